@@ -2,6 +2,7 @@ package com.renrolin.android.feature.account;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Both fields may be null.
@@ -22,7 +23,7 @@ public final class AccountActionsImpl implements AccountActions {
     public final void openStore(String str) {
         AccountViewModel accountViewModel = this.viewModel;
         if (accountViewModel != null) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(accountViewModel), accountViewModel.getDispatcher(), null, (scope, c) -> AccountViewModelOpenStore1Kt.openStoreCoroutine(accountViewModel, str, c), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), accountViewModel.getDispatcher(), CoroutineStart.DEFAULT, (scope, c) -> AccountViewModelOpenStore1Kt.openStoreCoroutine(accountViewModel, str, c));
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoyaltyProgramClientData {
 
-    public static final Lazy empty = LazyKt.lazy(() -> new LoyaltyProgramClientData(null, null, null, null, null, null));
+    public static final Lazy<LoyaltyProgramClientData> empty = LazyKt.lazy(() -> new LoyaltyProgramClientData(null, null, null, null, null, null));
 
     public final String city;
     public final String name;

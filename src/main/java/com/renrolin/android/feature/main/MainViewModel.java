@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -119,13 +121,13 @@ public final class MainViewModel extends ViewModel implements GenericEvent, Even
 
         // All seven launches start from the constructor with this view model. Only the notification
         // fix runs on Dispatchers.getIO(); the rest use the view model scope's dispatcher.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> CollectBottomNavKt.collectBottomNav(this, c), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> LoadLoginTypeKt.loadLoginType(this, c), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> FixUserOnStartKt.fixUserOnStart(this, c), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> ShowUserFeedbackOnStartKt.showUserFeedbackOnStart(this, c), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, (scope, c) -> FixNotificationsKt.fixNotifications(this, c), 2, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> StartFavoriteGroupsImportKt.startFavoriteGroupsImport(this, c), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> SelectDefaultAppLanguageKt.selectDefaultAppLanguage(this, c), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> CollectBottomNavKt.collectBottomNav(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoadLoginTypeKt.loadLoginType(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> FixUserOnStartKt.fixUserOnStart(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ShowUserFeedbackOnStartKt.showUserFeedbackOnStart(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> FixNotificationsKt.fixNotifications(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> StartFavoriteGroupsImportKt.startFavoriteGroupsImport(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SelectDefaultAppLanguageKt.selectDefaultAppLanguage(this, c));
 
         // This runs last, after every field and launch is in place, so the monitor callback never
         // meets an unassigned field.
@@ -137,7 +139,7 @@ public final class MainViewModel extends ViewModel implements GenericEvent, Even
      */
     public final void getQuotaHash(String quotaHash) {
         Intrinsics.checkNotNullParameter(quotaHash, "quotaHash");
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> VerifyQuotaRouteKt.navigateToVerifyQuota(this, quotaHash, c), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> VerifyQuotaRouteKt.navigateToVerifyQuota(this, quotaHash, c));
     }
 
     /**
@@ -145,7 +147,7 @@ public final class MainViewModel extends ViewModel implements GenericEvent, Even
      */
     public final void onRootClick(BottomNavDestination bottomNavRoot) {
         Intrinsics.checkNotNullParameter(bottomNavRoot, "bottomNavRoot");
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> EmitRootClickKt.emitRootClick(this, bottomNavRoot, c), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> EmitRootClickKt.emitRootClick(this, bottomNavRoot, c));
     }
 
     /**

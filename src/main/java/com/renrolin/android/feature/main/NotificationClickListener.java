@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.net.Uri;
@@ -109,7 +111,7 @@ public final class NotificationClickListener implements INotificationClickListen
         mainViewModel.getClass();
         // Mark-as-read is launched before the expiry check, so it also runs for expired
         // notifications.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, (scope, c) -> MarkNotificationAsReadKt.markNotificationAsRead(mainViewModel, notificationId, c), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> MarkNotificationAsReadKt.markNotificationAsRead(mainViewModel, notificationId, c));
         boolean isExpired = false;
         LocalDate localDate = asInternalNotification.getProperValidUntil();
         Uri uri = asInternalNotification.getProperUri();
@@ -127,7 +129,7 @@ public final class NotificationClickListener implements INotificationClickListen
         } else {
             // A non-expired notification without a URI does nothing beyond being marked as read.
             if (uri != null) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, null, (scope, c) -> HandleNotificationClickKt.handleNotificationClick(mainViewModel, asInternalNotification, uri, c), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> HandleNotificationClickKt.handleNotificationClick(mainViewModel, asInternalNotification, uri, c));
             }
         }
     }

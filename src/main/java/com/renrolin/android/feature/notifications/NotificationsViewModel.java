@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
@@ -20,7 +22,6 @@ import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetNotificationsUseCase;
 import com.renrolin.android.domain.usecase.MarkNotificationsAsReadUseCase;
 
-import date.DateParsers;
 
 import com.renrolin.android.common.event.EventCollector;
 import com.renrolin.android.common.event.GenericEvent;
@@ -72,8 +73,8 @@ public final class NotificationsViewModel extends ViewModel implements GenericEv
       Intrinsics.checkNotNullParameter(emptyList, "unreadNotifications");
       this.uiState = StateFlowKt.MutableStateFlow(new NotificationsUiState(false, false, emptyList, emptyList));
       // uiState is assigned above these lines because both objects created here are given this.
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> this.getNotificationsUseCase.getNotifications(GetNotificationsType.UNREAD).collect(new NotificationListCollector(this, 0), c), 3, null);
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> this.getNotificationsUseCase.getNotifications(GetNotificationsType.READ).collect(new NotificationListCollector(this, 1), c), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> this.getNotificationsUseCase.getNotifications(GetNotificationsType.UNREAD).collect(new NotificationListCollector(this, 0), c));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> this.getNotificationsUseCase.getNotifications(GetNotificationsType.READ).collect(new NotificationListCollector(this, 1), c));
    }
 
    /**
@@ -86,7 +87,7 @@ public final class NotificationsViewModel extends ViewModel implements GenericEv
       try {
          ZoneId zoneId = TimeZone.getDefault().toZoneId();
          String text = new Timestamp(entity.getTimestamp()).toInstant().atZone(zoneId).toLocalDateTime().toString();
-         time = DateParsers.Companion.parse(text);
+         time = LocalDateTime.parse(text);
       } catch (Exception e) {
          // Any failure while converting or parsing falls back to year 0, 1 January, 00:00. This
          // keeps date non-null, as NotificationData.hashCode requires.

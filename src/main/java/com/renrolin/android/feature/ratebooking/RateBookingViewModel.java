@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -71,7 +73,7 @@ public abstract class RateBookingViewModel extends ViewModel implements IntentEv
      * Each call launches its own coroutine; repeated clicks are not merged here.
      */
     public final Job collectClickEvent(String category, String label, String labelPrefix) {
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> RateBookingViewModelCollectClickEventKt.collectClickEvent(this, category, labelPrefix, label, (kotlin.coroutines.Continuation) c), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RateBookingViewModelCollectClickEventKt.collectClickEvent(this, category, labelPrefix, label, (kotlin.coroutines.Continuation) c));
     }
 
     public void setClickedLink(RichTextLink link) {

@@ -59,8 +59,7 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // Nothing is stored when v() returns null.
         if (recomposeScope != null) {
-            recomposeScope.d = new RateLandingPageViewModel$CollectEvent$1(this, onEventReceived,
-                $changed);
+            recomposeScope.updateScope((rc, rf) -> { CollectEvent(onEventReceived, rc, $changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -83,8 +82,7 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, $changed & 112 | 8);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RateLandingPageViewModel$CollectEventIf$1(this, value,
-                onEventReceived, $changed);
+            recomposeScope.updateScope((rc, rf) -> { CollectEventIf(value, onEventReceived, rc, $changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -107,8 +105,7 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, $changed & 112 | 8);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RateLandingPageViewModel$CollectEventOf$1(this, type,
-                onEventReceived, $changed);
+            recomposeScope.updateScope((rc, rf) -> { CollectEventOf(type, onEventReceived, rc, $changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -121,8 +118,7 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new RateLandingPageViewModel$CollectToast$1(this, context,
-                $changed);
+            recomposeScope.updateScope((rc, rf) -> { CollectToast(context, rc, $changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -32,6 +34,6 @@ public final class SettingsViewModel extends ViewModel {
         // Both fields and state are set before the next line hands this to the launched object, so
         // that object finds them already assigned.
         this.state = StateFlowKt.MutableStateFlow(new SettingsUiState(CollectionsKt.emptyList()));
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> SettingsViewModelLanguageAndCurrencyKt.collectLanguageAndCurrency(this, c), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SettingsViewModelLanguageAndCurrencyKt.collectLanguageAndCurrency(this, c));
     }
 }

@@ -72,7 +72,7 @@ public final class BookingDetailsAccommodationViewModel extends ViewModel implem
 
         q1_2 childScope = horizontal.v();
         if (childScope != null) {
-            childScope.d = new BookingDetailsAccommodationViewModel$CollectIntent$1(this, context, i);
+            childScope.updateScope((rc, rf) -> { CollectIntent(context, rc, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -144,7 +144,7 @@ public final class BusTransferViewModel extends ViewModel implements ToastEvent 
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BusTransferViewModel$CollectToast$1(this, context, changed));
+            scope.updateScope((rc, rf) -> { CollectToast(context, rc, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }

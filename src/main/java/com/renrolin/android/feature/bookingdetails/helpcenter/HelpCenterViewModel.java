@@ -36,7 +36,7 @@ public final class HelpCenterViewModel extends ViewModel implements IntentEvent 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When v returns a scope, its d receives a callback holding this, context and changed.
         if (scope != null) {
-            scope.updateScope(new HelpCenterViewModel$CollectIntent$1(this, context, changed));
+            scope.updateScope((rc, rf) -> { CollectIntent(context, rc, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -2,6 +2,8 @@ package com.renrolin.android.feature.bookingdetails.payment;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
 
@@ -26,7 +28,7 @@ public final class PaymentActionsImpl implements PaymentActions {
         BookingDetailsPaymentViewModel bookingDetailsPaymentViewModel = this.viewModel;
         BookingDetailsPaymentChoiceUiState paymentChoiceUiState = (BookingDetailsPaymentChoiceUiState) bookingDetailsPaymentViewModel.uiState.getValue();
         if (paymentChoiceUiState != null) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(bookingDetailsPaymentViewModel), null, null, (scope, continuation) -> new ReadyToPayHandler(bookingDetailsPaymentViewModel, paymentChoiceUiState).run(continuation), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(bookingDetailsPaymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReadyToPayHandler(bookingDetailsPaymentViewModel, paymentChoiceUiState).run(continuation));
         }
     }
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -34,7 +36,7 @@ public final class ServicesUpsellActionsImpl implements ServicesUpsellActions {
         Intrinsics.checkNotNullParameter(link, "link");
         ServicesUpsellViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (s, c) -> ServicesUpsellViewModelSetClickedLink1Kt.setClickedLink(viewModel, link, (kotlin.coroutines.Continuation) c), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ServicesUpsellViewModelSetClickedLink1Kt.setClickedLink(viewModel, link, (kotlin.coroutines.Continuation) c));
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class ServicesUpsellActionsImpl implements ServicesUpsellActions {
                 kotlin.jvm.functions.Function2 block = (s, c) -> ServicesUpsellViewModelSetServiceSelection1Kt.setServiceSelection(viewModel, service, value, signature, (kotlin.coroutines.Continuation) c);
                 // This runs on the view model's defaultDispatcher, unlike link clicks, which use
                 // the scope's default.
-                BuildersKt.launch$default(scope, viewModel.defaultDispatcher, null, block, 2, null);
+                BuildersKt.launch(scope, viewModel.defaultDispatcher, CoroutineStart.DEFAULT, block);
             }
         }
     }
@@ -86,7 +88,7 @@ public final class ServicesUpsellActionsImpl implements ServicesUpsellActions {
         if (value != null) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             kotlin.jvm.functions.Function2 block = (s, c) -> ServicesUpsellViewModelSetServicesSelection1Kt.setServicesSelection(viewModel, value, (kotlin.coroutines.Continuation) c);
-            BuildersKt.launch$default(scope, viewModel.defaultDispatcher, null, block, 2, null);
+            BuildersKt.launch(scope, viewModel.defaultDispatcher, CoroutineStart.DEFAULT, block);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -150,14 +151,14 @@ public final class CalendarState {
     public final void onSelectMonthClick(CalendarMonth month) {
         Intrinsics.checkNotNullParameter(month, "month");
         CalendarState$onSelectMonthClick$1 block = new CalendarState$onSelectMonthClick$1(this, month, null);
-        BuildersKt.launch$default(this.scope, this.dispatcher, null, block, 2, null);
+        BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, block);
     }
 
     public final void onDayClick(CalendarDay calendarDay, CalendarMonth calendarMonth) {
         Intrinsics.checkNotNullParameter(calendarDay, "calendarDay");
         Intrinsics.checkNotNullParameter(calendarMonth, "calendarMonth");
         CalendarState$onDayClick$1 block = new CalendarState$onDayClick$1(calendarDay, calendarMonth, this, null);
-        BuildersKt.launch$default(this.scope, this.dispatcher, null, block, 2, null);
+        BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, block);
     }
 
     /**

@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -51,7 +53,7 @@ public abstract class ExcursionBookingViewModel extends ViewModel implements Int
         this.bookingDetailsFlow = FlowKt.transformLatest(flow, (collector, value, continuation) -> ExcursionBookingBookingDetailsTransformKt.bookingDetailsTransform((kotlinx.coroutines.flow.FlowCollector) collector, (ExcursionBookingFlows) value, (Continuation) continuation));
         this.statusFlow = FlowKt.transformLatest(flow, (collector, value, continuation) -> ExcursionBookingStatusTransformKt.statusTransform((kotlinx.coroutines.flow.FlowCollector) collector, (ExcursionBookingFlows) value, (Continuation) continuation));
         // Launched from the constructor, so it runs once per instance.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> ExcursionBookingViewModelInitKt.observeScopeId(this, (Continuation) c), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ExcursionBookingViewModelInitKt.observeScopeId(this, (Continuation) c));
     }
 
     /**
@@ -59,11 +61,11 @@ public abstract class ExcursionBookingViewModel extends ViewModel implements Int
      */
     public final Job clickLink(RichTextLink richTextLink) {
         Intrinsics.checkNotNullParameter(richTextLink, "link");
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> ExcursionBookingSetClickedLinkKt.setClickedLink(this, richTextLink, (kotlin.coroutines.Continuation) c), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ExcursionBookingSetClickedLinkKt.setClickedLink(this, richTextLink, (kotlin.coroutines.Continuation) c));
     }
 
     public final void makeCall() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> ExcursionBookingMakeCallKt.setMakeCall(this, (kotlin.coroutines.Continuation) c), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ExcursionBookingMakeCallKt.setMakeCall(this, (kotlin.coroutines.Continuation) c));
     }
 
     public final void setScopeId(String scopeId) {
@@ -73,7 +75,7 @@ public abstract class ExcursionBookingViewModel extends ViewModel implements Int
     }
 
     public final void writeMail() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (s, c) -> ExcursionBookingSetWriteMailKt.setWriteMail(this, (kotlin.coroutines.Continuation) c), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ExcursionBookingSetWriteMailKt.setWriteMail(this, (kotlin.coroutines.Continuation) c));
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -79,7 +80,7 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
         // Only the pop-up is launched here, on defaultDispatcher. The removal itself is in
         // onRemoveItem and runs on ioDispatcher.
-        BuildersKt.launch$default(scope, viewModel.defaultDispatcher, null, cartViewModelShowDeletePopUp1, 2, null);
+        BuildersKt.launch(scope, viewModel.defaultDispatcher, CoroutineStart.DEFAULT, cartViewModelShowDeletePopUp1);
     }
 
     @Override
@@ -94,7 +95,7 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
         kotlin.jvm.functions.Function2 block =
                 (s, c) -> ExcursionCartViewModelRemoveCartItem1Kt.removeCartItem(viewModel, cartId, cartItemId, (kotlin.coroutines.Continuation) c);
 
-        BuildersKt.launch$default(scope, viewModel.ioDispatcher, null, block, 2, null);
+        BuildersKt.launch(scope, viewModel.ioDispatcher, CoroutineStart.DEFAULT, block);
     }
 
     @Override
@@ -117,7 +118,7 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
         kotlin.jvm.functions.Function2 block2 =
                 (s, c) -> ExcursionCartViewModelCreateBooking2Kt.createBooking(viewModel, (kotlin.coroutines.Continuation) c);
 
-        BuildersKt.launch$default(scope, viewModel.defaultDispatcher, null, block2, 2, null);
+        BuildersKt.launch(scope, viewModel.defaultDispatcher, CoroutineStart.DEFAULT, block2);
     }
 
     @Override
@@ -133,7 +134,7 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
         // Adding and removing a promo code both run on ioDispatcher. Clearing its error uses
         // defaultDispatcher.
-        BuildersKt.launch$default(scope, viewModel.ioDispatcher, null, block, 2, null);
+        BuildersKt.launch(scope, viewModel.ioDispatcher, CoroutineStart.DEFAULT, block);
     }
 
     @Override
@@ -148,7 +149,7 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
         kotlin.jvm.functions.Function2 block =
                 (s, c) -> ExcursionCartViewModelAddPromoCode1Kt.addPromoCode(viewModel, cartId, promoCode, (kotlin.coroutines.Continuation) c);
 
-        BuildersKt.launch$default(scope, viewModel.ioDispatcher, null, block, 2, null);
+        BuildersKt.launch(scope, viewModel.ioDispatcher, CoroutineStart.DEFAULT, block);
     }
 
     @Override
@@ -160,6 +161,6 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
         kotlin.jvm.functions.Function2 block =
                 (s, c) -> ExcursionCartViewModelClearPromoCodeError1Kt.clearPromoCodeError(viewModel, (kotlin.coroutines.Continuation) c);
 
-        BuildersKt.launch$default(scope, viewModel.defaultDispatcher, null, block, 2, null);
+        BuildersKt.launch(scope, viewModel.defaultDispatcher, CoroutineStart.DEFAULT, block);
     }
 }

@@ -3,6 +3,8 @@ package com.renrolin.android.feature.excursion.configuration;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -39,7 +41,7 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
         if ((job != null && job.b())) {
             return;
         }
-        viewModel.cartJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, (s, c) -> ExcursionConfigurationViewModelAddEditedExcursionToCartKt.addEditedExcursionToCart(viewModel, (kotlin.coroutines.Continuation) c), 2, null);
+        viewModel.cartJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ExcursionConfigurationViewModelAddEditedExcursionToCartKt.addEditedExcursionToCart(viewModel, (kotlin.coroutines.Continuation) c));
     }
 
     @Override
@@ -51,13 +53,13 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
         if ((job != null && job.b())) {
             return;
         }
-        viewModel.addToCartJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, (s, c) -> ExcursionConfigurationViewModelAddExcursionToCartKt.addExcursionToCart(viewModel, (kotlin.coroutines.Continuation) c), 2, null);
+        viewModel.addToCartJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ExcursionConfigurationViewModelAddExcursionToCartKt.addExcursionToCart(viewModel, (kotlin.coroutines.Continuation) c));
     }
 
     @Override
     public final void onCloseBottomSheetClick() {
         ExcursionConfigurationViewModel viewModel = this.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (s, c) -> ExcursionConfigurationViewModelCloseBottomSheetKt.closeBottomSheet(viewModel, (kotlin.coroutines.Continuation) c), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ExcursionConfigurationViewModelCloseBottomSheetKt.closeBottomSheet(viewModel, (kotlin.coroutines.Continuation) c));
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
         if (endRestartGroup != null) {
             // A non-null group gets an object that captures this, the handler and the original i,
             // not the masked value.
-            endRestartGroup.d = new ExcursionDatesViewModel$CollectEvent$1(this, eventHandler, i);
+            endRestartGroup.updateScope((rc, rf) -> { CollectEvent(eventHandler, rc, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -71,7 +71,7 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
         this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (i & 0x70) | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ExcursionDatesViewModel$CollectEventIf$1(this, obj, eventHandler, i);
+            endRestartGroup.updateScope((rc, rf) -> { CollectEventIf(obj, eventHandler, rc, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -83,7 +83,7 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
         this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (i & 0x70) | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ExcursionDatesViewModel$CollectEventOf$1(this, cls, eventHandler, i);
+            endRestartGroup.updateScope((rc, rf) -> { CollectEventOf(cls, eventHandler, rc, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -100,7 +100,7 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ExcursionDatesViewModel$CollectToast$1(this, context, i);
+            endRestartGroup.updateScope((rc, rf) -> { CollectToast(context, rc, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

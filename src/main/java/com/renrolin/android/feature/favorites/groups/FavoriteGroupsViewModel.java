@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -77,8 +79,8 @@ public final class FavoriteGroupsViewModel extends ViewModel implements SnackBar
         this.stateFlow = FlowKt.asStateFlow(this.state);
         // Both blocks are started from the constructor, so each runs once per view model instance.
         // Both receive this instance and the same null, null, 3 arguments.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> new FavoriteGroupsLoad(this).invoke(c), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> new FavoriteGroupsFeedback(this).invoke(c), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FavoriteGroupsLoad(this).invoke(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FavoriteGroupsFeedback(this).invoke(c));
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class FavoriteGroupsViewModel extends ViewModel implements SnackBar
         Intrinsics.checkNotNullParameter(rateEntityId, "rateEntityId");
         // Returns nothing. The work is handed off in an object that captures this instance and
         // rateEntityId.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, c) -> new FavoriteGroupsMoveRateToGroups(this, rateEntityId).invoke(c), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FavoriteGroupsMoveRateToGroups(this, rateEntityId).invoke(c));
     }
 
     @Override public Object showSnackBar(Object value, TextArgs args1, TextArgs args2, long delayMillis, Continuation continuation) { return snackBarEvent.showSnackBar(value, args1, args2, delayMillis, continuation); }

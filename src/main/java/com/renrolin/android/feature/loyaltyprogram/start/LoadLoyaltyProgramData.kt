@@ -10,15 +10,15 @@ internal suspend fun LoyaltyProgramStartViewModel.loadLoyaltyProgramData() {
         getLoyaltyProgramInfoUseCase()
     }.getOrNull()
 
-    _uiState.update {
+    uiState.update {
         // The state is rebuilt whole, and isLoading is cleared even when loading failed.
         LoyaltyProgramStartUiState(
-            agreementAccepted = loyaltyProgramData?.agreementAccepted == true && loyaltyProgramData?.canJoin == false,
-            clientData = loyaltyProgramData?.clientData ?: LoyaltyProgramClientData.empty,
-            points = loyaltyProgramData?.points ?: 0,
-            canJoin = loyaltyProgramData?.canJoin ?: false,
-            cardNumber = loyaltyProgramData?.cardNumber ?: "",
-            isLoading = false
+            loyaltyProgramData?.agreementAccepted == true && loyaltyProgramData?.canJoin == false,
+            loyaltyProgramData?.clientData ?: LoyaltyProgramClientData.empty.value,
+            loyaltyProgramData?.points ?: 0,
+            loyaltyProgramData?.canJoin ?: false,
+            loyaltyProgramData?.cardNumber ?: "",
+            false
         )
     }
 }

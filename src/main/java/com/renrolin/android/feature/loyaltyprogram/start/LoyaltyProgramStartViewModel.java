@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -16,7 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.renrolin.android.domain.usecase.GetLoyaltyProgramInfoUseCase;
-import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramInfo;
+import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramData;
 
 import com.renrolin.android.common.event.GenericEvent;
 import com.renrolin.android.common.event.IntentEvent;
@@ -30,11 +31,11 @@ public final class LoyaltyProgramStartViewModel extends ViewModel implements Gen
      * This field is mutable and is not set in the constructor, so it stays null until something
      * assigns it.
      */
-    public LoyaltyProgramInfo loyaltyProgramInfo;
+    public LoyaltyProgramData loyaltyProgramData;
     public final GetLoyaltyProgramInfoUseCase getLoyaltyProgramInfoUseCase;
     public final CoroutineDispatcher dispatcher;
 
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<LoyaltyProgramStartUiState> uiState;
     public final GenericEvent genericEvent;
     public final IntentEvent intentEvent;
 
@@ -55,7 +56,7 @@ public final class LoyaltyProgramStartViewModel extends ViewModel implements Gen
 
         // The injected dispatcher is handed to this start-up work, so replacing it changes where
         // that work runs. It starts inside the constructor, after every field is assigned.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), dispatcher, null, new LoyaltyProgramStartViewModel$1(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (s, c) -> LoadLoyaltyProgramDataKt.loadLoyaltyProgramData(this, c));
     }
 
     /**
@@ -68,7 +69,6 @@ public final class LoyaltyProgramStartViewModel extends ViewModel implements Gen
 
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(396304429);
-        Function3 key = androidx.compose.runtime.p_2.a;
         this.genericEvent.CollectEvent(onEventReceived, $composer2, $changed & 14);
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -97,7 +97,6 @@ public final class LoyaltyProgramStartViewModel extends ViewModel implements Gen
 
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-532511459);
-        Function3 key = androidx.compose.runtime.p_2.a;
         this.intentEvent.CollectIntent(context, $composer2, 8);
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -119,7 +118,6 @@ public final class LoyaltyProgramStartViewModel extends ViewModel implements Gen
 
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(818063280);
-        Function3 key = androidx.compose.runtime.p_2.a;
         this.genericEvent.CollectEventIf(value, onEventReceived, $composer2, ($changed & 112) | 8);
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -137,7 +135,6 @@ public final class LoyaltyProgramStartViewModel extends ViewModel implements Gen
 
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1998679018);
-        Function3 key = androidx.compose.runtime.p_2.a;
         this.genericEvent.CollectEventOf(type, onEventReceived, $composer2, ($changed & 112) | 8);
         androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Context;
 
@@ -28,7 +30,7 @@ import kotlin.coroutines.Continuation;
  * injected delegates.
  */
 public final class RateDetailsDeepLinkViewModel extends ViewModel implements GenericEvent, ToastEvent {
-    public static final Object KEY = new Object();
+    public static final Object sentinel = new Object();
     public final ToastEvent toastEvent;
     public final GetRateDeeplinkUseCase getRateId;
     public final GenericEvent genericEvent;
@@ -49,7 +51,7 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         if (str != null) {
             this.supplierObjectId = str;
             // The work starts once per instance, at construction, not on each recomposition.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateDetailsDeepLinkViewModel$1(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RateDetailsDeepLinkViewModel1(this).run(c));
             return;
         }
         throw new IllegalStateException("Required value was null.".toString());

@@ -8,14 +8,14 @@ class RateDetailsDeepLinkViewModel1(
 ) {
     suspend fun run() {
         // Only the first id is used; an empty list means no rate.
-        val rateId = viewModel.getRateIdUseCase(listOf(viewModel.supplierObjectId)).firstOrNull()
+        val rateId = viewModel.getRateId(listOf(viewModel.supplierObjectId)).firstOrNull()
         if (rateId != null) {
-            viewModel.openRateDetails(rateId)
+            viewModel.emit(rateId)
         } else {
             // No rate found: show a message, then signal the screen to close.
             viewModel.showToast(TextArgs.make(R.string.s1120))
             // Sent through the same path as a real id.
-            viewModel.openRateDetails(RateDetailsDeepLinkViewModel.sentinel)
+            viewModel.emit(RateDetailsDeepLinkViewModel.sentinel)
         }
     }
 }
