@@ -11,10 +11,10 @@ internal class BookingDetailsAccommodationViewModelSetClickedLink1(
         // The chooser is not started here; it is emitted for whoever collects the view model's
         // intents.
         val intent = createLinkChooser(
-            link = link.link,
-            mimeType = link.mimeType,
+            link.link,
+            link.mimeType,
         )
 
-        viewModel.emitIntent(intent)
+        viewModel.handleIntent(intent)
     }
 }

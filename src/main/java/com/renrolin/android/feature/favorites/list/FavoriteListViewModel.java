@@ -183,12 +183,12 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     
     @Override
     public final void logEvent(final Map eventData) {
-        this.eventCollector.logEvent(eventData);
+        this.eventCollector.trackEvent(eventData);
     }
     
     @Override
     public final Object showToast(final TextArgs textArgs, final Continuation continuation) {
-        return this.toastEvent.send(textArgs, continuation);
+        return this.toastEvent.showToast(textArgs, continuation);
     }
     
     @Override
