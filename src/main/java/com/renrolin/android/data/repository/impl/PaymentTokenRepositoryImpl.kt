@@ -31,10 +31,10 @@ class PaymentTokenRepositoryImpl(
                 mobileToken = "YOUR_MOBILE_APP_TOKEN",
                 request = PaymentTokenRequestDto(
                     bookingNumber = params.bookingNumber,
-                    requestString = params.googlePayRequestToken,
-                    price = params.priceToPayInSubunits,
-                    clientVersion = "3.5.53-android",
-                    services = params.selectedServices.map { service ->
+                    googlePayRequestToken = params.googlePayRequestToken,
+                    priceToPayInSubunits = params.priceToPayInSubunits,
+                    p24SdkVersion = "3.5.53-android",
+                    selectedServices = params.selectedServices.map { service ->
                         PaymentTokenRequestDtoService(
                             code = service.code,
                             type = service.type,
@@ -48,7 +48,7 @@ class PaymentTokenRepositoryImpl(
         // A missing body, data or token, or a blank token, all throw, so callers never receive an
         // empty string; the message carries the raw response detail and the server message.
         return response.body()?.data?.token?.nullIfBlank() ?: throw Exception(
-            "Invalid payment token response: ${response.raw().e} ${response.body()?.message}"
+            "Invalid payment token response: ${response.raw().code} ${response.body()?.message}"
         )
     }
 }
