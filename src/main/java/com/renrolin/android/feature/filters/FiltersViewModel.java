@@ -108,8 +108,8 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
     }
 
     @Override
-    public final Object sendEvent(Object event, Continuation continuation) {
-        return this.genericEvent.sendEvent(event, continuation);
+    public final Object emit(Object event, Continuation continuation) {
+        return this.genericEvent.emit(event, continuation);
     }
 
     @Override
@@ -127,8 +127,8 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
     }
 
     @Override
-    public final Object send(TextArgs textArgs, Continuation continuation) {
-        return this.toastEvent.send(textArgs, continuation);
+    public final Object showToast(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.showToast(textArgs, continuation);
     }
 
     @Override

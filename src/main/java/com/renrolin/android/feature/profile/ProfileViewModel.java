@@ -196,15 +196,15 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 	 * The view model adds no behaviour of its own to sending events or showing toasts.
 	 */
 	@Override
-	public final Object sendEvent(Object event, Continuation continuation)
+	public final Object emit(Object event, Continuation continuation)
 	{
-		return this.genericEvent.sendEvent(event, continuation);
+		return this.genericEvent.emit(event, continuation);
 	}
 
 	@Override
 	public final Object showToast(TextArgs args, Continuation continuation)
 	{
-		return this.toastEvent.send(args, continuation);
+		return this.toastEvent.showToast(args, continuation);
 	}
 
 	public final boolean validatePhone(String phone)

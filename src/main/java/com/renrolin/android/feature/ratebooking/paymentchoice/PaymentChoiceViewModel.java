@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratebooking.paymentchoice;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
@@ -44,13 +45,13 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
      * the rest are kept in fields.
      */
     public PaymentChoiceViewModel(GetPaymentTypesUseCase getPaymentTypesUseCase, EventLogger analyticsAnalyticsProviderImpl, GenericEvent genericEventImpl, IntentEvent intentEventImpl, ToastEvent toastEventImpl, EventCollector eventCollectorImpl) {
+        super(intentEventImpl, eventCollectorImpl);
         Intrinsics.checkNotNullParameter(getPaymentTypesUseCase, "getPaymentTypes");
         Intrinsics.checkNotNullParameter(analyticsAnalyticsProviderImpl, "eventLogger");
         Intrinsics.checkNotNullParameter(genericEventImpl, "genericEvent");
         Intrinsics.checkNotNullParameter(intentEventImpl, "intentEvent");
         Intrinsics.checkNotNullParameter(toastEventImpl, "toastEvent");
         Intrinsics.checkNotNullParameter(eventCollectorImpl, "eventCollector");
-        super(intentEventImpl, eventCollectorImpl);
         getPaymentTypes = getPaymentTypesUseCase;
         eventLogger = analyticsAnalyticsProviderImpl;
         genericEvent = genericEventImpl;
@@ -74,15 +75,15 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(590320441);
         genericEvent.CollectEvent(eventHandler, composer, i10 & 14);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i10 | 1)); return Unit.INSTANCE; });
         }
     }
 
     @Override
-    public Object sendEvent(Object event, Continuation continuation) {
-        return genericEvent.sendEvent(event, continuation);
+    public Object emit(Object event, Continuation continuation) {
+        return genericEvent.emit(event, continuation);
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-657577706);
         genericEvent.CollectEventIf(obj, eventHandler, composer, 8 | (i10 & 112));
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i10 | 1)); return Unit.INSTANCE; });
         }
@@ -110,7 +111,7 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2031726052);
         genericEvent.CollectEventOf(cls, eventHandler, composer, 8 | (i10 & 112));
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i10 | 1)); return Unit.INSTANCE; });
         }
@@ -122,7 +123,7 @@ public final class PaymentChoiceViewModel extends RateBookingViewModel implement
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2113420324);
         toastEvent.CollectToast(context, composer, 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(i10 | 1)); return Unit.INSTANCE; });
         }
