@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import analytics.CrashAnalytics;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -23,10 +24,10 @@ public final class AmpHttpInterceptorImpl implements AmpInterceptor {
     public final void onIntercepted(AmpHttpInterceptorData data) {
         // Only unsuccessful calls are passed on.
         if(!(((Boolean)data.isSuccessful.getValue()))) {
-            BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getDefault(), null, (scope, continuation) -> {
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> {
                 AmpHttpInterceptorImplOnInterceptedKt.reportIntercepted(this, data);
                 return Unit.INSTANCE;
-            }, 2, null);
+            });
         }
     }
 }
