@@ -25,15 +25,13 @@ import coil.compose.AsyncImage
 import com.renrolin.android.common.extension.toAnnotatedString
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateVariants
+import com.renrolin.android.feature.ratedetails.RateConfigType
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import pl.syranex.syranex.R
 
-abstract class ComponentsKt2 {
 
-    companion object {
 
-        @JvmStatic
         @Composable
         fun RateVariantSecondaryAccommodation(
             rate: Rate,
@@ -41,7 +39,7 @@ abstract class ComponentsKt2 {
             isSelected: Boolean = false,
             isEnabled: Boolean = false,
             isClickable: Boolean,
-            onClick: (AttributeType) -> Unit,
+            onClick: (RateConfigType) -> Unit,
         ) {
             val accommodation = rate.secondaryStaySegment?.accommodation
 
@@ -59,7 +57,7 @@ abstract class ComponentsKt2 {
             val roomTitle = stringResource(R.string.s133) + ":"
             val mealTitle = stringResource(R.string.s91) + ":"
 
-            // The duration row gets no onClick, so it never reports an AttributeType, while room
+            // The duration row gets no onClick, so it never reports a RateConfigType, while room
             // and meal do.
             duration?.let {
                 LabeledValueRow(
@@ -81,7 +79,7 @@ abstract class ComponentsKt2 {
                 isWarning = !roomsVariants.isNullOrEmpty(),
                 isLink = false,
                 isClickable = isClickable,
-                onClick = { onClick(AttributeType.Room) },
+                onClick = { onClick(RateConfigType.Room) },
             )
 
             val mealsVariants = rateVariants?.meals
@@ -94,11 +92,10 @@ abstract class ComponentsKt2 {
                 isLink = false,
                 canBeShared = false,
                 isClickable = isClickable,
-                onClick = { onClick(AttributeType.Meal) },
+                onClick = { onClick(RateConfigType.Meal) },
             )
         }
 
-        @JvmStatic
         @Composable
         fun MenuItemRowImpl(
             painter: Painter? = null,
@@ -123,7 +120,7 @@ abstract class ComponentsKt2 {
                 // At most one divider is drawn, above or below depending on dividerPosition, and
                 // only when shouldHaveDivider is true.
                 if (shouldHaveDivider && dividerPosition == MenuItemRowDividerPosition.Top) {
-                    RowDivider()
+                    HorizontalDivider()
                 }
 
                 // With the default spacing, the icon, content and chevron are 16dp apart. The row
@@ -191,9 +188,7 @@ abstract class ComponentsKt2 {
                 }
 
                 if (shouldHaveDivider && dividerPosition == MenuItemRowDividerPosition.Bottom) {
-                    RowDivider()
+                    HorizontalDivider()
                 }
             }
         }
-    }
-}

@@ -1,10 +1,13 @@
 package com.renrolin.android.feature.ratedetails.deeplink;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Context;
 
@@ -27,7 +30,7 @@ import kotlin.coroutines.Continuation;
  * injected delegates.
  */
 public final class RateDetailsDeepLinkViewModel extends ViewModel implements GenericEvent, ToastEvent {
-    public static final Object KEY = new Object();
+    public static final Object sentinel = new Object();
     public final ToastEvent toastEvent;
     public final GetRateDeeplinkUseCase getRateId;
     public final GenericEvent genericEvent;
@@ -48,7 +51,7 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         if (str != null) {
             this.supplierObjectId = str;
             // The work starts once per instance, at construction, not on each recomposition.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateDetailsDeepLinkViewModel$1(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RateDetailsDeepLinkViewModel1(this).run(c));
             return;
         }
         throw new IllegalStateException("Required value was null.".toString());
@@ -62,7 +65,7 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         composerImpl.startRestartGroup(1955154488);
         // Only the bits of i inside 112 (16, 32, 64) reach the delegate, and 8 is always set.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the caller's original i, so a recomposition replays with
             // the same flags.
@@ -71,8 +74,8 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
     }
 
     @Override
-    public final Object sendEvent(Object obj, Continuation continuation) {
-        return this.genericEvent.sendEvent(obj, continuation);
+    public final Object emit(Object obj, Continuation continuation) {
+        return this.genericEvent.emit(obj, continuation);
     }
 
     @Override
@@ -82,15 +85,15 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1159197070);
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
     @Override
-    public final Object send(TextArgs textArgs, Continuation continuation) {
-        return this.toastEvent.send(textArgs, continuation);
+    public final Object showToast(TextArgs textArgs, Continuation continuation) {
+        return this.toastEvent.showToast(textArgs, continuation);
     }
 
     @Override
@@ -114,7 +117,7 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -127,7 +130,7 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
         composerImpl.startRestartGroup(1985422514);
         // The delegate always gets 8, whatever i is.
         this.toastEvent.CollectToast(context, composerImpl, 8);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectToast(context, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
