@@ -180,24 +180,6 @@ fun PeriodPickerItem(
     )
 }
 
-@OptIn(ExperimentalMaterialApi::class)
-@Composable
-fun rememberPaymentTypeChoiceHandler(
-    onPaymentTypeChosen: (PaymentType, Boolean) -> Unit,
-): PaymentTypeChoiceHandler {
-    val coroutineScope = rememberCoroutineScope()
-    // Because the half-expanded state is skipped, the sheet moves only between hidden and fully
-    // expanded.
-    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
-    // Null means no payment type has been chosen yet.
-    val state: MutableState<PaymentType?> = remember { mutableStateOf(null) }
-    // The back press is intercepted only while sheetState.d() is true. It then hides the sheet
-    // instead of going through the usual back navigation.
-    BackHandler(enabled = sheetState.d()) {
-        coroutineScope.launch { sheetState.hide() }
-    }
-    return PaymentTypeChoiceHandler(coroutineScope, sheetState, state, onPaymentTypeChosen)
-}
 
 @Composable
 internal fun PhonePrefixList(
