@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.window.Popup
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -16,7 +17,6 @@ import com.renrolin.android.common.event.SnackBarEvent
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.toMultiTextArgs
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-import dimens.densityRound
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -47,7 +47,8 @@ class SnackBarEventImpl : SnackBarEvent {
         val latestSnackBarInfo by events.collectAsStateWithLifecycle(initialValue = null)
         // Keyed on uuid, so each new event starts visible again even if the previous one was
         // hidden.
-        var isVisible by remember(latestSnackBarInfo?.uuid) { mutableStateOf(true) }
+        val isVisibleState = remember(latestSnackBarInfo?.uuid) { mutableStateOf(true) }
+        var isVisible by isVisibleState
 
         // A new uuid cancels the pending hide of the previous event and starts a fresh duration,
         // in milliseconds as delay takes it.
@@ -66,15 +67,15 @@ class SnackBarEventImpl : SnackBarEvent {
                     alignment = Alignment.BottomCenter,
                     offset = IntOffset(
                         0,
-                        -LocalDimensions.current.bottomNavigationHeight.densityRound(),
+                        -with(LocalDensity.current) { LocalDimensions.current.bottomNavigationHeight.roundToPx() },
                     ),
                 ) {
-                    SnackBarContent(
+                    SnackBarMessage(
                         snackBarInfo,
                         context,
                         scope,
                         listeners,
-                        setVisible = { isVisible = it },
+                        isVisibleState,
                     )
                 }
             }
@@ -102,10 +103,10 @@ class SnackBarEventImpl : SnackBarEvent {
         duration: Long,
     ) = events.emit(
         SnackBarInfo(
-            type = type,
-            texts = texts,
-            linkText = linkText,
-            duration = duration,
+            type,
+            texts,
+            linkText,
+            duration,
         )
     )
 }

@@ -5,7 +5,7 @@ import com.renrolin.android.domain.model.TextArgs;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.ComposerHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance gets a fresh random uuid, and equals compares it, so two infos built from the same
@@ -15,16 +15,16 @@ public final class SnackBarInfo {
 
     public final String uuid;
     public final Object type;
-    public final List text;
+    public final List<TextArgs> text;
     public final TextArgs linkText;
     public final long duration;
 
-    public SnackBarInfo(Object obj, List list, TextArgs textArgs, long duration) {
+    public SnackBarInfo(Object obj, List<TextArgs> list, TextArgs textArgs, long duration) {
         // The uuid is generated here, not passed in, so callers cannot make two infos share one.
         String uuid = UUID.randomUUID().toString();
-        fg.g_2.j(uuid, "toString(...)");
-        fg.g_2.k(obj, "type");
-        fg.g_2.k(list, "text");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
+        Intrinsics.checkNotNullParameter(obj, "type");
+        Intrinsics.checkNotNullParameter(list, "text");
         this.uuid = uuid;
         this.type = obj;
         this.text = list;
@@ -41,19 +41,18 @@ public final class SnackBarInfo {
             return false;
         }
         SnackBarInfo other2 = (SnackBarInfo) other;
-        if (!fg.g_2.c(this.uuid, other2.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, other2.uuid)) {
             return false;
         }
-        if (!fg.g_2.c(this.type, other2.type)) {
+        if (!Intrinsics.areEqual(this.type, other2.type)) {
             return false;
         }
-        if (!fg.g_2.c(this.text, other2.text)) {
+        if (!Intrinsics.areEqual(this.text, other2.text)) {
             return false;
         }
-        if (!fg.g_2.c(this.linkText, other2.linkText)) {
+        if (!Intrinsics.areEqual(this.linkText, other2.linkText)) {
             return false;
         }
-        int i = ji.a_2.e;
         return this.duration == other2.duration;
     }
 
@@ -62,9 +61,7 @@ public final class SnackBarInfo {
         // Built from the same five fields that equals compares, each step multiplied by 31. A null
         // linkText adds 0.
         int hash = (this.type.hashCode() + (this.uuid.hashCode() * 31)) * 31;
-        List list = this.text;
-        int i = (ComposerHelpersKt.addHashCode(list, hash, 31) + (this.linkText == null ? 0 : this.linkText.hashCode())) * 31;
-        int i2 = ji.a_2.e;
+        int i = (((hash + this.text.hashCode()) * 31) + (this.linkText == null ? 0 : this.linkText.hashCode())) * 31;
         return Long.hashCode(this.duration) + i;
     }
 
@@ -79,7 +76,7 @@ public final class SnackBarInfo {
         sb.append(", linkText=");
         sb.append(this.linkText);
         sb.append(", duration=");
-        sb.append((Object) ji.a_2.j(this.duration));
+        sb.append(this.duration);
         sb.append(')');
         return sb.toString();
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-private fun SnackBarMessage(
+internal fun SnackBarMessage(
     info: SnackBarInfo,
     context: Context,
     scope: CoroutineScope,
