@@ -39,7 +39,7 @@ public final class UiEffectCollector implements FlowCollector {
                     }
                 }
 
-                return og.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TextArgs textArgs = (TextArgs) value;
                 Context resolvedContext = this.context;
@@ -49,7 +49,7 @@ public final class UiEffectCollector implements FlowCollector {
                     Toast.makeText(resolvedContext, resolvedText, 0).show();
                 }
 
-                return og.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
