@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class FunctionCollector implements FlowCollector {
     public final int i;
-    public final xg.k_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionCollector(int i, xg.k_2 function) {
+    public FunctionCollector(int i, kotlin.jvm.functions.Function1 function) {
         this.i = i;
         this.function = function;
     }
@@ -21,12 +21,12 @@ public final class FunctionCollector implements FlowCollector {
     public Object emit(Object value, Continuation continuation) {
         switch (this.i) {
             case 0:
-                xg.k_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 function.invoke(value);
-                return og.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.function.invoke(value);
-                return og.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,8 +8,7 @@ import com.renrolin.android.domain.model.PaymentType;
 import com.renrolin.android.domain.model.Rate;
 import com.renrolin.android.domain.model.RateSearchParams;
 import com.renrolin.android.domain.model.User;
-import com.onesignal.internal.OneSignalImp;
-import com.onesignal.user.internal.UserManager;
+import com.onesignal.OneSignal;
 
 import java.util.List;
 
@@ -59,12 +58,12 @@ public final class OneSignalEventLogger implements EventLogger {
             // A tag is added only when value is non-null and passes this check. Every other path
             // falls through to removal, so each call either sets or removes exactly one tag for
             // key.
-            if (!kotlin.text.l_2.B0(value)) {
-                ((UserManager) ((OneSignalImp) com.onesignal.a_2.a()).getUser()).addTag(key, value);
+            if (!kotlin.text.StringsKt.isBlank(value)) {
+                OneSignal.getUser().addTag(key, value);
                 return;
             }
         }
-        ((UserManager) ((OneSignalImp) com.onesignal.a_2.a()).getUser()).removeTag(key);
+        OneSignal.getUser().removeTag(key);
     }
 
     @Override
