@@ -55,12 +55,32 @@ class BackendStandIn : Dispatcher() {
             segments.takeLast(2) == listOf("offer", "variant") -> read("mprx/authorization")
             // Amp: every dapi request is one GraphQL POST (DapiRequestUrl: v1/dapi/graphql)
             segments.takeLast(2) == listOf("dapi", "graphql") -> graphql(body)
+            // The payment provider: the page of a transaction (trnRequest/<token>)
+            segments.size >= 2 && segments[segments.size - 2] == "trnRequest" -> return paymentPage(segments.last())
             else -> route(segments + listOfNotNull(request.requestUrl?.queryParameter("type")))
                 ?: route(segments)
                 ?: route(segments.map { if (it.all(Char::isDigit)) "_" else it })
         } ?: return MockResponse().setResponseCode(404)
+        // A payment token handed out (payment_trnrequest_bapi, payment_upsale_trnrequest) registers its transaction
+        if (path.contains("trnrequest")) TOKEN.find(json)?.let { tokens += it.groupValues[1] }
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(json)
     }
+
+    /** Tokens of the transactions registered through the payment token calls. */
+    val tokens = CopyOnWriteArrayList<String>()
+
+    /** Where the provider sends the payer back once a transaction is paid: trnReturn/<token>. */
+    fun returnUrl(token: String = ""): String = server.url("/trnReturn/$token").toString()
+
+    /**
+     * The provider's page of a registered transaction: paying it leads back to [returnUrl]; an unknown token
+     * has no page.
+     */
+    private fun paymentPage(token: String): MockResponse =
+        if (token !in tokens) MockResponse().setResponseCode(404)
+        else MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
+            "<!DOCTYPE html><html><body><h1>Transaction $token</h1><a id=\"pay\" href=\"${returnUrl(token)}\">Pay</a></body></html>"
+        )
 
     /**
      * Answers a dapi query: "query Name{ endpoint(params) { fields } }" (DapiRequestQueryString) or, for a
@@ -91,6 +111,7 @@ class BackendStandIn : Dispatcher() {
         BackendStandIn::class.java.getResource("/backend/$name.json")?.readText()
 
     private companion object {
+        val TOKEN = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"")
         val QUERY = Regex("\"query\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"")
         val ALIASED = Regex("(fun\\d+):\\s*(\\w+)\\(")
         val SINGLE = Regex("query\\s*\\w*\\s*\\{\\s*(\\w+)\\s*\\(")
