@@ -16,6 +16,7 @@ import com.renrolin.android.app.di.ViewModelsModule
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.impl.GenericEventImpl
 import java.net.URL
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import pl.welrilin.p24lib.transfer.TransferActivity
 import platform.CrashAnalyticsLogger
 import retrofit2.Retrofit
@@ -54,7 +56,7 @@ class TransferPaymentTest {
 
     private fun idleUntil(done: () -> Boolean) {
         for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(25)
         }
@@ -66,6 +68,8 @@ class TransferPaymentTest {
         System.setProperty("p24.DEFAULT_P24_URL", backend.baseUrl("/"))
         System.setProperty("p24.TRN_REQUEST_URL_POSTFIX", "trnRequest/")
         System.setProperty("p24.URL_RETURN", backend.returnUrl())
+        // Frames only as the clock moves (idleUntil): the loader's endless animation would otherwise keep the looper busy
+        ShadowChoreographer.setPaused(true)
         startKoin {
             modules(
                 module {
