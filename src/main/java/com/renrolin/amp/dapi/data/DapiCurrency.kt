@@ -6,5 +6,9 @@ enum class DapiCurrency {
     EUR,
     USD,
     CZK,
-    RUB
+    RUB;
+
+    /** Subunits in one unit (100 grosze to the zloty), from the currency's fraction digits. */
+    val subunitFactor: Int
+        get() = Math.pow(10.0, java.util.Currency.getInstance(name).defaultFractionDigits.toDouble()).toInt()
 }

@@ -15,7 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.unloadKoinModules
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -29,9 +31,11 @@ import platform.CrashAnalyticsLogger
 @Config(application = Application::class)
 class PaymentActivityTest {
 
+    private var koinModules = listOf<Module>()
+
     @After
     fun stop() {
-        stopKoin()
+        unloadKoinModules(koinModules)
     }
 
     @Test
@@ -40,11 +44,11 @@ class PaymentActivityTest {
         val prices = object : PriceRepository {
             override suspend fun getPaymentToken(params: PaymentParams): String = error("no token expected")
         }
-        startKoin {
-            modules(module {
-                viewModel { PaymentViewModel(PlacesRepositoryUseCaseImpl(prices), CrashAnalyticsLogger(), GenericEventImpl()) }
-            })
-        }
+        koinModules = listOf(module {
+            viewModel { PaymentViewModel(PlacesRepositoryUseCaseImpl(prices), CrashAnalyticsLogger(), GenericEventImpl()) }
+        })
+        // One Koin for the whole run: Compose's view-model lookup keeps the first root scope it is given
+        GlobalContext.getOrNull()?.loadModules(koinModules) ?: startKoin { modules(koinModules) }
         val request = PaymentActivityRequest(BapiBookingSignature(0, 123L, "Nowak"), 0f, 100, "PLN")
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, request.createIntent(RuntimeEnvironment.getApplication()))
             .setup().get()

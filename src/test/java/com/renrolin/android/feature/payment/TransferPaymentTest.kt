@@ -15,6 +15,7 @@ import com.renrolin.android.app.di.UseCasesModule
 import com.renrolin.android.app.di.ViewModelsModule
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.impl.GenericEventImpl
+import com.renrolin.android.common.extension.CurrencyUtils
 import java.net.URL
 import java.time.Duration
 import org.junit.After
@@ -24,7 +25,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.unloadKoinModules
+import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -47,9 +50,11 @@ class TransferPaymentTest {
     private val backend = BackendStandIn().start()
     private val provider = listOf("DEFAULT_P24_URL", "TRN_REQUEST_URL_POSTFIX", "URL_RETURN")
 
+    private var koinModules = listOf<Module>()
+
     @After
     fun stop() {
-        stopKoin()
+        unloadKoinModules(koinModules)
         provider.forEach { System.clearProperty("p24.$it") }
         backend.stop()
     }
@@ -70,27 +75,27 @@ class TransferPaymentTest {
         System.setProperty("p24.URL_RETURN", backend.returnUrl())
         // Frames only as the clock moves (idleUntil): the loader's endless animation would otherwise keep the looper busy
         ShadowChoreographer.setPaused(true)
-        startKoin {
-            modules(
-                module {
-                    single<PaymentApi> {
-                        PaymentApiWrapper(Retrofit.Builder().baseUrl(backend.baseUrl("/"))
-                            .addConverterFactory(GsonConverterFactory.create()).build())
-                    }
-                    single<CrashAnalytics> { CrashAnalyticsLogger() }
-                    factory<GenericEvent> { GenericEventImpl() }
-                },
-                module(moduleDeclaration = RepositoriesModule),
-                module(moduleDeclaration = UseCasesModule),
-                module(moduleDeclaration = ViewModelsModule),
-            )
-        }
+        koinModules = listOf(
+            module {
+                single<PaymentApi> {
+                    PaymentApiWrapper(Retrofit.Builder().baseUrl(backend.baseUrl("/"))
+                        .addConverterFactory(GsonConverterFactory.create()).build())
+                }
+                single<CrashAnalytics> { CrashAnalyticsLogger() }
+                factory<GenericEvent> { GenericEventImpl() }
+            },
+            module(moduleDeclaration = RepositoriesModule),
+            module(moduleDeclaration = UseCasesModule),
+            module(moduleDeclaration = ViewModelsModule),
+        )
+        // One Koin for the whole run: Compose's view-model lookup keeps the first root scope it is given
+        GlobalContext.getOrNull()?.loadModules(koinModules) ?: startKoin { modules(koinModules) }
         // As the booking wizard builds it (RateBookingState.getPaymentRequest): the main stay's due amount,
-        // the booking currency's subunit factor (PLN: 100) and the chosen payment method's id
+        // the booking currency's subunit factor and the chosen payment method's id
         val request = PaymentActivityRequest(
             bookingSignature = BapiBookingSignature(0, 123456L, "Nowak"),
             priceToPay = 1999.5f,
-            priceSubunitFactor = 100,
+            priceSubunitFactor = CurrencyUtils.parseDapiCurrency("PLN")?.subunitFactor ?: 0,
             priceCurrency = "PLN",
             paymentType = "25",
         )
