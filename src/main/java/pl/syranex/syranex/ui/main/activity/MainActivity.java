@@ -89,7 +89,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
-public class MainActivity extends BaseNavigationActivity implements BottomNavigation.OnItemSelectedListener, MainActivity2, SnackBarHost, MainActivityContext, DashboardHost, ActivityEventListener {
+public class MainActivity extends BaseNavigationActivity implements BottomNavigation.OnItemSelectedListener, MainActivity2, BottomBarHost, SnackBarHost, MainActivityContext, DashboardHost, ActivityEventListener {
 
     private final String logTag2 = getClass().getSimpleName();
     private AppsFlyerCallbackHolder appsFlyerCallback;

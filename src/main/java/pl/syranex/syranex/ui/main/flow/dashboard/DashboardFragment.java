@@ -141,7 +141,7 @@ public class DashboardFragment extends MainFragment<DashboardInteractor, Excursi
     return R.layout.fragment_dashboard;
   }
 
-  @Override public void setToolbarElevated(boolean isElevated) {
+  @Override public void toggleTabsElevation(boolean isElevated) {
     if (getInteractor() != null) {
       getInteractor().getUi().setElevated(isElevated);
     }

@@ -31,7 +31,7 @@ import pl.syranex.syranex.models.booking.Booking2;
 import pl.syranex.syranex.models.reservation.Reservation;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
-import pl.syranex.syranex.ui.main.activity.helpers.ActivityHelper;
+import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper;
 import pl.syranex.syranex.ui.main.flow.account.adapter.ReservationItem;
 import pl.syranex.syranex.ui.main.flow.account.clientarea.addreservation.AddReservationActivity;
 import pl.syranex.syranex.ui.main.flow.account.clientarea.history.ReservationsHistoryFragment;

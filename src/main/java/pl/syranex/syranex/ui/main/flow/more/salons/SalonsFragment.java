@@ -37,7 +37,7 @@ import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItem;
 import pl.syranex.syranex.ui.base.toolbar.views.ToolbarItemView;
 import pl.syranex.syranex.ui.base.views.SalonsSearchView;
-import pl.syranex.syranex.ui.main.activity.tabs.TabsHelper;
+import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.RxUtils;
 import pl.syranex.syranex.utils.map.ClusterCollection;
@@ -441,7 +441,7 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
         super.onStart();
         updateToolbar();
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
-        TabsHelper.setCurrentTab(getMainActivity(), -1);
+        ActivityHelper.setCurrentTab(getMainActivity(), -1);
     }
 
 

@@ -12,7 +12,7 @@ import pl.syranex.syranex.domain.entities.tours.TnaExcursion;
 import pl.syranex.syranex.domain.entities.tours.booking.TnaBookingRemote;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.main.activity.MapActivity;
-import pl.syranex.syranex.ui.main.activity.navigation.ActivityHelper;
+import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.IntentUtils;
 

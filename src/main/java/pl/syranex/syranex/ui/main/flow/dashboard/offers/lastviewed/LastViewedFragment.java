@@ -11,7 +11,7 @@ import pl.syranex.syranex.eventcollector.EventCollector;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.RemoteOffer;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
-import pl.syranex.syranex.ui.main.activity.helpers.ActivityHelper;
+import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper;
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.OfferDetailsFragment;
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.OfferDetailsArgs;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;

@@ -9,7 +9,7 @@ import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.domain.entities.tours.TnaCompactExcursion
 import pl.syranex.syranex.domain.entities.tours.booking.TnaBookingRemote
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
-import pl.syranex.syranex.ui.main.activity.helpers.ActivityHelper
+import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper
 import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.ExcursionsData
 import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.ReservationsListContract
 import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.RepTipsData

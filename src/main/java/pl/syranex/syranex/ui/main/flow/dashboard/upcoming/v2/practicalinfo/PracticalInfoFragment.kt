@@ -11,7 +11,7 @@ import pl.syranex.syranex.domain.entities.weather.WeatherEntity
 import pl.syranex.syranex.models.Product
 import pl.syranex.syranex.models.booking.Booking
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
-import pl.syranex.syranex.ui.main.activity.helpers.ActivityHelper
+import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper
 import pl.syranex.syranex.ui.main.flow.dashboard.upcoming.v2.practicalinfo.currencies.CurrencyCalculatorFragment
 import pl.syranex.syranex.ui.main.fragment.MainFragment
 import pl.syranex.syranex.utils.IntentUtils

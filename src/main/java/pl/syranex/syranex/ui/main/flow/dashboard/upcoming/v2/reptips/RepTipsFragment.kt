@@ -8,7 +8,7 @@ import pl.syranex.syranex.R
 import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.models.RepCategory
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
-import pl.syranex.syranex.ui.main.activity.helpers.ActivityHelper
+import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper
 import pl.syranex.syranex.ui.main.flow.dashboard.upcoming.v2.reptips.attractions.RepTipsAttractionsFragment
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter
 import pl.syranex.syranex.ui.main.fragment.MainFragment

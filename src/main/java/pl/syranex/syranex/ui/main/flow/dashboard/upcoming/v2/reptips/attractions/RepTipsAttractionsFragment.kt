@@ -10,7 +10,7 @@ import pl.syranex.syranex.domain.entities.tours.TnaCompactExcursion
 import pl.syranex.syranex.models.RepCategory
 import pl.syranex.syranex.models.RepTip
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
-import pl.syranex.syranex.ui.main.activity.helpers.ActivityHelper
+import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper
 import pl.syranex.syranex.ui.main.flow.dashboard.tours.list.details.TourDetailsArgs
 import pl.syranex.syranex.ui.main.flow.dashboard.tours.list.details.TourDetailsFragment
 import pl.syranex.syranex.ui.main.fragment.MainFragment

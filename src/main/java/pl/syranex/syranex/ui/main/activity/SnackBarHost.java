@@ -1,0 +1,7 @@
+package pl.syranex.syranex.ui.main.activity;
+
+/** An activity that shows the main snack bar. */
+public interface SnackBarHost {
+
+    void hideSnackBar();
+}
