@@ -40,7 +40,6 @@ public final class NotificationData {
       this.formattedDate$delegate = LazyKt.lazy(new NotificationDataFormattedDate(this));
    }
 
-   @Override
    /**
     * The date as the notification list shows it, worked out on first use.
     */

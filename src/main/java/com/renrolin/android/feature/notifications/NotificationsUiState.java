@@ -2,9 +2,7 @@ package com.renrolin.android.feature.notifications;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
-import unnamed.ComposerHelpersKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +54,7 @@ public final class NotificationsUiState {
       builder = builder.append(", isError=").append(this.isError);
       builder = builder.append(", unreadNotifications=").append(this.unreadNotifications);
       builder = builder.append(", readNotifications=");
-      return ComposeAndLifecycleHelpers.appendValueAndClose(builder, this.readNotifications, ')');
+      return builder.append(this.readNotifications).append(')').toString();
    }
 
    @Override
@@ -65,7 +63,7 @@ public final class NotificationsUiState {
       // readNotifications is dereferenced directly.
       int result = (this.isLoading ? 1 : 0) * 31;
       result = (result + (this.isError ? 1 : 0)) * 31;
-      result = ComposerHelpersKt.hashStep(this.unreadNotifications, result, 31);
+      result = (result + this.unreadNotifications.hashCode()) * 31;
       return this.readNotifications.hashCode() + result;
    }
 

@@ -8,9 +8,8 @@ import com.renrolin.amp.bapi.data.BapiBooking;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import unnamed.Helpers;
 
 /**
  * Screen state of the bus transfer list; the view model reads each element of participants as a
@@ -48,7 +47,7 @@ public final class BusTransferUiState {
         // false, false, null and an empty list. isEditing and isSavingEdits always start false.
         // Example: 127 sets bits 1 to 16 and gives a loading state with no booking and no
         // participants.
-        this((mask & 1) != 0, (mask & 2) != 0 ? false : isInitialError, (mask & 4) != 0 ? false : isNoBusDataError, (mask & 8) != 0 ? null : bapiBooking, (mask & 16) != 0 ? EmptyList.a : list, false, false);
+        this((mask & 1) != 0, (mask & 2) != 0 ? false : isInitialError, (mask & 4) != 0 ? false : isNoBusDataError, (mask & 8) != 0 ? null : bapiBooking, (mask & 16) != 0 ? CollectionsKt.emptyList() : list, false, false);
     }
 
     // Each set bit in mask keeps the matching value of the source instance.
@@ -83,7 +82,7 @@ public final class BusTransferUiState {
         int result = (((((this.isInitialLoading ? 1 : 0) * 31) + (this.isInitialError ? 1 : 0)) * 31) + (this.isNoBusDataError ? 1 : 0)) * 31;
         BapiBooking bapiBooking = this.booking;
         // A null booking adds 0.
-        int withParticipants = Helpers.addHashCode(this.participants, (result + (bapiBooking == null ? 0 : bapiBooking.hashCode())) * 31, 31);
+        int withParticipants = (((result + (bapiBooking == null ? 0 : bapiBooking.hashCode())) * 31) + this.participants.hashCode()) * 31;
         return ((withParticipants + (this.isEditing ? 1 : 0)) * 31) + (this.isSavingEdits ? 1 : 0);
     }
 
