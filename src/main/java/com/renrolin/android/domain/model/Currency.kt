@@ -20,6 +20,7 @@ data class Currency(
 
     companion object {
 
+        @JvmName("default_")
         fun default() = Currency("PLN", 100)
 
         val brandCurrencyList by lazy { listOf("PLN").map { Currency(it) } }

@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -33,7 +35,7 @@ public final class CurrencyViewModel extends ViewModel implements GenericEvent {
     public final SetCurrencyUseCase setCurrency;
     public final GetAppLanguageUseCase getLanguage;
     public final GenericEvent genericEvent;
-    public final MutableStateFlow currencyState;
+    public final MutableStateFlow<CurrencyUiState> currencyState;
     public final StateFlow uiState;
 
     public CurrencyViewModel(GetCurrencyUseCase getCurrencyUseCase, SetCurrencyUseCase setCurrencyUseCase, GetAppLanguageUseCase getAppLanguageUseCase, GenericEvent genericEvent) {
@@ -49,7 +51,7 @@ public final class CurrencyViewModel extends ViewModel implements GenericEvent {
         // uiState is built over currencyState, so updates belong in currencyState.
         this.uiState = FlowKt.asStateFlow(this.currencyState);
         // Work is started from the constructor, so it begins as soon as the view model exists.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CurrencyViewModel$1(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CurrencyViewModel1Kt.loadCurrencyState(this, c));
     }
 
     @Override

@@ -12,23 +12,23 @@ import kotlinx.coroutines.flow.update
  * Replaces the whole state, so currencyList and language are rebuilt together.
  */
 internal suspend fun CurrencyViewModel.loadCurrencyState() {
-    val currency = getCurrencyUseCase.observeCurrency()
+    val currency = getCurrency.observeCurrency()
         .catchEmit(null)
         .first()
     // Without a language, the screen falls back to Language.default().
-    val language = getLanguageUseCase.observeLanguage().firstCatchingEmit() ?: Language.default()
+    val language = getLanguage.observeLanguage().firstCatchingEmit() ?: Language.default()
 
-    _currencyUiState.update {
+    currencyState.update {
         CurrencyUiState(
-            currencyList = Currency.brandCurrencyList.map {
+            Currency.brandCurrencyList.map {
                 // An item is selected only when it equals currency; a null currency leaves every
                 // item unselected.
                 RadioButtonSectionItem(
-                    text = it,
-                    isSelected = it == currency
+                    it,
+                    it == currency
                 )
             },
-            language = language
+            language
         )
     }
 }

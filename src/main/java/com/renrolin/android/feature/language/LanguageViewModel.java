@@ -17,6 +17,8 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.SetAppLanguageUseCase;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.renrolin.android.common.event.GenericEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -34,7 +36,7 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
     public final GetAppLanguageUseCase getAppLanguage;
     public final SetAppLanguageUseCase setAppLanguage;
     public final GenericEvent genericEvent;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<LanguageUiState> state;
     public final StateFlow stateFlow;
 
 
@@ -51,7 +53,7 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
         this.stateFlow = FlowKt.asStateFlow(this.state);
         // Launched only after state and stateFlow are assigned, because the coroutine receives
         // this.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LanguageViewModel$1(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LanguageViewModelInitializer(this).run(c));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.language
 
-import com.renrolin.android.common.extension.first
+import com.renrolin.android.common.extension.firstCatchingEmit
 import com.renrolin.android.domain.model.Language
 import kotlinx.coroutines.flow.update
 
@@ -12,15 +12,15 @@ internal class LanguageViewModelInitializer(
     suspend fun run() {
         // Falls back to Language.default() when first() yields null, so some language is always
         // compared against.
-        val currentLanguage = viewModel.getAppLanguage.observeLanguage().first() ?: Language.default()
+        val currentLanguage = viewModel.getAppLanguage.observeLanguage().firstCatchingEmit() ?: Language.default()
         viewModel.state.update {
             // Replaces the whole state. An item is marked selected only when it equals
             // currentLanguage.
             LanguageUiState(
                 Language.brandLanguageList.map {
                     RadioButtonSectionItem(
-                        item = it,
-                        isSelected = it == currentLanguage
+                        it,
+                        it == currentLanguage
                     )
                 }
             )
