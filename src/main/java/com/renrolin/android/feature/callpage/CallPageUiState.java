@@ -50,7 +50,7 @@ public final class CallPageUiState {
      * countries or regulations, no call scheduled and no error.
      */
     public CallPageUiState() {
-        this(new FormInputData(null, false, 0, false, false, R.string.call_page_phone_label, 0, 95, null), new PhonePrefixInputData(null, false, false, R.string.call_page_phone_prefix_label, 0, 23, null), R.string.call_page_footer_button, EmptyList.a, EmptyList.a, false, false);
+        this(new FormInputData(null, false, 0, false, false, R.string.call_page_phone_label, 0, 95, null), new PhonePrefixInputData(null, false, false, R.string.call_page_phone_prefix_label, 0, 23, null), R.string.call_page_footer_button, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false);
     }
 
     // Each set bit in mask keeps the current value of the matching field instead of the argument.

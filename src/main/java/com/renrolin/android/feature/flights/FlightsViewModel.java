@@ -126,7 +126,7 @@ public final class FlightsViewModel extends ViewModel {
                 String departureDateRaw = rateTransportVia.getDepartureDate();
                 // Stays empty unless both raw dates pass the l_2.B0 checks and both parse to a
                 // LocalDateTime. A null from parseLocalDateTime leaves it empty.
-                List waitingTime = EmptyList.a;
+                List waitingTime = EmptyList.INSTANCE;
                 if (arrivalDateRaw != null && !StringsKt.isBlank(arrivalDateRaw)) {
                     if (departureDateRaw != null && !StringsKt.isBlank(departureDateRaw)) {
                         LocalDateTime arrival = DateUtils.parseLocalDateTime(arrivalDateRaw);
@@ -171,7 +171,7 @@ public final class FlightsViewModel extends ViewModel {
             viaList = arrayList;
         } else {
             // A null via yields an empty list, so FlightData2.via is never null when built here.
-            viaList = EmptyList.a;
+            viaList = EmptyList.INSTANCE;
         }
         return new FlightData2(transportData, transportData2, carrierNameOrEmpty, viaList, segment.getBaggageWeight());
     }

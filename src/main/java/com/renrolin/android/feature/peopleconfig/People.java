@@ -19,7 +19,7 @@ import pl.syranex.syranex.R;
 public final class People {
     public final PeopleValue adults;
     public final List children;
-    public static final ListBuilder childAgeOptions;
+    public static final List childAgeOptions;
 
     static {
         // Options run from 0 to 17, 18 entries in all. Age 0 uses a fixed string, and ages 1 to 17
@@ -29,7 +29,7 @@ public final class People {
         for (int age = 1; age < 18; age++) {
             listBuilder.add(new ChildAge(TextArgs.Companion.makePlural(R.plurals.years, age), age));
         }
-        childAgeOptions = listBuilder.A();
+        childAgeOptions = listBuilder.build();
     }
 
     public People(PeopleValue adults, List children) {

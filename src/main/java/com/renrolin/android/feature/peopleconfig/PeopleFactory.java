@@ -10,7 +10,7 @@ public abstract class PeopleFactory {
      * validation error.
      */
     public static People withAdults(int adults) {
-        return new People(new PeopleValue(adults, 2), EmptyList.a);
+        return new People(new PeopleValue(adults, 2), EmptyList.INSTANCE);
     }
 
     // Returns a value for the age only if it is one of the offered child ages.

@@ -14,7 +14,7 @@ import com.renrolin.android.feature.ratebooking.services.MultiKindComparator;
 import com.soywiz.klock.Date;
 
 import app.mapping.DapiMappers;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.renrolin.android.domain.model.RateVariant;
 import com.renrolin.android.domain.model.TextArgs;
 
 import unnamed.ComposerHelpersKt;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

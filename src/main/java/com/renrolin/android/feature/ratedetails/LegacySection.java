@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.List;
 import retrofit2.a_2;
 import unnamed.ComposerHelpersKt;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder whose equals, hashCode and toString all cover the ten fields in

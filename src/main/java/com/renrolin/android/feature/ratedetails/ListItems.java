@@ -2,7 +2,7 @@ package com.renrolin.android.feature.ratedetails;
 
 import java.util.ArrayList;
 import java.util.List;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Titled list of items. title may be null. items is hashed directly, so it must be non-null.

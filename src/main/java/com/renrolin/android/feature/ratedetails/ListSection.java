@@ -3,7 +3,7 @@ package com.renrolin.android.feature.ratedetails;
 import java.util.ArrayList;
 import java.util.List;
 import unnamed.ComposerHelpersKt;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list-section description. equals and hashCode cover all twelve fields in declaration

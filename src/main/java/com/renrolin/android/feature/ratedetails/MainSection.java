@@ -3,7 +3,7 @@ package com.renrolin.android.feature.ratedetails;
 import java.util.ArrayList;
 import java.util.List;
 import mapper.RateReviewMapperKt;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable top-level section holding nested sections. equals and hashCode cover all nine fields.

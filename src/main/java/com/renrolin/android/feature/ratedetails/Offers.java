@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.ratedetails;
 
 import java.util.List;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Titled group of offers. title is a plain int, while drawable is a nullable Integer.

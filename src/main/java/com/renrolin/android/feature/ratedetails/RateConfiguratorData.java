@@ -5,7 +5,7 @@ import java.util.Objects;
 import com.renrolin.android.domain.model.RateDurationModel;
 import com.renrolin.android.domain.model.RateId;
 import org.joda.time.LocalDateTime;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable selection data. equals and hashCode cover all eight fields in declaration order.

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.ratedetails;
 import com.renrolin.android.domain.model.RateDetailsModel;
 import com.renrolin.android.domain.model.RateVariants;
 import mapper.RateReviewMapperKt;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals and hashCode cover all eight fields.

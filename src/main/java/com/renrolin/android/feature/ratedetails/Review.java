@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import mapper.RateReviewMapperKt;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable review entry. equals and hashCode cover all six fields, so two reviews with the same

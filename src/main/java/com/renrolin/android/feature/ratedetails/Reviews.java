@@ -7,7 +7,7 @@ import com.renrolin.android.domain.model.RateReviewsSummary;
 
 import java.util.List;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rating summary with its individual reviews. Equality and hash cover all eight fields.

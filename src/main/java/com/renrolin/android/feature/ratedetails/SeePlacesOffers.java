@@ -3,7 +3,7 @@ package com.renrolin.android.feature.ratedetails;
 import java.util.List;
 
 import pl.syranex.syranex.R;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The title is fixed, so instances differ only by drawable and offers.

@@ -130,6 +130,6 @@ public final class UserQuestionUiState {
      * both flags false.
      */
     public UserQuestionUiState() {
-        this((Map) d0_2.r0(), R.string.s1633, (List) EmptyList.a, (List) EmptyList.a, new HotelData("", null, null), false, false);
+        this((Map) d0_2.r0(), R.string.s1633, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, new HotelData("", null, null), false, false);
     }
 }

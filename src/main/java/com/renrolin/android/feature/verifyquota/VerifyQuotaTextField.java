@@ -2,7 +2,7 @@ package com.renrolin.android.feature.verifyquota;
 
 import com.renrolin.android.domain.model.TextArgs;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a field's text and an optional error; equals and hashCode cover both, so the same text

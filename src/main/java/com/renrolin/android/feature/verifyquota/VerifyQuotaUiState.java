@@ -2,7 +2,7 @@ package com.renrolin.android.feature.verifyquota;
 
 import com.renrolin.android.ui.component.QuotaDialogContent;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; dialog is the only field that is expected to be null.

@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.DataClassUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for one sale point. title, address, weekendInfo, staffMembers and paymentMethods

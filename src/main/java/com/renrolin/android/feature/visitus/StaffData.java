@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.visitus;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image link and name of one staff member; both may be null.

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.visitus;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mask constructor always sets locationEnabled to false; only the full constructor or

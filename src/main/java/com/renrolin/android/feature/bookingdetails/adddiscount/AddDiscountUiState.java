@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.ComposerHelpersKt;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable; updates build a new instance through copy$default.

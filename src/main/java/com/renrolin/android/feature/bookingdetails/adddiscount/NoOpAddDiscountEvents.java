@@ -2,7 +2,7 @@ package com.renrolin.android.feature.bookingdetails.adddiscount;
 
 import com.renrolin.android.domain.model.BookingDiscount;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores every event; selectDiscount still rejects null, keeping the same parameter contract as

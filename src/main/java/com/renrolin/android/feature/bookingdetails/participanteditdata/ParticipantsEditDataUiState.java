@@ -24,7 +24,7 @@ public final class ParticipantsEditDataUiState {
      * shown, error pop-up hidden.
      */
     public ParticipantsEditDataUiState() {
-        this(EmptyList.a, BapiBookingRequiredDocumentType.NotSet, true, true, false);
+        this(EmptyList.INSTANCE, BapiBookingRequiredDocumentType.NotSet, true, true, false);
     }
 
     public ParticipantsEditDataUiState(List list, BapiBookingRequiredDocumentType bapiBookingRequiredDocumentType, boolean isLoading, boolean isInitialPopUpShown, boolean isErrorPopUpShown) {

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.bookingdetails.repTips;
 
 import com.renrolin.amp.repapi.respone.RepApiTipsItemDto;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks that do nothing. onTipClick still rejects a null tip.

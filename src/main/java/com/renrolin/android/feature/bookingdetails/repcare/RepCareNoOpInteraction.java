@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.bookingdetails.repcare;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every action is ignored. The two string parameters still reject null.

@@ -18,7 +18,7 @@ import intent.IntentEvent;
 
 import kotlin.coroutines.Continuation;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both the intent collection and the intent handling are forwarded to the wrapped intentEvent.

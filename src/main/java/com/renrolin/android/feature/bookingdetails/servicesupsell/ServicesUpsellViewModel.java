@@ -88,7 +88,7 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
             List<Number> list2 = list;
             // Ordinals that cover every participant of the booking are sent as an empty list
             if (size == list.size()) {
-                list2 = EmptyList.a;
+                list2 = EmptyList.INSTANCE;
             }
             arrayList2.add(new BapiBookingServiceRequest(str, upsellService.type, list2));
         }

@@ -26,7 +26,7 @@ public final class CalendarDate {
     public final CalendarDay calendarDay;
 
     static {
-        EmptyList emptyList = EmptyList.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Sentinel for "no date": day -1 and a month with zero days. Emptiness checks use equals,
         // so any value-equal date counts as empty.
         EMPTY = new CalendarDate(-1, new CalendarMonth(0, 0, 0, 7, null, CalendarDayType.DESELECTED_DAY, d0_2.r0(), emptyList, emptyList), emptyList);

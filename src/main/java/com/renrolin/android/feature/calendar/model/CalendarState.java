@@ -69,7 +69,7 @@ public final class CalendarState {
         this.dispatcher = dispatcher;
         this.onDateChange = onDateChange;
         this.scope = c0_2.b(dispatcher);
-        this._months = StateFlowKt.MutableStateFlow(EmptyList.a);
+        this._months = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.months = FlowKt.asStateFlow(this._months);
         CalendarDate empty = CalendarDate.EMPTY;
         // Both ends start as EMPTY. selectDate branches on which ends are empty.

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.excursion.cart;
 
 import java.util.Objects;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visibility of the delete confirmation dialog together with the pair of ids it was opened for.

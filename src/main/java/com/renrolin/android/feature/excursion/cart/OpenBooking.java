@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.excursion.cart;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interaction carrying a scopeId. Equality and hash depend only on scopeId, so two instances with

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.excursion.cart;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interaction holding two non-null ids. Equality covers both cardId and cartItemId.

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.excursion.configuration;
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
 import com.renrolin.android.feature.peopleconfig.People;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display fields for the configuration screen. Every field may be null, and null counts as a

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.excursion.configuration;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for one excursion. All reference fields may be null, and rating and reviews are

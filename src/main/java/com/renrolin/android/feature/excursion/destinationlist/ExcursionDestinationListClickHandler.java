@@ -6,7 +6,7 @@ import coroutines.CoroutineLaunchers;
 
 import functions.Callback;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns destination clicks into view model work. It implements the marker events interface.

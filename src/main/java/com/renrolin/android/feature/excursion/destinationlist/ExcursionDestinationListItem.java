@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyStringBuilders;
 
 import java.util.List;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable destination node. regions holds child items of the same type, so equality and hashing

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 
 import unnamed.HashHelpers;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the destination list screen. searchText and every list are non-null, and

@@ -6,7 +6,7 @@ import com.renrolin.android.ui.component.TimeItemData;
 
 import java.util.List;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener whose callbacks all do nothing. It can stand in wherever an ExcursionDetailsListener is

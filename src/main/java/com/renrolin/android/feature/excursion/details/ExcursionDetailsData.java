@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.HashHelpers;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable details of one excursion. Only id, excursionCode, languagesList, availablePeriods,

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the domain ExcursionDetails to screen data. Nullable source lists that feed non-null fields

@@ -168,7 +168,7 @@ public final class RateBookingParticipantForm {
         }
       }
     }
-    return listBuilder.A();
+    return listBuilder.build();
   }
 
   /**
