@@ -52,7 +52,7 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
         composerImpl.startRestartGroup(1329700001);
         // Only bits 1–3 of changed pass through (14 is 0b1110); for example, changed 31 forwards
         // 14.
-        this.genericEvent.trackEvent(onEventReceived, composerImpl, changed & 14);
+        this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope object keeps the unmasked changed, not the value forwarded above.
         if (scope != null) {
