@@ -17,6 +17,7 @@ import android.content.Intent;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.Flow;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import com.renrolin.android.common.event.IntentEvent;
@@ -27,11 +28,11 @@ import com.renrolin.android.common.event.IntentEvent;
  */
 public abstract class LoyaltyProgramViewModel extends ViewModel implements IntentEvent {
 
-    public final Flow awardsFlow;
-    public final Flow cardFlow;
-    public final Flow clientDataFlow;
+    public final Flow<List<LoyaltyProgramAward>> awardsFlow;
+    public final Flow<List<LoyaltyProgramAward>> cardFlow;
+    public final Flow<LoyaltyProgramClientData> clientDataFlow;
     public final IntentEvent intentHandler;
-    public final Flow pointsFlow;
+    public final Flow<Integer> pointsFlow;
     public final MutableStateFlow<String> scopeIdState;
     public final MutableStateFlow<LoyaltyProgramState> state;
 

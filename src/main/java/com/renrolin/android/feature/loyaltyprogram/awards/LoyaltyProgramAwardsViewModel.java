@@ -15,7 +15,9 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.v_2;
+import com.renrolin.android.common.event.IntentEvent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramAward;
@@ -24,12 +26,12 @@ import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramViewModel;
 
 public final class LoyaltyProgramAwardsViewModel extends LoyaltyProgramViewModel {
 
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<LoyaltyProgramAwardsUiState> uiState;
 
-    public LoyaltyProgramAwardsViewModel(o4.e_2 intentEvent) {
+    public LoyaltyProgramAwardsViewModel(IntentEvent intentEvent) {
         super(intentEvent);
         Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
-        EmptyList emptyList = CollectionsKt.emptyList();
+        List emptyList = CollectionsKt.emptyList();
         // Starts with no awards and no selection, zero points, the drawer closed, index -1 and no
         // current award.
         this.uiState = StateFlowKt.MutableStateFlow(new LoyaltyProgramAwardsUiState(emptyList, emptyList, 0, 0, false, -1,
@@ -62,7 +64,7 @@ public final class LoyaltyProgramAwardsViewModel extends LoyaltyProgramViewModel
             MutableStateFlow awardsState = loyaltyProgramState.awardsState;
             List currentAwards = (List) awardsState.getValue();
             if (currentAwards != null) {
-                ArrayList updatedAwards = v_2.j1((Collection) currentAwards);
+                ArrayList updatedAwards = new ArrayList((Collection) currentAwards);
                 if (awardIndex != null) {
                     // Mask 95 keeps every field except selected, which becomes false, and quantity
                     // stays as it was. An award missing from the list gives index -1, and set
@@ -76,16 +78,16 @@ public final class LoyaltyProgramAwardsViewModel extends LoyaltyProgramViewModel
                 do {
                     expected = awardsState.getValue();
                     List previousAwards = (List) expected;
-                } while (!awardsState.compareAndSet(expected, v_2.i1(updatedAwards)));
+                } while (!awardsState.compareAndSet(expected, CollectionsKt.toList(updatedAwards)));
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoyaltyProgramAwardsViewModel$onDeleteAward$1(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoyaltyProgramAwardsViewModelOnDeleteAwardKt.deleteAward(this, c));
         updateState();
     }
 
     // Recomputes the points left after subtracting the selected awards
     public final void updateState() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoyaltyProgramAwardsViewModel$updateState$1(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoyaltyProgramAwardsViewModelUpdateStateKt.updateStateSuspend(this, c));
         MutableStateFlow uiState = this.uiState;
         // Example: usersPoints 1000 with selections of 200 points × 2 and 150 × 1 gives
         // currentPoints 450. Awards with null points count as 0. The result is not clamped, so it
