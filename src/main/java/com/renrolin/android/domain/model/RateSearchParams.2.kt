@@ -12,7 +12,7 @@ import com.renrolin.android.common.extension.toUrlSafeList
 import com.renrolin.android.common.extension.urlDecode
 import com.renrolin.android.common.extension.urlEncode
 import com.renrolin.android.ui.navigation.RouteBuilder
-import m4.SearchLimits
+import limits.PeopleLimits
 import app.mapping.DapiMappers.Companion.nullIfBlankOrNullText
 
 /**
@@ -165,7 +165,7 @@ fun Bundle.getRateSearchParams(): RateSearchParams? {
         val uiAdultsNumber = args.getString("adults")
         val validAdultsNumber = uiAdultsNumber
             ?.toIntOrNull()
-            ?.takeIf { it in SearchLimits.adults }
+            ?.takeIf { it in PeopleLimits.adults }
         val withAdults = if (validAdultsNumber != null) {
             withOrder.copy(adultsNumber = validAdultsNumber)
         } else {
@@ -188,8 +188,8 @@ fun Bundle.getRateSearchParams(): RateSearchParams? {
         val withDepartureDate = if (departureDateStart != null || departureDateEnd != null) {
             withChildrenBirthDates.copy(
                 departureDate = DapiDateRange(
-                    start = departureDateStart,
-                    end = departureDateEnd
+                    departureDateStart,
+                    departureDateEnd
                 )
             )
         } else {
@@ -202,8 +202,8 @@ fun Bundle.getRateSearchParams(): RateSearchParams? {
         val withReturnDate = if (returnDateStart != null || returnDateEnd != null) {
             withDepartureDate.copy(
                 returnDate = DapiDateRange(
-                    start = returnDateStart,
-                    end = returnDateEnd
+                    returnDateStart,
+                    returnDateEnd
                 )
             )
         } else {
