@@ -13,6 +13,6 @@ internal class SetSingleEventEntityUseCaseImplFactory: Function2<Scope, Paramete
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): SetSingleEventEntityUseCaseImpl = SetSingleEventEntityUseCaseImpl(
-		singleEventRepository = scope.get<SingleEventRepository>(null, null),
+		repository = scope.get<SingleEventRepository>(null, null),
 		)
 }
