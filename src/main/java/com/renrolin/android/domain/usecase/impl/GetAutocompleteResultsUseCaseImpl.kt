@@ -15,7 +15,7 @@ internal class GetAutocompleteResultsUseCaseImpl(
      */
     override suspend fun invoke(query: String) =
         repository.getAutocompleteResults(
-            query = query,
+            text = query,
             language = getAppLanguage.observeLanguage().firstCatchingEmit(),
         )
 }
