@@ -6,6 +6,6 @@ import com.renrolin.android.domain.model.User
 
 interface SessionRepository {
     suspend fun createGroup(name: String, flag: FavoriteItemFlag): String
-    suspend fun getGroupsToImport(user: User)
+    suspend fun getGroupsToImport(user: User): Int
     suspend fun removeRateFromGroup(rateId: String, groupName: String?): List<FavoriteGroupEntity>
 }

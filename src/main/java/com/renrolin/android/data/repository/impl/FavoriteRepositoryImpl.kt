@@ -32,12 +32,12 @@ class FavoriteRepositoryImpl(
         return newGroup.name
     }
 
-    override suspend fun getGroupsToImport(user: User) {
+    override suspend fun getGroupsToImport(user: User): Int {
         val username = user.username
         // Without a token, this throws before any network call.
         val token = user.token ?: throw Throwable("no user token")
 
-        remoteDataSource.getUserFavourites(
+        return remoteDataSource.getUserFavourites(
             "YOUR_CLIENT_AREA_API_KEY",
             "https://www.travel-agency.example/strefa-klienta/api/ext/user_favourites/",
             username,
