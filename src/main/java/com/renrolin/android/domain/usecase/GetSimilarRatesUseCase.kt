@@ -1,7 +1,7 @@
 package com.renrolin.android.domain.usecase
 
-import com.renrolin.android.domain.model.RateId
+import com.renrolin.android.domain.model.Rate
 
 interface GetSimilarRatesUseCase {
-    suspend operator fun invoke(rateIds: ArrayList<RateId>): Result<Unit>
+    suspend fun getSimilarRates(rateIds: ArrayList<List<String>>): List<Rate?>
 }

@@ -1,7 +1,7 @@
 package com.renrolin.android.domain.usecase.impl
 
 import com.renrolin.android.data.repository.ContentRepository
-import com.renrolin.android.domain.model.RateId
+import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
 import com.renrolin.android.domain.usecase.GetSimilarRatesUseCase
@@ -16,7 +16,7 @@ class GetSimilarRatesUseCaseImpl(
      * Language and currency are each read once from their flows. If a flow is empty, null is
      * passed to the repository in its place.
      */
-    override suspend operator fun invoke(rateIds: ArrayList<RateId>): Result<Unit> =
+    override suspend fun getSimilarRates(rateIds: ArrayList<List<String>>): List<Rate?> =
         rateRepository.getSimilarRates(
             rateIds,
             getAppLanguage().firstOrNull(),
