@@ -1,0 +1,7 @@
+package com.renrolin.android.domain.usecase
+
+import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
+
+interface AddLastSearchedExcursionParamsUseCase {
+    suspend operator fun invoke(params: ExcursionSearchParams): Result<Unit>
+}
