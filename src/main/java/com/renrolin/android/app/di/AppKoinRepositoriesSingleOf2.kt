@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope
 
 import org.koin.core.parameter.ParametersHolder
 
-import ab.FirebaseRemoteConfigHolder
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renrolin.amp.Amp
 import com.renrolin.android.data.repository.impl.RemoteConfigRepositoryImpl
 import kotlin.jvm.internal.Lambda
@@ -14,10 +14,10 @@ class AppKoinRepositoriesSingleOf2 : Lambda<RemoteConfigRepositoryImpl>(2), Func
         scope: Scope,
         params: ParametersHolder
     ): RemoteConfigRepositoryImpl {
-        // amp is cast only when it is passed in, so FirebaseRemoteConfigHolder is requested first.
+        // amp is cast only when it is passed in, so FirebaseRemoteConfig is requested first.
         // A wrong type then throws ClassCastException.
         val amp = scope.get<Amp>(Amp::class, null, null)
-        val remoteConfigHolder = scope.get<FirebaseRemoteConfigHolder>(FirebaseRemoteConfigHolder::class, null, null)
+        val remoteConfigHolder = scope.get<FirebaseRemoteConfig>(FirebaseRemoteConfig::class, null, null)
         return RemoteConfigRepositoryImpl(amp as Amp, remoteConfigHolder)
     }
 }

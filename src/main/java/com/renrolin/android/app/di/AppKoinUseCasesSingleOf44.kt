@@ -1,6 +1,6 @@
 package com.renrolin.android.app.di
 
-import com.renrolin.android.data.repository.LocationRepository
+import com.renrolin.android.data.repository.RateReviewsRepository
 import com.renrolin.android.domain.usecase.impl.GetReviewsStatsUseCaseImpl
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -12,8 +12,8 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf44 : Lambda<GetReviewsStatsUseCaseImpl>(2), (Scope, ParametersHolder) -> GetReviewsStatsUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetReviewsStatsUseCaseImpl {
-        // Built from a LocationRepository. A null or differently typed result makes this cast
+        // Built from a RateReviewsRepository. A null or differently typed result makes this cast
         // throw.
-        return GetReviewsStatsUseCaseImpl(scope.get<LocationRepository>(LocationRepository::class, null, null) as LocationRepository)
+        return GetReviewsStatsUseCaseImpl(scope.get<RateReviewsRepository>(RateReviewsRepository::class, null, null) as RateReviewsRepository)
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.android.app.di
 
-import com.renrolin.android.data.repository.LocationRepository
+import com.renrolin.android.data.repository.RateReviewsRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.impl.GetReviewsSummaryUseCaseImpl
 import kotlin.jvm.internal.Lambda
@@ -14,15 +14,15 @@ import org.koin.core.parameter.ParametersHolder
 class AppKoinUseCasesSingleOf45 : Lambda<GetReviewsSummaryUseCaseImpl>(2), (Scope, ParametersHolder) -> GetReviewsSummaryUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetReviewsSummaryUseCaseImpl {
         // The language use case is the lookup that receives the parameters holder.
-        // LocationRepository is resolved without it.
+        // RateReviewsRepository is resolved without it.
         val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null)
         val locationRepository = scope.a(
             null,
-            LocationRepository::class,
+            RateReviewsRepository::class,
             null
-        ) as LocationRepository
+        ) as RateReviewsRepository
         // The language use case is cast only here, so a wrong type surfaces after the
-        // LocationRepository lookup has already run.
+        // RateReviewsRepository lookup has already run.
         return GetReviewsSummaryUseCaseImpl(getAppLanguageUseCase as GetAppLanguageUseCase, locationRepository)
     }
 }

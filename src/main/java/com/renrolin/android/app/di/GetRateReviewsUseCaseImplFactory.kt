@@ -1,6 +1,6 @@
 package com.renrolin.android.app.di
 
-import com.renrolin.android.data.repository.LocationRepository
+import com.renrolin.android.data.repository.RateReviewsRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.impl.GetRateReviewsUseCaseImpl
 import org.koin.core.parameter.ParametersHolder
@@ -14,6 +14,6 @@ class GetRateReviewsUseCaseImplFactory : (Scope, ParametersHolder) -> Any {
 	override fun invoke(scope: Scope, parameters: ParametersHolder): Any =
 		GetRateReviewsUseCaseImpl(
 				scope.get<GetAppLanguageUseCase>(),
-				scope.get<LocationRepository>(),
+				scope.get<RateReviewsRepository>(),
 		)
 }

@@ -12,7 +12,7 @@ import com.renrolin.android.data.repository.DataSourceRepository
 import com.renrolin.android.data.repository.DestinationRepository
 import com.renrolin.android.data.repository.ExchangeRepository
 import com.renrolin.android.data.repository.HotelRepository
-import com.renrolin.android.data.repository.LocationRepository
+import com.renrolin.android.data.repository.RateReviewsRepository
 import com.renrolin.android.data.repository.MapRepository
 import com.renrolin.android.data.repository.NotificationRepository
 import com.renrolin.android.data.repository.ProfileRepository
@@ -77,9 +77,8 @@ internal val repositories = module {
     single { RateSearchParamsRepositoryImpl(get(), get()) } bind ReviewRepository::class
     single { RatePropertiesRepositoryImpl(get()) } bind RatePropertiesRepository::class
     // bind registers the instance under the named interface as well as its own class, so injecting
-    // LocationRepository yields this RateReviewsRepositoryImpl instance. Changing the bound type
-    // changes what every LocationRepository consumer receives.
-    single { RateReviewsRepositoryImpl(get()) } bind LocationRepository::class
+    // RateReviewsRepository yields this RateReviewsRepositoryImpl instance.
+    single { RateReviewsRepositoryImpl(get()) } bind RateReviewsRepository::class
     // Consumers of ReservationRepository receive this RateBookingRepositoryImpl instance.
     single { RateBookingRepositoryImpl(get(), get()) } bind ReservationRepository::class
     // Consumers of ResultRepository receive this LastViewedRatesRepositoryImpl instance.

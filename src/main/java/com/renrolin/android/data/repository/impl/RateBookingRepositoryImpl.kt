@@ -2,14 +2,14 @@ package com.renrolin.android.data.repository.impl
 
 import com.renrolin.amp.Amp
 import com.renrolin.amp.bapi.data.BapiBooking
-import com.renrolin.amp.bapi.data.BapiBookingQuota
+import com.renrolin.amp.bapi.data.BapiQuota
 import com.renrolin.amp.bapi.data.BapiBookingSignature
-import com.renrolin.amp.bapi.data.BapiBookingUpdates
+import com.renrolin.amp.bapi.data.BapiPriceDifference
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
-import com.renrolin.amp.bapi.data.BapiSalonAgreement
+import com.renrolin.amp.bapi.data.BapiSalonAgreements
 import bapi.request.BapiBookingPassengersRequest
 import bapi.request.BapiBookingServicePropertyRequest
-import com.renrolin.amp.bapi.request.BapiBookingServiceRequest
+import bapi.request.BapiBookingServiceRequest
 import bapi.request.BapiEcommerceBookingRequest2
 import com.renrolin.android.common.extension.toFlightDetailsEntity
 import com.renrolin.android.common.extension.toTransportTransferEntity
@@ -49,12 +49,12 @@ class RateBookingRepositoryImpl(
 ) : ReservationRepository {
 
     override suspend fun getBooking(
-        bookingSignature: BapiBookingSignature,
+        signature: BapiBookingSignature,
         language: Language
     ): BapiBooking? {
         // The HTTP status isn't checked here; only the presence of a body decides whether anything
         // is persisted.
-        val response = amp.bapi.getBooking(bookingSignature = bookingSignature, language = language.code)
+        val response = amp.bapi.getBooking(bookingSignature = signature, language = language.code)
         val booking = response.body
         if (booking != null) {
             // The booking is stored as received, without sanitizePlaceholderData. An exception
@@ -68,7 +68,7 @@ class RateBookingRepositoryImpl(
     override suspend fun getConfirmedSalonAgreements(
         bookingSignature: BapiBookingSignature,
         language: Language
-    ): List<BapiSalonAgreement> {
+    ): List<BapiSalonAgreements> {
         // A missing body yields an empty list, so "no agreements" and "no body" look the same to
         // callers.
         return amp.bapi.getSalonAgreements(
@@ -85,7 +85,7 @@ class RateBookingRepositoryImpl(
     override fun getOfflineBooking(bookingNumber: Long): Flow<BapiBooking?> =
         localDataSource.getRateBooking(bookingNumber).mapLatest { it?.toBapiBooking() }
 
-    override suspend fun getQuota(bookingSignature: BapiBookingSignature): BapiBookingQuota? {
+    override suspend fun getQuota(bookingSignature: BapiBookingSignature): BapiQuota? {
         // A missing body is returned as null without any status check.
         val response = amp.bapi.getQuota(bookingSignature = bookingSignature)
         return response.body
@@ -127,7 +127,7 @@ class RateBookingRepositoryImpl(
         bookingSignature: BapiBookingSignature,
         updatedBookingServices: List<BapiBookingServiceRequest>,
         checkOnly: Boolean
-    ): BapiBookingUpdates? {
+    ): BapiQuota? {
         // A missing body is returned as null, for both check-only and real updates.
         val response = amp.bapi.updateBookingServices(
             bookingSignature = bookingSignature,
@@ -142,7 +142,7 @@ class RateBookingRepositoryImpl(
         bookingSignature: BapiBookingSignature,
         passengers: BapiBookingPassengersRequest,
         checkOnly: Boolean
-    ): Result<BapiBookingUpdates?> {
+    ): Result<BapiPriceDifference?> {
         val response = amp.bapi.updatePassengerLegalData(
             bookingSignature = bookingSignature,
             passengers = passengers,
@@ -224,11 +224,11 @@ fun BapiBooking.toRateBookingRelation(): RateBookingRelation? = RateBookingRelat
             customer.countryCode
         )
     ),
-    paymentPlans = paymentPlan.map {
+    paymentPlan = paymentPlan.map {
         RateBookingPaymentPlanEntity(
             bookingNumber = bookingNumber,
-            paymentType = it.paymentType.name,
-            paymentMaxDate = it.maxDate,
+            type = it.paymentType.name,
+            maxDate = it.maxDate,
             amount = it.amount,
             paidAmount = it.paidAmount,
             cancellationInsuranceAmount = it.cancellationInsuranceAmount
@@ -237,9 +237,9 @@ fun BapiBooking.toRateBookingRelation(): RateBookingRelation? = RateBookingRelat
     paymentHistory = paymentHistory.map {
         RateBookingPaymentHistoryEntity(
             bookingNumber = bookingNumber,
-            paymentDate = it.date,
-            paymentAmount = it.amount,
-            paymentName = it.name
+            date = it.date,
+            amount = it.amount,
+            name = it.name
         )
     },
     participants = participants.map {
@@ -273,7 +273,7 @@ fun BapiBooking.toRateBookingRelation(): RateBookingRelation? = RateBookingRelat
             isReplacementFor = it.isReplacementFor,
             onePerBooking = it.onePerBooking,
             onePerPerson = it.onePerPerson,
-            eligibleParticipantOrdinalsStringed = it.eligibleParticipantOrdinals.toStringedInts()
+            eligibleParticipantOrdinals = it.eligibleParticipantOrdinals.toStringedInts()
         )
     },
     includedServices = includedServices.map {
@@ -285,7 +285,7 @@ fun BapiBooking.toRateBookingRelation(): RateBookingRelation? = RateBookingRelat
             price = it.price,
             isCustomerChoice = it.isCustomerChoice,
             isInsurance = it.isInsurance,
-            propertiesStringed = (it.properties).toList().toStringedStrings()
+            properties = (it.properties).toList().toStringedStrings()
         )
     },
     serviceGroups = serviceGroups.map {
@@ -293,10 +293,10 @@ fun BapiBooking.toRateBookingRelation(): RateBookingRelation? = RateBookingRelat
             bookingNumber = bookingNumber,
             code = it.code,
             name = it.name,
-            serviceCodesStringed = it.serviceCodes.toStringedStrings()
+            serviceCodes = it.serviceCodes.toStringedStrings()
         )
     },
-    segments = offerSegments.map { segment ->
+    offerSegments = offerSegments.map { segment ->
         val objectType = when {
             // Checked in this order, so a segment carrying more than one part is typed by the
             // first match. A segment with none of the three hits `return null`, which returns from

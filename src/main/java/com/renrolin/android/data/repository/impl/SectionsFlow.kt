@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<List<*>>.emitSections(repository: RemoteConfigRepositoryImpl, language: Language) {
     // Emits exactly once per collection, with whatever getSections returns.
-    repository.amp.mprx.getSections(language.code).let { emit(it) }
+    repository.ampClient.mprx.getSections(language.code).let { emit(it) }
 }

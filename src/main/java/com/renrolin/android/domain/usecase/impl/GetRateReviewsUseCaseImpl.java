@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import com.renrolin.amp.dapi.data.DapiReviewsOrder;
 import com.renrolin.amp.dapi.request.DapiReviewsParams;
-import com.renrolin.android.data.repository.LocationRepository;
+import com.renrolin.android.data.repository.RateReviewsRepository;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetRateReviewsUseCase;
 
@@ -15,10 +15,10 @@ public final class GetRateReviewsUseCaseImpl implements GetRateReviewsUseCase {
     private static final int REVIEWS_PER_PAGE = 10;
 
     public final GetAppLanguageUseCase getAppLanguage;
-    public final LocationRepository rateReviewsRepository;
+    public final RateReviewsRepository rateReviewsRepository;
 
     public GetRateReviewsUseCaseImpl(GetAppLanguageUseCase getAppLanguage,
-            LocationRepository rateReviewsRepository) {
+            RateReviewsRepository rateReviewsRepository) {
         this.getAppLanguage = getAppLanguage;
         this.rateReviewsRepository = rateReviewsRepository;
     }

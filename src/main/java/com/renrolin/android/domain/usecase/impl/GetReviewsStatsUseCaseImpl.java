@@ -1,13 +1,13 @@
 package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.amp.dapi.data.DapiSupplier;
-import com.renrolin.android.data.repository.LocationRepository;
+import com.renrolin.android.data.repository.RateReviewsRepository;
 import com.renrolin.android.domain.usecase.GetReviewsStatsUseCase;
 
 public final class GetReviewsStatsUseCaseImpl implements GetReviewsStatsUseCase {
-    public final LocationRepository rateReviewsRepository;
+    public final RateReviewsRepository rateReviewsRepository;
 
-    public GetReviewsStatsUseCaseImpl(LocationRepository rateReviewsRepository) {
+    public GetReviewsStatsUseCaseImpl(RateReviewsRepository rateReviewsRepository) {
         this.rateReviewsRepository = rateReviewsRepository;
     }
 

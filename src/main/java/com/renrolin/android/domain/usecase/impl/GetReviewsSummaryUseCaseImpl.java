@@ -4,15 +4,15 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import com.renrolin.amp.dapi.data.DapiSupplier;
-import com.renrolin.android.data.repository.LocationRepository;
+import com.renrolin.android.data.repository.RateReviewsRepository;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetReviewsSummaryUseCase;
 
 public final class GetReviewsSummaryUseCaseImpl implements GetReviewsSummaryUseCase {
     public final GetAppLanguageUseCase getAppLanguage;
-    public final LocationRepository rateReviewsRepository;
+    public final RateReviewsRepository rateReviewsRepository;
 
-    public GetReviewsSummaryUseCaseImpl(GetAppLanguageUseCase getAppLanguage, LocationRepository rateReviewsRepository) {
+    public GetReviewsSummaryUseCaseImpl(GetAppLanguageUseCase getAppLanguage, RateReviewsRepository rateReviewsRepository) {
         this.getAppLanguage = getAppLanguage;
         this.rateReviewsRepository = rateReviewsRepository;
     }

@@ -3,7 +3,7 @@ package com.renrolin.android.domain.usecase.impl;
 import android.graphics.PointF;
 
 import com.airbnb.lottie.parser.moshi.JsonReader$Token;
-import com.renrolin.android.data.repository.LocationRepository;
+import com.renrolin.android.data.repository.RateReviewsRepository;
 import com.renrolin.android.domain.usecase.RateReviewsUseCase;
 import com.google.android.gms.internal.measurement.k6_2;
 import com.google.android.gms.internal.measurement.m6_2;
@@ -27,7 +27,7 @@ public final class PointFConverter implements RateReviewsUseCase, androidx.compo
     public static final PointFConverter instanceH = new PointFConverter(null);
 
     public PointFConverter(
-            final LocationRepository rateReviewsRepository
+            final RateReviewsRepository rateReviewsRepository
     ) {
         super();
     }

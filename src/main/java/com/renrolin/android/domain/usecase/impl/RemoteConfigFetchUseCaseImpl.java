@@ -18,8 +18,8 @@ public final class RemoteConfigFetchUseCaseImpl implements GetRemoteConfigFilter
 
     @Override
     public Object fetchRemoteConfig(Continuation continuation) {
-        // The repository must be a RemoteConfigRepositoryImpl whose dataSource.client is a
+        // The repository must be a RemoteConfigRepositoryImpl whose ampClient.mprx is a
         // MprxImpl, or a cast throws. Whatever fetch returns is passed back unchanged.
-        return ((MprxImpl) ((RemoteConfigRepositoryImpl) repository).dataSource.client).fetch(continuation);
+        return ((MprxImpl) ((RemoteConfigRepositoryImpl) repository).ampClient.mprx).fetch(continuation);
     }
 }
