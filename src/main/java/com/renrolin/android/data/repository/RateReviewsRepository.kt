@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.Flow
  * Reviews of a rate's object: stats, summary and a page of reviews (RateReviewsRepositoryImpl).
  */
 interface RateReviewsRepository {
-    suspend fun getRateReviewsStats(objectCode: String, supplier: DapiSupplier): RateDetailsReviewsStats?
+    suspend fun getRateReviewsStats(supplierObjectId: String, dapiSupplier: DapiSupplier): RateDetailsReviewsStats?
 
-    suspend fun getRateReviewsSummary(supplier: DapiSupplier, language: Language, supplierObjectId: String): RateReviewsSummary?
+    suspend fun getRateReviewsSummary(dapiSupplier: DapiSupplier, language: Language, supplierObjectId: String): RateReviewsSummary?
 
-    fun getReviews(page: Int, pageSize: Int, sortBy: DapiReviewsOrder, params: DapiReviewsParams?): Flow<RateReviews>
+    fun getReviews(skip: Int, take: Int, order: DapiReviewsOrder, params: DapiReviewsParams): Flow<RateReviews>
 }

@@ -9,7 +9,6 @@ import com.renrolin.amp.dapi.data.DapiObjectType;
 
 import constants.ApiConstants;
 
-import fg.g_2;
 
 
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ public final class RateDetailsReviewsStats {
     /**
      * Argument order differs from field order: topRatedList comes before
      * recommendationByCompanionshipList, and partialRatingList is last. Only partialRatingList is
-     * passed to g_2.k.
+     * passed to Intrinsics.checkNotNullParameter.
      */
     public RateDetailsReviewsStats(int reviewsCount, float totalRating, int positiveReviewsPercentage, List topRatedList, List recommendationByCompanionshipList, List partialRatingList) {
         Intrinsics.checkNotNullParameter(partialRatingList, "partialRatingList");
@@ -51,7 +50,7 @@ public final class RateDetailsReviewsStats {
             return this;
         }
         // Matching is exact on partialRating.name(), so a name that differs only in case is kept.
-        Set excluded = v5.b_2.d0(new String[]{"hotel", "comfort"});
+        Set excluded = kotlin.collections.SetsKt.setOf(new String[]{"hotel", "comfort"});
         ArrayList arrayList = new ArrayList();
         // Both lists keep their order; a list holding hotel, X and comfort becomes just X.
         for (Object next : this.topRatedList) {

@@ -1,6 +1,6 @@
 package com.renrolin.android.data.repository.impl
 
-import caching.CacheEntry
+import cache.CacheEntry
 import com.renrolin.amp.dapi.DapiImpl
 import com.renrolin.amp.dapi.data.DapiOrder
 import com.renrolin.amp.dapi.query.applyRatePriceCompact

@@ -33,7 +33,7 @@ internal suspend fun FlowCollector<RateProperties>.collectRateProperties(
     )
 
     // Serve the cached result if present
-    repository.cache.get<RateProperties>(dapiRequest.dapiQuery)?.let { cached ->
+    (repository.cache.get(dapiRequest.dapiQuery) as RateProperties?)?.let { cached ->
         emit(cached)
         // A cache hit emits once and returns, so no network call is made.
         return

@@ -2,8 +2,8 @@ package com.renrolin.android.data.repository.impl
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import caching.CacheEntry
-import caching.RepositoryCache
+import cache.CacheEntry
+import cache.RepositoryCache
 import com.renrolin.amp.Amp
 import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.amp.dapi.data.DapiOrder

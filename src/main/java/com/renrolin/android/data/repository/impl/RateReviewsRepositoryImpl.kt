@@ -22,24 +22,24 @@ import kotlinx.coroutines.flow.flow
  * request's cacheKey.
  */
 class RateReviewsRepositoryImpl(
-    private val amp: Amp,
+    internal val amp: Amp,
 ) : RateReviewsRepository {
 
     /**
      * One cache serves both request types as Any?, so the casts on read hold only while a cacheKey
      * never maps to a value of the other type.
      */
-    private val cache = RepositoryCache<Any?>("RateReviewsRepositoryCache")
+    internal val cache = RepositoryCache("RateReviewsRepositoryCache")
 
     override suspend fun getRateReviewsStats(
-        objectCode: String,
-        supplier: DapiSupplier,
+        supplierObjectId: String,
+        dapiSupplier: DapiSupplier,
     ): RateDetailsReviewsStats? {
         // In the raw string, ${"$"} yields a literal $ for the GraphQL variables, because a bare
         // $objectCode would be read as a Kotlin string template.
         val dapiQuery = DapiReviewsStatsRequest(
-            objectCode = objectCode,
-            supplier = supplier,
+            objectCode = supplierObjectId,
+            supplier = dapiSupplier,
             query = {
                 """
                     query RateReviewsStats(${"$"}objectCode: AxereaItemCode!, ${"$"}supplier: AxereaProvider!) {
@@ -160,7 +160,7 @@ class RateReviewsRepositoryImpl(
     }
 
     override suspend fun getRateReviewsSummary(
-        supplier: DapiSupplier,
+        dapiSupplier: DapiSupplier,
         language: Language,
         supplierObjectId: String,
     ): RateReviewsSummary? {
@@ -187,7 +187,7 @@ class RateReviewsRepositoryImpl(
                 """.trimIndent()
             },
             language = language.toDapiLanguage(),
-            supplier = supplier,
+            supplier = dapiSupplier,
             supplierObjectId = supplierObjectId,
         )
 
@@ -219,18 +219,18 @@ class RateReviewsRepositoryImpl(
     }
 
     override fun getReviews(
-        page: Int,
-        pageSize: Int,
-        sortBy: DapiReviewsOrder,
-        params: DapiReviewsParams?,
+        skip: Int,
+        take: Int,
+        order: DapiReviewsOrder,
+        params: DapiReviewsParams,
     ) = flow {
         // The flow is cold, so this block runs again on every collection.
-        getReviewsFlowBlock(
+        emitReviews(
+            repository = this@RateReviewsRepositoryImpl,
+            take = take,
+            skip = skip,
+            order = order,
             params = params,
-            page = page,
-            pageSize = pageSize,
-            sortBy = sortBy,
-            rateReviewsRepository = this@RateReviewsRepositoryImpl,
         )
     }
 }

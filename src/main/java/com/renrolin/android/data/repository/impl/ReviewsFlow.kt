@@ -9,7 +9,7 @@ import com.renrolin.android.domain.model.RateReview
 import com.renrolin.android.domain.model.RateReviewRating
 import com.renrolin.android.domain.model.RateReviews
 import kotlinx.coroutines.flow.FlowCollector
-import l4.CacheEntry
+import cache.CacheEntry
 
 /**
  * flow collector for specific list, served from cache when present

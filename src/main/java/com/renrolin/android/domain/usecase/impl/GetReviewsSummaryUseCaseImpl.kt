@@ -18,7 +18,7 @@ class GetReviewsSummaryUseCaseImpl(
      */
     operator fun invoke(supplier: DapiSupplier, supplierObjectId: String) = getAppLanguage.map {
         (rateReviewsRepository as RateReviewsRepositoryImpl).getRateReviewsSummary(
-            supplier = supplier,
+            dapiSupplier = supplier,
             language = it,
             supplierObjectId = supplierObjectId,
         )
