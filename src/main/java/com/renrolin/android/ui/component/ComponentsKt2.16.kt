@@ -35,7 +35,7 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.domain.model.PaymentType
 import com.renrolin.android.domain.model.toString
-import com.renrolin.android.ui.theme.getDividerColor
+import com.renrolin.android.ui.theme.divider
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
@@ -48,7 +48,7 @@ internal fun ItemDivider() =
         modifier = Modifier
             .fillMaxWidth()
             .height(1.dp)
-            .background(getDividerColor(LocalColors.current))
+            .background(LocalColors.current.divider)
     )
 
 

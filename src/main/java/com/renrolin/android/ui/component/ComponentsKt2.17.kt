@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
+import androidx.compose.material.Icon
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -28,7 +31,6 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.R
-import com.renrolin.android.ui.theme.cardBackground
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 
@@ -80,7 +82,7 @@ fun ListCard(
     title: String,
     items: List<String>,
     modifier: Modifier = Modifier,
-    backgroundColor: Color = MaterialTheme.colors.cardBackground,
+    backgroundColor: Color = MaterialTheme.colors.surface,
     contentColor: Color = MaterialTheme.colors.onSurface,
     onCopyCTAClick: (@Composable (item: String) -> Unit)? = null,
 ) {
@@ -122,7 +124,7 @@ fun ColumnScope.PreviewContent(level: InfoLevel) {
 }
 
 /**
- * Text-only form of MenuItemRowLayout. Icon, divider, enabled state and click handling are passed
+ * Text-only form of MenuItemRowImpl. Icon, divider, enabled state and click handling are passed
  * through unchanged.
  */
 @Composable
@@ -133,14 +135,31 @@ fun MenuItemRow(
     dividerPosition: MenuItemRowDividerPosition = MenuItemRowDividerPosition.Bottom,
     enabled: Boolean = true,
     onClick: () -> Unit = {},
-) = MenuItemRowLayout(
-    icon = icon,
+) = MenuItemRowImpl(
+    painter = icon,
     dividerPosition = dividerPosition,
-    enabled = enabled,
+    isClickEnabled = enabled,
     onClick = onClick,
 ) {
     Text(
         text = text,
         style = textStyle,
+    )
+}
+
+/** The favourite toggle over a picture: a filled heart when selected, an outline otherwise. */
+@Composable
+private fun LastViewedIndicator(
+    modifier: Modifier,
+    onClick: () -> Unit,
+    isSelected: Boolean,
+) {
+    Icon(
+        painter = painterResource(if (isSelected) R.drawable.ic_favorite_red else R.drawable.ic_new_favorite_outline),
+        contentDescription = null,
+        tint = Color.Unspecified,
+        modifier = modifier
+            .size(LocalDimensions.current.icon24)
+            .clickable(onClick = onClick),
     )
 }

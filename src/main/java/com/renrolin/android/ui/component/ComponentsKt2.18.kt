@@ -22,7 +22,7 @@ import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateVariant
 import com.renrolin.android.domain.model.RateVariants
 import com.renrolin.android.ui.theme.getDimensions
-import com.renrolin.android.ui.theme.travelti.travelTiLocals
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.renrolin.android.ui.theme.getTypography
 import icon.IconSource
 import pl.syranex.syranex.R
@@ -206,7 +206,7 @@ fun MenuItemRow(
     text: String,
     subtitle: String? = null,
     showArrow: Boolean = false,
-    titleStyle: TextStyle = travelTiLocals.current.subtitleSemiBold,
+    titleStyle: TextStyle = LocalTypography.current.subtitleSemiBold,
     dividerPosition: MenuItemRowDividerPosition = MenuItemRowDividerPosition.Bottom,
     shouldReserveIconSpace: Boolean = true,
     shouldReserveArrowSpace: Boolean = true,

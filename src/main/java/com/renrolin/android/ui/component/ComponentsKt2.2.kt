@@ -40,7 +40,7 @@ import com.renrolin.amp.dapi.data.DapiTransportType
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.appendStringResource
 import com.renrolin.android.domain.model.PaymentType
-import com.renrolin.android.ui.theme.pagerIndicatorTrack
+import com.renrolin.android.ui.theme.shade300
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlin.math.roundToInt
@@ -72,7 +72,7 @@ fun PagerIndicatorHorizontal(
                 .height(3.dp)
                 .clip(CircleShape)
                 .background(
-                    color = MaterialTheme.colors.pagerIndicatorTrack
+                    color = MaterialTheme.colors.shade300
                 )
         )
 

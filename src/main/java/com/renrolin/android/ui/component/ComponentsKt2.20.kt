@@ -36,7 +36,7 @@ import com.renrolin.android.common.extension.currentLocale
 import com.renrolin.android.common.extension.onClick
 import com.renrolin.android.domain.model.RateDurationModel
 import com.renrolin.android.ui.component.OfferTileData as OfferData
-import com.renrolin.android.ui.theme.accent
+import com.renrolin.android.ui.theme.tertiary
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalColors
@@ -225,7 +225,7 @@ fun Top(
 fun NewOfferText() {
     Text(
         text = stringResource(id = R.string.s34),
-        color = LocalColors.current.accent,
+        color = LocalColors.current.tertiary,
         style = TravelTiLocals.typography.current.subtitleBold
     )
 }

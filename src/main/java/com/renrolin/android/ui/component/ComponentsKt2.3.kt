@@ -22,10 +22,9 @@ import com.renrolin.android.common.extension.currentLocale
 import com.renrolin.android.domain.model.PaymentType
 import com.renrolin.android.domain.model.multiTextArgs
 import com.renrolin.android.ui.theme.BrandColors
-import com.renrolin.android.ui.theme.brand
-import com.renrolin.android.ui.theme.inactiveBorder
-import com.renrolin.android.ui.theme.infoBackground
-import com.renrolin.android.ui.theme.infoContent
+import com.renrolin.android.ui.theme.getBrandColor
+import com.renrolin.android.ui.theme.border
+import com.renrolin.android.ui.theme.shade100
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import java.util.Locale
@@ -55,7 +54,7 @@ fun RowScope.PaymentSubtypeTableCell(
         val borderColor = if (isSelected) {
             MaterialTheme.colors.primary
         } else {
-            MaterialTheme.colors.inactiveBorder
+            MaterialTheme.colors.border
         }
 
         // Only real cells are clickable; the empty placeholder takes no clicks.
@@ -115,14 +114,14 @@ fun PaymentTypeInvalidBox(
 @Composable
 fun infoLevelColors(level: InfoLevel): Triple<Color, Color, Color> = when (level.ordinal) {
     0 -> Triple(
-        MaterialTheme.colors.infoBackground,
+        MaterialTheme.colors.shade100,
         MaterialTheme.colors.primary,
         MaterialTheme.colors.primary,
     )
 
     1 -> Triple(
-        MaterialTheme.colors.brand(BrandColors.Custom.TertiaryVariant),
-        MaterialTheme.colors.infoContent,
+        getBrandColor(MaterialTheme.colors, BrandColors.Custom.TertiaryVariant),
+        MaterialTheme.colors.onBackground,
         MaterialTheme.colors.primary,
     )
 
@@ -187,7 +186,7 @@ fun PaymentTypeTile(
     val borderColor = if (isSelected) {
         MaterialTheme.colors.primary
     } else {
-        MaterialTheme.colors.inactiveBorder
+        MaterialTheme.colors.border
     }
 
     val text = buildAnnotatedString {

@@ -69,8 +69,8 @@ import com.renrolin.android.domain.model.PhonePrefixInputData
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
-import com.renrolin.android.ui.theme.pictureBackground
-import com.renrolin.android.ui.theme.sectionBackground
+import com.renrolin.android.ui.theme.placeHolder
+import com.renrolin.android.ui.theme.shade100
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalShapes
@@ -91,7 +91,7 @@ internal fun PeriodPicker(
     Column(
         Modifier
             .fillMaxWidth()
-            .background(getMaterialColors().sectionBackground)
+            .background(getMaterialColors().shade100)
             .padding(vertical = getDimensions().sectionVerticalPadding),
     ) {
         Row(
@@ -171,7 +171,7 @@ fun PeriodPickerItem(
 
     Card(
         modifier = modifier,
-        shape = LocalShapes.current.card,
+        shape = LocalShapes.current.medium,
         border = BorderStroke(borderWidth, borderColor),
         elevation = LocalDimensions.current.elevationNone,
         content = {
@@ -217,7 +217,7 @@ internal fun Picture(size: Dp, contentDescription: String) {
             "Profile Picture.",
             Modifier
                 .fillMaxSize()
-                .background(MaterialTheme.colors.pictureBackground),
+                .background(MaterialTheme.colors.placeHolder),
             contentScale = ContentScale.Crop,
         )
     }
@@ -279,7 +279,7 @@ fun ColumnScope.TimesRow(
     Text(
         modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
         text = stringResource(id = R.string.s1379),
-        color = getMaterialColors().textPrimary,
+        color = getMaterialColors().onBackground,
         style = getTypography().subtitleSmallBold
     )
     HeightSpacer(getDimensions().space4)

@@ -34,7 +34,7 @@ import coil.request.ImageRequest
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.domain.model.Rate
-import com.renrolin.android.ui.theme.n10
+import com.renrolin.android.ui.theme.shade100
 import com.renrolin.android.ui.theme.quotaWarningBackground
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalShapes
@@ -85,10 +85,10 @@ fun CardWrapper(card: Boolean = false, content: @Composable () -> Unit) {
         Card(
             modifier = Modifier
                 .padding(horizontal = LocalDimensions.current.space8),
-            shape = LocalShapes.current.card,
+            shape = LocalShapes.current.medium,
             border = BorderStroke(
                 LocalDimensions.current.borderStrokeSmall,
-                LocalColors.current.n10
+                LocalColors.current.shade100
             ),
             elevation = LocalDimensions.current.elevationNone
         ) {

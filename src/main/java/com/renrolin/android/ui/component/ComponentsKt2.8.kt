@@ -195,20 +195,20 @@ import pl.syranex.syranex.R
             )
         }
 
-        HeightSpacer(getMaterialColors().large)
+        HeightSpacer(getDimensions().space24)
 
         Text(mainStayType, style = getDimensions().headerText)
 
-        HeightSpacer(getMaterialColors().small)
+        HeightSpacer(getDimensions().space8)
 
         RateVariantRow(getRoomLabel(), mainRoomText)
         RateVariantRow(getMealLabel(), mainMealText)
 
-        HeightSpacer(getMaterialColors().large)
+        HeightSpacer(getDimensions().space24)
 
         Text(secondaryStayType, style = getDimensions().headerText)
 
-        HeightSpacer(getMaterialColors().small)
+        HeightSpacer(getDimensions().space8)
 
         RateVariantRow(getRoomLabel(), secondaryRoomText)
         RateVariantRow(getMealLabel(), secondaryMealText)

@@ -60,3 +60,10 @@ val Colors.secondaryButtonColor: Color
 
 /** Content color used on light backgrounds. */
 fun lightThemeContentColor(colors: Colors): Color = colors.secondary
+
+/** Background of the quota warning banner. */
+val Colors.quotaWarningBackground: Color
+    get() = TraveltiPalette.brandAlt
+
+/** Color of a discounted price. */
+val DiscountColor: Color = TraveltiPalette.brandAlt
