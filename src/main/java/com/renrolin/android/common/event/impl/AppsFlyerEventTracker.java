@@ -1,7 +1,5 @@
 package com.renrolin.android.common.event.impl;
 
-import analytics.EventLogger;
-
 import android.app.Application;
 import android.content.Context;
 
@@ -20,11 +18,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.c0_2;
-import kotlin.collections.d0_2;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.RateTypeExtensions;
+
+import com.renrolin.android.common.event.EventLogger;
 
 /**
  * Sends commerce events to the AppsFlyer SDK under its predefined af_* parameter keys.
@@ -34,7 +34,7 @@ public final class AppsFlyerEventTracker implements EventLogger {
     public final AppsFlyerLib appsFlyer;
 
     public AppsFlyerEventTracker(Application context, AppsFlyerLib appsFlyer) {
-        fg.g_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The Application is kept as the Context, so holding it does not retain an Activity.
         this.context = context;
         this.appsFlyer = appsFlyer;
@@ -48,7 +48,7 @@ public final class AppsFlyerEventTracker implements EventLogger {
     public void logAddToWishlist(FavoriteRate fr) {
         // af_price is the float price stored in FavoriteRate, and af_content_id is the
         // supplierObjectIds string unchanged.
-        Map extras = d0_2.u0(new Pair[]{
+        Map extras = MapsKt.mapOf(new Pair[]{
                 new Pair<String, Object>("af_price", fr.price),
                 new Pair<String, Object>("af_currency", fr.currency),
                 new Pair<String, Object>("af_content_id", fr.supplierObjectIds)
@@ -68,7 +68,7 @@ public final class AppsFlyerEventTracker implements EventLogger {
 
     @Override
     public void onNamedEvent(String name) {
-        fg.g_2.k(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class AppsFlyerEventTracker implements EventLogger {
         // af_content_id is null when the rate has no main stay segment. The purchase, checkout and
         // offer events follow the same rule.
         String supplierObjectId = mainStaySegment != null ? mainStaySegment.getSupplierObjectId() : null;
-        Map extras = d0_2.u0(new Pair[]{
+        Map extras = MapsKt.mapOf(new Pair[]{
                 new Pair<String, Object>("af_price", price),
                 new Pair<String, Object>("af_currency", currency),
                 new Pair<String, Object>("af_content_id", supplierObjectId)
@@ -93,17 +93,17 @@ public final class AppsFlyerEventTracker implements EventLogger {
 
     @Override
     public void logPurchase(Rate rate, BapiEcommerceBooking booking, PaymentType paymentType) {
-        fg.g_2.k(rate, "rate");
+        Intrinsics.checkNotNullParameter(rate, "rate");
 
         // Revenue, currency and order id come from the booking, while the content id and content
         // type come from the rate.
-        Float revenue = booking.h;
-        String currency = booking.g;
+        Float revenue = booking.totalPrice;
+        String currency = booking.currency;
         RateSegment mainStaySegment = rate.getMainStaySegment();
         String supplierObjectId = mainStaySegment != null ? mainStaySegment.getSupplierObjectId() : null;
         String contentType = RateTypeExtensions.getAppsFlyerRateType(rate);
-        Long orderId = booking.c;
-        Map extras = d0_2.u0(new Pair[]{
+        Long orderId = booking.bookingNumber;
+        Map extras = MapsKt.mapOf(new Pair[]{
                 new Pair<String, Object>("af_revenue", revenue),
                 new Pair<String, Object>("af_currency", currency),
                 new Pair<String, Object>("af_content_id", supplierObjectId),
@@ -115,19 +115,19 @@ public final class AppsFlyerEventTracker implements EventLogger {
 
     @Override
     public void onLoginType(LoginType loginType) {
-        fg.g_2.k(loginType, "type");
+        Intrinsics.checkNotNullParameter(loginType, "type");
     }
 
     @Override
     public void onPaymentStarted(Rate rate, BapiEcommerceBooking booking, PaymentType paymentType) {
-        fg.g_2.k(rate, "rate");
-        fg.g_2.k(booking, "booking");
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        Intrinsics.checkNotNullParameter(booking, "booking");
     }
 
     @Override
     public void onPaymentCompleted(Rate rate, BapiEcommerceBooking booking, PaymentType paymentType) {
-        fg.g_2.k(rate, "rate");
-        fg.g_2.k(booking, "booking");
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        Intrinsics.checkNotNullParameter(booking, "booking");
     }
 
     @Override
@@ -142,15 +142,15 @@ public final class AppsFlyerEventTracker implements EventLogger {
 
     @Override
     public void logSearchResults(RateSearchParams params, List<Rate> rates) {
-        fg.g_2.k(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
 
         int index = 0;
         // Builds a JSON-style array of quoted ids: ids A1 and B2 give ["A1", "B2"], and no items
         // give [].
         StringBuilder builder = new StringBuilder("[");
-        for (Object item : v_2.f1((Iterable) rates, 3)) {
+        for (Object item : CollectionsKt.take(rates, 3)) {
             if (index < 0) {
-                fg.g_2.c0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -171,23 +171,23 @@ public final class AppsFlyerEventTracker implements EventLogger {
         builder.append("]");
         String contentList = builder.toString();
 
-        fg.g_2.j(contentList, "StringBuilder().apply(builderAction).toString()");
-        Map extras = c0_2.Z(new Pair<String, Object>("af_content_list", contentList));
+        Intrinsics.checkNotNullExpressionValue(contentList, "StringBuilder().apply(builderAction).toString()");
+        Map extras = MapsKt.mapOf(new Pair<String, Object>("af_content_list", contentList));
 
         appsFlyer.logEvent(context, "af_search_results", extras);
     }
 
     @Override
     public void logBeginCheckout(BapiEcommerceBooking booking, Rate rate) {
-        fg.g_2.k(rate, "rate");
-        fg.g_2.k(booking, "booking");
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        Intrinsics.checkNotNullParameter(booking, "booking");
 
         // The checkout price reads booking.h, the same field that logPurchase sends as af_revenue.
-        Float price = booking.h;
-        String currency = booking.g;
+        Float price = booking.totalPrice;
+        String currency = booking.currency;
         RateSegment mainStaySegment = rate.getMainStaySegment();
         String supplierObjectId = mainStaySegment != null ? mainStaySegment.getSupplierObjectId() : null;
-        Map extras = d0_2.u0(new Pair[]{
+        Map extras = MapsKt.mapOf(new Pair[]{
                 new Pair<String, Object>("af_price", price),
                 new Pair<String, Object>("af_currency", currency),
                 new Pair<String, Object>("af_content_id", supplierObjectId)
@@ -197,28 +197,28 @@ public final class AppsFlyerEventTracker implements EventLogger {
 
     @Override
     public void onBookingChanged(BapiEcommerceBooking bapiEcommerceBooking, Rate rate) {
-        fg.g_2.k(rate, "rate");
-        fg.g_2.k(bapiEcommerceBooking, "booking");
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        Intrinsics.checkNotNullParameter(bapiEcommerceBooking, "booking");
     }
 
     @Override
     public void logHomeView() {
-        Map extras = d0_2.r0();
+        Map extras = MapsKt.emptyMap();
         appsFlyer.logEvent(context, "af_home_view", extras);
     }
 
     @Override
     public void logOfferView(Rate rate) {
-        fg.g_2.k(rate, "rate");
+        Intrinsics.checkNotNullParameter(rate, "rate");
 
         RateSegment mainStaySegment = rate.getMainStaySegment();
         String supplierObjectId = mainStaySegment != null ? mainStaySegment.getSupplierObjectId() : null;
-        Map extras = c0_2.Z(new Pair<String, Object>("af_content_id", supplierObjectId));
+        Map extras = MapsKt.mapOf(new Pair<String, Object>("af_content_id", supplierObjectId));
         appsFlyer.logEvent(context, "af_offer_view", extras);
     }
 
     @Override
     public void onRateViewed(Rate rate) {
-        fg.g_2.k(rate, "rate");
+        Intrinsics.checkNotNullParameter(rate, "rate");
     }
 }

@@ -2,7 +2,7 @@ package com.renrolin.android.common.event.impl;
 
 import android.os.Bundle;
 
-import analytics.EventParams;
+import app.util.AppHelpers;
 
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking;
 import com.renrolin.amp.dapi.data.DapiDate;
@@ -15,21 +15,20 @@ import com.renrolin.android.domain.model.PaymentType;
 import com.renrolin.android.domain.model.Rate;
 import com.renrolin.android.domain.model.RateSearchParams;
 import com.renrolin.android.domain.model.User;
-import com.google.android.gms.internal.measurement.u0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 
 import com.renrolin.android.common.event.EventLogger;
 
 /**
  * Maps each EventLogger callback to one Firebase Analytics event. Most events carry the rate
- * parameters from EventParams.rateToBundle. Wishlist and user changes send nothing.
+ * parameters from AppHelpers.rateToBundle. Wishlist and user changes send nothing.
  */
 public final class FirebaseEventLogger implements EventLogger {
     public final FirebaseAnalytics analytics;
@@ -40,8 +39,8 @@ public final class FirebaseEventLogger implements EventLogger {
 
     @Override
     public void logAddToCart(Rate rate) {
-        Bundle bundle = EventParams.rateToBundle(rate);
-        this.analytics.a(bundle, "add_to_cart");
+        Bundle bundle = AppHelpers.rateToBundle(rate);
+        this.analytics.logEvent("add_to_cart", bundle);
     }
 
     @Override
@@ -50,35 +49,29 @@ public final class FirebaseEventLogger implements EventLogger {
 
     @Override
     public void logBeginCheckout(BapiEcommerceBooking booking, Rate rate) {
-        Bundle bundle = EventParams.rateToBundle(rate);
-        this.analytics.a(bundle, "begin_checkout");
+        Bundle bundle = AppHelpers.rateToBundle(rate);
+        this.analytics.logEvent("begin_checkout", bundle);
     }
 
     @Override
     public void logHomeView() {
         // An empty Bundle is sent here, while onNamedEvent passes null.
         Bundle bundle = new Bundle(0);
-        this.analytics.a(bundle, "view_home");
+        this.analytics.logEvent("view_home", bundle);
     }
 
     @Override
     public void logOfferView(Rate rate) {
-        Bundle bundle = EventParams.rateToBundle(rate);
-        this.analytics.a(bundle, "view_item");
+        Bundle bundle = AppHelpers.rateToBundle(rate);
+        this.analytics.logEvent("view_item", bundle);
     }
 
     @Override
     public void logPurchase(Rate rate, BapiEcommerceBooking booking, PaymentType pt) {
-        Bundle bundle = EventParams.rateToBundle(rate);
-        String.valueOf(booking.id);
-        rj.c_2.b("transaction_id");
-
-        if (pt != null) {
-            pt.getName();
-        }
-
-        rj.c_2.b("transactionPayment");
-        this.analytics.a(bundle, "purchase");
+        Bundle bundle = AppHelpers.rateToBundle(rate);
+        bundle.putString("transaction_id", String.valueOf(booking.bookingNumber));
+        bundle.putString("transactionPayment", pt != null ? pt.getName() : null);
+        this.analytics.logEvent("purchase", bundle);
     }
 
     @Override
@@ -86,16 +79,16 @@ public final class FirebaseEventLogger implements EventLogger {
         DapiDateRange range = params.getDepartureDate();
         DapiDate date;
         // A missing range or a missing start leaves the value null; the key is still listed below.
-        String start = range != null && (date = range.start) != null ? EventParams.formatDate(date) : null;
+        String start = range != null && (date = range.start) != null ? AppHelpers.formatDate(date) : null;
         range = params.getReturnDate();
         // The search window is the departure range's start plus the return range's end.
-        String end = range != null && (date = range.end) != null ? EventParams.formatDate(date) : null;
+        String end = range != null && (date = range.end) != null ? AppHelpers.formatDate(date) : null;
 
         // Join departure and destination regions
-        String depRegions = v_2.L0((Iterable) params.getDeparturePlaces(), ",", null, null,
-                FirebaseEventLogger$searchResults$1.a, 30);
-        String destRegions = v_2.L0((Iterable) params.getDestinationRegions(), ",", null, null,
-                FirebaseEventLogger$searchResults$2.a, 30);
+        String depRegions = CollectionsKt.joinToString$default(params.getDeparturePlaces(), ",", null, null, 0, null,
+                place -> String.valueOf(place.getCode()), 30, null);
+        String destRegions = CollectionsKt.joinToString$default(params.getDestinationRegions(), ",", null, null, 0, null,
+                region -> region, 30, null);
 
         // "min-max", either side left empty when missing
         DapiRangeNumberParams duration = params.getDuration();
@@ -123,29 +116,27 @@ public final class FirebaseEventLogger implements EventLogger {
             new Pair<>("dest-region_filter", destRegions),
             new Pair<>("duration_filter", durationString),
         };
-        Bundle bundle = androidx.compose.ui.text.font.o_2.k(pairs);
-        this.analytics.a(bundle, "view_search_results");
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairs);
+        this.analytics.logEvent("view_search_results", bundle);
     }
 
     @Override
     public void onUnusedEventNoArgs() {
         Bundle bundle = new Bundle(0);
-        this.analytics.a(bundle, "login_notification");
+        this.analytics.logEvent("login_notification", bundle);
     }
 
     @Override
     public void onUnusedEvent(String key, String value) {
         // Unlike the other callbacks, this builds no event name or Bundle. The key and value are
         // passed on exactly as received.
-        com.google.android.gms.internal.measurement.c1_2 measurementClient = this.analytics.a;
-        measurementClient.getClass();
-        measurementClient.b(new u0(measurementClient, (Object) null, key, value, false));
+        this.analytics.setUserProperty(key, value);
     }
 
     @Override
     public void onBookingChanged(BapiEcommerceBooking booking, Rate rate) {
-        Bundle bundle = EventParams.rateToBundle(rate);
-        this.analytics.a(bundle, "checkout_payment");
+        Bundle bundle = AppHelpers.rateToBundle(rate);
+        this.analytics.logEvent("checkout_payment", bundle);
     }
 
     @Override
@@ -159,8 +150,8 @@ public final class FirebaseEventLogger implements EventLogger {
             new Pair<>("affiliate", campaignDetails.getAffiliate()),
             new Pair<>("asource", campaignDetails.getAsource()),
         };
-        Bundle bundle = androidx.compose.ui.text.font.o_2.k(pairArray);
-        this.analytics.a(bundle, "campaign_details");
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairArray);
+        this.analytics.logEvent("campaign_details", bundle);
     }
 
     @Override
@@ -170,8 +161,8 @@ public final class FirebaseEventLogger implements EventLogger {
         Pair[] pairArray = new Pair[]{
             new Pair<>("method", type.name().toLowerCase(Locale.ROOT))
         };
-        Bundle bundle = androidx.compose.ui.text.font.o_2.k(pairArray);
-        this.analytics.a(bundle, "login");
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(pairArray);
+        this.analytics.logEvent("login", bundle);
     }
 
     @Override
@@ -182,48 +173,39 @@ public final class FirebaseEventLogger implements EventLogger {
         // order the spaces would be stripped and the words would run together. For example, "Hotel
         // Booked!" becomes "hotel booked!", then "hotel_booked!", then "hotel_booked". Letters
         // such as "é" are dropped, not transliterated.
-        String replaced = new Regex("\\s+").e(lower, "_");
+        String replaced = new Regex("\\s+").replace(lower, "_");
         Regex regex = new Regex("[^a-z0-9_]");
-        String cleaned = regex.e(replaced, "");
-        String eventName = kotlin.text.n_2.u1(40, cleaned);
+        String cleaned = regex.replace(replaced, "");
+        String eventName = kotlin.text.StringsKt.take(cleaned, 40);
         // No parameters are attached to named events.
-        this.analytics.a(null, eventName);
+        this.analytics.logEvent(eventName, null);
     }
 
     @Override
     public void onPaymentCompleted(Rate rate, BapiEcommerceBooking booking, PaymentType pt) {
-        Bundle bundle = EventParams.rateToBundle(rate);
-        if (pt != null) {
-            pt.getName();
-        }
-        rj.c_2.b("transactionPayment");
-        this.analytics.a(bundle, "checkout_summary");
+        Bundle bundle = AppHelpers.rateToBundle(rate);
+        bundle.putString("transactionPayment", pt != null ? pt.getName() : null);
+        this.analytics.logEvent("checkout_summary", bundle);
     }
 
     @Override
     public void onPaymentStarted(Rate rate, BapiEcommerceBooking booking, PaymentType pt) {
-        Bundle bundle = EventParams.rateToBundle(rate);
-        String.valueOf(booking.id);
-        rj.c_2.b("transaction_id");
-
-        if (pt != null) {
-            pt.getName();
-        }
-
-        rj.c_2.b("transactionPayment");
-        this.analytics.a(bundle, "transaction_status");
+        Bundle bundle = AppHelpers.rateToBundle(rate);
+        bundle.putString("transaction_id", String.valueOf(booking.bookingNumber));
+        bundle.putString("transactionPayment", pt != null ? pt.getName() : null);
+        this.analytics.logEvent("transaction_status", bundle);
     }
 
     @Override
     public void onRateSelected(Rate rate) {
-        Bundle bundle = EventParams.rateToBundle(rate);
-        this.analytics.a(bundle, "view_pre_cart");
+        Bundle bundle = AppHelpers.rateToBundle(rate);
+        this.analytics.logEvent("view_pre_cart", bundle);
     }
 
     @Override
     public void onRateViewed(Rate rate) {
-        Bundle bundle = EventParams.rateToBundle(rate);
-        this.analytics.a(bundle, "select_item");
+        Bundle bundle = AppHelpers.rateToBundle(rate);
+        this.analytics.logEvent("select_item", bundle);
     }
 
     @Override
@@ -232,7 +214,7 @@ public final class FirebaseEventLogger implements EventLogger {
 
     @Override
     public void trackBookingRate(BapiEcommerceBooking booking, Rate rate) {
-        Bundle bundle = EventParams.rateToBundle(rate);
-        this.analytics.a(bundle, "checkout_services");
+        Bundle bundle = AppHelpers.rateToBundle(rate);
+        this.analytics.logEvent("checkout_services", bundle);
     }
 }
