@@ -3,6 +3,7 @@ package com.renrolin.android.feature.account
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.data.entity.SingleEventEntity
+import com.renrolin.android.domain.model.User
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
 import com.renrolin.android.domain.usecase.GetLastUserUseCase
@@ -130,3 +131,6 @@ class AccountViewModel(
         }
     }
 }
+
+/** As AccountStateCollector builds it: image, then the username in the email field, then name. */
+internal fun User.toAccountUserData(): AccountUserData = AccountUserData(photo, username, name)

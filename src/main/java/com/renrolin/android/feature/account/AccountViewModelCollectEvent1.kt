@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * Returns the composable lambda; CollectEvent runs only when the caller invokes it.
  */
 @Composable
-internal fun AccountViewModel.collectEventContent(onEventReceived: (Any) -> Unit): @Composable (() -> Unit) = {
+internal fun AccountViewModel.collectEventContent(onEventReceived: (Any?) -> Unit): @Composable (() -> Unit) = {
     CollectEvent(onEventReceived = onEventReceived)
 }

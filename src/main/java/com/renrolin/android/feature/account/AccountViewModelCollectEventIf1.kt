@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun AccountViewModel.collectEventIfContent(
     value: Any,
-    onEventReceived: (Any) -> Unit,
+    onEventReceived: (Any?) -> Unit,
 ): @Composable (() -> Unit) = {
     CollectEventIf(value = value, onEventReceived = onEventReceived)
 }

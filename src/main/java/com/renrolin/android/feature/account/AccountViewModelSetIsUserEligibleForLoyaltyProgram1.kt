@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
-import app.mapping.isAllowedEmailDomain
+import app.mapping.DapiMappers.Companion.isExternalEmail
 
 internal suspend fun AccountViewModel.setIsUserEligibleForLoyaltyProgramCoroutine(scope: CoroutineScope) {
     // Without user data, state is left as it is.
@@ -17,7 +17,7 @@ internal suspend fun AccountViewModel.setIsUserEligibleForLoyaltyProgramCoroutin
     // runCatching also swallows cancellation, so stop before touching state in a cancelled scope.
     if (!scope.isActive) return
     if (loyaltyProgram?.canJoin != true ||
-        !userData.email.isAllowedEmailDomain()
+        !userData.email.isExternalEmail()
     ) {
         _state.update {
             it.copy(

@@ -19,7 +19,7 @@ private class LoyaltyProgramInfoLoader(
             val joinInteraction = viewModel.joinInteraction
             // Joining needs both the interaction's canJoin flag and an allowed email domain in the
             // user's name.
-            val canJoin = joinInteraction?.canJoin == true && DapiMappers.isAllowedEmailDomain(user?.name.orEmpty())
+            val canJoin = joinInteraction?.canJoin == true && with(DapiMappers) { user?.name.orEmpty().isExternalEmail() }
             it.copy(canJoin = canJoin)
         }
     }
