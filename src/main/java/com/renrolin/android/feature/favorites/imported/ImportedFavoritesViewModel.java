@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.favorites.imported;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.compose.runtime.Composer;
@@ -80,8 +81,8 @@ public final class ImportedFavoritesViewModel extends ViewModel implements Gener
         // Both coroutines start in the constructor on defaultDispatcher, and only the second is
         // kept as importJob. Every field is assigned first, because both launched blocks receive
         // this.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), defaultDispatcher, null, new ImportedFavoritesViewModel$1(this, null), 2, null);
-        this.importJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), defaultDispatcher, null, new ImportedFavoritesViewModel$2(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), defaultDispatcher, CoroutineStart.DEFAULT, (s, c) -> new ImportPopupEventSender(this).invoke(c));
+        this.importJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), defaultDispatcher, CoroutineStart.DEFAULT, (s, c) -> new ImportedFavoritesCollector(this).invoke(c));
     }
 
     /**
@@ -103,7 +104,7 @@ public final class ImportedFavoritesViewModel extends ViewModel implements Gener
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        return this.event.sendEvent(value, continuation);
+        return this.event.emit(value, continuation);
     }
 
     @Override
