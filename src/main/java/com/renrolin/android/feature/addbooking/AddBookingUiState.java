@@ -16,6 +16,10 @@ public final class AddBookingUiState {
     public final boolean isQuotaPayment;
     public final boolean isWorking;
     public final QuotaDialogContent quotaDialog;
+    // The empty form the view model starts from: no quota payment, blank fields, no dialogs.
+    public AddBookingUiState() {
+        this(false, new AddBookingTextField("", 1), new AddBookingTextField("", 1), new AddBookingDateField(null, 1), null, false, false);
+    }
     public AddBookingUiState(final boolean isQuotaPayment, final AddBookingTextField bookingNumberField, final AddBookingTextField customerLastNameField, final AddBookingDateField departureDateField, final QuotaDialogContent quotaDialog, final boolean errorDialog, final boolean isWorking) {
         this.isQuotaPayment = isQuotaPayment;
         this.bookingNumberField = bookingNumberField;

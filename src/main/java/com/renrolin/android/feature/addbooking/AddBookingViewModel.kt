@@ -12,7 +12,7 @@ import com.renrolin.android.domain.usecase.GetBookingDetailsUseCase
 import com.renrolin.android.domain.usecase.GetQuotaUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.RefreshClientAreaBookingsUseCase
-import com.renrolin.android.domain.usecase.UserFeedbackDefaults
+import com.renrolin.android.domain.usecase.UseCaseDefaults
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
 import com.renrolin.android.common.event.ToastEvent
@@ -36,7 +36,7 @@ class AddBookingViewModel @Inject constructor(
     private val crashAnalytics: CrashAnalytics,
     addNoClientAreaBookingUseCase: AddNoClientAreaBookingUseCase,
     private val sessionState: ReadyStateHolder,
-    private val userFeedback: UserFeedbackDefaults,
+    private val userFeedback: UseCaseDefaults,
 ) : ViewModel(),
     GenericEvent by genericEvent,
     ToastEvent by toastEvent,
