@@ -7,9 +7,9 @@ internal suspend fun AccountViewModel.openBugReportMailCoroutine(
 ) {
     // Only the recipient and subject are filled in; the body stays empty.
     val intent = IntentHelper.buildMailIntent(
-        email = "feedback@app.example",
-        emailSubject = subject,
-        emailText = "",
+        "feedback@app.example",
+        subject,
+        "",
     )
     handleIntent(intent = intent)
 }

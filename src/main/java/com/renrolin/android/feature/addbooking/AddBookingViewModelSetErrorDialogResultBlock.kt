@@ -17,9 +17,9 @@ private class AddBookingViewModelSetErrorDialogResultBlock(
         // The prefilled mail carries the booking number, last name, departure date and account so
         // the request can be matched; its body asks the user not to edit them.
         val uri = IntentHelper.buildMailIntent(
-            mailTo = "mobile@travel.example",
-            mailSubject = "Problem z rezerwacją ${signature.bookingNumber} [MOBERR-0002]",
-            mailText = "Treść maila została wygenerowana automatycznie. " +
+            "mobile@travel.example",
+            "Problem z rezerwacją ${signature.bookingNumber} [MOBERR-0002]",
+            "Treść maila została wygenerowana automatycznie. " +
                 "Prosimy o nie wprowadzanie zmian w pobranych parametrach.\n\n" +
                 "Dzień dobry, mam problem z dodaniem rezerwacji do mojego konta.\n\n" +
                 "numer rezerwacji: ${signature.bookingNumber}\n" +

@@ -15,6 +15,6 @@ private class AddBookingViewModelSetErrorDialogResultWriteBlock(
         if (writeToUs) {
             delay(2000L)
         }
-        viewModel.emit(AddBookingUserFeedbackState(shown = false, trigger = feedbackTrigger))
+        viewModel.emit(AddBookingUserFeedbackState(false, feedbackTrigger))
     }
 }

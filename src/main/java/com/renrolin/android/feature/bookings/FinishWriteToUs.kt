@@ -35,9 +35,9 @@ private fun BookingsViewModel.finishWriteToUs(
         // The subject repeats the booking number; the built intent is passed straight to
         // handleIntent.
         IntentHelper.buildMailIntent(
-            to = "mobile@travel.example",
-            subject = "Problem z rezerwacją $bookingNumber [MOBERR-0001]",
-            body = uri
+            "mobile@travel.example",
+            "Problem z rezerwacją $bookingNumber [MOBERR-0001]",
+            uri
         ).also { intent ->
             handleIntent(intent)
         }

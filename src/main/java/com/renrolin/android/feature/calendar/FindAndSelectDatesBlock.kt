@@ -14,9 +14,9 @@ internal class FindAndSelectDatesBlock(
     val endDate = to?.toKlockDate()
     // A null from or to becomes a null bound; the selection call still runs.
     viewModel.calendarState.selectRange(
-      startDate = startDate,
-      endDate = endDate,
-      clearSiblings = true
+      startDate,
+      endDate,
+      true
     )
   }
 }

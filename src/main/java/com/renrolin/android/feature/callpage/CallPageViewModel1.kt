@@ -29,8 +29,8 @@ internal suspend fun CallPageViewModel.initializeCallPage() {
             // The default prefix follows the country of the app language.
             phonePrefix = uiState.phonePrefix.copy(
                 defaultPhonePrefix = CountryPrefix(
-                    country = appLanguage.code.uppercase(),
-                    prefix = "+${
+                    appLanguage.code.uppercase(),
+                    "+${
                         phoneNumberUtil.c(
                             appLanguage.code.uppercase()
                         )

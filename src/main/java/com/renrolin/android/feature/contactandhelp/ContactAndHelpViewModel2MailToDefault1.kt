@@ -11,14 +11,14 @@ internal class ContactAndHelpViewModel2MailToDefault1(
     public suspend operator fun invoke() {
         
                  val intent = IntentHelper.buildMailIntent(
-            email = "",
-            subject = "",
-            message = "" 
+            "",
+            "",
+            "" 
         )
         // This class holds no Context, so the built intent is handed to the view model's
         // onActivityResult.
         viewModel.onActivityResult(
-            intent = intent,
+            intent,
         )
     }
 }

@@ -18,7 +18,7 @@ internal class ContactAndHelpViewModel2MakeCall1(
             Uri.parse("tel:" + "555010100") 
         )
         viewModel.onActivityResult(
-            intent = intent,
+            intent,
         )
     }
 }

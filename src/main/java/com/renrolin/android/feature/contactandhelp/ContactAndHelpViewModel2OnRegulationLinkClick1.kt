@@ -18,7 +18,7 @@ internal class ContactAndHelpViewModel2OnRegulationLinkClick1(
             link.link
         )
         viewModel.onActivityResult(
-            intent = intent,
+            intent,
         )
     }
 }

@@ -17,7 +17,7 @@ internal class ContactAndHelpViewModel2OpenLink1(
         // The chooser intent is handed to the view model's onActivityResult rather than started
         // here.
         viewModel.onActivityResult(
-            intent = intent,
+            intent,
         )
     }
 }

@@ -28,10 +28,10 @@ internal class ContactAndHelpViewModel2UiState1(
         // Only regulations with id "clause" are kept. Each becomes RegulationData, with both
         // content lists converted item by item in their original order.
         return ContactAndHelpUiState(
-            user = user,
-            bottomSheetType = bottomSheetType,
-            customerServiceFormData = formData,
-            regulations = regulations
+            user,
+            bottomSheetType,
+            formData,
+            regulations
                     .filter { it.id == "clause" }
                     .map {
                     RegulationData(

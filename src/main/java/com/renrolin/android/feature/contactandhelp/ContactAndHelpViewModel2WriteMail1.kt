@@ -22,12 +22,12 @@ internal class ContactAndHelpViewModel2WriteMail1(
             Topic.GdprData -> "daneklienta@company.example"
             Topic.GdprMobile -> "mobile@company.example" }
         val intent = IntentHelper.buildMailIntent(
-            email = email,
-            subject = mailSubject,
-            message = message,
+            email,
+            mailSubject,
+            message,
         )
         viewModel.onActivityResult(
-            intent = intent,
+            intent,
         )
     }
 }

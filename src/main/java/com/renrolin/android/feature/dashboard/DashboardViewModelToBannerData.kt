@@ -14,10 +14,10 @@ class DashboardViewModelToBannerData(
     suspend operator fun invoke(): List<BannerData> {
         return items.map { item ->
             BannerData(
-                title = item.content?.title,
-                image = item.content?.image?.firstOrNull()?.value,
-                buttonLabel = item.content?.button?.firstOrNull()?.value,
-                deepLink = item.dataSource?.let { viewModel.getDataSourceId(it) }
+                item.content?.image?.firstOrNull()?.value,
+                item.content?.title,
+                item.content?.button?.firstOrNull()?.value,
+                item.dataSource?.let { viewModel.getDataSourceId(it) }
             )
         }
     }

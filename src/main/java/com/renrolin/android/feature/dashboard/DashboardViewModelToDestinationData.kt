@@ -14,9 +14,11 @@ class DashboardViewModelToDestinationData(
     suspend operator fun invoke(): List<DestinationData> {
         return items.map {
             DestinationData(
-                title = it.content?.title,
-                image = it.content?.image?.firstOrNull()?.value,
-                deepLink = it.dataSource?.let { ds -> viewModel.getDataSourceId(ds) }
+                20,
+                null,
+                it.content?.image?.firstOrNull()?.value,
+                it.content?.title,
+                it.dataSource?.let { ds -> viewModel.getDataSourceId(ds) }
             )
         }
     }

@@ -12,8 +12,8 @@ class DashboardViewModelToTagData(
     suspend operator fun invoke(): List<TagData> {
         return items.map {
             TagData(
-                title = it.content?.image?.firstOrNull()?.value,
-                deepLink = it.dataSource?.link,
+                it.content?.image?.firstOrNull()?.value,
+                it.dataSource?.link,
             )
         }
     }

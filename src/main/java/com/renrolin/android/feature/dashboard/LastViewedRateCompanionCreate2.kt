@@ -13,15 +13,15 @@ internal fun lastViewedRateCreate2(rate: Rate): LastViewedRate? {
     } ?: 0
 
     return LastViewedRate(
-        id = rate.rateId,
-        photo = rate.mainStaySegment?.accommodation?.content?.mainPhoto ?: return null,
-        title = rate.mainStaySegment?.accommodation?.content?.canonicalDestinationTitle
+        rate.rateId,
+        rate.mainStaySegment?.accommodation?.content?.mainPhoto ?: return null,
+        rate.mainStaySegment?.accommodation?.content?.canonicalDestinationTitle
             ?: return null,
-        subtitle = rate.mainStaySegment?.accommodation?.content?.title ?: return null,
-        subtitle2 = rate.secondaryStaySegment?.accommodation?.content?.title,
-        stars = rate.mainStaySegment?.accommodation?.content?.hotelRating,
-        price = rate.price,
-        supplierObjectId = rate.mainStaySegment?.supplierObjectId,
-        isMultiroom = multiRoom > 1
+        rate.mainStaySegment?.accommodation?.content?.title ?: return null,
+        rate.secondaryStaySegment?.accommodation?.content?.title,
+        rate.mainStaySegment?.accommodation?.content?.hotelRating,
+        rate.price,
+        rate.mainStaySegment?.supplierObjectId,
+        multiRoom > 1
     )
 }

@@ -15,7 +15,7 @@ internal class SeePlacesSectionsKtSeePLacesSections1(
             it.viewModel?.sendEventData(
                 AnalyticsEvent.excursionClickEvent(data.title2, data.price.priceCurrent.value.toString())
             )
-            it.navigator?.openExcursionDetails(dataId = data.id, langId = null)
+            it.navigator?.openExcursionDetails(data.id, null)
         }
     }
 }

@@ -26,7 +26,7 @@ internal class SeePlacesSectionsKtSeePLacesSections21(
                     }
                 )
             )
-            it.navigator?.openExcursionDetails(dataId = data.id, langId = data.languageSpokenId)
+            it.navigator?.openExcursionDetails(data.id, data.languageSpokenId)
         }
     }
 }

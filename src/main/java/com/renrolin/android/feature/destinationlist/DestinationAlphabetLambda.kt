@@ -17,7 +17,7 @@ class DestinationAlphabetLambda(
                 } else {
                     // The index points into the full item list, blank names included. For example,
                     // names Alps, Athens and Bali give A at 0 and B at 2.
-                    LetterGroup(letter = item.name.first().toString(), index = index)
+                    LetterGroup(item.name.first().toString(), index)
                 }
             })
             .distinctBy { it.letter }

@@ -24,13 +24,14 @@ private suspend fun FlightPlanViewModel.loadFlightPlan(rateId: RateId?, scopeID:
         // A missing scope, a missing state or no segments all publish an empty list at once,
         // without launching.
         if (flightPlanState?.segments.isNullOrEmpty()) {
-            mutableState.value = FlightPlanData(list = emptyList())
+            mutableState.value = FlightPlanData(emptyList<Any>(), false)
         } else {
             viewModelScope.launch(context = Dispatchers.Default) {
                 mutableState.value = FlightPlanData(
-                    list = flightLoader.getFlightPlanData(
+                    flightLoader.getFlightPlanData(
                         plainFlightData = flightPlanState?.segments?.asDomain().orEmpty(),
                     ),
+                    false,
                 )
             }
         }

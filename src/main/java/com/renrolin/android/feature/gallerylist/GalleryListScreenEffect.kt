@@ -37,8 +37,8 @@ class GalleryListScreenEffect(
             )
             val currentTabIndex: Int = it.currentTabIndex
             GalleryListUiState(
-                tabs = tabs,
-                currentTabIndex =  currentTabIndex
+                tabs,
+                currentTabIndex
             )
         }
     }

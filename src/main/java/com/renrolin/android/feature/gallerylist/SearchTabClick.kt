@@ -14,8 +14,8 @@ class SearchTabClick(
     override fun invoke() {
         (uiInteraction as GalleryListViewModelHolder).viewModel.state.update {
             GalleryListUiState(
-                tabs = it.tabs,
-                currentTabIndex = index
+                it.tabs,
+                index
             )
         }
     }

@@ -50,8 +50,8 @@ private suspend fun loadLicences(viewModel: LicenceViewModel, context: Context) 
     // unchanged.
     viewModel.state.update { uiState: LicenceUiState ->
         LicenceUiState(
-            licences = libraries,
-            selectedLicenceIndex = uiState.selectedLicenceIndex,
+            libraries,
+            uiState.selectedLicenceIndex,
         )
     }
 }

@@ -42,7 +42,7 @@ internal object LicenceScreenContentLambdas {
                 skipHalfExpanded = true,
             )
         LicenceBottomSheetContent(
-            uiState = LicenceUiState(selectedLicenceIndex = 0, licences = emptyList()),
+            uiState = LicenceUiState(emptyList<Any>(), 0),
             coroutineScope = coroutineScope,
             modalSheetState = modalSheetState,
             errorState = MainNotificationsErrorState(),
@@ -53,7 +53,7 @@ internal object LicenceScreenContentLambdas {
     /** Preview of the licence screen content with an empty licence list. */
     internal val contentLambda3: @Composable t.() -> Unit = {
         LicenceScreenContent(
-            uiState = LicenceUiState(selectedLicenceIndex = 0, licences = emptyList()),
+            uiState = LicenceUiState(emptyList<Any>(), 0),
             LicenceUiInteraction.default(),
         )
     }

@@ -20,7 +20,7 @@ private suspend fun ProfileViewModel.runDeleteUser() {
 
     val feedback = userFeedbackUseCase.getOrNull(UserFeedbackTrigger.LogOut)
     val feedbackState = ProfileFeedbackState(
-        userFeedbackTrigger = feedback
+        feedback
     )
     // Sent only after a successful delete; the trigger may be null.
     sendEvent(feedbackState)

@@ -17,7 +17,7 @@ private suspend fun ProfileViewModel.runLogOutFromApp() {
     } else {
         val feedback = userFeedbackUseCase.getOrNull(UserFeedbackTrigger.LogOut)
         val feedbackState = ProfileFeedbackState(
-            userFeedbackTrigger = feedback
+            feedback
         )
         sendEvent(feedbackState)
     }

@@ -20,7 +20,7 @@ internal class InitReviewsEffect(
 
         // Each LiveData is observed forever at most once
         val query = viewModel.query
-        val reviewsParamsObserver = ReviewsParamsObserver(viewModel = viewModel, objectType = objectType)
+        val reviewsParamsObserver = ReviewsParamsObserver(viewModel, objectType)
         val observers = viewModel.observers
         // The map is keyed by the LiveData itself; rerunning this effect finds the key and
         // attaches no second observer.
@@ -30,7 +30,7 @@ internal class InitReviewsEffect(
         }
 
         val hasError = viewModel.hasError
-        val pageSelectionObserver = PageSelectionObserver(viewModel = viewModel)
+        val pageSelectionObserver = PageSelectionObserver(viewModel)
         if (!observers.containsKey(hasError)) {
             observers[hasError] = pageSelectionObserver
             hasError.observeForever(pageSelectionObserver)

@@ -23,7 +23,7 @@ public class RateReviewsViewModelInitFun1 (
     while (orderIndex < prepOrder.lastIndex) {
       orderIndex += 1
       val it: DapiReviewsOrder = prepOrder[orderIndex]
-      val element: OrderFilter = OrderFilter(dapiOrder = it, label = TextArgs.make(it.label))
+      val element: OrderFilter = OrderFilter(it, TextArgs.make(it.label))
       orderFilters.add(element)
     }
     // LiveData.setValue throws off the main thread, so run() must be called there.
@@ -36,10 +36,10 @@ public class RateReviewsViewModelInitFun1 (
     while (companionshipIndex < companionships.lastIndex) {
       companionshipIndex += 1
       val companionship: DapiCompanionship = companionships[companionshipIndex]
-      val element: CompanionshipFilter = CompanionshipFilter(dapiCompanionship = companionship, label = TextArgs.make(companionship.filterLabel))
+      val element: CompanionshipFilter = CompanionshipFilter(companionship, TextArgs.make(companionship.filterLabel))
       companionshipFilters.add(element)
     }
     // The filter without a companionship comes last
-    filterOptions.value = companionshipFilters + listOf(CompanionshipFilter(dapiCompanionship = null, label = TextArgs.make(R.string.s867)))
+    filterOptions.value = companionshipFilters + listOf(CompanionshipFilter(null, TextArgs.make(R.string.s867)))
   }
 }

@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 internal val SalonAgreementsScreenContentLambda2: @Composable t.() -> Unit = {
     SalonAgreementsScreenContent(
         uiState = SalonAgreementsUiState(
-            firstName = AgreementInputField(),
-            lastName = AgreementInputField(),
-            showErrors = false,
+            AgreementInputField(),
+            AgreementInputField(),
+            false,
         ).copy(showErrors = false),
     )
 }

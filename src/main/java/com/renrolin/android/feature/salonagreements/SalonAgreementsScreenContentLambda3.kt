@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 internal val SalonAgreementsScreenContentLambda3: @Composable t.() -> Unit = {
     SalonAgreementsScreenContent(
         uiState = SalonAgreementsUiState(
-            firstName = AgreementInputField(),
-            lastName = AgreementInputField(),
-            showErrors = false,
+            AgreementInputField(),
+            AgreementInputField(),
+            false,
         ).copy(showErrors = true),
     )
 }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 // Preview content: an empty state with navigation callbacks that do nothing.
 internal val SettingsScreenContentLambda2: @Composable t.() -> Unit = {
     SettingsScreenContent(
-        uiState = SettingsUiState(preferences = listOf()),
+        uiState = SettingsUiState(listOf()),
         dependencies =
             SettingsDependencies(
-                closeScreen = {},
-                openCurrencyScreen = {},
-                openLanguageScreen = {},
+                {},
+                {},
+                {},
             ),
     )
 }

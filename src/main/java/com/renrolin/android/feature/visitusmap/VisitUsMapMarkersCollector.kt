@@ -16,9 +16,9 @@ class VisitUsMapMarkersCollector(private val boundsRef: Ref.ObjectRef<TraveltiLa
         value.forEach {
             markers.add(
                 MarkerData(
-                    id = it.id,
-                    position = TraveltiLatLng(it.location.lat, it.location.lng),
-                    markerData = RateMarkerData(it.name, false)
+                    it.id,
+                    TraveltiLatLng(it.location.lat, it.location.lng),
+                    RateMarkerData(it.name, false)
                 )
             )
         }
@@ -65,8 +65,8 @@ class VisitUsMapMarkersCollector(private val boundsRef: Ref.ObjectRef<TraveltiLa
         )
 
         boundsRef.element = TraveltiLatLngBounds(
-            southwest = southwest,
-            northeast = northeast
+            southwest,
+            northeast
         )
     }
 }

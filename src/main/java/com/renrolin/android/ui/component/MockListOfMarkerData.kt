@@ -9,27 +9,27 @@ import com.renrolin.android.domain.model.TraveltiLatLng
 private object MockListOfMarkerData : Function0<List<MarkerData>> {
     override fun invoke(): List<MarkerData> = listOf(
         MarkerData(
-            id = 1,
-            position = TraveltiLatLng(51.1270569, 16.9216534),
-            rateData = RateMarkerData(
-                rate = "12345 zł",
-                isPromotion = true
+            1,
+            TraveltiLatLng(51.1270569, 16.9216534),
+            RateMarkerData(
+                "12345 zł",
+                true
             )
         ),
         MarkerData(
-            id = 2,
-            position = TraveltiLatLng(50.0596485, 14.3954134),
-            rateData = RateMarkerData(
-                rate = "678 zł",
-                isPromotion = true
+            2,
+            TraveltiLatLng(50.0596485, 14.3954134),
+            RateMarkerData(
+                "678 zł",
+                true
             )
         ),
         MarkerData(
-            id = 3,
-            position = TraveltiLatLng(52.506761, 13.284309),
-            rateData = RateMarkerData(
-                rate = "9012 zł",
-                isPromotion = false
+            3,
+            TraveltiLatLng(52.506761, 13.284309),
+            RateMarkerData(
+                "9012 zł",
+                false
             )
         )
     )

@@ -9,27 +9,27 @@ import com.renrolin.android.domain.model.TraveltiLatLng
 private object MockListOfMarkerData2 : Function0<List<MarkerData>> {
     override fun invoke(): List<MarkerData> = listOf(
         MarkerData(
-            id = 1,
-            position = TraveltiLatLng(52.3546448, 4.8337499),
-            rateData = RateMarkerData(
-                rate = "12345 zł",
-                isPromotion = false
+            1,
+            TraveltiLatLng(52.3546448, 4.8337499),
+            RateMarkerData(
+                "12345 zł",
+                false
             )
         ),
         MarkerData(
-            id = 2,
-            position = TraveltiLatLng(48.8588495, 2.3119300),
-            rateData = RateMarkerData(
-                rate = "678 zł",
-                isPromotion = false
+            2,
+            TraveltiLatLng(48.8588495, 2.3119300),
+            RateMarkerData(
+                "678 zł",
+                false
             )
         ),
         MarkerData(
-            id = 3,
-            position = TraveltiLatLng(51.5282906, -0.3889929),
-            rateData = RateMarkerData(
-                rate = "9012 zł",
-                isPromotion = false
+            3,
+            TraveltiLatLng(51.5282906, -0.3889929),
+            RateMarkerData(
+                "9012 zł",
+                false
             )
         )
     )

@@ -42,9 +42,9 @@ internal class TimesRowContent(
                         else -> PeriodPickerItemState.Default
                     },
                     borderColors = PeriodPickerItemColors(
-                        base = colors.defaultBorderColor(),
-                        selected = colors.f(),
-                        error = colors.b()
+                        colors.defaultBorderColor(),
+                        colors.f(),
+                        colors.b()
                     )
                 )
             }

@@ -18,7 +18,7 @@ class AddDiscountScreenRoute(
         // The discount screen receives the raw navController, not the navigation wrapper.
         AddDiscountScreen(
             args = AddDiscountArgs(
-                navController = navWrapper.navController
+                navWrapper.navController
             ),
             scopeId = scopeId
         )

@@ -16,9 +16,9 @@ internal class AddRateBookingConfirmationComposable(
         // The step ties the confirmation destination to the scopeId taken from the route.
         ConfirmationScreen(
             step = RateBookingSteps.createStep(
-                navController = navWrapper.navController,
-                step = Screen.RateBookingConfirmation,
-                scopeId = scopeId,
+                navWrapper.navController,
+                Screen.RateBookingConfirmation,
+                scopeId,
             ),
         )
     }

@@ -16,9 +16,9 @@ internal class AddRateBookingParticipantsComposable(
         // The step ties the participants destination to the scopeId taken from the route.
         ParticipantsScreen(
             step = RateBookingSteps.createStep(
-                navController = navWrapper.navController,
-                step = Screen.RateBookingParticipants,
-                scopeId = scopeId,
+                navWrapper.navController,
+                Screen.RateBookingParticipants,
+                scopeId,
             ),
         )
     }

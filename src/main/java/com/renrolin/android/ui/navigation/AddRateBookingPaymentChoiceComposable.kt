@@ -16,9 +16,9 @@ internal class AddRateBookingPaymentChoiceComposable(
         // The step ties the payment choice destination to the scopeId taken from the route.
         PaymentChoiceScreen(
             step = RateBookingSteps.createStep(
-                navController = navWrapper.navController,
-                step = Screen.RateBookingPaymentChoice,
-                scopeId = scopeId,
+                navWrapper.navController,
+                Screen.RateBookingPaymentChoice,
+                scopeId,
             ),
         )
     }

@@ -16,9 +16,9 @@ internal class AddRateBookingPaymentFailureComposable(
         // The step ties the payment failure destination to the scopeId taken from the route.
         PaymentFailureScreen(
             step = RateBookingSteps.createStep(
-                navController = navWrapper.navController,
-                step = Screen.RateBookingPaymentFailure,
-                scopeId = scopeId,
+                navWrapper.navController,
+                Screen.RateBookingPaymentFailure,
+                scopeId,
             ),
         )
     }

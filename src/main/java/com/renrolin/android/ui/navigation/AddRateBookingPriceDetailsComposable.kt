@@ -17,9 +17,9 @@ internal class AddRateBookingPriceDetailsComposable(
         // hideAndPopBackStack rather than the step.
         PriceDetailsScreen(
             step = RateBookingSteps.createStep(
-                navController = navWrapper.navController,
-                step = Screen.RateBookingPriceDetails,
-                scopeId = scopeId,
+                navWrapper.navController,
+                Screen.RateBookingPriceDetails,
+                scopeId,
             ),
             closePriceDetails = { scope.hideAndPopBackStack() },
         )

@@ -16,9 +16,9 @@ internal class AddRateBookingServicesComposable(
         // The step ties the services destination to the scopeId taken from the route.
         ServicesScreen(
             step = RateBookingSteps.createStep(
-                navController = navWrapper.navController,
-                step = Screen.RateBookingServices,
-                scopeId = scopeId,
+                navWrapper.navController,
+                Screen.RateBookingServices,
+                scopeId,
             ),
         )
     }

@@ -16,9 +16,9 @@ internal class AddRateBookingSummaryComposable(
         // The step ties the summary destination to the scopeId taken from the route.
         SummaryScreen(
             step = RateBookingSteps.createStep(
-                navController = navWrapper.navController,
-                step = Screen.RateBookingSummary,
-                scopeId = scopeId,
+                navWrapper.navController,
+                Screen.RateBookingSummary,
+                scopeId,
             ),
         )
     }

@@ -17,7 +17,7 @@ class AgreementsScreenRoute(
     override operator fun invoke(backStackEntry: NavBackStackEntry) {
         SalonAgreementsScreen(
             navigator = AgreementsNavigator(
-                navController = navWrapper.navController
+                navWrapper.navController
             )
         )
     }

@@ -17,7 +17,7 @@ class BookingInfoScreenRoute(
 
         BookingInfoScreen(
             args = BookingInfoArgs(
-                navController = navWrapper.navController
+                navWrapper.navController
             ),
             scopeId = scopeId
         )

@@ -22,8 +22,8 @@ internal object ComposableSingletonsNavigationGraphsKtLambda14 {
         // The screen is still shown when the filter type is null.
         ExcursionFilterListScreen(
             excursionFilterChange = ExcursionFilterChange(
-                excursionFilterType = excursionFilterChange,
-                onBackPressed = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() },
+                excursionFilterChange,
+                { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() },
             ),
         )
     }

@@ -7,6 +7,6 @@ internal class BusTransferCancelEditAction(
      * Cancel goes through updatePresence with a null participant, not setEditing(false).
      */
     override fun invoke() {
-        (uiInteraction as BusTransferEventHandler).viewModel.updatePresence(participant = null)
+        (uiInteraction as BusTransferEventHandler).viewModel.updatePresence(null)
     }
 }

@@ -9,8 +9,8 @@ internal class ParticipantsEditDataScreenContentKtDocumentTypeDropDown2(
         // sends no event.
         ParticipantsEditDataDocumentType.entries.getOrNull(index = idx)?.let {
             uiInteraction.onDocumentTypeChanged(
-                documentType = it,
-                index = index,
+                it,
+                index,
             )
         }
     }

@@ -10,9 +10,9 @@ internal class ParticipantsEditDataScreenContentKtInputFieldItem1(
      */
     override fun invoke(value: String) {
         uiInteraction.onTextChanged(
-            text = value,
-            key = key,
-            index = index,
+            value,
+            key,
+            index,
         )
     }
 }

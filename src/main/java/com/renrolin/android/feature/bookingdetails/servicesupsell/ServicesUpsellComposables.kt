@@ -96,10 +96,10 @@ internal object ServicesUpsellComposables {
                     mockBooking(),
                     listOf(
                         UpsellServiceGroup(
-                            title = TextArgs.make("Title"),
-                            subtitle = listOf(RichTextItem.text("Subtitle")),
-                            footnote = listOf(RichTextItem.text("Footer")),
-                            upsellServices = listOf(
+                            TextArgs.make("Title"),
+                            listOf(RichTextItem.text("Subtitle")),
+                            listOf(RichTextItem.text("Footer")),
+                            listOf(
                                 UpsellService(
                                     "reformidans",
                                     "propriae",

@@ -7,8 +7,8 @@ import com.renrolin.android.ui.component.RichTextLink
  * Passes the link's own mime type along to build the chooser intent.
  */
 internal suspend fun ExcursionBookingViewModel.setClickedLink(link: RichTextLink) = handleIntent(
-    intent = IntentHelper.createLinkChooser(
-        uriString = link.link,
-        mimeType = link.mimeType
+    IntentHelper.createLinkChooser(
+        link.link,
+        link.mimeType
     )
 )

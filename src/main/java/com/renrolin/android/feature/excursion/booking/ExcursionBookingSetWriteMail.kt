@@ -12,10 +12,10 @@ internal suspend fun ExcursionBookingViewModel.setWriteMail() {
     // Missing details or booking number leave the mail subject empty.
     val bookingNo = details?.bookerPersonalDetails?.syranexBookingNo
     handleIntent(
-        intent = IntentHelper.buildMailIntent(
+        IntentHelper.buildMailIntent(
             "sklep@shop.example",
-            subject = bookingNo.orEmpty(),
-            body = ""
+            bookingNo.orEmpty(),
+            ""
         )
     )
 }

@@ -51,27 +51,32 @@ import pl.syranex.syranex.R
 
 // Sample item with overlong texts, used for previews.
 private val previewCartExcursion = CartExcursionData(
-  id = "id-${1}",
-  cartItemId = "itemId-${1}",
-  title = "Giblartar",
-  region = "Costa Del Sol",
-  country = "Hiszpania",
-  guideLanguage = "Polski",
-  date = "Wtorek, 14 wrz 2023, 9:00",
-  adults = 2,
-  children = 2,
-  pickupPoint = "Grand Hotel Excelsior",
-  picture = null,
-  isAvailable = true,
-  price = createMockPriceInfo(),
-  placeholderPicture = PlaceholderImages.randomPlaceholderId()
-).copy(
-  title = "Title ".repeat(20),
-  country = "Country ".repeat(20),
-  date = "Date ".repeat(20),
-  pickupPoint = "Pick up point ".repeat(20),
-  price = createMockPriceInfo()
+  "id-${1}",
+  "itemId-${1}",
+  "Giblartar",
+  "Costa Del Sol",
+  "Hiszpania",
+  "Polski",
+  "Wtorek, 14 wrz 2023, 9:00",
+  2,
+  2,
+  "Grand Hotel Excelsior",
+  null,
+  true,
+  createMockPriceInfo(),
+  PlaceholderImages.randomPlaceholderId()
+).let {
+  CartExcursionData.copy(
+  it,
+  "Title ".repeat(20),
+  "Country ".repeat(20),
+  "Date ".repeat(20),
+  "Pick up point ".repeat(20),
+  createMockPriceInfo(),
+  // Keeps every field except the five given above.
+  11691
 )
+}
 
 /**
  * Every tap target on the item (brief, edit button, "unavailable" link) opens the excursion by its

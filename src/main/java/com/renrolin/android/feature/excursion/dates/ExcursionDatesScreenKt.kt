@@ -38,8 +38,8 @@ fun ExcursionDatesScreen(closeScreen: () -> Unit) {
     )
 
     val handler = ExcursionDatesBinding(
-        closeScreen = closeScreen,
-        viewModel = viewModel,
+        closeScreen,
+        viewModel,
     )
 
     ExcursionDatesScreenContent(

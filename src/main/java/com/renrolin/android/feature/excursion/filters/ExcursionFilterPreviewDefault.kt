@@ -12,7 +12,7 @@ internal object ExcursionFilterPreviewDefault {
         ExcursionFilterListScreenContent(
             state = PreviewStates.previewState(),
             viewModel = ExcursionFilterViewModelHolder(null),
-            onScreenAction = ExcursionFilterChange(null, closeScreen = ExcursionFilterPreviewDefaultClose)
+            onScreenAction = ExcursionFilterChange(null, ExcursionFilterPreviewDefaultClose)
         )
     }
 }

@@ -12,7 +12,7 @@ internal object ExcursionFilterPreviewError {
         ExcursionFilterListScreenContent(
             state = PreviewStates.previewState().copy(isPreparationError = true),
             viewModel = ExcursionFilterViewModelHolder(null),
-            onScreenAction = ExcursionFilterChange(null, closeScreen = ExcursionFilterPreviewErrorClose)
+            onScreenAction = ExcursionFilterChange(null, ExcursionFilterPreviewErrorClose)
         )
     }
 }

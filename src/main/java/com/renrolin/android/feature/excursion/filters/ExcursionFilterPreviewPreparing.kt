@@ -12,7 +12,7 @@ internal object ExcursionFilterPreviewPreparing {
         ExcursionFilterListScreenContent(
             state = PreviewStates.previewState().copy(isPreparing = true),
             viewModel = ExcursionFilterViewModelHolder(null),
-            onScreenAction = ExcursionFilterChange(null, closeScreen = ExcursionFilterPreviewPreparingClose)
+            onScreenAction = ExcursionFilterChange(null, ExcursionFilterPreviewPreparingClose)
         )
     }
 }

@@ -32,8 +32,8 @@ fun FavoriteGroupScreen(navigation: FavoriteGroupsNavigation) {
 
     // The view model itself serves as uiInteraction, so screen callbacks go straight to it.
     val favoriteGroups = FavoriteGroupsDependencies(
-        navigation = navigation,
-        uiInteraction = viewModel,
+        navigation,
+        viewModel,
     )
 
     // Every UserFeedbackTrigger event from the view model calls favoriteGroupScreenHandler with

@@ -6,6 +6,6 @@ package com.renrolin.android.feature.loyaltyprogram.shipment
 internal suspend fun LoyaltyProgramShipmentViewModel.ShipmentScreenLaunch(
     scopeId: String,
 ) {
-    setScopeId(scopeId = scopeId)
+    setScopeId(scopeId)
     updateState()
 }

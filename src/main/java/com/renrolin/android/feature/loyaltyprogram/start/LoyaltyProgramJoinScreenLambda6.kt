@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
  */
 internal val LoyaltyProgramJoinScreenLambda6: @Composable t.() -> Unit = {
     LoyaltyProgramJoinScreenContent(
-        uiState = LoyaltyProgramJoinUiState(isChecked = false, isJoined = false),
+        uiState = LoyaltyProgramJoinUiState(false, false),
         uiInteraction = LoyaltyProgramJoinUiInteractionFactory.create(
-            onAction = {},
+            {},
         ),
     )
 }

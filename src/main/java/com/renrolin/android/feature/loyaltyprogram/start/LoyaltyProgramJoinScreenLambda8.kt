@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
  */
 internal val LoyaltyProgramJoinScreenLambda8: @Composable t.() -> Unit = {
     LoyaltyProgramJoinScreenContent(
-        uiState = LoyaltyProgramJoinUiState(isChecked = true, isJoined = true),
+        uiState = LoyaltyProgramJoinUiState(true, true),
         uiInteraction = LoyaltyProgramJoinUiInteractionFactory.create(
-            onAction = {},
+            {},
         ),
     )
 }

@@ -11,8 +11,8 @@ internal fun LoyaltyProgramSummaryViewModel.updateState() {
             // A null first value from either flow keeps the previous state, because a new state
             // needs both customer data and awards.
             LoyaltyProgramSummaryUiState(
-                customerData = clientDataFlow.first() ?: return@update it,
-                awards = awardsFlow.first() ?: return@update it,
+                clientDataFlow.first() ?: return@update it,
+                awardsFlow.first() ?: return@update it,
             )
         }
     }

@@ -12,10 +12,10 @@ internal suspend fun InitialPaymentChoiceState(
     paymentSubtype: PaymentType?,
 ): PaymentChoiceUiState? = booking?.let {
     PaymentChoiceUiState(
-        booking = it,
-        paymentCtaText = emptyList(),
-        paymentType = paymentType,
-        paymentSubtype = paymentSubtype,
-        isLoading = false,
+        it,
+        emptyList<Any>(),
+        paymentType,
+        paymentSubtype,
+        false,
     )
 }

@@ -35,16 +35,16 @@ internal fun LazyItemScope.RateDetailsOwnTransportDisclaimer(uiInteraction: Rate
         val regulationsLink = Modifier.clickableWithoutIndication {
             (uiInteraction as RateDetailsUiInteractionImpl).viewModel?.onLinkClick(
                 RichTextLink(
-                    url = "https://isap.sejm.gov.pl/isap.nsf/download.xsp/WDU20170002361/U/D20172361Lj.pdf",
-                    type = "application/pdf"
+                    "https://isap.sejm.gov.pl/isap.nsf/download.xsp/WDU20170002361/U/D20172361Lj.pdf",
+                    "application/pdf"
                 )
             )
         }
         val termsLink = Modifier.clickableWithoutIndication {
             (uiInteraction as RateDetailsUiInteractionImpl).viewModel?.onLinkClick(
                 RichTextLink(
-                    url = "https://docs.example/terms/participation-conditions.pdf",
-                    type = "application/pdf"
+                    "https://docs.example/terms/participation-conditions.pdf",
+                    "application/pdf"
                 )
             )
         }

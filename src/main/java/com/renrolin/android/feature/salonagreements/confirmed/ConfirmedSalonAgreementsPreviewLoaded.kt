@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun ColumnScope.ConfirmedSalonAgreementsPreviewLoaded() = ConfirmedSalonAgreementsScreenContent(
-    uiState = ConfirmedSalonAgreementsUiState(agreementData = emptyList(), isLoading = false),
+    uiState = ConfirmedSalonAgreementsUiState(emptyList<Any>(), false),
 )

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun ColumnScope.ConfirmedSalonAgreementsPreviewLoading() = ConfirmedSalonAgreementsScreenContent(
-    uiState = ConfirmedSalonAgreementsUiState(agreementData = emptyList(), isLoading = true),
+    uiState = ConfirmedSalonAgreementsUiState(emptyList<Any>(), true),
 )
