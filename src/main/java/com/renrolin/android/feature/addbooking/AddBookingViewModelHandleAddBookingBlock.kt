@@ -60,7 +60,7 @@ private class AddBookingViewModelHandleAddBookingBlock(
         if (feedbackTrigger == null) {
             viewModel.emit(uiType ?: BookingUiType.Ongoing)
         } else {
-            viewModel.emit(AddBookingUserFeedbackState(shown = true, trigger = UserFeedbackTrigger.AddBooking))
+            viewModel.emit(AddBookingUserFeedbackState(true, UserFeedbackTrigger.AddBooking))
         }
     }
 

@@ -37,12 +37,12 @@ private class AddBookingViewModelHandleQuotaBlock(
                 viewModel.state.update {
                     it.copy(
                         quotaDialog = QuotaDialogContent(
-                            tag = AddBookingViewModel.lock,
-                            title = listOf(TextArgs.make(R.string.s882)),
-                            description = listOf(TextArgs.make(R.string.s1109)),
-                            ultimatum = listOf(TextArgs.make(R.string.s1110)),
-                            cta = listOf(TextArgs.make(R.string.s1111)),
-                            showCancelLink = false,
+                            AddBookingViewModel.lock,
+                            listOf(TextArgs.make(R.string.s882)),
+                            listOf(TextArgs.make(R.string.s1109)),
+                            listOf(TextArgs.make(R.string.s1110)),
+                            listOf(TextArgs.make(R.string.s1111)),
+                            false,
                             null,
                         )
                     )

@@ -46,8 +46,8 @@ class BookingDetailsLoaderContent(
                     OngoingBookingScreenContent(
                         state,
                         navigation = OngoingBookingNavigation(
-                            navigation = navigation,
-                            viewModel = viewModel
+                            navigation,
+                            viewModel
                         )
                     )
 

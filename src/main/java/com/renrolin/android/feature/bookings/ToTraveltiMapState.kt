@@ -8,7 +8,9 @@ import kotlinx.coroutines.withContext
 internal suspend fun BookingsUiState.toTraveltiMapState(): TraveltiMapState =
     withContext(Dispatchers.Default) {
         TraveltiMapState(
-            markers = markers,
-            bounds = TraveltiComponents.markersBounds(markers)
+            markers,
+            null,
+            null,
+            TraveltiComponents.markersBounds(markers)
         )
     }

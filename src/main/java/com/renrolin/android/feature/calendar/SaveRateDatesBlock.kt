@@ -18,8 +18,8 @@ internal class SaveRateDatesBlock(private val viewModel: RateDatesViewModel) {
       checkIn = DapiDateRange(selectedStart, null),
       checkOut = if (selectedEnd != null) DapiDateRange(null, selectedEnd) else null,
       numberOfNights = DapiRangeNumberParams(
-        from = selectedNights?.first,
-        to = selectedNights?.second
+        selectedNights?.first,
+        selectedNights?.second
       )
     )
     viewModel.setRateSearchParamsUseCase(newParams)

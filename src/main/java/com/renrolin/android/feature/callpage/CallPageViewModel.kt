@@ -84,12 +84,12 @@ class CallPageViewModel(
             .filter { regulation -> regulation.id == "clause" || regulation.id == "marketing" }
             .map { regulation ->
                 RegulationItem(
-                    id = regulation.id,
-                    isAcceptable = regulation.isAcceptable,
-                    isRequired = regulation.isRequired,
-                    isChecked = regulation.id == "clause",
-                    shortContent = regulation.shortContent.map { it.toRichTextItem() },
-                    fullContent = regulation.fullContent.map { it.toRichTextItem() },
+                    regulation.id,
+                    regulation.isAcceptable,
+                    regulation.isRequired,
+                    regulation.id == "clause",
+                    regulation.shortContent.map { it.toRichTextItem() },
+                    regulation.fullContent.map { it.toRichTextItem() },
                 )
             }
     }

@@ -13,12 +13,12 @@ internal class CurrencyScreenContentSelectLambda(
 		val currentCurrency = item.value
 		(uiInteraction as CurrencyEventHandlerImpl).viewModel?.currencyState?.update { ui ->
 			CurrencyUiState(
-				currencyList = ui.currencyList.map {
+				ui.currencyList.map {
 					// The rebuilt state keeps only currencyList and language; other fields take
 					// their defaults.
 					RadioButtonSectionItem(it.value, it.value == currentCurrency)
 				},
-				language = ui.language
+				ui.language
 			)
 		}
 	}

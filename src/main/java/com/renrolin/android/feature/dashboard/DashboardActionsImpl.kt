@@ -24,11 +24,11 @@ class DashboardActionsImpl(
             SectionType.MARKET_PLACE,
             SectionType.HOT_OFFERS, ->
                 navigator?.openExcursionDetails(
-                    deepLink = sectionData.buttonDeepLink?.let {
+                    sectionData.buttonDeepLink?.let {
                         // A null button deep link is passed on as null rather than skipped.
                         Uri.parse(it)
                     },
-                    referrer = null,
+                    null,
                 )
             else -> {
                 context?.toastMessage("Should navigate with section: ${sectionData.sectionType}")

@@ -40,11 +40,11 @@ class ReservationSectionCollector(
 
         val filteredUiBookings = currentBooking.map {
             ReservationTileData(
-                signature = it.signature,
-                country = it.canonicalDestinationTitle.orEmpty(),
-                name = it.title,
-                image = it.mainPhoto,
-                starsCount = it.hotelRating ?: 0,
+                it.signature,
+                it.canonicalDestinationTitle.orEmpty(),
+                it.title,
+                it.mainPhoto,
+                it.hotelRating ?: 0,
             )
         }
 

@@ -34,23 +34,23 @@ public fun DeparturePlaceListViewModel.buildPlacesBody(
       var allSelected: Boolean = true
       for (place in sorted) {
         val isSelected: Boolean = searchParams.departurePlaces.any { it.id == place.id }
-        val item = PlaceItem(type = type, place = place, isSelected = isSelected)
+        val item = PlaceItem(type, place, isSelected)
         items.add(item)
         allSelected = allSelected && item.isSelected
       }
       // A lone place stands for its whole group, so it gets no "all" entry.
       if (items.size > 1) {
         // Leading "all" entry, selected when every place of the type is selected
-        items.add(0, PlaceItem(type = type, place = null, isSelected = allSelected))
+        items.add(0, PlaceItem(type, null, allSelected))
       }
-      grouped.add(PlacesGroup(type = type, places = items))
+      grouped.add(PlacesGroup(type, items))
     }
   }
   // If nothing survives the filter, every type gets one selected "all" entry instead.
   if (grouped.isEmpty()) {
     for (type in DeparturePlaceTypes.placeTypes) {
-      grouped.add(PlacesGroup(type = type, places = listOf(PlaceItem(type = type, place = null, isSelected = true))))
+      grouped.add(PlacesGroup(type, listOf(PlaceItem(type, null, true))))
     }
   }
-  uiState.value = AllPlaces(searchParams = searchParams, places = grouped, isNullResult = false)
+  uiState.value = AllPlaces(searchParams, grouped, false)
 }

@@ -25,10 +25,13 @@ internal class LoadDestinationsAction(private val viewModel: DestinationListView
         val (currentParam, allParams) = viewModel.getRateSearchParamsForDestinations()
         val (data, loadingError) = viewModel.getRateSearchParamsWithProperties(
             allParams,
+            // discount, prepaid and available; every other flag false
             PropertySelector(
-                discount = true,
-                prepaid = true,
-                available = true,
+                true,
+                true,
+                false, false, false, false, false, false, false,
+                true,
+                0,
             )
         ).firstOrNullWithCatchResult().splitResult()
 

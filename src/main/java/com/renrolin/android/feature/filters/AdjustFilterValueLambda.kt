@@ -25,8 +25,8 @@ fun AdjustFilterValueLambda(section: FilterSection, value: Any?): (FilterSection
                         filters = listOf(
                             filter.copy(
                                 value = DapiRangeNumberParams(
-                                    min = newValue.min?.takeIf { min -> min != Int.MIN_VALUE } ?: oldValue?.min.takeIf { newValue.min == null },
-                                    max = newValue.max?.takeIf { max -> max != Int.MIN_VALUE } ?: oldValue?.max.takeIf { newValue.max == null },
+                                    newValue.min?.takeIf { min -> min != Int.MIN_VALUE } ?: oldValue?.min.takeIf { newValue.min == null },
+                                    newValue.max?.takeIf { max -> max != Int.MIN_VALUE } ?: oldValue?.max.takeIf { newValue.max == null },
                                 )
                             )
                         )

@@ -17,8 +17,8 @@ class GalleryListScreenEffect(
         viewModel.state.update {
             val tabs = listOf(
                 GalleryTab(
-                    type = GalleryTabType.MainPhotos,
-                    title = listOf(
+                    GalleryTabType.MainPhotos,
+                    listOf(
                         if ((galleryListNavigation as GalleryListContent).isLoading) {
                             TextArgs.make(R.string.s1345)
                         } else {
@@ -28,8 +28,8 @@ class GalleryListScreenEffect(
                     )
                 ),
                 GalleryTab(
-                    type = GalleryTabType.UserPhotos,
-                    title = listOf(
+                    GalleryTabType.UserPhotos,
+                    listOf(
                         TextArgs.make(R.string.s114),
                         TextArgs.make(" (${(galleryListNavigation as GalleryListContent).tabContents.size})"),
                     )

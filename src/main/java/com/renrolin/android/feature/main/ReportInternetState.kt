@@ -23,10 +23,10 @@ internal suspend fun MainViewModel.reportInternetState(
         InternetState.Lost -> {
             // Lost shows an indefinite snack bar that stays until another state dismisses it.
             showSnackBar(
-                type = state,
-                text = TextArgs.make(R.string.s1594),
-                linkText = TextArgs.make(R.string.s276).withOptions(TextArgsOptions.Lowercase),
-                duration = Long.MAX_VALUE
+                state,
+                TextArgs.make(R.string.s1594),
+                TextArgs.make(R.string.s276).withOptions(TextArgsOptions.Lowercase),
+                Long.MAX_VALUE
             )
         }
 

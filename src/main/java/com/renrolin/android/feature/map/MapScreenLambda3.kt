@@ -20,9 +20,9 @@ internal object MapScreenLambda3 : Function3<ColumnScope, Composer?, Int, Unit> 
         } else {
             // The fixed offers, with ids 1 to 3, are rebuilt each time this body runs.
             val offers = listOf(
-                MapOffer(id = "1", location = "Egipt, Marsa Alam"),
-                MapOffer(id = "2", location = "Egipt"),
-                MapOffer(id = "3", location = "Poland"),
+                MapOffer("1", "Egipt, Marsa Alam"),
+                MapOffer("2", "Egipt"),
+                MapOffer("3", "Poland"),
             )
             val composerImpl = composer as ComposerImpl
             // Camera position state kept across configuration changes

@@ -39,17 +39,17 @@ public class MapScreenViewModel(
 
     internal val uiState: MutableStateFlow<MapScreenState> = MutableStateFlow(
         MapScreenState(
-            searchState = SearchState(
-                rateSearchParamsWithProperties = RateSearchParamsWithProperties(),
-                isInitialized = false,
+            SearchState(
+                RateSearchParamsWithProperties(),
+                false,
             ),
-            traveltiMapState = TraveltiMapState(),
-            isLoading = false,
-            regionsFilterText = null,
-            dates = null,
-            filters = emptyList(),
-            markerSelectionState = MarkerSelectionState(null, null),
-            mapOffers = emptyList()
+            TraveltiMapState(),
+            false,
+            null,
+            null,
+            emptyList<Any>(),
+            MarkerSelectionState(null, null),
+            emptyList<Any>()
         )
     )
 

@@ -29,8 +29,8 @@ fun PasswordChangeScreen(
 ) {
     val viewModel = getViewModel<PasswordChangeViewModel>()
     val uiInteraction = PasswordChangeEntry(
-        closeScreen = closeScreen,
-        viewModel = viewModel
+        closeScreen,
+        viewModel
     )
     val uiState = viewModel.state.collectAsState()
 

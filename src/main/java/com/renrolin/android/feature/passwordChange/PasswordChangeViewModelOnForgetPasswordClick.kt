@@ -24,8 +24,8 @@ private suspend fun PasswordChangeViewModel.onForgetPasswordClick() {
                 mutableState.update {
                     it.copy(
                         forgetPasswordResult = ForgetPasswordResult(
-                            isError = true,
-                            message = R.string.s409,
+                            true,
+                            R.string.s409,
                         ),
                     )
                 }
@@ -35,8 +35,8 @@ private suspend fun PasswordChangeViewModel.onForgetPasswordClick() {
                 mutableState.update {
                     it.copy(
                         forgetPasswordResult = ForgetPasswordResult(
-                            isError = true,
-                            message = R.string.s371,
+                            true,
+                            R.string.s371,
                         ),
                     )
                 }

@@ -85,12 +85,12 @@ class QuotaConfirmationViewModel2(
             ?: return emptyList()
         val remoteConfigRegulations = regulations.map { regulation ->
             Regulation2(
-                id = regulation.id,
-                isAcceptable = regulation.isAcceptable,
-                isRequired = regulation.isRequired,
-                isChecked = false,
-                shortTexts = regulation.shortContent.map { it.toRichTextItem() },
-                fullTexts = regulation.fullContent.map { it.toRichTextItem() }
+                regulation.id,
+                regulation.isAcceptable,
+                regulation.isRequired,
+                false,
+                regulation.shortContent.map { it.toRichTextItem() },
+                regulation.fullContent.map { it.toRichTextItem() }
             )
         }
 
@@ -99,12 +99,12 @@ class QuotaConfirmationViewModel2(
         // added.
         val isSelectAllChecked = remoteConfigRegulations.all { it.isChecked }
         val selectAllRegulation = Regulation2(
-            id = SELECT_ALL_REGULATIONS_ID,
-            isAcceptable = true,
-            isRequired = false,
-            isChecked = isSelectAllChecked,
-            shortTexts = emptyList(),
-            fullTexts = emptyList()
+            SELECT_ALL_REGULATIONS_ID,
+            true,
+            false,
+            isSelectAllChecked,
+            emptyList(),
+            emptyList()
         )
 
         // The "select all" entry goes right before the first acceptable regulation

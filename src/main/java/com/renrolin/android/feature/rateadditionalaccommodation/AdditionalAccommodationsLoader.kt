@@ -25,9 +25,9 @@ internal class AdditionalAccommodationsLoader(
                     ?: return@mapNotNull null
 
                 RateAccommodationVariant(
-                    source = it,
-                    tileData = item,
-                    isSelected = true,
+                    it,
+                    item,
+                    true,
                 )
             }
             .sortedWith(compareBy(nullsFirst()) { it.tileData?.cost?.toDouble() })

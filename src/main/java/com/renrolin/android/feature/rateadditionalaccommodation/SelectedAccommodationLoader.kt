@@ -21,9 +21,9 @@ internal class SelectedAccommodationLoader(
                 rate = currentRateVariants.referenceRate,
             )?.let { item ->
                 RateAccommodationVariant(
-                    source = rateVariant,
-                    tileData = item,
-                    isSelected = true,
+                    rateVariant,
+                    item,
+                    true,
                 )
             }
         }

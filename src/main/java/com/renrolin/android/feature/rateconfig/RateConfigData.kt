@@ -47,14 +47,16 @@ data class RateConfigData(
                 childrenAges = childrenAge,
                 startDates = if (withDates) {
                     DapiDateRange(
-                        start = referenceRateValue.dateRange.start,
+                        referenceRateValue.dateRange.start,
+                        null,
                     )
                 } else {
                     null
                 },
                 endDates = if (withDates) {
                     DapiDateRange(
-                        end = referenceRateValue.dateRange.end,
+                        null,
+                        referenceRateValue.dateRange.end,
                     )
                 } else {
                     null
@@ -64,8 +66,8 @@ data class RateConfigData(
                     // Min and max are equal, so only the reference rate's exact night count
                     // matches; both are null without a duration.
                     DapiRangeNumberParams(
-                        min = referenceRateValue.duration?.days,
-                        max = referenceRateValue.duration?.days
+                        referenceRateValue.duration?.days,
+                        referenceRateValue.duration?.days
                     )
                 } else {
                     null

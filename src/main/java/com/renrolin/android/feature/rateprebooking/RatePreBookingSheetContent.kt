@@ -37,11 +37,11 @@ private fun ColumnScope.RatePreBookingSheetContent(
             .filter { it.type == DapiParticipantType.adult }
             .map { participant ->
                 PriceDetailsItemData(
-                    type = TextArgs.make(R.string.s2),
-                    personId = 0,
-                    age = null,
-                    amount = participant.price.toAmountInCurrency(rate.price.currency),
-                    currency = rate.price.currency.name,
+                    TextArgs.make(R.string.s2),
+                    0,
+                    null,
+                    participant.price.toAmountInCurrency(rate.price.currency),
+                    rate.price.currency.name,
                 )
             }
 
@@ -53,11 +53,11 @@ private fun ColumnScope.RatePreBookingSheetContent(
                 participant.birthDate?.let { birthDate ->
                     RateSearchParams.getChildrenAge(listOf(birthDate)).firstOrNull()?.let {
                         PriceDetailsItemData(
-                            type = TextArgs.make(R.string.s4),
-                            personId = 0,
-                            age = it,
-                            amount = participant.price.toAmountInCurrency(rate.price.currency),
-                            currency = rate.price.currency.name,
+                            TextArgs.make(R.string.s4),
+                            0,
+                            it,
+                            participant.price.toAmountInCurrency(rate.price.currency),
+                            rate.price.currency.name,
                         )
                     }
                 }
@@ -66,11 +66,11 @@ private fun ColumnScope.RatePreBookingSheetContent(
 
         // The total is taken from correctPrice, not computed from the participant rows.
         val totalItem = PriceDetailsItemData(
-            type = TextArgs.make(R.string.s955),
-            personId = null,
-            age = null,
-            amount = rate.price.correctPrice,
-            currency = rate.price.currency.name,
+            TextArgs.make(R.string.s955),
+            null,
+            null,
+            rate.price.correctPrice,
+            rate.price.currency.name,
         )
 
         // Null when there are no additional payments, so the sheet gets no bare label. Types x and

@@ -29,9 +29,9 @@ internal fun UserQuestionScreen(navigation: UserQuestionBindings) {
                 val rate = parentRateState?.rate
                 if (rate != null) {
                     val hotelData = HotelData(
-                        hotelName = rate.mainStaySegment?.accommodation?.content?.title.orEmpty(),
-                        hotelRating = rate.mainStaySegment?.accommodation?.content?.hotelRating,
-                        dateRange = rate.dateRange
+                        rate.mainStaySegment?.accommodation?.content?.title.orEmpty(),
+                        rate.mainStaySegment?.accommodation?.content?.hotelRating,
+                        rate.dateRange
                     )
 
                     viewModel.state.update { it.copy(hotelData = hotelData) }

@@ -89,12 +89,12 @@ class UserQuestionViewModel(
             .filter { it.id == "clause" || it.id == "marketing" }
             .map { regulation ->
                 RegulationItem(
-                    id = regulation.id,
-                    isAccepted = regulation.isAcceptable,
-                    isMandatory = regulation.isRequired,
-                    isChecked = regulation.id == "clause",
-                    shortContent = regulation.shortContent.map { it.toRichTextItem() },
-                    fullContent = regulation.fullContent.map { it.toRichTextItem() }
+                    regulation.id,
+                    regulation.isAcceptable,
+                    regulation.isRequired,
+                    regulation.id == "clause",
+                    regulation.shortContent.map { it.toRichTextItem() },
+                    regulation.fullContent.map { it.toRichTextItem() }
                 )
             }
     }

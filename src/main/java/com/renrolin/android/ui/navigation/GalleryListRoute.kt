@@ -15,12 +15,12 @@ class GalleryListRoute(
         // initialIndex makes toInt throw. The gallery switch is always hidden here.
         GalleryListScreen(
             content = GalleryListContent(
-                mainPhotos = backStackEntry.arguments?.getString("mainPhotos")?.fromUrlSafeList().orEmpty(),
-                userPhotos = backStackEntry.arguments?.getString("userPhotos")?.fromUrlSafeList().orEmpty(),
-                initialIndex = backStackEntry.arguments?.getString("initialIndex")?.toInt() ?: 0,
-                showGallerySwitch = false,
-                navigateBack = NavigateBackFromGalleryList(navWrapper),
-                navigateToGallery = NavigateToGallery(
+                backStackEntry.arguments?.getString("mainPhotos")?.fromUrlSafeList().orEmpty(),
+                backStackEntry.arguments?.getString("userPhotos")?.fromUrlSafeList().orEmpty(),
+                backStackEntry.arguments?.getString("initialIndex")?.toInt() ?: 0,
+                false,
+                NavigateBackFromGalleryList(navWrapper),
+                NavigateToGallery(
                     navWrapper = navWrapper,
                 ),
             ),

@@ -17,7 +17,7 @@ internal class RateConfigVariantHandler(
         if (params.isPreBooking && params.referenceRateId == null) {
             navWrapper.navController.navigateSingleTop(
                 route = Screen.RatePreBooking.createRoute(
-                    RateNavigationParams(rateId = variantRateId, isPreBooking = true)
+                    RateNavigationParams(variantRateId, null, null, true, 10)
                 ),
                 builder = RateConfigPreBookingNavOptions,
             )

@@ -20,8 +20,13 @@ internal suspend fun BusTransferViewModel.syncBookingState(
     if (booking == null || signature == null || repInfo == null) {
         uiStateFlow.update {
             BusTransferUiState(
-                isInitialLoading = true,
-                isInitialError = false,
+                true,
+                false,
+                false,
+                null,
+                emptyList<Any>(),
+                false,
+                false,
             )
         }
         return
@@ -31,8 +36,13 @@ internal suspend fun BusTransferViewModel.syncBookingState(
     if (!repInfo.residentRecords.value) {
         uiStateFlow.update {
             BusTransferUiState(
-                isInitialLoading = false,
-                isNoBusDataError = true,
+                false,
+                false,
+                true,
+                null,
+                emptyList<Any>(),
+                false,
+                false,
             )
         }
         return

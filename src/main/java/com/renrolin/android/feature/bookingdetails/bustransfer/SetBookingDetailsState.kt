@@ -24,8 +24,8 @@ internal suspend fun BusTransferViewModel.setBookingDetailsState(booking: BapiBo
                 else -> BusTransferParticipant(
                     participant,
                     repInfo.busPassengers?.firstOrNull { it.passengerOrdinalNo == participant.ordinalNo }?.bus ?: repInfo.bus,
-                    isPresent = state == RepApiBusTransferPassengerState.Present,
-                    isPresentInEditing = state == RepApiBusTransferPassengerState.Present,
+                    state == RepApiBusTransferPassengerState.Present,
+                    state == RepApiBusTransferPassengerState.Present,
                 )
             }
         }.filterNotNull().sortedBy { it.participant.ordinalNo }

@@ -65,12 +65,12 @@ class ParticipantsEditDataScreenLambda2(
                         }
                         add(
                             ParticipantsEditData(
-                                firstName = it.firstName,
-                                lastName = it.lastName,
-                                birthDate = it.birthDate.replace("-", "."),
-                                participantNo = it.ordinalNo,
-                                documentType = documentType,
-                                forms = forms,
+                                it.firstName,
+                                it.lastName,
+                                it.birthDate.replace("-", "."),
+                                it.ordinalNo,
+                                documentType,
+                                forms,
                             ),
                         )
                     }

@@ -45,9 +45,9 @@ fun ParticipantsInfoScreen(
     // Bundles the view model, navigator and scope id so the content composable depends only on the
     // actions interface.
     val viewModelActions = ParticipantInfoActionsImpl(
-        viewModel = viewModel,
-        navigation = navigation,
-        scopeId = scopeId,
+        viewModel,
+        navigation,
+        scopeId,
     )
 
     viewModel.collectIntent(LocalContext.current)

@@ -101,7 +101,7 @@ fun PaymentInfoScreenContent(booking: BapiBooking?, destination: PaymentInfoDest
                             CurrencyUtils.formatCurrency(
                                 participant.amount,
                                 CurrencyUtils.parseCurrency(booking.currency),
-                                trimFragment = true
+                                true
                             ) ?: "...",
                             style = LocalTypography.current.bodyText
                         )

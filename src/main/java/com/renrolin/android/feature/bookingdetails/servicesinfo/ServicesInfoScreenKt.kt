@@ -34,9 +34,9 @@ fun ServicesInfoScreen(
     val servicesData = viewModel.servicesData.collectAsStateWithLifecycle(initialValue = null)
 
     val actions = ServicesInfoActionsImpl(
-        closeScreen = closeScreen,
-        viewModel = viewModel,
-        openHelpCenterScreen = openHelpCenterScreen
+        closeScreen,
+        viewModel,
+        openHelpCenterScreen
     )
 
     ServicesInfoScreenContent(

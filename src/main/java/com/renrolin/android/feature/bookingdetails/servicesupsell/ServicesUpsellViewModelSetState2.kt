@@ -93,13 +93,13 @@ private suspend fun ServicesUpsellViewModel.setState(state: BookingDetailsState)
     // and price starts at 0.
     _uiState.update {
         ServicesUpsellUiState(
-            isWorking = false,
-            isServiceDrawerExpanded = false,
-            isServiceListExpanded = true,
-            booking = bookingDetails,
-            serviceGroups = firstServiceGroups + secondServiceGroups,
-            isPaymentRequired = bookingDetails.bookingType == BapiBookingType.CompleteBooking,
-            price = 0f
+            false,
+            false,
+            true,
+            bookingDetails,
+            firstServiceGroups + secondServiceGroups,
+            bookingDetails.bookingType == BapiBookingType.CompleteBooking,
+            0f
         )
     }
 }

@@ -158,7 +158,7 @@ fun ExcursionCartScreen(
     // below the started state.
     val uiState by viewModel.cartState.asStateFlow().collectAsStateWithLifecycle()
     val uiInteraction: ExcursionCartEvents =
-        ExcursionCartActions(navigation = navigation, viewModelActions = viewModel)
+        ExcursionCartActions(navigation, viewModel)
 
     // Visibility and the excursion to delete are kept in one value, so they always change
     // together.

@@ -61,17 +61,17 @@ class ExcursionDestinationListViewModel(
                 countries.forEach { countriesWithRegions ->
                     add(
                         ExcursionDestinationListItem(
-                            id = countriesWithRegions.country.id,
-                            name = countriesWithRegions.country.name,
-                            type = ExcursionDestinationType.Country,
-                            regions = countriesWithRegions.regions.map {
+                            countriesWithRegions.country.id,
+                            countriesWithRegions.country.name,
+                            ExcursionDestinationType.Country,
+                            countriesWithRegions.regions.map {
                                 // Regions are built as items with no regions of their own, so the
                                 // list is at most two levels deep.
                                 ExcursionDestinationListItem(
-                                    id = it.id,
-                                    name = it.name,
-                                    type = ExcursionDestinationType.Region,
-                                    regions = emptyList()
+                                    it.id,
+                                    it.name,
+                                    ExcursionDestinationType.Region,
+                                    emptyList()
                                 )
                             },
                         )

@@ -58,7 +58,7 @@ class ExcursionDetailsViewModel(
     private suspend fun getCalendarState(
         excursionDetails: ExcursionDetails,
         date: Date?,
-    ) = CalendarState(singleSelection = true).also { state ->
+    ) = CalendarState(true, null, null, 6).also { state ->
         state.onDateChange =
             dateChangeListener(
                 calendarState = state,

@@ -29,7 +29,7 @@ internal class ExcursionFilterListViewModelSetupFilters1(
         ExcursionFilterListScreenUiState(isPreparing = false, sections = ExcursionFilterType.values().filter({ tp ->
           filterType == null || filterType == tp
         }).associateWith({ fT ->
-          ExcursionFilterSection(isMultiChoice = !defaultSections.contains(fT), filterLimit = 5, filters = when (fT) {
+          ExcursionFilterSection(!defaultSections.contains(fT), 5, when (fT) {
                                                                                                    ExcursionFilterType.GuideLanguage -> filters.guideLanguages?.let { it1 ->
                                                                                                      viewModel.buildFilterItems(it1, params.spokenLanguageIds)
                                                                                                    } ?: emptyList()
@@ -42,7 +42,7 @@ internal class ExcursionFilterListViewModelSetupFilters1(
                                                                                                      viewModel.buildFilterItems(it3, params.categories)
                                                                                                    } ?: emptyList()
                                                                                                    else -> emptyList()
-                                                                                                 }, isExpanded = false)
+                                                                                                 }, false)
         }).filter({ kv ->
           kv.value.filters.isNotEmpty()
         }))

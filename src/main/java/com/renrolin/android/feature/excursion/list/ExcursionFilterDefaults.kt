@@ -14,35 +14,35 @@ internal fun ExcursionSearchParamsWithFilters.addDefaultFilters(filters: Mutable
         // search filters.
         add(
             ExcursionFilter(
-                type = null,
-                title = TextArgs.make(R.string.s98),
-                items = null,
-                filtersCount = searchParams.miscFiltersCount,
+                null,
+                TextArgs.make(R.string.s98),
+                null,
+                searchParams.miscFiltersCount,
             ),
         )
         // These filters list every option and start with a count of zero.
         add(
             ExcursionFilter(
-                type = ExcursionFilterType.Region,
-                title = TextArgs.make(ExcursionFilterType.Region.labelRes),
-                items = this@addDefaultFilters.getDestinations(showAll = true),
-                filtersCount = 0,
+                ExcursionFilterType.Region,
+                TextArgs.make(ExcursionFilterType.Region.labelRes),
+                this@addDefaultFilters.getDestinations(showAll = true),
+                0,
             ),
         )
         add(
             ExcursionFilter(
-                type = ExcursionFilterType.Date,
-                title = TextArgs.make(ExcursionFilterType.Date.labelRes),
-                items = this@addDefaultFilters.getDates(locale, showAll = true),
-                filtersCount = 0,
+                ExcursionFilterType.Date,
+                TextArgs.make(ExcursionFilterType.Date.labelRes),
+                this@addDefaultFilters.getDates(locale, showAll = true),
+                0,
             ),
         )
         add(
             ExcursionFilter(
-                type = ExcursionFilterType.GuideLanguage,
-                title = TextArgs.make(ExcursionFilterType.GuideLanguage.labelRes),
-                items = this@addDefaultFilters.getGuideLanguages(showAll = true),
-                filtersCount = 0,
+                ExcursionFilterType.GuideLanguage,
+                TextArgs.make(ExcursionFilterType.GuideLanguage.labelRes),
+                this@addDefaultFilters.getGuideLanguages(showAll = true),
+                0,
             ),
         )
     }

@@ -47,16 +47,16 @@ internal class ExcursionsListViewModel(
 
     private val uiState: MutableStateFlow<ExcursionsListUiState> = MutableStateFlow(
         ExcursionsListUiState(
-            loadState = LoadState.Initial,
-            isError = false,
-            hasDestinations = false,
-            excursions = listOf(),
-            totalExcursions = 0,
-            loadedCount = 0,
-            primaryCompactSearchDescription = emptyList(),
-            secondaryCompactSearchDescription = emptyList(),
-            page = 0,
-            pageCount = 0,
+            LoadState.Initial,
+            false,
+            false,
+            listOf(),
+            0,
+            0,
+            emptyList(),
+            emptyList(),
+            0,
+            0,
         ),
     )
     /**

@@ -27,10 +27,10 @@ class ImportedFavoritesCollector(
                         // New entries start selected, with count taken from the group's rate list
                         // size.
                         FavoriteImportedGroupName(
-                            id = favoriteGroup.group.groupEntityId,
-                            name = favoriteGroup.group.name,
-                            count = favoriteGroup.rates.size,
-                            isSelected = true,
+                            favoriteGroup.group.groupEntityId,
+                            favoriteGroup.rates.size,
+                            favoriteGroup.group.name,
+                            true,
                         )
                     }
                 state.copy(groupNames = newGroupNames, isLoading = false)

@@ -16,7 +16,7 @@ object FavoriteItemDataMockRate : () -> FavoriteItemData {
         "Grecja, Kreta",
         "Hotel Hilton Zante Park ",
         50,
-        DapiDuration(days = 5, nights = 6),
+        DapiDuration(5, 6),
         Language(Language.default().locale),
         RateId(
             supplierId = "",

@@ -134,8 +134,8 @@ fun LoginRegisterResultSuccessScreen(
     // Both callbacks are passed explicitly, so the login/register button invokes the caller's
     // openLogInRegisterScreen.
     val dependencies = LoginRegisterResultDependencies(
-        openLogInOrRegisterScreen = openLogInRegisterScreen,
-        closeScreen = closeScreen,
+        openLogInRegisterScreen,
+        closeScreen,
     )
     val uiInteraction = LoginRegisterResultUiInteraction(viewModel)
 

@@ -66,10 +66,10 @@ fun RegisterScreenContent(
     // Rebuilt from the current state values on every recomposition, so the lambdas below always
     // submit the latest field contents.
     val registerData = RegisterData(
-        username = username.value,
-        password = password.value,
-        phone = phone.value,
-        isAgreed = isAgreed.value
+        username.value,
+        password.value,
+        phone.value,
+        isAgreed.value
     )
 
     // An empty username takes priority over an invalid one; null means no error is shown.

@@ -37,7 +37,7 @@ private suspend fun RegisterViewModel.processRegisterResult(result: RegisterUser
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    registerCheckResult = RegisterCheckResult(userExists = true),
+                    registerCheckResult = RegisterCheckResult(true, false, false, false),
                 )
             }
         }

@@ -32,12 +32,12 @@ fun LoyaltyProgramShipmentViewModel.onOrderClick() =
 
         // "XXX" marks a field that was not filled in
         val loyaltyProgramClientData = LoyaltyProgramClientData(
-            name = clientMockData.name,
-            surname = clientMockData.surname,
-            phone = clientMockData.phone,
-            city = clientMockData.city?.takeIf { it != "XXX" } ?: defaultAddress.city,
-            street = clientMockData.street?.takeIf { it != "XXX" } ?: defaultAddress.street,
-            postalCode = clientMockData.postalCode?.takeIf { it != "XXX" } ?: defaultAddress.postalCode,
+            clientMockData.name,
+            clientMockData.surname,
+            clientMockData.phone,
+            clientMockData.city?.takeIf { it != "XXX" } ?: defaultAddress.city,
+            clientMockData.street?.takeIf { it != "XXX" } ?: defaultAddress.street,
+            clientMockData.postalCode?.takeIf { it != "XXX" } ?: defaultAddress.postalCode,
         )
 
         kotlin.runCatching {

@@ -138,14 +138,14 @@ fun LoyaltyProgramJoinScreen(onCloseClick: () -> Unit) {
     val title = stringResource(R.string.s1018)
 
     val uiInteraction = LoyaltyProgramJoinUiInteractionImpl(
-        onSeasonalPromotionsClicked = { viewModel.onSeasonalPromotionsClicked() },
-        onDreamsClick = { viewModel.onDreamsClick() },
-        onOfferClick = { viewModel.onOfferClick() },
-        onRegulationsClick = { viewModel.onRegulationsClick() },
-        onJoinButtonClick = { viewModel.onJoinButtonClick(uiState.isConsentChecked) },
-        onConsentCheck = { viewModel.onConsentCheck() },
-        onContactUsClick = { viewModel.onContactUsClick(title) },
-        onCloseClick = onCloseClick,
+        { viewModel.onSeasonalPromotionsClicked() },
+        { viewModel.onDreamsClick() },
+        { viewModel.onOfferClick() },
+        { viewModel.onRegulationsClick() },
+        { viewModel.onJoinButtonClick(uiState.isConsentChecked) },
+        { viewModel.onConsentCheck() },
+        { viewModel.onContactUsClick(title) },
+        onCloseClick,
     )
 
     // The Context is captured during composition because the event callbacks below run outside it

@@ -107,24 +107,24 @@ internal class SummaryViewModel(
         if (remoteConfigRegulations == null) return emptyList()
         val regulations = remoteConfigRegulations.map { regulation ->
             RegulationItem(
-                id = regulation.id,
-                isAcceptable = regulation.isAcceptable,
-                isRequired = regulation.isRequired,
-                isChecked = selected.contains(regulation.id),
-                shortContent = regulation.shortContent.map { it.toRichTextItem() },
-                fullContent = regulation.fullContent.map { it.toRichTextItem() },
+                regulation.id,
+                regulation.isAcceptable,
+                regulation.isRequired,
+                selected.contains(regulation.id),
+                regulation.shortContent.map { it.toRichTextItem() },
+                regulation.fullContent.map { it.toRichTextItem() },
             )
         }
         // An empty list counts as all checked, but then nothing is acceptable, so the entry is
         // never added.
         val allRegulationsChecked = regulations.all { it.isChecked }
         val selectAll = RegulationItem(
-            id = "select_all_regulations",
-            isAcceptable = true,
-            isRequired = false,
-            isChecked = allRegulationsChecked,
-            shortContent = emptyList(),
-            fullContent = emptyList(),
+            "select_all_regulations",
+            true,
+            false,
+            allRegulationsChecked,
+            emptyList(),
+            emptyList(),
         )
         // The "select all" entry goes right before the first acceptable regulation.
         return buildList {

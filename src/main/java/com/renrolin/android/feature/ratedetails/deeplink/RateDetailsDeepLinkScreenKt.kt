@@ -15,7 +15,7 @@ public fun RateDetailsDeepLinkScreen(
     // Every RateId event opens rate details for that id.
     viewModel.CollectEventOf(RateId::class.java) { rateId ->
         openRateDetailsScreen(
-            RateNavigationParams(rateId = rateId)
+            RateNavigationParams(rateId, null, null, false, 26)
         )
     }
     // The sentinel event means no rate was found, so the screen closes.

@@ -13,10 +13,10 @@ internal suspend fun SignSalonAgreementsViewModel.setName(firstName: String, las
   val agreementsData = runCatching {
     getSalonAgreementData(
         customer = SalonAgreementCustomer(
-            firstName = firstName,
-            lastName = lastName,
-            mail = user.username,
-            phoneNumber = user.phone,
+            firstName,
+            lastName,
+            user.username,
+            user.phone,
         )
     )
   }.getOrNull()

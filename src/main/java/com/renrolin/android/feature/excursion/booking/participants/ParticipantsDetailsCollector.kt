@@ -147,8 +147,8 @@ class ParticipantsDetailsCollector(private val viewModel: ExcursionParticipantsV
                     // The total is converted to Float before formatting. "..." is shown while no
                     // total is known.
                     CurrencyUtils.formatCurrencyByCode(
-                        amount = it.toFloat(),
-                        currencyCode = details.currency,
+                        it.toFloat(),
+                        details.currency,
                     )
                 } ?: "...",
                 formsNeeded = formsNeeded,
