@@ -5,11 +5,11 @@ package com.renrolin.android.feature.loyaltyprogram
  */
 private val LoyaltyProgramClientDataCompanionEmpty = {
     LoyaltyProgramClientData(
-        imageUrl = null,
-        programName = null,
-        shortDescription = null,
-        fullDescription = null,
-        invitationContent = null,
-        tncUrl = null
+        null,
+        null,
+        null,
+        null,
+        null,
+        null
     )
 }

@@ -115,9 +115,8 @@ internal class MapScreenViewModel @Inject constructor(
                     markers =
                     it.traveltiMapState.markers.map { mw ->
                         MarkerData(
-                            id = mw.id,
-                            location = mw.location,
-                            data =
+                            mw.id,
+                            mw.location,
                             (mw.data as? RateMarkerData)?.copy(isSelected = mw.location ==
                                 event.location),
                         )
@@ -133,8 +132,7 @@ internal class MapScreenViewModel @Inject constructor(
     private fun toMarkerData(rate: Rate): MarkerData? =
         rate.id?.let { id ->
             MarkerData(
-                id = id,
-                location =
+                id,
                 rate.mainStaySegment
                     ?.accommodation
                     ?.content
@@ -145,14 +143,12 @@ internal class MapScreenViewModel @Inject constructor(
                             longitude = it.longitude,
                         )
                     },
-                data =
                 RateMarkerData(
-                    price =
                     formatCurrencyFor(
                         rate.price.correctPrice,
                         rate.price.currency,
                     ).orEmpty(),
-                    isSelected = false,
+                    false,
                 ),
             )
         }

@@ -63,12 +63,12 @@ private suspend fun QuotaConfirmationViewModel.setQuotaConfirmed() {
                             // CTA is clicked.
                             it?.copy(
                                 dialog = QuotaDialogContent(
-                                    tag = QuotaConfirmationViewModel.QuoteConfirmationRetryEvent,
-                                    title = listOf(TextArgs.make(R.string.s882)),
-                                    texts = listOf(TextArgs.make(R.string.s1109)),
-                                    ctaText = listOf(TextArgs.make(R.string.s1110)),
-                                    cancelText = listOf(TextArgs.make(R.string.s1111)),
-                                    isPriceDifferenceDialog = false,
+                                    QuotaConfirmationViewModel.QuoteConfirmationRetryEvent,
+                                    listOf(TextArgs.make(R.string.s882)),
+                                    listOf(TextArgs.make(R.string.s1109)),
+                                    listOf(TextArgs.make(R.string.s1110)),
+                                    listOf(TextArgs.make(R.string.s1111)),
+                                    false,
                                     null
                                 )
                             )
@@ -101,39 +101,39 @@ private suspend fun QuotaConfirmationViewModel.setQuotaConfirmed() {
                             mutableState.update {
                                 it?.copy(
                                     dialog = QuotaDialogContent(
-                                        tag = quota,
-                                        title = listOf(
+                                        quota,
+                                        listOf(
                                             TextArgs.make(R.string.s1112)
                                         ),
-                                        texts = listOf(
+                                        listOf(
                                             TextArgs.make(R.string.s1113),
                                             TextArgs.make(" "),
                                             TextArgs.make(
                                                 CurrencyUtils.formatCurrency(
-                                                    amount = diff,
-                                                    currency = CurrencyUtils.parseCurrency(currency),
-                                                    showSuffix = true,
+                                                    diff,
+                                                    CurrencyUtils.parseCurrency(currency),
+                                                    true,
                                                 ).toString()
                                             ),
                                             TextArgs.make(". "),
                                             TextArgs.make(R.string.s1114)
                                         ),
-                                        ctaText = listOf(
+                                        listOf(
                                             TextArgs.make(R.string.s1115),
                                             TextArgs.make(": "),
                                             TextArgs.make(
                                                 CurrencyUtils.formatCurrency(
-                                                    amount = quota.price,
-                                                    currency = CurrencyUtils.parseCurrency(currency),
-                                                    showSuffix = true,
+                                                    quota.price,
+                                                    CurrencyUtils.parseCurrency(currency),
+                                                    true,
                                                 ).toString()
                                             ),
                                             TextArgs.make(".")
                                         ),
-                                        cancelText = listOf(
+                                        listOf(
                                             TextArgs.make(R.string.s1116)
                                         ),
-                                        isPriceDifferenceDialog = true,
+                                        true,
                                         null
                                     )
                                 )

@@ -88,8 +88,8 @@ private fun ColumnScope.RatePreBookingSheetContent(
 
         // Row order: adults, children sorted by the comparator, total last.
         PriceDetailsSheetData(
-            items = adultItems + childrenItems + totalItem,
-            additionalPaymentsText = additionalPayments,
+            adultItems + childrenItems + totalItem,
+            additionalPayments,
         )
     }
 

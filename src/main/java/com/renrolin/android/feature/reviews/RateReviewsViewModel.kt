@@ -99,27 +99,27 @@ internal class RateReviewsViewModel(
             // reviews than it received. totalReviews still comes from the unfiltered total.
             val activePage = reviews.list.filterByAccommodationType(accommodationType).map {
                 Review(
-                    reviewId = it.id,
-                    creationDate = DateUtils.formatFirstMatching(
+                    it.id,
+                    DateUtils.formatFirstMatching(
                         date = it.date,
                         pattern = "MMM YYYY",
                         locale = language.toKlockLocale(),
                         fallback = "",
                     ),
-                    customerName = DapiMappers.titleCase(it.customerName),
-                    customerAge = it.age,
-                    customerCompanionship = it.companionship?.let { companionship ->
+                    DapiMappers.titleCase(it.customerName),
+                    it.age,
+                    it.companionship?.let { companionship ->
                         TextArgs.make(DapiMappers.companionshipLabelRes(companionship))
                     },
-                    averageRating = it.rating.toInt(),
-                    details = it.ratings.map { details ->
+                    it.rating.toInt(),
+                    it.ratings.map { details ->
                         Rating(
-                            title = DapiMappers.titleCase(details.title),
-                            rating = details.value,
+                            DapiMappers.titleCase(details.title),
+                            details.value,
                         )
                     },
-                    content = it.text,
-                    images = it.photos?.mapNotNull { proof -> proof.panorama } ?: emptyList(),
+                    it.text,
+                    it.photos?.mapNotNull { proof -> proof.panorama } ?: emptyList(),
                 )
             }.distinctBy {
                 it.reviewId
@@ -128,21 +128,21 @@ internal class RateReviewsViewModel(
             // Page 0 replaces the whole list; later pages merge into it.
             if (params.page == 0) {
                 _reviewsPage.j(
-                    Reviews(reviews = activePage, totalReviews = reviews.total),
+                    Reviews(activePage, reviews.total),
                 )
             } else {
                 // Merges the loaded page with the current reviews, dropping duplicates by id.
                 _reviewsPage.j(
                     _reviewsPage.value?.let { current ->
                         Reviews(
-                            reviews = (activePage + current.reviews).distinctBy { it.reviewId },
-                            totalReviews = current.totalReviews,
+                            (activePage + current.reviews).distinctBy { it.reviewId },
+                            current.totalReviews,
                         )
                     },
                 )
             }
         } else if (params.page == 0) {
-            _reviewsPage.j(Reviews(reviews = emptyList(), 0))
+            _reviewsPage.j(Reviews(emptyList(), 0))
         }
         _isLoading.j(false)
     }

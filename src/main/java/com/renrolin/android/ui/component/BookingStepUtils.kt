@@ -147,20 +147,20 @@ internal fun getStepState(index: Int, current: Int): BookingStepState = when {
 
 internal fun Excursion.toExcursionData(): ExcursionTileData {
     return ExcursionTileData(
-        id = id,
-        code = code,
-        name = name,
-        minimumAge = minimumAge,
-        photo = photo,
-        photos = photos,
-        regionId = regionId,
-        regionName = regionName,
-        countryId = countryId,
-        countryName = countryName,
-        durationHours = durationHours.toInt(),
-        durationDays = durationDays.toInt(),
-        languageSpokenId = languageSpokenId,
-        priceData = price.toPriceInfoData()
+        id,
+        code,
+        name,
+        minimumAge,
+        photo,
+        photos,
+        regionId,
+        regionName,
+        countryId,
+        countryName,
+        durationHours.toInt(),
+        durationDays.toInt(),
+        languageSpokenId,
+        price.toPriceInfoData()
     )
 }
 

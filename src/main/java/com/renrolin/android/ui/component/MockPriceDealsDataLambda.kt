@@ -6,9 +6,9 @@ package com.renrolin.android.ui.component
 internal object MockPriceDealsDataLambda : Function0<List<PriceDeal>> {
     override fun invoke(): List<PriceDeal> {
         return listOf(
-            PriceDeal(drawable = null, text = "Last minute", price = "1599 zł"),
-            PriceDeal(drawable = null, text = "All Inclusive", price = "1599 zł"),
-            PriceDeal(drawable = null, text = "Without Passport", price = "1599 zł")
+            PriceDeal(null, "Last minute", "1599 zł"),
+            PriceDeal(null, "All Inclusive", "1599 zł"),
+            PriceDeal(null, "Without Passport", "1599 zł")
         )
     }
 }

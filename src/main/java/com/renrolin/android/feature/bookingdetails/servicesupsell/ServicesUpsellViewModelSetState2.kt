@@ -26,10 +26,10 @@ private suspend fun ServicesUpsellViewModel.setState(state: BookingDetailsState)
         ?.takeIf { it.isNotEmpty() }
         ?: bookingDetails.serviceGroups.map { serviceGroup ->
             ServiceGroup(
-                title = serviceGroup.title,
-                subtitle = emptyList(),
-                footer = emptyList(),
-                serviceCodes = serviceGroup.serviceCodes,
+                serviceGroup.title,
+                emptyList<Any>(),
+                emptyList<Any>(),
+                serviceGroup.serviceCodes,
             )
         }
 
@@ -46,17 +46,17 @@ private suspend fun ServicesUpsellViewModel.setState(state: BookingDetailsState)
         // Groups with no service found in this booking are dropped.
         if (groupServices.isNotEmpty()) {
             UpsellServiceGroup(
-                title = TextArgs.make(remoteConfigServiceGroup.title),
-                subtitle = remoteConfigServiceGroup
+                TextArgs.make(remoteConfigServiceGroup.title),
+                remoteConfigServiceGroup
                     .subtitle
                     .orEmpty()
                     .map { it.toRichTextItem() },
-                footer = remoteConfigServiceGroup
+                remoteConfigServiceGroup
                     .footer
                     .orEmpty()
                     .map { it.toRichTextItem() },
                 // Groups built from the booking itself are sorted
-                services = if (services?.groups.isNullOrEmpty()) {
+                if (services?.groups.isNullOrEmpty()) {
                     groupServices.sortedBy { it.code }
                 } else {
                     groupServices
@@ -80,10 +80,10 @@ private suspend fun ServicesUpsellViewModel.setState(state: BookingDetailsState)
         .takeIf { it.isNotEmpty() }
         ?.let { missingServices ->
             UpsellServiceGroup(
-                title = TextArgs.make(R.string.s811),
-                subtitle = emptyList(),
-                footer = emptyList(),
-                services = missingServices.sortedBy { it.code },
+                TextArgs.make(R.string.s811),
+                emptyList(),
+                emptyList(),
+                missingServices.sortedBy { it.code },
             )
         }
         ?.let { listOfNotNull(it) }

@@ -147,7 +147,7 @@ fun PriceDetailsScreen(
                     addAll(childrenData)
                     add(insuranceData)
                 }
-            PriceDetailsSheetData(items = combinedData, description = additionalPaymentsText)
+            PriceDetailsSheetData(combinedData, additionalPaymentsText)
         }
     // The sheet opens only once a booking has loaded and produced items.
     data?.let { pd ->

@@ -328,11 +328,11 @@ fun ColumnScope.BottomSheetContent(
                 participant.type == DapiParticipantType.adult
             }.map { adultParticipant ->
                 PriceDetailsItemData(
-                    label = TextArgs.make(R.string.s2),
-                    quantity = 0,
-                    subtitle = null,
-                    value = formatPrice(adultParticipant.price, sheetContent.price.currency),
-                    currency = sheetContent.price.currency.name
+                    TextArgs.make(R.string.s2),
+                    0,
+                    null,
+                    formatPrice(adultParticipant.price, sheetContent.price.currency),
+                    sheetContent.price.currency.name
                 )
             }
             // Every participant who is not an adult is treated as a child. A child whose age
@@ -346,22 +346,22 @@ fun ColumnScope.BottomSheetContent(
                             .firstOrNull()
                         age?.let { childAge ->
                             PriceDetailsItemData(
-                                label = TextArgs.make(R.string.s4),
-                                quantity = 0,
-                                subtitle = childAge,
-                                value = formatPrice(childParticipant.price, sheetContent.price.currency),
-                                currency = sheetContent.price.currency.name
+                                TextArgs.make(R.string.s4),
+                                0,
+                                childAge,
+                                formatPrice(childParticipant.price, sheetContent.price.currency),
+                                sheetContent.price.currency.name
                             )
                         }
                     }.sortedBy { childData -> childData.subtitle }
             // The total row uses price.correctPrice directly and has a null quantity. Participant
             // rows have quantity 0.
             val finalPriceDetailsItemData = PriceDetailsItemData(
-                label = TextArgs.make(R.string.s955),
-                quantity = null,
-                subtitle = null,
-                value = sheetContent.price.correctPrice,
-                currency = sheetContent.price.currency.name
+                TextArgs.make(R.string.s955),
+                null,
+                null,
+                sheetContent.price.correctPrice,
+                sheetContent.price.currency.name
             )
             // Type names are upper-cased. An empty list is turned into null so that no footer is
             // built. For example, two payments of types a and b give the s990 text, a space, then
@@ -389,7 +389,7 @@ fun ColumnScope.BottomSheetContent(
                 add(finalPriceDetailsItemData)
             }
             val priceDetailsSheetData =
-                PriceDetailsSheetData(data = data, footer = footer)
+                PriceDetailsSheetData(data, footer)
             PriceDetailsSheet(priceDetailsSheetData) {
                 hideBottomSheetState(
                     bottomSheetState = sheetState,
