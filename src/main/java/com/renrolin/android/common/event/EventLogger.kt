@@ -28,6 +28,6 @@ interface EventLogger {
     fun onPaymentStarted(rate: Rate, booking: BapiEcommerceBooking, paymentType: PaymentType)
     fun onRateSelected(rate: Rate)
     fun onRateViewed(rate: Rate)
-    fun onUserChanged(user: User)
+    fun onUserChanged(user: User?)
     fun trackBookingRate(booking: BapiEcommerceBooking, rate: Rate)
 }

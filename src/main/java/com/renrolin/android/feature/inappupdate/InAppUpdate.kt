@@ -31,7 +31,7 @@ fun InAppUpdate(
     // Fails fast if Koin has not been started, since the update manager comes from its root scope.
     val koin = GlobalContext.getOrNull()
         ?: throw IllegalStateException("KoinApplication has not been started")
-    val appUpdateManager = remember { koin.scopeRegistry.rootScope.get<AppUpdateManager>() }
+    val appUpdateManager = remember { koin.get<AppUpdateManager>() }
     // Remembered so the update flow is collected once per composition, not again on each
     // recomposition.
     val viewModel = remember { InAppUpdateViewModel(viewModelCoroutineScope, appUpdateManager) }

@@ -17,7 +17,7 @@ internal class DestinationChangedLambda(
         viewModel.handleDestinationEvent(destination)
 
         if (destination.route == Screen.Dashboard.route) {
-            viewModel.eventLogger.onDashboardOpened()
+            viewModel.eventLogger.logHomeView()
         }
     }
 }

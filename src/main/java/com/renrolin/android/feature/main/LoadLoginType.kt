@@ -9,8 +9,8 @@ internal suspend fun MainViewModel.loadLoginType() {
         .catchEmit(null)
         .first()
 
-    eventLogger.setUser(user)
+    eventLogger.onUserChanged(user)
     if (user != null) {
-        eventLogger.setLoginType(user.loginType)
+        eventLogger.onLoginType(user.loginType)
     }
 }

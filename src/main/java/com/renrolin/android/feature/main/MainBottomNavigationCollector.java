@@ -23,11 +23,11 @@ public final class MainBottomNavigationCollector implements kotlinx.coroutines.f
     public final Object emit(Object value, Continuation $completion) {
         List mainBottomNavigationItems = (List) value;
         MutableStateFlow<MainUiState> mainUiState = this.viewModel.uiState;
-        Object oldValue;
+        MainUiState oldValue;
         // Retries until the new list is written over an unchanged state.
         do {
             oldValue = mainUiState.getValue();
-        } while (!mainUiState.compareAndSet(oldValue, MainUiState.copy((MainUiState) oldValue, mainBottomNavigationItems, false, 2)));
+        } while (!mainUiState.compareAndSet(oldValue, MainUiState.copy(oldValue, mainBottomNavigationItems, false, 2)));
         return Unit.INSTANCE;
     }
 }

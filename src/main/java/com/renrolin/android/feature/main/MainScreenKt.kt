@@ -101,7 +101,7 @@ fun MainScreenContent(intent: Intent?) {
                 utmSource, utmMedium, utmCampaign, utmAffiliate, utmAsource
             )
             if (campaignDetails.isValid) {
-                sharedViewModel.eventLogger.trackCampaign(campaignDetails)
+                sharedViewModel.eventLogger.onCampaignDetails(campaignDetails)
             }
         }
         intent?.data?.let { uri ->

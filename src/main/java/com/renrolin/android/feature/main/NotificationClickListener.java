@@ -99,7 +99,7 @@ public final class NotificationClickListener implements INotificationClickListen
                 body = "";
             }
             String bigPicture = oneSignalOSNotification.getBigPicture();
-            notification = new Notification(id, androidNotificationId, templateId, null, title, body, bigPicture, backLink, fbAttrString, backLinkValidUntil, false, 1024, null);
+            notification = new Notification(id, androidNotificationId, templateId, null, title, body, bigPicture, backLink, fbAttrString, backLinkValidUntil, false);
         }
         Notification asInternalNotification = notification;
         if (asInternalNotification == null) {
@@ -122,10 +122,10 @@ public final class NotificationClickListener implements INotificationClickListen
         // An expired notification only flags the error state; otherwise its link is opened.
         if (isExpired) {
             MutableStateFlow<MainUiState> mainUiState;
-            Object oldValue;
+            MainUiState oldValue;
             do {
                 mainUiState = mainViewModel.uiState;
-            } while (!mainUiState.compareAndSet(oldValue = mainUiState.getValue(), MainUiState.copy((MainUiState) oldValue, null, true, 1)));
+            } while (!mainUiState.compareAndSet(oldValue = mainUiState.getValue(), MainUiState.copy(oldValue, null, true, 1)));
         } else {
             // A non-expired notification without a URI does nothing beyond being marked as read.
             if (uri != null) {

@@ -114,8 +114,7 @@ internal fun UpdateAvailablePopUp(onClick: () -> Unit) {
     val onCloseDialog = { isDialogShown = false }
     PopUpDialog(
         modifier = Modifier.padding(LocalDimensions.current.space20),
-        showDialog = isDialogShown,
-        scrollable = false,
+        isVisible = isDialogShown,
         onCloseDialog = onCloseDialog,
     ) {
         Column(
