@@ -2,7 +2,9 @@ package com.renrolin.android.domain.usecase;
 
 import kotlin.collections.CollectionsKt;
 
-import callback.EventHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking;
 import com.renrolin.amp.dapi.data.DapiParticipantType;
 import com.renrolin.amp.dapi.request.DapiRangeNumberParams;
@@ -38,28 +40,28 @@ import kotlin.Pair;
  */
 public final class AnalyticsEvent {
     public static Map addToFavorite(String eventSubject, String hotelCode) {
-        return eventData(eventSubject, "zapamietanie", new EventDataFactory$addToFavoriteClick$1(hotelCode));
+        return eventData(eventSubject, "zapamietanie", new EventDataFactoryAddToFavoriteClick1(hotelCode));
     }
 
     /**
      * Shares subject and category with autostartLastViewed; only the handler and its input differ.
      */
     public static Map autostart(ArrayList rates) {
-        return eventData("Dashboard", "autostart", new EventDataFactory$autostart$1(rates));
+        return eventData("Dashboard", "autostart", new EventDataFactoryAutostart1(rates));
     }
 
     public static Map autostartLastViewed(List lastViewedRates) {
-        return eventData("Dashboard", "autostart", new EventDataFactory$autostartLastViewed$1(lastViewedRates));
+        return eventData("Dashboard", "autostart", new EventDataFactoryAutostartLastViewed1(lastViewedRates));
     }
 
-    public static final LinkedHashMap bookingParams(Pair pair) {
+    public static final LinkedHashMap<String, Object> bookingParams(Pair pair) {
         // The Pair must hold the Rate first and the BapiEcommerceBooking second, or the casts
         // throw ClassCastException.
-        return kotlin.collections.d0_2.v0(new Pair[]{new Pair("cena_laczna", Integer.valueOf((int) ((BapiEcommerceBooking) pair.d()).totalPrice)), new Pair("offerId", ((Rate) pair.c()).getRateId().getId()), new Pair("waluta", ((BapiEcommerceBooking) pair.d()).currency), new Pair("smart", Boolean.valueOf(((Rate) pair.c()).getAttributes().contains(RateAttribute.Smart))), new Pair("ID_oferty", ((Rate) pair.c()).getStaySegmentsSupplierIds())});
+        return MapsKt.linkedMapOf(new Pair[]{new Pair("cena_laczna", Integer.valueOf((int) ((BapiEcommerceBooking) pair.getSecond()).totalPrice)), new Pair("offerId", ((Rate) pair.getFirst()).getRateId().getId()), new Pair("waluta", ((BapiEcommerceBooking) pair.getSecond()).currency), new Pair("smart", Boolean.valueOf(((Rate) pair.getFirst()).getAttributes().contains(RateAttribute.Smart))), new Pair("ID_oferty", ((Rate) pair.getFirst()).getStaySegmentsSupplierIds())});
     }
 
     public static Map click(String eventSubject, String buttonText, String label, String value, Map data, String pageTitle) {
-        return eventData(eventSubject, "klik", new EventDataFactory$click$1(buttonText, label, value, pageTitle, data));
+        return eventData(eventSubject, "klik", new EventDataFactoryClick1(buttonText, label, value, pageTitle, data));
     }
 
     /**
@@ -74,47 +76,47 @@ public final class AnalyticsEvent {
             value = null;
         }
         if ((mask & 16) != 0) {
-            data = kotlin.collections.d0_2.r0();
+            data = MapsKt.emptyMap();
         }
         return click(eventSubject, buttonText, label, value, data, pageTitle);
     }
 
     public static Map deepLink(String eventSubject, String link, String source) {
-        return eventData(eventSubject, "przekierowanie", new EventDataFactory$deepLink$1(link, eventSubject, source));
+        return eventData(eventSubject, "przekierowanie", new EventDataFactoryDeepLink1(source, eventSubject, link));
     }
 
     /**
      * Every builder funnels through here, so subject and category come from the caller while the
      * handler adds the event-specific fields.
      */
-    public static Map eventData(String eventSubject, String category, EventHandler eventHandler) {
-        return (Map) new EventDataFactory$eventData$1(eventSubject, category, eventHandler).invoke(EventKeys.INSTANCE);
+    public static Map eventData(String eventSubject, String category, Function1 eventHandler) {
+        return (Map) new EventDataFactoryEventData1(eventSubject, category, eventHandler).invoke(EventKeys.INSTANCE);
     }
 
     public static Map excursion$default() {
-        return eventData("Start/LocalTrips", "seeplaces", new EventDataFactory$excursion$4());
+        return eventData("Start/LocalTrips", "seeplaces", new EventDataFactoryExcursion4());
     }
 
     public static Map excursionCart(CartDetails cartDetails) {
-        return eventData("ExcursionCart", "koszyk", new EventDataFactory$excursionCart$1(cartDetails));
+        return eventData("ExcursionCart", "koszyk", new EventDataFactoryExcursionCart1(cartDetails));
     }
 
     public static Map excursionDetails(ExcursionDetails excursionDetails) {
         // String.valueOf turns a null excursion name into the literal subject "null" rather than
         // failing.
-        return eventData(String.valueOf(excursionDetails.getExcursionName()), "seeplaces", new EventDataFactory$excursion$2(excursionDetails));
+        return eventData(String.valueOf(excursionDetails.getExcursionName()), "seeplaces", new EventDataFactoryExcursion2(excursionDetails));
     }
 
     public static Map excursionPrice(String excursionName, String offerPrice) {
-        return eventData(excursionName, "seeplaces", new EventDataFactory$excursion$3(offerPrice));
+        return eventData(excursionName, "seeplaces", new EventDataFactoryExcursion3(offerPrice));
     }
 
     public static Map excursionReservation(BookingDetails bookingDetails) {
-        return eventData("ExcursionReservation", "seeplaces_rezerwacja", new EventDataFactory$excursionReservation$1(bookingDetails));
+        return eventData("ExcursionReservation", "seeplaces_rezerwacja", new EventDataFactoryExcursionReservation1(bookingDetails));
     }
 
     public static Map favorites(String pageTitle, ArrayList favorites) {
-        return eventData("Zapisane", "ulubione", new EventDataFactory$favorites$1(pageTitle, favorites));
+        return eventData("Zapisane", "ulubione", new EventDataFactoryFavorites1(pageTitle, favorites));
     }
 
     /**
@@ -127,7 +129,7 @@ public final class AnalyticsEvent {
         if ((mask & 2) != 0) {
             success = false;
         }
-        return eventData("Login", "logowanie", new EventDataFactory$login$1(source, success));
+        return eventData("Login", "logowanie", new EventDataFactoryLogin1(source, success));
     }
 
     // Formats the range as "min-max", using 0 for a missing bound.
@@ -140,34 +142,34 @@ public final class AnalyticsEvent {
     }
 
     public static Map rate(String eventSubject, RateDetailsModel rateDetailsModel) {
-        return eventData(eventSubject, "oferta", new EventDataFactory$rate$1(rateDetailsModel));
+        return eventData(eventSubject, "oferta", new EventDataFactoryRate1(rateDetailsModel));
     }
 
     public static Map rateBooking(String eventSubject, Rate rate) {
-        return eventData(eventSubject, "niepelna_rezerwacja", new EventDataFactory$rateBooking$1(rate));
+        return eventData(eventSubject, "niepelna_rezerwacja", new EventDataFactoryRateBooking1(rate));
     }
 
     public static Map rateBookingConfirmation(Rate rate, BapiEcommerceBooking booking, boolean confirmed) {
-        return eventData("Summary", "rezerwacja", new EventDataFactory$rateBookingConfirmation$1(rate, booking, confirmed));
+        return eventData("Summary", "rezerwacja", new EventDataFactoryRateBookingConfirmation1(rate, booking, confirmed));
     }
 
     public static Map rateBookingParticipants(Rate rate, BapiEcommerceBooking booking, List invalidInputs) {
-        return eventData("Participants", "rezerwacja_etap1", new EventDataFactory$rateBookingParticipants$1(rate, invalidInputs));
+        return eventData("Participants", "rezerwacja_etap1", new EventDataFactoryRateBookingParticipants1(rate, invalidInputs));
     }
 
     public static Map rateBookingPaymentTypes(Rate rate, BapiEcommerceBooking booking, PaymentType paymentType) {
-        return eventData("PaymentChoice", "rezerwacja_etap3", new EventDataFactory$rateBookingPaymentTypes$1(rate, booking, paymentType));
+        return eventData("PaymentChoice", "rezerwacja_etap3", new EventDataFactoryRateBookingPaymentTypes1(rate, booking, paymentType));
     }
 
     public static Map rateBookingServices(Rate rate, BapiEcommerceBooking booking) {
-        return eventData("Services", "rezerwacja_etap2", new EventDataFactory$rateBookingServices$1(booking, rate));
+        return eventData("Services", "rezerwacja_etap2", new EventDataFactoryRateBookingServices1(booking, rate));
     }
 
     public static Map rateConfig(String eventSubject, Rate rate, RateVariant rateVariant, Integer previousValue, Integer currentValue) {
-        return eventData(eventSubject, "zmiana_parametrow_produktu", new EventDataFactory$rateConfig$1(rate, rateVariant, previousValue, currentValue));
+        return eventData(eventSubject, "zmiana_parametrow_produktu", new EventDataFactoryRateConfig1(rate, rateVariant, previousValue, currentValue));
     }
 
-    public static final LinkedHashMap rateParams(Rate rate) {
+    public static final LinkedHashMap<String, Object> rateParams(Rate rate) {
         // Fourteen entries. The array length must match the highest index written below.
         Pair[] pairArr = new Pair[14];
         Float correctPricePerPerson = rate.getPrice().getCorrectPricePerPerson();
@@ -238,7 +240,7 @@ public final class AnalyticsEvent {
         if (transportSegments2 != null
                 && (firstSegment2 = (RateSegment) CollectionsKt.firstOrNull(transportSegments2)) != null
                 && (beginDateTime = firstSegment2.getBeginDateTime()) != null) {
-            departureDate = kotlin.text.n_2.u1(10, beginDateTime);
+            departureDate = StringsKt.take(beginDateTime, 10);
         } else {
             departureDate = null;
         }
@@ -269,39 +271,39 @@ public final class AnalyticsEvent {
             }
         }
         pairArr[13] = new Pair("wyzywienieKod", mealId);
-        return kotlin.collections.d0_2.v0(pairArr);
+        return MapsKt.linkedMapOf(pairArr);
     }
 
     public static Map rateSearch(RateSearchParams rateSearchParams, int resultCount, List rates) {
-        return eventData("RateList", "wyszukiwanie", new EventDataFactory$rateSearch$1(rateSearchParams, resultCount, rates));
+        return eventData("RateList", "wyszukiwanie", new EventDataFactoryRateSearch1(rateSearchParams, resultCount, rates));
     }
 
     public static Map rateSearchChoice(RateSearchParams rateSearchParams, int resultCount, ArrayList rates, Rate selectedRate, String label) {
-        return eventData("RateList", "wyszukiwanie_wybor", new EventDataFactory$rateSearchChoice$1(selectedRate, rates, resultCount, rateSearchParams, label));
+        return eventData("RateList", "wyszukiwanie_wybor", new EventDataFactoryRateSearchChoice1(selectedRate, rates, resultCount, rateSearchParams, label));
     }
 
     public static Map register(String source) {
-        return eventData("Register", "rejestracja", new EventDataFactory$register$1(source));
+        return eventData("Register", "rejestracja", new EventDataFactoryRegister1(source));
     }
 
     public static Map review(String offerName, String sortOrder, String filter) {
-        return eventData(offerName, "opinie", new EventDataFactory$review$1(sortOrder, filter));
+        return eventData(offerName, "opinie", new EventDataFactoryReview1(sortOrder, filter));
     }
 
     public static Map screen(String eventSubject) {
-        return eventData(eventSubject, "strona", EventDataFactory$screen$1.INSTANCE);
+        return eventData(eventSubject, "strona", EventDataFactoryScreen1.INSTANCE);
     }
 
     public static Map suggestion(String suggestionText) {
         // The suggestion text itself becomes the event subject; the handler adds no input of its
         // own.
-        return eventData(suggestionText, "sugestia", EventDataFactory$suggestion$1.INSTANCE);
+        return eventData(suggestionText, "sugestia", EventDataFactorySuggestion1.INSTANCE);
     }
 
     /**
      * Category "UserFeedback" is mixed case, unlike the lowercase categories used elsewhere.
      */
     public static Map userFeedback(String eventSubject, UserFeedbackTrigger userFeedbackTrigger, String userReview) {
-        return eventData(eventSubject, "UserFeedback", new EventDataFactory$userFeedback$1(userFeedbackTrigger, userReview));
+        return eventData(eventSubject, "UserFeedback", new EventDataFactoryUserFeedback1(userFeedbackTrigger, userReview));
     }
 }

@@ -9,7 +9,7 @@ internal class EventDataFactoryRateBooking1(
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>
     // Keys from rateParams replace any same-named entries already present.
-    eventData.putAll(rate.rateParams())
+    eventData.putAll(AnalyticsEvent.rateParams(rate))
     return Unit
   }
 }

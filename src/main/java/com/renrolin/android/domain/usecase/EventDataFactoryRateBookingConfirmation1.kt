@@ -11,10 +11,10 @@ internal class EventDataFactoryRateBookingConfirmation1(
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>
-    eventData.putAll(rate.rateParams())
+    eventData.putAll(AnalyticsEvent.rateParams(rate))
     // Booking params go in after rate params, so booking values win on shared keys.
-    eventData.putAll((rate to booking).bookingParams())
-    eventData.put("nr_rez", booking.reservationNumber.toString())
+    eventData.putAll(AnalyticsEvent.bookingParams(rate to booking))
+    eventData.put("nr_rez", booking.bookingNumber.toString())
     // Without consent, "dane" is not written and any earlier value stays.
     if (isMarketingAgreementChecked) {
       eventData.put("dane", mapOf("zgoda" to true))

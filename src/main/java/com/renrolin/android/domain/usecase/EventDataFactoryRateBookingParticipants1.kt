@@ -9,7 +9,7 @@ internal class EventDataFactoryRateBookingParticipants1(
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>
-    eventData.putAll(rate.rateParams())
+    eventData.putAll(AnalyticsEvent.rateParams(rate))
     // "dane" is written only when some inputs failed. It lists those fields with walidacja false.
     if (invalidInputs.isNotEmpty()) {
       eventData.put("dane", mapOf("walidacja" to false, "pole" to invalidInputs))

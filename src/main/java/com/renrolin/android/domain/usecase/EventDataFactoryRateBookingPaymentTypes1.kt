@@ -12,7 +12,7 @@ internal class EventDataFactoryRateBookingPaymentTypes1(
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>
-    eventData.putAll((rate to booking).bookingParams())
+    eventData.putAll(AnalyticsEvent.bookingParams(rate to booking))
     // Always replaces any earlier "dane" value with the payment type's enum name.
     eventData.put("dane", mapOf("platnosc" to paymentType.name))
     return Unit

@@ -10,10 +10,10 @@ internal class EventDataFactoryRateBookingServices1(
   @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     val eventData = o as MutableMap<String, Any?>
-    eventData.putAll((rate to booking).bookingParams())
+    eventData.putAll(AnalyticsEvent.bookingParams(rate to booking))
     // With no selected services, "dane" is left alone. Otherwise it lists only the service codes.
     if (booking.selectedServices.isNotEmpty()) {
-      eventData.put("dane", mapOf("uslugi" to booking.selectedServices.map { it.code }))
+      eventData.put("dane", mapOf("uslugi" to booking.selectedServices.map { (it as com.renrolin.amp.bapi.data.BapiEcommerceBookingSelectedService).code }))
     }
     return Unit
   }

@@ -14,7 +14,7 @@ internal class EventDataFactoryRateSearchChoice1_1(
 ) : (Any?) -> Any? {
   public override operator fun invoke(o: Any?): Any? {
     // Rate params go first, so the keys put below replace any of the same name.
-    eventData.putAll(selectedRate.rateParams())
+    eventData.putAll(AnalyticsEvent.rateParams(selectedRate))
     // Rates are matched by rateId. A rate missing from the list gives -1 + 1 = 0.
     eventData.put("pozycja", rates.indexOfFirst { it.rateId == selectedRate.rateId } + 1)
     eventData.put("strona", page + 1)
