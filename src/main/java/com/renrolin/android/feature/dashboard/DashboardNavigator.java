@@ -26,11 +26,11 @@ public final class DashboardNavigator implements DashboardConstants {
      * below returns non-null. Otherwise nothing happens, and params are ignored even if present.
      */
     public final void openRateList(Uri uri, RateSearchParams params) {
-        androidx.navigation.k_2 navController = navigator.navController;
+        NavController navController = navigator.navController;
         Intrinsics.checkNotNullParameter(navController, "<this>");
         if (uri != null) {
-            if ((navController.g().n(new c3.x_2(uri, null, null, 9, 0)) != null ? 1 : 0) != 0) {
-                navController.j(uri);
+            if (navController.getGraph().hasDeepLink(uri)) {
+                navController.navigate(uri);
             }
         } else if (params != null) {
             navController.navigate(Screen.RateList.INSTANCE.createRoute(params));

@@ -5,9 +5,9 @@ public abstract class DashboardSpSectionTypeMapping {
 
     // Maps enum ordinals to switch case indices; a constant missing at runtime is skipped.
     static {
-        int[] mapping = new int[SpSection$Type.values().length];
+        int[] mapping = new int[SpSection.Type.values().length];
         try {
-            SpSection$Type type = SpSection$Type.LastViewed;
+            SpSection.Type type = SpSection.Type.LastViewed;
             // Slot 1 is written directly, so it must equal LastViewed's ordinal. Reading the
             // constant still raises NoSuchFieldError if it is absent.
             mapping[1] = 1;

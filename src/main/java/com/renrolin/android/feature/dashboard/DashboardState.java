@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.dashboard;
 
+import com.renrolin.android.ui.component.TraveltiMainFilters;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -7,9 +8,8 @@ import java.util.Map;
 
 import com.renrolin.android.domain.model.User;
 import com.renrolin.android.ui.component.FilterTextsFactory;
-import com.renrolin.android.ui.component.TraveltiMainFilters$Tab;
+import com.renrolin.android.ui.component.TraveltiMainFilters.Tab;
 import kotlin.collections.CollectionsKt;
-import unnamed.ComposerHelpersKt;
 
 /**
  * Immutable snapshot of the dashboard screen. Changes go through copy, so each update is a new
@@ -22,7 +22,7 @@ public final class DashboardState {
     public final User user;
     public final Map filterData;
     public final DashboardReservationSection reservationSection;
-    public final TraveltiMainFilters$Tab currentTab;
+    public final TraveltiMainFilters.Tab currentTab;
     public final List tabs;
     public final List seePlacesSections;
     public final List sections;
@@ -31,7 +31,7 @@ public final class DashboardState {
      * user, reservationSection and seePlacesSections are not passed to the checks below. hashCode
      * treats those three as nullable.
      */
-    public DashboardState(TraveltiMainFilters$Tab currentTab, List tabs, Map filterData, User user, DashboardReservationSection reservationSection,
+    public DashboardState(TraveltiMainFilters.Tab currentTab, List tabs, Map filterData, User user, DashboardReservationSection reservationSection,
             List lastSearchedData, List lastViewedRates, List sections, List seePlacesSections, List lastViewedExcursions) {
         Intrinsics.checkNotNullParameter(currentTab, "currentTab");
         Intrinsics.checkNotNullParameter(tabs, "tabs");
@@ -59,11 +59,11 @@ public final class DashboardState {
      * reservationSection and seePlacesSections always start null. Example: 0x2E6 keeps the passed
      * user and defaults the rest.
      */
-    public DashboardState(TraveltiMainFilters$Tab currentTab, User user, int mask) {
+    public DashboardState(TraveltiMainFilters.Tab currentTab, User user, int mask) {
         this(currentTab,
                 (mask & 2) != 0
-                ? kotlin.collections.q_2.a0(new TraveltiMainFilters$Tab[]{TraveltiMainFilters$Tab.Rates,
-                TraveltiMainFilters$Tab.Excursions}) : null, (mask & 4) != 0 ? FilterTextsFactory.createFilterMap(currentTab) : null,
+                ? CollectionsKt.listOf(new TraveltiMainFilters.Tab[]{TraveltiMainFilters.Tab.Rates,
+                TraveltiMainFilters.Tab.Excursions}) : null, (mask & 4) != 0 ? FilterTextsFactory.createFilterMap(currentTab) : null,
                 (mask & 8) != 0 ? null : user, null, (mask & 0x20) != 0 ? CollectionsKt.emptyList() : null,
                 (mask & 0x40) != 0 ? CollectionsKt.emptyList() : null, (mask & 0x80) != 0 ? CollectionsKt.emptyList() : null, null,
                 (mask & 0x200) != 0 ? CollectionsKt.emptyList() : null);
@@ -75,9 +75,9 @@ public final class DashboardState {
      * 0x40 lastViewedRates, 0x80 sections, 0x100 seePlacesSections and 0x200 lastViewedExcursions.
      * Example: 511 (0x1FF) keeps all but lastViewedExcursions.
      */
-    public static DashboardState copy(DashboardState state, TraveltiMainFilters$Tab currentTab, Map filterData, DashboardReservationSection reservationSection,
+    public static DashboardState copy(DashboardState state, TraveltiMainFilters.Tab currentTab, Map filterData, DashboardReservationSection reservationSection,
             List lastSearchedData, List lastViewedRates, List sections, List seePlacesSections, List lastViewedExcursions, int mask) {
-        TraveltiMainFilters$Tab newCurrentTab;
+        TraveltiMainFilters.Tab newCurrentTab;
         if ((mask & 1) != 0) {
             newCurrentTab = state.currentTab;
         } else {
@@ -146,7 +146,7 @@ public final class DashboardState {
             return false;
         }
         DashboardState other = (DashboardState) o;
-        TraveltiMainFilters$Tab currentTab = other.currentTab;
+        TraveltiMainFilters.Tab currentTab = other.currentTab;
         if (this.currentTab != currentTab) {
             return false;
         }
@@ -185,15 +185,15 @@ public final class DashboardState {
         // The hash covers the same fields in the same order as equals. A field added to one must
         // be added to the other.
         int hash = currentTab.hashCode() * 31;
-        int hash1 = ComposerHelpersKt.combineHash(tabs, hash, 31);
+        int hash1 = (tabs.hashCode() + hash) * 31;
         int hash2 = (filterData.hashCode() + hash1) * 31;
         User user = this.user;
         int hash3 = (hash2 + (user == null ? 0 : user.hashCode())) * 31;
         DashboardReservationSection reservationSection = this.reservationSection;
         int hash4 = (hash3 + (reservationSection == null ? 0 : reservationSection.hashCode())) * 31;
-        int hash5 = ComposerHelpersKt.combineHash(lastSearchedData, hash4, 31);
-        int hash6 = ComposerHelpersKt.combineHash(lastViewedRates, hash5, 31);
-        int hash7 = ComposerHelpersKt.combineHash(sections, hash6, 31);
+        int hash5 = (lastSearchedData.hashCode() + hash4) * 31;
+        int hash6 = (lastViewedRates.hashCode() + hash5) * 31;
+        int hash7 = (sections.hashCode() + hash6) * 31;
         List seePlacesSections = this.seePlacesSections;
         int hash8 = (hash7 + (seePlacesSections != null ? seePlacesSections.hashCode() : 0)) * 31;
         // lastViewedExcursions is hashed without a null guard.

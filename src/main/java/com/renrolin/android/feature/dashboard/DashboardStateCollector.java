@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.dashboard;
 
+import com.renrolin.android.ui.component.TraveltiMainFilters;
 import kotlin.Unit;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.renrolin.android.domain.usecase.AnalyticsEvent;
-import com.renrolin.android.ui.component.TraveltiMainFilters$Tab;
+import com.renrolin.android.ui.component.TraveltiMainFilters.Tab;
 
 /**
  * One collector class serves several flows. kind selects which DashboardState field an emitted
@@ -97,8 +98,8 @@ public final class DashboardStateCollector implements FlowCollector {
                     // a single compare-and-set, so state never shows one without the other. Mask
                     // 1018 (0x3FA) clears bits 1 and 4.
                     Pair pair = (Pair) item;
-                    TraveltiMainFilters$Tab currentTab = (TraveltiMainFilters$Tab) pair.a();
-                    Map filterData = (Map) pair.b();
+                    TraveltiMainFilters.Tab currentTab = (TraveltiMainFilters.Tab) pair.getFirst();
+                    Map filterData = (Map) pair.getSecond();
                     MutableStateFlow flow = viewModel.filtersState;
                     Object value;
                     while (!flow.compareAndSet(value = flow.getValue(),

@@ -9,8 +9,10 @@ import java.util.List;
  * sections built from equal data compare equal and hash alike.
  */
 public final class SpSection {
+    public enum Type { Popular, LastViewed }
+
     public final String id;
-    public final SpSection$Type type;
+    public final SpSection.Type type;
     public final String title;
     public final List subTitle;
     public final String buttonText;
@@ -22,7 +24,7 @@ public final class SpSection {
      * and only data varies between instances.
      */
     public SpSection(SpPopularState data) {
-        SpSection$Type type = SpSection$Type.Popular;
+        SpSection.Type type = SpSection.Type.Popular;
         id = "Popular";
         this.type = type;
         title = null;

@@ -9,8 +9,8 @@ import com.renrolin.android.feature.main.MainNotificationsErrorState
 
 // Preview content: loaded state with no rates and no filters
 internal val loadedPreviewContent: @Composable androidx.compose.foundation.layout.t.() -> Unit = {
-    val ratesSnapshot = RatesSnapshot(emptyList(), 0, RateListViewModel.RatesState.Loaded)
-    val filters = Filters(
+    val ratesSnapshot = RatesUiState(emptyList(), 0, RateListViewModel.RatesState.Loaded)
+    val filters = Filters2(
         RateSearchParamsWithProperties(),
         emptyList(),
         Filter(FilterType.RateType, TextArgs.Companion.make("Sorting"), listOf(TextArgs.Companion.make("Sorting"))),

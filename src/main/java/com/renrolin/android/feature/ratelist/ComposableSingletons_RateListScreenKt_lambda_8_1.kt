@@ -9,12 +9,12 @@ import com.renrolin.android.feature.main.MainNotificationsErrorState
 
 // Preview content: page error state with mock rates and three filters
 internal val pageErrorPreviewContent: @Composable androidx.compose.foundation.layout.t.() -> Unit = {
-    val ratesSnapshot = RatesSnapshot(
+    val ratesSnapshot = RatesUiState(
         mockRateDataMapList(),
         99,
         RateListViewModel.RatesState.PageError
     )
-    val filters = Filters(
+    val filters = Filters2(
         RateSearchParamsWithProperties(),
         listOf(
             Filter(FilterType.RateType, TextArgs.Companion.make("Filter 1"), listOf(TextArgs.Companion.make("Filter 1 value"))),

@@ -22,7 +22,7 @@ internal class ComposableSingletons_RateListScreenKt_lambda_9_1 : Lambda<Unit>(3
         } else {
             // An empty list with a count of zero and the first-page error state makes the screen
             // render its initial error view, not rows.
-            val ratesState = RatesState(emptyList(), 0, RateListViewModel.RatesState.FirstPageError)
+            val ratesState = RatesUiState(emptyList(), 0, RateListViewModel.RatesState.FirstPageError)
             val type = FilterType.RateType
             // All three sample filters share one type, and sorting is passed as its own filter,
             // separate from the list.

@@ -3,14 +3,13 @@ package com.renrolin.android.feature.ratelist;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.amp.dapi.data.DapiCurrency;
-import com.soywiz.klock.Date;
 
 /**
  * Value type for one departure; equals and hashCode cover all four fields.
  */
 public final class Departure {
     /**
-     * Compared and hashed as a plain int; only toString passes it to Date.f.
+     * Compared and hashed as a plain int; only toString shows it as a klock Date.
      */
     public final int date;
     public final boolean isSelected;
@@ -62,7 +61,8 @@ public final class Departure {
 
     @Override
     public final String toString() {
-        return "Departure(date=" + Date.f(date) + ", isSelected=" + isSelected + ", price=" + price
+        // klock's Date.toString (year-MM-dd of the packed int) has a mangled name that Java cannot call.
+        return "Departure(date=" + (date >> 16) + "-" + String.format("%02d", (date >>> 8) & 255) + "-" + String.format("%02d", date & 255) + ", isSelected=" + isSelected + ", price=" + price
                 + ", currency=" + currency + ")";
     }
 }

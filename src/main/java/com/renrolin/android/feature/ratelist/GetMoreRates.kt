@@ -10,7 +10,7 @@ internal class GetMoreRates(
     if (searchParamsWithProperties == null) {
       return
     }
-    val rates: RatesState = this.viewModel.ratesState.value
+    val rates: RatesUiState = this.viewModel.ratesState.value
     // With no page loaded yet there is nothing to continue from.
     var page: Int = this.viewModel.lastPage ?: return
     var searchParams: RateSearchParams? = rates.fallbackSearchParams ?: searchParamsWithProperties.searchParamsWithProperties!!.searchParams

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 // Sends the analytics data for the clicked rate, logs it and emits its id
 internal suspend fun RateListViewModel.onRateClick(
-    rates: RatesState,                              // current rates snapshot
+    rates: RatesUiState,                              // current rates snapshot
     data: OfferTileData,                            // which tile was clicked
     filters: Filters2,                              // current filter state
     pictureIndex: Int,                              // currently selected image

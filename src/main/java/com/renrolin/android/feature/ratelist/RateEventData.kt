@@ -5,7 +5,7 @@ import com.renrolin.android.domain.usecase.AnalyticsEvent
 
 internal fun RateListViewModel.buildRateEventData(
     filters: Filters2,
-    rates: RatesState,
+    rates: RatesUiState,
     rate: Rate,
     pictureIndex: Int,
 ): Map<String, Any?> {

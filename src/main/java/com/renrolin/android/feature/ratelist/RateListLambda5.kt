@@ -11,8 +11,8 @@ private object RateListLambda5 {
     operator fun invoke() {
         // Empty list with a total of 0 and FirstPageLoading keep the preview at its loading state,
         // with no rows to render.
-        val mockSnapshot: RatesSnapshot =
-            RatesSnapshot(
+        val mockSnapshot: RatesUiState =
+            RatesUiState(
                 emptyList(),
                 0,
                 RateListViewModel.RatesState.FirstPageLoading,

@@ -43,7 +43,7 @@ private object RateListLambda6 {
             searchRootPath = listOf(TextArgs.make("search description")),
             searchProgressBadges = listOf(TextArgs.make("search description 2")),
             rateDataSnapshot =
-                RatesSnapshot(
+                RatesUiState(
                     rateDataMapList = RateListPreviews.mockRateDataMapList(),
                     totalRates = 99,
                     ratesState = RateListViewModel.RatesState.Loaded,

@@ -17,7 +17,7 @@ internal class RateListScreenContentLambda(
     val searchDescription: List<TextArgs>,
     val primarySearchCompactDescription: List<TextArgs>,
     val secondarySearchCompactDescription: List<TextArgs>,
-    val rates: RatesState,
+    val rates: RatesUiState,
     val filters: FiltersModel?,
     val promoDestinations: Destinations,
     val departures: DeparturesModel,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
 
 // Preview content with mock rates and filters; all callbacks do nothing.
 internal val RateListScreenLambda4: @Composable ColumnScope.() -> Unit = {
-    val state = RateListState(
+    val state = RatesUiState(
         filterOptions = mockRateDataMapList(),
         filteredRatesCount = 99,
         ratesState = RateListViewModel.RatesState.Loaded,
@@ -28,7 +28,7 @@ internal val RateListScreenLambda4: @Composable ColumnScope.() -> Unit = {
             TextArgs.make("search description 2"),
         ),
         state = state,
-        filter = Filters(
+        filter = Filters2(
             RateSearchParamsWithProperties(),
             listOf(
                 Filter(FilterType.RateType, TextArgs.make("Filter 1"), listOf(TextArgs.make("Filter 1 value"))),

@@ -66,16 +66,16 @@ class RateListViewModel(
     EventCollector by eventCollector,
     IntentEvent by intentEvent,
     FavoritesHelper by favoritesHelper {
-    private val searchPropertiesState = MutableStateFlow<BookingDetailsState?>(null)
+    private val searchPropertiesState = MutableStateFlow<Filters2?>(null)
     /**
      * The screen starts with no items, a total of 0, and the first page loading.
      */
-    private val ratesState = MutableStateFlow(RateListState(emptyList(), 0, RatesState.FirstPageLoading))
+    private val ratesState = MutableStateFlow(RatesUiState(emptyList(), 0, RatesState.FirstPageLoading))
     private val toastState = MutableStateFlow<TextArgs?>(null)
     private val intentState = MutableStateFlow<Intent?>(null)
     private val descriptionState = MutableStateFlow<TextArgs?>(null)
 
-    val searchPropertiesFlow: StateFlow<BookingDetailsState?> = searchPropertiesState
+    val searchPropertiesFlow: StateFlow<Filters2?> = searchPropertiesState
 
     val departuresDescriptionFlow: Flow<List<TextArgs>> =
         searchPropertiesFlow.map { toSearchDescription(it, false, SearchDescriptionType.Departures) }
@@ -84,7 +84,7 @@ class RateListViewModel(
     val phoneFlightDescriptionFlow: Flow<List<TextArgs>> =
         searchPropertiesFlow.map { toSearchDescription(it, true, SearchDescriptionType.Destinations) }
 
-    val ratesFlow: StateFlow<RateListState> = ratesState
+    val ratesFlow: StateFlow<RatesUiState> = ratesState
 
     val toastStateFlow: StateFlow<TextArgs?> = toastState
     val intentStateFlow: StateFlow<Intent?> = intentState
@@ -116,7 +116,7 @@ class RateListViewModel(
     private fun getDepartures(params: RateSearchParams) {
         viewModelScope.launch(defaultDispatcher) {
             getRateProperties(params).collect {
-                searchPropertiesState.value = BookingDetailsState(it)
+                searchPropertiesState.value = Filters2(it)
             }
         }
     }
@@ -204,7 +204,7 @@ class RateListViewModel(
         type: RatesFallbackType?,
         fallbackDescription: List<TextArgs>?,
         isPhoneFlight: Boolean
-    ): Result<RateListState> {
+    ): Result<RatesUiState> {
         // Offset is pageNumber * 10 with a page size of 10, so page 2 asks for items 20 to 29.
         val (rates, error) = getCompactRates(pageNumber * 10, 10, params).firstCatchingEmit().toPair()
         if (rates == null || error != null) {
@@ -229,7 +229,7 @@ class RateListViewModel(
                 }
             }
             return Result.success(
-                RateListState(
+                RatesUiState(
                     items,
                     if (isPhoneFlight) rates.total else 0,
                     RatesState.Loaded,
@@ -320,7 +320,7 @@ class RateListViewModel(
     var scrollPosition: Int? = null
 
     private suspend fun toSearchDescription(
-        state: BookingDetailsState?,
+        state: Filters2?,
         isPhoneFlight: Boolean,
         type: SearchDescriptionType?
     ): List<TextArgs> {
@@ -359,6 +359,10 @@ class RateListViewModel(
 
     enum class RatesState {
         FirstPageLoading,
+        FirstPageError,
+        FirstPageOfflineError,
+        PageLoading,
+        PageError,
         Loaded
     }
 }

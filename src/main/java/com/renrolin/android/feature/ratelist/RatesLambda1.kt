@@ -36,7 +36,7 @@ internal class RatesLambda1(
     private val onDepartureClick: (Departure) -> Unit,
     private val onReloadRates: () -> Unit,
     private val context: Context,
-    private val filters: Filters?,
+    private val filters: Filters2?,
     private val onFilterClick: (Filter) -> Unit,
     private val isRateLiked: (List<String>) -> Flow<Boolean>,
     private val onRateClick: (RateTileData, Int) -> Unit,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 // Re-invokes Rates when its scope recomposes.
 internal class RatesLambda2(
     private val topContentHeight: Float,
-    private val filters: Filters?,
+    private val filters: Filters2?,
     private val rateListState: LazyListState,
     private val rates: RatesUiState,
     private val promoDestinations: Destinations?,

@@ -32,6 +32,6 @@ internal class SearchParamsCollector(
         val filters = Filter.buildFilters(data, locale)
         val sortingFilter = Filter(FilterType.Sorting, TextArgs.make(R.string.s286), data.sorting)
         val filtersCount = data.searchParams.miscFiltersCount
-        viewModel._searchProperties.update { SearchProperties(data, filters, sortingFilter, filtersCount) }
+        viewModel._searchProperties.update { Filters2(data, filters, sortingFilter, filtersCount) }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class SortingFilterLambda1(
     private val onFilterClick: (Filter) -> Unit,
-    private val filters: Filters,
+    private val filters: Filters2,
 ) : Lambda<Unit>(0), () -> Unit {
     override operator fun invoke() =
         onFilterClick(filters.sorting)

@@ -5,7 +5,7 @@ import com.renrolin.android.domain.model.Filter
 
 // Re-invokes SortingFilter when its scope recomposes.
 internal class SortingFilterLambda3(
-    private val filters: Filters,
+    private val filters: Filters2,
     private val onFilterClick: (Filter) -> Unit,
 ) {
     /**

@@ -17,7 +17,7 @@ public abstract class FilterTextsFactory {
     /**
      * Branches on ordinal, so reordering the tab constants changes which map a tab receives.
      */
-    public static Map createFilterMap(TraveltiMainFilters$Tab tab) {
+    public static Map createFilterMap(TraveltiMainFilters.Tab tab) {
         Map filterMap;
         Intrinsics.checkNotNullParameter(tab, "tab");
         int ordinal = tab.ordinal();

@@ -13,22 +13,22 @@ import java.util.List;
  * Immutable result of one rate search: the rates, their total, a state, and three optional
  * fallback fields that may each be null.
  */
-public final class RatesSnapshot {
+public final class RatesUiState {
     public final List rates;
     public final int totalRates;
-    public final RateListViewModel$RatesState state;
-    public final RateListViewModel$RatesFallbackType fallbackType;
+    public final RateListViewModel.RatesState state;
+    public final RateListViewModel.RatesFallbackType fallbackType;
     public final RateSearchParams fallbackSearchParams;
     public final List fallbackAdditionalText;
 
     /**
      * Leaves all three fallback fields null.
      */
-    public RatesSnapshot(List rates, int totalRates, RateListViewModel$RatesState state) {
+    public RatesUiState(List rates, int totalRates, RateListViewModel.RatesState state) {
         this(rates, totalRates, state, null, null, null);
     }
 
-    public RatesSnapshot(List rates, int totalRates, RateListViewModel$RatesState state, RateListViewModel$RatesFallbackType fallbackType, RateSearchParams fallbackSearchParams, List fallbackAdditionalText) {
+    public RatesUiState(List rates, int totalRates, RateListViewModel.RatesState state, RateListViewModel.RatesFallbackType fallbackType, RateSearchParams fallbackSearchParams, List fallbackAdditionalText) {
         Intrinsics.checkNotNullParameter(rates, "rates");
         Intrinsics.checkNotNullParameter(state, "state");
         this.rates = rates;
@@ -40,7 +40,7 @@ public final class RatesSnapshot {
     }
 
     // Each set bit in mask keeps the value of the given snapshot.
-    public static RatesSnapshot copy(RatesSnapshot ratesSnapshot, ArrayList newRates, RateListViewModel$RatesState newState, int mask) {
+    public static RatesUiState copy(RatesUiState ratesSnapshot, ArrayList newRates, RateListViewModel.RatesState newState, int mask) {
         List rates = newRates;
         if ((mask & 1) != 0) {
             rates = ratesSnapshot.rates;
@@ -53,13 +53,13 @@ public final class RatesSnapshot {
             newState = ratesSnapshot.state;
         }
         // With bit 4 clear, newState is used as passed.
-        RateListViewModel$RatesState state = newState;
-        RateListViewModel$RatesFallbackType fallbackType = (mask & 8) != 0 ? ratesSnapshot.fallbackType : null;
+        RateListViewModel.RatesState state = newState;
+        RateListViewModel.RatesFallbackType fallbackType = (mask & 8) != 0 ? ratesSnapshot.fallbackType : null;
         RateSearchParams fallbackSearchParams = (mask & 16) != 0 ? ratesSnapshot.fallbackSearchParams : null;
         List fallbackAdditionalText = (mask & 32) != 0 ? ratesSnapshot.fallbackAdditionalText : null;
         Intrinsics.checkNotNullParameter(rates, "rates");
         Intrinsics.checkNotNullParameter(state, "state");
-        return new RatesSnapshot(rates, totalRates, state, fallbackType, fallbackSearchParams, fallbackAdditionalText);
+        return new RatesUiState(rates, totalRates, state, fallbackType, fallbackSearchParams, fallbackAdditionalText);
     }
 
     /**
@@ -71,10 +71,10 @@ public final class RatesSnapshot {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RatesSnapshot)) {
+        if (!(obj instanceof RatesUiState)) {
             return false;
         }
-        RatesSnapshot ratesSnapshot = (RatesSnapshot) obj;
+        RatesUiState ratesSnapshot = (RatesUiState) obj;
         if (!Intrinsics.areEqual(this.rates, ratesSnapshot.rates)) {
             return false;
         }
@@ -100,7 +100,7 @@ public final class RatesSnapshot {
         int ratesHash = this.rates.hashCode() * 31;
         int totalHash = (ratesHash + Objects.hashCode(this.totalRates)) * 31;
         int stateHash = (this.state.hashCode() + totalHash) * 31;
-        RateListViewModel$RatesFallbackType fallbackType = this.fallbackType;
+        RateListViewModel.RatesFallbackType fallbackType = this.fallbackType;
         int typeHash = (stateHash + (fallbackType == null ? 0 : fallbackType.hashCode())) * 31;
         RateSearchParams fallbackSearchParams = this.fallbackSearchParams;
         int paramsHash = (typeHash + (fallbackSearchParams == null ? 0 : fallbackSearchParams.hashCode())) * 31;

@@ -7,18 +7,17 @@ import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
 
 import java.util.List;
 
-import unnamed.DataClassHelpers;
 
 /**
  * Filter state for a search: chosen filters, sorting and a count, all compared in equals.
  */
-public final class Filters {
+public final class Filters2 {
     public final RateSearchParamsWithProperties searchParamsWithProperties;
     public final List filters;
     public final Filter sorting;
     public final int count;
 
-    public Filters(RateSearchParamsWithProperties searchParamsWithProperties, List filters,
+    public Filters2(RateSearchParamsWithProperties searchParamsWithProperties, List filters,
                    Filter sorting, int count) {
         this.searchParamsWithProperties = searchParamsWithProperties;
         this.filters = filters;
@@ -31,10 +30,10 @@ public final class Filters {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Filters)) {
+        if (!(o instanceof Filters2)) {
             return false;
         }
-        Filters other = (Filters) o;
+        Filters2 other = (Filters2) o;
         if (!Intrinsics.areEqual(searchParamsWithProperties, other.searchParamsWithProperties)) {
             return false;
         }
@@ -52,7 +51,7 @@ public final class Filters {
     public final int hashCode() {
         // searchParamsWithProperties and sorting are dereferenced here and must be non-null.
         int result = searchParamsWithProperties.hashCode() * 31;
-        result = DataClassHelpers.combineHash(filters, result, 31);
+        result = (filters.hashCode() + result) * 31;
         result = (sorting.hashCode() + result) * 31;
         return Integer.hashCode(count) + result;
     }
