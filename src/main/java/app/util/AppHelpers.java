@@ -121,8 +121,6 @@ import kotlin.Pair;
 import org.joda.time.LocalDate;
 
 public abstract class AppHelpers {
-    public static Cipher cipher;
-
     public static void updateParentOffset(View view, ScrollNode node) {
         ScrollBounds bounds = node.state.bounds;
         if (bounds != null && bounds.enabled) {
@@ -544,24 +542,6 @@ public abstract class AppHelpers {
 
     public static StrategyConfig createDefaultConfig() {
         return new StrategyConfig(0);
-    }
-
-    // Decrypts a Base64 encoded AES/CBC value; the cipher is created once and cached
-    public static String decrypt(String encrypted) throws InvalidAlgorithmParameterException, InvalidKeyException,
-            NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException,
-            NoSuchPaddingException {
-        Cipher decryptCipher = cipher;
-        if (decryptCipher == null) {
-            byte[] keyBytes = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
-                    .generateSecret(new PBEKeySpec("sampleText".toCharArray(), "exampleSalt".getBytes(), 10, 128))
-                    .getEncoded();
-            SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
-            decryptCipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            decryptCipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec("8119745113154120".getBytes()));
-            cipher = decryptCipher;
-        }
-        byte[] decrypted = decryptCipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT));
-        return new String(decrypted, StandardCharsets.UTF_8);
     }
 
     public static boolean equalsNullable(Object first, Object other) {

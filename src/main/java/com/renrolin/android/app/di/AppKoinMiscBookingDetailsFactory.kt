@@ -6,6 +6,7 @@ import com.renrolin.android.domain.model.seeplaces.BookingDetails
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingFlows
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
+import org.koin.ext.getFullName
 
 internal object AppKoinMiscBookingDetailsFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(
@@ -14,8 +15,8 @@ internal object AppKoinMiscBookingDetailsFactory : (Scope, ParametersHolder) -> 
     ): Any {
         // A BookingDetails parameter is required; without one, resolution fails with
         // DefinitionParameterException naming that type.
-        val details: Any = parameters.a(BookingDetails::class)
-            ?: throw DefinitionParameterException("No value found for type '" + qj.a_2.a(BookingDetails::class) + "'")
+        val details: Any = parameters.getOrNull<BookingDetails>(BookingDetails::class)
+            ?: throw DefinitionParameterException("No value found for type '" + BookingDetails::class.getFullName() + "'")
         return ExcursionBookingFlows(
             details as BookingDetails,
         )

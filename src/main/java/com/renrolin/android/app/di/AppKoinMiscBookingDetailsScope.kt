@@ -3,19 +3,21 @@ package com.renrolin.android.app.di
 import org.koin.dsl.ScopeDSL
 
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingFlows
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.ScopedInstanceFactory
 
 internal object AppKoinMiscBookingDetailsScope : (ScopeDSL) -> Unit {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(scope: ScopeDSL) {
         // Scoped: the first resolve in a scope builds ExcursionBookingFlows from the
         // BookingDetails passed then; later resolves in that scope reuse it and ignore new
         // parameters.
-        scope.b.b(
+        scope.module.indexPrimaryType(
             ScopedInstanceFactory(
                 BeanDefinition(
-                    scopeQualifier = scope.a,
+                    scopeQualifier = scope.scopeQualifier,
                     primaryType = ExcursionBookingFlows::class,
                     qualifier = null,
                     definition = AppKoinMiscBookingDetailsFactory,

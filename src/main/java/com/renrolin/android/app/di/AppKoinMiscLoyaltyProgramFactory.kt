@@ -6,6 +6,7 @@ import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramData
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramState
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
+import org.koin.ext.getFullName
 
 internal object AppKoinMiscLoyaltyProgramFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(
@@ -14,8 +15,8 @@ internal object AppKoinMiscLoyaltyProgramFactory : (Scope, ParametersHolder) -> 
     ): Any {
         // A LoyaltyProgramData parameter is required; without one, resolution fails with
         // DefinitionParameterException naming that type.
-        val data: Any = parameters.a(LoyaltyProgramData::class)
-            ?: throw DefinitionParameterException("No value found for type '" + qj.a_2.a(LoyaltyProgramData::class) + "'")
+        val data: Any = parameters.getOrNull<LoyaltyProgramData>(LoyaltyProgramData::class)
+            ?: throw DefinitionParameterException("No value found for type '" + LoyaltyProgramData::class.getFullName() + "'")
         return LoyaltyProgramState(
             data as LoyaltyProgramData,
         )

@@ -5,11 +5,11 @@ import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.feature.main.MainNotificationsErrorState
 import org.koin.core.scope.Scope
 
-internal object AppKoinMiscMainNotifications : (Scope, ParametersHolder) -> Any {
+internal object AppKoinMiscMainNotifications : (Scope, ParametersHolder) -> MainNotificationsErrorState {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
-    ): Any {
+    ): MainNotificationsErrorState {
         // Takes nothing from the scope or the parameters.
         return MainNotificationsErrorState()
     }

@@ -6,13 +6,12 @@ import org.koin.core.parameter.ParametersHolder
 import android.app.NotificationManager
 import org.koin.core.scope.Scope
 
-internal object AppKoinMiscNotificationManager : (Scope, ParametersHolder) -> Any? {
+internal object AppKoinMiscNotificationManager : (Scope, ParametersHolder) -> NotificationManager {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
-    ): Any? {
-        // getSystemService can return null, hence the nullable return type; consumers must handle
-        // a missing NotificationManager.
+    ): NotificationManager {
+        // The platform always offers this service to an application context.
         return scope.androidContext().getSystemService(NotificationManager::class.java)
     }
 }

@@ -17,7 +17,7 @@ public abstract class AppKoinStarter {
     static {
         // The use-case and view-model modules are the shared instances from their holder classes;
         // the others are built here.
-        Module[] elements = {AppKoin.INSTANCE.getSdks(), ModuleDSLKt.module(false, AppKoinLocalEnvironments.INSTANCE), ModuleDSLKt.module(false, AppKoinLocalDataSources.INSTANCE), RepositoriesModuleKt.getRepositories(), AppUseCasesModule.module, ModuleDSLKt.module(false, AppKoinEventsModule.INSTANCE), AppViewModelsModule.module, AppKoinMiscModuleKt.getMisc(), AppKoinPlatformSpecificsModuleKt.getPlatformSpecifics()};
+        Module[] elements = {AppKoin.INSTANCE.getSdks(), ModuleDSLKt.module(false, AppKoinLocalEnvironments.INSTANCE), ModuleDSLKt.module(false, AppKoinLocalDataSources.INSTANCE), ModuleDSLKt.module(false, AppKoinRemoteDataSources.INSTANCE), RepositoriesModuleKt.getRepositories(), AppUseCasesModule.module, ModuleDSLKt.module(false, AppKoinEventsModule.INSTANCE), AppViewModelsModule.module, AppKoinMiscModuleKt.getMisc(), AppKoinPlatformSpecificsModuleKt.getPlatformSpecifics()};
         modules = CollectionsKt.listOf(elements);
     }
 

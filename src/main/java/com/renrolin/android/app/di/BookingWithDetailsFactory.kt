@@ -1,7 +1,5 @@
 package com.renrolin.android.app.di
 
-import kotlin.jvm.internal.Lambda
-
 import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.bapi.data.BapiQuota
 import com.renrolin.android.feature.quotaconfirmation.BookingWithDetails
@@ -10,14 +8,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
 
-import qj.ClassNames
+import org.koin.ext.getFullName
 
 /**
  * Koin factory for BookingWithDetails. Both a quota and a booking parameter are required.
  */
 internal class BookingWithDetailsFactory private constructor() :
-    Lambda<Any>(2),
-    Function2<Scope, ParametersHolder, Any> {
+    (Scope, ParametersHolder) -> Any {
     override operator fun invoke(
         scope: Scope,
         parameterHolder: ParametersHolder,
@@ -28,17 +25,13 @@ internal class BookingWithDetailsFactory private constructor() :
             parameterHolder.getOrNull<BapiQuota>(
                 BapiQuota::class,
             )
-                ?: throw DefinitionParameterException("No value found for type '${ClassNames.getFullName(
-                    BapiQuota::class,
-                )}'")
+                ?: throw DefinitionParameterException("No value found for type '${BapiQuota::class.getFullName()}'")
         // The booking is required in the same way as the quota.
         val booking: BapiBooking =
             parameterHolder.getOrNull<BapiBooking>(
                 BapiBooking::class,
             )
-                ?: throw DefinitionParameterException("No value found for type '${ClassNames.getFullName(
-                    BapiBooking::class,
-                )}'")
+                ?: throw DefinitionParameterException("No value found for type '${BapiBooking::class.getFullName()}'")
         return BookingWithDetails(quota, booking)
     }
     companion object {

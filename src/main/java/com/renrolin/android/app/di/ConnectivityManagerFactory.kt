@@ -4,8 +4,6 @@ import org.koin.android.ext.koin.androidContext
 
 import android.net.ConnectivityManager
 
-import kotlin.jvm.internal.Lambda
-
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -14,12 +12,11 @@ import org.koin.core.scope.Scope
  * Koin factory for the platform ConnectivityManager.
  */
 internal class ConnectivityManagerFactory private constructor() :
-    Lambda<Any>(2),
-    Function2<Scope, ParametersHolder, Any> {
+    (Scope, ParametersHolder) -> ConnectivityManager {
     override operator fun invoke(
         scope: Scope,
         parameterHolder: ParametersHolder,
-    ): Any {
+    ): ConnectivityManager {
         val scope1 = scope
         val context = scope1.androidContext()
         // The name matches Context.CONNECTIVITY_SERVICE. If the service comes back null, the

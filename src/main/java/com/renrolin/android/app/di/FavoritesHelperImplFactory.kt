@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import kotlin.jvm.internal.Lambda
 
 import com.renrolin.android.common.FavoritesHelperImpl
 import com.renrolin.android.data.repository.ClockRepository
@@ -18,13 +17,13 @@ import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.SnackBarEvent
 
 import org.koin.core.scope.Scope
+import com.renrolin.android.common.FavoritesHelper
 
 /**
  * Koin factory for FavoritesHelperImpl.
  */
 internal class FavoritesHelperImplFactory private constructor() :
-    Lambda<Any>(2),
-    Function2<Scope, ParametersHolder, Any> {
+    (Scope, ParametersHolder) -> FavoritesHelper {
     /**
      * All eleven dependencies are resolved by type, without qualifiers. Some argument names differ
      * from the types passed: ratingRepository gets RateUseCase, and confirmBookingUseCase gets
@@ -33,7 +32,7 @@ internal class FavoritesHelperImplFactory private constructor() :
     override operator fun invoke(
         scope: Scope,
         parameterHolder: ParametersHolder,
-    ): Any =
+    ): FavoritesHelper =
         FavoritesHelperImpl(
             snackBarEvent = scope.get<SnackBarEvent>(null, null),
             eventCollector = scope.get<EventCollector>(null, null),

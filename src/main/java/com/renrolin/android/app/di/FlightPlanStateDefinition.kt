@@ -1,27 +1,26 @@
 package com.renrolin.android.app.di
 
-import kotlin.jvm.internal.Lambda
-
 import com.renrolin.android.feature.flights.FlightPlanState
 
 import kotlin.reflect.KClass
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.ScopedInstanceFactory
 
-import pj.ScopeDSL
+import org.koin.dsl.ScopeDSL
 
 /**
  * Registers FlightPlanState as a scoped definition under the enclosing scope qualifier.
  */
 internal class FlightPlanStateDefinition private constructor() :
-    Lambda<Unit>(1),
-    Function1<Any?, Unit><ScopeDSL, Unit> {
+    (ScopeDSL) -> Unit {
     /**
      * Scoped means one instance per scope instance, created on the first request. The definition
      * has no qualifier and no secondary types, so it resolves only as FlightPlanState.
      */
+    @OptIn(KoinInternalApi::class)
     override operator fun invoke(dsl: ScopeDSL): Unit {
         val definition = FlightPlanStateFactory.get()
         val scopeQualifier = dsl.scopeQualifier
@@ -33,7 +32,7 @@ internal class FlightPlanStateDefinition private constructor() :
                 FlightPlanState::class,
                 null, definition, kind, secondaryTypes,
             )
-        dsl.module.declare(ScopedInstanceFactory(beanDefinition))
+        dsl.module.indexPrimaryType(ScopedInstanceFactory(beanDefinition))
         return Unit
     }
     companion object {

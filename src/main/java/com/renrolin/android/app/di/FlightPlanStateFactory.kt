@@ -1,21 +1,18 @@
 package com.renrolin.android.app.di
 
-import kotlin.jvm.internal.Lambda
-
 import com.renrolin.android.feature.flights.FlightPlanState
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
 
-import qj.ClassNames
+import org.koin.ext.getFullName
 
 /**
  * Koin factory for FlightPlanState. It needs a List among the injection parameters.
  */
 internal class FlightPlanStateFactory private constructor() :
-    Lambda<Any>(2),
-    Function2<Scope, ParametersHolder, Any> {
+    (Scope, ParametersHolder) -> Any {
     override operator fun invoke(
         scope: Scope,
         parameterHolder: ParametersHolder,
@@ -26,9 +23,7 @@ internal class FlightPlanStateFactory private constructor() :
             parameterHolder.getOrNull<List<Nothing>>(
                 List::class,
             )
-                ?: throw DefinitionParameterException("No value found for type '${ClassNames.getFullName(
-                    List::class,
-                )}'")
+                ?: throw DefinitionParameterException("No value found for type '${List::class.getFullName()}'")
         return FlightPlanState(list)
     }
     companion object {

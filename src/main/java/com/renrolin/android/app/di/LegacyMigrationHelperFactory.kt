@@ -1,7 +1,5 @@
 package com.renrolin.android.app.di
 
-import kotlin.jvm.internal.Lambda
-
 import com.renrolin.android.app.legacy.LegacyMigrationHelper
 import com.renrolin.android.data.repository.SearchRepository
 
@@ -15,8 +13,7 @@ import legacydata.NetworkMonitor
  * every resolution.
  */
 internal class LegacyMigrationHelperFactory private constructor() :
-    Lambda<Any>(2),
-    Function2<Scope, ParametersHolder, Any> {
+    (Scope, ParametersHolder) -> LegacyMigrationHelper {
     /**
      * Both dependencies are resolved by type, with no qualifier and no parameters. Resolution
      * fails if either has no definition in the scope.
@@ -24,7 +21,7 @@ internal class LegacyMigrationHelperFactory private constructor() :
     override operator fun invoke(
         scope: Scope,
         parameterHolder: ParametersHolder,
-    ): Any =
+    ): LegacyMigrationHelper =
         LegacyMigrationHelper(
             scope.get<NetworkMonitor>(null, null),
             scope.get<SearchRepository>(null, null),

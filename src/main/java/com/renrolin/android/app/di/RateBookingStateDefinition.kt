@@ -1,27 +1,26 @@
 package com.renrolin.android.app.di
 
-import kotlin.jvm.internal.Lambda
-
 import com.renrolin.android.feature.ratebooking.RateBookingState
 
 import kotlin.reflect.KClass
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.ScopedInstanceFactory
 
-import pj.ScopeDSL
+import org.koin.dsl.ScopeDSL
 
 /**
  * Registers RateBookingState as scoped under the enclosing scope qualifier.
  */
 internal class RateBookingStateDefinition private constructor() :
-    Lambda<Unit>(1),
-    Function1<Any?, Unit><ScopeDSL, Unit> {
+    (ScopeDSL) -> Unit {
     /**
      * There is one instance per scope instance, created on first request. It resolves only as
      * RateBookingState.
      */
+    @OptIn(KoinInternalApi::class)
     override operator fun invoke(dsl: ScopeDSL): Unit {
         val definition = RateBookingStateFactory.get()
         val scopeQualifier = dsl.scopeQualifier
@@ -33,7 +32,7 @@ internal class RateBookingStateDefinition private constructor() :
                 RateBookingState::class,
                 null, definition, kind, secondaryTypes,
             )
-        dsl.module.declare(ScopedInstanceFactory(beanDefinition))
+        dsl.module.indexPrimaryType(ScopedInstanceFactory(beanDefinition))
         return Unit
     }
     companion object {

@@ -1,7 +1,5 @@
 package com.renrolin.android.app.di
 
-import kotlin.jvm.internal.Lambda
-
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.feature.ratebooking.RateBookingState
@@ -10,14 +8,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
 
-import qj.ClassNames
+import org.koin.ext.getFullName
 
 /**
  * Koin factory for RateBookingState. All three parameters are required.
  */
 internal class RateBookingStateFactory private constructor() :
-    Lambda<Any>(2),
-    Function2<Scope, ParametersHolder, Any> {
+    (Scope, ParametersHolder) -> Any {
     override operator fun invoke(
         scope: Scope,
         parameterHolder: ParametersHolder,
@@ -25,13 +22,13 @@ internal class RateBookingStateFactory private constructor() :
         // A missing Rate throws DefinitionParameterException.
         val rate: Rate =
             parameterHolder.getOrNull<Rate>(Rate::class)
-                ?: throw DefinitionParameterException("No value found for type '${ClassNames.getFullName(Rate::class)}'")
+                ?: throw DefinitionParameterException("No value found for type '${Rate::class.getFullName()}'")
         // A missing BapiEcommerceBooking throws in the same way.
         val ecommerceBooking: BapiEcommerceBooking =
             parameterHolder.getOrNull<BapiEcommerceBooking>(
                 BapiEcommerceBooking::class,
             )
-                ?: throw DefinitionParameterException("No value found for type '${ClassNames.getFullName(BapiEcommerceBooking::class)}'")
+                ?: throw DefinitionParameterException("No value found for type '${BapiEcommerceBooking::class.getFullName()}'")
         // Only a missing Boolean throws; false is accepted. Matching is by type, so the first
         // Boolean among the parameters is used.
         val activityTrackingConfig: Boolean =
@@ -39,15 +36,13 @@ internal class RateBookingStateFactory private constructor() :
                 Boolean::class,
             )
                 ?: throw DefinitionParameterException("No value found for type '${
-                    ClassNames.getFullName(
-                        Boolean::class,
-                    )
+                    Boolean::class.getFullName()
                 }'")
 
         return RateBookingState(
             rate = rate,
-            ecommerceBooking = ecommerceBooking,
-            activityTrackingConfig = activityTrackingConfig,
+            booking = ecommerceBooking,
+            isExisting = activityTrackingConfig,
         )
     }
     companion object {

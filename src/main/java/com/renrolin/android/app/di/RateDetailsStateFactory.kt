@@ -1,7 +1,5 @@
 package com.renrolin.android.app.di
 
-import kotlin.jvm.internal.Lambda
-
 import com.renrolin.android.domain.model.RateDetailsModel
 import com.renrolin.android.feature.ratedetails.RateDetailsState2
 
@@ -9,29 +7,26 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
 
-import qj.ClassNames
+import org.koin.ext.getFullName
 
 /**
  * Koin factory for RateDetailsState2. It is built from a single injection parameter.
  */
 internal class RateDetailsStateFactory private constructor() :
-    Lambda<Any>(2),
-    Function2<Scope, ParametersHolder, Any> {
+    (Scope, ParametersHolder) -> RateDetailsState2 {
     override operator fun invoke(
         scope: Scope,
         parameterHolder: ParametersHolder,
-    ): Any {
+    ): RateDetailsState2 {
         // RateDetailsModel is required and matched by type. If it is absent,
         // DefinitionParameterException is thrown.
         val rateDetails: RateDetailsModel =
             parameterHolder.getOrNull<RateDetailsModel>(
                 RateDetailsModel::class,
             )
-                ?: throw DefinitionParameterException("No value found for type '${ClassNames.getFullName(
-                    RateDetailsModel::class,
-                )}'")
+                ?: throw DefinitionParameterException("No value found for type '${RateDetailsModel::class.getFullName()}'")
         return RateDetailsState2(
-            rateDetails = rateDetails,
+            rateDetails,
         )
     }
     companion object {

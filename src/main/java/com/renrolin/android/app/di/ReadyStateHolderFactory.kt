@@ -1,7 +1,5 @@
 package com.renrolin.android.app.di
 
-import kotlin.jvm.internal.Lambda
-
 import com.renrolin.android.app.ReadyStateHolder
 
 import org.koin.core.parameter.ParametersHolder
@@ -11,15 +9,14 @@ import org.koin.core.scope.Scope
  * Koin factory for ReadyStateHolder. It has no state of its own.
  */
 internal class ReadyStateHolderFactory private constructor() :
-    Lambda<Any>(2),
-    Function2<Scope, ParametersHolder, Any> {
+    (Scope, ParametersHolder) -> ReadyStateHolder {
     /**
      * Uses neither scope nor parameters, and returns a new holder on each call.
      */
     override operator fun invoke(
         scope: Scope,
         parameterHolder: ParametersHolder,
-    ): Any = ReadyStateHolder()
+    ): ReadyStateHolder = ReadyStateHolder()
     companion object {
         private val instance: ReadyStateHolderFactory = ReadyStateHolderFactory()
 

@@ -4,7 +4,7 @@ import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.domain.model.LoginType
 import com.renrolin.android.domain.model.User
 import com.renrolin.android.domain.model.legacy.LegacyUserData
-import app.util.AppHelpers
+import app.util.CipherHelpers
 import com.google.gson.Gson
 import legacydata.NetworkMonitor
 import util.nullIfBlank
@@ -31,7 +31,7 @@ class LegacyMigrationHelper(
                         // If decryption fails, the original prefixed text is parsed unchanged.
                         try {
                             val encryptedData = it.substring(ENCRYPTED_PREFIX.length)
-                            AppHelpers.decrypt(encryptedData)
+                            CipherHelpers.decrypt(encryptedData)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             // Nothing to do, just return encrypted value

@@ -41,7 +41,7 @@ fun createScopeId(data: LoyaltyProgramData): String {
     val koin = AppLifecycleUseCaseImpl.koin
         ?: throw IllegalStateException("KoinApplication has not been started")
     // Resolving the state here builds it with this data now, so a later lookup by id finds it.
-    koin.createScope(scopeId, ScopeQualifiers.loyaltyProgram).get<LoyaltyProgramState> {
+    koin.createScope(scopeId, ScopeQualifiers.loyaltyProgramScopeQualifier).get<LoyaltyProgramState> {
         parametersOf(data)
     }
     return scopeId

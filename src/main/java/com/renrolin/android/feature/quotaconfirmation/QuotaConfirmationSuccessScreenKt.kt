@@ -19,7 +19,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.bapi.data.BapiQuota
-import com.renrolin.android.app.di.quotaConfirmationScopeQualifier
+import com.renrolin.android.app.di.ScopeQualifiers.quotaConfirmationScopeQualifier
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.currentLocale
 import com.renrolin.android.common.extension.formatDapiDate
@@ -199,7 +199,7 @@ fun QuotaConfirmationSuccessScreen(
     if (viewModel.confirmationCode != scopeID) {
         // The scope may already be closed or may never have been created. In that case nothing is
         // bound and the screen keeps showing the null-state placeholders.
-        val quotaState = GlobalContext.get().getScopeOrNull(scopeID)?.get<QuotaConfirmationState>()
+        val quotaState = GlobalContext.get().getScopeOrNull(scopeID)?.get<BookingWithDetails>()
         if (quotaState != null) {
             // The id is stored before launching, so a recomposition during the launch sees a match
             // and does not start a second collector.
@@ -248,6 +248,6 @@ fun createScoped(quota: BapiQuota, booking: BapiBooking?): String {
     // later fetch that same scoped instance without passing them again.
     GlobalContext.get()
         .createScope(scopeID, quotaConfirmationScopeQualifier)
-        .get<QuotaConfirmationState> { parametersOf(quota, booking) }
+        .get<BookingWithDetails> { parametersOf(quota, booking) }
     return scopeID
 }

@@ -44,7 +44,7 @@ class RateDetailsNavigationImpl(
         val koin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
         // Creates the scope the user question screen reads its rate state from
         koin.createScope(scopeId, ScopeQualifiers.rateDetailsScopeQualifier)
-            .get<RateDetailsState> { parametersOf(model) }
+            .get<RateDetailsState2> { parametersOf(model) }
         // Navigate only after the scope and its state exist, since the route carries just the
         // scope id.
         navController.navController.navigate(Screen.UserQuestion.createRoute(scopeId))

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.userquestion
 
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.common.utility.ClearFocusAction
-import com.renrolin.android.feature.ratedetails.RateDetailsState
+import com.renrolin.android.feature.ratedetails.RateDetailsState2
 import com.renrolin.android.ui.component.RichTextLink
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -84,7 +84,7 @@ class UserQuestionActionsImpl(
                 } else {
                     // The rate details live in the Koin scope opened by the rate details screen.
                     val rateDetails = GlobalContext.get().getScopeOrNull(scopeId)
-                        ?.get<RateDetailsState>()
+                        ?.get<RateDetailsState2>()
                         ?.rate
                     // rateDetails is null when the scope is gone or holds no rate. The question is
                     // still sent.

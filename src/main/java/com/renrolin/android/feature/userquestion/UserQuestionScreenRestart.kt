@@ -3,7 +3,7 @@ package com.renrolin.android.feature.userquestion
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.renrolin.android.feature.ratedetails.RateDetailsState
+import com.renrolin.android.feature.ratedetails.RateDetailsState2
 import kotlinx.coroutines.flow.update
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.context.GlobalContext
@@ -24,7 +24,7 @@ internal fun UserQuestionScreen(navigation: UserQuestionBindings) {
                 // Yields null when the rate details scope no longer exists; hotelData then keeps
                 // its previous value.
                 val parentRateState = GlobalContext.get().getScopeOrNull(scopeIdUpdate)
-                    ?.get<RateDetailsState>()
+                    ?.get<RateDetailsState2>()
 
                 val rate = parentRateState?.rate
                 if (rate != null) {

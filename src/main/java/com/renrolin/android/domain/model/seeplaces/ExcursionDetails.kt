@@ -151,11 +151,11 @@ data class ExcursionDetails(
             // drops that period.
             val availableDate = runCatching { excursionDateFormat().parseUtc(firstAvailableDate) }.getOrNull()
                 ?: return null
-            val periodStart = runCatching { excursionDateFormat().parseUtc(dateFrom) }.getOrNull()
+            val periodStart = runCatching { excursionDateFormat().parseUtc(dateFrom!!) }.getOrNull()
                 ?: return null
             // The range never starts before the first available date
             val from = maxOf(availableDate, periodStart)
-            val to = runCatching { excursionDateFormat().parseUtc(dateTo) }.getOrNull()
+            val to = runCatching { excursionDateFormat().parseUtc(dateTo!!) }.getOrNull()
                 ?: return null
             // With startWithFirstMonthDay the start moves back to midnight UTC of the first day of
             // from's month, so a start on the 17th becomes the 1st. This can fall before the first

@@ -23,7 +23,7 @@ class RepTipInteractionImpl(private val navigation: RepTipsDefaults) : RepTipsCa
             // Opens a new scope that holds the selected tip for the tip screen.
             GlobalContext.get()
                 .createScope(scopeId, ScopeQualifiers.repNameQualifier)
-                .get<RepTipState>(RepTipState::class, null) { parametersOf(tip) }
+                .get<RepTipHolder>(RepTipHolder::class, null) { parametersOf(tip) }
 
             (navigation as RepTipsRouter).navController.navigate(
                 Screen.RepTip.createRoute(scopeId),

@@ -14,7 +14,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.renrolin.android.app.di.excursionBookingQualifier
+import com.renrolin.android.app.di.ScopeQualifiers.excursionBookingQualifier
 import com.renrolin.android.common.extension.modifierIf
 import com.renrolin.android.domain.model.seeplaces.BookingDetails
 import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
@@ -135,6 +135,6 @@ fun createScoped(booking: BookingDetails): String {
     // Resolving the state right away binds this booking to the scope at creation time. Throws
     // IllegalStateException if Koin has not been started.
     koin.createScope(scopeId, excursionBookingQualifier)
-        .get<ExcursionBookingState>(parameters = { parametersOf(booking) })
+        .get<ExcursionBookingFlows>(parameters = { parametersOf(booking) })
     return scopeId
 }
