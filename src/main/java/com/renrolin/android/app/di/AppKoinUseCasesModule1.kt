@@ -1,7 +1,7 @@
 package com.renrolin.android.app.di
 
 import com.renrolin.android.domain.usecase.AddAcceptLoyaltyProgramUseCase
-import com.renrolin.android.domain.usecase.AddAdditionalServicesUseCase
+import com.renrolin.android.domain.usecase.SetDiscountUseCase
 import com.renrolin.android.domain.usecase.AddCartExcursionUseCase
 import com.renrolin.android.domain.usecase.AddCartPromoCodeUseCase
 import com.renrolin.android.domain.usecase.AddClientAreaBookingUseCase
@@ -16,7 +16,7 @@ import com.renrolin.android.domain.usecase.BookingAccessUseCase
 import com.renrolin.android.domain.usecase.BookingPdfUseCase
 import com.renrolin.android.domain.usecase.BookingPdfUseCase2
 import com.renrolin.android.domain.usecase.BookingStatusUseCase
-import com.renrolin.android.domain.usecase.BookingUseCase2
+import com.renrolin.android.domain.usecase.BookingUseCase
 import com.renrolin.android.domain.usecase.CartExcursionUseCase
 import com.renrolin.android.domain.usecase.CartUseCase
 import com.renrolin.android.domain.usecase.CheckRateBookingUseCase
@@ -28,7 +28,7 @@ import com.renrolin.android.domain.usecase.ConfirmationUseCase
 import com.renrolin.android.domain.usecase.CreateBookingFromCartUseCase
 import com.renrolin.android.domain.usecase.CreateFavoriteGroupUseCase
 import com.renrolin.android.domain.usecase.CreateRateBookingUseCase
-import com.renrolin.android.domain.usecase.CurrencyUseCase
+import com.renrolin.android.domain.usecase.SeePlacesCurrencyUseCase
 import com.renrolin.android.domain.usecase.DeleteFavoriteGroupUseCase
 import com.renrolin.android.domain.usecase.EmailLogInUserUseCase
 import com.renrolin.android.domain.usecase.ExcursionsUiInteraction
@@ -51,12 +51,12 @@ import com.renrolin.android.domain.usecase.GetCountriesWithRegionsUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
 import com.renrolin.android.domain.usecase.GetCurrentWeatherUseCase
 import com.renrolin.android.domain.usecase.GetDiscountListUseCase
-import com.renrolin.android.domain.usecase.GetExcursionCountriesWithRegionsUseCase
+import com.renrolin.android.domain.usecase.SeePlacesLanguageUseCase
 import com.renrolin.android.domain.usecase.GetExcursionDetailsUseCase
 import com.renrolin.android.domain.usecase.GetExcursionFiltersUseCase
 import com.renrolin.android.domain.usecase.GetExcursionSearchParamsUseCase
 import com.renrolin.android.domain.usecase.GetExcursionToSUseCase
-import com.renrolin.android.domain.usecase.GetExcursionsSearchUseCase
+import com.renrolin.android.domain.usecase.GetExcursionsMultiRegionUseCase
 import com.renrolin.android.domain.usecase.GetExcursionsUseCase
 import com.renrolin.android.domain.usecase.GetFaqUseCase
 import com.renrolin.android.domain.usecase.GetFavoriteGroupsToImportUseCase
@@ -115,7 +115,7 @@ import com.renrolin.android.domain.usecase.IsSingleEventEntityNewUseCase
 import com.renrolin.android.domain.usecase.LogInRegisterUserUseCase
 import com.renrolin.android.domain.usecase.MarkNotificationsAsReadUseCase
 import com.renrolin.android.domain.usecase.MoveRateToGroupsUseCase
-import com.renrolin.android.domain.usecase.NullObjectUseCase
+import com.renrolin.android.domain.usecase.AmpUseCase
 import com.renrolin.android.domain.usecase.ParseRateSearchParamsLinkUseCase
 import com.renrolin.android.domain.usecase.QuotaUseCase
 import com.renrolin.android.domain.usecase.RateBookingUseCase
@@ -123,17 +123,17 @@ import com.renrolin.android.domain.usecase.RateUseCase
 import com.renrolin.android.domain.usecase.RecalculatePriceUseCase
 import com.renrolin.android.domain.usecase.RefreshClientAreaBookingsUseCase
 import com.renrolin.android.domain.usecase.RegisterUserAccountUseCase
-import com.renrolin.android.domain.usecase.RemoteConfigDestinationsUseCase
+import com.renrolin.android.domain.usecase.RemoteConfigHolderUseCase
 import com.renrolin.android.domain.usecase.RemoveFavoriteUseCase
 import com.renrolin.android.domain.usecase.ReportMadeBookingUseCase
 import com.renrolin.android.domain.usecase.RepositoryUseCase
-import com.renrolin.android.domain.usecase.RepositoryUseCase2
+import com.renrolin.android.domain.usecase.HotelRepositoryUseCase
 import com.renrolin.android.domain.usecase.ResetUserPasswordUseCase
 import com.renrolin.android.domain.usecase.SaveBusTransferUseCase
 import com.renrolin.android.domain.usecase.SearchUseCase
-import com.renrolin.android.domain.usecase.SeePlacesCurrencyUseCase
-import com.renrolin.android.domain.usecase.SeePlacesRepositoryUseCase
-import com.renrolin.android.domain.usecase.SeePlacesUseCase
+import com.renrolin.android.domain.usecase.SeePlacesLanguageCurrencyUseCase
+import com.renrolin.android.domain.usecase.SeePlacesRepositoryUseCaseTwo
+import com.renrolin.android.domain.usecase.GetSeePlacesUseCase
 import com.renrolin.android.domain.usecase.SendUserFeedbackUseCase
 import com.renrolin.android.domain.usecase.SetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.SetCurrencyUseCase
@@ -145,28 +145,28 @@ import com.renrolin.android.domain.usecase.SettingsUseCase
 import com.renrolin.android.domain.usecase.SmartResidentsEmailWhiteListUseCase
 import com.renrolin.android.domain.usecase.UpdateSpAffiliateIdUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
-import com.renrolin.android.domain.usecase.UserRepositoryUseCase
+import com.renrolin.android.domain.usecase.RemoteConfigBookingEnabledUseCase
 import com.renrolin.android.domain.usecase.UserStoreAccess
 import com.renrolin.android.domain.usecase.impl.AddAcceptLoyaltyProgramUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AddClientAreaBookingUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AddLastSearchedExcursionParamsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AddLastSearchedRateSearchParamsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AddLastViewedRateUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.AddNoClientAreaBookingUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.RateBookingUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AddOrderLoyaltyProgramUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AppCurrencySource
 import com.renrolin.android.domain.usecase.impl.AppLanguageUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AppTextDirectionUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.AuthSessionUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.BookingUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.BookingsFlowProvider
+import com.renrolin.android.domain.usecase.impl.BookingSignatureUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.BookingUseCaseImpl2
+import com.renrolin.android.domain.usecase.impl.GetClientAreaBookingsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.CheckRateBookingUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.CollectEventUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.ConfigSyncUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.CreateBookingFromCartUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.CreateRateBookingUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.CurrencyUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetSalePointsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.CurrentWeatherUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.EmailLogInUserUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.EmailRegisterUserUseCaseImpl
@@ -182,7 +182,7 @@ import com.renrolin.android.domain.usecase.impl.GetAverageTemperaturesUseCaseImp
 import com.renrolin.android.domain.usecase.impl.GetBookingDetailsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetBookingPdfUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetBookingUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.GetCartBasicsUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.CurrencyUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetCartDetailsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetCompactRatesUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetConfirmedSalonAgreementsUseCaseImpl
@@ -206,7 +206,7 @@ import com.renrolin.android.domain.usecase.impl.GetLoyaltyProgramInfoUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetPaymentTypesUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetPopularExcursionsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetProfileUseCase
-import com.renrolin.android.domain.usecase.impl.GetQuotaUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.BookingUseCaseImpl3
 import com.renrolin.android.domain.usecase.impl.GetRateContentUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetRateCurrencyUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetRateDetailsUseCaseImpl
@@ -224,7 +224,7 @@ import com.renrolin.android.domain.usecase.impl.GetRepTipsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetRepresentativeUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetReviewsStatsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetReviewsSummaryUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.GetSalonAgreementSignUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetPaymentStatusUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetSalonAgreementsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetSearchHistoryUseCase
 import com.renrolin.android.domain.usecase.impl.GetSearchUseCase
@@ -241,19 +241,19 @@ import com.renrolin.android.domain.usecase.impl.GetUserUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.IsClientAreaReviewFormReadyUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.JoinLoyaltyProgramUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.LastViewedBasicRatesUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.MoveRateToGroupsUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.SmartResidentsEmailWhiteListUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.NearestSalePointUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.NotificationRepositoryUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.NotificationsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.NullObject
-import com.renrolin.android.domain.usecase.impl.QuotaUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.RateBookingUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.FavoriteUseCaseImpl2
+import com.renrolin.android.domain.usecase.impl.RateBookingUseCaseImpl2
 import com.renrolin.android.domain.usecase.impl.RateSearchParamsUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.RateSearchUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetRatePropertiesUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RateUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.RateVariantsUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.RatesByIdsUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.RatesFromGroupUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetRateVariantsUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetRatesByIdsUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetRatesFromGroupUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RecalculatePriceUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RefreshClientAreaBookingsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RemoteConfigDestinationsUseCaseImpl
@@ -268,7 +268,7 @@ import com.renrolin.android.domain.usecase.impl.RepresentativeUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.ReviewSummaryUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.SalePointRepositoryUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.SaveFavoriteRatesUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.ScheduleCallUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.PaymentUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.SeePlacesCurrencyUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.SeePlacesLanguageCurrencyUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.SeePlacesLanguageUseCaseImpl
@@ -283,7 +283,7 @@ import com.renrolin.android.domain.usecase.impl.SetRateSearchParamsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.SetSalonAgreementsAsConfirmedUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.SetSingleEventEntityUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.SetUserFeedbackUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.SettingsCacheUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetUserStateUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.SingleEventValueUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.SocialLogInRegisterUserUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.SubmitBookingUseCaseImpl
@@ -292,8 +292,8 @@ import com.renrolin.android.domain.usecase.impl.UpdateRatesInFavoritesUseCaseImp
 import com.renrolin.android.domain.usecase.impl.UserHolderUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.UserRepositoryCheckUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.UserRepositoryHolderUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.UserRepositoryUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.UserStoreAccessImpl
+import com.renrolin.android.domain.usecase.impl.RemoteConfigBookingEnabledUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.UserRepositoryUseCaseImpl2
 import com.renrolin.android.domain.usecase.impl.UserUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.WorkManagerUseCaseImpl
 import org.koin.core.module.Module
@@ -330,11 +330,11 @@ object AppKoinUseCases {
         // they are two separate singletons. Anything one keeps in memory is not visible through
         // the other.
         singleOf(::GetUserFlowUseCaseImpl) bind GetUserUseCase::class
-        singleOf(::SettingsCacheUseCaseImpl) bind GetUserStateUseCase::class
+        singleOf(::GetUserStateUseCaseImpl) bind GetUserStateUseCase::class
         singleOf(::GetAppStateUseCaseImpl) bind GetAppStateUseCase::class
         singleOf(::GetRateCurrencyUseCaseImpl) bind GetRateLowestPriceUseCase::class
         singleOf(::GetCompactRatesUseCaseImpl) bind GetCompactRatesUseCase::class
-        singleOf(::RateSearchUseCaseImpl) bind GetRatePropertiesUseCase::class
+        singleOf(::GetRatePropertiesUseCaseImpl) bind GetRatePropertiesUseCase::class
         singleOf(::GetDefaultSearchParamsUseCaseImpl) bind GetRateSearchParamsUseCase::class
         singleOf(::SetRateSearchParamsUseCaseImpl) bind SetRateSearchParamsUseCase::class
         singleOf(::EmptyUseCaseImpl) bind ParseRateSearchParamsLinkUseCase::class
@@ -342,7 +342,7 @@ object AppKoinUseCases {
         singleOf(::GetRateSearchParamsWithPropertiesUseCaseImpl) bind GetRateSearchParamsWithProperties::class
         singleOf(::GetRateDetailsUseCaseImpl) bind GetRateDetailsUseCase::class
         singleOf(::GetRateUseCaseImpl) bind GetRateUseCase::class
-        singleOf(::RateVariantsUseCaseImpl) bind GetRateVariantsUseCase::class
+        singleOf(::GetRateVariantsUseCaseImpl) bind GetRateVariantsUseCase::class
         singleOf(::CheckRateBookingUseCaseImpl) bind CheckRateBookingUseCase::class
         singleOf(::CreateRateBookingUseCaseImpl) bind CreateRateBookingUseCase::class
         singleOf(::LastViewedBasicRatesUseCaseImpl) bind GetLastViewedBasicRatesUseCase::class
@@ -356,12 +356,8 @@ object AppKoinUseCases {
         // singleOf of the same class would register its primary type again. Depending on the Koin
         // override setting, that second entry either replaces the first or stops start-up. Either
         // way, it does not give two shared instances.
-        singleOf(::UserRepositoryUseCaseImpl) bind UserRepositoryUseCase::class
-        // UserStoreAccess and UserRepositoryUseCase come from separate definitions. If their
-        // implementations depend on each other through constructors, resolution recurses without
-        // end. Any such cycle has to be broken with a lazy or provider-style dependency rather
-        // than by reordering these lines.
-        singleOf(::UserStoreAccessImpl) bind UserStoreAccess::class
+        singleOf(::RemoteConfigBookingEnabledUseCaseImpl) bind RemoteConfigBookingEnabledUseCase::class
+        singleOf(::UserRepositoryUseCaseImpl2) bind UserStoreAccess::class
         singleOf(::UserUseCaseImpl) bind CheckUserExistsUseCase::class
         singleOf(::EmailRegisterUserUseCaseImpl) bind RegisterUserAccountUseCase::class
         singleOf(::GetProfileUseCase) bind ResetUserPasswordUseCase::class
@@ -370,10 +366,10 @@ object AppKoinUseCases {
         singleOf(::SaveFavoriteRatesUseCaseImpl) bind FlightUseCase::class
         // QuotaUseCase and GetQuotaUseCase are bound to different implementation classes. Each
         // interface therefore has its own instance and its own state.
-        singleOf(::QuotaUseCaseImpl) bind QuotaUseCase::class
+        singleOf(::FavoriteUseCaseImpl2) bind QuotaUseCase::class
         singleOf(::GetFavoritesUseCaseImpl) bind ConfirmationUseCase::class
-        singleOf(::RatesFromGroupUseCaseImpl) bind GetRatesFromFavoritesUseCase::class
-        singleOf(::RatesByIdsUseCaseImpl) bind GetRatesPricesUseCase::class
+        singleOf(::GetRatesFromGroupUseCaseImpl) bind GetRatesFromFavoritesUseCase::class
+        singleOf(::GetRatesByIdsUseCaseImpl) bind GetRatesPricesUseCase::class
         singleOf(::GetSearchUseCase) bind GetFavoritesImportUseCase::class
         singleOf(::FavoriteRepositoryUseCaseImpl) bind CreateFavoriteGroupUseCase::class
         singleOf(::FavoriteRepositoryHolderUseCaseImpl) bind DeleteFavoriteGroupUseCase::class
@@ -386,11 +382,11 @@ object AppKoinUseCases {
         singleOf(::GetFaqsUseCaseImpl) bind GetFaqUseCase::class
         singleOf(::GetRateContentUseCaseImpl) bind GetRateContentUseCase::class
         singleOf(::RemoteConfigRegulationsUseCaseImpl) bind GetRemoteConfigRegulationsUseCase::class
-        singleOf(::CurrencyUseCaseImpl) bind GetSalePointsUseCase::class
-        singleOf(::BookingsFlowProvider) bind GetAgreementDocumentUseCase::class
+        singleOf(::GetSalePointsUseCaseImpl) bind GetSalePointsUseCase::class
+        singleOf(::GetClientAreaBookingsUseCaseImpl) bind GetAgreementDocumentUseCase::class
         singleOf(::RefreshClientAreaBookingsUseCaseImpl) bind RefreshClientAreaBookingsUseCase::class
         singleOf(::AddClientAreaBookingUseCaseImpl) bind AddClientAreaBookingUseCase::class
-        // GetCurrencyUseCase, SetCurrencyUseCase and CurrencyUseCase are each backed by a
+        // GetCurrencyUseCase, SetCurrencyUseCase and SeePlacesCurrencyUseCase are each backed by a
         // different class. A value written through one is only seen by the others if their
         // implementations share a common dependency.
         singleOf(::AppCurrencySource) bind GetCurrencyUseCase::class
@@ -406,20 +402,18 @@ object AppKoinUseCases {
         singleOf(::NotificationRepositoryUseCaseImpl) bind MarkNotificationsAsReadUseCase::class
         singleOf(::GetBookingDetailsUseCaseImpl) bind GetBookingDetailsUseCase::class
         // GetQuotaUseCase gets its own singleton, separate from the one behind QuotaUseCase.
-        singleOf(::GetQuotaUseCaseImpl) bind GetQuotaUseCase::class
-        singleOf(::AuthSessionUseCaseImpl) bind GetBookingSignatureUseCase::class
+        singleOf(::BookingUseCaseImpl3) bind GetQuotaUseCase::class
+        singleOf(::BookingSignatureUseCaseImpl) bind GetBookingSignatureUseCase::class
         // This is a different singleton from the one behind GetUserUseCase. Consumers choosing
         // between the two get independent instances.
         singleOf(::GetUserUseCaseImpl) bind GetUserUseCase2::class
-        // Injecting the holder interface and the plain UserRepositoryUseCase gives two unrelated
-        // singletons, because they are bound to different implementation classes.
         singleOf(::UserRepositoryHolderUseCaseImpl) bind GetLastUserUseCase::class
         singleOf(::GetExcursionSearchParamsUseCaseImpl) bind GetExcursionSearchParamsUseCase::class
         singleOf(::GetExcursionCountriesWithRegionsUseCaseImpl) bind GetCountriesWithRegionsUseCase::class
         singleOf(::GetExcursionDetailsUseCaseImpl) bind GetExcursionDetailsUseCase::class
-        // Consumers asking for NullObjectUseCase all receive one shared NullObject instance,
+        // Consumers asking for AmpUseCase all receive one shared NullObject instance,
         // created on first use like every other entry here.
-        singleOf(::NullObject) bind NullObjectUseCase::class
+        singleOf(::NullObject) bind AmpUseCase::class
         singleOf(::GetRepTipsUseCaseImpl) bind GetRepTipsUseCase::class
         singleOf(::GetRepInfoUseCaseImpl) bind GetRepInfoUseCase::class
         singleOf(::GetBookingUseCaseImpl) bind GetBookingUseCase::class
@@ -428,12 +422,12 @@ object AppKoinUseCases {
         singleOf(::GetCartDetailsUseCaseImpl) bind GetCartDetailsUseCase::class
         singleOf(::GetSeePlacesSecondUseCaseImpl) bind GetSeePlacesSecondUseCase::class
         singleOf(::GetSeePlacesCountUseCaseImpl) bind AddCartPromoCodeUseCase::class
-        singleOf(::GetExcursionsUseCaseImpl) bind GetExcursionsSearchUseCase::class
+        singleOf(::GetExcursionsUseCaseImpl) bind GetExcursionsMultiRegionUseCase::class
         // BookingPdfUseCase and BookingPdfUseCase2 are distinct types with distinct
         // implementations. Injecting one never yields the object behind the other.
         singleOf(::GetBookingPdfUseCaseImpl) bind BookingPdfUseCase::class
         singleOf(::GetExcursionBookingDetailsUseCaseImpl) bind SearchUseCase::class
-        singleOf(::SeePlacesRepositoryUseCaseTwoImpl) bind SeePlacesRepositoryUseCase::class
+        singleOf(::SeePlacesRepositoryUseCaseTwoImpl) bind SeePlacesRepositoryUseCaseTwo::class
         singleOf(::GetExcursionToSUseCaseImpl) bind GetExcursionToSUseCase::class
         // Binding is by type alone. Which class answers RepositoryUseCase is decided on this line,
         // and the numeric suffix on the implementation is not used to pair it with an interface.
@@ -444,19 +438,19 @@ object AppKoinUseCases {
         singleOf(::GetExcursionFiltersUseCaseImpl) bind GetExcursionFiltersUseCase::class
         singleOf(::GetExcursionSearchParamsWithFiltersUseCaseImpl) bind GetExcursionSearchParamsWithFilters::class
         singleOf(::SetExcursionSearchParamsUseCaseImpl) bind SetExcursionSearchParamsUseCase::class
-        singleOf(::SeePlacesLanguageCurrencyUseCaseImpl) bind SeePlacesCurrencyUseCase::class
+        singleOf(::SeePlacesLanguageCurrencyUseCaseImpl) bind SeePlacesLanguageCurrencyUseCase::class
         singleOf(::RecalculatePriceUseCaseImpl) bind RecalculatePriceUseCase::class
         singleOf(::GetSeePlacesUseCaseImpl) bind AddCartExcursionUseCase::class
-        singleOf(::GetCartBasicsUseCaseImpl) bind GetCartBasicsUseCase::class
+        singleOf(::CurrencyUseCaseImpl) bind GetCartBasicsUseCase::class
         singleOf(::GetSeePlacesFirstUseCaseImpl) bind BookingAccessUseCase::class
         singleOf(::CreateBookingFromCartUseCaseImpl) bind CreateBookingFromCartUseCase::class
         singleOf(::GetSeePlacesDetailsUseCaseImpl) bind CartExcursionUseCase::class
-        // CurrencyUseCase has its own singleton, separate from the ones behind GetCurrencyUseCase
+        // SeePlacesCurrencyUseCase has its own singleton, separate from the ones behind GetCurrencyUseCase
         // and SetCurrencyUseCase.
-        singleOf(::SeePlacesCurrencyUseCaseImpl) bind CurrencyUseCase::class
+        singleOf(::SeePlacesCurrencyUseCaseImpl) bind SeePlacesCurrencyUseCase::class
         singleOf(::SeePlacesRepositoryUseCaseImpl) bind BookingStatusUseCase::class
         singleOf(::GetPopularExcursionsUseCaseImpl) bind GetPopularExcursionsUseCase::class
-        singleOf(::SeePlacesUseCaseImpl) bind SeePlacesUseCase::class
+        singleOf(::SeePlacesUseCaseImpl) bind GetSeePlacesUseCase::class
         singleOf(::SalePointRepositoryUseCaseImpl) bind GetLastViewedExcursionsUseCase::class
         singleOf(::RepositoryOnlyUseCaseImpl) bind ClearUnavailableExcursionsUseCase::class
         singleOf(::RateUseCaseImpl) bind RateUseCase::class
@@ -471,7 +465,7 @@ object AppKoinUseCases {
         singleOf(::GetRepresentativeUseCaseImpl) bind GetBusTransferUseCase::class
         singleOf(::RepresentativeUseCaseImpl) bind SaveBusTransferUseCase::class
         singleOf(::GetDiscountListUseCaseImpl) bind GetDiscountListUseCase::class
-        singleOf(::SetDiscountUseCaseImpl) bind AddAdditionalServicesUseCase::class
+        singleOf(::SetDiscountUseCaseImpl) bind SetDiscountUseCase::class
         singleOf(::RemoteConfigDestinationsUseCaseImpl) bind GetRemoteConfigDestinationsUseCase::class
         singleOf(::GetExcursionsForIataOrHotelCodeUseCaseImpl) bind GetExcursionsUseCase::class
         singleOf(::GetLoyaltyProgramInfoUseCaseImpl) bind GetLoyaltyProgramInfoUseCase::class
@@ -483,16 +477,16 @@ object AppKoinUseCases {
         singleOf(::GetRateIdUseCaseImpl) bind GetRateDeeplinkUseCase::class
         singleOf(::GetRatesHorizontalUseCaseImpl) bind GetRatesHorizontalUseCase::class
         singleOf(::GetCurrencyRateUseCaseImpl) bind GetRateCount::class
-        singleOf(::SeePlacesLanguageUseCaseImpl) bind GetExcursionCountriesWithRegionsUseCase::class
+        singleOf(::SeePlacesLanguageUseCaseImpl) bind SeePlacesLanguageUseCase::class
         singleOf(::AddLastSearchedExcursionParamsUseCaseImpl) bind AddLastSearchedExcursionParamsUseCase::class
-        // RepositoryUseCase2 is served by RepositoryUseCaseImpl, a different singleton from the
+        // HotelRepositoryUseCase is served by RepositoryUseCaseImpl, a different singleton from the
         // one behind RepositoryUseCase.
-        singleOf(::RepositoryUseCaseImpl) bind RepositoryUseCase2::class
+        singleOf(::RepositoryUseCaseImpl) bind HotelRepositoryUseCase::class
         singleOf(::GetSalonAgreementsUseCaseImpl) bind GetSalonAgreementsUseCase::class
         singleOf(::SetSalonAgreementsAsConfirmedUseCaseImpl) bind GetSalonAgreementSignUseCase::class
         singleOf(::GetConfirmedSalonAgreementsUseCaseImpl) bind GetConfirmedSalonAgreementsUseCase::class
         singleOf(::GetRemoteConfigLandingPagesUseCaseImpl) bind GetLandingPagesUseCase::class
-        singleOf(::BookingUseCaseImpl) bind BookingUseCase2::class
+        singleOf(::BookingUseCaseImpl2) bind BookingUseCase::class
         singleOf(::GetFavoriteGroupsToImportUseCaseImpl) bind GetFavoriteGroupsToImportUseCase::class
         singleOf(::FavoriteRepositoryToggleUseCaseImpl) bind GetFavoritesImportStateUseCase::class
         // This singleton is created on first injection of CartUseCase. Any scheduling its
@@ -502,13 +496,13 @@ object AppKoinUseCases {
         singleOf(::GetAverageTemperaturesUseCaseImpl) bind GetAverageTemperaturesUseCase::class
         singleOf(::GetRemoteConfigKeyValueUseCaseImpl) bind GetRemoteConfigKeyValueUseCase::class
         singleOf(::ReviewSummaryUseCaseImpl) bind UpdateSpAffiliateIdUseCase::class
-        singleOf(::AddNoClientAreaBookingUseCaseImpl) bind AddNoClientAreaBookingUseCase::class
-        singleOf(::ScheduleCallUseCaseImpl) bind GetPaymentUseCase::class
-        singleOf(::GetSalonAgreementSignUseCaseImpl) bind GetPaymentStatusUseCase::class
+        singleOf(::RateBookingUseCaseImpl) bind AddNoClientAreaBookingUseCase::class
+        singleOf(::PaymentUseCaseImpl) bind GetPaymentUseCase::class
+        singleOf(::GetPaymentStatusUseCaseImpl) bind GetPaymentStatusUseCase::class
         singleOf(::RemoteConfigFetchUseCaseImpl) bind GetRemoteConfigFilters::class
         singleOf(::UserRepositoryCheckUseCaseImpl) bind FixUserUseCase::class
-        singleOf(::RateBookingUseCaseImpl) bind RateBookingUseCase::class
-        singleOf(::RemoteConfigHolderUseCaseImpl) bind RemoteConfigDestinationsUseCase::class
+        singleOf(::RateBookingUseCaseImpl2) bind RateBookingUseCase::class
+        singleOf(::RemoteConfigHolderUseCaseImpl) bind RemoteConfigHolderUseCase::class
         singleOf(::UpdatePassengerLegalDataUseCaseImpl) bind GetParticipantUseCase::class
         // UseCaseDefaults resolves to this single instance for every consumer. Any defaults it
         // holds are therefore read from, or changed for, the whole application at once.
@@ -517,6 +511,6 @@ object AppKoinUseCases {
         // Every interface in this module is bound exactly once. Adding a second definition for an
         // interface already listed either replaces this one or stops Koin start-up, depending on
         // the override setting.
-        singleOf(::MoveRateToGroupsUseCaseImpl) bind SmartResidentsEmailWhiteListUseCase::class
+        singleOf(::SmartResidentsEmailWhiteListUseCaseImpl) bind SmartResidentsEmailWhiteListUseCase::class
     }
 }

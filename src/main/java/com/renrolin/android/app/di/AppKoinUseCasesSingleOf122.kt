@@ -1,13 +1,13 @@
 package com.renrolin.android.app.di
 
-import com.renrolin.android.domain.usecase.impl.RatesHorizontalUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetRatesHorizontalUseCaseImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppKoinUseCasesSingleOf122 : Function2<Scope, ParametersHolder, RatesHorizontalUseCaseImpl> {
+class AppKoinUseCasesSingleOf122 : Function2<Scope, ParametersHolder, GetRatesHorizontalUseCaseImpl> {
   /**
    * Four dependencies are resolved by type, and all must be defined before this instance is built.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): RatesHorizontalUseCaseImpl =
-      RatesHorizontalUseCaseImpl(p1.get(), p1.get(), p1.get(), p1.get())
+  public override fun invoke(p1: Scope, p2: ParametersHolder): GetRatesHorizontalUseCaseImpl =
+      GetRatesHorizontalUseCaseImpl(p1.get(), p1.get(), p1.get(), p1.get())
 }

@@ -1,18 +1,18 @@
 package com.renrolin.android.app.di
 
 import com.renrolin.android.data.repository.SearchRepository
-import com.renrolin.android.domain.usecase.impl.UserRepositoryUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.RemoteConfigBookingEnabledUseCaseImpl
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
- * UserRepositoryUseCaseImpl.
+ * RemoteConfigBookingEnabledUseCaseImpl.
  */
-class AppKoinUseCasesSingleOf26 : Lambda<UserRepositoryUseCaseImpl>(2), (Scope, ParametersHolder) -> UserRepositoryUseCaseImpl {
-    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UserRepositoryUseCaseImpl {
+class AppKoinUseCasesSingleOf26 : Lambda<RemoteConfigBookingEnabledUseCaseImpl>(2), (Scope, ParametersHolder) -> RemoteConfigBookingEnabledUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RemoteConfigBookingEnabledUseCaseImpl {
         // Built from a SearchRepository. A null or differently typed result makes this cast throw.
-        return UserRepositoryUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository)
+        return RemoteConfigBookingEnabledUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository)
     }
 }

@@ -4,17 +4,17 @@ import com.renrolin.android.data.repository.ContentRepository
 import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
-import com.renrolin.android.domain.usecase.impl.RatesFromGroupUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetRatesFromGroupUseCaseImpl
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * Arity 2 matches the (Scope, ParametersHolder) signature. Each call builds a new
- * RatesFromGroupUseCaseImpl from four dependencies.
+ * GetRatesFromGroupUseCaseImpl from four dependencies.
  */
-class AppKoinUseCasesSingleOf36 : Lambda<RatesFromGroupUseCaseImpl>(2), (Scope, ParametersHolder) -> RatesFromGroupUseCaseImpl {
-    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RatesFromGroupUseCaseImpl {
+class AppKoinUseCasesSingleOf36 : Lambda<GetRatesFromGroupUseCaseImpl>(2), (Scope, ParametersHolder) -> GetRatesFromGroupUseCaseImpl {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetRatesFromGroupUseCaseImpl {
         // Only SessionRepository is looked up with the parameters holder. The other three lookups
         // pass no parameters.
         val sessionRepository = scope.get<SessionRepository>(SessionRepository::class, null, null)
@@ -35,7 +35,7 @@ class AppKoinUseCasesSingleOf36 : Lambda<RatesFromGroupUseCaseImpl>(2), (Scope, 
         ) as GetCurrencyUseCase
         // The arguments follow the lookup order. Only getCurrencyUseCase was cast on lookup, so a
         // wrong type elsewhere fails here, after all four lookups have run.
-        return RatesFromGroupUseCaseImpl(
+        return GetRatesFromGroupUseCaseImpl(
             sessionRepository as SessionRepository,
             contentRepository as ContentRepository,
             getAppLanguageUseCase as GetAppLanguageUseCase,

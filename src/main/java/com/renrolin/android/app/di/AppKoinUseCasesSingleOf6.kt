@@ -2,16 +2,16 @@ package com.renrolin.android.app.di
 
 import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetUserUseCase
-import com.renrolin.android.domain.usecase.impl.FilterSettingsUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetUserStateUseCaseImpl
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds FilterSettingsUseCaseImpl from a GetUserUseCase. The cast throws when the scope.get result is
+ * Builds GetUserStateUseCaseImpl from a GetUserUseCase. The cast throws when the scope.get result is
  * null or of another type.
  */
-public class AppKoinUseCasesSingleOf6 : Function2<Scope, ParametersHolder, FilterSettingsUseCaseImpl> {
-  override fun invoke(scope: Scope, parameters: ParametersHolder): FilterSettingsUseCaseImpl =
-      FilterSettingsUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase)
+public class AppKoinUseCasesSingleOf6 : Function2<Scope, ParametersHolder, GetUserStateUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): GetUserStateUseCaseImpl =
+      GetUserStateUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase)
 }

@@ -2,16 +2,16 @@ package com.renrolin.android.app.di
 
 import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.CountryRepository
-import com.renrolin.android.domain.usecase.impl.AuthSessionUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.BookingSignatureUseCaseImpl
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds AuthSessionUseCaseImpl from a CountryRepository. The cast throws when the scope.get result is
+ * Builds BookingSignatureUseCaseImpl from a CountryRepository. The cast throws when the scope.get result is
  * null or of another type.
  */
-public class AppKoinUseCasesSingleOf67 : Function2<Scope, ParametersHolder, AuthSessionUseCaseImpl> {
-  override fun invoke(scope: Scope, parameters: ParametersHolder): AuthSessionUseCaseImpl =
-      AuthSessionUseCaseImpl(scope.get<CountryRepository>(CountryRepository::class, null, null) as CountryRepository)
+public class AppKoinUseCasesSingleOf67 : Function2<Scope, ParametersHolder, BookingSignatureUseCaseImpl> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): BookingSignatureUseCaseImpl =
+      BookingSignatureUseCaseImpl(scope.get<CountryRepository>(CountryRepository::class, null, null) as CountryRepository)
 }

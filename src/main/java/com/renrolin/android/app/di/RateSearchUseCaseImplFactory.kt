@@ -3,18 +3,18 @@ package com.renrolin.android.app.di
 import com.renrolin.android.data.repository.RatePropertiesRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
-import com.renrolin.android.domain.usecase.impl.RateSearchUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetRatePropertiesUseCaseImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds RateSearchUseCaseImpl; each get uses a null qualifier and no parameters, so only the
+ * Builds GetRatePropertiesUseCaseImpl; each get uses a null qualifier and no parameters, so only the
  * unnamed binding of each type is resolved.
  */
-class RateSearchUseCaseImplFactory: Function2<Scope, ParametersHolder, RateSearchUseCaseImpl> {
+class RateSearchUseCaseImplFactory: Function2<Scope, ParametersHolder, GetRatePropertiesUseCaseImpl> {
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
-    ): RateSearchUseCaseImpl = RateSearchUseCaseImpl(
+    ): GetRatePropertiesUseCaseImpl = GetRatePropertiesUseCaseImpl(
 		getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(null, null),
 		getCurrencyUseCase = scope.get<GetCurrencyUseCase>(null, null),
 		ratePropertiesRepository = scope.get<RatePropertiesRepository>(null, null),

@@ -2,7 +2,7 @@ package com.renrolin.android.app.di
 
 import com.renrolin.android.data.repository.ContentRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
-import com.renrolin.android.domain.usecase.impl.RateVariantsUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetRateVariantsUseCaseImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,7 +12,7 @@ class RateVariantsUseCaseImplFactory : (Scope, ParametersHolder) -> Any {
 		val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>()
 		// If the language lookup throws, ContentRepository is never requested. The constructor
 		// still receives the repository first.
-		return RateVariantsUseCaseImpl(
+		return GetRateVariantsUseCaseImpl(
 				scope.get<ContentRepository>(),
 				getAppLanguageUseCase,
 		)

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.quotaconfirmation
 
 import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.domain.model.UserState
-import com.renrolin.android.domain.usecase.impl.SettingsCacheUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetUserStateUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.updateSuccessState(
 ) {
     with(state.booking) {
         // a failing or empty user-state flow counts as not logged in
-        (viewModel.settingsCacheUseCase as SettingsCacheUseCaseImpl).getUserState().catchEmit(null).firstOrNull()
+        (viewModel.settingsCacheUseCase as GetUserStateUseCaseImpl).getUserState().catchEmit(null).firstOrNull()
             .orEmpty()
             .contains(UserState.LoggedIn)
             .let { isLoggedIn ->

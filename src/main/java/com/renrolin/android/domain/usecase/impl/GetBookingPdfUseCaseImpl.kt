@@ -2,7 +2,7 @@ package com.renrolin.android.domain.usecase.impl
 
 import com.renrolin.amp.bapi.data.BapiBookingPdfType
 import com.renrolin.amp.bapi.data.BapiBookingSignature
-import com.renrolin.android.data.repository.RateBookingRepository
+import com.renrolin.android.data.repository.ReservationRepository
 import com.renrolin.android.data.repository.impl.RateBookingRepositoryImpl
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.usecase.BookingPdfUseCase
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
  * Reads a single language value; null falls back to Language.default().
  */
 internal class GetBookingPdfUseCaseImpl(
-    private val bookingRepository: RateBookingRepository,
+    private val bookingRepository: ReservationRepository,
     private val appLanguage: GetAppLanguageUseCase
 ): BookingPdfUseCase {
     /**

@@ -1,7 +1,7 @@
 package com.renrolin.android.domain.usecase.impl
 
 import com.renrolin.android.data.repository.CountryRepository
-import com.renrolin.android.data.repository.RateBookingRepository
+import com.renrolin.android.data.repository.ReservationRepository
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.RateBookingUseCase
@@ -10,8 +10,8 @@ import com.renrolin.android.domain.usecase.RateBookingUseCase
  * These constructor parameters are not properties, so they are reachable only during
  * initialization.
  */
-internal class RateBookingUseCaseImpl(
-    rateBookingRepository: RateBookingRepository,
+internal class RateBookingUseCaseImpl2(
+    rateBookingRepository: ReservationRepository,
     clientAreaBookingsRepository: CountryRepository,
     appLanguage: GetAppLanguageUseCase,
     getUser: GetUserUseCase,

@@ -1,12 +1,12 @@
 package com.renrolin.android.domain.usecase.impl
 
 import com.renrolin.amp.bapi.data.BapiBookingSignature
-import com.renrolin.android.data.repository.RateBookingRepository
+import com.renrolin.android.data.repository.ReservationRepository
 import com.renrolin.android.domain.usecase.GetParticipantUseCase
 import bapi.request.BapiBookingPassengersRequest
 
 internal class UpdatePassengerLegalDataUseCaseImpl(
-    private val bookingRepository: RateBookingRepository
+    private val bookingRepository: ReservationRepository
 ): GetParticipantUseCase {
 
     /**

@@ -4,7 +4,7 @@ import bapi.request.BapiBookingServicePropertyRequest
 import com.renrolin.android.common.extension.firstCatchingEmit
 import com.renrolin.android.data.repository.impl.RateBookingRepositoryImpl
 import com.renrolin.android.domain.model.TextArgs
-import com.renrolin.android.domain.usecase.impl.BookingUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.BookingUseCaseImpl2
 import kotlinx.coroutines.flow.update
 import pl.syranex.syranex.R
 
@@ -19,7 +19,7 @@ internal suspend fun ConfirmationViewModel.setVehicleRegNum(vehicleRegNum: Strin
     state.update { it?.copy(isSubmittingVehicleRegNum = true) }
     // Exceptions, including failed casts, become null and are treated like false.
     val status = runCatching {
-        ((bookingPropertyUseCase as BookingUseCaseImpl).bookingRepository as RateBookingRepositoryImpl).setBookingServiceProperty(
+        ((bookingPropertyUseCase as BookingUseCaseImpl2).bookingRepository as RateBookingRepositoryImpl).setBookingServiceProperty(
             bookingSignature = sign,
             ordino = services.ordinalNo,
             bookingServicePropertyRequest = BapiBookingServicePropertyRequest(vehicleRegNum)

@@ -1,0 +1,5 @@
+package com.renrolin.android.domain.usecase
+
+interface EmailLogInUserUseCase {
+    suspend operator fun invoke(email: String, password: String): Boolean
+}
