@@ -4,12 +4,12 @@ import kotlin.ResultKt;
 
 import kotlin.Result;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.Unit;
 import sqltypes.SqlTypeCode;
 
-import firestore.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Holds shared SQL type code constants and a helper that runs SQL without throwing.
@@ -60,20 +60,20 @@ public abstract class DatabaseSupport {
      * Catches any Throwable, including Errors, so the caller never sees a failure. The failure is
      * reported and the method returns normally.
      */
-    public static final void executeSqlSafely(SqlStatement sqlStatement, String str) {
+    public static final void executeSqlSafely(SupportSQLiteDatabase sqlStatement, String str) {
         Object result;
         try {
-            sqlStatement.execSql(str);
+            sqlStatement.execSQL(str);
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = ResultKt.createFailure(throwable);
         }
-        Throwable error = Result.a(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             // The statement text is set as a custom key before recording, so the report carries
             // the SQL that failed.
-            CrashReporter.getInstance().setCustomKey("sql", str);
-            CrashReporter.getInstance().recordException(error);
+            FirebaseCrashlytics.getInstance().setCustomKey("sql", str);
+            FirebaseCrashlytics.getInstance().recordException(error);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.data.database;
 
+import androidx.room.util.StringUtil;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
@@ -8,10 +10,9 @@ import android.database.Cursor;
 import android.os.Binder;
 import android.os.Process;
 
-import androidx.compose.foundation.lazy.p_2;
-import androidx.room.a0_2;
-import androidx.room.f0_2;
-import androidx.room.h0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.renrolin.android.data.datasource.local.CartDao;
 import com.renrolin.android.data.datasource.local.CartDao2;
@@ -53,7 +54,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 
-import q.i_2;
+import androidx.collection.LongSparseArray;
 
 /**
  * One Callable per database operation: classId selects the operation, owner is the object it runs
@@ -66,7 +67,7 @@ public final class DatabaseCallable implements Callable {
     public final Object owner;
     /**
      * Its type depends on classId: an entity, a List, a FavoriteRateEntity array, a String or an
-     * f0_2 query. It is not final, but nothing here reassigns it after construction.
+     * RoomSQLiteQuery query. It is not final, but nothing here reassigns it after construction.
      */
     public Object withTransactionArgs;
 
@@ -95,68 +96,68 @@ public final class DatabaseCallable implements Callable {
         Object owner = this.owner;
         switch (classId) {
             case 8: {
-                a0_2 database = ((ExcursionSearchParamsDaoImpl) owner).database;
-                database.c();
+                RoomDatabase database = ((ExcursionSearchParamsDaoImpl) owner).database;
+                database.beginTransaction();
                 try {
-                    Long id = ((ExcursionSearchParamsDaoImpl) owner).insertExcursionSearchParams.i((ExcursionSearchParamsEntity) this.withTransactionArgs);
-                    ((ExcursionSearchParamsDaoImpl) owner).database.r();
+                    Long id = ((ExcursionSearchParamsDaoImpl) owner).insertExcursionSearchParams.insertAndReturnId((ExcursionSearchParamsEntity) this.withTransactionArgs);
+                    ((ExcursionSearchParamsDaoImpl) owner).database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 17: {
-                a0_2 database = ((LastViewedRateDaoImpl) owner).database;
-                database.c();
+                RoomDatabase database = ((LastViewedRateDaoImpl) owner).database;
+                database.beginTransaction();
                 try {
-                    Long id = ((LastViewedRateDaoImpl) owner).participantInsertAdapter.i((LastViewedRateParticipantEntity) this.withTransactionArgs);
-                    ((LastViewedRateDaoImpl) owner).database.r();
+                    Long id = ((LastViewedRateDaoImpl) owner).participantInsertAdapter.insertAndReturnId((LastViewedRateParticipantEntity) this.withTransactionArgs);
+                    ((LastViewedRateDaoImpl) owner).database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 25: {
-                a0_2 database = ((RateContentDaoImpl2) owner).database;
-                database.c();
+                RoomDatabase database = ((RateContentDaoImpl2) owner).database;
+                database.beginTransaction();
                 try {
                     // descriptionInsertAdapter receives the legacy description entity here, and
                     // legacyDescriptionInsertAdapter the non-legacy one in case 27; the casts
                     // decide what each adapter is given.
-                    Long id = ((RateContentDaoImpl2) owner).descriptionInsertAdapter.i((RateContentLegacyDescriptionEntity) this.withTransactionArgs);
-                    ((RateContentDaoImpl2) owner).database.r();
+                    Long id = ((RateContentDaoImpl2) owner).descriptionInsertAdapter.insertAndReturnId((RateContentLegacyDescriptionEntity) this.withTransactionArgs);
+                    ((RateContentDaoImpl2) owner).database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 27: {
-                a0_2 database = ((RateContentDaoImpl2) owner).database;
-                database.c();
+                RoomDatabase database = ((RateContentDaoImpl2) owner).database;
+                database.beginTransaction();
                 try {
-                    Long id = ((RateContentDaoImpl2) owner).legacyDescriptionInsertAdapter.i((RateContentDescriptionEntity) this.withTransactionArgs);
-                    ((RateContentDaoImpl2) owner).database.r();
+                    Long id = ((RateContentDaoImpl2) owner).legacyDescriptionInsertAdapter.insertAndReturnId((RateContentDescriptionEntity) this.withTransactionArgs);
+                    ((RateContentDaoImpl2) owner).database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             default: {
-                a0_2 database = ((RateContentDaoImpl2) owner).database;
-                database.c();
+                RoomDatabase database = ((RateContentDaoImpl2) owner).database;
+                database.beginTransaction();
                 try {
-                    Long id = ((RateContentDaoImpl2) owner).miscInsertAdapter.i((RateContentDescriptionSectionEntity) this.withTransactionArgs);
-                    ((RateContentDaoImpl2) owner).database.r();
+                    Long id = ((RateContentDaoImpl2) owner).miscInsertAdapter.insertAndReturnId((RateContentDescriptionSectionEntity) this.withTransactionArgs);
+                    ((RateContentDaoImpl2) owner).database.setTransactionSuccessful();
                     return id;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
         }
     }
 
     /**
-     * Maps every row of an f0_2 query into entities, for class ids 7 and 15, the latter through
+     * Maps every row of an RoomSQLiteQuery query into entities, for class ids 7 and 15, the latter through
      * the default. The list is presized with getCount(), so an empty result gives an empty list,
      * never null. The cursor is closed in finally; the query argument is left to finalize.
      */
@@ -165,7 +166,7 @@ public final class DatabaseCallable implements Callable {
         Object owner = this.owner;
         switch (classId) {
             case 7: {
-                Cursor cursor = DBUtil.query(((UserFeedbackDao) owner).database, (f0_2) this.withTransactionArgs, false, null);
+                Cursor cursor = DBUtil.query(((UserFeedbackDao) owner).database, (RoomSQLiteQuery) this.withTransactionArgs, false, null);
                 try {
                     // Column indexes are looked up by name once, before the row loop.
                     int bookingNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookingNumber");
@@ -208,7 +209,7 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = DBUtil.query(((LocalStoreImpl) owner).database, (f0_2) this.withTransactionArgs, false, null);
+                Cursor cursor = DBUtil.query(((LocalStoreImpl) owner).database, (RoomSQLiteQuery) this.withTransactionArgs, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
@@ -248,97 +249,97 @@ public final class DatabaseCallable implements Callable {
         Object owner = this.owner;
         switch (classId) {
             case 2: {
-                a0_2 database = ((CartDao2) owner).database;
-                database.c();
+                RoomDatabase database = ((CartDao2) owner).database;
+                database.beginTransaction();
                 try {
-                    ((CartDao2) owner).cartInsertAdapter.g((CartEntity) this.withTransactionArgs);
-                    ((CartDao2) owner).database.r();
+                    ((CartDao2) owner).cartInsertAdapter.insert((CartEntity) this.withTransactionArgs);
+                    ((CartDao2) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 4: {
-                a0_2 database = ((UserFeedbackDao) owner).database;
-                database.c();
+                RoomDatabase database = ((UserFeedbackDao) owner).database;
+                database.beginTransaction();
                 try {
-                    ((UserFeedbackDao) owner).insertAdapter.g((ClientAreaBookingEntity) this.withTransactionArgs);
-                    ((UserFeedbackDao) owner).database.r();
+                    ((UserFeedbackDao) owner).insertAdapter.insert((ClientAreaBookingEntity) this.withTransactionArgs);
+                    ((UserFeedbackDao) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 5: {
-                a0_2 database = ((UserFeedbackDao) owner).database;
-                database.c();
+                RoomDatabase database = ((UserFeedbackDao) owner).database;
+                database.beginTransaction();
                 try {
-                    ((UserFeedbackDao) owner).insertAdapter.h((List) this.withTransactionArgs);
-                    ((UserFeedbackDao) owner).database.r();
+                    ((UserFeedbackDao) owner).insertAdapter.insert((List) this.withTransactionArgs);
+                    ((UserFeedbackDao) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 6: {
                 // Both locals read the same incrementCountStatement field. The statement taken
                 // with a() here goes back through c() in the outer finally, after m() has run,
                 // whether or not y() throws.
-                h0_2 sharedStatement = ((UserFeedbackDao) owner).incrementCountStatement;
-                h0_2 releasingStatement = ((UserFeedbackDao) owner).incrementCountStatement;
-                o2.g_2 statement = sharedStatement.a();
+                SharedSQLiteStatement sharedStatement = ((UserFeedbackDao) owner).incrementCountStatement;
+                SharedSQLiteStatement releasingStatement = ((UserFeedbackDao) owner).incrementCountStatement;
+                androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
                 // The single String fills parameter 1; a null argument goes through E(1) instead
                 // of r.
                 String argument = (String) this.withTransactionArgs;
                 if (argument == null) {
-                    statement.E(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, argument);
+                    statement.bindString(1, argument);
                 }
                 try {
-                    ((UserFeedbackDao) owner).database.c();
+                    ((UserFeedbackDao) owner).database.beginTransaction();
                     try {
-                        statement.y();
-                        ((UserFeedbackDao) owner).database.r();
+                        statement.executeUpdateDelete();
+                        ((UserFeedbackDao) owner).database.setTransactionSuccessful();
                         return unit;
                     } finally {
-                        ((UserFeedbackDao) owner).database.m();
+                        ((UserFeedbackDao) owner).database.endTransaction();
                     }
                 } finally {
-                    releasingStatement.c(statement);
+                    releasingStatement.release(statement);
                 }
             }
             case 9: {
-                a0_2 database = ((LocalDataSourceFactory) owner).database;
-                database.c();
+                RoomDatabase database = ((LocalDataSourceFactory) owner).database;
+                database.beginTransaction();
                 try {
-                    ((LocalDataSourceFactory) owner).dao.h((List) this.withTransactionArgs);
-                    ((LocalDataSourceFactory) owner).database.r();
+                    ((LocalDataSourceFactory) owner).dao.insert((List) this.withTransactionArgs);
+                    ((LocalDataSourceFactory) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 10: {
-                a0_2 database = ((FavoriteRateDaoImpl) owner).database;
-                database.c();
+                RoomDatabase database = ((FavoriteRateDaoImpl) owner).database;
+                database.beginTransaction();
                 try {
-                    ((FavoriteRateDaoImpl) owner).additionalPaymentInsertAdapter.g((FavoriteGroupEntity) this.withTransactionArgs);
-                    ((FavoriteRateDaoImpl) owner).database.r();
+                    ((FavoriteRateDaoImpl) owner).additionalPaymentInsertAdapter.insert((FavoriteGroupEntity) this.withTransactionArgs);
+                    ((FavoriteRateDaoImpl) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 11: {
-                a0_2 database = ((FavoriteRateDaoImpl) owner).database;
-                database.c();
+                RoomDatabase database = ((FavoriteRateDaoImpl) owner).database;
+                database.beginTransaction();
                 try {
                     // One statement from a() serves every entity in the array. c(statement) runs
                     // in finally, so the statement is handed back even if one element throws.
                     FavoriteInsertAdapter insertAdapter = ((FavoriteRateDaoImpl) owner).childrenBirthDateInsertAdapter;
                     FavoriteRateEntity[] entities = (FavoriteRateEntity[]) this.withTransactionArgs;
-                    o2.g_2 statement = insertAdapter.a();
+                    androidx.sqlite.db.SupportSQLiteStatement statement = insertAdapter.acquire();
                     try {
                         // Each entity is bound with d and then B0() runs on the same statement.
                         // r() is reached only after the whole array went through; an exception at
@@ -348,165 +349,165 @@ public final class DatabaseCallable implements Callable {
                             statement.B0();
                         }
                     } finally {
-                        insertAdapter.c(statement);
+                        insertAdapter.release(statement);
                     }
-                    ((FavoriteRateDaoImpl) owner).database.r();
+                    ((FavoriteRateDaoImpl) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 12: {
-                a0_2 database = ((FavoriteRateDaoImpl) owner).database;
-                database.c();
+                RoomDatabase database = ((FavoriteRateDaoImpl) owner).database;
+                database.beginTransaction();
                 try {
-                    ((FavoriteRateDaoImpl) owner).groupDeleteAdapter.e((GroupEntityId) this.withTransactionArgs);
-                    ((FavoriteRateDaoImpl) owner).database.r();
+                    ((FavoriteRateDaoImpl) owner).groupDeleteAdapter.handle((GroupEntityId) this.withTransactionArgs);
+                    ((FavoriteRateDaoImpl) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 13: {
-                a0_2 database = ((FavoriteRateDaoImpl) owner).database;
-                database.c();
+                RoomDatabase database = ((FavoriteRateDaoImpl) owner).database;
+                database.beginTransaction();
                 try {
-                    ((FavoriteRateDaoImpl) owner).crossReferenceUpdateAdapter.e((GroupEntityIdAndName) this.withTransactionArgs);
-                    ((FavoriteRateDaoImpl) owner).database.r();
+                    ((FavoriteRateDaoImpl) owner).crossReferenceUpdateAdapter.handle((GroupEntityIdAndName) this.withTransactionArgs);
+                    ((FavoriteRateDaoImpl) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 14: {
-                a0_2 database = ((LocalStoreImpl) owner).database;
-                database.c();
+                RoomDatabase database = ((LocalStoreImpl) owner).database;
+                database.beginTransaction();
                 try {
-                    ((LocalStoreImpl) owner).insertionAdapter.g((LastViewedExcursionEntity) this.withTransactionArgs);
-                    ((LocalStoreImpl) owner).database.r();
+                    ((LocalStoreImpl) owner).insertionAdapter.insert((LastViewedExcursionEntity) this.withTransactionArgs);
+                    ((LocalStoreImpl) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 16: {
-                a0_2 database = ((LastViewedRateDaoImpl) owner).database;
-                database.c();
+                RoomDatabase database = ((LastViewedRateDaoImpl) owner).database;
+                database.beginTransaction();
                 try {
-                    ((LastViewedRateDaoImpl) owner).additionalPaymentInsertAdapter.g((LastViewedRateEntity) this.withTransactionArgs);
-                    ((LastViewedRateDaoImpl) owner).database.r();
+                    ((LastViewedRateDaoImpl) owner).additionalPaymentInsertAdapter.insert((LastViewedRateEntity) this.withTransactionArgs);
+                    ((LastViewedRateDaoImpl) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 18: {
-                a0_2 database = ((LastViewedRateDaoImpl) owner).database;
-                database.c();
+                RoomDatabase database = ((LastViewedRateDaoImpl) owner).database;
+                database.beginTransaction();
                 try {
-                    ((LastViewedRateDaoImpl) owner).rateDeleteAdapter.e((LastViewedRateWithoutTimeStamp) this.withTransactionArgs);
-                    ((LastViewedRateDaoImpl) owner).database.r();
+                    ((LastViewedRateDaoImpl) owner).rateDeleteAdapter.handle((LastViewedRateWithoutTimeStamp) this.withTransactionArgs);
+                    ((LastViewedRateDaoImpl) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 19: {
                 // The list size goes to n5.i0_2.a with the builder before the closing parenthesis;
                 // the loop below binds parameters 1 to that size, so three ids bind 1, 2 and 3 in
                 // list order.
-                StringBuilder builder = p_2.u("UPDATE notifications SET read = 1 WHERE id in (");
-                n5.i0_2.a(((List) this.withTransactionArgs).size(), builder);
+                StringBuilder builder = new StringBuilder("UPDATE notifications SET read = 1 WHERE id in (");
+                StringUtil.appendPlaceholders(builder, ((List) this.withTransactionArgs).size());
                 builder.append(")");
-                o2.g_2 statement = ((CartDao) owner).database.d(builder.toString());
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((CartDao) owner).database.compileStatement(builder.toString());
                 // A null id goes through E(index), any other through r(index, id); index advances
                 // either way so positions stay in step with the list.
                 Iterator iterator = ((List) this.withTransactionArgs).iterator();
                 while (iterator.hasNext()) {
                     String id = (String) iterator.next();
                     if (id == null) {
-                        statement.E(index);
+                        statement.bindNull(index);
                     } else {
-                        statement.r(index, id);
+                        statement.bindString(index, id);
                     }
                     index++;
                 }
                 // The statement is built and bound before c(), so only its execution and r() sit
                 // between c() and m().
-                a0_2 database = ((CartDao) owner).database;
-                database.c();
+                RoomDatabase database = ((CartDao) owner).database;
+                database.beginTransaction();
                 try {
-                    statement.y();
-                    ((CartDao) owner).database.r();
+                    statement.executeUpdateDelete();
+                    ((CartDao) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 20: {
-                a0_2 database = ((CartDao) owner).database;
-                database.c();
+                RoomDatabase database = ((CartDao) owner).database;
+                database.beginTransaction();
                 try {
-                    ((CartDao) owner).cartWriter.g((NotificationEntity) this.withTransactionArgs);
-                    ((CartDao) owner).database.r();
+                    ((CartDao) owner).cartWriter.insert((NotificationEntity) this.withTransactionArgs);
+                    ((CartDao) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 21: {
-                a0_2 database = ((RateBookingDetailsDaoImpl) owner).database;
-                database.c();
+                RoomDatabase database = ((RateBookingDetailsDaoImpl) owner).database;
+                database.beginTransaction();
                 try {
-                    ((RateBookingDetailsDaoImpl) owner).insertAdapter.g((RateBookingEntity) this.withTransactionArgs);
-                    ((RateBookingDetailsDaoImpl) owner).database.r();
+                    ((RateBookingDetailsDaoImpl) owner).insertAdapter.insert((RateBookingEntity) this.withTransactionArgs);
+                    ((RateBookingDetailsDaoImpl) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 23: {
-                a0_2 database = ((RateContentDaoImpl2) owner).database;
-                database.c();
+                RoomDatabase database = ((RateContentDaoImpl2) owner).database;
+                database.beginTransaction();
                 try {
-                    ((RateContentDaoImpl2) owner).descriptionSectionListInsertAdapter.g((RateContentEntity) this.withTransactionArgs);
-                    ((RateContentDaoImpl2) owner).database.r();
+                    ((RateContentDaoImpl2) owner).descriptionSectionListInsertAdapter.insert((RateContentEntity) this.withTransactionArgs);
+                    ((RateContentDaoImpl2) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 24: {
-                a0_2 database = ((RateContentDaoImpl2) owner).database;
-                database.c();
+                RoomDatabase database = ((RateContentDaoImpl2) owner).database;
+                database.beginTransaction();
                 try {
-                    ((RateContentDaoImpl2) owner).descriptionSectionInsertAdapter.g((RateContentMiscEntity) this.withTransactionArgs);
-                    ((RateContentDaoImpl2) owner).database.r();
+                    ((RateContentDaoImpl2) owner).descriptionSectionInsertAdapter.insert((RateContentMiscEntity) this.withTransactionArgs);
+                    ((RateContentDaoImpl2) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             case 26: {
-                a0_2 database = ((RateContentDaoImpl2) owner).database;
-                database.c();
+                RoomDatabase database = ((RateContentDaoImpl2) owner).database;
+                database.beginTransaction();
                 try {
-                    ((RateContentDaoImpl2) owner).legacyDescriptionItemInsertAdapter.g((RateContentLegacyDescriptionItemEntity) this.withTransactionArgs);
-                    ((RateContentDaoImpl2) owner).database.r();
+                    ((RateContentDaoImpl2) owner).legacyDescriptionItemInsertAdapter.insert((RateContentLegacyDescriptionItemEntity) this.withTransactionArgs);
+                    ((RateContentDaoImpl2) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
             default: {
-                a0_2 database = ((RateContentDaoImpl2) owner).database;
-                database.c();
+                RoomDatabase database = ((RateContentDaoImpl2) owner).database;
+                database.beginTransaction();
                 try {
-                    ((RateContentDaoImpl2) owner).descriptionRelationInsertAdapter.g((RateContentDescriptionSectionListEntity) this.withTransactionArgs);
-                    ((RateContentDaoImpl2) owner).database.r();
+                    ((RateContentDaoImpl2) owner).descriptionRelationInsertAdapter.insert((RateContentDescriptionSectionListEntity) this.withTransactionArgs);
+                    ((RateContentDaoImpl2) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.m();
+                    database.endTransaction();
                 }
             }
         }
@@ -553,20 +554,20 @@ public final class DatabaseCallable implements Callable {
                 case 1: {
                     // Returns the first column of the first row as a String, or null when there is
                     // no row or that cell is NULL.
-                    Cursor cursor = DBUtil.query(((q4.c_2) owner).a, (f0_2) this.withTransactionArgs, false, null);
+                    Cursor cursor = DBUtil.query(((q4.c_2) owner).a, (RoomSQLiteQuery) this.withTransactionArgs, false, null);
                     try {
                         return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
                     } finally {
                         // This case calls k() on its own argument right after closing the cursor;
                         // finalize leaves case 1 alone.
                         cursor.close();
-                        ((f0_2) this.withTransactionArgs).k();
+                        ((RoomSQLiteQuery) this.withTransactionArgs).release();
                     }
                 }
                 case 2:
                     return runWriteOperation();
                 case 3: {
-                    Cursor cursor = DBUtil.query(((CartDao2) owner).database, (f0_2) this.withTransactionArgs, false, null);
+                    Cursor cursor = DBUtil.query(((CartDao2) owner).database, (RoomSQLiteQuery) this.withTransactionArgs, false, null);
                     try {
                         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         int numberOfItemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfItems");
@@ -618,12 +619,12 @@ public final class DatabaseCallable implements Callable {
                 // finally, so the key pass, the seven fill calls and the row read all run inside
                 // that pair, and m() runs even if one of them throws.
                 case 22: {
-                    a0_2 database = ((RateBookingDetailsDaoImpl) owner).database;
-                    database.c();
+                    RoomDatabase database = ((RateBookingDetailsDaoImpl) owner).database;
+                    database.beginTransaction();
                     try {
                         // This is the only query here opened with true as the third k0 argument;
                         // every other one passes false.
-                        Cursor cursor = DBUtil.query(((RateBookingDetailsDaoImpl) owner).database, (f0_2) this.withTransactionArgs, true, null);
+                        Cursor cursor = DBUtil.query(((RateBookingDetailsDaoImpl) owner).database, (RoomSQLiteQuery) this.withTransactionArgs, true, null);
                         try {
                             int bookingNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookingNumber");
                             int bookingTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bookingType");
@@ -641,45 +642,45 @@ public final class DatabaseCallable implements Callable {
                             int postalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_postalCode");
                             int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_city");
                             int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customer_countryCode");
-                            i_2 firstRelation = new i_2();
-                            i_2 secondRelation = new i_2();
-                            i_2 thirdRelation = new i_2();
-                            i_2 fourthRelation = new i_2();
-                            i_2 fifthRelation = new i_2();
-                            i_2 sixthRelation = new i_2();
-                            i_2 seventhRelation = new i_2();
+                            androidx.collection.LongSparseArray firstRelation = new androidx.collection.LongSparseArray();
+                            androidx.collection.LongSparseArray secondRelation = new androidx.collection.LongSparseArray();
+                            androidx.collection.LongSparseArray thirdRelation = new androidx.collection.LongSparseArray();
+                            androidx.collection.LongSparseArray fourthRelation = new androidx.collection.LongSparseArray();
+                            androidx.collection.LongSparseArray fifthRelation = new androidx.collection.LongSparseArray();
+                            androidx.collection.LongSparseArray sixthRelation = new androidx.collection.LongSparseArray();
+                            androidx.collection.LongSparseArray seventhRelation = new androidx.collection.LongSparseArray();
                             // Collect one empty list per booking number for each relation before loading them.
                             while (cursor.moveToNext()) {
                                 // The same booking number keys all seven maps; the d() check keeps
                                 // a number seen on several rows from getting a fresh list, so each
                                 // number maps to one list per relation.
                                 long firstKey = cursor.getLong(bookingNumberIndex);
-                                if (!firstRelation.d(firstKey)) {
-                                    firstRelation.i(firstKey, new ArrayList());
+                                if (!firstRelation.containsKey(firstKey)) {
+                                    firstRelation.put(firstKey, new ArrayList());
                                 }
                                 long secondKey = cursor.getLong(bookingNumberIndex);
-                                if (!secondRelation.d(secondKey)) {
-                                    secondRelation.i(secondKey, new ArrayList());
+                                if (!secondRelation.containsKey(secondKey)) {
+                                    secondRelation.put(secondKey, new ArrayList());
                                 }
                                 long thirdKey = cursor.getLong(bookingNumberIndex);
-                                if (!thirdRelation.d(thirdKey)) {
-                                    thirdRelation.i(thirdKey, new ArrayList());
+                                if (!thirdRelation.containsKey(thirdKey)) {
+                                    thirdRelation.put(thirdKey, new ArrayList());
                                 }
                                 long fourthKey = cursor.getLong(bookingNumberIndex);
-                                if (!fourthRelation.d(fourthKey)) {
-                                    fourthRelation.i(fourthKey, new ArrayList());
+                                if (!fourthRelation.containsKey(fourthKey)) {
+                                    fourthRelation.put(fourthKey, new ArrayList());
                                 }
                                 long fifthKey = cursor.getLong(bookingNumberIndex);
-                                if (!fifthRelation.d(fifthKey)) {
-                                    fifthRelation.i(fifthKey, new ArrayList());
+                                if (!fifthRelation.containsKey(fifthKey)) {
+                                    fifthRelation.put(fifthKey, new ArrayList());
                                 }
                                 long sixthKey = cursor.getLong(bookingNumberIndex);
-                                if (!sixthRelation.d(sixthKey)) {
-                                    sixthRelation.i(sixthKey, new ArrayList());
+                                if (!sixthRelation.containsKey(sixthKey)) {
+                                    sixthRelation.put(sixthKey, new ArrayList());
                                 }
                                 long seventhKey = cursor.getLong(bookingNumberIndex);
-                                if (!seventhRelation.d(seventhKey)) {
-                                    seventhRelation.i(seventhKey, new ArrayList());
+                                if (!seventhRelation.containsKey(seventhKey)) {
+                                    seventhRelation.put(seventhKey, new ArrayList());
                                 }
                             }
                             // Rewinds to before the first row once the key pass is done; the fill
@@ -719,24 +720,24 @@ public final class DatabaseCallable implements Callable {
                                 // Each lookup passes null as the default; the key pass put an
                                 // entry for this booking number into every map, so each of the
                                 // seven lists comes from those maps.
-                                ArrayList firstList = (ArrayList) firstRelation.f(cursor.getLong(bookingNumberIndex), null);
-                                ArrayList secondList = (ArrayList) secondRelation.f(cursor.getLong(bookingNumberIndex), null);
-                                ArrayList thirdList = (ArrayList) thirdRelation.f(cursor.getLong(bookingNumberIndex), null);
-                                ArrayList fourthList = (ArrayList) fourthRelation.f(cursor.getLong(bookingNumberIndex), null);
-                                ArrayList fifthList = (ArrayList) fifthRelation.f(cursor.getLong(bookingNumberIndex), null);
-                                ArrayList sixthList = (ArrayList) sixthRelation.f(cursor.getLong(bookingNumberIndex), null);
-                                ArrayList seventhList = (ArrayList) seventhRelation.f(cursor.getLong(bookingNumberIndex), null);
+                                ArrayList firstList = (ArrayList) firstRelation.get(cursor.getLong(bookingNumberIndex), null);
+                                ArrayList secondList = (ArrayList) secondRelation.get(cursor.getLong(bookingNumberIndex), null);
+                                ArrayList thirdList = (ArrayList) thirdRelation.get(cursor.getLong(bookingNumberIndex), null);
+                                ArrayList fourthList = (ArrayList) fourthRelation.get(cursor.getLong(bookingNumberIndex), null);
+                                ArrayList fifthList = (ArrayList) fifthRelation.get(cursor.getLong(bookingNumberIndex), null);
+                                ArrayList sixthList = (ArrayList) sixthRelation.get(cursor.getLong(bookingNumberIndex), null);
+                                ArrayList seventhList = (ArrayList) seventhRelation.get(cursor.getLong(bookingNumberIndex), null);
                                 relation = new RateBookingRelation(booking, firstList, secondList, thirdList, fourthList, fifthList, sixthList, seventhList);
                             } else {
                                 relation = null;
                             }
-                            ((RateBookingDetailsDaoImpl) owner).database.r();
+                            ((RateBookingDetailsDaoImpl) owner).database.setTransactionSuccessful();
                             return relation;
                         } finally {
                             cursor.close();
                         }
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                 }
                 case 23:
@@ -764,21 +765,21 @@ public final class DatabaseCallable implements Callable {
 
     @Override
     public final void finalize() throws Throwable {
-        // For queries 3, 7, 15 and 22, k() on the f0_2 argument runs here, when the callable is
+        // For queries 3, 7, 15 and 22, k() on the RoomSQLiteQuery argument runs here, when the callable is
         // collected, rather than after the query. Every other class id falls through to Object's
         // finalize.
         switch (this.classId) {
             case 3:
-                ((f0_2) this.withTransactionArgs).k();
+                ((RoomSQLiteQuery) this.withTransactionArgs).release();
                 return;
             case 7:
-                ((f0_2) this.withTransactionArgs).k();
+                ((RoomSQLiteQuery) this.withTransactionArgs).release();
                 return;
             case 15:
-                ((f0_2) this.withTransactionArgs).k();
+                ((RoomSQLiteQuery) this.withTransactionArgs).release();
                 return;
             case 22:
-                ((f0_2) this.withTransactionArgs).k();
+                ((RoomSQLiteQuery) this.withTransactionArgs).release();
                 return;
             default:
                 super.finalize();

@@ -4,9 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import androidx.room.d_2;
-import androidx.room.e0_2;
-import androidx.room.n_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.renrolin.android.data.datasource.local.CartDao;
 import com.renrolin.android.data.datasource.local.CartDao2;
@@ -44,16 +49,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfiguration;
-
 import schema.SchemaDelegate;
 
 /**
  * Each DAO accessor creates its instance lazily, caches it in a volatile field and locks on this
  * database. Field names do not always match the accessor, so check each method.
  */
-public final class AppDatabase_Impl extends AppDatabase {
+public final class AppDatabase_Impl extends AppDatabase implements SchemaDelegate.Owner {
     /**
      * A null field means that DAO has not been created yet. Volatile lets accessors return a
      * cached one without locking.
@@ -80,10 +82,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile UserFeedbackDao userFeedbackDao;
 
     @Override
-    public final Map j() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Thirteen types, each mapped to an empty list. This is a HashMap, so the order of the
         // puts does not matter.
-        HashMap hashMap = new HashMap();
+        HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
         hashMap.put(RateSearchParamsRelationDao.class, Collections.emptyList());
         hashMap.put(LastViewedRatesLocalDataSource.class, Collections.emptyList());
         hashMap.put(FavoritesLocalDataSource.class, Collections.emptyList());
@@ -107,7 +109,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * rateBookingDetailsDao.
      */
     @Override
-    public final RateBookingsLocalDataSource rateBookingsDao() {
+    public final RateBookingsLocalDataSource rateBookingsLocalDataSource() {
         RateBookingDetailsDaoImpl rateBookingDetailsDaoImpl;
         // Unlocked fast path. The volatile read ensures a non-null value is a fully constructed
         // instance.
@@ -135,7 +137,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Same lazy pattern; CartDao2 is both the declared and the concrete type.
      */
     @Override
-    public final CartDao2 cartDao2() {
+    public final CartDao2 cartDao() {
         CartDao2 cartDao2;
         if (this.cartDao2 != null) {
             return this.cartDao2;
@@ -158,7 +160,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * is a UserFeedbackDao.
      */
     @Override
-    public final ClientAreaBookingsLocalDataSource clientAreaBookingsDao() {
+    public final ClientAreaBookingsLocalDataSource clientAreaBookingsLocalDataSource() {
         UserFeedbackDao userFeedbackDao;
         if (this.userFeedbackDao != null) {
             return this.userFeedbackDao;
@@ -425,30 +427,114 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final OpenHelper f(d_2 configuration) {
-        e0_2 callback = new e0_2(configuration, new SchemaDelegate(this, 19, 2), "5b9d980305c43c6f7b26f6b81f441a57", "f2c55910ac3c49e66442ba42739a1960");
-        Context context = configuration.a;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new SchemaDelegate(this, 19, 2), "5b9d980305c43c6f7b26f6b81f441a57", "f2c55910ac3c49e66442ba42739a1960");
+        Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        return configuration.c.create(new OpenHelperConfiguration(context, configuration.b, callback, false, false));
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, callback, false, false));
     }
 
     @Override
-    public final List g(LinkedHashMap linkedHashMap) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> linkedHashMap) {
         // Returns a new empty list on each call and ignores the map argument.
-        return new ArrayList();
+        return new ArrayList<>();
     }
 
     @Override
-    public final Set i() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Returns a new empty set on each call.
-        return new HashSet();
+        return new HashSet<>();
     }
 
     @Override
-    public final n_2 e() {
+    public final InvalidationTracker createInvalidationTracker() {
         // 55 table names, with both maps empty. The names are not grouped by prefix:
         // rateSearchParamsCategories, for example, sits apart from the other rateSearchParams
         // tables, so search by name.
-        return new n_2(this, new HashMap(0), new HashMap(0), "rateSearchParams", "rateSearchParamsChildrenBirthDates", "rateSearchParamsDestinationRegions", "rateSearchParamsDeparturePlaces", "rateSearchParamsRateTypes", "rateSearchParamsFacilities", "rateSearchParamsMealGroups", "rateSearchParamsPromotions", "lastViewedRates", "lastViewedRateParticipants", "lastViewedRateSegments", "favoriteRate", "favoriteGroup", "favoriteChildrenBirthDate", "favoriteGroupItemCrossReference", "faq", "clientAreaBookings", "notifications", "excursionSearchParams", "excursionSearchParamsCountryIds", "excursionSearchParamsRegionIds", "excursionSearchParamsSpokenLanguagesNames", "excursionSearchParamsCategories", "cart", "lastViewedExcursions", "singleEvent", "rateSearchParamsSupplierObjectIds", "rateSearchParamsCategories", "rateBookings", "rateBookingPaymentPlans", "rateBookingPaymentHistories", "rateBookingParticipants", "rateBookingOptionalServices", "rateBookingIncludedServices", "rateBookingServiceGroups", "rateBookingSegments", "rateContents", "rateContentMisc", "rateContentLegacyDescriptions", "rateContentLegacyDescriptionItems", "rateContentDescriptions", "rateContentDescriptionSections", "rateContentDescriptionSectionLists", "repInfos", "repInfoResidents", "repInfoResidentContacts", "repInfoSchedules", "repInfoAdditionalHotels", "repTips", "repTipItems", "repTipTrips", "repInfoBusPassengers", "userFeedbackTriggers", "lastViewedRateAdditionalPayments", "favoriteAdditionalPayments");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "rateSearchParams", "rateSearchParamsChildrenBirthDates", "rateSearchParamsDestinationRegions", "rateSearchParamsDeparturePlaces", "rateSearchParamsRateTypes", "rateSearchParamsFacilities", "rateSearchParamsMealGroups", "rateSearchParamsPromotions", "lastViewedRates", "lastViewedRateParticipants", "lastViewedRateSegments", "favoriteRate", "favoriteGroup", "favoriteChildrenBirthDate", "favoriteGroupItemCrossReference", "faq", "clientAreaBookings", "notifications", "excursionSearchParams", "excursionSearchParamsCountryIds", "excursionSearchParamsRegionIds", "excursionSearchParamsSpokenLanguagesNames", "excursionSearchParamsCategories", "cart", "lastViewedExcursions", "singleEvent", "rateSearchParamsSupplierObjectIds", "rateSearchParamsCategories", "rateBookings", "rateBookingPaymentPlans", "rateBookingPaymentHistories", "rateBookingParticipants", "rateBookingOptionalServices", "rateBookingIncludedServices", "rateBookingServiceGroups", "rateBookingSegments", "rateContents", "rateContentMisc", "rateContentLegacyDescriptions", "rateContentLegacyDescriptionItems", "rateContentDescriptions", "rateContentDescriptionSections", "rateContentDescriptionSectionLists", "repInfos", "repInfoResidents", "repInfoResidentContacts", "repInfoSchedules", "repInfoAdditionalHotels", "repTips", "repTipItems", "repTipTrips", "repInfoBusPassengers", "userFeedbackTriggers", "lastViewedRateAdditionalPayments", "favoriteAdditionalPayments");
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("DELETE FROM `rateSearchParams`");
+            _db.execSQL("DELETE FROM `rateSearchParamsChildrenBirthDates`");
+            _db.execSQL("DELETE FROM `rateSearchParamsDestinationRegions`");
+            _db.execSQL("DELETE FROM `rateSearchParamsDeparturePlaces`");
+            _db.execSQL("DELETE FROM `rateSearchParamsRateTypes`");
+            _db.execSQL("DELETE FROM `rateSearchParamsFacilities`");
+            _db.execSQL("DELETE FROM `rateSearchParamsMealGroups`");
+            _db.execSQL("DELETE FROM `rateSearchParamsPromotions`");
+            _db.execSQL("DELETE FROM `lastViewedRates`");
+            _db.execSQL("DELETE FROM `lastViewedRateParticipants`");
+            _db.execSQL("DELETE FROM `lastViewedRateSegments`");
+            _db.execSQL("DELETE FROM `favoriteRate`");
+            _db.execSQL("DELETE FROM `favoriteGroup`");
+            _db.execSQL("DELETE FROM `favoriteChildrenBirthDate`");
+            _db.execSQL("DELETE FROM `favoriteGroupItemCrossReference`");
+            _db.execSQL("DELETE FROM `faq`");
+            _db.execSQL("DELETE FROM `clientAreaBookings`");
+            _db.execSQL("DELETE FROM `notifications`");
+            _db.execSQL("DELETE FROM `excursionSearchParams`");
+            _db.execSQL("DELETE FROM `excursionSearchParamsCountryIds`");
+            _db.execSQL("DELETE FROM `excursionSearchParamsRegionIds`");
+            _db.execSQL("DELETE FROM `excursionSearchParamsSpokenLanguagesNames`");
+            _db.execSQL("DELETE FROM `excursionSearchParamsCategories`");
+            _db.execSQL("DELETE FROM `cart`");
+            _db.execSQL("DELETE FROM `lastViewedExcursions`");
+            _db.execSQL("DELETE FROM `singleEvent`");
+            _db.execSQL("DELETE FROM `rateSearchParamsSupplierObjectIds`");
+            _db.execSQL("DELETE FROM `rateSearchParamsCategories`");
+            _db.execSQL("DELETE FROM `rateBookings`");
+            _db.execSQL("DELETE FROM `rateBookingPaymentPlans`");
+            _db.execSQL("DELETE FROM `rateBookingPaymentHistories`");
+            _db.execSQL("DELETE FROM `rateBookingParticipants`");
+            _db.execSQL("DELETE FROM `rateBookingOptionalServices`");
+            _db.execSQL("DELETE FROM `rateBookingIncludedServices`");
+            _db.execSQL("DELETE FROM `rateBookingServiceGroups`");
+            _db.execSQL("DELETE FROM `rateBookingSegments`");
+            _db.execSQL("DELETE FROM `rateContents`");
+            _db.execSQL("DELETE FROM `rateContentMisc`");
+            _db.execSQL("DELETE FROM `rateContentLegacyDescriptions`");
+            _db.execSQL("DELETE FROM `rateContentLegacyDescriptionItems`");
+            _db.execSQL("DELETE FROM `rateContentDescriptions`");
+            _db.execSQL("DELETE FROM `rateContentDescriptionSections`");
+            _db.execSQL("DELETE FROM `rateContentDescriptionSectionLists`");
+            _db.execSQL("DELETE FROM `repInfos`");
+            _db.execSQL("DELETE FROM `repInfoResidents`");
+            _db.execSQL("DELETE FROM `repInfoResidentContacts`");
+            _db.execSQL("DELETE FROM `repInfoSchedules`");
+            _db.execSQL("DELETE FROM `repInfoAdditionalHotels`");
+            _db.execSQL("DELETE FROM `repTips`");
+            _db.execSQL("DELETE FROM `repTipItems`");
+            _db.execSQL("DELETE FROM `repTipTrips`");
+            _db.execSQL("DELETE FROM `repInfoBusPassengers`");
+            _db.execSQL("DELETE FROM `userFeedbackTriggers`");
+            _db.execSQL("DELETE FROM `lastViewedRateAdditionalPayments`");
+            _db.execSQL("DELETE FROM `favoriteAdditionalPayments`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final void onSchemaOpen(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        db.execSQL("PRAGMA foreign_keys = ON");
+        internalInitInvalidationTracker(db);
+        if (this.mCallbacks != null) {
+            for (RoomDatabase.Callback callback : this.mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 }

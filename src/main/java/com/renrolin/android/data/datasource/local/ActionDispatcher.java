@@ -2,7 +2,7 @@ package com.renrolin.android.data.datasource.local;
 
 import kotlin.Unit;
 
-import q.i_2;
+import androidx.collection.LongSparseArray;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,16 +25,16 @@ public final class ActionDispatcher implements Function1 {
         ExcursionSearchParamsDaoImpl excursionSearchParamsDaoImpl = this.dao;
         switch (i10) {
             case 0:
-                excursionSearchParamsDaoImpl.insertCategories((i_2) obj);
+                excursionSearchParamsDaoImpl.insertCategories((androidx.collection.LongSparseArray) obj);
                 return unit;
             case 1:
-                excursionSearchParamsDaoImpl.insertRegionIds((i_2) obj);
+                excursionSearchParamsDaoImpl.insertRegionIds((androidx.collection.LongSparseArray) obj);
                 return unit;
             case 2:
-                excursionSearchParamsDaoImpl.deleteCountryIds((i_2) obj);
+                excursionSearchParamsDaoImpl.deleteCountryIds((androidx.collection.LongSparseArray) obj);
                 return unit;
             default:
-                excursionSearchParamsDaoImpl.insertSpokenLanguageNames((i_2) obj);
+                excursionSearchParamsDaoImpl.insertSpokenLanguageNames((androidx.collection.LongSparseArray) obj);
                 return unit;
         }
     }

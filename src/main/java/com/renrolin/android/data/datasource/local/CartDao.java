@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabase;
+
 import adapter.CartReader;
 import adapter.CartWriter;
 import adapter.LastViewedRateDeleteAdapter;
@@ -8,7 +10,7 @@ import com.renrolin.android.app.room.AppDatabase;
 
 public final class CartDao implements NotificationDao {
 
-    public final androidx.room.a0_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public final CartWriter cartWriter;
 

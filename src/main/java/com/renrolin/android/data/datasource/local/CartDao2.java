@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import com.renrolin.android.app.room.AppDatabase;
@@ -27,7 +29,7 @@ public final class CartDao2 {
     public final Flow getLatestCart() {
         // No bind arguments. This returns at most the single newest cart by timestamp, and no row
         // when the table is empty.
-        androidx.room.f0_2 query = androidx.room.f0_2.e(0, "SELECT * FROM cart ORDER BY timestamp DESC LIMIT 1");
+        androidx.room.RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cart ORDER BY timestamp DESC LIMIT 1", 0);
         // The flow re-queries whenever Room reports a change to the cart table. The false argument
         // means the query is not wrapped in a transaction.
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"cart"}, new DatabaseCallable(this, 3, query));

@@ -1,5 +1,8 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.StringUtil;
+import androidx.room.RoomDatabase;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -34,20 +37,20 @@ public final class ClientAreaBookingsDeleteTask implements Callable {
             case 0:
                 // Rows with isLocallyAdded set are never removed here. Only this user's rows whose
                 // number is missing from the list are deleted.
-                StringBuilder builder = androidx.compose.foundation.lazy.p_2.u("DELETE FROM clientAreaBookings WHERE user = ? AND isLocallyAdded = 0 AND bookingNumber NOT IN (");
+                StringBuilder builder = new StringBuilder("DELETE FROM clientAreaBookings WHERE user = ? AND isLocallyAdded = 0 AND bookingNumber NOT IN (");
                 List list = (List) this.bookingNumbers;
                 // Appends one placeholder per booking number to the IN clause.
-                n5.i0_2.a(list.size(), builder);
+                StringUtil.appendPlaceholders(builder, list.size());
                 builder.append(")");
                 String query = builder.toString();
                 // The statement is built on each call because the placeholder count depends on the
                 // list size.
-                o2.g_2 statement = ((UserFeedbackDao) target).database.d(query);
+                androidx.sqlite.db.SupportSQLiteStatement statement = ((UserFeedbackDao) target).database.compileStatement(query);
                 String user = this.user;
                 if (user == null) {
-                    statement.E(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, user);
+                    statement.bindString(1, user);
                 }
                 // The user takes position 1, so numbers start at 2. With three numbers, they fill
                 // positions 2, 3 and 4.
@@ -55,24 +58,24 @@ public final class ClientAreaBookingsDeleteTask implements Callable {
                 // The list must hold Long values. Null entries have their own branch.
                 for (Long number : (List<Long>) list) {
                     if (number == null) {
-                        statement.E(index);
+                        statement.bindNull(index);
                     } else {
-                        statement.e0(index, number);
+                        statement.bindLong(index, number);
                     }
                     index++;
                 }
-                androidx.room.a0_2 database = ((UserFeedbackDao) target).database;
-                database.c();
+                androidx.room.RoomDatabase database = ((UserFeedbackDao) target).database;
+                database.beginTransaction();
                 try {
-                    statement.y();
-                    ((UserFeedbackDao) target).database.r();
+                    statement.executeUpdateDelete();
+                    ((UserFeedbackDao) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    ((UserFeedbackDao) target).database.m();
+                    ((UserFeedbackDao) target).database.endTransaction();
                 }
             default:
                 o3_2 service = (o3_2) target;
-                service.e.c();
+                service.e.beginTransaction();
                 t2_2 component = service.e.i;
                 i5_2.H(component);
                 component.v();

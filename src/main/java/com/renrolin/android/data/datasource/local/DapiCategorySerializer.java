@@ -1,12 +1,14 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+
 import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.compose.ui.text.font.o_2;
-import androidx.room.a0_2;
-import androidx.room.f0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.renrolin.android.app.room.AppDatabase;
 import com.renrolin.android.common.extension.QueryBuilderExtensions;
@@ -18,14 +20,14 @@ import com.renrolin.android.data.entity.SpokenLanguageNameEntity;
 
 import java.util.ArrayList;
 
-import q.i_2;
+import androidx.collection.LongSparseArray;
 
 /**
  * Excursion search params DAO with one parent table and four child tables (country ids, region
  * ids, spoken language names and categories), each keyed by excursionSearchParamsId.
  */
 public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
-  public final a0_2 database;
+  public final RoomDatabase database;
 
   public final ExcursionSearchParamsInsertAdapter paramsInsertAdapter;
 
@@ -70,31 +72,30 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
    * The lists must already be in the map. Rows for other keys are skipped, and nothing is added
    * when g() is true.
    */
-  public final void loadCategories(final i_2 _map) {
-    if (_map.g()) {
+  public final void loadCategories(final androidx.collection.LongSparseArray _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: load them in chunks.
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       // Each key binds one placeholder, so 999 caps the bound parameters of a single IN list. Kind
       // 1 is this loader's number. The four loaders use 0 to 3 in an order unlike the method
       // order: regions 0, categories 1, languages 2, countries 3.
       s6.RelationChunkingKt.loadInChunks(_map, new ExcursionSearchParamsRelationLoader(this, 1));
       return;
     }
-    final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `id`,`excursionSearchParamsId`,`categoryId` FROM `excursionSearchParamsCategories` WHERE `excursionSearchParamsId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`excursionSearchParamsId`,`categoryId` FROM `excursionSearchParamsCategories` WHERE `excursionSearchParamsId` IN (");
     // The + 0 adds no arguments beyond what appendKeyPlaceholders returns, since the IN list is
     // the only parameter in this query.
-    final f0_2 _stmt = f0_2.e(QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0,
-        _stringBuilder.toString());
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0);
     // Argument indexes start at 1, and each bindKeyAt result is the index used for the next key.
     int _argIndex = 1;
-    for (int _mapIndex = 0; _mapIndex < _map.j(); _mapIndex++) {
+    for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
       _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = o_2.G(_cursor, "excursionSearchParamsId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "excursionSearchParamsId");
       // If G reports -1 for excursionSearchParamsId, the method returns without adding anything.
       // The finally still closes the cursor.
       if (_itemKeyIndex == (-1)) {
@@ -108,7 +109,7 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList _tmpRelation = (ArrayList) _map.f(_tmpKey, null);
+        final ArrayList _tmpRelation = (ArrayList) _map.get(_tmpKey, null);
         // A null lookup means the row's key is not in _map. The row is dropped rather than added
         // to a new list.
         if (_tmpRelation != null) {
@@ -137,25 +138,24 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
    * This has the same shape as loadCategories, for excursionSearchParamsCountryIds. Chunked loads
    * use kind 3.
    */
-  public final void loadCountryIds(final i_2 _map) {
-    if (_map.g()) {
+  public final void loadCountryIds(final androidx.collection.LongSparseArray _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: load them in chunks.
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       s6.RelationChunkingKt.loadInChunks(_map, new ExcursionSearchParamsRelationLoader(this, 3));
       return;
     }
-    final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `id`,`excursionSearchParamsId`,`countryId` FROM `excursionSearchParamsCountryIds` WHERE `excursionSearchParamsId` IN (");
-    final f0_2 _stmt = f0_2.e(QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0,
-        _stringBuilder.toString());
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`excursionSearchParamsId`,`countryId` FROM `excursionSearchParamsCountryIds` WHERE `excursionSearchParamsId` IN (");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0);
     int _argIndex = 1;
-    for (int _mapIndex = 0; _mapIndex < _map.j(); _mapIndex++) {
+    for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
       _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = o_2.G(_cursor, "excursionSearchParamsId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "excursionSearchParamsId");
       if (_itemKeyIndex == (-1)) {
         return;
       }
@@ -165,7 +165,7 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList _tmpRelation = (ArrayList) _map.f(_tmpKey, null);
+        final ArrayList _tmpRelation = (ArrayList) _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final CountryIdEntity _item_1;
           final long _tmpId;
@@ -191,25 +191,24 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
    * This has the same shape as loadCategories, for excursionSearchParamsRegionIds. Chunked loads
    * use kind 0.
    */
-  public final void loadRegionIds(final i_2 _map) {
-    if (_map.g()) {
+  public final void loadRegionIds(final androidx.collection.LongSparseArray _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: load them in chunks.
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       s6.RelationChunkingKt.loadInChunks(_map, new ExcursionSearchParamsRelationLoader(this, 0));
       return;
     }
-    final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `id`,`excursionSearchParamsId`,`regionId` FROM `excursionSearchParamsRegionIds` WHERE `excursionSearchParamsId` IN (");
-    final f0_2 _stmt = f0_2.e(QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0,
-        _stringBuilder.toString());
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`excursionSearchParamsId`,`regionId` FROM `excursionSearchParamsRegionIds` WHERE `excursionSearchParamsId` IN (");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0);
     int _argIndex = 1;
-    for (int _mapIndex = 0; _mapIndex < _map.j(); _mapIndex++) {
+    for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
       _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = o_2.G(_cursor, "excursionSearchParamsId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "excursionSearchParamsId");
       if (_itemKeyIndex == (-1)) {
         return;
       }
@@ -219,7 +218,7 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList _tmpRelation = (ArrayList) _map.f(_tmpKey, null);
+        final ArrayList _tmpRelation = (ArrayList) _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final RegionIdEntity _item_1;
           final long _tmpId;
@@ -245,25 +244,24 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
    * This has the same shape as loadCategories, for excursionSearchParamsSpokenLanguagesNames,
    * reading spokenLanguageId. Chunked loads use kind 2.
    */
-  public final void loadSpokenLanguageNames(final i_2 _map) {
-    if (_map.g()) {
+  public final void loadSpokenLanguageNames(final androidx.collection.LongSparseArray _map) {
+    if (_map.isEmpty()) {
       return;
     }
     // Too many keys for one query: load them in chunks.
-    if (_map.j() > 999) {
+    if (_map.size() > 999) {
       s6.RelationChunkingKt.loadInChunks(_map, new ExcursionSearchParamsRelationLoader(this, 2));
       return;
     }
-    final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `id`,`excursionSearchParamsId`,`spokenLanguageId` FROM `excursionSearchParamsSpokenLanguagesNames` WHERE `excursionSearchParamsId` IN (");
-    final f0_2 _stmt = f0_2.e(QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0,
-        _stringBuilder.toString());
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`excursionSearchParamsId`,`spokenLanguageId` FROM `excursionSearchParamsSpokenLanguagesNames` WHERE `excursionSearchParamsId` IN (");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0);
     int _argIndex = 1;
-    for (int _mapIndex = 0; _mapIndex < _map.j(); _mapIndex++) {
+    for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
       _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = o_2.G(_cursor, "excursionSearchParamsId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "excursionSearchParamsId");
       if (_itemKeyIndex == (-1)) {
         return;
       }
@@ -273,7 +271,7 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList _tmpRelation = (ArrayList) _map.f(_tmpKey, null);
+        final ArrayList _tmpRelation = (ArrayList) _map.get(_tmpKey, null);
         if (_tmpRelation != null) {
           final SpokenLanguageNameEntity _item_1;
           final long _tmpId;
@@ -300,16 +298,16 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
    * Observes params of the given type, newest timestamp first. The table list names the parent and
    * all four child tables read for each result.
    */
-  public final kotlinx.coroutines.flow.f0_2 observeExcursionSearchParams(
+  public final kotlinx.coroutines.flow.RoomSQLiteQuery observeExcursionSearchParams(
       final ExcursionSearchParamsEntityType type) {
     final String _sql = "SELECT * FROM excursionSearchParams WHERE type = ? ORDER BY timestamp DESC";
-    final f0_2 _statement = f0_2.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The type is bound as its constant name, so stored type values must be exactly Current or
     // Historic to match.
     final String _tmp = typeToString(type);
-    _statement.r(_argIndex, _tmp);
-    return androidx.room.c_2.a(database, true, new String[] {"excursionSearchParamsCountryIds",
+    _statement.bindString(_argIndex, _tmp);
+    return CoroutinesRoom.createFlow(database, true, new String[] {"excursionSearchParamsCountryIds",
         "excursionSearchParamsRegionIds", "excursionSearchParamsSpokenLanguagesNames",
         "excursionSearchParamsCategories","excursionSearchParams"}, new ExcursionSearchParamsQuery(this, _statement, 0));
   }

@@ -1,5 +1,8 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -29,40 +32,40 @@ public final class DatabaseTask implements Callable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                androidx.room.h0_2 resetStatement = ((UserFeedbackDao) target).resetCountStatement;
-                o2.g_2 boundReset = resetStatement.a();
+                androidx.room.SharedSQLiteStatement resetStatement = ((UserFeedbackDao) target).resetCountStatement;
+                androidx.sqlite.db.SupportSQLiteStatement boundReset = resetStatement.acquire();
                 // The timestamp is the only parameter bound before executing.
-                boundReset.e0(1, timestamp);
+                boundReset.bindLong(1, timestamp);
                 try {
-                    androidx.room.a0_2 feedbackDatabase = ((UserFeedbackDao) target).database;
-                    feedbackDatabase.c();
+                    androidx.room.RoomDatabase feedbackDatabase = ((UserFeedbackDao) target).database;
+                    feedbackDatabase.beginTransaction();
                     try {
-                        boundReset.y();
-                        ((UserFeedbackDao) target).database.r();
+                        boundReset.executeUpdateDelete();
+                        ((UserFeedbackDao) target).database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        ((UserFeedbackDao) target).database.m();
+                        ((UserFeedbackDao) target).database.endTransaction();
                     }
                 } finally {
                     // Runs after the inner finally on every path, including a throw while
                     // executing, so the bound statement always goes back to resetStatement.
-                    resetStatement.c(boundReset);
+                    resetStatement.release(boundReset);
                 }
             case 1:
-                androidx.room.h0_2 deletionStatement = ((LocalStoreImpl) target).deletionAdapter;
-                o2.g_2 boundDeletion = deletionStatement.a();
-                boundDeletion.e0(1, timestamp);
+                androidx.room.SharedSQLiteStatement deletionStatement = ((LocalStoreImpl) target).deletionAdapter;
+                androidx.sqlite.db.SupportSQLiteStatement boundDeletion = deletionStatement.acquire();
+                boundDeletion.bindLong(1, timestamp);
                 try {
-                    androidx.room.a0_2 storeDatabase = ((LocalStoreImpl) target).database;
-                    storeDatabase.c();
+                    androidx.room.RoomDatabase storeDatabase = ((LocalStoreImpl) target).database;
+                    storeDatabase.beginTransaction();
                     try {
-                        deletedCount = Integer.valueOf(boundDeletion.y());
-                        ((LocalStoreImpl) target).database.r();
+                        deletedCount = Integer.valueOf(boundDeletion.executeUpdateDelete());
+                        ((LocalStoreImpl) target).database.setTransactionSuccessful();
                     } finally {
-                        ((LocalStoreImpl) target).database.m();
+                        ((LocalStoreImpl) target).database.endTransaction();
                     }
                 } finally {
-                    deletionStatement.c(boundDeletion);
+                    deletionStatement.release(boundDeletion);
                 }
                 // Reached only after both finally blocks have completed.
                 return deletedCount;
@@ -72,7 +75,7 @@ public final class DatabaseTask implements Callable {
                 // branch always returns null.
                 bundle.putInt("fatal", 1);
                 bundle.putLong("timestamp", timestamp);
-                ((com.google.firebase.crashlytics.internal.common.a_2) target).k.k(bundle);
+                ((com.google.firebase.crashlytics.internal.common.a_2) target).k.valueAt(bundle);
                 return null;
         }
     }

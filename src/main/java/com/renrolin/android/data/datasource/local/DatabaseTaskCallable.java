@@ -1,5 +1,8 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
@@ -76,53 +79,53 @@ public final class DatabaseTaskCallable implements Callable {
                 // Every DAO write here follows the same order. c() runs before the try. r() runs
                 // only after the adapter call returns normally. m() runs in finally on every path,
                 // including when the insert throws.
-                _db_4.c();
+                _db_4.beginTransaction();
                 try {
                     Long _result_1;
-                    _result_1 = ((RateSearchParamsDaoImpl) target).rateSearchParamsAdapter.i((RateSearchParamsEntity) argument);
-                    ((RateSearchParamsDaoImpl) target).database.r();
+                    _result_1 = ((RateSearchParamsDaoImpl) target).rateSearchParamsAdapter.insertAndReturnId((RateSearchParamsEntity) argument);
+                    ((RateSearchParamsDaoImpl) target).database.setTransactionSuccessful();
                     return _result_1;
                 } finally {
-                    _db_5.m();
+                    _db_5.endTransaction();
                 }
             }
             case 3: {
                 androidx.room.RoomDatabase _db_8 = ((RepInfoDaoImpl) target).database;
                 final androidx.room.RoomDatabase _db_9 = _db_8;
-                _db_8.c();
+                _db_8.beginTransaction();
                 try {
                     Long _result_2;
-                    _result_2 = ((RepInfoDaoImpl) target).repInfoResidentAdapter.i((RepInfoResidentEntity) argument);
-                    ((RepInfoDaoImpl) target).database.r();
+                    _result_2 = ((RepInfoDaoImpl) target).repInfoResidentAdapter.insertAndReturnId((RepInfoResidentEntity) argument);
+                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
                     return _result_2;
                 } finally {
-                    _db_9.m();
+                    _db_9.endTransaction();
                 }
             }
             case 5: {
                 androidx.room.RoomDatabase _db_12 = ((RepInfoDaoImpl) target).database;
                 final androidx.room.RoomDatabase _db_13 = _db_12;
-                _db_12.c();
+                _db_12.beginTransaction();
                 try {
                     Long _result_3;
-                    _result_3 = ((RepInfoDaoImpl) target).repInfoScheduleAdapter.i((RepInfoScheduleEntity) argument);
-                    ((RepInfoDaoImpl) target).database.r();
+                    _result_3 = ((RepInfoDaoImpl) target).repInfoScheduleAdapter.insertAndReturnId((RepInfoScheduleEntity) argument);
+                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
                     return _result_3;
                 } finally {
-                    _db_13.m();
+                    _db_13.endTransaction();
                 }
             }
             case 7: {
                 androidx.room.RoomDatabase _db_16 = ((RepInfoDaoImpl) target).database;
                 final androidx.room.RoomDatabase _db_17 = _db_16;
-                _db_16.c();
+                _db_16.beginTransaction();
                 try {
                     Long _result_4;
-                    _result_4 = ((RepInfoDaoImpl) target).repTipAdapter.i((RepTipEntity) argument);
-                    ((RepInfoDaoImpl) target).database.r();
+                    _result_4 = ((RepInfoDaoImpl) target).repTipAdapter.insertAndReturnId((RepTipEntity) argument);
+                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
                     return _result_4;
                 } finally {
-                    _db_17.m();
+                    _db_17.endTransaction();
                 }
             }
             // Catch-all branch. Any taskCase not listed above lands here, and target is cast to
@@ -130,14 +133,14 @@ public final class DatabaseTaskCallable implements Callable {
             default: {
                 androidx.room.RoomDatabase _db_18 = ((RepInfoDaoImpl) target).database;
                 final androidx.room.RoomDatabase _db_19 = _db_18;
-                _db_18.c();
+                _db_18.beginTransaction();
                 try {
                     Long _result_5;
-                    _result_5 = ((RepInfoDaoImpl) target).repTipItemAdapter.i((RepTipItemEntity) argument);
-                    ((RepInfoDaoImpl) target).database.r();
+                    _result_5 = ((RepInfoDaoImpl) target).repTipItemAdapter.insertAndReturnId((RepTipItemEntity) argument);
+                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
                     return _result_5;
                 } finally {
-                    _db_19.m();
+                    _db_19.endTransaction();
                 }
             }
         }
@@ -155,49 +158,49 @@ public final class DatabaseTaskCallable implements Callable {
             case 2: {
                 androidx.room.RoomDatabase _db_6 = ((RepInfoDaoImpl) target).database;
                 final androidx.room.RoomDatabase _db_7 = _db_6;
-                _db_6.c();
+                _db_6.beginTransaction();
                 try {
-                    ((RepInfoDaoImpl) target).repInfoAdapter.g((RepInfoEntity) argument);
-                    ((RepInfoDaoImpl) target).database.r();
+                    ((RepInfoDaoImpl) target).repInfoAdapter.insert((RepInfoEntity) argument);
+                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    _db_7.m();
+                    _db_7.endTransaction();
                 }
             }
             case 4: {
                 androidx.room.RoomDatabase _db_10 = ((RepInfoDaoImpl) target).database;
                 final androidx.room.RoomDatabase _db_11 = _db_10;
-                _db_10.c();
+                _db_10.beginTransaction();
                 try {
-                    ((RepInfoDaoImpl) target).repInfoResidentContactAdapter.g((RepInfoResidentContactEntity) argument);
-                    ((RepInfoDaoImpl) target).database.r();
+                    ((RepInfoDaoImpl) target).repInfoResidentContactAdapter.insert((RepInfoResidentContactEntity) argument);
+                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    _db_11.m();
+                    _db_11.endTransaction();
                 }
             }
             case 6: {
                 androidx.room.RoomDatabase _db_14 = ((RepInfoDaoImpl) target).database;
                 final androidx.room.RoomDatabase _db_15 = _db_14;
-                _db_14.c();
+                _db_14.beginTransaction();
                 try {
-                    ((RepInfoDaoImpl) target).repInfoAdditionalHotelAdapter.g((RepInfoAdditionalHotelEntity) argument);
-                    ((RepInfoDaoImpl) target).database.r();
+                    ((RepInfoDaoImpl) target).repInfoAdditionalHotelAdapter.insert((RepInfoAdditionalHotelEntity) argument);
+                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    _db_15.m();
+                    _db_15.endTransaction();
                 }
             }
             case 9: {
                 androidx.room.RoomDatabase _db_20 = ((RepInfoDaoImpl) target).database;
                 final androidx.room.RoomDatabase _db_21 = _db_20;
-                _db_20.c();
+                _db_20.beginTransaction();
                 try {
-                    ((RepInfoDaoImpl) target).repTipTripAdapter.g((RepTipTripEntity) argument);
-                    ((RepInfoDaoImpl) target).database.r();
+                    ((RepInfoDaoImpl) target).repTipTripAdapter.insert((RepTipTripEntity) argument);
+                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    _db_21.m();
+                    _db_21.endTransaction();
                 }
             }
             // Only this case takes a List. The whole list goes through entityListAdapter.h in one
@@ -205,38 +208,38 @@ public final class DatabaseTaskCallable implements Callable {
             case 10: {
                 androidx.room.RoomDatabase _db_22 = ((RepInfoDaoImpl) target).database;
                 final androidx.room.RoomDatabase _db_23 = _db_22;
-                _db_22.c();
+                _db_22.beginTransaction();
                 try {
-                    ((RepInfoDaoImpl) target).entityListAdapter.h((List) argument);
-                    ((RepInfoDaoImpl) target).database.r();
+                    ((RepInfoDaoImpl) target).entityListAdapter.insert((List) argument);
+                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    _db_23.m();
+                    _db_23.endTransaction();
                 }
             }
             case 11: {
                 androidx.room.RoomDatabase _db_24 = ((SingleEventDaoImpl) target).database;
                 final androidx.room.RoomDatabase _db_25 = _db_24;
-                _db_24.c();
+                _db_24.beginTransaction();
                 try {
-                    ((SingleEventDaoImpl) target).singleEventAdapter.g((SingleEventEntity) argument);
-                    ((SingleEventDaoImpl) target).database.r();
+                    ((SingleEventDaoImpl) target).singleEventAdapter.insert((SingleEventEntity) argument);
+                    ((SingleEventDaoImpl) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    _db_25.m();
+                    _db_25.endTransaction();
                 }
             }
             // Default branch for case 13. It casts target to UserFeedbackTriggerDaoImpl.
             default: {
                 androidx.room.RoomDatabase _db_26 = ((UserFeedbackTriggerDaoImpl) target).database;
                 final androidx.room.RoomDatabase _db_27 = _db_26;
-                _db_26.c();
+                _db_26.beginTransaction();
                 try {
-                    ((UserFeedbackTriggerDaoImpl) target).userFeedbackTriggerAdapter.g((UserFeedbackTriggerEntity) argument);
-                    ((UserFeedbackTriggerDaoImpl) target).database.r();
+                    ((UserFeedbackTriggerDaoImpl) target).userFeedbackTriggerAdapter.insert((UserFeedbackTriggerEntity) argument);
+                    ((UserFeedbackTriggerDaoImpl) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    _db_27.m();
+                    _db_27.endTransaction();
                 }
             }
         }
@@ -275,7 +278,7 @@ public final class DatabaseTaskCallable implements Callable {
                     w9.a_2.a(w9.b_2.t(((File) _tmp_14.e).listFiles()));
                     w9.a_2.a(w9.b_2.t(((File) _tmp_14.f).listFiles()));
                     w9.a_2.a(w9.b_2.t(((File) _tmp_14.g).listFiles()));
-                    ((com.google.firebase.crashlytics.internal.common.a_2) ((i3_2) target).d).p.d(null);
+                    ((com.google.firebase.crashlytics.internal.common.a_2) ((i3_2) target).d).p.containsKey(null);
                     resultTask = t9.c1_2.s(null);
                 } else {
                     // Level 3 is Log.DEBUG.
@@ -288,7 +291,7 @@ public final class DatabaseTaskCallable implements Callable {
                         throw new IllegalStateException("An invalid data collection token was used.");
                     }
                     final v7.j_2 _tmp_155 = ((v7.j_2) dataCollectionArbiter.h);
-                    _tmp_155.d(null);
+                    _tmp_155.containsKey(null);
                     // The same executor is handed both to k and to the c3.m_2 continuation. That
                     // continuation also receives this callable.
                     final Executor executor = (Executor) ((com.google.firebase.crashlytics.internal.common.a_2) ((i3_2) target).d).e.a;
@@ -317,7 +320,7 @@ public final class DatabaseTaskCallable implements Callable {
             case 0: {
                 androidx.room.RoomDatabase _db_2 = ((RateContentDaoImpl) target).database;
                 final androidx.room.RoomDatabase _db_3 = _db_2;
-                _db_2.c();
+                _db_2.beginTransaction();
                 try {
                     // Unlike cases 12 and 14, this query and the three fetches run between c() and
                     // m(). The cursor is closed in the inner finally, before m() runs in the outer
@@ -346,9 +349,9 @@ public final class DatabaseTaskCallable implements Callable {
                         final int _cursorIndexOfDestinationProvinceId_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "destinationProvinceId");
                         final int _cursorIndexOfGeoIdentifiers_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "geoIdentifiers");
                         final int _cursorIndexOfAssets_0 = CursorUtil.getColumnIndexOrThrow(_cursor_0, "assets");
-                        final q.f_2 _collectionMediaSpecialOffers_0 = new q.f_2();
-                        final q.f_2 _collectionContentTypes_0 = new q.f_2();
-                        final q.f_2 _collectionOpenToBookUrls_0 = new q.f_2();
+                        final androidx.collection.ArrayMap _collectionMediaSpecialOffers_0 = new androidx.collection.ArrayMap();
+                        final androidx.collection.ArrayMap _collectionContentTypes_0 = new androidx.collection.ArrayMap();
+                        final androidx.collection.ArrayMap _collectionOpenToBookUrls_0 = new androidx.collection.ArrayMap();
                         // First pass over all rows. Each distinct non-null supplierObjectId gets
                         // one empty list in each of the three maps. containsKey keeps a repeated
                         // id from replacing its list, and rows with a null id get no entry.
@@ -546,13 +549,13 @@ public final class DatabaseTaskCallable implements Callable {
                         } else {
                             _result_0 = null;
                         }
-                        ((RateContentDaoImpl) target).database.r();
+                        ((RateContentDaoImpl) target).database.setTransactionSuccessful();
                         return _result_0;
                     } finally {
                         _cursor_0.close();
                     }
                 } finally {
-                    _db_3.m();
+                    _db_3.endTransaction();
                 }
             }
             case 1:
@@ -638,12 +641,12 @@ public final class DatabaseTaskCallable implements Callable {
                     return _result_7;
                 } finally {
                     _cursor_2.close();
-                    _statement_06.k();
+                    _statement_06.release();
                 }
             }
             case 15: {
                 final o3_2 service = (o3_2) target;
-                service.e.c();
+                service.e.beginTransaction();
                 final q7.h_2 store = service.e.d;
                 i5_2.H(store);
                 return store.Z((String) argument);
@@ -661,7 +664,7 @@ public final class DatabaseTaskCallable implements Callable {
                 if (_tmp_82.f(_tmp_92) && s3_2.b(100, request.f0).f(_tmp_92)) {
                     return measurementManager.I(request).G();
                 } else {
-                    measurementManager.a().Y.b("Analytics storage consent denied. Returning null app instance id");
+                    measurementManager.acquire().Y.b("Analytics storage consent denied. Returning null app instance id");
                     return null;
                 }
             }
@@ -704,11 +707,11 @@ public final class DatabaseTaskCallable implements Callable {
     public final void finalize() throws Throwable {
         switch (this.taskCase) {
             case 0: {
-                ((androidx.room.RoomSQLiteQuery) argument).k();
+                ((androidx.room.RoomSQLiteQuery) argument).release();
                 break;
             }
             case 12: {
-                ((androidx.room.RoomSQLiteQuery) argument).k();
+                ((androidx.room.RoomSQLiteQuery) argument).release();
                 break;
             }
             default: {

@@ -1,5 +1,8 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -21,26 +24,26 @@ public final class DeleteBookingCallable implements Callable {
 
     @Override
     public final Object call() {
-        androidx.room.h0_2 adapter = this.owner.cartClearAdapter;
-        androidx.room.a0_2 database = this.owner.database;
-        o2.g_2 statement = adapter.a();
-        statement.e0(1, this.bookingId);
+        androidx.room.SharedSQLiteStatement adapter = this.owner.cartClearAdapter;
+        androidx.room.RoomDatabase database = this.owner.database;
+        androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
+        statement.bindLong(1, this.bookingId);
         String bookingNumberStr = this.bookingNumber;
         if (bookingNumberStr == null) {
-            statement.E(2);
+            statement.bindNull(2);
         } else {
-            statement.r(2, bookingNumberStr);
+            statement.bindString(2, bookingNumberStr);
         }
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.y();
-                database.r();
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } finally {
-                database.m();
+                database.endTransaction();
             }
         } finally {
-            adapter.c(statement);
+            adapter.release(statement);
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,10 @@ package com.renrolin.android.data.datasource.local;
 
 import kotlin.Unit;
 
-import androidx.room.a0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-import o2.g_2;
 
 /**
  * Runs one of four id-keyed statements of a LastViewedRateDaoImpl for a single id, chosen by kind.
@@ -56,96 +55,96 @@ public final class DeleteByIdCallable implements Callable {
     final Unit _result = Unit.INSTANCE;
     switch (kind) {
     case 0: {
-      final g_2 _stmt = this.database.additionalPaymentUpdateAdapter.a();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.database.additionalPaymentUpdateAdapter.acquire();
       int _argIndex = 1;
       final String id = this.id;
       if (id == null) {
-        _stmt.E(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.r(_argIndex, id);
+        _stmt.bindString(_argIndex, id);
       }
       // The outer finally passes the statement back to its adapter's c() even if y() throws. r()
       // is reached only when y() returns normally, while m() runs on every path.
       try {
-        final a0_2 _db = this.database.database;
-        _db.c();
+        final RoomDatabase _db = this.database.database;
+        _db.beginTransaction();
         try {
-          _stmt.y();
-          _db.r();
+          _stmt.executeUpdateDelete();
+          _db.setTransactionSuccessful();
         } finally {
-          _db.m();
+          _db.endTransaction();
         }
       } finally {
-        this.database.additionalPaymentUpdateAdapter.c(_stmt);
+        this.database.additionalPaymentUpdateAdapter.release(_stmt);
       }
       return _result;
     }
     case 1: {
-      final g_2 _stmt_1 = this.database.participantUpdateAdapter.a();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt_1 = this.database.participantUpdateAdapter.acquire();
       int _argIndex = 1;
       final String id = this.id;
       if (id == null) {
-        _stmt_1.E(_argIndex);
+        _stmt_1.bindNull(_argIndex);
       } else {
-        _stmt_1.r(_argIndex, id);
+        _stmt_1.bindString(_argIndex, id);
       }
       try {
-        final a0_2 _db_1 = this.database.database;
-        _db_1.c();
+        final RoomDatabase _db_1 = this.database.database;
+        _db_1.beginTransaction();
         try {
-          _stmt_1.y();
-          _db_1.r();
+          _stmt_1.executeUpdateDelete();
+          _db_1.setTransactionSuccessful();
         } finally {
-          _db_1.m();
+          _db_1.endTransaction();
         }
       } finally {
-        this.database.participantUpdateAdapter.c(_stmt_1);
+        this.database.participantUpdateAdapter.release(_stmt_1);
       }
       return _result;
     }
     case 2: {
-      final g_2 _stmt_2 = this.database.segmentUpdateAdapter.a();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt_2 = this.database.segmentUpdateAdapter.acquire();
       int _argIndex = 1;
       final String id = this.id;
       if (id == null) {
-        _stmt_2.E(_argIndex);
+        _stmt_2.bindNull(_argIndex);
       } else {
-        _stmt_2.r(_argIndex, id);
+        _stmt_2.bindString(_argIndex, id);
       }
       try {
-        final a0_2 _db_2 = this.database.database;
-        _db_2.c();
+        final RoomDatabase _db_2 = this.database.database;
+        _db_2.beginTransaction();
         try {
-          _stmt_2.y();
-          _db_2.r();
+          _stmt_2.executeUpdateDelete();
+          _db_2.setTransactionSuccessful();
         } finally {
-          _db_2.m();
+          _db_2.endTransaction();
         }
       } finally {
-        this.database.segmentUpdateAdapter.c(_stmt_2);
+        this.database.segmentUpdateAdapter.release(_stmt_2);
       }
       return _result;
     }
     default: {
-      final g_2 _stmt_3 = this.database.rateUpdateAdapter.a();
+      final androidx.sqlite.db.SupportSQLiteStatement _stmt_3 = this.database.rateUpdateAdapter.acquire();
       int _argIndex = 1;
       final String id = this.id;
       if (id == null) {
-        _stmt_3.E(_argIndex);
+        _stmt_3.bindNull(_argIndex);
       } else {
-        _stmt_3.r(_argIndex, id);
+        _stmt_3.bindString(_argIndex, id);
       }
       try {
-        final a0_2 _db_3 = this.database.database;
-        _db_3.c();
+        final RoomDatabase _db_3 = this.database.database;
+        _db_3.beginTransaction();
         try {
-          _stmt_3.y();
-          _db_3.r();
+          _stmt_3.executeUpdateDelete();
+          _db_3.setTransactionSuccessful();
         } finally {
-          _db_3.m();
+          _db_3.endTransaction();
         }
       } finally {
-        this.database.rateUpdateAdapter.c(_stmt_3);
+        this.database.rateUpdateAdapter.release(_stmt_3);
       }
       return _result;
     }

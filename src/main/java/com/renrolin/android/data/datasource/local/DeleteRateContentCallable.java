@@ -1,5 +1,8 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -32,50 +35,50 @@ public final class DeleteRateContentCallable implements Callable<Object> {
     final Unit result = Unit.INSTANCE;
     switch (kind) {
       case 0: {
-        final androidx.room.h0_2 callableStatement = cleaner.primaryAdapter;
-        final androidx.room.a0_2 database = cleaner.database;
-        final o2.g_2 statement = callableStatement.a();
+        final androidx.room.SharedSQLiteStatement callableStatement = cleaner.primaryAdapter;
+        final androidx.room.RoomDatabase database = cleaner.database;
+        final androidx.sqlite.db.SupportSQLiteStatement statement = callableStatement.acquire();
         // The id is bound at index 1, with separate calls for a null and a non-null value.
         if (supplierObjectId == null) {
-          statement.E(1);
+          statement.bindNull(1);
         } else {
-          statement.r(1, supplierObjectId);
+          statement.bindString(1, supplierObjectId);
         }
         try {
-          database.c();
+          database.beginTransaction();
           try {
-            statement.y();
-            database.r();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return result;
           } finally {
-            database.m();
+            database.endTransaction();
           }
         } finally {
           // Hands the statement back to the adapter it came from, after m, even when the delete or
           // m throws.
-          callableStatement.c(statement);
+          callableStatement.release(statement);
         }
       }
       default: {
-        final androidx.room.h0_2 callableStatement = cleaner.secondaryAdapter;
-        final androidx.room.a0_2 database = cleaner.database;
-        final o2.g_2 statement = callableStatement.a();
+        final androidx.room.SharedSQLiteStatement callableStatement = cleaner.secondaryAdapter;
+        final androidx.room.RoomDatabase database = cleaner.database;
+        final androidx.sqlite.db.SupportSQLiteStatement statement = callableStatement.acquire();
         if (supplierObjectId == null) {
-          statement.E(1);
+          statement.bindNull(1);
         } else {
-          statement.r(1, supplierObjectId);
+          statement.bindString(1, supplierObjectId);
         }
         try {
-          database.c();
+          database.beginTransaction();
           try {
-            statement.y();
-            database.r();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return result;
           } finally {
-            database.m();
+            database.endTransaction();
           }
         } finally {
-          callableStatement.c(statement);
+          callableStatement.release(statement);
         }
       }
     }

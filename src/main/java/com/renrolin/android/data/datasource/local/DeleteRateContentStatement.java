@@ -1,8 +1,10 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.renrolin.android.app.room.AppDatabase;
 
-public final class DeleteRateContentStatement extends androidx.room.h0_2 {
+public final class DeleteRateContentStatement extends androidx.room.SharedSQLiteStatement {
     /** Selects the table whose rows are deleted. */
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class DeleteRateContentStatement extends androidx.room.h0_2 {
      * table, and any other kind falls to rateContentLegacyDescriptions.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (kind) {
             case 4: {
                 return "DELETE FROM rateContentMisc WHERE supplierObjectId = ?";

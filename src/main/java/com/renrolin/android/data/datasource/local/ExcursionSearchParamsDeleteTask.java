@@ -1,5 +1,8 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -36,14 +39,14 @@ public final class ExcursionSearchParamsDeleteTask implements Callable {
                 // The statement is acquired and called with the id before the transaction opens.
                 // The outer finally returns it to the shared statement even if beginTransaction or
                 // the delete throws.
-                o2.g_2 statement = deleteStatement.acquire();
-                statement.e0(1, id);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, id);
                 try {
                     database.beginTransaction();
                     try {
                         // If this throws, setTransactionSuccessful is skipped and endTransaction
                         // rolls the transaction back.
-                        statement.y();
+                        statement.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -57,12 +60,12 @@ public final class ExcursionSearchParamsDeleteTask implements Callable {
                 ExcursionSearchParamsDaoImpl excursionSearchParamsDao = this.dao;
                 androidx.room.SharedSQLiteStatement deleteStatement = excursionSearchParamsDao.deleteRegionIds;
                 androidx.room.RoomDatabase database = excursionSearchParamsDao.database;
-                o2.g_2 statement = deleteStatement.acquire();
-                statement.e0(1, id);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, id);
                 try {
                     database.beginTransaction();
                     try {
-                        statement.y();
+                        statement.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -76,12 +79,12 @@ public final class ExcursionSearchParamsDeleteTask implements Callable {
                 ExcursionSearchParamsDaoImpl excursionSearchParamsDao = this.dao;
                 androidx.room.SharedSQLiteStatement deleteStatement = excursionSearchParamsDao.deleteSpokenLanguageNames;
                 androidx.room.RoomDatabase database = excursionSearchParamsDao.database;
-                o2.g_2 statement = deleteStatement.acquire();
-                statement.e0(1, id);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, id);
                 try {
                     database.beginTransaction();
                     try {
-                        statement.y();
+                        statement.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -95,12 +98,12 @@ public final class ExcursionSearchParamsDeleteTask implements Callable {
                 ExcursionSearchParamsDaoImpl excursionSearchParamsDao = this.dao;
                 androidx.room.SharedSQLiteStatement deleteStatement = excursionSearchParamsDao.deleteCategories;
                 androidx.room.RoomDatabase database = excursionSearchParamsDao.database;
-                o2.g_2 statement = deleteStatement.acquire();
-                statement.e0(1, id);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, id);
                 try {
                     database.beginTransaction();
                     try {
-                        statement.y();
+                        statement.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -114,12 +117,12 @@ public final class ExcursionSearchParamsDeleteTask implements Callable {
                 ExcursionSearchParamsDaoImpl excursionSearchParamsDao = this.dao;
                 androidx.room.SharedSQLiteStatement deleteStatement = excursionSearchParamsDao.deleteExcursionSearchParams;
                 androidx.room.RoomDatabase database = excursionSearchParamsDao.database;
-                o2.g_2 statement = deleteStatement.acquire();
-                statement.e0(1, id);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, id);
                 try {
                     database.beginTransaction();
                     try {
-                        statement.y();
+                        statement.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {

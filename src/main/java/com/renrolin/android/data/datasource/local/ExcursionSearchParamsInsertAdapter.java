@@ -7,8 +7,7 @@ import com.renrolin.android.data.entity.ExcursionSearchParamsEntity;
 import com.renrolin.android.data.entity.RegionIdEntity;
 import com.renrolin.android.data.entity.SpokenLanguageNameEntity;
 
-import androidx.room.f_2;
-import o2.g_2;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * One insert adapter serves the excursion search params table and its four child tables. The same
@@ -16,17 +15,17 @@ import o2.g_2;
  * same numbering.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class ExcursionSearchParamsInsertAdapter extends f_2 {
+public final class ExcursionSearchParamsInsertAdapter extends EntityInsertionAdapter {
   // 0: search params, 1: country ids, 2: region ids, 3: spoken languages, otherwise: categories
   public final int kind;
 
   public ExcursionSearchParamsInsertAdapter(final AppDatabase __db, int kind) {
-    super(__db, 1);
+    super(__db);
     this.kind = kind;
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Only the parent row uses INSERT OR REPLACE, so SQLite deletes a row that conflicts there and
     // writes the new one. A conflict in a child table aborts the statement instead. nullif turns
     // an id of 0 into NULL, and any other id is written as given.
@@ -45,77 +44,77 @@ public final class ExcursionSearchParamsInsertAdapter extends f_2 {
   }
 
   @Override
-  public final void d(final g_2 statement, final Object item) {
+  public final void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object item) {
     // Bind positions follow the column order of the matching SQL in b(); for kind 0 that is 1 to
     // 8. Reordering either side puts values into the wrong columns. An item of the wrong class for
     // the kind fails at the cast.
     switch (kind) {
       case 0: {
         final ExcursionSearchParamsEntity entity = (ExcursionSearchParamsEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getTimestamp());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getTimestamp());
         if (entity.getType() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getType());
+          statement.bindString(3, entity.getType());
         }
         if (entity.getDateFrom() == null) {
-          statement.E(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, entity.getDateFrom());
+          statement.bindString(4, entity.getDateFrom());
         }
         if (entity.getDateTo() == null) {
-          statement.E(5);
+          statement.bindNull(5);
         } else {
-          statement.r(5, entity.getDateTo());
+          statement.bindString(5, entity.getDateTo());
         }
         if (entity.getSortDirection() == null) {
-          statement.E(6);
+          statement.bindNull(6);
         } else {
-          statement.r(6, entity.getSortDirection());
+          statement.bindString(6, entity.getSortDirection());
         }
         if (entity.getSortBy() == null) {
-          statement.E(7);
+          statement.bindNull(7);
         } else {
-          statement.r(7, entity.getSortBy());
+          statement.bindString(7, entity.getSortBy());
         }
         if (entity.getExcursionDuration() == null) {
-          statement.E(8);
+          statement.bindNull(8);
         } else {
-          statement.r(8, entity.getExcursionDuration());
+          statement.bindString(8, entity.getExcursionDuration());
         }
         return;
       }
       case 1: {
         final CountryIdEntity entity = (CountryIdEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getExcursionSearchParamsId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getExcursionSearchParamsId());
         if (entity.getCountryId() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getCountryId());
+          statement.bindString(3, entity.getCountryId());
         }
         return;
       }
       case 2: {
         final RegionIdEntity entity = (RegionIdEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getExcursionSearchParamsId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getExcursionSearchParamsId());
         if (entity.getRegionId() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getRegionId());
+          statement.bindString(3, entity.getRegionId());
         }
         return;
       }
       case 3: {
         final SpokenLanguageNameEntity entity = (SpokenLanguageNameEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getExcursionSearchParamsId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getExcursionSearchParamsId());
         if (entity.getSpokenLanguageId() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getSpokenLanguageId());
+          statement.bindString(3, entity.getSpokenLanguageId());
         }
         return;
       }
@@ -123,12 +122,12 @@ public final class ExcursionSearchParamsInsertAdapter extends f_2 {
       // of failing.
       default: {
         final CategoryEntity entity = (CategoryEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getExcursionSearchParamsId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getExcursionSearchParamsId());
         if (entity.getCategoryId() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getCategoryId());
+          statement.bindString(3, entity.getCategoryId());
         }
         return;
       }

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public final class ExcursionSearchParamsInsertTask implements Callable {
                 // Otherwise endTransaction in the finally rolls the insert back.
                 database.beginTransaction();
                 try {
-                    excursionSearchParamsDao.insertCountryIds.h(this.entities);
+                    excursionSearchParamsDao.insertCountryIds.insert(this.entities);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -51,7 +53,7 @@ public final class ExcursionSearchParamsInsertTask implements Callable {
                 androidx.room.RoomDatabase database = excursionSearchParamsDao.database;
                 database.beginTransaction();
                 try {
-                    excursionSearchParamsDao.insertRegionIds.h(this.entities);
+                    excursionSearchParamsDao.insertRegionIds.insert(this.entities);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -63,7 +65,7 @@ public final class ExcursionSearchParamsInsertTask implements Callable {
                 androidx.room.RoomDatabase database = excursionSearchParamsDao.database;
                 database.beginTransaction();
                 try {
-                    excursionSearchParamsDao.insertSpokenLanguageNames.h(this.entities);
+                    excursionSearchParamsDao.insertSpokenLanguageNames.insert(this.entities);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -76,7 +78,7 @@ public final class ExcursionSearchParamsInsertTask implements Callable {
                 androidx.room.RoomDatabase database = excursionSearchParamsDao.database;
                 database.beginTransaction();
                 try {
-                    excursionSearchParamsDao.insertCategories.h(this.entities);
+                    excursionSearchParamsDao.insertCategories.insert(this.entities);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

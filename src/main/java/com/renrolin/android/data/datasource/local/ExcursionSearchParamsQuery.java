@@ -8,9 +8,9 @@ import android.database.Cursor;
 import com.renrolin.android.data.entity.ExcursionSearchParamsEntity;
 import com.renrolin.android.data.entity.ExcursionSearchParamsEntityRelation;
 
-import androidx.room.a0_2;
-import androidx.room.f0_2;
-import q.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.collection.LongSparseArray;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -26,10 +26,10 @@ public final class ExcursionSearchParamsQuery implements Callable {
 
   public final ExcursionSearchParamsDaoImpl dao;
 
-  public final f0_2 statement;
+  public final RoomSQLiteQuery statement;
 
   public ExcursionSearchParamsQuery(ExcursionSearchParamsDaoImpl dao,
-      f0_2 statement, int kind) {
+      RoomSQLiteQuery statement, int kind) {
     this.kind = kind;
     this.dao = dao;
     this.statement = statement;
@@ -40,8 +40,8 @@ public final class ExcursionSearchParamsQuery implements Callable {
       // c() runs before any reading. r() is reached only after the whole result list is built, and
       // m() in the outer finally runs whether or not reading threw.
       case 0: {
-        final a0_2 __db = dao.__db;
-        __db.c();
+        final RoomDatabase __db = dao.__db;
+        __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, statement, true, null);
           try {
@@ -55,30 +55,30 @@ public final class ExcursionSearchParamsQuery implements Callable {
             final int _cursorIndexOfExcursionDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "excursionDuration");
             // Every row's id is put into all four collections before any relation fetch. This way
             // each fetch is given every parent id in one go.
-            final i_2 _collectionCountryIds = new i_2();
-            final i_2 _collectionRegionIds = new i_2();
-            final i_2 _collectionSpokenLanguageNames = new i_2();
-            final i_2 _collectionCategories = new i_2();
+            final androidx.collection.LongSparseArray _collectionCountryIds = new androidx.collection.LongSparseArray();
+            final androidx.collection.LongSparseArray _collectionRegionIds = new androidx.collection.LongSparseArray();
+            final androidx.collection.LongSparseArray _collectionSpokenLanguageNames = new androidx.collection.LongSparseArray();
+            final androidx.collection.LongSparseArray _collectionCategories = new androidx.collection.LongSparseArray();
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              if (!_collectionCountryIds.d(_tmpKey)) {
-                _collectionCountryIds.i(_tmpKey, new ArrayList<>());
+              if (!_collectionCountryIds.containsKey(_tmpKey)) {
+                _collectionCountryIds.put(_tmpKey, new ArrayList<>());
               }
               final long _tmpKey_1;
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              if (!_collectionRegionIds.d(_tmpKey_1)) {
-                _collectionRegionIds.i(_tmpKey_1, new ArrayList<>());
+              if (!_collectionRegionIds.containsKey(_tmpKey_1)) {
+                _collectionRegionIds.put(_tmpKey_1, new ArrayList<>());
               }
               final long _tmpKey_2;
               _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-              if (!_collectionSpokenLanguageNames.d(_tmpKey_2)) {
-                _collectionSpokenLanguageNames.i(_tmpKey_2, new ArrayList<>());
+              if (!_collectionSpokenLanguageNames.containsKey(_tmpKey_2)) {
+                _collectionSpokenLanguageNames.put(_tmpKey_2, new ArrayList<>());
               }
               final long _tmpKey_3;
               _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
-              if (!_collectionCategories.d(_tmpKey_3)) {
-                _collectionCategories.i(_tmpKey_3, new ArrayList<>());
+              if (!_collectionCategories.containsKey(_tmpKey_3)) {
+                _collectionCategories.put(_tmpKey_3, new ArrayList<>());
               }
             }
             // This rewinds to before the first row so the second loop starts from row 0 again.
@@ -140,33 +140,33 @@ public final class ExcursionSearchParamsQuery implements Callable {
               final ArrayList _tmpCountryIdsCollection;
               final long _tmpKey_4;
               _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
-              _tmpCountryIdsCollection = (ArrayList) _collectionCountryIds.f(_tmpKey_4, null);
+              _tmpCountryIdsCollection = (ArrayList) _collectionCountryIds.get(_tmpKey_4, null);
               final ArrayList _tmpRegionIdsCollection;
               final long _tmpKey_5;
               _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-              _tmpRegionIdsCollection = (ArrayList) _collectionRegionIds.f(_tmpKey_5, null);
+              _tmpRegionIdsCollection = (ArrayList) _collectionRegionIds.get(_tmpKey_5, null);
               final ArrayList _tmpSpokenLanguagesNamesCollection;
               final long _tmpKey_6;
               _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-              _tmpSpokenLanguagesNamesCollection = (ArrayList) _collectionSpokenLanguageNames.f(_tmpKey_6, null);
+              _tmpSpokenLanguagesNamesCollection = (ArrayList) _collectionSpokenLanguageNames.get(_tmpKey_6, null);
               final ArrayList _tmpCategoriesCollection;
               final long _tmpKey_7;
               _tmpKey_7 = _cursor.getLong(_cursorIndexOfId);
-              _tmpCategoriesCollection = (ArrayList) _collectionCategories.f(_tmpKey_7, null);
+              _tmpCategoriesCollection = (ArrayList) _collectionCategories.get(_tmpKey_7, null);
               _item = new ExcursionSearchParamsEntityRelation(_tmpExcursionSearchParams,_tmpCountryIdsCollection,_tmpRegionIdsCollection,_tmpSpokenLanguagesNamesCollection,_tmpCategoriesCollection);
               _result.add(_item);
             }
-            __db.r();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
       }
       // This branch has no c()/m() around it. A NULL in column 0 becomes a null element, so the
-      // list may hold nulls. statement.k() runs in finally after every run.
+      // list may hold nulls. statement.release() runs in finally after every run.
       default: {
         final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
         try {
@@ -177,7 +177,7 @@ public final class ExcursionSearchParamsQuery implements Callable {
           return _result;
         } finally {
           _cursor.close();
-          statement.k();
+          statement.release();
         }
       }
     }
@@ -193,13 +193,13 @@ public final class ExcursionSearchParamsQuery implements Callable {
     }
   }
 
-  // For kind 0, statement.k() is called only here at finalization, because its query() never calls
+  // For kind 0, statement.release() is called only here at finalization, because its query() never calls
   // it. The other kind already calls k() in query(), so it only defers to the superclass.
   @Override
   public final void finalize() throws Throwable {
     switch (kind) {
       case 0:
-        statement.k();
+        statement.release();
         return;
       default:
         super.finalize();

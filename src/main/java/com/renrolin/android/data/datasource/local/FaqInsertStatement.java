@@ -7,16 +7,16 @@ import com.renrolin.android.data.entity.FaqEntity;
  * Variant 0 inserts with OR ABORT, so a row whose key conflicts fails the statement. Other
  * variants use OR REPLACE and overwrite the conflicting row.
  */
-public final class FaqInsertStatement extends androidx.room.f_2 {
+public final class FaqInsertStatement extends androidx.room.EntityInsertionAdapter {
     public final int variant;
 
     public FaqInsertStatement(AppDatabase appDatabase, int variant) {
-        super(appDatabase, 1);
+        super(appDatabase);
         this.variant = variant;
     }
 
-    @Override // androidx.room.f_2
-    public final void d(o2.g_2 statement, Object obj) {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 bind(statement, (FaqEntity) obj);
@@ -27,8 +27,8 @@ public final class FaqInsertStatement extends androidx.room.f_2 {
         }
     }
 
-    @Override // androidx.room.f_2
-    public final String b() {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "INSERT OR ABORT INTO `faq` (`id`,`type`,`question`,`answer`,`timestamp`) VALUES (?,?,?,?,?)";
@@ -41,53 +41,53 @@ public final class FaqInsertStatement extends androidx.room.f_2 {
      * Parameters are numbered from 1 in the column order of the SQL: id, type, question, answer,
      * timestamp. Null strings take the E branch. Timestamp is bound without a null check.
      */
-    public final void bind(o2.g_2 statement, FaqEntity faqEntity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, FaqEntity faqEntity) {
         switch (this.variant) {
             case 0:
                 if (faqEntity.getId() == null) {
-                    statement.E(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, faqEntity.getId());
+                    statement.bindString(1, faqEntity.getId());
                 }
                 if (faqEntity.getType() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, faqEntity.getType());
+                    statement.bindString(2, faqEntity.getType());
                 }
                 if (faqEntity.getQuestion() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, faqEntity.getQuestion());
+                    statement.bindString(3, faqEntity.getQuestion());
                 }
                 if (faqEntity.getAnswer() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, faqEntity.getAnswer());
+                    statement.bindString(4, faqEntity.getAnswer());
                 }
-                statement.e0(5, faqEntity.getTimestamp());
+                statement.bindLong(5, faqEntity.getTimestamp());
                 return;
             default:
                 if (faqEntity.getId() == null) {
-                    statement.E(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, faqEntity.getId());
+                    statement.bindString(1, faqEntity.getId());
                 }
                 if (faqEntity.getType() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, faqEntity.getType());
+                    statement.bindString(2, faqEntity.getType());
                 }
                 if (faqEntity.getQuestion() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, faqEntity.getQuestion());
+                    statement.bindString(3, faqEntity.getQuestion());
                 }
                 if (faqEntity.getAnswer() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, faqEntity.getAnswer());
+                    statement.bindString(4, faqEntity.getAnswer());
                 }
-                statement.e0(5, faqEntity.getTimestamp());
+                statement.bindLong(5, faqEntity.getTimestamp());
                 return;
         }
     }

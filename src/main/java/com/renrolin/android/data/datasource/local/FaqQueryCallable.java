@@ -60,7 +60,7 @@ public final class FaqQueryCallable implements Callable<Object> {
                     cursor.close();
                     // This kind releases its statement after a single read, right after the cursor
                     // closes.
-                    this.statement.k();
+                    this.statement.release();
                 }
             }
         }
@@ -71,7 +71,7 @@ public final class FaqQueryCallable implements Callable<Object> {
     public final void finalize() throws Throwable {
         switch (this.kind) {
             case 0:
-                this.statement.k();
+                this.statement.release();
                 break;
             default:
                 super.finalize();

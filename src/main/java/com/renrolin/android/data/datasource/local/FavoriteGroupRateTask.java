@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.Unit;
 
 import com.renrolin.android.data.entity.FavoriteGroupRateCrossRef;
@@ -28,26 +30,26 @@ public final class FavoriteGroupRateTask implements Callable {
         DapiDepartureCodeSerializer dao = this.dao;
         switch (kind) {
             case 0:
-                androidx.room.a0_2 insertDatabase = dao.database;
-                insertDatabase.c();
+                androidx.room.RoomDatabase insertDatabase = dao.database;
+                insertDatabase.beginTransaction();
                 try {
                     // If the adapter throws, the step after it is skipped and only the finally
                     // block runs.
-                    dao.crossReferenceInsertAdapter.g(crossRef);
-                    insertDatabase.r();
+                    dao.crossReferenceInsertAdapter.insert(crossRef);
+                    insertDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    insertDatabase.m();
+                    insertDatabase.endTransaction();
                 }
             default:
-                androidx.room.a0_2 deleteDatabase = dao.database;
-                deleteDatabase.c();
+                androidx.room.RoomDatabase deleteDatabase = dao.database;
+                deleteDatabase.beginTransaction();
                 try {
-                    dao.additionalPaymentDeleteAdapter.e(crossRef);
-                    deleteDatabase.r();
+                    dao.additionalPaymentDeleteAdapter.handle(crossRef);
+                    deleteDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    deleteDatabase.m();
+                    deleteDatabase.endTransaction();
                 }
         }
     }

@@ -8,7 +8,7 @@ import com.renrolin.android.data.entity.FavoriteGroupRateCrossRef;
 import com.renrolin.android.data.entity.FavoriteRateEntity;
 
 /** Insert adapter for the favorite tables; {@code kind} selects the target table. */
-public final class FavoriteInsertAdapter extends androidx.room.f_2 {
+public final class FavoriteInsertAdapter extends androidx.room.EntityInsertionAdapter {
     /**
      * Selects both the SQL text and the binding branch. 0 is groups, 1 rates, 2 child birth dates,
      * 3 additional payments, and any other value the group-rate cross reference.
@@ -17,13 +17,13 @@ public final class FavoriteInsertAdapter extends androidx.room.f_2 {
     public final DapiDepartureCodeSerializer dao;
 
     public FavoriteInsertAdapter(DapiDepartureCodeSerializer dao, AppDatabase database, int kind) {
-        super(database, 1);
+        super(database);
         this.kind = kind;
         this.dao = dao;
     }
 
-    @Override // androidx.room.f_2
-    public final String b() {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final String createQuery() {
         // Conflicts are handled differently per table. An existing group row is kept, rate and
         // cross-reference rows are replaced, and a clash on child dates or payments aborts the
         // statement.
@@ -42,8 +42,8 @@ public final class FavoriteInsertAdapter extends androidx.room.f_2 {
         }
     }
 
-    @Override // androidx.room.f_2
-    public final void d(o2.g_2 statement, Object item) {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
         // The item must be the entity class for this kind; any other type makes the cast throw
         // ClassCastException. Parameter positions must follow the column order of the matching
         // statement.
@@ -51,162 +51,162 @@ public final class FavoriteInsertAdapter extends androidx.room.f_2 {
             case 0:
                 FavoriteGroupEntity favoriteGroupEntity = (FavoriteGroupEntity) item;
                 if (favoriteGroupEntity.getGroupEntityId() == null) {
-                    statement.E(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, favoriteGroupEntity.getGroupEntityId());
+                    statement.bindString(1, favoriteGroupEntity.getGroupEntityId());
                 }
                 if (favoriteGroupEntity.getName() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, favoriteGroupEntity.getName());
+                    statement.bindString(2, favoriteGroupEntity.getName());
                 }
                 DapiDepartureCodeSerializer dapiDepartureCodeSerializer = this.dao;
                 // The type always goes through the serializer with no null branch, unlike the flag
                 // below, which has one.
-                statement.r(3, DapiDepartureCodeSerializer.favoriteItemTypeToString(dapiDepartureCodeSerializer, favoriteGroupEntity.getType()));
+                statement.bindString(3, DapiDepartureCodeSerializer.favoriteItemTypeToString(dapiDepartureCodeSerializer, favoriteGroupEntity.getType()));
                 // The boolean is stored as the integer 1 or 0.
-                statement.e0(4, favoriteGroupEntity.isDefault() ? 1L : 0L);
+                statement.bindLong(4, favoriteGroupEntity.isDefault() ? 1L : 0L);
                 if (favoriteGroupEntity.getMaxSize() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
                     // The boxed size is unboxed only after the null check, so an absent size
                     // cannot throw here.
-                    statement.e0(5, favoriteGroupEntity.getMaxSize().intValue());
+                    statement.bindLong(5, favoriteGroupEntity.getMaxSize().intValue());
                 }
                 if (favoriteGroupEntity.getFlag() == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                     break;
                 } else {
-                    statement.r(6, DapiDepartureCodeSerializer.favoriteItemFlagToString(dapiDepartureCodeSerializer, favoriteGroupEntity.getFlag()));
+                    statement.bindString(6, DapiDepartureCodeSerializer.favoriteItemFlagToString(dapiDepartureCodeSerializer, favoriteGroupEntity.getFlag()));
                     break;
                 }
             case 1:
                 FavoriteRateEntity favoriteRateEntity = (FavoriteRateEntity) item;
                 if (favoriteRateEntity.getRateEntityId() == null) {
-                    statement.E(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, favoriteRateEntity.getRateEntityId());
+                    statement.bindString(1, favoriteRateEntity.getRateEntityId());
                 }
                 if (favoriteRateEntity.getRateId() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, favoriteRateEntity.getRateId());
+                    statement.bindString(2, favoriteRateEntity.getRateId());
                 }
                 if (favoriteRateEntity.getRateTitle() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, favoriteRateEntity.getRateTitle());
+                    statement.bindString(3, favoriteRateEntity.getRateTitle());
                 }
-                statement.e0(4, favoriteRateEntity.getAdultsNumber());
+                statement.bindLong(4, favoriteRateEntity.getAdultsNumber());
                 if (favoriteRateEntity.getSupplier() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, favoriteRateEntity.getSupplier());
+                    statement.bindString(5, favoriteRateEntity.getSupplier());
                 }
                 DapiDepartureCodeSerializer dapiDepartureCodeSerializer2 = this.dao;
-                statement.r(6, DapiDepartureCodeSerializer.favoriteItemTypeToString(dapiDepartureCodeSerializer2, favoriteRateEntity.getType()));
+                statement.bindString(6, DapiDepartureCodeSerializer.favoriteItemTypeToString(dapiDepartureCodeSerializer2, favoriteRateEntity.getType()));
                 if (favoriteRateEntity.getObjectType() == null) {
-                    statement.E(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, favoriteRateEntity.getObjectType());
+                    statement.bindString(7, favoriteRateEntity.getObjectType());
                 }
                 if (favoriteRateEntity.getLanguage() == null) {
-                    statement.E(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.r(8, favoriteRateEntity.getLanguage());
+                    statement.bindString(8, favoriteRateEntity.getLanguage());
                 }
                 if (favoriteRateEntity.getImageUrl() == null) {
-                    statement.E(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.r(9, favoriteRateEntity.getImageUrl());
+                    statement.bindString(9, favoriteRateEntity.getImageUrl());
                 }
                 if (favoriteRateEntity.getDepartureDate() == null) {
-                    statement.E(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.r(10, favoriteRateEntity.getDepartureDate());
+                    statement.bindString(10, favoriteRateEntity.getDepartureDate());
                 }
                 if (favoriteRateEntity.getReturnDate() == null) {
-                    statement.E(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.r(11, favoriteRateEntity.getReturnDate());
+                    statement.bindString(11, favoriteRateEntity.getReturnDate());
                 }
                 if (favoriteRateEntity.getDestination() == null) {
-                    statement.E(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.r(12, favoriteRateEntity.getDestination());
+                    statement.bindString(12, favoriteRateEntity.getDestination());
                 }
-                statement.e0(13, favoriteRateEntity.getDuration());
-                statement.e0(14, favoriteRateEntity.getDurationDays());
-                statement.e0(15, favoriteRateEntity.getDurationNights());
+                statement.bindLong(13, favoriteRateEntity.getDuration());
+                statement.bindLong(14, favoriteRateEntity.getDurationDays());
+                statement.bindLong(15, favoriteRateEntity.getDurationNights());
                 // Price and customer rating come from primitives, so they have no null branch.
                 // baseCatalogPrice and omnibusFirstAdultPrice are boxed and may be absent.
-                statement.I(16, favoriteRateEntity.getPrice());
+                statement.bindDouble(16, favoriteRateEntity.getPrice());
                 if (favoriteRateEntity.getBaseCatalogPrice() == null) {
-                    statement.E(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.I(17, favoriteRateEntity.getBaseCatalogPrice().floatValue());
+                    statement.bindDouble(17, favoriteRateEntity.getBaseCatalogPrice().floatValue());
                 }
                 if (favoriteRateEntity.getCurrency() == null) {
-                    statement.E(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.r(18, favoriteRateEntity.getCurrency());
+                    statement.bindString(18, favoriteRateEntity.getCurrency());
                 }
                 if (favoriteRateEntity.getOmnibusFirstAdultPrice() == null) {
-                    statement.E(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.I(19, favoriteRateEntity.getOmnibusFirstAdultPrice().floatValue());
+                    statement.bindDouble(19, favoriteRateEntity.getOmnibusFirstAdultPrice().floatValue());
                 }
                 if (favoriteRateEntity.getProductCode() == null) {
-                    statement.E(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.r(20, favoriteRateEntity.getProductCode());
+                    statement.bindString(20, favoriteRateEntity.getProductCode());
                 }
-                statement.I(21, favoriteRateEntity.getCustomerRating());
-                statement.e0(22, favoriteRateEntity.getHotelStars());
+                statement.bindDouble(21, favoriteRateEntity.getCustomerRating());
+                statement.bindLong(22, favoriteRateEntity.getHotelStars());
                 // The timestamp fills the 23rd and last placeholder. Adding a column means
                 // extending the column list, the placeholders and this sequence together.
-                statement.e0(23, favoriteRateEntity.getTimestamp());
+                statement.bindLong(23, favoriteRateEntity.getTimestamp());
                 break;
             case 2:
                 FavoriteChildrenBirthDateEntity favoriteChildrenBirthDateEntity = (FavoriteChildrenBirthDateEntity) item;
                 // A child id of 0 is bound as is and becomes NULL through nullif in the statement.
-                statement.e0(1, favoriteChildrenBirthDateEntity.getChildrenEntityId());
+                statement.bindLong(1, favoriteChildrenBirthDateEntity.getChildrenEntityId());
                 if (favoriteChildrenBirthDateEntity.getRateEntityId() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, favoriteChildrenBirthDateEntity.getRateEntityId());
+                    statement.bindString(2, favoriteChildrenBirthDateEntity.getRateEntityId());
                 }
-                statement.e0(3, favoriteChildrenBirthDateEntity.getYear());
-                statement.e0(4, favoriteChildrenBirthDateEntity.getMonth());
-                statement.e0(5, favoriteChildrenBirthDateEntity.getDay());
+                statement.bindLong(3, favoriteChildrenBirthDateEntity.getYear());
+                statement.bindLong(4, favoriteChildrenBirthDateEntity.getMonth());
+                statement.bindLong(5, favoriteChildrenBirthDateEntity.getDay());
                 break;
             case 3:
                 FavoriteAdditionalPaymentsEntity favoriteAdditionalPaymentsEntity = (FavoriteAdditionalPaymentsEntity) item;
                 // Same as child dates: a payment id of 0 reaches the table as NULL.
-                statement.e0(1, favoriteAdditionalPaymentsEntity.getPaymentEntityId());
+                statement.bindLong(1, favoriteAdditionalPaymentsEntity.getPaymentEntityId());
                 if (favoriteAdditionalPaymentsEntity.getRateEntityId() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, favoriteAdditionalPaymentsEntity.getRateEntityId());
+                    statement.bindString(2, favoriteAdditionalPaymentsEntity.getRateEntityId());
                 }
                 if (favoriteAdditionalPaymentsEntity.getType() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, favoriteAdditionalPaymentsEntity.getType());
+                    statement.bindString(3, favoriteAdditionalPaymentsEntity.getType());
                 }
-                statement.e0(4, favoriteAdditionalPaymentsEntity.getAmount());
+                statement.bindLong(4, favoriteAdditionalPaymentsEntity.getAmount());
                 break;
             default:
                 FavoriteGroupRateCrossRef favoriteGroupRateCrossRef = (FavoriteGroupRateCrossRef) item;
                 if (favoriteGroupRateCrossRef.getGroupEntityId() == null) {
-                    statement.E(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, favoriteGroupRateCrossRef.getGroupEntityId());
+                    statement.bindString(1, favoriteGroupRateCrossRef.getGroupEntityId());
                 }
                 if (favoriteGroupRateCrossRef.getRateEntityId() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, favoriteGroupRateCrossRef.getRateEntityId());
+                    statement.bindString(2, favoriteGroupRateCrossRef.getRateEntityId());
                 }
                 break;
         }

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -31,7 +33,7 @@ public final class FavoriteQueryCallable implements Callable<Object> {
 
   public final FavoriteRateDaoImpl dao;
 
-  public final androidx.room.f0_2 statement;
+  public final androidx.room.RoomSQLiteQuery statement;
 
   /**
    * Runs when the garbage collector finalizes this callable. Every kind makes the same call on the
@@ -41,33 +43,33 @@ public final class FavoriteQueryCallable implements Callable<Object> {
   public final void finalize() {
     switch (kind) {
       case 0: {
-        statement.k();
+        statement.release();
         break;
       }
       case 1: {
-        statement.k();
+        statement.release();
         break;
       }
       case 2: {
-        statement.k();
+        statement.release();
         break;
       }
       case 3: {
-        statement.k();
+        statement.release();
         break;
       }
       case 4: {
-        statement.k();
+        statement.release();
         break;
       }
       default: {
-        statement.k();
+        statement.release();
         break;
       }
     }
   }
 
-  public FavoriteQueryCallable(final FavoriteRateDaoImpl dao, final androidx.room.f0_2 statement,
+  public FavoriteQueryCallable(final FavoriteRateDaoImpl dao, final androidx.room.RoomSQLiteQuery statement,
       final int kind) {
     this.kind = kind;
     this.dao = dao;
@@ -85,7 +87,7 @@ public final class FavoriteQueryCallable implements Callable<Object> {
         // c runs before the query. r runs only after every row has been mapped without an
         // exception. m runs in the finally on every path, including a throw from loadRates or from
         // the mapping.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
           final ArrayList _result;
           // The third argument is true for the relation queries 0 to 3. Kind 4 and the default
@@ -100,7 +102,7 @@ public final class FavoriteQueryCallable implements Callable<Object> {
             int _cursorIndexOfFlag0 = CursorUtil.getColumnIndexOrThrow(_cursor0, "flag");
             // Maps each groupEntityId to the list that is later attached to that group. It is
             // filled before any entity is built, so loadRates is handed every key in one map.
-            final q.f_2 _collectionRates0 = new q.f_2();
+            final androidx.collection.ArrayMap _collectionRates0 = new androidx.collection.ArrayMap();
             while (_cursor0.moveToNext()) {
               final String _tmpKey0;
               // The first pass only collects keys. Rows with a NULL groupEntityId add nothing.
@@ -180,17 +182,17 @@ public final class FavoriteQueryCallable implements Callable<Object> {
             }
             // Reached only after all rows are mapped. An exception above skips it, but both
             // finally blocks still run, closing the cursor first and then calling m.
-            dao.database.r();
+            dao.database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor0.close();
           }
         } finally {
-          dao.database.m();
+          dao.database.endTransaction();
         }
       }
       case 1: {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
           final FavoriteGroupWithRates _result;
           final Cursor _cursor1 = DBUtil.query(dao.database, statement, true, null);
@@ -201,7 +203,7 @@ public final class FavoriteQueryCallable implements Callable<Object> {
             int _cursorIndexOfIsDefault1 = CursorUtil.getColumnIndexOrThrow(_cursor1, "isDefault");
             int _cursorIndexOfMaxSize1 = CursorUtil.getColumnIndexOrThrow(_cursor1, "maxSize");
             int _cursorIndexOfFlag1 = CursorUtil.getColumnIndexOrThrow(_cursor1, "flag");
-            final q.f_2 _collectionRates1 = new q.f_2();
+            final androidx.collection.ArrayMap _collectionRates1 = new androidx.collection.ArrayMap();
             while (_cursor1.moveToNext()) {
               final String _tmpKey1;
               if (_cursor1.isNull(_cursorIndexOfGroupEntityId1)) {
@@ -269,17 +271,17 @@ public final class FavoriteQueryCallable implements Callable<Object> {
               // When there is no row the result is null, and r still runs below.
               _result = null;
             }
-            dao.database.r();
+            dao.database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor1.close();
           }
         } finally {
-          dao.database.m();
+          dao.database.endTransaction();
         }
       }
       case 2: {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
           final FavoriteGroupWithRatesAndChildrenBirthDates _result;
           final Cursor _cursor2 = DBUtil.query(dao.database, statement, true, null);
@@ -290,7 +292,7 @@ public final class FavoriteQueryCallable implements Callable<Object> {
             int _cursorIndexOfIsDefault2 = CursorUtil.getColumnIndexOrThrow(_cursor2, "isDefault");
             int _cursorIndexOfMaxSize2 = CursorUtil.getColumnIndexOrThrow(_cursor2, "maxSize");
             int _cursorIndexOfFlag2 = CursorUtil.getColumnIndexOrThrow(_cursor2, "flag");
-            final q.f_2 _collectionRates2 = new q.f_2();
+            final androidx.collection.ArrayMap _collectionRates2 = new androidx.collection.ArrayMap();
             while (_cursor2.moveToNext()) {
               final String _tmpKey2;
               if (_cursor2.isNull(_cursorIndexOfGroupEntityId2)) {
@@ -358,17 +360,17 @@ public final class FavoriteQueryCallable implements Callable<Object> {
             } else {
               _result = null;
             }
-            dao.database.r();
+            dao.database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor2.close();
           }
         } finally {
-          dao.database.m();
+          dao.database.endTransaction();
         }
       }
       case 3: {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
           final FavoriteRateWithGroups _result;
           final Cursor _cursor3 = DBUtil.query(dao.database, statement, true, null);
@@ -398,7 +400,7 @@ public final class FavoriteQueryCallable implements Callable<Object> {
             int _cursorIndexOfTimestamp3 = CursorUtil.getColumnIndexOrThrow(_cursor3, "timestamp");
             // Keyed by rateEntityId. Each list collects the groups of one rate and is attached to
             // that rate below.
-            final q.f_2 _collectionGroups3 = new q.f_2();
+            final androidx.collection.ArrayMap _collectionGroups3 = new androidx.collection.ArrayMap();
             while (_cursor3.moveToNext()) {
               final String _tmpKey3;
               if (_cursor3.isNull(_cursorIndexOfRateEntityId3)) {
@@ -541,13 +543,13 @@ public final class FavoriteQueryCallable implements Callable<Object> {
             } else {
               _result = null;
             }
-            dao.database.r();
+            dao.database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor3.close();
           }
         } finally {
-          dao.database.m();
+          dao.database.endTransaction();
         }
       }
       case 4: {

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.CursorUtil;
+
 import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
@@ -17,7 +19,7 @@ import java.util.ArrayList;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
-import androidx.room.f0_2;
+import androidx.room.RoomSQLiteQuery;
 import collection.CompactMap;
 import collection.CompactMapKeySet;
 import kotlinx.coroutines.flow.Flow;
@@ -86,27 +88,27 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
             RelationChunkingKt.fetchInChunks(__mapsCollection, new TipsWriteAction(this, 2));
             return;
         }
-        StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `paymentEntityId`,`rateEntityId`,`type`,`amount` FROM `favoriteAdditionalPayments` WHERE `rateEntityId` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `paymentEntityId`,`rateEntityId`,`type`,`amount` FROM `favoriteAdditionalPayments` WHERE `rateEntityId` IN (");
         // The placeholder count and the later binding loop must both equal the key count. The
         // statement is sized with the same value so that no parameter stays unbound.
         int _inputSize = __mapKeySet.map.size;
         PlaceholderWriter.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
-        final f0_2 _statement = f0_2.e(_inputSize + 0, _stringBuilder.toString());
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         // SQL parameters are numbered from 1. The keys are bound in key-set iteration order, which
         // matches the order of the placeholders written above.
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _statement.E(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.r(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "rateEntityId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateEntityId");
             // On -1 the method returns early and every list in the map stays as the caller passed
             // it.
             if (_itemKeyIndex == -1) {
@@ -148,23 +150,23 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
             RelationChunkingKt.fetchInChunks(__mapsCollection, new TipsWriteAction(this, 3));
             return;
         }
-        StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `childrenEntityId`,`rateEntityId`,`year`,`month`,`day` FROM `favoriteChildrenBirthDate` WHERE `rateEntityId` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `childrenEntityId`,`rateEntityId`,`year`,`month`,`day` FROM `favoriteChildrenBirthDate` WHERE `rateEntityId` IN (");
         int _inputSize = __mapKeySet.map.size;
         PlaceholderWriter.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
-        final f0_2 _statement = f0_2.e(_inputSize + 0, _stringBuilder.toString());
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _statement.E(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.r(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "rateEntityId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateEntityId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -205,17 +207,17 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
             RelationChunkingKt.fetchInChunks(__mapsCollection, new TipsWriteAction(this, 4));
             return;
         }
-        StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `favoriteGroup`.`groupEntityId` AS `groupEntityId`,`favoriteGroup`.`name` AS `name`,`favoriteGroup`.`type` AS `type`,`favoriteGroup`.`isDefault` AS `isDefault`,`favoriteGroup`.`maxSize` AS `maxSize`,`favoriteGroup`.`flag` AS `flag`,_junction.`rateEntityId` FROM `favoriteGroupItemCrossReference` AS _junction INNER JOIN `favoriteGroup` ON (_junction.`groupEntityId` = `favoriteGroup`.`groupEntityId`) WHERE _junction.`rateEntityId` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `favoriteGroup`.`groupEntityId` AS `groupEntityId`,`favoriteGroup`.`name` AS `name`,`favoriteGroup`.`type` AS `type`,`favoriteGroup`.`isDefault` AS `isDefault`,`favoriteGroup`.`maxSize` AS `maxSize`,`favoriteGroup`.`flag` AS `flag`,_junction.`rateEntityId` FROM `favoriteGroupItemCrossReference` AS _junction INNER JOIN `favoriteGroup` ON (_junction.`groupEntityId` = `favoriteGroup`.`groupEntityId`) WHERE _junction.`rateEntityId` IN (");
         int _inputSize = __mapKeySet.map.size;
         PlaceholderWriter.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
-        final f0_2 _statement = f0_2.e(_inputSize + 0, _stringBuilder.toString());
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _statement.E(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.r(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
@@ -263,17 +265,17 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
             RelationChunkingKt.fetchInChunks(__mapsCollection, new TipsWriteAction(this, 1));
             return;
         }
-        StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `favoriteRate`.`rateEntityId` AS `rateEntityId`,`favoriteRate`.`rateId` AS `rateId`,`favoriteRate`.`rateTitle` AS `rateTitle`,`favoriteRate`.`adultsNumber` AS `adultsNumber`,`favoriteRate`.`supplier` AS `supplier`,`favoriteRate`.`type` AS `type`,`favoriteRate`.`objectType` AS `objectType`,`favoriteRate`.`language` AS `language`,`favoriteRate`.`imageUrl` AS `imageUrl`,`favoriteRate`.`departureDate` AS `departureDate`,`favoriteRate`.`returnDate` AS `returnDate`,`favoriteRate`.`destination` AS `destination`,`favoriteRate`.`duration` AS `duration`,`favoriteRate`.`durationDays` AS `durationDays`,`favoriteRate`.`durationNights` AS `durationNights`,`favoriteRate`.`price` AS `price`,`favoriteRate`.`baseCatalogPrice` AS `baseCatalogPrice`,`favoriteRate`.`currency` AS `currency`,`favoriteRate`.`omnibusFirstAdultPrice` AS `omnibusFirstAdultPrice`,`favoriteRate`.`productCode` AS `productCode`,`favoriteRate`.`customerRating` AS `customerRating`,`favoriteRate`.`hotelStars` AS `hotelStars`,`favoriteRate`.`timestamp` AS `timestamp`,_junction.`groupEntityId` FROM `favoriteGroupItemCrossReference` AS _junction INNER JOIN `favoriteRate` ON (_junction.`rateEntityId` = `favoriteRate`.`rateEntityId`) WHERE _junction.`groupEntityId` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `favoriteRate`.`rateEntityId` AS `rateEntityId`,`favoriteRate`.`rateId` AS `rateId`,`favoriteRate`.`rateTitle` AS `rateTitle`,`favoriteRate`.`adultsNumber` AS `adultsNumber`,`favoriteRate`.`supplier` AS `supplier`,`favoriteRate`.`type` AS `type`,`favoriteRate`.`objectType` AS `objectType`,`favoriteRate`.`language` AS `language`,`favoriteRate`.`imageUrl` AS `imageUrl`,`favoriteRate`.`departureDate` AS `departureDate`,`favoriteRate`.`returnDate` AS `returnDate`,`favoriteRate`.`destination` AS `destination`,`favoriteRate`.`duration` AS `duration`,`favoriteRate`.`durationDays` AS `durationDays`,`favoriteRate`.`durationNights` AS `durationNights`,`favoriteRate`.`price` AS `price`,`favoriteRate`.`baseCatalogPrice` AS `baseCatalogPrice`,`favoriteRate`.`currency` AS `currency`,`favoriteRate`.`omnibusFirstAdultPrice` AS `omnibusFirstAdultPrice`,`favoriteRate`.`productCode` AS `productCode`,`favoriteRate`.`customerRating` AS `customerRating`,`favoriteRate`.`hotelStars` AS `hotelStars`,`favoriteRate`.`timestamp` AS `timestamp`,_junction.`groupEntityId` FROM `favoriteGroupItemCrossReference` AS _junction INNER JOIN `favoriteRate` ON (_junction.`rateEntityId` = `favoriteRate`.`rateEntityId`) WHERE _junction.`groupEntityId` IN (");
         int _inputSize = __mapKeySet.map.size;
         PlaceholderWriter.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
-        final f0_2 _statement = f0_2.e(_inputSize + 0, _stringBuilder.toString());
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _statement.E(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.r(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
@@ -336,17 +338,17 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
             RelationChunkingKt.fetchInChunks(__mapsCollection, new TipsWriteAction(this, 0));
             return;
         }
-        StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `favoriteRate`.`rateEntityId` AS `rateEntityId`,`favoriteRate`.`rateId` AS `rateId`,`favoriteRate`.`rateTitle` AS `rateTitle`,`favoriteRate`.`adultsNumber` AS `adultsNumber`,`favoriteRate`.`supplier` AS `supplier`,`favoriteRate`.`type` AS `type`,`favoriteRate`.`objectType` AS `objectType`,`favoriteRate`.`language` AS `language`,`favoriteRate`.`imageUrl` AS `imageUrl`,`favoriteRate`.`departureDate` AS `departureDate`,`favoriteRate`.`returnDate` AS `returnDate`,`favoriteRate`.`destination` AS `destination`,`favoriteRate`.`duration` AS `duration`,`favoriteRate`.`durationDays` AS `durationDays`,`favoriteRate`.`durationNights` AS `durationNights`,`favoriteRate`.`price` AS `price`,`favoriteRate`.`baseCatalogPrice` AS `baseCatalogPrice`,`favoriteRate`.`currency` AS `currency`,`favoriteRate`.`omnibusFirstAdultPrice` AS `omnibusFirstAdultPrice`,`favoriteRate`.`productCode` AS `productCode`,`favoriteRate`.`customerRating` AS `customerRating`,`favoriteRate`.`hotelStars` AS `hotelStars`,`favoriteRate`.`timestamp` AS `timestamp`,_junction.`groupEntityId` FROM `favoriteGroupItemCrossReference` AS _junction INNER JOIN `favoriteRate` ON (_junction.`rateEntityId` = `favoriteRate`.`rateEntityId`) WHERE _junction.`groupEntityId` IN (");
+        StringBuilder _stringBuilder = new StringBuilder("SELECT `favoriteRate`.`rateEntityId` AS `rateEntityId`,`favoriteRate`.`rateId` AS `rateId`,`favoriteRate`.`rateTitle` AS `rateTitle`,`favoriteRate`.`adultsNumber` AS `adultsNumber`,`favoriteRate`.`supplier` AS `supplier`,`favoriteRate`.`type` AS `type`,`favoriteRate`.`objectType` AS `objectType`,`favoriteRate`.`language` AS `language`,`favoriteRate`.`imageUrl` AS `imageUrl`,`favoriteRate`.`departureDate` AS `departureDate`,`favoriteRate`.`returnDate` AS `returnDate`,`favoriteRate`.`destination` AS `destination`,`favoriteRate`.`duration` AS `duration`,`favoriteRate`.`durationDays` AS `durationDays`,`favoriteRate`.`durationNights` AS `durationNights`,`favoriteRate`.`price` AS `price`,`favoriteRate`.`baseCatalogPrice` AS `baseCatalogPrice`,`favoriteRate`.`currency` AS `currency`,`favoriteRate`.`omnibusFirstAdultPrice` AS `omnibusFirstAdultPrice`,`favoriteRate`.`productCode` AS `productCode`,`favoriteRate`.`customerRating` AS `customerRating`,`favoriteRate`.`hotelStars` AS `hotelStars`,`favoriteRate`.`timestamp` AS `timestamp`,_junction.`groupEntityId` FROM `favoriteGroupItemCrossReference` AS _junction INNER JOIN `favoriteRate` ON (_junction.`rateEntityId` = `favoriteRate`.`rateEntityId`) WHERE _junction.`groupEntityId` IN (");
         int _inputSize = __mapKeySet.map.size;
         PlaceholderWriter.appendPlaceholders(_inputSize, _stringBuilder);
         _stringBuilder.append(")");
-        final f0_2 _statement = f0_2.e(_inputSize + 0, _stringBuilder.toString());
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _statement.E(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.r(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
@@ -431,11 +433,11 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
     @Override
     public final Flow observeRateById(String rateEntityId) {
         // The single parameter is bound at index 1.
-        final f0_2 _statement = f0_2.e(1, "SELECT * from favoriteRate WHERE rateEntityId == ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from favoriteRate WHERE rateEntityId == ?", 1);
         if (rateEntityId == null) {
-            _statement.E(1);
+            _statement.bindNull(1);
         } else {
-            _statement.r(1, rateEntityId);
+            _statement.bindString(1, rateEntityId);
         }
         // Per Room's createFlow, the second argument runs the query inside a transaction. The flow
         // re-emits after writes to any of the three listed tables, not only favoriteRate.

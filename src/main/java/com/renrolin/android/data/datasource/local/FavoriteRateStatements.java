@@ -1,7 +1,6 @@
 package com.renrolin.android.data.datasource.local;
 
-import androidx.room.f_2;
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import com.renrolin.android.app.room.AppDatabase;
 import com.renrolin.android.data.entity.FavoriteGroupRateCrossRef;
 import com.renrolin.android.data.entity.FavoriteRateEntity;
@@ -14,7 +13,7 @@ import com.renrolin.android.data.entity.RateEntityId;
  * One adapter covers nine statements. statementType picks both the SQL from b() and the binding in
  * d(), so the two switches must stay in step.
  */
-public final class FavoriteRateStatements extends f_2 {
+public final class FavoriteRateStatements extends androidx.room.EntityDeletionOrUpdateAdapter {
     // Selects which query this adapter runs and how its entity is bound.
     public final int statementType;
     public final FavoriteRateDaoImpl converters;
@@ -23,7 +22,7 @@ public final class FavoriteRateStatements extends f_2 {
      * Types 0–7 select a statement. Any other value takes the default branch in both b() and d().
      */
     public FavoriteRateStatements(FavoriteRateDaoImpl favoriteRateDaoImpl, AppDatabase appDatabase, int type) {
-        super(appDatabase, 0);
+        super(appDatabase);
         this.statementType = type;
         this.converters = favoriteRateDaoImpl;
     }
@@ -78,7 +77,7 @@ public final class FavoriteRateStatements extends f_2 {
      * that d() must bind.
      */
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.statementType) {
             case 0:
                 return "DELETE FROM `favoriteGroupItemCrossReference` WHERE `groupEntityId` = ? AND `rateEntityId` = ?";
@@ -109,7 +108,7 @@ public final class FavoriteRateStatements extends f_2 {
      * ClassCastException before anything is bound.
      */
     @Override
-    public final void d(SupportSQLiteStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.statementType) {
             // Binds the group id at 1 and the rate id at 2, in the order of the WHERE clause.
             // Swapping them would compare each id against the other column.

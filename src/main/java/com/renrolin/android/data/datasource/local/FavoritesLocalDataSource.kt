@@ -1,13 +1,45 @@
 package com.renrolin.android.data.datasource.local
 
+import com.renrolin.android.data.entity.FavoriteAdditionalPaymentsEntity
+import com.renrolin.android.data.entity.FavoriteChildrenBirthDateEntity
 import com.renrolin.android.data.entity.FavoriteGroupEntity
 import com.renrolin.android.data.entity.FavoriteGroupRateCrossRef
+import com.renrolin.android.data.entity.FavoriteGroupWithRates
+import com.renrolin.android.data.entity.FavoriteRateEntity
+import com.renrolin.android.data.entity.FavoriteRateWithGroups
 import com.renrolin.android.data.entity.FavoriteRateWithChildrenBirthDates
 import com.renrolin.android.data.entity.GroupEntityId
 import com.renrolin.android.data.entity.RateEntityId
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 interface FavoritesLocalDataSource {
+
+    suspend fun insertGroup(group: FavoriteGroupEntity)
+
+    suspend fun insertRate(rate: FavoriteRateEntity)
+
+    suspend fun insertChildrenBirthDates(childrenBirthDates: List<FavoriteChildrenBirthDateEntity>)
+
+    suspend fun insertAdditionalPayments(additionalPayments: List<FavoriteAdditionalPaymentsEntity>)
+
+    suspend fun insertGroupRateCrossRef(crossRef: FavoriteGroupRateCrossRef)
+
+    suspend fun deleteRate(rateEntityId: RateEntityId)
+
+    suspend fun deleteRateReferences(rateEntityId: RateEntityId)
+
+    suspend fun deleteChildrenBirthDateByRateEntityId(rateEntityId: RateEntityId)
+
+    suspend fun deleteAdditionalPaymentsByRateEntityId(rateEntityId: RateEntityId)
+
+    suspend fun deleteGroupRateCrossRef(crossRef: FavoriteGroupRateCrossRef)
+
+    suspend fun deleteGroup(groupEntityId: GroupEntityId)
+
+    fun observeRateById(rateEntityId: String): Flow<FavoriteRateWithGroups?>
+
+    fun observeRateGroupsWithRoomData(groupEntityId: String): Flow<FavoriteGroupWithRates?>
 
     /**
      * Returns the number of groups, not rates: two groups with three rates each give 2.

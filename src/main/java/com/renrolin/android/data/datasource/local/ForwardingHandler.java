@@ -20,25 +20,25 @@ public final class ForwardingHandler implements kotlin.jvm.functions.Function1 {
         int kind = this.kind;
         AppDatabase2 database = this.database;
         switch (kind) {
-            // Kinds 0 to 2 expect a q.f_2 argument, and 3 and above a q.i_2; any other type throws
+            // Kinds 0 to 2 expect a androidx.collection.ArrayMap argument, and 3 and above a androidx.collection.LongSparseArray; any other type throws
             // ClassCastException. Negative kinds fall to the default.
             case 0:
-                database.populateMisc((q.f_2) argument);
+                database.populateMisc((androidx.collection.ArrayMap) argument);
                 return unit;
             case 1:
-                database.populateLegacyDescriptions((q.f_2) argument);
+                database.populateLegacyDescriptions((androidx.collection.ArrayMap) argument);
                 return unit;
             case 2:
-                database.populateDescriptions((q.f_2) argument);
+                database.populateDescriptions((androidx.collection.ArrayMap) argument);
                 return unit;
             case 3:
-                database.populateLegacyDescriptionItems((q.i_2) argument);
+                database.populateLegacyDescriptionItems((androidx.collection.LongSparseArray) argument);
                 return unit;
             case 4:
-                database.populateSections((q.i_2) argument);
+                database.populateSections((androidx.collection.LongSparseArray) argument);
                 return unit;
             default:
-                database.populateSectionLists((q.i_2) argument);
+                database.populateSectionLists((androidx.collection.LongSparseArray) argument);
                 return unit;
         }
     }

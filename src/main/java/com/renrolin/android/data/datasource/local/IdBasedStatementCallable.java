@@ -3,7 +3,6 @@ package com.renrolin.android.data.datasource.local;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 

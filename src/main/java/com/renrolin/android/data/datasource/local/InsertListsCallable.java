@@ -2,7 +2,7 @@ package com.renrolin.android.data.datasource.local;
 
 import kotlin.Unit;
 
-import androidx.room.a0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,24 +32,24 @@ public final class InsertListsCallable implements Callable {
     final Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: {
-        final a0_2 __db = dao.__db;
-        __db.c();
+        final RoomDatabase __db = dao.__db;
+        __db.beginTransaction();
         try {
-          dao.__insertAdapterOfRate.h(items);
-          __db.r();
+          dao.__insertAdapterOfRate.insert(items);
+          __db.setTransactionSuccessful();
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
         return unit;
       }
       default: {
-        final a0_2 __db = dao.__db;
-        __db.c();
+        final RoomDatabase __db = dao.__db;
+        __db.beginTransaction();
         try {
-          dao.__insertAdapterOfRateItems.h(items);
-          __db.r();
+          dao.__insertAdapterOfRateItems.insert(items);
+          __db.setTransactionSuccessful();
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
         return unit;
       }

@@ -2,7 +2,7 @@ package com.renrolin.android.data.datasource.local;
 
 import kotlin.Unit;
 
-import androidx.room.a0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,95 +70,95 @@ public final class InsertListsCallable2 implements Callable {
     final Unit _result = Unit.INSTANCE;
     switch (kind) {
     case 0:
-      final a0_2 _db = this.database.database;
+      final RoomDatabase _db = this.database.database;
       // The whole list goes to a single h call between c() and r(). m() runs in the finally even
       // if h throws.
-      _db.c();
+      _db.beginTransaction();
       try {
-        this.database.childBirthDateInserter.h((List)this.items);
-        _db.r();
+        this.database.childBirthDateInserter.insert((List)this.items);
+        _db.setTransactionSuccessful();
       } finally {
-        _db.m();
+        _db.endTransaction();
       }
       return _result;
     case 1:
-      final a0_2 _db_1 = this.database.database;
-      _db_1.c();
+      final RoomDatabase _db_1 = this.database.database;
+      _db_1.beginTransaction();
       try {
-        this.database.departurePlaceInserter.h((List)this.items);
-        _db_1.r();
+        this.database.departurePlaceInserter.insert((List)this.items);
+        _db_1.setTransactionSuccessful();
       } finally {
-        _db_1.m();
+        _db_1.endTransaction();
       }
       return _result;
     case 2:
-      final a0_2 _db_2 = this.database.database;
-      _db_2.c();
+      final RoomDatabase _db_2 = this.database.database;
+      _db_2.beginTransaction();
       try {
-        this.database.destinationRegionInserter.h((List)this.items);
-        _db_2.r();
+        this.database.destinationRegionInserter.insert((List)this.items);
+        _db_2.setTransactionSuccessful();
       } finally {
-        _db_2.m();
+        _db_2.endTransaction();
       }
       return _result;
     case 3:
-      final a0_2 _db_3 = this.database.database;
-      _db_3.c();
+      final RoomDatabase _db_3 = this.database.database;
+      _db_3.beginTransaction();
       try {
-        this.database.facilityInserter.h((List)this.items);
-        _db_3.r();
+        this.database.facilityInserter.insert((List)this.items);
+        _db_3.setTransactionSuccessful();
       } finally {
-        _db_3.m();
+        _db_3.endTransaction();
       }
       return _result;
     case 4:
-      final a0_2 _db_4 = this.database.database;
-      _db_4.c();
+      final RoomDatabase _db_4 = this.database.database;
+      _db_4.beginTransaction();
       try {
-        this.database.mealGroupInserter.h((List)this.items);
-        _db_4.r();
+        this.database.mealGroupInserter.insert((List)this.items);
+        _db_4.setTransactionSuccessful();
       } finally {
-        _db_4.m();
+        _db_4.endTransaction();
       }
       return _result;
     case 5:
-      final a0_2 _db_5 = this.database.database;
-      _db_5.c();
+      final RoomDatabase _db_5 = this.database.database;
+      _db_5.beginTransaction();
       try {
-        this.database.promotionInserter.h((List)this.items);
-        _db_5.r();
+        this.database.promotionInserter.insert((List)this.items);
+        _db_5.setTransactionSuccessful();
       } finally {
-        _db_5.m();
+        _db_5.endTransaction();
       }
       return _result;
     case 6:
-      final a0_2 _db_6 = this.database.database;
-      _db_6.c();
+      final RoomDatabase _db_6 = this.database.database;
+      _db_6.beginTransaction();
       try {
-        this.database.rateTypeInserter.h((List)this.items);
-        _db_6.r();
+        this.database.rateTypeInserter.insert((List)this.items);
+        _db_6.setTransactionSuccessful();
       } finally {
-        _db_6.m();
+        _db_6.endTransaction();
       }
       return _result;
     case 7:
-      final a0_2 _db_7 = this.database.database;
-      _db_7.c();
+      final RoomDatabase _db_7 = this.database.database;
+      _db_7.beginTransaction();
       try {
-        this.database.supplierObjectIdInserter.h((List)this.items);
-        _db_7.r();
+        this.database.supplierObjectIdInserter.insert((List)this.items);
+        _db_7.setTransactionSuccessful();
       } finally {
-        _db_7.m();
+        _db_7.endTransaction();
       }
       return _result;
     default:
-      final a0_2 _db_8 = this.database.database;
-      _db_8.c();
+      final RoomDatabase _db_8 = this.database.database;
+      _db_8.beginTransaction();
       try {
-        this.database.rateSearchParamsInserter.h((List)this.items);
-        _db_8.r();
+        this.database.rateSearchParamsInserter.insert((List)this.items);
+        _db_8.setTransactionSuccessful();
       } finally {
-        _db_8.m();
+        _db_8.endTransaction();
       }
       return _result;
     }

@@ -32,22 +32,22 @@ public final class LastViewedRateDeleteCallable implements Callable<Object> {
                 RoomDatabase database = dao.database;
                 // The statement is taken from the deleter before either try block. rateId is the
                 // only value bound, at the first position.
-                o2.g_2 statement = deleter.a();
-                statement.e0(1, rateId);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleter.acquire();
+                statement.bindLong(1, rateId);
                 // The outer finally hands the statement back to its deleter after the inner
                 // finally has run. It also runs if the call just before the inner try throws.
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         // If this call throws, the next line is skipped, but the inner finally
                         // still runs.
-                        statement.y();
-                        database.r();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         // The return value is delivered only after both finally blocks have
                         // completed.
                         return unit;
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                 } finally {
                     deleter.release(statement);
@@ -56,16 +56,16 @@ public final class LastViewedRateDeleteCallable implements Callable<Object> {
             case 1: {
                 SharedSQLiteStatement deleter = dao.mealGroupDeleter;
                 RoomDatabase database = dao.database;
-                o2.g_2 statement = deleter.a();
-                statement.e0(1, rateId);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleter.acquire();
+                statement.bindLong(1, rateId);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.y();
-                        database.r();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return unit;
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                 } finally {
                     deleter.release(statement);
@@ -74,16 +74,16 @@ public final class LastViewedRateDeleteCallable implements Callable<Object> {
             case 2: {
                 SharedSQLiteStatement deleter = dao.facilityDeleter;
                 RoomDatabase database = dao.database;
-                o2.g_2 statement = deleter.a();
-                statement.e0(1, rateId);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleter.acquire();
+                statement.bindLong(1, rateId);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.y();
-                        database.r();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return unit;
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                 } finally {
                     deleter.release(statement);
@@ -92,16 +92,16 @@ public final class LastViewedRateDeleteCallable implements Callable<Object> {
             case 3: {
                 SharedSQLiteStatement deleter = dao.rateCategoryDeleter;
                 RoomDatabase database = dao.database;
-                o2.g_2 statement = deleter.a();
-                statement.e0(1, rateId);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleter.acquire();
+                statement.bindLong(1, rateId);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.y();
-                        database.r();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return unit;
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                 } finally {
                     deleter.release(statement);
@@ -110,16 +110,16 @@ public final class LastViewedRateDeleteCallable implements Callable<Object> {
             case 4: {
                 SharedSQLiteStatement deleter = dao.promotionDeleter;
                 RoomDatabase database = dao.database;
-                o2.g_2 statement = deleter.a();
-                statement.e0(1, rateId);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleter.acquire();
+                statement.bindLong(1, rateId);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.y();
-                        database.r();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return unit;
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                 } finally {
                     deleter.release(statement);
@@ -128,16 +128,16 @@ public final class LastViewedRateDeleteCallable implements Callable<Object> {
             case 5: {
                 SharedSQLiteStatement deleter = dao.destinationRegionDeleter;
                 RoomDatabase database = dao.database;
-                o2.g_2 statement = deleter.a();
-                statement.e0(1, rateId);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleter.acquire();
+                statement.bindLong(1, rateId);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.y();
-                        database.r();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return unit;
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                 } finally {
                     deleter.release(statement);
@@ -146,16 +146,16 @@ public final class LastViewedRateDeleteCallable implements Callable<Object> {
             case 6: {
                 SharedSQLiteStatement deleter = dao.childBirthDateDeleter;
                 RoomDatabase database = dao.database;
-                o2.g_2 statement = deleter.a();
-                statement.e0(1, rateId);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleter.acquire();
+                statement.bindLong(1, rateId);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.y();
-                        database.r();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return unit;
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                 } finally {
                     deleter.release(statement);
@@ -164,16 +164,16 @@ public final class LastViewedRateDeleteCallable implements Callable<Object> {
             case 7: {
                 SharedSQLiteStatement deleter = dao.departurePlaceDeleter;
                 RoomDatabase database = dao.database;
-                o2.g_2 statement = deleter.a();
-                statement.e0(1, rateId);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleter.acquire();
+                statement.bindLong(1, rateId);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.y();
-                        database.r();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return unit;
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                 } finally {
                     deleter.release(statement);
@@ -183,16 +183,16 @@ public final class LastViewedRateDeleteCallable implements Callable<Object> {
             default: {
                 SharedSQLiteStatement deleter = dao.supplierObjectIdDeleter;
                 RoomDatabase database = dao.database;
-                o2.g_2 statement = deleter.a();
-                statement.e0(1, rateId);
+                androidx.sqlite.db.SupportSQLiteStatement statement = deleter.acquire();
+                statement.bindLong(1, rateId);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.y();
-                        database.r();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return unit;
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                 } finally {
                     deleter.release(statement);

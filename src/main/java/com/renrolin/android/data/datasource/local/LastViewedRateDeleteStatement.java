@@ -15,7 +15,7 @@ public final class LastViewedRateDeleteStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM lastViewedRates WHERE id = ?";

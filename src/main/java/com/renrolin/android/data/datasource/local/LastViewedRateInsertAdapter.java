@@ -10,14 +10,14 @@ import com.renrolin.android.data.entity.LastViewedRateSegmentEntity;
  * Builds the insert SQL and binds one entity for the table picked by kind. The SQL in b() and the
  * binding in d() must use the same kind mapping and the same column order.
  */
-public final class LastViewedRateInsertAdapter extends androidx.room.f_2 {
+public final class LastViewedRateInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public LastViewedRateInsertAdapter(AppDatabase appDatabase, int kind) {
-        super(appDatabase, 1);
+        super(appDatabase);
         this.kind = kind;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // OR REPLACE means a rate saved again with an existing id overwrites the stored
@@ -35,7 +35,7 @@ public final class LastViewedRateInsertAdapter extends androidx.room.f_2 {
     }
 
     @Override
-    public final void d(o2.g_2 statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         long hotelStars;
         int kind = this.kind;
         if (kind == 0) {
@@ -43,53 +43,53 @@ public final class LastViewedRateInsertAdapter extends androidx.room.f_2 {
             // Nullable fields take a separate branch when null, so their values are never read in
             // that case.
             if (lastViewedRateEntity.getId() == null) {
-                statement.E(1);
+                statement.bindNull(1);
             } else {
-                statement.r(1, lastViewedRateEntity.getId());
+                statement.bindString(1, lastViewedRateEntity.getId());
             }
-            statement.e0(2, lastViewedRateEntity.getTimestamp());
+            statement.bindLong(2, lastViewedRateEntity.getTimestamp());
             if (lastViewedRateEntity.getSupplier() == null) {
-                statement.E(3);
+                statement.bindNull(3);
             } else {
-                statement.r(3, lastViewedRateEntity.getSupplier());
+                statement.bindString(3, lastViewedRateEntity.getSupplier());
             }
-            statement.e0(4, lastViewedRateEntity.getPrice());
-            statement.e0(5, lastViewedRateEntity.getBaseCatalogPrice());
+            statement.bindLong(4, lastViewedRateEntity.getPrice());
+            statement.bindLong(5, lastViewedRateEntity.getBaseCatalogPrice());
             if (lastViewedRateEntity.getCurrency() == null) {
-                statement.E(6);
+                statement.bindNull(6);
             } else {
-                statement.r(6, lastViewedRateEntity.getCurrency());
+                statement.bindString(6, lastViewedRateEntity.getCurrency());
             }
             if (lastViewedRateEntity.getOmnibusFirstAdultPrice() == null) {
-                statement.E(7);
+                statement.bindNull(7);
                 return;
             } else {
                 // The boxed value is unboxed and widened to long, so 199 is bound as 199L. The
                 // null check above must come first, or unboxing throws NullPointerException.
-                statement.e0(7, lastViewedRateEntity.getOmnibusFirstAdultPrice().intValue());
+                statement.bindLong(7, lastViewedRateEntity.getOmnibusFirstAdultPrice().intValue());
                 return;
             }
         }
         if (kind == 1) {
             LastViewedRateParticipantEntity lastViewedRateParticipantEntity = (LastViewedRateParticipantEntity) obj;
-            statement.e0(1, lastViewedRateParticipantEntity.getId());
+            statement.bindLong(1, lastViewedRateParticipantEntity.getId());
             if (lastViewedRateParticipantEntity.getRateId() == null) {
-                statement.E(2);
+                statement.bindNull(2);
             } else {
-                statement.r(2, lastViewedRateParticipantEntity.getRateId());
+                statement.bindString(2, lastViewedRateParticipantEntity.getRateId());
             }
-            statement.e0(3, lastViewedRateParticipantEntity.getPrice());
-            statement.e0(4, lastViewedRateParticipantEntity.getBaseCatalogPrice());
+            statement.bindLong(3, lastViewedRateParticipantEntity.getPrice());
+            statement.bindLong(4, lastViewedRateParticipantEntity.getBaseCatalogPrice());
             if (lastViewedRateParticipantEntity.getType() == null) {
-                statement.E(5);
+                statement.bindNull(5);
             } else {
-                statement.r(5, lastViewedRateParticipantEntity.getType());
+                statement.bindString(5, lastViewedRateParticipantEntity.getType());
             }
             if (lastViewedRateParticipantEntity.getBirthDate() == null) {
-                statement.E(6);
+                statement.bindNull(6);
                 return;
             } else {
-                statement.r(6, lastViewedRateParticipantEntity.getBirthDate());
+                statement.bindString(6, lastViewedRateParticipantEntity.getBirthDate());
                 return;
             }
         }
@@ -98,65 +98,65 @@ public final class LastViewedRateInsertAdapter extends androidx.room.f_2 {
         if (kind != 2) {
             LastViewedRateAdditionalPaymentEntity lastViewedRateAdditionalPaymentEntity = (LastViewedRateAdditionalPaymentEntity) obj;
             // A payment id of 0 is also stored as NULL through nullif in the SQL.
-            statement.e0(1, lastViewedRateAdditionalPaymentEntity.getId());
+            statement.bindLong(1, lastViewedRateAdditionalPaymentEntity.getId());
             if (lastViewedRateAdditionalPaymentEntity.getRateId() == null) {
-                statement.E(2);
+                statement.bindNull(2);
             } else {
-                statement.r(2, lastViewedRateAdditionalPaymentEntity.getRateId());
+                statement.bindString(2, lastViewedRateAdditionalPaymentEntity.getRateId());
             }
             // participantId has no null branch; it is always bound as a number.
-            statement.e0(3, lastViewedRateAdditionalPaymentEntity.getParticipantId());
+            statement.bindLong(3, lastViewedRateAdditionalPaymentEntity.getParticipantId());
             if (lastViewedRateAdditionalPaymentEntity.getType() == null) {
-                statement.E(4);
+                statement.bindNull(4);
             } else {
-                statement.r(4, lastViewedRateAdditionalPaymentEntity.getType());
+                statement.bindString(4, lastViewedRateAdditionalPaymentEntity.getType());
             }
-            statement.e0(5, lastViewedRateAdditionalPaymentEntity.getAmount());
+            statement.bindLong(5, lastViewedRateAdditionalPaymentEntity.getAmount());
             return;
         } else {
             LastViewedRateSegmentEntity lastViewedRateSegmentEntity = (LastViewedRateSegmentEntity) obj;
-            statement.e0(1, lastViewedRateSegmentEntity.getId());
+            statement.bindLong(1, lastViewedRateSegmentEntity.getId());
             if (lastViewedRateSegmentEntity.getRateId() == null) {
-                statement.E(2);
+                statement.bindNull(2);
             } else {
-                statement.r(2, lastViewedRateSegmentEntity.getRateId());
+                statement.bindString(2, lastViewedRateSegmentEntity.getRateId());
             }
             if (lastViewedRateSegmentEntity.getSupplierObjectId() == null) {
-                statement.E(3);
+                statement.bindNull(3);
             } else {
-                statement.r(3, lastViewedRateSegmentEntity.getSupplierObjectId());
+                statement.bindString(3, lastViewedRateSegmentEntity.getSupplierObjectId());
             }
             if (lastViewedRateSegmentEntity.getType() == null) {
-                statement.E(4);
+                statement.bindNull(4);
             } else {
-                statement.r(4, lastViewedRateSegmentEntity.getType());
+                statement.bindString(4, lastViewedRateSegmentEntity.getType());
             }
             if (lastViewedRateSegmentEntity.getTitle() == null) {
-                statement.E(5);
+                statement.bindNull(5);
             } else {
-                statement.r(5, lastViewedRateSegmentEntity.getTitle());
+                statement.bindString(5, lastViewedRateSegmentEntity.getTitle());
             }
             if (lastViewedRateSegmentEntity.getCanonicalDestinationTitle() == null) {
-                statement.E(6);
+                statement.bindNull(6);
             } else {
-                statement.r(6, lastViewedRateSegmentEntity.getCanonicalDestinationTitle());
+                statement.bindString(6, lastViewedRateSegmentEntity.getCanonicalDestinationTitle());
             }
             if (lastViewedRateSegmentEntity.getMainPhoto() == null) {
-                statement.E(7);
+                statement.bindNull(7);
             } else {
-                statement.r(7, lastViewedRateSegmentEntity.getMainPhoto());
+                statement.bindString(7, lastViewedRateSegmentEntity.getMainPhoto());
             }
             // Only a null hotelStars returns early. A set value leaves the if-else and reaches the
             // shared bind at the end.
             if (lastViewedRateSegmentEntity.getHotelStars() == null) {
-                statement.E(8);
+                statement.bindNull(8);
                 return;
             }
             hotelStars = lastViewedRateSegmentEntity.getHotelStars().intValue();
         }
         // Only the segment branch reaches this line, because every other branch returns first, so
         // hotelStars is always assigned here. For example, 4 stars is bound as 4L at position 8.
-        statement.e0(8, hotelStars);
+        statement.bindLong(8, hotelStars);
     }
 
     // Selects the table this adapter inserts into: 0 rates, 1 participants, 2 segments, otherwise additional payments.

@@ -5,8 +5,8 @@ import static androidx.compose.ui.text.font.o_2.k0;
 
 import android.database.Cursor;
 
-import androidx.room.a0_2;
-import androidx.room.f0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.renrolin.android.data.entity.LastViewedRateEntity;
 import com.renrolin.android.data.entity.LastViewedRateEntityRelation;
@@ -14,7 +14,7 @@ import com.renrolin.android.data.entity.LastViewedRateEntityRelation;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import q.f_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Kind 0 reads last-viewed rates with their participants, segments and additional payments
@@ -23,12 +23,12 @@ import q.f_2;
 public final class LastViewedRatesCallable implements Callable {
   public final ArrayList loadRelations() {
     final int kind = this.kind;
-    final f0_2 _statement = this.query;
+    final RoomSQLiteQuery _statement = this.query;
     final LastViewedRateDaoImpl _this = this.database;
     switch (kind) {
     case 0: {
-      final a0_2 _db = _this.database;
-      _db.c();
+      final RoomDatabase _db = _this.database;
+      _db.beginTransaction();
       try {
         final Cursor _cursor = k0(_db, _statement, true);
         try {
@@ -160,13 +160,13 @@ public final class LastViewedRatesCallable implements Callable {
           }
           // r() is reached only after every row is built. The cursor's finally is nested inside,
           // so the cursor is closed before m() runs.
-          _db.r();
+          _db.setTransactionSuccessful();
           return _result;
         } finally {
           _cursor.close();
         }
       } finally {
-        _db.m();
+        _db.endTransaction();
       }
     }
     default: {
@@ -187,7 +187,7 @@ public final class LastViewedRatesCallable implements Callable {
         _cursor.close();
         // Other kinds call k() right after each read. Kind 0 never calls it in loadRelations and
         // leaves it to finalize.
-        _statement.k();
+        _statement.release();
       }
     }
     }
@@ -196,11 +196,11 @@ public final class LastViewedRatesCallable implements Callable {
   // Selects which query this callable runs.
   public final int kind;
 
-  public final f0_2 query;
+  public final RoomSQLiteQuery query;
 
   public final LastViewedRateDaoImpl database;
 
-  public LastViewedRatesCallable(final LastViewedRateDaoImpl database, final f0_2 query,
+  public LastViewedRatesCallable(final LastViewedRateDaoImpl database, final RoomSQLiteQuery query,
       final int kind) {
     this.kind = kind;
     this.database = database;
@@ -228,7 +228,7 @@ public final class LastViewedRatesCallable implements Callable {
   public final void finalize() throws Throwable {
     switch (kind) {
     case 0:
-      query.k();
+      query.release();
       return;
     default:
       super.finalize();

@@ -1,10 +1,12 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabase;
+
 import com.renrolin.android.app.room.AppDatabase;
 
 public final class LocalDataSourceFactory {
 
-    public final androidx.room.a0_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public final LocalInsertAdapter dao;
 

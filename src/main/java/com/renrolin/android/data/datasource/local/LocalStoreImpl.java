@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabase;
+
 import com.renrolin.android.app.room.AppDatabase;
 
 public final class LocalStoreImpl implements QueryMarker {

@@ -42,7 +42,7 @@ public final class MultiTableUpsertCallable implements Callable {
                 try {
                     // items is cast to a raw List and passed on unchanged. An empty list commits a
                     // transaction with no writes.
-                    rateBookingDetailsDaoImpl.paymentHistoryAdapter.h((List)items);
+                    rateBookingDetailsDaoImpl.paymentHistoryAdapter.insert((List)items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -53,7 +53,7 @@ public final class MultiTableUpsertCallable implements Callable {
                 RoomDatabase database = rateBookingDetailsDaoImpl.database;
                 database.beginTransaction();
                 try {
-                    rateBookingDetailsDaoImpl.participantAdapter.h((List)items);
+                    rateBookingDetailsDaoImpl.participantAdapter.insert((List)items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -64,7 +64,7 @@ public final class MultiTableUpsertCallable implements Callable {
                 RoomDatabase database = rateBookingDetailsDaoImpl.database;
                 database.beginTransaction();
                 try {
-                    rateBookingDetailsDaoImpl.optionalServiceAdapter.h((List)items);
+                    rateBookingDetailsDaoImpl.optionalServiceAdapter.insert((List)items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -75,7 +75,7 @@ public final class MultiTableUpsertCallable implements Callable {
                 RoomDatabase database = rateBookingDetailsDaoImpl.database;
                 database.beginTransaction();
                 try {
-                    rateBookingDetailsDaoImpl.includedServiceAdapter.h((List)items);
+                    rateBookingDetailsDaoImpl.includedServiceAdapter.insert((List)items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -86,7 +86,7 @@ public final class MultiTableUpsertCallable implements Callable {
                 RoomDatabase database = rateBookingDetailsDaoImpl.database;
                 database.beginTransaction();
                 try {
-                    rateBookingDetailsDaoImpl.serviceGroupAdapter.h((List)items);
+                    rateBookingDetailsDaoImpl.serviceGroupAdapter.insert((List)items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -97,7 +97,7 @@ public final class MultiTableUpsertCallable implements Callable {
                 RoomDatabase database = rateBookingDetailsDaoImpl.database;
                 database.beginTransaction();
                 try {
-                    rateBookingDetailsDaoImpl.segmentAdapter.h((List)items);
+                    rateBookingDetailsDaoImpl.segmentAdapter.insert((List)items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -109,7 +109,7 @@ public final class MultiTableUpsertCallable implements Callable {
                 RoomDatabase database = rateBookingDetailsDaoImpl.database;
                 database.beginTransaction();
                 try {
-                    rateBookingDetailsDaoImpl.paymentPlanAdapter.h((List)items);
+                    rateBookingDetailsDaoImpl.paymentPlanAdapter.insert((List)items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

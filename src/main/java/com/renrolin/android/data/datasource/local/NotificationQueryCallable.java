@@ -1,5 +1,8 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -18,9 +21,9 @@ public final class NotificationQueryCallable implements Callable {
 
     public final CartDao dao;
 
-    public final androidx.room.f0_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public NotificationQueryCallable(CartDao dao, androidx.room.f0_2 query, int kind) {
+    public NotificationQueryCallable(CartDao dao, androidx.room.RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -28,13 +31,13 @@ public final class NotificationQueryCallable implements Callable {
 
     public final ArrayList queryNotifications() {
         int kind = this.kind;
-        androidx.room.f0_2 query = this.query;
+        androidx.room.RoomSQLiteQuery query = this.query;
         CartDao dao = this.dao;
         switch (kind) {
             case 0:
                 {
-                    androidx.room.a0_2 database = dao.database;
-                    database.c();
+                    androidx.room.RoomDatabase database = dao.database;
+                    database.beginTransaction();
                     ArrayList list;
                     try {
                         Cursor cursor = DBUtil.query(database, query, false, null);
@@ -67,19 +70,19 @@ public final class NotificationQueryCallable implements Callable {
                                 boolean read = cursor.getInt(readIndex) != 0;
                                 list.add(new NotificationEntity(id, androidNotificationId, templateId, existingChanelId, title, message, pictureUrl, timestamp, uri, attribution, validUntil, read));
                             }
-                            database.r();
+                            database.setTransactionSuccessful();
                         } finally {
                             cursor.close();
                         }
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                     return list;
                 }
             case 1:
                 {
-                    androidx.room.a0_2 database = dao.database;
-                    database.c();
+                    androidx.room.RoomDatabase database = dao.database;
+                    database.beginTransaction();
                     ArrayList list;
                     try {
                         Cursor cursor = DBUtil.query(database, query, false, null);
@@ -112,19 +115,19 @@ public final class NotificationQueryCallable implements Callable {
                                 boolean read = cursor.getInt(readIndex) != 0;
                                 list.add(new NotificationEntity(id, androidNotificationId, templateId, existingChanelId, title, message, pictureUrl, timestamp, uri, attribution, validUntil, read));
                             }
-                            database.r();
+                            database.setTransactionSuccessful();
                         } finally {
                             cursor.close();
                         }
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                     return list;
                 }
             default:
                 {
-                    androidx.room.a0_2 database = dao.database;
-                    database.c();
+                    androidx.room.RoomDatabase database = dao.database;
+                    database.beginTransaction();
                     ArrayList list;
                     try {
                         Cursor cursor = DBUtil.query(database, query, false, null);
@@ -157,12 +160,12 @@ public final class NotificationQueryCallable implements Callable {
                                 boolean read = cursor.getInt(readIndex) != 0;
                                 list.add(new NotificationEntity(id, androidNotificationId, templateId, existingChanelId, title, message, pictureUrl, timestamp, uri, attribution, validUntil, read));
                             }
-                            database.r();
+                            database.setTransactionSuccessful();
                         } finally {
                             cursor.close();
                         }
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                     return list;
                 }
@@ -184,16 +187,16 @@ public final class NotificationQueryCallable implements Callable {
     @Override
     public final void finalize() {
         int kind = this.kind;
-        androidx.room.f0_2 query = this.query;
+        androidx.room.RoomSQLiteQuery query = this.query;
         switch (kind) {
             case 0:
-                query.k();
+                query.release();
                 return;
             case 1:
-                query.k();
+                query.release();
                 return;
             default:
-                query.k();
+                query.release();
                 return;
         }
     }

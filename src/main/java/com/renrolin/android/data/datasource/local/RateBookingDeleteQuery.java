@@ -1,12 +1,14 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.renrolin.android.app.room.AppDatabase;
 
 /**
  * Each statement deletes every row for one booking from one child table; bookingNumber is the only
  * placeholder. The kind numbering follows the same table order as MultiTableUpsertCallable.
  */
-public final class RateBookingDeleteQuery extends androidx.room.h0_2 {
+public final class RateBookingDeleteQuery extends androidx.room.SharedSQLiteStatement {
     // Selects which delete statement this instance serves.
     public final int kind;
 
@@ -16,7 +18,7 @@ public final class RateBookingDeleteQuery extends androidx.room.h0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM rateBookingPaymentHistories WHERE bookingNumber = ?";

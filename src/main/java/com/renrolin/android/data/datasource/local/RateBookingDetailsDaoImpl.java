@@ -1,5 +1,9 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+
 import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
@@ -31,7 +35,7 @@ import java.util.ArrayList;
  * per-booking lists.
  */
 public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSource {
-    public final androidx.room.a0_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final RateBookingInsertAdapter __insertAdapterOfRateBookingServiceEntity;
     public final RateBookingInsertAdapter __insertAdapterOfRateBookingOptionalServiceEntity;
     public final RateBookingInsertAdapter __insertAdapterOfRateBookingParticipantEntity;
@@ -79,32 +83,32 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
      * to that booking's list. A booking with no rows keeps whatever its list already held.
      */
     public final void __fetchRelationshiprateBookingServiceEntityAscomRenrolinAndroidDataEntityRateBookingServiceEntity(
-            final q.i_2 _map) {
+            final androidx.collection.LongSparseArray _map) {
         // When this guard holds, the method returns before any SQL is built, and the map is left
         // as it is.
-        if (_map.g()) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are fetched in chunks
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // The number given to RateWriteAction is a different scheme from the insert adapter
             // codes. Service entities use 3 here but 0 for their insert adapter, and service
             // groups use 0 here but 6 there. Each fetch method passes its own number.
             s6.q_2.X(_map, new RateWriteAction(this,3));
             return;
         }
-        final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`bookingNumber`,`ordinalNo`,`code`,`name`,`price`,`isCustomerChoice`,`isInsurance`,`properties` FROM `rateBookingIncludedServices` WHERE `bookingNumber` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `dbId`,`bookingNumber`,`ordinalNo`,`code`,`name`,`price`,`isCustomerChoice`,`isInsurance`,`properties` FROM `rateBookingIncludedServices` WHERE `bookingNumber` IN (");
         final int _inputSize = RoomQueryExtensions.appendPlaceholders(_map, _stringBuilder, ")");
         // The IN list holds the only bound arguments in this query, so the statement needs exactly
         // as many arguments as appendPlaceholders reports. Three keys give three arguments.
         final int _totalArgCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final androidx.room.f0_2 _statement = androidx.room.f0_2.e(_totalArgCount, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
         // Binding starts at 1 because SQLite numbers statement parameters from 1. The result of
         // bindKeyAt becomes the position used for the next key.
         int _argIndex = 1;
         int _i = 0;
-        while (_i < _map.j()) {
+        while (_i < _map.size()) {
             _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
             _i++;
         }
@@ -113,7 +117,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             // Only the key column is looked up by name; every other column is read by fixed
             // position. bookingNumber is also column 1 in the SELECT, and the lookup result is
             // used only to read the key.
-            final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "bookingNumber");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
             // If the key column is absent, the method returns and no list in the map gets rows.
             // The finally block still closes the cursor.
             if (_itemKeyIndex == -1) {
@@ -135,7 +139,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
                 // The row's booking number is used to find its list. A row whose lookup gives no
                 // list is skipped, so rows are only ever added to lists the caller put in the map
                 // beforehand.
-                final ArrayList<RateBookingServiceEntity> _relation = (ArrayList<RateBookingServiceEntity>) _map.f(_tmpKey, null);
+                final ArrayList<RateBookingServiceEntity> _relation = (ArrayList<RateBookingServiceEntity>) _map.get(_tmpKey, null);
                 if (_relation != null) {
                     final RateBookingServiceEntity _item_1;
                     final long _tmpDbId;
@@ -194,31 +198,31 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
      * in the same way as the included services.
      */
     public final void __fetchRelationshiprateBookingOptionalServiceEntityAscomRenrolinAndroidDataEntityRateBookingOptionalServiceEntity(
-            final q.i_2 _map) {
-        if (_map.g()) {
+            final androidx.collection.LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are fetched in chunks
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // Optional services pass 5 to RateWriteAction.
             s6.q_2.X(_map, new RateWriteAction(this,5));
             return;
         }
         // Ten columns are selected, at positions 0 to 9 below.
-        final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`bookingNumber`,`code`,`type`,`name`,`price`,`isReplacementFor`,`onePerBooking`,`onePerPerson`,`eligibleParticipantOrdinals` FROM `rateBookingOptionalServices` WHERE `bookingNumber` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `dbId`,`bookingNumber`,`code`,`type`,`name`,`price`,`isReplacementFor`,`onePerBooking`,`onePerPerson`,`eligibleParticipantOrdinals` FROM `rateBookingOptionalServices` WHERE `bookingNumber` IN (");
         final int _inputSize = RoomQueryExtensions.appendPlaceholders(_map, _stringBuilder, ")");
         final int _totalArgCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final androidx.room.f0_2 _statement = androidx.room.f0_2.e(_totalArgCount, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
         int _argIndex = 1;
         int _i = 0;
-        while (_i < _map.j()) {
+        while (_i < _map.size()) {
             _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
             _i++;
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "bookingNumber");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -234,7 +238,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             final int _cursorIndexOfEligibleParticipantOrdinals = 9;
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<RateBookingOptionalServiceEntity> _relation = (ArrayList<RateBookingOptionalServiceEntity>) _map.f(_tmpKey, null);
+                final ArrayList<RateBookingOptionalServiceEntity> _relation = (ArrayList<RateBookingOptionalServiceEntity>) _map.get(_tmpKey, null);
                 if (_relation != null) {
                     final RateBookingOptionalServiceEntity _item_1;
                     final long _tmpDbId;
@@ -301,31 +305,31 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
      * participant's legal data, which is stored in the same row.
      */
     public final void __fetchRelationshiprateBookingParticipantEntityAscomRenrolinAndroidDataEntityRateBookingParticipantEntity(
-            final q.i_2 _map) {
-        if (_map.g()) {
+            final androidx.collection.LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are fetched in chunks
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             s6.q_2.X(_map, new RateWriteAction(this,2));
             return;
         }
         // The nine legalData_ columns are the flattened fields of the participant's legal data.
         // They occupy positions 7 to 15 below.
-        final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`bookingNumber`,`ordinalNo`,`firstName`,`lastName`,`birthDate`,`price`,`legalData_secondName`,`legalData_placeOfBirth`,`legalData_citizenship`,`legalData_documentNumber`,`legalData_documentIssuer`,`legalData_documentIssuePlace`,`legalData_documentIssueDate`,`legalData_documentValidDate`,`legalData_documentType` FROM `rateBookingParticipants` WHERE `bookingNumber` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `dbId`,`bookingNumber`,`ordinalNo`,`firstName`,`lastName`,`birthDate`,`price`,`legalData_secondName`,`legalData_placeOfBirth`,`legalData_citizenship`,`legalData_documentNumber`,`legalData_documentIssuer`,`legalData_documentIssuePlace`,`legalData_documentIssueDate`,`legalData_documentValidDate`,`legalData_documentType` FROM `rateBookingParticipants` WHERE `bookingNumber` IN (");
         final int _inputSize = RoomQueryExtensions.appendPlaceholders(_map, _stringBuilder, ")");
         final int _totalArgCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final androidx.room.f0_2 _statement = androidx.room.f0_2.e(_totalArgCount, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
         int _argIndex = 1;
         int _i = 0;
-        while (_i < _map.j()) {
+        while (_i < _map.size()) {
             _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
             _i++;
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "bookingNumber");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -348,7 +352,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             final int _cursorIndexOfLegalDataDocumentType = 15;
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<RateBookingParticipantEntity> _relation = (ArrayList<RateBookingParticipantEntity>) _map.f(_tmpKey, null);
+                final ArrayList<RateBookingParticipantEntity> _relation = (ArrayList<RateBookingParticipantEntity>) _map.get(_tmpKey, null);
                 if (_relation != null) {
                     final RateBookingParticipantEntity _item_1;
                     final long _tmpDbId;
@@ -449,29 +453,29 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
      * Loads rows of rateBookingPaymentHistories for the booking numbers in _map into their lists.
      */
     public final void __fetchRelationshiprateBookingPaymentHistoryEntityAscomRenrolinAndroidDataEntityRateBookingPaymentHistoryEntity(
-            final q.i_2 _map) {
-        if (_map.g()) {
+            final androidx.collection.LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are fetched in chunks
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             s6.q_2.X(_map, new RateWriteAction(this,4));
             return;
         }
-        final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`bookingNumber`,`date`,`amount`,`name` FROM `rateBookingPaymentHistories` WHERE `bookingNumber` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `dbId`,`bookingNumber`,`date`,`amount`,`name` FROM `rateBookingPaymentHistories` WHERE `bookingNumber` IN (");
         final int _inputSize = RoomQueryExtensions.appendPlaceholders(_map, _stringBuilder, ")");
         final int _totalArgCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final androidx.room.f0_2 _statement = androidx.room.f0_2.e(_totalArgCount, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
         int _argIndex = 1;
         int _i = 0;
-        while (_i < _map.j()) {
+        while (_i < _map.size()) {
             _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
             _i++;
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "bookingNumber");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -482,7 +486,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             final int _cursorIndexOfName = 4;
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<RateBookingPaymentHistoryEntity> _relation = (ArrayList<RateBookingPaymentHistoryEntity>) _map.f(_tmpKey, null);
+                final ArrayList<RateBookingPaymentHistoryEntity> _relation = (ArrayList<RateBookingPaymentHistoryEntity>) _map.get(_tmpKey, null);
                 if (_relation != null) {
                     final RateBookingPaymentHistoryEntity _item_1;
                     final long _tmpDbId;
@@ -517,29 +521,29 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
      * Loads rows of rateBookingPaymentPlans for the booking numbers in _map into their lists.
      */
     public final void __fetchRelationshiprateBookingPaymentPlanEntityAscomRenrolinAndroidDataEntityRateBookingPaymentPlanEntity(
-            final q.i_2 _map) {
-        if (_map.g()) {
+            final androidx.collection.LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are fetched in chunks
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             s6.q_2.X(_map, new RateWriteAction(this,1));
             return;
         }
-        final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`bookingNumber`,`type`,`maxDate`,`amount`,`paidAmount`,`cancellationInsuranceAmount` FROM `rateBookingPaymentPlans` WHERE `bookingNumber` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `dbId`,`bookingNumber`,`type`,`maxDate`,`amount`,`paidAmount`,`cancellationInsuranceAmount` FROM `rateBookingPaymentPlans` WHERE `bookingNumber` IN (");
         final int _inputSize = RoomQueryExtensions.appendPlaceholders(_map, _stringBuilder, ")");
         final int _totalArgCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final androidx.room.f0_2 _statement = androidx.room.f0_2.e(_totalArgCount, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
         int _argIndex = 1;
         int _i = 0;
-        while (_i < _map.j()) {
+        while (_i < _map.size()) {
             _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
             _i++;
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "bookingNumber");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -552,7 +556,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             final int _cursorIndexOfCancellationInsuranceAmount = 6;
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<RateBookingPaymentPlanEntity> _relation = (ArrayList<RateBookingPaymentPlanEntity>) _map.f(_tmpKey, null);
+                final ArrayList<RateBookingPaymentPlanEntity> _relation = (ArrayList<RateBookingPaymentPlanEntity>) _map.get(_tmpKey, null);
                 if (_relation != null) {
                     final RateBookingPaymentPlanEntity _item_1;
                     final long _tmpDbId;
@@ -593,12 +597,12 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
      * booking numbers in _map. Each row becomes one fully nested segment.
      */
     public final void __fetchRelationshiprateBookingSegmentEntityAscomRenrolinAndroidDataEntityRateBookingSegmentEntity(
-            final q.i_2 _map) {
-        if (_map.g()) {
+            final androidx.collection.LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are fetched in chunks
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // Segments pass 6 to RateWriteAction.
             s6.q_2.X(_map, new RateWriteAction(this,6));
             return;
@@ -606,20 +610,20 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
         // Embedded objects are stored flattened, with prefixed column names such as
         // accommodation_meal_id and flight_returnFlight_to_dateTime. There is no ORDER BY, so the
         // order of segments within a booking's list is whatever the database returns.
-        final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`bookingNumber`,`beginDate`,`endDate`,`packageType`,`segmentType`,`accommodation_code`,`accommodation_objectType`,`accommodation_hotelRating`,`accommodation_canonicalDestinationTitle`,`accommodation_title`,`accommodation_meal_id`,`accommodation_meal_title`,`accommodation_room_id`,`accommodation_room_title`,`flight_destinationFlight_flightCode`,`flight_destinationFlight_flightNumber`,`flight_destinationFlight_carrierName`,`flight_destinationFlight_baggageWeight_hand`,`flight_destinationFlight_baggageWeight_registered`,`flight_destinationFlight_from_code`,`flight_destinationFlight_from_city`,`flight_destinationFlight_from_placeDescription`,`flight_destinationFlight_from_dateTime`,`flight_destinationFlight_to_code`,`flight_destinationFlight_to_city`,`flight_destinationFlight_to_placeDescription`,`flight_destinationFlight_to_dateTime`,`flight_returnFlight_flightCode`,`flight_returnFlight_flightNumber`,`flight_returnFlight_carrierName`,`flight_returnFlight_baggageWeight_hand`,`flight_returnFlight_baggageWeight_registered`,`flight_returnFlight_from_code`,`flight_returnFlight_from_city`,`flight_returnFlight_from_placeDescription`,`flight_returnFlight_from_dateTime`,`flight_returnFlight_to_code`,`flight_returnFlight_to_city`,`flight_returnFlight_to_placeDescription`,`flight_returnFlight_to_dateTime`,`bus_destinationBus_from_code`,`bus_destinationBus_from_city`,`bus_destinationBus_from_placeDescription`,`bus_destinationBus_from_dateTime`,`bus_destinationBus_to_code`,`bus_destinationBus_to_city`,`bus_destinationBus_to_placeDescription`,`bus_destinationBus_to_dateTime`,`bus_returnBus_from_code`,`bus_returnBus_from_city`,`bus_returnBus_from_placeDescription`,`bus_returnBus_from_dateTime`,`bus_returnBus_to_code`,`bus_returnBus_to_city`,`bus_returnBus_to_placeDescription`,`bus_returnBus_to_dateTime` FROM `rateBookingSegments` WHERE `bookingNumber` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `dbId`,`bookingNumber`,`beginDate`,`endDate`,`packageType`,`segmentType`,`accommodation_code`,`accommodation_objectType`,`accommodation_hotelRating`,`accommodation_canonicalDestinationTitle`,`accommodation_title`,`accommodation_meal_id`,`accommodation_meal_title`,`accommodation_room_id`,`accommodation_room_title`,`flight_destinationFlight_flightCode`,`flight_destinationFlight_flightNumber`,`flight_destinationFlight_carrierName`,`flight_destinationFlight_baggageWeight_hand`,`flight_destinationFlight_baggageWeight_registered`,`flight_destinationFlight_from_code`,`flight_destinationFlight_from_city`,`flight_destinationFlight_from_placeDescription`,`flight_destinationFlight_from_dateTime`,`flight_destinationFlight_to_code`,`flight_destinationFlight_to_city`,`flight_destinationFlight_to_placeDescription`,`flight_destinationFlight_to_dateTime`,`flight_returnFlight_flightCode`,`flight_returnFlight_flightNumber`,`flight_returnFlight_carrierName`,`flight_returnFlight_baggageWeight_hand`,`flight_returnFlight_baggageWeight_registered`,`flight_returnFlight_from_code`,`flight_returnFlight_from_city`,`flight_returnFlight_from_placeDescription`,`flight_returnFlight_from_dateTime`,`flight_returnFlight_to_code`,`flight_returnFlight_to_city`,`flight_returnFlight_to_placeDescription`,`flight_returnFlight_to_dateTime`,`bus_destinationBus_from_code`,`bus_destinationBus_from_city`,`bus_destinationBus_from_placeDescription`,`bus_destinationBus_from_dateTime`,`bus_destinationBus_to_code`,`bus_destinationBus_to_city`,`bus_destinationBus_to_placeDescription`,`bus_destinationBus_to_dateTime`,`bus_returnBus_from_code`,`bus_returnBus_from_city`,`bus_returnBus_from_placeDescription`,`bus_returnBus_from_dateTime`,`bus_returnBus_to_code`,`bus_returnBus_to_city`,`bus_returnBus_to_placeDescription`,`bus_returnBus_to_dateTime` FROM `rateBookingSegments` WHERE `bookingNumber` IN (");
         final int _inputSize = RoomQueryExtensions.appendPlaceholders(_map, _stringBuilder, ")");
         final int _totalArgCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final androidx.room.f0_2 _statement = androidx.room.f0_2.e(_totalArgCount, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
         int _argIndex = 1;
         int _i = 0;
-        while (_i < _map.j()) {
+        while (_i < _map.size()) {
             _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
             _i++;
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "bookingNumber");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -691,7 +695,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             final int _cursorIndexOfDateTime_7 = 56;
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<RateBookingSegmentEntity> _relation = (ArrayList<RateBookingSegmentEntity>) _map.f(_tmpKey, null);
+                final ArrayList<RateBookingSegmentEntity> _relation = (ArrayList<RateBookingSegmentEntity>) _map.get(_tmpKey, null);
                 if (_relation != null) {
                     final RateBookingSegmentEntity _item_1;
                     {
@@ -1091,31 +1095,31 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
      * Loads rows of rateBookingServiceGroups for the booking numbers in _map into their lists.
      */
     public final void __fetchRelationshiprateBookingServiceGroupEntityAscomRenrolinAndroidDataEntityRateBookingServiceGroupEntity(
-            final q.i_2 _map) {
-        if (_map.g()) {
+            final androidx.collection.LongSparseArray _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // Large key sets are fetched in chunks
-        if (_map.j() > 999) {
+        if (_map.size() > 999) {
             // Service groups pass 0 to RateWriteAction, which is not the code their insert adapter
             // uses.
             s6.q_2.X(_map, new RateWriteAction(this,0));
             return;
         }
-        final StringBuilder _stringBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`bookingNumber`,`code`,`name`,`serviceCodes` FROM `rateBookingServiceGroups` WHERE `bookingNumber` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `dbId`,`bookingNumber`,`code`,`name`,`serviceCodes` FROM `rateBookingServiceGroups` WHERE `bookingNumber` IN (");
         final int _inputSize = RoomQueryExtensions.appendPlaceholders(_map, _stringBuilder, ")");
         final int _totalArgCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
-        final androidx.room.f0_2 _statement = androidx.room.f0_2.e(_totalArgCount, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
         int _argIndex = 1;
         int _i = 0;
-        while (_i < _map.j()) {
+        while (_i < _map.size()) {
             _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
             _i++;
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _itemKeyIndex = androidx.compose.ui.text.font.o_2.G(_cursor, "bookingNumber");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1126,7 +1130,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             final int _cursorIndexOfServiceCodes = 4;
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<RateBookingServiceGroupEntity> _relation = (ArrayList<RateBookingServiceGroupEntity>) _map.f(_tmpKey, null);
+                final ArrayList<RateBookingServiceGroupEntity> _relation = (ArrayList<RateBookingServiceGroupEntity>) _map.get(_tmpKey, null);
                 if (_relation != null) {
                     final RateBookingServiceGroupEntity _item_1;
                     final long _tmpDbId;

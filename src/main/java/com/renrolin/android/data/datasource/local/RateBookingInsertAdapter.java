@@ -1,6 +1,6 @@
 package com.renrolin.android.data.datasource.local;
 
-import androidx.room.f_2;
+import androidx.room.EntityInsertionAdapter;
 import com.renrolin.android.app.room.AppDatabase;
 import com.renrolin.android.data.entity.RateBookingAccommodationEntity;
 import com.renrolin.android.data.entity.RateBookingBaggageWeightEntity;
@@ -20,19 +20,18 @@ import com.renrolin.android.data.entity.RateBookingSegmentEntity;
 import com.renrolin.android.data.entity.RateBookingServiceEntity;
 import com.renrolin.android.data.entity.RateBookingServiceGroupEntity;
 import com.renrolin.android.data.entity.RateBookingTransportTransferEntity;
-import o2.g_2;
 
 /**
  * One adapter serves eight insert statements. kind selects both the SQL text in b() and the
  * matching binding branch in d(), so the two switches must stay in step case by case.
  */
-public final class RateBookingInsertAdapter extends f_2 {
+public final class RateBookingInsertAdapter extends EntityInsertionAdapter {
   /**
    * kind is fixed for the adapter's lifetime. Values 0 to 6 each pick a specific table, and any
    * other value, negatives included, falls through to the segment table.
    */
   public RateBookingInsertAdapter(final AppDatabase database, final int kind) {
-    super(database, 1);
+    super(database);
     this.kind = kind;
   }
 
@@ -44,7 +43,7 @@ public final class RateBookingInsertAdapter extends f_2 {
    * in the matching d() branch.
    */
   @Override
-  public final String b() {
+  public final String createQuery() {
     switch (kind) {
       // Only the booking table uses INSERT OR REPLACE. On a conflict with an existing row, SQLite
       // deletes that row and inserts this one, so saving the same booking again overwrites it
@@ -82,77 +81,77 @@ public final class RateBookingInsertAdapter extends f_2 {
    * written. Nullable fields are tested first so that null and a value take separate paths.
    */
   @Override
-  public final void d(final g_2 statement, final Object entity) {
+  public final void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object entity) {
     switch (kind) {
       case 0: {
       final RateBookingEntity _entity = (RateBookingEntity) entity;
       // Positions follow the column list in b(): 1 is bookingNumber, 2 to 8 are booking fields and
       // 9 to 16 are the customer_ columns.
-      statement.e0(1, _entity.getBookingNumber());
+      statement.bindLong(1, _entity.getBookingNumber());
       if (_entity.getBookingType() == null) {
-        statement.E(2);
+        statement.bindNull(2);
       } else {
-        statement.r(2, _entity.getBookingType());
+        statement.bindString(2, _entity.getBookingType());
       }
       // Booleans are written as 1 for true and 0 for false.
       final int _tmp = _entity.isCancelled() ? 1 : 0;
-      statement.e0(3, _tmp);
+      statement.bindLong(3, _tmp);
       final int _tmp_1 = _entity.isDynpack() ? 1 : 0;
-      statement.e0(4, _tmp_1);
+      statement.bindLong(4, _tmp_1);
       if (_entity.getQuotaMaxDate() == null) {
-        statement.E(5);
+        statement.bindNull(5);
       } else {
-        statement.r(5, _entity.getQuotaMaxDate());
+        statement.bindString(5, _entity.getQuotaMaxDate());
       }
       if (_entity.getCurrency() == null) {
-        statement.E(6);
+        statement.bindNull(6);
       } else {
-        statement.r(6, _entity.getCurrency());
+        statement.bindString(6, _entity.getCurrency());
       }
-      statement.I(7, _entity.getTotalPrice());
-      statement.I(8, _entity.getPriceLeftToPay());
+      statement.bindDouble(7, _entity.getTotalPrice());
+      statement.bindDouble(8, _entity.getPriceLeftToPay());
       // The customer is flattened into the customer_ columns. getCustomer() must not return null,
       // because its fields are read directly.
       final RateBookingCustomerEntity _tmpCustomer = _entity.getCustomer();
       if (_tmpCustomer.getFirstName() == null) {
-        statement.E(9);
+        statement.bindNull(9);
       } else {
-        statement.r(9, _tmpCustomer.getFirstName());
+        statement.bindString(9, _tmpCustomer.getFirstName());
       }
       if (_tmpCustomer.getLastName() == null) {
-        statement.E(10);
+        statement.bindNull(10);
       } else {
-        statement.r(10, _tmpCustomer.getLastName());
+        statement.bindString(10, _tmpCustomer.getLastName());
       }
       if (_tmpCustomer.getPhoneNumber() == null) {
-        statement.E(11);
+        statement.bindNull(11);
       } else {
-        statement.r(11, _tmpCustomer.getPhoneNumber());
+        statement.bindString(11, _tmpCustomer.getPhoneNumber());
       }
       if (_tmpCustomer.getEmailAddress() == null) {
-        statement.E(12);
+        statement.bindNull(12);
       } else {
-        statement.r(12, _tmpCustomer.getEmailAddress());
+        statement.bindString(12, _tmpCustomer.getEmailAddress());
       }
       if (_tmpCustomer.getCityAddress() == null) {
-        statement.E(13);
+        statement.bindNull(13);
       } else {
-        statement.r(13, _tmpCustomer.getCityAddress());
+        statement.bindString(13, _tmpCustomer.getCityAddress());
       }
       if (_tmpCustomer.getPostalCode() == null) {
-        statement.E(14);
+        statement.bindNull(14);
       } else {
-        statement.r(14, _tmpCustomer.getPostalCode());
+        statement.bindString(14, _tmpCustomer.getPostalCode());
       }
       if (_tmpCustomer.getCity() == null) {
-        statement.E(15);
+        statement.bindNull(15);
       } else {
-        statement.r(15, _tmpCustomer.getCity());
+        statement.bindString(15, _tmpCustomer.getCity());
       }
       if (_tmpCustomer.getCountryCode() == null) {
-        statement.E(16);
+        statement.bindNull(16);
       } else {
-        statement.r(16, _tmpCustomer.getCountryCode());
+        statement.bindString(16, _tmpCustomer.getCountryCode());
       }
       break;
     }
@@ -160,37 +159,37 @@ public final class RateBookingInsertAdapter extends f_2 {
       final RateBookingPaymentPlanEntity _entity = (RateBookingPaymentPlanEntity) entity;
       // A dbId of 0 reaches the table as NULL through nullif in the SQL. bookingNumber at position
       // 2 links the row to its booking.
-      statement.e0(1, _entity.getDbId());
-      statement.e0(2, _entity.getBookingNumber());
+      statement.bindLong(1, _entity.getDbId());
+      statement.bindLong(2, _entity.getBookingNumber());
       if (_entity.getType() == null) {
-        statement.E(3);
+        statement.bindNull(3);
       } else {
-        statement.r(3, _entity.getType());
+        statement.bindString(3, _entity.getType());
       }
       if (_entity.getMaxDate() == null) {
-        statement.E(4);
+        statement.bindNull(4);
       } else {
-        statement.r(4, _entity.getMaxDate());
+        statement.bindString(4, _entity.getMaxDate());
       }
-      statement.I(5, _entity.getAmount());
-      statement.I(6, _entity.getPaidAmount());
-      statement.I(7, _entity.getCancellationInsuranceAmount());
+      statement.bindDouble(5, _entity.getAmount());
+      statement.bindDouble(6, _entity.getPaidAmount());
+      statement.bindDouble(7, _entity.getCancellationInsuranceAmount());
       break;
     }
       case 2: {
       final RateBookingPaymentHistoryEntity _entity = (RateBookingPaymentHistoryEntity) entity;
-      statement.e0(1, _entity.getDbId());
-      statement.e0(2, _entity.getBookingNumber());
+      statement.bindLong(1, _entity.getDbId());
+      statement.bindLong(2, _entity.getBookingNumber());
       if (_entity.getDate() == null) {
-        statement.E(3);
+        statement.bindNull(3);
       } else {
-        statement.r(3, _entity.getDate());
+        statement.bindString(3, _entity.getDate());
       }
-      statement.I(4, _entity.getAmount());
+      statement.bindDouble(4, _entity.getAmount());
       if (_entity.getName() == null) {
-        statement.E(5);
+        statement.bindNull(5);
       } else {
-        statement.r(5, _entity.getName());
+        statement.bindString(5, _entity.getName());
       }
       break;
     }
@@ -198,108 +197,108 @@ public final class RateBookingInsertAdapter extends f_2 {
       // The first three positions are dbId, bookingNumber and ordinalNo, with no null handling for
       // any of them.
       final RateBookingParticipantEntity _entity = (RateBookingParticipantEntity) entity;
-      statement.e0(1, _entity.getDbId());
-      statement.e0(2, _entity.getBookingNumber());
-      statement.e0(3, _entity.getOrdinalNo());
+      statement.bindLong(1, _entity.getDbId());
+      statement.bindLong(2, _entity.getBookingNumber());
+      statement.bindLong(3, _entity.getOrdinalNo());
       if (_entity.getFirstName() == null) {
-        statement.E(4);
+        statement.bindNull(4);
       } else {
-        statement.r(4, _entity.getFirstName());
+        statement.bindString(4, _entity.getFirstName());
       }
       if (_entity.getLastName() == null) {
-        statement.E(5);
+        statement.bindNull(5);
       } else {
-        statement.r(5, _entity.getLastName());
+        statement.bindString(5, _entity.getLastName());
       }
       if (_entity.getBirthDate() == null) {
-        statement.E(6);
+        statement.bindNull(6);
       } else {
-        statement.r(6, _entity.getBirthDate());
+        statement.bindString(6, _entity.getBirthDate());
       }
-      statement.I(7, _entity.getPrice());
+      statement.bindDouble(7, _entity.getPrice());
       // Legal data is flattened into positions 8 to 16. getLegalData() must not return null.
       final RateBookingParticipantLegalDataEntity _tmpLegalData = _entity.getLegalData();
       if (_tmpLegalData.getSecondName() == null) {
-        statement.E(8);
+        statement.bindNull(8);
       } else {
-        statement.r(8, _tmpLegalData.getSecondName());
+        statement.bindString(8, _tmpLegalData.getSecondName());
       }
       if (_tmpLegalData.getPlaceOfBirth() == null) {
-        statement.E(9);
+        statement.bindNull(9);
       } else {
-        statement.r(9, _tmpLegalData.getPlaceOfBirth());
+        statement.bindString(9, _tmpLegalData.getPlaceOfBirth());
       }
       if (_tmpLegalData.getCitizenship() == null) {
-        statement.E(10);
+        statement.bindNull(10);
       } else {
-        statement.r(10, _tmpLegalData.getCitizenship());
+        statement.bindString(10, _tmpLegalData.getCitizenship());
       }
       if (_tmpLegalData.getDocumentNumber() == null) {
-        statement.E(11);
+        statement.bindNull(11);
       } else {
-        statement.r(11, _tmpLegalData.getDocumentNumber());
+        statement.bindString(11, _tmpLegalData.getDocumentNumber());
       }
       if (_tmpLegalData.getDocumentIssuer() == null) {
-        statement.E(12);
+        statement.bindNull(12);
       } else {
-        statement.r(12, _tmpLegalData.getDocumentIssuer());
+        statement.bindString(12, _tmpLegalData.getDocumentIssuer());
       }
       if (_tmpLegalData.getDocumentIssuePlace() == null) {
-        statement.E(13);
+        statement.bindNull(13);
       } else {
-        statement.r(13, _tmpLegalData.getDocumentIssuePlace());
+        statement.bindString(13, _tmpLegalData.getDocumentIssuePlace());
       }
       if (_tmpLegalData.getDocumentIssueDate() == null) {
-        statement.E(14);
+        statement.bindNull(14);
       } else {
-        statement.r(14, _tmpLegalData.getDocumentIssueDate());
+        statement.bindString(14, _tmpLegalData.getDocumentIssueDate());
       }
       if (_tmpLegalData.getDocumentValidDate() == null) {
-        statement.E(15);
+        statement.bindNull(15);
       } else {
-        statement.r(15, _tmpLegalData.getDocumentValidDate());
+        statement.bindString(15, _tmpLegalData.getDocumentValidDate());
       }
       if (_tmpLegalData.getDocumentType() == null) {
-        statement.E(16);
+        statement.bindNull(16);
       } else {
-        statement.r(16, _tmpLegalData.getDocumentType());
+        statement.bindString(16, _tmpLegalData.getDocumentType());
       }
       break;
     }
       case 4: {
       final RateBookingOptionalServiceEntity _entity = (RateBookingOptionalServiceEntity) entity;
-      statement.e0(1, _entity.getDbId());
-      statement.e0(2, _entity.getBookingNumber());
+      statement.bindLong(1, _entity.getDbId());
+      statement.bindLong(2, _entity.getBookingNumber());
       if (_entity.getCode() == null) {
-        statement.E(3);
+        statement.bindNull(3);
       } else {
-        statement.r(3, _entity.getCode());
+        statement.bindString(3, _entity.getCode());
       }
       if (_entity.getType() == null) {
-        statement.E(4);
+        statement.bindNull(4);
       } else {
-        statement.r(4, _entity.getType());
+        statement.bindString(4, _entity.getType());
       }
       if (_entity.getName() == null) {
-        statement.E(5);
+        statement.bindNull(5);
       } else {
-        statement.r(5, _entity.getName());
+        statement.bindString(5, _entity.getName());
       }
-      statement.I(6, _entity.getPrice());
+      statement.bindDouble(6, _entity.getPrice());
       if (_entity.isReplacementFor() == null) {
-        statement.E(7);
+        statement.bindNull(7);
       } else {
-        statement.r(7, _entity.isReplacementFor());
+        statement.bindString(7, _entity.isReplacementFor());
       }
       // onePerBooking and onePerPerson are stored as 1 or 0 at positions 8 and 9.
       final int _tmp = _entity.getOnePerBooking() ? 1 : 0;
-      statement.e0(8, _tmp);
+      statement.bindLong(8, _tmp);
       final int _tmp_1 = _entity.getOnePerPerson() ? 1 : 0;
-      statement.e0(9, _tmp_1);
+      statement.bindLong(9, _tmp_1);
       if (_entity.getEligibleParticipantOrdinals() == null) {
-        statement.E(10);
+        statement.bindNull(10);
       } else {
-        statement.r(10, _entity.getEligibleParticipantOrdinals());
+        statement.bindString(10, _entity.getEligibleParticipantOrdinals());
       }
       break;
     }
@@ -307,50 +306,50 @@ public final class RateBookingInsertAdapter extends f_2 {
       final RateBookingServiceEntity _entity = (RateBookingServiceEntity) entity;
       // Positions 1 to 3 match the column list of rateBookingIncludedServices in b(): dbId,
       // bookingNumber, ordinalNo.
-      statement.e0(1, _entity.getDbId());
-      statement.e0(2, _entity.getBookingNumber());
-      statement.e0(3, _entity.getOrdinalNo());
+      statement.bindLong(1, _entity.getDbId());
+      statement.bindLong(2, _entity.getBookingNumber());
+      statement.bindLong(3, _entity.getOrdinalNo());
       if (_entity.getCode() == null) {
-        statement.E(4);
+        statement.bindNull(4);
       } else {
-        statement.r(4, _entity.getCode());
+        statement.bindString(4, _entity.getCode());
       }
       if (_entity.getName() == null) {
-        statement.E(5);
+        statement.bindNull(5);
       } else {
-        statement.r(5, _entity.getName());
+        statement.bindString(5, _entity.getName());
       }
-      statement.I(6, _entity.getPrice());
+      statement.bindDouble(6, _entity.getPrice());
       // isCustomerChoice and isInsurance are stored as 1 or 0 at positions 7 and 8.
       final int _tmp = _entity.isCustomerChoice() ? 1 : 0;
-      statement.e0(7, _tmp);
+      statement.bindLong(7, _tmp);
       final int _tmp_1 = _entity.isInsurance() ? 1 : 0;
-      statement.e0(8, _tmp_1);
+      statement.bindLong(8, _tmp_1);
       if (_entity.getProperties() == null) {
-        statement.E(9);
+        statement.bindNull(9);
       } else {
-        statement.r(9, _entity.getProperties());
+        statement.bindString(9, _entity.getProperties());
       }
       break;
     }
       case 6: {
       final RateBookingServiceGroupEntity _entity = (RateBookingServiceGroupEntity) entity;
-      statement.e0(1, _entity.getDbId());
-      statement.e0(2, _entity.getBookingNumber());
+      statement.bindLong(1, _entity.getDbId());
+      statement.bindLong(2, _entity.getBookingNumber());
       if (_entity.getCode() == null) {
-        statement.E(3);
+        statement.bindNull(3);
       } else {
-        statement.r(3, _entity.getCode());
+        statement.bindString(3, _entity.getCode());
       }
       if (_entity.getName() == null) {
-        statement.E(4);
+        statement.bindNull(4);
       } else {
-        statement.r(4, _entity.getName());
+        statement.bindString(4, _entity.getName());
       }
       if (_entity.getServiceCodes() == null) {
-        statement.E(5);
+        statement.bindNull(5);
       } else {
-        statement.r(5, _entity.getServiceCodes());
+        statement.bindString(5, _entity.getServiceCodes());
       }
       break;
     }
@@ -360,213 +359,213 @@ public final class RateBookingInsertAdapter extends f_2 {
       // 57. Every nested object is read unconditionally, so all of them must be non-null whatever
       // the segmentType.
       final RateBookingSegmentEntity _entity = (RateBookingSegmentEntity) entity;
-      statement.e0(1, _entity.getDbId());
-      statement.e0(2, _entity.getBookingNumber());
+      statement.bindLong(1, _entity.getDbId());
+      statement.bindLong(2, _entity.getBookingNumber());
       if (_entity.getBeginDate() == null) {
-        statement.E(3);
+        statement.bindNull(3);
       } else {
-        statement.r(3, _entity.getBeginDate());
+        statement.bindString(3, _entity.getBeginDate());
       }
       if (_entity.getEndDate() == null) {
-        statement.E(4);
+        statement.bindNull(4);
       } else {
-        statement.r(4, _entity.getEndDate());
+        statement.bindString(4, _entity.getEndDate());
       }
       if (_entity.getPackageType() == null) {
-        statement.E(5);
+        statement.bindNull(5);
       } else {
-        statement.r(5, _entity.getPackageType());
+        statement.bindString(5, _entity.getPackageType());
       }
       if (_entity.getSegmentType() == null) {
-        statement.E(6);
+        statement.bindNull(6);
       } else {
-        statement.r(6, _entity.getSegmentType());
+        statement.bindString(6, _entity.getSegmentType());
       }
       // The accommodation, its meal and its room must all be non-null; only their individual
       // fields may be null.
       final RateBookingAccommodationEntity _tmpAccommodation = _entity.getAccommodation();
       if (_tmpAccommodation.getCode() == null) {
-        statement.E(7);
+        statement.bindNull(7);
       } else {
-        statement.r(7, _tmpAccommodation.getCode());
+        statement.bindString(7, _tmpAccommodation.getCode());
       }
       if (_tmpAccommodation.getObjectType() == null) {
-        statement.E(8);
+        statement.bindNull(8);
       } else {
-        statement.r(8, _tmpAccommodation.getObjectType());
+        statement.bindString(8, _tmpAccommodation.getObjectType());
       }
       // hotelRating is a boxed number. It is checked before intValue() because unboxing null would
       // throw NullPointerException.
       if (_tmpAccommodation.getHotelRating() == null) {
-        statement.E(9);
+        statement.bindNull(9);
       } else {
-        statement.e0(9, _tmpAccommodation.getHotelRating().intValue());
+        statement.bindLong(9, _tmpAccommodation.getHotelRating().intValue());
       }
       if (_tmpAccommodation.getCanonicalDestinationTitle() == null) {
-        statement.E(10);
+        statement.bindNull(10);
       } else {
-        statement.r(10, _tmpAccommodation.getCanonicalDestinationTitle());
+        statement.bindString(10, _tmpAccommodation.getCanonicalDestinationTitle());
       }
       if (_tmpAccommodation.getTitle() == null) {
-        statement.E(11);
+        statement.bindNull(11);
       } else {
-        statement.r(11, _tmpAccommodation.getTitle());
+        statement.bindString(11, _tmpAccommodation.getTitle());
       }
       // The meal and the room share one id/title type and take two positions each: meal at 12 and
       // 13, room at 14 and 15.
       final RateBookingIdTitleEntity _tmpMeal = _tmpAccommodation.getMeal();
       if (_tmpMeal.getId() == null) {
-        statement.E(12);
+        statement.bindNull(12);
       } else {
-        statement.r(12, _tmpMeal.getId());
+        statement.bindString(12, _tmpMeal.getId());
       }
       if (_tmpMeal.getTitle() == null) {
-        statement.E(13);
+        statement.bindNull(13);
       } else {
-        statement.r(13, _tmpMeal.getTitle());
+        statement.bindString(13, _tmpMeal.getTitle());
       }
       final RateBookingIdTitleEntity _tmpRoom = _tmpAccommodation.getRoom();
       if (_tmpRoom.getId() == null) {
-        statement.E(14);
+        statement.bindNull(14);
       } else {
-        statement.r(14, _tmpRoom.getId());
+        statement.bindString(14, _tmpRoom.getId());
       }
       if (_tmpRoom.getTitle() == null) {
-        statement.E(15);
+        statement.bindNull(15);
       } else {
-        statement.r(15, _tmpRoom.getTitle());
+        statement.bindString(15, _tmpRoom.getTitle());
       }
       // Each flight leg takes 13 positions: code, number, carrier, two baggage weights, then four
       // from fields and four to fields.
       final RateBookingFlightEntity _tmpFlight = _entity.getFlight();
       final RateBookingFlightDetailsEntity _tmpDestinationFlight = _tmpFlight.getDestinationFlight();
       if (_tmpDestinationFlight.getFlightCode() == null) {
-        statement.E(16);
+        statement.bindNull(16);
       } else {
-        statement.r(16, _tmpDestinationFlight.getFlightCode());
+        statement.bindString(16, _tmpDestinationFlight.getFlightCode());
       }
       if (_tmpDestinationFlight.getFlightNumber() == null) {
-        statement.E(17);
+        statement.bindNull(17);
       } else {
-        statement.r(17, _tmpDestinationFlight.getFlightNumber());
+        statement.bindString(17, _tmpDestinationFlight.getFlightNumber());
       }
       if (_tmpDestinationFlight.getCarrierName() == null) {
-        statement.E(18);
+        statement.bindNull(18);
       } else {
-        statement.r(18, _tmpDestinationFlight.getCarrierName());
+        statement.bindString(18, _tmpDestinationFlight.getCarrierName());
       }
       // The baggage weights have no null branch. The baggage object itself must be non-null, and
       // hand and registered go to positions 19 and 20 as returned.
       final RateBookingBaggageWeightEntity _tmpBaggageWeight = _tmpDestinationFlight.getBaggageWeight();
-      statement.e0(19, _tmpBaggageWeight.getHand());
-      statement.e0(20, _tmpBaggageWeight.getRegistered());
+      statement.bindLong(19, _tmpBaggageWeight.getHand());
+      statement.bindLong(20, _tmpBaggageWeight.getRegistered());
       // Each transfer point takes four positions in the order code, city, placeDescription,
       // dateTime, matching the _from_ and _to_ columns.
       final RateBookingTransportTransferEntity _tmpFrom = _tmpDestinationFlight.getFrom();
       if (_tmpFrom.getCode() == null) {
-        statement.E(21);
+        statement.bindNull(21);
       } else {
-        statement.r(21, _tmpFrom.getCode());
+        statement.bindString(21, _tmpFrom.getCode());
       }
       if (_tmpFrom.getCity() == null) {
-        statement.E(22);
+        statement.bindNull(22);
       } else {
-        statement.r(22, _tmpFrom.getCity());
+        statement.bindString(22, _tmpFrom.getCity());
       }
       if (_tmpFrom.getPlaceDescription() == null) {
-        statement.E(23);
+        statement.bindNull(23);
       } else {
-        statement.r(23, _tmpFrom.getPlaceDescription());
+        statement.bindString(23, _tmpFrom.getPlaceDescription());
       }
       if (_tmpFrom.getDateTime() == null) {
-        statement.E(24);
+        statement.bindNull(24);
       } else {
-        statement.r(24, _tmpFrom.getDateTime());
+        statement.bindString(24, _tmpFrom.getDateTime());
       }
       final RateBookingTransportTransferEntity _tmpTo = _tmpDestinationFlight.getTo();
       if (_tmpTo.getCode() == null) {
-        statement.E(25);
+        statement.bindNull(25);
       } else {
-        statement.r(25, _tmpTo.getCode());
+        statement.bindString(25, _tmpTo.getCode());
       }
       if (_tmpTo.getCity() == null) {
-        statement.E(26);
+        statement.bindNull(26);
       } else {
-        statement.r(26, _tmpTo.getCity());
+        statement.bindString(26, _tmpTo.getCity());
       }
       if (_tmpTo.getPlaceDescription() == null) {
-        statement.E(27);
+        statement.bindNull(27);
       } else {
-        statement.r(27, _tmpTo.getPlaceDescription());
+        statement.bindString(27, _tmpTo.getPlaceDescription());
       }
       if (_tmpTo.getDateTime() == null) {
-        statement.E(28);
+        statement.bindNull(28);
       } else {
-        statement.r(28, _tmpTo.getDateTime());
+        statement.bindString(28, _tmpTo.getDateTime());
       }
       // The return flight repeats the destination layout shifted by 13 positions, for example
       // flightCode 16 becomes 29 and hand weight 19 becomes 32.
       final RateBookingFlightDetailsEntity _tmpReturnFlight = _tmpFlight.getReturnFlight();
       if (_tmpReturnFlight.getFlightCode() == null) {
-        statement.E(29);
+        statement.bindNull(29);
       } else {
-        statement.r(29, _tmpReturnFlight.getFlightCode());
+        statement.bindString(29, _tmpReturnFlight.getFlightCode());
       }
       if (_tmpReturnFlight.getFlightNumber() == null) {
-        statement.E(30);
+        statement.bindNull(30);
       } else {
-        statement.r(30, _tmpReturnFlight.getFlightNumber());
+        statement.bindString(30, _tmpReturnFlight.getFlightNumber());
       }
       if (_tmpReturnFlight.getCarrierName() == null) {
-        statement.E(31);
+        statement.bindNull(31);
       } else {
-        statement.r(31, _tmpReturnFlight.getCarrierName());
+        statement.bindString(31, _tmpReturnFlight.getCarrierName());
       }
       // The return flight's baggage weights also lack a null branch and go to positions 32 and 33.
       final RateBookingBaggageWeightEntity _tmpBaggageWeight_1 = _tmpReturnFlight.getBaggageWeight();
-      statement.e0(32, _tmpBaggageWeight_1.getHand());
-      statement.e0(33, _tmpBaggageWeight_1.getRegistered());
+      statement.bindLong(32, _tmpBaggageWeight_1.getHand());
+      statement.bindLong(33, _tmpBaggageWeight_1.getRegistered());
       final RateBookingTransportTransferEntity _tmpFrom_1 = _tmpReturnFlight.getFrom();
       if (_tmpFrom_1.getCode() == null) {
-        statement.E(34);
+        statement.bindNull(34);
       } else {
-        statement.r(34, _tmpFrom_1.getCode());
+        statement.bindString(34, _tmpFrom_1.getCode());
       }
       if (_tmpFrom_1.getCity() == null) {
-        statement.E(35);
+        statement.bindNull(35);
       } else {
-        statement.r(35, _tmpFrom_1.getCity());
+        statement.bindString(35, _tmpFrom_1.getCity());
       }
       if (_tmpFrom_1.getPlaceDescription() == null) {
-        statement.E(36);
+        statement.bindNull(36);
       } else {
-        statement.r(36, _tmpFrom_1.getPlaceDescription());
+        statement.bindString(36, _tmpFrom_1.getPlaceDescription());
       }
       if (_tmpFrom_1.getDateTime() == null) {
-        statement.E(37);
+        statement.bindNull(37);
       } else {
-        statement.r(37, _tmpFrom_1.getDateTime());
+        statement.bindString(37, _tmpFrom_1.getDateTime());
       }
       final RateBookingTransportTransferEntity _tmpTo_1 = _tmpReturnFlight.getTo();
       if (_tmpTo_1.getCode() == null) {
-        statement.E(38);
+        statement.bindNull(38);
       } else {
-        statement.r(38, _tmpTo_1.getCode());
+        statement.bindString(38, _tmpTo_1.getCode());
       }
       if (_tmpTo_1.getCity() == null) {
-        statement.E(39);
+        statement.bindNull(39);
       } else {
-        statement.r(39, _tmpTo_1.getCity());
+        statement.bindString(39, _tmpTo_1.getCity());
       }
       if (_tmpTo_1.getPlaceDescription() == null) {
-        statement.E(40);
+        statement.bindNull(40);
       } else {
-        statement.r(40, _tmpTo_1.getPlaceDescription());
+        statement.bindString(40, _tmpTo_1.getPlaceDescription());
       }
       if (_tmpTo_1.getDateTime() == null) {
-        statement.E(41);
+        statement.bindNull(41);
       } else {
-        statement.r(41, _tmpTo_1.getDateTime());
+        statement.bindString(41, _tmpTo_1.getDateTime());
       }
       // Bus details hold only from and to, with no code, carrier or baggage, so each bus leg takes
       // 8 positions. The destination bus uses 42 to 49.
@@ -574,90 +573,90 @@ public final class RateBookingInsertAdapter extends f_2 {
       final RateBookingBusDetailsEntity _tmpDestinationBus = _tmpBus.getDestinationBus();
       final RateBookingTransportTransferEntity _tmpFrom_2 = _tmpDestinationBus.getFrom();
       if (_tmpFrom_2.getCode() == null) {
-        statement.E(42);
+        statement.bindNull(42);
       } else {
-        statement.r(42, _tmpFrom_2.getCode());
+        statement.bindString(42, _tmpFrom_2.getCode());
       }
       if (_tmpFrom_2.getCity() == null) {
-        statement.E(43);
+        statement.bindNull(43);
       } else {
-        statement.r(43, _tmpFrom_2.getCity());
+        statement.bindString(43, _tmpFrom_2.getCity());
       }
       if (_tmpFrom_2.getPlaceDescription() == null) {
-        statement.E(44);
+        statement.bindNull(44);
       } else {
-        statement.r(44, _tmpFrom_2.getPlaceDescription());
+        statement.bindString(44, _tmpFrom_2.getPlaceDescription());
       }
       if (_tmpFrom_2.getDateTime() == null) {
-        statement.E(45);
+        statement.bindNull(45);
       } else {
-        statement.r(45, _tmpFrom_2.getDateTime());
+        statement.bindString(45, _tmpFrom_2.getDateTime());
       }
       final RateBookingTransportTransferEntity _tmpTo_2 = _tmpDestinationBus.getTo();
       if (_tmpTo_2.getCode() == null) {
-        statement.E(46);
+        statement.bindNull(46);
       } else {
-        statement.r(46, _tmpTo_2.getCode());
+        statement.bindString(46, _tmpTo_2.getCode());
       }
       if (_tmpTo_2.getCity() == null) {
-        statement.E(47);
+        statement.bindNull(47);
       } else {
-        statement.r(47, _tmpTo_2.getCity());
+        statement.bindString(47, _tmpTo_2.getCity());
       }
       if (_tmpTo_2.getPlaceDescription() == null) {
-        statement.E(48);
+        statement.bindNull(48);
       } else {
-        statement.r(48, _tmpTo_2.getPlaceDescription());
+        statement.bindString(48, _tmpTo_2.getPlaceDescription());
       }
       if (_tmpTo_2.getDateTime() == null) {
-        statement.E(49);
+        statement.bindNull(49);
       } else {
-        statement.r(49, _tmpTo_2.getDateTime());
+        statement.bindString(49, _tmpTo_2.getDateTime());
       }
       // The return bus takes 50 to 57. Position 57 is the last placeholder in the segment SQL, so
       // the counts must still agree after any column change.
       final RateBookingBusDetailsEntity _tmpReturnBus = _tmpBus.getReturnBus();
       final RateBookingTransportTransferEntity _tmpFrom_3 = _tmpReturnBus.getFrom();
       if (_tmpFrom_3.getCode() == null) {
-        statement.E(50);
+        statement.bindNull(50);
       } else {
-        statement.r(50, _tmpFrom_3.getCode());
+        statement.bindString(50, _tmpFrom_3.getCode());
       }
       if (_tmpFrom_3.getCity() == null) {
-        statement.E(51);
+        statement.bindNull(51);
       } else {
-        statement.r(51, _tmpFrom_3.getCity());
+        statement.bindString(51, _tmpFrom_3.getCity());
       }
       if (_tmpFrom_3.getPlaceDescription() == null) {
-        statement.E(52);
+        statement.bindNull(52);
       } else {
-        statement.r(52, _tmpFrom_3.getPlaceDescription());
+        statement.bindString(52, _tmpFrom_3.getPlaceDescription());
       }
       if (_tmpFrom_3.getDateTime() == null) {
-        statement.E(53);
+        statement.bindNull(53);
       } else {
-        statement.r(53, _tmpFrom_3.getDateTime());
+        statement.bindString(53, _tmpFrom_3.getDateTime());
       }
       final RateBookingTransportTransferEntity _tmpTo_3 = _tmpReturnBus.getTo();
       if (_tmpTo_3.getCode() == null) {
-        statement.E(54);
+        statement.bindNull(54);
       } else {
-        statement.r(54, _tmpTo_3.getCode());
+        statement.bindString(54, _tmpTo_3.getCode());
       }
       if (_tmpTo_3.getCity() == null) {
-        statement.E(55);
+        statement.bindNull(55);
       } else {
-        statement.r(55, _tmpTo_3.getCity());
+        statement.bindString(55, _tmpTo_3.getCity());
       }
       if (_tmpTo_3.getPlaceDescription() == null) {
-        statement.E(56);
+        statement.bindNull(56);
       } else {
-        statement.r(56, _tmpTo_3.getPlaceDescription());
+        statement.bindString(56, _tmpTo_3.getPlaceDescription());
       }
       if (_tmpTo_3.getDateTime() == null) {
-        statement.E(57);
+        statement.bindNull(57);
       } else {
-        statement.r(57, _tmpTo_3.getDateTime());
+        statement.bindString(57, _tmpTo_3.getDateTime());
       }
       break;
     }

@@ -1,10 +1,12 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabase;
+
 import com.renrolin.android.app.room.AppDatabase;
 
 public final class RateContentDaoImpl implements UserFeedbackTriggerCounter {
     public static final int INITIAL_VERSION = 0;
-    public final androidx.room.a0_2 __db;
+    public final androidx.room.RoomDatabase __db;
     public final c3.c_2 __insertionAdapterOfRateContentDescriptionEntity;
     public final UserFeedbackTriggerUpdate __preparedStmtOfDeleteRateContentLegacyDescriptionItemByLegacyDescriptionId;
     public final UserFeedbackTriggerUpdate __preparedStmtOfDeleteRateContentDescriptionSectionById;

@@ -1,5 +1,8 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+
 import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
@@ -83,31 +86,31 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
      * Appends section list rows to the list stored under their descriptionSectionDbId. An empty
      * map returns without a query, and a key with no rows keeps the list it had.
      */
-    public final void populateSectionLists(q.i_2 sectionListsBySectionId) {
-        if (sectionListsBySectionId.g()) {
+    public final void populateSectionLists(androidx.collection.LongSparseArray sectionListsBySectionId) {
+        if (sectionListsBySectionId.isEmpty()) {
             return;
         }
         // Too many keys for a single query: load in chunks.
-        if (sectionListsBySectionId.j() > 999) {
+        if (sectionListsBySectionId.size() > 999) {
             s6.q_2.X(sectionListsBySectionId, new ForwardingHandler(this, 5));
             return;
         }
-        StringBuilder queryBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`descriptionSectionDbId`,`supplierObjectId`,`title`,`items` FROM `rateContentDescriptionSectionLists` WHERE `descriptionSectionDbId` IN (");
+        StringBuilder queryBuilder = new StringBuilder("SELECT `dbId`,`descriptionSectionDbId`,`supplierObjectId`,`title`,`items` FROM `rateContentDescriptionSectionLists` WHERE `descriptionSectionDbId` IN (");
         // The argument count is what appendPlaceholders returns. Binding below starts at 1 because
         // SQLite parameters are 1-based, and it must cover exactly that many arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.e(QueryBindingExtensions.appendPlaceholders(sectionListsBySectionId, queryBuilder, ")") + 0, queryBuilder.toString());
         int argIndex = 1;
-        for (int index = 0; index < sectionListsBySectionId.j(); index++) {
+        for (int index = 0; index < sectionListsBySectionId.size(); index++) {
             argIndex = QueryBindingExtensions.bindKeyAt(sectionListsBySectionId, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "descriptionSectionDbId");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "descriptionSectionDbId");
             // Without the key column no row can be matched to a list, so every list stays as the
             // caller left it.
             if (keyColumn != -1) {
                 while (cursor.moveToNext()) {
-                    ArrayList sectionLists = (ArrayList) sectionListsBySectionId.f(cursor.getLong(keyColumn), null);
+                    ArrayList sectionLists = (ArrayList) sectionListsBySectionId.get(cursor.getLong(keyColumn), null);
                     if (sectionLists != null) {
                         // Cursor indexes follow the SELECT list (0 dbId through 4 items), so
                         // changing the selected columns means changing these arguments in step.
@@ -125,31 +128,31 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
      * Loads sections per descriptionDbId together with their section lists, so each section
      * relation comes out with its lists attached.
      */
-    public final void populateSections(q.i_2 sectionsByDescriptionId) {
-        if (sectionsByDescriptionId.g())
+    public final void populateSections(androidx.collection.LongSparseArray sectionsByDescriptionId) {
+        if (sectionsByDescriptionId.isEmpty())
             return;
         // Too many keys for a single query: load in chunks.
-        if (sectionsByDescriptionId.j() > 999) {
+        if (sectionsByDescriptionId.size() > 999) {
             s6.q_2.X(sectionsByDescriptionId, new ForwardingHandler(this, 4));
             return;
         }
-        StringBuilder queryBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`descriptionDbId`,`supplierObjectId`,`ids`,`title`,`header`,`extraInfo`,`isMultiColumn` FROM `rateContentDescriptionSections` WHERE `descriptionDbId` IN (");
+        StringBuilder queryBuilder = new StringBuilder("SELECT `dbId`,`descriptionDbId`,`supplierObjectId`,`ids`,`title`,`header`,`extraInfo`,`isMultiColumn` FROM `rateContentDescriptionSections` WHERE `descriptionDbId` IN (");
         RoomSQLiteQuery query = RoomSQLiteQuery.e(QueryBindingExtensions.appendPlaceholders(sectionsByDescriptionId, queryBuilder, ")") + 0, queryBuilder.toString());
         int argIndex = 1;
-        for (int index = 0; index < sectionsByDescriptionId.j(); index++) {
+        for (int index = 0; index < sectionsByDescriptionId.size(); index++) {
             argIndex = QueryBindingExtensions.bindKeyAt(sectionsByDescriptionId, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = DBUtil.query(this.database, query, true, null);
         try {
-            int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "descriptionDbId");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "descriptionDbId");
             if (keyColumn != -1) {
                 // First pass: one empty list per section dbId, so a section without list rows gets
                 // an empty list.
-                q.i_2 sectionListsBySectionId = new q.i_2();
+                androidx.collection.LongSparseArray sectionListsBySectionId = new androidx.collection.LongSparseArray();
                 while (cursor.moveToNext()) {
                     long sectionId = cursor.getLong(0);
-                    if (!sectionListsBySectionId.d(sectionId)) {
-                        sectionListsBySectionId.i(sectionId, new ArrayList());
+                    if (!sectionListsBySectionId.containsKey(sectionId)) {
+                        sectionListsBySectionId.put(sectionId, new ArrayList());
                     }
                 }
                 // Rewind to before the first row, because the first pass left the cursor past the
@@ -159,12 +162,12 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
                 // the list created above.
                 populateSectionLists(sectionListsBySectionId);
                 while (cursor.moveToNext()) {
-                    ArrayList sections = (ArrayList) sectionsByDescriptionId.f(cursor.getLong(keyColumn), null);
+                    ArrayList sections = (ArrayList) sectionsByDescriptionId.get(cursor.getLong(keyColumn), null);
                     if (sections != null) {
                         // isMultiColumn is stored as an integer, and any nonzero value reads as
                         // true.
                         RateContentDescriptionSectionEntity sectionEntity = new RateContentDescriptionSectionEntity(cursor.getLong(0), cursor.getLong(1), cursor.isNull(2) ? null : cursor.getString(2), cursor.isNull(3) ? null : cursor.getString(3), cursor.isNull(4) ? null : cursor.getString(4), cursor.isNull(5) ? null : cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6), cursor.getInt(7) != 0);
-                        ArrayList sectionLists = (ArrayList) sectionListsBySectionId.f(cursor.getLong(0), null);
+                        ArrayList sectionLists = (ArrayList) sectionListsBySectionId.get(cursor.getLong(0), null);
                         sections.add(new RateContentDescriptionSectionRelation(sectionEntity, sectionLists));
                     }
                 }
@@ -178,8 +181,8 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
      * Two-level load keyed by supplier object id text: descriptions, then their sections, and
      * through those the section lists.
      */
-    public final void populateDescriptions(q.f_2 descriptionsBySupplierObjectId) {
-        q.c_2 supplierObjectIds = (q.c_2) descriptionsBySupplierObjectId.keySet();
+    public final void populateDescriptions(androidx.collection.ArrayMap descriptionsBySupplierObjectId) {
+        java.util.Set supplierObjectIds = (java.util.Set) descriptionsBySupplierObjectId.keySet();
         if (supplierObjectIds.isEmpty()) {
             return;
         }
@@ -188,11 +191,11 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
             s6.q_2.W(descriptionsBySupplierObjectId, new ForwardingHandler(this, 2));
             return;
         }
-        StringBuilder queryBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`supplierObjectId`,`id`,`title`,`titleId`,`subtitle` FROM `rateContentDescriptions` WHERE `supplierObjectId` IN (");
+        StringBuilder queryBuilder = new StringBuilder("SELECT `dbId`,`supplierObjectId`,`id`,`title`,`titleId`,`subtitle` FROM `rateContentDescriptions` WHERE `supplierObjectId` IN (");
         int keyCount = supplierObjectIds.a.d;
         // keyCount sizes both the placeholder list and the query's argument count, so the loop
         // below must bind exactly keyCount values, at indexes 1 through keyCount.
-        n5.i0_2.a(keyCount, queryBuilder);
+        StringUtil.appendPlaceholders(queryBuilder, keyCount);
         queryBuilder.append(")");
         String sql = queryBuilder.toString();
         RoomSQLiteQuery query = RoomSQLiteQuery.e(keyCount + 0, sql);
@@ -211,13 +214,13 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
         }
         Cursor cursor = DBUtil.query(this.database, query, true, null);
         try {
-            int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "supplierObjectId");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "supplierObjectId");
             if (keyColumn != -1) {
-                q.i_2 sectionsByDescriptionId = new q.i_2();
+                androidx.collection.LongSparseArray sectionsByDescriptionId = new androidx.collection.LongSparseArray();
                 while (cursor.moveToNext()) {
                     long descriptionId = cursor.getLong(0);
-                    if (!sectionsByDescriptionId.d(descriptionId)) {
-                        sectionsByDescriptionId.i(descriptionId, new ArrayList());
+                    if (!sectionsByDescriptionId.containsKey(descriptionId)) {
+                        sectionsByDescriptionId.put(descriptionId, new ArrayList());
                     }
                 }
                 cursor.moveToPosition(-1);
@@ -236,7 +239,7 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
                         Integer titleId = cursor.isNull(4) ? null : Integer.valueOf(cursor.getInt(4));
                         RateContentDescriptionEntity descriptionEntity = new RateContentDescriptionEntity(dbId, entitySupplierObjectId, id, title, titleId, cursor.isNull(5) ? null : cursor.getString(5));
                         // Looks up column 0, the same dbId that got a list in the first pass.
-                        ArrayList sections = (ArrayList) sectionsByDescriptionId.f(cursor.getLong(0), null);
+                        ArrayList sections = (ArrayList) sectionsByDescriptionId.get(cursor.getLong(0), null);
                         descriptions.add(new RateContentDescriptionRelation(descriptionEntity, sections));
                     }
                 }
@@ -250,27 +253,27 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
      * Appends legacy item rows to the list stored under their legacyDescriptionDbId. An empty map
      * returns without a query.
      */
-    public final void populateLegacyDescriptionItems(q.i_2 itemsByLegacyDescriptionId) {
-        if (itemsByLegacyDescriptionId.g()) {
+    public final void populateLegacyDescriptionItems(androidx.collection.LongSparseArray itemsByLegacyDescriptionId) {
+        if (itemsByLegacyDescriptionId.isEmpty()) {
             return;
         }
         // Too many keys for a single query: load in chunks.
-        if (itemsByLegacyDescriptionId.j() > 999) {
+        if (itemsByLegacyDescriptionId.size() > 999) {
             s6.q_2.X(itemsByLegacyDescriptionId, new ForwardingHandler(this, 3));
             return;
         }
-        StringBuilder queryBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`legacyDescriptionDbId`,`supplierObjectId`,`id`,`title`,`text` FROM `rateContentLegacyDescriptionItems` WHERE `legacyDescriptionDbId` IN (");
+        StringBuilder queryBuilder = new StringBuilder("SELECT `dbId`,`legacyDescriptionDbId`,`supplierObjectId`,`id`,`title`,`text` FROM `rateContentLegacyDescriptionItems` WHERE `legacyDescriptionDbId` IN (");
         RoomSQLiteQuery query = RoomSQLiteQuery.e(QueryBindingExtensions.appendPlaceholders(itemsByLegacyDescriptionId, queryBuilder, ")") + 0, queryBuilder.toString());
         int argIndex = 1;
-        for (int index = 0; index < itemsByLegacyDescriptionId.j(); index++) {
+        for (int index = 0; index < itemsByLegacyDescriptionId.size(); index++) {
             argIndex = QueryBindingExtensions.bindKeyAt(itemsByLegacyDescriptionId, index, query, argIndex, argIndex, 1);
         }
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "legacyDescriptionDbId");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "legacyDescriptionDbId");
             if (keyColumn != -1) {
                 while (cursor.moveToNext()) {
-                    ArrayList items = (ArrayList) itemsByLegacyDescriptionId.f(cursor.getLong(keyColumn), null);
+                    ArrayList items = (ArrayList) itemsByLegacyDescriptionId.get(cursor.getLong(keyColumn), null);
                     if (items != null) {
                         items.add(new RateContentLegacyDescriptionItemEntity(cursor.getLong(0), cursor.getLong(1), cursor.isNull(2) ? null : cursor.getString(2), cursor.isNull(3) ? null : cursor.getString(3), cursor.isNull(4) ? null : cursor.getString(4), cursor.isNull(5) ? null : cursor.getString(5)));
                     }
@@ -284,8 +287,8 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
     /**
      * Mirrors populateDescriptions for legacy descriptions, attaching their items.
      */
-    public final void populateLegacyDescriptions(q.f_2 legacyDescriptionsBySupplierObjectId) {
-        q.c_2 supplierObjectIds = (q.c_2) legacyDescriptionsBySupplierObjectId.keySet();
+    public final void populateLegacyDescriptions(androidx.collection.ArrayMap legacyDescriptionsBySupplierObjectId) {
+        java.util.Set supplierObjectIds = (java.util.Set) legacyDescriptionsBySupplierObjectId.keySet();
         if (supplierObjectIds.isEmpty()) {
             return;
         }
@@ -294,9 +297,9 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
             s6.q_2.W(legacyDescriptionsBySupplierObjectId, new ForwardingHandler(this, 1));
             return;
         }
-        StringBuilder queryBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`supplierObjectId`,`id`,`title`,`titleId`,`text` FROM `rateContentLegacyDescriptions` WHERE `supplierObjectId` IN (");
+        StringBuilder queryBuilder = new StringBuilder("SELECT `dbId`,`supplierObjectId`,`id`,`title`,`titleId`,`text` FROM `rateContentLegacyDescriptions` WHERE `supplierObjectId` IN (");
         int keyCount = supplierObjectIds.a.d;
-        n5.i0_2.a(keyCount, queryBuilder);
+        StringUtil.appendPlaceholders(queryBuilder, keyCount);
         queryBuilder.append(")");
         String sql = queryBuilder.toString();
         RoomSQLiteQuery query = RoomSQLiteQuery.e(keyCount + 0, sql);
@@ -313,13 +316,13 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
         }
         Cursor cursor = DBUtil.query(this.database, query, true, null);
         try {
-            int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "supplierObjectId");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "supplierObjectId");
             if (keyColumn != -1) {
-                q.i_2 itemsByLegacyDescriptionId = new q.i_2();
+                androidx.collection.LongSparseArray itemsByLegacyDescriptionId = new androidx.collection.LongSparseArray();
                 while (cursor.moveToNext()) {
                     long legacyDescriptionId = cursor.getLong(0);
-                    if (!itemsByLegacyDescriptionId.d(legacyDescriptionId)) {
-                        itemsByLegacyDescriptionId.i(legacyDescriptionId, new ArrayList());
+                    if (!itemsByLegacyDescriptionId.containsKey(legacyDescriptionId)) {
+                        itemsByLegacyDescriptionId.put(legacyDescriptionId, new ArrayList());
                     }
                 }
                 // Rewind so the second pass starts again at the first row.
@@ -337,7 +340,7 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
                         String title = cursor.isNull(3) ? null : cursor.getString(3);
                         Integer titleId = cursor.isNull(4) ? null : Integer.valueOf(cursor.getInt(4));
                         RateContentLegacyDescriptionEntity rateContentLegacyDescriptionEntity = new RateContentLegacyDescriptionEntity(dbId, entitySupplierObjectId, id, title, titleId, cursor.isNull(5) ? null : cursor.getString(5));
-                        ArrayList items = (ArrayList) itemsByLegacyDescriptionId.f(cursor.getLong(0), null);
+                        ArrayList items = (ArrayList) itemsByLegacyDescriptionId.get(cursor.getLong(0), null);
                         legacyDescriptions.add(new RateContentLegacyDescriptionRelation(rateContentLegacyDescriptionEntity, items));
                     }
                 }
@@ -350,8 +353,8 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
     /**
      * Misc rows have no nested relation, so a single pass over the cursor is enough.
      */
-    public final void populateMisc(q.f_2 miscBySupplierObjectId) {
-        q.c_2 supplierObjectIds = (q.c_2) miscBySupplierObjectId.keySet();
+    public final void populateMisc(androidx.collection.ArrayMap miscBySupplierObjectId) {
+        java.util.Set supplierObjectIds = (java.util.Set) miscBySupplierObjectId.keySet();
         if (supplierObjectIds.isEmpty()) {
             return;
         }
@@ -360,9 +363,9 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
             s6.q_2.W(miscBySupplierObjectId, new ForwardingHandler(this, 0));
             return;
         }
-        StringBuilder queryBuilder = androidx.compose.foundation.lazy.p_2.u("SELECT `dbId`,`supplierObjectId`,`type`,`id`,`title`,`text`,`url` FROM `rateContentMisc` WHERE `supplierObjectId` IN (");
+        StringBuilder queryBuilder = new StringBuilder("SELECT `dbId`,`supplierObjectId`,`type`,`id`,`title`,`text`,`url` FROM `rateContentMisc` WHERE `supplierObjectId` IN (");
         int keyCount = supplierObjectIds.a.d;
-        n5.i0_2.a(keyCount, queryBuilder);
+        StringUtil.appendPlaceholders(queryBuilder, keyCount);
         queryBuilder.append(")");
         String sql = queryBuilder.toString();
         RoomSQLiteQuery query = RoomSQLiteQuery.e(keyCount + 0, sql);
@@ -379,7 +382,7 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
         }
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            int keyColumn = androidx.compose.ui.text.font.o_2.G(cursor, "supplierObjectId");
+            int keyColumn = CursorUtil.getColumnIndex(cursor, "supplierObjectId");
             if (keyColumn != -1) {
                 while (cursor.moveToNext()) {
                     String supplierObjectId = cursor.isNull(keyColumn) ? null : cursor.getString(keyColumn);

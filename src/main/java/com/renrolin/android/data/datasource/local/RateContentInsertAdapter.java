@@ -8,13 +8,12 @@ import com.renrolin.android.data.entity.RateContentEntity;
 import com.renrolin.android.data.entity.RateContentLegacyDescriptionEntity;
 import com.renrolin.android.data.entity.RateContentLegacyDescriptionItemEntity;
 import com.renrolin.android.data.entity.RateContentMiscEntity;
-import o2.g_2;
 
 /**
  * Binds one rate content entity into a prepared insert. Each instance serves a single table, fixed
  * by entityType, so b() and d() must agree for every entityType value.
  */
-public final class RateContentInsertAdapter extends androidx.room.f_2 {
+public final class RateContentInsertAdapter extends androidx.room.EntityInsertionAdapter {
     // Selects which rate content entity table this adapter inserts into
     public final int entityType;
 
@@ -23,12 +22,12 @@ public final class RateContentInsertAdapter extends androidx.room.f_2 {
      * b() and in d().
      */
     public RateContentInsertAdapter(AppDatabase appDatabase, int i10) {
-        super(appDatabase, 1);
+        super(appDatabase);
         this.entityType = i10;
     }
 
-    @Override // androidx.room.f_2
-    public final String b() {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final String createQuery() {
         // Each column list fixes the 1-based parameter order that d() binds. Adding or reordering
         // a column here needs the same change in the matching d() case.
         switch (this.entityType) {
@@ -53,8 +52,8 @@ public final class RateContentInsertAdapter extends androidx.room.f_2 {
         }
     }
 
-    @Override // androidx.room.f_2
-    public final void d(g_2 statement, Object obj) {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         // Each case casts obj to the entity type that entityType names and throws
         // ClassCastException on any other type. Every case ends in a return, so none falls
         // through.
@@ -64,291 +63,291 @@ public final class RateContentInsertAdapter extends androidx.room.f_2 {
                 // A null getter result binds SQL NULL. Otherwise the value goes to its column's
                 // index in the case 0 statement, from 1 to 20.
                 if (rateContentEntity.getSupplierObjectId() == null) {
-                    statement.E(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.r(1, rateContentEntity.getSupplierObjectId());
+                    statement.bindString(1, rateContentEntity.getSupplierObjectId());
                 }
                 if (rateContentEntity.getType() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, rateContentEntity.getType());
+                    statement.bindString(2, rateContentEntity.getType());
                 }
                 if (rateContentEntity.getTitle() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, rateContentEntity.getTitle());
+                    statement.bindString(3, rateContentEntity.getTitle());
                 }
                 if (rateContentEntity.getCanonicalDestinationTitle() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, rateContentEntity.getCanonicalDestinationTitle());
+                    statement.bindString(4, rateContentEntity.getCanonicalDestinationTitle());
                 }
                 if (rateContentEntity.getHotelRating() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
                     // Integer-valued fields are unboxed with intValue and bound through the long
                     // setter.
-                    statement.e0(5, rateContentEntity.getHotelRating().intValue());
+                    statement.bindLong(5, rateContentEntity.getHotelRating().intValue());
                 }
                 if (rateContentEntity.getWeatherId() == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e0(6, rateContentEntity.getWeatherId().intValue());
+                    statement.bindLong(6, rateContentEntity.getWeatherId().intValue());
                 }
                 if (rateContentEntity.getMainPhoto() == null) {
-                    statement.E(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, rateContentEntity.getMainPhoto());
+                    statement.bindString(7, rateContentEntity.getMainPhoto());
                 }
                 if (rateContentEntity.getAddress() == null) {
-                    statement.E(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.r(8, rateContentEntity.getAddress());
+                    statement.bindString(8, rateContentEntity.getAddress());
                 }
                 if (rateContentEntity.getTripMapUrl() == null) {
-                    statement.E(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.r(9, rateContentEntity.getTripMapUrl());
+                    statement.bindString(9, rateContentEntity.getTripMapUrl());
                 }
                 if (rateContentEntity.getCustomerRating() == null) {
-                    statement.E(10);
+                    statement.bindNull(10);
                 } else {
                     // Customer rating, latitude and longitude pass through floatValue, so they are
                     // reduced to float precision before binding.
-                    statement.I(10, rateContentEntity.getCustomerRating().floatValue());
+                    statement.bindDouble(10, rateContentEntity.getCustomerRating().floatValue());
                 }
                 if (rateContentEntity.getPositiveReviewPercentage() == null) {
-                    statement.E(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.e0(11, rateContentEntity.getPositiveReviewPercentage().intValue());
+                    statement.bindLong(11, rateContentEntity.getPositiveReviewPercentage().intValue());
                 }
                 if (rateContentEntity.getNumberOfReviews() == null) {
-                    statement.E(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.e0(12, rateContentEntity.getNumberOfReviews().intValue());
+                    statement.bindLong(12, rateContentEntity.getNumberOfReviews().intValue());
                 }
                 if (rateContentEntity.getArticle() == null) {
-                    statement.E(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.r(13, rateContentEntity.getArticle());
+                    statement.bindString(13, rateContentEntity.getArticle());
                 }
                 if (rateContentEntity.getAvailableRooms() == null) {
-                    statement.E(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.e0(14, rateContentEntity.getAvailableRooms().intValue());
+                    statement.bindLong(14, rateContentEntity.getAvailableRooms().intValue());
                 }
                 if (rateContentEntity.getLocationLatitude() == null) {
-                    statement.E(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.I(15, rateContentEntity.getLocationLatitude().floatValue());
+                    statement.bindDouble(15, rateContentEntity.getLocationLatitude().floatValue());
                 }
                 if (rateContentEntity.getLocationLongitude() == null) {
-                    statement.E(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.I(16, rateContentEntity.getLocationLongitude().floatValue());
+                    statement.bindDouble(16, rateContentEntity.getLocationLongitude().floatValue());
                 }
                 if (rateContentEntity.getDestinationCountryId() == null) {
-                    statement.E(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.r(17, rateContentEntity.getDestinationCountryId());
+                    statement.bindString(17, rateContentEntity.getDestinationCountryId());
                 }
                 if (rateContentEntity.getDestinationProvinceId() == null) {
-                    statement.E(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.r(18, rateContentEntity.getDestinationProvinceId());
+                    statement.bindString(18, rateContentEntity.getDestinationProvinceId());
                 }
                 if (rateContentEntity.getGeoIdentifiers() == null) {
-                    statement.E(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.r(19, rateContentEntity.getGeoIdentifiers());
+                    statement.bindString(19, rateContentEntity.getGeoIdentifiers());
                 }
                 if (rateContentEntity.getAssets() == null) {
-                    statement.E(20);
+                    statement.bindNull(20);
                     return;
                 } else {
-                    statement.r(20, rateContentEntity.getAssets());
+                    statement.bindString(20, rateContentEntity.getAssets());
                     return;
                 }
             case 1:
                 RateContentMiscEntity rateContentMiscEntity = (RateContentMiscEntity) obj;
                 // dbId is a primitive and is always bound. The nullif in the SQL turns 0 into
                 // NULL.
-                statement.e0(1, rateContentMiscEntity.getDbId());
+                statement.bindLong(1, rateContentMiscEntity.getDbId());
                 if (rateContentMiscEntity.getSupplierObjectId() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, rateContentMiscEntity.getSupplierObjectId());
+                    statement.bindString(2, rateContentMiscEntity.getSupplierObjectId());
                 }
                 if (rateContentMiscEntity.getType() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, rateContentMiscEntity.getType());
+                    statement.bindString(3, rateContentMiscEntity.getType());
                 }
                 if (rateContentMiscEntity.getId() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, rateContentMiscEntity.getId());
+                    statement.bindString(4, rateContentMiscEntity.getId());
                 }
                 if (rateContentMiscEntity.getTitle() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, rateContentMiscEntity.getTitle());
+                    statement.bindString(5, rateContentMiscEntity.getTitle());
                 }
                 if (rateContentMiscEntity.getText() == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, rateContentMiscEntity.getText());
+                    statement.bindString(6, rateContentMiscEntity.getText());
                 }
                 if (rateContentMiscEntity.getUrl() == null) {
-                    statement.E(7);
+                    statement.bindNull(7);
                     return;
                 } else {
-                    statement.r(7, rateContentMiscEntity.getUrl());
+                    statement.bindString(7, rateContentMiscEntity.getUrl());
                     return;
                 }
             case 2:
                 RateContentLegacyDescriptionEntity rateContentLegacyDescriptionEntity = (RateContentLegacyDescriptionEntity) obj;
-                statement.e0(1, rateContentLegacyDescriptionEntity.getDbId());
+                statement.bindLong(1, rateContentLegacyDescriptionEntity.getDbId());
                 if (rateContentLegacyDescriptionEntity.getSupplierObjectId() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, rateContentLegacyDescriptionEntity.getSupplierObjectId());
+                    statement.bindString(2, rateContentLegacyDescriptionEntity.getSupplierObjectId());
                 }
                 if (rateContentLegacyDescriptionEntity.getId() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, rateContentLegacyDescriptionEntity.getId());
+                    statement.bindString(3, rateContentLegacyDescriptionEntity.getId());
                 }
                 if (rateContentLegacyDescriptionEntity.getTitle() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, rateContentLegacyDescriptionEntity.getTitle());
+                    statement.bindString(4, rateContentLegacyDescriptionEntity.getTitle());
                 }
                 if (rateContentLegacyDescriptionEntity.getTitleId() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e0(5, rateContentLegacyDescriptionEntity.getTitleId().intValue());
+                    statement.bindLong(5, rateContentLegacyDescriptionEntity.getTitleId().intValue());
                 }
                 if (rateContentLegacyDescriptionEntity.getText() == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                     return;
                 } else {
-                    statement.r(6, rateContentLegacyDescriptionEntity.getText());
+                    statement.bindString(6, rateContentLegacyDescriptionEntity.getText());
                     return;
                 }
             case 3:
                 RateContentLegacyDescriptionItemEntity rateContentLegacyDescriptionItemEntity = (RateContentLegacyDescriptionItemEntity) obj;
-                statement.e0(1, rateContentLegacyDescriptionItemEntity.getDbId());
+                statement.bindLong(1, rateContentLegacyDescriptionItemEntity.getDbId());
                 // The parent key has no nullif, so it is stored exactly as passed, 0 included.
-                statement.e0(2, rateContentLegacyDescriptionItemEntity.getLegacyDescriptionDbId());
+                statement.bindLong(2, rateContentLegacyDescriptionItemEntity.getLegacyDescriptionDbId());
                 if (rateContentLegacyDescriptionItemEntity.getSupplierObjectId() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, rateContentLegacyDescriptionItemEntity.getSupplierObjectId());
+                    statement.bindString(3, rateContentLegacyDescriptionItemEntity.getSupplierObjectId());
                 }
                 if (rateContentLegacyDescriptionItemEntity.getId() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, rateContentLegacyDescriptionItemEntity.getId());
+                    statement.bindString(4, rateContentLegacyDescriptionItemEntity.getId());
                 }
                 if (rateContentLegacyDescriptionItemEntity.getTitle() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, rateContentLegacyDescriptionItemEntity.getTitle());
+                    statement.bindString(5, rateContentLegacyDescriptionItemEntity.getTitle());
                 }
                 if (rateContentLegacyDescriptionItemEntity.getText() == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                     return;
                 } else {
-                    statement.r(6, rateContentLegacyDescriptionItemEntity.getText());
+                    statement.bindString(6, rateContentLegacyDescriptionItemEntity.getText());
                     return;
                 }
             case 4:
                 RateContentDescriptionEntity rateContentDescriptionEntity = (RateContentDescriptionEntity) obj;
-                statement.e0(1, rateContentDescriptionEntity.getDbId());
+                statement.bindLong(1, rateContentDescriptionEntity.getDbId());
                 if (rateContentDescriptionEntity.getSupplierObjectId() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, rateContentDescriptionEntity.getSupplierObjectId());
+                    statement.bindString(2, rateContentDescriptionEntity.getSupplierObjectId());
                 }
                 if (rateContentDescriptionEntity.getId() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, rateContentDescriptionEntity.getId());
+                    statement.bindString(3, rateContentDescriptionEntity.getId());
                 }
                 if (rateContentDescriptionEntity.getTitle() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, rateContentDescriptionEntity.getTitle());
+                    statement.bindString(4, rateContentDescriptionEntity.getTitle());
                 }
                 if (rateContentDescriptionEntity.getTitleId() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e0(5, rateContentDescriptionEntity.getTitleId().intValue());
+                    statement.bindLong(5, rateContentDescriptionEntity.getTitleId().intValue());
                 }
                 if (rateContentDescriptionEntity.getSubtitle() == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                     return;
                 } else {
-                    statement.r(6, rateContentDescriptionEntity.getSubtitle());
+                    statement.bindString(6, rateContentDescriptionEntity.getSubtitle());
                     return;
                 }
             case 5:
                 RateContentDescriptionSectionEntity rateContentDescriptionSectionEntity = (RateContentDescriptionSectionEntity) obj;
-                statement.e0(1, rateContentDescriptionSectionEntity.getDbId());
+                statement.bindLong(1, rateContentDescriptionSectionEntity.getDbId());
                 // descriptionDbId is bound as given. Unlike dbId, a 0 here is stored as 0 rather
                 // than NULL.
-                statement.e0(2, rateContentDescriptionSectionEntity.getDescriptionDbId());
+                statement.bindLong(2, rateContentDescriptionSectionEntity.getDescriptionDbId());
                 if (rateContentDescriptionSectionEntity.getSupplierObjectId() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, rateContentDescriptionSectionEntity.getSupplierObjectId());
+                    statement.bindString(3, rateContentDescriptionSectionEntity.getSupplierObjectId());
                 }
                 if (rateContentDescriptionSectionEntity.getIds() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, rateContentDescriptionSectionEntity.getIds());
+                    statement.bindString(4, rateContentDescriptionSectionEntity.getIds());
                 }
                 if (rateContentDescriptionSectionEntity.getTitle() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, rateContentDescriptionSectionEntity.getTitle());
+                    statement.bindString(5, rateContentDescriptionSectionEntity.getTitle());
                 }
                 if (rateContentDescriptionSectionEntity.getHeader() == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, rateContentDescriptionSectionEntity.getHeader());
+                    statement.bindString(6, rateContentDescriptionSectionEntity.getHeader());
                 }
                 if (rateContentDescriptionSectionEntity.getExtraInfo() == null) {
-                    statement.E(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, rateContentDescriptionSectionEntity.getExtraInfo());
+                    statement.bindString(7, rateContentDescriptionSectionEntity.getExtraInfo());
                 }
                 // The boolean is stored as 1 or 0. The explicit return keeps this case from
                 // running into default.
-                statement.e0(8, rateContentDescriptionSectionEntity.isMultiColumn() ? 1L : 0L);
+                statement.bindLong(8, rateContentDescriptionSectionEntity.isMultiColumn() ? 1L : 0L);
                 return;
             // Any entityType other than 0 to 5 lands here, matching the default in b().
             default:
                 RateContentDescriptionSectionListEntity rateContentDescriptionSectionListEntity = (RateContentDescriptionSectionListEntity) obj;
-                statement.e0(1, rateContentDescriptionSectionListEntity.getDbId());
+                statement.bindLong(1, rateContentDescriptionSectionListEntity.getDbId());
                 // descriptionSectionDbId has no nullif, so 0 is stored as 0.
-                statement.e0(2, rateContentDescriptionSectionListEntity.getDescriptionSectionDbId());
+                statement.bindLong(2, rateContentDescriptionSectionListEntity.getDescriptionSectionDbId());
                 if (rateContentDescriptionSectionListEntity.getSupplierObjectId() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, rateContentDescriptionSectionListEntity.getSupplierObjectId());
+                    statement.bindString(3, rateContentDescriptionSectionListEntity.getSupplierObjectId());
                 }
                 if (rateContentDescriptionSectionListEntity.getTitle() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, rateContentDescriptionSectionListEntity.getTitle());
+                    statement.bindString(4, rateContentDescriptionSectionListEntity.getTitle());
                 }
                 if (rateContentDescriptionSectionListEntity.getItems() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                     return;
                 } else {
-                    statement.r(5, rateContentDescriptionSectionListEntity.getItems());
+                    statement.bindString(5, rateContentDescriptionSectionListEntity.getItems());
                     return;
                 }
         }

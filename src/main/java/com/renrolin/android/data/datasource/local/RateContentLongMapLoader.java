@@ -3,7 +3,7 @@ package com.renrolin.android.data.datasource.local;
 import kotlin.Unit;
 
 /**
- * Same dispatch for the rate search params DAO, and every kind expects a q.i_2.
+ * Same dispatch for the rate search params DAO, and every kind expects a androidx.collection.LongSparseArray.
  */
 public final class RateContentLongMapLoader implements kotlin.jvm.functions.Function1 {
     // Selects which relation loader of the owner is called.
@@ -22,31 +22,31 @@ public final class RateContentLongMapLoader implements kotlin.jvm.functions.Func
         // departure places. Renumbering a case changes what existing callers load.
         switch (kind) {
             case 0:
-                this.owner.loadMealGroups((q.i_2) value);
+                this.owner.loadMealGroups((androidx.collection.LongSparseArray) value);
                 return Unit.INSTANCE;
             case 1:
-                this.owner.loadRateTypes((q.i_2) value);
+                this.owner.loadRateTypes((androidx.collection.LongSparseArray) value);
                 return Unit.INSTANCE;
             case 2:
-                this.owner.loadChildBirthDates((q.i_2) value);
+                this.owner.loadChildBirthDates((androidx.collection.LongSparseArray) value);
                 return Unit.INSTANCE;
             case 3:
-                this.owner.loadFacilities((q.i_2) value);
+                this.owner.loadFacilities((androidx.collection.LongSparseArray) value);
                 return Unit.INSTANCE;
             case 4:
-                this.owner.loadRateCategories((q.i_2) value);
+                this.owner.loadRateCategories((androidx.collection.LongSparseArray) value);
                 return Unit.INSTANCE;
             case 5:
-                this.owner.loadPromotions((q.i_2) value);
+                this.owner.loadPromotions((androidx.collection.LongSparseArray) value);
                 return Unit.INSTANCE;
             case 6:
-                this.owner.loadSupplierObjectIds((q.i_2) value);
+                this.owner.loadSupplierObjectIds((androidx.collection.LongSparseArray) value);
                 return Unit.INSTANCE;
             case 7:
-                this.owner.loadDestinationRegions((q.i_2) value);
+                this.owner.loadDestinationRegions((androidx.collection.LongSparseArray) value);
                 return Unit.INSTANCE;
             default:
-                this.owner.loadDeparturePlaces((q.i_2) value);
+                this.owner.loadDeparturePlaces((androidx.collection.LongSparseArray) value);
                 return Unit.INSTANCE;
         }
     }

@@ -18,20 +18,20 @@ public final class RateContentMapLoader implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object value) {
-        // Kinds 0 to 2 need a q.f_2 and any other kind a q.i_2. Passing the wrong map type throws
+        // Kinds 0 to 2 need a androidx.collection.ArrayMap and any other kind a androidx.collection.LongSparseArray. Passing the wrong map type throws
         // ClassCastException.
         switch (kind) {
             case 0:
-                this.owner.loadAdditionalPaymentsByRateId((q.f_2) value);
+                this.owner.loadAdditionalPaymentsByRateId((androidx.collection.ArrayMap) value);
                 return Unit.INSTANCE;
             case 1:
-                this.owner.loadParticipantRelationsByRateId((q.f_2) value);
+                this.owner.loadParticipantRelationsByRateId((androidx.collection.ArrayMap) value);
                 return Unit.INSTANCE;
             case 2:
-                this.owner.loadSegmentsByRateId((q.f_2) value);
+                this.owner.loadSegmentsByRateId((androidx.collection.ArrayMap) value);
                 return Unit.INSTANCE;
             default:
-                this.owner.loadAdditionalPaymentsByParticipantId((q.i_2) value);
+                this.owner.loadAdditionalPaymentsByParticipantId((androidx.collection.LongSparseArray) value);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.Unit;
 
 import com.renrolin.android.data.entity.RateEntityId;
@@ -29,46 +31,46 @@ public final class RateEntityTask implements Callable {
         DapiDepartureCodeSerializer dao = this.dao;
         switch (kind) {
             case 0:
-                androidx.room.a0_2 rateDeleteDatabase = dao.database;
-                rateDeleteDatabase.c();
+                androidx.room.RoomDatabase rateDeleteDatabase = dao.database;
+                rateDeleteDatabase.beginTransaction();
                 try {
                     // If an adapter throws, the following step is skipped and the finally block
                     // still runs.
-                    dao.rateDeleteAdapter.e(rateEntityId);
-                    rateDeleteDatabase.r();
+                    dao.rateDeleteAdapter.handle(rateEntityId);
+                    rateDeleteDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    rateDeleteDatabase.m();
+                    rateDeleteDatabase.endTransaction();
                 }
             case 1:
-                androidx.room.a0_2 rateUpdateDatabase = dao.database;
-                rateUpdateDatabase.c();
+                androidx.room.RoomDatabase rateUpdateDatabase = dao.database;
+                rateUpdateDatabase.beginTransaction();
                 try {
-                    dao.rateUpdateAdapter.e(rateEntityId);
-                    rateUpdateDatabase.r();
+                    dao.rateUpdateAdapter.handle(rateEntityId);
+                    rateUpdateDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    rateUpdateDatabase.m();
+                    rateUpdateDatabase.endTransaction();
                 }
             case 2:
-                androidx.room.a0_2 crossReferenceDatabase = dao.database;
-                crossReferenceDatabase.c();
+                androidx.room.RoomDatabase crossReferenceDatabase = dao.database;
+                crossReferenceDatabase.beginTransaction();
                 try {
-                    dao.crossReferenceDeleteAdapter.e(rateEntityId);
-                    crossReferenceDatabase.r();
+                    dao.crossReferenceDeleteAdapter.handle(rateEntityId);
+                    crossReferenceDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    crossReferenceDatabase.m();
+                    crossReferenceDatabase.endTransaction();
                 }
             default:
-                androidx.room.a0_2 childrenDatabase = dao.database;
-                childrenDatabase.c();
+                androidx.room.RoomDatabase childrenDatabase = dao.database;
+                childrenDatabase.beginTransaction();
                 try {
-                    dao.childrenBirthDateDeleteAdapter.e(rateEntityId);
-                    childrenDatabase.r();
+                    dao.childrenBirthDateDeleteAdapter.handle(rateEntityId);
+                    childrenDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    childrenDatabase.m();
+                    childrenDatabase.endTransaction();
                 }
         }
     }

@@ -1,13 +1,15 @@
 package com.renrolin.android.data.datasource.local
 
-import androidx.compose.foundation.lazy.p_2
-import androidx.compose.ui.text.font.o_2
+import androidx.collection.LongSparseArray
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import androidx.room.c_2
-import androidx.room.f0_2
-import collection.LongKeyedMap
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.room.util.RelationUtil
+import androidx.room.util.StringUtil
+import androidx.room.withTransaction
 import com.renrolin.android.app.room.AppDatabase
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers
 import com.renrolin.android.data.entity.ChildBirthDateEntity
 import com.renrolin.android.data.entity.DeparturePlaceEntity
 import com.renrolin.android.data.entity.DestinationRegionEntity
@@ -21,7 +23,6 @@ import com.renrolin.android.data.entity.RateSearchParamsEntityRelation
 import com.renrolin.android.data.entity.RateTypeEntity
 import com.renrolin.android.data.entity.SupplierObjectIdEntity
 import kotlinx.coroutines.flow.Flow
-import relation.loadInChunks
 
 /**
  * Implements RateSearchParamsRelationDao. Each loadX method takes a map from rateSearchParams id
@@ -65,7 +66,7 @@ class RateSearchParamsDaoImpl(
             }
     }
 
-    fun loadRateCategories(_map: LongKeyedMap<ArrayList<RateCategoryEntity>?>) {
+    fun loadRateCategories(_map: LongSparseArray<ArrayList<RateCategoryEntity>?>) {
         // An empty map means no parent ids, so no query is built or run and no list is touched.
         if (_map.isEmpty()) {
             return
@@ -76,26 +77,29 @@ class RateSearchParamsDaoImpl(
         // than the limit.
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
                 loadRateCategories(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsCategories` WHERE `rateSearchParamsId` IN (")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsCategories` WHERE `rateSearchParamsId` IN (")
         // The returned count sizes the statement and must equal the number of keys bound in the
         // loop below, one per map entry. For example, 3 keys need 3 bound values.
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _inputSize = _map.size()
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         // SQLite bind indexes start at 1. Each call returns the index for the next key, so the
         // loop carries it forward.
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = DBUtil.query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
             // If the result has no rateSearchParamsId column, nothing is added. The finally block
             // still closes the cursor on this early return.
             if (_itemKeyIndex == -1) {
@@ -142,32 +146,35 @@ class RateSearchParamsDaoImpl(
      * Same steps as loadRateCategories, reading the nullable `date` column at index 2 of
      * rateSearchParamsChildrenBirthDates.
      */
-    fun loadChildBirthDates(_map: LongKeyedMap<ArrayList<ChildBirthDateEntity>?>) {
+    fun loadChildBirthDates(_map: LongSparseArray<ArrayList<ChildBirthDateEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
                 loadChildBirthDates(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`date` FROM `rateSearchParamsChildrenBirthDates` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`date` FROM `rateSearchParamsChildrenBirthDates` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
         // The statement is sized by the placeholder count alone, since the SQL has no other
         // parameters.
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
         // Column reads below are positional, so they depend on the SELECT order: id,
         // rateSearchParamsId, date.
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = DBUtil.query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -203,29 +210,32 @@ class RateSearchParamsDaoImpl(
      * Same steps as loadRateCategories, but two nullable text columns follow the ids: code at
      * index 2 and type at index 3.
      */
-    fun loadDeparturePlaces(_map: LongKeyedMap<ArrayList<DeparturePlaceEntity>?>) {
+    fun loadDeparturePlaces(_map: LongSparseArray<ArrayList<DeparturePlaceEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
                 loadDeparturePlaces(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code`,`type` FROM `rateSearchParamsDeparturePlaces` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code`,`type` FROM `rateSearchParamsDeparturePlaces` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
         // Column reads below are positional: id, rateSearchParamsId, code, type.
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = DBUtil.query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -267,28 +277,31 @@ class RateSearchParamsDaoImpl(
     /**
      * Same steps as loadRateCategories, reading code from rateSearchParamsDestinationRegions.
      */
-    fun loadDestinationRegions(_map: LongKeyedMap<ArrayList<DestinationRegionEntity>?>) {
+    fun loadDestinationRegions(_map: LongSparseArray<ArrayList<DestinationRegionEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
                 loadDestinationRegions(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsDestinationRegions` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsDestinationRegions` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = DBUtil.query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -323,28 +336,31 @@ class RateSearchParamsDaoImpl(
     /**
      * Same steps as loadRateCategories, reading code from rateSearchParamsFacilities.
      */
-    fun loadFacilities(_map: LongKeyedMap<ArrayList<FacilityEntity>?>) {
+    fun loadFacilities(_map: LongSparseArray<ArrayList<FacilityEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
                 loadFacilities(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsFacilities` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsFacilities` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = DBUtil.query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -380,28 +396,31 @@ class RateSearchParamsDaoImpl(
      * Same steps as loadRateCategories, reading code from rateSearchParamsMealGroups into
      * MealEntity rows.
      */
-    fun loadMealGroups(_map: LongKeyedMap<ArrayList<MealEntity>?>) {
+    fun loadMealGroups(_map: LongSparseArray<ArrayList<MealEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
                 loadMealGroups(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsMealGroups` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsMealGroups` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = DBUtil.query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -436,28 +455,31 @@ class RateSearchParamsDaoImpl(
     /**
      * Same steps as loadRateCategories, reading code from rateSearchParamsPromotions.
      */
-    fun loadPromotions(_map: LongKeyedMap<ArrayList<PromotionEntity>?>) {
+    fun loadPromotions(_map: LongSparseArray<ArrayList<PromotionEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
                 loadPromotions(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsPromotions` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsPromotions` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = DBUtil.query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -492,29 +514,32 @@ class RateSearchParamsDaoImpl(
     /**
      * Same steps as loadRateCategories, but the third column is `name` rather than `code`.
      */
-    fun loadRateTypes(_map: LongKeyedMap<ArrayList<RateTypeEntity>?>) {
+    fun loadRateTypes(_map: LongSparseArray<ArrayList<RateTypeEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
                 loadRateTypes(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`name` FROM `rateSearchParamsRateTypes` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`name` FROM `rateSearchParamsRateTypes` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
         // Column reads below are positional: id, rateSearchParamsId, name.
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = DBUtil.query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -549,28 +574,31 @@ class RateSearchParamsDaoImpl(
     /**
      * Same steps as loadRateCategories, reading code from rateSearchParamsSupplierObjectIds.
      */
-    fun loadSupplierObjectIds(_map: LongKeyedMap<ArrayList<SupplierObjectIdEntity>?>) {
+    fun loadSupplierObjectIds(_map: LongSparseArray<ArrayList<SupplierObjectIdEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
                 loadSupplierObjectIds(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsSupplierObjectIds` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsSupplierObjectIds` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = DBUtil.query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -614,7 +642,7 @@ class RateSearchParamsDaoImpl(
         mealGroups: List<MealEntity>,
         promotions: List<PromotionEntity>,
         rateTypes: List<RateTypeEntity>
-    ): Unit = c_2.e(database) {
+    ): Unit = database.withTransaction {
         // super is the default body in RateSearchParamsRelationDao. Each list has its own element
         // type, so passing two of them in swapped order fails to compile.
         super.saveRateSearchParams(rateSearchParamsId, rateSearchParamsEntity, supplierObjectIds, birthDates, destinationRegions, departurePlaces, facilities, rateCategories, mealGroups, promotions, rateTypes)
@@ -624,12 +652,12 @@ class RateSearchParamsDaoImpl(
         // Rows come newest first by timestamp. The single ? is filled at index 1 with the text
         // from asString.
         val _sql: String = "SELECT * FROM rateSearchParams WHERE type = ? ORDER BY timestamp DESC"
-        val _statement: f0_2 = f0_2.e(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
-        _statement.r(_argIndex, type.asString())
+        _statement.bindString(_argIndex, type.asString())
         // The array names the parent table and all nine child tables that the loaders in this
         // class read.
-        return c_2.a(
+        return CoroutinesRoom.createFlow(
             database,
             true,
             arrayOf("rateSearchParamsChildrenBirthDates",

@@ -1,6 +1,6 @@
 package com.renrolin.android.data.datasource.local;
 
-import androidx.room.h0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.renrolin.android.app.room.AppDatabase;
 
@@ -9,7 +9,7 @@ import com.renrolin.android.app.room.AppDatabase;
  * rateSearchParamsId, and any other kind deletes promotions. Every statement takes exactly one
  * argument, at index 1.
  */
-public final class RateSearchParamsDeleteStatement extends h0_2 {
+public final class RateSearchParamsDeleteStatement extends SharedSQLiteStatement {
   // Selects which table the delete statement targets.
   public final int kind;
 
@@ -19,7 +19,7 @@ public final class RateSearchParamsDeleteStatement extends h0_2 {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     final int kind = this.kind;
     switch (kind) {
     case 0:

@@ -12,8 +12,7 @@ import com.renrolin.android.data.entity.RateSearchParamsEntity;
 import com.renrolin.android.data.entity.RateTypeEntity;
 import com.renrolin.android.data.entity.SupplierObjectIdEntity;
 
-import androidx.room.f_2;
-import o2.g_2;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * This is the insert adapter for rateSearchParams and its nine child tables. Kind 1, not 0, is the
@@ -21,17 +20,17 @@ import o2.g_2;
  * kind below 0 or above 8 falls to promotions.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class RateSearchParamsInsertAdapter extends f_2 {
+public final class RateSearchParamsInsertAdapter extends EntityInsertionAdapter {
   // selects the table: 1 is the search params themselves, the others their related rows
   public final int kind;
 
   public RateSearchParamsInsertAdapter(final AppDatabase __db, int kind) {
-    super(__db, 1);
+    super(__db);
     this.kind = kind;
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // The parent uses INSERT OR REPLACE and the child tables use INSERT OR ABORT. nullif turns an
     // id of 0 into NULL, and every other id is written as given.
     switch (kind) {
@@ -59,16 +58,16 @@ public final class RateSearchParamsInsertAdapter extends f_2 {
   }
 
   @Override
-  public final void d(final g_2 statement, final Object item) {
+  public final void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object item) {
     switch (kind) {
       case 0: {
         final SupplierObjectIdEntity entity = (SupplierObjectIdEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getRateSearchParamsId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getRateSearchParamsId());
         if (entity.getCode() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getCode());
+          statement.bindString(3, entity.getCode());
         }
         return;
       }
@@ -76,93 +75,93 @@ public final class RateSearchParamsInsertAdapter extends f_2 {
       // column there means renumbering every position after it.
       case 1: {
         final RateSearchParamsEntity entity = (RateSearchParamsEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getTimestamp());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getTimestamp());
         if (entity.getType() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getType());
+          statement.bindString(3, entity.getType());
         }
         if (entity.getOrder() == null) {
-          statement.E(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, entity.getOrder());
+          statement.bindString(4, entity.getOrder());
         }
         // adultsNumber has no null check and is always written as a number.
-        statement.e0(5, entity.getAdultsNumber());
+        statement.bindLong(5, entity.getAdultsNumber());
         if (entity.getDepartureDate() == null) {
-          statement.E(6);
+          statement.bindNull(6);
         } else {
-          statement.r(6, entity.getDepartureDate());
+          statement.bindString(6, entity.getDepartureDate());
         }
         if (entity.getReturnDate() == null) {
-          statement.E(7);
+          statement.bindNull(7);
         } else {
-          statement.r(7, entity.getReturnDate());
+          statement.bindString(7, entity.getReturnDate());
         }
         // Numeric fields that may be null take the separate null branch. Otherwise they are
         // written through intValue().
         if (entity.getDurationMin() == null) {
-          statement.E(8);
+          statement.bindNull(8);
         } else {
-          statement.e0(8, entity.getDurationMin().intValue());
+          statement.bindLong(8, entity.getDurationMin().intValue());
         }
         if (entity.getDurationMax() == null) {
-          statement.E(9);
+          statement.bindNull(9);
         } else {
-          statement.e0(9, entity.getDurationMax().intValue());
+          statement.bindLong(9, entity.getDurationMax().intValue());
         }
         if (entity.getPriceMin() == null) {
-          statement.E(10);
+          statement.bindNull(10);
         } else {
-          statement.e0(10, entity.getPriceMin().intValue());
+          statement.bindLong(10, entity.getPriceMin().intValue());
         }
         if (entity.getPriceMax() == null) {
-          statement.E(11);
+          statement.bindNull(11);
         } else {
-          statement.e0(11, entity.getPriceMax().intValue());
+          statement.bindLong(11, entity.getPriceMax().intValue());
         }
         if (entity.getTextFilter() == null) {
-          statement.E(12);
+          statement.bindNull(12);
         } else {
-          statement.r(12, entity.getTextFilter());
+          statement.bindString(12, entity.getTextFilter());
         }
         final int _tmp;
         // pricePerPerson is a plain boolean stored as 1 for true and 0 for false, so column 13
         // never takes the null branch.
         _tmp = entity.getPricePerPerson() ? 1 : 0;
-        statement.e0(13, _tmp);
+        statement.bindLong(13, _tmp);
         if (entity.getHotelRating() == null) {
-          statement.E(14);
+          statement.bindNull(14);
         } else {
-          statement.e0(14, entity.getHotelRating().intValue());
+          statement.bindLong(14, entity.getHotelRating().intValue());
         }
         if (entity.getCustomersRating() == null) {
-          statement.E(15);
+          statement.bindNull(15);
         } else {
-          statement.e0(15, entity.getCustomersRating().intValue());
+          statement.bindLong(15, entity.getCustomersRating().intValue());
         }
         // lat, lon and radius are written through floatValue(), not as integers like the fields
         // above.
         if (entity.getLat() == null) {
-          statement.E(16);
+          statement.bindNull(16);
         } else {
-          statement.I(16, entity.getLat().floatValue());
+          statement.bindDouble(16, entity.getLat().floatValue());
         }
         if (entity.getLon() == null) {
-          statement.E(17);
+          statement.bindNull(17);
         } else {
-          statement.I(17, entity.getLon().floatValue());
+          statement.bindDouble(17, entity.getLon().floatValue());
         }
         if (entity.getRadius() == null) {
-          statement.E(18);
+          statement.bindNull(18);
         } else {
-          statement.I(18, entity.getRadius().floatValue());
+          statement.bindDouble(18, entity.getRadius().floatValue());
         }
         if (entity.getLandingPageId() == null) {
-          statement.E(19);
+          statement.bindNull(19);
         } else {
-          statement.r(19, entity.getLandingPageId());
+          statement.bindString(19, entity.getLandingPageId());
         }
         // isSmart has three states. Null keeps the null branch for column 20, true is written as 1
         // and false as 0.
@@ -173,31 +172,31 @@ public final class RateSearchParamsInsertAdapter extends f_2 {
           _tmp_1 = entity.isSmart().booleanValue() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          statement.E(20);
+          statement.bindNull(20);
         } else {
-          statement.e0(20, _tmp_1.intValue());
+          statement.bindLong(20, _tmp_1.intValue());
         }
         return;
       }
       case 2: {
         final ChildBirthDateEntity entity = (ChildBirthDateEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getRateSearchParamsId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getRateSearchParamsId());
         if (entity.getDate() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getDate());
+          statement.bindString(3, entity.getDate());
         }
         return;
       }
       case 3: {
         final DestinationRegionEntity entity = (DestinationRegionEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getRateSearchParamsId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getRateSearchParamsId());
         if (entity.getCode() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getCode());
+          statement.bindString(3, entity.getCode());
         }
         return;
       }
@@ -205,72 +204,72 @@ public final class RateSearchParamsInsertAdapter extends f_2 {
       // four positions.
       case 4: {
         final DeparturePlaceEntity entity = (DeparturePlaceEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getRateSearchParamsId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getRateSearchParamsId());
         if (entity.getCode() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getCode());
+          statement.bindString(3, entity.getCode());
         }
         if (entity.getType() == null) {
-          statement.E(4);
+          statement.bindNull(4);
         } else {
-          statement.r(4, entity.getType());
+          statement.bindString(4, entity.getType());
         }
         return;
       }
       case 5: {
         final FacilityEntity entity = (FacilityEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getRateSearchParamsId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getRateSearchParamsId());
         if (entity.getCode() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getCode());
+          statement.bindString(3, entity.getCode());
         }
         return;
       }
       case 6: {
         final RateCategoryEntity entity = (RateCategoryEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getRateSearchParamsId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getRateSearchParamsId());
         if (entity.getCode() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getCode());
+          statement.bindString(3, entity.getCode());
         }
         return;
       }
       case 7: {
         final RateTypeEntity entity = (RateTypeEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getRateSearchParamsId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getRateSearchParamsId());
         if (entity.getName() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         return;
       }
       case 8: {
         final MealEntity entity = (MealEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getRateSearchParamsId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getRateSearchParamsId());
         if (entity.getCode() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getCode());
+          statement.bindString(3, entity.getCode());
         }
         return;
       }
       default: {
         final PromotionEntity entity = (PromotionEntity) item;
-        statement.e0(1, entity.getId());
-        statement.e0(2, entity.getRateSearchParamsId());
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getRateSearchParamsId());
         if (entity.getCode() == null) {
-          statement.E(3);
+          statement.bindNull(3);
         } else {
-          statement.r(3, entity.getCode());
+          statement.bindString(3, entity.getCode());
         }
         return;
       }

@@ -1,5 +1,8 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -18,13 +21,13 @@ import java.util.concurrent.Callable;
  */
 public final class RateSearchParamsRelationQuery implements Callable {
     public final int variant;
-    public final androidx.room.f0_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
     public final RateSearchParamsDaoImpl dao;
 
     /**
      * Only variant 0 has its own path. Any value other than 0 or 1 behaves exactly like 1.
      */
-    public RateSearchParamsRelationQuery(RateSearchParamsDaoImpl dao, androidx.room.f0_2 query, int variant) {
+    public RateSearchParamsRelationQuery(RateSearchParamsDaoImpl dao, androidx.room.RoomSQLiteQuery query, int variant) {
         this.variant = variant;
         this.dao = dao;
         this.query = query;
@@ -32,12 +35,12 @@ public final class RateSearchParamsRelationQuery implements Callable {
 
     public final ArrayList runQuery() {
         try {
-            androidx.room.f0_2 query = this.query;
+            androidx.room.RoomSQLiteQuery query = this.query;
             RateSearchParamsDaoImpl dao = this.dao;
             switch (this.variant) {
                 case 0: {
-                    androidx.room.a0_2 database = dao.__db;
-                    database.c();
+                    androidx.room.RoomDatabase database = dao.__db;
+                    database.beginTransaction();
                     try {
                         Cursor cursor = DBUtil.query(database, query, true, null);
                         try {
@@ -64,46 +67,46 @@ public final class RateSearchParamsRelationQuery implements Callable {
                             // One map per relationship, keyed by parent id. The map passed to the
                             // n-th fetch call at 94-102 must be the one read into the n-th child
                             // argument at 177-186, or lists end up in the wrong fields.
-                            q.i_2 longKeyedMultiMap = new q.i_2();
-                            q.i_2 longKeyedMultiMap2 = new q.i_2();
-                            q.i_2 longKeyedMultiMap3 = new q.i_2();
-                            q.i_2 longKeyedMultiMap4 = new q.i_2();
-                            q.i_2 longKeyedMultiMap5 = new q.i_2();
-                            q.i_2 longKeyedMultiMap6 = new q.i_2();
-                            q.i_2 longKeyedMultiMap7 = new q.i_2();
-                            q.i_2 longKeyedMultiMap8 = new q.i_2();
-                            q.i_2 longKeyedMultiMap9 = new q.i_2();
+                            androidx.collection.LongSparseArray longKeyedMultiMap = new androidx.collection.LongSparseArray();
+                            androidx.collection.LongSparseArray longKeyedMultiMap2 = new androidx.collection.LongSparseArray();
+                            androidx.collection.LongSparseArray longKeyedMultiMap3 = new androidx.collection.LongSparseArray();
+                            androidx.collection.LongSparseArray longKeyedMultiMap4 = new androidx.collection.LongSparseArray();
+                            androidx.collection.LongSparseArray longKeyedMultiMap5 = new androidx.collection.LongSparseArray();
+                            androidx.collection.LongSparseArray longKeyedMultiMap6 = new androidx.collection.LongSparseArray();
+                            androidx.collection.LongSparseArray longKeyedMultiMap7 = new androidx.collection.LongSparseArray();
+                            androidx.collection.LongSparseArray longKeyedMultiMap8 = new androidx.collection.LongSparseArray();
+                            androidx.collection.LongSparseArray longKeyedMultiMap9 = new androidx.collection.LongSparseArray();
                             // Prepare an empty child list per parent id; the DAO fills them in below.
                             while (cursor.moveToNext()) {
                                 // Several rows can carry the same id. The containment check keeps
                                 // a later row from replacing the list already seeded for that id,
                                 // so all such rows share one list.
-                                if (!longKeyedMultiMap.d(cursor.getLong(idIndex))) {
-                                    longKeyedMultiMap.i(cursor.getLong(idIndex), new ArrayList());
+                                if (!longKeyedMultiMap.containsKey(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap.put(cursor.getLong(idIndex), new ArrayList());
                                 }
-                                if (!longKeyedMultiMap2.d(cursor.getLong(idIndex))) {
-                                    longKeyedMultiMap2.i(cursor.getLong(idIndex), new ArrayList());
+                                if (!longKeyedMultiMap2.containsKey(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap2.put(cursor.getLong(idIndex), new ArrayList());
                                 }
-                                if (!longKeyedMultiMap3.d(cursor.getLong(idIndex))) {
-                                    longKeyedMultiMap3.i(cursor.getLong(idIndex), new ArrayList());
+                                if (!longKeyedMultiMap3.containsKey(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap3.put(cursor.getLong(idIndex), new ArrayList());
                                 }
-                                if (!longKeyedMultiMap4.d(cursor.getLong(idIndex))) {
-                                    longKeyedMultiMap4.i(cursor.getLong(idIndex), new ArrayList());
+                                if (!longKeyedMultiMap4.containsKey(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap4.put(cursor.getLong(idIndex), new ArrayList());
                                 }
-                                if (!longKeyedMultiMap5.d(cursor.getLong(idIndex))) {
-                                    longKeyedMultiMap5.i(cursor.getLong(idIndex), new ArrayList());
+                                if (!longKeyedMultiMap5.containsKey(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap5.put(cursor.getLong(idIndex), new ArrayList());
                                 }
-                                if (!longKeyedMultiMap6.d(cursor.getLong(idIndex))) {
-                                    longKeyedMultiMap6.i(cursor.getLong(idIndex), new ArrayList());
+                                if (!longKeyedMultiMap6.containsKey(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap6.put(cursor.getLong(idIndex), new ArrayList());
                                 }
-                                if (!longKeyedMultiMap7.d(cursor.getLong(idIndex))) {
-                                    longKeyedMultiMap7.i(cursor.getLong(idIndex), new ArrayList());
+                                if (!longKeyedMultiMap7.containsKey(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap7.put(cursor.getLong(idIndex), new ArrayList());
                                 }
-                                if (!longKeyedMultiMap8.d(cursor.getLong(idIndex))) {
-                                    longKeyedMultiMap8.i(cursor.getLong(idIndex), new ArrayList());
+                                if (!longKeyedMultiMap8.containsKey(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap8.put(cursor.getLong(idIndex), new ArrayList());
                                 }
-                                if (!longKeyedMultiMap9.d(cursor.getLong(idIndex))) {
-                                    longKeyedMultiMap9.i(cursor.getLong(idIndex), new ArrayList());
+                                if (!longKeyedMultiMap9.containsKey(cursor.getLong(idIndex))) {
+                                    longKeyedMultiMap9.put(cursor.getLong(idIndex), new ArrayList());
                                 }
                             }
                             // The first loop leaves the cursor past the last row. Rewinding to -1
@@ -203,26 +206,26 @@ public final class RateSearchParamsRelationQuery implements Callable {
                                 RateSearchParamsEntity rateSearchParamsEntity = new RateSearchParamsEntity(id, timestamp, type, order, adultsNumber, departureDate, returnDate, durationMin, durationMax, priceMin, priceMax, textFilter, pricePerPerson, hotelRating, customersRating, lat, lon, radius, landingPageId, isSmart);
                                 // Looks up by the same id used to seed the maps in the first pass,
                                 // so every id read here was seeded there.
-                                ArrayList childBirthDates = (ArrayList) longKeyedMultiMap.f(cursor.getLong(idIndex), null);
-                                ArrayList destinationRegions = (ArrayList) longKeyedMultiMap2.f(cursor.getLong(idIndex), null);
-                                ArrayList departurePlaces = (ArrayList) longKeyedMultiMap3.f(cursor.getLong(idIndex), null);
-                                ArrayList rateTypes = (ArrayList) longKeyedMultiMap4.f(cursor.getLong(idIndex), null);
-                                ArrayList facilities = (ArrayList) longKeyedMultiMap5.f(cursor.getLong(idIndex), null);
-                                ArrayList rateCategories = (ArrayList) longKeyedMultiMap6.f(cursor.getLong(idIndex), null);
-                                ArrayList mealGroups = (ArrayList) longKeyedMultiMap7.f(cursor.getLong(idIndex), null);
-                                ArrayList promotions = (ArrayList) longKeyedMultiMap8.f(cursor.getLong(idIndex), null);
-                                ArrayList supplierObjectIds = (ArrayList) longKeyedMultiMap9.f(cursor.getLong(idIndex), null);
+                                ArrayList childBirthDates = (ArrayList) longKeyedMultiMap.get(cursor.getLong(idIndex), null);
+                                ArrayList destinationRegions = (ArrayList) longKeyedMultiMap2.get(cursor.getLong(idIndex), null);
+                                ArrayList departurePlaces = (ArrayList) longKeyedMultiMap3.get(cursor.getLong(idIndex), null);
+                                ArrayList rateTypes = (ArrayList) longKeyedMultiMap4.get(cursor.getLong(idIndex), null);
+                                ArrayList facilities = (ArrayList) longKeyedMultiMap5.get(cursor.getLong(idIndex), null);
+                                ArrayList rateCategories = (ArrayList) longKeyedMultiMap6.get(cursor.getLong(idIndex), null);
+                                ArrayList mealGroups = (ArrayList) longKeyedMultiMap7.get(cursor.getLong(idIndex), null);
+                                ArrayList promotions = (ArrayList) longKeyedMultiMap8.get(cursor.getLong(idIndex), null);
+                                ArrayList supplierObjectIds = (ArrayList) longKeyedMultiMap9.get(cursor.getLong(idIndex), null);
                                 result.add(new RateSearchParamsEntityRelation(rateSearchParamsEntity, childBirthDates, destinationRegions, departurePlaces, rateTypes, facilities, rateCategories, mealGroups, promotions, supplierObjectIds));
                             }
                             // Reached only after every row is built. An exception skips this call,
                             // but the finally at 194 still runs.
-                            database.r();
+                            database.setTransactionSuccessful();
                             return result;
                         } finally {
                             cursor.close();
                         }
                     } finally {
-                        database.m();
+                        database.endTransaction();
                     }
                 }
                 case 1: {
@@ -237,7 +240,7 @@ public final class RateSearchParamsRelationQuery implements Callable {
                         return result;
                     } finally {
                         cursor.close();
-                        query.k();
+                        query.release();
                     }
                 }
                 default: {
@@ -250,7 +253,7 @@ public final class RateSearchParamsRelationQuery implements Callable {
                         return result;
                     } finally {
                         cursor.close();
-                        query.k();
+                        query.release();
                     }
                 }
             }
@@ -278,9 +281,9 @@ public final class RateSearchParamsRelationQuery implements Callable {
     public final void finalize() throws Throwable {
         switch (this.variant) {
             case 0:
-                // Only variant 0 calls query.k() here. Variants 1 and others already call it in
+                // Only variant 0 calls query.release() here. Variants 1 and others already call it in
                 // the finally block after every run, so it is not repeated.
-                this.query.k();
+                this.query.release();
                 return;
             default:
                 super.finalize();

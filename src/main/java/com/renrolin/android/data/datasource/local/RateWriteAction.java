@@ -2,7 +2,7 @@ package com.renrolin.android.data.datasource.local;
 
 import kotlin.Unit;
 
-import q.i_2;
+import androidx.collection.LongSparseArray;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,25 +25,25 @@ public final class RateWriteAction implements Function1 {
         RateBookingDetailsDaoImpl dao = this.dao;
         switch (kind) {
             case 0:
-                dao.fetchBookingDocuments((i_2) data);
+                dao.fetchBookingDocuments((androidx.collection.LongSparseArray) data);
                 return unit;
             case 1:
-                dao.fetchBookingInsurances((i_2) data);
+                dao.fetchBookingInsurances((androidx.collection.LongSparseArray) data);
                 return unit;
             case 2:
-                dao.fetchBookingFlights((i_2) data);
+                dao.fetchBookingFlights((androidx.collection.LongSparseArray) data);
                 return unit;
             case 3:
-                dao.fetchBookingParticipants((i_2) data);
+                dao.fetchBookingParticipants((androidx.collection.LongSparseArray) data);
                 return unit;
             case 4:
-                dao.fetchBookingHotels((i_2) data);
+                dao.fetchBookingHotels((androidx.collection.LongSparseArray) data);
                 return unit;
             case 5:
-                dao.fetchBookingPayments((i_2) data);
+                dao.fetchBookingPayments((androidx.collection.LongSparseArray) data);
                 return unit;
             default:
-                dao.fetchBookingServices((i_2) data);
+                dao.fetchBookingServices((androidx.collection.LongSparseArray) data);
                 return unit;
         }
     }

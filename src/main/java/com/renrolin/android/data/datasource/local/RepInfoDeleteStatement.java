@@ -1,8 +1,10 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.renrolin.android.app.room.AppDatabase;
 
-public final class RepInfoDeleteStatement extends androidx.room.h0_2 {
+public final class RepInfoDeleteStatement extends androidx.room.SharedSQLiteStatement {
 
     // Selects which statement this instance provides.
     public final int kind;
@@ -13,7 +15,7 @@ public final class RepInfoDeleteStatement extends androidx.room.h0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM repInfoResidents WHERE bookingNumber = ?";

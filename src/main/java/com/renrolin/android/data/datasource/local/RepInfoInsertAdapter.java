@@ -19,17 +19,17 @@ import com.renrolin.android.data.entity.RepTipTripEntity;
  * done in d(), so the two switches must stay in step. Each index passed in d() is the 1-based
  * position of that column in the matching column list.
  */
-public final class RepInfoInsertAdapter extends androidx.room.f_2 {
+public final class RepInfoInsertAdapter extends androidx.room.EntityInsertionAdapter {
     // Selects which entity table this instance inserts into.
     public final int kind;
 
     public RepInfoInsertAdapter(AppDatabase appDatabase, int i) {
-        super(appDatabase, 1);
+        super(appDatabase);
         this.kind = i;
     }
 
     @Override 
-    public final void d(o2.g_2 statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         // obj must be the entity class for this kind; any other type throws ClassCastException at
         // the cast.
         switch (this.kind) {
@@ -38,50 +38,50 @@ public final class RepInfoInsertAdapter extends androidx.room.f_2 {
                 // Only repInfos uses INSERT OR REPLACE, so a conflicting row is replaced instead
                 // of aborting the insert. Its first column is bookingNumber; there is no dbId
                 // column.
-                statement.e0(1, repInfoEntity.getBookingNumber());
+                statement.bindLong(1, repInfoEntity.getBookingNumber());
                 // The embedded object is dereferenced without a null check, so it must be
                 // non-null; only its fields may be null. Its fields fill positions 2–5, the
                 // hotelFlightTransport_ columns.
                 RepInfoHotelFlightTransportEntity hotelFlightTransport = repInfoEntity.getHotelFlightTransport();
                 if (hotelFlightTransport.getFlightCode() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, hotelFlightTransport.getFlightCode());
+                    statement.bindString(2, hotelFlightTransport.getFlightCode());
                 }
                 if (hotelFlightTransport.getFlightDate() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, hotelFlightTransport.getFlightDate());
+                    statement.bindString(3, hotelFlightTransport.getFlightDate());
                 }
                 if (hotelFlightTransport.getDepartureFromHotelDateAndTime() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, hotelFlightTransport.getDepartureFromHotelDateAndTime());
+                    statement.bindString(4, hotelFlightTransport.getDepartureFromHotelDateAndTime());
                 }
                 if (hotelFlightTransport.getNote() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, hotelFlightTransport.getNote());
+                    statement.bindString(5, hotelFlightTransport.getNote());
                 }
                 // Also embedded and required non-null. Its fields fill positions 6–8, the bus_
                 // columns.
                 RepInfoBusEntity bus = repInfoEntity.getBus();
                 if (bus.getDepartureDateTime() == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, bus.getDepartureDateTime());
+                    statement.bindString(6, bus.getDepartureDateTime());
                 }
                 if (bus.getNumber() == null) {
-                    statement.E(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, bus.getNumber());
+                    statement.bindString(7, bus.getNumber());
                 }
                 // The Integer is unboxed only after the null check, so a null capacity never
                 // reaches intValue().
                 if (bus.getCapacity() == null) {
-                    statement.E(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.e0(8, bus.getCapacity().intValue());
+                    statement.bindLong(8, bus.getCapacity().intValue());
                 }
                 return;
             case 1:
@@ -89,256 +89,256 @@ public final class RepInfoInsertAdapter extends androidx.room.f_2 {
                 // dbId goes into nullif(?, 0), so a dbId of 0 is inserted as NULL and key
                 // assignment is left to the table. Any other value is inserted as given, and with
                 // OR ABORT a duplicate aborts the statement.
-                statement.e0(1, repInfoResidentEntity.getDbId());
-                statement.e0(2, repInfoResidentEntity.getBookingNumber());
+                statement.bindLong(1, repInfoResidentEntity.getDbId());
+                statement.bindLong(2, repInfoResidentEntity.getBookingNumber());
                 if (repInfoResidentEntity.getFirstName() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, repInfoResidentEntity.getFirstName());
+                    statement.bindString(3, repInfoResidentEntity.getFirstName());
                 }
                 if (repInfoResidentEntity.getLastName() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, repInfoResidentEntity.getLastName());
+                    statement.bindString(4, repInfoResidentEntity.getLastName());
                 }
                 if (repInfoResidentEntity.getPhoneNo() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, repInfoResidentEntity.getPhoneNo());
+                    statement.bindString(5, repInfoResidentEntity.getPhoneNo());
                 }
                 if (repInfoResidentEntity.getEmail() == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, repInfoResidentEntity.getEmail());
+                    statement.bindString(6, repInfoResidentEntity.getEmail());
                 }
                 if (repInfoResidentEntity.getPhoto() == null) {
-                    statement.E(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, repInfoResidentEntity.getPhoto());
+                    statement.bindString(7, repInfoResidentEntity.getPhoto());
                 }
                 return;
             case 2:
                 RepInfoResidentContactEntity repInfoResidentContactEntity = (RepInfoResidentContactEntity)obj;
-                statement.e0(1, repInfoResidentContactEntity.getDbId());
+                statement.bindLong(1, repInfoResidentContactEntity.getDbId());
                 // Parent links such as residentDbId get no nullif, so a 0 here is stored as 0.
                 // Children need the parent's stored id.
-                statement.e0(2, repInfoResidentContactEntity.getResidentDbId());
-                statement.e0(3, repInfoResidentContactEntity.getBookingNumber());
+                statement.bindLong(2, repInfoResidentContactEntity.getResidentDbId());
+                statement.bindLong(3, repInfoResidentContactEntity.getBookingNumber());
                 if (repInfoResidentContactEntity.getContactTypeId() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e0(4, repInfoResidentContactEntity.getContactTypeId().intValue());
+                    statement.bindLong(4, repInfoResidentContactEntity.getContactTypeId().intValue());
                 }
                 if (repInfoResidentContactEntity.getContactType() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, repInfoResidentContactEntity.getContactType());
+                    statement.bindString(5, repInfoResidentContactEntity.getContactType());
                 }
                 if (repInfoResidentContactEntity.getContact() == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, repInfoResidentContactEntity.getContact());
+                    statement.bindString(6, repInfoResidentContactEntity.getContact());
                 }
                 return;
             case 3:
                 // The widest binding: 20 positions, matching the 20 columns of repInfoSchedules in
                 // b().
                 RepInfoScheduleEntity repInfoScheduleEntity = (RepInfoScheduleEntity)obj;
-                statement.e0(1, repInfoScheduleEntity.getDbId());
-                statement.e0(2, repInfoScheduleEntity.getResidentDbId());
-                statement.e0(3, repInfoScheduleEntity.getBookingNumber());
+                statement.bindLong(1, repInfoScheduleEntity.getDbId());
+                statement.bindLong(2, repInfoScheduleEntity.getResidentDbId());
+                statement.bindLong(3, repInfoScheduleEntity.getBookingNumber());
                 if (repInfoScheduleEntity.getId() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e0(4, repInfoScheduleEntity.getId().intValue());
+                    statement.bindLong(4, repInfoScheduleEntity.getId().intValue());
                 }
                 if (repInfoScheduleEntity.getScheduleDate() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, repInfoScheduleEntity.getScheduleDate());
+                    statement.bindString(5, repInfoScheduleEntity.getScheduleDate());
                 }
                 if (repInfoScheduleEntity.getBeginTime() == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, repInfoScheduleEntity.getBeginTime());
+                    statement.bindString(6, repInfoScheduleEntity.getBeginTime());
                 }
                 if (repInfoScheduleEntity.getEndTime() == null) {
-                    statement.E(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.r(7, repInfoScheduleEntity.getEndTime());
+                    statement.bindString(7, repInfoScheduleEntity.getEndTime());
                 }
                 if (repInfoScheduleEntity.getScheduleTypeId() == null) {
-                    statement.E(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.e0(8, repInfoScheduleEntity.getScheduleTypeId().intValue());
+                    statement.bindLong(8, repInfoScheduleEntity.getScheduleTypeId().intValue());
                 }
                 if (repInfoScheduleEntity.getScheduleType() == null) {
-                    statement.E(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.r(9, repInfoScheduleEntity.getScheduleType());
+                    statement.bindString(9, repInfoScheduleEntity.getScheduleType());
                 }
                 if (repInfoScheduleEntity.getScheduleTypeName() == null) {
-                    statement.E(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.r(10, repInfoScheduleEntity.getScheduleTypeName());
+                    statement.bindString(10, repInfoScheduleEntity.getScheduleTypeName());
                 }
                 if (repInfoScheduleEntity.getPlaceDescription() == null) {
-                    statement.E(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.r(11, repInfoScheduleEntity.getPlaceDescription());
+                    statement.bindString(11, repInfoScheduleEntity.getPlaceDescription());
                 }
                 if (repInfoScheduleEntity.getLatitude() == null) {
-                    statement.E(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.I(12, repInfoScheduleEntity.getLatitude());
+                    statement.bindDouble(12, repInfoScheduleEntity.getLatitude());
                 }
                 if (repInfoScheduleEntity.getLongitude() == null) {
-                    statement.E(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.I(13, repInfoScheduleEntity.getLongitude());
+                    statement.bindDouble(13, repInfoScheduleEntity.getLongitude());
                 }
                 if (repInfoScheduleEntity.getPrivateNote() == null) {
-                    statement.E(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.r(14, repInfoScheduleEntity.getPrivateNote());
+                    statement.bindString(14, repInfoScheduleEntity.getPrivateNote());
                 }
                 if (repInfoScheduleEntity.getPublicNote() == null) {
-                    statement.E(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.r(15, repInfoScheduleEntity.getPublicNote());
+                    statement.bindString(15, repInfoScheduleEntity.getPublicNote());
                 }
                 if (repInfoScheduleEntity.getChatTypeId() == null) {
-                    statement.E(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.e0(16, repInfoScheduleEntity.getChatTypeId().intValue());
+                    statement.bindLong(16, repInfoScheduleEntity.getChatTypeId().intValue());
                 }
                 if (repInfoScheduleEntity.getChatType() == null) {
-                    statement.E(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.r(17, repInfoScheduleEntity.getChatType());
+                    statement.bindString(17, repInfoScheduleEntity.getChatType());
                 }
                 if (repInfoScheduleEntity.getChatUrl() == null) {
-                    statement.E(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.r(18, repInfoScheduleEntity.getChatUrl());
+                    statement.bindString(18, repInfoScheduleEntity.getChatUrl());
                 }
                 // Embedded hotel, required non-null. It fills positions 19 and 20, the mainHotel_
                 // columns.
                 RepInfoMainHotelEntity mainHotel = repInfoScheduleEntity.getMainHotel();
                 if (mainHotel.getHotelCode() == null) {
-                    statement.E(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.r(19, mainHotel.getHotelCode());
+                    statement.bindString(19, mainHotel.getHotelCode());
                 }
                 if (mainHotel.getHotelName() == null) {
-                    statement.E(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.r(20, mainHotel.getHotelName());
+                    statement.bindString(20, mainHotel.getHotelName());
                 }
                 return;
             case 4:
                 RepInfoAdditionalHotelEntity repInfoAdditionalHotelEntity = (RepInfoAdditionalHotelEntity)obj;
-                statement.e0(1, repInfoAdditionalHotelEntity.getDbId());
-                statement.e0(2, repInfoAdditionalHotelEntity.getScheduleDbId());
-                statement.e0(3, repInfoAdditionalHotelEntity.getBookingNumber());
+                statement.bindLong(1, repInfoAdditionalHotelEntity.getDbId());
+                statement.bindLong(2, repInfoAdditionalHotelEntity.getScheduleDbId());
+                statement.bindLong(3, repInfoAdditionalHotelEntity.getBookingNumber());
                 if (repInfoAdditionalHotelEntity.getHotelCode() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, repInfoAdditionalHotelEntity.getHotelCode());
+                    statement.bindString(4, repInfoAdditionalHotelEntity.getHotelCode());
                 }
                 if (repInfoAdditionalHotelEntity.getHotelName() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, repInfoAdditionalHotelEntity.getHotelName());
+                    statement.bindString(5, repInfoAdditionalHotelEntity.getHotelName());
                 }
                 return;
             case 5:
                 RepTipEntity repTipEntity = (RepTipEntity)obj;
-                statement.e0(1, repTipEntity.getDbId());
-                statement.e0(2, repTipEntity.getBookingNumber());
+                statement.bindLong(1, repTipEntity.getDbId());
+                statement.bindLong(2, repTipEntity.getBookingNumber());
                 if (repTipEntity.getName() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, repTipEntity.getName());
+                    statement.bindString(3, repTipEntity.getName());
                 }
                 if (repTipEntity.getIcon() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, repTipEntity.getIcon());
+                    statement.bindString(4, repTipEntity.getIcon());
                 }
                 // The nullable Boolean becomes 1 for true and 0 for false, and stays null when
                 // unset. For example, isHighLighted false binds 0 at position 5.
                 Integer n = repTipEntity.isHighLighted() == null ? null : Integer.valueOf(repTipEntity.isHighLighted().booleanValue() ? 1 : 0);
                 if (n == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e0(5, n.intValue());
+                    statement.bindLong(5, n.intValue());
                 }
                 return;
             case 6:
                 RepTipItemEntity repTipItemEntity = (RepTipItemEntity)obj;
-                statement.e0(1, repTipItemEntity.getDbId());
-                statement.e0(2, repTipItemEntity.getTipDbId());
-                statement.e0(3, repTipItemEntity.getBookingNumber());
+                statement.bindLong(1, repTipItemEntity.getDbId());
+                statement.bindLong(2, repTipItemEntity.getTipDbId());
+                statement.bindLong(3, repTipItemEntity.getBookingNumber());
                 if (repTipItemEntity.getName() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, repTipItemEntity.getName());
+                    statement.bindString(4, repTipItemEntity.getName());
                 }
                 if (repTipItemEntity.getDescription() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, repTipItemEntity.getDescription());
+                    statement.bindString(5, repTipItemEntity.getDescription());
                 }
                 return;
             case 7:
                 RepTipTripEntity repTipTripEntity = (RepTipTripEntity)obj;
-                statement.e0(1, repTipTripEntity.getDbId());
-                statement.e0(2, repTipTripEntity.getItemDbId());
-                statement.e0(3, repTipTripEntity.getBookingNumber());
+                statement.bindLong(1, repTipTripEntity.getDbId());
+                statement.bindLong(2, repTipTripEntity.getItemDbId());
+                statement.bindLong(3, repTipTripEntity.getBookingNumber());
                 if (repTipTripEntity.getCode() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, repTipTripEntity.getCode());
+                    statement.bindString(4, repTipTripEntity.getCode());
                 }
                 if (repTipTripEntity.getName() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, repTipTripEntity.getName());
+                    statement.bindString(5, repTipTripEntity.getName());
                 }
                 return;
             // Every kind above 7 is treated as a bus passenger, matching the default SQL in b().
             default:
                 RepInfoBusPassengerEntity repInfoBusPassengerEntity = (RepInfoBusPassengerEntity)obj;
-                statement.e0(1, repInfoBusPassengerEntity.getDbId());
-                statement.e0(2, repInfoBusPassengerEntity.getBookingNumber());
+                statement.bindLong(1, repInfoBusPassengerEntity.getDbId());
+                statement.bindLong(2, repInfoBusPassengerEntity.getBookingNumber());
                 // passengerOrdinalNo is bound with no null check.
-                statement.e0(3, repInfoBusPassengerEntity.getPassengerOrdinalNo());
+                statement.bindLong(3, repInfoBusPassengerEntity.getPassengerOrdinalNo());
                 // The same embedded bus type as in repInfos, but here it fills positions 4–6 under
                 // unprefixed column names (departureDateTime, number, capacity) instead of bus_
                 // ones. Bus2 must be non-null.
                 RepInfoBusEntity bus2 = repInfoBusPassengerEntity.getBus();
                 if (bus2.getDepartureDateTime() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, bus2.getDepartureDateTime());
+                    statement.bindString(4, bus2.getDepartureDateTime());
                 }
                 if (bus2.getNumber() == null) {
-                    statement.E(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, bus2.getNumber());
+                    statement.bindString(5, bus2.getNumber());
                 }
                 if (bus2.getCapacity() == null) {
-                    statement.E(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e0(6, bus2.getCapacity().intValue());
+                    statement.bindLong(6, bus2.getCapacity().intValue());
                 }
                 break;
         }
     }
 
     @Override 
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // Eight columns, bound at positions 1–8 by kind 0 in d().

@@ -2,7 +2,7 @@ package com.renrolin.android.data.datasource.local;
 
 import kotlin.Unit;
 
-import q.i_2;
+import androidx.collection.LongSparseArray;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,25 +25,25 @@ public final class RepInfoWriteAction implements Function1 {
         RepInfoRelationLoader repInfo = this.repInfo;
         switch (kind) {
             case 0:
-                repInfo.fetchAdditionalHotels((i_2) data);
+                repInfo.fetchAdditionalHotels((androidx.collection.LongSparseArray) data);
                 return unit;
             case 1:
-                repInfo.fetchTipItems((i_2) data);
+                repInfo.fetchTipItems((androidx.collection.LongSparseArray) data);
                 return unit;
             case 2:
-                repInfo.fetchResidentContacts((i_2) data);
+                repInfo.fetchResidentContacts((androidx.collection.LongSparseArray) data);
                 return unit;
             case 3:
-                repInfo.fetchBusPassengers((i_2) data);
+                repInfo.fetchBusPassengers((androidx.collection.LongSparseArray) data);
                 return unit;
             case 4:
-                repInfo.fetchTips((i_2) data);
+                repInfo.fetchTips((androidx.collection.LongSparseArray) data);
                 return unit;
             case 5:
-                repInfo.fetchSchedules((i_2) data);
+                repInfo.fetchSchedules((androidx.collection.LongSparseArray) data);
                 return unit;
             default:
-                repInfo.fetchResidents((i_2) data);
+                repInfo.fetchResidents((androidx.collection.LongSparseArray) data);
                 return unit;
         }
     }

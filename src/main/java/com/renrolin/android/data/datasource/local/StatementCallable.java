@@ -2,7 +2,6 @@ package com.renrolin.android.data.datasource.local;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 

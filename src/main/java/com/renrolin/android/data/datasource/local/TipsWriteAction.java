@@ -2,7 +2,7 @@ package com.renrolin.android.data.datasource.local;
 
 import kotlin.Unit;
 
-import q.f_2;
+import androidx.collection.ArrayMap;
 
 import kotlin.jvm.functions.Function1;
 

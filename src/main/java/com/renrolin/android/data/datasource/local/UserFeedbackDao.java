@@ -1,9 +1,11 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabase;
+
 import com.renrolin.android.app.room.AppDatabase;
 
 public final class UserFeedbackDao implements ClientAreaBookingsLocalDataSource {
-    public final androidx.room.a0_2 database;
+    public final androidx.room.RoomDatabase database;
     public final c3.c_2 insertAdapter;
     public final ClientAreaBookingStatement bookingStatement;
     /**

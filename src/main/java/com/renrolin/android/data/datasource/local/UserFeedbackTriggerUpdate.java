@@ -1,12 +1,14 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.renrolin.android.app.room.AppDatabase;
 
 /**
  * Kind 0 increments count by one. Any other kind sets it to -1, which the next increment turns
  * into 0.
  */
-public final class UserFeedbackTriggerUpdate extends androidx.room.h0_2 {
+public final class UserFeedbackTriggerUpdate extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
     public UserFeedbackTriggerUpdate(AppDatabase appDatabase, int kind) {
@@ -14,8 +16,8 @@ public final class UserFeedbackTriggerUpdate extends androidx.room.h0_2 {
         this.kind = kind;
     }
 
-    @Override // androidx.room.h0_2
-    public final String b() {
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "UPDATE userFeedbackTriggers SET count = count + 1 WHERE trigger = ?";
