@@ -23,6 +23,7 @@ import com.renrolin.android.data.datasource.local.LastViewedRateDaoImpl;
 import com.renrolin.android.data.datasource.local.LocalDataSourceFactory;
 import com.renrolin.android.data.datasource.local.LocalStoreImpl;
 import com.renrolin.android.data.datasource.local.RateBookingDetailsDaoImpl;
+import com.renrolin.android.data.datasource.local.RateContentDaoImpl;
 import com.renrolin.android.data.datasource.local.RateContentDaoImpl2;
 import com.renrolin.android.data.datasource.local.UserFeedbackDao;
 import com.renrolin.android.data.entity.CartEntity;
@@ -53,6 +54,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import legacydata.NetworkMonitorImpl;
+
 
 import androidx.collection.LongSparseArray;
 
@@ -77,14 +80,6 @@ public final class DatabaseCallable implements Callable {
         this.withTransactionArgs = withTransactionArgs;
     }
 
-    /**
-     * This constructor always yields class id 0 and leaves withTransactionArgs null; case 0 never
-     * reads it.
-     */
-    public DatabaseCallable(LoaderTask loaderTask) {
-        this.classId = 0;
-        this.owner = loaderTask;
-    }
 
     /**
      * Runs one insert that returns its row id, for class ids 8, 17, 25 and 27; call() reaches the
@@ -285,8 +280,8 @@ public final class DatabaseCallable implements Callable {
                 // Both locals read the same incrementCountStatement field. The statement taken
                 // with a() here goes back through c() in the outer finally, after m() has run,
                 // whether or not y() throws.
-                SharedSQLiteStatement sharedStatement = ((UserFeedbackDao) owner).incrementCountStatement;
-                SharedSQLiteStatement releasingStatement = ((UserFeedbackDao) owner).incrementCountStatement;
+                SharedSQLiteStatement sharedStatement = ((RateContentDaoImpl) owner).incrementCountStatement;
+                SharedSQLiteStatement releasingStatement = ((RateContentDaoImpl) owner).incrementCountStatement;
                 androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
                 // The single String fills parameter 1; a null argument goes through E(1) instead
                 // of r.
@@ -345,8 +340,8 @@ public final class DatabaseCallable implements Callable {
                         // r() is reached only after the whole array went through; an exception at
                         // any element skips it. An empty array reaches r() with no rows written.
                         for (FavoriteRateEntity entity : entities) {
-                            insertAdapter.d(statement, entity);
-                            statement.B0();
+                            insertAdapter.bind(statement, entity);
+                            statement.executeInsert();
                         }
                     } finally {
                         insertAdapter.release(statement);
@@ -394,7 +389,7 @@ public final class DatabaseCallable implements Callable {
                 RoomDatabase database = ((LastViewedRateDaoImpl) owner).database;
                 database.beginTransaction();
                 try {
-                    ((LastViewedRateDaoImpl) owner).additionalPaymentInsertAdapter.insert((LastViewedRateEntity) this.withTransactionArgs);
+                    ((LastViewedRateDaoImpl) owner).rateInsertAdapter.insert((LastViewedRateEntity) this.withTransactionArgs);
                     ((LastViewedRateDaoImpl) owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -524,37 +519,10 @@ public final class DatabaseCallable implements Callable {
         Object owner = this.owner;
         try {
             switch (classId) {
-                case 0: {
-                    // Runs the loader's work on the calling thread. started is set first, so it is
-                    // true even if the work throws.
-                    LoaderTask loaderTask = (LoaderTask) owner;
-                    loaderTask.started.set(true);
-                    try {
-                        // 10 is Android's background thread priority; it applies to whichever
-                        // thread runs this callable.
-                        Process.setThreadPriority(10);
-                        ((LoaderTask) owner).worker.loadInBackground();
-                        // Flushes Binder commands the work left pending on this thread before the
-                        // result is posted.
-                        Binder.flushPendingCommands();
-                    } catch (Throwable throwable) {
-                        // On failure, failed is set, postResult(null) still runs from this
-                        // finally, and the original throwable then reaches the outer catch.
-                        // postResult(null) is called exactly once on either path.
-                        try {
-                            ((LoaderTask) owner).failed.set(true);
-                            throw throwable;
-                        } finally {
-                            loaderTask.postResult(null);
-                        }
-                    }
-                    loaderTask.postResult(null);
-                    return null;
-                }
                 case 1: {
                     // Returns the first column of the first row as a String, or null when there is
                     // no row or that cell is NULL.
-                    Cursor cursor = DBUtil.query(((q4.c_2) owner).a, (RoomSQLiteQuery) this.withTransactionArgs, false, null);
+                    Cursor cursor = DBUtil.query(((NetworkMonitorImpl) owner).database, (RoomSQLiteQuery) this.withTransactionArgs, false, null);
                     try {
                         return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
                     } finally {
@@ -687,13 +655,13 @@ public final class DatabaseCallable implements Callable {
                             // calls then run, and the row read below starts again with
                             // moveToFirst.
                             cursor.moveToPosition(-1);
-                            ((RateBookingDetailsDaoImpl) owner).fillFirstRelation(firstRelation);
-                            ((RateBookingDetailsDaoImpl) owner).fillSecondRelation(secondRelation);
-                            ((RateBookingDetailsDaoImpl) owner).fillThirdRelation(thirdRelation);
-                            ((RateBookingDetailsDaoImpl) owner).fillFourthRelation(fourthRelation);
-                            ((RateBookingDetailsDaoImpl) owner).fillFifthRelation(fifthRelation);
-                            ((RateBookingDetailsDaoImpl) owner).fillSixthRelation(sixthRelation);
-                            ((RateBookingDetailsDaoImpl) owner).fillSeventhRelation(seventhRelation);
+                            ((RateBookingDetailsDaoImpl) owner).__fetchRelationshiprateBookingPaymentPlanEntityAscomRenrolinAndroidDataEntityRateBookingPaymentPlanEntity(firstRelation);
+                            ((RateBookingDetailsDaoImpl) owner).__fetchRelationshiprateBookingPaymentHistoryEntityAscomRenrolinAndroidDataEntityRateBookingPaymentHistoryEntity(secondRelation);
+                            ((RateBookingDetailsDaoImpl) owner).__fetchRelationshiprateBookingParticipantEntityAscomRenrolinAndroidDataEntityRateBookingParticipantEntity(thirdRelation);
+                            ((RateBookingDetailsDaoImpl) owner).__fetchRelationshiprateBookingOptionalServiceEntityAscomRenrolinAndroidDataEntityRateBookingOptionalServiceEntity(fourthRelation);
+                            ((RateBookingDetailsDaoImpl) owner).__fetchRelationshiprateBookingServiceEntityAscomRenrolinAndroidDataEntityRateBookingServiceEntity(fifthRelation);
+                            ((RateBookingDetailsDaoImpl) owner).__fetchRelationshiprateBookingServiceGroupEntityAscomRenrolinAndroidDataEntityRateBookingServiceGroupEntity(sixthRelation);
+                            ((RateBookingDetailsDaoImpl) owner).__fetchRelationshiprateBookingSegmentEntityAscomRenrolinAndroidDataEntityRateBookingSegmentEntity(seventhRelation);
                             RateBookingRelation relation;
                             // Only the first row becomes a result; later rows only contribute
                             // keys. An empty cursor gives null, and r() is still called before

@@ -25,16 +25,16 @@ public final class ActionDispatcher implements Function1 {
         ExcursionSearchParamsDaoImpl excursionSearchParamsDaoImpl = this.dao;
         switch (i10) {
             case 0:
-                excursionSearchParamsDaoImpl.insertCategories((androidx.collection.LongSparseArray) obj);
+                excursionSearchParamsDaoImpl.loadCategories((androidx.collection.LongSparseArray) obj);
                 return unit;
             case 1:
-                excursionSearchParamsDaoImpl.insertRegionIds((androidx.collection.LongSparseArray) obj);
+                excursionSearchParamsDaoImpl.loadRegionIds((androidx.collection.LongSparseArray) obj);
                 return unit;
             case 2:
-                excursionSearchParamsDaoImpl.deleteCountryIds((androidx.collection.LongSparseArray) obj);
+                excursionSearchParamsDaoImpl.loadCountryIds((androidx.collection.LongSparseArray) obj);
                 return unit;
             default:
-                excursionSearchParamsDaoImpl.insertSpokenLanguageNames((androidx.collection.LongSparseArray) obj);
+                excursionSearchParamsDaoImpl.loadSpokenLanguageNames((androidx.collection.LongSparseArray) obj);
                 return unit;
         }
     }

@@ -5,8 +5,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import com.renrolin.android.app.room.AppDatabase;
-import roomadapters.CartInsertAdapter;
-import roomadapters.LastViewedRateDeleteAdapter;
 import app.data.database.DatabaseCallable;
 import kotlinx.coroutines.flow.Flow;
 
@@ -21,7 +19,6 @@ public final class CartDao2 {
     public CartDao2(AppDatabase appDatabase) {
         this.database = appDatabase;
         this.cartInsertAdapter = new CartInsertAdapter(this, appDatabase, 7);
-        new LastViewedRateDeleteAdapter(this, appDatabase, 1);
         this.primaryUpdateQuery = new CartUpdateQuery(appDatabase, 0);
         this.secondaryUpdateQuery = new CartUpdateQuery(appDatabase, 1);
     }

@@ -8,13 +8,9 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q7.i5_2;
-import q7.o3_2;
-import q7.t2_2;
 
 /**
- * Kind 0 deletes bookings through a UserFeedbackDao target. Any other kind expects an o3_2 target
- * and always ends by throwing.
+ * Kind 0 deletes bookings through a UserFeedbackDao target. Any other kind throws.
  */
 public final class ClientAreaBookingsDeleteTask implements Callable {
     public final int kind;
@@ -74,12 +70,6 @@ public final class ClientAreaBookingsDeleteTask implements Callable {
                     ((UserFeedbackDao) target).database.endTransaction();
                 }
             default:
-                o3_2 service = (o3_2) target;
-                service.e.beginTransaction();
-                t2_2 component = service.e.i;
-                i5_2.H(component);
-                component.v();
-                // Thrown after the calls above on every run of this branch.
                 throw new IllegalStateException("Unexpected call on client side");
         }
     }

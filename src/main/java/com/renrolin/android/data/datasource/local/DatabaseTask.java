@@ -10,8 +10,8 @@ import android.os.Bundle;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one of three jobs selected by kind. The target must be a UserFeedbackDao for 0, a
- * LocalStoreImpl for 1, and the Crashlytics object for any other kind.
+ * Runs one of two jobs selected by kind. The target must be a UserFeedbackDao for 0 and a
+ * LocalStoreImpl for 1.
  */
 public final class DatabaseTask implements Callable {
     public final int kind;
@@ -70,12 +70,6 @@ public final class DatabaseTask implements Callable {
                 // Reached only after both finally blocks have completed.
                 return deletedCount;
             default:
-                Bundle bundle = new Bundle();
-                // The bundle carries a fixed fatal value of 1 and this task's timestamp. This
-                // branch always returns null.
-                bundle.putInt("fatal", 1);
-                bundle.putLong("timestamp", timestamp);
-                ((com.google.firebase.crashlytics.internal.common.a_2) target).k.valueAt(bundle);
                 return null;
         }
     }

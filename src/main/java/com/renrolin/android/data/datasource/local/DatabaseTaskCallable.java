@@ -90,54 +90,54 @@ public final class DatabaseTaskCallable implements Callable {
                 }
             }
             case 3: {
-                androidx.room.RoomDatabase _db_8 = ((RepInfoDaoImpl) target).database;
+                androidx.room.RoomDatabase _db_8 = ((RepInfoRelationLoader) target).database;
                 final androidx.room.RoomDatabase _db_9 = _db_8;
                 _db_8.beginTransaction();
                 try {
                     Long _result_2;
-                    _result_2 = ((RepInfoDaoImpl) target).repInfoResidentAdapter.insertAndReturnId((RepInfoResidentEntity) argument);
-                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
+                    _result_2 = ((RepInfoRelationLoader) target).repInfoResidentAdapter.insertAndReturnId((RepInfoResidentEntity) argument);
+                    ((RepInfoRelationLoader) target).database.setTransactionSuccessful();
                     return _result_2;
                 } finally {
                     _db_9.endTransaction();
                 }
             }
             case 5: {
-                androidx.room.RoomDatabase _db_12 = ((RepInfoDaoImpl) target).database;
+                androidx.room.RoomDatabase _db_12 = ((RepInfoRelationLoader) target).database;
                 final androidx.room.RoomDatabase _db_13 = _db_12;
                 _db_12.beginTransaction();
                 try {
                     Long _result_3;
-                    _result_3 = ((RepInfoDaoImpl) target).repInfoScheduleAdapter.insertAndReturnId((RepInfoScheduleEntity) argument);
-                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
+                    _result_3 = ((RepInfoRelationLoader) target).repInfoScheduleAdapter.insertAndReturnId((RepInfoScheduleEntity) argument);
+                    ((RepInfoRelationLoader) target).database.setTransactionSuccessful();
                     return _result_3;
                 } finally {
                     _db_13.endTransaction();
                 }
             }
             case 7: {
-                androidx.room.RoomDatabase _db_16 = ((RepInfoDaoImpl) target).database;
+                androidx.room.RoomDatabase _db_16 = ((RepInfoRelationLoader) target).database;
                 final androidx.room.RoomDatabase _db_17 = _db_16;
                 _db_16.beginTransaction();
                 try {
                     Long _result_4;
-                    _result_4 = ((RepInfoDaoImpl) target).repTipAdapter.insertAndReturnId((RepTipEntity) argument);
-                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
+                    _result_4 = ((RepInfoRelationLoader) target).repTipAdapter.insertAndReturnId((RepTipEntity) argument);
+                    ((RepInfoRelationLoader) target).database.setTransactionSuccessful();
                     return _result_4;
                 } finally {
                     _db_17.endTransaction();
                 }
             }
             // Catch-all branch. Any taskCase not listed above lands here, and target is cast to
-            // RepInfoDaoImpl.
+            // RepInfoRelationLoader.
             default: {
-                androidx.room.RoomDatabase _db_18 = ((RepInfoDaoImpl) target).database;
+                androidx.room.RoomDatabase _db_18 = ((RepInfoRelationLoader) target).database;
                 final androidx.room.RoomDatabase _db_19 = _db_18;
                 _db_18.beginTransaction();
                 try {
                     Long _result_5;
-                    _result_5 = ((RepInfoDaoImpl) target).repTipItemAdapter.insertAndReturnId((RepTipItemEntity) argument);
-                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
+                    _result_5 = ((RepInfoRelationLoader) target).repTipItemAdapter.insertAndReturnId((RepTipItemEntity) argument);
+                    ((RepInfoRelationLoader) target).database.setTransactionSuccessful();
                     return _result_5;
                 } finally {
                     _db_19.endTransaction();
@@ -156,48 +156,48 @@ public final class DatabaseTaskCallable implements Callable {
         Object argument = this.argument;
         switch (taskCase) {
             case 2: {
-                androidx.room.RoomDatabase _db_6 = ((RepInfoDaoImpl) target).database;
+                androidx.room.RoomDatabase _db_6 = ((RepInfoRelationLoader) target).database;
                 final androidx.room.RoomDatabase _db_7 = _db_6;
                 _db_6.beginTransaction();
                 try {
-                    ((RepInfoDaoImpl) target).repInfoAdapter.insert((RepInfoEntity) argument);
-                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
+                    ((RepInfoRelationLoader) target).repInfoAdapter.insert((RepInfoEntity) argument);
+                    ((RepInfoRelationLoader) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     _db_7.endTransaction();
                 }
             }
             case 4: {
-                androidx.room.RoomDatabase _db_10 = ((RepInfoDaoImpl) target).database;
+                androidx.room.RoomDatabase _db_10 = ((RepInfoRelationLoader) target).database;
                 final androidx.room.RoomDatabase _db_11 = _db_10;
                 _db_10.beginTransaction();
                 try {
-                    ((RepInfoDaoImpl) target).repInfoResidentContactAdapter.insert((RepInfoResidentContactEntity) argument);
-                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
+                    ((RepInfoRelationLoader) target).repInfoResidentContactAdapter.insert((RepInfoResidentContactEntity) argument);
+                    ((RepInfoRelationLoader) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     _db_11.endTransaction();
                 }
             }
             case 6: {
-                androidx.room.RoomDatabase _db_14 = ((RepInfoDaoImpl) target).database;
+                androidx.room.RoomDatabase _db_14 = ((RepInfoRelationLoader) target).database;
                 final androidx.room.RoomDatabase _db_15 = _db_14;
                 _db_14.beginTransaction();
                 try {
-                    ((RepInfoDaoImpl) target).repInfoAdditionalHotelAdapter.insert((RepInfoAdditionalHotelEntity) argument);
-                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
+                    ((RepInfoRelationLoader) target).repInfoAdditionalHotelAdapter.insert((RepInfoAdditionalHotelEntity) argument);
+                    ((RepInfoRelationLoader) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     _db_15.endTransaction();
                 }
             }
             case 9: {
-                androidx.room.RoomDatabase _db_20 = ((RepInfoDaoImpl) target).database;
+                androidx.room.RoomDatabase _db_20 = ((RepInfoRelationLoader) target).database;
                 final androidx.room.RoomDatabase _db_21 = _db_20;
                 _db_20.beginTransaction();
                 try {
-                    ((RepInfoDaoImpl) target).repTipTripAdapter.insert((RepTipTripEntity) argument);
-                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
+                    ((RepInfoRelationLoader) target).repTipTripAdapter.insert((RepTipTripEntity) argument);
+                    ((RepInfoRelationLoader) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     _db_21.endTransaction();
@@ -206,12 +206,12 @@ public final class DatabaseTaskCallable implements Callable {
             // Only this case takes a List. The whole list goes through entityListAdapter.h in one
             // call, between a single c() and m().
             case 10: {
-                androidx.room.RoomDatabase _db_22 = ((RepInfoDaoImpl) target).database;
+                androidx.room.RoomDatabase _db_22 = ((RepInfoRelationLoader) target).database;
                 final androidx.room.RoomDatabase _db_23 = _db_22;
                 _db_22.beginTransaction();
                 try {
-                    ((RepInfoDaoImpl) target).entityListAdapter.insert((List) argument);
-                    ((RepInfoDaoImpl) target).database.setTransactionSuccessful();
+                    ((RepInfoRelationLoader) target).entityListAdapter.insert((List) argument);
+                    ((RepInfoRelationLoader) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     _db_23.endTransaction();

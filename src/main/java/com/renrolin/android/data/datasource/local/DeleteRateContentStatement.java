@@ -37,7 +37,7 @@ public final class DeleteRateContentStatement extends androidx.room.SharedSQLite
     }
 
     public DeleteRateContentStatement(final AppDatabase database, final int kind) {
-        this.kind = kind;
         super(database);
+        this.kind = kind;
     }
 }

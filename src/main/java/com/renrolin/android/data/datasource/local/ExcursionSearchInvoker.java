@@ -37,7 +37,7 @@ public final class ExcursionSearchInvoker implements kotlin.jvm.functions.Functi
         Continuation continuation = (Continuation) obj;
         // getClass() throws NullPointerException on a null dao before the insert is started.
         dao.getClass();
-        return ExcursionSearchParamsLocalDataSource.insertExcursionSearchParamsEntityRelation(dao, searchParams, countryIds, provinceIds, cityIds, excursionIds, continuation);
+        return ExcursionSearchParamsLocalDataSource.DefaultImpls.insertExcursionSearchParamsEntityRelation(dao, searchParams, countryIds, provinceIds, cityIds, excursionIds, continuation);
     }
 
     public final List countryIds;

@@ -40,7 +40,7 @@ public final class ExcursionSearchParamsQuery implements Callable {
       // c() runs before any reading. r() is reached only after the whole result list is built, and
       // m() in the outer finally runs whether or not reading threw.
       case 0: {
-        final RoomDatabase __db = dao.__db;
+        final RoomDatabase __db = dao.database;
         __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, statement, true, null);
@@ -86,10 +86,10 @@ public final class ExcursionSearchParamsQuery implements Callable {
             _cursor.moveToPosition(-1);
             // The fetches run between the two passes: after every id has been collected, and
             // before the second pass reads the filled collections.
-            dao.__fetchRelationshipcountryIdsasComRenrolinAndroidDataEntityCountryIdEntity(_collectionCountryIds);
-            dao.__fetchRelationshipregionIdsasComRenrolinAndroidDataEntityRegionIdEntity(_collectionRegionIds);
-            dao.__fetchRelationshipspokenLanguagesNamesasComRenrolinAndroidDataEntitySpokenLanguageNameEntity(_collectionSpokenLanguageNames);
-            dao.__fetchRelationshipcategoriesasComRenrolinAndroidDataEntityCategoryEntity(_collectionCategories);
+            dao.loadCountryIds(_collectionCountryIds);
+            dao.loadRegionIds(_collectionRegionIds);
+            dao.loadSpokenLanguageNames(_collectionSpokenLanguageNames);
+            dao.loadCategories(_collectionCategories);
             final ArrayList _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final ExcursionSearchParamsEntityRelation _item;
@@ -168,7 +168,7 @@ public final class ExcursionSearchParamsQuery implements Callable {
       // This branch has no c()/m() around it. A NULL in column 0 becomes a null element, so the
       // list may hold nulls. statement.release() runs in finally after every run.
       default: {
-        final Cursor _cursor = DBUtil.query(dao.__db, statement, false, null);
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
           final ArrayList _result = new ArrayList(_cursor.getCount());
           while (_cursor.moveToNext()) {

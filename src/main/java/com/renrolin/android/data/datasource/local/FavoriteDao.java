@@ -9,10 +9,10 @@ import com.renrolin.android.app.room.AppDatabase;
  */
 public final class FavoriteDao {
     public final androidx.room.RoomDatabase database;
-    public final c3.c_2 insertAdapter;
+    public final CartInsertAdapter insertAdapter;
 
     public FavoriteDao(AppDatabase appDatabase) {
         this.database = appDatabase;
-        this.insertAdapter = new c3.c_2(this, appDatabase, 11);
+        this.insertAdapter = new CartInsertAdapter(this, appDatabase, 11);
     }
 }

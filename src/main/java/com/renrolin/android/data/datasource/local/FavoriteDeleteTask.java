@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Unit.INSTANCE, so callers learn only that it finished, not how many rows were removed.
  */
 public final class FavoriteDeleteTask implements Callable {
-   public final FavoriteDaoImpl dao;
+   public final RepInfoRelationLoader dao;
    public final long id;
    // Selects which of the DAO's delete statements is run.
    public final int statementIndex;
@@ -19,7 +21,7 @@ public final class FavoriteDeleteTask implements Callable {
     * statementIndex 0–6 each select their own statement; any other value falls through to the last
     * one.
     */
-   public FavoriteDeleteTask(FavoriteDaoImpl dao, long id, int statementIndex) {
+   public FavoriteDeleteTask(RepInfoRelationLoader dao, long id, int statementIndex) {
       this.statementIndex = statementIndex;
       this.dao = dao;
       this.id = id;
@@ -28,7 +30,7 @@ public final class FavoriteDeleteTask implements Callable {
    // Binds the id to the selected delete statement and runs it inside a transaction.
    public final Unit executeDelete() {
       Unit unit = Unit.INSTANCE;
-      FavoriteDaoImpl dao = this.dao;
+      RepInfoRelationLoader dao = this.dao;
       long id = this.id;
       // Every branch has the same shape and differs only in the statement field. Keep this order
       // of steps when adding a case.
@@ -82,7 +84,7 @@ public final class FavoriteDeleteTask implements Callable {
          return unit;
       }
       case 2: {
-         SharedSQLiteStatement statement = dao.busDeleteStatement;
+         SharedSQLiteStatement statement = dao.tipDeleteStatement;
          RoomDatabase database = dao.database;
          SupportSQLiteStatement boundStatement = statement.acquire();
          boundStatement.bindLong(1, id);

@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
  */
 public final class FavoriteGroupRateTask implements Callable {
     public final int kind;
-    public final DapiDepartureCodeSerializer dao;
+    public final FavoriteRateDaoImpl dao;
     public final FavoriteGroupRateCrossRef crossRef;
 
-    public FavoriteGroupRateTask(DapiDepartureCodeSerializer dao, FavoriteGroupRateCrossRef crossRef, int kind) {
+    public FavoriteGroupRateTask(FavoriteRateDaoImpl dao, FavoriteGroupRateCrossRef crossRef, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.crossRef = crossRef;
@@ -27,7 +27,7 @@ public final class FavoriteGroupRateTask implements Callable {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         FavoriteGroupRateCrossRef crossRef = this.crossRef;
-        DapiDepartureCodeSerializer dao = this.dao;
+        FavoriteRateDaoImpl dao = this.dao;
         switch (kind) {
             case 0:
                 androidx.room.RoomDatabase insertDatabase = dao.database;

@@ -14,9 +14,9 @@ public final class FavoriteInsertAdapter extends androidx.room.EntityInsertionAd
      * 3 additional payments, and any other value the group-rate cross reference.
      */
     public final int kind;
-    public final DapiDepartureCodeSerializer dao;
+    public final FavoriteRateDaoImpl dao;
 
-    public FavoriteInsertAdapter(DapiDepartureCodeSerializer dao, AppDatabase database, int kind) {
+    public FavoriteInsertAdapter(FavoriteRateDaoImpl dao, AppDatabase database, int kind) {
         super(database);
         this.kind = kind;
         this.dao = dao;
@@ -60,10 +60,10 @@ public final class FavoriteInsertAdapter extends androidx.room.EntityInsertionAd
                 } else {
                     statement.bindString(2, favoriteGroupEntity.getName());
                 }
-                DapiDepartureCodeSerializer dapiDepartureCodeSerializer = this.dao;
+                FavoriteRateDaoImpl dapiDepartureCodeSerializer = this.dao;
                 // The type always goes through the serializer with no null branch, unlike the flag
                 // below, which has one.
-                statement.bindString(3, DapiDepartureCodeSerializer.favoriteItemTypeToString(dapiDepartureCodeSerializer, favoriteGroupEntity.getType()));
+                statement.bindString(3, FavoriteRateDaoImpl.favoriteItemTypeToString(dapiDepartureCodeSerializer, favoriteGroupEntity.getType()));
                 // The boolean is stored as the integer 1 or 0.
                 statement.bindLong(4, favoriteGroupEntity.isDefault() ? 1L : 0L);
                 if (favoriteGroupEntity.getMaxSize() == null) {
@@ -77,7 +77,7 @@ public final class FavoriteInsertAdapter extends androidx.room.EntityInsertionAd
                     statement.bindNull(6);
                     break;
                 } else {
-                    statement.bindString(6, DapiDepartureCodeSerializer.favoriteItemFlagToString(dapiDepartureCodeSerializer, favoriteGroupEntity.getFlag()));
+                    statement.bindString(6, FavoriteRateDaoImpl.favoriteItemFlagToString(dapiDepartureCodeSerializer, favoriteGroupEntity.getFlag()));
                     break;
                 }
             case 1:
@@ -103,8 +103,8 @@ public final class FavoriteInsertAdapter extends androidx.room.EntityInsertionAd
                 } else {
                     statement.bindString(5, favoriteRateEntity.getSupplier());
                 }
-                DapiDepartureCodeSerializer dapiDepartureCodeSerializer2 = this.dao;
-                statement.bindString(6, DapiDepartureCodeSerializer.favoriteItemTypeToString(dapiDepartureCodeSerializer2, favoriteRateEntity.getType()));
+                FavoriteRateDaoImpl dapiDepartureCodeSerializer2 = this.dao;
+                statement.bindString(6, FavoriteRateDaoImpl.favoriteItemTypeToString(dapiDepartureCodeSerializer2, favoriteRateEntity.getType()));
                 if (favoriteRateEntity.getObjectType() == null) {
                     statement.bindNull(7);
                 } else {

@@ -1,5 +1,20 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import app.data.database.DatabaseCallable;
+import com.renrolin.android.data.entity.FavoriteGroupRateCrossRef;
+import com.renrolin.android.data.entity.GroupEntityId;
+import com.renrolin.android.data.entity.RateEntityId;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import androidx.room.util.RelationUtil;
+
+import androidx.room.util.StringUtil;
+
 import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
@@ -20,11 +35,7 @@ import java.util.ArrayList;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import collection.CompactMap;
-import collection.CompactMapKeySet;
 import kotlinx.coroutines.flow.Flow;
-import relation.RelationChunkingKt;
-import sql.PlaceholderWriter;
 
 /**
  * DAO for favourite rates, favourite groups, the cross-reference table between them, and each
@@ -78,21 +89,21 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
      * Appends each rate's additional payments to the list stored under its rateEntityId. Keys not
      * in the map are ignored, and keys with no rows keep their list as it was.
      */
-    public final void loadAdditionalPayments(CompactMap<String, ArrayList<FavoriteAdditionalPaymentsEntity>> __mapsCollection) {
-        CompactMapKeySet<String> __mapKeySet = (CompactMapKeySet<String>) __mapsCollection.keySet();
+    public final void loadAdditionalPayments(androidx.collection.ArrayMap<String, ArrayList<FavoriteAdditionalPaymentsEntity>> __mapsCollection) {
+        java.util.Set<String> __mapKeySet = (java.util.Set<String>) __mapsCollection.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
         // Too many keys for a single query: load them in chunks
-        if (__mapsCollection.size > 999) {
-            RelationChunkingKt.fetchInChunks(__mapsCollection, new TipsWriteAction(this, 2));
+        if (__mapsCollection.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(__mapsCollection, true, new TipsWriteAction(this, 2));
             return;
         }
         StringBuilder _stringBuilder = new StringBuilder("SELECT `paymentEntityId`,`rateEntityId`,`type`,`amount` FROM `favoriteAdditionalPayments` WHERE `rateEntityId` IN (");
         // The placeholder count and the later binding loop must both equal the key count. The
         // statement is sized with the same value so that no parameter stays unbound.
-        int _inputSize = __mapKeySet.map.size;
-        PlaceholderWriter.appendPlaceholders(_inputSize, _stringBuilder);
+        int _inputSize = __mapKeySet.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         // SQL parameters are numbered from 1. The keys are bound in key-set iteration order, which
@@ -140,19 +151,19 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
     /**
      * Same pattern as loadAdditionalPayments, keyed by rateEntityId on favoriteChildrenBirthDate.
      */
-    public final void loadChildrenBirthDates(CompactMap<String, ArrayList<FavoriteChildrenBirthDateEntity>> __mapsCollection) {
-        CompactMapKeySet<String> __mapKeySet = (CompactMapKeySet<String>) __mapsCollection.keySet();
+    public final void loadChildrenBirthDates(androidx.collection.ArrayMap<String, ArrayList<FavoriteChildrenBirthDateEntity>> __mapsCollection) {
+        java.util.Set<String> __mapKeySet = (java.util.Set<String>) __mapsCollection.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
         // Too many keys for a single query: load them in chunks
-        if (__mapsCollection.size > 999) {
-            RelationChunkingKt.fetchInChunks(__mapsCollection, new TipsWriteAction(this, 3));
+        if (__mapsCollection.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(__mapsCollection, true, new TipsWriteAction(this, 3));
             return;
         }
         StringBuilder _stringBuilder = new StringBuilder("SELECT `childrenEntityId`,`rateEntityId`,`year`,`month`,`day` FROM `favoriteChildrenBirthDate` WHERE `rateEntityId` IN (");
-        int _inputSize = __mapKeySet.map.size;
-        PlaceholderWriter.appendPlaceholders(_inputSize, _stringBuilder);
+        int _inputSize = __mapKeySet.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         int _argIndex = 1;
@@ -197,19 +208,19 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
      * linked to several requested rates is returned once per rate, and each rate gets its own
      * FavoriteGroupEntity instance.
      */
-    public final void loadGroups(CompactMap<String, ArrayList<FavoriteGroupEntity>> __mapsCollection) {
-        CompactMapKeySet<String> __mapKeySet = (CompactMapKeySet<String>) __mapsCollection.keySet();
+    public final void loadGroups(androidx.collection.ArrayMap<String, ArrayList<FavoriteGroupEntity>> __mapsCollection) {
+        java.util.Set<String> __mapKeySet = (java.util.Set<String>) __mapsCollection.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
         // Too many keys for a single query: load them in chunks
-        if (__mapsCollection.size > 999) {
-            RelationChunkingKt.fetchInChunks(__mapsCollection, new TipsWriteAction(this, 4));
+        if (__mapsCollection.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(__mapsCollection, true, new TipsWriteAction(this, 4));
             return;
         }
         StringBuilder _stringBuilder = new StringBuilder("SELECT `favoriteGroup`.`groupEntityId` AS `groupEntityId`,`favoriteGroup`.`name` AS `name`,`favoriteGroup`.`type` AS `type`,`favoriteGroup`.`isDefault` AS `isDefault`,`favoriteGroup`.`maxSize` AS `maxSize`,`favoriteGroup`.`flag` AS `flag`,_junction.`rateEntityId` FROM `favoriteGroupItemCrossReference` AS _junction INNER JOIN `favoriteGroup` ON (_junction.`groupEntityId` = `favoriteGroup`.`groupEntityId`) WHERE _junction.`rateEntityId` IN (");
-        int _inputSize = __mapKeySet.map.size;
-        PlaceholderWriter.appendPlaceholders(_inputSize, _stringBuilder);
+        int _inputSize = __mapKeySet.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         int _argIndex = 1;
@@ -255,19 +266,19 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
      * Loads rates through the cross-reference table, keyed by group. A rate that sits in several
      * requested groups is returned once per group.
      */
-    public final void loadRates(CompactMap<String, ArrayList<FavoriteRateEntity>> __mapsCollection) {
-        CompactMapKeySet<String> __mapKeySet = (CompactMapKeySet<String>) __mapsCollection.keySet();
+    public final void loadRates(androidx.collection.ArrayMap<String, ArrayList<FavoriteRateEntity>> __mapsCollection) {
+        java.util.Set<String> __mapKeySet = (java.util.Set<String>) __mapsCollection.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
         // Too many keys for a single query: load them in chunks
-        if (__mapsCollection.size > 999) {
-            RelationChunkingKt.fetchInChunks(__mapsCollection, new TipsWriteAction(this, 1));
+        if (__mapsCollection.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(__mapsCollection, true, new TipsWriteAction(this, 1));
             return;
         }
         StringBuilder _stringBuilder = new StringBuilder("SELECT `favoriteRate`.`rateEntityId` AS `rateEntityId`,`favoriteRate`.`rateId` AS `rateId`,`favoriteRate`.`rateTitle` AS `rateTitle`,`favoriteRate`.`adultsNumber` AS `adultsNumber`,`favoriteRate`.`supplier` AS `supplier`,`favoriteRate`.`type` AS `type`,`favoriteRate`.`objectType` AS `objectType`,`favoriteRate`.`language` AS `language`,`favoriteRate`.`imageUrl` AS `imageUrl`,`favoriteRate`.`departureDate` AS `departureDate`,`favoriteRate`.`returnDate` AS `returnDate`,`favoriteRate`.`destination` AS `destination`,`favoriteRate`.`duration` AS `duration`,`favoriteRate`.`durationDays` AS `durationDays`,`favoriteRate`.`durationNights` AS `durationNights`,`favoriteRate`.`price` AS `price`,`favoriteRate`.`baseCatalogPrice` AS `baseCatalogPrice`,`favoriteRate`.`currency` AS `currency`,`favoriteRate`.`omnibusFirstAdultPrice` AS `omnibusFirstAdultPrice`,`favoriteRate`.`productCode` AS `productCode`,`favoriteRate`.`customerRating` AS `customerRating`,`favoriteRate`.`hotelStars` AS `hotelStars`,`favoriteRate`.`timestamp` AS `timestamp`,_junction.`groupEntityId` FROM `favoriteGroupItemCrossReference` AS _junction INNER JOIN `favoriteRate` ON (_junction.`rateEntityId` = `favoriteRate`.`rateEntityId`) WHERE _junction.`groupEntityId` IN (");
-        int _inputSize = __mapKeySet.map.size;
-        PlaceholderWriter.appendPlaceholders(_inputSize, _stringBuilder);
+        int _inputSize = __mapKeySet.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         int _argIndex = 1;
@@ -328,19 +339,19 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
      * The result is built in two passes over one cursor, with the nested loads run between the
      * passes while the outer cursor is still open.
      */
-    public final void loadRatesWithChildrenBirthDates(CompactMap<String, ArrayList<FavoriteRateWithChildrenBirthDates>> __mapsCollection) {
-        CompactMapKeySet<String> __mapKeySet = (CompactMapKeySet<String>) __mapsCollection.keySet();
+    public final void loadRatesWithChildrenBirthDates(androidx.collection.ArrayMap<String, ArrayList<FavoriteRateWithChildrenBirthDates>> __mapsCollection) {
+        java.util.Set<String> __mapKeySet = (java.util.Set<String>) __mapsCollection.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
         // Too many keys for a single query: load them in chunks
-        if (__mapsCollection.size > 999) {
-            RelationChunkingKt.fetchInChunks(__mapsCollection, new TipsWriteAction(this, 0));
+        if (__mapsCollection.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(__mapsCollection, true, new TipsWriteAction(this, 0));
             return;
         }
         StringBuilder _stringBuilder = new StringBuilder("SELECT `favoriteRate`.`rateEntityId` AS `rateEntityId`,`favoriteRate`.`rateId` AS `rateId`,`favoriteRate`.`rateTitle` AS `rateTitle`,`favoriteRate`.`adultsNumber` AS `adultsNumber`,`favoriteRate`.`supplier` AS `supplier`,`favoriteRate`.`type` AS `type`,`favoriteRate`.`objectType` AS `objectType`,`favoriteRate`.`language` AS `language`,`favoriteRate`.`imageUrl` AS `imageUrl`,`favoriteRate`.`departureDate` AS `departureDate`,`favoriteRate`.`returnDate` AS `returnDate`,`favoriteRate`.`destination` AS `destination`,`favoriteRate`.`duration` AS `duration`,`favoriteRate`.`durationDays` AS `durationDays`,`favoriteRate`.`durationNights` AS `durationNights`,`favoriteRate`.`price` AS `price`,`favoriteRate`.`baseCatalogPrice` AS `baseCatalogPrice`,`favoriteRate`.`currency` AS `currency`,`favoriteRate`.`omnibusFirstAdultPrice` AS `omnibusFirstAdultPrice`,`favoriteRate`.`productCode` AS `productCode`,`favoriteRate`.`customerRating` AS `customerRating`,`favoriteRate`.`hotelStars` AS `hotelStars`,`favoriteRate`.`timestamp` AS `timestamp`,_junction.`groupEntityId` FROM `favoriteGroupItemCrossReference` AS _junction INNER JOIN `favoriteRate` ON (_junction.`rateEntityId` = `favoriteRate`.`rateEntityId`) WHERE _junction.`groupEntityId` IN (");
-        int _inputSize = __mapKeySet.map.size;
-        PlaceholderWriter.appendPlaceholders(_inputSize, _stringBuilder);
+        int _inputSize = __mapKeySet.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
         int _argIndex = 1;
@@ -358,8 +369,8 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
             final int _itemKeyIndex = 23;
             // These maps are keyed by rateEntityId (column 0), not by the groupEntityId that keys
             // the outer map.
-            final CompactMap<String, ArrayList<FavoriteChildrenBirthDateEntity>> _collectionChildrenBirthDate = new CompactMap<>();
-            final CompactMap<String, ArrayList<FavoriteAdditionalPaymentsEntity>> _collectionAdditionalPayments = new CompactMap<>();
+            final androidx.collection.ArrayMap<String, ArrayList<FavoriteChildrenBirthDateEntity>> _collectionChildrenBirthDate = new androidx.collection.ArrayMap<>();
+            final androidx.collection.ArrayMap<String, ArrayList<FavoriteAdditionalPaymentsEntity>> _collectionAdditionalPayments = new androidx.collection.ArrayMap<>();
             // First pass: collect the rate ids whose nested relations have to be loaded
             while (_cursor.moveToNext()) {
                 final String _tmpKey = _cursor.isNull(0) ? null : _cursor.getString(0);
@@ -490,6 +501,134 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
             case IMPORTED: return "IMPORTED";
             case TO_IMPORT: return "TO_IMPORT";
             default: throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + flag);
+        }
+    }
+
+    @Override
+    public final Object insertGroup(FavoriteGroupEntity group, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DatabaseCallable(this, 10, group), continuation);
+    }
+
+    @Override
+    public final Object insertRate(FavoriteRateEntity rate, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> insert(childrenBirthDateInsertAdapter, rate), continuation);
+    }
+
+    @Override
+    public final Object insertChildrenBirthDates(List<FavoriteChildrenBirthDateEntity> childrenBirthDates, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> insert(crossReferenceInsertAdapter, childrenBirthDates), continuation);
+    }
+
+    @Override
+    public final Object insertAdditionalPayments(List<FavoriteAdditionalPaymentsEntity> additionalPayments, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> insert(groupInsertAdapter, additionalPayments), continuation);
+    }
+
+    @Override
+    public final Object insertGroupRateCrossRef(FavoriteGroupRateCrossRef crossRef, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> insert(rateInsertAdapter, crossRef), continuation);
+    }
+
+    @Override
+    public final Object deleteRate(RateEntityId rateEntityId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> handle(rateDeleteAdapter, rateEntityId), continuation);
+    }
+
+    @Override
+    public final Object deleteRateReferences(RateEntityId rateEntityId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> handle(childrenBirthDateDeleteAdapter, rateEntityId), continuation);
+    }
+
+    @Override
+    public final Object deleteChildrenBirthDateByRateEntityId(RateEntityId rateEntityId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> handle(rateUpdateAdapter, rateEntityId), continuation);
+    }
+
+    @Override
+    public final Object deleteAdditionalPaymentsByRateEntityId(RateEntityId rateEntityId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> handle(crossReferenceDeleteAdapter, rateEntityId), continuation);
+    }
+
+    @Override
+    public final Object deleteGroupRateCrossRef(FavoriteGroupRateCrossRef crossRef, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> handle(additionalPaymentDeleteAdapter, crossRef), continuation);
+    }
+
+    @Override
+    public final Object deleteGroup(GroupEntityId groupEntityId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DatabaseCallable(this, 12, groupEntityId), continuation);
+    }
+
+    @Override
+    public final Flow observeRateGroupsWithRoomData(String groupEntityId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM favoriteGroup WHERE groupEntityId == ?", 1);
+        _statement.bindString(1, groupEntityId);
+        return CoroutinesRoom.createFlow(database, true, new String[]{"favoriteGroupItemCrossReference", "favoriteRate", "favoriteGroup"}, new FavoriteQueryCallable(this, _statement, 1));
+    }
+
+    @Override
+    public final Object insertGroupsWithRates(List<? extends kotlin.Pair<FavoriteGroupEntity, ? extends List<FavoriteRateWithChildrenBirthDates>>> map, Continuation<? super Integer> continuation) {
+        return FavoritesLocalDataSource.DefaultImpls.insertGroupsWithRates(this, map, continuation);
+    }
+
+    @Override
+    public final Object insertRatesWithChildrenBirthDatesToGroup(String groupEntityId, List<FavoriteRateWithChildrenBirthDates> rates, Continuation<? super Unit> continuation) {
+        return FavoritesLocalDataSource.DefaultImpls.insertRatesWithChildrenBirthDatesToGroup(this, groupEntityId, rates, continuation);
+    }
+
+    @Override
+    public final Object insertRateWithChildrenBirthDatesToGroup(FavoriteRateWithChildrenBirthDates rate, FavoriteGroupEntity[] groups, Continuation<? super Unit> continuation) {
+        return FavoritesLocalDataSource.DefaultImpls.insertRateWithChildrenBirthDatesToGroup(this, rate, groups, continuation);
+    }
+
+    @Override
+    public final Object clearReferencesAndCreateNew(String rateEntityId, List<String> groupIds, Continuation<? super Unit> continuation) {
+        return FavoritesLocalDataSource.DefaultImpls.clearReferencesAndCreateNew(this, rateEntityId, groupIds, continuation);
+    }
+
+    @Override
+    public final Object deleteRateCascade(RateEntityId rateEntityId, Continuation<? super List<FavoriteGroupEntity>> continuation) {
+        return RoomDatabaseKt.withTransaction(database, new RateQueryAction(this, 0, rateEntityId), continuation);
+    }
+
+    @Override
+    public final Object deleteGroupCascade(String groupEntityId, List<RateEntityId> rateEntityIds, Continuation<? super Unit> continuation) {
+        return FavoritesLocalDataSource.DefaultImpls.deleteGroupCascade(this, groupEntityId, rateEntityIds, continuation);
+    }
+
+    @Override
+    public final Object deleteGroupCascade(String groupEntityId, Continuation<? super String> continuation) {
+        return FavoritesLocalDataSource.DefaultImpls.deleteGroupCascade(this, groupEntityId, continuation);
+    }
+
+    @Override
+    public final Object deleteRateCascadeWithCheck(String rateId, String groupEntityId, Continuation<? super Unit> continuation) {
+        return FavoritesLocalDataSource.DefaultImpls.deleteRateCascadeWithCheck(this, rateId, groupEntityId, continuation);
+    }
+
+    private Unit insert(EntityInsertionAdapter adapter, Object item) {
+        database.beginTransaction();
+        try {
+            if (item instanceof Iterable) {
+                adapter.insert((Iterable) item);
+            } else {
+                adapter.insert(item);
+            }
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    private Unit handle(EntityDeletionOrUpdateAdapter adapter, Object item) {
+        database.beginTransaction();
+        try {
+            adapter.handle(item);
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            database.endTransaction();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.EntityInsertionAdapter;
 import com.renrolin.android.app.room.AppDatabase;
 import com.renrolin.android.data.entity.FavoriteGroupRateCrossRef;

@@ -7,9 +7,9 @@ import kotlin.Unit;
  */
 public final class ForwardingHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final AppDatabase2 database;
+    public final RateContentDaoImpl2 database;
 
-    public ForwardingHandler(AppDatabase2 database, int kind) {
+    public ForwardingHandler(RateContentDaoImpl2 database, int kind) {
         this.kind = kind;
         this.database = database;
     }
@@ -18,7 +18,7 @@ public final class ForwardingHandler implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        AppDatabase2 database = this.database;
+        RateContentDaoImpl2 database = this.database;
         switch (kind) {
             // Kinds 0 to 2 expect a androidx.collection.ArrayMap argument, and 3 and above a androidx.collection.LongSparseArray; any other type throws
             // ClassCastException. Negative kinds fall to the default.

@@ -2,26 +2,28 @@
 
 package com.renrolin.android.data.datasource.local
 
-import adapter.LastViewedRateDeleteAdapter
 import android.database.Cursor
-import androidx.compose.foundation.lazy.p_2
-import androidx.compose.ui.text.font.o_2
+import androidx.collection.ArrayMap
+import androidx.collection.LongSparseArray
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import androidx.room.c_2
-import androidx.room.f0_2
-import collection.CompactMap
-import collection.LongKeyedMultiMap
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.query
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.room.withTransaction
 import com.renrolin.android.app.room.AppDatabase
-import com.renrolin.android.common.extension.SqlQueryExtensions
 import com.renrolin.android.data.entity.LastViewedRateAdditionalPaymentEntity
 import com.renrolin.android.data.entity.LastViewedRateEntity
+import com.renrolin.android.data.entity.LastViewedRateEntityRelation
 import com.renrolin.android.data.entity.LastViewedRateParticipantEntity
 import com.renrolin.android.data.entity.LastViewedRateParticipantRelation
 import com.renrolin.android.data.entity.LastViewedRateSegmentEntity
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import relation.RelationChunkingKt
-import sqlutil.SqlPlaceholders
+import com.renrolin.android.data.entity.LastViewedRateWithoutTimeStamp
 import java.util.ArrayList
+import java.util.concurrent.Callable
 
 /**
  * Room DAO for last-viewed rates. The load methods fill lists the caller already placed in the
@@ -33,7 +35,7 @@ class LastViewedRateDaoImpl(database: AppDatabase) : LastViewedRatesLocalDataSou
     val database: RoomDatabase = database
     @JvmField
     val additionalPaymentInsertAdapter: LastViewedRateInsertAdapter =
-        LastViewedRateInsertAdapter(database, 0)
+        LastViewedRateInsertAdapter(database, 3)
     @JvmField
     val participantInsertAdapter: LastViewedRateInsertAdapter =
         LastViewedRateInsertAdapter(database, 1)
@@ -42,13 +44,13 @@ class LastViewedRateDaoImpl(database: AppDatabase) : LastViewedRatesLocalDataSou
         LastViewedRateInsertAdapter(database, 2)
     @JvmField
     val rateInsertAdapter: LastViewedRateInsertAdapter =
-        LastViewedRateInsertAdapter(database, 3)
+        LastViewedRateInsertAdapter(database, 0)
     @JvmField
     val rateDeleteAdapter: LastViewedRateDeleteAdapter =
         LastViewedRateDeleteAdapter(this, database, 2)
     @JvmField
     val additionalPaymentUpdateAdapter: LastViewedRateDeleteStatement =
-        LastViewedRateDeleteStatement(database, 0)
+        LastViewedRateDeleteStatement(database, 3)
     @JvmField
     val participantUpdateAdapter: LastViewedRateDeleteStatement =
         LastViewedRateDeleteStatement(database, 1)
@@ -57,37 +59,38 @@ class LastViewedRateDaoImpl(database: AppDatabase) : LastViewedRatesLocalDataSou
         LastViewedRateDeleteStatement(database, 2)
     @JvmField
     val rateUpdateAdapter: LastViewedRateDeleteStatement =
-        LastViewedRateDeleteStatement(database, 3)
+        LastViewedRateDeleteStatement(database, 0)
 
     /**
      * An empty map returns before any query runs. A participant with no payment rows keeps the
      * list it came with, unchanged.
      */
-    fun loadAdditionalPaymentsByParticipantId(participantMap: LongKeyedMultiMap<ArrayList<LastViewedRateAdditionalPaymentEntity>>) {
+    fun loadAdditionalPaymentsByParticipantId(participantMap: LongSparseArray<ArrayList<LastViewedRateAdditionalPaymentEntity>>) {
         if (participantMap.isEmpty()) {
             return
         }
         // SQLite limits the number of bound arguments, so large key sets are loaded in chunks
         if (participantMap.size() > 999) {
-            RelationChunkingKt.fetchLongKeyedInChunks(participantMap, RateContentMapLoader(this, 3))
+            recursiveFetchLongSparseArray(participantMap, true) { loadAdditionalPaymentsByParticipantId(it) }
             return
         }
         // The getters below read columns 0..4 by position, so this column list and those indices
         // must change together.
         val stringBuilder =
-            p_2.u("SELECT `id`,`rateId`,`participantId`,`type`,`amount` FROM `lastViewedRateAdditionalPayments` WHERE `participantId` IN (")
-        val acquire: f0_2 = f0_2.e(
-            SqlQueryExtensions.appendKeyPlaceholders(participantMap, stringBuilder, ")"),
-            stringBuilder.toString()
-        )
+            StringBuilder("SELECT `id`,`rateId`,`participantId`,`type`,`amount` FROM `lastViewedRateAdditionalPayments` WHERE `participantId` IN (")
+        val inputSize = participantMap.size()
+        appendPlaceholders(stringBuilder, inputSize)
+        stringBuilder.append(")")
+        val acquire: RoomSQLiteQuery = RoomSQLiteQuery.acquire(stringBuilder.toString(), inputSize)
         // Bind positions are 1-based, so the first key goes to position 1.
         var argIndex = 1
         for (index in 0 until participantMap.size()) {
-            argIndex = SqlQueryExtensions.bindKeyAt(participantMap, index, acquire, argIndex, argIndex, 1)
+            acquire.bindLong(argIndex, participantMap.keyAt(index))
+            argIndex++
         }
-        val query: Cursor = o_2.k0(database, acquire, false)
+        val query: Cursor = query(database, acquire, false, null)
         try {
-            val columnIndex = o_2.G(query, "participantId")
+            val columnIndex = getColumnIndex(query, "participantId")
             // If the key column is missing, nothing is attached. The finally block still closes
             // the cursor on this early return.
             if (columnIndex == -1) {
@@ -96,7 +99,7 @@ class LastViewedRateDaoImpl(database: AppDatabase) : LastViewedRatesLocalDataSou
             while (query.moveToNext()) {
                 val participantId = query.getLong(columnIndex)
                 val arrayList: ArrayList<LastViewedRateAdditionalPaymentEntity>? =
-                    participantMap.get(participantId, null) as ArrayList<LastViewedRateAdditionalPaymentEntity>?
+                    participantMap.get(participantId) as ArrayList<LastViewedRateAdditionalPaymentEntity>?
                 if (arrayList != null) {
                     arrayList.add(
                         LastViewedRateAdditionalPaymentEntity(
@@ -105,9 +108,9 @@ class LastViewedRateDaoImpl(database: AppDatabase) : LastViewedRatesLocalDataSou
                                 null
                             } else {
                                 query.getString(1)
-                            }),
+                            })!!,
                             participantId = query.getLong(2),
-                            type = (if (query.isNull(3)) null else query.getString(3)),
+                            type = (if (query.isNull(3)) null else query.getString(3))!!,
                             amount = query.getInt(4)
                         )
                     )
@@ -122,39 +125,39 @@ class LastViewedRateDaoImpl(database: AppDatabase) : LastViewedRatesLocalDataSou
      * Attaches payment rows to the lists of their rateId. A key mapped to null, or absent from the
      * map, receives no rows.
      */
-    fun loadAdditionalPaymentsByRateId(rateMap: CompactMap<String, ArrayList<LastViewedRateAdditionalPaymentEntity>?>) {
+    fun loadAdditionalPaymentsByRateId(rateMap: ArrayMap<String, ArrayList<LastViewedRateAdditionalPaymentEntity>?>) {
         val keySet: MutableSet<String> = rateMap.keys
         if (keySet.isEmpty()) {
             return
         }
         // SQLite limits the number of bound arguments, so large key sets are loaded in chunks
         if (rateMap.size > 999) {
-            RelationChunkingKt.fetchMapInChunks(rateMap, RateContentMapLoader(this, 0))
+            recursiveFetchArrayMap(rateMap, true) { loadAdditionalPaymentsByRateId(it) }
             return
         }
         val stringBuilder =
-            p_2.u("SELECT `id`,`rateId`,`participantId`,`type`,`amount` FROM `lastViewedRateAdditionalPayments` WHERE `rateId` IN (")
+            StringBuilder("SELECT `id`,`rateId`,`participantId`,`type`,`amount` FROM `lastViewedRateAdditionalPayments` WHERE `rateId` IN (")
         val keySet2: Set<String?> = keySet
         val size: Int = keySet2.size
-        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
+        appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
-        val acquire: f0_2
+        val acquire: RoomSQLiteQuery
         var stringIndex = 1
         val sql: String = stringBuilder.toString()
-        acquire = f0_2.e(size, sql)
+        acquire = RoomSQLiteQuery.acquire(sql, size)
         // Three keys give "IN (?,?,?)" bound at positions 1, 2 and 3. A null key is bound as SQL
         // NULL, which IN never matches.
         for (item in keySet2) {
             if (item == null) {
-                acquire.E(stringIndex)
+                acquire.bindNull(stringIndex)
             } else {
-                acquire.r(stringIndex, item)
+                acquire.bindString(stringIndex, item)
             }
             stringIndex++
         }
-        val query: Cursor = o_2.k0(database, acquire, false)
+        val query: Cursor = query(database, acquire, false, null)
         try {
-            val columnIndex = o_2.G(query, "rateId")
+            val columnIndex = getColumnIndex(query, "rateId")
             if (columnIndex == -1) {
                 return
             }
@@ -179,9 +182,9 @@ class LastViewedRateDaoImpl(database: AppDatabase) : LastViewedRatesLocalDataSou
                                     null
                                 } else {
                                     query.getString(1)
-                                }),
+                                })!!,
                                 participantId = query.getLong(2),
-                                type = (if (query.isNull(3)) null else query.getString(3)),
+                                type = (if (query.isNull(3)) null else query.getString(3))!!,
                                 amount = query.getInt(4)
                             )
                         )
@@ -197,43 +200,43 @@ class LastViewedRateDaoImpl(database: AppDatabase) : LastViewedRatesLocalDataSou
      * Builds participant relations in two passes over one cursor. The first pass gathers
      * participant ids. The second pass builds each relation with that participant's payments.
      */
-    fun loadParticipantRelationsByRateId(rateMap: CompactMap<String, ArrayList<LastViewedRateParticipantRelation>?>) {
+    fun loadParticipantRelationsByRateId(rateMap: ArrayMap<String, ArrayList<LastViewedRateParticipantRelation>?>) {
         val keySet: Set<String?> = rateMap.keys
         if (keySet.isEmpty()) {
             return
         }
         // SQLite limits the number of bound arguments, so large key sets are loaded in chunks
         if (rateMap.size > 999) {
-            RelationChunkingKt.fetchMapInChunks(rateMap, RateContentMapLoader(this, 1))
+            recursiveFetchArrayMap(rateMap, true) { loadParticipantRelationsByRateId(it) }
             return
         }
         val stringBuilder =
-            p_2.u("SELECT `id`,`rateId`,`price`,`baseCatalogPrice`,`type`,`birthDate` FROM `lastViewedRateParticipants` WHERE `rateId` IN (")
+            StringBuilder("SELECT `id`,`rateId`,`price`,`baseCatalogPrice`,`type`,`birthDate` FROM `lastViewedRateParticipants` WHERE `rateId` IN (")
         val size: Int = keySet.size
-        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
+        appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
-        val acquire: f0_2
+        val acquire: RoomSQLiteQuery
         var stringIndex = 1
         val bindStringArg: String = stringBuilder.toString()
-        acquire = f0_2.e(size, bindStringArg)
+        acquire = RoomSQLiteQuery.acquire(bindStringArg, size)
         for (item in keySet) {
             if (item == null) {
-                acquire.E(stringIndex)
+                acquire.bindNull(stringIndex)
             } else {
-                acquire.r(stringIndex, item)
+                acquire.bindString(stringIndex, item)
             }
             stringIndex++
         }
-        val query: Cursor = o_2.k0(database, acquire, true)
+        val query: Cursor = query(database, acquire, true, null)
         try {
-            val columnIndex = o_2.G(query, "rateId")
+            val columnIndex = getColumnIndex(query, "rateId")
             if (columnIndex == -1) {
                 return
             }
             // Every participant id gets an empty list first, so the payment load has a list to
             // fill for each one. The containsKey check keeps one list per id.
-            val longSparseArray: LongKeyedMultiMap<ArrayList<LastViewedRateAdditionalPaymentEntity>> =
-                LongKeyedMultiMap<ArrayList<LastViewedRateAdditionalPaymentEntity>>()
+            val longSparseArray: LongSparseArray<ArrayList<LastViewedRateAdditionalPaymentEntity>> =
+                LongSparseArray<ArrayList<LastViewedRateAdditionalPaymentEntity>>()
             while (true) {
                 if (!query.moveToNext()) {
                     break
@@ -267,13 +270,13 @@ class LastViewedRateDaoImpl(database: AppDatabase) : LastViewedRatesLocalDataSou
                                         null
                                     } else {
                                         query.getString(1)
-                                    }),
+                                    })!!,
                                     price = query.getInt(2),
                                     baseCatalogPrice = query.getInt(3),
-                                    type = (if (query.isNull(4)) null else query.getString(4)),
-                                    birthDate = (if (query.isNull(5)) null else query.getString(5))
+                                    type = (if (query.isNull(4)) null else query.getString(4))!!,
+                                    birthDate = (if (query.isNull(5)) null else query.getString(5))!!
                                 ),
-                                additionalPayments = (longSparseArray.get(query.getLong(0), null) as ArrayList<LastViewedRateAdditionalPaymentEntity>?)
+                                additionalPayments = (longSparseArray.get(query.getLong(0)) as ArrayList<LastViewedRateAdditionalPaymentEntity>?)!!
                             )
                         )
                     }
@@ -288,39 +291,39 @@ class LastViewedRateDaoImpl(database: AppDatabase) : LastViewedRatesLocalDataSou
      * Attaches segment rows to the lists of their rateId. A key mapped to null, or absent from the
      * map, gets nothing.
      */
-    fun loadSegmentsByRateId(rateMap: CompactMap<String, ArrayList<LastViewedRateSegmentEntity>?>) {
+    fun loadSegmentsByRateId(rateMap: ArrayMap<String, ArrayList<LastViewedRateSegmentEntity>?>) {
         val keySet: MutableSet<String> = rateMap.keys
         if (keySet.isEmpty()) {
             return
         }
         // SQLite limits the number of bound arguments, so large key sets are loaded in chunks
         if (rateMap.size > 999) {
-            RelationChunkingKt.fetchMapInChunks(rateMap, RateContentMapLoader(this, 2))
+            recursiveFetchArrayMap(rateMap, true) { loadSegmentsByRateId(it) }
             return
         }
         // The getters below read columns 0..7 by position, so this column list and those indices
         // must change together.
         val stringBuilder =
-            p_2.u("SELECT `id`,`rateId`,`supplierObjectId`,`type`,`title`,`canonicalDestinationTitle`,`mainPhoto`,`hotelStars` FROM `lastViewedRateSegments` WHERE `rateId` IN (")
+            StringBuilder("SELECT `id`,`rateId`,`supplierObjectId`,`type`,`title`,`canonicalDestinationTitle`,`mainPhoto`,`hotelStars` FROM `lastViewedRateSegments` WHERE `rateId` IN (")
         val keySet2: Set<String?> = keySet
         val size: Int = keySet2.size
-        SqlPlaceholders.appendPlaceholders(size, stringBuilder)
+        appendPlaceholders(stringBuilder, size)
         stringBuilder.append(")")
-        val acquire: f0_2
+        val acquire: RoomSQLiteQuery
         var stringIndex = 1
         val sql: String = stringBuilder.toString()
-        acquire = f0_2.e(size, sql)
+        acquire = RoomSQLiteQuery.acquire(sql, size)
         for (item in keySet2) {
             if (item == null) {
-                acquire.E(stringIndex)
+                acquire.bindNull(stringIndex)
             } else {
-                acquire.r(stringIndex, item)
+                acquire.bindString(stringIndex, item)
             }
             stringIndex++
         }
-        val query: Cursor = o_2.k0(database, acquire, false)
+        val query: Cursor = query(database, acquire, false, null)
         try {
-            val columnIndex = o_2.G(query, "rateId")
+            val columnIndex = getColumnIndex(query, "rateId")
             if (columnIndex == -1) {
                 return
             }
@@ -344,13 +347,13 @@ class LastViewedRateDaoImpl(database: AppDatabase) : LastViewedRatesLocalDataSou
                                     null
                                 } else {
                                     query.getString(1)
-                                }),
+                                })!!,
                                 supplierObjectId = (if (query.isNull(2)) {
                                     null
                                 } else {
                                     query.getString(2)
-                                }),
-                                type = (if (query.isNull(3)) null else query.getString(3)),
+                                })!!,
+                                type = (if (query.isNull(3)) null else query.getString(3))!!,
                                 title = (if (query.isNull(4)) null else query.getString(4)),
                                 canonicalDestinationTitle = (if (query.isNull(5)) {
                                     null
@@ -373,25 +376,56 @@ class LastViewedRateDaoImpl(database: AppDatabase) : LastViewedRatesLocalDataSou
         }
     }
 
-    /**
-     * Runs the insert through c_2.e with the database. The replace flag is passed on to
-     * DispatchFunction, and the result is whatever c_2.e returns for the continuation.
-     */
-    fun insertRates(
-        items: List<LastViewedRateEntity>,
-        replace: Boolean,
-        continuation: ContinuationImpl
-    ): Any? {
-        val callWithCallback = DispatchFunction(this, items, replace, 1)
-        return c_2.e(database, callWithCallback, continuation)
+    override suspend fun deleteLastViewedRateEntityRelations(ids: List<String>, deleteRates: Boolean) =
+        database.withTransaction { super.deleteLastViewedRateEntityRelations(ids, deleteRates) }
+
+    override suspend fun replaceOrDeleteRateEntityRelations(
+        toReplace: List<LastViewedRateEntityRelation?>,
+        toDelete: List<LastViewedRateEntityRelation>,
+    ) = database.withTransaction { super.replaceOrDeleteRateEntityRelations(toReplace, toDelete) }
+
+    override suspend fun updateLastViewedRateEntityRelations(lastViewedRateRelation: LastViewedRateEntityRelation) =
+        database.withTransaction { super.updateLastViewedRateEntityRelations(lastViewedRateRelation) }
+
+    override suspend fun insertLastViewedRateEntityRelation(
+        rate: LastViewedRateEntity,
+        participants: List<LastViewedRateParticipantRelation>,
+        segments: List<LastViewedRateSegmentEntity>,
+        additionalPayments: List<LastViewedRateAdditionalPaymentEntity>,
+    ) = database.withTransaction { super.insertLastViewedRateEntityRelation(rate, participants, segments, additionalPayments) }
+
+    override suspend fun deleteRate(rateId: String) {
+        CoroutinesRoom.execute(database, true, DeleteByIdCallable(this, rateId, 3))
     }
 
-    /**
-     * Runs the delete through c_2.d with the database. The result is whatever c_2.d returns for
-     * the continuation.
-     */
-    fun deleteRates(items: ArrayList<LastViewedRateEntity>, continuation: ContinuationImpl): Any? {
-        val callWithCallback = InsertListsCallable(this, items, 1)
-        return c_2.d(database, callWithCallback, continuation)
+    override suspend fun deleteRateSegments(rateId: String) {
+        CoroutinesRoom.execute(database, true, DeleteByIdCallable(this, rateId, 2))
+    }
+
+    override suspend fun deleteRateParticipants(rateId: String) {
+        CoroutinesRoom.execute(database, true, DeleteByIdCallable(this, rateId, 1))
+    }
+
+    override suspend fun deleteRateAdditionalPayments(rateId: String) {
+        CoroutinesRoom.execute(database, true, DeleteByIdCallable(this, rateId, 0))
+    }
+
+    override suspend fun insertRate(rate: LastViewedRateEntity) {
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction { rateInsertAdapter.insert(rate) } })
+    }
+
+    override suspend fun updateRate(rate: LastViewedRateWithoutTimeStamp) {
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction { rateDeleteAdapter.handle(rate) } })
+    }
+
+    override suspend fun insertParticipant(participant: LastViewedRateParticipantEntity): Long =
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { participantInsertAdapter.insertAndReturnId(participant) }) })
+
+    override suspend fun insertSegments(segments: List<LastViewedRateSegmentEntity>) {
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction { segmentInsertAdapter.insert(segments) } })
+    }
+
+    override suspend fun insertAdditionalPayments(additionalPayments: List<LastViewedRateAdditionalPaymentEntity>) {
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction { additionalPaymentInsertAdapter.insert(additionalPayments) } })
     }
 }

@@ -40,7 +40,7 @@ public final class LastViewedRateInsertLambda implements Function1 {
     List cancellationPolicyList = cancellationPolicies;
     List paymentSchedulesPolicyList = paymentSchedulesPolicies;
     Continuation continuation = (Continuation) p;
-    return LastViewedRateDaoDefaults.insertLastViewedRateEntityRelation(this.dao, rateEntity,
+    return LastViewedRatesLocalDataSource.DefaultImpls.insertLastViewedRateEntityRelation(this.dao, rateEntity,
         priceList, cancellationPolicyList, paymentSchedulesPolicyList, continuation);
   }
 }

@@ -1,7 +1,9 @@
 package com.renrolin.android.data.datasource.local;
 
-import static androidx.compose.ui.text.font.o_2.H;
-import static androidx.compose.ui.text.font.o_2.k0;
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 
 import android.database.Cursor;
 
@@ -14,7 +16,6 @@ import com.renrolin.android.data.entity.LastViewedRateEntityRelation;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import androidx.collection.ArrayMap;
 
 /**
  * Kind 0 reads last-viewed rates with their participants, segments and additional payments
@@ -30,18 +31,18 @@ public final class LastViewedRatesCallable implements Callable {
       final RoomDatabase _db = _this.database;
       _db.beginTransaction();
       try {
-        final Cursor _cursor = k0(_db, _statement, true);
+        final Cursor _cursor = DBUtil.query(_db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = H(_cursor, "id");
-          final int _cursorIndexOfTimestamp = H(_cursor, "timestamp");
-          final int _cursorIndexOfSupplier = H(_cursor, "supplier");
-          final int _cursorIndexOfPrice = H(_cursor, "price");
-          final int _cursorIndexOfBaseCatalogPrice = H(_cursor, "baseCatalogPrice");
-          final int _cursorIndexOfCurrency = H(_cursor, "currency");
-          final int _cursorIndexOfOmnibusFirstAdultPrice = H(_cursor, "omnibusFirstAdultPrice");
-          final f_2 _collectionAdditionalPayment = new f_2();
-          final f_2 _collectionSegment = new f_2();
-          final f_2 _collectionParticipant = new f_2();
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfBaseCatalogPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "baseCatalogPrice");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfOmnibusFirstAdultPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "omnibusFirstAdultPrice");
+          final androidx.collection.ArrayMap _collectionAdditionalPayment = new androidx.collection.ArrayMap();
+          final androidx.collection.ArrayMap _collectionSegment = new androidx.collection.ArrayMap();
+          final androidx.collection.ArrayMap _collectionParticipant = new androidx.collection.ArrayMap();
           // The first pass only gathers ids. Each non-null id gets an empty list in all three
           // maps, so the loads below have every key to fill. A duplicate id keeps its first list,
           // so rows sharing an id share the same lists.
@@ -170,7 +171,7 @@ public final class LastViewedRatesCallable implements Callable {
       }
     }
     default: {
-      final Cursor _cursor = k0(_this.database, _statement, false);
+      final Cursor _cursor = DBUtil.query(_this.database, _statement, false, null);
       try {
         final ArrayList _result = new ArrayList(_cursor.getCount());
         while (_cursor.moveToNext()) {

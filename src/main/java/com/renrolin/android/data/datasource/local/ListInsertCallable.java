@@ -29,7 +29,7 @@ public final class ListInsertCallable implements Callable {
         FavoriteRateDaoImpl favoriteRateDaoImpl = this.dao;
         switch (variant) {
             default: {
-                RoomDatabase roomDatabase = favoriteRateDaoImpl.__db;
+                RoomDatabase roomDatabase = favoriteRateDaoImpl.database;
                 roomDatabase.beginTransaction();
                 // One transaction covers the whole list. If any insert throws,
                 // setTransactionSuccessful is skipped and endTransaction rolls back every row of
@@ -45,7 +45,7 @@ public final class ListInsertCallable implements Callable {
             }
             case 0: 
         }
-        RoomDatabase roomDatabase = favoriteRateDaoImpl.__db;
+        RoomDatabase roomDatabase = favoriteRateDaoImpl.database;
         roomDatabase.beginTransaction();
         try {
             favoriteRateDaoImpl.groupInsertAdapter.insert(list);

@@ -8,16 +8,16 @@ public final class LocalDataSourceFactory {
 
     public final androidx.room.RoomDatabase database;
 
-    public final LocalInsertAdapter dao;
+    public final FaqInsertStatement dao;
 
     public LocalDataSourceFactory(AppDatabase database) {
         super();
         this.database = database;
-        new LocalInsertAdapter(database, 0);
-        this.dao = new LocalInsertAdapter(database, 1);
-        new LocalUpdateAdapter(database, 0);
-        new LocalUpdateAdapter(database, 1);
-        new LocalDeleteStatement(database, 0);
-        new LocalDeleteStatement(database, 1);
+        new FaqInsertStatement(database, 0);
+        this.dao = new FaqInsertStatement(database, 1);
+        new FaqDeleteOrUpdateStatement(database, 0);
+        new FaqDeleteOrUpdateStatement(database, 1);
+        new FaqDeleteStatement(database, 0);
+        new FaqDeleteStatement(database, 1);
     }
 }

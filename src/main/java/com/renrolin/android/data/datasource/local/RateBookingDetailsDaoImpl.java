@@ -1,5 +1,9 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.util.RelationUtil;
+
+import androidx.room.util.StringUtil;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
@@ -9,7 +13,6 @@ import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import com.renrolin.android.app.room.AppDatabase;
-import com.renrolin.android.common.extension.RoomQueryExtensions;
 import com.renrolin.android.data.entity.RateBookingAccommodationEntity;
 import com.renrolin.android.data.entity.RateBookingBaggageWeightEntity;
 import com.renrolin.android.data.entity.RateBookingBusDetailsEntity;
@@ -27,7 +30,18 @@ import com.renrolin.android.data.entity.RateBookingServiceEntity;
 import com.renrolin.android.data.entity.RateBookingServiceGroupEntity;
 import com.renrolin.android.data.entity.RateBookingTransportTransferEntity;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.renrolin.android.data.entity.RateBookingEntity;
+import com.renrolin.android.data.entity.RateBookingRelation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Room data access object for rate bookings. It holds one insert adapter per child table plus
@@ -35,7 +49,7 @@ import java.util.ArrayList;
  * per-booking lists.
  */
 public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSource {
-    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.RoomDatabase database;
     public final RateBookingInsertAdapter __insertAdapterOfRateBookingServiceEntity;
     public final RateBookingInsertAdapter __insertAdapterOfRateBookingOptionalServiceEntity;
     public final RateBookingInsertAdapter __insertAdapterOfRateBookingParticipantEntity;
@@ -43,7 +57,7 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
     public final RateBookingInsertAdapter __insertAdapterOfRateBookingPaymentPlanEntity;
     public final RateBookingInsertAdapter __insertAdapterOfRateBookingSegmentEntity;
     public final RateBookingInsertAdapter __insertAdapterOfRateBookingServiceGroupEntity;
-    public final RateBookingInsertAdapter __insertAdapterOfRateBookingEntity;
+    public final RateBookingInsertAdapter insertAdapter;
     public final RateBookingDeleteQuery __deleteQuery6;
     public final RateBookingDeleteQuery __deleteQuery0;
     public final RateBookingDeleteQuery __deleteQuery1;
@@ -56,26 +70,26 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
      * Each adapter and delete query is told which statement it serves by the code passed with the
      * database. A field's name must keep matching its code.
      */
-    public RateBookingDetailsDaoImpl(final AppDatabase __db) {
-        this.__db = __db;
-        // Insert adapter codes run 0 to 7 in field order, with the booking itself last at 7.
-        this.__insertAdapterOfRateBookingServiceEntity = new RateBookingInsertAdapter(__db, 0);
-        this.__insertAdapterOfRateBookingOptionalServiceEntity = new RateBookingInsertAdapter(__db, 1);
-        this.__insertAdapterOfRateBookingParticipantEntity = new RateBookingInsertAdapter(__db, 2);
-        this.__insertAdapterOfRateBookingPaymentHistoryEntity = new RateBookingInsertAdapter(__db, 3);
-        this.__insertAdapterOfRateBookingPaymentPlanEntity = new RateBookingInsertAdapter(__db, 4);
-        this.__insertAdapterOfRateBookingSegmentEntity = new RateBookingInsertAdapter(__db, 5);
-        this.__insertAdapterOfRateBookingServiceGroupEntity = new RateBookingInsertAdapter(__db, 6);
-        this.__insertAdapterOfRateBookingEntity = new RateBookingInsertAdapter(__db, 7);
+    public RateBookingDetailsDaoImpl(final AppDatabase database) {
+        this.database = database;
+        // Each adapter gets the code of its table; the booking itself is 0.
+        this.__insertAdapterOfRateBookingServiceEntity = new RateBookingInsertAdapter(database, 5);
+        this.__insertAdapterOfRateBookingOptionalServiceEntity = new RateBookingInsertAdapter(database, 4);
+        this.__insertAdapterOfRateBookingParticipantEntity = new RateBookingInsertAdapter(database, 3);
+        this.__insertAdapterOfRateBookingPaymentHistoryEntity = new RateBookingInsertAdapter(database, 2);
+        this.__insertAdapterOfRateBookingPaymentPlanEntity = new RateBookingInsertAdapter(database, 1);
+        this.__insertAdapterOfRateBookingSegmentEntity = new RateBookingInsertAdapter(database, 7);
+        this.__insertAdapterOfRateBookingServiceGroupEntity = new RateBookingInsertAdapter(database, 6);
+        this.insertAdapter = new RateBookingInsertAdapter(database, 0);
         // __deleteQuery6 is built before 0 to 5, but each field's suffix still matches the code
         // passed to it.
-        this.__deleteQuery6 = new RateBookingDeleteQuery(__db, 6);
-        this.__deleteQuery0 = new RateBookingDeleteQuery(__db, 0);
-        this.__deleteQuery1 = new RateBookingDeleteQuery(__db, 1);
-        this.__deleteQuery2 = new RateBookingDeleteQuery(__db, 2);
-        this.__deleteQuery3 = new RateBookingDeleteQuery(__db, 3);
-        this.__deleteQuery4 = new RateBookingDeleteQuery(__db, 4);
-        this.__deleteQuery5 = new RateBookingDeleteQuery(__db, 5);
+        this.__deleteQuery6 = new RateBookingDeleteQuery(database, 6);
+        this.__deleteQuery0 = new RateBookingDeleteQuery(database, 0);
+        this.__deleteQuery1 = new RateBookingDeleteQuery(database, 1);
+        this.__deleteQuery2 = new RateBookingDeleteQuery(database, 2);
+        this.__deleteQuery3 = new RateBookingDeleteQuery(database, 3);
+        this.__deleteQuery4 = new RateBookingDeleteQuery(database, 4);
+        this.__deleteQuery5 = new RateBookingDeleteQuery(database, 5);
     }
 
     /**
@@ -94,11 +108,13 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
             // The number given to RateWriteAction is a different scheme from the insert adapter
             // codes. Service entities use 3 here but 0 for their insert adapter, and service
             // groups use 0 here but 6 there. Each fetch method passes its own number.
-            s6.q_2.X(_map, new RateWriteAction(this,3));
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, new RateWriteAction(this,3));
             return;
         }
         final StringBuilder _stringBuilder = new StringBuilder("SELECT `dbId`,`bookingNumber`,`ordinalNo`,`code`,`name`,`price`,`isCustomerChoice`,`isInsurance`,`properties` FROM `rateBookingIncludedServices` WHERE `bookingNumber` IN (");
-        final int _inputSize = RoomQueryExtensions.appendPlaceholders(_map, _stringBuilder, ")");
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
         // The IN list holds the only bound arguments in this query, so the statement needs exactly
         // as many arguments as appendPlaceholders reports. Three keys give three arguments.
         final int _totalArgCount = 0 + _inputSize;
@@ -109,10 +125,11 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
         int _argIndex = 1;
         int _i = 0;
         while (_i < _map.size()) {
-            _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
+            _statement.bindLong(_argIndex, _map.keyAt(_i));
+            _argIndex++;
             _i++;
         }
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // Only the key column is looked up by name; every other column is read by fixed
             // position. bookingNumber is also column 1 in the SELECT, and the lookup result is
@@ -205,22 +222,25 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
         // Large key sets are fetched in chunks
         if (_map.size() > 999) {
             // Optional services pass 5 to RateWriteAction.
-            s6.q_2.X(_map, new RateWriteAction(this,5));
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, new RateWriteAction(this,5));
             return;
         }
         // Ten columns are selected, at positions 0 to 9 below.
         final StringBuilder _stringBuilder = new StringBuilder("SELECT `dbId`,`bookingNumber`,`code`,`type`,`name`,`price`,`isReplacementFor`,`onePerBooking`,`onePerPerson`,`eligibleParticipantOrdinals` FROM `rateBookingOptionalServices` WHERE `bookingNumber` IN (");
-        final int _inputSize = RoomQueryExtensions.appendPlaceholders(_map, _stringBuilder, ")");
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
         final int _totalArgCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
         final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
         int _argIndex = 1;
         int _i = 0;
         while (_i < _map.size()) {
-            _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
+            _statement.bindLong(_argIndex, _map.keyAt(_i));
+            _argIndex++;
             _i++;
         }
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
@@ -311,23 +331,26 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
         }
         // Large key sets are fetched in chunks
         if (_map.size() > 999) {
-            s6.q_2.X(_map, new RateWriteAction(this,2));
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, new RateWriteAction(this,2));
             return;
         }
         // The nine legalData_ columns are the flattened fields of the participant's legal data.
         // They occupy positions 7 to 15 below.
         final StringBuilder _stringBuilder = new StringBuilder("SELECT `dbId`,`bookingNumber`,`ordinalNo`,`firstName`,`lastName`,`birthDate`,`price`,`legalData_secondName`,`legalData_placeOfBirth`,`legalData_citizenship`,`legalData_documentNumber`,`legalData_documentIssuer`,`legalData_documentIssuePlace`,`legalData_documentIssueDate`,`legalData_documentValidDate`,`legalData_documentType` FROM `rateBookingParticipants` WHERE `bookingNumber` IN (");
-        final int _inputSize = RoomQueryExtensions.appendPlaceholders(_map, _stringBuilder, ")");
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
         final int _totalArgCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
         final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
         int _argIndex = 1;
         int _i = 0;
         while (_i < _map.size()) {
-            _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
+            _statement.bindLong(_argIndex, _map.keyAt(_i));
+            _argIndex++;
             _i++;
         }
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
@@ -459,21 +482,24 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
         }
         // Large key sets are fetched in chunks
         if (_map.size() > 999) {
-            s6.q_2.X(_map, new RateWriteAction(this,4));
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, new RateWriteAction(this,4));
             return;
         }
         final StringBuilder _stringBuilder = new StringBuilder("SELECT `dbId`,`bookingNumber`,`date`,`amount`,`name` FROM `rateBookingPaymentHistories` WHERE `bookingNumber` IN (");
-        final int _inputSize = RoomQueryExtensions.appendPlaceholders(_map, _stringBuilder, ")");
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
         final int _totalArgCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
         final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
         int _argIndex = 1;
         int _i = 0;
         while (_i < _map.size()) {
-            _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
+            _statement.bindLong(_argIndex, _map.keyAt(_i));
+            _argIndex++;
             _i++;
         }
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
@@ -527,21 +553,24 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
         }
         // Large key sets are fetched in chunks
         if (_map.size() > 999) {
-            s6.q_2.X(_map, new RateWriteAction(this,1));
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, new RateWriteAction(this,1));
             return;
         }
         final StringBuilder _stringBuilder = new StringBuilder("SELECT `dbId`,`bookingNumber`,`type`,`maxDate`,`amount`,`paidAmount`,`cancellationInsuranceAmount` FROM `rateBookingPaymentPlans` WHERE `bookingNumber` IN (");
-        final int _inputSize = RoomQueryExtensions.appendPlaceholders(_map, _stringBuilder, ")");
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
         final int _totalArgCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
         final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
         int _argIndex = 1;
         int _i = 0;
         while (_i < _map.size()) {
-            _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
+            _statement.bindLong(_argIndex, _map.keyAt(_i));
+            _argIndex++;
             _i++;
         }
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
@@ -604,24 +633,27 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
         // Large key sets are fetched in chunks
         if (_map.size() > 999) {
             // Segments pass 6 to RateWriteAction.
-            s6.q_2.X(_map, new RateWriteAction(this,6));
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, new RateWriteAction(this,6));
             return;
         }
         // Embedded objects are stored flattened, with prefixed column names such as
         // accommodation_meal_id and flight_returnFlight_to_dateTime. There is no ORDER BY, so the
         // order of segments within a booking's list is whatever the database returns.
         final StringBuilder _stringBuilder = new StringBuilder("SELECT `dbId`,`bookingNumber`,`beginDate`,`endDate`,`packageType`,`segmentType`,`accommodation_code`,`accommodation_objectType`,`accommodation_hotelRating`,`accommodation_canonicalDestinationTitle`,`accommodation_title`,`accommodation_meal_id`,`accommodation_meal_title`,`accommodation_room_id`,`accommodation_room_title`,`flight_destinationFlight_flightCode`,`flight_destinationFlight_flightNumber`,`flight_destinationFlight_carrierName`,`flight_destinationFlight_baggageWeight_hand`,`flight_destinationFlight_baggageWeight_registered`,`flight_destinationFlight_from_code`,`flight_destinationFlight_from_city`,`flight_destinationFlight_from_placeDescription`,`flight_destinationFlight_from_dateTime`,`flight_destinationFlight_to_code`,`flight_destinationFlight_to_city`,`flight_destinationFlight_to_placeDescription`,`flight_destinationFlight_to_dateTime`,`flight_returnFlight_flightCode`,`flight_returnFlight_flightNumber`,`flight_returnFlight_carrierName`,`flight_returnFlight_baggageWeight_hand`,`flight_returnFlight_baggageWeight_registered`,`flight_returnFlight_from_code`,`flight_returnFlight_from_city`,`flight_returnFlight_from_placeDescription`,`flight_returnFlight_from_dateTime`,`flight_returnFlight_to_code`,`flight_returnFlight_to_city`,`flight_returnFlight_to_placeDescription`,`flight_returnFlight_to_dateTime`,`bus_destinationBus_from_code`,`bus_destinationBus_from_city`,`bus_destinationBus_from_placeDescription`,`bus_destinationBus_from_dateTime`,`bus_destinationBus_to_code`,`bus_destinationBus_to_city`,`bus_destinationBus_to_placeDescription`,`bus_destinationBus_to_dateTime`,`bus_returnBus_from_code`,`bus_returnBus_from_city`,`bus_returnBus_from_placeDescription`,`bus_returnBus_from_dateTime`,`bus_returnBus_to_code`,`bus_returnBus_to_city`,`bus_returnBus_to_placeDescription`,`bus_returnBus_to_dateTime` FROM `rateBookingSegments` WHERE `bookingNumber` IN (");
-        final int _inputSize = RoomQueryExtensions.appendPlaceholders(_map, _stringBuilder, ")");
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
         final int _totalArgCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
         final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
         int _argIndex = 1;
         int _i = 0;
         while (_i < _map.size()) {
-            _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
+            _statement.bindLong(_argIndex, _map.keyAt(_i));
+            _argIndex++;
             _i++;
         }
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
@@ -1103,21 +1135,24 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
         if (_map.size() > 999) {
             // Service groups pass 0 to RateWriteAction, which is not the code their insert adapter
             // uses.
-            s6.q_2.X(_map, new RateWriteAction(this,0));
+            RelationUtil.recursiveFetchLongSparseArray(_map, true, new RateWriteAction(this,0));
             return;
         }
         final StringBuilder _stringBuilder = new StringBuilder("SELECT `dbId`,`bookingNumber`,`code`,`name`,`serviceCodes` FROM `rateBookingServiceGroups` WHERE `bookingNumber` IN (");
-        final int _inputSize = RoomQueryExtensions.appendPlaceholders(_map, _stringBuilder, ")");
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
         final int _totalArgCount = 0 + _inputSize;
         final String _sql = _stringBuilder.toString();
         final androidx.room.RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
         int _argIndex = 1;
         int _i = 0;
         while (_i < _map.size()) {
-            _argIndex = RoomQueryExtensions.bindKeyAt(_map, _i, _statement, _argIndex, _argIndex, 1);
+            _statement.bindLong(_argIndex, _map.keyAt(_i));
+            _argIndex++;
             _i++;
         }
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
             if (_itemKeyIndex == -1) {
@@ -1163,6 +1198,118 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
         } finally {
             // The cursor is closed here on every path, including the early return.
             _cursor.close();
+        }
+    }
+
+    @Override
+    public final Object insertRateBooking(RateBookingRelation relation, Continuation<? super Unit> continuation) {
+        return RoomDatabaseKt.withTransaction(database, new RateQueryAction(this, 2, relation), continuation);
+    }
+
+    @Override
+    public final Object deletePaymentPlansByBookingNumber(long bookingNumber, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(__deleteQuery6, bookingNumber), continuation);
+    }
+
+    @Override
+    public final Object deletePaymentHistoryByBookingNumber(long bookingNumber, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(__deleteQuery0, bookingNumber), continuation);
+    }
+
+    @Override
+    public final Object deleteParticipantsByBookingNumber(long bookingNumber, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(__deleteQuery1, bookingNumber), continuation);
+    }
+
+    @Override
+    public final Object deleteOptionalServicesByBookingNumber(long bookingNumber, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(__deleteQuery2, bookingNumber), continuation);
+    }
+
+    @Override
+    public final Object deleteIncludedServicesByBookingNumber(long bookingNumber, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(__deleteQuery3, bookingNumber), continuation);
+    }
+
+    @Override
+    public final Object deleteServiceGroupsByBookingNumber(long bookingNumber, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(__deleteQuery4, bookingNumber), continuation);
+    }
+
+    @Override
+    public final Object deleteOfferSegmentsByBookingNumber(long bookingNumber, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(__deleteQuery5, bookingNumber), continuation);
+    }
+
+    @Override
+    public final Object insertRateBookingEntity(RateBookingEntity booking, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> insertInTransaction(insertAdapter, booking), continuation);
+    }
+
+    @Override
+    public final Object insertPaymentPlan(List<RateBookingPaymentPlanEntity> paymentPlan, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> insertInTransaction(__insertAdapterOfRateBookingPaymentPlanEntity, paymentPlan), continuation);
+    }
+
+    @Override
+    public final Object insertPaymentHistory(List<RateBookingPaymentHistoryEntity> paymentHistory, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> insertInTransaction(__insertAdapterOfRateBookingPaymentHistoryEntity, paymentHistory), continuation);
+    }
+
+    @Override
+    public final Object insertIncludedServices(List<RateBookingServiceEntity> includedServices, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> insertInTransaction(__insertAdapterOfRateBookingServiceEntity, includedServices), continuation);
+    }
+
+    @Override
+    public final Object insertOptionalServices(List<RateBookingOptionalServiceEntity> optionalServices, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> insertInTransaction(__insertAdapterOfRateBookingOptionalServiceEntity, optionalServices), continuation);
+    }
+
+    @Override
+    public final Object insertParticipants(List<RateBookingParticipantEntity> participants, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> insertInTransaction(__insertAdapterOfRateBookingParticipantEntity, participants), continuation);
+    }
+
+    @Override
+    public final Object insertServiceGroups(List<RateBookingServiceGroupEntity> serviceGroups, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> insertInTransaction(__insertAdapterOfRateBookingServiceGroupEntity, serviceGroups), continuation);
+    }
+
+    @Override
+    public final Object insertOfferSegments(List<RateBookingSegmentEntity> offerSegments, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> insertInTransaction(__insertAdapterOfRateBookingSegmentEntity, offerSegments), continuation);
+    }
+
+    private Unit deleteByBookingNumber(SharedSQLiteStatement query, long bookingNumber) {
+        SupportSQLiteStatement statement = query.acquire();
+        statement.bindLong(1, bookingNumber);
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            query.release(statement);
+        }
+    }
+
+    private Unit insertInTransaction(EntityInsertionAdapter adapter, Object items) {
+        database.beginTransaction();
+        try {
+            if (items instanceof Iterable) {
+                adapter.insert((Iterable) items);
+            } else {
+                adapter.insert(items);
+            }
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            database.endTransaction();
         }
     }
 }

@@ -1,5 +1,23 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.data.database.DatabaseCallable;
+import com.renrolin.android.data.entity.RateContentDescriptionEntity;
+import com.renrolin.android.data.entity.RateContentDescriptionSectionEntity;
+import com.renrolin.android.data.entity.RateContentDescriptionSectionListEntity;
+import com.renrolin.android.data.entity.RateContentEntity;
+import com.renrolin.android.data.entity.RateContentLegacyDescriptionEntity;
+import com.renrolin.android.data.entity.RateContentLegacyDescriptionItemEntity;
+import com.renrolin.android.data.entity.RateContentMiscEntity;
+import com.renrolin.android.data.entity.RateContentRelation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import androidx.room.util.RelationUtil;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.util.StringUtil;
 
@@ -11,7 +29,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import com.renrolin.android.app.room.AppDatabase;
-import com.renrolin.android.common.extension.QueryBindingExtensions;
 import com.renrolin.android.data.entity.RateContentDescriptionEntity;
 import com.renrolin.android.data.entity.RateContentDescriptionRelation;
 import com.renrolin.android.data.entity.RateContentDescriptionSectionEntity;
@@ -92,16 +109,20 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
         }
         // Too many keys for a single query: load in chunks.
         if (sectionListsBySectionId.size() > 999) {
-            s6.q_2.X(sectionListsBySectionId, new ForwardingHandler(this, 5));
+            RelationUtil.recursiveFetchLongSparseArray(sectionListsBySectionId, true, new ForwardingHandler(this, 5));
             return;
         }
         StringBuilder queryBuilder = new StringBuilder("SELECT `dbId`,`descriptionSectionDbId`,`supplierObjectId`,`title`,`items` FROM `rateContentDescriptionSectionLists` WHERE `descriptionSectionDbId` IN (");
         // The argument count is what appendPlaceholders returns. Binding below starts at 1 because
         // SQLite parameters are 1-based, and it must cover exactly that many arguments.
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(QueryBindingExtensions.appendPlaceholders(sectionListsBySectionId, queryBuilder, ")") + 0, queryBuilder.toString());
+        int inputSize = sectionListsBySectionId.size();
+        StringUtil.appendPlaceholders(queryBuilder, inputSize);
+        queryBuilder.append(")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(queryBuilder.toString(), inputSize + 0);
         int argIndex = 1;
         for (int index = 0; index < sectionListsBySectionId.size(); index++) {
-            argIndex = QueryBindingExtensions.bindKeyAt(sectionListsBySectionId, index, query, argIndex, argIndex, 1);
+            query.bindLong(argIndex, sectionListsBySectionId.keyAt(index));
+            argIndex++;
         }
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -133,14 +154,18 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
             return;
         // Too many keys for a single query: load in chunks.
         if (sectionsByDescriptionId.size() > 999) {
-            s6.q_2.X(sectionsByDescriptionId, new ForwardingHandler(this, 4));
+            RelationUtil.recursiveFetchLongSparseArray(sectionsByDescriptionId, true, new ForwardingHandler(this, 4));
             return;
         }
         StringBuilder queryBuilder = new StringBuilder("SELECT `dbId`,`descriptionDbId`,`supplierObjectId`,`ids`,`title`,`header`,`extraInfo`,`isMultiColumn` FROM `rateContentDescriptionSections` WHERE `descriptionDbId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(QueryBindingExtensions.appendPlaceholders(sectionsByDescriptionId, queryBuilder, ")") + 0, queryBuilder.toString());
+        int inputSize = sectionsByDescriptionId.size();
+        StringUtil.appendPlaceholders(queryBuilder, inputSize);
+        queryBuilder.append(")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(queryBuilder.toString(), inputSize + 0);
         int argIndex = 1;
         for (int index = 0; index < sectionsByDescriptionId.size(); index++) {
-            argIndex = QueryBindingExtensions.bindKeyAt(sectionsByDescriptionId, index, query, argIndex, argIndex, 1);
+            query.bindLong(argIndex, sectionsByDescriptionId.keyAt(index));
+            argIndex++;
         }
         Cursor cursor = DBUtil.query(this.database, query, true, null);
         try {
@@ -187,18 +212,18 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
             return;
         }
         // Too many keys for a single query: load in chunks.
-        if (descriptionsBySupplierObjectId.d > 999) {
-            s6.q_2.W(descriptionsBySupplierObjectId, new ForwardingHandler(this, 2));
+        if (descriptionsBySupplierObjectId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(descriptionsBySupplierObjectId, true, new ForwardingHandler(this, 2));
             return;
         }
         StringBuilder queryBuilder = new StringBuilder("SELECT `dbId`,`supplierObjectId`,`id`,`title`,`titleId`,`subtitle` FROM `rateContentDescriptions` WHERE `supplierObjectId` IN (");
-        int keyCount = supplierObjectIds.a.d;
+        int keyCount = supplierObjectIds.size();
         // keyCount sizes both the placeholder list and the query's argument count, so the loop
         // below must bind exactly keyCount values, at indexes 1 through keyCount.
         StringUtil.appendPlaceholders(queryBuilder, keyCount);
         queryBuilder.append(")");
         String sql = queryBuilder.toString();
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(keyCount + 0, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, keyCount + 0);
         Iterator iterator = supplierObjectIds.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -259,14 +284,18 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
         }
         // Too many keys for a single query: load in chunks.
         if (itemsByLegacyDescriptionId.size() > 999) {
-            s6.q_2.X(itemsByLegacyDescriptionId, new ForwardingHandler(this, 3));
+            RelationUtil.recursiveFetchLongSparseArray(itemsByLegacyDescriptionId, true, new ForwardingHandler(this, 3));
             return;
         }
         StringBuilder queryBuilder = new StringBuilder("SELECT `dbId`,`legacyDescriptionDbId`,`supplierObjectId`,`id`,`title`,`text` FROM `rateContentLegacyDescriptionItems` WHERE `legacyDescriptionDbId` IN (");
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(QueryBindingExtensions.appendPlaceholders(itemsByLegacyDescriptionId, queryBuilder, ")") + 0, queryBuilder.toString());
+        int inputSize = itemsByLegacyDescriptionId.size();
+        StringUtil.appendPlaceholders(queryBuilder, inputSize);
+        queryBuilder.append(")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(queryBuilder.toString(), inputSize + 0);
         int argIndex = 1;
         for (int index = 0; index < itemsByLegacyDescriptionId.size(); index++) {
-            argIndex = QueryBindingExtensions.bindKeyAt(itemsByLegacyDescriptionId, index, query, argIndex, argIndex, 1);
+            query.bindLong(argIndex, itemsByLegacyDescriptionId.keyAt(index));
+            argIndex++;
         }
         Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
@@ -293,16 +322,16 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
             return;
         }
         // Too many keys for a single query: load in chunks.
-        if (legacyDescriptionsBySupplierObjectId.d > 999) {
-            s6.q_2.W(legacyDescriptionsBySupplierObjectId, new ForwardingHandler(this, 1));
+        if (legacyDescriptionsBySupplierObjectId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(legacyDescriptionsBySupplierObjectId, true, new ForwardingHandler(this, 1));
             return;
         }
         StringBuilder queryBuilder = new StringBuilder("SELECT `dbId`,`supplierObjectId`,`id`,`title`,`titleId`,`text` FROM `rateContentLegacyDescriptions` WHERE `supplierObjectId` IN (");
-        int keyCount = supplierObjectIds.a.d;
+        int keyCount = supplierObjectIds.size();
         StringUtil.appendPlaceholders(queryBuilder, keyCount);
         queryBuilder.append(")");
         String sql = queryBuilder.toString();
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(keyCount + 0, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, keyCount + 0);
         Iterator iterator = supplierObjectIds.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -359,16 +388,16 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
             return;
         }
         // Too many keys for a single query: load in chunks.
-        if (miscBySupplierObjectId.d > 999) {
-            s6.q_2.W(miscBySupplierObjectId, new ForwardingHandler(this, 0));
+        if (miscBySupplierObjectId.size() > 999) {
+            RelationUtil.recursiveFetchArrayMap(miscBySupplierObjectId, true, new ForwardingHandler(this, 0));
             return;
         }
         StringBuilder queryBuilder = new StringBuilder("SELECT `dbId`,`supplierObjectId`,`type`,`id`,`title`,`text`,`url` FROM `rateContentMisc` WHERE `supplierObjectId` IN (");
-        int keyCount = supplierObjectIds.a.d;
+        int keyCount = supplierObjectIds.size();
         StringUtil.appendPlaceholders(queryBuilder, keyCount);
         queryBuilder.append(")");
         String sql = queryBuilder.toString();
-        RoomSQLiteQuery query = RoomSQLiteQuery.e(keyCount + 0, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, keyCount + 0);
         Iterator iterator = supplierObjectIds.iterator();
         int argIndex = 1;
         while (iterator.hasNext()) {
@@ -396,6 +425,116 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
             }
         } finally {
             cursor.close();
+        }
+    }
+
+    @Override
+    public final Object insertRateContent(RateContentRelation relation, Continuation<? super Unit> continuation) {
+        return RoomDatabaseKt.withTransaction(database, new RateQueryAction(this, 3, relation), continuation);
+    }
+
+    @Override
+    public final Object deleteRateContent(String supplierObjectId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement statement = database.compileStatement("DELETE FROM rateContents WHERE supplierObjectId = ?");
+            statement.bindString(1, supplierObjectId);
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object deleteRateContentMisc(String supplierObjectId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> deleteBySupplierObjectId(descriptionSectionDeleteAdapter, supplierObjectId), continuation);
+    }
+
+    @Override
+    public final Object deleteRateContentLegacyDescriptions(String supplierObjectId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> deleteBySupplierObjectId(descriptionSectionListDeleteAdapter, supplierObjectId), continuation);
+    }
+
+    @Override
+    public final Object deleteRateContentLegacyDescriptionItems(String supplierObjectId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> deleteBySupplierObjectId(descriptionDeleteAdapter, supplierObjectId), continuation);
+    }
+
+    @Override
+    public final Object deleteRateContentDescriptions(String supplierObjectId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> deleteBySupplierObjectId(legacyDescriptionDeleteAdapter, supplierObjectId), continuation);
+    }
+
+    @Override
+    public final Object deleteRateContentDescriptionSections(String supplierObjectId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            deleteBySupplierObjectId(miscDeleteAdapter, supplierObjectId);
+            return deleteBySupplierObjectId(legacyDescriptionItemDeleteAdapter, supplierObjectId);
+        }, continuation);
+    }
+
+    @Override
+    public final Object insertRateContent(RateContentEntity content, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                long id = descriptionSectionListInsertAdapter.insertAndReturnId(content);
+                database.setTransactionSuccessful();
+                return id;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object insertRateContentMisc(RateContentMiscEntity misc, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DatabaseCallable(this, 24, misc), continuation);
+    }
+
+    @Override
+    public final Object insertRateContentLegacyDescription(RateContentLegacyDescriptionEntity legacy, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, new DatabaseCallable(this, 25, legacy), continuation);
+    }
+
+    @Override
+    public final Object insertRateContentLegacyDescriptionItem(RateContentLegacyDescriptionItemEntity item, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DatabaseCallable(this, 26, item), continuation);
+    }
+
+    @Override
+    public final Object insertRateContentDescription(RateContentDescriptionEntity desc, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, new DatabaseCallable(this, 27, desc), continuation);
+    }
+
+    @Override
+    public final Object insertRateContentDescriptionSection(RateContentDescriptionSectionEntity section, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(database, true, new DatabaseCallable(this, 28, section), continuation);
+    }
+
+    @Override
+    public final Object insertRateContentDescriptionSectionList(RateContentDescriptionSectionListEntity list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DatabaseCallable(this, 29, list), continuation);
+    }
+
+    private Unit deleteBySupplierObjectId(SharedSQLiteStatement query, String supplierObjectId) {
+        SupportSQLiteStatement statement = query.acquire();
+        statement.bindString(1, supplierObjectId);
+        try {
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        } finally {
+            query.release(statement);
         }
     }
 }

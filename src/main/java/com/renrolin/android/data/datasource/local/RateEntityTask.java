@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
  */
 public final class RateEntityTask implements Callable {
     public final int kind;
-    public final DapiDepartureCodeSerializer dao;
+    public final FavoriteRateDaoImpl dao;
     public final RateEntityId rateEntityId;
 
-    public RateEntityTask(DapiDepartureCodeSerializer dao, RateEntityId rateEntityId, int kind) {
+    public RateEntityTask(FavoriteRateDaoImpl dao, RateEntityId rateEntityId, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.rateEntityId = rateEntityId;
@@ -28,7 +28,7 @@ public final class RateEntityTask implements Callable {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         RateEntityId rateEntityId = this.rateEntityId;
-        DapiDepartureCodeSerializer dao = this.dao;
+        FavoriteRateDaoImpl dao = this.dao;
         switch (kind) {
             case 0:
                 androidx.room.RoomDatabase rateDeleteDatabase = dao.database;

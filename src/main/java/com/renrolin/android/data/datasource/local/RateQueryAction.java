@@ -33,17 +33,17 @@ public final class RateQueryAction implements Function1 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return FavoriteRateDaoDefaults.deleteRateCascade((FavoriteRateDaoImpl) target, (RateEntityId) argument, (Continuation) data);
+                return FavoritesLocalDataSource.DefaultImpls.deleteRateCascade((FavoriteRateDaoImpl) target, (RateEntityId) argument, (Continuation) data);
             case 1:
-                return LastViewedRateDaoDefaults.updateLastViewedRateEntityRelations((LastViewedRateDaoImpl) target, (LastViewedRateEntityRelation) argument, (Continuation) data);
+                return LastViewedRatesLocalDataSource.DefaultImpls.updateLastViewedRateEntityRelations((LastViewedRateDaoImpl) target, (LastViewedRateEntityRelation) argument, (Continuation) data);
             case 2:
-                return RateBookingDetailsDaoDefaults.insertRateBooking((RateBookingDetailsDaoImpl) target, (RateBookingRelation) argument, (Continuation) data);
+                return RateBookingsLocalDataSource.DefaultImpls.insertRateBooking((RateBookingDetailsDaoImpl) target, (RateBookingRelation) argument, (Continuation) data);
             case 3:
-                return RateContentDaoDefaults.insertRateContent((RateContentDaoImpl) target, (RateContentRelation) argument, (Continuation) data);
+                return RateContentWriter.DefaultImpls.insertRateContent((RateContentDaoImpl2) target, (RateContentRelation) argument, (Continuation) data);
             case 4:
-                return RepInfoDaoDefaults.insertRepInfo((RepInfoRelationLoader) target, (RepInfoRelation) argument, (Continuation) data);
+                return RepLocalDataSource.DefaultImpls.insertRepInfo((RepInfoRelationLoader) target, (RepInfoRelation) argument, (Continuation) data);
             default:
-                return UserFeedbackDaoDefaults.getAndIncrementUserFeedbackTriggerCount((UserFeedbackDaoImpl) target, (String) argument, (Continuation) data);
+                return UserFeedbackTriggerCounter.DefaultImpls.getAndIncrementUserFeedbackTriggerCount((RateContentDaoImpl) target, (String) argument, (Continuation) data);
         }
     }
 }

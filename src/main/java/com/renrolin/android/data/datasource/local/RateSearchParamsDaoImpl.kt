@@ -1,13 +1,14 @@
 package com.renrolin.android.data.datasource.local
 
+import android.os.CancellationSignal
 import androidx.collection.LongSparseArray
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.RelationUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.query
+import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.room.withTransaction
 import com.renrolin.android.app.room.AppDatabase
 import com.renrolin.android.data.entity.ChildBirthDateEntity
@@ -23,6 +24,7 @@ import com.renrolin.android.data.entity.RateSearchParamsEntityRelation
 import com.renrolin.android.data.entity.RateTypeEntity
 import com.renrolin.android.data.entity.SupplierObjectIdEntity
 import kotlinx.coroutines.flow.Flow
+import java.util.concurrent.Callable
 
 /**
  * Implements RateSearchParamsRelationDao. Each loadX method takes a map from rateSearchParams id
@@ -31,28 +33,29 @@ import kotlinx.coroutines.flow.Flow
 class RateSearchParamsDaoImpl(
     database: AppDatabase
 ) : RateSearchParamsRelationDao {
+    @JvmField
     val database: RoomDatabase = database
 
-    val rateSearchParamsInserter = RateSearchParamsInsertAdapter(database, 1)
-    val rateCategoryInserter = RateSearchParamsInsertAdapter(database, 2)
-    val childBirthDateInserter = RateSearchParamsInsertAdapter(database, 3)
-    val departurePlaceInserter = RateSearchParamsInsertAdapter(database, 4)
-    val destinationRegionInserter = RateSearchParamsInsertAdapter(database, 5)
-    val facilityInserter = RateSearchParamsInsertAdapter(database, 6)
-    val mealGroupInserter = RateSearchParamsInsertAdapter(database, 7)
-    val promotionInserter = RateSearchParamsInsertAdapter(database, 8)
-    val rateTypeInserter = RateSearchParamsInsertAdapter(database, 9)
-    val supplierObjectIdInserter = RateSearchParamsInsertAdapter(database, 0)
+    @JvmField val rateSearchParamsInserter = RateSearchParamsInsertAdapter(database, 1)
+    @JvmField val rateCategoryInserter = RateSearchParamsInsertAdapter(database, 6)
+    @JvmField val childBirthDateInserter = RateSearchParamsInsertAdapter(database, 2)
+    @JvmField val departurePlaceInserter = RateSearchParamsInsertAdapter(database, 4)
+    @JvmField val destinationRegionInserter = RateSearchParamsInsertAdapter(database, 3)
+    @JvmField val facilityInserter = RateSearchParamsInsertAdapter(database, 5)
+    @JvmField val mealGroupInserter = RateSearchParamsInsertAdapter(database, 8)
+    @JvmField val promotionInserter = RateSearchParamsInsertAdapter(database, 9)
+    @JvmField val rateTypeInserter = RateSearchParamsInsertAdapter(database, 7)
+    @JvmField val supplierObjectIdInserter = RateSearchParamsInsertAdapter(database, 0)
 
-    val rateCategoryDeleter = RateSearchParamsDeleteStatement(database, 0)
-    val childBirthDateDeleter = RateSearchParamsDeleteStatement(database, 1)
-    val departurePlaceDeleter = RateSearchParamsDeleteStatement(database, 2)
-    val destinationRegionDeleter = RateSearchParamsDeleteStatement(database, 3)
-    val facilityDeleter = RateSearchParamsDeleteStatement(database, 4)
-    val mealGroupDeleter = RateSearchParamsDeleteStatement(database, 5)
-    val promotionDeleter = RateSearchParamsDeleteStatement(database, 6)
-    val rateTypeDeleter = RateSearchParamsDeleteStatement(database, 7)
-    val supplierObjectIdDeleter = RateSearchParamsDeleteStatement(database, 8)
+    @JvmField val rateCategoryDeleter = RateSearchParamsDeleteStatement(database, 5)
+    @JvmField val childBirthDateDeleter = RateSearchParamsDeleteStatement(database, 1)
+    @JvmField val departurePlaceDeleter = RateSearchParamsDeleteStatement(database, 3)
+    @JvmField val destinationRegionDeleter = RateSearchParamsDeleteStatement(database, 2)
+    @JvmField val facilityDeleter = RateSearchParamsDeleteStatement(database, 4)
+    @JvmField val mealGroupDeleter = RateSearchParamsDeleteStatement(database, 7)
+    @JvmField val promotionDeleter = RateSearchParamsDeleteStatement(database, 8)
+    @JvmField val rateTypeDeleter = RateSearchParamsDeleteStatement(database, 6)
+    @JvmField val supplierObjectIdDeleter = RateSearchParamsDeleteStatement(database, 0)
 
     companion object {
         // This text is what observeByType compares against the type column, so stored rows must
@@ -77,7 +80,7 @@ class RateSearchParamsDaoImpl(
         // than the limit.
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadRateCategories(it)
             }
             return
@@ -86,7 +89,7 @@ class RateSearchParamsDaoImpl(
         // The returned count sizes the statement and must equal the number of keys bound in the
         // loop below, one per map entry. For example, 3 keys need 3 bound values.
         val _inputSize = _map.size()
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
         val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
@@ -97,9 +100,9 @@ class RateSearchParamsDaoImpl(
             _stmt.bindLong(_argIndex, _map.keyAt(i))
             _argIndex++
         }
-        val _cursor = DBUtil.query(database, _stmt, false, null)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             // If the result has no rateSearchParamsId column, nothing is added. The finally block
             // still closes the cursor on this early return.
             if (_itemKeyIndex == -1) {
@@ -127,7 +130,7 @@ class RateSearchParamsDaoImpl(
                     _item = RateCategoryEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpCode,
+                        _tmpCode!!,
                     )
                     // Rows are appended to the caller's list, so loading the same map twice
                     // duplicates entries. With no ORDER BY, the order within a list is whatever
@@ -152,14 +155,14 @@ class RateSearchParamsDaoImpl(
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadChildBirthDates(it)
             }
             return
         }
         val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`date` FROM `rateSearchParamsChildrenBirthDates` WHERE `rateSearchParamsId` IN (")
         val _inputSize = _map.size()
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
         // The statement is sized by the placeholder count alone, since the SQL has no other
@@ -172,9 +175,9 @@ class RateSearchParamsDaoImpl(
         }
         // Column reads below are positional, so they depend on the SELECT order: id,
         // rateSearchParamsId, date.
-        val _cursor = DBUtil.query(database, _stmt, false, null)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -196,7 +199,7 @@ class RateSearchParamsDaoImpl(
                     _item = ChildBirthDateEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpDate,
+                        _tmpDate!!,
                     )
                     _tmpRelation.add(_item)
                 }
@@ -216,14 +219,14 @@ class RateSearchParamsDaoImpl(
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadDeparturePlaces(it)
             }
             return
         }
         val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code`,`type` FROM `rateSearchParamsDeparturePlaces` WHERE `rateSearchParamsId` IN (")
         val _inputSize = _map.size()
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
         val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
@@ -233,9 +236,9 @@ class RateSearchParamsDaoImpl(
             _argIndex++
         }
         // Column reads below are positional: id, rateSearchParamsId, code, type.
-        val _cursor = DBUtil.query(database, _stmt, false, null)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -283,14 +286,14 @@ class RateSearchParamsDaoImpl(
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadDestinationRegions(it)
             }
             return
         }
         val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsDestinationRegions` WHERE `rateSearchParamsId` IN (")
         val _inputSize = _map.size()
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
         val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
@@ -299,9 +302,9 @@ class RateSearchParamsDaoImpl(
             _stmt.bindLong(_argIndex, _map.keyAt(i))
             _argIndex++
         }
-        val _cursor = DBUtil.query(database, _stmt, false, null)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -323,7 +326,7 @@ class RateSearchParamsDaoImpl(
                     _item = DestinationRegionEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpCode,
+                        _tmpCode!!,
                     )
                     _tmpRelation.add(_item)
                 }
@@ -342,14 +345,14 @@ class RateSearchParamsDaoImpl(
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadFacilities(it)
             }
             return
         }
         val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsFacilities` WHERE `rateSearchParamsId` IN (")
         val _inputSize = _map.size()
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
         val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
@@ -358,9 +361,9 @@ class RateSearchParamsDaoImpl(
             _stmt.bindLong(_argIndex, _map.keyAt(i))
             _argIndex++
         }
-        val _cursor = DBUtil.query(database, _stmt, false, null)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -382,7 +385,7 @@ class RateSearchParamsDaoImpl(
                     _item = FacilityEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpCode,
+                        _tmpCode!!,
                     )
                     _tmpRelation.add(_item)
                 }
@@ -402,14 +405,14 @@ class RateSearchParamsDaoImpl(
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadMealGroups(it)
             }
             return
         }
         val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsMealGroups` WHERE `rateSearchParamsId` IN (")
         val _inputSize = _map.size()
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
         val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
@@ -418,9 +421,9 @@ class RateSearchParamsDaoImpl(
             _stmt.bindLong(_argIndex, _map.keyAt(i))
             _argIndex++
         }
-        val _cursor = DBUtil.query(database, _stmt, false, null)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -442,7 +445,7 @@ class RateSearchParamsDaoImpl(
                     _item = MealEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpCode,
+                        _tmpCode!!,
                     )
                     _tmpRelation.add(_item)
                 }
@@ -461,14 +464,14 @@ class RateSearchParamsDaoImpl(
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadPromotions(it)
             }
             return
         }
         val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsPromotions` WHERE `rateSearchParamsId` IN (")
         val _inputSize = _map.size()
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
         val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
@@ -477,9 +480,9 @@ class RateSearchParamsDaoImpl(
             _stmt.bindLong(_argIndex, _map.keyAt(i))
             _argIndex++
         }
-        val _cursor = DBUtil.query(database, _stmt, false, null)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -501,7 +504,7 @@ class RateSearchParamsDaoImpl(
                     _item = PromotionEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpCode,
+                        _tmpCode!!,
                     )
                     _tmpRelation.add(_item)
                 }
@@ -520,14 +523,14 @@ class RateSearchParamsDaoImpl(
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadRateTypes(it)
             }
             return
         }
         val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`name` FROM `rateSearchParamsRateTypes` WHERE `rateSearchParamsId` IN (")
         val _inputSize = _map.size()
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
         val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
@@ -537,9 +540,9 @@ class RateSearchParamsDaoImpl(
             _argIndex++
         }
         // Column reads below are positional: id, rateSearchParamsId, name.
-        val _cursor = DBUtil.query(database, _stmt, false, null)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -561,7 +564,7 @@ class RateSearchParamsDaoImpl(
                     _item = RateTypeEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpName,
+                        _tmpName!!,
                     )
                     _tmpRelation.add(_item)
                 }
@@ -580,14 +583,14 @@ class RateSearchParamsDaoImpl(
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            RelationUtil.recursiveFetchLongSparseArray(_map, true) {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadSupplierObjectIds(it)
             }
             return
         }
         val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsSupplierObjectIds` WHERE `rateSearchParamsId` IN (")
         val _inputSize = _map.size()
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
         val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
@@ -596,9 +599,9 @@ class RateSearchParamsDaoImpl(
             _stmt.bindLong(_argIndex, _map.keyAt(i))
             _argIndex++
         }
-        val _cursor = DBUtil.query(database, _stmt, false, null)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -620,7 +623,7 @@ class RateSearchParamsDaoImpl(
                     _item = SupplierObjectIdEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpCode,
+                        _tmpCode!!,
                     )
                     _tmpRelation.add(_item)
                 }
@@ -648,6 +651,7 @@ class RateSearchParamsDaoImpl(
         super.saveRateSearchParams(rateSearchParamsId, rateSearchParamsEntity, supplierObjectIds, birthDates, destinationRegions, departurePlaces, facilities, rateCategories, mealGroups, promotions, rateTypes)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun observeByType(type: RateSearchParamsEntityType): Flow<List<RateSearchParamsEntityRelation>> {
         // Rows come newest first by timestamp. The single ? is filled at index 1 with the text
         // from asString.
@@ -666,7 +670,64 @@ class RateSearchParamsDaoImpl(
                 "rateSearchParamsCategories", "rateSearchParamsMealGroups",
                 "rateSearchParamsPromotions", "rateSearchParamsSupplierObjectIds",
                 "rateSearchParams"),
-            RateSearchParamsQueryCallable(this, _statement, 0),
-        )
+            RateSearchParamsRelationQuery(this, _statement, 0),
+        ) as Flow<List<RateSearchParamsEntityRelation>>
+    }
+
+    override suspend fun insertRateSearchParams(entity: RateSearchParamsEntity): Long =
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { rateSearchParamsInserter.insertAndReturnId(entity) }) })
+
+    override suspend fun insertChildBirthDates(items: List<ChildBirthDateEntity>) =
+        insertList(items, 0)
+
+    override suspend fun insertDeparturePlaces(items: List<DeparturePlaceEntity>) =
+        insertList(items, 1)
+
+    override suspend fun insertDestinationRegions(items: List<DestinationRegionEntity>) =
+        insertList(items, 2)
+
+    override suspend fun insertFacilities(items: List<FacilityEntity>) =
+        insertList(items, 3)
+
+    override suspend fun insertMealGroups(items: List<MealEntity>) =
+        insertList(items, 4)
+
+    override suspend fun insertPromotions(items: List<PromotionEntity>) =
+        insertList(items, 5)
+
+    override suspend fun insertRateTypes(items: List<RateTypeEntity>) =
+        insertList(items, 6)
+
+    override suspend fun insertSupplierObjectIds(items: List<SupplierObjectIdEntity>) =
+        insertList(items, 7)
+
+    override suspend fun insertRateCategories(items: List<RateCategoryEntity>) {
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction { rateCategoryInserter.insert(items) } })
+    }
+
+    private suspend fun insertList(items: List<*>, kind: Int) {
+        CoroutinesRoom.execute(database, true, InsertListsCallable2(this, ArrayList(items), kind))
+    }
+
+    override suspend fun deleteRelation(id: Long) {
+        for (kind in 0..8) {
+            CoroutinesRoom.execute(database, true, LastViewedRateDeleteCallable(this, id, kind))
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun loadIdsOlderThan(type: RateSearchParamsEntityType, olderThan: Long): List<Long> {
+        val _statement = RoomSQLiteQuery.acquire("SELECT id FROM rateSearchParams WHERE type = ? AND timestamp < ?", 2)
+        _statement.bindString(1, type.asString())
+        _statement.bindLong(2, olderThan)
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), RateSearchParamsRelationQuery(this, _statement, 1)) as List<Long>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun loadLatestIds(type: RateSearchParamsEntityType, limit: Int): List<Long> {
+        val _statement = RoomSQLiteQuery.acquire("SELECT id FROM rateSearchParams WHERE type = ? ORDER BY timestamp DESC LIMIT ?", 2)
+        _statement.bindString(1, type.asString())
+        _statement.bindLong(2, limit.toLong())
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), RateSearchParamsRelationQuery(this, _statement, 1)) as List<Long>
     }
 }

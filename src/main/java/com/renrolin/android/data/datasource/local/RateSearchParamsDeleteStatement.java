@@ -14,8 +14,8 @@ public final class RateSearchParamsDeleteStatement extends SharedSQLiteStatement
   public final int kind;
 
   public RateSearchParamsDeleteStatement(final AppDatabase database, final int kind) {
-    this.kind = kind;
     super(database);
+    this.kind = kind;
   }
 
   @Override

@@ -73,7 +73,7 @@ public final class RateSearchParamsInsertLambda implements Function1 {
     List mealList = this.mealGroups;
     List promotionList = this.promotions;
     Continuation continuation = (Continuation) p;
-    return RateSearchParamsDaoDefaults.insertRelations(this.dao, rateSearchParamsId,
-        rateSearchParams, supplierObjectIdList, childBirthDateList, destinationRegionList, departurePlaceList, facilityList, categoryList, rateTypeList, mealList, promotionList, continuation);
+    return RateSearchParamsRelationDao.DefaultImpls.saveRateSearchParams(this.dao, rateSearchParamsId,
+        rateSearchParams, supplierObjectIdList, childBirthDateList, destinationRegionList, departurePlaceList, facilityList, categoryList, mealList, promotionList, rateTypeList, continuation);
   }
 }

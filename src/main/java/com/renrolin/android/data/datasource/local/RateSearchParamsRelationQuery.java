@@ -39,7 +39,7 @@ public final class RateSearchParamsRelationQuery implements Callable {
             RateSearchParamsDaoImpl dao = this.dao;
             switch (this.variant) {
                 case 0: {
-                    androidx.room.RoomDatabase database = dao.__db;
+                    androidx.room.RoomDatabase database = dao.database;
                     database.beginTransaction();
                     try {
                         Cursor cursor = DBUtil.query(database, query, true, null);
@@ -113,15 +113,15 @@ public final class RateSearchParamsRelationQuery implements Callable {
                             // makes the next moveToNext land on row 0; without it the second loop
                             // would build nothing.
                             cursor.moveToPosition(-1);
-                            dao.__fetchRelationshipchildBirthDatesAscomRenrolinAndroidDataEntityRelatedChildEntity(longKeyedMultiMap);
-                            dao.__fetchRelationshipdestinationRegionsAscomRenrolinAndroidDataEntityRegionEntity(longKeyedMultiMap2);
-                            dao.__fetchRelationshipdeparturePlacesAscomRenrolinAndroidDataEntityDeparturePlaceEntity(longKeyedMultiMap3);
-                            dao.__fetchRelationshiprateTypesAscomRenrolinAndroidDataEntityRateTypeEntity(longKeyedMultiMap4);
-                            dao.__fetchRelationshipfacilitiesAscomRenrolinAndroidDataEntityFacilityEntity(longKeyedMultiMap5);
-                            dao.__fetchRelationshiprateCategoriesAscomRenrolinAndroidDataEntityRateCategoryEntity(longKeyedMultiMap6);
-                            dao.__fetchRelationshipmealGroupsAscomRenrolinAndroidDataEntityMealGroupEntity(longKeyedMultiMap7);
-                            dao.__fetchRelationshippromotionsAscomRenrolinAndroidDataEntityPromotionEntity(longKeyedMultiMap8);
-                            dao.__fetchRelationshipsupplierObjectIdsAscomRenrolinAndroidDataEntitySupplierObjectIdEntity(longKeyedMultiMap9);
+                            dao.loadChildBirthDates(longKeyedMultiMap);
+                            dao.loadDestinationRegions(longKeyedMultiMap2);
+                            dao.loadDeparturePlaces(longKeyedMultiMap3);
+                            dao.loadRateTypes(longKeyedMultiMap4);
+                            dao.loadFacilities(longKeyedMultiMap5);
+                            dao.loadRateCategories(longKeyedMultiMap6);
+                            dao.loadMealGroups(longKeyedMultiMap7);
+                            dao.loadPromotions(longKeyedMultiMap8);
+                            dao.loadSupplierObjectIds(longKeyedMultiMap9);
                             // The row count is only a capacity hint. Rows with a repeated id still
                             // each add their own relation.
                             ArrayList result = new ArrayList(cursor.getCount());
@@ -229,7 +229,7 @@ public final class RateSearchParamsRelationQuery implements Callable {
                     }
                 }
                 case 1: {
-                    Cursor cursor = DBUtil.query(dao.__db, query, false, null);
+                    Cursor cursor = DBUtil.query(dao.database, query, false, null);
                     try {
                         ArrayList result = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -244,7 +244,7 @@ public final class RateSearchParamsRelationQuery implements Callable {
                     }
                 }
                 default: {
-                    Cursor cursor = DBUtil.query(dao.__db, query, false, null);
+                    Cursor cursor = DBUtil.query(dao.database, query, false, null);
                     try {
                         ArrayList result = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {

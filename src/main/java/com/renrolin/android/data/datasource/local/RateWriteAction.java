@@ -25,25 +25,25 @@ public final class RateWriteAction implements Function1 {
         RateBookingDetailsDaoImpl dao = this.dao;
         switch (kind) {
             case 0:
-                dao.fetchBookingDocuments((androidx.collection.LongSparseArray) data);
+                dao.__fetchRelationshiprateBookingServiceGroupEntityAscomRenrolinAndroidDataEntityRateBookingServiceGroupEntity((androidx.collection.LongSparseArray) data);
                 return unit;
             case 1:
-                dao.fetchBookingInsurances((androidx.collection.LongSparseArray) data);
+                dao.__fetchRelationshiprateBookingPaymentPlanEntityAscomRenrolinAndroidDataEntityRateBookingPaymentPlanEntity((androidx.collection.LongSparseArray) data);
                 return unit;
             case 2:
-                dao.fetchBookingFlights((androidx.collection.LongSparseArray) data);
+                dao.__fetchRelationshiprateBookingParticipantEntityAscomRenrolinAndroidDataEntityRateBookingParticipantEntity((androidx.collection.LongSparseArray) data);
                 return unit;
             case 3:
-                dao.fetchBookingParticipants((androidx.collection.LongSparseArray) data);
+                dao.__fetchRelationshiprateBookingServiceEntityAscomRenrolinAndroidDataEntityRateBookingServiceEntity((androidx.collection.LongSparseArray) data);
                 return unit;
             case 4:
-                dao.fetchBookingHotels((androidx.collection.LongSparseArray) data);
+                dao.__fetchRelationshiprateBookingPaymentHistoryEntityAscomRenrolinAndroidDataEntityRateBookingPaymentHistoryEntity((androidx.collection.LongSparseArray) data);
                 return unit;
             case 5:
-                dao.fetchBookingPayments((androidx.collection.LongSparseArray) data);
+                dao.__fetchRelationshiprateBookingOptionalServiceEntityAscomRenrolinAndroidDataEntityRateBookingOptionalServiceEntity((androidx.collection.LongSparseArray) data);
                 return unit;
             default:
-                dao.fetchBookingServices((androidx.collection.LongSparseArray) data);
+                dao.__fetchRelationshiprateBookingSegmentEntityAscomRenrolinAndroidDataEntityRateBookingSegmentEntity((androidx.collection.LongSparseArray) data);
                 return unit;
         }
     }

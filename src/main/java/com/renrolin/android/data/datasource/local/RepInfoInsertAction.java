@@ -25,6 +25,6 @@ public final class RepInfoInsertAction implements Function1 {
 
     @Override
     public final Object invoke(Object data) {
-        return RepInfoDaoDefaults.insertRepTips(this.repInfo, this.timestamp, this.items, (Continuation) data);
+        return RepLocalDataSource.DefaultImpls.insertRepTips(this.repInfo, this.timestamp, this.items, (Continuation) data);
     }
 }

@@ -45,7 +45,7 @@ public final class RepInfoQueryCallable implements Callable {
         switch (variant) {
             case 0: {
                 // Reads the first rep info row together with its residents and bus passengers
-                RoomDatabase database = loader.__db;
+                RoomDatabase database = loader.database;
                 // The parent query and the relation loads share one transaction, so no write can
                 // land between reading the keys and loading the related rows.
                 database.beginTransaction();
@@ -124,7 +124,7 @@ public final class RepInfoQueryCallable implements Callable {
             }
             default: {
                 // Reads all tip rows together with their items
-                RoomDatabase database = loader.__db;
+                RoomDatabase database = loader.database;
                 database.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(database, sql, true, null);

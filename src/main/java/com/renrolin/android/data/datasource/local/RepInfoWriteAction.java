@@ -25,25 +25,25 @@ public final class RepInfoWriteAction implements Function1 {
         RepInfoRelationLoader repInfo = this.repInfo;
         switch (kind) {
             case 0:
-                repInfo.fetchAdditionalHotels((androidx.collection.LongSparseArray) data);
+                repInfo.loadAdditionalHotels((androidx.collection.LongSparseArray) data);
                 return unit;
             case 1:
-                repInfo.fetchTipItems((androidx.collection.LongSparseArray) data);
+                repInfo.loadTipItems((androidx.collection.LongSparseArray) data);
                 return unit;
             case 2:
-                repInfo.fetchResidentContacts((androidx.collection.LongSparseArray) data);
+                repInfo.loadResidentContacts((androidx.collection.LongSparseArray) data);
                 return unit;
             case 3:
-                repInfo.fetchBusPassengers((androidx.collection.LongSparseArray) data);
+                repInfo.loadBusPassengers((androidx.collection.LongSparseArray) data);
                 return unit;
             case 4:
-                repInfo.fetchTips((androidx.collection.LongSparseArray) data);
+                repInfo.loadTipTrips((androidx.collection.LongSparseArray) data);
                 return unit;
             case 5:
-                repInfo.fetchSchedules((androidx.collection.LongSparseArray) data);
+                repInfo.loadSchedules((androidx.collection.LongSparseArray) data);
                 return unit;
             default:
-                repInfo.fetchResidents((androidx.collection.LongSparseArray) data);
+                repInfo.loadResidents((androidx.collection.LongSparseArray) data);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
@@ -12,11 +14,11 @@ import kotlin.Unit;
 public final class StatementCallable implements Callable {
   public final int which;
 
-  public final AppDatabase2 dao;
+  public final RateContentDaoImpl2 dao;
 
   public final String key;
 
-  public StatementCallable(final AppDatabase2 dao, final String key, final int which) {
+  public StatementCallable(final RateContentDaoImpl2 dao, final String key, final int which) {
     this.which = which;
     this.dao = dao;
     this.key = key;

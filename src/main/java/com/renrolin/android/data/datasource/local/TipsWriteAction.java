@@ -25,19 +25,19 @@ public final class TipsWriteAction implements Function1 {
         FavoriteRateDaoImpl tips = this.tips;
         switch (kind) {
             case 0:
-                tips.fetchRateHotelRelations((f_2) data);
+                tips.loadRatesWithChildrenBirthDates((androidx.collection.ArrayMap) data);
                 return unit;
             case 1:
-                tips.fetchRateOfferRelations((f_2) data);
+                tips.loadRates((androidx.collection.ArrayMap) data);
                 return unit;
             case 2:
-                tips.fetchRateContentRelations((f_2) data);
+                tips.loadAdditionalPayments((androidx.collection.ArrayMap) data);
                 return unit;
             case 3:
-                tips.fetchRateBookingRelations((f_2) data);
+                tips.loadChildrenBirthDates((androidx.collection.ArrayMap) data);
                 return unit;
             default:
-                tips.fetchRatePhotoRelations((f_2) data);
+                tips.loadGroups((androidx.collection.ArrayMap) data);
                 return unit;
         }
     }

@@ -1,5 +1,21 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabaseKt;
+import app.data.database.DatabaseCallable;
+import com.renrolin.android.data.entity.CategoryEntity;
+import com.renrolin.android.data.entity.CountryIdEntity;
+import com.renrolin.android.data.entity.RegionIdEntity;
+import com.renrolin.android.data.entity.SpokenLanguageNameEntity;
+import java.util.List;
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import androidx.room.util.StringUtil;
+
+import androidx.room.util.RelationUtil;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.CoroutinesRoom;
 
@@ -11,7 +27,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import com.renrolin.android.app.room.AppDatabase;
-import com.renrolin.android.common.extension.QueryBuilderExtensions;
 import com.renrolin.android.data.entity.CategoryEntity;
 import com.renrolin.android.data.entity.CountryIdEntity;
 import com.renrolin.android.data.entity.ExcursionSearchParamsEntityType;
@@ -26,45 +41,45 @@ import androidx.collection.LongSparseArray;
  * Excursion search params DAO with one parent table and four child tables (country ids, region
  * ids, spoken language names and categories), each keyed by excursionSearchParamsId.
  */
-public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
+public final class ExcursionSearchParamsDaoImpl implements ExcursionSearchParamsLocalDataSource {
   public final RoomDatabase database;
 
-  public final ExcursionSearchParamsInsertAdapter paramsInsertAdapter;
+  public final ExcursionSearchParamsInsertAdapter insertExcursionSearchParams;
 
-  public final ExcursionSearchParamsInsertAdapter countryIdsInsertAdapter;
+  public final ExcursionSearchParamsInsertAdapter insertCountryIds;
 
-  public final ExcursionSearchParamsInsertAdapter regionIdsInsertAdapter;
+  public final ExcursionSearchParamsInsertAdapter insertRegionIds;
 
-  public final ExcursionSearchParamsInsertAdapter spokenLanguagesInsertAdapter;
+  public final ExcursionSearchParamsInsertAdapter insertSpokenLanguageNames;
 
-  public final ExcursionSearchParamsInsertAdapter categoriesInsertAdapter;
+  public final ExcursionSearchParamsInsertAdapter insertCategories;
 
-  public final ExcursionSearchParamsDeleteStatement countryIdsDeleteStatement;
+  public final ExcursionSearchParamsDeleteStatement deleteCountryIds;
 
-  public final ExcursionSearchParamsDeleteStatement regionIdsDeleteStatement;
+  public final ExcursionSearchParamsDeleteStatement deleteRegionIds;
 
-  public final ExcursionSearchParamsDeleteStatement spokenLanguagesDeleteStatement;
+  public final ExcursionSearchParamsDeleteStatement deleteSpokenLanguageNames;
 
-  public final ExcursionSearchParamsDeleteStatement categoriesDeleteStatement;
+  public final ExcursionSearchParamsDeleteStatement deleteCategories;
 
-  public final ExcursionSearchParamsDeleteStatement paramsDeleteStatement;
+  public final ExcursionSearchParamsDeleteStatement deleteExcursionSearchParams;
 
   /**
    * The second argument is a kind number. Insert and delete objects for the same table get the
-   * same number here, with 0 for the parent, even though paramsDeleteStatement is built last.
+   * same number here, with 0 for the parent, even though deleteExcursionSearchParams is built last.
    */
-  public DapiCategorySerializer(final AppDatabase database) {
+  public ExcursionSearchParamsDaoImpl(final AppDatabase database) {
     this.database = database;
-    paramsInsertAdapter = new ExcursionSearchParamsInsertAdapter(database, 0);
-    countryIdsInsertAdapter = new ExcursionSearchParamsInsertAdapter(database, 1);
-    regionIdsInsertAdapter = new ExcursionSearchParamsInsertAdapter(database, 2);
-    spokenLanguagesInsertAdapter = new ExcursionSearchParamsInsertAdapter(database, 3);
-    categoriesInsertAdapter = new ExcursionSearchParamsInsertAdapter(database, 4);
-    countryIdsDeleteStatement = new ExcursionSearchParamsDeleteStatement(database, 1);
-    regionIdsDeleteStatement = new ExcursionSearchParamsDeleteStatement(database, 2);
-    spokenLanguagesDeleteStatement = new ExcursionSearchParamsDeleteStatement(database, 3);
-    categoriesDeleteStatement = new ExcursionSearchParamsDeleteStatement(database, 4);
-    paramsDeleteStatement = new ExcursionSearchParamsDeleteStatement(database, 0);
+    insertExcursionSearchParams = new ExcursionSearchParamsInsertAdapter(database, 0);
+    insertCountryIds = new ExcursionSearchParamsInsertAdapter(database, 1);
+    insertRegionIds = new ExcursionSearchParamsInsertAdapter(database, 2);
+    insertSpokenLanguageNames = new ExcursionSearchParamsInsertAdapter(database, 3);
+    insertCategories = new ExcursionSearchParamsInsertAdapter(database, 4);
+    deleteCountryIds = new ExcursionSearchParamsDeleteStatement(database, 1);
+    deleteRegionIds = new ExcursionSearchParamsDeleteStatement(database, 2);
+    deleteSpokenLanguageNames = new ExcursionSearchParamsDeleteStatement(database, 3);
+    deleteCategories = new ExcursionSearchParamsDeleteStatement(database, 4);
+    deleteExcursionSearchParams = new ExcursionSearchParamsDeleteStatement(database, 0);
   }
 
   /**
@@ -81,17 +96,21 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
       // Each key binds one placeholder, so 999 caps the bound parameters of a single IN list. Kind
       // 1 is this loader's number. The four loaders use 0 to 3 in an order unlike the method
       // order: regions 0, categories 1, languages 2, countries 3.
-      s6.RelationChunkingKt.loadInChunks(_map, new ExcursionSearchParamsRelationLoader(this, 1));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new ActionDispatcher(this, 0));
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`excursionSearchParamsId`,`categoryId` FROM `excursionSearchParamsCategories` WHERE `excursionSearchParamsId` IN (");
     // The + 0 adds no arguments beyond what appendKeyPlaceholders returns, since the IN list is
     // the only parameter in this query.
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
     // Argument indexes start at 1, and each bindKeyAt result is the index used for the next key.
     int _argIndex = 1;
     for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
-      _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
+      _stmt.bindLong(_argIndex, _map.keyAt(_mapIndex));
+            _argIndex++;
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
@@ -144,14 +163,18 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
     }
     // Too many keys for one query: load them in chunks.
     if (_map.size() > 999) {
-      s6.RelationChunkingKt.loadInChunks(_map, new ExcursionSearchParamsRelationLoader(this, 3));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new ActionDispatcher(this, 2));
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`excursionSearchParamsId`,`countryId` FROM `excursionSearchParamsCountryIds` WHERE `excursionSearchParamsId` IN (");
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
     int _argIndex = 1;
     for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
-      _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
+      _stmt.bindLong(_argIndex, _map.keyAt(_mapIndex));
+            _argIndex++;
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
@@ -197,14 +220,18 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
     }
     // Too many keys for one query: load them in chunks.
     if (_map.size() > 999) {
-      s6.RelationChunkingKt.loadInChunks(_map, new ExcursionSearchParamsRelationLoader(this, 0));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new ActionDispatcher(this, 1));
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`excursionSearchParamsId`,`regionId` FROM `excursionSearchParamsRegionIds` WHERE `excursionSearchParamsId` IN (");
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
     int _argIndex = 1;
     for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
-      _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
+      _stmt.bindLong(_argIndex, _map.keyAt(_mapIndex));
+            _argIndex++;
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
@@ -250,14 +277,18 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
     }
     // Too many keys for one query: load them in chunks.
     if (_map.size() > 999) {
-      s6.RelationChunkingKt.loadInChunks(_map, new ExcursionSearchParamsRelationLoader(this, 2));
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, new ActionDispatcher(this, 3));
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`excursionSearchParamsId`,`spokenLanguageId` FROM `excursionSearchParamsSpokenLanguagesNames` WHERE `excursionSearchParamsId` IN (");
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), QueryBuilderExtensions.appendKeyPlaceholders(_map, _stringBuilder, ")") + 0);
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize + 0);
     int _argIndex = 1;
     for (int _mapIndex = 0; _mapIndex < _map.size(); _mapIndex++) {
-      _argIndex = QueryBuilderExtensions.bindKeyAt(_map, _mapIndex, _stmt, _argIndex, _argIndex, 1);
+      _stmt.bindLong(_argIndex, _map.keyAt(_mapIndex));
+            _argIndex++;
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
@@ -298,7 +329,7 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
    * Observes params of the given type, newest timestamp first. The table list names the parent and
    * all four child tables read for each result.
    */
-  public final kotlinx.coroutines.flow.RoomSQLiteQuery observeExcursionSearchParams(
+  public final kotlinx.coroutines.flow.Flow observeExcursionSearchParams(
       final ExcursionSearchParamsEntityType type) {
     final String _sql = "SELECT * FROM excursionSearchParams WHERE type = ? ORDER BY timestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -325,5 +356,65 @@ public final class DapiCategorySerializer implements ExcursionSearchParamsDao {
     default:
       throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + type);
     }
+  }
+
+  @Override
+  public final Object insertExcursionSearchParams(final ExcursionSearchParamsEntity entity, final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(database, true, new DatabaseCallable(this, 8, entity), continuation);
+  }
+
+  @Override
+  public final Object insertCountryIds(final List<CountryIdEntity> countries, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new ExcursionSearchParamsInsertTask(this, new ArrayList(countries), 0), continuation);
+  }
+
+  @Override
+  public final Object insertRegionIds(final List<RegionIdEntity> regions, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new ExcursionSearchParamsInsertTask(this, new ArrayList(regions), 1), continuation);
+  }
+
+  @Override
+  public final Object insertSpokenLanguageNames(final List<SpokenLanguageNameEntity> spokenLanguages, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new ExcursionSearchParamsInsertTask(this, new ArrayList(spokenLanguages), 2), continuation);
+  }
+
+  @Override
+  public final Object insertCategories(final List<CategoryEntity> categories, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new ExcursionSearchParamsInsertTask(this, new ArrayList(categories), 3), continuation);
+  }
+
+  @Override
+  public final Object deleteExcursionSearchParams(final long id, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new ExcursionSearchParamsDeleteTask(this, id, 4), continuation);
+  }
+
+  @Override
+  public final Object deleteCountryIds(final long searchParamsId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new ExcursionSearchParamsDeleteTask(this, searchParamsId, 0), continuation);
+  }
+
+  @Override
+  public final Object deleteRegionIds(final long searchParamsId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new ExcursionSearchParamsDeleteTask(this, searchParamsId, 1), continuation);
+  }
+
+  @Override
+  public final Object deleteSpokenLanguageNames(final long searchParamsId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new ExcursionSearchParamsDeleteTask(this, searchParamsId, 2), continuation);
+  }
+
+  @Override
+  public final Object deleteCategories(final long searchParamsId, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new ExcursionSearchParamsDeleteTask(this, searchParamsId, 3), continuation);
+  }
+
+  @Override
+  public final Object deleteRateSearchParamsEntityRelations(final List<Long> ids, final boolean deleteRequestParams, final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(database, (Function1<Continuation<? super Unit>, Object>) c -> ExcursionSearchParamsLocalDataSource.DefaultImpls.deleteRateSearchParamsEntityRelations(this, ids, deleteRequestParams, c), continuation);
+  }
+
+  @Override
+  public final Object insertExcursionSearchParamsEntityRelation(final ExcursionSearchParamsEntity entity, final List<CountryIdEntity> countryRelations, final List<RegionIdEntity> regionRelations, final List<SpokenLanguageNameEntity> spokenLanguageRelations, final List<CategoryEntity> categoryRelations, final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(database, new ExcursionSearchInvoker(this, entity, countryRelations, regionRelations, spokenLanguageRelations, categoryRelations), continuation);
   }
 }

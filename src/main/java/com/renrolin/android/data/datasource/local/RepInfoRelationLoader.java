@@ -1,5 +1,22 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.renrolin.android.data.entity.RepInfoBusPassengerEntity;
+import com.renrolin.android.data.entity.RepInfoEntity;
+import com.renrolin.android.data.entity.RepInfoRelation;
+import com.renrolin.android.data.entity.RepTipEntity;
+import com.renrolin.android.data.entity.RepTipItemEntity;
+import com.renrolin.android.data.entity.RepTipRelation;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import androidx.room.util.RelationUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -8,7 +25,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
-import collection.LongKeyedMultiMap;
 
 import com.renrolin.android.app.room.AppDatabase;
 import com.renrolin.android.data.entity.RepInfoAdditionalHotelEntity;
@@ -28,87 +44,86 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import relation.RelationChunkingKt;
 
 /**
  * Loads child rows for Room relations on favorite booking data. Each load method takes a map from
  * parent key to list and appends matching rows, using one query per nesting level instead of one
  * per parent.
  */
-public final class FavoriteDaoImpl implements FavoriteDao {
-  public final RoomDatabase __db;
+public final class RepInfoRelationLoader implements RepLocalDataSource {
+  public final RoomDatabase database;
 
-  public final RepInfoInsertAdapter __insertAdapterOfBusPassengerEntity;
+  public final RepInfoInsertAdapter repInfoAdapter;
 
-  public final RepInfoInsertAdapter __insertAdapterOfAdditionalHotelEntity;
+  public final RepInfoInsertAdapter repInfoResidentAdapter;
 
-  public final RepInfoInsertAdapter __insertAdapterOfBusEntity;
+  public final RepInfoInsertAdapter repInfoResidentContactAdapter;
 
-  public final RepInfoInsertAdapter __insertAdapterOfResidentContactEntity;
+  public final RepInfoInsertAdapter repInfoScheduleAdapter;
 
-  public final RepInfoInsertAdapter __insertAdapterOfResidentEntity;
+  public final RepInfoInsertAdapter repInfoAdditionalHotelAdapter;
 
-  public final RepInfoInsertAdapter __insertAdapterOfScheduleEntity;
+  public final RepInfoInsertAdapter repTipAdapter;
 
-  public final RepInfoInsertAdapter __insertAdapterOfTipItemEntity;
+  public final RepInfoInsertAdapter repTipItemAdapter;
 
-  public final RepInfoInsertAdapter __insertAdapterOfTipTripEntity;
+  public final RepInfoInsertAdapter repTipTripAdapter;
 
-  public final RepInfoInsertAdapter __insertAdapterOfResidentRelation;
+  public final RepInfoInsertAdapter entityListAdapter;
 
-  public final RepInfoDeleteStatement __deletePreparedStmtOfBusPassengerEntity;
+  public final RepInfoDeleteStatement residentDeleteStatement;
 
-  public final RepInfoDeleteStatement __deletePreparedStmtOfAdditionalHotelEntity;
+  public final RepInfoDeleteStatement residentContactDeleteStatement;
 
-  public final RepInfoDeleteStatement __deletePreparedStmtOfBusEntity;
+  public final RepInfoDeleteStatement scheduleDeleteStatement;
 
-  public final RepInfoDeleteStatement __deletePreparedStmtOfResidentContactEntity;
+  public final RepInfoDeleteStatement additionalHotelDeleteStatement;
 
-  public final RepInfoDeleteStatement __deletePreparedStmtOfResidentEntity;
+  public final RepInfoDeleteStatement tipDeleteStatement;
 
-  public final RepInfoDeleteStatement __deletePreparedStmtOfScheduleEntity;
+  public final RepInfoDeleteStatement tipItemDeleteStatement;
 
-  public final RepInfoDeleteStatement __deletePreparedStmtOfTipItemEntity;
+  public final RepInfoDeleteStatement tipTripDeleteStatement;
 
-  public final RepInfoDeleteStatement __deletePreparedStmtOfTipTripEntity;
+  public final RepInfoDeleteStatement busPassengerDeleteStatement;
 
   /**
-   * Insert adapters and delete statements take the same number for the same entity, from 0 to 7.
-   * Number 8 exists only as an insert adapter, for the resident relation.
+   * Insert adapters and delete statements get the number of their table; the bus passengers are
+   * the last number of both.
    */
-  public FavoriteDaoImpl(final AppDatabase __db) {
-    this.__db = __db;
-    this.__insertAdapterOfBusPassengerEntity = new RepInfoInsertAdapter(__db, 0);
-    this.__insertAdapterOfAdditionalHotelEntity = new RepInfoInsertAdapter(__db, 1);
-    this.__insertAdapterOfBusEntity = new RepInfoInsertAdapter(__db, 2);
-    this.__insertAdapterOfResidentContactEntity = new RepInfoInsertAdapter(__db, 3);
-    this.__insertAdapterOfResidentEntity = new RepInfoInsertAdapter(__db, 4);
-    this.__insertAdapterOfScheduleEntity = new RepInfoInsertAdapter(__db, 5);
-    this.__insertAdapterOfTipItemEntity = new RepInfoInsertAdapter(__db, 6);
-    this.__insertAdapterOfTipTripEntity = new RepInfoInsertAdapter(__db, 7);
-    this.__insertAdapterOfResidentRelation = new RepInfoInsertAdapter(__db, 8);
-    this.__deletePreparedStmtOfBusPassengerEntity = new RepInfoDeleteStatement(__db, 0);
-    this.__deletePreparedStmtOfAdditionalHotelEntity = new RepInfoDeleteStatement(__db, 1);
-    this.__deletePreparedStmtOfBusEntity = new RepInfoDeleteStatement(__db, 2);
-    this.__deletePreparedStmtOfResidentContactEntity = new RepInfoDeleteStatement(__db, 3);
-    this.__deletePreparedStmtOfResidentEntity = new RepInfoDeleteStatement(__db, 4);
-    this.__deletePreparedStmtOfScheduleEntity = new RepInfoDeleteStatement(__db, 5);
-    this.__deletePreparedStmtOfTipItemEntity = new RepInfoDeleteStatement(__db, 6);
-    this.__deletePreparedStmtOfTipTripEntity = new RepInfoDeleteStatement(__db, 7);
+  public RepInfoRelationLoader(final AppDatabase __db) {
+    this.database = __db;
+    this.repInfoAdapter = new RepInfoInsertAdapter(__db, 0);
+    this.repInfoResidentAdapter = new RepInfoInsertAdapter(__db, 1);
+    this.repInfoResidentContactAdapter = new RepInfoInsertAdapter(__db, 2);
+    this.repInfoScheduleAdapter = new RepInfoInsertAdapter(__db, 3);
+    this.repInfoAdditionalHotelAdapter = new RepInfoInsertAdapter(__db, 4);
+    this.repTipAdapter = new RepInfoInsertAdapter(__db, 5);
+    this.repTipItemAdapter = new RepInfoInsertAdapter(__db, 6);
+    this.repTipTripAdapter = new RepInfoInsertAdapter(__db, 7);
+    this.entityListAdapter = new RepInfoInsertAdapter(__db, 8);
+    this.residentDeleteStatement = new RepInfoDeleteStatement(__db, 0);
+    this.residentContactDeleteStatement = new RepInfoDeleteStatement(__db, 1);
+    this.scheduleDeleteStatement = new RepInfoDeleteStatement(__db, 2);
+    this.additionalHotelDeleteStatement = new RepInfoDeleteStatement(__db, 3);
+    this.tipDeleteStatement = new RepInfoDeleteStatement(__db, 4);
+    this.tipItemDeleteStatement = new RepInfoDeleteStatement(__db, 5);
+    this.tipTripDeleteStatement = new RepInfoDeleteStatement(__db, 6);
+    this.busPassengerDeleteStatement = new RepInfoDeleteStatement(__db, 7);
   }
 
   /**
    * Appends residents to each list in _map, keyed by booking number, together with their contacts
    * and schedules. Rows are added only to lists already present in _map.
    */
-  public final void loadResidents(final LongKeyedMultiMap<ArrayList<RepInfoResidentRelation>> _map) {
+  public final void loadResidents(final androidx.collection.LongSparseArray<ArrayList<RepInfoResidentRelation>> _map) {
     // With no keys no query is run, which also avoids building an IN list with no placeholders.
     if (_map.isEmpty()) {
       return;
     }
     // SQLite limits bound arguments, so large key sets are loaded in chunks
     if (_map.size() > 999) {
-      RelationChunkingKt.loadInChunks(_map, (chunk) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (chunk) -> {
         // Each chunk comes back through this method, so it passes the empty and size checks again.
         loadResidents(chunk);
         return Unit.INSTANCE;
@@ -135,7 +150,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
     }
     // Passes true, as does every loader here that walks its cursor twice; the single-pass loaders
     // pass false.
-    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(database, _stmt, true);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
       // Without the key column no row can be matched, so the lists in _map are left as given; the
@@ -153,9 +168,9 @@ public final class FavoriteDaoImpl implements FavoriteDao {
       final int _cursorIndexOfEmail = 5;
       final int _cursorIndexOfPhoto = 6;
       // relation: com.renrolin.android.data.entity.RepInfoResidentContactEntity
-      final LongKeyedMultiMap<ArrayList<RepInfoResidentContactEntity>> _collectionContacts = new LongKeyedMultiMap<ArrayList<RepInfoResidentContactEntity>>();
+      final androidx.collection.LongSparseArray<ArrayList<RepInfoResidentContactEntity>> _collectionContacts = new androidx.collection.LongSparseArray<ArrayList<RepInfoResidentContactEntity>>();
       // relation: com.renrolin.android.data.entity.RepInfoScheduleRelation
-      final LongKeyedMultiMap<ArrayList<RepInfoScheduleRelation>> _collectionSchedules = new LongKeyedMultiMap<ArrayList<RepInfoScheduleRelation>>();
+      final androidx.collection.LongSparseArray<ArrayList<RepInfoScheduleRelation>> _collectionSchedules = new androidx.collection.LongSparseArray<ArrayList<RepInfoScheduleRelation>>();
       // First pass: record each resident's dbId with an empty list in both child maps. containsKey
       // keeps an existing list, so a repeated dbId never replaces one, and both maps end with the
       // same key set.
@@ -251,12 +266,12 @@ public final class FavoriteDaoImpl implements FavoriteDao {
    * the same row, so there is no nested query and the cursor is read once.
    */
   public final void loadBusPassengers(
-      final LongKeyedMultiMap<ArrayList<RepInfoBusPassengerEntity>> _map) {
+      final androidx.collection.LongSparseArray<ArrayList<RepInfoBusPassengerEntity>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      RelationChunkingKt.loadInChunks(_map, (chunk) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (chunk) -> {
         loadBusPassengers(chunk);
         return Unit.INSTANCE;
       });
@@ -277,7 +292,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
       _argIndex++;
     }
     // Passes false because this cursor is walked only once.
-    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "bookingNumber");
       if (_itemKeyIndex == -1) {
@@ -338,12 +353,12 @@ public final class FavoriteDaoImpl implements FavoriteDao {
    * additional hotels. loadResidents calls it with lists it created empty.
    */
   public final void loadSchedules(
-      final LongKeyedMultiMap<ArrayList<RepInfoScheduleRelation>> _map) {
+      final androidx.collection.LongSparseArray<ArrayList<RepInfoScheduleRelation>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      RelationChunkingKt.loadInChunks(_map, (chunk) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (chunk) -> {
         loadSchedules(chunk);
         return Unit.INSTANCE;
       });
@@ -365,7 +380,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(database, _stmt, true);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "residentDbId");
       if (_itemKeyIndex == -1) {
@@ -392,7 +407,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
       final int _cursorIndexOfHotelCode = 18;
       final int _cursorIndexOfHotelName = 19;
       // relation: com.renrolin.android.data.entity.RepInfoAdditionalHotelEntity
-      final LongKeyedMultiMap<ArrayList<RepInfoAdditionalHotelEntity>> _collectionAdditionalHotels = new LongKeyedMultiMap<ArrayList<RepInfoAdditionalHotelEntity>>();
+      final androidx.collection.LongSparseArray<ArrayList<RepInfoAdditionalHotelEntity>> _collectionAdditionalHotels = new androidx.collection.LongSparseArray<ArrayList<RepInfoAdditionalHotelEntity>>();
       // Each schedule dbId is recorded once, because additional hotels are matched by schedule
       // dbId, not by resident.
       while (_cursor.moveToNext()) {
@@ -547,12 +562,12 @@ public final class FavoriteDaoImpl implements FavoriteDao {
    * no nested relation, so it reads its cursor in one pass.
    */
   public final void loadAdditionalHotels(
-      final LongKeyedMultiMap<ArrayList<RepInfoAdditionalHotelEntity>> _map) {
+      final androidx.collection.LongSparseArray<ArrayList<RepInfoAdditionalHotelEntity>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      RelationChunkingKt.loadInChunks(_map, (chunk) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (chunk) -> {
         loadAdditionalHotels(chunk);
         return Unit.INSTANCE;
       });
@@ -572,7 +587,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "scheduleDbId");
       if (_itemKeyIndex == -1) {
@@ -621,12 +636,12 @@ public final class FavoriteDaoImpl implements FavoriteDao {
    * cursor in one pass.
    */
   public final void loadResidentContacts(
-      final LongKeyedMultiMap<ArrayList<RepInfoResidentContactEntity>> _map) {
+      final androidx.collection.LongSparseArray<ArrayList<RepInfoResidentContactEntity>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      RelationChunkingKt.loadInChunks(_map, (chunk) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (chunk) -> {
         loadResidentContacts(chunk);
         return Unit.INSTANCE;
       });
@@ -646,7 +661,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "residentDbId");
       if (_itemKeyIndex == -1) {
@@ -701,12 +716,12 @@ public final class FavoriteDaoImpl implements FavoriteDao {
    * Appends tip items to each list in _map, keyed by tipDbId, together with each item's trips.
    * loadTipTrips loads the trips by item dbId between the two cursor passes.
    */
-  public final void loadTipItems(final LongKeyedMultiMap<ArrayList<RepTipItemRelation>> _map) {
+  public final void loadTipItems(final androidx.collection.LongSparseArray<ArrayList<RepTipItemRelation>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      RelationChunkingKt.loadInChunks(_map, (chunk) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (chunk) -> {
         loadTipItems(chunk);
         return Unit.INSTANCE;
       });
@@ -726,7 +741,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.query(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(database, _stmt, true);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "tipDbId");
       if (_itemKeyIndex == -1) {
@@ -738,7 +753,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
       final int _cursorIndexOfName = 3;
       final int _cursorIndexOfDescription = 4;
       // relation: com.renrolin.android.data.entity.RepTipTripEntity
-      final LongKeyedMultiMap<ArrayList<RepTipTripEntity>> _collectionTrips = new LongKeyedMultiMap<ArrayList<RepTipTripEntity>>();
+      final androidx.collection.LongSparseArray<ArrayList<RepTipTripEntity>> _collectionTrips = new androidx.collection.LongSparseArray<ArrayList<RepTipTripEntity>>();
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_cursorIndexOfDbId);
         if (!_collectionTrips.containsKey(_tmpKey)) {
@@ -791,12 +806,12 @@ public final class FavoriteDaoImpl implements FavoriteDao {
    * Appends trips to each list in _map, keyed by item dbId. It reads its cursor in one pass and
    * has no nested relation.
    */
-  public final void loadTipTrips(final LongKeyedMultiMap<ArrayList<RepTipTripEntity>> _map) {
+  public final void loadTipTrips(final androidx.collection.LongSparseArray<ArrayList<RepTipTripEntity>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      RelationChunkingKt.loadInChunks(_map, (chunk) -> {
+      RelationUtil.recursiveFetchLongSparseArray(_map, true, (chunk) -> {
         loadTipTrips(chunk);
         return Unit.INSTANCE;
       });
@@ -816,7 +831,7 @@ public final class FavoriteDaoImpl implements FavoriteDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "itemDbId");
       if (_itemKeyIndex == -1) {
@@ -857,6 +872,144 @@ public final class FavoriteDaoImpl implements FavoriteDao {
       }
     } finally {
       _cursor.close();
+    }
+  }
+
+  @Override
+  public final Object deleteRepTipTrips(final long bookingNumber, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(tipTripDeleteStatement, bookingNumber), continuation);
+  }
+
+  @Override
+  public final Object deleteRepTipItems(final long bookingNumber, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(tipItemDeleteStatement, bookingNumber), continuation);
+  }
+
+  @Override
+  public final Object deleteRepTips(final long bookingNumber, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(tipDeleteStatement, bookingNumber), continuation);
+  }
+
+  @Override
+  public final Object deleteRepInfoAdditionalHotels(final long bookingNumber, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(additionalHotelDeleteStatement, bookingNumber), continuation);
+  }
+
+  @Override
+  public final Object deleteRepInfoSchedules(final long bookingNumber, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(scheduleDeleteStatement, bookingNumber), continuation);
+  }
+
+  @Override
+  public final Object deleteRepInfoResidentContacts(final long bookingNumber, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(residentContactDeleteStatement, bookingNumber), continuation);
+  }
+
+  @Override
+  public final Object deleteRepInfoResidents(final long bookingNumber, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(residentDeleteStatement, bookingNumber), continuation);
+  }
+
+  @Override
+  public final Object deleteRepInfoBusPassengers(final long bookingNumber, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> deleteByBookingNumber(busPassengerDeleteStatement, bookingNumber), continuation);
+  }
+
+  @Override
+  public final Object insertRepTip(final RepTipEntity tip, final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> insertReturningId(repTipAdapter, tip), continuation);
+  }
+
+  @Override
+  public final Object insertRepTipItem(final RepTipItemEntity item, final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> insertReturningId(repTipItemAdapter, item), continuation);
+  }
+
+  @Override
+  public final Object insertRepTipTrip(final RepTipTripEntity trip, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> insert(repTipTripAdapter, trip), continuation);
+  }
+
+  @Override
+  public final Object insertRepInfoEntity(final RepInfoEntity repInfo, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> insert(repInfoAdapter, repInfo), continuation);
+  }
+
+  @Override
+  public final Object insertRepInfoBusPassengers(final List<RepInfoBusPassengerEntity> busPassengers, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> insert(entityListAdapter, busPassengers), continuation);
+  }
+
+  @Override
+  public final Object insertRepInfoResident(final RepInfoResidentEntity resident, final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> insertReturningId(repInfoResidentAdapter, resident), continuation);
+  }
+
+  @Override
+  public final Object insertRepInfoResidentContact(final RepInfoResidentContactEntity contact, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> insert(repInfoResidentContactAdapter, contact), continuation);
+  }
+
+  @Override
+  public final Object insertRepInfoSchedule(final RepInfoScheduleEntity schedule, final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> insertReturningId(repInfoScheduleAdapter, schedule), continuation);
+  }
+
+  @Override
+  public final Object insertRepInfoAdditionalHotel(final RepInfoAdditionalHotelEntity hotel, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, () -> insert(repInfoAdditionalHotelAdapter, hotel), continuation);
+  }
+
+  @Override
+  public final Object insertRepTips(final long bookingNumber, final List<RepTipRelation> repTipRelationList, final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(database, (Function1<Continuation<? super Unit>, Object>) c -> RepLocalDataSource.DefaultImpls.insertRepTips(this, bookingNumber, repTipRelationList, c), continuation);
+  }
+
+  @Override
+  public final Object insertRepInfo(final RepInfoRelation repInfoRelation, final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(database, new RateQueryAction(this, 4, repInfoRelation), continuation);
+  }
+
+  private Unit deleteByBookingNumber(final SharedSQLiteStatement query, final long bookingNumber) {
+    final SupportSQLiteStatement statement = query.acquire();
+    statement.bindLong(1, bookingNumber);
+    try {
+      database.beginTransaction();
+      try {
+        statement.executeUpdateDelete();
+        database.setTransactionSuccessful();
+        return Unit.INSTANCE;
+      } finally {
+        database.endTransaction();
+      }
+    } finally {
+      query.release(statement);
+    }
+  }
+
+  private Unit insert(final EntityInsertionAdapter adapter, final Object item) {
+    database.beginTransaction();
+    try {
+      if (item instanceof Iterable) {
+        adapter.insert((Iterable) item);
+      } else {
+        adapter.insert(item);
+      }
+      database.setTransactionSuccessful();
+      return Unit.INSTANCE;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  private Long insertReturningId(final EntityInsertionAdapter adapter, final Object item) {
+    database.beginTransaction();
+    try {
+      final long id = adapter.insertAndReturnId(item);
+      database.setTransactionSuccessful();
+      return id;
+    } finally {
+      database.endTransaction();
     }
   }
 }
