@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratebooking
 
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
@@ -9,12 +10,12 @@ internal class CreateScopedRateBookingFlow constructor(
     private val rate: Rate,
     private val rateBookingCheckResult: BapiEcommerceBooking,
     private val isQuickBookingPossible: Boolean,
-) : Function0<Any?> {
+) : Function0<ParametersHolder> {
     /**
      * Forwards the three constructor values, in this order, to h_2.F and returns the result
      * untyped.
      */
-    override fun invoke(): Any? {
+    override fun invoke(): ParametersHolder {
         return parametersOf(rate, rateBookingCheckResult, isQuickBookingPossible, )
     }
 }

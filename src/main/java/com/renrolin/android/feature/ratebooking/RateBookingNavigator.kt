@@ -1,16 +1,24 @@
 package com.renrolin.android.feature.ratebooking
 
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import com.renrolin.android.domain.model.UserFeedbackTrigger
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
 import com.renrolin.android.ui.navigation.RouteCreator
 import com.renrolin.android.ui.navigation.Screen
 
 internal class RateBookingNavigator(
-    private val navController: NavController,
+    val navController: NavHostController,
     initialStep: RouteCreator,
     val bookingId: String,
 ) : RateBookingNavigator2 {
-    override val routeBookingId: String = bookingId
+    override fun getRouteBookingId(): String = bookingId
+
+    /**
+     * Leaves the booking flow; inclusive also goes back to the dashboard, and a trigger opens the
+     * user feedback screen afterwards.
+     */
+    fun navigateOut(inclusive: Boolean = true, trigger: UserFeedbackTrigger? = null) =
+        RateBookingNavigator2.navigateOut_default(this, null, trigger, inclusive, 1)
 
     fun openNextStep() {
         val nextStepIndex = initialStepIndex + 1
@@ -28,7 +36,7 @@ internal class RateBookingNavigator(
         val searchParams = ExcursionSearchParams.default()
             .copy(serviceSlotId = listOf(serviceSlotId))
         val route = Screen.ExcursionsList.createRoute(searchParams)
-        navController.navigate(route, OpenExcursionListOptions)
+        navController.navigate(route, RateBookingNavigationOpenExcursionList)
     }
 
     fun navigateToStepIndex(index: Int) {
@@ -42,26 +50,26 @@ internal class RateBookingNavigator(
 
     fun openPriceDetails() {
         val route = Screen.RateBookingPriceDetails.createRoute(bookingId)
-        navController.navigate(route, OpenPriceDetailsOptions)
+        navController.navigate(route, RateBookingNavigationOpenPriceDetails)
     }
 
     fun openBookingConfirmation() {
         navigateOut()
 
         val route = Screen.RateBookingConfirmation.createRoute(bookingId)
-        navController.navigate(route, OpenBookingConfirmationOptions)
+        navController.navigate(route, RateBookingNavigationOpenBookingConfirmation)
     }
 
     fun openBookingPaymentFailure() {
         navigateOut()
 
         val route = Screen.RateBookingPaymentFailure.createRoute(bookingId)
-        navController.navigate(route, OpenBookingPaymentFailureOptions)
+        navController.navigate(route, RateBookingNavigationOpenBookingPaymentFailure)
     }
 
     fun openStep(step: RouteCreator) {
         val route = step.createRoute(bookingId)
-        navController.navigate(route, OpenStepOptions)
+        navController.navigate(route, RateBookingNavigationOpenStep)
     }
 
     /**

@@ -13,6 +13,8 @@ import com.renrolin.android.ui.navigation.Screen;
 public interface RateBookingNavigator2 {
     public static final RateBookingSteps Companion = RateBookingSteps.INSTANCE;
 
+    String getRouteBookingId();
+
     // Leaves the rate booking flow, then optionally opens the given route and the user feedback screen
     static void navigateOut_default(RateBookingNavigator2 navigator, String route, UserFeedbackTrigger userFeedbackTrigger, boolean popToDashboard, int i) {
         // Bits of i mark arguments left at their default: 1 route (null), 2 userFeedbackTrigger
@@ -29,8 +31,8 @@ public interface RateBookingNavigator2 {
         // Only RateBookingNavigator is accepted; any other implementation throws
         // ClassCastException here.
         RateBookingNavigator rateBookingNavigator = (RateBookingNavigator) navigator;
-        rateBookingNavigator.navController.popBackStack(RateBookingRoot.INSTANCE.getRoute(), true);
-        NavHostController navController = rateBookingNavigator.navController;
+        rateBookingNavigator.getNavController().popBackStack(RateBookingRoot.instance.getRoute(), true);
+        NavHostController navController = rateBookingNavigator.getNavController();
         if (popToDashboard) {
             navController.popBackStack(Screen.Dashboard.INSTANCE.getRoute(), false);
         }

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.ratebooking
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import com.renrolin.android.app.di.ScopeQualifiers
 import com.renrolin.android.domain.model.Rate
-import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
+import org.koin.core.context.GlobalContext
 import java.util.UUID
 
 object RateBookingScopeFactory {
@@ -16,19 +16,19 @@ object RateBookingScopeFactory {
         // keep the returned id to reach it.
         val scopeId = UUID.randomUUID().toString()
         // Throws IllegalStateException when Koin has not been started yet.
-        val koin = AppLifecycleUseCaseImpl.koin
+        val koin = GlobalContext.getOrNull()
             ?: error("KoinApplication has not been started")
         koin.createScope(
             scopeId = scopeId,
             qualifier = ScopeQualifiers.rateBookingScopeQualifier,
-        ).a(
+        ).get<RateBookingState>(
+            RateBookingState::class,
+            null,
             CreateScopedRateBookingFlow(
                 rate = rate,
                 rateBookingCheckResult = rateBookingCheckResult,
                 isQuickBookingPossible = isQuickBookingPossible,
             ),
-            RateBookingState::class,
-            null,
         )
         return scopeId
     }

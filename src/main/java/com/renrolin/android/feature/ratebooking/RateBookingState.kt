@@ -1,25 +1,24 @@
 package com.renrolin.android.feature.ratebooking
 
-import bapi.request.BapiEcommerceBookingRequest
+import bapi.request.BapiEcommerceBookingRequest2
 import bapi.request.BapiEcommerceBookingRequestCustomer
 import bapi.request.BookingParticipant
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import com.renrolin.amp.bapi.data.BapiEcommerceBookingCustomer
 import com.renrolin.amp.bapi.data.BapiEcommerceBookingParticipant
 import com.renrolin.android.common.extension.CurrencyUtils
-import com.renrolin.android.common.extension.getMainStay
-import com.renrolin.android.common.extension.toBookingType
 import com.renrolin.android.domain.model.AddressMock
 import com.renrolin.android.domain.model.PaymentType
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.feature.payment.PaymentActivityRequest
 import java.util.Optional
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
-import retrofit2.a_2
 
 /**
  * Holds two copies of the booking data. While locked, unforced edits go to the draft copy; while
@@ -32,8 +31,8 @@ class RateBookingState(
 ) {
     private val isLocked = MutableStateFlow(false)
 
-    val uiBookingState = MutableStateFlow<RateBookingData?>(a_2.j(rate, booking, false))
-    val draftBookingState = MutableStateFlow<RateBookingData?>(a_2.j(rate, booking, true))
+    val uiBookingState = MutableStateFlow<RateBookingData?>(RateBookingData(rate, booking, false))
+    val draftBookingState = MutableStateFlow<RateBookingData?>(RateBookingData(rate, booking, true))
 
     val lockedFlow = isLocked.asStateFlow()
 
@@ -41,7 +40,8 @@ class RateBookingState(
      * While locked, requests read the UI copy, which then changes only on forced edits. Otherwise
      * they read the draft copy. The source switches each time the lock flips.
      */
-    val requestFlow = isLocked.flatMapLatest {
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val requestFlow: Flow<RateBookingData?> = isLocked.flatMapLatest {
         if (it) uiBookingState else draftBookingState
     }
 
@@ -53,35 +53,35 @@ class RateBookingState(
         useDraft: Boolean = false,
         customFlightUpgrade: Optional<String?>? = null,
         customServices: List<String>? = null,
-    ): BapiEcommerceBookingRequest? = requestFlow.first()?.run {
-        BapiEcommerceBookingRequest(
-            id = rate.id,
-            type = if (useDraft) draftBooking.toBookingType() else checkResult.data.type,
-            participants = participants.map { BookingParticipant(it.type, it.title, it.name, it.birthDate.orEmpty()) },
-            customer = customer.run {
+    ): BapiEcommerceBookingRequest2? = requestFlow.first()?.run {
+        BapiEcommerceBookingRequest2(
+            rate.id,
+            if (useDraft) booking.bookingType else rateBookingCheckResult.bookingType,
+            participants.map { (it as BapiEcommerceBookingParticipant).run { BookingParticipant(null, null, "$firstName $lastName", birthDate.orEmpty()) } },
+            customer.run {
                 // Street, postal code and city come from a fixed AddressMock, not from the
                 // customer, and the country is always "PL".
                 BapiEcommerceBookingRequestCustomer(
                     firstName,
                     lastName,
                     birthDate.orEmpty(),
-                    email,
                     phoneNumber,
+                    emailAddress,
                     AddressMock("Ulica", "00-000", "Miejscowo\u015b\u0107", "Polska").street,
                     AddressMock("Ulica", "00-000", "Miejscowo\u015b\u0107", "Polska").postalCode,
                     AddressMock("Ulica", "00-000", "Miejscowo\u015b\u0107", "Polska").city,
                     "PL",
                 )
             },
-            flightClassUpgrade = if (customFlightUpgrade != null) {
+            if (customFlightUpgrade != null) {
                 // A non-null Optional overrides the draft value, and an empty one sends no
                 // upgrade. Only a null argument falls back to the draft's upgrade.
                 customFlightUpgrade.orElseGet { null }
             } else {
-                draftBooking.data.flightClassUpgrade
+                booking.bookingRequest?.flightClassUpgrade
             },
-            selectedServices = customServices ?: draftBooking.data.selectedServices,
-            acceptedRegulationCodes = checkResult.regulations.filter { it.isAccepted }.map { it.code },
+            customServices ?: booking.bookingRequest?.selectedServices.orEmpty(),
+            acceptedRegulations,
         )
     }
 
@@ -90,14 +90,15 @@ class RateBookingState(
      * 0, and an unparsed currency gives a subunit factor of 0.
      */
     suspend fun getPaymentRequest(): PaymentActivityRequest? = requestFlow.first()?.run {
+        val draftBooking = booking
         PaymentActivityRequest(
-            bookingSignature = draftBooking.signature.value ?: return null,
-            priceToPay = draftBooking.getMainStay()?.dueAmount ?: 0f,
-            priceSubunitFactor = CurrencyUtils.parseDapiCurrency(draftBooking.currency)?.subunitFactor
+            draftBooking.bookingSignature.value ?: return null,
+            draftBooking.paymentPlans.value.firstOrNull()?.amount ?: 0f,
+            CurrencyUtils.parseDapiCurrency(draftBooking.currency)?.subunitFactor
                 ?: 0,
-            priceCurrency = draftBooking.currency,
-            paymentType = paymentType?.id,
-            paymentSubtype = paymentSubtype?.id,
+            draftBooking.currency,
+            paymentType?.id,
+            paymentSubtype?.id,
         )
     }
 
@@ -119,7 +120,7 @@ class RateBookingState(
         action = { it?.setBooking(booking) },
     )
 
-    fun setCustomer(value: BapiEcommerceBookingCustomer?) = update(
+    fun setCustomer(value: BapiEcommerceBookingCustomer) = update(
         isForced = true,
         action = { it?.setCustomer(value) },
     )
@@ -136,7 +137,7 @@ class RateBookingState(
         action = { it?.setHasSuggestedBookingParticipants() },
     )
 
-    fun setParticipants(value: ArrayList<BapiEcommerceBookingParticipant>?) = update(
+    fun setParticipants(value: List<BapiEcommerceBookingParticipant>) = update(
         isForced = false,
         action = { it?.setParticipants(value) },
     )

@@ -1,27 +1,31 @@
 package com.renrolin.android.feature.ratebooking
 
+import com.renrolin.amp.bapi.data.BapiEcommerceBooking
+import com.renrolin.amp.bapi.data.BapiEcommerceBookingCustomer
+import com.renrolin.android.domain.model.PaymentType
+import com.renrolin.android.domain.model.Rate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 /**
  * Selectors are null-safe: a null receiver yields null instead of throwing.
  */
-internal fun RateBookingData?.bookingOf(): EcommerceBooking? = this?.booking
+internal fun RateBookingData?.bookingOf(): BapiEcommerceBooking? = this?.booking
 
-internal fun RateBookingData?.paymentSubtypeOf(): EcommerceBookingPaymentSubtype? =
+internal fun RateBookingData?.paymentSubtypeOf(): PaymentType? =
     this?.paymentSubtype
 
-internal fun RateBookingData?.paymentTypeOf(): EcommerceBookingPaymentType? = this?.paymentType
+internal fun RateBookingData?.paymentTypeOf(): PaymentType? = this?.paymentType
 
-internal fun RateBookingData?.participantsOf(): List<EcommerceBookingParticipant>? =
+internal fun RateBookingData?.participantsOf(): List<*>? =
     this?.participants
 
-internal fun RateBookingData?.customerOf(): EcommerceBookingCustomer? = this?.customer
+internal fun RateBookingData?.customerOf(): BapiEcommerceBookingCustomer? = this?.customer
 
-internal fun RateBookingData?.rateOf(): EcommerceBookingRate? = this?.rate
+internal fun RateBookingData?.rateOf(): Rate? = this?.rate
 
 
-internal fun RateBookingData?.acceptedRegulationsOf(): List<String>? = this?.acceptedRegulations
+internal fun RateBookingData?.acceptedRegulationsOf(): List<*>? = this?.acceptedRegulations
 
 /**
  * False when the state is null, not only when isExisting is false.
@@ -32,7 +36,7 @@ internal fun RateBookingState?.isQuickBookingSwitchEnabledOf(): Boolean =
 /**
  * A null state yields a flow emitting a single null.
  */
-internal fun RateBookingState?.requestFlowOf(): Flow<ApiResult<Boolean?>?> =
+internal fun RateBookingState?.requestFlowOf(): Flow<RateBookingData?> =
     this?.requestFlow ?: flowOf(null)
 
 /**

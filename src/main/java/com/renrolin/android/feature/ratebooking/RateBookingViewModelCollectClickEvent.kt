@@ -1,20 +1,18 @@
 package com.renrolin.android.feature.ratebooking
 
-import com.renrolin.android.domain.usecase.AnalyticsEvent
-
-suspend fun RateBookingViewModel.collectClickEvent(
+fun RateBookingViewModel.collectClickEventOf(
     buttonText: String?,
     invocationPlace: String,
     pageTitle: String?,
 ) {
     // Null button text sends no event; a null page title is sent as empty.
     buttonText?.let {
-        collectEvent(
-            AnalyticsEvent.create(
-                category = "Reservation",
-                action = it,
-                label = invocationPlace,
-                pageName = pageTitle ?: ""
+        trackEvent(
+            mapOf(
+                "category" to "Reservation",
+                "action" to it,
+                "label" to invocationPlace,
+                "pageName" to (pageTitle ?: ""),
             )
         )
     }

@@ -7,9 +7,10 @@ internal suspend fun setWriteMail(
     viewModel: RateBookingViewModel,
 ) {
     // Waits for the booking's first value; null booking or id gives empty userId.
-    val intent = IntentHelper.buildMailIntentWithoutBody(
-        email = "shop@mail.example",
-        userId = viewModel.booking.first()?.id?.toString() ?: ""
+    val intent = IntentHelper.buildMailIntent(
+        "shop@mail.example",
+        viewModel.booking.first()?.bookingNumber?.toString() ?: "",
+        "",
     )
     viewModel.handleIntent(intent)
 }

@@ -22,7 +22,8 @@ data class ExcursionSearchParams(
     val sortDirection: SortDirection? = null,
     val sortBy: String? = null,
     val excursionDuration: Duration? = null,
-    val categories: List<String> = emptyList()
+    val categories: List<String> = emptyList(),
+    val serviceSlotId: List<String> = emptyList(),
 ) {
     val hasDestinations = countryIds.isNotEmpty() || regionIds.isNotEmpty()
 
