@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.Unit;
 
 import com.renrolin.android.data.entity.FavoriteGroupRateCrossRef;
@@ -12,10 +14,10 @@ import java.util.concurrent.Callable;
  */
 public final class FavoriteGroupRateTask implements Callable {
     public final int kind;
-    public final DapiDepartureCodeSerializer dao;
+    public final FavoriteRateDaoImpl dao;
     public final FavoriteGroupRateCrossRef crossRef;
 
-    public FavoriteGroupRateTask(DapiDepartureCodeSerializer dao, FavoriteGroupRateCrossRef crossRef, int kind) {
+    public FavoriteGroupRateTask(FavoriteRateDaoImpl dao, FavoriteGroupRateCrossRef crossRef, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.crossRef = crossRef;
@@ -25,29 +27,29 @@ public final class FavoriteGroupRateTask implements Callable {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         FavoriteGroupRateCrossRef crossRef = this.crossRef;
-        DapiDepartureCodeSerializer dao = this.dao;
+        FavoriteRateDaoImpl dao = this.dao;
         switch (kind) {
             case 0:
-                androidx.room.a0_2 insertDatabase = dao.database;
-                insertDatabase.c();
+                androidx.room.RoomDatabase insertDatabase = dao.database;
+                insertDatabase.beginTransaction();
                 try {
                     // If the adapter throws, the step after it is skipped and only the finally
                     // block runs.
-                    dao.crossReferenceInsertAdapter.g(crossRef);
-                    insertDatabase.r();
+                    dao.crossReferenceInsertAdapter.insert(crossRef);
+                    insertDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    insertDatabase.m();
+                    insertDatabase.endTransaction();
                 }
             default:
-                androidx.room.a0_2 deleteDatabase = dao.database;
-                deleteDatabase.c();
+                androidx.room.RoomDatabase deleteDatabase = dao.database;
+                deleteDatabase.beginTransaction();
                 try {
-                    dao.additionalPaymentDeleteAdapter.e(crossRef);
-                    deleteDatabase.r();
+                    dao.additionalPaymentDeleteAdapter.handle(crossRef);
+                    deleteDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    deleteDatabase.m();
+                    deleteDatabase.endTransaction();
                 }
         }
     }

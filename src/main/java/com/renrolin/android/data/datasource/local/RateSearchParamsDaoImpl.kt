@@ -1,13 +1,16 @@
 package com.renrolin.android.data.datasource.local
 
-import androidx.compose.foundation.lazy.p_2
-import androidx.compose.ui.text.font.o_2
+import android.os.CancellationSignal
+import androidx.collection.LongSparseArray
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import androidx.room.c_2
-import androidx.room.f0_2
-import collection.LongKeyedMap
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.query
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.room.withTransaction
 import com.renrolin.android.app.room.AppDatabase
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers
 import com.renrolin.android.data.entity.ChildBirthDateEntity
 import com.renrolin.android.data.entity.DeparturePlaceEntity
 import com.renrolin.android.data.entity.DestinationRegionEntity
@@ -21,7 +24,7 @@ import com.renrolin.android.data.entity.RateSearchParamsEntityRelation
 import com.renrolin.android.data.entity.RateTypeEntity
 import com.renrolin.android.data.entity.SupplierObjectIdEntity
 import kotlinx.coroutines.flow.Flow
-import relation.loadInChunks
+import java.util.concurrent.Callable
 
 /**
  * Implements RateSearchParamsRelationDao. Each loadX method takes a map from rateSearchParams id
@@ -30,28 +33,29 @@ import relation.loadInChunks
 class RateSearchParamsDaoImpl(
     database: AppDatabase
 ) : RateSearchParamsRelationDao {
+    @JvmField
     val database: RoomDatabase = database
 
-    val rateSearchParamsInserter = RateSearchParamsInsertAdapter(database, 1)
-    val rateCategoryInserter = RateSearchParamsInsertAdapter(database, 2)
-    val childBirthDateInserter = RateSearchParamsInsertAdapter(database, 3)
-    val departurePlaceInserter = RateSearchParamsInsertAdapter(database, 4)
-    val destinationRegionInserter = RateSearchParamsInsertAdapter(database, 5)
-    val facilityInserter = RateSearchParamsInsertAdapter(database, 6)
-    val mealGroupInserter = RateSearchParamsInsertAdapter(database, 7)
-    val promotionInserter = RateSearchParamsInsertAdapter(database, 8)
-    val rateTypeInserter = RateSearchParamsInsertAdapter(database, 9)
-    val supplierObjectIdInserter = RateSearchParamsInsertAdapter(database, 0)
+    @JvmField val rateSearchParamsInserter = RateSearchParamsInsertAdapter(database, 1)
+    @JvmField val rateCategoryInserter = RateSearchParamsInsertAdapter(database, 6)
+    @JvmField val childBirthDateInserter = RateSearchParamsInsertAdapter(database, 2)
+    @JvmField val departurePlaceInserter = RateSearchParamsInsertAdapter(database, 4)
+    @JvmField val destinationRegionInserter = RateSearchParamsInsertAdapter(database, 3)
+    @JvmField val facilityInserter = RateSearchParamsInsertAdapter(database, 5)
+    @JvmField val mealGroupInserter = RateSearchParamsInsertAdapter(database, 8)
+    @JvmField val promotionInserter = RateSearchParamsInsertAdapter(database, 9)
+    @JvmField val rateTypeInserter = RateSearchParamsInsertAdapter(database, 7)
+    @JvmField val supplierObjectIdInserter = RateSearchParamsInsertAdapter(database, 0)
 
-    val rateCategoryDeleter = RateSearchParamsDeleteStatement(database, 0)
-    val childBirthDateDeleter = RateSearchParamsDeleteStatement(database, 1)
-    val departurePlaceDeleter = RateSearchParamsDeleteStatement(database, 2)
-    val destinationRegionDeleter = RateSearchParamsDeleteStatement(database, 3)
-    val facilityDeleter = RateSearchParamsDeleteStatement(database, 4)
-    val mealGroupDeleter = RateSearchParamsDeleteStatement(database, 5)
-    val promotionDeleter = RateSearchParamsDeleteStatement(database, 6)
-    val rateTypeDeleter = RateSearchParamsDeleteStatement(database, 7)
-    val supplierObjectIdDeleter = RateSearchParamsDeleteStatement(database, 8)
+    @JvmField val rateCategoryDeleter = RateSearchParamsDeleteStatement(database, 5)
+    @JvmField val childBirthDateDeleter = RateSearchParamsDeleteStatement(database, 1)
+    @JvmField val departurePlaceDeleter = RateSearchParamsDeleteStatement(database, 3)
+    @JvmField val destinationRegionDeleter = RateSearchParamsDeleteStatement(database, 2)
+    @JvmField val facilityDeleter = RateSearchParamsDeleteStatement(database, 4)
+    @JvmField val mealGroupDeleter = RateSearchParamsDeleteStatement(database, 7)
+    @JvmField val promotionDeleter = RateSearchParamsDeleteStatement(database, 8)
+    @JvmField val rateTypeDeleter = RateSearchParamsDeleteStatement(database, 6)
+    @JvmField val supplierObjectIdDeleter = RateSearchParamsDeleteStatement(database, 0)
 
     companion object {
         // This text is what observeByType compares against the type column, so stored rows must
@@ -65,7 +69,7 @@ class RateSearchParamsDaoImpl(
             }
     }
 
-    fun loadRateCategories(_map: LongKeyedMap<ArrayList<RateCategoryEntity>?>) {
+    fun loadRateCategories(_map: LongSparseArray<ArrayList<RateCategoryEntity>?>) {
         // An empty map means no parent ids, so no query is built or run and no list is touched.
         if (_map.isEmpty()) {
             return
@@ -76,26 +80,29 @@ class RateSearchParamsDaoImpl(
         // than the limit.
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadRateCategories(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsCategories` WHERE `rateSearchParamsId` IN (")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsCategories` WHERE `rateSearchParamsId` IN (")
         // The returned count sizes the statement and must equal the number of keys bound in the
         // loop below, one per map entry. For example, 3 keys need 3 bound values.
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _inputSize = _map.size()
+        appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         // SQLite bind indexes start at 1. Each call returns the index for the next key, so the
         // loop carries it forward.
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             // If the result has no rateSearchParamsId column, nothing is added. The finally block
             // still closes the cursor on this early return.
             if (_itemKeyIndex == -1) {
@@ -123,7 +130,7 @@ class RateSearchParamsDaoImpl(
                     _item = RateCategoryEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpCode,
+                        _tmpCode!!,
                     )
                     // Rows are appended to the caller's list, so loading the same map twice
                     // duplicates entries. With no ORDER BY, the order within a list is whatever
@@ -142,32 +149,35 @@ class RateSearchParamsDaoImpl(
      * Same steps as loadRateCategories, reading the nullable `date` column at index 2 of
      * rateSearchParamsChildrenBirthDates.
      */
-    fun loadChildBirthDates(_map: LongKeyedMap<ArrayList<ChildBirthDateEntity>?>) {
+    fun loadChildBirthDates(_map: LongSparseArray<ArrayList<ChildBirthDateEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadChildBirthDates(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`date` FROM `rateSearchParamsChildrenBirthDates` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`date` FROM `rateSearchParamsChildrenBirthDates` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
         // The statement is sized by the placeholder count alone, since the SQL has no other
         // parameters.
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
         // Column reads below are positional, so they depend on the SELECT order: id,
         // rateSearchParamsId, date.
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -189,7 +199,7 @@ class RateSearchParamsDaoImpl(
                     _item = ChildBirthDateEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpDate,
+                        _tmpDate!!,
                     )
                     _tmpRelation.add(_item)
                 }
@@ -203,29 +213,32 @@ class RateSearchParamsDaoImpl(
      * Same steps as loadRateCategories, but two nullable text columns follow the ids: code at
      * index 2 and type at index 3.
      */
-    fun loadDeparturePlaces(_map: LongKeyedMap<ArrayList<DeparturePlaceEntity>?>) {
+    fun loadDeparturePlaces(_map: LongSparseArray<ArrayList<DeparturePlaceEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadDeparturePlaces(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code`,`type` FROM `rateSearchParamsDeparturePlaces` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code`,`type` FROM `rateSearchParamsDeparturePlaces` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
         // Column reads below are positional: id, rateSearchParamsId, code, type.
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -267,28 +280,31 @@ class RateSearchParamsDaoImpl(
     /**
      * Same steps as loadRateCategories, reading code from rateSearchParamsDestinationRegions.
      */
-    fun loadDestinationRegions(_map: LongKeyedMap<ArrayList<DestinationRegionEntity>?>) {
+    fun loadDestinationRegions(_map: LongSparseArray<ArrayList<DestinationRegionEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadDestinationRegions(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsDestinationRegions` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsDestinationRegions` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -310,7 +326,7 @@ class RateSearchParamsDaoImpl(
                     _item = DestinationRegionEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpCode,
+                        _tmpCode!!,
                     )
                     _tmpRelation.add(_item)
                 }
@@ -323,28 +339,31 @@ class RateSearchParamsDaoImpl(
     /**
      * Same steps as loadRateCategories, reading code from rateSearchParamsFacilities.
      */
-    fun loadFacilities(_map: LongKeyedMap<ArrayList<FacilityEntity>?>) {
+    fun loadFacilities(_map: LongSparseArray<ArrayList<FacilityEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadFacilities(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsFacilities` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsFacilities` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -366,7 +385,7 @@ class RateSearchParamsDaoImpl(
                     _item = FacilityEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpCode,
+                        _tmpCode!!,
                     )
                     _tmpRelation.add(_item)
                 }
@@ -380,28 +399,31 @@ class RateSearchParamsDaoImpl(
      * Same steps as loadRateCategories, reading code from rateSearchParamsMealGroups into
      * MealEntity rows.
      */
-    fun loadMealGroups(_map: LongKeyedMap<ArrayList<MealEntity>?>) {
+    fun loadMealGroups(_map: LongSparseArray<ArrayList<MealEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadMealGroups(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsMealGroups` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsMealGroups` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -423,7 +445,7 @@ class RateSearchParamsDaoImpl(
                     _item = MealEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpCode,
+                        _tmpCode!!,
                     )
                     _tmpRelation.add(_item)
                 }
@@ -436,28 +458,31 @@ class RateSearchParamsDaoImpl(
     /**
      * Same steps as loadRateCategories, reading code from rateSearchParamsPromotions.
      */
-    fun loadPromotions(_map: LongKeyedMap<ArrayList<PromotionEntity>?>) {
+    fun loadPromotions(_map: LongSparseArray<ArrayList<PromotionEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadPromotions(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsPromotions` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsPromotions` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -479,7 +504,7 @@ class RateSearchParamsDaoImpl(
                     _item = PromotionEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpCode,
+                        _tmpCode!!,
                     )
                     _tmpRelation.add(_item)
                 }
@@ -492,29 +517,32 @@ class RateSearchParamsDaoImpl(
     /**
      * Same steps as loadRateCategories, but the third column is `name` rather than `code`.
      */
-    fun loadRateTypes(_map: LongKeyedMap<ArrayList<RateTypeEntity>?>) {
+    fun loadRateTypes(_map: LongSparseArray<ArrayList<RateTypeEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadRateTypes(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`name` FROM `rateSearchParamsRateTypes` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`name` FROM `rateSearchParamsRateTypes` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
         // Column reads below are positional: id, rateSearchParamsId, name.
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -536,7 +564,7 @@ class RateSearchParamsDaoImpl(
                     _item = RateTypeEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpName,
+                        _tmpName!!,
                     )
                     _tmpRelation.add(_item)
                 }
@@ -549,28 +577,31 @@ class RateSearchParamsDaoImpl(
     /**
      * Same steps as loadRateCategories, reading code from rateSearchParamsSupplierObjectIds.
      */
-    fun loadSupplierObjectIds(_map: LongKeyedMap<ArrayList<SupplierObjectIdEntity>?>) {
+    fun loadSupplierObjectIds(_map: LongSparseArray<ArrayList<SupplierObjectIdEntity>?>) {
         if (_map.isEmpty()) {
             return
         }
         if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Too many keys for one query: load them in smaller batches
-            _map.loadInChunks {
+            recursiveFetchLongSparseArray(_map, true) {
                 loadSupplierObjectIds(it)
             }
             return
         }
-        val _stringBuilder = p_2.u("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsSupplierObjectIds` WHERE `rateSearchParamsId` IN (")
-        val _inputSize = ComposeAndLifecycleHelpers.appendPlaceholders(_map, _stringBuilder, ")")
+        val _stringBuilder = StringBuilder("SELECT `id`,`rateSearchParamsId`,`code` FROM `rateSearchParamsSupplierObjectIds` WHERE `rateSearchParamsId` IN (")
+        val _inputSize = _map.size()
+        appendPlaceholders(_stringBuilder, _inputSize)
+        _stringBuilder.append(")")
         val _sql = _stringBuilder.toString()
-        val _stmt = f0_2.e(_inputSize + 0, _sql)
+        val _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0)
         var _argIndex = 1
         for (i in 0 until _map.size()) {
-            _argIndex = ComposeAndLifecycleHelpers.bindKeyAt(_map, i, _stmt, _argIndex, _argIndex, 1)
+            _stmt.bindLong(_argIndex, _map.keyAt(i))
+            _argIndex++
         }
-        val _cursor = o_2.k0(database, _stmt, false)
+        val _cursor = query(database, _stmt, false, null)
         try {
-            val _itemKeyIndex = o_2.G(_cursor, "rateSearchParamsId")
+            val _itemKeyIndex = getColumnIndex(_cursor, "rateSearchParamsId")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -592,7 +623,7 @@ class RateSearchParamsDaoImpl(
                     _item = SupplierObjectIdEntity(
                         _tmpId,
                         _tmpParentId,
-                        _tmpCode,
+                        _tmpCode!!,
                     )
                     _tmpRelation.add(_item)
                 }
@@ -614,22 +645,23 @@ class RateSearchParamsDaoImpl(
         mealGroups: List<MealEntity>,
         promotions: List<PromotionEntity>,
         rateTypes: List<RateTypeEntity>
-    ): Unit = c_2.e(database) {
+    ): Unit = database.withTransaction {
         // super is the default body in RateSearchParamsRelationDao. Each list has its own element
         // type, so passing two of them in swapped order fails to compile.
         super.saveRateSearchParams(rateSearchParamsId, rateSearchParamsEntity, supplierObjectIds, birthDates, destinationRegions, departurePlaces, facilities, rateCategories, mealGroups, promotions, rateTypes)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun observeByType(type: RateSearchParamsEntityType): Flow<List<RateSearchParamsEntityRelation>> {
         // Rows come newest first by timestamp. The single ? is filled at index 1 with the text
         // from asString.
         val _sql: String = "SELECT * FROM rateSearchParams WHERE type = ? ORDER BY timestamp DESC"
-        val _statement: f0_2 = f0_2.e(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
-        _statement.r(_argIndex, type.asString())
+        _statement.bindString(_argIndex, type.asString())
         // The array names the parent table and all nine child tables that the loaders in this
         // class read.
-        return c_2.a(
+        return CoroutinesRoom.createFlow(
             database,
             true,
             arrayOf("rateSearchParamsChildrenBirthDates",
@@ -638,7 +670,64 @@ class RateSearchParamsDaoImpl(
                 "rateSearchParamsCategories", "rateSearchParamsMealGroups",
                 "rateSearchParamsPromotions", "rateSearchParamsSupplierObjectIds",
                 "rateSearchParams"),
-            RateSearchParamsQueryCallable(this, _statement, 0),
-        )
+            RateSearchParamsRelationQuery(this, _statement, 0),
+        ) as Flow<List<RateSearchParamsEntityRelation>>
+    }
+
+    override suspend fun insertRateSearchParams(entity: RateSearchParamsEntity): Long =
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { rateSearchParamsInserter.insertAndReturnId(entity) }) })
+
+    override suspend fun insertChildBirthDates(items: List<ChildBirthDateEntity>) =
+        insertList(items, 0)
+
+    override suspend fun insertDeparturePlaces(items: List<DeparturePlaceEntity>) =
+        insertList(items, 1)
+
+    override suspend fun insertDestinationRegions(items: List<DestinationRegionEntity>) =
+        insertList(items, 2)
+
+    override suspend fun insertFacilities(items: List<FacilityEntity>) =
+        insertList(items, 3)
+
+    override suspend fun insertMealGroups(items: List<MealEntity>) =
+        insertList(items, 4)
+
+    override suspend fun insertPromotions(items: List<PromotionEntity>) =
+        insertList(items, 5)
+
+    override suspend fun insertRateTypes(items: List<RateTypeEntity>) =
+        insertList(items, 6)
+
+    override suspend fun insertSupplierObjectIds(items: List<SupplierObjectIdEntity>) =
+        insertList(items, 7)
+
+    override suspend fun insertRateCategories(items: List<RateCategoryEntity>) {
+        CoroutinesRoom.execute(database, true, Callable { database.runInTransaction { rateCategoryInserter.insert(items) } })
+    }
+
+    private suspend fun insertList(items: List<*>, kind: Int) {
+        CoroutinesRoom.execute(database, true, InsertListsCallable2(this, ArrayList(items), kind))
+    }
+
+    override suspend fun deleteRelation(id: Long) {
+        for (kind in 0..8) {
+            CoroutinesRoom.execute(database, true, LastViewedRateDeleteCallable(this, id, kind))
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun loadIdsOlderThan(type: RateSearchParamsEntityType, olderThan: Long): List<Long> {
+        val _statement = RoomSQLiteQuery.acquire("SELECT id FROM rateSearchParams WHERE type = ? AND timestamp < ?", 2)
+        _statement.bindString(1, type.asString())
+        _statement.bindLong(2, olderThan)
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), RateSearchParamsRelationQuery(this, _statement, 1)) as List<Long>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun loadLatestIds(type: RateSearchParamsEntityType, limit: Int): List<Long> {
+        val _statement = RoomSQLiteQuery.acquire("SELECT id FROM rateSearchParams WHERE type = ? ORDER BY timestamp DESC LIMIT ?", 2)
+        _statement.bindString(1, type.asString())
+        _statement.bindLong(2, limit.toLong())
+        return CoroutinesRoom.execute(database, false, CancellationSignal(), RateSearchParamsRelationQuery(this, _statement, 1)) as List<Long>
     }
 }
