@@ -1,6 +1,11 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.material.Card
+import androidx.compose.material.MaterialTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
@@ -17,18 +22,20 @@ import androidx.compose.ui.text.font.FontWeight
 import com.renrolin.amp.dapi.data.DapiDateTime
 import com.renrolin.amp.dapi.data.DapiSegmentType
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.common.extension.formatAmountWithSymbol
-import com.renrolin.android.common.extension.formatDate
-import com.renrolin.android.common.extension.toLocalDateTime
+import com.renrolin.android.common.extension.CurrencyUtils
+import com.renrolin.android.common.extension.toJodaDate
+import com.renrolin.android.common.extension.toJodaDateTime
+import com.renrolin.amp.dapi.data.DapiDate
 import com.renrolin.android.domain.model.RateDurationModel
 import com.renrolin.android.domain.model.RateTransportSegment
 import com.renrolin.android.ui.theme.DiscountColor
+import com.renrolin.android.ui.theme.borderTiles
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import java.util.Locale
 import pl.syranex.syranex.R
-import strings.toDisplayText
+import pl.syranex.syranex.utils.DateParser
 import text.appendSeparator
 
 @Composable
@@ -41,10 +48,8 @@ fun NotificationsErrorPopUp(
 
     BasicPopUpDialog(
         title = title,
-        description = description,
-        wide = false,
-        fullMarginWidth = fullMarginWidth,
-        onClose = onCloseDialog
+        message = description,
+        onDialogClose = onCloseDialog
     )
 }
 
@@ -57,7 +62,7 @@ fun buildPriceInfo(
 ): AnnotatedString? {
     // A null price, or a null result from formatting, makes the function return null instead of an
     // empty string.
-    val startingPriceString = price?.let { formatAmountWithSymbol(it.value, currency) }
+    val startingPriceString = price?.let { CurrencyUtils.formatCurrencyByCode(it.value, currency) }
 
     if (price != null && startingPriceString != null) {
         return buildAnnotatedString {
@@ -118,43 +123,43 @@ fun segmentTypeLabel(
 @Composable
 fun OfflineMoneyTransfer(transferData: MoneyTransferData, locale: Locale) {
     Column {
-        TransferDetailRow(stringResource(id = R.string.s856), transferData.recipient)
+        TransferDetailRow(stringResource(id = R.string.s856), transferData.recipientName)
         HeightSpacer(getDimensions().space8)
-        TransferDetailRow(stringResource(id = R.string.s857), transferData.accountNumber, true)
+        TransferDetailRow(stringResource(id = R.string.s857), transferData.recipientAccountNumber, true)
         HeightSpacer(getDimensions().space8)
-        TransferDetailRow(stringResource(id = R.string.s858), transferData.transferTitle)
+        TransferDetailRow(stringResource(id = R.string.s858), transferData.title)
         HeightSpacer(getDimensions().space8)
         val amountLabel = stringResource(id = R.string.s859)
-        val amount = transferData.amount
-        TransferDetailRow(amountLabel, amount.total)
+        val amount = transferData.paymentInfo
+        TransferDetailRow(amountLabel, amount.priceToPayNow)
         HeightSpacer(getDimensions().space24)
         Box {
-            InfoBoxPlaceholder(level = InfoLevel.GREEN) {
+            InfoBox(level = InfoLevel.GREEN) {
             }
         }
-        val paymentAmount = amount.paymentAmount
-        val paymentDate = amount.paymentDate
+        val paymentAmount = amount.priceToPayLater
+        val paymentDate = amount.priceToPayLaterDeadline
         // The payment note is shown only when both the amount and its date are known
         if (paymentAmount != null && paymentDate != null) {
-            HeightSpacer(getDimensions().noteGap)
+            HeightSpacer(getDimensions().space16)
             val note = buildAnnotatedString {
                 append(stringResource(id = R.string.s659))
                 append(": ")
-                pushStyle(SpanStyle(fontWeight = FontWeight.U))
+                pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
                 append(paymentAmount)
                 pop()
                 appendSeparator()
                 append(stringResource(id = R.string.s1753))
                 appendSeparator()
-                pushStyle(SpanStyle(fontWeight = FontWeight.U))
+                pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
                 // If the date cannot be formatted, "..." is shown in its place.
-                append(paymentDate.formatDate("d MMMM yyyy", locale) ?: "...")
+                append(DapiDate.parse(paymentDate)?.toJodaDate()?.toString("d MMMM yyyy", locale) ?: "...")
                 append(".")
             }
             Text(
                 text = note,
-                style = getTypography().note,
-                color = getMaterialColors().noteText
+                style = getTypography().bodySmall,
+                color = getMaterialColors().onBackground
             )
         }
     }
@@ -165,13 +170,13 @@ fun segmentTransportText(segment: RateTransportSegment?): AnnotatedString {
     return buildAnnotatedString {
         // With no segment, the placeholder text is shown in place of departure and time.
         if (segment == null) {
-            append(stringResource(R.string.s77).toDisplayText())
+            append(DateParser.toDisplayText(stringResource(R.string.s77)))
             return@buildAnnotatedString
         }
         // If the time cannot be parsed or converted, it is left out and only the departure title
         // is shown.
         val beginTimeString = DapiDateTime.parse(segment.beginDateTime)?.let {
-            it.toLocalDateTime()?.toString("H:mm")
+            it.toJodaDateTime()?.toString("H:mm")
         } ?: ""
         append(segment.departure?.title)
         if (beginTimeString.isNotBlank()) {
@@ -188,8 +193,8 @@ fun OnTopGradient(
     startY: Float = 0f,
     endY: Float = Float.POSITIVE_INFINITY,
     colors: List<Color> = listOf(
-        Color.h,
-        Color.b
+        Color.Transparent,
+        Color.Black
     ),
 ) {
     Box(
@@ -231,5 +236,40 @@ fun AnnotatedString.Builder.appendDiscounted(
         append("%f".format(percentage).takeWhile { it.isDigit() })
         append("%")
         pop()
+    }
+}
+
+/** Written from its caller (OfferTile): the bordered, flat card a tile is drawn on. */
+@Composable
+fun TileCard(content: @Composable ColumnScope.() -> Unit) {
+    Card(
+        shape = MaterialTheme.shapes.small,
+        border = BorderStroke(getDimensions().divider, MaterialTheme.colors.borderTiles),
+        elevation = getDimensions().elevationNone
+    ) {
+        Column(content = content)
+    }
+}
+
+/**
+ * Written from its callers (OfflineMoneyTransfer): a label over its value; a missing value shows
+ * "...". A selectable value (the account number) can be copied.
+ */
+@Composable
+fun TransferDetailRow(label: String, value: String?, selectable: Boolean = false) {
+    Column {
+        Text(
+            text = label,
+            style = getTypography().bodySmall,
+            color = getMaterialColors().onBackground
+        )
+        val valueText: @Composable () -> Unit = {
+            Text(
+                text = value ?: "...",
+                style = getTypography().subtitleSmallBold,
+                color = getMaterialColors().onBackground
+            )
+        }
+        if (selectable) SelectionContainer { valueText() } else valueText()
     }
 }

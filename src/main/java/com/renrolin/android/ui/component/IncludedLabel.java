@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a label type with its title; two labels are equal when both match.
  */
 public final class IncludedLabel {
-    public final OfferTileData$IncludedLabelType type;
+    public final OfferTileData.IncludedLabelType type;
     public final String title;
 
     /**
      * Only title is null-checked.
      */
-    public IncludedLabel(OfferTileData$IncludedLabelType type, String title) {
+    public IncludedLabel(OfferTileData.IncludedLabelType type, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.type = type;
         this.title = title;

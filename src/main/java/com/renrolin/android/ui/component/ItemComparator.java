@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Collection;
 import java.util.Comparator;
 
@@ -20,19 +20,19 @@ public final class ItemComparator implements Comparator {
         switch (this.comparatorId) {
             case 0: {
                 // Items with a missing or empty text are compared as true.
-                Collection firstText = (Collection) ((OptionalTextData) first).text;
+                Collection firstText = (Collection) ((OptionalTextData) first).getText();
                 // The key is a Boolean, so there are only two groups, and items within a group
                 // compare equal.
                 Boolean firstEmpty = firstText == null || firstText.isEmpty();
-                Collection secondText = (Collection) ((OptionalTextData) second).text;
-                return Comparisons.compareValues(firstEmpty, secondText == null || secondText.isEmpty());
+                Collection secondText = (Collection) ((OptionalTextData) second).getText();
+                return ComparisonsKt.compareValues(firstEmpty, secondText == null || secondText.isEmpty());
             }
             case 1:
-                return Comparisons.compareValues(((PriceDetailsItem) first).age, ((PriceDetailsItem) second).age);
+                return ComparisonsKt.compareValues(((PriceDetailsItem) first).age, ((PriceDetailsItem) second).age);
             case 2:
-                return Comparisons.compareValues(((PriceDetailsItem) first).age, ((PriceDetailsItem) second).age);
+                return ComparisonsKt.compareValues(((PriceDetailsItem) first).age, ((PriceDetailsItem) second).age);
             default:
-                return Comparisons.compareValues(((PriceDetailsItem) first).age, ((PriceDetailsItem) second).age);
+                return ComparisonsKt.compareValues(((PriceDetailsItem) first).age, ((PriceDetailsItem) second).age);
         }
     }
 }

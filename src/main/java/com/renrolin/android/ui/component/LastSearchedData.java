@@ -1,7 +1,7 @@
 package com.renrolin.android.ui.component;
 
-import androidx.compose.foundation.lazy.DataClassHelpers;
 import com.renrolin.android.domain.model.RateSearchParams;
+import com.renrolin.android.domain.model.TextArgs;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LastSearchedData {
     public final RateSearchParams params;
-    public final List title;
+    public final List<TextArgs> title;
     public final String image;
-    public final List dateAndDuration;
-    public final List peopleAndRoom;
-    public final List comforts;
+    public final List<TextArgs> dateAndDuration;
+    public final List<TextArgs> peopleAndRoom;
+    public final List<TextArgs> comforts;
     public final Integer imagePlaceholder;
 
-    public LastSearchedData(RateSearchParams rateSearchParams, List title, String image, List dateAndDuration, List peopleAndRoom, List comforts, Integer imagePlaceholder) {
+    public LastSearchedData(RateSearchParams rateSearchParams, List<TextArgs> title, String image, List<TextArgs> dateAndDuration, List<TextArgs> peopleAndRoom, List<TextArgs> comforts, Integer imagePlaceholder) {
         Intrinsics.checkNotNullParameter(rateSearchParams, "params");
         Intrinsics.checkNotNullParameter(title, "title");
         this.params = rateSearchParams;
@@ -67,6 +67,6 @@ public final class LastSearchedData {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.finishWithInteger(new StringBuilder("LastSearchedData(params=").append(this.params).append(", title=").append(this.title).append(", image=").append(this.image).append(", dateAndDuration=").append(this.dateAndDuration).append(", peopleAndRoom=").append(this.peopleAndRoom).append(", comforts=").append(this.comforts).append(", imagePlaceholder="), this.imagePlaceholder, ')');
+        return new StringBuilder("LastSearchedData(params=").append(this.params).append(", title=").append(this.title).append(", image=").append(this.image).append(", dateAndDuration=").append(this.dateAndDuration).append(", peopleAndRoom=").append(this.peopleAndRoom).append(", comforts=").append(this.comforts).append(", imagePlaceholder=").append(this.imagePlaceholder).append(')').toString();
     }
 }

@@ -21,7 +21,7 @@ public final class LastViewedOfferData {
 
     static {
         // Creates the lazy mock offer list; the result is not kept.
-        kotlin.LazyKt.lazy(LastViewedOfferData$Companion$mock$2.INSTANCE);
+        kotlin.LazyKt.lazy(MockLastViewedOffersFactory.INSTANCE);
     }
 
     public LastViewedOfferData(String id, String image, String destination, String title1, String title2, Integer stars, PriceInfoData price) {
@@ -60,7 +60,7 @@ public final class LastViewedOfferData {
     public final int hashCode() {
         // The fold covers id, image, destination and title1 in that order. Each step multiplies by
         // 31 before title2, stars and price are added.
-        int hash = ((androidx.compose.foundation.lazy.p_2.d(this.destination, androidx.compose.foundation.lazy.p_2.d(this.image, this.id.hashCode() * 31, 31), 31) + java.util.Objects.hashCode(this.title1)) * 31);
+        int hash = ((((((this.id.hashCode() * 31 + this.image.hashCode()) * 31) + this.destination.hashCode()) * 31) + java.util.Objects.hashCode(this.title1)) * 31);
         String str = this.title2;
         int i = (hash + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.stars;

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.clickableLimited
-import com.renrolin.android.ui.theme.getBorderTilesColor
+import com.renrolin.android.ui.theme.borderTiles
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 
 @Composable
@@ -30,7 +30,7 @@ internal fun LastViewedOfferSurface(
             .size(330.dp, contentHeight.dp)
             .clickableLimited(onClick),
         shape = MaterialTheme.shapes.small,
-        border = BorderStroke(TravelTiTheme.dimensions.divider, getBorderTilesColor(MaterialTheme.colors)),
+        border = BorderStroke(TravelTiTheme.dimensions.divider, MaterialTheme.colors.borderTiles),
         elevation = TravelTiTheme.dimensions.elevationNone
     ) {
         Row(

@@ -36,7 +36,7 @@ public final class MoneyTransferData {
     public final int hashCode() {
         // paymentInfo.hashCode() is called directly, so hashCode needs a non-null paymentInfo even
         // though the constructor accepts null.
-        return this.paymentInfo.hashCode() + ((androidx.compose.foundation.lazy.p_2.d(this.recipientAccountNumber, this.recipientName.hashCode() * 31, 31) + java.util.Objects.hashCode(this.title)) * 31);
+        return this.paymentInfo.hashCode() + ((((this.recipientName.hashCode() * 31 + this.recipientAccountNumber.hashCode()) * 31) + java.util.Objects.hashCode(this.title)) * 31);
     }
 
     @Override

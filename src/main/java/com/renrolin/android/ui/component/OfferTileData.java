@@ -274,4 +274,13 @@ public final class OfferTileData {
     public String toString() {
         return "OfferTileData(rateId=" + this.rateId + ", price=" + this.price + ", supplierObjectIds=" + this.supplierObjectIds + ", mainPicture=" + this.mainPicture + ", pictures=" + this.pictures + ", pictureLabels=" + this.pictureLabels + ", regionTitle=" + this.regionTitle + ", hotelTitle=" + this.hotelTitle + ", hotelRating=" + this.hotelRating + ", underPictureLabels=" + this.underPictureLabels + ", userRating=" + this.userRating + ", reviewsNumber=" + this.reviewsNumber + ", attractionsRating=" + this.attractionsRating + ", includedLabels=" + this.includedLabels + ", excursionDate=" + this.excursionDate + ", excursionDuration=" + this.excursionDuration + ", isNewOffer=" + this.isNewOffer + ", isCustomerRatingEnabled=" + this.isCustomerRatingEnabled + ", placeHolder=" + this.placeHolder + ')';
     }
+
+    /** What an included label stands for: the transport kinds in the order the rate mappers number them, then the meal. */
+    public enum IncludedLabelType {
+        Flight,
+        Bus,
+        Train,
+        Own,
+        Meal
+    }
 }

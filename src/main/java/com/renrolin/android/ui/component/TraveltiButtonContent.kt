@@ -27,8 +27,8 @@ internal class TraveltiButtonContent(
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = LocalColors.current.primary,
                 contentColor = LocalColors.current.onPrimary,
-                disabledBackgroundColor = LocalColors.current.disabledButtonBackground(),
-                disabledContentColor = LocalColors.current.disabledButtonContent()
+                disabledBackgroundColor = LocalColors.current.disabledButtonBackground,
+                disabledContentColor = LocalColors.current.disabledButtonContent
             ),
             enabled = enabled,
             contentPadding = contentPadding,

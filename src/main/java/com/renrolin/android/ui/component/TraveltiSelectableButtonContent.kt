@@ -15,6 +15,6 @@ internal class TraveltiSelectableButtonContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        TraveltiSelectableButton(modifier = modifier, text = text, isSelected = isSelected, onClick = onClick)
+        TraveltiSelectableButton(modifier = modifier, text = text, selected = isSelected, onClick = onClick)
     }
 }

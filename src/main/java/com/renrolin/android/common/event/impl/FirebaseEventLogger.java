@@ -2,7 +2,7 @@ package com.renrolin.android.common.event.impl;
 
 import android.os.Bundle;
 
-import app.util.AppHelpers;
+import app.util.RateAnalytics;
 
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking;
 import com.renrolin.amp.dapi.data.DapiDate;
@@ -28,7 +28,7 @@ import com.renrolin.android.common.event.EventLogger;
 
 /**
  * Maps each EventLogger callback to one Firebase Analytics event. Most events carry the rate
- * parameters from AppHelpers.rateToBundle. Wishlist and user changes send nothing.
+ * parameters from RateAnalytics.rateToBundle. Wishlist and user changes send nothing.
  */
 public final class FirebaseEventLogger implements EventLogger {
     public final FirebaseAnalytics analytics;
@@ -39,7 +39,7 @@ public final class FirebaseEventLogger implements EventLogger {
 
     @Override
     public void logAddToCart(Rate rate) {
-        Bundle bundle = AppHelpers.rateToBundle(rate);
+        Bundle bundle = RateAnalytics.rateToBundle(rate);
         this.analytics.logEvent("add_to_cart", bundle);
     }
 
@@ -49,7 +49,7 @@ public final class FirebaseEventLogger implements EventLogger {
 
     @Override
     public void logBeginCheckout(BapiEcommerceBooking booking, Rate rate) {
-        Bundle bundle = AppHelpers.rateToBundle(rate);
+        Bundle bundle = RateAnalytics.rateToBundle(rate);
         this.analytics.logEvent("begin_checkout", bundle);
     }
 
@@ -62,13 +62,13 @@ public final class FirebaseEventLogger implements EventLogger {
 
     @Override
     public void logOfferView(Rate rate) {
-        Bundle bundle = AppHelpers.rateToBundle(rate);
+        Bundle bundle = RateAnalytics.rateToBundle(rate);
         this.analytics.logEvent("view_item", bundle);
     }
 
     @Override
     public void logPurchase(Rate rate, BapiEcommerceBooking booking, PaymentType pt) {
-        Bundle bundle = AppHelpers.rateToBundle(rate);
+        Bundle bundle = RateAnalytics.rateToBundle(rate);
         bundle.putString("transaction_id", String.valueOf(booking.bookingNumber));
         bundle.putString("transactionPayment", pt != null ? pt.getName() : null);
         this.analytics.logEvent("purchase", bundle);
@@ -79,16 +79,16 @@ public final class FirebaseEventLogger implements EventLogger {
         DapiDateRange range = params.getDepartureDate();
         DapiDate date;
         // A missing range or a missing start leaves the value null; the key is still listed below.
-        String start = range != null && (date = range.start) != null ? AppHelpers.formatDate(date) : null;
+        String start = range != null && (date = range.start) != null ? RateAnalytics.formatDate(date) : null;
         range = params.getReturnDate();
         // The search window is the departure range's start plus the return range's end.
-        String end = range != null && (date = range.end) != null ? AppHelpers.formatDate(date) : null;
+        String end = range != null && (date = range.end) != null ? RateAnalytics.formatDate(date) : null;
 
         // Join departure and destination regions
-        String depRegions = CollectionsKt.joinToString$default(params.getDeparturePlaces(), ",", null, null, 0, null,
-                place -> String.valueOf(place.getCode()), 30, null);
-        String destRegions = CollectionsKt.joinToString$default(params.getDestinationRegions(), ",", null, null, 0, null,
-                region -> region, 30, null);
+        String depRegions = CollectionsKt.joinToString(params.getDeparturePlaces(), ",", "", "", -1, "...",
+                place -> String.valueOf(place.code));
+        String destRegions = CollectionsKt.joinToString(params.getDestinationRegions(), ",", "", "", -1, "...",
+                region -> region);
 
         // "min-max", either side left empty when missing
         DapiRangeNumberParams duration = params.getDuration();
@@ -135,7 +135,7 @@ public final class FirebaseEventLogger implements EventLogger {
 
     @Override
     public void onBookingChanged(BapiEcommerceBooking booking, Rate rate) {
-        Bundle bundle = AppHelpers.rateToBundle(rate);
+        Bundle bundle = RateAnalytics.rateToBundle(rate);
         this.analytics.logEvent("checkout_payment", bundle);
     }
 
@@ -183,14 +183,14 @@ public final class FirebaseEventLogger implements EventLogger {
 
     @Override
     public void onPaymentCompleted(Rate rate, BapiEcommerceBooking booking, PaymentType pt) {
-        Bundle bundle = AppHelpers.rateToBundle(rate);
+        Bundle bundle = RateAnalytics.rateToBundle(rate);
         bundle.putString("transactionPayment", pt != null ? pt.getName() : null);
         this.analytics.logEvent("checkout_summary", bundle);
     }
 
     @Override
     public void onPaymentStarted(Rate rate, BapiEcommerceBooking booking, PaymentType pt) {
-        Bundle bundle = AppHelpers.rateToBundle(rate);
+        Bundle bundle = RateAnalytics.rateToBundle(rate);
         bundle.putString("transaction_id", String.valueOf(booking.bookingNumber));
         bundle.putString("transactionPayment", pt != null ? pt.getName() : null);
         this.analytics.logEvent("transaction_status", bundle);
@@ -198,13 +198,13 @@ public final class FirebaseEventLogger implements EventLogger {
 
     @Override
     public void onRateSelected(Rate rate) {
-        Bundle bundle = AppHelpers.rateToBundle(rate);
+        Bundle bundle = RateAnalytics.rateToBundle(rate);
         this.analytics.logEvent("view_pre_cart", bundle);
     }
 
     @Override
     public void onRateViewed(Rate rate) {
-        Bundle bundle = AppHelpers.rateToBundle(rate);
+        Bundle bundle = RateAnalytics.rateToBundle(rate);
         this.analytics.logEvent("select_item", bundle);
     }
 
@@ -214,7 +214,7 @@ public final class FirebaseEventLogger implements EventLogger {
 
     @Override
     public void trackBookingRate(BapiEcommerceBooking booking, Rate rate) {
-        Bundle bundle = AppHelpers.rateToBundle(rate);
+        Bundle bundle = RateAnalytics.rateToBundle(rate);
         this.analytics.logEvent("checkout_services", bundle);
     }
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the pay-now and pay-later amounts with their deadlines. The constructor stores every
  * string unchecked, so any of them may be null.
  */
-public final class ConfirmationData {
+public final class PaymentInfoData {
     public final String priceToPayLater;
     public final String priceToPayLaterDeadline;
     public final String priceToPayNow;
     public final String priceToPayNowDeadline;
     public final boolean isPrePayment;
 
-    public ConfirmationData(String priceToPayNow, String priceToPayNowDeadline, boolean isPrePayment, String priceToPayLater, String priceToPayLaterDeadline) {
+    public PaymentInfoData(String priceToPayNow, String priceToPayNowDeadline, boolean isPrePayment, String priceToPayLater, String priceToPayLaterDeadline) {
         this.priceToPayNow = priceToPayNow;
         this.priceToPayNowDeadline = priceToPayNowDeadline;
         this.isPrePayment = isPrePayment;
@@ -26,10 +26,10 @@ public final class ConfirmationData {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ConfirmationData)) {
+        if (!(other instanceof PaymentInfoData)) {
             return false;
         }
-        ConfirmationData data = (ConfirmationData) other;
+        PaymentInfoData data = (PaymentInfoData) other;
         // Every field compared here must also feed hashCode, or equal objects could hash
         // differently.
         return Intrinsics.areEqual((Object) this.priceToPayNow, (Object) data.priceToPayNow) && Intrinsics.areEqual((Object) this.priceToPayNowDeadline, (Object) data.priceToPayNowDeadline) && this.isPrePayment == data.isPrePayment && Intrinsics.areEqual((Object) this.priceToPayLater, (Object) data.priceToPayLater) && Intrinsics.areEqual((Object) this.priceToPayLaterDeadline, (Object) data.priceToPayLaterDeadline);
