@@ -10,8 +10,8 @@ import com.renrolin.android.ui.component.CarouselOfferTileData
 import com.renrolin.android.ui.component.IncludedLabel
 import com.renrolin.android.ui.component.OfferTileData
 import com.renrolin.android.ui.component.OfferTileData.IncludedLabelType
-import com.renrolin.android.ui.component.rateAttributeLabels
-import com.renrolin.android.ui.component.smartLabel
+import com.renrolin.android.ui.component.RateAttributeLabel
+import com.renrolin.android.ui.component.RateAttributeLabels
 import com.soywiz.klock.DateFormat
 import com.soywiz.klock.parse
 import kotlin.math.round
@@ -59,11 +59,11 @@ fun RateVariant.toAdditionalAccommodationItem(
             additionalAccommodationContent?.mainPhotos?.map { it.url }
                 .takeIf { it.isNullOrEmpty().not() }
                 ?: additionalAccommodationContent?.mainPhoto?.let { listOf(it) }.orEmpty(),
-            emptyList(),
+            emptyList<RateAttributeLabel>(),
             additionalAccommodationContent?.canonicalDestinationTitle,
             additionalAccommodationName,
             additionalAccommodationContent?.hotelRating,
-            emptyList(),
+            emptyList<RateAttributeLabel>(),
             additionalAccommodationContent?.customerRating,
             additionalAccommodationContent?.numberOfReviews,
             null,
@@ -72,7 +72,8 @@ fun RateVariant.toAdditionalAccommodationItem(
             }.orEmpty(),
             formatDateRange(Pair(additionalAccommodationBeginDate, additionalAccommodationEndDate)),
             additionalDuration,
-            null
+            null,
+            0
         )
     } else {
         null
@@ -98,7 +99,7 @@ fun RateHorizontal.toHorizontalOfferData(): CarouselOfferTileData = CarouselOffe
     mainStaySegment.reviewsNumber
         .takeIf { it != null && it > 0 },
     buildList {
-        if (isSmart) add(smartLabel())
+        if (isSmart) add(RateAttributeLabels.smartLabel())
     },
     isNewOffer,
     isCustomerRatingEnabled,
@@ -106,7 +107,7 @@ fun RateHorizontal.toHorizontalOfferData(): CarouselOfferTileData = CarouselOffe
 )
 
 fun RateVertical.toVerticalOfferData(isCustomerRatingEnabled: Boolean): OfferTileData {
-    val attributeLabels = rateAttributeLabels(attributes, dateRange.start?.toLocalDate(), promotions, true)
+    val attributeLabels = RateAttributeLabels.buildLabels(attributes, dateRange.start?.toJodaDate(), promotions, true)
     // At most five labels in total are shown on and under the picture
     val pictureLabels = attributeLabels.picture.take(5)
     // For example, 3 picture labels leave room for 2 under the picture; 7 picture labels are cut

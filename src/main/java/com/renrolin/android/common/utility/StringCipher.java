@@ -10,8 +10,9 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Result;
-import kotlin.text.l_2;
-import kotlin.text.n_2;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class StringCipher {
 
@@ -28,26 +29,26 @@ public final class StringCipher {
 
     public StringCipher(String secret) {
         Intrinsics.checkNotNullParameter(secret, "secret");
-        Charset charset = kotlin.text.a_2.a;
-        this.secretKey = new SecretKeySpec(Intrinsics.areEqual(charset, charset) ? l_2.y0(secret) : eg.a_2.c(charset.newEncoder(), secret, secret.length()), CIPHER_ALGORITHM);
+        Charset charset = Charsets.UTF_8;
+        this.secretKey = new SecretKeySpec(secret.getBytes(charset), CIPHER_ALGORITHM);
         this.ivSpec = new IvParameterSpec(new byte[16]);
     }
 
     public final String decrypt(String data) {
         Object result;
         Intrinsics.checkNotNullParameter(data, "data");
-        if (!l_2.H0(data, VERSION_NUMBER_1, false)) {
+        if (!StringsKt.startsWith(data, VERSION_NUMBER_1, false)) {
             return data;
         }
         try {
-            String payload = n_2.q1(11, data);
+            String payload = StringsKt.drop(data, 11);
             Cipher cipher = Cipher.getInstance(this.transformation);
             cipher.init(2, this.secretKey, this.ivSpec);
             byte[] doFinal = cipher.doFinal(Base64.getDecoder().decode(payload));
             Intrinsics.checkNotNull(doFinal);
-            result = new String(doFinal, kotlin.text.a_2.a);
+            result = new String(doFinal, Charsets.UTF_8);
         } catch (Throwable th2) {
-            result = kotlin.a_2.b(th2);
+            result = ResultKt.createFailure(th2);
         }
         return (String) (result instanceof Result.Failure ? "" : result);
     }
@@ -58,14 +59,14 @@ public final class StringCipher {
                 return "";
             }
 
-            if (l_2.H0(s, VERSION_NUMBER_1, false)) {
+            if (StringsKt.startsWith(s, VERSION_NUMBER_1, false)) {
                 return s;
             }
 
             Cipher cipher = Cipher.getInstance(this.transformation);
             cipher.init(Cipher.ENCRYPT_MODE, this.secretKey, this.ivSpec);
-            Charset charset = kotlin.text.a_2.a;
-            byte[] cipherText = cipher.doFinal(Intrinsics.areEqual(charset, charset) ? l_2.y0(s) : eg.a_2.c(charset.newEncoder(), s, s.length()));
+            Charset charset = Charsets.UTF_8;
+            byte[] cipherText = cipher.doFinal(s.getBytes(charset));
             String encodedText = Base64.getEncoder().encodeToString(cipherText);
             Intrinsics.checkNotNullExpressionValue(encodedText, "encodeToString(...)");
             return VERSION_NUMBER_1 + encodedText;

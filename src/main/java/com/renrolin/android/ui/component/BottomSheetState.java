@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.component;
 
-import com.renrolin.android.ui.util.ComponentBase;
 
 public abstract class BottomSheetState extends ComponentBase {
     /**

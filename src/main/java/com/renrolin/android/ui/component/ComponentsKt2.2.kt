@@ -98,39 +98,6 @@ fun PagerIndicatorHorizontal(
 }
 
 @Composable
-fun AnnotatedString.Builder.appendPerPerson(priceInfoValue: PriceInfoValue) {
-    if (priceInfoValue.isPerPerson) {
-        // The bold style must be popped before returning, or it leaks into whatever the caller
-        // appends next.
-        pushStyle(
-            SpanStyle(
-                fontWeight = FontWeight.Bold
-            )
-        )
-        appendStringResource(R.string.s298)
-        pop()  //SpanStyle pop
-    }
-}
-
-@Composable
-fun AnnotatedString.Builder.appendStartingPrice(
-    priceInfoValue: PriceInfoValue
-) {
-    if (priceInfoValue.isStartingPrice) {
-        pushStyle(
-            SpanStyle(
-                fontWeight = FontWeight.Bold
-            )
-        )
-        appendStringResource(R.string.s17)
-        pop() //SpanStyle pop
-        // The space comes after pop() so it stays unbolded and separates the label from the
-        // following text.
-        appendSpace()
-    }
-}
-
-@Composable
 fun Paid(paymentTransferData: MoneyTransferData) {
     // Falls back to "..." when the paid amount has no text.
     val paid = "${stringResource(R.string.s647)} ${paymentTransferData.paid.text ?: "..."}"

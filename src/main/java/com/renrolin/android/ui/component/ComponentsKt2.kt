@@ -19,6 +19,8 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import com.renrolin.android.common.extension.appendStringResource
+import util.appendSpace
 import com.renrolin.amp.dapi.data.DapiDateTime
 import com.renrolin.amp.dapi.data.DapiSegmentType
 import com.renrolin.android.common.extension.HeightSpacer
@@ -271,5 +273,38 @@ fun TransferDetailRow(label: String, value: String?, selectable: Boolean = false
             )
         }
         if (selectable) SelectionContainer { valueText() } else valueText()
+    }
+}
+
+@Composable
+fun AnnotatedString.Builder.appendPerPerson(priceInfoValue: PriceInfoValue) {
+    if (priceInfoValue.isPerPerson) {
+        // The bold style must be popped before returning, or it leaks into whatever the caller
+        // appends next.
+        pushStyle(
+            SpanStyle(
+                fontWeight = FontWeight.Bold
+            )
+        )
+        appendStringResource(R.string.s298)
+        pop()  //SpanStyle pop
+    }
+}
+
+@Composable
+fun AnnotatedString.Builder.appendStartingPrice(
+    priceInfoValue: PriceInfoValue
+) {
+    if (priceInfoValue.isStartingPrice) {
+        pushStyle(
+            SpanStyle(
+                fontWeight = FontWeight.Bold
+            )
+        )
+        appendStringResource(R.string.s17)
+        pop() //SpanStyle pop
+        // The space comes after pop() so it stays unbolded and separates the label from the
+        // following text.
+        appendSpace()
     }
 }

@@ -26,7 +26,7 @@ internal fun LastViewedOfferSurface(
     // outline with no elevation.
     Surface(
         modifier = Modifier
-            .testTag(LastViewedOfferTag.tag)
+            .testTag(LastViewedOfferTag.INSTANCE.tag)
             .size(330.dp, contentHeight.dp)
             .clickableLimited(onClick),
         shape = MaterialTheme.shapes.small,

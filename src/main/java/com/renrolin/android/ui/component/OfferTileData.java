@@ -19,9 +19,9 @@ public final class OfferTileData {
 
     public final String mainPicture;
 
-    public final List pictures;
+    public final List<String> pictures;
 
-    public final List pictureLabels;
+    public final List<RateAttributeLabel> pictureLabels;
 
     public final String regionTitle;
 
@@ -29,7 +29,7 @@ public final class OfferTileData {
 
     public final Integer hotelRating;
 
-    public final List underPictureLabels;
+    public final List<RateAttributeLabel> underPictureLabels;
 
     public final Float userRating;
 
@@ -37,7 +37,7 @@ public final class OfferTileData {
 
     public final Float attractionsRating;
 
-    public final List includedLabels;
+    public final List<IncludedLabel> includedLabels;
 
     public final String excursionDate;
 
@@ -60,16 +60,16 @@ public final class OfferTileData {
             PriceInfoData price,
             String supplierObjectIds,
             String mainPicture,
-            List pictures,
-            List pictureLabels,
+            List<String> pictures,
+            List<RateAttributeLabel> pictureLabels,
             String regionTitle,
             String hotelTitle,
             Integer hotelRating,
-            List underPictureLabels,
+            List<RateAttributeLabel> underPictureLabels,
             Float userRating,
             Integer reviewsNumber,
             Float attractionsRating,
-            List includedLabels,
+            List<IncludedLabel> includedLabels,
             String excursionDate,
             RateDurationModel excursionDuration,
             Integer placeHolder,
@@ -108,16 +108,16 @@ public final class OfferTileData {
             PriceInfoData price,
             String supplierObjectIds,
             String mainPicture,
-            List pictures,
-            List pictureLabels,
+            List<String> pictures,
+            List<RateAttributeLabel> pictureLabels,
             String regionTitle,
             String hotelTitle,
             Integer hotelRating,
-            List underPictureLabels,
+            List<RateAttributeLabel> underPictureLabels,
             Float userRating,
             Integer reviewsNumber,
             Float attractionsRating,
-            List includedLabels,
+            List<IncludedLabel> includedLabels,
             String excursionDate,
             RateDurationModel excursionDuration,
             boolean isNewOffer,
