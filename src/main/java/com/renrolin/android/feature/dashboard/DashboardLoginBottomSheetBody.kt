@@ -65,7 +65,7 @@ internal fun DashboardLoginBottomSheetBody(
         )
         // This bottom gap is a fixed number, not a theme spacing value, so theme changes leave it
         // as it is.
-        HeightSpacer(52)
+        HeightSpacer(52.dp)
     }
 
 }

@@ -29,6 +29,6 @@ internal fun RateListErrorOffsetContent(
 
     TraveltiErrorBar(
         modifier = Modifier.offset(y = yOffset),
-        onLoadMoreRates = onLoadMoreRates,
+        onClick = onLoadMoreRates,
     )
 }

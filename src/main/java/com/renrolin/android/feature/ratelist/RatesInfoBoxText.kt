@@ -16,6 +16,6 @@ import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 internal fun ColumnScope.RatesInfoBoxText(text: AnnotatedString, level: InfoLevel) {
     Text(
         text = text,
-        style = TravelTiLocals.typography.body13,
+        style = TravelTiLocals.typography.current.body13,
     )
 }

@@ -20,6 +20,6 @@ internal fun LazyItemScope.RatesReloadItem(
         modifier = Modifier.padding(
             horizontal = TravelTiTheme.dimensions.screenHorizontalPadding,
         ),
-        onButtonClick = onReloadRates,
+        onClick = onReloadRates,
     )
 }

@@ -19,6 +19,6 @@ internal fun LazyItemScope.RatesRetryItem(
         modifier = Modifier.padding(
             horizontal = TravelTiTheme.dimensions.screenHorizontalPadding,
         ),
-        onButtonClick = onReloadRates,
+        onReTry = onReloadRates,
     )
 }
