@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.component.ExcursionTileData
 import pl.syranex.syranex.R
-import util.appendSpace
+import com.renrolin.android.ui.component.ReservationTileData
 
 data class DashboardReservationSection(
     val daysTo: Int,
     val monthsTo: Int,
     val yearsTo: Int,
-    val reservations: List<MyTrip>,
+    val reservations: List<ReservationTileData>,
     val seePlacesOffers: List<ExcursionTileData>
 ) {
     /**
@@ -19,7 +19,7 @@ data class DashboardReservationSection(
     @Composable
     fun StringBuilder.appendAnd(bool: Boolean) {
         if (bool) {
-            appendSpace()
+            append(' ')
             append(stringResource(R.string.s109))
         }
     }

@@ -49,12 +49,12 @@ class ReservationSectionCollector(
         }
 
         val result = DashboardReservationSection(
-            bookings = filteredUiBookings,
-            daysUntilNextBooking = timeDifference.weeks * 7 + timeDifference.days,
-            monthsUntilNextBooking = timeDifference.totalMonths,
-            yearsUntilNextBooking = timeDifference.totalYears,
+            reservations = filteredUiBookings,
+            daysTo = timeDifference.weeks * 7 + timeDifference.days,
+            monthsTo = timeDifference.totalMonths,
+            yearsTo = timeDifference.totalYears,
 
-            nearestExcursions = viewModel.getSeePlacesExcursions(firstBooking),
+            seePlacesOffers = viewModel.getSeePlacesExcursions(firstBooking),
         )
 
         upstream.emit(result)
