@@ -9,7 +9,7 @@ object DashboardScreenContentLambdas {
     val `contentLambda-1` = composableLambdaInstance(
         -1156237384,
         false,
-        ComposableSingletonsDashboardScreenContentKtLambda1.instance
+        DashboardScreenContentLambda1
     )
 
     /**
@@ -17,7 +17,7 @@ object DashboardScreenContentLambdas {
      */
     init {
         // The remaining lambdas are created but not kept
-        composableLambdaInstance(-1473119065, false, ComposableSingletonsDashboardScreenContentKtLambda2.instance)
-        composableLambdaInstance(-1352999192, false, ComposableSingletonsDashboardScreenContentKtLambda3.instance)
+        composableLambdaInstance(-1473119065, false, DashboardScreenContentLambda2)
+        composableLambdaInstance(-1352999192, false, DashboardScreenContentLambda3)
     }
 }

@@ -13,15 +13,15 @@ class FavoriteEventHandler(
 ) : (FavoritesHelper.FavoriteEvent) -> Unit by {
     // Dispatched by the event's position in FavoritesHelper.FavoriteEvent
     when (it.ordinal) {
-        // Every branch casts navigation to DashboardNavigationImpl; any other DashboardConstants
+        // Every branch casts navigation to DashboardNavigator; any other DashboardConstants
         // implementation throws ClassCastException.
-        0 -> (navigation as DashboardNavigationImpl).navigator.navController.navigate(
+        0 -> (navigation as DashboardNavigator).navigator.navController.navigate(
             Screen.LogInOrRegister.createRoute()
         )
 
         1 -> {
             val supplierObjectIds = favoriteState.value?.supplierObjectIds
-            val navigationImpl = navigation as DashboardNavigationImpl
+            val navigationImpl = navigation as DashboardNavigator
             // With no current favorite, or no supplier ids on it, the event is silently dropped.
             if (supplierObjectIds != null) {
                 navigationImpl.navigator.navController.navigate(
@@ -31,7 +31,7 @@ class FavoriteEventHandler(
         }
 
         2 -> {
-            (navigation as DashboardNavigationImpl).navigator.navController.popUpToRoot(Screen.Favorites.route)
+            (navigation as DashboardNavigator).navigator.navController.popUpToRoot(Screen.Favorites.route)
         }
 
         // Ordinals above 3 match no branch and do nothing.

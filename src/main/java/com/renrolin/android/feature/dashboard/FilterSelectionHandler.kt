@@ -6,7 +6,7 @@ import com.renrolin.android.ui.navigation.Screen
 
 /**
  * Routes a dashboard filter tap first by tab, then by filter; every route casts navigation to
- * DashboardNavigationImpl.
+ * DashboardNavigator.
  */
 class FilterSelectionHandler(
     private val navigation: DashboardConstants,
@@ -15,36 +15,36 @@ class FilterSelectionHandler(
     // Tab position: 0 is rates, 1 is excursions
     when (it.tab.ordinal) {
         0 -> {
-            // Filters with no rates screen, such as Language, reach else and are ignored.
+            // Filters with no rates screen, such as GuideLanguage, reach else and are ignored.
             when (filter) {
-                null -> (navigation as DashboardNavigationImpl).openRateList(null, null)
+                null -> (navigation as DashboardNavigator).openRateList(null, null)
                 TraveltiMainFilters.Filter.Destination ->
-                    (navigation as DashboardNavigationImpl).navigator.navController.navigate(Screen.DestinationList.route)
-                TraveltiMainFilters.Filter.DeparturePlace ->
-                    (navigation as DashboardNavigationImpl).navigator.navController.navigate(Screen.DeparturePlaceList.route)
-                TraveltiMainFilters.Filter.RateDate ->
-                    (navigation as DashboardNavigationImpl).navigator.navController.navigate(Screen.RatesDates.route)
-                TraveltiMainFilters.Filter.Person ->
-                    (navigation as DashboardNavigationImpl).navigator.navController.navigate(Screen.PeopleConfig.route)
+                    (navigation as DashboardNavigator).navigator.navController.navigate(Screen.DestinationList.route)
+                TraveltiMainFilters.Filter.Departure ->
+                    (navigation as DashboardNavigator).navigator.navController.navigate(Screen.DeparturePlaceList.route)
+                TraveltiMainFilters.Filter.Date ->
+                    (navigation as DashboardNavigator).navigator.navController.navigate(Screen.RatesDates.route)
+                TraveltiMainFilters.Filter.People ->
+                    (navigation as DashboardNavigator).navigator.navController.navigate(Screen.PeopleConfig.route)
                 else -> Unit
             }
         }
 
         1 -> {
-            // DeparturePlace and Person have no excursion screen here and reach else, doing
+            // Departure and People have no excursion screen here and reach else, doing
             // nothing.
             when (filter) {
-                null -> (navigation as DashboardNavigationImpl).navigator.navController.navigate(Screen.ExcursionsList.route)
+                null -> (navigation as DashboardNavigator).navigator.navController.navigate(Screen.ExcursionsList.route)
                 TraveltiMainFilters.Filter.Destination ->
-                    (navigation as DashboardNavigationImpl).navigator.navController.navigate(
+                    (navigation as DashboardNavigator).navigator.navController.navigate(
                         Screen.ExcursionDestinationList.route
                     )
                 // Same filter as on the rates tab, but it opens the excursion dates screen
                 // instead.
-                TraveltiMainFilters.Filter.RateDate ->
-                    (navigation as DashboardNavigationImpl).navigator.navController.navigate(Screen.ExcursionDates.route)
-                TraveltiMainFilters.Filter.Language -> {
-                    (navigation as DashboardNavigationImpl).navigator.navController.navigate(
+                TraveltiMainFilters.Filter.Date ->
+                    (navigation as DashboardNavigator).navigator.navController.navigate(Screen.ExcursionDates.route)
+                TraveltiMainFilters.Filter.GuideLanguage -> {
+                    (navigation as DashboardNavigator).navigator.navController.navigate(
                         Screen.ExcursionDefaultFilterList.createRoute(ExcursionFilterType.GuideLanguage)
                     )
                 }

@@ -11,7 +11,7 @@ class LastViewedRatesMapper(
         // Rates whose create returns null are dropped, and order is kept.
         value
             .mapNotNull {
-                LastViewedRate.create(it)
+                lastViewedRateCreate2(it)
             }
             .let { downstream.emit(it) }
     }

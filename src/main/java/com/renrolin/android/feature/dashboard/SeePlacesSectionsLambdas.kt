@@ -9,16 +9,16 @@ object SeePlacesSectionsLambdas {
     val seePlacesLambda1 = composableLambdaInstance(
         421010222,
         false,
-        ComposableSingletonsSeePlacesSectionsKtLambda1.instance
+        SeePlacesSectionsLambda1
     )
     val seePlacesLambda2 = composableLambdaInstance(
         -1387881108,
         false,
-        ComposableSingletonsSeePlacesSectionsKtLambda2.instance
+        SeePlacesSectionsLambda2
     )
     val seePlacesLambda3 = composableLambdaInstance(
         -1872235440,
         false,
-        ComposableSingletonsSeePlacesSectionsKtLambda3.instance
+        SeePlacesSectionsLambda3
     )
 }

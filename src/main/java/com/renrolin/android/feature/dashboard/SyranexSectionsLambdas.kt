@@ -9,11 +9,11 @@ object SyranexSectionsLambdas {
     val `syranexLambda-1` = composableLambdaInstance(
         -2076502660,
         false,
-        ComposableSingletonsSyranexSectionsKtLambda1.instance
+        SyranexSectionsLambda1
     )
     val `syranexLambda-2` = composableLambdaInstance(
         1954468168,
         false,
-        ComposableSingletonsSyranexSectionsKtLambda2.instance
+        SyranexSectionsLambda2
     )
 }

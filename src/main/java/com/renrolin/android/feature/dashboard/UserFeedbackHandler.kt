@@ -9,5 +9,5 @@ import com.renrolin.android.ui.navigation.Screen
 class UserFeedbackHandler(
     private val navigation: DashboardConstants,
 ) : (UserFeedbackTrigger) -> Unit by {
-    (navigation as DashboardNavigationImpl).navigator.navController.navigate(Screen.UserFeedback.createRoute(it))
+    (navigation as DashboardNavigator).navigator.navController.navigate(Screen.UserFeedback.createRoute(it))
 }
