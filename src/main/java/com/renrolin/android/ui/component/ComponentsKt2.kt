@@ -39,6 +39,107 @@ import java.util.Locale
 import pl.syranex.syranex.R
 import pl.syranex.syranex.utils.DateParser
 import text.appendSeparator
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Surface
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import com.renrolin.android.ui.theme.shade100
+import com.renrolin.android.domain.model.toString
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImage
+import androidx.compose.ui.layout.ContentScale
+import com.renrolin.android.ui.theme.travelti.LocalColors
+import com.renrolin.android.ui.theme.travelti.LocalShapes
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.TextUnit
+import com.renrolin.android.ui.theme.BrandColors
+import com.renrolin.android.ui.theme.getBrandColor
+import java.math.BigDecimal
+import java.math.RoundingMode
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.requiredHeight
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.zIndex
+import com.renrolin.android.common.extension.WidthSpacer
+import com.renrolin.android.ui.theme.getShapes
+import com.renrolin.android.ui.theme.border
+import com.renrolin.android.ui.theme.placeHolder
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.material.Divider
+import com.renrolin.android.ui.theme.divider
+import com.renrolin.android.ui.theme.shade600
+import com.renrolin.android.common.extension.clickableWithoutIndication
+import com.renrolin.android.common.extension.modifierIf
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Dp
+import com.renrolin.android.ui.theme.shade300
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
+import coil.request.ImageRequest
+import androidx.compose.foundation.layout.heightIn
+import com.renrolin.android.common.extension.toAnnotatedString
+import com.renrolin.android.domain.model.Rate
+import com.renrolin.android.domain.model.RateVariants
+import com.renrolin.android.feature.ratedetails.RateConfigType
 
 @Composable
 fun NotificationsErrorPopUp(
@@ -308,3 +409,1242 @@ fun AnnotatedString.Builder.appendStartingPrice(
         appendSpace()
     }
 }
+
+    @Composable
+    fun PriceLabeled(
+        @StringRes labelRes: Int,
+        value: AnnotatedString,
+        style: PriceInfoStyle,
+    ) = Row(modifier = Modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
+        // The label takes all spare width and is the only part that shortens, so the colon and the
+        // value keep their full width when the row is tight.
+        Text(
+            text = stringResource(labelRes),
+            color = LocalColors.current.onSurface,
+            style = style.textStyle(),
+            modifier = Modifier.weight(1f),
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+        )
+        // The separator never gets an ellipsis; it is clipped to one line like the other two
+        // parts.
+        Text(": ", color = LocalColors.current.onSurface, style = style.textStyle(), overflow = TextOverflow.Clip, maxLines = 1)
+        Text(value, color = LocalColors.current.onSurface, style = style.textStyle(), overflow = TextOverflow.Ellipsis, maxLines = 1)
+    }
+
+    @Composable
+    fun ProfilePicture(
+        size: Float = 60f,
+        imageUrl: String? = null,
+        backgroundColor: Color = MaterialTheme.colors.primary,
+    ) {
+        // Only null shows the placeholder; an empty URL string still goes to renderProfilePicture.
+        if (imageUrl == null) noPicture(
+            size = size,
+            backgroundColor = backgroundColor.value.toLong(),
+        )  else renderProfilePicture(
+            size = size,
+            url = imageUrl,
+        )
+
+
+    }
+
+    /** The profile placeholder: a person icon on a circle of the given colour. */
+    @Composable
+    private fun noPicture(size: Float, backgroundColor: Long) {
+        Box(
+            modifier = Modifier.size(size.dp).clip(CircleShape).background(Color(backgroundColor.toULong())),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(painter = painterResource(R.drawable.ic_person), contentDescription = null, tint = Color.White)
+        }
+    }
+
+    /** The profile picture loaded from url, cropped to a circle. */
+    @Composable
+    private fun renderProfilePicture(size: Float, url: String) {
+        AsyncImage(
+            model = url,
+            contentDescription = null,
+            modifier = Modifier.size(size.dp).clip(CircleShape),
+            placeholder = painterResource(R.drawable.placeholder_profile),
+            contentScale = ContentScale.Crop,
+        )
+    }
+
+    @Composable
+    fun QuantityButton(
+        @DrawableRes iconRes: Int,
+        onClick: () -> Unit,
+        enabled: Boolean,
+    ) {
+        val iconWidth = LocalDimensions.current.icon24
+        // Clipping comes before clickable so the press feedback and touch area follow the round
+        // shape instead of the square bounds.
+        val buttonModifier = Modifier
+            .size(iconWidth)
+            .clip(RoundedCornerShape(50))
+            .clickable(
+                enabled = enabled,
+                onClick = { onClick() },
+            )
+        // A disabled button keeps its background colour; only the icon tint changes to show that
+        // it is disabled.
+        Surface(
+            modifier = buttonModifier,
+            shape = RoundedCornerShape(50),
+            color = if (isSystemInDarkTheme()) MaterialTheme.colors.primary else MaterialTheme.colors.shade100,
+            elevation = LocalDimensions.current.elevationNone,
+            content = {
+                val contentColor = if (enabled) LocalColors.current.primary else LocalColors.current.secondaryVariant
+                Icon(
+                    painter = painterResource(iconRes),
+                    contentDescription = "",
+                    modifier = Modifier.fillMaxSize(),
+                    tint = contentColor,
+                )
+            },
+        )
+    }
+
+    /**
+     * The value is shown as it is. Limits are enforced only through addEnabled and removeEnabled,
+     * which the caller must set, for example removeEnabled = false at 0.
+     */
+    @Composable
+    fun QuantityPicker(
+        value: Int = 0,
+        addEnabled: Boolean = true,
+        removeEnabled: Boolean = true,
+        onAdd: () -> Unit = {},
+        onRemove: () -> Unit = {},
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            QuantityButton(R.drawable.ic_round_remove_24, onRemove, removeEnabled)
+            Spacer(Modifier.width(12.dp))
+            Text(
+                text = value.toString(),
+                modifier = Modifier.width(40.dp),
+                color = MaterialTheme.colors.onSurface,
+                textAlign = TextAlign.Center,
+                style = LocalTypography.current.bodyText.copy(fontWeight = FontWeight.SemiBold),
+            )
+            Spacer(Modifier.width(12.dp))
+            QuantityButton(R.drawable.ic_round_add_24, onAdd, addEnabled)
+        }
+    }
+
+    /**
+     * Every dismiss path in this dialog calls onDismiss with false.
+     */
+    @Composable
+    fun QuotaDialog(
+        content: QuotaDialogContent,
+        onDismiss: (Boolean) -> Unit = {},
+    ) {
+        // Back press and tapping outside are handled the same way as the OK button.
+        Dialog(onDismissRequest = { onDismiss(false) }) {
+            Column(
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    modifier = Modifier.background(Color.White).padding(10.dp),
+            ) {
+                Text(
+                        text = content.title.toString(LocalContext.current),
+                        textAlign = TextAlign.Center,
+                        modifier = Modifier.padding(20.dp),
+                        maxLines = 3,
+                        color = LocalColors.current.onSurface,
+                )
+                Text(
+                        text = content.description.toString(LocalContext.current),
+                        textAlign = TextAlign.Center,
+                        maxLines = 3,
+                        color = LocalColors.current.onSurface,
+                )
+                Spacer(Modifier.height(10.dp))
+                Button(onClick = { onDismiss(false) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(id = android.R.string.ok))
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun PopUpDialog(
+        modifier: Modifier = Modifier,
+        shape: Shape = LocalShapes.current.dialog,
+        isVisible: Boolean,
+        showCloseButton: Boolean = true,
+        shouldDismissOnClickOutside: Boolean = true,
+        onCloseDialog: () -> Unit,
+        content: @Composable ColumnScope.() -> Unit
+    ) {
+        // While isVisible is false no Dialog is composed, so the content is not composed either;
+        // the caller's flag alone controls display.
+        if (isVisible) {
+            Dialog(
+                onDismissRequest = onCloseDialog,
+                properties = DialogProperties(dismissOnClickOutside = shouldDismissOnClickOutside, usePlatformDefaultWidth = false)
+            ) {
+                Surface(modifier = modifier, shape = shape) {
+                    Column {
+                        if (showCloseButton) {
+                            // The back press, an outside tap and this button all report through
+                            // the same onCloseDialog.
+                            IconButton(onClick = onCloseDialog, modifier = Modifier.align(Alignment.End)) {
+                                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+                            }
+                        }
+                        content()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The default button texts are resolved with stringResource while composing, so they follow
+     * the current locale.
+     */
+    @Composable
+    internal fun BasicPopUpDialog(
+        title: String? = null,
+        message: String? = null,
+        confirmText: String = stringResource(R.string.s1),
+        cancelText: String = stringResource(R.string.s66),
+        showCancel: Boolean = true,
+        showCloseButton: Boolean = false,
+        onDialogClose: () -> Unit,
+        onConfirm: () -> Unit = {},
+    ) = PopUpDialog(
+        modifier = Modifier.padding(LocalDimensions.current.space16),
+        isVisible = true,
+        shouldDismissOnClickOutside = false,
+        showCloseButton = showCloseButton,
+        onCloseDialog = onDialogClose,
+        content = {
+            Column(
+                horizontalAlignment = Alignment.CenterHorizontally,
+                modifier = Modifier.padding(10.dp),
+            ) {
+                // A null title or message is left out. An empty string is still shown and keeps
+                // its padding.
+                if (title != null) {
+                    Text(
+                        text = title,
+                        modifier = Modifier.padding(20.dp),
+                        textAlign = TextAlign.Center,
+                        maxLines = 5,
+                        color = LocalColors.current.secondary,
+                    )
+                }
+
+                if (message != null) {
+                    Text(
+                        text = message,
+                        modifier = Modifier.padding(12.dp),
+                        textAlign = TextAlign.Center,
+                        maxLines = 10,
+                        color = LocalColors.current.secondary,
+                    )
+                }
+
+                Row(
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    // onConfirm runs before onDialogClose, so confirm logic is done before the
+                    // dialog starts to close.
+                    Button(
+                        onClick = {
+                            onConfirm()
+                            onDialogClose()
+                        },
+                        colors = ButtonDefaults.buttonColors(backgroundColor = LocalColors.current.primary),
+                    ) { Text(text = confirmText, color = Color.White) }
+
+                    // The spacer is added only with the cancel button, so a confirm button on its
+                    // own has no extra gap beside it.
+                    if (showCancel) {
+                        Spacer(modifier = Modifier.width(8.dp))
+                        OutlinedButton(
+                            onClick = { onDialogClose() },
+                            border = BorderStroke(2.5.dp, LocalColors.current.primary),
+                            colors = ButtonDefaults.outlinedButtonColors(backgroundColor = Color.White),
+                        ) { Text(text = cancelText, color = LocalColors.current.primary) }
+                    }
+                }
+            }
+        },
+    )
+
+@Composable
+fun RatingText(
+    modifier: Modifier = Modifier,
+    rating: Float,
+    fontSize: TextUnit,
+    color: Color = getBrandColor(MaterialTheme.colors, BrandColors.Custom.OnTertiary),
+    showScale: Boolean = true,
+) {
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        Text(
+            buildAnnotatedString {
+                val index = pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
+                try {
+                    val decimal = BigDecimal(rating.toDouble())
+                    decimal.setScale(1, RoundingMode.HALF_UP)
+                    // the default locale may use a comma as decimal separator
+                    append(
+                        "%.1f".format(decimal.toFloat())
+                            .replace(',', '.')
+                    )
+                } finally {
+                    // Popping in finally keeps the bold span limited to the number, so the "/6"
+                    // suffix stays regular weight even if formatting throws. For example, 5f with
+                    // showScale gives "5.0/6" with only "5.0" bold.
+                    pop(index)
+                }
+                if (showScale) {
+                    // The suffix is the fixed scale, so ratings are read out of 6.
+                    append("/6")
+                }
+            },
+            style = LocalTypography.current.bodySmall.copy(
+                color = color,
+                fontSize = fontSize
+            ),
+            textAlign = TextAlign.Center,
+        )
+    }
+}
+
+@Composable
+fun ImageTextList(
+    items: List<String>,
+    @DrawableRes icon: Int = R.drawable.ic_round_check_24,
+    tint: Color = MaterialTheme.colors.onSurface,
+) {
+    Column {
+        items.forEachIndexed { index, item ->
+            Row {
+                Column {
+                    // The top spacer pushes the icon down by space8 relative to the first text
+                    // line.
+                    HeightSpacer(LocalDimensions.current.space8)
+                    // The null contentDescription marks the icon as decorative, so screen readers
+                    // skip it.
+                    Image(
+                        colorFilter = ColorFilter.tint(tint),
+                        painter = painterResource(icon),
+                        contentDescription = null
+                    )
+                }
+
+                Spacer(
+                    modifier = Modifier.width(LocalDimensions.current.space12)
+                )
+                Text(
+                    text = item,
+                    modifier = Modifier
+                        .fillMaxWidth(1f),
+                    color = MaterialTheme.colors.onSurface,
+                    style = LocalTypography.current.bodyText
+                )
+            }
+            // The gap goes only between rows, so nothing trails the last item and an empty list
+            // draws nothing.
+            if (index < items.lastIndex) {
+                Spacer(
+                    modifier = Modifier.height(LocalDimensions.current.space8)
+                )
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ScrollToFirstOnComposedLaunchedEffect(pagerState: PagerState) {
+    // Keyed on pagerState, so it jumps to page 0 on first composition and again only when a
+    // different state instance is passed, not on every recomposition.
+    LaunchedEffect(pagerState) {
+        pagerState.scrollToPage(0)
+    }
+}
+
+@Composable
+fun IncludedLabel(icon: Painter, text: String) {
+    Row(
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(
+            painter = icon,
+            contentDescription = null,
+            modifier = Modifier.size(LocalDimensions.current.icon16),
+            tint = LocalColors.current.onSurface
+        )
+        Spacer(Modifier.width(LocalDimensions.current.space10))
+        // The label is held to one line and ellipsized when it overflows.
+        Text(
+            text = text,
+            color = LocalColors.current.onSurface,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = LocalTypography.current.labelBold
+        )
+    }
+}
+
+@Composable
+fun SearchBar(
+    modifier: Modifier = Modifier,
+    iconRes: Int = R.drawable.ic_share,
+    leftBadge: Int? = null,
+    rightBadge: Int? = null,
+    title: String = "Share button.",
+    onBackClick: () -> Unit,
+    onIconClick: (() -> Unit)? = null,
+    onFilterClick: (() -> Unit)? = null,
+    showShadow: Boolean = false,
+    showDivider: Boolean = false,
+    content: @Composable RowScope.() -> Unit
+) {
+    Column {
+        Row(
+            modifier = modifier
+                .zIndex(3f)
+                .fillMaxWidth()
+                .height(getDimensions().bottomNavigationHeight)
+                .background(getMaterialColors().surface),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            TraveltiIconButton(
+                painter = painterResource(R.drawable.ic_nav_left),
+                iconSize = getDimensions().icon24,
+                contentDescription = "Back button.",
+                onClick = onBackClick
+            )
+            // Caller content sits between the back button and the right-hand icons.
+            content()
+            if (onIconClick != null) {
+                val icon = painterResource(iconRes)
+                // The badge count goes through positiveOrNull before it is shown.
+                val badge = leftBadge?.takeIf { it > 0 }
+                TopBarDefaults.defaultRightContent(
+                    painter = icon, contentDescription = title, badgeCount = badge, onClick = { onIconClick() }
+                )
+            } else {
+                // Reserves the icon button's width when there is no icon, so the content keeps the
+                // same space either way.
+                WidthSpacer(getDimensions().icon24)
+            }
+            if (onFilterClick != null) {
+                TopBarDefaults.defaultRightContent(
+                    Modifier
+                        .clip(CircleShape)
+                        .border(getDimensions().borderStrokeSmall, getMaterialColors().primary, CircleShape),
+                    painter = painterResource(R.drawable.ic_comforts_filter), contentDescription = "Filter icon.", badgeCount = rightBadge?.takeIf {
+                        it > 0
+                    }, onClick = { onFilterClick() }
+                )
+            }
+        }
+
+        if (showDivider) {
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(getDimensions().divider)
+                    .background(getMaterialColors().surface)
+            )
+        }
+        // The shadow follows the divider when both are shown.
+        if (showShadow) BottomShadow()
+    }
+}
+
+@Composable
+fun InfoBox(
+    modifier: Modifier = Modifier,
+    level: InfoLevel = InfoLevel.NORMAL,
+    hasRoundedCorners: Boolean = true,
+    showIconBackground: Boolean = true,
+    content : @Composable RowScope.(InfoLevel) -> Unit = {}
+) {
+    // The triple supplies the background (first) and the content colour (third). The whole triple
+    // goes on to the inner content along with the level.
+    val colors = paymentTypeColors(level = level)
+    Surface(
+        modifier = Modifier.width(IntrinsicSize.Min).then(modifier),
+        shape = RoundedCornerShape(if (hasRoundedCorners) 4 else 0),
+        color = colors.first,
+        contentColor = colors.third,
+        content = { Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) { content(level) } }
+    )
+}
+
+@Composable
+fun SimpleInputField(
+    modifier: Modifier = Modifier,
+    value: String = "",
+    placeholder: String? = null,
+    isError: Boolean = false,
+    enabled: Boolean = true,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    onValueChange: (String) -> Unit = {}
+) {
+    // Remembered so the same requester survives recomposition. Clicks anywhere on the bordered
+    // box, not just on the text area, move focus into the field.
+    val focusRequester = remember { FocusRequester() }
+    Box(
+        modifier = modifier
+            .requiredHeight(getDimensions().bottomNavigationHeight)
+            .border(
+                width = getDimensions().borderStrokeSmall,
+                color = getMaterialColors().border,
+                shape = getShapes().small
+            )
+            .clickable { focusRequester.requestFocus() },
+        contentAlignment = Alignment.CenterStart
+    ) {
+        // Declared before the text field, so the Box draws the placeholder underneath it. It shows
+        // only while the value is blank. It uses the same horizontal padding and text style, so it
+        // lines up with typed text.
+        if (value.isBlank() && !placeholder.isNullOrBlank()) {
+            Text(
+                placeholder,
+                modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
+                color = getMaterialColors().placeHolder,
+                style = getTypography().bodyText
+            )
+        }
+        BasicTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = Modifier
+                .padding(horizontal = getDimensions().screenHorizontalPadding)
+                .focusRequester(focusRequester),
+            enabled = enabled,
+            readOnly = false,
+            textStyle = getTypography().bodyText.copy(color = getMaterialColors().primary),
+            keyboardOptions = keyboardOptions,
+            singleLine = isError
+        )
+    }
+}
+
+@Composable
+fun RowScope.InfoBoxContentWithExit(
+    level: InfoLevel = InfoLevel.NORMAL,
+    onExit: () -> Unit = { },
+    content: @Composable BoxScope.(Triple<Color, Color, Color>) -> Unit = {},
+) {
+    val typesColor = paymentTypeColors(level)
+    // The weight is shared with any other weighted children in the caller's row. As the only
+    // weighted child, this box takes all the width left after the spacer and icon.
+    Box(
+        modifier = Modifier.weight(0.10f),
+    ) {
+        content(typesColor)
+    }
+    Spacer(
+        modifier = Modifier
+            .width(LocalDimensions.current.space8)
+            .height(LocalDimensions.current.space8)
+    )
+    Icon(
+        modifier = Modifier
+            .size(LocalDimensions.current.icon24)
+            .clip(LocalShapes.current.small)
+            .clickable {
+                onExit()
+            },
+        imageVector = Icons.Default.Close,
+        contentDescription = "Close icon."
+    )
+}
+
+@Composable
+fun RowScope.InfoBoxDefaultContent(
+    level: InfoLevel = InfoLevel.NORMAL,
+    @DrawableRes iconRes: Int? = R.drawable.ic_outline_info_24,
+    content: @Composable RowScope.(Triple<Color, Color, Color>) -> Unit = {}
+) {
+    val typesColor = paymentTypeColors(level)
+    val isBlack = level == InfoLevel.BLACK
+    // A null iconRes drops both the icon and its 8.dp gap, so the content starts flush.
+    iconRes?.let {
+        Image(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier.size(size = 24.dp),
+            colorFilter = ColorFilter.tint(if (isBlack) typesColor.third else typesColor.second)
+        )
+        Spacer(modifier = Modifier.width(8.dp))
+    }
+    content(typesColor)
+}
+
+@Composable
+fun UpdateIndicatorPositionLaunchedEffect(itemCount: Int, listState: LazyListState, pagerState: PagerState) {
+    // derivedStateOf makes the effect's key change only when the page changes, not on every scroll
+    // frame.
+    val currentItem by remember {
+        derivedStateOf { pagerState.currentPage }
+    }
+
+    LaunchedEffect(currentItem) {
+        // Each page change restarts this effect, which cancels a scroll still running. Worked
+        // example with itemCount 10: page 1 scrolls to 2, page 5 to 5, page 9 to 8.
+        val firstIndex = when {
+            itemCount < 5 -> {
+                // Only pages 0, 1 and 6 are mapped for short lists. Any other page scrolls to 0.
+                hashMapOf(0 to 2, 1 to 3, 6 to 4)[currentItem] ?: 0
+            }
+            currentItem < 2 -> {
+                2
+            }
+            currentItem >= itemCount - 2 -> {
+                itemCount - 2
+            }
+            else -> {
+                currentItem
+            }
+        }
+        listState.scrollToItem(firstIndex)
+    }
+}
+
+@Composable
+fun RowScope.InfoBoxDefaultTextContent(
+    level: InfoLevel = InfoLevel.NORMAL,
+    @DrawableRes iconRes: Int? = R.drawable.ic_outline_info_24,
+    text: AnnotatedString = buildAnnotatedString { }
+) {
+    InfoBoxDefaultContent(
+        level = level,
+        iconRes = iconRes
+    ) {
+        Text(text = text)
+    }
+}
+
+/**
+ * The colors of an info box at the given level: background, icon tint and content color.
+ */
+@Composable
+fun paymentTypeColors(level: InfoLevel): Triple<Color, Color, Color> {
+    val colors = getMaterialColors()
+    return when (level) {
+        InfoLevel.NORMAL -> Triple(colors.secondaryVariant, colors.primary, colors.onSurface)
+        InfoLevel.GREEN -> Triple(Color(0xFFE8F5E9), Color(0xFF2E7D32), colors.onSurface)
+        InfoLevel.RED -> Triple(Color(0xFFFDECEA), colors.error, colors.onSurface)
+        InfoLevel.BLACK -> Triple(colors.secondary, Color.White, Color.White)
+    }
+}
+
+/**
+ * Collapsed (isExpanded false) variants keep their layout slots but zero the icon, divider and top
+ * spacing, so the row shrinks without recomposing a different tree.
+ */
+@Composable
+fun Variant(
+    title: String,
+    description: AnnotatedString,
+    isLoading: Boolean = false,
+    isExpanded: Boolean = false,
+    isClickable: Boolean = false,
+    showTopDivider: Boolean = false,
+    showBottomDivider: Boolean = true,
+    showTopSpacer: Boolean = true,
+    isDividerHighlighted: Boolean = false,
+    isInset: Boolean = false,
+    onClick: () -> Unit = {},
+) {
+    // Expanded variants swap the emphasis between title and description
+    val titleWeight = if (isExpanded) FontWeight.Bold else FontWeight.Normal
+    val descriptionWeight = if (isExpanded) FontWeight.Normal else FontWeight.Bold
+    // At 0.dp the icon is still composed but the iconSpacing before it still takes width.
+    val iconSize = if (isExpanded) getDimensions().icon24 else 0.dp
+    // Collapsed dividers have zero height, so showTopDivider and showBottomDivider draw nothing
+    // visible then.
+    val dividerHeight = if (isExpanded) getDimensions().divider else 0.dp
+    val topSpacing = if (isExpanded) getDimensions().space16 else 0.dp
+    val bottomSpacing = if (isExpanded) getDimensions().space16 else getDimensions().space8
+    val horizontalPadding = if (isInset) getDimensions().space16 else getDimensions().space16
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .modifierIf(isExpanded && isClickable) { clickableWithoutIndication { onClick() } },
+    ) {
+        if (showTopDivider) {
+            Divider(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = horizontalPadding)
+                    .height(dividerHeight),
+            )
+        }
+        if (showTopSpacer) {
+            HeightSpacer(topSpacing)
+        }
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            modifier = Modifier.padding(horizontal = horizontalPadding),
+        ) {
+            Text(
+                text = title,
+                style = getTypography().bodyText.copy(color = getMaterialColors().onSurface, fontWeight = titleWeight),
+            )
+            WidthSpacer(getDimensions().space8)
+            // The placeholder appears only when expanded; a collapsed row that is loading still
+            // shows the description.
+            if (isExpanded && isLoading) {
+                // Placeholder shown while the description is loading
+                Box(
+                    modifier = Modifier
+                        .size(132.dp, 23.dp)
+                        .background(getMaterialColors().placeHolder, getShapes().small),
+                ) {}
+            } else {
+                var descriptionStyle = getTypography().bodyText.copy(
+                    color = getMaterialColors().onSurface,
+                    fontWeight = descriptionWeight,
+                )
+                // Expanded rows that cannot be clicked show a muted description.
+                if (isExpanded && !isClickable) {
+                    descriptionStyle = descriptionStyle.copy(color = MaterialTheme.colors.shade600)
+                }
+                // weight(1f) gives the description the remaining width, pushing the icon to the
+                // end and letting long text ellipsize on one line.
+                Text(
+                    text = description,
+                    modifier = Modifier.weight(1f),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = descriptionStyle,
+                )
+            }
+            // The icon is hidden while loading, whether or not the row is expanded.
+            if (!isLoading && isClickable) {
+                WidthSpacer(getDimensions().space8)
+                Icon(
+                    painter = painterResource(id = R.drawable.ic_nav_right),
+                    contentDescription = "Navigation button.",
+                    modifier = Modifier.size(iconSize),
+                    tint = MaterialTheme.colors.onSurface,
+                )
+            }
+        }
+        if (showBottomDivider) {
+            HeightSpacer(bottomSpacing)
+            // Highlighting needs isInset as well; otherwise the default divider colour is used.
+            val dividerColor = if (isDividerHighlighted && isInset) {
+                getMaterialColors().onSurface
+            } else {
+                getMaterialColors().divider
+            }
+            // A highlighted inset divider skips the horizontal padding and spans the full width,
+            // unlike a plain inset one.
+            Divider(
+                modifier = Modifier
+                    .modifierIf(!isDividerHighlighted && isInset) { padding(horizontal = horizontalPadding) }
+                    .fillMaxWidth()
+                    .height(dividerHeight),
+                color = dividerColor,
+            )
+        }
+    }
+}
+
+/**
+ * Passing null for iconRes reaches InfoBox as null; text defaults to empty.
+ */
+@Composable
+fun ColumnScope.InfoBoxDefaultTextContent(
+    level: InfoLevel = InfoLevel.NORMAL,
+    @DrawableRes iconRes: Int? = R.drawable.ic_outline_info_24,
+    text: String = "",
+) = InfoBox(level = level) {
+    InfoBoxDefaultContent(level, iconRes) {
+    Text(
+        text = text,
+        fontWeight = FontWeight.SemiBold,
+        style = getTypography().bodyText,
+        color = MaterialTheme.colors.onSurface,
+    )
+    }
+}
+
+/************************** Input **************************/
+
+@Composable
+fun InputField(
+    modifier: Modifier = Modifier,
+    value: String = "",
+    label: String? = null,
+    placeholder: String? = null,
+    supportingText: String? = null,
+    annotatedSupportingText: AnnotatedString? = null,
+    trailingIcon: @Composable (ColumnScope.() -> Unit)? = null,
+    singleLine: Boolean = false,
+    maxLines: Int = Int.MAX_VALUE,
+    enabled: Boolean = true,
+    focusable: Boolean = true,
+    readOnly: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions(),
+    keyboardActions: KeyboardActions = KeyboardActions(),
+    trailingContent: @Composable (() -> Unit)? = null,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    leadingContent: @Composable (() -> Unit)? = null,
+    focusRequester: FocusRequester? = null,
+    onValueChange: (String) -> Unit = {},
+    onDoneClick: (Int) -> Unit = {},
+) {
+    val interactionSource = remember { MutableInteractionSource() }
+    val interactions = remember { mutableStateListOf<Interaction>() }
+
+    // Starts true so the first composition of an enabled field also clears focus.
+    val isFocused = remember { mutableStateOf(true) }
+    val focusManager = LocalFocusManager.current
+
+    // Drop focus once after the field becomes enabled; re-armed while disabled
+    if (enabled && isFocused.value && focusable) {
+        // The flag is cleared before clearFocus so this runs once per enable; with focusable false
+        // the flag stays set and focus is never dropped.
+        isFocused.value = false
+        focusManager.clearFocus()
+    }
+    if (!enabled) {
+        isFocused.value = true
+    }
+
+    // Keep track of focus interactions to colour the border
+    LaunchedEffect(interactionSource) {
+        // Each Unfocus removes the Focus it pairs with, so the list holds only focus events not
+        // yet ended.
+        interactionSource.interactions.collect { interaction ->
+            when (interaction) {
+                is FocusInteraction.Focus -> interactions.add(interaction)
+                is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
+            }
+        }
+    }
+
+    // Focused only while the newest remaining interaction is a Focus; an empty list means
+    // unfocused.
+    val hasFocus = interactions.lastOrNull() is FocusInteraction.Focus
+    // Focus outranks the enabled state, so a focused field gets the focus border even when
+    // disabled.
+    val ctx = when {
+        hasFocus -> LocalColors.current.primary
+        enabled -> LocalColors.current.secondary
+        else -> LocalColors.current.shade300
+    }
+
+    // The label floats when focused or when text is present; an empty, unfocused field shows it at
+    // body size.
+    val tsc = if (hasFocus || value.isNotEmpty()) {
+        LocalTypography.current.bodyText
+    } else {
+        LocalTypography.current.bodyText
+    }
+
+    // Lets the column take the minimum intrinsic height of its children instead of filling the
+    // available height.
+    Column(modifier = modifier.then(Modifier.height(IntrinsicSize.Min))) {
+        // A null or blank label passes null, so TextField gets no label at all.
+        val labelContent: @Composable (() -> Unit)? = if (!label.isNullOrBlank()) {
+            { Text(text = label, style = tsc) }
+        } else {
+            null
+        }
+        val placeholderContent: @Composable (() -> Unit)? = if (!placeholder.isNullOrBlank()) {
+            { Text(text = placeholder) }
+        } else {
+            null
+        }
+
+        Box(
+            modifier = Modifier
+                .border(1.dp, ctx, RoundedCornerShape(4))
+                .fillMaxWidth()
+        ) {
+            TextField(
+                value = value,
+                onValueChange = onValueChange,
+                modifier = Modifier
+                    .height(getDimensions().bottomNavigationHeight)
+                    .fillMaxWidth()
+                    .modifierIf(focusRequester != null) {
+                        // Falls back to the unchanged modifier when no requester is given.
+                        focusRequester?.let { this.focusRequester(it) } ?: this
+                    },
+                readOnly = readOnly,
+                textStyle = getTypography().bodyText,
+                label = labelContent,
+                placeholder = placeholderContent,
+                leadingIcon = leadingContent,
+                trailingIcon = trailingContent,
+                visualTransformation = visualTransformation,
+                keyboardOptions = keyboardOptions,
+                keyboardActions = keyboardActions,
+                singleLine = singleLine,
+                maxLines = maxLines,
+                interactionSource = interactionSource,
+                colors = TextFieldDefaults.textFieldColors(
+                    textColor = getMaterialColors().onSurface,
+                    backgroundColor = Color.Transparent,
+                    cursorColor = getMaterialColors().onSurface,
+                    errorCursorColor = Color.Transparent,
+                    focusedIndicatorColor = Color.Transparent,
+                    unfocusedIndicatorColor = Color.Transparent,
+                    disabledIndicatorColor = getMaterialColors().onSurface,
+                    errorIndicatorColor = getMaterialColors().error,
+                ),
+            )
+        }
+
+        val supportingColor = if (enabled) getMaterialColors().secondary else getMaterialColors().onSurface
+        // Plain supporting text wins; the annotated text is shown only when the plain text is null
+        // or blank.
+        if (!supportingText.isNullOrBlank()) {
+            Text(
+                text = supportingText,
+                color = supportingColor,
+                style = getTypography().body12,
+            )
+        } else if (!annotatedSupportingText.isNullOrBlank()) {
+            // onDoneClick receives the character offset of the tap within the annotated text.
+            ClickableText(
+                text = annotatedSupportingText,
+                onClick = onDoneClick,
+            )
+        }
+        // Invoked in the Column scope, so it is placed below the supporting text.
+        trailingIcon?.invoke(this)
+    }
+}
+
+@Composable
+fun IndicatorDot(
+    isActive: Boolean = false,
+    size: Dp = getDimensions().space16,
+) {
+    // The outer box keeps a fixed spacingMedium footprint so dots of different sizes line up.
+    Box(
+        modifier = Modifier.size(getDimensions().space16),
+        contentAlignment = Alignment.Center,
+    ) {
+        Box(
+            modifier = Modifier
+                .size(size)
+                .clip(CircleShape)
+                .alpha(
+                    when (isActive) {
+                        // Active dots are fully opaque; inactive ones are shown at 70 percent.
+                        true -> 1f
+                        false -> 0.7f
+                    }
+                )
+                .background(Color.White)
+        )
+    }
+}
+
+@Composable
+fun PictureSide(
+    modifier: Modifier,
+    pictureUrl: String?,
+    onLastViewedClick: (() -> Unit)?,
+    isSelected: Boolean,
+) {
+    // One painter serves as placeholder, error and fallback, so loading, a failed load and a null
+    // pictureUrl all show the same image. Coil uses the fallback when the data is null.
+    val placeholder = painterResource(R.drawable.ph_destination_picture)
+    Box(modifier = modifier) {
+        AsyncImage(
+            model =
+                ImageRequest.Builder(LocalContext.current)
+                    .data(pictureUrl)
+                    .build(),
+            contentDescription = "Destination picture.",
+            contentScale = ContentScale.Crop,
+            placeholder = placeholder,
+            error = placeholder,
+            fallback = placeholder,
+            modifier = Modifier
+                .testTag(tag = "PICTURE")
+                .fillMaxSize(),
+        )
+
+        // The indicator is shown only when a click handler is given. Without one, isSelected has
+        // no effect.
+        onLastViewedClick?.also {
+            LastViewedIndicator(
+                modifier = Modifier
+                    .align(Alignment.BottomEnd)
+                    .padding(
+                        horizontal = LocalDimensions.current.space8,
+                        vertical = LocalDimensions.current.space8,
+                    ),
+                onClick = it,
+                isSelected = isSelected,
+            )
+        }
+    }
+}
+
+@Composable
+fun ListCard(
+    title: String,
+    items: List<String>,
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = MaterialTheme.colors.surface,
+    contentColor: Color = MaterialTheme.colors.onSurface,
+    onCopyCTAClick: (@Composable (item: String) -> Unit)? = null,
+) {
+    // Clipping to the small shape keeps the card's content inside its rounded corners.
+    Card(
+        modifier = modifier
+            .fillMaxWidth()
+            .clip(MaterialTheme.shapes.small),
+        backgroundColor = backgroundColor,
+        contentColor = contentColor,
+        elevation = LocalDimensions.current.elevationNone,
+    ) {
+        Column(
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            Text(
+                text = title,
+                fontWeight = FontWeight.SemiBold,
+            )
+
+            // The copy slot, when given, is composed right after each item's text. It gets the
+            // same 4.dp spacing as the items. An empty list leaves only the title.
+            items.forEach { item ->
+                Text(text = item)
+                onCopyCTAClick?.invoke(item)
+            }
+        }
+    }
+}
+
+@Composable
+fun ColumnScope.PreviewContent(level: InfoLevel) {
+    // Preview-only filler: 30 words of placeholder text, long enough to show how the box wraps.
+    InfoBoxDefaultTextContent(
+        level = level,
+        text = LoremIpsum(30).values.joinToString(),
+    )
+}
+
+/**
+ * Text-only form of MenuItemRowImpl. Icon, divider, enabled state and click handling are passed
+ * through unchanged.
+ */
+@Composable
+fun MenuItemRow(
+    icon: Painter? = null,
+    text: AnnotatedString,
+    textStyle: TextStyle = LocalTypography.current.bodySmall,
+    dividerPosition: MenuItemRowDividerPosition = MenuItemRowDividerPosition.Bottom,
+    enabled: Boolean = true,
+    onClick: () -> Unit = {},
+) = MenuItemRowImpl(
+    painter = icon,
+    dividerPosition = dividerPosition,
+    isClickEnabled = enabled,
+    onClick = onClick,
+) {
+    Text(
+        text = text,
+        style = textStyle,
+    )
+}
+
+/** The favourite toggle over a picture: a filled heart when selected, an outline otherwise. */
+@Composable
+private fun LastViewedIndicator(
+    modifier: Modifier,
+    onClick: () -> Unit,
+    isSelected: Boolean,
+) {
+    Icon(
+        painter = painterResource(if (isSelected) R.drawable.ic_favorite_red else R.drawable.ic_new_favorite_outline),
+        contentDescription = null,
+        tint = Color.Unspecified,
+        modifier = modifier
+            .size(LocalDimensions.current.icon24)
+            .clickable(onClick = onClick),
+    )
+}
+
+        @Composable
+        fun RateVariantSecondaryAccommodation(
+            rate: Rate,
+            rateVariants: RateVariants? = null,
+            isSelected: Boolean = false,
+            isEnabled: Boolean = false,
+            isClickable: Boolean,
+            onClick: (RateConfigType) -> Unit,
+        ) {
+            val accommodation = rate.secondaryStaySegment?.accommodation
+
+            // A duration that fails isValid() gives null, which leaves out the whole duration row
+            // instead of showing an empty value.
+            val duration = accommodation?.duration
+                ?.takeIf { it.isValid() }
+                ?.toComposableText()
+
+            val room = accommodation?.room?.title.toAnnotatedString()
+            val meal = accommodation?.meal?.title.toAnnotatedString()
+
+            // The colon is appended after localization, so a label "Room" becomes "Room:".
+            val durationTitle = stringResource(R.string.s1206) + ":"
+            val roomTitle = stringResource(R.string.s133) + ":"
+            val mealTitle = stringResource(R.string.s91) + ":"
+
+            // The duration row gets no onClick, so it never reports a RateConfigType, while room
+            // and meal do.
+            duration?.let {
+                LabeledValueRow(
+                    title = durationTitle,
+                    value = it.toAnnotatedString(),
+                    isEnabled = isEnabled,
+                    isWarning = false,
+                    isLink = false,
+                    isGreyedOut = false,
+                    isClickable = isClickable,
+                )
+            }
+
+            val roomsVariants = rateVariants?.rooms
+            LabeledValueRow(
+                title = roomTitle,
+                value = room,
+                isEnabled = isEnabled,
+                isWarning = !roomsVariants.isNullOrEmpty(),
+                isLink = false,
+                isClickable = isClickable,
+                onClick = { onClick(RateConfigType.Room) },
+            )
+
+            val mealsVariants = rateVariants?.meals
+            // Unlike the room row, the meal row passes canBeShared = false explicitly.
+            LabeledValueRow(
+                title = mealTitle,
+                value = meal,
+                isEnabled = isEnabled,
+                isWarning = !mealsVariants.isNullOrEmpty(),
+                isLink = false,
+                canBeShared = false,
+                isClickable = isClickable,
+                onClick = { onClick(RateConfigType.Meal) },
+            )
+        }
+
+        @Composable
+        fun MenuItemRowImpl(
+            painter: Painter? = null,
+            imageUrl: Any? = null,
+            dividerPosition: MenuItemRowDividerPosition = MenuItemRowDividerPosition.Bottom,
+            shouldHaveDivider: Boolean = true,
+            hasHorizontalSpace: Boolean = true,
+            onClick: () -> Unit = {},
+            isClickEnabled: Boolean = true,
+            showDotOverlay: Boolean = false,
+            content: @Composable RowScope.() -> Unit
+        ) {
+            // The click target covers the whole column, dividers included. With isClickEnabled
+            // false, taps are ignored but the chevron still shows.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(enabled = isClickEnabled, onClick = { onClick() }),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // At most one divider is drawn, above or below depending on dividerPosition, and
+                // only when shouldHaveDivider is true.
+                if (shouldHaveDivider && dividerPosition == MenuItemRowDividerPosition.Top) {
+                    HorizontalDivider()
+                }
+
+                // With the default spacing, the icon, content and chevron are 16dp apart. The row
+                // is at least 54dp tall, with 16dp vertical padding inside that height.
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .heightIn(min = 54.dp)
+                        .padding(horizontal = if (hasHorizontalSpace) 20.dp else 0.dp, vertical = 16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // painter wins over imageUrl when both are set. With neither, no leading icon
+                    // is drawn and content starts at the row's left padding.
+                    when {
+                        painter != null ->
+                            Box(
+                                contentAlignment = Alignment.Center
+                            ) {
+                                Icon(
+                                    painter = painter,
+                                    modifier = Modifier.size(LocalDimensions.current.icon24),
+                                    contentDescription = null,
+                                    tint = LocalColors.current.primary
+                                )
+
+                                // The dot overlay is drawn only in the painter branch, so
+                                // showDotOverlay has no effect for imageUrl-only rows.
+                                if (showDotOverlay) {
+                                    Icon(
+                                        painter = painterResource(id = R.drawable.ic_dot_filled),
+                                        modifier = Modifier
+                                            .align(Alignment.TopEnd)
+                                            .size(LocalDimensions.current.icon12),
+                                        contentDescription = null,
+                                        tint = LocalColors.current.secondary
+                                    )
+                                }
+                            }
+
+                        // imageUrl is passed unchanged as the Coil model and cropped to the icon
+                        // size. It is tinted like the painter icon, so colored images show as one
+                        // color.
+                        imageUrl != null ->
+                            AsyncImage(
+                                modifier = Modifier.size(LocalDimensions.current.icon24),
+                                model = imageUrl,
+                                contentScale = ContentScale.Crop,
+                                contentDescription = null,
+                                colorFilter = ColorFilter.tint(LocalColors.current.primary)
+                            )
+                    }
+
+                    content()
+
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Image(
+                            modifier = Modifier.size(LocalDimensions.current.icon16),
+                            painter = painterResource(id = R.drawable.ic_nav_right),
+                            contentDescription = null,
+                            alignment = Alignment.CenterEnd,
+                            colorFilter = ColorFilter.tint(LocalColors.current.primary)
+                        )
+                    }
+                }
+
+                if (shouldHaveDivider && dividerPosition == MenuItemRowDividerPosition.Bottom) {
+                    HorizontalDivider()
+                }
+            }
+        }
