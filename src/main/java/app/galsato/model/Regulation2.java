@@ -7,8 +7,8 @@ public final class Regulation2 {
    public final String id;
    public final boolean isAcceptable;
    public final boolean isRequired;
-   public final List shortContent;
-   public final List fullContent;
+   public final List<MprxText> shortContent;
+   public final List<MprxText> fullContent;
 
    /**
     * fullContent must be passed as an ArrayList but is stored and exposed as a plain List.

@@ -1,7 +1,14 @@
 package com.renrolin.android.domain.usecase;
 
+import app.galsato.model.Regulation2;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no members; implementing it adds nothing to satisfy.
+ * The regulations of the remote config, in the app language.
  */
 public interface GetRemoteConfigRegulationsUseCase {
+    Flow<List<Regulation2>> observeRegulations();
 }

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
 import com.renrolin.android.ui.navigation.RouteCreator
 import com.renrolin.android.ui.navigation.Screen
 
-internal class RateBookingNavigator(
+class RateBookingNavigator(
     val navController: NavHostController,
     initialStep: RouteCreator,
     val bookingId: String,

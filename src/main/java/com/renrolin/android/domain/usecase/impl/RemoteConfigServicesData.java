@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class RemoteConfigServicesData {
     public final List groups;
-    public final d4.m_2 flightClasses;
+    public final app.galsato.model.MprxFlightClasses flightClasses;
     public final List promotions;
     public final List services;
 
@@ -16,7 +16,7 @@ public final class RemoteConfigServicesData {
      * field order. All three lists share the List type, so swapping them by position still
      * compiles.
      */
-    public RemoteConfigServicesData(List list, List list2, List list3, d4.m_2 flightClasses) {
+    public RemoteConfigServicesData(List list, List list2, List list3, app.galsato.model.MprxFlightClasses flightClasses) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "groups");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "services");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "promotions");
@@ -52,8 +52,8 @@ public final class RemoteConfigServicesData {
     public final int hashCode() {
         // Folds groups, services and promotions with factor 31, then adds flightClasses last.
         // flightClasses is the only field allowed to be null here, and then it adds 0.
-        int d10 = unnamed.a_2.d(this.promotions, unnamed.a_2.d(this.services, this.groups.hashCode() * 31, 31), 31);
-        d4.m_2 flightClasses = this.flightClasses;
+        int d10 = (this.promotions.hashCode() + (this.services.hashCode() + this.groups.hashCode() * 31) * 31) * 31;
+        app.galsato.model.MprxFlightClasses flightClasses = this.flightClasses;
         return d10 + (flightClasses == null ? 0 : flightClasses.hashCode());
     }
 

@@ -42,7 +42,7 @@ public final class FlightClassBuilder {
         // Any missing link in the config chain gives an empty amenity header rather than a null
         // one.
         if (serviceAppData == null || (mprxFlightClasses = serviceAppData.flightClasses) == null
-                || (amenities = mprxFlightClasses.amenities) == null) {
+                || (amenities = mprxFlightClasses.flightAmenities) == null) {
             amenities = EmptyList.INSTANCE;
         }
         Iterable<BapiEcommerceBookingFlightClass> iterable = (Iterable) booking.flightClasses;
@@ -60,7 +60,7 @@ public final class FlightClassBuilder {
                 // never used for this class.
                 for (MprxFlightClass candidate : (Iterable<MprxFlightClass>) configuredClasses) {
                     BapiEcommerceBookingFlightClassDetails candidateDetails = bapiFlightClass.details;
-                    if (Intrinsics.areEqual(candidate.code, candidateDetails != null ? candidateDetails.code : null)) {
+                    if (Intrinsics.areEqual(candidate.id, candidateDetails != null ? candidateDetails.code : null)) {
                         mprxFlightClass = candidate;
                         break;
                     }
@@ -109,11 +109,11 @@ public final class FlightClassBuilder {
                     }
                     // A booking currency that cannot be parsed drops every class, because each one
                     // needs a Currency.
-                    Currency parseCurrency = CurrencyUtils.parseCurrency(booking.currencyCode);
+                    Currency parseCurrency = CurrencyUtils.parseCurrency(booking.currency);
                     if (parseCurrency != null) {
                         float price = bapiFlightClass.price;
                         BapiEcommerceBookingFlightDetails currentDetails =
-                                (BapiEcommerceBookingFlightDetails) bapiBooking.flightDetails.getValue();
+                                (BapiEcommerceBookingFlightDetails) bapiBooking.departureFlightDetails.getValue();
                         BapiEcommerceIdTitle currentClass;
                         String currentClassId;
                         if (currentDetails != null && (currentClass = currentDetails.flightClass) != null) {
@@ -124,7 +124,7 @@ public final class FlightClassBuilder {
                         boolean isIncluded = Intrinsics.areEqual(currentClassId, code);
                         boolean isRecommended = mprxFlightClass != null && mprxFlightClass.isRecommended;
                         BapiEcommerceBookingFlightDetails bapiDetails =
-                                (BapiEcommerceBookingFlightDetails) booking.flightDetails.getValue();
+                                (BapiEcommerceBookingFlightDetails) booking.departureFlightDetails.getValue();
                         String selectedClassId = null;
                         if (bapiDetails != null) {
                             BapiEcommerceIdTitle selectedClass = bapiDetails.flightClass;
@@ -226,7 +226,7 @@ public final class FlightClassBuilder {
                         StringsKt.trim(compactText).toString(), obj, null, 2035));
             }
         }
-        List sorted = CollectionsKt.sortedWith((Iterable) kotlin.collections.v_2.e1((Iterable) result, new androidx.compose.runtime.n_2(27)), new androidx.compose.runtime.n_2(28));
+        List sorted = CollectionsKt.sortedWith((Iterable<RateBookingFlightClass>) result, (a, b) -> Float.compare(a.price, b.price));
         // amenities is empty whenever fewer than two classes survived or the amenity counts
         // differed.
         return new Pair<>(amenities, sorted);

@@ -1,7 +1,5 @@
 package com.renrolin.android.feature.ratebooking.summary
 
-import com.renrolin.android.domain.model.seeplaces.Payment
-
 import androidx.lifecycle.viewModelScope
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import analytics.CrashAnalytics
@@ -15,7 +13,7 @@ import com.renrolin.android.common.extension.firstCatchingEmit
 import com.renrolin.android.domain.model.toRichTextItem
 import com.renrolin.android.domain.usecase.AddClientAreaBookingUseCase
 import com.renrolin.android.domain.usecase.CreateRateBookingUseCase
-import com.renrolin.android.domain.usecase.GetBookingPdfUseCase
+import com.renrolin.android.domain.usecase.BookingPdfUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
 import com.renrolin.android.domain.usecase.ReportMadeBookingUseCase
 import com.renrolin.android.feature.ratebooking.RateBookingViewModel
@@ -23,7 +21,13 @@ import com.renrolin.android.feature.ratebooking.services.FlightClassBuilder
 import com.renrolin.android.feature.ratebooking.services.RateBookingFlightClass
 import com.renrolin.android.ui.component.RegulationItem
 import com.renrolin.android.ui.component.RichTextLink
+import com.renrolin.amp.bapi.data.BapiBookingPdfType
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.feature.payment.PaymentActivityRequest
+import com.renrolin.android.feature.ratebooking.setBooking
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import pl.syranex.syranex.R
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -33,7 +37,7 @@ internal class SummaryViewModel(
     private val getRemoteConfigRegulations: GetRemoteConfigRegulationsUseCase,
     private val reportMadeBooking: ReportMadeBookingUseCase,
     private val addClientAreaBooking: AddClientAreaBookingUseCase,
-    private val getBookingPdf: GetBookingPdfUseCase,
+    private val getBookingPdf: BookingPdfUseCase,
     private val eventLogger: EventLogger,
     private val genericEvent: GenericEvent,
     private val toastEvent: ToastEvent,
@@ -51,9 +55,8 @@ internal class SummaryViewModel(
             // Only a booking with a payment type triggers anything: its code is sent as a payment
             // intent and the payment data is saved for crash reports. A null booking or payment
             // type does nothing.
-            booking.onShow(this) { booking ->
-                booking?.paymentType?.run {
-                    eventHandler.send(IntentEvent.Payment(code = code))
+            paymentType.collect { paymentType ->
+                paymentType?.run {
                     crashAnalytics.savePaymentData(this)
                 }
             }
@@ -65,24 +68,31 @@ internal class SummaryViewModel(
      * constructor parameters.
      */
     val state = combine(
-        suggestedParticipants,
-        rate,
-        booking,
-        participants,
-        customer,
-        paymentType,
-        acceptedRegulations,
-        isSubmitting,
-        paymentDialogVisible,
-        ::SummaryStateData,
-    )
+        combine(suggestedParticipants, rate, booking, participants, customer) { values -> values },
+        combine(paymentType, acceptedRegulations, isSubmitting, paymentDialogVisible) { values -> values },
+    ) { first, second ->
+        val booking = first[2] as BapiEcommerceBooking?
+        SummaryUiState(
+            first[0] as Boolean,
+            first[1] as com.renrolin.android.domain.model.Rate?,
+            booking,
+            first[4] as com.renrolin.amp.bapi.data.BapiEcommerceBookingCustomer?,
+            first[3] as List<*>? ?: emptyList<Any>(),
+            second[0] as com.renrolin.android.domain.model.PaymentType?,
+            booking?.let { getFlightClass(it) },
+            booking?.selectedServices.orEmpty(),
+            getRegulations((second[1] as List<*>?).orEmpty().map { it.toString() }),
+            second[2] as Boolean,
+            second[3] as Boolean,
+        )
+    }
 
     /**
      * Passing false hides the dialog without logging the dismiss event.
      */
     fun dismissPaymentDialog(registerEvent: Boolean) {
         if (registerEvent) {
-            eventLogger.logEvent("summary_payment_dialog_dismiss")
+            eventLogger.onNamedEvent("summary_payment_dialog_dismiss")
         }
         paymentDialogVisible.update { false }
     }
@@ -94,8 +104,8 @@ internal class SummaryViewModel(
     private suspend fun getFlightClass(booking: BapiEcommerceBooking): RateBookingFlightClass? =
         rateBookingCheckResult.firstCatchingEmit()?.let { rateBookingData ->
             rateBookingData.rateBookingCheckResult?.let { checkResult ->
-                FlightClassBuilder.build(checkResult, booking, null)
-                    .flightClasses
+                (FlightClassBuilder.build(checkResult, booking, null).second as List<*>)
+                    .filterIsInstance<RateBookingFlightClass>()
                     .firstOrNull { flightClass -> flightClass.isSelected && !flightClass.isIncluded }
             }
         }
@@ -105,7 +115,7 @@ internal class SummaryViewModel(
         // Only the first emission is used.
         val remoteConfigRegulations = getRemoteConfigRegulations.observeRegulations().catchEmit(null).firstOrNull()
         if (remoteConfigRegulations == null) return emptyList()
-        val regulations = remoteConfigRegulations.map { regulation ->
+        val regulations = remoteConfigRegulations.orEmpty().map { regulation ->
             RegulationItem(
                 regulation.id,
                 regulation.isAcceptable,
@@ -123,8 +133,8 @@ internal class SummaryViewModel(
             true,
             false,
             allRegulationsChecked,
-            emptyList(),
-            emptyList(),
+            emptyList<Any>(),
+            emptyList<Any>(),
         )
         // The "select all" entry goes right before the first acceptable regulation.
         return buildList {
@@ -144,7 +154,7 @@ internal class SummaryViewModel(
     /**
      * False when the state has no value or no payment type is set.
      */
-    private suspend fun isPaymentTypeWelrilin() = state.firstOrNull()?.paymentType?.isPrzelewy24Payment() == true
+    private suspend fun isPaymentTypeWelrilin() = state.firstOrNull()?.paymentType?.isPrzelewy24Payment == true
 
     override fun setClickedLink(link: RichTextLink) {
         // Only "ioi_document" is handled here. Every other link goes to the parent.
@@ -158,12 +168,62 @@ internal class SummaryViewModel(
         viewModelScope.launch {
             // Nothing is sent when there is no booking or no PDF comes back.
             booking.firstOrNull()?.let { currentBooking ->
-                getBookingPdf(currentBooking)?.let { pdf -> send(pdf) }
+                currentBooking.bookingSignature.value?.let { signature ->
+                    runCatching { getBookingPdf(signature, BapiBookingPdfType.TripInformation) }.getOrNull()
+                }?.let { pdf -> emit(pdf) }
+            }
+        }
+    }
+
+    /**
+     * Checks or unchecks one regulation; the "select all" entry does it for every acceptable one.
+     */
+    fun setRegulationChecked(regulation: RegulationItem) {
+        viewModelScope.launch {
+            val rateBookingState = rateBookingParams.value ?: return@launch
+            val all = state.firstOrNull()?.regulations.orEmpty().filterIsInstance<RegulationItem>()
+                .filter { it.isAcceptable && it.id != "select_all_regulations" }
+            val checked = all.filter { it.isChecked }.map { it.id }
+            rateBookingState.setAcceptedRegulations(
+                when {
+                    regulation.id == "select_all_regulations" -> if (regulation.isChecked) emptyList() else all.map { it.id }
+                    regulation.isChecked -> checked - regulation.id
+                    else -> checked + regulation.id
+                }
+            )
+        }
+    }
+
+    /**
+     * Makes the booking from the wizard's data. A Przelewy24 payment then hands its payment
+     * request to the screen, which starts PaymentActivity; any other payment opens the
+     * confirmation.
+     */
+    fun makeBooking() {
+        viewModelScope.launch {
+            val rateBookingState = rateBookingParams.value ?: return@launch
+            isSubmitting.update { true }
+            val request = rateBookingState.getBookingRequest()
+            val newBooking = request?.let { runCatching { createRateBooking(it, true) }.onFailure { crashAnalytics.recordException(it) }.getOrNull() }
+            if (newBooking == null) {
+                isSubmitting.update { false }
+                showToast(TextArgs.make(R.string.s410))
+                return@launch
+            }
+            rateBookingState.update(action = { it?.setBooking(newBooking) }, isForced = true)
+            rate.firstOrNull()?.let { eventLogger.trackBookingRate(newBooking, it) }
+            isSubmitting.update { false }
+            if (isPaymentTypeWelrilin()) {
+                rateBookingState.getPaymentRequest()?.let { emit(it) } ?: emit(OPEN_CONFIRMATION_EVENT)
+            } else {
+                emit(OPEN_CONFIRMATION_EVENT)
             }
         }
     }
 
     companion object {
+        const val OPEN_CONFIRMATION_EVENT = "summary_open_confirmation"
+
         private val LOCK = Any()
     }
 }
