@@ -146,7 +146,7 @@ class FavoritesHelperImpl(
                 )
             }
             showMultiTextSnackBar(
-                FavoriteEvent.OnRateDelete,
+                FavoritesHelper.FavoriteEvent.UNDO_DELETE,
                 multiTextArgs { favoriteGroups.forEach { add(TextArgs.make(it.name)) } },
                 TextArgs.make(R.string.s487)
             )
@@ -155,7 +155,7 @@ class FavoritesHelperImpl(
             val isSavedLimitReached = isSaveLimitReached()
             if (isSavedLimitReached) {
                 showSnackBar(
-                    FavoriteEvent.OnMaxRatesReached,
+                    FavoritesHelper.FavoriteEvent.ADDED,
                     TextArgs.make(R.string.s640),
                     TextArgs.make(R.string.s351),
                 )
@@ -185,13 +185,13 @@ class FavoritesHelperImpl(
 
             if (isLoggedIn) {
                 showMultiTextSnackBar(
-                    FavoriteEvent.OnRateSavedLoggedIn,
+                    FavoritesHelper.FavoriteEvent.EDIT,
                     savedInGroupText,
                     TextArgs.make(R.string.s232)
                 )
             } else {
                 showMultiTextSnackBar(
-                    FavoriteEvent.OnRateSavedNotLoggedIn,
+                    FavoritesHelper.FavoriteEvent.ADD,
                     savedInGroupText,
                     TextArgs.make(R.string.s820)
                 )

@@ -49,7 +49,7 @@ public final class FavoriteGroup {
         // Only bits 16, 32 and 64 are tested, so id, name, size and imageUrl always come from the
         // arguments. Bit 16 sets flag to null, bit 32 forces isDefault to false, and bit 64 builds
         // a fresh holder starting at false.
-        this(id, name, size, imageUrl, (defaultsMask & 16) != 0 ? null : favoriteItemFlag, (defaultsMask & 32) != 0 ? false : isDefault, (defaultsMask & 64) != 0 ? SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null) : isChecked);
+        this(id, name, size, imageUrl, (defaultsMask & 16) != 0 ? null : favoriteItemFlag, (defaultsMask & 32) != 0 ? false : isDefault, (defaultsMask & 64) != 0 ? SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()) : isChecked);
     }
 
     // Each set bit of mask takes the matching field from favoriteGroup instead of the argument.
