@@ -102,7 +102,7 @@ class FavoritesHelperImpl(
 
     override suspend fun removeRate(favoriteRate: FavoriteRate) {
         val rates = listOf(favoriteRate)
-        updateRateInFavorites.updateRates(rates)
+        updateRateInFavorites(rates)
     }
 
     override suspend fun setAsFavorite(favoriteRate: FavoriteRate, eventName: String) {

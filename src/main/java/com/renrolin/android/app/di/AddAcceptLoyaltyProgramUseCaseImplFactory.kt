@@ -14,7 +14,7 @@ internal class AddAcceptLoyaltyProgramUseCaseImplFactory: Function2<Scope, Param
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): AddAcceptLoyaltyProgramUseCaseImpl = AddAcceptLoyaltyProgramUseCaseImpl(
-		repository = scope.get<MapRepository>(null, null),
-		userUseCase = scope.get<GetUserUseCase>(null, null),
-		)
+		loyaltyProgramRepository = scope.get<MapRepository>(null, null),
+		getUser = scope.get<GetUserUseCase>(null, null),
+	)
 }

@@ -14,7 +14,7 @@ class AddOrderLoyaltyProgramUseCaseImplFactory: Function2<Scope, ParametersHolde
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): AddOrderLoyaltyProgramUseCaseImpl = AddOrderLoyaltyProgramUseCaseImpl(
-		repository = scope.get<MapRepository>(null, null),
-		userUseCase = scope.get<GetUserUseCase>(null, null),
-		)
+		loyaltyProgramRepository = scope.get<MapRepository>(null, null),
+		getUser = scope.get<GetUserUseCase>(null, null),
+	)
 }

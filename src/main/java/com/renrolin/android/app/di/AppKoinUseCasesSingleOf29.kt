@@ -4,7 +4,7 @@ import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.domain.usecase.CartUseCase
 import com.renrolin.android.domain.usecase.impl.EmailRegisterUserUseCaseImpl
 import kotlin.jvm.internal.Lambda
-import logging.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -17,16 +17,8 @@ internal class AppKoinUseCasesSingleOf29 : Lambda<EmailRegisterUserUseCaseImpl>(
         val searchRepository = scope.get<SearchRepository>(SearchRepository::class, null, null)
         // Here the cart use case is resolved before the logger, yet the logger is still the first
         // constructor argument.
-        val cartUseCase = scope.a(
-            null,
-            CartUseCase::class,
-            null
-        )
-        val eventLogger = scope.a(
-            null,
-            EventLogger::class,
-            null
-        ) as EventLogger
+        val cartUseCase = scope.get<CartUseCase>(CartUseCase::class, null, null)
+        val eventLogger = scope.get<EventLogger>(EventLogger::class, null, null) as EventLogger
         // The logger was cast at lookup. The repository and cart use case are cast only here,
         // after all three lookups have run.
         return EmailRegisterUserUseCaseImpl(eventLogger, searchRepository as SearchRepository, cartUseCase as CartUseCase)

@@ -4,7 +4,7 @@ import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.domain.usecase.CartUseCase
 import com.renrolin.android.domain.usecase.impl.SocialLogInRegisterUserUseCaseImpl
 import kotlin.jvm.internal.Lambda
-import logging.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -17,16 +17,8 @@ internal class AppKoinUseCasesSingleOf32 : Lambda<SocialLogInRegisterUserUseCase
         // Only this lookup receives the parameters holder. The EventLogger and CartUseCase lookups
         // pass no parameters.
         val searchRepository = scope.get<SearchRepository>(SearchRepository::class, null, null)
-        val eventLogger = scope.a(
-            null,
-            EventLogger::class,
-            null
-        )
-        val cartUseCase = scope.a(
-            null,
-            CartUseCase::class,
-            null
-        ) as CartUseCase
+        val eventLogger = scope.get<EventLogger>(EventLogger::class, null, null)
+        val cartUseCase = scope.get<CartUseCase>(CartUseCase::class, null, null) as CartUseCase
         // The constructor takes the logger first even though it was resolved second. A null or
         // mistyped value makes its cast throw.
         return SocialLogInRegisterUserUseCaseImpl(eventLogger as EventLogger, searchRepository as SearchRepository, cartUseCase)

@@ -18,21 +18,9 @@ class AppKoinUseCasesSingleOf36 : Lambda<GetRatesFromGroupUseCaseImpl>(2), (Scop
         // Only SessionRepository is looked up with the parameters holder. The other three lookups
         // pass no parameters.
         val sessionRepository = scope.get<SessionRepository>(SessionRepository::class, null, null)
-        val contentRepository = scope.a(
-            null,
-            ContentRepository::class,
-            null
-        )
-        val getAppLanguageUseCase = scope.a(
-            null,
-            GetAppLanguageUseCase::class,
-            null
-        )
-        val getCurrencyUseCase = scope.a(
-            null,
-            GetCurrencyUseCase::class,
-            null
-        ) as GetCurrencyUseCase
+        val contentRepository = scope.get<ContentRepository>(ContentRepository::class, null, null)
+        val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null)
+        val getCurrencyUseCase = scope.get<GetCurrencyUseCase>(GetCurrencyUseCase::class, null, null) as GetCurrencyUseCase
         // The arguments follow the lookup order. Only getCurrencyUseCase was cast on lookup, so a
         // wrong type elsewhere fails here, after all four lookups have run.
         return GetRatesFromGroupUseCaseImpl(

@@ -18,11 +18,7 @@ internal class AppKoinUseCasesSingleOf42 : Lambda<GetPaymentTypesUseCaseImpl>(2)
         val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null)
         // RoomRepository is cast on lookup, while the language use case is cast only at
         // construction.
-        val roomRepository = scope.a(
-            null,
-            RoomRepository::class,
-            null
-        ) as RoomRepository
+        val roomRepository = scope.get<RoomRepository>(RoomRepository::class, null, null) as RoomRepository
         return GetPaymentTypesUseCaseImpl(getAppLanguageUseCase as GetAppLanguageUseCase, roomRepository)
     }
 }

@@ -16,11 +16,7 @@ class AppKoinUseCasesSingleOf45 : Lambda<GetReviewsSummaryUseCaseImpl>(2), (Scop
         // The language use case is the lookup that receives the parameters holder.
         // RateReviewsRepository is resolved without it.
         val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null)
-        val locationRepository = scope.a(
-            null,
-            RateReviewsRepository::class,
-            null
-        ) as RateReviewsRepository
+        val locationRepository = scope.get<RateReviewsRepository>(RateReviewsRepository::class, null, null) as RateReviewsRepository
         // The language use case is cast only here, so a wrong type surfaces after the
         // RateReviewsRepository lookup has already run.
         return GetReviewsSummaryUseCaseImpl(getAppLanguageUseCase as GetAppLanguageUseCase, locationRepository)

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.NotificationRepository
 import com.renrolin.android.domain.usecase.impl.GetFaqsUseCaseImpl
 import kotlin.jvm.functions.Function2

@@ -17,7 +17,7 @@ public class AppKoinUseCasesSingleOf48 : Function2<Scope, ParametersHolder, GetR
     val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null) as GetAppLanguageUseCase
     // Inlining the local here would resolve ContentRepository first, because Kotlin evaluates
     // arguments left to right.
-    return GetRateContentUseCaseImpl(scope.a(null, ContentRepository::class, null),
+    return GetRateContentUseCaseImpl(scope.get<ContentRepository>(ContentRepository::class, null, null),
         getAppLanguageUseCase)
   }
 }

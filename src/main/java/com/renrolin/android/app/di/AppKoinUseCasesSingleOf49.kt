@@ -17,7 +17,7 @@ public class AppKoinUseCasesSingleOf49 : Function2<Scope, ParametersHolder, Remo
     val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null) as GetAppLanguageUseCase
     // Moving the language lookup into this call would reverse the resolution order, since
     // arguments evaluate left to right.
-    return RemoteConfigRegulationsUseCaseImpl(scope.a(null, RemoteConfigRepository::class, null),
+    return RemoteConfigRegulationsUseCaseImpl(scope.get<RemoteConfigRepository>(RemoteConfigRepository::class, null, null),
         getAppLanguageUseCase)
   }
 }

@@ -14,5 +14,5 @@ import org.koin.core.scope.Scope
 public class AppKoinUseCasesSingleOf5 : Function2<Scope, ParametersHolder, GetUserFlowUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetUserFlowUseCaseImpl =
       GetUserFlowUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository,
-      scope.a(null, RemoteConfigRepository::class, null))
+      scope.get<RemoteConfigRepository>(RemoteConfigRepository::class, null, null))
 }

@@ -13,6 +13,5 @@ import org.koin.core.scope.Scope
  */
 public class AppKoinUseCasesSingleOf51 : Function2<Scope, ParametersHolder, GetClientAreaBookingsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetClientAreaBookingsUseCaseImpl =
-      GetClientAreaBookingsUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase, scope.a(null,
-      CountryRepository::class, null))
+      GetClientAreaBookingsUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase, scope.get<CountryRepository>(CountryRepository::class, null, null))
 }

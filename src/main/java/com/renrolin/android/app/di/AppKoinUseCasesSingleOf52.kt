@@ -15,5 +15,5 @@ internal class AppKoinUseCasesSingleOf52 :
     Function2<Scope, ParametersHolder, RefreshClientAreaBookingsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): RefreshClientAreaBookingsUseCaseImpl =
       RefreshClientAreaBookingsUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
-      scope.a(null, CountryRepository::class, null))
+      scope.get<CountryRepository>(CountryRepository::class, null, null))
 }

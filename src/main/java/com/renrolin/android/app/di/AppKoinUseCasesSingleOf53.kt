@@ -1,6 +1,6 @@
 package com.renrolin.android.app.di
 
-import androidx.work.y_2
+import androidx.work.WorkManager
 import com.renrolin.android.data.repository.CountryRepository
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.impl.AddClientAreaBookingUseCaseImpl
@@ -17,5 +17,5 @@ public class AppKoinUseCasesSingleOf53 :
     Function2<Scope, ParametersHolder, AddClientAreaBookingUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): AddClientAreaBookingUseCaseImpl =
       AddClientAreaBookingUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
-      scope.a(null, CountryRepository::class, null), scope.a(null, y_2::class, null))
+      scope.get<CountryRepository>(CountryRepository::class, null, null), scope.get<WorkManager>(WorkManager::class, null, null))
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.BookingRepository
 import com.renrolin.android.domain.usecase.impl.AppCurrencySource
 import kotlin.jvm.functions.Function2

@@ -18,7 +18,7 @@ public class AppKoinUseCasesSingleOf59 :
     val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null) as GetAppLanguageUseCase
     // Inlining the local into this call would resolve RemoteConfigRepository first, because
     // arguments evaluate left to right.
-    return GetRemoteConfigServicesDataUseCaseImpl(scope.a(null, RemoteConfigRepository::class, null),
+    return GetRemoteConfigServicesDataUseCaseImpl(scope.get<RemoteConfigRepository>(RemoteConfigRepository::class, null, null),
         getAppLanguageUseCase)
   }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.impl.GetUserStateUseCaseImpl
 import kotlin.jvm.functions.Function2

@@ -16,5 +16,5 @@ public class AppKoinUseCasesSingleOf60 :
     Function2<Scope, ParametersHolder, UpdateRatesInFavoritesUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): UpdateRatesInFavoritesUseCaseImpl =
       UpdateRatesInFavoritesUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository,
-      scope.a(null, GetAppLanguageUseCase::class, null))
+      scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null))
 }

@@ -13,6 +13,5 @@ import org.koin.core.scope.Scope
  */
 public class AppKoinUseCasesSingleOf62 : Function2<Scope, ParametersHolder, FavoriteUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): FavoriteUseCaseImpl =
-      FavoriteUseCaseImpl(scope.get<CacheRepository>(CacheRepository::class, null, null) as CacheRepository, scope.a(null,
-      ClockRepository::class, null))
+      FavoriteUseCaseImpl(scope.get<CacheRepository>(CacheRepository::class, null, null) as CacheRepository, scope.get<ClockRepository>(ClockRepository::class, null, null))
 }

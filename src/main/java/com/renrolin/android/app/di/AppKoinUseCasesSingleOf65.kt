@@ -16,5 +16,5 @@ internal class AppKoinUseCasesSingleOf65 :
     Function2<Scope, ParametersHolder, GetBookingDetailsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetBookingDetailsUseCaseImpl =
       GetBookingDetailsUseCaseImpl(scope.get<ReservationRepository>(ReservationRepository::class, null, null) as ReservationRepository,
-      scope.a(null, GetAppLanguageUseCase::class, null))
+      scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null))
 }

@@ -13,6 +13,6 @@ class GetDefaultSearchParamsUseCaseImplFactory: Function2<Scope, ParametersHolde
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): GetDefaultSearchParamsUseCaseImpl = GetDefaultSearchParamsUseCaseImpl(
-		repository = scope.get<ReviewRepository>(null, null),
-		)
+		scope.get<ReviewRepository>(null, null),
+	)
 }

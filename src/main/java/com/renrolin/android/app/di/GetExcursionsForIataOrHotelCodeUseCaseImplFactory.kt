@@ -16,9 +16,9 @@ internal class GetExcursionsForIataOrHotelCodeUseCaseImplFactory: Function2<Scop
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): GetExcursionsForIataOrHotelCodeUseCaseImpl = GetExcursionsForIataOrHotelCodeUseCaseImpl(
-		getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(null, null),
-		getCurrencyUseCase = scope.get<GetCurrencyUseCase>(null, null),
-		hotelRepository = scope.get<HotelRepository>(null,
+		repository = scope.get<HotelRepository>(null,
 				null),
-		)
+		getAppLanguage = scope.get<GetAppLanguageUseCase>(null, null),
+		getCurrency = scope.get<GetCurrencyUseCase>(null, null),
+	)
 }

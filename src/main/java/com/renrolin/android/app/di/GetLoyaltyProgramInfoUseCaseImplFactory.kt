@@ -14,7 +14,7 @@ class GetLoyaltyProgramInfoUseCaseImplFactory: Function2<Scope, ParametersHolder
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): GetLoyaltyProgramInfoUseCaseImpl = GetLoyaltyProgramInfoUseCaseImpl(
-		repository = scope.get<MapRepository>(null, null),
-		userUseCase = scope.get<GetUserUseCase>(null, null),
-		)
+		loyaltyProgramRepository = scope.get<MapRepository>(null, null),
+		getUser = scope.get<GetUserUseCase>(null, null),
+	)
 }

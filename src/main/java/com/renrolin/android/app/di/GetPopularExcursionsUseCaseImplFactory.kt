@@ -15,9 +15,9 @@ internal class GetPopularExcursionsUseCaseImplFactory: Function2<Scope, Paramete
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): GetPopularExcursionsUseCaseImpl = GetPopularExcursionsUseCaseImpl(
-		getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(null, null),
-		getCurrencyUseCase = scope.get<GetCurrencyUseCase>(null, null),
-		hotelRepository = scope.get<HotelRepository>(null,
+		repository = scope.get<HotelRepository>(null,
 				null),
-		)
+		getAppLanguage = scope.get<GetAppLanguageUseCase>(null, null),
+		getCurrency = scope.get<GetCurrencyUseCase>(null, null),
+	)
 }

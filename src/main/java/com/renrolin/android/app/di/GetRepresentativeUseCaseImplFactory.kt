@@ -13,6 +13,6 @@ class GetRepresentativeUseCaseImplFactory: Function2<Scope, ParametersHolder, Ge
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): GetRepresentativeUseCaseImpl = GetRepresentativeUseCaseImpl(
-		repository = scope.get<SettingsRepository>(null, null),
-		)
+		scope.get<SettingsRepository>(null, null),
+	)
 }

@@ -14,7 +14,7 @@ class JoinLoyaltyProgramUseCaseImplFactory: Function2<Scope, ParametersHolder, J
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): JoinLoyaltyProgramUseCaseImpl = JoinLoyaltyProgramUseCaseImpl(
-		repository = scope.get<MapRepository>(null, null),
-		userUseCase = scope.get<GetUserUseCase>(null, null),
-		)
+		loyaltyProgramRepository = scope.get<MapRepository>(null, null),
+		getUser = scope.get<GetUserUseCase>(null, null),
+	)
 }

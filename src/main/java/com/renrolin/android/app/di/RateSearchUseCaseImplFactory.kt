@@ -15,8 +15,8 @@ class RateSearchUseCaseImplFactory: Function2<Scope, ParametersHolder, GetRatePr
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): GetRatePropertiesUseCaseImpl = GetRatePropertiesUseCaseImpl(
-		getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(null, null),
-		getCurrencyUseCase = scope.get<GetCurrencyUseCase>(null, null),
-		ratePropertiesRepository = scope.get<RatePropertiesRepository>(null, null),
-		)
+		scope.get<GetAppLanguageUseCase>(null, null),
+		scope.get<GetCurrencyUseCase>(null, null),
+		scope.get<RatePropertiesRepository>(null, null),
+	)
 }

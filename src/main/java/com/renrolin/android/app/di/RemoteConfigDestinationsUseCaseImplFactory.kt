@@ -14,7 +14,7 @@ class RemoteConfigDestinationsUseCaseImplFactory: Function2<Scope, ParametersHol
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): RemoteConfigDestinationsUseCaseImpl = RemoteConfigDestinationsUseCaseImpl(
-		remoteConfigRepository = scope.get<RemoteConfigRepository>(null, null),
-		getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(null, null),
-		)
+		scope.get<RemoteConfigRepository>(null, null),
+		scope.get<GetAppLanguageUseCase>(null, null),
+	)
 }

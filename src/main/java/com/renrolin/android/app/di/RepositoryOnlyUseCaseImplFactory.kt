@@ -13,6 +13,6 @@ class RepositoryOnlyUseCaseImplFactory: Function2<Scope, ParametersHolder, Repos
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): RepositoryOnlyUseCaseImpl = RepositoryOnlyUseCaseImpl(
-		hotelRepository = scope.get<HotelRepository>(null, null),
-		)
+		scope.get<HotelRepository>(null, null),
+	)
 }

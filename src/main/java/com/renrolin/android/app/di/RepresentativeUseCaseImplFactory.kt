@@ -13,6 +13,6 @@ class RepresentativeUseCaseImplFactory: Function2<Scope, ParametersHolder, Repre
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): RepresentativeUseCaseImpl = RepresentativeUseCaseImpl(
-		repository = scope.get<SettingsRepository>(null, null),
-		)
+		scope.get<SettingsRepository>(null, null),
+	)
 }

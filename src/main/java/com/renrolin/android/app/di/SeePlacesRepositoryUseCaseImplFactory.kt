@@ -13,6 +13,6 @@ class SeePlacesRepositoryUseCaseImplFactory: Function2<Scope, ParametersHolder, 
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): SeePlacesRepositoryUseCaseImpl = SeePlacesRepositoryUseCaseImpl(
-		hotelRepository = scope.get<HotelRepository>(null, null),
-		)
+		scope.get<HotelRepository>(null, null),
+	)
 }

@@ -15,8 +15,8 @@ class SetDiscountUseCaseImplFactory: Function2<Scope, ParametersHolder, SetDisco
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): SetDiscountUseCaseImpl = SetDiscountUseCaseImpl(
-		tokenRepository = scope.get<TokenRepository>(null, null),
-		userUseCase = scope.get<GetUserUseCase>(null, null),
-		bookingUseCase = scope.get<GetBookingUseCase>(null, null),
-		)
+		discountRepository = scope.get<TokenRepository>(null, null),
+		getUser = scope.get<GetUserUseCase>(null, null),
+		addAdditionalServices = scope.get<GetBookingUseCase>(null, null),
+	)
 }

@@ -13,6 +13,6 @@ class SubmitBookingUseCaseImplFactory: Function2<Scope, ParametersHolder, Submit
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): SubmitBookingUseCaseImpl = SubmitBookingUseCaseImpl(
-		wishListRepository = scope.get<WishlistRepository>(null, null),
-		)
+		scope.get<WishlistRepository>(null, null),
+	)
 }

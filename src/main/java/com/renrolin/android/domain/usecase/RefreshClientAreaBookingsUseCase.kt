@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase
 
+import com.renrolin.android.data.entity.ClientAreaBookingEntity
+
 interface RefreshClientAreaBookingsUseCase {
-    suspend operator fun invoke()
+    suspend operator fun invoke(): List<ClientAreaBookingEntity>?
 }

@@ -16,8 +16,8 @@ internal class AddAcceptLoyaltyProgramUseCaseImpl(
     override suspend fun invoke() = getUser().first()?.let { user ->
         user.token?.let { token ->
             loyaltyProgramRepository.acceptLoyaltyProgramRegulations(
-                username = user.username,
-                token = token,
+                user.username,
+                token,
             )
         }
     }

@@ -20,8 +20,8 @@ class CreateRateBookingUseCaseImpl(
         val language = getAppLanguage.observeLanguage().firstCatchingEmit()
             ?: Language.default()
         rateBookingRepository.makeBooking(
-            bookingRequest = bookingRequest,
-            shouldConfirm = shouldConfirm,
+            bookingData = bookingRequest,
+            checkOnly = shouldConfirm,
             language = language,
         )
     }

@@ -1,6 +1,6 @@
 package com.renrolin.android.domain.usecase.impl
 
-import analytics.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.domain.model.LoginType
 import com.renrolin.android.domain.usecase.CartUseCase
@@ -20,8 +20,8 @@ internal class EmailLogInUserUseCaseImpl(
             // Analytics and the favorite-groups import run only after a successful login, so a
             // failed attempt logs nothing and enqueues nothing.
             if (it) {
-                eventLogger.logLoginMethod(LoginType.EMAIL)
-                eventLogger.logEvent("login", "EMAIL")
+                eventLogger.onLoginType(LoginType.EMAIL)
+                eventLogger.onUnusedEvent("login", "EMAIL")
                 enqueueGetFavoriteGroupsToImport()
             }
         }

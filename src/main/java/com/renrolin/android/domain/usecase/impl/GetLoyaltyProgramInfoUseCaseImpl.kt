@@ -18,8 +18,8 @@ class GetLoyaltyProgramInfoUseCaseImpl(
             ?.takeIf { !it.token.isNullOrBlank() }
             ?.let { user ->
                 loyaltyProgramRepository.getLoyaltyProgramInfo(
-                    username = user.username,
-                    token = user.token!!,
+                    user.username,
+                    user.token!!,
                 )
             }
 }

@@ -21,8 +21,8 @@ class JoinLoyaltyProgramUseCaseImpl(
             ?: return 0
 
         return loyaltyProgramRepository.joinLoyaltyProgram(
-            lastName = user.username,
-            token = token,
+            user.username,
+            token,
         )
     }
 }

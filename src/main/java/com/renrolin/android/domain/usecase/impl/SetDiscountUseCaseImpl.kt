@@ -29,9 +29,9 @@ class SetDiscountUseCaseImpl(
         return when (discount.source) {
             Source.CLIENT_AREA -> {
                 val addDiscountResponse: Int = discountRepository.addDiscount(
-                    bookingNumber = signature.bookingNumber,
+                    reservationNumber = signature.bookingNumber,
                     user = user,
-                    voucherCode = discount.code
+                    discountCode = discount.code
                 )
 
                 // Only a response of 200 counts as success. Any other value becomes the failure
@@ -45,19 +45,19 @@ class SetDiscountUseCaseImpl(
             Source.BAPI -> {
                 // The service code is a placeholder
                 val discountService = BapiBookingServiceRequest(
-                    serviceId = discount.code,
-                    serviceCode = "TODO",
-                    bapiResources = listOf()
+                    discount.code,
+                    "TODO",
+                    listOf()
                 )
                 // The discount is added to the booking as an additional service
                 val bookingAdditionalServicesUpdated =
-                    (addAdditionalServices as AddAdditionalServicesUseCaseImpl).rateBookingRepository.updateBookingServices(
+                    (addAdditionalServices as GetBookingUseCaseImpl).bookingRepository.updateBookingServices(
                         bookingSignature = signature,
-                        service = listOf(discountService),
-                        removeCurrent = false
+                        updatedBookingServices = listOf(discountService),
+                        checkOnly = false
                     )
 
-                // With removeCurrent = false, existing services stay on the booking. A null result
+                // With checkOnly = false the update is applied, not only checked. A null result
                 // from the update is treated as failure.
                 if (bookingAdditionalServicesUpdated != null) {
                     Result.success(Unit)

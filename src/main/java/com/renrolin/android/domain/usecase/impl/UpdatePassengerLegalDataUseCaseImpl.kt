@@ -1,6 +1,7 @@
 package com.renrolin.android.domain.usecase.impl
 
 import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.renrolin.amp.bapi.data.BapiPriceDifference
 import com.renrolin.android.data.repository.ReservationRepository
 import com.renrolin.android.domain.usecase.GetParticipantUseCase
 import bapi.request.BapiBookingPassengersRequest
@@ -14,13 +15,13 @@ internal class UpdatePassengerLegalDataUseCaseImpl(
      * is forwarded as given.
      */
     override suspend fun invoke(
-        bookingSignature: BapiBookingSignature,
-        passengersData: BapiBookingPassengersRequest,
-        autoCheck: Boolean,
-    ): Result<Unit?> = bookingRepository.updatePassengerLegalData(
-        bookingSignature = bookingSignature,
-        passengersData = passengersData,
-        autoCheck = autoCheck
+        signature: BapiBookingSignature,
+        passengersRequest: BapiBookingPassengersRequest,
+        isValidOnly: Boolean,
+    ): Result<BapiPriceDifference?> = bookingRepository.updatePassengerLegalData(
+        bookingSignature = signature,
+        passengers = passengersRequest,
+        checkOnly = isValidOnly
     )
 
 }

@@ -4,14 +4,14 @@ import com.renrolin.android.common.FavoriteRate
 import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
-import com.renrolin.android.domain.usecase.UpdateRatesInFavoritesUseCase
+import com.renrolin.android.domain.usecase.SettingsUseCase
 import kotlinx.coroutines.flow.first
 import mappers.toFavoriteEntity
 
 class UpdateRatesInFavoritesUseCaseImpl(
     private val favoriteRepository: SessionRepository,
     private val getAppLanguage: GetAppLanguageUseCase
-) : UpdateRatesInFavoritesUseCase {
+) : SettingsUseCase {
     override suspend fun invoke(rates: List<FavoriteRate>) {
         // The app language is read again for each rate. An empty list still reaches the repository
         // as an empty update.
