@@ -2,7 +2,6 @@ package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.RemoteConfigRepository;
 import com.renrolin.android.data.repository.SearchRepository;
-import com.renrolin.android.data.repository.impl.UserRepositoryImpl;
 import com.renrolin.android.domain.usecase.GetUserUseCase;
 
 public final class GetUserFlowUseCaseImpl implements GetUserUseCase {
@@ -12,11 +11,7 @@ public final class GetUserFlowUseCaseImpl implements GetUserUseCase {
         this.userRepository = userRepository;
     }
 
-    /**
-     * userRepository is typed as SearchRepository but must be a UserRepositoryImpl here, or the
-     * cast throws ClassCastException.
-     */
     public final kotlinx.coroutines.flow.Flow<com.renrolin.android.domain.model.User> getUserFlow() {
-        return ((UserRepositoryImpl) userRepository).getUser();
+        return userRepository.getUser();
     }
 }

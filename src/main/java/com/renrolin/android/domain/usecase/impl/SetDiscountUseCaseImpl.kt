@@ -47,7 +47,7 @@ class SetDiscountUseCaseImpl(
                 val discountService = BapiBookingServiceRequest(
                     discount.code,
                     "TODO",
-                    listOf()
+                    listOf<Int>()
                 )
                 // The discount is added to the booking as an additional service
                 val bookingAdditionalServicesUpdated =
