@@ -9,14 +9,14 @@ import com.renrolin.android.data.datasource.local.CartDao2
 import com.renrolin.android.data.datasource.local.ExcursionSearchParamsLocalDataSource
 import com.renrolin.android.data.repository.BookingRepository
 import com.renrolin.android.data.repository.ClockRepository
-import com.renrolin.android.data.repository.impl.SeePlacesRepositoryImpl
+import com.renrolin.android.data.repository.impl.HotelRepositoryImpl
 import kotlin.jvm.internal.Lambda
-/** Koin single definition building [SeePlacesRepositoryImpl]. */
-class AppKoinRepositoriesSingleOf18 : Lambda<SeePlacesRepositoryImpl>(2), Function2<Scope, ParametersHolder, SeePlacesRepositoryImpl> {
+/** Koin single definition building [HotelRepositoryImpl]. */
+internal class AppKoinRepositoriesSingleOf18 : Lambda<HotelRepositoryImpl>(2), Function2<Scope, ParametersHolder, HotelRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder
-    ): SeePlacesRepositoryImpl {
+    ): HotelRepositoryImpl {
         // relations stays uncast until the constructor call, so all four calls below run before a
         // mismatch here can throw ClassCastException.
         val relations = scope.get<ExcursionSearchParamsLocalDataSource>(ExcursionSearchParamsLocalDataSource::class, null, null)
@@ -24,10 +24,10 @@ class AppKoinRepositoriesSingleOf18 : Lambda<SeePlacesRepositoryImpl>(2), Functi
         // ones do not run.
         val seePlacesService = scope.get<SeePlacesService>(SeePlacesService::class, null, null)
         val clockRepository = scope.get<ClockRepository>(ClockRepository::class, null, null)
-        val cartDao = scope.a<CartDao2>(null, CartDao2::class, null)
+        val cartDao = scope.get<CartDao2>(CartDao2::class, null, null)
         val bookingRepository = scope.get<BookingRepository>(BookingRepository::class, null, null)
         // The five positional arguments follow the constructor's parameter order.
-        return SeePlacesRepositoryImpl(
+        return HotelRepositoryImpl(
             relations as ExcursionSearchParamsLocalDataSource,
             seePlacesService,
             clockRepository,

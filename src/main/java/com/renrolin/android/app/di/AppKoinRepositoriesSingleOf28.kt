@@ -5,17 +5,17 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 import api.SupportService
-import com.renrolin.android.data.repository.impl.UserQuestionRepositoryImpl
+import com.renrolin.android.data.repository.impl.ProfileRepositoryImpl
 import kotlin.jvm.internal.Lambda
-/** Koin single definition building [UserQuestionRepositoryImpl]. */
-class AppKoinRepositoriesSingleOf28 : Lambda<UserQuestionRepositoryImpl>(2), Function2<Scope, ParametersHolder, UserQuestionRepositoryImpl> {
+/** Koin single definition building [ProfileRepositoryImpl]. */
+internal class AppKoinRepositoriesSingleOf28 : Lambda<ProfileRepositoryImpl>(2), Function2<Scope, ParametersHolder, ProfileRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder
-    ): UserQuestionRepositoryImpl {
+    ): ProfileRepositoryImpl {
         // The cast happens in place, so a result of any type other than SupportService throws
-        // ClassCastException before UserQuestionRepositoryImpl exists.
+        // ClassCastException before ProfileRepositoryImpl exists.
         val supportService = scope.get<SupportService>(SupportService::class, null, null) as SupportService
-        return UserQuestionRepositoryImpl(supportService)
+        return ProfileRepositoryImpl(supportService)
     }
 }

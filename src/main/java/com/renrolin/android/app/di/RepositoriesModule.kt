@@ -7,7 +7,6 @@ import com.renrolin.android.data.repository.CacheRepository
 import com.renrolin.android.data.repository.ClockRepository
 import com.renrolin.android.data.repository.ContentRepository
 import com.renrolin.android.data.repository.CountryRepository
-import com.renrolin.android.data.repository.CurrencyRepository
 import com.renrolin.android.data.repository.DataSourceRepository
 import com.renrolin.android.data.repository.DestinationRepository
 import com.renrolin.android.data.repository.ExchangeRepository
@@ -21,6 +20,7 @@ import com.renrolin.android.data.repository.RemoteConfigRepository
 import com.renrolin.android.data.repository.ReservationRepository
 import com.renrolin.android.data.repository.ResultRepository
 import com.renrolin.android.data.repository.ReviewRepository
+import com.renrolin.android.data.repository.SalonAgreementRepository
 import com.renrolin.android.data.repository.RoomRepository
 import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.data.repository.SessionRepository
@@ -36,7 +36,6 @@ import com.renrolin.android.data.repository.impl.FaqRepositoryImpl
 import com.renrolin.android.data.repository.impl.ClockRepositoryImpl
 import com.renrolin.android.data.repository.impl.RateRepositoryImpl
 import com.renrolin.android.data.repository.impl.ClientAreaBookingsRepositoryImpl
-import com.renrolin.android.data.repository.impl.CurrencyRepositoryImpl
 import com.renrolin.android.data.repository.impl.DataSourceRepositoryImpl
 import com.renrolin.android.data.repository.impl.AutocompleteRepositoryImpl
 import com.renrolin.android.data.repository.impl.ClientAreaReviewsRepositoryImpl
@@ -54,6 +53,7 @@ import com.renrolin.android.data.repository.impl.PaymentTypeRepositoryImpl
 import com.renrolin.android.data.repository.impl.UserRepositoryImpl
 import com.renrolin.android.data.repository.impl.FavoriteRepositoryImpl
 import com.renrolin.android.data.repository.impl.RepRepositoryImpl
+import com.renrolin.android.data.repository.impl.SalonAgreementRepositoryImpl
 import com.renrolin.android.data.repository.impl.SingleEventRepositoryImpl
 import com.renrolin.android.data.repository.impl.ClientAreaDiscountRepositoryImpl
 import com.renrolin.android.data.repository.impl.UserFeedbackRepositoryImpl
@@ -95,7 +95,7 @@ internal val repositories = module {
     single { FaqRepositoryImpl(get(), get(), get()) } bind NotificationRepository::class
     single { ClientAreaBookingsRepositoryImpl(get(), get()) } bind CountryRepository::class
     single { NotificationRepositoryImpl(get(), get()) } bind CacheRepository::class
-    single { HotelRepositoryImpl(get(), get()) } bind HotelRepository::class
+    single { HotelRepositoryImpl(get(), get(), get(), get(), get()) } bind HotelRepository::class
     single { RepRepositoryImpl(get(), get()) } bind SettingsRepository::class
     single { DataSourceRepositoryImpl(get()) } bind DataSourceRepository::class
     single { ClientAreaReviewsRepositoryImpl(get()) } bind ExchangeRepository::class
@@ -104,7 +104,7 @@ internal val repositories = module {
     single { ClientAreaDiscountRepositoryImpl(get()) } bind TokenRepository::class
     single { LoyaltyProgramRepositoryImpl(get()) } bind MapRepository::class
     single { AutocompleteRepositoryImpl(get()) } bind DestinationRepository::class
-    single { CurrencyRepositoryImpl(get()) } bind CurrencyRepository::class
+    single { SalonAgreementRepositoryImpl(get()) } bind SalonAgreementRepository::class
     single { ProfileRepositoryImpl(get()) } bind ProfileRepository::class
     single { UserFeedbackRepositoryImpl(get(), get()) } bind UserFeedbackRepository::class
 }

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.userquestion
 
-import com.renrolin.android.data.repository.impl.UserQuestionRepositoryImpl
+import com.renrolin.android.data.repository.impl.ProfileRepositoryImpl
 import com.renrolin.android.domain.model.RateDetailsModel
 import com.renrolin.android.domain.usecase.impl.UserQuestionUseCaseImpl
 import kotlinx.coroutines.flow.update
@@ -31,7 +31,7 @@ internal class SendUserQuestionAction(
             // Both casts throw on other implementations, which the catch turns into a result
             // error. Phone comes before email here.
             val isOk = ((viewModel.sendUserQuestionUseCase as UserQuestionUseCaseImpl).repository
-                    as UserQuestionRepositoryImpl).sendUserQuestion(
+                    as ProfileRepositoryImpl).sendUserQuestion(
                 rateDetails,
                 name,
                 phone,

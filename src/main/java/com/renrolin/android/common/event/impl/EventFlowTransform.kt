@@ -5,7 +5,7 @@ package com.renrolin.android.common.event.impl
 import com.renrolin.android.data.repository.impl.HistoricRateSearchParamsMapper
 import com.renrolin.android.data.repository.impl.RateSearchParamsRepositoryImpl
 import com.renrolin.android.data.repository.impl.HistoricExcursionSearchParamsFilter
-import com.renrolin.android.data.repository.impl.SeePlacesRepositoryImpl
+import com.renrolin.android.data.repository.impl.HotelRepositoryImpl
 import com.renrolin.android.data.repository.impl.BookingEntityFlowMapper
 import com.renrolin.android.common.extension.LazyListSnapshotCollector
 import com.renrolin.android.common.utility.StringCipher
@@ -57,7 +57,7 @@ class EventFlowTransform<T>(
             )
 
             5 -> (source as Flow<T>).collect(
-                HistoricExcursionSearchParamsFilter(collector, argument as SeePlacesRepositoryImpl)
+                HistoricExcursionSearchParamsFilter(collector, argument as HotelRepositoryImpl)
             )
 
             6 -> (source as Flow<T>).collect(

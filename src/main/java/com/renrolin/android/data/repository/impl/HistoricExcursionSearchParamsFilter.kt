@@ -4,9 +4,9 @@ import com.renrolin.android.data.entity.ExcursionSearchParamsEntityRelation
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
 import kotlinx.coroutines.flow.FlowCollector
 
-class HistoricExcursionSearchParamsFilter(
+internal class HistoricExcursionSearchParamsFilter(
     val downstream: FlowCollector<List<ExcursionSearchParams>>,
-    val clockHolder: SeePlacesRepositoryImpl,
+    val clockHolder: HotelRepositoryImpl,
 ) : FlowCollector<List<ExcursionSearchParamsEntityRelation>> {
 
     override suspend fun emit(value: List<ExcursionSearchParamsEntityRelation>) {
@@ -17,7 +17,7 @@ class HistoricExcursionSearchParamsFilter(
         downstream.emit(
             value = value
                 .asSequence()
-                .filter { it.params.timestamp >= minTimestamp }
+                .filter { it.excursionSearchParams.timestamp >= minTimestamp }
                 .map { it.toExcursionSearchParams() }
                 .distinct()
                 .toList(),

@@ -16,7 +16,7 @@ public final class PagedFlow implements Flow {
     public final Flow upstream;
     public final int position;
 
-    public PagedFlow(kotlinx.coroutines.flow.f0_2 flow, LastViewedRatesRepositoryImpl lastViewedRatesRepositoryImpl, int position) {
+    public PagedFlow(Flow flow, LastViewedRatesRepositoryImpl lastViewedRatesRepositoryImpl, int position) {
         this.upstream = flow;
         this.transform = lastViewedRatesRepositoryImpl;
         this.position = position;

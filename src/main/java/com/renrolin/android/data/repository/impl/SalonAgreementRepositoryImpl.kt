@@ -6,7 +6,7 @@ import com.renrolin.amp.salonAgreement.SalonAgreementData
 import com.renrolin.android.data.repository.SalonAgreementRepository
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.User
-import http.isSuccess
+import io.ktor.http.isSuccess
 
 internal class SalonAgreementRepositoryImpl(
     private val amp: Amp,

@@ -1,11 +1,11 @@
 package com.renrolin.android.domain.usecase.impl
 
-import com.renrolin.android.data.repository.LastViewedRatesRepository
+import com.renrolin.android.data.repository.ResultRepository
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.usecase.AddLastViewedRateUseCase
 
 class AddLastViewedRateUseCaseImpl(
-    private val lastViewedRatesRepository: LastViewedRatesRepository
+    private val lastViewedRatesRepository: ResultRepository
 ) : AddLastViewedRateUseCase {
     /**
      * Returns the repository's Result as is, with no wrapping or retry here.

@@ -2,7 +2,7 @@ package com.renrolin.android.domain.usecase.impl
 
 import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.common.extension.firstCatchingEmit
-import com.renrolin.android.data.repository.SeePlacesRepository
+import com.renrolin.android.data.repository.HotelRepository
 import com.renrolin.android.domain.model.Currency
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
@@ -11,7 +11,7 @@ import com.renrolin.android.domain.usecase.GetCurrencyUseCase
 import kotlinx.coroutines.flow.first
 
 class GetCartDetailsUseCaseImpl(
-    private val seePlacesRepository: SeePlacesRepository,
+    private val seePlacesRepository: HotelRepository,
     private val getAppLanguage: GetAppLanguageUseCase,
     private val getCurrency: GetCurrencyUseCase
 ) : GetCartDetailsUseCase {

@@ -1,6 +1,6 @@
 package com.renrolin.android.domain.usecase.impl;
 
-import com.renrolin.android.data.datasource.local.SeePlacesLocalDataSource;
+import com.renrolin.android.data.datasource.local.ExcursionSearchParamsLocalDataSource;
 import com.renrolin.android.data.entity.ExcursionSearchParamsEntityType;
 import com.renrolin.android.data.repository.HotelRepository;
 import com.renrolin.android.data.repository.impl.HotelRepositoryImpl;
@@ -15,7 +15,7 @@ public final class GetExcursionSearchParamsUseCaseImpl implements GetExcursionSe
 
     /**
      * Observes the stored search params and wraps that flow twice. The repository must be a
-     * HotelRepositoryImpl whose localDataSource is a SeePlacesLocalDataSource, or a cast throws.
+     * HotelRepositoryImpl whose localDataSource is a ExcursionSearchParamsLocalDataSource, or a cast throws.
      */
     @Override
     public androidx.compose.material.t1_2 getExcursionSearchParams() {
@@ -23,7 +23,7 @@ public final class GetExcursionSearchParamsUseCaseImpl implements GetExcursionSe
         // Only the Current entry type is observed.
         ExcursionSearchParamsEntityType type = ExcursionSearchParamsEntityType.Current;
         kotlinx.coroutines.flow.f0_2 storedParams =
-                ((SeePlacesLocalDataSource) repository.localDataSource).observeExcursionSearchParams(type);
+                ((ExcursionSearchParamsLocalDataSource) repository.localDataSource).observeExcursionSearchParams(type);
         // two mapping steps over the stored search params
         androidx.compose.material.t1_2 mappedParams = new androidx.compose.material.t1_2(8, storedParams);
         return new androidx.compose.material.t1_2(10, mappedParams);

@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.excursion.list
 
 import com.renrolin.android.common.extension.catchEmit
-import com.renrolin.android.data.repository.impl.SeePlacesRepositoryImpl
+import com.renrolin.android.data.repository.impl.HotelRepositoryImpl
 import com.renrolin.android.domain.usecase.impl.CurrencyUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.h_2
@@ -13,8 +13,8 @@ internal class ExcursionsListViewModelInit2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException unless getCartBasics is a CurrencyUseCaseImpl backed by
-        // SeePlacesRepositoryImpl.
-        val cartBasics = ((viewModel.getCartBasics as CurrencyUseCaseImpl).repository as SeePlacesRepositoryImpl)
+        // HotelRepositoryImpl.
+        val cartBasics = ((viewModel.getCartBasics as CurrencyUseCaseImpl).repository as HotelRepositoryImpl)
             .getCartBasic()
         h_2.E(ExcursionsListViewModelInit21(), h_2.r(cartBasics))
             .catchEmit(0)
