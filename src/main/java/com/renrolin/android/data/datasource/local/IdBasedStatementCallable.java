@@ -1,9 +1,10 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
