@@ -31,14 +31,8 @@ interface ExcursionSearchParamsLocalDataSource {
     @Insert
     suspend fun insertCategories(categories: List<CategoryEntity>)
 
-    @Query("SELECT id FROM excursion_search_params WHERE type = :type AND timestamp < :olderThan")
-    suspend fun loadIdsOlderThan(type: ExcursionSearchParamsEntityType, olderThan: Long): List<Long>
-
-    @Query("SELECT id FROM excursion_search_params WHERE type = :type")
-    suspend fun loadIds(type: ExcursionSearchParamsEntityType): List<Long>
-
     @Transaction
-    @Query("SELECT * FROM excursion_search_params WHERE type = :type ORDER BY timestamp DESC")
+    @Query("SELECT * FROM excursionSearchParams WHERE type = :type ORDER BY timestamp DESC")
     fun observeExcursionSearchParams(type: ExcursionSearchParamsEntityType): Flow<List<ExcursionSearchParamsEntityRelation>>
 
     @Query("DELETE FROM ExcursionSearchParamsEntity WHERE id = :id")

@@ -26,6 +26,7 @@ import com.renrolin.android.domain.model.seeplaces.RecalculatePriceInput
 import com.renrolin.android.domain.model.seeplaces.RecalculatedPrice
 import com.renrolin.android.domain.model.seeplaces.Regulation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -34,7 +35,7 @@ import retrofit2.Response
 import java.util.concurrent.TimeUnit
 
 internal class HotelRepositoryImpl(
-    val localDataSource: ExcursionSearchParamsLocalDataSource,
+    @JvmField val localDataSource: ExcursionSearchParamsLocalDataSource,
     private val seePlacesService: SeePlacesService,
     val dateTimeRepository: ClockRepository,
     private val cartDao: CartDao2,
@@ -45,10 +46,11 @@ internal class HotelRepositoryImpl(
     private var authToken: String? = null
 
     override suspend fun addHistoricExcursionSearchParams(params: ExcursionSearchParams): Result<Unit> = try {
-        val expiredIds = localDataSource.loadIdsOlderThan(
-            type = ExcursionSearchParamsEntityType.Historic,
-            olderThan = dateTimeRepository.now() - TimeUnit.DAYS.toMillis(30),
-        )
+        val olderThan = dateTimeRepository.now() - TimeUnit.DAYS.toMillis(30)
+        val expiredIds = localDataSource.observeExcursionSearchParams(ExcursionSearchParamsEntityType.Historic)
+            .first()
+            .filter { it.excursionSearchParams.timestamp < olderThan }
+            .map { it.excursionSearchParams.id }
         localDataSource.deleteRateSearchParamsEntityRelations(expiredIds, deleteRequestParams = true)
         saveTyped(params, ExcursionSearchParamsEntityType.Historic)
         Result.success(Unit)
@@ -57,7 +59,9 @@ internal class HotelRepositoryImpl(
     }
 
     override suspend fun setCurrentExcursionSearchParams(params: ExcursionSearchParams): Result<Unit> = try {
-        val currentIds = localDataSource.loadIds(ExcursionSearchParamsEntityType.Current)
+        val currentIds = localDataSource.observeExcursionSearchParams(ExcursionSearchParamsEntityType.Current)
+            .first()
+            .map { it.excursionSearchParams.id }
         localDataSource.deleteRateSearchParamsEntityRelations(currentIds, deleteRequestParams = true)
         saveTyped(params, ExcursionSearchParamsEntityType.Current)
         Result.success(Unit)

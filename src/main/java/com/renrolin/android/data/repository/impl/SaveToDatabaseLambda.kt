@@ -1,6 +1,6 @@
 package com.renrolin.android.data.repository.impl
 
-import androidx.room.c_2
+import androidx.room.CoroutinesRoom
 import com.renrolin.android.data.datasource.local.LocalDataSourceFactory
 import com.renrolin.android.data.dto.FaqDto
 import com.renrolin.android.data.entity.FaqEntity
@@ -35,8 +35,9 @@ internal class SaveToDatabaseLambda(
                     null
                 }
             }
-        c_2.d(
+        CoroutinesRoom.execute(
             localDataSource.database,
+            true,
             DatabaseCallable(localDataSource, 9, entities),
         )
         // Returns the factory it was given, not a new one.

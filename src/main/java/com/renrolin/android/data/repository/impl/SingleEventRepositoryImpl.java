@@ -1,8 +1,15 @@
 package com.renrolin.android.data.repository.impl;
 
-import com.renrolin.android.data.datasource.local.DatabaseTaskCallable;
+import android.database.Cursor;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import com.renrolin.android.data.datasource.local.FavoriteDao;
+import com.renrolin.android.data.entity.SingleEventEntity;
 import com.renrolin.android.data.repository.SingleEventRepository;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SingleEventRepositoryImpl implements SingleEventRepository {
     public final FavoriteDao localDataSource;
@@ -12,17 +19,33 @@ public final class SingleEventRepositoryImpl implements SingleEventRepository {
     }
 
     /** Observes how many single events with the given type and value are stored. */
-    public final kotlinx.coroutines.flow.f0_2 observeSingleEvent(String type, String value) {
+    @Override
+    public final Flow<Boolean> observeSingleEvent(String type, String value) {
         FavoriteDao dao = this.localDataSource;
         // The query is created for two bind arguments, which are filled by 1-based index below.
-        androidx.room.f0_2 query = androidx.room.f0_2.e(2,
-                "SELECT COUNT(*) FROM singleEvent WHERE type == ? AND value == ?");
-        query.r(1, type);
-        query.r(2, value);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT COUNT(*) FROM singleEvent WHERE type == ? AND value == ?", 2);
+        query.bindString(1, type);
+        query.bindString(2, value);
         // Names the table the observation depends on, so changes to singleEvent are what the query
         // is tied to.
         String[] tables = {"singleEvent"};
-        DatabaseTaskCallable callable = new DatabaseTaskCallable(dao, 12, query);
-        return androidx.room.c_2.a(dao.database, false, tables, callable);
+        return CoroutinesRoom.createFlow(dao.database, false, tables, () -> {
+            Cursor cursor = DBUtil.query(dao.database, query, false, null);
+            try {
+                return cursor.moveToFirst() && cursor.getInt(0) > 0;
+            } finally {
+                cursor.close();
+            }
+        });
+    }
+
+    @Override
+    public final Object setSingleEvent(SingleEventEntity event, Continuation<? super Unit> continuation) {
+        FavoriteDao dao = this.localDataSource;
+        return CoroutinesRoom.execute(dao.database, true, () -> {
+            dao.insertAdapter.insert(event);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }
