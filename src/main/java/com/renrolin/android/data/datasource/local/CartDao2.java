@@ -1,10 +1,10 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import com.renrolin.android.app.room.AppDatabase;
-import roomadapters.CartInsertAdapter;
-import roomadapters.LastViewedRateDeleteAdapter;
 import app.data.database.DatabaseCallable;
 import kotlinx.coroutines.flow.Flow;
 
@@ -19,7 +19,6 @@ public final class CartDao2 {
     public CartDao2(AppDatabase appDatabase) {
         this.database = appDatabase;
         this.cartInsertAdapter = new CartInsertAdapter(this, appDatabase, 7);
-        new LastViewedRateDeleteAdapter(this, appDatabase, 1);
         this.primaryUpdateQuery = new CartUpdateQuery(appDatabase, 0);
         this.secondaryUpdateQuery = new CartUpdateQuery(appDatabase, 1);
     }
@@ -27,7 +26,7 @@ public final class CartDao2 {
     public final Flow getLatestCart() {
         // No bind arguments. This returns at most the single newest cart by timestamp, and no row
         // when the table is empty.
-        androidx.room.f0_2 query = androidx.room.f0_2.e(0, "SELECT * FROM cart ORDER BY timestamp DESC LIMIT 1");
+        androidx.room.RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cart ORDER BY timestamp DESC LIMIT 1", 0);
         // The flow re-queries whenever Room reports a change to the cart table. The false argument
         // means the query is not wrapped in a transaction.
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"cart"}, new DatabaseCallable(this, 3, query));

@@ -1,5 +1,7 @@
 package com.renrolin.android.data.datasource.local;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.Unit;
 
 import com.renrolin.android.data.entity.RateEntityId;
@@ -13,10 +15,10 @@ import java.util.concurrent.Callable;
  */
 public final class RateEntityTask implements Callable {
     public final int kind;
-    public final DapiDepartureCodeSerializer dao;
+    public final FavoriteRateDaoImpl dao;
     public final RateEntityId rateEntityId;
 
-    public RateEntityTask(DapiDepartureCodeSerializer dao, RateEntityId rateEntityId, int kind) {
+    public RateEntityTask(FavoriteRateDaoImpl dao, RateEntityId rateEntityId, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.rateEntityId = rateEntityId;
@@ -26,49 +28,49 @@ public final class RateEntityTask implements Callable {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         RateEntityId rateEntityId = this.rateEntityId;
-        DapiDepartureCodeSerializer dao = this.dao;
+        FavoriteRateDaoImpl dao = this.dao;
         switch (kind) {
             case 0:
-                androidx.room.a0_2 rateDeleteDatabase = dao.database;
-                rateDeleteDatabase.c();
+                androidx.room.RoomDatabase rateDeleteDatabase = dao.database;
+                rateDeleteDatabase.beginTransaction();
                 try {
                     // If an adapter throws, the following step is skipped and the finally block
                     // still runs.
-                    dao.rateDeleteAdapter.e(rateEntityId);
-                    rateDeleteDatabase.r();
+                    dao.rateDeleteAdapter.handle(rateEntityId);
+                    rateDeleteDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    rateDeleteDatabase.m();
+                    rateDeleteDatabase.endTransaction();
                 }
             case 1:
-                androidx.room.a0_2 rateUpdateDatabase = dao.database;
-                rateUpdateDatabase.c();
+                androidx.room.RoomDatabase rateUpdateDatabase = dao.database;
+                rateUpdateDatabase.beginTransaction();
                 try {
-                    dao.rateUpdateAdapter.e(rateEntityId);
-                    rateUpdateDatabase.r();
+                    dao.rateUpdateAdapter.handle(rateEntityId);
+                    rateUpdateDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    rateUpdateDatabase.m();
+                    rateUpdateDatabase.endTransaction();
                 }
             case 2:
-                androidx.room.a0_2 crossReferenceDatabase = dao.database;
-                crossReferenceDatabase.c();
+                androidx.room.RoomDatabase crossReferenceDatabase = dao.database;
+                crossReferenceDatabase.beginTransaction();
                 try {
-                    dao.crossReferenceDeleteAdapter.e(rateEntityId);
-                    crossReferenceDatabase.r();
+                    dao.crossReferenceDeleteAdapter.handle(rateEntityId);
+                    crossReferenceDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    crossReferenceDatabase.m();
+                    crossReferenceDatabase.endTransaction();
                 }
             default:
-                androidx.room.a0_2 childrenDatabase = dao.database;
-                childrenDatabase.c();
+                androidx.room.RoomDatabase childrenDatabase = dao.database;
+                childrenDatabase.beginTransaction();
                 try {
-                    dao.childrenBirthDateDeleteAdapter.e(rateEntityId);
-                    childrenDatabase.r();
+                    dao.childrenBirthDateDeleteAdapter.handle(rateEntityId);
+                    childrenDatabase.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    childrenDatabase.m();
+                    childrenDatabase.endTransaction();
                 }
         }
     }

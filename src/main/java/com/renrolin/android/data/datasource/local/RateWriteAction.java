@@ -2,7 +2,7 @@ package com.renrolin.android.data.datasource.local;
 
 import kotlin.Unit;
 
-import q.i_2;
+import androidx.collection.LongSparseArray;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,25 +25,25 @@ public final class RateWriteAction implements Function1 {
         RateBookingDetailsDaoImpl dao = this.dao;
         switch (kind) {
             case 0:
-                dao.fetchBookingDocuments((i_2) data);
+                dao.__fetchRelationshiprateBookingServiceGroupEntityAscomRenrolinAndroidDataEntityRateBookingServiceGroupEntity((androidx.collection.LongSparseArray) data);
                 return unit;
             case 1:
-                dao.fetchBookingInsurances((i_2) data);
+                dao.__fetchRelationshiprateBookingPaymentPlanEntityAscomRenrolinAndroidDataEntityRateBookingPaymentPlanEntity((androidx.collection.LongSparseArray) data);
                 return unit;
             case 2:
-                dao.fetchBookingFlights((i_2) data);
+                dao.__fetchRelationshiprateBookingParticipantEntityAscomRenrolinAndroidDataEntityRateBookingParticipantEntity((androidx.collection.LongSparseArray) data);
                 return unit;
             case 3:
-                dao.fetchBookingParticipants((i_2) data);
+                dao.__fetchRelationshiprateBookingServiceEntityAscomRenrolinAndroidDataEntityRateBookingServiceEntity((androidx.collection.LongSparseArray) data);
                 return unit;
             case 4:
-                dao.fetchBookingHotels((i_2) data);
+                dao.__fetchRelationshiprateBookingPaymentHistoryEntityAscomRenrolinAndroidDataEntityRateBookingPaymentHistoryEntity((androidx.collection.LongSparseArray) data);
                 return unit;
             case 5:
-                dao.fetchBookingPayments((i_2) data);
+                dao.__fetchRelationshiprateBookingOptionalServiceEntityAscomRenrolinAndroidDataEntityRateBookingOptionalServiceEntity((androidx.collection.LongSparseArray) data);
                 return unit;
             default:
-                dao.fetchBookingServices((i_2) data);
+                dao.__fetchRelationshiprateBookingSegmentEntityAscomRenrolinAndroidDataEntityRateBookingSegmentEntity((androidx.collection.LongSparseArray) data);
                 return unit;
         }
     }
