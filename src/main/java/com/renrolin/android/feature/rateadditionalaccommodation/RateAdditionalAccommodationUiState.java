@@ -38,7 +38,14 @@ public final class RateAdditionalAccommodationUiState {
         this.filterId = filterId;
         this.currency = currency;
         // Built from this instance and left out of equals, hashCode and toString.
-        this.hasSelectableAccommodations = LazyKt.lazy(new RateAdditionalAccommodationUiState$hasSelectableAccommodations$2(this));
+        this.hasSelectableAccommodations = LazyKt.lazy(() -> {
+            for (Object accommodation : this.additionalAccommodations) {
+                if (((RateAccommodationVariant) accommodation).isFiltered) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     /**
@@ -113,7 +120,7 @@ public final class RateAdditionalAccommodationUiState {
         Rate currentRate = this.rate;
         int rateHash = (loadingHash + (currentRate == null ? 0 : currentRate.hashCode())) * 31;
         RateAccommodationVariant rateAccommodationVariant = this.selectedAccommodation;
-        int listsHash = unnamed.ComposerHelpersKt.d(this.filterSections, unnamed.ComposerHelpersKt.d(this.additionalAccommodations, (rateHash + (rateAccommodationVariant == null ? 0 : rateAccommodationVariant.hashCode())) * 31, 31), 31);
+        int listsHash = (this.filterSections.hashCode() + (this.additionalAccommodations.hashCode() + (rateHash + (rateAccommodationVariant == null ? 0 : rateAccommodationVariant.hashCode())) * 31) * 31) * 31;
         FilterId currentFilterId = this.filterId;
         // currency is dereferenced without a null check, unlike rate, selection and filterId.
         return this.currency.hashCode() + ((listsHash + (currentFilterId == null ? 0 : currentFilterId.hashCode())) * 31);
