@@ -8,12 +8,12 @@ import androidx.compose.ui.text.AnnotatedString
  */
 internal class AppendPerPersonLambda(
     private val builder: AnnotatedString.Builder,
-    private val info: PriceAmountInfo
+    private val info: PriceInfoValue
 ) {
     @Composable
     operator fun invoke() {
         builder.appendPerPerson(
-            info = info
+            priceInfoValue = info
         )
     }
 }

@@ -8,12 +8,12 @@ import androidx.compose.ui.text.AnnotatedString
  */
 internal class AppendStartingPriceLambda(
     private val builder: AnnotatedString.Builder,
-    private val info: PriceAmountInfo
+    private val info: PriceInfoValue
 ) {
     @Composable
     operator fun invoke() {
         builder.appendStartingPrice(
-            info = info
+            priceInfoValue = info
         )
     }
 }

@@ -25,7 +25,7 @@ import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
-import util.titleCase
+import util.capitalizeFirst
 
 @Composable
 fun Bottom(
@@ -120,7 +120,7 @@ fun Bottom(
                     IncludedLabel(
                         paymentTypeIcon(it),
                         if (it.type == OfferTileData.IncludedLabelType.Own) {
-                            stringResource(R.string.s77).titleCase()
+                            stringResource(R.string.s77).capitalizeFirst()
                         } else {
                             it.title
                         }

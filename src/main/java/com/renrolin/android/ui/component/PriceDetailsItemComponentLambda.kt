@@ -13,7 +13,7 @@ internal class PriceDetailsItemComponentLambda(
     operator fun invoke() {
         PriceDetailsItemComponent(
             item = item,
-            isBigPrice = isBigPrice
+            isTotal = isBigPrice
         )
     }
 }

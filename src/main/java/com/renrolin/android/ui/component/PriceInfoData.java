@@ -1,5 +1,7 @@
 package com.renrolin.android.ui.component;
 
+import com.renrolin.android.domain.model.TextArgs;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,18 +17,18 @@ public final class PriceInfoData {
     public final PriceInfoValue priceBeforeDiscount;
     public final PriceInfoValue priceLowestIn30Days;
     public final Float priceAdditional;
-    public final List priceAdditionalInfo;
-    public final List popUpDialogInfo;
+    public final List<TextArgs> priceAdditionalInfo;
+    public final List<TextArgs> popUpDialogInfo;
     public final boolean isPriceBaseIndependent;
 
     /**
      * Shorter form that sets priceLowestIn30Days to null and isPriceBaseIndependent to false.
      */
-    public PriceInfoData(String currency, PriceInfoValue priceCurrent, PriceInfoValue priceBase, PriceInfoValue priceBeforeDiscount, Float priceAdditional, List priceAdditionalInfo, List popUpDialogInfo) {
+    public PriceInfoData(String currency, PriceInfoValue priceCurrent, PriceInfoValue priceBase, PriceInfoValue priceBeforeDiscount, Float priceAdditional, List<TextArgs> priceAdditionalInfo, List<TextArgs> popUpDialogInfo) {
         this(currency, priceCurrent, priceBase, priceBeforeDiscount, null, priceAdditional, priceAdditionalInfo, popUpDialogInfo, false);
     }
 
-    public PriceInfoData(String currency, PriceInfoValue priceCurrent, PriceInfoValue priceBase, PriceInfoValue priceBeforeDiscount, PriceInfoValue priceLowestIn30Days, Float priceAdditional, List priceAdditionalInfo, List popUpDialogInfo, boolean isPriceBaseIndependent) {
+    public PriceInfoData(String currency, PriceInfoValue priceCurrent, PriceInfoValue priceBase, PriceInfoValue priceBeforeDiscount, PriceInfoValue priceLowestIn30Days, Float priceAdditional, List<TextArgs> priceAdditionalInfo, List<TextArgs> popUpDialogInfo, boolean isPriceBaseIndependent) {
         Intrinsics.checkNotNullParameter(currency, "currency");
         this.currency = currency;
         this.priceCurrent = priceCurrent;

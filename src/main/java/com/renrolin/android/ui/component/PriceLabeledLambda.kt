@@ -14,8 +14,8 @@ internal class PriceLabeledLambda(
     @Composable
     operator fun invoke() {
         PriceLabeled(
-            labelResId = labelResId,
-            price = price,
+            labelRes = labelResId,
+            value = price,
             style = style
         )
     }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
 internal class ProfilePictureLambda(
     private val size: Float,
     private val imageLink: String,
-    private val backgroundColor: Long
+    private val backgroundColor: androidx.compose.ui.graphics.Color
 ) {
     @Composable
     operator fun invoke() {
         ProfilePicture(
             size = size,
-            imageLink = imageLink,
+            imageUrl = imageLink,
             backgroundColor = backgroundColor
         )
     }

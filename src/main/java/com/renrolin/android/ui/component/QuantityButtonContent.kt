@@ -15,8 +15,8 @@ internal class QuantityButtonContent(
     @Composable
     override fun invoke() {
         QuantityButton(
-            iconId = iconId,
-            isEnabled = isEnabled,
+            iconRes = iconId,
+            enabled = isEnabled,
             onClick = onClick,
         )
     }

@@ -17,10 +17,10 @@ internal class QuantityPickerContent(
     override fun invoke() {
         QuantityPicker(
             value = value,
-            isIncrementEnabled = isIncrementEnabled,
-            isDecrementEnabled = isDecrementEnabled,
-            onIncrementClick = onIncrementClick,
-            onDecrementClick = onDecrementClick,
+            addEnabled = isIncrementEnabled,
+            removeEnabled = isDecrementEnabled,
+            onAdd = onIncrementClick,
+            onRemove = onDecrementClick,
         )
     }
 }

@@ -23,9 +23,9 @@ internal class SearchTabsRecompose(
     TraveltiTabsScrollable(
       modifier = modifier,
       selectedTabIndex = selectedTabIndex,
-      backgroundColors = backgroundColors,
+      containerColor = backgroundColors,
       edgePadding = edgePadding,
-      indicatorColor = indicatorColor,
+      contentColor = indicatorColor,
       indicator = indicator,
       tabs = tabs,
     )

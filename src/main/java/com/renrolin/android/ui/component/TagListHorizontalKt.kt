@@ -17,8 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.ui.theme.tagBackground
-import com.renrolin.android.ui.theme.tagContent
+import com.renrolin.android.ui.theme.plate
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 private val mockTagDataList: List<TagData> by lazy { emptyList() }
@@ -54,8 +53,8 @@ internal fun TagData.Tag(onClick: () -> Unit) {
     Surface(
         modifier = Modifier.widthIn(min = 123.dp).height(45.dp),
         shape = MaterialTheme.shapes.small,
-        color = MaterialTheme.colors.tagBackground,
-        contentColor = MaterialTheme.colors.tagContent,
+        color = MaterialTheme.colors.plate,
+        contentColor = MaterialTheme.colors.onSurface,
         elevation = LocalDimensions.current.space8
     ) {
         // The click target fills the whole Surface, so the full tag responds to taps, not only the
@@ -64,7 +63,7 @@ internal fun TagData.Tag(onClick: () -> Unit) {
             modifier = Modifier.fillMaxSize().clickable(onClick = onClick),
             contentAlignment = Alignment.Center
         ) {
-            Text(text = name)
+            Text(text = title)
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
-import app.mapping.DapiMappers
+import util.capitalizeFirst
 import pl.syranex.syranex.R
 
 /**
@@ -30,7 +30,7 @@ private fun TemperatureItemContent(temp: RateDetailsAverageTemperature) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
-            text = DapiMappers.titleCase(temp.month),
+            text = temp.month.capitalizeFirst(),
             style = LocalTypography.current.h4,
         )
         Row(

@@ -19,8 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.renrolin.android.ui.theme.nightTemperatureText
-import com.renrolin.android.ui.theme.temperatureCardBackground
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
@@ -59,14 +57,14 @@ fun TemperatureItem(
     // corners.
     Surface(
         shape = RoundedCornerShape(MaterialTheme.shapes.medium.topStart),
-        color = MaterialTheme.colors.temperatureCardBackground,
+        color = MaterialTheme.colors.surface,
         contentColor = MaterialTheme.colors.onSurface,
         elevation = LocalDimensions.current.space8
     ) {
         Column {
-            // This shows averageTemperature, a degree sign, then monthName. For example,
-            // averageTemperature 30 with monthName "lipiec" gives "30°C lipiec".
-            Text("${item.averageTemperature}\u00B0C ${item.monthName}")
+            // This shows dayTemperature, a degree sign, then month. For example,
+            // dayTemperature 30 with month "lipiec" gives "30°C lipiec".
+            Text("${item.dayTemperature}\u00B0C ${item.month}")
         }
     }
 }
@@ -78,7 +76,7 @@ internal fun InformationRow(title: Int, label: String, value: String) {
             top = LocalDimensions.current.space4
         ),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.rowSpacing)
+        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space8)
 
     ) {
         // The title is passed to painterResource, so it must be a drawable resource id. The icon
@@ -118,7 +116,7 @@ internal fun TimeOfDayTemperature(temperature: Int, isDay: Boolean) {
     val titleColor = if (isDay) {
         MaterialTheme.colors.primary
     } else {
-        MaterialTheme.colors.nightTemperatureText
+        MaterialTheme.colors.onSurface
     }
     val subTitle = if (isDay) {
         stringResource(R.string.temperature_day)

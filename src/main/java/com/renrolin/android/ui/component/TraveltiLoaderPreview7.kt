@@ -44,7 +44,7 @@ internal val TraveltiLoaderPreview7: @Composable ColumnScope.() -> Unit = {
             )
         }
         // Drawn after the column inside the same box, so it sits on top of that content.
-        TraveltiLoaderBox(isLoading = isVisible)
+        TraveltiLoaderBox(visible = isVisible)
     }
     Button(
         onClick = { isVisible = !isVisible },

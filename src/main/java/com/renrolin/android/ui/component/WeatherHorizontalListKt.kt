@@ -20,9 +20,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.feature.ratedetails.RateDetailsWeather
-import com.renrolin.android.ui.theme.brandColor
-import com.renrolin.android.ui.theme.cardBackground
-import com.renrolin.android.ui.theme.cardContent
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.soywiz.klock.PatternDateFormat
@@ -58,8 +55,8 @@ fun WeatherItem(item: RateDetailsWeather) {
     Surface(
         modifier = Modifier.height(IntrinsicSize.Min),
         shape = MaterialTheme.shapes.medium,
-        color = MaterialTheme.colors.cardBackground,
-        contentColor = MaterialTheme.colors.cardContent,
+        color = MaterialTheme.colors.surface,
+        contentColor = MaterialTheme.colors.onSurface,
         elevation = LocalDimensions.current.elevation16
     ) {
         Row(
@@ -82,7 +79,7 @@ fun Temperature(
     isHighTemperature: Boolean
 ) {
     // The high temperature uses full-weight h4 in the primary color. The low temperature uses
-    // light h4 in brandColor.
+    // light h4 in secondary.
     val temperatureStyle = when {
         isHighTemperature -> LocalTypography.current.h4
         else -> LocalTypography.current.h4.copy(fontWeight = FontWeight.Light)
@@ -93,7 +90,7 @@ fun Temperature(
     }
     val textColor = when {
         isHighTemperature -> MaterialTheme.colors.primary
-        else -> MaterialTheme.colors.brandColor
+        else -> MaterialTheme.colors.secondary
     }
     val labelText = when {
         isHighTemperature -> stringResource(R.string.s694)
