@@ -1,12 +1,14 @@
 package com.renrolin.android.data.datasource.local;
 
-import static androidx.compose.ui.text.font.o_2.H;
-import static androidx.compose.ui.text.font.o_2.k0;
+import androidx.room.util.CursorUtil;
+
+import androidx.room.util.DBUtil;
+
 
 import android.database.Cursor;
 
-import androidx.room.a0_2;
-import androidx.room.f0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.renrolin.android.data.entity.LastViewedRateEntity;
 import com.renrolin.android.data.entity.LastViewedRateEntityRelation;
@@ -14,7 +16,6 @@ import com.renrolin.android.data.entity.LastViewedRateEntityRelation;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import q.f_2;
 
 /**
  * Kind 0 reads last-viewed rates with their participants, segments and additional payments
@@ -23,25 +24,25 @@ import q.f_2;
 public final class LastViewedRatesCallable implements Callable {
   public final ArrayList loadRelations() {
     final int kind = this.kind;
-    final f0_2 _statement = this.query;
+    final RoomSQLiteQuery _statement = this.query;
     final LastViewedRateDaoImpl _this = this.database;
     switch (kind) {
     case 0: {
-      final a0_2 _db = _this.database;
-      _db.c();
+      final RoomDatabase _db = _this.database;
+      _db.beginTransaction();
       try {
-        final Cursor _cursor = k0(_db, _statement, true);
+        final Cursor _cursor = DBUtil.query(_db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = H(_cursor, "id");
-          final int _cursorIndexOfTimestamp = H(_cursor, "timestamp");
-          final int _cursorIndexOfSupplier = H(_cursor, "supplier");
-          final int _cursorIndexOfPrice = H(_cursor, "price");
-          final int _cursorIndexOfBaseCatalogPrice = H(_cursor, "baseCatalogPrice");
-          final int _cursorIndexOfCurrency = H(_cursor, "currency");
-          final int _cursorIndexOfOmnibusFirstAdultPrice = H(_cursor, "omnibusFirstAdultPrice");
-          final f_2 _collectionAdditionalPayment = new f_2();
-          final f_2 _collectionSegment = new f_2();
-          final f_2 _collectionParticipant = new f_2();
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfSupplier = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfBaseCatalogPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "baseCatalogPrice");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfOmnibusFirstAdultPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "omnibusFirstAdultPrice");
+          final androidx.collection.ArrayMap _collectionAdditionalPayment = new androidx.collection.ArrayMap();
+          final androidx.collection.ArrayMap _collectionSegment = new androidx.collection.ArrayMap();
+          final androidx.collection.ArrayMap _collectionParticipant = new androidx.collection.ArrayMap();
           // The first pass only gathers ids. Each non-null id gets an empty list in all three
           // maps, so the loads below have every key to fill. A duplicate id keeps its first list,
           // so rows sharing an id share the same lists.
@@ -160,17 +161,17 @@ public final class LastViewedRatesCallable implements Callable {
           }
           // r() is reached only after every row is built. The cursor's finally is nested inside,
           // so the cursor is closed before m() runs.
-          _db.r();
+          _db.setTransactionSuccessful();
           return _result;
         } finally {
           _cursor.close();
         }
       } finally {
-        _db.m();
+        _db.endTransaction();
       }
     }
     default: {
-      final Cursor _cursor = k0(_this.database, _statement, false);
+      final Cursor _cursor = DBUtil.query(_this.database, _statement, false, null);
       try {
         final ArrayList _result = new ArrayList(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -187,7 +188,7 @@ public final class LastViewedRatesCallable implements Callable {
         _cursor.close();
         // Other kinds call k() right after each read. Kind 0 never calls it in loadRelations and
         // leaves it to finalize.
-        _statement.k();
+        _statement.release();
       }
     }
     }
@@ -196,11 +197,11 @@ public final class LastViewedRatesCallable implements Callable {
   // Selects which query this callable runs.
   public final int kind;
 
-  public final f0_2 query;
+  public final RoomSQLiteQuery query;
 
   public final LastViewedRateDaoImpl database;
 
-  public LastViewedRatesCallable(final LastViewedRateDaoImpl database, final f0_2 query,
+  public LastViewedRatesCallable(final LastViewedRateDaoImpl database, final RoomSQLiteQuery query,
       final int kind) {
     this.kind = kind;
     this.database = database;
@@ -228,7 +229,7 @@ public final class LastViewedRatesCallable implements Callable {
   public final void finalize() throws Throwable {
     switch (kind) {
     case 0:
-      query.k();
+      query.release();
       return;
     default:
       super.finalize();
