@@ -1,8 +1,14 @@
 package schema;
 
+import android.database.Cursor;
+
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The schema of the program's Room databases: kind 2 is AppDatabase (55 tables), kind 1 the
@@ -179,6 +185,85 @@ public final class SchemaDelegate extends RoomOpenHelper.Delegate {
 
     @Override
     public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        String[][] tables = kind == 1 ? LEGACY_TABLES : APP_TABLES;
+        for (String[] table : tables) {
+            Set<String> expected = new HashSet<>(Arrays.asList(table[1].split(";")));
+            Set<String> found = new HashSet<>();
+            Cursor cursor = db.query("PRAGMA table_info(`" + table[0] + "`)");
+            try {
+                while (cursor.moveToNext()) {
+                    found.add(cursor.getString(1) + " " + cursor.getString(2) + " " + cursor.getInt(3) + " " + cursor.getInt(5));
+                }
+            } finally {
+                cursor.close();
+            }
+            if (!expected.equals(found)) {
+                return new RoomOpenHelper.ValidationResult(false, table[0] + "\n Expected:\n" + expected + "\n Found:\n" + found);
+            }
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
     }
+
+    /** Each table with its columns as "name TYPE notNull primaryKeyPosition". */
+    private static final String[][] LEGACY_TABLES = {
+            {"user_data", "id INTEGER 1 1;count INTEGER 1 0;json TEXT 0 0"},
+    };
+
+    private static final String[][] APP_TABLES = {
+            {"rateSearchParams", "id INTEGER 1 1;timestamp INTEGER 1 0;type TEXT 1 0;order TEXT 1 0;adultsNumber INTEGER 1 0;departureDate TEXT 0 0;returnDate TEXT 0 0;durationMin INTEGER 0 0;durationMax INTEGER 0 0;priceMin INTEGER 0 0;priceMax INTEGER 0 0;textFilter TEXT 0 0;pricePerPerson INTEGER 1 0;hotelRating INTEGER 0 0;customersRating INTEGER 0 0;lat REAL 0 0;lon REAL 0 0;radius REAL 0 0;landingPageId TEXT 0 0;isSmart INTEGER 0 0"},
+            {"rateSearchParamsChildrenBirthDates", "id INTEGER 1 1;rateSearchParamsId INTEGER 1 0;date TEXT 1 0"},
+            {"rateSearchParamsDestinationRegions", "id INTEGER 1 1;rateSearchParamsId INTEGER 1 0;code TEXT 1 0"},
+            {"rateSearchParamsDeparturePlaces", "id INTEGER 1 1;rateSearchParamsId INTEGER 1 0;code TEXT 0 0;type TEXT 0 0"},
+            {"rateSearchParamsRateTypes", "id INTEGER 1 1;rateSearchParamsId INTEGER 1 0;name TEXT 1 0"},
+            {"rateSearchParamsFacilities", "id INTEGER 1 1;rateSearchParamsId INTEGER 1 0;code TEXT 1 0"},
+            {"rateSearchParamsMealGroups", "id INTEGER 1 1;rateSearchParamsId INTEGER 1 0;code TEXT 1 0"},
+            {"rateSearchParamsPromotions", "id INTEGER 1 1;rateSearchParamsId INTEGER 1 0;code TEXT 1 0"},
+            {"lastViewedRates", "id TEXT 1 1;timestamp INTEGER 1 0;supplier TEXT 1 0;price INTEGER 1 0;baseCatalogPrice INTEGER 1 0;currency TEXT 1 0;omnibusFirstAdultPrice INTEGER 0 0"},
+            {"lastViewedRateParticipants", "id INTEGER 1 1;rateId TEXT 1 0;price INTEGER 1 0;baseCatalogPrice INTEGER 1 0;type TEXT 1 0;birthDate TEXT 1 0"},
+            {"lastViewedRateSegments", "id INTEGER 1 1;rateId TEXT 1 0;supplierObjectId TEXT 1 0;type TEXT 1 0;title TEXT 0 0;canonicalDestinationTitle TEXT 0 0;mainPhoto TEXT 0 0;hotelStars INTEGER 0 0"},
+            {"favoriteRate", "rateEntityId TEXT 1 1;rateId TEXT 1 0;rateTitle TEXT 1 0;adultsNumber INTEGER 1 0;supplier TEXT 1 0;type TEXT 1 0;objectType TEXT 1 0;language TEXT 1 0;imageUrl TEXT 0 0;departureDate TEXT 1 0;returnDate TEXT 1 0;destination TEXT 1 0;duration INTEGER 1 0;durationDays INTEGER 1 0;durationNights INTEGER 1 0;price REAL 1 0;baseCatalogPrice REAL 0 0;currency TEXT 1 0;omnibusFirstAdultPrice REAL 0 0;productCode TEXT 1 0;customerRating REAL 1 0;hotelStars INTEGER 1 0;timestamp INTEGER 1 0"},
+            {"favoriteGroup", "groupEntityId TEXT 1 1;name TEXT 1 0;type TEXT 1 0;isDefault INTEGER 1 0;maxSize INTEGER 0 0;flag TEXT 0 0"},
+            {"favoriteChildrenBirthDate", "childrenEntityId INTEGER 1 1;rateEntityId TEXT 1 0;year INTEGER 1 0;month INTEGER 1 0;day INTEGER 1 0"},
+            {"favoriteGroupItemCrossReference", "groupEntityId TEXT 1 1;rateEntityId TEXT 1 2"},
+            {"faq", "id TEXT 1 1;type TEXT 1 0;question TEXT 1 0;answer TEXT 1 0;timestamp INTEGER 1 0"},
+            {"clientAreaBookings", "bookingNumber INTEGER 1 1;beginDate TEXT 1 0;endDate TEXT 1 0;customerLastName TEXT 1 0;title TEXT 1 0;canonicalDestinationTitle TEXT 0 0;mainPhoto TEXT 0 0;geolocationLatitude REAL 0 0;geolocationLongitude REAL 0 0;isLocallyAdded INTEGER 1 0;user TEXT 0 0;status TEXT 0 0;hotelRating INTEGER 0 0;hotelCode TEXT 0 0"},
+            {"notifications", "id TEXT 1 1;androidNotificationId INTEGER 1 0;templateId TEXT 1 0;existingChanelId TEXT 0 0;title TEXT 1 0;message TEXT 1 0;pictureUrl TEXT 0 0;timestamp INTEGER 1 0;uri TEXT 0 0;attribution TEXT 0 0;validUntil TEXT 0 0;read INTEGER 1 0"},
+            {"excursionSearchParams", "id INTEGER 1 1;timestamp INTEGER 1 0;type TEXT 1 0;dateFrom TEXT 0 0;dateTo TEXT 0 0;sortDirection TEXT 0 0;sortBy TEXT 0 0;excursionDuration TEXT 0 0"},
+            {"excursionSearchParamsCountryIds", "id INTEGER 1 1;excursionSearchParamsId INTEGER 1 0;countryId TEXT 1 0"},
+            {"excursionSearchParamsRegionIds", "id INTEGER 1 1;excursionSearchParamsId INTEGER 1 0;regionId TEXT 1 0"},
+            {"excursionSearchParamsSpokenLanguagesNames", "id INTEGER 1 1;excursionSearchParamsId INTEGER 1 0;spokenLanguageId TEXT 1 0"},
+            {"excursionSearchParamsCategories", "id INTEGER 1 1;excursionSearchParamsId INTEGER 1 0;categoryId TEXT 1 0"},
+            {"cart", "id TEXT 1 1;numberOfItems INTEGER 1 0;timestamp INTEGER 1 0"},
+            {"lastViewedExcursions", "id TEXT 1 1;timestamp INTEGER 1 0;name TEXT 1 0;country TEXT 1 0;region TEXT 1 0;price REAL 1 0;discountPrice REAL 0 0;currency TEXT 1 0;photo TEXT 1 0;lowestPriceIn30Days REAL 0 0"},
+            {"singleEvent", "id INTEGER 1 1;type TEXT 1 0;value TEXT 1 0"},
+            {"rateSearchParamsSupplierObjectIds", "id INTEGER 1 1;rateSearchParamsId INTEGER 1 0;code TEXT 1 0"},
+            {"rateSearchParamsCategories", "id INTEGER 1 1;rateSearchParamsId INTEGER 1 0;code TEXT 1 0"},
+            {"rateBookings", "bookingNumber INTEGER 1 1;bookingType TEXT 1 0;isCancelled INTEGER 1 0;isDynpack INTEGER 1 0;quotaMaxDate TEXT 0 0;currency TEXT 1 0;totalPrice REAL 1 0;priceLeftToPay REAL 1 0;customer_firstName TEXT 1 0;customer_lastName TEXT 1 0;customer_phoneNumber TEXT 0 0;customer_emailAddress TEXT 0 0;customer_cityAddress TEXT 0 0;customer_postalCode TEXT 0 0;customer_city TEXT 0 0;customer_countryCode TEXT 0 0"},
+            {"rateBookingPaymentPlans", "dbId INTEGER 1 1;bookingNumber INTEGER 1 0;type TEXT 1 0;maxDate TEXT 1 0;amount REAL 1 0;paidAmount REAL 1 0;cancellationInsuranceAmount REAL 1 0"},
+            {"rateBookingPaymentHistories", "dbId INTEGER 1 1;bookingNumber INTEGER 1 0;date TEXT 1 0;amount REAL 1 0;name TEXT 1 0"},
+            {"rateBookingParticipants", "dbId INTEGER 1 1;bookingNumber INTEGER 1 0;ordinalNo INTEGER 1 0;firstName TEXT 1 0;lastName TEXT 1 0;birthDate TEXT 1 0;price REAL 1 0;legalData_secondName TEXT 0 0;legalData_placeOfBirth TEXT 0 0;legalData_citizenship TEXT 0 0;legalData_documentNumber TEXT 0 0;legalData_documentIssuer TEXT 0 0;legalData_documentIssuePlace TEXT 0 0;legalData_documentIssueDate TEXT 0 0;legalData_documentValidDate TEXT 0 0;legalData_documentType TEXT 0 0"},
+            {"rateBookingOptionalServices", "dbId INTEGER 1 1;bookingNumber INTEGER 1 0;code TEXT 1 0;type TEXT 1 0;name TEXT 1 0;price REAL 1 0;isReplacementFor TEXT 0 0;onePerBooking INTEGER 1 0;onePerPerson INTEGER 1 0;eligibleParticipantOrdinals TEXT 1 0"},
+            {"rateBookingIncludedServices", "dbId INTEGER 1 1;bookingNumber INTEGER 1 0;ordinalNo INTEGER 1 0;code TEXT 1 0;name TEXT 1 0;price REAL 1 0;isCustomerChoice INTEGER 1 0;isInsurance INTEGER 1 0;properties TEXT 1 0"},
+            {"rateBookingServiceGroups", "dbId INTEGER 1 1;bookingNumber INTEGER 1 0;code TEXT 1 0;name TEXT 1 0;serviceCodes TEXT 1 0"},
+            {"rateBookingSegments", "dbId INTEGER 1 1;bookingNumber INTEGER 1 0;beginDate TEXT 1 0;endDate TEXT 1 0;packageType TEXT 0 0;segmentType TEXT 1 0;accommodation_code TEXT 1 0;accommodation_objectType TEXT 1 0;accommodation_hotelRating INTEGER 0 0;accommodation_canonicalDestinationTitle TEXT 1 0;accommodation_title TEXT 1 0;accommodation_meal_id TEXT 1 0;accommodation_meal_title TEXT 1 0;accommodation_room_id TEXT 1 0;accommodation_room_title TEXT 1 0;flight_destinationFlight_flightCode TEXT 1 0;flight_destinationFlight_flightNumber TEXT 0 0;flight_destinationFlight_carrierName TEXT 0 0;flight_destinationFlight_baggageWeight_hand INTEGER 1 0;flight_destinationFlight_baggageWeight_registered INTEGER 1 0;flight_destinationFlight_from_code TEXT 1 0;flight_destinationFlight_from_city TEXT 0 0;flight_destinationFlight_from_placeDescription TEXT 0 0;flight_destinationFlight_from_dateTime TEXT 1 0;flight_destinationFlight_to_code TEXT 1 0;flight_destinationFlight_to_city TEXT 0 0;flight_destinationFlight_to_placeDescription TEXT 0 0;flight_destinationFlight_to_dateTime TEXT 1 0;flight_returnFlight_flightCode TEXT 1 0;flight_returnFlight_flightNumber TEXT 0 0;flight_returnFlight_carrierName TEXT 0 0;flight_returnFlight_baggageWeight_hand INTEGER 1 0;flight_returnFlight_baggageWeight_registered INTEGER 1 0;flight_returnFlight_from_code TEXT 1 0;flight_returnFlight_from_city TEXT 0 0;flight_returnFlight_from_placeDescription TEXT 0 0;flight_returnFlight_from_dateTime TEXT 1 0;flight_returnFlight_to_code TEXT 1 0;flight_returnFlight_to_city TEXT 0 0;flight_returnFlight_to_placeDescription TEXT 0 0;flight_returnFlight_to_dateTime TEXT 1 0;bus_destinationBus_from_code TEXT 1 0;bus_destinationBus_from_city TEXT 0 0;bus_destinationBus_from_placeDescription TEXT 0 0;bus_destinationBus_from_dateTime TEXT 1 0;bus_destinationBus_to_code TEXT 1 0;bus_destinationBus_to_city TEXT 0 0;bus_destinationBus_to_placeDescription TEXT 0 0;bus_destinationBus_to_dateTime TEXT 1 0;bus_returnBus_from_code TEXT 1 0;bus_returnBus_from_city TEXT 0 0;bus_returnBus_from_placeDescription TEXT 0 0;bus_returnBus_from_dateTime TEXT 1 0;bus_returnBus_to_code TEXT 1 0;bus_returnBus_to_city TEXT 0 0;bus_returnBus_to_placeDescription TEXT 0 0;bus_returnBus_to_dateTime TEXT 1 0"},
+            {"rateContents", "supplierObjectId TEXT 1 1;type TEXT 1 2;title TEXT 1 0;canonicalDestinationTitle TEXT 1 0;hotelRating INTEGER 0 0;weatherId INTEGER 0 0;mainPhoto TEXT 0 0;address TEXT 0 0;tripMapUrl TEXT 0 0;customerRating REAL 0 0;positiveReviewPercentage INTEGER 0 0;numberOfReviews INTEGER 0 0;article TEXT 0 0;availableRooms INTEGER 0 0;locationLatitude REAL 0 0;locationLongitude REAL 0 0;destinationCountryId TEXT 0 0;destinationProvinceId TEXT 0 0;geoIdentifiers TEXT 1 0;assets TEXT 1 0"},
+            {"rateContentMisc", "dbId INTEGER 1 1;supplierObjectId TEXT 1 0;type TEXT 1 0;id TEXT 0 0;title TEXT 0 0;text TEXT 0 0;url TEXT 0 0"},
+            {"rateContentLegacyDescriptions", "dbId INTEGER 1 1;supplierObjectId TEXT 1 0;id TEXT 1 0;title TEXT 1 0;titleId INTEGER 0 0;text TEXT 1 0"},
+            {"rateContentLegacyDescriptionItems", "dbId INTEGER 1 1;legacyDescriptionDbId INTEGER 1 0;supplierObjectId TEXT 1 0;id TEXT 1 0;title TEXT 1 0;text TEXT 1 0"},
+            {"rateContentDescriptions", "dbId INTEGER 1 1;supplierObjectId TEXT 1 0;id TEXT 1 0;title TEXT 0 0;titleId INTEGER 0 0;subtitle TEXT 0 0"},
+            {"rateContentDescriptionSections", "dbId INTEGER 1 1;descriptionDbId INTEGER 1 0;supplierObjectId TEXT 1 0;ids TEXT 1 0;title TEXT 1 0;header TEXT 0 0;extraInfo TEXT 0 0;isMultiColumn INTEGER 1 0"},
+            {"rateContentDescriptionSectionLists", "dbId INTEGER 1 1;descriptionSectionDbId INTEGER 1 0;supplierObjectId TEXT 1 0;title TEXT 0 0;items TEXT 1 0"},
+            {"repInfos", "bookingNumber INTEGER 1 1;hotelFlightTransport_flightCode TEXT 0 0;hotelFlightTransport_flightDate TEXT 0 0;hotelFlightTransport_departureFromHotelDateAndTime TEXT 0 0;hotelFlightTransport_note TEXT 0 0;bus_departureDateTime TEXT 0 0;bus_number TEXT 0 0;bus_capacity INTEGER 0 0"},
+            {"repInfoResidents", "dbId INTEGER 1 1;bookingNumber INTEGER 1 0;firstName TEXT 0 0;lastName TEXT 0 0;phoneNo TEXT 0 0;email TEXT 0 0;photo TEXT 0 0"},
+            {"repInfoResidentContacts", "dbId INTEGER 1 1;residentDbId INTEGER 1 0;bookingNumber INTEGER 1 0;contactTypeId INTEGER 0 0;contactType TEXT 0 0;contact TEXT 0 0"},
+            {"repInfoSchedules", "dbId INTEGER 1 1;residentDbId INTEGER 1 0;bookingNumber INTEGER 1 0;id INTEGER 0 0;scheduleDate TEXT 0 0;beginTime TEXT 0 0;endTime TEXT 0 0;scheduleTypeId INTEGER 0 0;scheduleType TEXT 0 0;scheduleTypeName TEXT 0 0;placeDescription TEXT 0 0;latitude REAL 0 0;longitude REAL 0 0;privateNote TEXT 0 0;publicNote TEXT 0 0;chatTypeId INTEGER 0 0;chatType TEXT 0 0;chatUrl TEXT 0 0;mainHotel_hotelCode TEXT 0 0;mainHotel_hotelName TEXT 0 0"},
+            {"repInfoAdditionalHotels", "dbId INTEGER 1 1;scheduleDbId INTEGER 1 0;bookingNumber INTEGER 1 0;hotelCode TEXT 0 0;hotelName TEXT 0 0"},
+            {"repTips", "dbId INTEGER 1 1;bookingNumber INTEGER 1 0;name TEXT 0 0;icon TEXT 0 0;isHighLighted INTEGER 0 0"},
+            {"repTipItems", "dbId INTEGER 1 1;tipDbId INTEGER 1 0;bookingNumber INTEGER 1 0;name TEXT 0 0;description TEXT 0 0"},
+            {"repTipTrips", "dbId INTEGER 1 1;itemDbId INTEGER 1 0;bookingNumber INTEGER 1 0;code TEXT 0 0;name TEXT 0 0"},
+            {"repInfoBusPassengers", "dbId INTEGER 1 1;bookingNumber INTEGER 1 0;passengerOrdinalNo INTEGER 1 0;departureDateTime TEXT 0 0;number TEXT 0 0;capacity INTEGER 0 0"},
+            {"userFeedbackTriggers", "trigger TEXT 1 1;count INTEGER 1 0"},
+            {"lastViewedRateAdditionalPayments", "id INTEGER 1 1;rateId TEXT 1 0;participantId INTEGER 1 0;type TEXT 1 0;amount INTEGER 1 0"},
+            {"favoriteAdditionalPayments", "paymentEntityId INTEGER 1 1;rateEntityId TEXT 1 0;type TEXT 1 0;amount INTEGER 1 0"},
+    };
 }

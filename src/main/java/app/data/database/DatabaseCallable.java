@@ -292,13 +292,13 @@ public final class DatabaseCallable implements Callable {
                     statement.bindString(1, argument);
                 }
                 try {
-                    ((UserFeedbackDao) owner).database.beginTransaction();
+                    ((RateContentDaoImpl) owner).database.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((UserFeedbackDao) owner).database.setTransactionSuccessful();
+                        ((RateContentDaoImpl) owner).database.setTransactionSuccessful();
                         return unit;
                     } finally {
-                        ((UserFeedbackDao) owner).database.endTransaction();
+                        ((RateContentDaoImpl) owner).database.endTransaction();
                     }
                 } finally {
                     releasingStatement.release(statement);

@@ -23,8 +23,6 @@ import com.renrolin.android.data.entity.RepTipItemEntity;
 import com.renrolin.android.data.entity.RepTipTripEntity;
 import com.renrolin.android.data.entity.SingleEventEntity;
 import com.renrolin.android.data.entity.UserFeedbackTriggerEntity;
-import com.google.android.gms.internal.measurement.i3_2;
-import com.google.android.gms.measurement.internal.zzha;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,12 +30,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import q7.i5_2;
-import q7.o3_2;
-import q7.p5_2;
-import q7.s3_2;
 
-// Runs one of several tasks chosen by taskCase: Room DAO work, a measurement lookup or Crashlytics report handling.
+// Runs one of several Room DAO tasks chosen by taskCase.
 public final class DatabaseTaskCallable implements Callable {
     /**
      * The DAO, measurement service or Crashlytics object that the chosen task acts on. Its runtime
@@ -82,7 +76,7 @@ public final class DatabaseTaskCallable implements Callable {
                 _db_4.beginTransaction();
                 try {
                     Long _result_1;
-                    _result_1 = ((RateSearchParamsDaoImpl) target).rateSearchParamsAdapter.insertAndReturnId((RateSearchParamsEntity) argument);
+                    _result_1 = ((RateSearchParamsDaoImpl) target).rateSearchParamsInserter.insertAndReturnId((RateSearchParamsEntity) argument);
                     ((RateSearchParamsDaoImpl) target).database.setTransactionSuccessful();
                     return _result_1;
                 } finally {
@@ -218,25 +212,25 @@ public final class DatabaseTaskCallable implements Callable {
                 }
             }
             case 11: {
-                androidx.room.RoomDatabase _db_24 = ((SingleEventDaoImpl) target).database;
+                androidx.room.RoomDatabase _db_24 = ((FavoriteDao) target).database;
                 final androidx.room.RoomDatabase _db_25 = _db_24;
                 _db_24.beginTransaction();
                 try {
-                    ((SingleEventDaoImpl) target).singleEventAdapter.insert((SingleEventEntity) argument);
-                    ((SingleEventDaoImpl) target).database.setTransactionSuccessful();
+                    ((FavoriteDao) target).insertAdapter.insert((SingleEventEntity) argument);
+                    ((FavoriteDao) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     _db_25.endTransaction();
                 }
             }
-            // Default branch for case 13. It casts target to UserFeedbackTriggerDaoImpl.
+            // Default branch for case 13. It casts target to RateContentDaoImpl.
             default: {
-                androidx.room.RoomDatabase _db_26 = ((UserFeedbackTriggerDaoImpl) target).database;
+                androidx.room.RoomDatabase _db_26 = ((RateContentDaoImpl) target).database;
                 final androidx.room.RoomDatabase _db_27 = _db_26;
                 _db_26.beginTransaction();
                 try {
-                    ((UserFeedbackTriggerDaoImpl) target).userFeedbackTriggerAdapter.insert((UserFeedbackTriggerEntity) argument);
-                    ((UserFeedbackTriggerDaoImpl) target).database.setTransactionSuccessful();
+                    ((RateContentDaoImpl) target).insertAdapter.insert((UserFeedbackTriggerEntity) argument);
+                    ((RateContentDaoImpl) target).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     _db_27.endTransaction();
@@ -246,70 +240,10 @@ public final class DatabaseTaskCallable implements Callable {
     }
 
     /**
-     * Builds Crashlytics tasks. Case 18 handles cached crash reports. Any other case, which from
-     * call() means taskCase above 19, passes target and the settings argument to r9.k_2.a.
-     */
-    public final v7.r_2 createTask() {
-        int taskCase = this.taskCase;
-        Object target = this.target;
-        Object argument = this.argument;
-        switch (taskCase) {
-            case 18: {
-                final v7.r_2 resultTask;
-                // argument must be a Boolean. False deletes the cached reports and true sends
-                // them.
-                final boolean _tmp_10 = ((Boolean) argument);
-                if (!_tmp_10) {
-                    // Level 2 is Log.VERBOSE, so the message is logged only when verbose logging
-                    // is enabled for the tag.
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                        Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
-                    }
-                    // Only files accepted by the a_2.q filter are deleted. Each delete() result is
-                    // ignored, so a file that cannot be removed stays in place.
-                    final n5.g0_2 _arg_0 = com.google.firebase.crashlytics.internal.common.a_2.q;
-                    final List<File> _tmp_11 = (List<File>) w9.b_2.t(((File) ((com.google.firebase.crashlytics.internal.common.a_2) ((i3_2) target).d).g.c).listFiles(_arg_0));
-                    for (final File _tmp_122 : _tmp_11) {
-                        _tmp_122.delete();
-                    }
-                    // After those files, the contents of the three directories held in e, f and g
-                    // of _tmp_14 are passed to w9.a_2.a.
-                    final w9.b_2 _tmp_14 = ((com.google.firebase.crashlytics.internal.common.a_2) ((i3_2) target).d).l.b.b;
-                    w9.a_2.a(w9.b_2.t(((File) _tmp_14.e).listFiles()));
-                    w9.a_2.a(w9.b_2.t(((File) _tmp_14.f).listFiles()));
-                    w9.a_2.a(w9.b_2.t(((File) _tmp_14.g).listFiles()));
-                    ((com.google.firebase.crashlytics.internal.common.a_2) ((i3_2) target).d).p.containsKey(null);
-                    resultTask = t9.c1_2.s(null);
-                } else {
-                    // Level 3 is Log.DEBUG.
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                        Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
-                    }
-                    final r9.n_2 dataCollectionArbiter = ((com.google.firebase.crashlytics.internal.common.a_2) ((i3_2) target).d).b;
-                    if (!((Boolean) argument)) {
-                        dataCollectionArbiter.getClass();
-                        throw new IllegalStateException("An invalid data collection token was used.");
-                    }
-                    final v7.j_2 _tmp_155 = ((v7.j_2) dataCollectionArbiter.h);
-                    _tmp_155.containsKey(null);
-                    // The same executor is handed both to k and to the c3.m_2 continuation. That
-                    // continuation also receives this callable.
-                    final Executor executor = (Executor) ((com.google.firebase.crashlytics.internal.common.a_2) ((i3_2) target).d).e.a;
-                    resultTask = ((v7.i_2) ((i3_2) target).c).k(executor, new c3.m_2(this, executor, 16));
-                }
-                return resultTask;
-            }
-            default: {
-                return r9.k_2.a(((r9.k_2) target), ((com.google.firebase.crashlytics.internal.settings.a_2) this.argument));
-            }
-        }
-    }
-
-    /**
-     * Cases 0 to 19 each have a branch. Write tasks delegate to helpers whose default branches
-     * serve the last case of each group: 8 in insertReturningId, 13 in insertWithoutResult and 19
-     * in runAction. Any other value falls to createTask(). Renumbering a case means changing both
-     * switches together.
+     * Cases 0 to 14 each have a branch. Write tasks delegate to helpers whose default branches
+     * serve the last case of each group: 8 in insertReturningId and 13 in insertWithoutResult. Any
+     * other value runs the Runnable in argument. Renumbering a case means changing both switches
+     * together.
      */
     @Override
     public final Object call() throws Exception {
@@ -318,14 +252,14 @@ public final class DatabaseTaskCallable implements Callable {
         Object argument = this.argument;
         switch (taskCase) {
             case 0: {
-                androidx.room.RoomDatabase _db_2 = ((RateContentDaoImpl) target).database;
+                androidx.room.RoomDatabase _db_2 = ((RateContentDaoImpl2) target).database;
                 final androidx.room.RoomDatabase _db_3 = _db_2;
                 _db_2.beginTransaction();
                 try {
                     // Unlike cases 12 and 14, this query and the three fetches run between c() and
                     // m(). The cursor is closed in the inner finally, before m() runs in the outer
                     // one.
-                    final Cursor _cursor_0 = DBUtil.query(((RateContentDaoImpl) target).database, (androidx.room.RoomSQLiteQuery) argument, true, null);
+                    final Cursor _cursor_0 = DBUtil.query(((RateContentDaoImpl2) target).database, (androidx.room.RoomSQLiteQuery) argument, true, null);
                     try {
                         // Column indexes are resolved by name once, before any row is read. The
                         // reads below therefore do not depend on the column order of the query.
@@ -378,9 +312,9 @@ public final class DatabaseTaskCallable implements Callable {
                         // Rewinds to before the first row so the cursor can be read again. The
                         // three fetch calls then receive the maps keyed by supplierObjectId.
                         _cursor_0.moveToPosition(-1);
-                        ((RateContentDaoImpl) target).fetchMediaSpecialOffers(_collectionMediaSpecialOffers_0);
-                        ((RateContentDaoImpl) target).fetchContentTypes(_collectionContentTypes_0);
-                        ((RateContentDaoImpl) target).fetchOpenToBookUrls(_collectionOpenToBookUrls_0);
+                        ((RateContentDaoImpl2) target).populateMisc(_collectionMediaSpecialOffers_0);
+                        ((RateContentDaoImpl2) target).populateLegacyDescriptions(_collectionContentTypes_0);
+                        ((RateContentDaoImpl2) target).populateDescriptions(_collectionOpenToBookUrls_0);
                         final RateContentRelation _result_0;
                         // Only the first row becomes the result, though the maps hold keys for
                         // every row. With no rows the result is null, and r() still runs.
@@ -549,7 +483,7 @@ public final class DatabaseTaskCallable implements Callable {
                         } else {
                             _result_0 = null;
                         }
-                        ((RateContentDaoImpl) target).database.setTransactionSuccessful();
+                        ((RateContentDaoImpl2) target).database.setTransactionSuccessful();
                         return _result_0;
                     } finally {
                         _cursor_0.close();
@@ -595,7 +529,7 @@ public final class DatabaseTaskCallable implements Callable {
             case 12: {
                 // Reads column 0 of the first row as a boolean. No row or SQL NULL gives null, 0
                 // gives false, and any other integer, for example 2 or -1, gives true.
-                final Cursor _cursor_1 = DBUtil.query(((SingleEventDaoImpl) target).database, (androidx.room.RoomSQLiteQuery) argument, false, null);
+                final Cursor _cursor_1 = DBUtil.query(((FavoriteDao) target).database, (androidx.room.RoomSQLiteQuery) argument, false, null);
                 try {
                     Boolean _result_6 = null;
                     if (_cursor_1.moveToFirst()) {
@@ -622,7 +556,7 @@ public final class DatabaseTaskCallable implements Callable {
                 // Reads column 0 of the first row as an Integer, and no row or SQL NULL gives
                 // null. Here k() is called on the statement in finally, right after close. For
                 // cases 0 and 12 it is called only in finalize().
-                final androidx.room.RoomDatabase _db_28 = ((UserFeedbackTriggerDaoImpl) target).database;
+                final androidx.room.RoomDatabase _db_28 = ((RateContentDaoImpl) target).database;
                 final androidx.room.RoomSQLiteQuery _statement_06 = (androidx.room.RoomSQLiteQuery) argument;
                 final Cursor _cursor_2 = DBUtil.query(_db_28, _statement_06, false, null);
                 try {
@@ -644,62 +578,19 @@ public final class DatabaseTaskCallable implements Callable {
                     _statement_06.release();
                 }
             }
-            case 15: {
-                final o3_2 service = (o3_2) target;
-                service.e.beginTransaction();
-                final q7.h_2 store = service.e.d;
-                i5_2.H(store);
-                return store.Z((String) argument);
-            }
-            case 16: {
-                final i5_2 measurementManager = (i5_2) target;
-                final p5_2 request = (p5_2) argument;
-                final String appInstanceId = request.a;
-                s6.q_2.v(appInstanceId);
-                final s3_2 _tmp_82 = measurementManager.M(appInstanceId);
-                final zzha _tmp_92 = zzha.ANALYTICS_STORAGE;
-                // Returns the app instance id only if ANALYTICS_STORAGE is allowed both by the
-                // state stored for this id and by the state built from request.f0. Otherwise the
-                // denial is logged and null is returned.
-                if (_tmp_82.f(_tmp_92) && s3_2.b(100, request.f0).f(_tmp_92)) {
-                    return measurementManager.I(request).G();
-                } else {
-                    measurementManager.acquire().Y.b("Analytics storage consent denied. Returning null app instance id");
-                    return null;
-                }
-            }
-            // Cases 17 and 19 run through runAction() and always return null.
-            case 17: {
+            // Case 17 runs through runAction() and always returns null.
+            default: {
                 runAction();
                 return null;
             }
-            case 18:
-                return createTask();
-            case 19: {
-                runAction();
-                return null;
-            }
-            default:
-                return createTask();
         }
     }
 
     /**
-     * Case 17 runs the Runnable in argument on the calling thread. Any other case, which from
-     * call() means 19, passes target and the String argument to a_2.a.
+     * Runs the Runnable in argument on the calling thread.
      */
     public final void runAction() {
-        int taskCase = this.taskCase;
-        Object argument = this.argument;
-        switch (taskCase) {
-            case 17:
-                ((Runnable) argument).run();
-                return;
-            default:
-                com.google.firebase.crashlytics.internal.common.a_2.a((com.google.firebase.crashlytics.internal.common.a_2) target,
-                        (String) argument);
-                return;
-        }
+        ((Runnable) this.argument).run();
     }
 
     // Cases 0 and 12 hold a query that is released here.

@@ -54,21 +54,21 @@ public final class DelegatingSuspendFunction implements Function1 {
                 List list = (List) secondArg;
                 List list2 = (List) firstArg;
                 Continuation continuation = (Continuation) object;
-                return LastViewedRatesLocalDataSource.replaceOrDeleteRateEntityRelations(lastViewedRateDaoImpl, list, list2, continuation);
+                return LastViewedRatesLocalDataSource.DefaultImpls.replaceOrDeleteRateEntityRelations(lastViewedRateDaoImpl, list, list2, continuation);
             }
             case 2: {
                 FavoriteRateDaoImpl favoriteRateDaoImpl = (FavoriteRateDaoImpl) target;
                 String string = (String) firstArg;
                 String string2 = (String) secondArg;
                 Continuation continuation = (Continuation) object;
-                return FavoritesLocalDataSource.removeRateFromGroup(favoriteRateDaoImpl, string, string2, continuation);
+                return FavoritesLocalDataSource.DefaultImpls.removeRateFromGroup(favoriteRateDaoImpl, string, string2, continuation);
             }
             case 1: {
                 FavoriteRateDaoImpl favoriteRateDaoImpl = (FavoriteRateDaoImpl) target;
                 FavoriteRateWithChildrenBirthDates rateWithBirthDates = (FavoriteRateWithChildrenBirthDates) firstArg;
                 FavoriteGroupEntity[] groups = (FavoriteGroupEntity[]) secondArg;
                 Continuation continuation = (Continuation) object;
-                return FavoritesLocalDataSource.insertRateWithChildrenBirthDatesToGroup(favoriteRateDaoImpl, rateWithBirthDates, groups, continuation);
+                return FavoritesLocalDataSource.DefaultImpls.insertRateWithChildrenBirthDatesToGroup(favoriteRateDaoImpl, rateWithBirthDates, groups, continuation);
             }
             case 0: 
         }
@@ -76,6 +76,6 @@ public final class DelegatingSuspendFunction implements Function1 {
         String string = (String) firstArg;
         List list = (List) secondArg;
         Continuation continuation = (Continuation) object;
-        return ClientAreaBookingsLocalDataSource.adjustBookings(userFeedbackDao, string, list, continuation);
+        return ClientAreaBookingsLocalDataSource.DefaultImpls.adjustBookings(userFeedbackDao, string, list, continuation);
     }
 }

@@ -24,7 +24,7 @@ public final class DeleteBookingCallable implements Callable {
 
     @Override
     public final Object call() {
-        androidx.room.SharedSQLiteStatement adapter = this.owner.cartClearAdapter;
+        androidx.room.SharedSQLiteStatement adapter = this.owner.secondaryUpdateQuery;
         androidx.room.RoomDatabase database = this.owner.database;
         androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
         statement.bindLong(1, this.bookingId);

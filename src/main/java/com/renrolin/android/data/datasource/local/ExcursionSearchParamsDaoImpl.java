@@ -329,6 +329,7 @@ public final class ExcursionSearchParamsDaoImpl implements ExcursionSearchParams
    * Observes params of the given type, newest timestamp first. The table list names the parent and
    * all four child tables read for each result.
    */
+  @Override
   public final kotlinx.coroutines.flow.Flow observeExcursionSearchParams(
       final ExcursionSearchParamsEntityType type) {
     final String _sql = "SELECT * FROM excursionSearchParams WHERE type = ? ORDER BY timestamp DESC";
@@ -416,5 +417,20 @@ public final class ExcursionSearchParamsDaoImpl implements ExcursionSearchParams
   @Override
   public final Object insertExcursionSearchParamsEntityRelation(final ExcursionSearchParamsEntity entity, final List<CountryIdEntity> countryRelations, final List<RegionIdEntity> regionRelations, final List<SpokenLanguageNameEntity> spokenLanguageRelations, final List<CategoryEntity> categoryRelations, final Continuation<? super Unit> continuation) {
     return RoomDatabaseKt.withTransaction(database, new ExcursionSearchInvoker(this, entity, countryRelations, regionRelations, spokenLanguageRelations, categoryRelations), continuation);
+  }
+
+  @Override
+  public final Object loadIdsOlderThan(final ExcursionSearchParamsEntityType type, final long olderThan, final Continuation<? super List<Long>> continuation) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id FROM excursionSearchParams WHERE type = ? AND timestamp < ?", 2);
+    _statement.bindString(1, typeToString(type));
+    _statement.bindLong(2, olderThan);
+    return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new ExcursionSearchParamsQuery(this, _statement, 1), continuation);
+  }
+
+  @Override
+  public final Object loadIds(final ExcursionSearchParamsEntityType type, final Continuation<? super List<Long>> continuation) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT id FROM excursionSearchParams WHERE type = ?", 1);
+    _statement.bindString(1, typeToString(type));
+    return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new ExcursionSearchParamsQuery(this, _statement, 1), continuation);
   }
 }

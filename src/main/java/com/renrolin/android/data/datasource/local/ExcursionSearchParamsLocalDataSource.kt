@@ -7,8 +7,11 @@ import androidx.room.Transaction
 import com.renrolin.android.data.entity.CategoryEntity
 import com.renrolin.android.data.entity.CountryIdEntity
 import com.renrolin.android.data.entity.ExcursionSearchParamsEntity
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntityRelation
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntityType
 import com.renrolin.android.data.entity.RegionIdEntity
 import com.renrolin.android.data.entity.SpokenLanguageNameEntity
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface ExcursionSearchParamsLocalDataSource {
@@ -27,6 +30,16 @@ interface ExcursionSearchParamsLocalDataSource {
 
     @Insert
     suspend fun insertCategories(categories: List<CategoryEntity>)
+
+    @Query("SELECT id FROM excursion_search_params WHERE type = :type AND timestamp < :olderThan")
+    suspend fun loadIdsOlderThan(type: ExcursionSearchParamsEntityType, olderThan: Long): List<Long>
+
+    @Query("SELECT id FROM excursion_search_params WHERE type = :type")
+    suspend fun loadIds(type: ExcursionSearchParamsEntityType): List<Long>
+
+    @Transaction
+    @Query("SELECT * FROM excursion_search_params WHERE type = :type ORDER BY timestamp DESC")
+    fun observeExcursionSearchParams(type: ExcursionSearchParamsEntityType): Flow<List<ExcursionSearchParamsEntityRelation>>
 
     @Query("DELETE FROM ExcursionSearchParamsEntity WHERE id = :id")
     suspend fun deleteExcursionSearchParams(id: Long)

@@ -1,6 +1,6 @@
 package com.renrolin.android.data.datasource.local;
 
 /**
- * Declares no members, so nothing can be called through this type.
+ * The notifications DAO of AppDatabase.
  */
-public interface FaqDao {}
+public interface FaqDao extends NotificationsLocalDataSource {}

@@ -567,8 +567,8 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
     }
 
     @Override
-    public final Object insertGroupsWithRates(List<? extends kotlin.Pair<FavoriteGroupEntity, ? extends List<FavoriteRateWithChildrenBirthDates>>> map, Continuation<? super Integer> continuation) {
-        return FavoritesLocalDataSource.DefaultImpls.insertGroupsWithRates(this, map, continuation);
+    public final Object addAllGroups(List<? extends kotlin.Pair<FavoriteGroupEntity, ? extends List<FavoriteRateWithChildrenBirthDates>>> map, Continuation<? super Integer> continuation) {
+        return FavoritesLocalDataSource.DefaultImpls.addAllGroups(this, map, continuation);
     }
 
     @Override
@@ -578,7 +578,7 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
 
     @Override
     public final Object insertRateWithChildrenBirthDatesToGroup(FavoriteRateWithChildrenBirthDates rate, FavoriteGroupEntity[] groups, Continuation<? super Unit> continuation) {
-        return FavoritesLocalDataSource.DefaultImpls.insertRateWithChildrenBirthDatesToGroup(this, rate, groups, continuation);
+        return RoomDatabaseKt.withTransaction(database, new DelegatingSuspendFunction(this, rate, groups, 1), continuation);
     }
 
     @Override
@@ -587,7 +587,7 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
     }
 
     @Override
-    public final Object deleteRateCascade(RateEntityId rateEntityId, Continuation<? super List<FavoriteGroupEntity>> continuation) {
+    public final Object deleteById(RateEntityId rateEntityId, Continuation<? super List<FavoriteGroupEntity>> continuation) {
         return RoomDatabaseKt.withTransaction(database, new RateQueryAction(this, 0, rateEntityId), continuation);
     }
 
@@ -602,8 +602,8 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
     }
 
     @Override
-    public final Object deleteRateCascadeWithCheck(String rateId, String groupEntityId, Continuation<? super Unit> continuation) {
-        return FavoritesLocalDataSource.DefaultImpls.deleteRateCascadeWithCheck(this, rateId, groupEntityId, continuation);
+    public final Object removeRateFromGroup(String rateId, String groupEntityId, Continuation<? super Unit> continuation) {
+        return RoomDatabaseKt.withTransaction(database, new DelegatingSuspendFunction(this, rateId, groupEntityId, 2), continuation);
     }
 
     private Unit insert(EntityInsertionAdapter adapter, Object item) {

@@ -44,7 +44,7 @@ interface FavoritesLocalDataSource {
     /**
      * Returns the number of groups, not rates: two groups with three rates each give 2.
      */
-    suspend fun insertGroupsWithRates(map: List<Pair<FavoriteGroupEntity, List<FavoriteRateWithChildrenBirthDates>>>): Int {
+    suspend fun addAllGroups(map: List<Pair<FavoriteGroupEntity, List<FavoriteRateWithChildrenBirthDates>>>): Int {
         map.forEach { (group, rates) ->
             insertGroup(group)
             insertRatesWithChildrenBirthDatesToGroup(group.groupEntityId, rates)
@@ -79,7 +79,8 @@ interface FavoritesLocalDataSource {
         groupIds.forEach { groupId -> insertGroupRateCrossRef(FavoriteGroupRateCrossRef(groupId, rateEntityId)) }
     }
 
-    suspend fun deleteRateCascade(rateEntityId: RateEntityId): List<FavoriteGroupEntity> {
+    suspend fun deleteById(rateId: RateEntityId): List<FavoriteGroupEntity> {
+        val rateEntityId = rateId
         // Groups are read before the delete because the rate can no longer be looked up
         // afterwards; an unknown rate yields an empty list.
         val groups = observeRateById(rateEntityId.rateEntityId).first()?.groups.orEmpty()
@@ -107,7 +108,7 @@ interface FavoritesLocalDataSource {
                     deleteGroupRateCrossRef(FavoriteGroupRateCrossRef(groupEntityId, rateEntityId.rateEntityId))
                 } else {
                     // If rate belongs only to this group: remove it entirely
-                    deleteRateCascade(rateEntityId)
+                    deleteById(rateEntityId)
                 }
             }
         }
@@ -125,12 +126,12 @@ interface FavoritesLocalDataSource {
         return g?.group?.name
     }
 
-    suspend fun deleteRateCascadeWithCheck(rateId: String, groupEntityId: String) {
+    suspend fun removeRateFromGroup(rateId: String, groupEntityId: String) {
         // An unknown rate gives zero groups, so it still goes through the full cascade.
         val existingGroups = observeRateById(rateId).first()?.groups ?: emptyList()
 
         if (existingGroups.size <= 1) {
-            deleteRateCascade(RateEntityId(rateId))
+            deleteById(RateEntityId(rateId))
         } else {
             deleteGroupRateCrossRef(FavoriteGroupRateCrossRef(groupEntityId, rateId))
         }

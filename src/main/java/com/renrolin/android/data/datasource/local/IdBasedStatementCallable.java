@@ -34,8 +34,8 @@ public final class IdBasedStatementCallable implements Callable {
         RateBookingDetailsDaoImpl dao = this.dao;
         switch (variant) {
             default: {
-                SharedSQLiteStatement sharedStatement = dao.deleteStatement5;
-                RoomDatabase roomDatabase = dao.__db;
+                SharedSQLiteStatement sharedStatement = dao.__deleteQuery5;
+                RoomDatabase roomDatabase = dao.database;
                 // Every branch follows the same order: acquire, bind, transaction, release.
                 // Acquire sits outside the try blocks, so if it throws there is no statement to
                 // release.
@@ -63,8 +63,8 @@ public final class IdBasedStatementCallable implements Callable {
                 return unit;
             }
             case 5: {
-                SharedSQLiteStatement sharedStatement = dao.deleteStatement4;
-                RoomDatabase roomDatabase = dao.__db;
+                SharedSQLiteStatement sharedStatement = dao.__deleteQuery4;
+                RoomDatabase roomDatabase = dao.database;
                 SupportSQLiteStatement statement = sharedStatement.acquire();
                 statement.bindLong(1, bookingId);
                 try {
@@ -83,8 +83,8 @@ public final class IdBasedStatementCallable implements Callable {
                 return unit;
             }
             case 4: {
-                SharedSQLiteStatement sharedStatement = dao.deleteStatement3;
-                RoomDatabase roomDatabase = dao.__db;
+                SharedSQLiteStatement sharedStatement = dao.__deleteQuery3;
+                RoomDatabase roomDatabase = dao.database;
                 SupportSQLiteStatement statement = sharedStatement.acquire();
                 statement.bindLong(1, bookingId);
                 try {
@@ -103,8 +103,8 @@ public final class IdBasedStatementCallable implements Callable {
                 return unit;
             }
             case 3: {
-                SharedSQLiteStatement sharedStatement = dao.deleteStatement2;
-                RoomDatabase roomDatabase = dao.__db;
+                SharedSQLiteStatement sharedStatement = dao.__deleteQuery2;
+                RoomDatabase roomDatabase = dao.database;
                 SupportSQLiteStatement statement = sharedStatement.acquire();
                 statement.bindLong(1, bookingId);
                 try {
@@ -123,8 +123,8 @@ public final class IdBasedStatementCallable implements Callable {
                 return unit;
             }
             case 2: {
-                SharedSQLiteStatement sharedStatement = dao.deleteStatement1;
-                RoomDatabase roomDatabase = dao.__db;
+                SharedSQLiteStatement sharedStatement = dao.__deleteQuery1;
+                RoomDatabase roomDatabase = dao.database;
                 SupportSQLiteStatement statement = sharedStatement.acquire();
                 statement.bindLong(1, bookingId);
                 try {
@@ -143,8 +143,8 @@ public final class IdBasedStatementCallable implements Callable {
                 return unit;
             }
             case 1: {
-                SharedSQLiteStatement sharedStatement = dao.deleteStatement;
-                RoomDatabase roomDatabase = dao.__db;
+                SharedSQLiteStatement sharedStatement = dao.__deleteQuery6;
+                RoomDatabase roomDatabase = dao.database;
                 SupportSQLiteStatement statement = sharedStatement.acquire();
                 statement.bindLong(1, bookingId);
                 try {
@@ -165,8 +165,8 @@ public final class IdBasedStatementCallable implements Callable {
             case 0: 
         }
         // Variant 0 lands here after leaving the switch.
-        SharedSQLiteStatement sharedStatement = dao.deleteStatement0;
-        RoomDatabase roomDatabase = dao.__db;
+        SharedSQLiteStatement sharedStatement = dao.__deleteQuery0;
+        RoomDatabase roomDatabase = dao.database;
         SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindLong(1, bookingId);
         try {

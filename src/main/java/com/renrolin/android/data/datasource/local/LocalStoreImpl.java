@@ -2,7 +2,12 @@ package com.renrolin.android.data.datasource.local;
 
 import androidx.room.RoomDatabase;
 
+import androidx.room.CoroutinesRoom;
+import app.data.database.DatabaseCallable;
 import com.renrolin.android.app.room.AppDatabase;
+import com.renrolin.android.data.entity.LastViewedExcursionEntity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LocalStoreImpl implements QueryMarker {
 
@@ -19,5 +24,15 @@ public final class LocalStoreImpl implements QueryMarker {
 		this.database = database;
 		insertionAdapter = new CartInsertAdapter(this, database, 9);
 		deletionAdapter = new LocalStoreDeleteStatement(this, database, 2);
+	}
+
+	@Override
+	public final Object removeLastViewedExcursionsOld(long timestamp, Continuation<? super Integer> continuation) {
+		return CoroutinesRoom.execute(database, true, new DatabaseTask(1, timestamp, this), continuation);
+	}
+
+	@Override
+	public final Object insertLastViewedExcursions(LastViewedExcursionEntity entity, Continuation<? super Unit> continuation) {
+		return CoroutinesRoom.execute(database, true, new DatabaseCallable(this, 14, entity), continuation);
 	}
 }

@@ -42,7 +42,7 @@ public final class MultiTableUpsertCallable implements Callable {
                 try {
                     // items is cast to a raw List and passed on unchanged. An empty list commits a
                     // transaction with no writes.
-                    rateBookingDetailsDaoImpl.paymentHistoryAdapter.insert((List)items);
+                    rateBookingDetailsDaoImpl.__insertAdapterOfRateBookingPaymentHistoryEntity.insert((List)items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -53,7 +53,7 @@ public final class MultiTableUpsertCallable implements Callable {
                 RoomDatabase database = rateBookingDetailsDaoImpl.database;
                 database.beginTransaction();
                 try {
-                    rateBookingDetailsDaoImpl.participantAdapter.insert((List)items);
+                    rateBookingDetailsDaoImpl.__insertAdapterOfRateBookingParticipantEntity.insert((List)items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -64,7 +64,7 @@ public final class MultiTableUpsertCallable implements Callable {
                 RoomDatabase database = rateBookingDetailsDaoImpl.database;
                 database.beginTransaction();
                 try {
-                    rateBookingDetailsDaoImpl.optionalServiceAdapter.insert((List)items);
+                    rateBookingDetailsDaoImpl.__insertAdapterOfRateBookingOptionalServiceEntity.insert((List)items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -75,7 +75,7 @@ public final class MultiTableUpsertCallable implements Callable {
                 RoomDatabase database = rateBookingDetailsDaoImpl.database;
                 database.beginTransaction();
                 try {
-                    rateBookingDetailsDaoImpl.includedServiceAdapter.insert((List)items);
+                    rateBookingDetailsDaoImpl.__insertAdapterOfRateBookingServiceEntity.insert((List)items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -86,7 +86,7 @@ public final class MultiTableUpsertCallable implements Callable {
                 RoomDatabase database = rateBookingDetailsDaoImpl.database;
                 database.beginTransaction();
                 try {
-                    rateBookingDetailsDaoImpl.serviceGroupAdapter.insert((List)items);
+                    rateBookingDetailsDaoImpl.__insertAdapterOfRateBookingServiceGroupEntity.insert((List)items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -97,7 +97,7 @@ public final class MultiTableUpsertCallable implements Callable {
                 RoomDatabase database = rateBookingDetailsDaoImpl.database;
                 database.beginTransaction();
                 try {
-                    rateBookingDetailsDaoImpl.segmentAdapter.insert((List)items);
+                    rateBookingDetailsDaoImpl.__insertAdapterOfRateBookingSegmentEntity.insert((List)items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -109,7 +109,7 @@ public final class MultiTableUpsertCallable implements Callable {
                 RoomDatabase database = rateBookingDetailsDaoImpl.database;
                 database.beginTransaction();
                 try {
-                    rateBookingDetailsDaoImpl.paymentPlanAdapter.insert((List)items);
+                    rateBookingDetailsDaoImpl.__insertAdapterOfRateBookingPaymentPlanEntity.insert((List)items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

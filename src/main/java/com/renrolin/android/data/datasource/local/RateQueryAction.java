@@ -33,7 +33,7 @@ public final class RateQueryAction implements Function1 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return FavoritesLocalDataSource.DefaultImpls.deleteRateCascade((FavoriteRateDaoImpl) target, (RateEntityId) argument, (Continuation) data);
+                return FavoritesLocalDataSource.DefaultImpls.deleteById((FavoriteRateDaoImpl) target, (RateEntityId) argument, (Continuation) data);
             case 1:
                 return LastViewedRatesLocalDataSource.DefaultImpls.updateLastViewedRateEntityRelations((LastViewedRateDaoImpl) target, (LastViewedRateEntityRelation) argument, (Continuation) data);
             case 2:

@@ -28,7 +28,7 @@ public final class StatementCallable implements Callable {
   public final Unit runDelete() {
     switch (this.which) {
       case 0: {
-        final SharedSQLiteStatement statement = this.dao.deleteDsStatement;
+        final SharedSQLiteStatement statement = this.dao.legacyDescriptionItemDeleteAdapter;
         final RoomDatabase database = this.dao.database;
         // The statement is shared, so it must be handed back by release in the outer finally, even
         // when the transaction throws.
@@ -57,7 +57,7 @@ public final class StatementCallable implements Callable {
         return Unit.INSTANCE;
       }
       case 1: {
-        final SharedSQLiteStatement statement = this.dao.deleteDslStatement;
+        final SharedSQLiteStatement statement = this.dao.miscDeleteAdapter;
         final RoomDatabase database = this.dao.database;
         final SupportSQLiteStatement stmt = statement.acquire();
         if (this.key == null) {
@@ -79,7 +79,7 @@ public final class StatementCallable implements Callable {
         return Unit.INSTANCE;
       }
       case 2: {
-        final SharedSQLiteStatement statement = this.dao.deleteDescriptionStatement;
+        final SharedSQLiteStatement statement = this.dao.legacyDescriptionDeleteAdapter;
         final RoomDatabase database = this.dao.database;
         final SupportSQLiteStatement stmt = statement.acquire();
         if (this.key == null) {
@@ -101,7 +101,7 @@ public final class StatementCallable implements Callable {
         return Unit.INSTANCE;
       }
       case 3: {
-        final SharedSQLiteStatement statement = this.dao.deleteOptionalServicesLdStatement;
+        final SharedSQLiteStatement statement = this.dao.descriptionSectionListDeleteAdapter;
         final RoomDatabase database = this.dao.database;
         final SupportSQLiteStatement stmt = statement.acquire();
         if (this.key == null) {
@@ -123,7 +123,7 @@ public final class StatementCallable implements Callable {
         return Unit.INSTANCE;
       }
       case 4: {
-        final SharedSQLiteStatement statement = this.dao.deleteOptionalServicesLdiStatement;
+        final SharedSQLiteStatement statement = this.dao.descriptionDeleteAdapter;
         final RoomDatabase database = this.dao.database;
         final SupportSQLiteStatement stmt = statement.acquire();
         if (this.key == null) {
@@ -147,7 +147,7 @@ public final class StatementCallable implements Callable {
       // Catches every which outside 0 to 4, so an unexpected value still deletes through the misc
       // statement.
       default: {
-        final SharedSQLiteStatement statement = this.dao.deleteMiscStatement;
+        final SharedSQLiteStatement statement = this.dao.descriptionSectionDeleteAdapter;
         final RoomDatabase database = this.dao.database;
         final SupportSQLiteStatement stmt = statement.acquire();
         if (this.key == null) {
