@@ -4,7 +4,7 @@ import com.renrolin.android.domain.usecase.impl.GetRemoteConfigLandingPagesUseCa
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppKoinUseCasesSingleOf130 : Function2<Scope, ParametersHolder, GetRemoteConfigLandingPagesUseCaseImpl> {
+internal class AppKoinUseCasesSingleOf130 : Function2<Scope, ParametersHolder, GetRemoteConfigLandingPagesUseCaseImpl> {
   /**
    * Two scope lookups run in constructor order, and a failing lookup aborts construction.
    */

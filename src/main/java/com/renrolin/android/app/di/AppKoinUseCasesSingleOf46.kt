@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.WishlistRepository
 import com.renrolin.android.domain.usecase.impl.CurrentWeatherUseCaseImpl
 import kotlin.jvm.functions.Function2
@@ -8,8 +7,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds CurrentWeatherUseCaseImpl from a single WishlistRepository. The cast throws if the p_2.i
- * result is null or of another type.
+ * Builds CurrentWeatherUseCaseImpl from a single WishlistRepository. The cast throws if the scope
+ * lookup result is null or of another type.
  */
 public class AppKoinUseCasesSingleOf46 : Function2<Scope, ParametersHolder, CurrentWeatherUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): CurrentWeatherUseCaseImpl =

@@ -1,6 +1,5 @@
 package com.renrolin.android.app.di
 
-import androidx.compose.foundation.lazy.p_2
 import com.renrolin.android.data.repository.BookingRepository
 import com.renrolin.android.domain.usecase.impl.AppTextDirectionUseCaseImpl
 import kotlin.jvm.functions.Function2
@@ -9,7 +8,7 @@ import org.koin.core.scope.Scope
 
 /**
  * Builds AppTextDirectionUseCaseImpl from a single BookingRepository. The cast throws when the
- * p_2.i result is null or of another type.
+ * lookup result is null or of another type.
  */
 public class AppKoinUseCasesSingleOf58 : Function2<Scope, ParametersHolder, AppTextDirectionUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): AppTextDirectionUseCaseImpl =

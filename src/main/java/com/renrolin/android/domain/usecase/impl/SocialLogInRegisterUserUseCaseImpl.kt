@@ -1,6 +1,6 @@
 package com.renrolin.android.domain.usecase.impl
 
-import analytics.EventLogger
+import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.domain.model.LoginType
 import com.renrolin.android.domain.usecase.CartUseCase
@@ -20,18 +20,18 @@ internal class SocialLogInRegisterUserUseCaseImpl(
         phone: String,
     ): Boolean {
         val success = userRepository.socialLogInRegisterUser(
-            loginType = loginType,
-            token = token,
-            firstName = firstName,
-            lastName = lastName,
-            email = email,
-            phone = phone,
+            loginType,
+            token,
+            firstName,
+            lastName,
+            email,
+            phone,
         )
         // Analytics events and the favorites import run only after a successful login or
         // registration. A failed attempt just returns false, with no side effects.
         if (success) {
-            eventLogger.logLoginType(loginType)
-            eventLogger.logEvent("login", loginType.name)
+            eventLogger.onLoginType(loginType)
+            eventLogger.onUnusedEvent("login", loginType.name)
             enqueueGetFavoriteGroupsToImport()
         }
         return success
