@@ -49,55 +49,6 @@ import util.appendSpace
 import util.pxToDp
 
 @Composable
-fun PagerIndicatorHorizontal(
-    modifier: Modifier = Modifier,
-    pagerState: PagerState,
-    pageCount: Int,
-) {
-    // Width of one page's segment of the bar, in pixels
-    var currentProgressBarWidth: Int by remember { mutableStateOf(100) }
-
-    // The segment width is recomputed on each size change. With a 360 px bar and 3 pages it is 120
-    // px. coerceAtLeast(1) avoids division by zero when pageCount is 0.
-    Box(
-        modifier = modifier
-            .onSizeChanged { size ->
-                currentProgressBarWidth = size.width / pageCount.coerceAtLeast(1)
-            },
-        contentAlignment = Alignment.CenterStart
-    ) {
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .height(3.dp)
-                .clip(CircleShape)
-                .background(
-                    color = MaterialTheme.colors.shade300
-                )
-        )
-
-        Box(
-            modifier = Modifier
-                .offset {
-                    // The offset follows the swipe continuously: page index plus the fractional
-                    // drag, times one segment width. With 1 + 0.5 and a 120 px segment, the
-                    // indicator sits at 180 px.
-                    IntOffset(
-                        x = ((pagerState.currentPage + pagerState.currentPageOffsetFraction) * currentProgressBarWidth).roundToInt(),
-                        y = 0
-                    )
-                }
-                .width(currentProgressBarWidth.pxToDp())
-                .height(3.dp)
-                .clip(CircleShape)
-                .background(
-                    color = MaterialTheme.colors.primary
-                )
-        )
-    }
-}
-
-@Composable
 fun Paid(paymentTransferData: MoneyTransferData) {
     // Falls back to "..." when the paid amount has no text.
     val paid = "${stringResource(R.string.s647)} ${paymentTransferData.paid.text ?: "..."}"
@@ -107,60 +58,6 @@ fun Paid(paymentTransferData: MoneyTransferData) {
         style = LocalTypography.current.bodySmall
     )
 }
-
-@Composable
-fun PasswordInputField(
-    modifier: Modifier = Modifier,
-    text: String,
-    label: String? = null,
-    enabled: Boolean = true,
-    errorText: String? = null,
-    keyboardOptions: KeyboardOptions = KeyboardOptions(),
-    keyboardActions: KeyboardActions = KeyboardActions(),
-    isError: Boolean = false,
-    onTextChanged: (String) -> Unit
-) {
-    // Saveable, so visibility survives configuration changes. It starts hidden.
-    var passwordVisible by rememberSaveable { mutableStateOf(false) }
-    val visualTransformation =
-        if (passwordVisible) {
-            VisualTransformation.None
-        } else {
-            PasswordVisualTransformation()
-        }
-
-    InputField(
-        modifier = modifier,
-        text = text,
-        label = label,
-        isError = isError,
-        errorText = errorText,
-        visualTransformation = visualTransformation,
-        keyboardOptions = keyboardOptions,
-        keyboardActions = keyboardActions,
-        enabled = enabled,
-        onTextChanged = onTextChanged,
-        trailingIcon = {
-            Icon(
-                modifier = Modifier
-                    .clickable { passwordVisible = !passwordVisible }
-                    .minimumInteractiveComponentSize(),
-                imageVector = if (passwordVisible) {
-                    Icons.Outlined.VisibilityOff
-                } else {
-                    Icons.Outlined.Visibility
-                },
-                contentDescription = null
-            )
-        }
-    )
-}
-
-/**
- * The resource text with a trailing colon appended.
- */
-@Composable
-fun colonLabel(): String = "${stringResource(R.string.s79)}:"
 
 @Composable
 fun PaymentSubtypeSheet(

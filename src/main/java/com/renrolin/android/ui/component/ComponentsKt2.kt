@@ -140,6 +140,19 @@ import com.renrolin.android.common.extension.toAnnotatedString
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateVariants
 import com.renrolin.android.feature.ratedetails.RateConfigType
+import androidx.compose.foundation.layout.offset
+import androidx.compose.material.icons.outlined.Visibility
+import androidx.compose.material.icons.outlined.VisibilityOff
+import androidx.compose.material.minimumInteractiveComponentSize
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.IntOffset
+import com.renrolin.amp.dapi.data.DapiTransportType
+import com.renrolin.android.domain.model.PaymentType
+import kotlin.math.roundToInt
+import util.pxToDp
 
 @Composable
 fun NotificationsErrorPopUp(
@@ -1648,3 +1661,105 @@ private fun LastViewedIndicator(
                 }
             }
         }
+
+@Composable
+fun PagerIndicatorHorizontal(
+    modifier: Modifier = Modifier,
+    pagerState: PagerState,
+    pageCount: Int,
+) {
+    // Width of one page's segment of the bar, in pixels
+    var currentProgressBarWidth: Int by remember { mutableStateOf(100) }
+
+    // The segment width is recomputed on each size change. With a 360 px bar and 3 pages it is 120
+    // px. coerceAtLeast(1) avoids division by zero when pageCount is 0.
+    Box(
+        modifier = modifier
+            .onSizeChanged { size ->
+                currentProgressBarWidth = size.width / pageCount.coerceAtLeast(1)
+            },
+        contentAlignment = Alignment.CenterStart
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(3.dp)
+                .clip(CircleShape)
+                .background(
+                    color = MaterialTheme.colors.shade300
+                )
+        )
+
+        Box(
+            modifier = Modifier
+                .offset {
+                    // The offset follows the swipe continuously: page index plus the fractional
+                    // drag, times one segment width. With 1 + 0.5 and a 120 px segment, the
+                    // indicator sits at 180 px.
+                    IntOffset(
+                        x = ((pagerState.currentPage + pagerState.currentPageOffsetFraction) * currentProgressBarWidth).roundToInt(),
+                        y = 0
+                    )
+                }
+                .width(currentProgressBarWidth.pxToDp())
+                .height(3.dp)
+                .clip(CircleShape)
+                .background(
+                    color = MaterialTheme.colors.primary
+                )
+        )
+    }
+}
+
+@Composable
+fun PasswordInputField(
+    modifier: Modifier = Modifier,
+    text: String,
+    label: String? = null,
+    enabled: Boolean = true,
+    errorText: String? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions(),
+    keyboardActions: KeyboardActions = KeyboardActions(),
+    isError: Boolean = false,
+    onTextChanged: (String) -> Unit
+) {
+    // Saveable, so visibility survives configuration changes. It starts hidden.
+    var passwordVisible by rememberSaveable { mutableStateOf(false) }
+    val visualTransformation =
+        if (passwordVisible) {
+            VisualTransformation.None
+        } else {
+            PasswordVisualTransformation()
+        }
+
+    InputField(
+        modifier = modifier,
+        value = text,
+        label = label,
+        supportingText = if (isError) errorText else null,
+        visualTransformation = visualTransformation,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        enabled = enabled,
+        onValueChange = onTextChanged,
+        trailingIcon = {
+            Icon(
+                modifier = Modifier
+                    .clickable { passwordVisible = !passwordVisible }
+                    .minimumInteractiveComponentSize(),
+                imageVector = if (passwordVisible) {
+                    Icons.Outlined.VisibilityOff
+                } else {
+                    Icons.Outlined.Visibility
+                },
+                contentDescription = null
+            )
+        }
+    )
+}
+
+/**
+ * The resource text with a trailing colon appended.
+ */
+@Composable
+fun colonLabel(): String = "${stringResource(R.string.s79)}:"
