@@ -4,12 +4,14 @@ import com.renrolin.amp.Amp
 import com.renrolin.amp.dapi.DapiImpl
 import com.renrolin.amp.dapi.data.DapiAutocompleteItemFieldName
 import com.renrolin.amp.dapi.request.DapiAutocompleteRequest
-import com.renrolin.amp.dapi.response.DapiResponse
+import com.renrolin.amp.dapi.response.DapiAutocomplete
+import com.renrolin.amp.dapi.response.DapiAutocompleteResult
 import com.renrolin.android.data.repository.DestinationRepository
 import com.renrolin.android.domain.model.AutocompleteResult
 import com.renrolin.android.domain.model.Language
 import app.mapping.DapiMappers
 
+@Suppress("UNCHECKED_CAST")
 class AutocompleteRepositoryImpl(
     private val amp: Amp,
 ) : DestinationRepository {
@@ -23,21 +25,22 @@ class AutocompleteRepositoryImpl(
         // A null language falls back to the default one.
         val language = language?.toDapiLanguage() ?: DapiMappers.defaultLanguage()
         val request = DapiAutocompleteRequest(
-            language = language,
-            request = {},
-            supplier = supplier,
-            text = text,
-            fields = listOf(DapiAutocompleteItemFieldName.title),
+            text,
+            supplier,
+            language,
+            listOf(DapiAutocompleteItemFieldName.title),
+            { _: Any? -> },
         )
 
         // A null at any step (no response, no autocomplete block, no value or no list) gives an
         // empty list instead of an error.
-        val autocomplete = (amp.dapi as DapiImpl).getDapiData<DapiResponse>(request)?.autocomplete?.value?.list
+        val autocomplete = ((amp.dapi as DapiImpl).getDapiData(request).autocomplete.value as DapiAutocomplete?)
+            ?.list as List<DapiAutocompleteResult>?
             ?: return emptyList()
 
         return autocomplete.mapNotNull {
 
-            val supplierObjectIds = it.properties?.supplierObjectIds
+            val supplierObjectIds = it.properties?.supplierObjectIds as List<String>?
             val text = it.text
 
             // Items without text, or with null or empty supplier object ids, are dropped; a
@@ -45,8 +48,8 @@ class AutocompleteRepositoryImpl(
             if (supplierObjectIds != null && supplierObjectIds.isNotEmpty() && text != null) {
                 AutocompleteResult(
                     text = text,
-                    ranking = it.score ?: 0F,
-                    ids = supplierObjectIds
+                    score = it.score ?: 0F,
+                    supplierObjectIdList = supplierObjectIds
                 )
             } else {
                 null
