@@ -1,7 +1,10 @@
 package com.renrolin.android.feature.ratebooking.paymentchoice;
 
 /**
- * Marker for the payment choice callbacks. It declares no members.
+ * The payment choice callbacks; PaymentChoiceController implements them.
  */
 public interface PaymentChoiceCallbacks {
+    void onContinueClicked();
+
+    void clearInvalidSelection();
 }

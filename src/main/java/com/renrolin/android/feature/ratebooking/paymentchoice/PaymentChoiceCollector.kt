@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.ratebooking.paymentchoice
 
-import com.renrolin.android.common.extension.toBookingType
 import com.renrolin.android.domain.model.filterByBookingType
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +19,7 @@ class PaymentChoiceCollector(
                 } else {
                     try {
                         viewModel.getPaymentTypesUseCase.invoke()
-                            .filterByBookingType(value.booking.toBookingType())
+                            .filterByBookingType(value.booking.bookingType)
                             .map {
                                 // Subtypes with id "239" are removed from every payment type.
                                 it.copy(subtypes = it.subtypes.filter { it.id != "239" })

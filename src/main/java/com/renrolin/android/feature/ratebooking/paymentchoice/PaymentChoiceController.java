@@ -17,7 +17,6 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.util.AppHelpers;
 
 /**
  * Turns the continue action into a stored payment choice, or marks the current selection invalid
@@ -36,12 +35,13 @@ public final class PaymentChoiceController implements PaymentChoiceCallbacks {
      * Does nothing while either the booking state or the UI state is still null. Navigation
      * happens only when AppHelpers.isPositive reports false for the booking amount.
      */
+    @Override
     public final void onContinueClicked() {
         PaymentChoiceViewModel viewModel = this.viewModel;
-        RateBookingState rateBookingState = (RateBookingState) viewModel.rateBookingParams.getValue();
+        RateBookingState rateBookingState = (RateBookingState) viewModel.getRateBookingParams().getValue();
         boolean openNextStep = false;
         if (rateBookingState != null) {
-            MutableStateFlow uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.getUiState();
             PaymentChoiceUiState value = (PaymentChoiceUiState) uiState.getValue();
             if (value != null) {
                 PaymentType selectedPaymentType = value.selectedPaymentType;
@@ -75,11 +75,11 @@ public final class PaymentChoiceController implements PaymentChoiceCallbacks {
                 if (paymentType != null && (paymentType.getSubtypes().isEmpty() || paymentSubtype != null)) {
                     rateBookingState.setPaymentType(paymentType);
                     rateBookingState.setPaymentSubtype(paymentSubtype);
-                    viewModel.eventLogger.logEvent("payment", paymentType.getId());
-                    if (AppHelpers.isPositive(value.booking.amount)) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PaymentChoiceViewModel$setRateBookingState$2(rateBookingState, viewModel, null), 3, null);
+                    viewModel.getEventLogger().onUnusedEvent("payment", paymentType.getId());
+                    if (value.booking.leftToBePaid > 0f) {
+                        viewModel.setRateBookingState(rateBookingState);
                     } else {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PaymentChoiceViewModel$setRateBookingState$3(viewModel, paymentSubtype, paymentType, null), 3, null);
+                        viewModel.setRateBookingState(paymentSubtype, paymentType);
                         openNextStep = true;
                     }
                 } else {
@@ -103,8 +103,9 @@ public final class PaymentChoiceController implements PaymentChoiceCallbacks {
     /**
      * Clears only the invalid flag and keeps every other field. A null state stays null.
      */
+    @Override
     public final void clearInvalidSelection() {
-        MutableStateFlow uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.getUiState();
         Object value;
         PaymentChoiceUiState state;
         do {

@@ -8,7 +8,6 @@ import com.renrolin.android.domain.model.PaymentType;
 
 import java.util.List;
 
-import unnamed.DataClassHelpers;
 
 /**
  * Immutable snapshot of the payment choice screen. Copies with equal fields compare equal and hash
@@ -70,7 +69,7 @@ public final class PaymentChoiceUiState {
     public int hashCode() {
         // Fields are folded in the same order equals checks them, with a multiplier of 31. An
         // absent type or subtype adds 0, and the flag adds 1 or 0.
-        int hash = DataClassHelpers.addHash(paymentTypes, booking.hashCode() * 31, 31);
+        int hash = (paymentTypes.hashCode() + booking.hashCode() * 31) * 31;
         PaymentType type = this.selectedPaymentType;
         int hashCode = (hash + (type == null ? 0 : type.hashCode())) * 31;
         PaymentType subtype = this.selectedPaymentSubtype;
