@@ -9,12 +9,21 @@ import androidx.room.RoomSQLiteQuery
 import com.renrolin.android.data.datasource.local.DatabaseTaskCallable
 import com.renrolin.android.data.datasource.local.FaqDao
 import com.renrolin.android.data.datasource.local.FavoritesLocalDataSource
+import com.renrolin.android.data.datasource.local.LastViewedRateDaoImpl
+import com.renrolin.android.data.datasource.local.LastViewedRatesCallable
+import com.renrolin.android.data.datasource.local.LastViewedRatesLocalDataSource
 import com.renrolin.android.data.datasource.local.RateContentWriter
 import com.renrolin.android.data.datasource.local.RateSearchParamsRelationDao
 import com.renrolin.android.data.datasource.local.UserFeedbackTriggerCounter
 import com.renrolin.android.data.entity.ChildBirthDateEntity
 import com.renrolin.android.data.entity.FavoriteGroupEntity
 import com.renrolin.android.data.entity.FavoriteItemType
+import com.renrolin.android.data.entity.LastViewedRateAdditionalPaymentEntity
+import com.renrolin.android.data.entity.LastViewedRateEntity
+import com.renrolin.android.data.entity.LastViewedRateEntityRelation
+import com.renrolin.android.data.entity.LastViewedRateParticipantEntity
+import com.renrolin.android.data.entity.LastViewedRateParticipantRelation
+import com.renrolin.android.data.entity.LastViewedRateSegmentEntity
 import com.renrolin.android.data.entity.NotificationEntity
 import com.renrolin.android.data.entity.RateContentDescriptionEntity
 import com.renrolin.android.data.entity.RateContentDescriptionRelation
@@ -101,6 +110,23 @@ class AppDatabaseTest {
             assertEquals("Chania", relation.misc.single().title)
             assertEquals("Beach", relation.legacyDescriptions.single().items.single().title)
             assertEquals("[\"TV\"]", relation.descriptions.single().sections.single().lists.single().items)
+
+            val lastViewed = koin.get<LastViewedRatesLocalDataSource>()
+            lastViewed.insertLastViewedRateEntityRelation(
+                LastViewedRateEntity(id = "R1", timestamp = 5L, supplier = "S", price = 999, baseCatalogPrice = 1099, currency = "PLN", omnibusFirstAdultPrice = null),
+                listOf(LastViewedRateParticipantRelation(
+                    LastViewedRateParticipantEntity(price = 999, baseCatalogPrice = 1099, type = "ADULT", birthDate = "1990-01-01"),
+                    listOf(LastViewedRateAdditionalPaymentEntity(type = "TFG", amount = 10)),
+                )),
+                listOf(LastViewedRateSegmentEntity(supplierObjectId = "S1", type = "hotel", title = "Hotel", canonicalDestinationTitle = null, mainPhoto = null, hotelStars = 4)),
+                emptyList(),
+            )
+            val lastViewedQuery = RoomSQLiteQuery.acquire("SELECT * FROM lastViewedRates ORDER BY timestamp DESC LIMIT ?", 1)
+            lastViewedQuery.bindLong(1, 10L)
+            @Suppress("UNCHECKED_CAST")
+            val rates = CoroutinesRoom.execute(koin.get<AppDatabase>(), true, LastViewedRatesCallable(lastViewed as LastViewedRateDaoImpl, lastViewedQuery, 0)) as List<LastViewedRateEntityRelation>
+            assertEquals(10, rates.single().participants.single().additionalPayments.single().amount)
+            assertEquals("S1", rates.single().segments.single().supplierObjectId)
 
             val favorites = koin.get<FavoritesLocalDataSource>()
             favorites.insertGroup(FavoriteGroupEntity("g1", "Summer", FavoriteItemType.RATE))
