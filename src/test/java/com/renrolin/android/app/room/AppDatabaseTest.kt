@@ -13,6 +13,9 @@ import com.renrolin.android.data.datasource.local.LastViewedRateDaoImpl
 import com.renrolin.android.data.datasource.local.LastViewedRatesCallable
 import com.renrolin.android.data.datasource.local.LastViewedRatesLocalDataSource
 import com.renrolin.android.data.datasource.local.RateContentWriter
+import com.renrolin.android.data.datasource.local.RepInfoQueryCallable
+import com.renrolin.android.data.datasource.local.RepInfoRelationLoader
+import com.renrolin.android.data.datasource.local.RepLocalDataSource
 import com.renrolin.android.data.datasource.local.RateSearchParamsRelationDao
 import com.renrolin.android.data.datasource.local.UserFeedbackTriggerCounter
 import com.renrolin.android.data.entity.ChildBirthDateEntity
@@ -37,6 +40,18 @@ import com.renrolin.android.data.entity.RateContentLegacyDescriptionRelation
 import com.renrolin.android.data.entity.RateContentMiscEntity
 import com.renrolin.android.data.entity.RateContentRelation
 import com.renrolin.android.data.entity.RateSearchParamsEntity
+import com.renrolin.android.data.entity.RepInfoAdditionalHotelEntity
+import com.renrolin.android.data.entity.RepInfoBusEntity
+import com.renrolin.android.data.entity.RepInfoBusPassengerEntity
+import com.renrolin.android.data.entity.RepInfoEntity
+import com.renrolin.android.data.entity.RepInfoHotelFlightTransportEntity
+import com.renrolin.android.data.entity.RepInfoMainHotelEntity
+import com.renrolin.android.data.entity.RepInfoRelation
+import com.renrolin.android.data.entity.RepInfoResidentContactEntity
+import com.renrolin.android.data.entity.RepInfoResidentEntity
+import com.renrolin.android.data.entity.RepInfoResidentRelation
+import com.renrolin.android.data.entity.RepInfoScheduleEntity
+import com.renrolin.android.data.entity.RepInfoScheduleRelation
 import com.renrolin.android.data.entity.RateSearchParamsEntityType
 import com.renrolin.android.data.entity.SupplierObjectIdEntity
 import kotlinx.coroutines.flow.first
@@ -127,6 +142,30 @@ class AppDatabaseTest {
             val rates = CoroutinesRoom.execute(koin.get<AppDatabase>(), true, LastViewedRatesCallable(lastViewed as LastViewedRateDaoImpl, lastViewedQuery, 0)) as List<LastViewedRateEntityRelation>
             assertEquals(10, rates.single().participants.single().additionalPayments.single().amount)
             assertEquals("S1", rates.single().segments.single().supplierObjectId)
+
+            val rep = koin.get<RepLocalDataSource>()
+            rep.insertRepInfo(
+                RepInfoRelation(
+                    RepInfoEntity(77L, RepInfoHotelFlightTransportEntity("LO1", null, null, null), RepInfoBusEntity(null, null, null)),
+                    listOf(RepInfoResidentRelation(
+                        RepInfoResidentEntity(bookingNumber = 77L, firstName = "Anna", lastName = null, phoneNo = null, email = null, photo = null),
+                        listOf(RepInfoResidentContactEntity(bookingNumber = 77L, contactTypeId = 1, contactType = "phone", contact = "123")),
+                        listOf(RepInfoScheduleRelation(
+                            RepInfoScheduleEntity(bookingNumber = 77L, id = 1, scheduleDate = null, beginTime = null, endTime = null, scheduleTypeId = null,
+                                scheduleType = null, scheduleTypeName = null, mainHotel = RepInfoMainHotelEntity("H1", "Hotel"), placeDescription = "Lobby",
+                                latitude = null, longitude = null, privateNote = null, publicNote = null, chatTypeId = null, chatType = null, chatUrl = null),
+                            listOf(RepInfoAdditionalHotelEntity(bookingNumber = 77L, hotelCode = "H2", hotelName = "Annex")),
+                        )),
+                    )),
+                    listOf(RepInfoBusPassengerEntity(bookingNumber = 77L, passengerOrdinalNo = 1, bus = RepInfoBusEntity("10:00", "B7", 50))),
+                ),
+            )
+            val repQuery = RoomSQLiteQuery.acquire("SELECT * FROM repInfos WHERE bookingNumber = ?", 1)
+            repQuery.bindLong(1, 77L)
+            val repInfo = CoroutinesRoom.execute(koin.get<AppDatabase>(), true, RepInfoQueryCallable(rep as RepInfoRelationLoader, repQuery, 0)) as RepInfoRelation
+            assertEquals("123", repInfo.residents.single().residentContacts.single().contact)
+            assertEquals("Annex", repInfo.residents.single().schedules.single().additionalHotels.single().hotelName)
+            assertEquals("B7", repInfo.busPassengers.single().bus.number)
 
             val favorites = koin.get<FavoritesLocalDataSource>()
             favorites.insertGroup(FavoriteGroupEntity("g1", "Summer", FavoriteItemType.RATE))
