@@ -12,7 +12,7 @@ import com.renrolin.android.domain.model.RateProperties
 import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.toRateVertical
-import com.renrolin.android.domain.usecase.AddLastSearchedRateParamsUseCase
+import com.renrolin.android.domain.usecase.AddLastSearchedRateSearchParamsUseCase
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCompactRatesUseCase
 import com.renrolin.android.domain.usecase.GetLandingPagesUseCase
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import results.toPair
-import strings.nullIfBlank
+import util.nullIfBlank
 
 /**
  * Rate list screen ViewModel
@@ -53,7 +53,7 @@ class RateListViewModel(
     private val getRateSearchParams: GetRateSearchParamsUseCase,
     private val setRateSearchParams: SetRateSearchParamsUseCase,
     private val getAppLanguage: GetAppLanguageUseCase,
-    private val addLastSearchedRateParams: AddLastSearchedRateParamsUseCase,
+    private val addLastSearchedRateParams: AddLastSearchedRateSearchParamsUseCase,
     private val getRateProperties: GetRatePropertiesUseCase,
     private val getLandingPages: GetLandingPagesUseCase,
 
