@@ -13,21 +13,21 @@ internal object AppKoinViewModels1_3 : Function2<Scope, ParametersHolder, MainVi
 			with(`$this$viewModel`) {
 				// Those two need module definitions like any other, or get() throws here.
 				MainViewModel(
-					getAppLanguageUseCase = get(),
-					setAppLanguageUseCase = get(),
-					getUserUseCase = get(),
-					markNotificationsAsReadUseCase = get(),
-					crashAnalytics = get(),
-					eventLogger = get(),
-					cartUseCase = get(),
-					connectivityManager = get(),
-					fixUserUseCase = get(),
-					defaults = get(),
-					setSingleEventEntityUseCase = get(),
-					notificationManager = get(),
-					eventCollector = get(),
-					genericEvent = get(),
-					snackBarEvent = get()
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get()
 				)
 			}
 }
