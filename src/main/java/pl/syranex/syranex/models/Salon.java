@@ -115,7 +115,7 @@ public abstract class Salon implements Parcelable, ClusterItem, Comparable<Salon
      * Any query that is not a StringSearchQuery is matched as an empty string.
      */
     @Override
-    public void applySearchQuery(SearchQuery query) {
+    public void applyQuery(SearchQuery query) {
         String searchTerm = null;
         if(query instanceof StringSearchQuery) {
             searchTerm = ((StringSearchQuery) query).getString();
@@ -125,17 +125,17 @@ public abstract class Salon implements Parcelable, ClusterItem, Comparable<Salon
     }
 
     @Override
-    public void setMatched(boolean visible) {
+    public void setSelected(boolean visible) {
         matched = visible;
     }
 
     @Override
-    public boolean isMatched() {
+    public boolean isSelected() {
         return matched;
     }
 
     @Override
-    public SearchItemTypeKey getSearchItemTypeKey() {
+    public SearchItemTypeKey getItemType() {
         return SalonsSearchViewHolder.FACTORY;
     }
 

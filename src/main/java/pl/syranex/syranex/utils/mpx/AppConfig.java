@@ -3,13 +3,21 @@ package pl.syranex.syranex.utils.mpx;
 import android.text.TextUtils;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.renrolin.mpxlib.data.MpxAppConfig;
 
+import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigConverter;
+import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigEntity;
 import pl.syranex.syranex.domain.entities.remoteconfig.VersionConverter;
 import pl.syranex.syranex.domain.entities.remoteconfig.VersionEntity;
+import pl.syranex.syranex.models.remoteconfig.AdditionalServicesConfig;
+import pl.syranex.syranex.models.remoteconfig.KeyValues;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfig;
+import pl.syranex.syranex.models.remoteconfig.RemoteConfig2;
+import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
 
 /**
  * The app config fetched through Mpx (or read from assets/app_config.json), as SyranexApp caches it:
@@ -51,5 +59,31 @@ public class AppConfig {
     public RemoteConfig getRemoteConfig(String language) {
         RemoteConfig version = VersionConverter.wrap(getEntity("version", language, VersionEntity.class));
         return version == null ? RemoteConfig.createDefault() : version;
+    }
+
+    /**
+     * The key/value settings stored under "key_values" whose display conditions fit the request
+     * (a null request takes the first group); empty when there are none.
+     */
+    public RemoteConfig2 getKeyValues(RemoteConfigRequest request) {
+        RemoteAppConfigEntity.KeyValues entity = getEntity("key_values", null, RemoteAppConfigEntity.KeyValues.class);
+        for (KeyValues keyValues : RemoteAppConfigConverter.wrapKeyValues(Collections.singletonList(entity))) {
+            if (request == null || request.matches(keyValues.getDisplayConditions())) {
+                return new RemoteConfig2(keyValues.getKeyValues());
+            }
+        }
+        return new RemoteConfig2(null);
+    }
+
+    /** The first config whose display conditions fit the request, or null. */
+    public static AdditionalServicesConfig findConfig(List<AdditionalServicesConfig> configs, RemoteConfigRequest request) {
+        if (configs != null) {
+            for (AdditionalServicesConfig config : configs) {
+                if (config != null && (request == null || request.matches(config.getDisplayConditions()))) {
+                    return config;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.ui.base.search.SearchQuery;
-import pl.syranex.syranex.ui.base.search.TextQuery;
+import pl.syranex.syranex.ui.base.search.SearchModels.SearchQuery;
+import pl.syranex.syranex.ui.base.search.SearchModels.TextQuery;
 import pl.syranex.syranex.ui.base.views.CustomInputView;
 import pl.syranex.syranex.utils.ResourceUtils;
 import pl.syranex.syranex.utils.RxUtils;
@@ -87,7 +87,7 @@ public abstract class SearchActivity extends RxAppCompatActivity implements Sear
     @OnClick(R.id.button) public void onButtonClicked() {
     }
 
-    @Override public void onResultClick(SearchItem item) {
+    @Override public void onItemSelected(SearchItem item) {
 
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 import pl.syranex.syranex.ui.base.search.SearchActivity;
 import pl.syranex.syranex.ui.base.search.SearchDataSource;
 import pl.syranex.syranex.ui.base.search.SearchItem;
-import pl.syranex.syranex.ui.base.search.SearchQuery;
+import pl.syranex.syranex.ui.base.search.SearchModels.SearchQuery;
 
 import rx.Observable;
 
@@ -19,7 +19,7 @@ import rx.Observable;
 public class SimpleSearchActivity extends SearchActivity {
 
     @Override
-    public void onResultClick(SearchItem item) {
+    public void onItemSelected(SearchItem item) {
         // Clicks on items of any other type are ignored.
         if (item instanceof SimpleSearchableItem) {
             Toast.makeText(this, ((SimpleSearchableItem) item).getText(), Toast.LENGTH_SHORT).show();

@@ -20,7 +20,7 @@ public class SimpleSearchableViewHolder extends SearchItemType {
      */
     public static final SearchItemTypeKey FACTORY = new SearchItemTypeKey() {
         @Override
-        public int getLayoutId() {
+        public int getLayoutRes() {
             return R.layout.item_simple_searchable;
         }
 

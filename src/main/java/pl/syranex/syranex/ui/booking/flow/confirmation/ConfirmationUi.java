@@ -360,12 +360,12 @@ class ConfirmationUi extends BookingUi<ConfirmationFragment> implements FilterCa
      * unaccepted.
      */
     boolean areRegulationsAccepted() {
-        return regulationsAdapter != null && regulationsAdapter.hasItems() && regulationsAdapter.isAllRequiredAccepted();
+        return regulationsAdapter != null && regulationsAdapter.hasRegulations() && regulationsAdapter.isAllAccepted();
     }
 
     @NonNull
     Set<String> getAcceptedRegulations() {
-        return (regulationsAdapter != null) ? regulationsAdapter.getCheckedIds() : new HashSet<>();
+        return (regulationsAdapter != null) ? regulationsAdapter.getSelectedIds() : new HashSet<>();
     }
 
     /**

@@ -109,7 +109,7 @@ public class PaymentFragment extends BookingFragment<PaymentViewHolder, PaymentP
         }
 
         if (termsConfig != null && getLifecycleActivity() != null) {
-            IntentUtils.openLink(getLifecycleActivity(), Uri.parse(config2.getLink(key)));
+            IntentUtils.openLink(getLifecycleActivity(), Uri.parse(config2.getValue(key)));
         }
     }
 

@@ -13,7 +13,7 @@ import pl.syranex.syranex.R;
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
-import pl.syranex.syranex.models.remoteconfig.RemoteConfigValues;
+import pl.syranex.syranex.models.remoteconfig.RemoteConfig2;
 import pl.syranex.syranex.ui.base.activity.BaseActivity;
 import pl.syranex.syranex.ui.base.views.BookingCostSummary;
 import pl.syranex.syranex.ui.base.views.PriceView;
@@ -45,7 +45,7 @@ public class BookingPriceDetailsActivity extends BaseActivity {
     @BindView(R.id.progress_bar)
     ProgressBar progressbar;
 
-    private RemoteConfigValues remoteConfig;
+    private RemoteConfig2 remoteConfig;
 
     @Override
     public int getLayoutId() {
@@ -99,11 +99,11 @@ public class BookingPriceDetailsActivity extends BaseActivity {
      * Because of subscribeOn, the map runs on the io scheduler. Callers must observeOn the main
      * thread before touching views.
      */
-    Observable<RemoteConfigValues> fetchRemoteConfig(RemoteConfigRequest conditions) {
-        return SyranexApp.getInstance().getAppConfig().map(appConfig -> appConfig.getKeyValues(conditions)).subscribeOn(Schedulers.io()).toObservable();
+    Observable<RemoteConfig2> fetchRemoteConfig(RemoteConfigRequest conditions) {
+        return SyranexApp.getInstance().getAppConfig2().map(appConfig -> appConfig.getKeyValues(conditions)).subscribeOn(Schedulers.io()).toObservable();
     }
 
-    private void onTfgConfigLoaded(RemoteConfigValues remoteConfig) {
+    private void onTfgConfigLoaded(RemoteConfig2 remoteConfig) {
         openConfigUrl(remoteConfig, "url_turystyczny_fundusz");
     }
 
@@ -112,7 +112,7 @@ public class BookingPriceDetailsActivity extends BaseActivity {
         finish();
     }
 
-    private void openConfigUrl(RemoteConfigValues remoteConfig, String field) {
+    private void openConfigUrl(RemoteConfig2 remoteConfig, String field) {
         // Only the first result is cached, and the progress is hidden with it. If that result is
         // null, nothing opens and the next tap fetches again.
         if (this.remoteConfig == null) {
@@ -120,7 +120,7 @@ public class BookingPriceDetailsActivity extends BaseActivity {
             this.remoteConfig = remoteConfig;
         }
         if (this.remoteConfig != null) {
-            String url = this.remoteConfig.getString(field);
+            String url = this.remoteConfig.getValue(field);
             IntentUtils.openUri(this, Uri.parse(url));
         }
     }

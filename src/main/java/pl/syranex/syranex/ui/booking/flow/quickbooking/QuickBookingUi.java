@@ -55,7 +55,7 @@ class QuickBookingUi extends BookingUi<QuickBookingFragment> {
         vRegulations.setNestedScrollingEnabled(false);
         vRegulations.setLayoutManager(new LinearLayoutManager(vRegulations.getContext()));
         regulationsAdapter = new RegulationsAdapter();
-        regulationsAdapter.setEditable(true);
+        regulationsAdapter.setEnabled(true);
         regulationsAdapter.setListener(fragment);
         vRegulations.setAdapter(regulationsAdapter);
     }
@@ -66,7 +66,7 @@ class QuickBookingUi extends BookingUi<QuickBookingFragment> {
      */
     void setSendingState(boolean flag) {
         if (regulationsAdapter != null) {
-            regulationsAdapter.setEditable(!flag);
+            regulationsAdapter.setEnabled(!flag);
         }
         setDimmed(flag);
         if (flag) {
@@ -127,7 +127,7 @@ class QuickBookingUi extends BookingUi<QuickBookingFragment> {
 
     Set<String> getSelectedRegulations() {
         // Returns an empty set rather than null after release.
-        return regulationsAdapter != null ? regulationsAdapter.getSelected() : new HashSet<>();
+        return regulationsAdapter != null ? regulationsAdapter.getSelectedIds() : new HashSet<>();
     }
 
     void showCurrencyWarning(String currency) {

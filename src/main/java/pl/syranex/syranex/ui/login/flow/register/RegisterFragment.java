@@ -275,7 +275,7 @@ public class RegisterFragment extends BaseFragment<RegisterViewState, RegisterIn
     }
 
     @Override
-    public void onLinkClick(@NotNull MpxLink link) {
+    public void onLinkClicked(@NotNull MpxLink link) {
         // A link opens only while an activity is attached.
         if (getLifecycleActivity() != null) {
             IntentUtils.openLink(getLifecycleActivity(), link);

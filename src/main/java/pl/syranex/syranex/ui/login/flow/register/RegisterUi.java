@@ -68,7 +68,7 @@ class RegisterUi extends BaseUi<RegisterFragment> {
      * Returns an empty set after release(), once the adapter is gone.
      */
     Set<String> getSelectedAgreements() {
-        return agreementsAdapter != null ? agreementsAdapter.getCheckedAgreements() : new HashSet<>();
+        return agreementsAdapter != null ? agreementsAdapter.getSelectedIds() : new HashSet<>();
     }
 
     void setRegulations(MpxRegulations regulations) {

@@ -76,7 +76,7 @@ class TourSummaryUi extends TourBookingUi<TourSummaryFragment> implements Regula
     }
 
     @Override
-    public void openLink(@NotNull MpxLink link) {
+    public void onLinkClicked(@NotNull MpxLink link) {
         if (getFragment() != null) {
             getFragment().openLink(link);
         }
@@ -87,7 +87,7 @@ class TourSummaryUi extends TourBookingUi<TourSummaryFragment> implements Regula
      */
     boolean areRegulationsReady() {
         return regulationsAdapter != null &&
-                regulationsAdapter.isLoaded() && regulationsAdapter.isValid();
+                regulationsAdapter.hasRegulations() && regulationsAdapter.isAllAccepted();
     }
 
     Set<String> getSelectedRegulationIds() {

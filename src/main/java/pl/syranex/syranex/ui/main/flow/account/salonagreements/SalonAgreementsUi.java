@@ -95,7 +95,7 @@ class SalonAgreementsUi extends FragmentUi<SalonAgreementsFragment>
     }
 
     @Override
-    public void openLink(MpxLink _link)
+    public void onLinkClicked(MpxLink _link)
     {
         getFragment().openLink(_link);
     }
@@ -120,7 +120,7 @@ class SalonAgreementsUi extends FragmentUi<SalonAgreementsFragment>
     {
         // False whenever the adapter is gone.
         return (adapter != null)
-                && adapter.areRequiredSelected()
+                && adapter.hasRegulations()
                 && adapter.isAllAccepted();
     }
 

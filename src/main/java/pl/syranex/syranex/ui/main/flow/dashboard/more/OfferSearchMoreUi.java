@@ -50,7 +50,7 @@ class OfferSearchMoreUi extends FragmentUi<OfferSearchMoreFragment> implements V
      * true and the first visible position is 2 or more.
      */
     @Override
-    public void onFabVisibilityChanged(boolean visible) {
+    public void onScrollVisibilityChanged(boolean visible) {
         if (getFragment() != null && getFragment().getLifecycleActivity() != null && getFragment()
                 .getLifecycleActivity() instanceof MainActivity2) {
             ((MainActivity2) getFragment().getLifecycleActivity()).setNavigationVisible(visible);
@@ -75,7 +75,7 @@ class OfferSearchMoreUi extends FragmentUi<OfferSearchMoreFragment> implements V
     private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            scrollHelper.handleScroll(dy, OfferSearchMoreUi.this);
+            scrollHelper.onScroll(dy, OfferSearchMoreUi.this);
             if (vList != null) {
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) vList.getLayoutManager());
                 if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() < 2) {
@@ -148,7 +148,7 @@ class OfferSearchMoreUi extends FragmentUi<OfferSearchMoreFragment> implements V
         if (vList != null) {
             LinearLayoutManager layoutManager = ((LinearLayoutManager) vList.getLayoutManager());
             if (layoutManager != null) {
-                scrollHelper.handleTouch(event, this, layoutManager.findFirstCompletelyVisibleItemPosition() == 0 ? 0 : 1);
+                scrollHelper.onTouch(event, this, layoutManager.findFirstCompletelyVisibleItemPosition() == 0 ? 0 : 1);
             }
         }
         return false;

@@ -95,7 +95,7 @@ class OfferSearchUi extends FragmentUi<OfferSearchFragment>
         // Reaching the bottom, where no further downward scroll is possible, shows the host's
         // progress indicator.
         if (!vSectionsScroll.canScrollVertically(1))
-            setProgressVisible(true);
+            onScrollVisibilityChanged(true);
     }
 
     void bindSections(DashboardSection section) {
@@ -124,7 +124,7 @@ class OfferSearchUi extends FragmentUi<OfferSearchFragment>
     }
 
     @Override
-    public void setProgressVisible(boolean b) {
+    public void onScrollVisibilityChanged(boolean b) {
         // Only a MainActivity2 host can show progress; any other host makes this a no-op.
         if (getFragment() != null && getFragment().getLifecycleActivity() != null && getFragment().getLifecycleActivity() instanceof MainActivity2) {
             ((MainActivity2) getFragment().getLifecycleActivity()).setProgressVisible(b);

@@ -1102,7 +1102,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
     }
 
     @Override
-    public void onScrollChanged(boolean enable) {
+    public void onScrollVisibilityChanged(boolean enable) {
         if (getMainActivity() != null) {
             getMainActivity().setContentScrolled(enable);
         }

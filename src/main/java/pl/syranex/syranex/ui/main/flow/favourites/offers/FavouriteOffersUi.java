@@ -231,7 +231,7 @@ class FavouriteOffersUi extends FragmentUi<FavouriteOffersFragment> implements V
                 if(manager.findFirstCompletelyVisibleItemPosition() != 0) {
                     action = 1;
                 }
-                scrollHelper.handleTouch(event, getFragment(), action);
+                scrollHelper.onTouch(event, getFragment(), action);
             }
         }
         return false;
@@ -309,7 +309,7 @@ class FavouriteOffersUi extends FragmentUi<FavouriteOffersFragment> implements V
                 // true while the first item is fully visible, which shows the advisor label.
                 updateAdvisorButton(layoutManager.findFirstCompletelyVisibleItemPosition() == 0);
             }
-            scrollHelper.handleScroll(dy, getFragment());
+            scrollHelper.onScroll(dy, getFragment());
         }
     };
 

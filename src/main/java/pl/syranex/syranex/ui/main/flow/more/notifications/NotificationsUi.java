@@ -40,7 +40,7 @@ class NotificationsUi extends FragmentUi<NotificationsFragment> implements View.
     private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            scrollTracker.handleScroll(dy, getFragment());
+            scrollTracker.onScroll(dy, getFragment());
         }
     };
 
@@ -123,7 +123,7 @@ class NotificationsUi extends FragmentUi<NotificationsFragment> implements View.
                         ? RecyclerView.SCROLL_STATE_IDLE
                         : RecyclerView.SCROLL_STATE_DRAGGING;
 
-                scrollTracker.handleTouch(event, getFragment(), scrollState);
+                scrollTracker.onTouch(event, getFragment(), scrollState);
             }
         }
 

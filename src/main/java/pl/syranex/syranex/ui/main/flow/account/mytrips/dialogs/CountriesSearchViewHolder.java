@@ -37,7 +37,7 @@ public class CountriesSearchViewHolder extends SearchAdapter.SearchItemType {
 	TextView regions;
 
 	@Override
-	public void bindItem(SearchItem searchItem) {
+	public void bind(SearchItem searchItem) {
 		// Items of any other type leave both views as a previous bind left them.
 		if (searchItem instanceof LatLngCountry) {
 			country.setText(((LatLngCountry) searchItem).getPrimaryName());

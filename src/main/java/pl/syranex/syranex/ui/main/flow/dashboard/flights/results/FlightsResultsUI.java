@@ -190,7 +190,7 @@ public class FlightsResultsUI extends FragmentUi<FlightsResultsFragment> impleme
     }
 
     @Override
-    public void onScrollChanged(int offset) {
+    public void onScrolled(int offset) {
         Log.d("FlightResultsUI", "onScrollObserved: " + offset);
         if (vOfferList != null) {
             // The cast holds on tablets too, because GridLayoutManager extends
@@ -251,7 +251,7 @@ public class FlightsResultsUI extends FragmentUi<FlightsResultsFragment> impleme
      * @param visibility visibility status; true means visible
      */
     @Override
-    public void updateGoUpFab(boolean visibility) {
+    public void onScrollVisibilityChanged(boolean visibility) {
         if (getFragment() != null) {
             if (getFragment().getLifecycleActivity() != null) {
                 // Nothing changes unless the host is MainActivity2. The own FAB stays hidden while

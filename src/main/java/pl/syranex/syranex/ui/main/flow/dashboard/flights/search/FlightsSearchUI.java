@@ -92,9 +92,9 @@ public class FlightsSearchUI extends FragmentUi<FlightsSearchFragment> implement
      * shown. It is never hidden here.
      */
     private NestedScrollView.OnScrollChangeListener scrollListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-        scrollHelper.onScrolled(scrollY, this);
+        scrollHelper.onScroll(scrollY, this);
         if (!vSectionsScroll.canScrollVertically(1)) {
-            setProgressVisible(true);
+            onScrollVisibilityChanged(true);
         }
     };
 
@@ -147,7 +147,7 @@ public class FlightsSearchUI extends FragmentUi<FlightsSearchFragment> implement
     }
 
     @Override
-    public void setProgressVisible(boolean visibility) {
+    public void onScrollVisibilityChanged(boolean visibility) {
         // Progress is toggled only when the host is MainActivity2. Otherwise the call does
         // nothing.
         if (getFragment() != null && getFragment().getLifecycleActivity() != null
@@ -245,7 +245,7 @@ public class FlightsSearchUI extends FragmentUi<FlightsSearchFragment> implement
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if (vSectionsScroll != null) {
-            scrollHelper.handleTouch(motionEvent, this, vSectionsScroll.getScrollY());
+            scrollHelper.onTouch(motionEvent, this, vSectionsScroll.getScrollY());
         }
         // Returning false lets the scroll view still handle the touch itself.
         return false;

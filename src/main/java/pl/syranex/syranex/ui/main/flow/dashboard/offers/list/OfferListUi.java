@@ -184,7 +184,7 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
     }
 
     @Override
-    public void onListScrolled(int dy) {
+    public void onScrolled(int dy) {
         if (vOfferList == null) {
             return;
         }
@@ -255,7 +255,7 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
     }
 
     @Override
-    public void updateFabAndToolbar(boolean canShow){
+    public void onScrollVisibilityChanged(boolean canShow){
         // Navigation is toggled only when the host is a MainActivity2. Other hosts just get the
         // FAB update.
         if(getFragment() != null && getFragment().getLifecycleActivity() != null && getFragment().getLifecycleActivity() instanceof MainActivity2){

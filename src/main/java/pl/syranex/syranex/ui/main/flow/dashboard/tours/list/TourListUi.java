@@ -102,7 +102,7 @@ class TourListUi extends FragmentUi<TourListFragment> implements DashboardScroll
                 } else if (layoutManager instanceof GridLayoutManager) {
                     firstVisiblePosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
                 }
-                // The button is only hidden here; updateGoUpFab is what shows it.
+                // The button is only hidden here; onScrollVisibilityChanged is what shows it.
                 if (firstVisiblePosition < 2) {
                     vGoUpFab.hide();
                 }
@@ -131,7 +131,7 @@ class TourListUi extends FragmentUi<TourListFragment> implements DashboardScroll
     }
 
     @Override
-    public void updateGoUpFab(boolean show) {
+    public void onScrollVisibilityChanged(boolean show) {
         // Scroll visibility is forwarded to the activity whatever the list position.
         if (getFragment() != null && getFragment().getLifecycleActivity() != null && getFragment().getLifecycleActivity() instanceof MainActivity2) {
             ((MainActivity2) getFragment().getLifecycleActivity()).onScrollVisibilityChanged(show);

@@ -20,7 +20,7 @@ public class SalonsSearchViewHolder extends SearchAdapter.SearchItemType {
 
     public static final SearchAdapter.SearchItemType.SearchItemTypeKey FACTORY = new SearchAdapter.SearchItemType.SearchItemTypeKey() {
         @Override
-        public SearchAdapter.SearchItemType createViewHolder(View itemView) {
+        public SearchAdapter.SearchItemType create(View itemView) {
             return new SalonsSearchViewHolder(itemView);
         }
 

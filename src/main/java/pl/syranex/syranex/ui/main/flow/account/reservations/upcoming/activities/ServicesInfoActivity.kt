@@ -75,7 +75,7 @@ class ServicesInfoActivity : BaseActionBarActivity() {
 
     private fun bindServices() {
         ToolbarHelper.setActions(this, true)
-        val additionalServicesConfig = (appConfig?.getConfig("additional_services", null,
+        val additionalServicesConfig = (appConfig?.getEntity("additional_services", null,
                 RemoteAppConfigEntity.AdditionalServicesConfig::class.java))
         val configs = RemoteAppConfigConverter.wrapAdditionalServicesConfig(listOf(additionalServicesConfig))
         // This local shadows the appConfig field and holds the config matched for this request.

@@ -228,7 +228,7 @@ public class PriceDetailsActivity extends BaseActivity {
      */
     Observable<RemoteConfig2> fetchKeyValues(RemoteConfigRequest request) {
         return SyranexApp.getInstance().getAppConfig2()
-                .map(appConfig2 -> appConfig2.fetchConfig(request))
+                .map(appConfig2 -> appConfig2.getKeyValues(request))
                 .toObservable()
                 .subscribeOn(Schedulers.io());
     }
