@@ -42,7 +42,7 @@ final class AutoValue_Product extends $AutoValue_Product {
         dest.writeString(this.getSlug());
         dest.writeInt(this.getSortOrder());
         dest.writeString(this.getImageUrl());
-        dest.writeString(this.getHeadline());
+        dest.writeString(this.getAddress());
         dest.writeString(this.getDepartureCity());
         dest.writeList(this.getImages());
         dest.writeList(this.getIncludedItems());

@@ -36,8 +36,8 @@ final class AutoValue_ProductDetails extends $AutoValue_ProductDetails {
         dest.writeString(getCurrency());
         dest.writeInt(getDuration());
         dest.writeInt(getStops());
-        dest.writeList(getOutbound());
-        dest.writeList(getReturn());
+        dest.writeList(getOutboundTrips());
+        dest.writeList(getReturnTrips());
         // No null marker guards this field, so name() throws NullPointerException if the operating
         // type is null.
         dest.writeString(getOperatingType().name());

@@ -22,6 +22,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import pl.syranex.syranex.models.IdName;
+
 /**
  * Dates used as markers ("any date" = nothing chosen), small list and text helpers, and the
  * error text shown for a failed request.
@@ -46,6 +48,12 @@ public final class DateUtils {
 
     public static SearchDefaults getSearchDefaults() {
         return SearchDefaults.getInstance();
+    }
+
+    /** The flight search type, as the search request's type filter takes it. */
+    public static IdName getSearchType() {
+        String id = getSearchDefaults().getSearchType();
+        return IdName.builder().setId(id).setCode(id).setName(id).build();
     }
 
     // Dates

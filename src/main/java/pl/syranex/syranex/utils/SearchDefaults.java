@@ -19,4 +19,9 @@ public final class SearchDefaults {
     public String getFlightPackageType() {
         return System.getProperty("syranex.flightPackageType", "");
     }
+
+    /** The search type (id) of flight searches, whose destinations are cities. */
+    public String getSearchType() {
+        return System.getProperty("syranex.flightSearchType", "");
+    }
 }

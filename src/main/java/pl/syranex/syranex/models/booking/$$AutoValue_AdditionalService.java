@@ -333,6 +333,7 @@ abstract class $$AutoValue_AdditionalService extends AdditionalService {
 
         @Override
         public AdditionalServiceBuilder setPreselected(boolean isSelected) {
+            this.isDefaultSelected = isSelected;
             return this;
         }
 
@@ -433,6 +434,11 @@ abstract class $$AutoValue_AdditionalService extends AdditionalService {
         Builder b = new Builder(this);
         b.setPreselected(isSelected);
         return b.build();
+    }
+
+    @Override
+    public AdditionalService withSelected(boolean selected) {
+        return withPreselected(selected);
     }
 
     @Override

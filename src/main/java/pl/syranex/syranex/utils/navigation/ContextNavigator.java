@@ -47,7 +47,7 @@ public class ContextNavigator {
         }
         transaction.replace(containerId, fragment);
         if (options.isAddToBackStack()) {
-            transaction.addToBackStack(fragment.getClass().getName());
+            transaction.addToBackStack(options.getBackStackName() != null ? options.getBackStackName() : fragment.getClass().getName());
         }
         transaction.commitAllowingStateLoss();
     }

@@ -9,11 +9,13 @@ public class TransactionOptions {
     private final AnimationSet animations;
     private final boolean replace;
     private final boolean addToBackStack;
+    private final String backStackName;
 
     private TransactionOptions(Builder b) {
         animations = b.animations;
         replace = b.replace;
         addToBackStack = b.addToBackStack;
+        backStackName = b.backStackName;
     }
 
     public static Builder builder() {
@@ -36,6 +38,11 @@ public class TransactionOptions {
         return addToBackStack;
     }
 
+    /** The name of the back stack entry; null = the fragment's class name. */
+    public String getBackStackName() {
+        return backStackName;
+    }
+
     @Override
     public String toString() {
         return "TransactionOptions{replace=" + replace + ", addToBackStack=" + addToBackStack + "}";
@@ -45,6 +52,7 @@ public class TransactionOptions {
         private AnimationSet animations;
         private boolean replace;
         private boolean addToBackStack = true;
+        private String backStackName;
 
         public Builder animations(AnimationSet animations) {
             this.animations = animations;
@@ -67,6 +75,11 @@ public class TransactionOptions {
 
         public Builder setAddToBackStack(boolean addToBackStack) {
             return addToBackStack(addToBackStack);
+        }
+
+        public Builder backStackName(String backStackName) {
+            this.backStackName = backStackName;
+            return this;
         }
 
         public TransactionOptions build() {

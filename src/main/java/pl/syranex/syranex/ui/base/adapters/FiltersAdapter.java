@@ -16,7 +16,7 @@ import pl.syranex.syranex.ui.base.views.BaseItemAdapter;
 
 /**
  * Shows each IdName as a checkbox labelled with its name; the base adapter reaches the checkbox
- * through getCompoundButton.
+ * through getCheckBox.
  */
 public class FiltersAdapter extends BaseItemAdapter<IdName, FiltersAdapter.ViewHolder> {
 
@@ -53,7 +53,7 @@ public class FiltersAdapter extends BaseItemAdapter<IdName, FiltersAdapter.ViewH
         }
 
         @Override
-        public CompoundButton getCompoundButton() {
+        public CompoundButton getCheckBox() {
             return checkBox;
         }
     }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import pl.syranex.syranex.R;
+
 /**
  * The text, image and both dividers are assigned by
  * LastSearchedAdapter$ViewHolderItem_ViewBinding.

@@ -9,6 +9,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Optional;
 
+import pl.syranex.syranex.R;
+
 /**
  * Only name and divider are required; the other views stay null when the layout lacks them, so
  * callers must check before use.

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import pl.syranex.syranex.R;
+
 /**
  * Views are assigned by UsefulInfoAdapter$ViewHolder_ViewBinding, and all four are required there.
  */

@@ -51,7 +51,7 @@ public class DestinationRegionViewHolder extends BaseAdapter2.BaseViewHolder<Des
         if (getItem() != null)
             getItem().setSelected(!getItem().hasSelection(false));
         if (listener != null)
-            listener.onSelectionChanged(getItem(), getSubItem());
+            listener.onItemSelectionChanged(getItem(), getSubItem());
     }
 
 

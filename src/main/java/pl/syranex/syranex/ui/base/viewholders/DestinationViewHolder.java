@@ -149,7 +149,7 @@ public class DestinationViewHolder extends BaseAdapter2.BaseViewHolder<Destinati
             getItem().setChildrenSelected(isChecked);
         }
         if (listener != null)
-            listener.onSelectionChanged(getItem(), getSubItem());
+            listener.onItemSelectionChanged(getItem(), getSubItem());
     }
 
     public void setListener(AdapterCallbacks.Callback2 listener) {

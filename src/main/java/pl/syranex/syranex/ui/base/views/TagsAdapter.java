@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import pl.syranex.syranex.R;
+
 /**
  * Adapter for tag rows. Each row binds one TextView with the id text_view.
  */

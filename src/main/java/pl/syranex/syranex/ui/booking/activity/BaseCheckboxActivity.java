@@ -231,7 +231,7 @@ implements BaseCheckboxActivityAdapter.Callback<T> {
             // The adapter is created on the first shown result. Until then computeFilteredItems
             // finds it null and uses no adapter selection.
             this.adapter = new BaseCheckboxActivityAdapter<>(this);
-            this.adapter.setMultiChoice(isMultiChoice() ^ true);
+            this.adapter.setSingleChoice(isMultiChoice() ^ true);
             this.checkBoxList.setAdapter(this.adapter);
         }
 

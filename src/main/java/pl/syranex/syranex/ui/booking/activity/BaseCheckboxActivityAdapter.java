@@ -24,7 +24,7 @@ class BaseCheckboxActivityAdapter<T> extends BaseItemAdapter<T, BaseCheckboxActi
             super(view);
         }
 
-        @Override public CompoundButton getCompoundButton() {
+        @Override public CompoundButton getCheckBox() {
             return this.checkBox;
         }
     }
@@ -47,13 +47,13 @@ class BaseCheckboxActivityAdapter<T> extends BaseItemAdapter<T, BaseCheckboxActi
     }
 
     @Override
-    public ViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         return new BaseCheckboxActivityAdapter.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checkbox, parent, false));
     }
 
     @Override
     public void onBindViewHolder(BaseCheckboxActivityAdapter.ViewHolder holder, int position) {
         holder.checkBox.setText(this.callback.getItemLabel(this.getItem(position)));
-        holder.bindCheckedState();
+        holder.bindCompoundButton();
     }
 }

@@ -10,6 +10,8 @@ import butterknife.BindView;
 
 import pl.syranex.syranex.ui.base.views.CustomInputView;
 
+import pl.syranex.syranex.R;
+
 /**
  * Row holding the participant form fields. Every field is filled by the matching ViewBinding, and
  * all of them are required views.

@@ -582,7 +582,7 @@ public class MainActivity extends BaseNavigationActivity implements BottomNaviga
             boolean isGoingToTheLeft = previousIndex > index;
             Log.d(logTag2, "onTabSelected: isGoingToTheLeft=" + isGoingToTheLeft + " fragment=" + newFragment);
             TransactionOptions.Builder optionsBuilder = TransactionOptions.builder();
-            optionsBuilder.animation(isGoingToTheLeft ? AnimationSet.slideLeft().build() : AnimationSet.slideRight().build());
+            optionsBuilder.animations(isGoingToTheLeft ? AnimationSet.slideLeft().build() : AnimationSet.slideRight().build());
             showFragmentWithOptions(newFragment, optionsBuilder.build());
             focusScrollUp();
         }

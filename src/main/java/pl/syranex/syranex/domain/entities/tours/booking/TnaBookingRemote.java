@@ -91,7 +91,7 @@ public class TnaBookingRemote implements Serializable, ReservationItem {
     }
 
     public LocalDateTime getBeginDateTime() {
-        return DateParser.parse(beginDateTime);
+        return DateParser.parseDateTime(beginDateTime);
     }
 
     public TnaBooking.BookerPersonalDetails getBookerPersonalDetails() {
@@ -109,7 +109,7 @@ public class TnaBookingRemote implements Serializable, ReservationItem {
     }
 
     public LocalDateTime getEndDateTime() {
-        return DateParser.parse(endDateTime);
+        return DateParser.parseDateTime(endDateTime);
     }
 
     public String getExcursionId() {

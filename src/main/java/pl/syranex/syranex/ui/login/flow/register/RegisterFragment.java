@@ -24,7 +24,7 @@ import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.login.flow.login.LoginFragment;
 import pl.syranex.syranex.ui.login.flow.login.utils.AccountException;
 import pl.syranex.syranex.ui.login.flow.verify.VerifyFragment;
-import pl.syranex.syranex.utils.transaction.TransactionOptions;
+import pl.syranex.syranex.utils.navigation.TransactionOptions;
 import pl.syranex.syranex.utils.IntentUtils;
 import pl.syranex.syranex.utils.ErrorFormatter;
 

@@ -10,7 +10,7 @@ import pl.syranex.syranex.ui.base.navigation.Navigator
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
 import pl.syranex.syranex.ui.login.flow.login.LoginFragment
 import pl.syranex.syranex.ui.login.flow.register.RegisterFragment
-import pl.syranex.syranex.utils.transaction.TransactionOptions
+import pl.syranex.syranex.utils.navigation.TransactionOptions
 
 class VerifyFragment :
         BaseFragment<VerifyInteractor, BasePresenter>() {

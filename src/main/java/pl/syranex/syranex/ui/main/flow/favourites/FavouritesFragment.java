@@ -96,7 +96,7 @@ public class FavouritesFragment extends MainFragment<FavouritesPresenter,Favouri
         logEvent("fav_swipe_remove_offer",null,null);
         // The row disappears before the server answers. A failed request becomes 0 through
         // orDefault, so onGroupRemoved then shows no undo dialog.
-        groupsAdapter.removeAt(position);
+        groupsAdapter.removeItem(position);
         getInteractor().getUi().showProgress();
         subscribeWithNext("removeGroup",getFragmentResources().getFavourites().removeGroup(group).compose(RxUtils.orDefault(0)),this::onGroupRemoved);
     }
@@ -222,9 +222,9 @@ public class FavouritesFragment extends MainFragment<FavouritesPresenter,Favouri
             ((FavouritesUi)getInteractor().getUi()).groupsList.setLayoutManager(null);
         }
         if(groupsAdapter!=null){
-            groupsAdapter.setItemListener(null);
-            groupsAdapter.setLongClickListener(null);
-            groupsAdapter.setActionListener(null);
+            groupsAdapter.setGroupItemListener(null);
+            groupsAdapter.setOnItemLongClickListener(null);
+            groupsAdapter.setOnItemClickListener(null);
             groupsAdapter = null;
         }
         // The undo dialog is closed so it does not outlive the view.
@@ -252,7 +252,7 @@ public class FavouritesFragment extends MainFragment<FavouritesPresenter,Favouri
         // A new adapter is made for every view. onDestroyView sets it to null, which is why every
         // handler checks for null.
         groupsAdapter = new FavouriteGroupsAdapter(getRequestManager());
-        groupsAdapter.setItemListener(this);
+        groupsAdapter.setGroupItemListener(this);
         // Without a context no swipe callback is attached, and updateToolbar then skips it.
         if(getContext()!=null){
             swipeCallback = new SwipeCallback(ContextCompat.getDrawable(getContext(), R.drawable.ic_bin),new ColorDrawable(

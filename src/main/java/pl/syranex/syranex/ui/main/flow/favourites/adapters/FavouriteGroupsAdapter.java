@@ -95,7 +95,7 @@ public class FavouriteGroupsAdapter extends BaseItemAdapter<FavouriteGroup, Favo
         @Override
         public void updateActionView() {
             super.updateActionView();
-            if (FavouriteGroupsAdapter.this.isEditMode()) {
+            if (FavouriteGroupsAdapter.this.isSelectionMode()) {
                 // Read-only groups get no edit icon. Outside edit mode, the arrow appears only for
                 // groups with offers.
                 imageViewAction.setVisibility(favourite ? View.GONE : View.VISIBLE);

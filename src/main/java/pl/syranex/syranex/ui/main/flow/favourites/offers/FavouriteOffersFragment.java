@@ -995,7 +995,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
 
     void resetSelection() {
         if (adapter != null) {
-            adapter.clearSelection();
+            adapter.deselectAll();
             updateSelectionUi(adapter.getSelectedCount());
         }
     }
@@ -1179,7 +1179,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
             adapter.setOnItemClickListener(null);
             adapter.setOnItemLongClickListener(null);
             adapter.setGroupItemListener(null);
-            adapter.setOfferActionListener(null);
+            adapter.setListener(null);
             adapter = null;
         }
         if (comparePresenter != null) {
@@ -1290,7 +1290,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         adapter.setOnItemClickListener(this);
         adapter.setOnItemLongClickListener(this);
         adapter.setGroupItemListener(this);
-        adapter.setOfferActionListener(this);
+        adapter.setListener(this);
         if (getContext() != null) {
             swipeCallback = new SwipeCallback(ContextCompat.getDrawable(getContext(), R.drawable.ic_bin), new ColorDrawable(ContextCompat.getColor(getContext(), R.color.foreground_swipe)), getResources().getDimensionPixelOffset(R.dimen.it_margin_bigger), this::onItemSwiped);
             ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);

@@ -33,7 +33,7 @@ import pl.syranex.syranex.ui.main.flow.dashboard.tours.list.TourListFragment;
 import pl.syranex.syranex.ui.main.flow.dashboard.tours.list.details.TourDetailsArgs;
 import pl.syranex.syranex.ui.main.flow.dashboard.tours.list.details.TourDetailsFragment;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
-import pl.syranex.syranex.utils.transactions.TransactionOptions;
+import pl.syranex.syranex.utils.navigation.TransactionOptions;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;

@@ -163,7 +163,7 @@ public class LastViewedAdapter extends GlideRecyclerAdapter<LastViewedAdapter.Vi
             favourite.setFavourite(excursion.isInFavorites());
             // The listener is replaced on every bind, so it always refers to this row's excursion.
             favourite.setOnClickListener(
-                    (FavouriteHeartView.OnFavouriteClickListener) newValue -> onFavouriteClicked(excursion, newValue));
+                    (FavouriteHeartView.FavouriteClickListener) newValue -> onFavouriteClicked(excursion, newValue));
         }
     }
 }

@@ -109,7 +109,7 @@ public class TnaCompactExcursionAdapter extends GlideRecyclerAdapter<TnaCompactE
         // The position captured here is where the updated excursion is written back after the
         // toggle.
         holder.favourite.setOnClickListener(
-                (FavouriteHeartView.OnFavouriteClickListener) newValue -> onFavouriteClicked(holder, excursion, position, newValue));
+                (FavouriteHeartView.FavouriteClickListener) newValue -> onFavouriteClicked(holder, excursion, position, newValue));
     }
 
     private void onFavouriteClicked(TnaCompactExcursionViewHolder holder,

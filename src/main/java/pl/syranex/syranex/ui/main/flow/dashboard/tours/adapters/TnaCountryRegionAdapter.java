@@ -209,7 +209,7 @@ public class TnaCountryRegionAdapter extends GlideRecyclerAdapter<TnaCountryRegi
 
 	public interface CountryRegionListener
 	{
-		void onFavouriteClicked( TnaFavouriteExcursion excursion, FavouriteChangeCallback callback );
+		void onFavouriteClick( TnaFavouriteExcursion excursion, ExcursionItemHolder callback );
 
 		void onExcursionClick( TnaCompactExcursion excursion, int position );
 

@@ -247,7 +247,7 @@ public class TnaExcursionsAdapter extends GlideRecyclerAdapter<RecyclerView.View
 			favourite.setFavourite( isInFavorites );
 			// The listener is replaced on every bind so that a click refers to the excursion
 			// currently shown.
-			favourite.setOnClickListener( (FavouriteHeartView.OnFavouriteClickListener) newState -> onFavouriteClicked( excursion, newState ) );
+			favourite.setOnClickListener( (FavouriteHeartView.FavouriteClickListener) newState -> onFavouriteClicked( excursion, newState ) );
 
 		}
 

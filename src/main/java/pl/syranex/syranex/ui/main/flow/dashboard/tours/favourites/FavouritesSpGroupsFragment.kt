@@ -195,7 +195,7 @@ class FavouritesSpGroupsFragment : MainFragment<FavouritesSpGroupsInteractor, Fa
     }
 
     // GroupItemListener
-    override fun onGroupClicked(sender: View?, position: Int, extras: Bundle?) {
+    override fun onItemClick(sender: View?, position: Int, extras: Bundle?) {
         val group = adapter.getItem(position) as FavouriteGroup
 
         if (group.tours.isNotEmpty() && navigationActivity != null) {

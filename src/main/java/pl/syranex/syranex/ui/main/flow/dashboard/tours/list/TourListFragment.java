@@ -333,7 +333,7 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
       @Override public void onRemoved(TnaExcursion excursion, boolean favorite) {
         if (favorite) {
           favouriteExcursion.setIsInFavorites(false);
-          holder.bind(favouriteExcursion);
+          holder.updateItem(favouriteExcursion);
         } else if (getScreen() != null) {
           getScreen().getUi().showError(R.string.nie_udalo_sie_dodac_oferty_do_ulu);
         }
@@ -342,14 +342,14 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
       @Override public void onAdded(TnaExcursion excursion, boolean favorite) {
         if (favorite) {
           favouriteExcursion.setIsInFavorites(true);
-          holder.bind(favouriteExcursion);
+          holder.updateItem(favouriteExcursion);
         } else if (getScreen() != null) {
           getScreen().getUi().showError(R.string.nie_udalo_sie_dodac_oferty_do_ulu);
         }
       }
 
       @Override public void cancelled() {
-        holder.bind(favouriteExcursion); // Rebind view after cancelling
+        holder.updateItem(favouriteExcursion); // Rebind view after cancelling
       }
     });
   }

@@ -41,7 +41,7 @@ public class FavouriteOffersAdapter extends BaseItemAdapter<RemoteOffer, Favouri
 
 
     @Override
-    public FavoriteViewHolder createItemViewHolder(ViewGroup parent,int position) {
+    public FavoriteViewHolder onCreateItemViewHolder(ViewGroup parent,int position) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view;
             view = inflater.inflate(R.layout.item_favourite_offer, parent, false);
@@ -158,8 +158,8 @@ public class FavouriteOffersAdapter extends BaseItemAdapter<RemoteOffer, Favouri
         }
 
         @Override
-        public void bindComparatorVisibility() {
-            super.bindComparatorVisibility();
+        public void updateActionView() {
+            super.updateActionView();
             // INVISIBLE rather than GONE keeps the heart's layout space, so rows don't shift when
             // selection mode toggles.
             comparatorView.setVisibility(FavouriteOffersAdapter.this.isSelectionMode() ? View.INVISIBLE : View.VISIBLE);
@@ -193,7 +193,7 @@ public class FavouriteOffersAdapter extends BaseItemAdapter<RemoteOffer, Favouri
             }
             loadImage(remoteOffer.searchSource());
             bindAvailability(remoteOffer);
-            bindComparatorVisibility();
+            updateActionView();
 
             if (listener != null && !remoteOffer.isFavorite()) {
                 // This fires only for non-favourite offers, and on every bind, so scrolling back
@@ -201,7 +201,7 @@ public class FavouriteOffersAdapter extends BaseItemAdapter<RemoteOffer, Favouri
                 listener.onOfferShown(getAdapterPosition(), remoteOffer);
             }
 
-            // This runs after bindComparatorVisibility and overrides its result for the bound
+            // This runs after updateActionView and overrides its result for the bound
             // offer.
             comparatorView.setVisibility(
                     remoteOffer.isFavorite() && remoteOffer.isActive() && listener != null ?

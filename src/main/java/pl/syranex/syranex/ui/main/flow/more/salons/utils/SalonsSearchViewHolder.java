@@ -46,11 +46,11 @@ public class SalonsSearchViewHolder extends SearchAdapter.SearchItemType {
             return;
         Salon viewModel = (Salon) item;
         // An empty name hides the title view, leaving only the address line.
-        if (TextUtils.isEmpty(viewModel.getSalonName()))
+        if (TextUtils.isEmpty(viewModel.salonName()))
             name.setVisibility(View.GONE);
         else
             name.setVisibility(View.VISIBLE);
-        name.setText(viewModel.getSalonName());
-        address.setText(DateParser.join(", ", viewModel.getCity(), viewModel.getImageUrl()));
+        name.setText(viewModel.salonName());
+        address.setText(DateParser.join(", ", viewModel.city(), viewModel.imageUrl()));
     }
 }

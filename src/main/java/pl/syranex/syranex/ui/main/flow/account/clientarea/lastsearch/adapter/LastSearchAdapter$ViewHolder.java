@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import pl.syranex.syranex.R;
+
 /**
  * One row of the last-search list. Its four views are set by
  * LastSearchAdapter$ViewHolder_ViewBinding and nulled again on unbind.

@@ -105,7 +105,7 @@ public class FavouritesToursAdapter extends BaseItemAdapter<TnaExcursion, Favour
             loadImage(imageUrl);
             bindText(result);
             bindPrice(result);
-            bindSelection();
+            updateActionView();
         }
 
         void bindText(TnaExcursion excursion) {

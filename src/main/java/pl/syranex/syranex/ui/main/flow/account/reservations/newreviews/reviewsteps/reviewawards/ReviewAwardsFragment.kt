@@ -8,7 +8,7 @@ import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.ui.main.flow.account.reservations.newreviews.reviewsteps.reviewopinions.ReviewOpinionsFragment
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter
 import pl.syranex.syranex.ui.main.fragment.MainFragment
-import pl.syranex.syranex.utils.lb.TransactionOptions
+import pl.syranex.syranex.utils.navigation.TransactionOptions
 
 class ReviewAwardsFragment : MainFragment<ReviewAwardsInteractor, FragmentPresenter>() {
 

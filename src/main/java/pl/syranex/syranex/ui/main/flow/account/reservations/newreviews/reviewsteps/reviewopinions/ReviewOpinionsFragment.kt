@@ -12,7 +12,7 @@ import pl.syranex.syranex.ui.main.flow.account.reservations.newreviews.ReviewNav
 import pl.syranex.syranex.ui.main.flow.account.reservations.newreviews.reviewsteps.reviewsummary.ReviewSummaryFragment
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter
 import pl.syranex.syranex.ui.main.fragment.MainFragment
-import pl.syranex.syranex.utils.lb.TransactionOptions
+import pl.syranex.syranex.utils.navigation.TransactionOptions
 
 /**
  * Klasa [Fragment] odpowiedzialna za obsługę formularza opinii.

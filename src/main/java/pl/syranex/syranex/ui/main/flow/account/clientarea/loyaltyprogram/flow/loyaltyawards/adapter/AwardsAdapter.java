@@ -87,7 +87,7 @@ public class AwardsAdapter extends GlideRecyclerAdapter<AwardsAdapter.ViewHolder
         }
 
         public void bind(LoyaltyProgramResponse.LoyaltyProgramStatus.Award award) {
-            getImageLoader().load(TextUtils.isEmpty(award.getPhoto()) ? "fake" : award.getPhoto())
+            getRequestManager().load(TextUtils.isEmpty(award.getPhoto()) ? "fake" : award.getPhoto())
                     .apply(ImageOptions.forView(image)).into(image);
             // A null or empty name shows as empty text.
             name.setText(TextUtils.isEmpty(award.getName()) ? "" : award.getName());

@@ -1,0 +1,5 @@
+package pl.syranex.syranex.ui.base.fragment;
+
+/** Marks the fragments that are a main content screen of their host (dashboard, favourites). */
+public interface ContentFragment {
+}
