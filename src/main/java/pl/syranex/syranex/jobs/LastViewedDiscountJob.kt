@@ -128,7 +128,7 @@ class LastViewedDiscountJob : BaseJobScheduler() {
         val title = ResourceUtils.getStringLocalized(this, R.string.last_viewed_push_title)
         // For a discount of 12, the alert reads "-12% " followed by the hotel name.
         val alert = String.format(Locale.getDefault(), "-%d%% %s", discount, offer.hotelName)
-        val intent = Intent(SyranexApp.instance, MainActivity::class.java).apply {
+        val intent = Intent(SyranexApp.getInstance(), MainActivity::class.java).apply {
             // The upper-cased trip code in the action keeps intents for different offers distinct.
             action = "LAST_VIEWED_DISCOUNT_${offer.tripCode.toUpperCase(Locale.getDefault())}"
         }

@@ -644,19 +644,19 @@ public abstract class SearchRequest implements Parcelable {
     }
 
     /**
-     * Only pin behaviour changes the request. The query comes from the item target, then the
-     * section fallback, then the item fallback, and otherwise the section default. An empty result
+     * Only pin behaviour changes the request. The query comes from the item's pin name, then the
+     * section's pin name, then the item's name, and otherwise the section's name. An empty result
      * clears the query and the snapshot.
      */
     public SearchRequest applyRemoteConfig(DashboardSection section, @Nullable SectionItem item) {
         if (section.getClickBehaviour() == ClickBehaviour.pin) {
-            String query = section.getDefaultTarget();
-            if (item != null && !TextUtils.isEmpty(item.getTarget())) {
-                query = item.getTarget();
-            } else if (!TextUtils.isEmpty(section.getFallbackTarget())) {
-                query = section.getFallbackTarget();
-            } else if (item != null && !TextUtils.isEmpty(item.getFallbackTarget())) {
-                query = item.getFallbackTarget();
+            String query = section.getName();
+            if (item != null && !TextUtils.isEmpty(item.getPinName())) {
+                query = item.getPinName();
+            } else if (!TextUtils.isEmpty(section.getPinName())) {
+                query = section.getPinName();
+            } else if (item != null && !TextUtils.isEmpty(item.getName())) {
+                query = item.getName();
             }
 
             return withQueryText(query);

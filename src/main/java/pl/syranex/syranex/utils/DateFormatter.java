@@ -29,4 +29,16 @@ public final class DateFormatter {
     public static String formatDateTime(LocalDateTime dateTime, String pattern) {
         return format(dateTime, pattern);
     }
+
+    /** Null for an empty value or one that does not fit the pattern. */
+    public static LocalDate parseLocalDate(String value, String pattern) {
+        if (value == null || value.isEmpty()) {
+            return null;
+        }
+        try {
+            return LocalDate.parse(value, DateTimeFormat.forPattern(pattern));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

@@ -437,6 +437,13 @@ abstract class $$AutoValue_AdditionalService extends AdditionalService {
     }
 
     @Override
+    public AdditionalService withOptional(boolean opt) {
+        Builder b = new Builder(this);
+        b.setOptional(opt);
+        return b.build();
+    }
+
+    @Override
     public AdditionalService withSelected(boolean selected) {
         return withPreselected(selected);
     }

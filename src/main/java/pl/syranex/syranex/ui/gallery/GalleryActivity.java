@@ -202,7 +202,7 @@ public class GalleryActivity extends BaseNavigationActivity {
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_gallery;
     }
 

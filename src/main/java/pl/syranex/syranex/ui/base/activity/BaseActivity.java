@@ -218,7 +218,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Contai
     // endregion ========================================================================================================== //
 
     // region Activity Overrides ========================================================================================== //
-    public abstract int getLayoutId2();
+    public abstract int getLayoutId();
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
@@ -239,7 +239,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Contai
         }
 
         // The layout must be set before ButterKnife.bind, or the bound views would not exist yet.
-        setContentView(getLayoutId2());
+        setContentView(getLayoutId());
         this.unbinder = ButterKnife.bind(this);
         this.compositeSubscription = new CompositeSubscription();
         this.connectivityReceiver = new ConnectivityReceiver();

@@ -5,13 +5,14 @@ import android.view.View
 import android.widget.Toast
 import pl.syranex.syranex.R
 import pl.syranex.syranex.ViewIds
+import pl.syranex.syranex.ui.base.views.CheckChangeListener
 import pl.syranex.syranex.ui.base.views.SgButton
 import pl.syranex.syranex.ui.base.views.SgCheckButton
 import pl.syranex.syranex.ui.base.views.SgTextInput
 import pl.syranex.syranex.ui.base.views.SgUpsellingView
 
 class StyleGuideActivity : BaseActivity() {
-    override fun getLayoutId2(): Int = R.layout.activity_style_guide
+    override fun getLayoutId(): Int = R.layout.activity_style_guide
 
     private fun onButtonClick(activity: StyleGuideActivity, view: View) {
         Toast.makeText(activity, "Click!", Toast.LENGTH_SHORT).show()
@@ -67,7 +68,7 @@ class StyleGuideActivity : BaseActivity() {
         findViewById<SgCheckButton>(ViewIds.vSgCheckButtonClick)
             ?.run {
                 val activity = this@StyleGuideActivity
-                setListener { v, isChecked -> onCheckButtonChanged(activity, v, isChecked) }
+                listener = CheckChangeListener { v, isChecked -> onCheckButtonChanged(activity, v, isChecked) }
             }
 
         // There is no safe call here, so the layout must contain this view or this line throws.

@@ -368,7 +368,7 @@ public abstract class BaseFragment<INTERACTOR extends UiHolder, RESOURCES extend
     }
 
     @Override
-    public void onLocation(@NotNull Location location) {
+    public void onLocationUpdated(@NotNull Location location) {
         setLocation(location);
         handleLocation( location );
     }
@@ -621,7 +621,7 @@ public abstract class BaseFragment<INTERACTOR extends UiHolder, RESOURCES extend
     }
 
     @Override
-    public void onError2(@NotNull Throwable throwable) {
+    public void onLocationError(@NotNull Throwable throwable) {
          handleError( throwable );
     }
 
@@ -666,7 +666,7 @@ public abstract class BaseFragment<INTERACTOR extends UiHolder, RESOURCES extend
 
     /**
      * The tracker is made once and reused until onDestroyView disposes of it. Locations come back
-     * through onLocation, which stores the value before handleLocation runs.
+     * through onLocationUpdated, which stores the value before handleLocation runs.
      */
     public void setLayoutHandlerActive( boolean keepActive ) {
         if ( getContext() == null ) {

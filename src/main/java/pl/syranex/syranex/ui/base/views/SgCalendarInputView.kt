@@ -32,7 +32,7 @@ class SgCalendarInputView @JvmOverloads constructor(context: Context, attrs: Att
             // Update the text field
             val textInput = findViewById<SgTextInput>(ViewIds.input)
             // With no date, the pattern text itself is shown as a placeholder.
-            textInput.setText(currentDate?.toString(datePattern) ?: datePattern)
+            textInput.text = currentDate?.toString(datePattern) ?: datePattern
 
             // Keep the working date in sync
             workingDate = currentDate ?: LocalDate.now()
@@ -66,9 +66,9 @@ class SgCalendarInputView @JvmOverloads constructor(context: Context, attrs: Att
 
         // Setup the text input
         val textInput = findViewById<SgTextInput>(ViewIds.input)
-        textInput.setText(currentDate?.toString(datePattern) ?: datePattern)
+        textInput.text = currentDate?.toString(datePattern) ?: datePattern
 
-        findViewById<SgTextInput>(ViewIds.input).setInputType(InputType.TYPE_CLASS_DATETIME)
+        findViewById<SgTextInput>(ViewIds.input).inputType = InputType.TYPE_CLASS_DATETIME
 
         // Setup the date watcher
         val inputText = findViewById<SgTextInput>(ViewIds.input).findViewById<TextInputEditText>(ViewIds.sgtiaText)

@@ -46,9 +46,9 @@ class WeatherNewView @JvmOverloads constructor(
             val weatherDay1 = data.getOrNull(1)
             val weatherDay2 = data.getOrNull(2)
             val weatherDay3 = data.getOrNull(3)
-            weatherDay1?.let { findViewById<WeatherDayView>(ViewIds.weather_day_1).setWeather(weatherDay1) }
-            weatherDay2?.let { findViewById<WeatherDayView>(ViewIds.weather_day_2).setWeather(weatherDay2) }
-            weatherDay3?.let { findViewById<WeatherDayView>(ViewIds.weather_day_3).setWeather(weatherDay3) }
+            weatherDay1?.let { findViewById<WeatherDayView>(ViewIds.weather_day_1).weather = weatherDay1 }
+            weatherDay2?.let { findViewById<WeatherDayView>(ViewIds.weather_day_2).weather = weatherDay2 }
+            weatherDay3?.let { findViewById<WeatherDayView>(ViewIds.weather_day_3).weather = weatherDay3 }
             todayWeather?.let {
                 findViewById<TextView>(ViewIds.sunrise_value).text = if (!todayWeather.sunrise.isNullOrEmpty()) todayWeather.sunrise else " - "
                 findViewById<TextView>(ViewIds.sunset_value).text = if (!todayWeather.sunset.isNullOrEmpty()) todayWeather.sunset else " - "

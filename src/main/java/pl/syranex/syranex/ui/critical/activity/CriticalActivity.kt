@@ -31,11 +31,9 @@ import rx.schedulers.Schedulers
  */
 class CriticalActivity : BaseNavigationActivity(), CriticalActivity2 {
 
-    override val layoutId: Int
-        get() = R.layout.activity_critical
+    override fun getLayoutId(): Int = R.layout.activity_critical
 
-    override val containerId: Int
-        get() = R.id.frame_layout
+    override fun getContainerId(): Int = R.id.frame_layout
 
     /**
      * Set only in showVersionInfo; getCriticalVersion before a version arrives throws
@@ -94,8 +92,8 @@ class CriticalActivity : BaseNavigationActivity(), CriticalActivity2 {
 
     private fun setupToolbar() {
         findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
-        ToolbarHelper.setToolbarTitle(this, getFormattedString(R.string.rezerwacje))
-        ToolbarHelper.setHomeButtonEnabled(this, true)
+        ToolbarHelper.setTitle(this, getFormattedString(R.string.rezerwacje))
+        ToolbarHelper.setBackEnabled(this, true)
     }
 
     private fun showReservationsFragment() {

@@ -177,7 +177,7 @@ public class GalleryFragment extends MainFragment<GalleryUiHolder, FragmentPrese
         if (TextUtils.isEmpty(toolbarTitle)) {
             ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.Invisible);
         } else {
-            ToolbarHelper.setToolbarVisible(getToolbarActivity(), true);
+            ToolbarHelper.setVisible(getToolbarActivity(), true);
             ToolbarHelper.setTitle(getToolbarActivity(), toolbarTitle);
             ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.Transparent);
         }

@@ -75,7 +75,7 @@ public class AppRateActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_app_rate;
     }
 

@@ -79,7 +79,7 @@ public abstract class BaseDestinationsActivity extends BaseActivity implements A
 
 
     @Override
-    public final int getLayoutId2() {
+    public final int getLayoutId() {
         return R.layout.activity_destinations;
     }
 

@@ -115,7 +115,7 @@ abstract class BaseMapActivity<T : ClusterItem> : BaseActivity(), MapCallbacks<T
         super.onCreate(savedInstanceState)
         // The handler type depends on the services available. Only ClusterMarkerHandler receives
         // the marker icons.
-        markerHandler = if (SyranexApp.instance.hasHuaweiServices()) {
+        markerHandler = if (SyranexApp.getInstance().hasHuaweiServices()) {
             ClusterMarkerHandler(this, this,
                 markerIcons.first,
                 markerIcons.second

@@ -154,7 +154,7 @@ public class MapActivity extends BaseMapActivity<GeoLocation> {
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_map;
     }
 

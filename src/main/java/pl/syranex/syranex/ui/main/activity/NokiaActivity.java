@@ -366,7 +366,7 @@ public class NokiaActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_nokia;
     }
 

@@ -76,7 +76,7 @@ public class QrCodeActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activty_qr_code;
     }
 

@@ -655,7 +655,7 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
         super.onStart();
 
         ToolbarHelper.setTitle(getToolbarActivity(), formatString(R.string.favorite));
-        ToolbarHelper.setBackButtonVisible(getToolbarActivity(), false);
+        ToolbarHelper.setBackEnabled(getToolbarActivity(), false);
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.Transparent);
 
         ActivityHelper.setBottomTabsMode(getActivityOrNull(), 1);

@@ -618,7 +618,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
     @Override
     public void onStart() {
         super.onStart();
-        ToolbarHelper.setHomeVisible(getToolbarActivity(), true);
+        ToolbarHelper.setBackEnabled(getToolbarActivity(), true);
         ToolbarHelper.setItems(getToolbarActivity(), false);
         ToolbarHelper.setElevation(getToolbarActivity(), getRemoteConfig() != null ? ToolbarHelper.ToolbarElevation.DefaultElevated : ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
         ActivityHelper.setCurrentTab(getMainActivity(), 2);

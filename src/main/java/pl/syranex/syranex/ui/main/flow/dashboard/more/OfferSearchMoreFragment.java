@@ -74,7 +74,7 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
         super.onStart();
 
         ToolbarHelper.setTransparentToolbar(getToolbarActivity(), true);
-        ToolbarHelper.setElevatedToolbar(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
+        ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
         ActivityHelper.setPadding(getActivityLayout(), 0);
     }
 

@@ -34,8 +34,8 @@ import pl.syranex.syranex.utils.ClickUtils;
 import pl.syranex.syranex.utils.DateUtils;
 import pl.syranex.syranex.utils.location.LayoutHandler;
 import pl.syranex.syranex.utils.location.LocationCallback;
-import pl.syranex.syranex.utils.location.providers.FusedLocationTracker;
-import pl.syranex.syranex.utils.location.providers.LegacyLayoutHandler;
+import pl.syranex.syranex.utils.location.trackers.FusedLocationTracker;
+import pl.syranex.syranex.utils.location.trackers.LegacyLayoutHandler;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -208,7 +208,7 @@ public class SalonActivity extends BaseActivity implements LocationCallback {
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_salon;
     }
 

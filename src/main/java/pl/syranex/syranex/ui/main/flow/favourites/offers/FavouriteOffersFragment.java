@@ -52,7 +52,7 @@ import pl.syranex.syranex.models.SharedFavGroup;
 import pl.syranex.syranex.models.filters.enums.OrderTypeFilter;
 import pl.syranex.syranex.ui.base.fragment.ContentFragment;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarTitleClickListener;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener2;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItem;
 import pl.syranex.syranex.ui.base.toolbar.views.ToolbarItemView;
@@ -80,7 +80,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInteractor, FavouriteOffersResources>
-        implements BaseItemAdapter.GroupItemListener, ToolbarItemListener, ToolbarTitleClickListener, DashboardScrollHelper.ScrollCallback, ContentFragment,
+        implements BaseItemAdapter.GroupItemListener, ToolbarItemListener, ToolbarItemListener2, DashboardScrollHelper.ScrollCallback, ContentFragment,
         FavouriteOffersAdapter.OfferActionListener, BaseItemAdapter.OnItemLongClickListener, BaseItemAdapter.OnItemClickListener, OfferComparator.ComparatorListener, FavouritesDashboardFragment.Refreshable {
 
     /**

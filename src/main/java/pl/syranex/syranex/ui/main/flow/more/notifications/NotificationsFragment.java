@@ -48,7 +48,7 @@ public class NotificationsFragment extends MainFragment<NotificationsUiHolder, N
 
     private void setupToolbar() {
         ToolbarHelper.setTitle(getToolbarActivity(), getStringResource(R.string.powiadomienia));
-        ToolbarHelper.setBackButton(getToolbarActivity(), true);
+        ToolbarHelper.setBackEnabled(getToolbarActivity(), true);
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
     }
 

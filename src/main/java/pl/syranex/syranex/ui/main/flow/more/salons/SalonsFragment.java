@@ -31,7 +31,7 @@ import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.eventcollector.EventCollector;
 import pl.syranex.syranex.models.Salon;
 import pl.syranex.syranex.models.SalonType;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarCallbacks;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener2;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItem;
@@ -50,7 +50,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
-        implements ToolbarItemListener, MapCallbacks<Salon>, ToolbarCallbacks,
+        implements ToolbarItemListener, MapCallbacks<Salon>, ToolbarItemListener2,
         PopupMenu.OnMenuItemClickListener, SalonsSearchView.SalonListener {
 
     public static String SALON_ARG_KEY = "current_selected";

@@ -32,8 +32,7 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
     // Ignores switch changes made while the screen state is being synced
     private var listenersReady: Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.fragment_settings_sg
+    override fun getLayoutId(): Int = R.layout.fragment_settings_sg
 
     override fun createResources(): AutostartSettings {
         return AutostartSettings()

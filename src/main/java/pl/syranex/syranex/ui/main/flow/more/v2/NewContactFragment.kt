@@ -82,9 +82,9 @@ class NewContactFragment : MainFragment<NewContactInteractor, NewContactResource
         // setup header
         ActivityHelper.update(getMainActivity(), -1)
         val toolbar = toolbarActivity
-        ToolbarHelper.setContextualMenuElevation(toolbar, ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace)
-        ToolbarHelper.setToolbarTitle(toolbar, ResourceUtils.getLocalizedString(context, R.string.new_contact_title))
-        ToolbarHelper.showBackIconCompat(toolbar, true, *arrayOfNulls<ToolbarItem>(1))
+        ToolbarHelper.setElevation(toolbar, ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace)
+        ToolbarHelper.setTitle(toolbar, ResourceUtils.getLocalizedString(context, R.string.new_contact_title))
+        ToolbarHelper.setItems(toolbar, true, *arrayOfNulls<ToolbarItem>(1))
     }
 
     private fun bindContactInfo() {

@@ -31,8 +31,7 @@ import rx.schedulers.Schedulers
 
 class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter, OpenQuotaReservationDependencies>(), SgCalendarInputView.DateSelectionListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_open_quota_reservation
+    override fun getLayoutId(): Int = R.layout.fragment_open_quota_reservation
 
     private var departureDate: LocalDate? = null
 

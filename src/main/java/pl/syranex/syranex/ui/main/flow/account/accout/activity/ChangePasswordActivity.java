@@ -183,7 +183,7 @@ public class ChangePasswordActivity extends BaseActivity
 	}
 
 	@Override
-	public int getLayoutId2() {
+	public int getLayoutId() {
 		return R.layout.activity_change_password;
 	}
 

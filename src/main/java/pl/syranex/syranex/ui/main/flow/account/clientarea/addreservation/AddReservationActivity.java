@@ -374,7 +374,7 @@ public class AddReservationActivity extends BaseActivity implements TextChangeLi
 
 
     @Override
-    public int getLayoutId2() { return R.layout.add_reservation_acticvity; }
+    public int getLayoutId() { return R.layout.add_reservation_acticvity; }
 
 
 }

@@ -17,7 +17,7 @@ import pl.syranex.syranex.domain.entities.tours.booking.TnaBookingRemote;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarListener;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener2;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItem;
 import pl.syranex.syranex.ui.base.toolbar.views.ToolbarItemView;
@@ -39,7 +39,7 @@ import rx.schedulers.Schedulers;
  * Lists the user's finished reservations and opens their details. Also receives the booking picked
  * on the map screen.
  */
-public class ReservationsHistoryFragment extends MainFragment<ReservationsHistoryInteractor, ReservationsHistoryResources> implements ToolbarListener,
+public class ReservationsHistoryFragment extends MainFragment<ReservationsHistoryInteractor, ReservationsHistoryResources> implements ToolbarItemListener2,
         CommonBookingAdapter.BookingClickListener {
     private CommonBookingAdapter adapter;
 

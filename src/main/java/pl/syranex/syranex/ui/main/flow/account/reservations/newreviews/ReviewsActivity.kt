@@ -62,7 +62,7 @@ class ReviewsActivity : BaseNavigationActivity(), ReviewsView, ReviewsProgressHo
 
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_new_reviews
     }
 

@@ -236,7 +236,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
     fun addToCalendar() {
 
         if (isCrf) {
-            SyranexApp.instance.settings.track(AnalyticsEvent.create("crf_calendar_click").build())
+            SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_calendar_click").build())
         }
 
         // Only an explicit true blocks a second insert. Both null and false allow adding.
@@ -532,7 +532,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
             val bookingId = booking.id
 
             if (isCrf) {
-                SyranexApp.instance.settings.track(AnalyticsEvent.create("crf_opinion_click").build())
+                SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_opinion_click").build())
             }
 
             // Clearing the cached readiness makes a later loadData(true) fetch it again instead of
@@ -547,7 +547,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
             lifecycleActivity?.let { lifecycle ->
 
                 if (isCrf) {
-                    SyranexApp.instance.settings.track(AnalyticsEvent.create("crf_transport_click").build())
+                    SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_transport_click").build())
                 }
 
                 val intent = Intent(lifecycle, TransportDetailsActivity::class.java)
@@ -564,7 +564,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
         t?.let { transfer ->
 
             if (isCrf) {
-                SyranexApp.instance.settings.track(AnalyticsEvent.create("crf_transfer_click").build())
+                SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_transfer_click").build())
             }
 
             val fragment = TransferFragment.launcher.newInstance(transfer)
@@ -599,7 +599,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
 
             // With Huawei services a geo: URI is used, otherwise a Google Maps web link. For
             // example, lat 52.23 and lng 21.01 give geo:52.23,21.01.
-            intent.data = if (SyranexApp.instance.hasHuaweiServices()){
+            intent.data = if (SyranexApp.getInstance().hasHuaweiServices()){
                 Uri.parse("geo:$lat,$lng")
             }else {
                 Uri.parse("https://www.google.com/maps/place/$lat,$lng")
@@ -612,7 +612,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
 
                 // The map click is tracked only when an app can open the map.
                 if (isCrf) {
-                    SyranexApp.instance.settings.track(AnalyticsEvent.create("crf_map_click").build())
+                    SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_map_click").build())
                 }
 
                 context.startActivity(intent)
@@ -630,7 +630,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
         if (offer != null && navigationActivity != null) {
 
             if (isCrf) {
-                SyranexApp.instance.settings.track(AnalyticsEvent.create("crf_product_click").build())
+                SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_product_click").build())
             }
 
             val args = OfferDetailsArgs.builder().setOffer(offer).build()
@@ -657,7 +657,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
 
             if (passengers != null) {
                 if (isCrf) {
-                    SyranexApp.instance.settings.track(AnalyticsEvent.create("crf_participants_data_click").build())
+                    SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_participants_data_click").build())
                 }
 
                 // Needs an attached activity and a non-null passenger list. The same applies to
@@ -675,7 +675,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
 
             if (passengers != null) {
                 if (isCrf) {
-                    SyranexApp.instance.settings.track(AnalyticsEvent.create("crf_passport_data_click").build())
+                    SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_passport_data_click").build())
                 }
 
                 PassportDataActivity.launcher.start(lifecycleActivity!!, passengers)
@@ -689,7 +689,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
         if (booking != null) {
 
             if (isCrf) {
-                SyranexApp.instance.settings.track(AnalyticsEvent.create("crf_invoice_click").build())
+                SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_invoice_click").build())
             }
 
             val navActivity = navigationActivity
@@ -701,7 +701,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
         state?.reservation?.let { r ->
 
             if (isCrf) {
-                SyranexApp.instance.settings.track(AnalyticsEvent.create("crf_document_click").build())
+                SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_document_click").build())
             }
 
             // This only registers the handler on the booking summary, and the summary triggers it
@@ -719,7 +719,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
                 lifecycleActivity?.let { context ->
 
                     if (isCrf) {
-                        SyranexApp.instance.settings.track(AnalyticsEvent.create("crf_share_click").build())
+                        SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_share_click").build())
                     }
 
                     val builder = ShareCompat.IntentBuilder.from(context)

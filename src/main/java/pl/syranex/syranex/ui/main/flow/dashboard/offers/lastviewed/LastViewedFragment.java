@@ -127,7 +127,7 @@ public class LastViewedFragment extends MainFragment<LastViewedInteractor, LastV
         // Toolbar state is applied in onStart, so it is set again each time the fragment becomes
         // visible.
         ToolbarHelper.setTitle(getToolbarActivity(), formatString(R.string.last_view));
-        ToolbarHelper.setDisplayHomeAsUp(getToolbarActivity(), true);
+        ToolbarHelper.setBackEnabled(getToolbarActivity(), true);
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
         ActivityHelper.setScrollFlags(getMainActivity(), 0);
     }

@@ -22,7 +22,7 @@ import pl.syranex.syranex.domain.entities.tours.TnaFavouriteExcursion;
 import pl.syranex.syranex.domain.entities.tours.TnaRegion;
 import pl.syranex.syranex.domain.entities.tours.local.TnaSearchParams;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarTitleClickListener;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener2;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.toolbar.views.ToolbarItemView;
 import pl.syranex.syranex.ui.base.views.TourSearchLightView;
@@ -44,7 +44,7 @@ import rx.schedulers.Schedulers;
  * Fragment responsible for viewing main tour list
  */
 public class TourListFragment extends MainFragment<TourListScreen, TourListInteractor> implements
-    TourSearchLightView.SearchParamsListener, TnaCountryRegionAdapter.CountryRegionListener, ToolbarItemListener, ToolbarTitleClickListener {
+    TourSearchLightView.SearchParamsListener, TnaCountryRegionAdapter.CountryRegionListener, ToolbarItemListener, ToolbarItemListener2 {
 
   /**
    * Bundle key for the initial search params passed through newInstance.
@@ -602,7 +602,7 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
         o -> loadFavouriteStatus(adapter, position, parentId, o));
   }
 
-  @Override public void onToolbarItemSelected(ToolbarItemView item, String tag) {
+  @Override public void onToolbarItemClick(ToolbarItemView item, String tag) {
 
   }
 

@@ -361,7 +361,7 @@ public class UpdateAdditionalServicesActivity extends BaseActionBarActivity impl
     }
   }
 
-  @Override public int getLayoutId2() {
+  @Override public int getLayoutId() {
     return R.layout.activity_update_additional_services;
   }
 

@@ -169,7 +169,7 @@ public class UpdateDocumentDataActivity extends BaseActionBarActivity implements
 
     @SuppressWarnings("SameReturnValue")
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_update_document_data;
     }
 
@@ -235,7 +235,7 @@ public class UpdateDocumentDataActivity extends BaseActionBarActivity implements
         if (booking != null && (booking.getDocumentRequirements().contains(Booking.Requirement.RequiresIdentityDocumentData) || booking.getDocumentRequirements().contains(Booking.Requirement.RequiresPassportData))) {
             presenter = new BookingResources();
             ToolbarHelper.setupToolbar(this, null);
-            ToolbarHelper.setHomeEnabled(this, true);
+            ToolbarHelper.setBackEnabled(this, true);
             // Passport wins when both requirements are present.
             vTitle.setText(getFormattedString(booking.getDocumentRequirements().contains(Booking.Requirement.RequiresPassportData) ? R.string.dane_paszportu_2 : R.string.dane_dowodu_osobistego_2));
             vParticipants.setNestedScrollingEnabled(false);

@@ -22,7 +22,7 @@ class RepContactHoursActivity : BaseActionBarActivity() {
 
     private var contacts: List<ContactItem> = emptyList()
 
-    override fun getLayoutId2() = R.layout.activity_rep_contact_hours
+    override fun getLayoutId() = R.layout.activity_rep_contact_hours
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

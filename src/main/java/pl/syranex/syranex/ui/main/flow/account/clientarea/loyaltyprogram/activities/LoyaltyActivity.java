@@ -74,7 +74,7 @@ public class LoyaltyActivity extends BaseNavigationActivity implements LoyaltyHo
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.loyalty_order_activity;
     }
 

@@ -62,7 +62,7 @@ public class OrderSummaryActivity extends BaseActivity implements OrderSummaryAd
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_order_summary;
     }
 

@@ -22,7 +22,7 @@ class ParticipantsActivity : BaseActionBarActivity() {
      */
     var passengers = listOf<Passenger>()
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_participants
     }
 

@@ -18,7 +18,7 @@ class PassportDataActivity : BaseActionBarActivity() {
      */
     var passengers = listOf<Passenger>()
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_passport_data
     }
 

@@ -84,7 +84,7 @@ class ComplexTransferInfoActivity : BaseActionBarActivity() {
         return true
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_complex_transfer_info
+    override fun getLayoutId(): Int = R.layout.activity_complex_transfer_info
 
     private fun showStateError() {
         setLoading(false)

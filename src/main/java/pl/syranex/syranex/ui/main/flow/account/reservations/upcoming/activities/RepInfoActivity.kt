@@ -45,7 +45,7 @@ class RepInfoActivity : BaseActionBarActivity(), ContactAdapter.ContactListener 
     private lateinit var reservation: SimpleReservation
     private lateinit var booking: Booking
 
-    override fun getLayoutId2(): Int = R.layout.activity_rep_info
+    override fun getLayoutId(): Int = R.layout.activity_rep_info
 
     /**
      * The adapter starts empty, with no listener and no Glide manager. Both are attached only when

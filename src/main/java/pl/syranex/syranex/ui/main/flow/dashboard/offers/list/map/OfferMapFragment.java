@@ -33,7 +33,7 @@ import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.ui.base.navigation.Navigator;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarTitleListener;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener2;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItem;
 import pl.syranex.syranex.ui.base.toolbar.views.ToolbarItemView;
@@ -64,7 +64,7 @@ import rx.schedulers.Schedulers;
  */
 public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapResources> implements
         ToolbarItemListener,
-        ToolbarTitleListener,
+        ToolbarItemListener2,
         ClusterMapListener<Offer> {
 
     private int page;

@@ -49,7 +49,7 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
     private lateinit var agreement: SalonAgreementsEntity.FormalAgreement
     private lateinit var regulation: MpxRegulation
 
-    override fun getLayoutId2(): Int = R.layout.activity_accept_marketing_agreement
+    override fun getLayoutId(): Int = R.layout.activity_accept_marketing_agreement
 
     /**
      * Hands the unchanged discount back under the same "extra_discount" key it arrived with, with

@@ -60,7 +60,7 @@ public class PriceDetailsActivity extends BaseActivity {
     ProgressBar progressbar;
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_price_details;
     }
 

@@ -19,7 +19,7 @@ public class TransportDetailsActivity extends BaseActivity {
     CustomTextView title;
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_transport_details;
     }
 

@@ -58,7 +58,7 @@ public abstract class OfferVariantActivity extends BaseActivity {
     public abstract void onVariantClick(final ProductVariant variant, final ProductVariant selectedVariant, final OfferVariantViewHolder holder);
 
     @Override
-    public final int getLayoutId2() {
+    public final int getLayoutId() {
         return R.layout.activity_offer_variant;
     }
 

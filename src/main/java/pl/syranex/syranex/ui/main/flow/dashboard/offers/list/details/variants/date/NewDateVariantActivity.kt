@@ -89,7 +89,7 @@ class NewDateVariantActivity :
 
     private lateinit var product: Product
 
-    override fun getLayoutId2() = R.layout.activity_new_date_variant
+    override fun getLayoutId() = R.layout.activity_new_date_variant
     private var resources: OfferDetailsService? = null
 
 
@@ -211,7 +211,7 @@ class NewDateVariantActivity :
         // The transport screen opens only for details with two-way trips. Anything else, including
         // a load failure, shows a toast.
         if (productDetails != null && productDetails.hasTwoWayTrips()) {
-            SyranexApp.instance.settings.trackOfferEvent(offer, "transport_details")
+            SyranexApp.getInstance().settings.trackOfferEvent(offer, "transport_details")
             val intent = Intent(this, TransportDetailsActivity::class.java)
             intent.putExtra("extra_product_details", productDetails)
             startActivity(intent)
@@ -614,12 +614,12 @@ class NewDateVariantActivity :
 
         // Product and offer come from app-wide extras, not the intent. Returning here before
         // loadData keeps the lateinit fields from being read unset.
-        product = SyranexApp.instance.getExtra("extra_product") as? Product?: run {
+        product = SyranexApp.getInstance().getExtra("extra_product") as? Product?: run {
             DateVariantUtils.showError(this, 1)
             finish()
             return
         }
-        offer = SyranexApp.instance.getExtra("extra_offer") as? Offer ?: run {
+        offer = SyranexApp.getInstance().getExtra("extra_offer") as? Offer ?: run {
             DateVariantUtils.showError(this, 1)
             finish()
             return
@@ -667,10 +667,10 @@ class NewDateVariantActivity :
         fun trackBookedOffer(bookedOfferUid: String) {
             // A booking counts only when its uid matches the one stored when this screen opened.
             // The change type ("dot", "dur_date" or "none") adds a second event when it is set.
-            val offerUid = SyranexApp.instance.getExtra("dpc_offer_uid") as String?
+            val offerUid = SyranexApp.getInstance().getExtra("dpc_offer_uid") as String?
             if (bookedOfferUid == offerUid) {
                 trackEvent("booked")
-                val type = SyranexApp.instance.getExtra("dpc_change_type") as String?
+                val type = SyranexApp.getInstance().getExtra("dpc_change_type") as String?
                 if (type != null && type.isNotBlank()) {
                     trackEvent("booked_${type}")
                 }
@@ -682,7 +682,7 @@ class NewDateVariantActivity :
          */
         fun trackEvent(name: String) {
             Log.d("DynPackEvent", "dpc_${name}")
-            SyranexApp.instance.settings.send(AnalyticsEvent.create("dpc_${name}").build())
+            SyranexApp.getInstance().settings.send(AnalyticsEvent.create("dpc_${name}").build())
         }
 
         /**
@@ -690,7 +690,7 @@ class NewDateVariantActivity :
          * write for a key wins.
          */
         fun setTrackingParam(key: String, value: Any?) {
-            SyranexApp.instance.putExtra(key, value)
+            SyranexApp.getInstance().putExtra(key, value)
         }
     }
 }
