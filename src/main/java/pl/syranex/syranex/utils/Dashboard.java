@@ -2025,7 +2025,7 @@ public class Dashboard {
                 // next week falls in the middle case.
                 if (departureDate.isAfter(now)) {
 
-                    String days = DateFormatter2.formatTimeUntil(now, departureDate, warningView.getContext()).toLowerCase(ResourceUtils.getLocale());
+                    String days = DateFormatter.formatTimeUntil(now, departureDate, warningView.getContext()).toLowerCase(ResourceUtils.getLocale());
 
                     warningView.setText(ResourceUtils.getString(warningView.getContext(), R.string.twoje_wakacje_juz_colored, days));
 

@@ -1,8 +1,13 @@
 package pl.syranex.syranex.utils;
 
+import android.content.Context;
+
+import org.joda.time.Days;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
 import org.joda.time.format.DateTimeFormat;
+
+import pl.syranex.syranex.R;
 
 /** Dates and times formatted with a pattern in the app language. */
 public final class DateFormatter {
@@ -40,5 +45,11 @@ public final class DateFormatter {
         } catch (IllegalArgumentException e) {
             return null;
         }
+    }
+
+    /** The days from one date to a later one, as "N days" in the app language. */
+    public static String formatTimeUntil(LocalDate from, LocalDate to, Context context) {
+        int days = Days.daysBetween(from, to).getDays();
+        return days + " " + ResourceUtils.getQuantityString(context, R.plurals.dni, days);
     }
 }

@@ -10,7 +10,7 @@ import org.joda.time.LocalDate;
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.base.views.UpsellingBannerView;
-import pl.syranex.syranex.utils.DateFormatter2;
+import pl.syranex.syranex.utils.DateFormatter;
 import pl.syranex.syranex.utils.ResourceUtils;
 
 public class UpcomingReservationView extends UpsellingBannerView {
@@ -35,7 +35,7 @@ public class UpcomingReservationView extends UpsellingBannerView {
     LocalDate startDate = reservation.getStartDate();
     if (startDate != null && startDate.isAfter(today)) {
       // The period is lowercased in the device locale before being placed into juz_za_dany_czas.
-      String dateText = DateFormatter2.formatPeriod(today, startDate, getContext())
+      String dateText = DateFormatter.formatTimeUntil(today, startDate, getContext())
           .toLowerCase(Locale.getDefault());
       setSubtitle(ResourceUtils.getString(getContext(), R.string.juz_za_dany_czas, dateText));
     } else {
