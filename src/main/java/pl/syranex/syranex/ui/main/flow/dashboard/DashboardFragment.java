@@ -18,6 +18,7 @@ import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper;
 import pl.syranex.syranex.ui.main.flow.dashboard.flights.search.FlightsSearchFragment;
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.OfferSearchFragment;
 import pl.syranex.syranex.ui.main.flow.dashboard.tours.TourSearchFragment;
+import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.navigation.AnimationSet;
 import pl.syranex.syranex.utils.navigation.ContextNavigator;
@@ -27,7 +28,7 @@ import pl.syranex.syranex.utils.navigation.TransactionOptions;
  * Hosts the offers, tours and flights search screens as child fragments and switches between them
  * through a ContextNavigator.
  */
-public class DashboardFragment extends MainFragment<DashboardInteractor, ExcursionCallback> implements DashboardHost, ToolbarItemListener, ContentFragment, ActivityEventListener {
+public class DashboardFragment extends MainFragment<DashboardInteractor, FragmentPresenter> implements DashboardHost, ToolbarItemListener, ContentFragment, ActivityEventListener {
   public static DashboardFragment newInstance() {
     // With no arguments the dashboard opens on OFFERS with an empty context bundle.
     return newInstanceWithContext(buildContext(null));
@@ -147,8 +148,8 @@ public class DashboardFragment extends MainFragment<DashboardInteractor, Excursi
     }
   }
 
-  @Override public ExcursionCallback createResources() {
-    return new ExcursionCallback();
+  @Override public FragmentPresenter createResources() {
+    return new FragmentPresenter();
   }
 
   @Override public DashboardInteractor createInteractor(View contentView) {

@@ -29,7 +29,7 @@ import rx.schedulers.Schedulers;
  * Lists guides and can scroll to and highlight one given by its uid. The "filter" toolbar item
  * shows or hides the search box.
  */
-public class GuideListFragment extends MainFragment<ExcursionCallback, GuideListPresenter> implements ToolbarItemListener2 {
+public class GuideListFragment extends MainFragment<GuideListInteractor, GuideListPresenter> implements ToolbarItemListener2 {
 
     @Nullable
     private List<Guide> guides;
@@ -173,8 +173,8 @@ public class GuideListFragment extends MainFragment<ExcursionCallback, GuideList
     }
 
     @Override
-    public ExcursionCallback createInteractor(View view) {
-        return new ExcursionCallback(new GuideListUi(view, this));
+    public GuideListInteractor createInteractor(View view) {
+        return new GuideListInteractor(new GuideListUi(view, this));
     }
 
     void openGuideDetails(Guide guide) {
@@ -184,7 +184,7 @@ public class GuideListFragment extends MainFragment<ExcursionCallback, GuideList
     }
 
     @Override
-    public void onStartInteraction(ExcursionCallback interactor, Bundle savedInstanceState) {
+    public void onStartInteraction(GuideListInteractor interactor, Bundle savedInstanceState) {
         super.onStartInteraction(interactor, savedInstanceState);
 
         // Reread whenever interaction starts. After the first load has cleared it, it is null.
