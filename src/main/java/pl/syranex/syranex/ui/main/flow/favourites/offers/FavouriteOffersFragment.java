@@ -52,7 +52,7 @@ import pl.syranex.syranex.models.SharedFavGroup;
 import pl.syranex.syranex.models.filters.enums.OrderTypeFilter;
 import pl.syranex.syranex.ui.base.fragment.ContentFragment;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarTitleClickListener;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener2;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItem;
 import pl.syranex.syranex.ui.base.toolbar.views.ToolbarItemView;
@@ -80,7 +80,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInteractor, FavouriteOffersResources>
-        implements BaseItemAdapter.GroupItemListener, ToolbarItemListener, ToolbarTitleClickListener, DashboardScrollHelper.ScrollCallback, ContentFragment,
+        implements BaseItemAdapter.GroupItemListener, ToolbarItemListener, ToolbarItemListener2, DashboardScrollHelper.ScrollCallback, ContentFragment,
         FavouriteOffersAdapter.OfferActionListener, BaseItemAdapter.OnItemLongClickListener, BaseItemAdapter.OnItemClickListener, OfferComparator.ComparatorListener, FavouritesDashboardFragment.Refreshable {
 
     /**
@@ -995,7 +995,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
 
     void resetSelection() {
         if (adapter != null) {
-            adapter.clearSelection();
+            adapter.deselectAll();
             updateSelectionUi(adapter.getSelectedCount());
         }
     }
@@ -1102,7 +1102,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
     }
 
     @Override
-    public void onScrollChanged(boolean enable) {
+    public void onScrollVisibilityChanged(boolean enable) {
         if (getMainActivity() != null) {
             getMainActivity().setContentScrolled(enable);
         }
@@ -1179,7 +1179,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
             adapter.setOnItemClickListener(null);
             adapter.setOnItemLongClickListener(null);
             adapter.setGroupItemListener(null);
-            adapter.setOfferActionListener(null);
+            adapter.setListener(null);
             adapter = null;
         }
         if (comparePresenter != null) {
@@ -1290,7 +1290,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         adapter.setOnItemClickListener(this);
         adapter.setOnItemLongClickListener(this);
         adapter.setGroupItemListener(this);
-        adapter.setOfferActionListener(this);
+        adapter.setListener(this);
         if (getContext() != null) {
             swipeCallback = new SwipeCallback(ContextCompat.getDrawable(getContext(), R.drawable.ic_bin), new ColorDrawable(ContextCompat.getColor(getContext(), R.color.foreground_swipe)), getResources().getDimensionPixelOffset(R.dimen.it_margin_bigger), this::onItemSwiped);
             ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);

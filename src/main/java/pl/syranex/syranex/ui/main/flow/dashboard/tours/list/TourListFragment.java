@@ -22,7 +22,7 @@ import pl.syranex.syranex.domain.entities.tours.TnaFavouriteExcursion;
 import pl.syranex.syranex.domain.entities.tours.TnaRegion;
 import pl.syranex.syranex.domain.entities.tours.local.TnaSearchParams;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener;
-import pl.syranex.syranex.ui.base.toolbar.ToolbarTitleClickListener;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener2;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.toolbar.views.ToolbarItemView;
 import pl.syranex.syranex.ui.base.views.TourSearchLightView;
@@ -44,7 +44,7 @@ import rx.schedulers.Schedulers;
  * Fragment responsible for viewing main tour list
  */
 public class TourListFragment extends MainFragment<TourListScreen, TourListInteractor> implements
-    TourSearchLightView.SearchParamsListener, TnaCountryRegionAdapter.CountryRegionListener, ToolbarItemListener, ToolbarTitleClickListener {
+    TourSearchLightView.SearchParamsListener, TnaCountryRegionAdapter.CountryRegionListener, ToolbarItemListener, ToolbarItemListener2 {
 
   /**
    * Bundle key for the initial search params passed through newInstance.
@@ -333,7 +333,7 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
       @Override public void onRemoved(TnaExcursion excursion, boolean favorite) {
         if (favorite) {
           favouriteExcursion.setIsInFavorites(false);
-          holder.bind(favouriteExcursion);
+          holder.updateItem(favouriteExcursion);
         } else if (getScreen() != null) {
           getScreen().getUi().showError(R.string.nie_udalo_sie_dodac_oferty_do_ulu);
         }
@@ -342,14 +342,14 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
       @Override public void onAdded(TnaExcursion excursion, boolean favorite) {
         if (favorite) {
           favouriteExcursion.setIsInFavorites(true);
-          holder.bind(favouriteExcursion);
+          holder.updateItem(favouriteExcursion);
         } else if (getScreen() != null) {
           getScreen().getUi().showError(R.string.nie_udalo_sie_dodac_oferty_do_ulu);
         }
       }
 
       @Override public void cancelled() {
-        holder.bind(favouriteExcursion); // Rebind view after cancelling
+        holder.updateItem(favouriteExcursion); // Rebind view after cancelling
       }
     });
   }
@@ -602,7 +602,7 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
         o -> loadFavouriteStatus(adapter, position, parentId, o));
   }
 
-  @Override public void onToolbarItemSelected(ToolbarItemView item, String tag) {
+  @Override public void onToolbarItemClick(ToolbarItemView item, String tag) {
 
   }
 

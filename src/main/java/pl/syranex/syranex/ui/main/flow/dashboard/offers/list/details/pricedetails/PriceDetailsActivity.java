@@ -60,7 +60,7 @@ public class PriceDetailsActivity extends BaseActivity {
     ProgressBar progressbar;
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_price_details;
     }
 
@@ -228,7 +228,7 @@ public class PriceDetailsActivity extends BaseActivity {
      */
     Observable<RemoteConfig2> fetchKeyValues(RemoteConfigRequest request) {
         return SyranexApp.getInstance().getAppConfig2()
-                .map(appConfig2 -> appConfig2.fetchConfig(request))
+                .map(appConfig2 -> appConfig2.getKeyValues(request))
                 .toObservable()
                 .subscribeOn(Schedulers.io());
     }
