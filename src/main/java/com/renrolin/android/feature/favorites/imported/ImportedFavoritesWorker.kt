@@ -23,17 +23,17 @@ class ImportedFavoritesWorker(
 ) :
     CoroutineWorker(appContext, params) {
 
-    private val getFavoriteGroupsToImport = inject(GetFavoriteGroupsToImportUseCase::class.java)
-    private val setSingleEventEntity = inject(SetSingleEventEntityUseCase::class.java)
-    private val isSingleEventEntityNew = inject(IsSingleEventEntityNewUseCase::class.java)
-    private val getUser = inject(GetUserUseCase::class.java)
-    private val eventLogger = inject(EventLogger::class.java)
+    private val getFavoriteGroupsToImport = inject<GetFavoriteGroupsToImportUseCase>(GetFavoriteGroupsToImportUseCase::class.java)
+    private val setSingleEventEntity = inject<SetSingleEventEntityUseCase>(SetSingleEventEntityUseCase::class.java)
+    private val isSingleEventEntityNew = inject<IsSingleEventEntityNewUseCase>(IsSingleEventEntityNewUseCase::class.java)
+    private val getUser = inject<GetUserUseCase>(GetUserUseCase::class.java)
+    private val eventLogger = inject<EventLogger>(EventLogger::class.java)
 
     override suspend fun doWork(): Result {
         return try {
             // With no user the work ends as failed rather than being retried.
             val user = getUser.value.getUserFlow().firstOrNull() ?: return Result.failure()
-            val singleEventEntity = SingleEventEntity(worker = "ImportFavoriteWorker Complete", userId = user.username)
+            val singleEventEntity = SingleEventEntity(type = "ImportFavoriteWorker Complete", value = user.username)
             // The import runs only once per user
             if (isSingleEventEntityNew.value.getSingleEventValue(singleEventEntity).firstOrNull() == true) {
                 val favoriteGroupsToImport =
