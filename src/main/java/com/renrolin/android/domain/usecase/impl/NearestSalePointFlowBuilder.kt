@@ -5,7 +5,7 @@ import com.renrolin.android.domain.model.SalePoint
 import com.renrolin.android.domain.model.TraveltiLatLng
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun GetNearestSalePointUseCaseImpl.emitNearestSalePoint(
+internal suspend fun NearestSalePointUseCaseImpl.emitNearestSalePoint(
     it: FlowCollector<NearestSalePoint?>,
     latLng: TraveltiLatLng,
 ) {
