@@ -6,7 +6,10 @@ import com.renrolin.android.app.di.AppKoinLocalDataSources
 import com.renrolin.android.app.di.AppKoinLocalEnvironments
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.data.database.DatabaseCallable
 import com.renrolin.android.data.datasource.local.DatabaseTaskCallable
+import com.renrolin.android.data.datasource.local.ExcursionSearchParamsLocalDataSource
+import com.renrolin.android.data.datasource.local.RateBookingsLocalDataSource
 import com.renrolin.android.data.datasource.local.FaqDao
 import com.renrolin.android.data.datasource.local.FavoritesLocalDataSource
 import com.renrolin.android.data.datasource.local.LastViewedRateDaoImpl
@@ -18,7 +21,17 @@ import com.renrolin.android.data.datasource.local.RepInfoRelationLoader
 import com.renrolin.android.data.datasource.local.RepLocalDataSource
 import com.renrolin.android.data.datasource.local.RateSearchParamsRelationDao
 import com.renrolin.android.data.datasource.local.UserFeedbackTriggerCounter
+import com.renrolin.android.data.entity.CategoryEntity
 import com.renrolin.android.data.entity.ChildBirthDateEntity
+import com.renrolin.android.data.entity.CountryIdEntity
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntity
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntityType
+import com.renrolin.android.data.entity.RateBookingCustomerEntity
+import com.renrolin.android.data.entity.RateBookingEntity
+import com.renrolin.android.data.entity.RateBookingPaymentPlanEntity
+import com.renrolin.android.data.entity.RateBookingRelation
+import com.renrolin.android.data.entity.RateBookingServiceEntity
+import com.renrolin.android.data.entity.RegionIdEntity
 import com.renrolin.android.data.entity.FavoriteGroupEntity
 import com.renrolin.android.data.entity.FavoriteItemType
 import com.renrolin.android.data.entity.LastViewedRateAdditionalPaymentEntity
@@ -166,6 +179,31 @@ class AppDatabaseTest {
             assertEquals("123", repInfo.residents.single().residentContacts.single().contact)
             assertEquals("Annex", repInfo.residents.single().schedules.single().additionalHotels.single().hotelName)
             assertEquals("B7", repInfo.busPassengers.single().bus.number)
+
+            val bookings = koin.get<RateBookingsLocalDataSource>()
+            bookings.insertRateBooking(
+                RateBookingRelation(
+                    RateBookingEntity(88L, "HOTEL", false, false, null, "PLN", 5000f, 2500f,
+                        RateBookingCustomerEntity("Jan", "Nowak", null, null, null, null, null, null)),
+                    listOf(RateBookingPaymentPlanEntity(bookingNumber = 88L, type = "DEPOSIT", maxDate = "2026-05-01", amount = 2500f, paidAmount = 2500f, cancellationInsuranceAmount = 0f)),
+                    emptyList(), emptyList(), emptyList(),
+                    listOf(RateBookingServiceEntity(bookingNumber = 88L, ordinalNo = 1, code = "TFG", name = "Guarantee fund", price = 10f, isCustomerChoice = false, isInsurance = false, properties = "{}")),
+                    emptyList(), emptyList(),
+                ),
+            )
+            val bookingQuery = RoomSQLiteQuery.acquire("SELECT * FROM rateBookings WHERE bookingNumber = ?", 1)
+            bookingQuery.bindLong(1, 88L)
+            val booking = CoroutinesRoom.execute(koin.get<AppDatabase>(), true, DatabaseCallable(bookings, 22, bookingQuery)) as RateBookingRelation
+            assertEquals("DEPOSIT", booking.paymentPlan.single().type)
+            assertEquals("TFG", booking.includedServices.single().code)
+
+            val excursions = koin.get<ExcursionSearchParamsLocalDataSource>()
+            excursions.insertExcursionSearchParamsEntityRelation(
+                ExcursionSearchParamsEntity(dateFrom = "2026-07-01", dateTo = null, sortDirection = null, sortBy = null, excursionDuration = null),
+                listOf(CountryIdEntity(countryId = "GR")), listOf(RegionIdEntity(regionId = "CRE")), emptyList(), listOf(CategoryEntity(categoryId = "boat")),
+            )
+            val excursion = excursions.observeExcursionSearchParams(ExcursionSearchParamsEntityType.Current).first()
+            assertEquals("CRE", excursion.single().regionIds.single().regionId)
 
             val favorites = koin.get<FavoritesLocalDataSource>()
             favorites.insertGroup(FavoriteGroupEntity("g1", "Summer", FavoriteItemType.RATE))
