@@ -7,7 +7,11 @@ import com.renrolin.android.app.di.AppKoinLocalEnvironments
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.data.database.DatabaseCallable
+import com.renrolin.android.data.datasource.local.CartDao2
 import com.renrolin.android.data.datasource.local.DatabaseTaskCallable
+import com.renrolin.android.data.datasource.local.FaqQueryCallable
+import com.renrolin.android.data.datasource.local.LocalDataSourceFactory
+import com.renrolin.android.data.datasource.local.QueryMarker
 import com.renrolin.android.data.datasource.local.ExcursionSearchParamsLocalDataSource
 import com.renrolin.android.data.datasource.local.RateBookingsLocalDataSource
 import com.renrolin.android.data.datasource.local.FaqDao
@@ -21,7 +25,10 @@ import com.renrolin.android.data.datasource.local.RepInfoRelationLoader
 import com.renrolin.android.data.datasource.local.RepLocalDataSource
 import com.renrolin.android.data.datasource.local.RateSearchParamsRelationDao
 import com.renrolin.android.data.datasource.local.UserFeedbackTriggerCounter
+import com.renrolin.android.data.entity.CartEntity
 import com.renrolin.android.data.entity.CategoryEntity
+import com.renrolin.android.data.entity.FaqEntity
+import com.renrolin.android.data.entity.LastViewedExcursionEntity
 import com.renrolin.android.data.entity.ChildBirthDateEntity
 import com.renrolin.android.data.entity.CountryIdEntity
 import com.renrolin.android.data.entity.ExcursionSearchParamsEntity
@@ -204,6 +211,20 @@ class AppDatabaseTest {
             )
             val excursion = excursions.observeExcursionSearchParams(ExcursionSearchParamsEntityType.Current).first()
             assertEquals("CRE", excursion.single().regionIds.single().regionId)
+
+            val cart = koin.get<CartDao2>()
+            CoroutinesRoom.execute(koin.get<AppDatabase>(), true, DatabaseCallable(cart, 2, CartEntity("c1", 3, 10L)))
+            assertEquals(3, (cart.getLatestCart().first() as CartEntity).numberOfItems)
+
+            val excursionsSeen = koin.get<QueryMarker>()
+            excursionsSeen.insertLastViewedExcursions(LastViewedExcursionEntity("e1", 1L, "Boat trip", "Greece", "Crete", 50.0, null, "EUR", "p.jpg", null))
+            assertEquals(1, excursionsSeen.removeLastViewedExcursionsOld(2L))
+
+            val faq = koin.get<LocalDataSourceFactory>()
+            CoroutinesRoom.execute(koin.get<AppDatabase>(), true, DatabaseCallable(faq, 9, listOf(FaqEntity("q1", "booking", "How?", "Like this.", 1L))))
+            val faqQuery = RoomSQLiteQuery.acquire("SELECT * FROM faq WHERE type = ?", 1)
+            faqQuery.bindString(1, "booking")
+            assertEquals(1, (CoroutinesRoom.execute(koin.get<AppDatabase>(), false, FaqQueryCallable(faq, faqQuery, 0)) as List<*>).size)
 
             val favorites = koin.get<FavoritesLocalDataSource>()
             favorites.insertGroup(FavoriteGroupEntity("g1", "Summer", FavoriteItemType.RATE))
