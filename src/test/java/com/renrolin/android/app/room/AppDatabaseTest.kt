@@ -8,7 +8,9 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.data.database.DatabaseCallable
 import com.renrolin.android.data.datasource.local.CartDao2
+import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSource
 import com.renrolin.android.data.datasource.local.DatabaseTaskCallable
+import com.renrolin.android.data.datasource.local.FavoriteDao
 import com.renrolin.android.data.datasource.local.FaqQueryCallable
 import com.renrolin.android.data.datasource.local.LocalDataSourceFactory
 import com.renrolin.android.data.datasource.local.QueryMarker
@@ -27,6 +29,8 @@ import com.renrolin.android.data.datasource.local.RateSearchParamsRelationDao
 import com.renrolin.android.data.datasource.local.UserFeedbackTriggerCounter
 import com.renrolin.android.data.entity.CartEntity
 import com.renrolin.android.data.entity.CategoryEntity
+import com.renrolin.android.data.entity.ClientAreaBookingEntity
+import com.renrolin.android.data.entity.SingleEventEntity
 import com.renrolin.android.data.entity.FaqEntity
 import com.renrolin.android.data.entity.LastViewedExcursionEntity
 import com.renrolin.android.data.entity.ChildBirthDateEntity
@@ -225,6 +229,18 @@ class AppDatabaseTest {
             val faqQuery = RoomSQLiteQuery.acquire("SELECT * FROM faq WHERE type = ?", 1)
             faqQuery.bindString(1, "booking")
             assertEquals(1, (CoroutinesRoom.execute(koin.get<AppDatabase>(), false, FaqQueryCallable(faq, faqQuery, 0)) as List<*>).size)
+
+            val clientArea = koin.get<ClientAreaBookingsLocalDataSource>()
+            clientArea.adjustBookings("user1", listOf(ClientAreaBookingEntity(99L, "2026-07-01", "2026-07-08", "Nowak", "Crete", null, null, null, null, false, "user1", null, null, null)))
+            val clientAreaQuery = RoomSQLiteQuery.acquire("SELECT * FROM clientAreaBookings", 0)
+            assertEquals(99L, ((CoroutinesRoom.execute(koin.get<AppDatabase>(), false, DatabaseCallable(clientArea, 7, clientAreaQuery)) as List<*>).single() as ClientAreaBookingEntity).bookingNumber)
+
+            val singleEvents = koin.get<FavoriteDao>()
+            CoroutinesRoom.execute(koin.get<AppDatabase>(), true, DatabaseTaskCallable(singleEvents, 11, SingleEventEntity(type = "firstOpen", value = "bookingDetails")))
+            val eventQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM singleEvent WHERE type == ? AND value == ?", 2)
+            eventQuery.bindString(1, "firstOpen")
+            eventQuery.bindString(2, "bookingDetails")
+            assertEquals(true, CoroutinesRoom.execute(koin.get<AppDatabase>(), false, DatabaseTaskCallable(singleEvents, 12, eventQuery)))
 
             val favorites = koin.get<FavoritesLocalDataSource>()
             favorites.insertGroup(FavoriteGroupEntity("g1", "Summer", FavoriteItemType.RATE))
