@@ -6,7 +6,16 @@ import com.renrolin.android.app.di.AppKoinLocalDataSources
 import com.renrolin.android.app.di.AppKoinLocalEnvironments
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.data.database.DatabaseCallable
+import com.renrolin.android.data.datasource.local.CartDao2
+import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSource
 import com.renrolin.android.data.datasource.local.DatabaseTaskCallable
+import com.renrolin.android.data.datasource.local.FavoriteDao
+import com.renrolin.android.data.datasource.local.FaqQueryCallable
+import com.renrolin.android.data.datasource.local.LocalDataSourceFactory
+import com.renrolin.android.data.datasource.local.QueryMarker
+import com.renrolin.android.data.datasource.local.ExcursionSearchParamsLocalDataSource
+import com.renrolin.android.data.datasource.local.RateBookingsLocalDataSource
 import com.renrolin.android.data.datasource.local.FaqDao
 import com.renrolin.android.data.datasource.local.FavoritesLocalDataSource
 import com.renrolin.android.data.datasource.local.LastViewedRateDaoImpl
@@ -18,7 +27,22 @@ import com.renrolin.android.data.datasource.local.RepInfoRelationLoader
 import com.renrolin.android.data.datasource.local.RepLocalDataSource
 import com.renrolin.android.data.datasource.local.RateSearchParamsRelationDao
 import com.renrolin.android.data.datasource.local.UserFeedbackTriggerCounter
+import com.renrolin.android.data.entity.CartEntity
+import com.renrolin.android.data.entity.CategoryEntity
+import com.renrolin.android.data.entity.ClientAreaBookingEntity
+import com.renrolin.android.data.entity.SingleEventEntity
+import com.renrolin.android.data.entity.FaqEntity
+import com.renrolin.android.data.entity.LastViewedExcursionEntity
 import com.renrolin.android.data.entity.ChildBirthDateEntity
+import com.renrolin.android.data.entity.CountryIdEntity
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntity
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntityType
+import com.renrolin.android.data.entity.RateBookingCustomerEntity
+import com.renrolin.android.data.entity.RateBookingEntity
+import com.renrolin.android.data.entity.RateBookingPaymentPlanEntity
+import com.renrolin.android.data.entity.RateBookingRelation
+import com.renrolin.android.data.entity.RateBookingServiceEntity
+import com.renrolin.android.data.entity.RegionIdEntity
 import com.renrolin.android.data.entity.FavoriteGroupEntity
 import com.renrolin.android.data.entity.FavoriteItemType
 import com.renrolin.android.data.entity.LastViewedRateAdditionalPaymentEntity
@@ -166,6 +190,57 @@ class AppDatabaseTest {
             assertEquals("123", repInfo.residents.single().residentContacts.single().contact)
             assertEquals("Annex", repInfo.residents.single().schedules.single().additionalHotels.single().hotelName)
             assertEquals("B7", repInfo.busPassengers.single().bus.number)
+
+            val bookings = koin.get<RateBookingsLocalDataSource>()
+            bookings.insertRateBooking(
+                RateBookingRelation(
+                    RateBookingEntity(88L, "HOTEL", false, false, null, "PLN", 5000f, 2500f,
+                        RateBookingCustomerEntity("Jan", "Nowak", null, null, null, null, null, null)),
+                    listOf(RateBookingPaymentPlanEntity(bookingNumber = 88L, type = "DEPOSIT", maxDate = "2026-05-01", amount = 2500f, paidAmount = 2500f, cancellationInsuranceAmount = 0f)),
+                    emptyList(), emptyList(), emptyList(),
+                    listOf(RateBookingServiceEntity(bookingNumber = 88L, ordinalNo = 1, code = "TFG", name = "Guarantee fund", price = 10f, isCustomerChoice = false, isInsurance = false, properties = "{}")),
+                    emptyList(), emptyList(),
+                ),
+            )
+            val bookingQuery = RoomSQLiteQuery.acquire("SELECT * FROM rateBookings WHERE bookingNumber = ?", 1)
+            bookingQuery.bindLong(1, 88L)
+            val booking = CoroutinesRoom.execute(koin.get<AppDatabase>(), true, DatabaseCallable(bookings, 22, bookingQuery)) as RateBookingRelation
+            assertEquals("DEPOSIT", booking.paymentPlan.single().type)
+            assertEquals("TFG", booking.includedServices.single().code)
+
+            val excursions = koin.get<ExcursionSearchParamsLocalDataSource>()
+            excursions.insertExcursionSearchParamsEntityRelation(
+                ExcursionSearchParamsEntity(dateFrom = "2026-07-01", dateTo = null, sortDirection = null, sortBy = null, excursionDuration = null),
+                listOf(CountryIdEntity(countryId = "GR")), listOf(RegionIdEntity(regionId = "CRE")), emptyList(), listOf(CategoryEntity(categoryId = "boat")),
+            )
+            val excursion = excursions.observeExcursionSearchParams(ExcursionSearchParamsEntityType.Current).first()
+            assertEquals("CRE", excursion.single().regionIds.single().regionId)
+
+            val cart = koin.get<CartDao2>()
+            CoroutinesRoom.execute(koin.get<AppDatabase>(), true, DatabaseCallable(cart, 2, CartEntity("c1", 3, 10L)))
+            assertEquals(3, (cart.getLatestCart().first() as CartEntity).numberOfItems)
+
+            val excursionsSeen = koin.get<QueryMarker>()
+            excursionsSeen.insertLastViewedExcursions(LastViewedExcursionEntity("e1", 1L, "Boat trip", "Greece", "Crete", 50.0, null, "EUR", "p.jpg", null))
+            assertEquals(1, excursionsSeen.removeLastViewedExcursionsOld(2L))
+
+            val faq = koin.get<LocalDataSourceFactory>()
+            CoroutinesRoom.execute(koin.get<AppDatabase>(), true, DatabaseCallable(faq, 9, listOf(FaqEntity("q1", "booking", "How?", "Like this.", 1L))))
+            val faqQuery = RoomSQLiteQuery.acquire("SELECT * FROM faq WHERE type = ?", 1)
+            faqQuery.bindString(1, "booking")
+            assertEquals(1, (CoroutinesRoom.execute(koin.get<AppDatabase>(), false, FaqQueryCallable(faq, faqQuery, 0)) as List<*>).size)
+
+            val clientArea = koin.get<ClientAreaBookingsLocalDataSource>()
+            clientArea.adjustBookings("user1", listOf(ClientAreaBookingEntity(99L, "2026-07-01", "2026-07-08", "Nowak", "Crete", null, null, null, null, false, "user1", null, null, null)))
+            val clientAreaQuery = RoomSQLiteQuery.acquire("SELECT * FROM clientAreaBookings", 0)
+            assertEquals(99L, ((CoroutinesRoom.execute(koin.get<AppDatabase>(), false, DatabaseCallable(clientArea, 7, clientAreaQuery)) as List<*>).single() as ClientAreaBookingEntity).bookingNumber)
+
+            val singleEvents = koin.get<FavoriteDao>()
+            CoroutinesRoom.execute(koin.get<AppDatabase>(), true, DatabaseTaskCallable(singleEvents, 11, SingleEventEntity(type = "firstOpen", value = "bookingDetails")))
+            val eventQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM singleEvent WHERE type == ? AND value == ?", 2)
+            eventQuery.bindString(1, "firstOpen")
+            eventQuery.bindString(2, "bookingDetails")
+            assertEquals(true, CoroutinesRoom.execute(koin.get<AppDatabase>(), false, DatabaseTaskCallable(singleEvents, 12, eventQuery)))
 
             val favorites = koin.get<FavoritesLocalDataSource>()
             favorites.insertGroup(FavoriteGroupEntity("g1", "Summer", FavoriteItemType.RATE))
