@@ -10,8 +10,8 @@ class BookingDetailsAccommodationOpenGallery(
     override operator fun invoke(urls: List<String>, startPage: Int) {
         navWrapper.navController.navigate(
             route = Screen.Gallery.createRoute(
-                imgUrls = urls,
-                startPage = startPage
+                urls = urls,
+                initialIndex = startPage
             )
         )
     }

@@ -10,7 +10,7 @@ class BookingDetailsAccommodationOpenMap(
         // Pushed on top, so going back returns to the accommodation screen.
         navWrapper.navController.navigate(
             route = Screen.RateDetailsMap.createRoute(
-                latlng = latLng
+                location = latLng
             )
         )
     }

@@ -6,7 +6,7 @@ internal class CloseQuotaConfirmationScreenLambda(private val navWrapper: Naviga
     override fun invoke() {
         // Inclusive pop: QuotaConfirmationRoot and everything above it are removed.
         navWrapper.navController.popBackStack(
-            QuotaConfirmationRoot.route,
+            QuotaConfirmationRoot.instance.route,
             true
         )
     }

@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.navigation;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 
 public final class SeePlacesBookingRoot extends ScreenRoute {
     public static final SeePlacesBookingRoot instance = new SeePlacesBookingRoot();
