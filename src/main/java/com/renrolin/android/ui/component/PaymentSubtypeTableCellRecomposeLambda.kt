@@ -16,7 +16,7 @@ class PaymentSubtypeTableCellRecomposeLambda(
         // the scope must come from the enclosing Row.
         with(rowScope) {
             PaymentSubtypeTableCell(
-                subtype = subtype,
+                paymentType = subtype,
                 isSelected = isSelected,
                 onClick = onClick
             )

@@ -18,9 +18,9 @@ class PaymentSubtypeTableRecomposeLambda(
     operator fun invoke() {
         PaymentSubtypeTable(
             modifier = modifier,
-            subtypes = subtypes,
-            selectedSubtype = selectedSubtype,
-            onSubtypeClick = onSubtypeClick
+            paymentTypes = subtypes,
+            selectedType = selectedSubtype,
+            onClick = onSubtypeClick
         )
     }
 }

@@ -12,7 +12,7 @@ internal class PaymentTypeInvalidBoxUpdate(
     @Composable
     override fun invoke() {
         PaymentTypeInvalidBox(
-            onHidePaymentErrorClick = onHidePaymentErrorClick,
+            resendClick = onHidePaymentErrorClick,
         )
     }
 }

@@ -20,7 +20,7 @@ internal class PaymentTypeListUpdate(
     override fun invoke() {
         PaymentTypeList(
             paymentTypeChoiceHandler = paymentTypeChoiceHandler,
-            isSelectedPaymentInvalid = isSelectedPaymentInvalid,
+            showError = isSelectedPaymentInvalid,
             paymentTypes = paymentTypes,
             selectedPaymentType = selectedPaymentType,
             selectedPaymentSubtype = selectedPaymentSubtype,
