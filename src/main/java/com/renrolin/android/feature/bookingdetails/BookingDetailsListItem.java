@@ -5,7 +5,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.lazy.p_2;
+import kotlin.Unit;
 
 /**
  * Row of the booking-details trip section, with an optional text link and an optional button.
@@ -28,7 +28,7 @@ public final class BookingDetailsListItem {
         }
         Function0 onTextLinkClickValue = onTextLinkClick;
         if ((mask & 0x10) != 0x0) {
-            onTextLinkClickValue = BookingDetailsUiComponents$TripSection$ListItem$1.INSTANCE;
+            onTextLinkClickValue = (Function0) () -> Unit.INSTANCE;
         }
         String buttonTextValue = buttonText;
         if ((mask & 0x20) != 0x0) {
@@ -37,7 +37,7 @@ public final class BookingDetailsListItem {
         }
         Function0 onButtonClickValue = onButtonClick;
         if ((mask & 0x40) != 0x0) {
-            onButtonClickValue = BookingDetailsUiComponents$TripSection$ListItem$2.INSTANCE;
+            onButtonClickValue = (Function0) () -> Unit.INSTANCE;
         }
         // Defaults are applied first, so these calls see the final values.
         Intrinsics.checkNotNullParameter((Object)title, "title");
@@ -75,7 +75,7 @@ public final class BookingDetailsListItem {
         else {
             infoHash = info.hashCode();
         }
-        // body goes through p_2.d with no local null check here, unlike info and buttonText.
+        // body goes through Objects.hashCode with no local null check here, unlike info and buttonText.
         final int bodyHash = ((titleHash + infoHash) * 31 + Objects.hashCode(this.body)) * 31;
         final int linkTextHash = (bodyHash + Objects.hashCode(this.linkText)) * 31;
         final int textLinkClickHash = (this.onTextLinkClick.hashCode() + linkTextHash) * 31;

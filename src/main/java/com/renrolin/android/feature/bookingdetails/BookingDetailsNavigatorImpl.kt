@@ -28,7 +28,7 @@ class BookingDetailsNavigatorImpl(
                 }
             }
 
-    override fun navigateToParticipantsInfo(bookingId: String?) {
+    override fun navigateToParticipantsInfo(bookingId: String) {
         val route = Screen.ParticipantsInfo.createRoute(bookingId)
         navController.navigate(route)
     }
@@ -43,7 +43,7 @@ class BookingDetailsNavigatorImpl(
         navController.navigate(route)
     }
 
-    override fun navigateToAccommodation(supplierObjectId: String, bookingId: String?) {
+    override fun navigateToAccommodation(supplierObjectId: String, bookingId: String) {
         val route = Screen.BookingDetailsAccommodation.createRoute(supplierObjectId, bookingId)
         navController.navigate(route)
     }

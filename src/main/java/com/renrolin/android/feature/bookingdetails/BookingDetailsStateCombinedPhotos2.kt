@@ -5,7 +5,7 @@ internal class BookingDetailsStateCombinedPhotos2(private val state: BookingDeta
         buildList {
             // Photos follow stay segment order. Segments without an accommodation code or loaded
             // content add nothing, and a repeated code adds its photos twice.
-            state.booking?.staySegments?.forEach { segment ->
+            state.booking?.staySegments?.value?.forEach { segment ->
                 segment.accommodation?.code?.let { code ->
                     state.content[code]?.let { addAll(it.mainPhotos) }
                 }

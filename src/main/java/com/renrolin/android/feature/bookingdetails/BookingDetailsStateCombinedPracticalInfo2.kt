@@ -7,7 +7,7 @@ internal class BookingDetailsStateCombinedPracticalInfo2(private val state: Book
         buildList {
             // Each segment adds at most two texts, country first and then province. Only the first
             // description with this id per level counts, and blank text is dropped.
-            state.booking?.staySegments?.forEach { segment ->
+            state.booking?.staySegments?.value?.forEach { segment ->
                 segment.accommodation?.code?.let { code ->
                     state.content[code]?.let { content ->
                         content.destinations?.country?.descriptions?.firstOrNull { it.id == "practicalInfo" }?.text.nullIfBlank()?.let { add(it) }

@@ -4,6 +4,7 @@ import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.renrolin.amp.repapi.respone.RepApiRepInfoDto
 import com.renrolin.android.domain.model.BookingUiType
+import com.renrolin.android.domain.model.RateDetailsAccommodationContent
 
 /**
  * Screen state of the booking details (the fields of BookingDetailsState.2.java). The derived values
@@ -15,7 +16,7 @@ data class BookingDetailsUiState(
     val sessionId: String = "",
     val booking: BapiBooking? = null,
     val bookingUiType: BookingUiType? = null,
-    val content: Map<String, Any> = emptyMap(),
+    val content: Map<String, RateDetailsAccommodationContent> = emptyMap(),
     val repTips: List<Any>? = null,
     val repInfo: RepApiRepInfoDto? = null,
     val reviewFormPrizeValue: String? = null,

@@ -49,7 +49,7 @@ public final class BookingDetailsAccommodationDescription {
     @Override
     public final int hashCode() {
         // title is dereferenced here, so it must be non-null. A null photoUrl adds 0.
-        int d = unnamed.HashHelper.combine(this.contentItems, this.title.hashCode() * 31, 31);
+        int d = (this.contentItems.hashCode() + this.title.hashCode() * 31) * 31;
         String str = this.photoUrl;
         return d + (str == null ? 0 : str.hashCode());
     }

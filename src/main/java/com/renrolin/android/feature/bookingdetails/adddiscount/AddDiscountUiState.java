@@ -6,7 +6,6 @@ import com.renrolin.amp.bapi.data.BapiBooking;
 
 import java.util.List;
 
-import unnamed.ComposerHelpersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,12 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable; updates build a new instance through copy$default.
  */
 public final class AddDiscountUiState {
+    /** Progress of loading the discount list. */
+    public enum LoadState { LOADING, LOADED, ERROR }
+
     public final BapiBooking booking;
     public final List discountList;
-    public final AddDiscountUiState$LoadState loadState;
+    public final AddDiscountUiState.LoadState loadState;
     public final BookingDiscount selectedDiscount;
 
-    public AddDiscountUiState(AddDiscountUiState$LoadState loadState, List discountList, BookingDiscount bookingDiscount, BapiBooking bapiBooking) {
+    public AddDiscountUiState(AddDiscountUiState.LoadState loadState, List discountList, BookingDiscount bookingDiscount, BapiBooking bapiBooking) {
         Intrinsics.checkNotNullParameter(discountList, "discountList");
         this.loadState = loadState;
         this.discountList = discountList;
@@ -32,7 +34,7 @@ public final class AddDiscountUiState {
      * 2 discountList, 4 selectedDiscount, 8 booking. Example: i = 11 replaces only
      * selectedDiscount.
      */
-    public static AddDiscountUiState copy$default(AddDiscountUiState addDiscountUiState, AddDiscountUiState$LoadState addDiscountUiState$LoadState, List list, BookingDiscount bookingDiscount, BapiBooking bapiBooking, int i) {
+    public static AddDiscountUiState copy$default(AddDiscountUiState addDiscountUiState, AddDiscountUiState.LoadState addDiscountUiState$LoadState, List list, BookingDiscount bookingDiscount, BapiBooking bapiBooking, int i) {
         if ((i & 1) != 0) {
             addDiscountUiState$LoadState = addDiscountUiState.loadState;
         }
@@ -80,7 +82,7 @@ public final class AddDiscountUiState {
     public final int hashCode() {
         // A null selectedDiscount or booking adds 0. Keep the fields here in step with equals when
         // adding one.
-        int combineHash = ComposerHelpersKt.combineHash(this.discountList, this.loadState.hashCode() * 31, 31);
+        int combineHash = (this.discountList.hashCode() + this.loadState.hashCode() * 31) * 31;
         BookingDiscount bookingDiscount = this.selectedDiscount;
         int hashCode = (combineHash + (bookingDiscount == null ? 0 : bookingDiscount.hashCode())) * 31;
         BapiBooking bapiBooking = this.booking;

@@ -53,7 +53,7 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         this.defaultDispatcher = defaultDispatcher;
         this.eventHandler = event;
         // Starts as LOADING with an empty list and no selected discount or booking.
-        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new AddDiscountUiState(AddDiscountUiState$LoadState.LOADING, EmptyList.INSTANCE, null, null));
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new AddDiscountUiState(AddDiscountUiState.LoadState.LOADING, EmptyList.INSTANCE, null, null));
         this.mutableState = MutableStateFlow;
         // uiState is built from the same object stored in mutableState, so selectDiscount writes
         // through mutableState.

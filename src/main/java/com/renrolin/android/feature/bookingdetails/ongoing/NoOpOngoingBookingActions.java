@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.renrolin.amp.bapi.data.BapiBookingAccommodation;
 import com.renrolin.android.ui.component.ExcursionTileCarouselData;
 
-import fg.g_2;
 
 /**
  * Ignores every action. OngoingBookingScreenContent uses it when bit 2 of defaults is set. Methods

@@ -6,7 +6,6 @@ import com.renrolin.amp.bapi.data.BapiBookingAccommodation;
 import com.renrolin.amp.bapi.data.BapiBookingPdfType;
 import com.renrolin.android.ui.component.RichTextLink;
 
-import fg.g_2;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
 import com.renrolin.android.ui.component.PaymentTypeChoiceHandler
-import com.renrolin.android.ui.theme.bookingSheetShape
+import com.renrolin.android.ui.theme.bottomSheetShape
 
 @Composable
 fun PaymentDialog(actions: PaymentActions) {
@@ -34,7 +34,7 @@ fun BookingDetailsPaymentScreenContent(
             .fillMaxSize()
             .background(MaterialTheme.colors.background),
         sheetState = handler.sheetState,
-        sheetShape = bookingSheetShape(shapes = MaterialTheme.shapes),
+        sheetShape = MaterialTheme.shapes.bottomSheetShape,
         content = { bookingDetailsPaymentContent(state = state, actions = actions, handler = handler) },
     )
     // The dialog is drawn after the sheet layout so it sits above it. A null state (nothing loaded

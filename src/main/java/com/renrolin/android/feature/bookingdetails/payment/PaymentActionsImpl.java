@@ -26,7 +26,7 @@ public final class PaymentActionsImpl implements PaymentActions {
     @Override
     public void setReadyToPay() {
         BookingDetailsPaymentViewModel bookingDetailsPaymentViewModel = this.viewModel;
-        BookingDetailsPaymentChoiceUiState paymentChoiceUiState = (BookingDetailsPaymentChoiceUiState) bookingDetailsPaymentViewModel.uiState.getValue();
+        BookingDetailsPaymentChoiceUiState paymentChoiceUiState = (BookingDetailsPaymentChoiceUiState) bookingDetailsPaymentViewModel.getUiState().getValue();
         if (paymentChoiceUiState != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(bookingDetailsPaymentViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReadyToPayHandler(bookingDetailsPaymentViewModel, paymentChoiceUiState).run(continuation));
         }
@@ -35,9 +35,9 @@ public final class PaymentActionsImpl implements PaymentActions {
     /** Closing the Welrilin dialog keeps the choice and only hides the dialog. */
     @Override
     public void paymentDialogDismiss() {
-        BookingDetailsPaymentChoiceUiState state = viewModel.uiState.getValue();
+        BookingDetailsPaymentChoiceUiState state = viewModel.getUiState().getValue();
         if (state != null) {
-            viewModel.uiState.setValue(new BookingDetailsPaymentChoiceUiState(state.getRequest(), state.getPaymentTypes(), state.getSelectedPaymentType(), state.getSelectedPaymentSubtype(), state.isSelectedPaymentInvalid(), false));
+            viewModel.getUiState().setValue(new BookingDetailsPaymentChoiceUiState(state.getRequest(), state.getPaymentTypes(), state.getSelectedPaymentType(), state.getSelectedPaymentSubtype(), state.isSelectedPaymentInvalid(), false));
         }
     }
 
