@@ -8,6 +8,6 @@ class BookingDetailsCloseScreenAction(private val receiver: BookingDetailsAction
      * Receiver must be a BookingDetailsNavigatorImpl, or the cast throws.
      */
     override fun invoke() {
-        (receiver as BookingDetailsNavigatorImpl).navController.o()
+        (receiver as BookingDetailsNavigatorImpl).navController.popBackStack()
     }
 }

@@ -13,7 +13,7 @@ import com.renrolin.android.ui.navigation.Screen
  */
 class BookingDetailsNavigatorImpl(
     private val backStackEntry: NavBackStackEntry,
-    private val navController: NavController
+    val navController: NavController
 ) : BookingDetailsNavigator {
     // An unknown redirect value resolves to no redirect.
     override val redirectType: BookingDetailsNavigation.RedirectType?

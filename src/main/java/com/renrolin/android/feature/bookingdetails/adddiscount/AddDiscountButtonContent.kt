@@ -22,7 +22,7 @@ internal class AddDiscountButtonContent(
   @Composable
   operator fun invoke() {
     // The button is drawn only in the LOADED state; in any other state nothing appears and no
-    // click can reach onAddDiscountClick.
+    // click can reach saveDiscount.
     if (uiState.loadState == AddDiscountUiState.LoadState.LOADED) {
       // Full width so the background colour spans the row while the padding stays around the
       // button itself.

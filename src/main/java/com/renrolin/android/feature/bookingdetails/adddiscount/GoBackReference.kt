@@ -3,10 +3,10 @@ package com.renrolin.android.feature.bookingdetails.adddiscount
 import com.renrolin.android.feature.bookingdetails.adddiscount.AddDiscountEvents
 
 /**
- * Wraps closeScreen as a no-argument callback for use as a click handler.
+ * Wraps goBack as a no-argument callback for use as a click handler.
  */
 internal class GoBackReference(private val `receiver`: AddDiscountEvents) : Function0<Unit> {
   override fun invoke() {
-    `receiver`.closeScreen()
+    `receiver`.goBack()
   }
 }

@@ -3,11 +3,11 @@ package com.renrolin.android.feature.bookingdetails.adddiscount
 import com.renrolin.android.feature.bookingdetails.adddiscount.AddDiscountEvents
 
 /**
- * Wraps onAddDiscountClick as a no-argument callback; holds nothing but the receiver.
+ * Wraps saveDiscount as a no-argument callback; holds nothing but the receiver.
  */
 internal class OnAddDiscountClickReference(private val `receiver`: AddDiscountEvents) :
     Function0<Unit> {
   override fun invoke() {
-    `receiver`.onAddDiscountClick()
+    `receiver`.saveDiscount()
   }
 }

@@ -20,7 +20,7 @@ class BookingInfoCallbacks(
     private val scopeId: String,
 ) : BookingInfoEvents {
     override fun goBack() {
-        (navigation as BookingInfoNavigation).navController.o()
+        (navigation as BookingInfoNavigation).navController.popBackStack()
     }
 
     override fun downloadPdf() {

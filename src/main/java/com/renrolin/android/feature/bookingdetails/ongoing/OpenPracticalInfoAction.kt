@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.bookingdetails.ongoing
 
 /**
- * No-argument callback that forwards to onPracticalInfoClick on the given actions.
+ * No-argument callback that forwards to openPracticalInfo on the given actions.
  */
 class OpenPracticalInfoAction(private val uiInteraction: OngoingBookingActions) : Function0<Unit> {
     override fun invoke() {
-        uiInteraction.onPracticalInfoClick()
+        uiInteraction.openPracticalInfo()
     }
 }

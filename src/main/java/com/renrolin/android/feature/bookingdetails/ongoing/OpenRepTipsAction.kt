@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.bookingdetails.ongoing
 
 /**
- * No-argument callback that forwards to onRepTipsClick on the given actions.
+ * No-argument callback that forwards to openRepTips on the given actions.
  */
 class OpenRepTipsAction(private val uiInteraction: OngoingBookingActions) : Function0<Unit> {
     override fun invoke() {
-        uiInteraction.onRepTipsClick()
+        uiInteraction.openRepTips()
     }
 }

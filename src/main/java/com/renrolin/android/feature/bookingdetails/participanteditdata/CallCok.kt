@@ -9,6 +9,6 @@ internal suspend fun ParticipantsEditDataViewModel.callCok() {
         Intent.ACTION_DIAL,
         Uri.parse("tel:" + "123456789"),
     )
-    sendIntent(intent)
+    handleIntent(intent)
     resetTransientState()
 }

@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.bookingdetails.participanteditdata
 
 /**
- * Close callback for the initial pop-up; it only calls closeInitialPopUp.
+ * Close callback for the initial pop-up; it only calls onDismissInitialPopUp.
  */
 private class ParticipantsEditDataPopUpCloseAction(private val uiInteraction: ParticipantsEditDataEvents) : () -> Unit {
     override fun invoke() {
-        uiInteraction.closeInitialPopUp()
+        uiInteraction.onDismissInitialPopUp()
     }
 }

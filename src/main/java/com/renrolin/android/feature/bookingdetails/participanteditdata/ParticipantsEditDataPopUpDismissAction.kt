@@ -5,6 +5,6 @@ package com.renrolin.android.feature.bookingdetails.participanteditdata
  */
 private class ParticipantsEditDataPopUpDismissAction(private val uiInteraction: ParticipantsEditDataEvents) : () -> Unit {
     override fun invoke() {
-        uiInteraction.closeInitialPopUp()
+        uiInteraction.onDismissInitialPopUp()
     }
 }

@@ -29,7 +29,7 @@ public final class ParticipantInfoActionsImpl implements ParticipantInfoActions 
 
     @Override
     public void onBack() {
-        ((ParticipantInfoNavigatorImpl) this.navigator).navController.o();
+        ((ParticipantInfoNavigatorImpl) this.navigator).navController.popBackStack();
     }
 
     @Override

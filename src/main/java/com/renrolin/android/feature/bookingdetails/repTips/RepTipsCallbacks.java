@@ -9,5 +9,5 @@ public interface RepTipsCallbacks {
 
     void onTipClick(RepApiTipsItemDto tip);
 
-    void onClose();
+    void closeScreen();
 }

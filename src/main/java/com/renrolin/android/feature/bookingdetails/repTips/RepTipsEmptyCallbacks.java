@@ -15,6 +15,6 @@ public final class RepTipsEmptyCallbacks implements RepTipsCallbacks {
     }
 
     @Override
-    public final void onClose() {}
+    public final void closeScreen() {}
 
 }

@@ -32,7 +32,7 @@ public final class RepCareInteraction implements RepCareUiInteraction {
 
     @Override
     public final void navigateBack() {
-        ((RepCareRouter) router).navController.o();
+        ((RepCareRouter) router).navController.popBackStack();
     }
 
     @Override
