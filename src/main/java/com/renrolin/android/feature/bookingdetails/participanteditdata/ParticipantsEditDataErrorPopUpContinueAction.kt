@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.bookingdetails.participanteditdata
 
 /**
- * Runs callCok when the error pop-up's phone button is pressed.
+ * Runs onContinue (which calls callCok) when the error pop-up's phone button is pressed.
  */
 private class ParticipantsEditDataErrorPopUpContinueAction(private val uiInteraction: ParticipantsEditDataEvents) : () -> Unit {
     override fun invoke() {
-        uiInteraction.callCok()
+        uiInteraction.onContinue()
     }
 }

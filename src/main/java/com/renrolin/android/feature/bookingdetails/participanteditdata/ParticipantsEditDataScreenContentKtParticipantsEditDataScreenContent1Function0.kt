@@ -2,7 +2,7 @@ package com.renrolin.android.feature.bookingdetails.participanteditdata
 
 
 /**
- * Bound reference to closeScreen. The navigation instance passed in is the receiver that gets
+ * Bound reference to navigateBack. The navigation instance passed in is the receiver that gets
  * called.
  */
 internal class ParticipantsEditDataScreenContentKtParticipantsEditDataScreenContent1Function0(
@@ -12,6 +12,6 @@ internal class ParticipantsEditDataScreenContentKtParticipantsEditDataScreenCont
      * The receiver is always the navigation given to the constructor, so the cast holds.
      */
     override fun invoke() {
-        (receiver as ParticipantsEditDataNavigation).closeScreen()
+        (receiver as ParticipantsEditDataNavigation).navigateBack()
     }
 }

@@ -2,12 +2,12 @@ package com.renrolin.android.feature.bookingdetails.participanteditdata
 
 
 /**
- * Bound reference whose invoke calls onSaveData on the captured events.
+ * Bound reference whose invoke calls onSubmit (which runs onSaveData) on the captured events.
  */
 internal class ParticipantsEditDataScreenContentKtParticipantsList12(
     private val receiver: ParticipantsEditDataEvents,
 ) : () -> Unit {
     override fun invoke() {
-        (receiver as ParticipantsEditDataEvents).onSaveData()
+        (receiver as ParticipantsEditDataEvents).onSubmit()
     }
 }

@@ -4,9 +4,9 @@ package com.renrolin.android.feature.bookingdetails.past
 /**
  * Lambda class implementation for PastBookingScreenContent.kt file
  */
-internal class CustomerInfoClickAction(private val receiver: AddBookingUiInteraction) : () -> Unit {
+internal class CustomerInfoClickAction(private val receiver: PastBookingCallbacks) : () -> Unit {
   override fun invoke() {
-    // Each invocation makes exactly one onCustomerInfoClick call on the receiver.
-    receiver.onCustomerInfoClick()
+    // Each invocation makes exactly one onParticipantsClick call on the receiver.
+    receiver.onParticipantsClick()
   }
 }

@@ -6,9 +6,9 @@ import com.renrolin.amp.bapi.data.BapiBookingPdfType
 /**
  * Lambda class implementation for PastBookingScreenContent.kt file
  */
-internal class DocumentClickAction(private val receiver: AddBookingUiInteraction) : (BapiBookingPdfType) -> Unit {
+internal class DocumentClickAction(private val receiver: PastBookingCallbacks) : (BapiBookingPdfType) -> Unit {
   override fun invoke(type: BapiBookingPdfType) {
-    // The chosen PDF type goes unchanged to the receiver's onBookingDocumentClick handler.
-    receiver.onBookingDocumentClick(type)
+    // The chosen PDF type goes unchanged to the receiver's onPdfClick handler.
+    receiver.onPdfClick(type)
   }
 }

@@ -6,9 +6,9 @@ import com.renrolin.amp.bapi.data.BapiBookingAccommodation
 /**
  * Lambda class implementation for PastBookingScreenContent.kt file
  */
-internal class RateClickAction(private val receiver: AddBookingUiInteraction) : (BapiBookingAccommodation) -> Unit {
+internal class RateClickAction(private val receiver: PastBookingCallbacks) : (BapiBookingAccommodation) -> Unit {
   override fun invoke(it: BapiBookingAccommodation) {
-    // Forwards the given accommodation unchanged to onBookingRateClick, with no filtering here.
-    receiver.onBookingRateClick(it)
+    // Forwards the given accommodation unchanged to onAccommodationClick, with no filtering here.
+    receiver.onAccommodationClick(it)
   }
 }

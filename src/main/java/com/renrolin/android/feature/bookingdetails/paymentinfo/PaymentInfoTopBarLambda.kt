@@ -13,6 +13,6 @@ internal class PaymentInfoTopBarLambda(
     operator fun invoke(scope: RowScope) {
         // Pressing back runs PaymentInfoCloseAction, which closes the screen through the
         // destination's interactions.
-        TopBarDefaults.defaultLeftContent(backAction = PaymentInfoCloseAction(uiInteraction))
+        TopBarDefaults.defaultLeftContent(onBackClick = PaymentInfoCloseAction(uiInteraction))
     }
 }

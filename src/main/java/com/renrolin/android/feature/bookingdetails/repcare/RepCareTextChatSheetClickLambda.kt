@@ -2,7 +2,7 @@ package com.renrolin.android.feature.bookingdetails.repcare
 
 @Suppress("unused")
 class RepCareTextChatSheetClickLambda(
-    private val uiInteraction: RepCareCallbacks,
+    private val uiInteraction: RepCareUiInteraction,
 ) : () -> Unit {
 
     /**
