@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.ui.theme.getBorderColor
+import com.renrolin.android.ui.theme.border
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
@@ -26,7 +26,7 @@ internal fun RowScope.`BookingDetailsUiComponentsLambda2`() {
         painter = painterResource(id = R.drawable.ic_phone),
         contentDescription = null,
         modifier = Modifier.width(TravelTiTheme.dimensions.icon20),
-        tint = MaterialTheme.colors.getBorderColor(),
+        tint = MaterialTheme.colors.border,
     )
 
     // Keeps a fixed space8 gap between the icon and the label.

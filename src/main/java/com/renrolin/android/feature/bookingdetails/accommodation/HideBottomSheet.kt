@@ -1,14 +1,16 @@
 package com.renrolin.android.feature.bookingdetails.accommodation
 
-import androidx.compose.material.y0_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Returns at once; the call on bottomSheetState runs in a coroutine of this scope.
  */
-internal fun CoroutineScope.hideBottomSheet(bottomSheetState: y0_2) {
+@OptIn(ExperimentalMaterialApi::class)
+internal fun CoroutineScope.hideBottomSheet(bottomSheetState: ModalBottomSheetState) {
     launch {
-        bottomSheetState.c()
+        bottomSheetState.hide()
     }
 }

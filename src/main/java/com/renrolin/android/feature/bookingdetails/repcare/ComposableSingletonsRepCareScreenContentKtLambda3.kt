@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.ui.theme.getOnPlateAlternativeColor
+import com.renrolin.android.ui.theme.onPlateAlternative
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
@@ -21,7 +21,7 @@ internal val repCarePhoneButtonContent: @Composable RowScope.() -> Unit = {
         painter = painterResource(id = R.drawable.ic_phone),
         contentDescription = null,
         modifier = Modifier.size(LocalDimensions.current.icon20),
-        tint = getOnPlateAlternativeColor(colors = MaterialTheme.colors)
+        tint = MaterialTheme.colors.onPlateAlternative
     )
     WidthSpacer(LocalDimensions.current.space8)
     Text(
