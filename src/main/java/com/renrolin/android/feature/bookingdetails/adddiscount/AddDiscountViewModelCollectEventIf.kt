@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 internal class AddDiscountViewModelCollectEventIf(
     private val viewModel: AddDiscountViewModel,
-    private val value: Any?,
-    private val onEventReceived: (Any) -> Unit,
+    private val value: Any,
+    private val onEventReceived: (Any?) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() =
