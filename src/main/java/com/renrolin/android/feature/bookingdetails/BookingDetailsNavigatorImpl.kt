@@ -13,7 +13,7 @@ import com.renrolin.android.ui.navigation.Screen
  */
 class BookingDetailsNavigatorImpl(
     private val backStackEntry: NavBackStackEntry,
-    private val navController: NavController
+    val navController: NavController
 ) : BookingDetailsNavigator {
     // An unknown redirect value resolves to no redirect.
     override val redirectType: BookingDetailsNavigation.RedirectType?
@@ -28,7 +28,7 @@ class BookingDetailsNavigatorImpl(
                 }
             }
 
-    override fun navigateToParticipantsInfo(bookingId: String?) {
+    override fun navigateToParticipantsInfo(bookingId: String) {
         val route = Screen.ParticipantsInfo.createRoute(bookingId)
         navController.navigate(route)
     }
@@ -43,7 +43,7 @@ class BookingDetailsNavigatorImpl(
         navController.navigate(route)
     }
 
-    override fun navigateToAccommodation(supplierObjectId: String, bookingId: String?) {
+    override fun navigateToAccommodation(supplierObjectId: String, bookingId: String) {
         val route = Screen.BookingDetailsAccommodation.createRoute(supplierObjectId, bookingId)
         navController.navigate(route)
     }
