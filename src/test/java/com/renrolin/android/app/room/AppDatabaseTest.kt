@@ -6,15 +6,40 @@ import com.renrolin.android.app.di.AppKoinLocalDataSources
 import com.renrolin.android.app.di.AppKoinLocalEnvironments
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.data.database.DatabaseCallable
 import com.renrolin.android.data.datasource.local.DatabaseTaskCallable
+import com.renrolin.android.data.datasource.local.ExcursionSearchParamsLocalDataSource
+import com.renrolin.android.data.datasource.local.RateBookingsLocalDataSource
 import com.renrolin.android.data.datasource.local.FaqDao
 import com.renrolin.android.data.datasource.local.FavoritesLocalDataSource
+import com.renrolin.android.data.datasource.local.LastViewedRateDaoImpl
+import com.renrolin.android.data.datasource.local.LastViewedRatesCallable
+import com.renrolin.android.data.datasource.local.LastViewedRatesLocalDataSource
 import com.renrolin.android.data.datasource.local.RateContentWriter
+import com.renrolin.android.data.datasource.local.RepInfoQueryCallable
+import com.renrolin.android.data.datasource.local.RepInfoRelationLoader
+import com.renrolin.android.data.datasource.local.RepLocalDataSource
 import com.renrolin.android.data.datasource.local.RateSearchParamsRelationDao
 import com.renrolin.android.data.datasource.local.UserFeedbackTriggerCounter
+import com.renrolin.android.data.entity.CategoryEntity
 import com.renrolin.android.data.entity.ChildBirthDateEntity
+import com.renrolin.android.data.entity.CountryIdEntity
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntity
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntityType
+import com.renrolin.android.data.entity.RateBookingCustomerEntity
+import com.renrolin.android.data.entity.RateBookingEntity
+import com.renrolin.android.data.entity.RateBookingPaymentPlanEntity
+import com.renrolin.android.data.entity.RateBookingRelation
+import com.renrolin.android.data.entity.RateBookingServiceEntity
+import com.renrolin.android.data.entity.RegionIdEntity
 import com.renrolin.android.data.entity.FavoriteGroupEntity
 import com.renrolin.android.data.entity.FavoriteItemType
+import com.renrolin.android.data.entity.LastViewedRateAdditionalPaymentEntity
+import com.renrolin.android.data.entity.LastViewedRateEntity
+import com.renrolin.android.data.entity.LastViewedRateEntityRelation
+import com.renrolin.android.data.entity.LastViewedRateParticipantEntity
+import com.renrolin.android.data.entity.LastViewedRateParticipantRelation
+import com.renrolin.android.data.entity.LastViewedRateSegmentEntity
 import com.renrolin.android.data.entity.NotificationEntity
 import com.renrolin.android.data.entity.RateContentDescriptionEntity
 import com.renrolin.android.data.entity.RateContentDescriptionRelation
@@ -28,6 +53,18 @@ import com.renrolin.android.data.entity.RateContentLegacyDescriptionRelation
 import com.renrolin.android.data.entity.RateContentMiscEntity
 import com.renrolin.android.data.entity.RateContentRelation
 import com.renrolin.android.data.entity.RateSearchParamsEntity
+import com.renrolin.android.data.entity.RepInfoAdditionalHotelEntity
+import com.renrolin.android.data.entity.RepInfoBusEntity
+import com.renrolin.android.data.entity.RepInfoBusPassengerEntity
+import com.renrolin.android.data.entity.RepInfoEntity
+import com.renrolin.android.data.entity.RepInfoHotelFlightTransportEntity
+import com.renrolin.android.data.entity.RepInfoMainHotelEntity
+import com.renrolin.android.data.entity.RepInfoRelation
+import com.renrolin.android.data.entity.RepInfoResidentContactEntity
+import com.renrolin.android.data.entity.RepInfoResidentEntity
+import com.renrolin.android.data.entity.RepInfoResidentRelation
+import com.renrolin.android.data.entity.RepInfoScheduleEntity
+import com.renrolin.android.data.entity.RepInfoScheduleRelation
 import com.renrolin.android.data.entity.RateSearchParamsEntityType
 import com.renrolin.android.data.entity.SupplierObjectIdEntity
 import kotlinx.coroutines.flow.first
@@ -101,6 +138,72 @@ class AppDatabaseTest {
             assertEquals("Chania", relation.misc.single().title)
             assertEquals("Beach", relation.legacyDescriptions.single().items.single().title)
             assertEquals("[\"TV\"]", relation.descriptions.single().sections.single().lists.single().items)
+
+            val lastViewed = koin.get<LastViewedRatesLocalDataSource>()
+            lastViewed.insertLastViewedRateEntityRelation(
+                LastViewedRateEntity(id = "R1", timestamp = 5L, supplier = "S", price = 999, baseCatalogPrice = 1099, currency = "PLN", omnibusFirstAdultPrice = null),
+                listOf(LastViewedRateParticipantRelation(
+                    LastViewedRateParticipantEntity(price = 999, baseCatalogPrice = 1099, type = "ADULT", birthDate = "1990-01-01"),
+                    listOf(LastViewedRateAdditionalPaymentEntity(type = "TFG", amount = 10)),
+                )),
+                listOf(LastViewedRateSegmentEntity(supplierObjectId = "S1", type = "hotel", title = "Hotel", canonicalDestinationTitle = null, mainPhoto = null, hotelStars = 4)),
+                emptyList(),
+            )
+            val lastViewedQuery = RoomSQLiteQuery.acquire("SELECT * FROM lastViewedRates ORDER BY timestamp DESC LIMIT ?", 1)
+            lastViewedQuery.bindLong(1, 10L)
+            @Suppress("UNCHECKED_CAST")
+            val rates = CoroutinesRoom.execute(koin.get<AppDatabase>(), true, LastViewedRatesCallable(lastViewed as LastViewedRateDaoImpl, lastViewedQuery, 0)) as List<LastViewedRateEntityRelation>
+            assertEquals(10, rates.single().participants.single().additionalPayments.single().amount)
+            assertEquals("S1", rates.single().segments.single().supplierObjectId)
+
+            val rep = koin.get<RepLocalDataSource>()
+            rep.insertRepInfo(
+                RepInfoRelation(
+                    RepInfoEntity(77L, RepInfoHotelFlightTransportEntity("LO1", null, null, null), RepInfoBusEntity(null, null, null)),
+                    listOf(RepInfoResidentRelation(
+                        RepInfoResidentEntity(bookingNumber = 77L, firstName = "Anna", lastName = null, phoneNo = null, email = null, photo = null),
+                        listOf(RepInfoResidentContactEntity(bookingNumber = 77L, contactTypeId = 1, contactType = "phone", contact = "123")),
+                        listOf(RepInfoScheduleRelation(
+                            RepInfoScheduleEntity(bookingNumber = 77L, id = 1, scheduleDate = null, beginTime = null, endTime = null, scheduleTypeId = null,
+                                scheduleType = null, scheduleTypeName = null, mainHotel = RepInfoMainHotelEntity("H1", "Hotel"), placeDescription = "Lobby",
+                                latitude = null, longitude = null, privateNote = null, publicNote = null, chatTypeId = null, chatType = null, chatUrl = null),
+                            listOf(RepInfoAdditionalHotelEntity(bookingNumber = 77L, hotelCode = "H2", hotelName = "Annex")),
+                        )),
+                    )),
+                    listOf(RepInfoBusPassengerEntity(bookingNumber = 77L, passengerOrdinalNo = 1, bus = RepInfoBusEntity("10:00", "B7", 50))),
+                ),
+            )
+            val repQuery = RoomSQLiteQuery.acquire("SELECT * FROM repInfos WHERE bookingNumber = ?", 1)
+            repQuery.bindLong(1, 77L)
+            val repInfo = CoroutinesRoom.execute(koin.get<AppDatabase>(), true, RepInfoQueryCallable(rep as RepInfoRelationLoader, repQuery, 0)) as RepInfoRelation
+            assertEquals("123", repInfo.residents.single().residentContacts.single().contact)
+            assertEquals("Annex", repInfo.residents.single().schedules.single().additionalHotels.single().hotelName)
+            assertEquals("B7", repInfo.busPassengers.single().bus.number)
+
+            val bookings = koin.get<RateBookingsLocalDataSource>()
+            bookings.insertRateBooking(
+                RateBookingRelation(
+                    RateBookingEntity(88L, "HOTEL", false, false, null, "PLN", 5000f, 2500f,
+                        RateBookingCustomerEntity("Jan", "Nowak", null, null, null, null, null, null)),
+                    listOf(RateBookingPaymentPlanEntity(bookingNumber = 88L, type = "DEPOSIT", maxDate = "2026-05-01", amount = 2500f, paidAmount = 2500f, cancellationInsuranceAmount = 0f)),
+                    emptyList(), emptyList(), emptyList(),
+                    listOf(RateBookingServiceEntity(bookingNumber = 88L, ordinalNo = 1, code = "TFG", name = "Guarantee fund", price = 10f, isCustomerChoice = false, isInsurance = false, properties = "{}")),
+                    emptyList(), emptyList(),
+                ),
+            )
+            val bookingQuery = RoomSQLiteQuery.acquire("SELECT * FROM rateBookings WHERE bookingNumber = ?", 1)
+            bookingQuery.bindLong(1, 88L)
+            val booking = CoroutinesRoom.execute(koin.get<AppDatabase>(), true, DatabaseCallable(bookings, 22, bookingQuery)) as RateBookingRelation
+            assertEquals("DEPOSIT", booking.paymentPlan.single().type)
+            assertEquals("TFG", booking.includedServices.single().code)
+
+            val excursions = koin.get<ExcursionSearchParamsLocalDataSource>()
+            excursions.insertExcursionSearchParamsEntityRelation(
+                ExcursionSearchParamsEntity(dateFrom = "2026-07-01", dateTo = null, sortDirection = null, sortBy = null, excursionDuration = null),
+                listOf(CountryIdEntity(countryId = "GR")), listOf(RegionIdEntity(regionId = "CRE")), emptyList(), listOf(CategoryEntity(categoryId = "boat")),
+            )
+            val excursion = excursions.observeExcursionSearchParams(ExcursionSearchParamsEntityType.Current).first()
+            assertEquals("CRE", excursion.single().regionIds.single().regionId)
 
             val favorites = koin.get<FavoritesLocalDataSource>()
             favorites.insertGroup(FavoriteGroupEntity("g1", "Summer", FavoriteItemType.RATE))
