@@ -21,7 +21,7 @@ class FavoriteRepositoryImpl(
      */
     override suspend fun createGroup(name: String, flag: FavoriteItemFlag): String {
         val newGroup = FavoriteGroupEntity(
-            id = name.encodeBase64(),
+            groupEntityId = name.encodeBase64(),
             name = name,
             type = FavoriteItemType.RATE,
             flag = flag
@@ -53,7 +53,7 @@ class FavoriteRepositoryImpl(
                 val groupName = it.name ?: return@mapNotNull null
 
                 FavoriteGroupEntity(
-                    id = groupName.encodeBase64(),
+                    groupEntityId = groupName.encodeBase64(),
                     name = groupName,
                     type = FavoriteItemType.RATE,
                     flag = FavoriteItemFlag.TO_IMPORT

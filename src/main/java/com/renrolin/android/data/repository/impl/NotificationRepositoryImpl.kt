@@ -5,6 +5,7 @@ import com.renrolin.android.data.datasource.local.NotificationsLocalDataSource
 import com.renrolin.android.data.entity.NotificationEntity
 import com.renrolin.android.data.repository.CacheRepository
 import com.renrolin.android.domain.model.Notification
+import com.renrolin.android.domain.model.Notification.Companion.toNotificationEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -21,9 +22,8 @@ class NotificationRepositoryImpl(
         // Any exception from the insert is swallowed and reported as false, so callers only see
         // success or failure.
         notificationsLocalDataSource.insert(
-            Notification.toNotificationEntity(
-                notification = notification,
-                type = type,
+            notification.toNotificationEntity(
+                timestamp = type,
             ),
         )
         true

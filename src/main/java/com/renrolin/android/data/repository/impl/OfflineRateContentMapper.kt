@@ -32,10 +32,10 @@ internal fun offlineRateContentOf(
         title = it.content.title,
         canonicalDestinationTitle = it.content.canonicalDestinationTitle,
         hotelRating = it.content.hotelRating,
-        weatherIconId = it.content.weatherId,
-        mainPhotoUrl = it.content.mainPhoto,
+        weatherId = it.content.weatherId,
+        mainPhoto = it.content.mainPhoto,
         address = it.content.address,
-        userPhotoUrls = it.misc.filter { miscEntity ->
+        userPhotos = it.misc.filter { miscEntity ->
             miscEntity.type == "user_photo"
         }.map { miscEntity ->
             RateContentPhoto(
@@ -49,7 +49,7 @@ internal fun offlineRateContentOf(
         }.map { misc ->
             IdTitle(
                 id = misc.id ?: return@map null,
-                value = misc.title ?: return@map null,
+                title = misc.title ?: return@map null,
             )
         }.filterNotNull(),
         categories = it.misc.filter { miscEntity ->
@@ -57,10 +57,10 @@ internal fun offlineRateContentOf(
         }.map { misc ->
             IdTitle(
                 id = misc.id ?: return@map null,
-                value = misc.title ?: return@map null,
+                title = misc.title ?: return@map null,
             )
         }.filterNotNull(),
-        mainPhotoUrls = it.misc.filter { miscEntity ->
+        mainPhotos = it.misc.filter { miscEntity ->
             miscEntity.type == "main_photo"
         }.map { miscEntity ->
             RateContentPhoto(
@@ -116,7 +116,7 @@ internal fun offlineRateContentOf(
                 title = relation.legacyDescription.title,
                 titleId = relation.legacyDescription.titleId,
                 text = relation.legacyDescription.text,
-                items = relation.items.map { entity ->
+                list = relation.items.map { entity ->
                     LegacyDescriptionItem(
                         id = entity.id,
                         title = entity.title,
@@ -126,9 +126,9 @@ internal fun offlineRateContentOf(
             )
         },
         destinations = RateDetailsContentDestinations(
-            destinationCountry = RateDetailsAccommodationDestination(
+            country = RateDetailsAccommodationDestination(
                 id = it.content.destinationCountryId,
-                list = it.misc.filter { miscEntity ->
+                descriptions = it.misc.filter { miscEntity ->
                     miscEntity.type == "country"
                 }.map { miscEntity ->
                     IdTitleText(
@@ -138,9 +138,9 @@ internal fun offlineRateContentOf(
                     )
                 }.filterNotNull()
             ),
-            destinationProvince = RateDetailsAccommodationDestination(
+            province = RateDetailsAccommodationDestination(
                 id = it.content.destinationProvinceId,
-                list = it.misc.filter { miscEntity ->
+                descriptions = it.misc.filter { miscEntity ->
                     miscEntity.type == "province"
                 }.map { miscEntity ->
                     IdTitleText(

@@ -4,6 +4,11 @@ import cache.CacheEntry
 import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.amp.dapi.data.DapiDate
 import com.renrolin.amp.dapi.request.DapiPropertiesRequest
+import com.renrolin.amp.dapi.response.DapiBasicProperty
+import com.renrolin.amp.dapi.response.DapiBasicPropertyWithCount
+import com.renrolin.amp.dapi.response.DapiDepartureCode
+import com.renrolin.amp.dapi.response.DapiDepartureDateAndPriceProperty
+import com.renrolin.amp.dapi.response.DapiDestinationRegion
 import com.renrolin.android.data.repository.PropertySelector
 import com.renrolin.android.domain.model.Currency
 import com.renrolin.android.domain.model.Language
@@ -11,10 +16,10 @@ import com.renrolin.android.domain.model.RateDeparturePlace
 import com.renrolin.android.domain.model.RateNearestDepartureDate
 import com.renrolin.android.domain.model.RateProperties
 import com.renrolin.android.domain.model.RateSearchParams
-import com.soywiz.klock.minutes
+import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.FlowCollector
-import mapper.toRateDestination
-import mapper.toRateProperty
+import app.mapping.DapiMappers.Companion.toRateDestination
+import app.mapping.DapiMappers.Companion.toRateProperty
 
 @Suppress("LongParameterList")
 internal suspend fun FlowCollector<RateProperties>.collectRateProperties(
@@ -27,9 +32,9 @@ internal suspend fun FlowCollector<RateProperties>.collectRateProperties(
     // The selector's string form is appended to the method name.
     val query = "PropRepoGetProperties$selector"
     val dapiRequest = DapiPropertiesRequest(
-        method = query,
-        params = request.toDapiRateParams(locale.toDapiLanguage(), currency.toDapiCurrency()),
-        fields = RequestFieldsSelector(selector),
+        query,
+        request.toDapiRateParams(locale.toDapiLanguage(), currency.toDapiCurrency()),
+        RequestFieldsSelector(selector),
     )
 
     // Serve the cached result if present
@@ -44,63 +49,63 @@ internal suspend fun FlowCollector<RateProperties>.collectRateProperties(
     val dapiProperties = repository.ampClient
         .dapi
         .getDapiData(dapiRequest)
-        ?.properties
+        .getProperties()
 
-    val destinations = dapiProperties?.destinationRegions
+    val destinations = (dapiProperties?.destinationRegions as List<DapiDestinationRegion>?)
         ?.map { r -> r.toRateDestination() }
         ?.filterNotNull()
-    val popularDestinations = dapiProperties?.popularDestinations
+    val popularDestinations = (dapiProperties?.popularDestinations as List<DapiDestinationRegion>?)
         ?.map { r -> r.toRateDestination() }
         ?.filterNotNull()
-    val departureCodes = dapiProperties?.departureCodes
+    val departureCodes = (dapiProperties?.departureCodes as List<DapiDepartureCode>?)
         ?.map { r ->
-            val name = r.name
+            val name = r.title
             val placeType = r.placeType
-            // Places lacking a name or place type are dropped. isDefault counts only when
+            // Places lacking a title or place type are dropped. available counts only when
             // explicitly true.
             if (name != null && placeType != null) {
-                RateDeparturePlace(r.id, name, placeType, r.isDefault == true)
+                RateDeparturePlace(r.value, name, placeType, r.available == true)
             } else {
                 null
             }
         }
         ?.filterNotNull()
-    val departureDates = dapiProperties?.departureDates
+    val departureDates = (dapiProperties?.departureDates as List<DapiDepartureDateAndPriceProperty>?)
         ?.map { r ->
             val currencyName = currency.name
-            // Entries with an unparseable date, or a missing price or duration, are skipped.
+            // Entries with an unparseable date, or a missing price or price per adult, are skipped.
             val date = DapiDate.parse(r.date) ?: return@map null
             val price = r.price ?: return@map null
-            val duration = r.duration ?: return@map null
+            val priceForAdult = r.priceForAdult ?: return@map null
             // Unknown currency names yield no entry
             val dapiCurrency = try {
                 DapiCurrency.valueOf(currencyName)
             } catch (e: Exception) {
                 null
             }
-            dapiCurrency?.let { RateNearestDepartureDate(date, price, duration, it) }
+            dapiCurrency?.let { RateNearestDepartureDate(date, price, priceForAdult, it) }
         }
         ?.filterNotNull()
-    val rateTypes = dapiProperties?.rateTypes
+    val rateTypes = (dapiProperties?.rateTypes as List<DapiBasicProperty>?)
         ?.map { p -> p.toRateProperty() }
         ?.filterNotNull()
-    val facilities = dapiProperties?.facilities
+    val facilities = (dapiProperties?.facilities as List<DapiBasicPropertyWithCount>?)
         ?.map { p -> p.toRateProperty() }
         ?.filterNotNull()
-    val categories = dapiProperties?.categories
+    val categories = (dapiProperties?.categories as List<DapiBasicPropertyWithCount>?)
         ?.map { p -> p.toRateProperty() }
         ?.filterNotNull()
-    val promotions = dapiProperties?.promotions
+    val promotions = (dapiProperties?.promotions as List<DapiBasicProperty>?)
         ?.map { p -> p.toRateProperty() }
         ?.filterNotNull()
-    val mealGroups = dapiProperties?.mealGroups
+    val mealGroups = (dapiProperties?.mealGroups as List<DapiBasicProperty>?)
         ?.map { p -> p.toRateProperty() }
         ?.filterNotNull()
 
     val result = RateProperties(
         destinations = destinations.orEmpty(),
         popularDestinations = popularDestinations.orEmpty(),
-        departureCodes = departureCodes.orEmpty(),
+        departurePlaces = departureCodes.orEmpty(),
         departureDates = departureDates.orEmpty(),
         rateTypes = rateTypes.orEmpty(),
         facilities = facilities.orEmpty(),

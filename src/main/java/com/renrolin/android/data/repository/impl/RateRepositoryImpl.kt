@@ -15,7 +15,7 @@ import com.renrolin.amp.dapi.request.DapiRateRequest
 import com.renrolin.amp.dapi.request.DapiRatesRequest
 import com.renrolin.android.data.datasource.local.RateContentDaoImpl2
 import com.renrolin.android.data.datasource.local.RateContentWriter
-import com.renrolin.android.data.datasource.local.RateQueryAction
+import com.renrolin.android.data.datasource.local.DatabaseTaskCallable
 import com.renrolin.android.data.entity.RateContentDescriptionEntity
 import com.renrolin.android.data.entity.RateContentDescriptionRelation
 import com.renrolin.android.data.entity.RateContentDescriptionSectionEntity
@@ -39,15 +39,25 @@ import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.RateSegment
 import com.renrolin.android.domain.model.toRate
 import com.renrolin.android.domain.model.toRateSegment
+import java.util.Locale
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapLatest
-import mapping.defaultCurrency
-import mapping.defaultLanguage
-import mapping.defaultSupplier
-import mapping.toAccommodationContent
-import mapping.toRatePrice
+import app.mapping.DapiMappers.Companion.defaultCurrency
+import app.mapping.DapiMappers.Companion.defaultLanguage
+import app.mapping.DapiMappers.Companion.defaultSupplier
+import app.mapping.DapiMappers.Companion.toRateDetailsAccommodationContent
+import app.mapping.DapiMappers.Companion.toRatePrice
+import com.renrolin.amp.dapi.response.DapiRate
+import com.renrolin.amp.dapi.field.ObjectSelection
+import com.renrolin.amp.dapi.field.addContentFull
+import com.renrolin.amp.dapi.field.rateFull
+import com.renrolin.amp.dapi.field.ratePrice
+import com.renrolin.amp.dapi.field.ratesCompact
+import com.renrolin.amp.dapi.field.rateTransportSegmentDetails
+import com.renrolin.amp.dapi.response.DapiContent
+import com.renrolin.amp.dapi.response.DapiResponse
 
 class RateRepositoryImpl(
     private val amp: Amp,
@@ -69,25 +79,19 @@ class RateRepositoryImpl(
     ): Flow<List<Rate>?> = flow {
         // This requires params.order names to match DapiOrder constants. Otherwise valueOf throws
         // and the flow fails.
-        val dapiOrder = DapiOrder.valueOf(params.order.name)
+        val dapiOrder = DapiOrder.valueOf(params.order)
 
         val rateParams =
-            params.getDapiRateParams(language.toDapiLanguage(), currency.toDapiCurrency())
+            params.toDapiRateParams(language.toDapiLanguage(), currency.toDapiCurrency())
 
-        val request = DapiRatesRequest(
-            tag = "RateRepoGetRates",
-            take = take,
-            skip = skip,
-            order = dapiOrder,
-            params = rateParams,
-            block = {},
-        )
+        val request = DapiRatesRequest("RateRepoGetRates", skip, take, dapiOrder, rateParams, { q: ObjectSelection -> q.ratesCompact() })
 
         val result = amp.dapi.getDapiData(request)
 
-        // A null response emits null, which differs from an empty list of rates.
+        // A null response emits null, which differs from an empty list of rates. Items that fail
+        // to map are left out.
         emit(
-            result?.rates?.items?.map {
+            result.getRates()?.items?.mapNotNull {
                 it.toRate()
             }
         )
@@ -102,24 +106,17 @@ class RateRepositoryImpl(
     ): Flow<List<Rate>?> = flow {
         // This requires params.order names to match DapiOrder constants. Otherwise valueOf throws
         // and the flow fails.
-        val dapiOrder = DapiOrder.valueOf(params.order.name)
+        val dapiOrder = DapiOrder.valueOf(params.order)
 
         val rateParams =
-            params.getDapiRateParams(language.toDapiLanguage(), currency.toDapiCurrency())
+            params.toDapiRateParams(language.toDapiLanguage(), currency.toDapiCurrency())
 
-        val request = DapiRatesRequest(
-            tag = "RateRepoGetRatesWithMultipleCategories",
-            take = take,
-            skip = skip,
-            order = dapiOrder,
-            params = rateParams,
-            block = {},
-        )
+        val request = DapiRatesRequest("RateRepoGetRatesWithMultipleCategories", skip, take, dapiOrder, rateParams, { q: ObjectSelection -> q.ratesCompact() })
 
         val result = amp.dapi.getDapiData(request)
 
         emit(
-            result?.rates?.items?.map {
+            result.getRates()?.items?.mapNotNull {
                 it.toRate()
             }
         )
@@ -134,24 +131,16 @@ class RateRepositoryImpl(
             return@flow
         }
 
-        val dapiCurrency = currency?.toDapiCurrency()
-        // The language is fixed to English. The currency may be null and is passed through as
-        // such.
-        val rateParams = params.getDapiRateParams(Language.En.toDapiLanguage(), dapiCurrency)
+        val dapiCurrency = currency?.toDapiCurrency() ?: defaultCurrency()
+        // The language is fixed to English. A null currency falls back to the default one.
+        val rateParams = params.toDapiRateParams(Language(Locale.ENGLISH).toDapiLanguage(), dapiCurrency)
 
         // Only totalCount is read from the response.
-        val request = DapiRatesRequest(
-            tag = "RateRepoGetRatesCount",
-            skip = 0,
-            take = 0,
-            params = rateParams,
-            order = DapiOrder.popularity,
-            block = {},
-        )
+        val request = DapiRatesRequest("RateRepoGetRatesCount", 0, 0, DapiOrder.popularity, rateParams, { q: ObjectSelection -> q.addName("ratesCount") })
 
         val result = amp.dapi.getDapiData(request)
 
-        emit(result?.rates?.totalCount)
+        emit(result.getRates()?.totalCount)
     }
 
     override suspend fun getSimilarRates(
@@ -161,18 +150,20 @@ class RateRepositoryImpl(
     ): List<Rate?> {
         val requestList = facilities.map {
             DapiRatesRequest(
-                tag = "RateRepoGetSimilarRates",
-                take = 0,
-                skip = 1,
-                order = DapiOrder.popularity,
-                params = DapiRateParams(
-                    adultsNumber = 2,
-                    language = language?.toDapiLanguage() ?: defaultLanguage(),
-                    supplier = defaultSupplier(),
-                    currency = currency?.toDapiCurrency() ?: defaultCurrency(),
-                    facilities = it,
+                "RateRepoGetSimilarRates",
+                0,
+                1,
+                DapiOrder.popularity,
+                DapiRateParams(
+                    2,
+                    language?.toDapiLanguage() ?: defaultLanguage(),
+                    defaultSupplier(),
+                    currency?.toDapiCurrency() ?: defaultCurrency(),
+                    emptyList<String>(), emptyList<String>(), null, emptyList<String>(), null, emptyList<String>(), null,
+                    it,
+                    emptyList<String>(), null, null, null, emptyList<String>(), null, emptyList<String>(), ArrayList<Any>(), null, null, 0, 0,
                 ),
-                block = {},
+                { q: ObjectSelection -> q.ratesCompact() },
             )
         }
 
@@ -182,16 +173,16 @@ class RateRepositoryImpl(
         }
 
         val multiRequest = DapiMultiRequest(
-            tag = "RateRepoGetSimilarRatesMulti",
-            requestList = requestList,
+            "RateRepoGetSimilarRatesMulti",
+            requestList,
         )
 
         val result = amp.dapi.getDapiData(multiRequest)
 
-        return result?.responseList?.value?.map {
+        return (result.responseList.value as List<DapiResponse>).map {
             // A failing mapping or an empty response becomes null for that entry. The list keeps
             // one entry per response, and it is empty when the whole result is null.
-            try { it.rates?.items?.firstOrNull()?.toRate() } catch (e: Exception) { null }
+            try { it.getRates()?.items?.firstOrNull()?.toRate() } catch (e: Exception) { null }
         } ?: emptyList()
     }
 
@@ -213,23 +204,23 @@ class RateRepositoryImpl(
         language: Language
     ): Rate? {
         // Invalid ids return null without touching the cache or the network.
-        return if (!rateId.isValid()) {
+        return if (!rateId.isValid) {
             null
         } else {
             val request = DapiRateRequest(
-                tag = "RateRepo$tag",
-                id = rateId.id,
-                adultsNumber = rateId.adultsNumber,
-                childrenBirthDates = rateId.childrenBirthDates,
-                language = language.toDapiLanguage(),
-                currency = try {
+                "RateRepo$tag",
+                rateId.id,
+                rateId.adultsNumber,
+                rateId.childrenBirthDates,
+                language.toDapiLanguage(),
+                try {
                     // valueOf throws for a name that is not a DapiCurrency constant. In that case
                     // the default currency is used instead of failing the request.
                     DapiCurrency.valueOf(rateId.currency)
                 } catch (e: Exception) {
                     null
                 } ?: defaultCurrency(),
-                block = {},
+                { q: ObjectSelection -> q.rateFull(true, true) },
             )
 
             // A null from the cache is treated as a miss, so the network is asked again.
@@ -240,7 +231,7 @@ class RateRepositoryImpl(
 
             val result = amp.dapi.getDapiData(request)
 
-            val oldContents = result?.rate?.value?.segments?.filter { it.oldContent != null } ?: emptyList()
+            val oldContents = (result.rate.value as DapiRate?)?.segments?.filter { it.oldContent != null } ?: emptyList()
             // This is true when any old-content segment has null new content or empty
             // descriptions.
             val missingDescriptions = oldContents.any { it.oldContent?.newContent?.descriptions?.isNotEmpty() != true }
@@ -252,17 +243,17 @@ class RateRepositoryImpl(
             // with descriptions but without categories by the categories request.
             val finalResult = if (oldContents.isNotEmpty() && missingDescriptions.not() && missingCategories) {
                 val contentRequest = DapiRateRequest(
-                    tag = "RateRepoGetRateCategories",
-                    id = rateId.id,
-                    adultsNumber = rateId.adultsNumber,
-                    childrenBirthDates = rateId.childrenBirthDates,
-                    language = language.toDapiLanguage(),
-                    currency = try {
+                    "RateRepoGetRateCategories",
+                    rateId.id,
+                    rateId.adultsNumber,
+                    rateId.childrenBirthDates,
+                    language.toDapiLanguage(),
+                    try {
                         DapiCurrency.valueOf(rateId.currency)
                     } catch (e: Exception) {
                         null
                     } ?: defaultCurrency(),
-                    block = {},
+                    { q: ObjectSelection -> q.rateFull(true, true) },
                 )
 
                 // This lookup uses the follow-up request's own key, which the put below never
@@ -276,17 +267,17 @@ class RateRepositoryImpl(
             } else {
                 if (oldContents.isNotEmpty() && missingDescriptions) {
                     val contentRequest = DapiRateRequest(
-                        tag = "RateRepoGetRateOldContent",
-                        id = rateId.id,
-                        adultsNumber = rateId.adultsNumber,
-                        childrenBirthDates = rateId.childrenBirthDates,
-                        language = language.toDapiLanguage(),
-                        currency = try {
+                        "RateRepoGetRateOldContent",
+                        rateId.id,
+                        rateId.adultsNumber,
+                        rateId.childrenBirthDates,
+                        language.toDapiLanguage(),
+                        try {
                             DapiCurrency.valueOf(rateId.currency)
                         } catch (e: Exception) {
                             null
                         } ?: defaultCurrency(),
-                        block = {},
+                        { q: ObjectSelection -> q.rateFull(true, true) },
                     )
 
                     val cachedRate = cache.get(contentRequest.getDapiQuery()) as Rate?
@@ -300,7 +291,7 @@ class RateRepositoryImpl(
                 }
             }
 
-            finalResult?.rate?.value?.toRate().also {
+            (finalResult.rate.value as DapiRate?)?.toRate().also {
                 // The result is stored under the first request's query even when a follow-up
                 // request supplied it. The next call for the same rate returns it from the first
                 // cache check. A null rate is stored too.
@@ -315,18 +306,20 @@ class RateRepositoryImpl(
     ): List<RateId> {
         val requestList = list.map {
             DapiRatesRequest(
-                tag = "RateRepoGetRateIdList",
-                take = 0,
-                skip = 1,
-                order = DapiOrder.popularity,
-                params = DapiRateParams(
-                    adultsNumber = 2,
-                    language = language?.toDapiLanguage() ?: defaultLanguage(),
-                    supplier = defaultSupplier(),
-                    currency = defaultCurrency(),
-                    facilities = listOf(it),
+                "RateRepoGetRateIdList",
+                0,
+                1,
+                DapiOrder.popularity,
+                DapiRateParams(
+                    2,
+                    language?.toDapiLanguage() ?: defaultLanguage(),
+                    defaultSupplier(),
+                    defaultCurrency(),
+                    emptyList<String>(), emptyList<String>(), null, emptyList<String>(), null, emptyList<String>(), null,
+                    listOf(it),
+                    emptyList<String>(), null, null, null, emptyList<String>(), null, emptyList<String>(), ArrayList<Any>(), null, null, 0, 0,
                 ),
-                block = {},
+                { q: ObjectSelection -> q.ratesCompact() },
             )
         }
 
@@ -336,22 +329,22 @@ class RateRepositoryImpl(
         }
 
         val multiRequest = DapiMultiRequest(
-            tag = "RateRepoGetRateIdListMulti",
-            requestList = requestList,
+            "RateRepoGetRateIdListMulti",
+            requestList,
         )
         val result = amp.dapi.getDapiData(multiRequest)
 
         // Responses without an item are dropped, so the ids do not line up with the input list.
         // Each id repeats the fixed request values: 2 adults, no children, default currency and
         // supplier.
-        return result?.responseList?.value?.map { dapiRatesResponse ->
-            dapiRatesResponse.rates?.items?.firstOrNull()?.id?.let { id ->
+        return (result.responseList.value as List<DapiResponse>).map { dapiRatesResponse ->
+            dapiRatesResponse.getRates()?.items?.firstOrNull()?.id?.let { id ->
                 RateId(
                     id = id,
                     adultsNumber = 2,
                     childrenBirthDates = emptyList(),
                     currency = defaultCurrency().name,
-                    mixVariant = defaultSupplier().name,
+                    supplier = defaultSupplier().name,
                 )
             }
         }?.filterNotNull() ?: emptyList()
@@ -362,21 +355,14 @@ class RateRepositoryImpl(
             val dapiCurrency = currency.toDapiCurrency()
             // The language is fixed to English. Only the first returned item is used for the
             // price.
-            val rateParams = params.getDapiRateParams(Language.En.toDapiLanguage(), dapiCurrency)
+            val rateParams = params.toDapiRateParams(Language(Locale.ENGLISH).toDapiLanguage(), dapiCurrency)
 
-            val request = DapiRatesRequest(
-                tag = "RateRepoGetRatePrice",
-                skip = 0,
-                take = 0,
-                params = rateParams,
-                order = DapiOrder.popularity,
-                block = {},
-            )
+            val request = DapiRatesRequest("RateRepoGetRatePrice", 0, 1, DapiOrder.popularity, rateParams, { q: ObjectSelection -> q.ratesCompact() })
 
             val result = amp.dapi.getDapiData(request)
 
             emit(
-                result?.rates?.items?.firstOrNull()?.toRatePrice()
+                result.getRates()?.items?.firstOrNull()?.toRatePrice()
             )
         }
 
@@ -384,21 +370,21 @@ class RateRepositoryImpl(
         // Invalid ids are dropped before requesting. The returned list can be shorter than the
         // input and is not index-aligned with it.
         val requestList = list.mapNotNull {
-            if (!it.isValid()) {
+            if (!it.isValid) {
                 null
             } else {
                 DapiRateRequest(
-                    tag = "RateRepoGetRatePrices",
-                    id = it.id,
-                    adultsNumber = it.adultsNumber,
-                    childrenBirthDates = it.childrenBirthDates,
-                    language = defaultLanguage(),
-                    currency = try {
+                    "RateRepoGetRatePrices",
+                    it.id,
+                    it.adultsNumber,
+                    it.childrenBirthDates,
+                    defaultLanguage(),
+                    try {
                         DapiCurrency.valueOf(it.currency)
                     } catch (e: Exception) {
                         null
                     } ?: defaultCurrency(),
-                    block = {},
+                    { q: ObjectSelection -> q.ratePrice() },
                 )
             }
         }
@@ -409,16 +395,16 @@ class RateRepositoryImpl(
         }
 
         val multiRequest = DapiMultiRequest(
-            tag = "RateRepoGetRatePricesMulti",
-            requestList = requestList,
+            "RateRepoGetRatePricesMulti",
+            requestList,
         )
 
         val result = amp.dapi.getDapiData(multiRequest)
 
-        return result?.responseList?.value?.map {
+        return (result.responseList.value as List<DapiResponse>).map {
             // A failing price mapping becomes null for that response, so one bad entry does not
             // fail the whole list.
-            try { it.rate.value?.toRatePrice() } catch (e: Exception) { null }
+            try { (it.rate.value as DapiRate?)?.toRatePrice() } catch (e: Exception) { null }
         } ?: emptyList()
     }
 
@@ -428,10 +414,10 @@ class RateRepositoryImpl(
         supplierObjectId: String
     ): RateDetailsAccommodationContent? {
         val request = DapiContentRequest(
-            languageCode = language.toDapiLanguage(),
-            supplier = supplier,
-            supplierObjectId = supplierObjectId,
-            block = {},
+            language.toDapiLanguage(),
+            supplier,
+            supplierObjectId,
+            { q: ObjectSelection -> q.addContentFull() },
         )
 
         // A cache hit skips both the network and the local write.
@@ -442,7 +428,7 @@ class RateRepositoryImpl(
 
         val result = amp.dapi.getDapiData(request)
 
-        val finalResult = result?.content?.value?.toAccommodationContent()
+        val finalResult = (result.content.value as DapiContent?)?.toRateDetailsAccommodationContent()
 
         // Only non-null content is written locally, while the cache below also stores a null
         // result.
@@ -559,7 +545,7 @@ class RateRepositoryImpl(
             }
 
             // The whole content tree is handed over in one call.
-            localDataSource.insertOrUpdate(
+            localDataSource.insertRateContent(
                 RateContentRelation(rateContentEntity, miscEntities, legacyDescriptions, descriptions)
             )
         }
@@ -573,21 +559,21 @@ class RateRepositoryImpl(
         rateId: RateId,
         language: Language
     ): List<RateSegment> {
-        return if (!rateId.isValid()) {
+        return if (!rateId.isValid) {
             emptyList()
         } else {
             val request = DapiRateRequest(
-                tag = "RateRepoGetRateTransportSegments",
-                id = rateId.id,
-                adultsNumber = rateId.adultsNumber,
-                childrenBirthDates = rateId.childrenBirthDates,
-                language = language.toDapiLanguage(),
-                currency = try {
+                "RateRepoGetRateTransportSegments",
+                rateId.id,
+                rateId.adultsNumber,
+                rateId.childrenBirthDates,
+                language.toDapiLanguage(),
+                try {
                     DapiCurrency.valueOf(rateId.currency)
                 } catch (e: Exception) {
                     null
                 } ?: defaultCurrency(),
-                block = {},
+                { q: ObjectSelection -> q.rateTransportSegmentDetails() },
             )
 
             // The cached value is the filtered transport list, not the full segment list.
@@ -598,13 +584,13 @@ class RateRepositoryImpl(
 
             val result = amp.dapi.getDapiData(request)
 
-            val rateSegments = result?.rate?.value?.segments?.map { dapiRateSegment ->
+            val rateSegments = (result.rate.value as DapiRate?)?.segments?.map { dapiRateSegment ->
                 dapiRateSegment.toRateSegment()
             }
 
             val finalResult = rateSegments?.filter {
                 // Only transport segments are kept. A rate without them yields an empty list.
-                it.isTransport()
+                it.isTransport
             }
 
             // A null result is cached as well. The caller then gets an empty list.
@@ -617,7 +603,7 @@ class RateRepositoryImpl(
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun getOfflineRateContent(supplierObjectId: String): Flow<RateDetailsAccommodationContent?> {
         // localDataSource must be a RateContentDaoImpl2 here, or this cast throws
-        // ClassCastException. Its db and the query action are needed to build the observing flow.
+        // ClassCastException. Its database is needed to build the observing flow.
         val dao = localDataSource as RateContentDaoImpl2
         val query = RoomSQLiteQuery.acquire("SELECT * FROM rateContents WHERE supplierObjectId = ?", 1)
         query.bindString(1, supplierObjectId)
@@ -634,7 +620,7 @@ class RateRepositoryImpl(
         )
         // mapLatest drops the conversion of an older relation once a newer one arrives. A missing
         // row maps to null.
-        return CoroutinesRoom.createFlow(dao.db, true, tableNames, RateQueryAction(dao, 0, query))
-            .mapLatest { relation -> relation?.toRateDetailsAccommodationContent() }
+        return CoroutinesRoom.createFlow(dao.database, true, tableNames, DatabaseTaskCallable(dao, 0, query))
+            .mapLatest { relation -> offlineRateContentOf(relation as RateContentRelation?) }
     }
 }

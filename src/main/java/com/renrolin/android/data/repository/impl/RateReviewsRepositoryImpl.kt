@@ -8,7 +8,14 @@ import com.renrolin.amp.dapi.data.DapiSupplier
 import com.renrolin.amp.dapi.request.DapiReviewsParams
 import com.renrolin.amp.dapi.request.DapiReviewsStatsRequest
 import com.renrolin.amp.dapi.request.DapiReviewsSummaryRequest
+import com.renrolin.amp.dapi.field.ObjectSelection
+import com.renrolin.amp.dapi.field.reviewsStatsFull
+import com.renrolin.amp.dapi.response.DapiIdTitleReview
+import com.renrolin.amp.dapi.response.DapiPartialRatings
+import com.renrolin.amp.dapi.response.DapiRecommendationsByCompanionship
 import com.renrolin.amp.dapi.response.DapiResponse
+import com.renrolin.amp.dapi.response.DapiReviewsStats
+import com.renrolin.amp.dapi.response.DapiReviewsSummary
 import com.renrolin.android.data.repository.RateReviewsRepository
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.RateReviewsSummary
@@ -35,49 +42,19 @@ class RateReviewsRepositoryImpl(
         supplierObjectId: String,
         dapiSupplier: DapiSupplier,
     ): RateDetailsReviewsStats? {
-        // In the raw string, ${"$"} yields a literal $ for the GraphQL variables, because a bare
-        // $objectCode would be read as a Kotlin string template.
         val dapiQuery = DapiReviewsStatsRequest(
-            objectCode = supplierObjectId,
-            supplier = dapiSupplier,
-            query = {
-                """
-                    query RateReviewsStats(${"$"}objectCode: AxereaItemCode!, ${"$"}supplier: AxereaProvider!) {
-                        reviewsStats(objectCode: ${"$"}objectCode, supplier: ${"$"}supplier) {
-                            value {
-                                reviewsCount
-                                stats {
-                                    topRated {
-                                        id
-                                        title
-                                    }
-                                    recommendationsByCompanionship {
-                                        companionship
-                                        recommendationsPercentage
-                                        reviewsCount
-                                    }
-                                    totalRating
-                                    positiveReviewsPercentage
-                                    partialRatings {
-                                        id
-                                        title
-                                        value
-                                    }
-                                }
-                            }
-                        }
-                    }
-                """.trimIndent()
-            },
+            supplierObjectId,
+            dapiSupplier,
+            { q: ObjectSelection -> q.reviewsStatsFull() },
         )
 
         // A hit returns before any network call, and the cast assumes this key was stored by this
         // method.
-        cache.get(dapiQuery.cacheKey)?.let { return it as RateDetailsReviewsStats }
+        cache.get(dapiQuery.dapiQuery)?.let { return it as RateDetailsReviewsStats }
 
         val dapiResponse: DapiResponse? = amp.dapi.getDapiData(dapiQuery)
 
-        val reviewsStats = dapiResponse?.reviewsStats
+        val reviewsStats = dapiResponse?.reviewsStats?.value as DapiReviewsStats?
         val reviewsCount = reviewsStats?.reviewsCount
         val stats = reviewsStats?.stats
         val totalRating = stats?.totalRating
@@ -94,47 +71,47 @@ class RateReviewsRepositoryImpl(
             null
         } else {
             // Entries with missing fields are skipped; a missing list becomes empty.
-            val topRated = stats.topRated?.mapNotNull { review ->
+            val topRated = (stats.topRated as List<DapiIdTitleReview>?)?.mapNotNull { review ->
                 val reviewId = review.id
                 val reviewTitle = review.title
                 if (reviewId != null && reviewTitle != null) {
                     // Top-rated entries carry no score, so percentage stays null. Partial ratings
                     // below fill it from value.
                     RateDetailsReviewPartialRating(
-                        id = reviewId,
-                        title = reviewTitle,
-                        percentage = null,
+                        reviewId,
+                        reviewTitle,
+                        null,
                     )
                 } else {
                     null
                 }
             } ?: emptyList()
 
-            val ratingByCompanionship = stats.ratingByCompanionship?.mapNotNull { companionship ->
+            val ratingByCompanionship = (stats.recommendationsByCompanionship as List<DapiRecommendationsByCompanionship>?)?.mapNotNull { companionship ->
                 val value = companionship.companionship
                 val recommendationsPercentage = companionship.recommendationsPercentage
                 val companionshipReviewsCount = companionship.reviewsCount
                 if (value != null && recommendationsPercentage != null && companionshipReviewsCount != null) {
                     RateDetailsRecommendationByCompanionship(
-                        companionship = value,
-                        recommendationsPercentage = recommendationsPercentage,
-                        reviewsCount = companionshipReviewsCount,
+                        value,
+                        recommendationsPercentage,
+                        companionshipReviewsCount,
                     )
                 } else {
                     null
                 }
             } ?: emptyList()
 
-            val partialRatings = stats.partialRatings?.mapNotNull { rating ->
+            val partialRatings = (stats.partialRatings as List<DapiPartialRatings>?)?.mapNotNull { rating ->
                 val id = rating.id
                 val title = rating.title
                 val value = rating.value
                 if (id != null && title != null && value != null) {
                     // An entry is kept only when id, title and value are all present.
                     RateDetailsReviewPartialRating(
-                        id = id,
-                        title = title,
-                        percentage = value,
+                        id,
+                        title,
+                        value,
                     )
                 } else {
                     null
@@ -142,18 +119,18 @@ class RateReviewsRepositoryImpl(
             } ?: emptyList()
 
             RateDetailsReviewsStats(
-                reviewsCount = reviewsCount,
-                totalRating = totalRating,
-                positiveReviewsPercentage = positiveReviewsPercentage,
-                topRatedList = topRated,
-                recommendationByCompanionshipList = ratingByCompanionship,
-                partialRatings = partialRatings,
+                reviewsCount,
+                totalRating,
+                positiveReviewsPercentage,
+                topRated,
+                ratingByCompanionship,
+                partialRatings,
             )
         }
 
         // The result is stored even when it is null.
-        cache.set(
-            dapiQuery.cacheKey,
+        cache.put(
+            dapiQuery.dapiQuery,
             CacheEntry(rateDetailsReviewsStats),
         )
         return rateDetailsReviewsStats
@@ -164,41 +141,24 @@ class RateReviewsRepositoryImpl(
         language: Language,
         supplierObjectId: String,
     ): RateReviewsSummary? {
-        // As above, ${'$'} emits a literal $ so the GraphQL variable names survive the raw string.
         val query = DapiReviewsSummaryRequest(
-            query = {
-                """
-                    query RateReviewsSummary(
-                      ${'$'}language: AxereaLanguage,
-                      ${'$'}supplier: AxereaProvider,
-                      ${'$'}supplierObjectId: SupplierObjectId
-                    ) {
-                      reviewsSummary(
-                        supplier: ${'$'}supplier,
-                        language: ${'$'}language,
-                        supplierObjectId: ${'$'}supplierObjectId
-                      ) {
-                        value {
-                          hotelInformation
-                          summaryDescription
-                        }
-                      }
-                    }
-                """.trimIndent()
+            language.toDapiLanguage(),
+            dapiSupplier,
+            supplierObjectId,
+            { q: ObjectSelection ->
+                q.addName("hotelInformation")
+                q.addName("summaryDescription")
             },
-            language = language.toDapiLanguage(),
-            supplier = dapiSupplier,
-            supplierObjectId = supplierObjectId,
         )
 
         // A hit returns before any network call, and the cast assumes this key was stored by this
         // method.
-        cache.get(query.cacheKey)?.let { return it as RateReviewsSummary }
+        cache.get(query.dapiQuery)?.let { return it as RateReviewsSummary }
 
         val dapiResponse: DapiResponse? = amp.dapi.getDapiData(query)
 
-        val summaryValue = dapiResponse?.reviewsSummary
-        val hotelInformation = summaryValue?.hotelInformation
+        val summaryValue = dapiResponse?.reviewsSummary?.value as DapiReviewsSummary?
+        val hotelInformation = summaryValue?.hotelInformation as List<String>?
         val summaryDescription = summaryValue?.summaryDescription
 
         val rateReviewsSummary =
@@ -211,8 +171,8 @@ class RateReviewsRepositoryImpl(
                 )
             }
 
-        cache.set(
-            query.cacheKey,
+        cache.put(
+            query.dapiQuery,
             CacheEntry(rateReviewsSummary),
         )
         return rateReviewsSummary

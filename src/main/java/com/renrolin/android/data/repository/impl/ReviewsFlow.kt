@@ -5,6 +5,8 @@ import com.renrolin.amp.dapi.request.DapiReviewsParams
 import com.renrolin.amp.dapi.request.DapiReviewsRequest
 import com.renrolin.amp.dapi.response.DapiReview
 import com.renrolin.amp.dapi.response.DapiReviewRating
+import com.renrolin.amp.dapi.response.DapiReviewUserPhoto
+import com.renrolin.amp.dapi.response.DapiReviews
 import com.renrolin.android.domain.model.RateReview
 import com.renrolin.android.domain.model.RateReviewRating
 import com.renrolin.android.domain.model.RateReviews
@@ -24,26 +26,26 @@ internal suspend fun FlowCollector<RateReviews>.emitReviews(
     // The query of this request is the cache key, so take, skip, order and filter each give their
     // own entry.
     val reviewsRequest = DapiReviewsRequest(
-        sliceSize = take,
-        offset = skip,
-        order = order,
-        filter = params,
-        fields = ReviewsRequestFields,
+        take,
+        skip,
+        order,
+        params,
+        ReviewsRequestFields,
     )
 
     repository.cache.get(reviewsRequest.dapiQuery)?.let { cachedData ->
-        emit(cachedData)
+        emit(cachedData as RateReviews)
         // A cache hit emits once and returns without any network call.
         return
     }
 
-    val data = repository.amp.dapi.getDapiData(reviewsRequest)?.reviews?.value
+    val data = repository.amp.dapi.getDapiData(reviewsRequest).reviews.value as DapiReviews?
     // A null response or missing list gives an empty list, which is still cached below.
-    val sourceList = data?.list?.mapNotNull { it.toRateReview() } ?: emptyList()
+    val sourceList = (data?.list as List<DapiReview>?)?.mapNotNull { it.toRateReview() } ?: emptyList()
     // The server's total, not sourceList.size: paging and dropped items make the two differ.
     val totalCount = data?.reviewsCount ?: 0
 
-    val result = RateReviews(list = sourceList, count = totalCount)
+    val result = RateReviews(list = sourceList, total = totalCount)
     repository.cache.put(reviewsRequest.dapiQuery, CacheEntry(result))
 
     emit(result)
@@ -58,21 +60,21 @@ private fun DapiReview.toRateReview(): RateReview? {
 
         id = id ?: return null,
 
-        completeDate = surveyCompletionDate ?: return null,
+        date = surveyCompletionDate ?: return null,
 
-        authorName = customerName ?: return null,
+        customerName = customerName ?: return null,
 
-        authorAge = age,
+        age = age,
 
-        type = companionship,
+        companionship = companionship,
 
         rating = rating ?: return null,
 
-        ratings = ratings?.mapNotNull { it.toRateReviewRating() } ?: emptyList(),
+        ratings = (ratings as List<DapiReviewRating>?)?.mapNotNull { it.toRateReviewRating() } ?: emptyList(),
 
-        description = text,
+        text = text,
 
-        authorPhotos = userPhotos ?: emptyList()
+        photos = (userPhotos as List<DapiReviewUserPhoto>?) ?: emptyList()
     )
 }
 
@@ -86,6 +88,6 @@ private fun DapiReviewRating.toRateReviewRating(): RateReviewRating? {
 
         title = reviewTitle ?: return null,
 
-        rating = ratingValue ?: return null
+        value = ratingValue ?: return null
     )
 }

@@ -31,7 +31,7 @@ private class CompactRatesFlatMapLatest(
                 take = take,
                 language = language,
                 currency = currency,
-                rateSearchParams = params,
+                params = params,
             )
         )
     }

@@ -25,9 +25,15 @@ internal suspend fun FlowCollector<Any?>.emitReviews(
             skip = skip,
             take = take,
             order = order,
-            params = params.copy(
-                language = language.toDapiLanguage(),
-                supplierId = DapiMappers.defaultSupplier(),
+            params = DapiReviewsParams(
+                params.companionship,
+                params.promotedOnly,
+                params.supplierObjectId,
+                language.toDapiLanguage(),
+                params.reviewId,
+                DapiMappers.defaultSupplier(),
+                params.departureDateRange,
+                params.text,
             )
         )
     )

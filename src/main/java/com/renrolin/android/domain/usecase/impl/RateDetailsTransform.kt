@@ -15,8 +15,8 @@ internal class RateDetailsTransform(
      */
     suspend operator fun invoke(language: Language) =
         (rateRepository as RateRepositoryImpl).getRate(
-            source = GET_RATE_DETAILS_SOURCE,
-            id = rateId,
+            tag = GET_RATE_DETAILS_SOURCE,
+            rateId = rateId,
             language = language,
         )?.let { rate ->
             rate.copy(segments = rate.segments.orEmpty().map { segment ->

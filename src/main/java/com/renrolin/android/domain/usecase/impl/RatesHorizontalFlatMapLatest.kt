@@ -27,7 +27,7 @@ internal class RatesHorizontalFlatMapLatest(
     ) {
         collector.emitAll(
             (useCase.rateRepository as RateRepositoryImpl)
-                .getRatesHorizontal(skip, take, triple.first, triple.third, params)
+                .getRatesHorizontal(skip = skip, take = take, language = triple.first, currency = triple.third, params = params)
         )
     }
 }
