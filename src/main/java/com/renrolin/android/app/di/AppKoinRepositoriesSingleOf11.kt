@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import com.renrolin.android.data.datasource.local.FavoritesLocalDataSource
 import com.renrolin.android.data.repository.impl.FavoriteRepositoryImpl
 import kotlin.jvm.internal.Lambda
-import store.FavoriteFlagsStore
+import api.ClientAreaApi
 /** Koin single definition building [FavoriteRepositoryImpl]. */
 class AppKoinRepositoriesSingleOf11 : Lambda<FavoriteRepositoryImpl>(2), Function2<Scope, ParametersHolder, FavoriteRepositoryImpl> {
     /**
@@ -18,9 +18,9 @@ class AppKoinRepositoriesSingleOf11 : Lambda<FavoriteRepositoryImpl>(2), Functio
         params: ParametersHolder
     ): FavoriteRepositoryImpl {
         val localDataSource = scope.get<FavoritesLocalDataSource>(FavoritesLocalDataSource::class, null, null)
-        val flagsStore = scope.get<FavoriteFlagsStore>(FavoriteFlagsStore::class, null, null)
+        val remoteDataSource = scope.get<ClientAreaApi>(ClientAreaApi::class, null, null)
         // The cast throws ClassCastException if localDataSource is not a
-        // FavoritesLocalDataSource, and flagsStore has already been requested by then.
-        return FavoriteRepositoryImpl(localDataSource as FavoritesLocalDataSource, flagsStore)
+        // FavoritesLocalDataSource, and remoteDataSource has already been requested by then.
+        return FavoriteRepositoryImpl(localDataSource as FavoritesLocalDataSource, remoteDataSource)
     }
 }

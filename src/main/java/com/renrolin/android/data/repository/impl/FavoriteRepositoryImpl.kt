@@ -11,7 +11,7 @@ import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.model.User
 
 class FavoriteRepositoryImpl(
-    private val localDataSource: FavoritesLocalDataSource,
+    internal val localDataSource: FavoritesLocalDataSource,
     private val remoteDataSource: ClientAreaApi,
 ) : SessionRepository {
 

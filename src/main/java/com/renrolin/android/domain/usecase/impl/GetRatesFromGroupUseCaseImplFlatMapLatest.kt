@@ -20,7 +20,7 @@ internal suspend fun FlowCollector<Any?>.emitRatesFromGroup(
 ) {
     val (currency, language) = currencyPair
     // This cast throws ClassCastException unless the repository holds a FavoriteRateDaoImpl.
-    val favoriteRateDao = favoriteRepository.favoriteRateDao as FavoriteRateDaoImpl
+    val favoriteRateDao = favoriteRepository.localDataSource as FavoriteRateDaoImpl
     // The argument count of 1 must match the single ? placeholder in the SQL.
     val query = RoomSQLiteQuery.acquire("SELECT * FROM favoriteGroup WHERE groupEntityId == ?", 1)
     // Bind indexes are 1-based, so index 1 is the groupEntityId placeholder.
