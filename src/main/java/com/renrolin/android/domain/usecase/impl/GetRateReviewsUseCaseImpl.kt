@@ -1,0 +1,38 @@
+package com.renrolin.android.domain.usecase.impl
+
+import com.renrolin.amp.dapi.data.DapiReviewsOrder
+import com.renrolin.amp.dapi.request.DapiReviewsParams
+import com.renrolin.android.data.repository.RateReviewsRepository
+import com.renrolin.android.data.repository.impl.RateReviewsRepositoryImpl
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetRateReviewsUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
+
+class GetRateReviewsUseCaseImpl(
+    @JvmField val getAppLanguage: GetAppLanguageUseCase,
+    @JvmField val rateReviewsRepository: RateReviewsRepository,
+) : GetRateReviewsUseCase {
+
+    fun invoke(rateId: Int, order: DapiReviewsOrder, reviewsParams: DapiReviewsParams): Flow<Any?> {
+        // A language change cancels the in-flight reviews request and reissues it with the same
+        // rate, order and parameters.
+        return getAppLanguage.invoke().transformLatest { language ->
+            emitReviews(
+                rateReviewsRepository as RateReviewsRepositoryImpl,
+                rateId,
+                REVIEWS_PER_PAGE,
+                order,
+                reviewsParams,
+                language,
+            )
+        }
+    }
+
+    private companion object {
+        /**
+         * Every reviews request uses this fixed page size, and callers cannot change it.
+         */
+        const val REVIEWS_PER_PAGE = 10
+    }
+}
