@@ -7,7 +7,7 @@ class CurrentPasswordTypedAction(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val viewModel = (uiInteraction as PasswordChangeEntryPointImpl).viewModel ?: return
+        val viewModel = (uiInteraction as PasswordChangeEntry).viewModel ?: return
         // update is atomic. Only text changes, so the field's error state stays as it was.
         viewModel.mutableState.update {
             it.copy(currentPassword = it.currentPassword.copy(text = text))

@@ -12,9 +12,9 @@ class ForgetPasswordClickAction(
     }
 
     private fun forgetPasswordClick() {
-        // Requires a PasswordChangeEntryPointImpl. With a null view model the click does nothing;
+        // Requires a PasswordChangeEntry. With a null view model the click does nothing;
         // otherwise the routine runs in viewModelScope.
-        val viewModel = (uiInteraction as PasswordChangeEntryPointImpl).viewModel ?: return
+        val viewModel = (uiInteraction as PasswordChangeEntry).viewModel ?: return
         viewModel.viewModelScope.launch {
             onForgetPasswordClickRoutine(
                 viewModel = viewModel

@@ -7,7 +7,7 @@ class NewPasswordRepeatTypedAction(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        val viewModel = (uiInteraction as PasswordChangeEntryPointImpl).viewModel ?: return
+        val viewModel = (uiInteraction as PasswordChangeEntry).viewModel ?: return
         viewModel.mutableState.update {
             // Only the repeat field's text changes; its error flags and other fields are kept.
             it.copy(newPasswordRepeat = it.newPasswordRepeat.copy(text = text))

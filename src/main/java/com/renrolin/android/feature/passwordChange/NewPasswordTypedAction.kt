@@ -8,7 +8,7 @@ class NewPasswordTypedAction(
 
     override fun invoke(text: String) {
         // Ignored when no view model is attached; otherwise replaces only the text.
-        val viewModel = (uiInteraction as PasswordChangeEntryPointImpl).viewModel ?: return
+        val viewModel = (uiInteraction as PasswordChangeEntry).viewModel ?: return
         viewModel.mutableState.update {
             it.copy(newPassword = it.newPassword.copy(text = text))
         }

@@ -14,7 +14,7 @@ class PasswordChangeSaveAction(
     private fun saveClick() {
         // Does nothing without a view model. The save runs in viewModelScope, so clearing the view
         // model cancels it.
-        val viewModel = (uiInteraction as PasswordChangeEntryPointImpl).viewModel ?: return
+        val viewModel = (uiInteraction as PasswordChangeEntry).viewModel ?: return
         viewModel.viewModelScope.launch {
             onSaveClickRoutine(
                 viewModel = viewModel

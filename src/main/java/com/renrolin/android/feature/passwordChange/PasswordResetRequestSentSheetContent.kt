@@ -47,7 +47,7 @@ fun ColumnScope.PasswordResetRequestSentSheetContent(
         )
         HeightSpacer(height = getDimensions().space8)
         // A new close action is built for each composition and needs a
-        // PasswordChangeEntryPointImpl.
+        // PasswordChangeEntry.
         traveltiButton(
             onClick = PasswordResetSheetNestedCloseAction(
                 uiInteraction = uiInteraction

@@ -2,13 +2,13 @@ package com.renrolin.android.feature.passwordChange
 
 /**
  * Used by the sheet button; throws ClassCastException unless uiInteraction is
- * PasswordChangeEntryPointImpl.
+ * PasswordChangeEntry.
  */
 class PasswordResetSheetNestedCloseAction(
     private val uiInteraction: PasswordChangeEntryPoint
 ) : () -> Unit {
 
     override fun invoke() {
-        (uiInteraction as PasswordChangeEntryPointImpl).content()
+        (uiInteraction as PasswordChangeEntry).content()
     }
 }

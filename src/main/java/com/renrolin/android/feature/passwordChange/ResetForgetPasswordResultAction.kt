@@ -8,7 +8,7 @@ class ResetForgetPasswordResultAction(
 
     override fun invoke() {
         // Does nothing without a view model; otherwise resets the result to its defaults.
-        val viewModel = (uiInteraction as PasswordChangeEntryPointImpl).viewModel ?: return
+        val viewModel = (uiInteraction as PasswordChangeEntry).viewModel ?: return
         viewModel.mutableState.update {
             it.copy(forgetPasswordResult = ForgetPasswordResult())
         }

@@ -9,6 +9,6 @@ class ScreenContentCloseAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        (uiInteraction as PasswordChangeEntryPointImpl).content()
+        (uiInteraction as PasswordChangeEntry).content()
     }
 }

@@ -14,7 +14,7 @@ import com.renrolin.android.ui.theme.travelti.LocalTypography
  * Fills the width the parent Row leaves over, then shows the item's name above its value; either
  * one being null shows as empty text.
  */
-internal class EmailItemLambda1(private val profileItem: ProfileItemModel) {
+internal class EmailItemLambda1(private val profileItem: ProfileItem) {
     @Composable
     operator fun invoke(rowScope: RowScope) {
         // The weight comes from the caller's RowScope, so it only applies inside that enclosing

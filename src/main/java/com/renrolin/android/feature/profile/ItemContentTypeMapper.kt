@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.profile
 
 internal class ItemContentTypeMapper(
-    private val items: List<ProfileItemModel>,
-    private val contentType: (ProfileItemModel) -> Any?
+    private val items: List<ProfileItem>,
+    private val contentType: (ProfileItem) -> Any?
 ) : (Int) -> Any? {
     /**
      * Index must be within items; an index out of range throws IndexOutOfBoundsException.

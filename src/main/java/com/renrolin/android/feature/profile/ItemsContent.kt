@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 internal class ItemsContent(
-    private val items: List<ProfileItemModel>,
+    private val items: List<ProfileItem>,
     private val uiInteraction: ProfileDestination,
     private val setEditPopUpTrue: () -> Unit
 ) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 internal class ProfileItemClick(
     private val uiInteraction: ProfileDestination,
-    private val profileItem: ProfileItemModel,
+    private val profileItem: ProfileItem,
     private val setEditPopUpTrue: () -> Unit
 ) : () -> Unit {
     override fun invoke() {

@@ -2,7 +2,8 @@ package com.renrolin.android.feature.profile;
 
 import com.renrolin.android.domain.model.TextArgs;
 
-import kotlin.collections.builders.ListBuilder;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class ProfileItemMocks
 {
@@ -10,13 +11,13 @@ public abstract class ProfileItemMocks
 	 * Returns one placeholder item per ProfileItemType, in entries order, each labelled "Name X"
 	 * and "Value X" with a shared action.
 	 */
-	public static ListBuilder createMockItems()
+	public static List<ProfileItem> createMockItems()
 	{
-		ListBuilder<ProfileItem> builder = new ListBuilder<>();
-		for (ProfileItemType type : (Iterable<ProfileItemType>) (kotlin.collections.e_2) ProfileItemType.entries)
+		List<ProfileItem> builder = new ArrayList<>();
+		for (ProfileItemType type : ProfileItemType.getEntries())
 		{
-			builder.add(new ProfileItem(type, TextArgs.Companion.make("Name ".concat(type.name())), "Value ".concat(type.name()), ProfileItem$Companion$mock$1$1$1.instance));
+			builder.add(new ProfileItem(type, TextArgs.Companion.make("Name ".concat(type.name())), "Value ".concat(type.name()), ProfileItemMockLambda.INSTANCE));
 		}
-		return ((ListBuilder) builder.A());
+		return builder;
 	}
 }

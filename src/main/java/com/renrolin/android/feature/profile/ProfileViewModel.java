@@ -25,7 +25,7 @@ import com.renrolin.android.domain.usecase.GetUserUseCase2;
 import com.renrolin.android.domain.usecase.RateDetailsNavigationTarget;
 import com.renrolin.android.domain.usecase.UseCaseDefaults;
 import com.renrolin.android.domain.usecase.UserStoreAccess;
-import com.facebook.login.a0_2;
+import com.facebook.login.LoginManager;
 
 import com.renrolin.android.common.event.GenericEvent;
 import com.renrolin.android.common.event.ToastEvent;
@@ -48,7 +48,7 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 	public final UserStoreAccess logOutUserUseCase;
 	public final GetUserUseCase2 setUserUseCase;
 	public final RateDetailsNavigationTarget deleteUserUseCase;
-	public final a0_2 loginManager;
+	public final LoginManager loginManager;
 	public final UseCaseDefaults userFeedbackUseCase;
 	public final GenericEvent genericEvent;
 	public final ToastEvent toastEvent;
@@ -56,7 +56,7 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 	public final StateFlow uiStateFlow;
 	public User currentUser;
 
-	public ProfileViewModel(GetUserUseCase getUser, UserStoreAccess logOutUser, GetUserUseCase2 setUser, RateDetailsNavigationTarget deleteUser, a0_2 loginManager, UseCaseDefaults userFeedback, GenericEvent genericEvent, ToastEvent toastEvent)
+	public ProfileViewModel(GetUserUseCase getUser, UserStoreAccess logOutUser, GetUserUseCase2 setUser, RateDetailsNavigationTarget deleteUser, LoginManager loginManager, UseCaseDefaults userFeedback, GenericEvent genericEvent, ToastEvent toastEvent)
 	{
 		Intrinsics.checkNotNullParameter(getUser, "getUser");
 		Intrinsics.checkNotNullParameter(logOutUser, "logOutUser");
@@ -129,7 +129,6 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 		Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1886338210);
-		var groupChange = p_2.a;
 		// changed holds per-argument bits; 0xE keeps the first argument's bits, and
 		// onEventReceived is first in the delegate call too.
 		this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 0xE);
@@ -147,7 +146,6 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 		Intrinsics.checkNotNullParameter(context, "context");
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1861098629);
-		var groupChange = p_2.a;
 		// A fixed 8 is passed instead of bits taken from changed.
 		this.toastEvent.CollectToast(context, composerImpl, 8);
 		var scope = composerImpl.endRestartGroup();
@@ -164,7 +162,6 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 		Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-167148737);
-		var groupChange = p_2.a;
 		// 0x70 keeps the second argument's bits, which stays second in the delegate call; the
 		// first argument's bits become a fixed 8.
 		this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, changed & 0x70 | 8);
@@ -182,7 +179,6 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 		Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
 		var composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(602610373);
-		var groupChange = p_2.a;
 		// Same bit handling as CollectEventIf: type first, onEventReceived second.
 		this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, changed & 0x70 | 8);
 		var scope = composerImpl.endRestartGroup();

@@ -12,14 +12,14 @@ private class JoinClickHandler(
             viewModel.acceptLoyaltyProgramUseCase()
         }.getOrNull() ?: return
         runCatching { viewModel.joinLoyaltyProgramUseCase() }
-            .onFailure { viewModel.emit(LoyaltyProgramJoinEvent.ShowMessage(TextArgs.make(R.string.s1120))) }
+            .onFailure { viewModel.emit(ShowMessage(TextArgs.make(R.string.s1120))) }
             .onSuccess {
                 // Only a 200 result counts as joined; any other code shows the same error as a
                 // thrown failure.
                 if (it == 200) {
-                    viewModel.emit(LoyaltyProgramJoinEvent.ShowInfoMessage(TextArgs.make(R.string.s1506)))
+                    viewModel.emit(ShowInfoMessage(TextArgs.make(R.string.s1506)))
                 } else {
-                    viewModel.emit(LoyaltyProgramJoinEvent.ShowMessage(TextArgs.make(R.string.s1120)))
+                    viewModel.emit(ShowMessage(TextArgs.make(R.string.s1120)))
                 }
             }
     }

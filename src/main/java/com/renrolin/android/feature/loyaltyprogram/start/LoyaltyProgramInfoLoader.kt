@@ -5,7 +5,7 @@ import com.renrolin.android.common.extension.catchEmit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-private class LoyaltyProgramInfoLoader(
+internal class LoyaltyProgramInfoLoader(
     private val viewModel: LoyaltyProgramJoinViewModel,
 ) {
     suspend fun load() {
@@ -14,13 +14,13 @@ private class LoyaltyProgramInfoLoader(
         viewModel.joinInteraction = runCatching {
             viewModel.loyaltyProgramInfoUseCase()
         }.getOrNull()
-        val user = viewModel.getUserUseCase.getUserFlow().catchEmit(depInitializerCaller = null).first()
+        val user = viewModel.getUserUseCase.getUserFlow().catchEmit(null).first()
         viewModel.uiState.update {
             val joinInteraction = viewModel.joinInteraction
             // Joining needs both the interaction's canJoin flag and an allowed email domain in the
             // user's name.
             val canJoin = joinInteraction?.canJoin == true && with(DapiMappers) { user?.name.orEmpty().isExternalEmail() }
-            it.copy(canJoin = canJoin)
+            LoyaltyProgramJoinUiState(canJoin, it.isConsentChecked)
         }
     }
 }

@@ -7,7 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -41,7 +43,7 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
     public LoyaltyProgramData joinInteraction;
     public final GetLoyaltyProgramInfoUseCase loyaltyProgramInfoUseCase;
     public final IntentEvent intentEvent;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<LoyaltyProgramJoinUiState> uiState;
 
     public LoyaltyProgramJoinViewModel(IntentEvent intentEvent, GetLoyaltyProgramInfoUseCase getLoyaltyProgramInfoUseCase, AddAcceptLoyaltyProgramUseCase addAcceptLoyaltyProgramUseCase, GetLoyaltyStatusUseCase joinLoyaltyProgramUseCase, SetSingleEventEntityUseCase setSingleEventEntity, GetUserUseCase getUser, GenericEvent event) {
         Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
@@ -60,8 +62,8 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
         // Starts with the user not eligible and consent unchecked.
         this.uiState = StateFlowKt.MutableStateFlow(new LoyaltyProgramJoinUiState(false, false));
         // Kept last so every field, uiState included, is assigned before this is handed to
-        // LoyaltyProgramJoinViewModel$1.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoyaltyProgramJoinViewModel$1(this, null), 3, null);
+        // LoyaltyProgramInfoLoader.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoyaltyProgramInfoLoader(this).load(continuation));
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
@@ -79,11 +81,11 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
     }
 
     /**
-     * Each call hands a fresh LoyaltyProgramJoinViewModel$openLink$1 to h5.k_2.L and returns its
-     * result; unlike the other parameters here, str is not passed to fg.g_2.k.
+     * Each call launches a fresh OpenLinkHandler and returns its job; unlike the other parameters
+     * here, str is not checked for null.
      */
     public final Job openLink(String str) {
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoyaltyProgramJoinViewModel$openLink$1(this, str, null), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OpenLinkHandler(this, str).open(continuation));
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent

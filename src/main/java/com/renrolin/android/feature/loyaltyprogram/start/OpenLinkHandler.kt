@@ -2,7 +2,7 @@ package com.renrolin.android.feature.loyaltyprogram.start
 
 import com.renrolin.android.common.IntentHelper
 
-private class OpenLinkHandler(
+internal class OpenLinkHandler(
     private val viewModel: LoyaltyProgramJoinViewModel,
     private val link: String,
 ) {

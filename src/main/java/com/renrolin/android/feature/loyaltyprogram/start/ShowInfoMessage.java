@@ -7,7 +7,7 @@ import com.renrolin.android.domain.model.TextArgs;
 /**
  * Same shape as ShowMessage but a separate type, with one final message.
  */
-public final class ShowInfoMessage extends LoyaltyProgramStartScreensKt {
+public final class ShowInfoMessage extends LoyaltyProgramJoinEvent {
     public final TextArgs message;
 
     public ShowInfoMessage(TextArgs message) {

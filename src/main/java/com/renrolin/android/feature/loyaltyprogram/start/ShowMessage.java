@@ -7,7 +7,7 @@ import com.renrolin.android.domain.model.TextArgs;
 /**
  * Holds one message, fixed at construction since the field is final.
  */
-public final class ShowMessage extends LoyaltyProgramStartScreensKt {
+public final class ShowMessage extends LoyaltyProgramJoinEvent {
     public final TextArgs message;
 
     public ShowMessage(TextArgs message) {

@@ -1,0 +1,8 @@
+package com.renrolin.android.feature.profile
+
+enum class ProfileItemType {
+    Email,
+    Name,
+    Surname,
+    Phone,
+}
