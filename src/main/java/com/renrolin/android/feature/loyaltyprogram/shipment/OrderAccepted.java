@@ -4,7 +4,7 @@ package com.renrolin.android.feature.loyaltyprogram.shipment;
  * Stateless singleton: equals holds for any OrderAccepted, and the fixed hashCode keeps every
  * instance consistent with that.
  */
-public final class OrderAccepted extends LoyaltyProgramShipmentScreenKt {
+public final class OrderAccepted {
     public static final OrderAccepted INSTANCE = new OrderAccepted();
 
     @Override

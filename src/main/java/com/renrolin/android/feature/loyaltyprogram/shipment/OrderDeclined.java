@@ -4,7 +4,7 @@ package com.renrolin.android.feature.loyaltyprogram.shipment;
  * Stateless singleton: equals holds for any OrderDeclined, and the fixed hashCode keeps every
  * instance consistent with that.
  */
-public final class OrderDeclined extends LoyaltyProgramShipmentScreenKt {
+public final class OrderDeclined {
     public static final OrderDeclined INSTANCE = new OrderDeclined();
 
     @Override
