@@ -140,6 +140,11 @@ fun ExcursionDetailsScreen(
 }
 
 @Composable
+fun excursionDetailsScreen(navigator: ExcursionDetailsNavigator) {
+    ExcursionDetailsScreen(navigation = navigator)
+}
+
+@Composable
 fun SectionBulletPoints(title: String, items: List<String>) {
     SectionContainer(
         modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
