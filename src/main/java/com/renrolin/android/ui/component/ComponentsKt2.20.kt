@@ -221,15 +221,6 @@ fun Top(
     }
 }
 
-@Composable
-fun NewOfferText() {
-    Text(
-        text = stringResource(id = R.string.s34),
-        color = LocalColors.current.tertiary,
-        style = TravelTiLocals.typography.current.subtitleBold
-    )
-}
-
 /**
  * Builds a date range text with a localized date format, optionally followed by the duration.
  */
@@ -260,28 +251,5 @@ fun dateRangeText(
         builder.append(")")
     }
 
-    return builder.toAnnotatedString()
-}
-
-@Composable
-fun NoPicture(height: Dp, color: Color) {
-    // The circle's diameter equals height, and it is filled with color but holds no content.
-    Surface(
-        modifier = Modifier
-            .clip(CircleShape)
-            .size(height),
-        color = color,
-        content = {}
-    )
-}
-
-@Composable
-fun peopleCountText(count: Int): AnnotatedString {
-    val builder = AnnotatedString.Builder()
-    builder.append(count.toString())
-    builder.append(" ")
-    // The same count selects the plural form, so the number and the word agree under the current
-    // locale's plural rules.
-    builder.append(pluralStringResource(id = R.plurals.people, count))
     return builder.toAnnotatedString()
 }

@@ -114,12 +114,6 @@ internal fun PeriodPicker(
     }
 }
 
-/**
- * The label is the localized text followed by a colon, so callers should not add their own.
- */
-@Composable
-fun getDateLabel() = "${stringResource(R.string.s90)}:"
-
 // Tile showing a single excursion date or time
 @Composable
 fun PeriodPickerItem(
@@ -180,7 +174,6 @@ fun PeriodPickerItem(
     )
 }
 
-
 @Composable
 internal fun PhonePrefixList(
     modifier: Modifier = Modifier,
@@ -200,27 +193,6 @@ internal fun PhonePrefixList(
         onValueSelected = { onValueSelected(countriesList[it]) },
         onDropDownClick = onDropDownClick,
     )
-}
-
-@Composable
-fun getPrefixLabel() = "${stringResource(R.string.s133)}:"
-
-@Composable
-internal fun Picture(size: Dp, contentDescription: String) {
-    Box(
-        Modifier
-            .clip(CircleShape)
-            .size(size),
-    ) {
-        AsyncImage(
-            ImageRequest.Builder(LocalContext.current).data(contentDescription).build(),
-            "Profile Picture.",
-            Modifier
-                .fillMaxSize()
-                .background(MaterialTheme.colors.placeHolder),
-            contentScale = ContentScale.Crop,
-        )
-    }
 }
 
 @OptIn(ExperimentalFoundationApi::class)

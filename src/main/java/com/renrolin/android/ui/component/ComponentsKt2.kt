@@ -160,6 +160,28 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import com.renrolin.android.ui.theme.quotaWarningBackground
+import util.isValidRating
+import androidx.activity.compose.BackHandler
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.times
+import com.renrolin.android.common.extension.currentDateLocale
+import com.renrolin.android.domain.model.PhonePrefixInputData
+import com.soywiz.klock.PatternTimeFormat
+import kotlin.math.min
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.res.pluralStringResource
+import com.renrolin.amp.dapi.data.DapiDateRange as DateRange
+import com.renrolin.android.ui.theme.tertiary
 
 @Composable
 fun NotificationsErrorPopUp(
@@ -2122,4 +2144,189 @@ fun PaymentSubtypeTable(
             }
         }
     }
+}
+
+@Composable
+fun RateBookingQuotaWarning(modifier: Modifier = Modifier) {
+    Box(
+        modifier = modifier
+            .background(color = MaterialTheme.colors.quotaWarningBackground)
+            .clip(MaterialTheme.shapes.small)
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(LocalDimensions.current.space12),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                painter = painterResource(R.drawable.ic_pay_quickly),
+                contentDescription = "Payment icon.",
+                tint = MaterialTheme.colors.primary
+            )
+            WidthSpacer(
+                width = LocalDimensions.current.space12
+            )
+            Column {
+                Text(
+                    text = stringResource(R.string.s950),
+                    style = LocalTypography.current.subtitleSmallBold
+                )
+                Text(
+                    text = stringResource(R.string.s951),
+                    style = LocalTypography.current.bodySmall
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun CardWrapper(card: Boolean = false, content: @Composable () -> Unit) {
+    // Without card, the content is emitted bare, with no horizontal padding, border or elevation.
+    if (card) {
+        Card(
+            modifier = Modifier
+                .padding(horizontal = LocalDimensions.current.space8),
+            shape = LocalShapes.current.medium,
+            border = BorderStroke(
+                LocalDimensions.current.borderStrokeSmall,
+                LocalColors.current.shade100
+            ),
+            elevation = LocalDimensions.current.elevationNone
+        ) {
+            content()
+        }
+    } else {
+        content()
+    }
+}
+
+@Composable
+fun RateDetails(rate: Rate) {
+    val accommodation = rate.mainStaySegment?.accommodation
+    val accommodation2 = rate.secondaryStaySegment?.accommodation
+    val mainPhoto = accommodation?.content?.mainPhoto
+    val canonicalDestinationTitle = accommodation?.content?.canonicalDestinationTitle
+    // A null title becomes an empty string, so the title Text is always composed.
+    val rateTitle = rate.title ?: ""
+    // The secondary stay's rating takes precedence over the main stay's.
+    val hotelRating = when {
+        // Whenever a secondary stay exists, its rating is used even if it is null. There is no
+        // fallback to the main stay's rating in that case.
+        accommodation2 != null -> accommodation2.content?.hotelRating
+        accommodation != null -> accommodation.content?.hotelRating
+        else -> null
+    }
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        // The Row's intrinsic minimum height lets the photo's fillMaxHeight match the height of
+        // the text column.
+        Row(modifier = Modifier.height(IntrinsicSize.Min)) {
+            // With no photo the text takes the full width. Otherwise the width splits 0.65 to 0.35
+            // between text and photo.
+            Column(
+                modifier = Modifier
+                    .weight(if (mainPhoto.isNullOrBlank()) 1F else 0.65F)
+            ) {
+                // The destination line is omitted when the title is null or blank, rather than
+                // shown empty.
+                if (!canonicalDestinationTitle.isNullOrBlank()) Text(
+                    text = canonicalDestinationTitle,
+                    style = LocalTypography.current.bodySmall
+                )
+                Text(
+                    text = rateTitle,
+                    style = LocalTypography.current.subtitleExtraBold
+                )
+                // The stars and their 3dp gap appear only for a non-null rating that isValidRating
+                // accepts.
+                if (hotelRating != null && isValidRating(hotelRating)) {
+                    Spacer(modifier = Modifier.height(3.dp))
+                    hotelStars(hotelRating)
+                }
+            }
+            if (!mainPhoto.isNullOrBlank()) {
+                WidthSpacer(
+                    width = LocalDimensions.current.space8
+                )
+                // The photo follows the text column's height but is never shorter than 70dp. Crop
+                // fills that box and trims the excess.
+                AsyncImage(
+                    model = ImageRequest.Builder(LocalContext.current)
+                        .data(mainPhoto)
+                        .build(),
+                    contentDescription = "Rate picture.",
+                    modifier = Modifier
+                        .weight(0.35F)
+                        .heightIn(min = 70.dp)
+                        .fillMaxHeight()
+                        .clip(MaterialTheme.shapes.small),
+                    placeholder = painterResource(2131165594),
+                    contentScale = ContentScale.Crop
+                )
+            }
+        }
+        HeightSpacer(height = LocalDimensions.current.space24)
+    }
+}
+
+/**
+ * The label is the localized text followed by a colon, so callers should not add their own.
+ */
+@Composable
+fun getDateLabel() = "${stringResource(R.string.s90)}:"
+
+@Composable
+fun getPrefixLabel() = "${stringResource(R.string.s133)}:"
+
+@Composable
+internal fun Picture(size: Dp, contentDescription: String) {
+    Box(
+        Modifier
+            .clip(CircleShape)
+            .size(size),
+    ) {
+        AsyncImage(
+            ImageRequest.Builder(LocalContext.current).data(contentDescription).build(),
+            "Profile Picture.",
+            Modifier
+                .fillMaxSize()
+                .background(MaterialTheme.colors.placeHolder),
+            contentScale = ContentScale.Crop,
+        )
+    }
+}
+
+@Composable
+fun NewOfferText() {
+    Text(
+        text = stringResource(id = R.string.s34),
+        color = LocalColors.current.tertiary,
+        style = TravelTiLocals.typography.current.subtitleBold
+    )
+}
+
+@Composable
+fun NoPicture(height: Dp, color: Color) {
+    // The circle's diameter equals height, and it is filled with color but holds no content.
+    Surface(
+        modifier = Modifier
+            .clip(CircleShape)
+            .size(height),
+        color = color,
+        content = {}
+    )
+}
+
+@Composable
+fun peopleCountText(count: Int): AnnotatedString {
+    val builder = AnnotatedString.Builder()
+    builder.append(count.toString())
+    builder.append(" ")
+    // The same count selects the plural form, so the number and the word agree under the current
+    // locale's plural rules.
+    builder.append(pluralStringResource(id = R.plurals.people, count))
+    return builder.toAnnotatedString()
 }
