@@ -1,3 +1,5 @@
+@file:JvmName("ComponentsKt2")
+
 package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.BorderStroke
