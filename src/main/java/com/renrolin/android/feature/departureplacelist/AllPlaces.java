@@ -8,7 +8,6 @@ import com.renrolin.android.domain.model.RateSearchParams;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * Screen state for the departure list. equals, hashCode and toString all cover the same three
@@ -54,7 +53,7 @@ public final class AllPlaces {
     public final int hashCode() {
         // Built from the same three fields equals compares, so equal states hash equally. The flag
         // adds 1 when true and 0 when false.
-        return (this.isOfflineError ? 1 : 0) + ComposerHelpersKt.combineHash(this.places, this.searchParams.hashCode() * 31, 31);
+        return (this.isOfflineError ? 1 : 0) + (this.places.hashCode() + this.searchParams.hashCode() * 31) * 31;
     }
 
     public final String toString() {

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase;
@@ -43,7 +43,7 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
     public final GetRateSearchParamsWithProperties getRateSearchParamsWithProperties;
     public final SetRateSearchParamsUseCase setRateSearchParams;
     public final ToastEvent toastEvent;
-    public final g0_2 uiState;
+    public final MutableLiveData<AllPlaces> uiState;
 
     public DeparturePlaceListViewModel(GetRateSearchParamsUseCase getRateSearchParamsUseCase, GetRateSearchParamsWithProperties getRateSearchParamsWithProperties, SetRateSearchParamsUseCase setRateSearchParamsUseCase, EventLogger eventLogger, ToastEvent toastEvent, GenericEvent genericEvent, CoroutineDispatcher defaultDispatcher) {
         Intrinsics.checkNotNullParameter(getRateSearchParamsUseCase, "getRateSearchParams");
@@ -62,8 +62,8 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         this.genericEvent = genericEvent;
         // uiState is created holding null. The places load is started here in the constructor,
         // once per instance.
-        this.uiState = new g0_2(null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeparturePlaceListViewModel$loadPlaces$1(this, null), 3, null);
+        this.uiState = new MutableLiveData<>(null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DeparturePlaceListViewModelLoadPlacesBodyKt.loadPlacesBody(this, continuation));
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent

@@ -41,7 +41,7 @@ public final class People {
      * Passes each child's age as an Integer to RateSearchParams.getChildrenBirthDates, including
      * -1 for an age not yet picked.
      */
-    public final List childrenBirthDates() {
+    public final List<com.renrolin.amp.dapi.data.DapiDate> childrenBirthDates() {
         RateSearchParams.Companion companion = RateSearchParams.Companion;
         List list = this.children;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

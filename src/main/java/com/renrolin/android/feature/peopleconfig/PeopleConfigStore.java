@@ -7,14 +7,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import dh.f_2;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.v_2;
 
 
 import limits.PeopleLimits;
@@ -58,22 +57,22 @@ public final class PeopleConfigStore {
         } else {
             List<PeopleValue> children = value.children;
             if (!((Collection) children).isEmpty()) {
-                children = v_2.A0(children);
+                children = CollectionsKt.dropLast(children, 1);
             }
             list = children;
         }
         // The new People is written only when both the adult count and the child count lie within
         // the PeopleLimits ranges. Otherwise the call changes nothing.
-        f_2 adultsRange = PeopleLimits.adultsRange;
-        if (adultCount <= adultsRange.c && adultsRange.a <= adultCount) {
-            f_2 childrenRange = PeopleLimits.childrenRange;
-            int minChildren = childrenRange.a;
+        IntRange adultsRange = PeopleLimits.adultsRange;
+        if (adultCount <= adultsRange.getLast() && adultsRange.getFirst() <= adultCount) {
+            IntRange childrenRange = PeopleLimits.childrenRange;
+            int minChildren = childrenRange.getFirst();
             int size = list.size();
-            if (minChildren > size || size > childrenRange.c) {
+            if (minChildren > size || size > childrenRange.getLast()) {
                 inRange = 0;
             }
             if (inRange != 0) {
-                this.mutableState.k(new People(new PeopleValue(adultCount, 2), list));
+                this.mutableState.setValue(new People(new PeopleValue(adultCount, 2), list));
             }
         }
     }
@@ -98,7 +97,7 @@ public final class PeopleConfigStore {
             arrayList.add(peopleValue);
         }
         People people = new People(value.adults, arrayList);
-        this.mutableState.k(people);
+        this.mutableState.setValue(people);
         // Returns null if any child has an error. Otherwise it returns the People read at the
         // start, which holds the same ages.
         if (!arrayList.isEmpty()) {

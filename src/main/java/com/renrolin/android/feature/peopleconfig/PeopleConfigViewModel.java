@@ -42,10 +42,9 @@ public final class PeopleConfigViewModel extends ViewModel implements ToastEvent
         this.defaultDispatcher = defaultDispatcher;
         this.toastEvent = toastEvent;
         this.genericEvent = genericEvent;
-        // The store is created before this is handed to PeopleConfigViewModel$1, so that block can
-        // read it.
+        // The store is created before the loading block starts, so that block can read it.
         this.store = new PeopleConfigStore();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PeopleConfigViewModel$1(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> PeopleConfigViewModelInitKt.collectRateSearchParams(this, continuation));
     }
 
     /**
@@ -100,7 +99,7 @@ public final class PeopleConfigViewModel extends ViewModel implements ToastEvent
     public final void CollectToast(Context context, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1799611599);
-        // 8 is passed whatever changed holds, while PeopleConfigViewModel$CollectToast$1 still
+        // 8 is passed whatever changed holds, while the restart block still
         // gets the original changed.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

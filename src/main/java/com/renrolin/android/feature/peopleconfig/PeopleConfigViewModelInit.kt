@@ -9,3 +9,11 @@ internal suspend fun PeopleConfigViewModel.collectRateSearchParams() {
         onRateSearchParamsLoaded(it)
     }
 }
+
+// Shows the stored adults and children ages; an age that is no offered option keeps its value.
+internal fun PeopleConfigViewModel.onRateSearchParamsLoaded(params: RateSearchParams) {
+    store.mutableState.value = People(
+        PeopleValue(params.adultsNumber, 2),
+        RateSearchParams.getChildrenAge(params.childrenBirthDates).map { PeopleFactory.findChildValue(it) ?: PeopleValue(it, 2) }
+    )
+}

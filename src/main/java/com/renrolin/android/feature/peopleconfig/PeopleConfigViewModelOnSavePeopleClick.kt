@@ -9,10 +9,10 @@ internal suspend fun PeopleConfigViewModel.savePeopleClick(
     people: People
 ) = getRateSearchParams().first()?.copy(
     adultsNumber = people.adults.value,
-    childrenBirthDates = people.childrenBirthDates
+    childrenBirthDates = people.childrenBirthDates()
 )?.also {
     // Logged as adults+children; for example, 2 adults and 1 child give "2+1".
-    eventLogger.log("people", "${it.adultsNumber}+${it.childrenBirthDates.size}")
+    eventLogger.onUnusedEvent("people", "${it.adultsNumber}+${it.childrenBirthDates.size}")
 }.let {
     setRateSearchParams(it).onFailure {
         showToast(TextArgs.make(R.string.s279))

@@ -8,11 +8,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.d0_2;
+import kotlin.collections.MapsKt;
 
 import pl.syranex.syranex.R;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * footerButtonText holds a resource id, not the text itself. equals and hashCode use all seven
@@ -100,8 +99,8 @@ public final class UserQuestionUiState {
     public final int hashCode() {
         int iHashCode = this.inputFieldsMap.hashCode() * 31;
         int iA = (iHashCode + Objects.hashCode(this.footerButtonText)) * 31;
-        int iD = ComposerHelpersKt.hashWithList(this.phonePrefixCountries, iA, 31);
-        int iD2 = ComposerHelpersKt.hashWithList(this.regulations, iD, 31);
+        int iD = (this.phonePrefixCountries.hashCode() + iA) * 31;
+        int iD2 = (this.regulations.hashCode() + iD) * 31;
         // hotelData.hashCode() is called directly, so hotelData must never be null here.
         int iHashCode2 = (this.hotelData.hashCode() + iD2) * 31;
         int iHashCode3 = (iHashCode2 + (this.isMessageSent ? 1 : 0)) * 31;
@@ -130,6 +129,6 @@ public final class UserQuestionUiState {
      * both flags false.
      */
     public UserQuestionUiState() {
-        this((Map) d0_2.r0(), R.string.s1633, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, new HotelData("", null, null), false, false);
+        this((Map) MapsKt.emptyMap(), R.string.s1633, (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE, new HotelData("", null, null), false, false);
     }
 }
