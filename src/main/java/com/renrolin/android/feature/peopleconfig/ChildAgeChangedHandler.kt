@@ -3,7 +3,7 @@ package com.renrolin.android.feature.peopleconfig
 import com.renrolin.android.common.extension.replaceAt
 
 internal class ChildAgeChangedHandler(
-    private val peopleConfigState: PeopleConfigState,
+    private val peopleConfigState: PeopleConfigStore,
 ) : (Int, Int) -> Unit {
     override fun invoke(
         childIndex: Int,
@@ -17,7 +17,7 @@ internal class ChildAgeChangedHandler(
 
         // A new People is built from a copied list instead of changing the current one.
         val children = peopleConfig.children.toMutableList()
-        replaceAt(childIndex, children) { People.childAgeOptions[ageIndex] }
+        replaceAt(childIndex, children, PeopleConfigStateOnChildAgePickedLambda(ageIndex))
         peopleConfigState.mutableState.value =
             People(peopleConfig.adults, children)
     }

@@ -18,8 +18,8 @@ import pl.syranex.syranex.R;
  */
 public final class People {
     public final PeopleValue adults;
-    public final List children;
-    public static final List childAgeOptions;
+    public final List<PeopleValue> children;
+    public static final List<ChildAge> childAgeOptions;
 
     static {
         // Options run from 0 to 17, 18 entries in all. Age 0 uses a fixed string, and ages 1 to 17

@@ -25,12 +25,12 @@ import pl.syranex.syranex.R;
  * mutableState.
  */
 public final class PeopleConfigStore {
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
+    public final MutableStateFlow<People> mutableState;
+    public final StateFlow<People> state;
 
     public PeopleConfigStore() {
         People withAdults = PeopleFactory.withAdults(2);
-        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(withAdults);
+        MutableStateFlow<People> mutableState = StateFlowKt.MutableStateFlow(withAdults);
         this.mutableState = mutableState;
         this.state = FlowKt.asStateFlow(mutableState);
     }
