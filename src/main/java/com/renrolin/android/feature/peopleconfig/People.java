@@ -18,8 +18,8 @@ import pl.syranex.syranex.R;
  */
 public final class People {
     public final PeopleValue adults;
-    public final List children;
-    public static final List childAgeOptions;
+    public final List<PeopleValue> children;
+    public static final List<ChildAge> childAgeOptions;
 
     static {
         // Options run from 0 to 17, 18 entries in all. Age 0 uses a fixed string, and ages 1 to 17
@@ -41,7 +41,7 @@ public final class People {
      * Passes each child's age as an Integer to RateSearchParams.getChildrenBirthDates, including
      * -1 for an age not yet picked.
      */
-    public final List childrenBirthDates() {
+    public final List<com.renrolin.amp.dapi.data.DapiDate> childrenBirthDates() {
         RateSearchParams.Companion companion = RateSearchParams.Companion;
         List list = this.children;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
