@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Click handler that animates the camera to DefaultRegulationData over animationDuration, inside a
  * coroutine in scope.
  */
-private class AnimateDefaultRegulationClick(
+internal class AnimateDefaultRegulationClick(
     private val scope: CoroutineScope,
     private val cameraPositionState: TraveltiCameraPositionState,
     private val context: Context,
@@ -17,7 +17,7 @@ private class AnimateDefaultRegulationClick(
     override fun invoke() {
         scope.launch {
             cameraPositionState.animate(
-                DefaultRegulationData,
+                DefaultRegulationData.INSTANCE,
                 animationDuration
             )
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class AnimateNoOpClick(
+internal class AnimateNoOpClick(
     private val scope: CoroutineScope,
     private val cameraPositionState: TraveltiCameraPositionState,
     private val context: Context,
@@ -14,7 +14,7 @@ private class AnimateNoOpClick(
         // Launched in the given scope because animate suspends, so the click returns at once.
         scope.launch {
             cameraPositionState.animate(
-                CameraUpdateNoOp,
+                CameraUpdateNoOp.instance,
                 animationDuration
             )
         }

@@ -7,7 +7,7 @@ import android.content.Context
  * with the bounds.
  */
 internal suspend fun cameraToBounds(
-    traveltiMapState: MapState,
+    traveltiMapState: TraveltiMapState,
     cameraPositionState: TraveltiCameraPositionState,
     context: Context,
     padding: Int
@@ -16,8 +16,8 @@ internal suspend fun cameraToBounds(
 
     // Does nothing while the map state has no bounds, so the camera stays where it is.
     bounds?.let {
-        val update = GoogleMapCameraState.toCameraUpdate(CameraUpdateBoundsPadding(it, padding))
+        val update = TraveltiCameraStateHolder.toCameraUpdate(CameraUpdateBoundsPadding(it, padding))
         // Moves the camera at once, without animation.
-        cameraPositionState.mapCameraState.cameraPositionState.move(update)
+        cameraPositionState.state.state.move(update)
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component;
 
-public final class DefaultRegulationData extends TraveltiComponents {
+public final class DefaultRegulationData extends TraveltiCameraUpdate {
     /**
      * One shared instance; the class adds no state of its own.
      */

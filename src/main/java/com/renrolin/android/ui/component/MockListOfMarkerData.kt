@@ -6,7 +6,7 @@ import com.renrolin.android.domain.model.TraveltiLatLng
  * Fixed sample of three markers with ids 1 to 3; the first two are promotions, the third is not.
  * Rates are preformatted strings.
  */
-private object MockListOfMarkerData : Function0<List<MarkerData>> {
+internal object MockListOfMarkerData : Function0<List<MarkerData>> {
     override fun invoke(): List<MarkerData> = listOf(
         MarkerData(
             1,

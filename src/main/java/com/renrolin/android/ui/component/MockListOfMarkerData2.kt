@@ -6,7 +6,7 @@ import com.renrolin.android.domain.model.TraveltiLatLng
  * Second sample reusing ids 1 to 3 and the same rate strings at other positions. None is a
  * promotion, and ids are unique only within one list.
  */
-private object MockListOfMarkerData2 : Function0<List<MarkerData>> {
+internal object MockListOfMarkerData2 : Function0<List<MarkerData>> {
     override fun invoke(): List<MarkerData> = listOf(
         MarkerData(
             1,

@@ -2,8 +2,6 @@ package com.renrolin.android.ui.component;
 
 import com.renrolin.android.domain.model.TraveltiLatLng;
 
-import unnamed.ComposerHelpersKt;
-
 public final class TraveltiCameraPosition {
     public final float bearing;
 
@@ -36,7 +34,7 @@ public final class TraveltiCameraPosition {
     public final int hashCode() {
         // target is dereferenced here, so hashCode needs a non-null target. The constructor does
         // not check it.
-        return Float.hashCode(this.bearing) + ((ComposerHelpersKt.hashCombineFloat(this.zoom, this.target.hashCode() * 31, 31) + java.util.Objects.hashCode(this.tilt)) * 31);
+        return Float.hashCode(this.bearing) + (((((this.target.hashCode() * 31) + Float.hashCode(this.zoom)) * 31) + Float.hashCode(this.tilt)) * 31);
     }
 
     @Override

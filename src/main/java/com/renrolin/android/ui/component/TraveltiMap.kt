@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.component
 
-import com.renrolin.android.ui.theme.TraveltiColors
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.compose.MapType
@@ -38,25 +37,21 @@ import com.renrolin.android.domain.model.TraveltiLatLng
 import util.densityRound
 
 @Composable
-fun CameraToBoundsLaunchedEffect(
-    traveltiMapState: TraveltiMapState,
-    cameraPositionState: CameraPositionState,
+fun CameraToBoundsEffect(
+    mapState: TraveltiMapState,
+    cameraPositionState: TraveltiCameraPositionState,
     padding: Float = 50f,
 ) {
     val context = LocalContext.current
     // The parameter is shadowed by its densityRound() result, and only that rounded value is
-    // passed to newLatLngBounds.
+    // passed to cameraToBounds.
     val padding = padding.densityRound()
 
     // Keyed on the bounds value, so the camera moves only when the bounds change, not on every
     // recomposition.
-    LaunchedEffect(traveltiMapState.bounds) {
-        // With empty bounds no move is made and the camera keeps its current position.
-        if (traveltiMapState.bounds.isNotEmpty()) {
-            cameraPositionState.move(
-                newLatLngBounds(traveltiMapState.bounds, context, padding)
-            )
-        }
+    LaunchedEffect(mapState.bounds) {
+        // With no bounds no move is made and the camera keeps its current position.
+        cameraToBounds(mapState, cameraPositionState, context, padding)
     }
 }
 
@@ -67,12 +62,12 @@ fun TraveltiMap(
     traveltiMapState: TraveltiMapState,
     mapProperties: TraveltiMapProperties = TraveltiMapProperties(),
     mapUiSettings: TraveltiMapUiSettings = TraveltiMapUiSettings(),
-    cameraPositionState: CameraPositionState,
+    cameraPositionState: TraveltiCameraPositionState,
     mapOptions: TraveltiMapOptions = TraveltiMapOptions(false),
-    clusterHandler: ClusterHandler? = null,
+    clusterHandler: ComponentBase? = null,
     initialIndex: Int? = null,
     onMarkerClick: (MarkerData) -> Unit,
-    onMapClick: (LatLng) -> Unit,
+    onMapClick: (TraveltiLatLng) -> Unit,
 ) {
     // Colors come from MaterialTheme at the call site, so the surrounding theme decides the marker
     // and cluster palette.
@@ -87,17 +82,17 @@ fun TraveltiMap(
         MaterialTheme.colors.getMapAccentColor()
     )
 
-    TraveltiMap(
+    TraveltiMapImpl(
         modifier = modifier,
         traveltiMapState = traveltiMapState,
-        mapProperties = mapProperties,
-        clusterHandler = clusterHandler,
-        mapOptions = mapOptions,
-        mapUiSettings = mapUiSettings,
+        traveltiMapProperties = mapProperties,
+        componentBase = clusterHandler,
+        traveltiMapOptions = mapOptions,
+        uiSettings = mapUiSettings,
         cameraPositionState = cameraPositionState,
         onMarkerClick = onMarkerClick,
-        colors = colors,
-        initialIndex = initialIndex,
+        traveltiMarkerColors = colors,
+        intolerableLatLngBounds = initialIndex,
         onMapClick = onMapClick
 
     )
@@ -106,7 +101,7 @@ fun TraveltiMap(
 @Suppress("MagicNumber")
 @Composable
 fun TraveltiMapControls(
-    cameraPositionState: CameraPositionState,
+    cameraPositionState: TraveltiCameraPositionState,
     onSatelliteClick : (Boolean) -> Unit,
     satelliteIndex: Int = 500
 ) {
@@ -117,20 +112,18 @@ fun TraveltiMapControls(
     val context = LocalContext.current
 
     TraveltiMapControls(
-        onZoomInClick = {
-            cameraPositionState.zoomIn(
-                coroutineScope,
-                context,
-                satelliteIndex
-            )
-        },
-        onZoomOutClick = {
-            cameraPositionState.zoomOut(
-                coroutineScope,
-                context,
-                satelliteIndex
-            )
-        },
+        onZoomInClick = AnimateNoOpClick(
+            coroutineScope,
+            cameraPositionState,
+            context,
+            satelliteIndex
+        ),
+        onZoomOutClick = AnimateDefaultRegulationClick(
+            coroutineScope,
+            cameraPositionState,
+            context,
+            satelliteIndex
+        ),
         onSatelliteClick = onSatelliteClick
     )
 }
@@ -187,8 +180,8 @@ const val defaultIndex: Int = 0
 /**
  * Built lazily, only on first access.
  */
-private val mockListOfMarkerData by lazy { mockListOfMarkerData(0) }
-private val mockListOfMarkerData2 by lazy { mockListOfMarkerData(1) }
+private val mockListOfMarkerData by lazy { MockListOfMarkerData() }
+private val mockListOfMarkerData2 by lazy { MockListOfMarkerData2() }
 
 // Moved here from TraveltiComponents.6.kt with the rest of the map code.
 fun TraveltiLatLng.toLatLng() = LatLng(latitude, longitude)
@@ -198,11 +191,11 @@ fun gmsMap(
     modifier: Modifier = Modifier,
     mapState: TraveltiMapState,
     mapUiSettings: MapUiSettings,
-    clusterHandler: ClusterHandler,
+    clusterHandler: ComponentBase?,
     mapOptions: GoogleMapOptions,
     properties: MapProperties,
     cameraPositionState: CameraPositionState,
-    onMarkerClick: (Any) -> Unit,
+    onMarkerClick: (MarkerData) -> Unit,
     colors: TraveltiMapColors,
     boundsAnimation: Int? = null,
     onMapClick: (LatLng) -> Unit,
@@ -237,8 +230,8 @@ fun gmsMap(
         traveltiMapOptions: TraveltiMapOptions,
         traveltiMapProperties: TraveltiMapProperties,
         cameraPositionState: TraveltiCameraPositionState,
-        onMarkerClick: (Marker) -> Boolean,
-        traveltiMarkerColors: TraveltiMarkerColors,
+        onMarkerClick: (MarkerData) -> Unit,
+        traveltiMarkerColors: TraveltiMapColors,
         intolerableLatLngBounds: Int? = null,
         onMapClick: (TraveltiLatLng) -> Unit
     ) {
@@ -265,7 +258,7 @@ fun gmsMap(
             latLngBoundsForCameraTarget = traveltiMapProperties.latLngBoundsForCameraTarget?.let {
                 // Rebuilds the camera-target bounds corner by corner; a null value leaves the
                 // camera target unrestricted.
-                LatLngBounds(toLatLng(it.southwest), toLatLng(it.northeast))
+                LatLngBounds(it.southwest.toLatLng(), it.northeast.toLatLng())
             },
             mapStyleOptions = null,
             mapType = when (traveltiMapProperties.mapType) {
@@ -279,9 +272,7 @@ fun gmsMap(
             minZoomPreference = traveltiMapProperties.minZoomPreference,
             maxZoomPreference = traveltiMapProperties.maxZoomPreference
         )
-        // The camera state holder must contain a CameraPositionState; any other value makes this
-        // cast throw.
-        val gmsCamera = cameraPositionState.state.value as CameraPositionState
+        val gmsCamera = cameraPositionState.state.state
         // Keyed on onMapClick, so the wrapper keeps the same instance across recompositions and is
         // rebuilt only when a different onMapClick is passed.
         val onMapClickNotTrack: (LatLng) -> Unit =
@@ -302,4 +293,58 @@ fun gmsMap(
             intolerableLatLngBounds,
             onMapClickNotTrack
         )
+    }
+
+/**
+ * Draws one marker chip per marker of the map state, coloured by whether it is the current or the
+ * last selection; a tap hands the marker to onMarkerClick.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun gmsMapContent(
+    clusterHandler: ComponentBase?,
+    mapState: TraveltiMapState,
+    boundsAnimation: Int?,
+    context: android.content.Context,
+    colors: TraveltiMapColors,
+    onMarkerClick: (MarkerData) -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        mapState.markers.forEach { marker ->
+            val selected = marker == mapState.currentlySelected
+            val lastSelected = marker == mapState.lastSelected
+            val background = when {
+                selected -> colors.selectionColor
+                lastSelected -> colors.lastSelectedColor
+                else -> colors.defaultColor
+            }
+            val border = when {
+                selected -> colors.borderSelectionColor
+                lastSelected -> colors.borderLastSelectedColor
+                else -> colors.borderDefaultColor
+            }
+            Surface(
+                onClick = { onMarkerClick(marker) },
+                color = background,
+                border = androidx.compose.foundation.BorderStroke(1.dp, border),
+                shape = MaterialTheme.shapes.small
+            ) {
+                androidx.compose.material.Text(
+                    text = (marker.data as? RateMarkerData)?.price ?: marker.id.toString(),
+                    color = if (selected) colors.selectedTextColor else colors.textColor,
+                    modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
+                )
+            }
+        }
+    }
+}
+
+/** Remembers a camera state across recompositions and saved state, run through init once. */
+@Composable
+fun rememberTraveltiCameraPositionState(
+    key: String? = null,
+    init: (TraveltiCameraPositionState) -> Unit = TraveltiCameraPositionStateInit,
+): TraveltiCameraPositionState =
+    androidx.compose.runtime.saveable.rememberSaveable(key = key, saver = TraveltiCameraPositionState.Saver) {
+        TraveltiCameraPositionStateFactory(init)()
     }

@@ -67,3 +67,6 @@ val Colors.quotaWarningBackground: Color
 
 /** Color of a discounted price. */
 val DiscountColor: Color = TraveltiPalette.brandAlt
+
+/** Accent of the map markers and clusters, written from its callers: the theme's primary color. */
+fun Colors.getMapAccentColor(): Color = primary

@@ -4,7 +4,7 @@ package com.renrolin.android.ui.component;
 /**
  * Immutable set of ten map UI switches decoded from one int mask.
  */
-public final class MapUiSettings {
+public final class TraveltiMapUiSettings {
     public final boolean compassEnabled;
 
     public final boolean indoorLevelPickerEnabled;
@@ -25,8 +25,13 @@ public final class MapUiSettings {
 
     public final boolean zoomGesturesEnabled;
 
+    /** Every setting on. */
+    public TraveltiMapUiSettings() {
+        this(0x3FF);
+    }
+
     // Each bit of the flags enables one setting, in field order.
-    public MapUiSettings(int flags) {
+    public TraveltiMapUiSettings(int flags) {
         // Only the low ten bits are read. 0x3FF turns every switch on, 0x21 turns on only
         // compassEnabled and scrollGesturesEnabled, and bits from 0x400 up are ignored.
         this.compassEnabled = (flags & 1) != 0;
@@ -49,10 +54,10 @@ public final class MapUiSettings {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof MapUiSettings)) {
+        if (!(other instanceof TraveltiMapUiSettings)) {
             return false;
         }
-        MapUiSettings traveltiMapUiSettings = (MapUiSettings) other;
+        TraveltiMapUiSettings traveltiMapUiSettings = (TraveltiMapUiSettings) other;
         return this.compassEnabled == traveltiMapUiSettings.compassEnabled && this.indoorLevelPickerEnabled == traveltiMapUiSettings.indoorLevelPickerEnabled && this.mapToolbarEnabled == traveltiMapUiSettings.mapToolbarEnabled && this.myLocationButtonEnabled == traveltiMapUiSettings.myLocationButtonEnabled && this.rotationGesturesEnabled == traveltiMapUiSettings.rotationGesturesEnabled && this.scrollGesturesEnabled == traveltiMapUiSettings.scrollGesturesEnabled && this.scrollGesturesEnabledDuringRotateOrZoom == traveltiMapUiSettings.scrollGesturesEnabledDuringRotateOrZoom && this.tiltGesturesEnabled == traveltiMapUiSettings.tiltGesturesEnabled && this.zoomControlsEnabled == traveltiMapUiSettings.zoomControlsEnabled && this.zoomGesturesEnabled == traveltiMapUiSettings.zoomGesturesEnabled;
     }
 
