@@ -30,7 +30,7 @@ fun VisitUsMapScreenContent(mapState: TraveltiMapState) {
     )
 
     TraveltiMap(
-        mapState = mapState,
+        traveltiMapState = mapState,
         cameraPositionState = cameraPositionState,
         onMarkerClick = { true },
         onMapClick = {},
