@@ -16,8 +16,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.CreateFavoriteGroupUseCase;
-import com.renrolin.android.domain.usecase.RenameFavoriteGroupUseCase;
-import com.renrolin.android.domain.usecase.UserFeedbackUseCase;
+import com.renrolin.android.domain.usecase.RemoveFavoriteUseCase;
+import com.renrolin.android.domain.usecase.UseCaseDefaults;
 
 import com.renrolin.android.common.event.GenericEvent;
 
@@ -27,13 +27,13 @@ import com.renrolin.android.common.event.GenericEvent;
  */
 public final class FavoriteGroupNameViewModel extends ViewModel implements GenericEvent {
     public final CreateFavoriteGroupUseCase createFavoriteGroup;
-    public final RenameFavoriteGroupUseCase renameFavoriteGroup;
-    public final UserFeedbackUseCase userFeedback;
+    public final RemoveFavoriteUseCase renameFavoriteGroup;
+    public final UseCaseDefaults userFeedback;
     public final GenericEvent genericEvent;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
 
-    public FavoriteGroupNameViewModel(CreateFavoriteGroupUseCase createFavoriteGroupUseCase, RenameFavoriteGroupUseCase renameFavoriteGroupUseCase, UserFeedbackUseCase userFeedbackUseCase, GenericEvent genericEvent) {
+    public FavoriteGroupNameViewModel(CreateFavoriteGroupUseCase createFavoriteGroupUseCase, RemoveFavoriteUseCase renameFavoriteGroupUseCase, UseCaseDefaults userFeedbackUseCase, GenericEvent genericEvent) {
         Intrinsics.checkNotNullParameter(createFavoriteGroupUseCase, "createFavoriteGroup");
         Intrinsics.checkNotNullParameter(renameFavoriteGroupUseCase, "renameFavoriteGroup");
         Intrinsics.checkNotNullParameter(userFeedbackUseCase, "userFeedback");

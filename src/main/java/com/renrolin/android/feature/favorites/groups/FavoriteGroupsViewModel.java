@@ -23,10 +23,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.common.event.impl.EventSink;
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.DeleteFavoriteGroupUseCase;
-import com.renrolin.android.domain.usecase.GetGroupsFromFavoritesUseCase;
+import com.renrolin.android.domain.usecase.GetFavoritesImportUseCase;
 import com.renrolin.android.domain.usecase.GetUserUseCase;
 import com.renrolin.android.domain.usecase.MoveRateToGroupsUseCase;
-import com.renrolin.android.domain.usecase.UserFeedbackUseCase;
+import com.renrolin.android.domain.usecase.UseCaseDefaults;
 
 import com.renrolin.android.common.event.EventCollector;
 import com.renrolin.android.common.event.EventLogger;
@@ -43,19 +43,19 @@ import kotlin.collections.CollectionsKt;
  * matching injected delegate: snackBarEvent, eventCollector or genericEvent.
  */
 public final class FavoriteGroupsViewModel extends ViewModel implements SnackBarEvent, EventCollector, GenericEvent {
-    public final GetGroupsFromFavoritesUseCase getGroupsFromFavorites;
+    public final GetFavoritesImportUseCase getGroupsFromFavorites;
     public final GetUserUseCase getUser;
     public final DeleteFavoriteGroupUseCase deleteFavoriteGroup;
     public final MoveRateToGroupsUseCase moveRateToGroups;
     public final SnackBarEvent snackBarEvent;
     public final EventLogger eventLogger;
-    public final UserFeedbackUseCase userFeedback;
+    public final UseCaseDefaults userFeedback;
     public final EventCollector eventCollector;
     public final GenericEvent genericEvent;
     public final MutableStateFlow<FavoriteGroupsUiState> state;
     public final StateFlow<FavoriteGroupsUiState> stateFlow;
 
-    public FavoriteGroupsViewModel(GetGroupsFromFavoritesUseCase getGroupsFromFavoritesUseCase, GetUserUseCase getUserUseCase, DeleteFavoriteGroupUseCase deleteFavoriteGroupUseCase, MoveRateToGroupsUseCase moveRateToGroupsUseCase, SnackBarEvent snackBarEvent, EventLogger eventLogger, UserFeedbackUseCase userFeedbackUseCase, EventCollector eventCollector, GenericEvent genericEvent) {
+    public FavoriteGroupsViewModel(GetFavoritesImportUseCase getGroupsFromFavoritesUseCase, GetUserUseCase getUserUseCase, DeleteFavoriteGroupUseCase deleteFavoriteGroupUseCase, MoveRateToGroupsUseCase moveRateToGroupsUseCase, SnackBarEvent snackBarEvent, EventLogger eventLogger, UseCaseDefaults userFeedbackUseCase, EventCollector eventCollector, GenericEvent genericEvent) {
         Intrinsics.checkNotNullParameter(getGroupsFromFavoritesUseCase, "getGroupsFromFavorites");
         Intrinsics.checkNotNullParameter(getUserUseCase, "getUser");
         Intrinsics.checkNotNullParameter(deleteFavoriteGroupUseCase, "deleteFavoriteGroup");

@@ -15,7 +15,7 @@ class ImportPopupEventSender(
             viewModel.setSingleEventEntity(
                 SingleEventEntity(
                     type = "Favorites Import Popup",
-                    name = username,
+                    value = username,
                 )
             )
         }

@@ -34,7 +34,7 @@ public final class FavoriteListUiState {
      * groupId and groupName, and isLoading true.
      */
     public FavoriteListUiState(ListBuilder builder, String groupId, String groupName, int i) {
-        this((i & 1) != 0 ? EmptyList.INSTANCE : builder, (i & 2) != 0 ? -1 : 0, (i & 4) != 0 ? new FavoriteGroup("1", "", 0, null, null, true, SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null), 16) : null, (i & 8) != 0 ? "" : groupId, (i & 16) != 0 ? "" : groupName, false, (i & 64) != 0, null, false, false);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : builder, (i & 2) != 0 ? -1 : 0, (i & 4) != 0 ? new FavoriteGroup("1", "", 0, null, null, true, SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()), 16) : null, (i & 8) != 0 ? "" : groupId, (i & 16) != 0 ? "" : groupName, false, (i & 64) != 0, null, false, false);
     }
 
     public FavoriteListUiState(List favorites, int initialGroupSize, FavoriteGroup favoriteGroup, String groupId, String groupName, boolean isDefault, boolean isLoading, String cachedDeletedRateId, boolean isInfoVisible, boolean isUserLoggedIn) {

@@ -55,6 +55,8 @@ public final class EmailLogInUiState {
         sb.append("EmailLogInUiState(isLoading=");
         sb.append(this.isLoading);
         sb.append(", isErrorPopUpShown=");
-        return unnamed.StringBuilders.appendAndClose(sb, this.isErrorPopUpShown, ')');
+        sb.append(this.isErrorPopUpShown);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -14,10 +14,6 @@ public final class LogInOrRegisterUiState {
     public final String similarEmailDomain;
     public final String username;
 
-    static {
-        new h5.m_2();
-    }
-
     public LogInOrRegisterUiState(String username, boolean isLoading, boolean isUsernameError, boolean isSocialLogInRegisterPopUpShown, boolean isErrorPopUpShown, String similarEmailDomain) {
         this.username = username;
         this.isLoading = isLoading;

@@ -234,7 +234,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
                 final var value = this.state.getValue();
                 // With mask 31 every field is kept from the current state except the sixth, so
                 // only the suggested domain is replaced.
-                if (this.state.compareAndSet(value, LogInOrRegisterUiState.copy$default((LogInOrRegisterUiState) value, null, false, false, false, false, domain, 31))) {
+                if (this.state.compareAndSet(value, LogInOrRegisterUiState.copy((LogInOrRegisterUiState) value, null, false, false, false, false, domain, 31))) {
                     break;
                 }
             }
@@ -251,7 +251,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
         while (true) {
             final var value = this.state.getValue();
             // Mask 59 replaces only the third field, the error flag, and keeps all others.
-            if (this.state.compareAndSet(value, LogInOrRegisterUiState.copy$default((LogInOrRegisterUiState) value, null, false, isError, false, false, null, 59))) {
+            if (this.state.compareAndSet(value, LogInOrRegisterUiState.copy((LogInOrRegisterUiState) value, null, false, isError, false, false, null, 59))) {
                 return isEmailValid;
             }
         }
@@ -262,7 +262,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
             final var value = this.state.getValue();
             // Mask 61 replaces only the second field, here set to true, before the auth result is
             // handled off the main thread.
-            if (this.state.compareAndSet(value, LogInOrRegisterUiState.copy$default((LogInOrRegisterUiState) value, null, true, false, false, false, null, 61))) {
+            if (this.state.compareAndSet(value, LogInOrRegisterUiState.copy((LogInOrRegisterUiState) value, null, true, false, false, false, null, 61))) {
                 break;
             }
         }
@@ -277,7 +277,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
         while (true) {
             final var value = this.state.getValue();
             // Mask 55 sets only the fourth field to false.
-            if (this.state.compareAndSet(value, LogInOrRegisterUiState.copy$default((LogInOrRegisterUiState) value, null, false, false, false, false, null, 55))) {
+            if (this.state.compareAndSet(value, LogInOrRegisterUiState.copy((LogInOrRegisterUiState) value, null, false, false, false, false, null, 55))) {
                 return;
             }
         }
@@ -287,7 +287,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
         Intrinsics.checkNotNullParameter(context, "context");
         while (true) {
             final var previous = this.state.getValue();
-            final var next = LogInOrRegisterUiState.copy$default((LogInOrRegisterUiState) previous, null, true, false, false, false, null, 61);
+            final var next = LogInOrRegisterUiState.copy((LogInOrRegisterUiState) previous, null, true, false, false, false, null, 61);
             if (this.state.compareAndSet(previous, next)) {
                 break;
             }
@@ -300,7 +300,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
         // does not wait for the login coroutine to finish.
         while (true) {
             final var previous = this.state.getValue();
-            final var next = LogInOrRegisterUiState.copy$default((LogInOrRegisterUiState) previous, null, false, false, false, false, null, 61);
+            final var next = LogInOrRegisterUiState.copy((LogInOrRegisterUiState) previous, null, false, false, false, false, null, 61);
             if (this.state.compareAndSet(previous, next)) {
                 return;
             }
@@ -310,7 +310,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
     public final void onLogInRegisterSocialClick(final boolean isLogin) {
         while (true) {
             final var value = this.state.getValue();
-            if (this.state.compareAndSet(value, LogInOrRegisterUiState.copy$default((LogInOrRegisterUiState) value, null, true, false, false, false, null, 61))) {
+            if (this.state.compareAndSet(value, LogInOrRegisterUiState.copy((LogInOrRegisterUiState) value, null, true, false, false, false, null, 61))) {
                 break;
             }
         }
@@ -328,7 +328,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
                 final var value = this.state.getValue();
                 // Mask 53 sets both the second and the fourth fields back to false before the
                 // failure toast is shown.
-                if (this.state.compareAndSet(value, LogInOrRegisterUiState.copy$default((LogInOrRegisterUiState) value, null, false, false, false, false, null, 53))) {
+                if (this.state.compareAndSet(value, LogInOrRegisterUiState.copy((LogInOrRegisterUiState) value, null, false, false, false, false, null, 53))) {
                     break;
                 }
             }
@@ -347,7 +347,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
             final var value = this.state.getValue();
             // Mask 62 replaces only the first field, the entered text, and keeps the current flags
             // and suggestion.
-            if (this.state.compareAndSet(value, LogInOrRegisterUiState.copy$default((LogInOrRegisterUiState) value, emailValue, false, false, false, false, null, 62))) {
+            if (this.state.compareAndSet(value, LogInOrRegisterUiState.copy((LogInOrRegisterUiState) value, emailValue, false, false, false, false, null, 62))) {
                 return;
             }
         }

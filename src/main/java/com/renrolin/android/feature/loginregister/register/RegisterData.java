@@ -4,7 +4,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fg.g_2;
 
 /**
  * Form input passed to RegisterViewModel.validate. Equality and hashing cover all four fields.
@@ -20,7 +19,7 @@ public final class RegisterData {
     public final boolean uke;
 
     /**
-     * Only username and password go through g_2.k, so phone may be null.
+     * Only username and password are null-checked, so phone may be null.
      */
     public RegisterData(String username, String password, String phone, boolean uke) {
         Intrinsics.checkNotNullParameter(username, "username");

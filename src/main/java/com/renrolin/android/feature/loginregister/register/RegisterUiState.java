@@ -2,10 +2,9 @@ package com.renrolin.android.feature.loginregister.register;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fg.g_2;
 
 /**
- * Screen state for registration. checkResult always goes through g_2.k before it is stored.
+ * Screen state for registration. checkResult always is null-checked before it is stored.
  */
 public final class RegisterUiState {
 
