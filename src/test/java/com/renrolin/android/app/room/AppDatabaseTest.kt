@@ -96,6 +96,7 @@ import org.robolectric.annotation.Config
 class AppDatabaseTest {
     @Test
     fun localDataSourcesStoreAndReadBack() = runBlocking {
+        stopKoin()
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(module { AppKoinLocalEnvironments(this); AppKoinLocalDataSources(this) })
