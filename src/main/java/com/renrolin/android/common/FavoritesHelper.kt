@@ -40,6 +40,12 @@ interface FavoritesHelper {
 
     fun dispose()
 
+    // Keeps the favourite state of the shown rates up to date while the scope is active
+    fun observeFavorites(scope: CoroutineScope)
+
+    // Reads the favourite state again, e.g. after a login or logout
+    fun refreshFavorites()
+
     suspend fun onEvent(event: Any?)
 
     // Forwards every favourite event to the given generic event channel while the scope is active

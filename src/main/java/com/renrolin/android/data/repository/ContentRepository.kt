@@ -9,10 +9,11 @@ import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.RatePrice
 import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.RateSegment
+import com.renrolin.android.domain.model.Rates
 import kotlinx.coroutines.flow.Flow
 
 interface ContentRepository {
-    fun getRates( take: Int, skip: Int, language: Language, currency: Currency, params: RateSearchParams ): Flow<List<Rate>?>
+    fun getRates( take: Int, skip: Int, language: Language, currency: Currency, params: RateSearchParams ): Flow<Rates?>
     fun getRatesHorizontal( take: Int, skip: Int, language: Language, currency: Currency, params: RateSearchParams ): Flow<List<Rate>?>
     fun getRateCount( params: RateSearchParams?, currency: Currency? ): Flow<Int?>
     suspend fun getSimilarRates( facilities: List<List<String>>, language: Language?, currency: Currency? ): List<Rate?>

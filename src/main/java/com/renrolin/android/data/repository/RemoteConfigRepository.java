@@ -1,6 +1,12 @@
 package com.renrolin.android.data.repository;
 
+import app.galsato.model.MprxLandingPage;
+import com.renrolin.android.domain.model.Language;
+import java.util.List;
+
 /**
- * Declares no members, so it serves only as a type for implementations.
+ * The values the app reads from remote config.
  */
-public interface RemoteConfigRepository {}
+public interface RemoteConfigRepository {
+    List<MprxLandingPage> getLandingPages(Language language);
+}

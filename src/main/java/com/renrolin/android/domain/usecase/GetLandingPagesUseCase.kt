@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase
 
+import app.galsato.model.MprxLandingPage
+
 interface GetLandingPagesUseCase {
-    suspend operator fun invoke()
+    suspend operator fun invoke(): List<MprxLandingPage>
 }

@@ -1,7 +1,12 @@
 package com.renrolin.android.domain.usecase;
 
+import com.renrolin.android.domain.model.RatePrice;
+import com.renrolin.android.domain.model.RateSearchParams;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no members; implementing it adds nothing to satisfy.
+ * The lowest price of the rates matching the params, in the current currency.
  */
 public interface GetRateLowestPriceUseCase {
+    Flow<RatePrice> invoke(RateSearchParams params);
 }

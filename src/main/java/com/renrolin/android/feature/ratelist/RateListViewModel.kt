@@ -3,13 +3,16 @@ package com.renrolin.android.feature.ratelist
 import androidx.lifecycle.ViewModel
 
 import android.content.Intent
+import app.galsato.model.MprxLandingPage
 import androidx.lifecycle.viewModelScope
 import com.renrolin.amp.dapi.data.DapiOrder
 import com.renrolin.android.common.FavoritesHelper
-import com.renrolin.android.common.extension.firstCatchingEmit
-import com.renrolin.android.common.extension.toOfferTileData
+import com.renrolin.android.common.extension.firstOrNullWithCatchResult
+import com.renrolin.android.common.extension.toVerticalOfferData
+import com.renrolin.android.data.repository.PropertySelector
 import com.renrolin.android.domain.model.RateProperties
 import com.renrolin.android.domain.model.RateSearchParams
+import com.renrolin.android.domain.model.RateSearchParamsWithProperties
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.toRateVertical
 import com.renrolin.android.domain.usecase.AddLastSearchedRateSearchParamsUseCase
@@ -32,10 +35,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import results.toPair
+import util.toPair
 import util.nullIfBlank
 
 /**
@@ -52,10 +56,10 @@ class RateListViewModel(
     private val getRateLowestPrice: GetRateLowestPriceUseCase,
     private val getRateSearchParams: GetRateSearchParamsUseCase,
     private val setRateSearchParams: SetRateSearchParamsUseCase,
-    private val getAppLanguage: GetAppLanguageUseCase,
+    internal val getAppLanguageUseCase: GetAppLanguageUseCase,
     private val addLastSearchedRateParams: AddLastSearchedRateSearchParamsUseCase,
     private val getRateProperties: GetRatePropertiesUseCase,
-    private val getLandingPages: GetLandingPagesUseCase,
+    internal val getLandingPages: GetLandingPagesUseCase,
 
     private val eventLogger: EventLogger,
     private val defaultDispatcher: CoroutineDispatcher,
@@ -66,16 +70,16 @@ class RateListViewModel(
     EventCollector by eventCollector,
     IntentEvent by intentEvent,
     FavoritesHelper by favoritesHelper {
-    private val searchPropertiesState = MutableStateFlow<Filters2?>(null)
+    internal val _searchProperties = MutableStateFlow<Filters2?>(null)
     /**
      * The screen starts with no items, a total of 0, and the first page loading.
      */
-    private val ratesState = MutableStateFlow(RatesUiState(emptyList(), 0, RatesState.FirstPageLoading))
+    private val ratesState = MutableStateFlow(RatesUiState(emptyList<RateDataMap>(), 0, RatesState.FirstPageLoading))
     private val toastState = MutableStateFlow<TextArgs?>(null)
     private val intentState = MutableStateFlow<Intent?>(null)
-    private val descriptionState = MutableStateFlow<TextArgs?>(null)
+    internal val descriptionState = MutableStateFlow<MprxLandingPage?>(null)
 
-    val searchPropertiesFlow: StateFlow<Filters2?> = searchPropertiesState
+    val searchPropertiesFlow: StateFlow<Filters2?> = _searchProperties
 
     val departuresDescriptionFlow: Flow<List<TextArgs>> =
         searchPropertiesFlow.map { toSearchDescription(it, false, SearchDescriptionType.Departures) }
@@ -89,7 +93,7 @@ class RateListViewModel(
     val toastStateFlow: StateFlow<TextArgs?> = toastState
     val intentStateFlow: StateFlow<Intent?> = intentState
 
-    val descriptionFlow: StateFlow<TextArgs?> = descriptionState
+    val descriptionFlow: StateFlow<MprxLandingPage?> = descriptionState
 
     private val pendingJobs = LinkedHashMap<Any, Job>()
     private var ratesJob: Job? = null
@@ -110,21 +114,20 @@ class RateListViewModel(
                 getPromoDestinations(params)
             }
         }
-        observeFavorites(this)
+        observeFavorites(viewModelScope)
     }
 
     private fun getDepartures(params: RateSearchParams) {
         viewModelScope.launch(defaultDispatcher) {
-            getRateProperties(params).collect {
-                searchPropertiesState.value = Filters2(it)
+            getRateProperties(params, PropertySelector(true, true, true, true, true, true, true, true, true, true, 0)).collect {
+                SearchParamsCollector(this@RateListViewModel).updateFilters(RateSearchParamsWithProperties(params, it))
             }
         }
     }
 
     private fun getLandingPage(params: RateSearchParams) {
         viewModelScope.launch(defaultDispatcher) {
-            // Only the first landing-page emission is used.
-            descriptionState.value = getLandingPages(params).first()
+            LandingPageLoader(this@RateListViewModel, params).run()
         }
     }
 
@@ -135,13 +138,13 @@ class RateListViewModel(
 
         // This reads the properties stored at this moment, which may still belong to earlier
         // params. If none are loaded, no prices are requested.
-        val properties: RateProperties = searchPropertiesState.value?.searchParamsWithProperties?.properties
+        val properties: RateProperties = _searchProperties.value?.searchParamsWithProperties?.properties
             ?: return // we cannot proceed without properties
 
         viewModelScope.launch(defaultDispatcher) {
             properties.destinations?.forEach { destination ->
                 pendingJobs[destination.id] = launch {
-                    getRateLowestPrice(params, destination.id)
+                    getRateLowestPrice(params.copy(destinationRegions = listOf(destination.id))).firstOrNull()
                 }
             }
         }
@@ -206,7 +209,7 @@ class RateListViewModel(
         isPhoneFlight: Boolean
     ): Result<RatesUiState> {
         // Offset is pageNumber * 10 with a page size of 10, so page 2 asks for items 20 to 29.
-        val (rates, error) = getCompactRates(pageNumber * 10, 10, params).firstCatchingEmit().toPair()
+        val (rates, error) = getCompactRates(pageNumber * 10, 10, params).firstOrNullWithCatchResult().toPair()
         if (rates == null || error != null) {
             return Result.failure(error ?: Exception("Invalid result"))
         }
@@ -225,7 +228,7 @@ class RateListViewModel(
         if (nextType == null || pageNumber > 0 || rates.rates.isNotEmpty()) {
             val items = rates.rates.mapNotNull { rate ->
                 rate.toRateVertical()?.let { vertical ->
-                    RateVerticalItemData(vertical.toOfferTileData(params.pricePerPerson), rate)
+                    RateDataMap(vertical.toVerticalOfferData(params.pricePerPerson), rate)
                 }
             }
             return Result.success(
@@ -253,12 +256,12 @@ class RateListViewModel(
 
             RatesFallbackType.Countries -> {
                 // countries that contain the selected regions
-                val countryIds = searchPropertiesState.value?.searchParamsWithProperties?.properties?.destinations
+                val countryIds = _searchProperties.value?.searchParamsWithProperties?.properties?.destinations
                     ?.filter { params.destinationRegions.contains(it.id) }
                     ?.mapNotNull { it.parent.nullIfBlank() }
                     ?.toSet()
                     ?: emptySet()
-                val countries = searchPropertiesState.value?.searchParamsWithProperties?.properties?.destinations
+                val countries = _searchProperties.value?.searchParamsWithProperties?.properties?.destinations
                     ?.filter { countryIds.contains(it.id) }
                     ?: emptyList()
                 if (countries.isNotEmpty()) {
@@ -325,7 +328,7 @@ class RateListViewModel(
         type: SearchDescriptionType?
     ): List<TextArgs> {
         val description = ArrayList<TextArgs>()
-        val locale = getAppLanguage().first()?.locale
+        val locale = getAppLanguageUseCase().first()?.locale
         val searchParams = state?.searchParamsWithProperties
         // Returns an empty list when the app language or the search properties are not available.
         if (locale == null || searchParams == null) return description
@@ -342,7 +345,7 @@ class RateListViewModel(
         }
     }
 
-    override fun refresh() {
+    fun refresh() {
         refreshFavorites()
     }
 

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.usecase.buildRateListEvent
 import com.renrolin.android.feature.ratelist.RateListViewModel.RatesFallbackType
 import com.renrolin.android.feature.ratelist.RateListViewModel.RatesState
 import errors.isOffline
-import errors.toPair
+import util.toPair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive

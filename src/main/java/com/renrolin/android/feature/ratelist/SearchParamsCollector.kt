@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import pl.syranex.syranex.R
+import java.util.Locale
 
 internal class SearchParamsCollector(
     val viewModel: RateListViewModel
@@ -29,9 +30,13 @@ internal class SearchParamsCollector(
         // Suspends until the language flow emits once and throws if it completes empty; a null
         // language leaves the locale null.
         val locale = viewModel.getAppLanguageUseCase.invoke().first()?.locale
-        val filters = Filter.buildFilters(data, locale)
+        val filters = Filter.buildFilters(data, locale ?: Locale.getDefault())
         val sortingFilter = Filter(FilterType.Sorting, TextArgs.make(R.string.s286), data.sorting)
         val filtersCount = data.searchParams.miscFiltersCount
         viewModel._searchProperties.update { Filters2(data, filters, sortingFilter, filtersCount) }
     }
 }
+
+// The sorting filter shows the name of the chosen order.
+private val RateSearchParamsWithProperties.sorting: List<TextArgs>
+    get() = listOf(TextArgs.make(searchParams.order))

@@ -5,6 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import cache.CacheEntry
 import cache.RepositoryCache
 import com.renrolin.amp.Amp
+import com.renrolin.android.domain.model.Rates
 import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.amp.dapi.data.DapiOrder
 import com.renrolin.amp.dapi.data.DapiSupplier
@@ -76,7 +77,7 @@ class RateRepositoryImpl(
         language: Language,
         currency: Currency,
         params: RateSearchParams
-    ): Flow<List<Rate>?> = flow {
+    ): Flow<Rates?> = flow {
         // This requires params.order names to match DapiOrder constants. Otherwise valueOf throws
         // and the flow fails.
         val dapiOrder = DapiOrder.valueOf(params.order)
@@ -89,10 +90,10 @@ class RateRepositoryImpl(
         val result = amp.dapi.getDapiData(request)
 
         // A null response emits null, which differs from an empty list of rates. Items that fail
-        // to map are left out.
+        // to map are left out; total is the server's count of all matches.
         emit(
-            result.getRates()?.items?.mapNotNull {
-                it.toRate()
+            result.getRates()?.let { rates ->
+                Rates(rates.items?.mapNotNull { it.toRate() } ?: emptyList(), rates.totalCount ?: 0)
             }
         )
     }

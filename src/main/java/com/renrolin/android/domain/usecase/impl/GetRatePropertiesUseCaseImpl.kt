@@ -2,6 +2,7 @@ package com.renrolin.android.domain.usecase.impl
 
 import com.renrolin.android.data.repository.PropertySelector
 import com.renrolin.android.data.repository.RatePropertiesRepository
+import com.renrolin.android.domain.model.RateProperties
 import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
@@ -17,7 +18,7 @@ class GetRatePropertiesUseCaseImpl(
 ) : GetRatePropertiesUseCase {
 
     // Combines language and currency, then switches to the latest properties request.
-    fun invoke(params: RateSearchParams, selector: PropertySelector): Flow<Any?> {
+    override fun invoke(params: RateSearchParams, selector: PropertySelector): Flow<RateProperties> {
         // Both upstream use cases are cast to their concrete classes, so injecting any other
         // implementation fails with ClassCastException on the first call.
         val languageFlow = getAppLanguage.invoke()
