@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class Destinations {
     public final RateSearchParams searchParams;
-    public final List destinations;
+    public final List<Destination> destinations;
 
-    public Destinations(RateSearchParams searchParams, List destinations) {
+    public Destinations(RateSearchParams searchParams, List<Destination> destinations) {
         this.searchParams = searchParams;
         this.destinations = destinations;
     }

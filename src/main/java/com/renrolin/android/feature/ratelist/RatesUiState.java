@@ -14,7 +14,7 @@ import java.util.List;
  * fallback fields that may each be null.
  */
 public final class RatesUiState {
-    public final List rates;
+    public final List<RateDataMap> rates;
     public final int totalRates;
     public final RateListViewModel.RatesState state;
     public final RateListViewModel.RatesFallbackType fallbackType;
@@ -24,11 +24,11 @@ public final class RatesUiState {
     /**
      * Leaves all three fallback fields null.
      */
-    public RatesUiState(List rates, int totalRates, RateListViewModel.RatesState state) {
+    public RatesUiState(List<RateDataMap> rates, int totalRates, RateListViewModel.RatesState state) {
         this(rates, totalRates, state, null, null, null);
     }
 
-    public RatesUiState(List rates, int totalRates, RateListViewModel.RatesState state, RateListViewModel.RatesFallbackType fallbackType, RateSearchParams fallbackSearchParams, List fallbackAdditionalText) {
+    public RatesUiState(List<RateDataMap> rates, int totalRates, RateListViewModel.RatesState state, RateListViewModel.RatesFallbackType fallbackType, RateSearchParams fallbackSearchParams, List fallbackAdditionalText) {
         Intrinsics.checkNotNullParameter(rates, "rates");
         Intrinsics.checkNotNullParameter(state, "state");
         this.rates = rates;
@@ -40,8 +40,8 @@ public final class RatesUiState {
     }
 
     // Each set bit in mask keeps the value of the given snapshot.
-    public static RatesUiState copy(RatesUiState ratesSnapshot, ArrayList newRates, RateListViewModel.RatesState newState, int mask) {
-        List rates = newRates;
+    public static RatesUiState copy(RatesUiState ratesSnapshot, ArrayList<RateDataMap> newRates, RateListViewModel.RatesState newState, int mask) {
+        List<RateDataMap> rates = newRates;
         if ((mask & 1) != 0) {
             rates = ratesSnapshot.rates;
         }
