@@ -7,8 +7,11 @@ internal class AdjustedDestinationMapper(private val rate: Rate?) {
     /**
      * Without a rate, the price falls back to 0 and the currency to null.
      */
-    operator fun invoke(destination: Destination) = destination.copy(
-        priceFrom = rate?.price?.price ?: 0,
-        currency = rate?.price?.currency,
+    operator fun invoke(destination: Destination) = Destination(
+        destination.id,
+        destination.title,
+        destination.isSelected,
+        rate?.price?.price ?: 0,
+        rate?.price?.currency,
     )
 }
