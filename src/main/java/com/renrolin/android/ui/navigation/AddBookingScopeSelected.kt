@@ -10,10 +10,10 @@ class AddBookingScopeSelected(
      */
     override operator fun invoke(scopeID: String) {
         // Route is built from the destination's builder with the scope id as its argument
-        val routeBuilder = QuotaConfirmationRoot.routeBuilder
-        routeBuilder.addArgument(scopeID, "scopeId")
+        val routeBuilder = QuotaConfirmationRoot.instance.routeBuilder
+        routeBuilder.addRequiredArg("scopeId", scopeID)
         navWrapper.navController.navigate(
-            route = routeBuilder.build()
+            route = routeBuilder.buildRoute()
         )
     }
 }

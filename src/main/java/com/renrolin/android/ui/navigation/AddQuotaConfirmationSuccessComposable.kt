@@ -20,7 +20,7 @@ internal class AddQuotaConfirmationSuccessComposable(
             navigateToLogIn = {
                 navWrapper.navController.popBackStack()
                 navWrapper.navController.navigate(
-                    Screen.LogInOrRegister.createRoute(returnRoute = Screen.Bookings.route),
+                    Screen.LogInOrRegister.createRoute(redirect = Screen.Bookings.route),
                 )
             },
             navigateToBookings = { navWrapper.navController.popBackStack() },

@@ -42,7 +42,7 @@ internal class AddRateAdditionalAccommodationComposable(
             navigateToLogInOrRegisterScreen = {
                 navWrapper.navController.popBackStack()
                 navWrapper.navController.navigate(
-                    Screen.LogInOrRegister.createRoute(returnRoute = Screen.Bookings.route),
+                    Screen.LogInOrRegister.createRoute(redirect = Screen.Bookings.route),
                 )
             },
             onUserNavigationEvent = { trigger ->

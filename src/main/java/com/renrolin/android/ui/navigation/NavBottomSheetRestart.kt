@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 @OptIn(ExperimentalMaterialApi::class)
 private class NavBottomSheetRestart @OptIn(ExperimentalMaterialApi::class) constructor(
     private val bottomSheetState: ModalBottomSheetState,
-    private val bottomSheetNavigator: BottomSheetNavigator,
+    private val bottomSheetNavigator: BottomSheetNavigatorV2,
     private val content: @Composable () -> Unit,
 ) {
     @Composable

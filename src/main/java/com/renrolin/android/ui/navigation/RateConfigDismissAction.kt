@@ -4,9 +4,9 @@ internal class RateConfigDismissAction(
     private val scope: NavGraphScope,
 ) : () -> Unit {
     /**
-     * The scope must be a BottomSheetNavGraphScope, or this cast throws.
+     * The scope must be a BottomSheetScopeImpl, or this cast throws.
      */
     override fun invoke(): Unit {
-        (scope as BottomSheetNavGraphScope).hideAndPopBackStack()
+        (scope as BottomSheetScopeImpl).hideAndPopBackStack()
     }
 }

@@ -9,7 +9,7 @@ internal class RateListLogInAction(
         navWrapper.navController.popBackStack()
         navWrapper.navController.navigate(
             Screen.LogInOrRegister.createRoute(
-                navigatePathOnSuccess = Screen.Bookings.route,
+                redirect = Screen.Bookings.route,
             )
         )
     }

@@ -5,10 +5,10 @@ internal class VerifyQuotaScopeAction(private val navWrapper: NavigationState) :
         // Popping before navigating replaces the verify screen, so going back from confirmation
         // skips it.
         navWrapper.navController.popBackStack()
-        val routeBuilder = QuotaConfirmationRoot.routeBuilder
+        val routeBuilder = QuotaConfirmationRoot.instance.routeBuilder
         routeBuilder.addRequiredArg("scopeId", scopeID)
         navWrapper.navController.navigate(
-            route = routeBuilder.build(),
+            route = routeBuilder.buildRoute(),
         )
     }
 }
