@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 internal class CollectEventIfLambda(
     private val viewModel: LanguageViewModel,
-    private val value: Any?,
+    private val value: Any,
     private val onEventReceived: (Any?) -> Unit
 ) {
 

@@ -46,15 +46,15 @@ fun LanguageScreen(navigation: LanguageConstants) {
 @Composable
 fun LanguageScreenContent(
     navigation: LanguageConstants,
-    uiInteraction: BookingsUiInteraction,
+    uiInteraction: LanguageContentModel,
     uiState: LanguageUiState
 ) {
     // The back arrow navigates away directly, without calling onSaveClick.
     RadioButtonSection(
         header = stringResource(R.string.s770),
         radioButtonSectionItemList = uiState.languageList,
-        onItemClick = { uiInteraction.onLanguageClick(it) },
-        onSaveButtonClick = { uiInteraction.onSaveClick() },
+        onItemClick = RadioItemClickHandler(uiInteraction),
+        onSaveButtonClick = OnSaveClickReference(uiInteraction),
         onBackClick = { navigation.navigateBack() }
     )
 }
@@ -90,11 +90,11 @@ fun RadioButtonSection(
                         // The dot reflects only isSelected. A click just reports the item, so the
                         // selection moves only after new state arrives.
                         RadioButton(
-                            selected = sectionItem.isSelected,
-                            onClick = { onItemClick(sectionItem.item) }
+                            selected = sectionItem.isChecked,
+                            onClick = { onItemClick(sectionItem.value as Language) }
                         )
                         // The label is the Language's toString(), not a string resource.
-                        Text(text = sectionItem.item.toString())
+                        Text(text = sectionItem.value.toString())
                     }
                 }
             }

@@ -2,7 +2,6 @@ package com.renrolin.android.feature.language
 
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.model.Language
-import com.renrolin.android.domain.usecase.impl.SetAppLanguageUseCaseImpl
 import kotlinx.coroutines.launch
 
 internal class OnSaveClickReference(
@@ -34,8 +33,8 @@ internal class OnSaveClickReference(
                 .firstOrNull { item -> item.isChecked }
         val selected2 = selected?.value as Language?
         val language = selected2 ?: Language.default()
-        (viewModel.setAppLanguageUseCase as SetAppLanguageUseCaseImpl).invoke(language)
+        viewModel.setAppLanguage.invoke(language)
         // This is launched only after the synchronous use case call returns.
-        viewModel.viewModelScope.launch(block = setLanguageBlock(viewModel))
+        viewModel.viewModelScope.launch { SetLanguageAction(viewModel).run() }
     }
 }

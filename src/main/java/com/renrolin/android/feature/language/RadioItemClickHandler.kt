@@ -21,7 +21,7 @@ internal class RadioItemClickHandler(
         // A null view model makes the click do nothing.
         val viewModel = holder.viewModel
         // Marks only the clicked language as checked.
-        viewModel?.mutableStateFlow?.update { state ->
+        viewModel?.state?.update { state ->
             LanguageUiState(
                 state.languageList.map { item ->
                     RadioButtonSectionItem(item.value, item.value == language)

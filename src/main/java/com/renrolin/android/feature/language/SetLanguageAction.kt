@@ -6,6 +6,6 @@ internal class SetLanguageAction(
 
     suspend fun run() {
         // The value is irrelevant to LanguageScreen, which navigates back on any event.
-        viewModel.sendEvent(true)
+        viewModel.emit(true)
     }
 }

@@ -2,6 +2,7 @@ package com.renrolin.android.ui.navigation
 
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.feature.ratedetails.RateNavigationParams
+import com.renrolin.android.feature.ratedetails.copy
 
 /**
  * Opens the chosen variant from the config sheet, choosing pre-booking or details from the params
