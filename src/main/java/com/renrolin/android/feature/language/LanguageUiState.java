@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LanguageUiState {
 
-    public final List languageList;
+    public final List<RadioButtonSectionItem> languageList;
 
 
     public LanguageUiState(List languageList) {

@@ -37,7 +37,7 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
     public final SetAppLanguageUseCase setAppLanguage;
     public final GenericEvent genericEvent;
     public final MutableStateFlow<LanguageUiState> state;
-    public final StateFlow stateFlow;
+    public final StateFlow<LanguageUiState> stateFlow;
 
 
     public LanguageViewModel(GetAppLanguageUseCase getAppLanguageUseCase, SetAppLanguageUseCase setAppLanguageUseCase, GenericEvent genericEvent) {
