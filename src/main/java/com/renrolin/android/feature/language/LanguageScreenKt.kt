@@ -64,7 +64,7 @@ fun RadioButtonSection(
     header: String,
     radioButtonSectionItemList: List<RadioButtonSectionItem>,
     language: Language? = null,
-    onItemClick: (Language) -> Unit,
+    onItemClick: (Any) -> Unit,
     onSaveButtonClick: () -> Unit,
     onBackClick: () -> Unit
 ) {
@@ -91,7 +91,7 @@ fun RadioButtonSection(
                         // selection moves only after new state arrives.
                         RadioButton(
                             selected = sectionItem.isChecked,
-                            onClick = { onItemClick(sectionItem.value as Language) }
+                            onClick = RadioButtonItemClick(onItemClick, sectionItem)
                         )
                         // The label is the Language's toString(), not a string resource.
                         Text(text = sectionItem.value.toString())
