@@ -9,6 +9,9 @@ import com.renrolin.android.data.entity.FavoriteItemType
 import com.renrolin.android.data.entity.RateEntityId
 import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.model.User
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 class FavoriteRepositoryImpl(
     internal val localDataSource: FavoritesLocalDataSource,
@@ -76,4 +79,20 @@ class FavoriteRepositoryImpl(
                 emptyList()
             }
         }
+
+    override fun isRateInFavorites(rateId: String): Flow<Boolean?> =
+        localDataSource.observeRateById(rateId).map { it != null }
+
+    override fun getFavoriteRateCount(groupId: String): Flow<Int?> =
+        localDataSource.observeRateGroupsWithRoomData(groupId).map { it?.rates?.size }
+
+    override suspend fun deleteGroup(groupId: String): String? =
+        localDataSource.deleteGroupCascade(groupId)
+
+    override suspend fun importGroups(groupIds: List<String>) {
+        groupIds.forEach { groupId ->
+            val group = localDataSource.observeRateGroupsWithRoomData(groupId).first()?.group ?: return@forEach
+            localDataSource.insertGroup(group.copy(flag = FavoriteItemFlag.IMPORTED))
+        }
+    }
 }

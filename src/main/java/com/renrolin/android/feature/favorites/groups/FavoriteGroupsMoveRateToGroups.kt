@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.favorites.groups
 
 import androidx.room.withTransaction
-import com.renrolin.android.data.datasource.local.FavoriteLocalDataSourceImpl
+import com.renrolin.android.data.datasource.local.FavoriteRateDaoImpl
 import com.renrolin.android.data.repository.impl.FavoriteRepositoryImpl
 import com.renrolin.android.domain.usecase.impl.FavoriteRepositoryCheckUseCaseImpl
 
@@ -18,10 +18,10 @@ internal class FavoriteGroupsMoveRateToGroups(
         }
         // Throws ClassCastException unless these exact implementations are injected.
         with(((viewModel.moveRateToGroups as FavoriteRepositoryCheckUseCaseImpl).favoriteRepository as FavoriteRepositoryImpl)) {
-            val dataSource = localDataSource as FavoriteLocalDataSourceImpl
+            val dataSource = localDataSource as FavoriteRateDaoImpl
             // Room transaction, so a failure inside the move rolls back every change it made.
             dataSource.database.withTransaction {
-                dataSource.moveRateToGroups(rateEntityId, listOfChosen)
+                dataSource.clearReferencesAndCreateNew(rateEntityId, listOfChosen)
             }
         }
     }

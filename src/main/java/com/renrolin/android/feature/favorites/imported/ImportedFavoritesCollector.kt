@@ -33,7 +33,7 @@ class ImportedFavoritesCollector(
                             true,
                         )
                     }
-                state.copy(groupNames = newGroupNames, isLoading = false)
+                ImportedFavoritesUiState(groupNames = newGroupNames, isLoading = false)
             }
 
             // Counts every TO_IMPORT group, including skipped ones; two groups log

@@ -9,10 +9,10 @@ import java.util.List;
  * and isLoading true.
  */
 public final class ImportedFavoritesUiState {
-    public final List groupNames;
+    public final List<FavoriteImportedGroupName> groupNames;
     public final boolean isLoading;
 
-    public ImportedFavoritesUiState(List groupNames, boolean isLoading) {
+    public ImportedFavoritesUiState(List<FavoriteImportedGroupName> groupNames, boolean isLoading) {
         Intrinsics.checkNotNullParameter(groupNames, "groupNames");
         this.groupNames = groupNames;
         this.isLoading = isLoading;

@@ -51,9 +51,9 @@ public final class ImportedFavoritesViewModel extends ViewModel implements Gener
 
     public final GetFavoritesImportUseCase getFavoriteGroupsUseCase;
 
-    public final MutableStateFlow mutableState;
+    public final MutableStateFlow<ImportedFavoritesUiState> mutableState;
 
-    public final StateFlow uiState;
+    public final StateFlow<ImportedFavoritesUiState> uiState;
 
     public ImportedFavoritesViewModel(GetFavoritesImportStateUseCase importFavoriteRates, SetSingleEventEntityUseCase setSingleEventEntity, GetUserUseCase getUser, GetFavoritesImportUseCase getFavoriteGroupsUseCase, DeleteFavoriteGroupUseCase deleteFavoriteGroup, CoroutineDispatcher defaultDispatcher, GenericEvent event, EventLogger eventLogger) {
         super();
