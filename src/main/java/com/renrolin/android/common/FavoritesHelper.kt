@@ -56,4 +56,8 @@ interface FavoritesHelper {
 
     @Composable
     fun CollectSnackBar(context: Context)
+
+    companion object {
+        const val DEFAULT_LIMIT = 10
+    }
 }

@@ -16,9 +16,9 @@ import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.domain.usecase.QuotaUseCase
 import com.renrolin.android.domain.usecase.RateUseCase
 import com.renrolin.android.domain.usecase.SettingsUseCase
-import com.renrolin.android.domain.usecase.favoriteEventData
+import com.renrolin.android.domain.usecase.AnalyticsEvent
 import com.renrolin.android.feature.favorites.groups.FavoriteGroup
-import events.EventCollector
+import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.SnackBarEvent
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import mapping.toFavoriteEntity
+import app.mapping.DapiMappers.Companion.toFavoriteEntity
 import pl.syranex.syranex.R
 
 /**
@@ -75,7 +75,7 @@ class FavoritesHelperImpl(
         val entity = favoriteRate.toFavoriteEntity(appLanguage)
         // Restores the rate into exactly the groups it was removed from, as returned by
         // setAsFavorite.
-        addRateToFavorites.replaceFavoriteRates(entity, *groups.toTypedArray())
+        addRateToFavorites.replaceFavoriteRates(entity, groups.toTypedArray())
     }
 
     override fun dispose() {
@@ -112,6 +112,8 @@ class FavoritesHelperImpl(
         favoriteGroupsState.update { groups }
     }
 
+    override suspend fun emit(obj: Any?) = onEvent(obj)
+
     /**
      * Only FavoriteEvent actions are forwarded. The shared flow has no replay or buffer, so emit
      * waits for current subscribers, and events sent with none are lost.
@@ -138,14 +140,17 @@ class FavoritesHelperImpl(
             favoriteGroupEntities.forEach {
                 favoriteGroups.add(
                     FavoriteGroup(
-                        id = it.groupEntityId,
-                        name = it.name,
-                        isDefault = it.isDefault,
-                        isChecked = mutableStateOf(true)
+                        it.groupEntityId,
+                        it.name,
+                        0,
+                        null,
+                        null,
+                        it.isDefault,
+                        mutableStateOf(true)
                     )
                 )
             }
-            showMultiTextSnackBar(
+            emitEvent(
                 FavoritesHelper.FavoriteEvent.UNDO_DELETE,
                 multiTextArgs { favoriteGroups.forEach { add(TextArgs.make(it.name)) } },
                 TextArgs.make(R.string.s487)
@@ -171,7 +176,7 @@ class FavoritesHelperImpl(
             // "1" is the id of the default group
             addRateToFavorites.replaceFavoriteRates(
                 entity,
-                FavoriteGroup(id = "1", name = "", isDefault = true, isChecked = mutableStateOf(true))
+                arrayOf(FavoriteGroup("1", "", 0, null, null, true, mutableStateOf(true)))
             )
 
             // The pieces are joined in the order added, with a literal space between the two strings.
@@ -184,13 +189,13 @@ class FavoritesHelperImpl(
             val isLoggedIn = isSaveLocationChangeAllowed()
 
             if (isLoggedIn) {
-                showMultiTextSnackBar(
+                emitEvent(
                     FavoritesHelper.FavoriteEvent.EDIT,
                     savedInGroupText,
                     TextArgs.make(R.string.s232)
                 )
             } else {
-                showMultiTextSnackBar(
+                emitEvent(
                     FavoritesHelper.FavoriteEvent.ADD,
                     savedInGroupText,
                     TextArgs.make(R.string.s820)
@@ -198,12 +203,12 @@ class FavoritesHelperImpl(
             }
 
             eventName.let {
-                logEvent(favoriteEventData(it, favoriteRate.supplierObjectIds))
+                trackEvent(AnalyticsEvent.addToFavorite(it, favoriteRate.supplierObjectIds) as Map<String, Any?>)
             }
 
-            eventLogger.logFavorite(favoriteRate)
+            eventLogger.logAddToWishlist(favoriteRate)
 
-            eventLogger.setUserProperty("favorite", currentTimeSeconds())
+            eventLogger.onUnusedEvent("favorite", currentTimeSeconds())
             return favoriteRate to emptyList()
         }
     }

@@ -26,7 +26,7 @@ internal class FavoritesHelperImplFactory private constructor() :
     (Scope, ParametersHolder) -> FavoritesHelper {
     /**
      * All eleven dependencies are resolved by type, without qualifiers. Some argument names differ
-     * from the types passed: ratingRepository gets RateUseCase, and confirmBookingUseCase gets
+     * from the types passed: getFavoriteRateCount gets RateUseCase, and removeRateFromFavorites gets
      * ConfirmationUseCase. Resolution fails if any of them has no definition.
      */
     override operator fun invoke(
@@ -36,14 +36,14 @@ internal class FavoritesHelperImplFactory private constructor() :
         FavoritesHelperImpl(
             snackBarEvent = scope.get<SnackBarEvent>(null, null),
             eventCollector = scope.get<EventCollector>(null, null),
-            getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(null, null),
-            getUserUseCase = scope.get<GetUserUseCase>(null, null),
-            flightUseCase = scope.get<FlightUseCase>(null, null),
-            confirmBookingUseCase = scope.get<ConfirmationUseCase>(null, null),
-            quotaUseCase = scope.get<QuotaUseCase>(null, null),
-            ratingRepository = scope.get<RateUseCase>(null, null),
-            clockRepository = scope.get<ClockRepository>(null, null),
-            settingsUseCase = scope.get<SettingsUseCase>(null, null),
+            getAppLanguage = scope.get<GetAppLanguageUseCase>(null, null),
+            getUser = scope.get<GetUserUseCase>(null, null),
+            addRateToFavorites = scope.get<FlightUseCase>(null, null),
+            removeRateFromFavorites = scope.get<ConfirmationUseCase>(null, null),
+            isRateInFavorites = scope.get<QuotaUseCase>(null, null),
+            getFavoriteRateCount = scope.get<RateUseCase>(null, null),
+            dateTimeRepository = scope.get<ClockRepository>(null, null),
+            updateRateInFavorites = scope.get<SettingsUseCase>(null, null),
             eventLogger = scope.get<EventLogger>(null, null),
         )
     companion object {

@@ -16,8 +16,8 @@ class ImportRatesAction(
         }
 
         // Three selected and two deselected log "fav_import_popup_import_ratio_3_2".
-        viewModel.eventLogger.logEvent("fav_import_popup_import_ratio_${selectedGroupNames.size}_${deselectedGroupNames.size}")
+        viewModel.eventLogger.onNamedEvent("fav_import_popup_import_ratio_${selectedGroupNames.size}_${deselectedGroupNames.size}")
         // Emitted last, after import and deletion have returned.
-        viewModel.emitEvent(ImportFinished)
+        viewModel.emit(ImportFinished.INSTANCE)
     }
 }

@@ -33,12 +33,12 @@ class ImportedFavoritesCollector(
                             true,
                         )
                     }
-                ImportedFavoritesUiState(groupNames = newGroupNames, isLoading = false)
+                ImportedFavoritesUiState(newGroupNames, false)
             }
 
             // Counts every TO_IMPORT group, including skipped ones; two groups log
             // "fav_import_popup_shown_groups_2".
-            viewModel.eventLogger.logEvent("fav_import_popup_shown_groups_${groupsToImport.size}")
+            viewModel.eventLogger.onNamedEvent("fav_import_popup_shown_groups_${groupsToImport.size}")
         }
     }
 }

@@ -1,0 +1,3 @@
+package com.renrolin.android.feature.favorites.imported
+
+abstract class ImportedFavoritesEvent
