@@ -12,13 +12,14 @@ class SelectGroupAction(
         // ClassCastException.
         val viewModel = (uiInteraction as ImportedFavoritesScreenParams).viewModel
         // Logged on every click, whether it selects or deselects.
-        viewModel.analyticsTracker.logEvent("fav_import_popup_group_click")
+        viewModel.eventLogger.onNamedEvent("fav_import_popup_group_click")
         // Flip the selection of the clicked group only
-        viewModel.uiStateFlow.update { state ->
-            state.copy(
-                groups = state.groups.map { item ->
-                    if (item.id == groupId) item.copy(isSelected = !item.isSelected) else item
+        viewModel.mutableState.update { state ->
+            ImportedFavoritesUiState(
+                state.groupNames.map { item ->
+                    if (item.id == groupId) FavoriteImportedGroupName(item.id, item.itemCount, item.name, !item.isSelected) else item
                 },
+                state.isLoading,
             )
         }
     }
