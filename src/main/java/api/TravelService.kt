@@ -18,14 +18,14 @@ import retrofit2.http.Url
 internal interface TravelService {
 
     /**
-     * All three query values are required and sent as given.
+     * Average temperatures of one hotel item (wishlist) or one hotel; a null id drops its parameter.
      */
     @GET
     suspend fun getTemperature(
-        @Url url: String,
-        @Query(value = "countrySlug") country: String,
-        @Query(value = "regionSlug") region: String,
-        @Query(value = "language") language: String
+        @Url baseUrl: String,
+        @Query(value = "hotelItemId") hotelItemId: String?,
+        @Query(value = "hotelId") hotelId: String?,
+        @Query(value = "language") lang: String
     ): Response<TemperatureResponseDto>
 
     /**

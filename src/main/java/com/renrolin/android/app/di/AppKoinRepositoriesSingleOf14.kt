@@ -8,7 +8,7 @@ import api.TravelService
 import com.renrolin.android.data.repository.impl.WwwApiRepositoryImpl
 import kotlin.jvm.internal.Lambda
 /** Koin single definition building [WwwApiRepositoryImpl]. */
-class AppKoinRepositoriesSingleOf14 : Lambda<WwwApiRepositoryImpl>(2), Function2<Scope, ParametersHolder, WwwApiRepositoryImpl> {
+internal class AppKoinRepositoriesSingleOf14 : Lambda<WwwApiRepositoryImpl>(2), Function2<Scope, ParametersHolder, WwwApiRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder

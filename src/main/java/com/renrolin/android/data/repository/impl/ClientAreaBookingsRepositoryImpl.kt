@@ -2,10 +2,14 @@ package com.renrolin.android.data.repository.impl
 
 import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.renrolin.amp.dapi.data.DapiDate
-import com.renrolin.android.common.extension.toJvm
 import com.renrolin.android.common.extension.toKlockDate
 import com.renrolin.android.common.utility.StringCipher
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.data.database.DatabaseCallable
 import com.renrolin.android.data.datasource.local.ClientAreaBookingsLocalDataSource
+import com.renrolin.android.data.datasource.local.UserFeedbackDao
+import com.soywiz.klock.Date
 import com.renrolin.android.data.entity.ClientAreaBookingEntity
 import com.renrolin.android.data.repository.CountryRepository
 import com.renrolin.android.domain.model.BookingCompact
@@ -39,7 +43,7 @@ internal class ClientAreaBookingsRepositoryImpl(
             val bookingNumber = signature.bookingNumber
             val customerLastName = signature.customerLastNameNormalized
             // The departure date is sent as day.month.year with zero-padded day and month.
-            val departureDateString = signature.departureDate.format("dd.MM.yyyy")
+            val departureDateString = Date(signature.departureDate).format("dd.MM.yyyy")
             // Only the HTTP status code of the raw response is returned; the body is ignored.
             remoteDataSource.addUserReservation(
                 url = clientAreaUrl("add_user_reservation/"),
@@ -65,16 +69,16 @@ internal class ClientAreaBookingsRepositoryImpl(
             beginDate = compact.beginDate,
             endDate = compact.endDate,
             customerLastName = compact.customerLastName,
-            hotelName = compact.title,
-            countryName = compact.canonicalDestinationTitle,
-            images = compact.mainPhoto,
-            latitude = compact.geolocation?.latitude?.toFloat(),
-            longitude = compact.geolocation?.longitude?.toFloat(),
+            title = compact.title,
+            canonicalDestinationTitle = compact.canonicalDestinationTitle,
+            mainPhoto = compact.mainPhoto,
+            geolocationLatitude = compact.geolocation?.latitude?.toFloat(),
+            geolocationLongitude = compact.geolocation?.longitude?.toFloat(),
             user = user.username,
-            fromURLCode = true,
+            isLocallyAdded = true,
             status = null,
             hotelRating = compact.hotelRating,
-            hotelId = compact.hotelCode,
+            hotelCode = compact.hotelCode,
         )
         // Dates and surname are stored encrypted with the user's token
         val cipher = StringCipher(user.token)
@@ -85,7 +89,8 @@ internal class ClientAreaBookingsRepositoryImpl(
             endDate = cipher.encrypt(entity.endDate),
             customerLastName = cipher.encrypt(entity.customerLastName),
         ).let {
-            localDataSource.addBooking(it)
+            val dao = localDataSource as UserFeedbackDao
+            CoroutinesRoom.execute(dao.database, true, DatabaseCallable(dao, 4, it))
         }
     }
 
@@ -109,8 +114,8 @@ internal class ClientAreaBookingsRepositoryImpl(
                 beginDate = remoteBooking.beginDate?.toIsoDate() ?: return@mapNotNull null,
                 endDate = remoteBooking.endDate?.toIsoDate() ?: return@mapNotNull null,
                 customerLastName = remoteBooking.customerLastName ?: return@mapNotNull null,
-                hotelName = remoteBooking.title ?: return@mapNotNull null,
-                countryName = remoteBooking.let {
+                title = remoteBooking.title ?: return@mapNotNull null,
+                canonicalDestinationTitle = remoteBooking.let {
                     // countryName is "country, region", or just whichever one is non-blank, or
                     // null when both are blank.
                     Pair(it.canonicalDestinationRegion, it.canonicalDestinationCountry)
@@ -126,14 +131,14 @@ internal class ClientAreaBookingsRepositoryImpl(
                         }
                     }
                 }.nullIfBlank(),
-                images = remoteBooking.mainPhoto ?: remoteBooking.secondaryPhoto ?: return@mapNotNull null,
-                latitude = remoteBooking.geolocation?.latitude,
-                longitude = remoteBooking.geolocation?.longitude,
+                mainPhoto = remoteBooking.mainPhoto ?: remoteBooking.secondaryPhoto ?: return@mapNotNull null,
+                geolocationLatitude = remoteBooking.geolocation?.latitude,
+                geolocationLongitude = remoteBooking.geolocation?.longitude,
                 user = user.username,
-                fromURLCode = false,
+                isLocallyAdded = false,
                 status = remoteBooking.status,
                 hotelRating = remoteBooking.hotelRating?.toFloatOrNull()?.let { (it * 10).toInt() },
-                hotelId = remoteBooking.hotelCode,
+                hotelCode = remoteBooking.hotelCode,
             )
         }
         // Encrypted the same way as saveBookingLocally, so getBookingsFlow can decrypt every
@@ -147,7 +152,7 @@ internal class ClientAreaBookingsRepositoryImpl(
         }
         // A missing or failed response body becomes an empty list, which is still passed to
         // replaceBookings.
-        localDataSource.replaceBookings(user.username, encryptedBookings)
+        localDataSource.adjustBookings(user.username, encryptedBookings)
         // Reads back through the flow so the caller gets decrypted rows sorted by beginDate.
         return getBookingsFlow(user).first()
     }
@@ -163,7 +168,12 @@ internal class ClientAreaBookingsRepositoryImpl(
             flowOf(listOf<ClientAreaBookingEntity>())
         } else {
             val cipher = StringCipher(user.token)
-            localDataSource.getBookings(user.username).map { bookings ->
+            val dao = localDataSource as UserFeedbackDao
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM clientAreaBookings WHERE user = ?", 1)
+            query.bindString(1, user.username)
+            @Suppress("UNCHECKED_CAST")
+            (CoroutinesRoom.createFlow(dao.database, false, arrayOf("clientAreaBookings"), DatabaseCallable(dao, 7, query))
+                as Flow<List<ClientAreaBookingEntity>>).map { bookings ->
                 bookings.map {
                     it.copy(
                         beginDate = cipher.decrypt(it.beginDate),
@@ -185,9 +195,9 @@ internal class ClientAreaBookingsRepositoryImpl(
             hash = hash,
         ).body()?.data?.run { Triple(bookingNumber, beginDate, customerLastName) } ?: return null
         val bookingNumber = reservationNumber?.toLongOrNull() ?: return null
-        return DapiDate.parse(beginDate)?.toJvm()?.let { departureDate ->
+        return DapiDate.parse(beginDate)?.toKlockDate()?.let { departureDate ->
             BapiBookingSignature(
-                departureDate = departureDate.toKlockDate(),
+                departureDate = departureDate.encoded,
                 bookingNumber = bookingNumber,
                 customerLastName = customerLastName.nullIfBlank() ?: return@let null,
             )

@@ -2,7 +2,6 @@ package com.renrolin.android.data.repository.impl
 
 import api.LoyaltyProgramRemoteDataSource
 import com.renrolin.android.data.repository.MapRepository
-import app.util.AppHelpers
 
 class LoyaltyProgramRepositoryImpl(
     private val remoteDataSource: LoyaltyProgramRemoteDataSource,
@@ -14,7 +13,7 @@ class LoyaltyProgramRepositoryImpl(
      */
     override suspend fun getLoyaltyProgramInfo(hashToken: String, locale: String) = remoteDataSource.getLoyaltyProgram(
         cookie = "API_KEY_PLACEHOLDER",
-        authorization = AppHelpers.buildApiUrl("loyalty_program"),
+        authorization = "https://www.travel.example/strefa-klienta/api/ext/loyalty_program",
         hashToken = hashToken,
         locale = locale,
     ).body()?.data?.toModel()
@@ -24,7 +23,7 @@ class LoyaltyProgramRepositoryImpl(
      */
     override suspend fun acceptLoyaltyProgramRegulations(hashToken: String, locale: String) = remoteDataSource.getLoyaltyProgramRegulations(
         cookie = "API_KEY_PLACEHOLDER",
-        authorization = AppHelpers.buildApiUrl("loyalty_program_regulations"),
+        authorization = "https://www.travel.example/strefa-klienta/api/ext/loyalty_program_regulations",
         hashToken = hashToken,
         locale = locale,
         version = 1,
@@ -36,7 +35,7 @@ class LoyaltyProgramRepositoryImpl(
      */
     override suspend fun joinLoyaltyProgram(hashToken: String, locale: String): Int = remoteDataSource.joinLoyaltyProgram(
         cookie = "API_KEY_PLACEHOLDER",
-        authorization = AppHelpers.buildApiUrl("join_loyalty_program"),
+        authorization = "https://www.travel.example/strefa-klienta/api/ext/join_loyalty_program",
         hashToken = hashToken,
         locale = locale,
     ).code()
@@ -56,7 +55,7 @@ class LoyaltyProgramRepositoryImpl(
         awards: List<String>,
     ): Int = remoteDataSource.createOrderLoyaltyProgram(
         cookie = "API_KEY_PLACEHOLDER",
-        authorization = AppHelpers.buildApiUrl("create_order_loyalty_program"),
+        authorization = "https://www.travel.example/strefa-klienta/api/ext/create_order_loyalty_program",
         baseUrl = baseUrl,
         hashToken = hashToken,
         returnUrl = returnUrl,

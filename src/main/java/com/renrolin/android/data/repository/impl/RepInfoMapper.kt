@@ -29,71 +29,71 @@ fun RepInfoRelation?.toRepApiRepInfo(): RepApiRepInfoDto? =
         null
     else
         RepApiRepInfoDto(
-            residents = residents.map { resident ->
+            ArrayList(residents.map { resident ->
                 RepApiResidentDto(
-                    firstName = resident.resident.firstName,
-                    lastName = resident.resident.lastName,
-                    phoneNo = resident.resident.phoneNo,
-                    email = resident.resident.email,
-                    photo = resident.resident.photo,
-                    residentContacts = resident.residentContacts.map { contact ->
-                        RepApiResidentContactDto(
-                            contactType = contact.contactType,
-                            contact = contact.contact,
-                            contactTypeId = contact.contactTypeId
-                        )
-                    },
-                    schedules = resident.schedules.map { schedule ->
+                    resident.resident.firstName,
+                    resident.resident.lastName,
+                    resident.resident.phoneNo,
+                    resident.resident.email,
+                    resident.resident.photo,
+                    ArrayList(resident.schedules.map { schedule ->
                         RepApiScheduleDto(
                             null,
-                            id = schedule.schedule.id,
-                            scheduleDate = schedule.schedule.scheduleDate,
-                            beginTime = schedule.schedule.beginTime,
-                            endTime = schedule.schedule.endTime,
-                            scheduleTypeId = schedule.schedule.scheduleTypeId,
-                            scheduleType = schedule.schedule.scheduleType,
-                            scheduleTypeName = schedule.schedule.scheduleTypeName,
-                            mainHotel = if (schedule.schedule.mainHotel.isEmpty()) null else RepApiMainHotelDto(
-                                hotelCode = schedule.schedule.mainHotel.hotelCode,
-                                hotelName = schedule.schedule.mainHotel.hotelName
+                            schedule.schedule.id,
+                            schedule.schedule.scheduleDate,
+                            schedule.schedule.beginTime,
+                            schedule.schedule.endTime,
+                            schedule.schedule.scheduleTypeId,
+                            schedule.schedule.scheduleType,
+                            schedule.schedule.scheduleTypeName,
+                            if (schedule.schedule.mainHotel.isEmpty) null else RepApiMainHotelDto(
+                                schedule.schedule.mainHotel.hotelCode,
+                                schedule.schedule.mainHotel.hotelName
                             ),
-                            placeDescription = schedule.schedule.placeDescription,
-                            latitude = schedule.schedule.latitude,
-                            longitude = schedule.schedule.longitude,
-                            privateNote = schedule.schedule.privateNote,
-                            publicNote = schedule.schedule.publicNote,
-                            chatTypeId = schedule.schedule.chatTypeId,
-                            chatType = schedule.schedule.chatType,
-                            chatUrl = schedule.schedule.chatUrl,
-                            additionalHotels = schedule.additionalHotels.map { hotel ->
+                            schedule.schedule.placeDescription,
+                            schedule.schedule.latitude,
+                            schedule.schedule.longitude,
+                            schedule.schedule.privateNote,
+                            schedule.schedule.publicNote,
+                            schedule.schedule.chatTypeId,
+                            schedule.schedule.chatType,
+                            schedule.schedule.chatUrl,
+                            schedule.additionalHotels.map { hotel ->
                                 RepApiAdditionalHotelDto(
-                                    hotelCode = hotel.hotelCode,
-                                    hotelName = hotel.hotelName
+                                    hotel.hotelCode,
+                                    hotel.hotelName
                                 )
                             }
                         )
-                    }
+                    }),
+                    ArrayList(resident.residentContacts.map { contact ->
+                        RepApiResidentContactDto(
+                            contact.contactType,
+                            contact.contact,
+                            contact.contactTypeId
+                        )
+                    })
                 )
-            },
-            hotelFlightTransport = if (repInfo.hotelFlightTransport.isEmpty()) null else RepApiHotelFlightTransportDto(
-                flightCode = repInfo.hotelFlightTransport.flightCode,
-                flightDate = repInfo.hotelFlightTransport.flightDate,
-                departureFromHotelDateAndTime = repInfo.hotelFlightTransport.departureFromHotelDateAndTime,
-                note = repInfo.hotelFlightTransport.note
+            }),
+            if (repInfo.hotelFlightTransport.isEmpty) null else RepApiHotelFlightTransportDto(
+                repInfo.hotelFlightTransport.flightCode,
+                repInfo.hotelFlightTransport.flightDate,
+                repInfo.hotelFlightTransport.departureFromHotelDateAndTime,
+                repInfo.hotelFlightTransport.note
             ),
-            bus = if (repInfo.bus.isEmpty()) null else RepApiBusDto(
-                departureDateTime = repInfo.bus.departureDateTime,
-                number = repInfo.bus.number,
-                capacity = repInfo.bus.capacity
+            if (repInfo.bus.isEmpty) null else RepApiBusDto(
+                repInfo.bus.departureDateTime,
+                repInfo.bus.number,
+                repInfo.bus.capacity
             ),
-            busPassengers = busPassengers.mapNotNull { busPassenger ->
-                if (busPassenger.bus.isEmpty()) null else RepApiBusPassengerDto(
-                    passengerOrdinalNo = busPassenger.passengerOrdinalNo,
-                    bus = RepApiBusDto(
-                        departureDateTime = busPassenger.bus.departureDateTime,
-                        number = busPassenger.bus.number,
-                        capacity = busPassenger.bus.capacity
+            ArrayList(busPassengers.mapNotNull { busPassenger ->
+                if (busPassenger.bus.isEmpty) null else RepApiBusPassengerDto(
+                    busPassenger.passengerOrdinalNo,
+                    RepApiBusDto(
+                        busPassenger.bus.departureDateTime,
+                        busPassenger.bus.number,
+                        busPassenger.bus.capacity
                     )
                 )
-            }
+            })
         )

@@ -1,18 +1,20 @@
 package com.renrolin.android.data.repository.impl
 
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import androidx.room.RoomSQLiteQuery
 import bustransfer.BusTransferPassenger
 import com.renrolin.amp.Amp
 import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.renrolin.amp.repapi.RepApiImpl
 import com.renrolin.amp.repapi.respone.RepApiRepInfoDto
+import com.renrolin.amp.repapi.respone.RepApiResidentContactDto
+import com.renrolin.amp.repapi.respone.RepApiTipDto
+import com.renrolin.amp.repapi.respone.RepApiTripDto
 import com.renrolin.amp.repapi.respone.RepApiTipsItemDto
-import com.renrolin.android.data.datasource.local.RepInfoInsertAction
 import com.renrolin.android.data.datasource.local.RepInfoQueryCallable
 import com.renrolin.android.data.datasource.local.RepLocalDataSource
-import com.renrolin.android.data.datasource.local.RepLocalDataSourceImpl
-import com.renrolin.android.data.datasource.local.RepTipsInsertAction
+import com.renrolin.android.data.datasource.local.RepInfoRelationLoader
 import com.renrolin.android.data.entity.RepInfoAdditionalHotelEntity
 import com.renrolin.android.data.entity.RepInfoBusEntity
 import com.renrolin.android.data.entity.RepInfoBusPassengerEntity
@@ -46,7 +48,7 @@ class RepRepositoryImpl(
     ): RepApiRepInfoDto {
 
         val response = (amp.repApi as RepApiImpl).getRepInfo(
-            signature = signature,
+            bookingSignature = signature,
             language = language
         )
 
@@ -58,7 +60,7 @@ class RepRepositoryImpl(
             // bookingNumber. Null nested lists become empty lists. Bus passengers without an
             // ordinal number or bus are skipped rather than stored.
             val repInfoRelation = RepInfoRelation(
-                repInfoEntity = RepInfoEntity(
+                repInfo = RepInfoEntity(
                     bookingNumber = signature.bookingNumber,
                     hotelFlightTransport = RepInfoHotelFlightTransportEntity(
                         flightCode = it.hotelFlightTransport?.flightCode,
@@ -72,9 +74,9 @@ class RepRepositoryImpl(
                         capacity = it.bus?.capacity
                     )
                 ),
-                residentRelations = it.residents?.map { resident ->
+                residents = it.residents?.map { resident ->
                     RepInfoResidentRelation(
-                        repInfoResidentEntity = RepInfoResidentEntity(
+                        resident = RepInfoResidentEntity(
                             bookingNumber = signature.bookingNumber,
                             firstName = resident.firstName,
                             lastName = resident.lastName,
@@ -82,7 +84,7 @@ class RepRepositoryImpl(
                             email = resident.email,
                             photo = resident.photo
                         ),
-                        repInfoResidentContactEntities = resident.residentContacts?.map { residentContact ->
+                        residentContacts = resident.residentContacts?.filterIsInstance<RepApiResidentContactDto>()?.map { residentContact ->
                             RepInfoResidentContactEntity(
                                 bookingNumber = signature.bookingNumber,
                                 contactTypeId = residentContact.contactTypeId,
@@ -90,9 +92,9 @@ class RepRepositoryImpl(
                                 contact = residentContact.contact
                             )
                         } ?: emptyList(),
-                        repInfoScheduleRelations = resident.schedules?.map { schedule ->
+                        schedules = resident.schedules?.map { schedule ->
                             RepInfoScheduleRelation(
-                                repInfoScheduleEntity = RepInfoScheduleEntity(
+                                schedule = RepInfoScheduleEntity(
                                     bookingNumber = signature.bookingNumber,
                                     id = schedule.id,
                                     scheduleDate = schedule.scheduleDate,
@@ -114,7 +116,7 @@ class RepRepositoryImpl(
                                     chatType = schedule.chatType,
                                     chatUrl = schedule.chatUrl
                                 ),
-                                repInfoAdditionalHotelEntities = schedule.additionalHotels?.map { additionalHotel ->
+                                additionalHotels = schedule.additionalHotels?.map { additionalHotel ->
                                     RepInfoAdditionalHotelEntity(
                                         bookingNumber = signature.bookingNumber,
                                         hotelCode = additionalHotel.hotelCode,
@@ -125,7 +127,7 @@ class RepRepositoryImpl(
                         } ?: emptyList()
                     )
                 } ?: emptyList(),
-                repInfoBusPassengerEntities = it.busPassengers?.mapNotNull { busPassenger ->
+                busPassengers = it.busPassengers?.mapNotNull { busPassenger ->
                     RepInfoBusPassengerEntity(
                         bookingNumber = signature.bookingNumber,
                         passengerOrdinalNo = busPassenger.passengerOrdinalNo ?: return@mapNotNull null,
@@ -140,17 +142,17 @@ class RepRepositoryImpl(
                 } ?: emptyList()
             )
 
-            val dataSource = localDataSource as RepLocalDataSourceImpl
+            val dataSource = localDataSource as RepInfoRelationLoader
             // An exception from this write also reaches the caller, even though the network call
             // succeeded.
-            CoroutinesRoom.e(dataSource.db, RepInfoInsertAction(dataSource, 4, repInfoRelation))
+            dataSource.database.withTransaction { dataSource.insertRepInfo(repInfoRelation) }
         }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun getOfflineRepInfo(bookingNumber: Long): Flow<RepInfoRelation> {
 
-        val dataSource = localDataSource as RepLocalDataSourceImpl
+        val dataSource = localDataSource as RepInfoRelationLoader
         // The argument count 1 matches the single placeholder. bindLong indices are 1-based.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM repInfos WHERE bookingNumber = ?", 1)
         query.bindLong(1, bookingNumber)
@@ -163,7 +165,7 @@ class RepRepositoryImpl(
         )
         // The second argument runs the query in a transaction, so the parent and child rows are
         // read as one consistent snapshot. The cast fails if the callable returns another type.
-        return CoroutinesRoom.createFlow(dataSource.db, true, tableNames, RepInfoQueryCallable(dataSource, query, 0))
+        return CoroutinesRoom.createFlow(dataSource.database, true, tableNames, RepInfoQueryCallable(dataSource, query, 0))
             .mapLatest { it as RepInfoRelation }
     }
 
@@ -173,7 +175,7 @@ class RepRepositoryImpl(
     ): List<RepApiTipsItemDto> {
 
         val response = (amp.repApi as RepApiImpl).getRepTips(
-            signature = signature,
+            bookingSignature = signature,
             language = language
         )
 
@@ -185,20 +187,20 @@ class RepRepositoryImpl(
             // them by it.
             val repTips = it.map { repTip ->
                 RepTipRelation(
-                    repTipsEntity = RepTipEntity(
+                    tip = RepTipEntity(
                         bookingNumber = signature.bookingNumber,
                         name = repTip.name,
                         icon = repTip.icon,
-                        isHighlighted = repTip.isHighLighted,
+                        isHighLighted = repTip.isHighLighted,
                     ),
-                    repTipItemRelations = repTip.tips?.map { tipItem ->
+                    items = repTip.tips?.filterIsInstance<RepApiTipDto>()?.map { tipItem ->
                         RepTipItemRelation(
-                            repTipItemEntity = RepTipItemEntity(
+                            item = RepTipItemEntity(
                                 bookingNumber = signature.bookingNumber,
                                 name = tipItem.name,
                                 description = tipItem.description
                             ),
-                            repTipTripEntities = tipItem.trips?.map { trip ->
+                            trips = tipItem.trips?.filterIsInstance<RepApiTripDto>()?.map { trip ->
                                 RepTipTripEntity(
                                     bookingNumber = signature.bookingNumber,
                                     code = trip.code,
@@ -210,14 +212,14 @@ class RepRepositoryImpl(
                 )
             }
 
-            val dataSource = localDataSource as RepLocalDataSourceImpl
-            CoroutinesRoom.e(dataSource.db, RepTipsInsertAction(dataSource, signature.bookingNumber, repTips))
+            val dataSource = localDataSource as RepInfoRelationLoader
+            dataSource.database.withTransaction { dataSource.insertRepTips(signature.bookingNumber, repTips) }
         }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun getOfflineRepTips(bookingNumber: Long): Flow<RepTipRelation> {
-        val dataSource = localDataSource as RepLocalDataSourceImpl
+        val dataSource = localDataSource as RepInfoRelationLoader
         val query = RoomSQLiteQuery.acquire("SELECT * FROM repTips WHERE bookingNumber = ?", 1)
         query.bindLong(1, bookingNumber)
         // Only these three tables trigger re-emission; changes elsewhere do not refresh the tips
@@ -225,13 +227,13 @@ class RepRepositoryImpl(
         val tableNames = arrayOf("repTipTrips", "repTipItems", "repTips")
         // The same callable class serves rep info, told apart by its last argument. The result is
         // cast to RepTipRelation.
-        return CoroutinesRoom.createFlow(dataSource.db, true, tableNames, RepInfoQueryCallable(dataSource, query, 1))
+        return CoroutinesRoom.createFlow(dataSource.database, true, tableNames, RepInfoQueryCallable(dataSource, query, 1))
             .mapLatest { it as RepTipRelation }
     }
 
     override suspend fun getBusTransferPassengers(signature: BapiBookingSignature): List<BusTransferPassenger> {
         val response = (amp.repApi as RepApiImpl).getBusTransferPassengers(
-            signature = signature,
+            bookingSignature = signature,
         )
 
         // Passengers are returned straight from the network and never cached locally.
@@ -246,8 +248,8 @@ class RepRepositoryImpl(
         // throws, null included. Passengers already sent stay sent, and the rest are not sent.
         passengers.forEach { passenger ->
             val response = (amp.repApi as RepApiImpl).setBusTransferPassengers(
-                signature = signature,
-                busPassengerValues = passenger
+                bookingSignature = signature,
+                passengerState = passenger
             )
             if (response.body != true) {
                 throw Throwable(response.response.toString())

@@ -7,14 +7,14 @@ import com.renrolin.android.domain.model.Language
 import com.renrolin.android.feature.ratedetails.RateDetailsWeather
 import com.renrolin.android.ui.component.RateDetailsAverageTemperature
 
-class WwwApiRepositoryImpl(
+internal class WwwApiRepositoryImpl(
     private val wwwApiRemoteDataSource: TravelService,
 ) : WishlistRepository {
     override suspend fun getWeather(hotelItemId: Int): List<RateDetailsWeather> {
         val baseUrl = "https://www.travel.example/api_www/" + "get/current_weather/"
         val response = wwwApiRemoteDataSource.getWeather(
-            baseUrl = baseUrl,
-            hotelItemId = hotelItemId,
+            baseUrl,
+            hotelItemId,
         )
         // A failed response and a missing body both yield an empty list, the same as no weather.
         return if (response.isSuccessful) {
@@ -25,10 +25,10 @@ class WwwApiRepositoryImpl(
                 // dropping every item.
                 weatherList.map { weatherDto ->
                     RateDetailsWeather(
-                        temperatureMax = weatherDto.temperatureMax ?: return emptyList(),
-                        temperatureMin = weatherDto.temperatureMin ?: return emptyList(),
-                        icon = weatherDto.icon ?: return emptyList(),
-                        date = weatherDto.date ?: return emptyList(),
+                        weatherDto.temperatureMax ?: return emptyList(),
+                        weatherDto.temperatureMin ?: return emptyList(),
+                        weatherDto.icon ?: return emptyList(),
+                        weatherDto.date ?: return emptyList(),
                     )
                 }
             } else {
@@ -61,10 +61,9 @@ class WwwApiRepositoryImpl(
                 // toRateDetailsData maps to null are dropped.
                 weatherList.flatMap { averageTemperatureDto ->
                     averageTemperatureDto.averageWeather?.mapNotNull {
-                        AverageWeatherDto.toRateDetailsData(
-                            it,
+                        with(AverageWeatherDto) { it.toRateDetailsData(
                             language.locale,
-                        )
+                        ) }
                     }.orEmpty()
                 }
             }

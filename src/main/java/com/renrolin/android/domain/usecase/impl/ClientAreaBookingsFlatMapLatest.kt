@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emitAll
 
 private class ClientAreaBookingsFlatMapLatest(
     private val repository: ClientAreaBookingsRepositoryImpl,
-) : suspend FlowCollector<Any?>.(User) -> Unit {
+) : suspend (FlowCollector<Any?>, User) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Any?>,
         user: User,

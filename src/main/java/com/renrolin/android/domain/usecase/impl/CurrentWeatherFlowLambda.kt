@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 private class CurrentWeatherFlowLambda(
     private val wwwApiRepository: WwwApiRepositoryImpl,
     private val weatherId: Int,
-) : suspend FlowCollector<Any?>.() -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Emits exactly one value per invocation; if getWeather throws, nothing is emitted.
         collector.emit(wwwApiRepository.getWeather(weatherId))
