@@ -21,10 +21,10 @@ import org.joda.time.LocalDate
 import pl.syranex.syranex.R
 import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.models.ProductVariant
-import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.variants.date.DateVariantCalendarItemView.State.CURRENT_SELECTED
-import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.variants.date.DateVariantCalendarItemView.State.DISABLED
-import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.variants.date.DateVariantCalendarItemView.State.NOT_SELECTED
-import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.variants.date.DateVariantCalendarItemView.State.NOT_THIS_MONTH
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.variants.date.DateVariantCalendarItemView.DateVariantState.CURRENT_SELECTED
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.variants.date.DateVariantCalendarItemView.DateVariantState.DISABLED
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.variants.date.DateVariantCalendarItemView.DateVariantState.NOT_SELECTED
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.variants.date.DateVariantCalendarItemView.DateVariantState.NOT_THIS_MONTH
 import pl.syranex.syranex.utils.AppResources
 
 class DateVariantCalendarView @JvmOverloads constructor(
@@ -149,7 +149,7 @@ class DateVariantCalendarView @JvmOverloads constructor(
         override fun getItemId(i: Int) = 0L
 
         override fun getView(position: Int, convertView: View?, viewGroup: ViewGroup?): View {
-            val retView = (convertView as DateVariantCalendarItemView?) ?: DateVariantCalendarItemView(context).apply {
+            val retView = (convertView as DateVariantCalendarItemView?) ?: DateVariantCalendarItemView(context, null).apply {
                 layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     resources.getDimensionPixelSize(R.dimen.date_variant_calendar_item_height)
