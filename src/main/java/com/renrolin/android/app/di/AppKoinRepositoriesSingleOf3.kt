@@ -9,7 +9,7 @@ import com.renrolin.android.data.datasource.local.UserLocalDataSource
 import com.renrolin.android.data.repository.impl.UserRepositoryImpl
 import kotlin.jvm.internal.Lambda
 /** Koin single definition building [UserRepositoryImpl]. */
-class AppKoinRepositoriesSingleOf3 : Lambda<UserRepositoryImpl>(2), Function2<Scope, ParametersHolder, UserRepositoryImpl> {
+internal class AppKoinRepositoriesSingleOf3 : Lambda<UserRepositoryImpl>(2), Function2<Scope, ParametersHolder, UserRepositoryImpl> {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder

@@ -13,6 +13,6 @@ class SalePointRepositoryUseCaseImplFactory: Function2<Scope, ParametersHolder, 
     override fun invoke(
 		scope: Scope, it: ParametersHolder,
     ): SalePointRepositoryUseCaseImpl = SalePointRepositoryUseCaseImpl(
-		analyticsRepository = scope.get<AnalyticsRepository>(null, null),
+		scope.get<AnalyticsRepository>(null, null),
 		)
 }

@@ -83,48 +83,6 @@ fun BapiEcommerceBooking.toBookingCompact(rate: Rate): BookingCompact {
     )
 }
 
-fun BapiBookingFlightDetails.toFlightDetailsEntity(): RateBookingFlightDetailsEntity =
-    RateBookingFlightDetailsEntity(
-        flightCode = this.flightCode,
-        flightNumber = this.flightNumber,
-        carrierName = this.carrierName,
-        baggageWeight = RateBookingBaggageWeightEntity(
-            hand = this.baggageWeight.hand,
-            registered = this.baggageWeight.registered
-        ),
-        from = this.from.toTransportTransferEntity(),
-        to = this.to.toTransportTransferEntity()
-    )
-
-fun BapiBookingTransportTransfer.toTransportTransferEntity(): RateBookingTransportTransferEntity =
-    RateBookingTransportTransferEntity(
-        code = this.code,
-        city = this.city,
-        placeDescription = this.placeDescription,
-        dateTime = this.dateTime
-    )
-
-fun RateBookingFlightDetailsEntity.toBapiFlightDetails(): BapiBookingFlightDetails =
-    BapiBookingFlightDetails(
-        flightCode = this.flightCode,
-        flightNumber = this.flightNumber,
-        carrierName = this.carrierName,
-        baggageWeight = BapiBookingBaggageWeight(
-            hand = this.baggageWeight.hand,
-            registered = this.baggageWeight.registered
-        ),
-        from = this.from.toBapiTransportTransfer(),
-        to = this.to.toBapiTransportTransfer()
-    )
-
-fun RateBookingTransportTransferEntity.toBapiTransportTransfer(): BapiBookingTransportTransfer =
-    BapiBookingTransportTransfer(
-        code = this.code,
-        city = this.city,
-        placeDescription = this.placeDescription,
-        dateTime = this.dateTime
-    )
-
 /**
  * The secondary plan is the last one and exists only with at least two plans. A single plan yields
  * null even though it exists.

@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase
 
+import com.renrolin.android.domain.model.seeplaces.Filters
+
 interface GetExcursionFiltersUseCase {
-    suspend operator fun invoke(): Result<Map<String, List<String>>>
+    suspend operator fun invoke(): Filters
 }

@@ -1,7 +1,19 @@
 package com.renrolin.android.domain.usecase;
 
+import com.renrolin.android.domain.model.Rate;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no members; implementing it adds nothing to satisfy.
+ * The last viewed rates in the app currency. Kotlin callers also read it as
+ * getLastViewedBasicRates(), which is the same flow.
  */
 public interface GetLastViewedBasicRatesUseCase {
+    Flow<List<Rate>> observeLastViewedBasicRates();
+
+    default Flow<List<Rate>> invoke() {
+        return observeLastViewedBasicRates();
+    }
 }

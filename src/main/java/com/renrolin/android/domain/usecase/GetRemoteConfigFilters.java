@@ -1,7 +1,10 @@
 package com.renrolin.android.domain.usecase;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Declares no members; implementing it adds nothing to satisfy.
+ * Fetches the remote config; a suspend call seen from Java (the continuation comes last).
  */
 public interface GetRemoteConfigFilters {
+    Object fetchRemoteConfig(Continuation continuation);
 }

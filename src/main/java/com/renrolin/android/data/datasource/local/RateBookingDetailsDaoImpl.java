@@ -1202,6 +1202,81 @@ public final class RateBookingDetailsDaoImpl implements RateBookingsLocalDataSou
     }
 
     @Override
+    public final kotlinx.coroutines.flow.Flow<RateBookingRelation> getRateBooking(final long bookingNumber) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM rateBookings WHERE bookingNumber = ?", 1);
+        _statement.bindLong(1, bookingNumber);
+        final String[] _tables = {"rateBookingPaymentPlans", "rateBookingPaymentHistories", "rateBookingParticipants", "rateBookingOptionalServices", "rateBookingIncludedServices", "rateBookingServiceGroups", "rateBookingSegments", "rateBookings"};
+        return CoroutinesRoom.createFlow(database, true, _tables, new java.util.concurrent.Callable<RateBookingRelation>() {
+            @Override
+            public RateBookingRelation call() {
+                database.beginTransaction();
+                try {
+                    final Cursor _cursor = DBUtil.query(database, _statement, true, null);
+                    try {
+                        final androidx.collection.LongSparseArray<ArrayList<RateBookingPaymentPlanEntity>> _paymentPlans = new androidx.collection.LongSparseArray<>();
+                        final androidx.collection.LongSparseArray<ArrayList<RateBookingPaymentHistoryEntity>> _paymentHistories = new androidx.collection.LongSparseArray<>();
+                        final androidx.collection.LongSparseArray<ArrayList<RateBookingParticipantEntity>> _participants = new androidx.collection.LongSparseArray<>();
+                        final androidx.collection.LongSparseArray<ArrayList<RateBookingOptionalServiceEntity>> _optionalServices = new androidx.collection.LongSparseArray<>();
+                        final androidx.collection.LongSparseArray<ArrayList<RateBookingServiceEntity>> _includedServices = new androidx.collection.LongSparseArray<>();
+                        final androidx.collection.LongSparseArray<ArrayList<RateBookingServiceGroupEntity>> _serviceGroups = new androidx.collection.LongSparseArray<>();
+                        final androidx.collection.LongSparseArray<ArrayList<RateBookingSegmentEntity>> _offerSegments = new androidx.collection.LongSparseArray<>();
+                        RateBookingRelation _result = null;
+                        if (_cursor.moveToFirst()) {
+                            final long _key = _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "bookingNumber"));
+                            _paymentPlans.put(_key, new ArrayList<>());
+                            _paymentHistories.put(_key, new ArrayList<>());
+                            _participants.put(_key, new ArrayList<>());
+                            _optionalServices.put(_key, new ArrayList<>());
+                            _includedServices.put(_key, new ArrayList<>());
+                            _serviceGroups.put(_key, new ArrayList<>());
+                            _offerSegments.put(_key, new ArrayList<>());
+                            __fetchRelationshiprateBookingPaymentPlanEntityAscomRenrolinAndroidDataEntityRateBookingPaymentPlanEntity(_paymentPlans);
+                            __fetchRelationshiprateBookingPaymentHistoryEntityAscomRenrolinAndroidDataEntityRateBookingPaymentHistoryEntity(_paymentHistories);
+                            __fetchRelationshiprateBookingParticipantEntityAscomRenrolinAndroidDataEntityRateBookingParticipantEntity(_participants);
+                            __fetchRelationshiprateBookingOptionalServiceEntityAscomRenrolinAndroidDataEntityRateBookingOptionalServiceEntity(_optionalServices);
+                            __fetchRelationshiprateBookingServiceEntityAscomRenrolinAndroidDataEntityRateBookingServiceEntity(_includedServices);
+                            __fetchRelationshiprateBookingServiceGroupEntityAscomRenrolinAndroidDataEntityRateBookingServiceGroupEntity(_serviceGroups);
+                            __fetchRelationshiprateBookingSegmentEntityAscomRenrolinAndroidDataEntityRateBookingSegmentEntity(_offerSegments);
+                            final com.renrolin.android.data.entity.RateBookingCustomerEntity _customer = new com.renrolin.android.data.entity.RateBookingCustomerEntity(
+                                    _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "customer_firstName")),
+                                    _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "customer_lastName")),
+                                    _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "customer_phoneNumber")),
+                                    _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "customer_emailAddress")),
+                                    _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "customer_cityAddress")),
+                                    _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "customer_postalCode")),
+                                    _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "customer_city")),
+                                    _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "customer_countryCode")));
+                            final int _quotaMaxDateIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "quotaMaxDate");
+                            final RateBookingEntity _booking = new RateBookingEntity(
+                                    _key,
+                                    _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "bookingType")),
+                                    _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isCancelled")) != 0,
+                                    _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "isDynpack")) != 0,
+                                    _cursor.isNull(_quotaMaxDateIndex) ? null : _cursor.getString(_quotaMaxDateIndex),
+                                    _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "currency")),
+                                    _cursor.getFloat(CursorUtil.getColumnIndexOrThrow(_cursor, "totalPrice")),
+                                    _cursor.getFloat(CursorUtil.getColumnIndexOrThrow(_cursor, "priceLeftToPay")),
+                                    _customer);
+                            _result = new RateBookingRelation(_booking, _paymentPlans.get(_key), _paymentHistories.get(_key), _participants.get(_key), _optionalServices.get(_key), _includedServices.get(_key), _serviceGroups.get(_key), _offerSegments.get(_key));
+                        }
+                        database.setTransactionSuccessful();
+                        return _result;
+                    } finally {
+                        _cursor.close();
+                    }
+                } finally {
+                    database.endTransaction();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
     public final Object insertRateBooking(RateBookingRelation relation, Continuation<? super Unit> continuation) {
         return RoomDatabaseKt.withTransaction(database, new RateQueryAction(this, 2, relation), continuation);
     }

@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import kotlinx.coroutines.flow.Flow
 import com.renrolin.android.data.entity.RateBookingEntity
 import com.renrolin.android.data.entity.RateBookingOptionalServiceEntity
 import com.renrolin.android.data.entity.RateBookingParticipantEntity
@@ -45,6 +46,11 @@ interface RateBookingsLocalDataSource {
         insertServiceGroups(serviceGroups = relation.serviceGroups)
         insertOfferSegments(offerSegments = relation.offerSegments)
     }
+
+    /** The stored booking with all its rows, again on every change of these tables; null while none is stored. */
+    @Transaction
+    @Query("SELECT * FROM rateBookings WHERE bookingNumber = :bookingNumber")
+    public fun getRateBooking(bookingNumber: Long): Flow<RateBookingRelation?>
 
     @Query("DELETE FROM RateBookingPaymentPlanEntity WHERE bookingNumber = :bookingNumber")
     public suspend fun deletePaymentPlansByBookingNumber(bookingNumber: Long)

@@ -40,30 +40,20 @@ fun RateBookingRelation?.toOfflineBooking(): BapiBooking? {
 
     // Booking type, payment type and accommodation object type must name an existing enum
     // constant, or the conversion throws. An unknown document type only becomes null. Transfer
-    // info always carries null payment numbers and links. Each segment fills just the one of
+    // info always carries a null account number and tour operator. Each segment fills just the one of
     // accommodation, flight or bus that matches its segmentType, and any other segmentType leaves
     // all three null. Service properties go into a set, so duplicate strings collapse to one.
     return BapiBooking(
-        bookingNumber = this.booking.bookingNumber,
-        type = try { BapiBookingType.valueOf(this.booking.bookingType) } catch (e: Exception) { null }
+        this.booking.bookingNumber,
+        try { BapiBookingType.valueOf(this.booking.bookingType) } catch (e: Exception) { null }
             ?: throw Exception("RateBookingRelation invalid BapiBookingType"),
-        isCancelled = this.booking.isCancelled,
-        isDynpack = this.booking.isDynpack,
-        quotaMaxDate = this.booking.quotaMaxDate,
-        currency = this.booking.currency,
-        totalPrice = this.booking.totalPrice,
-        priceLeftToPay = this.booking.priceLeftToPay,
-        customer = BapiBookingCustomer(
-            this.booking.customer.firstName,
-            this.booking.customer.lastName,
-            this.booking.customer.phoneNumber,
-            this.booking.customer.emailAddress,
-            this.booking.customer.cityAddress,
-            this.booking.customer.postalCode,
-            this.booking.customer.city,
-            this.booking.customer.countryCode,
-        ),
-        paymentPlans = this.paymentPlan.map { item ->
+        this.booking.isCancelled,
+        this.booking.isDynpack,
+        this.booking.quotaMaxDate,
+        this.booking.currency,
+        this.booking.totalPrice,
+        this.booking.priceLeftToPay,
+        this.paymentPlan.map { item ->
             BapiBookingPaymentPlan(
                 paymentType = try {
                     // An unknown payment type aborts the whole conversion instead of dropping the
@@ -77,93 +67,103 @@ fun RateBookingRelation?.toOfflineBooking(): BapiBooking? {
                 cancellationInsuranceAmount = item.cancellationInsuranceAmount,
             )
         },
-        paymentHistory = this.paymentHistory.map { item ->
+        this.paymentHistory.map { item ->
             BapiBookingPaymentHistory(
                 date = item.date,
                 amount = item.amount,
                 name = item.name,
             )
         },
-        paymentTransferInfo = BapiBookingPaymentTransferInfo(paymentNumbers = null, paymentLinks = null),
-        participants = this.participants.map { item ->
+        BapiBookingPaymentTransferInfo(recipientAccountNumber = null, tourOperatorInfo = null),
+        this.participants.map { item ->
             BapiBookingParticipant(
-                ordinalNo = item.ordinalNo,
-                firstName = item.firstName,
-                lastName = item.lastName,
-                birthDate = item.birthDate,
-                price = item.price,
-                legalData = BapiBookingParticipantLegalData(
-                    secondName = item.legalData.secondName,
-                    placeOfBirth = item.legalData.placeOfBirth,
-                    citizenship = item.legalData.citizenship,
-                    documentNumber = item.legalData.documentNumber,
-                    documentIssuer = item.legalData.documentIssuer,
-                    documentIssuePlace = item.legalData.documentIssuePlace,
-                    documentIssueDate = item.legalData.documentIssueDate,
-                    documentValidDate = item.legalData.documentValidDate,
-                    documentType = item.legalData.documentType?.let { value ->
+                item.ordinalNo,
+                item.firstName,
+                item.lastName,
+                item.birthDate,
+                item.price,
+                BapiBookingParticipantLegalData(
+                    item.legalData.secondName,
+                    item.legalData.placeOfBirth,
+                    item.legalData.citizenship,
+                    item.legalData.documentNumber,
+                    item.legalData.documentIssuer,
+                    item.legalData.documentIssuePlace,
+                    item.legalData.documentIssueDate,
+                    item.legalData.documentValidDate,
+                    item.legalData.documentType?.let { value ->
                         try { BapiBookingDocumentType.valueOf(value) } catch (e: Exception) { null}
                     }
                 )
             )
         },
-        optionalServices = this.optionalServices.map { item ->
+        BapiBookingCustomer(
+            this.booking.customer.firstName,
+            this.booking.customer.lastName,
+            this.booking.customer.phoneNumber,
+            this.booking.customer.emailAddress,
+            this.booking.customer.cityAddress,
+            this.booking.customer.postalCode,
+            this.booking.customer.city,
+            this.booking.customer.countryCode,
+        ),
+        this.optionalServices.map { item ->
             BapiBookingOptionalService(
-                code = item.code,
-                type = item.type,
-                name = item.name,
-                price = item.price,
-                isReplacementFor = item.isReplacementFor,
-                onePerBooking = item.onePerBooking,
-                onePerPerson = item.onePerPerson,
-                eligibleParticipantOrdinals = item.eligibleParticipantOrdinals.toListOfInt()
+                item.code,
+                item.type,
+                item.name,
+                item.price,
+                item.isReplacementFor,
+                item.onePerBooking,
+                item.onePerPerson,
+                item.eligibleParticipantOrdinals.toListOfInt()
             )
         },
-        includedServices = this.includedServices.map { item ->
+        this.includedServices.map { item ->
             BapiBookingService(
-                ordinalNo = item.ordinalNo,
-                code = item.code,
-                name = item.name,
-                price = item.price,
-                isCustomerChoice = item.isCustomerChoice,
-                isInsurance = item.isInsurance,
-                properties = item.properties.toListOfString().toSet()
+                item.ordinalNo,
+                item.code,
+                item.name,
+                item.price,
+                item.isCustomerChoice,
+                item.isInsurance,
+                item.properties.toListOfString().toSet()
             )
         },
-        includedServiceGroups = this.serviceGroups.map { item ->
+        this.serviceGroups.map { item ->
             BapiBookingServiceGroup(
-                code = item.code,
-                name = item.name,
-                serviceCodes = item.serviceCodes.toListOfString(),
+                item.code,
+                item.name,
+                item.serviceCodes.toListOfString(),
             )
         },
-        segments = this.offerSegments.map { item ->
+        this.offerSegments.map { item ->
             BapiBookingSegment(
-                beginDate = item.beginDate,
-                endDate = item.endDate,
-                packageType = item.packageType,
-                accommodation = if (item.segmentType == "accommodation") { item.accommodation.let { a-> BapiBookingAccommodation(
-                    code = a.code,
-                    objectType = try { BapiBookingAccommodationType.valueOf(a.objectType) } catch (e: Exception) { null }
+                item.beginDate,
+                item.endDate,
+                item.packageType,
+                if (item.segmentType == "accommodation") { item.accommodation.let { a-> BapiBookingAccommodation(
+                    a.code,
+                    try { BapiBookingAccommodationType.valueOf(a.objectType) } catch (e: Exception) { null }
                         ?: throw Exception("RateBookingRelation invalid BapiBookingAccommodationType"),
-                    meal = BapiBookingIdTitle(id = a.meal.id, title = a.meal.title),
-                    room = BapiBookingIdTitle(id = a.room.id, title = a.room.title),
-                    hotelRating = a.hotelRating,
-                    countryCode = a.canonicalDestinationTitle.toListOfString(),
-                    title = a.title
+                    BapiBookingIdTitle(a.meal.id, a.meal.title),
+                    BapiBookingIdTitle(a.room.id, a.room.title),
+                    a.hotelRating,
+                    a.canonicalDestinationTitle.toListOfString(),
+                    a.title
                 ) } } else { null },
-                flight = if (item.segmentType == "flight") { item.flight.let { f-> BapiBookingFlight(
-                    destinationFlight = f.destinationFlight.toBapiFlightDetails(),
-                    returnFlight = f.returnFlight.toBapiFlightDetails(),
+                if (item.segmentType == "flight") { item.flight.let { f-> BapiBookingFlight(
+                    f.destinationFlight.toBapiFlightDetails(),
+                    f.returnFlight.toBapiFlightDetails(),
                 ) } } else { null },
-                bus = if (item.segmentType == "bus") { item.bus.let { b-> BapiBookingBus(
-                    destinationBus = b.destinationBus.let { o -> BapiBookingBusDetails(
-                        from = o.from.toBapiTransportTransfer(),
-                        to = o.to.toBapiTransportTransfer(),
+                if (item.segmentType == "bus") { item.bus.let { b-> BapiBookingBus(
+                    b.destinationBus.let { o -> BapiBookingBusDetails(
+                        o.from.toBapiTransportTransfer(),
+                        o.to.toBapiTransportTransfer(),
                     ) },
-                    returnBus = b.returnBus.let { o -> BapiBookingBusDetails(
-                        from = o.from.toBapiTransportTransfer(),
-                        to = o.to.toBapiTransportTransfer(),
+                    b.returnBus.let { o -> BapiBookingBusDetails(
+                        o.from.toBapiTransportTransfer(),
+                        o.to.toBapiTransportTransfer(),
                     ) },
                 ) } } else { null },
             )

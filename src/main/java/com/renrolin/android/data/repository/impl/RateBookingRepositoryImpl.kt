@@ -6,6 +6,8 @@ import com.renrolin.amp.bapi.data.BapiQuota
 import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.renrolin.amp.bapi.data.BapiPriceDifference
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
+import com.renrolin.amp.bapi.data.BapiEcommerceBookingCustomer
+import com.renrolin.amp.bapi.data.BapiEcommerceBookingParticipant
 import com.renrolin.amp.bapi.data.BapiSalonAgreements
 import bapi.request.BapiBookingPassengersRequest
 import bapi.request.BapiBookingServicePropertyRequest
@@ -44,7 +46,7 @@ import kotlinx.coroutines.flow.mapLatest
  * reads.
  */
 class RateBookingRepositoryImpl(
-    private val amp: Amp,
+    val amp: Amp,
     private val localDataSource: RateBookingsLocalDataSource,
 ) : ReservationRepository {
 
@@ -83,7 +85,7 @@ class RateBookingRepositoryImpl(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun getOfflineBooking(bookingNumber: Long): Flow<BapiBooking?> =
-        localDataSource.getRateBooking(bookingNumber).mapLatest { it?.toBapiBooking() }
+        localDataSource.getRateBooking(bookingNumber).mapLatest { it.toOfflineBooking() }
 
     override suspend fun getQuota(bookingSignature: BapiBookingSignature): BapiQuota? {
         // A missing body is returned as null without any status check.
@@ -170,25 +172,33 @@ class RateBookingRepositoryImpl(
     private fun BapiEcommerceBooking.sanitizePlaceholderData(): BapiEcommerceBooking {
         // Only these customer fields and the participants' first and last names are cleared. Other
         // fields keep whatever the server sent.
-        val sanitizedCustomer = customer.copy(
-            firstName = customer.firstName.blankIfPlaceholder(),
-            lastName = customer.lastName.blankIfPlaceholder(),
-            phoneNumber = customer.phoneNumber.blankIfPlaceholder(),
-            emailAddress = customer.emailAddress.blankIfPlaceholder(),
-            cityAddress = customer.cityAddress.blankIfPlaceholder(),
-            postalCode = customer.postalCode.blankIfPlaceholder(),
-            city = customer.city.blankIfPlaceholder(),
-            countryCode = customer.countryCode.blankIfPlaceholder()
+        // Mask 4 keeps only the birth date of the customer.
+        val sanitizedCustomer = BapiEcommerceBookingCustomer.copy(
+            customer,
+            customer.firstName.blankIfPlaceholder(),
+            customer.lastName.blankIfPlaceholder(),
+            customer.phoneNumber?.blankIfPlaceholder(),
+            customer.emailAddress?.blankIfPlaceholder(),
+            customer.cityAddress?.blankIfPlaceholder(),
+            customer.postalCode?.blankIfPlaceholder(),
+            customer.city?.blankIfPlaceholder(),
+            customer.countryCode?.blankIfPlaceholder(),
+            4
         )
 
+        // Mask 0x33 keeps ordinal, price, birth date and the child flag.
         val sanitizedParticipants = participants.map { participant ->
-            participant.copy(
-                firstName = participant.firstName.blankIfPlaceholder(),
-                lastName = participant.lastName.blankIfPlaceholder()
+            participant as BapiEcommerceBookingParticipant
+            BapiEcommerceBookingParticipant.copy(
+                participant,
+                participant.firstName.blankIfPlaceholder(),
+                participant.lastName.blankIfPlaceholder(),
+                participant.birthDate, participant.isChild, 0x33
             )
         }
 
-        return copy(customer = sanitizedCustomer, participants = sanitizedParticipants)
+        // Mask 0x1FCFFF keeps every field except participants (0x1000) and customer (0x2000).
+        return BapiEcommerceBooking.copy(this, bookingRequest, paymentPlan, ArrayList(sanitizedParticipants), sanitizedCustomer, 0x1FCFFF)
     }
 
     /**
@@ -273,7 +283,7 @@ fun BapiBooking.toRateBookingRelation(): RateBookingRelation? = RateBookingRelat
             isReplacementFor = it.isReplacementFor,
             onePerBooking = it.onePerBooking,
             onePerPerson = it.onePerPerson,
-            eligibleParticipantOrdinals = it.eligibleParticipantOrdinals.toStringedInts()
+            eligibleParticipantOrdinals = (it.eligibleParticipantOrdinals as List<Int>).toStringedInts()
         )
     },
     includedServices = includedServices.map {
@@ -285,7 +295,7 @@ fun BapiBooking.toRateBookingRelation(): RateBookingRelation? = RateBookingRelat
             price = it.price,
             isCustomerChoice = it.isCustomerChoice,
             isInsurance = it.isInsurance,
-            properties = (it.properties).toList().toStringedStrings()
+            properties = (it.properties as Set<String>).toList().toStringedStrings()
         )
     },
     serviceGroups = serviceGroups.map {
@@ -313,21 +323,21 @@ fun BapiBooking.toRateBookingRelation(): RateBookingRelation? = RateBookingRelat
             beginDate = segment.beginDate,
             endDate = segment.endDate,
             packageType = segment.packageType,
-            objectType = objectType,
+            segmentType = objectType,
             accommodation = segment.accommodation?.let {
                 RateBookingAccommodationEntity(
-                    accommodationCode = it.code,
+                    code = it.code,
                     objectType = it.objectType.name,
                     meal = RateBookingIdTitleEntity(
-                        bookingId = it.meal.bookingId,
+                        id = it.meal.bookingId,
                         title = it.meal.title
                     ),
                     room = RateBookingIdTitleEntity(
-                        bookingId = it.room.bookingId,
+                        id = it.room.bookingId,
                         title = it.room.title
                     ),
                     hotelRating = it.hotelRating,
-                    canonicalDestinationTitleStringed = it.canonicalDestinationTitle.toStringedStrings(),
+                    canonicalDestinationTitle = it.canonicalDestinationTitle.toStringedStrings(),
                     title = it.title
                 )
             } ?: RateBookingAccommodationEntity.empty(),

@@ -5,6 +5,9 @@ import com.renrolin.android.data.repository.RemoteConfigRepository;
 import com.renrolin.android.domain.model.Language;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import app.galsato.model.MprxLandingPage;
+import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -24,5 +27,10 @@ public final class RemoteConfigRepositoryImpl implements RemoteConfigRepository 
 
     public final Flow getSections(Language language) {
         return FlowKt.flow((collector, continuation) -> SectionsFlowKt.emitSections(collector, this, language, continuation));
+    }
+
+    @Override
+    public Object getLandingPages(Language language, Continuation<? super List<MprxLandingPage>> continuation) {
+        return LandingPagesLoaderKt.loadLandingPages(this, language, continuation);
     }
 }

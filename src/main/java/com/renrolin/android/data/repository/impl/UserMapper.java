@@ -9,7 +9,7 @@ public abstract class UserMapper {
     /**
      * Covers the status codes 200 through 299.
      */
-    public static final ranges.HttpStatusRange successCodes = new ranges.HttpStatusRange(200, 299);
+    public static final kotlin.ranges.IntRange successCodes = new kotlin.ranges.IntRange(200, 299);
 
     /** Returns null when the response carries no e-mail. */
     public static final User toUser(UserAccountResponseData userAccountResponseData, LoginType loginType) {

@@ -2,6 +2,8 @@ package com.renrolin.android.data.repository.impl
 
 import api.UserAccountService
 import app.mapping.DapiMappers
+import com.renrolin.android.data.repository.impl.UserMapper.successCodes
+import com.renrolin.android.data.repository.impl.UserMapper.toUser
 import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.data.datasource.local.UserLocalDataSource
 import com.renrolin.android.data.repository.SearchRepository
@@ -13,12 +15,13 @@ import com.renrolin.android.domain.model.User
 import com.renrolin.android.domain.model.UserAccountState
 import com.renrolin.android.domain.model.UserStoreType
 import java.net.HttpURLConnection
+import util.nullIfBlank
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 
-class UserRepositoryImpl(
+internal class UserRepositoryImpl(
     private val userLocalDataSource: UserLocalDataSource,
     private val userRemoteDataSource: UserAccountService,
 ) : SearchRepository {
@@ -32,7 +35,7 @@ class UserRepositoryImpl(
             userRemoteDataSource.getAccount(
                 url = DapiMappers.userApiUrl("check/"),
                 key = "YOUR_API_KEY",
-                email = email,
+                username = email,
             ).code()
         }.getOrNull() ?: return null
 
@@ -54,13 +57,13 @@ class UserRepositoryImpl(
             userRemoteDataSource.registerUser(
                 url = DapiMappers.userApiUrl("register/"),
                 key = "YOUR_API_KEY",
-                firstname = null,
-                lastname = null,
                 name = name,
-                mail = mail,
-                mailConfirmation = mail,
+                surname = "",
+                username = mail,
                 password = password,
+                passwordConfirm = password,
                 phone = phone,
+                uke = NO_MARKETING_AGREEMENT,
             ).code()
         }.getOrNull()
 
@@ -80,9 +83,9 @@ class UserRepositoryImpl(
             userRemoteDataSource.resetPassword(
                 url = "https://www.tour-operator.example/strefa-klienta/api/ext/anonymize_user/",
                 key = "YOUR_API_KEY",
-                usernameExternal = user.username,
-                token = token,
                 username = user.username,
+                token = token,
+                email = user.username,
             )
         }.getOrNull() ?: return false
 
@@ -107,20 +110,20 @@ class UserRepositoryImpl(
             userRemoteDataSource.loginWithSocial(
                 url = DapiMappers.userApiUrl("register_login_social_token/"),
                 key = "YOUR_API_KEY",
-                loginType = loginType.name,
+                social = loginType.name,
                 token = token,
-                id = id,
+                uke = NO_MARKETING_AGREEMENT,
             )
         }.getOrNull() ?: return false
 
         // A response without data, or data that toUser cannot map, counts as a failed login.
-        val fetchedUser = response.body()?.data?.toUser(loginType) ?: return false
+        val fetchedUser = response.body()?.data?.let { toUser(it, loginType) } ?: return false
         // The caller's email and name replace the fetched ones, and familyName is stored as
-        // nickname; a successful refresh may still overwrite email.
+        // surname; a successful refresh may still overwrite email.
         val user = fetchedUser.copy(
-            email = email,
+            username = email,
             name = name,
-            nickname = familyName,
+            surname = familyName,
         )
         return setCurrentAndLastUser(tryRefreshUserData(user))
     }
@@ -166,12 +169,12 @@ class UserRepositoryImpl(
             userRemoteDataSource.loginAccount(
                 url = DapiMappers.userApiUrl("authorize/"),
                 key = "YOUR_API_KEY",
-                email = email,
+                username = email,
                 password = password,
             )
         }.getOrNull() ?: return false
 
-        val fetchedUser = response.body()?.data?.toUser(LoginType.EMAIL) ?: return false
+        val fetchedUser = response.body()?.data?.let { toUser(it, LoginType.EMAIL) } ?: return false
         return setCurrentAndLastUser(tryRefreshUserData(fetchedUser))
     }
 
@@ -225,17 +228,7 @@ class UserRepositoryImpl(
             // Null user fields are stored as empty strings.
             userLocalDataSource.readUser(
                 type = type,
-                block = { store ->
-                    store.toBuilder()
-                        .setMailId(user.mailId.orEmpty())
-                        .setEmail(user.email.orEmpty())
-                        .setLastName(user.surname.orEmpty())
-                        .setFirstName(user.name.orEmpty())
-                        .setPhone(user.phone.orEmpty())
-                        .setToken(user.token.orEmpty())
-                        .setLoginType(user.loginType?.name.orEmpty())
-                        .build()
-                },
+                block = SetLocalUserTransform(user),
             )
         }.isSuccess
     }
@@ -244,11 +237,11 @@ class UserRepositoryImpl(
     private suspend fun tryRefreshUserData(user: User): User {
         val token = user.token ?: return user
         val response = runCatching {
-            userRemoteDataSource.getUserData(
+            userRemoteDataSource.loginWithHash(
                 url = DapiMappers.userApiUrl("get_user_data/"),
                 key = "YOUR_API_KEY",
                 username = user.username,
-                token = token,
+                hash = token,
             )
         }.getOrNull()
 
@@ -262,11 +255,33 @@ class UserRepositoryImpl(
         return user.copy(
             id = id,
             mailId = mailId,
-            email = email,
+            username = email,
             token = dataToken,
-            name = data.name?.let { DapiMappers.cleanOrNull(it) } ?: user.name,
-            surname = data.surname?.let { DapiMappers.cleanOrNull(it) } ?: user.surname,
-            phone = data.phone?.let { DapiMappers.cleanOrNull(it) } ?: user.phone,
+            name = data.name.nullIfBlank() ?: user.name,
+            surname = data.surname.nullIfBlank() ?: user.surname,
+            phone = data.phone.nullIfBlank() ?: user.phone,
         )
+    }
+
+    private companion object {
+        /** The uke form field: the marketing agreement, which these calls do not ask for. */
+        const val NO_MARKETING_AGREEMENT = "0"
+
+        /** The stored user (empty strings read as null), or null while the store holds no username or login type. */
+        fun UserStore.toUser(): User? {
+            if (username.isNullOrBlank()) return null
+            val loginType = LoginType.entries.firstOrNull { it.name == type } ?: return null
+            return User(
+                id = id.takeIf { hasId() },
+                mailId = mailId.nullIfBlank(),
+                username = username,
+                token = token.nullIfBlank(),
+                loginType = loginType,
+                name = name.nullIfBlank(),
+                surname = surname.nullIfBlank(),
+                photo = photo.nullIfBlank(),
+                phone = phone.nullIfBlank(),
+            )
+        }
     }
 }

@@ -23,7 +23,7 @@ internal class GetBookingPdfUseCaseImpl(
         bookingSignature: BapiBookingSignature,
         bookingPdfType: BapiBookingPdfType
     ) = (appLanguage().first() ?: Language.default()).let { language ->
-        (bookingRepository as RateBookingRepositoryImpl).bapiProvider.bapi.getBookingPdf(
+        (bookingRepository as RateBookingRepositoryImpl).amp.bapi.getBookingPdf(
             language.code,
             bookingSignature,
             bookingPdfType

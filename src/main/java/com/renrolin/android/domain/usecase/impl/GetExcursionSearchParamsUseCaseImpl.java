@@ -5,6 +5,14 @@ import com.renrolin.android.data.entity.ExcursionSearchParamsEntityType;
 import com.renrolin.android.data.repository.HotelRepository;
 import com.renrolin.android.data.repository.impl.HotelRepositoryImpl;
 import com.renrolin.android.domain.usecase.GetExcursionSearchParamsUseCase;
+import com.renrolin.android.data.entity.ExcursionSearchParamsEntityRelation;
+import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class GetExcursionSearchParamsUseCaseImpl implements GetExcursionSearchParamsUseCase {
     public final HotelRepository seePlacesRepository;
@@ -18,14 +26,14 @@ public final class GetExcursionSearchParamsUseCaseImpl implements GetExcursionSe
      * HotelRepositoryImpl whose localDataSource is a ExcursionSearchParamsLocalDataSource, or a cast throws.
      */
     @Override
-    public androidx.compose.material.t1_2 getExcursionSearchParams() {
+    public Flow<ExcursionSearchParams> getExcursionSearchParams() {
         HotelRepositoryImpl repository = (HotelRepositoryImpl) seePlacesRepository;
         // Only the Current entry type is observed.
         ExcursionSearchParamsEntityType type = ExcursionSearchParamsEntityType.Current;
-        kotlinx.coroutines.flow.f0_2 storedParams =
+        Flow<List<ExcursionSearchParamsEntityRelation>> storedParams =
                 ((ExcursionSearchParamsLocalDataSource) repository.localDataSource).observeExcursionSearchParams(type);
-        // two mapping steps over the stored search params
-        androidx.compose.material.t1_2 mappedParams = new androidx.compose.material.t1_2(8, storedParams);
-        return new androidx.compose.material.t1_2(10, mappedParams);
+        // two mapping steps over the stored search params: the first stored entry, then its model
+        Flow<ExcursionSearchParamsEntityRelation> mappedParams = FlowKt.map(storedParams, (list, continuation) -> CollectionsKt.firstOrNull(list));
+        return FlowKt.map(mappedParams, (relation, continuation) -> relation == null ? null : relation.toExcursionSearchParams());
     }
 }

@@ -8,7 +8,10 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
 import com.renrolin.android.domain.usecase.GetLastViewedBasicRatesUseCase;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.a0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Pair;
+import com.renrolin.android.domain.model.Rate;
+import java.util.List;
 
 /**
  * Supplies last viewed basic rates, rebuilt whenever the app currency or app language emits a new
@@ -35,13 +38,13 @@ public final class LastViewedBasicRatesUseCaseImpl implements GetLastViewedBasic
     }
 
     @Override
-    public kotlinx.coroutines.flow.internal.g_2 observeLastViewedBasicRates() {
+    public Flow<List<Rate>> observeLastViewedBasicRates() {
         // The casts require getCurrency to be an AppCurrencySource and getAppLanguage an
         // AppLanguageUseCaseImpl; any other implementation throws ClassCastException on every
         // call.
-        return FlowKt.transformLatest(new a0_2(((AppCurrencySource) getCurrency).observeCurrency(),
+        return FlowKt.transformLatest(FlowKt.combine(((AppCurrencySource) getCurrency).observeCurrency(),
                 ((AppLanguageUseCaseImpl) getAppLanguage).observeLanguage(),
-                new GetLastViewedBasicRatesUseCaseImpl$invoke$1(null)), new GetLastViewedBasicRatesUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this,
-                        10));
+                (currency, language, continuation) -> new Pair<>(currency, language)), (collector, currencyLanguagePair, continuation) -> LastViewedRatesFlatMapLatestKt.loadLastViewedRates(this,
+                        collector, currencyLanguagePair, 10, continuation));
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.mapLatest
 
-internal suspend fun GetLastViewedBasicRatesUseCaseImpl.loadLastViewedRates(
+internal suspend fun LastViewedBasicRatesUseCaseImpl.loadLastViewedRates(
     it: FlowCollector<List<Rate>>,
     currencyLanguagePair: Pair<Currency, Language>,
     limit: Int,

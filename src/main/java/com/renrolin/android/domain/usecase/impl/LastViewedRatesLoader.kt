@@ -4,7 +4,7 @@ import com.renrolin.android.domain.model.Currency
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.Rate
 
-internal suspend fun GetLastViewedBasicRatesUseCaseImpl.loadRates(
+internal suspend fun LastViewedBasicRatesUseCaseImpl.loadRates(
     ratesToLoad: List<Rate>,
     currency: Currency,
     language: Language,
@@ -22,7 +22,7 @@ internal suspend fun GetLastViewedBasicRatesUseCaseImpl.loadRates(
             // The same rate is requested again in the selected currency.
             val rateId = rate.rateId.copy(currency = currency.name)
             ratesFromNetwork += rateRepository.getRate(
-                logTag = "GetLastViewedRate",
+                tag = "GetLastViewedRate",
                 rateId = rateId,
                 language = language,
             )
