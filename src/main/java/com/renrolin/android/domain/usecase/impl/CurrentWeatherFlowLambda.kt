@@ -3,7 +3,7 @@ package com.renrolin.android.domain.usecase.impl
 import com.renrolin.android.data.repository.impl.WwwApiRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CurrentWeatherFlowLambda(
+internal class CurrentWeatherFlowLambda(
     private val wwwApiRepository: WwwApiRepositoryImpl,
     private val weatherId: Int,
 ) : suspend (FlowCollector<Any?>) -> Unit {

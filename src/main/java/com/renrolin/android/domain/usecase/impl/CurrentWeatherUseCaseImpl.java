@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 import com.renrolin.android.data.repository.WishlistRepository;
+import com.renrolin.android.data.repository.impl.WwwApiRepositoryImpl;
 import com.renrolin.android.domain.usecase.GetCurrentWeatherUseCase;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -24,6 +25,6 @@ public final class CurrentWeatherUseCaseImpl implements GetCurrentWeatherUseCase
      * nothing is shared between calls.
      */
     public final Flow getCurrentWeather(int cityId) {
-        return FlowKt.x(new kotlinx.coroutines.flow.f0_2(new GetCurrentWeatherUseCaseImpl$invoke$1(this, cityId, null)), Dispatchers.getDefault());
+        return FlowKt.flowOn(FlowKt.flow(new CurrentWeatherFlowLambda((WwwApiRepositoryImpl) wwwApiRepository, cityId)), Dispatchers.getDefault());
     }
 }

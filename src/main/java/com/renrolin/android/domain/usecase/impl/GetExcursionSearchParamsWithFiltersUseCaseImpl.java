@@ -1,6 +1,8 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams;
 
 import com.renrolin.android.domain.usecase.GetCountriesWithRegionsUseCase;
 import com.renrolin.android.domain.usecase.GetExcursionFiltersUseCase;
@@ -25,10 +27,10 @@ public final class GetExcursionSearchParamsWithFiltersUseCaseImpl implements Get
      * that can read the filter and country use cases. getExcursionSearchParams must be a
      * GetExcursionSearchParamsUseCaseImpl or the cast throws.
      */
-    public kotlinx.coroutines.flow.internal.g_2 getSearchParamsWithFilters() {
-        androidx.compose.material.t1_2 searchParamsFlow = ((GetExcursionSearchParamsUseCaseImpl) getExcursionSearchParams).getExcursionSearchParams();
+    public Flow getSearchParamsWithFilters() {
+        Flow searchParamsFlow = ((GetExcursionSearchParamsUseCaseImpl) getExcursionSearchParams).getExcursionSearchParams();
 
-        return FlowKt.mapLatest(searchParamsFlow, new GetExcursionSearchParamsWithFiltersUseCaseImpl$invoke$1(
-                this, null));
+        return FlowKt.mapLatest(searchParamsFlow, (params, continuation) -> new GetExcursionSearchParamsWithFiltersUseCaseImplInvoke1(
+                this).invoke((ExcursionSearchParams) params, continuation));
     }
 }

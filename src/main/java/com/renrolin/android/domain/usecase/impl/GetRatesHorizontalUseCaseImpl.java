@@ -9,6 +9,7 @@ import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
 import com.renrolin.android.domain.usecase.GetRatesHorizontalUseCase;
 import com.renrolin.android.domain.usecase.GetUserUseCase;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Triple;
 
 /**
  * Implementation of [GetRatesHorizontalUseCase] use case.
@@ -35,15 +36,15 @@ public final class GetRatesHorizontalUseCaseImpl implements GetRatesHorizontalUs
      * Any new language, user or currency value rebuilds the request through the flatMapLatest
      * lambda with the same offset, limit and search parameters.
      */
-    public final kotlinx.coroutines.flow.internal.g_2 getRatesHorizontal(int offset, int limit, RateSearchParams ratesSearchParams) {
+    public final Flow getRatesHorizontal(int offset, int limit, RateSearchParams ratesSearchParams) {
         // Each source must be its concrete class: AppLanguageUseCaseImpl, GetUserFlowUseCaseImpl
         // and AppCurrencySource. Any other implementation makes the cast throw ClassCastException.
         Flow languageFlow = ((AppLanguageUseCaseImpl) appLanguage).observeLanguage();
-        kotlinx.coroutines.flow.internal.g_2 userFlow = ((GetUserFlowUseCaseImpl) user).getUserFlow();
-        kotlinx.coroutines.flow.internal.g_2 currencyFlow = ((AppCurrencySource) currency).observeCurrency();
-        return FlowKt.P(
-                FlowKt.j(languageFlow, userFlow, currencyFlow, new GetRatesHorizontalUseCaseImpl$invoke$1(null)),
-                new GetRatesHorizontalUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this, offset, limit, ratesSearchParams)
+        Flow userFlow = ((GetUserFlowUseCaseImpl) user).getUserFlow();
+        Flow currencyFlow = ((AppCurrencySource) currency).observeCurrency();
+        return FlowKt.transformLatest(
+                FlowKt.combine(languageFlow, userFlow, currencyFlow, (language, user, currency, continuation) -> new Triple(language, user, currency)),
+                new RatesHorizontalFlatMapLatest(this, offset, limit, ratesSearchParams)
 
         );
     }

@@ -9,6 +9,7 @@ import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
 import com.renrolin.android.domain.usecase.GetLastViewedBasicRatesUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Pair;
 import com.renrolin.android.domain.model.Rate;
 import java.util.List;
@@ -45,6 +46,6 @@ public final class LastViewedBasicRatesUseCaseImpl implements GetLastViewedBasic
         return FlowKt.transformLatest(FlowKt.combine(((AppCurrencySource) getCurrency).observeCurrency(),
                 ((AppLanguageUseCaseImpl) getAppLanguage).observeLanguage(),
                 (currency, language, continuation) -> new Pair<>(currency, language)), (collector, currencyLanguagePair, continuation) -> LastViewedRatesFlatMapLatestKt.loadLastViewedRates(this,
-                        collector, currencyLanguagePair, 10, continuation));
+                        (FlowCollector) collector, (Pair) currencyLanguagePair, 10, continuation));
     }
 }

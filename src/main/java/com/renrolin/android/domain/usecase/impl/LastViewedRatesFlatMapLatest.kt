@@ -38,7 +38,7 @@ internal suspend fun LastViewedBasicRatesUseCaseImpl.loadLastViewedRates(
     )
     // Re-queries whenever one of the observed tables changes
     val lastViewedRates = CoroutinesRoom.createFlow(
-        dao.db,
+        dao.database,
         true,
         tableNames,
         LastViewedRatesCallable(dao, query, 0),
@@ -46,6 +46,6 @@ internal suspend fun LastViewedBasicRatesUseCaseImpl.loadLastViewedRates(
 
     // mapLatest cancels an unfinished loadRates when a newer list arrives.
     PagedFlow(lastViewedRates, repository, limit)
-        .mapLatest { ratesToLoad -> loadRates(ratesToLoad, currency, language) }
+        .mapLatest { ratesToLoad -> @Suppress("UNCHECKED_CAST") loadRates(ratesToLoad as List<Rate>, currency, language) }
         .let { flow -> it.emitAll(flow) }
 }

@@ -25,7 +25,7 @@ internal suspend fun LastViewedBasicRatesUseCaseImpl.loadRates(
                 tag = "GetLastViewedRate",
                 rateId = rateId,
                 language = language,
-            )
+            )!!
         } catch (_: Throwable) {
             // Any failure, not just a missing rate, puts the rate on the delete list.
             ratesToDelete += rate

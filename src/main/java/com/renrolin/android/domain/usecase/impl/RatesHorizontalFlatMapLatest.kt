@@ -13,7 +13,7 @@ internal class RatesHorizontalFlatMapLatest(
     private val useCase: GetRatesHorizontalUseCaseImpl,
     private val skip: Int,
     private val take: Int,
-    private val params: RateSearchParams?
+    private val params: RateSearchParams
 ) : suspend (FlowCollector<Any?>, Triple<Language, User, Currency>) -> Unit {
 
     /**
