@@ -9,7 +9,7 @@ import com.renrolin.android.data.repository.impl.RateSearchParamsEntityTypes.his
 import com.renrolin.android.domain.model.RateSearchParams
 
 class RateSearchParamsRepositoryImpl(
-    private val localDataSource: RateSearchParamsRelationDao,
+    @JvmField val localDataSource: RateSearchParamsRelationDao,
     val dateTimeRepository: ClockRepository,
 ) : ReviewRepository {
 

@@ -3,9 +3,16 @@ package com.renrolin.android.domain.usecase.impl;
 import com.renrolin.android.data.datasource.local.RateSearchParamsDaoImpl;
 import com.renrolin.android.data.entity.RateSearchParamsEntityType;
 import com.renrolin.android.data.repository.ReviewRepository;
-import com.renrolin.android.data.repository.impl.RateSearchParamsDefaults;
 import com.renrolin.android.data.repository.impl.RateSearchParamsRepositoryImpl;
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase;
+import com.renrolin.android.data.entity.RateSearchParamsEntityRelation;
+import com.renrolin.android.domain.model.RateSearchParams;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class GetDefaultSearchParamsUseCaseImpl implements GetRateSearchParamsUseCase {
     public final ReviewRepository rateSearchParamsRepository;
@@ -14,15 +21,16 @@ public final class GetDefaultSearchParamsUseCaseImpl implements GetRateSearchPar
         this.rateSearchParamsRepository = rateSearchParamsRepository;
     }
 
-    public final androidx.compose.material.t1_2 invoke() {
+    public final Flow<RateSearchParams> invoke() {
         // The casts tie this method to the concrete repository and DAO.
         RateSearchParamsRepositoryImpl repository = (RateSearchParamsRepositoryImpl) this.rateSearchParamsRepository;
-        // Only stored params of the default entity type are observed. That type comes from
-        // RateSearchParamsDefaults, not from the caller.
-        RateSearchParamsEntityType type = RateSearchParamsDefaults.entityType;
-        kotlinx.coroutines.flow.f0_2 entityFlow =
-                ((RateSearchParamsDaoImpl) repository.rateSearchParamsDao).observeByType(type);
-        androidx.compose.material.t1_2 paramsFlow = new androidx.compose.material.t1_2(6, entityFlow);
-        return new androidx.compose.material.t1_2(12, paramsFlow);
+        // Only stored params of the current entity type are observed. That type is fixed here, not
+        // taken from the caller.
+        RateSearchParamsEntityType type = RateSearchParamsEntityType.Current;
+        Flow<List<RateSearchParamsEntityRelation>> entityFlow =
+                ((RateSearchParamsDaoImpl) repository.localDataSource).observeByType(type);
+        // the first stored entry, then its model; null while none is stored
+        Flow<RateSearchParamsEntityRelation> paramsFlow = FlowKt.map(entityFlow, (list, continuation) -> CollectionsKt.firstOrNull(list));
+        return FlowKt.map(paramsFlow, (relation, continuation) -> relation == null ? null : relation.toRateSearchParams());
     }
 }

@@ -8,6 +8,11 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
 import com.renrolin.android.domain.usecase.GetRatesFromFavoritesUseCase;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Pair;
+import com.renrolin.android.data.repository.impl.FavoriteRepositoryImpl;
+import com.renrolin.android.domain.model.Currency;
+import com.renrolin.android.domain.model.Language;
 
 public final class GetRatesFromGroupUseCaseImpl implements GetRatesFromFavoritesUseCase {
     public final GetAppLanguageUseCase appLanguage;
@@ -24,12 +29,12 @@ public final class GetRatesFromGroupUseCaseImpl implements GetRatesFromFavorites
      * A change in either currency or language rebuilds the request for the same groupId through
      * the flatMapLatest lambda.
      */
-    public final kotlinx.coroutines.flow.internal.g_2 getRatesFromGroup(String groupId) {
+    public final Flow getRatesFromGroup(String groupId) {
         // currency must be an AppCurrencySource and appLanguage an AppLanguageUseCaseImpl, or
         // these casts throw ClassCastException.
-        kotlinx.coroutines.flow.internal.g_2 currencyFlow = ((AppCurrencySource) currency).observeCurrency();
+        Flow currencyFlow = ((AppCurrencySource) currency).observeCurrency();
         Flow languageFlow = ((AppLanguageUseCaseImpl) appLanguage).observeLanguage();
-        kotlinx.coroutines.flow.a0_2 combined = new kotlinx.coroutines.flow.a0_2(currencyFlow, languageFlow, new GetRatesFromGroupUseCaseImpl$invoke$1(null));
-        return FlowKt.P(combined, new GetRatesFromGroupUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this, groupId));
+        Flow combined = FlowKt.combine(currencyFlow, languageFlow, (currencyValue, language, continuation) -> GetRatesFromGroupUseCaseImplInvoke1Kt.toCurrencyLanguagePair((Currency) currencyValue, (Language) language));
+        return FlowKt.transformLatest(combined, (collector, currencyPair, continuation) -> GetRatesFromGroupUseCaseImplFlatMapLatestKt.emitRatesFromGroup((FlowCollector) collector, (FavoriteRepositoryImpl) favoriteRepository, groupId, (Pair) currencyPair, continuation));
     }
 }

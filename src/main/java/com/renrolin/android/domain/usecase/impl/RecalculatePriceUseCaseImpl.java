@@ -5,7 +5,9 @@ import com.renrolin.android.domain.model.seeplaces.RecalculatePriceInput;
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
 import com.renrolin.android.domain.usecase.RecalculatePriceUseCase;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.f0_2;
+import com.renrolin.android.domain.model.seeplaces.RecalculatedPrice;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Recalculates a price using the currency use case and the HotelRepository.
@@ -24,9 +26,9 @@ public final class RecalculatePriceUseCaseImpl implements RecalculatePriceUseCas
     }
 
     @Override
-    public f0_2 recalculatePrice(RecalculatePriceInput recalculatePriceInput) {
+    public Flow<RecalculatedPrice> recalculatePrice(RecalculatePriceInput recalculatePriceInput) {
         // recalculatePriceInput is not given to Intrinsics.checkNotNullParameter, unlike the constructor arguments, so a null
-        // input reaches invoke$1 as is.
-        return new f0_2(new RecalculatePriceUseCaseImpl$invoke$1(this, recalculatePriceInput, null));
+        // input reaches collectRecalculatedPrice as is.
+        return FlowKt.flow((collector, continuation) -> RecalculatePriceUseCaseImplInvoke1Kt.collectRecalculatedPrice(this, recalculatePriceInput, collector, continuation));
     }
 }

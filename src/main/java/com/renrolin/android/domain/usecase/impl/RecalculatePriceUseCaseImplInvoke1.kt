@@ -14,7 +14,7 @@ internal suspend fun com.renrolin.android.domain.usecase.impl.RecalculatePriceUs
 ) {
     // Only the first currency value is read, so a later currency change does not re-run the
     // recalculation. A null selection uses the default currency.
-    val currency = getCurrency.observeCurrency().catchEmit().first() ?: Currency.default()
+    val currency = getCurrency.observeCurrency().catchEmit(null).first() ?: Currency.default()
     val price = seePlacesRepository.recalculatePrice(currency = currency, input = input)
     collector.emit(price)
 }
