@@ -2,6 +2,7 @@ package com.renrolin.android.data.repository
 
 import com.renrolin.android.data.entity.FavoriteGroupEntity
 import com.renrolin.android.data.entity.FavoriteItemFlag
+import com.renrolin.android.data.entity.FavoriteRateWithChildrenBirthDates
 import com.renrolin.android.domain.model.User
 import kotlinx.coroutines.flow.Flow
 
@@ -13,4 +14,6 @@ interface SessionRepository {
     fun getFavoriteRateCount(groupId: String): Flow<Int?>
     suspend fun deleteGroup(groupId: String): String?
     suspend fun importGroups(groupIds: List<String>)
+    suspend fun updateRatesInFavorites(rates: List<FavoriteRateWithChildrenBirthDates>)
+    suspend fun replaceFavoriteRates(rate: FavoriteRateWithChildrenBirthDates, assignedGroups: Array<FavoriteGroupEntity>)
 }

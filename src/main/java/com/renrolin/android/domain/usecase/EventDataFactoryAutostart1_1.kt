@@ -18,11 +18,10 @@ internal class EventDataFactoryAutostart1_1(
     // Replaces any earlier "nazwa" value, including one set when the map was created.
     eventData.put("nazwa", "Dashboard")
     val loaded = ArrayList<Any?>()
-    for (section in sections) {
-      val content = section.content
-      // Every tile in a section gets the section's position, not its own index. Sections at
-      // positions 0 and 3 with two tiles and one tile give pozycja 0, 0, 3.
-      val position = section.position
+    for ((position, section) in sections.withIndex()) {
+      val content = section.data
+      // Every tile in a section gets the section's position in the list, not its own index.
+      // Sections at positions 0 and 3 with two tiles and one tile give pozycja 0, 0, 3.
       // Each section type lists its own tiles; other section types add nothing
       val items: List<Any?> = when (content) {
         is GridDestinationsState ->

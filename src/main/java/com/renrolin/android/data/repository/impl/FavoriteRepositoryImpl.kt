@@ -6,6 +6,7 @@ import com.renrolin.android.data.datasource.local.FavoritesLocalDataSource
 import com.renrolin.android.data.entity.FavoriteGroupEntity
 import com.renrolin.android.data.entity.FavoriteItemFlag
 import com.renrolin.android.data.entity.FavoriteItemType
+import com.renrolin.android.data.entity.FavoriteRateWithChildrenBirthDates
 import com.renrolin.android.data.entity.RateEntityId
 import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.model.User
@@ -93,6 +94,26 @@ class FavoriteRepositoryImpl(
         groupIds.forEach { groupId ->
             val group = localDataSource.observeRateGroupsWithRoomData(groupId).first()?.group ?: return@forEach
             localDataSource.insertGroup(group.copy(flag = FavoriteItemFlag.IMPORTED))
+        }
+    }
+
+    override suspend fun replaceFavoriteRates(rate: FavoriteRateWithChildrenBirthDates, assignedGroups: Array<FavoriteGroupEntity>) {
+        // The stored copy of the rate, its rows and its group links go first, so the rate ends up
+        // in exactly the assigned groups.
+        localDataSource.deleteById(RateEntityId(rate.rate.rateEntityId))
+        localDataSource.insertRateWithChildrenBirthDatesToGroup(rate, assignedGroups)
+    }
+
+    override suspend fun updateRatesInFavorites(rates: List<FavoriteRateWithChildrenBirthDates>) {
+        // Each rate row is replaced and its birth-date and payment rows are written anew; its
+        // group links stay as they are.
+        rates.forEach { rate ->
+            val rateEntityId = RateEntityId(rate.rate.rateEntityId)
+            localDataSource.deleteChildrenBirthDateByRateEntityId(rateEntityId)
+            localDataSource.deleteAdditionalPaymentsByRateEntityId(rateEntityId)
+            localDataSource.insertRate(rate.rate)
+            localDataSource.insertChildrenBirthDates(rate.childrenBirthDates)
+            localDataSource.insertAdditionalPayments(rate.additionalPayments)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.SettingsUseCase
 import kotlinx.coroutines.flow.first
-import mappers.toFavoriteEntity
+import app.mapping.DapiMappers.Companion.toFavoriteEntity
 
 class UpdateRatesInFavoritesUseCaseImpl(
     private val favoriteRepository: SessionRepository,
