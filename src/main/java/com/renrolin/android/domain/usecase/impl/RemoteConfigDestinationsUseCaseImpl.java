@@ -4,7 +4,10 @@ import com.renrolin.android.data.repository.RemoteConfigRepository;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetRemoteConfigDestinationsUseCase;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.f0_2;
+import app.galsato.model.MprxDestination;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Supplies destinations from remote config, with the app language held alongside the repository.
@@ -23,9 +26,9 @@ public final class RemoteConfigDestinationsUseCaseImpl implements GetRemoteConfi
     }
 
     @Override
-    public f0_2 observeDestinations() {
-        // Each call builds a new f0_2 around a new invoke$1 block that holds this instance, so
+    public Flow<List<MprxDestination>> observeDestinations() {
+        // Each call builds a new flow around a new loading block that holds this instance, so
         // callers never share one object.
-        return new f0_2(new GetRemoteConfigDestinationsUseCaseImpl$invoke$1(this, null));
+        return (Flow) FlowKt.flow(new RemoteConfigDestinationsLambda(this));
     }
 }

@@ -1,6 +1,9 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import app.galsato.model.Regulation2;
+import java.util.List;
 
 import com.renrolin.android.data.repository.RemoteConfigRepository;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
@@ -24,9 +27,9 @@ public final class RemoteConfigRegulationsUseCaseImpl implements GetRemoteConfig
     }
 
     @Override
-    public kotlinx.coroutines.flow.internal.g_2 observeRegulations() {
-        // The invoke$1 block is passed first and the language flow second. getAppLanguage must be
+    public Flow<List<Regulation2>> observeRegulations() {
+        // The language flow is passed first and the loading block second. getAppLanguage must be
         // an AppLanguageUseCaseImpl, or the cast throws.
-        return FlowKt.mapLatest(((AppLanguageUseCaseImpl) getAppLanguage).observeLanguage(), new GetRemoteConfigRegulationsUseCaseImpl$invoke$1(this, null));
+        return (Flow) FlowKt.mapLatest(((AppLanguageUseCaseImpl) getAppLanguage).observeLanguage(), new RemoteConfigRegulationsLambda(this));
     }
 }
