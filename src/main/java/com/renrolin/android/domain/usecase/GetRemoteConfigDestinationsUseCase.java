@@ -1,7 +1,19 @@
 package com.renrolin.android.domain.usecase;
 
+import app.galsato.model.MprxDestination;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no members; implementing it adds nothing to satisfy.
+ * The destinations of the remote config, in the app language. Kotlin callers also read it as
+ * getRemoteConfigDestinations(), which is the same flow.
  */
 public interface GetRemoteConfigDestinationsUseCase {
+    Flow<List<MprxDestination>> observeDestinations();
+
+    default Flow<List<MprxDestination>> invoke() {
+        return observeDestinations();
+    }
 }
