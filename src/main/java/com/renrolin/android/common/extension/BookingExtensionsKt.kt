@@ -27,12 +27,12 @@ import com.renrolin.android.domain.model.BookingCompact
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateDetailsTransportSegment
 import com.renrolin.android.domain.model.TransportDataCompact
-import numbers.positiveOrNull
+import util.positiveOrNull
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.joda.time.Years
 import org.joda.time.format.DateTimeFormat
-import strings.nullIfBlank
+import util.nullIfBlank
 import kotlin.math.absoluteValue
 
 fun buildDestinationPhotoUrl(propertyCode: String): String {

@@ -74,6 +74,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material.IconButton
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImage
@@ -1513,6 +1514,50 @@ fun MenuItemRow(
         text = text,
         style = textStyle,
     )
+}
+
+@Composable
+fun MenuItemRow(
+    icon: Painter? = null,
+    iconValue: Any? = null,
+    text: String,
+    subtitle: String? = null,
+    showArrow: Boolean = false,
+    titleStyle: TextStyle = LocalTypography.current.subtitleSemiBold,
+    dividerPosition: MenuItemRowDividerPosition = MenuItemRowDividerPosition.Bottom,
+    shouldReserveIconSpace: Boolean = true,
+    shouldReserveArrowSpace: Boolean = true,
+    onClick: () -> Unit = {},
+    isEnabled: Boolean = true,
+    isLoading: Boolean = false
+) {
+    // Arguments are positional, so their order must match MenuItemRowImpl's parameter list.
+    MenuItemRowImpl(
+        icon,
+        iconValue,
+        dividerPosition,
+        shouldReserveIconSpace,
+        shouldReserveArrowSpace,
+        onClick,
+        isEnabled,
+        isLoading
+    ) {
+        Column {
+            Text(text = text, style = titleStyle)
+            // A null subtitle adds no second line, but an empty string still adds an empty Text.
+            if (subtitle != null) {
+                Text(text = subtitle)
+            }
+        }
+        if (showArrow) {
+            // contentDescription is null, so accessibility services skip the chevron as
+            // decoration.
+            Icon(
+                imageVector = Icons.Default.KeyboardArrowRight,
+                contentDescription = null
+            )
+        }
+    }
 }
 
 /** The favourite toggle over a picture: a filled heart when selected, an outline otherwise. */
