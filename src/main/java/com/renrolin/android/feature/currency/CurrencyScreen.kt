@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.feature.language.RadioButtonSection
+import com.renrolin.android.feature.language.RadioButtonSectionItem
 import com.renrolin.android.ui.component.BasicPopUpDialog
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
@@ -42,30 +43,21 @@ fun CurrencyScreenContent(
     // Only confirming saves the currency; dismissing just hides the dialog.
     CurrencyInfoDialog(
         showDialog = showInfoDialog.value,
-        onDismiss = { showInfoDialog.value = false },
-        onConfirm = {
-            showInfoDialog.value = false
-            uiInteraction.saveCurrency()
-        }
+        onDismiss = CurrencyScreenContentDismissLambda(showInfoDialog),
+        onConfirm = CurrencyScreenContentConfirmLambda(uiInteraction, showInfoDialog)
     )
 
     RadioButtonSection(
-        title = stringResource(R.string.s775),
-        itemsList = uiState.currencyList,
+        header = stringResource(R.string.s775),
+        radioButtonSectionItemList = uiState.currencyList,
         language = uiState.language,
-        onItemClick = { index ->
-            uiInteraction.onClick(index)
+        onItemClick = { item ->
+            CurrencyScreenContentSelectLambda(uiInteraction)(item as RadioButtonSectionItem)
         },
-        onContinueClick = {
-            if (uiInteraction.onContinueClick(uiState.selectedCurrency())) {
-                // Continue never saves directly: it opens the confirmation dialog, and only when
-                // onContinueClick returns true.
-                showInfoDialog.value = true
-            }
-        },
-        onCancelClick = {
-            navigation.closeScreen()
-        },
+        // Continue opens the confirmation dialog for a non-default currency and saves the default
+        // one at once.
+        onSaveButtonClick = CurrencyScreenContentButtonLambda(uiState, uiInteraction, showInfoDialog),
+        onBackClick = CurrencyScreenContentCloseReference(navigation),
     )
 }
 
@@ -76,11 +68,12 @@ fun CurrencyInfoDialog(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit
 ) {
-    BasicPopUpDialog(
-        title = stringResource(R.string.s771),
-        message = stringResource(R.string.s773),
-        showDialog = showDialog,
-        onDismiss = onDismiss,
-        onConfirm = onConfirm
-    )
+    if (showDialog) {
+        BasicPopUpDialog(
+            title = stringResource(R.string.s771),
+            message = stringResource(R.string.s773),
+            onDialogClose = onDismiss,
+            onConfirm = onConfirm
+        )
+    }
 }

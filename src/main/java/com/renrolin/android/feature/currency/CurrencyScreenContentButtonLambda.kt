@@ -5,7 +5,7 @@ import com.renrolin.android.domain.model.Currency
 
 internal class CurrencyScreenContentButtonLambda(
 	private val uiState: CurrencyUiState,
-	private val uiInteraction: CurrencyEventHandler,
+	private val uiInteraction: CurrencyEvents,
 	private val isDialogShown: MutableState<Boolean>
 ) : () -> Unit {
 	override fun invoke() {
@@ -14,7 +14,7 @@ internal class CurrencyScreenContentButtonLambda(
 		if (uiState.selectedCurrency() != Currency.default()) {
 			isDialogShown.value = true
 		} else {
-			(uiInteraction as CurrencyEventHandlerImpl).viewModel?.setCurrency()
+			(uiInteraction as CurrencyEventHandler).viewModel?.setCurrency()
 		}
 	}
 }

@@ -5,13 +5,13 @@ import com.renrolin.android.feature.language.RadioButtonSectionItem
 import kotlinx.coroutines.flow.update
 
 internal class CurrencyScreenContentSelectLambda(
-	private val uiInteraction: CurrencyEventHandler
-) : (RadioButtonSectionItem<Currency>) -> Unit {
-	override fun invoke(item: RadioButtonSectionItem<Currency>) {
+	private val uiInteraction: CurrencyEvents
+) : (RadioButtonSectionItem) -> Unit {
+	override fun invoke(item: RadioButtonSectionItem) {
 		// Exactly the items equal to this value become selected; if none match, none end up
 		// selected.
 		val currentCurrency = item.value
-		(uiInteraction as CurrencyEventHandlerImpl).viewModel?.currencyState?.update { ui ->
+		(uiInteraction as CurrencyEventHandler).viewModel?.currencyState?.update { ui ->
 			CurrencyUiState(
 				ui.currencyList.map {
 					// The rebuilt state keeps only currencyList and language; other fields take

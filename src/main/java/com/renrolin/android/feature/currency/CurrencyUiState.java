@@ -13,10 +13,10 @@ import java.util.List;
  * State of the currency picker. The constructor rejects a null list or a null language.
  */
 public final class CurrencyUiState {
-    public final List currencyList;
+    public final List<RadioButtonSectionItem> currencyList;
     public final Language language;
 
-    public CurrencyUiState(List list, Language language) {
+    public CurrencyUiState(List<RadioButtonSectionItem> list, Language language) {
         Intrinsics.checkNotNullParameter(list, "currencyList");
         Intrinsics.checkNotNullParameter(language, "language");
         this.currencyList = list;

@@ -36,7 +36,7 @@ public final class CurrencyViewModel extends ViewModel implements GenericEvent {
     public final GetAppLanguageUseCase getLanguage;
     public final GenericEvent genericEvent;
     public final MutableStateFlow<CurrencyUiState> currencyState;
-    public final StateFlow uiState;
+    public final StateFlow<CurrencyUiState> uiState;
 
     public CurrencyViewModel(GetCurrencyUseCase getCurrencyUseCase, SetCurrencyUseCase setCurrencyUseCase, GetAppLanguageUseCase getAppLanguageUseCase, GenericEvent genericEvent) {
         Intrinsics.checkNotNullParameter(getCurrencyUseCase, "getCurrency");

@@ -17,6 +17,11 @@ import com.renrolin.android.ui.component.PriceInfoData;
  * instance builds its own ratingLazy.
  */
 public final class FavoriteItemData {
+    /** Whether the saved offer still matches the current one. */
+    public enum State {
+        Loading, UpToDate, Outdated, NotAvailable
+    }
+
     public static final Lazy mockRate;
     public final String id;
     public final PriceInfoData price;
@@ -31,21 +36,21 @@ public final class FavoriteItemData {
     public final Language language;
     public final RateId rateId;
     public final String concatSupplierObjectIds;
-    public final FavoriteItemData$State state;
+    public final State state;
     public final DapiRateType type;
     public final Lazy ratingLazy;
 
     static {
         // Both lazies are created once, when the class is first loaded.
-        mockRate = LazyKt.lazy(FavoriteItemData$Companion$mockRate$2.instance);
+        mockRate = LazyKt.lazy(FavoriteItemDataMockRate.INSTANCE);
         // the mock excursion lazy is built but not kept
-        LazyKt.lazy(FavoriteItemData$Companion$mockExcursion$2.instance);
+        LazyKt.lazy(FavoriteItemDataMockExcursion.INSTANCE);
     }
 
     /**
      * ratingLazy is built last, after every field is set, because it receives this.
      */
-    public FavoriteItemData(String id, PriceInfoData price, String imageUrl, String header, String title, float reviewRating, Integer hotelRating, DapiDuration duration, String departureDate, String returnDate, Language language, RateId rateId, String concatSupplierObjectIds, FavoriteItemData$State state, DapiRateType type) {
+    public FavoriteItemData(String id, PriceInfoData price, String imageUrl, String header, String title, float reviewRating, Integer hotelRating, DapiDuration duration, String departureDate, String returnDate, Language language, RateId rateId, String concatSupplierObjectIds, State state, DapiRateType type) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(header, "header");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -69,7 +74,7 @@ public final class FavoriteItemData {
         this.concatSupplierObjectIds = concatSupplierObjectIds;
         this.state = state;
         this.type = type;
-        this.ratingLazy = LazyKt.lazy(new FavoriteItemData$showRating$2(this));
+        this.ratingLazy = LazyKt.lazy(new FavoriteItemDataShowRating(this));
     }
 
     /**
@@ -78,13 +83,13 @@ public final class FavoriteItemData {
      */
     public FavoriteItemData(
             String id, PriceInfoData price, String header, String title, Integer hotelRating, DapiDuration duration,
-            Language language, RateId rateId, String concatSupplierObjectIds, FavoriteItemData$State state) {
+            Language language, RateId rateId, String concatSupplierObjectIds, State state) {
         this(id, price, "https://cdn.example/cms/img/u/desktop/prodsliderphoto/skgport_0.jpg", header, title,
                 5.0f, hotelRating, duration, "2021-10-01", "2021-10-06", language, rateId, concatSupplierObjectIds, state, DapiRateType.holidays);
     }
 
     // fields whose bit is set in the mask are taken from the source item
-    public static FavoriteItemData copy(FavoriteItemData favoriteItemData, String title, RateId rateId, FavoriteItemData$State state, DapiRateType type, int i) {
+    public static FavoriteItemData copy(FavoriteItemData favoriteItemData, String title, RateId rateId, State state, DapiRateType type, int i) {
         // A clear bit gives null, or 0.0f for reviewRating. The exceptions are title, rateId,
         // state and type, which take the passed argument instead. For example, i = 32767 (all 15
         // bits set) reproduces every field, and i = 32751 (bit 16 clear) replaces only the title.
@@ -160,7 +165,7 @@ public final class FavoriteItemData {
         Language language = this.language;
         RateId rateId = this.rateId;
         String concatSupplierObjectIds = this.concatSupplierObjectIds;
-        FavoriteItemData$State state = this.state;
+        State state = this.state;
         DapiRateType type = this.type;
         StringBuilder sb2 = new StringBuilder("FavoriteItemData(id=");
         sb2.append(this.id);

@@ -12,17 +12,17 @@ public abstract class FavoriteItemMocks {
      * Builds a sample item whose header and title end with id, so several mocks stay distinct. The
      * shorter constructor supplies a fixed image, review rating, dates and type.
      */
-    public static FavoriteItemData createMockFavoriteItem(String id, FavoriteItemData$State state) {
+    public static FavoriteItemData createMockFavoriteItem(String id, FavoriteItemData.State state) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(state, "state");
         return new FavoriteItemData(
                 id,
-                ComponentsKt2.mockPriceInfoData(),
+                ComponentsKt2.createMockPriceInfo(),
                 "Country, region " + id,
                 "Fav item title " + id,
                 50,
                 new DapiDuration(5, 6),
-                new Language(Language.Companion_2.default_().getLocale()),
+                new Language(Language.Companion.default_().getLocale()),
                 RateId.Companion.empty(),
                 "mock",
                 state
