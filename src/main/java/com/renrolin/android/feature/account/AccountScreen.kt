@@ -104,11 +104,11 @@ fun AccountScreenContent(
                                 // A null icon passes a null painter, so the row is drawn without
                                 // one.
                                 MenuItemRow(
-                                    TraveltiIcon = item.icon?.let { painterResource(it) },
+                                    icon = item.icon?.let { painterResource(it) },
                                     text = item.title(context) ?: "",
-                                    secondaryText = item.description.toString(context),
+                                    subtitle = item.description.toString(context),
                                     onClick = MenuItemClick(item, navigation, uiInteraction, packageName, categoryMore),
-                                    enabled = item.isClickable
+                                    isEnabled = item.isClickable
                                 )
                             }
                         }
@@ -168,11 +168,11 @@ fun AccountAboutScreenContent(
                 } else {
                     with(item) {
                         MenuItemRow(
-                            TraveltiIcon = icon?.let { painterResource(it) },
+                            icon = icon?.let { painterResource(it) },
                             text = title(context) ?: "",
-                            secondaryText = description.toString(context),
+                            subtitle = description.toString(context),
                             onClick = MenuItemClick(this, navigation, uiInteraction, packageName, categoryMore),
-                            enabled = isClickable
+                            isEnabled = isClickable
                         )
                     }
                 }

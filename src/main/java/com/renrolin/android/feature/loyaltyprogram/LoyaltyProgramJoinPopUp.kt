@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renrolin.android.app.di.ScopeQualifiers
-import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
+import org.koin.core.context.GlobalContext
 import com.renrolin.android.ui.component.PopUpDialog
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import org.koin.core.parameter.parametersOf
@@ -19,14 +19,14 @@ fun LoyaltyProgramJoinPopUp(
     PopUpDialog(
         modifier = Modifier.padding(LocalDimensions.current.space20),
         isVisible = isVisible,
-        onDismiss = onDismiss
+        onCloseDialog = onDismiss
     ) {
         // The same onDismiss serves both the dialog's own dismissal and the content's dismiss
         // action.
-        LoyaltyProgramJoinPopUpContent(
-            onDismiss = onDismiss,
-            onJoin = onJoin
-        )
+        LoyaltyProgramJoinPopUpLambda3(
+            onButtonClick = onJoin,
+            onCloseDialog = onDismiss
+        ).invoke(this)
     }
 }
 
@@ -38,7 +38,7 @@ fun createScopeId(data: LoyaltyProgramData): String {
     // share a state.
     val scopeId = UUID.randomUUID().toString()
     // Fails before any scope is created if Koin is not running.
-    val koin = AppLifecycleUseCaseImpl.koin
+    val koin = GlobalContext.getOrNull()
         ?: throw IllegalStateException("KoinApplication has not been started")
     // Resolving the state here builds it with this data now, so a later lookup by id finds it.
     koin.createScope(scopeId, ScopeQualifiers.loyaltyProgramScopeQualifier).get<LoyaltyProgramState> {

@@ -25,10 +25,10 @@ import pl.syranex.syranex.R
  * Column content for the join pop-up. Both callbacks are only forwarded to click handlers and are
  * never called during composition.
  */
-private class LoyaltyProgramJoinPopUpLambda3(
+internal class LoyaltyProgramJoinPopUpLambda3(
     private val onButtonClick: () -> Unit,
     private val onCloseDialog: () -> Unit,
-) : (@Composable ColumnScope.() -> Unit) {
+) : (@Composable (ColumnScope) -> Unit) {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Column(
@@ -74,7 +74,7 @@ private class LoyaltyProgramJoinPopUpLambda3(
             // The link only calls onCloseDialog, and no visibility state is kept here.
             TextLink(
                 text = stringResource(R.string.s700),
-                style = TextLinkStyleVariant.Normal,
+                textLinkStyleVariant = TextLinkStyleVariant.Normal,
                 onClick = onCloseDialog,
             )
 

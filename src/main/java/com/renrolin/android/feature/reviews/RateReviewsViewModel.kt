@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.renrolin.amp.dapi.data.DapiObjectType
 import com.renrolin.amp.dapi.data.DapiReviewsOrder
 import com.renrolin.amp.dapi.request.DapiReviewsParams
-import com.renrolin.android.common.extension.DateUtils
+import com.renrolin.android.common.extension.formatFirstMatching
 import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.common.extension.firstCatchingEmit
 import com.renrolin.android.common.extension.toRatingPairs
@@ -100,11 +100,10 @@ internal class RateReviewsViewModel(
             val activePage = reviews.list.filterByAccommodationType(accommodationType).map {
                 Review(
                     it.id,
-                    DateUtils.formatFirstMatching(
-                        date = it.date,
-                        pattern = "MMM YYYY",
+                    it.date.formatFirstMatching(
+                        format = "MMM YYYY",
                         locale = language.toKlockLocale(),
-                        fallback = "",
+                        fallBackString = "",
                     ),
                     DapiMappers.titleCase(it.customerName),
                     it.age,

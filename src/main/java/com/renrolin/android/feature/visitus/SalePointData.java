@@ -6,7 +6,6 @@ import com.renrolin.android.domain.model.SalePoint;
 
 import java.util.List;
 
-import unnamed.DataClassUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +64,7 @@ public final class SalePointData {
         int workingHoursHash = (addressHash + Objects.hashCode(this.workingHours)) * 31;
         int weekendInfoHash = (workingHoursHash + Objects.hashCode(this.weekendInfo)) * 31;
         int distanceHash = (weekendInfoHash + Objects.hashCode(this.distance)) * 31;
-        int staffMembersHash = DataClassUtils.addHash(this.staffMembers, distanceHash, 31);
+        int staffMembersHash = (distanceHash + this.staffMembers.hashCode()) * 31;
         // paymentMethods is added last without a further multiply, so reordering these steps
         // changes every hash value.
         return this.paymentMethods.hashCode() + staffMembersHash;

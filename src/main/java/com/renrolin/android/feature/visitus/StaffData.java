@@ -24,7 +24,7 @@ public final class StaffData {
         } else {
             StaffData staffData = (StaffData) other;
             // The surname is always null, so both sides compare equal there.
-            if (!Intrinsics.areEqual(this.imageLink, staffData.imageLink) || !Intrinsics.areEqual(this.name, staffData.name) || !Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual(this.imageLink, staffData.imageLink) || !Intrinsics.areEqual(this.name, staffData.name) || !Intrinsics.areEqual((Object) null, (Object) null)) {
                 z = false;
             } else {
                 z = true;

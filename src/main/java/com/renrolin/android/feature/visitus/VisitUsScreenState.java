@@ -11,6 +11,11 @@ public final class VisitUsScreenState {
     public final boolean locationEnabled;
     public final SalePointData salePoint;
 
+    /** No sale point yet, loading, location off. */
+    public VisitUsScreenState() {
+        this(null, 3);
+    }
+
     // Bit 0 of defaultMask clears the sale point, bit 1 marks the state as loading.
     public VisitUsScreenState(SalePointData salePoint, int defaultMask) {
         // Mask 3 gives no sale point and loading. Mask 0 keeps the given sale point and leaves

@@ -10,7 +10,7 @@ import com.renrolin.android.domain.model.SalePoint
 import com.renrolin.android.domain.model.TraveltiLatLng
 import com.renrolin.android.domain.usecase.GetNearestSalePointUseCase
 import com.renrolin.android.domain.usecase.impl.NearestSalePointUseCaseImpl
-import intent.IntentEvent
+import com.renrolin.android.common.event.IntentEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,7 +52,7 @@ class VisitUsViewModel(
     private suspend fun periodicLocationCheck(interval: Long) {
         var wasLocationEnabled = false
         while (true) {
-            val locationEnabled = locationClient.getCurrentLocation().first()
+            val locationEnabled = locationClient.checkLocationSettings().first()
             // A missing value skips this round until the next check
             if (locationEnabled != null) {
                 state.update { it.copy(locationEnabled = locationEnabled) }
@@ -88,7 +88,7 @@ class VisitUsViewModel(
         mutex.withLock { updatingLocation = true }
         state.update { it.copy(isLoading = true) }
         // A null location leaves nearestSalePoint unchanged.
-        currentLocation = locationClient.checkLocationSettings().first()
+        currentLocation = locationClient.getCurrentLocation().first()
         currentLocation?.let {
             val latLng = TraveltiLatLng(latitude = it.latitude, longitude = it.longitude)
             updateNearestSalePoint(latLng)
@@ -106,7 +106,7 @@ class VisitUsViewModel(
             .observeNearestSalePoint(latLng)
             // Failed lookups leave the current sale point unchanged
             .catch { }
-            .collect { nearestSalePoint = it }
+            .collect { nearestSalePoint = it?.salePoint }
     }
 
     @Composable

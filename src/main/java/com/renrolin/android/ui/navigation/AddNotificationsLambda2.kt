@@ -1,12 +1,11 @@
 package com.renrolin.android.ui.navigation
 
 import android.net.Uri
-import kotlin.jvm.functions.Function1
 
 /**
  * Navigates by deep link; a Uri that no destination matches throws.
  */
-internal class AddNotificationsLambda2(private val navWrapper: NavigationState) : Function1<Uri, Unit> {
+internal class AddNotificationsLambda2(private val navWrapper: NavigationState) : (Uri) -> Unit {
     override fun invoke(uri: Uri) {
         navWrapper.navController.navigate(uri)
     }
