@@ -1,6 +1,7 @@
 package com.renrolin.android.common
 
 import androidx.compose.runtime.mutableStateOf
+import com.renrolin.android.common.FavoritesHelper.FavoriteEvent
 import com.renrolin.android.common.event.impl.EventSink
 import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.common.extension.currentTimeSeconds
@@ -21,6 +22,7 @@ import com.renrolin.android.feature.favorites.groups.FavoriteGroup
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.SnackBarEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,6 +32,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import app.mapping.DapiMappers.Companion.toFavoriteEntity
 import pl.syranex.syranex.R
 
@@ -76,6 +79,26 @@ class FavoritesHelperImpl(
         // Restores the rate into exactly the groups it was removed from, as returned by
         // setAsFavorite.
         addRateToFavorites.replaceFavoriteRates(entity, groups.toTypedArray())
+    }
+
+    private val refreshRequests = MutableStateFlow(0)
+
+    override fun observeFavorites(scope: CoroutineScope) {
+        scope.launch {
+            // On every refresh the selected rate is looked up again; once it is no longer saved,
+            // the selection and its groups are cleared.
+            refreshRequests.collect {
+                val rate = selectedRateState.value ?: return@collect
+                if (observeRate(rate.supplierObjectIds).first() != true) {
+                    selectedRateState.update { null }
+                    favoriteGroupsState.update { emptyList() }
+                }
+            }
+        }
+    }
+
+    override fun refreshFavorites() {
+        refreshRequests.update { it + 1 }
     }
 
     override fun dispose() {

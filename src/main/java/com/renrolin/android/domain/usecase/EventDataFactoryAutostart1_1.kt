@@ -9,11 +9,19 @@ import com.renrolin.android.feature.dashboard.InspireState
 import com.renrolin.android.feature.dashboard.PriceDealsState
 import com.renrolin.android.feature.dashboard.SectionData
 import com.renrolin.android.feature.dashboard.TagsState
+import com.renrolin.android.ui.component.BannerData
+import com.renrolin.android.ui.component.DestinationData
+import com.renrolin.android.ui.component.ExploreData
+import com.renrolin.android.ui.component.InspireData
+import com.renrolin.android.ui.component.LastViewedOfferData
+import com.renrolin.android.ui.component.PriceDeal
+import com.renrolin.android.ui.component.TagData
 
 internal class EventDataFactoryAutostart1_1(
     private val sections: List<SectionData>,
     private val eventData: MutableMap<String, Any?>,
 ) : (Any?) -> Any? {
+  @Suppress("UNCHECKED_CAST")
   public override operator fun invoke(o: Any?): Any? {
     // Replaces any earlier "nazwa" value, including one set when the map was created.
     eventData.put("nazwa", "Dashboard")
@@ -25,26 +33,26 @@ internal class EventDataFactoryAutostart1_1(
       // Each section type lists its own tiles; other section types add nothing
       val items: List<Any?> = when (content) {
         is GridDestinationsState ->
-            content.items.map { mapOf("title" to it.title, "pozycja" to position) }
+            (content.items as List<DestinationData>).map { mapOf("title" to it.title, "pozycja" to position) }
         is PriceDealsState ->
-            content.items.map {
+            (content.items as List<PriceDeal>).map {
               mapOf("title" to it.title, "pozycja" to position, "cena" to it.price)
             }
         is BannerState ->
-            content.items.map { mapOf("title" to it.title, "pozycja" to position) }
+            (content.items as List<BannerData>).map { mapOf("title" to it.title, "pozycja" to position) }
         is TagsState ->
-            content.items.map { mapOf("title" to it.title, "pozycja" to position) }
+            (content.items as List<TagData>).map { mapOf("title" to it.title, "pozycja" to position) }
         is HorizontalOffersState ->
-            content.items.map {
+            (content.items as List<LastViewedOfferData>).map {
               // Horizontal offers are reported by id instead of title.
               mapOf("id" to it.id, "pozycja" to position, "cena" to it.price)
             }
         is InspireState ->
-            content.items.map { mapOf("title" to it.title, "pozycja" to position) }
+            (content.items as List<InspireData>).map { mapOf("title" to it.title, "pozycja" to position) }
         is ExploreState ->
-            content.items.map { mapOf("title" to it.title, "pozycja" to position) }
+            (content.items as List<ExploreData>).map { mapOf("title" to it.title, "pozycja" to position) }
         is BannerExploreState ->
-            content.items.map { mapOf("title" to it.title, "pozycja" to position) }
+            (content.items as List<ExploreData>).map { mapOf("title" to it.title, "pozycja" to position) }
         else -> emptyList()
       }
       loaded.addAll(items)
