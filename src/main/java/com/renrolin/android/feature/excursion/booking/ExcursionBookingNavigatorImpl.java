@@ -31,14 +31,14 @@ public final class ExcursionBookingNavigatorImpl implements ExcursionBookingNavi
     @Override
     public final void openBookingPaymentFailure() {
         String createRoute = Screen.SeePlacesBookingPaymentFailure.INSTANCE.createRoute(this.routeArgument);
-        ExcursionBookingNavigation$Companion$default$1$openBookingPaymentFailure$1 navOptions = ExcursionBookingNavigation$Companion$default$1$openBookingPaymentFailure$1.INSTANCE;
-        this.navController.m(createRoute, navOptions);
+        ExcursionBookingNavigationOpenBookingPaymentFailure navOptions = ExcursionBookingNavigationOpenBookingPaymentFailure.INSTANCE;
+        this.navController.navigate(createRoute, navOptions);
     }
 
     public final void openStep(RouteFactory routeFactory) {
         String createRoute = routeFactory.createRoute(this.routeArgument);
-        ExcursionBookingNavigation$Companion$default$1$openStep$1 navOptions = ExcursionBookingNavigation$Companion$default$1$openStep$1.INSTANCE;
-        this.navController.m(createRoute, navOptions);
+        ExcursionBookingNavigationOpenStep navOptions = ExcursionBookingNavigationOpenStep.INSTANCE;
+        this.navController.navigate(createRoute, navOptions);
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class ExcursionBookingNavigatorImpl implements ExcursionBookingNavi
         // navigated from the state left after the booking root is popped.
         exitBooking(null, null);
         String createRoute = Screen.SeePlacesBookingConfirmation.INSTANCE.createRoute(this.routeArgument);
-        ExcursionBookingNavigation$Companion$default$1$openBookingConfirmation$1 navOptions = ExcursionBookingNavigation$Companion$default$1$openBookingConfirmation$1.INSTANCE;
-        this.navController.m(createRoute, navOptions);
+        ExcursionBookingNavigationOpenBookingConfirmation navOptions = ExcursionBookingNavigationOpenBookingConfirmation.INSTANCE;
+        this.navController.navigate(createRoute, navOptions);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ExcursionBookingNavigatorImpl implements ExcursionBookingNavi
 
     @Override
     public final void navigateBack() {
-        this.navController.o();
+        this.navController.popBackStack();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ExcursionBookingNavigatorImpl implements ExcursionBookingNavi
     public final void exitBooking(UserFeedbackTrigger trigger, String destination) {
         // The booking root is popped first. Then destination and the feedback screen are opened,
         // each only when non-null, so feedback ends up last.
-        String route = SeePlacesBookingRoot.INSTANCE.getRoute();
+        String route = SeePlacesBookingRoot.instance.getRoute();
         NavHostController navController = this.navController;
         navController.popBackStack(route, true);
         if (destination != null) {

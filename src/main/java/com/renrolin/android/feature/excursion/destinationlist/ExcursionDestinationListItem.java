@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.excursion.destinationlist;
 
-import androidx.compose.foundation.lazy.LazyStringBuilders;
 
 
 import java.util.List;
@@ -86,7 +85,7 @@ public final class ExcursionDestinationListItem {
     public final int hashCode() {
         // Same fields as equals, each step multiplied by 31. type is dereferenced directly, so an
         // item whose type is null throws when hashed.
-        return this.regions.hashCode() + ((this.type.hashCode() + LazyStringBuilders.accumulateHash(this.name, this.id.hashCode() * 31, 31)) * 31);
+        return this.regions.hashCode() + ((this.type.hashCode() + ((this.id.hashCode() * 31 + this.name.hashCode()) * 31)) * 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.excursion.destinationlist;
 
-import androidx.compose.foundation.lazy.LazyStringBuilders;
 
 
 import java.util.ArrayList;
@@ -8,7 +7,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.HashHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -178,13 +176,13 @@ public final class ExcursionDestinationListUiState {
         // 1*31 = 31, then (31+0)*31 = 961.
         int result = (this.isPreparing ? 1 : 0) * 31;
         result = (result + (this.isPreparationError ? 1 : 0)) * 31;
-        result = LazyStringBuilders.accumulateHash(this.searchText, result, 31);
+        result = (result + this.searchText.hashCode()) * 31;
         result = (result + (this.isSearching ? 1 : 0)) * 31;
-        // The lists are non-null, so they are hashed through the helper with no null guard.
-        result = HashHelpers.accumulateHash(this.allDestinations, result, 31);
-        result = HashHelpers.accumulateHash(this.allDestinationsFlat, result, 31);
-        result = HashHelpers.accumulateHash(this.filteredDestinations, result, 31);
-        result = HashHelpers.accumulateHash(this.popularDestinations, result, 31);
+        // The lists are non-null, so they are hashed with no null guard.
+        result = (result + this.allDestinations.hashCode()) * 31;
+        result = (result + this.allDestinationsFlat.hashCode()) * 31;
+        result = (result + this.filteredDestinations.hashCode()) * 31;
+        result = (result + this.popularDestinations.hashCode()) * 31;
         // The last field is added without a final multiply, which closes the chain.
         return this.lastSearchedDestinations.hashCode() + result;
     }

@@ -18,13 +18,13 @@ internal class ExcursionCalendarVisibilityHandler(
      */
     override fun invoke(calendarVisibility: ExcursionCalendarVisibility) {
         when (calendarVisibility) {
-            ExcursionCalendarVisibility.Hide -> {
+            ExcursionCalendarHide.INSTANCE -> {
                 scope.launch {
                     sheetState.hide()
                 }
             }
 
-            ExcursionCalendarVisibility.Show -> {
+            ExcursionCalendarShow.INSTANCE -> {
                 scope.launch {
                     sheetState.show()
                 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.excursion.details;
 
-import androidx.compose.foundation.lazy.LazyStringBuilders;
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
 import com.renrolin.android.domain.model.seeplaces.ExcursionPrice;
@@ -8,7 +7,6 @@ import com.renrolin.android.domain.model.seeplaces.ExcursionPrice;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.HashHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -187,7 +185,7 @@ public final class ExcursionDetailsData {
     public final int hashCode() {
         // Seeded with id and then excursionCode. Both are checked non-null in the constructor, so
         // they need no null guard. The first step is id.hashCode()*31.
-        int result = LazyStringBuilders.accumulateHash(this.excursionCode, this.id.hashCode() * 31, 31);
+        int result = (this.id.hashCode() * 31 + this.excursionCode.hashCode()) * 31;
         // A nullable field adds 0 when null, then the running value is multiplied by 31. Every
         // field hashed here must also be compared in equals.
         result = (result + (this.selectedLanguageVariantId == null ? 0 : this.selectedLanguageVariantId.hashCode())) * 31;
@@ -207,9 +205,9 @@ public final class ExcursionDetailsData {
         result = (result + (this.durationDays == null ? 0 : this.durationDays.hashCode())) * 31;
         result = (result + (this.importantInfo == null ? 0 : this.importantInfo.hashCode())) * 31;
         // These three lists are non-null, so they use the helper without a null branch.
-        result = HashHelpers.accumulateHash(this.languagesList, result, 31);
-        result = HashHelpers.accumulateHash(this.availablePeriods, result, 31);
-        result = HashHelpers.accumulateHash(this.unavailableDates, result, 31);
+        result = (result + this.languagesList.hashCode()) * 31;
+        result = (result + this.availablePeriods.hashCode()) * 31;
+        result = (result + this.unavailableDates.hashCode()) * 31;
         result = (result + (this.firstAvailableDate == null ? 0 : this.firstAvailableDate.hashCode())) * 31;
         // Booleans add 1 or 0 before the multiply.
         result = (result + (this.isTransferService ? 1 : 0)) * 31;

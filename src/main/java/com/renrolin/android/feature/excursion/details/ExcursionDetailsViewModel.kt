@@ -90,16 +90,16 @@ class ExcursionDetailsViewModel(
     }
 
     /**
-     * Event collection, emit and logEvent only forward to the injected genericEvent and
+     * Event collection, emit and trackEvent only forward to the injected genericEvent and
      * eventCollector.
      */
     @Composable
-    override fun CollectEvent(onEventReceived: (Any) -> Unit) {
+    override fun CollectEvent(onEventReceived: (Any?) -> Unit) {
         genericEvent.CollectEvent(onEventReceived)
     }
 
     @Composable
-    override fun CollectEventIf(value: Any, onEventReceived: (Any) -> Unit) {
+    override fun CollectEventIf(value: Any, onEventReceived: (Any?) -> Unit) {
         genericEvent.CollectEventIf(value, onEventReceived)
     }
 
@@ -108,11 +108,11 @@ class ExcursionDetailsViewModel(
         genericEvent.CollectEventOf(type, onEventReceived)
     }
 
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         genericEvent.emit(value)
     }
 
-    override fun logEvent(eventData: Map<String, Any?>) {
-        eventCollector.logEvent(eventData)
+    override fun trackEvent(eventData: Map<String, Any?>) {
+        eventCollector.trackEvent(eventData)
     }
 }

@@ -26,7 +26,7 @@ suspend fun ExcursionDetailsViewModel.fetchExcursionDetails(
     // If loading fails, isLoading stays true and nothing else in the state is updated.
     if (details == null) return
 
-    logEvent(AnalyticsEvent.excursionDetailsViewed(details))
+    trackEvent(AnalyticsEvent.excursionDetailsViewed(details))
 
     val toDetailsDataMapper = ExcursionDetailsDataMapper.toDetailsData(
         details

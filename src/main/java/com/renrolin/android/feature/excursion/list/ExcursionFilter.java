@@ -11,7 +11,7 @@ import java.util.List;
  * the same type, name, values and count match as map or set keys.
  */
 public final class ExcursionFilter {
-    public static final ExcursionFilterCompanion Companion = new ExcursionFilterCompanion();
+    public static final ExcursionFilterBuilder Companion = ExcursionFilterBuilder.INSTANCE;
     public final int count;
     public final ExcursionFilterType filterType;
     public final TextArgs name;

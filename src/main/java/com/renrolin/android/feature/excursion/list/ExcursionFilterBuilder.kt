@@ -10,9 +10,9 @@ object ExcursionFilterBuilder {
 
     suspend fun buildFilters(
         filters: ExcursionSearchParamsWithFilters,
-        locale: Locale,
-    ): List<Any> {
-        val result = ArrayList<Any>()
+        locale: Locale?,
+    ): List<ExcursionFilter> {
+        val result = ArrayList<ExcursionFilter>()
         // The list is filled on Dispatchers.Default and returned only after withContext completes,
         // so callers never get it half built.
         withContext(Dispatchers.Default) {
@@ -20,4 +20,13 @@ object ExcursionFilterBuilder {
         }
         return result
     }
+}
+
+// Fills the list with the default filters: general, region, date and guide language
+private fun buildFiltersInBackground(
+    result: MutableList<ExcursionFilter>,
+    filters: ExcursionSearchParamsWithFilters,
+    locale: Locale?,
+) {
+    filters.addDefaultFilters(result, locale)
 }

@@ -6,7 +6,7 @@ import pl.syranex.syranex.R
 import java.util.Locale
 
 // Adds the general, region, date and guide language filters to the given list
-internal fun ExcursionSearchParamsWithFilters.addDefaultFilters(filters: MutableList<ExcursionFilter>, locale: Locale): Boolean {
+internal fun ExcursionSearchParamsWithFilters.addDefaultFilters(filters: MutableList<ExcursionFilter>, locale: Locale?): Boolean {
     // Returns the result of the last add. Entries are appended in a fixed order: general, region,
     // date, then guide language.
     return filters.run {
@@ -25,7 +25,7 @@ internal fun ExcursionSearchParamsWithFilters.addDefaultFilters(filters: Mutable
             ExcursionFilter(
                 ExcursionFilterType.Region,
                 TextArgs.make(ExcursionFilterType.Region.labelRes),
-                this@addDefaultFilters.getDestinations(showAll = true),
+                this@addDefaultFilters.getDestinations(includeAnyLabel = true),
                 0,
             ),
         )
@@ -33,7 +33,7 @@ internal fun ExcursionSearchParamsWithFilters.addDefaultFilters(filters: Mutable
             ExcursionFilter(
                 ExcursionFilterType.Date,
                 TextArgs.make(ExcursionFilterType.Date.labelRes),
-                this@addDefaultFilters.getDates(locale, showAll = true),
+                this@addDefaultFilters.getDates(locale, includeAnyLabel = true),
                 0,
             ),
         )
@@ -41,7 +41,7 @@ internal fun ExcursionSearchParamsWithFilters.addDefaultFilters(filters: Mutable
             ExcursionFilter(
                 ExcursionFilterType.GuideLanguage,
                 TextArgs.make(ExcursionFilterType.GuideLanguage.labelRes),
-                this@addDefaultFilters.getGuideLanguages(showAll = true),
+                this@addDefaultFilters.getGuideLanguages(includeAnyLabel = true),
                 0,
             ),
         )

@@ -7,13 +7,14 @@ import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParamsWithFilters
 import com.renrolin.android.domain.model.seeplaces.IdWithName
 import com.renrolin.android.domain.usecase.AddLastSearchedExcursionParamsUseCase
-import com.renrolin.android.domain.usecase.Excursions
+import com.renrolin.android.domain.usecase.GetExcursionsMultiRegionUseCase
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCartBasicsUseCase
 import com.renrolin.android.domain.usecase.GetExcursionSearchParamsUseCase
 import com.renrolin.android.domain.usecase.SetExcursionSearchParamsUseCase
 import com.renrolin.android.domain.usecase.impl.GetExcursionSearchParamsWithFilters
-import com.renrolin.android.ui.component.ExcursionData
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.ui.component.ExcursionTileData
 import com.renrolin.android.ui.component.toExcursionData
 import com.renrolin.android.common.event.GenericEvent
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,7 +34,7 @@ import java.util.Locale
 internal class ExcursionsListViewModel(
     private val genericEvent: GenericEvent,
     private val getAppLanguage: GetAppLanguageUseCase,
-    private val getExcursions: Excursions,
+    private val getExcursions: GetExcursionsMultiRegionUseCase,
     private val setExcursionSearchParams: SetExcursionSearchParamsUseCase,
     private val getExcursionSearchParams: GetExcursionSearchParamsUseCase,
     private val getExcursionSearchParamsWithFilters: GetExcursionSearchParamsWithFilters,
@@ -104,7 +105,7 @@ internal class ExcursionsListViewModel(
                     // and description builders.
                     val locale = getAppLanguage.observeLanguage().first()?.locale
                     filterOptions.update {
-                        ExcursionFilter.buildFilters(value, locale)
+                        ExcursionFilterBuilder.buildFilters(value, locale)
                     }
 
                     uiState.update {
@@ -139,7 +140,7 @@ internal class ExcursionsListViewModel(
                             context = defaultDispatcher,
                             block = {
                                 saveSearchParams(params)
-                                val excursions = getExcursions(params).map { excursion -> toListItem(excursion) }
+                                val excursions = getExcursions(params).excursions.map { excursion -> toListItem(excursion) }
                                 uiState.update {
                                     // Only the load state and the list are set here. The total
                                     // stays at the 0 set when the params changed.
@@ -159,7 +160,7 @@ internal class ExcursionsListViewModel(
         }
     }
 
-    private fun toListItem(excursion: Excursion): ExcursionData {
+    private fun toListItem(excursion: Excursion): ExcursionTileData {
         // Offer type flags are read but do not affect the result.
         excursion.isTransferOffer
         excursion.isTicketOffer
@@ -190,8 +191,8 @@ internal class ExcursionsListViewModel(
             value: ExcursionSearchParamsWithFilters,
             locale: Locale?,
             isDates: Boolean,
-        ): ArrayList<String> {
-            val result = arrayListOf<String>()
+        ): ArrayList<TextArgs> {
+            val result = arrayListOf<TextArgs>()
             // Dates feed the secondary compact description, and destinations feed the primary one.
             if (isDates) {
                 result.addAll(value.getDates(locale, R.string.s622))

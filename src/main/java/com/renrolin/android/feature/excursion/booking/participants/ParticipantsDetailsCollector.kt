@@ -3,7 +3,7 @@ package com.renrolin.android.feature.excursion.booking.participants
 import androidx.compose.runtime.mutableStateOf
 import com.renrolin.amp.dapi.data.DapiDate
 import com.renrolin.android.common.extension.CurrencyUtils
-import com.renrolin.android.common.extension.DateUtils
+import com.renrolin.android.common.extension.toJodaDate
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.seeplaces.BookingDetails
 import com.renrolin.android.domain.model.seeplaces.DocumentType
@@ -58,7 +58,7 @@ class ParticipantsDetailsCollector(private val viewModel: ExcursionParticipantsV
                                 ),
                                 birthdate = ExcursionBookingDatePickerForm(
                                     date = mutableStateOf(
-                                        DapiDate.parse(participantData.birthDate)?.let { DateUtils.toJodaDate(it) }
+                                        DapiDate.parse(participantData.birthDate)?.toJodaDate()
                                             ?: participant.birthdate.date.value,
                                     ),
                                 ),
@@ -69,13 +69,13 @@ class ParticipantsDetailsCollector(private val viewModel: ExcursionParticipantsV
                                 ),
                                 documentIssueDate = ExcursionBookingDatePickerForm(
                                     date = mutableStateOf(
-                                        DapiDate.parse(participantData.documentData?.issueDate)?.let { DateUtils.toJodaDate(it) }
+                                        DapiDate.parse(participantData.documentData?.issueDate)?.toJodaDate()
                                             ?: participant.documentIssueDate.date.value,
                                     ),
                                 ),
                                 documentExpiryDate = ExcursionBookingDatePickerForm(
                                     date = mutableStateOf(
-                                        DapiDate.parse(participantData.documentData?.expireDate)?.let { DateUtils.toJodaDate(it) }
+                                        DapiDate.parse(participantData.documentData?.expireDate)?.toJodaDate()
                                             ?: participant.documentExpiryDate.date.value,
                                     ),
                                 ),
@@ -100,10 +100,10 @@ class ParticipantsDetailsCollector(private val viewModel: ExcursionParticipantsV
                             ExcursionParticipantForm(
                                 firstName = ExcursionBookingInputForm(text = mutableStateOf(participant.firstName.orEmpty())),
                                 lastName = ExcursionBookingInputForm(text = mutableStateOf(participant.lastName.orEmpty())),
-                                birthdate = ExcursionBookingDatePickerForm(date = mutableStateOf(birthdate?.let { DateUtils.toJodaDate(it) })),
+                                birthdate = ExcursionBookingDatePickerForm(date = mutableStateOf(birthdate?.toJodaDate())),
                                 documentNumber = ExcursionBookingInputForm(text = mutableStateOf(participant.documentData?.documentNumber.orEmpty())),
-                                documentIssueDate = ExcursionBookingDatePickerForm(date = mutableStateOf(issueDate?.let { DateUtils.toJodaDate(it) })),
-                                documentExpiryDate = ExcursionBookingDatePickerForm(date = mutableStateOf(expiryDate?.let { DateUtils.toJodaDate(it) })),
+                                documentIssueDate = ExcursionBookingDatePickerForm(date = mutableStateOf(issueDate?.toJodaDate())),
+                                documentExpiryDate = ExcursionBookingDatePickerForm(date = mutableStateOf(expiryDate?.toJodaDate())),
                                 isChild = participant.participantType == ParticipantType.Child,
                             )
                         },

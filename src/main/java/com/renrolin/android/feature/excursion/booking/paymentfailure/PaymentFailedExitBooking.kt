@@ -4,10 +4,10 @@ class PaymentFailedExitBooking(
     private val uiInteraction: PaymentFailureContract,
 ) : Function0<Unit> {
     /**
-     * Throws ClassCastException unless uiInteraction is an Interaction; exits with both arguments
+     * Throws ClassCastException unless uiInteraction is a PaymentFailureParams; exits with both arguments
      * null.
      */
     override fun invoke() {
-        (uiInteraction as PaymentFailureContract.Interaction).booking.exitBooking(null, null)
+        (uiInteraction as PaymentFailureParams).booking.exitBooking(null, null)
     }
 }

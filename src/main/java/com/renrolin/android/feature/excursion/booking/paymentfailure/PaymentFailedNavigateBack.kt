@@ -4,10 +4,10 @@ class PaymentFailedNavigateBack(
     private val uiInteraction: PaymentFailureContract,
 ) : Function0<Unit> {
     /**
-     * Any contract that is not an Interaction fails the cast when invoked.
+     * Any contract that is not a PaymentFailureParams fails the cast when invoked.
      */
     override fun invoke() {
-        (uiInteraction as PaymentFailureContract.Interaction)
+        (uiInteraction as PaymentFailureParams)
             .booking
             .navigateBack()
     }

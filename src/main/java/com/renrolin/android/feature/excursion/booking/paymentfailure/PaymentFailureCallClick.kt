@@ -4,10 +4,10 @@ class PaymentFailureCallClick(
     private val uiInteraction: PaymentFailureContract,
 ) : Function0<Unit> {
     /**
-     * Does nothing when event is null; a non-Interaction contract throws ClassCastException.
+     * Does nothing when event is null; a contract other than PaymentFailureParams throws ClassCastException.
      */
     override fun invoke() {
-        (uiInteraction as PaymentFailureContract.Interaction)
+        (uiInteraction as PaymentFailureParams)
             .event?.makeCall()
     }
 }

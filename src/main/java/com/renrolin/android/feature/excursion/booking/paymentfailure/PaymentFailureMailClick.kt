@@ -7,7 +7,7 @@ class PaymentFailureMailClick(
      * Same rule as the call click: a null event means no mail action.
      */
     override fun invoke() {
-        (uiInteraction as PaymentFailureContract.Interaction)
+        (uiInteraction as PaymentFailureParams)
             .event?.writeMail()
     }
 }

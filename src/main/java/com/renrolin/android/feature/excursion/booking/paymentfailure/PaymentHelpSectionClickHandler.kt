@@ -10,7 +10,7 @@ class PaymentHelpSectionClickHandler(
 ) : Function1<Int, Unit> {
     override fun invoke(index: Int) {
         text
-            .a(index, index, "tel")
+            .getStringAnnotations("tel", index, index)
             .firstOrNull()
             ?.let {
                 onCallClick.invoke()
@@ -19,7 +19,7 @@ class PaymentHelpSectionClickHandler(
         // Checked on its own, not as an else branch, so a position tagged both ways fires both
         // callbacks.
         text
-            .a(index, index, "mail")
+            .getStringAnnotations("mail", index, index)
             .firstOrNull()
             ?.let {
                 onMessageClick.invoke()
