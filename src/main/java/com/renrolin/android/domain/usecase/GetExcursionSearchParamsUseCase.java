@@ -1,11 +1,17 @@
 package com.renrolin.android.domain.usecase;
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The stored current excursion search params, as a flow of ExcursionSearchParams (null when none are stored).
+ * The current excursion search params as a flow, null while none are stored. Kotlin callers also
+ * read it as getExcursionSearchParams(), which is the same flow.
  */
 public interface GetExcursionSearchParamsUseCase {
     Flow<ExcursionSearchParams> getExcursionSearchParams();
+
+    default Flow<ExcursionSearchParams> invoke() {
+        return getExcursionSearchParams();
+    }
 }
