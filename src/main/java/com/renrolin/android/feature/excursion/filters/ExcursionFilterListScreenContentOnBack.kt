@@ -7,6 +7,6 @@ internal class ExcursionFilterListScreenContentOnBack(
      * Back runs the event's action; needs an ExcursionFilterChange event.
      */
     override fun invoke() {
-        (navigation as ExcursionFilterEvent.ExcursionFilterChange).action.invoke()
+        (navigation as ExcursionFilterChange).action.invoke()
     }
 }

@@ -8,6 +8,6 @@ internal suspend fun ExcursionFilterListScreen(
 ) {
     // Navigation must be ExcursionFilterChange; its type is what setupFilters receives.
     val filterType =
-        (navigation as ExcursionFilterEvent.ExcursionFilterChange).type
+        (navigation as ExcursionFilterChange).type
     viewModel.setupFilters(filterType)
 }

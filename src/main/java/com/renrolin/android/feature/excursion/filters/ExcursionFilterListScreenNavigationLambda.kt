@@ -7,6 +7,6 @@ internal class ExcursionFilterListScreenNavigationLambda(
      * Ignores its argument; navigation must be ExcursionFilterChange or the cast throws.
      */
     override fun invoke(it: Any) {
-        (navigation as ExcursionFilterEvent.ExcursionFilterChange).action.invoke()
+        (navigation as ExcursionFilterChange).action.invoke()
     }
 }

@@ -35,6 +35,10 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Backs the excursion filter list screen. Event and toast methods pass straight through to the
@@ -84,6 +88,21 @@ public final class ExcursionFilterListViewModel extends ViewModel implements Gen
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
+    }
+
+    /**
+     * Loads the stored params and the filters into the sections: only the given type's section, or
+     * every section when filterType is null.
+     */
+    public final void setupFilters(ExcursionFilterType filterType) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExcursionFilterListViewModelSetupFilters1(this, filterType));
+    }
+
+    /**
+     * Writes the selected items of every shown section into the stored search params.
+     */
+    public final void onSaveClick() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExcursionFilterListViewModelOnSaveClick1(this));
     }
 
     /**

@@ -13,11 +13,11 @@ class ActivityResultHandler(
     override fun invoke(activityResult: ActivityResult) {
         // Missing data, or a missing extra, gives null, and null is treated as a failure below.
         val result = activityResult.data?.getSerializableExtra("extraResultData") as TransferResult?
-        if (result?.b() == true) {
+        if (result?.isSuccess == true) {
             navigation.openBookingConfirmation()
         } else {
             (crashAnalytics as CrashAnalyticsLogger).setCustomKey("action", "makeExcursionBookingPayment")
-            (crashAnalytics as CrashAnalyticsLogger).recordException(Exception("Error code: ${result?.a()}"))
+            (crashAnalytics as CrashAnalyticsLogger).recordException(Exception("Error code: ${result?.errorCode}"))
             navigation.openBookingPaymentFailure()
         }
     }
