@@ -7,12 +7,14 @@ import com.renrolin.amp.bapi.data.BapiBookingService
 import com.renrolin.amp.bapi.data.BapiBookingTransportTransfer
 import com.renrolin.amp.bapi.data.BapiEcommerceBookingParticipant
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
+import com.renrolin.amp.bapi.data.BapiEcommerceBookingSegment
 import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.bapi.data.BapiBookingFlightDetails
 import com.renrolin.amp.bapi.data.BapiBookingParticipant
 import com.renrolin.amp.bapi.data.BapiBookingBaggageWeight
 import com.renrolin.amp.bapi.data.BapiBookingPaymentPlan
 import com.renrolin.amp.repapi.respone.RepApiResidentDto
+import com.renrolin.amp.repapi.respone.RepApiResidentContactDto
 import com.renrolin.amp.repapi.respone.RepApiScheduleDto
 import com.renrolin.amp.repapi.respone.RepApiRepInfoDto
 import com.renrolin.amp.dapi.data.DapiDate
@@ -42,23 +44,24 @@ fun buildDestinationPhotoUrl(propertyCode: String): String {
 }
 
 fun BapiEcommerceBooking.toBookingType(): BapiBookingType {
-    return if (this.isOptional) BapiBookingType.OptionalBooking else BapiBookingType.Quota
+    return if (this.bookingType == BapiBookingType.OptionalBooking) BapiBookingType.OptionalBooking else BapiBookingType.Quota
 }
 
 fun BapiEcommerceBooking.toBookingCompact(rate: Rate): BookingCompact {
     val mainStaySegment = rate.mainStaySegment
-    val segments = this.segments
+    @Suppress("UNCHECKED_CAST")
+    val segments = this.offerSegments as List<BapiEcommerceBookingSegment>
     // Destination city falls back in order: the main stay's canonical title, then all destinations
     // of the first segment that has any, joined with ", ", then the first non-blank flight arrival
     // city, then the first non-blank bus arrival city. It is null when none of these is present.
     val destinationCity =
         mainStaySegment?.accommodation?.content?.canonicalDestinationTitle
-            ?: segments.firstOrNull { it.accommodation?.content?.destinations?.isNotEmpty() == true }
-                ?.accommodation?.content?.destinations?.takeIf { it.isNotEmpty() }?.joinToString()
-            ?: segments.firstOrNull { !it.flight?.details?.transportDetails?.to?.city.isNullOrBlank() }
-                ?.flight?.details?.transportDetails?.to?.city?.nullIfBlank()
-            ?: segments.firstOrNull { !it.bus?.details?.transportDetails?.to?.city.isNullOrBlank() }
-                ?.bus?.details?.transportDetails?.to?.city?.nullIfBlank()
+            ?: segments.firstOrNull { it.accommodation?.content?.canonicalDestinationTitle?.isNotEmpty() == true }
+                ?.accommodation?.content?.canonicalDestinationTitle?.takeIf { it.isNotEmpty() }?.joinToString()
+            ?: segments.firstOrNull { !it.flight?.destinationFlight?.transportDetails?.to?.city.isNullOrBlank() }
+                ?.flight?.destinationFlight?.transportDetails?.to?.city?.nullIfBlank()
+            ?: segments.firstOrNull { !it.bus?.departureBus?.transportDetails?.to?.city.isNullOrBlank() }
+                ?.bus?.departureBus?.transportDetails?.to?.city?.nullIfBlank()
     // Prefers the main stay's non-blank main photo. Otherwise the URL is built from the first
     // non-blank accommodation code among the segments.
     val destinationPhotoUrl = mainStaySegment?.accommodation?.content?.mainPhoto?.nullIfBlank()
@@ -71,15 +74,15 @@ fun BapiEcommerceBooking.toBookingCompact(rate: Rate): BookingCompact {
     // single-stay booking shows a rating.
     return BookingCompact(
         this.bookingNumber,
-        this.dateRange.beginDate,
-        this.dateRange.endDate,
-        this.customer.price,
+        this.dateRangeInfo.beginDate,
+        this.dateRangeInfo.endDate,
+        this.customer.lastName,
         rate.title ?: "",
         destinationCity,
         destinationPhotoUrl,
         location,
         if (rate.secondaryStaySegment != null) null else mainStaySegment?.accommodation?.content?.hotelRating,
-        this.lazyOrigin.value
+        this.hotelCode.value
     )
 }
 
@@ -106,23 +109,23 @@ fun BapiBookingTransportTransfer.toTransportTransferEntity(): RateBookingTranspo
 
 fun RateBookingFlightDetailsEntity.toBapiFlightDetails(): BapiBookingFlightDetails =
     BapiBookingFlightDetails(
-        flightCode = this.flightCode,
-        flightNumber = this.flightNumber,
-        carrierName = this.carrierName,
-        baggageWeight = BapiBookingBaggageWeight(
-            hand = this.baggageWeight.hand,
-            registered = this.baggageWeight.registered
+        this.flightCode,
+        this.flightNumber,
+        this.carrierName,
+        BapiBookingBaggageWeight(
+            this.baggageWeight.hand,
+            this.baggageWeight.registered
         ),
-        from = this.from.toBapiTransportTransfer(),
-        to = this.to.toBapiTransportTransfer()
+        this.from.toBapiTransportTransfer(),
+        this.to.toBapiTransportTransfer()
     )
 
 fun RateBookingTransportTransferEntity.toBapiTransportTransfer(): BapiBookingTransportTransfer =
     BapiBookingTransportTransfer(
-        code = this.code,
-        city = this.city,
-        placeDescription = this.placeDescription,
-        dateTime = this.dateTime
+        this.code,
+        this.city,
+        this.placeDescription,
+        this.dateTime
     )
 
 /**
@@ -130,7 +133,7 @@ fun RateBookingTransportTransferEntity.toBapiTransportTransfer(): BapiBookingTra
  * null even though it exists.
  */
 fun BapiBooking.getSecondaryItemOrNull(): BapiBookingPaymentPlan? {
-    val plans = validPaymentPlan
+    val plans = validPaymentPlan.value
     return if (plans.size > 1) plans.last() else null
 }
 
@@ -176,9 +179,13 @@ fun List<BapiEcommerceBookingParticipant>.applyPassengerAgeRules(
         } else {
             !hasHistorical
         }
-        participant.copy(
-            birthDate = if (keepBirthDate) participant.birthDate else null,
-            isChild = isChild
+        BapiEcommerceBookingParticipant(
+            participant.ordinal,
+            participant.price,
+            participant.firstName,
+            participant.lastName,
+            if (keepBirthDate) participant.birthDate else null,
+            isChild
         )
     }
 }
@@ -211,7 +218,7 @@ fun filterInfoAndVideoServices(
             return@forEach
         }
 
-        when (schedule.scheduleTypeId) {
+        when (schedule.scheduleType) {
             "INF" -> infoAndVideoServices.add(schedule)
             "VID" -> {
                 // A video schedule counts only when chatType is exactly "Google Meet" and chatUrl
@@ -233,7 +240,8 @@ fun filterInfoAndVideoServices(
 fun extractMessengerContacts(
     resident: RepApiResidentDto
 ): Pair<String?, String?> {
-    val contacts = resident.residentContacts
+    @Suppress("UNCHECKED_CAST")
+    val contacts = resident.residentContacts as List<RepApiResidentContactDto>?
     // Takes the first contact of each type. All whitespace is removed, and the WhatsApp number
     // also loses leading zeros, so "0048 600 100 200" becomes "48600100200". Either value is null
     // when contacts are null or no entry has that type.
@@ -277,7 +285,7 @@ fun findServiceByCode(
             return@forEach
         }
 
-        if (schedule.scheduleTypeId == serviceCode) {
+        if (schedule.scheduleType == serviceCode) {
             return schedule
         }
     }
@@ -309,7 +317,7 @@ fun findDyzServicesWithAddress(
             return@forEach
         }
 
-        when (schedule.scheduleTypeId) {
+        when (schedule.scheduleType) {
             "DYZ" -> {
                 val hotel = schedule.mainHotel
 
@@ -364,7 +372,7 @@ fun findFlightOffer(
         checkOutDate = checkOutDate
     )
 
-    val residentRecords = repInfo.residentRecords
+    val residentRecords = repInfo.residents
 
     resident =
         serviceFound?.let { service -> residentRecords?.find { it.email == service.repEmail } }
@@ -446,7 +454,7 @@ fun BapiEcommerceBooking.formatSecondaryPrice(): Pair<String?, String?> {
 }
 
 fun BapiBooking.formatMainPriceAndFlag(): Pair<String?, Boolean> {
-    val mainPlan = validPaymentPlan.firstOrNull()
+    val mainPlan = validPaymentPlan.value.firstOrNull()
     // The flag is true only when there are at least two valid plans, even if the amount is null.
     val hasSecondaryPlan = getSecondaryItemOrNull() != null
 
@@ -518,10 +526,10 @@ fun buildTransportSegments(booking: BapiBooking): List<RateDetailsTransportSegme
             localFlight.destinationFlight.to.city ?: localFlight.destinationFlight.to.code,
             localFlight.destinationFlight.to.dateTime
         ),
-        carrier = localFlight.destinationFlight.carrierName,
+        carrierName = localFlight.destinationFlight.carrierName,
         baggageWeight = BaggageWeight(
-            hand = localFlight.destinationFlight.baggageWeight.hand.positiveOrNull(),
-            registered = localFlight.destinationFlight.baggageWeight.registered.positiveOrNull()
+            handBaggage = localFlight.destinationFlight.baggageWeight.hand.positiveOrNull(),
+            registeredBaggage = localFlight.destinationFlight.baggageWeight.registered.positiveOrNull()
         )
     )
 
@@ -534,10 +542,10 @@ fun buildTransportSegments(booking: BapiBooking): List<RateDetailsTransportSegme
             localFlight.returnFlight.to.city ?: localFlight.returnFlight.to.code,
             localFlight.returnFlight.to.dateTime
         ),
-        carrier = localFlight.returnFlight.carrierName,
+        carrierName = localFlight.returnFlight.carrierName,
         baggageWeight = BaggageWeight(
-            hand = localFlight.returnFlight.baggageWeight.hand.positiveOrNull(),
-            registered = localFlight.returnFlight.baggageWeight.registered.positiveOrNull()
+            handBaggage = localFlight.returnFlight.baggageWeight.hand.positiveOrNull(),
+            registeredBaggage = localFlight.returnFlight.baggageWeight.registered.positiveOrNull()
         )
     )
 
@@ -572,9 +580,9 @@ fun BapiBooking.formatTotalPrice(): String {
 
 fun BapiEcommerceBooking.formatOverallPrice(): String {
     val currency = CurrencyUtils.parseCurrency(this.currency)
-    // Formats priceLeftToPay, not the total price.
+    // Formats leftToBePaid, not the total price.
     return CurrencyUtils.formatCurrency(
-        this.priceLeftToPay,
+        this.leftToBePaid,
         currency,
         true
     )
@@ -582,5 +590,5 @@ fun BapiEcommerceBooking.formatOverallPrice(): String {
 
 fun BapiBooking.validateHotelBooking() {
     // The result of this check is not used.
-    staySegments.any { it.accommodation?.objectType != BapiBookingAccommodationType.Hotel }
+    staySegments.value.any { it.accommodation?.objectType != BapiBookingAccommodationType.Hotel }
 }

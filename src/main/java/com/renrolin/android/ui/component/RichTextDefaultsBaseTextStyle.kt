@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 
-private data object RichTextDefaultsBaseTextStyle {
+internal data object RichTextDefaultsBaseTextStyle {
     /**
      * The base style defaults to the theme's bodyText typography.
      */

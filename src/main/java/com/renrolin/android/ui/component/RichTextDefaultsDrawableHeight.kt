@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.TextUnit
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 
-private data object RichTextDefaultsDrawableHeight {
+internal data object RichTextDefaultsDrawableHeight {
     /**
      * The default drawable height is the bodyText font size, following the theme.
      */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.TextUnit
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 
-private data object RichTextDefaultsDrawableWidth {
+internal data object RichTextDefaultsDrawableWidth {
     /**
      * The default width uses the same font size as the height, so drawables stay square.
      */

@@ -2,6 +2,7 @@ package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material.MaterialTheme
@@ -33,59 +34,59 @@ val mockMprxTextList: List<RichTextItem> by lazy {
     listOf(
         RichTextItem(
             displayValue = "items selected",
-            type = TextType.Text,
+            type = TextType.Plain,
             value = null,
             valueMimeType = null,
             style = TextStyle.TextPlainPrimaryLabel
         ),
         RichTextItem(
             displayValue = "from",
-            type = TextType.Text,
+            type = TextType.Plain,
             value = null,
             valueMimeType = null,
             style = TextStyle.TextPlainPrimaryLabel
         ),
         RichTextItem(
             displayValue = "Store",
-            type = TextType.Text,
+            type = TextType.Plain,
             value = null,
             valueMimeType = null,
-            style = TextStyle.TextLinkLabel
+            style = TextStyle.TextLink
         ),
         RichTextItem(
             displayValue = "underlined",
             type = TextType.Drawable,
             value = "undelined",
             valueMimeType = null,
-            style = TextStyle.TextLinkLabel
+            style = TextStyle.TextLink
         ),
         RichTextItem(
             displayValue = "and",
-            type = TextType.Text,
+            type = TextType.Plain,
             value = null,
             valueMimeType = null,
             style = TextStyle.TextPlainPrimaryLabel
         ),
         RichTextItem(
             displayValue = "Pick your mpx code",
-            type = TextType.Text,
+            type = TextType.Plain,
             value = null,
             valueMimeType = null,
             style = TextStyle.TextPlainPrimaryLabel
         ),
         RichTextItem(
             displayValue = "Click here",
-            type = TextType.Text,
+            type = TextType.Plain,
             value = null,
             valueMimeType = null,
-            style = TextStyle.TextLinkLabel,
+            style = TextStyle.TextLink,
         ),
         RichTextItem(
             displayValue = "link",
             type = TextType.Drawable,
             value = "link",
             valueMimeType = null,
-            style = TextStyle.TextLinkLabel
+            style = TextStyle.TextLink
         ),
 
     )
@@ -94,15 +95,15 @@ val mockMprxTextList: List<RichTextItem> by lazy {
 @Composable
 fun RichText(
     modifier: Modifier = Modifier,
-    list: List<RichTextItem>,
-    onLinkClick: (String) -> Unit = {},
-    settings: RichTextDefaults = PlainRichTextSettings(),
+    items: List<RichTextItem>,
+    onLinkClick: (RichTextLink) -> Unit = {},
+    settings: RichTextSettings = PlainRichTextSettings(),
 ) {
     // The same base style is used for span styles and for ClickableText, so spans only override
     // the attributes their TextStyle changes.
     val defaultStyle = settings.baseTextStyle()
 
-    val annotatedString = buildRichText(list, defaultStyle)
+    val annotatedString = buildRichText(items, defaultStyle)
 
     val drawableWidth = settings.drawableWidth()
     val drawableHeight = settings.drawableHeight()
@@ -113,7 +114,7 @@ fun RichText(
     // appendInlineContent. If two items share a value, the later one replaces the earlier, so
     // every matching placeholder shows the later item's composable. A Drawable without a value
     // gets no entry.
-    list.forEach { textItem ->
+    items.forEach { textItem ->
         if (textItem.type == TextType.Drawable && textItem.value != null) {
             mapping[textItem.value] = InlineTextContent(
                 Placeholder(
@@ -122,7 +123,7 @@ fun RichText(
                     placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter
                 )
             ) {
-                settings.composableDefault(textItem)
+                settings.composableDefault(textItem.value)
             }
         } else if (textItem.style == TextStyle.TextPlainPrimaryLabel) {
             mapping[textItem.displayValue] = InlineTextContent(
@@ -147,11 +148,9 @@ fun RichText(
 
     // This is rebuilt only when the text or the callback changes. A click hits only annotations
     // that cover that exact offset. Clicks outside any annotated range do nothing. A link whose
-    // value was blank reports an empty string.
+    // value was blank reports nothing.
     val clickHandler: (Int) -> Unit = remember(annotatedString, onLinkClick) {
-        { offset ->
-            annotatedString.getStringAnnotations(offset, offset).firstOrNull()?.let { onLinkClick(it.item) }
-        }
+        RichTextLinkHandler(annotatedString, onLinkClick)
     }
 
     ClickableText(
@@ -172,7 +171,7 @@ private fun buildRichText(
     // Items are appended in list order, and no separator is inserted between items.
     list.forEach { textItem ->
         when (textItem.type) {
-            TextType.Text -> {
+            TextType.Plain -> {
                 builder.withStyle(getCustomTextStyle(baseTextStyle, textItem.style)) {
                     append(textItem.displayValue)
                 }
@@ -220,18 +219,18 @@ fun getCustomTextStyle(
     // dropped here.
     null -> baseTextStyle
 
-    TextStyle.TextLinkLabel -> baseTextStyle.copy(textDecoration = TextDecoration.Underline)
+    TextStyle.TextPlainUnderline -> baseTextStyle.copy(textDecoration = TextDecoration.Underline)
 
-    TextStyle.TextBoldLabel -> baseTextStyle.copy(fontWeight = FontWeight.Bold)
+    TextStyle.TextPlainBold -> baseTextStyle.copy(fontWeight = FontWeight.Bold)
 
     // Reading MaterialTheme colors is why this must be composable.
-    TextStyle.TextPrimaryLabel -> baseTextStyle.copy(color = MaterialTheme.colors.primary)
+    TextStyle.TextPlainPrimary -> baseTextStyle.copy(color = MaterialTheme.colors.primary)
 
-    TextStyle.TextSecondaryLabel -> baseTextStyle.copy(color = MaterialTheme.colors.secondary)
+    TextStyle.TextPlain -> baseTextStyle
 
     TextStyle.TextPlainPrimaryLabel -> baseTextStyle
 
-    TextStyle.TextBoldLinkLabel -> baseTextStyle.copy(
+    TextStyle.TextLink -> baseTextStyle.copy(
         fontWeight = FontWeight.Bold,
         textDecoration = TextDecoration.Underline
     )

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.google.gson.Gson
 
 // Parses the link annotation at the clicked offset and forwards it.
-private class RichTextLinkHandler(
+internal class RichTextLinkHandler(
     private val text: AnnotatedString,
     private val onLinkClick: (RichTextLink) -> Unit
 ) : (Int) -> Unit {

@@ -20,7 +20,7 @@ private class RichTextUpdate(
     operator fun invoke() {
         RichText(
             modifier = modifier,
-            list = list,
+            items = list,
             onLinkClick = onLinkClick,
             settings = settings
         )
