@@ -1,5 +1,6 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
@@ -31,7 +32,7 @@ object InputFieldsDefaults {
         IconButton(
             onClick = onClick,
             content = {
-                PasswordIconContent(
+                Icon(
                     painter = painter,
                     contentDescription = contentDescription,
                 )

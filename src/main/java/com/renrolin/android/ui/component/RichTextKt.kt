@@ -2,19 +2,22 @@ package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.text.ClickableText
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -153,12 +156,19 @@ fun RichText(
         RichTextLinkHandler(annotatedString, onLinkClick)
     }
 
-    ClickableText(
+    // ClickableText takes no inline content, so the tap is mapped to a text offset here, as
+    // ClickableText does.
+    val layoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
+    Text(
         text = annotatedString,
-        modifier = modifier,
+        modifier = modifier.pointerInput(clickHandler) {
+            detectTapGestures { position ->
+                layoutResult.value?.let { clickHandler(it.getOffsetForPosition(position)) }
+            }
+        },
         style = settings.baseTextStyle(),
         inlineContent = mapping,
-        onClick = clickHandler
+        onTextLayout = { layoutResult.value = it }
     )
 }
 

@@ -11,7 +11,7 @@ class AddBookingOpenRateList(
         navWrapper.navController.popBackStack()
         navWrapper.navController.navigate(
             route = Screen.RateList.createRoute(
-                args = RateSearchParams.default()
+                rateSearchParams = RateSearchParams.default()
             )
         )
     }

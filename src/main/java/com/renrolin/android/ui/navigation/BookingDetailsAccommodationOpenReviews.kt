@@ -2,7 +2,7 @@ package com.renrolin.android.ui.navigation
 
 import com.renrolin.amp.dapi.data.DapiObjectType
 import com.renrolin.amp.dapi.data.DapiSegmentType
-import suppliers.defaultSupplier
+import app.mapping.DapiMappers.Companion.defaultSupplier
 
 /**
  * supplierObjectId is fixed at construction, so every call opens reviews for the same object.

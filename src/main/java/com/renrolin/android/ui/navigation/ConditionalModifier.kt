@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.navigation
 
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 internal object ConditionalModifier {
     @Composable
     operator fun invoke(modifier: Modifier): Modifier {
-        // Chains B() after the given modifier, so the caller's modifiers are applied first.
-        return modifier.B()
+        // Chains statusBarsPadding() after the given modifier, so the caller's modifiers are applied first.
+        return modifier.statusBarsPadding()
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import com.renrolin.android.feature.ratedetails.deeplink.RateDetailsDeepLinkScreen
 
 /**
- * Reads no back stack arguments. The screen supplies params itself through navigateToRateDetails.
+ * Reads no back stack arguments. The screen supplies params itself through openRateDetailsScreen.
  */
 internal class RateDetailsDeepLinkComposable(
     private val navWrapper: NavigationState,
@@ -16,8 +16,8 @@ internal class RateDetailsDeepLinkComposable(
     ): Unit =
         run {
             RateDetailsDeepLinkScreen(
-                navigateToRateDetails = RateDetailsDeepLinkNavigateAction(navWrapper),
-                onBack = RateDetailsDeepLinkBackAction(navWrapper),
+                openRateDetailsScreen = RateDetailsDeepLinkNavigateAction(navWrapper),
+                closeScreen = RateDetailsDeepLinkBackAction(navWrapper),
             )
         }
 }
