@@ -11,9 +11,8 @@ internal class TagListHorizontalListContent(
         // One Tag per entry, in list order; each click hands back that entry. No key is given, so
         // items are tracked by position.
         it.items(items) { tag ->
-            Tag(
-                data = tag,
-                onItemClick = { onItemClick.invoke(tag) }
+            tag.Tag(
+                onClick = { onItemClick.invoke(tag) }
             )
         }
     }

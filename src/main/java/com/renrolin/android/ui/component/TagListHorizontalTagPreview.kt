@@ -10,9 +10,8 @@ internal class TagListHorizontalTagPreview(
     @Composable
     operator fun invoke() {
         // Forwards both arguments unchanged, so the preview shows exactly what Tag renders.
-        Tag(
-            data = data,
-            onItemClick = onItemClick
+        data.Tag(
+            onClick = onItemClick
         )
     }
 }

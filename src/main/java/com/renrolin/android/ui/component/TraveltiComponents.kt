@@ -609,15 +609,15 @@ data class TabPosition(val left: Dp, val width: Dp)
 @Suppress("LongParameterList", "TooManyFunctions")
 
     @Composable
-    fun variantButton(modifier: Modifier = Modifier, text: String, selected: Boolean = false, onClick: () -> Unit) {
+    fun VariantButton(modifier: Modifier = Modifier, text: String, isSelected: Boolean = false, onClick: () -> Unit) {
 
         // Selection swaps primary and surface between background and text.
-        val backgroundColor = if (selected) MaterialTheme.colors.primary else MaterialTheme.colors.surface
+        val backgroundColor = if (isSelected) MaterialTheme.colors.primary else MaterialTheme.colors.surface
 
-        val borderWidth = if (selected) LocalDimensions.current.borderStrokeBig
+        val borderWidth = if (isSelected) LocalDimensions.current.borderStrokeBig
         else LocalDimensions.current.borderStrokeSmall
 
-        val textColor = if (selected) MaterialTheme.colors.surface
+        val textColor = if (isSelected) MaterialTheme.colors.surface
         else MaterialTheme.colors.primary
 
         // The caller's modifier is chained after the minimum width and horizontal padding, so it
@@ -661,7 +661,7 @@ data class TabPosition(val left: Dp, val width: Dp)
     }
 
     @Composable
-    fun indicator(modifier: Modifier = Modifier, height: Dp = 2.dp, color: Color = MaterialTheme.colors.secondary) {
+    fun Indicator(modifier: Modifier = Modifier, height: Dp = 2.dp, color: Color = MaterialTheme.colors.secondary) {
         // Clipping comes before the background, so the bar gets rounded ends.
         Box(
             modifier

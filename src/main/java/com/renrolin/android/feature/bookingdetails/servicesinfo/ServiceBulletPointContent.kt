@@ -29,7 +29,7 @@ internal class ServiceBulletPointContent(
         // A null description shows the title alone; an empty list is still handed to RichText.
         description?.let {
             RichText(
-                richTextItems = it,
+                items = it,
                 onLinkClick = ServiceBulletPointLinkClickHandler(uiInteraction),
                 settings = DefaultRichTextSettings(
                     textStyle = LocalTypography.current.bodyText,
