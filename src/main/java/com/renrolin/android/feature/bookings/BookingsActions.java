@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.bookings;
 
 /**
- * Has no members; WriteToUsSubmitter implements it without gaining any required method.
+ * What the bookings screens ask of their view model; WriteToUsSubmitter implements it.
  */
 public interface BookingsActions {
+    void submitWriteToUs(boolean isConfirmed);
 }

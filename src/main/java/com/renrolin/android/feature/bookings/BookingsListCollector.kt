@@ -24,7 +24,7 @@ class BookingsListCollector(
             viewModel.crashAnalytics.log(Exception("Corrupted bookings: $corruptedBookingNumbers"))
         }
 
-        viewModel.mutableUiState.update { it.copy(
+        viewModel.uiState.update { it.copy(
             ongoingBookings = viewModel.filterByUiType(value, BookingUiType.Ongoing),
             upcomingBookings = viewModel.filterByUiType(value, BookingUiType.Upcoming),
             pastBookings = corruptedBookings +
@@ -35,8 +35,8 @@ class BookingsListCollector(
         // lists never trigger feedback.
         if (viewModel.wasRefreshed.not() && value.isNotEmpty()) {
             viewModel.wasRefreshed = true
-            viewModel.userFeedback.checkTrigger(UserFeedbackTrigger.ClientAreaInteraction)?.let {
-                viewModel.emitEvent(it)
+            viewModel.userFeedback.getOrNull(UserFeedbackTrigger.ClientAreaInteraction)?.let {
+                viewModel.emit(it)
             }
         }
     }

@@ -1,7 +1,5 @@
 package com.renrolin.android.feature.bookings
 
-import com.renrolin.android.domain.usecase.BookingsUiInteraction
-
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -15,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Tab
 import androidx.compose.material.Text
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
@@ -35,12 +34,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.renrolin.android.common.extension.DateUtils
-import com.renrolin.android.common.extension.Spacer
+import com.renrolin.android.common.extension.formatDapiDate
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.clickableLimited
 import com.renrolin.android.common.extension.currentLocale
 import com.renrolin.android.common.extension.modifierIf
-import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.common.utility.ShowBottomNavLaunchedEffect
 import com.renrolin.android.common.utility.CollectViewModelEvents
 import com.renrolin.android.domain.model.BookingCompact
 import com.renrolin.android.domain.model.UserFeedbackTrigger
@@ -65,7 +64,7 @@ fun BookingsScreen(
     navigator: BookingsNavigator
 ) {
     val navigation = navigator
-    BottomNavVisibilityLaunchedEffect()
+    ShowBottomNavLaunchedEffect()
     val viewModel = getViewModel<BookingsViewModel>()
     val context = LocalContext.current
 
@@ -74,13 +73,13 @@ fun BookingsScreen(
     viewModel.collectEventOf(UserFeedbackTrigger::class.java) { navigation.openUserFeedback(it) }
     val uiState by viewModel.uiState.collectAsState()
     // Built again on every recomposition; it only wraps the view model, which holds the state.
-    val uiInteraction = BookingsActions(viewModel)
+    val uiInteraction = WriteToUsSubmitter(viewModel)
 
     // Keyed on Unit, so this runs once each time the screen enters composition, not on
     // recomposition. Marking it as the initial refresh keeps the pull indicator hidden for this
     // load.
     LaunchedEffect(Unit) {
-        viewModel.refreshBookings(isInitialRefresh = true)
+        viewModel.refreshBookings()
     }
 
     BookingsScreenContent(
@@ -107,8 +106,8 @@ fun PastBookingsMapScreen(
     CollectViewModelEvents(pastBookingsViewModel)
     val uiState by pastBookingsViewModel.uiState.collectAsState()
     // Until the flow emits, the map is drawn with an empty default state.
-    val mapState by pastBookingsViewModel.mapState.collectAsState(initial = TraveltiMapState())
-    val uiInteraction = BookingsActions(pastBookingsViewModel)
+    val mapState by pastBookingsViewModel.mapState.collectAsState(initial = TraveltiMapState(emptyList(), null, null, null))
+    val uiInteraction = WriteToUsSubmitter(pastBookingsViewModel)
 
     PastBookingsMapScreenContent(uiState, mapState, uiInteraction, navigation)
 }
@@ -116,7 +115,7 @@ fun PastBookingsMapScreen(
 @Composable
 internal fun BookingsScreenContent(
     uiState: BookingsUiState,
-    uiInteraction: BookingsUiInteraction,
+    uiInteraction: BookingsActions,
     navigation: BookingsNavigator
 ) {
     BookingsScreenRefreshableList(
@@ -142,13 +141,13 @@ internal fun BookingsScreenContent(
 fun PastBookingsMapScreenContent(
     uiState: BookingsUiState,
     mapState: TraveltiMapState,
-    uiInteraction: BookingsUiInteraction,
+    uiInteraction: BookingsActions,
     navigation: BookingsNavigator
 ) {
     val cameraState = rememberTraveltiCameraPositionState()
 
     // Moves the camera to fit the bounds in mapState whenever that state changes.
-    CameraToBoundsEffect(mapState = mapState, cameraState = cameraState)
+    CameraToBoundsEffect(mapState = mapState, cameraPositionState = cameraState)
 
     val context = LocalContext.current
     // Remembered without keys, so the holder keeps the first context it was given across
@@ -156,24 +155,25 @@ fun PastBookingsMapScreenContent(
     val componentHolder = remember { ComponentContextHolder(context) }
 
     TraveltiMap(
-        mapState = mapState,
-        cameraState = cameraState,
-        componentBase = componentHolder,
+        traveltiMapState = mapState,
+        cameraPositionState = cameraState,
+        clusterHandler = componentHolder,
         onMarkerClick = {},
         onMapClick = {}
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BookingsScreenRefreshableList(
     modifier: Modifier = Modifier,
     uiState: BookingsUiState,
-    uiInteraction: BookingsUiInteraction,
+    uiInteraction: BookingsActions,
     content: @Composable ColumnScope.() -> Unit
 ) {
     // The state follows uiState.isRefreshing, so the spinner stays until the view model clears
     // that flag, not when the gesture ends.
-    val pullState = rememberPullRefreshState(uiState.isRefreshing, uiInteraction::refreshBookings)
+    val pullState = rememberPullRefreshState(uiState.isRefreshing, BookingsScreenRefreshableListPullRefreshLambda(uiInteraction))
     Box(
         modifier = modifier
             .padding(bottom = TravelTiTheme.dimensions.bottomNavigationHeight)
@@ -259,10 +259,10 @@ fun ColumnScope.BookingList(
 @Composable
 internal fun BookingsScreenWriteToUsDialog(
     state: WriteToUsDialogState,
-    uiInteraction: BookingsUiInteraction,
+    uiInteraction: BookingsActions,
 ) {
     Dialog(
-        onDismissRequest = uiInteraction::dismissWriteToUs,
+        onDismissRequest = { uiInteraction.submitWriteToUs(false) },
         properties = DialogProperties(usePlatformDefaultWidth = false),
         content = { WriteToUsDialogBody(state = state, uiInteraction = uiInteraction) }
     )
@@ -280,7 +280,7 @@ fun BookingTabs(
             stringResource(R.string.s1604)
         )
         TraveltiTabsScrollable(
-            selectedIndex = selectedTabIndex.value,
+            selectedTabIndex = selectedTabIndex.value,
             edgePadding = TravelTiTheme.dimensions.screenHorizontalPadding
         ) {
             itemsList.forEachIndexed { index, title ->
@@ -311,7 +311,7 @@ fun NoBookingsGraphic() {
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
-            TravelTiTheme.dimensions.space24.Spacer()
+            HeightSpacer(TravelTiTheme.dimensions.space24)
             Text(
                 text = stringResource(R.string.s1600),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -339,7 +339,7 @@ internal fun NoBookingsTile(navigation: BookingsNavigator) {
                     contentDescription = null
                 )
             }
-            TravelTiTheme.dimensions.space24.Spacer()
+            HeightSpacer(TravelTiTheme.dimensions.space24)
             Text(
                 text = stringResource(R.string.s1618),
                 style = getTypography().h3
@@ -347,7 +347,7 @@ internal fun NoBookingsTile(navigation: BookingsNavigator) {
             Row(modifier = Modifier.padding(top = 24.dp)) {
                 TraveltiButton(
                     modifier = Modifier,
-                    label = stringResource(id = R.string.s2080),
+                    title = stringResource(id = R.string.s2080),
                     level = ButtonLevel.ALTERNATIVE,
                     onClick = { navigation.openBookings() }
                 )
@@ -362,20 +362,20 @@ fun PayForBookingSection(navigation: BookingsNavigator) {
         modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding)
     ) {
         Divider(modifier = Modifier.fillMaxWidth())
-        getDimensions().space24.Spacer()
+        HeightSpacer(getDimensions().space24)
         Text(
             text = stringResource(id = R.string.s751),
             style = getTypography().h3
         )
-        getDimensions().space8.Spacer()
+        HeightSpacer(getDimensions().space8)
         Text(
             text = stringResource(id = R.string.s752),
             style = getTypography().subtitleBold
         )
-        getDimensions().space24.Spacer()
+        HeightSpacer(getDimensions().space24)
         TraveltiButton(
             onClick = { navigation.payForBooking() },
-            label = stringResource(id = R.string.s753),
+            title = stringResource(id = R.string.s753),
             level = ButtonLevel.ALTERNATIVE
         )
     }
@@ -386,6 +386,6 @@ fun formatBookingDates(compact: BookingCompact): String {
     val locale = currentLocale()
     // Only the end date carries a year: the start is "d MMM" and the end "d MMM yyyy". A stay that
     // crosses into a new year therefore shows just one year, the end one.
-    return DateUtils.formatDapiDate(compact.beginDate, "d MMM", locale) +
-        " - " + DateUtils.formatDapiDate(compact.endDate, "d MMM yyyy", locale)
+    return compact.beginDate.formatDapiDate("d MMM", locale) +
+        " - " + compact.endDate.formatDapiDate("d MMM yyyy", locale)
 }

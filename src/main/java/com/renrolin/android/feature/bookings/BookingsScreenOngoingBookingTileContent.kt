@@ -61,7 +61,7 @@ private class BookingsScreenOngoingBookingTileContent(
               style = TravelTiTheme.typography.subtitleBold
             )
           }
-        Text(booking.formatBookingDates(), style = TravelTiTheme.typography.bodyText)
+        Text(formatBookingDates(booking), style = TravelTiTheme.typography.bodyText)
       }
     }
   }

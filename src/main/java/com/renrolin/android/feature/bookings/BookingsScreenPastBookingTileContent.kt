@@ -67,7 +67,7 @@ private class BookingsScreenPastBookingTileContent(
               style = TravelTiTheme.typography.body13
             )
           }
-        Text(booking.formatBookingDates(), style = TravelTiTheme.typography.bodyText)
+        Text(formatBookingDates(booking), style = TravelTiTheme.typography.bodyText)
       }
     }
   }

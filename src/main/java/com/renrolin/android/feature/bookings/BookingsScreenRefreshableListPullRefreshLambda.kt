@@ -1,9 +1,9 @@
 package com.renrolin.android.feature.bookings
 
-private class BookingsScreenRefreshableListPullRefreshLambda(
+internal class BookingsScreenRefreshableListPullRefreshLambda(
     private val uiInteraction: BookingsActions
 ) : Function0<Unit> {
     override fun invoke() {
-        (uiInteraction as BookingsActionsImpl).viewModel?.refreshBookings()
+        (uiInteraction as WriteToUsSubmitter).viewModel?.refreshBookings()
     }
 }

@@ -1,12 +1,12 @@
 package com.renrolin.android.feature.bookings;
 
+import com.renrolin.android.domain.model.BookingCompact;
 import com.renrolin.android.domain.model.User;
+import com.renrolin.android.ui.component.MarkerData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import unnamed.ComposerHelpersKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,19 +19,19 @@ public final class BookingsUiState {
     public final boolean isInitialRefresh;
     public final boolean isRefreshing;
     public final boolean isWriteToUsEnabled;
-    public final List ongoingBookings;
-    public final List pastBookings;
+    public final List<BookingCompact> ongoingBookings;
+    public final List<BookingCompact> pastBookings;
     public final User user;
-    public final List upcomingBookings;
+    public final List<BookingCompact> upcomingBookings;
     public final WriteToUsDialogState writeToUsDialog;
     /**
      * Computed from this instance on first access, then cached. Each copy gets its own Lazy, so
      * markers are computed again for every new state. It is left out of equals, hashCode and
      * toString.
      */
-    public final Lazy mapMarkers;
+    public final Lazy<? extends List<? extends MarkerData>> mapMarkers;
 
-    public BookingsUiState(boolean isRefreshing, boolean isInitialRefresh, User user, List ongoingBookings, List upcomingBookings, List pastBookings, boolean isWriteToUsEnabled, WriteToUsDialogState writeToUsDialog) {
+    public BookingsUiState(boolean isRefreshing, boolean isInitialRefresh, User user, List<BookingCompact> ongoingBookings, List<BookingCompact> upcomingBookings, List<BookingCompact> pastBookings, boolean isWriteToUsEnabled, WriteToUsDialogState writeToUsDialog) {
         this.isRefreshing = isRefreshing;
         this.isInitialRefresh = isInitialRefresh;
         this.user = user;
@@ -40,7 +40,7 @@ public final class BookingsUiState {
         this.pastBookings = pastBookings;
         this.isWriteToUsEnabled = isWriteToUsEnabled;
         this.writeToUsDialog = writeToUsDialog;
-        this.mapMarkers = LazyKt.lazy(new BookingsUiState$mapMarkers$2(this));
+        this.mapMarkers = LazyKt.lazy(new BookingsUiStateMarkersProvider(this));
     }
 
     // A set bit in mask keeps the source state's field; a clear bit takes the passed value
@@ -131,7 +131,7 @@ public final class BookingsUiState {
         } else {
             hashCode = user.hashCode();
         }
-        int combineHash = ComposerHelpersKt.combineHash(this.pastBookings, ComposerHelpersKt.combineHash(this.upcomingBookings, ComposerHelpersKt.combineHash(this.ongoingBookings, (m + hashCode) * 31, 31), 31), 31);
+        int combineHash = (((((((m + hashCode) * 31) + this.ongoingBookings.hashCode()) * 31) + this.upcomingBookings.hashCode()) * 31) + this.pastBookings.hashCode()) * 31;
         int m2 = this.isWriteToUsEnabled ? 1 : 0;
         WriteToUsDialogState writeToUsDialogState = this.writeToUsDialog;
         if (writeToUsDialogState == null) {

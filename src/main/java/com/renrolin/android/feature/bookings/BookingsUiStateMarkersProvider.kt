@@ -3,7 +3,7 @@ package com.renrolin.android.feature.bookings
 import com.renrolin.android.domain.model.TraveltiLatLng
 import com.renrolin.android.ui.component.MarkerData
 
-private class BookingsUiStateMarkersProvider(
+internal class BookingsUiStateMarkersProvider(
     private val uiState: BookingsUiState
 ) : Function0<List<MarkerData>> {
     /**

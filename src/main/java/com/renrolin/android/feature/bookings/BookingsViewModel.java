@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.renrolin.android.ui.component.TraveltiMapState;
 
 import analytics.CrashAnalytics;
 
@@ -17,12 +19,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.app.ReadyStateHolder;
-import com.renrolin.android.common.event.impl.EventFlowTransform;
 import com.renrolin.android.domain.model.BookingCompact;
 import com.renrolin.android.domain.model.BookingUiType;
 import com.renrolin.android.domain.model.TextArgs;
@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class BookingsViewModel extends ViewModel implements ToastEvent, IntentEvent, GenericEvent {
     public final CrashAnalytics crashAnalytics;
     public final CoroutineDispatcher defaultDispatcher;
-    public final EventFlowTransform events;
+    public final Flow<TraveltiMapState> mapState;
     public final GenericEvent genericEvent;
     public final GetAgreementDocumentUseCase getClientAreaBookings;
     public final GetUserUseCase getUser;
@@ -64,8 +64,8 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     public final RefreshClientAreaBookingsUseCase refreshClientAreaBookings;
     public final ReadyStateHolder sessionState;
     public final ToastEvent toastEvent;
-    public final MutableStateFlow uiState;
-    public final StateFlow uiStateFlow;
+    public final MutableStateFlow<BookingsUiState> uiState;
+    public final StateFlow<BookingsUiState> uiStateFlow;
     public final UseCaseDefaults userFeedback;
     public boolean wasRefreshed;
 
@@ -82,34 +82,40 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
         this.genericEvent = genericEvent;
         // Starts as refreshing and initial refresh, with no user, empty booking lists, write-to-us
         // disabled and no dialog; later states are copies of this one.
-        final MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(new BookingsUiState(true, true, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null));
+        final MutableStateFlow<BookingsUiState> createStateFlow = StateFlowKt.MutableStateFlow(new BookingsUiState(true, true, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, false, null));
         this.uiState = createStateFlow;
         this.uiStateFlow = FlowKt.asStateFlow(createStateFlow);
-        this.events = new EventFlowTransform(createStateFlow, 6, this);
+        // The map state follows uiState: each state is turned into map markers and bounds by
+        // BookingsMapCollector.
+        this.mapState = (collector, continuation) -> createStateFlow.collect(new BookingsMapCollector(collector, this), continuation);
         // The user, bookings and session-state bodies are started here at construction, not when a
         // screen first reads the state.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BookingsViewModel$collectUser$1(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BookingsViewModel$collectBookings$1(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BookingsViewModel$collectSessionState$1(this, null), 3, null);
+        CollectUserKt.collectUser(this);
+        CollectBookingsFlowKt.collectBookings(this);
+        CollectSessionStateKt.collectSessionState(this);
     }
 
     /**
      * Returns a new list of the bookings whose getUiType() is bookingUiType, sorted with the
-     * n_2(18) comparator. The input list is left as is; an empty input, or one with no match,
+     * begin date, earliest first. The input list is left as is; an empty input, or one with no match,
      * gives an empty list.
      */
-    public static final List access$filterByUiType(BookingsViewModel bookingsViewModel, List list, BookingUiType bookingUiType) {
-        List list2;
+    public final List<BookingCompact> filterByUiType(List<BookingCompact> list, BookingUiType bookingUiType) {
+        List<BookingCompact> list2;
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList();
+        ArrayList<BookingCompact> arrayList = new ArrayList<>();
         for (Object obj : iterable) {
             // == compares references, so only the identical BookingUiType instance matches.
             if (((BookingCompact) obj).getUiType() == bookingUiType) {
-                arrayList.add(obj);
+                arrayList.add((BookingCompact) obj);
             }
         }
-        list2 = CollectionsKt.sortedWith(arrayList, new n_2(18));
+        list2 = CollectionsKt.sortedWith(arrayList, BookingsViewModel::compareByBeginDate);
         return list2;
+    }
+
+    private static int compareByBeginDate(BookingCompact first, BookingCompact second) {
+        return first.getBeginDate().compareTo(second.getBeginDate());
     }
 
     @Override
@@ -128,8 +134,8 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     }
 
     @Override
-    public final Object emitEvent(Object obj, Continuation continuation) {
-        return this.genericEvent.emitEvent(obj, continuation);
+    public final Object emit(Object obj, Continuation continuation) {
+        return this.genericEvent.emit(obj, continuation);
     }
 
     /**
@@ -139,9 +145,9 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     public final void refreshBookings() {
         Job refreshJob = this.refreshJob;
         if (refreshJob != null) {
-            refreshJob.e(null);
+            refreshJob.cancel(null);
         }
-        this.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new BookingsViewModel$refreshBookings$1(this, null), 3, null);
+        this.refreshJob = RefreshBookingsKt.launchRefreshBookings(this);
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.renrolin.android.feature.bookings
 import androidx.compose.runtime.Composable
 
 @Composable
-internal fun BookingsViewModel.CollectEventIf(
-    value: Any?,
-    onEventReceived: (ViewModelEvent) -> Unit
+internal fun BookingsViewModel.collectEventIf(
+    value: Any,
+    onEventReceived: (Any?) -> Unit
 ) {
-    // Passes value and the callback through unchanged to collectEventIf.
-    collectEventIf(value, onEventReceived)
+    // Passes value and the callback through unchanged to CollectEventIf.
+    CollectEventIf(value, onEventReceived)
 }

@@ -3,10 +3,10 @@ package com.renrolin.android.feature.bookings
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun <T : ViewModelEvent> BookingsViewModel.CollectEventOf(
+internal fun <T> BookingsViewModel.collectEventOf(
     type: Class<T>,
     onEventReceived: (T) -> Unit
 ) {
     // The Class token fixes T, so the callback's parameter type matches it.
-    collectEventOf(type, onEventReceived)
+    CollectEventOf(type, onEventReceived)
 }

@@ -3,22 +3,10 @@ package com.renrolin.android.feature.bookings
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private fun BookingsViewModel.collectSessionState() {
+internal fun BookingsViewModel.collectSessionState() {
     viewModelScope.launch {
-        sessionState.state
-            .collect { state ->
-                val uiState: BookingsUiState = uiState.value.changeState {
-                    copy(
-                        sessionState = state
-                    )
-                }
-                _uiState.value = uiState
-
-                // Map state is rebuilt from the uiState just written, so both stay in step on
-                // every session change.
-                _uiState.value
-                    .toTraveltiMapState()
-                    .apply { _mapState.value = this }
-            }
+        // A ready session enables write-to-us; BookingsCollector selector 0 takes these Booleans.
+        sessionState.isReady
+            .collect(BookingsCollector(this@collectSessionState, 0))
     }
 }

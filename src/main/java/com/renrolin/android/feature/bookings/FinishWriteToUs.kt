@@ -5,7 +5,7 @@ import com.renrolin.android.common.IntentHelper
 import com.renrolin.android.domain.model.User
 import kotlinx.coroutines.launch
 
-private fun BookingsViewModel.finishWriteToUs(
+internal fun BookingsViewModel.finishWriteToUs(
     bookingNumber: Long,
     user: User
 ) {

@@ -3,17 +3,18 @@ package com.renrolin.android.feature.bookings
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.model.TextArgs
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pl.syranex.syranex.R
-import s6.q_2
+import util.isNetworkError
 
-private fun BookingsViewModel.refreshBookings() {
+internal fun BookingsViewModel.launchRefreshBookings(): Job =
     viewModelScope.launch {
         // isRefreshing is set before the work starts and cleared at the end unless the scope is
         // cancelled.
-        _uiState.update { state ->
+        uiState.update { state ->
             state.copy(
                 isRefreshing = true
             )
@@ -30,20 +31,20 @@ private fun BookingsViewModel.refreshBookings() {
         if (!isActive) return@launch
 
         // A message is shown only when the refresh failed and a user is present.
-        if (errorResult != null && _uiStateFlow.value.user != null) {
-            if (q_2.Q(errorResult)) {
+        if (errorResult != null && uiStateFlow.value.user != null) {
+            if (errorResult.isNetworkError()) {
                 TextArgs.make(R.string.s1593)
             } else {
                 TextArgs.make(R.string.s759)
-            }.apply { showText(this) }
+            }.apply { showToast(this) }
         }
 
-        // error is cleared whether or not the refresh failed.
-        _uiState.update { state ->
+        // The initial refresh ends here whether or not it failed, so later pulls show the
+        // indicator.
+        uiState.update { state ->
             state.copy(
                 isRefreshing = false,
-                error = null
+                isInitialRefresh = false
             )
         }
     }
-}

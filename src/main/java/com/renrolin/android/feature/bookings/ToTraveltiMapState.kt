@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.bookings
 
-import com.renrolin.android.ui.component.TraveltiComponents
+import com.renrolin.android.ui.component.markersBounds
 import com.renrolin.android.ui.component.TraveltiMapState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 internal suspend fun BookingsUiState.toTraveltiMapState(): TraveltiMapState =
     withContext(Dispatchers.Default) {
         TraveltiMapState(
-            markers,
+            mapMarkers.value,
             null,
             null,
-            TraveltiComponents.markersBounds(markers)
+            markersBounds(mapMarkers.value)
         )
     }

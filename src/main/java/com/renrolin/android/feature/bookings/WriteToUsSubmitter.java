@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import util.Strings;
+import util.ExtensionsKt;
 
 /**
  * Turns the answer from the write-to-us dialog into a submission plus a state update on the held
@@ -50,7 +50,7 @@ public final class WriteToUsSubmitter implements BookingsActions {
             if (str == null) {
                 return;
             }
-            String normalized = Strings.nullIfBlank(str);
+            String normalized = ExtensionsKt.nullIfBlank(str);
             if (normalized == null) {
                 return;
             }
@@ -67,7 +67,7 @@ public final class WriteToUsSubmitter implements BookingsActions {
             long longValue = longOrNull;
             // The submission runs in a launched coroutine, so this method returns and the dialog
             // closes before the submission finishes.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(bookingsViewModel), null, null, new BookingsViewModel$finishWriteToUs$1(bookingsViewModel, longValue, user, null), 3, null);
+            FinishWriteToUsKt.finishWriteToUs(bookingsViewModel, longValue, user);
         }
         // Closes the write-to-us dialog, keeping every other field of the state.
         MutableStateFlow uiState;
