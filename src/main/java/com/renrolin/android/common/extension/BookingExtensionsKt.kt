@@ -547,20 +547,6 @@ fun buildTransportSegments(booking: BapiBooking): List<RateDetailsTransportSegme
     )
 }
 
-/**
- * Passport always comes before the identity document. Each is added at most once, however many
- * services share the code.
- */
-fun BapiBooking.getRequiredDocuments(): List<BapiRequiredDocuments> = buildList {
-    val services = includedServices
-
-    if (services.any { it.code == "DANE_PASZP" })
-        add(BapiRequiredDocuments.Passport)
-
-    if (services.any { it.code == "DANE_DOWOD" })
-        add(BapiRequiredDocuments.IdentityDocument)
-}
-
 fun BapiBooking.formatTotalPrice(): String {
     val currency = CurrencyUtils.parseCurrency(this.currency)
     return CurrencyUtils.formatCurrency(

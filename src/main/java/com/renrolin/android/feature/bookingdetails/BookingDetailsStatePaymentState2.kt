@@ -14,15 +14,15 @@ internal class BookingDetailsStatePaymentState2(private val state: BookingDetail
             val now = LocalDateTime()
             val today = now.toLocalDate()
             val bookingFee =
-                booking.validPaymentPlan
+                booking.validPaymentPlan.value
                     .find { it.paymentType == BapiPaymentType.BookingFee }
                     ?.toBookingDetailsPayment()
             val prePayment =
-                booking.validPaymentPlan
+                booking.validPaymentPlan.value
                     .find { it.paymentType == BapiPaymentType.PrePayment }
                     ?.toBookingDetailsPayment()
             val restPayment =
-                booking.validPaymentPlan
+                booking.validPaymentPlan.value
                     .find { it.paymentType == BapiPaymentType.RestPayment }
                     ?.toBookingDetailsPayment()
 
@@ -70,7 +70,7 @@ internal class BookingDetailsStatePaymentState2(private val state: BookingDetail
                     } else {
                         BookingDetailsPaymentType.UnpaidRestPayment
                     },
-                    BookingDetailsPayment(amountFormatted = booking.priceLeftToPay, deadline = restPayment.deadline),
+                    BookingDetailsPayment(booking.priceLeftToPay, restPayment.deadline),
                 )
             } else {
                 when {

@@ -13,12 +13,14 @@ import com.renrolin.android.common.constant.brand.Brand
 import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.common.utility.NetworkStateMonitor
 import com.renrolin.android.data.entity.SingleEventEntity
-import com.renrolin.android.data.repository.impl.RateBookingRepositoryImpl
+import com.renrolin.android.data.repository.ReservationRepository
+import com.renrolin.android.data.repository.impl.toRepApiRepInfo
+import com.renrolin.android.data.repository.impl.toRepApiTipsItems
 import com.renrolin.android.data.repository.impl.RateRepositoryImpl
 import com.renrolin.android.data.repository.impl.RepRepositoryImpl
 import com.renrolin.android.domain.model.RateDetailsAccommodationContent
 import com.renrolin.android.domain.usecase.GetBookingDetailsUseCase
-import com.renrolin.android.domain.usecase.GetBookingPdfUseCase
+import com.renrolin.android.domain.usecase.BookingPdfUseCase
 import com.renrolin.android.domain.usecase.GetDiscountListUseCase
 import com.renrolin.android.domain.usecase.GetExcursionsUseCase
 import com.renrolin.android.domain.usecase.GetRateContentUseCase
@@ -30,17 +32,17 @@ import com.renrolin.android.domain.usecase.IsSingleEventEntityNewUseCase
 import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase
 import com.renrolin.android.domain.usecase.SmartResidentsEmailWhiteListUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
-import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
+import org.koin.core.context.GlobalContext
 import com.renrolin.android.domain.usecase.impl.GetBookingDetailsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetRateContentUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetRepInfoUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetRepTipsUseCaseImpl
 import com.renrolin.android.ui.component.ExcursionTileData
-import com.renrolin.android.ui.component.ExcursionTileDataMapper
+import com.renrolin.android.ui.component.toExcursionData
 import com.renrolin.android.ui.component.RichTextLink
 import destinations.collectClickableText
-import errors.isOfflineException
-import errors.toPair
+import util.isNetworkError
+import util.toPair
 import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
@@ -63,7 +65,7 @@ class BookingDetailsViewModel(
   private val snackBarEvent: SnackBarEvent,
   private val defaultDispatcher: CoroutineDispatcher,
   private val getBookingDetails: GetBookingDetailsUseCase,
-  private val getBookingPdf: GetBookingPdfUseCase,
+  private val getBookingPdf: BookingPdfUseCase,
   private val getRateContent: GetRateContentUseCase,
   private val getRepTips: GetRepTipsUseCase,
   private val getRepInfo: GetRepInfoUseCase,
@@ -87,7 +89,7 @@ class BookingDetailsViewModel(
   val state = _state.asStateFlow()
 
   private val internetStateReporter = NetworkStateMonitor(connectivityManager) { isConnected ->
-    _state.update { it.copy(isInternetAvailable = isConnected) }
+    _state.update { it.copy(isInternetAvailable = isConnected as Boolean) }
   }
 
   init {
@@ -126,10 +128,10 @@ class BookingDetailsViewModel(
     // flag.
     val singleEventValue = SingleEventEntity(
       type = "discountBottomSheet",
-      key = bookingContent.bookingNumber.toString(),
+      value = bookingContent.bookingNumber.toString(),
     )
     // The bottom sheet is shown only once per booking
-    var showDiscountBottomSheet = isSingleEventEntityNew.getSingleEventValue(singleEventValue).catchEmit().first() ?: false
+    var showDiscountBottomSheet = isSingleEventEntityNew.getSingleEventValue(singleEventValue).catchEmit(false).first() ?: false
     // The event is stored before returning, so the next call for the same booking number reads it
     // as not new.
     if (showDiscountBottomSheet) {
@@ -145,23 +147,23 @@ class BookingDetailsViewModel(
       getBookingDetails.invoke(signature)
     }.onFailure {
       // The keys are set before the report so they are attached to it.
-      crashAnalytics["bookingNumber"] = signature.bookingNumber.toString()
-      crashAnalytics["action"] = "bookingDetailsGetBooking"
-      crashAnalytics(it)
+      crashAnalytics.setKey("bookingNumber", signature.bookingNumber.toString())
+      crashAnalytics.setKey("action", "bookingDetailsGetBooking")
+      crashAnalytics.recordException(it)
     }.toPair()
 
     // The second element is the failure. Only an offline failure switches to stored data; other
     // failures return a null booking with the offline flag false.
     val offline = result.second?.run {
-      isOfflineException()
+      isNetworkError()
     } ?: false
     if (!offline) {
       return result.first to false
     }
 
     // Falls back to the locally stored booking when there is no connection
-    return ((getBookingDetails as GetBookingDetailsUseCaseImpl).bookingRepository as RateBookingRepositoryImpl)
-      .getOfflineBooking(signature.bookingNumber).catchEmit().first() to true
+    return ((getBookingDetails as GetBookingDetailsUseCaseImpl).bookingRepository as ReservationRepository)
+      .getOfflineBooking(signature.bookingNumber).catchEmit(null).first() to true
   }
 
   private suspend fun getContent(
@@ -170,15 +172,15 @@ class BookingDetailsViewModel(
   ): Map<String, RateDetailsAccommodationContent> {
     // Segments without an accommodation code are skipped. If a code repeats, the later fetch
     // overwrites the value but keeps the first position in the map.
-    val stayCodes = bookingContent.staySegments.mapNotNull { it.accommodation?.code }
+    val stayCodes = bookingContent.staySegments.value.mapNotNull { it.accommodation?.code }
     val contents = LinkedHashMap<String, RateDetailsAccommodationContent>()
     for (stayCode in stayCodes) {
       val content = if (!isOffline) {
         val supplier = defaultSupplier()
-        getRateContent.getRateContent(supplier, stayCode).catchEmit().first()
+        getRateContent.getRateContent(supplier, stayCode).catchEmit(null).first()
       } else {
         ((getRateContent as GetRateContentUseCaseImpl).rateRepository as RateRepositoryImpl)
-          .observeOfflineRateContent(stayCode).catchEmit().first()
+          .getOfflineRateContent(stayCode).catchEmit(null).first()
       }
       // Stays with no content are left out, so lookups by stay code can miss.
       if (content != null) {
@@ -199,7 +201,7 @@ class BookingDetailsViewModel(
       }.getOrNull()
     } else {
       ((getRepInfo as GetRepInfoUseCaseImpl).repRepository as RepRepositoryImpl)
-        .getOfflineRepInfo(signature.bookingNumber).catchEmit().first()
+        .getOfflineRepInfo(signature.bookingNumber).catchEmit(null).first().toRepApiRepInfo()
     }
   }
 
@@ -209,11 +211,11 @@ class BookingDetailsViewModel(
   ): List<*>? {
     return if (!isOffline) {
       runCatching {
-        getRepTips.invoke(signature)
+        getRepTips.getRepTips(signature)
       }.getOrNull()
     } else {
       ((getRepTips as GetRepTipsUseCaseImpl).repRepository as RepRepositoryImpl)
-        .getOfflineRepTips(signature.bookingNumber).catchEmit().first()
+        .getOfflineRepTips(signature.bookingNumber).catchEmit(null).first()?.let { listOf(it).toRepApiTipsItems() }
     }
   }
 
@@ -228,7 +230,7 @@ class BookingDetailsViewModel(
     // A failed readiness check counts as not ready. The prize value is only read when the form is
     // ready.
     val isReviewFormReady = runCatching {
-      isClientAreaReviewFormReady(signature.bookingNumber)
+      isClientAreaReviewFormReady.isClientAreaReviewFormReady(signature.bookingNumber)
     }.getOrElse { false }
     if (!isReviewFormReady) {
       return null
@@ -236,7 +238,7 @@ class BookingDetailsViewModel(
 
     return runCatching {
       getRemoteConfigKeyValue("review_form_prize_value")
-    }.getOrNull()
+    }.getOrNull()?.toString()
   }
 
   private suspend fun getSeePlacesExcursions(
@@ -251,13 +253,17 @@ class BookingDetailsViewModel(
     return runCatching {
       // Hotel code is used first, then IATA code, then an empty string. Any failure yields an
       // empty list.
-      val code = bookingContent.hotelCode ?: bookingContent.iataCode ?: ""
-      val isCustomEmail = bookingContent.hotelCode.isNullOrBlank()
+      // The hotel code is the main stay's accommodation code, the IATA code the arrival airport of
+      // the outbound flight.
+      val hotelCode = bookingContent.mainStaySegment.value?.accommodation?.code
+      val iataCode = bookingContent.transportSegments.value.firstNotNullOfOrNull { it.flight?.destinationFlight?.to?.code }
+      val code = hotelCode ?: iataCode ?: ""
+      val isCustomEmail = hotelCode.isNullOrBlank()
       getExcursionsForIataOrHotelCode(code, isCustomEmail, 10, 1)
     }.getOrNull().let {
       (it?.excursions ?: emptyList())
     }.map {
-      ExcursionTileDataMapper.toExcursionTileData(it)
+      it.toExcursionData()
     }
   }
 
@@ -298,7 +304,7 @@ class BookingDetailsViewModel(
     val accommodationData = stateValue.content
     val currentScopeId = UUID.randomUUID().toString()
     currentScopeId.let { scopeId ->
-      val koin = AppLifecycleUseCaseImpl.koinContext
+      val koin = GlobalContext.getOrNull()
         ?: throw IllegalStateException("KoinApplication has not been started")
       // Creates the booking details scope and its scoped state from the current booking data
       koin.createScope(
@@ -313,7 +319,7 @@ class BookingDetailsViewModel(
 
   fun getBookingPdf(type: BapiBookingPdfType) {
     // Does nothing until a booking is loaded.
-    val signature = state.value.booking?.signature ?: return
+    val signature = state.value.booking?.signature?.value ?: return
     viewModelScope.launch {
       getBookingPdfCoroutine(signature, type)
     }
@@ -341,7 +347,7 @@ class BookingDetailsViewModel(
    */
   fun openPracticalInfoLink(): Boolean {
     val booking = state.value.booking ?: return false
-    val stayCode = booking.mainStaySegment?.accommodation?.code ?: return false
+    val stayCode = booking.mainStaySegment.value?.accommodation?.code ?: return false
     val stateContent = state.value.content[stayCode] ?: return false
     val destination = stateContent.destinations ?: return false
     val c = destination.collectClickableText() ?: return false
@@ -358,7 +364,7 @@ class BookingDetailsViewModel(
    */
   fun refreshBooking() {
     val stateValue = state.value
-    setBooking(stateValue.bookingSignature, stateValue.sessionId, forceUpdate = true)
+    setBooking(stateValue.bookingSignature ?: return, stateValue.sessionId, forceUpdate = true)
   }
 
   fun setPaymentRequested() {

@@ -8,7 +8,7 @@ import com.renrolin.android.domain.usecase.GetBookingDetailsUseCase
 import kotlinx.coroutines.flow.first
 
 internal class GetBookingDetailsUseCaseImpl(
-    private val bookingRepository: ReservationRepository,
+    val bookingRepository: ReservationRepository,
     private val appLanguage: GetAppLanguageUseCase,
 ) : GetBookingDetailsUseCase {
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 
 internal class GetRepInfoUseCaseImpl(
     private val getAppLanguage: GetAppLanguageUseCase,
-    private val repRepository: SettingsRepository,
+    val repRepository: SettingsRepository,
 ) : GetRepInfoUseCase {
     /**
      * Sends only the locale's language code. If the language or its locale is null, the default

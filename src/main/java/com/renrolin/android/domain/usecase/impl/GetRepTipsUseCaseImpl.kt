@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 
 class GetRepTipsUseCaseImpl(
     private val getAppLanguage: GetAppLanguageUseCase,
-    private val repRepository: SettingsRepository,
+    val repRepository: SettingsRepository,
 ) : GetRepTipsUseCase {
     override suspend fun getRepTips(signature: BapiBookingSignature) = run {
         // Only the first emitted language is used. Without a locale, the default language code is

@@ -1,0 +1,22 @@
+package validation
+
+import com.renrolin.amp.bapi.data.BapiBookingParticipantLegalData
+
+object TravellerDocumentChecks {
+    /**
+     * True when the participant's document data is filled in only in part: some of the fields are
+     * given and some are still blank (the case the booking details report as partly missing).
+     */
+    fun isLegalDataPresent(legalData: BapiBookingParticipantLegalData): Boolean {
+        val fields = listOf(
+            legalData.placeOfBirth,
+            legalData.citizenship,
+            legalData.documentNumber,
+            legalData.documentIssuer,
+            legalData.documentIssuePlace,
+            legalData.documentIssueDate,
+            legalData.documentValidDate,
+        )
+        return fields.any { !it.isNullOrBlank() } && fields.any { it.isNullOrBlank() }
+    }
+}
