@@ -30,12 +30,12 @@ public final class AddBookingErrorDialogHandler implements AddBookingErrorDialog
             stateFlow = viewModel.state;
         } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), AddBookingUiState.copy((AddBookingUiState)value, false, null, null, null, null, false, false, 95)));
         // The stored flag is the inverse of result.
-        viewModel.sessionState.flag.set(!result);
+        viewModel.sessionState.isReady.setValue(!result);
         // Only a true result hands off the $2 job. The $3 job below runs for either answer and
         // receives result.
         if (result) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddBookingViewModel$setErrorDialogResult$2(viewModel, null), 3, null);
+            AddBookingViewModelSetErrorDialogResultBlockKt.launchErrorDialogMail(viewModel);
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddBookingViewModel$setErrorDialogResult$3(viewModel, result, null), 3, null);
+        AddBookingViewModelSetErrorDialogResultWriteBlockKt.launchErrorDialogFeedback(viewModel, result);
     }
 }

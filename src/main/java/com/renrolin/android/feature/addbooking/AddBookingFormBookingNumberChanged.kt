@@ -11,6 +11,6 @@ internal class AddBookingFormBookingNumberChanged(private val uiInteraction: Add
         with((uiInteraction as AddBookingErrorDialogHandler).viewModel) {
             // update retries if the state changed meanwhile, so concurrent edits to other fields
             // are kept.
-            mutableStateFlow.update { state -> state.copy(bookingNumber = AddBookingTextInput(it)) }
+            this.state.update { state -> state.copy(bookingNumberField = AddBookingTextField(it, null)) }
         }
 }

@@ -9,6 +9,6 @@ internal class AddBookingFormCustomerLastNameChanged(private val uiInteraction: 
     (String) -> Unit {
     override fun invoke(it: String) =
         with((uiInteraction as AddBookingErrorDialogHandler).viewModel) {
-            mutableStateFlow.update { state -> state.copy(customerLastName = AddBookingTextInput(it)) }
+            this.state.update { state -> state.copy(customerLastNameField = AddBookingTextField(it, null)) }
         }
 }

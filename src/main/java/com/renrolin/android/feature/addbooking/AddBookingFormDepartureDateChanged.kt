@@ -11,6 +11,6 @@ internal class AddBookingFormDepartureDateChanged(private val uiInteraction: Add
     (LocalDate) -> Unit {
     override fun invoke(date: LocalDate) =
         with((uiInteraction as AddBookingErrorDialogHandler).viewModel) {
-            mutableStateFlow.update { state -> state.copy(departureDate = AddBookingDateInput(date)) }
+            this.state.update { state -> state.copy(departureDateField = AddBookingDateField(date, null)) }
         }
 }

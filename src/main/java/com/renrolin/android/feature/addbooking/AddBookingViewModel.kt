@@ -27,16 +27,16 @@ class AddBookingViewModel @Inject constructor(
     toastEvent: ToastEvent,
     genericEvent: GenericEvent,
     intentEvent: IntentEvent,
-    private val defaultDispatcher: CoroutineDispatcher,
-    private val getUser: GetUserUseCase,
-    private val addClientAreaBooking: AddClientAreaBookingUseCase,
-    private val refreshClientAreaBookings: RefreshClientAreaBookingsUseCase,
-    private val getQuota: GetQuotaUseCase,
-    private val getBookingDetails: GetBookingDetailsUseCase,
-    private val crashAnalytics: CrashAnalytics,
+    @JvmField val defaultDispatcher: CoroutineDispatcher,
+    @JvmField val getUser: GetUserUseCase,
+    @JvmField val addClientAreaBooking: AddClientAreaBookingUseCase,
+    @JvmField val refreshClientAreaBookings: RefreshClientAreaBookingsUseCase,
+    @JvmField val getQuota: GetQuotaUseCase,
+    @JvmField val getBookingDetails: GetBookingDetailsUseCase,
+    @JvmField val crashAnalytics: CrashAnalytics,
     addNoClientAreaBookingUseCase: AddNoClientAreaBookingUseCase,
-    private val sessionState: ReadyStateHolder,
-    private val userFeedback: UseCaseDefaults,
+    @JvmField val sessionState: ReadyStateHolder,
+    @JvmField val userFeedback: UseCaseDefaults,
 ) : ViewModel(),
     GenericEvent by genericEvent,
     ToastEvent by toastEvent,
@@ -47,7 +47,7 @@ class AddBookingViewModel @Inject constructor(
     /**
      * Only this class writes the form state, and the UI reads it through stateFlow.
      */
-    private val state = MutableStateFlow(AddBookingUiState())
+    @JvmField val state = MutableStateFlow(AddBookingUiState())
     val stateFlow = state.asStateFlow()
 
     // Returns null and marks the first invalid field with an error when the form is incomplete.
@@ -103,7 +103,7 @@ class AddBookingViewModel @Inject constructor(
         }
     }
 
-    private companion object {
+    internal companion object {
         /**
          * Living in the companion object, this one monitor is shared by every instance of this
          * view model.

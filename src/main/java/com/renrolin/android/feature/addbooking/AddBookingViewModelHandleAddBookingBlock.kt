@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import pl.syranex.syranex.R
 import util.isNetworkError
 
-private class AddBookingViewModelHandleAddBookingBlock(
+internal class AddBookingViewModelHandleAddBookingBlock(
     private val viewModel: AddBookingViewModel,
     private val signature: BapiBookingSignature,
 ) {
@@ -46,7 +46,7 @@ private class AddBookingViewModelHandleAddBookingBlock(
 
         // The success text depends on the refreshed booking's type, and a missing or unmapped type
         // uses the default text.
-        val messageRes = when (uiType?.let { AddBookingUiTypeMappings.uiTypeSwitchMap[it.ordinal] }) {
+        val messageRes = when (uiType?.let { AddBookingUiTypeMappings.`$SwitchMap$com$renrolin$android$domain$model$BookingUiType`[it.ordinal] }) {
             1 -> R.string.s741
             2 -> R.string.s742
             3 -> R.string.s743
@@ -69,7 +69,7 @@ private class AddBookingViewModelHandleAddBookingBlock(
      * is set only for a success code whose refreshed list contains this booking number.
      */
     private suspend fun addBookingAndFindType(): Pair<Int?, BookingUiType?> {
-        val result = runCatching { viewModel.addClientAreaBooking(signature) }
+        val result = runCatching { viewModel.addClientAreaBooking.addBooking(signature) }
             .onFailure { t ->
                 viewModel.crashAnalytics.setCustomKey("action", "addBooking")
                 viewModel.crashAnalytics.recordException(t)
@@ -82,7 +82,7 @@ private class AddBookingViewModelHandleAddBookingBlock(
         val uiType = if (code?.let(ClientAreaAddBookingResponseDto.CODE_RANGE_SUCCESS::contains) == true) {
             try {
                 val bookings = viewModel.refreshClientAreaBookings()
-                bookings?.find { it.bookingNumber == signature.bookingNumber }?.uiType
+                bookings?.find { it.bookingNumber == signature.bookingNumber }?.toBookingCompact()?.uiType
             } catch (e: Exception) {
                 null
             }

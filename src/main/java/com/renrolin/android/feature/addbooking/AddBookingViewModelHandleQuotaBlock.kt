@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import pl.syranex.syranex.R
 import util.isNetworkError
 
-private class AddBookingViewModelHandleQuotaBlock(
+internal class AddBookingViewModelHandleQuotaBlock(
     private val viewModel: AddBookingViewModel,
     private val signature: BapiBookingSignature,
 ) {

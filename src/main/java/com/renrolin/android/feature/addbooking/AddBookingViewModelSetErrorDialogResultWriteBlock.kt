@@ -1,9 +1,11 @@
 package com.renrolin.android.feature.addbooking
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.renrolin.android.domain.model.UserFeedbackTrigger
 import kotlinx.coroutines.delay
 
-private class AddBookingViewModelSetErrorDialogResultWriteBlock(
+internal class AddBookingViewModelSetErrorDialogResultWriteBlock(
     private val viewModel: AddBookingViewModel,
     private val writeToUs: Boolean,
 ) {
@@ -17,4 +19,9 @@ private class AddBookingViewModelSetErrorDialogResultWriteBlock(
         }
         viewModel.emit(AddBookingUserFeedbackState(false, feedbackTrigger))
     }
+}
+
+/** Starts the feedback step that follows the error dialog's answer in the view model's scope. */
+internal fun AddBookingViewModel.launchErrorDialogFeedback(writeToUs: Boolean) {
+    viewModelScope.launch { AddBookingViewModelSetErrorDialogResultWriteBlock(this@launchErrorDialogFeedback, writeToUs).invoke() }
 }

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.addbooking
 /**
  * Passes the dialog result item to viewModel.emit unchanged, including null.
  */
-private class AddBookingViewModelSetQuotaDialogResultBlock(
+internal class AddBookingViewModelSetQuotaDialogResultBlock(
     private val viewModel: AddBookingViewModel,
     private val item: Any?,
 ) {

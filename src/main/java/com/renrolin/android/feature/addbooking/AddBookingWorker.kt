@@ -30,10 +30,10 @@ class AddBookingWorker(
         }
         // runAttemptCount starts at 0, so at most four attempts (0 to 3) run before failure.
         return if (runAttemptCount <= 3) {
-            val signature = BapiBookingSignature(departureDate.g(), bookingNumber, customerLastName)
+            val signature = BapiBookingSignature(departureDate.encoded, bookingNumber, customerLastName)
             // Any thrown error becomes null and is retried like a non-success code.
             val response = runCatching {
-                (bookingUseCase as AddClientAreaBookingUseCaseImpl).fetchUserAndAddBooking(signature)
+                (bookingUseCase as AddClientAreaBookingUseCaseImpl).addBooking(signature)
             }.getOrNull()
             if (response == null ||
                 response !in ClientAreaAddBookingResponseDto.CODE_RANGE_SUCCESS

@@ -26,15 +26,15 @@ class BookingDetailsPaymentResultHandler(private val viewModel: BookingDetailsVi
         // from the current state.
         if (paymentResult?.type == PaymentActivityResultType.Success) {
             viewModel.setBooking(
-                bookingSignature = state.bookingSignature,
+                bookingSignature = state.bookingSignature ?: return,
                 sessionId = state.sessionId,
-                forceRefresh = true
+                forceUpdate = true
             )
         } else {
             // Runs in viewModelScope, so it is cancelled when the view model is cleared. It uses
             // the state snapshot taken above.
             viewModel.viewModelScope.launch {
-                viewModel.handlePaymentResult(state, paymentResult)
+                viewModel.setActivityResult(state, paymentResult)
             }
         }
     }

@@ -8,7 +8,7 @@ package com.renrolin.android.feature.bookingdetails
  */
 class BookingDetailsRedirectHandler(
     private val viewModel: BookingDetailsViewModel,
-    private val navigation: BookingDetailsActions,
+    private val navigation: BookingDetailsNavigator,
 ) : (BookingDetailsNavigation.RedirectType) -> Unit {
     override fun invoke(redirectType: BookingDetailsNavigation.RedirectType) {
         // Without a Koin scope, nothing happens. The check runs before the cast.

@@ -9,7 +9,7 @@ class BookingDetailsSessionStarter(
     private val viewModel: BookingDetailsViewModel,
     private val bookingSignature: BapiBookingSignature,
     private val sessionId: String,
-    private val navigation: BookingDetailsActions,
+    private val navigation: BookingDetailsNavigator,
 ) {
     suspend operator fun invoke() {
         // The redirect type comes from the navigator, so navigation must be a

@@ -1,6 +1,22 @@
 package com.renrolin.android.feature.bookingdetails
 
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
+import com.renrolin.amp.bapi.data.BapiBookingType
+import com.renrolin.android.common.IntentHelper
+import com.renrolin.android.common.extension.CurrencyUtils
+import com.renrolin.android.common.extension.currentTimeSeconds
+import com.renrolin.android.common.extension.toJodaDate
+import com.renrolin.android.domain.model.BookingUiType
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.model.UserFeedbackTrigger
+import com.renrolin.android.feature.filedownload.FileDownloadActivityRequest
+import com.renrolin.android.feature.payment.PaymentActivityRequest
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import org.joda.time.LocalDate
+import pl.syranex.syranex.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.CrashAnalytics
@@ -70,7 +86,7 @@ class BookingDetailsViewModel(
   private val getRepTips: GetRepTipsUseCase,
   private val getRepInfo: GetRepInfoUseCase,
   private val isClientAreaReviewFormReady: IsClientAreaReviewFormReadyUseCase,
-  private val crashAnalytics: CrashAnalytics,
+  internal val crashAnalytics: CrashAnalytics,
   private val getDiscountList: GetDiscountListUseCase,
   private val isSingleEventEntityNew: IsSingleEventEntityNewUseCase,
   private val setSingleEvent: SetSingleEventEntityUseCase,
@@ -384,35 +400,176 @@ class BookingDetailsViewModel(
   }
 
   private suspend fun callCokCoroutine() {
+    // ACTION_DIAL only opens the dialer with the number filled in; nothing is called.
+    val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "555010199"))
+    handleIntent(intent)
   }
 
+  /**
+   * Publishes the booking at once, then loads the secondary data in parallel and publishes it in a
+   * second update.
+   */
   private suspend fun setBookingCoroutine(
     signature: BapiBookingSignature,
     redirectType: BookingDetailsNavigation.RedirectType?,
-  ) {
+  ): Unit = coroutineScope {
+    val bookingSignature = signature
+    val redirect = redirectType
+    val booking = getBooking(bookingSignature)
+    val bapiBooking = booking.first
+    val isOffline = booking.second
+    // A missing booking gives an empty map.
+    val content = if (bapiBooking != null) getContent(bapiBooking, isOffline) else emptyMap()
+    // Classifies the booking by its travel dates relative to today
+    val uiType = if (bapiBooking != null) {
+      // Cancellation wins over dates; a missing start or end date marks the booking Corrupted.
+      if (bapiBooking.isCancelled) {
+        BookingUiType.Cancelled
+      } else {
+        val today = LocalDate()
+        val dateFrom = bapiBooking.dateRange.value?.start?.toJodaDate()
+        val dateTo = bapiBooking.dateRange.value?.end?.toJodaDate()
+        // Both ends are inclusive. Example: today the 10th, trip 8th–15th is Ongoing, trip
+        // ending the 9th is Past.
+        if (dateFrom != null && dateTo != null) {
+          if (today < dateFrom) {
+            BookingUiType.Upcoming
+          } else if (dateFrom <= today && today <= dateTo) {
+            BookingUiType.Ongoing
+          } else {
+            BookingUiType.Past
+          }
+        } else {
+          BookingUiType.Corrupted
+        }
+      }
+    } else {
+      null
+    }
+    val smartResidentsEnabled = state.value.smartResidentsEnabled
+    // Clears fields from any earlier booking so stale values don't show while the parallel loads
+    // run.
+    _state.update {
+      it.copy(
+        isLoading = false,
+        booking = bapiBooking,
+        bookingUiType = uiType,
+        content = content,
+        repTips = null,
+        repInfo = null,
+        reviewFormPrizeValue = null,
+        seePlacesExcursions = emptyList(),
+        isDiscountAvailable = false,
+        showBottomSheet = false,
+        showPartMissingDataPopUp = false,
+        smartResidentsEnabled = smartResidentsEnabled,
+      )
+    }
+    // With no booking, uiType stays null and nothing more is logged or loaded.
+    if (bapiBooking == null) return@coroutineScope
+    if (uiType == BookingUiType.Upcoming) {
+      userFeedback.getOrNull(UserFeedbackTrigger.UpcomingBooking)?.let { emit(it) }
+    }
+    if (bapiBooking.bookingType == BapiBookingType.CompleteBooking) eventLogger.onUnusedEvent("booking_view", currentTimeSeconds())
+
+    val firstTime = setSingleEvent(
+      SingleEventEntity(type = "firstBookingDetailsOpen", value = "firstBookingDetailsOpen")
+    )
+    if (firstTime) eventLogger.onUnusedEvent("booking_first_view", currentTimeSeconds())
+
+    redirect?.let { emit(it) }
+
+    // These run concurrently in this coroutineScope; if one throws, the others and the whole call
+    // are cancelled.
+    val repTipsDeferred = async { getRepTips(bookingSignature, isOffline) }
+    val repInfoDeferred = async { getRepInfo(bookingSignature, isOffline) }
+    val reviewFormPrizeValueDeferred = async { getReviewFormPrizeValue(bookingSignature, isOffline) }
+    val seePlacesExcursionsDeferred = async { getSeePlacesExcursions(bapiBooking, isOffline) }
+    val availableDiscounts = async { getAvailableDiscounts(bapiBooking, isOffline) }
+
+    _state.update {
+      it.copy(
+        repTips = repTipsDeferred.await()?.filterNotNull(),
+        repInfo = repInfoDeferred.await(),
+        reviewFormPrizeValue = reviewFormPrizeValueDeferred.await(),
+        seePlacesExcursions = seePlacesExcursionsDeferred.await(),
+        isDiscountAvailable = availableDiscounts.await().first,
+        showBottomSheet = availableDiscounts.await().second,
+        bookingDetailsBottomSheetType = BookingDetailsBottomSheetType.ADD_DISCOUNT,
+        showPartMissingDataPopUp = it.documentStateType.value == BookingDetailsDocumentState.PartMissing,
+      )
+    }
   }
 
   private suspend fun getBookingPdfCoroutine(
     signature: BapiBookingSignature,
     bapiPdfType: BapiBookingPdfType,
   ) {
+    val type = bapiPdfType
+    // Any exception from the use case counts as a null result, so the user sees the error text
+    // instead.
+    val fileDownloadInput = runCatching { getBookingPdf.invoke(signature, type) }.getOrNull()
+    if (fileDownloadInput != null) {
+      emit(
+        FileDownloadActivityRequest(
+          fileDownloadInput.url,
+          "${signature.bookingNumber}_$type.pdf",
+          fileDownloadInput.headers,
+        )
+      )
+    } else {
+      showToast(TextArgs.make(R.string.s1030))
+    }
   }
 
   private suspend fun onPhoneClickCoroutine(phone: String) {
+    // ACTION_DIAL only pre-fills the dialer; the user still has to place the call.
+    val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
+    handleIntent(intent)
   }
 
   private suspend fun onTextChatClickCoroutine(fbLink: String) {
+    // An exception from parsing the link or handling the intent is caught and dropped, so nothing
+    // is shown.
+    runCatching {
+      val intent = Intent(Intent.ACTION_VIEW)
+      intent.data = Uri.parse(fbLink)
+      handleIntent(intent)
+    }
   }
 
   private suspend fun openPracticalInfoLinkCoroutine(c: String) {
+    // Opens through a chooser with the MIME type fixed to text/html.
+    val intent = IntentHelper.createLinkChooser(c, "text/html")
+    handleIntent(intent)
   }
 
   private suspend fun setPaymentRequestedCoroutine(
     bookingContent: BapiBooking,
     currentPayment: BookingDetailsPayment,
   ) {
+    val booking = bookingContent
+    val payment = currentPayment
+    val bookingSignature = booking.signature.value
+    // Without a signature no payment request is emitted; an error text is shown instead.
+    if (bookingSignature != null) {
+      // An unrecognised currency passes 0 as the subunit factor instead of failing.
+      emit(
+        PaymentActivityRequest(
+          bookingSignature,
+          payment.price,
+          CurrencyUtils.parseDapiCurrency(booking.currency)?.subunitFactor ?: 0,
+          booking.currency,
+        )
+      )
+    } else {
+      showToast(TextArgs.make(R.string.s410))
+    }
   }
 
   private suspend fun setClickedLinkCoroutine(richTextLink: RichTextLink) {
+    // Opens through a chooser using the MIME type carried by the link.
+    val intent = IntentHelper.createLinkChooser(richTextLink.link, richTextLink.mimeType)
+    handleIntent(intent)
   }
 }

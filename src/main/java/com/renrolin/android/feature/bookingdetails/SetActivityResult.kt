@@ -5,13 +5,13 @@ import com.renrolin.android.feature.payment.PaymentActivityResult
 import pl.syranex.syranex.R
 
 internal suspend fun BookingDetailsViewModel.setActivityResult(
-    state: BookingDetailsState,
+    state: BookingDetailsUiState,
     paymentResult: PaymentActivityResult?,
 ) {
     // Keys are set before the exception is recorded so the report can carry them.
-    crashAnalytics.setKey("booking", state.booking.bookingNumber.toString())
+    crashAnalytics.setKey("booking", state.booking?.bookingNumber.toString())
     crashAnalytics.setKey("action", "bookingDetailsPayment")
     crashAnalytics.recordException(Exception(paymentResult?.toString() ?: "PaymentActivityResult=null"))
     // errorCode is null when paymentResult is null.
-    showText(TextArgs.make(R.string.s842, paymentResult?.errorCode))
+    showToast(TextArgs.make(R.string.s842, paymentResult?.errorCode.toString()))
 }

@@ -14,6 +14,7 @@ import com.renrolin.android.domain.model.BookingCompact
 import com.renrolin.android.domain.usecase.AddClientAreaBookingUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.feature.addbooking.AddBookingWorker
+import com.soywiz.klock.Date
 import kotlinx.coroutines.flow.first
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -44,7 +45,7 @@ class AddClientAreaBookingUseCaseImpl(
                     .setInputData(
                         workDataOf(
                             "booking_number" to signature.bookingNumber,
-                            "departure_date" to signature.departureDate.toDapiDate().toString(),
+                            "departure_date" to Date(signature.departureDate).toDapiDate().toString(),
                             "customer_lastname" to signature.customerLastName,
                         ),
                     ).setConstraints(

@@ -9,8 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.renrolin.android.common.event.IntentEvent;
 import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Forwards the o4.e_2 calls to intentEvents, which implements the same interface.
  */
-public final class BookingDetailsAccommodationViewModel extends ViewModel implements o4.e_2 {
+public final class BookingDetailsAccommodationViewModel extends ViewModel implements IntentEvent {
 
     public final GetRateContentUseCase rateContentUseCase;
 
@@ -34,13 +34,13 @@ public final class BookingDetailsAccommodationViewModel extends ViewModel implem
 
     public final GetAppLanguageUseCase appLanguageUseCase;
 
-    public final o4.e_2 intentEvents;
+    public final IntentEvent intentEvents;
 
     public final MutableStateFlow uiState;
 
     public BookingDetailsAccommodationViewModel(GetRateContentUseCase rateContentUseCase, GetRateReviewsUseCase rateReviewsUseCase,
                                                 GetReviewsStatsUseCase reviewsStatsUseCase, GetAppLanguageUseCase appLanguageUseCase,
-                                                o4.e_2 intentEvents) {
+                                                IntentEvent intentEvents) {
 
         // The check labels use the names getRateContent, getRateReviews, getReviewsStats,
         // getAppLanguage and intentEvent, not the field names.
@@ -62,7 +62,7 @@ public final class BookingDetailsAccommodationViewModel extends ViewModel implem
     }
 
     @Override
-    public final void k(Context context, Composer composer, int i) {
+    public final void CollectIntent(Context context, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         ComposerImpl horizontal = (ComposerImpl) composer;
@@ -77,7 +77,7 @@ public final class BookingDetailsAccommodationViewModel extends ViewModel implem
     }
 
     @Override
-    public final Object u(Intent intent, Continuation continuation) {
-        return this.intentEvents.u(intent, continuation);
+    public final Object handleIntent(Intent intent, Continuation continuation) {
+        return this.intentEvents.handleIntent(intent, continuation);
     }
 }

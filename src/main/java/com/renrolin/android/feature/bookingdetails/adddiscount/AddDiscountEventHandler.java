@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.renrolin.android.domain.model.BookingDiscount;
 
-import coroutines.Launcher;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +25,7 @@ public final class AddDiscountEventHandler implements AddDiscountEvents {
      */
     @Override
     public final void goBack() {
-        ((AddDiscountArgs) this.args).navigator.o();
+        ((AddDiscountArgs) this.args).navigator.navigateUp();
     }
 
     @Override
@@ -36,10 +35,10 @@ public final class AddDiscountEventHandler implements AddDiscountEvents {
         // Any earlier save job gets e(null) before the field is overwritten, so only the newest
         // launch stays referenced.
         if (job != null) {
-            job.e(null);
+            job.cancel(null);
         }
-        // The save body, AddDiscountViewModel$saveDiscount$1, runs on defaultDispatcher.
-        addDiscountViewModel.saveJob = Launcher.launch(ViewModelKt.getViewModelScope(addDiscountViewModel), addDiscountViewModel.defaultDispatcher, null, new AddDiscountViewModel$saveDiscount$1(addDiscountViewModel, null), 2);
+        // The save body, saveDiscountBody, runs on defaultDispatcher.
+        addDiscountViewModel.saveJob = SaveDiscountBodyKt.launchSaveDiscount(addDiscountViewModel);
     }
 
     @Override

@@ -9,7 +9,7 @@ import pl.syranex.syranex.R
 internal class AddDiscountEventListener(
     private val context: Context,
     private val uiInteraction: AddDiscountEventHandler,
-    private val navigation: AddDiscountNavigation,
+    private val navigation: AddDiscountArgs,
 ) : (Any) -> Unit {
     /**
      * Events of any other type are ignored.
@@ -37,7 +37,7 @@ internal class AddDiscountEventListener(
                 // A signature event means the save succeeded. Booking details for that booking
                 // reopen and replace the old entry.
                 navigation.navigator.navigate(
-                    Screen.BookingDetails.createRoute(booking = event),
+                    Screen.BookingDetails.createRoute(event),
                     ReopenBookingDetailsScreen,
                 )
             }

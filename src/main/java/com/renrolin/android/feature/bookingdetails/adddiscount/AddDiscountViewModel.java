@@ -35,13 +35,13 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
     public final CoroutineDispatcher defaultDispatcher;
     public final GenericEvent eventHandler;
     public final GetDiscountListUseCase getDiscountList;
-    public final MutableStateFlow mutableState;
+    public final MutableStateFlow<AddDiscountUiState> mutableState;
     /**
      * Reassigned on each AddDiscountEventHandler.saveDiscount call; null until the first save.
      */
     public Job saveJob;
     public final SetDiscountUseCase setDiscount;
-    public final StateFlow uiState;
+    public final StateFlow<AddDiscountUiState> uiState;
 
     public AddDiscountViewModel(GetDiscountListUseCase getDiscountList, SetDiscountUseCase setDiscount, CoroutineDispatcher defaultDispatcher, GenericEvent event) {
         Intrinsics.checkNotNullParameter(getDiscountList, "getDiscountList");
@@ -53,7 +53,7 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         this.defaultDispatcher = defaultDispatcher;
         this.eventHandler = event;
         // Starts as LOADING with an empty list and no selected discount or booking.
-        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new AddDiscountUiState(AddDiscountUiState.LoadState.LOADING, EmptyList.INSTANCE, null, null));
+        MutableStateFlow<AddDiscountUiState> MutableStateFlow = StateFlowKt.MutableStateFlow(new AddDiscountUiState(AddDiscountUiState.LoadState.LOADING, EmptyList.INSTANCE, null, null));
         this.mutableState = MutableStateFlow;
         // uiState is built from the same object stored in mutableState, so selectDiscount writes
         // through mutableState.

@@ -20,7 +20,7 @@ internal fun loadDiscountList(
         }
 
         // A booking without a signature goes to ERROR without calling the use case.
-        if (booking == null || booking.signature == null) {
+        if (booking == null || booking.signature.value == null) {
             viewModel.mutableState.update {
                 it.copy(loadState = AddDiscountUiState.LoadState.ERROR)
             }
@@ -28,7 +28,7 @@ internal fun loadDiscountList(
         }
 
         try {
-            val discountList = viewModel.getDiscountListUseCase(booking, null)
+            val discountList = viewModel.getDiscountList(booking, null)
             // An empty list counts as a failure: the throw lands in the catch below and sets
             // ERROR.
             if (discountList.isEmpty()) {

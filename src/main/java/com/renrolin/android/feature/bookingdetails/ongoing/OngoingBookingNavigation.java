@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import com.renrolin.amp.bapi.data.BapiBookingAccommodation;
-import com.renrolin.android.feature.bookingdetails.BookingDetailsActions;
+import com.renrolin.android.feature.bookingdetails.BookingDetailsNavigator;
 import com.renrolin.android.feature.bookingdetails.BookingDetailsNavigatorImpl;
 import com.renrolin.android.feature.bookingdetails.BookingDetailsViewModel;
 import com.renrolin.android.ui.component.ExcursionTileCarouselData;
@@ -19,11 +19,11 @@ import com.renrolin.android.ui.navigation.Screen;
  */
 public final class OngoingBookingNavigation implements OngoingBookingActions {
 
-    public final BookingDetailsActions navigator;
+    public final BookingDetailsNavigator navigator;
 
     public final BookingDetailsViewModel viewModel;
 
-    public OngoingBookingNavigation(BookingDetailsActions navigator, BookingDetailsViewModel state) {
+    public OngoingBookingNavigation(BookingDetailsNavigator navigator, BookingDetailsViewModel state) {
         this.navigator = navigator;
         this.viewModel = state;
     }
@@ -33,20 +33,20 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
         Intrinsics.checkNotNullParameter(accommodation, "accommodation");
         // Booking-bound targets do nothing while getBookingId returns null, and no error is shown.
         // The same holds for booking info, practical info, rep care, rep tips and services info.
-        String bookingId = this.viewModel.getBookingId();
+        String bookingId = this.viewModel.createKoinScope();
         if (bookingId != null) {
-            ((BookingDetailsNavigatorImpl) this.navigator).openAccommodation(accommodation.code, bookingId);
+            ((BookingDetailsNavigatorImpl) this.navigator).navigateToAccommodation(accommodation.code, bookingId);
         }
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openBookingInfo() {
-        String bookingId = this.viewModel.getBookingId();
+        String bookingId = this.viewModel.createKoinScope();
         if (bookingId != null) {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.BookingInfo.INSTANCE.createRoute(bookingId);
-            bookingDetailsNavigatorImpl.navController.navigate(route);
+            bookingDetailsNavigatorImpl.getNavController().navigate(route);
         }
     }
 
@@ -57,13 +57,13 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
         BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
         bookingDetailsNavigatorImpl.getClass();
         String route = Screen.Contact.INSTANCE.getRoute();
-        bookingDetailsNavigatorImpl.navController.navigate(route);
+        bookingDetailsNavigatorImpl.getNavController().navigate(route);
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openCountry(String countryId) {
         Intrinsics.checkNotNullParameter(countryId, "countryId");
-        ((BookingDetailsNavigatorImpl) this.navigator).openCountry(countryId);
+        ((BookingDetailsNavigatorImpl) this.navigator).navigateToExcursions(countryId);
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
@@ -72,73 +72,73 @@ public final class OngoingBookingNavigation implements OngoingBookingActions {
         BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
         bookingDetailsNavigatorImpl.getClass();
         // The route carries both the excursion id and its code.
-        String route = Screen.ExcursionDetails.INSTANCE.createRoute(excursion.id, excursion.code);
-        bookingDetailsNavigatorImpl.navController.navigate(route);
+        String route = Screen.ExcursionDetails.INSTANCE.createRoute(excursion.id, excursion.languageSpokenId);
+        bookingDetailsNavigatorImpl.getNavController().navigate(route);
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openHelpCenter() {
-        ((BookingDetailsNavigatorImpl) this.navigator).navController.navigate(Screen.HelpCenter.INSTANCE.getRoute());
+        ((BookingDetailsNavigatorImpl) this.navigator).getNavController().navigate(Screen.HelpCenter.INSTANCE.getRoute());
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openPracticalInfo() {
         BookingDetailsViewModel bookingDetailsViewModel = this.viewModel;
         // The disabled check comes first, so a disabled entry never reaches the booking id lookup.
-        if (bookingDetailsViewModel.isPracticalInfoDisabled()) {
+        if (bookingDetailsViewModel.openPracticalInfoLink()) {
             return;
         }
-        String bookingId = bookingDetailsViewModel.getBookingId();
+        String bookingId = bookingDetailsViewModel.createKoinScope();
         if (bookingId != null) {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.PracticalInfo.INSTANCE.createRoute(bookingId);
-            bookingDetailsNavigatorImpl.navController.navigate(route);
+            bookingDetailsNavigatorImpl.getNavController().navigate(route);
         }
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openRepCare() {
-        String bookingId = this.viewModel.getBookingId();
+        String bookingId = this.viewModel.createKoinScope();
         if (bookingId != null) {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.RepCare.INSTANCE.createRoute(bookingId);
-            bookingDetailsNavigatorImpl.navController.navigate(route);
+            bookingDetailsNavigatorImpl.getNavController().navigate(route);
         }
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openRepTips() {
-        String bookingId = this.viewModel.getBookingId();
+        String bookingId = this.viewModel.createKoinScope();
         if (bookingId != null) {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.RepTips.INSTANCE.createRoute(bookingId);
-            bookingDetailsNavigatorImpl.navController.navigate(route);
+            bookingDetailsNavigatorImpl.getNavController().navigate(route);
         }
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void openServicesInfo() {
-        String bookingId = this.viewModel.getBookingId();
+        String bookingId = this.viewModel.createKoinScope();
         if (bookingId != null) {
             BookingDetailsNavigatorImpl bookingDetailsNavigatorImpl = (BookingDetailsNavigatorImpl) this.navigator;
             bookingDetailsNavigatorImpl.getClass();
             String route = Screen.ServicesInfo.INSTANCE.createRoute(bookingId);
-            bookingDetailsNavigatorImpl.navController.navigate(route);
+            bookingDetailsNavigatorImpl.getNavController().navigate(route);
         }
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void setNote(String note) {
         // Note and phone edits go only to the view model; the navigator is not used.
-        this.viewModel.setNote(note);
+        this.viewModel.onTextChatClick(note);
     }
 
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions
     public final void setPhone(String phone) {
         Intrinsics.checkNotNullParameter(phone, "phone");
-        this.viewModel.setPhone(phone);
+        this.viewModel.onPhoneClick(phone);
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun ParticipantsEditDataViewModel.onSaveData() {
     val state = mutableUiState.value
 
     // Without a booking signature nothing is sent and the save counts as failed.
-    val signature = navigator?.booking?.signature
+    val signature = bookingDetails?.booking?.signature?.value
 
     val result = if (signature != null) {
         val passengers = state.participantForms.map { form ->
@@ -58,28 +58,28 @@ internal suspend fun ParticipantsEditDataViewModel.onSaveData() {
             val idDocumentType = form.documentType.name
             val passengerLegalInfoRequestBody =
                 BapiPassengerLegalInfoRequest(
-                    secondName = secondName,
-                    placeOfBirth = placeOfBirth,
-                    citizenship = citizenship,
-                    passportNumber = passportNumber,
-                    passportIssuer = passportIssuer,
-                    passportIssuePlace = passportIssuePlace,
-                    passportIssueDate = passportIssueDate,
-                    passportValidDate = passportValidDate,
-                    idDocumentType = idDocumentType,
+                    secondName,
+                    placeOfBirth,
+                    citizenship,
+                    passportNumber,
+                    passportIssuer,
+                    passportIssuePlace,
+                    passportIssueDate,
+                    passportValidDate,
+                    idDocumentType,
                 )
 
             // The address is always sent empty.
             val passengerAddressRequestBody = BapiPassengerAddressRequest()
 
             BapiBookingPassengerRequest(
-                ordinalNo = form.ordinalNo,
-                address = passengerAddressRequestBody,
-                legalData = passengerLegalInfoRequestBody,
+                form.ordinalNo,
+                passengerAddressRequestBody,
+                passengerLegalInfoRequestBody,
             )
         }
 
-        val requestBody = BapiBookingPassengersRequest(passengers = passengers)
+        val requestBody = BapiBookingPassengersRequest(ArrayList(passengers))
 
         try {
             // This first request only validates and does not store anything.

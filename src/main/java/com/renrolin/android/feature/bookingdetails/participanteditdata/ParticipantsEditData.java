@@ -29,7 +29,7 @@ public final class ParticipantsEditData {
     public final String birthDate;
     public final int ordinalNo;
     public final ParticipantsEditDataDocumentType documentType;
-    public final Map forms;
+    public final Map<ParticipantsEditDataFormType, Object> forms;
 
     public ParticipantsEditData(String name, String surname, String birthDate, int ordinalNo, ParticipantsEditDataDocumentType documentType, Map forms) {
         Intrinsics.checkNotNullParameter(name, "name");

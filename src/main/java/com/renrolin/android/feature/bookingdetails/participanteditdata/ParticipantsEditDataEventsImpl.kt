@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.participanteditdata
 
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.model.DatePickerForm
 import com.renrolin.android.domain.model.FormInputData
@@ -184,7 +186,12 @@ internal class ParticipantsEditDataEventsImpl(
             }
             // The save runs on the view model's dispatcher and is cancelled if the view model is
             // cleared.
-            viewModel.viewModelScope.launch(viewModel.dispatcher) { onSaveData(viewModel) }
+            viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.onSaveData() }
         }
     }
+}
+
+/** Opens the dialer with the customer service (COK) number filled in; nothing is called. */
+private suspend fun callCok(viewModel: ParticipantsEditDataViewModel) {
+    viewModel.handleIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "555010199")))
 }

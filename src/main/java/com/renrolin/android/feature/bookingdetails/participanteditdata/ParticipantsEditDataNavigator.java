@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import com.renrolin.amp.bapi.data.BapiBookingSignature;
-import com.renrolin.android.feature.bookingdetails.BookingDetailsNavigation$RedirectType;
+import com.renrolin.android.feature.bookingdetails.BookingDetailsNavigation;
+import com.renrolin.android.feature.bookingdetails.adddiscount.ReopenBookingDetailsScreen;
 import com.renrolin.android.ui.navigation.Screen;
 
 /**
@@ -20,7 +21,7 @@ public final class ParticipantsEditDataNavigator implements ParticipantsEditData
 
     @Override
     public final void navigateBack() {
-        this.navigationController.o();
+        this.navigationController.navigateUp();
     }
 
     @Override
@@ -29,7 +30,7 @@ public final class ParticipantsEditDataNavigator implements ParticipantsEditData
         Intrinsics.checkNotNullParameter(scopeId, "scopeId");
         // The route opens booking details on the participants info section. scopeId is checked but
         // plays no part in the route.
-        String route = Screen.BookingDetails.INSTANCE.createRoute(bapiBookingSignature, BookingDetailsNavigation$RedirectType.ParticipantsInfo);
-        this.navigationController.m(route, ParticipantsEditDataNavigation$Companion$default$1$reopenBookingDetailsScreen$1.a);
+        String route = Screen.BookingDetails.INSTANCE.createRoute(bapiBookingSignature, BookingDetailsNavigation.RedirectType.ParticipantsInfo);
+        this.navigationController.navigate(route, ReopenBookingDetailsScreen.INSTANCE);
     }
 }

@@ -46,8 +46,8 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
     public final GenericEvent genericEvent;
     public final ToastEvent toastEvent;
     public final IntentEvent intentEvent;
-    public final MutableStateFlow mutableUiState;
-    public final StateFlow uiState;
+    public final MutableStateFlow<ParticipantsEditDataUiState> mutableUiState;
+    public final StateFlow<ParticipantsEditDataUiState> uiState;
 
     public ParticipantsEditDataViewModel(GenericEvent genericEvent, ToastEvent toastEvent, IntentEvent intentEvent, GetParticipantUseCase getParticipantUseCase, GetAppLanguageUseCase getAppLanguageUseCase, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
@@ -64,7 +64,7 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
         this.intentEvent = intentEvent;
         // The state starts as the default ParticipantsEditDataUiState, with loading and the
         // initial pop-up shown.
-        MutableStateFlow c = StateFlowKt.MutableStateFlow(new ParticipantsEditDataUiState());
+        MutableStateFlow<ParticipantsEditDataUiState> c = StateFlowKt.MutableStateFlow(new ParticipantsEditDataUiState());
         this.mutableUiState = c;
         this.uiState = FlowKt.asStateFlow(c);
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.renrolin.amp.bapi.data.BapiBooking;
 import com.renrolin.amp.bapi.data.BapiBookingAccommodation;
 import com.renrolin.amp.bapi.data.BapiBookingPdfType;
-import com.renrolin.android.feature.bookingdetails.BookingDetailsActions;
+import com.renrolin.android.feature.bookingdetails.BookingDetailsNavigator;
 import com.renrolin.android.feature.bookingdetails.BookingDetailsNavigatorImpl;
-import com.renrolin.android.feature.bookingdetails.BookingDetailsState;
+import com.renrolin.android.feature.bookingdetails.BookingDetailsUiState;
 import com.renrolin.android.feature.bookingdetails.BookingDetailsViewModel;
 import com.renrolin.android.ui.component.RichTextLink;
 import com.renrolin.android.ui.navigation.Screen;
@@ -23,10 +23,10 @@ import java.util.List;
  */
 public final class PastBookingCallbacksImpl implements PastBookingCallbacks {
 
-    public final BookingDetailsActions navigator;
+    public final BookingDetailsNavigator navigator;
     public final BookingDetailsViewModel viewModel;
 
-    public PastBookingCallbacksImpl(BookingDetailsActions bookingDetailsActions, BookingDetailsViewModel bookingDetailsViewModel) {
+    public PastBookingCallbacksImpl(BookingDetailsNavigator bookingDetailsActions, BookingDetailsViewModel bookingDetailsViewModel) {
         this.navigator = bookingDetailsActions;
         this.viewModel = bookingDetailsViewModel;
     }
@@ -45,7 +45,7 @@ public final class PastBookingCallbacksImpl implements PastBookingCallbacks {
         Screen.Gallery screen = Screen.Gallery.INSTANCE;
         // The route carries both the photo list and the index of the first photo to show.
         String route = screen.createRoute(photos, initialPosition);
-        bookingDetailsActions.navController.navigate(route);
+        bookingDetailsActions.getNavController().navigate(route);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class PastBookingCallbacksImpl implements PastBookingCallbacks {
         // screen.
         String scopeId = this.viewModel.createKoinScope();
         if (scopeId != null) {
-            ((BookingDetailsNavigatorImpl) this.navigator).navigateToParticipants(scopeId);
+            ((BookingDetailsNavigatorImpl) this.navigator).navigateToParticipantsInfo(scopeId);
         }
     }
 
@@ -69,7 +69,7 @@ public final class PastBookingCallbacksImpl implements PastBookingCallbacks {
         BookingDetailsViewModel bookingDetailsViewModel = this.viewModel;
         bookingDetailsViewModel.getClass();
         // Reads the current state snapshot; with no booking loaded, the click does nothing.
-        BapiBooking booking = ((BookingDetailsState) bookingDetailsViewModel.state.getValue()).booking;
+        BapiBooking booking = ((BookingDetailsUiState) bookingDetailsViewModel.getState().getValue()).getBooking();
         if (booking != null) {
             // Opens the survey page of the booking
             bookingDetailsViewModel.setClickedLink(new RichTextLink("https://www.travel-agency.example/strefa-klienta/rezerwacje/szczegoly/" + booking.bookingNumber + "/ankieta", "text/html"));

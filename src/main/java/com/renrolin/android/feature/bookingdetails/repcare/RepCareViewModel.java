@@ -7,14 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.functions.Function3;
 
-import intent.IntentEvent;
+import com.renrolin.android.common.event.IntentEvent;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,9 +34,8 @@ public final class RepCareViewModel extends ViewModel implements IntentEvent {
     @Override
     public final void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1904314042);
-        Function3 groupRemover = ComposerKt.a;
         // The wrapped collector runs inside this function's restart group.
         intentEvent.CollectIntent(context, composerImpl, 8);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
