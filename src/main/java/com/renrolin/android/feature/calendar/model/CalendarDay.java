@@ -26,8 +26,8 @@ public final class CalendarDay {
     public CalendarDay(CalendarDayType status, Integer dayNumber, String description) {
         Intrinsics.checkNotNullParameter(status, "status");
         this.dayNumber = dayNumber;
-        this.status = SnapshotStateKt.mutableStateOf$default(status, null, 2, null);
-        this.description = SnapshotStateKt.mutableStateOf$default(description, null, 2, null);
+        this.status = SnapshotStateKt.mutableStateOf(status, SnapshotStateKt.structuralEqualityPolicy());
+        this.description = SnapshotStateKt.mutableStateOf(description, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final CalendarDayType getStatus() {

@@ -6,9 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import com.google.maps.android.compose.j0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import org.joda.time.LocalDate;
 import com.soywiz.klock.Date;
-import com.soywiz.klock.DateTime;
 import com.soywiz.klock.DayOfWeek;
 
 
@@ -17,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.v_2;
 
 
 /**
@@ -57,20 +57,20 @@ public final class CalendarMonth {
         this.disabledDates = disabledDates;
         ArrayList dayList = new ArrayList<>();
         // empty cells before the first day of the month
-        dh.g_2 offsetIterator = RangesKt.until(1, firstDayOffset).iterator();
-        while (offsetIterator.d) {
-            offsetIterator.a();
+        IntIterator offsetIterator = RangesKt.until(1, firstDayOffset).iterator();
+        while (offsetIterator.hasNext()) {
+            offsetIterator.nextInt();
             dayList.add(new CalendarDay());
         }
-        dh.g_2 dayIterator = new IntRange(1, this.daysInMonth).iterator();
-        while (dayIterator.d) {
-            int dayNumber = dayIterator.a();
-            int date = j0_2.r(this.year, this.month, dayNumber);
+        IntIterator dayIterator = new IntRange(1, this.daysInMonth).iterator();
+        while (dayIterator.hasNext()) {
+            int dayNumber = dayIterator.nextInt();
+            int date = (this.year << 16) | (this.month << 8) | dayNumber;
             // Precedence: disabled dates first, then disabled weekdays, then description text,
             // then firstSelectableDay.
             boolean isDisabledDate = false;
             for (Object disabledDate : (Iterable) this.disabledDates) {
-                if (Intrinsics.compare(((Date) disabledDate).g(), date) == 0) {
+                if (Intrinsics.compare(((Date) disabledDate).getEncoded(), date) == 0) {
                     isDisabledDate = true;
                     break;
                 }
@@ -81,7 +81,7 @@ public final class CalendarMonth {
             } else {
                 boolean isDisabledDayOfWeek = false;
                 for (Object dayOfWeek : (Iterable) this.disabledDaysOfWeek) {
-                    if ((DayOfWeek) dayOfWeek == DateTime.f(Date.b(date))) {
+                    if (((DayOfWeek) dayOfWeek).getIndex0() == new LocalDate(this.year, this.month, dayNumber).getDayOfWeek() % 7) {
                         isDisabledDayOfWeek = true;
                         break;
                     }
@@ -115,8 +115,8 @@ public final class CalendarMonth {
         }
 
         // The size here is always a multiple of daysPerWeek.
-        this.days = v_2.i1(dayList);
-        this.weeks = LazyKt.lazy(new CalendarMonth$weeks$1(this));
+        this.days = CollectionsKt.toList(dayList);
+        this.weeks = LazyKt.lazy(() -> CollectionsKt.chunked(this.days, CalendarDateKt.daysPerWeek));
     }
 
     /**

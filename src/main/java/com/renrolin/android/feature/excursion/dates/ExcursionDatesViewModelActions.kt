@@ -29,7 +29,7 @@ internal suspend fun ExcursionDatesViewModel.saveDates(dateFrom: DapiDate?, date
 
     // Without current params nothing is saved, and the user gets the same toast as a failed save.
     if (searchParams == null) {
-        emitToast(TextArgs.make(R.string.s410))
+        showToast(TextArgs.make(R.string.s410))
         return
     }
 
@@ -44,7 +44,7 @@ internal suspend fun ExcursionDatesViewModel.saveDates(dateFrom: DapiDate?, date
             emit(ExcursionDatesViewModel.LOCK)
         },
         onFailure = {
-            emitToast(TextArgs.make(R.string.s410))
+            showToast(TextArgs.make(R.string.s410))
         },
     )
 }
