@@ -93,9 +93,9 @@ public final class ExcursionCalendarBottomSheetState {
         // further multiply.
         int hashCombine = ((this.calendarState.hashCode() * 31 + java.util.Objects.hashCode(this.times)) * 31);
         Time time = this.selectedTime;
-        int hashCode = (hashCombine + (time == null ? 0 : Time.d(time.g()))) * 31;
+        int hashCode = (hashCombine + (time == null ? 0 : time.hashCode())) * 31;
         Date date = this.selectedDate;
-        return (this.isError ? 1 : 0) + ((hashCode + (date != null ? Integer.hashCode(date.g()) : 0)) * 31);
+        return (this.isError ? 1 : 0) + ((hashCode + (date != null ? Integer.hashCode(date.getEncoded()) : 0)) * 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.component;
 
-import com.soywiz.klock.Date;
 
 import java.util.List;
 
@@ -11,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExcursionDay {
     public final int date;
-    public final ExcursionTime selectedTime;
+    public final TimeItemData selectedTime;
     public final List times;
 
     // Set bits of mask take the value from excursionDay; without bit 4 the times are missing and the check fails
-    public static ExcursionDay copy$default(ExcursionDay excursionDay, int date, ExcursionTime selectedTime, int mask) {
+    public static ExcursionDay copy$default(ExcursionDay excursionDay, int date, TimeItemData selectedTime, int mask) {
         if ((mask & 1) != 0) {
             date = excursionDay.date;
         }
@@ -33,7 +32,7 @@ public final class ExcursionDay {
     /**
      * date is a plain int, compared and hashed by its raw value.
      */
-    public ExcursionDay(int date, ExcursionTime selectedTime, List times) {
+    public ExcursionDay(int date, TimeItemData selectedTime, List times) {
         Intrinsics.checkNotNullParameter(times, "times");
         this.date = date;
         this.selectedTime = selectedTime;
@@ -49,15 +48,13 @@ public final class ExcursionDay {
             return false;
         }
         ExcursionDay excursionDay = (ExcursionDay) other;
-        int dateInit = Date.a;
         return this.date == excursionDay.date && Intrinsics.areEqual(this.selectedTime, excursionDay.selectedTime) && Intrinsics.areEqual(this.times, excursionDay.times);
     }
 
     @Override
     public int hashCode() {
-        int dateInit = Date.a;
         int intValue = Integer.hashCode(this.date) * 31;
-        ExcursionTime selectedTime = this.selectedTime;
+        TimeItemData selectedTime = this.selectedTime;
         // A null selectedTime adds 0. The order is date, selectedTime, times, each step times 31,
         // as in equals.
         return ((intValue + (selectedTime == null ? 0 : selectedTime.hashCode())) * 31) + this.times.hashCode();
@@ -66,8 +63,8 @@ public final class ExcursionDay {
     @Override
     public String toString() {
         int date = this.date;
-        ExcursionTime selectedTime = this.selectedTime;
+        TimeItemData selectedTime = this.selectedTime;
         List times = this.times;
-        return "PeriodPickerItemData(date=" + ((Object) Date.f(date)) + ", selectedTime=" + selectedTime + ", times=" + times + ')';
+        return "PeriodPickerItemData(date=" + (date >> 16) + "-" + ((date >>> 8) & 0xff) + "-" + (date & 0xff) + ", selectedTime=" + selectedTime + ", times=" + times + ')';
     }
 }

@@ -5,6 +5,7 @@ import com.renrolin.android.common.extension.firstCatchingEmit
 import com.renrolin.android.data.repository.HotelRepository
 import com.renrolin.android.domain.model.Currency
 import com.renrolin.android.domain.model.Language
+import com.renrolin.android.domain.model.seeplaces.CartDetails
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCartDetailsUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
@@ -15,7 +16,7 @@ class GetCartDetailsUseCaseImpl(
     private val getAppLanguage: GetAppLanguageUseCase,
     private val getCurrency: GetCurrencyUseCase
 ) : GetCartDetailsUseCase {
-    override suspend fun invoke(cartId: String): CartItem? {
+    override suspend fun invoke(cartId: String): CartDetails? {
         // A failing or null language stream falls back to Language.default(), so the cart lookup
         // still runs.
         val language = getAppLanguage().firstCatchingEmit() ?: Language.default()

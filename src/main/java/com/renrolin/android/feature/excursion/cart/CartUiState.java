@@ -7,7 +7,6 @@ import com.renrolin.android.domain.model.seeplaces.CartDetails;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import unnamed.ComposerHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -137,7 +136,11 @@ public final class CartUiState {
      * equals must be added here too.
      */
     public final int hashCode() {
-        int hash = ((ComposerHelpersKt.addHash(this.promotedExcursions, ComposerHelpersKt.addHash(this.unavailableExcursions, ComposerHelpersKt.addHash(this.cartExcursions, ((this.isLoading ? 1 : 0) * 31 + Objects.hashCode(this.cartId)) * 31, 31), 31), 31) + Objects.hashCode(this.totalPrice)) * 31 + Objects.hashCode(this.totalItems)) * 31;
+        int hash = ((this.isLoading ? 1 : 0) * 31 + Objects.hashCode(this.cartId)) * 31;
+        hash = (hash + this.cartExcursions.hashCode()) * 31;
+        hash = (hash + this.unavailableExcursions.hashCode()) * 31;
+        hash = (hash + this.promotedExcursions.hashCode()) * 31;
+        hash = ((hash + Objects.hashCode(this.totalPrice)) * 31 + Objects.hashCode(this.totalItems)) * 31;
         CartDetails.PromoCode promoCode = this.promoCode;
         return ((hash + (promoCode == null ? 0 : promoCode.hashCode())) * 31) + (this.promoCodeError ? 1 : 0);
     }

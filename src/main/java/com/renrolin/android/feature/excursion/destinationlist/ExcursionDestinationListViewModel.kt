@@ -35,7 +35,7 @@ class ExcursionDestinationListViewModel(
     ToastEvent by toastEvent {
 
     private val uiState = MutableStateFlow(
-        ExcursionDestinationListUiState(),
+        ExcursionDestinationListUiState(false, null, null, null, 503),
     )
     val state = uiState.asStateFlow()
     private var job: Job? = null
@@ -45,9 +45,19 @@ class ExcursionDestinationListViewModel(
             // state initial configuration
             val destinationsList = getDestinationsList()
             // copy keeps every other field, including anything the failure path already set, and
-            // replaces only data.
+            // replaces only the destination lists (and ends preparing).
             uiState.update {
-                it.copy(data = destinationsList)
+                ExcursionDestinationListUiState(
+                    false,
+                    it.isPreparationError,
+                    it.searchText,
+                    it.isSearching,
+                    destinationsList,
+                    destinationsList.flatMap { item -> listOf(item) + item.regions },
+                    it.filteredDestinations,
+                    it.popularDestinations,
+                    it.lastSearchedDestinations,
+                )
             }
         }
     }
@@ -80,10 +90,10 @@ class ExcursionDestinationListViewModel(
             }
         }
         // loading failed or returned nothing: replace the state and show an error toast
-        uiState.update { ExcursionDestinationListUiState(true, null) }
+        uiState.update { ExcursionDestinationListUiState(true, null, null, null, 500) }
         // The toast goes out after the state reset, and the caller then writes the returned empty
         // list into data again.
-        sendToast(TextArgs.make(R.string.s410))
+        showToast(TextArgs.make(R.string.s410))
         return emptyList()
     }
 

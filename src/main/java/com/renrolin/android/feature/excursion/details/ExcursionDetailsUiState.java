@@ -12,7 +12,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * Immutable state of the excursion details screen. Updates build a new instance with copy$default,
@@ -135,7 +134,7 @@ public final class ExcursionDetailsUiState {
         } else {
             excursionHash = excursionDetailsData.hashCode();
         }
-        int combined = ComposerHelpersKt.addHash(((result + excursionHash) * 31 + Objects.hashCode(this.cartItems)) * 31, this.languageList, 31);
+        int combined = ((((result + excursionHash) * 31 + Objects.hashCode(this.cartItems)) * 31) + this.languageList.hashCode()) * 31;
         ExcursionDetails.Language language = this.currentlySelectedLanguage;
         if (language == null) {
             languageHash = 0;

@@ -2,13 +2,13 @@ package com.renrolin.android.feature.excursion.details
 
 suspend fun ExcursionDetailsViewModel.setBottomSheetVariant(variant: BottomSheetVariant) {
     when (variant) {
-        BottomSheetVariant.LANGUAGE -> {
+        BottomSheetVariant.GuideLanguage -> {
             // Reopening the language sheet resets any unsaved choice back to the excursion's own
             // language.
             updateState { it.copy(currentlySelectedLanguage = it.excursion?.selectedLanguage) }
         }
 
-        BottomSheetVariant.CALENDAR -> {
+        BottomSheetVariant.Calendar -> {
             val currentDate = uiState.value.periodsData?.current?.date
             // The calendar is preset to the current period's date and time, clearing any earlier
             // range. With no date, the old selection stays.

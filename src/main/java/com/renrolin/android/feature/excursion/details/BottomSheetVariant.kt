@@ -1,0 +1,6 @@
+package com.renrolin.android.feature.excursion.details
+
+enum class BottomSheetVariant {
+    GuideLanguage,
+    Calendar,
+}
