@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.excursion.details;
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
-import com.renrolin.android.ui.component.PeriodPickerItemData;
+import com.renrolin.android.ui.component.ExcursionDay;
 import com.renrolin.android.ui.component.TimeItemData;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class EmptyExcursionDetailsListener implements ExcursionDetailsList
     }
 
     @Override
-    public final void onPeriodSelected(PeriodPickerItemData periodPickerItemData) {
+    public final void onPeriodSelected(ExcursionDay periodPickerItemData) {
         Intrinsics.checkNotNullParameter(periodPickerItemData, "periodPickerItemData");
     }
 

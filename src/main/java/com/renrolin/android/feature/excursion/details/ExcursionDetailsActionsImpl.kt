@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.excursion.details
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
-import com.renrolin.android.ui.component.PeriodPickerItemData
+import com.renrolin.android.ui.component.ExcursionDay
 import com.renrolin.android.ui.component.TimeItemData
 import com.renrolin.android.ui.navigation.Screen
 import com.soywiz.klock.Date
@@ -89,7 +89,7 @@ class ExcursionDetailsActionsImpl(
     /**
      * If periodsData is still null, the picked period is dropped and the state keeps null.
      */
-    override fun onPeriodSelected(periodPickerItemData: PeriodPickerItemData) {
+    override fun onPeriodSelected(periodPickerItemData: ExcursionDay) {
         viewModel.uiState.update {
             it.copy(periodsData = it.periodsData?.withCurrent(data = periodPickerItemData))
         }

@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.excursion.details;
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
-import com.renrolin.android.ui.component.PeriodPickerItemData;
+import com.renrolin.android.ui.component.ExcursionDay;
 import com.renrolin.android.ui.component.TimeItemData;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public interface ExcursionDetailsListener {
 
     void onMoreInfoClick();
 
-    void onPeriodSelected(PeriodPickerItemData periodPickerItemData);
+    void onPeriodSelected(ExcursionDay periodPickerItemData);
 
     void onPhotoClick(List<String> photos, int index);
 
