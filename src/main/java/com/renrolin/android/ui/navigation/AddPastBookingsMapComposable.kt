@@ -13,7 +13,7 @@ internal class AddPastBookingsMapComposable(private val navWrapper: NavigationSt
         // same back stack.
         val contract = BookingsNavigator(navigator)
         PastBookingsMapScreen(
-            navigator = contract,
+            navigation = contract,
         )
     }
 }
