@@ -7,3 +7,10 @@ internal fun Filter.copy(
     isSelected: Boolean = this.isSelected,
     isHidden: Boolean = this.isHidden,
 ) = Filter(value, title, isSelected, isHidden)
+
+/** Named-argument constructor with the defaults of the Java mask constructor, as Kotlin callers write it. */
+internal fun Filter(
+    value: Any?,
+    title: List<Any?> = emptyList(),
+    isSelected: Boolean = false,
+) = Filter(value, title, isSelected, 0)

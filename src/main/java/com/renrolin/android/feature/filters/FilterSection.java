@@ -35,7 +35,7 @@ public final class FilterSection {
      * 0x10 gives no filters and 0x20 gives no default value. id always has to be passed.
      */
     public FilterSection(final FilterId filterId, final boolean b, final FilterLayout filterLayout, final int n, final List list, final Object o, final int mask) {
-        this(filterId, (mask & 2) != 0 ? false : b, (mask & 4) != 0 ? FilterLayout.Vertical : filterLayout, (mask & 8) != 0 ? 0 : n, (mask & 0x10) != 0 ? CollectionsKt.emptyList() : list, (mask & 0x20) != 0 ? null : o);
+        this(filterId, (mask & 2) != 0 ? false : b, (mask & 4) != 0 ? FilterLayout.VERTICAL_LIST : filterLayout, (mask & 8) != 0 ? 0 : n, (mask & 0x10) != 0 ? CollectionsKt.emptyList() : list, (mask & 0x20) != 0 ? null : o);
     }
     
     /**

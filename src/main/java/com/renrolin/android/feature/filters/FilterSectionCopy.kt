@@ -9,3 +9,16 @@ internal fun FilterSection.copy(
     filters: List<Any?>? = this.filters,
     defaultFilterValue: Any? = this.defaultFilterValue,
 ) = FilterSection(id, multiChoice, layout, filterLimit, filters, defaultFilterValue)
+
+/**
+ * Named-argument constructor with the defaults of the Java mask constructor, as Kotlin callers
+ * write it; filters comes second so this signature differs from the Java constructor's.
+ */
+internal fun FilterSection(
+    id: FilterId?,
+    filters: List<Any?>? = emptyList(),
+    multiChoice: Boolean = false,
+    layout: FilterLayout? = FilterLayout.VERTICAL_LIST,
+    filterLimit: Int = 0,
+    defaultFilterValue: Any? = null,
+) = FilterSection(id, multiChoice, layout, filterLimit, filters, defaultFilterValue, 0)

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PromotedFilter {
     public final FilterSection section;
-    public final Filter2 filter;
+    public final Filter filter;
 
-    public PromotedFilter(FilterSection filterSection, Filter2 filter2) {
+    public PromotedFilter(FilterSection filterSection, Filter filter2) {
         this.section = filterSection;
         this.filter = filter2;
     }

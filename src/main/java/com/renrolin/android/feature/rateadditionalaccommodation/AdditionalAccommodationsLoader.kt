@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.rateadditionalaccommodation
 
-import com.renrolin.android.common.extension.RateMappers
+import com.renrolin.android.common.extension.toAdditionalAccommodationItem
 import com.renrolin.android.domain.model.RateVariants
 
 internal class AdditionalAccommodationsLoader(
@@ -17,10 +17,9 @@ internal class AdditionalAccommodationsLoader(
             .filter { !it.isAdditionalAccommodationDeleteVariant }
             .mapNotNull {
                 // Variants the mapper cannot turn into a tile are left out.
-                val item = RateMappers.toAdditionalAccommodationItem(
-                    additionalAccommodation = it,
-                    isDifferentDateVariant = true,
-                    rate = currentRateVariants.referenceRate,
+                val item = it.toAdditionalAccommodationItem(
+                    isCustomerRatingEnabled = true,
+                    referenceRate = currentRateVariants.referenceRate,
                 )
                     ?: return@mapNotNull null
 
@@ -30,6 +29,6 @@ internal class AdditionalAccommodationsLoader(
                     true,
                 )
             }
-            .sortedWith(compareBy(nullsFirst()) { it.tileData?.cost?.toDouble() })
+            .sortedWith(compareBy(nullsFirst()) { it.tileData?.price?.priceCurrent?.value?.toDouble() })
     }
 }

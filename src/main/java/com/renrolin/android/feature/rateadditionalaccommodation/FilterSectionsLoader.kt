@@ -7,7 +7,7 @@ import com.renrolin.android.feature.filters.Filter
 import com.renrolin.android.feature.filters.FilterId
 import com.renrolin.android.feature.filters.FilterLayout
 import com.renrolin.android.feature.filters.FilterSection
-import ordering.orderLabelRes
+import app.mapping.DapiMappers.Companion.labelRes
 import pl.syranex.syranex.R
 
 internal class FilterSectionsLoader(
@@ -35,7 +35,7 @@ internal class FilterSectionsLoader(
                             filters = options.map { order ->
                                 Filter(
                                     value = order,
-                                    title = listOf(TextArgs.make(order.orderLabelRes())),
+                                    title = listOf(TextArgs.make(order.labelRes())),
                                     isSelected = order == DapiOrder.reviewsRatingDesc
                                 )
                             },
@@ -47,7 +47,7 @@ internal class FilterSectionsLoader(
                     FilterId.DisplayPrice -> {
                         FilterSection(
                             id = filterId,
-                            layout = FilterLayout.Horizontal,
+                            layout = FilterLayout.HORIZONTAL_LIST,
                             filters = listOf(
                                 Filter(
                                     value = true,

@@ -11,7 +11,7 @@ internal class RateAdditionalAccommodationAdjustFilterValue(
         // With no sections loaded there is nothing to adjust. An empty list becomes null, and the
         // call ends here.
         viewModel.state.value.filterSections.ifEmpty { null }?.let { filterSections ->
-            adjustFilterValue(filterSections, filterSection, value)?.let { adjustedFilterSections ->
+            filterSections.filterIsInstance<FilterSection>().adjustFilterValue(filterSection, value)?.let { adjustedFilterSections ->
                 viewModel.uiState.update {
                     // This is only reached when adjustFilterValue returns non-null. A null result
                     // leaves the UI state untouched.

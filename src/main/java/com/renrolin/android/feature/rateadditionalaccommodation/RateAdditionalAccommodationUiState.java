@@ -54,7 +54,7 @@ public final class RateAdditionalAccommodationUiState {
      * clear bit 64 passes a null currency.
      */
     public RateAdditionalAccommodationUiState(boolean isLoading, Rate rate, RateAccommodationVariant rateAccommodationVariant, List additionalAccommodations, List filterSections, int mask) {
-        this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? null : rate, (mask & 4) != 0 ? null : rateAccommodationVariant, (mask & 8) != 0 ? CollectionsKt.emptyList() : additionalAccommodations, (mask & 16) != 0 ? CollectionsKt.emptyList() : filterSections, null, (mask & 64) != 0 ? Currency.Companion_2.default_() : null);
+        this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? null : rate, (mask & 4) != 0 ? null : rateAccommodationVariant, (mask & 8) != 0 ? CollectionsKt.emptyList() : additionalAccommodations, (mask & 16) != 0 ? CollectionsKt.emptyList() : filterSections, null, (mask & 64) != 0 ? Currency.Companion.default_() : null);
     }
 
     /**

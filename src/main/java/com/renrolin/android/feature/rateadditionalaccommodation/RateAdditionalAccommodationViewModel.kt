@@ -98,7 +98,7 @@ class RateAdditionalAccommodationViewModel(
             it.copy(isFiltered = meals(it) && facilities(it) && customersRating(it) && hotelRating(it))
         }
         return when (selected(FilterId.Sorting).firstOrNull()) {
-            DapiOrder.priceAsc -> filtered.sortedWith(compareBy(nullsFirst()) { it.tileData?.cost?.toDouble() })
+            DapiOrder.priceAsc -> filtered.sortedWith(compareBy(nullsFirst()) { it.tileData?.price?.priceCurrent?.value?.toDouble() })
             DapiOrder.reviewsRatingDesc -> filtered.sortedByDescending { it.source?.additionalAccommodationContent?.customerRating ?: 0F }
             else -> filtered
         }

@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.rateadditionalaccommodation
 
-import com.renrolin.android.common.extension.RateMappers
+import com.renrolin.android.common.extension.toAdditionalAccommodationItem
+import com.renrolin.android.ui.component.OfferTileData
 import com.renrolin.android.domain.model.RateVariants
 
 internal class SelectedAccommodationLoader(
@@ -15,10 +16,9 @@ internal class SelectedAccommodationLoader(
         val selected = if (rateVariant.additionalAccommodationSupplierObjectId.isNullOrBlank()) {
             null
         } else {
-            RateMappers.toAdditionalAccommodationItem(
-                additionalAccommodation = rateVariant,
-                isDifferentDateVariant = true,
-                rate = currentRateVariants.referenceRate,
+            rateVariant.toAdditionalAccommodationItem(
+                isCustomerRatingEnabled = true,
+                referenceRate = currentRateVariants.referenceRate,
             )?.let { item ->
                 RateAccommodationVariant(
                     rateVariant,
@@ -30,7 +30,13 @@ internal class SelectedAccommodationLoader(
 
         // The cost is cleared on the selected tile only, since it is already part of the rate.
         return selected?.let {
-            it.copy(tileData = it.tileData?.copy(cost = null))
+            it.copy(tileData = it.tileData?.run {
+                OfferTileData(
+                    rateId, null, supplierObjectIds, mainPicture, pictures, pictureLabels, regionTitle, hotelTitle,
+                    hotelRating, underPictureLabels, userRating, reviewsNumber, attractionsRating, includedLabels,
+                    excursionDate, excursionDuration, isNewOffer, isCustomerRatingEnabled, placeHolder,
+                )
+            })
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.rateadditionalaccommodation
 
+import com.renrolin.android.feature.filters.FilterSection
 import com.renrolin.android.feature.filters.resetFilterSelection
 import kotlinx.coroutines.flow.update
 
@@ -10,7 +11,7 @@ internal class SetDefaultFiltersAction(
         // Resets the selection only in the section picked by the state's `filterId`.
         viewModel.uiState.update {
             it.copy(
-                filterSections = it.filterSections.resetFilterSelection(it.filterId)
+                filterSections = it.filterSections.filterIsInstance<FilterSection>().resetFilterSelection(it.filterId)
             )
         }
     }

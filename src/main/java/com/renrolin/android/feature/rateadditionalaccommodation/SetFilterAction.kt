@@ -14,7 +14,7 @@ internal class SetFilterAction(
         // Reads the exposed state. It does nothing when there are no sections or when
         // `adjustFilter` returns null.
         viewModel.state.value.filterSections.takeIf { it.isNotEmpty() }?.let { sections ->
-            sections.adjustFilter(section, filter)?.let { filterSections ->
+            sections.filterIsInstance<FilterSection>().adjustFilter(section, filter)?.let { filterSections ->
                 viewModel.uiState.update {
                     it.copy(
                         filterSections = filterSections

@@ -48,7 +48,7 @@ import com.renrolin.android.domain.model.RateVariant
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.feature.peopleconfig.PeopleConfigFallback
 import com.renrolin.android.feature.ratedetails.RateConfigType
-import com.renrolin.android.feature.ratedetails.RateDetailsArgs
+import com.renrolin.android.feature.ratedetails.RateNavigationParams
 import com.renrolin.android.ui.component.BorderedCard
 import com.renrolin.android.ui.component.CalendarFallback
 import com.renrolin.android.ui.component.TraveltiError
@@ -509,7 +509,7 @@ internal fun rateConfigSimpleVariantList(
 
 @Composable
 fun rateConfigScreen(
-    params: RateDetailsArgs,
+    params: RateNavigationParams,
     reopenSourceScreen: (RateId) -> Unit,
     closeScreen: () -> Unit,
 ) {

@@ -3,8 +3,6 @@ package com.renrolin.android.feature.ratedetails;
 import java.util.Objects;
 
 import java.util.List;
-import retrofit2.a_2;
-import unnamed.ComposerHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,8 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
  * declaration order.
  */
 public final class LegacySection {
-
-    public static final a_2 helper = new a_2();
 
     public final String id;
     public final String title;
@@ -115,7 +111,7 @@ public final class LegacySection {
         int isExpandableHash = (isHiddenHash + (isExpandableInt != 0 ? 1 : isExpandableInt)) * 31;
         int hasMapButtonInt = hasMapButton ? 1 : 0;
         int hasMapButtonHash = (isExpandableHash + (hasMapButtonInt == 0 ? hasMapButtonInt : 1)) * 31;
-        int listHash = ComposerHelpersKt.combineListHash(this.list, hasMapButtonHash, 31);
+        int listHash = (hasMapButtonHash + this.list.hashCode()) * 31;
         // assets is the last term, so it is added without a trailing multiply by 31. assets is
         // checked non-null in the constructor, so calling hashCode on it directly cannot fail.
         return assets.hashCode() + listHash;

@@ -2,7 +2,6 @@ package com.renrolin.android.feature.ratedetails;
 
 import java.util.ArrayList;
 import java.util.List;
-import unnamed.ComposerHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -103,7 +102,7 @@ public final class ListSection {
         int extraInfoIconHash = (extraInfoHash + (extraInfoIconValue == null ? 0 : extraInfoIconValue.hashCode())) * 31;
         // photos and items go through the shared list helper rather than inline null handling.
         // Keep their position in the chain matching equals.
-        int photosHash = ComposerHelpersKt.combineListHash(photos, extraInfoIconHash, 31);
+        int photosHash = (extraInfoIconHash + photos.hashCode()) * 31;
         String tripMapUrlValue = this.tripMapUrl;
         int tripMapHash = (photosHash + (tripMapUrlValue == null ? 0 : tripMapUrlValue.hashCode())) * 31;
         int isMultiColumnInt = this.isMultiColumn ? 1 : 0;
@@ -112,7 +111,7 @@ public final class ListSection {
         int isWithoutBulletPointsHash = (isMultiColumnHash + (isWithoutBulletPointsInt != 0 ? 1 : isWithoutBulletPointsInt)) * 31;
         int hasExpandableItemsInt = this.hasExpandableItems ? 1 : 0;
         int hasExpandableItemsHash = (isWithoutBulletPointsHash + (hasExpandableItemsInt != 0 ? 1 : hasExpandableItemsInt)) * 31;
-        int itemsHash = ComposerHelpersKt.combineListHash(this.items, hasExpandableItemsHash, 31);
+        int itemsHash = (hasExpandableItemsHash + this.items.hashCode()) * 31;
         Integer itemsIconValue = this.itemsIcon;
         int itemsIconHash = (itemsHash + (itemsIconValue != null ? itemsIconValue.hashCode() : zero)) * 31;
         int isItemsIconTintInt = this.isItemsIconTint ? 1 : 0;

@@ -6,4 +6,4 @@ import com.renrolin.android.domain.model.RateId
 /**
  * A failure stays inside the Result; the caller must handle it.
  */
-internal suspend inline fun RateDetailsViewModel.rateAsync(rateId: RateId, scopeId: String): Result<RateDetailsModel> = getRate(rateId, scopeId)
+internal suspend inline fun RateDetailsViewModel.rateAsync(rateId: RateId, scopeId: String): Result<RateDetailsModel> = loadRate(rateId, scopeId)

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * Immutable holder for one rate's details. equals, hashCode and toString cover all 39 fields in
@@ -240,38 +239,38 @@ public final class RateDetails
         result = (result + Objects.hashCode(this.stars)) * 31;
         final Float customerRating = this.customerRating;
         result = (result + (customerRating == null ? 0 : customerRating.hashCode())) * 31;
-        result = ComposerHelpersKt.combineListHash(this.gallery, result, 31);
-        result = ComposerHelpersKt.combineListHash(this.userPhotos, result, 31);
+        result = (result + this.gallery.hashCode()) * 31;
+        result = (result + this.userPhotos.hashCode()) * 31;
         // currency is hashed without a null check.
         result = (this.currency.hashCode() + result) * 31;
-        result = ComposerHelpersKt.combineFloatHash(this.fullPrice, result, 31);
-        result = ComposerHelpersKt.combineFloatHash(this.pricePerPerson, result, 31);
+        result = (result + Float.hashCode(this.fullPrice)) * 31;
+        result = (result + Float.hashCode(this.pricePerPerson)) * 31;
         final Float lowestPrice = this.lowestPrice;
         result = (result + (lowestPrice == null ? 0 : lowestPrice.hashCode())) * 31;
         final Float originalPrice = this.originalPrice;
         result = (result + (originalPrice == null ? 0 : originalPrice.hashCode())) * 31;
         final Integer discountPercentage = this.discountPercentage;
         result = (result + (discountPercentage == null ? 0 : discountPercentage.hashCode())) * 31;
-        result = ComposerHelpersKt.combineListHash(this.tfgTfpPayments, result, 31);
-        result = ComposerHelpersKt.combineListHash(this.tfgTfpPaymentsPerPerson, result, 31);
+        result = (result + this.tfgTfpPayments.hashCode()) * 31;
+        result = (result + this.tfgTfpPaymentsPerPerson.hashCode()) * 31;
         final Float accommodationPrice = this.accommodationPrice;
         result = (result + (accommodationPrice == null ? 0 : accommodationPrice.hashCode())) * 31;
         final RateConfiguratorData rateConfiguratorData = this.rateConfiguratorData;
         result = (result + (rateConfiguratorData == null ? 0 : rateConfiguratorData.hashCode())) * 31;
         result = (result + Objects.hashCode(this.initialDescription)) * 31;
-        result = ComposerHelpersKt.combineListHash(this.assets, result, 31);
+        result = (result + this.assets.hashCode()) * 31;
         final Reviews reviewsData = this.reviewsData;
         result = (result + (reviewsData == null ? 0 : reviewsData.hashCode())) * 31;
-        result = ComposerHelpersKt.combineListHash(this.sections, result, 31);
-        result = ComposerHelpersKt.combineListHash(this.legacySections, result, 31);
-        result = ComposerHelpersKt.combineListHash(this.attractions, result, 31);
+        result = (result + this.sections.hashCode()) * 31;
+        result = (result + this.legacySections.hashCode()) * 31;
+        result = (result + this.attractions.hashCode()) * 31;
         final List averageTemperature = this.averageTemperature;
         result = (result + (averageTemperature == null ? 0 : averageTemperature.hashCode())) * 31;
         final List weatherInfo = this.weatherInfo;
         result = (result + (weatherInfo == null ? 0 : weatherInfo.hashCode())) * 31;
         final LegacySection practicalInformation = this.practicalInformation;
         result = (result + (practicalInformation == null ? 0 : practicalInformation.hashCode())) * 31;
-        result = ComposerHelpersKt.combineListHash(this.reasonsToVisit, result, 31);
+        result = (result + this.reasonsToVisit.hashCode()) * 31;
         final SeePlacesOffers seePlaces = this.seePlaces;
         result = (result + (seePlaces == null ? 0 : seePlaces.hashCode())) * 31;
         final Offers similarAccommodations = this.similarAccommodations;
@@ -279,8 +278,8 @@ public final class RateDetails
         result = (result + (this.isConfirmed ? 1 : 0)) * 31;
         final DapiSegmentType segmentType = this.segmentType;
         result = (result + (segmentType == null ? 0 : segmentType.hashCode())) * 31;
-        result = ComposerHelpersKt.combineListHash(this.roomsSimpleVariants, result, 31);
-        result = ComposerHelpersKt.combineListHash(this.foodsSimpleVariants, result, 31);
+        result = (result + this.roomsSimpleVariants.hashCode()) * 31;
+        result = (result + this.foodsSimpleVariants.hashCode()) * 31;
         result = (result + (this.isNewOffer ? 1 : 0)) * 31;
         result = (result + (this.is2in1 ? 1 : 0)) * 31;
         return result + (this.isRoundTrip ? 1 : 0);

@@ -27,8 +27,10 @@ class RateDetailsNavigationImpl(
         segmentType: DapiSegmentType,
         scopeId: String?,
     ) {
+        // The reviews route requires the object type, so nothing opens without one.
+        val objectType = type ?: return
         navController.navController.navigate(
-            Screen.RateReviews.createRoute(supplierObjectId, supplier, type, segmentType, scopeId),
+            Screen.RateReviews.createRoute(supplierObjectId, supplier, objectType, segmentType, scopeId),
         )
     }
 

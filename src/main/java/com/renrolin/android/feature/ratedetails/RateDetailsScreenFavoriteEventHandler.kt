@@ -19,10 +19,10 @@ private class RateDetailsScreenFavoriteEventHandler(
         when (event) {
             FavoriteEvent.ADD -> {
                 with((navigation as RateDetailsNavigationImpl).navController.navController) {
-                    o()
+                    popBackStack()
                     // After login or registration, the route redirects to Bookings rather than
                     // back here.
-                    navigate(Screen.LogInOrRegister.createRoute(redirectRoute = Screen.Bookings.route))
+                    navigate(Screen.LogInOrRegister.createRoute(redirect = Screen.Bookings.route))
                 }
             }
 

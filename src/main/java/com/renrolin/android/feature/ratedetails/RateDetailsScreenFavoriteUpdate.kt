@@ -2,7 +2,7 @@ package com.renrolin.android.feature.ratedetails
 
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.v
+import kotlinx.coroutines.flow.firstOrNull
 
 private class RateDetailsScreenFavoriteUpdate(
     private val uiState: State<RateDetailsUiState>,
@@ -11,8 +11,8 @@ private class RateDetailsScreenFavoriteUpdate(
     override suspend fun invoke(scope: CoroutineScope) {
         // Returns early while the UI state has no rate.
         val rate = uiState.value.rate ?: return
-        // Updates favorite properties only when v() yields true; false or null skips them.
-        if (viewModel.observeRate(rate.staySegmentsSupplierObjectIds).v() == true) {
+        // Updates favorite properties only when firstOrNull() yields true; false or null skips them.
+        if (viewModel.observeRate(rate.staySegmentsSupplierObjectIds).firstOrNull() == true) {
             viewModel.onUpdateRateFavoriteProperties(rate)
         }
     }

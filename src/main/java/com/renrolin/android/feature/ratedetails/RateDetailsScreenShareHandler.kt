@@ -1,9 +1,11 @@
 package com.renrolin.android.feature.ratedetails
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.multiTextArgs
 import com.renrolin.android.domain.model.toString
+import kotlinx.coroutines.launch
 
 private class RateDetailsScreenShareHandler(
     private val context: Context,
@@ -14,6 +16,6 @@ private class RateDetailsScreenShareHandler(
      */
     override fun invoke(shareContent: List<TextArgs>) {
         val url = multiTextArgs(RateDetailsScreenShareItems(shareContent)).toString(context)
-        viewModel.onShareButtonClick(url)
+        viewModel.viewModelScope.launch { viewModel.onShareButtonClick(url) }
     }
 }

@@ -2,7 +2,6 @@ package com.renrolin.android.feature.ratedetails;
 
 import com.renrolin.android.domain.model.RateDetailsModel;
 import com.renrolin.android.domain.model.RateVariants;
-import mapper.RateReviewMapperKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,10 +17,6 @@ public final class RateDetailsUiState {
     public final RateVariants rateVariants;
     public final RateDetails rateDetails;
     public final Object bottomSheetSection;
-
-    static {
-        new RateReviewMapperKt();
-    }
 
     /**
      * Only mode is checked here. hashCode also calls loadState.hashCode() and

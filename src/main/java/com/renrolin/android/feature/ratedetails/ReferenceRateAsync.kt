@@ -9,7 +9,7 @@ import com.renrolin.android.domain.model.RateId
  */
 internal suspend inline fun RateDetailsViewModel.referenceRateAsync(isScoped: Boolean, referenceRateId: RateId): RateDetailsModel? {
    if (!isScoped) {
-      return getRate(referenceRateId, null)
+      return loadRate(referenceRateId, null)
          .getOrNull()
    } else {
       return null

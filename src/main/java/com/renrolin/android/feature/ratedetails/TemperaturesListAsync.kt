@@ -7,9 +7,9 @@ suspend fun RateDetailsViewModel.temperaturesListAsync(mainAccommodation: RateDe
     val country = mainAccommodation.content.destinations?.country?.id
     return try {
         // Falls back to the country when no province is known
-        getAverageTemperatures(province ?: country, province == null)
+        getAverageTemperatures(province ?: country ?: return listOf<Any>(), province == null)
     } catch (e: Exception) {
         // Any exception from the temperature lookup becomes an empty list instead of propagating.
-        listOf()
+        listOf<Any>()
     }
 }

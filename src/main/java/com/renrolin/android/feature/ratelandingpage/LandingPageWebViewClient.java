@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.graphics.Bitmap;
@@ -16,7 +18,7 @@ import android.webkit.WebView;
 
 
 
-public final class LandingPageWebViewClient extends com.google.accompanist.web.b_2 {
+public final class LandingPageWebViewClient extends com.google.accompanist.web.AccompanistWebViewClient {
 
     /**
      * Set on the first about:blank start and never reset, so every later blank start calls
@@ -63,7 +65,7 @@ public final class LandingPageWebViewClient extends com.google.accompanist.web.b
         // App-scheme links go to the view model in a coroutine; the page url is read before it is
         // launched.
         if (StringsKt.startsWith(uriText, "appscheme://app.example", false)) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RateLandingPageViewModel$handleUrl$1(uri, pageUrl, viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RateLandingPageViewModelHandleUrlKt.handleUrl(viewModel, uri, pageUrl, continuation));
         } else {
             // Retries until the state flow accepts the new url.
             MutableStateFlow urlState;

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.ratelandingpage
 
 import android.net.Uri
 
-private suspend fun RateLandingPageViewModel.handleUrl(pageUrl: Uri, landingPageId: String) {
+suspend fun RateLandingPageViewModel.handleUrl(pageUrl: Uri, landingPageId: String) {
     // An existing landingPageId is kept as is, so the parameter never appears twice.
     val landingPageUrl =
         if (pageUrl.queryParameterNames.contains("landingPageId")) {

@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
 
 internal class PromoDestinationClick(
   private val viewModel: RateListViewModel
-) : Function1<RateListViewModel.Destination, Unit> {
-  public override fun invoke(destination: RateListViewModel.Destination) {
+) : Function1<Destination, Unit> {
+  public override fun invoke(destination: Destination) {
     // Same guard as departure clicks: the click is ignored without loaded search params, which are
     // captured before the launch.
-    val searchParams: RateSearchParams? = this.viewModel.searchPropertiesState.value?.searchParamsWithProperties?.searchParams
+    val searchParams: RateSearchParams? = this.viewModel.searchPropertiesFlow.value?.searchParamsWithProperties?.searchParams
     if (searchParams != null) {
       this.viewModel.viewModelScope.launch {
         this@PromoDestinationClick.viewModel.onPromoDestinationClick(searchParams, destination)
@@ -38,8 +38,8 @@ internal suspend fun RateListViewModel.onPromoDestinationClick(
             false -> listOf(destination.id)
         },
     )
-    val result = setRateSearchParamsUseCase(params)
+    val result = setRateSearchParams(params)
     if (result.isFailure) {
-        showText(TextArgs.make(R.string.s279))
+        showToast(TextArgs.make(R.string.s279))
     }
 }

@@ -55,7 +55,7 @@ class RateListViewModel(
     private val getCompactRates: GetCompactRatesUseCase,
     private val getRateLowestPrice: GetRateLowestPriceUseCase,
     private val getRateSearchParams: GetRateSearchParamsUseCase,
-    private val setRateSearchParams: SetRateSearchParamsUseCase,
+    internal val setRateSearchParams: SetRateSearchParamsUseCase,
     internal val getAppLanguageUseCase: GetAppLanguageUseCase,
     private val addLastSearchedRateParams: AddLastSearchedRateSearchParamsUseCase,
     private val getRateProperties: GetRatePropertiesUseCase,
@@ -63,7 +63,7 @@ class RateListViewModel(
 
     private val eventLogger: EventLogger,
     private val defaultDispatcher: CoroutineDispatcher,
-    private val userFeedback: UseCaseDefaults
+    internal val userFeedback: UseCaseDefaults
 ) : ViewModel(),
     ToastEvent by toastEvent,
     GenericEvent by genericEvent,

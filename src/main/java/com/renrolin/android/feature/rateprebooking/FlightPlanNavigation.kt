@@ -1,11 +1,11 @@
 package com.renrolin.android.feature.rateprebooking
 
 import com.renrolin.android.domain.model.RateId
-import com.renrolin.android.feature.ratedetails.RateDetailsArgs
+import com.renrolin.android.feature.ratedetails.RateNavigationParams
 
 private class FlightPlanNavigation(
     private val viewModel: RatePreBookingViewModel,
-    private val params: RateDetailsArgs,
+    private val params: RateNavigationParams,
     private val openFlightPlanScreen: (RateId) -> Unit,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.rateprebooking
 
-import com.renrolin.android.feature.ratedetails.RateDetailsArgs
+import com.renrolin.android.feature.ratedetails.RateNavigationParams
 
 /**
  * Seeds rateIdFlow, which the navigation actions read before falling back to params.
  */
-private fun publishRateId(viewModel: RatePreBookingViewModel, params: RateDetailsArgs) {
+private fun publishRateId(viewModel: RatePreBookingViewModel, params: RateNavigationParams) {
     viewModel.rateIdFlow.set(params.rateId)
 }

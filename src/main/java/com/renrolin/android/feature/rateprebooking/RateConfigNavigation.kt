@@ -2,11 +2,11 @@ package com.renrolin.android.feature.rateprebooking
 
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.feature.ratedetails.RateConfigType
-import com.renrolin.android.feature.ratedetails.RateDetailsArgs
+import com.renrolin.android.feature.ratedetails.RateNavigationParams
 
 private class RateConfigNavigation(
     private val viewModel: RatePreBookingViewModel,
-    private val params: RateDetailsArgs,
+    private val params: RateNavigationParams,
     private val openRateAdditionalAccommodationScreen: (RateId) -> Unit,
     private val openRateAdditionalAccommodationDetailsScreen: (RateId) -> Unit,
     private val openRateConfigScreen: (RateId, RateConfigType) -> Unit,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.feature.ratedetails.RateConfigType
-import com.renrolin.android.feature.ratedetails.RateDetailsArgs
+import com.renrolin.android.feature.ratedetails.RateNavigationParams
 
 /**
  * NonRestartableComposable: this function has no restart scope of its own and recomposes only
@@ -13,7 +13,7 @@ import com.renrolin.android.feature.ratedetails.RateDetailsArgs
 @NonRestartableComposable
 @Composable
 private fun RecomposeRatePreBookingScreenAgain(
-    params: RateDetailsArgs,
+    params: RateNavigationParams,
     openRateConfigScreen: (RateId, RateConfigType) -> Unit,
     openRateAdditionalAccommodationScreen: (RateId) -> Unit,
     openRateAdditionalAccommodationDetailsScreen: (RateId) -> Unit,

@@ -1,0 +1,116 @@
+package com.renrolin.android.feature.ratedetails
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.renrolin.android.common.FavoritesHelper
+import com.renrolin.android.common.event.EventCollector
+import com.renrolin.android.common.event.EventLogger
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.IntentEvent
+import com.renrolin.android.common.event.ToastEvent
+import com.renrolin.android.feature.favorites.groups.FavoriteGroup
+import com.renrolin.android.common.FavoriteRate
+import com.renrolin.android.domain.model.RateDetailsModel
+import com.renrolin.android.domain.model.RateId
+import com.renrolin.android.domain.model.RateVariants
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.model.UserFeedbackTrigger
+import com.renrolin.android.domain.model.toRateDetailsModel
+import com.renrolin.android.domain.usecase.AddLastViewedRateUseCase
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetAverageTemperaturesUseCase
+import com.renrolin.android.domain.usecase.GetRateDetailsUseCase
+import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
+import com.renrolin.android.domain.usecase.UseCaseDefaults
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+
+/**
+ * Rate details screen ViewModel: the loaded rate with its variants, the favourite state and the
+ * screen's one-off events.
+ */
+class RateDetailsViewModel(
+    toastEvent: ToastEvent,
+    intentEvent: IntentEvent,
+    genericEvent: GenericEvent,
+    eventCollector: EventCollector,
+    favoritesHelper: FavoritesHelper,
+    private val getRateDetails: GetRateDetailsUseCase,
+    private val getRateVariantsUseCase: GetRateVariantsUseCase,
+    val getAppLanguage: GetAppLanguageUseCase,
+    val addLastViewedRate: AddLastViewedRateUseCase,
+    val getAverageTemperatures: GetAverageTemperaturesUseCase,
+    val eventLogger: EventLogger,
+    private val userFeedback: UseCaseDefaults,
+) : ViewModel(),
+    ToastEvent by toastEvent,
+    IntentEvent by intentEvent,
+    GenericEvent by genericEvent,
+    EventCollector by eventCollector,
+    FavoritesHelper by favoritesHelper {
+
+    val stateFlow = MutableStateFlow(
+        RateDetailsUiState(RateDetailsLoadState.Loading, false, false, InitialState.INSTANCE, null, null, null, null)
+    )
+    val state: StateFlow<RateDetailsUiState> = stateFlow.asStateFlow()
+
+    val favoritesState: StateFlow<FavoriteRate?> = favoritesHelper.favorites()
+    val favorites: StateFlow<FavoriteRate?> get() = favorites()
+    val favoriteChanges: StateFlow<List<FavoriteGroup>> get() = favoriteChanges()
+
+    val rateDetailsModel: RateDetailsModel? get() = state.value.rate
+
+    init {
+        favoritesHelper.collectFavouriteEvents(viewModelScope, genericEvent)
+    }
+
+    fun getCurrentRateId(): RateId? = state.value.rate?.rateId
+
+    /** Loads the rate and then its variants into the state; a failure marks the state as an error. */
+    suspend fun getRate(rateId: RateId) {
+        val rate = loadRate(rateId, null).getOrNull()
+        if (rate == null) {
+            stateFlow.update { it.copy(isError = true) }
+            return
+        }
+        stateFlow.update { it.copy(loadState = RateDetailsLoadState.Rate, isError = false, isOfflineError = false, rate = rate) }
+        val rateVariants = getRateVariants(rateId)
+        stateFlow.update { it.copy(loadState = RateDetailsLoadState.Variants, rateVariants = rateVariants) }
+    }
+
+    /** The rate kept in the given rate-details scope, else the one the use case loads. */
+    suspend fun loadRate(rateId: RateId, scopeId: String?): Result<RateDetailsModel> = runCatching {
+        scopeId?.let { GlobalContext.getOrNull()?.getScopeOrNull(it)?.getOrNull<RateDetailsState2>()?.rate }
+            ?: getRateDetails(rateId).first()?.toRateDetailsModel()
+            ?: error("No rate for ${rateId.id}")
+    }
+
+    suspend fun getRateVariants(rateId: RateId): RateVariants? =
+        runCatching { getRateVariantsUseCase.getRateVariants(rateId, true, false).first() }.getOrNull()
+
+    suspend fun getShowUserFeedback(trigger: UserFeedbackTrigger): UserFeedbackTrigger? = userFeedback.getOrNull(trigger)
+
+    suspend fun sendEvent(event: Any?) = emit(event)
+
+    suspend fun showText(textArgs: TextArgs) = showToast(textArgs)
+
+    fun onUndoDeleteFromFavorite() {
+        viewModelScope.launch { undoDeleteFromFavorite() }
+    }
+
+    fun onUpdateRateFavoriteProperties(rate: RateDetailsModel) {
+        viewModelScope.launch { updateRateFavoriteProperties(rate) }
+    }
+
+    companion object {
+        const val USER_QUESTION_EVENT = "USER_QUESTION_EVENT"
+        const val SHOW_BOTTOM_SHEET_EVENT = "SHOW_BOTTOM_SHEET_EVENT"
+        const val OPEN_BOOKING_EVENT = "OPEN_BOOKING_EVENT"
+        const val OPEN_DETAILS_SHEET_EVENT = "OPEN_DETAILS_SHEET_EVENT"
+    }
+}
