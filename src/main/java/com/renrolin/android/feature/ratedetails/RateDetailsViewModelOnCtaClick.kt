@@ -10,7 +10,7 @@ internal suspend fun RateDetailsViewModel.onCtaClick(isPhoneBooking: Boolean) {
         handleIntent(intent)
     } else {
         // Logging is skipped when no rate is loaded, but the event still goes out.
-        state.value.rate?.rate?.let { eventLogger.logBookingClick(it) }
+        state.value.rate?.rate?.let { eventLogger.onRateSelected(it) }
         sendEvent(RateDetailsViewModel.OPEN_BOOKING_EVENT)
     }
 }

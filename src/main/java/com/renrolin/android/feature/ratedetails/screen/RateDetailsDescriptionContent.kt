@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.renrolin.android.feature.ratedetails.RateDetailsAccommodation
 import com.renrolin.android.feature.ratedetails.RateDetailsInteraction
-import com.renrolin.android.feature.ratedetails.RateDetailsNavigation
+import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 
 internal class RateDetailsDescriptionContent(
     private val accommodation: RateDetailsAccommodation,
-    private val navigation: RateDetailsNavigation,
+    private val navigation: RateDetailsNavigationTarget,
     private val uiState: RateDetailsUiState,
     private val uiInteraction: RateDetailsInteraction,
     private val changed: Int

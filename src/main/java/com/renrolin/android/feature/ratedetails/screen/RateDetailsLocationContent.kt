@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.renrolin.android.feature.ratedetails.RateDetailsAccommodation
 import com.renrolin.android.feature.ratedetails.RateDetailsInteraction
-import com.renrolin.android.feature.ratedetails.RateDetailsNavigation
+import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
 
 internal class RateDetailsLocationContent(
     private val accommodation: RateDetailsAccommodation,
-    private val navigation: RateDetailsNavigation,
+    private val navigation: RateDetailsNavigationTarget,
     private val uiInteraction: RateDetailsInteraction,
     private val changed: Int
 ) : (Composer, Int) -> Unit {

@@ -3,11 +3,11 @@ package com.renrolin.android.feature.ratedetails.screen
 import com.renrolin.android.feature.ratedetails.RateDetailsAccommodation
 import com.renrolin.android.feature.ratedetails.RateDetailsInteraction
 import com.renrolin.android.feature.ratedetails.RateDetailsInteractionHandler
-import com.renrolin.android.feature.ratedetails.RateDetailsNavigation
+import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
 
 internal class RateDetailsLocationMapClick(
     private val accommodation: RateDetailsAccommodation,
-    private val navigation: RateDetailsNavigation,
+    private val navigation: RateDetailsNavigationTarget,
     private val uiInteraction: RateDetailsInteraction
 ) : () -> Unit {
 

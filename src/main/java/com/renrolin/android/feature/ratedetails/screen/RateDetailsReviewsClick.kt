@@ -2,13 +2,13 @@ package com.renrolin.android.feature.ratedetails.screen
 
 import com.renrolin.amp.dapi.data.DapiObjectType
 import com.renrolin.android.feature.ratedetails.RateDetailsAccommodation
-import com.renrolin.android.feature.ratedetails.RateDetailsNavigation
+import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 
 internal class RateDetailsReviewsClick(
     private val accommodation: RateDetailsAccommodation,
     private val uiState: RateDetailsUiState,
-    private val navigation: RateDetailsNavigation
+    private val navigation: RateDetailsNavigationTarget
 ) : () -> Unit {
 
     /**

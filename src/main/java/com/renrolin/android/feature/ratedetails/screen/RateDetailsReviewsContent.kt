@@ -3,12 +3,12 @@ package com.renrolin.android.feature.ratedetails.screen
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.renrolin.android.feature.ratedetails.RateDetailsAccommodation
-import com.renrolin.android.feature.ratedetails.RateDetailsNavigation
+import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 
 internal class RateDetailsReviewsContent(
     private val accommodation: RateDetailsAccommodation,
-    private val navigation: RateDetailsNavigation,
+    private val navigation: RateDetailsNavigationTarget,
     private val uiState: RateDetailsUiState,
     private val changed: Int
 ) : (Composer, Int) -> Unit {

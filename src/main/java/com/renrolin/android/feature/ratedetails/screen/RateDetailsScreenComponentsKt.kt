@@ -52,7 +52,7 @@ import com.renrolin.android.domain.model.TraveltiLatLng
 import com.renrolin.android.feature.ratedetails.BookingsUiInteraction
 import com.renrolin.android.feature.ratedetails.LegacySection
 import com.renrolin.android.feature.ratedetails.MainSection
-import com.renrolin.android.feature.ratedetails.RateDetailsNavigation
+import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 import com.renrolin.android.feature.ratedetails.components.RateDetailsBottomBar
 import com.renrolin.android.feature.ratedetails.sections.LegacySectionSheet
@@ -215,7 +215,7 @@ fun RateDetailsScreenContent(
     modifier: Modifier = Modifier,
     uiState: RateDetailsUiState,
     uiInteraction: BookingsUiInteraction,
-    navigation: RateDetailsNavigation,
+    navigation: RateDetailsNavigationTarget,
     listState: LazyListState
 ) {
     Column(modifier = modifier) {
@@ -234,7 +234,7 @@ fun RateDetailsScreenContent(
 fun RateDetailsScreenMain(
     uiState: RateDetailsUiState,
     uiInteraction: BookingsUiInteraction,
-    navigation: RateDetailsNavigation,
+    navigation: RateDetailsNavigationTarget,
     bottomSheetState: ModalBottomSheetState,
     scope: CoroutineScope,
     listState: LazyListState
@@ -298,7 +298,7 @@ fun ColumnScope.BottomSheetContent(
     scope: CoroutineScope,
     sheetState: ModalBottomSheetState,
     uiInteraction: BookingsUiInteraction,
-    navigation: RateDetailsNavigation,
+    navigation: RateDetailsNavigationTarget,
 ) {
     // Null content shows only a close button, and it navigates back instead of hiding the sheet. A
     // content type not listed here renders just a bottom spacer.
@@ -414,7 +414,7 @@ fun ColumnScope.BottomSheetContent(
 fun ContentSectionsList(
     uiState: RateDetailsUiState,
     uiInteraction: BookingsUiInteraction,
-    navigation: RateDetailsNavigation,
+    navigation: RateDetailsNavigationTarget,
     listState: LazyListState
 ) {
     val rate = uiState.rate

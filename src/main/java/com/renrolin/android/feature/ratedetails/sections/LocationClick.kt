@@ -1,12 +1,12 @@
 package com.renrolin.android.feature.ratedetails.sections
 
 import com.renrolin.android.feature.ratedetails.RateDetails
-import com.renrolin.android.feature.ratedetails.RateDetailsNavigation
+import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
 import com.renrolin.android.feature.ratedetails.RateDetailsUiInteraction
 
 internal class LocationClick(
     private val rateDetails: RateDetails,
-    private val navigation: RateDetailsNavigation,
+    private val navigation: RateDetailsNavigationTarget,
     private val uiInteraction: RateDetailsUiInteraction,
 ) : () -> Unit {
     override operator fun invoke() {

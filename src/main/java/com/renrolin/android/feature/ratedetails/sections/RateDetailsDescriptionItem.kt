@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.feature.ratedetails.RateDetailsNavigation
+import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
 import com.renrolin.android.feature.ratedetails.RateDetailsUiInteraction
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 import com.renrolin.android.ui.component.RateAttributeLabels
@@ -19,7 +19,7 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 internal class RateDetailsDescriptionItem(
     private val attributeLabels: RateAttributeLabels,
     private val uiState: RateDetailsUiState,
-    private val navigation: RateDetailsNavigation,
+    private val navigation: RateDetailsNavigationTarget,
     private val uiInteraction: RateDetailsUiInteraction,
 ) {
     @Composable
