@@ -10,7 +10,7 @@ import com.renrolin.android.ui.navigation.popUpToRoot
  * Every branch except UNDO_DELETE casts navigation to RateDetailsNavigationImpl, so any other
  * target type throws ClassCastException.
  */
-private class RateDetailsScreenFavoriteEventHandler(
+internal class RateDetailsScreenFavoriteEventHandler(
     private val navigation: RateDetailsNavigationTarget,
     private val viewModel: RateDetailsViewModel,
     private val favoriteState: State<FavoriteRate?>

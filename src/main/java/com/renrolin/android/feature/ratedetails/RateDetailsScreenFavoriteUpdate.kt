@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 
-private class RateDetailsScreenFavoriteUpdate(
+internal class RateDetailsScreenFavoriteUpdate(
     private val uiState: State<RateDetailsUiState>,
     private val viewModel: RateDetailsViewModel
 ) : suspend (CoroutineScope) -> Unit {

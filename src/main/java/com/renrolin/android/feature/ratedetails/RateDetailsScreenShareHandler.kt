@@ -7,7 +7,7 @@ import com.renrolin.android.domain.model.multiTextArgs
 import com.renrolin.android.domain.model.toString
 import kotlinx.coroutines.launch
 
-private class RateDetailsScreenShareHandler(
+internal class RateDetailsScreenShareHandler(
     private val context: Context,
     private val viewModel: RateDetailsViewModel,
 ) : (List<TextArgs>) -> Unit {

@@ -1,8 +1,12 @@
 package com.renrolin.android.feature.ratedetails
 
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.common.FavoritesHelper
+import com.renrolin.android.common.FavoritesHelper.FavoriteEvent
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.GenericEvent
@@ -22,6 +26,7 @@ import com.renrolin.android.domain.usecase.GetAverageTemperaturesUseCase
 import com.renrolin.android.domain.usecase.GetRateDetailsUseCase
 import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -106,6 +111,35 @@ class RateDetailsViewModel(
     fun onUpdateRateFavoriteProperties(rate: RateDetailsModel) {
         viewModelScope.launch { updateRateFavoriteProperties(rate) }
     }
+
+    @Composable
+    fun <T> OnEventOfType(type: Class<T>, onEvent: (T) -> Unit) = CollectEventOf(type, onEvent)
+
+    @Composable
+    fun OnEvent(event: Any, onEvent: () -> Unit) = CollectEventIf(event) { onEvent() }
+
+    @Composable
+    fun HandleToasts(context: Context) = CollectToast(context)
+
+    @Composable
+    fun HandleIntents(context: Context) = CollectIntent(context)
+
+    fun onFavoriteEvent(event: FavoriteEvent, favoriteRate: FavoriteRate?, navigation: RateDetailsNavigationTarget) =
+        RateDetailsScreenFavoriteEventHandler(navigation, this, mutableStateOf(favoriteRate))(event)
+
+    /** A rate id event opens that rate in place of the shown one. */
+    fun onRateIdEvent(rateId: RateId, navigation: RateDetailsNavigationTarget) {
+        viewModelScope.launch { getRate(rateId) }
+    }
+
+    /** Text messages are the share content: joined and handed to the share chooser. */
+    fun showMessages(context: Context, messages: List<TextArgs>) = RateDetailsScreenShareHandler(context, this)(messages)
+
+    /** New rate details refresh the favourite properties of the shown rate. */
+    suspend fun onRateDetailsChanged(rateDetails: RateDetails?) = coroutineScope {
+        RateDetailsScreenFavoriteUpdate(mutableStateOf(state.value), this@RateDetailsViewModel)(this)
+    }
+
 
     companion object {
         const val USER_QUESTION_EVENT = "USER_QUESTION_EVENT"
