@@ -1,6 +1,22 @@
 package com.renrolin.android.feature.bookingdetails
 
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
+import com.renrolin.amp.bapi.data.BapiBookingType
+import com.renrolin.android.common.IntentHelper
+import com.renrolin.android.common.extension.CurrencyUtils
+import com.renrolin.android.common.extension.currentTimeSeconds
+import com.renrolin.android.common.extension.toJodaDate
+import com.renrolin.android.domain.model.BookingUiType
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.model.UserFeedbackTrigger
+import com.renrolin.android.feature.filedownload.FileDownloadActivityRequest
+import com.renrolin.android.feature.payment.PaymentActivityRequest
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import org.joda.time.LocalDate
+import pl.syranex.syranex.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.CrashAnalytics
@@ -13,12 +29,14 @@ import com.renrolin.android.common.constant.brand.Brand
 import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.common.utility.NetworkStateMonitor
 import com.renrolin.android.data.entity.SingleEventEntity
-import com.renrolin.android.data.repository.impl.RateBookingRepositoryImpl
+import com.renrolin.android.data.repository.ReservationRepository
+import com.renrolin.android.data.repository.impl.toRepApiRepInfo
+import com.renrolin.android.data.repository.impl.toRepApiTipsItems
 import com.renrolin.android.data.repository.impl.RateRepositoryImpl
 import com.renrolin.android.data.repository.impl.RepRepositoryImpl
 import com.renrolin.android.domain.model.RateDetailsAccommodationContent
 import com.renrolin.android.domain.usecase.GetBookingDetailsUseCase
-import com.renrolin.android.domain.usecase.GetBookingPdfUseCase
+import com.renrolin.android.domain.usecase.BookingPdfUseCase
 import com.renrolin.android.domain.usecase.GetDiscountListUseCase
 import com.renrolin.android.domain.usecase.GetExcursionsUseCase
 import com.renrolin.android.domain.usecase.GetRateContentUseCase
@@ -30,17 +48,17 @@ import com.renrolin.android.domain.usecase.IsSingleEventEntityNewUseCase
 import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase
 import com.renrolin.android.domain.usecase.SmartResidentsEmailWhiteListUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
-import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
+import org.koin.core.context.GlobalContext
 import com.renrolin.android.domain.usecase.impl.GetBookingDetailsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetRateContentUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetRepInfoUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetRepTipsUseCaseImpl
 import com.renrolin.android.ui.component.ExcursionTileData
-import com.renrolin.android.ui.component.ExcursionTileDataMapper
+import com.renrolin.android.ui.component.toExcursionData
 import com.renrolin.android.ui.component.RichTextLink
 import destinations.collectClickableText
-import errors.isOfflineException
-import errors.toPair
+import util.isNetworkError
+import util.toPair
 import com.renrolin.android.common.event.EventLogger
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
@@ -63,12 +81,12 @@ class BookingDetailsViewModel(
   private val snackBarEvent: SnackBarEvent,
   private val defaultDispatcher: CoroutineDispatcher,
   private val getBookingDetails: GetBookingDetailsUseCase,
-  private val getBookingPdf: GetBookingPdfUseCase,
+  private val getBookingPdf: BookingPdfUseCase,
   private val getRateContent: GetRateContentUseCase,
   private val getRepTips: GetRepTipsUseCase,
   private val getRepInfo: GetRepInfoUseCase,
   private val isClientAreaReviewFormReady: IsClientAreaReviewFormReadyUseCase,
-  private val crashAnalytics: CrashAnalytics,
+  internal val crashAnalytics: CrashAnalytics,
   private val getDiscountList: GetDiscountListUseCase,
   private val isSingleEventEntityNew: IsSingleEventEntityNewUseCase,
   private val setSingleEvent: SetSingleEventEntityUseCase,
@@ -87,7 +105,7 @@ class BookingDetailsViewModel(
   val state = _state.asStateFlow()
 
   private val internetStateReporter = NetworkStateMonitor(connectivityManager) { isConnected ->
-    _state.update { it.copy(isInternetAvailable = isConnected) }
+    _state.update { it.copy(isInternetAvailable = isConnected as Boolean) }
   }
 
   init {
@@ -126,10 +144,10 @@ class BookingDetailsViewModel(
     // flag.
     val singleEventValue = SingleEventEntity(
       type = "discountBottomSheet",
-      key = bookingContent.bookingNumber.toString(),
+      value = bookingContent.bookingNumber.toString(),
     )
     // The bottom sheet is shown only once per booking
-    var showDiscountBottomSheet = isSingleEventEntityNew.getSingleEventValue(singleEventValue).catchEmit().first() ?: false
+    var showDiscountBottomSheet = isSingleEventEntityNew.getSingleEventValue(singleEventValue).catchEmit(false).first() ?: false
     // The event is stored before returning, so the next call for the same booking number reads it
     // as not new.
     if (showDiscountBottomSheet) {
@@ -145,23 +163,23 @@ class BookingDetailsViewModel(
       getBookingDetails.invoke(signature)
     }.onFailure {
       // The keys are set before the report so they are attached to it.
-      crashAnalytics["bookingNumber"] = signature.bookingNumber.toString()
-      crashAnalytics["action"] = "bookingDetailsGetBooking"
-      crashAnalytics(it)
+      crashAnalytics.setKey("bookingNumber", signature.bookingNumber.toString())
+      crashAnalytics.setKey("action", "bookingDetailsGetBooking")
+      crashAnalytics.recordException(it)
     }.toPair()
 
     // The second element is the failure. Only an offline failure switches to stored data; other
     // failures return a null booking with the offline flag false.
     val offline = result.second?.run {
-      isOfflineException()
+      isNetworkError()
     } ?: false
     if (!offline) {
       return result.first to false
     }
 
     // Falls back to the locally stored booking when there is no connection
-    return ((getBookingDetails as GetBookingDetailsUseCaseImpl).bookingRepository as RateBookingRepositoryImpl)
-      .getOfflineBooking(signature.bookingNumber).catchEmit().first() to true
+    return ((getBookingDetails as GetBookingDetailsUseCaseImpl).bookingRepository as ReservationRepository)
+      .getOfflineBooking(signature.bookingNumber).catchEmit(null).first() to true
   }
 
   private suspend fun getContent(
@@ -170,15 +188,15 @@ class BookingDetailsViewModel(
   ): Map<String, RateDetailsAccommodationContent> {
     // Segments without an accommodation code are skipped. If a code repeats, the later fetch
     // overwrites the value but keeps the first position in the map.
-    val stayCodes = bookingContent.staySegments.mapNotNull { it.accommodation?.code }
+    val stayCodes = bookingContent.staySegments.value.mapNotNull { it.accommodation?.code }
     val contents = LinkedHashMap<String, RateDetailsAccommodationContent>()
     for (stayCode in stayCodes) {
       val content = if (!isOffline) {
         val supplier = defaultSupplier()
-        getRateContent.getRateContent(supplier, stayCode).catchEmit().first()
+        getRateContent.getRateContent(supplier, stayCode).catchEmit(null).first()
       } else {
         ((getRateContent as GetRateContentUseCaseImpl).rateRepository as RateRepositoryImpl)
-          .observeOfflineRateContent(stayCode).catchEmit().first()
+          .getOfflineRateContent(stayCode).catchEmit(null).first()
       }
       // Stays with no content are left out, so lookups by stay code can miss.
       if (content != null) {
@@ -199,7 +217,7 @@ class BookingDetailsViewModel(
       }.getOrNull()
     } else {
       ((getRepInfo as GetRepInfoUseCaseImpl).repRepository as RepRepositoryImpl)
-        .getOfflineRepInfo(signature.bookingNumber).catchEmit().first()
+        .getOfflineRepInfo(signature.bookingNumber).catchEmit(null).first().toRepApiRepInfo()
     }
   }
 
@@ -209,11 +227,11 @@ class BookingDetailsViewModel(
   ): List<*>? {
     return if (!isOffline) {
       runCatching {
-        getRepTips.invoke(signature)
+        getRepTips.getRepTips(signature)
       }.getOrNull()
     } else {
       ((getRepTips as GetRepTipsUseCaseImpl).repRepository as RepRepositoryImpl)
-        .getOfflineRepTips(signature.bookingNumber).catchEmit().first()
+        .getOfflineRepTips(signature.bookingNumber).catchEmit(null).first()?.let { listOf(it).toRepApiTipsItems() }
     }
   }
 
@@ -228,7 +246,7 @@ class BookingDetailsViewModel(
     // A failed readiness check counts as not ready. The prize value is only read when the form is
     // ready.
     val isReviewFormReady = runCatching {
-      isClientAreaReviewFormReady(signature.bookingNumber)
+      isClientAreaReviewFormReady.isClientAreaReviewFormReady(signature.bookingNumber)
     }.getOrElse { false }
     if (!isReviewFormReady) {
       return null
@@ -236,7 +254,7 @@ class BookingDetailsViewModel(
 
     return runCatching {
       getRemoteConfigKeyValue("review_form_prize_value")
-    }.getOrNull()
+    }.getOrNull()?.toString()
   }
 
   private suspend fun getSeePlacesExcursions(
@@ -251,13 +269,17 @@ class BookingDetailsViewModel(
     return runCatching {
       // Hotel code is used first, then IATA code, then an empty string. Any failure yields an
       // empty list.
-      val code = bookingContent.hotelCode ?: bookingContent.iataCode ?: ""
-      val isCustomEmail = bookingContent.hotelCode.isNullOrBlank()
+      // The hotel code is the main stay's accommodation code, the IATA code the arrival airport of
+      // the outbound flight.
+      val hotelCode = bookingContent.mainStaySegment.value?.accommodation?.code
+      val iataCode = bookingContent.transportSegments.value.firstNotNullOfOrNull { it.flight?.destinationFlight?.to?.code }
+      val code = hotelCode ?: iataCode ?: ""
+      val isCustomEmail = hotelCode.isNullOrBlank()
       getExcursionsForIataOrHotelCode(code, isCustomEmail, 10, 1)
     }.getOrNull().let {
       (it?.excursions ?: emptyList())
     }.map {
-      ExcursionTileDataMapper.toExcursionTileData(it)
+      it.toExcursionData()
     }
   }
 
@@ -298,7 +320,7 @@ class BookingDetailsViewModel(
     val accommodationData = stateValue.content
     val currentScopeId = UUID.randomUUID().toString()
     currentScopeId.let { scopeId ->
-      val koin = AppLifecycleUseCaseImpl.koinContext
+      val koin = GlobalContext.getOrNull()
         ?: throw IllegalStateException("KoinApplication has not been started")
       // Creates the booking details scope and its scoped state from the current booking data
       koin.createScope(
@@ -313,7 +335,7 @@ class BookingDetailsViewModel(
 
   fun getBookingPdf(type: BapiBookingPdfType) {
     // Does nothing until a booking is loaded.
-    val signature = state.value.booking?.signature ?: return
+    val signature = state.value.booking?.signature?.value ?: return
     viewModelScope.launch {
       getBookingPdfCoroutine(signature, type)
     }
@@ -341,7 +363,7 @@ class BookingDetailsViewModel(
    */
   fun openPracticalInfoLink(): Boolean {
     val booking = state.value.booking ?: return false
-    val stayCode = booking.mainStaySegment?.accommodation?.code ?: return false
+    val stayCode = booking.mainStaySegment.value?.accommodation?.code ?: return false
     val stateContent = state.value.content[stayCode] ?: return false
     val destination = stateContent.destinations ?: return false
     val c = destination.collectClickableText() ?: return false
@@ -358,7 +380,7 @@ class BookingDetailsViewModel(
    */
   fun refreshBooking() {
     val stateValue = state.value
-    setBooking(stateValue.bookingSignature, stateValue.sessionId, forceUpdate = true)
+    setBooking(stateValue.bookingSignature ?: return, stateValue.sessionId, forceUpdate = true)
   }
 
   fun setPaymentRequested() {
@@ -378,35 +400,176 @@ class BookingDetailsViewModel(
   }
 
   private suspend fun callCokCoroutine() {
+    // ACTION_DIAL only opens the dialer with the number filled in; nothing is called.
+    val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "555010199"))
+    handleIntent(intent)
   }
 
+  /**
+   * Publishes the booking at once, then loads the secondary data in parallel and publishes it in a
+   * second update.
+   */
   private suspend fun setBookingCoroutine(
     signature: BapiBookingSignature,
     redirectType: BookingDetailsNavigation.RedirectType?,
-  ) {
+  ): Unit = coroutineScope {
+    val bookingSignature = signature
+    val redirect = redirectType
+    val booking = getBooking(bookingSignature)
+    val bapiBooking = booking.first
+    val isOffline = booking.second
+    // A missing booking gives an empty map.
+    val content = if (bapiBooking != null) getContent(bapiBooking, isOffline) else emptyMap()
+    // Classifies the booking by its travel dates relative to today
+    val uiType = if (bapiBooking != null) {
+      // Cancellation wins over dates; a missing start or end date marks the booking Corrupted.
+      if (bapiBooking.isCancelled) {
+        BookingUiType.Cancelled
+      } else {
+        val today = LocalDate()
+        val dateFrom = bapiBooking.dateRange.value?.start?.toJodaDate()
+        val dateTo = bapiBooking.dateRange.value?.end?.toJodaDate()
+        // Both ends are inclusive. Example: today the 10th, trip 8th–15th is Ongoing, trip
+        // ending the 9th is Past.
+        if (dateFrom != null && dateTo != null) {
+          if (today < dateFrom) {
+            BookingUiType.Upcoming
+          } else if (dateFrom <= today && today <= dateTo) {
+            BookingUiType.Ongoing
+          } else {
+            BookingUiType.Past
+          }
+        } else {
+          BookingUiType.Corrupted
+        }
+      }
+    } else {
+      null
+    }
+    val smartResidentsEnabled = state.value.smartResidentsEnabled
+    // Clears fields from any earlier booking so stale values don't show while the parallel loads
+    // run.
+    _state.update {
+      it.copy(
+        isLoading = false,
+        booking = bapiBooking,
+        bookingUiType = uiType,
+        content = content,
+        repTips = null,
+        repInfo = null,
+        reviewFormPrizeValue = null,
+        seePlacesExcursions = emptyList(),
+        isDiscountAvailable = false,
+        showBottomSheet = false,
+        showPartMissingDataPopUp = false,
+        smartResidentsEnabled = smartResidentsEnabled,
+      )
+    }
+    // With no booking, uiType stays null and nothing more is logged or loaded.
+    if (bapiBooking == null) return@coroutineScope
+    if (uiType == BookingUiType.Upcoming) {
+      userFeedback.getOrNull(UserFeedbackTrigger.UpcomingBooking)?.let { emit(it) }
+    }
+    if (bapiBooking.bookingType == BapiBookingType.CompleteBooking) eventLogger.onUnusedEvent("booking_view", currentTimeSeconds())
+
+    val firstTime = setSingleEvent(
+      SingleEventEntity(type = "firstBookingDetailsOpen", value = "firstBookingDetailsOpen")
+    )
+    if (firstTime) eventLogger.onUnusedEvent("booking_first_view", currentTimeSeconds())
+
+    redirect?.let { emit(it) }
+
+    // These run concurrently in this coroutineScope; if one throws, the others and the whole call
+    // are cancelled.
+    val repTipsDeferred = async { getRepTips(bookingSignature, isOffline) }
+    val repInfoDeferred = async { getRepInfo(bookingSignature, isOffline) }
+    val reviewFormPrizeValueDeferred = async { getReviewFormPrizeValue(bookingSignature, isOffline) }
+    val seePlacesExcursionsDeferred = async { getSeePlacesExcursions(bapiBooking, isOffline) }
+    val availableDiscounts = async { getAvailableDiscounts(bapiBooking, isOffline) }
+
+    _state.update {
+      it.copy(
+        repTips = repTipsDeferred.await()?.filterNotNull(),
+        repInfo = repInfoDeferred.await(),
+        reviewFormPrizeValue = reviewFormPrizeValueDeferred.await(),
+        seePlacesExcursions = seePlacesExcursionsDeferred.await(),
+        isDiscountAvailable = availableDiscounts.await().first,
+        showBottomSheet = availableDiscounts.await().second,
+        bookingDetailsBottomSheetType = BookingDetailsBottomSheetType.ADD_DISCOUNT,
+        showPartMissingDataPopUp = it.documentStateType.value == BookingDetailsDocumentState.PartMissing,
+      )
+    }
   }
 
   private suspend fun getBookingPdfCoroutine(
     signature: BapiBookingSignature,
     bapiPdfType: BapiBookingPdfType,
   ) {
+    val type = bapiPdfType
+    // Any exception from the use case counts as a null result, so the user sees the error text
+    // instead.
+    val fileDownloadInput = runCatching { getBookingPdf.invoke(signature, type) }.getOrNull()
+    if (fileDownloadInput != null) {
+      emit(
+        FileDownloadActivityRequest(
+          fileDownloadInput.url,
+          "${signature.bookingNumber}_$type.pdf",
+          fileDownloadInput.headers,
+        )
+      )
+    } else {
+      showToast(TextArgs.make(R.string.s1030))
+    }
   }
 
   private suspend fun onPhoneClickCoroutine(phone: String) {
+    // ACTION_DIAL only pre-fills the dialer; the user still has to place the call.
+    val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
+    handleIntent(intent)
   }
 
   private suspend fun onTextChatClickCoroutine(fbLink: String) {
+    // An exception from parsing the link or handling the intent is caught and dropped, so nothing
+    // is shown.
+    runCatching {
+      val intent = Intent(Intent.ACTION_VIEW)
+      intent.data = Uri.parse(fbLink)
+      handleIntent(intent)
+    }
   }
 
   private suspend fun openPracticalInfoLinkCoroutine(c: String) {
+    // Opens through a chooser with the MIME type fixed to text/html.
+    val intent = IntentHelper.createLinkChooser(c, "text/html")
+    handleIntent(intent)
   }
 
   private suspend fun setPaymentRequestedCoroutine(
     bookingContent: BapiBooking,
     currentPayment: BookingDetailsPayment,
   ) {
+    val booking = bookingContent
+    val payment = currentPayment
+    val bookingSignature = booking.signature.value
+    // Without a signature no payment request is emitted; an error text is shown instead.
+    if (bookingSignature != null) {
+      // An unrecognised currency passes 0 as the subunit factor instead of failing.
+      emit(
+        PaymentActivityRequest(
+          bookingSignature,
+          payment.price,
+          CurrencyUtils.parseDapiCurrency(booking.currency)?.subunitFactor ?: 0,
+          booking.currency,
+        )
+      )
+    } else {
+      showToast(TextArgs.make(R.string.s410))
+    }
   }
 
   private suspend fun setClickedLinkCoroutine(richTextLink: RichTextLink) {
+    // Opens through a chooser using the MIME type carried by the link.
+    val intent = IntentHelper.createLinkChooser(richTextLink.link, richTextLink.mimeType)
+    handleIntent(intent)
   }
 }

@@ -10,7 +10,7 @@ import com.renrolin.android.ui.navigation.popUpToRoot
  * Every branch except UNDO_DELETE casts navigation to RateDetailsNavigationImpl, so any other
  * target type throws ClassCastException.
  */
-private class RateDetailsScreenFavoriteEventHandler(
+internal class RateDetailsScreenFavoriteEventHandler(
     private val navigation: RateDetailsNavigationTarget,
     private val viewModel: RateDetailsViewModel,
     private val favoriteState: State<FavoriteRate?>
@@ -19,10 +19,10 @@ private class RateDetailsScreenFavoriteEventHandler(
         when (event) {
             FavoriteEvent.ADD -> {
                 with((navigation as RateDetailsNavigationImpl).navController.navController) {
-                    o()
+                    popBackStack()
                     // After login or registration, the route redirects to Bookings rather than
                     // back here.
-                    navigate(Screen.LogInOrRegister.createRoute(redirectRoute = Screen.Bookings.route))
+                    navigate(Screen.LogInOrRegister.createRoute(redirect = Screen.Bookings.route))
                 }
             }
 

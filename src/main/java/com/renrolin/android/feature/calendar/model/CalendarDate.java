@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.d0_2;
+import kotlin.collections.MapsKt;
 
 import org.joda.time.LocalDate;
 
@@ -29,7 +29,7 @@ public final class CalendarDate {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Sentinel for "no date": day -1 and a month with zero days. Emptiness checks use equals,
         // so any value-equal date counts as empty.
-        EMPTY = new CalendarDate(-1, new CalendarMonth(0, 0, 0, 7, null, CalendarDayType.DESELECTED_DAY, d0_2.r0(), emptyList, emptyList), emptyList);
+        EMPTY = new CalendarDate(-1, new CalendarMonth(0, 0, 0, 7, null, CalendarDayType.DESELECTED_DAY, MapsKt.emptyMap(), emptyList, emptyList), emptyList);
     }
 
     public CalendarDate(int day, CalendarMonth month, List months) {
@@ -55,7 +55,7 @@ public final class CalendarDate {
         DapiDate ampDate = CalendarDateKt.toAmpDate(this);
         LocalDate date;
         String formatted;
-        if (ampDate != null && (date = DateUtils.toLocalDate(ampDate)) != null) {
+        if (ampDate != null && (date = DateUtils.toJodaDate(ampDate)) != null) {
             formatted = date.toString("d MMM", new Locale(languageCode));
         } else {
             formatted = null;

@@ -3,8 +3,6 @@ package com.renrolin.android.feature.calendar.model;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.amp.dapi.data.DapiDate;
-import com.google.maps.android.compose.j0_2;
-import com.soywiz.klock.TimeSpan;
 
 
 import org.joda.time.LocalDate;
@@ -13,9 +11,8 @@ public abstract class CalendarDateKt {
     public static final int daysPerWeek;
 
     static {
-        int timeSpanMarker = TimeSpan.a;
         // one week in milliseconds divided by one day in milliseconds
-        daysPerWeek = (int) (j0_2.m((double) 1 * 604800000) / 86400000);
+        daysPerWeek = (int) (((double) 1 * 604800000) / 86400000);
     }
 
     /**

@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -32,21 +36,22 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
     public final CalendarState calendarState;
     public final CoroutineDispatcher defaultDispatcher;
     public final GenericEvent genericEvent;
-    public final GetExcursionSearchParamsUseCase searchParamsUseCase;
+    public final GetExcursionSearchParamsUseCase getSearchParamsUseCase;
     public final SetExcursionSearchParamsUseCase setSearchParamsUseCase;
     public final ToastEvent toastEvent;
 
     public ExcursionDatesViewModel(GetExcursionSearchParamsUseCase getExcursionSearchParams, SetExcursionSearchParamsUseCase setExcursionSearchParams, GenericEvent genericEvent, ToastEvent toastEvent, CoroutineDispatcher coroutineDispatcher) {
-        this.searchParamsUseCase = getExcursionSearchParams;
+        this.getSearchParamsUseCase = getExcursionSearchParams;
         this.setSearchParamsUseCase = setExcursionSearchParams;
         this.defaultDispatcher = coroutineDispatcher;
         this.genericEvent = genericEvent;
         this.toastEvent = toastEvent;
         // The calendar state shares the same dispatcher as the view model.
         this.calendarState = new CalendarState(false, coroutineDispatcher, null, 5);
-        // Runs last in the constructor because ExcursionDatesViewModel$1 receives this and needs
+        // Runs last in the constructor because loadInitialState receives this and needs
         // every field already set.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ExcursionDatesViewModel$1(this, null), 3, null);
+        Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> loadInitialState = (scope, continuation) -> ExcursionDatesViewModelActionsKt.loadInitialState(this, continuation);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadInitialState);
     }
 
     @Override
