@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase
 
+import com.renrolin.android.domain.usecase.impl.SalonAgreementsData
+
 import com.renrolin.amp.salonAgreement.SalonAgreementCustomer
 
 interface GetSalonAgreementsUseCase {

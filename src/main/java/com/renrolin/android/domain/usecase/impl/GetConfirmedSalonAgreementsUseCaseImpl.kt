@@ -18,7 +18,7 @@ class GetConfirmedSalonAgreementsUseCaseImpl(
      * no bookings.
      */
     override suspend fun getConfirmedSalonAgreements(): List<SalonAgreement> {
-        val bookings = getClientAreaBookings() ?: return listOf()
+        val bookings = getClientAreaBookings()?.map { it.toBookingCompact() } ?: return listOf()
 
         return bookings.mapNotNull { booking ->
             // A booking without a signature aborts the whole lookup with an empty result.
@@ -36,9 +36,9 @@ class GetConfirmedSalonAgreementsUseCaseImpl(
                 null
             } else {
                 SalonAgreement(
-                    bookingNumber = booking.bookingNumber,
-                    resortName = booking.title,
-                    agreements = agreements,
+                    booking.bookingNumber,
+                    booking.title,
+                    agreements,
                 )
             }
         }

@@ -10,12 +10,12 @@ import unnamed.AgreementItem;
 /**
  * Value holder that compares all three fields for equality.
  */
-public final class SalonAgreementsCombined {
+public final class SalonAgreementsData {
     public final List mprxSalonAgreementList;
     public final SalonAgreementData salonAgreementData;
     public final AgreementItem clause;
 
-    public SalonAgreementsCombined(List mprxSalonAgreementList, SalonAgreementData salonAgreementData,
+    public SalonAgreementsData(List mprxSalonAgreementList, SalonAgreementData salonAgreementData,
             AgreementItem clause) {
         this.mprxSalonAgreementList = mprxSalonAgreementList;
         this.salonAgreementData = salonAgreementData;
@@ -27,10 +27,10 @@ public final class SalonAgreementsCombined {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof SalonAgreementsCombined)) {
+        if (!(o instanceof SalonAgreementsData)) {
             return false;
         }
-        SalonAgreementsCombined other = (SalonAgreementsCombined) o;
+        SalonAgreementsData other = (SalonAgreementsData) o;
         List otherList = other.mprxSalonAgreementList;
         // Objects.equals lets equals accept null fields. hashCode below calls each field directly,
         // so all three fields must be non-null before hashing.

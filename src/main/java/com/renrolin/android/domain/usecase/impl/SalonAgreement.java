@@ -1,7 +1,5 @@
 package com.renrolin.android.domain.usecase.impl;
 
-import com.renrolin.android.common.extension.StringBuilderExtensions;
-
 import java.util.List;
 import java.util.Objects;
 
@@ -9,12 +7,12 @@ import java.util.Objects;
  * Value holder. Equality compares bookingNumber by value and the other two fields with
  * Objects.equals.
  */
-public final class SalonAgreementsConfirmed {
+public final class SalonAgreement {
     public final long bookingNumber;
     public final String hotelName;
     public final List agreementList;
 
-    public SalonAgreementsConfirmed(long bookingNumber, String hotelName, List agreementList) {
+    public SalonAgreement(long bookingNumber, String hotelName, List agreementList) {
         this.bookingNumber = bookingNumber;
         this.hotelName = hotelName;
         this.agreementList = agreementList;
@@ -25,10 +23,10 @@ public final class SalonAgreementsConfirmed {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof SalonAgreementsConfirmed)) {
+        if (!(o instanceof SalonAgreement)) {
             return false;
         }
-        SalonAgreementsConfirmed other = (SalonAgreementsConfirmed) o;
+        SalonAgreement other = (SalonAgreement) o;
         long otherBookingNumber = other.bookingNumber;
         if (this.bookingNumber != otherBookingNumber) {
             return false;
@@ -47,17 +45,16 @@ public final class SalonAgreementsConfirmed {
         // Fields are combined with multiplier 31. agreementList.hashCode is called directly, so
         // the list must be non-null before hashing.
         int result = Long.hashCode(bookingNumber) * 31;
-        int withHotel = androidx.compose.foundation.lazy.p_2.d(hotelName, result, 31);
+        int withHotel = (result + hotelName.hashCode()) * 31;
         return agreementList.hashCode() + withHotel;
     }
 
     @Override
     public final String toString() {
         // Produces text like SalonAgreementsConfirmed(bookingNumber=7, hotelName=X,
-        // agreementList=[...]). The closing parenthesis is passed to the helper along with the
-        // list.
-        return StringBuilderExtensions.appendAndClose(new StringBuilder("SalonAgreementsConfirmed(bookingNumber=")
-                .append(bookingNumber).append(", hotelName=").append(hotelName).append(", agreementList="),
-                agreementList, ')');
+        // agreementList=[...]).
+        return new StringBuilder("SalonAgreementsConfirmed(bookingNumber=")
+                .append(bookingNumber).append(", hotelName=").append(hotelName).append(", agreementList=")
+                .append(agreementList).append(')').toString();
     }
 }
