@@ -4,7 +4,10 @@ import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.PatternDateFormat
 import com.soywiz.klock.parseUtc
-import kotlinx.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
+import calendar.buildCalendarMonths
+import com.renrolin.android.feature.calendar.model.CalendarDayType
+import com.renrolin.android.feature.calendar.model.CalendarMonth
 import kotlinx.coroutines.withContext
 
 val seePlacesDateFormat: PatternDateFormat by lazy {
@@ -12,8 +15,21 @@ val seePlacesDateFormat: PatternDateFormat by lazy {
     instance()
 }
 
-suspend fun getCalendarMonths(excursionDetails: ExcursionDetails?) = withContext(k0_2.a) {
-    excursionDetails?.calendarMonthsBlock
+/**
+ * The months spanning the excursion's available periods; a day with no departure time is disabled.
+ */
+suspend fun fetchCalendarMonths(excursionDetails: ExcursionDetails?): List<CalendarMonth> = withContext(Dispatchers.Default) {
+    val periods = excursionDetails?.simpleExcursionPeriodList().orEmpty()
+    if (excursionDetails == null || periods.isEmpty()) return@withContext emptyList()
+    val from = periods.minOf { it.range.from }.date
+    val to = periods.maxOf { it.range.to }.date
+    buildCalendarMonths(from, from, to).onEach { month ->
+        for (day in 1..month.daysInMonth) {
+            if (excursionDetails.getTimesForDate(DateTime(month.year, month.month, day)).isEmpty()) {
+                month.getCalendarDay(day)?.setStatus(CalendarDayType.DISABLED_DAY)
+            }
+        }
+    }
 }
 
 /**

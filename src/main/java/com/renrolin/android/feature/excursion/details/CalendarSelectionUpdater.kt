@@ -9,16 +9,16 @@ internal class CalendarSelectionUpdater(
     private val calendarState: CalendarState,
     private val viewModel: ExcursionDetailsViewModel,
     private val excursion: ExcursionDetails
-) : (Int) -> Unit {
+) : (Int?) -> Unit {
 
     /**
      * The index argument is unused. The selected date is read from calendarState instead.
      */
-    override fun invoke(index: Int) {
+    override fun invoke(index: Int?) {
         // A year, month or day of zero or less means no date is selected, so the result is null.
         val selectedDateTime = calendarState.selectionStart.let { date ->
-            if (date.year > 0 && date.month.month > 0 && date.day > 0) {
-                DateTime(date.year, date.month.month, date.day)
+            if (date.month.year > 0 && date.month.month > 0 && date.day > 0) {
+                DateTime(date.month.year, date.month.month, date.day)
             } else {
                 null
             }
@@ -26,7 +26,7 @@ internal class CalendarSelectionUpdater(
 
         val times = selectedDateTime?.let { dateTime ->
             excursion.getTimesForDate(dateTime).map { time ->
-                TimeItemData(time.start)
+                TimeItemData(time.start.encoded.milliseconds)
             }
         }.orEmpty()
 

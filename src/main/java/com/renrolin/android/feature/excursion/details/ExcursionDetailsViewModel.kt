@@ -16,15 +16,16 @@ import com.renrolin.android.common.event.GenericEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ExcursionDetailsViewModel(
     private val eventCollector: EventCollector,
     savedStateHandle: SavedStateHandle,
     private val genericEvent: GenericEvent,
-    private val getExcursionDetailsUseCase: GetExcursionDetailsUseCase,
+    internal val getExcursionDetailsUseCase: GetExcursionDetailsUseCase,
     private val getCartBasics: GetCartBasicsUseCase,
-    private val addLastViewedExcursion: AddLastViewedExcursionUseCase,
+    internal val addLastViewedExcursion: AddLastViewedExcursionUseCase,
 ) : ViewModel(), EventCollector, GenericEvent {
 
     /**
@@ -37,7 +38,7 @@ class ExcursionDetailsViewModel(
     private var loadJob: Job? = null
     private val logTag = ExcursionDetailsViewModel::class.simpleName.toString()
 
-    val uiState = MutableStateFlow(ExcursionDetailsUiState())
+    val uiState = MutableStateFlow(ExcursionDetailsUiState(null, null, null, null, 500))
 
     init {
         val spokenLanguageId: String? =
@@ -55,15 +56,15 @@ class ExcursionDetailsViewModel(
         )
     }
 
-    private suspend fun getCalendarState(
+    internal suspend fun getCalendarState(
         excursionDetails: ExcursionDetails,
         date: Date?,
     ) = CalendarState(true, null, null, 6).also { state ->
         state.onDateChange =
-            dateChangeListener(
+            CalendarSelectionUpdater(
                 calendarState = state,
                 viewModel = this,
-                excursionDetails = excursionDetails,
+                excursion = excursionDetails,
             )
         state.setMonths(
             fetchCalendarMonths(
@@ -79,15 +80,18 @@ class ExcursionDetailsViewModel(
      * Cancelling the previous job lets only the latest request keep running, so an older response
      * cannot overwrite a newer one.
      */
-    private fun loadExcursionDetails(excursionId: String, spokenLanguageId: String?) {
+    internal fun loadExcursionDetails(excursionId: String, spokenLanguageId: String?) {
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.IO) {
-            getExcursionDetails(
+            fetchExcursionDetails(
+                variantLanguageId = spokenLanguageId,
                 excursionId = excursionId,
-                spokenLanguageId = spokenLanguageId,
             )
         }
     }
+
+    internal fun updateState(block: (ExcursionDetailsUiState) -> ExcursionDetailsUiState) =
+        uiState.update(block)
 
     /**
      * Event collection, emit and trackEvent only forward to the injected genericEvent and

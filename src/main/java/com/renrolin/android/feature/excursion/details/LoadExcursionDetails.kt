@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.excursion.details
 
 import com.renrolin.android.domain.usecase.AnalyticsEvent
+import com.renrolin.android.ui.component.ExcursionDay
+import com.soywiz.klock.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -38,7 +40,7 @@ suspend fun ExcursionDetailsViewModel.fetchExcursionDetails(
 
     // periodPickerData returns null rather than an empty list, so first() always finds an item
     // here.
-    val calendarState = getCalendarState(details, periodData?.periods?.first()?.date)
+    val calendarState = getCalendarState(details, (periodData?.periods?.first() as ExcursionDay?)?.date?.let { Date(it) })
     val languages = details.languagesList.orEmpty()
     updateState {
         it.copy(
@@ -56,7 +58,7 @@ suspend fun ExcursionDetailsViewModel.fetchExcursionDetails(
     // Saving to the last viewed list is best effort. A failure is only printed, and the loaded
     // screen is kept.
     try {
-        localExcursionUseCase.addLastViewedExcursions(details)
+        addLastViewedExcursion.addLastViewedExcursions(details)
     } catch (ex: Exception) {
         ex.printStackTrace()
     }

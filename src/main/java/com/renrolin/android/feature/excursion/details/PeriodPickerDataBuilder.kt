@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.excursion.details
 
-import com.renrolin.android.common.extension.SeePlacesDateUtils
+import com.renrolin.android.common.extension.parseSanitizedDate
 import com.renrolin.android.domain.model.seeplaces.ExcursionDays
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
 import com.renrolin.android.ui.component.PeriodPickerData
-import com.renrolin.android.ui.component.PeriodPickerItemData
+import com.renrolin.android.ui.component.ExcursionDay
 import com.renrolin.android.ui.component.TimeItemData
 import com.soywiz.klock.days
 
@@ -19,10 +19,10 @@ internal fun periodPickerData(
     val availablePeriods = details.availablePeriods
         ?: return null
 
-    val items = ArrayList<PeriodPickerItemData>()
+    val items = ArrayList<ExcursionDay>()
     // Unavailable date strings that fail to parse are dropped.
     val unavailableDates = details.unavailableDates?.mapNotNull { st ->
-        SeePlacesDateUtils.parseSanitizedDate(st)
+        st.parseSanitizedDate()
     }.orEmpty()
     for (day in availablePeriods) {
         if (items.size >= 10) break
@@ -42,16 +42,16 @@ internal fun periodPickerData(
 
                 // A day counts only if its weekday is listed for the period and its date is not an
                 // unavailable date.
-                if (day.days?.contains(ExcursionDays.toExcursionDays(i_days.dayOfWeek)) == true) {
+                if (day.days?.contains(with(ExcursionDays) { i_days.dayOfWeek.toExcursionDays() }) == true) {
                     val didBlock = unavailableDates.any { d -> d.date == i_days.date }
                     if (!didBlock) {
-                        val info = PeriodPickerItemData(
-                            i_days.date,
+                        val info = ExcursionDay(
+                            i_days.date.encoded,
                             null,
                             details.getTimesForDate(i_days)
                                 .map { time ->
                                     TimeItemData(
-                                        time.start
+                                        time.start.encoded.milliseconds
                                     )
                                 }
                         )
@@ -65,7 +65,7 @@ internal fun periodPickerData(
     val first = items.firstOrNull() ?: return null
 
     return PeriodPickerData(
-        current = first,
-        periods = items,
+        first,
+        items,
     )
 }

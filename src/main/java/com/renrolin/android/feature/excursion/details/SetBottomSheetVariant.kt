@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.excursion.details
 
+import com.soywiz.klock.Date
+import com.soywiz.klock.Time
+import com.soywiz.klock.milliseconds
+
 suspend fun ExcursionDetailsViewModel.setBottomSheetVariant(variant: BottomSheetVariant) {
     when (variant) {
         BottomSheetVariant.GuideLanguage -> {
@@ -13,11 +17,11 @@ suspend fun ExcursionDetailsViewModel.setBottomSheetVariant(variant: BottomSheet
             // The calendar is preset to the current period's date and time, clearing any earlier
             // range. With no date, the old selection stays.
             if (currentDate != null) {
-                val selectedTime = uiState.value.periodsData?.current?.selectedTime?.time
+                val selectedTime = uiState.value.periodsData?.current?.selectedTime?.time?.let { Time(it.milliseconds) }
                 uiState.value.excursionCalendarBottomSheetState.calendarState.selectRange(
-                    start = currentDate,
-                    end = null,
-                    clear = true,
+                    Date(currentDate),
+                    null,
+                    true,
                 )
 
                 updateState {
