@@ -3,7 +3,6 @@ package com.renrolin.android.feature.rateconfig;
 import com.renrolin.android.domain.model.RateVariant;
 import com.renrolin.android.domain.model.TextArgs;
 
-import unnamed.ComposerHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -63,7 +62,7 @@ public final class SimpleVariant {
         int hashCode3 = (hashCode2 + (textArgs == null ? 0 : textArgs.hashCode())) * 31;
         SimpleVariantDescription simpleVariantDescription = this.description;
         int hashCode4 = (hashCode3 + (simpleVariantDescription != null ? simpleVariantDescription.hashCode() : 0)) * 31;
-        int combineFloatHash = ComposerHelpersKt.combineFloatHash(this.priceDiff, hashCode4, 31);
+        int combineFloatHash = (hashCode4 + Float.hashCode(this.priceDiff)) * 31;
         boolean z = this.isSelected;
         int i = z ? 1 : 0;
         if (i != 0) i = 1;

@@ -4,7 +4,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.RateReviewMapperKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,10 +22,6 @@ public final class Review {
     public final Integer personAge;
 
     public final String text;
-
-    static {
-        new RateReviewMapperKt();
-    }
 
     public Review(String id, float rating, String date, String personName, Integer personAge, String text) {
         Intrinsics.checkNotNullParameter(id, "id"); Intrinsics.checkNotNullParameter(date, "date"); Intrinsics.checkNotNullParameter(personName, "personName");
