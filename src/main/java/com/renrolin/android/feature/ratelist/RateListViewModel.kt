@@ -98,6 +98,9 @@ class RateListViewModel(
     private val pendingJobs = LinkedHashMap<Any, Job>()
     private var ratesJob: Job? = null
 
+    /** The last page of rates loaded, the one the next page follows. */
+    internal var lastPage: Int? = null
+
     init {
         viewModelScope.launch {
             // Every emitted params value records a search, reloads the rates from page 0 and
@@ -170,7 +173,7 @@ class RateListViewModel(
         }
     }
 
-    private fun getRates(
+    internal fun getRates(
         params: RateSearchParams,
         pageNumber: Int,
         type: RatesFallbackType?,
@@ -193,7 +196,10 @@ class RateListViewModel(
                 type = type,
                 fallbackDescription = fallbackDescription,
                 isPhoneFlight = false
-            ).onSuccess { ratesState.value = it }
+            ).onSuccess {
+                ratesState.value = it
+                lastPage = pageNumber
+            }
         }
     }
 
