@@ -10,6 +10,6 @@ import kotlinx.coroutines.launch
  */
 internal fun RateListViewModel.initRateList(searchParams: RateSearchParams) {
   viewModelScope.launch {
-    rateListViewModelInit(searchParams)
+    initRateSearchParamsLaunch(searchParams)
   }
 }

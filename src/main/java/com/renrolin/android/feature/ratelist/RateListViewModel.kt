@@ -57,7 +57,7 @@ class RateListViewModel(
     private val getRateSearchParams: GetRateSearchParamsUseCase,
     internal val setRateSearchParams: SetRateSearchParamsUseCase,
     internal val getAppLanguageUseCase: GetAppLanguageUseCase,
-    private val addLastSearchedRateParams: AddLastSearchedRateSearchParamsUseCase,
+    internal val addLastSearchedRateParams: AddLastSearchedRateSearchParamsUseCase,
     private val getRateProperties: GetRatePropertiesUseCase,
     internal val getLandingPages: GetLandingPagesUseCase,
 
@@ -320,6 +320,9 @@ class RateListViewModel(
 
         @JvmField
         val LOCK_RATES = Any()
+
+        @JvmField
+        val LOCK_DATES = Any()
 
         @JvmField
         val LOCK_INTENT = Any()

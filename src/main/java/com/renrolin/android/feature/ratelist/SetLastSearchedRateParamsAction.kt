@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.ratelist
 
 import com.renrolin.android.domain.model.RateSearchParams
-import com.renrolin.android.domain.usecase.impl.SetLastSearchedRateParamsUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.AddLastSearchedRateSearchParamsUseCaseImpl
 
 internal class SetLastSearchedRateParamsAction(
     private val searchParams: RateSearchParams,
@@ -11,6 +11,6 @@ internal class SetLastSearchedRateParamsAction(
      * The cast throws if the use case is any other implementation.
      */
     suspend operator fun invoke() {
-        (viewModel.setLastSearchedRateParamsUseCase as SetLastSearchedRateParamsUseCaseImpl).invoke(searchParams)
+        (viewModel.addLastSearchedRateParams as AddLastSearchedRateSearchParamsUseCaseImpl).invoke(searchParams)
     }
 }
