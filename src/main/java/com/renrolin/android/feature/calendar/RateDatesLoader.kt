@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.calendar
 
-import calendarmonths.buildCalendarMonths
+import calendar.buildCalendarMonths
 import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.domain.model.RateSearchParams
 import kotlinx.coroutines.CoroutineScope

@@ -21,7 +21,11 @@ import com.soywiz.klock.Date;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.c0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 
 import org.joda.time.Days;
@@ -40,11 +44,7 @@ public final class CalendarState {
     public final boolean singleSelection;
     public final CoroutineDispatcher dispatcher;
     public Function1 onDateChange;
-    public final kotlinx.coroutines.internal.e_2 scope;
-
-    static {
-        new g5.b_2();
-    }
+    public final CoroutineScope scope;
 
     /**
      * Bit 1 forces singleSelection false, bit 2 uses Dispatchers.getDefault() as dispatcher, and bit 4 uses a
@@ -60,7 +60,7 @@ public final class CalendarState {
         }
 
         if ((defaultsMask & 4) != 0) {
-            onDateChange = CalendarState$1.a;
+            onDateChange = (Function1) selectedDayCount -> Unit.INSTANCE;
         }
 
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
@@ -68,14 +68,14 @@ public final class CalendarState {
         this.singleSelection = singleSelection;
         this.dispatcher = dispatcher;
         this.onDateChange = onDateChange;
-        this.scope = c0_2.b(dispatcher);
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher);
         this._months = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.months = FlowKt.asStateFlow(this._months);
         CalendarDate empty = CalendarDate.EMPTY;
         // Both ends start as EMPTY. selectDate branches on which ends are empty.
-        this._selectionStart = SnapshotStateKt.mutableStateOf$default(empty, null, 2, null);
-        this._selectionEnd = SnapshotStateKt.mutableStateOf$default(empty, null, 2, null);
-        this.selectedDayIndex = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        this._selectionStart = SnapshotStateKt.mutableStateOf(empty, SnapshotStateKt.structuralEqualityPolicy());
+        this._selectionEnd = SnapshotStateKt.mutableStateOf(empty, SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedDayIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -140,7 +140,7 @@ public final class CalendarState {
         CalendarDate start = this.getSelectionStart();
         CalendarDate empty = CalendarDate.EMPTY;
         return !Intrinsics.areEqual(start, empty) && !Intrinsics.areEqual(this.getSelectionEnd(), empty)
-                ? Integer.valueOf(Days.daysBetween(CalendarDateKt.toLocalDate(this.getSelectionStart()), CalendarDateKt.toLocalDate(this.getSelectionEnd())).f() + 1)
+                ? Integer.valueOf(Days.daysBetween(CalendarDateKt.toLocalDate(this.getSelectionStart()), CalendarDateKt.toLocalDate(this.getSelectionEnd())).getDays() + 1)
                 : null;
     }
 
@@ -150,14 +150,41 @@ public final class CalendarState {
 
     public final void onSelectMonthClick(CalendarMonth month) {
         Intrinsics.checkNotNullParameter(month, "month");
-        CalendarState$onSelectMonthClick$1 block = new CalendarState$onSelectMonthClick$1(this, month, null);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (coroutineScope, continuation) -> {
+            // The whole month: its first and last selectable days become the range.
+            CalendarDay first = null;
+            CalendarDay last = null;
+            for (Object item : month.days) {
+                CalendarDay day = (CalendarDay) item;
+                if (day.dayNumber != null && day.getStatus() != CalendarDayType.DISABLED_DAY) {
+                    if (first == null) {
+                        first = day;
+                    }
+                    last = day;
+                }
+            }
+            if (first != null) {
+                this.clearSelection(false);
+                List monthList = (List) this.months.getValue();
+                this.selectDate(new CalendarDate(first.dayNumber, month, monthList), last == first);
+                if (last != first) {
+                    this.selectDate(new CalendarDate(last.dayNumber, month, monthList), true);
+                }
+            }
+            return Unit.INSTANCE;
+        };
         BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, block);
     }
 
     public final void onDayClick(CalendarDay calendarDay, CalendarMonth calendarMonth) {
         Intrinsics.checkNotNullParameter(calendarDay, "calendarDay");
         Intrinsics.checkNotNullParameter(calendarMonth, "calendarMonth");
-        CalendarState$onDayClick$1 block = new CalendarState$onDayClick$1(calendarDay, calendarMonth, this, null);
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (coroutineScope, continuation) -> {
+            if (calendarDay.dayNumber != null && calendarDay.getStatus() != CalendarDayType.DISABLED_DAY) {
+                this.selectDate(new CalendarDate(calendarDay.dayNumber, calendarMonth, (List) this.months.getValue()), true);
+            }
+            return Unit.INSTANCE;
+        };
         BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, block);
     }
 
@@ -241,23 +268,23 @@ public final class CalendarState {
             int nextIndex = index + 1;
             CalendarMonth calendarMonth = (CalendarMonth) item;
             // encoded date: year in the high bits, then month, then day
-            if (from != null && calendarMonth.year == from.g() >> 16) {
+            if (from != null && calendarMonth.year == from.getEncoded() >> 16) {
                 // Example: (2024 << 16) | (3 << 8) | 15 gives year 2024, month 3, day 15.
-                int fromMonth = from.g() >>> 8 & 0xff;
+                int fromMonth = from.getEncoded() >>> 8 & 0xff;
                 if (calendarMonth.month == fromMonth) {
                     selectedIndex = index;
-                    this.selectDate(new CalendarDate(from.g() >>> 0 & 0xff, calendarMonth, (List) monthsFlow.getValue()), notify);
+                    this.selectDate(new CalendarDate(from.getEncoded() >>> 0 & 0xff, calendarMonth, (List) monthsFlow.getValue()), notify);
                 }
             }
 
-            if (to != null && calendarMonth.year == to.g() >> 16) {
-                int toMonth = to.g() >>> 8 & 0xff;
+            if (to != null && calendarMonth.year == to.getEncoded() >> 16) {
+                int toMonth = to.getEncoded() >>> 8 & 0xff;
                 if (calendarMonth.month == toMonth) {
                     if (selectedIndex == null) {
                         selectedIndex = index;
                     }
 
-                    this.selectDate(new CalendarDate(to.g() >>> 0 & 0xff, calendarMonth, (List) monthsFlow.getValue()), notify);
+                    this.selectDate(new CalendarDate(to.getEncoded() >>> 0 & 0xff, calendarMonth, (List) monthsFlow.getValue()), notify);
                 }
             }
             index = nextIndex;
@@ -330,6 +357,6 @@ public final class CalendarState {
             return "";
         }
         String text = this.getSelectionStart().toString();
-        return !Intrinsics.areEqual(this.getSelectionEnd(), empty) ? s2.b_2.f(text, " - ").append(this.getSelectionEnd()).toString() : text;
+        return !Intrinsics.areEqual(this.getSelectionEnd(), empty) ? new StringBuilder(text).append(" - ").append(this.getSelectionEnd()).toString() : text;
     }
 }
