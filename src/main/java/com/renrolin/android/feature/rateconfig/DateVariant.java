@@ -56,6 +56,6 @@ public final class DateVariant {
     @Override
     public final String toString() {
         return new StringBuilder("DateVariant(source=").append(source).append(", date=")
-                .append(Date.f(date)).append(", isSelected=").append(isSelected).append(')').toString();
+                .append(DateVariantCopyKt.dateText(date)).append(", isSelected=").append(isSelected).append(')').toString();
     }
 }

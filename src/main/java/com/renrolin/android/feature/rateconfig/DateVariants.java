@@ -33,7 +33,7 @@ public final class DateVariants {
         this.selectedDate = selectedDate;
         // Keys are Date objects, so the packed int is rewrapped for lookup. The result is null
         // when the date has no entry.
-        variantsForDate = (List) durations.get(new Date(selectedDate));
+        variantsForDate = (List) durations.get(DateVariantCopyKt.dateKey(selectedDate));
         DateVariant selected = null;
         if (variantsForDate != null) {
             // The first variant flagged selected wins. With no list or no flagged entry,
@@ -80,8 +80,8 @@ public final class DateVariants {
         }
         ArrayList calendarPrices = new ArrayList<>();
         for (Object key : durations.keySet()) {
-            int date = ((Date) key).g();
-            List variants = (List) durations.get(new Date(date));
+            int date = DateVariantCopyKt.encodedDate(key);
+            List variants = (List) durations.get(DateVariantCopyKt.dateKey(date));
             DateVariant matching = null;
             if (variants != null) {
                 for (Object item : variants) {
@@ -101,7 +101,7 @@ public final class DateVariants {
                 // variant's.
                 DapiCurrency currency = selectedSource.getPrice().getCurrency();
                 // Rounded up to a whole unit, for example 1234.2 becomes "1235".
-                String description = String.valueOf((int) (float) Math.ceil(CurrencyUtils.convertPrice(price,
+                String description = String.valueOf((int) (float) Math.ceil(CurrencyUtils.toAmountInCurrency(price,
                         currency)));
                 calendarPrices.add(new DayDescription(description, date));
                 continue;
@@ -181,6 +181,6 @@ public final class DateVariants {
     @Override
     public final String toString() {
         return "DateVariants(calendarState=" + calendarState + ", durations=" + durations + ", selectedDate="
-                + Date.f(selectedDate) + ")";
+                + DateVariantCopyKt.dateText(selectedDate) + ")";
     }
 }

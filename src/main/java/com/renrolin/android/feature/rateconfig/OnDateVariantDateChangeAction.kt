@@ -1,7 +1,11 @@
 package com.renrolin.android.feature.rateconfig
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 import com.renrolin.android.common.extension.toKlockDate
-import com.renrolin.android.feature.calendar.model.toAmpDate
+import com.renrolin.android.feature.calendar.model.CalendarDateKt
 import com.soywiz.klock.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,17 +16,18 @@ internal suspend fun RateConfigViewModel.onDateVariantDateChangeAction(
     forceDuration: Int? = null
 ) {
     // If the calendar day can't be converted, nothing changes.
-    val newDate = dates.calendarState.selectedDay().toAmpDate()?.toKlockDate()?.encoded ?: return
+    val newDate = CalendarDateKt.toAmpDate(dates.calendarState.selectionStart)?.toKlockDate()?.encoded ?: return
 
     val updatedDurations = withContext(Dispatchers.Default) {
-        dates.durations.toMutableMap().run {
+        @Suppress("UNCHECKED_CAST")
+        (dates.durations as Map<Date, List<DateVariant>>).toMutableMap().run {
             // for previous selected date - remove selected from all variants
             get(Date(dates.selectedDate))?.let { oldList ->
                 oldList
                     .map {
                         // Clearing the old date's selection keeps at most one selected date in the
                         // map.
-                        it.copy(selected = false)
+                        it.copy(isSelected = false)
                     }
                     .also { newList ->
                         put(Date(dates.selectedDate), newList)
@@ -52,7 +57,7 @@ internal suspend fun RateConfigViewModel.onDateVariantDateChangeAction(
             newDateVariants
                 .map {
                     // Every variant on the new date except toSelect's id ends unselected.
-                    it.copy(selected = it.source.id == toSelect.source.id)
+                    it.copy(isSelected = it.source.id == toSelect.source.id)
                 }
                 .also { newList ->
                     put(Date(newDate), newList)
@@ -62,17 +67,19 @@ internal suspend fun RateConfigViewModel.onDateVariantDateChangeAction(
     }
 
     updatedDurations?.let { durations ->
-        dates
+        DateVariants
             .copy(
-                durations = durations,
-                selectedDate = newDate
+                dates,
+                durations,
+                newDate,
+                1
             )
             .apply {
                 updateCalendarPrices()
             }
             .also {
                 // Posted rather than assigned, so readers may see it later.
-                state.postValue(
+                _state.postValue(
                     data.copy(
                         dates = it
                     )
@@ -80,3 +87,7 @@ internal suspend fun RateConfigViewModel.onDateVariantDateChangeAction(
             }
     }
 }
+
+/** RateConfigViewModel.onDateVariantDateChange's coroutine. */
+fun RateConfigViewModel.launchOnDateVariantDateChange(dates: DateVariants, data: RateConfigData, forceDuration: Int?): Job =
+    viewModelScope.launch { onDateVariantDateChangeAction(dates, data, forceDuration) }

@@ -5,10 +5,11 @@ import com.renrolin.amp.dapi.request.DapiRangeNumberParams
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.RateSearchParams
+import com.renrolin.android.domain.model.RateVariant
 import com.renrolin.android.feature.peopleconfig.PeopleConfigStore
 import com.renrolin.android.feature.ratedetails.RateConfigType
 
-data class RateConfigData(
+data class RateConfigData @JvmOverloads constructor(
     val rateId: RateId,
     val configType: RateConfigType,
     val isLoading: Boolean,
@@ -17,16 +18,16 @@ data class RateConfigData(
     val people: PeopleConfigStore? = null,
     val peopleConfigChangeDialog: PeopleConfigChangeDialog? = null,
 
-    val departurePlaces: List<DeparturePlace> = emptyList(),
-    val rooms: List<Room> = emptyList(),
-    val meals: List<Meal> = emptyList(),
-    val additionalRooms: List<Room> = emptyList(),
-    val additionalMeals: List<Meal> = emptyList(),
+    val departurePlaces: List<SimpleVariant> = emptyList(),
+    val rooms: List<SimpleVariant> = emptyList(),
+    val meals: List<SimpleVariant> = emptyList(),
+    val additionalRooms: List<SimpleVariant> = emptyList(),
+    val additionalMeals: List<SimpleVariant> = emptyList(),
 ) {
     /**
      * Lazy values are computed once per instance and are not part of equals or the generated copy.
      */
-    val hasValidData: Boolean by lazy { dates?.isComplete == true }
+    val hasValidData: Boolean by lazy(HasValidDataLambda(this))
 
     /**
      * Returns null when the reference rate or people are missing or fail validation, or when the
@@ -37,15 +38,15 @@ data class RateConfigData(
         val peopleStore = people ?: return null
         val validatedPeople = peopleStore.validate() ?: return null
 
-        val adults = validatedPeople.adults.count
+        val adults = validatedPeople.adults.value
         val childrenAge = validatedPeople.childrenBirthDates()
 
         return RateSearchParams
             .default()
             .copy(
-                adultsCount = adults,
-                childrenAges = childrenAge,
-                startDates = if (withDates) {
+                adultsNumber = adults,
+                childrenBirthDates = childrenAge,
+                departureDate = if (withDates) {
                     DapiDateRange(
                         referenceRateValue.dateRange.start,
                         null,
@@ -53,7 +54,7 @@ data class RateConfigData(
                 } else {
                     null
                 },
-                endDates = if (withDates) {
+                returnDate = if (withDates) {
                     DapiDateRange(
                         null,
                         referenceRateValue.dateRange.end,
@@ -62,7 +63,7 @@ data class RateConfigData(
                     null
                 },
 
-                nights = if (withDates) {
+                duration = if (withDates) {
                     // Min and max are equal, so only the reference rate's exact night count
                     // matches; both are null without a duration.
                     DapiRangeNumberParams(
@@ -72,27 +73,17 @@ data class RateConfigData(
                 } else {
                     null
                 },
-                mainSegmentSupplierObjectIds = listOf(
+                supplierObjectIds = listOf(
                     referenceRateValue.mainStaySegment?.supplierObjectId ?: return null
                 )
             )
     }
 
     /**
-     * A selected room and meal together take precedence; otherwise the reference rate is used, so
-     * this is null only without one.
+     * The selected entry of the config type's own list (the reference rate's variant for people);
+     * null without a selection.
      */
-    val selectedVariant: SelectedVariant? by lazy {
-        // Try room & meal first
-        rooms.find { it.isSelected }?.let { room ->
-            meals.find { it.isSelected }?.let { meal ->
-                return@lazy SelectedVariant.RoomMeal(room, meal)
-            }
-        }
-
-        // Try simple rate variant
-        referenceRate?.let { SelectedVariant.SimpleVariant(it) }
-    }
+    val selectedVariant: RateVariant? by lazy(SelectedVariantLambda(this))
 
     override fun toString(): String =
         "Data(rateId=$rateId, configType=$configType, isLoading=$isLoading, referenceRate=$referenceRate, " +

@@ -60,8 +60,8 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
      * _state and state hold the same object; the split only separates the writer's name from the
      * readers'.
      */
-    public final MutableLiveData _state;
-    public final MutableLiveData state;
+    public final MutableLiveData<RateConfigData> _state;
+    public final MutableLiveData<RateConfigData> state;
 
     public Serializable initialFailure;
     public static final Object sentinel;
@@ -110,14 +110,14 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         // dates, or no calendar state.
         CalendarState calendarState;
         RateConfigData rateConfigData = (RateConfigData) this._state.getValue();
-        DateVariants dateVariants = rateConfigData != null ? rateConfigData.dates : null;
+        DateVariants dateVariants = rateConfigData != null ? rateConfigData.getDates() : null;
         if (dateVariants != null) {
             calendarState = dateVariants.calendarState;
         } else {
             calendarState = null;
         }
         if (calendarState != null) {
-            RateConfigViewModel$onCleared$1 rateRateConfigViewModel$onCleared$1 = RateConfigViewModel$onCleared$1.INSTANCE;
+            OnClearedCallback rateRateConfigViewModel$onCleared$1 = OnClearedCallback.INSTANCE;
             Intrinsics.checkNotNullParameter(rateRateConfigViewModel$onCleared$1, "<set-?>");
             calendarState.onDateChange = rateRateConfigViewModel$onCleared$1;
         }
@@ -128,12 +128,12 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
      * the loading coroutine is launched.
      */
     public final void loadVariants(RateId rateId, RateConfigType rateConfigType) {
-        this._state.compareAndSet(new RateConfigData(rateId, rateConfigType, true, null, 4088));
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateConfigViewModel$loadVariants$1(this, rateId, rateConfigType, null), 3);
+        this._state.setValue(new RateConfigData(rateId, rateConfigType, true));
+        RateConfigViewModelLoadVariantsKt.launchLoadVariants(this, rateId, rateConfigType);
     }
 
     /**
-     * Does nothing without state. Config type ordinal 2 launches onCloseClick$1; every other type
+     * Does nothing without state. The People config type closes the screen; every other type
      * saves the current variant instead.
      */
     public final void onCloseClick() {
@@ -142,10 +142,10 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
             return;
         }
 
-        RateConfigType rateConfigType = rateConfigData.configType;
-        // Ordinal 2 is the type saved through savePeopleVariant in saveCurrentVariant
-        if (rateConfigType.ordinal() == 2) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateConfigViewModel$onCloseClick$1(this, null), 3);
+        RateConfigType rateConfigType = rateConfigData.getConfigType();
+        // People is the type saved through savePeopleVariant in saveCurrentVariant
+        if (rateConfigType == RateConfigType.People) {
+            OnCloseClickActionKt.launchOnCloseClick(this);
         } else {
             saveCurrentVariant();
         }
@@ -160,28 +160,27 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
         if (rateConfigData == null) {
             return;
         }
-        DateVariants dateVariants = rateConfigData.dates;
+        DateVariants dateVariants = rateConfigData.getDates();
         if (dateVariants == null) {
             return;
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateConfigViewModel$onDateVariantDateChange$1(dateVariants, this, rateConfigData, num, null), 3);
+        OnDateVariantDateChangeActionKt.launchOnDateVariantDateChange(this, dateVariants, rateConfigData, num);
     }
 
     /**
-     * Dispatches on the ordinal of the config type, so reordering the RateConfigType constants
-     * changes which save runs. Ordinal 0, ordinal 6 and unknown ordinals save nothing.
+     * Dispatches on the config type. AdditionalAccommodation and Invalid save nothing.
      */
     public final void saveCurrentVariant() {
         RateConfigData rateConfigData = (RateConfigData) this.state.getValue();
         if (rateConfigData == null) {
             return;
         }
-        switch (rateConfigData.configType.ordinal()) {
-            case 1:
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateConfigViewModel$saveDateVariant$1(this, rateConfigData.dates, null), 3);
+        switch (rateConfigData.getConfigType()) {
+            case Date:
+                SaveDateVariantKt.launchSaveDateVariant(this, rateConfigData.getDates());
                 return;
-            case 2:
-                Rate rate = rateConfigData.referenceRate;
+            case People:
+                Rate rate = rateConfigData.getReferenceRate();
                 // Without a reference rate the people save is skipped entirely.
                 if (rate == null) return;
                 // Both parameter sets come from toSearchParams(true). A null from either call ends
@@ -190,25 +189,24 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
                 if (searchParams == null) return;
                 RateSearchParams searchParams2 = rateConfigData.toSearchParams(true);
                 if (searchParams2 == null) return;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateConfigViewModel$savePeopleVariant$1(this, rate, searchParams, searchParams2, rateConfigData, null), 3);
+                SavePeopleVariantKt.launchSavePeopleVariant(this, rate, searchParams, searchParams2, rateConfigData);
                 return;
-            case 3:
-                saveSimpleVariant(rateConfigData.rooms);
+            case Room:
+                saveSimpleVariant(rateConfigData.getRooms());
                 return;
-            case 4:
-                saveSimpleVariant(rateConfigData.meals);
+            case Meal:
+                saveSimpleVariant(rateConfigData.getMeals());
                 return;
-            case 5:
-                saveSimpleVariant(rateConfigData.departurePlaces);
+            case DeparturePlace:
+                saveSimpleVariant(rateConfigData.getDeparturePlaces());
                 return;
-            case 6:
             default:
                 return;
-            case 7:
-                saveSimpleVariant(rateConfigData.additionalRooms);
+            case AdditionalRoom:
+                saveSimpleVariant(rateConfigData.getAdditionalRooms());
                 return;
-            case 8:
-                saveSimpleVariant(rateConfigData.additionalMeals);
+            case AdditionalMeal:
+                saveSimpleVariant(rateConfigData.getAdditionalMeals());
                 return;
         }
     }
@@ -217,7 +215,7 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
      * Launches the save for the given row list from the current state.
      */
     public final void saveSimpleVariant(List list) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateConfigViewModel$saveSimpleVariant$1(this, list, null), 3);
+        RateConfigViewModelSaveSimpleVariantKt.launchSaveSimpleVariant(this, list);
     }
 
     /**

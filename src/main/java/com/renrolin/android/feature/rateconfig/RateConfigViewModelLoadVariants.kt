@@ -1,5 +1,9 @@
 package com.renrolin.android.feature.rateconfig
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 import calendar.buildCalendarMonths
 import com.renrolin.amp.dapi.data.DapiParticipantType
 import com.renrolin.amp.dapi.data.DapiSupplier
@@ -231,3 +235,7 @@ private fun buildDateVariants(rateVariants: RateVariants?): DateVariantsState? {
     dateVariantsState.refresh()
     return dateVariantsState
 }
+
+/** RateConfigViewModel.loadVariants's coroutine. */
+fun RateConfigViewModel.launchLoadVariants(rateId: RateId, configType: RateConfigType): Job =
+    viewModelScope.launch { loadVariants(rateId, configType) }

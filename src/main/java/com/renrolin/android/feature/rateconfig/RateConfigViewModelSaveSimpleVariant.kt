@@ -1,5 +1,10 @@
 package com.renrolin.android.feature.rateconfig
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import com.renrolin.android.feature.rateconfig.saveSimpleVariant as saveSimpleVariantBody
+
 import com.renrolin.android.domain.usecase.AnalyticsEvent
 import kotlinx.coroutines.withContext
 
@@ -8,18 +13,24 @@ import kotlinx.coroutines.withContext
  * selected variant is missing.
  */
 internal suspend fun RateConfigViewModel.saveSimpleVariant(variants: List<SimpleVariant>) {
-    val rateData = currentRateData ?: return
+    val rateData = state.value ?: return
     val referenceRate = rateData.referenceRate ?: return
     // The selected variant is looked up on the view model's dispatcher
-    val selectedVariant = withContext(dispatcher) { variants.find { it.isSelected } } ?: return
+    val selectedVariant = withContext(defaultDispatcher) { variants.find { it.isSelected } } ?: return
 
     // The analytics event is sent before the variant is applied.
-    sendEvent(
-        AnalyticsEvent.createVariantEvent(
-            variantType = rateData.configType.name,
-            referenceRate = referenceRate,
-            selectedRate = selectedVariant.rate,
+    trackEvent(
+        AnalyticsEvent.rateConfig(
+            rateData.configType.name,
+            referenceRate,
+            selectedVariant.source,
+            null,
+            null,
         ),
     )
-    applyRateVariant(selectedVariant.rate.rateId)
+    emit(selectedVariant.source.rateId)
 }
+
+/** RateConfigViewModel.saveSimpleVariant's coroutine (the Java member of the same name launches it). */
+fun RateConfigViewModel.launchSaveSimpleVariant(variants: List<SimpleVariant>): Job =
+    viewModelScope.launch { saveSimpleVariantBody(variants) }

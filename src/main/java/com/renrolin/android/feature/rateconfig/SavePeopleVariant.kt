@@ -1,13 +1,17 @@
 package com.renrolin.android.feature.rateconfig
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 import com.renrolin.amp.dapi.data.DapiParticipantType
 import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.common.extension.firstOrNullWithCatchResult
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.TextArgs
-import com.renrolin.android.domain.usecase.buildAnalyticsEvent
-import error.isNetworkError
+import com.renrolin.android.domain.usecase.AnalyticsEvent
+import util.isNetworkError
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import pl.syranex.syranex.R
@@ -29,41 +33,41 @@ internal suspend fun RateConfigViewModel.savePeopleVariant(
                     existingBirthDates.toSet() == strict.childrenBirthDates.toSet()
             }
     if (areSearchParamsTheSameAsInitial) {
-        showMessage(TextArgs.make(R.string.s1183))
+        showToast(TextArgs.make(R.string.s1183))
         return
     }
     // Falls back to the non-strict search when the strict one finds nothing
     val fullySpecifiedRate =
-        getCompactRates(0, 1, strict).map { rates -> rates.firstOrNull() }.firstOrNullWithCatchResult().fold(
+        getCompactRates(0, 1, strict).map { rates -> rates?.rates?.firstOrNull() }.firstOrNullWithCatchResult().fold(
             onSuccess = { it },
             onFailure = { exception ->
-                if (exception.isNetworkError) {
+                if (exception.isNetworkError()) {
                     // A network failure on the strict search stops here with a message. Any other
                     // failure becomes null and falls through to the non-strict search, whose own
                     // errors also give null.
-                    showMessage(TextArgs.make(R.string.s1593))
+                    showToast(TextArgs.make(R.string.s1593))
                     return
                 } else {
                     null
                 }
             }
         )
-            ?: getCompactRates(0, 1, nonStrict).map { rates -> rates.firstOrNull() }.catchEmit(null).firstOrNull()
+            ?: getCompactRates(0, 1, nonStrict).map { rates -> rates?.rates?.firstOrNull() }.catchEmit(null).firstOrNull()
     val newRateVariant = fullySpecifiedRate?.rateVariant
     // A missing rate or variant gets the same message as a secondary stay whose supplier differs
     // from the new variant.
     if (fullySpecifiedRate == null || newRateVariant == null) {
-        showMessage(TextArgs.make(R.string.s325))
+        showToast(TextArgs.make(R.string.s325))
         return
     } else if (
         referenceRate.secondaryStaySegment != null &&
         referenceRate.secondaryStaySegment?.supplierObjectId != newRateVariant.additionalAccommodationSupplierObjectId
     ) {
-        showMessage(TextArgs.make(R.string.s325))
+        showToast(TextArgs.make(R.string.s325))
         return
     }
     // The children count is the number of birth dates in the strict params.
-    val appliedAnalytics = buildAnalyticsEvent(
+    val appliedAnalytics = AnalyticsEvent.rateConfig(
         data.configType.name,
         referenceRate,
         newRateVariant,
@@ -128,17 +132,25 @@ internal suspend fun RateConfigViewModel.savePeopleVariant(
     }.takeIf(List<*>::isNotEmpty)
         ?.let { elements ->
             fullySpecifiedRate.rateId?.let { rateId ->
-                PeopleConfigChangeDialog(rateId, appliedAnalytics, elements)
+                PeopleConfigChangeDialog(rateId, appliedAnalytics, ArrayList(elements))
             }
         }?.let { peopleConfigChangeDialog ->
-            state.value = data.copy(
+            _state.value = data.copy(
                 peopleConfigChangeDialog = peopleConfigChangeDialog
             )
         }
         ?: run {
             // Reached when nothing differs or the new rate has no rateId. Otherwise the dialog
             // holds the analytics event instead of tracking it now.
-            trackAnalytics(appliedAnalytics)
-            refreshRateContent(newRateVariant.rateId)
+            trackEvent(appliedAnalytics)
+            emit(newRateVariant.rateId)
         }
 }
+
+/** RateConfigViewModel.saveCurrentVariant's coroutine for people. */
+fun RateConfigViewModel.launchSavePeopleVariant(
+    referenceRate: Rate,
+    strict: RateSearchParams,
+    nonStrict: RateSearchParams,
+    data: RateConfigData
+): Job = viewModelScope.launch { savePeopleVariant(referenceRate, strict, nonStrict, data) }

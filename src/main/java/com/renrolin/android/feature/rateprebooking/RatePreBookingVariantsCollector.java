@@ -3,6 +3,7 @@ package com.renrolin.android.feature.rateprebooking;
 import kotlin.Unit;
 
 import com.renrolin.android.domain.model.Rate;
+import com.renrolin.android.domain.model.RateDetailsModelKt;
 import com.renrolin.android.domain.model.RateId;
 import com.renrolin.android.domain.model.RateVariant;
 import com.renrolin.android.domain.model.RateVariants;
@@ -55,8 +56,8 @@ public final class RatePreBookingVariantsCollector implements FlowCollector {
                 if (title == null) {
                     title = referenceRate.getId();
                 }
-                viewModel.logEvent(AnalyticsEvent.rateViewEvent(title, referenceRate));
-                viewModel.eventLogger.logRateView(referenceRate);
+                viewModel.trackEvent(AnalyticsEvent.rate(title, RateDetailsModelKt.toRateDetailsModel(referenceRate)));
+                viewModel.eventLogger.onRateViewed(referenceRate);
                 viewModel.referenceRateReported = true;
             } else {
                 RateVariant rateVariant = referenceRate.getRateVariant();
@@ -65,7 +66,7 @@ public final class RatePreBookingVariantsCollector implements FlowCollector {
                     if (title == null) {
                         title = referenceRate.getId();
                     }
-                    viewModel.logEvent(AnalyticsEvent.rateVariantViewEvent(title, referenceRate, rateVariant, null, null));
+                    viewModel.trackEvent(AnalyticsEvent.rateConfig(title, referenceRate, rateVariant, null, null));
                 }
             }
         } else {
@@ -80,7 +81,7 @@ public final class RatePreBookingVariantsCollector implements FlowCollector {
             // Only a reference rate shown by an earlier emission leads to rateIdFlow being updated
             // and the toast being shown. Otherwise a null emission just ends loading.
             if (rateId != null) {
-                viewModel.rateIdFlow.k(rateId);
+                viewModel.rateIdFlow.setValue(rateId);
                 Object toastResult = viewModel.showToast(TextArgs.Companion.make(R.string.s279, new Object[0]), continuation);
                 // If the toast suspends, its marker must be returned so this call suspends too.
                 if (toastResult == CoroutineSingletons.COROUTINE_SUSPENDED) {

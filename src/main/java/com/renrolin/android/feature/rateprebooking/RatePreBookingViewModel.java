@@ -27,7 +27,7 @@ import com.renrolin.android.domain.usecase.GetRemoteConfigFilters;
 import com.renrolin.android.domain.usecase.GetRemoteConfigQuickBookingUseCase;
 import com.renrolin.android.domain.usecase.GetUserUseCase;
 
-import dispatch.DefaultDispatcher;
+
 
 import com.renrolin.android.common.event.EventCollector;
 import com.renrolin.android.common.event.EventLogger;
@@ -40,7 +40,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import launcher.CoroutineLauncher;
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -62,7 +62,7 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
      * Saved when edit mode ends with keepSelection, and restored when it ends without it.
      */
     public RateId pendingRateId;
-    public final MutableStateFlow rateIdFlow;
+    public final MutableStateFlow<RateId> rateIdFlow;
     /**
      * Set by the variants collector after the first rate view is logged. Never reset here.
      */
@@ -72,11 +72,11 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
     public final GenericEvent genericEvent;
     public final EventCollector eventCollector;
     public final GetRateVariantsUseCase getRateVariantsUseCase;
-    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow<RatePreBookingUiState> uiStateFlow;
     public final CoroutineDispatcher defaultDispatcher;
 
     public RatePreBookingViewModel(GetRateVariantsUseCase getRateVariantsUseCase, CheckRateBookingUseCase checkRateBookingUseCase, GetUserUseCase getUserUseCase, GetRemoteConfigFilters getRemoteConfigFiltersUseCase, GetRemoteConfigQuickBookingUseCase getRemoteConfigQuickBookingUseCase, ToastEvent toastEvent, GenericEvent genericEvent, EventCollector eventCollector, CrashAnalytics crashAnalytics, EventLogger eventLogger) {
-        DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         Intrinsics.checkNotNullParameter(getRateVariantsUseCase, "getRateVariants");
         Intrinsics.checkNotNullParameter(checkRateBookingUseCase, "checkRateBooking");
         Intrinsics.checkNotNullParameter(getUserUseCase, "getUser");
@@ -106,13 +106,13 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
         this.rateIdFlow = StateFlowKt.MutableStateFlow(null);
         // Launched after every field is assigned, so whatever the coroutine reads from this
         // instance is already set.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RatePreBookingViewModel$1(this, null), 3);
+        RatePreBookingViewModelCollectionKt.launchRateVariants(this);
     }
 
     public final void trackButtonClick(String buttonText, String pageTitle) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(pageTitle, "pageTitle");
-        logEvent(AnalyticsEvent.buttonClickEvent("Prebooking", buttonText, null, null, null, pageTitle, 28));
+        trackEvent(AnalyticsEvent.click$default("Prebooking", buttonText, null, null, null, pageTitle, 28));
     }
 
     /**
@@ -133,7 +133,7 @@ public final class RatePreBookingViewModel extends ViewModel implements ToastEve
                 // Skips the push when the restored id already equals the current value, and does
                 // nothing when both saved ids are null.
                 if (rateId != null && !Intrinsics.areEqual(rateId, rateIdFlow.getValue())) {
-                    rateIdFlow.k(rateId);
+                    rateIdFlow.setValue(rateId);
                 }
             }
         }

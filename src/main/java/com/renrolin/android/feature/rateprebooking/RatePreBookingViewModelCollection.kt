@@ -1,6 +1,9 @@
 package com.renrolin.android.feature.rateprebooking
 
+import androidx.lifecycle.viewModelScope
 import com.renrolin.android.common.extension.catchEmit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -23,13 +26,16 @@ internal suspend fun RatePreBookingViewModel.collectRateVariants() {
             }
             // This runs on Main because of the flowOn below, so loading shows before the variants
             // fetch starts.
-            uiStateFlow.update { it.copy(isLoading = true) }
+            uiStateFlow.update { RatePreBookingUiState.copy(it, true, false, null, false, 30) }
         }
         .flowOn(Dispatchers.Main)
         .flatMapLatest { currentRateId ->
-            rateUseCase.getRateVariants(currentRateId, true, false)
+            getRateVariantsUseCase.getRateVariants(currentRateId, true, false)
                 .catchEmit(null)
         }
         .flowOn(defaultDispatcher)
         .collect(RatePreBookingVariantsCollector(this))
 }
+
+/** The view model's init coroutine: collects the variants of each selected rate. */
+fun RatePreBookingViewModel.launchRateVariants(): Job = viewModelScope.launch { collectRateVariants() }
