@@ -112,10 +112,10 @@ public final class DateVariants {
         }
         for (CalendarMonth month : (Iterable<CalendarMonth>) calendarState.months.getValue()) {
             List<CalendarDay> days = new ArrayList<>();
-            int dayCount = month.dayCount;
+            int dayCount = month.daysInMonth;
             for (int i = 1; i <= dayCount; i++) {
                 // Positions for which getDay returns null are skipped.
-                CalendarDay day = month.getDay(i);
+                CalendarDay day = month.getCalendarDay(i);
                 if (day != null) {
                     days.add(day);
                 }
@@ -125,7 +125,7 @@ public final class DateVariants {
                 for (Object item : calendarPrices) {
                     DayDescription candidate = (DayDescription) item;
                     // The date is packed as year << 16 | month << 8 | day of month.
-                    int packed = candidate.date;
+                    int packed = candidate.day;
                     Integer dayNumber;
                     // The shift by 16 yields the year, and the masked shift by 8 yields the month.
                     // A day with a null dayNumber never matches.
