@@ -33,7 +33,7 @@ public final class DateVariants {
         this.selectedDate = selectedDate;
         // Keys are Date objects, so the packed int is rewrapped for lookup. The result is null
         // when the date has no entry.
-        variantsForDate = (List) durations.get(new Date(selectedDate));
+        variantsForDate = (List) durations.get(DateVariantCopyKt.dateKey(selectedDate));
         DateVariant selected = null;
         if (variantsForDate != null) {
             // The first variant flagged selected wins. With no list or no flagged entry,
@@ -80,8 +80,8 @@ public final class DateVariants {
         }
         ArrayList calendarPrices = new ArrayList<>();
         for (Object key : durations.keySet()) {
-            int date = ((Date) key).g();
-            List variants = (List) durations.get(new Date(date));
+            int date = DateVariantCopyKt.encodedDate(key);
+            List variants = (List) durations.get(DateVariantCopyKt.dateKey(date));
             DateVariant matching = null;
             if (variants != null) {
                 for (Object item : variants) {
@@ -101,7 +101,7 @@ public final class DateVariants {
                 // variant's.
                 DapiCurrency currency = selectedSource.getPrice().getCurrency();
                 // Rounded up to a whole unit, for example 1234.2 becomes "1235".
-                String description = String.valueOf((int) (float) Math.ceil(CurrencyUtils.convertPrice(price,
+                String description = String.valueOf((int) (float) Math.ceil(CurrencyUtils.toAmountInCurrency(price,
                         currency)));
                 calendarPrices.add(new DayDescription(description, date));
                 continue;
@@ -112,10 +112,10 @@ public final class DateVariants {
         }
         for (CalendarMonth month : (Iterable<CalendarMonth>) calendarState.months.getValue()) {
             List<CalendarDay> days = new ArrayList<>();
-            int dayCount = month.dayCount;
+            int dayCount = month.daysInMonth;
             for (int i = 1; i <= dayCount; i++) {
                 // Positions for which getDay returns null are skipped.
-                CalendarDay day = month.getDay(i);
+                CalendarDay day = month.getCalendarDay(i);
                 if (day != null) {
                     days.add(day);
                 }
@@ -125,7 +125,7 @@ public final class DateVariants {
                 for (Object item : calendarPrices) {
                     DayDescription candidate = (DayDescription) item;
                     // The date is packed as year << 16 | month << 8 | day of month.
-                    int packed = candidate.date;
+                    int packed = candidate.day;
                     Integer dayNumber;
                     // The shift by 16 yields the year, and the masked shift by 8 yields the month.
                     // A day with a null dayNumber never matches.
@@ -181,6 +181,6 @@ public final class DateVariants {
     @Override
     public final String toString() {
         return "DateVariants(calendarState=" + calendarState + ", durations=" + durations + ", selectedDate="
-                + Date.f(selectedDate) + ")";
+                + DateVariantCopyKt.dateText(selectedDate) + ")";
     }
 }

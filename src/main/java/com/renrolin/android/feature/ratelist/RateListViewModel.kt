@@ -57,7 +57,7 @@ class RateListViewModel(
     private val getRateSearchParams: GetRateSearchParamsUseCase,
     internal val setRateSearchParams: SetRateSearchParamsUseCase,
     internal val getAppLanguageUseCase: GetAppLanguageUseCase,
-    private val addLastSearchedRateParams: AddLastSearchedRateSearchParamsUseCase,
+    internal val addLastSearchedRateParams: AddLastSearchedRateSearchParamsUseCase,
     private val getRateProperties: GetRatePropertiesUseCase,
     internal val getLandingPages: GetLandingPagesUseCase,
 
@@ -97,6 +97,9 @@ class RateListViewModel(
 
     private val pendingJobs = LinkedHashMap<Any, Job>()
     private var ratesJob: Job? = null
+
+    /** The last page of rates loaded, the one the next page follows. */
+    internal var lastPage: Int? = null
 
     init {
         viewModelScope.launch {
@@ -170,7 +173,7 @@ class RateListViewModel(
         }
     }
 
-    private fun getRates(
+    internal fun getRates(
         params: RateSearchParams,
         pageNumber: Int,
         type: RatesFallbackType?,
@@ -193,7 +196,10 @@ class RateListViewModel(
                 type = type,
                 fallbackDescription = fallbackDescription,
                 isPhoneFlight = false
-            ).onSuccess { ratesState.value = it }
+            ).onSuccess {
+                ratesState.value = it
+                lastPage = pageNumber
+            }
         }
     }
 
@@ -314,6 +320,9 @@ class RateListViewModel(
 
         @JvmField
         val LOCK_RATES = Any()
+
+        @JvmField
+        val LOCK_DATES = Any()
 
         @JvmField
         val LOCK_INTENT = Any()
