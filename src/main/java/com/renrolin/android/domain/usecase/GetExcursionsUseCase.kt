@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase
 
+import com.renrolin.android.domain.model.seeplaces.ExcursionSearchResult
+
 interface GetExcursionsUseCase {
-    suspend operator fun invoke( iataCode: String, useElevatorFilter: Boolean, page: Int, collectionSize: Int )
+    suspend operator fun invoke( iataCode: String, useElevatorFilter: Boolean, page: Int, collectionSize: Int ): ExcursionSearchResult
 }

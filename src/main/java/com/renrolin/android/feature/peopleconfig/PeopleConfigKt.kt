@@ -34,7 +34,7 @@ internal fun PeopleConfig(modifier: Modifier = Modifier, peopleConfigState: Peop
 
     // Two adults are shown until the store emits its first state.
     val peopleConfig =
-        peopleConfigState.state.collectAsState(initial = People.withAdults(2)).value
+        peopleConfigState.state.collectAsState(initial = PeopleFactory.withAdults(2)).value
 
     Column(modifier = modifier.fillMaxSize().verticalScroll(scrollState)) {
         Spacer(modifier = Modifier.height(dimensions.space24))
@@ -42,7 +42,7 @@ internal fun PeopleConfig(modifier: Modifier = Modifier, peopleConfigState: Peop
             label = stringResource(R.string.s60),
             value = peopleConfig.adults.value,
             range = PeopleLimits.adults,
-            onValueChange = peopleConfigState::onAdultsChanged
+            onValueChange = AdultsCountChangedHandler(peopleConfigState)
         )
         Spacer(modifier = Modifier.height(dimensions.space24))
         // The child count is the size of the children list, so each +1 or -1 step adds or removes
@@ -51,12 +51,12 @@ internal fun PeopleConfig(modifier: Modifier = Modifier, peopleConfigState: Peop
             label = stringResource(R.string.s277),
             value = peopleConfig.children.size,
             range = PeopleLimits.children,
-            onValueChange = peopleConfigState::onChildrenChanged
+            onValueChange = ChildrenCountChangedHandler(peopleConfigState)
         )
 
         Spacer(modifier = Modifier.height(dimensions.space24))
 
-        ChildrenAgePickers(peopleConfig, peopleConfigState::onPeopleConfigChildAgeChanged,)
+        ChildrenAgePickers(peopleConfig, ChildAgeChangedHandler(peopleConfigState),)
 
         Spacer(modifier = Modifier.height(dimensions.space24))
     }
@@ -67,7 +67,7 @@ fun PeopleNumberPicker(
     label: String,
     value: Int,
     range: IntRange,
-    onValueChange: (Int) -> Unit
+    onValueChange: (Boolean) -> Unit
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -78,15 +78,14 @@ fun PeopleNumberPicker(
             text = label,
             style = TravelTiLocals.typography.current.bodyText
         )
-        // onValueChange gets a step of -1 or +1, not the new count, so callers must add it to the
-        // current value. Both bounds of range are inclusive: with range 1..9, + is disabled at 9
-        // and - at 1.
+        // onValueChange gets the direction (true for +), not the new count. Both bounds of range
+        // are inclusive: with range 1..9, + is disabled at 9 and - at 1.
         QuantityPicker(
             value = value,
-            canIncrement = value < range.last,
-            canDecrement = value > range.first,
-            onDecrementClick = { onValueChange(-1) },
-            onIncrementClick = { onValueChange(1) }
+            addEnabled = value < range.last,
+            removeEnabled = value > range.first,
+            onRemove = { onValueChange(false) },
+            onAdd = { onValueChange(true) }
         )
     }
 }
@@ -145,7 +144,7 @@ internal  fun PeopleConfigScreen(closeScreen: () -> Unit) {
     PeopleConfigScreenContent(
         viewModel.store,
     onBack = closeScreen,
-    onSubmit = { viewModel.submit() }
+    onSubmit = PeopleConfigScreenSaveLambda(viewModel)
     )
 
 }

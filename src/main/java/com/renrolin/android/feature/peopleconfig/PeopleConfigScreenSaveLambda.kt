@@ -7,11 +7,11 @@ internal class PeopleConfigScreenSaveLambda(
     private val viewModel: PeopleConfigViewModel
 ) : () -> Unit {
     override fun invoke() {
-        val people = viewModel.peopleConfigState.toPeople()
-        // When toPeople() returns null nothing is launched; otherwise the save runs in
+        val people = viewModel.store.validate()
+        // When validate() returns null nothing is launched; otherwise the save runs in
         // viewModelScope.
         if (people != null) {
-            viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.savePeopleClick(people) }
+            viewModel.viewModelScope.launch(viewModel.defaultDispatcher) { viewModel.savePeopleClick(people) }
         }
     }
 }

@@ -145,25 +145,6 @@ internal fun getStepState(index: Int, current: Int): BookingStepState = when {
     else -> BookingStepState.Current
 }
 
-internal fun Excursion.toExcursionData(): ExcursionTileData {
-    return ExcursionTileData(
-        id,
-        code,
-        name,
-        minimumAge,
-        photo,
-        photos,
-        regionId,
-        regionName,
-        countryId,
-        countryName,
-        durationHours.toInt(),
-        durationDays.toInt(),
-        languageSpokenId,
-        price.toPriceInfoData()
-    )
-}
-
 /**
  * Each format call returns a pair. For the main-stay call, first is the price text and second the
  * prepayment flag. For the others, second is the deadline.

@@ -17,7 +17,7 @@ class ConfirmationViewModelSpecialCombine1Lambda3(
         val booking = values[2] as? BapiEcommerceBooking
         val paymentType = values[3] as? PaymentType
         val userStates = values[4] as? Set<*>
-        val parkingState = values[5] as? ParkingState
+        val parkingState = values[5] as? ConfirmationParkingServiceState
         // Booking and rate are both required; missing either yields null.
         val uiState = if (booking == null || rate == null) {
             null

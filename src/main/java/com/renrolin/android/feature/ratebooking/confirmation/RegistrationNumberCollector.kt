@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.ratebooking.confirmation
 
-import com.renrolin.android.ui.component.ConfirmationData
+import com.renrolin.amp.bapi.data.BapiEcommerceBooking
+import com.renrolin.amp.bapi.data.BapiEcommerceBookingIncludedService
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -11,15 +12,15 @@ import kotlinx.coroutines.flow.update
 class RegistrationNumberCollector(
     private val handler: ConfirmationViewModel,
     private val scope: CoroutineScope,
-) : FlowCollector<ConfirmationData> {
+) : FlowCollector<BapiEcommerceBooking> {
     /**
      * Handles only the first value. A booking with no matching service sets the state to null, and
      * cancelling the scope stops further collection.
      */
-    override suspend fun emit(value: ConfirmationData) {
-        val booking = value.booking
+    override suspend fun emit(value: BapiEcommerceBooking) {
+        val booking = value
         handler.getSeePlacesExcursions(booking)
-        val bookingService = booking.services.firstOrNull { it.properties.contains("VehicleRegistrationNumber") }
+        val bookingService = booking.includedServices.filterIsInstance<BapiEcommerceBookingIncludedService>().firstOrNull { it.properties.contains("VehicleRegistrationNumber") }
         handler.state.update {
             bookingService?.let {
                 ConfirmationParkingServiceState(it, false, "", false)

@@ -20,7 +20,7 @@ public final class RateBookingDatePickerForm {
     if ((n & 0x1) != 0x0) {
       // With 0x1 set the passed argument is discarded, so passing a value here together with 0x1
       // has no effect.
-      mutableState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+      mutableState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
     if ((n & 0x2) != 0x0) {
       dateValidation = new DateValidation();

@@ -20,19 +20,19 @@ public final class RateBookingInputForm {
   // Set bits in n select the default text (0x1), errorMessageRes (0x2) and isError (0x4)
   public RateBookingInputForm(MutableState mutableState, final int n) {
     if ((n & 0x1) != 0x0) {
-      mutableState = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
+      mutableState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
     // errorMessageRes and isError are never taken from a caller; they stay null unless bits 0x2
     // and 0x4 are set. Callers in this package pass 0x7 to get all three defaults.
     MutableState mutableState2 = null;
     final MutableState mutableState4;
     if ((n & 0x2) != 0x0) {
-      mutableState4 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+      mutableState4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     } else {
       mutableState4 = null;
     }
     if ((n & 0x4) != 0x0) {
-      mutableState2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+      mutableState2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
     Intrinsics.checkNotNullParameter(mutableState, "text");
     Intrinsics.checkNotNullParameter(mutableState4, "errorMessageRes");

@@ -83,7 +83,7 @@ public final class RateBookingParticipantForm {
       city = new RateBookingInputForm(null, 0x7);
     }
     if ((mask & 0x100) != 0x0) {
-      country = new RateBookingCountryForm(SnapshotStateKt.mutableStateOf$default(null, null, 2, null));
+      country = new RateBookingCountryForm(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
     }
     if ((mask & 0x200) != 0x0) {
       // 0x3 sets both the default date and the default validation.

@@ -40,16 +40,15 @@ public final class RateBookingService {
         this.isRecommended = isRecommended;
         this.replacementFor = replacementFor;
         this.isSelected = isSelected;
-        // Assigned last, so every other field is already set when this object is handed to
-        // RateBookingService$selectedParticipantOrdinals$2.
-        this.selectedParticipantOrdinals = LazyKt.lazy(new RateBookingService$selectedParticipantOrdinals$2(this));
+        // Assigned last, so every other field is already set when the ordinals are first read.
+        this.selectedParticipantOrdinals = LazyKt.lazy(() -> RateBookingServiceSelectedParticipantOrdinals2Kt.getSelectedParticipantOrdinals(this));
     }
 
     /**
      * Only participants changes; the constructor builds a new selectedParticipantOrdinals instead
      * of carrying the old one over.
      */
-    public static RateBookingService copy$default(RateBookingService rateBookingService, List participants) {
+    public static RateBookingService withParticipants(RateBookingService rateBookingService, List participants) {
         String code = rateBookingService.code;
         String title = rateBookingService.title;
         List description = rateBookingService.description;

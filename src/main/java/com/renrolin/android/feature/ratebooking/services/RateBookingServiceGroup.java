@@ -1,12 +1,13 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.android.domain.model.TextArgs;
 
 import java.util.List;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * Immutable value for one titled group of services. Equality and hash cover all four fields.
@@ -55,7 +56,7 @@ public final class RateBookingServiceGroup {
     public final int hashCode() {
         int n = this.title.hashCode();
         // Folds the same four fields that equals compares, so equal groups hash alike.
-        return this.services.hashCode() + ComposerHelpersKt.hashCombine(this.footer, ComposerHelpersKt.hashCombine(this.subtitle, n * 31, 31), 31);
+        return this.services.hashCode() + ((n * 31 + Objects.hashCode(this.subtitle)) * 31 + Objects.hashCode(this.footer)) * 31;
     }
 
     public final String toString() {

@@ -31,7 +31,7 @@ public final class RateBookingServiceParticipant {
         this.lastName = lastName;
         this.birthDate = birthDate;
         this.isSelected = isSelected;
-        this.isChild$delegate = LazyKt.lazy(new RateBookingServiceParticipant$isChild$2(this));
+        this.isChild$delegate = LazyKt.lazy(() -> RateBookingServiceParticipantIsChild2Kt.isChild(this));
     }
 
     /**

@@ -7,4 +7,4 @@ import org.joda.time.LocalDate
  */
 internal val RateBookingServiceParticipant.isChild: Boolean
     // Child when the birth date lies after the 18-year cutoff taken from today.
-    get() = LocalDate().q(18).a(birthDate) < 0
+    get() = LocalDate().minusYears(18).compareTo(birthDate) < 0

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * Promotion shown on the services screen. applyPromotion links it to a service by code.
@@ -55,7 +54,7 @@ public final class RateBookingServicePromotion {
 
     public final int hashCode() {
         // Covers code, title, description and cta, the same fields that equals compares.
-        return this.cta.hashCode() + ComposerHelpersKt.hashCombine(this.description, (this.code.hashCode() * 31 + Objects.hashCode(this.title)) * 31, 31);
+        return this.cta.hashCode() + ((this.code.hashCode() * 31 + Objects.hashCode(this.title)) * 31 + Objects.hashCode(this.description)) * 31;
     }
 
     public final String toString() {

@@ -5,5 +5,6 @@ package com.renrolin.android.feature.ratebooking.services
  */
 internal val RateBookingService.selectedParticipantOrdinals: List<Int>
     get() = participants
+        .filterIsInstance<RateBookingServiceParticipant>()
         .filter { it.isSelected }
         .map(RateBookingServiceParticipant::ordinal)

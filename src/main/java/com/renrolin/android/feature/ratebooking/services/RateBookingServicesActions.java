@@ -80,7 +80,7 @@ public final class RateBookingServicesActions implements ServicesLinkHandler {
                     }
                     // Included services are assigned directly through selectItem; others go
                     // through setServiceSelection.
-                    if (rateBookingService.isIncluded) {
+                    if (rateBookingService.isSelected) {
                         viewModel.selectItem(rateBookingService);
                     }
                     else {

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import java.util.Objects;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,6 @@ import com.renrolin.amp.bapi.data.BapiEcommerceBooking;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * Immutable screen state. The user's choice lives in serviceAssignment or servicePromotion, and
@@ -66,9 +67,9 @@ public final class RateBookingServicesUiState {
             }
         }
         this.selectedCode = selectedCode;
-        this.selectedNonIncludedFlightClass = LazyKt.lazy(new RateBookingServicesUiState$selectedNonIncludedFlightClass$2(this));
-        this.selectedServices = LazyKt.lazy(new RateBookingServicesUiState$selectedServices$2(this));
-        this.selectedServicesAndFlightClassCount = LazyKt.lazy(new RateBookingServicesUiState$selectedServicesAndFlightClassCount$2(this));
+        this.selectedNonIncludedFlightClass = LazyKt.lazy(() -> RateBookingServicesUiStateSelectedNonIncludedFlightClass2Kt.getSelectedNonIncludedFlightClass(this));
+        this.selectedServices = LazyKt.lazy(() -> RateBookingServicesUiStateSelectedServices2Kt.getSelectedServices(this));
+        this.selectedServicesAndFlightClassCount = LazyKt.lazy(() -> RateBookingServicesUiStateSelectedServicesAndFlightClassCount2Kt.getSelectedServicesAndFlightClassCount(this));
     }
 
     // Each bit set in mask keeps the corresponding value of state instead of the passed one
@@ -170,7 +171,7 @@ public final class RateBookingServicesUiState {
     public final int hashCode() {
         // Covers exactly the fields that equals compares. booking is dereferenced, so it must be
         // non-null.
-        final int hashCombine = ComposerHelpersKt.hashCombine(this.serviceGroups, ComposerHelpersKt.hashCombine(this.flightClasses, ComposerHelpersKt.hashCombine(this.flightAmenities, (this.booking.hashCode() + (((this.isWorking ? 1 : 0) * 31 + (this.isServiceDrawerExpanded ? 1 : 0)) * 31 + (this.isServiceListExpanded ? 1 : 0)) * 31) * 31, 31), 31), 31);
+        final int hashCombine = ((((this.booking.hashCode() + (((this.isWorking ? 1 : 0) * 31 + (this.isServiceDrawerExpanded ? 1 : 0)) * 31 + (this.isServiceListExpanded ? 1 : 0)) * 31) * 31 + Objects.hashCode(this.flightAmenities)) * 31 + Objects.hashCode(this.flightClasses)) * 31 + Objects.hashCode(this.serviceGroups)) * 31;
         final RateBookingService serviceAssignment = this.serviceAssignment;
         final int n = 0;
         int hashCode;

@@ -5,5 +5,6 @@ package com.renrolin.android.feature.ratebooking.services
  */
 internal val RateBookingServicesUiState.selectedServices: List<RateBookingService>
     get() = serviceGroups
-        .flatMap(RateBookingServiceGroup::services)
+        .filterIsInstance<RateBookingServiceGroup>()
+        .flatMap { it.services.filterIsInstance<RateBookingService>() }
         .filter(RateBookingService::isSelected)

@@ -5,4 +5,4 @@ package com.renrolin.android.feature.ratebooking.services
  * non-included class gives 4.
  */
 internal val RateBookingServicesUiState.selectedServicesAndFlightClassCount: Int
-    get() = selectedServices.size + if (selectedNonIncludedFlightClass != null) 1 else 0
+    get() = (selectedServices.value as List<*>).size + if (selectedNonIncludedFlightClass.value != null) 1 else 0

@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.ratebooking.services;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -76,8 +79,8 @@ public final class RateBookingServicesViewModel extends RateBookingViewModel imp
         this.toastEvent = toastEvent;
         // Null until loaded. Every update method below leaves a null state null.
         this.uiState = StateFlowKt.MutableStateFlow(null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ServicesViewModel$1(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ServicesViewModel$2(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ServicesViewModelLaunchKt.collectServicesData(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ServicesViewModelRateBookingLaunchKt.observeRateBookingData(this, continuation));
     }
 
     /**
@@ -105,7 +108,7 @@ public final class RateBookingServicesViewModel extends RateBookingViewModel imp
         final MutableStateFlow uiState = this.uiState;
         if (z) {
             final RateBookingService rateBookingService = (RateBookingService)obj;
-            if (!rateBookingService.isIncluded) {
+            if (!rateBookingService.isSelected) {
                 this.setServiceSelection(obj);
             }
             else {
@@ -229,11 +232,11 @@ public final class RateBookingServicesViewModel extends RateBookingViewModel imp
     public final void setServiceSelection(final Object o) {
         // Used for non-included services and flight classes. selectItem writes included services
         // and promotions straight into uiState.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), this.defaultDispatcher, null, new ServicesViewModel$setServiceSelection$1(this, o, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.defaultDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> ServicesViewModelSetServiceSelectionKt.setServiceSelection(this, o, continuation));
     }
 
     @Override
-    public final Object show(final TextArgs textArgs, final Continuation continuation) {
+    public final Object showToast(final TextArgs textArgs, final Continuation continuation) {
         // Toasts shown by this model go through the injected toastEvent.
         return this.toastEvent.showToast(textArgs, continuation);
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.mapLatest
  * A config error becomes null instead of ending the flow, so bookings still reach the collector.
  * Each new config cancels the previous booking pairing.
  */
-private suspend fun RateBookingServicesViewModel.collectServicesData() {
+internal suspend fun RateBookingServicesViewModel.collectServicesData() {
     getRemoteConfigServicesData.getRemoteConfigServices()
         .flowOn(defaultDispatcher)
         .catchEmit(null)

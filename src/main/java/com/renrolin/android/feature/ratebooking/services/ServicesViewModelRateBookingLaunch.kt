@@ -4,7 +4,7 @@ import com.renrolin.android.common.extension.catchEmit
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-private suspend fun RateBookingServicesViewModel.observeRateBookingData() {
+internal suspend fun RateBookingServicesViewModel.observeRateBookingData() {
     // Logs only once, for the first non-null value. An error logs nothing.
     rateBookingDataFlow.filterNotNull().catchEmit(null).first()?.let {
         eventLogger.logScreenView(it.booking, it.rate)
