@@ -25,8 +25,8 @@ public final class ParticipantsUiConfigDialog {
     this.newRateBookingState = newRateBookingState;
     // Both delegates are built from this instance, so they are created only after both data fields
     // are assigned.
-    this.differentPriceString$delegate = LazyKt.lazy(new ParticipantsUiConfigDialog$differentPriceString$2(this));
-    this.differentRooms$delegate = LazyKt.lazy(new ParticipantsUiConfigDialog$differentRooms$2(this));
+    this.differentPriceString$delegate = LazyKt.lazy(() -> new ParticipantsUiConfigDialogDifferentPriceString(this).invoke());
+    this.differentRooms$delegate = LazyKt.lazy(() -> new ParticipantsUiConfigDialogDifferentRooms(this).invoke());
   }
 
   @Override

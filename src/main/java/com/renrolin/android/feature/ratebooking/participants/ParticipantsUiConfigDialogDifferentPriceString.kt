@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.ratebooking.participants
 
 import androidx.compose.runtime.Stable
-import com.renrolin.android.common.extension.formatCurrencyByCode
+import com.renrolin.android.common.extension.CurrencyUtils
 
 @Stable
 internal class  ParticipantsUiConfigDialogDifferentPriceString(
@@ -19,6 +19,6 @@ internal class  ParticipantsUiConfigDialogDifferentPriceString(
         if (priceOld == priceNew) {
             return null
         }
-        return priceNew.formatCurrencyByCode(booking.currencyCode) ?: "..."
+        return CurrencyUtils.formatCurrencyByCode(priceNew, booking.currency) ?: "..."
     }
 }

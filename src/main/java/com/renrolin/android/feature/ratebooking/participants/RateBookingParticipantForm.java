@@ -6,6 +6,7 @@ import kotlin.text.StringsKt;
 
 import android.util.Patterns;
 
+import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.collections.builders.ListBuilder;
@@ -125,7 +126,7 @@ public final class RateBookingParticipantForm {
   }
 
   // Names the first field in error; contact fields are checked only for the customer
-  public final ListBuilder invalidFieldNames() {
+  public final List invalidFieldNames() {
     // Holds at most one name and is empty when nothing is in error. The if-chain order decides
     // which field wins. The strings are consumed as written, for example "birthDate" rather than
     // birthdate.
@@ -184,7 +185,7 @@ public final class RateBookingParticipantForm {
       final CharSequence value = (CharSequence) emailAddress.text.getValue();
       final Pattern pattern = Patterns.EMAIL_ADDRESS;
       Intrinsics.checkNotNullExpressionValue(pattern, "EMAIL_ADDRESS");
-      if (!new Regex(pattern).d(value)) {
+      if (!new Regex(pattern).matches(value)) {
         showError(emailAddress, R.string.s203);
       }
       else {
@@ -209,7 +210,7 @@ public final class RateBookingParticipantForm {
         showError(firstName, R.string.s439);
       }
       else {
-        if (RateBookingParticipantForm.invalidCharsRegex.a((CharSequence) firstName.text.getValue())) {
+        if (RateBookingParticipantForm.invalidCharsRegex.containsMatchIn((CharSequence) firstName.text.getValue())) {
           showError(firstName, R.string.s1693);
         }
         else {
@@ -232,7 +233,7 @@ public final class RateBookingParticipantForm {
         showError(lastName, R.string.s440);
       }
       else {
-        if (RateBookingParticipantForm.invalidCharsRegex.a((CharSequence) lastName.text.getValue())) {
+        if (RateBookingParticipantForm.invalidCharsRegex.containsMatchIn((CharSequence) lastName.text.getValue())) {
           showError(lastName, R.string.s1694);
         }
         else {
