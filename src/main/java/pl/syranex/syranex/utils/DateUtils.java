@@ -56,6 +56,24 @@ public final class DateUtils {
         return IdName.builder().setId(id).setCode(id).setName(id).build();
     }
 
+    /** Every departure region, one entry per configured id. */
+    public static List<IdName> getAllDepartures() {
+        List<IdName> result = new ArrayList<>();
+        for (String id : TextUtils.split(getSearchDefaults().getDepartures(), ",")) {
+            if (!TextUtils.isEmpty(id.trim())) {
+                result.add(IdName.builder().setId(id.trim()).setCode(id.trim()).setName(id.trim()).build());
+            }
+        }
+        return result;
+    }
+
+    /** Today's weekday: id and code are its ISO number (Monday = 1), name is its local name. */
+    public static IdName getCurrentWeekday() {
+        LocalDate today = today();
+        String id = String.valueOf(today.getDayOfWeek());
+        return IdName.builder().setId(id).setCode(id).setName(today.dayOfWeek().getAsText()).build();
+    }
+
     // Dates
 
     public static LocalDate today() {
@@ -121,6 +139,10 @@ public final class DateUtils {
 
     public static <T> List<T> singleItemList(T item) {
         return asList(item);
+    }
+
+    public static List<IdName> toIdList(IdName[] items) {
+        return asList(items);
     }
 
     public static <T> List<T> copyOf(List<T> items) {

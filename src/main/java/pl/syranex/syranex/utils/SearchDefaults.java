@@ -24,4 +24,9 @@ public final class SearchDefaults {
     public String getSearchType() {
         return System.getProperty("syranex.flightSearchType", "");
     }
+
+    /** The ids of every departure region, comma-separated. */
+    public String getDepartures() {
+        return System.getProperty("syranex.departures", "");
+    }
 }

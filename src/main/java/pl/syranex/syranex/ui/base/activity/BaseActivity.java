@@ -61,7 +61,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Contai
     private boolean paused2;
     private ActivityHelper activityHelper;
     /**
-     * Non-null while a fetch is in flight. fetchRemoteValues2 skips new requests until the
+     * Non-null while a fetch is in flight. fetchRemoteValues skips new requests until the
      * callback clears it or it is unsubscribed.
      */
     private Subscription remoteValuesSubscription;
@@ -426,7 +426,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Contai
     /*
             Fetch remote values unless a fetch is already running; the result is delivered after half a second
      */
-    public final void fetchRemoteValues2(String tag, Intent data) {
+    public final void fetchRemoteValues(String tag, Intent data) {
         if (data != null) {
             Log.d(TAG, "fetchRemoteValues(" + tag + "): " + data);
             Bundle extras = data.getExtras();
@@ -458,7 +458,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Contai
     }
 
     /**
-     * Hook for subclasses. The intent is the one passed to fetchRemoteValues2 and may be null.
+     * Hook for subclasses. The intent is the one passed to fetchRemoteValues and may be null.
      */
     public void onRemoteValuesReceived(String tag, Intent intent) {
 

@@ -10,7 +10,7 @@ import pl.syranex.syranex.R
 import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.models.remoteconfig.LinkedText
-import pl.syranex.syranex.utils.string
+import pl.syranex.syranex.utils.getAppString
 import android.content.Context
 
 class NewServiceView @JvmOverloads constructor(
@@ -18,31 +18,6 @@ class NewServiceView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-
-
-    /**
-     * Kotlin runs this block before the property initializers declared below. Those assign backing
-     * fields directly without calling the setters, so the views keep what this block set.
-     */
-    init {
-        ViewGroup.inflate(context, R.layout.view_new_service, this)
-        setBackgroundResource(R.drawable.it_bg_card)
-        // Indices 0 to 3 follow the attribute order in Styleables.NewServiceView.
-        val styledAttributes = context.obtainStyledAttributes(attrs, Styleables.NewServiceView, 0, 0)
-        title = styledAttributes.string(context, 3)
-        val subTitleString = styledAttributes.string(context, 2)
-        // A blank or missing subtitle becomes null, which hides the subtitle view.
-        subtitle = subTitleString?.takeIf { it.isNotBlank() }?.let {
-            val builder = LinkedText.defaultBuilder()
-            builder.setTitle(subTitleString)
-            builder.build()
-        }
-        link = styledAttributes.string(context, 1)
-        // A missing icon attribute gives 0, which hides the icon.
-        icon = styledAttributes.getResourceId(0, 0)
-        // Must come after every read from the typed array.
-        styledAttributes.recycle()
-    }
 
 
     /**
@@ -83,4 +58,28 @@ class NewServiceView @JvmOverloads constructor(
                 findViewById<ImageView>(ViewIds.vIcon).isVisible = false
             }
         }
+
+    /**
+     * Runs after the property initializers above, which assign backing fields directly without
+     * calling the setters; the setters called here then fill the views.
+     */
+    init {
+        ViewGroup.inflate(context, R.layout.view_new_service, this)
+        setBackgroundResource(R.drawable.it_bg_card)
+        // Indices 0 to 3 follow the attribute order in Styleables.NewServiceView.
+        val styledAttributes = context.obtainStyledAttributes(attrs, Styleables.NewServiceView, 0, 0)
+        title = styledAttributes.getAppString(context, 3)
+        val subTitleString = styledAttributes.getAppString(context, 2)
+        // A blank or missing subtitle becomes null, which hides the subtitle view.
+        subtitle = subTitleString?.takeIf { it.isNotBlank() }?.let {
+            val builder = LinkedText.defaultBuilder()
+            builder.setTitle(subTitleString)
+            builder.build()
+        }
+        link = styledAttributes.getAppString(context, 1)
+        // A missing icon attribute gives 0, which hides the icon.
+        icon = styledAttributes.getResourceId(0, 0)
+        // Must come after every read from the typed array.
+        styledAttributes.recycle()
+    }
 }

@@ -517,7 +517,7 @@ public class MainActivity extends BaseNavigationActivity implements BottomNaviga
     @Override
     public void toggleTabsElevation(boolean elevated) {
         Log.d(logTag2, "toggleTabsElevation: " + elevated);
-        ContextNavigator.runOnFragment(getNavigator(), DashboardHost.class, host -> host.toggleTabsElevation(elevated));
+        ContextNavigator.dispatch(getNavigator(), DashboardHost.class, host -> host.toggleTabsElevation(elevated));
     }
 
     @Override
@@ -582,7 +582,7 @@ public class MainActivity extends BaseNavigationActivity implements BottomNaviga
             boolean isGoingToTheLeft = previousIndex > index;
             Log.d(logTag2, "onTabSelected: isGoingToTheLeft=" + isGoingToTheLeft + " fragment=" + newFragment);
             TransactionOptions.Builder optionsBuilder = TransactionOptions.builder();
-            optionsBuilder.animations(isGoingToTheLeft ? AnimationSet.slideLeft().build() : AnimationSet.slideRight().build());
+            optionsBuilder.animations(isGoingToTheLeft ? AnimationSet.backward().build() : AnimationSet.forward().build());
             showFragmentWithOptions(newFragment, optionsBuilder.build());
             focusScrollUp();
         }
@@ -1214,7 +1214,7 @@ public class MainActivity extends BaseNavigationActivity implements BottomNaviga
     }
 
     private void checkUnreadNotifications() {
-        observeResult("checkUnreadNotificationsCount", UserNotification.getUnreadNotificationsCount(), this::updateNotificationCounter);
+        observe("checkUnreadNotificationsCount", UserNotification.getUnreadNotificationsCount(), this::updateNotificationCounter);
     }
 
     /**

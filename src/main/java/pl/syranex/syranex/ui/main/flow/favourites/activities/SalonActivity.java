@@ -77,7 +77,7 @@ public class SalonActivity extends BaseActivity implements LocationCallback {
      * onLocationPermissionResult.
      */
     private void requestLocationPermissions() {
-        observeResult("getLocationPermissions", RxPermissions.getInstance(this).request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), granted -> onLocationPermissionResult(granted));
+        observe("getLocationPermissions", RxPermissions.getInstance(this).request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), granted -> onLocationPermissionResult(granted));
     }
 
     private void onLocationPermissionResult(Boolean granted) {
