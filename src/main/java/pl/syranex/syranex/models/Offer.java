@@ -409,7 +409,7 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
             }
             BookingEntity.FlightOperatingType operatingType;
             if (mainTrip != null && mainTrip.getOperator() != null) {
-                operatingType = mainTrip.getOperator().getFlightOperatingType();
+                operatingType = mainTrip.getOperator().getOperatingType();
             } else {
                 // With no main trip or operator, Charter is assumed.
                 operatingType = BookingEntity.FlightOperatingType.Charter;
@@ -687,7 +687,7 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
         }
         BookingEntity.FlightOperatingType operatingType;
         if (mainTrip != null && mainTrip.getOperator() != null) {
-            operatingType = mainTrip.getOperator().getFlightOperatingType();
+            operatingType = mainTrip.getOperator().getOperatingType();
         } else {
             operatingType = BookingEntity.FlightOperatingType.Charter;
         }

@@ -11,7 +11,7 @@ import rx.Observable;
 public class BasePresenter {
 
     /** The signed-in user, or null when nobody is signed in. */
-    public Observable<UserData> observeUserData() {
+    public Observable<UserData> getUserData() {
         return Observable.fromCallable(() -> {
             UserData user = SyranexApp.getInstance().getApiServices().getRepository().getUserData();
             return UserData.isValid(user) ? user : null;

@@ -30,7 +30,7 @@ public class RxFragment extends Fragment implements LifecycleProvider<FragmentEv
      * getClass() resolves to the runtime subclass, so each subclass logs under its own simple
      * name.
      */
-    private final String logTag = getClass().getSimpleName();
+    protected final String logTag = getClass().getSimpleName();
     /** The same tag under the name the subclasses log with. */
     protected final String TAG = logTag;
 

@@ -174,7 +174,7 @@ class CriticalActivity : BaseNavigationActivity(), CriticalActivity2 {
         fun fetchCriticalVersion(presenter: BasePresenter?): Observable<RemoteConfig?> {
             // User data is observed on the io scheduler and each emission switches to its own
             // version lookup; no presenter gives a single null.
-            return presenter?.observeUserData()
+            return presenter?.getUserData()
                 ?.subscribeOn(Schedulers.io())
                 ?.flatMap { loadVersionObservable(it) }
                 ?: Observable.just(null)
