@@ -24,7 +24,8 @@ public class ViewModelTestBindingImpl extends ViewModelTestBinding {
     /**
      * The flags are set under the lock, but requestRebind runs outside it.
      */
-    public void markDirty() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -41,6 +42,18 @@ public class ViewModelTestBindingImpl extends ViewModelTestBinding {
             }
             return false;
         }
+    }
+
+    /** The layout declares no variables, so every id is accepted and nothing is stored. */
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    /** No observable fields are bound, so no field change needs a rebind. */
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -64,6 +77,6 @@ public class ViewModelTestBindingImpl extends ViewModelTestBinding {
         // Clears the tag that mapBindings reads before setRootTag stores this binding on root.
         constraintLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 }

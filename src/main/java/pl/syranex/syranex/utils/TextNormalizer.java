@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import java.security.SecureRandom;
 import java.text.Normalizer;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 /** Text clean-up for search matching and for validating what the user typed in forms. */
 public final class TextNormalizer {
@@ -70,5 +72,28 @@ public final class TextNormalizer {
             sb.append(ALPHANUMERIC.charAt(RANDOM.nextInt(ALPHANUMERIC.length())));
         }
         return sb.toString();
+    }
+
+    /** The countries participants' nationalities are chosen from, by ISO code. */
+    public static final class InvoiceData {
+        private final Map<String, Locale> countries = new HashMap<>();
+
+        private InvoiceData() {
+            for (String code : Locale.getISOCountries()) {
+                countries.put(code, new Locale("", code));
+            }
+        }
+    }
+
+    public static InvoiceData createInvoiceData() {
+        return new InvoiceData();
+    }
+
+    /** The country of an ISO code (any case); null for none or an unknown code. */
+    public static Locale resolveLocale(InvoiceData invoiceData, String countryCode) {
+        if (invoiceData == null || TextUtils.isEmpty(countryCode)) {
+            return null;
+        }
+        return invoiceData.countries.get(countryCode.trim().toUpperCase(Locale.ROOT));
     }
 }
