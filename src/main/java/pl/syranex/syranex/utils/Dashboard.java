@@ -50,7 +50,7 @@ import pl.syranex.syranex.models.IdName;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.RemoteOffer;
 import pl.syranex.syranex.models.booking.Booking;
-import pl.syranex.syranex.models.guide.Guide;
+import pl.syranex.syranex.models.guides.Guide;
 import pl.syranex.syranex.models.remoteconfig.DashboardSection;
 import pl.syranex.syranex.models.remoteconfig.SectionItem;
 import pl.syranex.syranex.models.remoteconfig.SectionType;

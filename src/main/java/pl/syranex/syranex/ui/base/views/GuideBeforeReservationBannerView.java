@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.List;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.models.guide.Guide;
+import pl.syranex.syranex.models.guides.Guide;
 import pl.syranex.syranex.utils.ImageOptions;
 import pl.syranex.syranex.utils.ResourceUtils;
 

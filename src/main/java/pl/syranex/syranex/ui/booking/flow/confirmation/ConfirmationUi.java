@@ -42,7 +42,7 @@ import pl.syranex.syranex.models.booking.AdditionalService;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.booking.Passenger;
 import pl.syranex.syranex.models.booking.PaymentRequirement;
-import pl.syranex.syranex.models.guide.Guide;
+import pl.syranex.syranex.models.guides.Guide;
 import pl.syranex.syranex.ui.base.adapters.RegulationsAdapter;
 import pl.syranex.syranex.ui.base.views.BookingCostSummary;
 import pl.syranex.syranex.ui.base.views.CustomTextView;
