@@ -634,11 +634,11 @@ public class LatLngCountryUtils implements Parcelable {
                         LocalDate[] dateRange = new LocalDate[]{entry.getKey().getStartDate(), entry.getKey().getEndDate()};
                         if (dateRange[0] != null) {
                             Trip trip = Trip.builder()
-                                    .setCountry(country.getId())
+                                    .setCountryId(country.getId())
                                     .setRegion(region)
-                                    .setStartDate(dateRange[0])
-                                    .setEndDate(dateRange[1])
-                                    .setNumber(entry.getKey().getNumber())
+                                    .setFromDate(dateRange[0])
+                                    .setToDate(dateRange[1])
+                                    .setReservationNumber(entry.getKey().getNumber())
                                     .build();
                             Log.d("LatLngCountryUtils", "getReservationTrips: match -> " + trip);
                             result.add(trip);

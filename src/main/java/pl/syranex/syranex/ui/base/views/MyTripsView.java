@@ -176,12 +176,12 @@ public class MyTripsView extends LinearLayout implements MyTripAdapter.DeleteLis
             return;
         }
         final Trip.CountryTripBuilder builder = Trip.builder();
-        builder.countryId(country.getId());
-        builder.region(selectedRegion);
-        builder.dateFrom(startDate);
-        builder.dateTo(endDate);
+        builder.setCountryId(country.getId());
+        builder.setRegion(selectedRegion);
+        builder.setFromDate(startDate);
+        builder.setToDate(endDate);
         // A null id marks the trip as new rather than an edit of a stored one.
-        builder.id(null);
+        builder.setId(null);
         listener.onSaveTrip(builder.build());
     }
 

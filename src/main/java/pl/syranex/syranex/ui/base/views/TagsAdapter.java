@@ -8,9 +8,10 @@ import butterknife.BindView;
 import pl.syranex.syranex.R;
 
 /**
- * Adapter for tag rows. Each row binds one TextView with the id text_view.
+ * Base adapter for tag rows: each row binds one TextView with the id text_view; a subclass
+ * inflates the row.
  */
-public class TagsAdapter<T extends Object> extends BaseItemAdapter<T, TagsAdapter.ViewHolder> {
+public abstract class TagsAdapter<T extends Object> extends BaseItemAdapter<T, TagsAdapter.ViewHolder> {
 
     protected TagsAdapter() {
         super(null);

@@ -74,14 +74,14 @@ public class CustomerAdapter extends GlideRecyclerAdapter<CustomerAdapter.ViewHo
             // Name and surname fall back to "-" when TextNormalizer.isBlank says so. Email, phone
             // and address below use TextUtils.isEmpty, which treats only null and "" as empty, so
             // a whitespace-only value is shown as is.
-            customerName.setText(TextNormalizer.isBlank(customer.getName()) ? "-" : customer.getName());
-            customerSurname.setText(TextNormalizer.isBlank(customer.getSurname()) ? "-" : customer.getSurname());
+            customerName.setText(TextNormalizer.isBlank(customer.getFirstName()) ? "-" : customer.getFirstName());
+            customerSurname.setText(TextNormalizer.isBlank(customer.getLastName()) ? "-" : customer.getLastName());
 
             // The birthday placeholder is " - " with spaces around it, unlike the "-" used for the
             // other fields.
             customerBirthday.setText(
-                    customer.hasBirthday()
-                            ? DateFormatter.format(customer.getBirthday(), "dd.MM.yyyy")
+                    customer.hasBirthDate()
+                            ? DateFormatter.format(customer.getBirthDate(), "dd.MM.yyyy")
                             : " - ");
 
             email.setText(TextUtils.isEmpty(customer.getEmail()) ? "-" : customer.getEmail());
@@ -89,7 +89,7 @@ public class CustomerAdapter extends GlideRecyclerAdapter<CustomerAdapter.ViewHo
 
             // This local shadows the field of the same name, so the field must be reached as
             // this.address.
-            String address = customer.getAddress();
+            String address = customer.getFormattedAddress();
             this.address.setText(TextUtils.isEmpty(address) ? "-" : address);
         }
     }

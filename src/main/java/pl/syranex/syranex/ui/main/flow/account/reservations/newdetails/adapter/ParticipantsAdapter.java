@@ -44,21 +44,21 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
         holder.participantNumber.setText(participantNumber);
 
         // Names or surnames that TextNormalizer.isBlank reports as blank show as "-".
-        String name = TextNormalizer.isBlank(participant.getName())
+        String name = TextNormalizer.isBlank(participant.getFirstName())
                 ? "-"
-                : participant.getName();
+                : participant.getFirstName();
 
-        String surname = TextNormalizer.isBlank(participant.getSurname())
+        String surname = TextNormalizer.isBlank(participant.getLastName())
                 ? "-"
-                : participant.getSurname();
+                : participant.getLastName();
 
         holder.customerName.setText(name);
         holder.customerSurname.setText(surname);
 
         // A missing birthday shows " - " with spaces around it.
         holder.customerBirthday.setText(
-                participant.hasBirthday()
-                        ? DateFormatter.format(participant.getBirthday(), "dd.MM.yyyy")
+                participant.hasBirthDate()
+                        ? DateFormatter.format(participant.getBirthDate(), "dd.MM.yyyy")
                         : " - ");
     }
 
