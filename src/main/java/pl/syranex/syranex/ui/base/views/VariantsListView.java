@@ -46,14 +46,14 @@ public class VariantsListView extends RecyclerView {
   /**
    * Replaces the whole content of the list.
    */
-  public void setItems(List<FilterCardView.Variant> list) {
+  public void setItems(List<FilterCardView.Filter2> list) {
 
     adapter.setItems(list);
   }
 
   public static class VariantsListAdapter extends RecyclerView.Adapter<VariantsListAdapter.ViewHolder> {
 
-    private List<FilterCardView.Variant> items = new ArrayList<>();
+    private List<FilterCardView.Filter2> items = new ArrayList<>();
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
@@ -67,7 +67,7 @@ public class VariantsListView extends RecyclerView {
       return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_holder_variant_list, viewGroup, false));
     }
 
-    public void setItems(List<FilterCardView.Variant> items) {
+    public void setItems(List<FilterCardView.Filter2> items) {
 
       // The list is kept by reference, not copied. A null list would make getItemCount fail, and
       // later changes made to the list are not announced to the view.
@@ -95,7 +95,7 @@ public class VariantsListView extends RecyclerView {
         ButterKnife.bind(this, itemView);
       }
 
-      public void bind(FilterCardView.Variant item) {
+      public void bind(FilterCardView.Filter2 item) {
 
         setName(item.getName());
         setIcon(item.getIcon());
