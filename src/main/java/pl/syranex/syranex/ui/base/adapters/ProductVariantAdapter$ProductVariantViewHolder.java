@@ -26,7 +26,7 @@ class ProductVariantAdapter$ProductVariantViewHolder extends RecyclerView.ViewHo
     @BindView(R.id.status)
     TextView status;
 
-    @BindView
+    @BindView(R.id.priceLayout)
     View priceLayout;
 
     @BindView(R.id.price)
@@ -38,16 +38,16 @@ class ProductVariantAdapter$ProductVariantViewHolder extends RecyclerView.ViewHo
     @BindView(R.id.divider)
     View divider;
 
-    @BindView
+    @BindView(R.id.back)
     View back;
 
-    @BindView
+    @BindView(R.id.forward)
     View forward;
 
     /**
      * Optional means it is wired only to whichever of back and forward exist in the layout.
      */
-    @OnClick
+    @OnClick({R.id.back, R.id.forward})
     @Optional
     void onPeriodClick(View view) {
         throw null;
