@@ -35,7 +35,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
 import com.renrolin.android.ui.component.PlaceholderImages
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ fun GalleryScreen(
     closeScreen: () -> Unit
 ) {
 
-    BottomNavVisibilityLaunchedEffect()
+    HideBottomNavLaunchedEffect()
 
     // An empty URL list is replaced by four placeholder pages, so the pager always has something
     // to show.

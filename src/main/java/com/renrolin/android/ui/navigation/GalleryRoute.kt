@@ -14,8 +14,8 @@ class GalleryRoute(
         // non-numeric initialIndex makes toInt throw.
         GalleryScreen(
             urls = backStackEntry.arguments?.getString("urls")?.fromUrlSafeList().orEmpty(),
-            initialIndex = backStackEntry.arguments?.getString("initialIndex")?.toInt() ?: 0,
-            navigateBackFromGallery = NavigateBackFromGallery(navWrapper),
+            initialPage = backStackEntry.arguments?.getString("initialIndex")?.toInt() ?: 0,
+            closeScreen = NavigateBackFromGallery(navWrapper),
         )
     }
 }

@@ -13,6 +13,6 @@ internal class TermsOfServiceRoute(private val navWrapper: NavigationState) {
     operator fun invoke(backStackEntry: NavBackStackEntry) {
         // The lambda builds a new TermsOfServiceBackAction on every press, so navWrapper is read
         // at call time.
-        TermsOfServiceScreen(backAction = { TermsOfServiceBackAction(navWrapper)() })
+        TermsOfServiceScreen(closeScreen = { TermsOfServiceBackAction(navWrapper)() })
     }
 }

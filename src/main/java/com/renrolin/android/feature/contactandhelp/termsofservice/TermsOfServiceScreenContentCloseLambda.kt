@@ -7,6 +7,6 @@ internal class TermsOfServiceScreenContentCloseLambda(
     private val uiInteraction: TermsOfServiceScope,
 ) : () -> Unit {
     override fun invoke() {
-        uiInteraction.closeScreen()
+        (uiInteraction as TermsOfServiceScopeImpl).scope.invoke()
     }
 }

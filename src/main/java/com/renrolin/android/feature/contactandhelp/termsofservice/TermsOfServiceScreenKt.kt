@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.renrolin.android.common.extension.TravelTiComponentsDivider
-import com.renrolin.android.ui.component.TopBar
-import com.renrolin.android.ui.component.menuItemRow
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.ui.component.MenuItemRow
+import com.renrolin.android.ui.component.TraveltiTopBar
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import org.koin.androidx.compose.getViewModel
@@ -43,10 +43,8 @@ fun TermsOfServiceScreenContent(
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
         // The top bar gets only a close action; its title slot is left empty.
-        TopBar(onCloseButtonClick = { scope.closeScreen() },
-               title2 = {}
-        )
-        TravelTiComponentsDivider(LocalDimensions.current.space24)
+        TraveltiTopBar(onBackClick = TermsOfServiceScreenContentCloseLambda(scope))
+        HeightSpacer(LocalDimensions.current.space24)
         // Each section, header included, is drawn only when its list has items, so an empty list
         // leaves no stray heading.
         if (uiState.agreementList.isNotEmpty()) {
@@ -55,19 +53,19 @@ fun TermsOfServiceScreenContent(
                 text = stringResource(R.string.s996),
                 style = LocalTypography.current.h1
             )
-            TravelTiComponentsDivider(LocalDimensions.current.space4)
+            HeightSpacer(LocalDimensions.current.space4)
             // Titles resolve against the current Context; a null title is shown as an empty row
             // text.
             uiState.agreementList.forEach { item ->
-                menuItemRow(
+                MenuItemRow(
                     text = item.title.invoke(LocalContext.current) ?: "",
-                    onClick = { scope.onItemClick(item) },
-                    displayArrowRight = true
+                    onClick = TermsOfServiceScreenContentOpenItemLambda1(scope, item),
+                    showArrow = true
                 )
             }
             // Only the agreement section ends with a spacer; the regulation section is last and
             // has none.
-            TravelTiComponentsDivider(LocalDimensions.current.space8)
+            HeightSpacer(LocalDimensions.current.space8)
         }
         if (uiState.regulationList.isNotEmpty()) {
             Text(
@@ -75,12 +73,12 @@ fun TermsOfServiceScreenContent(
                 text = stringResource(R.string.s997),
                 style = LocalTypography.current.h1
             )
-            TravelTiComponentsDivider(LocalDimensions.current.space4)
+            HeightSpacer(LocalDimensions.current.space4)
             uiState.regulationList.forEach { item ->
-                menuItemRow(
+                MenuItemRow(
                     text = item.title.invoke(LocalContext.current) ?: "",
-                    onClick = { scope.onItemClick(item) },
-                    displayArrowRight = true
+                    onClick = TermsOfServiceScreenContentOpenItemLambda2(scope, item),
+                    showArrow = true
                 )
             }
         }

@@ -10,8 +10,8 @@ import java.util.List;
  * check.
  */
 public final class TermsOfServiceUiState {
-    public final List agreementList;
-    public final List regulationList;
+    public final List<TermsOfServiceItem> agreementList;
+    public final List<TermsOfServiceItem> regulationList;
 
     public TermsOfServiceUiState(List list, List list2) {
         this.agreementList = list;

@@ -29,7 +29,7 @@ import pl.syranex.syranex.R;
  */
 public final class TermsOfServiceViewModel extends ViewModel implements IntentEvent {
     public final IntentEvent intentEvent;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<TermsOfServiceUiState> state;
 
     public TermsOfServiceViewModel(IntentEvent intentEvent) {
         Intrinsics.checkNotNullParameter(intentEvent, "intentEvent");
@@ -38,7 +38,7 @@ public final class TermsOfServiceViewModel extends ViewModel implements IntentEv
         List agreementList = CollectionsKt.emptyList();
         Intrinsics.checkNotNullParameter(agreementList, "agreementList");
         this.state = StateFlowKt.MutableStateFlow(new TermsOfServiceUiState(agreementList, agreementList));
-        Object value;
+        TermsOfServiceUiState value;
         List agreements;
         List regulations;
         // Replace the state atomically, retrying if it changed in between.

@@ -13,13 +13,13 @@ internal class FavoriteGroupsDeleteGroup(
         // Both casts throw ClassCastException if another implementation is injected.
         val groupName = ((viewModel.deleteFavoriteGroup as FavoriteRepositoryHolderUseCaseImpl).favoriteRepository as FavoriteRepositoryImpl)
             .localDataSource
-            .getGroupName(groupId)
+            .deleteGroupCascade(groupId)
         // The group name is the only format argument of the message string.
-        viewModel.emitWithArgs(
-            event = FavoriteGroupsViewModel.Event.OnDeleteGroup,
-            textArgs = TextArgs.make(
-                resId = R.string.s1208,
-                args = arrayOf(groupName)
+        viewModel.showSnackBar(
+            type = FavoriteGroupsViewModel.Event.OnDeleteGroup,
+            text = TextArgs.make(
+                R.string.s1208,
+                groupName.orEmpty()
             )
         )
     }

@@ -11,4 +11,24 @@ public final class FavoriteGroupsDependencies implements FavoriteGroupsFactory {
         this.navigator = favoriteGroupsNavigation;
         this.viewModel = favoriteGroupsViewModel;
     }
+
+    @Override
+    public void onEditGroup(FavoriteGroup group) {
+        navigator.navigateToFavoriteGroupName(group.id);
+    }
+
+    @Override
+    public void onDeleteGroup(FavoriteGroup group) {
+        viewModel.deleteGroup(group.id);
+    }
+
+    @Override
+    public void onGroupClicked(FavoriteGroup group) {
+        navigator.navigateToFavoriteListing(group.id);
+    }
+
+    @Override
+    public void onLogin() {
+        navigator.navigateToLogIn();
+    }
 }

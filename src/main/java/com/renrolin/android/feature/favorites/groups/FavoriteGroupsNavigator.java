@@ -4,6 +4,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 
+import com.renrolin.android.domain.model.UserFeedbackTrigger;
 import com.renrolin.android.ui.navigation.Screen;
 
 public final class FavoriteGroupsNavigator implements FavoriteGroupsNavigation {
@@ -21,5 +22,17 @@ public final class FavoriteGroupsNavigator implements FavoriteGroupsNavigation {
         } else {
             navController.navigate(Screen.FavoriteGroupName.INSTANCE.createRoute(groupId));
         }
+    }
+
+    public final void navigateToFavoriteListing(String groupId) {
+        navController.navigate(Screen.FavoriteListing.INSTANCE.createRoute(groupId));
+    }
+
+    public final void navigateToLogIn() {
+        navController.navigate(Screen.LogInOrRegister.INSTANCE.createRoute(null, null, false));
+    }
+
+    public final void navigateToUserFeedback(UserFeedbackTrigger trigger) {
+        navController.navigate(Screen.UserFeedback.INSTANCE.createRoute(trigger));
     }
 }

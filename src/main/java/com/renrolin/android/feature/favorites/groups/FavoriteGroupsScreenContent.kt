@@ -48,11 +48,10 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.modifierIf
-import com.renrolin.android.common.extension.withClick
 import com.renrolin.android.data.entity.FavoriteItemFlag
-import com.renrolin.android.ui.component.TrButton
+import com.renrolin.android.ui.component.AppButton
 import com.renrolin.android.ui.component.TraveltiLoaderBox
-import com.renrolin.android.ui.theme.outline
+import com.renrolin.android.ui.theme.border
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalShapes
@@ -96,7 +95,7 @@ fun FavoriteGroupItem(
                 .width(screenWidth.dp)
                 .background(LocalColors.current.background)
                 .padding(horizontal = LocalDimensions.current.space20)
-                .withClick { onClick(group) },
+                .clickable { onClick(group) },
             group = group
         )
         // Edit calls back straight away, while delete only opens the confirmation dialog.
@@ -114,9 +113,9 @@ fun FavoriteGroupItem(
     // On confirm, the delete callback runs before the dialog is hidden. Dismissing only hides the
     // dialog.
     DeleteGroupDialog(
-        isVisible = showDeleteDialog,
-        onDismiss = { showDeleteDialog = false },
-        onConfirm = {
+        showDialog = showDeleteDialog,
+        onDialogClose = { showDeleteDialog = false },
+        onDeleteClick = {
             onDelete(group)
             showDeleteDialog = false
         }
@@ -145,7 +144,7 @@ fun FavoriteGroupTile(modifier: Modifier = Modifier, group: FavoriteGroup) {
             modifier = Modifier
                 .fillMaxHeight()
                 .aspectRatio(1f)
-                .clip(LocalShapes.current.thumbnail),
+                .clip(LocalShapes.current.medium),
             placeholder = painterResource(R.drawable.placeholder_favorite_group),
             fallback = painterResource(R.drawable.placeholder_favorite_group),
             error = painterResource(R.drawable.placeholder_favorite_group),
@@ -179,7 +178,7 @@ fun FavoritesGroupsScreenContent(
     uiInteraction: FavoriteGroupsFactory
 ) {
     // Only the logged-in list is shown here, wrapped in the loader while isLoading is true.
-    TraveltiLoaderBox(isLoading = uiState.isLoading) {
+    TraveltiLoaderBox(visible = uiState.isLoading) {
         FavoriteRatesPageContentLoggedIn(uiState, uiInteraction)
     }
 }
@@ -247,12 +246,12 @@ fun ParagraphWithButton(
         annotatedText?.let {
             Text(
                 text = it,
-                modifier = Modifier.withClick { onLinkClick() },
+                modifier = Modifier.clickable { onLinkClick() },
                 textAlign = textAlign
             )
             Spacer(modifier = Modifier.height(LocalDimensions.current.space20))
         }
-        TrButton(
+        AppButton(
             onClick = onButtonClick,
             modifier = Modifier.modifierIf(textAlign == TextAlign.Center) { fillMaxWidth() },
             text = buttonText
@@ -344,7 +343,7 @@ fun FavoriteRatesPageContentNotLoggedIn(
                 elevation = LocalDimensions.current.elevationNone,
                 border = BorderStroke(
                     LocalDimensions.current.borderStrokeSmall,
-                    LocalColors.current.outline
+                    LocalColors.current.border
                 )
             ) {
                 ParagraphRatesLoggedIn(modifier = Modifier, onLogin = { uiInteraction.onLogin() })

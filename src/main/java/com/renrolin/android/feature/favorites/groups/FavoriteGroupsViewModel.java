@@ -99,6 +99,16 @@ public final class FavoriteGroupsViewModel extends ViewModel implements SnackBar
         }
     }
 
+    /** Snackbar events of the groups screen. */
+    public enum Event {
+        OnDeleteGroup
+    }
+
+    public final void deleteGroup(String groupId) {
+        Intrinsics.checkNotNullParameter(groupId, "groupId");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FavoriteGroupsDeleteGroup(this, groupId).invoke(c));
+    }
+
     public final void moveRateToGroups(String rateEntityId) {
         Intrinsics.checkNotNullParameter(rateEntityId, "rateEntityId");
         // Returns nothing. The work is handed off in an object that captures this instance and
