@@ -135,6 +135,7 @@ import com.renrolin.android.domain.usecase.SeePlacesLanguageCurrencyUseCase
 import com.renrolin.android.domain.usecase.SeePlacesRepositoryUseCaseTwo
 import com.renrolin.android.domain.usecase.GetSeePlacesUseCase
 import com.renrolin.android.domain.usecase.SendUserFeedbackUseCase
+import com.renrolin.android.domain.usecase.SendUserQuestionUseCase
 import com.renrolin.android.domain.usecase.SetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.SetCurrencyUseCase
 import com.renrolin.android.domain.usecase.SetExcursionSearchParamsUseCase
@@ -294,6 +295,7 @@ import com.renrolin.android.domain.usecase.impl.UserRepositoryCheckUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.UserRepositoryHolderUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RemoteConfigBookingEnabledUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.UserRepositoryUseCaseImpl2
+import com.renrolin.android.domain.usecase.impl.UserQuestionUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.UserUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.WorkManagerUseCaseImpl
 import org.koin.core.module.Module
@@ -380,6 +382,7 @@ object AppKoinUseCases {
         singleOf(::GetReviewsSummaryUseCaseImpl) bind GetReviewsSummaryUseCase::class
         singleOf(::CurrentWeatherUseCaseImpl) bind GetCurrentWeatherUseCase::class
         singleOf(::GetFaqsUseCaseImpl) bind GetFaqUseCase::class
+        singleOf(::UserQuestionUseCaseImpl) bind SendUserQuestionUseCase::class
         singleOf(::GetRateContentUseCaseImpl) bind GetRateContentUseCase::class
         singleOf(::RemoteConfigRegulationsUseCaseImpl) bind GetRemoteConfigRegulationsUseCase::class
         singleOf(::GetSalePointsUseCaseImpl) bind GetSalePointsUseCase::class

@@ -1,7 +1,10 @@
 package com.renrolin.android.domain.usecase;
 
+import com.renrolin.android.data.repository.SearchRepository;
+
 /**
- * Declares no members; implementing it adds nothing to satisfy.
+ * Gives the profile screen the user repository it clears the local user through.
  */
 public interface UserStoreAccess {
+    SearchRepository getUserRepository();
 }

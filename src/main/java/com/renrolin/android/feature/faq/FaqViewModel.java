@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 
 
 public final class FaqViewModel extends ViewModel {
-    public final MutableStateFlow faqState;
+    public final MutableStateFlow<FaqScreenState> faqState;
     public final GetFaqUseCase getFaqUseCase;
     public Job job;
 

@@ -12,11 +12,11 @@ public final class GetFaqsUseCaseImpl implements GetFaqUseCase {
         this.faqRepository = faqRepository;
     }
 
-    public final androidx.compose.material.t1_2 invoke(FaqType type) {
+    @Override
+    public final kotlinx.coroutines.flow.Flow<java.util.List<com.renrolin.android.data.entity.FaqEntity>> invoke(FaqType type) {
         // The repository is keyed by the enum constant's name, so renaming a FaqType constant
         // changes which FAQs are requested.
         String name = type.name();
-        kotlinx.coroutines.flow.l_2 faqFlow = ((FaqRepositoryImpl) faqRepository).getFaq(name);
-        return new androidx.compose.material.t1_2(11, faqFlow);
+        return ((FaqRepositoryImpl) faqRepository).getFaq(name);
     }
 }

@@ -13,4 +13,9 @@ public final class GetUserUseCaseImpl implements GetUserUseCase2 {
         this.userRepository = userRepository;
     }
 
+    @Override
+    public SearchRepository getUserRepository() {
+        return userRepository;
+    }
+
 }

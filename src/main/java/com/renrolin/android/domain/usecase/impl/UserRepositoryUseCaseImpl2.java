@@ -13,4 +13,9 @@ public final class UserRepositoryUseCaseImpl2 implements UserStoreAccess {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.userRepository = userRepository;
     }
+
+    @Override
+    public SearchRepository getUserRepository() {
+        return userRepository;
+    }
 }
