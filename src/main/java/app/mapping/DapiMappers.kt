@@ -89,6 +89,9 @@ abstract class DapiMappers {
         lateinit var unityPlayer: Class<*>
 
         @JvmStatic
+        fun isValidPhone(phone: String): Boolean = android.util.Patterns.PHONE.matcher(phone).matches()
+
+        @JvmStatic
         fun DapiCompanionship.labelRes(): Int = when (ordinal) {
             0 -> R.string.s176
             1 -> R.string.s301

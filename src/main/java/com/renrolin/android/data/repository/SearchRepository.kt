@@ -22,4 +22,5 @@ interface SearchRepository {
     fun getUserStore(type: UserStoreType): Flow<UserStore>
     fun getUser(): Flow<User?>
     suspend fun setCurrentAndLastUser(user: User): Boolean
+    suspend fun setLocalUser(type: UserStoreType, user: User): Boolean
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.launch
 /**
  * Runs in viewModelScope, so collection ends when the view model is cleared.
  */
-private fun ProfileViewModel.observeUserFlow() {
+internal fun ProfileViewModel.observeUserFlow() {
     viewModelScope.launch {
         getUserUseCase.getUserFlow()
-            .collect { sendEvent(it) }
+            .collect { emit(it) }
     }
 }

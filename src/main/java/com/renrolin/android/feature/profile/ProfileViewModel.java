@@ -7,7 +7,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -52,7 +55,7 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 	public final UseCaseDefaults userFeedbackUseCase;
 	public final GenericEvent genericEvent;
 	public final ToastEvent toastEvent;
-	public final MutableStateFlow uiState;
+	public final MutableStateFlow<ProfileUiState> uiState;
 	public final StateFlow uiStateFlow;
 	public User currentUser;
 
@@ -76,11 +79,11 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 		this.toastEvent = toastEvent;
 		// Starts with no items, no selection, no image, not loading and no phone error;
 		// uiStateFlow wraps this same state.
-		MutableStateFlow state = StateFlowKt.MutableStateFlow(new ProfileUiState(EmptyList.INSTANCE, null, null, false, false));
+		MutableStateFlow<ProfileUiState> state = StateFlowKt.MutableStateFlow(new ProfileUiState(EmptyList.INSTANCE, null, null, false, false));
 		this.uiState = state;
 		this.uiStateFlow = FlowKt.asStateFlow(state);
 		// ProfileViewModel$1 is launched once per instance, at construction.
-		BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProfileViewModel$1(this, null), 3, null);
+		ObserveUserFlowKt.observeUserFlow(this);
 	}
 
 	/**
@@ -92,9 +95,9 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 		TextArgs.Companion companion = TextArgs.Companion;
 		return CollectionsKt.listOf(new ProfileItem[] {
 				new ProfileItem(ProfileItemType.Email, companion.make(R.string.s617, new Object[0]), user.getUsername(), null),
-				new ProfileItem(ProfileItemType.Name, companion.make(R.string.s23, new Object[0]), user.getName(), new ProfileViewModel$generateProfileItems$1(viewModel)),
-				new ProfileItem(ProfileItemType.Surname, companion.make(R.string.s24, new Object[0]), user.getSurname(), new ProfileViewModel$generateProfileItems$2(viewModel)),
-				new ProfileItem(ProfileItemType.Phone, companion.make(R.string.s25, new Object[0]), user.getPhone(), new ProfileViewModel$generateProfileItems$3(viewModel))
+				new ProfileItem(ProfileItemType.Name, companion.make(R.string.s23, new Object[0]), user.getName(), (Function1<String, Unit>) value -> { OnNameChangedKt.onNameChanged(viewModel, value); return Unit.INSTANCE; }),
+				new ProfileItem(ProfileItemType.Surname, companion.make(R.string.s24, new Object[0]), user.getSurname(), (Function1<String, Unit>) value -> { OnSurnameChangedKt.onSurnameChanged(viewModel, value); return Unit.INSTANCE; }),
+				new ProfileItem(ProfileItemType.Phone, companion.make(R.string.s25, new Object[0]), user.getPhone(), (Function1<String, Unit>) value -> { OnPhoneChangedKt.onPhoneChanged(viewModel, value); return Unit.INSTANCE; })
 		});
 	}
 
@@ -113,14 +116,14 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 			}
 		}
 		// Launched only after the state already shows loading as false.
-		BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileViewModel$onSocialLogOutError$2(viewModel, null), 3, null);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> RunSocialLogOutErrorKt.runSocialLogOutError(viewModel, continuation));
 	}
 
 	public static final void logOutFromApp(ProfileViewModel viewModel)
 	{
 		// A null viewModel throws NullPointerException here, before anything is launched.
 		viewModel.getClass();
-		BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileViewModel$logOutFromApp$1(viewModel, null), 3, null);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> RunLogOutFromAppKt.runLogOutFromApp(viewModel, continuation));
 	}
 
 	@Override

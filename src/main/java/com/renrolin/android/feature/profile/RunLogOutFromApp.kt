@@ -6,7 +6,7 @@ import com.renrolin.android.domain.model.UserStoreType
 import kotlinx.coroutines.flow.update
 import pl.syranex.syranex.R
 
-private suspend fun ProfileViewModel.runLogOutFromApp() {
+internal suspend fun ProfileViewModel.runLogOutFromApp() {
     val isUserLoggedOut = logOutUserUseCase
         .userRepository
         .clearLocalUser(UserStoreType.CurrentUser)
@@ -19,7 +19,7 @@ private suspend fun ProfileViewModel.runLogOutFromApp() {
         val feedbackState = ProfileFeedbackState(
             feedback
         )
-        sendEvent(feedbackState)
+        emit(feedbackState)
     }
 
     // Loading is cleared on both paths, whether the local clear worked or not.

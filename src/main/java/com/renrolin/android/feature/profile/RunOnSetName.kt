@@ -2,7 +2,7 @@ package com.renrolin.android.feature.profile
 
 import com.renrolin.android.domain.model.UserStoreType
 
-private suspend fun ProfileViewModel.runOnSetName(name: String) {
+internal suspend fun ProfileViewModel.runOnSetName(name: String) {
         // With no current user the new name is dropped and nothing is stored.
         currentUser?.let { user ->
             val newUser = user.copy(name = name)

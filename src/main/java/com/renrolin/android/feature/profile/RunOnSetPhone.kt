@@ -2,7 +2,7 @@ package com.renrolin.android.feature.profile
 
 import com.renrolin.android.domain.model.UserStoreType
 
-private suspend fun ProfileViewModel.runOnSetPhone(phone: String) {
+internal suspend fun ProfileViewModel.runOnSetPhone(phone: String) {
         // When validatePhone returns true, the phone is not stored.
         if (validatePhone(phone)) {
             return

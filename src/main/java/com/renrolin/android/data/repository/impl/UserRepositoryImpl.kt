@@ -217,7 +217,7 @@ class UserRepositoryImpl(
         return setLocalUser(UserStoreType.LastUser, user)
     }
 
-    private suspend fun setLocalUser(
+    override suspend fun setLocalUser(
         type: UserStoreType,
         user: User,
     ): Boolean {
