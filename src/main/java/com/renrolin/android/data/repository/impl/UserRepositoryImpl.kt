@@ -220,7 +220,7 @@ internal class UserRepositoryImpl(
         return setLocalUser(UserStoreType.LastUser, user)
     }
 
-    private suspend fun setLocalUser(
+    override suspend fun setLocalUser(
         type: UserStoreType,
         user: User,
     ): Boolean {
