@@ -112,7 +112,7 @@ class BackendStandIn : Dispatcher() {
 
     private companion object {
         val TOKEN = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"")
-        val QUERY = Regex("\"query\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"")
+        val QUERY = Regex("\"query\"\\s*:\\s*\"([^\"\\\\]*+(?:\\\\.[^\"\\\\]*+)*+)\"")
         val ALIASED = Regex("(fun\\d+):\\s*(\\w+)\\(")
         val SINGLE = Regex("query\\s*\\w*\\s*\\{\\s*(\\w+)\\s*\\(")
     }

@@ -7,6 +7,7 @@ import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetRateDetailsUseCase
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 
 internal class GetRateDetailsUseCaseImpl(
     private val rateRepository: ContentRepository,
@@ -18,7 +19,7 @@ internal class GetRateDetailsUseCaseImpl(
      */
     override fun invoke(rateId: RateId) =
         getAppLanguage.observeLanguage().flatMapLatest {
-            rateRepository.getRateDetails(rateId = rateId, language = it ?: Language.default())
+            flow { emit(RateDetailsTransform(rateRepository, rateId)(it ?: Language.default())) }
         }
 
     /**

@@ -26,9 +26,9 @@ internal class RateDetailsTransform(
                     } else {
                         // At most the first four assets are passed, and a missing article is
                         // passed as an empty string.
-                        keepEmptyDescriptions(
+                        mergeDescriptions(
                             0,
-                            descriptionOrder.lastIndex,
+                            sectionOrder.lastIndex,
                             emptyList(),
                             content.descriptions.orEmpty(),
                             content.article ?: "",
@@ -41,15 +41,15 @@ internal class RateDetailsTransform(
                         content.descriptions?.let {
                             // Built from descriptionSections, so that value must be computed
                             // first.
-                            mergeDescriptions(0, it.lastIndex, descriptionSections, it)
+                            keepEmptyDescriptions(0, it.lastIndex, descriptionSections, it)
                         }.orEmpty()
                     }
                     // Rates that carry a trip schedule use a different legacy section order
                     val legacyOrder =
                         if (content.legacyDescriptions?.any { it.id == "tripSchedule" } == true) {
-                            tripScheduleLegacyDescriptionOrder
+                            summarySections
                         } else {
-                            legacyDescriptionOrder
+                            groupedSections
                         }
                     // As with descriptions, null legacyDescriptions still reach
                     // addLegacyDescriptions as an empty list.
