@@ -5,18 +5,17 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Wired like the call page but takes getPaymentStatusUseCase; a new constructor argument needs a
- * matching get() here.
+ * Wired like the call page; a new constructor argument needs a matching get() here.
  */
 class UserQuestionViewModelDefinition : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, params: ParametersHolder) = UserQuestionViewModel(
         toastEvent = scope.get(),
-        errorHandler = scope.get(),
+        genericEvent = scope.get(),
         intentEvent = scope.get(),
-        getAppLanguageUseCase = scope.get(),
-        getContactDetailsUseCase = scope.get(),
-        getPaymentStatusUseCase = scope.get(),
-        getRemoteConfigRegulationsUseCase = scope.get(),
-        excursionConfigurationInteraction = scope.get(),
+        getAppLanguage = scope.get(),
+        phoneNumberUtil = scope.get(),
+        sendUserQuestion = scope.get(),
+        getRemoteConfigRegulations = scope.get(),
+        defaultDispatcher = scope.get(),
     )
 }

@@ -1,7 +1,7 @@
 package com.renrolin.android.domain.usecase
 
-import com.renrolin.android.domain.model.SeePlacesExcursion
+import com.renrolin.android.domain.model.seeplaces.PopularExcursionsResult
 
 interface GetPopularExcursionsUseCase {
-    suspend operator fun invoke(): Result<List<SeePlacesExcursion>>
+    suspend operator fun invoke(): PopularExcursionsResult
 }

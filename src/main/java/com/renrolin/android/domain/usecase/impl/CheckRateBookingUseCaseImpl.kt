@@ -1,9 +1,9 @@
 package com.renrolin.android.domain.usecase.impl
 
-import bookingrequest.BapiEcommerceBookingRequest
+import bapi.request.BapiEcommerceBookingRequest2
 import bapi.request.BapiEcommerceBookingRequestCustomer
 import bapi.request.BapiEcommerceBookingRequestData
-import bookingrequest.BapiEcommerceBookingRequestParticipant
+import bapi.request.BookingParticipant
 import com.renrolin.amp.bapi.data.BapiBookingType
 import com.renrolin.android.data.repository.ReservationRepository
 import com.renrolin.android.domain.model.Language
@@ -18,20 +18,20 @@ class CheckRateBookingUseCaseImpl(
 ) : CheckRateBookingUseCase {
 
     override suspend fun checkRateBooking(id: RateId) = rateBookingRepository.makeBooking(
-        request = BapiEcommerceBookingRequest(
-            resourceDetailId = id.id,
-            type = BapiBookingType.CompleteBooking,
-            participants = buildList {
+        BapiEcommerceBookingRequest2(
+            id.id,
+            BapiBookingType.CompleteBooking,
+            buildList {
                 // Participant ids start at 1 and run on from adults into children. For example, 2
                 // adults and 1 child give ids 1, 2, 3.
                 var lastId = 1
                 repeat(id.adultsNumber) {
                     add(
-                        BapiEcommerceBookingRequestParticipant(
-                            firstName = "%PLACEHOLDER%",
-                            id = lastId,
-                            lastName = "%PLACEHOLDER%",
-                            birthDate = "1993-01-01"
+                        BookingParticipant(
+                            null,
+                            null,
+                            "%PLACEHOLDER% %PLACEHOLDER%",
+                            "1993-01-01"
                         )
                     )
                     lastId++
@@ -40,34 +40,35 @@ class CheckRateBookingUseCaseImpl(
                 // birth date.
                 repeat(id.childrenBirthDates.size) { index ->
                     add(
-                        BapiEcommerceBookingRequestParticipant(
-                            firstName = "%PLACEHOLDER%",
-                            id = lastId,
-                            lastName = "%PLACEHOLDER%",
-                            birthDate = id.childrenBirthDates[index].toString()
+                        BookingParticipant(
+                            null,
+                            null,
+                            "%PLACEHOLDER% %PLACEHOLDER%",
+                            id.childrenBirthDates[index].toString()
                         )
                     )
                     lastId++
                 }
             },
-            customer = BapiEcommerceBookingRequestCustomer(
-                customerId = "%PLACEHOLDER%",
-                birthDate = "1993-01-01",
-                email = "%PLACEHOLDER%",
-                firstName = "%PLACEHOLDER%",
-                lastName = "%PLACEHOLDER%",
-                language = "%PLACEHOLDER%",
-                nationality = "%PLACEHOLDER%",
-                phone = "%PLACEHOLDER%",
-                additionalInfo = "PL"
+            BapiEcommerceBookingRequestCustomer(
+                "%PLACEHOLDER%",
+                "%PLACEHOLDER%",
+                "1993-01-01",
+                "%PLACEHOLDER%",
+                "%PLACEHOLDER%",
+                "%PLACEHOLDER%",
+                "%PLACEHOLDER%",
+                "%PLACEHOLDER%",
+                "PL"
             ),
-            smallGroups = listOf(),
-            promoCodes = listOf(),
-            tracking = BapiEcommerceBookingRequestData(
-                originId = 3932172,
+            null,
+            listOf<Any>(),
+            listOf<String>(),
+            BapiEcommerceBookingRequestData(
+                3932172,
             )
         ),
-        getPriceStructure = true,
-        language = getAppLanguage.observeLanguage().firstCatchingEmit() ?: Language.default()
+        true,
+        getAppLanguage.observeLanguage().firstCatchingEmit() ?: Language.default()
     )
 }

@@ -1,7 +1,7 @@
 package com.renrolin.android.domain.usecase.impl
 
-import analytics.EventLogger
-import com.renrolin.android.common.extension.DateUtils
+import com.renrolin.android.common.event.EventLogger
+import com.renrolin.android.common.extension.currentTimeSeconds
 import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.domain.model.RegisterUserAccountResult
 import com.renrolin.android.domain.usecase.CartUseCase
@@ -17,15 +17,15 @@ internal class EmailRegisterUserUseCaseImpl(
      * Returns the repository's registration result as is.
      */
     override suspend operator fun invoke(
-        email: String,
+        username: String,
         password: String,
-        firstName: String,
-        lastName: String
-    ) = userRepository.emailRegisterUser(email, password, firstName, lastName).also {
+        phoneNumber: String,
+        newsletterMask: String
+    ) = userRepository.emailRegisterUser(username, username, password, phoneNumber).also {
         // Only a Created result logs the register event, tagged with the current date string, and
         // enqueues the favorite-groups import. Any other result has no side effects.
         if (it == RegisterUserAccountResult.Created) {
-            eventLogger.logEvent("register", DateUtils.currentDateString())
+            eventLogger.onUnusedEvent("register", currentTimeSeconds())
             enqueueGetFavoriteGroupsToImport()
         }
     }

@@ -5,7 +5,7 @@ import com.renrolin.android.common.extension.firstCatchingEmit
 import com.renrolin.android.data.repository.HotelRepository
 import com.renrolin.android.domain.model.Currency
 import com.renrolin.android.domain.model.Language
-import com.renrolin.android.domain.model.SeePlacesExcursion
+import com.renrolin.android.domain.model.seeplaces.PopularExcursionsResult
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
 import com.renrolin.android.domain.usecase.GetPopularExcursionsUseCase
@@ -16,7 +16,7 @@ internal class GetPopularExcursionsUseCaseImpl(
     private val getAppLanguage: GetAppLanguageUseCase,
     private val getCurrency: GetCurrencyUseCase,
 ) : GetPopularExcursionsUseCase {
-    override suspend fun invoke(): Result<List<SeePlacesExcursion>> {
+    override suspend fun invoke(): PopularExcursionsResult {
         // Language and currency each fall back to their defaults when unavailable, so popular
         // excursions are always requested with both set.
         val language = getAppLanguage.observeLanguage().firstCatchingEmit() ?: Language.default()
