@@ -17,20 +17,20 @@ internal object AppKoinViewModels1_1 : Function2<Scope, ParametersHolder, RateLi
 		RateListViewModel(
 			toastEvent = get(),
 			intentEvent = get(),
-			_genericEvent = get(),
+			genericEvent = get(),
 			eventCollector = get(),
 			favoritesHelper = get(),
-			getCompactRatesUseCase = get(),
-			getRateLowestPriceUseCase = get(),
-			getRateSearchParamsUseCase = get(),
-			setRateSearchParamsUseCase = get(),
+			getCompactRates = get(),
+			getRateLowestPrice = get(),
+			getRateSearchParams = get(),
+			setRateSearchParams = get(),
 			getAppLanguageUseCase = get(),
-			getRatesUseCase = get(),
-			getRatePropertiesUseCase = get(),
-			getLandingPagesUseCase = get(),
+			addLastSearchedRateParams = get(),
+			getRateProperties = get(),
+			getLandingPages = get(),
 			eventLogger = get(),
-			excursionsInteractor = get(),
-			defaults = get()
+			defaultDispatcher = get(),
+			userFeedback = get()
 		)
 	}
 }

@@ -12,17 +12,17 @@ internal object AppKoinViewModels1_15 : Function2<Scope, ParametersHolder, Summa
 			with(`$this$viewModel`) {
 				// No qualifiers are passed, so each type resolves to its unqualified definition.
 				SummaryViewModel(
-					createRateBookingUseCase = get(),
-					getRegulationsUseCase = get(),
-					reportMadeBookingUseCase = get(),
-					addClientAreaBookingUseCase = get(),
-					getBookingPdfUseCase = get(),
+					createRateBooking = get(),
+					getRemoteConfigRegulations = get(),
+					reportMadeBooking = get(),
+					addClientAreaBooking = get(),
+					getBookingPdf = get(),
 					eventLogger = get(),
-					err = get(),
+					genericEvent = get(),
 					toastEvent = get(),
 					intentEvent = get(),
 					eventCollector = get(),
-					analytics = get()
+					crashAnalytics = get()
 				)
 			}
 }

@@ -17,13 +17,13 @@ internal object AppKoinViewModels1_18 : Function2<Scope, ParametersHolder, Accou
 					setAppLanguageUseCase = get(),
 					getCurrencyUseCase = get(),
 					getUserUseCase = get(),
-					getSearchHistoryUseCase = get(),
+					getLastUserUseCase = get(),
 					isSingleEventEntityNewUseCase = get(),
 					setSingleEventEntityUseCase = get(),
 					getLoyaltyProgramInfoUseCase = get(),
 					setCurrencyUseCase = get(),
-					excursionsInteractor = get(),
-					_genericEvent = get(),
+					dispatcher = get(),
+					genericEvent = get(),
 					intentEvent = get()
 				)
 			}

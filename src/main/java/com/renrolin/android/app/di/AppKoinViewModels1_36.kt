@@ -11,20 +11,20 @@ import org.koin.core.scope.Scope
 internal object AppKoinViewModels1_36 : Function2<Scope, ParametersHolder, BookingsViewModel> {
 	override fun invoke(`$this$viewModel`: Scope, it: ParametersHolder): BookingsViewModel =
 			with(`$this$viewModel`) {
-				// Argument order here does not matter since all are named.
+				// BookingsViewModel is Java, so the arguments are positional and follow its constructor order.
 				BookingsViewModel(
-					getUserUseCase = get(),
-					getAgreementDocumentUseCase = get(),
-					refreshClientAreaBookingsUseCase = get(),
-					rateBookingUseCase = get(),
-					addClientAreaBookingUseCase = get(),
-					crashAnalytics = get(),
-					readyStateHolder = get(),
-					defaults = get(),
-					toastEvent = get(),
-					intentEvent = get(),
-					genericEvent = get(),
-					excursionsInteractor = get()
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get(),
+					get()
 				)
 			}
 }

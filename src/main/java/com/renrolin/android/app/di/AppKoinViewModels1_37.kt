@@ -10,22 +10,22 @@ import org.koin.core.scope.Scope
 internal object AppKoinViewModels1_37 : Function2<Scope, ParametersHolder, AddBookingViewModel> {
 	override fun invoke(`$this$viewModel`: Scope, it: ParametersHolder): AddBookingViewModel =
 			with(`$this$viewModel`) {
-				// Underscore-prefixed names match the constructor's own parameter names; renaming
+				// Names match the constructor's own parameter names; renaming
 				// them there breaks this call.
 				AddBookingViewModel(
 					toastEvent = get(),
-					_genericEvent = get(),
-					_intentEvent = get(),
-					excursionsInteractor = get(),
-					getUserUseCase = get(),
-					addClientAreaBookingUseCase = get(),
-					refreshClientAreaBookingsUseCase = get(),
-					getQuotaUseCase = get(),
-					getBookingDetailsUseCase = get(),
+					genericEvent = get(),
+					intentEvent = get(),
+					defaultDispatcher = get(),
+					getUser = get(),
+					addClientAreaBooking = get(),
+					refreshClientAreaBookings = get(),
+					getQuota = get(),
+					getBookingDetails = get(),
 					crashAnalytics = get(),
 					addNoClientAreaBookingUseCase = get(),
-					readyStateHolder = get(),
-					defaults = get()
+					sessionState = get(),
+					userFeedback = get()
 				)
 			}
 }

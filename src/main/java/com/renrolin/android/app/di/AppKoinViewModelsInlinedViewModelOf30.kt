@@ -23,9 +23,9 @@ class AppKoinViewModelsInlinedViewModelOf30: Function2<Scope, ParametersHolder, 
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): PasswordChangeViewModel = PasswordChangeViewModel(
         p1.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
-        p1.a(null, SetNewPasswordUseCase::class, null) as SetNewPasswordUseCase,
-        p1.a(null, ResetUserPasswordUseCase::class, null) as ResetUserPasswordUseCase,
-        p1.a(null, GenericEvent::class, null) as GenericEvent,
-        p1.a(null, ToastEvent::class, null) as ToastEvent,
+        p1.get<SetNewPasswordUseCase>(SetNewPasswordUseCase::class, null, null) as SetNewPasswordUseCase,
+        p1.get<ResetUserPasswordUseCase>(ResetUserPasswordUseCase::class, null, null) as ResetUserPasswordUseCase,
+        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
 )
 }

@@ -24,11 +24,11 @@ class AppKoinViewModelsInlinedViewModelOf33: Function2<Scope, ParametersHolder, 
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): RateAdditionalAccommodationViewModel = RateAdditionalAccommodationViewModel(
         p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        p1.a(null, GenericEvent::class, null) as GenericEvent,
-        p1.a(null, FavoritesHelper::class, null) as FavoritesHelper,
-        p1.a(null, GetRateVariantsUseCase::class, null) as GetRateVariantsUseCase,
-        p1.a(null, CoroutineDispatcher::class, null) as CoroutineDispatcher,
-        p1.a(null, GetRateDetailsUseCase::class, null) as GetRateDetailsUseCase,
-        p1.a(null, UseCaseDefaults::class, null) as UseCaseDefaults,
+        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        p1.get<FavoritesHelper>(FavoritesHelper::class, null, null) as FavoritesHelper,
+        p1.get<GetRateVariantsUseCase>(GetRateVariantsUseCase::class, null, null) as GetRateVariantsUseCase,
+        p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
+        p1.get<GetRateDetailsUseCase>(GetRateDetailsUseCase::class, null, null) as GetRateDetailsUseCase,
+        p1.get<UseCaseDefaults>(UseCaseDefaults::class, null, null) as UseCaseDefaults,
 )
 }

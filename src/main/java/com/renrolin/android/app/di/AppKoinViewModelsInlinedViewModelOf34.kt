@@ -19,10 +19,10 @@ class AppKoinViewModelsInlinedViewModelOf34: Function2<Scope, ParametersHolder, 
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): NotificationsViewModel = NotificationsViewModel(
         p1.get<GetNotificationsUseCase>(GetNotificationsUseCase::class, null, null) as GetNotificationsUseCase,
-        p1.a(null, MarkNotificationsAsReadUseCase::class, null) as MarkNotificationsAsReadUseCase,
-        p1.a(null, CrashAnalytics::class, null) as CrashAnalytics,
-        p1.a(null, EventCollector::class, null) as EventCollector,
-        p1.a(null, GenericEvent::class, null) as GenericEvent,
-        p1.a(null, ToastEvent::class, null) as ToastEvent,
+        p1.get<MarkNotificationsAsReadUseCase>(MarkNotificationsAsReadUseCase::class, null, null) as MarkNotificationsAsReadUseCase,
+        p1.get<CrashAnalytics>(CrashAnalytics::class, null, null) as CrashAnalytics,
+        p1.get<EventCollector>(EventCollector::class, null, null) as EventCollector,
+        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
 )
 }

@@ -23,11 +23,11 @@ class AppKoinViewModelsInlinedViewModelOf35: Function2<Scope, ParametersHolder, 
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): VerifyQuotaViewModel = VerifyQuotaViewModel(
         p1.get<GetBookingSignatureUseCase>(GetBookingSignatureUseCase::class, null, null) as GetBookingSignatureUseCase,
-        p1.a(null, GetQuotaUseCase::class, null) as GetQuotaUseCase,
-        p1.a(null, GetBookingDetailsUseCase::class, null) as GetBookingDetailsUseCase,
-        p1.a(null, CrashAnalytics::class, null) as CrashAnalytics,
-        p1.a(null, ToastEvent::class, null) as ToastEvent,
-        p1.a(null, GenericEvent::class, null) as GenericEvent,
-        p1.a(null, CoroutineDispatcher::class, null) as CoroutineDispatcher,
+        p1.get<GetQuotaUseCase>(GetQuotaUseCase::class, null, null) as GetQuotaUseCase,
+        p1.get<GetBookingDetailsUseCase>(GetBookingDetailsUseCase::class, null, null) as GetBookingDetailsUseCase,
+        p1.get<CrashAnalytics>(CrashAnalytics::class, null, null) as CrashAnalytics,
+        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
 )
 }

@@ -8,7 +8,7 @@ import com.renrolin.android.domain.usecase.RateDetailsNavigationTarget
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import com.renrolin.android.domain.usecase.UserStoreAccess
 import com.renrolin.android.feature.profile.ProfileViewModel
-import com.facebook.login.a0_2
+import com.facebook.login.LoginManager
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
@@ -25,12 +25,12 @@ class AppKoinViewModelsInlinedViewModelOf38: Function2<Scope, ParametersHolder, 
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ProfileViewModel = ProfileViewModel(
         p1.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
-        p1.a(null, UserStoreAccess::class, null) as UserStoreAccess,
-        p1.a(null, GetUserUseCase2::class, null) as GetUserUseCase2,
-        p1.a(null, RateDetailsNavigationTarget::class, null) as RateDetailsNavigationTarget,
-        p1.a(null, a0_2::class, null) as a0_2,
-        p1.a(null, UseCaseDefaults::class, null) as UseCaseDefaults,
-        p1.a(null, GenericEvent::class, null) as GenericEvent,
-        p1.a(null, ToastEvent::class, null) as ToastEvent,
+        p1.get<UserStoreAccess>(UserStoreAccess::class, null, null) as UserStoreAccess,
+        p1.get<GetUserUseCase2>(GetUserUseCase2::class, null, null) as GetUserUseCase2,
+        p1.get<RateDetailsNavigationTarget>(RateDetailsNavigationTarget::class, null, null) as RateDetailsNavigationTarget,
+        p1.get<LoginManager>(LoginManager::class, null, null) as LoginManager,
+        p1.get<UseCaseDefaults>(UseCaseDefaults::class, null, null) as UseCaseDefaults,
+        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
 )
 }

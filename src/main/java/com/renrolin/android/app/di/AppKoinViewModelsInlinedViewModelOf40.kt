@@ -19,10 +19,10 @@ class AppKoinViewModelsInlinedViewModelOf40: Function2<Scope, ParametersHolder, 
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): BookingDetailsPaymentViewModel = BookingDetailsPaymentViewModel(
         p1.get<GetPaymentTypesUseCase>(GetPaymentTypesUseCase::class, null, null) as GetPaymentTypesUseCase,
-        p1.a(null, BookingPdfUseCase::class, null) as BookingPdfUseCase,
-        p1.a(null, IntentEvent::class, null) as IntentEvent,
-        p1.a(null, ToastEvent::class, null) as ToastEvent,
-        p1.a(null, GenericEvent::class, null) as GenericEvent,
-        p1.a(null, CoroutineDispatcher::class, null) as CoroutineDispatcher,
+        p1.get<BookingPdfUseCase>(BookingPdfUseCase::class, null, null) as BookingPdfUseCase,
+        p1.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
+        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
 )
 }

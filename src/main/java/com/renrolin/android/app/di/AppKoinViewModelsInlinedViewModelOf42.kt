@@ -2,9 +2,9 @@ package com.renrolin.android.app.di
 
 import org.koin.core.parameter.ParametersHolder
 
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.SavedStateHandle
 import com.renrolin.android.domain.usecase.GetCartBasicsUseCase
-import com.renrolin.android.domain.usecase.GetExcursionConfigUseCase
+import com.renrolin.android.domain.usecase.AddLastViewedExcursionUseCase
 import com.renrolin.android.domain.usecase.GetExcursionDetailsUseCase
 import com.renrolin.android.feature.excursion.details.ExcursionDetailsViewModel
 import com.renrolin.android.common.event.EventCollector
@@ -20,10 +20,10 @@ class AppKoinViewModelsInlinedViewModelOf42: Function2<Scope, ParametersHolder, 
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ExcursionDetailsViewModel = ExcursionDetailsViewModel(
         p1.get<EventCollector>(EventCollector::class, null, null) as EventCollector,
-        p1.a(null, o0_2::class, null) as o0_2,
-        p1.a(null, GenericEvent::class, null) as GenericEvent,
-        p1.a(null, GetExcursionDetailsUseCase::class, null) as GetExcursionDetailsUseCase,
-        p1.a(null, GetCartBasicsUseCase::class, null) as GetCartBasicsUseCase,
-        p1.a(null, GetExcursionConfigUseCase::class, null) as GetExcursionConfigUseCase,
+        p1.get<SavedStateHandle>(SavedStateHandle::class, null, null) as SavedStateHandle,
+        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        p1.get<GetExcursionDetailsUseCase>(GetExcursionDetailsUseCase::class, null, null) as GetExcursionDetailsUseCase,
+        p1.get<GetCartBasicsUseCase>(GetCartBasicsUseCase::class, null, null) as GetCartBasicsUseCase,
+        p1.get<AddLastViewedExcursionUseCase>(AddLastViewedExcursionUseCase::class, null, null) as AddLastViewedExcursionUseCase,
 )
 }

@@ -4,7 +4,7 @@ import org.koin.core.parameter.ParametersHolder
 
 import analytics.CrashAnalytics
 import com.renrolin.android.domain.usecase.CheckRateBookingUseCase
-import com.renrolin.android.domain.usecase.GetPriceRulesUseCase
+import com.renrolin.android.domain.usecase.GetRemoteConfigQuickBookingUseCase
 import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigFilters
 import com.renrolin.android.domain.usecase.GetUserUseCase
@@ -23,6 +23,6 @@ class AppKoinViewModelsViewModelOf17 : Function2<Scope, ParametersHolder, RatePr
     override fun invoke(p1: Scope, p2: ParametersHolder): RatePreBookingViewModel {
         // Arguments are positional and must follow the constructor order. Each get throws if the
         // scope has no definition for that type.
-        return RatePreBookingViewModel(p1.get<GetRateVariantsUseCase>(), p1.get<CheckRateBookingUseCase>(), p1.get<GetUserUseCase>(), p1.get<GetRemoteConfigFilters>(), p1.get<GetPriceRulesUseCase>(), p1.get<ToastEvent>(), p1.get<GenericEvent>(), p1.get<EventCollector>(), p1.get<CrashAnalytics>(), p1.get<EventLogger>());
+        return RatePreBookingViewModel(p1.get<GetRateVariantsUseCase>(), p1.get<CheckRateBookingUseCase>(), p1.get<GetUserUseCase>(), p1.get<GetRemoteConfigFilters>(), p1.get<GetRemoteConfigQuickBookingUseCase>(), p1.get<ToastEvent>(), p1.get<GenericEvent>(), p1.get<EventCollector>(), p1.get<CrashAnalytics>(), p1.get<EventLogger>());
     }
 }
