@@ -14,19 +14,19 @@ internal object AppKoinViewModels1_14 : Function2<Scope, ParametersHolder, Parti
 	): ParticipantsViewModel = with(`$this$viewModel`) {
 		// Arguments are named, so reordering them here or in the constructor has no effect.
 		ParticipantsViewModel(
-			getAgreementDocumentUseCase = get(),
-			getBookingDetailsUseCase = get(),
-			createRateBookingUseCase = get(),
-			getAppLanguageUseCase = get(),
-			getUserUseCase = get(),
-			getCompactRatesUseCase = get(),
-			checkRateBookingUseCase = get(),
-			err = get(),
+			getBookings = get(),
+			getBooking = get(),
+			createRateBooking = get(),
+			getAppLanguage = get(),
+			getUser = get(),
+			getCompactRates = get(),
+			checkRateBooking = get(),
+			getRateSearchParams = get(),
+			eventLogger = get(),
+			genericEvent = get(),
 			intentEvent = get(),
 			eventCollector = get(),
-			analytics = get(),
-			getRateSearchParamsUseCase = get(),
-			eventLogger = get()
+			crashAnalytics = get()
 		)
 	}
 }

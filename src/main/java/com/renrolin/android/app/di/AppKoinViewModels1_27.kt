@@ -15,17 +15,17 @@ internal object AppKoinViewModels1_27 : Function2<Scope, ParametersHolder, Favor
 		// Eleven dependencies, all resolved by type; adding a constructor parameter requires a
 		// matching module definition.
 		FavoriteListViewModel(
-			getRatesFromFavoritesUseCase = get(),
-			confirmationUseCase = get(),
-			snackBarEvent = get(),
-			setSingleEventEntityUseCase = get(),
-			isSingleEventEntityNewUseCase = get(),
-			getUserUseCase = get(),
-			getRatesPricesUseCase = get(),
-			getLastSearchedRateParamsUseCase = get(),
-			excursionsInteractor = get(),
-			toastEvent = get(),
-			eventCollector = get()
+			get(),
+			get(),
+			get(),
+			get(),
+			get(),
+			get(),
+			get(),
+			get(),
+			get(),
+			get(),
+			get()
 		)
 	}
 }

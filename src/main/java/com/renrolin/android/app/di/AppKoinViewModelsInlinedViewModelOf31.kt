@@ -15,6 +15,6 @@ class AppKoinViewModelsInlinedViewModelOf31: Function2<Scope, ParametersHolder, 
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): LicenceViewModel = LicenceViewModel(
         p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        p1.a(null, IntentEvent::class, null) as IntentEvent,
+        p1.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
 )
 }

@@ -26,13 +26,13 @@ class AppKoinViewModelsInlinedViewModelOf36: Function2<Scope, ParametersHolder, 
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): QuotaConfirmationViewModel2 = QuotaConfirmationViewModel2(
         p1.get<GetQuotaUseCase>(GetQuotaUseCase::class, null, null) as GetQuotaUseCase,
-        p1.a(null, GetPaymentTypesUseCase::class, null) as GetPaymentTypesUseCase,
-        p1.a(null, GetRemoteConfigRegulationsUseCase::class, null) as GetRemoteConfigRegulationsUseCase,
-        p1.a(null, ReportMadeBookingUseCase::class, null) as ReportMadeBookingUseCase,
-        p1.a(null, CrashAnalytics::class, null) as CrashAnalytics,
-        p1.a(null, IntentEvent::class, null) as IntentEvent,
-        p1.a(null, ToastEvent::class, null) as ToastEvent,
-        p1.a(null, GenericEvent::class, null) as GenericEvent,
-        p1.a(null, CoroutineDispatcher::class, null) as CoroutineDispatcher,
+        p1.get<GetPaymentTypesUseCase>(GetPaymentTypesUseCase::class, null, null) as GetPaymentTypesUseCase,
+        p1.get<GetRemoteConfigRegulationsUseCase>(GetRemoteConfigRegulationsUseCase::class, null, null) as GetRemoteConfigRegulationsUseCase,
+        p1.get<ReportMadeBookingUseCase>(ReportMadeBookingUseCase::class, null, null) as ReportMadeBookingUseCase,
+        p1.get<CrashAnalytics>(CrashAnalytics::class, null, null) as CrashAnalytics,
+        p1.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
+        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
 )
 }

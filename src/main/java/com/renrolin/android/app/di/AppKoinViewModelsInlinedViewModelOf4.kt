@@ -24,11 +24,11 @@ class AppKoinViewModelsInlinedViewModelOf4: Function2<Scope, ParametersHolder, D
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): DeparturePlaceListViewModel = DeparturePlaceListViewModel(
         p1.get<GetRateSearchParamsUseCase>(GetRateSearchParamsUseCase::class, null, null) as GetRateSearchParamsUseCase,
-        p1.a(null, GetRateSearchParamsWithProperties::class, null) as GetRateSearchParamsWithProperties,
-        p1.a(null, SetRateSearchParamsUseCase::class, null) as SetRateSearchParamsUseCase,
-        p1.a(null, EventLogger::class, null) as EventLogger,
-        p1.a(null, ToastEvent::class, null) as ToastEvent,
-        p1.a(null, GenericEvent::class, null) as GenericEvent,
-        p1.a(null, CoroutineDispatcher::class, null) as CoroutineDispatcher,
+        p1.get<GetRateSearchParamsWithProperties>(GetRateSearchParamsWithProperties::class, null, null) as GetRateSearchParamsWithProperties,
+        p1.get<SetRateSearchParamsUseCase>(SetRateSearchParamsUseCase::class, null, null) as SetRateSearchParamsUseCase,
+        p1.get<EventLogger>(EventLogger::class, null, null) as EventLogger,
+        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
 )
 }

@@ -21,11 +21,11 @@ class AppKoinViewModelsInlinedViewModelOf41: Function2<Scope, ParametersHolder, 
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ServicesUpsellViewModel = ServicesUpsellViewModel(
         p1.get<GetBookingUseCase>(GetBookingUseCase::class, null, null) as GetBookingUseCase,
-        p1.a(null, GetRemoteConfigServicesData::class, null) as GetRemoteConfigServicesData,
-        p1.a(null, ToastEvent::class, null) as ToastEvent,
-        p1.a(null, IntentEvent::class, null) as IntentEvent,
-        p1.a(null, GenericEvent::class, null) as GenericEvent,
-        p1.a(null, CrashAnalytics::class, null) as CrashAnalytics,
-        p1.a(null, CoroutineDispatcher::class, null) as CoroutineDispatcher,
+        p1.get<GetRemoteConfigServicesData>(GetRemoteConfigServicesData::class, null, null) as GetRemoteConfigServicesData,
+        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+        p1.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
+        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        p1.get<CrashAnalytics>(CrashAnalytics::class, null, null) as CrashAnalytics,
+        p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
 )
 }

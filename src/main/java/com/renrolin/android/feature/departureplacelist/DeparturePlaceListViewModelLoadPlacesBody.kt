@@ -16,7 +16,7 @@ public suspend fun DeparturePlaceListViewModel.loadPlacesBody(): Unit {
   // Properties are loaded for the default params, not for the current ones from d1.
   val baseParams: RateSearchParams = RateSearchParams.default()
   // The flags are positional, so reordering them changes which properties are loaded.
-  val d2: PropertySelector = PropertySelector(false, false, true, false, false, false, false, false, false, true)
+  val d2: PropertySelector = PropertySelector(false, false, true, false, false, false, false, false, false, true, 0)
   val d3: Flow<RateSearchParamsWithProperties> = getRateSearchParamsWithProperties(baseParams, d2)
   // combine waits for one value from each flow, then emits the latest pair whenever either
   // changes.

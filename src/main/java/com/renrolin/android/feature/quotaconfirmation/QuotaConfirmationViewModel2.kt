@@ -11,7 +11,7 @@ import com.renrolin.android.domain.usecase.GetPaymentTypesUseCase
 import com.renrolin.android.domain.usecase.GetQuotaUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
 import com.renrolin.android.domain.usecase.ReportMadeBookingUseCase
-import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
+import org.koin.core.context.GlobalContext
 import com.renrolin.android.feature.payment.PaymentActivityRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -128,7 +128,7 @@ class QuotaConfirmationViewModel2(
         // or no UI state yet.
         val scopeId = scopeId ?: return
         // This throws only when Koin has not been started.
-        val scope = (AppLifecycleUseCaseImpl.koinContext ?: error("KoinApplication has not been started")).getScopeOrNull(scopeId)
+        val scope = (GlobalContext.getOrNull() ?: error("KoinApplication has not been started")).getScopeOrNull(scopeId)
         val bookingDetails = scope?.get<BookingWithDetails>() ?: return
         val state = uiState.value ?: return
         try {
