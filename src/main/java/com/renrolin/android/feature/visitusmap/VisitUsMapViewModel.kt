@@ -2,7 +2,7 @@ package com.renrolin.android.feature.visitusmap
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.renrolin.android.domain.usecase.impl.CurrencyUseCaseImpl
+import com.renrolin.android.domain.usecase.GetSalePointsUseCase
 import com.renrolin.android.ui.component.MarkerData
 import com.renrolin.android.ui.component.TraveltiLatLngBounds
 import com.renrolin.android.ui.component.TraveltiMapState
@@ -13,11 +13,19 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class VisitUsMapViewModel(
-    private val getSalePointsUseCase: CurrencyUseCaseImpl
+    private val getSalePointsUseCase: GetSalePointsUseCase
 ) : ViewModel() {
 
-    private val _markers = MutableStateFlow(TraveltiMapState())
+    // markers starts as an empty TraveltiMapState, so observers have a value before any sale
+    // points arrive.
+    private val _markers = MutableStateFlow(TraveltiMapState(null, null, 15))
     val markers get()= _markers.asStateFlow()
+
+    init {
+        // Creating the view model starts the marker load at once, so markers is filled without
+        // any call from the screen.
+        getMarkers()
+    }
 
     /**
      * collect returns only when the flow completes, so the state updates once with everything
@@ -30,10 +38,8 @@ class VisitUsMapViewModel(
         getSalePointsUseCase().collect(VisitUsMapMarkersCollector(bounds, markers))
 
         _markers.update {
-            it.copy(
-                markers = markers,
-                bounds = bounds.element
-            )
+            // Mask 6 keeps both selections and replaces markers and bounds.
+            TraveltiMapState.`copy$default`(it, markers, null, null, bounds.element, 6)
         }
     }
 }
