@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import com.renrolin.android.ui.component.FullscreenLoader
+import com.renrolin.android.ui.component.FullscreenContentLoader
 import googlepay.GooglePayRegistrar
 import org.koin.androidx.compose.getViewModel
 import pl.welrilin.p24lib.google_pay.GooglePayActivity
@@ -56,6 +56,6 @@ fun PaymentScreenContent(
         LaunchedEffect(request) {
             viewModel.setRequest(request)
         }
-        FullscreenLoader(viewModel.isLoading.value)
+        FullscreenContentLoader(viewModel.isLoading.value)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
-import extensions.appendSpace
+import com.renrolin.android.common.extension.appendSpace
 import kotlinx.coroutines.CoroutineScope
 
 internal class ExpandableTextLambda3(
@@ -41,7 +41,7 @@ internal class ExpandableTextLambda3(
             val annotatedStringBuilder = AnnotatedString.Builder()
             // Each pushStyle is popped in finally, so the builder's style stack stays balanced
             // even if an append throws.
-            val textStyleIndex = annotatedStringBuilder.pushStyle(style = style.spanStyle)
+            val textStyleIndex = annotatedStringBuilder.pushStyle(style = style.toSpanStyle())
             try {
                 annotatedStringBuilder.append(text = text)
                 annotatedStringBuilder.append(text = " ")
@@ -66,7 +66,7 @@ internal class ExpandableTextLambda3(
         // here wraps no characters.
         if (isExpanded.value) {
             val annotatedStringBuilder = AnnotatedString.Builder()
-            val textStyleIndex = annotatedStringBuilder.pushStyle(style = style.spanStyle)
+            val textStyleIndex = annotatedStringBuilder.pushStyle(style = style.toSpanStyle())
             try {
                 annotatedStringBuilder.append(text = text)
             } finally {
@@ -100,7 +100,7 @@ internal class ExpandableTextLambda3(
                 }
                 .appendSpace()
             val annotatedStringBuilder = AnnotatedString.Builder()
-            val textStyleIndex = annotatedStringBuilder.pushStyle(style = style.spanStyle)
+            val textStyleIndex = annotatedStringBuilder.pushStyle(style = style.toSpanStyle())
             try {
                 annotatedStringBuilder.append(text = adjustedText)
             } finally {

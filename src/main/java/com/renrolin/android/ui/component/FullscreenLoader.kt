@@ -11,10 +11,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 
-/** While [isVisible], covers the screen with a translucent surface layer and a centred loader. */
+/** While [isLoading], covers the screen with a translucent surface layer and a centred loader. */
 @Composable
-fun FullscreenLoader(isVisible: Boolean) {
-    AnimatedVisibility(visible = isVisible) {
+fun FullscreenContentLoader(isLoading: Boolean) {
+    AnimatedVisibility(visible = isLoading) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Box(modifier = Modifier.fillMaxSize().alpha(0.66f).background(MaterialTheme.colors.surface))
             CircularProgressIndicator()

@@ -49,3 +49,14 @@ fun AppButton(
 ) {
     traveltiButton(onClick = onClick, modifier = modifier, level = level, text = text ?: label, enabled = enabled)
 }
+
+/** A [ButtonLevel.MAIN] button showing [text] (some screens pass it as [content]). */
+@Composable
+fun PrimaryButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    text: String? = null,
+    content: String? = null,
+) {
+    AppButton(onClick = onClick, modifier = modifier, level = ButtonLevel.MAIN, text = text ?: content)
+}
