@@ -134,7 +134,7 @@ fun SecondaryButtonFooter(
  * title-cased, so both overloads show matching default labels.
  */
 @Composable
-fun SecondaryButtonFooter(
+fun SecondaryButtonFooterWithText(
     buttonText: String = stringResource(R.string.s48).replaceFirstChar { it.titlecase() },
     onButtonClick: () -> Unit,
     leftSideContent: @Composable BoxScope.() -> Unit,

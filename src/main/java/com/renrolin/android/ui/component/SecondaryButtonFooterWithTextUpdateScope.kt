@@ -15,6 +15,6 @@ internal class SecondaryButtonFooterWithTextUpdateScope(
     ) {
         // Calls the three-argument SecondaryButtonFooter, not the seven-argument one that
         // SecondaryButtonFooterUpdateScope uses.
-        SecondaryButtonFooter(buttonText, onButtonClick, leftSideContent)
+        SecondaryButtonFooterWithText(buttonText, onButtonClick, leftSideContent)
     }
 }
