@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List.equals, so it depends on the elements and not on the list class.
  */
 public final class PriceDetailsSheetData {
-    public final List items;
+    public final List<PriceDetailsItemData> items;
     public final AnnotatedString additionalText;
 
     public PriceDetailsSheetData(ListBuilder items, AnnotatedString additionalText) {

@@ -15,8 +15,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.common.extension.formatCurrency
-import com.renrolin.android.common.extension.parseCurrency
+import com.renrolin.android.common.extension.CurrencyUtils.formatCurrency
+import com.renrolin.android.common.extension.CurrencyUtils.parseCurrency
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R

@@ -1,0 +1,4 @@
+package text
+
+/** This text as a header title: its first character in title case. */
+fun String.toHeaderTitle(): String = replaceFirstChar { it.titlecase() }
