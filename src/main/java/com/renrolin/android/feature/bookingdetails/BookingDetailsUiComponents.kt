@@ -1,7 +1,6 @@
 package com.renrolin.android.feature.bookingdetails
 
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
-
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -30,9 +29,140 @@ import com.renrolin.android.ui.theme.TraveltiTheme
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import pl.syranex.syranex.R
+import androidx.compose.foundation.layout.c1_2
+import androidx.compose.ui.text.AnnotatedString
+import com.renrolin.amp.dapi.data.DapiDate
+import com.renrolin.android.common.extension.appendNewLine
+import com.renrolin.android.common.extension.appendStringResource
+import com.renrolin.android.common.extension.clickableWithoutRipple
+import com.renrolin.android.common.extension.currentLocale
+import com.renrolin.android.common.extension.formatCurrency
+import com.renrolin.android.common.extension.formatTotalPrice
+import com.renrolin.android.common.extension.pushBoldStyle
+import com.renrolin.android.common.extension.pushLinkStyle
+import com.renrolin.android.common.extension.toCurrency
+import com.renrolin.android.common.extension.toLocalDate
+import com.renrolin.android.ui.component.InfoBox
+import com.renrolin.android.ui.component.InfoLevel
+import com.renrolin.android.ui.component.SectionDivider
+import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
+import com.renrolin.android.ui.theme.getTypography
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import com.renrolin.android.common.extension.CurrencyUtils
+import com.renrolin.android.feature.bookingdetails.BookingDetailsPaymentType.AllPaid
+import com.renrolin.android.feature.bookingdetails.BookingDetailsPaymentType.AwaitingRestPayment
+import com.renrolin.android.feature.bookingdetails.BookingDetailsPaymentType.Cancelled
+import com.renrolin.android.feature.bookingdetails.BookingDetailsPaymentType.PrePayment
+import com.renrolin.android.feature.bookingdetails.BookingDetailsPaymentType.UnpaidPrePayment
+import com.renrolin.android.feature.bookingdetails.BookingDetailsPaymentType.UpcomingRestPayment
+import com.renrolin.android.ui.component.infoBox
+import com.renrolin.android.ui.theme.BlueMeduim
+import com.renrolin.android.ui.theme.NoticeBackground
+import com.renrolin.android.ui.theme.OrangeMeduim
+import com.renrolin.android.ui.theme.Sky50
+import com.renrolin.android.ui.theme.SkyDark60
+import com.renrolin.android.ui.theme.Zephyr50
+import java.util.Currency
+import androidx.compose.foundation.clickable
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import com.renrolin.android.ui.component.topBar
+import androidx.compose.ui.res.pluralStringResource
+import com.renrolin.amp.repapi.respone.RepApiHotelFlightTransportDto
+import com.renrolin.android.common.constant.brand.Brand
+import com.renrolin.android.common.extension.DateUtils
+import com.renrolin.android.common.extension.appendString
+import com.renrolin.android.ui.component.TextLinkStyleVariant
+import com.renrolin.android.ui.component.TraveltiComponents
+import org.joda.time.LocalDate
+import androidx.compose.foundation.layout.fillMaxHeight
+import com.renrolin.android.common.extension.extractMessengerContacts
+import com.renrolin.android.common.extension.formatMainPriceAndFlag
+import com.renrolin.android.common.extension.formatMainStayPriceAndFlag
+import com.renrolin.android.common.extension.toBookingType
+import com.renrolin.android.ui.component.hotelStars
+import com.renrolin.android.ui.component.ratingLabel
+import com.renrolin.android.ui.theme.BrandBColors
+import com.renrolin.android.ui.theme.BrandBDimensions
+import util.isPositive
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.unit.dp
+import com.renrolin.amp.bapi.data.BapiBookingDocumentType
+import com.renrolin.amp.bapi.data.BapiBookingParticipantLegalData
+import com.renrolin.android.common.extension.resourceText
+import com.renrolin.android.ui.component.BoldDotsText
+import com.renrolin.android.ui.component.BulletPointWithIcon
+import com.renrolin.android.ui.component.CannotCheckInInfo
+import com.renrolin.android.ui.component.Divider
+import com.renrolin.android.ui.component.InformationItem
+import com.renrolin.android.ui.component.Label
+import com.renrolin.android.ui.component.defaultLabelStyle
+import com.renrolin.android.ui.theme.TraveltiColors
+import documentcheck.TravellerDocumentChecks
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import com.renrolin.android.common.extension.daysBetweenLabel
+import com.renrolin.android.common.extension.formatDapiDateDefault
+import com.renrolin.android.common.extension.toJodaDate
+import com.renrolin.android.domain.model.toString
+import com.renrolin.android.ui.component.PopUpDialog
+import com.renrolin.android.ui.component.TraveltiLabel
+import com.renrolin.android.ui.component.imagePager
+import com.renrolin.android.ui.component.labelStyle
+import com.renrolin.android.ui.theme.getBorderTilesColor
+import com.renrolin.amp.bapi.data.BapiBookingAccommodationType
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import com.renrolin.amp.bapi.data.BapiBookingIdTitle
+import com.renrolin.amp.bapi.data.BapiBookingSegment
+import com.renrolin.android.common.extension.filterSelectedOptions
+import com.renrolin.android.ui.component.ExcursionsHorizontalList
+import com.renrolin.android.ui.theme.cardBorder
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.style.TextDecoration
+import com.renrolin.amp.bapi.data.BapiBookingRequiredDocumentType
+import com.renrolin.android.common.extension.simpleClickable
+import com.renrolin.android.ui.component.ButtonLevel
+import com.renrolin.android.ui.component.RepeatableError
+import com.renrolin.android.ui.component.TraveltiButton
+import com.renrolin.android.ui.theme.OnboardingSecondary
 
+// Composable pieces of the booking details screen.
+/**
+ * Renders the booking details screen pieces from the single state object it is given.
+ */
+/**
+ * Composables that read from the booking details state given at construction.
+ */
+// Composables that render booking details such as a person with birth date, a photo title tile,
+// room texts, a section with a header, the see-places section and the services section.
+// UI builders for the document-related parts and the contact and error blocks of the booking details screen.
 class BookingDetailsUiComponents(
-    val uiState: BookingDetailsState,
+    val state: BookingDetailsUiState,
 ) {
     @Composable
     fun DocumentDataItem(@StringRes labelRes: Int, value: String? = null) {
@@ -90,7 +220,7 @@ class BookingDetailsUiComponents(
             HeightSpacer(TravelTiTheme.dimens.sectionSpacing)
             // The part-missing notice and its spacer are shown only in the PartMissing document
             // state.
-            if (uiState.documentStateType.value == BookingDetailsDocumentState.PartMissing) {
+            if (state.documentStateType.value == BookingDetailsDocumentState.PartMissing) {
                 PartMissingInfo(callCok)
                 HeightSpacer(TravelTiTheme.dimens.sectionSpacing)
             }
@@ -100,7 +230,7 @@ class BookingDetailsUiComponents(
                 style = TravelTiTheme.typography.h3,
             )
             HeightSpacer(TravelTiTheme.dimens.itemSpacing)
-            val booking = uiState.booking
+            val booking = state.booking
             ParticipantNameRow("${booking?.orderer?.firstName} ${booking?.orderer?.lastName}", null)
             HeightSpacer(TravelTiTheme.dimens.space8)
             // The literal null entry is dropped by listOfNotNull, so details holds only the email
@@ -137,7 +267,7 @@ class BookingDetailsUiComponents(
     @Composable
     fun PaymentFooter(onPayClick: () -> Unit) {
         // When there is no payment state, nothing is drawn and the footer takes no space.
-        val state = uiState.paymentState.value ?: return
+        val state = this.state.paymentState.value ?: return
         // Label is chosen by the position of the payment status constant
         val labelRes = when (state.status.ordinal) {
             0, 1 -> R.string.s1342
@@ -169,4 +299,1673 @@ class BookingDetailsUiComponents(
         }
     }
 
+    @Composable
+    fun PaymentInfoBox(onPayClick: () -> Unit) {
+        // Without payment info nothing is drawn, not even the spacer below.
+        val paymentInfo = state.paymentInfo.value ?: return
+
+        // These defaults (red, pay icon) hold for every status except 3, which overrides all
+        // three.
+        var infoLevel = InfoLevel.RED
+        var icon = R.drawable.ic_pay_quickly
+        var iconTint = MaterialTheme.colors.error
+        val text = AnnotatedString.Builder()
+        val isOverdue = paymentInfo.isOverdue
+        val nextPayment = paymentInfo.nextPayment
+
+        // This matches on the enum's declaration order, so reordering or inserting status
+        // constants silently changes which message a booking gets.
+        when (paymentInfo.status.ordinal) {
+            0 -> {
+                text.pushBoldStyle()
+                if (isOverdue) {
+                    text.appendStringResource(R.string.s1177)
+                    text.append(".")
+                } else {
+                    text.appendStringResource(R.string.s1011)
+                }
+                text.pop()
+                text.appendNewLine()
+                text.appendStringResource(R.string.s1331)
+                // An overdue booking never shows the next amount here, only the closing period.
+                if (nextPayment != null && !isOverdue) {
+                    text.append(" ")
+                    text.appendPaymentPrice(nextPayment, false)
+                    text.append(".")
+                } else {
+                    text.append(".")
+                }
+                text.appendNewLine()
+                // The link style is never popped; AnnotatedString.Builder closes open styles at
+                // the end of the text, so everything appended after this point is styled as a
+                // link.
+                text.pushLinkStyle()
+                text.appendStringResource(R.string.s987)
+            }
+
+            1, 5 -> {
+                text.pushBoldStyle()
+                text.appendStringResource(R.string.s1336)
+                text.append(".")
+                text.pop()
+                text.appendNewLine()
+                text.appendStringResource(R.string.s1337)
+                text.append(".")
+                text.appendNewLine()
+                text.pushLinkStyle()
+                text.appendStringResource(R.string.s987)
+            }
+
+            3 -> {
+                infoLevel = InfoLevel.NORMAL
+                icon = R.drawable.ic_info
+                iconTint = MaterialTheme.colors.primary
+                text.appendStringResource(R.string.s1332)
+                text.append(".")
+                if (nextPayment != null) {
+                    text.append(" ")
+                    text.appendStringResource(R.string.s1014)
+                    text.append(" ")
+                    // This bold style stays open to the end of the text, so the amount and final
+                    // period are bold.
+                    text.pushBoldStyle()
+                    text.appendPaymentPrice(nextPayment, true)
+                    text.append(".")
+                }
+            }
+
+            4 -> {
+                // Partial payment is checked before overdue, so a partially paid overdue booking
+                // gets the partial-payment text.
+                if (paymentInfo.isPartiallyPaid) {
+                    text.appendStringResource(R.string.s1333)
+                    text.append(".")
+                    if (nextPayment != null) {
+                        text.appendNewLine()
+                        text.appendStringResource(R.string.s1014)
+                        text.append(" ")
+                        text.pushBoldStyle()
+                        text.appendPaymentPrice(nextPayment, true)
+                        text.append(".")
+                        text.pop()
+                    }
+                } else if (isOverdue) {
+                    text.pushBoldStyle()
+                    text.appendStringResource(R.string.s1177)
+                    text.append(".")
+                    text.pop()
+                    text.appendNewLine()
+                    text.appendStringResource(R.string.s1334)
+                    text.append(".")
+                } else {
+                    text.pushBoldStyle()
+                    text.appendStringResource(R.string.s1011)
+                    text.pop()
+                    text.appendNewLine()
+                    text.appendStringResource(R.string.s572)
+                    text.append(" ")
+                    if (nextPayment != null) {
+                        text.pushBoldStyle()
+                        text.appendPaymentPrice(nextPayment, false)
+                        text.pop()
+                        text.append(" ")
+                    }
+                    text.appendStringResource(R.string.s1335)
+                    text.append(".")
+                }
+                text.appendNewLine()
+                text.pushLinkStyle()
+                text.appendStringResource(R.string.s987)
+            }
+
+            else -> return
+        }
+
+        HeightSpacer(LocalDimensions.current.space16)
+        InfoBox(
+            c1_2.f(Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding))
+                .clickableWithoutRipple { if (infoLevel == InfoLevel.RED) onPayClick() },
+            infoLevel,
+        ) {
+            Icon(painterResource(icon), contentDescription = null, tint = iconTint)
+            Text(text.toAnnotatedString())
+        }
+    }
+
+    @Composable
+    fun PaymentInfoSection() {
+        Column(Modifier.padding(horizontal = getDimensions().screenHorizontalPadding)) {
+            SectionDivider(topPadding = getDimensions().space16)
+            Text(stringResource(R.string.s246), style = getTypography().h3)
+            HeightSpacer(getDimensions().space24)
+            Text(stringResource(R.string.s414), style = getTypography().h3)
+            HeightSpacer(getDimensions().space8)
+
+            val booking = state.booking
+            PersonWithBirthDate("${booking?.customer?.firstName} ${booking?.customer?.lastName}")
+            HeightSpacer(getDimensions().space16)
+
+            // listOfNotNull drops the trailing null, leaving exactly the phone and email pairs.
+            val contacts = listOfNotNull(
+                R.string.s25 to booking?.customer?.phoneNumber,
+                R.string.s26 to booking?.customer?.emailAddress,
+                null,
+            )
+            contacts.forEachIndexed { index, (label, value) ->
+                if (!value.isNullOrBlank()) {
+                    TextRow(label, value)
+                    if (index != contacts.lastIndex) {
+                        HeightSpacer(LocalDimensions.current.space16)
+                    }
+                }
+            }
+
+            HeightSpacer(getDimensions().space24)
+            Text(stringResource(R.string.s972), style = getTypography().h3)
+
+            // When this is false, isNullOrEmpty's contract lets the compiler treat both booking
+            // and its paymentHistory as non-null in the else branch.
+            if (booking?.paymentHistory.isNullOrEmpty()) {
+                HeightSpacer(getDimensions().space16)
+                Text(stringResource(R.string.s973), style = getTypography().bodyText)
+            } else {
+                HeightSpacer(getDimensions().space16)
+                Row(Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.s971), Modifier.weight(1f), style = getTypography().bodyText)
+                    // The "..." placeholder appears when the total cannot be formatted, as it does
+                    // for each payment amount below.
+                    Text(booking.formatTotalPrice() ?: "...", style = getTypography().bodyText)
+                }
+
+                for (payment in booking.paymentHistory) {
+                    HeightSpacer(LocalDimensions.current.space16)
+                    Row(Modifier.fillMaxWidth()) {
+                        Text(payment.name, Modifier.weight(1f), style = LocalTypography.current.bodyText)
+                        val currency = booking.currencyCode.toCurrency()
+                        Text(
+                            payment.amount.formatCurrency(currency, true) ?: "...",
+                            style = LocalTypography.current.bodyText,
+                        )
+                    }
+                    // A payment whose date fails to parse still shows its name and amount, just
+                    // without the date line.
+                    val date = DapiDate.parse(payment.date)?.toLocalDate()
+                    // The day has no leading zero but the month always has two digits.
+                    val formattedDate = date?.toString("d.MM.yyyy", currentLocale())
+                    if (formattedDate != null) {
+                        Text(formattedDate, style = LocalTypography.current.body12)
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun PaymentSection(onPaymentDetailsClick: () -> Unit, onAddDiscountClick: () -> Unit, hasDiscountCoupon: Boolean) {
+        // A missing payment state hides the whole section, including the divider, so nothing is
+        // drawn before this check.
+        val payment = state.paymentState ?: return
+        val booking = state.booking
+        val paymentType = payment.type
+
+        val status: Int?
+        val colorStatus: Color
+        val colorBg: Color
+
+        // Prepayment types share one badge, and both rest-payment types share another. Any other
+        // type gets no badge, and its colours are never used.
+        when (paymentType) {
+            PrePayment, UnpaidPrePayment -> {
+                status = R.string.s967
+                colorBg = Zephyr50
+                colorStatus = OrangeMeduim
+            }
+
+            AllPaid -> {
+                status = R.string.s1338
+                colorStatus = BlueMeduim
+                colorBg = SkyDark60
+            }
+
+            AwaitingRestPayment, UpcomingRestPayment -> {
+                status = R.string.s1339
+                colorStatus = OrangeMeduim
+                colorBg = Zephyr50
+            }
+
+            Cancelled -> {
+                status = R.string.s957
+                colorBg = Sky50
+                colorStatus = BlueMeduim
+            }
+
+            else -> {
+                status = null
+                colorBg = Zephyr50
+                colorStatus = OrangeMeduim
+            }
+        }
+
+        dividerWithPadding()
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = getDimensions().screenHorizontalPadding),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = stringResource(R.string.s246),
+                modifier = Modifier,
+                style = getTypography().h4,
+            )
+
+            // Payment status - Prepayment, all paid, etc.
+            status?.let {
+                // The Int overload of RoundedCornerShape takes a percentage, so the corners are 2%
+                // of the badge size, not 2 dp.
+                Box(Modifier.background(colorBg, RoundedCornerShape(2))) {
+                    Text(
+                        text = stringResource(it).uppercase(),
+                        modifier = Modifier.padding(horizontal = getDimensions().space8, vertical = getDimensions().space2),
+                        color = colorStatus,
+                        style = getTypography().body12,
+                    )
+                }
+            }
+        }
+
+        // Only the coupon notice is clickable here. The total row below reuses the same string but
+        // does not react to taps.
+        if (hasDiscountCoupon) {
+            HeightSpacer(height = getDimensions().space24)
+            infoBox(
+                modifier = Modifier
+                    .padding(horizontal = getDimensions().screenHorizontalPadding),
+                level = InfoLevel.GREEN,
+                content = {
+                    Text(
+                        text = stringResource(R.string.s958),
+                        modifier = Modifier.clickableWithoutIndication(onAddDiscountClick),
+                    )
+                },
+            )
+        }
+
+        HeightSpacer(height = getDimensions().space24)
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = getDimensions().screenHorizontalPadding),
+            horizontalArrangement = Arrangement.SpaceBetween,
+        ) {
+            Text(
+                text = "${stringResource(R.string.s958)}:",
+                modifier = Modifier,
+                style = getTypography().bodyText,
+            )
+            // A null result from the formatter, for example an unformatted currency code, leaves
+            // the total blank instead of failing.
+            Text(
+                text = CurrencyUtils.formatCurrencyByCode(payment.totalCost, payment.currency) ?: "",
+                modifier = Modifier,
+                style = getTypography().bodyText,
+            )
+        }
+
+        // A null booking counts as "not nothing paid", so the zero-paid row appears only when a
+        // booking exists and reports no payment.
+        if (booking?.isNothingPaid() == true) {
+            HeightSpacer(height = getDimensions().space8)
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = getDimensions().screenHorizontalPadding),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                Text(
+                    text = "${stringResource(R.string.s1016)}:",
+                    modifier = Modifier,
+                    style = getTypography().bodyText,
+                )
+                // An unknown currency code leaves the amount empty
+                val zeroAmountText = try {
+                    // Currency.getInstance throws for a code that is not ISO 4217 and for a null
+                    // code. Both cases fall through to the empty text.
+                    CurrencyUtils.formatCurrency(0f, Currency.getInstance(payment.currency), false)
+                } catch (e: Exception) {
+                    null
+                }
+                Text(
+                    text = zeroAmountText ?: "",
+                    modifier = Modifier,
+                    style = getTypography().bodyText,
+                )
+            }
+        }
+
+        // The details link needs a non-null flag object whose value is true. Missing flags hide
+        // the link, just as false does.
+        if (booking?.isPaidForInPart?.value == true || booking?.isPaidForInFull?.value == true) {
+            HeightSpacer(height = getDimensions().space2)
+
+            Text(
+                text = stringResource(R.string.s961),
+                modifier = Modifier
+                    .padding(horizontal = getDimensions().screenHorizontalPadding)
+                    .clickableWithoutIndication(onPaymentDetailsClick),
+                style = getTypography().link,
+            )
+        }
+
+        // A fully paid booking ends after the badge, the total and the optional details link. No
+        // outstanding amount or rest-payment text follows.
+        if (paymentType == BookingDetailsPaymentType.AllPaid) return
+
+        HeightSpacer(height = getDimensions().space8)
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = getDimensions().screenHorizontalPadding),
+            horizontalArrangement = Arrangement.SpaceBetween,
+        ) {
+            val title: Int
+            val amount: Float?
+
+            if (paymentType == PrePayment || paymentType == UnpaidPrePayment) {
+                title = R.string.s1173
+                amount = payment.restPayment?.amountUnpaid
+            } else {
+                title = R.string.s959
+                amount = payment.paymentAmount
+            }
+
+            Text(
+                text = "${stringResource(title)}:",
+                modifier = Modifier,
+                style = getTypography().emphasis,
+            )
+            Text(
+                text = amount?.let { CurrencyUtils.formatCurrencyByCode(it, payment.currency) } ?: "",
+                modifier = Modifier,
+                style = getTypography().emphasis,
+            )
+        }
+
+        // Rest-payment text needs both a rest-payment type and a non-null restPayment. If
+        // restPayment is null, the block is skipped even for those types.
+        if (paymentType == AwaitingRestPayment || paymentType == UpcomingRestPayment) {
+            payment.restPayment?.let { restPayment ->
+                HeightSpacer(height = getDimensions().space8)
+                Text(
+                    buildAnnotatedString {
+                        appendStringResource(R.string.s1340)
+                        append(" ")
+                        appendPaymentDetails(this, restPayment, true, false)
+                    },
+                    modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
+                    style = getTypography().bodyText,
+                )
+                // An upcoming rest payment repeats the same payment details in a highlighted
+                // notice under a different lead-in string. The awaiting type shows only the plain
+                // line above.
+                if (paymentType == UpcomingRestPayment) {
+                    HeightSpacer(height = getDimensions().space8)
+                    Box(
+                        modifier = Modifier.background(NoticeBackground),
+                    ) {
+                        Text(
+                            buildAnnotatedString {
+                                appendStringResource(R.string.s1341)
+                                append(" ")
+                                appendPaymentDetails(this, restPayment, true, false)
+                            },
+                            modifier = Modifier.padding(getDimensions().space16),
+                            style = getTypography().bodyText,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun TextRow(
+        @StringRes titleRes: Int,
+        text: String? = null,
+        number: Int? = null,
+    ) {
+        val defaultTextStyle = TravelTiLocals.typography.current.bodyText.style
+        // The bold style is derived from the body style so both spans keep the same size and
+        // colour and differ only in weight.
+        val boldTextStyle = defaultTextStyle.copy(fontWeight = FontWeight.Bold)
+
+        Text(
+            buildAnnotatedString {
+                withStyle(boldTextStyle.toSpanStyle()) {
+                    append(stringResource(titleRes))
+                    // The number goes inside the bold span, between the title and the colon, so a
+                    // title "Room" with number 2 reads "Room 2: ". A null number leaves just
+                    // "Room: ".
+                    number?.let { append(" $it") }
+                    append(": ")
+                }
+
+                withStyle(defaultTextStyle.toSpanStyle()) {
+                    // A null text still renders the bold title and colon, followed by an empty
+                    // regular span.
+                    append(text ?: "")
+                }
+            },
+        )
+    }
+
+    @Composable
+    fun TopBar(
+        title: String? = null,
+        onNavigationClick: () -> Unit = {},
+        onActionClick: (() -> Unit)? = null,
+        onTitleClick: () -> Unit = {},
+    ) {
+        topBar(
+            onNavigationClick = onNavigationClick,
+            content = {
+                title?.let {
+                    Text(
+                        text = it,
+                        modifier = Modifier.clickable(onClick = onTitleClick),
+                    )
+                }
+            },
+            actions = {
+                // The action button is only shown when a handler is given
+                onActionClick?.let {
+                    IconButton(onClick = it) {
+                        Icon(
+                            imageVector = Icons.Default.Share,
+                            contentDescription = null,
+                        )
+                    }
+                }
+            },
+            navigationIcon = {
+                Icon(
+                    imageVector = Icons.Default.ArrowBack,
+                    contentDescription = null,
+                )
+            },
+        )
+    }
+
+    @Composable
+    fun WorthCheckingSection(
+        onPracticalInfoClick: () -> Unit,
+        onRepTipsClick: () -> Unit,
+        onContactAndHelpClick: () -> Unit,
+        showRepInfo: Boolean = true,
+    ) {
+        dividerWithPadding()
+
+        SectionWithHeader(
+            modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
+            titleRes = R.string.s923,
+            spacing = TravelTiTheme.dimensions.space6,
+            content = {
+                WorthCheckingSectionContent(
+                    scope = this,
+                    showRepInfo = showRepInfo,
+                    onPracticalInfoClick = onPracticalInfoClick,
+                    onRepTipsClick = onRepTipsClick,
+                    onContactAndHelpClick = onContactAndHelpClick
+                )
+            }
+        )
+    }
+
+    @Composable
+    fun AnnotatedString.Builder.appendPaymentDeadline(
+        payment: BookingDetailsPayment,
+        isDeposit: Boolean,
+        showTime: Boolean = true,
+    ) {
+        val deadline = payment.deadline
+
+        val today = LocalDate()
+        // Compares calendar days only, in the device's default time zone. A deadline later today
+        // still counts as today.
+        val isDeadlineToday = today == deadline.toLocalDate()
+
+        // A deadline of today replaces the label and the date with a single string. The time can
+        // still follow.
+        if (isDeadlineToday) {
+            appendString(R.string.s1185)
+        } else {
+            if (isDeposit) {
+                appendString(R.string.s960)
+            } else {
+                appendString(R.string.s51)
+            }
+            append(" ")
+            append(deadline.toString("d MMM yyyy", currentLocale()))
+        }
+
+        if (showTime) {
+            append(" ")
+            appendString(R.string.s1128)
+            append(" ")
+
+            // 24-hour time with no leading zero on the hour, for example 9:05 or 17:30.
+            append(deadline.toString("H:mm", currentLocale()))
+        }
+    }
+
+    @Composable
+    fun AccommodationTiles(onTileClick: (String) -> Unit = {}) {
+        // Segments without an accommodation are dropped. With no booking, the list is empty and
+        // nothing is drawn.
+        val accommodations = state.booking?.distinctStaySegmentsWithRooms?.value?.mapNotNull {
+            it.first.accommodation
+        } ?: emptyList()
+
+        // This list keeps the same order and size as accommodations. An entry is null when its
+        // code has no loaded content.
+        val contentList = accommodations.map {
+            state.content[it.code]
+        }
+
+        if (accommodations.isEmpty().not() && contentList.isEmpty().not()) {
+            accommodations.forEachIndexed { index, accommodation ->
+                val titleRes = when (accommodation.objectType) {
+                    RepApiHotelFlightTransportDto.ObjectType.PLACE -> R.string.s911
+                    RepApiHotelFlightTransportDto.ObjectType.CRUISE -> R.string.s1031
+                }
+                // When content is missing, the photo is null and the tile still renders.
+                val content = contentList.getOrNull(index)
+                val photo = content?.getMainPhoto()
+
+                HeightSpacer(height = TravelTiTheme.dimensions.space40)
+                SectionWithHeader(
+                    modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
+                    titleRes = titleRes,
+                    content = {
+                        AccommodationTileContent(
+                            scope = this,
+                            photo = photo,
+                            accommodation = accommodation,
+                            onTileClick = onTileClick,
+                        )
+                    }
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun BasicBookingInfo(
+        onDocumentsClick: (() -> Unit)? = null,
+    ) {
+        val booking = state.booking
+        val bookingDateRangeStart = booking?.dateRange?.start?.let { DateUtils.toJodaDate(it) }
+        val bookingDateRangeEnd = booking?.dateRange?.end?.let { DateUtils.toJodaDate(it) }
+        // If either end of the range is missing, the date row gets an empty string.
+        val bookingDate = if (bookingDateRangeStart != null && bookingDateRangeEnd != null) {
+            "${bookingDateRangeStart.toString("d MMM")} - ${
+                bookingDateRangeEnd.toString(
+                    "d MMM yyyy"
+                )
+            }"
+        } else ""
+        // The count and the plural word use the same number, for example 3 gives "3" plus the
+        // plural form for 3.
+        val peopleAmount = booking?.participants?.size?.let {
+            "$it ${pluralStringResource(R.plurals.people, it)}"
+        } ?: ""
+        val mainStaySegment = booking?.mainStaySegment?.accommodation
+        val distinctSegments = booking?.distinctStaySegmentsWithRooms?.value
+        // A null segment list counts as zero, so several stays are flagged only when there are at
+        // least two distinct stay segments.
+        val showMultipleStays = distinctSegments?.size ?: 0 > 1
+
+        // Room information
+        val roomsInfo: MutableList<Pair<Int, String>> = mutableListOf()
+
+        // Room rows appear only for a single stay. With several stays, MultipleStaysTexts is shown
+        // at the end of the column instead.
+        if (!showMultipleStays && booking != null) {
+            booking.distinctStaySegmentsWithRooms?.value?.firstOrNull()?.let { segmentRooms ->
+                segmentRooms.second?.forEach { room ->
+                    roomsInfo.add(Pair(R.string.s133, room.title))
+                }
+            }
+        }
+
+        HeightSpacer(height = TravelTiTheme.dimensions.space20)
+        Column(modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)) {
+            TextRow(R.string.s79, bookingDate)
+            HeightSpacer(height = TravelTiTheme.dimensions.space8)
+            TextRow(R.string.s90, peopleAmount)
+            roomsInfo.forEachIndexed { index, room ->
+                if (room.second.isNotBlank()) {
+                    HeightSpacer(height = TravelTiTheme.dimensions.space8)
+                    TextRow(
+                        titleRes = room.first,
+                        text = room.second,
+                        index = if (roomsInfo.size > 1) index + 1 else null,
+                    )
+                }
+            }
+            HeightSpacer(height = TravelTiTheme.dimensions.space8)
+            TextRow(R.string.s91, mainStaySegment?.meal?.title)
+            HeightSpacer(height = TravelTiTheme.dimensions.space8)
+
+            // A null participant list counts as zero, so the documents link needs a click handler
+            // and either a participant or a customer.
+            if (onDocumentsClick != null && (booking?.participants?.size ?: 0 > 0 || booking?.customer != null)) {
+                HeightSpacer(height = TravelTiTheme.dimensions.space8)
+                TraveltiComponents.TextLink(
+                    text = stringResource(id = R.string.s237).lowercase(),
+                    style = TextLinkStyleVariant.Normal,
+                    onClick = onDocumentsClick
+                )
+            }
+
+            if (showMultipleStays) {
+                MultipleStaysTexts(state)
+            }
+        }
+    }
+
+    @Composable
+    fun BookingConfirmationDocumentSection(
+        isVisible: Boolean,
+        onDownloadDocumentClick: (String) -> Unit,
+        brand: Brand,
+    ) {
+        // isVisible is passed only to the button variant. The COOL list is always composed.
+        when (brand) {
+            Brand.COOL -> DownloadDocumentsList(
+                onClick = onDownloadDocumentClick,
+            )
+
+            else -> DownloadDocumentButton(
+                onClick = onDownloadDocumentClick,
+                isVisible = isVisible,
+            )
+        }
+    }
+
+    @Composable
+    fun BookingHeader() {
+        HeightSpacer(height = BrandBDimensions.headerTopSpacing)
+
+        val stayInfo = state.booking
+        val accommodationCode = stayInfo?.getStaySegment()?.accommodation?.code
+        // With no booking or no matching content entry this is null, which hides both the stars
+        // and the rating.
+        val accommodationInfo = state.content[accommodationCode]
+
+        val destination = stayInfo?.canonicalDestinationTitle
+        val hotelName = stayInfo?.title
+        // Flight-only bookings get a label in front of the hotel name
+        val flightOnlyPrefix = stayInfo?.takeIf { it.isFlightOnly() }?.let {
+            getStringWithResource(R.string.s105) + ": "
+        }.orEmpty()
+
+        Column(
+            modifier = Modifier
+                .padding(horizontal = BrandBDimensions.horizontalPadding),
+        ) {
+            // Null or blank values are skipped, so no empty line takes up height.
+            if (!destination.isNullOrBlank()) {
+                Text(
+                    text = destination,
+                    style = BrandBColors.subtitle,
+                )
+            }
+
+            if (!hotelName.isNullOrBlank()) {
+                Text(
+                    text = "$flightOnlyPrefix$hotelName",
+                    style = BrandBColors.title,
+                )
+            }
+
+            HeightSpacer(height = BrandBDimensions.smallSpacing)
+
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // The spacer sits inside this check so the row has no leading gap when there are
+                // no stars.
+                if (accommodationInfo?.hotelRating != null) {
+                    hotelStars(accommodationInfo.hotelRating)
+                    WidthSpacer(width = BrandBDimensions.ratingSpacing)
+                }
+
+                if (stayInfo?.toBookingType() != null) {
+                    val customerRating = accommodationInfo?.customerRating
+                    val reviewsCount = accommodationInfo?.numberOfReviews
+
+                    // Rating and review text appear only when both values are present and
+                    // positive, so a hotel with zero reviews shows no rating.
+                    if (customerRating != null && customerRating.isPositive() &&
+                        reviewsCount != null && reviewsCount.isPositive()
+                    ) {
+                        // For 12 reviews this gives "12", the plural form chosen for 12, then the
+                        // s908 text, separated by spaces.
+                        val reviewsSubTitle = buildString {
+                            append(reviewsCount.toString())
+                            append(" ")
+                            append(pluralResource(R.plurals.reviews, reviewsCount))
+                            append(" ")
+                            append(getStringWithResource(R.string.s908))
+                        }
+
+                        ratingLabel(
+                            ratingValue = customerRating,
+                            showBorder = false,
+                        )
+
+                        WidthSpacer(width = BrandBDimensions.smallSpacing)
+
+                        Text(
+                            text = reviewsSubTitle,
+                            style = BrandBColors.caption,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun BookingHeaderSmall() {
+        HeightSpacer(height = LocalDimensions.current.space24)
+
+        Column(
+            modifier = Modifier
+                .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+        ) {
+            val stayInfo = state.booking
+
+            val destination = stayInfo?.canonicalDestinationTitle
+            val hotelName = stayInfo?.title
+            // Empty unless the booking is flight-only, so a null booking adds no prefix.
+            val flightOnlyPrefix = stayInfo?.takeIf { it.isFlightOnly() }?.let {
+                getStringWithResource(R.string.s105) + ": "
+            }.orEmpty()
+
+            if (!destination.isNullOrBlank()) {
+                Text(
+                    text = destination,
+                    style = LocalTypography.current.body12,
+                )
+            }
+
+            if (!hotelName.isNullOrBlank()) {
+                Text(
+                    text = flightOnlyPrefix + hotelName,
+                    style = LocalTypography.current.h3,
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun BookingInfoTiles(
+        onMoreInfoClick: () -> Unit = {},
+        onInsuranceClick: () -> Unit = {},
+        onRepInfoClick: () -> Unit = {},
+    ) {
+        val stayInfo = state.booking
+
+        HeightSpacer(height = LocalDimensions.current.space24)
+
+        Column(
+            modifier = Modifier
+                .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
+            ) {
+                // With weight 1f the tiles split the row equally, and when the insurance tile is
+                // hidden this one takes the full width.
+                InfoTile(
+                    modifier = Modifier
+                        .weight(1f)
+                        .fillMaxHeight(),
+                    iconPainter = painterResource(R.drawable.ic_booking_details),
+                    text = getStringWithResource(R.string.s924),
+                    onClick = onMoreInfoClick,
+                )
+
+                // The insurance tile appears only when either formatted price is non-empty; a null
+                // booking hides it.
+                if ((stayInfo != null && stayInfo.formatMainPriceAndFlag()
+                        .isNotEmpty()) || (stayInfo != null && stayInfo.formatMainStayPriceAndFlag()
+                        .isNotEmpty())
+                ) {
+                    InfoTile(
+                        modifier = Modifier
+                            .weight(1f)
+                            .fillMaxHeight(),
+                        iconPainter = painterResource(R.drawable.ic_insurance),
+                        text = getStringWithResource(R.string.s925),
+                        onClick = onInsuranceClick,
+                    )
+                }
+            }
+
+            // The booking's start and end dates go in as strings, or null when there is no
+            // booking; contacts is null whenever repInfo is null.
+            val contacts = state.repInfo?.extractMessengerContacts(
+                stayInfo?.getDateRange()?.start?.toString(),
+                stayInfo?.getDateRange()?.end?.toString(),
+            )
+
+            // The rep tile needs both the flag and extracted contacts, so the flag alone shows
+            // nothing.
+            if (state.showRepInfo && contacts != null) {
+                HeightSpacer(height = LocalDimensions.current.space16)
+
+                InfoTile(
+                    modifier = Modifier
+                        .fillMaxWidth(),
+                    iconPainter = painterResource(R.drawable.ic_people),
+                    text = getStringWithResource(R.string.s926),
+                    onClick = onRepInfoClick,
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun BookingNumberTopBar(
+        onBackClick: () -> Unit = {},
+        chatButtonClick: (() -> Unit)? = null,
+        onMoreInfoClick: () -> Unit = {},
+    ) {
+        // A zero or negative booking number counts as no number, so it becomes null here.
+        val bookingNumber = state.bookingReference.getNumber().takeIf { it > 0 }
+
+        // The label is always built, e.g. number 12345 gives the s907 text, a space and "12345",
+        // but it only reaches the bar when a number exists.
+        val bookingLabel =
+            getStringWithResource(R.string.s907) + " " + (bookingNumber?.let { "$it" }
+                ?: "")
+
+        // A null title is passed when there is no positive booking number, so no bare label
+        // without a number appears.
+        TopBar(
+            bookingLabel.takeIf { bookingNumber != null },
+            onBackClick,
+            chatButtonClick,
+            onMoreInfoClick,
+        )
+    }
+
+    @Composable
+    fun BookingReviewInfoBox(onReviewClick: () -> Unit) {
+        // A null or blank prize value skips the whole box, including the spacer above it, so
+        // nothing is reserved on screen.
+        state.reviewFormPrizeValue?.takeIf { it.isNotBlank() }?.let {
+            HeightSpacer(TravelTiTheme.dimensions.space20)
+
+            InfoBox(
+                modifier = Modifier
+                    .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
+                    .clickableWithoutIndication { onReviewClick() },
+                level = InfoLevel.GREEN,
+            ) {
+                val description = stringResource(R.string.s1396)
+                val tapHere = stringResource(R.string.s1821)
+                // The two strings are joined with a single space, e.g. "Share your opinion" + "Tap
+                // here" gives "Share your opinion Tap here".
+                val fullDescription = "$description $tapHere"
+
+                val lightGreen = TravelTiTheme.colors.infoBoxHighlightBgLight
+                BoldDotsText(
+                    text = buildAnnotatedString {
+                        append(fullDescription)
+
+                        // tapHere is appended last, so this span always ends at
+                        // fullDescription.length. indexOf finds its first occurrence, which also
+                        // lies inside the string, so the start is never -1.
+                        addStyle(
+                            style = SpanStyle(color = TravelTiTheme.colors.link),
+                            start = fullDescription.indexOf(tapHere),
+                            end = fullDescription.length,
+                        )
+                    },
+                    style = TravelTiTheme.typography.bodyText.copy(
+                        color = TravelTiTheme.colors.textDark,
+                    ),
+                    highlighted = listOf(tapHere),
+                    annotations = emptyList(),
+                    highlightBackground = lightGreen,
+                    instructionsTextAppearance = {
+                        TravelTiTheme.typography.subtitleBold.copy(
+                            color = TravelTiTheme.colors.infoBoxHighlightText,
+                        )
+                    },
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun BottomSpacer() {
+        HeightSpacer(height = 150)
+    }
+
+    @Composable
+    fun BulletPointListItem(
+        showBulletIcon: Boolean = true,
+        title: String? = null,
+        description: String? = null,
+        level: InfoLevel = InfoLevel.GREEN,
+        text: String? = null,
+        additionalInfo: String? = null,
+        additionalInfoClick: () -> Unit = {},
+        additionalInfoLong: String? = null,
+        additionalInfoLongClick: () -> Unit = {},
+    ) {
+        // One lambda feeds both branches, so the item renders the same content with or without the
+        // bullet icon.
+        val content: @Composable ColumnScope.() -> Unit = {
+            BulletPointListItemContent(
+                title = title,
+                description = description,
+                level = level,
+                text = text,
+                additionalInfo = additionalInfo,
+                additionalInfoClick = additionalInfoClick,
+                additionalInfoLong = additionalInfoLong,
+                additionalInfoLongClick = additionalInfoLongClick,
+            )
+        }
+
+        if (showBulletIcon) {
+            BulletPointWithIcon(content = content)
+        } else {
+            // Without the icon, a plain Column still gives the content the ColumnScope it
+            // requires.
+            Column { content() }
+        }
+    }
+
+    @Composable
+    fun CancelledContent() {
+        // Pulling the dimensions into scope lets contentTopSpacing and screenHorizontalPadding be
+        // used unqualified.
+        with(TravelTiTheme.dimensions) {
+            Column {
+                HeightSpacer(contentTopSpacing)
+                CannotCheckInInfo(
+                    Modifier.padding(horizontal = screenHorizontalPadding),
+                    resourceText(R.string.s837),
+                    resourceText(R.string.s1344),
+                    null,
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun DividerWithPadding() {
+        Divider(
+            Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
+            TravelTiTheme.dimensions.divider,
+        )
+    }
+
+    @Composable
+    fun DocumentDataList(document: BapiBookingParticipantLegalData) {
+        // The toggle survives recomposition but starts collapsed each time this list enters
+        // composition.
+        val showFullText = remember { mutableStateOf(false) }
+
+        val toggleTextRes = if (showFullText.value) R.string.s1732 else R.string.s1731
+
+        // Any other document type, including null, falls back to the generic description.
+        val longTextRes = when (document.documentType) {
+            BapiBookingDocumentType.Passport -> R.string.s1853
+            BapiBookingDocumentType.IDCard -> R.string.s1721
+            else -> R.string.s1854
+        }
+
+        val documentType = document.documentType
+        // Only the label and its spacers depend on a known type. The toggle and expandable details
+        // still show when the type is null.
+        if (documentType != null) {
+            HeightSpacer(TravelTiTheme.dimensions.space8)
+            DocumentLabel(
+                documentType,
+                TravellerDocumentChecks.hasValidDocument(document),
+            )
+            HeightSpacer(TravelTiTheme.dimensions.space8)
+        }
+
+        // The details are added to composition only while expanded and animate in and out
+        // vertically.
+        AnimatedVisibility(
+            visible = showFullText.value,
+            enter = expandVertically(),
+            exit = shrinkVertically(),
+        ) {
+            DocumentDataContent(
+                document = document,
+                descriptionRes = longTextRes,
+            )
+        }
+
+        InformationItem(
+            text = stringResource(toggleTextRes),
+            onClick = { showFullText.value = !showFullText.value },
+        )
+    }
+
+    @Composable
+    fun DocumentInfoBox(
+        onCallClick: () -> Unit,
+        onFillOutDocumentClick: () -> Unit,
+    ) {
+        Column {
+            // Every other document state leaves this Column empty.
+            when (state.documentStateType) {
+                BookingDetailsDocumentState.Missing -> {
+                    DocumentMissingInfoBox(
+                        onCallClick = onCallClick,
+                    )
+                }
+
+                BookingDetailsDocumentState.RequiredOutsidePrimarySkeleton -> {
+                    // Quick bookings never show the required-document prompt, even when a document
+                    // is required.
+                    if (!state.isQuickBooking) {
+                        DocumentRequiredInfoBox(
+                            type = state.requiredDocumentType,
+                            onFillOutDocumentClick = onFillOutDocumentClick,
+                        )
+                    }
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    @Composable
+    fun DocumentLabel(type: BapiBookingDocumentType, validDocumentFilled: Boolean) {
+        // Only Passport and IDCard have labels, each with a filled and an unfilled text. Any other
+        // type yields null, and the label is skipped entirely.
+        val labelRes = when {
+            type == BapiBookingDocumentType.Passport && !validDocumentFilled -> R.string.s1105
+            type == BapiBookingDocumentType.IDCard && !validDocumentFilled -> R.string.s1106
+            type == BapiBookingDocumentType.Passport && validDocumentFilled -> R.string.s1735
+            type == BapiBookingDocumentType.IDCard && validDocumentFilled -> R.string.s1736
+            else -> null
+        }
+
+        // Colour and icon follow validity alone and are computed even when no label will be drawn.
+        val color = if (validDocumentFilled) TraveltiColors.success else TraveltiColors.error
+        val iconRes = if (validDocumentFilled) R.drawable.ic_warning else R.drawable.ic_round_check_24
+
+        labelRes?.let {
+            Label(
+                style = defaultLabelStyle().copy(
+                    color = color,
+                ),
+                text = {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Icon(
+                            painter = painterResource(id = iconRes),
+                            contentDescription = null,
+                            modifier = Modifier.size(16.dp),
+                        )
+
+                        WidthSpacer(4)
+
+                        Text(
+                            text = stringResource(labelRes),
+                            style = TravelTiTheme.typography.body12,
+                        )
+                    }
+                },
+            )
+        }
+    }
+
+    @Composable
+    fun GalleryPager(imagePageContent: @Composable () -> Unit = {}) {
+        val uniqueImages = state.combinedPhotos.value
+        // Returns before the spacer, so a booking without photos leaves no gap above the next
+        // content.
+        if (uniqueImages.isEmpty()) return
+
+        HeightSpacer(height = TravelTiTheme.dimensions.space20)
+
+        // The center alignment draws the days label over the middle of the pager rather than below
+        // it.
+        Box(
+            contentAlignment = Alignment.Center,
+        ) {
+            imagePager(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .aspectRatio(165f / 100f),
+                images = uniqueImages.map { it.url },
+                imagePageContent = imagePageContent,
+            )
+
+            val booking = state.booking
+            if (booking != null) {
+                // Keyed on the booking number, so today's date is read only when a different
+                // booking appears. Recompositions for the same booking reuse the first label, even
+                // after the date changes.
+                val daysBeforeEvent = remember(booking.bookingNumber) {
+                    daysBetweenLabel(
+                        from = LocalDate(),
+                        to = booking.dateRange.begin?.toJodaDate(),
+                    )
+                }
+                // The label is left out when daysBetweenLabel gives null.
+                if (daysBeforeEvent != null) {
+                    Box(
+                        modifier = Modifier.padding(TravelTiTheme.dimensions.space10),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        TraveltiLabel(
+                            label = "${stringResource(R.string.s1187)} ${
+                                daysBeforeEvent.toString(
+                                    context = LocalContext.current,
+                                )
+                            }",
+                            textStyle = labelStyle().copy(
+                                textStyle = TravelTiLocals.typography.labelBold,
+                            ),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    fun InfoTile(
+        modifier: Modifier = Modifier,
+        iconPainter: Painter,
+        text: String,
+        onClick: () -> Unit,
+    ) = Card(
+        onClick = onClick,
+        modifier = modifier.width(150.dp),
+        shape = MaterialTheme.shapes.small,
+        border = BorderStroke(
+            width = 1.dp,
+            color = getBorderTilesColor(MaterialTheme.colors),
+        ),
+        elevation = TravelTiTheme.dimensions.elevationNone,
+    ) {
+        Column(
+            modifier = Modifier.padding(all = TravelTiTheme.dimensions.space12),
+        ) {
+            // No content description, so accessibility services read only the text below the icon.
+            Image(
+                painter = iconPainter,
+                contentDescription = null,
+            )
+            Text(
+                text = text,
+                style = TravelTiLocals.typography.bodyText,
+            )
+        }
+    }
+
+    @Composable
+    fun MultipleStaysTexts(uiState: BookingDetailsUiState) {
+        // Draws nothing when there is no booking or no stay segments.
+        uiState.booking?.distinctStaySegmentsWithRooms?.value?.forEach {
+            val type = it.second.accommodation?.objectType
+            // Only ROOM and FLIGHT segments get texts. Any other object type, or a segment with no
+            // accommodation, draws nothing.
+            when (type) {
+                BapiBookingAccommodationType.ROOM -> {
+                    RoomTexts(stringResource(R.string.s99), it)
+                }
+
+                BapiBookingAccommodationType.FLIGHT -> {
+                    RoomTexts(stringResource(R.string.s100), it)
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    @Composable
+    fun PartDocumentDataMissingPopUp(showPopUp: Boolean, onClose: () -> Unit) {
+        PopUpDialog(
+            onDismiss = onClose,
+            show = showPopUp,
+            modifier = Modifier.padding(
+                horizontal = TravelTiTheme.dimensions.space24,
+            ),
+            content = {
+                PartDocumentDataMissingPopUpContent(
+                    onClose = {
+                        onClose.invoke()
+                    },
+                )
+            },
+        )
+    }
+
+    @Composable
+    fun ParticipantList() {
+        state.booking?.participants?.forEach { participant ->
+            val name = "${participant.firstName} ${participant.lastName}"
+            PersonWithBirthDate(
+                firstName = name,
+                birthDate = stringResource(R.string.s912) +
+                    ' ' + formatDapiDateDefault(participant.birthDate, "d MMM yyyy"),
+                legalData = participant.legalData,
+            )
+            // Added after every participant, including the last, so the list always ends with this
+            // gap.
+            HeightSpacer(height = TravelTiTheme.dimensions.space24)
+        }
+    }
+
+    /**
+     * Shows the name, an optional second name and, when any legal field has text, the document
+     * data.
+     */
+    @Composable
+    fun PersonWithBirthDate(
+        name: String,
+        secondName: String? = null,
+        legalData: BapiBookingParticipantLegalData? = null,
+    ) {
+        Text(
+            text = name,
+            color = MaterialTheme.colors.onSurface,
+            style = TravelTiTheme.typography.subtitleBold,
+        )
+
+        // A blank second name is treated the same as an absent one.
+        if (!secondName.isNullOrBlank()) {
+            Text(
+                text = secondName,
+                color = MaterialTheme.colors.onSurface,
+                style = TravelTiTheme.typography.bodyText,
+            )
+        }
+
+        // Only non-null fields are gathered, and a field that is present but blank does not count.
+        // With no legalData the list is empty, so nothing below the names is drawn.
+        val hasAnyLegalData = listOfNotNull(
+            legalData?.birthday,
+            legalData?.documentExpiration,
+            legalData?.documentIssue,
+            legalData?.documentNumber,
+            legalData?.documentRegion,
+            legalData?.documentType,
+            legalData?.documentValidTo,
+            legalData?.fieldJson,
+        ).any {
+            it.isNotBlank()
+        }
+
+        if (hasAnyLegalData) {
+            legalData?.let { legalData->
+                documentDataList(
+                    legalItem = legalData,
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun PhotoTitleTile(
+        photoUrl: String?,
+        title: String,
+        onClick: () -> Unit = {},
+    ) {
+        Card(
+            modifier = Modifier
+                .fillMaxWidth(fraction = 1f)
+                .height(IntrinsicSize.Min)
+                .clickable(onClick = onClick),
+            shape = MaterialTheme.shapes.small,
+            border = BorderStroke(1.dp, MaterialTheme.colors.cardBorder),
+            elevation = TravelTiTheme.dimensions.elevationNone,
+        ) {
+            Column {
+                // Blank titles are skipped, so the tile then holds only the spacer.
+                if (title.isNullOrBlank().not()) {
+                    Text(
+                        text = title.orEmpty(),
+                        style = TravelTiTheme.typography.labelSemiBold,
+                    )
+                }
+
+                // The weighted spacer takes the height left below the title.
+                Spacer(modifier = Modifier.weight(1f))
+            }
+        }
+    }
+
+    @Composable
+    fun RoomTexts(
+        headerText: String,
+        txts: Pair<BapiBookingSegment, List<BapiBookingIdTitle>>,
+    ) {
+        // Each title in txts.second becomes a row labelled R.string.s133. The meal title from the
+        // segment's accommodation is kept apart and may be null.
+        val txtData = txts.second
+            .map { Pair(R.string.s133, it.title) } to txts.first.accommodation?.meal?.title
+
+        HeightSpacer(TravelTiTheme.dimensions.space24)
+
+        Column(
+            verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space8),
+        ) {
+            Text(
+                text = headerText.uppercase(),
+                style = TravelTiTheme.typography.labelSemiBold
+            )
+
+            // Rows follow the order of txts.second, and the meal row always comes after them.
+            txtData.first.forEachIndexed { index, textPair ->
+                TextRow(
+                    labelId = textPair.first,
+                    value = textPair.second,
+                    number = if (txtData.first.count() > 1) index + 1 else null
+                )
+            }
+
+            TextRow(
+                labelId = R.string.s91,
+                value = txtData.second,
+            )
+        }
+    }
+
+    @Composable
+    fun SectionWithHeader(
+        modifier: Modifier = Modifier,
+        @StringRes title: Int,
+        spacing: Dp = TravelTiTheme.dimensions.space24,
+        content: @Composable ColumnScope.() -> Unit,
+    ) = Column(modifier = modifier) {
+        Text(stringResource(title), style = TravelTiTheme.typography.h4)
+
+        HeightSpacer(spacing)
+
+        content()
+    }
+
+    @Composable
+    fun SeePlacesExcursions(
+        onItemClick: (Long) -> Unit,
+        onButtonClick: () -> Unit,
+    ) {
+        val seePlacesExcursions = state.seePlacesExcursions
+        // When the list is empty, the divider is skipped as well as the list.
+        if (seePlacesExcursions.isNotEmpty()) {
+            dividerWithPadding()
+
+            ExcursionsHorizontalList(
+                excursions = seePlacesExcursions,
+                onItemClick = onItemClick,
+                onFavoriteClick = {},
+                header = {
+                    SeePlacesHeader()
+                },
+                footer = {
+                    SeePlacesFooter(onButtonClick = onButtonClick)
+                },
+            )
+        }
+    }
+
+    @Composable
+    fun ServicesSection(
+        hideServices: Boolean = false,
+        onLinkClick: (OfferListOption) -> Unit,
+        onBuyServicesClick: () -> Unit,
+    ) {
+        // The filtered services are recomputed only when the booking id, total price or paid price
+        // changes. A change to any other booking field keeps the earlier list.
+        val services = remember(
+            state.bookingDetails?.id,
+            state.bookingDetails?.totalPrice,
+            state.bookingDetails?.paidPrice,
+        ) {
+            state.bookingDetails?.filterSelectedOptions().orEmpty()
+        }
+
+        val brand = Brand.Syranex
+
+        // A missing booking or missing insurance flag counts as no insurance.
+        val hasInsurance = state.bookingDetails?.hasAnyInsurance?.value ?: false
+        val showBuyServices = hideServices.not()
+
+        // The divider and section appear if at least one part has content: selected services,
+        // insurance, or the buy-services action.
+        if (services.isNotEmpty() || hasInsurance || showBuyServices) {
+            dividerWithPadding()
+
+            SectionWithHeader(
+                modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
+                title = R.string.s979,
+            ) {
+                BookingIncludedInPrice(
+                    modifier = Modifier.fillMaxWidth(),
+                    services = services,
+                    insuranceTitle = hasInsurance,
+                    onNavigateToOfferListOption = onLinkClick,
+                    onServicesClick = if (showBuyServices) {
+                        onBuyServicesClick
+                    } else {
+                        null
+                    },
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun DocumentMissingInfoBox(
+        onShowMessengerClick: () -> Unit,
+    ) {
+        // Style and annotation stay open until the end; only the inner underline style is popped.
+        val clickableContactText = buildAnnotatedString {
+            pushStyle(LocalTypography.current.bodySmall.toSpanStyle())
+            // The trailing space is appended before the annotation opens, so it separates the
+            // sentence from the link without being tappable itself.
+            append(stringResource(id = R.string.s1738) + " ")
+            pushStringAnnotation(
+                tag = "call",
+                annotation = "call",
+            )
+            pushStyle(LocalTypography.current.link.toSpanStyle())
+            // Kotlin's lowercase() uses invariant rules, so the result does not depend on the
+            // device locale.
+            append(stringResource(id = R.string.s512).lowercase())
+            pop()
+        }
+
+        InfoBox(
+            modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding).fillMaxWidth(),
+            infoLevel = InfoLevel.NORMAL,
+        ) {
+            // The tap offset is matched against "call" annotations covering that one character, so
+            // only taps on the underlined link text call onShowMessengerClick; taps on the leading
+            // sentence do nothing.
+            ClickableText(
+                text = clickableContactText,
+            ) { offset ->
+                clickableContactText
+                    .getStringAnnotations(
+                        tag = "call",
+                        start = offset,
+                        end = offset,
+                    )
+                    .firstOrNull()
+                    ?.let {
+                        onShowMessengerClick()
+                    }
+            }
+        }
+    }
+
+    @Composable
+    private fun DocumentRequiredInfoBox(
+        type: BapiBookingRequiredDocumentType,
+        onShowMessengerClick: () -> Unit,
+    ) {
+        // Only the document types at ordinals 1 and 2 carry a notice text.
+        val text = when (type.ordinal) {
+            // The mapping follows the enum's declaration order, so reordering
+            // BapiBookingRequiredDocumentType constants changes which notice each type shows.
+            1 -> stringResource(id = R.string.s1725)
+            2 -> stringResource(id = R.string.s1724)
+            else -> null
+        }
+        InfoBox(
+            modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding).fillMaxWidth(),
+            infoLevel = InfoLevel.RED,
+        ) {
+            // The whole column is the click target, so a tap anywhere on the notice opens the
+            // messenger. For types without text the red box is still drawn around an empty column.
+            Column(modifier = Modifier.clickable(onClick = onShowMessengerClick)) {
+                if (text != null) {
+                    Text(text = text)
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun DownloadDocumentButton(
+        enabled: Boolean,
+        onClick: (Unit) -> Unit,
+    ) {
+        HeightSpacer(LocalDimensions.current.space8)
+        TraveltiButton(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+            actionBtnType = ButtonLevel.ALTERNATIVE,
+            text = stringResource(if (enabled) R.string.s1058 else R.string.s910),
+            onClick = { onClick(Unit) },
+        )
+        HeightSpacer(LocalDimensions.current.space8)
+    }
+
+    @Composable
+    private fun DownloadDocumentsList(
+        onShowMessengerClick: (Unit) -> Unit,
+    ) {
+        dividerWithPadding()
+
+        SectionWithHeader(
+            Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+            R.string.s1742,
+            LocalDimensions.current.space16,
+        ) {
+            // The button is always built with enabled = false, so it shows the s910 label and its
+            // click goes to the messenger handler.
+            DownloadDocumentButton(enabled = false, onClick = onShowMessengerClick)
+        }
+
+        dividerWithPadding()
+    }
+
+    @Composable
+    fun DynpackRepContact(
+        onMessengerClick: (Unit) -> Unit,
+        onPhoneClick: (Unit) -> Unit,
+        onHelpClick: () -> Unit,
+    ) {
+        Column(
+            modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
+        ) {
+            HeightSpacer(getDimensions().space8)
+
+            Text(
+                text = stringResource(id = R.string.s1547),
+                style = getTypography().bodyNoteRegular,
+            )
+
+            HeightSpacer(getDimensions().space4)
+
+            TraveltiButton(
+                onClick = { onMessengerClick(Unit) },
+                actionBtnType = ButtonLevel.ALTERNATIVE,
+                content = {
+                    Image(painter = painterResource(id = R.drawable.msg), contentDescription = null)
+                },
+            )
+
+            HeightSpacer(getDimensions().space4)
+
+            TraveltiButton(
+                onClick = { onPhoneClick(Unit) },
+                actionBtnType = ButtonLevel.ALTERNATIVE,
+                content = {
+                    Image(painter = painterResource(id = R.drawable.phone), contentDescription = null)
+                },
+            )
+
+            HeightSpacer(getDimensions().space4)
+
+            Box(
+                modifier = Modifier.background(color = OnboardingSecondary, shape = RectangleShape),
+            ) {
+                Text(
+                    text = stringResource(id = R.string.s935),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(
+                            vertical = getDimensions().screenVerticalPadding,
+                            horizontal = getDimensions().screenHorizontalPadding,
+                        ),
+                    style = getTypography().bodySmall,
+                )
+            }
+
+            HeightSpacer(getDimensions().space4)
+
+            Text(
+                modifier = Modifier.simpleClickable { onHelpClick() },
+                text = buildAnnotatedString {
+                    append(stringResource(id = R.string.s936))
+                    // This style stays pushed until the builder ends, so it covers both the space
+                    // and the s937 text while s936 keeps the base style. The click target is the
+                    // whole Text, not just the styled part.
+                    pushStyle(SpanStyle(fontWeight = FontWeight.U, textDecoration = TextDecoration.c))
+                    append(" ")
+                    append(stringResource(id = R.string.s937))
+                },
+                style = getTypography().bodyText,
+            )
+        }
+    }
+
+    @Composable
+    fun ErrorContent(
+        onRefreshClick: () -> Unit,
+    ) {
+        Column {
+            HeightSpacer(LocalDimensions.current.space32)
+
+            RepeatableError(
+                modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+                onRefreshButtonClick = onRefreshClick,
+            )
+        }
+    }
 }
