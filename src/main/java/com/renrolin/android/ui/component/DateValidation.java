@@ -1,20 +1,22 @@
 package com.renrolin.android.ui.component;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error flags for the day, month and year parts of a date; all three start false.
  */
 public final class DateValidation {
-    public final androidx.compose.runtime.a1_2 dayError;
-    public final androidx.compose.runtime.a1_2 monthError;
-    public final androidx.compose.runtime.a1_2 yearError;
+    public final MutableState dayError;
+    public final MutableState monthError;
+    public final MutableState yearError;
 
     public DateValidation() {
         Boolean bool = Boolean.FALSE;
-        androidx.compose.runtime.g1_2 state = kotlinx.coroutines.c0_2.u0(bool);
-        androidx.compose.runtime.g1_2 state2 = kotlinx.coroutines.c0_2.u0(bool);
-        androidx.compose.runtime.g1_2 state3 = kotlinx.coroutines.c0_2.u0(bool);
+        MutableState state = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState state2 = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState state3 = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.dayError = state;
         this.monthError = state2;
         this.yearError = state3;

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.salonagreements.confirmed
 
+import com.renrolin.android.domain.usecase.impl.SalonAgreement
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ConfirmedSalonAgreementsViewModel.loadConfirmedSalonAgreements() {
@@ -10,19 +11,19 @@ internal suspend fun ConfirmedSalonAgreementsViewModel.loadConfirmedSalonAgreeme
             value = "SalonAgreements: getConfirmedSalonAgreements",
         )
         crashAnalytics.logException(it)
-        sendEvent(DownloadFailed)
+        emit(DownloadFailed.DOWNLOAD_FAILED)
     }
     // After a failure the function returns here, leaving isLoading true; DownloadFailed has
     // already been sent.
-    val agreements: List<AgreementSalonData> = result.getOrElse { return }
+    val agreements: List<SalonAgreement> = result.getOrElse { return }
     // An empty list sends DownloadFailed but still reaches the state update below.
     if (agreements.isEmpty()) {
-        sendEvent(DownloadFailed)
+        emit(DownloadFailed.DOWNLOAD_FAILED)
     }
     mutableState.update {
-        it.copy(
-            agreementData = agreements,
-            isLoading = false,
+        ConfirmedSalonAgreementsUiState(
+            agreements,
+            false,
         )
     }
 }

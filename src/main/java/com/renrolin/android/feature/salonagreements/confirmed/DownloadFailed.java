@@ -4,7 +4,7 @@ package com.renrolin.android.feature.salonagreements.confirmed;
  * Stateless event. Every instance is equal to the others and shares one fixed hash, so
  * DOWNLOAD_FAILED can stand for any of them.
  */
-public final class DownloadFailed extends ConfirmedSalonAgreementsScreenKt {
+public final class DownloadFailed {
     public static final DownloadFailed DOWNLOAD_FAILED = new DownloadFailed();
 
     @Override
