@@ -9,6 +9,6 @@ internal class MainContent2(
     Function1<LocalDate, Unit> {
     public override fun invoke(p0: LocalDate) {
         // Birthdate is stored without a validation call, unlike the name fields.
-        participant.birthdate.text.value = p0
+        participant.birthdate.date.value = p0
     }
 }

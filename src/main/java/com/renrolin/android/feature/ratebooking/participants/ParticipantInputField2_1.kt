@@ -3,7 +3,7 @@ package com.renrolin.android.feature.ratebooking.participants
 import kotlin.jvm.internal.Lambda
 
 internal class ParticipantInputField2_1(
-    private val inputForm: RateBookingInputForm<String>,
+    private val inputForm: RateBookingInputForm,
 ) : Lambda<Unit>(1),
     Function1<String, Unit> {
     public override fun invoke(p0: String) {

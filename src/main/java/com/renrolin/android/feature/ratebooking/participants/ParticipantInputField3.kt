@@ -1,11 +1,13 @@
 package com.renrolin.android.feature.ratebooking.participants
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusState
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalFoundationApi::class)
 internal class ParticipantInputField3(
     private val coroutineScope: CoroutineScope,
     private val bringIntoViewRequester: BringIntoViewRequester,

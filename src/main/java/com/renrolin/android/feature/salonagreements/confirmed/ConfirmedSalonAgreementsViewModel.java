@@ -51,7 +51,7 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
         this.state = FlowKt.asStateFlow(this.mutableState);
         // Launched only after every field is assigned, because the coroutine receives this and may
         // start on the dispatcher before the constructor returns.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), coroutineDispatcher, null, (scope, continuation) -> ConfirmedSalonAgreementsViewModelLoaderKt.loadConfirmedSalonAgreements(this, (Continuation) continuation), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ConfirmedSalonAgreementsViewModelLoaderKt.loadConfirmedSalonAgreements(this, continuation));
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
