@@ -53,7 +53,7 @@ fun ParticipantsCallPageSection(onCallClick: () -> Unit) {
             WidthSpacer(dimensions.space8)
             TextLink(
                 text = stringResource(id = R.string.s1629),
-                style = TextLinkStyleVariant.Normal,
+                textLinkStyleVariant = TextLinkStyleVariant.Normal,
                 onClick = onCallClick
             )
         }
