@@ -5,6 +5,6 @@ internal class ParkingServiceSetLoadingAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        (uiInteraction as ConfirmationParams).state.setLoading(isLoading = true)
+        (uiInteraction as ConfirmationParams).viewModel.setLoading(boolean = true)
     }
 }
