@@ -6,5 +6,5 @@ internal class CloseScreenAction(
     /**
      * The event is identified only by this string, so receivers must match it exactly.
      */
-    suspend fun run() = viewModel.sendEvent("CLOSE_SCREEN_EVENT")
+    suspend fun run() = viewModel.emit("CLOSE_SCREEN_EVENT")
 }

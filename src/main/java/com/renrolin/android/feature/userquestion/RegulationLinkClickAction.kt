@@ -10,6 +10,6 @@ internal class RegulationLinkClickAction(
     suspend fun run() {
         // The chooser intent goes to the view model instead of being started here.
         val intent = IntentHelper.createLinkChooser(link.link, link.mimeType)
-        viewModel.onIntentResult(intent)
+        viewModel.handleIntent(intent)
     }
 }

@@ -2,6 +2,7 @@ package com.renrolin.android.feature.userquestion
 
 import android.content.Intent
 import android.net.Uri
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.common.extension.catchEmit
@@ -23,15 +24,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * state is a public MutableStateFlow that UserQuestionActionsImpl changes directly. sendEvent,
- * sendIntent and the Collect helpers come from the delegated event interfaces.
+ * state is a public MutableStateFlow that UserQuestionActionsImpl changes directly. emit,
+ * handleIntent and the Collect helpers come from the delegated event interfaces.
  */
 class UserQuestionViewModel(
     private val toastEvent: ToastEvent,
     private val genericEvent: GenericEvent,
     private val intentEvent: IntentEvent,
     private val getAppLanguage: GetAppLanguageUseCase,
-    private val phoneNumberUtil: ig.b_2,
+    private val phoneNumberUtil: PhoneNumberUtil,
     private val sendUserQuestion: SendUserQuestionUseCase,
     private val getRemoteConfigRegulations: GetRemoteConfigRegulationsUseCase,
     val defaultDispatcher: CoroutineDispatcher
@@ -49,39 +50,39 @@ class UserQuestionViewModel(
         // any marketing toggle made earlier is lost.
         viewModelScope.launch(defaultDispatcher) {
             val regulations = getRegulations()
-            state.update { it.copy(regulations = regulations) }
+            state.update { UserQuestionUiState.copy(it, null, 0, null, regulations, null, false, false, 119) }
         }
     }
 
     suspend fun onClickRegulationLink(link: RichTextLink) {
-        sendIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)))
+        handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link.link)))
     }
 
     suspend fun closeScreen() {
-        sendEvent(UserQuestionEvent.CloseScreen)
+        emit(UserQuestionEvent.CloseScreen)
     }
 
     suspend fun validateAllInputFields(inputFields: Map<UserQuestionInputFieldType, FormInputData>) {
-        state.update { it.copy(inputFieldsMap = inputFields) }
+        state.update { UserQuestionUiState.copy(it, inputFields, 0, null, null, null, false, false, 126) }
     }
 
     suspend fun sendNewUserQuestion(uiState: UserQuestionUiState, rateDetails: RateDetailsModel?) {
         val isSent = sendUserQuestion(
-            inputFields = uiState.inputFieldsMap,
-            regulations = uiState.regulations,
+            inputFields = uiState.inputFieldsMap as Map<UserQuestionInputFieldType, FormInputData>,
+            regulations = uiState.regulations as List<RegulationItem>,
             rateDetails = rateDetails,
             language = getAppLanguage(),
         )
         // The two flags are always opposite after a send. isMessageSent set to true turns the
         // footer button into a close action.
-        state.update { it.copy(isMessageSent = isSent, isResultError = !isSent) }
+        state.update { UserQuestionUiState.copy(it, null, 0, null, null, null, isSent, !isSent, 31) }
     }
 
     private suspend fun getRegulations(): List<RegulationItem> {
         // Only the first emission is used, so later remote-config changes are not picked up. A
         // null value yields an empty list.
         val regulations = getRemoteConfigRegulations.observeRegulations()
-            .catchEmit()
+            .catchEmit(null)
             .first() ?: return emptyList()
 
         // Only the contact clause and the marketing consent are shown here; the clause starts checked.

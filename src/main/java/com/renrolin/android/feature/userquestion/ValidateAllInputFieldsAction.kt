@@ -9,6 +9,6 @@ internal class ValidateAllInputFieldsAction(
 ) {
     suspend fun run() {
         // The map is stored as given; validation results must already be in it.
-        viewModel.state.update { it.copy(inputFieldsMap = newInputFields) }
+        viewModel.state.update { UserQuestionUiState.copy(it, newInputFields, 0, null, null, null, false, false, 126) }
     }
 }
