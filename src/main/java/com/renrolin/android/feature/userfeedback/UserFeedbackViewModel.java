@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -27,7 +29,7 @@ import com.renrolin.android.domain.usecase.AnalyticsEvent;
  * uiState.
  */
 public final class UserFeedbackViewModel extends ViewModel implements com.renrolin.android.common.event.IntentEvent, com.renrolin.android.common.event.GenericEvent {
-    public static final Object MARKER = new Object();
+    public static final Object closeEvent = new Object();
     public final com.renrolin.android.common.event.EventCollector eventCollector;
     public final com.renrolin.android.common.event.GenericEvent genericEvent;
     public final com.renrolin.android.common.event.IntentEvent intentEvent;
@@ -86,9 +88,9 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
                 str = "Średnio mi się podoba";
             }
             // The label depends only on z3. The third argument is always empty here.
-            this.eventCollector.collect(AnalyticsEvent.createFeedbackEventParams(str, userFeedbackTrigger, ""));
+            this.eventCollector.trackEvent(AnalyticsEvent.userFeedback(str, userFeedbackTrigger, ""));
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UserFeedbackViewModel$setIsLiked$2(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserFeedbackViewModelSetIsLiked(this));
         MutableStateFlow stateFlow;
         Object value;
         // The loop reads the current value, builds the copy and tries again whenever j returns
@@ -111,14 +113,14 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
             } else {
                 str2 = "Dziękuję, nie oceniam";
             }
-            this.eventCollector.collect(AnalyticsEvent.createFeedbackEventParams(str2, userFeedbackTrigger, ""));
+            this.eventCollector.trackEvent(AnalyticsEvent.userFeedback(str2, userFeedbackTrigger, ""));
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UserFeedbackViewModel$setIsRated$2(z3, this, str, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserFeedbackViewModelSetIsRated(z3, this, str));
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final Object emitEvent(Object obj, Continuation continuation) {
-        return this.genericEvent.emitEvent(obj, continuation);
+    public final Object emit(Object obj, Continuation continuation) {
+        return this.genericEvent.emit(obj, continuation);
     }
 
     @Override // com.renrolin.android.common.event.IntentEvent

@@ -7,6 +7,6 @@ internal class UserFeedbackViewModelSetIsCancelled(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Cancelling only closes; nothing is saved or submitted on this path.
-        viewModel.sendEvent(UserFeedbackViewModel.closeEvent)
+        viewModel.emit(UserFeedbackViewModel.closeEvent)
     }
 }

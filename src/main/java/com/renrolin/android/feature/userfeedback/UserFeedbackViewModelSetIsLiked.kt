@@ -8,8 +8,8 @@ internal class UserFeedbackViewModelSetIsLiked(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Records that feedback was given; the entity id keeps its default.
-        val entity = SingleEventEntity(key = "UserFeedback", value = "Given")
+        val entity = SingleEventEntity(type = "UserFeedback", value = "Given")
         // The event is saved under a fixed key, so repeated likes always write the same record.
-        viewModel.saveSingleEventUseCase(entity)
+        viewModel.singleEventEntity(entity)
     }
 }

@@ -17,9 +17,9 @@ internal class UserFeedbackViewModelSetIsRated(
             // Restricting to the Play Store package means the intent resolves only if that app is
             // installed.
             intent.setPackage("com.android.vending")
-            viewModel.sendIntent(intent)
+            viewModel.handleIntent(intent)
         }
         // Close is sent whether or not the user rated, and only after any intent.
-        viewModel.sendEvent(UserFeedbackViewModel.closeEvent)
+        viewModel.emit(UserFeedbackViewModel.closeEvent)
     }
 }
