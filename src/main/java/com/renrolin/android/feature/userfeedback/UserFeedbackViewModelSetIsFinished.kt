@@ -12,9 +12,9 @@ internal class UserFeedbackViewModelSetIsFinished(
         // Any throw, including a non-Boolean result failing the cast, is reported rather than
         // propagated; the result is discarded.
         runCatching {
-            viewModel.submitUserFeedbackUseCase(userFeedbackTrigger, userReview) as Boolean
+            viewModel.setUserFeedback(userFeedbackTrigger, userReview)
         }.onFailure { error ->
-            viewModel.errorReporter.report(error)
+            viewModel.crashAnalytics.recordException(error)
         }
     }
 }

@@ -9,10 +9,10 @@ internal class UserFeedbackViewModelSetIsRegulationsShown(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Unlike rating and cancelling, this path sends no close event after opening the page.
-        val intent: Intent = IntentHelper.createViewIntent(
+        val intent: Intent = IntentHelper.createLinkChooser(
             "https://www.tour-operator.example/dane-osobowe/?nativeMobileApp=android",
             "text/html"
         )
-        viewModel.sendIntent(intent)
+        viewModel.handleIntent(intent)
     }
 }
