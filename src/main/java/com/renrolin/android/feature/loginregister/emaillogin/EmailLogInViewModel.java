@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
@@ -18,7 +20,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.CheckUserExistsUseCase;
-import com.renrolin.android.domain.usecase.LogInUserUseCase;
+import com.renrolin.android.domain.usecase.EmailLogInUserUseCase;
 
 import com.renrolin.android.common.event.EventCollector;
 import com.renrolin.android.common.event.GenericEvent;
@@ -44,7 +46,7 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
     public final CheckUserExistsUseCase checkUserExistsUseCase;
     public final EventCollector eventCollector;
     public final GenericEvent genericEvent;
-    public final LogInUserUseCase logInUserUseCase;
+    public final EmailLogInUserUseCase logInUserUseCase;
     public final ToastEvent toastEvent;
     /**
      * Starts with no loading and no error pop-up. Writers replace the value only through
@@ -52,7 +54,7 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
      */
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new EmailLogInUiState(false, false));
 
-    public EmailLogInViewModel(CheckUserExistsUseCase checkUserExists, LogInUserUseCase logInUser, GenericEvent genericEvent, ToastEvent toastEvent, EventCollector eventCollector) {
+    public EmailLogInViewModel(CheckUserExistsUseCase checkUserExists, EmailLogInUserUseCase logInUser, GenericEvent genericEvent, ToastEvent toastEvent, EventCollector eventCollector) {
         Intrinsics.checkNotNullParameter(checkUserExists, "checkUserExists");
         Intrinsics.checkNotNullParameter(logInUser, "logInUser");
         Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
@@ -70,7 +72,6 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1298223058);
-        Function3 change = ComposerKt.a;
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, i & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -84,7 +85,6 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(344778901);
-        Function3 change = ComposerKt.a;
         // Keeps bits 4 to 6 of i and always sets bit 3. For example, i = 0x75 is passed on as
         // 0x78.
         this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
@@ -100,7 +100,6 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1381877169);
-        Function3 change = ComposerKt.a;
         // Same masking as CollectEventIf: (i & 112) | 8.
         this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -114,7 +113,6 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1309065073);
-        Function3 change = ComposerKt.a;
         // Passes a fixed 8 instead of bits taken from i.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -158,6 +156,6 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         } while (!state.compareAndSet(value, EmailLogInUiState.copy((EmailLogInUiState) value, false, 2)));
         // The state swap above has finished before this call, so its write always precedes
         // anything EmailLogInViewModel$onLoginClick$2 does.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EmailLogInViewModel$onLoginClick$2(username, this, password, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OnLoginClickCoroutine(username, this, password).invoke(continuation));
     }
 }
