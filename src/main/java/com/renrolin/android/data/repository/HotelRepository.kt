@@ -3,6 +3,7 @@ package com.renrolin.android.data.repository
 import com.renrolin.android.domain.model.Currency
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.seeplaces.BookingDetails
+import com.renrolin.android.domain.model.seeplaces.BookingStatus
 import com.renrolin.android.domain.model.seeplaces.CartDetails
 import com.renrolin.android.domain.model.seeplaces.CountryWithRegions
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
@@ -56,4 +57,6 @@ interface HotelRepository {
     suspend fun createBookingFromCart(currency: Currency, cartId: String): String?
 
     suspend fun getBookingDetails(language: Language, currency: Currency, bookingNumber: String): BookingDetails?
+
+    suspend fun getBookingStatus(bookingId: String): List<BookingStatus>
 }

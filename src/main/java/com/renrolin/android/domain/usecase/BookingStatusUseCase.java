@@ -1,7 +1,13 @@
 package com.renrolin.android.domain.usecase;
 
+import com.renrolin.android.domain.model.seeplaces.BookingStatus;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+
 /**
- * Declares no members; implementing it adds nothing to satisfy.
+ * Gives the status of each item of a booking.
  */
 public interface BookingStatusUseCase {
+
+    Object invoke(String bookingId, Continuation<? super List<BookingStatus>> continuation);
 }

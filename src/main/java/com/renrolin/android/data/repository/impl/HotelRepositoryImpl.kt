@@ -14,6 +14,8 @@ import com.renrolin.android.data.repository.HotelRepository
 import com.renrolin.android.domain.model.Currency
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.seeplaces.BookingDetails
+import com.renrolin.android.domain.model.seeplaces.BookingStatus
+import com.renrolin.android.domain.model.seeplaces.ExcursionBookingStatus
 import com.renrolin.android.domain.model.seeplaces.CartBasic
 import com.renrolin.android.domain.model.seeplaces.CartDetails
 import com.renrolin.android.domain.model.seeplaces.CountryWithRegions
@@ -210,6 +212,13 @@ internal class HotelRepositoryImpl(
     ): BookingDetails? = call { scopeId, token ->
         seePlacesService.getBooking(scopeId, language.code, currency.name, token, bookingNumber)
     }?.toModel()
+
+    override suspend fun getBookingStatus(bookingId: String): List<BookingStatus> = call { scopeId, token ->
+        seePlacesService.getBookingStatus(scopeId, token, bookingId)
+    }?.items.orEmpty().mapNotNull { item ->
+        val status = ExcursionBookingStatus.from(item.bookingItemStatus)
+        if (item.bookingItemId != null && status != null) BookingStatus(item.bookingItemId, status) else null
+    }
 
     /**
      * Runs a SeePlaces call with the app id as scope and the client token; an expired token (401)

@@ -2,9 +2,10 @@ package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.HotelRepository;
 import com.renrolin.android.domain.usecase.BookingStatusUseCase;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Declares no methods of its own and only keeps the HotelRepository it was given.
+ * Reads booking statuses from the HotelRepository it was given.
  */
 public final class SeePlacesRepositoryUseCaseImpl implements BookingStatusUseCase {
 
@@ -13,5 +14,10 @@ public final class SeePlacesRepositoryUseCaseImpl implements BookingStatusUseCas
     public SeePlacesRepositoryUseCaseImpl(HotelRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+    }
+
+    @Override
+    public Object invoke(String bookingId, Continuation continuation) {
+        return this.repository.getBookingStatus(bookingId, continuation);
     }
 }

@@ -8,14 +8,14 @@ import com.renrolin.android.ui.navigation.Screen
  */
 class ExcursionCartNavigator(private val navigation: NavigationState) : ExcursionCartContract {
     /**
-     * showAlert is forwarded unchanged as the route's isEditable argument.
+     * showAlert is forwarded unchanged as the route's refreshDate argument.
      */
     override fun navigateToConfiguration(excursionId: String, cartItemId: String, showAlert: Boolean) {
         navigation.navController.navigate(
             Screen.ExcursionConfiguration.createRoute(
                 excursionId = excursionId,
                 cartItemId = cartItemId,
-                isEditable = showAlert,
+                refreshDate = showAlert,
             )
         )
     }

@@ -24,7 +24,7 @@ class ExcursionDetailsViewModel(
     savedStateHandle: SavedStateHandle,
     private val genericEvent: GenericEvent,
     internal val getExcursionDetailsUseCase: GetExcursionDetailsUseCase,
-    private val getCartBasics: GetCartBasicsUseCase,
+    internal val getCartBasics: GetCartBasicsUseCase,
     internal val addLastViewedExcursion: AddLastViewedExcursionUseCase,
 ) : ViewModel(), EventCollector, GenericEvent {
 
@@ -32,7 +32,7 @@ class ExcursionDetailsViewModel(
      * Comes from the navigation arguments. When it is null, no load starts and uiState keeps its
      * defaults.
      */
-    private val excursionId: String? =
+    internal val excursionId: String? =
         savedStateHandle["excursionId"]
 
     private var loadJob: Job? = null
@@ -47,7 +47,7 @@ class ExcursionDetailsViewModel(
         // This runs as its own child of viewModelScope, which uses a SupervisorJob, so its failure
         // does not cancel the details load.
         viewModelScope.launch {
-            getCartBasics()
+            observeCartCount()
         }
 
         if (excursionId != null) loadExcursionDetails(

@@ -28,7 +28,7 @@ suspend fun ExcursionDetailsViewModel.fetchExcursionDetails(
     // If loading fails, isLoading stays true and nothing else in the state is updated.
     if (details == null) return
 
-    trackEvent(AnalyticsEvent.excursionDetailsViewed(details))
+    trackEvent(AnalyticsEvent.excursionDetails(details) as Map<String, Any?>)
 
     val toDetailsDataMapper = ExcursionDetailsDataMapper.toDetailsData(
         details

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.mapLatest
 @OptIn(ExperimentalCoroutinesApi::class)
 suspend fun ExcursionDetailsViewModel.observeCartCount() {
     // Null cart results are skipped, and a null numberOfItems is shown as a count of 0.
-    getCartBasics.getCartItemsCount()
+    getCartBasics()
         .filterNotNull()
         .mapLatest { cartBasic -> cartBasic.numberOfItems }
         .catchEmit(0)
         .collect { cartItemsCount ->
-            updateState { it.copy(cartItemCount = cartItemsCount ?: 0) }
+            updateState { it.copy(cartItems = cartItemsCount ?: 0) }
         }
 }

@@ -20,7 +20,7 @@ public final class PageNumberCollector implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         int intValue = ((Number) obj).intValue();
-        MutableStateFlow stateFlow = this.viewModel.uiState;
+        MutableStateFlow stateFlow = this.viewModel.getUiState();
         Object value;
         // Atomically replaces only cartItems in the current state.
         do {

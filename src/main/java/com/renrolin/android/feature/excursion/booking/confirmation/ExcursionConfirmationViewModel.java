@@ -26,7 +26,7 @@ import com.renrolin.android.feature.excursion.booking.ExcursionBookingViewModel;
 import com.renrolin.android.common.event.GenericEvent;
 import com.renrolin.android.common.event.IntentEvent;
 
-import kotlin.collections.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Confirmation screen view model. GenericEvent calls are forwarded to genericEvent, and
@@ -61,14 +61,12 @@ public final class ExcursionConfirmationViewModel extends ExcursionBookingViewMo
         this.getBookingStatus = getBookingStatus;
         this.userFeedback = userFeedback;
         this.genericEvent = genericEvent;
-        // Initial state uses BookingDetails.Companion.empty(), d0_2.r0() and a null paid flag.
+        // Initial state uses BookingDetails.Companion.empty(), MapsKt.emptyMap() and a null paid flag.
         // uiState exposes uiStateFlow read through StateFlow.
-        this.uiStateFlow = StateFlowKt.MutableStateFlow(new ExcursionConfirmationUiState(BookingDetails.Companion.empty(), d0_2.r0(), null));
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new ExcursionConfirmationUiState(BookingDetails.Companion.empty(), MapsKt.emptyMap(), null));
         this.uiState = FlowKt.asStateFlow(uiStateFlow);
-        // Two coroutines are launched at construction. Launching them in this order does not mean
-        // they run in this order.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ExcursionConfirmationViewModel$1(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ExcursionConfirmationViewModel$2(this, null), 3, null);
+        // The booking details collection is launched at construction.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> BookingDetailsCollectorKt.collectBookingDetails(this, continuation));
     }
 
     @Override
