@@ -1,12 +1,14 @@
 package com.renrolin.android.feature.excursion.details
 
+import com.renrolin.android.ui.component.ExcursionDay
+import com.renrolin.android.ui.component.PeriodPickerData
 import com.renrolin.android.ui.component.TimeItemData
 
 suspend fun ExcursionDetailsViewModel.saveCalendar() {
     val isTimeRequired = uiState.value.excursionCalendarBottomSheetState.times.isNotEmpty()
     val time = uiState.value.excursionCalendarBottomSheetState.selectedTime?.let {
         TimeItemData(
-            it
+            it.encoded.milliseconds
         )
     }
     // A time is required only when the chosen date offers times. Without one, the error flag is
@@ -23,12 +25,13 @@ suspend fun ExcursionDetailsViewModel.saveCalendar() {
             ?: return
         updateState {
             it.copy(
-                periodsData = it.periodsData?.withCurrent(
-                    periodsData.current.copy(
-                        date = date,
-                        selectedTime = time,
+                periodsData = it.periodsData?.let { data -> PeriodPickerData.withCurrent(data,
+                    ExcursionDay(
+                        date.encoded,
+                        time,
+                        periodsData.current.times,
                     )
-                ),
+                ) },
                 excursionCalendarBottomSheetState = it.excursionCalendarBottomSheetState.copy(isError = false),
             )
         }
