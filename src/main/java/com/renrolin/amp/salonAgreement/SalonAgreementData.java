@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class SalonAgreementData {
 
-    public final List formalAgreements;
+    public final List<SalonAgreementItem> formalAgreements;
     public final SalonAgreementCustomer customer;
     public final SalonAgreementBooking bookingInfo;
     public final List accommodation;

@@ -2,17 +2,14 @@
 // display-condition models.
 package com.renrolin.android.common.extension
 
-import app.galsato.model.AppState
 import app.galsato.model.MprxDisplayConditions
-import app.galsato.model.UserState
-import collections.containsAny
 import com.renrolin.android.domain.usecase.impl.UseCaseDependencyHolder
 import com.soywiz.klock.DateTime
 
 suspend fun isConditionMet(
     conditions: MprxDisplayConditions,
-    userStatesList: Set<UserState>,
-    appStatesList: Set<AppState>,
+    userStatesList: Set<String>,
+    appStatesList: Set<String>,
     testingServiceUseCaseHolder: UseCaseDependencyHolder
 ): Boolean {
     val minDateTime = conditions.minDateTime
@@ -22,10 +19,10 @@ suspend fun isConditionMet(
     // Both date bounds are inclusive to the millisecond, and a condition with none of these fields
     // set always passes this check.
     if (
-        (minDateTime != null && minDateTime.unixMillis > DateTime.nowUnixMillis()) ||
-        (maxDateTime != null && maxDateTime.unixMillis < DateTime.nowUnixMillis()) ||
-        (userState != null && !userStatesList.containsAny(userState)) ||
-        (appState != null && !appStatesList.containsAny(appState))
+        (minDateTime != null && minDateTime.unixMillis > DateTime.nowUnix()) ||
+        (maxDateTime != null && maxDateTime.unixMillis < DateTime.nowUnix()) ||
+        (userState != null && userStatesList.none { it in userState }) ||
+        (appState != null && appStatesList.none { it in appState })
     ) {
         return false
     }

@@ -1,6 +1,7 @@
 package com.renrolin.android.data.repository
 
 import app.galsato.model.MprxLandingPage
+import com.renrolin.android.domain.model.AgreementItem
 import com.renrolin.android.domain.model.Language
 
 /**
@@ -8,4 +9,6 @@ import com.renrolin.android.domain.model.Language
  */
 interface RemoteConfigRepository {
     suspend fun getLandingPages(language: Language): List<MprxLandingPage>
+
+    suspend fun getAgreementConfigs(language: Language): List<AgreementItem>
 }

@@ -6,4 +6,5 @@ import com.renrolin.android.domain.model.UserFeedbackTrigger
 interface UserFeedbackRepository {
     suspend fun getAndIncrementUserFeedbackTriggerCount(trigger: UserFeedbackTrigger): Int?
     suspend fun setUserFeedback(feedback: UserFeedback)
+    suspend fun resetUserFeedbackTriggerCount(trigger: UserFeedbackTrigger)
 }

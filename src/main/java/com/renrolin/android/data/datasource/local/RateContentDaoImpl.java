@@ -69,4 +69,24 @@ public final class RateContentDaoImpl implements UserFeedbackTriggerCounter {
     public final Object incrementCount(String trigger, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new DatabaseCallable(this, 6, trigger), continuation);
     }
+
+    @Override
+    public final Object resetCount(String trigger, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = resetCountStatement.acquire();
+            statement.bindString(1, trigger);
+            try {
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            } finally {
+                resetCountStatement.release(statement);
+            }
+        }, continuation);
+    }
 }

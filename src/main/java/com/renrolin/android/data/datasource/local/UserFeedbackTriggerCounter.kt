@@ -23,4 +23,6 @@ interface UserFeedbackTriggerCounter {
     suspend fun getCount(trigger: String): Int
 
     suspend fun incrementCount(trigger: String)
+
+    suspend fun resetCount(trigger: String)
 }

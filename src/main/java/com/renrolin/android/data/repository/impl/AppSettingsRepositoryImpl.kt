@@ -7,8 +7,10 @@ import com.renrolin.android.data.repository.BookingRepository
 import com.renrolin.android.data.repository.ClockRepository
 import com.renrolin.android.domain.model.Currency
 import com.renrolin.android.domain.model.Language
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDateTime
 import java.util.UUID
@@ -42,7 +44,11 @@ class AppSettingsRepositoryImpl(
         }
     }
 
-    suspend fun setUserFeedbackTimestamp() {
+    override fun getUserFeedbackTimestamp(): Flow<LocalDateTime?> = flow {
+        appSettingsLocalDataSource.preferencesDataStore.data.collect(UserFeedbackTimestampMapper(this))
+    }
+
+    override suspend fun setUserFeedbackTimestamp() {
         appSettingsLocalDataSource.preferencesDataStore.edit { preferences ->
             val currentTimestamp = LocalDateTime.now(DateTimeZone.UTC).toString()
             preferences[userFeedbackTimestampKey] = currentTimestamp

@@ -2,10 +2,12 @@ package com.renrolin.android.data.repository.impl;
 
 import com.renrolin.amp.Amp;
 import com.renrolin.android.data.repository.RemoteConfigRepository;
+import com.renrolin.android.domain.model.AgreementItem;
 import com.renrolin.android.domain.model.Language;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.galsato.model.MprxLandingPage;
+import app.galsato.model.Section;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -25,12 +27,17 @@ public final class RemoteConfigRepositoryImpl implements RemoteConfigRepository 
         firebaseRemoteConfigHolder.fetchAndActivate();
     }
 
-    public final Flow getSections(Language language) {
+    public final Flow<List<Section>> getSections(Language language) {
         return FlowKt.flow((collector, continuation) -> SectionsFlowKt.emitSections(collector, this, language, continuation));
     }
 
     @Override
     public Object getLandingPages(Language language, Continuation<? super List<MprxLandingPage>> continuation) {
         return LandingPagesLoaderKt.loadLandingPages(this, language, continuation);
+    }
+
+    @Override
+    public Object getAgreementConfigs(Language language, Continuation<? super List<AgreementItem>> continuation) {
+        return AgreementConfigsLoaderKt.loadAgreementConfigs(this, language, continuation);
     }
 }

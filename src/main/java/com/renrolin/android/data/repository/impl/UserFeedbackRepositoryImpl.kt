@@ -21,6 +21,9 @@ class UserFeedbackRepositoryImpl(
     override suspend fun getAndIncrementUserFeedbackTriggerCount(trigger: UserFeedbackTrigger): Int? =
         localDataSource.getAndIncrementUserFeedbackTriggerCount(trigger.name).takeIf { it > -1 }
 
+    override suspend fun resetUserFeedbackTriggerCount(trigger: UserFeedbackTrigger) =
+        localDataSource.resetCount(trigger.name)
+
     /**
      * The date is stored as a day.month.year string from the device's current local date.
      */

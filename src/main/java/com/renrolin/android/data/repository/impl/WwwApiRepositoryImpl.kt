@@ -8,7 +8,7 @@ import com.renrolin.android.feature.ratedetails.RateDetailsWeather
 import com.renrolin.android.ui.component.RateDetailsAverageTemperature
 
 internal class WwwApiRepositoryImpl(
-    private val wwwApiRemoteDataSource: TravelService,
+    @JvmField val wwwApiRemoteDataSource: TravelService,
 ) : WishlistRepository {
     override suspend fun getWeather(hotelItemId: Int): List<RateDetailsWeather> {
         val baseUrl = "https://www.travel.example/api_www/" + "get/current_weather/"

@@ -30,14 +30,14 @@ public final class GetRemoteConfigSectionsUseCaseImpl implements GetRemoteConfig
      * types are injected.
      */
     @Override
-    public kotlinx.coroutines.flow.internal.g_2 getRemoteConfigSections() {
+    public Flow invoke() {
         Flow language = getAppLanguage.invoke();
-        kotlinx.coroutines.flow.internal.g_2 userFlow = ((GetUserStateUseCaseImpl) getUserState).invoke();
+        Flow userFlow = ((GetUserStateUseCaseImpl) getUserState).invoke();
         // the app state flow only ever holds the initial session state
         ((GetAppStateUseCaseImpl) getAppState).getClass();
 
         // App state is always a one-element set of AppState.InitialSession built here. The
         // getClass call above only fails when getAppState is null or of another type.
-        return FlowKt.transformLatest(FlowKt.combine(language, userFlow, FlowKt.flowOf(DapiMappers.singletonSet(AppState.InitialSession)), new GetRemoteConfigSectionsUseCaseImpl$invoke$1(null)), new GetRemoteConfigSectionsUseCaseImpl$invoke$$inlined$flatMapLatest$1(null, this));
+        return FlowKt.transformLatest(FlowKt.combine(language, userFlow, FlowKt.flowOf(DapiMappers.singletonSet(AppState.InitialSession)), LanguageSetsTriple.INSTANCE), new RemoteConfigSectionsFlatMapLatest(this));
     }
 }

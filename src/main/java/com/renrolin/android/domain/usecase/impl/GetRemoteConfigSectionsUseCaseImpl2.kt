@@ -20,9 +20,20 @@ class GetRemoteConfigSectionsUseCaseImpl2(
         upstream.emit(
             value.filter { section ->
                 section.displayConditions?.let { displayCondition ->
-                    displayCondition.isConditionMet(enabledKeys, disabledKeys, remoteConfig::isFeatureEnabled)
+                    isConditionMet(displayCondition, enabledKeys, disabledKeys, UseCaseDependencyHolder(remoteConfig))
                 } != false
             }
         )
     }
+}
+
+/** The sections whose display conditions hold for the given user and app state names. */
+suspend fun GetRemoteConfigSectionsUseCaseImpl.filterSections(
+    sections: List<Section>,
+    userStates: Set<String>,
+    appStates: Set<String>,
+): List<Section> {
+    var filtered = emptyList<Section>()
+    GetRemoteConfigSectionsUseCaseImpl2({ filtered = it }, userStates, appStates, this).emit(sections)
+    return filtered
 }

@@ -18,13 +18,13 @@ class GetRemoteConfigServicesDataUseCaseImpl(
      * whose mprx is an MprxImpl, or the casts throw when the flow is collected.
      */
     operator fun invoke(): Flow<RemoteConfigServicesData> = getAppLanguage().map { language ->
-        val services = ((remoteConfigRepository as RemoteConfigRepositoryImpl).amp.mprx as MprxImpl)
+        val services = ((remoteConfigRepository as RemoteConfigRepositoryImpl).ampClient.mprx as MprxImpl)
             .getServices(language.code)
-        val extraServices = ((remoteConfigRepository as RemoteConfigRepositoryImpl).amp.mprx as MprxImpl)
+        val extraServices = ((remoteConfigRepository as RemoteConfigRepositoryImpl).ampClient.mprx as MprxImpl)
             .getExtraServices(language.code)
-        val additionalServices = ((remoteConfigRepository as RemoteConfigRepositoryImpl).amp.mprx as MprxImpl)
+        val additionalServices = ((remoteConfigRepository as RemoteConfigRepositoryImpl).ampClient.mprx as MprxImpl)
             .getAdditionalServices(language.code)
-        val servicesConfig = ((remoteConfigRepository as RemoteConfigRepositoryImpl).amp.mprx as MprxImpl)
+        val servicesConfig = ((remoteConfigRepository as RemoteConfigRepositoryImpl).ampClient.mprx as MprxImpl)
             .getServicesConfig(language.code)
         RemoteConfigServicesData(services, extraServices, additionalServices, servicesConfig)
     }

@@ -1,6 +1,7 @@
 package com.renrolin.android.domain.usecase.impl
 
 import com.renrolin.amp.salonAgreement.SalonAgreementCustomer
+import com.renrolin.amp.salonAgreement.SalonAgreementData
 import com.renrolin.android.data.repository.RemoteConfigRepository
 import com.renrolin.android.data.repository.SalonAgreementRepository
 import com.renrolin.android.domain.model.Language
@@ -33,27 +34,27 @@ class GetSalonAgreementsUseCaseImpl(
             val unselectedAgreements = it.formalAgreements.filter { agreement ->
                 !agreement.agreementValue
             }
-            it.copy(formalAgreements = unselectedAgreements)
+            SalonAgreementData.copyWithFormalAgreements(it, ArrayList(unselectedAgreements))
         } ?: return null
 
         // Configured agreements that have a matching formal agreement, without the clause entry
         val filteredAgreements = agreements.filter {
             salonAgreements.formalAgreements.any { agreement ->
-                agreement.agreementCode == it.agreementCode
+                agreement.agreementCode == it.id
             }
         }.filter {
-            it.agreementCode != "clause"
+            it.id != "clause"
         }
 
         // A missing "clause" config discards the whole result, even when other agreements matched.
         val clause = agreements.firstOrNull {
-            it.agreementCode == "clause"
+            it.id == "clause"
         } ?: return null
 
         return SalonAgreementsData(
-            salonAgreementsList = filteredAgreements,
-            salonAgreements = salonAgreements,
-            clause = clause
+            filteredAgreements,
+            salonAgreements,
+            clause
         )
     }
 }

@@ -36,8 +36,8 @@ class GetShowUserFeedbackUseCaseImpl(
         if (user == null && trigger != UserFeedbackTrigger.LogOut) return false
         val lastShowTimestamp =
             appSettingsRepository.getUserFeedbackTimestamp().catchEmit(null).firstOrNull()
-        // Feedback stays hidden while o() of the stored timestamp is at or after the current time.
-        if (lastShowTimestamp != null && lastShowTimestamp.o() >= LocalDateTime()) {
+        // Feedback stays hidden for a month after the stored timestamp.
+        if (lastShowTimestamp != null && lastShowTimestamp.plusMonths(1) >= LocalDateTime()) {
             return false
         }
         val triggerCount =

@@ -3,6 +3,7 @@ package com.renrolin.android.domain.usecase.impl;
 import kotlin.Unit;
 
 import api.TravelService;
+import api.TravelServiceKt;
 import com.renrolin.amp.bapi.data.BapiBooking;
 import com.renrolin.amp.bapi.data.BapiBookingAccommodation;
 import com.renrolin.amp.bapi.data.BapiBookingCustomer;
@@ -40,7 +41,7 @@ public final class SubmitBookingUseCaseImpl implements ReportMadeBookingUseCase 
         // wwwApiRepository must be a WwwApiRepositoryImpl or this cast throws ClassCastException.
         WwwApiRepositoryImpl apiImpl = (WwwApiRepositoryImpl) wwwApiRepository;
 
-        List<BapiEcommerceBookingSegment> bookingSegments = booking.segments;
+        List<BapiEcommerceBookingSegment> bookingSegments = booking.offerSegments;
 
         BapiEcommerceBookingSegment accommodationSegment = null;
         // The first segment with an accommodation wins. An empty list leaves accommodation null,
@@ -66,8 +67,9 @@ public final class SubmitBookingUseCaseImpl implements ReportMadeBookingUseCase 
         String comitaFlightNumber = null;
         if (flightSegment != null && flightSegment.flight != null
                 && flightSegment.flight.destinationFlight != null
-                && flightSegment.flight.destinationFlight.from != null) {
-            comitaFlightNumber = flightSegment.flight.destinationFlight.from.code;
+                && flightSegment.flight.destinationFlight.transportDetails != null
+                && flightSegment.flight.destinationFlight.transportDetails.from != null) {
+            comitaFlightNumber = flightSegment.flight.destinationFlight.transportDetails.from.code;
         }
 
         // without a flight code the bus code is used, else own transport
@@ -84,9 +86,10 @@ public final class SubmitBookingUseCaseImpl implements ReportMadeBookingUseCase 
             }
 
             if (busSegment != null && busSegment.bus != null
-                    && busSegment.bus.destinationBus != null
-                    && busSegment.bus.destinationBus.from != null) {
-                comitaFlightNumber = busSegment.bus.destinationBus.from.code;
+                    && busSegment.bus.departureBus != null
+                    && busSegment.bus.departureBus.transportDetails != null
+                    && busSegment.bus.departureBus.transportDetails.from != null) {
+                comitaFlightNumber = busSegment.bus.departureBus.transportDetails.from.code;
             } else {
                 comitaFlightNumber = "OWN";
             }
@@ -100,7 +103,7 @@ public final class SubmitBookingUseCaseImpl implements ReportMadeBookingUseCase 
         // missing address parts come from an AddressMock. First and last name go unchecked. The
         // price is narrowed to int, so a total of 1999.99 would go as 1999. isTestEnv goes as 1 or
         // 0.
-        Object result = TravelService.createMobileReservation(
+        Object result = TravelServiceKt.createMobileReservation(
                 apiService,
                 customerInfo.emailAddress != null ? customerInfo.emailAddress : "XXX",
                 customerInfo.phoneNumber != null ? customerInfo.phoneNumber : "XXX",
@@ -111,8 +114,8 @@ public final class SubmitBookingUseCaseImpl implements ReportMadeBookingUseCase 
                 accommodation != null && accommodation.meal != null && accommodation.meal.id != null
                         ? accommodation.meal.id : "XXX",
                 comitaFlightNumber,
-                String.valueOf(booking.getDateRange().startDate),
-                String.valueOf(booking.getDateRange().endDate),
+                String.valueOf(booking.dateRangeInfo.beginDate),
+                String.valueOf(booking.dateRangeInfo.endDate),
                 String.valueOf(booking.bookingNumber),
                 customerInfo.firstName,
                 customerInfo.lastName,
@@ -137,8 +140,8 @@ public final class SubmitBookingUseCaseImpl implements ReportMadeBookingUseCase 
     }
 
     /**
-     * Same mapping for a BapiBooking, which keeps segments in offerSegments and transport codes
-     * under transportDetails. Contact and address fields go as they are here, so nulls are not
+     * Same mapping for a BapiBooking, whose flight and bus details carry the transport codes
+     * directly. Contact and address fields go as they are here, so nulls are not
      * replaced.
      */
     public final Object sendExcursionBooking(BapiBooking booking, boolean isTestEnv, Continuation onResponse) {
@@ -165,14 +168,13 @@ public final class SubmitBookingUseCaseImpl implements ReportMadeBookingUseCase 
             }
         }
 
-        // A missing transportDetails or from on the first flight segment falls through to the bus
+        // A missing from on the first flight segment falls through to the bus
         // lookup.
         String comitaFlightNumber = null;
         if (flightSegment != null && flightSegment.flight != null
                 && flightSegment.flight.destinationFlight != null
-                && flightSegment.flight.destinationFlight.transportDetails != null
-                && flightSegment.flight.destinationFlight.transportDetails.from != null) {
-            comitaFlightNumber = flightSegment.flight.destinationFlight.transportDetails.from.code;
+                && flightSegment.flight.destinationFlight.from != null) {
+            comitaFlightNumber = flightSegment.flight.destinationFlight.from.code;
         }
 
         // without a flight code the bus code is used, else own transport
@@ -188,9 +190,8 @@ public final class SubmitBookingUseCaseImpl implements ReportMadeBookingUseCase 
 
             if (busSegment != null && busSegment.bus != null
                     && busSegment.bus.destinationBus != null
-                    && busSegment.bus.destinationBus.transportDetails != null
-                    && busSegment.bus.destinationBus.transportDetails.from != null) {
-                comitaFlightNumber = busSegment.bus.destinationBus.transportDetails.from.code;
+                    && busSegment.bus.destinationBus.from != null) {
+                comitaFlightNumber = busSegment.bus.destinationBus.from.code;
             } else {
                 comitaFlightNumber = "OWN";
             }
@@ -201,7 +202,7 @@ public final class SubmitBookingUseCaseImpl implements ReportMadeBookingUseCase 
         BapiBookingCustomer customerInfo = booking.customer;
 
         // Dates are passed as stored. Only bookingNumber is turned into text.
-        Object result = TravelService.createMobileReservation(
+        Object result = TravelServiceKt.createMobileReservation(
                 apiService,
                 customerInfo.emailAddress,
                 customerInfo.phoneNumber,
@@ -212,8 +213,8 @@ public final class SubmitBookingUseCaseImpl implements ReportMadeBookingUseCase 
                 accommodation != null && accommodation.meal != null && accommodation.meal.bookingId != null
                         ? accommodation.meal.bookingId : "XXX",
                 comitaFlightNumber,
-                booking.dateRange.startDate,
-                booking.dateRange.endDate,
+                String.valueOf(booking.getDateRange().start),
+                String.valueOf(booking.getDateRange().end),
                 String.valueOf(booking.bookingNumber),
                 customerInfo.firstName,
                 customerInfo.lastName,

@@ -1,5 +1,7 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import com.renrolin.android.data.repository.impl.RemoteConfigRepositoryImpl;
+
 /**
  * Stores dependency as given, including null.
  */
@@ -8,5 +10,10 @@ public final class UseCaseDependencyHolder {
 
     public UseCaseDependencyHolder(GetRemoteConfigSectionsUseCaseImpl dependency) {
         this.dependency = dependency;
+    }
+
+    /** The A/B test group Firebase remote config holds under the test's name (0 when unset). */
+    public final int getAbTestValue(String name) {
+        return (int) ((RemoteConfigRepositoryImpl) dependency.remoteConfigRepository).firebaseConfig.getLong(name);
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 
 
 
-import unnamed.AgreementItem;
+import com.renrolin.android.domain.model.AgreementItem;
 
 /**
  * Routes UI callbacks to the view model, the navigator and the URI handler. It keeps no state of
@@ -143,7 +143,7 @@ public final class DefaultSignSalonAgreementsListener implements SignSalonAgreem
                     }
                     updatedFormalAgreements.add(salonAgreementItem);
                 }
-                SalonAgreementData withFormalAgreements = SalonAgreementData.withFormalAgreements(salonAgreementData, updatedFormalAgreements);
+                SalonAgreementData withFormalAgreements = SalonAgreementData.copyWithFormalAgreements(salonAgreementData, updatedFormalAgreements);
                 Iterable<AgreementItem> agreements = (Iterable) salonAgreementsData.agreements;
                 ArrayList updatedAgreements = new ArrayList(CollectionsKt.collectionSizeOrDefault(agreements, 10));
                 // Only checked flips; id, content, isRequired and isSigned are copied over.
