@@ -27,6 +27,7 @@ import com.renrolin.android.data.datasource.local.UserLocalDataSourceImpl
 import legacydata.NetworkMonitor
 import com.renrolin.android.app.legacy.LegacyDatabase
 import com.renrolin.android.app.room.AppDatabase
+import com.renrolin.android.data.datasource.local.NotificationsLocalDataSource
 import org.koin.android.ext.koin.androidContext
 
 /**
@@ -52,6 +53,7 @@ internal object AppKoinLocalDataSources : (Module) -> Unit {
         val localDataSourceFactory = module.single<LocalDataSourceFactory> { get<AppDatabase>().localDataSourceFactory() }
         val clientAreaBookingsLocalDataSource = module.single<ClientAreaBookingsLocalDataSource> { get<AppDatabase>().clientAreaBookingsLocalDataSource() }
         val faqDao = module.single<FaqDao> { get<AppDatabase>().faqDao() }
+        faqDao.bind(NotificationsLocalDataSource::class)
         val excursionSearchParamsRelations = module.single<ExcursionSearchParamsLocalDataSource> { get<AppDatabase>().excursionSearchParamsRelations() }
         // Registering a type twice in one container overrides or conflicts with the first, so each
         // type appears here only once.
