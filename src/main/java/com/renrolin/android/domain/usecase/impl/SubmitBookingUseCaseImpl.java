@@ -33,6 +33,11 @@ public final class SubmitBookingUseCaseImpl implements ReportMadeBookingUseCase 
         this.wwwApiRepository = wwwApiRepository;
     }
 
+    @Override
+    public final Object invoke(BapiBooking booking, boolean hasMarketingRegulation, Continuation<? super Unit> continuation) {
+        return sendExcursionBooking(booking, hasMarketingRegulation, continuation);
+    }
+
     /**
      * Works on an ecommerce booking. Its segments and customer must not be null, or the loops and
      * customer reads throw NullPointerException.
