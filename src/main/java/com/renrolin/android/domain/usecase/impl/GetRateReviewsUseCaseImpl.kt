@@ -4,6 +4,7 @@ import com.renrolin.amp.dapi.data.DapiReviewsOrder
 import com.renrolin.amp.dapi.request.DapiReviewsParams
 import com.renrolin.android.data.repository.RateReviewsRepository
 import com.renrolin.android.data.repository.impl.RateReviewsRepositoryImpl
+import com.renrolin.android.domain.model.RateReviews
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetRateReviewsUseCase
 import kotlinx.coroutines.flow.Flow
@@ -14,16 +15,16 @@ class GetRateReviewsUseCaseImpl(
     @JvmField val rateReviewsRepository: RateReviewsRepository,
 ) : GetRateReviewsUseCase {
 
-    fun invoke(rateId: Int, order: DapiReviewsOrder, reviewsParams: DapiReviewsParams): Flow<Any?> {
+    override operator fun invoke(offset: Int, reviewsOrder: DapiReviewsOrder, params: DapiReviewsParams): Flow<RateReviews> {
         // A language change cancels the in-flight reviews request and reissues it with the same
-        // rate, order and parameters.
+        // offset, order and parameters.
         return getAppLanguage.invoke().transformLatest { language ->
             emitReviews(
                 rateReviewsRepository as RateReviewsRepositoryImpl,
-                rateId,
+                offset,
                 REVIEWS_PER_PAGE,
-                order,
-                reviewsParams,
+                reviewsOrder,
+                params,
                 language,
             )
         }

@@ -4,6 +4,7 @@ import com.renrolin.amp.dapi.data.DapiReviewsOrder
 import com.renrolin.amp.dapi.request.DapiReviewsParams
 import com.renrolin.android.data.repository.impl.RateReviewsRepositoryImpl
 import com.renrolin.android.domain.model.Language
+import com.renrolin.android.domain.model.RateReviews
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import app.mapping.DapiMappers
@@ -12,7 +13,7 @@ import app.mapping.DapiMappers
  * Whatever language and supplierId the caller set in params are replaced: language comes from the
  * language argument, and supplierId always comes from DapiMappers.defaultSupplier().
  */
-internal suspend fun FlowCollector<Any?>.emitReviews(
+internal suspend fun FlowCollector<RateReviews>.emitReviews(
     locationRepository: RateReviewsRepositoryImpl,
     skip: Int,
     take: Int,

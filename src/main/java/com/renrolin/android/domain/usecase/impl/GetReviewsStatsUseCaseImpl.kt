@@ -13,7 +13,7 @@ class GetReviewsStatsUseCaseImpl(
      * This is a cold flow: each collection calls getRateReviewsStats once and emits that single
      * result. It throws on collection unless the repository is a RateReviewsRepositoryImpl.
      */
-    operator fun invoke(supplier: DapiSupplier, objectCode: String) = flow {
+    override operator fun invoke(supplier: DapiSupplier, objectCode: String) = flow {
         emit(
             (rateReviewsRepository as RateReviewsRepositoryImpl)
                 .getRateReviewsStats(supplierObjectId = objectCode, dapiSupplier = supplier)
