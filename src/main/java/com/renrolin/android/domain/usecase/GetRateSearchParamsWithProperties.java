@@ -11,4 +11,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface GetRateSearchParamsWithProperties {
     Flow<RateSearchParamsWithProperties> invoke(RateSearchParams searchParams, PropertySelector selector);
+
+    /** The same for the current search params, following their changes. */
+    Flow<RateSearchParamsWithProperties> invoke(PropertySelector selector);
 }

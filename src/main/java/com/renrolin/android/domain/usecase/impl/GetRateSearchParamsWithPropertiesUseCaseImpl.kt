@@ -7,6 +7,8 @@ import com.renrolin.android.domain.usecase.GetRatePropertiesUseCase
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
 import com.renrolin.android.domain.usecase.GetRateSearchParamsWithProperties
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapLatest
 
 class GetRateSearchParamsWithPropertiesUseCaseImpl(
@@ -23,4 +25,9 @@ class GetRateSearchParamsWithPropertiesUseCaseImpl(
         val propertiesFlow = (getRateProperties as GetRatePropertiesUseCaseImpl).invoke(searchParams, selector)
         return propertiesFlow.mapLatest { properties -> searchParams.withProperties(properties) }
     }
+
+    override fun invoke(selector: PropertySelector): Flow<RateSearchParamsWithProperties> =
+        getRateSearchParams().flatMapLatest { searchParams ->
+            flow { emitSearchParamsWithProperties(this@GetRateSearchParamsWithPropertiesUseCaseImpl, searchParams, selector) }
+        }
 }
