@@ -11,12 +11,12 @@ class ParticipantsEditDataViewModelDefinition : (Scope, ParametersHolder) -> Any
      */
     override fun invoke(scope: Scope, params: ParametersHolder): ParticipantsEditDataViewModel {
         return ParticipantsEditDataViewModel(
-            errorHandler = scope.get(),
-            toastEvent = scope.get(),
-            intentEvent = scope.get(),
-            getParticipantUseCase = scope.get(),
-            getAppLanguageUseCase = scope.get(),
-            excursionConfigurationInteraction = scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.android.app.di
 
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.SavedStateHandle
 import com.renrolin.android.domain.usecase.GetRateDeeplinkUseCase
 import com.renrolin.android.feature.ratedetails.deeplink.RateDetailsDeepLinkViewModel
 import com.renrolin.android.common.event.GenericEvent
@@ -12,12 +12,12 @@ import org.koin.core.scope.Scope
 class RateDetailsDeepLinkViewModelFactory :
     (Scope, ParametersHolder) -> RateDetailsDeepLinkViewModel {
     /**
-     * o0_2 is resolved from the scope rather than taken from the parameters, so any value passed
+     * SavedStateHandle is resolved from the scope rather than taken from the parameters, so any value passed
      * with parametersOf is ignored. GenericEvent comes before ToastEvent here.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): RateDetailsDeepLinkViewModel =
         RateDetailsDeepLinkViewModel(
-            scope.get<o0_2>(),
+            scope.get<SavedStateHandle>(),
             scope.get<GetRateDeeplinkUseCase>(),
             scope.get<GenericEvent>(),
             scope.get<ToastEvent>(),

@@ -6,16 +6,15 @@ import org.koin.core.scope.Scope
 
 class UserFeedbackViewModelDefinition : (Scope, ParametersHolder) -> Any {
     /**
-     * Named arguments keep this wiring right if the constructor's parameter order changes; each is
-     * still resolved by type.
+     * The Java constructor takes its arguments by position; each is resolved by type.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): UserFeedbackViewModel =
         UserFeedbackViewModel(
-            sendUserFeedbackUseCase = scope.get(),
-            analytics = scope.get(),
-            crashAnalytics = scope.get(),
-            setSingleEventEntityUseCase = scope.get(),
-            intentEvent = scope.get(),
-            errorHandler = scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
         )
 }
