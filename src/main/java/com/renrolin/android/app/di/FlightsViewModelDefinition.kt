@@ -9,7 +9,7 @@ class FlightsViewModelDefinition : (Scope, ParametersHolder) -> Any {
      * Builds a new view model on every call; nothing is cached here.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = FlightsViewModel(
-        getRateDetailsUseCase = scope.get(),
-        getAppLanguageUseCase = scope.get(),
+        scope.get(),
+        scope.get(),
     )
 }

@@ -68,7 +68,7 @@ suspend fun <T> Flow<T>.firstOrNullWithCatchResult(): Result<T> =
 fun String.fromUrlSafeList(): ArrayList<String> =
     split(",").mapNotNullTo(ArrayList()) { item -> item.takeIf { it.isNotBlank() }?.urlDecode() }
 
-fun <T> ArrayList<T>.replaceFirstWhere(predicate: (T) -> Boolean, replacement: (T) -> T?): List<T> {
+fun <T> MutableList<T>.replaceFirstWhere(predicate: (T) -> Boolean, replacement: (T) -> T?): List<T> {
     val index = indexOfFirst(predicate)
     // Mutates and returns this same list; with no match it comes back unchanged.
     if (index == -1) return this

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class AllPlaces {
     public static final List airportCodes = CollectionsKt.listOf(new String[]{"WAW", "KTW", "WRO", "POZ", "GDN", "KRK", "RZE", "RDO", "BZG", "WMI", "LCJ", "SZZ", "IEG", "SZY", "LUZ"});
-    public final List places;
+    public final List<PlacesGroup> places;
     public final RateSearchParams searchParams;
     public final boolean isOfflineError;
 

@@ -35,7 +35,7 @@ import com.renrolin.android.common.event.ToastEvent;
  * to the injected instances, so the UI collects events through this object.
  */
 public final class DeparturePlaceListViewModel extends ViewModel implements ToastEvent, GenericEvent {
-    public static final Object placeholder = new Object();
+    public static final Object closeEvent = new Object();
     public final CoroutineDispatcher defaultDispatcher;
     public final EventLogger eventLogger;
     public final GenericEvent genericEvent;

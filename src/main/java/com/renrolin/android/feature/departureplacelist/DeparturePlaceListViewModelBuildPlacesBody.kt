@@ -18,11 +18,11 @@ public fun DeparturePlaceListViewModel.buildPlacesBody(
   // Unavailable places stay only if already selected, so a current selection never disappears from
   // the list.
   val filtered: List<RateDeparturePlace> = departures.filter { place ->
-    place.available || searchParams.departurePlaces.any { it.id == place.id }
+    place.available || searchParams.departurePlaces.any { it.code == place.id }
   }
   val byType: Map<DapiPlaceType, List<RateDeparturePlace>> = filtered.groupBy { it.type }
   // Group order follows placeTypes. Types missing from it are never shown, even with places.
-  for (type in DeparturePlaceTypes.placeTypes) {
+  for (type in DeparturePlaceTypes.placeTypeEntries) {
     val typePlaces: List<RateDeparturePlace>? = byType[type]
     if (typePlaces != null && !typePlaces.isEmpty()) {
       // sortedByDescending is stable: available places come first, each half still in id order.
@@ -33,7 +33,7 @@ public fun DeparturePlaceListViewModel.buildPlacesBody(
       val items: MutableList<PlaceItem> = mutableListOf()
       var allSelected: Boolean = true
       for (place in sorted) {
-        val isSelected: Boolean = searchParams.departurePlaces.any { it.id == place.id }
+        val isSelected: Boolean = searchParams.departurePlaces.any { it.code == place.id }
         val item = PlaceItem(type, place, isSelected)
         items.add(item)
         allSelected = allSelected && item.isSelected
@@ -48,7 +48,7 @@ public fun DeparturePlaceListViewModel.buildPlacesBody(
   }
   // If nothing survives the filter, every type gets one selected "all" entry instead.
   if (grouped.isEmpty()) {
-    for (type in DeparturePlaceTypes.placeTypes) {
+    for (type in DeparturePlaceTypes.placeTypeEntries) {
       grouped.add(PlacesGroup(type, listOf(PlaceItem(type, null, true))))
     }
   }

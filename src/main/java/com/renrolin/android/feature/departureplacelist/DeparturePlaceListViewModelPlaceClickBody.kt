@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.departureplacelist
 
-import com.renrolin.android.common.extension.replaceFirstMatch
+import com.renrolin.android.common.extension.replaceFirstWhere
 import com.renrolin.android.domain.model.RateDeparturePlace
 
 /**
@@ -18,9 +18,9 @@ public fun DeparturePlaceListViewModel.placeClickBody(places: AllPlaces, place: 
         val current: MutableList<PlaceItem> = group.places.toMutableList()
         // Toggles from the clicked item's state, not the stored one. Only the first matching id
         // changes.
-        current.replaceFirstMatch({ it.place?.id == p.id }, { it.copy(isSelected = !place.isSelected) })
+        current.replaceFirstWhere({ it.place?.id == p.id }, { it.copy(isSelected = !place.isSelected) })
         // Runs after the toggle above, so the "all" entry sees the new selection.
-        current.replaceFirstMatch({ it.place == null }, {
+        current.replaceFirstWhere({ it.place == null }, {
           val allSelected: Boolean = current.filter { item -> item.place != null }.all { item -> item.isSelected }
           it.copy(isSelected = allSelected)
         })

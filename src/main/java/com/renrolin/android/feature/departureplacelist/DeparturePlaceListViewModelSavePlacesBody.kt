@@ -24,12 +24,12 @@ public suspend fun DeparturePlaceListViewModel.savePlacesBody(places: AllPlaces)
   val searchParams: RateSearchParams = places.searchParams.copy(departurePlaces = selectedPlaces)
   // Logs only when exactly one place is selected and its id is non-null.
   if (searchParams.departurePlaces.size == 1) {
-    searchParams.departurePlaces[0].id?.let { eventLogger.log("departure", it) }
+    searchParams.departurePlaces[0].code?.let { eventLogger.onUnusedEvent("departure", it) }
   }
   // On failure a toast is shown and the saved event is never sent.
   if (setRateSearchParams(searchParams).isFailure) {
     showToast(TextArgs.make(R.string.s279))
   } else {
-    sendEvent(DeparturePlaceListViewModel.placesSavedEvent)
+    emit(DeparturePlaceListViewModel.closeEvent)
   }
 }

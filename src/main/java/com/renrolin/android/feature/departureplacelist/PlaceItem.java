@@ -11,11 +11,11 @@ import kotlin.NoWhenBranchMatchedException;
 import pl.syranex.syranex.R;
 
 /**
- * One selectable departure place. departurePlace may be null, and then the label falls back to the
+ * One selectable departure place. place may be null, and then the label falls back to the
  * generic text for the type.
  */
 public final class PlaceItem {
-    public final RateDeparturePlace departurePlace;
+    public final RateDeparturePlace place;
     public final boolean isSelected;
     public final TextArgs label;
     public final DapiPlaceType type;
@@ -25,7 +25,7 @@ public final class PlaceItem {
         TextArgs make;
         Intrinsics.checkNotNullParameter(dapiPlaceType, "type");
         this.type = dapiPlaceType;
-        this.departurePlace = rateDeparturePlace;
+        this.place = rateDeparturePlace;
         this.isSelected = z;
         // Falls back to a generic label per place type when the place has no title.
         if (rateDeparturePlace == null || (title = rateDeparturePlace.getTitle()) == null || (make = TextArgs.Companion.make(title)) == null) {
@@ -57,7 +57,7 @@ public final class PlaceItem {
      */
     public static PlaceItem a(PlaceItem placeItem, boolean z) {
         DapiPlaceType dapiPlaceType = placeItem.type;
-        RateDeparturePlace rateDeparturePlace = placeItem.departurePlace;
+        RateDeparturePlace rateDeparturePlace = placeItem.place;
         placeItem.getClass();
         Intrinsics.checkNotNullParameter(dapiPlaceType, "type");
         return new PlaceItem(dapiPlaceType, rateDeparturePlace, z);
@@ -72,13 +72,13 @@ public final class PlaceItem {
         }
         PlaceItem placeItem = (PlaceItem) obj;
         // label is left out of equals and hashCode because it is derived entirely from type and
-        // departurePlace.
-        return this.type == placeItem.type && Intrinsics.areEqual(this.departurePlace, placeItem.departurePlace) && this.isSelected == placeItem.isSelected;
+        // place.
+        return this.type == placeItem.type && Intrinsics.areEqual(this.place, placeItem.place) && this.isSelected == placeItem.isSelected;
     }
 
     public final int hashCode() {
         int hashCode = this.type.hashCode() * 31;
-        RateDeparturePlace rateDeparturePlace = this.departurePlace;
+        RateDeparturePlace rateDeparturePlace = this.place;
         return (this.isSelected ? 1 : 0) + ((hashCode + (rateDeparturePlace == null ? 0 : rateDeparturePlace.hashCode())) * 31);
     }
 
@@ -86,7 +86,7 @@ public final class PlaceItem {
         StringBuilder sb2 = new StringBuilder("Place(type=");
         sb2.append(this.type);
         sb2.append(", data=");
-        sb2.append(this.departurePlace);
+        sb2.append(this.place);
         sb2.append(", isSelected=");
         return sb2.append(this.isSelected).append(')').toString();
     }

@@ -16,7 +16,7 @@ import pl.syranex.syranex.R;
  * A section of places sharing one type. Its heading depends only on type, never on the places.
  */
 public final class PlacesGroup {
-    public final List places;
+    public final List<PlaceItem> places;
     public final DapiPlaceType type;
     public final TextArgs label;
 

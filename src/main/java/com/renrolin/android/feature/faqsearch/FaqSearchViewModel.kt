@@ -5,11 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.usecase.GetFaqUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class FaqSearchViewModel(private val getFaq: GetFaqUseCase) : ViewModel() {
+class FaqSearchViewModel(internal val getFaqUseCase: GetFaqUseCase) : ViewModel() {
 
     init {
         // Looked up but not used.
@@ -21,22 +19,17 @@ class FaqSearchViewModel(private val getFaq: GetFaqUseCase) : ViewModel() {
      * trigger another filtering pass.
      */
     val searchQuery = MutableStateFlow("")
-    val uiState = MutableStateFlow(FaqSearchScreenState())
+    val uiState = MutableStateFlow(FaqSearchScreenState(emptyList<FaqData>(), false, false, "", null))
 
     init {
         searchFaqs()
     }
 
     private fun searchFaqs() {
-        // getFaq runs once, off the main thread; each searchQuery value then refilters that same
-        // list. searchQuery never completes, so this runs until viewModelScope is cancelled.
+        // The FAQs are collected off the main thread; each searchQuery value then refilters the
+        // latest list. searchQuery never completes, so this runs until viewModelScope is cancelled.
         viewModelScope.launch(Dispatchers.Default) {
-            val faqs = getFaq()
-            flow<List<FaqData>?> {
-                searchQuery.collect(FilteredFaqsFlow(this, faqs, this@FaqSearchViewModel))
-            }.collect { result ->
-                uiState.update { it.copy(faqs = result) }
-            }
+            searchFaqsCoroutine()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.faqsearch;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.material.y0_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 
 /**
@@ -12,9 +12,9 @@ import androidx.compose.material.y0_2;
 public final class FaqSearchViewModelFactory implements FaqSearchFactory {
     public final FaqSearchViewModel viewModel;
     public final CoroutineScope coroutineScope;
-    public final y0_2 bottomSheetState;
+    public final ModalBottomSheetState bottomSheetState;
 
-    public FaqSearchViewModelFactory(y0_2 bottomSheetState, FaqSearchViewModel faqSearchViewModel, CoroutineScope coroutineScope) {
+    public FaqSearchViewModelFactory(ModalBottomSheetState bottomSheetState, FaqSearchViewModel faqSearchViewModel, CoroutineScope coroutineScope) {
         this.viewModel = faqSearchViewModel;
         this.coroutineScope = coroutineScope;
         this.bottomSheetState = bottomSheetState;

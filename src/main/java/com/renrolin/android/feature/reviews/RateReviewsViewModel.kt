@@ -29,7 +29,7 @@ import app.mapping.DapiMappers
  * Toast, intent and event-collector behaviour is delegated to the injected instances rather than
  * implemented here.
  */
-internal class RateReviewsViewModel(
+class RateReviewsViewModel(
     private val getRateReviews: GetRateReviewsUseCase,
     private val getReviewsStats: GetReviewsStatsUseCase,
     private val getAppLanguage: GetAppLanguageUseCase,
@@ -126,12 +126,12 @@ internal class RateReviewsViewModel(
 
             // Page 0 replaces the whole list; later pages merge into it.
             if (params.page == 0) {
-                _reviewsPage.j(
+                _reviewsPage.postValue(
                     Reviews(activePage, reviews.total),
                 )
             } else {
                 // Merges the loaded page with the current reviews, dropping duplicates by id.
-                _reviewsPage.j(
+                _reviewsPage.postValue(
                     _reviewsPage.value?.let { current ->
                         Reviews(
                             (activePage + current.reviews).distinctBy { it.reviewId },
@@ -141,9 +141,9 @@ internal class RateReviewsViewModel(
                 )
             }
         } else if (params.page == 0) {
-            _reviewsPage.j(Reviews(emptyList(), 0))
+            _reviewsPage.postValue(Reviews(emptyList(), 0))
         }
-        _isLoading.j(false)
+        _isLoading.postValue(false)
     }
 
     private suspend fun getReviewsStats(
@@ -167,9 +167,9 @@ internal class RateReviewsViewModel(
             .setScale(1, RoundingMode.DOWN)
             .toFloat()
 
-        _ratingBreakdown.k(reviewsStats.toRatingPairs())
-        _totalCount.k(reviewsStats.reviewsCount)
-        _averageRating.k(averageRating)
+        _ratingBreakdown.setValue(reviewsStats.toRatingPairs())
+        _totalCount.setValue(reviewsStats.reviewsCount)
+        _averageRating.setValue(averageRating)
     }
 
     companion object {
