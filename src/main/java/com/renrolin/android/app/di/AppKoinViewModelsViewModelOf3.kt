@@ -3,7 +3,7 @@ package com.renrolin.android.app.di
 import org.koin.core.parameter.ParametersHolder
 
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
-import com.renrolin.android.domain.usecase.GetDestinationsUseCase
+import com.renrolin.android.domain.usecase.GetAutocompleteResultsUseCase
 import com.renrolin.android.domain.usecase.GetRateDeeplinkUseCase
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
 import com.renrolin.android.domain.usecase.GetRateSearchParamsWithProperties
@@ -23,6 +23,6 @@ class AppKoinViewModelsViewModelOf3 : Function2<Scope, ParametersHolder, Destina
         // GetRateSearchParamsWithProperties and GetRateSearchParamsUseCase are injected as
         // separate types. All ten arguments must stay in constructor order, and each get throws if
         // its type is unregistered.
-        return DestinationListViewModel(p1.get<GetDestinationsUseCase>(), p1.get<GetRateSearchParamsWithProperties>(), p1.get<GetRateSearchParamsUseCase>(), p1.get<SetRateSearchParamsUseCase>(), p1.get<GetAppLanguageUseCase>(), p1.get<GetRateDeeplinkUseCase>(), p1.get<EventLogger>(), p1.get<ToastEvent>(), p1.get<GenericEvent>(), p1.get<EventCollector>());
+        return DestinationListViewModel(p1.get<GetAutocompleteResultsUseCase>(), p1.get<GetRateSearchParamsWithProperties>(), p1.get<GetRateSearchParamsUseCase>(), p1.get<SetRateSearchParamsUseCase>(), p1.get<GetAppLanguageUseCase>(), p1.get<GetRateDeeplinkUseCase>(), p1.get<EventLogger>(), p1.get<ToastEvent>(), p1.get<GenericEvent>(), p1.get<EventCollector>());
     }
 }

@@ -63,7 +63,7 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         // uiState is created holding null. The places load is started here in the constructor,
         // once per instance.
         this.uiState = new MutableLiveData<>(null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DeparturePlaceListViewModelLoadPlacesBodyKt.loadPlacesBody(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DeparturePlaceListViewModelLoadPlacesBodyKt.loadPlaces(this, continuation));
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent

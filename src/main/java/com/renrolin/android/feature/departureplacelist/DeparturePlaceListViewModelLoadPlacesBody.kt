@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.combine
  * Combines the current search params with the properties loaded for the default search params and collects the
  * pair through [PlacesResultCollector].
  */
-public suspend fun DeparturePlaceListViewModel.loadPlacesBody(): Unit {
+public suspend fun DeparturePlaceListViewModel.loadPlaces(): Unit {
   val d1: Flow<RateSearchParams> = getRateSearchParams()
   // Properties are loaded for the default params, not for the current ones from d1.
   val baseParams: RateSearchParams = RateSearchParams.default()

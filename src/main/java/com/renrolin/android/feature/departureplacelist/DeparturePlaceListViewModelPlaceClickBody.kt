@@ -7,7 +7,7 @@ import com.renrolin.android.domain.model.RateDeparturePlace
  * Toggles the clicked item within its group. The "all" entry (no place) toggles every item of the group; a single
  * place toggles itself and the "all" entry then follows whether every place of the group is selected.
  */
-public fun DeparturePlaceListViewModel.placeClickBody(places: AllPlaces, place: PlaceItem): Unit {
+public fun DeparturePlaceListViewModel.onPlaceClick(places: AllPlaces, place: PlaceItem): Unit {
   uiState.value = places.copy(places = places.places.map { group ->
     if (group.type == place.type) {
       val p: RateDeparturePlace? = place.place

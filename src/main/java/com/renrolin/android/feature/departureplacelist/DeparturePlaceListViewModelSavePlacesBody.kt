@@ -9,7 +9,7 @@ import pl.syranex.syranex.R
  * Stores the selected places as the search params' departure places. A single selected place is logged; a failed
  * save shows a toast, a successful one sends the saved event.
  */
-public suspend fun DeparturePlaceListViewModel.savePlacesBody(places: AllPlaces): Unit {
+public suspend fun DeparturePlaceListViewModel.onSavePlacesClick(places: AllPlaces): Unit {
   val selectedPlaces: MutableList<DapiPlaceParams> = mutableListOf()
   for (placeGroup in places.places) {
     var selectedforGroup: MutableList<PlaceItem> = mutableListOf()

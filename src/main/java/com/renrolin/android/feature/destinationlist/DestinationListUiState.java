@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.d0_2;
+import kotlin.collections.MapsKt;
 /**
  * Equality, hash and text cover only the six constructor values. The five Lazy fields are built
  * from this state and are left out.
@@ -39,17 +39,17 @@ public final class DestinationListUiState {
         this.isOfflineError = isOfflineError;
         this.isAbTestingEnabled = isAbTestingEnabled;
         // These come after the plain fields are assigned, since each is given this.
-        this.explicitSelectedDestinations = LazyKt.lazy(new DestinationListUiState$explicitSelectedDestinations$2(this));
-        this.implicitSelectedDestinations = LazyKt.lazy(new DestinationListUiState$implicitSelectedDestinations$2(this));
-        this.popularDestinations = LazyKt.lazy(new DestinationListUiState$popularDestinations$2(this));
-        this.destinationAlphabet = LazyKt.lazy(new DestinationListUiState$destinationAlphabet$2(this));
-        this.isSelectAllSelected = LazyKt.lazy(new DestinationListUiState$isSelectAllSelected$2(this));
+        this.explicitSelectedDestinations = LazyKt.lazy(new ExplicitSelectedDestinationsLambda(this));
+        this.implicitSelectedDestinations = LazyKt.lazy(new ImplicitSelectedDestinationsLambda(this));
+        this.popularDestinations = LazyKt.lazy(new PopularDestinationsLambda(this));
+        this.destinationAlphabet = LazyKt.lazy(new DestinationAlphabetLambda(this));
+        this.isSelectAllSelected = LazyKt.lazy(new IsSelectAllSelectedLambda(this));
     }
 
     public DestinationListUiState(Destinations destinations, String searchText, Map<String, DestinationItem> searchResults, int mask) {
         // Bits 1, 2 and 4 set destinations to null, searchText to "" and searchResults to
-        // d0_2.r0(). The three flags are always false.
-        this((mask & 1) != 0 ? null : destinations, (mask & 2) != 0 ? "" : searchText, (mask & 4) != 0 ? d0_2.r0() : searchResults, false, false, false);
+        // an empty map. The three flags are always false.
+        this((mask & 1) != 0 ? null : destinations, (mask & 2) != 0 ? "" : searchText, (mask & 4) != 0 ? MapsKt.emptyMap() : searchResults, false, false, false);
     }
 
     // Each set bit in mask keeps the corresponding value of the given state.

@@ -45,7 +45,7 @@ class DestinationListViewModel(
 
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 
-    private val uiState = MutableStateFlow(DestinationListUiState())
+    private val uiState = MutableStateFlow(DestinationListUiState(null, "", emptyMap(), false, false, false))
     fun getUiState(): StateFlow<DestinationListUiState> = uiState.asStateFlow()
 
     private var collectionJob: Job? = null
@@ -76,9 +76,9 @@ class DestinationListViewModel(
                     // This return leaves onDestinationClick itself, so no state update and no
                     // analytics event happen.
                     if (destination.index !in indices) return
-                    replaceAt(destination.index) {
+                    replaceAt(destination.index, this) {
                         it.copy(
-                            isSelected = !it.isSelected,
+                            selectionState = if (it.isSelected) SelectionState.Deselected else SelectionState.Selected,
                             count = null,
                         )
                     }
@@ -87,10 +87,10 @@ class DestinationListViewModel(
                 // A count outside the list also exits without updating state or logging.
                 !in indices -> return
 
-                else -> replaceAt(dataIndex) {
+                else -> replaceAt(dataIndex, this) {
                     it.copy(
                         index = destination.index,
-                        isSelected = false,
+                        selectionState = SelectionState.Deselected,
                     )
                 }
             }
@@ -102,12 +102,14 @@ class DestinationListViewModel(
 
         // selectionState comes from the clicked item as passed in, which is its value before this
         // toggle.
-        AnalyticsEvent.create(
-            schemaName = "DestinationList",
-            controlName = destination.name,
-            eventValue = mapOf("selection_state" to destination.selectionState),
-            eventName = "Dokąd",
-        ).also(::logEvent)
+        AnalyticsEvent.click(
+            "DestinationList",
+            destination.name,
+            null,
+            null,
+            mapOf("selection_state" to destination.selectionState),
+            "Dokąd",
+        ).also { @Suppress("UNCHECKED_CAST") trackEvent(it as Map<String, Any?>) }
     }
 
     private suspend fun loadDestinations() {}
@@ -118,7 +120,7 @@ class DestinationListViewModel(
 
     private suspend fun getRateSearchParamsForDestinations(): Pair<RateSearchParams, RateSearchParams> {
         // A null first value falls back to default params.
-        val searchParamsWithProperties = getRateSearchParams().catchEmit().first() ?: RateSearchParams.default()
+        val searchParamsWithProperties = getRateSearchParams().catchEmit(null).first() ?: RateSearchParams.default()
 
         // Only rate types, the "lastMinute" promotion and meal group "A" carry over, and
         // everything else stays default. For example, promotions ["lastMinute", "x"] become
@@ -156,6 +158,12 @@ class DestinationListViewModel(
 
     enum class SearchResultType {
         Holiday,
+    }
+
+    enum class SelectionState {
+        Selected,
+        Deselected,
+        RegionSelected,
     }
 
     private companion object {

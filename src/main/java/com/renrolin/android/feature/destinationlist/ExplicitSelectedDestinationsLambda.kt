@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.destinationlist
 
-import app.mapping.DapiMappers
+import app.mapping.flattenSelectedDestinations
 
 class ExplicitSelectedDestinationsLambda(
     private val state: DestinationListUiState,
@@ -10,6 +10,6 @@ class ExplicitSelectedDestinationsLambda(
      * Selected destinations flattened with explicit set to true.
      */
     override fun invoke(): Any =
-        DapiMappers.flattenSelectedDestinations(destinations = state.destinations, explicit = true)
+        flattenSelectedDestinations(state.destinations, true)
 
 }

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.destinationlist
 
-import app.mapping.DapiMappers
+import app.mapping.flattenSelectedDestinations
 
 class ImplicitSelectedDestinationsLambda(
     private val state: DestinationListUiState,
@@ -10,6 +10,6 @@ class ImplicitSelectedDestinationsLambda(
      * Selected destinations flattened with explicit set to false.
      */
     override fun invoke(): Any =
-        DapiMappers.flattenSelectedDestinations(destinations = state.destinations, explicit = false)
+        flattenSelectedDestinations(state.destinations, false)
 
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 
 import com.renrolin.android.common.extension.DateUtils;
@@ -16,21 +16,19 @@ import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.model.TransportDataCompact;
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase;
 import com.renrolin.android.domain.usecase.GetRateDetailsUseCase;
-import com.soywiz.klock.DateTime;
-import com.soywiz.klock.PatternDateFormat;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.text.l_2;
+import java.util.Locale;
 
 
 import org.joda.time.LocalDateTime;
-import org.joda.time.LocalTime;
 import org.joda.time.Minutes;
-import org.joda.time.base.BaseSingleFieldPeriod;
+import org.joda.time.DateTimeZone;
+import org.joda.time.format.DateTimeFormat;
 
 import pl.syranex.syranex.R;
 
@@ -40,9 +38,9 @@ public final class FlightsViewModel extends ViewModel {
 
     public final GetAppLanguageUseCase getAppLanguage;
 
-    public final g0_2 mutableState;
+    public final MutableLiveData mutableState;
 
-    public final g0_2 state;
+    public final MutableLiveData state;
 
     public Job loadJob;
 
@@ -54,13 +52,13 @@ public final class FlightsViewModel extends ViewModel {
         this.getAppLanguage = getAppLanguageUseCase;
         // mutableState and state are the same instance, so a value set on one is seen on the
         // other.
-        g0_2 liveData = new g0_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.mutableState = liveData;
         this.state = liveData;
     }
 
     // True when both ends fall on midnight and there are no stopovers.
-    public static final boolean hasInvalidTime(FlightsViewModel flightsViewModel, RateDetailsTransportSegment segment, com.soywiz.klock.e_2 locale) {
+    public static final boolean hasInvalidTime(FlightsViewModel flightsViewModel, RateDetailsTransportSegment segment, Locale locale) {
         boolean noVia;
         flightsViewModel.getClass();
         // Midnight is detected on the formatted "HH:mm" text, so seconds and the date part of the
@@ -84,7 +82,7 @@ public final class FlightsViewModel extends ViewModel {
         return false;
     }
 
-    public static final FlightData2 toFlightData(FlightsViewModel flightsViewModel, RateDetailsTransportSegment segment, com.soywiz.klock.e_2 locale) {
+    public static final FlightData2 toFlightData(FlightsViewModel flightsViewModel, RateDetailsTransportSegment segment, Locale locale) {
         String carrierNameOrEmpty;
         flightsViewModel.getClass();
         TransportDataCompact from = segment.getFrom();
@@ -124,7 +122,7 @@ public final class FlightsViewModel extends ViewModel {
                 }
                 String arrivalDateRaw = rateTransportVia.getArrivalDate();
                 String departureDateRaw = rateTransportVia.getDepartureDate();
-                // Stays empty unless both raw dates pass the l_2.B0 checks and both parse to a
+                // Stays empty unless both raw dates pass the isBlank checks and both parse to a
                 // LocalDateTime. A null from parseLocalDateTime leaves it empty.
                 List waitingTime = EmptyList.INSTANCE;
                 if (arrivalDateRaw != null && !StringsKt.isBlank(arrivalDateRaw)) {
@@ -133,15 +131,8 @@ public final class FlightsViewModel extends ViewModel {
                         LocalDateTime departure = DateUtils.parseLocalDateTime(departureDateRaw);
                         if (arrival != null && departure != null) {
                             // Waiting time at the stopover, built as "<h> hours <m> minutes <label>".
-                            Minutes zero = Minutes.a;
-                            BaseSingleFieldPeriod period;
-                            if ((Object) arrival instanceof LocalTime && (Object) departure instanceof LocalTime) {
-                                period = Minutes.g(bj.c_2.a(arrival.e()).y()
-                                        .d(((LocalTime) (Object) departure).k(), ((LocalTime) (Object) arrival).k()));
-                            } else {
-                                period = Minutes.g(BaseSingleFieldPeriod.a(arrival, departure, Minutes.a));
-                            }
-                            int totalMinutes = period.f();
+                            Minutes period = Minutes.minutesBetween(arrival, departure);
+                            int totalMinutes = period.getMinutes();
                             // Example: 135 minutes gives hours 2 and restMinutes 15. For 120
                             // minutes it gives 2 and 0, so the minute part is skipped.
                             int hours = (int) Math.floor(totalMinutes / 60.0);
@@ -180,18 +171,15 @@ public final class FlightsViewModel extends ViewModel {
      * Parses str with the fixed pattern "yyyy-MM-ddTHH:mm:ss", then reformats it with the given
      * pattern and locale.
      */
-    public static String formatDate(String str, String pattern, com.soywiz.klock.e_2 locale) {
+    public static String formatDate(String str, String pattern, Locale locale) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        com.soywiz.klock.b_2.C.getClass();
-        PatternDateFormat format = com.soywiz.klock.a_2.a("yyyy-MM-ddTHH:mm:ss");
-        double millis;
-        // When l_2.B0 holds for str, no parsing is done and time zero is formatted instead.
+        LocalDateTime dateTime;
+        // A blank str is not parsed; time zero is formatted instead.
         if (StringsKt.isBlank(str)) {
-            com.google.maps.android.compose.a_2 dateTimeCompanion = DateTime.a;
-            millis = 0L;
+            dateTime = new LocalDateTime(0L, DateTimeZone.UTC);
         } else {
-            millis = a5.f_2.z(format, str).b();
+            dateTime = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss").parseLocalDateTime(str);
         }
-        return a5.f_2.k(millis, com.soywiz.klock.a_2.a(pattern).d(locale));
+        return dateTime.toString(pattern, locale);
     }
 }
