@@ -52,5 +52,5 @@ public fun DeparturePlaceListViewModel.buildPlacesBody(
       grouped.add(PlacesGroup(type, listOf(PlaceItem(type, null, true))))
     }
   }
-  uiState.value = AllPlaces(searchParams, grouped, false)
+  uiState.postValue(AllPlaces(searchParams, grouped, false))
 }

@@ -5,7 +5,7 @@ package com.renrolin.android.feature.departureplacelist
  */
 public fun DeparturePlaceListViewModel.onClearPlacesClick(places: AllPlaces): Unit {
   // The "all" entries are cleared too. Types and order stay unchanged.
-  uiState.value = places.copy(places = places.places.map { group ->
+  uiState.postValue(places.copy(places = places.places.map { group ->
     group.copy(places = group.places.map { it.copy(isSelected = false) })
-  })
+  }))
 }

@@ -7,5 +7,5 @@ import com.renrolin.android.domain.model.RateSearchParams
  */
 public fun DeparturePlaceListViewModel.loadPlacesFallbackBody(): Unit {
   // isNullResult = true with no groups, as opposed to a loaded list.
-  uiState.value = AllPlaces(RateSearchParams.default(), emptyList<Any>(), true)
+  uiState.postValue(AllPlaces(RateSearchParams.default(), emptyList<Any>(), true))
 }

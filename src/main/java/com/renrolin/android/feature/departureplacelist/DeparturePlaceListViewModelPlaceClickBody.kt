@@ -8,7 +8,7 @@ import com.renrolin.android.domain.model.RateDeparturePlace
  * place toggles itself and the "all" entry then follows whether every place of the group is selected.
  */
 public fun DeparturePlaceListViewModel.onPlaceClick(places: AllPlaces, place: PlaceItem): Unit {
-  uiState.value = places.copy(places = places.places.map { group ->
+  uiState.postValue(places.copy(places = places.places.map { group ->
     if (group.type == place.type) {
       val p: RateDeparturePlace? = place.place
       if (p == null) {
@@ -29,5 +29,5 @@ public fun DeparturePlaceListViewModel.onPlaceClick(places: AllPlaces, place: Pl
     } else {
       group
     }
-  })
+  }))
 }

@@ -45,7 +45,7 @@ class DestinationListViewModel(
 
     private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 
-    private val uiState = MutableStateFlow(DestinationListUiState(null, "", emptyMap(), false, false, false))
+    internal val uiState = MutableStateFlow(DestinationListUiState(null, "", emptyMap(), false, false, false))
     fun getUiState(): StateFlow<DestinationListUiState> = uiState.asStateFlow()
 
     private var collectionJob: Job? = null
@@ -114,9 +114,13 @@ class DestinationListViewModel(
 
     private suspend fun loadDestinations() {}
 
-    private suspend fun checkAbTesting() {}
+    private suspend fun checkAbTesting() {
+        CheckAbTestingAction(this)(viewModelScope)
+    }
 
-    private suspend fun onClearDestinationsClick(destinations: Destinations) {}
+    private suspend fun onClearDestinationsClick(destinations: Destinations) {
+        OnClearDestinationsClickAction(destinations, this)(viewModelScope)
+    }
 
     private suspend fun getRateSearchParamsForDestinations(): Pair<RateSearchParams, RateSearchParams> {
         // A null first value falls back to default params.
