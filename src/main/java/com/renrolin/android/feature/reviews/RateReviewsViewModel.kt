@@ -108,7 +108,7 @@ class RateReviewsViewModel(
                     DapiMappers.titleCase(it.customerName),
                     it.age,
                     it.companionship?.let { companionship ->
-                        TextArgs.make(DapiMappers.companionshipLabelRes(companionship))
+                        TextArgs.make(with(DapiMappers) { companionship.labelRes() })
                     },
                     it.rating.toInt(),
                     it.ratings.map { details ->

@@ -92,6 +92,6 @@ public final class ReviewsParams {
     public ReviewsParams() {
         // The order title is built from the same order constant, so the label always matches the
         // value.
-        this("", (DapiSupplier) null, new OrderFilter(DapiReviewsOrder.submissionDateDesc, TextArgs.Companion.make(DapiMappers.reviewsOrderLabelRes(DapiReviewsOrder.submissionDateDesc), new Object[0])), new CompanionshipFilter((DapiCompanionship) null, TextArgs.Companion.make(R.string.s867, new Object[0])), 0, (String) null);
+        this("", (DapiSupplier) null, new OrderFilter(DapiReviewsOrder.submissionDateDesc, TextArgs.Companion.make(DapiMappers.labelRes(DapiReviewsOrder.submissionDateDesc), new Object[0])), new CompanionshipFilter((DapiCompanionship) null, TextArgs.Companion.make(R.string.s867, new Object[0])), 0, (String) null);
     }
 }
