@@ -35,7 +35,7 @@ import com.renrolin.android.common.event.ToastEvent;
  * to the injected instances, so the UI collects events through this object.
  */
 public final class DeparturePlaceListViewModel extends ViewModel implements ToastEvent, GenericEvent {
-    public static final Object placeholder = new Object();
+    public static final Object closeEvent = new Object();
     public final CoroutineDispatcher defaultDispatcher;
     public final EventLogger eventLogger;
     public final GenericEvent genericEvent;
@@ -63,7 +63,7 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         // uiState is created holding null. The places load is started here in the constructor,
         // once per instance.
         this.uiState = new MutableLiveData<>(null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DeparturePlaceListViewModelLoadPlacesBodyKt.loadPlacesBody(this, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DeparturePlaceListViewModelLoadPlacesBodyKt.loadPlaces(this, continuation));
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent

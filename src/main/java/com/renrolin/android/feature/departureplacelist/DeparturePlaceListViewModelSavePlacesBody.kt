@@ -9,7 +9,7 @@ import pl.syranex.syranex.R
  * Stores the selected places as the search params' departure places. A single selected place is logged; a failed
  * save shows a toast, a successful one sends the saved event.
  */
-public suspend fun DeparturePlaceListViewModel.savePlacesBody(places: AllPlaces): Unit {
+public suspend fun DeparturePlaceListViewModel.onSavePlacesClick(places: AllPlaces): Unit {
   val selectedPlaces: MutableList<DapiPlaceParams> = mutableListOf()
   for (placeGroup in places.places) {
     var selectedforGroup: MutableList<PlaceItem> = mutableListOf()
@@ -24,12 +24,12 @@ public suspend fun DeparturePlaceListViewModel.savePlacesBody(places: AllPlaces)
   val searchParams: RateSearchParams = places.searchParams.copy(departurePlaces = selectedPlaces)
   // Logs only when exactly one place is selected and its id is non-null.
   if (searchParams.departurePlaces.size == 1) {
-    searchParams.departurePlaces[0].id?.let { eventLogger.log("departure", it) }
+    searchParams.departurePlaces[0].code?.let { eventLogger.onUnusedEvent("departure", it) }
   }
   // On failure a toast is shown and the saved event is never sent.
   if (setRateSearchParams(searchParams).isFailure) {
     showToast(TextArgs.make(R.string.s279))
   } else {
-    sendEvent(DeparturePlaceListViewModel.placesSavedEvent)
+    emit(DeparturePlaceListViewModel.closeEvent)
   }
 }
