@@ -1,32 +1,35 @@
 package com.renrolin.android.feature.rateconfig
 
+import com.renrolin.android.feature.ratedetails.RateConfigType
+
+@Suppress("UNCHECKED_CAST")
 fun adjustedDataForSimpleVariant(data: RateConfigData, newVariant: SimpleVariant): RateConfigData {
     // Only the list matching configType takes the new selection; every other config type returns
     // data unchanged.
     return when (data.configType) {
-        ConfigType.DEPARTURE_PLACES -> {
+        RateConfigType.DeparturePlace -> {
             data.copy(
-                departurePlaces = data.departurePlaces.withSelection(newVariant)
+                departurePlaces = RateVariantListBuilder.withSelection(data.departurePlaces, newVariant) as List<SimpleVariant>
             )
         }
-        ConfigType.MEALS -> {
+        RateConfigType.Meal -> {
             data.copy(
-                meals = data.meals.withSelection(newVariant)
+                meals = RateVariantListBuilder.withSelection(data.meals, newVariant) as List<SimpleVariant>
             )
         }
-        ConfigType.ROOMS -> {
+        RateConfigType.Room -> {
             data.copy(
-                rooms = data.rooms.withSelection(newVariant)
+                rooms = RateVariantListBuilder.withSelection(data.rooms, newVariant) as List<SimpleVariant>
             )
         }
-        ConfigType.ADDITIONAL_MEALS -> {
+        RateConfigType.AdditionalMeal -> {
             data.copy(
-                additionalMeals = data.additionalMeals.withSelection(newVariant)
+                additionalMeals = RateVariantListBuilder.withSelection(data.additionalMeals, newVariant) as List<SimpleVariant>
             )
         }
-        ConfigType.ADDITIONAL_ROOMS -> {
+        RateConfigType.AdditionalRoom -> {
             data.copy(
-                additionalRooms = data.additionalRooms.withSelection(newVariant)
+                additionalRooms = RateVariantListBuilder.withSelection(data.additionalRooms, newVariant) as List<SimpleVariant>
             )
         }
         else -> data

@@ -4,6 +4,7 @@ import com.soywiz.klock.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun RateConfigViewModel.onDateVariantClickAction(
     dateVariant: DateVariant,
     dates: DateVariants,
@@ -15,20 +16,20 @@ internal suspend fun RateConfigViewModel.onDateVariantClickAction(
         // if different date is selected - switch to that
         dates
             .calendarState
-            .selectDay(Date(dateVariant.date), null, false)
+            .selectRange(Date(dateVariant.date), null, false)
         onDateVariantDateChange(dateVariant.source.duration.brandDurationValue)
         return
     }
     // Yields null when the selected date has no variant list; state then stays unchanged.
     val updatedDurations = withContext(Dispatchers.Default) {
-        dates.durations.toMutableMap().run {
+        (dates.durations as Map<Date, List<DateVariant>>).toMutableMap().run {
             // take list of variants for selected date
             get(Date(dates.selectedDate))?.let { selectedDateVariants ->
                 selectedDateVariants
                     // mark selected variant
                     .map { dateVariantI ->
                         dateVariantI.copy(
-                            selected = dateVariantI.source.id == dateVariant.source.id
+                            isSelected = dateVariantI.source.id == dateVariant.source.id
                         )
                     }
                     .also { newList ->
@@ -43,10 +44,8 @@ internal suspend fun RateConfigViewModel.onDateVariantClickAction(
     }
 
     updatedDurations?.let { d ->
-        dates
-            .copy(
-                durations = d
-            )
+        DateVariants
+            .copy(dates, d, 0, 5)
             .apply {
                 // Prices are recalculated on the new copy before it is published.
                 updateCalendarPrices()

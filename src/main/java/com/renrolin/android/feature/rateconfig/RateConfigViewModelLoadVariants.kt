@@ -27,15 +27,16 @@ import com.soywiz.klock.DateTimeTz
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import pl.syranex.syranex.R
-import util.isReportable
+import util.isNetworkError
 import util.toPair
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun RateConfigViewModel.loadVariants(rateId: RateId, configType: RateConfigType) {
     // A failed request does not stop the load; a state with null variants is still published, and
     // only reportable errors show a toast.
-    val (rateVariants, error) = getRateVariants(rateId, true, false).firstOrNullWithCatchResult().toPair()
+    val (rateVariants, error) = getRateVariants.getRateVariants(rateId, true, false).firstOrNullWithCatchResult().toPair()
 
-    if (error?.isReportable() == true) {
+    if (error?.isNetworkError() == true) {
         showToast(TextArgs.make(R.string.s1593))
     }
 
@@ -66,7 +67,7 @@ internal suspend fun RateConfigViewModel.loadVariants(rateId: RateId, configType
         null
     }
 
-    val appLanguage = observeLanguage().firstCatchingEmit()
+    val appLanguage = getAppLanguage.observeLanguage().firstCatchingEmit()
     val locale = appLanguage?.locale
 
     val initialState = withContext(defaultDispatcher) {
@@ -80,38 +81,38 @@ internal suspend fun RateConfigViewModel.loadVariants(rateId: RateId, configType
         when (configType) {
             RateConfigType.Room -> {
                 newState = newState.copy(
-                    rooms = RateVariantListBuilder.buildRoomVariants(rateVariants, rateContent, false)
+                    rooms = RateVariantListBuilder.buildRoomVariants(rateVariants, rateContent, false) as List<SimpleVariant>
                 )
             }
             RateConfigType.AdditionalRoom -> {
                 newState = newState.copy(
-                    additionalRooms = RateVariantListBuilder.buildRoomVariants(rateVariants, rateContent, true)
+                    additionalRooms = RateVariantListBuilder.buildRoomVariants(rateVariants, rateContent, true) as List<SimpleVariant>
                 )
             }
             RateConfigType.Meal -> {
                 newState = newState.copy(
                     meals = RateVariantListBuilder.buildMealVariants(
-                        rateVariants = rateVariants,
-                        content = rateContent,
-                        isAdditionalMeal = false
-                    )
+                        rateVariants,
+                        rateContent,
+                        false
+                    ) as List<SimpleVariant>
                 )
             }
             RateConfigType.AdditionalMeal -> {
                 newState = newState.copy(
                     additionalMeals = RateVariantListBuilder.buildMealVariants(
-                        rateVariants = rateVariants,
-                        content = rateContent,
-                        isAdditionalMeal = true
-                    )
+                        rateVariants,
+                        rateContent,
+                        true
+                    ) as List<SimpleVariant>
                 )
             }
             RateConfigType.DeparturePlace -> {
                 newState = newState.copy(
-                    departurePlaces = RateVariantListBuilder.buildSimpleVariants(
-                        rateVariants = rateVariants,
-                        locale = locale
-                    )
+                    departurePlaces = RateVariantListBuilder.buildDeparturePlaces(
+                        rateVariants,
+                        locale
+                    ) as List<SimpleVariant>
                 )
             }
             RateConfigType.Date -> {
@@ -126,8 +127,8 @@ internal suspend fun RateConfigViewModel.loadVariants(rateId: RateId, configType
                 val peopleState = rateVariants?.referenceRate?.let { rate ->
                     val adults = rate.participants.count { it.type == DapiParticipantType.adult }
                     val peopleData = People(
-                        adult = PeopleValue(adults),
-                        children = RateSearchParams.getChildrenAge(
+                        PeopleValue(adults, null),
+                        RateSearchParams.getChildrenAge(
                             rate.participants
                                 .filterNot { it.type == DapiParticipantType.adult }
                                 .mapNotNull { it.birthDate }
@@ -136,7 +137,7 @@ internal suspend fun RateConfigViewModel.loadVariants(rateId: RateId, configType
 
                     // A new store is seeded with the party from the reference rate.
                     PeopleConfigStore().apply {
-                        state.value = peopleData
+                        mutableState.value = peopleData
                     }
                 }
 
@@ -152,23 +153,23 @@ internal suspend fun RateConfigViewModel.loadVariants(rateId: RateId, configType
 
     // Attached here because buildDateVariants has no view model access; dates stays null for every
     // type except DATE.
-    initialState.dates?.calendarState?.onDateChange = { onDateSelected(it) }
+    initialState.dates?.calendarState?.onDateChange = LoadVariantsLambda(this)
 
     state.value = initialState
 }
 
-private fun buildDateVariants(rateVariants: RateVariants?): DateVariantsState? {
+private fun buildDateVariants(rateVariants: RateVariants?): DateVariants? {
     if (rateVariants == null) return null
     val referenceVariant = rateVariants.referenceRate?.rateVariant ?: return null
     // The reference variant is added so it takes part in the date range and in selection.
     val variants = rateVariants.dates + referenceVariant
 
     val lastDateTime = variants.maxByOrNull { it.beginDateTime }
-        ?.let { parseKlockDate(it.beginDateTime) }
+        ?.let { it.beginDateTime.parseKlockDate() }
         ?.dateTimeDayStart
         ?: return null
     val firstDateTime = variants.minByOrNull { it.beginDateTime }
-        ?.let { parseKlockDate(it.beginDateTime) }
+        ?.let { it.beginDateTime.parseKlockDate() }
         ?.dateTimeDayStart
         ?: return null
     val now = DateTimeTz.nowLocal().local
@@ -189,12 +190,12 @@ private fun buildDateVariants(rateVariants: RateVariants?): DateVariantsState? {
             variant.departurePlace?.id == referenceVariant.departurePlace?.id
         ) {
             // Variants with an unparseable begin date are skipped.
-            val date = parseKlockDate(variant.beginDateTime) ?: continue
+            val date = variant.beginDateTime.parseKlockDate() ?: continue
             val isSelected = variant.id == referenceVariant.id
             if (isSelected) {
                 selectedDate = date
             }
-            val dateVariant = DateVariant(variant, date, isSelected)
+            val dateVariant = DateVariant(variant, date.encoded, isSelected)
             val existing = variantsByDate[date]
             if (existing == null) {
                 variantsByDate[date] = listOf(dateVariant)
@@ -202,7 +203,7 @@ private fun buildDateVariants(rateVariants: RateVariants?): DateVariantsState? {
                 variantsByDate[date] = existing + dateVariant
             }
             // Keeps the first variant seen for each duration, across all dates.
-            if (uniqueDurations.none { it.variant.duration == variant.duration }) {
+            if (uniqueDurations.none { it.source.duration == variant.duration }) {
                 uniqueDurations.add(dateVariant)
             }
         }
@@ -216,7 +217,7 @@ private fun buildDateVariants(rateVariants: RateVariants?): DateVariantsState? {
     for (date in variantsByDate.keys.toSet()) {
         val dateVariants = variantsByDate[date] ?: continue
         val missingDurations = uniqueDurations.filter { unique ->
-            dateVariants.none { it.variant.duration == unique.variant.duration }
+            dateVariants.none { it.source.duration == unique.source.duration }
         }
         if (missingDurations.isNotEmpty()) {
             // Example: one date offers durations 7 and 14, another only 7; the second date gets
@@ -227,12 +228,12 @@ private fun buildDateVariants(rateVariants: RateVariants?): DateVariantsState? {
 
     // The calendar spans the earliest to the latest offered day.
     val days = buildCalendarMonths(now.date, firstDateTime.date, lastDateTime.date)
-    val calendarState = CalendarState(true)
-    calendarState.setDays(days)
+    val calendarState = CalendarState(true, null, null, 6)
+    calendarState.setMonths(days)
     // Preselects the day of the reference variant.
-    calendarState.selectDate(selectedDate, null, true)
-    val dateVariantsState = DateVariantsState(calendarState, variantsByDate, selectedDate)
-    dateVariantsState.refresh()
+    calendarState.selectRange(selectedDate, null, true)
+    val dateVariantsState = DateVariants(calendarState, variantsByDate, selectedDate.encoded)
+    dateVariantsState.updateCalendarPrices()
     return dateVariantsState
 }
 

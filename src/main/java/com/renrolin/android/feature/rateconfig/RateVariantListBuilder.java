@@ -75,7 +75,7 @@ public abstract class RateVariantListBuilder {
                 RateVariantFormattedDates formattedDates = locale != null ? ratevariant2.getFormattedDates(locale) : null;
                 // No locale means no subtitle. The date-difference flag is handed on together with
                 // the formatted dates.
-                List<TextArgs> multiTextArgs = formattedDates != null ? TextArgsKt.multiTextArgs(new RateConfigViewModel$SimpleVariant$Companion$buildDeparturePlaces$3$subtitle$1(z, formattedDates)) : null;
+                List<TextArgs> multiTextArgs = formattedDates != null ? TextArgsKt.multiTextArgs(new DeparturePlacesSubtitleLambda(z, formattedDates)) : null;
                 // The departure place is non-null here because of the check above.
                 TextArgs make2 = TextArgs.Companion.make(ratevariant2.getDeparturePlace().getTitle());
                 float priceDiff = RateVariantsKt.priceDiff(ratevariants != null ? ratevariants.getReferenceRate() : null, ratevariant2);
@@ -122,7 +122,7 @@ public abstract class RateVariantListBuilder {
             RateVariant ratevariant3 = (RateVariant) obj;
             // The photo and section are looked up by meal id, and only when accommodation content
             // is given.
-            toItems.add(new SimpleVariant(ratevariant3, TextArgs.Companion.make(ratevariant3.getMeal().getTitle()), null, null, rateDetailsAccommodationContent != null ? DapiMappers.findPhotoAndSection(rateDetailsAccommodationContent, ratevariant3.getMeal().getId()) : null, RateVariantsKt.priceDiff(ratevariants.getReferenceRate(), ratevariant3), Intrinsics.areEqual(ratevariant3.getId(), ratevariants.getReferenceRate().getId())));
+            toItems.add(new SimpleVariant(ratevariant3, TextArgs.Companion.make(ratevariant3.getMeal().getTitle()), null, null, rateDetailsAccommodationContent != null ? DapiMappers.findVariantDescription(rateDetailsAccommodationContent, ratevariant3.getMeal().getId()) : null, RateVariantsKt.priceDiff(ratevariants.getReferenceRate(), ratevariant3), Intrinsics.areEqual(ratevariant3.getId(), ratevariants.getReferenceRate().getId())));
         }
         return CollectionsKt.sortedWith(toItems, new MultiKindComparator(4));
     }
@@ -174,7 +174,7 @@ public abstract class RateVariantListBuilder {
 
             // Only rooms that share dates, meal and departure place with the reference variant are offered
             if (!z3 && !z4 && !z5) {
-                item = new SimpleVariant(ratevariant3, TextArgs.Companion.make(ratevariant3.getRoom().getTitle()), null, null, rateDetailsAccommodationContent != null ? DapiMappers.findPhotoAndSection(rateDetailsAccommodationContent, ratevariant3.getRoom().getId()) : null, RateVariantsKt.priceDiff(ratevariants.getReferenceRate(), ratevariant3), Intrinsics.areEqual(ratevariant3.getId(), ratevariants.getReferenceRate().getId()));
+                item = new SimpleVariant(ratevariant3, TextArgs.Companion.make(ratevariant3.getRoom().getTitle()), null, null, rateDetailsAccommodationContent != null ? DapiMappers.findVariantDescription(rateDetailsAccommodationContent, ratevariant3.getRoom().getId()) : null, RateVariantsKt.priceDiff(ratevariants.getReferenceRate(), ratevariant3), Intrinsics.areEqual(ratevariant3.getId(), ratevariants.getReferenceRate().getId()));
             }
             if (item != null) {
                 toItems.add(item);

@@ -8,7 +8,7 @@ internal suspend fun RateConfigViewModel.updateAdjustedData(
 ) {
     // Runs adjustedData on defaultDispatcher; state is updated only after that result arrives.
     val adjustedData = withContext(defaultDispatcher) {
-        adjustedData(data, simpleVariant)
+        adjustedDataForSimpleVariant(data, simpleVariant)
     }
     state.value = adjustedData
 }

@@ -14,4 +14,8 @@ enum class RateConfigType {
     AdditionalMeal,
     AdditionalAccommodation,
     Invalid,
+    ;
+
+    val needsAccommodationContent: Boolean
+        get() = this == Room || this == Meal || this == AdditionalRoom || this == AdditionalMeal
 }

@@ -11,17 +11,13 @@ import com.renrolin.android.feature.rateconfig.DateVariant;
 import com.renrolin.android.feature.rateconfig.SimpleVariant;
 import com.google.android.gms.common.api.Scope;
 
-import licences.LicenceItem;
-
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
-import java.nio.charset.Charset;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.reflect.jvm.internal.h0_2;
 
 /**
  * One comparator class whose ordering is picked by kind. Each kind casts both arguments to its own
@@ -36,7 +32,6 @@ public final class MultiKindComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        // Every kind outside 0 to 21 falls to the default branch.
         switch (this.kind) {
             case 0:
                 return ComparisonsKt.compareValues(((RateBookingService) first).code, ((RateBookingService) second).code);
@@ -54,44 +49,24 @@ public final class MultiKindComparator implements Comparator {
             case 5:
                 return ComparisonsKt.compareValues(((SimpleVariant) first).source.getRoom().getTitle(), ((SimpleVariant) second).source.getRoom().getTitle());
             case 6:
-                return ComparisonsKt.compareValues(-((Number) ((Pair) first).c()).floatValue(), -((Number) ((Pair) second).c()).floatValue());
+                return ComparisonsKt.compareValues(-((Number) ((Pair) first).getFirst()).floatValue(), -((Number) ((Pair) second).getFirst()).floatValue());
             case 7:
                 return ComparisonsKt.compareValues(((SalePoint.StaffMember) first).getPriority(), ((SalePoint.StaffMember) second).getPriority());
             case 8:
-                return ((Scope) first).c.compareTo(((Scope) second).c);
+                return ((Scope) first).getScopeUri().compareTo(((Scope) second).getScopeUri());
             case 9:
                 // The subtraction puts views with a smaller top edge first.
                 return ((View) first).getTop() - ((View) second).getTop();
-            case 10:
-                // Both arguments must implement Comparable, and first must not be null.
-                return ((Comparable) first).compareTo((Comparable) second);
-            case 11:
-                // Locale.ROOT keeps the lowercasing independent of the device locale, so the order
-                // is the same in every language.
-                String strLowerCase = ((LicenceItem) first).name.toLowerCase(Locale.ROOT);
-                Locale locale = Locale.ROOT;
-                return ComparisonsKt.compareValues(strLowerCase, ((LicenceItem) second).name.toLowerCase(locale));
-            case 12:
-                return ComparisonsKt.compareValues(eg.a_2.d((Charset) first), eg.a_2.d((Charset) second));
             case 13:
                 // second is passed before first, the reverse of the argument order in most kinds.
-                return ComparisonsKt.compareValues((Float) ((Pair) second).d(), (Float) ((Pair) first).d());
+                return ComparisonsKt.compareValues((Float) ((Pair) second).getSecond(), (Float) ((Pair) first).getSecond());
             case 14:
                 return ComparisonsKt.compareValues((String) ((Map.Entry) first).getKey(), (String) ((Map.Entry) second).getKey());
-            case 15:
-                // Arguments are swapped here as well, second before first.
-                return ComparisonsKt.compareValues(((io.ktor.http.h_2) second).c, ((io.ktor.http.h_2) first).c);
             case 16:
                 // Swapped as well, so the parameter counts are taken in reverse argument order.
                 return ComparisonsKt.compareValues(((Constructor) second).getParameterTypes().length, ((Constructor) first).getParameterTypes().length);
             case 17:
                 return ComparisonsKt.compareValues(((Method) first).getName(), ((Method) second).getName());
-            case 18:
-                return ComparisonsKt.compareValues(((h0_2) (eh.k_2) first).c(), ((h0_2) (eh.k_2) second).c());
-            case 19:
-                return ComparisonsKt.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) first).b(), kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) second).b());
-            case 20:
-                return ComparisonsKt.compareValues(kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) first).b(), kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.g((kotlin.reflect.jvm.internal.impl.descriptors.f_2) second).b());
             case 21:
                 {
                     String left = (String) first;
@@ -117,8 +92,10 @@ public final class MultiKindComparator implements Comparator {
                     }
                     return leftLength >= rightLength ? 1 : -1;
                 }
+            case 10:
             default:
-                return ComparisonsKt.compareValues(((okio.internal.c_2) first).a, ((okio.internal.c_2) second).a);
+                // Both arguments must implement Comparable, and first must not be null.
+                return ((Comparable) first).compareTo((Comparable) second);
         }
     }
 }
