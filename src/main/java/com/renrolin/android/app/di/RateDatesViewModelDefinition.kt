@@ -10,8 +10,8 @@ class RateDatesViewModelDefinition : (Scope, ParametersHolder) -> Any {
      * registrations.
      */
     override fun invoke(scope: Scope, params: ParametersHolder) = RateDatesViewModel(
-        getRateSearchParamsUseCase = scope.get(),
-        setRateSearchParamsUseCase = scope.get(),
-        excursionConfigurationInteraction = scope.get(),
+        scope.get(),
+        scope.get(),
+        scope.get(),
     )
 }

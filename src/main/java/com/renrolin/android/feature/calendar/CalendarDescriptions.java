@@ -16,7 +16,7 @@ import pl.syranex.syranex.R;
  * same list instance.
  */
 public abstract class CalendarDescriptions {
-    public static final List descriptions;
+    public static final List<DescriptionItem> descriptions;
 
     static {
         TextArgs.Companion companion = TextArgs.Companion;

@@ -15,20 +15,20 @@ import kotlin.Pair;
  * One description row. expanded starts false and visible starts true, both held in MutableState holders.
  */
 public final class DescriptionItem {
-    public final MutableState expanded;
-    public final MutableState visible;
+    public final MutableState<Boolean> expanded;
+    public final MutableState<Boolean> visible;
     public final TextArgs value;
-    public final Pair range;
+    public final Pair<Integer, Integer> range;
 
     /**
      * range is not null-checked, and a null side of the Pair marks an open end.
      */
-    public DescriptionItem(TextArgs value, Pair range) {
+    public DescriptionItem(TextArgs value, Pair<Integer, Integer> range) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         this.range = range;
-        this.expanded = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-        this.visible = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
+        this.expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final boolean isExpanded() {

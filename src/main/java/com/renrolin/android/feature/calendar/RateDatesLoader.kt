@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.calendar
 
 import calendar.buildCalendarMonths
-import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.common.extension.catchEmitBlock
 import com.renrolin.android.domain.model.RateSearchParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flowOn
@@ -11,10 +11,10 @@ import kotlinx.coroutines.withContext
 internal class RateDatesLoader(private val viewModel: RateDatesViewModel) {
   suspend fun run(scope: CoroutineScope) {
     // Months are built before collection starts, so the collector never sees an unset calendar.
-    viewModel.calendarState.months = withContext(viewModel.defaultDispatcher) { buildCalendarMonths() }
-    // Errors from the params flow are handled by catchEmit with default params, and collect
+    viewModel.calendarState.setMonths(withContext(viewModel.defaultDispatcher) { buildCalendarMonths() })
+    // Errors from the params flow are handled by catchEmitBlock with default params, and collect
     // suspends until the flow ends.
-    viewModel.getRateSearchParamsUseCase().catchEmit { RateSearchParams.default() }.flowOn(viewModel.defaultDispatcher)
+    viewModel.getRateSearchParams().catchEmitBlock { RateSearchParams.default() }.flowOn(viewModel.defaultDispatcher)
       .collect(RateDatesCollector(viewModel))
   }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 import com.renrolin.android.domain.model.RateSearchParams;
@@ -29,9 +31,9 @@ public final class RateDatesViewModel extends ViewModel {
     public final GetRateSearchParamsUseCase getRateSearchParams;
     public final SetRateSearchParamsUseCase setRateSearchParams;
     public final CalendarState calendarState;
-    public final MutableState primaryState;
-    public final MutableState secondaryState;
-    public final List descriptions;
+    public final MutableState firstDate;
+    public final MutableState lastDate;
+    public final List<DescriptionItem> descriptions;
 
     public RateDatesViewModel(GetRateSearchParamsUseCase getRateSearchParams, SetRateSearchParamsUseCase setRateSearchParams, CoroutineDispatcher defaultDispatcher) {
         Intrinsics.checkNotNullParameter(getRateSearchParams, "getRateSearchParams");
@@ -42,12 +44,12 @@ public final class RateDatesViewModel extends ViewModel {
         this.defaultDispatcher = defaultDispatcher;
         // The final 1 sets bit 0 of the defaults mask, so CalendarState forces singleSelection to
         // false. The dispatcher and callback passed here are kept.
-        this.calendarState = new CalendarState(false, defaultDispatcher, new RateDatesViewModel$calendarState$1(this), 1);
+        this.calendarState = new CalendarState(false, defaultDispatcher, new StayDurationValidator(this), 1);
         this.descriptions = CalendarDescriptions.descriptions;
         // Both states start as null.
-        this.primaryState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        this.secondaryState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        // Placed last so every field above is assigned before RateDatesViewModel$1 receives this.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RateDatesViewModel$1(this, null), 3, null);
+        this.firstDate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.lastDate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        // Placed last so every field above is assigned before RateDatesLoader receives this.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RateDatesLoader(this).run(scope, continuation));
     }
 }

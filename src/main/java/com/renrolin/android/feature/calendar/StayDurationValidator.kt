@@ -11,19 +11,19 @@ internal class StayDurationValidator(private val viewModel: RateDatesViewModel) 
         stayDays != null -> {
           // A missing range start counts as zero nights, so that option is always visible.
           val minimalNights = description.range.first ?: 0
-          description.visibleState.value = stayDays >= minimalNights
-          if (description.visibleState.value) {
+          description.visible.value = stayDays >= minimalNights
+          if (description.visible.value) {
             // This is overwritten on each pass, so it ends up as the last visible index.
             firstValidIndex = index
           }
           // Collapsing hidden options keeps a hidden range from being saved.
-          if (!description.visibleState.value && description.isExpanded) {
+          if (!description.visible.value && description.isExpanded) {
             description.isExpanded = false
           }
         }
 
         else -> {
-          description.visibleState.value = true
+          description.visible.value = true
         }
       }
     }

@@ -10,10 +10,10 @@ internal suspend fun RateConfigViewModel.onPeopleConfigChangeDialogAction(
         peopleConfigChangeDialog = null
     )
     if (result) {
-        sendEvent(dialog.eventData)
-        selectRate(dialog.rateId)
+        trackEvent(dialog.eventData)
+        emit(dialog.rateId)
     } else {
         // Declining reverts to the sentinel rate.
-        selectRate(RateConfigViewModel.sentinel)
+        emit(RateConfigViewModel.sentinel)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event carrying the two entered names. Equality is by value, so events with the same names are
  * equal.
  */
-public final class DownloadAgreementsEvent extends SalonAgreementsScreenKt {
+public final class DownloadAgreementsEvent {
     public final String firstName;
     public final String lastName;
 

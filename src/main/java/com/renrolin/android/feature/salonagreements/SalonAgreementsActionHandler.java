@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
@@ -48,7 +49,7 @@ public final class SalonAgreementsActionHandler implements SalonAgreementsAction
         }
         // Validation is launched after showErrors is set and runs on the view model's default
         // dispatcher.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(salonAgreementsViewModel), salonAgreementsViewModel.defaultDispatcher, null, new SalonAgreementsViewModel$validateInputFields$2(salonAgreementsViewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(salonAgreementsViewModel), salonAgreementsViewModel.defaultDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SalonAgreementsViewModelValidateInputFieldsKt.validateInputFields(salonAgreementsViewModel, continuation));
     }
 
     @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions

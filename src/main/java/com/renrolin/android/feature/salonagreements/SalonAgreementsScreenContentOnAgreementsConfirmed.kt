@@ -7,6 +7,6 @@ internal class SalonAgreementsScreenContentOnAgreementsConfirmed(
     private val actions: SalonAgreementsActions,
 ) : () -> Unit {
     override fun invoke() {
-        actions.onShowConfirmedDocumentsClick()
+        actions.onAgreementsConfirmed()
     }
 }

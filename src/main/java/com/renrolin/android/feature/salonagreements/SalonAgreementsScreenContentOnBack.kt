@@ -7,6 +7,6 @@ internal class SalonAgreementsScreenContentOnBack(
     private val actions: SalonAgreementsActions,
 ) : () -> Unit {
     override fun invoke() {
-        actions.closeScreen()
+        actions.onBack()
     }
 }

@@ -1,12 +1,12 @@
 package com.renrolin.android.feature.salonagreements
 
 /**
- * Continue is wired to the download-agreements action; the two names differ.
+ * Continue runs the actions' onContinue, which validates the names before the download-agreements event.
  */
 internal class SalonAgreementsScreenContentOnContinue(
     private val actions: SalonAgreementsActions,
 ) : () -> Unit {
     override fun invoke() {
-        actions.onDownloadAgreementsClick()
+        actions.onContinue()
     }
 }

@@ -7,6 +7,6 @@ internal class SalonAgreementsScreenContentOnFirstNameChanged(
     private val actions: SalonAgreementsActions,
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        actions.setFirstName(it)
+        actions.onFirstNameChanged(it)
     }
 }

@@ -7,6 +7,6 @@ internal class SalonAgreementsScreenContentOnLastNameChanged(
     private val actions: SalonAgreementsActions,
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        actions.setLastName(it)
+        actions.onLastNameChanged(it)
     }
 }

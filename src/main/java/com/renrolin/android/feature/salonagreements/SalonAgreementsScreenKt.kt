@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.renrolin.android.common.event.ObserveEvent
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
 import com.renrolin.android.ui.component.AgreementInput
@@ -34,10 +35,10 @@ fun SalonAgreementsScreen(navigation: NavigationHost) {
     val uiState by viewModel.state.collectAsStateWithLifecycle()
     val actionHandler = SalonAgreementsActionHandler(navigation, viewModel)
 
-    // DownloadAgreementsEvent instances emitted by the view model are passed straight to
-    // navigation, so the view model decides where this screen leads.
+    // DownloadAgreementsEvent instances emitted by the view model open the sign-agreements route
+    // with the entered names.
     viewModel.ObserveEvent(DownloadAgreementsEvent::class.java) {
-        navigation.navigateTo(it)
+        SalonAgreementsScreenOnSubmit(navigation as AgreementsNavigator)(it)
     }
 
     // The bottom navigation is hidden for as long as this screen is shown.
@@ -58,7 +59,7 @@ fun SalonAgreementsScreenContent(
     Column(Modifier.fillMaxSize()) {
         topBar(
             onBackClick = actions::onBack,
-            title = { Text(stringResource(R.string.s1421)) },
+            title = stringResource(R.string.s1421),
         )
         Column(Modifier.padding(horizontal = getDimensions().screenHorizontalPadding)) {
             Text(

@@ -25,8 +25,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class SalonAgreementsViewModel extends ViewModel implements GenericEvent {
     public final CoroutineDispatcher defaultDispatcher;
     public final GenericEvent event;
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
+    public final MutableStateFlow<SalonAgreementsUiState> mutableState;
+    public final StateFlow<SalonAgreementsUiState> state;
 
     public SalonAgreementsViewModel(CoroutineDispatcher coroutineDispatcher, GenericEvent genericEvent) {
         Intrinsics.checkNotNullParameter(coroutineDispatcher, "defaultDispatcher");
@@ -35,7 +35,7 @@ public final class SalonAgreementsViewModel extends ViewModel implements Generic
         this.event = genericEvent;
         // Both fields start empty and in error, while showErrors stays false until onContinue sets
         // it.
-        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new SalonAgreementsUiState(new AgreementInputField(), new AgreementInputField(), false));
+        MutableStateFlow<SalonAgreementsUiState> mutableStateFlow = StateFlowKt.MutableStateFlow(new SalonAgreementsUiState(new AgreementInputField(), new AgreementInputField(), false));
         this.mutableState = mutableStateFlow;
         this.state = FlowKt.asStateFlow(mutableStateFlow);
     }

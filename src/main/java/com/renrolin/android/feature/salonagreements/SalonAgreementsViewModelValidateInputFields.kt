@@ -2,15 +2,15 @@ package com.renrolin.android.feature.salonagreements
 
 // Emits the download event only when neither name field has an error.
 internal suspend fun SalonAgreementsViewModel.validateInputFields() {
-    val firstNameField = _state.value.firstName
-    val lastNameField = _state.value.lastName
+    val firstNameField = mutableState.value.firstName
+    val lastNameField = mutableState.value.lastName
 
     // If either field has an error, nothing is emitted and showErrors is not changed here.
     if (!firstNameField.isError && !lastNameField.isError) {
-        emitEvent(
+        emit(
             DownloadAgreementsEvent(
-                firstName = firstNameField.text,
-                lastName = lastNameField.text,
+                firstNameField.text,
+                lastNameField.text,
             ),
         )
     }

@@ -16,7 +16,7 @@ class AgreementsScreenRoute(
     @Composable
     override operator fun invoke(backStackEntry: NavBackStackEntry) {
         SalonAgreementsScreen(
-            navigator = AgreementsNavigator(
+            navigation = AgreementsNavigator(
                 navWrapper.navController
             )
         )

@@ -7,16 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import android.content.Intent;
-import android.net.Uri;
-
-import androidx.compose.ui.platform.b2_2;
-import androidx.compose.ui.platform.p0_2;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.renrolin.amp.bapi.data.BapiBookingPdfType;
 import com.renrolin.amp.salonAgreement.SalonAgreementData;
 import com.renrolin.amp.salonAgreement.SalonAgreementItem;
-import com.renrolin.amp.salonAgreement.SalonAgreementItem$Source;
 import com.renrolin.android.domain.usecase.impl.SalonAgreementsData;
 import com.renrolin.android.ui.component.RichTextLink;
 
@@ -34,9 +31,9 @@ import com.renrolin.android.domain.model.AgreementItem;
 public final class DefaultSignSalonAgreementsListener implements SignSalonAgreementsListener {
     public final SignSalonAgreementsNavigation navigation;
     public final SignSalonAgreementsViewModel viewModel;
-    public final b2_2 uriHandler;
+    public final UriHandler uriHandler;
 
-    public DefaultSignSalonAgreementsListener(SignSalonAgreementsNavigation navigation, SignSalonAgreementsViewModel viewModel, b2_2 uriHandler) {
+    public DefaultSignSalonAgreementsListener(SignSalonAgreementsNavigation navigation, SignSalonAgreementsViewModel viewModel, UriHandler uriHandler) {
         this.navigation = navigation;
         this.viewModel = viewModel;
         this.uriHandler = uriHandler;
@@ -59,7 +56,7 @@ public final class DefaultSignSalonAgreementsListener implements SignSalonAgreem
     public final void sendSignedAgreements() {
         SignSalonAgreementsViewModel signSalonAgreementsViewModel = this.viewModel;
         signSalonAgreementsViewModel.getClass();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(signSalonAgreementsViewModel), signSalonAgreementsViewModel.defaultDispatcher, null, new SignSalonAgreementsViewModel$sendSignedAgreements$1(signSalonAgreementsViewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(signSalonAgreementsViewModel), signSalonAgreementsViewModel.defaultDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SignSalonAgreementsViewModelSendSignedAgreementsKt.sendSignedAgreements(signSalonAgreementsViewModel, continuation));
     }
 
     /**
@@ -71,17 +68,10 @@ public final class DefaultSignSalonAgreementsListener implements SignSalonAgreem
         Intrinsics.checkNotNullParameter(link, "link");
         String mimeType = link.mimeType;
         boolean areEqual = Intrinsics.areEqual(mimeType, "text/html");
-        String url = link.url;
+        String url = link.link;
         if (areEqual) {
-            b2_2 uriHandler = this.uriHandler;
-            // The cast sits inside the try, so a handler that is not a p0_2 is caught the same way
-            // as a failure from startActivity.
             try {
-                p0_2 androidUriHandler = (p0_2) uriHandler;
-                androidUriHandler.getClass();
-                Intrinsics.checkNotNullParameter(url, "uri");
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                androidUriHandler.a.startActivity(intent);
+                this.uriHandler.openUri(url);
                 return;
             } catch (Throwable throwable) {
                 ResultKt.createFailure(throwable);
@@ -95,10 +85,10 @@ public final class DefaultSignSalonAgreementsListener implements SignSalonAgreem
             if (Intrinsics.areEqual(url, BapiBookingPdfType.Confirmation.getValue())) {
                 signSalonAgreementsViewModel.getClass();
                 // Unlike sendSignedAgreements, the document loads pass no dispatcher.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(signSalonAgreementsViewModel), null, null, new SignSalonAgreementsViewModel$getConfirmationDocument$1(signSalonAgreementsViewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(signSalonAgreementsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SignSalonAgreementsViewModelGetConfirmationDocumentKt.getConfirmationDocument(signSalonAgreementsViewModel, continuation));
             } else if (Intrinsics.areEqual(url, BapiBookingPdfType.TripInformation.getValue())) {
                 signSalonAgreementsViewModel.getClass();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(signSalonAgreementsViewModel), null, null, new SignSalonAgreementsViewModel$getIOIDocument$1(signSalonAgreementsViewModel, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(signSalonAgreementsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SignSalonAgreementsViewModelGetIOIDocumentKt.getIOIDocument(signSalonAgreementsViewModel, continuation));
             }
         }
     }
@@ -132,7 +122,7 @@ public final class DefaultSignSalonAgreementsListener implements SignSalonAgreem
                 for (SalonAgreementItem salonAgreementItem : formalAgreements) {
                     if (Intrinsics.areEqual(salonAgreementItem.agreementCode, agreementId)) {
                         boolean agreementValue = !salonAgreementItem.agreementValue;
-                        SalonAgreementItem$Source source = salonAgreementItem.agreementSource;
+                        SalonAgreementItem.Source source = salonAgreementItem.agreementSource;
                         String agreementType = salonAgreementItem.agreementType;
                         String agreementDescription = salonAgreementItem.agreementDescription;
                         String agreementBody = salonAgreementItem.agreementBody;

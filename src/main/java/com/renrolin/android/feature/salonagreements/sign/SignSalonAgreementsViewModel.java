@@ -37,8 +37,8 @@ public final class SignSalonAgreementsViewModel extends ViewModel implements Gen
     public final GetAgreementDocumentUseCase getBookings;
     public final CrashAnalytics crashAnalytics;
     public final GenericEvent event;
-    public final MutableStateFlow state;
-    public final StateFlow uiState;
+    public final MutableStateFlow<SignSalonAgreementsUiState> state;
+    public final StateFlow<SignSalonAgreementsUiState> uiState;
 
     public SignSalonAgreementsViewModel(CoroutineDispatcher defaultDispatcher, GetSalonAgreementsUseCase getSalonAgreementData, GetSalonAgreementSignUseCase setSalonAgreementData, GetUserUseCase getUser, BookingPdfUseCase getBookingPdf, GetAgreementDocumentUseCase getBookings, CrashAnalytics crashAnalytics, GenericEvent event) {
         Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
@@ -80,7 +80,7 @@ public final class SignSalonAgreementsViewModel extends ViewModel implements Gen
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        return this.event.sendEvent(value, continuation);
+        return this.event.emit(value, continuation);
     }
 
     /**

@@ -8,15 +8,15 @@ internal suspend fun SignSalonAgreementsViewModel.getConfirmationDocument() {
   val booking = uiState.value.bookingCompact ?: return
   val signature = booking.signature ?: return
   val info = getBookingPdf(
-      orderId = signature,
-      type = BapiBookingPdfType.Confirmation
+      signature,
+      BapiBookingPdfType.Confirmation
   )
 
   // File name comes from the booking number, e.g. 123_confirmation.pdf.
   val request = FileDownloadActivityRequest(
       url = info.url,
-      filename = "${signature.bookingNumber}_confirmation.pdf",
+      fileName = "${signature.bookingNumber}_confirmation.pdf",
       headers = info.headers,
   )
-  emitEvent(DownloadConfirmationEvent(request))
+  emit(DownloadConfirmationEvent(request))
 }

@@ -8,15 +8,15 @@ internal suspend fun SignSalonAgreementsViewModel.getIOIDocument() {
   val booking = uiState.value.bookingCompact ?: return
   val signature = booking.signature ?: return
   val info = getBookingPdf(
-      orderId = signature,
-      type = BapiBookingPdfType.TripInformation
+      signature,
+      BapiBookingPdfType.TripInformation
   )
 
   // File name comes from the booking number, e.g. 123_IOI.pdf.
   val request = FileDownloadActivityRequest(
       url = info.url,
-      filename = "${signature.bookingNumber}_IOI.pdf",
+      fileName = "${signature.bookingNumber}_IOI.pdf",
       headers = info.headers,
   )
-  emitEvent(DownloadIOIEvent(request))
+  emit(DownloadIOIEvent(request))
 }
