@@ -33,7 +33,7 @@ public final class QuotaDialogContentKt {
                 listBuilder.addAll(list);
             }
         }
-        List description = listBuilder.A();
+        List description = listBuilder.build();
         List cta = kotlin.collections.CollectionsKt.listOf(companion.make(R.string.s1, new Object[0]));
         // tag and ultimatum are always null here, and showCancelLink is always false.
         return new QuotaDialogContent(null, title, description, null, cta, false, showSupportCallNumber);

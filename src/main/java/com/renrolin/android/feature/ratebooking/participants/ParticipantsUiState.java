@@ -2,6 +2,7 @@ package com.renrolin.android.feature.ratebooking.participants;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.renrolin.amp.bapi.data.BapiBookingParticipant;
 import com.renrolin.android.ui.component.QuotaDialogContent;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.List;
  * copy$default.
  */
 public final class ParticipantsUiState {
-  public final List countries;
+  public final List<LocalizedText> countries;
 
   public final ParticipantsUiConfigDialog configDialog;
 
@@ -20,9 +21,9 @@ public final class ParticipantsUiState {
 
   public final boolean isWorking;
 
-  public final List participantsDialog;
+  public final List<BapiBookingParticipant> participantsDialog;
 
-  public final List participants;
+  public final List<RateBookingParticipantForm> participants;
 
   public final QuotaDialogContent quotaDialog;
 

@@ -13,6 +13,8 @@ import com.renrolin.amp.dapi.request.DapiRangeNumberParams
 import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.common.extension.firstCatchingEmit
 import com.renrolin.android.common.extension.isAdult
+import com.renrolin.android.domain.usecase.AnalyticsEvent
+import com.renrolin.android.domain.usecase.impl.GetClientAreaBookingsUseCaseImpl
 import com.renrolin.android.common.extension.toJodaDate
 import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.TextArgs
@@ -20,13 +22,14 @@ import com.renrolin.android.domain.usecase.CheckRateBookingUseCase
 import com.renrolin.android.domain.usecase.CreateRateBookingUseCase
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetBookingDetailsUseCase
-import com.renrolin.android.domain.usecase.GetBookingsUseCase
+import com.renrolin.android.domain.usecase.GetAgreementDocumentUseCase
 import com.renrolin.android.domain.usecase.GetCompactRatesUseCase
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
 import com.renrolin.android.domain.usecase.GetUserUseCase
 import com.renrolin.android.feature.ratebooking.RateBookingData
 import com.renrolin.android.feature.ratebooking.RateBookingViewModel
-import com.renrolin.android.ui.component.createQuotaDialogContent
+import com.renrolin.android.ui.component.QuotaDialogContentKt
+import kotlinx.coroutines.flow.map
 import analytics.CrashAnalytics
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.EventLogger
@@ -42,7 +45,7 @@ import pl.syranex.syranex.R
 import java.util.Locale
 
 public class ParticipantsViewModel(
-    private val getBookings: GetBookingsUseCase,
+    private val getBookings: GetAgreementDocumentUseCase,
     private val getBooking: GetBookingDetailsUseCase,
     private val createRateBooking: CreateRateBookingUseCase,
     private val getAppLanguage: GetAppLanguageUseCase,
@@ -59,9 +62,9 @@ public class ParticipantsViewModel(
 
     private val state = MutableStateFlow(
         ParticipantsUiState(
-            ParticipantForm(isCustomer = true),
-            emptyList(),
-            emptyList(),
+            RateBookingParticipantForm(0, null, null, null, null, null, null, null, null, null, false, true, 0x7FF),
+            emptyList<RateBookingParticipantForm>(),
+            emptyList<LocalizedText>(),
             false,
             false,
             null,
@@ -71,7 +74,7 @@ public class ParticipantsViewModel(
     )
     public val stateFlow: StateFlow<ParticipantsUiState> = state.asStateFlow()
 
-    private var cachedBoolean: Boolean? = null
+    internal var cachedBoolean: Boolean? = null
 
     init {
         viewModelScope.launch { showSuggestedBookingParticipantsDialog() }
@@ -79,13 +82,13 @@ public class ParticipantsViewModel(
             // Builds one form per rate participant, in rate order, so each form's ordinal is its
             // index. Any type other than adult counts as a child. Runs alongside the dialog lookup
             // above, with no ordering between the two.
-            val data = rateBookingData.firstCatchingEmit() ?: return@launch
+            val data = rateBookingCheckResult.firstCatchingEmit() ?: return@launch
             state.update { uiState ->
                 uiState.copy(
                     participants = data.rate.participants.mapIndexed { index, participant ->
-                        ParticipantForm(
-                            ordinal = index,
-                            isChild = participant.type != DapiParticipantType.adult,
+                        RateBookingParticipantForm(
+                            index, null, null, null, null, null, null, null, null, null,
+                            participant.type != DapiParticipantType.adult, false, 0xBFE,
                         )
                     },
                 )
@@ -97,7 +100,7 @@ public class ParticipantsViewModel(
     private suspend fun handleParticipantConfigError(
         suggestAlternative: Boolean,
         rateBookingData: RateBookingData,
-        participants: List<ParticipantForm>,
+        participants: List<RateBookingParticipantForm>,
     ) {
         val rate = rateBookingData.rate
         val children = participants.filter { it.isChild }
@@ -123,13 +126,13 @@ public class ParticipantsViewModel(
             // participants with 1 child search for 3 adults and one birth date. Duration min and
             // max are both the rate's days, which pins the length exactly.
             val searchParams = RateSearchParams.default().copy(
-                adults = participants.size - children.size,
+                adultsNumber = participants.size - children.size,
                 childrenBirthDates = childrenBirthDates,
-                departureDate = DapiDateRange(from = rate.dateRange.from),
-                returnDate = DapiDateRange(to = rate.dateRange.to),
-                departures = departures,
+                departureDate = DapiDateRange(rate.dateRange.start, null),
+                returnDate = DapiDateRange(null, rate.dateRange.end),
+                departurePlaces = departures,
                 rateTypes = rateTypes,
-                mealTypes = mealTypes,
+                mealGroups = mealTypes,
                 duration = DapiRangeNumberParams(rate.duration?.days, rate.duration?.days),
                 supplierObjectIds = supplierObjectIds,
             )
@@ -141,12 +144,12 @@ public class ParticipantsViewModel(
             state.update { it.copy(configDialog = ParticipantsUiConfigDialog(rateBookingData, null)) }
             return
         }
-        val checkResult = runCatching { checkRateBooking(suggestedRate.rateId) }.getOrNull()
+        val checkResult = runCatching { checkRateBooking.checkRateBooking(suggestedRate.rateId!!) }.getOrNull()
         // The alternative is offered only when the check call neither throws nor reports an error.
-        if (checkResult != null && checkResult.error == null) {
+        if (checkResult != null && checkResult.bookingError == null) {
             val configDialog = ParticipantsUiConfigDialog(
                 rateBookingData,
-                retrofit2.a_2.j(suggestedRate, checkResult, suggestAlternative),
+                RateBookingData(suggestedRate, checkResult, suggestAlternative),
             )
             state.update { it.copy(configDialog = configDialog) }
         } else {
@@ -157,11 +160,12 @@ public class ParticipantsViewModel(
     private fun showErrorMessage(errorInfo: String?) {
         state.update {
             it.copy(
-                quotaDialog = createQuotaDialogContent(
-                    description = listOf(
+                quotaDialog = QuotaDialogContentKt.createQuotaDialogContent(
+                    listOf(
                         TextArgs.make(R.string.s842, "Q" + errorInfo?.uppercase(Locale.ROOT)),
                     ),
-                    phoneNumber = "555010100",
+                    "555010100",
+                    0,
                 ),
             )
         }
@@ -169,11 +173,13 @@ public class ParticipantsViewModel(
 
     private suspend fun showSuggestedBookingParticipantsDialog() {
         val rateBookingParams = rateBookingParams.value ?: return
-        val rateBookingData = rateBookingData.firstCatchingEmit() ?: return
+        val rateBookingData = rateBookingCheckResult.firstCatchingEmit() ?: return
         if (rateBookingData.hasSuggestedBookingParticipants) return
         // Takes the booking with the latest beginDate. An empty list, a failed request or a
         // missing signature shows nothing.
-        val booking = getBookings().catchEmit(null).first()
+        val booking = (getBookings as GetClientAreaBookingsUseCaseImpl).invoke()
+            .map { bookingList -> bookingList.map { it.toBookingCompact() } }
+            .catchEmit(null).first()
             .orEmpty()
             .maxByOrNull { it.beginDate }
             ?.signature ?: return
@@ -186,9 +192,9 @@ public class ParticipantsViewModel(
         val childrenBirthDates = children.map { it.birthDate.toString() }.sorted()
 
         var suggestedBookingParticipants = bookingDetails.participants
-        val currentAdults = suggestedBookingParticipants.filter { it.isAdult == true }
+        val currentAdults = suggestedBookingParticipants.filter { it.isAdult() == true }
         // A null isAdult counts as a child here.
-        val currentChildren = suggestedBookingParticipants.filter { it.isAdult != true }
+        val currentChildren = suggestedBookingParticipants.filter { it.isAdult() != true }
         val currentChildrenBirthDates = currentChildren.map { it.birthDate }.sorted()
 
         // Previous participants are suggested only if the adult count and every child birth date
@@ -203,9 +209,9 @@ public class ParticipantsViewModel(
         }
     }
 
-    fun bindParticipantToState(participant: BapiBookingParticipant, stateForm: ParticipantForm) {
-        stateForm.firstName.value = participant.firstName
-        stateForm.lastName.value = participant.lastName
+    fun bindParticipantToState(participant: BapiBookingParticipant, stateForm: RateBookingParticipantForm) {
+        stateForm.firstName.text.value = participant.firstName
+        stateForm.lastName.text.value = participant.lastName
         // An unparseable birthDate clears the form's date rather than keeping the old one.
         val date = DapiDate.parse(participant.birthDate)?.toJodaDate()
         stateForm.birthdate.date.value = date
@@ -235,17 +241,22 @@ public class ParticipantsViewModel(
             val birthdate = it.birthdate
             // Participants only need a birthdate to be present. The customer goes through full
             // birthdate validation instead.
-            birthdate.validation.setError(birthdate.date.value == null)
+            birthdate.validation.setAllErrors(birthdate.date.value == null)
         }
 
-        val bapiCountry = customer.country.value?.locale?.country
+        val bapiCountry = customer.country.country.value?.locale?.country
         // Collected into a set, so a field name invalid in several forms is logged once.
         val invalidFieldNames = buildSet {
             addAll(customer.invalidFieldNames())
             state.participants.forEach { addAll(it.invalidFieldNames()) }
         }
         if (invalidFieldNames.isNotEmpty()) {
-            viewModelScope.launch { eventLogger.logInvalidFields(invalidFieldNames) }
+            viewModelScope.launch {
+                rateBookingCheckResult.firstCatchingEmit()?.let {
+                    @Suppress("UNCHECKED_CAST")
+                    trackEvent(AnalyticsEvent.rateBookingParticipants(it.rate, it.booking, invalidFieldNames.toList()) as Map<String, Any?>)
+                }
+            }
             // Flags the form to show validation errors. Nothing is stored or sent while any field
             // is invalid.
             this.state.update { it.copy(checkValidation = true) }
@@ -253,25 +264,25 @@ public class ParticipantsViewModel(
         }
 
         val bapiCustomer = BapiEcommerceBookingCustomer(
-            firstName = customer.firstName.value,
-            lastName = customer.lastName.value,
-            birthdate = customer.birthdate.date.value.toString(),
-            phoneNumber = customer.phoneNumber.value,
-            emailAddress = customer.emailAddress.value,
-            cityAddress = customer.cityAddress.value,
-            postalCode = customer.postalCode.value,
-            city = customer.city.value,
-            country = bapiCountry ?: "",
+            customer.firstName.text.value,
+            customer.lastName.text.value,
+            customer.birthdate.date.value.toString(),
+            customer.phoneNumber.text.value,
+            customer.emailAddress.text.value,
+            customer.cityAddress.text.value,
+            customer.postalCode.text.value,
+            customer.city.text.value,
+            bapiCountry ?: "",
         )
 
         val bapiParticipants = state.participants.map {
             BapiEcommerceBookingParticipant(
-                ordinal = it.ordinal,
-                birthPlaceId = 0f,
-                firstName = it.firstName.value,
-                lastName = it.lastName.value,
-                birthdate = it.birthdate.date.value.toString(),
-                isChild = it.isChild,
+                it.ordinal,
+                0f,
+                it.firstName.text.value,
+                it.lastName.text.value,
+                it.birthdate.date.value.toString(),
+                it.isChild,
             )
         }
 
@@ -282,13 +293,13 @@ public class ParticipantsViewModel(
 
         viewModelScope.launch {
             this@ParticipantsViewModel.state.update { it.copy(isWorking = true) }
-            val booking = runCatching { createRateBooking(rateBookingParams) }.getOrNull()
+            val booking = runCatching { createRateBooking(rateBookingParams.getBookingRequest()!!, false) }.getOrNull()
             // Cleared whether or not the booking succeeded, before either branch runs.
             this@ParticipantsViewModel.state.update { it.copy(isWorking = false) }
             if (booking != null) {
                 openNextStep(booking)
             } else {
-                val rateBookingData = rateBookingData.firstCatchingEmit() ?: return@launch
+                val rateBookingData = rateBookingCheckResult.firstCatchingEmit() ?: return@launch
                 // This `state` is the local snapshot taken before validation, not the flow, so it
                 // passes the participants exactly as they were validated and sent.
                 handleParticipantConfigError(false, rateBookingData, state.participants)

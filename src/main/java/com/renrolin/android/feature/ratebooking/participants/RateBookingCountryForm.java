@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the chosen country for one participant.
  */
 public final class RateBookingCountryForm {
-  public final MutableState country;
+  public final MutableState<LocalizedText> country;
 
   public RateBookingCountryForm(final MutableState country) {
     Intrinsics.checkNotNullParameter(country, "country");

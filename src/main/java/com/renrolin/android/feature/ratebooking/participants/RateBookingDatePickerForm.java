@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.ratebooking.participants;
 
 import androidx.compose.runtime.MutableState;
+import org.joda.time.LocalDate;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ import com.renrolin.android.ui.component.DateValidation;
 
 
 public final class RateBookingDatePickerForm {
-  public final MutableState date;
+  public final MutableState<LocalDate> date;
 
   public final DateValidation validation;
 

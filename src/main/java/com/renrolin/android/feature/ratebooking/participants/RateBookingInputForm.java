@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * error flag.
  */
 public final class RateBookingInputForm {
-  public final MutableState errorMessageRes;
+  public final MutableState<Integer> errorMessageRes;
 
-  public final MutableState isError;
+  public final MutableState<Boolean> isError;
 
-  public final MutableState text;
+  public final MutableState<String> text;
 
   // Set bits in n select the default text (0x1), errorMessageRes (0x2) and isError (0x4)
   public RateBookingInputForm(MutableState mutableState, final int n) {

@@ -259,6 +259,24 @@ public final class RateBookingParticipantForm {
   }
 
   /**
+   * A missing date marks every part of the date as wrong; a picked date keeps the picker's own
+   * checks.
+   */
+  public final void validateBirthdate() {
+    if (birthdate.date.getValue() == null) {
+      birthdate.validation.setAllErrors(true);
+    }
+  }
+
+  /**
+   * The contact fields the booking sends: phone number and e-mail address.
+   */
+  public final void validateContactData() {
+    validatePhoneNumber();
+    validateEmailAddress();
+  }
+
+  /**
    * Only the B0 check applies here; no pattern is tested.
    */
   public final void validatePhoneNumber() {
