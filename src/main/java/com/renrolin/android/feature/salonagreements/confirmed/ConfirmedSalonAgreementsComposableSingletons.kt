@@ -5,7 +5,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import com.renrolin.android.ui.component.TraveltiComponents
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
 object ConfirmedSalonAgreementsComposableSingletons {
@@ -15,10 +17,10 @@ object ConfirmedSalonAgreementsComposableSingletons {
      * is kept to one centred line and ends in an ellipsis.
      */
     val contentLambda: @Composable () -> Unit = {
-        TraveltiComponents.Typography.BodyLarge(
+        Text(
             text = stringResource(R.string.s300),
-            color = theme.colorTokens.colorTextPrimary,
-            modifier = Modifier.horizontalPadding(),
+            style = TravelTiTheme.typography.bodyText,
+            modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
             textAlign = TextAlign.Center,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,

@@ -11,7 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.interop.SharedHelpers
+import com.renrolin.amp.bapi.data.BapiSalonAgreements
+import com.renrolin.android.domain.usecase.impl.SalonAgreement
+import com.soywiz.klock.DateTime
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.ui.component.HorizontalDivider
@@ -23,15 +25,16 @@ import pl.syranex.syranex.R
 /**
  * Renders every agreement group from uiState: title, number, then each signed item with its time.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
-private fun BoxScope.ConfirmedSalonAgreementsLoaderContent(
+internal fun BoxScope.ConfirmedSalonAgreementsLoaderContent(
     uiState: ConfirmedSalonAgreementsUiState,
 ) {
     Column(modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)) {
         // The index is used only to decide whether a divider follows this group.
-        uiState.agreementData.forEachIndexed { index, agreement ->
+        (uiState.agreementData as List<SalonAgreement>).forEachIndexed { index, agreement ->
             Text(
-                text = agreement.title,
+                text = agreement.hotelName,
                 style = TravelTiLocals.typography.current.h3,
             )
 
@@ -39,14 +42,14 @@ private fun BoxScope.ConfirmedSalonAgreementsLoaderContent(
 
             // The label and the agreement number are joined with a colon and a space.
             Text(
-                text = stringResource(R.string.s1429) + ": " + agreement.number,
+                text = stringResource(R.string.s1429) + ": " + agreement.bookingNumber,
                 style = TravelTiLocals.typography.current.body12,
             )
 
             HeightSpacer(TravelTiTheme.dimensions.space24)
 
             // The item index is used only to leave out spacing after the last item.
-            agreement.agreements.forEachIndexed { agreementIndex, item ->
+            (agreement.agreementList as List<BapiSalonAgreements>).forEachIndexed { agreementIndex, item ->
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                 ) {
@@ -69,15 +72,12 @@ private fun BoxScope.ConfirmedSalonAgreementsLoaderContent(
 
                         // Day.month.year with 24-hour time, so afternoon hours show as 13 to 23.
                         Text(
-                            text = SharedHelpers.formatTimestamp(
-                                timestamp = item.signDateTime,
-                                pattern = DateFormat("dd.MM.yyyy HH:mm"),
-                            ),
+                            text = DateTime.fromUnix(item.signDateTime).local.format(DateFormat("dd.MM.yyyy HH:mm")),
                             style = TravelTiLocals.typography.current.body12,
                         )
 
                         // Spacing goes only between items; the last item in a group gets none.
-                        if (agreementIndex != agreement.agreements.lastIndex) {
+                        if (agreementIndex != agreement.agreementList.lastIndex) {
                             HeightSpacer(TravelTiTheme.dimensions.space16)
                         }
                     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 fun ConfirmedSalonAgreementsScreen(navigation: ConfirmedNavigationHost) {
     val viewModel: ConfirmedSalonAgreementsViewModel = koinViewModel()
     val uiState by viewModel.state.collectAsStateWithLifecycle()
-    val screenActions = ConfirmedAgreementsNavigationActions(navigation)
+    val screenActions = ConfirmedAgreementsActionHandler(navigation)
     val context = LocalContext.current
 
     HideBottomNavLaunchedEffect()
@@ -53,13 +53,12 @@ fun ConfirmedSalonAgreementsScreenContent(
         // Covers the content while isLoading is true. After a thrown load that flag never clears,
         // so only the DownloadFailed handler leaves the screen.
         TraveltiLoaderBox(
-            isVisible = uiState.isLoading,
+            visible = uiState.isLoading,
         ) {
             // An empty list draws no cards.
             if (uiState.agreementData.isNotEmpty()) {
-                AgreementCardGroup(
-                    agreements = uiState.agreementData,
-                    isLoading = uiState.isLoading,
+                ConfirmedSalonAgreementsLoaderContent(
+                    uiState = uiState,
                 )
             }
         }

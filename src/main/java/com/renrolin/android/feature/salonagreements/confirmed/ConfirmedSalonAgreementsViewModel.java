@@ -34,8 +34,8 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
     public final CrashAnalytics crashAnalytics;
     public final GenericEvent event;
     public final GetConfirmedSalonAgreementsUseCase useCase;
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
+    public final MutableStateFlow<ConfirmedSalonAgreementsUiState> mutableState;
+    public final StateFlow<ConfirmedSalonAgreementsUiState> state;
 
     public ConfirmedSalonAgreementsViewModel(GetConfirmedSalonAgreementsUseCase getConfirmedSalonAgreementsUseCase, CrashAnalytics crashAnalytics, CoroutineDispatcher coroutineDispatcher, GenericEvent genericEvent) {
         Intrinsics.checkNotNullParameter(getConfirmedSalonAgreementsUseCase, "getConfirmedSalonAgreements");
