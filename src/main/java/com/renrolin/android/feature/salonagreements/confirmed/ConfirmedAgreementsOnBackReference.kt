@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.salonagreements.confirmed
 
 /**
- * Delegates invoke to closeScreen, so going back only closes the screen.
+ * Delegates invoke to onBack, so going back only closes the screen.
  */
-private class ConfirmedAgreementsOnBackReference(private val receiver: ConfirmedAgreementsActions) : () -> Unit by receiver::closeScreen
+private class ConfirmedAgreementsOnBackReference(private val receiver: ConfirmedAgreementsActions) : () -> Unit by receiver::onBack

@@ -7,13 +7,13 @@ private class ConfirmedSalonAgreementsScreenToastHandler(
     private val context: Context,
     private val message: String,
     private val uiInteraction: ConfirmedAgreementsActions,
-) : (ActivityRecognitionConfig) -> Unit {
+) : (DownloadFailed) -> Unit {
     /**
-     * Ignores the config argument: shows the message as a long toast, then closes the screen.
+     * Ignores the event argument: shows the message as a long toast, then closes the screen.
      */
-    override fun invoke(it: ActivityRecognitionConfig) {
+    override fun invoke(it: DownloadFailed) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
 
-        uiInteraction.closeScreen()
+        uiInteraction.onBack()
     }
 }
