@@ -82,7 +82,7 @@ public final class BookingDetailsAccommodationUiState {
         this.restaurant = restaurant;
 
         // This is assigned last, so the delegate receives an instance whose fields are all set.
-        this.rememberKey = LazyKt.lazy(new BookingDetailsAccommodationUiState$rememberKey$2(this));
+        this.rememberKey = LazyKt.lazy(new BookingDetailsAccommodationUiStateRememberKey(this));
     }
 
     // Each set bit in mask selects the default value of the matching parameter
@@ -180,8 +180,8 @@ public final class BookingDetailsAccommodationUiState {
         hashCode1 = (this.content.hashCode() + hashCode1) * 31;
         Reviews reviews = this.reviews;
         hashCode1 = (hashCode1 + (reviews == null ? 0 : reviews.hashCode())) * 31;
-        int d1 = unnamed.HashHelper.combine(this.sections, hashCode1, 31);
-        int d2 = unnamed.HashHelper.combine(this.legacySections, d1, 31);
+        int d1 = (this.sections.hashCode() + hashCode1) * 31;
+        int d2 = (this.legacySections.hashCode() + d1) * 31;
         TraveltiLatLng location = this.location;
         int hashCode2 = (d2 + (location == null ? 0 : location.hashCode())) * 31;
         BookingDetailsAccommodationDescription bookingDetailsAccommodationDescription = this.room;

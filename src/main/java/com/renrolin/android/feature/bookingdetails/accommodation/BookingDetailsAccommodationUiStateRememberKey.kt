@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.bookingdetails.accommodation
 
-private class BookingDetailsAccommodationUiStateRememberKey(
+internal class BookingDetailsAccommodationUiStateRememberKey(
     private val uiState: BookingDetailsAccommodationUiState,
 ) : () -> Any {
     /**
      * The key is the supplier object id followed directly by the booking public id.
      */
-    override fun invoke(): Any = "${uiState.supplierObjectId}${uiState.booking.publicId}"
+    override fun invoke(): Any = "${uiState.supplierObjectId}${uiState.booking.bookingNumber}"
 }

@@ -65,12 +65,12 @@ public final class BookingDetailsAccommodationViewModel extends ViewModel implem
     public final void CollectIntent(Context context, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        ComposerImpl horizontal = (ComposerImpl) composer;
-        horizontal.c0(-1086356916);
+        Composer horizontal = composer;
+        horizontal.startRestartGroup(-1086356916);
 
-        this.intentEvents.k(context, horizontal, 8);
+        this.intentEvents.CollectIntent(context, horizontal, 8);
 
-        q1_2 childScope = horizontal.v();
+        ScopeUpdateScope childScope = horizontal.endRestartGroup();
         if (childScope != null) {
             childScope.updateScope((rc, rf) -> { CollectIntent(context, rc, i | 1); return kotlin.Unit.INSTANCE; });
         }

@@ -10,7 +10,7 @@ class ServicesInfoMapCollector(
 ) : FlowCollector<RemoteConfigServicesData> {
     override suspend fun emit(value: RemoteConfigServicesData) {
         // When several services share a code, the last one wins; an empty list emits an empty map.
-        val map = value.services.associateBy { it.code }
+        val map = value.services.filterIsInstance<Service>().associateBy { it.code }
         downstream.emit(map)
     }
 }

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.material.t1_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.renrolin.android.common.extension.CommonExtensionsKt;
 import com.renrolin.android.domain.usecase.GetRemoteConfigServicesData;
@@ -19,7 +18,7 @@ import com.renrolin.android.domain.usecase.impl.GetRemoteConfigServicesDataUseCa
 
 import com.renrolin.android.common.event.IntentEvent;
 
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes the remote-config services data. All intent collection and sending is forwarded to the
@@ -29,7 +28,7 @@ public final class ServicesInfoViewModel extends ViewModel implements IntentEven
 
     public final IntentEvent intentEvent;
 
-    public final m_2 servicesData;
+    public final Flow servicesData;
 
     public ServicesInfoViewModel(
         GetRemoteConfigServicesData getRemoteConfigServicesData,
@@ -42,11 +41,11 @@ public final class ServicesInfoViewModel extends ViewModel implements IntentEven
         // The cast needs GetRemoteConfigServicesDataUseCaseImpl. Any other
         // GetRemoteConfigServicesData implementation throws ClassCastException during
         // construction.
-        kotlinx.coroutines.flow.internal.g_2 remoteConfigServices =
+        Flow remoteConfigServices =
             ((GetRemoteConfigServicesDataUseCaseImpl) getRemoteConfigServicesData).getRemoteConfigServices();
         this.servicesData = CommonExtensionsKt.catchEmitBlock(
-            new t1_2(14, remoteConfigServices),
-            ServicesInfoViewModel$servicesData$2.a
+            (Flow) (collector, continuation) -> remoteConfigServices.collect(new ServicesInfoMapCollector(collector), continuation),
+            ServicesInfoViewModelServicesData2.INSTANCE
         );
     }
 

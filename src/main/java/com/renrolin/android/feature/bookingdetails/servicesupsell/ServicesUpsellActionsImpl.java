@@ -66,7 +66,7 @@ public final class ServicesUpsellActionsImpl implements ServicesUpsellActions {
 
     @Override
     public void toggleServiceDrawer() {
-        MutableStateFlow uiState = this.viewModel.uiState;
+        MutableStateFlow uiState = this.viewModel._uiState;
         Object expected;
         ServicesUpsellUiState state;
         // Retries until the flipped drawer flag is stored; mask 125 copies every other field

@@ -7,7 +7,6 @@ import com.renrolin.amp.bapi.data.BapiBooking;
 
 import java.util.List;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * Snapshot of the upsell screen. All fields are final, so any change means building a new
@@ -78,7 +77,7 @@ public final class ServicesUpsellUiState {
     public final int hashCode() {
         // Folds all seven fields in declaration order with multiplier 31, so states equal under
         // equals hash alike.
-        return Float.hashCode(this.price) + ((ComposerHelpersKt.addListHash(this.serviceGroups, (this.booking.hashCode() + (((this.isServiceListExpanded ? 1 : 0) + (((this.isServiceDrawerExpanded ? 1 : 0) + ((this.isWorking ? 1 : 0) * 31)) * 31)) * 31)) * 31, 31) + (this.isPaymentRequired ? 1 : 0)) * 31);
+        return Float.hashCode(this.price) + ((((this.serviceGroups.hashCode() + (this.booking.hashCode() + (((this.isServiceListExpanded ? 1 : 0) + (((this.isServiceDrawerExpanded ? 1 : 0) + ((this.isWorking ? 1 : 0) * 31)) * 31)) * 31)) * 31) * 31) + (this.isPaymentRequired ? 1 : 0)) * 31);
     }
 
     public final String toString() {

@@ -23,11 +23,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import analytics.CrashAnalytics;
 
 import bapi.request.BapiBookingServiceRequest;
+import bapi.request.BapiBookingServiceRequestCompanion;
 
 import com.renrolin.amp.bapi.data.BapiBooking;
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetRemoteConfigServicesData;
-import com.renrolin.android.domain.usecase.UpdateBookingServices;
+import com.renrolin.android.domain.usecase.GetBookingUseCase;
 
 import com.renrolin.android.common.event.GenericEvent;
 import com.renrolin.android.common.event.IntentEvent;
@@ -39,7 +40,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.q0_2;
 
 /**
  * Holds the upsell UI state. Toast, intent and generic events are each forwarded to exactly one
@@ -47,8 +47,8 @@ import kotlinx.coroutines.flow.q0_2;
  */
 public final class ServicesUpsellViewModel extends ViewModel implements ToastEvent, IntentEvent, GenericEvent {
 
-    public final UpdateBookingServices updateBookingServices;
-    public final GetRemoteConfigServicesData getRemoteConfigServicesData;
+    public final GetBookingUseCase getBookingUseCase;
+    public final GetRemoteConfigServicesData remoteConfigUseCase;
     public final CrashAnalytics crashAnalytics;
     /**
      * ServicesUpsellActionsImpl launches single-service selection and selection confirmation on
@@ -59,7 +59,7 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
      * Read through getUiState. toggleServiceDrawer in ServicesUpsellActionsImpl writes to it
      * directly.
      */
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow _uiState;
     public final ToastEvent toastEvent;
     public final IntentEvent intentEvent;
     public final GenericEvent genericEvent;
@@ -67,8 +67,8 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
     /**
      * Each call builds a new wrapper over the same uiState.
      */
-    public final q0_2 getUiState() {
-        return FlowKt.asStateFlow(this.uiState);
+    public final StateFlow getUiState() {
+        return FlowKt.asStateFlow(this._uiState);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             UpsellService upsellService = (UpsellService) it.next();
-            BapiBookingServiceRequest.Companion companion = BapiBookingServiceRequest.Companion;
+            BapiBookingServiceRequestCompanion companion = BapiBookingServiceRequest.Companion;
             String str = upsellService.code;
             List list = upsellService.participantOrdinals;
             int size = bapiBooking.participants.size();
@@ -96,7 +96,7 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
     }
 
     public ServicesUpsellViewModel(
-        UpdateBookingServices updateBookingServices,
+        GetBookingUseCase updateBookingServices,
         GetRemoteConfigServicesData getRemoteConfigServicesData,
         ToastEvent toastEvent,
         IntentEvent intentEvent,
@@ -111,14 +111,14 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
         Intrinsics.checkNotNullParameter(genericEvent, "genericEvent");
         Intrinsics.checkNotNullParameter(crashAnalytics, "crashAnalytics");
         Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
-        this.updateBookingServices = updateBookingServices;
-        this.getRemoteConfigServicesData = getRemoteConfigServicesData;
+        this.getBookingUseCase = updateBookingServices;
+        this.remoteConfigUseCase = getRemoteConfigServicesData;
         this.crashAnalytics = crashAnalytics;
         this.defaultDispatcher = defaultDispatcher;
         this.toastEvent = toastEvent;
         this.intentEvent = intentEvent;
         this.genericEvent = genericEvent;
-        this.uiState = StateFlowKt.MutableStateFlow(null);
+        this._uiState = StateFlowKt.MutableStateFlow(null);
     }
 
     @Override

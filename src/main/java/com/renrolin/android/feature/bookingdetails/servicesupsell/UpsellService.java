@@ -10,7 +10,6 @@ import com.renrolin.android.ui.component.RichTextLink;
 import java.util.Currency;
 import java.util.List;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * One purchasable service row. equals covers every field, including isSelected, so toggling
@@ -97,7 +96,7 @@ public final class UpsellService {
         int hashCode = (dH + (list == null ? 0 : list.hashCode())) * 31;
         RichTextLink richTextLink = this.infoLink;
         int iHashCode = (hashCode + (richTextLink == null ? 0 : richTextLink.hashCode())) * 31;
-        return ComposerHelpersKt.addListHash(this.replacementFor, ((this.isRecommended ? 1 : 0) + ComposerHelpersKt.addListHash(this.participantOrdinals, ComposerHelpersKt.addFloatHash(this.price, (this.currency.hashCode() + iHashCode) * 31, 31), 31)) * 31, 31) + (this.isSelected ? 1 : 0);
+        return (this.replacementFor.hashCode() + ((this.isRecommended ? 1 : 0) + (this.participantOrdinals.hashCode() + (Float.hashCode(this.price) + (this.currency.hashCode() + iHashCode) * 31) * 31) * 31) * 31) * 31 + (this.isSelected ? 1 : 0);
     }
 
     public final String toString() {

@@ -2,13 +2,11 @@ package com.renrolin.android.feature.bookingdetails.servicesupsell;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.TextArgs;
 
 
 import java.util.List;
 
-import unnamed.ComposerHelpersKt;
 
 /**
  * A titled section of upsell services with subtitle and footer lines. All four fields are required
@@ -46,7 +44,7 @@ public final class UpsellServiceGroup {
     public final int hashCode() {
         // All four fields feed the hash with multiplier 31, so groups equal under equals hash
         // alike.
-        return this.services.hashCode() + ComposerHelpersKt.addListHash(this.footer, ComposerHelpersKt.addListHash(this.subtitle, this.title.hashCode() * 31, 31), 31);
+        return this.services.hashCode() + (this.footer.hashCode() + (this.subtitle.hashCode() + this.title.hashCode() * 31) * 31) * 31;
     }
 
     public final String toString() {
@@ -57,6 +55,6 @@ public final class UpsellServiceGroup {
         sb.append(", footer=");
         sb.append(this.footer);
         sb.append(", services=");
-        return ComposeAndLifecycleHelpers.appendAndEnd(sb, this.services, ')');
+        return sb.append(this.services).append(')').toString();
     }
 }
