@@ -23,7 +23,7 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.common.extension.formatAmount
-import com.renrolin.android.ui.component.AppDivider
+import com.renrolin.android.ui.component.TraveltiDivider
 import com.renrolin.android.ui.component.PrimaryButton
 import com.renrolin.android.ui.theme.TraveltiTheme
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
@@ -46,6 +46,11 @@ import com.renrolin.android.ui.component.InfoBox
 import com.renrolin.android.ui.component.InfoLevel
 import com.renrolin.android.ui.component.SectionDivider
 import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.TraveltiPalette
+import com.renrolin.android.ui.theme.quotaWarningBackground
+import com.renrolin.android.ui.theme.borderTiles
+import com.renrolin.android.ui.theme.border
+import androidx.compose.ui.res.colorResource
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.renrolin.android.ui.theme.getTypography
 import androidx.compose.foundation.layout.Arrangement
@@ -61,12 +66,6 @@ import com.renrolin.android.feature.bookingdetails.BookingDetailsPaymentType.Pre
 import com.renrolin.android.feature.bookingdetails.BookingDetailsPaymentType.UnpaidPrePayment
 import com.renrolin.android.feature.bookingdetails.BookingDetailsPaymentType.UpcomingRestPayment
 import com.renrolin.android.ui.component.infoBox
-import com.renrolin.android.ui.theme.BlueMeduim
-import com.renrolin.android.ui.theme.NoticeBackground
-import com.renrolin.android.ui.theme.OrangeMeduim
-import com.renrolin.android.ui.theme.Sky50
-import com.renrolin.android.ui.theme.SkyDark60
-import com.renrolin.android.ui.theme.Zephyr50
 import java.util.Currency
 import androidx.compose.foundation.clickable
 import androidx.compose.material.IconButton
@@ -91,8 +90,6 @@ import com.renrolin.android.common.extension.formatMainStayPriceAndFlag
 import com.renrolin.android.common.extension.toBookingType
 import com.renrolin.android.ui.component.hotelStars
 import com.renrolin.android.ui.component.ratingLabel
-import com.renrolin.android.ui.theme.BrandBColors
-import com.renrolin.android.ui.theme.BrandBDimensions
 import util.isPositive
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
@@ -112,7 +109,6 @@ import com.renrolin.android.ui.component.Divider
 import com.renrolin.android.ui.component.InformationItem
 import com.renrolin.android.ui.component.Label
 import com.renrolin.android.ui.component.defaultLabelStyle
-import com.renrolin.android.ui.theme.TraveltiColors
 import documentcheck.TravellerDocumentChecks
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
@@ -130,7 +126,6 @@ import com.renrolin.android.ui.component.PopUpDialog
 import com.renrolin.android.ui.component.TraveltiLabel
 import com.renrolin.android.ui.component.imagePager
 import com.renrolin.android.ui.component.labelStyle
-import com.renrolin.android.ui.theme.getBorderTilesColor
 import com.renrolin.amp.bapi.data.BapiBookingAccommodationType
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Spacer
@@ -140,7 +135,6 @@ import com.renrolin.amp.bapi.data.BapiBookingIdTitle
 import com.renrolin.amp.bapi.data.BapiBookingSegment
 import com.renrolin.android.common.extension.filterSelectedOptions
 import com.renrolin.android.ui.component.ExcursionsHorizontalList
-import com.renrolin.android.ui.theme.cardBorder
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextDecoration
@@ -149,7 +143,6 @@ import com.renrolin.android.common.extension.simpleClickable
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.RepeatableError
 import com.renrolin.android.ui.component.TraveltiButton
-import com.renrolin.android.ui.theme.OnboardingSecondary
 
 // Composable pieces of the booking details screen.
 /**
@@ -164,6 +157,11 @@ import com.renrolin.android.ui.theme.OnboardingSecondary
 class BookingDetailsUiComponents(
     val state: BookingDetailsUiState,
 ) {
+    @Composable
+    fun dividerWithPadding() {
+        TraveltiDivider(horizontalPadding = getDimensions().screenHorizontalPadding)
+    }
+
     @Composable
     fun DocumentDataItem(@StringRes labelRes: Int, value: String? = null) {
         Text(
@@ -208,36 +206,36 @@ class BookingDetailsUiComponents(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = TravelTiTheme.dimens.horizontalPadding)
+                .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
                 .verticalScroll(rememberScrollState()),
         ) {
-            HeightSpacer(TravelTiTheme.dimens.topSpacing)
+            HeightSpacer(TravelTiTheme.dimensions.space24)
             Text(
                 text = stringResource(R.string.s237),
                 color = MaterialTheme.colors.onSurface,
                 style = TravelTiTheme.typography.h3,
             )
-            HeightSpacer(TravelTiTheme.dimens.sectionSpacing)
+            HeightSpacer(TravelTiTheme.dimensions.space24)
             // The part-missing notice and its spacer are shown only in the PartMissing document
             // state.
             if (state.documentStateType.value == BookingDetailsDocumentState.PartMissing) {
                 PartMissingInfo(callCok)
-                HeightSpacer(TravelTiTheme.dimens.sectionSpacing)
+                HeightSpacer(TravelTiTheme.dimensions.space24)
             }
             Text(
                 text = stringResource(R.string.s414),
                 color = MaterialTheme.colors.onSurface,
                 style = TravelTiTheme.typography.h3,
             )
-            HeightSpacer(TravelTiTheme.dimens.itemSpacing)
+            HeightSpacer(TravelTiTheme.dimensions.space16)
             val booking = state.booking
-            ParticipantNameRow("${booking?.orderer?.firstName} ${booking?.orderer?.lastName}", null)
-            HeightSpacer(TravelTiTheme.dimens.space8)
+            ParticipantNameRow("${booking?.customer?.firstName} ${booking?.customer?.lastName}", null)
+            HeightSpacer(TravelTiTheme.dimensions.space8)
             // The literal null entry is dropped by listOfNotNull, so details holds only the email
             // and phone pairs.
             val details = listOfNotNull(
-                R.string.s25 to booking?.orderer?.email,
-                R.string.s26 to booking?.orderer?.phone,
+                R.string.s25 to booking?.customer?.emailAddress,
+                R.string.s26 to booking?.customer?.phoneNumber,
                 null,
             )
             // Blank entries are skipped; spacing goes between items
@@ -249,7 +247,7 @@ class BookingDetailsUiComponents(
                     }
                 }
             }
-            AppDivider(verticalPadding = LocalDimensions.current.space24)
+            TraveltiDivider(verticalPadding = LocalDimensions.current.space24)
             // The second participants heading and the list are drawn only when at least one
             // participant exists. A null booking counts as empty.
             if (!booking?.participants.isNullOrEmpty()) {
@@ -281,7 +279,7 @@ class BookingDetailsUiComponents(
             Column(
                 modifier = Modifier.background(MaterialTheme.colors.background),
             ) {
-                AppDivider()
+                TraveltiDivider()
                 PrimaryButton(
                     onClick = onPayClick,
                     modifier = Modifier
@@ -504,7 +502,7 @@ class BookingDetailsUiComponents(
     fun PaymentSection(onPaymentDetailsClick: () -> Unit, onAddDiscountClick: () -> Unit, hasDiscountCoupon: Boolean) {
         // A missing payment state hides the whole section, including the divider, so nothing is
         // drawn before this check.
-        val payment = state.paymentState ?: return
+        val payment = state.paymentState.value ?: return
         val booking = state.booking
         val paymentType = payment.type
 
@@ -517,32 +515,32 @@ class BookingDetailsUiComponents(
         when (paymentType) {
             PrePayment, UnpaidPrePayment -> {
                 status = R.string.s967
-                colorBg = Zephyr50
-                colorStatus = OrangeMeduim
+                colorBg = TraveltiPalette.shade100
+                colorStatus = TraveltiPalette.brandAlt
             }
 
             AllPaid -> {
                 status = R.string.s1338
-                colorStatus = BlueMeduim
-                colorBg = SkyDark60
+                colorStatus = TraveltiPalette.primary
+                colorBg = TraveltiPalette.shade200
             }
 
             AwaitingRestPayment, UpcomingRestPayment -> {
                 status = R.string.s1339
-                colorStatus = OrangeMeduim
-                colorBg = Zephyr50
+                colorStatus = TraveltiPalette.brandAlt
+                colorBg = TraveltiPalette.shade100
             }
 
             Cancelled -> {
                 status = R.string.s957
-                colorBg = Sky50
-                colorStatus = BlueMeduim
+                colorBg = TraveltiPalette.shade100
+                colorStatus = TraveltiPalette.primary
             }
 
             else -> {
                 status = null
-                colorBg = Zephyr50
-                colorStatus = OrangeMeduim
+                colorBg = TraveltiPalette.shade100
+                colorStatus = TraveltiPalette.brandAlt
             }
         }
 
@@ -683,12 +681,12 @@ class BookingDetailsUiComponents(
             Text(
                 text = "${stringResource(title)}:",
                 modifier = Modifier,
-                style = getTypography().emphasis,
+                style = getTypography().subtitleBold,
             )
             Text(
                 text = amount?.let { CurrencyUtils.formatCurrencyByCode(it, payment.currency) } ?: "",
                 modifier = Modifier,
-                style = getTypography().emphasis,
+                style = getTypography().subtitleBold,
             )
         }
 
@@ -712,7 +710,7 @@ class BookingDetailsUiComponents(
                 if (paymentType == UpcomingRestPayment) {
                     HeightSpacer(height = getDimensions().space8)
                     Box(
-                        modifier = Modifier.background(NoticeBackground),
+                        modifier = Modifier.background(MaterialTheme.colors.quotaWarningBackground),
                     ) {
                         Text(
                             buildAnnotatedString {
@@ -996,7 +994,7 @@ class BookingDetailsUiComponents(
 
     @Composable
     fun BookingHeader() {
-        HeightSpacer(height = BrandBDimensions.headerTopSpacing)
+        HeightSpacer(height = getDimensions().space24)
 
         val stayInfo = state.booking
         val accommodationCode = stayInfo?.getStaySegment()?.accommodation?.code
@@ -1008,29 +1006,29 @@ class BookingDetailsUiComponents(
         val hotelName = stayInfo?.title
         // Flight-only bookings get a label in front of the hotel name
         val flightOnlyPrefix = stayInfo?.takeIf { it.isFlightOnly() }?.let {
-            getStringWithResource(R.string.s105) + ": "
+            stringResource(R.string.s105) + ": "
         }.orEmpty()
 
         Column(
             modifier = Modifier
-                .padding(horizontal = BrandBDimensions.horizontalPadding),
+                .padding(horizontal = getDimensions().screenHorizontalPadding),
         ) {
             // Null or blank values are skipped, so no empty line takes up height.
             if (!destination.isNullOrBlank()) {
                 Text(
                     text = destination,
-                    style = BrandBColors.subtitle,
+                    style = getTypography().subtitleBold,
                 )
             }
 
             if (!hotelName.isNullOrBlank()) {
                 Text(
                     text = "$flightOnlyPrefix$hotelName",
-                    style = BrandBColors.title,
+                    style = getTypography().h3,
                 )
             }
 
-            HeightSpacer(height = BrandBDimensions.smallSpacing)
+            HeightSpacer(height = getDimensions().space8)
 
             Row(
                 verticalAlignment = Alignment.CenterVertically,
@@ -1039,7 +1037,7 @@ class BookingDetailsUiComponents(
                 // no stars.
                 if (accommodationInfo?.hotelRating != null) {
                     hotelStars(accommodationInfo.hotelRating)
-                    WidthSpacer(width = BrandBDimensions.ratingSpacing)
+                    WidthSpacer(width = getDimensions().space4)
                 }
 
                 if (stayInfo?.toBookingType() != null) {
@@ -1058,7 +1056,7 @@ class BookingDetailsUiComponents(
                             append(" ")
                             append(pluralResource(R.plurals.reviews, reviewsCount))
                             append(" ")
-                            append(getStringWithResource(R.string.s908))
+                            append(stringResource(R.string.s908))
                         }
 
                         ratingLabel(
@@ -1066,11 +1064,11 @@ class BookingDetailsUiComponents(
                             showBorder = false,
                         )
 
-                        WidthSpacer(width = BrandBDimensions.smallSpacing)
+                        WidthSpacer(width = getDimensions().space8)
 
                         Text(
                             text = reviewsSubTitle,
-                            style = BrandBColors.caption,
+                            style = getTypography().body12,
                         )
                     }
                 }
@@ -1092,7 +1090,7 @@ class BookingDetailsUiComponents(
             val hotelName = stayInfo?.title
             // Empty unless the booking is flight-only, so a null booking adds no prefix.
             val flightOnlyPrefix = stayInfo?.takeIf { it.isFlightOnly() }?.let {
-                getStringWithResource(R.string.s105) + ": "
+                stringResource(R.string.s105) + ": "
             }.orEmpty()
 
             if (!destination.isNullOrBlank()) {
@@ -1136,7 +1134,7 @@ class BookingDetailsUiComponents(
                         .weight(1f)
                         .fillMaxHeight(),
                     iconPainter = painterResource(R.drawable.ic_booking_details),
-                    text = getStringWithResource(R.string.s924),
+                    text = stringResource(R.string.s924),
                     onClick = onMoreInfoClick,
                 )
 
@@ -1151,7 +1149,7 @@ class BookingDetailsUiComponents(
                             .weight(1f)
                             .fillMaxHeight(),
                         iconPainter = painterResource(R.drawable.ic_insurance),
-                        text = getStringWithResource(R.string.s925),
+                        text = stringResource(R.string.s925),
                         onClick = onInsuranceClick,
                     )
                 }
@@ -1166,14 +1164,14 @@ class BookingDetailsUiComponents(
 
             // The rep tile needs both the flag and extracted contacts, so the flag alone shows
             // nothing.
-            if (state.showRepInfo && contacts != null) {
+            if (state.showRepInfo.value && contacts != null) {
                 HeightSpacer(height = LocalDimensions.current.space16)
 
                 InfoTile(
                     modifier = Modifier
                         .fillMaxWidth(),
                     iconPainter = painterResource(R.drawable.ic_people),
-                    text = getStringWithResource(R.string.s926),
+                    text = stringResource(R.string.s926),
                     onClick = onRepInfoClick,
                 )
             }
@@ -1192,7 +1190,7 @@ class BookingDetailsUiComponents(
         // The label is always built, e.g. number 12345 gives the s907 text, a space and "12345",
         // but it only reaches the bar when a number exists.
         val bookingLabel =
-            getStringWithResource(R.string.s907) + " " + (bookingNumber?.let { "$it" }
+            stringResource(R.string.s907) + " " + (bookingNumber?.let { "$it" }
                 ?: "")
 
         // A null title is passed when there is no positive booking number, so no bare label
@@ -1224,7 +1222,7 @@ class BookingDetailsUiComponents(
                 // here" gives "Share your opinion Tap here".
                 val fullDescription = "$description $tapHere"
 
-                val lightGreen = TravelTiTheme.colors.infoBoxHighlightBgLight
+                val lightGreen = colorResource(R.color.newGreen)
                 BoldDotsText(
                     text = buildAnnotatedString {
                         append(fullDescription)
@@ -1233,20 +1231,20 @@ class BookingDetailsUiComponents(
                         // fullDescription.length. indexOf finds its first occurrence, which also
                         // lies inside the string, so the start is never -1.
                         addStyle(
-                            style = SpanStyle(color = TravelTiTheme.colors.link),
+                            style = SpanStyle(color = TravelTiTheme.colors.primary),
                             start = fullDescription.indexOf(tapHere),
                             end = fullDescription.length,
                         )
                     },
                     style = TravelTiTheme.typography.bodyText.copy(
-                        color = TravelTiTheme.colors.textDark,
+                        color = TravelTiTheme.colors.onSurface,
                     ),
                     highlighted = listOf(tapHere),
                     annotations = emptyList(),
                     highlightBackground = lightGreen,
                     instructionsTextAppearance = {
                         TravelTiTheme.typography.subtitleBold.copy(
-                            color = TravelTiTheme.colors.infoBoxHighlightText,
+                            color = TravelTiTheme.colors.primary,
                         )
                     },
                 )
@@ -1373,7 +1371,7 @@ class BookingDetailsUiComponents(
     ) {
         Column {
             // Every other document state leaves this Column empty.
-            when (state.documentStateType) {
+            when (state.documentStateType.value) {
                 BookingDetailsDocumentState.Missing -> {
                     DocumentMissingInfoBox(
                         onCallClick = onCallClick,
@@ -1383,9 +1381,9 @@ class BookingDetailsUiComponents(
                 BookingDetailsDocumentState.RequiredOutsidePrimarySkeleton -> {
                     // Quick bookings never show the required-document prompt, even when a document
                     // is required.
-                    if (!state.isQuickBooking) {
+                    if (!state.isQuickBooking.value) {
                         DocumentRequiredInfoBox(
-                            type = state.requiredDocumentType,
+                            type = state.requiredDocumentType.value,
                             onFillOutDocumentClick = onFillOutDocumentClick,
                         )
                     }
@@ -1409,8 +1407,8 @@ class BookingDetailsUiComponents(
         }
 
         // Colour and icon follow validity alone and are computed even when no label will be drawn.
-        val color = if (validDocumentFilled) TraveltiColors.success else TraveltiColors.error
-        val iconRes = if (validDocumentFilled) R.drawable.ic_warning else R.drawable.ic_round_check_24
+        val color = if (validDocumentFilled) colorResource(R.color.sg_label_color_success) else MaterialTheme.colors.error
+        val iconRes = if (validDocumentFilled) R.drawable.ic_round_check_24 else R.drawable.ic_warning
 
         labelRes?.let {
             Label(
@@ -1505,7 +1503,7 @@ class BookingDetailsUiComponents(
         shape = MaterialTheme.shapes.small,
         border = BorderStroke(
             width = 1.dp,
-            color = getBorderTilesColor(MaterialTheme.colors),
+            color = MaterialTheme.colors.borderTiles,
         ),
         elevation = TravelTiTheme.dimensions.elevationNone,
     ) {
@@ -1640,7 +1638,7 @@ class BookingDetailsUiComponents(
                 .height(IntrinsicSize.Min)
                 .clickable(onClick = onClick),
             shape = MaterialTheme.shapes.small,
-            border = BorderStroke(1.dp, MaterialTheme.colors.cardBorder),
+            border = BorderStroke(1.dp, MaterialTheme.colors.border),
             elevation = TravelTiTheme.dimensions.elevationNone,
         ) {
             Column {
@@ -1741,17 +1739,17 @@ class BookingDetailsUiComponents(
         // The filtered services are recomputed only when the booking id, total price or paid price
         // changes. A change to any other booking field keeps the earlier list.
         val services = remember(
-            state.bookingDetails?.id,
-            state.bookingDetails?.totalPrice,
-            state.bookingDetails?.paidPrice,
+            state.booking?.id,
+            state.booking?.totalPrice,
+            state.booking?.paidPrice,
         ) {
-            state.bookingDetails?.filterSelectedOptions().orEmpty()
+            state.booking?.filterSelectedOptions().orEmpty()
         }
 
         val brand = Brand.Syranex
 
         // A missing booking or missing insurance flag counts as no insurance.
-        val hasInsurance = state.bookingDetails?.hasAnyInsurance?.value ?: false
+        val hasInsurance = state.booking?.hasAnyInsurance?.value ?: false
         val showBuyServices = hideServices.not()
 
         // The divider and section appear if at least one part has content: selected services,
@@ -1897,7 +1895,7 @@ class BookingDetailsUiComponents(
 
             Text(
                 text = stringResource(id = R.string.s1547),
-                style = getTypography().bodyNoteRegular,
+                style = getTypography().body13,
             )
 
             HeightSpacer(getDimensions().space4)
@@ -1923,7 +1921,7 @@ class BookingDetailsUiComponents(
             HeightSpacer(getDimensions().space4)
 
             Box(
-                modifier = Modifier.background(color = OnboardingSecondary, shape = RectangleShape),
+                modifier = Modifier.background(color = TraveltiPalette.secondary, shape = RectangleShape),
             ) {
                 Text(
                     text = stringResource(id = R.string.s935),

@@ -42,7 +42,7 @@ public final class ServicesInfoViewModel extends ViewModel implements IntentEven
         // GetRemoteConfigServicesData implementation throws ClassCastException during
         // construction.
         Flow remoteConfigServices =
-            ((GetRemoteConfigServicesDataUseCaseImpl) getRemoteConfigServicesData).getRemoteConfigServices();
+            ((GetRemoteConfigServicesDataUseCaseImpl) getRemoteConfigServicesData).invoke();
         this.servicesData = CommonExtensionsKt.catchEmitBlock(
             (Flow) (collector, continuation) -> remoteConfigServices.collect(new ServicesInfoMapCollector(collector), continuation),
             ServicesInfoViewModelServicesData2.INSTANCE

@@ -3,6 +3,7 @@ package com.renrolin.android.feature.bookingdetails.servicesupsell
 import bapierror.bapiErrorOf
 import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.usecase.impl.GetBookingUseCaseImpl
 import kotlinx.coroutines.flow.update
 import pl.syranex.syranex.R
 import servicegroup.collectSelectedServices
@@ -21,53 +22,50 @@ internal suspend fun ServicesUpsellViewModel.setServiceSelection(
             .services
             .map { thisService ->
                 when {
-                    thisService.code == service.code -> thisService.copy(isSelected = !service.isSelected)
+                    thisService.code == service.code -> UpsellService.copy(thisService, !service.isSelected)
                     // Services sharing an entry with the toggled one are deselected when it gets selected
                     thisService.replacementFor.intersect(newSelection).isNotEmpty() -> {
                         // service.isSelected is the state before the toggle, so deselecting the
                         // service leaves conflicting ones as they were.
-                        thisService.copy(isSelected = if (service.isSelected) thisService.isSelected else false)
+                        UpsellService.copy(thisService, if (service.isSelected) thisService.isSelected else false)
                     }
 
                     else -> thisService
                 }
             }
-        group.copy(services = services)
+        UpsellServiceGroup(group.title, group.subtitle, group.footer, services)
     }
 
     // The request uses the proposed groups, but state keeps the old ones until the server accepts
     // them, so a failure leaves the UI unchanged.
     val serviceGroupItems = newServiceGroups
         .collectSelectedServices()
-        .toServiceGroupItems(uiState.booking)
+        .let { ServicesUpsellViewModel.toServiceGroupItems(this, ArrayList(it), uiState.booking) }
 
     _uiState.update {
-        it?.copy(isWorking = true)
+        it?.let { state -> ServicesUpsellUiState.copy(state, true, false, null, 0f, 126) }
     }
 
     // A thrown exception is recorded and becomes a null result, which takes the error branch
     // below.
     val result = runCatching {
-        getBookingUseCase.bookingRepository.updateBookingServices(
+        (getBookingUseCase as GetBookingUseCaseImpl).bookingRepository.updateBookingServices(
             bookingSignature,
             serviceGroupItems,
-            forceRefresh = true,
+            checkOnly = true,
         )
     }.apply {
         onFailure { crashAnalytics.recordException(it) }
     }.getOrNull()
 
     _uiState.update {
-        it?.copy(isWorking = false)
+        it?.let { state -> ServicesUpsellUiState.copy(state, false, false, null, 0f, 126) }
     }
 
     when {
         result != null && result.quotaError == null -> {
             _uiState.update { uiState ->
-                uiState?.copy(
-                    serviceGroups = newServiceGroups,
-                    price = result.priceDifference,
-                )
+                uiState?.let { state -> ServicesUpsellUiState.copy(state, false, false, newServiceGroups, result.priceDifference, 47) }
             }
         }
 
@@ -76,7 +74,7 @@ internal suspend fun ServicesUpsellViewModel.setServiceSelection(
             // error came back.
             crashAnalytics.setKey("action", "updateBookingServicesCheck")
             crashAnalytics.recordException(result?.quotaError.bapiErrorOf())
-            emitToast(TextArgs.make(R.string.s982))
+            showToast(TextArgs.make(R.string.s982))
         }
     }
 }
