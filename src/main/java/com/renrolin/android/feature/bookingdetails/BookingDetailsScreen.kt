@@ -16,7 +16,7 @@ import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.renrolin.android.domain.model.UserFeedbackTrigger
 import com.renrolin.android.feature.filedownload.FileDownloadActivityRequest
 import com.renrolin.android.feature.payment.PaymentActivityRequest
-import com.renrolin.android.ui.component.LoaderBox
+import com.renrolin.android.ui.component.TraveltiLoaderBox
 
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.context.GlobalContext
@@ -68,8 +68,8 @@ fun BookingDetailsScreen(
             null,
             { viewModel.refresh() }
         )
-        LoaderBox(
-            isLoading = state.isLoading
+        TraveltiLoaderBox(
+            visible = state.isLoading
         ) {
             uiComponents.Content(
                 navigation = navigation,

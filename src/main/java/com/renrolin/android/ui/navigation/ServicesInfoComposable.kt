@@ -13,9 +13,9 @@ class ServicesInfoComposable(
         // than a screen with no id.
         entry.arguments?.getString("scopeId")?.let {
             ServicesInfoScreen(
-                scopeId = it,
-                onBack = { navWrapper.navController.popBackStack() },
-                onContactUs = { navWrapper.navController.navigate(route = Screen.HelpCenter.route) },
+                scopeID = it,
+                closeScreen = { navWrapper.navController.popBackStack() },
+                openHelpCenterScreen = { navWrapper.navController.navigate(route = Screen.HelpCenter.route) },
             )
         }
     }

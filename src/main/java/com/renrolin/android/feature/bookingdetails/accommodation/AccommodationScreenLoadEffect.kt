@@ -13,7 +13,7 @@ internal suspend fun BookingDetailsAccommodationViewModel.loadAccommodation(
     val booking = state?.booking
     if (booking == null) {
         // Without a booking the screen stays in its loading state.
-        uiState.update { BookingDetailsAccommodationUiState(isLoading = true) }
+        uiState.update { BookingDetailsAccommodationUiState(false, 16383) }
     } else {
         // Runs in viewModelScope, so this returns before setState finishes, and the work ends when
         // the ViewModel is cleared.

@@ -41,10 +41,10 @@ internal class BookingDetailsAccommodationViewModelSetState2(
             viewModel.rateContentUseCase.observeOfflineRateContent(supplierObjectId).catchEmit(null).first()
         } else {
             loadedContent
-        }) ?: return viewModel.uiState.update { BookingDetailsAccommodationUiState(isLoading = false, isError = true) }
+        }) ?: return viewModel.uiState.update { BookingDetailsAccommodationUiState(true, 16380) }
 
         val language = viewModel.appLanguageUseCase.observeLanguage()
-            .firstCatchingEmit() ?: return viewModel.uiState.update { BookingDetailsAccommodationUiState(isLoading = false, isError = true) }
+            .firstCatchingEmit() ?: return viewModel.uiState.update { BookingDetailsAccommodationUiState(true, 16380) }
 
         // Failures of reviews and stats become null, so they never error the screen; they only
         // drop the reviews section.
@@ -98,27 +98,27 @@ internal class BookingDetailsAccommodationViewModelSetState2(
 
         val state = if (accommodation != null && segmentType != null) {
             BookingDetailsAccommodationUiState(
-                isLoading = false,
-                isError = false,
-                supplierObjectId = supplierObjectId,
-                booking = booking,
-                accommodation = accommodation,
-                segmentType = segmentType,
-                content = content,
-                reviews = reviewsSection,
-                sections = sections,
-                legacySections = legacySections,
-                location = content.location?.let { TraveltiLatLng(it.latitude, it.longitude) },
-                room = room,
-                meal = meal,
-                restaurant = restaurant,
+                false,
+                false,
+                supplierObjectId,
+                booking,
+                accommodation,
+                segmentType,
+                content,
+                reviewsSection,
+                sections,
+                legacySections,
+                content.location?.let { TraveltiLatLng(it.latitude, it.longitude) },
+                room,
+                meal,
+                restaurant,
             )
         } else {
             null
         }
 
         viewModel.uiState.update {
-            state ?: BookingDetailsAccommodationUiState(isLoading = false, isError = true)
+            state ?: BookingDetailsAccommodationUiState(true, 16380)
         }
     }
 }

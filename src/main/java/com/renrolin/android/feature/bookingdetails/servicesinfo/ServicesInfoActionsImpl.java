@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 import com.renrolin.android.ui.component.RichTextLink;
@@ -37,7 +40,7 @@ public final class ServicesInfoActionsImpl implements ServicesInfoActions {
         // getClass() dereferences viewModel, so a null view model fails here, before anything is
         // launched.
         viewModel.getClass();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ServicesInfoViewModel$setClickedLink$1(viewModel, link, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ServicesInfoViewModelSetClickedLinkKt.setClickedLinkIntent(viewModel, link, (Continuation) c));
     }
 
     @Override
@@ -54,6 +57,6 @@ public final class ServicesInfoActionsImpl implements ServicesInfoActions {
     public void onInsurancePdfClick() {
         ServicesInfoViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ServicesInfoViewModel$onInsurancePdfClick$1(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ServicesInfoViewModelOnInsurancePdfClickKt.onInsurancePdfClickIntent(viewModel, (Continuation) c));
     }
 }

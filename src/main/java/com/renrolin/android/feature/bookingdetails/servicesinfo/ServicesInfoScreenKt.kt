@@ -14,7 +14,7 @@ import com.renrolin.android.common.extension.filterVisibleOptions
 import com.renrolin.android.domain.model.toRichTextItem
 import com.renrolin.android.feature.bookingdetails.resolveScopeComponent
 import com.renrolin.android.ui.component.BulletPointWithIcon
-import com.renrolin.android.ui.component.LoaderBox
+import com.renrolin.android.ui.component.TraveltiLoaderBox
 import org.koin.androidx.compose.getViewModel
 
 @Composable
@@ -80,18 +80,17 @@ fun ServicesInfoScreenContent(
     }
 
     // An empty services map counts as loaded; only a null map or missing booking keeps the loader.
-    LoaderBox(
+    TraveltiLoaderBox(
         modifier = Modifier.fillMaxSize(),
-        show = booking == null || servicesData == null
-    ) {
-        ServicesInfoScreenContentBody(
-            actions = actions,
-            visibleOptions = visibleOptions,
-            insuranceOptions = insuranceOptions,
-            selectableOptions = selectableOptions,
-            servicesData = servicesData
-        )
-    }
+        visible = booking == null || servicesData == null,
+        content = ServicesInfoScreenLoaderContent(
+            uiInteraction = actions,
+            allInsurances = visibleOptions,
+            customerChosenInsurances = insuranceOptions,
+            servicesData = servicesData.orEmpty(),
+            miscServices = selectableOptions,
+        ),
+    )
 }
 
 @Composable
@@ -105,7 +104,7 @@ fun ServiceBulletPoint(
     // A missing code, a null entry or a null title falls back to the booking's own service name.
     val serviceTitle = serviceData
         ?.title
-        ?.let { v5.b_2.V(it) }
+        ?.let { it.trim() }
         ?: service.name
 
     val serviceDescriptionTexts = serviceData

@@ -10,5 +10,5 @@ internal suspend fun ServicesInfoViewModel.onInsurancePdfClickIntent() {
         "https://www.tour-operator.example/umowa/karta-produktu/?nativeMobileApp=android",
         "text/html"
     )
-    sendIntentEvent(intent)
+    handleIntent(intent)
 }

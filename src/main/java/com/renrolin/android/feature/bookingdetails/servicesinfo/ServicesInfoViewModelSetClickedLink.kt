@@ -9,5 +9,5 @@ internal suspend fun ServicesInfoViewModel.setClickedLinkIntent(link: RichTextLi
         link.link,
         link.mimeType
     )
-    sendIntentEvent(intent)
+    handleIntent(intent)
 }

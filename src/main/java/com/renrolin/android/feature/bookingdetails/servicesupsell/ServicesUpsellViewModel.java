@@ -59,7 +59,7 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
      * Read through getUiState. toggleServiceDrawer in ServicesUpsellActionsImpl writes to it
      * directly.
      */
-    public final MutableStateFlow _uiState;
+    public final MutableStateFlow<ServicesUpsellUiState> _uiState;
     public final ToastEvent toastEvent;
     public final IntentEvent intentEvent;
     public final GenericEvent genericEvent;
@@ -75,7 +75,7 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
      * Builds one BapiBookingServiceRequest per service, in input order. The booking is used only
      * for its participant count.
      */
-    public static final ArrayList access$toServiceGroupItems(ServicesUpsellViewModel servicesUpsellViewModel, ArrayList arrayList, BapiBooking bapiBooking) {
+    public static final ArrayList<BapiBookingServiceRequest> toServiceGroupItems(ServicesUpsellViewModel servicesUpsellViewModel, ArrayList arrayList, BapiBooking bapiBooking) {
         servicesUpsellViewModel.getClass();
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();

@@ -7,6 +7,6 @@ private suspend fun ServicesUpsellViewModel.setActivityResult() {
     // Without a booking signature there is nothing to reload, so no toast is shown either.
     val bookingSignature = uiState.value?.booking?.signature ?: return
 
-    emitToast(TextArgs.make(R.string.s1019))
+    showToast(TextArgs.make(R.string.s1019))
     loadBooking(bookingSignature)
 }

@@ -3,6 +3,7 @@ package com.renrolin.android.feature.bookingdetails.servicesupsell
 import bapierror.bapiErrorOf
 import com.renrolin.android.common.extension.parseDapiCurrency
 import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.usecase.impl.GetBookingUseCaseImpl
 import com.renrolin.android.feature.payment.PaymentActivityRequest
 import com.renrolin.android.feature.payment.PaymentActivityRequestService
 import kotlinx.coroutines.flow.update
@@ -14,7 +15,7 @@ internal suspend fun ServicesUpsellViewModel.setServicesSelection(uiState: Servi
     // directly.
     if (uiState.isPaymentRequired) {
         val bookingSignature = uiState.booking.signature ?: run {
-            emitToast(TextArgs.make(R.string.s410))
+            showToast(TextArgs.make(R.string.s410))
             return
         }
 
@@ -49,36 +50,36 @@ internal suspend fun ServicesUpsellViewModel.setServicesSelection(uiState: Servi
         val serviceGroupItems = currentUiState
             .serviceGroups
             .collectSelectedServices()
-            .toServiceGroupItems(booking)
+            .let { ServicesUpsellViewModel.toServiceGroupItems(this, ArrayList(it), booking) }
 
         _uiState.update {
-            it?.copy(isWorking = true)
+            it?.let { state -> ServicesUpsellUiState.copy(state, true, false, null, 0f, 126) }
         }
 
         val result = runCatching {
-            getBookingUseCase.bookingRepository.updateBookingServices(
+            (getBookingUseCase as GetBookingUseCaseImpl).bookingRepository.updateBookingServices(
                 bookingSignature,
                 serviceGroupItems,
-                forceRefresh = false,
+                checkOnly = false,
             )
         }.apply {
             onFailure { crashAnalytics.recordException(it) }
         }.getOrNull()
 
         _uiState.update {
-            it?.copy(isWorking = false)
+            it?.let { state -> ServicesUpsellUiState.copy(state, false, false, null, 0f, 126) }
         }
 
         when {
             result != null && result.quotaError == null -> {
-                emitToast(TextArgs.make(R.string.s983))
+                showToast(TextArgs.make(R.string.s983))
                 loadBooking(bookingSignature)
             }
 
             else -> {
                 crashAnalytics.setKey("action", "updateBookingServicesCheck")
                 crashAnalytics.recordException(result?.quotaError.bapiErrorOf())
-                emitToast(TextArgs.make(R.string.s982))
+                showToast(TextArgs.make(R.string.s982))
             }
         }
     }
