@@ -24,7 +24,7 @@ internal class InsuranceItemContent(
             ServiceBulletPoint(
                 service = service,
                 servicesData = servicesData,
-                uiInteraction = uiInteraction,
+                actions = uiInteraction,
             )
             HeightSpacer(LocalDimensions.current.space16)
             // The last item gets a second space16 gap. With three insurances only index 2 equals

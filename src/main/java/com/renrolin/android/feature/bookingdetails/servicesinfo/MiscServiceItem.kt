@@ -22,7 +22,7 @@ internal class MiscServiceItem(
             ServiceBulletPoint(
                 service = service,
                 servicesData = servicesData,
-                uiInteraction = uiInteraction,
+                actions = uiInteraction,
             )
         }
     }

@@ -19,7 +19,7 @@ internal class ServiceBulletPointUpdateScope(
         ServiceBulletPoint(
             service = service,
             servicesData = servicesData,
-            uiInteraction = uiInteraction,
+            actions = uiInteraction,
         )
     }
 }

@@ -19,7 +19,7 @@ internal class ServicesInfoScreenContentUpdateScope(
         ServicesInfoScreenContent(
             booking = booking,
             servicesData = servicesData,
-            uiInteraction = uiInteraction,
+            actions = uiInteraction,
         )
     }
 }

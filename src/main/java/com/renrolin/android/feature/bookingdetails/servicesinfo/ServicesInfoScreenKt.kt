@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.galsato.model.Service
+import app.galsato.model.MprxText
 import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.bapi.data.BapiBookingService
 import com.renrolin.android.common.extension.filterSelectedOptions
@@ -109,6 +110,7 @@ fun ServiceBulletPoint(
 
     val serviceDescriptionTexts = serviceData
         ?.description
+        ?.filterIsInstance<MprxText>()
         ?.map {
             it.toRichTextItem()
         }

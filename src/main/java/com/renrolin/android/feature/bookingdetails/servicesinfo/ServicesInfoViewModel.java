@@ -28,7 +28,7 @@ public final class ServicesInfoViewModel extends ViewModel implements IntentEven
 
     public final IntentEvent intentEvent;
 
-    public final Flow servicesData;
+    public final Flow<java.util.Map<String, app.galsato.model.Service>> servicesData;
 
     public ServicesInfoViewModel(
         GetRemoteConfigServicesData getRemoteConfigServicesData,
