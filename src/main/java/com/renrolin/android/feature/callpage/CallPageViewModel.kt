@@ -7,7 +7,7 @@ import com.renrolin.android.domain.model.toRichTextItem
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetPaymentUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
-import com.renrolin.android.ui.component.RegulationItem
+import com.renrolin.android.ui.component.RegulationData
 import com.renrolin.android.ui.component.RichTextLink
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.renrolin.android.common.event.GenericEvent
@@ -75,7 +75,7 @@ class CallPageViewModel(
         }
     }
 
-    private suspend fun getRegulations(): List<RegulationItem> {
+    private suspend fun getRegulations(): List<RegulationData> {
         // Only the first emission is used, and a null result gives an empty list, so no
         // regulations are shown.
         val regulations = getRemoteConfigRegulations.observeRegulations().catchEmit().first() ?: return emptyList()
@@ -83,7 +83,7 @@ class CallPageViewModel(
         return regulations
             .filter { regulation -> regulation.id == "clause" || regulation.id == "marketing" }
             .map { regulation ->
-                RegulationItem(
+                RegulationData(
                     regulation.id,
                     regulation.isAcceptable,
                     regulation.isRequired,

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.quotaconfirmation
 
-import com.renrolin.android.ui.component.RegulationItem
+import com.renrolin.android.ui.component.RegulationData
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -217,7 +217,7 @@ fun Services(
 
 @Composable
 fun Regulations(
-    regulations: List<RegulationItem>,
+    regulations: List<RegulationData>,
     callbacks: QuotaConfirmationCallbacks,
 ) {
     // No regulations means no section at all, and so no required-field caption.
@@ -244,7 +244,7 @@ fun Regulations(
 
 @Composable
 fun Regulation(
-    regulation: RegulationItem,
+    regulation: RegulationData,
     onLinkClick: (String) -> Unit,
     onCheckedChange: () -> Unit,
 ) {

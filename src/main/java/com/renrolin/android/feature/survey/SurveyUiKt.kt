@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
-import com.renrolin.android.common.utility.ConfigureSystemBars
+import com.renrolin.android.common.utility.SystemBarsEffect
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.LastViewedOfferTag
 import com.renrolin.android.ui.component.TraveltiButton
@@ -43,7 +43,7 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Composable
 public fun SurveyScreen() {
-    ConfigureSystemBars()
+    SystemBarsEffect()
     SurveyScreenContent(title = "Hotel R2 Rio Palma", subtitle = "Dodawanie opini", onBackButtonClick = {})
 }
 

@@ -18,11 +18,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.appendStringResource
-import com.renrolin.android.common.extension.contentModifier
+import com.renrolin.android.common.extension.screenHorizontalPaddingModifier
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.domain.model.UserFeedbackTrigger
 import com.renrolin.android.ui.component.AppButton
-import com.renrolin.android.ui.component.AppDivider
+import com.renrolin.android.ui.component.HorizontalDivider
 import com.renrolin.android.ui.component.AppTextField
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.ClosableScreenLayout
@@ -74,28 +74,28 @@ fun UserFeedbackScreenContent(uiState: UserFeedbackUiState, uiInteraction: UserF
 fun ColumnScope.InitialQuestion(uiInteraction: UserFeedbackBindings) {
     Text(
         text = stringResource(R.string.s1827),
-        modifier = contentModifier(),
+        modifier = screenHorizontalPaddingModifier(),
         textAlign = TextAlign.Center,
         style = getTypography().h3,
     )
     HeightSpacer(getDimensions().space16)
     Text(
         text = stringResource(R.string.s1830),
-        modifier = contentModifier(),
+        modifier = screenHorizontalPaddingModifier(),
         textAlign = TextAlign.Center,
         style = getTypography().bodyText,
     )
     HeightSpacer(getDimensions().space40)
     AppButton(
         onClick = { uiInteraction.onPositiveClick() },
-        modifier = contentModifier().fillMaxWidth(),
+        modifier = screenHorizontalPaddingModifier().fillMaxWidth(),
         level = ButtonLevel.MAIN,
         text = stringResource(R.string.s1838),
     )
     HeightSpacer(getDimensions().space24)
     AppButton(
         onClick = { uiInteraction.onNegativeClick() },
-        modifier = contentModifier().fillMaxWidth(),
+        modifier = screenHorizontalPaddingModifier().fillMaxWidth(),
         level = ButtonLevel.ALTERNATIVE,
         text = stringResource(R.string.s1839),
     )
@@ -106,20 +106,20 @@ fun ColumnScope.InitialQuestion(uiInteraction: UserFeedbackBindings) {
 fun ColumnScope.NegativeAnswer(uiState: UserFeedbackUiState, uiInteraction: UserFeedbackBindings) {
     Text(
         text = stringResource(R.string.s1828),
-        modifier = contentModifier(),
+        modifier = screenHorizontalPaddingModifier(),
         textAlign = TextAlign.Center,
         style = getTypography().h3,
     )
     HeightSpacer(getDimensions().space16)
     Text(
         text = stringResource(R.string.s1831),
-        modifier = contentModifier(),
+        modifier = screenHorizontalPaddingModifier(),
         textAlign = TextAlign.Center,
         style = getTypography().bodyText,
     )
     HeightSpacer(getDimensions().space24)
     AppTextField(
-        modifier = contentModifier().fillMaxWidth(),
+        modifier = screenHorizontalPaddingModifier().fillMaxWidth(),
         value = uiState.feedbackText,
         label = stringResource(R.string.s1832),
         characterLimit = CharacterLimit(180),
@@ -134,17 +134,17 @@ fun ColumnScope.NegativeAnswer(uiState: UserFeedbackUiState, uiInteraction: User
             pushStyle(SpanStyle(fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline))
             appendStringResource(R.string.s1834)
         },
-        modifier = contentModifier()
+        modifier = screenHorizontalPaddingModifier()
             .clickableWithoutIndication { uiInteraction.onSkipClick() }
             .align(Alignment.End),
         style = getTypography().body12,
     )
     HeightSpacer(getDimensions().space8)
-    AppDivider()
+    HorizontalDivider()
     HeightSpacer(getDimensions().space24)
     // The send button has no fillMaxWidth, unlike the other buttons, so this full-width Box is
     // what centres it.
-    Box(modifier = contentModifier().fillMaxWidth(), contentAlignment = Alignment.Center) {
+    Box(modifier = screenHorizontalPaddingModifier().fillMaxWidth(), contentAlignment = Alignment.Center) {
         AppButton(
             onClick = { uiInteraction.onSendClick() },
             level = ButtonLevel.SECONDARY,
@@ -160,7 +160,7 @@ fun ColumnScope.NegativeAnswerFinished() {
     HeightSpacer(LocalDimensions.current.space40)
     Text(
         text = stringResource(R.string.s1836),
-        modifier = contentModifier(),
+        modifier = screenHorizontalPaddingModifier(),
         textAlign = TextAlign.Center,
         style = LocalTypography.current.h3,
     )
@@ -174,28 +174,28 @@ fun ColumnScope.PositiveAnswer(uiInteraction: UserFeedbackBindings) {
     val packageName = LocalContext.current.packageName
     Text(
         text = stringResource(R.string.s1829),
-        modifier = contentModifier(),
+        modifier = screenHorizontalPaddingModifier(),
         textAlign = TextAlign.Center,
         style = getTypography().h3,
     )
     HeightSpacer(getDimensions().space16)
     Text(
         text = stringResource(R.string.s1837),
-        modifier = contentModifier(),
+        modifier = screenHorizontalPaddingModifier(),
         textAlign = TextAlign.Center,
         style = getTypography().bodyText,
     )
     HeightSpacer(getDimensions().space40)
     AppButton(
         onClick = { uiInteraction.onRateClick(packageName) },
-        modifier = contentModifier().fillMaxWidth(),
+        modifier = screenHorizontalPaddingModifier().fillMaxWidth(),
         level = ButtonLevel.MAIN,
         text = stringResource(R.string.s1840),
     )
     HeightSpacer(getDimensions().space24)
     AppButton(
         onClick = { uiInteraction.onRateLaterClick(packageName) },
-        modifier = contentModifier().fillMaxWidth(),
+        modifier = screenHorizontalPaddingModifier().fillMaxWidth(),
         level = ButtonLevel.ALTERNATIVE,
         text = stringResource(R.string.s1841),
     )

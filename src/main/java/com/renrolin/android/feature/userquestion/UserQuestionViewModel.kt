@@ -12,7 +12,7 @@ import com.renrolin.android.domain.model.toRichTextItem
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
 import com.renrolin.android.domain.usecase.SendUserQuestionUseCase
-import com.renrolin.android.ui.component.RegulationItem
+import com.renrolin.android.ui.component.RegulationData
 import com.renrolin.android.ui.component.RichTextLink
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
@@ -69,7 +69,7 @@ class UserQuestionViewModel(
     suspend fun sendNewUserQuestion(uiState: UserQuestionUiState, rateDetails: RateDetailsModel?) {
         val isSent = sendUserQuestion(
             inputFields = uiState.inputFieldsMap as Map<UserQuestionInputFieldType, FormInputData>,
-            regulations = uiState.regulations as List<RegulationItem>,
+            regulations = uiState.regulations as List<RegulationData>,
             rateDetails = rateDetails,
             language = getAppLanguage(),
         )
@@ -78,7 +78,7 @@ class UserQuestionViewModel(
         state.update { UserQuestionUiState.copy(it, null, 0, null, null, null, isSent, !isSent, 31) }
     }
 
-    private suspend fun getRegulations(): List<RegulationItem> {
+    private suspend fun getRegulations(): List<RegulationData> {
         // Only the first emission is used, so later remote-config changes are not picked up. A
         // null value yields an empty list.
         val regulations = getRemoteConfigRegulations.observeRegulations()
@@ -89,7 +89,7 @@ class UserQuestionViewModel(
         return regulations
             .filter { it.id == "clause" || it.id == "marketing" }
             .map { regulation ->
-                RegulationItem(
+                RegulationData(
                     regulation.id,
                     regulation.isAcceptable,
                     regulation.isRequired,

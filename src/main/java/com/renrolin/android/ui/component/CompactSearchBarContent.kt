@@ -36,11 +36,11 @@ internal fun RowScope.CompactSearchBarContent(
     // Unlike the title, the secondary description stays whole as one filter entry.
     val filter = listOf(secondarySearchCompactDescription.toString(LocalContext.current))
     FilterBox(
-        title = title,
+        primaryTexts = title,
         modifier = Modifier.weight(1f),
-        filter = filter,
-        filterSize = FilterBoxTextSize.Small,
+        secondaryTexts = filter,
+        textSize = FilterBoxTextSize.Small,
         onFiltersClick = onFiltersClick,
-        onSubfilterClick = onFilterClick,
+        onClick = onFilterClick,
     )
 }

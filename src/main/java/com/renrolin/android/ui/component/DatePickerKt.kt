@@ -139,9 +139,9 @@ fun DatePicker(
 
     // Writes into the caller's object, so the caller can read the current field errors after each
     // composition.
-    dateValidation.dayError = isErrorDay
-    dateValidation.monthError = isErrorMonth
-    dateValidation.yearError = isErrorYear
+    dateValidation.dayError.value = isErrorDay
+    dateValidation.monthError.value = isErrorMonth
+    dateValidation.yearError.value = isErrorYear
 
     Column(
         modifier = modifier.fillMaxWidth(),
@@ -165,44 +165,41 @@ fun DatePicker(
                 modifier = Modifier
                     .widthIn(min = 60.dp)
                     .weight(1f, true),
-                label = stringResource(R.string.s74),
-                helper = requiredMark,
-                value = day?.toString(),
-                options = days,
-                isError = dateValidation.dayError,
-                onSelected = { day = days[it] },
-                onDone = onDone
+                hint = stringResource(R.string.s74),
+                hintSuffix = requiredMark,
+                value = day?.toString().orEmpty(),
+                values = days,
+                isError = dateValidation.dayError.value,
+                onValueSelected = { day = days[it] },
             )
 
             DropDownField(
                 modifier = Modifier
                     .weight(1.5f, true),
-                label = stringResource(R.string.s199),
-                helper = requiredMark,
+                hint = stringResource(R.string.s199),
+                hintSuffix = requiredMark,
                 value = month?.let { monthName(it, currentLocale()) } ?: "",
-                options = months.map { monthName(it, currentLocale()) },
-                isError = dateValidation.monthError,
-                onSelected = { month = months[it] },
-                onDone = onDone
+                values = months.map { monthName(it, currentLocale()) },
+                isError = dateValidation.monthError.value,
+                onValueSelected = { month = months[it] },
             )
 
             DropDownField(
                 modifier = Modifier
                     .widthIn(min = 60.dp)
                     .weight(1f, true),
-                label = stringResource(R.string.s62),
-                helper = requiredMark,
-                value = year?.toString(),
-                options = years,
-                isError = dateValidation.yearError,
-                onSelected = { year = years[it] },
-                onDone = onDone
+                hint = stringResource(R.string.s62),
+                hintSuffix = requiredMark,
+                value = year?.toString().orEmpty(),
+                values = years,
+                isError = dateValidation.yearError.value,
+                onValueSelected = { year = years[it] },
             )
         }
 
         HeightSpacer(LocalDimensions.current.space2)
 
-        if (dateValidation.hasError() && showErrors) {
+        if (dateValidation.hasAnyError() && showErrors) {
             ValidationText(
                 messages = messages,
                 dateValidation = dateValidation,
@@ -220,12 +217,12 @@ fun ValidationText(
 ) {
     // two or more invalid fields show the general message
     val validationText = when {
-        (dateValidation.dayError || dateValidation.monthError) && dateValidation.yearError -> messages.invalidDate
-        dateValidation.dayError && (dateValidation.monthError || dateValidation.yearError) -> messages.invalidDate
+        (dateValidation.dayError.value || dateValidation.monthError.value) && dateValidation.yearError.value -> messages.invalidDate
+        dateValidation.dayError.value && (dateValidation.monthError.value || dateValidation.yearError.value) -> messages.invalidDate
         // Reached only when a single field is invalid.
-        dateValidation.dayError -> messages.invalidDay
-        dateValidation.monthError -> messages.invalidMonth
-        dateValidation.yearError -> messages.invalidYear
+        dateValidation.dayError.value -> messages.invalidDay
+        dateValidation.monthError.value -> messages.invalidMonth
+        dateValidation.yearError.value -> messages.invalidYear
         else -> null
     }
     Box(modifier = modifier) {

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Error flags for the day, month and year parts of a date; all three start false.
  */
 public final class DateValidation {
-    public final MutableState dayError;
-    public final MutableState monthError;
-    public final MutableState yearError;
+    public final MutableState<Boolean> dayError;
+    public final MutableState<Boolean> monthError;
+    public final MutableState<Boolean> yearError;
 
     public DateValidation() {
         Boolean bool = Boolean.FALSE;
-        MutableState state = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState state2 = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState state3 = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Boolean> state = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Boolean> state2 = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Boolean> state3 = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         this.dayError = state;
         this.monthError = state2;
         this.yearError = state3;

@@ -12,6 +12,14 @@ public final class DateValidationMessages {
     public final int invalidMonth;
     public final int invalidYear;
 
+    public DateValidationMessages() {
+        this(0, 15);
+    }
+
+    public DateValidationMessages(int invalidDate) {
+        this(invalidDate, 14);
+    }
+
     // Bits of mask select the default message for each field; unselected fields other than the first get 0.
     public DateValidationMessages(int invalidDate, int mask) {
         // Example: mask 5 (binary 0101) gives the default date message, day 0, the default month

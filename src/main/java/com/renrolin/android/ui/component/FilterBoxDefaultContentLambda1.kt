@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.c1_2
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
@@ -19,13 +19,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
-import numbers.hasCount
 
 /**
  * Draws the default filter box body: an optional row with icon, first primary text, overflow count
  * and counter badge, then an optional row for the secondary texts.
  */
-private class FilterBoxDefaultContentLambda1(
+internal class FilterBoxDefaultContentLambda1(
     private val isCenteredHorizontally: Boolean,
     private val primaryTexts: List<String>,
     private val secondaryTexts: List<String>,
@@ -40,10 +39,9 @@ private class FilterBoxDefaultContentLambda1(
         // Children are centred vertically. They are centred horizontally only when
         // isCenteredHorizontally is set, and start-aligned otherwise.
         Column(
-            modifier = c1_2.c(
-                Modifier
-                    .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
-            ),
+            modifier = Modifier
+                .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
+                .fillMaxHeight(),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = if (isCenteredHorizontally) Alignment.CenterHorizontally else Alignment.Start,
         ) {
@@ -66,7 +64,7 @@ private class FilterBoxDefaultContentLambda1(
                             painter = painterResource(iconResId),
                             contentDescription = iconContentDescription,
                             modifier = Modifier.size(TravelTiTheme.dimensions.icon24),
-                            tint = TravelTiTheme.colors.content,
+                            tint = TravelTiTheme.colors.onSurface,
                         )
                         WidthSpacer(TravelTiTheme.dimensions.space8)
                     }
@@ -75,37 +73,37 @@ private class FilterBoxDefaultContentLambda1(
                     // overflow setting.
                     Text(
                         text = primaryText.orEmpty(),
-                        color = TravelTiTheme.colors.content,
+                        color = TravelTiTheme.colors.onSurface,
                         fontSize = textSize.fontSize,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = TravelTiTheme.typography.primary,
+                        style = TravelTiTheme.typography.labelBold,
                     )
                     if (primaryTextImages > 0) {
                         Text(
                             text = ", +$primaryTextImages",
-                            color = TravelTiTheme.colors.content,
+                            color = TravelTiTheme.colors.onSurface,
                             fontSize = textSize.fontSize,
                             maxLines = 1,
-                            style = TravelTiTheme.typography.primary,
+                            style = TravelTiTheme.typography.labelBold,
                         )
                     }
                     // Counter badge next to the primary texts
-                    if (iconCounter != null && hasCount(iconCounter)) {
-                        // The badge needs a non-null iconCounter that hasCount accepts. The
+                    if (iconCounter != null && iconCounter > 0) {
+                        // The badge needs a non-null iconCounter above zero. The
                         // background sits on the text inside a box clipped to the counter shape.
                         Column {
                             Box(
-                                modifier = Modifier.clip(TravelTiTheme.shapes.counter),
+                                modifier = Modifier.clip(TravelTiTheme.shapes.huge),
                                 contentAlignment = Alignment.Center,
                             ) {
                                 Text(
                                     text = iconCounter.toString(),
                                     modifier = Modifier
-                                        .background(TravelTiTheme.colors.content, RectangleShape)
+                                        .background(TravelTiTheme.colors.onSurface, RectangleShape)
                                         .padding(horizontal = TravelTiTheme.dimensions.space8),
-                                    color = TravelTiTheme.colors.onContent,
-                                    style = TravelTiTheme.typography.counter,
+                                    color = TravelTiTheme.colors.surface,
+                                    style = TravelTiTheme.typography.labelSmallBold,
                                 )
                             }
                         }
@@ -125,19 +123,19 @@ private class FilterBoxDefaultContentLambda1(
                 ) {
                     Text(
                         text = secondaryText.orEmpty(),
-                        color = TravelTiTheme.colors.content,
+                        color = TravelTiTheme.colors.onSurface,
                         fontSize = textSize.fontSize,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = TravelTiTheme.typography.secondary,
+                        style = TravelTiTheme.typography.body12,
                     )
                     if (secondaryTextImages > 0) {
                         Text(
                             text = ", +$secondaryTextImages",
-                            color = TravelTiTheme.colors.content,
+                            color = TravelTiTheme.colors.onSurface,
                             fontSize = textSize.fontSize,
                             maxLines = 1,
-                            style = TravelTiTheme.typography.secondary,
+                            style = TravelTiTheme.typography.body12,
                         )
                     }
                 }

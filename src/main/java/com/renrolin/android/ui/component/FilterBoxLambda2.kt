@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Chooses the filter box body from the icon id and the secondary texts.
  */
-private class FilterBoxLambda2(
+internal class FilterBoxLambda2(
     private val iconResId: Int?,
     private val secondaryTexts: List<String>,
     private val iconContentDescription: String?,

@@ -1,7 +1,9 @@
 package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.domain.model.Filter
 import com.renrolin.android.domain.model.toString
@@ -19,8 +21,8 @@ internal class FiltersBarLazyRowContent(
         filters.forEach {
             scope.item {
                 FilterBox(
-                    titles = listOf(it.name(LocalContext.current).orEmpty()),
-                    values = listOf(it.value.toString(LocalContext.current)),
+                    primaryTexts = listOf(it.name(LocalContext.current).orEmpty()),
+                    secondaryTexts = listOf(it.value.toString(LocalContext.current)),
                     onClick = { onFilterClick(it) },
                 )
             }
@@ -31,10 +33,10 @@ internal class FiltersBarLazyRowContent(
             // Passes null rather than a filter, so callers must treat a null argument as a tap on
             // this box.
             FilterBox(
-                titles = listOf(stringResource(R.string.s98)),
+                primaryTexts = listOf(stringResource(R.string.s98)),
                 textSize = FilterBoxTextSize.Large,
-                icon = R.drawable.ic_comforts_filter,
-                tag = "filtry",
+                iconResId = R.drawable.ic_comforts_filter,
+                modifier = Modifier.testTag("filtry"),
                 onClick = { onFilterClick(null) },
             )
         }

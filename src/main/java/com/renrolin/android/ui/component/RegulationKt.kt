@@ -21,7 +21,7 @@ import pl.syranex.syranex.R
 
 @Composable
 fun Regulation(
-    regulation: RegulationItem,
+    regulation: RegulationData,
     checked: Boolean,
     textStyle: TextStyle = TravelTiTheme.typography.bodyText,
     collapsedTextRes: Int = R.string.s168,

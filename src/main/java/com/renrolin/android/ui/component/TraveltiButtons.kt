@@ -3,6 +3,9 @@ package com.renrolin.android.ui.component
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.ui.text.style.TextOverflow
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -59,4 +62,17 @@ fun PrimaryButton(
     content: String? = null,
 ) {
     AppButton(onClick = onClick, modifier = modifier, level = ButtonLevel.MAIN, text = text ?: content)
+}
+
+/** A flat button that shows only its [text], in the link style. */
+@Composable
+fun TraveltiTextButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    TextButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+        Text(text = text, style = TravelTiTheme.typography.link, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
 }

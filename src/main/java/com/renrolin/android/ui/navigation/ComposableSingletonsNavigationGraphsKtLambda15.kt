@@ -19,8 +19,8 @@ internal object ComposableSingletonsNavigationGraphsKtLambda15 {
             }
             userFeedbackTrigger?.let { trigger ->
                 UserFeedbackScreen(
-                    trigger = trigger,
-                    onBackPressed = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() },
+                    userFeedbackTrigger = trigger,
+                    closeScreen = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() },
                 )
             }
         }

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.RateDetailsModel
 import com.renrolin.android.domain.usecase.SendUserQuestionUseCase
 import com.renrolin.android.feature.userquestion.UserQuestionInputFieldType
-import com.renrolin.android.ui.component.RegulationItem
+import com.renrolin.android.ui.component.RegulationData
 import kotlinx.coroutines.flow.Flow
 
 class UserQuestionUseCaseImpl(
@@ -15,7 +15,7 @@ class UserQuestionUseCaseImpl(
 
     override suspend fun invoke(
         inputFields: Map<UserQuestionInputFieldType, FormInputData>,
-        regulations: List<RegulationItem>,
+        regulations: List<RegulationData>,
         rateDetails: RateDetailsModel?,
         language: Flow<Language>,
     ): Boolean {

@@ -25,7 +25,7 @@ import com.renrolin.android.feature.ratebooking.paymentchoice.PaymentActivityRes
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Checkbox
 import com.renrolin.android.domain.model.RichTextItem
-import com.renrolin.android.ui.component.RegulationItem
+import com.renrolin.android.ui.component.RegulationData
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.component.TraveltiTopBar
 import org.koin.androidx.compose.getViewModel
@@ -78,7 +78,7 @@ fun SummaryScreen(step: RateBookingNavigator) {
             }
             uiState.paymentType?.let { Text(text = it.name) }
             uiState.flightClass?.let { Text(text = it.title ?: it.code) }
-            uiState.regulations.filterIsInstance<RegulationItem>().forEach { regulation ->
+            uiState.regulations.filterIsInstance<RegulationData>().forEach { regulation ->
                 Row {
                     if (regulation.isAcceptable) {
                         Checkbox(checked = regulation.isChecked, onCheckedChange = { viewModel.setRegulationChecked(regulation) })
@@ -93,7 +93,7 @@ fun SummaryScreen(step: RateBookingNavigator) {
                 .fillMaxWidth()
                 .padding(16.dp),
             title = stringResource(R.string.s228),
-            isEnabled = !uiState.isMakingBooking && uiState.regulations.filterIsInstance<RegulationItem>()
+            isEnabled = !uiState.isMakingBooking && uiState.regulations.filterIsInstance<RegulationData>()
                 .all { it.isChecked || !it.isRequired },
         )
     }

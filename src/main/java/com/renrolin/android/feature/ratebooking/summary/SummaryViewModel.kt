@@ -19,7 +19,7 @@ import com.renrolin.android.domain.usecase.ReportMadeBookingUseCase
 import com.renrolin.android.feature.ratebooking.RateBookingViewModel
 import com.renrolin.android.feature.ratebooking.services.FlightClassBuilder
 import com.renrolin.android.feature.ratebooking.services.RateBookingFlightClass
-import com.renrolin.android.ui.component.RegulationItem
+import com.renrolin.android.ui.component.RegulationData
 import com.renrolin.android.ui.component.RichTextLink
 import com.renrolin.amp.bapi.data.BapiBookingPdfType
 import com.renrolin.android.domain.model.TextArgs
@@ -48,7 +48,7 @@ internal class SummaryViewModel(
 
     private val isSubmitting = MutableStateFlow(false)
     private val paymentDialogVisible = MutableStateFlow(false)
-    private val regulations = emptyList<RegulationItem>()
+    private val regulations = emptyList<RegulationData>()
 
     init {
         viewModelScope.launch {
@@ -110,13 +110,13 @@ internal class SummaryViewModel(
             }
         }
 
-    private suspend fun getRegulations(selected: List<String>): List<RegulationItem> {
+    private suspend fun getRegulations(selected: List<String>): List<RegulationData> {
         // A failed fetch is turned into null, so errors give an empty list rather than throwing.
         // Only the first emission is used.
         val remoteConfigRegulations = getRemoteConfigRegulations.observeRegulations().catchEmit(null).firstOrNull()
         if (remoteConfigRegulations == null) return emptyList()
         val regulations = remoteConfigRegulations.orEmpty().map { regulation ->
-            RegulationItem(
+            RegulationData(
                 regulation.id,
                 regulation.isAcceptable,
                 regulation.isRequired,
@@ -128,7 +128,7 @@ internal class SummaryViewModel(
         // An empty list counts as all checked, but then nothing is acceptable, so the entry is
         // never added.
         val allRegulationsChecked = regulations.all { it.isChecked }
-        val selectAll = RegulationItem(
+        val selectAll = RegulationData(
             "select_all_regulations",
             true,
             false,
@@ -178,10 +178,10 @@ internal class SummaryViewModel(
     /**
      * Checks or unchecks one regulation; the "select all" entry does it for every acceptable one.
      */
-    fun setRegulationChecked(regulation: RegulationItem) {
+    fun setRegulationChecked(regulation: RegulationData) {
         viewModelScope.launch {
             val rateBookingState = rateBookingParams.value ?: return@launch
-            val all = state.firstOrNull()?.regulations.orEmpty().filterIsInstance<RegulationItem>()
+            val all = state.firstOrNull()?.regulations.orEmpty().filterIsInstance<RegulationData>()
                 .filter { it.isAcceptable && it.id != "select_all_regulations" }
             val checked = all.filter { it.isChecked }.map { it.id }
             rateBookingState.setAcceptedRegulations(

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One regulation entry. hashCode dereferences id and both content lists, so a null there throws
  * NullPointerException.
  */
-public final class RegulationItem {
+public final class RegulationData {
     public final List fullContent;
     public final String id;
     public final boolean isAcceptable;
@@ -16,7 +16,7 @@ public final class RegulationItem {
     public final boolean isRequired;
     public final List shortContent;
 
-    public RegulationItem(String id, boolean isAcceptable, boolean isRequired, boolean isChecked, List shortContent, List fullContent) {
+    public RegulationData(String id, boolean isAcceptable, boolean isRequired, boolean isChecked, List shortContent, List fullContent) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(shortContent, "shortContent");
         Intrinsics.checkNotNullParameter(fullContent, "fullContent");
@@ -31,7 +31,7 @@ public final class RegulationItem {
     /**
      * Copy that differs only in isChecked; id and both lists are the same references, not copies.
      */
-    public static RegulationItem withChecked(RegulationItem regulationItem, boolean isChecked) {
+    public static RegulationData withChecked(RegulationData regulationItem, boolean isChecked) {
         boolean isAcceptable = regulationItem.isAcceptable;
         boolean isRequired = regulationItem.isRequired;
         String id = regulationItem.id;
@@ -40,7 +40,7 @@ public final class RegulationItem {
         Intrinsics.checkNotNullParameter(shortContent, "shortContent");
         List fullContent = regulationItem.fullContent;
         Intrinsics.checkNotNullParameter(fullContent, "fullContent");
-        return new RegulationItem(id, isAcceptable, isRequired, isChecked, shortContent, fullContent);
+        return new RegulationData(id, isAcceptable, isRequired, isChecked, shortContent, fullContent);
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class RegulationItem {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof RegulationItem)) {
+        if (!(other instanceof RegulationData)) {
             return false;
         }
-        RegulationItem regulationItem = (RegulationItem) other;
+        RegulationData regulationItem = (RegulationData) other;
         return Intrinsics.areEqual((Object) this.id, (Object) regulationItem.id) && this.isAcceptable == regulationItem.isAcceptable && this.isRequired == regulationItem.isRequired && this.isChecked == regulationItem.isChecked && Intrinsics.areEqual(this.shortContent, regulationItem.shortContent) && Intrinsics.areEqual(this.fullContent, regulationItem.fullContent);
     }
 
