@@ -44,3 +44,36 @@ fun DatePickerField(
         onDateChange = { date -> if (date != value) onDateSelected(date) },
     )
 }
+
+/**
+ * [DatePickerField] under the name the participant forms call it by: [dateValidationMessages] is
+ * their name for the messages and [onOpen] is told when the field is touched. The pickers show no
+ * placeholder, so [placeholder] changes nothing.
+ */
+@Composable
+fun DatePicker(
+    modifier: Modifier = Modifier,
+    label: String,
+    placeholder: String = "",
+    isError: Boolean = false,
+    selectedDate: LocalDate? = null,
+    value: LocalDate? = selectedDate,
+    maxDate: LocalDate? = null,
+    minDate: LocalDate? = null,
+    validationMessages: DateValidationMessages = DateValidationMessages(),
+    dateValidationMessages: DateValidationMessages = validationMessages,
+    onOpen: () -> Unit = {},
+    onDateSelected: (LocalDate?) -> Unit,
+) {
+    DatePickerField(
+        modifier = modifier,
+        label = label,
+        isError = isError,
+        value = value,
+        maxDate = maxDate,
+        minDate = minDate,
+        messages = dateValidationMessages,
+        onClick = onOpen,
+        onDateSelected = onDateSelected,
+    )
+}

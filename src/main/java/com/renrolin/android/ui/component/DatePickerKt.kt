@@ -236,9 +236,9 @@ fun ValidationText(
     }
 }
 
-fun getDefaultMaxDate(isAdult: Boolean) = if (isAdult) LocalDate() else LocalDate().minusYears(18)
+fun defaultMaxDate(isChild: Boolean) = if (isChild) LocalDate() else LocalDate().minusYears(18)
 
 /**
  * The extra day keeps out the date exactly 18 years ago.
  */
-fun getDefaultMinDate(isAdult: Boolean) = if (isAdult) LocalDate().minusYears(18).plusDays(1) else LocalDate().minusYears(100)
+fun defaultMinDate(isChild: Boolean) = if (isChild) LocalDate().minusYears(18).plusDays(1) else LocalDate().minusYears(100)
