@@ -10,6 +10,7 @@ import com.renrolin.android.domain.model.seeplaces.Excursion
 import com.renrolin.android.ui.theme.BrandColors
 import com.renrolin.android.ui.theme.getBorderColor
 import com.renrolin.android.ui.theme.getDimensions
+import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.getBrandColor
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getSecondaryTextColor
@@ -30,10 +31,10 @@ import com.renrolin.android.ui.theme.travelti.LocalShapes
 
 @Composable
 fun labelStyle() = TraveltiLabelStyle(
-    backgroundColor = getMaterialColors().onSurface,
+    color = getMaterialColors().onSurface,
     textColor = getMaterialColors().surface,
-    iconTint = getMaterialColors().surface,
-    withIcon = getDimensions().iconColor,
+    iconColor = getMaterialColors().surface,
+    textStyle = getTypography().labelBold,
     border = BorderStroke(getDimensions().borderStrokeSmall, getBorderColor(getMaterialColors())),
     iconPosition = TraveltiLabelStyle.Companion.IconPosition.Right
 )
@@ -125,14 +126,14 @@ internal fun mockTimes(): List<ExcursionTime> = buildList {
 }
 
 /**
- * copy() keeps the border, withIcon and right-side icon position from labelStyle and changes only
+ * copy() keeps the border, textStyle and right-side icon position from labelStyle and changes only
  * the three colors.
  */
 @Composable
 internal fun selectedLabelStyle() = labelStyle().copy(
-    backgroundColor = LocalColors.current.getBrandColor(BrandColors.Custom.TertiaryVariant),
+    color = LocalColors.current.getBrandColor(BrandColors.Custom.TertiaryVariant),
     textColor = LocalColors.current.getTertiaryColor(),
-    iconTint = LocalColors.current.getTertiaryColor()
+    iconColor = LocalColors.current.getTertiaryColor()
 )
 
 /**
@@ -182,13 +183,13 @@ fun TraveltiLabel(
 
 // Moved here from TraveltiComponents.5.kt, beside labelStyle().
     @Composable
-    fun labelIcon(icon: Int, labelStyle: LabelStyle = labelStyle()) {
+    fun labelIcon(icon: Int, labelStyle: TraveltiLabelStyle = labelStyle()) {
         // The icon is two thirds of the label font size. For example, 18sp at font scale 1 gives
         // 18dp minus 6dp, so 12dp. The font size must be in sp, because toDp on an em unit throws.
         val iconSize = with(LocalDensity.current) {
-            labelStyle.fontSize.toDp()
+            labelStyle.textStyle.fontSize.toDp()
         } - with(LocalDensity.current) {
-            labelStyle.fontSize.toDp()
+            labelStyle.textStyle.fontSize.toDp()
         } / 3
 
         Icon(

@@ -43,8 +43,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.renrolin.android.common.extension.currentDateLocale
-import com.renrolin.android.common.extension.firstIndexedOrNull
-import com.renrolin.android.common.extension.formatMonthName
+import com.renrolin.android.common.extension.monthName
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.feature.calendar.model.CalendarDay
 import com.renrolin.android.feature.calendar.model.CalendarDayType
@@ -63,6 +62,7 @@ import pl.syranex.syranex.R
 import kotlin.random.Random
 
 const val ZERO_INDEX = 0
+val CalendarDaySize = 48.dp
 /**
  * Holds 25 entries, one every 4 days starting tomorrow (offsets 1, 5, … 97). Each has a random
  * number from 100 to 9999 as text. The dates are fixed when the value is first initialized.
@@ -74,7 +74,7 @@ private val dayDescriptionSamples = mutableListOf<DayDescription>().apply {
         add(
             DayDescription(
                 Random.nextInt(100, 10000).toString(),
-                date,
+                date.day,
             ),
         )
     }
@@ -97,7 +97,7 @@ fun Calendar(
 ) {
     // Any exception while reading the index is treated as no index, so no scroll happens. The
     // effect restarts only when the value changes, so the same index twice scrolls once.
-    val scrollIndex = runCatching { state.scrollIndex.value }.getOrNull()
+    val scrollIndex = runCatching { state.selectedDayIndex.value as Int? }.getOrNull()
     LaunchedEffect(scrollIndex) {
         if (scrollIndex != null) {
             listState.scrollToItem(scrollIndex)
@@ -122,14 +122,14 @@ fun Calendar(
                 }
                 // Each week is its own lazy item after the month's header, so the scroll index
                 // counts headers and weeks: a month with 5 weeks takes 6 items.
-                items(month.weeks) { week ->
+                items(month.weeks.value) { week ->
                     Week(
                         days = week,
                         backgroundColor = backgroundColor,
                         showStatus = showDayStatus,
-                        selectedDay = state.selectedDay,
+                        selectedDay = month.firstSelectableDay,
                         regularDaysEnabled = regularDaysEnabled,
-                        onClick = state::onSelectDayClick,
+                        onClick = MonthDayClickAction(state::onDayClick, month),
                     )
                 }
             }
@@ -152,17 +152,17 @@ fun Week(
             .wrapContentHeight(),
     ) {
         // First and last cells of the week that hold a day
-        val leftEdgeIndex = days.firstIndexedOrNull { it.dayOfMonth != null }?.index ?: 0
+        val leftEdgeIndex = days.indexOfFirst { it.dayNumber != null }.takeIf { it >= 0 } ?: 0
         // If no cell holds a day, lastOrNull gives null and indexOf returns -1, so no cell gets
         // end rounding, while the left edge still falls back to cell 0.
-        val rightEdgeIndex = days.indexOf(days.lastOrNull { it.dayOfMonth != null })
+        val rightEdgeIndex = days.indexOf(days.lastOrNull { it.dayNumber != null })
 
         days.forEachIndexed { index, day ->
             Day(
                 day = day,
                 backgroundColor = backgroundColor,
                 showStatus = showStatus,
-                isSelected = day.dayOfMonth == selectedDay && selectedDay != null,
+                isSelected = day.dayNumber == selectedDay && selectedDay != null,
                 regularDayEnabled = regularDaysEnabled,
                 isSelectionStart = index == leftEdgeIndex,
                 isSelectionEnd = index == rightEdgeIndex,
@@ -183,8 +183,8 @@ fun MonthHeader(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = dimens.horizontalMargin)
-            .padding(top = dimens.mediumSpacing, bottom = dimens.smallSpacing),
+            .padding(horizontal = dimens.screenHorizontalPadding)
+            .padding(top = dimens.space16, bottom = dimens.space8),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         val locale = LocalConfiguration.current.locale
@@ -192,7 +192,7 @@ fun MonthHeader(
             text = buildString {
                 // The first letter is uppercased whatever casing the formatted month name has.
                 append(
-                    month.date.formatMonthName(locale)
+                    monthName(month.month, locale)
                         .replaceFirstChar { it.uppercase() },
                 )
                 // The space is appended even when title is empty, which leaves a trailing space
@@ -227,12 +227,12 @@ fun Day(
 ) {
     // Disabled days are never clickable, regular days only when regularDayEnabled is set, and
     // every other type always.
-    val isEnabled = day.type != CalendarDayType.DISABLED_DAY &&
-        (day.type != CalendarDayType.REGULAR_DAY || regularDayEnabled)
+    val isEnabled = day.status != CalendarDayType.DISABLED_DAY &&
+        (day.status != CalendarDayType.REGULAR_DAY || regularDayEnabled)
     val onDayClick = { onClick(day) }
 
     val colors = MaterialTheme.colors
-    val containerColor = when (day.type) {
+    val containerColor = when (day.status) {
         CalendarDayType.DISABLED_DAY -> colors.calendarDisabledDay
         else -> Color.Unspecified
     }
@@ -245,12 +245,12 @@ fun Day(
         color = containerColor,
     ) {
         DayStatusContainer(
-            type = day.type,
+            type = day.status,
             color = if (showStatus) backgroundColor else Color.Unspecified,
             borderColor = if (isSelected) MaterialTheme.colors.primary else null,
         ) {
             Text(
-                text = day.dayOfMonth?.toString().orEmpty(),
+                text = day.dayNumber?.toString().orEmpty(),
                 textAlign = TextAlign.Center,
             )
         }

@@ -114,7 +114,7 @@ public abstract class RateAttributeLabelKt {
                     icon = Integer.valueOf(R.drawable.ic_disneyland);
                     break;
             }
-            LabelStyle labelStyle;
+            TraveltiLabelStyle labelStyle;
             // The same ordinals choose the style. Any ordinal above 5 reaches default and throws,
             // so a new enum constant needs its own branch here.
             switch (rateAttributeLabel.type.ordinal()) {
@@ -126,11 +126,11 @@ public abstract class RateAttributeLabelKt {
                 case 1:
                     composerImpl.b0(248010659);
                     composerImpl.b0(-474959276);
-                    LabelStyle labelStyle2 = BookingStepUtilsKt.labelStyle(composerImpl);
+                    TraveltiLabelStyle labelStyle2 = BookingStepUtilsKt.labelStyle(composerImpl);
                     androidx.compose.runtime.q2 colorsLocal = LocalColors.colors;
                     // In mask 57 (binary 111001) the clear bits are 1 and 2, which line up with
                     // the two colours passed. The 0L and null slots keep the base style's values.
-                    labelStyle = LabelStyle.copy(labelStyle2, 0L, ((androidx.compose.material.m_2) composerImpl.l(colorsLocal)).g(), ((androidx.compose.material.m_2) composerImpl.l(colorsLocal)).g(), null, null, 57);
+                    labelStyle = TraveltiLabelStyle.copy(labelStyle2, 0L, ((androidx.compose.material.m_2) composerImpl.l(colorsLocal)).g(), ((androidx.compose.material.m_2) composerImpl.l(colorsLocal)).g(), null, null, 57);
                     composerImpl.t(false);
                     composerImpl.t(false);
                     break;
@@ -142,11 +142,11 @@ public abstract class RateAttributeLabelKt {
                 case 3:
                     composerImpl.b0(248010843);
                     composerImpl.b0(640500775);
-                    LabelStyle labelStyle3 = BookingStepUtilsKt.labelStyle(composerImpl);
+                    TraveltiLabelStyle labelStyle3 = BookingStepUtilsKt.labelStyle(composerImpl);
                     long primaryColor = ColorKt.primaryColor;
                     // Mask 60 (binary 111100) replaces only the first two values; the coloured
                     // style is then turned alternate.
-                    LabelStyle coloredStyle = LabelStyle.copy(labelStyle3, ColorKt.secondaryColor, primaryColor, 0L, null, null, 60);
+                    TraveltiLabelStyle coloredStyle = TraveltiLabelStyle.copy(labelStyle3, ColorKt.secondaryColor, primaryColor, 0L, null, null, 60);
                     composerImpl.t(false);
                     labelStyle = coloredStyle.alternate();
                     composerImpl.t(false);
@@ -160,7 +160,7 @@ public abstract class RateAttributeLabelKt {
                     composerImpl.b0(248010926);
                     composerImpl.b0(1024975452);
                     // Mask 31 (binary 011111) changes only the icon position.
-                    labelStyle = LabelStyle.copy(BookingStepUtilsKt.labelStyle(composerImpl), 0L, 0L, 0L, null, TraveltiLabelStyle$Companion$IconPosition.Left, 31);
+                    labelStyle = TraveltiLabelStyle.copy(BookingStepUtilsKt.labelStyle(composerImpl), 0L, 0L, 0L, null, TraveltiLabelStyle$Companion$IconPosition.Left, 31);
                     composerImpl.t(false);
                     composerImpl.t(false);
                     break;
@@ -179,7 +179,7 @@ public abstract class RateAttributeLabelKt {
             // (binary 110111) replaces only that slot.
             if (useLabelText) {
                 composerImpl.b0(-1240337426);
-                labelStyle = LabelStyle.copy(labelStyle, 0L, 0L, 0L, ((TraveltiTypography) composerImpl.l(TravelTiLocals.typography)).labelText, null, 55);
+                labelStyle = TraveltiLabelStyle.copy(labelStyle, 0L, 0L, 0L, ((TraveltiTypography) composerImpl.l(TravelTiLocals.typography)).labelText, null, 55);
                 composerImpl.t(false);
             }
             composerImpl.t(false);

@@ -70,3 +70,11 @@ val DiscountColor: Color = TraveltiPalette.brandAlt
 
 /** Accent of the map markers and clusters, written from its callers: the theme's primary color. */
 fun Colors.getMapAccentColor(): Color = primary
+
+/** Background of a disabled calendar day. */
+val Colors.calendarDisabledDay: Color
+    get() = TraveltiPalette.shade100
+
+/** Band between the first and the last day of a calendar range. */
+val Colors.calendarRange: Color
+    get() = getBrandColor(this, BrandColors.Custom.TertiaryVariant)

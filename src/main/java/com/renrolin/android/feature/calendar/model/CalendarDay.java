@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fixed.
  */
 public final class CalendarDay {
-    public final MutableState status;
+    private final MutableState status;
     public final MutableState description;
     public final Integer dayNumber;
 

@@ -31,7 +31,7 @@ public final class CalendarMonth {
     public final int firstDayOffset;
     public final Integer firstSelectableDay;
     public final List days;
-    public final Lazy weeks;
+    public final Lazy<List<List<CalendarDay>>> weeks;
     public final CalendarDayType defaultDayState;
     public final Map dayDescriptions;
     public final List disabledDaysOfWeek;

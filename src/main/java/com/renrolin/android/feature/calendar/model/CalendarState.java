@@ -39,7 +39,7 @@ public final class CalendarState {
     public final MutableState _selectionStart;
     public final MutableState _selectionEnd;
     public final MutableStateFlow _months;
-    public final StateFlow months;
+    public final StateFlow<List<CalendarMonth>> months;
     public final MutableState selectedDayIndex;
     public final boolean singleSelection;
     public final CoroutineDispatcher dispatcher;
