@@ -8,13 +8,13 @@ import com.renrolin.android.common.extension.formatPriceWithDetails
 import com.renrolin.android.common.extension.formatSecondaryPrice
 import com.renrolin.android.domain.model.seeplaces.Excursion
 import com.renrolin.android.ui.theme.BrandColors
-import com.renrolin.android.ui.theme.getBorderColor
+import com.renrolin.android.ui.theme.border
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.getBrandColor
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getSecondaryTextColor
-import com.renrolin.android.ui.theme.getTertiaryColor
+import com.renrolin.android.ui.theme.tertiary
 import com.renrolin.android.ui.theme.onPlate
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.soywiz.klock.Date
@@ -35,7 +35,7 @@ fun labelStyle() = TraveltiLabelStyle(
     textColor = getMaterialColors().surface,
     iconColor = getMaterialColors().surface,
     textStyle = getTypography().labelBold,
-    border = BorderStroke(getDimensions().borderStrokeSmall, getBorderColor(getMaterialColors())),
+    border = BorderStroke(getDimensions().borderStrokeSmall, getMaterialColors().border),
     iconPosition = TraveltiLabelStyle.Companion.IconPosition.Right
 )
 
@@ -131,9 +131,9 @@ internal fun mockTimes(): List<ExcursionTime> = buildList {
  */
 @Composable
 internal fun selectedLabelStyle() = labelStyle().copy(
-    color = LocalColors.current.getBrandColor(BrandColors.Custom.TertiaryVariant),
-    textColor = LocalColors.current.getTertiaryColor(),
-    iconColor = LocalColors.current.getTertiaryColor()
+    color = getBrandColor(LocalColors.current, BrandColors.Custom.TertiaryVariant),
+    textColor = LocalColors.current.tertiary,
+    iconColor = LocalColors.current.tertiary
 )
 
 /**
@@ -152,11 +152,11 @@ internal fun getStepState(index: Int, current: Int): BookingStepState = when {
  */
 internal fun BapiEcommerceBooking.toContactData(): PaymentInfoData {
     return PaymentInfoData(
-        priceToPayNow = formatMainStayPriceAndFlag().first,
-        priceToPayNowDeadline = formatPriceWithDetails().second,
-        isPrePayment = formatMainStayPriceAndFlag().second,
-        priceToPayLater = formatSecondaryPrice().first,
-        priceToPayLaterDeadline = formatSecondaryPrice().second,
+        formatMainStayPriceAndFlag().first,
+        formatPriceWithDetails().second,
+        formatMainStayPriceAndFlag().second,
+        formatSecondaryPrice().first,
+        formatSecondaryPrice().second,
     )
 }
 
