@@ -199,7 +199,7 @@ public abstract class Product implements Parcelable {
 			if (TextUtils.isEmpty(src)) {
 				src = "";
 			}
-			return useFullImageUrls && !src.startsWith("http") ? DateUtils.toAbsolute(true, src, null) : src;
+			return useFullImageUrls && !src.startsWith("http") ? DateUtils.buildImageUrl(true, src, null) : src;
 		}
 
 		private static List<String> toAbsoluteUrls(List<String> input, boolean useFullImageUrls) {

@@ -56,6 +56,42 @@ public final class DateUtils {
         return IdName.builder().setId(id).setCode(id).setName(id).build();
     }
 
+    public static IdName getPreferredRegion() {
+        return idName(getSearchDefaults().getPreferredRegion());
+    }
+
+    public static IdName getSelectedRegion() {
+        return idName(getSearchDefaults().getSelectedRegion());
+    }
+
+    public static IdName getSelectedTransport() {
+        return idName(getSearchDefaults().getSelectedTransport());
+    }
+
+    public static IdName getPreferredFilter() {
+        return idName(getSearchDefaults().getPreferredFilter());
+    }
+
+    public static IdName getPreferredMealPlan() {
+        return idName(getSearchDefaults().getPreferredMealPlan());
+    }
+
+    public static String getBonusCodeDefault() {
+        return getSearchDefaults().getBonusCode();
+    }
+
+    private static IdName idName(String id) {
+        return IdName.builder().setId(id).setCode(id).setName(id).build();
+    }
+
+    /** An image path as an absolute URL on the image host; absolute URLs and empty paths stay as they are. */
+    public static String buildImageUrl(boolean full, String path, String size) {
+        if (TextUtils.isEmpty(path) || path.startsWith("http")) {
+            return path;
+        }
+        return getSearchDefaults().getImageHost() + (path.startsWith("/") ? "" : "/") + path;
+    }
+
     /** Every departure region, one entry per configured id. */
     public static List<IdName> getAllDepartures() {
         List<IdName> result = new ArrayList<>();

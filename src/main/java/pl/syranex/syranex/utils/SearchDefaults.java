@@ -29,4 +29,39 @@ public final class SearchDefaults {
     public String getDepartures() {
         return System.getProperty("syranex.departures", "");
     }
+
+    /** The id of the region offers are preferred from. */
+    public String getPreferredRegion() {
+        return System.getProperty("syranex.preferredRegion", "");
+    }
+
+    /** The id of the region chosen in the search. */
+    public String getSelectedRegion() {
+        return System.getProperty("syranex.selectedRegion", "");
+    }
+
+    /** The id of the transport chosen in the search. */
+    public String getSelectedTransport() {
+        return System.getProperty("syranex.selectedTransport", "");
+    }
+
+    /** The id of the filter whose offers get a label. */
+    public String getPreferredFilter() {
+        return System.getProperty("syranex.preferredFilter", "");
+    }
+
+    /** The id of the meal plan whose offers get a label. */
+    public String getPreferredMealPlan() {
+        return System.getProperty("syranex.preferredMealPlan", "");
+    }
+
+    /** The bonus code of offers that take the holiday voucher. */
+    public String getBonusCode() {
+        return System.getProperty("syranex.bonusCode", "");
+    }
+
+    /** The host that relative image paths are served from. */
+    public String getImageHost() {
+        return System.getProperty("syranex.imageHost", "https://cdn.example");
+    }
 }

@@ -461,4 +461,27 @@ public abstract class AdditionalService implements Parcelable, Serializable, Com
 
         return builder;
     }
+
+    public BookingEntity.OptionalServiceType getServiceType() {
+        return getType();
+    }
+
+    /** The indices of the passengers the service is booked for. */
+    public List<Integer> getPassengers() {
+        return getAllowedIndices();
+    }
+
+    public boolean isSelected() {
+        return isDefaultSelected();
+    }
+
+    /** The model keeps no change flags: a service is as the booking loaded it. */
+    public boolean isModified() {
+        return false;
+    }
+
+    /** The model keeps no change flags: a service is as the booking loaded it. */
+    public boolean isAdded() {
+        return false;
+    }
 }

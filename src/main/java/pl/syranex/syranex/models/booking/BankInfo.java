@@ -84,4 +84,27 @@ public abstract class BankInfo implements Parcelable, Serializable {
 
         BankInfo build();
     }
+
+    public String getRecipient() {
+        return getAccountHolder();
+    }
+
+    /** The whole street line, house and flat number included. */
+    public String getStreet() {
+        return getAddress();
+    }
+
+    /** Part of the street line; the model keeps no separate house number. */
+    public String getHouseNumber() {
+        return null;
+    }
+
+    /** Part of the street line; the model keeps no separate flat number. */
+    public String getFlatNumber() {
+        return null;
+    }
+
+    public String getPostalCode() {
+        return getPostCode();
+    }
 }

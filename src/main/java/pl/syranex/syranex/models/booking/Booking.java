@@ -85,14 +85,14 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
       delegateCity = booking.getBankInfo().getRecipient();
       nrbReg = booking.getBankInfo().getAccountNumber();
       // The nested separators build "street house/flat, postal city" from the bank info fields.
-      orderName = DateParser.joinNonEmpty(" ", DateParser.joinNonEmpty(", ", DateParser.joinNonEmpty("/", DateParser.joinNonEmpty(" ", booking.getBankInfo().getStreet(), booking.getBankInfo().getHouseNumber()), booking.getBankInfo().getFlatNumber()), booking.getBankInfo().getPostalCode()), booking.getBankInfo().getCity());
+      orderName = DateParser.join(" ", DateParser.join(", ", DateParser.join("/", DateParser.join(" ", booking.getBankInfo().getStreet(), booking.getBankInfo().getHouseNumber()), booking.getBankInfo().getFlatNumber()), booking.getBankInfo().getPostalCode()), booking.getBankInfo().getCity());
     }
 
     return new BookingSummary.BookingSummaryData(
 
       String.valueOf(booking.getId()),
-      offer == null || TextUtils.isEmpty(offer.getCode()) ? null : offer.getCode(),
-      booking.getEndDate(offer == null ? null : offer.getReturnDate()),
+      offer == null || TextUtils.isEmpty(offer.getBookingCode()) ? null : offer.getBookingCode(),
+      booking.getEndDate(offer == null ? null : offer.getEndDate()),
       stubAdults,
       toServiceEntities(services),
       delegateCity,
@@ -468,7 +468,7 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
 
 
   /**
-   * Consumes offer.getChildBirthDates(): each passenger whose birth date equals a listed date
+   * Consumes offer.parseChildDates(): each passenger whose birth date equals a listed date
    * removes that date from the offer's own list, so a second call with the same offer sees fewer
    * child dates. Passengers without a birth date are ignored.
    */
@@ -476,8 +476,8 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
     // Checks whether the passengers match the offer's adult count and child birth dates
     final LocalDate today = LocalDate.now();
     final LocalDate aBornDate = today.minusYears(18);
-    int notMatchingAdults = offer.getAdultCount();
-    final List<LocalDate> childDates = offer.getChildBirthDates();
+    int notMatchingAdults = offer.getAdults();
+    final List<LocalDate> childDates = offer.parseChildDates();
     for (Passenger passenger : this.getPassengers()) {
       if (passenger.getBirthDate() == null) continue;
       boolean found = false;
@@ -672,7 +672,7 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
    * that had none to begin with. Deeper levels are not searched.
    */
   public Booking withoutServices(final String... codes) {
-    final List<AdditionalService> servicesPx = AdditionalService.copyOf(getAdditionalServiceList());
+    final List<AdditionalService> servicesPx = AdditionalService.copyAll(getAdditionalServiceList());
     final Iterator<AdditionalService> it = servicesPx.iterator();
     while (it.hasNext()) {
       final AdditionalService parent = it.next();
@@ -701,7 +701,7 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
   public List<String> getServiceNames() {
     List<String> result = new ArrayList<>();
     for (AdditionalService additionalService : this.getAdditionalServices()) {
-      result.add(additionalService.getDefinition().getName());
+      result.add(additionalService.getTitle().getTitle());
     }
     return result;
   }
@@ -817,20 +817,20 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
     final List<AdditionalService> result = new ArrayList<>();
     for (AdditionalService parent : this.getAdditionalServiceList()) {
 
-      AdditionalService target = parent.copy(false);
+      AdditionalService target = parent.copyTree(false);
       for (AdditionalService child : parent.getChildren()) {
         if (child.isBundled() || !child.getChildren().isEmpty()) {
           if (!mirrorEmptyParents) {
-            AdditionalService stub = child.copy(true);
+            AdditionalService stub = child.copyTree(true);
             target.getChildren().add(stub);
           } else {
             // The child itself, unless only its children are wanted
             if (!overrideParentCodesWithSelf || child.getChildren().isEmpty()) {
-              result.add(child.copy(false).withParentCode(target.getCode()));
+              result.add(child.copyTree(false).withExtraCode(target.getCode()));
             }
             // and all of its children
             for (AdditionalService grandChild : child.getChildren()) {
-              result.add(grandChild.copy(false).withParentCode(target.getCode()));
+              result.add(grandChild.copyTree(false).withExtraCode(target.getCode()));
             }
           }
         }
@@ -895,10 +895,10 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
   public int assignFirstParticipant(final TextNormalizer.InvoiceData fillerData, final List<ParticipantModel> models, final boolean isEdit) {
     for (int n = 0; n < models.size(); n++) {
       final ParticipantModel target = models.get(n);
-      if (!target.isContact()) {
+      if (!target.isContactRequired()) {
         continue;
       }
-      target.fillFromData(fillerData, this.getContact(), true, isEdit);
+      target.fillFromPassenger(fillerData, this.getContact(), true, isEdit);
       return n;
     }
     return -1;
@@ -941,40 +941,40 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
     int result = -1;
     for (int n = 0; n < models.size(); n++) {
       final ParticipantModel target = models.get(n);
-      if (target.isContact()) {
+      if (target.isContactRequired()) {
         // The contact person is filled last
         continue;
       }
-      if (!target.isChild()) {
+      if (!target.isMinor()) {
         continue;
       }
       // A child model with no passenger of the same birth date gets null.
-      target.fillFromData(fillerData, this.counter(source, target.getBirthDate()), false, isExpert);
+      target.fillFromPassenger(fillerData, this.counter(source, target.getBirthday()), false, isExpert);
       if (result == -1) result = n;
       else result = Math.min(result, n);
     }
 
     for (int n = 0; n < models.size(); n++) {
       final ParticipantModel target = models.get(n);
-      if (target.isContact()) {
+      if (target.isContactRequired()) {
         // The contact person is filled last
         continue;
       }
-      if (target.isChild()) {
+      if (target.isMinor()) {
         continue;
       }
-      target.fillFromData(fillerData, this.counter(source, null), false, isExpert);
+      target.fillFromPassenger(fillerData, this.counter(source, null), false, isExpert);
       if (result == -1) result = n;
       else result = Math.min(result, n);
     }
 
     for (int n = 0; n < models.size(); n++) {
       final ParticipantModel target = models.get(n);
-      if (!target.isContact()) {
+      if (!target.isContactRequired()) {
         continue;
       }
 
-      target.fillFromData(fillerData, this.getContact(), true, isExpert);
+      target.fillFromPassenger(fillerData, this.getContact(), true, isExpert);
       if (result == -1) result = n;
       else result = Math.min(result, n);
       break;

@@ -53,4 +53,16 @@ public abstract class BookingDates implements Parcelable, Serializable {
 
         BookingDates build();
     }
+
+    public LocalDateTime getStartDate() {
+        return departure();
+    }
+
+    public LocalDateTime getDepartureDate() {
+        return departure();
+    }
+
+    public LocalDateTime getEndDate() {
+        return returnArrival();
+    }
 }

@@ -217,4 +217,20 @@ public abstract class Flight implements Parcelable, Serializable {
     public List<ViaPoint> getViaPoints() {
         return viaPoints();
     }
+
+    public LocalDateTime getArrival() {
+        return arrivalTime();
+    }
+
+    public LocalDateTime getReturnFlight() {
+        return returnTime();
+    }
+
+    public boolean hasOperatingType() {
+        return operatingType() != null && operatingType() != BookingEntity.FlightOperatingType.NotSet;
+    }
+
+    public BookingEntity.FlightOperatingType getOperatingType() {
+        return operatingType();
+    }
 }

@@ -105,4 +105,24 @@ public abstract class Hotel implements Parcelable, Serializable {
 
         Hotel build();
     }
+
+    /** The model carries the hotel's address and rating only; no accommodation code. */
+    public String getCode() {
+        return null;
+    }
+
+    /** Not carried by the model. */
+    public String getCategories() {
+        return null;
+    }
+
+    /** Not carried by the model. */
+    public String getFeatures() {
+        return null;
+    }
+
+    /** Not carried by the model. */
+    public String getTags() {
+        return null;
+    }
 }

@@ -11,6 +11,7 @@ import java.io.Serializable;
 import org.joda.time.LocalDate;
 
 import pl.syranex.syranex.domain.entities.booking.BookingEntity;
+import pl.syranex.syranex.utils.DateParser;
 
 @AutoValue
 public abstract class Passenger implements Parcelable, Serializable, Comparable<Passenger> {
@@ -158,5 +159,14 @@ public abstract class Passenger implements Parcelable, Serializable, Comparable<
 
     public BookingEntity.PersonTitle getTitle() {
         return title();
+    }
+
+    /** First and last name, space-separated; empty parts are left out. */
+    public String getFullName() {
+        return DateParser.join(" ", firstName(), lastName());
+    }
+
+    public Passport getDocument() {
+        return passport();
     }
 }

@@ -72,4 +72,60 @@ public abstract class Passport implements Parcelable, Serializable {
 
         Passport build();
     }
+
+    public String getNumber() {
+        return number();
+    }
+
+    /** The model keeps the document number whole; no separate series. */
+    public String getSeries() {
+        return null;
+    }
+
+    /** The model holds no issuing country apart from the nationality. */
+    public String getIssuingCountry() {
+        return null;
+    }
+
+    public String getIssuingAuthority() {
+        return issuer();
+    }
+
+    public String getIssuer() {
+        return issuer();
+    }
+
+    /** The model holds passports only, with no document type of its own. */
+    public String getType() {
+        return null;
+    }
+
+    public String getNationality() {
+        return nationality();
+    }
+
+    public LocalDate getIssueDate() {
+        return issueDate();
+    }
+
+    public LocalDate getExpiryDate() {
+        return expiryDate();
+    }
+
+    public String getBirthPlace() {
+        return birthPlace();
+    }
+
+    /** The model keeps no issue place. */
+    public String getIssuePlace() {
+        return null;
+    }
+
+    public LocalDate getDueDate() {
+        return expiryDate();
+    }
+
+    public String getOtherName() {
+        return givenNames();
+    }
 }

@@ -58,4 +58,9 @@ public abstract class PaymentRequirement implements Parcelable, Serializable {
     public BookingEntity.PaymentRequirementType getType() {
         return type();
     }
+
+    /** A requirement is what is due; the model keeps no paid date. */
+    public LocalDateTime getPaidDate() {
+        return null;
+    }
 }

@@ -103,4 +103,27 @@ public abstract class Service implements Parcelable, Serializable {
     public LocalDate getStartDate() {
         return startDate();
     }
+
+    public Hotel getAccommodation() {
+        return hotel();
+    }
+
+    /** The booked additional service, whose code names the service. */
+    public AdditionalService getDetails() {
+        return additionalService();
+    }
+
+    /** One unit per assigned passenger. */
+    public int getQuantity() {
+        return passengers().size();
+    }
+
+    public List<Passenger> getPassengers() {
+        return passengers();
+    }
+
+    /** The model carries no per-service payment; payments stand in the booking's requirements. */
+    public PaymentRequirement getPayment() {
+        return null;
+    }
 }

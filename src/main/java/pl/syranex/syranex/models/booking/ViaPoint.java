@@ -58,4 +58,8 @@ public abstract class ViaPoint implements Parcelable, Serializable, Comparable<V
     public String getName() {
         return name();
     }
+
+    public String getCode() {
+        return airportCode();
+    }
 }

@@ -322,7 +322,7 @@ public class ProductResponseConverter {
 
         result.data.uid = offer.getSlug();
         result.data.canonicalDestinationTitle = offer.getImageUrl();
-        result.data.type = offer.getType();
+        result.data.type = offer.getCountry();
         result.data.language = offer.getDepartureCity();
         result.data.categoryTypes = getIdTitleList(offer.getImages(), true);
         result.data.packageTypes = offer.getIncludedItems();
@@ -357,7 +357,7 @@ public class ProductResponseConverter {
 
         result.data.photos = new ProductResponseEntity.Photos();
         result.data.photos.gallery = offer.getFacilities();
-        result.data.photos.main = offer.getOffer();
+        result.data.photos.main = offer.getCurrency();
         result.data.photos.tiny = offer.getCode();
 
         result.data.tripMap = offer.getRegion();
@@ -540,7 +540,7 @@ public class ProductResponseConverter {
         builder.setStartDate(filterParams.dateFrom != null ? getDate(filterParams.dateFrom.value) : null);
         builder.setRefundable(filterParams.dateFrom != null && filterParams.dateFrom.changed != null ? filterParams.dateFrom.changed : false);
         builder.setEndDate(filterParams.dateTo != null ? getDate(filterParams.dateTo.value) : null);
-        builder.setVisibleFlag(filterParams.dateTo != null && filterParams.dateTo.changed != null ? filterParams.dateTo.changed : false);
+        builder.setFeatured(filterParams.dateTo != null && filterParams.dateTo.changed != null ? filterParams.dateTo.changed : false);
         builder.setColor(filterParams.departureRegion != null ? filterParams.departureRegion.value : null);
         builder.setPath(filterParams.departureRegion != null ? filterParams.departureRegion.name : null);
         builder.setSpecial(filterParams.departureRegion != null && filterParams.departureRegion.changed != null ? filterParams.departureRegion.changed : false);
@@ -710,15 +710,15 @@ public class ProductResponseConverter {
             return null;
         }
 
-        Review.Builder builder = Review.newBuilder();
-        builder.setId(getString(item.id));
-        builder.setText(getString(item.text));
-        builder.setDepartureDate(DateParser.parseDate(item.departureDate));
-        builder.setCompanionship(getString(item.companionship));
-        builder.setClientName(getString(item.clientName));
-        builder.setAgeRange(getString(item.ageRange));
-        builder.setRating(getRating(item));
-        builder.setPromoted(item.isPromoted != null && item.isPromoted);
+        Review.Builder builder = Review.builder();
+        builder.rawText(getString(item.text));
+        builder.date(DateParser.parseDate(item.departureDate));
+        builder.city(getString(item.companionship));
+        builder.title(getString(item.clientName));
+        builder.author(getString(item.ageRange));
+        builder.language("");
+        builder.rating(getRating(item));
+        builder.recommended(item.isPromoted != null && item.isPromoted);
 
         return builder.build();
     }
@@ -944,7 +944,7 @@ public class ProductResponseConverter {
         builder.setCode(DateParser.orEmpty(body.code));
         builder.setCity(DateParser.orEmpty(body.country));
         builder.setDateText(DateParser.orEmpty(body.date));
-        builder.setTimeLabel(DateParser.orEmpty(body.time));
+        builder.setTimeText(DateParser.orEmpty(body.time));
         builder.setDate(DateParser.parseDate(body.date));
 
         return builder.build();

@@ -109,9 +109,9 @@ public class FlightView extends ConstraintLayout {
 				String dateText = date != null ? date.toString("EEE dd MMM yyyy") : null;
 				vDepartureDate.setText(dateText);
 			}
-			if (tripInfo.getDeparture().getCity() != null && tripInfo.getDeparture().getCountry() != null) {
-				String string = tripInfo.getDeparture().getCity() +
-						", " + tripInfo.getDeparture().getCountry();
+			if (tripInfo.getDeparture().getStation() != null && tripInfo.getDeparture().getCity() != null) {
+				String string = tripInfo.getDeparture().getStation() +
+						", " + tripInfo.getDeparture().getCity();
 				// In search criteria, the departure city is bolded only on the outbound leg and
 				// the arrival city only on the return leg.
 				if (isReturn || !isSearchCriteria) {
@@ -125,10 +125,10 @@ public class FlightView extends ConstraintLayout {
 				}
 			}
 		}
-		if (tripInfo.getArrival() != null && tripInfo.getArrival().getCity() != null && tripInfo.getArrival()
-				.getCountry() != null) {
-			String string = tripInfo.getArrival().getCity() +
-					", " + tripInfo.getArrival().getCountry();
+		if (tripInfo.getArrival() != null && tripInfo.getArrival().getStation() != null && tripInfo.getArrival()
+				.getCity() != null) {
+			String string = tripInfo.getArrival().getStation() +
+					", " + tripInfo.getArrival().getCity();
 			if (!isReturn || !isSearchCriteria) {
 
 				vDestinationPlace.setText(string);
@@ -141,15 +141,15 @@ public class FlightView extends ConstraintLayout {
 		// Times are hidden when either end or either time is missing, or when both times are
 		// equal.
 		if (tripInfo.getDeparture() == null || tripInfo.getArrival() == null || tripInfo.getDeparture()
-				.getTime() == null || tripInfo.getArrival()
-				.getTime() == null || tripInfo.getDeparture().getTime().equals(tripInfo.getArrival().getTime())) {
+				.getTimeText() == null || tripInfo.getArrival()
+				.getTimeText() == null || tripInfo.getDeparture().getTimeText().equals(tripInfo.getArrival().getTimeText())) {
 			timeGroup.setVisibility(View.GONE);
 			additionalInfoGroup.setVisibility(View.VISIBLE);
 		} else {
 			timeGroup.setVisibility(View.VISIBLE);
 			additionalInfoGroup.setVisibility(View.GONE);
-			vDepartureTime.setText(tripInfo.getDeparture().getTime());
-			vLandingTime.setText(tripInfo.getArrival().getTime());
+			vDepartureTime.setText(tripInfo.getDeparture().getTimeText());
+			vLandingTime.setText(tripInfo.getArrival().getTimeText());
 		}
 
 
@@ -161,20 +161,20 @@ public class FlightView extends ConstraintLayout {
 	 */
 	public void bindTrip(ProductDetailsTrip tripInfo, boolean changeInfo) {
 		vPlaneImage.setVisibility(View.GONE);
-		LocalDate date = DateParser.parseLocalDate(tripInfo.getDeparture().getDateString());
+		LocalDate date = DateParser.parseLocalDate(tripInfo.getDeparture().getDateText());
 		String dateText = DateTimeFormat.forPattern("EEE dd MMM yyyy").print(date);
-		vDeparturePlace.setText(tripInfo.getDeparture().getCity() +
-				(TextUtils.isEmpty(tripInfo.getDeparture().getCountry()) ? "" : ", " + tripInfo.getDeparture().getCountry()));
-		vDestinationPlace.setText(tripInfo.getArrival().getCity() +
-				(TextUtils.isEmpty(tripInfo.getArrival().getCountry()) ? "" : ", " + tripInfo.getArrival().getCountry()));
+		vDeparturePlace.setText(tripInfo.getDeparture().getStation() +
+				(TextUtils.isEmpty(tripInfo.getDeparture().getCity()) ? "" : ", " + tripInfo.getDeparture().getCity()));
+		vDestinationPlace.setText(tripInfo.getArrival().getStation() +
+				(TextUtils.isEmpty(tripInfo.getArrival().getCity()) ? "" : ", " + tripInfo.getArrival().getCity()));
 		vDepartureDate.setText(dateText);
 		// Without the flag, the change text is left as the layout defines it.
 		if (changeInfo) this.changeInfo.setText(ResourceUtils.getString(getContext(), R.string.przesiadka));
-		if (!tripInfo.getDeparture().getTime().equals(tripInfo.getArrival().getTime())) {
+		if (!tripInfo.getDeparture().getTimeText().equals(tripInfo.getArrival().getTimeText())) {
 			// Keeps the first five characters, for example 14:35:00 becomes 14:35.
-			String departureTime = tripInfo.getDeparture().getTime().substring(0, 5);
+			String departureTime = tripInfo.getDeparture().getTimeText().substring(0, 5);
 			vDepartureTime.setText(departureTime);
-			String arrivalTime = tripInfo.getArrival().getTime().substring(0, 5);
+			String arrivalTime = tripInfo.getArrival().getTimeText().substring(0, 5);
 			vLandingTime.setText(arrivalTime);
 		} else {
 			timeGroup.setVisibility(View.GONE);
