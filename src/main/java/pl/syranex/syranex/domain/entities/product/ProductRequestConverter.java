@@ -203,7 +203,7 @@ public class ProductRequestConverter {
      * comes from its note and the currency from its supplier.
      */
     public static ProductRequestEntity getOfferEntity(Offer offer, ProductVariant productVariant) {
-        ProductRequestEntity request = ProductRequestConverter.getEntity(productVariant.getNote(), true, productVariant.getSupplier());
+        ProductRequestEntity request = ProductRequestConverter.getEntity(productVariant.getNote(), true, productVariant.getSeller());
 
         request.optionsContainer.variants = new ProductRequestEntity.Variants();
         request.optionsContainer.variants.departureRegion = new ProductRequestEntity.Strict();
