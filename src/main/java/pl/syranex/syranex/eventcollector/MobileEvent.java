@@ -58,7 +58,7 @@ class MobileEvent implements EventCollector.Event {
 	@Override
 	public void setUserContext(UserData userData, String userId, String destination) {
 		// fall back to the given user id if the user data has none
-		who = TextUtils.isEmpty(userData.f()) ? userId : userData.f();
+		who = TextUtils.isEmpty(userData.getUsername()) ? userId : userData.getUsername();
 	}
 	
 	@Override

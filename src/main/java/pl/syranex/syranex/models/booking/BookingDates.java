@@ -65,4 +65,8 @@ public abstract class BookingDates implements Parcelable, Serializable {
     public LocalDateTime getEndDate() {
         return returnArrival();
     }
+
+    public LocalDateTime getStart() {
+        return departure();
+    }
 }

@@ -125,4 +125,18 @@ public abstract class Hotel implements Parcelable, Serializable {
     public String getTags() {
         return null;
     }
+
+    /** Not carried by the model. */
+    public String getId() {
+        return null;
+    }
+
+    /** Not carried by the model. */
+    public String getMealPlanCode() {
+        return null;
+    }
+
+    public String getRoomCode() {
+        return roomType();
+    }
 }

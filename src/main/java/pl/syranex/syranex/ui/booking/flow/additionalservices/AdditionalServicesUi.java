@@ -1,5 +1,7 @@
 package pl.syranex.syranex.ui.booking.flow.additionalservices;
 
+import pl.syranex.syranex.R;
+
 import android.view.View;
 
 import butterknife.BindView;

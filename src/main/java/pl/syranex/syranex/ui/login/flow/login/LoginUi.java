@@ -1,5 +1,7 @@
 package pl.syranex.syranex.ui.login.flow.login;
 
+import pl.syranex.syranex.R;
+
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 

@@ -1,5 +1,7 @@
 package pl.syranex.syranex.ui.main.flow.account.tnareservations;
 
+import pl.syranex.syranex.R;
+
 import android.widget.ProgressBar;
 import android.widget.TextView;
 

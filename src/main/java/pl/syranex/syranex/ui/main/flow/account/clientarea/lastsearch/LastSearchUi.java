@@ -1,5 +1,7 @@
 package pl.syranex.syranex.ui.main.flow.account.clientarea.lastsearch;
 
+import pl.syranex.syranex.R;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -72,7 +72,7 @@ class ComparatorUi extends FragmentUi<ComparatorFragment> implements ComparatorG
 
 	@BindView(R.id.activity_comparator_empty_section) View emptySection;
 
-	@BindDimen int margin;
+	@BindDimen(R.dimen.it_margin_big) int margin;
 
 	ComparatorUi(View view, ComparatorFragment activity) {
 		super(view, activity);

@@ -23,7 +23,7 @@ public abstract class LoyaltyUi<FRAGMENT extends LoyaltyFragment> extends Fragme
 
     @BindView(R.id.prev_step_button)
     ImageView prevStepButton;
-    @BindView
+    @BindView(R.id.call_help_highlight)
     View callHelpHighlight;
     @BindView(R.id.call_help)
     ImageView callHelp;
