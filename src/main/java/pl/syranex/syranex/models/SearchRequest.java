@@ -112,6 +112,10 @@ public abstract class SearchRequest implements Parcelable {
 
     public abstract int getMinPrice();
 
+    public abstract int getMaxPrice();
+
+    public abstract String getSource();
+
     public abstract SearchRequest withCountries(List<IdName> countries);
 
     public abstract SearchRequest withDepartures(List<IdName> departures);

@@ -80,6 +80,24 @@ public final class DateUtils {
         return getSearchDefaults().getBonusCode();
     }
 
+    public static List<String> getTrainTransportCodes() {
+        return splitCodes(getSearchDefaults().getTrainTransportCodes());
+    }
+
+    public static List<String> getBusTransportCodes() {
+        return splitCodes(getSearchDefaults().getBusTransportCodes());
+    }
+
+    private static List<String> splitCodes(String codes) {
+        List<String> result = new ArrayList<>();
+        for (String code : TextUtils.split(codes, ",")) {
+            if (!TextUtils.isEmpty(code.trim())) {
+                result.add(code.trim());
+            }
+        }
+        return result;
+    }
+
     private static IdName idName(String id) {
         return IdName.builder().setId(id).setCode(id).setName(id).build();
     }

@@ -64,4 +64,14 @@ public final class SearchDefaults {
     public String getImageHost() {
         return System.getProperty("syranex.imageHost", "https://cdn.example");
     }
+
+    /** The transport codes of train journeys, comma-separated. */
+    public String getTrainTransportCodes() {
+        return System.getProperty("syranex.trainTransportCodes", "");
+    }
+
+    /** The transport codes of coach journeys, comma-separated. */
+    public String getBusTransportCodes() {
+        return System.getProperty("syranex.busTransportCodes", "");
+    }
 }

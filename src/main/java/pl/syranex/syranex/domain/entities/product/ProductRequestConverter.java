@@ -218,7 +218,7 @@ public class ProductRequestConverter {
         request.filterParams.dateTo.value = productVariant.getEndDate().toString();
 
         request.filterParams.offerId = new ProductRequestEntity.ValueStringFilterParam();
-        request.filterParams.offerId.value = productVariant.getDescription();
+        request.filterParams.offerId.value = productVariant.getBrand();
         request.filterParams.adultsNumber = new ProductRequestEntity.ValueIntegerFilterParam();
         request.filterParams.adultsNumber.value = productVariant.getStock();
         if (productVariant.getTags() != null && productVariant.getTags().size() > 0) {

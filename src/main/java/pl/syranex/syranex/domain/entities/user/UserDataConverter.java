@@ -20,8 +20,8 @@ public class UserDataConverter {
         entity.socialToken = value.getSurname();
         entity.phone = value.getPhone();
         entity.loginType = value.getUserId();
-        entity.hash = value.getHash();
-        entity.mailId = value.getMailId();
+        entity.hash = value.getAddress();
+        entity.mailId = value.getUsername();
 
         return entity;
     }

@@ -143,7 +143,7 @@ public class PeopleConfigView extends FrameLayout implements ChildrenAdapter.OnC
         Fragment hostFragment = fragment;
         // The dialog is built but not shown when there is no host fragment, its activity is gone,
         // or it is paused.
-        if (hostFragment == null || hostFragment.getLifecycleActivity() == null || fragment.isPaused()) {
+        if (hostFragment == null || hostFragment.getActivity() == null || fragment.isPaused()) {
             return;
         }
 

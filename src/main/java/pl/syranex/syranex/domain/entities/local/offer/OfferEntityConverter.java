@@ -127,7 +127,7 @@ public class OfferEntityConverter {
         // dates.
         result.setStartDate(offer.dateFrom == null ? DateUtils.defaultDate() : offer.dateFrom);
         result.setEndDate(offer.dateTo == null ? DateUtils.defaultDate() : offer.dateTo);
-        result.setDiscount(ValueParser.orZero(offer.duration));
+        result.setDiscountPercent(ValueParser.orZero(offer.duration));
         result.setReviewScore(ValueParser.orZero(offer.durationM));
         result.setSupplierId(ValueParser.orEmpty(offer.transportId));
         result.setFlightCode(ValueParser.orEmpty(offer.departureRegionId));
@@ -144,7 +144,7 @@ public class OfferEntityConverter {
         result.setPhotos(offer.gallery == null ? new ArrayList<String>() : offer.gallery);
         result.setPrice(ValueParser.orZero(offer.price));
         result.setDuration(ValueParser.orZero(offer.oldPrice));
-        result.setPersonPrice(ValueParser.orZero(offer.personPrice));
+        result.setMinPrice(ValueParser.orZero(offer.personPrice));
         result.setNights(ValueParser.orZero(offer.groupPrice));
         result.setTypeKey(ValueParser.orEmpty(offer.currency));
         result.setDepartureCity(ValueParser.orEmpty(offer.priceListCode));

@@ -70,7 +70,7 @@ public class RequestEntityConverter {
         result.grade = request.getMinPrice();
         result.adults = request.getPeopleCount();
         result.children = request.getDates();
-        result.minDuration = request.getMinDuration();
+        result.minDuration = request.getMaxDays();
         result.maxDuration = request.getMaxNights();
         result.categoryTypes = request.getHotels();
         result.transportType = request.getAirports();

@@ -9,13 +9,14 @@ import butterknife.OnClick;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.adapters.SalonStaffListView;
+import pl.syranex.syranex.ui.base.fragment.BaseFragment;
 import pl.syranex.syranex.ui.main.fragment.FragmentUi;
 
 /**
  * Screen listing the nearest salon, its staff and contact actions. All fields are filled by
  * ContactUi_ViewBinding and are null after unbind, so they are only valid between bind and unbind.
  */
-class ContactUi extends FragmentUi<Object> {
+class ContactUi extends FragmentUi<BaseFragment> {
 	
 	@BindView(R.id.progress)
 	ProgressBar progressBar;

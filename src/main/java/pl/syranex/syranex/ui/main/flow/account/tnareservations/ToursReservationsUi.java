@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import pl.syranex.syranex.ui.base.fragment.BaseFragment;
 import pl.syranex.syranex.ui.main.fragment.FragmentUi;
 
 /**
  * The base constructor gets null for both arguments, and the three views below are assigned only
  * by the generated binding class.
  */
-class ToursReservationsUi extends FragmentUi<Object> {
+class ToursReservationsUi extends FragmentUi<BaseFragment> {
     @BindView(R.id.tna_reservations_recycler)
     RecyclerView reservationsRecycler;
     @BindView(R.id.progress_bar)

@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import pl.syranex.syranex.ui.base.views.ClickableTextView;
+import pl.syranex.syranex.ui.base.fragment.BaseFragment;
 import pl.syranex.syranex.ui.main.fragment.FragmentUi;
 
 /**
  * Its four views are assigned by LastSearchUi_ViewBinding and set back to null when that binding
  * is unbound.
  */
-class LastSearchUi extends FragmentUi<Object> {
+class LastSearchUi extends FragmentUi<BaseFragment> {
 
     @BindView(R.id.saved_recycler)
     RecyclerView recyclerView;
