@@ -312,6 +312,11 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
         return preferredRegion.getId().equals(getRegionId()) || preferredRegion.getId().equals(getTypeKey());
     }
 
+    /** Everyone the offer is priced for: adults and children. */
+    public int getPersonCount() {
+        return getAdults() + getChildCount();
+    }
+
     public boolean matchesSelectedRegion() {
         IdName selectedRegion = DateUtils.getSelectedRegion();
         return selectedRegion.getId().equals(getRegionId()) || selectedRegion.getId().equals(getTypeKey());
