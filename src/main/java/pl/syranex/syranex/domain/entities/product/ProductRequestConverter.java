@@ -203,7 +203,7 @@ public class ProductRequestConverter {
      * comes from its note and the currency from its supplier.
      */
     public static ProductRequestEntity getOfferEntity(Offer offer, ProductVariant productVariant) {
-        ProductRequestEntity request = ProductRequestConverter.getEntity(productVariant.getNote(), true, productVariant.getSupplier());
+        ProductRequestEntity request = ProductRequestConverter.getEntity(productVariant.getNote(), true, productVariant.getSeller());
 
         request.optionsContainer.variants = new ProductRequestEntity.Variants();
         request.optionsContainer.variants.departureRegion = new ProductRequestEntity.Strict();
@@ -218,7 +218,7 @@ public class ProductRequestConverter {
         request.filterParams.dateTo.value = productVariant.getEndDate().toString();
 
         request.filterParams.offerId = new ProductRequestEntity.ValueStringFilterParam();
-        request.filterParams.offerId.value = productVariant.getDescription();
+        request.filterParams.offerId.value = productVariant.getBrand();
         request.filterParams.adultsNumber = new ProductRequestEntity.ValueIntegerFilterParam();
         request.filterParams.adultsNumber.value = productVariant.getStock();
         if (productVariant.getTags() != null && productVariant.getTags().size() > 0) {
