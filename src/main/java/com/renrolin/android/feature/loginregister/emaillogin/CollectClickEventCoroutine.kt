@@ -11,10 +11,6 @@ internal class CollectClickEventCoroutine(
      * every click.
      */
     operator fun invoke() = viewModel.trackEvent(
-        event = AnalyticsEvent.create(
-            category = "Login",
-            action = buttonText,
-            pageName = "Zaloguj si\u0119",
-        )
+        eventData = AnalyticsEvent.`click$default`("Login", buttonText, null, null, null, "Zaloguj si\u0119", 28)
     )
 }

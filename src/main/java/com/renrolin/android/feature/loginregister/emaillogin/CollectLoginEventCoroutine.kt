@@ -10,6 +10,6 @@ internal class CollectLoginEventCoroutine(
      * Builds the login-error analytics event from the flag alone and passes it to trackEvent.
      */
     operator fun invoke() = viewModel.trackEvent(
-        event = AnalyticsEvent.createLoginError(isPasswordError = isPasswordError)
+        eventData = AnalyticsEvent.`login$default`(null, isPasswordError, 1)
     )
 }

@@ -52,7 +52,10 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
      * Starts with no loading and no error pop-up. Writers replace the value only through
      * compareAndSet retry loops.
      */
-    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new EmailLogInUiState(false, false));
+    public final MutableStateFlow<EmailLogInUiState> uiState = StateFlowKt.MutableStateFlow(new EmailLogInUiState(false, false));
+
+    /** Navigation the screen collects: Redirect after a log-in, UserIsInactive for an account not yet activated. */
+    public enum NavigationEvent { Redirect, UserIsInactive }
 
     public EmailLogInViewModel(CheckUserExistsUseCase checkUserExists, EmailLogInUserUseCase logInUser, GenericEvent genericEvent, ToastEvent toastEvent, EventCollector eventCollector) {
         Intrinsics.checkNotNullParameter(checkUserExists, "checkUserExists");

@@ -25,10 +25,10 @@ internal class OnLoginClickCoroutine(
         // The cast throws unless the use case is a UserUseCaseImpl. Any state other than ACTIVE or
         // INACTIVE falls to the generic error.
         when ((viewModel.checkUserExistsUseCase as UserUseCaseImpl).userRepository.getUserAccountState(username)) {
-            UserAccountState.ACTIVE -> {
+            UserAccountState.Active -> {
                 val isValid = viewModel.logInUserUseCase(username, password)
-                if (isValid) viewModel.emit(EmailLogInViewModel.loggedInEvent)
-                else viewModel.uiState.update { it.copy(isError = true) }
+                if (isValid) viewModel.emit(EmailLogInViewModel.NavigationEvent.Redirect)
+                else viewModel.uiState.update { it.copy(isErrorPopUpShown = true) }
                 // Analytics runs in a separate coroutine, so the login does not wait for it. A
                 // successful login sends isPasswordError false.
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
@@ -38,8 +38,8 @@ internal class OnLoginClickCoroutine(
                     )()
                 }
             }
-            UserAccountState.INACTIVE -> viewModel.emit(EmailLogInViewModel.inactiveAccountEvent)
-            else -> viewModel.uiState.update { it.copy(isError = true) }
+            UserAccountState.Inactive -> viewModel.emit(EmailLogInViewModel.NavigationEvent.UserIsInactive)
+            else -> viewModel.uiState.update { it.copy(isErrorPopUpShown = true) }
         }
 
         viewModel.uiState.update { it.copy(isLoading = false) }

@@ -10,10 +10,6 @@ internal class CollectClickEventAction(
     override suspend fun invoke(scope: CoroutineScope) {
         // section and text are fixed for this screen; only buttonType varies, taken from
         // buttonText.
-        viewModel.logEvent(AnalyticsEvent.create(
-            section = "Login",
-            buttonType = buttonText,
-            text = "Zaloguj się / zarejestruj się"
-        ))
+        viewModel.trackEvent(AnalyticsEvent.`click$default`("Login", buttonText, null, null, null, "Zaloguj się / zarejestruj się", 28))
     }
 }

@@ -9,6 +9,6 @@ internal class CollectLoginEventAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Logs a login analytics event tagged with provider; no login happens here.
-        viewModel.logEvent(AnalyticsEvent.createLoginEvent(provider))
+        viewModel.trackEvent(AnalyticsEvent.`login$default`(provider, false, 2))
     }
 }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import util.StringUtils;
+import app.mapping.DapiMappers;
 
 /**
  * Screen state lives in one MutableStateFlow, and every change goes through a compareAndSet retry
@@ -58,7 +58,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
     public final GenericEvent genericEvent;
     public final ToastEvent toastEvent;
     public final EventCollector eventCollector;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<LogInOrRegisterUiState> state;
     public User currentUser;
     public static final Object lock;
 
@@ -84,7 +84,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
         this.genericEvent = genericEvent;
         this.toastEvent = toastEvent;
         this.eventCollector = eventCollector;
-        this.state = StateFlowKt.MutableStateFlow(LogInOrRegisterUiState.Companion.initial());
+        this.state = StateFlowKt.MutableStateFlow(new LogInOrRegisterUiState("", false, false, false, false, null));
         // The Facebook login result arrives through the callback manager under the Login request
         // code. onCleared unregisters that same code, so both places must use the same offset.
         final var facebookLoginCallback = new LoginCallback(this);
@@ -95,7 +95,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
         }
         final var callbackManagerImpl = (CallbackManagerImpl) callbackManager;
         final var requestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
-        callbackManagerImpl.registerCallbackImpl(requestCode,
+        callbackManagerImpl.registerCallback(requestCode,
                 (resultCode, data) -> loginManager.onActivityResult(resultCode, data, facebookLoginCallback));
     }
 
@@ -199,7 +199,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
                     final Iterable<String> domains = commonEmailDomains;
                     final var similarityScores = new ArrayList<Double>(CollectionsKt.collectionSizeOrDefault(domains, 10));
                     for (final var s : domains) {
-                        final var score = StringUtils.similarityScore(enteredDomain, s);
+                        final var score = DapiMappers.similarityTo(enteredDomain, s);
                         similarityScores.add(Double.valueOf(score));
                     }
                     final var it = similarityScores.iterator();
@@ -229,7 +229,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
         final var currentState = (LogInOrRegisterUiState) this.state.getValue();
         // The state is only written when the suggestion actually changes, which avoids needless
         // emissions on every keystroke.
-        if (!Intrinsics.areEqual(domain, currentState.getSimilarEmailDomain())) {
+        if (!Intrinsics.areEqual(domain, currentState.similarEmailDomain)) {
             while (true) {
                 final var value = this.state.getValue();
                 // With mask 31 every field is kept from the current state except the sixth, so
@@ -246,7 +246,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
 
     public final boolean validateEmail(String str) {
         // A blank value counts as invalid before the format check runs.
-        final var isEmailValid = !StringsKt.isBlank(str) && StringUtils.isEmailFormat(str);
+        final var isEmailValid = !StringsKt.isBlank(str) && DapiMappers.isEmailLike(str);
         final var isError = !isEmailValid;
         while (true) {
             final var value = this.state.getValue();
@@ -266,11 +266,11 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
                 break;
             }
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.defaultDispatcher, CoroutineStart.DEFAULT, new LogInOrRegisterViewModel$mobileServiceLauncherResult$2(this, result, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.defaultDispatcher, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new MobileServiceLauncherResultAction(this, result));
     }
 
     public final void showOperationFailedToast() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogInOrRegisterViewModel$showOperationFailedToast$1(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new ShowOperationFailedToastAction(this));
     }
 
     public final void hideLoading() {
@@ -294,8 +294,8 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
         }
         // The analytics event for the Facebook login starts in its own coroutine, independent of
         // the login itself.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new LogInOrRegisterViewModel$collectLoginEvent$1(this, "Facebook", null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.defaultDispatcher, CoroutineStart.DEFAULT, new LogInOrRegisterViewModel$onFacebookClick$2(this, context, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CollectLoginEventAction(this, "Facebook"));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.defaultDispatcher, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new FacebookLogInAction(this, context));
         // launch returns without waiting, so this reset of the second field runs immediately and
         // does not wait for the login coroutine to finish.
         while (true) {
@@ -318,8 +318,8 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
         // With no current user the login type is null, and that null is what gets logged.
         final var loginType = user != null ? user.getLoginType() : null;
         final var loginTypeName = loginType != null ? loginType.name() : null;
-        final var eventData = AnalyticsEvent.eventDataFor(loginTypeName);
-        logEvent(eventData);
+        final var eventData = AnalyticsEvent.register(loginTypeName);
+        trackEvent(eventData);
         final var token = user != null ? user.getToken() : null;
         // A token is only read when the user is present, so user is non-null when its username is
         // checked. A missing token or a blank username aborts the attempt.
@@ -335,7 +335,7 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
             showOperationFailedToast();
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogInOrRegisterViewModel$onLogInRegisterSocialClick$4(this, user, isLogin, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SocialLogInRegisterAction(this, user, isLogin));
     }
 
     public final void onInputChanged(String newValue) {

@@ -13,8 +13,8 @@ internal class SocialLogInRegisterAction(
     override suspend fun invoke(scope: CoroutineScope) {
         // uke is sent as "1" or "0"; the use case must be the Impl type or the cast throws.
         val loggedIn = (viewModel.logInRegisterUserUseCase as SocialLogInRegisterUserUseCaseImpl)(
-            userDataVal.loginType, userDataVal.token, userDataVal.username, userDataVal.name,
-            userDataVal.photo, if (uke) "1" else "0"
+            userDataVal.loginType, userDataVal.token.orEmpty(), userDataVal.username, userDataVal.name.orEmpty(),
+            userDataVal.photo.orEmpty(), if (uke) "1" else "0"
         )
         if (loggedIn) {
             viewModel.emit(LogInOrRegisterEvent.NavigateBack)

@@ -22,8 +22,6 @@ import com.renrolin.android.common.event.EventCollector;
 import com.renrolin.android.common.event.GenericEvent;
 import com.renrolin.android.common.event.ToastEvent;
 
-import fg.g_2;
-
 import java.util.Map;
 
 import kotlin.coroutines.Continuation;
@@ -171,7 +169,7 @@ public final class RegisterViewModel extends ViewModel implements GenericEvent, 
         MutableStateFlow state = this.uiState;
         RegisterCheckResult registerCheckResult = ((RegisterUiState) state.getValue()).checkResult;
         // Username validity is decided solely by DapiMappers.isValidUsername.
-        boolean isError = !DapiMappers.isValidUsername(username);
+        boolean isError = !DapiMappers.isEmailLike(username);
         Object value;
         RegisterUiState registerUiState;
         // Mask 13 (1|4|8) keeps userExists, the password flag and the phone flag, so only
