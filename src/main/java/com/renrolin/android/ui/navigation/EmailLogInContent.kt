@@ -15,11 +15,11 @@ internal class EmailLogInContent(
             backStackEntry.arguments?.getString("redirect")
         // initialUsername is likewise null when the entry has no username argument.
         EmailLogInScreen(
-            initialUsername = backStackEntry.arguments?.getString("username"),
-            popBackAction = EmailLogInPopBackAction(navWrapper),
-            onPasswordRecoveryClick = EmailLogInPasswordRecoveryAction(navWrapper),
-            onRedirectAction = EmailLogInRedirectAction(navWrapper, redirect),
-            onSubmitClicked = EmailLogInSubmitAction(navWrapper, redirect),
+            email = backStackEntry.arguments?.getString("username"),
+            closeScreen = EmailLogInPopBackAction(navWrapper),
+            openPasswordRecoveryScreen = EmailLogInPasswordRecoveryAction(navWrapper),
+            openRedirectScreen = EmailLogInRedirectAction(navWrapper, redirect),
+            openRegisterStateInactiveScreen = EmailLogInSubmitAction(navWrapper, redirect),
         )
     }
 }

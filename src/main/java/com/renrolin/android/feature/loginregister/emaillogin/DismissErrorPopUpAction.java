@@ -3,8 +3,7 @@ package com.renrolin.android.feature.loginregister.emaillogin;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Implements DismissErrorPopUpListener, which declares no methods, so dismissErrorPopUp is
- * reachable only through this class.
+ * The e-mail log-in screen's actions, carried out on its view model.
  */
 public final class DismissErrorPopUpAction implements DismissErrorPopUpListener {
     public final EmailLogInViewModel viewModel;
@@ -23,6 +22,13 @@ public final class DismissErrorPopUpAction implements DismissErrorPopUpListener 
                 uiState = this.viewModel.uiState;
                 value = uiState.getValue();
             } while (!uiState.compareAndSet(value, EmailLogInUiState.copy((EmailLogInUiState) value, false, 1)));
+        }
+    }
+
+    @Override
+    public final void sendButtonClickEvent(String buttonText) {
+        if (this.viewModel != null) {
+            new CollectClickEventCoroutine(this.viewModel, buttonText).invoke();
         }
     }
 }

@@ -1,7 +1,10 @@
 package com.renrolin.android.feature.loginregister.emaillogin;
 
 /**
- * Declares no methods; implementers supply their own dismiss method.
+ * The e-mail log-in screen's actions: dismissing the error pop-up and reporting a link click.
  */
 public interface DismissErrorPopUpListener {
+    void dismissErrorPopUp();
+
+    void sendButtonClickEvent(String buttonText);
 }

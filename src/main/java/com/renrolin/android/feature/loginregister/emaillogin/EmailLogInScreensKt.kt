@@ -28,11 +28,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import com.renrolin.android.common.extension.clickableLimitedWithoutIndication
-import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
 import com.renrolin.android.common.utility.ClearFocusAction
-import com.renrolin.android.ui.component.BasicPopUpDialog
+import com.renrolin.android.ui.component.PopUpDialog
 import com.renrolin.android.ui.component.BottomSheetHeader
-import com.renrolin.android.ui.component.DecorationTextField
+import com.renrolin.android.ui.component.PasswordInputField
 import com.renrolin.android.ui.component.ErrorPopUp
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.component.TraveltiError
@@ -54,14 +54,14 @@ fun EmailLogInAsScreen(
     val actions = DismissErrorPopUpAction(viewModel)
     // Both screens get the view model through Koin and react to the Redirect event the same way.
     // Only EmailLogInScreen also handles UserIsInactive.
-    viewModel.collectToast(LocalContext.current)
-    viewModel.collectEventIf(EmailLogInViewModel.NavigationEvent.Redirect) { openRedirectScreen() }
+    viewModel.CollectToast(LocalContext.current)
+    viewModel.CollectEventIf(EmailLogInViewModel.NavigationEvent.Redirect) { openRedirectScreen() }
     EmailLogInAsScreenContent(
         email = email,
         uiState = uiState,
         actions = actions,
         closeScreen = closeScreen,
-        logIn = { password -> viewModel.logIn(email, password) },
+        logIn = { password -> viewModel.onLoginClick(email, password) },
         openPasswordRecoveryScreen = openPasswordRecoveryScreen,
         openLogInRegisterScreen = openLogInRegisterScreen
     )
@@ -71,7 +71,7 @@ fun EmailLogInAsScreen(
 fun EmailLogInAsScreenContent(
     email: String?,
     uiState: EmailLogInUiState,
-    actions: EmailLogInActions,
+    actions: DismissErrorPopUpListener,
     closeScreen: () -> Unit,
     logIn: (String) -> Unit,
     openPasswordRecoveryScreen: (String?) -> Unit,
@@ -82,18 +82,18 @@ fun EmailLogInAsScreenContent(
     val passwordState = remember { mutableStateOf("") }
     val clearFocusAction = ClearFocusAction(LocalSoftwareKeyboardController.current, LocalFocusManager.current)
     ErrorPopUp(
-        message = stringResource(R.string.s366),
-        isShown = uiState.isErrorPopUpShown,
-        dismissErrorPopUp = { actions.dismissErrorPopUp() }
+        text = stringResource(R.string.s366),
+        isDialogShown = uiState.isErrorPopUpShown,
+        onCloseDialog = { actions.dismissErrorPopUp() }
     )
     // Tapping anywhere on the dialog body clears focus, which lets the user leave the password
     // field without pressing Send.
-    BasicPopUpDialog(
+    PopUpDialog(
         modifier = Modifier.clickableLimitedWithoutIndication(onClick = clearFocusAction::clearFocus),
-        isFullScreen = false,
-        onDismiss = closeScreen
+        isVisible = true,
+        onCloseDialog = closeScreen
     ) {
-        BottomSheetHeader(closeBottomSheet = closeScreen)
+        BottomSheetHeader(onCloseButtonClick = closeScreen)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -104,17 +104,16 @@ fun EmailLogInAsScreenContent(
                 style = TravelTiTheme.typography.h3
             )
             Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space24))
-            DecorationTextField(
+            PasswordInputField(
                 modifier = Modifier.fillMaxWidth(),
-                value = passwordState.value,
+                text = passwordState.value,
                 label = stringResource(R.string.s28),
-                isPassword = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Send),
                 keyboardActions = KeyboardActions(onSend = {
                     clearFocusAction.clearFocus()
                     logIn(passwordState.value)
                 }),
-                onValueChange = { passwordState.value = it }
+                onTextChanged = { passwordState.value = it }
             )
             Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space8))
             val forgotPasswordText = stringResource(R.string.s350)
@@ -138,13 +137,13 @@ fun EmailLogInAsScreenContent(
                     logIn(passwordState.value)
                 },
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.s351),
-                enabledPredicate = !uiState.isLoading
+                title = stringResource(R.string.s351),
+                isEnabled = !uiState.isLoading
             )
             // This leaves the quick log-in for the full log-in/register flow. No password is
             // passed on.
             TraveltiButton(
-                text = stringResource(R.string.s357),
+                title = stringResource(R.string.s357),
                 onClick = { openLogInRegisterScreen() }
             )
         }
@@ -165,10 +164,10 @@ fun EmailLogInScreen(
     // The password is held here rather than in the content so the UserIsInactive handler can pass
     // the typed password on to the inactive-account screen along with the e-mail.
     val passwordState = remember { mutableStateOf("") }
-    BottomNavVisibilityLaunchedEffect()
-    viewModel.collectToast(LocalContext.current)
-    viewModel.collectEventIf(EmailLogInViewModel.NavigationEvent.Redirect) { openRedirectScreen() }
-    viewModel.collectEventIf(EmailLogInViewModel.NavigationEvent.UserIsInactive) {
+    HideBottomNavLaunchedEffect()
+    viewModel.CollectToast(LocalContext.current)
+    viewModel.CollectEventIf(EmailLogInViewModel.NavigationEvent.Redirect) { openRedirectScreen() }
+    viewModel.CollectEventIf(EmailLogInViewModel.NavigationEvent.UserIsInactive) {
         // Reads the password at the moment the event arrives, so it is whatever the field holds
         // then, not when this handler was set up.
         openRegisterStateInactiveScreen(email, passwordState.value)
@@ -179,7 +178,7 @@ fun EmailLogInScreen(
         uiState = uiState,
         actions = actions,
         closeScreen = closeScreen,
-        logIn = { viewModel.logIn(email, passwordState.value) },
+        logIn = { viewModel.onLoginClick(email, passwordState.value) },
         openPasswordRecoveryScreen = openPasswordRecoveryScreen
     )
 }
@@ -189,16 +188,16 @@ fun EmailLogInScreenContent(
     email: String?,
     passwordState: MutableState<String>,
     uiState: EmailLogInUiState,
-    actions: EmailLogInActions,
+    actions: DismissErrorPopUpListener,
     closeScreen: () -> Unit,
     logIn: () -> Unit,
     openPasswordRecoveryScreen: (String?) -> Unit
 ) {
     val clearFocusAction = ClearFocusAction(LocalSoftwareKeyboardController.current, LocalFocusManager.current)
     ErrorPopUp(
-        message = stringResource(R.string.s366) + ".",
-        isShown = uiState.isErrorPopUpShown,
-        dismissErrorPopUp = { actions.dismissErrorPopUp() }
+        text = stringResource(R.string.s366) + ".",
+        isDialogShown = uiState.isErrorPopUpShown,
+        onCloseDialog = { actions.dismissErrorPopUp() }
     )
     // The whole screen clears focus on tap, the same as the dialog body in
     // EmailLogInAsScreenContent.
@@ -207,7 +206,7 @@ fun EmailLogInScreenContent(
             .fillMaxSize()
             .clickableLimitedWithoutIndication(onClick = clearFocusAction::clearFocus)
     ) {
-        BottomSheetHeader(closeBottomSheet = closeScreen)
+        BottomSheetHeader(onCloseButtonClick = closeScreen)
         // Without an e-mail there is nothing to log in with, so only an error is shown
         if (email == null) {
             Box(
@@ -216,7 +215,7 @@ fun EmailLogInScreenContent(
                     .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
                 contentAlignment = Alignment.Center
             ) {
-                TraveltiError(onClick = { closeScreen() })
+                TraveltiError(onPrimaryClick = { closeScreen() })
             }
             // Column is inline, so this return leaves EmailLogInScreenContent itself. The password
             // form below is never composed, but the ErrorPopUp above has already been emitted.
@@ -232,17 +231,16 @@ fun EmailLogInScreenContent(
                 style = TravelTiTheme.typography.h3
             )
             Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space24))
-            DecorationTextField(
+            PasswordInputField(
                 modifier = Modifier.fillMaxWidth(),
-                value = passwordState.value,
+                text = passwordState.value,
                 label = stringResource(R.string.s28),
-                isPassword = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Send),
                 keyboardActions = KeyboardActions(onSend = {
                     clearFocusAction.clearFocus()
                     logIn()
                 }),
-                onValueChange = { passwordState.value = it }
+                onTextChanged = { passwordState.value = it }
             )
             Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space8))
             val forgotPasswordText = stringResource(R.string.s350)
@@ -261,8 +259,8 @@ fun EmailLogInScreenContent(
                     logIn()
                 },
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.s351),
-                enabledPredicate = !uiState.isLoading
+                title = stringResource(R.string.s351),
+                isEnabled = !uiState.isLoading
             )
         }
     }

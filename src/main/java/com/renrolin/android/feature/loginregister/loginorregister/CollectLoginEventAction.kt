@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CollectLoginEventAction(
     private val viewModel: LogInOrRegisterViewModel,
-    private val provider: String
+    private val provider: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Logs a login analytics event tagged with provider; no login happens here.

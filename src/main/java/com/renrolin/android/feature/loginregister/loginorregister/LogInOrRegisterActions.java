@@ -41,9 +41,9 @@ public final class LogInOrRegisterActions implements LogInOrRegisterActionsListe
     public final void applyEmailDomainSuggestion() {
         MutableStateFlow state = this.viewModel.state;
         String username = ((LogInOrRegisterUiState) state.getValue()).username;
-        if (!StringsKt.isBlank(username) && kotlin.text.m_2.I0(username, "@", false)) {
+        if (!StringsKt.isBlank(username) && StringsKt.contains((CharSequence) username, (CharSequence) "@", false)) {
             // Local part of the address followed by the suggested domain.
-            String suggestion = new StringBuilder((String) kotlin.text.m_2.e1(username, new String[]{"@"}, 0, 6).get(0))
+            String suggestion = new StringBuilder((String) StringsKt.split(username, new String[]{"@"}, false, 0).get(0))
                     .append(((LogInOrRegisterUiState) state.getValue()).similarEmailDomain).toString();
             Object value;
             // Mask 30 keeps isLoading, isUsernameError, isSocialLogInRegisterPopUpShown and
@@ -79,7 +79,7 @@ public final class LogInOrRegisterActions implements LogInOrRegisterActionsListe
         // The event callback runs first, before the view model's click handling is started.
         this.onEventCallback.invoke();
         LogInOrRegisterViewModel logInOrRegisterViewModel = this.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(logInOrRegisterViewModel), Dispatchers.getDefault(), null, new LogInOrRegisterViewModel$collectClickEvent$1(logInOrRegisterViewModel, buttonText, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(logInOrRegisterViewModel), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CollectClickEventAction(logInOrRegisterViewModel, buttonText));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class LogInOrRegisterActions implements LogInOrRegisterActionsListe
         // A null loginType passes a null type name on.
         String typeName = loginType != null ? loginType.name() : null;
         LogInOrRegisterViewModel logInOrRegisterViewModel = this.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(logInOrRegisterViewModel), Dispatchers.getDefault(), null, new LogInOrRegisterViewModel$collectLoginEvent$1(logInOrRegisterViewModel, typeName, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(logInOrRegisterViewModel), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CollectLoginEventAction(logInOrRegisterViewModel, typeName));
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class LogInOrRegisterActions implements LogInOrRegisterActionsListe
             do {
                 state = logInOrRegisterViewModel.state;
             } while (!state.compareAndSet(value = state.getValue(), LogInOrRegisterUiState.copy((LogInOrRegisterUiState) value, null, true, false, false, false, null, 61)));
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(logInOrRegisterViewModel), null, null, new LogInOrRegisterViewModel$onNextClick$2(logInOrRegisterViewModel, email, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(logInOrRegisterViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new NextClickAction(logInOrRegisterViewModel, email));
         }
     }
 
