@@ -1,6 +1,9 @@
 package com.renrolin.android.feature.profile;
 
-public final class SocialLoginCallback implements v7.d_2, v7.e_2
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public final class SocialLoginCallback implements OnSuccessListener<Void>, OnFailureListener
 {
 	public final ProfileViewModel viewModel;
 
@@ -13,7 +16,7 @@ public final class SocialLoginCallback implements v7.d_2, v7.e_2
 	 * Failure path: clears loading and hands off to the view model's error handling.
 	 */
 	@Override
-	public void f(Exception exception)
+	public void onFailure(Exception exception)
 	{
 		ProfileViewModel.onSocialLogOutError(this.viewModel);
 	}
@@ -22,7 +25,7 @@ public final class SocialLoginCallback implements v7.d_2, v7.e_2
 	 * Success path: proceeds to log the user out of the app.
 	 */
 	@Override
-	public void i(v7.i_2 result)
+	public void onSuccess(Void result)
 	{
 		ProfileViewModel.logOutFromApp(this.viewModel);
 	}
