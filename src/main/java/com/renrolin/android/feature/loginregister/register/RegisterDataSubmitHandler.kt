@@ -7,7 +7,7 @@ private class RegisterDataSubmitHandler(private val viewModel: RegisterViewModel
   override fun invoke(registerData: RegisterData) {
     // Validation runs before checkResult is read, so the flags tested below come from this
     // submission.
-    viewModel.validateRegisterData(registerData)
+    viewModel.validate(registerData)
     val checkResult = viewModel.uiState.value.checkResult
     // Registers only when the form has no validation errors
     if (!checkResult.isUsernameError &&
@@ -15,7 +15,7 @@ private class RegisterDataSubmitHandler(private val viewModel: RegisterViewModel
       !checkResult.isPhoneError
     ) {
       // viewModelScope cancels the registration when the ViewModel is cleared.
-      viewModel.viewModelScope.launch { viewModel.register(registerData) }
+      viewModel.viewModelScope.launch { viewModel.registerAccount(registerData) }
     }
   }
 }

@@ -5,6 +5,6 @@ private class RegisterDataValidationHandler(private val viewModel: RegisterViewM
    * Validation only. Unlike the submit handler, this never registers.
    */
   override fun invoke(registerData: RegisterData) {
-    viewModel.validateRegisterData(registerData)
+    viewModel.validate(registerData)
   }
 }

@@ -48,7 +48,7 @@ public final class RegisterViewModel extends ViewModel implements GenericEvent, 
      * Holds RegisterUiState values. Only the validators below replace it, each through a
      * read-and-retry loop.
      */
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<RegisterUiState> uiState;
 
     public RegisterViewModel(RegisterUserAccountUseCase registerUser, GenericEvent genericEvent, ToastEvent toastEvent, EventCollector eventCollector) {
         super();

@@ -7,19 +7,19 @@ import kotlinx.coroutines.flow.update
 internal suspend fun RegisterViewModel.registerAccount(registerData: RegisterData) {
     // Resets the popup and any earlier exists result before the call, so stale errors are not
     // shown while loading.
-    _uiState.value = _uiState.value.copy(
+    uiState.value = uiState.value.copy(
         isLoading = true,
         isErrorPopUpShown = false,
-        registerCheckResult = RegisterCheckResult(),
+        checkResult = RegisterCheckResult(false, false, false, false),
     )
-    logEvent(AnalyticsEvent.registerClick(null))
+    trackEvent(AnalyticsEvent.register(null))
 
     // The newsletter choice is sent as the string mask "1" or "0".
     val result = registerUser(
         username = registerData.username,
         password = registerData.password,
-        phoneNumber = registerData.phone,
-        newsletterMask = if (registerData.isAgreed) "1" else "0",
+        phoneNumber = registerData.phone.orEmpty(),
+        newsletterMask = if (registerData.uke) "1" else "0",
     )
 
     processRegisterResult(result)
@@ -30,17 +30,17 @@ private suspend fun RegisterViewModel.processRegisterResult(result: RegisterUser
     // popup.
     when (result) {
         RegisterUserAccountResult.Created -> {
-            _uiState.update { it.copy(isLoading = false) }
-            emitNavigation(RegisterViewModel.toAccountActivation)
+            uiState.update { it.copy(isLoading = false) }
+            emit(RegisterViewModel.MARKER)
         }
         RegisterUserAccountResult.Exists -> {
-            _uiState.update {
+            uiState.update {
                 it.copy(
                     isLoading = false,
-                    registerCheckResult = RegisterCheckResult(true, false, false, false),
+                    checkResult = RegisterCheckResult(true, false, false, false),
                 )
             }
         }
-        else -> _uiState.update { it.copy(isLoading = false, isErrorPopUpShown = true) }
+        else -> uiState.update { it.copy(isLoading = false, isErrorPopUpShown = true) }
     }
 }
