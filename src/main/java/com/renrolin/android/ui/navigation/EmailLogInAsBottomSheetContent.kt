@@ -19,11 +19,11 @@ internal class EmailLogInAsBottomSheetContent(
         val args = backStackEntry.arguments
 
         EmailLogInAsScreen(
-            username = args?.getString("username"),
-            onSkipSignIn = EmailLogInAsAction1(scope),
-            onContinueAsGuest = EmailLogInAsAction2(scope, navWrapper),
-            onForgotPasswordClicked = EmailLogInAsAction3(scope, navWrapper, redirect),
-            onOpenRedirectClicked = EmailLogInAsOpenRedirectSheet(scope, navWrapper, redirect),
+            email = args?.getString("username"),
+            closeScreen = EmailLogInAsHideAction(scope),
+            openPasswordRecoveryScreen = EmailLogInAsAction(scope, navWrapper),
+            openLogInRegisterScreen = EmailLogInAsRedirectAction(scope, navWrapper, redirect),
+            openRedirectScreen = EmailLogInAsContentAction(scope, navWrapper, redirect),
         )
     }
 }

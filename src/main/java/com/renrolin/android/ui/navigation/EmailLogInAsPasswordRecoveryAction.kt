@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class EmailLogInAsPasswordRecoveryAction(
     private val navWrapper: NavigationState,
-    private val username: String,
+    private val username: String?,
 ) : ((CoroutineScope) -> Unit) {
     /**
      * Navigates to recovery with the username captured at construction, not one passed per call.
