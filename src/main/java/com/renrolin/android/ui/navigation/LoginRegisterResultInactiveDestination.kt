@@ -21,9 +21,9 @@ class LoginRegisterResultInactiveDestination(
         // Resending pops back to the login entry built from the same username and redirect. That
         // entry stays on the stack because the pop is not inclusive.
         LoginRegisterResultInactiveScreen(
-            userName = username,
+            email = username,
             password = password,
-            onResendConfirmationAction = {
+            closeScreen = {
                 navWrapper.navController.popBackStack(
                     Screen.LogInOrRegister.createRoute(username, redirectRoute),
                     false

@@ -20,12 +20,12 @@ class LoginRegisterResultSuccessDestination(
         // This path pushes a new login entry built from the username only, so the redirect is not
         // carried into it.
         LoginRegisterResultSuccessScreen(
-            userName = username,
+            email = username,
             password = password,
-            navigateToLogin = {
+            openLogInRegisterScreen = {
                 navWrapper.navController.navigate(Screen.LogInOrRegister.createRoute(username))
             },
-            navigateToAccount = {
+            closeScreen = {
                 navWrapper.navController.popBackStack(AccountRootDestination.instance.route, false)
                 if (!redirectRoute.isNullOrBlank()) {
                     // The redirect is pushed only when present. Otherwise the pop to the account

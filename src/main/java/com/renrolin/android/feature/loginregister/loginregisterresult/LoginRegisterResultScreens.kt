@@ -25,20 +25,21 @@ import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
-import stringutil.appendColonSpace
-import stringutil.prefixSpace
+import app.mapping.DapiMappers.Companion.withColonSuffix
+import app.mapping.DapiMappers.Companion.withLeadingSpace
 
 @Composable
 fun LoginRegisterResultInactiveScreen(email: String?, password: String?, closeScreen: () -> Unit) {
     val viewModel = getViewModel<LoginRegisterResultViewModel>()
 
     // Only closeScreen is supplied, so the other navigation actions come from the default factory.
-    val dependencies = LoginRegisterResultNavigation.default(
-        closeScreen = closeScreen,
+    val dependencies = LoginRegisterResultDependencies(
+        LoginRegisterResultNavigationDefaultAction,
+        closeScreen,
     )
     // The content receives only the holder interface, so it depends on the resend action and not
     // on the view model itself.
-    val uiInteraction = LoginRegisterResultUiInteraction(viewModel)
+    val uiInteraction = LoginRegisterResultViewModelHolder(viewModel)
 
     HideBottomNavLaunchedEffect()
     LoginRegisterResultInactiveScreenContent(
@@ -57,7 +58,7 @@ fun LoginRegisterResultInactiveScreen(email: String?, password: String?, closeSc
 internal fun LoginRegisterResultInactiveScreenContent(
     email: String?,
     password: String?,
-    navigation: LoginRegisterResultNavigation,
+    navigation: LoginRegisterResultDependencies,
     uiInteraction: LoginRegisterResultViewModelHolder,
 ) = Column(
     modifier = Modifier.fillMaxWidth(),
@@ -65,7 +66,7 @@ internal fun LoginRegisterResultInactiveScreenContent(
     horizontalAlignment = Alignment.Start,
 ) {
     topBar(
-        onBackClick = { navigation.closeScreen() },
+        onBackClick = { navigation.secondDependency.invoke() },
     )
 
     Column(
@@ -95,7 +96,7 @@ internal fun LoginRegisterResultInactiveScreenContent(
             text = stringResource(R.string.s506),
             modifier = Modifier.fillMaxWidth(1f),
             onClick = {
-                navigation.openLogInOrRegisterScreen()
+                navigation.firstDependency.invoke()
             },
         )
 
@@ -137,7 +138,7 @@ fun LoginRegisterResultSuccessScreen(
         openLogInRegisterScreen,
         closeScreen,
     )
-    val uiInteraction = LoginRegisterResultUiInteraction(viewModel)
+    val uiInteraction = LoginRegisterResultViewModelHolder(viewModel)
 
     HideBottomNavLaunchedEffect()
     LoginRegisterResultSuccessScreenContent(
@@ -156,7 +157,7 @@ fun LoginRegisterResultSuccessScreen(
 internal fun LoginRegisterResultSuccessScreenContent(
     username: String,
     password: String?,
-    navigation: LoginRegisterResultNavigation,
+    navigation: LoginRegisterResultDependencies,
     uiInteraction: LoginRegisterResultViewModelHolder,
 ) = Column(
     modifier = Modifier.fillMaxWidth(),
@@ -165,7 +166,7 @@ internal fun LoginRegisterResultSuccessScreenContent(
 ) {
     // This uses the private close-icon bar instead of the back-arrow topBar that the inactive
     // screen uses.
-    TopBar(closeScreen = { navigation.closeScreen() })
+    TopBar(closeScreen = { navigation.secondDependency.invoke() })
 
     Column(
         modifier = Modifier
@@ -188,9 +189,9 @@ internal fun LoginRegisterResultSuccessScreenContent(
             text = buildAnnotatedString {
                 // The body style stays pushed for the trailing text; only the username gets its own style
                 pushStyle(getTypography().bodyText.toSpanStyle())
-                append(stringResource(R.string.s401).appendColonSpace())
+                append(stringResource(R.string.s401).withColonSuffix())
 
-                pushStyle(getTypography().emphasized.toSpanStyle())
+                pushStyle(getTypography().subtitleBold.toSpanStyle())
                 // When the username is empty, the label is followed directly by the trailing text,
                 // with only the spacing added by appendColonSpace and prefixSpace between them.
                 append(username)
@@ -198,7 +199,7 @@ internal fun LoginRegisterResultSuccessScreenContent(
                 // trailing text is rendered as body.
                 pop()
 
-                append(stringResource(R.string.s400).prefixSpace())
+                append(stringResource(R.string.s400).withLeadingSpace())
             },
             modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
             textAlign = TextAlign.Center,
@@ -210,7 +211,7 @@ internal fun LoginRegisterResultSuccessScreenContent(
             text = stringResource(R.string.s506),
             modifier = Modifier.fillMaxWidth(1f),
             onClick = {
-                navigation.openLogInOrRegisterScreen()
+                navigation.firstDependency.invoke()
             },
         )
 
