@@ -15,6 +15,6 @@ import org.koin.androidx.compose.get
 fun LogInOrRegisterViewModel.getAuthenticationResultLauncher() = rememberLauncherForActivityResult(
     contract = get<AuthActivityLauncher>(),
     onResult = { activityResult ->
-        this.handleMobileServiceResult(AuthResult(activityResult))
+        this.mobileServiceLauncherResult(AuthResult(activityResult))
     },
 )

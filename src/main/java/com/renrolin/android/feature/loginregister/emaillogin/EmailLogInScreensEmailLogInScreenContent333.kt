@@ -13,7 +13,7 @@ internal class EmailLogInScreensEmailLogInScreenContent333(
     override fun invoke() { onPasswordRecoveryClick(username)
                             val viewModel = (uiInteraction as DismissErrorPopUpAction).viewModel
                             if (viewModel != null) {
-                                viewModel.collectClickEvent(linkText)
+                                CollectClickEventCoroutine(viewModel, linkText)()
                             }
                         }
 }
