@@ -59,4 +59,10 @@ interface HotelRepository {
     suspend fun getBookingDetails(language: Language, currency: Currency, bookingNumber: String): BookingDetails?
 
     suspend fun getBookingStatus(bookingId: String): List<BookingStatus>
+
+    suspend fun removeCartItem(cartId: String, cartItemId: String): Boolean
+
+    suspend fun updateCartPromoCode(cartId: String, promoCode: String): Boolean
+
+    suspend fun clearUnavailableCartItems(): Boolean
 }

@@ -1,7 +1,8 @@
 package com.renrolin.android.domain.usecase;
 
 /**
- * Declares no members; implementing it adds nothing to satisfy.
+ * Updates the affiliate id the SeePlaces cart books under; true when it is up to date.
  */
 public interface UpdateSpAffiliateIdUseCase {
+    Boolean invoke();
 }

@@ -3,6 +3,7 @@ package com.renrolin.android.data.repository.impl
 import api.SeePlacesService
 import com.renrolin.android.data.datasource.local.CartDao2
 import com.renrolin.android.data.datasource.local.ExcursionSearchParamsLocalDataSource
+import com.renrolin.android.data.dto.seeplaces.input.CartPromoCodeInputBodyDto
 import com.renrolin.android.data.dto.seeplaces.input.ClientLoginInputBodyDto
 import com.renrolin.android.data.dto.seeplaces.input.NewBookingFromCartInputBodyDto
 import com.renrolin.android.data.dto.seeplaces.input.RecalculateBookingPriceInputBodyDto
@@ -218,6 +219,23 @@ internal class HotelRepositoryImpl(
     }?.items.orEmpty().mapNotNull { item ->
         val status = ExcursionBookingStatus.from(item.bookingItemStatus)
         if (item.bookingItemId != null && status != null) BookingStatus(item.bookingItemId, status) else null
+    }
+
+    override suspend fun removeCartItem(cartId: String, cartItemId: String): Boolean = runCatching {
+        call { scopeId, token -> seePlacesService.removeCartItem(scopeId, token, cartId, cartItemId) }
+    }.isSuccess
+
+    override suspend fun updateCartPromoCode(cartId: String, promoCode: String): Boolean = runCatching {
+        call { scopeId, token ->
+            seePlacesService.updateCartPromoCode(scopeId, token, cartId, CartPromoCodeInputBodyDto(promoCode))
+        }
+    }.isSuccess
+
+    override suspend fun clearUnavailableCartItems(): Boolean {
+        val cartId = getCartBasic().first()?.id ?: return false
+        return runCatching {
+            call { scopeId, token -> seePlacesService.clearUnavailableCartItems(scopeId, token, cartId) }
+        }.isSuccess
     }
 
     /**

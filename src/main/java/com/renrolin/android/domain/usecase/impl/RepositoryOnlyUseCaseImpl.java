@@ -2,6 +2,7 @@ package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.HotelRepository;
 import com.renrolin.android.domain.usecase.ClearUnavailableExcursionsUseCase;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementation of [ClearUnavailableExcursionsUseCase] use case.
@@ -23,5 +24,10 @@ public final class RepositoryOnlyUseCaseImpl implements ClearUnavailableExcursio
      */
     public RepositoryOnlyUseCaseImpl(HotelRepository repository) {
         this.repository = repository;
+    }
+
+    @Override
+    public Object clearUnavailableCartItems(Continuation<? super Boolean> continuation) {
+        return this.repository.clearUnavailableCartItems(continuation);
     }
 }

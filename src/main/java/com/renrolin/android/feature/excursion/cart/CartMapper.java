@@ -15,14 +15,14 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
-import strings.StringHelpers;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 public abstract class CartMapper {
     /**
      * Maps the cart excursions whose isAvailable equals available into CartExcursionData. When the
      * excursion list is null, an empty list is returned.
      */
-    public static final List buildCartExcursions(CartDetails cartDetails, Locale locale, boolean available) {
+    public static final List<CartExcursionData> buildCartExcursions(CartDetails cartDetails, Locale locale, boolean available) {
         List excursions = cartDetails.getExcursions();
         if (excursions != null) {
             List<CartDetails.CartExcursion> list = excursions;
@@ -61,7 +61,7 @@ public abstract class CartMapper {
                         // Only the first 19 characters are parsed, which is the length of
                         // yyyy-MM-ddTHH:mm:ss, so any fraction or offset after them is dropped. A
                         // missing or unparsable time leaves beginDate empty.
-                        localDateTime = LocalDateTime.parse(StringHelpers.slice(0, 19, beginDateTime));
+                        localDateTime = LocalDateTime.parse(StringsKt.take(beginDateTime, 19));
                     } catch (Exception ignored) {
                     }
                 }
@@ -72,7 +72,7 @@ public abstract class CartMapper {
                     // month names, followed by the day, year and 24-hour time.
                     String format = localDateTime.format(DateTimeFormatter.ofPattern("EEEE, dd MMM yyyy, HH:mm", locale));
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                    String capitalized = DapiMappers.capitalize(format);
+                    String capitalized = DapiMappers.Companion.capitalizeFirst(format);
                     if (capitalized != null) {
                         beginDate = capitalized;
                     }
@@ -90,7 +90,7 @@ public abstract class CartMapper {
             }
             // Sorting runs before deduplication, so for a repeated cartItemId the entry that sorts
             // first is the one kept.
-            List sorted = CollectionsKt.sortedWith(mapped, new androidx.compose.runtime.n_2(23));
+            List sorted = CollectionsKt.sortedWith(mapped, (a, b) -> ((CartExcursionData) a).title.compareTo(((CartExcursionData) b).title));
             if (sorted != null) {
                 List sortedList = sorted;
                 // Keep only the first entry for each cart item id
@@ -108,6 +108,6 @@ public abstract class CartMapper {
                 return distinct;
             }
         }
-        return EmptyList.INSTANCE;
+        return (List) EmptyList.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class CartUiState {
     public final boolean isLoading;
     public final String cartId;
     
-    public final List cartExcursions;
-    public final List unavailableExcursions;
-    public final List promotedExcursions;
+    public final List<CartExcursionData> cartExcursions;
+    public final List<CartExcursionData> unavailableExcursions;
+    public final List<Object> promotedExcursions;
     public final String totalPrice;
     
     public final int totalItems;
@@ -34,14 +34,14 @@ public final class CartUiState {
      * Builds a state that is not loading, with a fixed totalPrice text, no promo code and no promo
      * code error.
      */
-    public CartUiState(String cartId, List cartExcursions, List unavailableExcursions, List promotedExcursions, int totalItems) {
+    public CartUiState(String cartId, List<CartExcursionData> cartExcursions, List<CartExcursionData> unavailableExcursions, List<Object> promotedExcursions, int totalItems) {
         this(false, cartId, cartExcursions, unavailableExcursions, promotedExcursions, "12345 zł", totalItems, null, false);
     }
 
     /**
      * cartId, the three lists and totalPrice must be non-null; promoCode may be null.
      */
-    public CartUiState(boolean isLoading, String cartId, List cartExcursions, List unavailableExcursions, List promotedExcursions, String totalPrice, int totalItems, CartDetails.PromoCode promoCode, boolean promoCodeError) {
+    public CartUiState(boolean isLoading, String cartId, List<CartExcursionData> cartExcursions, List<CartExcursionData> unavailableExcursions, List<Object> promotedExcursions, String totalPrice, int totalItems, CartDetails.PromoCode promoCode, boolean promoCodeError) {
         Intrinsics.checkNotNullParameter(cartId, "cartId");
         Intrinsics.checkNotNullParameter(cartExcursions, "cartExcursions");
         Intrinsics.checkNotNullParameter(unavailableExcursions, "unavailableExcursions");

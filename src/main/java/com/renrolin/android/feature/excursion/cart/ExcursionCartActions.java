@@ -28,7 +28,7 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
 
     @Override
     public final void onBack() {
-        ((ExcursionCartNavigator) this.host).navigation.navController.o();
+        ((ExcursionCartNavigator) this.host).navigation.navController.popBackStack();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class ExcursionCartActions implements ExcursionCartEvents {
         // accepts it. This update finishes before createBooking is launched.
         do {
             current = cartState.getValue();
-            updatedResult = (CartUiState) CartUiState.copy((CartUiState) current, true, null, null, false, 510);
+            updatedResult = CartUiState.copy$default((CartUiState) current, true, null, null, false, 510);
         } while (!cartState.compareAndSet(current, updatedResult));
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);

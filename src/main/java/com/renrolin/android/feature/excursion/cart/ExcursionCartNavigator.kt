@@ -6,7 +6,7 @@ import com.renrolin.android.ui.navigation.Screen
 /**
  * Implements ExcursionCartContract by pushing routes onto the shared NavController.
  */
-class ExcursionCartNavigator(private val navigation: NavigationState) : ExcursionCartContract {
+class ExcursionCartNavigator(@JvmField val navigation: NavigationState) : ExcursionCartContract {
     /**
      * showAlert is forwarded unchanged as the route's refreshDate argument.
      */

@@ -28,15 +28,15 @@ import kotlinx.coroutines.launch
  * through this ViewModel directly.
  */
 class ExcursionCartViewModel(
-    private val getCartDetailsUseCase: GetCartDetailsUseCase,
-    private val removeCartItemUseCase: GetSeePlacesSecondUseCase,
-    private val addCartPromoCodeUseCase: AddCartPromoCodeUseCase,
-    private val getCartBasicsUseCase: GetCartBasicsUseCase,
-    private val createBookingFromCart: CreateBookingFromCartUseCase,
-    private val clearUnavailableExcursions: ClearUnavailableExcursionsUseCase,
+    internal val getCartDetailsUseCase: GetCartDetailsUseCase,
+    internal val removeCartItemUseCase: GetSeePlacesSecondUseCase,
+    internal val addCartPromoCodeUseCase: AddCartPromoCodeUseCase,
+    internal val getCartBasicsUseCase: GetCartBasicsUseCase,
+    internal val createBookingFromCart: CreateBookingFromCartUseCase,
+    internal val clearUnavailableExcursions: ClearUnavailableExcursionsUseCase,
     private val updateSpAffiliateIdUseCase: UpdateSpAffiliateIdUseCase,
-    private val defaultDispatcher: CoroutineDispatcher,
-    private val ioDispatcher: CoroutineDispatcher,
+    @JvmField internal val defaultDispatcher: CoroutineDispatcher,
+    @JvmField internal val ioDispatcher: CoroutineDispatcher,
     getAppLanguage: GetAppLanguageUseCase,
     private val genericEvent: GenericEvent,
     private val toastEvent: ToastEvent,
@@ -51,13 +51,14 @@ class ExcursionCartViewModel(
      * Language.default() is passed to catchEmit as the fallback when observation fails. Only the
      * locale is exposed.
      */
-    val locale = getAppLanguage.observeLanguage().catchEmit(Language.default())
+    val languageState = getAppLanguage.observeLanguage().catchEmit(Language.default())
         .map { it.locale }
 
     /**
      * Starts with an empty string, empty lists and 0 until cart details arrive.
      */
-    val uiState = MutableStateFlow(ExcursionCartUiState("", emptyList(), emptyList(), emptyList(), 0))
+    @JvmField
+    val cartState = MutableStateFlow(CartUiState("", emptyList(), emptyList(), emptyList(), 0))
 
     private var cartDetailsJob: Job? = null
 
@@ -76,7 +77,7 @@ class ExcursionCartViewModel(
             // Runs before the details load in the same coroutine. Failures are caught inside, so
             // the load still proceeds.
             updateAffiliateId()
-            getCartDetailsUseCase()
+            loadCartDetails()
         }
     }
 
@@ -84,7 +85,7 @@ class ExcursionCartViewModel(
      * Returns true when no update is needed, the use case's result on success, and false when it
      * throws or yields null.
      */
-    private suspend fun updateAffiliateId(): Boolean {
+    internal suspend fun updateAffiliateId(): Boolean {
         // The affiliate id is only updated for brands other than Syranex
         val brand = Brand.Syranex
         // With brand set to Syranex above, this returns true without calling the use case.

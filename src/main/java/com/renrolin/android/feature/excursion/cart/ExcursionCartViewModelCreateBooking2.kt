@@ -4,6 +4,7 @@ import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.feature.excursion.booking.createBookingScope
 import kotlinx.coroutines.flow.update
 import pl.syranex.syranex.R
+import util.nullIfBlank
 
 suspend fun ExcursionCartViewModel.createBooking() {
     // A blank or missing cart id ends booking before any request.
@@ -15,14 +16,14 @@ suspend fun ExcursionCartViewModel.createBooking() {
         val isSuccessful = clearUnavailableExcursions.clearUnavailableCartItems()
 
         if (!isSuccessful) {
-            sendToast(TextArgs.make(R.string.s1120))
+            showToast(TextArgs.make(R.string.s1120))
             return
         }
 
         cartState.update { it.copy(unavailableExcursions = emptyList()) }
     } catch (e: Exception) {
         e.printStackTrace()
-        sendToast(TextArgs.make(R.string.s1120))
+        showToast(TextArgs.make(R.string.s1120))
         return
     }
 
@@ -32,9 +33,9 @@ suspend fun ExcursionCartViewModel.createBooking() {
         val isSuccessful = updateAffiliateId()
         if (isSuccessful) {
             val activityId = cartDetails.createBookingScope()
-            dispatchEvent(OpenBooking(activityId))
-        } else sendToast(TextArgs.make(R.string.s1120))
-    } else sendToast(TextArgs.make(R.string.s1120))
+            emit(OpenBooking(activityId))
+        } else showToast(TextArgs.make(R.string.s1120))
+    } else showToast(TextArgs.make(R.string.s1120))
 
     cartState.update { it.copy(isLoading = false) }
 }

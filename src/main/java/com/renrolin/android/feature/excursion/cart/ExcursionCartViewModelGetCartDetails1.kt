@@ -2,11 +2,11 @@ package com.renrolin.android.feature.excursion.cart
 
 import com.renrolin.android.common.extension.firstCatchingEmit
 import com.renrolin.android.domain.model.Language
-import com.renrolin.android.domain.usecase.toEventData
+import com.renrolin.android.domain.usecase.AnalyticsEvent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-suspend fun ExcursionCartViewModel.getCartDetails() {
+suspend fun ExcursionCartViewModel.loadCartDetails() {
     cartState.update { it.copy(isLoading = true) }
 
     val cart = getCartBasicsUseCase().firstCatchingEmit()
@@ -28,8 +28,8 @@ suspend fun ExcursionCartViewModel.getCartDetails() {
                 isLoading = false,
 
                 cartId = cartDetails.cartId,
-                cartExcursions = cartDetails.buildCartExcursions(currentLocale, available = true),
-                unavailableExcursions = cartDetails.buildCartExcursions(currentLocale, available = false),
+                cartExcursions = CartMapper.buildCartExcursions(cartDetails, currentLocale, true),
+                unavailableExcursions = CartMapper.buildCartExcursions(cartDetails, currentLocale, false),
                 promotedExcursions = emptyList(),
                 totalPrice = cartDetails.totalPrice.priceString().orEmpty(),
                 totalItems = availableItems,
@@ -40,7 +40,8 @@ suspend fun ExcursionCartViewModel.getCartDetails() {
         }
 
         // Event data is sent only after the state update succeeds.
-        sendEventData(cartDetails.toEventData())
+        @Suppress("UNCHECKED_CAST")
+        trackEvent(AnalyticsEvent.excursionCart(cartDetails) as Map<String, Any?>)
     } catch (t: Throwable) {
         // Errors are only printed; cart state keeps its previous values.
         t.printStackTrace()

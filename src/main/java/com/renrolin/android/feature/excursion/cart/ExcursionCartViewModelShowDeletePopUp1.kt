@@ -2,5 +2,5 @@ package com.renrolin.android.feature.excursion.cart
 
 suspend fun ExcursionCartViewModel.showDeletePopUp(cartId: String, cartItemId: String) {
     // Nothing is removed here; removal happens in removeCartItem.
-    dispatchEvent(ShowDeletePopUp(cartId, cartItemId))
+    emit(ShowDeletePopUp(cartId, cartItemId))
 }

@@ -33,10 +33,10 @@ public final class ExcursionRegulationCollector implements FlowCollector {
                 BookingDetails bookingDetails = (BookingDetails) item;
                 MutableStateFlow value = this.viewModel.uiState;
                 Object excursionSummaryUiState;
-                // Each pass re-reads uiState and rebuilds the copy until j accepts it. Mask 14
+                // Each pass re-reads uiState and rebuilds the copy until compareAndSet accepts it. Mask 14
                 // keeps bits 2, 4 and 8, so the null and false arguments are not used and only
                 // booking changes.
-                while (!value.j(excursionSummaryUiState = value.getValue(),
+                while (!value.compareAndSet(excursionSummaryUiState = value.getValue(),
                         ExcursionSummaryUiState.copy((ExcursionSummaryUiState) excursionSummaryUiState, bookingDetails, null, null, false, 14))) {
                 }
                 return unit;
@@ -46,7 +46,7 @@ public final class ExcursionRegulationCollector implements FlowCollector {
                 Object excursionSummaryUiState2;
                 // This is the same loop with mask 13, which keeps bits 1, 4 and 8, so only
                 // personalDataInput changes.
-                while (!value2.j(excursionSummaryUiState2 = value2.getValue(),
+                while (!value2.compareAndSet(excursionSummaryUiState2 = value2.getValue(),
                         ExcursionSummaryUiState.copy((ExcursionSummaryUiState) excursionSummaryUiState2, null, personalDataInput, null, false, 13))) {
                 }
                 return unit;

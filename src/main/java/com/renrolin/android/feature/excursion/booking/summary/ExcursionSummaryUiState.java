@@ -19,13 +19,13 @@ public final class ExcursionSummaryUiState {
 
     public final PersonalDataInput personalDataInput;
 
-    public final List regulations;
+    public final List<ExcursionRegulationData> regulations;
     public final boolean allRegulationsMarked;
 
     public ExcursionSummaryUiState(
             BookingDetails booking,
             PersonalDataInput personalDataInput,
-            List regulations,
+            List<ExcursionRegulationData> regulations,
             boolean allRegulationsMarked) {
         Intrinsics.checkNotNullParameter(regulations, "regulations");
         this.booking = booking;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.model.TextArgs
-import com.renrolin.android.domain.usecase.DapiDestinationCompanion
+import com.renrolin.android.domain.usecase.GetExcursionToSUseCase
 import com.renrolin.android.domain.usecase.MapUiSettings
 import com.renrolin.android.domain.usecase.RepositoryUseCase
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingViewModel
@@ -15,6 +15,7 @@ import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
 import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapper.toUiModel
 
@@ -24,7 +25,7 @@ import mapper.toUiModel
  */
 class ExcursionSummaryViewModel constructor(
     private val updatePersonalDetails: MapUiSettings,
-    private val getToS: DapiDestinationCompanion,
+    private val getToS: GetExcursionToSUseCase,
     private val getPaymentToken: RepositoryUseCase,
     private val eventLogger: EventLogger,
     private val genericEvent: GenericEvent,
@@ -36,20 +37,19 @@ class ExcursionSummaryViewModel constructor(
     ToastEvent by toastEvent,
     EventCollector by eventCollector {
 
-    private val uiState = MutableStateFlow(ExcursionSummaryUiState(null, null, emptyList(), false))
+    @JvmField
+    internal val uiState = MutableStateFlow(ExcursionSummaryUiState(null, null, emptyList(), false))
 
 
     init {
         // Each collector runs in its own viewModelScope coroutine and stops when the view model is
         // cleared. Only intent collection is given Dispatchers.Default as its context.
         viewModelScope.launch(Dispatchers.Default) {
-            intentCollection()
+            bookingDetailsFlow.collect(ExcursionRegulationCollector(this@ExcursionSummaryViewModel, 0))
         }
         viewModelScope.launch {
-            genericEventCollection()
-        }
-        viewModelScope.launch {
-            toastCollection()
+            val regulations = getRegulations()
+            uiState.update { ExcursionSummaryUiState.copy(it, null, null, regulations, false, 11) }
         }
     }
 
@@ -62,7 +62,7 @@ class ExcursionSummaryViewModel constructor(
         }
     } catch (e: Exception) {
         Log.e("res", "exception getTos", e)
-        send(TextArgs.make("Could not get regulations data."))
+        showToast(TextArgs.make("Could not get regulations data."))
         emptyList()
     }
 

@@ -7,5 +7,5 @@ import pl.syranex.syranex.R
  * Always shows the same fixed string resource, whatever the booking state.
  */
 internal suspend fun ExcursionSummaryViewModel.showBookingStateToast() {
-    send(TextArgs.make(R.string.s724))
+    showToast(TextArgs.make(R.string.s724))
 }
