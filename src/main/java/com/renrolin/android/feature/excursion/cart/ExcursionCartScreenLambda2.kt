@@ -9,8 +9,8 @@ internal class ExcursionCartScreenLambda2(
     override fun invoke(it: ShowDeletePopUp) {
         // Shows the pop-up and keeps the target cart and item ids for the confirm step.
         confirmDeletionPopUpState.value = ConfirmDeletionPopUpState(
-            it.cartItemId,
             it.cartId,
+            it.cartItemId,
             true,
         )
     }

@@ -3,17 +3,17 @@ package com.renrolin.android.feature.excursion.cart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Interaction holding two non-null ids. Equality covers both cardId and cartItemId.
+ * Interaction holding two non-null ids. Equality covers both cartId and cartItemId.
  */
 public final class ShowDeletePopUp extends ExcursionsUiInteraction {
-    public final String cardId;
+    public final String cartId;
     public final String cartItemId;
 
-    public ShowDeletePopUp(String cardId, String cartItemId) {
+    public ShowDeletePopUp(String cartId, String cartItemId) {
         super();
-        Intrinsics.checkNotNullParameter(cardId, "cardId");
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
         Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
-        this.cardId = cardId;
+        this.cartId = cartId;
         this.cartItemId = cartItemId;
     }
 
@@ -23,7 +23,7 @@ public final class ShowDeletePopUp extends ExcursionsUiInteraction {
         }
         if (obj instanceof ShowDeletePopUp) {
             ShowDeletePopUp showDeletePopUp = (ShowDeletePopUp) obj;
-            if (Intrinsics.areEqual(this.cardId, showDeletePopUp.cardId) && Intrinsics.areEqual(this.cartItemId, showDeletePopUp.cartItemId)) {
+            if (Intrinsics.areEqual(this.cartId, showDeletePopUp.cartId) && Intrinsics.areEqual(this.cartItemId, showDeletePopUp.cartItemId)) {
                 return true;
             }
         }
@@ -31,16 +31,16 @@ public final class ShowDeletePopUp extends ExcursionsUiInteraction {
     }
 
     /**
-     * The hash is cardId.hashCode() * 31 + cartItemId.hashCode(), using the same field order as
+     * The hash is cartId.hashCode() * 31 + cartItemId.hashCode(), using the same field order as
      * equals.
      */
     public final int hashCode() {
-        return this.cartItemId.hashCode() + (this.cardId.hashCode() * 31);
+        return this.cartItemId.hashCode() + (this.cartId.hashCode() * 31);
     }
 
     public final String toString() {
-        StringBuilder sb = new StringBuilder("ShowDeletePopUp(cardId=");
-        sb.append(this.cardId);
+        StringBuilder sb = new StringBuilder("ShowDeletePopUp(cartId=");
+        sb.append(this.cartId);
         sb.append(", cartItemId=");
         return sb.append(this.cartItemId).append(')').toString();
     }
