@@ -1,8 +1,7 @@
 package com.renrolin.android.common.utility;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import com.google.maps.android.compose.j0_2;
 import com.soywiz.klock.Time;
 import com.soywiz.klock.TimeSpan;
 
@@ -14,16 +13,16 @@ public final class ExcursionTimeState {
 
     public final Time excursionTime;
 
-    public ExcursionTimeState(o0_2 savedStateHandle) {
+    public ExcursionTimeState(SavedStateHandle savedStateHandle) {
         Time time;
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        String value = (String) savedStateHandle.b("excursionTimeId");
+        String value = (String) savedStateHandle.get("excursionTimeId");
         if (value != null) {
             Number excursionTimeId = StringsKt.toIntOrNull(value);
             if (excursionTimeId != null) {
                 int intTime = excursionTimeId.intValue();
-                int timeSpanField = TimeSpan.a;
-                time = new Time(j0_2.m(intTime));
+                TimeSpan.Companion timeSpanField = TimeSpan.Companion;
+                time = ExcursionTimeKlockKt.timeOfMillis(intTime);
             }
             else {
                 time = null;

@@ -4,7 +4,7 @@ package com.renrolin.android.feature.excursion.configuration;
  * Stateless singleton mode. Every instance is equal, so the fixed hash keeps hashCode consistent
  * with equals.
  */
-public final class ConfigMode extends ExcursionConfigurationScreenKt {
+public final class ConfigMode extends ConfiguratorMode {
     public static final ConfigMode INSTANCE = new ConfigMode();
 
     public final boolean equals(Object obj) {

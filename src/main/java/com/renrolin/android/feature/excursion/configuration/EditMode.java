@@ -4,7 +4,7 @@ package com.renrolin.android.feature.excursion.configuration;
  * Stateless singleton mode. Every instance is equal, so the fixed hash keeps hashCode consistent
  * with equals.
  */
-public final class EditMode extends ExcursionConfigurationScreenKt {
+public final class EditMode extends ConfiguratorMode {
     public static final EditMode INSTANCE = new EditMode();
 
     public final boolean equals(Object obj) {

@@ -63,18 +63,18 @@ public final class ExcursionConfiguration {
         if (date == null) {
             return null;
         }
-        int encodedDate = date.g();
+        int encodedDate = date.getEncoded();
         Time time = this.time;
-        double timeMillis = time != null ? time.g() : com.google.maps.android.compose.j0_2.m(0);
+        double timeMillis = time != null ? ExcursionConfigurationKlockKt.timeMillis(time) : 0.0;
         // split the time of day into minutes, seconds and milliseconds
         int millisOfDay = (int) timeMillis;
-        int hour = Time.b(timeMillis);
+        int hour = ExcursionConfigurationKlockKt.timeHour(timeMillis);
         // The encoded date is split into bits 16 and up, bits 8 to 15, and bits 0 to 7. For
         // example, (5 << 16) | (3 << 8) | 9 yields 5, 3 and 9.
-        double dateMillis = com.google.maps.android.compose.a_2.i(encodedDate >> 16, (encodedDate >>> 8) & 255, (encodedDate >>> 0) & 255);
+        double dateMillis = ExcursionConfigurationKlockKt.dateMillis(encodedDate >> 16, (encodedDate >>> 8) & 255, (encodedDate >>> 0) & 255);
         // Example: 3723456 ms gives 3723456 / 60000 % 60 = 2 minutes, 3723 % 60 = 3 seconds and
         // 456 ms. Math.abs keeps each part non-negative for negative input.
-        return new DateTime(com.google.maps.android.compose.a_2.w(hour, Math.abs(millisOfDay / 60000 % 60), Math.abs(millisOfDay / 1000 % 60)) + dateMillis + Math.abs(millisOfDay % 1000));
+        return ExcursionConfigurationKlockKt.dateTimeOf(ExcursionConfigurationKlockKt.timeOfDayMillis(hour, Math.abs(millisOfDay / 60000 % 60), Math.abs(millisOfDay / 1000 % 60)) + dateMillis + Math.abs(millisOfDay % 1000));
     }
 
     public final boolean equals(Object obj) {
@@ -114,11 +114,11 @@ public final class ExcursionConfiguration {
         if (date == null) {
             dateHash = 0;
         } else {
-            dateHash = Integer.hashCode(date.g());
+            dateHash = Integer.hashCode(date.getEncoded());
         }
         int withDate = (result + dateHash) * 31;
         Time time = this.time;
-        int fieldHash = withDate + (time == null ? 0 : Time.d(time.g()));
+        int fieldHash = withDate + (time == null ? 0 : time.hashCode());
         People people = this.participants;
         int withTime = fieldHash * 31;
         int periodHash = 0;

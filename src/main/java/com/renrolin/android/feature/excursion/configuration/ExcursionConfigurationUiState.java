@@ -10,7 +10,6 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import kotlin.collections.builders.SetBuilder;
 
 /**
  * Immutable screen state for configuring an excursion. Every change goes through copy$default,
@@ -18,13 +17,19 @@ import kotlin.collections.builders.SetBuilder;
  * changed.
  */
 public final class ExcursionConfigurationUiState {
+    /** The configurator buttons the state can hide. */
+    public enum ConfiguratorButtons {
+        Language,
+        Participants
+    }
+
     public final boolean isLoading;
     public final SheetContentType configuratorType;
     public final ExcursionDisplayData excursionDisplayData;
     public final PeopleConfigStore peopleConfigState;
     public final RecalculatedPrice recalculatedPrice;
     public final boolean addToCartButtonLocked;
-    public final ExcursionConfigurationScreenKt configuratorMode;
+    public final ConfiguratorMode configuratorMode;
     public final ConfigurationDisplayData configurationDisplayData;
     public final LanguageSheetState languageSheetState;
     public final PickUpPointSheetState pickUpPointSheetState;
@@ -35,7 +40,7 @@ public final class ExcursionConfigurationUiState {
      * recalculatedPrice is the one reference argument not passed to k. hashCode and toString also
      * treat it as possibly null.
      */
-    public ExcursionConfigurationUiState(boolean isLoading, SheetContentType configuratorType, ExcursionDisplayData excursionDisplayData, PeopleConfigStore peopleConfigState, RecalculatedPrice recalculatedPrice, boolean addToCartButtonLocked, ExcursionConfigurationScreenKt configuratorMode, ConfigurationDisplayData configurationDisplayData, LanguageSheetState languageSheetState, PickUpPointSheetState pickUpPointSheetState, ExcursionCalendarBottomSheetState calendarSheetState, Set hiddenButtons) {
+    public ExcursionConfigurationUiState(boolean isLoading, SheetContentType configuratorType, ExcursionDisplayData excursionDisplayData, PeopleConfigStore peopleConfigState, RecalculatedPrice recalculatedPrice, boolean addToCartButtonLocked, ConfiguratorMode configuratorMode, ConfigurationDisplayData configurationDisplayData, LanguageSheetState languageSheetState, PickUpPointSheetState pickUpPointSheetState, ExcursionCalendarBottomSheetState calendarSheetState, Set hiddenButtons) {
         Intrinsics.checkNotNullParameter(configuratorType, "configuratorType");
         Intrinsics.checkNotNullParameter(excursionDisplayData, "excursionDisplayData");
         Intrinsics.checkNotNullParameter(peopleConfigState, "peopleConfigState");
@@ -76,14 +81,14 @@ public final class ExcursionConfigurationUiState {
      * languageSheetState, 512 pickUpPointSheetState, 1024 calendarSheetState, 2048 hiddenButtons.
      * For example, mask 4094 replaces only isLoading.
      */
-    public static ExcursionConfigurationUiState copy$default(ExcursionConfigurationUiState excursionConfigurationUiState, boolean newIsLoading, SheetContentType sheetContentType, ExcursionDisplayData newExcursionDisplayData, PeopleConfigStore peopleConfigStore, RecalculatedPrice newRecalculatedPrice, boolean newAddToCartButtonLocked, EditMode editMode, ConfigurationDisplayData newConfigurationDisplayData, LanguageSheetState newLanguageSheetState, PickUpPointSheetState newPickUpPointSheetState, ExcursionCalendarBottomSheetState excursionCalendarBottomSheetState, SetBuilder setBuilder, int mask) {
+    public static ExcursionConfigurationUiState copy$default(ExcursionConfigurationUiState excursionConfigurationUiState, boolean newIsLoading, SheetContentType sheetContentType, ExcursionDisplayData newExcursionDisplayData, PeopleConfigStore peopleConfigStore, RecalculatedPrice newRecalculatedPrice, boolean newAddToCartButtonLocked, ConfiguratorMode editMode, ConfigurationDisplayData newConfigurationDisplayData, LanguageSheetState newLanguageSheetState, PickUpPointSheetState newPickUpPointSheetState, ExcursionCalendarBottomSheetState excursionCalendarBottomSheetState, Set setBuilder, int mask) {
         boolean isLoading = (mask & 1) != 0 ? excursionConfigurationUiState.isLoading : newIsLoading;
         SheetContentType configuratorType = (mask & 2) != 0 ? excursionConfigurationUiState.configuratorType : sheetContentType;
         ExcursionDisplayData excursionDisplayData = (mask & 4) != 0 ? excursionConfigurationUiState.excursionDisplayData : newExcursionDisplayData;
         PeopleConfigStore peopleConfigState = (mask & 8) != 0 ? excursionConfigurationUiState.peopleConfigState : peopleConfigStore;
         RecalculatedPrice recalculatedPrice = (mask & 16) != 0 ? excursionConfigurationUiState.recalculatedPrice : newRecalculatedPrice;
         boolean addToCartButtonLocked = (mask & 32) != 0 ? excursionConfigurationUiState.addToCartButtonLocked : newAddToCartButtonLocked;
-        ExcursionConfigurationScreenKt configuratorMode = (mask & 64) != 0 ? excursionConfigurationUiState.configuratorMode : editMode;
+        ConfiguratorMode configuratorMode = (mask & 64) != 0 ? excursionConfigurationUiState.configuratorMode : editMode;
         ConfigurationDisplayData configurationDisplayData = (mask & 128) != 0 ? excursionConfigurationUiState.configurationDisplayData : newConfigurationDisplayData;
         LanguageSheetState languageSheetState = (mask & 256) != 0 ? excursionConfigurationUiState.languageSheetState : newLanguageSheetState;
         PickUpPointSheetState pickUpPointSheetState = (mask & 512) != 0 ? excursionConfigurationUiState.pickUpPointSheetState : newPickUpPointSheetState;
@@ -109,7 +114,7 @@ public final class ExcursionConfigurationUiState {
      * non-null language.
      */
     public final boolean isLanguageButtonDisabled() {
-        return this.hiddenButtons.contains(ExcursionConfigurationUiState$ConfiguratorButtons.Language) || this.configurationDisplayData.language != null;
+        return this.hiddenButtons.contains(ConfiguratorButtons.Language) || this.configurationDisplayData.language != null;
     }
 
     public final boolean equals(Object obj) {

@@ -7,7 +7,6 @@ import com.renrolin.android.domain.model.seeplaces.ExcursionDetails;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import unnamed.ComposerHelpersKt;
 
 /**
  * Pick-up sheet state. The selected point and period may be null, and both lists pass through k in
@@ -93,7 +92,7 @@ public final class PickUpPointSheetState {
         if (period != null) {
             periodHash = period.hashCode();
         }
-        return this.pickUpPoints.hashCode() + ComposerHelpersKt.hashCombine(this.periods, (locationHash + periodHash) * 31, 31);
+        return this.pickUpPoints.hashCode() + (this.periods.hashCode() + ((locationHash + periodHash) * 31)) * 31;
     }
 
     public final String toString() {
