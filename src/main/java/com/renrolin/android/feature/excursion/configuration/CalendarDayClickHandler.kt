@@ -2,6 +2,7 @@ package com.renrolin.android.feature.excursion.configuration
 
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
 import com.renrolin.android.feature.calendar.model.CalendarState
+import com.renrolin.android.feature.excursion.details.copy
 import com.renrolin.android.ui.component.TimeItemData
 import com.soywiz.klock.DateTime
 import kotlinx.coroutines.flow.update
@@ -41,7 +42,7 @@ internal class CalendarDayClickHandler(
         }
         val times = selected?.let {
             excursion.getTimesForDate(it).map { timePeriod ->
-                TimeItemData(timePeriod.start)
+                TimeItemData(timePeriod.start.encoded.milliseconds)
             }
         } ?: emptyList()
         // A single state update sets times, date and the cleared time together.

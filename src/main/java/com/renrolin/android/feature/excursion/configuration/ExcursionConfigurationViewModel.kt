@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.renrolin.android.R
-import com.renrolin.android.common.extension.DateUtils
 import com.renrolin.android.common.extension.SeePlacesDateUtils
 import com.renrolin.android.common.extension.firstCatchingEmit
 import com.renrolin.android.common.extension.fetchCalendarMonths
@@ -40,7 +39,6 @@ import com.soywiz.klock.DateTimeRange
 import com.soywiz.klock.Time
 import com.soywiz.klock.hours
 
-import dateformat.formatTimestamp
 
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.SnackBarEvent
@@ -49,7 +47,6 @@ import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.isActive
@@ -93,6 +90,7 @@ class ExcursionConfigurationViewModel(
 
     private val _uiState = MutableStateFlow(ExcursionConfigurationUiState(null, null, null, null, null, 4095))
     val uiState: StateFlow<ExcursionConfigurationUiState> get() = _uiState
+    internal val mutableUiState: MutableStateFlow<ExcursionConfigurationUiState> get() = _uiState
 
     private val configMutex = Mutex()
     private var configuration: ExcursionConfiguration
@@ -169,38 +167,32 @@ class ExcursionConfigurationViewModel(
         // A new load replaces any earlier collection of details.
         configuratorJob?.cancel()
         configuratorJob = viewModelScope.launch(Dispatchers.IO) {
-            // collectLatest cancels handling of an older emission when a newer one arrives. The
-            // latest details therefore decide the state.
-            getExcursionDetails.invoke(
-                GetExcursionDetailsUseCase.Params(
+            // A load error leaves the state as it is and shows the error toast.
+            runCatching {
+                getExcursionDetails.invoke(
                     defaultExcursionId,
-                    excursionLanguageId,
-                    refreshDetails
+                    null
                 )
-            ).collectLatest { details ->
-                when (details) {
-                    is Result.Success -> {
+            }.let { details ->
+                when {
+                    details.isSuccess -> {
                         // Details are stored first because the edit and display steps below read
                         // _excursionDetailsState.
-                        _excursionDetailsState.update { details.value }
+                        _excursionDetailsState.update { details.getOrNull() }
 
                         if (excursionType is ConfiguratorOperationType.Edit) {
-                            initializeEditData(details.value, refreshDetails)
+                            initializeEditData(details.getOrThrow(), refreshDetails)
                         } else {
-                            updateSheetStates(details.value)
+                            updateSheetStates(details.getOrThrow())
                         }
 
                         updateConfigurationDisplayState()
 
-                        // The config sheet is reopened after every successful emission.
-                        openConfigSheet(SheetContentType.Config)
                     }
 
-                    is Result.Error -> {
-                        showToast(TextArgs.Id(R.string.axa_bee_common_error_message))
+                    else -> {
+                        showToast(TextArgs.make(R.string.axa_bee_common_error_message))
                     }
-
-                    is Result.Loading -> Unit
                 }
             }
         }
@@ -212,11 +204,11 @@ class ExcursionConfigurationViewModel(
         _uiState.update { currentState ->
             currentState.copy(
                 languageSheetState = currentState.languageSheetState.copy(
-                    languages = details.languagesList ?: emptyList()
+                    languages = details.languagesList ?: emptyList<ExcursionDetails.Language>()
                 ),
                 pickUpPointSheetState = currentState.pickUpPointSheetState.copy(
-                    periods = details.periods ?: emptyList(),
-                    pickUpPoints = details.locations ?: emptyList(),
+                    periods = details.periods ?: emptyList<ExcursionDetails.Periods>(),
+                    pickUpPoints = details.locations ?: emptyList<ExcursionDetails.Location>(),
                 ),
                 calendarSheetState = currentState.calendarSheetState.copy(
                     calendarState = calendarState
@@ -341,11 +333,12 @@ class ExcursionConfigurationViewModel(
 
             // Create and set new configuration
             val newConfig = ExcursionConfiguration(
-                languageId = spokenLanguage?.id,
-                date = date,
-                time = time,
-                participants = participants,
-                pickUpPoint = pickUpPointLocation,
+                spokenLanguage?.id,
+                date,
+                time,
+                participants,
+                pickUpPointLocation,
+                null,
             )
 
             setCurrentConfiguration { newConfig }
@@ -357,8 +350,7 @@ class ExcursionConfigurationViewModel(
 
     private suspend fun getCalendarState(details: ExcursionDetails): CalendarState {
         val calendarState = CalendarState(true, null, null, 6).apply {
-            // Picking a date in this calendar has no effect here.
-            onDateChange = { _: Int? -> }
+            onDateChange = CalendarDayClickHandler(this, details, this@ExcursionConfigurationViewModel)
         }
 
         val calendarMonths = fetchCalendarMonths(details)
@@ -374,20 +366,20 @@ class ExcursionConfigurationViewModel(
         val config = getCurrentConfiguration()
 
         val configDisplayData = ConfigurationDisplayData(
-            language = details?.let { exDetails ->
+            details?.let { exDetails ->
                 exDetails.languagesList?.find { it.id == config.languageId }
             },
-            date = config.date?.let { date ->
+            config.date?.let { date ->
                 date.formatKlockDate(
                     "EEEE, dd MMM yyyy",
                     appLocale
                 ).capitalizeFirst()
             },
-            time = config.time?.let { time ->
+            config.time?.let { time ->
                 time.format("HH:mm")
             },
-            people = config.participants,
-            pickUpPoint = config.pickUpPoint?.let { pickUp ->
+            config.participants,
+            config.pickUpPoint?.let { pickUp ->
                 val pickUpFullName = StringBuilder()
                 pickUpFullName.append(pickUp.locationName)
                 // The period's start time is appended with an hour that has no leading zero, for
@@ -398,14 +390,14 @@ class ExcursionConfigurationViewModel(
 
                 pickUpFullName.toString()
             },
-            mapUrl = config.pickUpPoint?.locationPickupPoint,
+            config.pickUpPoint?.locationPickupPoint,
         )
 
         _uiState.update { currentState ->
             currentState.copy(
                 configurationDisplayData = configDisplayData,
                 hiddenButtons = details?.let { exDetails ->
-                    buildSet {
+                    buildSet<ConfiguratorButtons> {
                         // The Participants button is flagged only for transfer services.
                         if (exDetails.isTransferService == true) {
                             add(ConfiguratorButtons.Participants)
@@ -415,7 +407,7 @@ class ExcursionConfigurationViewModel(
                             add(ConfiguratorButtons.Language)
                         }
                     }
-                } ?: emptySet()
+                } ?: emptySet<ConfiguratorButtons>()
             )
         }
 
@@ -425,13 +417,15 @@ class ExcursionConfigurationViewModel(
         recalculateJob = viewModelScope.launch(Dispatchers.IO) {
             // No request is sent until the excursion code and participants are known.
             val input = toRecalculatePriceInput(getCurrentConfiguration()) ?: return@launch
-            recalculatePrice(input)
+            recalculatePrice(input).catchEmit(null).firstOrNull()?.let { price ->
+                _uiState.update { it.copy(recalculatedPrice = price) }
+            }
         }
     }
 
     private suspend fun defaultLanguageSheetState() {
         // If the configured language is not in the sheet's list, currentLanguage becomes null.
-        val foundSpokenLanguage = _uiState.value.languageSheetState.languages.find {
+        val foundSpokenLanguage = _uiState.value.languageSheetState.languages.filterIsInstance<ExcursionDetails.Language>().find {
             it.id == getCurrentConfiguration().languageId
         }
 
@@ -495,7 +489,7 @@ class ExcursionConfigurationViewModel(
     }
 
     private suspend fun defaultPickUpPointSheetState() {
-        val pickUpPoints = _uiState.value.pickUpPointSheetState.pickUpPoints
+        val pickUpPoints = _uiState.value.pickUpPointSheetState.pickUpPoints.filterIsInstance<ExcursionDetails.Location>()
         // If the configured pickup point is not in the sheet's locations, currentPickUp becomes
         // null.
         val currentPickUp = pickUpPoints.find {
@@ -538,6 +532,7 @@ class ExcursionConfigurationViewModel(
                     configuratorType = type,
                 )
             }
+            emit(Show.INSTANCE)
         }
     }
 
@@ -558,16 +553,16 @@ class ExcursionConfigurationViewModel(
         // Date and pickup point are always required. Language is required only when the excursion
         // offers any, and time only when the chosen date has times.
         val errors = buildSet<ConfiguratorSheetType> {
-            if (hasLanguages && config.languageId == null) add(MultipleSheetType.Language)
-            if (config.date == null) add(DateSheetType.Date)
-            if (hasTimes && config.time == null) add(TimeSheetType.Time)
-            if (config.pickUpPoint == null) add(PickUpPointSheetType.PickUpPoint)
+            if (hasLanguages && config.languageId == null) add(LanguageSheetType.INSTANCE)
+            if (config.date == null) add(DateSheetType.INSTANCE)
+            if (hasTimes && config.time == null) add(TimeSheetType.INSTANCE)
+            if (config.pickUpPoint == null) add(PickUpPointSheetType.INSTANCE)
         }
 
         // A single snackbar is sent. Two or more missing items collapse into
         // MultipleSheetType.Multiple.
         val errorType = when {
-            errors.size > 1 -> MultipleSheetType.Multiple
+            errors.size > 1 -> MultipleSheetType.INSTANCE
             else -> errors.firstOrNull()
         }
 
@@ -582,7 +577,7 @@ class ExcursionConfigurationViewModel(
 
     // Participant list is built off the main thread
     private suspend fun buildParticipantList(people: People) = withContext(Dispatchers.Default) {
-        people.participantsListItem()
+        people.buildParticipantList()
     }
 
     /**
@@ -602,19 +597,17 @@ class ExcursionConfigurationViewModel(
         val languageId = config.languageId
 
         val formattedDate = excursionDateTime?.let {
-            formatTimestamp(
-                timestamp = it,
-                pattern = SeePlacesDateUtils.dateTimePattern()
+            it.format(
+                SeePlacesDateUtils.dateTimePattern()
             )
         }
 
         return RecalculatePriceInput(
             excursionCode = excursionCode,
-            locationId = pickupLocationId,
-            name = null,
+            pickUpLocationId = pickupLocationId,
             participants = participants,
-            beginDate = formattedDate,
-            languageId = languageId
+            beginDateTime = formattedDate,
+            variantSpokenLanguageId = languageId
         )
     }
 
@@ -629,10 +622,9 @@ class ExcursionConfigurationViewModel(
 
         val excursionDateTime = config.toDateTime() ?: return null
 
-        val beginDateTime = formatTimestamp(
-            timestamp = excursionDateTime,
-            pattern = SeePlacesDateUtils.dateTimePattern()
-        ) ?: return null
+        val beginDateTime = excursionDateTime.format(
+            SeePlacesDateUtils.dateTimePattern()
+        )
 
         val participants = config.participants.let { peopleState ->
             peopleState?.let { buildParticipantList(it) }
@@ -641,33 +633,14 @@ class ExcursionConfigurationViewModel(
         return CartExcursionInput(
             excursionCode = excursionCode,
             cartItemId = cartItemId,
-            locationId = pickupLocationId,
-            excursionSpokenLanguageId = config.languageId,
+            pickupPointLocationId = pickupLocationId,
+            variantSpokenLanguageId = config.languageId,
             beginDateTime = beginDateTime,
-            taxs = null,
-            price = null,
-            ppu = null,
+            endDateTime = null,
+            customDates = null,
+            customPickupDropOffTime = null,
             participants = participants
         )
-    }
-
-    private fun prepareConfigSheet(contentType: SheetContentType) {
-        viewModelScope.launch {
-            // Prepares the content of the requested sheet before it is shown
-            when (contentType.ordinal) {
-                // Dispatch goes by ordinal: 0 language, 1 calendar, 2 participants, 3 pick-up
-                // point. Reordering the SheetContentType constants changes which sheet gets
-                // prepared.
-                0 -> defaultLanguageSheetState()
-                3 -> defaultPickUpPointSheetState()
-                2 -> defaultParticipantsSheetState()
-                1 -> defaultCalendarSheetState()
-            }
-            // The type is set only after preparation finishes, so the sheet shown by
-            // ShowConfigSheet already has its content.
-            _uiState.update { it.copy(configuratorType = contentType) }
-            emit(Show.INSTANCE)
-        }
     }
 
     fun onSaveGuideLanguage() {
@@ -727,7 +700,7 @@ class ExcursionConfigurationViewModel(
         }
     }
 
-    fun recalculateConfigurationPrice() {
+    fun recalculatePrice() {
         viewModelScope.launch {
             // If no input can be built, nothing happens and loading is never shown.
             val input = toRecalculatePriceInput(getCurrentConfiguration()) ?: return@launch
@@ -741,7 +714,7 @@ class ExcursionConfigurationViewModel(
                 }
                 return@launch
             }
-            if (isActive) {
+            if (!isActive) {
                 return@launch
             }
             showToast(TextArgs.make(pl.syranex.syranex.R.string.s1120))

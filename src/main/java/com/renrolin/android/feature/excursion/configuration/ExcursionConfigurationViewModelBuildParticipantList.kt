@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.excursion.configuration
 
+import com.renrolin.android.common.extension.toDapiDate
 import com.renrolin.android.common.extension.toKlockDate
 import com.renrolin.android.domain.model.seeplaces.ExcursionParticipant
 import com.renrolin.android.domain.model.seeplaces.ParticipantType
@@ -10,13 +11,13 @@ import com.renrolin.android.feature.peopleconfig.People
  * adults plus one invalid date give two entries.
  */
 internal fun People.buildParticipantList(): List<ExcursionParticipant> = buildList {
-    repeat(adults.count) {
+    repeat(adults.value) {
         add(ExcursionParticipant(ParticipantType.Adult, null))
     }
 
     childrenBirthDates().forEach { childBirthDate ->
         childBirthDate.toKlockDate()?.let { birthDate ->
-            add(ExcursionParticipant(ParticipantType.Child, birthDate))
+            add(ExcursionParticipant(ParticipantType.Child, birthDate.toDapiDate().toString()))
         }
     }
 }
