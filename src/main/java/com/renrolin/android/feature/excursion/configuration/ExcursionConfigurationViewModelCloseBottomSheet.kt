@@ -2,5 +2,5 @@ package com.renrolin.android.feature.excursion.configuration
 
 internal suspend fun ExcursionConfigurationViewModel.closeBottomSheet() {
     // Closing is left to the UI through the Close event.
-    sendEventAsync(Close)
+    emit(Close.INSTANCE)
 }
