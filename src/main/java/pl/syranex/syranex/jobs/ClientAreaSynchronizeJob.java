@@ -44,14 +44,14 @@ public class ClientAreaSynchronizeJob extends BaseJobScheduler {
         return notificationPublication.sendNotification();
     }
 
-    private Observable syncReservations(final UserData user) {
+    private Observable<Integer> syncReservations(final UserData user) {
         // A missing user becomes an error, so the chain ends in onSyncError and no notification is
         // sent.
         return user != null ? presenter.synchronizeReservations(user) :
                Observable.error(new Throwable("UserData is null"));
     }
 
-    private Observable handleAddedReservations(final Integer reservationAdded) {
+    private Observable<Boolean> handleAddedReservations(final Integer reservationAdded) {
         Log.d(TAG, "Added reservations : " + reservationAdded);
         // Only a positive count sends the notification. Zero or a negative count emits false. A
         // null Integer would throw when unboxed.

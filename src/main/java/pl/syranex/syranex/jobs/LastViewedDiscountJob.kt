@@ -130,7 +130,7 @@ class LastViewedDiscountJob : BaseJobScheduler() {
         val alert = String.format(Locale.getDefault(), "-%d%% %s", discount, offer.hotelName)
         val intent = Intent(SyranexApp.getInstance(), MainActivity::class.java).apply {
             // The upper-cased trip code in the action keeps intents for different offers distinct.
-            action = "LAST_VIEWED_DISCOUNT_${offer.tripCode.toUpperCase(Locale.getDefault())}"
+            action = "LAST_VIEWED_DISCOUNT_${offer.tripCode.uppercase(Locale.getDefault())}"
         }
         return UserNotification(intent, title, alert).apply {
             putExtra("link", "offersearchid://${offer.supplierId}")
@@ -147,7 +147,7 @@ class LastViewedDiscountJob : BaseJobScheduler() {
         // percent check.
         return Observable.fromCallable {
             offers
-                .map { Pair(it.second, SearchResponseConverter.getDiscount(it.second.minPrice, it.first.stars)) }
+                .map { Pair(it.second, SearchResponseConverter.getDiscount(it.second.minPrice, it.first.stars())) }
                 .minBy { it.second }
                 ?: Pair(null, 0)
         }.subscribeOn(Schedulers.computation())
@@ -157,7 +157,7 @@ class LastViewedDiscountJob : BaseJobScheduler() {
         // Without a repository the saved set is empty, so every offer counts as unsaved.
         return Observable.fromCallable { offerSource?.offerRepository()?.savedOfferUids() ?: emptySet<String>() }
             .subscribeOn(Schedulers.io())
-            .map { savedOffers -> offers.filter { !savedOffers.contains(it.offerId) } }
+            .map { savedOffers -> offers.filter { !savedOffers.contains(it.offerId()) } }
     }
 
     private fun evaluateOffers(unsavedOffers: List<RemoteOffer>): Observable<MutableList<Pair<RemoteOffer, Offer>>> {
@@ -165,11 +165,11 @@ class LastViewedDiscountJob : BaseJobScheduler() {
         return Observable.from(unsavedOffers)
             .map { offer ->
                 val request = SearchRequest.defaultRequest().apply {
-                    currency(offer.offerId.toLowerCase(Locale.getDefault()))
-                    departures(DateUtils.asList(arrayOf(DateUtils.toIdName(offer.description))))
-                    departureDate(offer.departureDate)
-                    durationMax(offer.discountPercent)
-                    orderType(OrderTypeFilter.Cheapest)
+                    setCurrency(offer.offerId().lowercase(Locale.getDefault()))
+                    setDepartures(DateUtils.asList(*arrayOf(DateUtils.toIdName(offer.description()))))
+                    setDateFrom(offer.departureDate())
+                    setMaxDays(offer.discountPercent())
+                    setOrderType(OrderTypeFilter.Cheapest)
                 }.build()
                 Pair(offer, request)
             }
@@ -180,7 +180,7 @@ class LastViewedDiscountJob : BaseJobScheduler() {
                         // tripCode filter below drops these, so one failed lookup does not abort
                         // the rest.
                         offerSource?.searchRepository()
-                            ?.search(Stuff.oneValue, SearchRequestConverter.getOffers(offerWithRequest.second, 1, 2, false))
+                            ?.search(Stuff.getOneValue(), SearchRequestConverter.getOffers(offerWithRequest.second, 1, 2, false))
                             ?.compose(ObservableTransformers.responseTransformer())
                             ?.map { SearchResponseConverter.getSearchResults(it) }
                             ?.onErrorReturn { listOf() }

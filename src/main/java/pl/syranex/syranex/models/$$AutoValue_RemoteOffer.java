@@ -34,8 +34,9 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
     String resortName;
     String searchQuery;
     String searchSource;
+    String description;
 
-    $$AutoValue_RemoteOffer(LocalDateTime departureTime, LocalDate departureDate, String destination, String hotelName, String region, String countryName, String imageUrl, int stars, int nights, int personsCount, int adultsCount, String currency, int discountPercent, int priceBeforeDiscount, String offerId, String boardType, String roomType, Boolean priceDrop, boolean favorite, boolean active, String tripType, String mealPlan, String mealType, String departureType, String resortName, String searchQuery, String searchSource) {
+    $$AutoValue_RemoteOffer(LocalDateTime departureTime, LocalDate departureDate, String destination, String hotelName, String region, String countryName, String imageUrl, int stars, int nights, int personsCount, int adultsCount, String currency, int discountPercent, int priceBeforeDiscount, String offerId, String boardType, String roomType, Boolean priceDrop, boolean favorite, boolean active, String tripType, String mealPlan, String mealType, String departureType, String resortName, String searchQuery, String searchSource, String description) {
         this.departureTime = departureTime;
         this.departureDate = departureDate;
         this.destination = destination;
@@ -63,6 +64,7 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
         this.resortName = resortName;
         this.searchQuery = searchQuery;
         this.searchSource = searchSource;
+        this.description = description;
     }
 
     @Override
@@ -198,6 +200,11 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
     @Override
     public String searchSource() {
         return searchSource;
+    }
+
+    @Override
+    public String description() {
+        return description;
     }
 
     @Override
@@ -338,6 +345,7 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
         dest.writeValue(resortName);
         dest.writeValue(searchQuery);
         dest.writeValue(searchSource);
+        dest.writeValue(description);
     }
 
     static class Builder implements RemoteOffer.Builder {
@@ -368,6 +376,7 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
         private String resortName;
         private String searchQuery;
         private String searchSource;
+        private String description;
 
         Builder() {
         }
@@ -400,6 +409,7 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
             this.resortName = source.resortName();
             this.searchQuery = source.searchQuery();
             this.searchSource = source.searchSource();
+            this.description = source.description();
         }
 
         @Override
@@ -494,6 +504,7 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
 
         @Override
         public Builder departureStation(String departureStation) {
+            this.description = departureStation;
             return this;
         }
 
@@ -644,7 +655,7 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            return new $$AutoValue_RemoteOffer(this.departureTime, this.departureDate, this.destination, this.hotelName, this.region, this.countryName, this.imageUrl, (this.stars == null ? 0 : this.stars), (this.nights == null ? 0 : this.nights), (this.personsCount == null ? 0 : this.personsCount), (this.adultsCount == null ? 0 : this.adultsCount), this.currency, (this.discountPercent == null ? 0 : this.discountPercent), (this.priceBeforeDiscount == null ? 0 : this.priceBeforeDiscount), this.offerId, this.boardType, this.roomType, this.priceDrop, (this.favorite == null ? false : this.favorite), (this.active == null ? false : this.active), this.tripType, this.mealPlan, this.mealType, this.departureType, this.resortName, this.searchQuery, this.searchSource);
+            return new $$AutoValue_RemoteOffer(this.departureTime, this.departureDate, this.destination, this.hotelName, this.region, this.countryName, this.imageUrl, (this.stars == null ? 0 : this.stars), (this.nights == null ? 0 : this.nights), (this.personsCount == null ? 0 : this.personsCount), (this.adultsCount == null ? 0 : this.adultsCount), this.currency, (this.discountPercent == null ? 0 : this.discountPercent), (this.priceBeforeDiscount == null ? 0 : this.priceBeforeDiscount), this.offerId, this.boardType, this.roomType, this.priceDrop, (this.favorite == null ? false : this.favorite), (this.active == null ? false : this.active), this.tripType, this.mealPlan, this.mealType, this.departureType, this.resortName, this.searchQuery, this.searchSource, this.description);
         }
     }
 

@@ -90,6 +90,9 @@ public abstract class RemoteOffer implements Parcelable, Comparable<RemoteOffer>
     @Nullable
     public abstract String searchSource();
 
+    /** The departure place, set through the builder's departureStation. */
+    public abstract String description();
+
     public abstract RemoteOffer withPriceDrop(Boolean priceDrop);
 
     public abstract RemoteOffer withFavorite(boolean favorite);

@@ -57,23 +57,23 @@ public final class DateUtils {
     }
 
     public static IdName getPreferredRegion() {
-        return idName(getSearchDefaults().getPreferredRegion());
+        return toIdName(getSearchDefaults().getPreferredRegion());
     }
 
     public static IdName getSelectedRegion() {
-        return idName(getSearchDefaults().getSelectedRegion());
+        return toIdName(getSearchDefaults().getSelectedRegion());
     }
 
     public static IdName getSelectedTransport() {
-        return idName(getSearchDefaults().getSelectedTransport());
+        return toIdName(getSearchDefaults().getSelectedTransport());
     }
 
     public static IdName getPreferredFilter() {
-        return idName(getSearchDefaults().getPreferredFilter());
+        return toIdName(getSearchDefaults().getPreferredFilter());
     }
 
     public static IdName getPreferredMealPlan() {
-        return idName(getSearchDefaults().getPreferredMealPlan());
+        return toIdName(getSearchDefaults().getPreferredMealPlan());
     }
 
     public static String getBonusCodeDefault() {
@@ -98,7 +98,8 @@ public final class DateUtils {
         return result;
     }
 
-    private static IdName idName(String id) {
+    /** An id as an IdName (id, code and name all the id), e.g. a departure region. */
+    public static IdName toIdName(String id) {
         return IdName.builder().setId(id).setCode(id).setName(id).build();
     }
 

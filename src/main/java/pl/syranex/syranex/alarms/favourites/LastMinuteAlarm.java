@@ -21,6 +21,7 @@ import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.source.AppConfigStore;
 import pl.syranex.syranex.domain.entities.search.SearchRequestConverter;
 import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
+import pl.syranex.syranex.domain.entities.search.SearchResponseEntity;
 import pl.syranex.syranex.domain.entities.user.UserNotification;
 import pl.syranex.syranex.data.OfferApi;
 import pl.syranex.syranex.models.IdName;
@@ -35,6 +36,8 @@ import pl.syranex.syranex.utils.ResourceUtils;
 import pl.syranex.syranex.utils.DateUtils;
 import pl.syranex.syranex.utils.ObservableTransformers;
 import pl.syranex.syranex.utils.RxUtils;
+
+import retrofit2.Response;
 
 import rx.Observable;
 import rx.Subscription;
@@ -134,7 +137,7 @@ public class LastMinuteAlarm extends BaseAlarm {
         BaseAlarm.cancelAlarm(i);
     }
 
-    private Observable<List<Offer>> searchOffers(SearchRequest r) {
+    private Observable<Response<SearchResponseEntity>> searchOffers(SearchRequest r) {
         return offerApi.getSearchApi()
                 .getOffers(Stuff.getOneValue(), SearchRequestConverter.getOffers(r, 1, 2,
                         false));

@@ -144,7 +144,7 @@ public class LastOfferAlarm extends BaseAlarm {
             // A fresh request that keeps only the party details, narrowed to the offer's search
             // id.
             SearchRequest searchRequest = SearchRequestConverter.resetSearchRequestKeepPeople(null)
-                    .setRequestId(searchId);
+                    .withRequestId(searchId);
             subscription = hasSearchResults(searchRequest)
                     .subscribeOn(Schedulers.computation())
                     .subscribe(available -> onOfferAvailable(context, offerTitle, imageUrl, searchId, pendingResult,
@@ -282,7 +282,7 @@ public class LastOfferAlarm extends BaseAlarm {
         intent.putExtra(EXTRA_OFFER_SEARCH_ID, offer.getSupplierId());
         intent.putExtra(EXTRA_OFFER_UID, offer.getTripCode());
         intent.putExtra(EXTRA_OFFER_PICTURE,
-                DateUtils.getImageUrl(false, offer.getDepartureCity(), null));
+                DateUtils.buildImageUrl(false, offer.getDepartureCity(), null));
 
         Calendar calendar = Calendar.getInstance();
         int currentHour = calendar.get(Calendar.HOUR_OF_DAY);

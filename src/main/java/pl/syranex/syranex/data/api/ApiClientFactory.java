@@ -9,6 +9,10 @@ import pl.syranex.syranex.domain.entities.onesignal.CreateNotificationRequest;
 import pl.syranex.syranex.domain.entities.onesignal.CreateNotificationResponse;
 import pl.syranex.syranex.domain.entities.product.ProductRequestEntity;
 import pl.syranex.syranex.domain.entities.product.ProductResponseEntity;
+import pl.syranex.syranex.domain.entities.salons.SalonResponseEntity;
+import pl.syranex.syranex.domain.entities.sk.UserFavouritesResponse;
+import pl.syranex.syranex.domain.entities.sk.UserReservationsResponse;
+import pl.syranex.syranex.domain.entities.sk.lastviews.LastVisitsResponse;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -16,6 +20,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.GET;
+import retrofit2.http.Query;
 import rx.Observable;
 
 /**
@@ -28,6 +33,7 @@ public class ApiClientFactory {
     private Api api;
     private RemoteApi remoteApi;
     private OneSignalService oneSignalService;
+    private ReservationsApi reservationsApi;
 
     public ApiClientFactory(RemoteUrlsHelper remoteUrlsHelper) {
         this.remoteUrlsHelper = remoteUrlsHelper;
@@ -54,8 +60,18 @@ public class ApiClientFactory {
         return oneSignalService;
     }
 
-    /** Session specifics and user accounts. */
+    public synchronized ReservationsApi getReservationsApi() {
+        if (reservationsApi == null) {
+            reservationsApi = RetrofitProvider.getInstance().getRetrofit().create(ReservationsApi.class);
+        }
+        return reservationsApi;
+    }
+
+    /** Session specifics, user accounts and the sales offices (salons). */
     public interface Api {
+
+        @GET("salons")
+        Observable<SalonResponseEntity> getSalons(@Header("X-Api-Key") String apiKey);
 
         @POST("specifics")
         Call<ProductResponseEntity.Specifics> getSpecifics(@Body ProductRequestEntity.Specifics specifics);
@@ -76,5 +92,21 @@ public class ApiClientFactory {
 
         @POST("notifications")
         Observable<CreateNotificationResponse> createNotification(@Header("Content-Type") String contentType, @Body CreateNotificationRequest request);
+    }
+
+    /** The client area: the user's reservations, favourites and last visited offers, by e-mail and hash. */
+    public interface ReservationsApi {
+
+        @GET("user/reservations")
+        Observable<Response<UserReservationsResponse>> getReservations(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash);
+
+        @POST("user/reservations")
+        Call<UserReservationsResponse> addReservation(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Query("bookingNo") String bookingNumber, @Query("customerName") String customerName, @Query("departureDate") String departureDate);
+
+        @GET("user/favourites")
+        Observable<Response<UserFavouritesResponse>> getFavourites(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash);
+
+        @GET("user/last-visits")
+        Observable<Response<LastVisitsResponse>> getLastVisits(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash);
     }
 }

@@ -51,11 +51,19 @@ public class ApiServices {
         return clientFactory.getRemoteApi();
     }
 
+    public ApiClientFactory.ReservationsApi getReservationsApi() {
+        return clientFactory.getReservationsApi();
+    }
+
     public ApiClientFactory.OneSignalService getOneSignalService() {
         return clientFactory.getOneSignalService();
     }
 
     public DocumentApi getDocumentApi() {
+        return documentApi;
+    }
+
+    public DocumentApi getOffersApi() {
         return documentApi;
     }
 

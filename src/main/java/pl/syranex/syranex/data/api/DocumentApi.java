@@ -1,5 +1,7 @@
 package pl.syranex.syranex.data.api;
 
+import pl.syranex.syranex.domain.entities.filter.FilterRequestEntity;
+import pl.syranex.syranex.domain.entities.filter.FilterResponseEntity;
 import pl.syranex.syranex.domain.entities.search.SearchRequestEntity;
 import pl.syranex.syranex.domain.entities.search.SearchResponseEntity;
 import retrofit2.Response;
@@ -8,9 +10,15 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import rx.Observable;
 
-/** The offer search service of the older version's API. */
+/** The offer search service of the older version's API: offers and the search filters (destinations, departures). */
 public interface DocumentApi {
 
     @POST("offers/search")
     Observable<Response<SearchResponseEntity>> searchOffers(@Header("X-Api-Key") String apiKey, @Body SearchRequestEntity request);
+
+    @POST("offers/search")
+    Observable<Response<SearchResponseEntity>> getOffers(@Header("X-Api-Key") String apiKey, @Body SearchRequestEntity request);
+
+    @POST("offers/filters")
+    Observable<FilterResponseEntity> getFilters(@Header("X-Api-Key") String apiKey, @Body FilterRequestEntity request);
 }

@@ -2,8 +2,17 @@ package pl.syranex.syranex.data.source;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Base64;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
+
+import pl.syranex.syranex.models.reservation.SimpleReservation;
 
 /**
  * The app's local switches and markers, in the "app_config_store" preferences: alarm switches (on unless
@@ -16,6 +25,7 @@ public class AppConfigStore {
     private static final String ONE_SHOT = "one_shot_";
     private static final String TRIGGERED = "triggered_";
     private static final String LAST_OFFER_NOTIFICATION = "last_offer_notification";
+    private static final String RESERVATIONS = "reservations";
 
     private final SharedPreferences prefs;
 
@@ -64,5 +74,29 @@ public class AppConfigStore {
 
     public void setLastOfferNotificationDate(Calendar date) {
         prefs.edit().putLong(LAST_OFFER_NOTIFICATION, date == null ? 0L : date.getTimeInMillis()).apply();
+    }
+
+    /** The reservations as last synchronized; empty when there are none or they can't be read. */
+    @SuppressWarnings("unchecked")
+    public List<SimpleReservation> getReservations() {
+        String stored = prefs.getString(RESERVATIONS, null);
+        if (stored == null) {
+            return new ArrayList<>();
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(stored, Base64.NO_WRAP)))) {
+            return (List<SimpleReservation>) in.readObject();
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
+    public boolean setReservations(List<SimpleReservation> reservations) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(new ArrayList<>(reservations));
+        } catch (Exception e) {
+            return false;
+        }
+        return prefs.edit().putString(RESERVATIONS, Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP)).commit();
     }
 }

@@ -56,19 +56,19 @@ public class UserFavouritesConverter {
         if (list == null) {
             return null;
         }
-        Category2.Builder builder = Category2.builder();
-        builder.setName(list.name);
-        builder.setId(list.id);
+        Category2.OfferGroupBuilder builder = Category2.builder();
+        builder.name(list.name);
+        builder.id(list.id);
         // The server flag wins; without it only the group at index 0 is marked default.
-        builder.setDefault(list.isDefaultList != null ? list.isDefaultList : index == 0);
-        builder.setElements(wrapFavouritesOffer(list.elements, list.name, list.id));
+        builder.isDefault(list.isDefaultList != null ? list.isDefaultList : index == 0);
+        builder.offers(wrapFavouritesOffer(list.elements, list.name, list.id));
         return builder.build();
     }
 
     /**
      * Every offer gets the group's name as search source and its id as search query.
      */
-    private static List<RemoteOffer> wrapFavouritesOffer(List<UserFavouritesResponse.UserFavourite> sourceList, String searchSource, String searchQuery) {
+    public static List<RemoteOffer> wrapFavouritesOffer(List<UserFavouritesResponse.UserFavourite> sourceList, String searchSource, String searchQuery) {
         List<RemoteOffer> resultList = new ArrayList<>();
         if (sourceList == null || sourceList.size() == 0) {
             return resultList;

@@ -145,7 +145,7 @@ public class LoginActivity extends BaseNavigationActivity {
     }
 
     @Override
-    public int getActivityLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_login;
     }
 

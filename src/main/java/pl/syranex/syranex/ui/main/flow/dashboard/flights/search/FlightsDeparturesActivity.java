@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pl.syranex.syranex.domain.entities.filter.FilterResponseConverter;
-import pl.syranex.syranex.repository.DestinationsRepository;
+import pl.syranex.syranex.data.DestinationsRepository;
 import pl.syranex.syranex.models.Destination;
 import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.ui.main.activity.BaseDestinationsActivity;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import pl.syranex.syranex.repository.DestinationsRepository;
+import pl.syranex.syranex.data.DestinationsRepository;
 import pl.syranex.syranex.models.Destination;
 import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.ui.main.activity.BaseDestinationsActivity;
@@ -42,7 +42,7 @@ public class FlightsDestinationsActivity extends BaseDestinationsActivity {
      */
     @Override public Observable<List<Destination>> getDestinationsObservable() {
         return new DestinationsRepository()
-                .getDestinations(getSearchRequest())
+                .loadDestinations(getSearchRequest())
                 .subscribeOn(Schedulers.newThread());
     }
 }

@@ -238,10 +238,10 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
         // The two streams run independently. Each one replaces its own part of searchRequest when
         // it finishes. Errors are swallowed, so on failure the restored values stay as they were.
         Observable<List<Destination>> loadDestinations = new DestinationsRepository()
-            .destinationsFor(getSearchRequest());
+            .loadDestinations(getSearchRequest());
 
         Observable<List<Destination>> loadDepartures = new DestinationsRepository()
-            .departuresFor(getSearchRequest())
+            .getDepartures(getSearchRequest())
             .map(FilterResponseConverter::departuresToDestinations);
 
         loadDestinations.subscribeOn(Schedulers.newThread())

@@ -1,0 +1,63 @@
+package pl.syranex.syranex.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.domain.entities.reservations.ReservationConverter;
+import pl.syranex.syranex.domain.entities.sk.UserReservationsResponse;
+import pl.syranex.syranex.models.UserData;
+import pl.syranex.syranex.ui.base.fragment.BasePresenter;
+import pl.syranex.syranex.utils.ObservableTransformers;
+import pl.syranex.syranex.utils.Stuff;
+
+import rx.Observable;
+
+/**
+ * The user's products (reservations) in the client area: kept on the device (AppConfigStore) with the codes
+ * this device has already seen (in the "product_repository" preferences).
+ */
+public class ProductRepository extends BasePresenter {
+
+    private static final String PREFS = "product_repository";
+    private static final String KNOWN_RESERVATIONS = "known_reservation_codes";
+
+    private static SharedPreferences prefs() {
+        return SyranexApp.getInstance().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** Fetches and keeps the user's reservations; emits how many of them this device had not seen before. */
+    public Observable<Integer> synchronizeReservations(UserData user) {
+        return SyranexApp.getInstance().getApiServices().getReservationsApi()
+                .getReservations(Stuff.getSecondValue(), user.getEmail(), user.getToken())
+                .compose(ObservableTransformers.unwrapResponse())
+                .map(response -> {
+                    Set<String> codes = new HashSet<>();
+                    SyranexApp.getInstance().getApiServices().getConfigStore().setReservations(
+                            ReservationConverter.wrapSimpleList(response.data != null ? response.data.reservations : null));
+                    if (response.data != null && response.data.reservations != null) {
+                        for (UserReservationsResponse.Reservation reservation : response.data.reservations) {
+                            if (reservation != null && reservation.code != null) {
+                                codes.add(reservation.code);
+                            }
+                        }
+                    }
+                    return saveKnownReservations(codes);
+                });
+    }
+
+    private static synchronized int saveKnownReservations(Set<String> codes) {
+        Set<String> known = new HashSet<>(prefs().getStringSet(KNOWN_RESERVATIONS, new HashSet<>()));
+        int added = 0;
+        for (String code : codes) {
+            if (known.add(code)) {
+                added++;
+            }
+        }
+        prefs().edit().putStringSet(KNOWN_RESERVATIONS, known).apply();
+        return added;
+    }
+}

@@ -1,0 +1,110 @@
+package pl.syranex.syranex.ui.main.flow.dashboard.offers;
+
+import android.util.Pair;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.joda.time.LocalDate;
+
+import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.data.OfferRepository;
+import pl.syranex.syranex.data.SearchRepository;
+import pl.syranex.syranex.data.api.ApiServices;
+import pl.syranex.syranex.domain.entities.reservations.ReservationConverter;
+import pl.syranex.syranex.domain.entities.sk.lastviews.LastVisitsConverter;
+import pl.syranex.syranex.models.RemoteOffer;
+import pl.syranex.syranex.models.reservation.SimpleReservation;
+import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import pl.syranex.syranex.utils.ObservableTransformers;
+import pl.syranex.syranex.utils.Stuff;
+
+import rx.Observable;
+
+/**
+ * The dashboard's data (OfferSearchFragment's resources), also used by the start screens and the last-viewed
+ * discount job: the user's upcoming reservation and last viewed offers from the client area, the offer search
+ * and the offers already notified.
+ */
+public class OfferInteractor extends FragmentPresenter {
+
+    private OfferRepository offerRepository;
+    private SearchRepository searchRepository;
+
+    public synchronized OfferRepository offerRepository() {
+        if (offerRepository == null) {
+            offerRepository = new OfferRepository();
+        }
+        return offerRepository;
+    }
+
+    public synchronized SearchRepository searchRepository() {
+        if (searchRepository == null) {
+            searchRepository = new SearchRepository();
+        }
+        return searchRepository;
+    }
+
+    private static ApiServices services() {
+        return SyranexApp.getInstance().getApiServices();
+    }
+
+    /**
+     * The signed-in user's reservation that starts first, today or later; null when nobody is signed in or
+     * none is ahead.
+     */
+    public Observable<SimpleReservation> getUpcomingReservation() {
+        return getUserData().flatMap(user -> {
+            if (user == null) {
+                return Observable.just((SimpleReservation) null);
+            }
+            return services().getReservationsApi()
+                    .getReservations(Stuff.getSecondValue(), user.getEmail(), user.getToken())
+                    .compose(ObservableTransformers.unwrapResponse())
+                    .map(response -> {
+                        List<SimpleReservation> reservations = ReservationConverter.wrapSimpleList(
+                                response.data != null ? response.data.reservations : null);
+                        Collections.sort(reservations);
+                        LocalDate today = LocalDate.now();
+                        for (SimpleReservation reservation : reservations) {
+                            if (reservation.getStartDate() != null && !reservation.getStartDate().isBefore(today)) {
+                                return reservation;
+                            }
+                        }
+                        return null;
+                    });
+        });
+    }
+
+    public Observable<SimpleReservation> observeUpcomingReservation() {
+        return getUpcomingReservation();
+    }
+
+    /**
+     * Up to count of the user's last viewed offers, with how many there are in all; none when nobody is
+     * signed in.
+     */
+    public Observable<Pair<Integer, ArrayList<RemoteOffer>>> getLastViewedOffers(int count) {
+        return getUserData().flatMap(user -> {
+            if (user == null) {
+                return Observable.just(new Pair<>(0, new ArrayList<RemoteOffer>()));
+            }
+            return services().getReservationsApi()
+                    .getLastVisits(Stuff.getSecondValue(), user.getEmail(), user.getToken())
+                    .compose(ObservableTransformers.unwrapResponse())
+                    .map(response -> {
+                        List<RemoteOffer> offers = LastVisitsConverter.wrapList(response.data);
+                        return new Pair<>(offers.size(),
+                                new ArrayList<>(offers.subList(0, Math.min(count, offers.size()))));
+                    });
+        });
+    }
+
+    @Override
+    public synchronized void release() {
+        offerRepository = null;
+        searchRepository = null;
+        super.release();
+    }
+}
