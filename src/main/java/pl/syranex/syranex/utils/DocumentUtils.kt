@@ -117,15 +117,15 @@ class DocumentUtils(private var fragment: Fragment?) {
   }
 
   private fun createRequest(document: Document) = when (document) {
-    is Document.BookingConfirmation -> SyranexApp.getInstance().repo
-      .remote.getDocument(
+    is Document.BookingConfirmation -> SyranexApp.getInstance().apiServices
+      .remoteApi.getDocument(
         ApiEndpoint.getUrl(), null, document.bookingNumber, "CONFIRMATION",
         TextNormalizer.formatDate(document.departureDate),
         TextNormalizer.normalize(document.bookerSurname)
       )
 
-    is Document.BookingTripInformation -> SyranexApp.getInstance().repo
-      .remote.getDocument(
+    is Document.BookingTripInformation -> SyranexApp.getInstance().apiServices
+      .remoteApi.getDocument(
         ApiEndpoint.getUrl(), null, document.bookingNumber, "INFORMATION_ABOUT_TRIP",
         TextNormalizer.formatDate(document.departureDate),
         TextNormalizer.normalize(document.bookerSurname)

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.renrolin.mpxlib.data.MpxLink;
+
 /** Opening links and share choosers from any context. */
 public final class IntentUtils {
 
@@ -34,6 +36,20 @@ public final class IntentUtils {
 
     public static void openInBrowser(Context context, Uri uri) {
         openUri(context, uri);
+    }
+
+    public static void openLink(Context context, Uri uri) {
+        openUri(context, uri);
+    }
+
+    /** Opens the link's URL as its MIME type (e.g. a saved PDF in a viewer). */
+    public static void openLink(Context context, MpxLink link) {
+        if (link != null) {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setDataAndType(Uri.parse(link.getUrl()), link.getMimeType());
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            start(context, intent);
+        }
     }
 
     public static void startChooser(Context context, Intent intent, String title) {

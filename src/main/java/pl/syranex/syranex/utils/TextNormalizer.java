@@ -24,6 +24,11 @@ public final class TextNormalizer {
         Traditional
     }
 
+    /** A date as the API takes it, e.g. 2024-07-01; null gives "". */
+    public static String formatDate(org.joda.time.LocalDate date) {
+        return date == null ? "" : date.toString("yyyy-MM-dd");
+    }
+
     public static boolean isBlank(String value) {
         return value == null || value.trim().isEmpty();
     }

@@ -21,6 +21,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 import rx.Observable;
 
 /**
@@ -80,8 +81,11 @@ public class ApiClientFactory {
         Observable<Response<UserAccountResponseEntity>> getUserAccount(@Header("X-Api-Key") String apiKey, @Path("username") String username);
     }
 
-    /** The event collector's upload. */
+    /** The event collector's upload and the booking documents (PDF) at a full URL. */
     public interface RemoteApi {
+
+        @GET
+        Call<ResponseBody> getDocument(@Url String url, @Header("Authorization") String authorization, @Query("bookingNumber") int bookingNumber, @Query("documentType") String documentType, @Query("departureDate") String departureDate, @Query("surname") String surname);
 
         @POST("events")
         Call<ResponseBody> postJson(@Header("Content-Type") String contentType, @Header("X-Api-Key") String apiKey, @Body RequestBody body);
