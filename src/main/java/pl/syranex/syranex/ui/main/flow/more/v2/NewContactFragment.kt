@@ -162,8 +162,8 @@ class NewContactFragment : MainFragment<NewContactInteractor, NewContactResource
 
     private fun showLocationSettingsDialog() {
         DialogUtils.createConfirmDialog(context,
-                getStringLocalized(R.string.gps_off),
-                getStringLocalized(R.string.czy_chcesz_wlaczyc_gps)) { view ->
+                formatString(R.string.gps_off),
+                formatString(R.string.czy_chcesz_wlaczyc_gps)) { view ->
             val intent : Intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
             // The request code must match the branch in onActivityResult. If the settings screen
             // cannot be started, the failure is ignored.
@@ -306,26 +306,26 @@ class NewContactFragment : MainFragment<NewContactInteractor, NewContactResource
             // ContactMenu. Ids and order therefore follow the declaration order of ContactMenu.
             ContactMenu.values().forEachIndexed {
                 i: Int, contactMenu: ContactMenu ->
-                menu.add(Menu.NONE, i, i, getStringLocalized(contactMenu.titleRes))
+                menu.add(Menu.NONE, i, i, formatString(contactMenu.titleRes))
             }
             setOnMenuItemClickListener { item : MenuItem ->
                 val menu : ContactMenu = ContactMenu.values()[item.itemId]
                 when (menu) {
                     ContactMenu.Questions -> {
                         collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action), "email", "offer_question")
-                        sendEmail("shop@travel.example", getStringLocalized(R.string.email_title))
+                        sendEmail("shop@travel.example", formatString(R.string.email_title))
                     }
                     ContactMenu.Cok -> {
                         collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action), "email", "cok")
-                        sendEmail("support@travel.example", getStringLocalized(R.string.email_title))
+                        sendEmail("support@travel.example", formatString(R.string.email_title))
                     }
                     ContactMenu.Rodo -> {
                         collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action), "email", "rodo")
-                        sendEmail("privacy@travel.example", getStringLocalized(R.string.email_title))
+                        sendEmail("privacy@travel.example", formatString(R.string.email_title))
                     }
                     ContactMenu.Rate -> {
                         collectEvent(EventCollector.EventType.eventType(EventCollector.EventType.action), "rate_app")
-                        sendEmail("mobile@travel.example", getStringLocalized(R.string.email_rating_title))
+                        sendEmail("mobile@travel.example", formatString(R.string.email_rating_title))
                     }
                     else -> {
                     }
@@ -347,7 +347,7 @@ class NewContactFragment : MainFragment<NewContactInteractor, NewContactResource
                 .setType("message/rfc822")
                 .addEmailTo(destination)
                 .setSubject(title)
-                .setChooserTitle(getStringLocalized(R.string.select_email_client))
+                .setChooserTitle(formatString(R.string.select_email_client))
                 .startChooser()
     }
 

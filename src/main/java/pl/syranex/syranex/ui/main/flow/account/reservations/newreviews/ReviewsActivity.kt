@@ -36,10 +36,10 @@ class ReviewsActivity : BaseNavigationActivity(), ReviewsView, ReviewsProgressHo
      */
     private val awards: List<AwardItem> by lazy {
         listOf(
-                AwardItem(R.drawable.m1, getStringLocalized(R.string.main_award_title), getStringLocalized(R.string.main_award_sub_title), getStringLocalized(R.string.main_award_desc)),
-                AwardItem(R.drawable.m2, getStringLocalized(R.string.second_award_title), getStringLocalized(R.string.second_award_sub_title)),
-                AwardItem(R.drawable.m3, getStringLocalized(R.string.last_award_title), getStringLocalized(R.string.last_award_sub_title)),
-                AwardItem(R.drawable.m_guaranteed, getStringLocalized(R.string.guaranteed_award_title), getStringLocalized(R.string.guaranteed_award_sub_title))
+                AwardItem(R.drawable.m1, getFormattedString(R.string.main_award_title), getFormattedString(R.string.main_award_sub_title), getFormattedString(R.string.main_award_desc)),
+                AwardItem(R.drawable.m2, getFormattedString(R.string.second_award_title), getFormattedString(R.string.second_award_sub_title)),
+                AwardItem(R.drawable.m3, getFormattedString(R.string.last_award_title), getFormattedString(R.string.last_award_sub_title)),
+                AwardItem(R.drawable.m_guaranteed, getFormattedString(R.string.guaranteed_award_title), getFormattedString(R.string.guaranteed_award_sub_title))
         )
     }
     private var answers: MutableMap<String, Set<OpinionAnswer>> = mutableMapOf()

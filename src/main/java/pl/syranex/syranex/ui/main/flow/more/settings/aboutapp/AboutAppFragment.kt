@@ -68,7 +68,7 @@ class AboutAppFragment : MainFragment<AboutAppInteractor, AboutAppResources>() {
     @Suppress("unused")
     fun contactUs() {
         trackEvent("ca_contact", null, null)
-        val title = getStringLocalized(R.string.email_rating_title)
+        val title = formatString(R.string.email_rating_title)
         sendEmail("mobile@company.example", title)
     }
 
@@ -90,7 +90,7 @@ class AboutAppFragment : MainFragment<AboutAppInteractor, AboutAppResources>() {
                     .setType("message/rfc822")
                     .addEmailTo(emailTo)
                     .setSubject(subject)
-                    .setChooserTitle(getStringLocalized(R.string.select_email_client))
+                    .setChooserTitle(formatString(R.string.select_email_client))
             builder.startChooser()
         }
     }
@@ -117,8 +117,8 @@ class AboutAppFragment : MainFragment<AboutAppInteractor, AboutAppResources>() {
         if (settings != null) {
             DialogUtils.showConfirmationDialog(
                     lifecycleActivity,
-                    getStringLocalized(R.string.resetowanie_danych_aplikacji),
-                    getStringLocalized(R.string.resetowanie_danych_aplikacji_tekst),
+                    formatString(R.string.resetowanie_danych_aplikacji),
+                    formatString(R.string.resetowanie_danych_aplikacji_tekst),
                     {
                         // Clearing runs only after the user confirms the dialog. The result is
                         // observed on the main thread because both branches show a message.
@@ -141,7 +141,7 @@ class AboutAppFragment : MainFragment<AboutAppInteractor, AboutAppResources>() {
 
     override fun onStart() {
         super.onStart()
-        ToolbarHelper.setTitle(toolbarActivity, getStringLocalized(R.string.about_app))
+        ToolbarHelper.setTitle(toolbarActivity, formatString(R.string.about_app))
         ToolbarHelper.setHomeAsUpEnabled(toolbarActivity, true)
         ToolbarHelper.setElevation(toolbarActivity, ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace)
         ActivityHelper.selectNavigationItem(getMainActivity(), 3)

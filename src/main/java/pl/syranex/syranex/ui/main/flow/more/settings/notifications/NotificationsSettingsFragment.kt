@@ -207,7 +207,7 @@ class NotificationsSettingsFragment : MainFragment<NotificationsInteractor, Noti
 
     override fun onStart() {
         super.onStart()
-        ToolbarHelper.setTitle(toolbarActivity, getStringLocalized(R.string.powiadomienia))
+        ToolbarHelper.setTitle(toolbarActivity, formatString(R.string.powiadomienia))
         ToolbarHelper.setHomeAsUpEnabled(toolbarActivity, true)
         ToolbarHelper.setElevation(toolbarActivity, ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace)
         ActivityHelper.selectNavigationItem(getMainActivity(), 3)
