@@ -2,7 +2,12 @@ package com.renrolin.android.feature.licence
 
 import android.content.Context
 import android.util.Log
+import com.mikepenz.aboutlibraries.Libs
+import com.mikepenz.aboutlibraries.entity.Library
+import com.mikepenz.aboutlibraries.util.parseData
 import com.renrolin.android.feature.ratebooking.services.MultiKindComparator
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -15,7 +20,7 @@ import kotlinx.coroutines.withContext
  */
 private suspend fun loadLicences(viewModel: LicenceViewModel, context: Context) {
     // Resource lookup, reading and parsing all run on the IO dispatcher.
-    val libs: gc.a_2 =
+    val libs: Libs =
         withContext(Dispatchers.IO) {
             // Evaluates to 0 when no such resource exists, so openRawResource below throws and is
             // caught.
@@ -39,13 +44,13 @@ private suspend fun loadLicences(viewModel: LicenceViewModel, context: Context) 
                     "Please provide the required library data via the available APIs.\nDepending on the platform this can be done for example via `LibsBuilder().withJson()`.\nFor Android there exists an `LibsBuilder.withContext()`, automatically loading the `aboutlibraries.json` file from the `raw` resources folder.\nWhen using compose or other parent modules, please check their corresponding APIs."
                 )
             }
-            val libraryData = com.mikepenz.aboutlibraries.util.a_2.a(json)
-            gc.a_2(
-                (libraryData.a as List<hc.c_2>).sortedWith(MultiKindComparator(11)),
-                (libraryData.c as List<*>).toSet(),
+            val libraryData = parseData(json)
+            Libs(
+                (libraryData.libraries as List<Library>).sortedWith(MultiKindComparator(11)).toImmutableList(),
+                libraryData.licenses.toSet().toImmutableSet(),
             )
         }
-    val libraries = libs.a
+    val libraries = libs.libraries
     // Only the licence list is replaced; the current selectedLicenceIndex is carried over
     // unchanged.
     viewModel.state.update { uiState: LicenceUiState ->

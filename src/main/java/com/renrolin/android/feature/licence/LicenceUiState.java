@@ -3,7 +3,7 @@ package com.renrolin.android.feature.licence;
 import kotlin.LazyKt;
 
 
-import delegates.Ordinals;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LicenceUiState {
 
-    public final Ordinals selectedLicence;
+    public final Lazy selectedLicence;
     public final int selectedLicenceIndex;
     public final List licences;
 
@@ -26,7 +26,7 @@ public final class LicenceUiState {
         this.licences = licences;
         // Assigned last, because the object built here captures this, whose other fields are
         // already set.
-        this.selectedLicence = LazyKt.lazy(new LicenceUiState$selectedLicence$2(this));
+        this.selectedLicence = LazyKt.lazy(new SelectedLicenceLookup(this));
     }
 
     public final boolean equals(Object obj) {

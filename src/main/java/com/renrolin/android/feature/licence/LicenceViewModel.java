@@ -32,8 +32,8 @@ public final class LicenceViewModel extends ViewModel implements ToastEvent, Int
 
     public final ToastEvent toastEvent;
     public final IntentEvent intentEvent;
-    public final MutableStateFlow state;
-    public final StateFlow stateFlow;
+    public final MutableStateFlow<LicenceUiState> state;
+    public final StateFlow<LicenceUiState> stateFlow;
     public int currentPage;
 
 

@@ -1,18 +1,18 @@
 package com.renrolin.android.feature.licence
 
-import hc.c_2
+import com.mikepenz.aboutlibraries.entity.Library
 
 /**
  * Lookup of the selected licence in the given UI state; null when there are no licences.
  *
  * @property state Current UI state.
  */
-private class SelectedLicenceLookup(private val state: LicenceUiState) : () -> c_2? {
-    override fun invoke(): c_2? =
+internal class SelectedLicenceLookup(private val state: LicenceUiState) : () -> Library? {
+    override fun invoke(): Library? =
         if (state.licences.isNotEmpty()) {
             // Only valid when selectedLicenceIndex lies in 0 until licences.size; otherwise this
             // throws IndexOutOfBoundsException.
-            state.licences[state.selectedLicenceIndex]
+            state.licences[state.selectedLicenceIndex] as Library
         } else {
             null
         }

@@ -10,6 +10,7 @@ import com.renrolin.android.domain.model.SalePoint;
 import com.renrolin.android.feature.rateconfig.DateVariant;
 import com.renrolin.android.feature.rateconfig.SimpleVariant;
 import com.google.android.gms.common.api.Scope;
+import com.mikepenz.aboutlibraries.entity.Library;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -57,6 +58,12 @@ public final class MultiKindComparator implements Comparator {
             case 9:
                 // The subtraction puts views with a smaller top edge first.
                 return ((View) first).getTop() - ((View) second).getTop();
+            case 11:
+                // Locale.ROOT keeps the lowercasing independent of the device locale, so the order
+                // is the same in every language.
+                String strLowerCase = ((Library) first).getName().toLowerCase(Locale.ROOT);
+                Locale locale = Locale.ROOT;
+                return ComparisonsKt.compareValues(strLowerCase, ((Library) second).getName().toLowerCase(locale));
             case 13:
                 // second is passed before first, the reverse of the argument order in most kinds.
                 return ComparisonsKt.compareValues((Float) ((Pair) second).getSecond(), (Float) ((Pair) first).getSecond());
