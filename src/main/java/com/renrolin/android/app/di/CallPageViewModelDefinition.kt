@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope
 class CallPageViewModelDefinition : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, params: ParametersHolder) = CallPageViewModel(
         toastEvent = scope.get(),
-        errorHandler = scope.get(),
+        genericEvent = scope.get(),
         intentEvent = scope.get(),
-        getAppLanguageUseCase = scope.get(),
-        getContactDetailsUseCase = scope.get(),
-        getPaymentUseCase = scope.get(),
-        getRemoteConfigRegulationsUseCase = scope.get(),
-        excursionConfigurationInteraction = scope.get(),
+        getAppLanguage = scope.get(),
+        phoneNumberUtil = scope.get(),
+        scheduleCall = scope.get(),
+        getRemoteConfigRegulations = scope.get(),
+        defaultDispatcher = scope.get(),
     )
 }

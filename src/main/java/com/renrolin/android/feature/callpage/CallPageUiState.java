@@ -11,9 +11,9 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import pl.syranex.syranex.R;
+import com.renrolin.android.ui.component.CountryPrefix;
 
-import unnamed.ComposerHelpersKt;
+import pl.syranex.syranex.R;
 
 /**
  * Immutable state of the call page; a change is made by building a new instance, usually through
@@ -50,7 +50,7 @@ public final class CallPageUiState {
      * countries or regulations, no call scheduled and no error.
      */
     public CallPageUiState() {
-        this(new FormInputData(null, false, 0, false, false, R.string.call_page_phone_label, 0, 95, null), new PhonePrefixInputData(null, false, false, R.string.call_page_phone_prefix_label, 0, 23, null), R.string.call_page_footer_button, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false);
+        this(CallPageUiStateCopyKt.labelledPhoneInput(R.string.call_page_phone_label), new PhonePrefixInputData(new CountryPrefix("", ""), false, false, R.string.s30, R.string.call_page_phone_prefix_label), R.string.call_page_footer_button, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false);
     }
 
     // Each set bit in mask keeps the current value of the matching field instead of the argument.
@@ -88,7 +88,7 @@ public final class CallPageUiState {
     public final int hashCode() {
         // The fields are folded in the same order equals compares them; a field added to one must
         // be added to the other.
-        return (this.isResultError ? 1 : 0) + ((this.isCallScheduled ? 1 : 0) + ComposerHelpersKt.hashWithList(this.regulations, ComposerHelpersKt.hashWithList(this.phonePrefixCountries, ((this.phonePrefix.hashCode() + (this.phone.hashCode() * 31)) * 31 + Objects.hashCode(this.footerButtonText)) * 31, 31), 31)) * 31;
+        return (this.isResultError ? 1 : 0) + ((this.isCallScheduled ? 1 : 0) + (this.regulations.hashCode() + (this.phonePrefixCountries.hashCode() + ((this.phonePrefix.hashCode() + (this.phone.hashCode() * 31)) * 31 + Objects.hashCode(this.footerButtonText)) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {

@@ -23,9 +23,9 @@ class CallPageViewModel(
     toastEvent: ToastEvent,
     genericEvent: GenericEvent,
     intentEvent: IntentEvent,
-    private val getAppLanguage: GetAppLanguageUseCase,
-    private val phoneNumberUtil: PhoneNumberUtil,
-    private val scheduleCall: GetPaymentUseCase,
+    internal val getAppLanguage: GetAppLanguageUseCase,
+    internal val phoneNumberUtil: PhoneNumberUtil,
+    internal val scheduleCall: GetPaymentUseCase,
     private val getRemoteConfigRegulations: GetRemoteConfigRegulationsUseCase,
     defaultDispatcher: CoroutineDispatcher,
 ) : ViewModel(),
@@ -38,47 +38,44 @@ class CallPageViewModel(
     val uiState = MutableStateFlow(CallPageUiState())
 
     init {
-        // Regulations load once on creation and stay an empty list until the load finishes.
+        // Prefixes and regulations load once on creation and stay empty lists until the load
+        // finishes.
         viewModelScope.launch(defaultDispatcher) {
-            val regulations = getRegulations()
-            uiState.update { it.copy(regulations = regulations) }
+            initializeCallPage()
         }
     }
 
     fun onClickRegulationLink(link: RichTextLink) {
         viewModelScope.launch {
-            sendEvent(link)
+            openRegulationLink(link)
         }
     }
 
     fun closeScreen() {
         viewModelScope.launch {
-            sendEvent(CallPageEvent.CloseScreen)
+            emitCloseScreen()
         }
     }
 
     /**
-     * This overload schedules nothing. It only emits MarketingConsentRequired.
+     * This overload schedules nothing. It only shows the marketing-consent toast.
      */
     fun scheduleNewCall() {
         viewModelScope.launch {
-            sendEvent(CallPageEvent.MarketingConsentRequired)
+            showMarketingConsentRequired()
         }
     }
 
     fun scheduleNewCall(phone: String) {
         viewModelScope.launch {
-            scheduleCall(phone)
-            // The flag is set only after scheduleCall returns. If it throws, the button keeps
-            // scheduling rather than closing.
-            uiState.update { it.copy(isCallScheduled = true) }
+            scheduleNewCallRequest(phone)
         }
     }
 
-    private suspend fun getRegulations(): List<RegulationData> {
+    internal suspend fun getRegulations(): List<RegulationData> {
         // Only the first emission is used, and a null result gives an empty list, so no
         // regulations are shown.
-        val regulations = getRemoteConfigRegulations.observeRegulations().catchEmit().first() ?: return emptyList()
+        val regulations = getRemoteConfigRegulations.observeRegulations().catchEmit(null).first() ?: return emptyList()
         // Only the clause and the marketing consent are shown; the clause is always checked
         return regulations
             .filter { regulation -> regulation.id == "clause" || regulation.id == "marketing" }

@@ -15,10 +15,10 @@ internal suspend fun CallPageViewModel.initializeCallPage() {
     val phoneNumberUtil = this.phoneNumberUtil
 
     val phonePrefixCountries =
-        BookingDetailsPaymentMapper.phonePrefixCountries(appLanguage).map { countryPrefix ->
+        BookingDetailsPaymentMapper.toLocalizedTexts(appLanguage).map { countryPrefix ->
             CountryPrefix(
                 countryPrefix.locale.country,
-                "+${phoneNumberUtil.c(countryPrefix.locale.country)}"
+                "+${phoneNumberUtil.getCountryCodeForRegion(countryPrefix.locale.country)}"
             )
         }
     // Regulations are fetched before the single update, so the prefixes and the regulations land
@@ -28,10 +28,10 @@ internal suspend fun CallPageViewModel.initializeCallPage() {
         uiState.copy(
             // The default prefix follows the country of the app language.
             phonePrefix = uiState.phonePrefix.copy(
-                defaultPhonePrefix = CountryPrefix(
+                value = CountryPrefix(
                     appLanguage.code.uppercase(),
                     "+${
-                        phoneNumberUtil.c(
+                        phoneNumberUtil.getCountryCodeForRegion(
                             appLanguage.code.uppercase()
                         )
                     }",
