@@ -2,6 +2,7 @@ package com.renrolin.android.feature.callpage
 
 import com.renrolin.android.common.utility.ClearFocusAction
 import com.renrolin.android.ui.component.CountryPrefix
+import com.renrolin.android.ui.component.RegulationData
 import com.renrolin.android.ui.component.RichTextLink
 import kotlinx.coroutines.flow.update
 import app.mapping.DapiMappers
@@ -17,7 +18,7 @@ class CallPageActionHandler(
     override fun onBackClick() {
         // Toggles the marketing consent
         val regulations = viewModel.uiState.value.regulations.map { regulation ->
-            if (regulation.id == "marketing") regulation.copy(isChecked = !regulation.isChecked) else regulation
+            if (regulation.id == "marketing") RegulationData(regulation.id, regulation.isAcceptable, regulation.isRequired, !regulation.isChecked, regulation.shortContent, regulation.fullContent) else regulation
         }
         viewModel.uiState.update { state ->
             state.copy(regulations = regulations)
@@ -28,7 +29,7 @@ class CallPageActionHandler(
         viewModel.onClickRegulationLink(link)
     }
 
-    override fun onCallScheduleClick() {
+    override fun onFooterButtonClick() {
         val currentState = viewModel.uiState.value
         // Once a call is scheduled, the same button closes the screen instead of scheduling again.
         if (currentState.isCallScheduled) {
@@ -75,7 +76,7 @@ class CallPageActionHandler(
         }
     }
 
-    override fun onRetryClick() {
+    override fun onResultDismiss() {
         // Retry only clears focus and changes no state.
         navigator.clearFocus()
     }

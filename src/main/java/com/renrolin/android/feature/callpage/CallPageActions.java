@@ -16,7 +16,7 @@ public interface CallPageActions {
 
     void onResultDismiss();
 
-    void onPhoneChange(String str);
+    void onPhoneChanged(String str);
 
-    void onPhonePrefixChange(CountryPrefix countryPrefix);
+    void onPrefixChanged(CountryPrefix countryPrefix);
 }

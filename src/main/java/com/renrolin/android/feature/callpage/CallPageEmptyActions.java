@@ -31,13 +31,13 @@ public final class CallPageEmptyActions implements CallPageActions {
     }
 
     @Override
-    public void onPhoneChange(String text) {
+    public void onPhoneChanged(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
 
     }
 
     @Override
-    public void onPhonePrefixChange(CountryPrefix text) {
+    public void onPrefixChanged(CountryPrefix text) {
         Intrinsics.checkNotNullParameter(text, "text");
 
     }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import com.renrolin.android.ui.component.CountryPrefix;
+import com.renrolin.android.ui.component.RegulationData;
 
 import pl.syranex.syranex.R;
 
@@ -27,11 +28,11 @@ public final class CallPageUiState {
      */
     public final int footerButtonText;
     public final List phonePrefixCountries;
-    public final List regulations;
+    public final List<RegulationData> regulations;
     public final boolean isCallScheduled;
     public final boolean isResultError;
 
-    public CallPageUiState(FormInputData phone, PhonePrefixInputData phonePrefix, int footerButtonText, List phonePrefixCountries, List regulations, boolean isCallScheduled, boolean isResultError) {
+    public CallPageUiState(FormInputData phone, PhonePrefixInputData phonePrefix, int footerButtonText, List phonePrefixCountries, List<RegulationData> regulations, boolean isCallScheduled, boolean isResultError) {
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(phonePrefix, "phonePrefix");
         Intrinsics.checkNotNullParameter(phonePrefixCountries, "phonePrefixCountries");

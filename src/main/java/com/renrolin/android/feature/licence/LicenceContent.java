@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.licence;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class LicenceContent implements LicenceContentModel {
 
     public final LicenceViewModel viewModel;
-    public final Function0 onEvent;
+    public final Function0<Unit> onEvent;
 
 
-    public LicenceContent(LicenceViewModel viewModel, Function0 onEvent) {
+    public LicenceContent(LicenceViewModel viewModel, Function0<Unit> onEvent) {
         this.viewModel = viewModel;
         this.onEvent = onEvent;
     }

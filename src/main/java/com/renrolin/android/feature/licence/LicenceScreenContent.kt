@@ -25,18 +25,18 @@ import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.feature.main.MainNotificationsErrorState
 import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.component.TopBar
-import com.renrolin.android.ui.component.menuItemRow
+import com.renrolin.android.ui.component.MenuItemRowImpl
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import com.onesignal.OneSignal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.Licence
+import com.mikepenz.aboutlibraries.entity.Library
 import kotlin.reflect.full.memberProperties
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun LicenceScreenContent(uiState: LicenceUiState, uiInteraction: LicenceUiInteraction) {
+fun LicenceScreenContent(uiState: LicenceUiState, uiInteraction: LicenceContentModel) {
 
     val modalBottomSheetState =
         rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
@@ -57,14 +57,14 @@ fun LicenceScreenContent(uiState: LicenceUiState, uiInteraction: LicenceUiIntera
                 mainScreenState,
                 showOneSignalId = {
                     (uiInteraction as LicenceContent).viewModel?.let { viewModel ->
-                        if (viewModel.state.value.selectedLicence?.name == "Activity") {
+                        if (viewModel.state.value.selectedLicence.value?.name == "Activity") {
                             // Tap counter for the hidden ID reveal, counted only on the "Activity"
                             // licence. Once it reaches 7, the ID is shown and the count restarts.
                             // Reset to 0 then incremented, it stands at 1, so every 7th tap after
                             // a reveal shows it again.
                             if (viewModel.currentPage >= 7) {
                                 OneSignal.User.pushSubscription.id.let {
-                                    viewModel.showOneSignalId(it)
+                                    scope.launch { shareOneSignalId(viewModel, it) }
                                 }
                                 viewModel.currentPage = 0
                             }
@@ -79,7 +79,7 @@ fun LicenceScreenContent(uiState: LicenceUiState, uiInteraction: LicenceUiIntera
     ) {
         Column {
             TopBar(
-                onBackClick = uiInteraction::closeScreen,
+                onBackClick = (uiInteraction as LicenceContent).onEvent,
                 title = { Text(text = stringResource(R.string.licences)) }
             )
             // weight(1f) lets the list take the leftover height, keeping the spacer at the bottom.
@@ -89,22 +89,23 @@ fun LicenceScreenContent(uiState: LicenceUiState, uiInteraction: LicenceUiIntera
             ) {
                 // The last row gets no divider.
                 itemsIndexed(uiState.licences) { index, licence ->
-                    menuItemRow(
-                        title = licence.name,
-                        showDivider = index != uiState.licences.lastIndex,
+                    MenuItemRowImpl(
+                        shouldHaveDivider = index != uiState.licences.lastIndex,
                         onClick = {
                             scope.launch {
                                 (uiInteraction as LicenceContent).viewModel?.state?.update {
                                     // The index is written before show(), so the sheet opens on
                                     // the tapped licence instead of the previous one.
-                                    it.copy(
-                                        selectedLicenceIndex = index
+                                    LicenceUiState(
+                                        it.licences, index
                                     )
                                 }
                                 modalBottomSheetState.show()
                             }
                         }
-                    )
+                    ) {
+                        Text(text = licence.name)
+                    }
                 }
 
             }
@@ -143,10 +144,10 @@ fun LicenceBottomSheetContent(
                 }
         ) {
             // Lists every property of the selected licence, skipping empty lists
-            uiState.selectedLicence?.let {
+            uiState.selectedLicence.value?.let {
                 // Reflection walks every property of Licence. Empty lists print as "[]" and are
                 // skipped, while null values print as "null" and are still shown.
-                Licence::class.memberProperties.forEach { kCallable ->
+                Library::class.memberProperties.forEach { kCallable ->
 
                     kCallable.get(it).toString().let { value ->
                         if (value != "[]") {

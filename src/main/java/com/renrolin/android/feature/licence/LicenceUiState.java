@@ -3,6 +3,8 @@ package com.renrolin.android.feature.licence;
 import kotlin.LazyKt;
 
 
+import com.mikepenz.aboutlibraries.entity.Library;
+
 import kotlin.Lazy;
 
 import java.util.List;
@@ -15,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LicenceUiState {
 
-    public final Lazy selectedLicence;
+    public final Lazy<Library> selectedLicence;
     public final int selectedLicenceIndex;
-    public final List licences;
+    public final List<Library> licences;
 
 
-    public LicenceUiState(List licences, int selectedLicenceIndex) {
+    public LicenceUiState(List<Library> licences, int selectedLicenceIndex) {
         Intrinsics.checkNotNullParameter(licences, "licences");
         this.selectedLicenceIndex = selectedLicenceIndex;
         this.licences = licences;

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.licence
 import android.content.Intent
 
 /** Shares the OneSignal subscription ID through the system chooser. */
-private suspend fun shareOneSignalId(viewModel: LicenceViewModel, subscriptionId: String) {
+internal suspend fun shareOneSignalId(viewModel: LicenceViewModel, subscriptionId: String) {
     val shareIntent =
         Intent().apply {
             action = Intent.ACTION_SEND
@@ -16,5 +16,5 @@ private suspend fun shareOneSignalId(viewModel: LicenceViewModel, subscriptionId
         }
     // A null title leaves the chooser's heading to the system.
     val shareChooserIntent: Intent = Intent.createChooser(shareIntent, null)
-    viewModel.startChooser(shareChooserIntent)
+    viewModel.handleIntent(shareChooserIntent)
 }
