@@ -1,9 +1,9 @@
 package com.renrolin.android.feature.licence
 
 /**
- * Default `closeScreen` action of the default [LicenceUiInteraction].
+ * Default `closeScreen` action of the default [LicenceContent].
  */
-private object LicenceCloseDefault : () -> Unit {
+internal object LicenceCloseDefault : () -> Unit {
 
     /**
      * Does nothing, so the default interaction can be built without a handler.

@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.licence
 
-import androidx.compose.foundation.layout.p_2
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
@@ -25,7 +25,7 @@ import pl.syranex.syranex.R
 internal object LicenceScreenContentLambdas {
 
     /** Title shown in the licence screen's top bar. */
-    internal val contentLambda1: @Composable p_2.() -> Unit = {
+    internal val contentLambda1: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.s772),
             color = MaterialTheme.colors.onSurface,
@@ -34,7 +34,7 @@ internal object LicenceScreenContentLambdas {
     }
 
     /** Preview of the licence bottom sheet with an empty licence list. */
-    internal val contentLambda2: @Composable t.() -> Unit = {
+    internal val contentLambda2: @Composable ColumnScope.() -> Unit = {
         val coroutineScope: CoroutineScope = rememberCoroutineScope { EmptyCoroutineContext }
         val modalSheetState: ModalBottomSheetState =
             rememberModalBottomSheetState(
@@ -42,19 +42,19 @@ internal object LicenceScreenContentLambdas {
                 skipHalfExpanded = true,
             )
         LicenceBottomSheetContent(
-            uiState = LicenceUiState(emptyList<Any>(), 0),
-            coroutineScope = coroutineScope,
-            modalSheetState = modalSheetState,
-            errorState = MainNotificationsErrorState(),
-            loggingIn = {},
+            uiState = LicenceUiState(emptyList(), 0),
+            scope = coroutineScope,
+            modalBottomSheetState = modalSheetState,
+            mainScreenState = MainNotificationsErrorState(),
+            showOneSignalId = {},
         )
     }
 
     /** Preview of the licence screen content with an empty licence list. */
-    internal val contentLambda3: @Composable t.() -> Unit = {
+    internal val contentLambda3: @Composable ColumnScope.() -> Unit = {
         LicenceScreenContent(
-            uiState = LicenceUiState(emptyList<Any>(), 0),
-            LicenceUiInteraction.default(),
+            uiState = LicenceUiState(emptyList(), 0),
+            LicenceContent(null, LicenceCloseDefault),
         )
     }
 }
