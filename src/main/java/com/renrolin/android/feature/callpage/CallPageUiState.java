@@ -11,9 +11,10 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import pl.syranex.syranex.R;
+import com.renrolin.android.ui.component.CountryPrefix;
+import com.renrolin.android.ui.component.RegulationData;
 
-import unnamed.ComposerHelpersKt;
+import pl.syranex.syranex.R;
 
 /**
  * Immutable state of the call page; a change is made by building a new instance, usually through
@@ -27,11 +28,11 @@ public final class CallPageUiState {
      */
     public final int footerButtonText;
     public final List phonePrefixCountries;
-    public final List regulations;
+    public final List<RegulationData> regulations;
     public final boolean isCallScheduled;
     public final boolean isResultError;
 
-    public CallPageUiState(FormInputData phone, PhonePrefixInputData phonePrefix, int footerButtonText, List phonePrefixCountries, List regulations, boolean isCallScheduled, boolean isResultError) {
+    public CallPageUiState(FormInputData phone, PhonePrefixInputData phonePrefix, int footerButtonText, List phonePrefixCountries, List<RegulationData> regulations, boolean isCallScheduled, boolean isResultError) {
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(phonePrefix, "phonePrefix");
         Intrinsics.checkNotNullParameter(phonePrefixCountries, "phonePrefixCountries");
@@ -50,7 +51,7 @@ public final class CallPageUiState {
      * countries or regulations, no call scheduled and no error.
      */
     public CallPageUiState() {
-        this(new FormInputData(null, false, 0, false, false, R.string.call_page_phone_label, 0, 95, null), new PhonePrefixInputData(null, false, false, R.string.call_page_phone_prefix_label, 0, 23, null), R.string.call_page_footer_button, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false);
+        this(CallPageUiStateCopyKt.labelledPhoneInput(R.string.call_page_phone_label), new PhonePrefixInputData(new CountryPrefix("", ""), false, false, R.string.s30, R.string.call_page_phone_prefix_label), R.string.call_page_footer_button, EmptyList.INSTANCE, EmptyList.INSTANCE, false, false);
     }
 
     // Each set bit in mask keeps the current value of the matching field instead of the argument.
@@ -88,7 +89,7 @@ public final class CallPageUiState {
     public final int hashCode() {
         // The fields are folded in the same order equals compares them; a field added to one must
         // be added to the other.
-        return (this.isResultError ? 1 : 0) + ((this.isCallScheduled ? 1 : 0) + ComposerHelpersKt.hashWithList(this.regulations, ComposerHelpersKt.hashWithList(this.phonePrefixCountries, ((this.phonePrefix.hashCode() + (this.phone.hashCode() * 31)) * 31 + Objects.hashCode(this.footerButtonText)) * 31, 31), 31)) * 31;
+        return (this.isResultError ? 1 : 0) + ((this.isCallScheduled ? 1 : 0) + (this.regulations.hashCode() + (this.phonePrefixCountries.hashCode() + ((this.phonePrefix.hashCode() + (this.phone.hashCode() * 31)) * 31 + Objects.hashCode(this.footerButtonText)) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {

@@ -3,7 +3,9 @@ package com.renrolin.android.feature.licence;
 import kotlin.LazyKt;
 
 
-import delegates.Ordinals;
+import com.mikepenz.aboutlibraries.entity.Library;
+
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -15,18 +17,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LicenceUiState {
 
-    public final Ordinals selectedLicence;
+    public final Lazy<Library> selectedLicence;
     public final int selectedLicenceIndex;
-    public final List licences;
+    public final List<Library> licences;
 
 
-    public LicenceUiState(List licences, int selectedLicenceIndex) {
+    public LicenceUiState(List<Library> licences, int selectedLicenceIndex) {
         Intrinsics.checkNotNullParameter(licences, "licences");
         this.selectedLicenceIndex = selectedLicenceIndex;
         this.licences = licences;
         // Assigned last, because the object built here captures this, whose other fields are
         // already set.
-        this.selectedLicence = LazyKt.lazy(new LicenceUiState$selectedLicence$2(this));
+        this.selectedLicence = LazyKt.lazy(new SelectedLicenceLookup(this));
     }
 
     public final boolean equals(Object obj) {
