@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratebooking
 
+import bapi.request.BapiEcommerceBookingRequest
 import bapi.request.BapiEcommerceBookingRequest2
 import bapi.request.BapiEcommerceBookingRequestCustomer
 import bapi.request.BookingParticipant
@@ -51,8 +52,8 @@ class RateBookingState(
      */
     suspend fun getBookingRequest(
         useDraft: Boolean = false,
-        customFlightUpgrade: Optional<String?>? = null,
-        customServices: List<String>? = null,
+        customFlightUpgrade: Optional<String>? = null,
+        customServices: List<BapiEcommerceBookingRequest>? = null,
     ): BapiEcommerceBookingRequest2? = requestFlow.first()?.run {
         BapiEcommerceBookingRequest2(
             rate.id,

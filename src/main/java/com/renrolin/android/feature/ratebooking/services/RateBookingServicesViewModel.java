@@ -50,7 +50,7 @@ public final class RateBookingServicesViewModel extends RateBookingViewModel imp
     public final EventLogger eventLogger;
     public final CoroutineDispatcher defaultDispatcher;
     public final ToastEvent toastEvent;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<RateBookingServicesUiState> uiState;
 
     public RateBookingServicesViewModel(
         final CreateRateBookingUseCase createRateBooking,

@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import app.galsato.model.ServiceGroup
 import pl.syranex.syranex.R
-import retrofit2.a_2
+import app.galsato.model.MprxText
+import app.galsato.model.ServicePromotion
+import com.renrolin.amp.bapi.data.BapiBookingServiceGroup
+import com.renrolin.amp.bapi.data.BapiEcommerceBookingIncludedService
+import com.renrolin.amp.bapi.data.BapiEcommerceBookingOptionalService
 
 internal class ServicesStateCollector(
     private val viewModel: RateBookingServicesViewModel,
@@ -21,26 +25,26 @@ internal class ServicesStateCollector(
         val remoteConfigServices = value.first
         val booking = value.second
 
-        val flowCollector = viewModel.rateBookingData
+        val flowCollector = viewModel.rateBookingCheckResult
 
         // Without a check result the emission is dropped and the UI state is left untouched.
         val checkResult = flowCollector.firstCatchingEmit()?.rateBookingCheckResult ?: return
         val (flightAmenities, flightClasses) = FlightClassBuilder.build(
-            checkResult = checkResult,
-            booking = booking,
-            remoteConfig = remoteConfigServices
-        )
+            checkResult,
+            booking,
+            remoteConfigServices
+        ) as Pair<List<*>, List<*>>
 
         // Remote-config groups are used only when non-empty. Otherwise the booking's own groups
         // are wrapped with an empty subtitle and footer.
         val serviceGroups =
-            remoteConfigServices?.groups.takeIf { !it.isNullOrEmpty() } ?: booking.serviceGroups
-                .map { bapiGroup ->
+            (remoteConfigServices?.groups as List<ServiceGroup>?).takeIf { !it.isNullOrEmpty() } ?: booking.serviceGroups
+                .filterIsInstance<BapiBookingServiceGroup>().map { bapiGroup ->
                     ServiceGroup(
-                        title = bapiGroup.name,
-                        subtitle = emptyList(),
-                        footer = emptyList(),
-                        serviceCodes = bapiGroup.serviceCodes
+                        bapiGroup.name,
+                        emptyList<MprxText>(),
+                        emptyList<MprxText>(),
+                        bapiGroup.serviceCodes
                     )
                 }
 
@@ -50,9 +54,9 @@ internal class ServicesStateCollector(
         val services = serviceGroups
             .mapNotNull { serviceGroup ->
                 val group = buildList<RateBookingService> {
-                    for (serviceCode in serviceGroup.serviceCodes) {
+                    for (serviceCode in serviceGroup.serviceCodes as List<String>) {
                         val service =
-                            a_2.k(booking, serviceCode, remoteConfigServices)
+                            createRateBookingService(booking, serviceCode, remoteConfigServices)
                                 ?: continue
                         // Only resolved codes are recorded, so the leftover group below never
                         // repeats a service already shown here.
@@ -61,15 +65,15 @@ internal class ServicesStateCollector(
                     }
                 }.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
                 RateBookingServiceGroup(
-                    title = TextArgs.make(serviceGroup.title),
-                    subtitle = serviceGroup.subtitle?.map { it.toRichTextItem() }.orEmpty(),
-                    footer = serviceGroup.footer?.map { it.toRichTextItem() }.orEmpty(),
-                    services = when {
+                    TextArgs.make(serviceGroup.title),
+                    (serviceGroup.subtitle as List<MprxText>?)?.map { it.toRichTextItem() }.orEmpty(),
+                    (serviceGroup.footer as List<MprxText>?)?.map { it.toRichTextItem() }.orEmpty(),
+                    when {
                         // Booking-derived groups put special services last (false sorts before
                         // true). The sort is stable, so the order is otherwise kept. Remote-config
                         // groups keep their configured order.
                         remoteConfigServices?.groups.isNullOrEmpty() ->
-                            group.sortedWith(compareBy { it.edSection.isSpecialService })
+                            group.sortedWith(compareBy { it.replacementFor.isNotEmpty() })
 
                         else -> group
                     }
@@ -77,21 +81,21 @@ internal class ServicesStateCollector(
             }.toMutableList()
 
         // Booking services that none of the groups above lists
-        val missedServices = (booking.includedServices.map { it.code }.asSequence() +
-            booking.services.asSequence().map { it.code })
+        val missedServices = (booking.includedServices.filterIsInstance<BapiEcommerceBookingIncludedService>().map { it.code }.asSequence() +
+            booking.optionalServices.filterIsInstance<BapiEcommerceBookingOptionalService>().asSequence().map { it.code })
             .distinct()
             .minus(bapiServiceCodes)
-            .mapNotNull { a_2.k(booking, it, remoteConfigServices) }
+            .mapNotNull { createRateBookingService(booking, it, remoteConfigServices) }
             .toList()
 
         // Codes from both booking lists are merged with duplicates removed. Whatever no group
         // showed goes into one trailing group, sorted by code.
         if (missedServices.isNotEmpty()) {
             services += RateBookingServiceGroup(
-                title = TextArgs.make(R.string.s811),
-                footer = emptyList(),
-                services = missedServices.sortedWith(compareBy { it.code }),
-                subtitle = emptyList(),
+                TextArgs.make(R.string.s811),
+                emptyList<Any>(),
+                emptyList<Any>(),
+                missedServices.sortedWith(compareBy { it.code }),
             )
         }
 
@@ -104,33 +108,33 @@ internal class ServicesStateCollector(
                 flightClasses = flightClasses,
                 serviceGroups = services,
             ) ?: RateBookingServicesUiState(
-                booking = booking,
-                isWorking = false,
-                isServiceListExpanded = false,
-                areFlightAmenitiesShown = false,
-                isServiceDrawerExpanded = false,
-                flightAmenities = flightAmenities,
-                flightClasses = flightClasses,
-                serviceGroups = services,
-                serviceAssignment = null,
-                servicePromotion = remoteConfigServices?.promotions
+                false,
+                false,
+                false,
+                booking,
+                flightAmenities,
+                flightClasses,
+                services,
+                null,
+                (remoteConfigServices?.promotions as List<ServicePromotion>?)
                     ?.find { promotion ->
                         services.any { group ->
-                            group.services.any { it.code == promotion.code }
+                            (group.services as List<RateBookingService>).any { it.code == promotion.code }
                         }
                     }
                     ?.let {
                         RateBookingServicePromotion(
-                            code = it.code,
-                            title = it.title,
-                            description = it.description.map { text -> text.toRichTextItem() },
-                            cta = it.cta,
+                            it.code,
+                            it.title,
+                            it.cta,
+                            ArrayList((it.description as List<MprxText>).map { text -> text.toRichTextItem() }),
                         )
                     },
+                false,
             )
 
             // The drawer is forced open when anything is selected, but it is never closed here.
-            if (stateUpdate.selectedServicesAndFlightClassCount.value > 0) {
+            if (stateUpdate.selectedServicesAndFlightClassCount.value as Int > 0) {
                 stateUpdate.copy(isServiceDrawerExpanded = true)
             } else {
                 stateUpdate

@@ -2,6 +2,7 @@ package com.renrolin.android.feature.ratebooking.services
 
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.domain.usecase.impl.GetRemoteConfigServicesDataUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RemoteConfigServicesData
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
@@ -13,11 +14,11 @@ import kotlinx.coroutines.flow.mapLatest
  * Each new config cancels the previous booking pairing.
  */
 internal suspend fun RateBookingServicesViewModel.collectServicesData() {
-    getRemoteConfigServicesData.getRemoteConfigServices()
+    (getRemoteConfigServicesData as GetRemoteConfigServicesDataUseCaseImpl)()
         .flowOn(defaultDispatcher)
         .catchEmit(null)
         .flatMapLatest { servicesData: RemoteConfigServicesData? ->
-            bookingFlow.filterNotNull().mapLatest { booking: BapiEcommerceBooking ->
+            booking.filterNotNull().mapLatest { booking: BapiEcommerceBooking ->
                 Pair(
                     servicesData,
                     booking

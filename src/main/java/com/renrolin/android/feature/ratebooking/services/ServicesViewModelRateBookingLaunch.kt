@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun RateBookingServicesViewModel.observeRateBookingData() {
     // Logs only once, for the first non-null value. An error logs nothing.
-    rateBookingDataFlow.filterNotNull().catchEmit(null).first()?.let {
-        eventLogger.logScreenView(it.booking, it.rate)
+    rateBookingCheckResult.filterNotNull().catchEmit(null).first()?.let {
+        eventLogger.trackBookingRate(it.booking, it.rate)
     }
 }

@@ -9,12 +9,12 @@ public fun RateBookingServicesViewModel.setRateBookingState() {
     viewModelScope.launch {
         // Only the first value is read. When it is missing or fails, no analytics event is
         // tracked.
-        rateBookingDataFlow.firstCatchingEmit()?.let {
+        rateBookingCheckResult.firstCatchingEmit()?.let {
             trackEvent(
-                AnalyticsEvent.fromRateBooking(
+                AnalyticsEvent.rateBookingServices(
                     it.rate,
                     it.booking
-                )
+                ) as Map<String, Any?>
             )
         }
     }

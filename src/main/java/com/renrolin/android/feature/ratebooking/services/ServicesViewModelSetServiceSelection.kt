@@ -1,31 +1,29 @@
 package com.renrolin.android.feature.ratebooking.services
 
-import androidx.lifecycle.viewModelScope
 import bapi.request.BapiEcommerceBookingRequest
 import com.renrolin.android.common.extension.currentTimeSeconds
 import com.renrolin.android.common.extension.firstCatchingEmit
 import com.renrolin.android.domain.model.TextArgs
-import errors.errorOf
+import bapierror.bapiErrorOf
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import pl.syranex.syranex.R
 import java.util.Optional
 
-public fun RateBookingServicesViewModel.setServiceSelection(service: BapiSelectableService) {
-    viewModelScope.launch {
+public suspend fun RateBookingServicesViewModel.setServiceSelection(service: Any) {
+    run {
         // A missing rate booking, booking or request ends the call before isWorking is set.
-        val rateBooking = rateBookingStateFlow.value ?: return@launch
-        val booking = bookingFlow.firstCatchingEmit() ?: return@launch
-        val request = booking.request ?: return@launch
+        val rateBooking = rateBookingParams.value ?: return
+        val booking = booking.firstCatchingEmit() ?: return
+        val request = booking.bookingRequest ?: return
 
         uiState.update { it?.copy(isWorking = true) }
 
         val nextRequest = when (service) {
             is RateBookingService -> {
                 // The time is stamped only when selecting, not when deselecting.
-                if (!service.isSelected) eventLogger.putTimestamp("service", currentTimeSeconds())
+                if (!service.isSelected) eventLogger.onUnusedEvent("service", currentTimeSeconds())
 
-                var selectedServices = request.selectedServices
+                var selectedServices = request.selectedServices as List<BapiEcommerceBookingRequest>
                 val isSelected = selectedServices.any { it.code == service.code }
                 selectedServices =
                     if (isSelected) {
@@ -48,16 +46,16 @@ public fun RateBookingServicesViewModel.setServiceSelection(service: BapiSelecta
                             .plus(
                                 BapiEcommerceBookingRequest(
                                     service.code,
-                                    service.participants.map { it.ordinal },
+                                    ArrayList(service.participants.map { (it as RateBookingServiceParticipant).ordinal }),
                                     service.replacementFor.isNotEmpty()
                                 )
                             )
                     }
 
-                rateBooking.getBookingRequest(list = selectedServices)
+                rateBooking.getBookingRequest(customServices = selectedServices)
             }
             is RateBookingFlightClass -> {
-                if (!service.isSelected) eventLogger.putTimestamp("service", currentTimeSeconds())
+                if (!service.isSelected) eventLogger.onUnusedEvent("service", currentTimeSeconds())
 
                 val upgradeClass = service.code
 
@@ -68,15 +66,15 @@ public fun RateBookingServicesViewModel.setServiceSelection(service: BapiSelecta
                         Optional.of(upgradeClass)
                     }
 
-                rateBooking.getBookingRequest(optional = actionFlightClass)
+                rateBooking.getBookingRequest(customFlightUpgrade = actionFlightClass)
             }
-            else -> return@launch
-        }
+            else -> return
+        } ?: return
 
         // A thrown exception, a null result and a result carrying an error all take the failure
         // branch.
         runCatching { createRateBooking(nextRequest, true) }.getOrNull().let {
-            if (it != null && it.error == null) {
+            if (it != null && it.bookingError == null) {
                 uiState.update { stateValue ->
                     stateValue?.reset()
                         ?.copy(isWorking = false)
@@ -84,7 +82,7 @@ public fun RateBookingServicesViewModel.setServiceSelection(service: BapiSelecta
                 rateBooking.setBooking(it)
             } else {
                 crashAnalytics.setCustomKey("action", "changeRateBookingServices")
-                crashAnalytics.recordException(errorOf(it?.error))
+                crashAnalytics.recordException(it?.bookingError.bapiErrorOf())
                 // On failure, setBooking is not called, so the previous booking stays.
                 uiState.update { uiState -> uiState?.copy(isWorking = false) }
                 showToast(TextArgs.make(R.string.s810))
@@ -92,3 +90,6 @@ public fun RateBookingServicesViewModel.setServiceSelection(service: BapiSelecta
         }
     }
 }
+
+private fun List<BapiEcommerceBookingRequest>.removeWithCode(code: String): List<BapiEcommerceBookingRequest> =
+    RateBookingServicesViewModel.removeWithCode(code, this) as List<BapiEcommerceBookingRequest>
