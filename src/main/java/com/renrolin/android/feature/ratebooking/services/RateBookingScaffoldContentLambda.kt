@@ -19,7 +19,7 @@ internal fun RateBookingScaffoldContentLambda(
         isLoading = false,
         subtitle = uiState?.booking?.formatOverallPrice(),
         buttonTitle = null,
-        onButtonClicked = ApplyPromotionAction(uiInteraction),
+        onButtonClicked = ServicesNextStepAction(uiInteraction),
         content = RateBookingScaffoldWithoutContentLambda(
             navigation = navigation,
             uiState = uiState,

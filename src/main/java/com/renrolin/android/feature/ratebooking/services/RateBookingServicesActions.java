@@ -91,6 +91,11 @@ public final class RateBookingServicesActions implements ServicesLinkHandler {
         }
     }
 
+    public final void dismissServiceAssignmentSheet() {
+        // Clears the assignment (and any promotion) so the sheet closes.
+        this.viewModel.selectItem(null);
+    }
+
     /**
      * A null participant toggles everyone at once; otherwise only entries with the same ordinal
      * flip. Does nothing without a state or a service assignment.

@@ -5,13 +5,9 @@ import kotlinx.coroutines.flow.update
 internal class ServiceDrawerToggleAction(
     private val uiInteraction: RateBookingServicesActions,
 ) : () -> Unit {
-    /**
-     * Works only with RateBookingServicesActionsImpl; any other implementation makes the cast
-     * throw ClassCastException.
-     */
     override fun invoke() {
         // Flips the drawer's expanded flag; a missing state stays missing.
-        (uiInteraction as RateBookingServicesActionsImpl).viewModel.uiState.update {
+        uiInteraction.viewModel.uiState.update {
             it?.copy(isServiceDrawerExpanded = !it.isServiceDrawerExpanded)
         }
     }

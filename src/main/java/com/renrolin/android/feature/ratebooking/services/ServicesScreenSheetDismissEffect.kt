@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 @OptIn(ExperimentalMaterialApi::class)
 internal fun ServicesScreenSheetDismissEffect(
     sheetState: ModalBottomSheetState,
-    uiInteraction: RateBookingServicesActionsImpl,
+    uiInteraction: RateBookingServicesActions,
 ): suspend CoroutineScope.() -> Unit = {
     if (!sheetState.isVisible) {
         // Clearing both inputs makes ServicesSheetAnimationEffect pick hide rather than reopen the
         // sheet.
-        uiInteraction.viewModel.selectItem(currentServiceCode = null)
-        uiInteraction.viewModel.setFlightAmenitiesShown(shouldShow = false)
+        uiInteraction.viewModel.selectItem(null)
+        uiInteraction.viewModel.setFlightAmenitiesShown(false)
     }
 }

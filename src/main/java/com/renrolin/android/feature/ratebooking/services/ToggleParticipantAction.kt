@@ -5,6 +5,6 @@ internal class ToggleParticipantAction(
 ): () -> Unit {
     override fun invoke() {
         // Passes null instead of a participant, for the all-participants checkbox.
-        uiInteraction.toggleParticipant(participant = null)
+        uiInteraction.toggleParticipant(null)
     }
 }
