@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.ratebooking.services
 
 /**
- * Selection callback that requires uiInteraction to be a ServicesScreenUiInteraction. It does
+ * Selection callback that requires uiInteraction to be a RateBookingServicesActions. It does
  * nothing when service and flightClass are both null.
  */
 internal class ServicesScreenServiceLambda1(
@@ -12,9 +12,9 @@ internal class ServicesScreenServiceLambda1(
     override fun invoke() {
         // A service takes precedence over a flight class
         if (service != null) {
-            (uiInteraction as ServicesScreenUiInteraction).viewModel.select(service)
+            (uiInteraction as RateBookingServicesActions).viewModel.selectItem(service)
         } else if (flightClass != null) {
-            (uiInteraction as ServicesScreenUiInteraction).viewModel.select(flightClass)
+            (uiInteraction as RateBookingServicesActions).viewModel.selectItem(flightClass)
         }
     }
 }

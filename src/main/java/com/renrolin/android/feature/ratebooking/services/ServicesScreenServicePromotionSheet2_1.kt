@@ -3,7 +3,7 @@ package com.renrolin.android.feature.ratebooking.services
 import com.renrolin.android.ui.component.RichTextLink
 
 internal class ServicesScreenServicePromotionSheet2_1(
-    private val uiInteraction: ServicesUiInteraction,
+    private val uiInteraction: ServicesLinkHandler,
 ) : Function1<RichTextLink, Unit> {
 
     /**

@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.ratebooking.services
 
 internal class ServicesScreenServicePromotionSheet2_2(
-    private val uiInteraction: ServicesUiInteraction,
+    private val uiInteraction: ServicesLinkHandler,
 ) : Function0<Unit> {
 
     /**

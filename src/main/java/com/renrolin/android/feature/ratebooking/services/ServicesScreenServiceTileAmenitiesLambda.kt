@@ -4,9 +4,9 @@ internal class ServicesScreenServiceTileAmenitiesLambda(
     private val uiInteraction: ServicesLinkHandler,
 ) : Function0<Unit> {
     /**
-     * Shows the amenities sheet; requires uiInteraction to be a ServicesScreenUiInteraction.
+     * Shows the amenities sheet; requires uiInteraction to be a RateBookingServicesActions.
      */
     override fun invoke() {
-        (uiInteraction as ServicesScreenUiInteraction).viewModel.setAmenitiesSheetVisible(true)
+        (uiInteraction as RateBookingServicesActions).viewModel.setFlightAmenitiesShown(true)
     }
 }
