@@ -4,7 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
-import com.renrolin.android.common.extension.formatCurrency
+import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 import util.isPositive
@@ -15,8 +15,8 @@ internal fun AssignmentPriceFooterContent(
 ) {
     // Renders nothing when the price is not positive or formatCurrency yields null, leaving the
     // footer's price slot empty.
-    if (isPositive(serviceAssignment.price)) {
-        val price = formatCurrency(serviceAssignment.price, serviceAssignment.currency, true)
+    if (serviceAssignment.price.isPositive()) {
+        val price = CurrencyUtils.formatCurrency(serviceAssignment.price, serviceAssignment.currency, true)
         if (price != null) {
             Text(
                 text = buildAnnotatedString {
