@@ -20,6 +20,9 @@ fun String.encodeBase64(): String = Base64.encodeToString(toByteArray(StandardCh
 
 fun String.decodeBase64(): String = String(Base64.decode(this, Base64.URL_SAFE))
 
+/** The comma-separated values of this text, trimmed, empty ones dropped. */
+fun String.splitToList(): List<String> = split(',').map { it.trim() }.filter { it.isNotEmpty() }
+
 fun <T> Flow<T>.catchEmit(emitValue: T): Flow<T> =
     catch {
         emit(emitValue)

@@ -3,6 +3,10 @@ package com.renrolin.android.data.repository
 import com.renrolin.android.data.datasource.local.QueryMarker
 import com.renrolin.android.data.entity.LastViewedExcursionEntity
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
+import com.renrolin.android.domain.model.seeplaces.LastViewedExcursion
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import java.util.concurrent.TimeUnit
 
 internal class LastViewedExcursionsRepositoryImpl(
@@ -42,5 +46,12 @@ internal class LastViewedExcursionsRepositoryImpl(
         }
         // Incomplete details throw here, after pruning has already run.
         localDataSource.insertLastViewedExcursions(entity ?: throw Exception("Entity was null."))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getLastViewedExcursions(): Flow<List<LastViewedExcursion>> = flow {
+        val minTimestamp = dateTimeRepository.now() - TimeUnit.DAYS.toMillis(30)
+        localDataSource.getLastViewedExcursions(10)
+            .collect(LastViewedExcursionsFilter(this as FlowCollector<Any?>, minTimestamp))
     }
 }

@@ -7,10 +7,9 @@ import com.renrolin.amp.dapi.data.DapiDateRange
 import com.renrolin.amp.dapi.data.DapiOrder
 import com.renrolin.android.common.FavoritesHelper
 import com.renrolin.android.common.constant.brand.Brand
-import com.renrolin.android.common.extension.catching
-import com.renrolin.android.common.extension.formatPrice
-import com.renrolin.android.common.extension.onErrorReturn
-import com.renrolin.android.common.extension.roundPrice
+import com.renrolin.android.common.extension.CurrencyUtils
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.common.extension.formatCurrencyFor
 import com.renrolin.android.common.extension.splitToList
 import com.renrolin.android.common.extension.toHorizontalOfferData
 import com.renrolin.android.common.extension.toVerticalOfferData
@@ -46,27 +45,36 @@ import com.renrolin.android.domain.usecase.ParseRateSearchParamsLinkUseCase
 import com.renrolin.android.domain.usecase.RefreshClientAreaBookingsUseCase
 import com.renrolin.android.domain.usecase.SetRateSearchParamsUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
-import com.renrolin.android.domain.usecase.createEventData
+import com.renrolin.android.domain.usecase.AnalyticsEvent
+import com.renrolin.android.domain.usecase.impl.GetClientAreaBookingsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.GetExcursionSearchParamsWithFilters
-import com.renrolin.android.ui.component.PriceDealsData
+import com.renrolin.android.domain.usecase.impl.GetExcursionSearchParamsWithFiltersUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.GetRatesHorizontalUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.RateSearchParamsUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.SalePointRepositoryUseCaseImpl
+import com.renrolin.android.ui.component.ExcursionTileData
+import com.renrolin.android.ui.component.PriceDeal
 import com.renrolin.android.ui.component.TraveltiMainFilters.Filter
 import com.renrolin.android.ui.component.TraveltiMainFilters.Tab
-import com.renrolin.android.ui.component.toExcursionTileData
+import com.renrolin.android.ui.component.toExcursionData
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import limits.adultsRange
-import remoteconfig.SectionConfig
-import remoteconfig.SectionDataSource
+import app.galsato.model.MprxDataSource
+import app.galsato.model.Section
 import app.galsato.model.SectionItem
 import text.textOrNull
 import validation.isValidCount
@@ -87,7 +95,7 @@ class DashboardViewModel(
     getExcursionSearchParamsWithFilters: GetExcursionSearchParamsWithFilters,
     private val getLastViewedBasicRates: GetLastViewedBasicRatesUseCase,
     private val getLastSearchedRateParams: GetLastSearchedRateParamsUseCase,
-    private val getPopularExcursions: GetPopularExcursionsUseCase,
+    internal val getPopularExcursions: GetPopularExcursionsUseCase,
     private val getLastViewedExcursions: GetLastViewedExcursionsUseCase,
     getRemoteConfigDestinations: GetRemoteConfigDestinationsUseCase,
     private val getRatesHorizontal: GetRatesHorizontalUseCase,
@@ -103,35 +111,39 @@ class DashboardViewModel(
     private val className = DashboardViewModel::class.simpleName.toString()
 
     val rateSearchParamsState = getRateSearchParams()
-        .catching { }
+        .catch { }
         .mapNotNull { it }
 
     val rateSearchParamsWithPropertiesState = getRateSearchParamsWithProperties(
         RateSearchParams.default(),
         PropertySelector(
-            destinationsList = true,
-            departureIata = true,
-            dateTo = true,
-            adultsCount = true,
-            childAges = true,
-            excursionsIsChecked = true,
-            isCurrentFragment = true,
+            true,
+            true,
+            true,
+            true,
+            true,
+            true,
+            true,
+            true,
+            true,
+            true,
+            0,
         )
-    ).onErrorReturn(RateSearchParamsWithProperties())
+    ).catchEmit(RateSearchParamsWithProperties())
 
-    val excursionSearchParamsState = getExcursionSearchParamsWithFilters()
-        .catching { }
+    val excursionSearchParamsState = (getExcursionSearchParamsWithFilters as GetExcursionSearchParamsWithFiltersUseCaseImpl).getSearchParamsWithFilters()
+        .catch { }
 
     val languageState = getAppLanguage()
-        .onErrorReturn(Language.default())
+        .catchEmit(Language.default())
         .mapNotNull { it }
 
     val remoteConfigDestinationsState = getRemoteConfigDestinations()
-        .onErrorReturn(listOf())
+        .catchEmit(listOf())
 
     val selectedTabState: MutableStateFlow<Tab> = MutableStateFlow(Tab.Rates)
     val filtersState: MutableStateFlow<DashboardState> =
-        MutableStateFlow(DashboardState(selectedTabState.value))
+        MutableStateFlow(DashboardState(selectedTabState.value, null, 0x2EE))
 
     // Rates shown in the offer sections, kept for lookup by id.
     private val ratesById = mutableMapOf<String, Rate>()
@@ -143,51 +155,50 @@ class DashboardViewModel(
         getLastSearchedParams()
         getPopularExcursions()
         collectLastViewedExcursions()
-        eventsInit(this)
+        favoritesHelper.collectFavouriteEvents(viewModelScope, genericEvent)
         refreshBookings()
         collectReservationSection()
     }
 
     private fun getFiltersData() {
         viewModelScope.launch {
-            selectedTabState.collect { tab -> filtersState.update { it.copy(selectedTab = tab) } }
+            selectedTabState.collect { tab -> filtersState.update { DashboardState.copy(it, tab, null, null, null, null, null, null, null, 0x3FE) } }
         }
     }
 
     private fun getDashboardSectionsAsync() {
         viewModelScope.launch(Dispatchers.IO) {
-            val sections = getRemoteConfigSections().mapNotNull { toDataModel(it) }
-            filtersState.update { it.copy(sections = sections) }
+            val sections = getRemoteConfigSections().first().mapNotNull { toDataModel(it) }
+            filtersState.update { DashboardState.copy(it, null, null, null, null, null, sections, null, null, 0x37F) }
         }
     }
 
     private fun getLastViewedRates() {
         viewModelScope.launch {
             getLastViewedBasicRates().collect { rates ->
-                filtersState.update { it.copy(lastViewedRates = rates) }
+                filtersState.update { DashboardState.copy(it, null, null, null, null, rates, null, null, null, 0x3BF) }
             }
         }
     }
 
     private fun getLastSearchedParams() {
         viewModelScope.launch(Dispatchers.IO) {
-            getLastSearchedRateParams().collect { params ->
-                filtersState.update { it.copy(lastSearchedParams = params) }
+            (getLastSearchedRateParams as RateSearchParamsUseCaseImpl).invoke().collect { params ->
+                filtersState.update { DashboardState.copy(it, null, null, null, params, null, null, null, null, 0x3DF) }
             }
         }
     }
 
     private fun getPopularExcursions() {
         viewModelScope.launch {
-            val excursions = getPopularExcursions.invoke()
-            filtersState.update { it.copy(popularExcursions = excursions) }
+            loadPopularExcursions()
         }
     }
 
     private fun collectLastViewedExcursions() {
         viewModelScope.launch(Dispatchers.IO) {
-            getLastViewedExcursions().collect { excursions ->
-                filtersState.update { it.copy(lastViewedExcursions = excursions) }
+            (getLastViewedExcursions as SalePointRepositoryUseCaseImpl).invoke().collect { excursions ->
+                filtersState.update { DashboardState.copy(it, null, null, null, null, null, null, null, excursions, 0x1FF) }
             }
         }
     }
@@ -200,26 +211,26 @@ class DashboardViewModel(
 
     private fun collectReservationSection() {
         viewModelScope.launch(Dispatchers.IO) {
-            getClientAreaBookingsUseCase().collect { bookings ->
-                val upcoming = filterBookings(bookings, BookingUiType.Upcoming)
-                val excursions = getSeePlacesExcursions(upcoming.firstOrNull())
-                filtersState.update { it.copy(bookings = upcoming, seePlacesExcursions = excursions) }
-            }
+            (getClientAreaBookingsUseCase as GetClientAreaBookingsUseCaseImpl).invoke()
+                .map { bookings -> bookings.map { it.toBookingCompact() } }
+                .collect(ReservationSectionCollector(FlowCollector { section ->
+                    filtersState.update { DashboardState.copy(it, null, null, section, null, null, null, null, null, 0x3EF) }
+                }, this@DashboardViewModel))
         }
     }
 
-    private fun filterBookings(bookings: List<BookingCompact>, type: BookingUiType): List<BookingCompact> =
-        bookings.filter { it.uiType == type }.sortedWith(compareBy { it.dateFrom })
+    internal fun filterBookingsByType(bookings: List<BookingCompact>, type: BookingUiType): List<BookingCompact> =
+        bookings.filter { it.uiType == type }.sortedWith(compareBy { it.beginDate })
 
-    private suspend fun getSeePlacesExcursions(booking: BookingCompact?): List<Any> {
+    internal suspend fun getSeePlacesExcursions(booking: BookingCompact?): List<ExcursionTileData> {
         if (booking == null) return emptyList()
         val brand = Brand.Syranex
         return runCatching {
             getExcursionsForIataOrHotelCode(booking.hotelCode ?: "", false, 10, 1)
-        }.getOrNull()?.excursions?.map { it.toExcursionTileData() } ?: emptyList()
+        }.getOrNull()?.excursions?.map { it.toExcursionData() } ?: emptyList()
     }
 
-    private fun getLink(dataSource: SectionDataSource): String? {
+    private fun getLink(dataSource: MprxDataSource): String? {
         val type = try {
             DataSourceType.valueOf(dataSource.type)
         } catch (e: Exception) {
@@ -228,25 +239,36 @@ class DashboardViewModel(
         return if (type == DataSourceType.Navigation || type == DataSourceType.Rate) dataSource.link else null
     }
 
-    private suspend fun toDataModel(section: SectionConfig): Any? {
+    private suspend fun toDataModel(section: Section): SectionData? {
         val type = try {
             SectionType.valueOf(section.type)
         } catch (e: Exception) {
             null
         }
-        val items = section.items
-        return when (type) {
-            SectionType.Inspire -> items?.let { toInspireData(it) }?.let { InspireSectionData(it) }
-            SectionType.PriceDeals -> items?.let { toPriceDealsData(it) }?.let { PriceDealsSectionData(it) }
-            SectionType.Banner -> items?.let { toBannerData(it) }?.let { BannerSectionData(it) }
-            SectionType.Tags -> items?.let { toTagData(it) }?.let { TagSectionData(it) }
-            SectionType.HorizontalOffers -> getHorizontalOffers(section)?.let { HorizontalOffersSectionData(it) }
-            SectionType.Explore -> items?.let { toExploreData(it) }?.let { ExploreSectionData(it) }
-            SectionType.VerticalOffers -> getVerticalOffers(section)?.let { VerticalOffersSectionData(it) }
-            SectionType.Destinations -> items?.let { toDestinationData(it) }?.let { DestinationSectionData(it) }
-            SectionType.ExploreTiles -> items?.let { toExploreData(it) }?.let { ExploreTilesSectionData(it) }
+        @Suppress("UNCHECKED_CAST")
+        val items = section.items as List<SectionItem>?
+        val data = when (type) {
+            SectionType.HorizontalOvalImageItemList -> items?.let { toInspireData(it) }?.let { InspireState(it) }
+            SectionType.VerticalPriceItemList -> items?.let { toPriceDeal(it) }?.let { PriceDealsState(it) }
+            SectionType.HorizontalBannerItemList -> items?.let { toBannerData(it) }?.let { BannerState(it) }
+            SectionType.HorizontalLabelItemList -> items?.let { toTagData(it) }?.let { TagsState(it) }
+            SectionType.HorizontalRateSourceList -> getHorizontalOffers(section)?.let { HorizontalOffersState(it) }
+            SectionType.HorizontalExploreItemList -> items?.let { toExploreData(it) }?.let { ExploreState(it) }
+            SectionType.VerticalRateSourceList -> getVerticalOffers(section)?.let { VerticalOffersState(it) }
+            SectionType.VerticalSquareImageItemGrid -> items?.let { toDestinationData(it) }?.let { GridDestinationsState(it) }
+            SectionType.BannerExplore -> items?.let { toExploreData(it) }?.let { BannerExploreState(it) }
             else -> null
-        }
+        } ?: return null
+        val content = section.content
+        return SectionData(
+            section.id,
+            type!!,
+            content?.title?.firstOrNull()?.value,
+            ArrayList(content?.subtitle.orEmpty().mapNotNull { it.value }),
+            content?.button?.firstOrNull()?.value,
+            section.itemSource?.let { getLink(it) },
+            data,
+        )
     }
 
     private suspend fun toInspireData(items: List<SectionItem>) = withContext(Dispatchers.Default) {
@@ -270,21 +292,23 @@ class DashboardViewModel(
     }
 
     fun trackDashboardEvent(action: String?, label: String? = null, value: String? = null) {
-        logEvent(
-            createEventData(
-                "Start/Holidayco",
+        @Suppress("UNCHECKED_CAST")
+        trackEvent(
+            AnalyticsEvent.click(
+                "Dashboard",
                 action ?: "",
                 label ?: action ?: "",
                 value,
-                screen = "Dashboard",
-            )
+                emptyMap<String, Any?>(),
+                "Start/Holidayco",
+            ) as Map<String, Any?>
         )
     }
 
-    override fun reload() = clearFavorites()
+    fun reload() = refreshFavorites()
 
-    private suspend fun getHorizontalOffers(section: SectionConfig): List<Any>? {
-        val dataSource = section.dataSource ?: return null
+    private suspend fun getHorizontalOffers(section: Section): List<Any>? {
+        val dataSource = section.itemSource ?: return null
         val type = try {
             DataSourceType.valueOf(dataSource.type)
         } catch (e: Exception) {
@@ -293,17 +317,18 @@ class DashboardViewModel(
         if (type != DataSourceType.Rate) return null
         val link = dataSource.link ?: return null
         val params = parseRateSearchParams(link) ?: return null
-        val rates = getRatesHorizontal(dataSource.offset ?: 0, dataSource.limit ?: 5, params)
-            .onErrorReturn(null)
+        @Suppress("UNCHECKED_CAST")
+        val rates = ((getRatesHorizontal as GetRatesHorizontalUseCaseImpl).getRatesHorizontal(dataSource.skip ?: 0, dataSource.take ?: 5, params) as Flow<List<Rate>?>)
+            .catchEmit(null)
             .firstOrNull()
             ?: return null
         ratesById.putAll(rates.associateBy { it.id })
         return rates.mapNotNull { it.toRateHorizontal() }.map { it.toHorizontalOfferData() }
     }
 
-    private suspend fun getVerticalOffers(section: SectionConfig): List<Any>? {
+    private suspend fun getVerticalOffers(section: Section): List<Any>? {
         val offers = mutableListOf<Any>()
-        val dataSource = section.dataSource
+        val dataSource = section.itemSource
         val rates = if (dataSource != null) {
             val type = try {
                 DataSourceType.valueOf(dataSource.type)
@@ -314,8 +339,8 @@ class DashboardViewModel(
                 val link = dataSource.link
                 val params = if (link != null) parseRateSearchParams(link) else null
                 if (params != null) {
-                    getCompactRates(dataSource.offset ?: 0, dataSource.limit ?: 5, params)
-                        .onErrorReturn(null)
+                    getCompactRates(dataSource.skip ?: 0, dataSource.take ?: 5, params)
+                        .catchEmit(null)
                         .firstOrNull()
                 } else {
                     null
@@ -334,16 +359,16 @@ class DashboardViewModel(
     }
 
     fun setProperSearchParams(filter: Filter) {
-        val tab = filtersState.value.selectedTab
+        val tab = filtersState.value.currentTab
         viewModelScope.launch {
             if (tab == Tab.Rates) {
-                setRateSearchParams(filter.applyTo(rateSearchParamsState.first()))
+                setRateSearchParams(rateSearchParamsState.first())
             }
         }
     }
 
-    private suspend fun toPriceDealsData(items: List<SectionItem>): List<PriceDealsData>? {
-        val deals = mutableListOf<PriceDealsData>()
+    private suspend fun toPriceDeal(items: List<SectionItem>): List<PriceDeal>? {
+        val deals = mutableListOf<PriceDeal>()
         for (item in items) {
             val dataSource = item.dataSource ?: continue
             val type = try {
@@ -354,14 +379,13 @@ class DashboardViewModel(
             if (type != DataSourceType.RatePrice) continue
             val link = dataSource.link ?: continue
             val params = parseRateSearchParams(link) ?: continue
-            val ratePrice = getRateLowestPrice(params).catch { }.firstOrNull()
-            val price = ratePrice?.price ?: continue
-            val title = item.content?.titles?.firstOrNull()?.value
+            val price = getRateLowestPrice(params).catch { }.firstOrNull() ?: continue
+            val title = item.content?.title?.firstOrNull()?.value
             val participant = price.participants.firstOrNull()
             val formattedPrice = participant?.let {
-                formatPrice(roundPrice(it.price, price.currency), price.currency)
+                formatCurrencyFor(CurrencyUtils.toAmountInCurrency(it.price, price.currency), price.currency)
             }
-            deals.add(PriceDealsData(params, title, formattedPrice))
+            deals.add(PriceDeal(params, title, formattedPrice))
         }
         return deals.takeIf { it.isNotEmpty() }
     }
@@ -383,7 +407,7 @@ class DashboardViewModel(
                     "duration" -> parsed.copy(duration = value.toDapiRangeNumberParams())
                     "adults" -> {
                         val adults = value.toIntOrNull()?.takeIf { it in adultsRange }
-                        if (adults != null && isValidCount(adults)) parsed.copy(adults = adults) else parsed
+                        if (adults != null && isValidCount(adults)) parsed.copy(adultsNumber = adults) else parsed
                     }
                     "mealGroups" -> parsed.copy(mealGroups = value.splitToList())
                     "supplierObjectIds" -> parsed.copy(supplierObjectIds = value.splitToList())
@@ -392,10 +416,10 @@ class DashboardViewModel(
                     )
                     "destinationRegions" -> parsed.copy(destinationRegions = value.splitToList())
                     "date-from" -> {
-                        val date = DapiDate.parseOrNull(value)
+                        val date = runCatching { DapiDate.parse(value) }.getOrNull()
                         if (date != null) {
                             val departureDate = parsed.departureDate
-                            parsed.copy(departureDate = departureDate?.copy(from = date) ?: DapiDateRange(from = date))
+                            parsed.copy(departureDate = DapiDateRange(date, departureDate?.end))
                         } else {
                             parsed
                         }
@@ -411,20 +435,20 @@ class DashboardViewModel(
                     "price" -> parsed.copy(price = value.toDapiRangeNumberParams())
                     "rateTypes" -> parsed.copy(rateTypes = value.splitToList())
                     "returnDateTo" -> {
-                        val date = DapiDate.parseOrNull(value)
+                        val date = runCatching { DapiDate.parse(value) }.getOrNull()
                         if (date != null) {
                             val returnDate = parsed.returnDate
-                            parsed.copy(returnDate = returnDate?.copy(to = date) ?: DapiDateRange(to = date))
+                            parsed.copy(returnDate = DapiDateRange(returnDate?.start, date))
                         } else {
                             parsed
                         }
                     }
                     "facilities" -> parsed.copy(facilities = value.splitToList())
                     "returnDateFrom" -> {
-                        val date = DapiDate.parseOrNull(value)
+                        val date = runCatching { DapiDate.parse(value) }.getOrNull()
                         if (date != null) {
                             val returnDate = parsed.returnDate
-                            parsed.copy(returnDate = returnDate?.copy(from = date) ?: DapiDateRange(from = date))
+                            parsed.copy(returnDate = DapiDateRange(date, returnDate?.end))
                         } else {
                             parsed
                         }
@@ -433,16 +457,16 @@ class DashboardViewModel(
                     "customersRating" -> parsed.copy(customersRating = value.toIntOrNull())
                     "categories" -> parsed.copy(categories = value.splitToList())
                     "date-to" -> {
-                        val date = DapiDate.parseOrNull(value)
+                        val date = runCatching { DapiDate.parse(value) }.getOrNull()
                         if (date != null) {
                             val departureDate = parsed.departureDate
-                            parsed.copy(departureDate = departureDate?.copy(to = date) ?: DapiDateRange(to = date))
+                            parsed.copy(departureDate = DapiDateRange(departureDate?.start, date))
                         } else {
                             parsed
                         }
                     }
                     "childrenBirthDates" -> parsed.copy(
-                        childrenBirthDates = value.splitToList().mapNotNull { DapiDate.parseOrNull(it) }
+                        childrenBirthDates = value.splitToList().mapNotNull { runCatching { DapiDate.parse(it) }.getOrNull() }
                     )
                     "hotelRating" -> parsed.copy(hotelRating = value.toIntOrNull())
                     "isSmart" -> parsed.copy(isSmart = value.toBooleanStrictOrNull())

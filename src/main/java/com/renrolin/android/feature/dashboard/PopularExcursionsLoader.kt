@@ -3,12 +3,12 @@ package com.renrolin.android.feature.dashboard
 import com.renrolin.android.ui.component.ExcursionTileData
 import kotlinx.coroutines.flow.update
 
-private suspend fun DashboardViewModel.loadPopularExcursions() {
+internal suspend fun DashboardViewModel.loadPopularExcursions() {
     // runCatching turns a thrown error into null, so a failure and an empty result both clear the
     // section.
     runCatching {
         // A missing photoPath gives an empty string and an empty photo list.
-        getPopularExcursions()?.items?.map { item ->
+        getPopularExcursions().items.map { item ->
             ExcursionTileData(
                 item.id,
                 item.excursionCode,
@@ -29,10 +29,10 @@ private suspend fun DashboardViewModel.loadPopularExcursions() {
     }.getOrNull()
         .let { items ->
             if (items.isNullOrEmpty()) {
-                filtersState.update { it.copy(lastViewedExcursions = emptyList()) }
+                filtersState.update { DashboardState.copy(it, null, null, null, null, null, null, null, emptyList<Any>(), 0x1FF) }
             } else {
                 // Popular excursions go into lastViewedExcursions as one wrapped section.
-                filtersState.update { it.copy(lastViewedExcursions = listOf(ExcursionsSection(SpPopularState(items)))) }
+                filtersState.update { DashboardState.copy(it, null, null, null, null, null, null, null, listOf(SpSection(SpPopularState(items))), 0x1FF) }
             }
         }
 }

@@ -52,7 +52,7 @@ class ReservationSectionCollector(
             reservations = filteredUiBookings,
             daysTo = timeDifference.weeks * 7 + timeDifference.days,
             monthsTo = timeDifference.totalMonths,
-            yearsTo = timeDifference.totalYears,
+            yearsTo = timeDifference.totalYears.toInt(),
 
             seePlacesOffers = viewModel.getSeePlacesExcursions(firstBooking),
         )

@@ -7,6 +7,8 @@ import com.renrolin.android.data.repository.ReviewRepository
 import com.renrolin.android.data.repository.impl.RateSearchParamsEntityTypes.currentType
 import com.renrolin.android.data.repository.impl.RateSearchParamsEntityTypes.historicType
 import com.renrolin.android.domain.model.RateSearchParams
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class RateSearchParamsRepositoryImpl(
     @JvmField val localDataSource: RateSearchParamsRelationDao,
@@ -46,6 +48,10 @@ class RateSearchParamsRepositoryImpl(
         Result.success(Unit)
     } catch (e: Exception) {
         Result.failure(e)
+    }
+
+    fun getHistoricRateSearchParams(): Flow<List<RateSearchParams>> = flow {
+        localDataSource.observeByType(historicType).collect(HistoricRateSearchParamsMapper(this, this@RateSearchParamsRepositoryImpl))
     }
 
     /**

@@ -1,5 +1,9 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import com.renrolin.android.data.repository.impl.RateSearchParamsRepositoryImpl;
+import com.renrolin.android.domain.model.RateSearchParams;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import com.renrolin.android.data.repository.ReviewRepository;
 import com.renrolin.android.domain.usecase.GetLastSearchedRateParamsUseCase;
 
@@ -12,5 +16,9 @@ public final class RateSearchParamsUseCaseImpl implements GetLastSearchedRatePar
 
     public RateSearchParamsUseCaseImpl(ReviewRepository rateSearchParamsRepository) {
         this.rateSearchParamsRepository = rateSearchParamsRepository;
+    }
+
+    public final Flow<List<RateSearchParams>> invoke() {
+        return ((RateSearchParamsRepositoryImpl) rateSearchParamsRepository).getHistoricRateSearchParams();
     }
 }

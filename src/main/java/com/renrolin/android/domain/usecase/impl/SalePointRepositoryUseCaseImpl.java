@@ -2,9 +2,12 @@ package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.AnalyticsRepository;
 import com.renrolin.android.domain.usecase.GetLastViewedExcursionsUseCase;
+import com.renrolin.android.domain.model.seeplaces.LastViewedExcursion;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Declares no methods of its own and keeps only the AnalyticsRepository fixed at construction.
+ * Reads the last viewed excursions through the AnalyticsRepository fixed at construction.
  */
 public final class SalePointRepositoryUseCaseImpl implements GetLastViewedExcursionsUseCase {
 
@@ -13,5 +16,9 @@ public final class SalePointRepositoryUseCaseImpl implements GetLastViewedExcurs
     public SalePointRepositoryUseCaseImpl(AnalyticsRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
+    }
+
+    public final Flow<List<LastViewedExcursion>> invoke() {
+        return repository.getLastViewedExcursions();
     }
 }
