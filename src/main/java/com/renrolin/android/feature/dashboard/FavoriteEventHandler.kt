@@ -36,7 +36,7 @@ class FavoriteEventHandler(
 
         // Ordinals above 3 match no branch and do nothing.
         3 -> {
-            viewModel.onUndoDeleteFromFavorites()
+            viewModel.undoDeleteFromFavorites()
         }
     }
 }

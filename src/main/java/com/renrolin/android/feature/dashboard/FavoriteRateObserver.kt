@@ -3,8 +3,8 @@ package com.renrolin.android.feature.dashboard
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Each call returns viewModel.isRateFavorite's flow for the given string, unchanged.
+ * Each call returns viewModel.observeRate's flow for the given string, unchanged.
  */
 class FavoriteRateObserver(
     private val viewModel: DashboardViewModel,
-) : (String) -> Flow<*> by viewModel::isRateFavorite
+) : (String) -> Flow<*> by viewModel::observeRate

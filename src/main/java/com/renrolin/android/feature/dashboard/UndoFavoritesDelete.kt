@@ -3,7 +3,7 @@ package com.renrolin.android.feature.dashboard
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private fun DashboardViewModel.undoDeleteFromFavorites() {
+internal fun DashboardViewModel.undoDeleteFromFavorites() {
     viewModelScope.launch {
         // Does nothing without a held favorite; otherwise resaves it with current changes.
         favorites().value?.let {

@@ -25,12 +25,12 @@ import com.renrolin.android.ui.theme.divider
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
-private val mockPriceDealsData: List<PriceDealsData> by lazy { emptyList() }
+private val mockPriceDealsData: List<PriceDeal> by lazy { emptyList() }
 
 @Composable
 fun DealItem(
     modifier: Modifier = Modifier,
-    item: PriceDealsData
+    item: PriceDeal
 ) {
     Row(
         modifier = modifier,
@@ -79,8 +79,8 @@ fun DealItem(
 
 @Composable
 fun PriceDeals(
-    items: List<PriceDealsData>,
-    onItemClick: (PriceDealsData) -> Unit
+    items: List<PriceDeal>,
+    onItemClick: (PriceDeal) -> Unit
 ) {
     Column(
         modifier = Modifier
