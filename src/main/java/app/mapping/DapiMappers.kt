@@ -91,6 +91,11 @@ abstract class DapiMappers {
         @JvmStatic
         fun isValidPhone(phone: String): Boolean = android.util.Patterns.PHONE.matcher(phone).matches()
 
+        /** Each space-separated word lower-cased with its first letter upper-cased: "JAN KOWALSKI" -> "Jan Kowalski". */
+        @JvmStatic
+        fun titleCase(text: String): String =
+            text.split(" ").joinToString(" ") { word -> word.lowercase().replaceFirstChar { it.titlecase() } }
+
         @JvmStatic
         fun DapiCompanionship.labelRes(): Int = when (ordinal) {
             0 -> R.string.s176

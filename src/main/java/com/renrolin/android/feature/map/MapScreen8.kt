@@ -13,11 +13,11 @@ internal class MapScreen8(
         // A null filter maps to DEFAULT_FILTER_ID. Departure, destination, dates and people use
         // view model ids, and the rest use FilterId values.
         val onFilterClick = when (filter?.type) {
-            FilterType.Departure -> MapScreenViewModel.DEPARTURE_FILTER_ID
-            FilterType.Destination -> MapScreenViewModel.DESTINATION_FILTER_ID
-            FilterType.Dates -> MapScreenViewModel.DATES_FILTER_ID
-            FilterType.People -> MapScreenViewModel.PEOPLE_FILTER_ID
-            FilterType.Facility -> FilterId.Facilities
+            FilterType.WhereFrom -> MapScreenViewModel.DEPARTURE_FILTER_ID
+            FilterType.WhereTo -> MapScreenViewModel.DESTINATION_FILTER_ID
+            FilterType.When -> MapScreenViewModel.DATES_FILTER_ID
+            FilterType.HowManyPeople -> MapScreenViewModel.PEOPLE_FILTER_ID
+            FilterType.Facilities -> FilterId.Facilities
             FilterType.RateType -> FilterId.RateTypes
             FilterType.Sorting -> FilterId.Sorting
             null -> MapScreenViewModel.DEFAULT_FILTER_ID

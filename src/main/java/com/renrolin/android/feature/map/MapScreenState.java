@@ -2,10 +2,7 @@ package com.renrolin.android.feature.map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
-import com.renrolin.android.ui.component.MapState;
-
-import unnamed.ComposerHelpersKt;
+import com.renrolin.android.ui.component.TraveltiMapState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +14,7 @@ import java.util.List;
  */
 public final class MapScreenState {
    public final SearchState searchState;
-   public final MapState traveltiMapState;
+   public final TraveltiMapState traveltiMapState;
    public final boolean isLoading;
    public final String regionsFilterText;
    public final List dateFilterText;
@@ -25,7 +22,7 @@ public final class MapScreenState {
    public final MarkerSelectionState markerSelectionState;
    public final List mapOffers;
 
-   public MapScreenState(SearchState searchState, MapState traveltiMapState, boolean isLoading, String regionsFilterText, List dateFilterText, List filters, MarkerSelectionState markerSelectionState, List mapOffers) {
+   public MapScreenState(SearchState searchState, TraveltiMapState traveltiMapState, boolean isLoading, String regionsFilterText, List dateFilterText, List filters, MarkerSelectionState markerSelectionState, List mapOffers) {
       Intrinsics.checkNotNullParameter(filters, "filters");
       Intrinsics.checkNotNullParameter(mapOffers, "mapOffers");
       this.searchState = searchState;
@@ -39,7 +36,7 @@ public final class MapScreenState {
    }
 
    // Every field whose bit is set in mask is taken over from state instead of the argument.
-   public static MapScreenState copy$default(MapScreenState state, SearchState searchState, MapState traveltiMapState, boolean isLoading, String regionsFilterText, List dateFilterText, List filters, MarkerSelectionState markerSelectionState, ArrayList mapOffers, int mask) {
+   public static MapScreenState copy$default(MapScreenState state, SearchState searchState, TraveltiMapState traveltiMapState, boolean isLoading, String regionsFilterText, List dateFilterText, List filters, MarkerSelectionState markerSelectionState, ArrayList mapOffers, int mask) {
       // Bits follow the constructor order: 1 searchState, 2 traveltiMapState, 4 isLoading, 8
       // regionsFilterText, 16 dateFilterText, 32 filters, 64 markerSelectionState, 128 mapOffers.
       // For example, mask 127 keeps everything except mapOffers.
@@ -98,7 +95,7 @@ public final class MapScreenState {
       builder = builder.append(", filters=").append(this.filters);
       builder = builder.append(", markerSelectionState=").append(this.markerSelectionState);
       builder = builder.append(", mapOffers=");
-      return ComposeAndLifecycleHelpers.appendValueAndClose(builder, this.mapOffers, ')');
+      return builder.append(this.mapOffers).append(')').toString();
    }
 
    @Override
@@ -113,7 +110,7 @@ public final class MapScreenState {
       result = (result + (regions == null ? 0 : regions.hashCode())) * 31;
       List dates = this.dateFilterText;
       result = (result + (dates != null ? dates.hashCode() : 0)) * 31;
-      result = ComposerHelpersKt.hashStep(this.filters, result, 31);
+      result = (this.filters.hashCode() + result) * 31;
       result = (this.markerSelectionState.hashCode() + result) * 31;
       return this.mapOffers.hashCode() + result;
    }

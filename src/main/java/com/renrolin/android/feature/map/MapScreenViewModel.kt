@@ -8,25 +8,65 @@ import com.renrolin.android.common.extension.formatCurrencyFor
 import com.renrolin.android.data.repository.PropertySelector
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateSearchParams
+import com.renrolin.android.domain.model.RateSearchParamsWithProperties
 import com.renrolin.android.domain.model.TraveltiLatLng
+import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
+import com.renrolin.android.domain.usecase.GetRateSearchParamsWithProperties
 import com.renrolin.android.domain.usecase.GetCompactRatesUseCase
-import com.renrolin.android.domain.usecase.GetRateSearchParamsWithPropertiesUseCase
 import com.renrolin.android.ui.component.MarkerData
 import com.renrolin.android.ui.component.RateMarkerData
-import com.renrolin.android.ui.component.cameraPositionFor
-import javax.inject.Inject
+import com.renrolin.android.ui.component.TraveltiMapState
+import com.renrolin.android.ui.component.markersBounds
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.ToastEvent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class MapScreenViewModel @Inject constructor(
-    private val searchParamsUseCase: GetRateSearchParamsWithPropertiesUseCase,
-    private val compactRatesUseCase: GetCompactRatesUseCase,
-) : ViewModel(), EventHandler by EventHandlerImpl() {
+public class MapScreenViewModel(
+    private val getCompactRatesUseCase: GetCompactRatesUseCase,
+    private val getSearchParams: GetRateSearchParamsWithProperties,
+    internal val getAppLanguageUseCase: GetAppLanguageUseCase,
+    private val genericEvent: GenericEvent,
+    private val toastEvent: ToastEvent,
+) : ViewModel(), GenericEvent by genericEvent, ToastEvent by toastEvent {
 
-    val uiState = MutableStateFlow(MapUiState())
+    /**
+     * Each token is a separate Any instance, equal only to itself, so tokens are told apart by
+     * identity alone.
+     */
+    public companion object {
+        val SEARCH_PARAMS_TOKEN = Any()
+        val OFFERS_TOKEN = Any()
+        val MARKER_TOKEN = Any()
+        val FILTERS_TOKEN = Any()
+        val TOAST_TOKEN = Any()
+        val DEPARTURE_FILTER_ID = Any()
+        val DESTINATION_FILTER_ID = Any()
+        val DATES_FILTER_ID = Any()
+        val PEOPLE_FILTER_ID = Any()
+        val DEFAULT_FILTER_ID = Any()
+    }
+
+    internal val uiState: MutableStateFlow<MapScreenState> = MutableStateFlow(
+        MapScreenState(
+            SearchState(
+                RateSearchParamsWithProperties(),
+                false,
+            ),
+            TraveltiMapState(emptyList(), null, null, null),
+            false,
+            null,
+            null,
+            emptyList<Any>(),
+            MarkerSelectionState(null, null),
+            emptyList<Any>()
+        )
+    )
 
     init {
         fetchSearchParams()
@@ -34,28 +74,42 @@ internal class MapScreenViewModel @Inject constructor(
 
     fun onFilterClick(event: Any) {
         viewModelScope.launch {
-            sendEvent(event)
+            emit(event)
         }
     }
 
     private fun fetchSearchParams() {
-        viewModelScope.launch {
+        // fetchOffers runs only when this collection ends, by completion, error or cancellation,
+        // and uses whatever params uiState then holds.
+        viewModelScope.launch(Dispatchers.IO) {
             uiState.update { it.copy(isLoading = true) }
-            // Each emitted result starts its own offer fetch; errors are turned into null and
-            // skipped.
-            searchParamsUseCase(PropertySelector(true))
+            // Errors are turned into null, which the collector shows as a toast.
+            getSearchParams(PropertySelector(true, false, false, false, false, false, false, false, false, false, 0))
                 .catchEmit(null)
-                .collect { result ->
-                    result?.let { fetchOffers(it.searchParams) }
-                }
-        }
+                .collect(SearchParamsCollector(this@MapScreenViewModel))
+        }.invokeOnCompletion { fetchOffers() }
+    }
+
+    /**
+     * Suspends until the language flow first emits; a null language passes a null locale.
+     */
+    internal suspend fun toFilterDate(rateSearchParamsWithProperties: RateSearchParamsWithProperties) =
+        rateSearchParamsWithProperties.getDates(
+            locale = getAppLanguageUseCase.observeLanguage().first()?.locale,
+            anyLabelTextResId = null
+        )
+
+    private fun fetchOffers() {
+        // Uses the default RateSearchParamsWithProperties search params if the collector never
+        // stored a value.
+        fetchOffers(uiState.value.searchState.rateSearchParamsWithProperties.searchParams)
     }
 
     private fun fetchOffers(searchParams: RateSearchParams) {
         viewModelScope.launch {
             uiState.update { it.copy(isLoading = true) }
             // First page of 20 offers, errors end up as no result
-            val rates = compactRatesUseCase(0, 20, searchParams.copy())
+            val rates = getCompactRatesUseCase(0, 20, searchParams.copy())
                 .catch { }
                 .catchEmit(null)
                 .firstOrNull()
@@ -70,14 +124,15 @@ internal class MapScreenViewModel @Inject constructor(
                     toMarkerData(rate)?.let { markers.add(it) }
                     toMapOffer(rate)?.let { offers.add(it) }
                 }
+                // Each result replaces markers and mapOffers in full.
                 uiState.update {
                     it.copy(
                         traveltiMapState =
                         it.traveltiMapState.copy(
                             markers = markers,
-                            cameraPosition = cameraPositionFor(markers),
+                            bounds = markersBounds(markers),
                         ),
-                        offers = offers,
+                        mapOffers = offers,
                     )
                 }
             }
@@ -86,47 +141,24 @@ internal class MapScreenViewModel @Inject constructor(
         }
     }
 
-    private fun showCallout(markerData: MarkerData?) {
+    fun selectMarker(markerData: MarkerData, event: MarkerSelectionState.SelectionEvent) {
+        val mapState = uiState.value.traveltiMapState
+        // The current selection becomes previousSelectedMarker.
+        val selectedMarker = mapState.currentlySelected
+        // Selecting the already selected marker changes nothing
+        if (markerData.id == selectedMarker?.id) return
+        // A marker absent from markers gives index -1, stored as a null index while selectedMarker
+        // is still set.
+        val index = mapState.markers.indexOfFirst { it.id == markerData.id }
         uiState.update {
             it.copy(
-                traveltiMapState =
-                it.traveltiMapState.copy(
-                    selectedMarkerData = markerData,
+                traveltiMapState = it.traveltiMapState.copy(
+                    currentlySelected = markerData,
+                    lastSelected = selectedMarker
                 ),
+                markerSelectionState = MarkerSelectionState(if (index == -1) null else index, event)
             )
         }
-    }
-
-    fun selectMarker(event: MapUiEvent.SelectMarker) {
-        val selectedMarker =
-            uiState.value.traveltiMapState.markers.find {
-                // Markers are matched by location only; the first one at that location is taken.
-                it.location == event.location
-            } ?: return logVerbose { "selectMarker return early" }
-        val selectedMarkerData =
-            uiState.value.traveltiMapState.selectedMarkerData
-        // Tapping the marker whose data is already shown in the callout closes the callout and
-        // leaves the isSelected flags unchanged.
-        if (selectedMarker == selectedMarkerData) return showCallout(null)
-        uiState.update {
-            it.copy(
-                traveltiMapState =
-                it.traveltiMapState.copy(
-                    markers =
-                    it.traveltiMapState.markers.map { mw ->
-                        MarkerData(
-                            mw.id,
-                            mw.location,
-                            (mw.data as? RateMarkerData)?.copy(isSelected = mw.location ==
-                                event.location),
-                        )
-                    },
-                ),
-            )
-        }
-        // The callout gets the marker as read before the update above, so its data carries the
-        // earlier isSelected value.
-        showCallout(selectedMarker)
     }
 
     private fun toMarkerData(rate: Rate): MarkerData? =

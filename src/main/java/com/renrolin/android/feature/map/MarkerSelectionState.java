@@ -6,10 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Both fields may be null. With neither set, hashCode is 0*31 + 0 = 0.
  */
 public final class MarkerSelectionState {
-   public final Integer selectedIndex;
-   public final MapScreenViewModel$MarkerSelectionState$SelectionEvent selectedBy;
+   /** What moved the selection: a tap on a marker or a scroll of the offers list. */
+   public enum SelectionEvent { MarkerClick, OfferScroll }
 
-   public MarkerSelectionState(Integer selectedIndex, MapScreenViewModel$MarkerSelectionState$SelectionEvent selectedBy) {
+   public final Integer selectedIndex;
+   public final SelectionEvent selectedBy;
+
+   public MarkerSelectionState(Integer selectedIndex, SelectionEvent selectedBy) {
       this.selectedIndex = selectedIndex;
       this.selectedBy = selectedBy;
    }
@@ -33,7 +36,7 @@ public final class MarkerSelectionState {
       }
 
       int selectedByHash = 0;
-      MapScreenViewModel$MarkerSelectionState$SelectionEvent by = this.selectedBy;
+      SelectionEvent by = this.selectedBy;
       if (by != null) {
          selectedByHash = by.hashCode();
       }

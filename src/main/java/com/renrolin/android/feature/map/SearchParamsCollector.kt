@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.map
 
 import com.renrolin.android.domain.model.Filter
+import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.RateSearchParamsWithProperties
 import com.renrolin.android.domain.model.TextArgs
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +23,7 @@ public class SearchParamsCollector(
         with(viewModel) {
             uiState.update {
                 it.copy(
-                    searchState = it.searchState.copy(rateSearchParamsWithProperties = value, isInitialized = true),
+                    searchState = it.searchState.copy(rateSearchParamsWithProperties = value, useBounds = true),
                     // First selected region's title, followed by the count of the other selected regions
                     regionsFilterText = value.searchParams.destinationRegions
                         .mapNotNull { id -> value.properties.destinations.find { it.id == id  } }
@@ -36,13 +37,13 @@ public class SearchParamsCollector(
                                 "${destinations.first().title} $more"
                             }
                         },
-                    dates = toFilterDate(value)
+                    dateFilterText = toFilterDate(value)
                 )
             }
             // Filters and isLoading = false are set in a second update, after waiting for the
             // first language emission.
             val language = getAppLanguageUseCase.observeLanguage().first()
-            val filters = Filter.buildFilters(value, language?.locale)
+            val filters = Filter.buildFilters(value, (language ?: Language.default()).locale)
             uiState.update {
                 it.copy(isLoading = false, filters = filters)
             }

@@ -42,7 +42,7 @@ public final class RateDetailsReviewsStats {
     }
 
     /** Drops the "hotel" and "comfort" ratings from both lists unless the object is a round trip. */
-    public final RateDetailsReviewsStats filterForType(DapiObjectType type) {
+    public final RateDetailsReviewsStats withoutHotelAndComfort(DapiObjectType type) {
         Intrinsics.checkNotNullParameter(type, "type");
         int i = ApiConstants.LIMIT;
         // A round trip gets this same instance back, so its lists stay shared with the caller.

@@ -40,10 +40,10 @@ class RateReviewsViewModel(
 
     private val _reviewsPage = MutableLiveData<Reviews?>()
     val reviewsPage: MutableLiveData<Reviews?> = _reviewsPage
-    private val _orders = MutableLiveData(emptyList<Review>())
-    val orders: MutableLiveData<List<Review>> = _orders
-    private val _filterOptions = MutableLiveData(emptyList<Review>())
-    val filterOptions: MutableLiveData<List<Review>> = _filterOptions
+    private val _orders = MutableLiveData(emptyList<OrderFilter>())
+    val orders: MutableLiveData<List<OrderFilter>> = _orders
+    private val _filterOptions = MutableLiveData(emptyList<CompanionshipFilter>())
+    val filterOptions: MutableLiveData<List<CompanionshipFilter>> = _filterOptions
 
     private val _query = MutableLiveData(ReviewsParams())
     val query: MutableLiveData<ReviewsParams> = _query
@@ -54,8 +54,8 @@ class RateReviewsViewModel(
     private val _accommodationTypes = MutableLiveData<Set<DapiObjectType>>(emptySet())
     val accommodationTypes: MutableLiveData<Set<DapiObjectType>> = _accommodationTypes
 
-    private val _ratingBreakdown = MutableLiveData<List<Rating>>(emptyList())
-    val ratingBreakdown: MutableLiveData<List<Rating>> = _ratingBreakdown
+    private val _ratingBreakdown = MutableLiveData<List<Pair<Float, String?>>>(emptyList())
+    val ratingBreakdown: MutableLiveData<List<Pair<Float, String?>>> = _ratingBreakdown
 
     private val _totalCount = MutableLiveData<Int>(0)
     val totalCount: MutableLiveData<Int> = _totalCount
@@ -68,7 +68,7 @@ class RateReviewsViewModel(
 
     var collectionJob: Job? = null
 
-    private suspend fun getReviews(
+    internal suspend fun getReviews(
         params: ReviewsParams,
         accommodationType: DapiObjectType?,
     ) {
@@ -81,15 +81,16 @@ class RateReviewsViewModel(
         // Without an app language nothing is fetched and isLoading is left unchanged.
         val language = getAppLanguage().firstCatchingEmit() ?: return
         val rateReviewsParams = DapiReviewsParams(
-            supplierObjectId = objectId,
-            companionship = params.companionship.dapi,
-            text = params.text,
+            params.companionship?.companionship,
+            objectId,
+            params.text,
+            0,
         )
 
         // Offset is page times ten, e.g. page 2 requests offset 20.
         val reviews = getRateReviews(
             offset = params.page * 10,
-            reviewsOrder = params.order.dapi,
+            reviewsOrder = params.order.order,
             params = rateReviewsParams,
         ).catchEmit(null).firstOrNull()
 
@@ -146,7 +147,7 @@ class RateReviewsViewModel(
         _isLoading.postValue(false)
     }
 
-    private suspend fun getReviewsStats(
+    internal suspend fun getReviewsStats(
         params: ReviewsParams,
         accommodationType: DapiObjectType?,
     ) {
@@ -173,7 +174,7 @@ class RateReviewsViewModel(
     }
 
     companion object {
-        private val reviewsOrders = listOf(
+        val allowedOrders = listOf(
             DapiReviewsOrder.ratingAsc,
             DapiReviewsOrder.ratingDesc,
             DapiReviewsOrder.submissionDateDesc,

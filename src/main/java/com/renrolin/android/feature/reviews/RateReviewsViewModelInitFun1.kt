@@ -4,8 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.renrolin.amp.dapi.data.DapiCompanionship
 import com.renrolin.amp.dapi.data.DapiReviewsOrder
 import com.renrolin.android.domain.model.TextArgs
-import mapper.filterLabel
-import mapper.label
+import app.mapping.DapiMappers.Companion.labelRes
 import pl.syranex.syranex.R
 
 public class RateReviewsViewModelInitFun1 (
@@ -23,7 +22,7 @@ public class RateReviewsViewModelInitFun1 (
     while (orderIndex < prepOrder.lastIndex) {
       orderIndex += 1
       val it: DapiReviewsOrder = prepOrder[orderIndex]
-      val element: OrderFilter = OrderFilter(it, TextArgs.make(it.label))
+      val element: OrderFilter = OrderFilter(it, TextArgs.make(it.labelRes()))
       orderFilters.add(element)
     }
     // LiveData.setValue throws off the main thread, so run() must be called there.
@@ -36,7 +35,7 @@ public class RateReviewsViewModelInitFun1 (
     while (companionshipIndex < companionships.lastIndex) {
       companionshipIndex += 1
       val companionship: DapiCompanionship = companionships[companionshipIndex]
-      val element: CompanionshipFilter = CompanionshipFilter(companionship, TextArgs.make(companionship.filterLabel))
+      val element: CompanionshipFilter = CompanionshipFilter(companionship, TextArgs.make(companionship.labelRes()))
       companionshipFilters.add(element)
     }
     // The filter without a companionship comes last

@@ -8,6 +8,6 @@ public class RateReviewsViewModelOnOpenServiceRegulations1 (
 ) {
   public suspend fun run() {
     // The link is passed on as is; the view model launches the built intent.
-    viewModel.launchIntent(IntentHelper.createLinkChooser(link))
+    viewModel.handleIntent(IntentHelper.createLinkChooser(link))
   }
 }
