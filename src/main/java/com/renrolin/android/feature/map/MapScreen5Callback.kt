@@ -10,8 +10,9 @@ internal class MapScreen5Callback(
     override fun invoke(showSatellite: Boolean) {
         // copy changes only mapType and keeps every other map property. True selects HYBRID and
         // false selects NORMAL.
-        mapProperties.value = mapProperties.value.copy(
-            mapType = if (showSatellite) {
+        mapProperties.value = TraveltiMapProperties.copyWithMapType(
+            mapProperties.value,
+            if (showSatellite) {
                 TraveltiMapType.HYBRID
             } else {
                 TraveltiMapType.NORMAL

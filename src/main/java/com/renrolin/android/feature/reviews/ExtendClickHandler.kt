@@ -9,7 +9,7 @@ internal class ExtendClickHandler(private val viewModel: RateReviewsViewModel) :
         // Runs off the caller's thread in viewModelScope, so the work is cancelled when the view
         // model is cleared.
         viewModel.viewModelScope.launch(Dispatchers.Default) {
-            onExtendClickAction(viewModel, reviewIndex, id, text, title)
+            RateReviewsViewModelOnExtendClick1(viewModel, reviewIndex, id, text, title).run()
         }
     }
 }

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.EmptySet;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Switches accommodationTypes between every index and none each time the Boolean changes.
@@ -26,13 +26,13 @@ public final class PageSelectionObserver implements Observer {
         Intrinsics.checkNotNullParameter(rateReviewsViewModel, "this$0");
         Intrinsics.checkNotNull(bool);
         boolean booleanValue = bool.booleanValue();
-        g0_2 mutableLiveData = rateReviewsViewModel.accommodationTypes;
+        MutableLiveData mutableLiveData = rateReviewsViewModel.getAccommodationTypes();
         if (booleanValue) {
             // Select every index from 0 up to the total count
-            Integer num = (Integer) rateReviewsViewModel.totalCountLiveData.d();
-            mutableLiveData.k(v_2.m1(new IntRange(0, num != null ? num : 0)));
+            Integer num = (Integer) rateReviewsViewModel.getTotalCount().getValue();
+            mutableLiveData.setValue(CollectionsKt.toSet(new IntRange(0, num != null ? num : 0)));
             return;
         }
-        mutableLiveData.k(EmptySet.INSTANCE);
+        mutableLiveData.setValue(EmptySet.INSTANCE);
     }
 }

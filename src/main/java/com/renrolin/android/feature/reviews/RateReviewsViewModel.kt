@@ -2,7 +2,11 @@ package com.renrolin.android.feature.reviews
 
 import androidx.lifecycle.ViewModel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.renrolin.amp.dapi.data.DapiObjectType
 import com.renrolin.amp.dapi.data.DapiReviewsOrder
 import com.renrolin.amp.dapi.request.DapiReviewsParams
@@ -51,8 +55,8 @@ class RateReviewsViewModel(
     private val _averageRating = MutableLiveData<Float?>()
     val averageRating: MutableLiveData<Float?> = _averageRating
 
-    private val _accommodationTypes = MutableLiveData<Set<DapiObjectType>>(emptySet())
-    val accommodationTypes: MutableLiveData<Set<DapiObjectType>> = _accommodationTypes
+    private val _accommodationTypes = MutableLiveData<Set<Int>>(emptySet())
+    val accommodationTypes: MutableLiveData<Set<Int>> = _accommodationTypes
 
     private val _ratingBreakdown = MutableLiveData<List<Pair<Float, String?>>>(emptyList())
     val ratingBreakdown: MutableLiveData<List<Pair<Float, String?>>> = _ratingBreakdown
@@ -67,6 +71,19 @@ class RateReviewsViewModel(
     val hasError: MutableLiveData<Boolean> = _hasError
 
     var collectionJob: Job? = null
+
+    /** The observers the screen attached forever, keyed by their LiveData, so each is attached once. */
+    val observers = mutableMapOf<LiveData<*>, Observer<*>>()
+
+    /** Fills the sort orders and the companionship filters. */
+    fun init() = RateReviewsViewModelInitFun1(this).run()
+
+    /** Opens the service regulations [link] through the intent event. */
+    suspend fun onOpenServiceRegulations(link: String) = RateReviewsViewModelOnOpenServiceRegulations1(this, link).run()
+
+    /** Loads the reviews and then the stats for [params]; the returned job is the new collection job. */
+    fun launchReviews(params: ReviewsParams, objectType: DapiObjectType): Job =
+        viewModelScope.launch { RateReviewsViewModelInitFun21(this@RateReviewsViewModel, params, objectType).run() }
 
     internal suspend fun getReviews(
         params: ReviewsParams,

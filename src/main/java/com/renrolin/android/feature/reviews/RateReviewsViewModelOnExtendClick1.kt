@@ -16,7 +16,7 @@ public class RateReviewsViewModelOnExtendClick1 (
     if (index !in old) {
         viewModel.accommodationTypes.value = old + index
         mapOf("opinion_id" to reviewId).let { params ->
-            viewModel.collectEvent(AnalyticsEvent.buttonClick(segment = "Opinie", what = buttonText, params = params, pageTitle = pageTitle))
+            viewModel.trackEvent(AnalyticsEvent.click("Opinie", buttonText, null, null, params, pageTitle) as Map<String, Any?>)
         }
     } else {
         // A second click on the same index removes it, collapsing without an analytics event.

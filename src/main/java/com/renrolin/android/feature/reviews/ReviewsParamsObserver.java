@@ -34,13 +34,13 @@ public final class ReviewsParamsObserver implements Observer {
         ReviewsParams reviewsParams = (ReviewsParams) obj;
         Intrinsics.checkNotNullParameter(rateReviewsViewModel, "this$0");
         // Restart loading for the new parameters
-        Job job = rateReviewsViewModel.collectionJob;
+        Job job = rateReviewsViewModel.getCollectionJob();
         // At most one collection job is kept. The previous job is cancelled before its replacement
         // is stored, so stale parameters stop being collected.
         if (job != null) {
             job.cancel((CancellationException) null);
         }
-        rateReviewsViewModel.collectionJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(rateReviewsViewModel), null, null, new RateReviewsViewModel$initFun$2$1(rateReviewsViewModel, reviewsParams, dapiObjectType, null), 3, null);
+        rateReviewsViewModel.setCollectionJob(rateReviewsViewModel.launchReviews(reviewsParams, dapiObjectType));
         String supplierObjectId = reviewsParams.supplierObjectId;
         String name = reviewsParams.order.order.name();
         DapiCompanionship companionship = reviewsParams.companionship.companionship;
@@ -50,6 +50,6 @@ public final class ReviewsParamsObserver implements Observer {
         if (name2 == null) {
             name2 = "wszyscy";
         }
-        rateReviewsViewModel.collectEvent(AnalyticsEvent.create(supplierObjectId, name, name2));
+        rateReviewsViewModel.trackEvent(AnalyticsEvent.review(supplierObjectId, name, name2));
     }
 }

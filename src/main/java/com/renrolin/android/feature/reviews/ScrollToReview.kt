@@ -2,7 +2,7 @@ package com.renrolin.android.feature.reviews
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import extensions.isPositive
+import util.isPositive
 
 /**
  * Does nothing when no reviews are loaded or no review matches the id.
