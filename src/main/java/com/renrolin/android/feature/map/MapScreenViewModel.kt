@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -79,13 +80,15 @@ public class MapScreenViewModel(
     }
 
     private fun fetchSearchParams() {
-        // fetchOffers runs only when this collection ends, by completion, error or cancellation,
-        // and uses whatever params uiState then holds.
+        // fetchOffers also runs once more when this collection ends, by completion, error or
+        // cancellation, and then uses whatever params uiState holds.
         viewModelScope.launch(Dispatchers.IO) {
             uiState.update { it.copy(isLoading = true) }
-            // Errors are turned into null, which the collector shows as a toast.
+            // Each emitted result starts its own offer fetch; errors are turned into null, which
+            // the collector shows as a toast.
             getSearchParams(PropertySelector(true, false, false, false, false, false, false, false, false, false, 0))
                 .catchEmit(null)
+                .onEach { result -> result?.let { fetchOffers(it.searchParams) } }
                 .collect(SearchParamsCollector(this@MapScreenViewModel))
         }.invokeOnCompletion { fetchOffers() }
     }
