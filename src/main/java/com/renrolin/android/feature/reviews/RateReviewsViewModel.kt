@@ -6,7 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.renrolin.amp.dapi.data.DapiObjectType
 import com.renrolin.amp.dapi.data.DapiReviewsOrder
 import com.renrolin.amp.dapi.request.DapiReviewsParams
@@ -75,8 +77,8 @@ class RateReviewsViewModel(
     /** The observers the screen attached forever, keyed by their LiveData, so each is attached once. */
     val observers = mutableMapOf<LiveData<*>, Observer<*>>()
 
-    /** Fills the sort orders and the companionship filters. */
-    fun init() = RateReviewsViewModelInitFun1(this).run()
+    /** Fills the sort orders and the companionship filters, on the main thread their LiveData need. */
+    suspend fun init() = withContext(Dispatchers.Main) { RateReviewsViewModelInitFun1(this@RateReviewsViewModel).run() }
 
     /** Opens the service regulations [link] through the intent event. */
     suspend fun onOpenServiceRegulations(link: String) = RateReviewsViewModelOnOpenServiceRegulations1(this, link).run()
