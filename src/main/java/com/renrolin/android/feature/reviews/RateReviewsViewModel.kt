@@ -2,7 +2,13 @@ package com.renrolin.android.feature.reviews
 
 import androidx.lifecycle.ViewModel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.renrolin.amp.dapi.data.DapiObjectType
 import com.renrolin.amp.dapi.data.DapiReviewsOrder
 import com.renrolin.amp.dapi.request.DapiReviewsParams
@@ -40,10 +46,10 @@ class RateReviewsViewModel(
 
     private val _reviewsPage = MutableLiveData<Reviews?>()
     val reviewsPage: MutableLiveData<Reviews?> = _reviewsPage
-    private val _orders = MutableLiveData(emptyList<Review>())
-    val orders: MutableLiveData<List<Review>> = _orders
-    private val _filterOptions = MutableLiveData(emptyList<Review>())
-    val filterOptions: MutableLiveData<List<Review>> = _filterOptions
+    private val _orders = MutableLiveData(emptyList<OrderFilter>())
+    val orders: MutableLiveData<List<OrderFilter>> = _orders
+    private val _filterOptions = MutableLiveData(emptyList<CompanionshipFilter>())
+    val filterOptions: MutableLiveData<List<CompanionshipFilter>> = _filterOptions
 
     private val _query = MutableLiveData(ReviewsParams())
     val query: MutableLiveData<ReviewsParams> = _query
@@ -51,11 +57,11 @@ class RateReviewsViewModel(
     private val _averageRating = MutableLiveData<Float?>()
     val averageRating: MutableLiveData<Float?> = _averageRating
 
-    private val _accommodationTypes = MutableLiveData<Set<DapiObjectType>>(emptySet())
-    val accommodationTypes: MutableLiveData<Set<DapiObjectType>> = _accommodationTypes
+    private val _accommodationTypes = MutableLiveData<Set<Int>>(emptySet())
+    val accommodationTypes: MutableLiveData<Set<Int>> = _accommodationTypes
 
-    private val _ratingBreakdown = MutableLiveData<List<Rating>>(emptyList())
-    val ratingBreakdown: MutableLiveData<List<Rating>> = _ratingBreakdown
+    private val _ratingBreakdown = MutableLiveData<List<Pair<Float, String?>>>(emptyList())
+    val ratingBreakdown: MutableLiveData<List<Pair<Float, String?>>> = _ratingBreakdown
 
     private val _totalCount = MutableLiveData<Int>(0)
     val totalCount: MutableLiveData<Int> = _totalCount
@@ -68,7 +74,20 @@ class RateReviewsViewModel(
 
     var collectionJob: Job? = null
 
-    private suspend fun getReviews(
+    /** The observers the screen attached forever, keyed by their LiveData, so each is attached once. */
+    val observers = mutableMapOf<LiveData<*>, Observer<*>>()
+
+    /** Fills the sort orders and the companionship filters, on the main thread their LiveData need. */
+    suspend fun init() = withContext(Dispatchers.Main) { RateReviewsViewModelInitFun1(this@RateReviewsViewModel).run() }
+
+    /** Opens the service regulations [link] through the intent event. */
+    suspend fun onOpenServiceRegulations(link: String) = RateReviewsViewModelOnOpenServiceRegulations1(this, link).run()
+
+    /** Loads the reviews and then the stats for [params]; the returned job is the new collection job. */
+    fun launchReviews(params: ReviewsParams, objectType: DapiObjectType): Job =
+        viewModelScope.launch { RateReviewsViewModelInitFun21(this@RateReviewsViewModel, params, objectType).run() }
+
+    internal suspend fun getReviews(
         params: ReviewsParams,
         accommodationType: DapiObjectType?,
     ) {
@@ -81,15 +100,16 @@ class RateReviewsViewModel(
         // Without an app language nothing is fetched and isLoading is left unchanged.
         val language = getAppLanguage().firstCatchingEmit() ?: return
         val rateReviewsParams = DapiReviewsParams(
-            supplierObjectId = objectId,
-            companionship = params.companionship.dapi,
-            text = params.text,
+            params.companionship?.companionship,
+            objectId,
+            params.text,
+            0,
         )
 
         // Offset is page times ten, e.g. page 2 requests offset 20.
         val reviews = getRateReviews(
             offset = params.page * 10,
-            reviewsOrder = params.order.dapi,
+            reviewsOrder = params.order.order,
             params = rateReviewsParams,
         ).catchEmit(null).firstOrNull()
 
@@ -146,7 +166,7 @@ class RateReviewsViewModel(
         _isLoading.postValue(false)
     }
 
-    private suspend fun getReviewsStats(
+    internal suspend fun getReviewsStats(
         params: ReviewsParams,
         accommodationType: DapiObjectType?,
     ) {
@@ -173,7 +193,7 @@ class RateReviewsViewModel(
     }
 
     companion object {
-        private val reviewsOrders = listOf(
+        val allowedOrders = listOf(
             DapiReviewsOrder.ratingAsc,
             DapiReviewsOrder.ratingDesc,
             DapiReviewsOrder.submissionDateDesc,
