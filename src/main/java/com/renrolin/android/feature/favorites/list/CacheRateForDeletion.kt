@@ -12,13 +12,12 @@ import com.renrolin.android.common.event.SnackBarEvent
  * Suspends for the full snack bar duration before the deletion is launched.
  */
 internal suspend fun FavoriteListViewModel.cacheRateForDeletion(id: String) {
-    SnackBarEvent.showSnackBar(
-        this,
+    emitEvent(
         FavoriteListViewModel.Event.OnRateDelete,
         multiTextArgs {
             this@cacheRateForDeletion.addDeleteRateTextArgs(list = this)
         },
-        TextArgs.make(id = R.string.s487)
+        TextArgs.make(R.string.s487)
     )
     // Delete only after the snack bar delay has passed
     delay(timeMillis = SnackBarEvent.snackBarDuration)

@@ -7,7 +7,7 @@ import pl.syranex.syranex.R
  * Appends three parts in order: the s542 text, a space, then the group display name.
  */
 internal fun FavoriteListViewModel.addDeleteRateTextArgs(list: MutableList<TextArgs>) {
-    list.add(element = TextArgs.make(id = R.string.s542))
-    list.add(element = TextArgs.make(str = " "))
+    list.add(element = TextArgs.make(R.string.s542))
+    list.add(element = TextArgs.make(" "))
     list.add(element = this.state.value.favoriteGroup.getDisplayName())
 }

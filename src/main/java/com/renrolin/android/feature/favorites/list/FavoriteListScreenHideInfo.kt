@@ -12,7 +12,7 @@ private class FavoriteListScreenHideInfo(private val receiver: FavoriteListViewM
         receiver.run {
             // The coroutine runs on the view model's dispatcher within viewModelScope, so invoke
             // returns immediately.
-            viewModelScope.launch(dispatcher) { hideInfoCoroutine(receiver) }
+            viewModelScope.launch(dispatcher) { receiver.hideInfo() }
         }
     }
 }

@@ -7,7 +7,7 @@ private class FavoriteListScreenOpenRateHandler(
 ) : (FavoriteItemData) -> Unit {
     override fun invoke(d: FavoriteItemData) {
         // Taps on unavailable items or items with an invalid rateId do nothing.
-        if (d.state != FavoriteItemData.State.NotAvailable && d.rateId.isValid()) openRate.invoke(
+        if (d.state != FavoriteItemData.State.NotAvailable && d.rateId.isValid) openRate.invoke(
             d.rateId
         )
     }

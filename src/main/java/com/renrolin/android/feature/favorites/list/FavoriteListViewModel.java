@@ -8,6 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -67,8 +69,8 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     public final ToastEvent toastEvent;
     public final EventCollector eventCollector;
     
-    public final MutableStateFlow stateFlow;
-    public final StateFlow state;
+    public final MutableStateFlow<FavoriteListUiState> stateFlow;
+    public final StateFlow<FavoriteListUiState> state;
     
     public final SingleEventEntity favoriteInfoEntity;
     
@@ -89,9 +91,9 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
         // arguments are not used.
         this.stateFlow = StateFlowKt.MutableStateFlow(new FavoriteListUiState(null, null, null, 1023));
         this.state = FlowKt.asStateFlow(this.stateFlow);
-        this.favoriteInfoEntity = new SingleEventEntity(0L, "Favorite Info", "", 1, null);
-        // Starts FavoriteListViewModel$1 on the injected dispatcher as soon as the model is built.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), dispatcher, null, new FavoriteListViewModel$1(this, null), 2, null);
+        this.favoriteInfoEntity = new SingleEventEntity(0L, "Favorite Info", "");
+        // Starts the info-box collection on the injected dispatcher as soon as the model is built.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, c) -> SingleEventValueCollectorKt.collectSingleEventValue(this, c));
         // Receive snack bar events in onEvent
         this.addListener(this);
     }
@@ -115,14 +117,19 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     }
     
     @Override
-    public final void C() {
+    public final void onCleared() {
         this.removeListener(this);
     }
     
+    /** Snack bar events of the favorites list. */
+    public enum Event {
+        OnRateDelete
+    }
+
     // Drops the rate marked for deletion from the list and deletes it in the background
     public final void deleteRate() {
         final StateFlow state = this.state;
-        final String rateId = ((FavoriteListUiState) state.getValue()).pendingDeleteRateId;
+        final String rateId = ((FavoriteListUiState) state.getValue()).cachedDeletedRateId;
         // Nothing is marked for deletion, so neither the list nor the stored favorites are
         // touched.
         if (rateId == null) {
@@ -138,18 +145,18 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
             stateFlow = this.stateFlow;
             expected = stateFlow.getValue();
             current = (FavoriteListUiState) expected;
-            final ArrayList rates = ((FavoriteListUiState) state.getValue()).getRates();
+            final List rates = ((FavoriteListUiState) state.getValue()).favorites;
             remaining = new ArrayList<>();
             for (final Object item : rates) {
-                if (!Intrinsics.areEqual(((FavoriteRateItem) item).rate.getId(), rateId)) {
+                if (!Intrinsics.areEqual(((FavoriteItemData) item).concatSupplierObjectIds, rateId)) {
                     remaining.add(item);
                 }
             }
         } while (!stateFlow.compareAndSet(expected, FavoriteListUiState.copy(current, remaining, 0, null, null, null, false, false, null, false, false, 1022)));
-        final String deleteRateParam = ((FavoriteListUiState) state.getValue()).deleteRateParam;
+        final String deleteRateParam = ((FavoriteListUiState) state.getValue()).groupId;
         // The rate leaves the screen first. The background delete gets the id and parameter
         // captured here, so later state changes do not alter what it deletes.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FavoriteListViewModel$deleteRate$1(this, rateId, deleteRateParam, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> DeleteRateKt.deleteRate(this, rateId, deleteRateParam, c));
     }
     
     @Override
@@ -163,15 +170,14 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     }
     
     @Override
-    public final Object dismissSnackBar(final Continuation continuation) {
-        return this.snackBarEvent.dismissSnackBar(continuation);
+    public final Object clearEvents(final Continuation continuation) {
+        return this.snackBarEvent.clearEvents(continuation);
     }
     
     @Override
     public final void CollectSnackBar(final Context context, final Composer composer, final int n) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(157472223);
-        final Function3 composerOp = p_2.a;
         this.snackBarEvent.CollectSnackBar(context, composerImpl, 8);
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // When a restart scope exists, recomposition calls this again with the same context and
@@ -182,7 +188,7 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     }
     
     @Override
-    public final void logEvent(final Map eventData) {
+    public final void trackEvent(final Map eventData) {
         this.eventCollector.trackEvent(eventData);
     }
     
@@ -192,15 +198,14 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     }
     
     @Override
-    public final Object showSnackBarWithArgs(final Object o, final List list, final TextArgs textArgs, final long n, final Continuation continuation) {
-        return this.snackBarEvent.showSnackBarWithArgs(o, list, textArgs, n, continuation);
+    public final Object emitEvent(final Object o, final List list, final TextArgs textArgs, final long n, final Continuation continuation) {
+        return this.snackBarEvent.emitEvent(o, list, textArgs, n, continuation);
     }
     
     @Override
     public final void CollectToast(final Context context, final Composer composer, final int n) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(807308053);
-        final Function3 composerOp = p_2.a;
         this.toastEvent.CollectToast(context, composerImpl, 8);
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // Same restart handling as CollectSnackBar.
@@ -215,13 +220,13 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
     }
     
     @Override
-    public final Object onEvent(final Object event, final Continuation continuation) {
-        if (event == FavoriteListViewModel$Event.OnRateDelete) {
+    public final Object emit(final Object event, final Continuation continuation) {
+        if (event == Event.OnRateDelete) {
             final Job job = this.deleteJob;
             // deleteJob is null when no delete was started. Otherwise any delete still running is
             // cancelled before the state is changed.
             if (job != null) {
-                job.e(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
             // Clear the eighth state field (mask 895)
             MutableStateFlow stateFlow;

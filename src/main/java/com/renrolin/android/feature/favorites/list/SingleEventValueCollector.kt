@@ -1,10 +1,12 @@
 package com.renrolin.android.feature.favorites.list
 
+import kotlinx.coroutines.flow.update
+
 /**
- * Suspends until the source flow completes, re-emitting every value unchanged.
+ * Suspends until the source flow completes, writing every value to isInfoVisible unchanged.
  */
 internal suspend fun FavoriteListViewModel.collectSingleEventValue() {
-    this.isSingleEventEntityNew.getSingleEventValue(favoriteInfoEntity = this.favoriteInfoEntity).collect {
-        emit(value = it)
+    this.isSingleEventEntityNew.getSingleEventValue(entity = this.favoriteInfoEntity).collect {
+        stateFlow.update { state -> state.copy(isInfoVisible = it) }
     }
 }

@@ -17,11 +17,13 @@ internal fun FavoriteListViewModel.updateGroupState(
             groupName = favoriteGroupWithRatesAndChildrenBirthDates.group.name,
             initialGroupSize = favoriteGroupWithRatesAndChildrenBirthDates.rates.size,
             favoriteGroup = FavoriteGroup(
-                id = groupId,
-                name = favoriteGroupWithRatesAndChildrenBirthDates.group.name,
-                groupFlag = favoriteGroupWithRatesAndChildrenBirthDates.group.flag,
-                isDefault = favoriteGroupWithRatesAndChildrenBirthDates.group.isDefault,
-                isChecked = mutableStateOf(value = true),
+                groupId,
+                favoriteGroupWithRatesAndChildrenBirthDates.group.name,
+                0,
+                null,
+                favoriteGroupWithRatesAndChildrenBirthDates.group.flag,
+                favoriteGroupWithRatesAndChildrenBirthDates.group.isDefault,
+                mutableStateOf(value = true),
             ),
         )
     }
