@@ -12,10 +12,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
+import com.renrolin.android.domain.model.RateSearchParams;
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
 import com.renrolin.android.domain.usecase.GetRateCount;
@@ -47,10 +52,10 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
     public final GetRemoteConfigFilters getRemoteConfigFilters;
     public final ToastEvent toastEvent;
     public final GenericEvent genericEvent;
-    public final g0_2 mutableOfferCount;
-    public final g0_2 offerCount;
-    public final e0_2 offerCountMediator;
-    public final kotlinx.coroutines.flow.internal.g_2 currency;
+    public final MutableLiveData mutableOfferCount;
+    public final MutableLiveData offerCount;
+    public final LiveData offerCountMediator;
+    public final Flow currency;
     public Serializable failure;
 
     public FiltersViewModel(GetCurrencyUseCase getCurrency, ToastEvent toastEvent, GenericEvent genericEvent, CoroutineDispatcher defaultDispatcher, GetRateSearchParamsWithProperties getRateSearchParamsWithProperties, GetRateSearchParamsUseCase getRateSearchParams, SetRateSearchParamsUseCase setRateSearchParams, GetRateCount getRateCount, EventLogger eventLogger, GetRemoteConfigFilters getRemoteConfigFilters) {
@@ -76,19 +81,19 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
         this.genericEvent = genericEvent;
         // mutableOfferCount and offerCount are the same object, so a value set on one is read from
         // the other.
-        g0_2 liveData = new g0_2((Object) null);
+        MutableLiveData liveData = new MutableLiveData((Object) null);
         this.mutableOfferCount = liveData;
         this.offerCount = liveData;
-        FiltersViewModel$offerCount$1 offerCountBlock = new FiltersViewModel$offerCount$1(this);
-        e0_2 mediator = new e0_2();
-        // The mediator is registered on that same instance, with FiltersViewModel$offerCount$1
-        // bound to this view model as the handler.
-        mediator.l(liveData, new x0_2(offerCountBlock, mediator));
+        // Each change of the state counts again the rates of the current search params.
+        Function1 offerCountBlock = state -> FlowLiveDataConversions.asLiveData(FlowKt.transformLatest(getRateSearchParams.invoke(), (collector, params, c) -> FlowKt.emitAll((FlowCollector) collector, getRateCount.invoke((RateSearchParams) params), c)), defaultDispatcher);
+        // The mediator follows that same instance, with the count block bound to this view model
+        // as the handler.
+        LiveData mediator = Transformations.switchMap(liveData, offerCountBlock);
         this.offerCountMediator = mediator;
         // The cast requires getCurrency to be an AppCurrencySource; any other GetCurrencyUseCase
         // throws ClassCastException here. The currency flow is obtained once, at construction.
         this.currency = ((AppCurrencySource) getCurrency).invoke();
-        this.failure = ResultKt.createFailure(new Exception());
+        this.failure = (Serializable) ResultKt.createFailure(new Exception());
     }
 
     @Override
