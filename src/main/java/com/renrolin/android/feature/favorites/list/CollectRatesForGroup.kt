@@ -4,7 +4,7 @@ import com.renrolin.android.common.extension.catchEmit
 
 internal suspend fun FavoriteListViewModel.collectRatesForGroup(groupId: String) {
     // Upstream errors become one null emission, so the collector must accept null.
-    this.getRatesFromFavorites.getRatesFromGroup(groupId = groupId)
-        .catchEmit(value = null)
-        .collect(FavoriteGroupCollector(viewModel = this, groupId = groupId))
+    this.getRatesFromFavorites.getRatesFromGroup(groupId)
+        .catchEmit(null)
+        .collect(FavoriteGroupCollector(viewModel = this, groupKey = groupId))
 }

@@ -14,11 +14,13 @@ import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.amount
 import com.renrolin.android.domain.model.multiTextArgs
 import com.renrolin.android.domain.model.tfgTfp
+import com.renrolin.android.domain.model.typesString
+import com.renrolin.android.domain.model.add
 import com.renrolin.android.domain.usecase.AnalyticsEvent
 import com.renrolin.android.ui.component.PriceInfoData
 import com.renrolin.android.ui.component.PriceInfoValue
-import currency.defaultCurrency
-import errors.isNetworkError
+import app.mapping.DapiMappers
+import util.isNetworkError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
@@ -45,12 +47,12 @@ class FavoriteGroupCollector(
         // The group is saved as received, before repricing, on the IO dispatcher, and this
         // suspends until the save finishes.
         withContext(Dispatchers.IO) {
-            saveFavoriteGroup(viewModel, groupKey, favoriteGroupWithRates)
+            viewModel.updateGroupState(groupKey, favoriteGroupWithRates)
         }
 
         val rates = favoriteGroupWithRates.rates
         val prices = runCatching {
-            val ratesId = rates.map(viewModel::toRateId)
+            val ratesId = rates.map(FavoriteListViewModel::toRateId)
             viewModel.getRatesPrices.getRatesByIds(ratesId)
         }
 
@@ -88,7 +90,7 @@ class FavoriteGroupCollector(
             }
 
             // Without a fresh price the rate is outdated, unless pricing failed with a network error
-            val isOutdated = !(error != null && error.isNetworkError) && price == null
+            val isOutdated = !(error != null && error.isNetworkError()) && price == null
             // So a network failure leaves every rate UpToDate with its stored price, while any
             // other pricing failure marks every rate Outdated.
             favorites += favoriteRateWithChildren.toFavoriteItemData().copy(
@@ -129,9 +131,9 @@ class FavoriteGroupCollector(
         }
 
         viewModel.trackEvent(
-            AnalyticsEvent.forFavoriteGroup(
+            AnalyticsEvent.favorites(
                 favoriteGroupWithRates.group.name,
-                favorites2
+                ArrayList(favorites2)
             )
         )
 
@@ -171,7 +173,7 @@ class FavoriteGroupCollector(
             DapiCurrency.valueOf(rateEntity.currency)
         } catch (e: Exception) {
             null
-        } ?: defaultCurrency()
+        } ?: DapiMappers.defaultCurrency()
 
         val baseCatalogPrice = rateEntity.baseCatalogPrice
         val omnibusFirstAdultPrice = rateEntity.omnibusFirstAdultPrice
@@ -185,9 +187,9 @@ class FavoriteGroupCollector(
             PriceInfoValue(rateEntity.price, true, false, false),
             baseCatalogPrice?.let { PriceInfoValue(it, true, false, true) },
             omnibusFirstAdultPrice?.let { PriceInfoValue(it, true, false, false) },
-            CurrencyUtils.priceForCurrency(tfgTfp.amount(), currency),
+            CurrencyUtils.toAmountInCurrency(tfgTfp.amount(), currency),
             multiTextArgs {
-                tfgTfp.forEach { add(it.textArgs) }
+                tfgTfp.forEach { add(listOf(it).typesString()) }
             },
             RatePrice.popUpDialogInfo(tfgTfp, hasLowerPrice, currency, true),
         )
@@ -213,7 +215,7 @@ class FavoriteGroupCollector(
             rateEntity.departureDate,
             rateEntity.returnDate,
             Language(Language.default().locale),
-            viewModel.toRateId(this),
+            FavoriteListViewModel.toRateId(this),
             rateEntity.rateEntityId,
             FavoriteItemData.State.Loading,
             type,

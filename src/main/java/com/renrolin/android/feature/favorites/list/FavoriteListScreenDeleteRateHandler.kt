@@ -27,8 +27,7 @@ private class FavoriteListScreenDeleteRateHandler(
                 }
                 deleteJob =
                     viewModelScope.launch(dispatcher) {
-                        cacheRateForDeletionCoroutine(
-                            viewModel,
+                        viewModel.cacheRateForDeletion(
                             id,
                         )
                     }

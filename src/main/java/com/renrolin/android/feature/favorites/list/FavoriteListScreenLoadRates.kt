@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 private fun favoriteListScreenLoadRates(viewModel: FavoriteListViewModel, groupId: String) {
     viewModel.run {
         // Loading runs on Dispatchers.IO and lives only as long as viewModelScope.
-        viewModelScope.launch(Dispatchers.IO) { getRatesCoroutine(viewModel, groupId) }
+        viewModelScope.launch(Dispatchers.IO) { viewModel.collectRatesForGroup(groupId) }
     }
 }
