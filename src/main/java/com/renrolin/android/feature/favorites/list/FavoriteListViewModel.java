@@ -94,7 +94,7 @@ public final class FavoriteListViewModel extends ViewModel implements SnackBarEv
         this.favoriteInfoEntity = new SingleEventEntity(0L, "Favorite Info", "");
         // Starts the info-box collection on the injected dispatcher as soon as the model is built.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, (scope, c) -> SingleEventValueCollectorKt.collectSingleEventValue(this, c));
-        // Receive snack bar events in onEvent
+        // Receive snack bar events in emit
         this.addListener(this);
     }
     
