@@ -2,27 +2,43 @@ package com.renrolin.android.feature.contactandhelp;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.renrolin.android.domain.model.FormInputData;
 import com.renrolin.android.domain.model.User;
+import com.renrolin.android.ui.component.RegulationData;
 
 import java.util.List;
 import java.util.Map;
 
-import state.UiStateDefaults;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class ContactAndHelpUiState {
+    /** Which bottom sheet the screen shows. */
+    public enum BottomSheetType { Write, UsefulLinks, CustomerServiceForm }
+
+    /** The fields of the customer-service form. */
+    public enum InputFieldType { Name, Surname, Email, Message }
+
+    /** The state before the first combined value: no user, the write sheet, empty form and regulations. */
+    public static final class UiStateDefaults {
+        public static ContactAndHelpUiState initialState() {
+            return new ContactAndHelpUiState(null, BottomSheetType.Write, MapsKt.emptyMap(), CollectionsKt.emptyList());
+        }
+    }
+
     /**
      * May be null; hashCode hashes a null user as 0.
      */
     public final User user;
-    public final ContactAndHelpUiState$BottomSheetType bottomSheetType;
-    public final Map customerServiceFormData;
-    public final List regulations;
+    public final ContactAndHelpUiState.BottomSheetType bottomSheetType;
+    public final Map<InputFieldType, FormInputData> customerServiceFormData;
+    public final List<RegulationData> regulations;
 
     static {
         new UiStateDefaults();
     }
 
-    public ContactAndHelpUiState(User user, ContactAndHelpUiState$BottomSheetType bottomSheetType, Map customerServiceFormData, List regulations) {
+    public ContactAndHelpUiState(User user, ContactAndHelpUiState.BottomSheetType bottomSheetType, Map<InputFieldType, FormInputData> customerServiceFormData, List<RegulationData> regulations) {
         Intrinsics.checkNotNullParameter(bottomSheetType, "bottomSheetType");
         Intrinsics.checkNotNullParameter(customerServiceFormData, "customerServiceFormData");
         Intrinsics.checkNotNullParameter(regulations, "regulations");

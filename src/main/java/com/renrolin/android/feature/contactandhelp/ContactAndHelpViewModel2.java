@@ -4,25 +4,29 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModel;
 
-import com.renrolin.android.common.event.impl.EventFlowTransform;
 import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase;
 import com.renrolin.android.domain.usecase.GetUserUseCase;
+import com.renrolin.android.domain.model.FormInputData;
+import com.renrolin.android.domain.model.User;
 import com.renrolin.android.domain.usecase.impl.GetUserFlowUseCaseImpl;
 import com.renrolin.android.domain.usecase.impl.RemoteConfigRegulationsUseCaseImpl;
 
@@ -31,9 +35,8 @@ import com.renrolin.android.common.event.IntentEvent;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.p0_2;
-
-import state.UiStateDefaults;
+import com.renrolin.android.feature.contactandhelp.ContactAndHelpUiState.UiStateDefaults;
+import com.renrolin.android.ui.component.RichTextLink;
 
 
 /**
@@ -43,10 +46,10 @@ import state.UiStateDefaults;
 public final class ContactAndHelpViewModel2 extends ViewModel implements IntentEvent, GenericEvent {
     public final GenericEvent genericEvent;
     public final IntentEvent intentEvent;
-    public final kotlinx.coroutines.flow.internal.g_2 userFlow;
-    public final MutableStateFlow bottomSheetTypeState;
-    public final MutableStateFlow customerServiceFormDataState;
-    public final StateFlow uiState;
+    public final Flow<User> userFlow;
+    public final MutableStateFlow<ContactAndHelpUiState.BottomSheetType> bottomSheetTypeState;
+    public final MutableStateFlow<java.util.Map<ContactAndHelpUiState.InputFieldType, FormInputData>> customerServiceFormDataState;
+    public final StateFlow<ContactAndHelpUiState> uiState;
 
     public ContactAndHelpViewModel2(
             IntentEvent intentEvent,
@@ -62,21 +65,19 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
         this.genericEvent = genericEvent;
         // Casts to the implementation, so any other GetUserUseCase throws ClassCastException here.
         this.userFlow = ((GetUserFlowUseCaseImpl) getUser).invoke();
-        MutableStateFlow bottomSheetTypeState =
-                StateFlowKt.MutableStateFlow(ContactAndHelpUiState$BottomSheetType.Write);
+        MutableStateFlow<ContactAndHelpUiState.BottomSheetType> bottomSheetTypeState =
+                StateFlowKt.MutableStateFlow(ContactAndHelpUiState.BottomSheetType.Write);
         this.bottomSheetTypeState = bottomSheetTypeState;
-        MutableStateFlow customerServiceFormDataState =
-                StateFlowKt.MutableStateFlow(kotlin.collections.d0_2.r0());
+        MutableStateFlow<java.util.Map<ContactAndHelpUiState.InputFieldType, FormInputData>> customerServiceFormDataState =
+                StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         this.customerServiceFormDataState = customerServiceFormDataState;
-        kotlinx.coroutines.flow.internal.g_2 regulations =
-                ((RemoteConfigRegulationsUseCaseImpl) getRemoteConfigRegulations).invoke();
+        Flow regulations =
+                ((RemoteConfigRegulationsUseCaseImpl) getRemoteConfigRegulations).observeRegulations();
         // Combines user, sheet type, form data and regulations into the UI state.
-        StateFlow uiStateFlow = FlowKt.stateIn(new EventFlowTransform(
-                        new Flow[]{
-                                this.userFlow, bottomSheetTypeState, customerServiceFormDataState, regulations},
-                        12,
-                        new ContactAndHelpViewModel$uiState$1(
-                                this, null)), ViewModelKt.getViewModelScope(this), new p0_2(
+        StateFlow<ContactAndHelpUiState> uiStateFlow = FlowKt.stateIn(FlowKt.combine(
+                                this.userFlow, bottomSheetTypeState, customerServiceFormDataState, regulations,
+                        (user, type, formData, regulationList, continuation) -> new ContactAndHelpViewModel2UiState1(
+                                this).invoke((User) user, (ContactAndHelpUiState.BottomSheetType) type, (java.util.Map) formData, (java.util.List) regulationList, continuation)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(
                         0L,
                         Long.MAX_VALUE), UiStateDefaults.initialState());
         this.uiState = uiStateFlow;
@@ -86,13 +87,12 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
     public void CollectEvent(Function1 onEventReceived, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         // Casts to ComposerImpl, so only that Composer implementation is accepted.
-        ComposerImpl compose = (ComposerImpl) composer;
-        compose.c0(-76711877);
-        Function3 comp = androidx.compose.runtime.p_2.a;
+        Composer compose = composer;
+        compose.startRestartGroup(-76711877);
         this.genericEvent.CollectEvent(onEventReceived, compose, i & 14);
-        q1_2 updateScope = compose.v();
+        ScopeUpdateScope updateScope = compose.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            updateScope.updateScope(new ContactAndHelpViewModel2CollectEvent1(this, onEventReceived, i));
         }
     }
 
@@ -100,13 +100,12 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
     public void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        ComposerImpl compose = (ComposerImpl) composer;
-        compose.c0(-350329410);
-        Function3 comp = androidx.compose.runtime.p_2.a;
+        Composer compose = composer;
+        compose.startRestartGroup(-350329410);
         this.genericEvent.CollectEventIf(value, onEventReceived, compose, (i & 112) | 8);
-        q1_2 updateScope = compose.v();
+        ScopeUpdateScope updateScope = compose.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            updateScope.updateScope(new ContactAndHelpViewModel2CollectEventIf1(this, value, onEventReceived, i));
         }
     }
 
@@ -114,13 +113,12 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
     public void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        ComposerImpl compose = (ComposerImpl) composer;
-        compose.c0(787537400);
-        Function3 comp = androidx.compose.runtime.p_2.a;
+        Composer compose = composer;
+        compose.startRestartGroup(787537400);
         this.genericEvent.CollectEventOf(type, onEventReceived, compose, (i & 112) | 8);
-        q1_2 updateScope = compose.v();
+        ScopeUpdateScope updateScope = compose.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            updateScope.updateScope(new ContactAndHelpViewModel2CollectEventOf1(this, type, onEventReceived, i));
         }
     }
 
@@ -135,32 +133,67 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
     @Override
     public void CollectIntent(Context context, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ComposerImpl compose = (ComposerImpl) composer;
-        compose.c0(1004059947);
-        Function3 comp = androidx.compose.runtime.p_2.a;
+        Composer compose = composer;
+        compose.startRestartGroup(1004059947);
         this.intentEvent.CollectIntent(context, compose, 8);
-        q1_2 updateScope = compose.v();
+        ScopeUpdateScope updateScope = compose.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope((c, changedFlags) -> { CollectIntent(context, c, i | 1); return kotlin.Unit.INSTANCE; });
+            updateScope.updateScope(new ContactAndHelpViewModel2CollectIntent1(this, context, i));
         }
     }
 
     /**
-     * Forwarded unchanged; this view model adds no result handling of its own.
+     * Forwarded unchanged; this view model adds no intent handling of its own.
      */
     @Override
-    public Object onActivityResult(Intent intent, Continuation continuation) {
-        return this.intentEvent.onActivityResult(intent, continuation);
+    public Object handleIntent(Intent intent, Continuation continuation) {
+        return this.intentEvent.handleIntent(intent, continuation);
+    }
+
+    public final Job mailToDefault() {
+        return launch((scope, continuation) -> new ContactAndHelpViewModel2MailToDefault1(this).invoke(continuation));
+    }
+
+    public final Job makeCall() {
+        return launch((scope, continuation) -> new ContactAndHelpViewModel2MakeCall1(this).invoke(continuation));
+    }
+
+    public final Job onRegulationLinkClick(RichTextLink link) {
+        return launch((scope, continuation) -> new ContactAndHelpViewModel2OnRegulationLinkClick1(this, link).invoke(continuation));
+    }
+
+    public final Job openLink(ContactAndHelpSheetBase usefulLink) {
+        return launch((scope, continuation) -> new ContactAndHelpViewModel2OpenLink1(this, usefulLink).invoke(continuation));
+    }
+
+    public final Job openUsefulLinksSheet() {
+        return launch((scope, continuation) -> new ContactAndHelpViewModel2OpenUsefulLinksSheet1(this).invoke(continuation));
+    }
+
+    public final Job openWriteSheet() {
+        return launch((scope, continuation) -> new ContactAndHelpViewModel2OpenWriteSheet1(this).invoke(continuation));
+    }
+
+    public final Job resetInputFields() {
+        return launch((scope, continuation) -> new ContactAndHelpViewModel2ResetInputFields1(this).invoke(continuation));
+    }
+
+    public final Job validateInputFields(java.util.Map newFormData) {
+        return launch((scope, continuation) -> new ContactAndHelpViewModel2ValidateInputFields1(this, newFormData).invoke(continuation));
+    }
+
+    private Job launch(kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope, ? super Continuation<? super kotlin.Unit>, ? extends Object> block) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     public final Job writeMail(
-            ContactWriteItemData$Topic topic,
+            ContactWriteItemData.Topic topic,
             String mailSubject,
             String message) {
-        // Only mailSubject and message go through fg.g_2.k; topic is forwarded as given, null
+        // Only mailSubject and message are checked for null; topic is forwarded as given, null
         // included.
         Intrinsics.checkNotNullParameter(mailSubject, "mailSubject");
         Intrinsics.checkNotNullParameter(message, "message");
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ContactAndHelpViewModel$writeMail$1(this, topic, mailSubject, message, null), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ContactAndHelpViewModel2WriteMail1(this, topic, mailSubject, message).invoke(continuation));
     }
 }

@@ -16,8 +16,8 @@ internal class ContactAndHelpViewModel2MailToDefault1(
             "" 
         )
         // This class holds no Context, so the built intent is handed to the view model's
-        // onActivityResult.
-        viewModel.onActivityResult(
+        // handleIntent.
+        viewModel.handleIntent(
             intent,
         )
     }

@@ -17,7 +17,7 @@ internal class ContactAndHelpViewModel2MakeCall1(
             Intent.ACTION_DIAL, 
             Uri.parse("tel:" + "555010100") 
         )
-        viewModel.onActivityResult(
+        viewModel.handleIntent(
             intent,
         )
     }

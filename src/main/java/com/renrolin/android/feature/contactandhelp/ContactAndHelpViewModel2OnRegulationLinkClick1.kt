@@ -17,7 +17,7 @@ internal class ContactAndHelpViewModel2OnRegulationLinkClick1(
                  val intent = IntentHelper.createLinkChooser(
             link.link
         )
-        viewModel.onActivityResult(
+        viewModel.handleIntent(
             intent,
         )
     }

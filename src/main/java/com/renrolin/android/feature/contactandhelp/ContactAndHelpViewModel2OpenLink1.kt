@@ -14,9 +14,9 @@ internal class ContactAndHelpViewModel2OpenLink1(
                  val intent = IntentHelper.createLinkChooser(
             null
         )
-        // The chooser intent is handed to the view model's onActivityResult rather than started
+        // The chooser intent is handed to the view model's handleIntent rather than started
         // here.
-        viewModel.onActivityResult(
+        viewModel.handleIntent(
             intent,
         )
     }

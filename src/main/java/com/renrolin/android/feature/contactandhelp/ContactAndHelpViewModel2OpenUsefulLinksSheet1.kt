@@ -22,8 +22,8 @@ internal class ContactAndHelpViewModel2OpenUsefulLinksSheet1(
             update = newValue,
         ))
         viewModel
-            .handleEvent(
-                ContactAndHelpWriteSheet,
+            .emit(
+                ContactAndHelpWriteSheet.INSTANCE,
             )
     }
 }

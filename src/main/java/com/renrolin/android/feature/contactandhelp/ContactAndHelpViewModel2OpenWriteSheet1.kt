@@ -22,8 +22,8 @@ internal class ContactAndHelpViewModel2OpenWriteSheet1(
             update = newValue,
         ))
         viewModel
-            .handleEvent(
-                ContactAndHelpWriteSheet,
+            .emit(
+                ContactAndHelpWriteSheet.INSTANCE,
             )
     }
 }

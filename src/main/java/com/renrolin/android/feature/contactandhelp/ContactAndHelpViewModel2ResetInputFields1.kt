@@ -18,9 +18,7 @@ internal class ContactAndHelpViewModel2ResetInputFields1(
         )
         for (item in customerServiceFormData) {
             
-             val user = firstCatchingEmit(
-                viewModel.userFlow,
-            )
+             val user = viewModel.userFlow.firstCatchingEmit()
             val
                      data = item.value
             val type = item.key
@@ -42,7 +40,7 @@ internal class ContactAndHelpViewModel2ResetInputFields1(
         }
         // Keys come from a map, so none repeat. An empty form stores an empty map.
         val newValue = pairs.toMap()
-        val state = viewModel.regulationsState
+        val state = viewModel.customerServiceFormDataState
         var prevValue:
                 Map<InputFieldType, FormInputData>
         do {

@@ -25,7 +25,7 @@ internal class ContactAndHelpViewModel2UiState1(
                  val formData = customerServiceFormData.ifEmpty { createFormData(
             user,
         ) }
-        // Only regulations with id "clause" are kept. Each becomes RegulationData, with both
+        // Only regulations with id "clause" are kept. Each becomes unchecked RegulationData, with both
         // content lists converted item by item in their original order.
         return ContactAndHelpUiState(
             user,
@@ -35,13 +35,13 @@ internal class ContactAndHelpViewModel2UiState1(
                     .filter { it.id == "clause" }
                     .map {
                     RegulationData(
-                        id = it.id,
-                        isAccepted = it.isAccepted,
-                        isRequired = it.isRequired,
-                        expandable = it.id == "clause",
-                        shortContent = it.shortContent.map
+                        it.id,
+                        it.isAcceptable,
+                        it.isRequired,
+                        false,
+                        it.shortContent.map
                         { it.toRichTextItem() },
-                        fullContent = it.fullContent.map
+                        it.fullContent.map
                         { it.toRichTextItem() },
                     )
                 },

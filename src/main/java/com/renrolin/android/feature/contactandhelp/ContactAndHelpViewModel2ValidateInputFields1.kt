@@ -11,7 +11,7 @@ internal class ContactAndHelpViewModel2ValidateInputFields1(
 ) {
     public suspend operator fun invoke() {
         
-                 val state = viewModel.regulationsState
+                 val state = viewModel.customerServiceFormDataState
         var prevValue:
                 Map<ContactAndHelpUiState.InputFieldType, FormInputData>
         do {

@@ -18,7 +18,7 @@ internal class ContactAndHelpViewModel2WriteMail1(
                  // mailbox here. The subject and message pass through unchanged.
                  val email: String = when (topic) {
             Topic.Shop -> "sklep@company.example"
-            Topic.Pco -> "cok@company.example"
+            Topic.Pco, Topic.CustomerService -> "cok@company.example"
             Topic.GdprData -> "daneklienta@company.example"
             Topic.GdprMobile -> "mobile@company.example" }
         val intent = IntentHelper.buildMailIntent(
@@ -26,7 +26,7 @@ internal class ContactAndHelpViewModel2WriteMail1(
             mailSubject,
             message,
         )
-        viewModel.onActivityResult(
+        viewModel.handleIntent(
             intent,
         )
     }

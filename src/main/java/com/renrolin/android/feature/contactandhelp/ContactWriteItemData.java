@@ -8,10 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Entry with a topic, title and mail-subject resource ids and an optional subtitle id.
  */
 public final class ContactWriteItemData {
+    /** The subject a message is written about; each has its own mailbox. */
+    public enum Topic { Shop, Pco, GdprData, GdprMobile, CustomerService }
+
     /**
      * Must not be null, because hashCode calls topic.hashCode().
      */
-    public final ContactWriteItemData$Topic topic;
+    public final ContactWriteItemData.Topic topic;
     public final int titleId;
     /**
      * Null when there is no subtitle; hashCode hashes a null subTitleId as 0.
@@ -19,7 +22,7 @@ public final class ContactWriteItemData {
     public final Integer subTitleId;
     public final int mailSubjectId;
 
-    public ContactWriteItemData(ContactWriteItemData$Topic topic, int titleId, Integer subTitleId, int mailSubjectId) {
+    public ContactWriteItemData(ContactWriteItemData.Topic topic, int titleId, Integer subTitleId, int mailSubjectId) {
         this.topic = topic;
         this.titleId = titleId;
         this.subTitleId = subTitleId;

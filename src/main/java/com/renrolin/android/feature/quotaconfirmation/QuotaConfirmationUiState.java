@@ -152,11 +152,11 @@ public final class QuotaConfirmationUiState {
         Rate currentRate = this.rate;
         int dialogHash = 0;
         int hashCode = (currentRate == null ? 0 : currentRate.hashCode()) * 31;
-        int paymentTypesHash = unnamed.ComposerHelpersKt.d(this.paymentTypes, (this.booking.hashCode() + hashCode) * 31, 31);
+        int paymentTypesHash = (this.paymentTypes.hashCode() + (this.booking.hashCode() + hashCode) * 31) * 31;
         PaymentType paymentType = this.selectedPaymentType;
         int paymentTypeHash = (paymentTypesHash + (paymentType == null ? 0 : paymentType.hashCode())) * 31;
         PaymentType paymentSubtype = this.selectedPaymentSubtype;
-        int regulationsHash = unnamed.ComposerHelpersKt.d(this.regulations, (paymentTypeHash + (paymentSubtype == null ? 0 : paymentSubtype.hashCode())) * 31, 31);
+        int regulationsHash = (this.regulations.hashCode() + (paymentTypeHash + (paymentSubtype == null ? 0 : paymentSubtype.hashCode())) * 31) * 31;
         int workingHash = 0;
         QuotaDialogContent quotaDialogContent = this.dialog;
         if (quotaDialogContent != null) {

@@ -52,8 +52,9 @@ class QuotaConfirmationViewModel2(
         paymentType: Pair<PaymentType, PaymentType?>
     ): PaymentActivityRequest? {
         // Without a booking signature no payment can be requested, so the caller gets null.
-        val signature = booking.booking.signature ?: return null
-        val priceToPay = booking.details.priceToPay
+        val signature = booking.booking.signature.value ?: return null
+        // The quota's price difference is what is left to pay.
+        val priceToPay = booking.details.priceDifference
         // An unparsed currency gives a subunit factor of 0 rather than failing the request.
         val priceSubunitFactor =
             CurrencyUtils.parseDapiCurrency(booking.booking.currency)?.subunitFactor ?: 0
@@ -103,8 +104,8 @@ class QuotaConfirmationViewModel2(
             true,
             false,
             isSelectAllChecked,
-            emptyList(),
-            emptyList()
+            emptyList<Any>(),
+            emptyList<Any>()
         )
 
         // The "select all" entry goes right before the first acceptable regulation
@@ -134,7 +135,7 @@ class QuotaConfirmationViewModel2(
         try {
             reportMadeBooking(
                 booking = bookingDetails.booking,
-                hasMarketingRegulation = state.hasMarketingRegulation
+                hasMarketingRegulation = state.isMarketingAccepted
             )
         } catch (throwable: Throwable) {
             // Reporting failures are only logged, so they never reach the caller.

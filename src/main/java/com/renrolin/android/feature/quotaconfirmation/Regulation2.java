@@ -96,7 +96,7 @@ public final class Regulation2 {
         hashCode = (hashCode + (this.isAcceptable ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.isRequired ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.isChecked ? 1 : 0)) * 31;
-        return this.fullContent.hashCode() + unnamed.ComposerHelpersKt.d(this.shortContent, hashCode, 31);
+        return this.fullContent.hashCode() + (this.shortContent.hashCode() + hashCode) * 31;
     }
 
     /**
