@@ -7,7 +7,7 @@ internal class ContactAndHelpContentOnBack(
         // A null navigator makes back a no-op; other implementations fail these casts.
         val interaction: ContactAndHelpNavigator? = (uiInteraction as ContactAndHelpEffectImpl).interaction
         if (interaction != null) {
-            (interaction as ContactAndHelpNavigatorImpl).navigation.controller.navigateBack()
+            (interaction as ContactAndHelpNavigatorImpl).navigator.navController.popBackStack()
         }
     }
 }

@@ -1,7 +1,10 @@
 package com.renrolin.android.feature.contactandhelp;
 
 /**
- * Declares no members; it serves only as a common type for its implementations.
+ * What the contact-and-help screen asks of its view model.
  */
 public interface ContactAndHelpEffect {
+    void openContact();
+
+    void updateInput(ContactAndHelpUiState.InputFieldType inputField, String value);
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 class ContactAndHelpEffectImpl(
     val interaction: ContactAndHelpNavigator,
-    val viewModel: ContactAndHelpViewModel?,
+    val viewModel: ContactAndHelpViewModel2?,
 ) : ContactAndHelpEffect {
     override fun openContact() {
         // The brand is fixed here, so the branch taken below never varies at runtime.
@@ -30,9 +30,9 @@ class ContactAndHelpEffectImpl(
                 // The update works on a copy, so the map held by the current state is left
                 // unchanged.
                 val currentContent = it.uiState.value.customerServiceFormData.toMutableMap()
-                val newData = editedFormData.copy(currentInput = value)
+                val newData = editedFormData.copy(value = value)
                 currentContent[inputField] = newData
-                it.regulationsState.update { currentContent }
+                it.customerServiceFormDataState.update { currentContent }
             }
         }
     }

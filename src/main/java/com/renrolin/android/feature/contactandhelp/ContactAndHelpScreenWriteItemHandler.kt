@@ -12,7 +12,7 @@ internal class ContactAndHelpScreenWriteItemHandler(
         when (val topic = item.topic) {
             // Customer service switches the sheet to its form instead of sending mail.
             ContactWriteItemData.Topic.CustomerService -> {
-                (uiInteraction as ContactAndHelpEffectImpl).viewModel?.bottomSheetType?.update {
+                (uiInteraction as ContactAndHelpEffectImpl).viewModel?.bottomSheetTypeState?.update {
                     ContactAndHelpUiState.BottomSheetType.CustomerServiceForm
                 }
             }
@@ -22,9 +22,9 @@ internal class ContactAndHelpScreenWriteItemHandler(
                 // content.
                 val subject = resources.getString(item.mailSubjectId)
                 (uiInteraction as ContactAndHelpEffectImpl).viewModel?.writeMail(
-                    topic = topic,
-                    subject = subject,
-                    content = "",
+                    topic,
+                    subject,
+                    "",
                 )
             }
         }

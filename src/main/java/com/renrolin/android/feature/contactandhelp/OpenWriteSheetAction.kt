@@ -3,7 +3,7 @@ package com.renrolin.android.feature.contactandhelp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-internal class OpenWriteSheetAction(private val viewModel: ContactAndHelpViewModel?) :
+internal class OpenWriteSheetAction(private val viewModel: ContactAndHelpViewModel2?) :
     () -> Unit {
     /**
      * With a null view model this does nothing, and dropping the Job makes invoke return Unit.
