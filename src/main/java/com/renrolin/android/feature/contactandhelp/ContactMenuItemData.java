@@ -9,21 +9,29 @@ import kotlin.LazyKt;
  * Menu entry: a type plus icon and title resource ids; equals compares all three by value.
  */
 public final class ContactMenuItemData {
-    public static final Lazy faqItem$delegate = LazyKt.lazy(ContactMenuItemData$Companion$faq$2.INSTANCE);
-    public static final Lazy flightItem$delegate = LazyKt.lazy(ContactMenuItemData$Companion$flight$2.INSTANCE);
+    /** What a menu entry opens. */
+    public enum Type { FAQ, Flight, UsefulLinks }
+
+    /** Receiver of the shared entries (faq, flight, usefulLinks). */
+    public static final class Companion {
+    }
+
+    public static final Companion Companion = new Companion();
+    public static final Lazy faqItem$delegate = LazyKt.lazy(() -> ContactMenuItemDataFaqKt.getFaq(Companion));
+    public static final Lazy flightItem$delegate = LazyKt.lazy(() -> ContactMenuItemDataFlightKt.getFlight(Companion));
     /**
      * Must not be null, because hashCode calls type.hashCode().
      */
-    public final ContactMenuItemData$Type type;
+    public final Type type;
     public final int icon;
     public final int titleId;
 
     static {
         // The result is discarded; only the call itself has effect here.
-        LazyKt.lazy(ContactMenuItemData$Companion$usefulLinks$2.INSTANCE);
+        LazyKt.lazy(() -> ContactMenuItemDataUsefulLinksKt.getUsefulLinks(Companion));
     }
 
-    public ContactMenuItemData(ContactMenuItemData$Type type, int icon, int titleId) {
+    public ContactMenuItemData(Type type, int icon, int titleId) {
         this.type = type;
         this.icon = icon;
         this.titleId = titleId;
