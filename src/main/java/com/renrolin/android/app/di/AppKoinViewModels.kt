@@ -87,6 +87,7 @@ import com.renrolin.android.feature.userquestion.UserQuestionViewModel
 import com.renrolin.android.feature.verifyquota.VerifyQuotaViewModel
 import com.renrolin.android.feature.visitus.VisitUsViewModel
 import com.renrolin.android.feature.visitusmap.VisitUsMapViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
 
@@ -108,7 +109,7 @@ object AppKoinViewModels {
         viewModelOf(::LanguageViewModel)
         viewModelOf(::MainViewModel)
         viewModelOf(::PeopleConfigViewModel)
-        viewModelOf(::DashboardViewModel)
+        viewModel(definition = AppKoinViewModels1_5)
         viewModelOf(::DestinationListViewModel)
         viewModelOf(::DeparturePlaceListViewModel)
         viewModelOf(::FiltersViewModel)
