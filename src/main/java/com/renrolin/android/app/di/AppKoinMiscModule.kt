@@ -14,6 +14,7 @@ import com.renrolin.android.domain.location.LocationClient
 import com.renrolin.android.domain.location.LocationClientImpl
 import com.renrolin.android.feature.bookingdetails.repTips.RepTipHolder
 import com.renrolin.android.common.event.EventCollector
+import com.facebook.CallbackManager
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.bind
@@ -51,6 +52,7 @@ internal val misc = module {
     single { PhoneNumberUtil.getInstance() }
     single(definition = AppKoinMiscNotificationManager)
     single(definition = AppKoinMiscFacebookLogin)
+    factory { CallbackManager.Factory.create() }
 
     factory { LocationClientImpl(get()) } bind LocationClient::class
 
