@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.notifications
 
-import ae.k_2
-import ae.l_2
+import com.onesignal.notifications.INotificationReceivedEvent
+import com.onesignal.notifications.INotificationServiceExtension
 import com.renrolin.android.data.repository.impl.ClockRepositoryImpl
 import com.renrolin.android.data.repository.impl.NotificationRepositoryImpl
 import com.renrolin.android.domain.model.Notification
@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent.get
 
-class NotificationServiceExtension : l_2 {
-    override fun onNotificationReceived(event: k_2) {
+class NotificationServiceExtension : INotificationServiceExtension {
+    override fun onNotificationReceived(event: INotificationReceivedEvent) {
         val addNotificationUseCase: AddNotificationUseCase = get(AddNotificationUseCase::class.java)
         val notification = event.notification
 
