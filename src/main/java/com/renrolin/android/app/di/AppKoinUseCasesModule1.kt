@@ -113,7 +113,9 @@ import com.renrolin.android.domain.usecase.GetUserUseCase2
 import com.renrolin.android.domain.usecase.IsClientAreaReviewFormReadyUseCase
 import com.renrolin.android.domain.usecase.IsSingleEventEntityNewUseCase
 import com.renrolin.android.domain.usecase.LogInRegisterUserUseCase
+import com.renrolin.android.domain.usecase.AddNotificationUseCase
 import com.renrolin.android.domain.usecase.MarkNotificationsAsReadUseCase
+import com.renrolin.android.domain.usecase.impl.AddNotificationUseCaseImpl
 import com.renrolin.android.domain.usecase.MoveRateToGroupsUseCase
 import com.renrolin.android.domain.usecase.AmpUseCase
 import com.renrolin.android.domain.usecase.ParseRateSearchParamsLinkUseCase
@@ -403,6 +405,7 @@ object AppKoinUseCases {
         singleOf(::FavoriteUseCaseImpl) bind ExcursionsUiInteraction::class
         singleOf(::NotificationsUseCaseImpl) bind GetNotificationsUseCase::class
         singleOf(::NotificationRepositoryUseCaseImpl) bind MarkNotificationsAsReadUseCase::class
+        singleOf(::AddNotificationUseCaseImpl) bind AddNotificationUseCase::class
         singleOf(::GetBookingDetailsUseCaseImpl) bind GetBookingDetailsUseCase::class
         // GetQuotaUseCase gets its own singleton, separate from the one behind QuotaUseCase.
         singleOf(::BookingUseCaseImpl3) bind GetQuotaUseCase::class

@@ -44,7 +44,7 @@ class NotificationServiceExtension : INotificationServiceExtension {
             receivedNotification?.let {
                 val useCase = addNotificationUseCase as AddNotificationUseCaseImpl
                 // The receive time is read inside the coroutine, at write time.
-                val receivedAt = (useCase.clockRepository as ClockRepositoryImpl).currentTimeMillis()
+                val receivedAt = (useCase.clockRepository as ClockRepositoryImpl).now()
                 (useCase.notificationRepository as NotificationRepositoryImpl).addNotification(it, receivedAt)
             }
         }
