@@ -26,3 +26,6 @@ data class RateId(
                 && supplier.isNotBlank()
     }
 }
+
+/** The rate id the previews show. */
+fun getMockRateId() = RateId("mock", 2, emptyList(), "PLN", "mock")

@@ -2,9 +2,13 @@ package com.renrolin.android.feature.dashboard
 
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.model.RateId
+import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.SectionType
+import com.renrolin.android.ui.component.TraveltiMainFilters.Tab
 import com.renrolin.android.ui.navigation.Screen
+import kotlinx.coroutines.launch
 import util.toastMessage
 
 /**
@@ -16,14 +20,26 @@ class DashboardActionsImpl(
     private val context: Context?,
 ) : DashboardActions {
 
+    override fun onTabChange(tab: Tab) {
+        viewModel?.selectedTabState?.value = tab
+    }
+
+    // The screen collects the filter event and opens the matching search step.
+    override fun onClickSearch(filter: DashboardFilter) {
+        viewModel?.run { viewModelScope.launch { emit(filter) } }
+    }
+
+    override fun openRateList(link: String?, params: RateSearchParams?) {
+        navigator?.openRateList(link?.let { Uri.parse(it) }, params)
+    }
+
     override fun openSection(sectionData: SectionData) {
         when (sectionData.sectionType) {
-            // Only these three section types open excursion details. Every other type shows a
+            // Only the two rate list types open their list. Every other type shows a
             // toast instead.
-            SectionType.BEST_RATES,
-            SectionType.MARKET_PLACE,
-            SectionType.HOT_OFFERS, ->
-                navigator?.openExcursionDetails(
+            SectionType.HorizontalRateSourceList,
+            SectionType.VerticalRateSourceList, ->
+                navigator?.openRateList(
                     sectionData.buttonDeepLink?.let {
                         // A null button deep link is passed on as null rather than skipped.
                         Uri.parse(it)
@@ -35,7 +51,7 @@ class DashboardActionsImpl(
             }
         }
         // The start event is sent for every section type, whether it navigated or toasted.
-        viewModel?.sendStartEvent(sectionData.buttonText, title = sectionData.title)
+        viewModel?.trackDashboardEvent(sectionData.buttonText, label = sectionData.title)
     }
 
     override fun addToFavorites(rateId: RateId) {
@@ -43,9 +59,9 @@ class DashboardActionsImpl(
     }
 
     override fun openRateDetails(rateId: RateId) {
-        navigator?.navigator.navController.navigate(Screen.RateDetails.createRoute(rateId))
+        navigator?.navigator?.navController?.navigate(Screen.RateDetails.createRoute(rateId))
         // The event is sent after navigation, using the rate's raw id.
-        viewModel?.sendStartEvent(contentType = "Rate", rateId = rateId.id)
+        viewModel?.trackDashboardEvent("Rate", value = rateId.id)
     }
 
 }

@@ -34,27 +34,36 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.renrolin.android.R
 import com.renrolin.android.common.FavoritesHelper.FavoriteEvent
+import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
 import com.renrolin.android.domain.model.SectionType
 import com.renrolin.android.domain.model.UserFeedbackTrigger
+import com.renrolin.android.ui.component.BannerData
+import com.renrolin.android.ui.component.BannerExplore
+import com.renrolin.android.ui.component.CarouselOfferTileData
+import com.renrolin.android.ui.component.DestinationData
 import com.renrolin.android.ui.component.DestinationsGridList
 import com.renrolin.android.ui.component.ExploreData
 import com.renrolin.android.ui.component.ExploreListHorizontal
 import com.renrolin.android.ui.component.HorizontalOfferList
+import com.renrolin.android.ui.component.InspireData
+import com.renrolin.android.ui.component.PriceDeal
 import com.renrolin.android.ui.component.PriceDeals
 import com.renrolin.android.ui.component.ScrollToFirst
+import com.renrolin.android.ui.component.TagData
 import com.renrolin.android.ui.component.TagListHorizontal
-import com.renrolin.android.ui.component.banner
 import com.renrolin.android.ui.component.bannerCarousel
 import com.renrolin.android.ui.component.inspireHorizontalList
-import com.renrolin.android.ui.theme.brandA
+import com.renrolin.android.ui.theme.TraveltiPalette
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import org.koin.androidx.compose.getViewModel
 
 @Composable
@@ -75,7 +84,7 @@ internal fun MainTitle(
 
 @Composable
 internal fun DashboardScreen(
-    navigation: BookingDetailsComponents,
+    navigation: DashboardConstants,
     viewModel: DashboardViewModel = getViewModel()
 ) {
     BottomNavVisibilityLaunchedEffect(Unit) { true }
@@ -86,22 +95,18 @@ internal fun DashboardScreen(
     val uiState by viewModel.filtersState.collectAsState()
 
     // Collect FavoriteEvents
-    viewModel.CollectEvent<FavoriteEvent> { viewModel.processEvent(it, navigation, favoritesState.value) }
+    viewModel.CollectEventOf(FavoriteEvent::class.java, FavoriteEventHandler(navigation, viewModel, favoritesState))
 
     viewModel.CollectToast(LocalContext.current)
 
-    viewModel.CollectEvent<FilterEvent> {
-        navigation.onFilterEvent(it)
-    }
+    viewModel.CollectEventOf(DashboardFilter::class.java, FilterSelectionHandler(navigation))
 
-    viewModel.CollectEvent<UserFeedbackTrigger> {
-        navigation.onUserFeedbackTrigger(it)
-    }
+    viewModel.CollectEventOf(UserFeedbackTrigger::class.java, UserFeedbackHandler(navigation))
 
     DashboardScreenContent(
         uiState = uiState,
-        isRateFavorite = { rateId -> viewModel.isRateFavorite(rateId) },
-        uiInteraction = DashboardActionsImpl(viewModel, navigation, null)
+        isRateFavorite = { supplierObjectIds -> viewModel.observeRate(supplierObjectIds).map { it == true } },
+        uiInteraction = DashboardActionsImpl(viewModel, navigation as? DashboardNavigator, null)
     )
 }
 
@@ -109,8 +114,8 @@ internal fun DashboardScreen(
 @Composable
 fun LastViewedSection(
     title: String,
-    items: List<RateItem>,
-    itemContent: @Composable (RateItem) -> Unit
+    items: List<LastViewedRate>,
+    itemContent: @Composable (LastViewedRate) -> Unit
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Text(
@@ -146,7 +151,7 @@ fun LastViewedSection(
 @Composable
 fun DashboardScreenContent(
     uiState: DashboardState,
-    isRateFavorite: (RateId) -> Boolean,
+    isRateFavorite: (String) -> Flow<Boolean>,
     uiInteraction: DashboardActions
 ) {
 
@@ -170,21 +175,23 @@ fun DashboardScreenContent(
             searchBoxItem(uiState, uiInteraction)
             // Each section is a single list item placed after the search box, in the order of
             // uiState.sections.
-            uiState.sections.forEach { section ->
+            (uiState.sections as List<SectionData>).forEach { section ->
                 item {
                     SectionContent(
                         section = section,
+                        isRateFavorite = isRateFavorite,
                         onFavoriteClick = { rateId ->
-                            uiInteraction.onFavoriteClick(rateId, isRateFavorite(rateId))
+                            uiInteraction.addToFavorites(rateId)
                         },
-                        onInspireClick = uiInteraction::onRateClick,
-                        onPriceDealClick = uiInteraction::onRateClick,
-                        onBannerClick = uiInteraction::onBannerClick,
-                        onTagClick = uiInteraction::onTagClick,
-                        onRateClick = uiInteraction::onRateClick,
-                        onItemClick = uiInteraction::onExploreClick,
-                        onExploreClick = uiInteraction::onExploreClick,
-                        onOpenSection = uiInteraction::onOpenSection
+                        // Inspire tiles carry no link to open.
+                        onInspireClick = {},
+                        onPriceDealClick = { deal -> uiInteraction.openRateList(null, deal.searchParams) },
+                        onBannerClick = { banner -> uiInteraction.openRateList(banner.deepLink, null) },
+                        onTagClick = { tag -> uiInteraction.openRateList(tag.deepLink, null) },
+                        onRateClick = uiInteraction::openRateDetails,
+                        onItemClick = { destination -> uiInteraction.openRateList(destination.deepLink, null) },
+                        onExploreClick = { explore -> uiInteraction.openRateList(explore.deepLink, null) },
+                        onOpenSection = uiInteraction::openSection
                     )
                 }
             }
@@ -202,7 +209,7 @@ fun ColumnScope.SeePlacesLogo() {
     ) {
         Text(
             text = "POWERED BY",
-            color = LocalColors.current.brandA,
+            color = TraveltiPalette.brandAlt,
             style = LocalTypography.current.body12
         )
 
@@ -255,28 +262,31 @@ fun SectionData.verticalPadding() =
         else -> LocalDimensions.current.space60
     }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SectionContent(section: SectionData,
+                   isRateFavorite: (String) -> Flow<Boolean>,
                    onFavoriteClick: (RateId) -> Unit,
-                   onInspireClick: (RateId) -> Unit,
-                   onPriceDealClick: (RateId) -> Unit,
-                   onBannerClick: (String) -> Unit,
-                   onTagClick: (DashboardTag) -> Unit,
+                   onInspireClick: (InspireData) -> Unit,
+                   onPriceDealClick: (PriceDeal) -> Unit,
+                   onBannerClick: (BannerData) -> Unit,
+                   onTagClick: (TagData) -> Unit,
                    onRateClick: (RateId) -> Unit,
-                   onItemClick: (ExploreData) -> Unit,
+                   onItemClick: (DestinationData) -> Unit,
                    onExploreClick: (ExploreData) -> Unit,
                    onOpenSection: (SectionData) -> Unit) {
 
     // Section data of any type not listed below renders nothing.
-    when (section.data) {
-        is InspireState -> section.data.items.inspireHorizontalList(onRateClick = onInspireClick)
-        is PriceDealsState -> section.data.items.PriceDeals(onRateClick = onPriceDealClick)
-        is BannerState -> section.data.items.bannerCarousel(onBannerClick = onBannerClick)
+    when (val data = section.data) {
+        is InspireState -> inspireHorizontalList(items = data.items as List<InspireData>, onItemClick = onInspireClick)
+        is PriceDealsState -> PriceDeals(items = data.items as List<PriceDeal>, onItemClick = onPriceDealClick)
+        is BannerState -> bannerCarousel(banners = data.items as List<BannerData>, onButtonClick = onBannerClick)
         is TagsState -> com.renrolin.android.ui.component.TagListHorizontal(
-            onTagClick = onTagClick
+            items = data.items as List<TagData>,
+            onItemClick = onTagClick
         )
 
-        is ValueHolder -> {
+        is HorizontalOffersState -> {
             // Remembered per onRateClick, so the wrapper keeps the same instance across
             // recompositions until the callback itself changes.
             val rateClick = remember(onRateClick) {
@@ -287,16 +297,17 @@ fun SectionContent(section: SectionData,
                 { openedSection: SectionData -> onOpenSection(openedSection) }
             }
             com.renrolin.android.ui.component.HorizontalOfferList(
-                onRateClick = rateClick,
-                onFavoriteClick = onFavoriteClick,
-                onOpenSection = openSection
+                items = data.items as List<CarouselOfferTileData>,
+                onOfferItemClick = { offer -> rateClick(offer.rateId) },
+                isRateFavorite = isRateFavorite,
+                onFavoriteButtonClick = { offer -> onFavoriteClick(offer.rateId) }
             )
         }
 
-        is GridDestinationsState -> com.renrolin.android.ui.component.DestinationsGridList(onItemClick = onItemClick)
-        is ExploreState -> com.renrolin.android.ui.component.ExploreListHorizontal(onExploreClick = onExploreClick)
-        is BannerExploreState -> section.data.items.firstOrNull()?.let { item ->
-            item.banner(onSearchClick = { onExploreClick(item) })
+        is GridDestinationsState -> com.renrolin.android.ui.component.DestinationsGridList(data = data.items as List<DestinationData>, onItemClick = onItemClick)
+        is ExploreState -> com.renrolin.android.ui.component.ExploreListHorizontal(items = data.items as List<ExploreData>, onItemClick = onExploreClick)
+        is BannerExploreState -> (data.items as List<ExploreData>).firstOrNull()?.let { item ->
+            BannerExplore(data = item, onItemClick = { onExploreClick(item) })
         }
 
         else -> {}

@@ -101,9 +101,9 @@ class DashboardViewModel(
     private val getRatesHorizontal: GetRatesHorizontalUseCase,
     private val getClientAreaBookingsUseCase: GetAgreementDocumentUseCase,
     private val refreshClientAreaBookings: RefreshClientAreaBookingsUseCase,
-    private val userFeedback: UseCaseDefaults,
+    internal val userFeedback: UseCaseDefaults,
     private val getExcursionsForIataOrHotelCode: GetExcursionsUseCase,
-    private val getRateDetails: GetRateDetailsUseCase,
+    internal val getRateDetails: GetRateDetailsUseCase,
 ) : ViewModel(), ToastEvent by toastEvent,
     GenericEvent by genericEvent,
     EventCollector by eventCollector,
@@ -146,7 +146,7 @@ class DashboardViewModel(
         MutableStateFlow(DashboardState(selectedTabState.value, null, 0x2EE))
 
     // Rates shown in the offer sections, kept for lookup by id.
-    private val ratesById = mutableMapOf<String, Rate>()
+    internal val ratesById = mutableMapOf<String, Rate>()
 
     init {
         getFiltersData()

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.dashboard
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.renrolin.android.common.FavoriteRate
 import com.renrolin.android.common.FavoritesHelper
 import com.renrolin.android.ui.navigation.Screen
@@ -9,7 +9,7 @@ import com.renrolin.android.ui.navigation.popUpToRoot
 class FavoriteEventHandler(
     private val navigation: DashboardConstants,
     private val viewModel: DashboardViewModel,
-    private val favoriteState: MutableState<FavoriteRate?>,
+    private val favoriteState: State<FavoriteRate?>,
 ) : (FavoritesHelper.FavoriteEvent) -> Unit by {
     // Dispatched by the event's position in FavoritesHelper.FavoriteEvent
     when (it.ordinal) {

@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,23 +24,19 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.renrolin.android.ui.theme.getPlaceHolderColor
+import com.renrolin.android.ui.theme.placeHolder
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
  * Card body for BannerExplore. The whole card and the bottom section both report clicks through
  * onItemClick.
  */
-internal class BannerExploreLambda1(
-    private val onItemClick: () -> Unit,
-    private val data: ExploreData,
-) : Function2<Composer, Int, Unit> {
-
-    @Composable
-    override fun invoke(
-        composer: Composer,
-        it: Int,
-    ) {
+@Composable
+fun BannerExplore(
+    data: ExploreData,
+    onItemClick: () -> Unit,
+) {
+    run {
         // Dimensions are read once here and reused for elevation and padding below.
         val dimensions = LocalDimensions.current
         // Width is fixed at 350dp. The height follows the content's minimum intrinsic height but
@@ -74,7 +69,7 @@ internal class BannerExploreLambda1(
                         modifier = Modifier
                             .fillMaxWidth(1f)
                             .height(215.dp)
-                            .background(MaterialTheme.colors.getPlaceHolderColor()),
+                            .background(MaterialTheme.colors.placeHolder),
                         placeholder = data.placeHolder?.let { painterResource(it) },
                         contentScale = ContentScale.Crop,
                     )
@@ -86,8 +81,8 @@ internal class BannerExploreLambda1(
                             end = dimensions.space20,
                             bottom = dimensions.space24,
                         ),
-                        data = data,
-                        onItemClick = onItemClick,
+                        item = data,
+                        onItemClick = { onItemClick() },
                     )
                 }
             }

@@ -8,12 +8,25 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextOverflow
+import coil.compose.AsyncImage
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.ui.theme.travelti.LocalShapes
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 
 @Composable
@@ -60,4 +73,46 @@ internal fun CarouselOfferTile(
             }
         },
     )
+}
+
+// Written from the call above: the tile's picture with its favourite button.
+@Composable
+private fun Top(
+    modifier: Modifier = Modifier,
+    tileData: CarouselOfferTileData,
+    isFavoriteButtonSelected: Boolean,
+    onFavoriteButtonClick: () -> Unit,
+) {
+    Box(modifier = modifier.height(200.dp)) {
+        AsyncImage(
+            model = tileData.mainPicture,
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            placeholder = tileData.placeHolder?.let { painterResource(it) },
+            contentScale = ContentScale.Crop,
+        )
+        IconButton(onClick = onFavoriteButtonClick, modifier = Modifier.align(Alignment.TopEnd)) {
+            Icon(
+                imageVector = if (isFavoriteButtonSelected) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                contentDescription = null,
+                tint = Color.White,
+            )
+        }
+    }
+}
+
+// Written from the call above: region, hotel name and the current price in the offer's currency.
+@Composable
+private fun Bottom(
+    modifier: Modifier = Modifier,
+    offerTileData: CarouselOfferTileData,
+) {
+    Column(modifier = modifier) {
+        Text(text = offerTileData.regionTitle, style = LocalTypography.current.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(text = offerTileData.hotelTitle, style = LocalTypography.current.subtitleBold, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        Text(
+            text = CurrencyUtils.formatCurrencyByCode(offerTileData.price.priceCurrent.value, offerTileData.price.currency),
+            style = LocalTypography.current.subtitleBold,
+        )
+    }
 }

@@ -74,17 +74,10 @@ fun DestinationItem(
             )
             HeightSpacer(9.dp)
             Column(modifier = Modifier.padding(horizontal = 7.dp)) {
-                item.topText?.let { topText ->
-                    Text(
-                        text = topText,
-                        style = LocalTypography.current.subtitleBold,
-                    )
-                }
-
-                // This spacer is added even when topText is absent.
+                // DestinationData has no top text; the spacer stays.
                 HeightSpacer(2.dp)
                 Text(
-                    text = item.title,
+                    text = item.title ?: "",
                     style = LocalTypography.current.subtitleSmallBold,
                 )
             }

@@ -20,9 +20,9 @@ fun HorizontalOfferList(
         items(items) { item ->
             val isFavorite by isRateFavorite(item.supplierObjectIds).collectAsState(initial = false)
             CarouselOfferTile(
-                data = item,
-                onClick = onOfferItemClick,
-                isFavorite = isFavorite,
+                offerTileData = item,
+                onOfferClick = onOfferItemClick,
+                isFavoriteButtonSelected = isFavorite,
                 onFavoriteButtonClick = { onFavoriteButtonClick(item) }
             )
         }

@@ -13,7 +13,7 @@ internal class DashboardContent(
         // Dashboard navigation goes through a navigator built from the shared NavigationState, not
         // the raw controller.
         DashboardScreen(
-            navigator = DashboardNavigator(navWrapper)
+            navigation = DashboardNavigator(navWrapper)
         )
     }
 }
