@@ -11,8 +11,8 @@ import com.renrolin.android.ui.component.TraveltiMainFilters.Tab
 object DashboardScreenContentLambda2Content : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
         // Rates tab with a named email-login user, rebuilt on every call.
-        val tmpState1 = DashboardState(currentTab = Tab.Rates, user = User(id = "", name = "Adam", loginType = LoginType.EMAIL))
-        scope.searchBoxItem(tmpState1, DashboardActionsImpl(onTabChange = null, onClickSearch = null, onSaveFilter = null))
+        val tmpState1 = DashboardState(Tab.Rates, User(username = "", name = "Adam", loginType = LoginType.EMAIL), 0x2E6)
+        scope.searchBoxItem(tmpState1, DashboardActionsImpl(viewModel = null, navigator = null, context = null))
         return
     }
 }

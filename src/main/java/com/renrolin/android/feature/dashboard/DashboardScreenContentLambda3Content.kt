@@ -8,8 +8,8 @@ import com.renrolin.android.ui.component.TraveltiMainFilters.Tab
  */
 object DashboardScreenContentLambda3Content : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
-        val tmpState2 = DashboardState(currentTab = Tab.Excursions)
-        scope.searchBoxItem(tmpState2, DashboardActionsImpl(onTabChange = null, onClickSearch = null, onSaveFilter = null))
+        val tmpState2 = DashboardState(Tab.Excursions, null, 0x2EE)
+        scope.searchBoxItem(tmpState2, DashboardActionsImpl(viewModel = null, navigator = null, context = null))
         return
     }
 }

@@ -19,6 +19,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.component.QuantityPicker
 import com.renrolin.android.ui.component.TravelTiDropdownField
@@ -163,11 +165,22 @@ internal fun PeopleConfigScreenContent(store: PeopleConfigStore,
             // state.
             ApplyButton(modifier = Modifier
                 .padding(horizontal = TravelTiTheme.dimensions.space24)
-                .padding(bottom = TravelTiTheme.dimensions.space44)
+                .padding(bottom = 44.dp)
                 .fillMaxWidth(),
                 validateForm(),
 
             onSubmit)
         }
     }
+}
+
+// Written from its caller: the form is valid once every child has an age picked.
+@Composable
+private fun PeopleConfigStore.validateForm(): Boolean =
+    state.collectAsState().value.children.none { it.value < 0 }
+
+// Written from its caller: the sheet's apply button, enabled while the form is valid.
+@Composable
+private fun ApplyButton(modifier: Modifier, enabled: Boolean, onClick: () -> Unit) {
+    TraveltiButton(onClick = onClick, modifier = modifier, title = stringResource(R.string.filters_apply), isEnabled = enabled)
 }

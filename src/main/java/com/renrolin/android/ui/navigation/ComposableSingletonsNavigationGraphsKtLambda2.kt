@@ -9,6 +9,6 @@ internal object ComposableSingletonsNavigationGraphsKtLambda2 {
     operator fun invoke(bottomSheetComposable: NavGraphScope, navBackStackEntry: NavBackStackEntry) {
         // The back press hides the sheet and pops it; this needs the scope to be a
         // NavGraphScopeImpl.
-        PeopleConfigScreen(onBackPressed = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() })
+        PeopleConfigScreen(closeScreen = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() })
     }
 }

@@ -8,6 +8,6 @@ internal object ComposableSingletonsNavigationGraphsKtLambda7 {
     @Composable
     operator fun invoke(bottomSheetComposable: NavGraphScope, navBackStackEntry: NavBackStackEntry) {
         // The back press hides the sheet and then pops it, which needs a NavGraphScopeImpl scope.
-        DeparturePlaceListScreen(onBackPressed = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() })
+        DeparturePlaceListScreen(closeScreen = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() })
     }
 }
