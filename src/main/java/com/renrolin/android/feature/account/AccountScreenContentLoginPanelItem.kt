@@ -13,8 +13,8 @@ internal fun LazyItemScope.LoginPanelItem(
     // A non-null userData means logged in. Otherwise login opens with uiState.lastUser passed
     // along.
     if (userData != null) {
-        AccountPanelContainerLoggedIn(userData = userData) { navigation.openProfile() }
+        LoggedInPanel(data = userData) { navigation.openProfile() }
     } else {
-        AccountPanelContainerLoggedOut { navigation.openLogInAs(uiState.lastUser) }
+        LoggedOutPanel { navigation.openLogInAs(uiState.lastUser) }
     }
 }

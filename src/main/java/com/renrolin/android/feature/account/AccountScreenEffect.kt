@@ -8,6 +8,6 @@ internal fun AccountViewModel.accountScreenEffect() {
     // Cancelling first stops an older check from overwriting a newer result.
     job?.cancel()
     job = viewModelScope.launch(dispatcher) {
-        isUserEligibleForLoyaltyProgram = userEligibilityRepository.isUserEligibleForLoyaltyProgram()
+        setIsUserEligibleForLoyaltyProgramCoroutine(this)
     }
 }

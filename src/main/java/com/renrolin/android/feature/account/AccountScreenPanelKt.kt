@@ -33,7 +33,7 @@ import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getTypography
-import com.renrolin.android.ui.theme.getThemeColorP
+import com.renrolin.android.ui.theme.plate
 import pl.syranex.syranex.R
 
 @Composable
@@ -49,7 +49,7 @@ fun AccountPanelContainer(
 
     Surface(
         modifier = backgroundModifier,
-        color = MaterialTheme.colors.getThemeColorP(),
+        color = MaterialTheme.colors.plate,
         content = { content() }
     )
 }
@@ -62,7 +62,7 @@ internal fun LoggedInPanel(
     // The padding is added after clickable, so both the background and the tap area cover the
     // padded edges of the panel.
     val backgroundModifier = Modifier
-        .background(MaterialTheme.colors.getThemeColorP(), RectangleShape)
+        .background(MaterialTheme.colors.plate, RectangleShape)
         .fillMaxWidth()
         .clickable { onProfileClick() }
 
@@ -91,7 +91,7 @@ internal fun LoggedInPanel(
                     Image(
                         painter = painterResource(id = R.drawable.placeholder_profile),
                         contentDescription = "Profile Picture.",
-                        modifier = Modifier.aspectRatio(1f).clip(getMaterialColors().b),
+                        modifier = Modifier.aspectRatio(1f).clip(MaterialTheme.shapes.medium),
                         contentScale = ContentScale.Crop
                     )
                 } else {
@@ -146,7 +146,9 @@ internal fun LoggedOutPanel(
     onLogInClick: () -> Unit
 ) {
     AccountPanelContainer {
-        LoggedOutPanelContent(onLogInClick)
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            LoggedOutPanelContent(onLogInClick)
+        }
     }
 }
 

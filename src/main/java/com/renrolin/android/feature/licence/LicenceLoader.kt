@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * @param viewModel The [LicenceViewModel] to receive the libraries.
  * @param context The [Context] used to access the library metadata.
  */
-private suspend fun loadLicences(viewModel: LicenceViewModel, context: Context) {
+internal suspend fun loadLicences(viewModel: LicenceViewModel, context: Context) {
     // Resource lookup, reading and parsing all run on the IO dispatcher.
     val libs: Libs =
         withContext(Dispatchers.IO) {

@@ -14,6 +14,11 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import org.koin.androidx.compose.getViewModel
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -33,6 +38,26 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.mikepenz.aboutlibraries.entity.Library
 import kotlin.reflect.full.memberProperties
+
+@Composable
+fun LicenceScreen(closeScreen: () -> Unit = {}) {
+    val viewModel: LicenceViewModel = getViewModel()
+    val uiState by viewModel.stateFlow.collectAsState()
+
+    val licenceContent = LicenceContent(viewModel, closeScreen)
+
+    val context = LocalContext.current
+    // Keyed on Unit, so licences load once when the screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        loadLicences(viewModel, context)
+    }
+
+    viewModel.CollectToast(context)
+    viewModel.CollectIntent(context)
+
+    LicenceScreenContent(uiState, licenceContent)
+}
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

@@ -35,26 +35,6 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.getViewModel
 
-@Composable
-fun LicenceScreen(closeScreen: () -> Unit = {}) {
-    val viewModel: LicenceViewModel = getViewModel()
-    val uiState by viewModel.stateFlow.collectAsState()
-
-    val licenceContent = LicenceContentModelImpl(viewModel, closeScreen)
-
-    val context = LocalContext.current
-    // Keyed on Unit, so licences load once when the screen enters composition, not on every
-    // recomposition.
-    LaunchedEffect(Unit) {
-        viewModel.getLicencesFromRemoteConfigFirstValueAndLanguage(context)
-    }
-
-    viewModel.collectToast(context)
-    viewModel.collectEventOf(context)
-
-    LicenceScreenContent(uiState, licenceContent)
-}
-
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun LicenceScreenContent(

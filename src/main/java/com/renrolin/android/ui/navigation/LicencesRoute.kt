@@ -11,7 +11,7 @@ class LicencesRoute(
     override fun invoke(backStackEntry: NavBackStackEntry) {
         // LicenceScreen needs only a back callback; no route arguments are read.
         LicenceScreen(
-            navigateBack = NavigateBackFromLicences(navWrapper),
+            closeScreen = NavigateBackFromLicences(navWrapper),
         )
     }
 }
