@@ -10,9 +10,7 @@ internal object ComposableSingletonsNavigationGraphsKtLambda3 {
     operator fun invoke(navBackStackEntry: NavBackStackEntry) {
         // The favoritesGroup argument is Base64-decoded before use. If the argument is missing,
         // null goes to the screen.
-        val hotelId = navBackStackEntry.arguments?.getString("favoritesGroup")?.let {
-            decodeBase64(it)
-        }
-        FavoriteListReorderScreen(favoritesGroup = hotelId)
+        val hotelId = navBackStackEntry.arguments?.getString("favoritesGroup")?.decodeBase64()
+        FavoriteListReorderScreen(groupId = hotelId)
     }
 }

@@ -23,17 +23,16 @@ import com.renrolin.android.ui.component.PopUpDialog
 import com.renrolin.android.ui.component.PrimaryButton
 import com.renrolin.android.ui.component.TraveltiLoader
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
-import navigation.DefaultImportedFavoritesNavigation
 import org.koin.androidx.compose.koinViewModel
 import pl.syranex.syranex.R
 
 /**
  * Popup listing the favourite groups to import. It is wired to the view model through
- * ImportedFavoritesScreenParams, and one-off view-model events go to navigation.onEvent.
+ * ImportedFavoritesScreenParams, and an ImportFinished event opens the favourites.
  */
 @Composable
 fun ImportedFavoritesDialog(
-    navigation: ImportedFavoritesNavigation = DefaultImportedFavoritesNavigation()
+    navigation: ImportedFavoritesNavigation
 ) {
     val viewModel: ImportedFavoritesViewModel = koinViewModel()
 
@@ -41,14 +40,14 @@ fun ImportedFavoritesDialog(
 
     val screenParams = ImportedFavoritesScreenParams(navigation, viewModel)
 
-    viewModel.CollectEvents(ImportedFavoritesEvent::class.java) { event -> navigation.onEvent(event) }
+    viewModel.CollectEventOf(ImportFinished::class.java, NavigateToFavoritesAction(navigation))
 
     // The popup stays hidden while loading, so it first appears with the group list already
     // filled.
     PopUpDialog(
         modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
-        visible = !uiState.isLoading,
-        onDismissRequest = { screenParams.onDismiss() },
+        isVisible = !uiState.isLoading,
+        onCloseDialog = CloseDialogAction(screenParams),
         content = { ImportFavoritesPopUpContent(uiState, screenParams) }
     )
 }
@@ -90,12 +89,11 @@ fun ImportFavoritesPopUpContent(uiState: ImportedFavoritesUiState, uiInteraction
                 uiState.groupNames.forEach { group ->
                     CompoundButton(
                         modifier = Modifier
-                            .clickableWithoutIndication { uiInteraction.onGroupClick(group) }
+                            .clickableWithoutIndication(onClick = SelectGroupAction(uiInteraction, group))
                             .fillMaxWidth()
                             .padding(bottom = TravelTiTheme.dimensions.space16),
                         checked = group.isSelected,
-                        isCheckbox = true,
-                        label = { Text(text = group.name) }
+                        text = group.name
                     )
                 }
             }
@@ -103,12 +101,12 @@ fun ImportFavoritesPopUpContent(uiState: ImportedFavoritesUiState, uiInteraction
 
         HeightSpacer(TravelTiTheme.dimensions.space24)
 
-        // The button calls onCloseClick, while dismissing the popup goes through onDismiss.
+        // The button confirms the import, while dismissing the popup only closes it.
         PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth(),
             text = stringResource(id = R.string.s1575),
-            onClick = { uiInteraction.onCloseClick() }
+            onClick = ConfirmImportAction(uiInteraction)
         )
 
         HeightSpacer(TravelTiTheme.dimensions.space20)

@@ -12,13 +12,12 @@ import androidx.compose.material.DismissDirection
 import androidx.compose.material.DismissState
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeToDismiss
-import androidx.compose.material.k0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.ui.theme.borderColor
+import com.renrolin.android.ui.theme.border
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
@@ -35,7 +34,6 @@ internal fun AnimatedVisibilityScope.FavoriteItemBodyAnimatedContent(
     SwipeToDismiss(
         state = dismissState,
         directions = setOf(DismissDirection.EndToStart),
-        dismissThresholds = { k0_2() },
         background = {
             FavoriteDeleteButton(
                 checkBoxModifier = Modifier.padding(
@@ -68,7 +66,7 @@ internal fun AnimatedVisibilityScope.FavoriteItemBodyAnimatedContent(
                                 .background(LocalColors.current.primary)
                                 .fillMaxWidth()
                                 .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
-                            color = LocalColors.current.borderColor,
+                            color = LocalColors.current.border,
                         )
                     }
                 }

@@ -1,7 +1,11 @@
 package com.renrolin.android.feature.favorites.list;
 
+import androidx.navigation.NavHostController;
+
 /**
- * Declares no members. FavoriteListNavigatorImpl implements it.
+ * The navigation controller the favourite-list actions (close, open log-in) go through.
+ * FavoriteListNavigatorImpl implements it.
  */
 public interface FavoriteListNavigator {
+    NavHostController getNavController();
 }

@@ -9,6 +9,11 @@ import androidx.navigation.NavHostController;
 public final class FavoriteListNavigatorImpl implements FavoriteListNavigator {
     public final NavHostController navController;
     
+    @Override
+    public NavHostController getNavController() {
+        return this.navController;
+    }
+
     public FavoriteListNavigatorImpl(final NavHostController navController) {
         this.navController = navController;
     }

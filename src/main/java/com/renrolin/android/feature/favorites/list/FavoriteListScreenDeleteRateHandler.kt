@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-private class FavoriteListScreenDeleteRateHandler(
+internal class FavoriteListScreenDeleteRateHandler(
     private val viewModel: FavoriteListViewModel,
     private val openLogInInfo: () -> Unit,
     private val uiStateDelegate: State<FavoriteListUiState>,

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.favorites.list
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class FavoriteListScreenHideInfo(private val receiver: FavoriteListViewModel) : () -> Unit {
+internal class FavoriteListScreenHideInfo(private val receiver: FavoriteListViewModel) : () -> Unit {
     override fun invoke() {
         hideInfo()
     }

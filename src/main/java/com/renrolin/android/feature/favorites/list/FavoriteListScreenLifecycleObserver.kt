@@ -1,14 +1,14 @@
 package com.renrolin.android.feature.favorites.list
 
-import androidx.lifecycle.i_2
-import androidx.lifecycle.t
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 class FavoriteListScreenLifecycleObserver(private val viewModel: FavoriteListViewModel) :
-    i_2 {
+    DefaultLifecycleObserver {
     /**
-     * Each time this lifecycle callback fires, the view model's deleteRate runs.
+     * Each time the screen stops, the view model's deleteRate runs.
      */
-    override fun f(owner: t) {
+    override fun onStop(owner: LifecycleOwner) {
         viewModel.deleteRate()
     }
 }

@@ -77,12 +77,12 @@ public final class FavoriteListUiState {
      * matches cachedDeletedRateId. favorites itself is left unchanged. The match uses
      * concatSupplierObjectIds, not rateId or id.
      */
-    public final ArrayList getFavoritesWithoutCachedDeleted() {
+    public final ArrayList<FavoriteItemData> getFavoritesWithoutCachedDeleted() {
         List list = this.favorites;
-        ArrayList arrayList = new ArrayList();
+        ArrayList<FavoriteItemData> arrayList = new ArrayList<>();
         for (Object obj : list) {
             if (!Intrinsics.areEqual(((FavoriteItemData) obj).concatSupplierObjectIds, this.cachedDeletedRateId)) {
-                arrayList.add(obj);
+                arrayList.add((FavoriteItemData) obj);
             }
         }
         return arrayList;

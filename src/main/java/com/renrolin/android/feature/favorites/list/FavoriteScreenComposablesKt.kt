@@ -47,10 +47,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.mapping.toDurationModel
+import app.mapping.DapiMappers.Companion.toRateDurationModel
 import coil.compose.AsyncImage
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.common.extension.RateMappers
+import com.renrolin.android.common.extension.formatDateRange
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
 import com.renrolin.android.common.utility.ShowBottomNavLaunchedEffect
@@ -58,17 +58,15 @@ import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.component.PriceInfo
 import com.renrolin.android.ui.component.PriceInfoStyle
-import com.renrolin.android.ui.component.TraveltiIconButton
+import com.renrolin.android.ui.component.AppButton
 import com.renrolin.android.ui.component.TraveltiLoaderBox
 import com.renrolin.android.ui.component.hotelStars
-import com.renrolin.android.ui.component.ratingAndReviews
 import com.renrolin.android.ui.component.ratingLabel
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
-import com.renrolin.android.ui.theme.ratingColor
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
-import extension.isPositive
+import util.isPositive
 import org.burnoutcrew.reorderable.ReorderableItem
 import org.burnoutcrew.reorderable.detectReorderAfterLongPress
 import org.burnoutcrew.reorderable.rememberReorderableLazyListState
@@ -92,12 +90,12 @@ fun FavoritesListScreenContent(
     ) {
         topBar(
             onBack = onBackButtonClick,
-            title = {},
-            subtitle = {},
+            title = null,
+            subtitle = null,
             actions = {},
         )
         // The loader wraps the page, so the empty-state check above sees the same isLoading flag.
-        TraveltiLoaderBox(isLoading = uiState.isLoading) {
+        TraveltiLoaderBox(visible = uiState.isLoading) {
             FavoriteItemsPageContent(
                 uiState = uiState,
                 onRateDelete = onRateDelete,
@@ -126,7 +124,7 @@ fun FavoriteItemsPageContent(
             HeightSpacer(height = getDimensions().space4)
             // The empty message needs both an empty list and finished loading. While loading, an
             // empty list goes to the LazyColumn under the loader.
-            if (uiState.items.isEmpty() && uiState.isLoading.not()) {
+            if (uiState.favoritesWithoutCachedDeleted.isEmpty() && uiState.isLoading.not()) {
                 Column(
                     modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding)
                 ) {
@@ -138,7 +136,7 @@ fun FavoriteItemsPageContent(
                         style = getTypography().bodyText
                     )
                     HeightSpacer(height = getDimensions().space24)
-                    TraveltiIconButton(
+                    AppButton(
                         onClick = openSearchScreen,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -150,7 +148,7 @@ fun FavoriteItemsPageContent(
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                 ) {
-                    items(uiState.items) {
+                    items(uiState.favoritesWithoutCachedDeleted) {
                         // Swipe-to-dismiss is enabled exactly when the user is logged in, because
                         // both flags come from isUserLoggedIn.
                         FavoriteItemBody(
@@ -222,14 +220,14 @@ fun ColumnScope.PriceAndStateSection(item: FavoriteItemData) {
     ) {
         // Only the three listed states render anything. Any other state leaves the box empty.
         when (item.state) {
-            FavoriteItemData.State.Expired -> {
+            FavoriteItemData.State.Outdated -> {
                 Text(
                     text = stringResource(id = R.string.s882),
                     style = TravelTiTheme.typography.bodySmall,
                 )
             }
 
-            FavoriteItemData.State.Unavailable -> {
+            FavoriteItemData.State.NotAvailable -> {
                 Column(horizontalAlignment = Alignment.End) {
                     Text(
                         text = stringResource(id = R.string.s1348),
@@ -275,14 +273,15 @@ fun Titles(item: FavoriteItemData) {
             // Reviews are shown only for a positive rating. The spacer goes with them, so the
             // stars have no leading gap when reviews are absent.
             if (reviewRating != null && reviewRating.isPositive()) {
-                ratingAndReviews(
-                    reviewRating = reviewRating,
+                ratingLabel(
+                    rating = reviewRating,
+                    compact = true,
                 )
                 WidthSpacer(TravelTiTheme.dimensions.space12)
             }
             // Stars need a rating above zero and ratingLazy set to true.
-            if (item.hotelRating > 0.0f && item.ratingLazy.value) {
-                hotelStars(rating = item.hotelRating, showLabel = false)
+            if ((item.hotelRating ?: 0) > 0 && item.ratingLazy.value == true) {
+                hotelStars(rating = item.hotelRating ?: 0)
             }
         }
     }
@@ -321,7 +320,7 @@ fun FavoriteListScreen(
 
     // Keyed on groupId, so rates load once per group and reload only when the group changes.
     LaunchedEffect(key1 = groupId) {
-        viewModel.getRates(groupId)
+        favoriteListScreenLoadRates(viewModel, groupId)
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     // The listener is bound to the current lifecycle owner. It is removed when this leaves
@@ -329,13 +328,15 @@ fun FavoriteListScreen(
     DisposableEffect(
         key1 = lifecycleOwner,
     ) {
-        viewModel.setListener(lifecycleOwner)
+        val observer = FavoriteListScreenLifecycleObserver(viewModel)
+        lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
-            viewModel.removeListener(lifecycleOwner)
+            lifecycleOwner.lifecycle.removeObserver(observer)
         }
     }
     // Also called directly in composition, so it runs on every recomposition.
-    viewModel.attachListener(context)
+    viewModel.CollectSnackBar(context)
+    viewModel.CollectToast(context)
     FavoritesListScreenContent(
         uiState = state.value,
         openListingReorderScreen = {
@@ -344,10 +345,10 @@ fun FavoriteListScreen(
         openSearchScreen = openSearch,
         onBackButtonClick = closeScreen,
         onRateDelete = {
-            if (state.value.isUserLoggedIn) viewModel.deleteRate(it) else openLogInInfo()
+            FavoriteListScreenDeleteRateHandler(viewModel, openLogInInfo, state)(it.concatSupplierObjectIds)
         },
-        onRateClick = { openRate(it.code) },
-        onInfoBoxExitClick = viewModel::hideInfo2,
+        onRateClick = { openRate(it.concatSupplierObjectIds) },
+        onInfoBoxExitClick = FavoriteListScreenHideInfo(viewModel),
         openLogInScreen = openLogInInfo
     )
 }
@@ -361,11 +362,11 @@ fun FavoriteListReorderScreen(
     if (groupId == null) return
     // This is called directly in composition rather than in an effect, so it runs again on each
     // recomposition.
-    viewModel.getRates(groupId)
+    favoriteListScreenLoadRates(viewModel, groupId)
     val state = viewModel.state.collectAsState()
-    viewModel.attachListener(LocalContext.current)
+    viewModel.CollectSnackBar(LocalContext.current)
     HideBottomNavLaunchedEffect()
-    FavoritesListReorderScreenContent(rates = state.value.items)
+    FavoritesListReorderScreenContent(rates = state.value.favoritesWithoutCachedDeleted)
 }
 
 @Composable
@@ -422,8 +423,8 @@ fun FavoriteEditingItemsPageContent(
     ) {
         // Items are keyed by code, and ReorderableItem must use the same key so the dragged row is
         // tracked. LazyColumn throws on duplicate keys, so codes must be unique within the list.
-        items(listState.value, key = { it.code }) { item ->
-            ReorderableItem(reorderableState, key = item.code) {
+        items(listState.value, key = { it.id }) { item ->
+            ReorderableItem(reorderableState, key = item.id) {
                 FavoriteDirectoryEditingTile(item = item)
             }
         }
@@ -464,16 +465,15 @@ fun FavoriteDirectoryEditingTile(
         Column(modifier = Modifier.padding(vertical = 7.dp)) {
             Text(text = "${item.header} ", style = TravelTiTheme.typography.subtitleBold)
             Text(text = "${item.title} ", style = TravelTiTheme.typography.subtitleSemiBold)
-            item.reviewRating?.let {
-                ratingAndReviews(
-                    reviewRating = it,
+            item.reviewRating.let {
+                ratingLabel(
+                    rating = it,
+                    compact = true,
                 )
             }
             ratingLabel(
-                Modifier.padding(vertical = 2.dp),
-                item.hotelRating,
-                14.sp,
-                MaterialTheme.colors.ratingColor
+                rating = (item.hotelRating ?: 0).toFloat(),
+                compact = true,
             )
         }
     }
@@ -484,10 +484,10 @@ fun DateWithDuration(item: FavoriteItemData) {
     // Dates and duration appear only for up-to-date items. Nothing is drawn, not even the spacer,
     // when formatDateRange returns null.
     if (item.state == FavoriteItemData.State.UpToDate) {
-        val dateRange = RateMappers.formatDateRange(
+        val dateRange = formatDateRange(
             item.departureDate to item.returnDate
         )
-        val duration = item.duration?.toDurationModel()
+        val duration = item.duration?.toRateDurationModel()
         if (dateRange != null) {
             HeightSpacer(height = TravelTiTheme.dimensions.space8)
             Text(
@@ -518,7 +518,7 @@ fun LogInInfoBottomSheetScreen(
         title = stringResource(id = R.string.s504),
         showCloseButton = false,
         onDismiss = {
-            navigation.closeLogInInfo()
+            CloseScreenAction(navigation)()
         }) {
         Text(text = stringResource(id = R.string.s683), style = TravelTiTheme.typography.bodyText)
     }
@@ -570,8 +570,8 @@ fun FavoriteItemBody(
         visible = isDelete.value,
         exit = fadeOut(animationSpec = spring())
     ) {
-        FavoriteItemContent(
-            dismissState = dismissState, item = item, onClick = onClick, isUserLoggedIn = isUserLoggedIn
+        FavoriteItemBodyAnimatedContent(
+            dismissState = dismissState, item = item, isLastElement = false, onClick = onClick
         )
     }
 }
