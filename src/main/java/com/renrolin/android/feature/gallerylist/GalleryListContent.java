@@ -2,6 +2,7 @@ package com.renrolin.android.feature.gallerylist;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -10,20 +11,20 @@ import kotlin.jvm.functions.Function2;
  * in final fields. The lists are stored as passed, not copied.
  */
 public final class GalleryListContent implements GalleryListContentModel {
-    public final List tabs;
-    public final List tabContents;
+    public final List<String> tabs;
+    public final List<String> tabContents;
     public final int currentTabIndex;
     public final boolean isLoading;
-    public final Function0 onEvent;
-    public final Function2 onNavigate;
+    public final Function0<Unit> onBack;
+    public final Function2<List<String>, Integer, Unit> onNavigate;
 
 
-    public GalleryListContent(List tabs, List tabContents, int currentTabIndex, boolean isLoading, Function0 onEvent, Function2 onNavigate) {
+    public GalleryListContent(List<String> tabs, List<String> tabContents, int currentTabIndex, boolean isLoading, Function0<Unit> onBack, Function2<List<String>, Integer, Unit> onNavigate) {
         this.tabs = tabs;
         this.tabContents = tabContents;
         this.currentTabIndex = currentTabIndex;
         this.isLoading = isLoading;
-        this.onEvent = onEvent;
+        this.onBack = onBack;
         this.onNavigate = onNavigate;
     }
 }

@@ -1,7 +1,12 @@
 package com.renrolin.android.feature.gallerylist;
 
 /**
- * Marker interface with no members. GalleryListContent implements it.
+ * The gallery list's navigation model. GalleryListContent implements it; the top bar shows its
+ * title, which nothing sets, so it stays empty.
  */
 public interface GalleryListContentModel {
+
+    default String getTitle() {
+        return "";
+    }
 }

@@ -22,7 +22,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
+import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.component.TraveltiTabsScrollable
 import com.renrolin.android.ui.component.TraveltiTopBar
 import com.renrolin.android.ui.theme.travelti.LocalColors
@@ -36,15 +37,15 @@ fun GalleryListScreen(
 ) {
 
     val state: GalleryListUiState by viewModel.stateFlow.collectAsStateWithLifecycle()
-    val events = GalleryListEventHandler(viewModel)
+    val events = GalleryListViewModelHolder(viewModel)
 
     // This runs once per distinct navigation model and re-initialises the view model when that
     // model changes.
     LaunchedEffect(galleryListNavigation) {
-        viewModel.init(galleryListNavigation)
+        GalleryListScreenEffect(viewModel, galleryListNavigation)()
     }
 
-    BottomNavVisibilityLaunchedEffect()
+    HideBottomNavLaunchedEffect()
 
     GalleryListScreenContent(
         state = state,
@@ -57,7 +58,7 @@ fun GalleryListScreen(
 fun GalleryListScreenContent(
     state: GalleryListUiState,
     galleryListNavigation: GalleryListContentModel,
-    onEvent: GalleryListEvents
+    onEvent: GalleryListEventModel
 ) {
 
     // An out-of-range index or an empty tab list gives null, which falls through to an empty image
@@ -70,10 +71,10 @@ fun GalleryListScreenContent(
         when (currentTabTitle?.type) {
             // This requires galleryListNavigation to be a GalleryListContent; any other
             // implementation throws ClassCastException here.
-            GalleryTabType.ROOM ->
+            GalleryTabType.MainPhotos ->
                 (galleryListNavigation as GalleryListContent).tabs
 
-            GalleryTabType.CATEGORY ->
+            GalleryTabType.UserPhotos ->
                 (galleryListNavigation as GalleryListContent).tabContents
 
             else -> emptyList()
@@ -151,7 +152,7 @@ fun ImageList(
             ) {
                 // The full displayed list is passed along with the tapped index, so the gallery
                 // opens on the tapped image and can page through its neighbours.
-                galleryListNavigation.openGallery(list, index)
+                ImageClickAction(galleryListNavigation, list, index)()
             }
         }
     }
@@ -160,7 +161,7 @@ fun ImageList(
 @Composable
 fun SearchTabs(
     state: GalleryListUiState,
-    onEvent: GalleryListEvents
+    onEvent: GalleryListEventModel
 ) {
 
     val context = LocalContext.current
@@ -180,8 +181,8 @@ fun SearchTabs(
             state.tabs.forEachIndexed { index, tab ->
                 Tab(
                     selected = index == state.currentTabIndex,
-                    onClick = { onEvent.onTabSelected(index) },
-                    text = { Text(text = context.getString(tab.titleRes)) }
+                    onClick = SearchTabClick(onEvent, index),
+                    text = { Text(text = tab.title.toString(context)) }
                 )
             }
         }
@@ -193,10 +194,10 @@ fun TopBar(galleryListNavigation: GalleryListContentModel) {
 
     TraveltiTopBar(
         onBackClick = {
-            galleryListNavigation.navigateBack()
+            (galleryListNavigation as GalleryListContent).onBack()
         },
         backgroundColor = LocalColors.current.primary,
-        title = {
+        titleContent = {
             Text(text = galleryListNavigation.title)
         }
     )

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GalleryListUiState {
 
     public final int currentTabIndex;
-    public final List tabs;
+    public final List<GalleryTab> tabs;
 
 
-    public GalleryListUiState(List tabs, int currentTabIndex) {
+    public GalleryListUiState(List<GalleryTab> tabs, int currentTabIndex) {
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         this.currentTabIndex = currentTabIndex;
         this.tabs = tabs;

@@ -13,13 +13,13 @@ import kotlin.collections.EmptyList;
 
 public final class GalleryListViewModel extends ViewModel {
 
-    public final MutableStateFlow state;
-    public final StateFlow stateFlow;
+    public final MutableStateFlow<GalleryListUiState> state;
+    public final StateFlow<GalleryListUiState> stateFlow;
 
 
     public GalleryListViewModel() {
         // Starts with no tabs and index 0. stateFlow is built over this same initialState object.
-        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(new GalleryListUiState(EmptyList.INSTANCE, 0));
+        MutableStateFlow<GalleryListUiState> initialState = StateFlowKt.MutableStateFlow(new GalleryListUiState(EmptyList.INSTANCE, 0));
         this.state = initialState;
         this.stateFlow = FlowKt.asStateFlow(initialState);
     }

@@ -3,6 +3,8 @@ package com.renrolin.android.feature.gallerylist;
 
 import java.util.List;
 
+import com.renrolin.android.domain.model.TextArgs;
+
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Tab descriptor compared by enum type and title list.
@@ -10,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GalleryTab {
 
     public final GalleryTabType type;
-    public final List title;
+    public final List<TextArgs> title;
 
 
     /**
      * type must be non-null, because hashCode dereferences it. Only title is passed to the check
      * below.
      */
-    public GalleryTab(GalleryTabType type, List title) {
+    public GalleryTab(GalleryTabType type, List<TextArgs> title) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.type = type;
         this.title = title;

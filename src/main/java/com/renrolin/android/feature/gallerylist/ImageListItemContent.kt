@@ -7,14 +7,14 @@ class ImageListItemContent(
     private val items: List<String>,
     private val navigation: GalleryListContentModel,
     private val images: List<String>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Shows items[index] but hands images to the click action, so both lists must line up by
         // index.
         ClickableImage(
-            image = items[index],
+            model = items[index],
             onClick = ImageClickAction(navigation,images, index)
         )
     }

@@ -10,7 +10,7 @@ import resources.ImageResources
 
 class TopBarBackButton(
     private val navigation: GalleryListContentModel
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

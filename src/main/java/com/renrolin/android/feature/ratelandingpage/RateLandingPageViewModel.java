@@ -30,7 +30,7 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
     /**
      * Starts as an empty string and is filled by the web view client with the tagged url.
      */
-    public final MutableStateFlow urlState = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow<String> urlState = StateFlowKt.MutableStateFlow("");
 
     /**
      * Not assigned in this class, so it is null until set from outside.

@@ -14,7 +14,7 @@ class GalleryListRoute(
         // Missing photo lists become empty and a missing initialIndex becomes 0; a non-numeric
         // initialIndex makes toInt throw. The gallery switch is always hidden here.
         GalleryListScreen(
-            content = GalleryListContent(
+            galleryListNavigation = GalleryListContent(
                 backStackEntry.arguments?.getString("mainPhotos")?.fromUrlSafeList().orEmpty(),
                 backStackEntry.arguments?.getString("userPhotos")?.fromUrlSafeList().orEmpty(),
                 backStackEntry.arguments?.getString("initialIndex")?.toInt() ?: 0,

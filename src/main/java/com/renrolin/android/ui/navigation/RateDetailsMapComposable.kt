@@ -14,12 +14,12 @@ internal class RateDetailsMapComposable(
     ): Unit =
         run {
             RateDetailsMapScreen(
-                initialLatLng = backStackEntry.arguments?.getString("lat")?.let { latStr ->
+                location = backStackEntry.arguments?.getString("lat")?.let { latStr ->
                         backStackEntry.arguments?.getString("lng")?.let { lngStr ->
-                                TraveltiLatLng(lat = latStr.toDouble(), lng = lngStr.toDouble())
+                                TraveltiLatLng(latitude = latStr.toDouble(), longitude = lngStr.toDouble())
                             }
                     },
-                onBack = RateDetailsMapBackAction(navWrapper),
+                closeScreen = RateDetailsMapBackAction(navWrapper),
             )
         }
 }

@@ -12,12 +12,12 @@ internal class RateLandingPageComposable(
         backStackEntry: NavBackStackEntry,
     ): Unit =
         run {
-            // A missing "landingPageId" or "urls" argument reaches the screen as null.
+            // A missing "landingPageId" or "urls" argument reaches the screen as an empty string.
             RateLandingPageScreen(
-                landingPageId = backStackEntry.arguments?.getString("landingPageId"),
-                jsonRatesUrl = backStackEntry.arguments?.getString("urls"),
-                onBack = RateLandingPageBackAction(navWrapper),
-                onDeepLinkRequest = RateLandingPageDeepLinkHandler(navWrapper),
+                pageKey = backStackEntry.arguments?.getString("landingPageId").orEmpty(),
+                pageName = backStackEntry.arguments?.getString("urls").orEmpty(),
+                closeScreen = RateLandingPageBackAction(navWrapper),
+                openScreen = RateLandingPageDeepLinkHandler(navWrapper),
             )
         }
 }

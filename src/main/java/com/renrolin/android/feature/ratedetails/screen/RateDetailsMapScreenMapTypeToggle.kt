@@ -9,8 +9,9 @@ class RateDetailsMapScreenMapTypeToggle(private val mapProperties: MutableState<
         // Assigns a copied value instead of mutating the current one, so MutableState sees a new
         // value and readers recompose. Only mapType changes: checked gives HYBRID, unchecked gives
         // NORMAL.
-        mapProperties.value = mapProperties.value.copy(
-            mapType = if (isChecked) TraveltiMapType.HYBRID else TraveltiMapType.NORMAL,
+        mapProperties.value = TraveltiMapProperties.copyWithMapType(
+            mapProperties.value,
+            if (isChecked) TraveltiMapType.HYBRID else TraveltiMapType.NORMAL,
         )
     }
 }
