@@ -14,13 +14,13 @@ internal class GalleryScreenDoubleTapLambda(
     private val offset: MutableState<Offset>,
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        if (getZoomScale(scale) > 1f) {
+        if (scale.value > 1f) {
             isZoomedIn.value = false
-            setZoomScale(1f, scale)
+            scale.value = 1f
             offset.value = Offset(0f, 0f)
         } else {
             isZoomedIn.value = true
-            setZoomScale(2f, scale)
+            scale.value = 2f
         }
     }
 }

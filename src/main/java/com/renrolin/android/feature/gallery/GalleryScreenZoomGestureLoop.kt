@@ -40,18 +40,18 @@ internal suspend fun AwaitPointerEventScope.GalleryScreenZoomGestureLoop(
 
         // Pinch factors multiply: 2.0 at 1.5 gives 3.0, and anything outside 1..5 is clamped just
         // below.
-        scale.value = getZoomScale(scale) * events.calculateZoom()
-        if (getZoomScale(scale) < 1f) {
+        scale.value = scale.value * events.calculateZoom()
+        if (scale.value < 1f) {
             // Reset the zoom when it gets too small.
-            setZoomScale(1f, scale)
+            scale.value = 1f
         }
-        if (getZoomScale(scale) > 5f) {
+        if (scale.value > 5f) {
             // Max scale level.
-            setZoomScale(5f, scale)
+            scale.value = 5f
         }
         // Panning applies only while zoomed. At scale 1 the zoom flag is cleared and the offset is
         // reset.
-        if (getZoomScale(scale) > 1f) {
+        if (scale.value > 1f) {
             isZoomedIn.value = true
             // Launched rather than awaited, so the gesture loop keeps handling events while the
             // pager's scroll lock changes.
@@ -59,7 +59,7 @@ internal suspend fun AwaitPointerEventScope.GalleryScreenZoomGestureLoop(
                 GalleryScreenPreventUserInputScroll(pagerState)
             }
             val pan = events.calculatePan()
-            val currentOffset = getPanOffset(offset)
+            val currentOffset = offset.value
             val newX = currentOffset.x + pan.x
             val newY = currentOffset.y + pan.y
             offset.value = Offset(newX, newY)
@@ -68,11 +68,11 @@ internal suspend fun AwaitPointerEventScope.GalleryScreenZoomGestureLoop(
             }
         } else {
             isZoomedIn.value = false
-            setZoomScale(1f, scale)
+            scale.value = 1f
             offset.value = Offset(1f, 1f)
         }
-        val scaledImageWidth = imageWidth?.let { it * getZoomScale(scale) }
-        val scaledImageHeight = imageHeight?.let { it * getZoomScale(scale) }
+        val scaledImageWidth = imageWidth?.let { it * scale.value }
+        val scaledImageHeight = imageHeight?.let { it * scale.value }
         // Half the overflow bounds the pan: width 1000 at scale 2 in a 1080 container gives (2000
         // - 1080) / 2 = 460. If either size is unknown, the bound is 1.
         val borderWidth = if (containerWidth != null) {
@@ -83,14 +83,14 @@ internal suspend fun AwaitPointerEventScope.GalleryScreenZoomGestureLoop(
         } else 1f
         // abs keeps the bound usable when the scaled image is smaller than the container. The
         // offset keeps its sign and is cut to the bound.
-        if (getPanOffset(offset).x < (-abs(borderWidth)) || (getPanOffset(offset).x > abs(borderWidth))) {
-            offset.value = getPanOffset(offset).copy(
-                x = sign(getPanOffset(offset).x) * abs(borderWidth)
+        if (offset.value.x < (-abs(borderWidth)) || (offset.value.x > abs(borderWidth))) {
+            offset.value = offset.value.copy(
+                x = sign(offset.value.x) * abs(borderWidth)
             )
         }
-        if (getPanOffset(offset).y < (-abs(borderHeight)) || (getPanOffset(offset).y > abs(borderHeight))) {
-            offset.value = getPanOffset(offset).copy(
-                y = sign(getPanOffset(offset).y) * abs(borderHeight)
+        if (offset.value.y < (-abs(borderHeight)) || (offset.value.y > abs(borderHeight))) {
+            offset.value = offset.value.copy(
+                y = sign(offset.value.y) * abs(borderHeight)
             )
         }
     } while (events.changes.any { it.pressed })

@@ -49,13 +49,15 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.appendString
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.common.extension.itemSpacer
+import com.renrolin.android.feature.filters.Filter
 import com.renrolin.android.feature.filters.FilterId
+import com.renrolin.android.feature.filters.FilterSection
 import com.renrolin.android.feature.filters.FiltersScreenContent
-import com.renrolin.android.ui.component.CategoryStars
+import com.renrolin.android.ui.component.hotelStars
 import com.renrolin.android.ui.component.OfferTile
 import com.renrolin.android.ui.component.OfferTileData
-import com.renrolin.android.ui.component.RatingBadge
-import com.renrolin.android.ui.component.TraveltiCard
+import com.renrolin.android.ui.component.ratingLabel
+import com.renrolin.android.ui.component.TileCard
 import com.renrolin.android.ui.component.TraveltiErrorBar
 import com.renrolin.android.ui.component.TraveltiLoader
 import com.renrolin.android.ui.component.TraveltiMap
@@ -63,8 +65,10 @@ import com.renrolin.android.ui.component.includedLabelPainter
 import com.renrolin.android.ui.theme.TraveltiTheme
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
-import app.util.AppHelpers
-import app.mapping.DapiMappers
+import app.mapping.DapiMappers.Companion.labelRes
+import util.capitalizeFirst
+import util.isPositive
+import util.prependString
 
 /**
  * Renders the screen inside a modal bottom sheet that hosts the filters. The body shows exactly
@@ -85,18 +89,18 @@ internal fun RateAdditionalAccommodationScreenContent(
         sheetContent = {
             FiltersScreenContent(
                 filterId = uiState.filterId,
-                filterSections = uiState.filterSections,
-                isProgressVisible = false,
-                isMapVisible = true,
-                initialNumberOfAccommodations = 0,
+                filters = uiState.filterSections.filterIsInstance<FilterSection>(),
+                processing = false,
+                isNotSorting = true,
+                searchRadius = 0,
                 currency = uiState.currency,
-                applyButtonTextKey = R.string.s48,
-                onFilterSelected = uiInteraction::toggleFilterValue,
-                onPriceChanged = uiInteraction::onPriceChanged,
-                onApply = uiInteraction::applyFilters,
-                onSelectNone = uiInteraction::selectNone,
-                onHideFilters = uiInteraction::dismissFilters,
-                onClearFilters = uiInteraction::retrySearchingAdditionalAccommodation
+                applyFiltersTextId = R.string.s48,
+                onFilterClick = uiInteraction::toggleFilterValue,
+                onFilterValueChanged = uiInteraction::onPriceChanged,
+                onSaveFiltersClick = uiInteraction::applyFilters,
+                onClearFiltersClick = uiInteraction::selectNone,
+                onCloseButtonClick = uiInteraction::dismissFilters,
+                onReloadFiltersClick = uiInteraction::retrySearchingAdditionalAccommodation
             )
         },
         modifier = Modifier.fillMaxSize()
@@ -112,7 +116,7 @@ internal fun RateAdditionalAccommodationScreenContent(
                             .padding(top = TravelTiTheme.dimensions.space14)
                     )
                 }
-                !uiState.hasSelectableAccommodations -> {
+                !uiState.hasSelectableAccommodations.value -> {
                     TraveltiErrorBar(
                         modifier = Modifier
                             .align(Alignment.Center)
@@ -143,10 +147,9 @@ internal fun RateAdditionalAccommodationScreenContent(
                                     style = TravelTiTheme.typography.h3
                                 )
                             }
-                            // The current-rate block is emitted only when a rate exists. This
-                            // matches the header choice above, so the header text and the block
-                            // always agree.
-                            uiState.rate?.let {
+                            // The current-rate block shows the accommodation the rate already
+                            // has; it is emitted only when one is selected.
+                            uiState.selectedAccommodation?.let {
                                 itemSpacer { TravelTiTheme.dimensions.space10 }
                                 item { Divider() }
                                 itemSpacer { TravelTiTheme.dimensions.space4 }
@@ -166,8 +169,8 @@ internal fun RateAdditionalAccommodationScreenContent(
                                     // Takes the first selected choice of the first sorting
                                     // section. It is null when there is no such section, no choice
                                     // is selected, or the value is not a DapiOrder.
-                                    val selectedSorting = uiState.filterSections.find { it.id == FilterId.Sorting }
-                                        ?.multiChoice?.find { it.isSelected }?.value as? DapiOrder
+                                    val selectedSorting = uiState.filterSections.filterIsInstance<FilterSection>().find { it.id == FilterId.Sorting }
+                                        ?.filters?.filterIsInstance<Filter>()?.find { it.isSelected }?.value as? DapiOrder
                                     Image(
                                         painter = painterResource(R.drawable.ic_sorting),
                                         contentDescription = "Sorting icon.",
@@ -185,7 +188,7 @@ internal fun RateAdditionalAccommodationScreenContent(
                                         // selected the text ends with ": " and nothing after it.
                                         pushStyle(style = SpanStyle(fontWeight = FontWeight.Medium))
                                         if (selectedSorting != null) {
-                                            appendString(DapiMappers.orderLabelRes(selectedSorting))
+                                            appendString(selectedSorting.labelRes())
                                         }
                                     }
                                     Text(
@@ -200,7 +203,7 @@ internal fun RateAdditionalAccommodationScreenContent(
                                         modifier = filtersModifier
                                     )
                                     Text(
-                                        text = DapiMappers.prependString(stringResource(R.string.s98), " "),
+                                        text = prependString(stringResource(R.string.s98), " "),
                                         modifier = filtersModifier,
                                         style = TravelTiTheme.typography.subtitleSmallMedium
                                     )
@@ -209,7 +212,7 @@ internal fun RateAdditionalAccommodationScreenContent(
                             itemSpacer { TravelTiTheme.dimensions.space10 }
                             // Only entries marked as filtered are listed. An entry without tile
                             // data renders no tile but still adds its trailing spacer.
-                            uiState.additionalAccommodations.filter { it.isFiltered }.forEach { accommodation ->
+                            uiState.additionalAccommodations.filterIsInstance<RateAccommodationVariant>().filter { it.isFiltered }.forEach { accommodation ->
                                 accommodation.tileData?.let { tileData ->
                                     itemOfferTile(uiInteraction, tileData, navigation, accommodation)
                                 }
@@ -228,7 +231,7 @@ internal fun RateAdditionalAccommodationScreenContent(
  * data is optional, and any missing field simply omits its row.
  */
 private fun LazyListScope.itemCurrentOfferTile(
-    accommodation: RateAdditionalAccommodationVariant,
+    accommodation: RateAccommodationVariant,
     navigation: RateAdditionalAccommodationNavigationInteraction
 ) {
     item {
@@ -236,8 +239,8 @@ private fun LazyListScope.itemCurrentOfferTile(
         val tileData = accommodation.tileData
         // Only the first image is used. It is null when the list is missing or empty, which
         // switches the tile to its text-only layout.
-        val image = tileData?.images?.getOrNull(0)
-        TraveltiCard {
+        val image = tileData?.pictures?.getOrNull(0)
+        TileCard {
             Surface(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -255,31 +258,31 @@ private fun LazyListScope.itemCurrentOfferTile(
                     // Without a picture the description takes the whole width
                     Column(modifier = Modifier.weight(if (image.isNullOrBlank()) 1f else 0.56f)) {
                         HeightSpacer(TravelTiTheme.dimensions.space16)
-                        val name = tileData?.name?.let { DapiMappers.formatName(it) }
+                        val name = tileData?.hotelTitle
                         if (name != null) {
                             Text(
                                 text = name,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 2,
-                                style = TravelTiTheme.typography.titleSmall
+                                style = TravelTiTheme.typography.subtitleBold
                             )
                         }
-                        if (tileData?.category != null) {
+                        if (tileData?.hotelRating != null) {
                             HeightSpacer(3.dp)
-                            CategoryStars(tileData.category)
+                            hotelStars(tileData.hotelRating)
                         }
-                        if (tileData?.showRating == true) {
-                            val rating = tileData.rating
+                        if (tileData?.isCustomerRatingEnabled == true) {
+                            val rating = tileData.userRating
                             // The badge row needs all three conditions: showRating must be true,
                             // the rating must be positive, and the review count must be positive.
                             // A zero or null count hides the rating even when the rating is
                             // present.
-                            if (rating != null && AppHelpers.isPositive(rating)) {
-                                val reviewsCount = tileData.reviewsCount
-                                if (reviewsCount != null && AppHelpers.isPositive(reviewsCount)) {
+                            if (rating != null && rating.isPositive()) {
+                                val reviewsCount = tileData.reviewsNumber
+                                if (reviewsCount != null && reviewsCount.isPositive()) {
                                     HeightSpacer(14.dp)
                                     Row(verticalAlignment = Alignment.CenterVertically) {
-                                        RatingBadge(rating = rating, showLabel = false)
+                                        ratingLabel(rating = rating, compact = true)
                                         WidthSpacer(8.dp)
                                         // The number is written out explicitly, and the plural
                                         // form is picked from the same count. For example, a count
@@ -295,7 +298,7 @@ private fun LazyListScope.itemCurrentOfferTile(
                         }
                         // Dates and duration must both be present. Either one missing hides the
                         // whole calendar row.
-                        if (tileData?.dates != null && tileData.duration != null) {
+                        if (tileData?.excursionDate != null && tileData.excursionDuration != null) {
                             HeightSpacer(10.dp)
                             Row(
                                 horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space8),
@@ -308,7 +311,7 @@ private fun LazyListScope.itemCurrentOfferTile(
                                     colorFilter = ColorFilter.tint(MaterialTheme.colors.onSurface)
                                 )
                                 Text(
-                                    text = "${tileData.dates} (${tileData.duration.toDayOrNightComposableText()})",
+                                    text = "${tileData.excursionDate} (${tileData.excursionDuration.toDayOrNightComposableText()})",
                                     style = TravelTiTheme.typography.bodySmall
                                 )
                             }
@@ -328,9 +331,9 @@ private fun LazyListScope.itemCurrentOfferTile(
                                         // first letter capitalized. Every other type shows the
                                         // label's own name.
                                         val labelText = if (label.type == OfferTileData.IncludedLabelType.Own) {
-                                            DapiMappers.capitalizeFirst(stringResource(R.string.s77))
+                                            stringResource(R.string.s77).capitalizeFirst()
                                         } else {
-                                            label.name
+                                            label.title
                                         }
                                         Text(
                                             text = labelText,
@@ -353,7 +356,7 @@ private fun LazyListScope.itemCurrentOfferTile(
                             modifier = Modifier
                                 .weight(0.44f)
                                 .fillMaxHeight(),
-                            placeholder = painterResource(2131165594),
+                            placeholder = painterResource(R.drawable.offer_image_placeholder),
                             contentScale = ContentScale.Crop
                         )
                     } else {
@@ -374,17 +377,17 @@ private fun LazyListScope.itemOfferTile(
     uiInteraction: RateAdditionalAccommodationUiInteraction,
     tileData: OfferTileData,
     navigation: RateAdditionalAccommodationNavigationInteraction,
-    accommodation: RateAdditionalAccommodationVariant
+    accommodation: RateAccommodationVariant
 ) {
     item {
         // Selection is observed per tile id and reads as false until the flow emits its first
         // value.
-        val isSelected by uiInteraction.isSelectedAccommodation(tileData.id).collectAsState(false)
+        val isSelected by uiInteraction.isSelectedAccommodation(tileData.rateId.id).collectAsState(false)
         OfferTile(
-            tileData = tileData,
-            isSelected = isSelected,
+            offerTileData = tileData,
+            isFavorite = isSelected,
             onClick = { offerTileData, _ -> navigation.navigateToOfferDetails(offerTileData.rateId) },
-            onLongClick = { uiInteraction.removeAdditionalAccommodation(accommodation) }
+            onFavoriteClick = { uiInteraction.removeAdditionalAccommodation(accommodation) }
         )
     }
 }

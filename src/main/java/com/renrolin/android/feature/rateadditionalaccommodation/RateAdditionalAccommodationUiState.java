@@ -21,7 +21,7 @@ public final class RateAdditionalAccommodationUiState {
     public final Currency currency;
     public final FilterId filterId;
     public final List filterSections;
-    public final Lazy hasSelectableAccommodations;
+    public final Lazy<Boolean> hasSelectableAccommodations;
     public final boolean isLoading;
     public final Rate rate;
     public final RateAccommodationVariant selectedAccommodation;

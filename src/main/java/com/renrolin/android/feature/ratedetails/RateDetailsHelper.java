@@ -148,6 +148,6 @@ public abstract class RateDetailsHelper
      * 0.9, so exactly 0.9 fails.
      */
     public static final boolean isSimilarText(final String s, final String s2) {
-        return s2 != null && !StringsKt.isBlank(s2) && DapiMappers.similarityScore(s, s2) > 0.9;
+        return s2 != null && !StringsKt.isBlank(s2) && DapiMappers.similarityTo(s, s2) > 0.9;
     }
 }

@@ -1,11 +1,12 @@
 package com.renrolin.android.feature.ratedetails
 
+import androidx.navigation.NavOptionsBuilder
 import com.renrolin.android.ui.navigation.Screen
 
-internal object RateDetailsNavigationCompanionDefault1ReopenSourceScreen1 : (androidx.navigation.b0_2) -> Unit {
+internal object RateDetailsNavigationCompanionDefault1ReopenSourceScreen1 : (NavOptionsBuilder) -> Unit {
 
-    override fun invoke(navigate: androidx.navigation.b0_2) {
+    override fun invoke(navigate: NavOptionsBuilder) {
         // Always uses the pre-booking route, wherever this callback is invoked from.
-        androidx.navigation.b0_2.c(navigate, Screen.RatePreBooking.route)
+        navigate.popUpTo(Screen.RatePreBooking.route)
     }
 }

@@ -1,11 +1,12 @@
 package com.renrolin.android.feature.ratedetails
 
+import androidx.navigation.NavOptionsBuilder
 import com.renrolin.android.ui.navigation.Screen
 
-internal object RateDetailsNavigationCompanionDefault1ReopenSourceScreen2 : (androidx.navigation.b0_2) -> Unit {
+internal object RateDetailsNavigationCompanionDefault1ReopenSourceScreen2 : (NavOptionsBuilder) -> Unit {
 
-    override fun invoke(navigate: androidx.navigation.b0_2) {
+    override fun invoke(navigate: NavOptionsBuilder) {
         // Always uses the rate details route, wherever this callback is invoked from.
-        androidx.navigation.b0_2.c(navigate, Screen.RateDetails.route)
+        navigate.popUpTo(Screen.RateDetails.route)
     }
 }

@@ -1,15 +1,17 @@
 package com.renrolin.android.feature.ratedetails
 
-import androidx.compose.material.y0_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class RateDetailsScreenExpandSheet(
-    val bottomSheetState: y0_2
+    val bottomSheetState: ModalBottomSheetState
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is unused; only the sheet state call runs.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        bottomSheetState.e()
+        bottomSheetState.show()
     }
 }

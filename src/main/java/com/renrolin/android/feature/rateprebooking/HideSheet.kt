@@ -1,10 +1,12 @@
 package com.renrolin.android.feature.rateprebooking
 
-import androidx.compose.material.y0_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Suspends while sheetState.c() runs, so call it only from a coroutine.
+ * Suspends while sheetState.hide() runs, so call it only from a coroutine.
  */
-internal suspend fun hideSheet(sheetState: y0_2) {
-    sheetState.c()
+@OptIn(ExperimentalMaterialApi::class)
+internal suspend fun hideSheet(sheetState: ModalBottomSheetState) {
+    sheetState.hide()
 }

@@ -1,15 +1,17 @@
 package com.renrolin.android.feature.rateprebooking
 
-import androidx.compose.material.y0_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Takes Unit to fit a (Unit) -> Unit callback; each call launches a separate coroutine.
  */
+@OptIn(ExperimentalMaterialApi::class)
 private class SheetShowHandler(
     private val coroutineScope: CoroutineScope,
-    private val sheetState: y0_2,
+    private val sheetState: ModalBottomSheetState,
 ) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         coroutineScope.launch {

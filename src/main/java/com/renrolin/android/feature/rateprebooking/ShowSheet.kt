@@ -1,10 +1,12 @@
 package com.renrolin.android.feature.rateprebooking
 
-import androidx.compose.material.y0_2
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * Suspends while sheetState.e() runs, so callers must be inside a coroutine.
+ * Suspends while sheetState.show() runs, so callers must be inside a coroutine.
  */
-internal suspend fun showSheet(sheetState: y0_2) {
-    sheetState.e()
+@OptIn(ExperimentalMaterialApi::class)
+internal suspend fun showSheet(sheetState: ModalBottomSheetState) {
+    sheetState.show()
 }

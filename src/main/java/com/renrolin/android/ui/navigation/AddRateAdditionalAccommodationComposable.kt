@@ -20,8 +20,8 @@ internal class AddRateAdditionalAccommodationComposable(
         // The debug effect is tagged "addacc" and gets the params as this screen received them.
         debugRateNavigationLaunchedEffect("addacc", originalParams)
         RateAdditionalAccommodationScreen(
-            originalRateNavigationParams = originalParams,
-            navigateToRate = { rateId ->
+            params = originalParams,
+            openRateAdditionalAccommodationDetailsScreen = { rateId ->
                 navWrapper.navController.navigateSingleTop(
                     Screen.RateDetails.createRoute(
                         originalParams.copy(
@@ -31,21 +31,21 @@ internal class AddRateAdditionalAccommodationComposable(
                     ),
                 )
             },
-            navigateBack = { navWrapper.navController.popBackStack() },
-            navigateToFavoritesScreen = { navWrapper.navController.popUpToRoot(Screen.Favorites.route) },
-            navigateToFavoritesGroupSelectionScreen = { rate ->
+            closeScreen = { navWrapper.navController.popBackStack() },
+            openFavorites = { navWrapper.navController.popUpToRoot(Screen.Favorites.route) },
+            openFavoriteSelectionDirectory = { rate ->
                 rate?.let {
                     // A null rate opens nothing; group selection is only navigated to with a rate.
                     navWrapper.navController.navigate(Screen.FavoriteGroupSelection.createRoute(it))
                 }
             },
-            navigateToLogInOrRegisterScreen = {
+            openLogInScreen = {
                 navWrapper.navController.popBackStack()
                 navWrapper.navController.navigate(
                     Screen.LogInOrRegister.createRoute(redirect = Screen.Bookings.route),
                 )
             },
-            onUserNavigationEvent = { trigger ->
+            openUserFeedbackScreen = { trigger ->
                 navWrapper.navController.navigate(Screen.UserFeedback.createRoute(trigger))
             },
         )
