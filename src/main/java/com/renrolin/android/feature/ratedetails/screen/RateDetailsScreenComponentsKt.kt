@@ -2,13 +2,11 @@ package com.renrolin.android.feature.ratedetails.screen
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -25,7 +23,6 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,13 +39,10 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.formatPrice
 import com.renrolin.android.common.extension.simpleClickable
 import com.renrolin.android.common.extension.toLocalDate
-import com.renrolin.android.common.extension.toStyledAnnotatedString
-import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
 import com.renrolin.android.domain.model.RateAttribute
 import com.renrolin.android.domain.model.RateDetailsModel
 import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.TextArgs
-import com.renrolin.android.domain.model.TraveltiLatLng
 import com.renrolin.android.feature.ratedetails.BookingsUiInteraction
 import com.renrolin.android.feature.ratedetails.LegacySection
 import com.renrolin.android.feature.ratedetails.MainSection
@@ -59,9 +53,6 @@ import com.renrolin.android.feature.ratedetails.sections.LegacySectionSheet
 import com.renrolin.android.feature.ratedetails.sections.MainSectionSheet
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.LoadingContainer
-import com.renrolin.android.ui.component.MapControls
-import com.renrolin.android.ui.component.MapState
-import com.renrolin.android.ui.component.MarkerData
 import com.renrolin.android.ui.component.PriceDetailsItemData
 import com.renrolin.android.ui.component.PriceDetailsSheet
 import com.renrolin.android.ui.component.PriceDetailsSheetData
@@ -71,13 +62,6 @@ import com.renrolin.android.ui.component.SheetContainer
 import com.renrolin.android.ui.component.TraveltiBottomSheet
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.component.TraveltiDivider
-import com.renrolin.android.ui.component.TraveltiEmptyState
-import com.renrolin.android.ui.component.TraveltiLatLngBounds
-import com.renrolin.android.ui.component.TraveltiMapProperties
-import com.renrolin.android.ui.component.TraveltiMapUiSettings
-import com.renrolin.android.ui.component.TraveltiMapView
-import com.renrolin.android.ui.component.UpdateCameraBoundsEffect
-import com.renrolin.android.ui.component.rememberTraveltiCameraPositionState
 import com.renrolin.android.ui.component.toRateAttributeLabels
 import com.renrolin.android.ui.theme.bottomSheetShape
 import com.renrolin.android.ui.theme.placeholderBackground
@@ -89,9 +73,7 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.get
 import pl.syranex.syranex.R
-import platform.PlatformServices
 import textutil.asSeparator
 
 @Composable
