@@ -79,12 +79,3 @@ fun BookingDetailsScreen(
         }
     }
 }
-
-@Composable
-fun resolveScopeComponent(scopeId: String): BookingDetailsComponent? {
-    // Remembered so Koin is fetched once. The scope lookup still runs on every recomposition and
-    // yields null when no scope has this id.
-    val koin = remember { GlobalContext.get() }
-    val scopeState = koin.getScopeOrNull(scopeId)
-    return scopeState?.get<BookingDetailsComponent>()
-}

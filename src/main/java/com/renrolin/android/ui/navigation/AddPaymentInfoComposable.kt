@@ -10,8 +10,8 @@ internal class AddPaymentInfoComposable(private val navWrapper: NavigationState)
         // Payment info needs a scope; without the scopeId argument this destination draws nothing.
         val scopeId = navBackStackEntry.arguments?.getString("scopeId") ?: return
         PaymentInfoScreen(
-            scopeId = scopeId,
-            goBack = AddPaymentInfoLambda1(navWrapper),
+            scopeID = scopeId,
+            closeScreen = AddPaymentInfoLambda1(navWrapper),
         )
     }
 }

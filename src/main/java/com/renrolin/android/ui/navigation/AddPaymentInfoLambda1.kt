@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.navigation
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Leaves payment info by popping one entry from the back stack.

@@ -15,8 +15,8 @@ class BusTransferScreenRoute(
 
         // First parameter is left at its default value
         BusTransferScreen(
-            scopeId = scopeId,
-            onBackClick = BusTransferPop(navWrapper)
+            scopeID = scopeId,
+            closeScreen = BusTransferPop(navWrapper)
         )
     }
 }

@@ -9,6 +9,6 @@ internal object ComposableSingletonsNavigationGraphsKtLambda4 {
     operator fun invoke(bottomSheetComposable: NavGraphScope, navBackStackEntry: NavBackStackEntry) {
         // The back press goes through the NavGraphScopeImpl cast, which throws for any other
         // scope.
-        HelpCenterScreen(onBackPressed = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() })
+        HelpCenterScreen(closeScreen = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() })
     }
 }

@@ -11,9 +11,9 @@ class ServicesUpsellComposable(
     override fun invoke(entry: NavBackStackEntry) {
         entry.arguments?.getString("scopeId")?.let {
             ServicesUpsellScreen(
-                scopeId = it,
-                onBack = { navWrapper.navController.popBackStack() },
-                onContinue = { signature ->
+                scopeID = it,
+                closeScreen = { navWrapper.navController.popBackStack() },
+                reopenBookingDetailsScreen = { signature ->
                     navWrapper.navController.navigate(
                         route = Screen.BookingDetails.createRoute(signature),
                     ) {

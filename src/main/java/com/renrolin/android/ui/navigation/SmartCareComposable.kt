@@ -11,7 +11,7 @@ class SmartCareComposable(
     override fun invoke(entry: NavBackStackEntry) {
         // Takes no route arguments; back simply pops this entry off the navigation stack.
         SmartCareScreen(
-            onBack = { navWrapper.navController.popBackStack() },
+            closeScreen = { navWrapper.navController.popBackStack() },
         )
     }
 }

@@ -78,3 +78,6 @@ val Colors.calendarDisabledDay: Color
 /** Band between the first and the last day of a calendar range. */
 val Colors.calendarRange: Color
     get() = getBrandColor(this, BrandColors.Custom.TertiaryVariant)
+
+/** Background of the contact box under the booked services, written from its caller: the light shade. */
+val ContactBackground: Color = TraveltiPalette.shade100

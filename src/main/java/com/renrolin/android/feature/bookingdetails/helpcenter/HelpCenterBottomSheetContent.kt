@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.component.BulletPoint
+import com.renrolin.android.ui.component.BulletPointWithIcon
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.theme.getDimensions
@@ -45,7 +45,7 @@ internal class HelpCenterBottomSheetContent(private val viewModel: HelpCenterVie
                     val phoneNumber = "+48000000000"
                     val uri = Uri.parse("tel:$phoneNumber")
                     val intent = Intent(Intent.ACTION_DIAL, uri)
-                    viewModel.sendIntent(intent)
+                    viewModel.handleIntent(intent)
                 }
             },
             level = ButtonLevel.SECONDARY,
@@ -59,11 +59,11 @@ internal class HelpCenterBottomSheetContent(private val viewModel: HelpCenterVie
             style = getTypography().bodyText,
         )
 
-        BulletPoint(content = HelpCenterComposables.bulletPointOneLambda)
-        BulletPoint(content = HelpCenterComposables.bulletPointTwoLambda)
-        BulletPoint(content = HelpCenterComposables.bulletPointThreeLambda)
-        BulletPoint(content = HelpCenterComposables.bulletPointFourLambda)
-        BulletPoint(content = HelpCenterComposables.bulletPointFiveLambda)
+        BulletPointWithIcon(content = HelpCenterComposables.bulletPointOneLambda)
+        BulletPointWithIcon(content = HelpCenterComposables.bulletPointTwoLambda)
+        BulletPointWithIcon(content = HelpCenterComposables.bulletPointThreeLambda)
+        BulletPointWithIcon(content = HelpCenterComposables.bulletPointFourLambda)
+        BulletPointWithIcon(content = HelpCenterComposables.bulletPointFiveLambda)
 
         HeightSpacer(height = getDimensions().space24)
     }

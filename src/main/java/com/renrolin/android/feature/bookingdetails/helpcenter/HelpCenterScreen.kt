@@ -16,7 +16,7 @@ import org.koin.androidx.compose.getViewModel
 fun HelpCenterScreen(closeScreen: () -> Unit) {
     val viewModel = getViewModel<HelpCenterViewModel>()
     // Events from the view model are handled with the current composition's Context.
-    viewModel.CollectEvents(LocalContext.current)
+    viewModel.CollectIntent(LocalContext.current)
 
     BottomSheetWithTitle(
         onCancel = { closeScreen() },
@@ -24,6 +24,6 @@ fun HelpCenterScreen(closeScreen: () -> Unit) {
             .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         isScrollable = false,
     ) {
-        helpCenterContent(viewModel)
+        HelpCenterBottomSheetContent(viewModel)(this)
     }
 }

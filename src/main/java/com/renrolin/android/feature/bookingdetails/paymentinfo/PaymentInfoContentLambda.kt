@@ -13,7 +13,7 @@ internal class PaymentInfoContentLambda(
     @Composable
     operator fun invoke() {
         PaymentInfoScreenContent(
-            booking = booking, uiInteraction = uiInteraction
+            booking = booking, destination = uiInteraction
         )
     }
 }

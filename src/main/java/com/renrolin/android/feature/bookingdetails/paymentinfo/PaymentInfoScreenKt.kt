@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.dapi.data.DapiDate
-import com.renrolin.amp.dapi.data.parse
 import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.currentLocale
@@ -27,7 +26,7 @@ import com.renrolin.android.common.extension.formatTotalPrice
 import com.renrolin.android.common.extension.toJodaDate
 import com.renrolin.android.feature.bookingdetails.resolveScopeComponent
 import com.renrolin.android.ui.component.HorizontalDivider
-import com.renrolin.android.ui.component.TraveltiComponents
+import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.theme.TraveltiTheme
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
@@ -51,8 +50,8 @@ fun PaymentInfoScreen(
 @Composable
 fun PaymentInfoScreenContent(booking: BapiBooking?, destination: PaymentInfoDestination) =
     Column(Modifier.fillMaxSize()) {
-        TraveltiComponents.topBar(content = {
-            IconButton(onClick = { destination.closeScreen() }) {
+        topBar(content = {
+            IconButton(onClick = PaymentInfoCloseAction(destination)) {
                 Icon(Icons.Default.Close, contentDescription = null)
             }
         })
@@ -64,28 +63,28 @@ fun PaymentInfoScreenContent(booking: BapiBooking?, destination: PaymentInfoDest
                 .fillMaxWidth(1f)
                 .weight(1f)
                 .verticalScroll(rememberScrollState())
-                .padding(horizontal = TravelTiTheme.spacing.horizontalPadding)
+                .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
         ) {
             Text(stringResource(R.string.s969), style = TravelTiTheme.typography.h3)
-            HeightSpacer(TravelTiTheme.spacing.titleSpacing)
+            HeightSpacer(TravelTiTheme.dimensions.space24)
             Text(stringResource(R.string.s970), style = TravelTiTheme.typography.h3)
-            HeightSpacer(TravelTiTheme.spacing.sectionSpacing)
+            HeightSpacer(TravelTiTheme.dimensions.space16)
             Row(Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.s971), style = TravelTiTheme.typography.bodyText)
                 // "..." covers both a booking not yet resolved and a total that cannot be
                 // formatted.
                 Text(booking?.formatTotalPrice() ?: "...", style = TravelTiTheme.typography.bodyText)
             }
-            HorizontalDivider(padding = TravelTiTheme.spacing.dividerPadding)
+            HorizontalDivider(verticalPadding = TravelTiTheme.dimensions.space24)
             Text(stringResource(R.string.s972), style = TravelTiTheme.typography.h3)
 
-            // Both a missing booking and a null or empty participant list show the same fallback
+            // Both a missing booking and a null or empty payment list show the same fallback
             // text instead of rows.
-            if (booking == null || booking.participants.isNullOrEmpty()) {
-                HeightSpacer(TravelTiTheme.spacing.sectionSpacing)
+            if (booking == null || booking.paymentHistory.isNullOrEmpty()) {
+                HeightSpacer(TravelTiTheme.dimensions.space16)
                 Text(stringResource(R.string.s973), style = TravelTiTheme.typography.bodyText)
             } else {
-                booking.participants?.forEach { participant ->
+                booking.paymentHistory?.forEach { participant ->
                     HeightSpacer(LocalDimensions.current.space24)
                     Row(Modifier.fillMaxWidth()) {
                         // A non-filling weight lets a long name wrap or shrink, so the amount

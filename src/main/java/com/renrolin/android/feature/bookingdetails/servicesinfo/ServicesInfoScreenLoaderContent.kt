@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.bookingdetails.servicesinfo
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -28,7 +29,7 @@ internal class ServicesInfoScreenLoaderContent(
     @androidx.compose.runtime.Composable
     override fun invoke(boxScope: BoxScope) {
         Column(modifier = Modifier.fillMaxSize()) {
-            TraveltiTopBar(leftContent = ServicesInfoScreenTopBar(uiInteraction))
+            TraveltiTopBar(leftContent = { Box { ServicesInfoScreenTopBar(uiInteraction)(this) } })
             // weight(1f) gives the list all the height left under the top bar and needs the Column
             // scope. Padding is horizontal only, so the list adds no top or bottom inset.
             LazyColumn(

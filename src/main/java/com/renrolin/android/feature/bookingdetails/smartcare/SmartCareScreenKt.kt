@@ -3,6 +3,7 @@ package com.renrolin.android.feature.bookingdetails.smartcare
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -42,22 +43,22 @@ fun SmartCareScreen(closeScreen: () -> Unit) {
             HeightSpacer(height = getDimensions().space24)
             Text(
                 text = stringResource(R.string.s926),
-                style = getTypography().h5
+                style = MaterialTheme.typography.h5
             )
             HeightSpacer(height = getDimensions().space16)
             Text(
                 text = stringResource(R.string.s1537),
-                style = getTypography().subtitle1
+                style = MaterialTheme.typography.subtitle1
             )
             HeightSpacer(height = getDimensions().space40)
             Text(
                 text = stringResource(R.string.s1037),
-                style = getTypography().h5
+                style = MaterialTheme.typography.h5
             )
             HeightSpacer(height = getDimensions().space16)
             Text(
                 text = stringResource(R.string.s1538),
-                style = getTypography().subtitle1
+                style = MaterialTheme.typography.subtitle1
             )
         }
     }
