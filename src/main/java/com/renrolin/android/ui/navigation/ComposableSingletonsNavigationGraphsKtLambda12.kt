@@ -9,6 +9,6 @@ internal object ComposableSingletonsNavigationGraphsKtLambda12 {
     operator fun invoke(bottomSheetComposable: NavGraphScope, navBackStackEntry: NavBackStackEntry) {
         // The scope must be a NavGraphScopeImpl, or the back press fails with ClassCastException
         // when it runs.
-        ExcursionDestinationListScreen(onBackPressed = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() })
+        ExcursionDestinationListScreen(closeScreen = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() })
     }
 }

@@ -8,6 +8,6 @@ internal object ComposableSingletonsNavigationGraphsKtLambda13 {
     @Composable
     operator fun invoke(bottomSheetComposable: NavGraphScope, navBackStackEntry: NavBackStackEntry) {
         // The back press relies on the NavGraphScopeImpl cast to hide the sheet before popping.
-        ExcursionDatesScreen(onBackPressed = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() })
+        ExcursionDatesScreen(closeScreen = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() })
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.feature.calendar.model.CalendarDate
 import com.renrolin.android.feature.calendar.model.CalendarState
-import com.renrolin.android.feature.calendar.model.toAmpDate
+import com.renrolin.android.feature.calendar.model.CalendarDateKt.toAmpDate
 import com.renrolin.android.ui.component.Calendar
 import com.renrolin.android.ui.component.SecondaryButtonFooter
 import kotlinx.coroutines.launch
@@ -27,14 +27,14 @@ internal class ExcursionDatesScreenContentSheetLambda(val uiState: CalendarState
         Scaffold(
             bottomBar = {
                 SecondaryButtonFooter(
-                    stringRes = if (uiState.getSelectionStart() != CalendarDate.EMPTY) {
+                    leftSideText = if (uiState.getSelectionStart() != CalendarDate.EMPTY) {
                         // The footer gets a label only once a start date is selected; with no
                         // start date, null is passed instead.
                         pl.syranex.syranex.R.string.s68
                     } else {
                         null
                     },
-                    onSaveClick = {
+                    onButtonClick = {
                         val excursionDatesViewModel = (uiInteractor as ExcursionDatesBinding).viewModel
                         val calendarState = excursionDatesViewModel.calendarState
                         val startDate = toAmpDate(calendarState.getSelectionStart())
@@ -46,7 +46,7 @@ internal class ExcursionDatesScreenContentSheetLambda(val uiState: CalendarState
                             excursionDatesViewModel.saveDates(startDate, endDate)
                         }
                     },
-                    onClearClick = {
+                    onTextClickAction = {
                         val calendarState = (uiInteractor as ExcursionDatesBinding).viewModel.calendarState
                         calendarState.clearSelection(true)
                     }

@@ -55,12 +55,10 @@ fun ExcursionDatesScreenContent(
 ) {
     BottomSheetWithTitle(
         modifier = Modifier.fillMaxWidth(),
-        onCloseClicked = { handler.onCloseClick() },
+        onCloseClicked = ExcursionDatesScreenContentBackLambda(handler),
     ) {
-        ExcursionDatesScreenContentBody(
-            calendarState = calendarState,
-            handler = handler,
-        )
+        // The view model always builds its calendar state, so it is never null here.
+        ExcursionDatesScreenContentSheetLambda(calendarState!!, handler)(this)
     }
 }
 
@@ -77,8 +75,8 @@ fun DateRangeInfo(modifier: Modifier = Modifier, state: CalendarState?) {
 
         // A null state or a missing selection start or end gives an empty string, so the labels
         // still render with a blank date.
-        val from = state?.getSelectionStart()?.formatDayMonth(locale.toLanguageTag()).orEmpty()
-        val to = state?.getSelectionEnd()?.formatDayMonth(locale.toLanguageTag()).orEmpty()
+        val from = state?.getSelectionStart()?.format(locale.toLanguageTag()).orEmpty()
+        val to = state?.getSelectionEnd()?.format(locale.toLanguageTag()).orEmpty()
 
         Text(
             text = buildAnnotatedString {
