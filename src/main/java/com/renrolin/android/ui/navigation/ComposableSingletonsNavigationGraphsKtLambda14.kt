@@ -21,7 +21,7 @@ internal object ComposableSingletonsNavigationGraphsKtLambda14 {
 
         // The screen is still shown when the filter type is null.
         ExcursionFilterListScreen(
-            excursionFilterChange = ExcursionFilterChange(
+            navigation = ExcursionFilterChange(
                 excursionFilterChange,
                 { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() },
             ),

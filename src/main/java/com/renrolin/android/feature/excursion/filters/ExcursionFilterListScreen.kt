@@ -12,6 +12,7 @@ import com.renrolin.android.feature.excursion.list.ExcursionFilterType
 import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.component.CompoundButton
 import app.mapping.DapiMappers
+import util.capitalizeFirst
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 
@@ -19,17 +20,15 @@ import pl.syranex.syranex.R
 fun ExcursionFilterListScreen(navigation: ExcursionFilterEvent) {
     val viewModel = getViewModel<ExcursionFilterListViewModel>()
     // Toasts need the current Context, so they are collected inside composition.
-    viewModel.collectToast(LocalContext.current)
+    viewModel.CollectToast(LocalContext.current)
 
     // View model events reach navigation only through the UNSET filter passed here.
-    viewModel.collectEventIf(ExcursionFilterListViewModel.UNSET) {
-        navigation.handleEvent(it)
-    }
+    viewModel.CollectEventIf(ExcursionFilterListViewModel.UNSET, ExcursionFilterListScreenNavigationLambda(navigation))
 
     // Keyed on the filter type, so navigation receives the view model again whenever the shown
     // type changes, not on every recomposition.
-    LaunchedEffect(navigation.type) {
-        navigation.handleEvent(viewModel)
+    LaunchedEffect((navigation as ExcursionFilterChange).type) {
+        ExcursionFilterListScreen(viewModel, navigation)
     }
     ExcursionFilterListScreenContent(
         data = viewModel.uiStateFlow.collectAsState().value,
@@ -43,21 +42,21 @@ fun ExcursionFilterListScreenContent(data: ExcursionFilterListUiState, holder: E
     BottomSheetWithTitle(
         modifier = Modifier.fillMaxSize(),
         // Without a selected filter type the sheet shows the general filters title
-        title = (event.type?.labelRes ?: R.string.s98).let { DapiMappers.titleCase(stringResource(it)) },
-        titleAction = { event.addCloseButton() },
+        title = ((event as ExcursionFilterChange).type?.labelRes ?: R.string.s98).let { DapiMappers.titleCase(stringResource(it)) },
+        onCloseClick = ExcursionFilterListScreenContentOnBack(event),
     ) {
-        addContent(data = data, holder = holder)
+        ExcursionFilterListScreenContentSheet(data, holder)(this)
     }
 }
 
 @Composable
-fun FilterItem(item: ExcursionFilterItem, type: ExcursionFilterType, isLocked: Boolean, holder: ExcursionFilterHolder) {
-    // Locked items stay visible but disabled; a click toggles selection through the holder with no
-    // ripple.
+fun FilterItem(filter: ExcursionFilterItem, filterType: ExcursionFilterType, isMultiChoice: Boolean, uiInteractor: ExcursionFilterHolder) {
+    // A click toggles selection through the holder with no ripple; single-choice sections show a
+    // radio button.
     CompoundButton(
-        modifier = Modifier.clickableWithoutIndication { holder.toggleState(item, type) },
-        enabled = !isLocked,
-        selected = item.isSelected,
-        title = DapiMappers.capitalizeFirst(item.name),
+        modifier = Modifier.clickableWithoutIndication(ExcursionFilterListFilterItemClick(uiInteractor, filter, filterType)),
+        checked = filter.isSelected,
+        selected = !isMultiChoice,
+        text = filter.name.capitalizeFirst(),
     )
 }

@@ -24,41 +24,41 @@ import java.util.Locale
 
 /**
  * Sheet body listing the filter sections above a footer that saves or clears. The interactor must
- * be an ExcursionFilterListScreenInteractor, and each click does nothing while its viewModel is
+ * be an ExcursionFilterViewModelHolder, and each click does nothing while its viewModel is
  * null.
  */
 internal class ExcursionFilterListScreenContentSheet(
     private val uiState: ExcursionFilterListUiState,
     private val uiInteractor: ExcursionFilterHolder,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override operator fun invoke(scope: ColumnScope) {
         val currentUiState = uiState
         val currentUiInteractor = uiInteractor
         TraveltiLoaderBox(
-            isLoading = currentUiState.isPreparing
+            visible = currentUiState.isPreparing
         ) {
             Scaffold(
                 bottomBar = {
                     val localUiState = currentUiState
                     val localUiInteractor = currentUiInteractor
                     SecondaryButtonFooter(
-                        topText = if (localUiState.sections.values.any { section ->
+                        leftSideText = if (localUiState.sections.values.any { section ->
                                 section.filters.any { filter -> filter.isSelected }
                             }) {
                             // The extra footer text shows only when at least one filter in some
                             // section is selected.
                             R.string.s68
                         } else null,
-                        onClick = fun() {
-                            (localUiInteractor as ExcursionFilterListScreenInteractor)
+                        onButtonClick = fun() {
+                            (localUiInteractor as ExcursionFilterViewModelHolder)
                                 .viewModel?.onSaveClick()
                         },
-                        onClickBottom = fun() {
+                        onTextClickAction = fun() {
                             // Clearing resets isSelected only; section keys, filter order and
                             // expansion state are kept.
                             val viewModel =
-                                (localUiInteractor as ExcursionFilterListScreenInteractor).viewModel
+                                (localUiInteractor as ExcursionFilterViewModelHolder).viewModel
                             if (viewModel != null) {
                                 // Deselect every filter in every section
                                 val clearedSections = viewModel.uiState.value.sections
@@ -70,7 +70,7 @@ internal class ExcursionFilterListScreenContentSheet(
                                         )
                                     }
                                     .toMap()
-                                viewModel.mutableUiState.update {
+                                viewModel.uiState.update {
                                     it.copy(sections = clearedSections)
                                 }
                             }
@@ -103,7 +103,7 @@ internal class ExcursionFilterListScreenContentSheet(
                                 // With only one section the header and its spacer are left out.
                                 if (localUiState.sections.size > 1) {
                                     Text(
-                                        text = stringResource(filterElement.key.titleResId)
+                                        text = stringResource(filterElement.key.labelRes)
                                             .uppercase(locale = Locale.ROOT),
                                         style = TravelTiLocals.typography.current.subtitleSmallBold
                                     )
@@ -154,7 +154,7 @@ internal class ExcursionFilterListScreenContentSheet(
                                         text = stringResource(expandText),
                                         onClick = fun() {
                                             val viewModel =
-                                                (localUiInteractor as ExcursionFilterListScreenInteractor)
+                                                (localUiInteractor as ExcursionFilterViewModelHolder)
                                                     .viewModel
                                             if (viewModel != null) {
                                                 // The section is read from the current state, not
@@ -172,7 +172,7 @@ internal class ExcursionFilterListScreenContentSheet(
                                                         filterType,
                                                         section.copy(isExpanded = !section.isExpanded)
                                                     )
-                                                    viewModel.mutableUiState.update {
+                                                    viewModel.uiState.update {
                                                         it.copy(sections = sections)
                                                     }
                                                 }

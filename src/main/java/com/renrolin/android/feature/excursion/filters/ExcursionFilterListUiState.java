@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.renrolin.android.feature.excursion.list.ExcursionFilterType;
+
 import kotlin.collections.MapsKt;
 
 /**
@@ -15,7 +17,7 @@ import kotlin.collections.MapsKt;
 public final class ExcursionFilterListUiState {
     public final boolean isPreparationError;
     public final boolean isPreparing;
-    public final Map sections;
+    public final Map<ExcursionFilterType, ExcursionFilterSection> sections;
 
     public ExcursionFilterListUiState(boolean isPreparing, boolean isPreparationError, Map sections) {
         Intrinsics.checkNotNullParameter(sections, "sections");

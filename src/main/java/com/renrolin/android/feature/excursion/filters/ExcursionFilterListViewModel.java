@@ -55,8 +55,8 @@ public final class ExcursionFilterListViewModel extends ViewModel implements Gen
     public ExcursionFilterType selectedFilterType;
     public final SetExcursionSearchParamsUseCase setExcursionSearchParams;
     public final ToastEvent toastEvent;
-    public final MutableStateFlow uiState;
-    public final StateFlow uiStateFlow;
+    public final MutableStateFlow<ExcursionFilterListUiState> uiState;
+    public final StateFlow<ExcursionFilterListUiState> uiStateFlow;
 
     public ExcursionFilterListViewModel(GetExcursionSearchParamsUseCase getExcursionSearchParamsUseCase, SetExcursionSearchParamsUseCase setExcursionSearchParamsUseCase, GetExcursionFiltersUseCase getExcursionFiltersUseCase, GenericEvent genericEvent, ToastEvent toastEvent) {
         super();

@@ -13,7 +13,7 @@ import java.util.List;
  * expanded.
  */
 public final class ExcursionFilterSection {
-    public final List filters;
+    public final List<ExcursionFilterItem> filters;
     public final int filterLimit;
     public final boolean isExpanded;
     public final boolean isMultiChoice;
