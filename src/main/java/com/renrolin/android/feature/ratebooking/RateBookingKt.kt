@@ -3,6 +3,7 @@ package com.renrolin.android.feature.ratebooking
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -85,10 +86,10 @@ fun RateBookingBottomBar(
             ) {
                 Text(text = secondaryText)
             }
-            com.renrolin.android.ui.component.Button(
+            com.renrolin.android.ui.component.TraveltiButton(
                 modifier = Modifier.fillMaxWidth(),
-                action = { onPrimaryClick(context) },
-                label = primaryText,
+                onClick = { onPrimaryClick(context) },
+                title = primaryText,
                 level = buttonLevel,
                 isEnabled = isPrimaryEnabled,
             )
@@ -181,7 +182,7 @@ fun RateBookingPaymentImage(
 
 @Composable
 fun RateBookingScaffold(
-    navigation: BookingsNavigation,
+    navigation: RateBookingNavigator,
     isLoading: Boolean = false,
     isError: Boolean = false,
     title: String? = null,
@@ -195,8 +196,8 @@ fun RateBookingScaffold(
     footerSubtitle: String? = null,
     footerEnabled: Boolean = footerText != null,
     footerVisible: Boolean = true,
-    onBack: (Context) -> Unit = { navigation.onBack() },
-    onHelp: () -> Unit = { navigation.onHelp() },
+    onBack: (Context) -> Unit = { BackAction(false, navigation)() },
+    onHelp: () -> Unit = { PriceDetailsLink(navigation)("") },
     onNavigate: (String) -> Unit = {},
     content: @Composable ColumnScope.() -> Unit = {},
 ) {
@@ -242,7 +243,7 @@ fun RateBookingScaffold(
 
 @Composable
 fun RateBookingScaffoldWithoutContent(
-    navigation: BookingsNavigation,
+    navigation: RateBookingNavigator,
     isLoading: Boolean = false,
     isError: Boolean = false,
     showBack: Boolean = true,
@@ -251,8 +252,8 @@ fun RateBookingScaffoldWithoutContent(
     footerSubtitle: String? = null,
     footerEnabled: Boolean = footerText != null,
     footerVisible: Boolean = true,
-    onBack: (Context) -> Unit = { navigation.onBack() },
-    onHelp: () -> Unit = { navigation.onHelp() },
+    onBack: (Context) -> Unit = { BackAction(false, navigation)() },
+    onHelp: () -> Unit = { PriceDetailsLink(navigation)("") },
     content: @Composable ColumnScope.() -> Unit = {},
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
@@ -261,7 +262,7 @@ fun RateBookingScaffoldWithoutContent(
         RateBookingTopBar(
             content = {
                 IconButton(
-                    onClick = { navigation.onBack() },
+                    onClick = { BackAction(false, navigation)() },
                     enabled = !isLoading || isError,
                 ) {
                     Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = "Back button")
@@ -310,8 +311,8 @@ fun RateBookingTopBar(
 ) {
     Column {
         TraveltiTopBar(
-            navigationIcon = content,
-            title = { Text(text = stringResource(title)) },
+            navigationIcon = { Row { content() } },
+            titleContent = { Text(text = stringResource(title)) },
         )
         Divider(modifier = Modifier.fillMaxWidth())
     }

@@ -15,7 +15,7 @@ internal class AddRateBookingPaymentFailureComposable(
         val scopeId = backStackEntry.arguments?.getString("scopeId") ?: return
         // The step ties the payment failure destination to the scopeId taken from the route.
         PaymentFailureScreen(
-            step = RateBookingSteps.createStep(
+            navigation = RateBookingSteps.createStep(
                 navWrapper.navController,
                 Screen.RateBookingPaymentFailure,
                 scopeId,

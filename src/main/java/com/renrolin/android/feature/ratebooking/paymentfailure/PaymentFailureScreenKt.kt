@@ -22,10 +22,8 @@ import com.renrolin.amp.bapi.data.BapiEcommerceBooking
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.currentLocale
 import com.renrolin.android.common.extension.formatPriceWithDetails
-import com.renrolin.android.common.extension.rememberAppThemeColors
 import com.renrolin.android.common.extension.screenHorizontalPaddingModifier
-import com.renrolin.android.common.extension.toFormattedDate
-import com.renrolin.android.common.extension.toFormattedTime
+import com.renrolin.android.common.extension.formatDapiDateTime
 import com.renrolin.android.feature.ratebooking.RateBookingHelpSection
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator2
@@ -33,7 +31,7 @@ import com.renrolin.android.ui.component.AppButton
 import com.renrolin.android.ui.component.AppTopBar
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.HorizontalDivider
-import com.renrolin.android.ui.component.QuotaPaymentInfo
+import com.renrolin.android.ui.component.RateBookingQuotaWarning
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
@@ -67,8 +65,8 @@ fun Payment(booking: BapiEcommerceBooking) {
         // The pattern gives the day without a leading zero and the full month name in the current
         // locale; the time uses a 24-hour clock with no leading zero on the hour. A null dateTime
         // leaves both values null.
-        val date = dateTime?.toFormattedDate("d MMMM yyyy", locale)
-        val time = dateTime?.toFormattedTime("H:mm", locale)
+        val date = dateTime?.formatDapiDateTime("d MMMM yyyy", locale)
+        val time = dateTime?.formatDapiDateTime("H:mm", locale)
         // The date line is shown only when the date could be formatted; the time is optional
         if (date != null) {
             append("\n")
@@ -109,7 +107,7 @@ fun PaymentFailed(isQuota: Boolean, material: PaymentFailureCallbacks) {
             style = getTypography().bodyText
         )
         HeightSpacer(getDimensions().space16)
-        QuotaPaymentInfo(screenHorizontalPaddingModifier())
+        RateBookingQuotaWarning(screenHorizontalPaddingModifier())
         HeightSpacer(getDimensions().space16)
         AppButton(
             onClick = { material.onQuotaButtonClick() },
@@ -141,9 +139,9 @@ fun PaymentFailureScreen(navigation: RateBookingNavigator) {
     // The navigator must be a RateBookingNavigator2, which supplies the booking id that scopes the
     // view model; any other RateBookingNavigator implementation throws ClassCastException here.
     viewModel.setScopeId((navigation as RateBookingNavigator2).routeBookingId)
-    viewModel.collectIntent(LocalContext.current)
+    viewModel.CollectIntent(LocalContext.current)
 
-    val bookingState = viewModel.booking.collectAsState()
+    val bookingState = viewModel.booking.collectAsState(null)
     val controller = PaymentFailureController(navigation, viewModel)
 
     // Until the view model emits a booking, this returns early and nothing is drawn; content
@@ -170,7 +168,7 @@ internal fun PaymentFailureScreenContent(
         modifier = Modifier.verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        HeightSpacer(rememberAppThemeColors().topSpacing)
+        HeightSpacer(getDimensions().screenVerticalPadding)
 
         PaymentFailed(isQuota, material)
         // The price and deadline block is left out for quota bookings, so they show a single
@@ -187,8 +185,8 @@ internal fun PaymentFailureScreenContent(
             paddingBottom = getDimensions().space8
         )
         RateBookingHelpSection(
-            onCallFirst = { material.paymentFailedHelpFirst() },
-            onCallSecond = { material.paymentFailedHelpSecond() }
+            onCallClick = { material.paymentFailedHelpFirst() },
+            onMessageClick = { material.paymentFailedHelpSecond() }
         )
         HeightSpacer(getDimensions().space24)
         HeightSpacer(getDimensions().space24)
