@@ -15,7 +15,7 @@ internal class AddRateBookingPaymentChoiceComposable(
         val scopeId = backStackEntry.arguments?.getString("scopeId") ?: return
         // The step ties the payment choice destination to the scopeId taken from the route.
         PaymentChoiceScreen(
-            step = RateBookingSteps.createStep(
+            navigation = RateBookingSteps.createStep(
                 navWrapper.navController,
                 Screen.RateBookingPaymentChoice,
                 scopeId,

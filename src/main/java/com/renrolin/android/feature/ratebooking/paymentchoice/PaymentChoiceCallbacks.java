@@ -7,4 +7,6 @@ public interface PaymentChoiceCallbacks {
     void onContinueClicked();
 
     void clearInvalidSelection();
+
+    void onBackClicked();
 }

@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.ratebooking.paymentchoice;
 
+import com.renrolin.android.feature.ratebooking.BackAction;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -112,5 +114,13 @@ public final class PaymentChoiceController implements PaymentChoiceCallbacks {
             value = uiState.getValue();
             state = (PaymentChoiceUiState) value;
         } while (!uiState.compareAndSet(value, state != null ? PaymentChoiceUiState.copy(state, null, null, null, false, 15) : null));
+    }
+
+    /**
+     * Goes back one step, as the other booking steps' back arrow does.
+     */
+    @Override
+    public final void onBackClicked() {
+        new BackAction(false, (RateBookingNavigator) navigator).invoke();
     }
 }

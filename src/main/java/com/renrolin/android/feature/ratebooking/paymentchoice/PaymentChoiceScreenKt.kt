@@ -23,19 +23,19 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.feature.payment.PaymentActivityRequest
 import com.renrolin.android.feature.ratebooking.RateBookingBottomBar
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator
-import com.renrolin.android.feature.ratebooking.RateBookingNavigatorImpl
 import com.renrolin.android.ui.component.BackButton
 import com.renrolin.android.ui.component.PaymentTypeChoiceHandler
+import com.renrolin.android.domain.model.PaymentType
 import com.renrolin.android.ui.component.PaymentTypeList
+import com.renrolin.android.ui.component.PaymentTypeTile
 import com.renrolin.android.ui.component.TopBar
 import com.renrolin.android.ui.component.rememberPaymentTypeChoiceHandler
-import com.renrolin.android.ui.theme.bottomSheet
+import com.renrolin.android.ui.theme.bottomSheetShape
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlinx.coroutines.flow.asStateFlow
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
-import uitext.toUiText
 
 @Composable
 fun PaymentChoiceScreen(
@@ -46,27 +46,27 @@ fun PaymentChoiceScreen(
     // Choosing a settlement option in the sheet is reported to the view model through
     // settlementStateSelected.
     val paymentTypeChoiceHandler =
-        rememberPaymentTypeChoiceHandler { viewModel.settlementStateSelected() }
+        rememberPaymentTypeChoiceHandler(PaymentTypeSelectionHandler(viewModel))
 
     // The result of the payment activity goes straight to the navigator and does not pass through
     // the view model.
     val activityLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { navigation.onPaymentResult(it) }
+    ) { PaymentActivityResultHandler(navigation)(it) }
 
     val context = LocalContext.current
-    viewModel.bind(context)
+    viewModel.CollectIntent(context)
+    viewModel.CollectToast(context)
     // Each PaymentActivityRequest event becomes an intent launched through activityLauncher, so
     // its result comes back through onPaymentResult.
-    viewModel.HandleEvent(PaymentActivityRequest::class.java) { request ->
+    viewModel.CollectEventOf(PaymentActivityRequest::class.java) { request ->
         activityLauncher.launch(request.createIntent(context))
     }
     // The state is null until the view model publishes one, and the content handles that case.
     val uiState by viewModel.uiState.asStateFlow().collectAsState()
-    val callbacks = PaymentChoiceCallbacksImpl(viewModel, navigation)
-    // navigation must be a RateBookingNavigatorImpl. Any other implementation makes this cast
-    // throw ClassCastException.
-    viewModel.setArgs((navigation as RateBookingNavigatorImpl).routeBookingId)
+    val callbacks = PaymentChoiceController(viewModel, navigation)
+    // The booking id of the route scopes the view model.
+    viewModel.setScopeId(navigation.routeBookingId)
     PaymentChoiceScreenContent(
         paymentTypeChoiceHandler = paymentTypeChoiceHandler,
         uiState = uiState,
@@ -92,7 +92,7 @@ fun PaymentChoiceScreenContent(
         modifier = Modifier.fillMaxSize(),
         sheetState = paymentTypeChoiceHandler.sheetState,
         sheetGesturesEnabled = false,
-        sheetShape = MaterialTheme.shapes.bottomSheet
+        sheetShape = MaterialTheme.shapes.bottomSheetShape
     ) {
         // While the state is null, only the sheet layout is drawn and the screen body stays empty.
         if (uiState != null) {
@@ -137,21 +137,33 @@ fun PaymentRetry(
             // that produced an empty list.
             if (uiState.paymentTypes.isNotEmpty()) {
                 PaymentTypeList(
-                    sheetHandler = sheetHandler,
-                    isLoading = uiState.isLoading,
-                    paymentTypes = uiState.paymentTypes,
+                    paymentTypeChoiceHandler = sheetHandler,
+                    showError = uiState.isSelectedPaymentInvalid,
+                    paymentTypes = uiState.paymentTypes.filterIsInstance<PaymentType>(),
                     selectedPaymentType = uiState.selectedPaymentType,
-                    selectedSubtype = uiState.selectedPaymentSubtype,
-                    onPaymentTypeClick = { callbacks.onPaymentTypeClicked(it) }
+                    selectedPaymentSubtype = uiState.selectedPaymentSubtype,
+                    onHidePaymentErrorClick = { callbacks.clearInvalidSelection() }
                 )
             }
         }
         Divider(modifier = Modifier.fillMaxWidth())
         // The progress indicator is always off here, whatever isLoading says.
         RateBookingBottomBar(
-            showProgress = false,
-            buttonText = stringResource(R.string.s725).toUiText(),
-            onButtonClick = { callbacks.onContinueClicked() }
+            onPrimaryClick = { callbacks.onContinueClicked() }
         )
+    }
+}
+
+/**
+ * The subtypes of the payment type the handler opened; choosing one reports it with its type.
+ */
+@Composable
+fun PaymentTypeChoiceSheet(uiState: PaymentChoiceUiState?, handler: PaymentTypeChoiceHandler) {
+    val parent = handler.sheetPaymentTypeState.value
+    Column(modifier = Modifier.padding(LocalDimensions.current.screenHorizontalPadding)) {
+        parent?.subtypes?.forEach { subtype ->
+            HeightSpacer(LocalDimensions.current.space8)
+            PaymentTypeTile(subtype, null, subtype.id == uiState?.selectedPaymentSubtype?.id, { handler.onPaymentTypeClick(parent, it) })
+        }
     }
 }
