@@ -37,8 +37,8 @@ import com.renrolin.android.ui.component.LastViewedOfferTag
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.component.TraveltiScaffold
 import com.renrolin.android.ui.component.TraveltiTextButton
-import com.renrolin.android.ui.theme.progressBackground
-import com.renrolin.android.ui.theme.tileBorder
+import com.renrolin.android.ui.theme.divider
+import com.renrolin.android.ui.theme.borderTiles
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Composable
@@ -79,7 +79,7 @@ public fun SurveyBottomBar(
 ) {
     val progressBarHeight = 4.dp
     val progressColor = MaterialTheme.colors.secondary
-    val progressBackgroundColor = MaterialTheme.colors.progressBackground
+    val progressBackgroundColor = MaterialTheme.colors.divider
     val progressTransition = updateTransition(targetState = progress, label = "progressTransition")
     // Animates from the previously drawn progress to the new target whenever `progress` changes,
     // so the bar slides instead of jumping.
@@ -129,7 +129,7 @@ public fun SurveyBottomBar(
                     )
                     // Takes the unfilled share so the filled box stops at the progress point and
                     // the track behind stays visible.
-                    Spacer(modifier = Modifier.weight(remainingProgress).background(Color.h))
+                    Spacer(modifier = Modifier.weight(remainingProgress).background(Color.Transparent))
                 }
             }
         }
@@ -150,7 +150,7 @@ public fun SurveyBottomBar(
             // Pushes the primary button to the end of the row.
             Spacer(modifier = Modifier.weight(1f))
             // `enabled` applies only to this button; the secondary action stays clickable.
-            TraveltiButton(onClick = onButtonClick, level = ButtonLevel.SECONDARY, enabled = enabled) {
+            TraveltiButton(onClick = onButtonClick, level = ButtonLevel.SECONDARY, isEnabled = enabled) {
                 SurveyBottomBarButtonContent(buttonText = buttonText)
             }
         }
@@ -169,11 +169,11 @@ public fun SurveyRateTile(
     // look up that tag also match this tile.
     Card(
         modifier = Modifier
-            .testTag(LastViewedOfferTag.Item.tag)
+            .testTag(LastViewedOfferTag.INSTANCE.tag)
             .size(width = 350.dp, height = 120.dp)
             .clickable(onClick = onClick),
-        shape = MaterialTheme.shapes.a,
-        border = BorderStroke(1.dp, MaterialTheme.colors.tileBorder),
+        shape = MaterialTheme.shapes.small,
+        border = BorderStroke(1.dp, MaterialTheme.colors.borderTiles),
         elevation = LocalDimensions.current.elevationNone
     ) {
         RateTileContent(

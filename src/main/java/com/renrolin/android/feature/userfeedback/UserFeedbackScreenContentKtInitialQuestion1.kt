@@ -8,6 +8,6 @@ private class UserFeedbackScreenContentKtInitialQuestion1(
    * positive answer.
    */
   override operator fun invoke() {
-    (uiInteraction as UserFeedbackViewModelBindings).viewModel.setIsPositive(true)
+    (uiInteraction as UserFeedbackViewModelBindings).viewModel.setIsLiked(true)
   }
 }

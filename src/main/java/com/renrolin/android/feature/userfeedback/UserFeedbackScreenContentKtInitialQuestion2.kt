@@ -7,6 +7,6 @@ private class UserFeedbackScreenContentKtInitialQuestion2(
    * Carries the same cast precondition as the positive handler, but records a negative answer.
    */
   override operator fun invoke() {
-    (uiInteraction as UserFeedbackViewModelBindings).viewModel.setIsPositive(false)
+    (uiInteraction as UserFeedbackViewModelBindings).viewModel.setIsLiked(false)
   }
 }

@@ -7,7 +7,7 @@ private class UserFeedbackScreenContentKtNegativeAnswer1(
 ) : Function1<String, Unit> {
   override operator fun invoke(comment: String) {
     val viewModel = (uiInteraction as UserFeedbackViewModelBindings).viewModel
-    // update retries on concurrent writes, and copy keeps every field except comment.
-    viewModel.mutableUiState.update { it.copy(comment = comment) }
+    // update retries on concurrent writes, and copy keeps every field except the review.
+    viewModel.uiState.update { UserFeedbackUiState.copy(it, null, comment, false, 5) }
   }
 }

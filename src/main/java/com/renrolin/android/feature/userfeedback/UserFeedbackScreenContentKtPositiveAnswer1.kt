@@ -8,6 +8,6 @@ private class UserFeedbackScreenContentKtPositiveAnswer1(
    * Passes the captured package name with true; the false variant differs only there.
    */
   override operator fun invoke() {
-    (uiInteraction as UserFeedbackViewModelBindings).viewModel.onPositiveAnswer(packageName, true)
+    (uiInteraction as UserFeedbackViewModelBindings).viewModel.setIsRated(packageName, true)
   }
 }

@@ -8,6 +8,6 @@ private class UserFeedbackScreenContentKtPositiveAnswer2(
    * Same as the true variant, except the flag passed is false.
    */
   override operator fun invoke() {
-    (uiInteraction as UserFeedbackViewModelBindings).viewModel.onPositiveAnswer(packageName, false)
+    (uiInteraction as UserFeedbackViewModelBindings).viewModel.setIsRated(packageName, false)
   }
 }

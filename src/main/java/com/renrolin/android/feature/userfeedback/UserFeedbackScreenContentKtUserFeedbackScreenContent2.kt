@@ -14,7 +14,7 @@ private class UserFeedbackScreenContentKtUserFeedbackScreenContent2(
   operator fun invoke(bottomSheetScope: ColumnScope) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
       // Read once into a local, so the null check below lets later branches treat it as Boolean.
-      val isPositive = uiState.isPositive
+      val isPositive = uiState.isLiked
       when {
         isPositive == null -> InitialQuestion(uiInteraction)
         isPositive -> PositiveAnswer(uiInteraction)

@@ -31,6 +31,7 @@ import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
+import kotlinx.coroutines.flow.update
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 import textinput.CharacterLimit
@@ -38,16 +39,16 @@ import textinput.CharacterLimit
 @Composable
 fun UserFeedbackScreen(userFeedbackTrigger: UserFeedbackTrigger, closeScreen: () -> Unit) {
     val viewModel: UserFeedbackViewModel = getViewModel()
-    viewModel.HandleEffects(LocalContext.current)
+    viewModel.CollectIntent(LocalContext.current)
     // closeScreen is reached only through the view model's closeEvent. The close button below
     // calls onCloseClick and never calls closeScreen directly.
-    viewModel.ObserveEvent(UserFeedbackViewModel.closeEvent) { closeScreen() }
+    viewModel.CollectEventIf(UserFeedbackViewModel.closeEvent) { closeScreen() }
     val uiState by viewModel.uiState.collectAsState()
     val uiInteraction = UserFeedbackViewModelBindings(viewModel)
-    // Keyed on the trigger, so onTrigger runs once when the screen first appears and again only
+    // Keyed on the trigger, so the trigger is set once when the screen first appears and again only
     // when a different trigger is passed, not on every recomposition.
     LaunchedEffect(userFeedbackTrigger) {
-        viewModel.onTrigger(userFeedbackTrigger)
+        viewModel.trigger = userFeedbackTrigger
     }
     UserFeedbackScreenContent(uiState, uiInteraction)
 }
@@ -55,17 +56,18 @@ fun UserFeedbackScreen(userFeedbackTrigger: UserFeedbackTrigger, closeScreen: ()
 @Composable
 fun UserFeedbackScreenContent(uiState: UserFeedbackUiState, uiInteraction: UserFeedbackBindings) {
     ClosableScreenLayout(
-        onClose = { uiInteraction.onCloseClick() },
+        onClose = { (uiInteraction as UserFeedbackViewModelBindings).viewModel.setIsCancelled() },
     ) {
         // Each step renders exactly one body, and all of them run inside ClosableScreenLayout's
-        // column. A new UserFeedbackStep needs its own branch here.
-        when (uiState.step) {
-            UserFeedbackStep.INITIAL -> InitialQuestion(uiInteraction)
-            UserFeedbackStep.POSITIVE -> PositiveAnswer(uiInteraction)
-            UserFeedbackStep.NEGATIVE -> NegativeAnswer(uiState, uiInteraction)
+        // column: no answer yet, liked, not liked until the review is sent, then finished.
+        val isPositive = uiState.isLiked
+        when {
+            isPositive == null -> InitialQuestion(uiInteraction)
+            isPositive -> PositiveAnswer(uiInteraction)
+            !uiState.isFinished -> NegativeAnswer(uiState, uiInteraction)
             // This step gets no bindings and shows no buttons, so the layout's close action is the
             // only way out of it.
-            UserFeedbackStep.NEGATIVE_FINISHED -> NegativeAnswerFinished()
+            else -> NegativeAnswerFinished()
         }
     }
 }
@@ -87,14 +89,14 @@ fun ColumnScope.InitialQuestion(uiInteraction: UserFeedbackBindings) {
     )
     HeightSpacer(getDimensions().space40)
     AppButton(
-        onClick = { uiInteraction.onPositiveClick() },
+        onClick = { (uiInteraction as UserFeedbackViewModelBindings).viewModel.setIsLiked(true) },
         modifier = screenHorizontalPaddingModifier().fillMaxWidth(),
         level = ButtonLevel.MAIN,
         text = stringResource(R.string.s1838),
     )
     HeightSpacer(getDimensions().space24)
     AppButton(
-        onClick = { uiInteraction.onNegativeClick() },
+        onClick = { (uiInteraction as UserFeedbackViewModelBindings).viewModel.setIsLiked(false) },
         modifier = screenHorizontalPaddingModifier().fillMaxWidth(),
         level = ButtonLevel.ALTERNATIVE,
         text = stringResource(R.string.s1839),
@@ -120,10 +122,10 @@ fun ColumnScope.NegativeAnswer(uiState: UserFeedbackUiState, uiInteraction: User
     HeightSpacer(getDimensions().space24)
     AppTextField(
         modifier = screenHorizontalPaddingModifier().fillMaxWidth(),
-        value = uiState.feedbackText,
+        value = uiState.userReview,
         label = stringResource(R.string.s1832),
         characterLimit = CharacterLimit(180),
-        onValueChange = { uiInteraction.onFeedbackTextChange(it) },
+        onValueChange = { text -> (uiInteraction as UserFeedbackViewModelBindings).viewModel.uiState.update { UserFeedbackUiState.copy(it, null, text, false, 5) } },
     )
     HeightSpacer(getDimensions().space4)
     Text(
@@ -135,7 +137,7 @@ fun ColumnScope.NegativeAnswer(uiState: UserFeedbackUiState, uiInteraction: User
             appendStringResource(R.string.s1834)
         },
         modifier = screenHorizontalPaddingModifier()
-            .clickableWithoutIndication { uiInteraction.onSkipClick() }
+            .clickableWithoutIndication { (uiInteraction as UserFeedbackViewModelBindings).viewModel.setIsRegulationsShown() }
             .align(Alignment.End),
         style = getTypography().body12,
     )
@@ -146,7 +148,7 @@ fun ColumnScope.NegativeAnswer(uiState: UserFeedbackUiState, uiInteraction: User
     // what centres it.
     Box(modifier = screenHorizontalPaddingModifier().fillMaxWidth(), contentAlignment = Alignment.Center) {
         AppButton(
-            onClick = { uiInteraction.onSendClick() },
+            onClick = { (uiInteraction as UserFeedbackViewModelBindings).viewModel.setIsFinished() },
             level = ButtonLevel.SECONDARY,
             text = stringResource(R.string.s1835),
         )
@@ -187,14 +189,14 @@ fun ColumnScope.PositiveAnswer(uiInteraction: UserFeedbackBindings) {
     )
     HeightSpacer(getDimensions().space40)
     AppButton(
-        onClick = { uiInteraction.onRateClick(packageName) },
+        onClick = { (uiInteraction as UserFeedbackViewModelBindings).viewModel.setIsRated(packageName, true) },
         modifier = screenHorizontalPaddingModifier().fillMaxWidth(),
         level = ButtonLevel.MAIN,
         text = stringResource(R.string.s1840),
     )
     HeightSpacer(getDimensions().space24)
     AppButton(
-        onClick = { uiInteraction.onRateLaterClick(packageName) },
+        onClick = { (uiInteraction as UserFeedbackViewModelBindings).viewModel.setIsRated(packageName, false) },
         modifier = screenHorizontalPaddingModifier().fillMaxWidth(),
         level = ButtonLevel.ALTERNATIVE,
         text = stringResource(R.string.s1841),

@@ -9,6 +9,6 @@ private class UserFeedbackScreenKtUserFeedbackScreen2(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Overwrites the view model's trigger with the captured one each time this block runs.
-    viewModel.userFeedbackTrigger = userFeedbackTrigger
+    viewModel.trigger = userFeedbackTrigger
   }
 }

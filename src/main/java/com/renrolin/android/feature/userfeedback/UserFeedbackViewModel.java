@@ -41,7 +41,7 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
      * rest of their steps.
      */
     public UserFeedbackTrigger trigger;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<UserFeedbackUiState> uiState;
 
     public UserFeedbackViewModel(SendUserFeedbackUseCase sendUserFeedbackUseCase, com.renrolin.android.common.event.EventCollector eventCollector, analytics.CrashAnalytics crashAnalytics, SetSingleEventEntityUseCase setSingleEventEntityUseCase, com.renrolin.android.common.event.IntentEvent intentEvent, com.renrolin.android.common.event.GenericEvent genericEvent) {
         Intrinsics.checkNotNullParameter(sendUserFeedbackUseCase, "setUserFeedback");
@@ -91,8 +91,8 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
             this.eventCollector.trackEvent(AnalyticsEvent.userFeedback(str, userFeedbackTrigger, ""));
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserFeedbackViewModelSetIsLiked(this));
-        MutableStateFlow stateFlow;
-        Object value;
+        MutableStateFlow<UserFeedbackUiState> stateFlow;
+        UserFeedbackUiState value;
         // The loop reads the current value, builds the copy and tries again whenever j returns
         // false. Each attempt starts from a fresh read, so other fields are not overwritten with a
         // stale value.
@@ -116,6 +116,29 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
             this.eventCollector.trackEvent(AnalyticsEvent.userFeedback(str2, userFeedbackTrigger, ""));
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserFeedbackViewModelSetIsRated(z3, this, str));
+    }
+
+    /** Closing the feedback without an answer: only the close event is sent (written from its launched work). */
+    public final void setIsCancelled() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserFeedbackViewModelSetIsCancelled(this));
+    }
+
+    /** Opens the personal-data page (written from its launched work). */
+    public final void setIsRegulationsShown() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserFeedbackViewModelSetIsRegulationsShown(this));
+    }
+
+    /** Sends the written review for the current trigger, then shows the finished step (written from its launched work). */
+    public final void setIsFinished() {
+        UserFeedbackTrigger userFeedbackTrigger = this.trigger;
+        if (userFeedbackTrigger != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserFeedbackViewModelSetIsFinished(this, userFeedbackTrigger, this.uiState.getValue().userReview));
+        }
+        MutableStateFlow<UserFeedbackUiState> stateFlow;
+        UserFeedbackUiState value;
+        do {
+            stateFlow = this.uiState;
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), UserFeedbackUiState.copy(value, null, null, true, 3)));
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent

@@ -11,7 +11,7 @@ internal class AddPasswordChangeComposable(private val navWrapper: NavigationSta
     @Composable
     override fun invoke(navBackStackEntry: NavBackStackEntry) {
         PasswordChangeScreen(
-            goBack = AddPasswordChangeLambda1(navWrapper),
+            closeScreen = AddPasswordChangeLambda1(navWrapper),
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.navigation
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Leaves password change by popping one back-stack entry.

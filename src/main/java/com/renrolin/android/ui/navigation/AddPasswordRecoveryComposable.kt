@@ -13,7 +13,7 @@ internal class AddPasswordRecoveryComposable(private val navWrapper: NavigationS
 
         RecoverPasswordScreen(
             username = username,
-            goBack = AddPasswordRecoveryLambda1(navWrapper),
+            closeScreen = AddPasswordRecoveryLambda1(navWrapper),
         )
     }
 }

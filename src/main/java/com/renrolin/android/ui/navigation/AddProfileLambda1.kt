@@ -1,7 +1,6 @@
 package com.renrolin.android.ui.navigation
 
 import com.renrolin.android.domain.model.UserFeedbackTrigger
-import kotlin.jvm.functions.Function1
 
 internal class AddProfileLambda1(private val navWrapper: NavigationState) : Function1<UserFeedbackTrigger?, Unit> {
     override fun invoke(userFeedbackTrigger: UserFeedbackTrigger?) {

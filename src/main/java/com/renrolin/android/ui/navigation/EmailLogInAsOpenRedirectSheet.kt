@@ -5,5 +5,5 @@ package com.renrolin.android.ui.navigation
  */
 internal class EmailLogInAsOpenRedirectSheet(private val scope: NavGraphScope, private val navWrapper: NavigationState, private val redirect: String?) : () -> Unit {
     override fun invoke() = // Hide the sheet, then run the redirect action
-        (scope as BottomSheetScopeImpl).hideAnd(EmailLogInAsRedirectSheet(navWrapper, redirect))
+        (scope as BottomSheetScopeImpl).hideAnd(EmailLogInAsRedirectHandler(navWrapper, redirect))
 }

@@ -15,7 +15,7 @@ class LoyaltyProgramDestination(
         // The back-stack entry is not read here. Joining is handled by a navigator bound to the
         // same navigation state.
         LoyaltyProgramScreen(
-            joinNavigator = LoyaltyProgramJoinNavigatorImpl(navWrapper),
+            navigation = LoyaltyProgramJoinNavigatorImpl(navWrapper),
         )
     }
 }

@@ -19,7 +19,7 @@ class LoyaltyProgramPrizesDestination(
             // on one scope.
             LoyaltyProgramAwardsScreen(
                 scopeId = scopeId,
-                onSelectPrizesClick = {
+                onNextClick = {
                     navWrapper.navController.navigate(
                         route = Screen.LoyaltyProgramShipment.createRoute(scopeId),
                     )

@@ -22,12 +22,12 @@ class LoyaltyProgramShipmentDestination(
                 onBackClick = {
                     navWrapper.navController.popBackStack()
                 },
-                onConfirmClick = {
+                openSummaryScreen = {
                     navWrapper.navController.navigate(
                         route = Screen.LoyaltyProgramSummary.createRoute(scopeId),
                     )
                 },
-                onConfirmSuccess = {
+                popToStartScreen = {
                     navWrapper.navController.popBackStack(
                         route = Screen.LoyaltyProgram.route,
                         inclusive = true,

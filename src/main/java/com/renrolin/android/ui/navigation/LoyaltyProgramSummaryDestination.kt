@@ -19,7 +19,7 @@ class LoyaltyProgramSummaryDestination(
             // success path, which also removes it.
             LoyaltyProgramSummaryScreen(
                 scopeId = scopeId,
-                onSuccessClick = {
+                onCloseClick = {
                     navWrapper.navController.popBackStack(
                         route = Screen.LoyaltyProgram.route,
                         inclusive = false,

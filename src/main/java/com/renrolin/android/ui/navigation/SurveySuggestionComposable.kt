@@ -2,7 +2,7 @@ package com.renrolin.android.ui.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.renrolin.android.feature.survey.surveySuggestionScreen
+import com.renrolin.android.feature.survey.SurveySuggestionScreen
 
 class SurveySuggestionComposable(
     private val navWrapper: NavigationState,
@@ -14,8 +14,8 @@ class SurveySuggestionComposable(
     ) {
         // No route arguments are read; the single callback pushes the survey route above this
         // destination.
-        surveySuggestionScreen(
-            onSurvey = {
+        SurveySuggestionScreen(
+            openSurveyScreen = {
                 navWrapper.navController.navigate(Screen.Survey.route)
             },
         )
