@@ -10,7 +10,7 @@ internal class DeleteUserClick(private val uiInteraction: ProfileDestination) : 
             // Without a view model the click does nothing.
             if (this != null) {
                 viewModelScope.launch {
-                    deleteUser()
+                    runDeleteUser()
                 }
             }
         }

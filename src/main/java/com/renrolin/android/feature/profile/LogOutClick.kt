@@ -17,7 +17,7 @@ internal class LogOutClick(private val uiInteraction: ProfileDestination, privat
             }
             // Runs in viewModelScope, so it stops if the view model is cleared.
             viewModel.viewModelScope.launch {
-                viewModel.logOutFromApp(context)
+                viewModel.runLogOutClick(context)
             }
         }
     }

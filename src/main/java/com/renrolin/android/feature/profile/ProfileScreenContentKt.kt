@@ -34,12 +34,30 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.common.utility.ClearFocusAction
 import com.renrolin.android.ui.component.BasicPopUpDialog
-import com.renrolin.android.ui.component.GreyDividerLine
+import com.renrolin.android.ui.component.HorizontalDivider
+import com.renrolin.android.ui.component.InputField
+import com.renrolin.android.ui.component.PrimaryButton
+import com.renrolin.android.ui.component.TopBarDefaults
 import com.renrolin.android.ui.component.PopUpDialog
 import com.renrolin.android.ui.component.TraveltiLoaderBox
 import com.renrolin.android.ui.component.TraveltiTextField
 import com.renrolin.android.ui.component.TraveltiTopBar
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
+import com.renrolin.android.ui.theme.border
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.extension.clickableWithoutIndication
+import com.renrolin.android.domain.model.UserFeedbackTrigger
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.text.input.ImeAction
+import kotlinx.coroutines.flow.update
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 
@@ -48,7 +66,21 @@ fun EmailItem(
     item: ProfileItem
 ) {
     RowItem {
-        ProfileEmailContent(item)
+        // Fills the width the row leaves over, then shows the item's name and its value; either
+        // one being null shows as empty text.
+        Row(modifier = Modifier.weight(1f, fill = true)) {
+            val context = LocalContext.current
+            Text(
+                text = item.name(context).orEmpty(),
+                color = MaterialTheme.colors.primary,
+                style = LocalTypography.current.subtitleSemiBold,
+            )
+            Text(
+                text = item.value.orEmpty(),
+                color = MaterialTheme.colors.border,
+                style = LocalTypography.current.bodySmall,
+            )
+        }
     }
 }
 
@@ -58,12 +90,12 @@ fun ProfileDeleteAccountPopUp(
     onClick: () -> Unit,
     closePopUp: () -> Unit
 ) {
-    BasicPopUpDialog(
+    // The dialog is shown only while showPopUp is set.
+    if (showPopUp) BasicPopUpDialog(
         title = stringResource(id = R.string.s995),
-        text = stringResource(id = R.string.s620),
+        message = stringResource(id = R.string.s620),
         confirmText = stringResource(id = R.string.s590),
-        showPopUp = showPopUp,
-        onDismiss = closePopUp,
+        onDialogClose = closePopUp,
         onConfirm = {
             onClick()
             closePopUp()
@@ -77,12 +109,11 @@ fun ProfileLogOutPopUp(
     onClick: () -> Unit,
     closePopUp: () -> Unit
 ) {
-    BasicPopUpDialog(
+    if (showPopUp) BasicPopUpDialog(
         title = stringResource(id = R.string.s1200),
-        text = null,
+        message = null,
         confirmText = stringResource(id = R.string.s372),
-        showPopUp = showPopUp,
-        onDismiss = closePopUp,
+        onDialogClose = closePopUp,
         onConfirm = {
             onClick()
             closePopUp()
@@ -92,15 +123,15 @@ fun ProfileLogOutPopUp(
 
 @Composable
 fun ProfileScreen(
-    closeScreen: (ProfileEvent?) -> Unit
+    closeScreen: (UserFeedbackTrigger?) -> Unit
 ) {
     val viewModel = getViewModel<ProfileViewModel>()
     val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
-    // Back navigation closes with a null event. Events collected from the view model are passed
-    // through as they are.
-    val uiInteraction = BookingsUiInteraction(viewModel, closeScreen = { closeScreen(null) })
+    // Back navigation closes with a null trigger. Feedback states collected from the view model
+    // pass their trigger through as it is.
+    val uiInteraction = ProfileScreenBinding(viewModel) { closeScreen(null) }
     val context = LocalContext.current
-    viewModel.CollectEvents(ProfileEvent::class.java) { closeScreen(it) }
+    viewModel.CollectEventOf(ProfileFeedbackState::class.java) { closeScreen(it.userFeedbackTrigger) }
     viewModel.CollectToast(context)
 
     ProfileScreenContent(uiState, uiInteraction)
@@ -127,25 +158,25 @@ internal fun ProfileScreenContent(
 
     ProfileDeleteAccountPopUp(
         showPopUp = showDeleteAccountPopUp.value,
-        onClick = { uiInteraction.onDelete() },
+        onClick = DeleteUserClick(uiInteraction),
         closePopUp = { showDeleteAccountPopUp.value = false }
     )
 
     ProfileLogOutPopUp(
         showPopUp = showLoGoutPopUp.value,
-        onClick = { uiInteraction.onLogOut(context) },
+        onClick = LogOutClick(uiInteraction, context),
         closePopUp = { showLoGoutPopUp.value = false }
     )
     Column(
         modifier = Modifier.fillMaxSize()
     ) {
         TraveltiTopBar(
-            onBackClick = { uiInteraction.closeScreen() },
-            title = { ProfileTopBarTitle() }
+            onBackClick = CloseScreenReference(uiInteraction),
+            middleContent = { TopBarDefaults.defaultMiddleContentTitle(stringResource(R.string.s994)) }
         )
         // The loader covers the whole list, including the log out and delete buttons, while
         // loading.
-        TraveltiLoaderBox(isLoading = uiState.isLoading) {
+        TraveltiLoaderBox(visible = uiState.isLoading) {
             ScrollableContent(
                 uiState,
                 uiInteraction,
@@ -181,14 +212,19 @@ fun RowItem(
         ) {
             content()
         }
-        GreyDividerLine()
+        HorizontalDivider()
     }
 }
 
 @Composable
 fun ItemButton(text: String, onClick: () -> Unit) {
     RowItem(enabled = true, onClick = onClick) {
-        ProfileItemText(text)
+        // Always the primary colour and semibold subtitle style; only the label changes.
+        Text(
+            text = text,
+            color = MaterialTheme.colors.primary,
+            style = LocalTypography.current.subtitleSemiBold,
+        )
     }
 }
 
@@ -266,8 +302,8 @@ fun ProfileEditPopUp(
 
         PopUpDialog(
             modifier = Modifier.padding(LocalDimensions.current.space24),
-            showPopUp = showPopUp,
-            onDismiss = closePopUp
+            isVisible = showPopUp,
+            onCloseDialog = closePopUp
         ) {
             ProfileEditPopUpContent(
                 uiState,
@@ -296,16 +332,11 @@ fun ScrollableContent(
         modifier = Modifier.fillMaxSize()) {
         with(uiState) {
             // With no userInfo the avatar is null, which falls through to the placeholder.
-            item { ProfileImage(userInfo?.avatar) }
+            item { ProfileImage(image) }
             profileItems.forEach { profileItem ->
                 item {
                     ProfileItem(
-                        item = profileItem, onClick = {
-                            uiInteraction.onItemClick(profileItem)
-                            if (profileItem.type == ProfileItemType.Phone) {
-                                onEdit()
-                            }
-                        }
+                        item = profileItem, onClick = ProfileItemClick(uiInteraction, profileItem, onEdit)
                     )
                 }
             }
@@ -315,5 +346,77 @@ fun ScrollableContent(
             item { ItemButton("Delete account", onClick = { onDelete() })
             }
         }
+    }
+}
+
+/**
+ * Body of the edit pop-up: a title, one required input field and a save button. Send and the
+ * button both save, clear and close. Only phone items are validated.
+ */
+@Composable
+private fun ColumnScope.ProfileEditPopUpContent(
+    uiState: ProfileUiState,
+    uiInteraction: ProfileDestination,
+    keyboardFocus: ClearFocusAction,
+    textState: MutableState<String>,
+    keyboardType: KeyboardType,
+    phoneErrorMessage: String?,
+    focusManager: FocusManager,
+    closePopUp: () -> Unit,
+) {
+    val item = uiState.selectedProfileItem ?: return
+    val validate = {
+        if (item.type == ProfileItemType.Phone) {
+            (uiInteraction as ProfileScreenBinding).viewModel?.validatePhone(textState.value)
+        }
+    }
+    val save = {
+        // The value is read before the field is cleared.
+        (item.action as ((String) -> Unit)?)?.invoke(textState.value)
+        textState.value = ""
+        closePopUp()
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickableWithoutIndication {
+                validate()
+                // Focus is cleared for every item type, after validation.
+                keyboardFocus.clearFocus()
+            }
+            .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Top
+    ) {
+        Text(
+            text = item.name(LocalContext.current) ?: "",
+            style = LocalTypography.current.h3
+        )
+        HeightSpacer(height = LocalDimensions.current.space16)
+        // The error text is the phone message, shown only while the state marks the phone invalid.
+        InputField(
+            value = textState.value,
+            supportingText = phoneErrorMessage,
+            keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Send),
+            keyboardActions = KeyboardActions(
+                onSend = {
+                    // Focus moves before saving, so the field gives up focus before the pop-up closes.
+                    focusManager.moveFocus(FocusDirection.Down)
+                    save()
+                }
+            ),
+            onValueChange = {
+                // Stored first so validation checks the new text, not the previous value.
+                textState.value = it
+                validate()
+            }
+        )
+        HeightSpacer(height = LocalDimensions.current.space16)
+        PrimaryButton(
+            onClick = save,
+            content = stringResource(R.string.s808)
+        )
+        // A larger bottom spacing than between the other items.
+        HeightSpacer(height = LocalDimensions.current.space24)
     }
 }

@@ -56,7 +56,7 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 	public final GenericEvent genericEvent;
 	public final ToastEvent toastEvent;
 	public final MutableStateFlow<ProfileUiState> uiState;
-	public final StateFlow uiStateFlow;
+	public final StateFlow<ProfileUiState> uiStateFlow;
 	public User currentUser;
 
 	public ProfileViewModel(GetUserUseCase getUser, UserStoreAccess logOutUser, GetUserUseCase2 setUser, RateDetailsNavigationTarget deleteUser, LoginManager loginManager, UseCaseDefaults userFeedback, GenericEvent genericEvent, ToastEvent toastEvent)

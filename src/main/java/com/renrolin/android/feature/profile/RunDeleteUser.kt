@@ -4,7 +4,7 @@ import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.UserFeedbackTrigger
 import pl.syranex.syranex.R
 
-private suspend fun ProfileViewModel.runDeleteUser() {
+internal suspend fun ProfileViewModel.runDeleteUser() {
     val user = currentUser
     // Without a current user there is nothing to delete; show the error toast.
     if (user == null) {
@@ -23,5 +23,5 @@ private suspend fun ProfileViewModel.runDeleteUser() {
         feedback
     )
     // Sent only after a successful delete; the trigger may be null.
-    sendEvent(feedbackState)
+    emit(feedbackState)
 }

@@ -2,7 +2,7 @@ package com.renrolin.android.ui.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.renrolin.android.feature.profile.profileScreen
+import com.renrolin.android.feature.profile.ProfileScreen
 
 /**
  * Profile destination; its back callback may also open user feedback.
@@ -10,8 +10,8 @@ import com.renrolin.android.feature.profile.profileScreen
 internal class AddProfileComposable(private val navWrapper: NavigationState) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(navBackStackEntry: NavBackStackEntry) {
-        profileScreen(
-            goBack = AddProfileLambda1(navWrapper),
+        ProfileScreen(
+            closeScreen = AddProfileLambda1(navWrapper),
         )
     }
 }
