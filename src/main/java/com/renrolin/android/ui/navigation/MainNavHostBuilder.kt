@@ -29,19 +29,29 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
 
     // Search and offer details.
     screenComposable(Screen.RateDetailsDeepLink.route, deepLinks = Screen.RateDetailsDeepLink.deepLinks, content = { RateDetailsDeepLinkComposable(navWrapper)(it) })
+    screenComposable(Screen.RateDetailsMap.route, content = { RateDetailsMapComposable(navWrapper)(it) })
+    screenComposable(Screen.RateLandingPage.route, content = { RateLandingPageComposable(navWrapper)(it) })
     screenComposable(Screen.Gallery.route, includeStatusBarsPadding = false, content = { GalleryRoute(navWrapper)(it) })
+    screenComposable(Screen.GalleryList.route, content = { GalleryListRoute(navWrapper)(it) })
+    bottomSheetComposable(navWrapper, Screen.PeopleConfig.route) { ComposableSingletonsNavigationGraphsKtLambda2(this, it) }
 
     // Favourites.
+    screenComposable(Screen.FavoriteListing.route, content = { FavoriteListingRoute(navWrapper)(it) })
+    screenComposable(Screen.FavoriteListingReorder.route, content = { ComposableSingletonsNavigationGraphsKtLambda3(it) })
+    screenComposable(Screen.ImportedFavourites.route, content = { ImportedFavoritesRoute(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.FavoriteGroupSelection.route) { FavoriteGroupSelectionBottomSheet(navWrapper)(this, it) }
+    bottomSheetComposable(navWrapper, Screen.LogInInfo.route) { LogInInfoRoute(navWrapper)(this, it) }
 
     // Account.
     screenComposable(Screen.AccountAbout.route, content = { AddAccountAboutScreen(navWrapper)(it) })
+    screenComposable(Screen.Profile.route, content = { AddProfileComposable(navWrapper)(it) })
     screenComposable(Screen.Notifications.route, content = { AddNotificationsComposable(navWrapper)(it) })
     screenComposable(Screen.EmailLogIn.route, content = { EmailLogInContent(navWrapper)(it) })
     screenComposable(Screen.LoginRegisterResultInactive.route, content = { LoginRegisterResultInactiveDestination(navWrapper)(it) })
     screenComposable(Screen.LoginRegisterResultSuccessScreen.route, content = { LoginRegisterResultSuccessDestination(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.EmailLogInAs.route) { EmailLogInAsBottomSheetContent(navWrapper)(this, it) }
     screenComposable(Screen.TermsOfService.route, content = { TermsOfServiceRoute(navWrapper)(it) })
+    screenComposable(Screen.Licences.route, content = { LicencesRoute(navWrapper)(it) })
     screenComposable(Screen.VisitUsMap.route, content = { ComposableSingletonsNavigationGraphsKtLambda11(it) })
     screenComposable(Screen.Agreements.route, content = { AgreementsScreenRoute(navWrapper)(it) })
     screenComposable(Screen.ConfirmedAgreements.route, content = { ConfirmedAgreementsContent(navWrapper)(it) })
@@ -49,6 +59,20 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     addLanguage(navWrapper)
     addCurrency(navWrapper)
 
+    // Feedback and survey.
+    bottomSheetComposable(navWrapper, Screen.UserFeedback.route) { ComposableSingletonsNavigationGraphsKtLambda15(this, it) }
+    bottomSheetComposable(navWrapper, Screen.SurveySuggestion.route) { SurveySuggestionComposable(navWrapper)(this, it) }
+    navigation(startDestination = Screen.Survey.route, route = SurveyRoot.instance.route) {
+        screenComposable(Screen.Survey.route, content = { ComposableSingletonsNavigationGraphsKtLambda5(it) })
+    }
+
     // Bookings.
     screenComposable(Screen.PastBookingsMap.route, content = { AddPastBookingsMapComposable(navWrapper)(it) })
+    screenComposable(Screen.ServicesInfo.route, content = { ServicesInfoComposable(navWrapper)(it) })
+    screenComposable(Screen.SmartCare.route, content = { SmartCareComposable(navWrapper)(it) })
+    bottomSheetComposable(navWrapper, Screen.HelpCenter.route) { ComposableSingletonsNavigationGraphsKtLambda4(this, it) }
+
+    // Excursions.
+    bottomSheetComposable(navWrapper, Screen.ExcursionDates.route) { ComposableSingletonsNavigationGraphsKtLambda13(this, it) }
+    bottomSheetComposable(navWrapper, Screen.ExcursionDefaultFilterList.route) { ComposableSingletonsNavigationGraphsKtLambda14(this, it) }
 }

@@ -10,29 +10,20 @@ import androidx.navigation.navigation
 fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     // Search and offer details.
     screenComposable(Screen.RateDetails.route, deepLinks = Screen.RateDetails.deepLinks, content = { RateDetailsComposable(navWrapper)(it) })
-    screenComposable(Screen.RateDetailsMap.route, content = { RateDetailsMapComposable(navWrapper)(it) })
-    screenComposable(Screen.RateLandingPage.route, content = { RateLandingPageComposable(navWrapper)(it) })
     screenComposable(Screen.RateAdditionalAccommodation.route, content = { AddRateAdditionalAccommodationComposable(navWrapper)(it) })
-    screenComposable(Screen.GalleryList.route, content = { GalleryListRoute(navWrapper)(it) })
     screenComposable(Screen.Map.route, content = { AddMapComposable(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.DestinationList.route) { DestinationListContent(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.RateConfig.route) { RateConfigComposable(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.RatesDates.route) { ComposableSingletonsNavigationGraphsKtLambda1(this, it) }
-    bottomSheetComposable(navWrapper, Screen.PeopleConfig.route) { ComposableSingletonsNavigationGraphsKtLambda2(this, it) }
     bottomSheetComposable(navWrapper, Screen.Filters.route) { ComposableSingletonsNavigationGraphsKtLambda6(this, it) }
     bottomSheetComposable(navWrapper, Screen.DeparturePlaceList.route) { ComposableSingletonsNavigationGraphsKtLambda7(this, it) }
     bottomSheetComposable(navWrapper, Screen.FlightPlan.route) { ComposableSingletonsNavigationGraphsKtLambda8(this, it) }
     screenComposable(Screen.SeatManager.route, content = { ComposableSingletonsNavigationGraphsKtLambda9(it) })
 
     // Favourites.
-    screenComposable(Screen.FavoriteListing.route, content = { FavoriteListingRoute(navWrapper)(it) })
-    screenComposable(Screen.FavoriteListingReorder.route, content = { ComposableSingletonsNavigationGraphsKtLambda3(it) })
-    screenComposable(Screen.ImportedFavourites.route, content = { ImportedFavoritesRoute(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.FavoriteGroupName.route) { FavoriteGroupNameDestination(navWrapper)(this, it) }
-    bottomSheetComposable(navWrapper, Screen.LogInInfo.route) { LogInInfoRoute(navWrapper)(this, it) }
 
     // Account.
-    screenComposable(Screen.Profile.route, content = { AddProfileComposable(navWrapper)(it) })
     screenComposable(Screen.PasswordChange.route, content = { AddPasswordChangeComposable(navWrapper)(it) })
     screenComposable(Screen.PasswordRecovery.route, content = { AddPasswordRecoveryComposable(navWrapper)(it) })
     screenComposable(Screen.LogInOrRegister.route, content = { LogInOrRegisterDestination(navWrapper)(it) })
@@ -45,16 +36,11 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     screenComposable(Screen.Contact.route, content = { ContactAndHelpContent(navWrapper)(it) })
     screenComposable(Screen.Faq.route, content = { FaqDestination(navWrapper)(it) })
     screenComposable(Screen.FaqSearch.route, content = { FaqSearchDestination(navWrapper)(it) })
-    screenComposable(Screen.Licences.route, content = { LicencesRoute(navWrapper)(it) })
     screenComposable(Screen.VisitUs.route, content = { VisitUsRoute(navWrapper)(it) })
     screenComposable(Screen.SignAgreements.route, content = { SignAgreementsComposable(navWrapper)(it) })
-
-    // Feedback and survey.
-    bottomSheetComposable(navWrapper, Screen.UserFeedback.route) { ComposableSingletonsNavigationGraphsKtLambda15(this, it) }
-    bottomSheetComposable(navWrapper, Screen.SurveySuggestion.route) { SurveySuggestionComposable(navWrapper)(this, it) }
-    navigation(startDestination = Screen.Survey.route, route = SurveyRoot.instance.route) {
-        screenComposable(Screen.Survey.route, content = { ComposableSingletonsNavigationGraphsKtLambda5(it) })
-    }
+    addSettings(navWrapper)
+    addLanguage(navWrapper)
+    addCurrency(navWrapper)
 
     // Bookings.
     screenComposable(Screen.AddBooking.route, content = { AddBookingScreenRoute(navWrapper)(it) })
@@ -66,11 +52,8 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     screenComposable(Screen.PracticalInfo.route, content = { AddPracticalInfoComposable(navWrapper)(it) })
     screenComposable(Screen.ParticipantsInfo.route, content = { AddParticipantsInfoComposable(navWrapper)(it) })
     screenComposable(Screen.ParticipantsEditData.route, content = { AddParticipantEditDataComposable(navWrapper)(it) })
-    screenComposable(Screen.ServicesInfo.route, content = { ServicesInfoComposable(navWrapper)(it) })
     screenComposable(Screen.ServicesUpsell.route, content = { ServicesUpsellComposable(navWrapper)(it) })
-    screenComposable(Screen.SmartCare.route, content = { SmartCareComposable(navWrapper)(it) })
     screenComposable(Screen.AddDiscount.route, content = { AddDiscountScreenRoute(navWrapper)(it) })
-    bottomSheetComposable(navWrapper, Screen.HelpCenter.route) { ComposableSingletonsNavigationGraphsKtLambda4(this, it) }
     bottomSheetComposable(navWrapper, Screen.VerifyQuota.route) { VerifyQuotaRoute(navWrapper)(it) }
     bottomSheetComposable(navWrapper, Screen.CallPage.route) { CallPageBottomSheetContent(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.UserQuestion.route) { with(UserQuestionBottomSheetRoute(navWrapper)) { this@bottomSheetComposable.invoke(it) } }
@@ -96,8 +79,6 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     screenComposable(Screen.ExcursionConfiguration.route, content = { ExcursionConfigurationDestination(navWrapper)(it) })
     screenComposable(Screen.ExcursionsCart.route, content = { ExcursionsCartDestination(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.ExcursionDestinationList.route) { ComposableSingletonsNavigationGraphsKtLambda12(this, it) }
-    bottomSheetComposable(navWrapper, Screen.ExcursionDates.route) { ComposableSingletonsNavigationGraphsKtLambda13(this, it) }
-    bottomSheetComposable(navWrapper, Screen.ExcursionDefaultFilterList.route) { ComposableSingletonsNavigationGraphsKtLambda14(this, it) }
     navigation(startDestination = Screen.SeePlacesBookingParticipants.route, route = SeePlacesBookingRoot.instance.route) {
         screenComposable(Screen.SeePlacesBookingParticipants.route, content = { ExcursionBookingParticipantsDestination(navWrapper)(it) })
         screenComposable(Screen.SeePlacesBookingSummary.route, content = { ExcursionBookingSummaryDestination(navWrapper)(it) })
