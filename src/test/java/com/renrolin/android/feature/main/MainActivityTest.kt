@@ -1,0 +1,81 @@
+package com.renrolin.android.feature.main
+
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.provider.FirebaseInitProvider
+import com.onesignal.OneSignal
+import com.renrolin.android.app.InstantApplication
+import com.renrolin.android.ui.navigation.AccountRootDestination
+import com.renrolin.android.ui.navigation.BookingsRootDestination
+import com.renrolin.android.ui.navigation.BottomNavDestination
+import com.renrolin.android.ui.navigation.DashboardRootDestination
+import com.renrolin.android.ui.navigation.FavoritesRootDestination
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/** The program starts on the dashboard tab, and each bottom tab opens its own screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MainActivityTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun startsOnTheDashboardAndMovesToEachTab() {
+        // The app start as in InstantApplicationStartTest: the manifest's Firebase provider, the SDKs' off switches.
+        val context = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
+        AppsFlyerLib.getInstance().stop(true, context)
+        OneSignal.consentRequired = true
+        val app = InstantApplication()
+        ReflectionHelpers.callInstanceMethod<Unit>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, context))
+        app.onCreate()
+
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        idle()
+        val tabs = listOf(DashboardRootDestination.instance, FavoritesRootDestination.instance, BookingsRootDestination.instance, AccountRootDestination.instance)
+        assertEquals(listOf(true, false, false, false), tabs.map { tab(root, it).config.getOrNull(SemanticsProperties.Selected) })
+
+        for (destination in tabs.drop(1) + tabs.first()) {
+            tab(root, destination).config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+            assertEquals(destination.route, true, tab(root, destination).config.getOrNull(SemanticsProperties.Selected))
+        }
+    }
+
+    private fun idle() = repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+
+    /** The bottom bar's item for [destination]: the clickable node whose merged text is the tab's label. */
+    private fun tab(root: View, destination: BottomNavDestination): SemanticsNode {
+        val label = RuntimeEnvironment.getApplication().getString(destination.labelRes)
+        return composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.single {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true
+        }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+}
