@@ -4,8 +4,11 @@ import com.renrolin.amp.Amp
 import com.renrolin.amp.AmpInterceptor
 import com.renrolin.android.app.AmpHttpInterceptorImpl
 import com.renrolin.android.app.AppsFlyerDeepLinkHandler
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -19,5 +22,7 @@ object AppKoin {
         single<FirebaseRemoteConfig>(definition = AppKoinRemoteConfig)
         single<FirebaseFirestore>(definition = AppKoinFirestore)
         single<AppsFlyerDeepLinkHandler>(definition = AppKoinAppsFlyer)
+        // The in-app update wrapper around the main screen asks Play for updates through this.
+        single<AppUpdateManager> { AppUpdateManagerFactory.create(androidContext()) }
     }
 }
