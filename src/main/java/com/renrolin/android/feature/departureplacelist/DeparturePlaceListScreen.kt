@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.departureplacelist
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
@@ -15,25 +16,24 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.common.extension.withClick
 import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.component.CompoundButton
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
-import util.rememberScreenInfo
+import util.rememberUiStateHolder
 
 @Composable
 fun DeparturePlaceListScreen(
     closeScreen: () -> Unit
 ) {
     val viewModel = getViewModel<DeparturePlaceListViewModel>()
-    viewModel.BindContext(LocalContext.current)
+    viewModel.CollectToast(LocalContext.current)
     // The wrapper is remembered per closeScreen, so a new handler is passed only when the callback
     // itself changes.
-    viewModel.HandleEvent(
+    viewModel.CollectEventIf(
         DeparturePlaceListViewModel.closeEvent,
-        remember(closeScreen) { { closeScreen() } }
+        remember(closeScreen) { { _: Any? -> closeScreen() } }
     )
     val uiState = viewModel.uiState.observeAsState()
     val flights = uiState.value?.places
@@ -43,16 +43,16 @@ fun DeparturePlaceListScreen(
         flights = flights,
         isErrorOffline = isErrorOffline,
         closeScreen = closeScreen,
-        onFlight = { viewModel.setRateSearchParams(it) },
-        onPlane = { viewModel.getRateSearchParams() },
-        onBus = { viewModel.getRateSearchParamsWithProperties() },
-        onRetry = { viewModel.sendGenericEvent() }
+        onFlight = DeparturePlaceListScreenPlaceClickHandler(viewModel),
+        onPlane = DeparturePlaceListScreenSavePlacesHandler(viewModel),
+        onBus = DeparturePlaceListScreenClearPlacesHandler(viewModel),
+        onRetry = DeparturePlaceListScreenReloadHandler(viewModel)
     )
 }
 
 @Composable
 fun DeparturePlaceListScreenContent(
-    flights: List<Any>?,
+    flights: List<PlacesGroup>?,
     isErrorOffline: Boolean,
     closeScreen: () -> Unit,
     onFlight: (Any) -> Unit,
@@ -66,37 +66,42 @@ fun DeparturePlaceListScreenContent(
         modifier = Modifier.fillMaxSize(),
         title = stringResource(id = R.string.s1578),
         isSearchEnabled = isSearchEnabled == true,
+        isScrollable = false,
         onClose = closeScreen
     ) {
-        // The list shows only when places are loaded and non-empty. Null and empty both leave the
-        // sheet without content, and search stays disabled.
-        if (isSearchEnabled == true) {
-            Places(flights = flights, onListener = onFlight)
-        }
+        // Places when loaded and non-empty, an error (offline or not) with retry when empty, the
+        // loader while not loaded; save and clear only with places.
+        DeparturePlaceListScreenContentSheet(
+            hasValidData = isSearchEnabled,
+            onSavePlacesClick = onPlane,
+            places = flights.orEmpty(),
+            onPlaceClick = onFlight,
+            isOfflineError = isErrorOffline,
+            onReloadPlacesClick = onRetry,
+            onClearPlacesClick = onBus,
+        ).invoke(this)
     }
 }
 
 @Composable
-fun Places(flights: List<Any>?, onListener: (Any) -> Unit) {
+fun Places(flights: List<PlacesGroup>?, onListener: (PlaceItem) -> Unit) {
     val screenHeight = LocalConfiguration.current.screenHeightDp.toFloat()
-    val screenInfo = rememberScreenInfo()
+    val screenInfo = rememberUiStateHolder()
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
         // A 24 spacer sits above the first place and a 40 spacer below the last one.
         item(content = DeparturePlaceListSingletons.space24Item)
-        // orEmpty turns a null list into zero rows.
-        items(flights.orEmpty()) { flight ->
-            Item(text = flight.toString(), onClick = { onListener(flight) })
-        }
+        // orEmpty turns a null list into zero rows; each group gets its header, rows and links.
+        DeparturePlaceListScreenPlacesBuilder(flights.orEmpty(), screenInfo, screenHeight, onListener)(this)
         item(content = DeparturePlaceListSingletons.space40Item)
     }
 }
 
 @Composable
 fun Item(
-    text: String? = null,
+    title: String? = null,
     isHeader: Boolean = false,
-    isChecked: Boolean? = null,
-    onClick: (() -> Unit)? = null
+    isSelected: Boolean? = null,
+    onItemClick: (() -> Unit)? = null
 ) {
     val modifier = Modifier.offset(x = (-1.5).dp)
     val textStyle = if (isHeader) {
@@ -105,16 +110,16 @@ fun Item(
         LocalTypography.current.bodyText
     }
     // headers are shown in upper case
-    val displayText = if (isHeader) text?.uppercase() else text
+    val displayText = if (isHeader) title?.uppercase() else title
     // With a click handler the row is a CompoundButton carrying isChecked. Without one, it is
     // plain Text, and a null text shows as an empty string.
-    if (onClick != null) {
+    if (onItemClick != null) {
         // The wrapper is rebuilt only when a different onClick instance arrives.
-        val clickHandler = remember(onClick) { { onClick() } }
+        val clickHandler = remember(onItemClick) { { onItemClick() } }
         CompoundButton(
-            modifier = modifier.withClick(clickHandler),
+            modifier = modifier.clickable(onClick = clickHandler),
             textStyle = textStyle,
-            checked = isChecked,
+            checked = isSelected == true,
             text = displayText
         )
     } else {

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.departureplacelist
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class DeparturePlaceListScreenClearPlacesHandler(private val viewModel: DeparturePlaceListViewModel) : () -> Unit {
+internal class DeparturePlaceListScreenClearPlacesHandler(private val viewModel: DeparturePlaceListViewModel) : () -> Unit {
 
     override fun invoke() {
         // This does nothing while uiState is null, and the state read here is the one handed over.

@@ -40,8 +40,8 @@ internal class DeparturePlaceListScreenContentSheet(
                 // Offline failures get their own view, and both error views retry through
                 // onReloadPlacesClick.
                 false -> when (isOfflineError) {
-                    true -> TraveltiOfflineError(modifier = Modifier.align(Alignment.Center), onAction = onReloadPlacesClick)
-                    else -> TraveltiError(modifier = Modifier.align(Alignment.Center), onAction = onReloadPlacesClick)
+                    true -> TraveltiOfflineError(modifier = Modifier.align(Alignment.Center), onReTry = onReloadPlacesClick)
+                    else -> TraveltiError(modifier = Modifier.align(Alignment.Center), onPrimaryClick = onReloadPlacesClick)
                 }
                 else -> TraveltiLoader(modifier = Modifier.align(Alignment.Center))
             }
@@ -50,9 +50,9 @@ internal class DeparturePlaceListScreenContentSheet(
         // loading or after a failure.
         if (hasValidData == true) {
             val clearText = stringResource(R.string.s68)
-            SecondaryButtonFooter(onClick = onSavePlacesClick) {
-                FooterDefaults.FooterLinkText(text = clearText, onAction = onClearPlacesClick)
-            }
+            SecondaryButtonFooter(onButtonClick = onSavePlacesClick, leftSideContent = {
+                FooterDefaults.LinkContent(text = clearText, onClick = onClearPlacesClick)
+            })
         }
     }
 }

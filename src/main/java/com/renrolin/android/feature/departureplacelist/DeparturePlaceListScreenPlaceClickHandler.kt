@@ -3,7 +3,7 @@ package com.renrolin.android.feature.departureplacelist
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class DeparturePlaceListScreenPlaceClickHandler(private val viewModel: DeparturePlaceListViewModel) : (Any) -> Unit {
+internal class DeparturePlaceListScreenPlaceClickHandler(private val viewModel: DeparturePlaceListViewModel) : (Any) -> Unit {
 
     override fun invoke(p1: Any) {
         // Throws ClassCastException unless the argument is a PlaceItem.

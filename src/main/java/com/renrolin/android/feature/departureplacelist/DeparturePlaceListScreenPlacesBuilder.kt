@@ -7,10 +7,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.renrolin.amp.dapi.data.DapiPlaceType
 import com.renrolin.android.common.extension.clickableWithoutIndication
+import com.renrolin.android.ui.component.DividerLine
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.renrolin.android.ui.util.UiStateHolder
 import pl.syranex.syranex.R
-import text.capitalizeFirst
+import util.capitalizeFirst
 
 /**
  * Builds lazy list items per group: a header, place rows separated by dividers, and expand or
@@ -38,7 +39,7 @@ internal class DeparturePlaceListScreenPlacesBuilder(
                     places.size == 1 && type == DapiPlaceType.none -> p1.item {
                         // Here the header itself selects the place, so no separate row is emitted.
                         Item(
-                            title = group.title(LocalContext.current),
+                            title = group.label(LocalContext.current),
                             isHeader = true,
                             isSelected = group.places[0].isSelected,
                             onItemClick = { onPlaceClick(group.places[0]) }
@@ -47,7 +48,7 @@ internal class DeparturePlaceListScreenPlacesBuilder(
                     else -> {
                         p1.item {
                             Item(
-                                title = group.title(LocalContext.current),
+                                title = group.label(LocalContext.current),
                                 isHeader = true
                             )
                         }

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.departureplacelist
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class DeparturePlaceListScreenReloadHandler(private val viewModel: DeparturePlaceListViewModel) : () -> Unit {
+internal class DeparturePlaceListScreenReloadHandler(private val viewModel: DeparturePlaceListViewModel) : () -> Unit {
 
     override fun invoke() {
         // Clearing the state shows the loader until the places are loaded again

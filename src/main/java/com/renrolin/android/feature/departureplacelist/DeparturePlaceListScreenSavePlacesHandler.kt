@@ -3,7 +3,7 @@ package com.renrolin.android.feature.departureplacelist
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class DeparturePlaceListScreenSavePlacesHandler(private val viewModel: DeparturePlaceListViewModel) : () -> Unit {
+internal class DeparturePlaceListScreenSavePlacesHandler(private val viewModel: DeparturePlaceListViewModel) : () -> Unit {
 
     override fun invoke() {
         // Like clearing, this is dropped while uiState is null and gets the captured state.
