@@ -39,13 +39,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.feature.calendar.model.CalendarDate
 import com.renrolin.android.feature.calendar.model.CalendarState
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
 import com.renrolin.android.ui.component.BottomSheetWithTitle
+import com.renrolin.android.ui.component.FooterDefaults
 import com.renrolin.android.ui.component.Calendar
 import com.renrolin.android.ui.component.SecondaryButtonFooterWithText
 import com.renrolin.android.ui.theme.placeHolder
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 
@@ -54,9 +58,9 @@ fun RateDatesScreen(
     closeScreen: () -> Unit = {},
 ) {
     val viewModel: RateDatesViewModel = getViewModel()
-    val state by viewModel.calendarState.collectAsState()
+    val state = viewModel.calendarState
     val durationListState = rememberLazyListState()
-    val stayDurations by viewModel.descriptions.collectAsState(initial = emptyList())
+    val stayDurations = viewModel.descriptions
 
     // Jumps without animation to the first expanded duration; indexOfFirst gives -1 when none
     // match, which becomes null here.
@@ -79,11 +83,14 @@ fun RateDatesScreen(
         stayDurations = stayDurations,
         onCloseButtonClick = closeScreen,
         onSaveButtonClick = {
-            viewModel.onSaveClick()
+            viewModel.viewModelScope.launch(viewModel.defaultDispatcher) { SaveRateDatesBlock(viewModel).run() }
             closeScreen()
         },
-        onClearDatesClick = { viewModel.onClearDatesClick() },
-        onStayDurationItemClick = viewModel::onStayDurationItemClick,
+        onClearDatesClick = { ClearDatesBlock(viewModel).run() },
+        // A tap picks that stay duration, or drops it when it was picked; one at most is picked.
+        onStayDurationItemClick = { index ->
+            stayDurations.forEachIndexed { i, item -> item.isExpanded = i == index && !item.isExpanded }
+        },
     )
 }
 
@@ -97,7 +104,7 @@ fun RateDatesScreenContent(
     onClearDatesClick: () -> Unit = {},
     onStayDurationItemClick: (Int) -> Unit = {},
 ) {
-    BottomSheetWithTitle(onCloseClick = onCloseButtonClick) {
+    BottomSheetWithTitle(onCloseClick = onCloseButtonClick, isScrollable = false) {
         Scaffold(
             bottomBar = {
                 Column {
@@ -107,16 +114,20 @@ fun RateDatesScreenContent(
                         state = durationListState,
                     )
                     // Without an end date the text is only shown once a stay duration is selected
+                    val secondaryButtonText = if (state.selectionEnd == CalendarDate.EMPTY &&
+                        stayDurations.none { it.isExpanded }
+                    ) {
+                        null
+                    } else {
+                        R.string.rate_dates_secondary_button
+                    }
                     SecondaryButtonFooterWithText(
-                        secondaryButtonText = if (state.selectionEnd == CalendarDate.EMPTY &&
-                            stayDurations.none { it.isExpanded }
-                        ) {
-                            null
-                        } else {
-                            R.string.rate_dates_secondary_button
+                        onButtonClick = onSaveButtonClick,
+                        leftSideContent = {
+                            secondaryButtonText?.let {
+                                FooterDefaults.LinkContent(text = stringResource(it), onClick = onClearDatesClick)
+                            }
                         },
-                        onSaveButtonClick = onSaveButtonClick,
-                        onClearDatesClick = onClearDatesClick,
                     )
                 }
             },
@@ -169,7 +180,7 @@ fun RateDatesScreenFooter(
                 // The index handed to the click callback is the item's position in stayDurations,
                 // which the view model uses to pick the duration.
                 itemsIndexed(stayDurations.toMutableStateList()) { index, stayDuration ->
-                    val stayDurationText = stayDuration.text(LocalContext.current) ?: ""
+                    val stayDurationText = stayDuration.value(LocalContext.current) ?: ""
                     StayDurationItem(
                         value = stayDurationText,
                         selected = stayDuration.isExpanded,

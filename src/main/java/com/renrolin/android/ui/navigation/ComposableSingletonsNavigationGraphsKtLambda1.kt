@@ -9,6 +9,6 @@ internal object ComposableSingletonsNavigationGraphsKtLambda1 {
     operator fun invoke(bottomSheetComposable: NavGraphScope, navBackStackEntry: NavBackStackEntry) {
         // Back press hides the sheet and pops it; the cast throws ClassCastException unless the
         // scope is a NavGraphScopeImpl.
-        RateDatesScreen(onBackPressed = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() })
+        RateDatesScreen(closeScreen = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() })
     }
 }
