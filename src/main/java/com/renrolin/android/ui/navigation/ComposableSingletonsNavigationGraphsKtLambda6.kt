@@ -18,8 +18,8 @@ internal object ComposableSingletonsNavigationGraphsKtLambda6 {
             }
         }
         FiltersScreen(
-            initialFilterId = filterId,
-            onBackPressed = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() },
+            startFilterId = filterId,
+            closeScreen = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() },
         )
     }
 }

@@ -10,12 +10,12 @@ internal object ComposableSingletonsNavigationGraphsKtLambda8 {
     operator fun invoke(bottomSheetComposable: NavGraphScope, navBackStackEntry: NavBackStackEntry) {
         // Both values are nullable. With no arguments bundle, optionalRateId and scopeId are both
         // null, and FlightPlanScreen gets them as null.
-        val optionalRateId = navBackStackEntry.arguments?.let { getRateId(it, "optional") }
+        val optionalRateId = navBackStackEntry.arguments?.getRateId("optional")
         val scopeId = navBackStackEntry.arguments?.getString("scopeId")
         FlightPlanScreen(
-            optionalRateId = optionalRateId,
-            scopeId = scopeId,
-            onBackPressed = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() },
+            rateId = optionalRateId,
+            reservationId = scopeId,
+            closeScreen = { (bottomSheetComposable as BottomSheetScopeImpl).hideAndPopBackStack() },
         )
     }
 }

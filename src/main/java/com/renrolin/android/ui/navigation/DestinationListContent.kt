@@ -12,8 +12,8 @@ internal class DestinationListContent(
         // Hiding needs the graph scope passed per call, while rate clicks only need the shared
         // navigation state.
         DestinationListScreen(
-            hideAction = DestinationListHideAction(scope),
-            onRateClick = DestinationListRateClickAction(
+            closeScreen = DestinationListHideAction(scope),
+            openRateDetails = DestinationListRateClickAction(
                 navWrapper = navWrapper,
             ),
         )
