@@ -7,7 +7,8 @@ import com.renrolin.android.domain.model.User
 import kotlinx.coroutines.flow.Flow
 
 interface SessionRepository {
-    suspend fun createGroup(name: String, flag: FavoriteItemFlag): String
+    suspend fun createGroup(name: String, flag: FavoriteItemFlag?): String
+    suspend fun renameGroup(groupId: String, name: String)
     suspend fun getGroupsToImport(user: User): Int
     suspend fun removeRateFromGroup(rateId: String, groupName: String?): List<FavoriteGroupEntity>
     fun isRateInFavorites(rateId: String): Flow<Boolean?>

@@ -26,9 +26,9 @@ internal class FavoriteGroupNameDestination(
         }
 
         FavoriteGroupNameScreen(
-            favoritesGroup,
-            onDismiss,
-            onSelected,
+            closeScreen = onDismiss,
+            closeAndOpenUserFeedbackScreen = onSelected,
+            groupId = favoritesGroup,
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabaseKt;
 import app.data.database.DatabaseCallable;
 import com.renrolin.android.data.entity.FavoriteGroupRateCrossRef;
 import com.renrolin.android.data.entity.GroupEntityId;
+import com.renrolin.android.data.entity.GroupEntityIdAndName;
 import com.renrolin.android.data.entity.RateEntityId;
 import java.util.List;
 import kotlin.Unit;
@@ -557,6 +558,12 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
     @Override
     public final Object deleteGroup(GroupEntityId groupEntityId, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new DatabaseCallable(this, 12, groupEntityId), continuation);
+    }
+
+    /** The name update statement (the adapter of statement kind 3, over GroupEntityIdAndName). */
+    @Override
+    public final Object updateGroupName(GroupEntityIdAndName group, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> handle(crossReferenceUpdateAdapter, group), continuation);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.renrolin.android.data.entity.FavoriteRateEntity
 import com.renrolin.android.data.entity.FavoriteRateWithGroups
 import com.renrolin.android.data.entity.FavoriteRateWithChildrenBirthDates
 import com.renrolin.android.data.entity.GroupEntityId
+import com.renrolin.android.data.entity.GroupEntityIdAndName
 import com.renrolin.android.data.entity.RateEntityId
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -36,6 +37,8 @@ interface FavoritesLocalDataSource {
     suspend fun deleteGroupRateCrossRef(crossRef: FavoriteGroupRateCrossRef)
 
     suspend fun deleteGroup(groupEntityId: GroupEntityId)
+
+    suspend fun updateGroupName(group: GroupEntityIdAndName)
 
     fun observeRateById(rateEntityId: String): Flow<FavoriteRateWithGroups?>
 

@@ -7,6 +7,7 @@ import com.renrolin.android.data.entity.FavoriteGroupEntity
 import com.renrolin.android.data.entity.FavoriteItemFlag
 import com.renrolin.android.data.entity.FavoriteItemType
 import com.renrolin.android.data.entity.FavoriteRateWithChildrenBirthDates
+import com.renrolin.android.data.entity.GroupEntityIdAndName
 import com.renrolin.android.data.entity.RateEntityId
 import com.renrolin.android.data.repository.SessionRepository
 import com.renrolin.android.domain.model.User
@@ -23,7 +24,7 @@ class FavoriteRepositoryImpl(
      * The id is the Base64 of the name, so two groups with the same name get the same id. The name
      * is returned, not the id.
      */
-    override suspend fun createGroup(name: String, flag: FavoriteItemFlag): String {
+    override suspend fun createGroup(name: String, flag: FavoriteItemFlag?): String {
         val newGroup = FavoriteGroupEntity(
             groupEntityId = name.encodeBase64(),
             name = name,
@@ -35,6 +36,10 @@ class FavoriteRepositoryImpl(
 
         return newGroup.name
     }
+
+    /** Keeps the group's id (the Base64 of its first name) and changes only the name. */
+    override suspend fun renameGroup(groupId: String, name: String) =
+        localDataSource.updateGroupName(GroupEntityIdAndName(groupId, name))
 
     override suspend fun getGroupsToImport(user: User): Int {
         val username = user.username

@@ -30,8 +30,8 @@ public final class FavoriteGroupNameViewModel extends ViewModel implements Gener
     public final RemoveFavoriteUseCase renameFavoriteGroup;
     public final UseCaseDefaults userFeedback;
     public final GenericEvent genericEvent;
-    public final MutableStateFlow state;
-    public final StateFlow stateFlow;
+    public final MutableStateFlow<FavoriteGroupNameUiState> state;
+    public final StateFlow<FavoriteGroupNameUiState> stateFlow;
 
     public FavoriteGroupNameViewModel(CreateFavoriteGroupUseCase createFavoriteGroupUseCase, RemoveFavoriteUseCase renameFavoriteGroupUseCase, UseCaseDefaults userFeedbackUseCase, GenericEvent genericEvent) {
         Intrinsics.checkNotNullParameter(createFavoriteGroupUseCase, "createFavoriteGroup");

@@ -1,14 +1,9 @@
 package com.renrolin.android.feature.favorites.directorySelection
 
-import androidx.room.c_2
-import com.renrolin.android.data.datasource.local.FavoriteRateDaoImpl
-import com.renrolin.android.data.entity.GroupEntityIdAndName
-import com.renrolin.android.data.repository.impl.FavoriteRepositoryImpl
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.UserFeedbackTrigger
 import com.renrolin.android.domain.usecase.impl.FavoriteRepositoryUseCaseImpl
-import com.renrolin.android.domain.usecase.impl.RenameFavoriteGroupUseCaseImpl
-import dao.DaoTransactionBlock
+import com.renrolin.android.domain.usecase.impl.RemoveFavoriteUseCaseImpl
 import pl.syranex.syranex.R
 
 internal suspend fun FavoriteGroupNameViewModel.onSaveClick1(name: String) {
@@ -18,7 +13,7 @@ internal suspend fun FavoriteGroupNameViewModel.onSaveClick1(name: String) {
    // if it is rejected below.
    while (true) {
       val current = this.state.value
-      if (this.state.compareAndSet(current, current.copy(name = name))) {
+      if (this.state.compareAndSet(current, current.copy(text = name))) {
          break
       }
    }
@@ -30,28 +25,26 @@ internal suspend fun FavoriteGroupNameViewModel.onSaveClick1(name: String) {
    if (!(4 <= length && length < 41)) {
       while (true) {
          val current = this.state.value
-         if (this.state.compareAndSet(current, current.copy(isError = true, errorText = TextArgs.make(R.string.s67)))) {
+         if (this.state.compareAndSet(current, current.copy(isTextError = true, errorMessage = TextArgs.make(R.string.s67)))) {
             break
          }
       }
       return
    }
 
-   val groupId = this.favoriteGroupNameFlow.value.groupId
+   val groupId = this.stateFlow.value.groupId
    // A missing group id creates a new group. Otherwise the existing group is renamed.
    if (groupId == null) {
       // These casts need the concrete implementations, or a ClassCastException is thrown.
-      val repository = (this.createFavoriteGroup as FavoriteRepositoryUseCaseImpl).repository as FavoriteRepositoryImpl
+      val repository = (this.createFavoriteGroup as FavoriteRepositoryUseCaseImpl).favoriteRepository
       repository.createGroup(name, null)
    } else {
-      val repository = (this.renameFavoriteGroup as RenameFavoriteGroupUseCaseImpl).repository as FavoriteRepositoryImpl
-      val group = GroupEntityIdAndName(groupId, name)
-      val dao = repository.dao as FavoriteRateDaoImpl
-      c_2.d(dao.db, DaoTransactionBlock(dao, 13, group))
+      val repository = (this.renameFavoriteGroup as RemoveFavoriteUseCaseImpl).favoriteRepository
+      repository.renameGroup(groupId, name)
    }
 
    // Only a newly created group may trigger the user feedback prompt.
-   if (groupId == null && this.userFeedback.shouldShowUserFeedback(event)) {
+   if (groupId == null && this.userFeedback.getOrNull(event) != null) {
       this.emit(event)
       return
    }

@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import com.renrolin.android.common.extension.ObserveAsEvents
+import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.model.UserFeedbackTrigger
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import org.koin.androidx.compose.getViewModel
 
 @Composable
@@ -26,7 +27,7 @@ public fun FavoriteGroupNameScreen(
     }
 
     // Every event ends this screen. A UserFeedbackTrigger also opens the feedback screen.
-    ObserveAsEvents(viewModel.events) {
+    viewModel.CollectEvent {
         if (it is UserFeedbackTrigger) {
             closeAndOpenUserFeedbackScreen(it)
         } else {
@@ -39,6 +40,6 @@ public fun FavoriteGroupNameScreen(
     FavoriteGroupNameScreenContent(
         uiState = uiState,
         onCloseButtonClick = closeScreen,
-        onCreateGroup = { viewModel.onSaveClick(it) }
+        onCreateGroup = { viewModel.viewModelScope.launch { viewModel.onSaveClick1(it) } }
     )
 }

@@ -18,6 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.component.InputField
+import com.renrolin.android.domain.model.toMultiTextArgs
+import com.renrolin.android.domain.model.toString
+import androidx.compose.ui.platform.LocalContext
 import com.renrolin.android.ui.component.SecondaryButtonFooter
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
@@ -63,7 +66,7 @@ internal fun FavoriteGroupNameScreenContent(
                 label = stringResource(R.string.s683),
                 singleLine = true,
                 maxLines = 1,
-                isError = uiState.isTextError,
+                supportingText = if (uiState.isTextError) uiState.errorMessage.toMultiTextArgs().toString(LocalContext.current) else null,
                 onValueChange = {
                     // Input beyond the maximum length is ignored
                     if (it.length <= GROUP_NAME_MAX_LENGTH) {
@@ -91,9 +94,9 @@ internal fun FavoriteGroupNameScreenContent(
             Spacer(modifier = Modifier.height(commonSpacings.space20))
         }
         // The raw name is passed on untrimmed and may be empty. Rejection shows up only through
-        // uiState.isTextError.
+        // uiState.isTextError, whose message the field shows below it.
         SecondaryButtonFooter(
-            onPrimaryButtonClick = {
+            onButtonClick = {
                 onCreateGroup(directoryName.value)
             }
         )
