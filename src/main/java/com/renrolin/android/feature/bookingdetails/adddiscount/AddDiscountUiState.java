@@ -17,7 +17,7 @@ public final class AddDiscountUiState {
     public enum LoadState { LOADING, LOADED, ERROR }
 
     public final BapiBooking booking;
-    public final List discountList;
+    public final List<BookingDiscount> discountList;
     public final AddDiscountUiState.LoadState loadState;
     public final BookingDiscount selectedDiscount;
 

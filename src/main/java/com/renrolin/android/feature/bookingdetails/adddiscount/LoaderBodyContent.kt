@@ -13,7 +13,8 @@ import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.feature.bookingdetails.adddiscount.AddDiscountEvents
 import com.renrolin.android.feature.bookingdetails.adddiscount.AddDiscountUiState
-import com.renrolin.android.ui.component.errorView
+import com.renrolin.android.ui.component.TraveltiError
+import com.renrolin.android.common.extension.buildStringWithResource
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
@@ -36,10 +37,10 @@ internal class LoaderBodyContent(
       // and any other ordinal leaves the column empty.
       if (ordinal != 1) {
         if (ordinal == 2) {
-          errorView(
+          TraveltiError(
             modifier = Modifier.fillMaxSize().padding(LocalDimensions.current.screenHorizontalPadding),
-            textRes = R.string.s73,
-            onButtonClick = GoBackReference(uiInteraction)
+            title = buildStringWithResource(R.string.s73),
+            onPrimaryClick = GoBackReference(uiInteraction)
           )
         }
       } else {
