@@ -20,7 +20,7 @@ import pl.syranex.syranex.R
  */
 internal class LogInInfoBottomSheetContent(
     private val navigation: FavoriteListNavigator,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(
@@ -38,9 +38,9 @@ internal class LogInInfoBottomSheetContent(
             HeightSpacer(LocalDimensions.current.space30)
             // A new OpenLogInAction is made on each composition, all sharing the same navigator.
             SecondaryButtonFooter(
-                textArgs = listOf(TextArgs.make(id = R.string.s506)),
-                onClick = OpenLogInAction(navigation),
-                buttonLevel = ButtonLevel.MAIN,
+                textArgs = listOf(TextArgs.make(R.string.s506)),
+                onButtonClick = OpenLogInAction(navigation),
+                buttonStyle = ButtonLevel.MAIN,
             )
         }
     }
