@@ -81,3 +81,6 @@ val Colors.calendarRange: Color
 
 /** Background of the contact box under the booked services, written from its caller: the light shade. */
 val ContactBackground: Color = TraveltiPalette.shade100
+
+/** Background of the highlighted box on the bus-transfer screen, written from its caller: the light shade. */
+val HighlightBackground: Color = TraveltiPalette.shade100

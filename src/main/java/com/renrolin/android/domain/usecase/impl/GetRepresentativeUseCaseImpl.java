@@ -3,8 +3,11 @@ package com.renrolin.android.domain.usecase.impl;
 import com.renrolin.android.data.repository.SettingsRepository;
 import com.renrolin.android.domain.usecase.GetBusTransferUseCase;
 
+import com.renrolin.amp.bapi.data.BapiBookingSignature;
+import kotlin.coroutines.Continuation;
+
 /**
- * Only holds the injected SettingsRepository for the GetBusTransferUseCase contract.
+ * Reads the bus-transfer passengers through the injected SettingsRepository.
  */
 public final class GetRepresentativeUseCaseImpl implements GetBusTransferUseCase {
     public final SettingsRepository repRepository;
@@ -13,4 +16,8 @@ public final class GetRepresentativeUseCaseImpl implements GetBusTransferUseCase
         this.repRepository = repRepository;
     }
 
+    @Override
+    public Object invoke(BapiBookingSignature signature, Continuation continuation) {
+        return this.repRepository.getBusTransferPassengers(signature, continuation);
+    }
 }

@@ -3,6 +3,12 @@ package com.renrolin.android.domain.usecase.impl;
 import com.renrolin.android.data.repository.SettingsRepository;
 import com.renrolin.android.domain.usecase.SaveBusTransferUseCase;
 
+import bustransfer.BusTransferPassenger;
+import com.renrolin.amp.bapi.data.BapiBookingSignature;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+
 /**
  * Implementation of [SaveBusTransferUseCase] use case.
  *
@@ -25,4 +31,8 @@ public final class RepresentativeUseCaseImpl implements SaveBusTransferUseCase {
         this.repRepository = repRepository;
     }
 
+    @Override
+    public Object invoke(BapiBookingSignature signature, List passengers, Continuation continuation) {
+        return this.repRepository.setBusTransferPassengers(signature, new ArrayList<BusTransferPassenger>(passengers), continuation);
+    }
 }

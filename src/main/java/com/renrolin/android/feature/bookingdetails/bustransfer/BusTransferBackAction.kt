@@ -9,11 +9,11 @@ internal class BusTransferBackAction(
         if (uiState.isSavingEdits) return
 
         with(uiInteraction as BusTransferEventHandler) {
-            // While editing, back only leaves edit mode; otherwise toastSource runs.
+            // While editing, back only leaves edit mode; otherwise the close callback runs.
             if (uiState.isEditing) {
                 viewModel.setEditing(false)
             } else {
-                toastSource()
+                callback()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.bookingdetails.bustransfer
 import androidx.lifecycle.viewModelScope
 import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.bapi.data.BapiBookingSignature
-import com.renrolin.amp.repapi.respone.BapiRepInfo
+import com.renrolin.amp.repapi.respone.RepApiRepInfoDto
 import com.renrolin.android.feature.bookingdetails.BookingDetailsState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -12,19 +12,19 @@ internal suspend fun BusTransferViewModel.syncBookingState(
     bookingDetails: BookingDetailsState?,
 ) {
     val booking: BapiBooking? = bookingDetails?.booking
-    val signature: BapiBookingSignature? = booking?.signature
-    val repInfo: BapiRepInfo? = bookingDetails?.repInfo
+    val signature: BapiBookingSignature? = booking?.signature?.value
+    val repInfo: RepApiRepInfoDto? = bookingDetails?.repInfo
 
     // Any missing piece replaces the whole state with initial loading, clearing earlier errors and
     // data.
     if (booking == null || signature == null || repInfo == null) {
-        uiStateFlow.update {
+        mutableUiState.update {
             BusTransferUiState(
                 true,
                 false,
                 false,
                 null,
-                emptyList<Any>(),
+                emptyList<BusTransferParticipant>(),
                 false,
                 false,
             )
@@ -32,15 +32,15 @@ internal suspend fun BusTransferViewModel.syncBookingState(
         return
     }
 
-    // Without resident records the screen shows the no-bus error instead of loading details.
-    if (!repInfo.residentRecords.value) {
-        uiStateFlow.update {
+    // Without a bus number the screen shows the no-bus error instead of loading details.
+    if (!repInfo.hasBusNumber) {
+        mutableUiState.update {
             BusTransferUiState(
                 false,
                 false,
                 true,
                 null,
-                emptyList<Any>(),
+                emptyList<BusTransferParticipant>(),
                 false,
                 false,
             )

@@ -15,12 +15,11 @@ internal class BusTransferSaveAction(
 
         // A missing booking or signature silently drops the save.
         val booking = state.booking ?: return
-        val signature = booking.signature ?: return
+        val signature = booking.signature.value ?: return
 
         viewModel.viewModelScope.launch {
-            saveParticipantEdits(
-                state = state,
-                viewModel = viewModel,
+            viewModel.saveParticipantEdits(
+                uiState = state,
                 signature = signature,
             )
         }

@@ -19,11 +19,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.renrolin.amp.bapi.data.BapiBookingParticipant
-import com.renrolin.android.common.extension.Spacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.common.extension.formatDapiDateDefault
+import com.renrolin.android.common.extension.formatDapiDate
 import com.renrolin.android.common.extension.isAdult
-import com.renrolin.android.common.utility.ScreenSetupEffect
+import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
 import com.renrolin.android.feature.bookingdetails.resolveScopeComponent
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.CompoundButton
@@ -43,9 +43,9 @@ fun BusTransferScreen(
     scopeID: String,
     closeScreen: () -> Unit,
 ) {
-    ScreenSetupEffect()
+    HideBottomNavLaunchedEffect()
     val context = LocalContext.current
-    viewModel.initialize(context)
+    viewModel.CollectToast(context)
     val uiState: BusTransferUiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Rebuilt on each recomposition, so it always holds the current closeScreen and view model.
     val uiInteractionHandler = BusTransferEventHandler(closeScreen, viewModel)
@@ -53,7 +53,7 @@ fun BusTransferScreen(
     // Keyed on the resolved scope, so passengers are set again only when scopeID resolves to a
     // different component, not on every recomposition.
     LaunchedEffect(scope) {
-        viewModel.setBusTransferPassengers(scope)
+        viewModel.syncBookingState(scope)
     }
 
     // While editing, system back leaves edit mode instead of closing the screen
@@ -73,22 +73,24 @@ fun BusTransferScreenContent(
         // Mirrors the BackHandler above, so the top bar arrow also cancels editing instead of
         // closing the screen.
         topBar(
-            onBack = {
-                if (uiState.isEditing) uiInteraction.onCancelEditing() else uiInteraction.onBack()
-            },
-            title = { Text(text = uiState.title) },
+            onBack = BusTransferBackAction(uiState, uiInteraction),
+            titleContent = { Box { BusTransferTopBarTitle(uiState).body(this) } },
         )
 
         // The loader covers both the first load and a save in progress, so one flag clearing does
         // not hide it while the other is set.
-        TraveltiLoaderBox(isLoading = uiState.isInitialLoading || uiState.isSavingEdits) {
+        TraveltiLoaderBox(visible = uiState.isInitialLoading || uiState.isSavingEdits) {
             // An error replaces both modes, even while isEditing is still true.
-            if (uiState.error != null) {
-                ErrorMode()
-            } else if (uiState.isEditing) {
-                EditMode(uiState = uiState, uiInteraction = uiInteraction)
-            } else {
-                DisplayMode(uiState = uiState, uiInteraction = uiInteraction)
+            Column(modifier = Modifier.fillMaxSize()) {
+                if (uiState.isInitialError) {
+                    ErrorMode()
+                } else if (uiState.isNoBusDataError) {
+                    NoBusMode()
+                } else if (uiState.isEditing) {
+                    EditMode(uiState = uiState, uiInteraction = uiInteraction)
+                } else {
+                    DisplayMode(uiState = uiState, uiInteraction = uiInteraction)
+                }
             }
         }
     }
@@ -118,9 +120,9 @@ fun DisplayMode(
             modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
             style = LocalTypography.current.h2,
         )
-        Spacer(LocalDimensions.current.space10)
+        HeightSpacer(LocalDimensions.current.space10)
         perBus.forEach { (busNumber, participants) ->
-            Spacer(LocalDimensions.current.space10)
+            HeightSpacer(LocalDimensions.current.space10)
             Text(
                 "${stringResource(R.string.s917)} $busNumber:",
                 modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
@@ -135,7 +137,7 @@ fun DisplayMode(
                 )
             }
         }
-        Spacer(LocalDimensions.current.space20)
+        HeightSpacer(LocalDimensions.current.space20)
     }
 
     Text(
@@ -143,7 +145,7 @@ fun DisplayMode(
         modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         style = LocalTypography.current.h2,
     )
-    Spacer(LocalDimensions.current.space10)
+    HeightSpacer(LocalDimensions.current.space10)
     Text(
         stringResource(R.string.s1265),
         modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
@@ -154,7 +156,7 @@ fun DisplayMode(
     val present = uiState.participants.filter { it.isPresent }
     // The highlighted box is left out when no participant is present, rather than shown empty.
     if (present.isNotEmpty()) {
-        Spacer(LocalDimensions.current.space16)
+        HeightSpacer(LocalDimensions.current.space16)
         Box(modifier = Modifier.background(HighlightBackground)) {
             Column(
                 modifier = Modifier
@@ -166,15 +168,15 @@ fun DisplayMode(
             ) {
                 Text(stringResource(R.string.s1270), style = LocalTypography.current.h4)
                 present.forEach { p ->
-                    Spacer(LocalDimensions.current.space10)
+                    HeightSpacer(LocalDimensions.current.space10)
                     Text(p.participant.formatTransferLabel(), style = LocalTypography.current.h3)
                 }
             }
         }
     }
-    Spacer(LocalDimensions.current.space16)
+    HeightSpacer(LocalDimensions.current.space16)
     traveltiButton(
-        onClick = uiInteraction::onEdit,
+        onClick = BusTransferStartEditAction(uiInteraction),
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
@@ -194,7 +196,7 @@ fun ColumnScope.EditMode(
     CompoundButton(
         modifier = Modifier
             .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
-            .clickableWithoutIndication { uiInteraction.onToggleAll() },
+            .clickableWithoutIndication(BusTransferCancelEditAction(uiInteraction)),
         checked = allPresent,
         text = stringResource(R.string.s1268),
     )
@@ -207,7 +209,7 @@ fun ColumnScope.EditMode(
             .weight(1f),
     ) {
         uiState.participants.forEach { p ->
-            Spacer(LocalDimensions.current.space16)
+            HeightSpacer(LocalDimensions.current.space16)
             // For bus number 3 this gives the name label, then " (", the lowercased s917 text, "
             // 3)". A null or blank number adds nothing after the name.
             val label = buildString {
@@ -225,17 +227,17 @@ fun ColumnScope.EditMode(
             CompoundButton(
                 modifier = Modifier
                     .padding(start = 8.dp)
-                    .clickableWithoutIndication { uiInteraction.onToggleParticipant(p) },
+                    .clickableWithoutIndication(BusTransferParticipantToggleAction(uiInteraction, p)),
                 checked = p.isPresentInEditing,
                 text = label,
             )
         }
-        Spacer(LocalDimensions.current.space16)
+        HeightSpacer(LocalDimensions.current.space16)
     }
 
     Divider(modifier = Modifier.fillMaxWidth())
     traveltiButton(
-        onClick = uiInteraction::onSave,
+        onClick = BusTransferSaveAction(uiInteraction),
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -253,7 +255,7 @@ fun NoBusMode() {
         modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         style = LocalTypography.current.h2,
     )
-    Spacer(LocalDimensions.current.space10)
+    HeightSpacer(LocalDimensions.current.space10)
     Text(
         stringResource(R.string.s1263),
         modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
@@ -266,7 +268,7 @@ fun ErrorMode() {
     // No retry action is offered from the error state.
     TraveltiErrorInfoBox(
         modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
-        onRetry = null,
+        buttonRes = null,
     )
 }
 
@@ -274,7 +276,7 @@ fun ErrorMode() {
 fun BapiBookingParticipant.formatTransferLabel(): String {
     val sb = StringBuilder()
     sb.append(firstName).append(" ").append(lastName)
-    val bd = birthDate.formatDapiDateDefault("d MMM yyyy")
+    val bd = birthDate.formatDapiDate("d MMM yyyy")
     // Birth date is only shown for participants known not to be adults
     if (bd != null && isAdult() == false) {
         // For a non-adult born 3 March 2015 this appends " (", the s912 text, " 3 Mar 2015)" after

@@ -24,13 +24,13 @@ public final class BusTransferUiState {
 
     public final BapiBooking booking;
 
-    public final List participants;
+    public final List<BusTransferParticipant> participants;
 
     public final boolean isEditing;
 
     public final boolean isSavingEdits;
 
-    public BusTransferUiState(boolean isInitialLoading, boolean isInitialError, boolean isNoBusDataError, BapiBooking bapiBooking, List participants, boolean isEditing, boolean isSavingEdits) {
+    public BusTransferUiState(boolean isInitialLoading, boolean isInitialError, boolean isNoBusDataError, BapiBooking bapiBooking, List<BusTransferParticipant> participants, boolean isEditing, boolean isSavingEdits) {
         Intrinsics.checkNotNullParameter(participants, "participants");
         this.isInitialLoading = isInitialLoading;
         this.isInitialError = isInitialError;

@@ -40,9 +40,9 @@ public final class BusTransferViewModel extends ViewModel implements ToastEvent 
 
     public final ToastEvent toastEvent;
 
-    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow<BusTransferUiState> mutableUiState;
 
-    public final StateFlow uiState;
+    public final StateFlow<BusTransferUiState> uiState;
 
     public BusTransferViewModel(GetBusTransferUseCase getBusTransferPassengers, SaveBusTransferUseCase setBusTransferPassengers, ToastEvent toastEvent) {
         Intrinsics.checkNotNullParameter(getBusTransferPassengers, "getBusTransferPassengers");

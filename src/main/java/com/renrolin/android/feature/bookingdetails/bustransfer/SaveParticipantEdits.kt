@@ -12,24 +12,24 @@ internal suspend fun BusTransferViewModel.saveParticipantEdits(uiState: BusTrans
     if (uiState.participants.all { it.isPresent == it.isPresentInEditing }) {
         showToast(TextArgs.make(R.string.s1258))
     } else {
-        uiStateFlow.update { it.copy(isSavingEdits = true) }
+        mutableUiState.update { BusTransferUiState.copy(it, null, false, true, 63) }
         uiState.participants.map {
             // Every participant is sent, changed or not; an unticked one is sent as NotSet, never
             // Absent.
             BusTransferPassenger(it.participant.ordinalNo, if (it.isPresentInEditing) RepApiBusTransferPassengerState.Present else RepApiBusTransferPassengerState.NotSet)
         }.also { list ->
-            runCatching { saveBusTransferUseCase(signature, list) }.let { result ->
+            runCatching { setBusTransferPassengers(signature, list) }.let { result ->
                 if (result.isFailure) {
                     showToast(TextArgs.make(R.string.s279))
                     // On failure, editing stays open with the edits kept, so the save can be
                     // retried.
-                    uiStateFlow.update { it.copy(isSavingEdits = false) }
+                    mutableUiState.update { BusTransferUiState.copy(it, null, false, false, 63) }
                 } else {
                     showToast(TextArgs.make(R.string.s1259))
                     // Copying each edited value into isPresent makes later edits compare against
                     // what was saved.
-                    uiStateFlow.update { state ->
-                        state.copy(isEditing = false, isSavingEdits = false, participants = state.participants.map { it.copy(isPresent = it.isPresentInEditing) })
+                    mutableUiState.update { state ->
+                        BusTransferUiState.copy(state, ArrayList(state.participants.map { BusTransferParticipant.copy(it, it.isPresentInEditing, false, 11) }), false, false, 15)
                     }
                 }
             }

@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun BusTransferViewModel.setBookingDetailsState(booking: BapiBooking, repInfo: RepApiRepInfoDto, signature: BapiBookingSignature) {
     // An exception from the fetch becomes null and ends here, with no booking in the state.
-    val passengers = runCatching { getBusTransferUseCase(signature) }.getOrNull()
+    val passengers = runCatching { getBusTransferPassengers(signature) }.getOrNull()
     if (passengers == null) {
-        uiStateFlow.update { BusTransferUiState(true, false) }
+        mutableUiState.update { BusTransferUiState(true, false, null, null, 24) }
         return
     }
     val participants =
         booking.participants.map { participant ->
             val state = passengers.firstOrNull {
-                it.ordinalNo == participant.ordinalNo
+                it.passengerOrdinalNo == participant.ordinalNo
             }?.state
             when (state) {
                 // Absent passengers are left out of the list
@@ -29,11 +29,11 @@ internal suspend fun BusTransferViewModel.setBookingDetailsState(booking: BapiBo
                 )
             }
         }.filterNotNull().sortedBy { it.participant.ordinalNo }
-    val uiState = BusTransferUiState(false, false, booking, participants)
+    val uiState = BusTransferUiState(false, false, booking, participants, 0)
     // If the booking has no participants or all are Absent, the state matches a failed fetch.
     if (uiState.participants.isEmpty()) {
-        uiStateFlow.update { BusTransferUiState(true, false) }
+        mutableUiState.update { BusTransferUiState(true, false, null, null, 24) }
     } else {
-        uiStateFlow.update { uiState }
+        mutableUiState.update { uiState }
     }
 }
