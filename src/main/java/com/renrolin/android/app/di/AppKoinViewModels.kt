@@ -62,6 +62,7 @@ import com.renrolin.android.feature.passwordChange.PasswordChangeViewModel
 import com.renrolin.android.feature.peopleconfig.PeopleConfigViewModel
 import com.renrolin.android.feature.profile.ProfileViewModel
 import com.renrolin.android.feature.quotaconfirmation.QuotaConfirmationViewModel
+import com.renrolin.android.feature.quotaconfirmation.QuotaConfirmationSuccessViewModel
 import com.renrolin.android.feature.quotaconfirmation.QuotaConfirmationViewModel2
 import com.renrolin.android.feature.rateadditionalaccommodation.RateAdditionalAccommodationViewModel
 import com.renrolin.android.feature.ratebooking.confirmation.ConfirmationViewModel
@@ -155,6 +156,7 @@ object AppKoinViewModels {
         // for, and removing either line breaks only the screens that request that class.
         viewModelOf(::QuotaConfirmationViewModel2)
         viewModelOf(::QuotaConfirmationViewModel)
+        viewModelOf(::QuotaConfirmationSuccessViewModel)
         viewModelOf(::ProfileViewModel)
         viewModelOf(::TermsOfServiceViewModel)
         viewModelOf(::BookingDetailsPaymentViewModel)

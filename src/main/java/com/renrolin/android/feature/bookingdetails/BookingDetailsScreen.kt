@@ -32,29 +32,23 @@ fun BookingDetailsScreen(
     // Results of activities started through this launcher are passed back to the view model. Only
     // payment requests use it.
     val activityLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        viewModel.onActivityResult(it)
+        BookingDetailsPaymentResultHandler(viewModel)(it)
     }
 
-    viewModel.collectIntent(context)
-    viewModel.collectToast(context)
-    viewModel.collectEventOf<PaymentActivityRequest> {
-        activityLauncher.launch(it.createIntent(context))
-    }
-    viewModel.collectEventOf<FileDownloadActivityRequest> {
-        // File downloads are started without a result callback, so nothing returns to the view
-        // model.
-        context.startActivity(it.createIntent(context))
-    }
-    viewModel.collectEventOf<UserFeedbackTrigger> {
+    viewModel.CollectIntent(context)
+    viewModel.CollectToast(context)
+    viewModel.CollectEventOf(PaymentActivityRequest::class.java, BookingDetailsPaymentRequestHandler(context, activityLauncher))
+    // File downloads are started without a result callback, so nothing returns to the view
+    // model.
+    viewModel.CollectEventOf(FileDownloadActivityRequest::class.java, BookingDetailsFileDownloadHandler(context))
+    viewModel.CollectEventOf(UserFeedbackTrigger::class.java) {
         navigation.navigateToUserFeedback(it)
     }
-    viewModel.collectEventOf<BookingDetailsNavigation.RedirectType> {
-        viewModel.redirect(navigation, it)
-    }
+    viewModel.CollectEventOf(BookingDetailsNavigation.RedirectType::class.java, BookingDetailsRedirectHandler(viewModel, navigation))
     val state by viewModel.state.collectAsStateWithLifecycle()
     // A change in the signature, session or redirect argument fetches the booking again.
     LaunchedEffect(bookingSignature, sessionId, navigation.redirectType) {
-        viewModel.getBooking(bookingSignature, sessionId, navigation)
+        BookingDetailsSessionStarter(viewModel, bookingSignature, sessionId, navigation)()
     }
 
     val uiComponents = BookingDetailsUiComponents(state)
@@ -64,9 +58,9 @@ fun BookingDetailsScreen(
             .fillMaxSize()
     ) {
         uiComponents.TopBar(
-            { navigation.navigateBack() },
-            null,
-            { viewModel.refresh() }
+            onNavigationClick = { navigation.navigateBack() },
+            title = null,
+            onActionClick = { viewModel.refreshBooking() }
         )
         TraveltiLoaderBox(
             visible = state.isLoading

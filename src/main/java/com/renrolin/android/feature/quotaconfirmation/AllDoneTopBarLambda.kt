@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.renrolin.android.feature.loginregister.loginregisterresult.LoginRegisterResultDependencies
 import com.renrolin.android.ui.component.TopBarDefaults
 
-private class AllDoneTopBarLambda(
+internal class AllDoneTopBarLambda(
     private val uiInteraction: QuotaConfirmationAction,
 ) {
 
@@ -13,7 +13,7 @@ private class AllDoneTopBarLambda(
         with(TopBarDefaults) {
             // Closing calls firstDependency(). The click throws ClassCastException unless
             // uiInteraction also implements LoginRegisterResultDependencies.
-            closeLeftContent(onClose = { (uiInteraction as LoginRegisterResultDependencies).firstDependency() })
+            closeLeftContent(onCloseClick = { (uiInteraction as LoginRegisterResultDependencies).firstDependency() })
         }
     }
 }

@@ -9,12 +9,12 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.r_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.font.w_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.viewModelScope
 
 import com.renrolin.amp.bapi.data.BapiBooking
@@ -30,7 +30,7 @@ import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.HorizontalDivider
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.component.traveltiButton
-import com.renrolin.android.ui.theme.TraveltiThemeProvider
+import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 import java.util.UUID
@@ -46,29 +46,29 @@ import pl.syranex.syranex.R
 @Composable
 fun Account(action: QuotaConfirmationAction) {
     HorizontalDivider(
-        verticalPadding = TraveltiThemeProvider.brandBColors.spacingMedium,
-        horizontalPadding = TraveltiThemeProvider.brandBColors.horizontalPadding
+        verticalPadding = LocalDimensions.current.space16,
+        horizontalPadding = LocalDimensions.current.screenHorizontalPadding
     )
     Text(
         text = stringResource(R.string.s649),
         modifier = Modifier.padding(
-            horizontal = TraveltiThemeProvider.brandBColors.horizontalPadding
+            horizontal = LocalDimensions.current.screenHorizontalPadding
         ),
-        style = TraveltiThemeProvider.brandDColors.title
+        style = LocalTypography.current.h3
     )
-    HeightSpacer(TraveltiThemeProvider.brandBColors.spacingSmall)
+    HeightSpacer(LocalDimensions.current.space8)
     Text(
         text = stringResource(R.string.s650),
         modifier = Modifier.padding(
-            horizontal = TraveltiThemeProvider.brandBColors.horizontalPadding
+            horizontal = LocalDimensions.current.screenHorizontalPadding
         ),
-        style = TraveltiThemeProvider.brandDColors.body
+        style = LocalTypography.current.bodyText
     )
-    HeightSpacer(TraveltiThemeProvider.brandBColors.spacingMedium)
+    HeightSpacer(LocalDimensions.current.space16)
     traveltiButton(
-        onClick = { action.accountClick() },
+        onClick = { (action as LoginRegisterResultDependencies).secondDependency.invoke() },
         modifier = Modifier.padding(
-            horizontal = TraveltiThemeProvider.brandBColors.horizontalPadding
+            horizontal = LocalDimensions.current.screenHorizontalPadding
         ).fillMaxWidth(fraction = 1.0f),
         level = ButtonLevel.MAIN,
         text = stringResource(R.string.s648)
@@ -78,43 +78,43 @@ fun Account(action: QuotaConfirmationAction) {
 @Composable
 fun AllDone(uiState: QuotaConfirmationSuccessUiState?, action: QuotaConfirmationAction) {
     topBar(
-        backgroundColor = r_2.h,
-        title = {},
-        trailingContent = { allDoneContent(action) }
+        backgroundColor = Color.Transparent,
+        titleContent = {},
+        trailingContent = { with(AllDoneTopBarLambda(action)) { invoke() } }
     )
-    HeightSpacer(TraveltiThemeProvider.brandBColors.spacingSmall)
+    HeightSpacer(LocalDimensions.current.space8)
     Text(
         text = stringResource(R.string.s56) + "!",
         modifier = Modifier.padding(
-            horizontal = TraveltiThemeProvider.brandBColors.horizontalPadding
+            horizontal = LocalDimensions.current.screenHorizontalPadding
         ),
-        style = TraveltiThemeProvider.brandDColors.headline
+        style = LocalTypography.current.h1
     )
-    HeightSpacer(TraveltiThemeProvider.brandBColors.spacingSmall)
+    HeightSpacer(LocalDimensions.current.space8)
     Text(
         text = stringResource(R.string.s646),
         modifier = Modifier.padding(
-            horizontal = TraveltiThemeProvider.brandBColors.horizontalPadding
+            horizontal = LocalDimensions.current.screenHorizontalPadding
         ),
-        style = TraveltiThemeProvider.brandDColors.subtitle
+        style = LocalTypography.current.subtitleBold
     )
-    HeightSpacer(TraveltiThemeProvider.brandBColors.spacingSmall)
+    HeightSpacer(LocalDimensions.current.space8)
     val annotatedString: AnnotatedString = buildAnnotatedString {
         append(
             stringResource(R.string.s245)
         )
         append(": ")
-        pushStyle(style = SpanStyle(fontWeight = w_2.U))
+        pushStyle(style = SpanStyle(fontWeight = FontWeight.Bold))
         // The placeholder stands in while the booking or its number is missing. The bold style is
         // never popped because nothing follows it.
-        append(uiState?.booking?.number?.toString() ?: "...")
+        append(uiState?.booking?.bookingNumber?.toString() ?: "...")
     }
     Text(
         text = annotatedString,
         modifier = Modifier.padding(
-            horizontal = TraveltiThemeProvider.brandBColors.horizontalPadding
+            horizontal = LocalDimensions.current.screenHorizontalPadding
         ),
-        style = TraveltiThemeProvider.brandDColors.body
+        style = LocalTypography.current.bodyText
     )
 }
 
@@ -123,24 +123,24 @@ fun Payment(uiState: QuotaConfirmationSuccessUiState?) {
     // The whole payment section stays empty until a state exists.
     uiState?.let {
         HorizontalDivider(
-            verticalPadding = TraveltiThemeProvider.brandBColors.spacingMedium,
-            horizontalPadding = TraveltiThemeProvider.brandBColors.horizontalPadding
+            verticalPadding = LocalDimensions.current.space16,
+            horizontalPadding = LocalDimensions.current.screenHorizontalPadding
         )
         Text(
             text = stringResource(R.string.s246),
             modifier = Modifier.padding(
-                horizontal = TraveltiThemeProvider.brandBColors.horizontalPadding
+                horizontal = LocalDimensions.current.screenHorizontalPadding
             ),
-            style = TraveltiThemeProvider.brandDColors.title
+            style = LocalTypography.current.h3
         )
-        HeightSpacer(TraveltiThemeProvider.brandBColors.spacingSmall)
+        HeightSpacer(LocalDimensions.current.space8)
         val (price, isPaid) = it.booking.formatMainPriceAndFlag()
         val (totalDue, dueDate) = it.booking.formatFirstPrice()
         val locale = currentLocale()
         if (isPaid) {
             Text(
                 text = buildAnnotatedString {
-                    pushStyle(style = SpanStyle(fontWeight = w_2.U))
+                    pushStyle(style = SpanStyle(fontWeight = FontWeight.Bold))
                     append(stringResource(R.string.s249))
                     append(" ")
                     append(price ?: "...")
@@ -159,8 +159,7 @@ fun Payment(uiState: QuotaConfirmationSuccessUiState?) {
                         append(": ")
                         // A date that cannot be formatted falls back to the placeholder.
                         append(
-                            formatDapiDate(
-                                dueDate,
+                            dueDate.formatDapiDate(
                                 "d MMMM yyyy",
                                 locale
                             ) ?: "..."
@@ -168,17 +167,17 @@ fun Payment(uiState: QuotaConfirmationSuccessUiState?) {
                     }
                 },
                 modifier = Modifier.padding(
-                    horizontal = TraveltiThemeProvider.brandBColors.horizontalPadding
+                    horizontal = LocalDimensions.current.screenHorizontalPadding
                 ),
-                style = TraveltiThemeProvider.brandDColors.body
+                style = LocalTypography.current.bodyText
             )
         } else {
             Text(
                 text = stringResource(R.string.s647) + " $price",
                 modifier = Modifier.padding(
-                    horizontal = TraveltiThemeProvider.brandBColors.horizontalPadding
+                    horizontal = LocalDimensions.current.screenHorizontalPadding
                 ),
-                style = TraveltiThemeProvider.brandDColors.body
+                style = LocalTypography.current.bodyText
             )
         }
     }

@@ -17,9 +17,8 @@ internal suspend fun CoroutineScope.updateSuccessState(
 ) {
     with(state.booking) {
         // a failing or empty user-state flow counts as not logged in
-        (viewModel.settingsCacheUseCase as GetUserStateUseCaseImpl).getUserState().catchEmit(null).firstOrNull()
-            .orEmpty()
-            .contains(UserState.LoggedIn)
+        (viewModel.settingsCacheUseCase as GetUserStateUseCaseImpl)().catchEmit(null).firstOrNull()
+            .let { it == UserState.LoggedIn }
             .let { isLoggedIn ->
                 val newState = QuotaConfirmationSuccessUiState(this, isLoggedIn)
                 // The user-state lookup suspends. If the scope was cancelled meanwhile, the state

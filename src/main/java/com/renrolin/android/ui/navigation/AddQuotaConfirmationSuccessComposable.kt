@@ -16,14 +16,14 @@ internal class AddQuotaConfirmationSuccessComposable(
         // Log-in first calls o() on the controller, then opens log-in or register with Bookings as
         // the return route.
         QuotaConfirmationSuccessScreen(
-            quotaConfirmationScopeId = scopeId,
-            navigateToLogIn = {
+            scopeID = scopeId,
+            openLogInRegisterScreen = {
                 navWrapper.navController.popBackStack()
                 navWrapper.navController.navigate(
                     Screen.LogInOrRegister.createRoute(redirect = Screen.Bookings.route),
                 )
             },
-            navigateToBookings = { navWrapper.navController.popBackStack() },
+            closeScreen = { navWrapper.navController.popBackStack() },
         )
     }
 }

@@ -30,14 +30,14 @@ class BookingDetailsScreenRoute(
         val supplierCode = args.getString("name") ?: return
 
         BookingDetailsScreen(
-            navigator = BookingDetailsNavigatorImpl(
-                backStackEntryArgs = backStackEntry,
+            navigation = BookingDetailsNavigatorImpl(
+                backStackEntry = backStackEntry,
                 navController = navWrapper.navController
             ),
-            signature = BapiBookingSignature(
-                dateStartFrom = bookingDateOnly,
-                bookingNumberSegmentsOnly = bookingNumberSegmentsOnly,
-                supplierCode = supplierCode
+            bookingSignature = BapiBookingSignature(
+                departureDate = bookingDateOnly.encoded,
+                bookingNumber = bookingNumberSegmentsOnly,
+                customerLastName = supplierCode
             ),
             sessionId = sessionId
         )
