@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.renrolin.amp.bapi.data.BapiBooking;
 import com.renrolin.amp.repapi.respone.RepApiRepInfoDto;
+import com.renrolin.android.domain.model.RateDetailsAccommodationContent;
 
 import java.util.List;
 import java.util.Map;
@@ -14,7 +15,7 @@ import java.util.Map;
  */
 public final class BookingDetailsState {
     public final BapiBooking booking;
-    public final Map content;
+    public final Map<String, RateDetailsAccommodationContent> content;
     public final RepApiRepInfoDto repInfo;
     public final List repTips;
     public BookingDetailsState(final BapiBooking booking, final Map content, final List repTips, final RepApiRepInfoDto repInfo) {

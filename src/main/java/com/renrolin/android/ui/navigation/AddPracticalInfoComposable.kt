@@ -10,8 +10,8 @@ internal class AddPracticalInfoComposable(private val navWrapper: NavigationStat
         // With no scopeId argument this returns early and practical info is never shown.
         val scopeId = navBackStackEntry.arguments?.getString("scopeId") ?: return
         PracticalInfoScreen(
-            scopeId = scopeId,
-            goBack = AddPracticalInfoLambda1(navWrapper),
+            scopeID = scopeId,
+            closeScreen = AddPracticalInfoLambda1(navWrapper),
         )
     }
 }

@@ -14,7 +14,7 @@ internal class AddDiscountLoaderContent(
   operator fun invoke(paddingValues: PaddingValues) {
     // The loading flag is true only for LOADING.
     TraveltiLoaderBox(
-      isLoading = uiState.loadState == AddDiscountUiState.LoadState.LOADING,
+      visible = uiState.loadState == AddDiscountUiState.LoadState.LOADING,
       content = {
         with(LoaderBodyContent(uiState, paddingValues, uiInteraction)) {
           // The with block supplies LoaderBodyContent as dispatch receiver; the BoxScope extension

@@ -11,14 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.buildAnnotatedString
 import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.common.extension.findDapiCurrency
-import com.renrolin.android.common.extension.formatPrice
+import com.renrolin.android.common.extension.formatCurrencyFor
+import com.renrolin.android.domain.model.Currency
 import com.renrolin.android.domain.model.BookingDiscount
 import com.renrolin.android.feature.bookingdetails.adddiscount.AddDiscountUiState
-import com.renrolin.android.ui.component.SelectableText
+import com.renrolin.android.ui.component.CompoundButton
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
-import currency.defaultDapiCurrency
+import app.mapping.DapiMappers
 
 /**
  * isChecked is decided by the caller; this row does not compare codes itself.
@@ -39,11 +39,11 @@ internal class DiscountItemContent(
       Box(modifier = Modifier.weight(1.0f)) {
         val style = LocalTypography.current.bodyText
         val nameStyle = LocalTypography.current.subtitleBold.toSpanStyle()
-        SelectableText(
-          style = style,
-          selectable = true,
-          isChecked = isChecked,
-          text = buildAnnotatedString {
+        CompoundButton(
+          textStyle = style,
+          enabled = true,
+          checked = isChecked,
+          textAnnotated = buildAnnotatedString {
             // The style is never popped, so it covers the whole name.
             pushStyle(nameStyle)
             append(discount.name)
@@ -52,13 +52,13 @@ internal class DiscountItemContent(
       }
       WidthSpacer(LocalDimensions.current.space8)
       // Passes a null price when there is no booking.
-      val discountValue = discount.getDiscountValue(uiState.booking?.price)
+      val discountValue = discount.getDiscountValue(uiState.booking?.totalPrice)
       // Uses the default currency when there is no booking or currency code, or when
-      // findDapiCurrency gives null.
+      // the code is unknown to DapiCurrency.
       val currency: DapiCurrency =
-        uiState.booking?.currencyCode?.let { findDapiCurrency(it) } ?: defaultDapiCurrency()
+        uiState.booking?.currency?.let { Currency(it).toDapiCurrency() } ?: DapiMappers.defaultCurrency()
       // The formatted price is computed but not displayed.
-      formatPrice(discountValue, currency)
+      discountValue?.toFloat().formatCurrencyFor(currency)
       Column {
       }
     }

@@ -13,7 +13,8 @@ import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.feature.bookingdetails.adddiscount.AddDiscountEvents
 import com.renrolin.android.feature.bookingdetails.adddiscount.AddDiscountUiState
-import com.renrolin.android.ui.component.errorView
+import androidx.compose.ui.text.AnnotatedString
+import com.renrolin.android.ui.component.TraveltiErrorInfoBox
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
@@ -36,10 +37,10 @@ internal class LoaderBodyContent(
       // and any other ordinal leaves the column empty.
       if (ordinal != 1) {
         if (ordinal == 2) {
-          errorView(
+          TraveltiErrorInfoBox(
             modifier = Modifier.fillMaxSize().padding(LocalDimensions.current.screenHorizontalPadding),
-            textRes = R.string.s73,
-            onButtonClick = GoBackReference(uiInteraction)
+            text = AnnotatedString(stringResource(R.string.s73)),
+            onClick = GoBackReference(uiInteraction)
           )
         }
       } else {

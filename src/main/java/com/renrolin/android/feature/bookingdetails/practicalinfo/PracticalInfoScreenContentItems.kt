@@ -2,12 +2,12 @@ package com.renrolin.android.feature.bookingdetails.practicalinfo
 
 import androidx.compose.foundation.lazy.LazyListScope
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.feature.bookingdetails.BookingDetailsState
+import com.renrolin.android.feature.bookingdetails.BookingDetailsUiState
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import com.ireward.htmlcompose.HtmlText
 
-class PracticalInfoScreenContentItems(private val uiState: BookingDetailsState) :
+class PracticalInfoScreenContentItems(private val uiState: BookingDetailsUiState) :
     (LazyListScope) -> Unit {
 
     override fun invoke(lazyColumn: LazyListScope) {
