@@ -17,11 +17,11 @@ public final class AddDiscountUiState {
     public enum LoadState { LOADING, LOADED, ERROR }
 
     public final BapiBooking booking;
-    public final List discountList;
+    public final List<BookingDiscount> discountList;
     public final AddDiscountUiState.LoadState loadState;
     public final BookingDiscount selectedDiscount;
 
-    public AddDiscountUiState(AddDiscountUiState.LoadState loadState, List discountList, BookingDiscount bookingDiscount, BapiBooking bapiBooking) {
+    public AddDiscountUiState(AddDiscountUiState.LoadState loadState, List<BookingDiscount> discountList, BookingDiscount bookingDiscount, BapiBooking bapiBooking) {
         Intrinsics.checkNotNullParameter(discountList, "discountList");
         this.loadState = loadState;
         this.discountList = discountList;
