@@ -21,7 +21,7 @@ public final class AddDiscountUiState {
     public final AddDiscountUiState.LoadState loadState;
     public final BookingDiscount selectedDiscount;
 
-    public AddDiscountUiState(AddDiscountUiState.LoadState loadState, List discountList, BookingDiscount bookingDiscount, BapiBooking bapiBooking) {
+    public AddDiscountUiState(AddDiscountUiState.LoadState loadState, List<BookingDiscount> discountList, BookingDiscount bookingDiscount, BapiBooking bapiBooking) {
         Intrinsics.checkNotNullParameter(discountList, "discountList");
         this.loadState = loadState;
         this.discountList = discountList;

@@ -11,7 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.buildAnnotatedString
 import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.common.extension.CurrencyUtils
+import com.renrolin.android.common.extension.formatCurrencyFor
+import com.renrolin.android.domain.model.Currency
 import com.renrolin.android.domain.model.BookingDiscount
 import com.renrolin.android.feature.bookingdetails.adddiscount.AddDiscountUiState
 import com.renrolin.android.ui.component.CompoundButton
@@ -40,7 +41,7 @@ internal class DiscountItemContent(
         val nameStyle = LocalTypography.current.subtitleBold.toSpanStyle()
         CompoundButton(
           textStyle = style,
-          selected = true,
+          enabled = true,
           checked = isChecked,
           textAnnotated = buildAnnotatedString {
             // The style is never popped, so it covers the whole name.
@@ -53,11 +54,11 @@ internal class DiscountItemContent(
       // Passes a null price when there is no booking.
       val discountValue = discount.getDiscountValue(uiState.booking?.totalPrice)
       // Uses the default currency when there is no booking or currency code, or when
-      // findDapiCurrency gives null.
+      // the code is unknown to DapiCurrency.
       val currency: DapiCurrency =
-        uiState.booking?.currency?.let { CurrencyUtils.parseDapiCurrency(it) } ?: DapiMappers.defaultCurrency()
+        uiState.booking?.currency?.let { Currency(it).toDapiCurrency() } ?: DapiMappers.defaultCurrency()
       // The formatted price is computed but not displayed.
-      CurrencyUtils.formatPrice(discountValue, currency)
+      discountValue?.toFloat().formatCurrencyFor(currency)
       Column {
       }
     }
