@@ -20,7 +20,7 @@ public final class MainSection {
     public final Integer titleId;
     public final String subtitle;
     public final Recommendation recommendation;
-    public final RateDetails$MainSectionType type;
+    public final RateDetails.MainSectionType type;
     public final boolean hasExpandableLists;
     public final boolean hasFullWidth;
     public final boolean hasRestaurantCard;
@@ -30,7 +30,7 @@ public final class MainSection {
      * Nothing is checked for null. hashCode calls sections.hashCode() directly, so sections must
      * be non-null. The other reference fields count as 0 when null.
      */
-    public MainSection(String title, Integer titleId, String subtitle, Recommendation recommendation, RateDetails$MainSectionType type, boolean hasExpandableLists,
+    public MainSection(String title, Integer titleId, String subtitle, Recommendation recommendation, RateDetails.MainSectionType type, boolean hasExpandableLists,
                       boolean hasFullWidth, boolean hasRestaurantCard, ArrayList sections) {
         this.title = title;
         this.titleId = titleId;
@@ -92,7 +92,7 @@ public final class MainSection {
         int subtitleHash = (titleIdHash + (subtitleValue == null ? 0 : subtitleValue.hashCode())) * 31;
         Recommendation recommendationValue = this.recommendation;
         int recommendationHash = (subtitleHash + (recommendationValue == null ? 0 : recommendationValue.hashCode())) * 31;
-        RateDetails$MainSectionType typeValue = this.type;
+        RateDetails.MainSectionType typeValue = this.type;
         // A null type contributes 0. Otherwise its own hashCode is used.
         int typeHash = (recommendationHash + (typeValue != null ? typeValue.hashCode() : 0)) * 31;
         int hasExpandableListsInt = hasExpandableLists ? 1 : 0;

@@ -369,4 +369,12 @@ public final class RateDetails
         sb.append(", isRoundTrip=");
         return sb.append(this.isRoundTrip).append(')').toString();
     }
+
+    /** Kind of a main section; the section body picks its layout by it. */
+    public enum MainSectionType {
+        Promotions,
+        Choice,
+        Beach,
+        MyTrip
+    }
 }

@@ -51,4 +51,21 @@ class RateDetailsNavigationImpl(
         // scope id.
         navController.navController.navigate(Screen.UserQuestion.createRoute(scopeId))
     }
+
+    override fun navigateBack() {
+        navController.navController.popBackStack()
+    }
+
+    override fun onMoreImagesClick(images: List<String>) {
+        navController.navController.navigate(Screen.GalleryList.createRoute(images, emptyList(), 0))
+    }
+
+    override fun onLocationClick(location: TraveltiLatLng) = navigateToRateDetailsMap(location)
+
+    /** The configurator for this rate, opened on the given step. */
+    override fun navigateToRateConfig(configType: RateConfigType) {
+        navController.navController.navigate(
+            Screen.RateConfig.createRoute(RateNavigationParams.copy(rateDetailsArgs, null, null, false, configType, 1 or 2 or 4 or 8 or 16 or 32)),
+        )
+    }
 }

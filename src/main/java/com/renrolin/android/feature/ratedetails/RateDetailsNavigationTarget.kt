@@ -19,4 +19,12 @@ interface RateDetailsNavigationTarget {
     fun navigateToRateDetailsMap(location: TraveltiLatLng)
 
     fun navigateToUserQuestion(model: RateDetailsModel?)
+
+    fun navigateBack()
+
+    fun onMoreImagesClick(images: List<String>)
+
+    fun onLocationClick(location: TraveltiLatLng)
+
+    fun navigateToRateConfig(configType: RateConfigType)
 }

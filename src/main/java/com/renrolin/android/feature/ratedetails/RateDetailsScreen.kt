@@ -20,7 +20,7 @@ import com.renrolin.android.common.utility.SystemBarsEffect
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.UserFeedbackTrigger
-import com.renrolin.android.feature.ratedetails.screen.RateDetailsScreenContent
+import com.renrolin.android.feature.ratedetails.screen.RateDetailsScreenMain
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.getViewModel
 
@@ -92,12 +92,12 @@ fun RateDetailsScreen(
     }
 
     Column(modifier = Modifier.fillMaxSize()) {
-        RateDetailsScreenContent(
-            state = state,
-            interaction = interaction,
+        RateDetailsScreenMain(
+            uiState = state,
+            uiInteraction = interaction,
             navigation = navigation,
-            sheetState = sheetState,
-            coroutineScope = coroutineScope,
+            bottomSheetState = sheetState,
+            scope = coroutineScope,
             listState = listState,
         )
     }

@@ -1,5 +1,6 @@
 package com.renrolin.android.ui.navigation
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.renrolin.android.feature.ratedetails.RateDetailsNavigationImpl
@@ -13,6 +14,7 @@ import com.renrolin.android.feature.ratedetails.toRateNavigationParams
 internal class RateDetailsComposable(
     private val navWrapper: NavigationState,
 ) : @Composable (NavBackStackEntry) -> Unit {
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun invoke(
         backStackEntry: NavBackStackEntry,

@@ -36,14 +36,14 @@ import androidx.compose.ui.unit.dp
 import com.renrolin.amp.dapi.data.DapiParticipantType
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.common.extension.formatPrice
+import com.renrolin.android.common.extension.CurrencyUtils.toAmountInCurrency
 import com.renrolin.android.common.extension.simpleClickable
-import com.renrolin.android.common.extension.toLocalDate
 import com.renrolin.android.domain.model.RateAttribute
 import com.renrolin.android.domain.model.RateDetailsModel
 import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.TextArgs
-import com.renrolin.android.feature.ratedetails.BookingsUiInteraction
+import com.renrolin.android.domain.model.TraveltiLatLng
+import com.renrolin.android.feature.ratedetails.RateDetailsInteraction
 import com.renrolin.android.feature.ratedetails.LegacySection
 import com.renrolin.android.feature.ratedetails.MainSection
 import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
@@ -52,19 +52,18 @@ import com.renrolin.android.feature.ratedetails.components.RateDetailsBottomBar
 import com.renrolin.android.feature.ratedetails.sections.LegacySectionSheet
 import com.renrolin.android.feature.ratedetails.sections.MainSectionSheet
 import com.renrolin.android.ui.component.ButtonLevel
-import com.renrolin.android.ui.component.LoadingContainer
+import com.renrolin.android.ui.component.BottomSheetHeader
+import com.renrolin.android.ui.component.TraveltiLoaderBox
 import com.renrolin.android.ui.component.PriceDetailsItemData
 import com.renrolin.android.ui.component.PriceDetailsSheet
 import com.renrolin.android.ui.component.PriceDetailsSheetData
 import com.renrolin.android.ui.component.RateAttributeLabels
-import com.renrolin.android.ui.component.SheetCloseButton
-import com.renrolin.android.ui.component.SheetContainer
 import com.renrolin.android.ui.component.TraveltiBottomSheet
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.component.TraveltiDivider
 import com.renrolin.android.ui.component.toRateAttributeLabels
 import com.renrolin.android.ui.theme.bottomSheetShape
-import com.renrolin.android.ui.theme.placeholderBackground
+import com.renrolin.android.ui.theme.placeHolder
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getShapes
@@ -124,7 +123,7 @@ fun RateDetailsDivider() {
 fun RateDetailsScreenContent(
     modifier: Modifier = Modifier,
     uiState: RateDetailsUiState,
-    uiInteraction: BookingsUiInteraction,
+    uiInteraction: RateDetailsInteraction,
     navigation: RateDetailsNavigationTarget,
     listState: LazyListState
 ) {
@@ -133,7 +132,7 @@ fun RateDetailsScreenContent(
         // is.
         RateDetailsBottomBar(uiState, navigation, uiInteraction)
 
-        LoadingContainer(isLoading = uiState.loadState.isLoading()) {
+        TraveltiLoaderBox(visible = uiState.loadState.isLoading()) {
             ContentSectionsList(uiState, uiInteraction, navigation, listState)
         }
     }
@@ -143,7 +142,7 @@ fun RateDetailsScreenContent(
 @Composable
 fun RateDetailsScreenMain(
     uiState: RateDetailsUiState,
-    uiInteraction: BookingsUiInteraction,
+    uiInteraction: RateDetailsInteraction,
     navigation: RateDetailsNavigationTarget,
     bottomSheetState: ModalBottomSheetState,
     scope: CoroutineScope,
@@ -154,7 +153,7 @@ fun RateDetailsScreenMain(
     ModalBottomSheetLayout(
         sheetContent = {
             BottomSheetContent(
-                uiState.bottomSheetContent,
+                uiState.bottomSheetSection,
                 scope,
                 bottomSheetState,
                 uiInteraction,
@@ -162,7 +161,7 @@ fun RateDetailsScreenMain(
             )
         },
         sheetState = bottomSheetState,
-        sheetShape = MaterialTheme.shapes.bottomSheetShape()
+        sheetShape = MaterialTheme.shapes.bottomSheetShape
     ) {
         RateDetailsScreenContent(
             uiState = uiState,
@@ -207,16 +206,14 @@ fun ColumnScope.BottomSheetContent(
     sheetContent: Any?,
     scope: CoroutineScope,
     sheetState: ModalBottomSheetState,
-    uiInteraction: BookingsUiInteraction,
+    uiInteraction: RateDetailsInteraction,
     navigation: RateDetailsNavigationTarget,
 ) {
     // Null content shows only a close button, and it navigates back instead of hiding the sheet. A
     // content type not listed here renders just a bottom spacer.
     when (sheetContent) {
         null -> {
-            SheetContainer {
-                SheetCloseButton(onClick = navigation::navigateBack)
-            }
+            BottomSheetHeader(onCloseButtonClick = navigation::navigateBack)
         }
 
         is MainSection -> {
@@ -241,7 +238,7 @@ fun ColumnScope.BottomSheetContent(
                     TextArgs.make(R.string.s2),
                     0,
                     null,
-                    formatPrice(adultParticipant.price, sheetContent.price.currency),
+                    toAmountInCurrency(adultParticipant.price, sheetContent.price.currency),
                     sheetContent.price.currency.name
                 )
             }
@@ -259,11 +256,11 @@ fun ColumnScope.BottomSheetContent(
                                 TextArgs.make(R.string.s4),
                                 0,
                                 childAge,
-                                formatPrice(childParticipant.price, sheetContent.price.currency),
+                                toAmountInCurrency(childParticipant.price, sheetContent.price.currency),
                                 sheetContent.price.currency.name
                             )
                         }
-                    }.sortedBy { childData -> childData.subtitle }
+                    }.sortedBy { childData -> childData.age }
             // The total row uses price.correctPrice directly and has a null quantity. Participant
             // rows have quantity 0.
             val finalPriceDetailsItemData = PriceDetailsItemData(
@@ -323,18 +320,19 @@ fun ColumnScope.BottomSheetContent(
 @Composable
 fun ContentSectionsList(
     uiState: RateDetailsUiState,
-    uiInteraction: BookingsUiInteraction,
+    uiInteraction: RateDetailsInteraction,
     navigation: RateDetailsNavigationTarget,
     listState: LazyListState
 ) {
     val rate = uiState.rate
+    val content = rate?.mainStaySegment?.accommodation?.content
     // This is keyed on rateId, so labels are recomputed only when the id changes. A new rate
     // object with the same id keeps the earlier labels. With no rate or no attributes, all three
     // label lists are empty.
     val attributeLabels = remember(rate?.rateId) {
         val attributes = rate?.attributes
         if (rate != null && attributes != null) {
-            attributes.toRateAttributeLabels(rate.dateRange.from?.toLocalDate(), rate.promotions, false)
+            attributes.toRateAttributeLabels(rate.dateRange.start, rate.promotions, false)
         } else {
             RateAttributeLabels(emptyList(), emptyList(), emptyList())
         }
@@ -357,25 +355,27 @@ fun ContentSectionsList(
             // When there is no rate, points default to 0 and every other rate-derived value is
             // passed as null.
             RateDetailsPrimarySection(
-                syranexPoints = uiState.rate?.benefitPrice?.itakarmaPoints ?: 0,
-                price = uiState.rate?.price?.wholePrice,
+                // The rate model carries no points.
+                syranexPoints = 0,
+                price = uiState.rate?.price?.correctPrice,
                 currency = uiState.rate?.price?.currency,
-                description = uiState.rate?.description,
-                images = uiState.rate?.images,
-                offerTags = attributeLabels.offerTags,
-                offerCharacteristics = attributeLabels.offerAttributes,
+                description = uiState.rate?.title,
+                images = content?.mainPhotos?.map { photo -> photo.url },
+                offerTags = attributeLabels.picture,
+                offerCharacteristics = attributeLabels.underPicture,
                 onMoreImagesClick = navigation::onMoreImagesClick,
                 onMapClick = navigation::onLocationClick,
                 brandAttributes = brandAttributes,
-                onParticipantsClick = uiInteraction::onParticipantsClicked
+                onParticipantsClick = uiInteraction::onParticipantsClicked,
+                location = content?.location?.let { location -> TraveltiLatLng(location.latitude, location.longitude) }
             )
         }
 
         // The extra attributes item is added only when there is at least one extra attribute.
-        if (attributeLabels.extraAttributes.isNotEmpty()) {
+        if (attributeLabels.underPrice.isNotEmpty()) {
             item {
                 RateDetailsAdditionalAttributesSection(
-                    attributes = attributeLabels.extraAttributes,
+                    attributes = attributeLabels.underPrice,
                     onLinkClicked = uiInteraction::onOpenUrl
                 )
             }
@@ -417,8 +417,8 @@ fun SyranexFriendsSheet(onLinkClick: (RateAttribute) -> Unit) {
             contentDescription = "Banner image",
             modifier = Modifier
                 .height(282.dp)
-                .clip(getShapes().banner)
-                .background(getMaterialColors().placeholderBackground),
+                .clip(getShapes().medium)
+                .background(getMaterialColors().placeHolder),
             contentScale = ContentScale.Crop
         )
         // Color.Unspecified keeps the drawable's own colours instead of tinting it.
@@ -436,7 +436,7 @@ fun SyranexFriendsSheet(onLinkClick: (RateAttribute) -> Unit) {
         onClick = { onLinkClick(RateAttribute.SyranexFriends) },
         modifier = Modifier.fillMaxWidth(),
         level = ButtonLevel.ALTERNATIVE,
-        text = stringResource(R.string.s1292)
+        title = stringResource(R.string.s1292)
     )
 }
 
@@ -457,7 +457,7 @@ fun SmartSheet(onLinkClick: (RateAttribute) -> Unit) {
         onClick = { onLinkClick(RateAttribute.Smart) },
         modifier = Modifier.fillMaxWidth(),
         level = ButtonLevel.ALTERNATIVE,
-        text = stringResource(R.string.s1292)
+        title = stringResource(R.string.s1292)
     )
 }
 
