@@ -22,29 +22,22 @@ import androidx.compose.ui.text.buildAnnotatedString
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.common.extension.formatAmount
 import com.renrolin.android.ui.component.TraveltiDivider
 import com.renrolin.android.ui.component.PrimaryButton
 import com.renrolin.android.ui.theme.TraveltiTheme
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import pl.syranex.syranex.R
-import androidx.compose.foundation.layout.c1_2
 import androidx.compose.ui.text.AnnotatedString
 import com.renrolin.amp.dapi.data.DapiDate
 import com.renrolin.android.common.extension.appendNewLine
 import com.renrolin.android.common.extension.appendStringResource
-import com.renrolin.android.common.extension.clickableWithoutRipple
 import com.renrolin.android.common.extension.currentLocale
-import com.renrolin.android.common.extension.formatCurrency
 import com.renrolin.android.common.extension.formatTotalPrice
 import com.renrolin.android.common.extension.pushBoldStyle
 import com.renrolin.android.common.extension.pushLinkStyle
-import com.renrolin.android.common.extension.toCurrency
-import com.renrolin.android.common.extension.toLocalDate
 import com.renrolin.android.ui.component.InfoBox
 import com.renrolin.android.ui.component.InfoLevel
-import com.renrolin.android.ui.component.SectionDivider
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.TraveltiPalette
 import com.renrolin.android.ui.theme.quotaWarningBackground
@@ -65,7 +58,6 @@ import com.renrolin.android.feature.bookingdetails.BookingDetailsPaymentType.Can
 import com.renrolin.android.feature.bookingdetails.BookingDetailsPaymentType.PrePayment
 import com.renrolin.android.feature.bookingdetails.BookingDetailsPaymentType.UnpaidPrePayment
 import com.renrolin.android.feature.bookingdetails.BookingDetailsPaymentType.UpcomingRestPayment
-import com.renrolin.android.ui.component.infoBox
 import java.util.Currency
 import androidx.compose.foundation.clickable
 import androidx.compose.material.IconButton
@@ -78,11 +70,11 @@ import com.renrolin.android.ui.component.topBar
 import androidx.compose.ui.res.pluralStringResource
 import com.renrolin.amp.repapi.respone.RepApiHotelFlightTransportDto
 import com.renrolin.android.common.constant.brand.Brand
-import com.renrolin.android.common.extension.DateUtils
 import com.renrolin.android.common.extension.appendString
 import com.renrolin.android.ui.component.TextLinkStyleVariant
-import com.renrolin.android.ui.component.TraveltiComponents
 import org.joda.time.LocalDate
+import com.renrolin.android.common.extension.formatDapiDate
+import com.renrolin.android.ui.component.TextLink
 import androidx.compose.foundation.layout.fillMaxHeight
 import com.renrolin.android.common.extension.extractMessengerContacts
 import com.renrolin.android.common.extension.formatMainPriceAndFlag
@@ -109,7 +101,7 @@ import com.renrolin.android.ui.component.Divider
 import com.renrolin.android.ui.component.InformationItem
 import com.renrolin.android.ui.component.Label
 import com.renrolin.android.ui.component.defaultLabelStyle
-import documentcheck.TravellerDocumentChecks
+import validation.TravellerDocumentChecks
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.aspectRatio
@@ -119,7 +111,6 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import com.renrolin.android.common.extension.daysBetweenLabel
-import com.renrolin.android.common.extension.formatDapiDateDefault
 import com.renrolin.android.common.extension.toJodaDate
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.component.PopUpDialog
@@ -139,9 +130,8 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextDecoration
 import com.renrolin.amp.bapi.data.BapiBookingRequiredDocumentType
-import com.renrolin.android.common.extension.simpleClickable
 import com.renrolin.android.ui.component.ButtonLevel
-import com.renrolin.android.ui.component.RepeatableError
+import com.renrolin.android.ui.component.TraveltiErrorInfoBox
 import com.renrolin.android.ui.component.TraveltiButton
 
 // Composable pieces of the booking details screen.
@@ -267,12 +257,12 @@ class BookingDetailsUiComponents(
         // When there is no payment state, nothing is drawn and the footer takes no space.
         val state = this.state.paymentState.value ?: return
         // Label is chosen by the position of the payment status constant
-        val labelRes = when (state.status.ordinal) {
+        val labelRes = when (state.type.ordinal) {
             0, 1 -> R.string.s1342
-            4, 5 -> if (state.isPartialPayment) R.string.s1343 else R.string.s725
+            4, 5 -> if (state.isPrePaymentPresent) R.string.s1343 else R.string.s725
             else -> null
         }
-        val amount = state.amount
+        val amount = state.currentPayment
         // The button appears only when both an amount and a label exist, so a status with no label
         // never shows a pay button.
         if (amount != null && labelRes != null) {
@@ -290,7 +280,7 @@ class BookingDetailsUiComponents(
                         append(" ")
                         // If formatting returns null, the text becomes the label followed by a
                         // single space.
-                        append(formatAmount(amount.value, state.currency) ?: "")
+                        append(CurrencyUtils.formatCurrencyByCode(amount.price, state.currency) ?: "")
                     },
                 )
             }
@@ -304,7 +294,7 @@ class BookingDetailsUiComponents(
 
         // These defaults (red, pay icon) hold for every status except 3, which overrides all
         // three.
-        var infoLevel = InfoLevel.RED
+        var level = InfoLevel.RED
         var icon = R.drawable.ic_pay_quickly
         var iconTint = MaterialTheme.colors.error
         val text = AnnotatedString.Builder()
@@ -355,7 +345,7 @@ class BookingDetailsUiComponents(
             }
 
             3 -> {
-                infoLevel = InfoLevel.NORMAL
+                level = InfoLevel.NORMAL
                 icon = R.drawable.ic_info
                 iconTint = MaterialTheme.colors.primary
                 text.appendStringResource(R.string.s1332)
@@ -421,8 +411,8 @@ class BookingDetailsUiComponents(
 
         HeightSpacer(LocalDimensions.current.space16)
         InfoBox(
-            c1_2.f(Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding))
-                .clickableWithoutRipple { if (infoLevel == InfoLevel.RED) onPayClick() },
+            Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding).fillMaxWidth()
+                .clickableWithoutIndication { if (infoLevel == InfoLevel.RED) onPayClick() },
             infoLevel,
         ) {
             Icon(painterResource(icon), contentDescription = null, tint = iconTint)
@@ -433,7 +423,7 @@ class BookingDetailsUiComponents(
     @Composable
     fun PaymentInfoSection() {
         Column(Modifier.padding(horizontal = getDimensions().screenHorizontalPadding)) {
-            SectionDivider(topPadding = getDimensions().space16)
+            TraveltiDivider(modifier = Modifier.padding(top = getDimensions().space16))
             Text(stringResource(R.string.s246), style = getTypography().h3)
             HeightSpacer(getDimensions().space24)
             Text(stringResource(R.string.s414), style = getTypography().h3)
@@ -479,15 +469,15 @@ class BookingDetailsUiComponents(
                     HeightSpacer(LocalDimensions.current.space16)
                     Row(Modifier.fillMaxWidth()) {
                         Text(payment.name, Modifier.weight(1f), style = LocalTypography.current.bodyText)
-                        val currency = booking.currencyCode.toCurrency()
+                        val currency = Currency.getInstance(booking.currency)
                         Text(
-                            payment.amount.formatCurrency(currency, true) ?: "...",
+                            CurrencyUtils.formatCurrency(payment.amount, currency, true) ?: "...",
                             style = LocalTypography.current.bodyText,
                         )
                     }
                     // A payment whose date fails to parse still shows its name and amount, just
                     // without the date line.
-                    val date = DapiDate.parse(payment.date)?.toLocalDate()
+                    val date = DapiDate.parse(payment.date)?.toJodaDate()
                     // The day has no leading zero but the month always has two digits.
                     val formattedDate = date?.toString("d.MM.yyyy", currentLocale())
                     if (formattedDate != null) {
@@ -577,7 +567,7 @@ class BookingDetailsUiComponents(
         // does not react to taps.
         if (hasDiscountCoupon) {
             HeightSpacer(height = getDimensions().space24)
-            infoBox(
+            InfoBox(
                 modifier = Modifier
                     .padding(horizontal = getDimensions().screenHorizontalPadding),
                 level = InfoLevel.GREEN,
@@ -903,8 +893,8 @@ class BookingDetailsUiComponents(
         onDocumentsClick: (() -> Unit)? = null,
     ) {
         val booking = state.booking
-        val bookingDateRangeStart = booking?.dateRange?.start?.let { DateUtils.toJodaDate(it) }
-        val bookingDateRangeEnd = booking?.dateRange?.end?.let { DateUtils.toJodaDate(it) }
+        val bookingDateRangeStart = booking?.dateRange?.value?.start?.toJodaDate()
+        val bookingDateRangeEnd = booking?.dateRange?.value?.end?.toJodaDate()
         // If either end of the range is missing, the date row gets an empty string.
         val bookingDate = if (bookingDateRangeStart != null && bookingDateRangeEnd != null) {
             "${bookingDateRangeStart.toString("d MMM")} - ${
@@ -960,9 +950,9 @@ class BookingDetailsUiComponents(
             // and either a participant or a customer.
             if (onDocumentsClick != null && (booking?.participants?.size ?: 0 > 0 || booking?.customer != null)) {
                 HeightSpacer(height = TravelTiTheme.dimensions.space8)
-                TraveltiComponents.TextLink(
+                TextLink(
                     text = stringResource(id = R.string.s237).lowercase(),
-                    style = TextLinkStyleVariant.Normal,
+                    textLinkStyleVariant = TextLinkStyleVariant.Normal,
                     onClick = onDocumentsClick
                 )
             }
@@ -1568,7 +1558,7 @@ class BookingDetailsUiComponents(
             PersonWithBirthDate(
                 firstName = name,
                 birthDate = stringResource(R.string.s912) +
-                    ' ' + formatDapiDateDefault(participant.birthDate, "d MMM yyyy"),
+                    ' ' + participant.birthDate.formatDapiDate("d MMM yyyy"),
                 legalData = participant.legalData,
             )
             // Added after every participant, including the last, so the list always ends with this
@@ -1799,7 +1789,7 @@ class BookingDetailsUiComponents(
 
         InfoBox(
             modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding).fillMaxWidth(),
-            infoLevel = InfoLevel.NORMAL,
+            level = InfoLevel.NORMAL,
         ) {
             // The tap offset is matched against "call" annotations covering that one character, so
             // only taps on the underlined link text call onShowMessengerClick; taps on the leading
@@ -1836,7 +1826,7 @@ class BookingDetailsUiComponents(
         }
         InfoBox(
             modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding).fillMaxWidth(),
-            infoLevel = InfoLevel.RED,
+            level = InfoLevel.RED,
         ) {
             // The whole column is the click target, so a tap anywhere on the notice opens the
             // messenger. For types without text the red box is still drawn around an empty column.
@@ -1856,8 +1846,8 @@ class BookingDetailsUiComponents(
         HeightSpacer(LocalDimensions.current.space8)
         TraveltiButton(
             modifier = Modifier.fillMaxWidth().padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
-            actionBtnType = ButtonLevel.ALTERNATIVE,
-            text = stringResource(if (enabled) R.string.s1058 else R.string.s910),
+            level = ButtonLevel.ALTERNATIVE,
+            title = stringResource(if (enabled) R.string.s1058 else R.string.s910),
             onClick = { onClick(Unit) },
         )
         HeightSpacer(LocalDimensions.current.space8)
@@ -1902,7 +1892,7 @@ class BookingDetailsUiComponents(
 
             TraveltiButton(
                 onClick = { onMessengerClick(Unit) },
-                actionBtnType = ButtonLevel.ALTERNATIVE,
+                level = ButtonLevel.ALTERNATIVE,
                 content = {
                     Image(painter = painterResource(id = R.drawable.msg), contentDescription = null)
                 },
@@ -1912,7 +1902,7 @@ class BookingDetailsUiComponents(
 
             TraveltiButton(
                 onClick = { onPhoneClick(Unit) },
-                actionBtnType = ButtonLevel.ALTERNATIVE,
+                level = ButtonLevel.ALTERNATIVE,
                 content = {
                     Image(painter = painterResource(id = R.drawable.phone), contentDescription = null)
                 },
@@ -1938,13 +1928,13 @@ class BookingDetailsUiComponents(
             HeightSpacer(getDimensions().space4)
 
             Text(
-                modifier = Modifier.simpleClickable { onHelpClick() },
+                modifier = Modifier.clickable { onHelpClick() },
                 text = buildAnnotatedString {
                     append(stringResource(id = R.string.s936))
                     // This style stays pushed until the builder ends, so it covers both the space
                     // and the s937 text while s936 keeps the base style. The click target is the
                     // whole Text, not just the styled part.
-                    pushStyle(SpanStyle(fontWeight = FontWeight.U, textDecoration = TextDecoration.c))
+                    pushStyle(SpanStyle(fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline))
                     append(" ")
                     append(stringResource(id = R.string.s937))
                 },
@@ -1960,9 +1950,9 @@ class BookingDetailsUiComponents(
         Column {
             HeightSpacer(LocalDimensions.current.space32)
 
-            RepeatableError(
+            TraveltiErrorInfoBox(
                 modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
-                onRefreshButtonClick = onRefreshClick,
+                onClick = onRefreshClick,
             )
         }
     }
