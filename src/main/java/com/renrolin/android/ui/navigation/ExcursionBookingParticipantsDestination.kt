@@ -3,7 +3,7 @@ package com.renrolin.android.ui.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 
-import com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigation
+import com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigationCompanion
 import com.renrolin.android.feature.excursion.booking.participants.ExcursionParticipantsScreen
 
 /**
@@ -18,11 +18,13 @@ internal class ExcursionBookingParticipantsDestination(
         backStackEntry.arguments?.let { args ->
 
             args.getString("scopeId")?.let { scopeId ->
-                ExcursionBookingNavigation.screenFor(
-                    navController = navWrapper.navController,
-                    screen = Screen.SeePlacesBookingParticipants,
-                    scopeId = scopeId,
-                ).ExcursionParticipantsScreen()
+                ExcursionParticipantsScreen(
+                    ExcursionBookingNavigationCompanion.create(
+                        navWrapper.navController,
+                        Screen.SeePlacesBookingParticipants,
+                        scopeId,
+                    ),
+                )
             }
         }
     }

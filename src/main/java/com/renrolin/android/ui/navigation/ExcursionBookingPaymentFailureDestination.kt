@@ -3,7 +3,7 @@ package com.renrolin.android.ui.navigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 
-import com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigation
+import com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigationCompanion
 import com.renrolin.android.feature.excursion.booking.paymentfailure.ExcursionPaymentFailureScreen
 
 /**
@@ -18,11 +18,13 @@ internal class ExcursionBookingPaymentFailureDestination(
         backStackEntry.arguments?.let { args ->
 
             args.getString("scopeId")?.let { scopeId ->
-                ExcursionBookingNavigation.screenFor(
-                    navController = navWrapper.navController,
-                    screen = Screen.SeePlacesBookingPaymentFailure,
-                    scopeId = scopeId,
-                ).ExcursionPaymentFailureScreen()
+                ExcursionPaymentFailureScreen(
+                    ExcursionBookingNavigationCompanion.create(
+                        navWrapper.navController,
+                        Screen.SeePlacesBookingPaymentFailure,
+                        scopeId,
+                    ),
+                )
             }
         }
     }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.collectAsState
 import org.koin.androidx.compose.getViewModel
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.common.extension.formatCurrencyByCode
+import com.renrolin.android.common.extension.CurrencyUtils.formatCurrencyByCode
 import com.renrolin.android.common.extension.screenHorizontalPaddingModifier
 import com.renrolin.android.domain.model.seeplaces.BookingDetails
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigation
@@ -38,14 +38,14 @@ import pl.syranex.syranex.R
 
 @Composable
 fun ExcursionPaymentFailureScreen(navigation: ExcursionBookingNavigation) {
-    val viewModel = getViewModel<ExcursionPaymentFailureViewModel>()
+    val viewModel = getViewModel<PaymentFailureIntentEvent>()
     // This runs on every recomposition, so each one passes the booking id to the view model again.
     viewModel.setScopeId(navigation.getBookingId())
-    viewModel.ObserveEffects(LocalContext.current)
+    viewModel.CollectIntent(LocalContext.current)
     // The flow starts as null, so nothing is drawn until the first booking details arrive.
     val bookingDetails by viewModel.bookingDetailsFlow.collectAsState(initial = null)
     // A new handler is built on each recomposition. It wraps the same navigation and view model.
-    val event = PaymentFailureEventHandler(navigation, viewModel)
+    val event = PaymentFailureParams(navigation, viewModel)
     bookingDetails?.let { details ->
         PaymentFailureScreenContent(
             details = details,
@@ -57,7 +57,7 @@ fun ExcursionPaymentFailureScreen(navigation: ExcursionBookingNavigation) {
 @Composable
 fun PaymentFailureScreenContent(
     details: BookingDetails,
-    event: PaymentFailureIntentEvent
+    event: PaymentFailureContract
 ) {
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState())
@@ -68,8 +68,8 @@ fun PaymentFailureScreenContent(
         Payment(details)
         TraveltiDivider(verticalPadding = LocalDimensions.current.space8)
         ExcursionPaymentHelpSection(
-            onCallClick = { event.makeCall() },
-            onMessageClick = { event.clickLink() }
+            onCallClick = PaymentFailureCallClick(event),
+            onMessageClick = PaymentFailureMailClick(event)
         )
         HeightSpacer(LocalDimensions.current.space10)
         // This adds space equal to the bottom navigation height below the content, on top of the
@@ -79,13 +79,12 @@ fun PaymentFailureScreenContent(
 }
 
 @Composable
-fun PaymentFailed(event: PaymentFailureIntentEvent) {
+fun PaymentFailed(event: PaymentFailureContract) {
     // The top bar has an empty title. Its only action is the close button.
     TraveltiTopBar(
-        title = {
-        },
+        title = "",
         navigationIcon = {
-            IconButton(onClick = { event.close() }) {
+            IconButton(onClick = PaymentFailedExitBooking(event)) {
                 Icon(imageVector = Icons.Default.Close, contentDescription = null)
             }
         }
@@ -108,10 +107,10 @@ fun PaymentFailed(event: PaymentFailureIntentEvent) {
 
     HeightSpacer(height = LocalDimensions.current.space8)
     TraveltiButton(
-        onClick = { event.retry() },
+        onClick = PaymentFailedNavigateBack(event),
         modifier = screenHorizontalPaddingModifier().fillMaxWidth(),
         level = ButtonLevel.MAIN,
-        text = stringResource(id = R.string.s890)
+        title = stringResource(id = R.string.s890)
     )
 }
 
