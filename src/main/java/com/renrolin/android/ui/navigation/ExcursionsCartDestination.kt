@@ -12,6 +12,6 @@ internal class ExcursionsCartDestination(
     @Composable
     override fun invoke(navBackStackEntry: NavBackStackEntry) {
         // Entry arguments are not read; the screen gets a navigator built on the shared state.
-        ExcursionCartScreen(navigator = ExcursionCartNavigator(navWrapper))
+        ExcursionCartScreen(navigation = ExcursionCartNavigator(navWrapper))
     }
 }

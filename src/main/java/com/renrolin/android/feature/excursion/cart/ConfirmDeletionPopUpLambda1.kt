@@ -18,7 +18,7 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.traveltiButton
 import com.renrolin.android.ui.theme.TraveltiTheme
-import format.formatLabel
+import util.capitalizeFirst
 import pl.syranex.syranex.R
 
 // Content of the deletion confirmation dialog: message and the cancel / confirm buttons.
@@ -59,7 +59,7 @@ internal fun confirmDeletionPopUpContent(
                 onClick = onConfirmClick,
                 modifier = Modifier.weight(1f),
                 level = ButtonLevel.MAIN,
-                text = formatLabel(stringResource(R.string.s786)),
+                text = stringResource(R.string.s786).capitalizeFirst(),
             )
         }
         HeightSpacer(TravelTiTheme.dimensions.space16)

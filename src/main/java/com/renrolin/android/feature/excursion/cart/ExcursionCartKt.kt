@@ -59,16 +59,15 @@ internal fun ConfirmDeletionPopUp(
 ) {
     PopUpDialog(
         isVisible = isVisible,
-        usePlatformDefaultWidth = false,
-        onCloseClick = onCloseClick,
+        onCloseDialog = onCloseClick,
         modifier = Modifier.padding(horizontal = LocalDimensions.current.space20),
     ) {
         // The dialog and its content share the same close handler, so every close path runs the
         // same reset.
-        ConfirmDeletionPopUpContent(
+        confirmDeletionPopUpContent(
             onCloseClick = onCloseClick,
             onConfirmClick = onConfirmClick,
-        )
+        )(this)
     }
 }
 
@@ -99,7 +98,7 @@ internal fun ExcursionCartContent(
             cartExcursions.joinToString(
                 separator = " ",
                 postfix = ".",
-                transform = { excursion -> excursion.name },
+                transform = { excursion -> excursion.title },
             ),
         )
     }
@@ -120,7 +119,7 @@ internal fun ExcursionCartContent(
     )
     Column {
         topBar(
-            onBackClick = { uiInteraction.onBackClick() },
+            onBackClick = { uiInteraction.onBack() },
             rightContent = {
                 Text(
                     text = uiState.cartExcursions.size.toString(),
@@ -128,7 +127,7 @@ internal fun ExcursionCartContent(
                 )
             },
         )
-        TraveltiLoaderBox(isLoading = uiState.isLoading) {
+        TraveltiLoaderBox(visible = uiState.isLoading) {
             // `SummaryAndBuyPanel` is still called when the cart is empty. It renders nothing in
             // that case, so only this plate shows.
             if (uiState.cartExcursions.isEmpty()) {
@@ -140,7 +139,7 @@ internal fun ExcursionCartContent(
                     when {
                         // When `isAfterPromotionEnd` is true the booking starts at once. Otherwise
                         // the outdated-offers dialog opens, and booking waits for its button.
-                        uiState.isAfterPromotionEnd -> uiInteraction.onCreateBooking()
+                        uiState.unavailableExcursions.isEmpty() -> uiInteraction.onCreateBooking()
                         else -> showOutdatedOffersPopUp.value = true
                     }
                 },
@@ -162,50 +161,29 @@ fun ExcursionCartScreen(
 
     // Visibility and the excursion to delete are kept in one value, so they always change
     // together.
-    val confirmDeletionState = remember { mutableStateOf(ConfirmDeletionPopUpState()) }
+    val confirmDeletionState = remember { mutableStateOf(ConfirmDeletionPopUpState(7)) }
 
-    viewModel.collectToast(LocalContext.current)
+    viewModel.CollectToast(LocalContext.current)
 
-    viewModel.collectEventOf<ExcursionCartEvent.OpenBooking> {
-        navigation.navigateToBooking()
-    }
+    viewModel.CollectEventOf(OpenBooking::class.java, ExcursionCartScreenLambda1(navigation))
 
     // The handler is remembered per state holder, so the same lambda is passed on every
     // recomposition.
-    viewModel.collectEventOf<ExcursionCartEvent.ShowDeletePopUp>(
-        remember(confirmDeletionState) {
-            return@remember {
-                // The id from the event is stored here so that confirming the dialog can delete
-                // that excursion later.
-                confirmDeletionState.value =
-                    ConfirmDeletionPopUpState(
-                        isVisible = true,
-                        excursionCartId = it.cartExcursionId,
-                    )
-            }
-        },
+    viewModel.CollectEventOf(
+        ShowDeletePopUp::class.java,
+        // The ids from the event are stored so that confirming the dialog can delete that
+        // excursion later.
+        remember(confirmDeletionState) { ExcursionCartScreenLambda2(confirmDeletionState) },
     )
 
     HideBottomNavLaunchedEffect()
 
     ConfirmDeletionPopUp(
-        onCloseClick = remember(confirmDeletionState) {
-            return@remember {
-                // Closing builds a fresh state with only `isVisible = false` set.
-                confirmDeletionState.value = ConfirmDeletionPopUpState(isVisible = false)
-            }
-        },
-        onConfirmClick = onConfirmClick@{
-            // With no stored `excursionCartId` the lambda returns before deleting anything. The
-            // reset on the following line is skipped too, so the dialog stays open.
-            uiInteraction.onDeleteExcursion(
-                confirmDeletionState.value.excursionCartId
-                    ?: return@onConfirmClick,
-            )
-            // Visibility and id are replaced together, so a later confirm never reuses the
-            // previous excursion's id.
-            confirmDeletionState.value = ConfirmDeletionPopUpState(isVisible = false)
-        },
+        // Closing builds a fresh hidden state.
+        onCloseClick = remember(confirmDeletionState) { ExcursionCartScreenLambda3(confirmDeletionState) },
+        // Visibility and ids are replaced together after the removal, so a later confirm never
+        // reuses the previous excursion's ids.
+        onConfirmClick = ExcursionCartScreenLambda4(uiInteraction, confirmDeletionState),
         isVisible = confirmDeletionState.value.isVisible,
     )
 
@@ -224,8 +202,7 @@ internal fun OutdatedOffersPopUpDialog(
 ) {
     PopUpDialog(
         isVisible = isVisible,
-        usePlatformDefaultWidth = false,
-        onCloseClick = onCloseClick,
+        onCloseDialog = onCloseClick,
         modifier = Modifier.padding(horizontal = LocalDimensions.current.space20),
     ) {
         OutdatedOffersPopUpDialogContent(
@@ -259,29 +236,29 @@ internal fun AddPromoButton(onClick: () -> Unit) {
 @Composable
 internal fun NoItemsPlate() {
     Column(
-        modifier = Modifier.padding(horizontal = brandBColors().screenHorizontalPadding),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        HeightSpacer(height = brandBColors().spaceExtraLarge)
+        HeightSpacer(height = LocalDimensions.current.space40)
         Image(
             painter = painterResource(id = R.drawable.ic_cart_big),
             contentDescription = null,
         )
-        HeightSpacer(height = brandBColors().spaceSmall)
+        HeightSpacer(height = LocalDimensions.current.space8)
         Text(
             text = stringResource(R.string.s1065),
             color = MaterialTheme.colors.primary,
             textAlign = TextAlign.Center,
-            style = brandDColors().subtitleBold,
+            style = LocalTypography.current.subtitleBold,
         )
-        HeightSpacer(height = brandBColors().spaceMedium)
+        HeightSpacer(height = LocalDimensions.current.space16)
         Text(
             text = stringResource(R.string.s1066),
             color = MaterialTheme.colors.primary,
             textAlign = TextAlign.Center,
-            style = brandDColors().body13,
+            style = LocalTypography.current.body13,
         )
-        HeightSpacer(height = brandBColors().spaceExtraLarge)
+        HeightSpacer(height = LocalDimensions.current.space40)
         HorizontalDivider()
     }
 }

@@ -8,6 +8,6 @@ internal class ExcursionCartScreenLambda3(
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // Replaces the pop-up state with a default one, dropping the pending ids.
-        confirmDeletionPopUpState.value = ConfirmDeletionPopUpState()
+        confirmDeletionPopUpState.value = ConfirmDeletionPopUpState(7)
     }
 }

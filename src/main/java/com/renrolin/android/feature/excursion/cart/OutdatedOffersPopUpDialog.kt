@@ -14,56 +14,54 @@ import androidx.compose.ui.text.style.TextAlign
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.AppButton
 import com.renrolin.android.ui.component.ButtonLevel
-import com.renrolin.android.ui.component.PopUpDialog
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
-import textutils.capitalizeFirst
+import util.capitalizeFirst
 
 /**
- * Centred pop-up with a fixed title, a caller-supplied description and two actions. Visibility
- * comes from isDialogVisible rather than from adding or removing this call.
+ * Content of the outdated-offers pop-up (OutdatedOffersPopUpDialog in ExcursionCartKt shows it):
+ * a fixed title, a caller-supplied description and two actions.
  */
 @Composable
-internal fun OutdatedOffersPopUpDialog(
-    isDialogVisible: Boolean,
+internal fun OutdatedOffersPopUpDialogContent(
     description: String,
     onCloseClick: () -> Unit,
     onButtonClick: () -> Unit,
 ) {
     // Dismissing the dialog and pressing the secondary button both call onCloseClick, so callers
     // handle a single close path.
-    PopUpDialog(isVisible = isDialogVisible, onDismissRequest = onCloseClick) {
+    run {
         val brandB = getDimensions()
         val brandD = getTypography()
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(brandB.contentPadding),
+                .padding(brandB.space20),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // Vertical spacing is symmetric: sectionSpacing above the title and below the buttons,
-            // textSpacing between title, description and buttons.
-            HeightSpacer(brandB.sectionSpacing)
+            // Vertical spacing is symmetric: space16 above the title and below the buttons,
+            // space8 between title, description and buttons.
+            HeightSpacer(brandB.space16)
             Text(
                 text = stringResource(id = R.string.s1196),
-                style = brandD.title,
+                style = brandD.h3,
                 textAlign = TextAlign.Center,
             )
-            HeightSpacer(brandB.textSpacing)
+            HeightSpacer(brandB.space8)
             Text(
                 text = description,
-                style = brandD.body,
+                style = brandD.bodyText,
                 textAlign = TextAlign.Center,
             )
-            HeightSpacer(brandB.textSpacing)
+            HeightSpacer(brandB.space8)
             // Both buttons take weight 1f, so they split the row width equally, with
-            // sectionSpacing between them.
+            // space16 between them.
             Row(
                 modifier = Modifier
                     .fillMaxWidth(),
                 verticalAlignment = Alignment.Top,
-                horizontalArrangement = Arrangement.spacedBy(brandB.sectionSpacing),
+                horizontalArrangement = Arrangement.spacedBy(brandB.space16),
             ) {
                 AppButton(
                     onClick = onCloseClick,
@@ -79,7 +77,7 @@ internal fun OutdatedOffersPopUpDialog(
                     label = stringResource(id = R.string.s1199).capitalizeFirst(),
                 )
             }
-            HeightSpacer(brandB.sectionSpacing)
+            HeightSpacer(brandB.space16)
         }
     }
 }
