@@ -56,6 +56,7 @@ import com.renrolin.android.domain.usecase.GetExcursionDetailsUseCase
 import com.renrolin.android.domain.usecase.GetExcursionFiltersUseCase
 import com.renrolin.android.domain.usecase.GetExcursionSearchParamsUseCase
 import com.renrolin.android.domain.usecase.GetExcursionToSUseCase
+import com.renrolin.android.domain.usecase.MapUiSettings
 import com.renrolin.android.domain.usecase.GetExcursionsMultiRegionUseCase
 import com.renrolin.android.domain.usecase.GetExcursionsUseCase
 import com.renrolin.android.domain.usecase.GetFaqUseCase
@@ -267,6 +268,7 @@ import com.renrolin.android.domain.usecase.impl.RemoveFavoriteUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RepositoryOnlyUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RepositoryUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RepositoryUseCaseImpl2
+import com.renrolin.android.domain.usecase.impl.UpdatePersonalDetailsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RepresentativeUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.ReviewSummaryUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.SalePointRepositoryUseCaseImpl
@@ -438,6 +440,7 @@ object AppKoinUseCases {
         // Binding is by type alone. Which class answers RepositoryUseCase is decided on this line,
         // and the numeric suffix on the implementation is not used to pair it with an interface.
         singleOf(::RepositoryUseCaseImpl2) bind RepositoryUseCase::class
+        singleOf(::UpdatePersonalDetailsUseCaseImpl) bind MapUiSettings::class
         // BookingPdfUseCase2 gets its own singleton, independent of the instance bound to
         // BookingPdfUseCase.
         singleOf(::SeePlacesRepositoryUseCaseThreeImpl) bind BookingPdfUseCase2::class

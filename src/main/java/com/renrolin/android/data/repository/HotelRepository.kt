@@ -1,5 +1,6 @@
 package com.renrolin.android.data.repository
 
+import com.renrolin.android.data.dto.seeplaces.input.PayAndGetTokenInputBodyDto
 import com.renrolin.android.domain.model.Currency
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.seeplaces.BookingDetails
@@ -13,6 +14,7 @@ import com.renrolin.android.domain.model.seeplaces.Filters
 import com.renrolin.android.domain.model.seeplaces.PopularExcursionsResult
 import com.renrolin.android.domain.model.seeplaces.RecalculatePriceInput
 import com.renrolin.android.domain.model.seeplaces.RecalculatedPrice
+import com.renrolin.android.domain.model.seeplaces.PersonalDataInput
 import com.renrolin.android.domain.model.seeplaces.Regulation
 
 interface HotelRepository {
@@ -65,4 +67,10 @@ interface HotelRepository {
     suspend fun updateCartPromoCode(cartId: String, promoCode: String): Boolean
 
     suspend fun clearUnavailableCartItems(): Boolean
+
+    /** Saves the payer, participants and accepted regulations of a booking; true when the server took them. */
+    suspend fun updateBookingPersonalDetails(input: PersonalDataInput): Boolean
+
+    /** Starts the payment of a booking and returns the payment token, null when none came back. */
+    suspend fun payAndGetToken(input: PayAndGetTokenInputBodyDto): String?
 }

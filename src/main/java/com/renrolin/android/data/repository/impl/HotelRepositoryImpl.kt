@@ -6,6 +6,8 @@ import com.renrolin.android.data.datasource.local.ExcursionSearchParamsLocalData
 import com.renrolin.android.data.dto.seeplaces.input.CartPromoCodeInputBodyDto
 import com.renrolin.android.data.dto.seeplaces.input.ClientLoginInputBodyDto
 import com.renrolin.android.data.dto.seeplaces.input.NewBookingFromCartInputBodyDto
+import com.renrolin.android.data.dto.seeplaces.input.PayAndGetTokenInputBodyDto
+import com.renrolin.android.data.dto.seeplaces.input.UpdateBookingPersonalDetailsInputBodyDto
 import com.renrolin.android.data.dto.seeplaces.input.RecalculateBookingPriceInputBodyDto
 import com.renrolin.android.data.entity.CartEntity
 import com.renrolin.android.data.entity.ExcursionSearchParamsEntityType
@@ -27,6 +29,7 @@ import com.renrolin.android.domain.model.seeplaces.Filters
 import com.renrolin.android.domain.model.seeplaces.PopularExcursionsResult
 import com.renrolin.android.domain.model.seeplaces.RecalculatePriceInput
 import com.renrolin.android.domain.model.seeplaces.RecalculatedPrice
+import com.renrolin.android.domain.model.seeplaces.PersonalDataInput
 import com.renrolin.android.domain.model.seeplaces.Regulation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -237,6 +240,17 @@ internal class HotelRepositoryImpl(
             call { scopeId, token -> seePlacesService.clearUnavailableCartItems(scopeId, token, cartId) }
         }.isSuccess
     }
+
+    override suspend fun updateBookingPersonalDetails(input: PersonalDataInput): Boolean = runCatching {
+        call { scopeId, token ->
+            seePlacesService.updateBookingPersonalDetails(
+                scopeId, token, UpdateBookingPersonalDetailsInputBodyDto.fromModel(input),
+            )
+        }
+    }.isSuccess
+
+    override suspend fun payAndGetToken(input: PayAndGetTokenInputBodyDto): String? =
+        call { scopeId, token -> seePlacesService.payAndGetToken(scopeId, token, input) }?.token
 
     /**
      * Runs a SeePlaces call with the app id as scope and the client token; an expired token (401)

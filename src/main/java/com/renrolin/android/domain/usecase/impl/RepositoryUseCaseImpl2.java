@@ -1,10 +1,11 @@
 package com.renrolin.android.domain.usecase.impl;
 
+import com.renrolin.android.data.dto.seeplaces.input.PayAndGetTokenInputBodyDto;
 import com.renrolin.android.data.repository.HotelRepository;
 import com.renrolin.android.domain.usecase.RepositoryUseCase;
 
 /**
- * Only holds the hotel repository it is given; it defines no methods of its own.
+ * Asks the hotel repository for a booking's payment token.
  */
 public final class RepositoryUseCaseImpl2 implements RepositoryUseCase {
     public final HotelRepository repository;
@@ -12,5 +13,10 @@ public final class RepositoryUseCaseImpl2 implements RepositoryUseCase {
     public RepositoryUseCaseImpl2(HotelRepository hotelRepository) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hotelRepository, "repository");
         this.repository = hotelRepository;
+    }
+
+    @Override
+    public Object invoke(PayAndGetTokenInputBodyDto data, kotlin.coroutines.Continuation continuation) {
+        return this.repository.payAndGetToken(data, continuation);
     }
 }

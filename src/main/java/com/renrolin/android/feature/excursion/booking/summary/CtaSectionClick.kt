@@ -22,7 +22,7 @@ class CtaSectionClick(
             // If any required regulation is unchecked, setBookingState runs without booking data
             // and nothing is submitted.
             if (regulations.any { regulation -> regulation.isRequired && !regulation.isChecked }) {
-                it.viewModelScope.launch { it.setBookingState() }
+                it.viewModelScope.launch { it.showBookingStateToast() }
                 return
             }
 
@@ -32,15 +32,15 @@ class CtaSectionClick(
                 val personalDataInput =
                     personalData.copy(
                         regulations = regulations.map { regulation ->
-                            RegulationsInput(id = regulation.id, accept = regulation.isChecked)
+                            RegulationsInput(id = regulation.id, value = regulation.isChecked)
                         },
                     )
 
                 it.viewModelScope.launch {
-                    it.setBookingState(
+                    it.payAndOpenTransfer(
                         personalDataInput = personalDataInput,
                         bookingId = bookingId,
-                        bookingExcursion = booking,
+                        booking = booking,
                     )
                 }
             }

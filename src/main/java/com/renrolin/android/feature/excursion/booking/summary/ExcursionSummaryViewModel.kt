@@ -24,10 +24,10 @@ import mapper.toUiModel
  * the injected instances, so their members are called directly on this view model.
  */
 class ExcursionSummaryViewModel constructor(
-    private val updatePersonalDetails: MapUiSettings,
+    internal val updatePersonalDetails: MapUiSettings,
     private val getToS: GetExcursionToSUseCase,
-    private val getPaymentToken: RepositoryUseCase,
-    private val eventLogger: EventLogger,
+    internal val getPaymentToken: RepositoryUseCase,
+    internal val eventLogger: EventLogger,
     private val genericEvent: GenericEvent,
     intentEvent: IntentEvent,
     private val toastEvent: ToastEvent,

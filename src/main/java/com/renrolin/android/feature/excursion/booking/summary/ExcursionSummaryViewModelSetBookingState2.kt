@@ -17,25 +17,26 @@ internal suspend fun ExcursionSummaryViewModel.payAndOpenTransfer(
 ) {
     // Any exception here is only logged, with no toast or other feedback shown.
     try {
-        val success = updatePersonalDetails(data = personalDataInput)
+        val success = updatePersonalDetails(personalDataInput) as Boolean
         // No payment token is requested unless personal details were saved.
         if (!success) {
             return
         }
         val data = PayAndGetTokenInputBodyDto(bookingId, 2, true, "3.5.1-android")
-        val response = getPaymentToken(data)
+        val response = getPaymentToken(data) as String?
         // A null or blank token stops the flow before anything is emitted or tracked.
         if (response.isNullOrBlank()) {
-            send(TextArgs.make(R.string.s815))
+            showToast(TextArgs.make(R.string.s815))
             return
         }
         val params = TransferParams(response)
         // Analytics and the event log run only after the transfer params are emitted.
         emit(params)
-        sendEventData(
-            event = AnalyticsEvent.forBooking(booking = booking),
+        @Suppress("UNCHECKED_CAST")
+        trackEvent(
+            AnalyticsEvent.excursionReservation(booking) as Map<String, Any?>,
         )
-        eventLogger.logEvent(eventName = "excursion", timestamp = currentTimeSeconds())
+        eventLogger.onUnusedEvent("excursion", currentTimeSeconds())
     } catch (e: Exception) {
         Log.e("res", "exception payment", e)
     }
