@@ -14,7 +14,7 @@ internal class ExcursionConfigurationDestination(
         // The back stack entry is not read; navigation goes through an adapter around the shared
         // navigation state.
         ExcursionConfigurationScreen(
-            navigationController = ConfigurationNavigationAdapter(navWrapper),
+            navigation = ConfigurationNavigationAdapter(navWrapper),
         )
     }
 }
