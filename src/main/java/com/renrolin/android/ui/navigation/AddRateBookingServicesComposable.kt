@@ -15,7 +15,7 @@ internal class AddRateBookingServicesComposable(
         val scopeId = backStackEntry.arguments?.getString("scopeId") ?: return
         // The step ties the services destination to the scopeId taken from the route.
         ServicesScreen(
-            step = RateBookingSteps.createStep(
+            navigation = RateBookingSteps.createStep(
                 navWrapper.navController,
                 Screen.RateBookingServices,
                 scopeId,

@@ -41,16 +41,18 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.appendStringResource
-import com.renrolin.android.common.extension.clickableNoRipple
-import com.renrolin.android.common.extension.formatPrice
+import com.renrolin.android.common.extension.CurrencyUtils
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator2
+import com.renrolin.android.common.event.ToastEvent
+import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.component.AppCheckbox
 import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.component.LoadingIndicator
 import com.renrolin.android.ui.component.TilesBorderContainer
 import com.renrolin.android.ui.theme.bottomSheetShape
-import com.renrolin.android.ui.theme.tileBackground
+import com.renrolin.android.ui.theme.plate
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
@@ -67,43 +69,36 @@ internal fun ServicesScreen(navigation: RateBookingNavigator2)
 
     // The cast throws ClassCastException unless the navigator is also a RateBookingNavigator. It
     // runs on every recomposition, so setBookingId is called again each time.
-    viewModel.setBookingId((navigation as RateBookingNavigator).routeBookingId)
+    viewModel.setScopeId((navigation as RateBookingNavigator).routeBookingId)
 
     val context = LocalContext.current
-    viewModel.toastEvent(context)
-    viewModel.errorEvent(context)
+    (viewModel as ToastEvent).CollectToast(context)
+    viewModel.CollectIntent(context)
 
     // uiState stays null until the first emission, so everything below falls back to empty lists
     // and false.
     val uiState by viewModel.uiState.collectAsState(initial = null)
-    val uiInteraction = PPResetActionsImpl(viewModel, navigation)
+    val uiInteraction = RateBookingServicesActions(viewModel, navigation)
     val scope = rememberCoroutineScope()
     val bottomSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
 
-    val bottomSheetType = uiState?.bottomSheetType
-    val isBottomSheetVisible = uiState?.isBottomSheetVisible ?: false
+    // The sheet shows the selected service or promotion, or the flight amenities.
+    val bottomSheetType = uiState?.selectedCode
+    val isBottomSheetVisible = uiState?.areFlightAmenitiesShown ?: false
 
     // Keeps the sheet in line with the sheet requested by the state
     LaunchedEffect(bottomSheetType, isBottomSheetVisible) {
         // The show or hide animation runs in the remembered scope, so it is not cancelled when the
         // keys change and the effect restarts.
-        scope.launch {
-            if (isBottomSheetVisible) bottomSheetState.show() else bottomSheetState.hide()
-        }
+        scope.launch(block = ServicesSheetAnimationEffect(bottomSheetType, isBottomSheetVisible, bottomSheetState))
     }
 
     // The sheet starts Hidden, so this also fires once on first composition. It fires again
     // whenever the sheet closes by swipe, scrim tap or state change.
-    LaunchedEffect(bottomSheetState.isVisible) {
-        if (!bottomSheetState.isVisible) {
-            uiInteraction.onBottomSheetHidden()
-        }
-    }
+    LaunchedEffect(bottomSheetState.isVisible, block = ServicesScreenSheetDismissEffect(bottomSheetState, uiInteraction))
 
     // Back closes the sheet only while it is visible; otherwise back is handled elsewhere.
-    BackHandler(enabled = bottomSheetState.isVisible) {
-        uiInteraction.closeBottomSheet()
-    }
+    BackHandler(enabled = bottomSheetState.isVisible, onBack = ServicesScreenDismissAction(uiInteraction))
 
     ServicesScreenContent(uiState, uiInteraction, navigation, bottomSheetState)
 }
@@ -112,7 +107,7 @@ internal fun ServicesScreen(navigation: RateBookingNavigator2)
 @Composable
 private fun ServicesScreenContent(
     uiState: RateBookingServicesUiState?,
-    uiInteraction: ServicesLinkHandler,
+    uiInteraction: RateBookingServicesActions,
     navigation: RateBookingNavigator2,
     bottomSheetState: ModalBottomSheetState
 )
@@ -126,8 +121,8 @@ private fun ServicesScreenContent(
                     serviceAssignment != null -> ServicesScreenServiceAssignmentSheet(serviceAssignment, uiInteraction)
                     servicePromotion != null -> ServicesScreenServicePromotionSheet(servicePromotion, uiInteraction)
                     else -> ServicesScreenFlightAmenitiesSheet(
-                        flightAmenities = uiState?.flightAmenities.orEmpty(),
-                        flightClasses = uiState?.flightClasses.orEmpty(),
+                        flightAmenities = uiState?.flightAmenities.orEmpty().filterIsInstance<String>(),
+                        flightClasses = uiState?.flightClasses.orEmpty().filterIsInstance<RateBookingFlightClass>(),
                         uiInteraction = uiInteraction,
                     )
                 }
@@ -138,10 +133,12 @@ private fun ServicesScreenContent(
         ) {
             ServicesScreenServiceList(
                 modifier = Modifier.fillMaxSize(),
-                servicesRecommended = uiState?.servicesRecommended.orEmpty(),
-                services = uiState?.services.orEmpty(),
-                flightClasses = uiState?.flightClasses.orEmpty(),
-                allowMultiple = uiState?.allowMultiple ?: false,
+                servicesRecommended = uiState?.serviceGroups.orEmpty().filterIsInstance<RateBookingServiceGroup>()
+                    .flatMap { it.services.filterIsInstance<RateBookingService>() }.filter { it.isRecommended },
+                services = uiState?.serviceGroups.orEmpty().filterIsInstance<RateBookingServiceGroup>()
+                    .flatMap { it.services.filterIsInstance<RateBookingService>() }.filterNot { it.isRecommended },
+                flightClasses = uiState?.flightClasses.orEmpty().filterIsInstance<RateBookingFlightClass>(),
+                allowMultiple = false,
                 uiInteraction = uiInteraction,
                 navigation = navigation,
             )
@@ -155,7 +152,7 @@ private fun ServicesScreenContent(
 private fun ServicesScreenFlightAmenitiesSheet(
     flightAmenities: List<String>,
     flightClasses: List<RateBookingFlightClass>,
-    uiInteraction: ServicesLinkHandler,
+    uiInteraction: RateBookingServicesActions,
 )
 {
     val title = buildString {
@@ -175,9 +172,7 @@ private fun ServicesScreenFlightAmenitiesSheet(
         modifier = Modifier.fillMaxWidth(),
         title = title,
         scrollable = false,
-        onDismiss = {
-            uiInteraction.closeBottomSheet()
-        },
+        onDismiss = ServicesScreenDismissAction(uiInteraction),
         content = {
             TableRow(count = flightClasses.size) { index ->
                 Text(text = flightClasses[index].title.orEmpty())
@@ -196,13 +191,13 @@ private fun ServicesScreenService(
     flightClass: RateBookingFlightClass?,
     service: RateBookingService?,
     isSelected: Boolean,
-    uiInteraction: ServicesLinkHandler,
+    uiInteraction: RateBookingServicesActions,
 )
 {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clickableNoRipple { uiInteraction.onServiceClick(flightClass, service) },
+            .clickableWithoutIndication { uiInteraction.viewModel.selectItem(service ?: flightClass) },
         verticalAlignment = Alignment.CenterVertically,
     )
     {
@@ -210,8 +205,8 @@ private fun ServicesScreenService(
         // its field is null.
         val isIncluded = service?.isSelected ?: flightClass?.isSelected ?: false
         val isRecommended = service?.isRecommended ?: false
-        val participants = service?.participants ?: emptyList()
-        val title = service?.title ?: flightClass?.name ?: ""
+        val participants = service?.participants.orEmpty()
+        val title = service?.title ?: flightClass?.title ?: ""
         // A missing price becomes 0f, which feeds the isPositive check below.
         val price = service?.price ?: flightClass?.price ?: 0f
         val currency = service?.currency ?: flightClass?.currency
@@ -230,7 +225,7 @@ private fun ServicesScreenService(
                     append(" ")
                 }
                 append(title)
-                if (service?.info != null) {
+                if (service?.infoLink != null) {
                     append(" ")
                     // The id must match the key in the inlineContent map below, or the icon is not
                     // drawn. The alternate text fills the placeholder.
@@ -250,7 +245,7 @@ private fun ServicesScreenService(
                         Icon(
                             imageVector = Icons.Outlined.Info,
                             contentDescription = null,
-                            modifier = Modifier.clickableNoRipple { uiInteraction.onServiceInfoClick(service) },
+                            modifier = Modifier.clickableWithoutIndication { service?.let { ServicesScreenServiceOpenLinkLambda(uiInteraction, it)() } },
                         )
                     }
                 ),
@@ -266,7 +261,7 @@ private fun ServicesScreenService(
 
         if (price.isPositive()) {
             WidthSpacer(getDimensions().space8)
-            val priceText = price.formatPrice(currency, true)
+            val priceText = CurrencyUtils.formatCurrency(price, currency, true)
             if (priceText != null) {
                 Text(
                     text = buildAnnotatedString {
@@ -279,7 +274,7 @@ private fun ServicesScreenService(
                             append(stringResource(R.string.s298))
                         }
                     },
-                    style = getTypography().titleSmall,
+                    style = getTypography().subtitleSmallBold,
                 )
             }
         }
@@ -290,7 +285,7 @@ private fun ServicesScreenService(
             WidthSpacer(getDimensions().space16)
             Text(
                 text = stringResource(R.string.s537),
-                modifier = Modifier.clickableNoRipple { uiInteraction.onServiceAssignmentClick(service) },
+                modifier = Modifier.clickableWithoutIndication(ServicesScreenServiceSelectLambda(uiInteraction, service)),
                 style = getTypography().link,
             )
         }
@@ -300,15 +295,13 @@ private fun ServicesScreenService(
 @Composable
 private fun ServicesScreenServiceAssignmentSheet(
     serviceAssignment: RateBookingService,
-    uiInteraction: ServicesLinkHandler,
+    uiInteraction: RateBookingServicesActions,
 )
 {
     BottomSheetWithTitle(
         modifier = Modifier.fillMaxWidth(),
         scrollable = false,
-        onDismiss = {
-            uiInteraction.closeBottomSheet()
-        },
+        onDismiss = ServicesScreenDismissAction(uiInteraction),
         content = {
             Text(text = serviceAssignment.title.orEmpty())
         }
@@ -322,7 +315,7 @@ private fun ServicesScreenServiceDrawer(
     selectedServices: List<RateBookingService>,
     serviceCount: Int,
     allowMultiple: Boolean,
-    uiInteraction: ServicesLinkHandler,
+    uiInteraction: RateBookingServicesActions,
 )
 {
     // Nothing is drawn when serviceCount is zero or negative, whatever selectedServices holds.
@@ -348,7 +341,7 @@ private fun ServicesScreenServiceList(
     services: List<RateBookingService>,
     flightClasses: List<RateBookingFlightClass>,
     allowMultiple: Boolean,
-    uiInteraction: ServicesLinkHandler,
+    uiInteraction: RateBookingServicesActions,
     navigation: RateBookingNavigator2,
 )
 {
@@ -370,16 +363,14 @@ private fun ServicesScreenServiceList(
 @Composable
 private fun ServicesScreenServicePromotionSheet(
     servicePromotion: RateBookingServicePromotion,
-    uiInteraction: ServicesLinkHandler,
+    uiInteraction: RateBookingServicesActions,
 )
 {
     BottomSheetWithTitle(
         modifier = Modifier.fillMaxWidth(),
         contentModifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         scrollable = false,
-        onDismiss = {
-            uiInteraction.closeBottomSheet()
-        },
+        onDismiss = ServicesScreenDismissAction(uiInteraction),
         content = {
             Text(text = servicePromotion.title.orEmpty())
         }
@@ -390,22 +381,22 @@ private fun ServicesScreenServicePromotionSheet(
 private fun ServicesScreenServiceTile(
     flightClass: RateBookingFlightClass? = null,
     service: RateBookingService? = null,
-    uiInteraction: ServicesLinkHandler,
+    uiInteraction: RateBookingServicesActions,
 )
 {
     // The tile background follows the same precedence: service first, then flight class, then not
     // selected.
     val isSelected = service?.isSelected ?: flightClass?.isSelected ?: false
-    val isExpanded = service?.isExpanded ?: flightClass?.isExpanded ?: false
+    // No item keeps an expanded flag of its own: a selected item is shown expanded.
+    val isExpanded = isSelected
     val backgroundColor = if (isSelected) {
         MaterialTheme.colors.primary
     } else {
-        MaterialTheme.colors.tileBackground
+        MaterialTheme.colors.plate
     }
 
     TilesBorderContainer(
-        modifier = Modifier.fillMaxWidth(),
-        backgroundColor = backgroundColor,
+        modifier = Modifier.fillMaxWidth().background(backgroundColor, MaterialTheme.shapes.small),
     ) {
         // The expanded flag is passed as isSelected, which controls title line limits and the
         // assignment link.
