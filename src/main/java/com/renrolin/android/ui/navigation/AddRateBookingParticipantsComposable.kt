@@ -15,7 +15,7 @@ internal class AddRateBookingParticipantsComposable(
         val scopeId = backStackEntry.arguments?.getString("scopeId") ?: return
         // The step ties the participants destination to the scopeId taken from the route.
         ParticipantsScreen(
-            step = RateBookingSteps.createStep(
+            navigation = RateBookingSteps.createStep(
                 navWrapper.navController,
                 Screen.RateBookingParticipants,
                 scopeId,

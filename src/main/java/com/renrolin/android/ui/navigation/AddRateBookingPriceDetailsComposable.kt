@@ -16,12 +16,12 @@ internal class AddRateBookingPriceDetailsComposable(
         // Unlike the other booking steps, closing goes through the graph scope's
         // hideAndPopBackStack rather than the step.
         PriceDetailsScreen(
-            step = RateBookingSteps.createStep(
+            navigation = RateBookingSteps.createStep(
                 navWrapper.navController,
                 Screen.RateBookingPriceDetails,
                 scopeId,
             ),
-            closePriceDetails = { scope.hideAndPopBackStack() },
+            closeScreen = { scope.hideAndPopBackStack() },
         )
     }
 }

@@ -31,9 +31,9 @@ fun PriceDetailsScreen(
     closeScreen: () -> Unit,
 ) {
     val viewModel = getViewModel<PriceDetailsViewModel>()
-    // The navigator must be a RateBookingNavigator, or this cast throws. Params are passed again
-    // on every recomposition.
-    viewModel.setParams((navigation as RateBookingNavigator).params)
+    // The navigator must be a RateBookingNavigator, or this cast throws. The booking id is passed
+    // again on every recomposition.
+    viewModel.setScopeId((navigation as RateBookingNavigator).bookingId)
     // This is null until the booking flow emits, so data stays null and no sheet is shown.
     val booking = viewModel.booking.collectAsState(null).value
     var showSheet = false
@@ -156,6 +156,6 @@ fun PriceDetailsScreen(
         }
     }
     if (showSheet) {
-        PriceDetailsSheet(priceDetailsData = data, close = closeScreen)
+        PriceDetailsSheet(data = data!!, onCloseButtonClick = closeScreen)
     }
 }
