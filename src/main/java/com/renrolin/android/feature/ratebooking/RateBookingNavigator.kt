@@ -67,6 +67,10 @@ class RateBookingNavigator(
         navController.navigate(route, RateBookingNavigationOpenBookingPaymentFailure)
     }
 
+    fun openCallPage() {
+        navController.navigate(Screen.CallPage.route)
+    }
+
     fun openStep(step: RouteCreator) {
         val route = step.createRoute(bookingId)
         navController.navigate(route, RateBookingNavigationOpenStep)

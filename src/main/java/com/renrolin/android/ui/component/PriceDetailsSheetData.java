@@ -3,18 +3,16 @@ package com.renrolin.android.ui.component;
 import java.util.List;
 
 import androidx.compose.ui.text.AnnotatedString;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The constructor accepts only a ListBuilder, but the field is typed List. Equality uses
- * List.equals, so it depends on the elements and not on the list class.
+ * Equality uses List.equals, so it depends on the elements and not on the list class.
  */
 public final class PriceDetailsSheetData {
     public final List<PriceDetailsItemData> items;
     public final AnnotatedString additionalText;
 
-    public PriceDetailsSheetData(ListBuilder items, AnnotatedString additionalText) {
+    public PriceDetailsSheetData(List<PriceDetailsItemData> items, AnnotatedString additionalText) {
         Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.additionalText = additionalText;

@@ -31,10 +31,12 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.focus.onFocusChanged
@@ -47,26 +49,26 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.renrolin.amp.bapi.data.BapiBookingParticipant
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
-import com.renrolin.android.common.extension.DateUtils
+import com.renrolin.android.common.extension.formatDapiDate
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.autofill
 import com.renrolin.android.common.extension.isAdult
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateSearchParams
-import com.renrolin.android.feature.ratebooking.Navigator
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator
+import com.renrolin.android.feature.ratebooking.RateBookingNavigator2
+import com.renrolin.android.feature.ratebooking.RateBookingScaffold
 import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.component.DatePicker
 import com.renrolin.android.ui.component.DateValidationMessages
-import com.renrolin.android.ui.component.InputField
+import com.renrolin.android.ui.component.AppTextField
 import com.renrolin.android.ui.component.LoadingOverlay
 import com.renrolin.android.ui.component.QuotaDialog
 import com.renrolin.android.ui.component.TextLink
-import com.renrolin.android.ui.component.TrabiBottomSheetDialogContent
 import com.renrolin.android.ui.component.defaultMaxDate
 import com.renrolin.android.ui.component.defaultMinDate
-import com.renrolin.android.ui.component.infoBox
-import com.renrolin.android.ui.theme.bottomSheet
+import com.renrolin.android.ui.component.InfoBox
+import com.renrolin.android.ui.theme.bottomSheetShape
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlinx.coroutines.CoroutineScope
@@ -76,36 +78,33 @@ import pl.syranex.syranex.R
 
 @Composable
 fun ParticipantsScreen(
-    navigation: Navigator,
+    navigation: RateBookingNavigator2,
 ) {
     val viewModel = getViewModel<ParticipantsViewModel>()
     // The navigator must be a RateBookingNavigator, and any other Navigator throws
-    // ClassCastException here. setup runs on every recomposition, so it gets the same params again
+    // ClassCastException here. setScopeId runs on every recomposition, so it gets the same id again
     // each time.
-    viewModel.setup((navigation as RateBookingNavigator).params)
+    viewModel.setScopeId((navigation as RateBookingNavigator).bookingId)
     val focusManager = LocalFocusManager.current
 
     // When true, the form switches to birth-dates-only mode: only the children's birth dates stay
     // editable below the customer block.
-    val isAccepted by viewModel.cachedBoolean.collectAsState(initial = false)
+    val isAccepted = viewModel.cachedBoolean ?: false
     // Kept as a State instead of a delegate so the EVENT_NEXT handler reads the value current when
     // the event fires, not the one captured at composition.
-    val isWorking = viewModel.isWorking.collectAsState(initial = false)
-    val rateBooking by viewModel.stateFlow.collectAsState(initial = null)
-    val state by viewModel.uiState.collectAsState()
-    val listener = ParticipantsScreenListener(focusManager, viewModel)
+    val state by viewModel.stateFlow.collectAsState()
+    val isWorking = remember { derivedStateOf { state.isWorking } }
+    val rateBooking by viewModel.booking.collectAsState(initial = null)
+    val listener = ParticipantsUiConfigDialogHandler(focusManager, viewModel)
 
-    viewModel.HandleEvent(ParticipantsViewModel.EVENT_NEXT) {
+    viewModel.CollectEventIf(ParticipantsViewModel.EVENT_NEXT) {
         // Moving to the next step is skipped while the view model is still working, so a next
         // event that arrives mid-request is dropped.
         if (!isWorking.value) {
-            navigation.navigateToNextStep()
+            navigation.openNextStep()
         }
     }
-    viewModel.HandleEvent(ParticipantsViewModel.EVENT_BACK) { navigation.navigateBack() }
-    viewModel.HandleEvent(ParticipantsViewModel.EVENT_CLOSE) { navigation.close() }
-    // A RateSearchParams event from the view model opens search with those params.
-    viewModel.HandleTypedEvent(RateSearchParams::class.java) { navigation.navigateToSearch(it) }
+    // Back and close go through the wizard scaffold's own back action.
 
     // Nothing is drawn until the booking is emitted. The event handlers above are registered
     // before this return, so navigation events are handled even while the booking is null.
@@ -118,6 +117,7 @@ fun ParticipantsScreen(
         state = state,
         listener = listener,
         navigation = navigation,
+        onContinue = { viewModel.setRateBookingState() },
     )
 }
 
@@ -130,7 +130,8 @@ fun ParticipantsScreenContent(
     booking: BapiEcommerceBooking,
     state: ParticipantsUiState,
     listener: ParticipantsUiConfigDialogListener,
-    navigation: Navigator,
+    navigation: RateBookingNavigator,
+    onContinue: () -> Unit,
 ) {
     val scope = rememberCoroutineScope()
     // Starts hidden. Only the config dialog link in ConfigDialog shows it, and the sheet's own
@@ -138,15 +139,17 @@ fun ParticipantsScreenContent(
     val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
 
     Box {
-        val sheetShape = MaterialTheme.shapes.bottomSheet
+        val sheetShape = MaterialTheme.shapes.bottomSheetShape
         // The sheet content is empty when there is no config dialog. In that case the sheet has
         // nothing to show even if its state is expanded.
         ModalBottomSheetLayout(
             sheetContent = {
                 state.configDialog?.let { dialog ->
+                    // The sheet shows the suggested configuration, or the current one without a suggestion.
+                    val data = dialog.newRateBookingState ?: dialog.rateBookingStateData
                     ConfigDialogBottomSheet(
-                        rate = dialog.rate,
-                        booking = dialog.booking,
+                        rate = data.rate,
+                        booking = data.rateBookingCheckResult,
                         scope = scope,
                         sheetState = sheetState,
                     )
@@ -155,7 +158,13 @@ fun ParticipantsScreenContent(
             sheetState = sheetState,
             sheetShape = sheetShape,
         ) {
-            Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            // The wizard scaffold scrolls the form; its continue button sends the form.
+            RateBookingScaffold(
+                navigation = navigation,
+                isLoading = isWorking,
+                subtitle = stringResource(R.string.s415),
+                onBack = { onContinue() },
+            ) {
                 MainContent(
                     listener = listener,
                     navigation = navigation,
@@ -172,7 +181,7 @@ fun ParticipantsScreenContent(
         }
         // Declared after the sheet layout inside the Box so the overlay draws on top of the form
         // and the sheet.
-        LoadingOverlay(state.isLoading)
+        LoadingOverlay(state.isWorking)
     }
     // The quota and participants dialogs sit outside the Box and show whenever their state is
     // non-null, independent of the sheet.
@@ -189,11 +198,11 @@ fun ParticipantsScreenContent(
 @Suppress("LongParameterList", "LongMethod")
 fun ColumnScope.MainContent(
     listener: ParticipantsUiConfigDialogListener,
-    navigation: Navigator,
+    navigation: RateBookingNavigator,
     isBirthDatesOnly: Boolean,
     customer: RateBookingParticipantForm,
     participants: List<RateBookingParticipantForm>,
-    bookingParticipants: List<BapiBookingParticipant>,
+    bookingParticipants: List<*>,
     showErrors: Boolean,
     configDialog: ParticipantsUiConfigDialog?,
     scope: CoroutineScope,
@@ -223,7 +232,7 @@ fun ColumnScope.MainContent(
             style = LocalTypography.current.h3,
         )
         HeightSpacer(LocalDimensions.current.space8)
-        infoBox {
+        InfoBox {
             Column {
                 children.forEach { child ->
                     Text(text = child.firstName.text.value + " " + child.lastName.text.value)
@@ -253,7 +262,7 @@ fun ColumnScope.MainContent(
                 label = label,
                 placeholder = "",
                 isError = showErrors,
-                value = child.birthDate.date.value,
+                value = child.birthdate.date.value,
                 minDate = defaultMinDate(true),
                 maxDate = defaultMaxDate(true),
                 validationMessages = DateValidationMessages(
@@ -262,7 +271,7 @@ fun ColumnScope.MainContent(
                     R.string.s311,
                     R.string.s312,
                 ),
-                onDateSelected = { child.birthDate.date.value = it },
+                onDateSelected = { child.birthdate.date.value = it },
                 onOpen = { listener.onDatePickerOpen() },
             )
         }
@@ -301,7 +310,7 @@ fun ColumnScope.MainContent(
     }
 
     HeightSpacer(LocalDimensions.current.space40)
-    ParticipantsTerms(onLinkClick = { navigation.openLink(it) })
+    ParticipantsCallPageSection(onCallClick = { navigation.openCallPage() })
     ConfigDialog(
         dialog = configDialog,
         listener = listener,
@@ -337,8 +346,8 @@ fun ConfigDialogBottomSheet(
     scope: CoroutineScope,
     sheetState: ModalBottomSheetState,
 ) {
-    TrabiBottomSheetDialogContent(
-        bottomSheetHeaderTitle = stringResource(R.string.s1517),
+    BottomSheetWithTitle(
+        title = stringResource(R.string.s1517),
         modifier = Modifier.padding(LocalDimensions.current.space16),
         onDismiss = {
             scope.launch { sheetState.hide() }
@@ -348,12 +357,12 @@ fun ConfigDialogBottomSheet(
     }
 }
 
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)
 @Composable
 fun Customer(
     listener: ParticipantsUiConfigDialogListener,
     customer: RateBookingParticipantForm,
-    bookingParticipants: List<BapiBookingParticipant>,
+    bookingParticipants: List<*>,
     showErrors: Boolean,
 ) {
     val firstName = remember(::BringIntoViewRequester)
@@ -402,7 +411,7 @@ fun Customer(
             ParticipantInputField(
                 modifier = Modifier.fillMaxWidth(),
                 requester = phone,
-                form = customer.phone,
+                form = customer.phoneNumber,
                 label = stringResource(R.string.s25) + "*",
                 showErrors = showErrors,
                 keyboardOptions = KeyboardOptions(
@@ -410,7 +419,7 @@ fun Customer(
                     imeAction = ImeAction.Next,
                 ),
                 autofillTypes = listOf(AutofillType.PhoneNumber),
-                onValueChange = { customer.phone.text.value = it },
+                onValueChange = { customer.phoneNumber.text.value = it },
             )
             Spacer(modifier = Modifier.height(2.dp))
             Text(
@@ -424,7 +433,7 @@ fun Customer(
             ParticipantInputField(
                 modifier = Modifier.fillMaxWidth(),
                 requester = email,
-                form = customer.email,
+                form = customer.emailAddress,
                 label = stringResource(R.string.s26) + "*",
                 showErrors = showErrors,
                 keyboardOptions = KeyboardOptions(
@@ -432,7 +441,7 @@ fun Customer(
                     imeAction = ImeAction.Next,
                 ),
                 autofillTypes = listOf(AutofillType.EmailAddress),
-                onValueChange = { customer.email.text.value = it },
+                onValueChange = { customer.emailAddress.text.value = it },
             )
             Spacer(modifier = Modifier.height(2.dp))
             Text(
@@ -443,7 +452,7 @@ fun Customer(
     }
 }
 
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)
 @Composable
 @Suppress(
     "LongParameterList",
@@ -514,7 +523,7 @@ fun Participant(
         DatePicker(
             label = label,
             isError = showErrors,
-            value = form.birthDate.date.value,
+            value = form.birthdate.date.value,
             minDate = defaultMinDate(form.isChild),
             maxDate = defaultMaxDate(form.isChild),
             validationMessages = DateValidationMessages(
@@ -523,13 +532,13 @@ fun Participant(
                 R.string.s311,
                 R.string.s312,
             ),
-            onDateSelected = { form.birthDate.date.value = it },
+            onDateSelected = { form.birthdate.date.value = it },
             onOpen = { listener.onDatePickerOpen() },
         )
     }
 }
 
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)
 @Composable
 @Suppress(
     "LongParameterList",
@@ -549,17 +558,17 @@ fun ParticipantInputField(
 ) {
     // Error text appears only when an error id is set and marked visible. Otherwise the field gets
     // an empty string.
-    val errorText = if (form.errorId.value == null || !form.isErrorVisible.value) {
+    val errorText = if (form.errorMessageRes.value == null || !form.isError.value) {
         ""
     } else {
         // The fallback only satisfies the nullable type, because the check above has already ruled
         // out null.
-        stringResource(id = form.errorId.value ?: R.string.empty)
+        stringResource(id = form.errorMessageRes.value ?: R.string.empty)
     }
 
     val coroutineScope = rememberCoroutineScope()
 
-    InputField(
+    AppTextField(
         modifier = modifier
             .autofill(autofillTypes) { form.text.value = it }
             .onFocusChanged {
@@ -571,10 +580,10 @@ fun ParticipantInputField(
             },
         value = form.text.value,
         label = label,
-        errorText = errorText,
+        errorMessage = errorText,
         singleLine = true,
         maxLines = 1,
-        isError = form.isErrorVisible.value && showErrors,
+        isError = form.isError.value && showErrors,
         keyboardOptions = keyboardOptions,
         onValueChange = onValueChange,
     )
@@ -588,7 +597,7 @@ fun ParticipantsDialog(
     // Adults come first, one per line. Anyone whose isAdult is false or null goes into the second
     // group with a birth date.
     val details = buildString {
-        participants.filter { it.isAdult == true }
+        participants.filter { it.isAdult() == true }
             .forEachIndexed { index, participant ->
                 if (index > 0) {
                     append("\n")
@@ -597,7 +606,7 @@ fun ParticipantsDialog(
                 append(" ")
                 append(participant.lastName)
             }
-        participants.filter { it.isAdult != true }
+        participants.filter { it.isAdult() != true }
             .forEach { participant ->
                 if (isNotEmpty()) {
                     append("\n")
@@ -612,7 +621,7 @@ fun ParticipantsDialog(
                 append(
                     stringResource(
                         R.string.s809,
-                        DateUtils.formatDapiDateDefault(participant.birthDate, "d.MM.yyyy") ?: "...",
+                        participant.birthDate?.formatDapiDate("d.MM.yyyy") ?: "...",
                     ),
                 )
                 append(")")
@@ -652,13 +661,13 @@ fun ConfigDialog(
 
     dialog?.let { run ->
         HeightSpacer(LocalDimensions.current.space40)
-        infoBox(
+        InfoBox(
             modifier = Modifier
                 .fillMaxWidth()
                 .bringIntoViewRequester(requester),
         ) {
             Column {
-                Text(text = run.message)
+                Text(text = run.differentPriceString ?: "")
                 TextLink(
                     text = stringResource(R.string.s1517),
                     onClick = {

@@ -29,6 +29,11 @@ public final class ParticipantsUiConfigDialog {
     this.differentRooms$delegate = LazyKt.lazy(() -> new ParticipantsUiConfigDialogDifferentRooms(this).invoke());
   }
 
+  /** The new total in the new booking's currency, or null without a new state or a price change. */
+  public final String getDifferentPriceString() {
+    return (String) differentPriceString$delegate.getValue();
+  }
+
   @Override
   public boolean equals(final Object o) {
     ParticipantsUiConfigDialog participantsUiConfigDialog;

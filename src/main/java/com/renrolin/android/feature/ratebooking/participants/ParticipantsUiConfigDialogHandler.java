@@ -1,12 +1,11 @@
 package com.renrolin.android.feature.ratebooking.participants;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.focus.FocusManager;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 import com.renrolin.android.feature.ratebooking.RateBookingData;
-import com.renrolin.android.feature.ratebooking.RateBookingStateHolder;
+import com.renrolin.android.feature.ratebooking.RateBookingState;
 
 
 /**
@@ -14,18 +13,18 @@ import com.renrolin.android.feature.ratebooking.RateBookingStateHolder;
  */
 public final class ParticipantsUiConfigDialogHandler
     implements ParticipantsUiConfigDialogListener {
-  public final androidx.compose.ui.focus.g_2 focusManager;
+  public final FocusManager focusManager;
 
   public final ParticipantsViewModel viewModel;
 
-  public ParticipantsUiConfigDialogHandler(final androidx.compose.ui.focus.g_2 focusManager,
+  public ParticipantsUiConfigDialogHandler(final FocusManager focusManager,
       final ParticipantsViewModel viewModel) {
     this.focusManager = focusManager;
     this.viewModel = viewModel;
   }
 
   public final void clearFocus() {
-    androidx.compose.ui.focus.g_2.a(focusManager);
+    focusManager.clearFocus(false);
   }
 
   /**
@@ -38,15 +37,15 @@ public final class ParticipantsUiConfigDialogHandler
     final int ordinal = result.ordinal();
     if (ordinal != 0) {
       if (ordinal == 1) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ParticipantsViewModel$setConfigDialogResult$1(viewModel, null), 3, null);
+        viewModel.setConfigDialogResult();
       }
     } else {
       // Apply the new booking data offered by the config dialog
-      final RateBookingStateHolder stateHolder = (RateBookingStateHolder) viewModel.rateBookingState.getValue();
+      final RateBookingState stateHolder = viewModel.getRateBookingParams().getValue();
       // If the state holder, the dialog or its new data is null, the result is dropped and the
       // dialog stays open.
       if (stateHolder != null) {
-        final ParticipantsUiConfigDialog configDialog = ((ParticipantsUiState) viewModel.uiState.getValue()).configDialog;
+        final ParticipantsUiConfigDialog configDialog = viewModel.getStateFlow().getValue().configDialog;
         if (configDialog != null) {
           final RateBookingData newRateBookingState = configDialog.newRateBookingState;
           if (newRateBookingState != null) {
@@ -56,16 +55,59 @@ public final class ParticipantsUiConfigDialogHandler
             Object current;
             // Close the dialog: every field but configDialog is kept
             do {
-              stateFlow = viewModel.mutableUiState;
+              stateFlow = viewModel.state;
             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                 ParticipantsUiState.copy$default((ParticipantsUiState) current, null, null, null, false, false,
                     null, null, null, 127)));
             // The dialog is closed before the booking data changes and the view model is told.
-            stateHolder.updateRateBookingData(newRateBookingState);
+            stateHolder.resetWith(newRateBookingState);
             viewModel.onRateBookingDataChanged();
           }
         }
       }
     }
+  }
+
+  @Override
+  public void onDatePickerOpen() {
+    clearFocus();
+  }
+
+  /** Copies the customer's first and last name into the participant's form. */
+  @Override
+  public void onParticipantLinkClick(final RateBookingParticipantForm participant,
+      final RateBookingParticipantForm customer) {
+    new MainContent4(this, participant, customer).invoke();
+  }
+
+  @Override
+  public void onConfigDialogClick(final ParticipantsUiConfigDialog dialog) {
+    clearFocus();
+  }
+
+  /** Closes the quota dialog: every field but quotaDialog is kept. */
+  @Override
+  public void onQuotaDialogDismiss() {
+    clearFocus();
+    final MutableStateFlow stateFlow = viewModel.state;
+    Object current;
+    do {
+      current = stateFlow.getValue();
+    } while (!stateFlow.compareAndSet(current,
+        ParticipantsUiState.copy$default((ParticipantsUiState) current, null, null, null, false, false,
+            null, null, null, 0xDF)));
+  }
+
+  /** Closes the suggested-participants dialog: every field but participantsDialog is kept. */
+  @Override
+  public void onParticipantsDialogDismiss() {
+    clearFocus();
+    final MutableStateFlow stateFlow = viewModel.state;
+    Object current;
+    do {
+      current = stateFlow.getValue();
+    } while (!stateFlow.compareAndSet(current,
+        ParticipantsUiState.copy$default((ParticipantsUiState) current, null, null, null, false, false,
+            null, null, null, 0xBF)));
   }
 }

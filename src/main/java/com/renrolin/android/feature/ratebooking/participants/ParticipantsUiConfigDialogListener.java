@@ -1,7 +1,16 @@
 package com.renrolin.android.feature.ratebooking.participants;
 
 /**
- * Declares no methods. ParticipantsUiConfigDialogHandler implements it as a marker type.
+ * What the participants screen asks of its listener. ParticipantsUiConfigDialogHandler implements it.
  */
 public interface ParticipantsUiConfigDialogListener {
+    void onDatePickerOpen();
+
+    void onParticipantLinkClick(RateBookingParticipantForm participant, RateBookingParticipantForm customer);
+
+    void onConfigDialogClick(ParticipantsUiConfigDialog dialog);
+
+    void onQuotaDialogDismiss();
+
+    void onParticipantsDialogDismiss();
 }

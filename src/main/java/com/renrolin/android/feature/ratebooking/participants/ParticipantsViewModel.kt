@@ -38,6 +38,7 @@ import com.renrolin.android.common.event.IntentEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -60,7 +61,8 @@ public class ParticipantsViewModel(
     private val crashAnalytics: CrashAnalytics,
 ) : RateBookingViewModel(intentEvent, eventCollector), GenericEvent by genericEvent {
 
-    private val state = MutableStateFlow(
+    @JvmField
+    internal val state = MutableStateFlow(
         ParticipantsUiState(
             RateBookingParticipantForm(0, null, null, null, null, null, null, null, null, null, false, true, 0x7FF),
             emptyList<RateBookingParticipantForm>(),
@@ -78,11 +80,17 @@ public class ParticipantsViewModel(
 
     init {
         viewModelScope.launch { showSuggestedBookingParticipantsDialog() }
+        onRateBookingDataChanged()
+    }
+
+    /** Builds the forms again for the current booking data (also after the config dialog changed it). */
+    fun onRateBookingDataChanged() {
         viewModelScope.launch {
             // Builds one form per rate participant, in rate order, so each form's ordinal is its
             // index. Any type other than adult counts as a child. Runs alongside the dialog lookup
             // above, with no ordering between the two.
-            val data = rateBookingCheckResult.firstCatchingEmit() ?: return@launch
+            // Waits for the booking data: the scope id arrives after the view model is created.
+            val data = rateBookingCheckResult.filterNotNull().firstCatchingEmit() ?: return@launch
             state.update { uiState ->
                 uiState.copy(
                     participants = data.rate.participants.mapIndexed { index, participant ->
@@ -172,8 +180,9 @@ public class ParticipantsViewModel(
     }
 
     private suspend fun showSuggestedBookingParticipantsDialog() {
-        val rateBookingParams = rateBookingParams.value ?: return
-        val rateBookingData = rateBookingCheckResult.firstCatchingEmit() ?: return
+        // Waits for the scope id, which arrives after the view model is created.
+        val rateBookingParams = rateBookingParams.filterNotNull().first()
+        val rateBookingData = rateBookingCheckResult.filterNotNull().firstCatchingEmit() ?: return
         if (rateBookingData.hasSuggestedBookingParticipants) return
         // Takes the booking with the latest beginDate. An empty list, a failed request or a
         // missing signature shows nothing.
@@ -220,7 +229,16 @@ public class ParticipantsViewModel(
     fun openNextStep(booking: BapiEcommerceBooking) {
         val rateParams = rateBookingParams.value ?: return
         rateParams.setBooking(booking)
-        viewModelScope.launch { state.update { it.copy(isWorking = false) } }
+        viewModelScope.launch {
+            state.update { it.copy(isWorking = false) }
+            // The screen opens the next wizard step on this event.
+            genericEvent.emit(EVENT_NEXT)
+        }
+    }
+
+    /** Declining the config dialog keeps the current booking data and closes the dialog. */
+    fun setConfigDialogResult() {
+        viewModelScope.launch { state.update { it.copy(configDialog = null) } }
     }
 
     /**
@@ -309,6 +327,9 @@ public class ParticipantsViewModel(
     }
 
     companion object {
+        @JvmField
+        val EVENT_NEXT = Any()
+
         @JvmField
         val NO_VALUE = Any()
 

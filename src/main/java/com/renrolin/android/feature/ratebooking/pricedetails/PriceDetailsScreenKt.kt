@@ -5,6 +5,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 
+import com.renrolin.amp.bapi.data.BapiEcommerceBookingIncludedService
+import com.renrolin.amp.bapi.data.BapiEcommerceBookingParticipant
 import com.renrolin.amp.dapi.data.DapiAdditionalPaymentType
 import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.amp.dapi.data.DapiDate
@@ -42,8 +44,8 @@ fun PriceDetailsScreen(
             // Age rules are evaluated against the booking slice start date, which decides who
             // counts as a child below.
             val participantsWithAppliedPolicy =
-                booking.participants
-                    .applyPassengerAgeRules(booking.bookingSlice.startDate, false, false)
+                (booking.participants as List<BapiEcommerceBookingParticipant>)
+                    .applyPassengerAgeRules(booking.dateRangeInfo.beginDate, false, false)
             val adultsData =
                 participantsWithAppliedPolicy
                     .filter { !it.isChild }
@@ -52,23 +54,23 @@ fun PriceDetailsScreen(
                             TextArgs.make(R.string.s2),
                             0,
                             null,
-                            adult.firstName,
+                            adult.price,
                             it.currency,
                         )
                     }
-            // Children whose age cannot be derived from childAge are dropped. The rest are listed
+            // Children whose age cannot be derived from birthDate are dropped. The rest are listed
             // youngest first.
             val childrenData =
                 participantsWithAppliedPolicy
                     .filter { it.isChild }
                     .mapNotNull { child ->
-                        val age = RateSearchParams.getChildrenAge(listOf(DapiDate.parse(child.childAge))).firstOrNull()
+                        val age = RateSearchParams.getChildrenAge(listOfNotNull(DapiDate.parse(child.birthDate))).firstOrNull()
                         age?.let { childAge ->
                             PriceDetailsItemData(
                                 TextArgs.make(R.string.s4),
                                 0,
                                 childAge,
-                                child.firstName,
+                                child.price,
                                 it.currency,
                             )
                         }
@@ -78,20 +80,20 @@ fun PriceDetailsScreen(
                     TextArgs.make(R.string.s955),
                     null,
                     null,
-                    booking.insuranceTotalPrice,
+                    booking.totalPrice,
                     booking.currency,
                 )
-            // Only services whose apiId starts with TFG_ or TFP_ are kept. Each one becomes its
+            // Only services whose code starts with TFG_ or TFP_ are kept. Each one becomes its
             // type name in upper case, and the list is null when none match.
             val tfgItems =
-                booking.includedServices
+                (booking.includedServices as List<BapiEcommerceBookingIncludedService>)
                     .filter { value ->
-                        value.apiId.matches(Regex("TFG_.*")) || value.apiId.matches(Regex("TFP_.*"))
+                        value.code.matches(Regex("TFG_.*")) || value.code.matches(Regex("TFP_.*"))
                     }.mapNotNull { value ->
                         val type =
                             when {
-                                value.apiId.matches(Regex("TFG_.*")) -> DapiAdditionalPaymentType.tfg
-                                value.apiId.matches(Regex("TFP_.*")) -> DapiAdditionalPaymentType.tfp
+                                value.code.matches(Regex("TFG_.*")) -> DapiAdditionalPaymentType.tfg
+                                value.code.matches(Regex("TFP_.*")) -> DapiAdditionalPaymentType.tfp
                                 else -> return@mapNotNull null
                             }
                         val currency =
@@ -104,17 +106,19 @@ fun PriceDetailsScreen(
                             }
                         val currencyPrize =
                             currency?.let { dapi ->
-                                multiplyRoundUp(dapi.pennies, value.price)
+                                multiplyRoundUp(dapi.subunitFactor, value.price)
                             } ?: return@mapNotNull null
 
                         RateAdditionalPayment(type, currencyPrize)
                     }.map { it.type.name.uppercase() }
                     .ifEmpty { null }
+            // The booking carries no TFG card list, so none exist here.
+            val tfgCreditCards = emptyList<Any>()
             // With payment types, the prefix depends on whether TFG cards exist. Without types,
             // the card-only text is shown, or no description at all.
             val additionalPaymentsText =
                 tfgItems?.let {
-                    if (booking.tfgCreditCards.isNotEmpty()) {
+                    if (tfgCreditCards.isNotEmpty()) {
                         buildAnnotatedString {
                             append(stringResource(R.string.s989))
                             append(" ")
@@ -133,7 +137,7 @@ fun PriceDetailsScreen(
                     }
                 }
                     ?: run {
-                        if (booking.tfgCreditCards.isNotEmpty()) {
+                        if (tfgCreditCards.isNotEmpty()) {
                             buildAnnotatedString { append(stringResource(R.string.s992)) }
                         } else {
                             null
