@@ -1,7 +1,6 @@
 package com.renrolin.android.feature.ratebooking.participants
 
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator
-import com.renrolin.android.feature.ratebooking.RateBookingNavigatorImpl
 import com.renrolin.android.ui.navigation.Screen
 
 /**
@@ -12,6 +11,6 @@ internal class MainContent5(
     private val receiver: Any?,
 ) : Function0<Unit> {
     public override fun invoke() {
-        (receiver as RateBookingNavigatorImpl).navController.navigate(Screen.CallPage.route)
+        (receiver as RateBookingNavigator).navController.navigate(Screen.CallPage.route)
     }
 }

@@ -26,7 +26,7 @@ internal class ParticipantsScreenContentConfigHandler(
                 }
                 if (confirm && participantsState != null) {
                     // A null result from isAdult puts the participant among the children.
-                    val (adults, children) = participantsState.partition { isAdult(it) == true }.let {
+                    val (adults, children) = participantsState.partition { it.isAdult() == true }.let {
                         Pair(
                             it.first.toMutableList(),
                             it.second.toMutableList()
@@ -34,9 +34,9 @@ internal class ParticipantsScreenContentConfigHandler(
                     }
                     stateFlow.value.participants.forEach {
                         if (it.isChild) {
-                            children.removeFirstOrNull()?.bindParticipantToState(it)
+                            children.removeFirstOrNull()?.let { participant -> bindParticipantToState(participant, it) }
                         } else {
-                            adults.removeFirstOrNull()?.bindParticipantToState(it)
+                            adults.removeFirstOrNull()?.let { participant -> bindParticipantToState(participant, it) }
                         }
                     }
                 }

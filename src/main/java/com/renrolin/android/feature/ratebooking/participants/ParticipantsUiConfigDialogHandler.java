@@ -70,7 +70,7 @@ public final class ParticipantsUiConfigDialogHandler
 
   @Override
   public void onDatePickerOpen() {
-    clearFocus();
+    new Participant2_5(this).invoke();
   }
 
   /** Copies the customer's first and last name into the participant's form. */
@@ -98,16 +98,9 @@ public final class ParticipantsUiConfigDialogHandler
             null, null, null, 0xDF)));
   }
 
-  /** Closes the suggested-participants dialog: every field but participantsDialog is kept. */
+  /** Closes the suggested-participants dialog without taking its participants. */
   @Override
   public void onParticipantsDialogDismiss() {
-    clearFocus();
-    final MutableStateFlow stateFlow = viewModel.state;
-    Object current;
-    do {
-      current = stateFlow.getValue();
-    } while (!stateFlow.compareAndSet(current,
-        ParticipantsUiState.copy$default((ParticipantsUiState) current, null, null, null, false, false,
-            null, null, null, 0xBF)));
+    new ParticipantsScreenContentConfigHandler(this).invoke(false);
   }
 }

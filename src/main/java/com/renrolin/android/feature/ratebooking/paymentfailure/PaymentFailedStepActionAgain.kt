@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.ratebooking.paymentfailure
 
-import com.renrolin.android.feature.ratebooking.RateBookingNavigatorImpl
+import com.renrolin.android.feature.ratebooking.RateBookingNavigator
 import com.renrolin.android.feature.ratebooking.RateBookingSteps
 import com.renrolin.android.ui.navigation.RouteCreator
 
@@ -13,7 +13,7 @@ internal class PaymentFailedStepActionAgain(
      * entries.
      */
     override fun invoke() {
-        val navigator = (uiInteraction as PaymentFailureController).navigator as RateBookingNavigatorImpl
+        val navigator = (uiInteraction as PaymentFailureController).navigator as RateBookingNavigator
         navigator.openStep(RateBookingSteps.steps[2] as RouteCreator)
     }
 }
