@@ -6,6 +6,6 @@ internal class CloseErrorPopupAction(
 ) : () -> Unit {
     override fun invoke() {
         // Only hides the popup; checkResultState is left unchanged.
-        viewModel.errorPopupState.value = false
+        viewModel.doneLiveData.value = false
     }
 }

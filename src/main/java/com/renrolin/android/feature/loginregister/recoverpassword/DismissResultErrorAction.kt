@@ -6,7 +6,7 @@ internal class DismissResultErrorAction(
 ) : () -> Unit {
     override fun invoke() {
         // Clears only the result error; a null state stays null.
-        viewModel.checkResultState.value =
-            viewModel.checkResultState.value?.copy(isResultError = false)
+        viewModel.checkResultLiveData.value =
+            viewModel.checkResultLiveData.value?.copy(isResultError = false)
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.common.utility.ClearFocusAction
-import com.renrolin.android.common.utility.ScreenSetup
+import com.renrolin.android.common.utility.SystemBarsEffect
 import com.renrolin.android.ui.component.ErrorPopUp
 import com.renrolin.android.ui.component.InputField
 import com.renrolin.android.ui.component.topBar
@@ -45,11 +45,11 @@ fun RecoverPasswordScreen(
 ) {
     val viewModel = getViewModel<RecoverPasswordViewModel>()
 
-    val isLoading by viewModel.loading.observeAsState()
-    val uiState by viewModel.uiState.observeAsState()
-    val errorPopup by viewModel.errorPopup.observeAsState()
+    val isLoading by viewModel.isLoading.observeAsState()
+    val uiState by viewModel.checkResult.observeAsState()
+    val errorPopup by viewModel.isDone.observeAsState()
 
-    ScreenSetup()
+    SystemBarsEffect()
 
     // State that has not yet been emitted arrives as null, and every "== true" check turns it into
     // false.
@@ -61,9 +61,9 @@ fun RecoverPasswordScreen(
         isResultError = uiState?.isResultError == true,
         resultErrorMessage = uiState?.resultErrorMessage,
         closeScreen = closeScreen,
-        onUsernameChange = viewModel::onUsernameChange,
-        onResend = viewModel::onResend,
-        onErrorDismiss = viewModel::onDismissErrorPopup,
+        onUsernameChange = RecoverPasswordSubmitHandler(viewModel),
+        onResend = CloseErrorPopupAction(viewModel),
+        onErrorDismiss = DismissResultErrorAction(viewModel),
     )
 }
 
@@ -87,10 +87,10 @@ internal fun RecoverPasswordScreenContent(
     // If the result carries no message resource, the generic string is shown instead. Any trailing
     // period is removed before display.
     ErrorPopUp(
-        errorMessage = (resultErrorMessage?.let { stringResource(it) } ?: stringResource(R.string.s371))
+        text = (resultErrorMessage?.let { stringResource(it) } ?: stringResource(R.string.s371))
             .removeSuffix("."),
-        isVisible = isResultError,
-        onDismiss = onErrorDismiss,
+        isDialogShown = isResultError,
+        onCloseDialog = onErrorDismiss,
     )
 
     // Tapping anywhere outside the inputs clears focus and hides the keyboard, with no ripple.
@@ -157,9 +157,9 @@ private fun DefaultScreenContent(
             modifier = Modifier.fillMaxWidth(),
             value = usernameFieldValue,
             label = stringResource(R.string.s26),
-            errorMessage = errorMessage,
-            isSingleLine = true,
-            isError = isUsernameError,
+            // The error text shows under the field only while the username is flagged.
+            supportingText = errorMessage,
+            singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Send),
             keyboardActions = KeyboardActions(
                 onSend = {

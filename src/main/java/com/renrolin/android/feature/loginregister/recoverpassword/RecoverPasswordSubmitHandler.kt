@@ -11,16 +11,16 @@ internal class RecoverPasswordSubmitHandler(
     override fun invoke(username: String) {
         with(viewModel) {
             // Loading is set before validation, so the invalid branch must reset it to false.
-            loadingState.value = true
+            loadingLiveData.value = true
             if (username.isEmailFormat()) {
-                checkResultState.value = RecoverPasswordCheckResult()
+                checkResultLiveData.value = RecoverPasswordCheckResult()
                 viewModelScope.launch {
-                    resetPassword(username)
+                    RecoverPasswordViewModelOnResetPasswordClick1(viewModel, username)()
                 }
             } else {
                 // With no previous result, copy yields null and the error flag stays unset.
-                checkResultState.value = checkResultState.value?.copy(isUsernameError = true)
-                loadingState.value = false
+                checkResultLiveData.value = checkResultLiveData.value?.copy(isUsernameError = true)
+                loadingLiveData.value = false
             }
         }
     }

@@ -29,25 +29,25 @@ public final class RecoverPasswordViewModel extends ViewModel implements Generic
 
     public final GenericEvent genericEvent;
 
-    public final MutableLiveData loadingLiveData = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>(Boolean.FALSE);
 
     /**
      * Starts from the no-argument RecoverPasswordCheckResult: no error flags and the default
      * message.
      */
-    public final MutableLiveData checkResultLiveData = new MutableLiveData(new RecoverPasswordCheckResult());
+    public final MutableLiveData<RecoverPasswordCheckResult> checkResultLiveData = new MutableLiveData<>(new RecoverPasswordCheckResult());
 
-    public final MutableLiveData doneLiveData = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData<Boolean> doneLiveData = new MutableLiveData<>(Boolean.FALSE);
 
     /**
      * These three are the same objects as the fields above, not copies. A value set on
      * loadingLiveData is what isLoading observers see.
      */
-    public final MutableLiveData isLoading = loadingLiveData;
+    public final MutableLiveData<Boolean> isLoading = loadingLiveData;
 
-    public final MutableLiveData checkResult = checkResultLiveData;
+    public final MutableLiveData<RecoverPasswordCheckResult> checkResult = checkResultLiveData;
 
-    public final MutableLiveData isDone = doneLiveData;
+    public final MutableLiveData<Boolean> isDone = doneLiveData;
 
     public RecoverPasswordViewModel(ResetUserPasswordUseCase resetPassword, GenericEvent genericEvent) {
         super();

@@ -17,29 +17,29 @@ internal class RecoverPasswordViewModelOnResetPasswordClick1(
      */
     suspend operator fun invoke() {
         kotlin.runCatching {
-            ((viewModel.profileUseCase as GetProfileUseCase).userRepository as UserRepositoryImpl)
+            ((viewModel.resetPassword as GetProfileUseCase).userRepository as UserRepositoryImpl)
                 .resetPassword(username)
         }
             .onSuccess {
                 when (it) {
                     ResetPasswordResult.Success -> {
-                        viewModel.sendEvent(RecoverPasswordViewModel.resetSuccessEvent)
-                        viewModel._errorPopupState.value = true
+                        viewModel.emit(RecoverPasswordViewModel.MARKER)
+                        viewModel.doneLiveData.value = true
                     }
 
                     ResetPasswordResult.InProgress -> {
                         // If the check state is null, ?.copy keeps it null and no error is
                         // recorded.
-                        viewModel._checkResultState.value =
-                            viewModel._checkResultState.value?.copy(
+                        viewModel.checkResultLiveData.value =
+                            viewModel.checkResultLiveData.value?.copy(
                                 isResultError = true,
                                 resultErrorMessage = R.string.s409
                             )
                     }
 
                     ResetPasswordResult.Failure -> {
-                        viewModel._checkResultState.value =
-                            viewModel._checkResultState.value?.copy(
+                        viewModel.checkResultLiveData.value =
+                            viewModel.checkResultLiveData.value?.copy(
                                 isResultError = true,
                                 resultErrorMessage = R.string.s371,
                             )
@@ -50,14 +50,14 @@ internal class RecoverPasswordViewModelOnResetPasswordClick1(
             }
             .onFailure {
                 // A thrown exception gets the same message as an explicit Failure result.
-                Log.d(TAG, it.stackTraceToString())
-                viewModel._checkResultState.value =
-                    viewModel._checkResultState.value?.copy(
+                Log.d(RecoverPasswordScreenTag.TAG, it.stackTraceToString())
+                viewModel.checkResultLiveData.value =
+                    viewModel.checkResultLiveData.value?.copy(
                         isResultError = true,
                         resultErrorMessage = R.string.s371,
                     )
             }
 
-        viewModel._loadingState.value = false
+        viewModel.loadingLiveData.value = false
     }
 }
