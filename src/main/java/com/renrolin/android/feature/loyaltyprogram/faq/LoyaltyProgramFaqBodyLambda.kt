@@ -23,7 +23,7 @@ import pl.syranex.syranex.R
 
 /**
  * Link taps go through the Impl cast below, so uiInteraction must be a
- * LoyaltyProgramFaqFactoryImpl. Contact clicks go through the interface.
+ * LoyaltyProgramFaqFactoryImpl, and so do contact clicks.
  */
 internal class LoyaltyProgramFaqBodyLambda(
     private val uiInteraction: LoyaltyProgramFaqFactory
@@ -36,11 +36,11 @@ internal class LoyaltyProgramFaqBodyLambda(
      * Links keep the body text colour and differ only by the underline.
      */
     val linkTextStyle = SpanStyle(
-        color = colors.text,
+        color = colors.onSurface,
         fontWeight = FontWeight.Normal,
         textDecoration = TextDecoration.Underline,
     )
-    val defaultTextStyle = typography.bodyText.copy(colors.text)
+    val defaultTextStyle = typography.bodyText.copy(colors.onSurface)
     /**
      * Only the scaffold's top inset is applied. Bottom spacing comes from the HelpSection padding.
      */
@@ -52,8 +52,8 @@ internal class LoyaltyProgramFaqBodyLambda(
             .verticalScroll(rememberScrollState())
     ) {
         ExpandableSection(
-            title = stringResource(id = R.string.s1445),
-            content = LoyaltyProgramFaqComposables.lambda2
+            headerText = stringResource(id = R.string.s1445),
+            content = LoyaltyProgramFaqComposables.SUBTITLE
         )
 
         // The annotation and the style are pushed in that order and popped in reverse. Both
@@ -70,7 +70,7 @@ internal class LoyaltyProgramFaqBodyLambda(
         // The tapped offset is both start and end, so only taps on the link match the tag. Other
         // taps find nothing and do nothing.
         ExpandableSection(
-            title = stringResource(id = R.string.s1446),
+            headerText = stringResource(id = R.string.s1446),
             content = { modifier ->
                 ClickableText(
                     text = textPrizeListContent,
@@ -87,7 +87,7 @@ internal class LoyaltyProgramFaqBodyLambda(
                             ?.also {
                                 // The annotation's value is ignored, and any match just calls
                                 // infoProvider.
-                                actionsFactory.infoProvider()
+                                actionsFactory.infoProvider.invoke()
                             }
                     },
                 )
@@ -106,7 +106,7 @@ internal class LoyaltyProgramFaqBodyLambda(
             append(".")
         }
         ExpandableSection(
-            title = stringResource(id = R.string.s1470),
+            headerText = stringResource(id = R.string.s1470),
             content = { modifier ->
                 ClickableText(
                     text = applicationText,
@@ -122,7 +122,7 @@ internal class LoyaltyProgramFaqBodyLambda(
                             .firstOrNull()
                             ?.also {
                                 // Same tap rule as the prize list, keyed on the application tag.
-                                actionsFactory.eventProvider()
+                                actionsFactory.eventProvider.invoke()
                             }
                     },
                 )
@@ -130,19 +130,19 @@ internal class LoyaltyProgramFaqBodyLambda(
         )
 
         ExpandableSection(
-            title = stringResource(id = R.string.s1473),
-            content = LoyaltyProgramFaqComposables.lambda3
+            headerText = stringResource(id = R.string.s1473),
+            content = LoyaltyProgramFaqComposables.NOTE_TITLE
         )
 
         ExpandableSection(
-            title = stringResource(id = R.string.s1475),
-            content = LoyaltyProgramFaqComposables.lambda4
+            headerText = stringResource(id = R.string.s1475),
+            content = LoyaltyProgramFaqComposables.NOTE_DESCRIPTION
         )
 
         /** Support */
         HelpSection(
             title = stringResource(id = R.string.s1478),
-            onClick = uiInteraction::onContactUsClick,
+            onClick = { actionsFactory.intentEventProvider.invoke() },
             modifier = Modifier.padding(bottom = dimensions.space40)
         )
     }

@@ -61,12 +61,12 @@ internal object LoyaltyProgramFaqComposables {
         }
     }
 
-    val TOP_BAR: @Composable androidx.compose.foundation.layout.p_2.() -> Unit = {
-        TopBarDefaults.MiddleContentTitle(stringResource(R.string.s517))
+    val TOP_BAR: @Composable () -> Unit = {
+        TopBarDefaults.defaultMiddleContentTitle(stringResource(R.string.s517))
     }
 
     // Content of the screen preview
-    val PREVIEW: @Composable androidx.compose.foundation.layout.t.() -> Unit = {
+    val PREVIEW: @Composable () -> Unit = {
         LoyaltyProgramFaqScreen(onBackClick = {})
     }
 }
@@ -82,12 +82,12 @@ fun LoyaltyProgramFaqScreen(
     // handlers below.
     val mailSubject = stringResource(R.string.s1018)
     // Rebuilt on every recomposition; both mail callbacks open the same draft with the subject
-    // above.
+    // above. In order: the prize-list link, the support mail, the application mail, back.
     val uiInteraction = LoyaltyProgramFaqFactoryImpl(
-        onOpenLink = viewModel::openLink,
-        onMailSend = { viewModel.writeMail(mailSubject) },
-        onMailClick = { viewModel.writeMail(mailSubject) },
-        onBackClick = onBackClick
+        OpenLinkAction(viewModel),
+        WriteMailAction(viewModel, mailSubject),
+        WriteMailAlternativeAction(viewModel, mailSubject),
+        onBackClick
     )
     LoyaltyProgramFaqScreenContent(uiInteraction)
 }
@@ -100,12 +100,12 @@ fun LoyaltyProgramFaqScreenContent(
     Scaffold(
         topBar = {
             TraveltiTopBar(
-                onBackClick = uiInteraction.onBackClick,
+                onBackClick = { (uiInteraction as LoyaltyProgramFaqFactoryImpl).useCaseProvider.invoke() },
                 content = LoyaltyProgramFaqComposables.TOP_BAR
             )
         },
         content = { paddingValues ->
-            LoyaltyProgramFaqBody(uiInteraction, paddingValues)
+            LoyaltyProgramFaqBodyLambda(uiInteraction)(paddingValues)
         }
     )
 }

@@ -11,6 +11,6 @@ internal class LoyaltyProgramFaqTopBarLambda(
      */
     topBar(
         onBackClick = { (uiInteraction as LoyaltyProgramFaqFactoryImpl).useCaseProvider() },
-        titleContent = LoyaltyProgramFaqComposables.lambda1,
+        titleContent = LoyaltyProgramFaqComposables.TOP_BAR,
     )
 }
