@@ -7,7 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import com.renrolin.android.ui.theme.getBorderColor
+import com.renrolin.android.ui.theme.border
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 /**
@@ -28,7 +28,7 @@ internal class EmailItemLambda1(private val profileItem: ProfileItem) {
             )
             Text(
                 text = profileItem.value.orEmpty(),
-                color = MaterialTheme.colors.getBorderColor(),
+                color = MaterialTheme.colors.border,
                 style = LocalTypography.current.bodySmall,
             )
         }

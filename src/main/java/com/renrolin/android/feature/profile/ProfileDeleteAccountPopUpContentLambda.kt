@@ -13,7 +13,7 @@ internal fun ProfileDeleteAccountPopUpContentLambda(
 ): @Composable () -> Unit =
     {
         ProfileDeleteAccountPopUp(
-            isPopUpVisible = isPopUpVisible,
+            showPopUp = isPopUpVisible,
             onClick = onClick,
             closePopUp = closePopUp
         )

@@ -16,8 +16,8 @@ internal class ProfileEditPopUpLambda2_1(
     override fun invoke() {
         // Only phone items are validated; uiInteraction must be a ProfileDestinationImpl or the
         // cast throws, and a null viewModel skips validation.
-        if (uiState.item.type == ProfileItemType.Phone) {
-            (uiInteraction as ProfileDestinationImpl).viewModel?.validatePhone(textState.value)
+        if (uiState.selectedProfileItem?.type == ProfileItemType.Phone) {
+            (uiInteraction as ProfileScreenBinding).viewModel?.validatePhone(textState.value)
         }
         // Focus is cleared for every item type, after validation.
         keyboardFocus.clearFocus()

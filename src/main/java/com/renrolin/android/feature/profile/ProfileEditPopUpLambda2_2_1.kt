@@ -19,7 +19,7 @@ internal class ProfileEditPopUpLambda2_2_1(
         // Focus moves before saving, so the field gives up focus before the pop-up closes.
         focusManager.moveFocus(FocusDirection.Down)
         // A null onSave saves nothing, but the text is still cleared and the pop-up still closes.
-        uiState.item.onSave?.invoke(textState.value)
+        (uiState.selectedProfileItem?.action as ((String) -> Unit)?)?.invoke(textState.value)
         // Cleared before closing, so the field starts empty the next time it opens.
         textState.value = ""
         closePopUp.invoke()

@@ -12,8 +12,8 @@ internal class ProfileEditPopUpLambda2_2_2(
         // Stored first so validation checks the new text, not the previous value.
         textState.value = s
         // Same rule as the background click: phone items only, and the cast must succeed.
-        if (uiState.item.type == ProfileItemType.Phone) {
-            (uiInteraction as ProfileDestinationImpl).viewModel?.validatePhone(textState.value)
+        if (uiState.selectedProfileItem?.type == ProfileItemType.Phone) {
+            (uiInteraction as ProfileScreenBinding).viewModel?.validatePhone(textState.value)
         }
     }
 }

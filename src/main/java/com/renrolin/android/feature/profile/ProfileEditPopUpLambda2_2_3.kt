@@ -13,7 +13,7 @@ internal class ProfileEditPopUpLambda2_2_3(
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // The value is read before the field is cleared.
-        uiState.item.onSave?.invoke(textState.value)
+        (uiState.selectedProfileItem?.action as ((String) -> Unit)?)?.invoke(textState.value)
         textState.value = ""
         closePopUp.invoke()
     }

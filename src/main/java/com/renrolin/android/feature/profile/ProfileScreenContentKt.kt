@@ -44,7 +44,6 @@ import com.renrolin.android.ui.component.TraveltiTextField
 import com.renrolin.android.ui.component.TraveltiTopBar
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
-import com.renrolin.android.ui.theme.border
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.domain.model.UserFeedbackTrigger
@@ -54,7 +53,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.ImeAction
 import kotlinx.coroutines.flow.update
@@ -66,21 +64,7 @@ fun EmailItem(
     item: ProfileItem
 ) {
     RowItem {
-        // Fills the width the row leaves over, then shows the item's name and its value; either
-        // one being null shows as empty text.
-        Row(modifier = Modifier.weight(1f, fill = true)) {
-            val context = LocalContext.current
-            Text(
-                text = item.name(context).orEmpty(),
-                color = MaterialTheme.colors.primary,
-                style = LocalTypography.current.subtitleSemiBold,
-            )
-            Text(
-                text = item.value.orEmpty(),
-                color = MaterialTheme.colors.border,
-                style = LocalTypography.current.bodySmall,
-            )
-        }
+        EmailItemLambda1(item)(this)
     }
 }
 
@@ -219,12 +203,7 @@ fun RowItem(
 @Composable
 fun ItemButton(text: String, onClick: () -> Unit) {
     RowItem(enabled = true, onClick = onClick) {
-        // Always the primary colour and semibold subtitle style; only the label changes.
-        Text(
-            text = text,
-            color = MaterialTheme.colors.primary,
-            style = LocalTypography.current.subtitleSemiBold,
-        )
+        ItemButtonLambda1(text, 0)(this)
     }
 }
 
@@ -365,25 +344,12 @@ private fun ColumnScope.ProfileEditPopUpContent(
     closePopUp: () -> Unit,
 ) {
     val item = uiState.selectedProfileItem ?: return
-    val validate = {
-        if (item.type == ProfileItemType.Phone) {
-            (uiInteraction as ProfileScreenBinding).viewModel?.validatePhone(textState.value)
-        }
-    }
-    val save = {
-        // The value is read before the field is cleared.
-        (item.action as ((String) -> Unit)?)?.invoke(textState.value)
-        textState.value = ""
-        closePopUp()
-    }
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .clickableWithoutIndication {
-                validate()
-                // Focus is cleared for every item type, after validation.
-                keyboardFocus.clearFocus()
-            }
+            .clickableWithoutIndication(
+                ProfileEditPopUpLambda2_1(uiState, uiInteraction, keyboardFocus, textState)
+            )
             .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
@@ -399,21 +365,13 @@ private fun ColumnScope.ProfileEditPopUpContent(
             supportingText = phoneErrorMessage,
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Send),
             keyboardActions = KeyboardActions(
-                onSend = {
-                    // Focus moves before saving, so the field gives up focus before the pop-up closes.
-                    focusManager.moveFocus(FocusDirection.Down)
-                    save()
-                }
+                onSend = ProfileEditPopUpLambda2_2_1(focusManager, uiState, closePopUp, textState)
             ),
-            onValueChange = {
-                // Stored first so validation checks the new text, not the previous value.
-                textState.value = it
-                validate()
-            }
+            onValueChange = ProfileEditPopUpLambda2_2_2(uiState, uiInteraction, textState)
         )
         HeightSpacer(height = LocalDimensions.current.space16)
         PrimaryButton(
-            onClick = save,
+            onClick = ProfileEditPopUpLambda2_2_3(uiState, closePopUp, textState),
             content = stringResource(R.string.s808)
         )
         // A larger bottom spacing than between the other items.

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.ui.component.hotelStars
-import com.renrolin.android.ui.theme.getPlaceHolderColor
+import com.renrolin.android.ui.theme.placeHolder
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 
 private data class SurveyRateTileBody(
@@ -42,7 +42,7 @@ private data class SurveyRateTileBody(
                 val pictureModifier = Modifier
                     .testTag("PICTURE")
                     .fillMaxSize()
-                    .background(getPlaceHolderColor(MaterialTheme.colors))
+                    .background(MaterialTheme.colors.placeHolder)
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current).data(imageUrl).build(),
                     contentDescription = "Destination picture.",
