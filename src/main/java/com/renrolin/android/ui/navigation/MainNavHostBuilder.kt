@@ -28,28 +28,35 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     }
 
     // Search and offer details.
+    screenComposable(Screen.RateDetails.route, deepLinks = Screen.RateDetails.deepLinks, content = { RateDetailsComposable(navWrapper)(it) })
     screenComposable(Screen.RateDetailsDeepLink.route, deepLinks = Screen.RateDetailsDeepLink.deepLinks, content = { RateDetailsDeepLinkComposable(navWrapper)(it) })
     screenComposable(Screen.RateDetailsMap.route, content = { RateDetailsMapComposable(navWrapper)(it) })
     screenComposable(Screen.RateLandingPage.route, content = { RateLandingPageComposable(navWrapper)(it) })
     screenComposable(Screen.Gallery.route, includeStatusBarsPadding = false, content = { GalleryRoute(navWrapper)(it) })
     screenComposable(Screen.GalleryList.route, content = { GalleryListRoute(navWrapper)(it) })
+    bottomSheetComposable(navWrapper, Screen.RatesDates.route) { ComposableSingletonsNavigationGraphsKtLambda1(this, it) }
     bottomSheetComposable(navWrapper, Screen.PeopleConfig.route) { ComposableSingletonsNavigationGraphsKtLambda2(this, it) }
+    bottomSheetComposable(navWrapper, Screen.DeparturePlaceList.route) { ComposableSingletonsNavigationGraphsKtLambda7(this, it) }
+    screenComposable(Screen.SeatManager.route, content = { ComposableSingletonsNavigationGraphsKtLambda9(it) })
 
     // Favourites.
     screenComposable(Screen.FavoriteListing.route, content = { FavoriteListingRoute(navWrapper)(it) })
     screenComposable(Screen.FavoriteListingReorder.route, content = { ComposableSingletonsNavigationGraphsKtLambda3(it) })
     screenComposable(Screen.ImportedFavourites.route, content = { ImportedFavoritesRoute(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.FavoriteGroupSelection.route) { FavoriteGroupSelectionBottomSheet(navWrapper)(this, it) }
+    bottomSheetComposable(navWrapper, Screen.FavoriteGroupName.route) { FavoriteGroupNameDestination(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.LogInInfo.route) { LogInInfoRoute(navWrapper)(this, it) }
 
     // Account.
     screenComposable(Screen.AccountAbout.route, content = { AddAccountAboutScreen(navWrapper)(it) })
     screenComposable(Screen.Profile.route, content = { AddProfileComposable(navWrapper)(it) })
+    screenComposable(Screen.PasswordRecovery.route, content = { AddPasswordRecoveryComposable(navWrapper)(it) })
     screenComposable(Screen.Notifications.route, content = { AddNotificationsComposable(navWrapper)(it) })
     screenComposable(Screen.EmailLogIn.route, content = { EmailLogInContent(navWrapper)(it) })
     screenComposable(Screen.LoginRegisterResultInactive.route, content = { LoginRegisterResultInactiveDestination(navWrapper)(it) })
     screenComposable(Screen.LoginRegisterResultSuccessScreen.route, content = { LoginRegisterResultSuccessDestination(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.EmailLogInAs.route) { EmailLogInAsBottomSheetContent(navWrapper)(this, it) }
+    screenComposable(Screen.LoyaltyProgramFaq.route, content = { LoyaltyProgramFaqDestination(navWrapper)(it) })
     screenComposable(Screen.TermsOfService.route, content = { TermsOfServiceRoute(navWrapper)(it) })
     screenComposable(Screen.Licences.route, content = { LicencesRoute(navWrapper)(it) })
     screenComposable(Screen.VisitUsMap.route, content = { ComposableSingletonsNavigationGraphsKtLambda11(it) })
@@ -68,11 +75,27 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
 
     // Bookings.
     screenComposable(Screen.PastBookingsMap.route, content = { AddPastBookingsMapComposable(navWrapper)(it) })
+    screenComposable(Screen.BusTransfer.route, content = { BusTransferScreenRoute(navWrapper)(it) })
+    screenComposable(Screen.PaymentInfo.route, content = { AddPaymentInfoComposable(navWrapper)(it) })
+    screenComposable(Screen.PracticalInfo.route, content = { AddPracticalInfoComposable(navWrapper)(it) })
     screenComposable(Screen.ServicesInfo.route, content = { ServicesInfoComposable(navWrapper)(it) })
     screenComposable(Screen.SmartCare.route, content = { SmartCareComposable(navWrapper)(it) })
+    screenComposable(Screen.AddDiscount.route, content = { AddDiscountScreenRoute(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.HelpCenter.route) { ComposableSingletonsNavigationGraphsKtLambda4(this, it) }
 
+    // Rate booking.
+    navigation(startDestination = Screen.RateBookingParticipants.route, route = RateBookingRoot.instance.route) {
+        screenComposable(Screen.RateBookingParticipants.route, content = { AddRateBookingParticipantsComposable(navWrapper)(it) })
+        screenComposable(Screen.RateBookingServices.route, content = { AddRateBookingServicesComposable(navWrapper)(it) })
+        screenComposable(Screen.RateBookingSummary.route, content = { AddRateBookingSummaryComposable(navWrapper)(it) })
+        screenComposable(Screen.RateBookingPaymentChoice.route, content = { AddRateBookingPaymentChoiceComposable(navWrapper)(it) })
+        screenComposable(Screen.RateBookingPaymentFailure.route, content = { AddRateBookingPaymentFailureComposable(navWrapper)(it) })
+        screenComposable(Screen.RateBookingConfirmation.route, content = { AddRateBookingConfirmationComposable(navWrapper)(it) })
+        bottomSheetComposable(navWrapper, Screen.RateBookingPriceDetails.route) { AddRateBookingPriceDetailsComposable(navWrapper)(this, it) }
+    }
+
     // Excursions.
+    screenComposable(Screen.ExcursionsCart.route, content = { ExcursionsCartDestination(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.ExcursionDates.route) { ComposableSingletonsNavigationGraphsKtLambda13(this, it) }
     bottomSheetComposable(navWrapper, Screen.ExcursionDefaultFilterList.route) { ComposableSingletonsNavigationGraphsKtLambda14(this, it) }
 }

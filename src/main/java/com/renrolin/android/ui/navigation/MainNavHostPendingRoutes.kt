@@ -9,30 +9,21 @@ import androidx.navigation.navigation
  */
 fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     // Search and offer details.
-    screenComposable(Screen.RateDetails.route, deepLinks = Screen.RateDetails.deepLinks, content = { RateDetailsComposable(navWrapper)(it) })
     screenComposable(Screen.RateAdditionalAccommodation.route, content = { AddRateAdditionalAccommodationComposable(navWrapper)(it) })
     screenComposable(Screen.Map.route, content = { AddMapComposable(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.DestinationList.route) { DestinationListContent(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.RateConfig.route) { RateConfigComposable(navWrapper)(this, it) }
-    bottomSheetComposable(navWrapper, Screen.RatesDates.route) { ComposableSingletonsNavigationGraphsKtLambda1(this, it) }
     bottomSheetComposable(navWrapper, Screen.Filters.route) { ComposableSingletonsNavigationGraphsKtLambda6(this, it) }
-    bottomSheetComposable(navWrapper, Screen.DeparturePlaceList.route) { ComposableSingletonsNavigationGraphsKtLambda7(this, it) }
     bottomSheetComposable(navWrapper, Screen.FlightPlan.route) { ComposableSingletonsNavigationGraphsKtLambda8(this, it) }
-    screenComposable(Screen.SeatManager.route, content = { ComposableSingletonsNavigationGraphsKtLambda9(it) })
-
-    // Favourites.
-    bottomSheetComposable(navWrapper, Screen.FavoriteGroupName.route) { FavoriteGroupNameDestination(navWrapper)(this, it) }
 
     // Account.
     screenComposable(Screen.PasswordChange.route, content = { AddPasswordChangeComposable(navWrapper)(it) })
-    screenComposable(Screen.PasswordRecovery.route, content = { AddPasswordRecoveryComposable(navWrapper)(it) })
     screenComposable(Screen.LogInOrRegister.route, content = { LogInOrRegisterDestination(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.SocialLogInAs.route) { SocialLogInAsComposable(navWrapper)(this, it) }
     screenComposable(Screen.LoyaltyProgram.route, content = { LoyaltyProgramDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramAwards.route, content = { LoyaltyProgramPrizesDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramShipment.route, content = { LoyaltyProgramShipmentDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramSummary.route, content = { LoyaltyProgramSummaryDestination(navWrapper)(it) })
-    screenComposable(Screen.LoyaltyProgramFaq.route, content = { LoyaltyProgramFaqDestination(navWrapper)(it) })
     screenComposable(Screen.Contact.route, content = { ContactAndHelpContent(navWrapper)(it) })
     screenComposable(Screen.Faq.route, content = { FaqDestination(navWrapper)(it) })
     screenComposable(Screen.FaqSearch.route, content = { FaqSearchDestination(navWrapper)(it) })
@@ -47,13 +38,9 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     screenComposable(Screen.BookingDetails.route, content = { BookingDetailsScreenRoute(navWrapper)(it) })
     screenComposable(Screen.BookingDetailsAccommodation.route, content = { BookingDetailsAccommodationScreenRoute(navWrapper)(it) })
     screenComposable(Screen.BookingInfo.route, content = { BookingInfoScreenRoute(navWrapper)(it) })
-    screenComposable(Screen.BusTransfer.route, content = { BusTransferScreenRoute(navWrapper)(it) })
-    screenComposable(Screen.PaymentInfo.route, content = { AddPaymentInfoComposable(navWrapper)(it) })
-    screenComposable(Screen.PracticalInfo.route, content = { AddPracticalInfoComposable(navWrapper)(it) })
     screenComposable(Screen.ParticipantsInfo.route, content = { AddParticipantsInfoComposable(navWrapper)(it) })
     screenComposable(Screen.ParticipantsEditData.route, content = { AddParticipantEditDataComposable(navWrapper)(it) })
     screenComposable(Screen.ServicesUpsell.route, content = { ServicesUpsellComposable(navWrapper)(it) })
-    screenComposable(Screen.AddDiscount.route, content = { AddDiscountScreenRoute(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.VerifyQuota.route) { VerifyQuotaRoute(navWrapper)(it) }
     bottomSheetComposable(navWrapper, Screen.CallPage.route) { CallPageBottomSheetContent(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.UserQuestion.route) { with(UserQuestionBottomSheetRoute(navWrapper)) { this@bottomSheetComposable.invoke(it) } }
@@ -62,22 +49,10 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
         screenComposable(Screen.QuotaConfirmationSuccess.route, content = { AddQuotaConfirmationSuccessComposable(navWrapper)(it) })
     }
 
-    // Rate booking.
-    navigation(startDestination = Screen.RateBookingParticipants.route, route = RateBookingRoot.instance.route) {
-        screenComposable(Screen.RateBookingParticipants.route, content = { AddRateBookingParticipantsComposable(navWrapper)(it) })
-        screenComposable(Screen.RateBookingServices.route, content = { AddRateBookingServicesComposable(navWrapper)(it) })
-        screenComposable(Screen.RateBookingSummary.route, content = { AddRateBookingSummaryComposable(navWrapper)(it) })
-        screenComposable(Screen.RateBookingPaymentChoice.route, content = { AddRateBookingPaymentChoiceComposable(navWrapper)(it) })
-        screenComposable(Screen.RateBookingPaymentFailure.route, content = { AddRateBookingPaymentFailureComposable(navWrapper)(it) })
-        screenComposable(Screen.RateBookingConfirmation.route, content = { AddRateBookingConfirmationComposable(navWrapper)(it) })
-        bottomSheetComposable(navWrapper, Screen.RateBookingPriceDetails.route) { AddRateBookingPriceDetailsComposable(navWrapper)(this, it) }
-    }
-
     // Excursions.
     screenComposable(Screen.ExcursionsList.route, content = { ExcursionsListDestination(navWrapper)(it) })
     screenComposable(Screen.ExcursionDetails.route, content = { ExcursionDetailsDestination(navWrapper)(it) })
     screenComposable(Screen.ExcursionConfiguration.route, content = { ExcursionConfigurationDestination(navWrapper)(it) })
-    screenComposable(Screen.ExcursionsCart.route, content = { ExcursionsCartDestination(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.ExcursionDestinationList.route) { ComposableSingletonsNavigationGraphsKtLambda12(this, it) }
     navigation(startDestination = Screen.SeePlacesBookingParticipants.route, route = SeePlacesBookingRoot.instance.route) {
         screenComposable(Screen.SeePlacesBookingParticipants.route, content = { ExcursionBookingParticipantsDestination(navWrapper)(it) })
