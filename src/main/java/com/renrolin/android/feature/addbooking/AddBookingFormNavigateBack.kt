@@ -7,6 +7,7 @@ internal class AddBookingFormNavigateBack(private val uiInteraction: AddBookingE
     () -> Unit {
     override fun invoke() =
         with(uiInteraction as AddBookingErrorDialogHandler) {
-            closeScreen()
+            navigator.invoke()
+            Unit
         }
 }

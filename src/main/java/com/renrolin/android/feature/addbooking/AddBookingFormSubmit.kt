@@ -12,17 +12,17 @@ internal class AddBookingFormSubmit(private val uiInteraction: AddBookingErrorDi
      */
     override fun invoke() {
         with((uiInteraction as AddBookingErrorDialogHandler).viewModel) {
-            val signature = bookingSignature()
+            val signature = toBookingSignature()
             if (signature != null) {
                 // Quota payments and regular bookings are submitted through separate flows.
                 if (stateFlow.value.isQuotaPayment) {
                     // isWorking is set before launching, so the working state shows while the
                     // request runs.
-                    mutableStateFlow.update { state -> state.copy(isWorking = true) }
-                    viewModelScope.launch { addQuota(signature) }
+                    state.update { state -> state.copy(isWorking = true) }
+                    viewModelScope.launch { AddBookingViewModelHandleQuotaBlock(this@with, signature).invoke() }
                 } else {
-                    mutableStateFlow.update { state -> state.copy(isWorking = true) }
-                    viewModelScope.launch { addBooking(signature) }
+                    state.update { state -> state.copy(isWorking = true) }
+                    viewModelScope.launch { AddBookingViewModelHandleAddBookingBlock(this@with, signature).invoke() }
                 }
             }
         }

@@ -26,9 +26,13 @@ import com.renrolin.android.domain.model.BookingUiType
 import com.renrolin.android.ui.component.AppTextField
 import com.renrolin.android.ui.component.DatePickerField
 import com.renrolin.android.ui.component.DateValidationMessages
-import com.renrolin.android.ui.component.HorizontalSeparator
-import com.renrolin.android.ui.component.InfoDialog
-import com.renrolin.android.ui.component.NavigationTopBar
+import androidx.compose.material.Divider
+import androidx.compose.ui.Alignment
+import com.renrolin.android.domain.model.toMultiTextArgs
+import com.renrolin.android.domain.model.toString
+import com.renrolin.android.ui.component.QuotaDialog
+import com.renrolin.android.ui.component.QuotaDialogClickableElement
+import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.component.PrimaryButton
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.getDimensions
@@ -43,55 +47,58 @@ fun AddBookingScreen(
     openBookingsScreen: () -> Unit,
     openQuotaConfirmationScreen: (reference: String) -> Unit,
     openRateListScreen: () -> Unit,
-    openUserFeedbackScreen: (quotaReference: String) -> Unit,
+    openUserFeedbackScreen: (Any) -> Unit,
     closeScreen: () -> Unit,
 ) {
     val viewModel = getViewModel<AddBookingViewModel>()
     val uiState by viewModel.state.collectAsState()
     // Rebuilt on every recomposition; it holds only the view model and the close callback.
-    val interaction = AddBookingUiInteractionImpl(viewModel, closeScreen)
+    val interaction = AddBookingErrorDialogHandler(viewModel, closeScreen)
 
-    viewModel.CollectMessages(LocalContext.current)
-    viewModel.CollectErrors(LocalContext.current)
+    viewModel.CollectToast(LocalContext.current)
+    viewModel.CollectIntent(LocalContext.current)
 
-    viewModel.OnEventOfType(BookingUiType::class.java) { openBookingsScreen() }
+    viewModel.CollectEventOf(BookingUiType::class.java, AddBookingScreenBookingTypeSelected(openBookingsScreen))
     // Any String event is taken as the quota reference for the confirmation screen, so no other
     // event may be sent as a plain String.
-    viewModel.OnEventOfType(String::class.java) { openQuotaConfirmationScreen(it) }
-    viewModel.OnEvent(AddBookingViewModel.OPEN_RATE_LIST_EVENT) { openRateListScreen() }
-    // The bookings screen is opened first and the feedback screen second, so feedback opens after
-    // the bookings list.
-    viewModel.OnEventOfType(UserFeedbackEvent::class.java) {
-        openBookingsScreen()
-        openUserFeedbackScreen(it.quotaReference)
-    }
+    viewModel.CollectEventOf(String::class.java, AddBookingScreenQuotaConfirmationRequested(openQuotaConfirmationScreen))
+    // The quota dialog of an expired offer carries AddBookingViewModel.lock as its tag; closing it
+    // emits that tag, which opens the rate list.
+    val openRateList = AddBookingScreenRateListRequested(openRateListScreen)
+    viewModel.CollectEventIf(AddBookingViewModel.lock) { if (it != null) openRateList(it) }
+    // When feedback follows a saved booking, the bookings screen is opened first and the feedback
+    // screen second, so feedback opens after the bookings list.
+    viewModel.CollectEventOf(
+        AddBookingUserFeedbackState::class.java,
+        AddBookingScreenUserFeedbackRequested(openBookingsScreen, openUserFeedbackScreen),
+    )
 
     // Keeps the view model in sync with the navigation argument.
-    viewModel.mutableState.update { it.copy(isQuotaPayment = isQuotaPayment) }
+    viewModel.state.update { it.copy(isQuotaPayment = isQuotaPayment) }
 
     AddBookingScreenContent(uiState, interaction)
 
-    // A non-null dialogArgs shows the info dialog; dismissal is routed through the interaction so
-    // the state is cleared there.
-    uiState.dialogArgs?.let { dialogArgs ->
-        InfoDialog(dialogArgs, onDismiss = { interaction.onDialogDismiss() })
+    // A non-null quotaDialog shows the quota dialog; closing it goes through the interaction, which
+    // clears the state and passes the dialog's tag on.
+    uiState.quotaDialog?.let { quotaDialog ->
+        QuotaDialog(quotaDialog, onDismiss = { AddBookingScreenQuotaDialogClicked(interaction)(QuotaDialogClickableElement.Cta) })
     }
 
     // Shown for as long as the flag stays set; both the dialog's own dismiss and its content's
     // button go through the same handler.
-    if (uiState.isErrorDialogVisible) {
+    if (uiState.errorDialog) {
         ErrorDialog(interaction)
     }
 }
 
 @Composable
-fun AddBookingScreenContent(uiState: AddBookingUiState, interaction: AddBookingUiInteraction) {
+fun AddBookingScreenContent(uiState: AddBookingUiState, uiInteraction: AddBookingErrorDialogCallbacks) {
     Box(
         modifier = Modifier.fillMaxSize(),
     ) {
         AddBookingForm(
             uiState = uiState,
-            interaction = interaction,
+            uiInteraction = uiInteraction,
         )
         // Drawn over the form while work runs. Its dismiss request does nothing, so only isWorking
         // turning false removes it.
@@ -102,9 +109,9 @@ fun AddBookingScreenContent(uiState: AddBookingUiState, interaction: AddBookingU
 }
 
 @Composable
-fun AddBookingForm(uiState: AddBookingUiState, interaction: AddBookingUiInteraction) {
+fun AddBookingForm(uiState: AddBookingUiState, uiInteraction: AddBookingErrorDialogCallbacks) {
     Column(modifier = Modifier.fillMaxSize()) {
-        NavigationTopBar(onNavigationClick = { interaction.onBackClick() })
+        topBar(onBackClick = AddBookingFormNavigateBack(uiInteraction))
         Column(modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding)) {
             // The title and submit label both switch on isQuotaPayment.
             Text(
@@ -112,31 +119,31 @@ fun AddBookingForm(uiState: AddBookingUiState, interaction: AddBookingUiInteract
                 style = getTypography().h3,
             )
             HeightSpacer(getDimensions().space24)
-            val bookingNumber = uiState.bookingNumber
+            val bookingNumber = uiState.bookingNumberField
             // The asterisk marks a required field; the Next action leads on to the last name
             // field.
             AppTextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = bookingNumber.value,
+                value = bookingNumber.text,
                 label = stringResource(R.string.s734) + "*",
                 isError = bookingNumber.error != null,
-                errorMessage = bookingNumber.error?.invoke(LocalContext.current),
+                errorMessage = bookingNumber.error?.toMultiTextArgs()?.toString(LocalContext.current),
                 singleLine = true,
                 maxLines = 1,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next,
                 ),
-                onValueChange = { interaction.onBookingNumberChange(it) },
+                onValueChange = AddBookingFormBookingNumberChanged(uiInteraction),
             )
             HeightSpacer(getDimensions().space16)
-            val lastName = uiState.lastName
+            val lastName = uiState.customerLastNameField
             AppTextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = lastName.value,
+                value = lastName.text,
                 label = stringResource(R.string.s735) + "*",
                 isError = lastName.error != null,
-                errorMessage = lastName.error?.invoke(LocalContext.current),
+                errorMessage = lastName.error?.toMultiTextArgs()?.toString(LocalContext.current),
                 singleLine = true,
                 maxLines = 1,
                 keyboardOptions = KeyboardOptions(
@@ -144,25 +151,25 @@ fun AddBookingForm(uiState: AddBookingUiState, interaction: AddBookingUiInteract
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done,
                 ),
-                onValueChange = { interaction.onLastNameChange(it) },
+                onValueChange = AddBookingFormCustomerLastNameChanged(uiInteraction),
             )
             HeightSpacer(getDimensions().space16)
             val label = stringResource(R.string.s878) + "*"
-            val date = uiState.date
+            val date = uiState.departureDateField
             // maxDate is computed from today's date on each recomposition.
             DatePickerField(
                 label = label,
                 isError = date.error != null,
                 selectedDate = date.date,
-                maxDate = LocalDate().s(2),
+                maxDate = LocalDate().plusYears(2),
                 validationMessages = DateValidationMessages(R.string.s1242),
-                onDateSelected = { interaction.onDateSelected(it) },
+                onDateSelected = { it?.let(AddBookingFormDepartureDateChanged(uiInteraction)) },
             )
         }
         // Takes all leftover height so the separator and submit button sit at the bottom of the
         // screen.
         Spacer(modifier = Modifier.weight(1f))
-        HorizontalSeparator()
+        Divider()
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -170,8 +177,8 @@ fun AddBookingForm(uiState: AddBookingUiState, interaction: AddBookingUiInteract
         ) {
             val textRes = if (uiState.isQuotaPayment) R.string.s753 else R.string.s736
             PrimaryButton(
-                onClick = { interaction.onSubmitClick() },
-                modifier = Modifier.align(g5.a_2.j),
+                onClick = AddBookingFormSubmit(uiInteraction),
+                modifier = Modifier.align(Alignment.Center),
                 text = stringResource(textRes),
             )
         }
@@ -195,11 +202,11 @@ fun AddBookingProgressDialog() {
 }
 
 @Composable
-fun ErrorDialog(interaction: AddBookingUiInteraction) {
+fun ErrorDialog(uiInteraction: AddBookingErrorDialogCallbacks) {
     Dialog(
-        onDismissRequest = { interaction.onErrorDialogDismiss() },
+        onDismissRequest = ErrorDialogCloseRequest(uiInteraction),
         properties = DialogProperties(usePlatformDefaultWidth = false),
     ) {
-        ErrorDialogContent(onDismiss = { interaction.onErrorDialogDismiss() })
+        ErrorDialogBody(uiInteraction)()
     }
 }

@@ -13,10 +13,11 @@ internal class AddBookingScreenQuotaDialogClicked(
 ) : (QuotaDialogClickableElement) -> Unit {
     override fun invoke(it: QuotaDialogClickableElement) {
         with(uiInteraction.viewModel) {
-            // Closes the quota dialog, then passes on the tag of the dialog as its result.
-            mutableStateFlow.update { state -> state.copy(quotaDialog = null) }
-            stateFlow.value.quotaDialog?.tag?.let { tag ->
-                viewModelScope.launch { applyQuotaDialogResult(tag) }
+            // Takes the tag of the dialog, closes the dialog, then passes the tag on as its result.
+            val tag = stateFlow.value.quotaDialog?.tag
+            state.update { state -> state.copy(quotaDialog = null) }
+            tag?.let { tag ->
+                viewModelScope.launch { AddBookingViewModelSetQuotaDialogResultBlock(this@with, tag).invoke() }
             }
         }
     }

@@ -4,9 +4,9 @@ import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.renrolin.amp.bapi.data.BapiQuota
 import com.renrolin.android.domain.model.TextArgs
-import com.renrolin.android.feature.quotaconfirmation.createScope
+import com.renrolin.android.feature.quotaconfirmation.createScoped
 import com.renrolin.android.ui.component.QuotaDialogContent
-import com.renrolin.android.ui.component.createQuotaDialogContent
+import com.renrolin.android.ui.component.QuotaDialogContentKt
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import pl.syranex.syranex.R
@@ -31,7 +31,7 @@ internal class AddBookingViewModelHandleQuotaBlock(
             if (code == "999000351") {
                 viewModel.state.update {
                     val textArgs = TextArgs.make(R.string.s943)
-                    it.copy(quotaDialog = createQuotaDialogContent(listOf(textArgs)))
+                    it.copy(quotaDialog = QuotaDialogContentKt.createQuotaDialogContent(listOf(textArgs), null, 4))
                 }
             } else if (code == "999000059") {
                 viewModel.state.update {
@@ -55,7 +55,7 @@ internal class AddBookingViewModelHandleQuotaBlock(
                 } else {
                     TextArgs.make(R.string.s842, "Q${code?.uppercase()}")
                 }
-                viewModel.state.update { it.copy(quotaDialog = createQuotaDialogContent(listOf(textArgs))) }
+                viewModel.state.update { it.copy(quotaDialog = QuotaDialogContentKt.createQuotaDialogContent(listOf(textArgs), null, 4)) }
             }
             return
         }
@@ -72,11 +72,11 @@ internal class AddBookingViewModelHandleQuotaBlock(
                 // exception.
                 TextArgs.make(R.string.s842, "QBNULL")
             }
-            viewModel.state.update { it.copy(quotaDialog = createQuotaDialogContent(listOf(textArgs))) }
+            viewModel.state.update { it.copy(quotaDialog = QuotaDialogContentKt.createQuotaDialogContent(listOf(textArgs), null, 4)) }
             return
         }
 
-        viewModel.emit(createScope(quota = quota, booking = booking))
+        viewModel.emit(createScoped(quota = quota, booking = booking))
     }
 
     /**

@@ -2,6 +2,7 @@ package com.renrolin.android.ui.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
+import com.renrolin.android.domain.model.UserFeedbackTrigger
 import com.renrolin.android.feature.addbooking.AddBookingScreen
 
 class AddBookingScreenRoute(
@@ -16,11 +17,12 @@ class AddBookingScreenRoute(
 
         AddBookingScreen(
             isQuotaPayment = isQuotaPayment,
-            onBackToBookings = AddBookingBackToBookings(navWrapper),
-            onScopeSelected = AddBookingScopeSelected(navWrapper),
-            onOpenRateList = AddBookingOpenRateList(navWrapper),
-            onOpenUserFeedback = AddBookingOpenUserFeedback(navWrapper),
-            onPopBack = AddBookingPopBack(navWrapper)
+            openBookingsScreen = AddBookingBackToBookings(navWrapper),
+            openQuotaConfirmationScreen = AddBookingScopeSelected(navWrapper),
+            openRateListScreen = AddBookingOpenRateList(navWrapper),
+            // The screen passes on the UserFeedbackTrigger of its feedback event.
+            openUserFeedbackScreen = { AddBookingOpenUserFeedback(navWrapper)(it as UserFeedbackTrigger) },
+            closeScreen = AddBookingPopBack(navWrapper)
         )
     }
 }
