@@ -149,6 +149,7 @@ import com.renrolin.android.domain.usecase.SmartResidentsEmailWhiteListUseCase
 import com.renrolin.android.domain.usecase.UpdateSpAffiliateIdUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import com.renrolin.android.domain.usecase.RemoteConfigBookingEnabledUseCase
+import com.renrolin.android.domain.usecase.RateDetailsNavigationTarget
 import com.renrolin.android.domain.usecase.UserStoreAccess
 import com.renrolin.android.domain.usecase.impl.AddAcceptLoyaltyProgramUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AddClientAreaBookingUseCaseImpl
@@ -303,6 +304,7 @@ import com.renrolin.android.domain.usecase.impl.WorkManagerUseCaseImpl
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -361,7 +363,8 @@ object AppKoinUseCases {
         // override setting, that second entry either replaces the first or stops start-up. Either
         // way, it does not give two shared instances.
         singleOf(::RemoteConfigBookingEnabledUseCaseImpl) bind RemoteConfigBookingEnabledUseCase::class
-        singleOf(::UserRepositoryUseCaseImpl2) bind UserStoreAccess::class
+        // The profile screen logs out and deletes the account through the same user repository.
+        singleOf(::UserRepositoryUseCaseImpl2) binds arrayOf(UserStoreAccess::class, RateDetailsNavigationTarget::class)
         singleOf(::UserUseCaseImpl) bind CheckUserExistsUseCase::class
         singleOf(::EmailRegisterUserUseCaseImpl) bind RegisterUserAccountUseCase::class
         singleOf(::GetProfileUseCase) bind ResetUserPasswordUseCase::class

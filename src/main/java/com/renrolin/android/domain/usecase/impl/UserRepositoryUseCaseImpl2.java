@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The field named userRepository holds a SearchRepository. No methods are declared here.
  */
-public final class UserRepositoryUseCaseImpl2 implements UserStoreAccess {
+public final class UserRepositoryUseCaseImpl2 implements UserStoreAccess, com.renrolin.android.domain.usecase.RateDetailsNavigationTarget {
     public final SearchRepository userRepository;
 
     public UserRepositoryUseCaseImpl2(SearchRepository userRepository) {
