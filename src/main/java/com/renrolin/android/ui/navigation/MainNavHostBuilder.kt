@@ -74,6 +74,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     }
 
     // Bookings.
+    screenComposable(Screen.AddBooking.route, content = { AddBookingScreenRoute(navWrapper)(it) })
     screenComposable(Screen.PastBookingsMap.route, content = { AddPastBookingsMapComposable(navWrapper)(it) })
     screenComposable(Screen.BusTransfer.route, content = { BusTransferScreenRoute(navWrapper)(it) })
     screenComposable(Screen.PaymentInfo.route, content = { AddPaymentInfoComposable(navWrapper)(it) })
