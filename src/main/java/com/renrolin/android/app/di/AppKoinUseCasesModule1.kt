@@ -56,6 +56,7 @@ import com.renrolin.android.domain.usecase.GetExcursionDetailsUseCase
 import com.renrolin.android.domain.usecase.GetExcursionFiltersUseCase
 import com.renrolin.android.domain.usecase.GetExcursionSearchParamsUseCase
 import com.renrolin.android.domain.usecase.GetExcursionToSUseCase
+import com.renrolin.android.domain.usecase.MapUiSettings
 import com.renrolin.android.domain.usecase.GetExcursionsMultiRegionUseCase
 import com.renrolin.android.domain.usecase.GetExcursionsUseCase
 import com.renrolin.android.domain.usecase.GetFaqUseCase
@@ -149,6 +150,7 @@ import com.renrolin.android.domain.usecase.SmartResidentsEmailWhiteListUseCase
 import com.renrolin.android.domain.usecase.UpdateSpAffiliateIdUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import com.renrolin.android.domain.usecase.RemoteConfigBookingEnabledUseCase
+import com.renrolin.android.domain.usecase.RateDetailsNavigationTarget
 import com.renrolin.android.domain.usecase.UserStoreAccess
 import com.renrolin.android.domain.usecase.impl.AddAcceptLoyaltyProgramUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AddClientAreaBookingUseCaseImpl
@@ -267,6 +269,7 @@ import com.renrolin.android.domain.usecase.impl.RemoveFavoriteUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RepositoryOnlyUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RepositoryUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RepositoryUseCaseImpl2
+import com.renrolin.android.domain.usecase.impl.UpdatePersonalDetailsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RepresentativeUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.ReviewSummaryUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.SalePointRepositoryUseCaseImpl
@@ -303,6 +306,7 @@ import com.renrolin.android.domain.usecase.impl.WorkManagerUseCaseImpl
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -361,7 +365,8 @@ object AppKoinUseCases {
         // override setting, that second entry either replaces the first or stops start-up. Either
         // way, it does not give two shared instances.
         singleOf(::RemoteConfigBookingEnabledUseCaseImpl) bind RemoteConfigBookingEnabledUseCase::class
-        singleOf(::UserRepositoryUseCaseImpl2) bind UserStoreAccess::class
+        // The profile screen logs out and deletes the account through the same user repository.
+        singleOf(::UserRepositoryUseCaseImpl2) binds arrayOf(UserStoreAccess::class, RateDetailsNavigationTarget::class)
         singleOf(::UserUseCaseImpl) bind CheckUserExistsUseCase::class
         singleOf(::EmailRegisterUserUseCaseImpl) bind RegisterUserAccountUseCase::class
         singleOf(::GetProfileUseCase) bind ResetUserPasswordUseCase::class
@@ -438,6 +443,7 @@ object AppKoinUseCases {
         // Binding is by type alone. Which class answers RepositoryUseCase is decided on this line,
         // and the numeric suffix on the implementation is not used to pair it with an interface.
         singleOf(::RepositoryUseCaseImpl2) bind RepositoryUseCase::class
+        singleOf(::UpdatePersonalDetailsUseCaseImpl) bind MapUiSettings::class
         // BookingPdfUseCase2 gets its own singleton, independent of the instance bound to
         // BookingPdfUseCase.
         singleOf(::SeePlacesRepositoryUseCaseThreeImpl) bind BookingPdfUseCase2::class
