@@ -2,6 +2,7 @@ package start
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -11,31 +12,42 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import backend.BackendStandIn
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.provider.FirebaseInitProvider
+import com.onesignal.OneSignal
+import com.renrolin.android.app.InstantApplication
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The README's start command (not part of the test run): starts the program under Robolectric, runs the main
  * looper, prints the texts on screen and saves a screenshot under target/. `-Dstart.app=legacy` starts the
- * older version (SyranexApp + SplashActivity) instead.
+ * older version (SyranexApp + SplashActivity) instead. The program runs against the backend stand-in (stubs/backend):
+ * its API origin, the Koin property "api_origin", points at the stand-in's loopback address.
  */
 @RunWith(StartProgram.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
     class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         override fun buildGlobalConfig(): Config =
-            Config.Builder().setApplication(load(if (LEGACY) "pl.syranex.syranex.app.SyranexApp" else "com.renrolin.android.app.InstantApplication")).build()
+            Config.Builder().setApplication(if (LEGACY) load("pl.syranex.syranex.app.SyranexApp") else Application::class.java).build()
     }
 
     @Test
     fun start() {
+        val backend = if (LEGACY) null else startProgram()
         val activity: Activity = Robolectric.buildActivity(
             load<Activity>(if (LEGACY) "pl.syranex.syranex.ui.splash.activity.SplashActivity" else "com.renrolin.android.feature.main.MainActivity")
         ).setup().get()
@@ -48,6 +60,24 @@ class StartProgram {
         val file = File("target/screenshot-${if (LEGACY) "legacy" else "program"}.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
+        backend?.sent?.forEach { println("Backend stand-in answered ${it.method} ${it.path}") }
+    }
+
+    /**
+     * InstantApplication's start: Robolectric installs no manifest providers, so the manifest's FirebaseInitProvider
+     * runs first; AppsFlyer and OneSignal stay off the network through their own off switches.
+     */
+    private fun startProgram(): BackendStandIn {
+        val context = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
+        AppsFlyerLib.getInstance().stop(true, context)
+        OneSignal.consentRequired = true
+        val backend = BackendStandIn().start()
+        val app = InstantApplication()
+        ReflectionHelpers.callInstanceMethod<Unit>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, context))
+        app.onCreate()
+        GlobalContext.get().setProperty("api_origin", backend.baseUrl())
+        return backend
     }
 
     private fun printTexts(view: View) {
