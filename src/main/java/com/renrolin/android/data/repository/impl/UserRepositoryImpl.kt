@@ -263,7 +263,7 @@ internal class UserRepositoryImpl(
         )
     }
 
-    private companion object {
+    internal companion object {
         /** The uke form field: the marketing agreement, which these calls do not ask for. */
         const val NO_MARKETING_AGREEMENT = "0"
 
