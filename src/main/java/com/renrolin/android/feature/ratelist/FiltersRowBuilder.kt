@@ -3,10 +3,9 @@ package com.renrolin.android.feature.ratelist
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.Dp
+import app.mapping.DapiMappers.Companion.titleCase
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.component.FilterBox
-import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
 /**
@@ -21,20 +20,18 @@ internal class FiltersRowBuilder(
         // filter.
         lazyRow.item {
             FilterBox(
-                titles = listOf(stringResource(R.string.s98)),
-                icon = R.drawable.ic_comforts_filter,
-                count = filters.count,
-                showIcon = true,
-                contentDescription = "Filter icon.",
-                iconSize = TravelTiTheme.dimensions.spaceNone,
+                primaryTexts = listOf(stringResource(R.string.s98)),
+                iconResId = R.drawable.ic_comforts_filter,
+                iconCounter = filters.count,
+                iconContentDescription = "Filter icon.",
                 onClick = { onFilterClick(null) },
             )
         }
-        filters.filters.forEach { filter ->
+        filters.filters.filterIsInstance<com.renrolin.android.domain.model.Filter>().forEach { filter ->
             lazyRow.item {
                 val context = LocalContext.current
                 // A filter without a name gets an empty title rather than being skipped.
-                val title = filter.name(context)?.titleCase() ?: ""
+                val title = filter.name(context)?.let { titleCase(it) } ?: ""
                 // A filter with no values shows no subtitle.
                 val values = if (filter.value.isNotEmpty()) {
                     when (filter.type) {
@@ -52,10 +49,8 @@ internal class FiltersRowBuilder(
                 }
 
                 FilterBox(
-                    titles = listOf(title),
-                    subtitles = values,
-                    iconSize = TravelTiTheme.dimensions.spaceNone,
-                    minWidth = Dp.Unspecified,
+                    primaryTexts = listOf(title),
+                    secondaryTexts = values,
                     onClick = { onFilterClick(filter) },
                 )
             }

@@ -47,7 +47,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.common.FavoritesHelper
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.common.extension.OnBottomReached
+import com.renrolin.android.common.extension.onBottomReached
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
 import com.renrolin.android.domain.model.RateId
@@ -56,7 +56,16 @@ import com.renrolin.android.domain.model.UserFeedbackTrigger
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.feature.main.MainNotificationsErrorState
 import com.renrolin.android.ui.component.SearchResultsHeader
-import com.renrolin.android.ui.component.VerticallyAnimatedVisibility
+import com.renrolin.android.ui.component.AnimatedVerticalVisibility
+import com.renrolin.android.ui.component.OfferTile
+import com.renrolin.android.ui.component.TraveltiEmptyState
+import com.renrolin.android.domain.model.Filter
+import com.renrolin.android.domain.model.FilterType
+import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.feature.filters.FilterId
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.launch
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
@@ -72,12 +81,12 @@ fun RateListScreen(
     openRateDatesScreen: () -> Unit,
     openPeopleConfigScreen: () -> Unit,
     openDeparturePlaceListScreen: () -> Unit,
-    openFiltersScreen: (SearchData) -> Unit,
+    openFiltersScreen: (FilterId?) -> Unit,
     openRateDetailsScreen: (RateId) -> Unit,
-    openLandingPageScreen: (MprxLandingPage) -> Unit,
+    openLandingPageScreen: (String) -> Unit,
     closeScreen: () -> Unit,
     openFavorites: () -> Unit,
-    openFavoriteSelectionDirectory: (FavoritesHelper.FavoriteEvent) -> Unit,
+    openFavoriteSelectionDirectory: (String?) -> Unit,
     openLogInScreen: () -> Unit,
     openUserFeedbackScreen: (UserFeedbackTrigger) -> Unit,
 ) {
@@ -85,75 +94,80 @@ fun RateListScreen(
     val viewModel: RateListViewModel = getViewModel()
 
     val notificationsErrorState: MainNotificationsErrorState = get()
+    val scope = rememberCoroutineScope()
 
-    // Collected with lifecycle awareness, so updates stop while the screen is not at least
-    // started.
-    val favoritesVisibilityState = viewModel.favorites().collectAsStateWithLifecycle()
-
-    // The flag is read when the event arrives, not when it was sent. While it is false, every
-    // favorite event opens login instead of being handled.
-    viewModel.CollectEventOf(FavoritesHelper.FavoriteEvent::class.java) { event ->
-        if (favoritesVisibilityState.value) {
-            viewModel.onFavoriteEvent(event, openFavorites, openFavoriteSelectionDirectory)
-        } else {
-            openLogInScreen()
+    // The favourites' snackbar actions, by position: log in after saving while logged out, edit
+    // the group of the saved rate, open the favourites at the limit, undo a delete.
+    LaunchedEffect(viewModel) {
+        viewModel.events().collect { event ->
+            when (event) {
+                FavoritesHelper.FavoriteEvent.ADD -> openLogInScreen()
+                FavoritesHelper.FavoriteEvent.EDIT ->
+                    openFavoriteSelectionDirectory(viewModel.favorites().value?.supplierObjectIds)
+                FavoritesHelper.FavoriteEvent.ADDED -> openFavorites()
+                FavoritesHelper.FavoriteEvent.UNDO_DELETE -> UndoDeleteFromFavoritesClickAction(viewModel)()
+            }
         }
     }
+    viewModel.CollectSnackBar(LocalContext.current)
 
     viewModel.CollectToast(LocalContext.current)
     viewModel.CollectIntent(LocalContext.current)
 
-    viewModel.CollectEventOf(RateId::class.java) { rateId -> openRateDetailsScreen(rateId) }
-    viewModel.CollectNavigationEvent { event ->
-        when (event) {
-            RateListNavigationEvent.PeopleConfig -> openPeopleConfigScreen()
-            RateListNavigationEvent.DeparturePlaceList -> openDeparturePlaceListScreen()
-            RateListNavigationEvent.RateDates -> openRateDatesScreen()
-            RateListNavigationEvent.DestinationList -> openDestinationListScreen()
-            is RateListNavigationEvent.Filters -> openFiltersScreen(event.searchData)
-        }
-    }
-    viewModel.CollectEventOf(UserFeedbackTrigger::class.java) { trigger -> openUserFeedbackScreen(trigger) }
+    viewModel.CollectEventOf(RateId::class.java, RateDetailsClick(openRateDetailsScreen))
+    // The search pieces and the filter boxes emit the view model's lock constants (or a FilterId);
+    // FiltersEventHandler turns them into the screens to open.
+    viewModel.CollectEventOf(
+        Any::class.java,
+        FiltersEventHandler(
+            openPeopleConfigScreen,
+            openDeparturePlaceListScreen,
+            openRateDatesScreen,
+            openDestinationListScreen,
+        ) { id -> openFiltersScreen(id as? FilterId) },
+    )
+    viewModel.CollectEventOf(UserFeedbackTrigger::class.java, UserFeedbackClick(openUserFeedbackScreen))
 
-    // Re-runs only when params changes; a null params is passed on as is.
+    // Re-runs only when params changes; a null params leaves the stored search as it is.
     LaunchedEffect(params) {
-        viewModel.setLastSearchedRateParams(params)
+        viewModel.initRateSearchParams(params)
     }
 
-    // These three flows need an explicit initial value. The ones below are read through their
-    // current value, so they are collected without one.
-    val searchPropertiesState = viewModel.searchPropertiesFlow.collectAsState(initial = emptyList())
-    val toastsState = viewModel.toastStateFlow.collectAsState(initial = emptyList())
-    val ratesState = viewModel.ratesFlow.collectAsState(initial = emptyList())
-    val descriptionState = viewModel.descriptionFlow.collectAsState()
-    val filtersState = viewModel.filtersFlow.collectAsState()
-    val promoDestinationsState = viewModel.promoDestinationsFlow.collectAsState()
-    val departuresState = viewModel.departuresFlow.collectAsState()
-    val landingPageState = viewModel.landingPageFlow.collectAsState()
+    val searchPropertiesState = viewModel.searchPropertiesFlow.collectAsState()
+    val primaryDescriptionState = viewModel.destinationsDescriptionFlow.collectAsState(initial = emptyList())
+    val secondaryDescriptionState = viewModel.departuresDescriptionFlow.collectAsState(initial = emptyList())
+    val ratesState = viewModel.ratesFlow.collectAsState()
+    val landingPageState = viewModel.descriptionFlow.collectAsState()
 
     RateListScreenContent(
         notificationsErrorState = notificationsErrorState,
-        searchProperties = searchPropertiesState.value,
-        toasts = toastsState.value,
-        rates = ratesState.value,
-        description = descriptionState.value,
-        filters = filtersState.value,
-        promoDestinations = promoDestinationsState.value,
-        departures = departuresState.value,
+        primaryDescription = primaryDescriptionState.value,
+        secondaryDescription = secondaryDescriptionState.value,
+        description = ratesState.value,
+        filters = searchPropertiesState.value,
         landingPage = landingPageState.value,
-        onDepartureClick = viewModel::onDepartureClick,
-        onPromoDestinationClick = viewModel::onPromoDestinationClick,
-        onPromoDestinationDetailsClick = viewModel::onPromoDestinationDetailsClick,
-        loadNextPage = viewModel::loadNextPage,
-        onFilterClick = viewModel::onFilterClick,
+        loadNextPage = GetMoreRates(viewModel),
+        onFilterClick = { event -> scope.launch { viewModel.onFilterClick(event) } },
         closeScreen = closeScreen,
-        onChangeSearchClick = viewModel::onChangeSearchClick,
-        onSearchClick = viewModel::onSearchClick,
-        onRateClick = viewModel::onRateClick,
-        onFavoriteClick = viewModel::onFavoriteClick,
-        onRateVisible = viewModel::onRateVisible,
-        openLandingPageScreen = { landingPage -> openLandingPageScreen(landingPage) },
+        onChangeSearchClick = openDestinationListScreen,
+        onRateClick = { rate -> openRateDetailsScreen(rate.rateData.rateId) },
+        onFavoriteClick = { rate -> scope.launch { viewModel.onAddToFavoritesClick(rate.rateData.id) } },
+        openLandingPageScreen = openLandingPageScreen,
     )
+}
+
+/**
+ * The event a filter box sends: the general box opens the filters, the search pieces open their
+ * sheets (see FiltersEventHandler), sorting opens the filters at the sorting.
+ */
+internal fun filterEvent(filter: Filter?): Any = when (filter?.type) {
+    null -> RateListViewModel.LOCK_DEPARTURES
+    FilterType.When -> RateListViewModel.LOCK_DATES
+    FilterType.WhereTo -> RateListViewModel.LOCK_LANDING_PAGE
+    FilterType.WhereFrom -> RateListViewModel.LOCK_PROMO
+    FilterType.HowManyPeople -> RateListViewModel.LOCK_RATES
+    FilterType.Sorting -> FilterId.Sorting
+    else -> RateListViewModel.LOCK_DEPARTURES
 }
 
 /**
@@ -163,26 +177,18 @@ fun RateListScreen(
 @Composable
 fun RateListScreenContent(
     notificationsErrorState: MainNotificationsErrorState,
-    searchProperties: List<SearchProperty>,
-    toasts: List<RateToast>,
-    rates: List<Rate>,
+    primaryDescription: List<TextArgs>,
+    secondaryDescription: List<TextArgs>,
     description: RatesUiState,
-    filters: FiltersUiState?,
-    promoDestinations: PromoDestinationsUiState,
-    departures: DeparturesUiState,
+    filters: Filters2?,
     landingPage: MprxLandingPage?,
-    onDepartureClick: (Departure) -> Unit,
-    onRateVisible: (Rate, Int) -> Unit,
-    onPromoDestinationClick: (PromoDestination) -> Unit,
-    onPromoDestinationDetailsClick: (PromoDestination) -> Unit,
     loadNextPage: () -> Unit,
-    onFilterClick: (FilterItem) -> Unit,
+    onFilterClick: (Any) -> Unit,
     closeScreen: () -> Unit,
     onChangeSearchClick: () -> Unit,
-    onSearchClick: () -> Unit,
-    openLandingPageScreen: (MprxLandingPage) -> Unit,
-    onRateClick: (Rate) -> Unit,
-    onFavoriteClick: (Rate) -> Unit,
+    openLandingPageScreen: (String) -> Unit,
+    onRateClick: (RateDataMap) -> Unit,
+    onFavoriteClick: (RateDataMap) -> Unit,
 ) {
     val density = LocalDensity.current
 
@@ -198,32 +204,36 @@ fun RateListScreenContent(
                 .collect { isAppBarColorVisible = it }
         }
 
-        // The callback forces the full header back on, even if the list is not at its top.
-        BottomNavVisibilityLaunchedEffect(isAppBarColorVisible) { isAppBarColorVisible = true }
+        // The main screen's error bar follows the full header: shown while it is, hidden otherwise.
+        BottomNavVisibilityLaunchedEffect(isAppBarColorVisible) { isAppBarColorVisible }
 
         Box(Modifier.fillMaxSize()) {
             if (isAppBarColorVisible) {
                 SearchResultsHeader(
                     Modifier.align(Alignment.TopStart),
-                    searchProperties,
-                    description.totalCount,
+                    primaryDescription,
+                    secondaryDescription,
+                    description.totalRates,
                     description.state != RateListViewModel.RatesState.FirstPageLoading,
-                    filtersCount = filters?.activeFiltersCount,
+                    filtersCount = filters?.count,
                     onBackClick = closeScreen,
-                    onSearchClick = onSearchClick,
+                    onSearchClick = { onFilterClick(RateListViewModel.LOCK_LANDING_PAGE) },
+                    onFiltersClick = { onFilterClick(filterEvent(null)) },
                 )
             }
 
             // The compact header is the inverse of the full header, so exactly one of them is
             // shown at a time. It draws above the list.
-            VerticallyAnimatedVisibility(Modifier.zIndex(2f), !isAppBarColorVisible, false) {
-                CompactSearchHeader(
-                    searchParams = toasts,
-                    rates = rates,
-                    ratesState = description,
+            AnimatedVerticalVisibility(Modifier.zIndex(2f), !isAppBarColorVisible, false) {
+                SearchResultsHeader(
+                    primaryDescription = primaryDescription,
+                    secondaryDescription = secondaryDescription,
+                    totalCount = description.totalRates,
+                    isLoaded = false,
+                    filtersCount = filters?.count,
                     onBackClick = closeScreen,
-                    isExpanded = isAppBarColorVisible,
-                    onFilterClick = onFilterClick,
+                    onSearchClick = { isAppBarColorVisible = true },
+                    onFiltersClick = { onFilterClick(filterEvent(null)) },
                 )
             }
 
@@ -236,7 +246,7 @@ fun RateListScreenContent(
                 // The header draws at zIndex 2, above the list at zIndex 1. The list does not
                 // scroll under it visually because its top padding equals the measured header
                 // height.
-                VerticallyAnimatedVisibility(Modifier.zIndex(2f), isAppBarColorVisible, false) {
+                AnimatedVerticalVisibility(Modifier.zIndex(2f), isAppBarColorVisible, false) {
                     Column(
                         Modifier.onSizeChanged { size ->
                             headerHeight.value = with(density) { size.height.toDp() }
@@ -246,39 +256,31 @@ fun RateListScreenContent(
                         // With no filters, neither the chip row nor the sorting row is shown, and
                         // the measured header shrinks to the banner alone.
                         filters?.let {
-                            Filters(it, onFilterClick)
-                            SortingFilter(it, onFilterClick)
+                            Filters(it) { filter -> onFilterClick(filterEvent(filter)) }
+                            SortingFilter(it) { filter -> onFilterClick(filterEvent(filter)) }
                         }
                     }
                 }
 
                 Rates(
                     headerHeight = headerHeight.value,
-                    filters = filters,
                     listState = listState,
                     ratesState = description,
-                    promoDestinations = promoDestinations,
-                    departures = departures,
-                    onDepartureClick = onDepartureClick,
-                    onPromoDestinationClick = onPromoDestinationClick,
-                    onPromoDestinationDetailsClick = onPromoDestinationDetailsClick,
                     loadNextPage = loadNextPage,
-                    onRateVisible = onRateVisible,
                     onChangeSearchClick = onChangeSearchClick,
                     onRateClick = onRateClick,
                     onFavoriteClick = onFavoriteClick,
-                    onFilterClick = onFilterClick,
                 )
 
                 // Shown only in the PageError state. It is pinned to the bottom and drawn above
                 // the list, and retry asks for the next page again.
-                VerticallyAnimatedVisibility(
+                AnimatedVerticalVisibility(
                     Modifier.align(Alignment.BottomCenter).zIndex(2f),
                     description.state == RateListViewModel.RatesState.PageError,
                 ) {
-                    PageErrorInfo(
-                        notificationsErrorState = notificationsErrorState,
-                        onRetryClick = loadNextPage,
+                    RateListErrorOffsetContent(
+                        mainScreenState = notificationsErrorState,
+                        onLoadMoreRates = loadNextPage,
                     )
                 }
             }
@@ -287,34 +289,24 @@ fun RateListScreenContent(
 }
 
 /**
- * The scrollable body: promos, departures, an optional empty-state item, then one card per rate.
+ * The scrollable body: an optional empty-state item, then one tile per rate.
  */
 @Composable
 fun Rates(
     headerHeight: Dp,
-    filters: FiltersUiState?,
     listState: LazyListState,
     ratesState: RatesUiState,
-    promoDestinations: PromoDestinationsUiState,
-    departures: DeparturesUiState,
-    onDepartureClick: (Departure) -> Unit,
-    onPromoDestinationClick: (PromoDestination) -> Unit,
-    onPromoDestinationDetailsClick: (PromoDestination) -> Unit,
     loadNextPage: () -> Unit,
-    onRateVisible: (Rate, Int) -> Unit,
     onChangeSearchClick: () -> Unit,
-    onRateClick: (Rate) -> Unit,
-    onFavoriteClick: (Rate) -> Unit,
-    onFilterClick: (FilterItem) -> Unit,
+    onRateClick: (RateDataMap) -> Unit,
+    onFavoriteClick: (RateDataMap) -> Unit,
 ) {
-    val context = LocalContext.current
-
     // Paging is driven by scroll position here. The page-error retry below calls the same
     // loadNextPage.
-    listState.OnBottomReached(2, loadNextPage)
+    listState.onBottomReached(2, loadNextPage)
 
     // A loaded but empty result uses its own spacing so the empty-state item sits apart from the
-    // promo and departure rows.
+    // rows above it.
     val spacing = if (ratesState.state == RateListViewModel.RatesState.Loaded && ratesState.rates.isEmpty()) {
         LocalDimensions.current.space24
     } else {
@@ -331,27 +323,23 @@ fun Rates(
         ),
         verticalArrangement = Arrangement.spacedBy(spacing),
     ) {
-        // Promos and departures are always the first two items, even when their lists are empty.
-        // So "first item at zero offset" in the header check means the promo row is at the top.
-        item { PromoDestinations(promoDestinations, onPromoDestinationClick, onPromoDestinationDetailsClick) }
-        item { Departures(departures, onDepartureClick) }
-
         // This must match the spacing condition above. An empty list while still loading or
         // failing shows no empty-state item, only while Loaded.
         if (ratesState.state == RateListViewModel.RatesState.Loaded && ratesState.rates.isEmpty()) {
-            item { EmptyRates(onChangeSearchClick = onChangeSearchClick) }
+            item {
+                TraveltiEmptyState(
+                    message = AnnotatedString(stringResource(R.string.s1378)),
+                    buttonTextRes = R.string.s286,
+                    onButtonClick = onChangeSearchClick,
+                )
+            }
         }
 
-        // The index is the position within rates, not within the LazyColumn, because the two fixed
-        // rows and the optional empty-state item come before the cards.
-        itemsIndexed(ratesState.rates) { index, rate ->
-            RateCard(
-                rate = rate,
-                context = context,
-                filters = filters,
-                onFilterClick = onFilterClick,
-                onClick = { onRateClick(rate) },
-                onVisible = { onRateVisible(rate, index) },
+        items(ratesState.rates) { rate ->
+            OfferTile(
+                offerTileData = rate.tileData,
+                isFavorite = false,
+                onClick = { _, _ -> onRateClick(rate) },
                 onFavoriteClick = { onFavoriteClick(rate) },
             )
         }
@@ -359,52 +347,27 @@ fun Rates(
 }
 
 @Composable
-fun Departures(
-    departures: DeparturesUiState,
-    onDepartureClick: (Departure) -> Unit,
-) {
-    // The title and spacer are always shown, even when there are no departures.
-    Text(
-        text = stringResource(R.string.s1378),
-        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
-        style = LocalTypography.current.h3,
-    )
-    Spacer(Modifier.height(LocalDimensions.current.space8))
-    LazyRow(
-        contentPadding = PaddingValues(horizontal = LocalDimensions.current.screenHorizontalPadding),
-        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
-    ) {
-        items(departures.departures) { departure ->
-            DepartureCard(departure, onClick = { onDepartureClick(departure) })
-        }
-    }
-}
-
-@Composable
 fun Filters(
-    filters: FiltersUiState,
-    onFilterClick: (FilterItem) -> Unit,
+    filters: Filters2,
+    onFilterClick: (Filter?) -> Unit,
 ) {
     LazyRow(
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(horizontal = LocalDimensions.current.screenHorizontalPadding),
         horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
-    ) {
-        items(filters.items) { filter ->
-            RateFilterChip(filter, onClick = { onFilterClick(filter) })
-        }
-    }
+        content = FiltersRowBuilder(filters, onFilterClick),
+    )
 }
 
 @Composable
 fun LandingPage(
     landingPage: MprxLandingPage,
-    onLandingPageClick: (MprxLandingPage) -> Unit,
+    onLandingPageClick: (String) -> Unit,
 ) {
     Box(
         Modifier
             .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
-            .clickableWithoutIndication { onLandingPageClick(landingPage) }
+            .clickableWithoutIndication(LandingPageClickAction(onLandingPageClick, landingPage))
     ) {
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
@@ -418,29 +381,9 @@ fun LandingPage(
 }
 
 @Composable
-fun PromoDestinations(
-    promoDestinations: PromoDestinationsUiState,
-    onPromoDestinationClick: (PromoDestination) -> Unit,
-    onPromoDestinationDetailsClick: (PromoDestination) -> Unit,
-) {
-    LazyRow(
-        contentPadding = PaddingValues(horizontal = LocalDimensions.current.screenHorizontalPadding),
-        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
-    ) {
-        items(promoDestinations.destinations) { destination ->
-            PromoDestinationCard(
-                destination,
-                onClick = { onPromoDestinationClick(destination) },
-                onDetailsClick = { onPromoDestinationDetailsClick(destination) },
-            )
-        }
-    }
-}
-
-@Composable
 fun SortingFilter(
-    filters: FiltersUiState,
-    onFilterClick: (FilterItem) -> Unit,
+    filters: Filters2,
+    onFilterClick: (Filter?) -> Unit,
 ) {
     val context = LocalContext.current
 
