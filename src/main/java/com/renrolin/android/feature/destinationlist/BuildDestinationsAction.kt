@@ -6,7 +6,7 @@ import com.renrolin.android.domain.model.RateSearchParamsWithProperties
 import com.renrolin.android.feature.destinationlist.DestinationListViewModel.SelectionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import mapping.toDestinationItem
+import app.mapping.toDestinationItem
 
 internal class BuildDestinationsAction(
     private val properties: RateProperties,
@@ -59,8 +59,8 @@ internal class BuildDestinationsAction(
         viewModel.uiState.update {
             it.copy(
                 destinations = Destinations(
-                    searchParamsWithProperties = data,
-                    items = items
+                    data,
+                    items
                 )
             )
         }

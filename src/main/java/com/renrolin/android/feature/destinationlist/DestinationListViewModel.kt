@@ -28,12 +28,12 @@ import com.renrolin.android.common.event.ToastEvent
 
 class DestinationListViewModel(
     private val getAutocompleteResults: GetAutocompleteResultsUseCase,
-    private val getRateSearchParamsWithProperties: GetRateSearchParamsWithProperties,
+    internal val getRateSearchParamsWithProperties: GetRateSearchParamsWithProperties,
     private val getRateSearchParams: GetRateSearchParamsUseCase,
     private val setRateSearchParams: SetRateSearchParamsUseCase,
-    private val getAppLanguage: GetAppLanguageUseCase,
+    internal val getAppLanguage: GetAppLanguageUseCase,
     private val getRateId: GetRateDeeplinkUseCase,
-    private val eventLogger: EventLogger,
+    internal val eventLogger: EventLogger,
     private val toastEvent: ToastEvent,
     private val genericEvent: GenericEvent,
     private val eventCollector: EventCollector,
@@ -43,7 +43,7 @@ class DestinationListViewModel(
     EventCollector by eventCollector
 {
 
-    private val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+    internal val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 
     internal val uiState = MutableStateFlow(DestinationListUiState(null, "", emptyMap(), false, false, false))
     fun getUiState(): StateFlow<DestinationListUiState> = uiState.asStateFlow()
@@ -112,7 +112,9 @@ class DestinationListViewModel(
         ).also { @Suppress("UNCHECKED_CAST") trackEvent(it as Map<String, Any?>) }
     }
 
-    private suspend fun loadDestinations() {}
+    private suspend fun loadDestinations() {
+        LoadDestinationsAction(this)(viewModelScope)
+    }
 
     private suspend fun checkAbTesting() {
         CheckAbTestingAction(this)(viewModelScope)
@@ -122,7 +124,7 @@ class DestinationListViewModel(
         OnClearDestinationsClickAction(destinations, this)(viewModelScope)
     }
 
-    private suspend fun getRateSearchParamsForDestinations(): Pair<RateSearchParams, RateSearchParams> {
+    internal suspend fun getRateSearchParamsForDestinations(): Pair<RateSearchParams, RateSearchParams> {
         // A null first value falls back to default params.
         val searchParamsWithProperties = getRateSearchParams().catchEmit(null).first() ?: RateSearchParams.default()
 

@@ -8,8 +8,8 @@ import com.renrolin.android.domain.model.RateSearchParamsWithProperties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import result.isOfflineError
-import result.splitResult
+import util.isNetworkError
+import util.toPair
 import java.text.Collator
 
 internal class LoadDestinationsAction(private val viewModel: DestinationListViewModel) {
@@ -33,7 +33,7 @@ internal class LoadDestinationsAction(private val viewModel: DestinationListView
                 true,
                 0,
             )
-        ).firstOrNullWithCatchResult().splitResult()
+        ).firstOrNullWithCatchResult().toPair()
 
         // Falls back to the default language when none is obtained.
         val language = viewModel.getAppLanguage().firstCatchingEmit() ?: Language.default()
@@ -59,12 +59,12 @@ internal class LoadDestinationsAction(private val viewModel: DestinationListView
             ).invoke(this)
         }
 
-        val isOfflineError = loadingError != null && loadingError.isOfflineError()
+        val isOfflineError = loadingError != null && loadingError.isNetworkError()
         // An offline error takes precedence. misc_error is logged only when no destination
         // survives and the error is not offline.
         when {
-            isOfflineError -> viewModel.eventLogger.logEvent("offline_error")
-            filteredDestinationsSuccess.not() -> viewModel.eventLogger.logEvent("misc_error")
+            isOfflineError -> viewModel.eventLogger.onNamedEvent("offline_error")
+            filteredDestinationsSuccess.not() -> viewModel.eventLogger.onNamedEvent("misc_error")
         }
         // isLoading is cleared only after the destinations were already published.
         viewModel.uiState.update {
