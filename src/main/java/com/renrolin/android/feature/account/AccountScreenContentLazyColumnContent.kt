@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.account
 
 import androidx.compose.foundation.lazy.LazyListScope
+import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 
 internal class AccountScreenContentLazyColumnContent(
     private val uiState: AccountUiState,
@@ -29,7 +31,7 @@ internal class AccountScreenContentLazyColumnContent(
                 },
             )
             item {
-                Spacer(height = syranexSpacing.xl)
+                HeightSpacer(TravelTiTheme.dimensions.space60)
             }
         }
     }
