@@ -64,6 +64,9 @@ fun RateDetailsScreen(
     viewModel.OnEvent(RateDetailsViewModel.USER_QUESTION_EVENT) {
         navigation.navigateToUserQuestion(viewModel.rateDetailsModel)
     }
+    viewModel.OnEvent(RateDetailsViewModel.OPEN_BOOKING_EVENT) {
+        RateDetailsScreenPreBookingHandler(viewModel, navigation)(Unit)
+    }
     viewModel.OnEvent(RateDetailsViewModel.SHOW_BOTTOM_SHEET_EVENT) {
         coroutineScope.launch { sheetState.show() }
     }

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.ratedetails
 import com.renrolin.android.ui.navigation.Screen
 import com.renrolin.android.ui.navigation.navigateSingleTop
 
-private class RateDetailsScreenPreBookingHandler(
+internal class RateDetailsScreenPreBookingHandler(
     private val viewModel: RateDetailsViewModel,
     private val navigation: RateDetailsNavigationTarget,
 ) : (Any) -> Unit {
