@@ -1,7 +1,9 @@
 package com.renrolin.android.feature.bookingdetails
 
-internal class BookingDetailsStateCombinedPhotos2(private val state: BookingDetailsUiState) : Function0<List<Any>> {
-    override fun invoke(): List<Any> =
+import com.renrolin.android.domain.model.RateContentPhoto
+
+internal class BookingDetailsStateCombinedPhotos2(private val state: BookingDetailsUiState) : Function0<List<RateContentPhoto>> {
+    override fun invoke(): List<RateContentPhoto> =
         buildList {
             // Photos follow stay segment order. Segments without an accommodation code or loaded
             // content add nothing, and a repeated code adds its photos twice.

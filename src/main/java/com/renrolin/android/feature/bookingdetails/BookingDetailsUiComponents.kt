@@ -93,12 +93,8 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
 import com.renrolin.amp.bapi.data.BapiBookingDocumentType
 import com.renrolin.amp.bapi.data.BapiBookingParticipantLegalData
-import com.renrolin.android.common.extension.resourceText
 import com.renrolin.android.ui.component.BoldDotsText
 import com.renrolin.android.ui.component.BulletPointWithIcon
-import com.renrolin.android.ui.component.CannotCheckInInfo
-import com.renrolin.android.ui.component.Divider
-import com.renrolin.android.ui.component.InformationItem
 import com.renrolin.android.ui.component.Label
 import com.renrolin.android.ui.component.defaultLabelStyle
 import validation.TravellerDocumentChecks
@@ -133,6 +129,7 @@ import com.renrolin.amp.bapi.data.BapiBookingRequiredDocumentType
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.TraveltiErrorInfoBox
 import com.renrolin.android.ui.component.TraveltiButton
+import com.renrolin.android.ui.component.traveltiButton
 
 // Composable pieces of the booking details screen.
 /**
@@ -209,7 +206,7 @@ class BookingDetailsUiComponents(
             // The part-missing notice and its spacer are shown only in the PartMissing document
             // state.
             if (state.documentStateType.value == BookingDetailsDocumentState.PartMissing) {
-                PartMissingInfo(callCok)
+                DocumentMissingInfoBox(callCok)
                 HeightSpacer(TravelTiTheme.dimensions.space24)
             }
             Text(
@@ -219,7 +216,7 @@ class BookingDetailsUiComponents(
             )
             HeightSpacer(TravelTiTheme.dimensions.space16)
             val booking = state.booking
-            ParticipantNameRow("${booking?.customer?.firstName} ${booking?.customer?.lastName}", null)
+            PersonWithBirthDate("${booking?.customer?.firstName} ${booking?.customer?.lastName}", null)
             HeightSpacer(TravelTiTheme.dimensions.space8)
             // The literal null entry is dropped by listOfNotNull, so details holds only the email
             // and phone pairs.
@@ -231,7 +228,7 @@ class BookingDetailsUiComponents(
             // Blank entries are skipped; spacing goes between items
             details.forEachIndexed { index, pair ->
                 if (!pair.second.isNullOrBlank()) {
-                    LabeledValueItem(pair.first, pair.second)
+                    DocumentDataItem(pair.first, pair.second)
                     if (index != details.lastIndex) {
                         HeightSpacer(LocalDimensions.current.space8)
                     }
@@ -247,7 +244,7 @@ class BookingDetailsUiComponents(
                     style = TravelTiLocals.typography.current.h3,
                 )
                 HeightSpacer(LocalDimensions.current.space16)
-                ParticipantsList()
+                ParticipantList()
             }
         }
     }
@@ -290,20 +287,20 @@ class BookingDetailsUiComponents(
     @Composable
     fun PaymentInfoBox(onPayClick: () -> Unit) {
         // Without payment info nothing is drawn, not even the spacer below.
-        val paymentInfo = state.paymentInfo.value ?: return
+        val paymentInfo = state.paymentState.value ?: return
 
         // These defaults (red, pay icon) hold for every status except 3, which overrides all
         // three.
-        var level = InfoLevel.RED
+        var infoLevel = InfoLevel.RED
         var icon = R.drawable.ic_pay_quickly
         var iconTint = MaterialTheme.colors.error
         val text = AnnotatedString.Builder()
-        val isOverdue = paymentInfo.isOverdue
-        val nextPayment = paymentInfo.nextPayment
+        val isOverdue = paymentInfo.type == UnpaidPrePayment || paymentInfo.type == BookingDetailsPaymentType.UnpaidRestPayment
+        val nextPayment = paymentInfo.currentPayment
 
         // This matches on the enum's declaration order, so reordering or inserting status
         // constants silently changes which message a booking gets.
-        when (paymentInfo.status.ordinal) {
+        when (paymentInfo.type.ordinal) {
             0 -> {
                 text.pushBoldStyle()
                 if (isOverdue) {
@@ -345,7 +342,7 @@ class BookingDetailsUiComponents(
             }
 
             3 -> {
-                level = InfoLevel.NORMAL
+                infoLevel = InfoLevel.NORMAL
                 icon = R.drawable.ic_info
                 iconTint = MaterialTheme.colors.primary
                 text.appendStringResource(R.string.s1332)
@@ -365,7 +362,7 @@ class BookingDetailsUiComponents(
             4 -> {
                 // Partial payment is checked before overdue, so a partially paid overdue booking
                 // gets the partial-payment text.
-                if (paymentInfo.isPartiallyPaid) {
+                if (state.booking?.isPaidForInPart?.value == true) {
                     text.appendStringResource(R.string.s1333)
                     text.append(".")
                     if (nextPayment != null) {
@@ -595,7 +592,7 @@ class BookingDetailsUiComponents(
             // A null result from the formatter, for example an unformatted currency code, leaves
             // the total blank instead of failing.
             Text(
-                text = CurrencyUtils.formatCurrencyByCode(payment.totalCost, payment.currency) ?: "",
+                text = CurrencyUtils.formatCurrencyByCode(payment.totalPrice, payment.currency) ?: "",
                 modifier = Modifier,
                 style = getTypography().bodyText,
             )
@@ -662,10 +659,10 @@ class BookingDetailsUiComponents(
 
             if (paymentType == PrePayment || paymentType == UnpaidPrePayment) {
                 title = R.string.s1173
-                amount = payment.restPayment?.amountUnpaid
+                amount = payment.priceLeftToPay
             } else {
                 title = R.string.s959
-                amount = payment.paymentAmount
+                amount = payment.currentPayment?.price
             }
 
             Text(
@@ -683,7 +680,7 @@ class BookingDetailsUiComponents(
         // Rest-payment text needs both a rest-payment type and a non-null restPayment. If
         // restPayment is null, the block is skipped even for those types.
         if (paymentType == AwaitingRestPayment || paymentType == UpcomingRestPayment) {
-            payment.restPayment?.let { restPayment ->
+            payment.currentPayment?.let { restPayment ->
                 HeightSpacer(height = getDimensions().space8)
                 Text(
                     buildAnnotatedString {
@@ -723,7 +720,7 @@ class BookingDetailsUiComponents(
         text: String? = null,
         number: Int? = null,
     ) {
-        val defaultTextStyle = TravelTiLocals.typography.current.bodyText.style
+        val defaultTextStyle = TravelTiLocals.typography.current.bodyText
         // The bold style is derived from the body style so both spans keep the same size and
         // colour and differ only in weight.
         val boldTextStyle = defaultTextStyle.copy(fontWeight = FontWeight.Bold)
@@ -796,7 +793,7 @@ class BookingDetailsUiComponents(
 
         SectionWithHeader(
             modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
-            titleRes = R.string.s923,
+            title = R.string.s923,
             spacing = TravelTiTheme.dimensions.space6,
             content = {
                 WorthCheckingSectionContent(
@@ -808,6 +805,26 @@ class BookingDetailsUiComponents(
                 )
             }
         )
+    }
+
+    // The payment's amount in the booking's currency, then its deadline.
+    @Composable
+    fun AnnotatedString.Builder.appendPaymentPrice(payment: BookingDetailsPayment, showTime: Boolean) {
+        append(CurrencyUtils.formatCurrencyByCode(payment.price, state.paymentState.value?.currency) ?: "")
+        append(" ")
+        appendPaymentDeadline(payment, false, showTime)
+    }
+
+    @Composable
+    fun appendPaymentDetails(
+        builder: AnnotatedString.Builder,
+        payment: BookingDetailsPayment,
+        isDeposit: Boolean,
+        showTime: Boolean,
+    ) {
+        builder.append(CurrencyUtils.formatCurrencyByCode(payment.price, state.paymentState.value?.currency) ?: "")
+        builder.append(" ")
+        builder.appendPaymentDeadline(payment, isDeposit, showTime)
     }
 
     @Composable
@@ -864,23 +881,22 @@ class BookingDetailsUiComponents(
         if (accommodations.isEmpty().not() && contentList.isEmpty().not()) {
             accommodations.forEachIndexed { index, accommodation ->
                 val titleRes = when (accommodation.objectType) {
-                    RepApiHotelFlightTransportDto.ObjectType.PLACE -> R.string.s911
-                    RepApiHotelFlightTransportDto.ObjectType.CRUISE -> R.string.s1031
+                    BapiBookingAccommodationType.Hotel -> R.string.s911
+                    BapiBookingAccommodationType.Trip -> R.string.s1031
                 }
                 // When content is missing, the photo is null and the tile still renders.
                 val content = contentList.getOrNull(index)
-                val photo = content?.getMainPhoto()
+                val photo = content?.mainPhoto
 
                 HeightSpacer(height = TravelTiTheme.dimensions.space40)
                 SectionWithHeader(
                     modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
-                    titleRes = titleRes,
+                    title = titleRes,
                     content = {
-                        AccommodationTileContent(
-                            scope = this,
-                            photo = photo,
-                            accommodation = accommodation,
-                            onTileClick = onTileClick,
+                        PhotoTitleTile(
+                            photoUrl = photo,
+                            title = accommodation.title,
+                            onClick = { onTileClick(accommodation.code) },
                         )
                     }
                 )
@@ -908,7 +924,7 @@ class BookingDetailsUiComponents(
         val peopleAmount = booking?.participants?.size?.let {
             "$it ${pluralStringResource(R.plurals.people, it)}"
         } ?: ""
-        val mainStaySegment = booking?.mainStaySegment?.accommodation
+        val mainStaySegment = booking?.mainStaySegment?.value?.accommodation
         val distinctSegments = booking?.distinctStaySegmentsWithRooms?.value
         // A null segment list counts as zero, so several stays are flagged only when there are at
         // least two distinct stay segments.
@@ -938,7 +954,7 @@ class BookingDetailsUiComponents(
                     TextRow(
                         titleRes = room.first,
                         text = room.second,
-                        index = if (roomsInfo.size > 1) index + 1 else null,
+                        number = if (roomsInfo.size > 1) index + 1 else null,
                     )
                 }
             }
@@ -987,13 +1003,13 @@ class BookingDetailsUiComponents(
         HeightSpacer(height = getDimensions().space24)
 
         val stayInfo = state.booking
-        val accommodationCode = stayInfo?.getStaySegment()?.accommodation?.code
+        val accommodationCode = stayInfo?.mainStaySegment?.value?.accommodation?.code
         // With no booking or no matching content entry this is null, which hides both the stars
         // and the rating.
         val accommodationInfo = state.content[accommodationCode]
 
-        val destination = stayInfo?.canonicalDestinationTitle
-        val hotelName = stayInfo?.title
+        val destination = stayInfo?.canonicalDestinationTitle?.value
+        val hotelName = stayInfo?.title?.value
         // Flight-only bookings get a label in front of the hotel name
         val flightOnlyPrefix = stayInfo?.takeIf { it.isFlightOnly() }?.let {
             stringResource(R.string.s105) + ": "
@@ -1030,7 +1046,7 @@ class BookingDetailsUiComponents(
                     WidthSpacer(width = getDimensions().space4)
                 }
 
-                if (stayInfo?.toBookingType() != null) {
+                if (stayInfo?.bookingType != null) {
                     val customerRating = accommodationInfo?.customerRating
                     val reviewsCount = accommodationInfo?.numberOfReviews
 
@@ -1044,14 +1060,14 @@ class BookingDetailsUiComponents(
                         val reviewsSubTitle = buildString {
                             append(reviewsCount.toString())
                             append(" ")
-                            append(pluralResource(R.plurals.reviews, reviewsCount))
+                            append(pluralStringResource(R.plurals.reviews, reviewsCount))
                             append(" ")
                             append(stringResource(R.string.s908))
                         }
 
                         ratingLabel(
-                            ratingValue = customerRating,
-                            showBorder = false,
+                            rating = customerRating,
+                            compact = false,
                         )
 
                         WidthSpacer(width = getDimensions().space8)
@@ -1076,8 +1092,8 @@ class BookingDetailsUiComponents(
         ) {
             val stayInfo = state.booking
 
-            val destination = stayInfo?.canonicalDestinationTitle
-            val hotelName = stayInfo?.title
+            val destination = stayInfo?.canonicalDestinationTitle?.value
+            val hotelName = stayInfo?.title?.value
             // Empty unless the booking is flight-only, so a null booking adds no prefix.
             val flightOnlyPrefix = stayInfo?.takeIf { it.isFlightOnly() }?.let {
                 stringResource(R.string.s105) + ": "
@@ -1148,8 +1164,8 @@ class BookingDetailsUiComponents(
             // The booking's start and end dates go in as strings, or null when there is no
             // booking; contacts is null whenever repInfo is null.
             val contacts = state.repInfo?.extractMessengerContacts(
-                stayInfo?.getDateRange()?.start?.toString(),
-                stayInfo?.getDateRange()?.end?.toString(),
+                stayInfo?.dateRange?.value?.start?.toString(),
+                stayInfo?.dateRange?.value?.end?.toString(),
             )
 
             // The rep tile needs both the flag and extracted contacts, so the flag alone shows
@@ -1175,7 +1191,7 @@ class BookingDetailsUiComponents(
         onMoreInfoClick: () -> Unit = {},
     ) {
         // A zero or negative booking number counts as no number, so it becomes null here.
-        val bookingNumber = state.bookingReference.getNumber().takeIf { it > 0 }
+        val bookingNumber = state.bookingSignature?.bookingNumber?.takeIf { it > 0 }
 
         // The label is always built, e.g. number 12345 gives the s907 text, a space and "12345",
         // but it only reaches the bar when a number exists.
@@ -1244,7 +1260,7 @@ class BookingDetailsUiComponents(
 
     @Composable
     fun BottomSpacer() {
-        HeightSpacer(height = 150)
+        HeightSpacer(height = 150.dp)
     }
 
     @Composable
@@ -1283,13 +1299,76 @@ class BookingDetailsUiComponents(
         }
     }
 
+    // Column content of a bullet point item. Each part is drawn only when its text is neither null
+    // nor blank.
+    @Composable
+    private fun BulletPointListItemContent(
+        title: String?,
+        description: String?,
+        level: InfoLevel,
+        text: String?,
+        additionalInfo: String?,
+        additionalInfoClick: () -> Unit,
+        additionalInfoLong: String?,
+        additionalInfoLongClick: () -> Unit,
+    ) {
+        if (!title.isNullOrBlank()) {
+            Text(
+                text = title,
+                style = TravelTiLocals.typography.current.subtitleBold,
+            )
+        }
+        if (!description.isNullOrBlank()) {
+            // A gap goes before the info box only when a title is shown above it.
+            if (!title.isNullOrBlank()) {
+                HeightSpacer(TravelTiTheme.dimensions.space24)
+            }
+            InfoBox(
+                modifier = Modifier.fillMaxWidth(),
+                level = level,
+            ) {
+                Text(text = description)
+            }
+        }
+        if (!text.isNullOrBlank()) {
+            // The gaps before body and link depend only on the info box, so a title followed
+            // directly by body or link gets no gap.
+            if (!description.isNullOrBlank()) {
+                HeightSpacer(TravelTiTheme.dimensions.space24)
+            }
+            Text(
+                text = text,
+                style = TravelTiLocals.typography.current.bodyText,
+            )
+        }
+        if (!additionalInfo.isNullOrBlank()) {
+            if (!description.isNullOrBlank()) {
+                HeightSpacer(TravelTiTheme.dimensions.space24)
+            }
+            TextLink(
+                text = additionalInfo,
+                onClick = additionalInfoClick,
+            )
+        }
+        if (!additionalInfoLong.isNullOrBlank()) {
+            // The button always gets a gap above it, even when it is the only part shown.
+            HeightSpacer(TravelTiTheme.dimensions.space24)
+            traveltiButton(
+                onClick = additionalInfoLongClick,
+                modifier = Modifier.fillMaxWidth(),
+                level = ButtonLevel.SECONDARY,
+                text = additionalInfoLong,
+            )
+        }
+    }
+
     @Composable
     fun CancelledContent() {
         // Pulling the dimensions into scope lets contentTopSpacing and screenHorizontalPadding be
         // used unqualified.
         with(TravelTiTheme.dimensions) {
             Column {
-                HeightSpacer(contentTopSpacing)
+                HeightSpacer(screenVerticalPadding)
                 CannotCheckInInfo(
                     Modifier.padding(horizontal = screenHorizontalPadding),
                     resourceText(R.string.s837),
@@ -1302,9 +1381,9 @@ class BookingDetailsUiComponents(
 
     @Composable
     fun DividerWithPadding() {
-        Divider(
-            Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
-            TravelTiTheme.dimensions.divider,
+        TraveltiDivider(
+            modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding),
+            thickness = TravelTiTheme.dimensions.divider,
         )
     }
 
@@ -1362,9 +1441,9 @@ class BookingDetailsUiComponents(
         Column {
             // Every other document state leaves this Column empty.
             when (state.documentStateType.value) {
-                BookingDetailsDocumentState.Missing -> {
+                BookingDetailsDocumentState.AllMissing -> {
                     DocumentMissingInfoBox(
-                        onCallClick = onCallClick,
+                        onShowMessengerClick = onCallClick,
                     )
                 }
 
@@ -1374,7 +1453,7 @@ class BookingDetailsUiComponents(
                     if (!state.isQuickBooking.value) {
                         DocumentRequiredInfoBox(
                             type = state.requiredDocumentType.value,
-                            onFillOutDocumentClick = onFillOutDocumentClick,
+                            onShowMessengerClick = onFillOutDocumentClick,
                         )
                     }
                 }
@@ -1413,7 +1492,7 @@ class BookingDetailsUiComponents(
                             modifier = Modifier.size(16.dp),
                         )
 
-                        WidthSpacer(4)
+                        WidthSpacer(4.dp)
 
                         Text(
                             text = stringResource(labelRes),
@@ -1455,7 +1534,7 @@ class BookingDetailsUiComponents(
                 val daysBeforeEvent = remember(booking.bookingNumber) {
                     daysBetweenLabel(
                         from = LocalDate(),
-                        to = booking.dateRange.begin?.toJodaDate(),
+                        to = booking.dateRange.value.start?.toJodaDate(),
                     )
                 }
                 // The label is left out when daysBetweenLabel gives null.
@@ -1471,7 +1550,7 @@ class BookingDetailsUiComponents(
                                 )
                             }",
                             textStyle = labelStyle().copy(
-                                textStyle = TravelTiLocals.typography.labelBold,
+                                textStyle = TravelTiLocals.typography.current.labelBold,
                             ),
                         )
                     }
@@ -1507,7 +1586,7 @@ class BookingDetailsUiComponents(
             )
             Text(
                 text = text,
-                style = TravelTiLocals.typography.bodyText,
+                style = TravelTiLocals.typography.current.bodyText,
             )
         }
     }
@@ -1516,7 +1595,7 @@ class BookingDetailsUiComponents(
     fun MultipleStaysTexts(uiState: BookingDetailsUiState) {
         // Draws nothing when there is no booking or no stay segments.
         uiState.booking?.distinctStaySegmentsWithRooms?.value?.forEach {
-            val type = it.second.accommodation?.objectType
+            val type = it.first.accommodation?.objectType
             // Only ROOM and FLIGHT segments get texts. Any other object type, or a segment with no
             // accommodation, draws nothing.
             when (type) {
@@ -1536,17 +1615,17 @@ class BookingDetailsUiComponents(
     @Composable
     fun PartDocumentDataMissingPopUp(showPopUp: Boolean, onClose: () -> Unit) {
         PopUpDialog(
-            onDismiss = onClose,
-            show = showPopUp,
+            onCloseDialog = onClose,
+            isVisible = showPopUp,
             modifier = Modifier.padding(
                 horizontal = TravelTiTheme.dimensions.space24,
             ),
             content = {
-                PartDocumentDataMissingPopUpContent(
+                PartDocumentDataMissingPopUpLambda1(
                     onClose = {
                         onClose.invoke()
                     },
-                )
+                )(this)
             },
         )
     }
@@ -1556,8 +1635,8 @@ class BookingDetailsUiComponents(
         state.booking?.participants?.forEach { participant ->
             val name = "${participant.firstName} ${participant.lastName}"
             PersonWithBirthDate(
-                firstName = name,
-                birthDate = stringResource(R.string.s912) +
+                name = name,
+                secondName = stringResource(R.string.s912) +
                     ' ' + participant.birthDate.formatDapiDate("d MMM yyyy"),
                 legalData = participant.legalData,
             )
@@ -1595,22 +1674,22 @@ class BookingDetailsUiComponents(
         // Only non-null fields are gathered, and a field that is present but blank does not count.
         // With no legalData the list is empty, so nothing below the names is drawn.
         val hasAnyLegalData = listOfNotNull(
-            legalData?.birthday,
-            legalData?.documentExpiration,
-            legalData?.documentIssue,
+            legalData?.placeOfBirth,
+            legalData?.citizenship,
+            legalData?.documentIssuer,
+            legalData?.documentIssueDate,
             legalData?.documentNumber,
-            legalData?.documentRegion,
-            legalData?.documentType,
-            legalData?.documentValidTo,
-            legalData?.fieldJson,
+            legalData?.documentIssuePlace,
+            legalData?.documentType?.name,
+            legalData?.documentValidDate,
         ).any {
             it.isNotBlank()
         }
 
         if (hasAnyLegalData) {
             legalData?.let { legalData->
-                documentDataList(
-                    legalItem = legalData,
+                DocumentDataList(
+                    document = legalData,
                 )
             }
         }
@@ -1669,15 +1748,15 @@ class BookingDetailsUiComponents(
             // Rows follow the order of txts.second, and the meal row always comes after them.
             txtData.first.forEachIndexed { index, textPair ->
                 TextRow(
-                    labelId = textPair.first,
-                    value = textPair.second,
+                    titleRes = textPair.first,
+                    text = textPair.second,
                     number = if (txtData.first.count() > 1) index + 1 else null
                 )
             }
 
             TextRow(
-                labelId = R.string.s91,
-                value = txtData.second,
+                titleRes = R.string.s91,
+                text = txtData.second,
             )
         }
     }
@@ -1729,9 +1808,9 @@ class BookingDetailsUiComponents(
         // The filtered services are recomputed only when the booking id, total price or paid price
         // changes. A change to any other booking field keeps the earlier list.
         val services = remember(
-            state.booking?.id,
+            state.booking?.bookingNumber,
             state.booking?.totalPrice,
-            state.booking?.paidPrice,
+            state.booking?.priceLeftToPay,
         ) {
             state.booking?.filterSelectedOptions().orEmpty()
         }
@@ -1941,6 +2020,32 @@ class BookingDetailsUiComponents(
                 style = getTypography().bodyText,
             )
         }
+    }
+
+    // A string resource read as plain text.
+    @Composable
+    private fun resourceText(@StringRes id: Int): String = stringResource(id)
+
+    // Red notice that the booking cannot be checked in: a bold title, the text below it and, when
+    // an action is given, a tap on the notice runs it.
+    @Composable
+    private fun CannotCheckInInfo(modifier: Modifier, title: String, text: String, onClick: (() -> Unit)?) {
+        InfoBox(modifier = modifier.fillMaxWidth(), level = InfoLevel.RED) {
+            Column(modifier = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier) {
+                Text(text = title, style = TravelTiTheme.typography.subtitleBold)
+                Text(text = text, style = TravelTiTheme.typography.bodyText)
+            }
+        }
+    }
+
+    // A tappable line in link style.
+    @Composable
+    private fun InformationItem(text: String, onClick: () -> Unit) {
+        Text(
+            text = text,
+            modifier = Modifier.clickableWithoutIndication(onClick),
+            style = TravelTiTheme.typography.link,
+        )
     }
 
     @Composable
