@@ -7,3 +7,7 @@ import androidx.compose.ui.unit.Dp
 /** Written from its callers: a pixel count as dp at the current screen density. */
 @Composable
 fun Int.pxToDp(): Dp = with(LocalDensity.current) { this@pxToDp.toDp() }
+
+/** The same for a fractional pixel distance (layout positions), written from its callers. */
+@Composable
+fun Float.pxToDp(): Dp = with(LocalDensity.current) { this@pxToDp.toDp() }

@@ -1,7 +1,5 @@
 package com.renrolin.android.feature.flights
 
-import com.renrolin.android.domain.model.seeplaces.FlightData
-
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -44,7 +42,7 @@ import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.toString
-import com.renrolin.android.ui.component.ComposeKey
+import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.baggageBackground
@@ -69,7 +67,7 @@ private fun BaggageBox(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .clip(MaterialTheme.shapes.a)
+            .clip(MaterialTheme.shapes.small)
             .background(MaterialTheme.colors.baggageBackground)
     ) {
         Column(
@@ -107,7 +105,7 @@ private fun BaggageItem(@DrawableRes icon: Int, contentDescription: String, text
             text = buildAnnotatedString {
                 // Only the formatted count is styled; pop() ends the span before the s146 suffix.
                 append(stringResource(id = textRes) + ": ")
-                pushStyle(SpanStyle(fontWeight = FontWeight.U))
+                pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
                 append(stringResource(id = R.string.s329, baggage))
                 pop()
                 append(" (${stringResource(id = R.string.s146)})")
@@ -140,35 +138,35 @@ fun FlightPlanScreen(rateId: RateId? = null, reservationId: String? = null, clos
     // Keyed on both ids, so the load runs again only when one of them changes, not on every
     // recomposition.
     LaunchedEffect(rateId, reservationId) {
-        viewModel.load(rateId, reservationId)
+        viewModel.loadFlightPlan(rateId, reservationId)
     }
     // The state is null until the view model first emits, so an empty FlightPlanData is shown
     // meanwhile.
     val viewState = viewModel.state.observeAsState().value
     FlightPlanScreenContent(
-        flightData = viewState ?: FlightPlanData(),
+        flightData = viewState as FlightPlanData? ?: FlightPlanData(null, false),
         closeScreen = closeScreen
     )
 }
 
 @Composable
 private fun FlightPlanScreenContent(flightData: FlightPlanData, closeScreen: () -> Unit) {
-    ComposeKey(
+    BottomSheetWithTitle(
         modifier = Modifier.fillMaxSize(),
         title = stringResource(R.string.s135),
         onClose = closeScreen
     ) {
-        // A null list renders only the frame. Each pair's first value is a string resource used as
-        // the flight title.
-        flightData.list?.forEach { (titleRes, flight) ->
-            Flight(flight, titleRes)
+        // A null list renders only the frame. The second flight gets its own title, every other
+        // one shares the first title; null entries take an index but render nothing.
+        flightData.list?.forEachIndexed { index, flight ->
+            if (flight != null) Flight(flight as FlightData2, if (index == 1) R.string.s47 else R.string.s92)
         }
     }
 }
 
 @Composable
 private fun FlightSchedule(
-    flightData: FlightData,
+    flightData: FlightData2,
     departurePosition: MutableState<Offset>,
     arrivalPosition: MutableState<Offset>,
     containerPosition: MutableState<Offset>
@@ -192,14 +190,14 @@ private fun FlightSchedule(
         }
 
         if (flightData.via.isNotEmpty()) {
-            for (element in flightData.via) {
+            for (element in flightData.via as List<TransportViaData>) {
                 ViaDestination(
                     city = element.city,
                     arrivalDate = element.arrivalDate,
                     departureDate = element.departureDate,
-                    waitingTime = element.waitingTime,
+                    waitingTime = element.waitingTime as List<TextArgs>,
                     separatorHeight = durationOffset,
-                    isAirport = element.type == DapiTransportViaType.change
+                    isAirport = element.transportViaType == DapiTransportViaType.change
                 )
                 element.carrierName?.let {
                     FlightDuration(to = it, separatorHeight = durationOffset)
@@ -322,7 +320,7 @@ private fun ViaDestination(
 }
 
 @Composable
-private fun Flight(flightData: FlightData, index: Int) {
+private fun Flight(flightData: FlightData2, index: Int) {
     val lineColor = MaterialTheme.colors.timeline
     // These are remembered per flight so the layout callbacks and the draw pass share the same
     // values across recompositions.

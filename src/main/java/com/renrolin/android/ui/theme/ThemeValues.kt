@@ -84,3 +84,19 @@ val ContactBackground: Color = TraveltiPalette.shade100
 
 /** Background of the highlighted box on the bus-transfer screen, written from its caller: the light shade. */
 val HighlightBackground: Color = TraveltiPalette.shade100
+
+/** Main text color, written from its callers (the flight plan): the theme's onSurface. */
+val Colors.textPrimary: Color
+    get() = onSurface
+
+/** Secondary text color, written from its callers (the flight plan): the mid shade. */
+val Colors.textSecondary: Color
+    get() = TraveltiPalette.shade600
+
+/** Line between the flight plan's departure and arrival dots, written from its caller: the theme's primary. */
+val Colors.timeline: Color
+    get() = primary
+
+/** Background of the flight plan's baggage box, written from its caller: the light shade. */
+val Colors.baggageBackground: Color
+    get() = TraveltiPalette.shade100
