@@ -28,6 +28,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     }
 
     // Search and offer details.
+    screenComposable(Screen.RateList.route, deepLinks = Screen.RateList.deepLinks, content = { RateListRoute(navWrapper)(it) })
     screenComposable(Screen.RateDetails.route, deepLinks = Screen.RateDetails.deepLinks, content = { RateDetailsComposable(navWrapper)(it) })
     screenComposable(Screen.RateDetailsDeepLink.route, deepLinks = Screen.RateDetailsDeepLink.deepLinks, content = { RateDetailsDeepLinkComposable(navWrapper)(it) })
     screenComposable(Screen.RateDetailsMap.route, content = { RateDetailsMapComposable(navWrapper)(it) })
@@ -37,6 +38,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     bottomSheetComposable(navWrapper, Screen.RatesDates.route) { ComposableSingletonsNavigationGraphsKtLambda1(this, it) }
     bottomSheetComposable(navWrapper, Screen.PeopleConfig.route) { ComposableSingletonsNavigationGraphsKtLambda2(this, it) }
     bottomSheetComposable(navWrapper, Screen.DeparturePlaceList.route) { ComposableSingletonsNavigationGraphsKtLambda7(this, it) }
+    bottomSheetComposable(navWrapper, Screen.FlightPlan.route) { ComposableSingletonsNavigationGraphsKtLambda8(this, it) }
     screenComposable(Screen.SeatManager.route, content = { ComposableSingletonsNavigationGraphsKtLambda9(it) })
 
     // Favourites.

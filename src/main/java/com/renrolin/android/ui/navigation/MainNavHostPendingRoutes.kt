@@ -9,12 +9,12 @@ import androidx.navigation.navigation
  */
 fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     // Search and offer details.
+    screenComposable(Screen.RatePreBooking.route, content = { RatePreBookingComposable(navWrapper)(it) })
     screenComposable(Screen.RateAdditionalAccommodation.route, content = { AddRateAdditionalAccommodationComposable(navWrapper)(it) })
     screenComposable(Screen.Map.route, content = { AddMapComposable(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.DestinationList.route) { DestinationListContent(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.RateConfig.route) { RateConfigComposable(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.Filters.route) { ComposableSingletonsNavigationGraphsKtLambda6(this, it) }
-    bottomSheetComposable(navWrapper, Screen.FlightPlan.route) { ComposableSingletonsNavigationGraphsKtLambda8(this, it) }
 
     // Account.
     screenComposable(Screen.PasswordChange.route, content = { AddPasswordChangeComposable(navWrapper)(it) })
