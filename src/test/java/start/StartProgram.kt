@@ -2,6 +2,7 @@ package start
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -14,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import com.appsflyer.AppsFlyerLib
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.provider.FirebaseInitProvider
 import com.onesignal.OneSignal
 import com.renrolin.android.app.InstantApplication
@@ -23,8 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -37,17 +43,13 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * older version (SyranexApp + SplashActivity) instead. The program runs against the backend stand-in (stubs/backend):
  * its API origin, the Koin property "api_origin", points at the stand-in's loopback address.
  */
-@RunWith(StartProgram.Runner::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
-    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-        override fun buildGlobalConfig(): Config =
-            Config.Builder().setApplication(if (LEGACY) load("pl.syranex.syranex.app.SyranexApp") else Application::class.java).build()
-    }
-
     @Test
     fun start() {
-        val backend = if (LEGACY) null else startProgram()
+        val backend = if (LEGACY) null.also { create(load<Application>("pl.syranex.syranex.app.SyranexApp").getDeclaredConstructor().newInstance()) } else startProgram()
         val activity: Activity = Robolectric.buildActivity(
             load<Activity>(if (LEGACY) "pl.syranex.syranex.ui.splash.activity.SplashActivity" else "com.renrolin.android.feature.main.MainActivity")
         ).setup().get()
@@ -65,19 +67,26 @@ class StartProgram {
 
     /**
      * InstantApplication's start: Robolectric installs no manifest providers, so the manifest's FirebaseInitProvider
-     * runs first; AppsFlyer and OneSignal stay off the network through their own off switches.
+     * runs first; AppsFlyer and OneSignal stay off the network through their own off switches. Robolectric binds no
+     * services (Firebase's sessions service is unbindable) and has no Play Store (Play's fake answers "no update").
      */
     private fun startProgram(): BackendStandIn {
         val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
         AppsFlyerLib.getInstance().stop(true, context)
         OneSignal.consentRequired = true
         val backend = BackendStandIn().start()
-        val app = InstantApplication()
-        ReflectionHelpers.callInstanceMethod<Unit>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, context))
-        app.onCreate()
+        create(InstantApplication())
         GlobalContext.get().setProperty("api_origin", backend.baseUrl())
+        loadKoinModules(module { single<AppUpdateManager> { FakeAppUpdateManager(context) } })
         return backend
+    }
+
+    /** The app's own start: attached to Robolectric's context, then its onCreate. */
+    private fun create(app: Application) {
+        ReflectionHelpers.callInstanceMethod<Unit>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication()))
+        app.onCreate()
     }
 
     private fun printTexts(view: View) {

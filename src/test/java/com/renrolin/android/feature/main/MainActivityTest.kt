@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.main
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import backend.BackendStandIn
 import com.appsflyer.AppsFlyerLib
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.provider.FirebaseInitProvider
 import com.onesignal.OneSignal
 import com.renrolin.android.app.InstantApplication
@@ -21,18 +25,23 @@ import com.renrolin.android.ui.navigation.FavoritesRootDestination
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** The program starts on the dashboard tab, and each bottom tab opens its own screen. */
+/** MainActivity starts on the dashboard tab, and each bottom tab opens its own graph. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MainActivityTest {
@@ -44,12 +53,18 @@ class MainActivityTest {
     fun startsOnTheDashboardAndMovesToEachTab() {
         // The app start as in InstantApplicationStartTest: the manifest's Firebase provider, the SDKs' off switches.
         val context = RuntimeEnvironment.getApplication()
+        // Robolectric binds no services: Firebase's sessions service is unbindable, as on a device without it.
+        shadowOf(context).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
         AppsFlyerLib.getInstance().stop(true, context)
         OneSignal.consentRequired = true
         val app = InstantApplication()
         ReflectionHelpers.callInstanceMethod<Unit>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, context))
         app.onCreate()
+        // The program's servers are the backend stand-in; no Play Store here: Play's own fake answers "no update".
+        val backend = BackendStandIn().start()
+        GlobalContext.get().setProperty("api_origin", backend.baseUrl())
+        loadKoinModules(module { single<AppUpdateManager> { FakeAppUpdateManager(context) } })
 
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         idle()
@@ -61,6 +76,9 @@ class MainActivityTest {
             idle()
             assertEquals(destination.route, true, tab(root, destination).config.getOrNull(SemanticsProperties.Selected))
         }
+        // The dashboard's sections came from the (stand-in) server's config panel.
+        assertTrue(backend.sentTo("config/panel").isNotEmpty())
+        backend.stop()
     }
 
     private fun idle() = repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
