@@ -6,10 +6,10 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import com.renrolin.android.common.utility.ClearFocusAction
 
-/** The screen's [ClearFocusAction]: hides the soft keyboard and clears the focus. */
+/** A ClearFocusAction over this composition's keyboard controller and focus manager. */
 @Composable
 fun rememberClearFocusAction(): ClearFocusAction {
-    val keyboardController = LocalSoftwareKeyboardController.current
+    val keyboard = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
-    return remember(keyboardController, focusManager) { ClearFocusAction(keyboardController, focusManager) }
+    return remember(keyboard, focusManager) { ClearFocusAction(keyboard, focusManager) }
 }

@@ -13,4 +13,9 @@ public final class CallPageNavigatorImpl implements CallPageNavigator {
     public CallPageNavigatorImpl(NavigationState navigator) {
         this.navigator = navigator;
     }
+
+    @Override
+    public void goBack() {
+        navigator.navController.popBackStack();
+    }
 }

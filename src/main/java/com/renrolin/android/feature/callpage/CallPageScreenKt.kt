@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.renrolin.android.feature.callpage.screens.CallPageScreenContentDefault
 import com.renrolin.android.ui.component.BottomSheetWithSecondaryFooter
 import focus.rememberClearFocusAction
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,21 +22,21 @@ internal fun CallPageScreen(
     val clearFocus = rememberClearFocusAction()
 
     val actions = CallPageActionHandler(
-        clearFocusAction = clearFocus,
+        navigator = clearFocus,
         viewModel = viewModel
     )
 
     val context = LocalContext.current
 
     // Only the close-screen event is acted on. Its string must match the one closeScreen emits.
-    viewModel.collectEvent(onEventReceived = { event ->
+    viewModel.CollectEvent(onEventReceived = { event ->
         if (event == "CLOSE_SCREEN_EVENT") {
             navigation.goBack()
         }
     })
     // Toasts and intents from the view model are handled with this Context.
-    viewModel.collectToast(context = context)
-    viewModel.collectIntent(context = context)
+    viewModel.CollectToast(context = context)
+    viewModel.CollectIntent(context = context)
 
     CallPageScreenContent(
         uiState = uiState,
@@ -56,11 +57,11 @@ internal fun CallPageScreenContent(
         navigateBack = navigator::goBack,
         title = stringResource(R.string.s1629),
         primaryButtonText = stringResource(uiState.footerButtonText),
-        primaryButtonOnClick = callPageActions::onClickCtaButton,
+        primaryButtonOnClick = callPageActions::onFooterButtonClick,
         middleContent = {
-            CallPageScreenContentBody(
+            CallPageScreenContentDefault(
                 uiState = uiState,
-                actions = callPageActions,
+                uiInteraction = callPageActions,
             )
         },
     )

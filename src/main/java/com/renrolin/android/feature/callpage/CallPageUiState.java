@@ -27,7 +27,7 @@ public final class CallPageUiState {
      * A string resource id, not text, so equals compares it as a plain int.
      */
     public final int footerButtonText;
-    public final List phonePrefixCountries;
+    public final List<CountryPrefix> phonePrefixCountries;
     public final List<RegulationData> regulations;
     public final boolean isCallScheduled;
     public final boolean isResultError;

@@ -1,5 +1,6 @@
 package com.renrolin.android.ui.component;
 
+import com.renrolin.android.domain.model.RichTextItem;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * NullPointerException.
  */
 public final class RegulationData {
-    public final List fullContent;
+    public final List<RichTextItem> fullContent;
     public final String id;
     public final boolean isAcceptable;
     public final boolean isChecked;
     public final boolean isRequired;
-    public final List shortContent;
+    public final List<RichTextItem> shortContent;
 
     public RegulationData(String id, boolean isAcceptable, boolean isRequired, boolean isChecked, List shortContent, List fullContent) {
         Intrinsics.checkNotNullParameter(id, "id");

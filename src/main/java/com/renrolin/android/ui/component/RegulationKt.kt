@@ -63,7 +63,6 @@ fun Regulation(
         if (regulation.isAcceptable) {
             CompoundButton(
                 modifier = Modifier.clickableWithoutIndication { onCheckClick() },
-                isValid = regulation.isValid,
                 checked = checked,
             )
             Spacer(Modifier.width(TravelTiTheme.dimensions.space6))
@@ -75,7 +74,7 @@ fun Regulation(
                 "select_all_regulations" ->
                     Text(
                         text = stringResource(R.string.s723),
-                        fontWeight = FontWeight.U,
+                        fontWeight = FontWeight.Bold,
                         style = textStyle,
                     )
                 else -> {
@@ -88,8 +87,8 @@ fun Regulation(
                             } else {
                                 regulation.shortContent
                             }) + requiredItems + expanderItem,
-                            onLinkClick = onActualLinkClick,
-                            style = RichTextStyle(textStyle = textStyle),
+                            onLinkClick = { onActualLinkClick(it.link) },
+                            settings = RichTextStyle(textStyle = textStyle),
                         )
                     } else {
                         // Full content wins when present. If both are empty, only the asterisk (or
@@ -101,8 +100,8 @@ fun Regulation(
                             } else {
                                 regulation.shortContent
                             }) + requiredItems,
-                            onLinkClick = onLinkClick,
-                            style = RichTextStyle(textStyle = textStyle),
+                            onLinkClick = { onLinkClick(it.link) },
+                            settings = RichTextStyle(textStyle = textStyle),
                         )
                     }
                 }

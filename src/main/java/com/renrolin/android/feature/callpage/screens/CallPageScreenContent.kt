@@ -26,15 +26,16 @@ import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.feature.callpage.CallPageActions
 import com.renrolin.android.feature.callpage.CallPageEmptyActions
 import com.renrolin.android.feature.callpage.CallPageUiState
-import com.renrolin.android.ui.component.BottomSheetDefaultSpinner
+import com.renrolin.android.ui.component.TraveltiLoader
 import com.renrolin.android.ui.component.InputField
 import com.renrolin.android.ui.component.PhonePrefixField
 import com.renrolin.android.ui.component.PreviewContainer
 import com.renrolin.android.ui.component.Regulation
 import com.renrolin.android.ui.component.RegulationData
 import com.renrolin.android.ui.theme.travelti.LocalColors
-import com.renrolin.android.ui.theme.travelti.dimensions
-import com.renrolin.android.ui.theme.travelti.typography
+import com.renrolin.android.ui.component.RichTextLink
+import com.renrolin.android.ui.theme.travelti.TravelTiLocals.dimensions
+import com.renrolin.android.ui.theme.travelti.TravelTiLocals.typography
 import pl.syranex.syranex.R
 
 @Composable
@@ -125,7 +126,7 @@ internal fun ColumnScope.CallPageScreenContentSuccess() {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        BottomSheetDefaultSpinner()
+        TraveltiLoader()
         HeightSpacer(height = dimensions.current.space24)
         Text(
             text = stringResource(id = R.string.s1635),
@@ -152,13 +153,13 @@ internal fun PhoneInputFields(
         PhonePrefixField(
             Modifier.weight(1.2f),
             inputHeight.value,
-            uiState.selectedPhonePrefix,
-            uiState.phonePrefixes,
-            uiInteraction::selectPhonePrefix,
-            uiInteraction::togglePhonePrefixMenu,
+            uiState.phonePrefix,
+            uiState.phonePrefixCountries,
+            uiInteraction::onPrefixChanged,
+            uiInteraction::onResultDismiss,
         )
-        WidthSpacer(dimensions.current.spaceSmall)
-        val phoneNumberInput = uiState.phoneNumber
+        WidthSpacer(dimensions.current.space8)
+        val phoneNumberInput = uiState.phone
         // Each layout pass writes the field's measured height into inputHeight, so the prefix
         // field is redrawn at the same height. The write only triggers recomposition when the
         // height actually changes, so this settles after one extra pass. The trailing "*" in the
@@ -172,19 +173,18 @@ internal fun PhoneInputFields(
             value = phoneNumberInput.value,
             label = "${stringResource(id = R.string.s25)}*",
             singleLine = true,
-            error = phoneNumberInput.isError,
             readOnly = false,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-            onValueChange = uiInteraction::onPhoneNumberChange,
+            onValueChange = uiInteraction::onPhoneChanged,
         )
     }
     // errorMessage is passed to stringResource, so it must be a valid string resource id whenever
     // isError is true.
-    if (uiState.phoneNumber.isError) {
+    if (uiState.phone.isError) {
         Text(
-            text = stringResource(id = uiState.phoneNumber.errorMessage),
+            text = stringResource(id = uiState.phone.errorMessage),
             color = LocalColors.current.error,
-            style = typography.current.caption,
+            style = typography.current.bodySmall,
         )
     }
 }
@@ -202,12 +202,12 @@ internal fun Regulations(
                 HeightSpacer(height = dimensions.current.space16)
             }
             Regulation(
-                regulationData = regulationData,
-                expandable = true,
-                expandLabel = R.string.s88,
-                collapseLabel = R.string.s317,
-                acceptMarketingAgreement = uiInteraction::acceptMarketingAgreement,
-                removeMarketingAgreement = uiInteraction::removeMarketingAgreement,
+                regulation = regulationData,
+                checked = regulationData.isChecked,
+                collapsedTextRes = R.string.s88,
+                expandedTextRes = R.string.s317,
+                onLinkClick = { uiInteraction.onLinkClick(RichTextLink(it, null)) },
+                onCheckClick = uiInteraction::onBackClick,
             )
         }
 }
