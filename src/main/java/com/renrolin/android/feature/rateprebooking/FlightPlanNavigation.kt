@@ -3,7 +3,7 @@ package com.renrolin.android.feature.rateprebooking
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.feature.ratedetails.RateNavigationParams
 
-private class FlightPlanNavigation(
+internal class FlightPlanNavigation(
     private val viewModel: RatePreBookingViewModel,
     private val params: RateNavigationParams,
     private val openFlightPlanScreen: (RateId) -> Unit,

@@ -7,14 +7,14 @@ class OpenScopeRoute(private val openScreenByRoute: (String) -> Unit) : (ScopeKe
     override fun invoke(it: ScopeKey) {
         // Built before branching, since both branches use this route with scopeId as a required
         // argument.
-        val route = RateBookingRoot.routeBuilder.run {
+        val route = RateBookingRoot.instance.routeBuilder.run {
             addRequiredArg("scopeId", it.scopeId)
             buildRoute()
         }
         // Otherwise the scope route is opened behind the login screen
         if (!it.isEnabled) {
-            // returnRoute is the scope route built above, with replaceCurrent set to true.
-            openScreenByRoute.invoke(Screen.LogInOrRegister.createRoute(returnRoute = route, replaceCurrent = true))
+            // redirect is the scope route built above, with isPreBooking set to true.
+            openScreenByRoute.invoke(Screen.LogInOrRegister.createRoute(redirect = route, isPreBooking = true))
         } else {
             openScreenByRoute.invoke(route)
         }

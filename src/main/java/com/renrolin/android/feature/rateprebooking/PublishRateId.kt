@@ -5,6 +5,6 @@ import com.renrolin.android.feature.ratedetails.RateNavigationParams
 /**
  * Seeds rateIdFlow, which the navigation actions read before falling back to params.
  */
-private fun publishRateId(viewModel: RatePreBookingViewModel, params: RateNavigationParams) {
-    viewModel.rateIdFlow.set(params.rateId)
+internal fun publishRateId(viewModel: RatePreBookingViewModel, params: RateNavigationParams) {
+    viewModel.rateIdFlow.value = params.rateId
 }

@@ -4,7 +4,7 @@ import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.feature.ratedetails.RateConfigType
 import com.renrolin.android.feature.ratedetails.RateNavigationParams
 
-private class RateConfigNavigation(
+internal class RateConfigNavigation(
     private val viewModel: RatePreBookingViewModel,
     private val params: RateNavigationParams,
     private val openRateAdditionalAccommodationScreen: (RateId) -> Unit,

@@ -10,7 +10,7 @@ internal class RatePreBookingAdditionalAccommodationClick(
      */
     override fun invoke() {
         if (navigation != null) {
-            (navigation as RatePreBookingNavigation).onConfigTypeClick(RateConfigType.AdditionalAccommodation)
+            (navigation as RatePreBookingDependencies).eventRouter.invoke(RateConfigType.AdditionalAccommodation)
         }
     }
 }

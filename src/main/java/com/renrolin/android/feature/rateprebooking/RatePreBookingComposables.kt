@@ -27,15 +27,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
-import com.renrolin.android.common.extension.formatPrice
+import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.RateVariants
+import com.renrolin.android.feature.ratedetails.RateConfigType
 import com.renrolin.android.feature.ratebooking.RateBookingBottomBar
 import com.renrolin.android.feature.ratedetails.RateNavigationParams
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.FullscreenContentLoader
 import com.renrolin.android.ui.component.PopUpDialog
 import com.renrolin.android.ui.component.RateBox
-import com.renrolin.android.ui.theme.bottomSheet
+import com.renrolin.android.ui.theme.bottomSheetShape
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 
@@ -54,75 +55,74 @@ import pl.syranex.syranex.R
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun RatePreBookingScreen(
-    rateNavigationParams: RateNavigationParams?,
-    openRateConfigScreen: (String, String) -> Unit,
-    openRateAdditionalAccommodationScreen: (String) -> Unit,
-    openRateAdditionalAccommodationDetailsScreen: (String) -> Unit,
-    reopenSourceScreen: (Boolean) -> Unit,
-    openFlightPlanScreen: (DomainOrigin) -> Unit,
+    params: RateNavigationParams?,
+    openRateConfigScreen: (RateId, RateConfigType) -> Unit,
+    openRateAdditionalAccommodationScreen: (RateId) -> Unit,
+    openRateAdditionalAccommodationDetailsScreen: (RateId) -> Unit,
+    reopenSourceScreen: (RateId) -> Unit,
+    openFlightPlanScreen: (RateId) -> Unit,
     openScreenByRoute: (String) -> Unit,
     closeScreen: () -> Unit
 ) {
     // Without navigation params the screen cannot be shown, so it is closed right away.
-    if (rateNavigationParams == null) {
+    if (params == null) {
         val crashAnalytics = get<CrashAnalytics>()
         // Closing runs in an effect, after composition, rather than during it. The Unit key makes
         // it start once while this branch stays composed.
-        LaunchedEffect(Unit) { trackScreenClose(crashAnalytics, closeScreen) }
+        LaunchedEffect(Unit) { reportInvalidParams(crashAnalytics, closeScreen) }
         // Returning early keeps the view model and all UI below from being created without params.
         return
     }
     val context = LocalContext.current
     val viewModel = getViewModel<RatePreBookingViewModel>()
-    val uiState by viewModel.uiState.collectAsState()
-    // The close lambda reads uiState from the composition that built it, so each recomposition
-    // builds it again with the newest state.
+    val uiStateHolder = viewModel.uiStateFlow.collectAsState()
+    val uiState by uiStateHolder
+    // The close action reads uiState through its State holder, so it always sees the newest state.
     val navigation = RatePreBookingDependencies(
-        navigation = {
-            viewModel.navigateNext(
-                rateNavigationParams,
-                openRateAdditionalAccommodationScreen,
-                openRateAdditionalAccommodationDetailsScreen,
-                openRateConfigScreen
-            )
-        },
-        flightNavigation = { viewModel.openFlightPlan(rateNavigationParams, openFlightPlanScreen) },
-        close = { viewModel.close(uiState, reopenSourceScreen, closeScreen) }
+        RateConfigNavigation(
+            viewModel,
+            params,
+            openRateAdditionalAccommodationScreen,
+            openRateAdditionalAccommodationDetailsScreen,
+            openRateConfigScreen
+        ),
+        FlightPlanNavigation(viewModel, params, openFlightPlanScreen),
+        ReopenOrCloseAction(uiStateHolder, viewModel, reopenSourceScreen, closeScreen)
     )
-    val eventSource = RatePreBookingEventSource(viewModel = viewModel, dependencies = navigation)
+    val eventSource = RatePreBookingController(viewModel, navigation)
     val scope = rememberCoroutineScope()
     // With skipHalfExpanded the sheet only moves between Hidden and Expanded, so show() opens it
     // fully.
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val localContext = LocalContext.current
-    viewModel.init(localContext)
-    viewModel.SubscribeScope(RatePreBookingRouteEvent::class.java) { event -> openScreenByRoute(event.route) }
+    viewModel.CollectToast(localContext)
+    viewModel.CollectEventOf(ScopeKey::class.java, OpenScopeRoute(openScreenByRoute))
     // Showing the sheet suspends, so it runs in the scope remembered for this composition.
-    viewModel.ObserveEvent("show_bottom_sheet_event") { scope.launch { sheetState.show() } }
-    // Keyed on the params, so the rate is loaded again only when the params change, not on every
-    // recomposition.
-    LaunchedEffect(rateNavigationParams) { viewModel.loadRate(rateNavigationParams) }
+    viewModel.CollectEventIf("show_bottom_sheet_event") { scope.launch { showSheet(sheetState) } }
+    // Keyed on the params, so the rate is published again only when the params change, not on
+    // every recomposition.
+    LaunchedEffect(params) { publishRateId(viewModel, params) }
 
     // The two back handlers use opposite enabled flags, so only one is active at a time. Back
     // first hides an open sheet, and only closes the screen once the sheet is hidden.
     BackHandler(sheetState.isVisible) {
-        scope.launch { sheetState.hide() }
+        scope.launch { hideSheet(sheetState) }
     }
-    // Runs only while the sheet is hidden, and goes through the view model's close with the
-    // current uiState rather than calling closeScreen directly.
+    // Runs only while the sheet is hidden, and goes through the close action with the current
+    // uiState rather than calling closeScreen directly.
     BackHandler(!sheetState.isVisible) {
-        navigation.close()
+        navigation.dialogHandler.invoke()
     }
     Box(modifier = Modifier.fillMaxSize()) {
         RatePreBookingScreenContent(
             coroutineScope = scope,
             sheetState = sheetState,
             uiState = uiState,
-            actions = eventSource,
+            uiInteraction = eventSource,
             navigation = navigation
         )
         // Placed after the content in the Box, so the loader is drawn on top of it.
-        FullscreenContentLoader(isLoading = uiState.loaderVisible)
+        FullscreenContentLoader(isLoading = uiState.isCheckingBooking)
     }
 }
 
@@ -137,10 +137,10 @@ fun BookingUnavailableDialog(
     PopUpDialog(
         modifier = Modifier
             .fillMaxWidth(fraction = 1f)
-            .padding(traveltiDimensions.dialogPadding),
-        isVisible = uiState.isPopUpDialogVisible,
-        dismissOnClickOutside = false,
-        onDismiss = { onDismiss() },
+            .padding(traveltiDimensions.screenHorizontalPadding),
+        isVisible = uiState.showUnavailableDialog,
+        shouldDismissOnClickOutside = false,
+        onCloseDialog = { onDismiss() },
         content = {
             Text(
                 text = stringResource(R.string.s48)
@@ -167,12 +167,12 @@ fun RatePreBookingScreenContent(
     coroutineScope: CoroutineScope,
     sheetState: ModalBottomSheetState,
     uiState: RatePreBookingUiState,
-    actions: RatePreBookingActions,
-    navigation: RatePreBookingNavigator
+    uiInteraction: RatePreBookingActions?,
+    navigation: RatePreBookingDependencies?
 ) {
     ModalBottomSheetLayout(
         sheetContent = {
-            RateVariantsSelectionModalContent(
+            RatePreBookingSheetContent(
                 uiState = uiState,
                 coroutineScope = coroutineScope,
                 sheetState = sheetState
@@ -181,26 +181,25 @@ fun RatePreBookingScreenContent(
         modifier = Modifier
             .fillMaxSize(),
         sheetState = sheetState,
-        sheetShape = MaterialTheme.shapes.bottomSheet
+        sheetShape = MaterialTheme.shapes.bottomSheetShape
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
         ) {
-            RatePreBookingScreenVariants(
-                rateVariants = uiState.rateVariants,
+            RatePreBookingScreenBodyContent(
                 uiState = uiState,
-                actions = actions,
+                uiInteraction = uiInteraction,
                 navigation = navigation
             )
         }
     }
     // Composed outside the sheet layout, so the dialog overlays both the screen and the sheet.
-    // Whether it shows depends only on uiState.isPopUpDialogVisible.
+    // Whether it shows depends only on uiState.showUnavailableDialog.
     BookingUnavailableDialog(
         uiState = uiState,
-        onDismiss = actions::dismissUnavailableDialogAction,
-        onConfirm = { actions.confirmUnavailableDialogAction(navigation) }
+        onDismiss = RatePreBookingDismissAction(uiInteraction),
+        onConfirm = RatePreBookingDismissAndNavigateAction(uiInteraction, navigation)
     )
 }
 
@@ -208,12 +207,12 @@ fun RatePreBookingScreenContent(
 fun RatePreBookingScreenVariants(
     rateVariants: RateVariants,
     uiState: RatePreBookingUiState,
-    actions: RatePreBookingActions,
-    navigation: RatePreBookingNavigator
+    uiInteraction: RatePreBookingActions?,
+    navigation: RatePreBookingEventSource?
 ) {
     // The same label is used for the heading and passed to the book action, so the action gets the
     // text that was shown.
-    val bookButtonText = stringResource(if (uiState.isCustomizeRateVisible) R.string.s849 else R.string.s536)
+    val bookButtonText = stringResource(if (uiState.isEditable) R.string.s849 else R.string.s536)
     Column(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
@@ -225,14 +224,13 @@ fun RatePreBookingScreenVariants(
         )
         Spacer(modifier = Modifier.height(LocalDimensions.current.space8))
         RateBox(
-            rate = rateVariants.getReferenceRate(),
+            rate = rateVariants.referenceRate,
             rateVariants = rateVariants,
-            isThemeVariant = uiState.isCustomizeRateVisible,
+            isThemeVariant = uiState.isEditable,
             isTransparent = true,
-            selectRate = { navigation.rateVariantsSelectAction() },
-            changeRate = { actions.rateVariantsEditAction() },
-            closeRate = { navigation.rateVariantsCloseAction() },
-            bookingAction = { actions.rateVariantsBookAction(bookButtonText = bookButtonText) }
+            selectRate = RatePreBookingVariantTypeClick(navigation),
+            changeRate = RatePreBookingVariantDeleteClick(uiInteraction),
+            closeRate = RatePreBookingAdditionalAccommodationClick(navigation)
         )
         Spacer(modifier = Modifier.height(LocalDimensions.current.space24))
     }
@@ -242,29 +240,22 @@ fun RatePreBookingScreenVariants(
 fun RatePreBookingScreenBottomBar(
     rateVariants: RateVariants,
     uiState: RatePreBookingUiState,
-    actions: RatePreBookingActions
+    uiInteraction: RatePreBookingActions?
 ) {
-    val price = rateVariants.getReferenceRate().price
-    val formattedPrice = formatPrice(price.price, price.currency)
-    val isCustomizeRateVisible = uiState.isCustomizeRateVisible
+    val isCustomizeRateVisible = uiState.isEditable
     // Only the visible label is capitalized. The text passed to the action is left unchanged.
     val buttonText = stringResource(if (isCustomizeRateVisible) R.string.s48 else R.string.s195)
         .capitalizeFirst()
     val buttonLevel = if (isCustomizeRateVisible) ButtonLevel.SECONDARY else ButtonLevel.MAIN
-    // The button shows s48 or s195, but the primary action gets s849 or s536. This is the same
-    // choice as the heading label in RatePreBookingScreenVariants.
+    // The button shows s48 or s195, but the price-details action gets s849 or s536. This is the
+    // same choice as the heading label in RatePreBookingScreenVariants.
     val primaryActionText = stringResource(if (isCustomizeRateVisible) R.string.s849 else R.string.s536)
+    val priceDetailsClick = RatePreBookingScreenBottomBarPriceDetailsClick(uiInteraction, primaryActionText)
     RateBookingBottomBar(
-        price = formattedPrice,
-        offerDetails = null,
-        buttonText = buttonText,
+        isPrimaryEnabled = !uiState.isCheckingBooking,
+        secondaryText = buttonText,
         buttonLevel = buttonLevel,
-        buttonOnClick = { actions.rateBottomBarPrimary(buttonText = primaryActionText) },
-        secondaryButtonOnClick = {
-            actions.rateBottomBarSecondary(
-                uiState = uiState
-            )
-        }
+        onSecondaryClick = { priceDetailsClick(buttonText) }
     )
 }
 

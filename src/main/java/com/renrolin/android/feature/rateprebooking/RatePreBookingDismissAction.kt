@@ -3,7 +3,7 @@ package com.renrolin.android.feature.rateprebooking
 /**
  * uiInteraction must be null or a RatePreBookingController; null makes this a no-op.
  */
-private class RatePreBookingDismissAction(
+internal class RatePreBookingDismissAction(
     private val uiInteraction: RatePreBookingActions?,
 ) : () -> Unit {
     override fun invoke() {

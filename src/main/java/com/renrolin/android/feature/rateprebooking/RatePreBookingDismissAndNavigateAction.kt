@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.rateprebooking
 
-private class RatePreBookingDismissAndNavigateAction(
+internal class RatePreBookingDismissAndNavigateAction(
     private val uiInteraction: RatePreBookingActions?,
-    private val navigation: BookingsNavigation?,
+    private val navigation: RatePreBookingDependencies?,
 ) : () -> Unit {
     /**
      * Dismisses the dialog first, then navigates back; each step is skipped when its target is
@@ -10,6 +10,6 @@ private class RatePreBookingDismissAndNavigateAction(
      */
     override fun invoke() {
         (uiInteraction as RatePreBookingController?)?.dismissUnavailableDialog()
-        navigation?.navigateBackToSearcher?.invoke()
+        navigation?.dialogHandler?.invoke()
     }
 }

@@ -7,6 +7,6 @@ internal suspend fun RatePreBookingViewModel.onPriceDetailsClick(
     buttonText: String,
     pageTitle: String,
 ) {
-    sendEvent("show_bottom_sheet_event")
-    logPrebookingEvent(buttonText, pageTitle)
+    emit("show_bottom_sheet_event")
+    trackButtonClick(buttonText, pageTitle)
 }

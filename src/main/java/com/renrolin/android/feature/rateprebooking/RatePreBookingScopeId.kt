@@ -29,7 +29,7 @@ internal suspend fun RatePreBookingViewModel.getRateBookingScopeId(rate: Rate, r
         .getOrNull()
     // The flag is cleared before the result is inspected, so it resets on both failure and
     // success.
-    uiStateFlow.update { uiState -> uiState.copy(isCheckingBooking = false) }
+    uiStateFlow.update { uiState -> RatePreBookingUiState.copy(uiState, false, false, null, false, 29) }
     // A thrown check was already logged above and arrives here as null.
     if (booking == null || booking.error != null) {
         crashLogger.setCustomKey("action", "checkRateBookingAvailability")

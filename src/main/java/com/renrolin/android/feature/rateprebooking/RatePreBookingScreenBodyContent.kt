@@ -23,7 +23,7 @@ import pl.syranex.syranex.R
 fun RatePreBookingScreenBodyContent(
     uiState: RatePreBookingUiState,
     uiInteraction: RatePreBookingActions?,
-    navigation: BookingsNavigation?,
+    navigation: RatePreBookingDependencies?,
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
         // Both labels depend on isEditable: titleFrom is the action shown now, changedLabelTitle
@@ -42,7 +42,7 @@ fun RatePreBookingScreenBodyContent(
 
         TraveltiTopBar(
             onBackClick = {
-                navigation?.navigateBackToSearcher?.invoke()
+                navigation?.dialogHandler?.invoke()
             },
             actions = {
                 Text(
@@ -54,13 +54,13 @@ fun RatePreBookingScreenBodyContent(
                             // RatePreBookingController; null makes the tap do nothing.
                             if (uiState.isEditable) {
                                 (uiInteraction as RatePreBookingController?)?.apply {
-                                    viewModel.setEditable(edit = false, fetchForChanges = false)
-                                    viewModel.setEditableLabels(oldTitle = titleFrom, newTitle = changedLabelTitle)
+                                    viewModel.setEditMode(false, false)
+                                    viewModel.trackButtonClick(titleFrom, changedLabelTitle)
                                 }
                             } else {
                                 (uiInteraction as RatePreBookingController?)?.apply {
-                                    viewModel.setEditable(edit = true, fetchForChanges = false)
-                                    viewModel.setEditableLabels(oldTitle = titleFrom, newTitle = changedLabelTitle)
+                                    viewModel.setEditMode(true, false)
+                                    viewModel.trackButtonClick(titleFrom, changedLabelTitle)
                                 }
                             }
                         }

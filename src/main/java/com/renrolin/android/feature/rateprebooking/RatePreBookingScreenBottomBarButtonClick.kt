@@ -13,10 +13,7 @@ class RatePreBookingScreenBottomBarButtonClick(
         // booking check.
         if (uiState.isEditable) {
             if (uiInteraction != null) {
-                (uiInteraction as RatePreBookingController).viewModel.setEditable(
-                    isActive = false,
-                    updateData = true
-                )
+                (uiInteraction as RatePreBookingController).viewModel.setEditMode(false, true)
             }
         } else {
             if (uiInteraction != null) {
@@ -28,7 +25,7 @@ class RatePreBookingScreenBottomBarButtonClick(
                     if (searchRate != null && selectedRateId == searchRate.rateId) {
                         // The flag is set synchronously before launching, so the UI shows checking
                         // before the suspend call runs.
-                        uiStateFlow.update { it.copy(isCheckingBooking = true) }
+                        uiStateFlow.update { RatePreBookingUiState.copy(it, false, true, null, false, 29) }
                         viewModelScope.launch {
                             getRateBookingScopeId(searchRate, selectedRateId)
                         }

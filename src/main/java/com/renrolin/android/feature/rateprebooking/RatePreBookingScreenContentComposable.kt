@@ -16,7 +16,7 @@ private fun RatePreBookingScreenContentComposable(
     sheetState: ModalBottomSheetState,
     uiState: RatePreBookingUiState,
     uiInteraction: RatePreBookingActions?,
-    navigation: BookingsNavigation?,
+    navigation: RatePreBookingDependencies?,
 ) = RatePreBookingScreenContent(
     coroutineScope = coroutineScope,
     sheetState = sheetState,

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import com.renrolin.amp.dapi.data.DapiParticipantType
-import com.renrolin.android.common.extension.toAmountInCurrency
+import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.ui.component.ItemComparator
@@ -21,11 +21,11 @@ import com.renrolin.android.ui.component.PriceDetailsSheetData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pl.syranex.syranex.R
-import stringutil.asSeparator
+import textutil.asSeparator
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun ColumnScope.RatePreBookingSheetContent(
+internal fun ColumnScope.RatePreBookingSheetContent(
     uiState: RatePreBookingUiState,
     coroutineScope: CoroutineScope,
     sheetState: ModalBottomSheetState,
@@ -40,7 +40,7 @@ private fun ColumnScope.RatePreBookingSheetContent(
                     TextArgs.make(R.string.s2),
                     0,
                     null,
-                    participant.price.toAmountInCurrency(rate.price.currency),
+                    CurrencyUtils.toAmountInCurrency(participant.price, rate.price.currency),
                     rate.price.currency.name,
                 )
             }
@@ -56,7 +56,7 @@ private fun ColumnScope.RatePreBookingSheetContent(
                             TextArgs.make(R.string.s4),
                             0,
                             it,
-                            participant.price.toAmountInCurrency(rate.price.currency),
+                            CurrencyUtils.toAmountInCurrency(participant.price, rate.price.currency),
                             rate.price.currency.name,
                         )
                     }
@@ -82,7 +82,7 @@ private fun ColumnScope.RatePreBookingSheetContent(
                 buildAnnotatedString {
                     append(stringResource(R.string.s990))
                     append(" ")
-                    append(it.joinToString(separator = stringResource(R.string.s991).asSeparator()))
+                    append(it.joinToString(separator = asSeparator(stringResource(R.string.s991))))
                 }
             }
 

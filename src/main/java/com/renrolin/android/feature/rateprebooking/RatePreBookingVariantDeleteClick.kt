@@ -7,13 +7,13 @@ internal class RatePreBookingVariantDeleteClick(
 ): (RateVariant) -> Unit {
     override fun invoke(variant: RateVariant) {
         if (uiInteraction != null) {
-            val viewModel = (uiInteraction as RatePreBookingInteraction).viewModel
+            val viewModel = (uiInteraction as RatePreBookingController).viewModel
             // The clicked variant is not used; the delete variant is taken from the current state
-            val deleteVariant = viewModel.uiState.value.rateVariants?.additionalAccommodationDeleteVariant
+            val deleteVariant = viewModel.uiStateFlow.value.rateVariants?.additionalAccommodationDeleteVariant
             // Nothing is removed when the state has no variants or no delete variant; only its
             // rateId is passed on.
             if (deleteVariant != null) {
-                viewModel.rateVariantRemoval.remove(deleteVariant.rateId)
+                viewModel.rateIdFlow.value = deleteVariant.rateId
             }
         }
     }

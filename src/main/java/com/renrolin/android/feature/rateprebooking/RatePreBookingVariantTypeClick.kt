@@ -8,7 +8,7 @@ internal class RatePreBookingVariantTypeClick(
     override fun invoke(type: RateConfigType) {
         // A null navigation ignores the click; otherwise it must be a RatePreBookingNavigation.
         if (navigation != null) {
-            (navigation as RatePreBookingNavigation).onConfigTypeClick(type)
+            (navigation as RatePreBookingDependencies).eventRouter.invoke(type)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.rateprebooking
 import androidx.compose.runtime.State
 import com.renrolin.android.domain.model.RateId
 
-private class ReopenOrCloseAction(
+internal class ReopenOrCloseAction(
     private val uiState: State<RatePreBookingUiState>,
     private val viewModel: RatePreBookingViewModel,
     private val reopenSourceScreen: (RateId) -> Unit,
@@ -12,7 +12,7 @@ private class ReopenOrCloseAction(
     override fun invoke() {
         // While editable, a call only leaves edit mode; it neither reopens nor closes the screen.
         if (uiState.value.isEditable) {
-            viewModel.setEditable(false, false)
+            viewModel.setEditMode(false, false)
         } else {
             viewModel.pendingRateId
                 ?.let { reopenSourceScreen.invoke(it) }

@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 /**
  * comparatorId picks the ordering. 0 compares OptionalTextData by text emptiness; any other value
- * compares PriceDetailsItem by age.
+ * compares PriceDetailsItemData by age.
  */
 public final class ItemComparator implements Comparator {
     public final int comparatorId;
@@ -28,11 +28,11 @@ public final class ItemComparator implements Comparator {
                 return ComparisonsKt.compareValues(firstEmpty, secondText == null || secondText.isEmpty());
             }
             case 1:
-                return ComparisonsKt.compareValues(((PriceDetailsItem) first).age, ((PriceDetailsItem) second).age);
+                return ComparisonsKt.compareValues(((PriceDetailsItemData) first).age, ((PriceDetailsItemData) second).age);
             case 2:
-                return ComparisonsKt.compareValues(((PriceDetailsItem) first).age, ((PriceDetailsItem) second).age);
+                return ComparisonsKt.compareValues(((PriceDetailsItemData) first).age, ((PriceDetailsItemData) second).age);
             default:
-                return ComparisonsKt.compareValues(((PriceDetailsItem) first).age, ((PriceDetailsItem) second).age);
+                return ComparisonsKt.compareValues(((PriceDetailsItemData) first).age, ((PriceDetailsItemData) second).age);
         }
     }
 }
