@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import com.renrolin.android.common.extension.longClickWithoutIndication
+import com.renrolin.android.common.extension.longClickableWithoutIndication
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
@@ -23,7 +23,7 @@ internal fun RowScope.FullSearchBarContent(
 ) {
     // A long press anywhere on the title column calls onTitleClick, and weight(1f) lets the column
     // take the row space the icons leave.
-    Column(Modifier.weight(1f).longClickWithoutIndication { onTitleClick() }) {
+    Column(Modifier.weight(1f).longClickableWithoutIndication { onTitleClick() }) {
         // A blank description falls back to the s54 string.
         val searchDescriptionString = searchDescription.toString(LocalContext.current).let { title ->
             title.ifBlank { stringResource(R.string.s54) }
@@ -34,16 +34,16 @@ internal fun RowScope.FullSearchBarContent(
 
         Text(
             text = searchDescriptionString,
-            color = TravelTiLocals.colors.onSurface,
-            style = TravelTiLocals.typography.subtitleBold
+            color = TravelTiLocals.colors.current.onSurface,
+            style = TravelTiLocals.typography.current.subtitleBold
         )
 
         // The offer count line is shown only while isNotLoading is true.
         if (isNotLoading) {
             Text(
                 text = "($offersCountString)",
-                color = TravelTiLocals.colors.onSurface,
-                style = TravelTiLocals.typography.bodySmall
+                color = TravelTiLocals.colors.current.onSurface,
+                style = TravelTiLocals.typography.current.bodySmall
             )
         }
     }

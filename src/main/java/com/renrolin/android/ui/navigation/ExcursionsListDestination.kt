@@ -21,8 +21,8 @@ internal class ExcursionsListDestination(
         // The search parameters come from the entry's argument bundle, not from a separate
         // parameter.
         ExcursionsListScreen(
-            initialSearchParams = initialSearchParams,
-            navigator = ExcursionFilterNavigator(navWrapper),
+            params = initialSearchParams,
+            navigation = ExcursionFilterNavigator(navWrapper),
         )
     }
 }

@@ -1,7 +1,5 @@
 package com.renrolin.android.feature.excursion.list
 
-import com.renrolin.android.domain.usecase.ExcursionsUiInteraction
-
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -39,12 +37,12 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import pl.syranex.syranex.R
 
 @Composable
-fun ColumnScope.ScreenContentContainer(
+internal fun ColumnScope.ScreenContentContainer(
     listState: LazyListState,
     uiState: ExcursionsListUiState,
     filters: List<Any>,
-    uiInteraction: ExcursionsUiInteraction,
-    navigation: BookingDetailsLocalNavigation,
+    uiInteraction: ExcursionsUiInteractionImpl,
+    navigation: ExcursionFilterNavigator,
     content: @Composable () -> Unit,
 ) {
     var isScrollingUp by remember { mutableStateOf(true) }
@@ -77,14 +75,16 @@ fun ColumnScope.ScreenContentContainer(
             FullSearchBar(
                 Modifier.align(Alignment.TopStart),
                 listOf(TextArgs.make(R.string.s434)),
-                uiState.cartItemsCount,
+                uiState.totalExcursions,
                 uiState.loadState == LoadState.Loaded,
                 R.drawable.ic_cart,
-                uiState.isCartVisible,
-                iconContentDescription = "Cart button",
-                onIconClick = { uiInteraction.onCartClick() },
+                uiState.cartItems,
+                rightIconContentDescription = "Cart button",
+                onBackClick = { uiInteraction.onSearchClick() },
+                onRightIconClick = { uiInteraction.onCartClick() },
+                onAllFiltersClick = {},
                 onTitleClick = { uiInteraction.onSearchClick() },
-            ) {}
+            )
         }
         // The compact bar is never shown together with the full bar, even while scrolling up at
         // the top.
@@ -104,7 +104,7 @@ fun ColumnScope.ScreenContentContainer(
         // Moves the content below the compact search bar while it is shown
         val offset by animateDpAsState(
             targetValue = if (showCompactSearchBar) {
-                LocalDimensions.current.compactSearchBarHeight
+                LocalDimensions.current.bottomNavigationHeight
             } else {
                 LocalDimensions.current.spaceNone
             },
@@ -148,7 +148,7 @@ fun ColumnScope.ScreenContentContainer(
 fun Filters(
     modifier: Modifier = Modifier,
     list: List<Any>,
-    navigation: BookingDetailsLocalNavigation,
+    navigation: ExcursionFilterNavigator,
 ) {
     LazyRow(
         modifier = modifier.fillMaxWidth().background(getMaterialColors().background),

@@ -10,14 +10,14 @@ internal class ExcursionTileClickAction(
     private val data: ExcursionTileData,
 ) : () -> Unit {
     /**
-     * Opens the details screen for the tapped tile, passing its country id as object1Id with the
-     * item id.
+     * Opens the details screen for the tapped tile, passing its spoken language id with the item
+     * id.
      */
     override fun invoke() {
         ((uiInteraction as ExcursionsUiInteractionImpl).defaults as ExcursionListDefaultsImpl).navigator.navController.navigate(
             route = Screen.ExcursionDetails.createRoute(
-                itemId = data.id,
-                object1Id = data.countryId,
+                excursionId = data.id,
+                spokenLanguageId = data.languageSpokenId,
             ),
         )
     }

@@ -1,7 +1,5 @@
 package com.renrolin.android.feature.excursion.list
 
-import com.renrolin.android.domain.usecase.ExcursionsUiInteraction
-
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -28,8 +26,8 @@ import org.koin.androidx.compose.koinViewModel
 fun ExcursionsListContent(
     uiState: ExcursionsListUiState,
     filters: List<Any>,
-    uiInteraction: ExcursionsUiInteraction,
-    navigation: BookingDetailsLocalNavigation,
+    uiInteraction: ExcursionsUiInteractionImpl,
+    navigation: ExcursionFilterNavigator,
 ) {
     val listState = rememberLazyListState()
     ScrollToTopOnFreshLoad(listState, uiState)
@@ -53,10 +51,10 @@ fun ExcursionsListContent(
 }
 
 @Composable
-fun ExcursionsListScreen(
+internal fun ExcursionsListScreen(
     viewModel: ExcursionsListViewModel = koinViewModel(),
-    params: ExcursionSearchParams,
-    navigation: BookingDetailsLocalNavigation,
+    params: ExcursionSearchParams?,
+    navigation: ExcursionFilterNavigator,
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val filterOptions by viewModel.filterOptions.collectAsStateWithLifecycle()
@@ -64,7 +62,7 @@ fun ExcursionsListScreen(
     // Keyed on the view model only, so fetch runs once per view model instance; a new params value
     // alone does not start another fetch.
     LaunchedEffect(viewModel) {
-        viewModel.fetch(params)
+        viewModel.init(params)
     }
 
     ExcursionsListContent(
@@ -91,7 +89,7 @@ fun ScrollToTopOnFreshLoad(listState: LazyListState, uiState: ExcursionsListUiSt
 fun ExcursionsList(
     listState: LazyListState,
     uiState: ExcursionsListUiState,
-    uiInteraction: ExcursionsUiInteraction,
+    uiInteraction: ExcursionsUiInteractionImpl,
 ) {
     // Loads the next page when the end of the list comes near
     OnBottomReached(listState, 3) {

@@ -13,12 +13,16 @@ import com.renrolin.android.domain.usecase.GetCartBasicsUseCase
 import com.renrolin.android.domain.usecase.GetExcursionSearchParamsUseCase
 import com.renrolin.android.domain.usecase.SetExcursionSearchParamsUseCase
 import com.renrolin.android.domain.usecase.impl.GetExcursionSearchParamsWithFilters
+import com.renrolin.android.domain.usecase.impl.GetExcursionSearchParamsWithFiltersUseCaseImpl
+import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.ui.component.ExcursionTileData
 import com.renrolin.android.ui.component.toExcursionData
 import com.renrolin.android.common.event.GenericEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -34,19 +38,19 @@ import java.util.Locale
 internal class ExcursionsListViewModel(
     private val genericEvent: GenericEvent,
     private val getAppLanguage: GetAppLanguageUseCase,
-    private val getExcursions: GetExcursionsMultiRegionUseCase,
+    internal val getExcursions: GetExcursionsMultiRegionUseCase,
     private val setExcursionSearchParams: SetExcursionSearchParamsUseCase,
     private val getExcursionSearchParams: GetExcursionSearchParamsUseCase,
-    private val getExcursionSearchParamsWithFilters: GetExcursionSearchParamsWithFilters,
+    internal val getExcursionSearchParamsWithFilters: GetExcursionSearchParamsWithFilters,
     private val getCartBasics: GetCartBasicsUseCase,
     private val addLastSearchedExcursionParams: AddLastSearchedExcursionParamsUseCase,
-    private val defaultDispatcher: CoroutineDispatcher,
+    internal val defaultDispatcher: CoroutineDispatcher,
 ) : ViewModel(),
     GenericEvent by genericEvent {
-    private val filterOptions: MutableStateFlow<List<ExcursionFilter>> =
+    internal val filterOptions: MutableStateFlow<List<ExcursionFilter>> =
         MutableStateFlow(emptyList())
 
-    private val uiState: MutableStateFlow<ExcursionsListUiState> = MutableStateFlow(
+    internal val uiState: MutableStateFlow<ExcursionsListUiState> = MutableStateFlow(
         ExcursionsListUiState(
             LoadState.Initial,
             false,
@@ -63,9 +67,9 @@ internal class ExcursionsListViewModel(
     /**
      * This is the last params written by this instance. It prevents writing the same value twice.
      */
-    private var savedSearchParams: ExcursionSearchParams? = null
-    private var searchParams: ExcursionSearchParams? = null
-    private var excursionsJob: Job? = null
+    internal var savedSearchParams: ExcursionSearchParams? = null
+    internal var searchParams: ExcursionSearchParams? = null
+    internal var excursionsJob: Job? = null
     private var guideLanguages: List<IdWithName> = emptyList()
 
     /**
@@ -140,13 +144,17 @@ internal class ExcursionsListViewModel(
                             context = defaultDispatcher,
                             block = {
                                 saveSearchParams(params)
-                                val excursions = getExcursions(params).excursions.map { excursion -> toListItem(excursion) }
+                                val result = getExcursions(params)
+                                val excursions = result.excursions.map { excursion -> toListItem(excursion) }
                                 uiState.update {
-                                    // Only the load state and the list are set here. The total
-                                    // stays at the 0 set when the params changed.
+                                    // The load state, the list and its paging are set here (the
+                                    // next page loads only while page < pages). The total stays
+                                    // at the 0 set when the params changed.
                                     it.copy(
                                         loadState = LoadState.Loaded,
                                         excursions = excursions,
+                                        page = result.page,
+                                        pages = result.totalPages,
                                     )
                                 }
                             },
@@ -160,7 +168,26 @@ internal class ExcursionsListViewModel(
         }
     }
 
-    private fun toListItem(excursion: Excursion): ExcursionTileData {
+    /**
+     * Writes the screen's params to the store (when they differ), then follows the stored params
+     * with their filters; each value goes through [SearchParamsCollector].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun init(params: ExcursionSearchParams?) {
+        viewModelScope.launch(defaultDispatcher) {
+            saveSearchParams(params)
+            ((getExcursionSearchParamsWithFilters as GetExcursionSearchParamsWithFiltersUseCaseImpl)
+                .getSearchParamsWithFilters() as Flow<ExcursionSearchParamsWithFilters?>)
+                .catchEmit(null)
+                .collect(SearchParamsCollector())
+        }
+    }
+
+    internal suspend fun getMoreExcursions(params: ExcursionSearchParams) = coroutineScope {
+        ExcursionsListViewModelGetMoreExcursions1(this@ExcursionsListViewModel, params).invoke(this)
+    }
+
+    internal fun toListItem(excursion: Excursion): ExcursionTileData {
         // Offer type flags are read but do not affect the result.
         excursion.isTransferOffer
         excursion.isTicketOffer

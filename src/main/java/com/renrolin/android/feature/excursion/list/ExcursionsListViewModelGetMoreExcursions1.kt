@@ -15,7 +15,7 @@ internal class ExcursionsListViewModelGetMoreExcursions1(
         // The state is flagged as a next-page load; if the search fails, nothing below changes it,
         // so it stays LoadState.More.
         viewModel.uiState.update {
-            it.copy(loading = LoadState.More)
+            it.copy(loadState = LoadState.More)
         }
         // Exceptions become null, and then no state or saved params are changed.
         val result = runCatching {
@@ -31,11 +31,12 @@ internal class ExcursionsListViewModelGetMoreExcursions1(
             viewModel.savedSearchParams = searchParams
             viewModel.uiState.update {
                 it.copy(
-                    loading = LoadState.Loaded,
-                    excursions = result.second.excursions.map(viewModel::toListItem) + it.excursions,
+                    loadState = LoadState.Loaded,
+                    // The next page goes after the pages already shown.
+                    excursions = it.excursions + result.second.excursions.map(viewModel::toListItem),
                     totalExcursions = it.totalExcursions - result.first,
                     page = result.second.page,
-                    totalPages = result.second.totalPages,
+                    pages = result.second.totalPages,
                 )
             }
         }
