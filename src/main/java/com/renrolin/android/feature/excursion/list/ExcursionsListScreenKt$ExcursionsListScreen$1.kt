@@ -3,7 +3,7 @@ package com.renrolin.android.feature.excursion.list
 import androidx.compose.runtime.MutableState
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
 
-public class ExcursionsListScreenEffect(
+internal class ExcursionsListScreenEffect(
     private val viewModel: ExcursionsListViewModel,
     private val searchParams: ExcursionSearchParams,
     private val uiState: MutableState<ExcursionsListUiState>
@@ -11,7 +11,7 @@ public class ExcursionsListScreenEffect(
     /**
      * An empty result also counts as not loaded, so each execute call repeats init.
      */
-    public fun execute() {
+    fun execute() {
         // Only load when nothing has been loaded yet
         if (uiState.value.excursions.isEmpty()) {
             viewModel.init(searchParams)
