@@ -37,25 +37,32 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.Dialog
 import com.renrolin.amp.dapi.data.DapiTransportType
 import com.renrolin.android.common.extension.HeightSpacer
+import com.renrolin.android.common.extension.buildStringWithResource
+import com.renrolin.android.ui.component.BottomSheetWithTitle
+import com.renrolin.android.ui.component.TraveltiButton
+import androidx.compose.material.LinearProgressIndicator
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.common.extension.currentLocale
-import com.renrolin.android.common.extension.errorMessage
 import com.renrolin.android.common.extension.formatCurrencyFor
 import com.renrolin.android.common.extension.modifierIf
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.RateVariant
+import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.toString
-import com.renrolin.android.feature.peopleconfig.PeopleConfigFallback
+import com.renrolin.android.feature.peopleconfig.PeopleConfig
+import com.renrolin.android.common.event.GenericEvent
+import com.renrolin.android.common.event.ToastEvent
 import com.renrolin.android.feature.ratedetails.RateConfigType
 import com.renrolin.android.feature.ratedetails.RateNavigationParams
 import com.renrolin.android.ui.component.BorderedCard
-import com.renrolin.android.ui.component.CalendarFallback
+import com.renrolin.android.ui.component.Calendar
 import com.renrolin.android.ui.component.TraveltiError
-import com.renrolin.android.ui.component.TraveltiRadioButton
-import com.renrolin.android.ui.component.bannerFallback
+import androidx.compose.material.RadioButton
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.renrolin.android.ui.component.RemoteImage
 import com.renrolin.android.ui.theme.plate
-import com.renrolin.android.ui.theme.sectionBackground
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
@@ -70,13 +77,13 @@ internal fun rateConfigScreenContent(
     config: RateConfigData?,
     onBack: () -> Unit,
     onSave: () -> Unit,
-    onDurationClick: (RateVariant) -> Unit,
+    onDurationClick: (DateVariant) -> Unit,
     onSimpleVariantClick: (SimpleVariant) -> Unit,
     onRetry: () -> Unit,
 ) {
-    val isLoading = config?.isLoading?.value
+    val isLoading = config?.isLoading
     // Shows "..." until a config with a title resource is available.
-    val title = config?.configType?.titleRes?.let { stringResource(it) } ?: "..."
+    val title = config?.configType?.name ?: "..."
 
     bannerFallback(
         modifier = Modifier.fillMaxSize(),
@@ -120,11 +127,136 @@ internal fun rateConfigScreenContent(
     }
 }
 
+/** The sheet frame: [title] with a close button routed to [onBack], a progress line while loading, then [content]. */
+@Composable
+internal fun bannerFallback(
+    modifier: Modifier = Modifier,
+    title: String,
+    showProgress: Boolean,
+    onBack: () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
+) = BottomSheetWithTitle(
+    modifier = modifier,
+    title = title,
+    onClose = onBack,
+    isScrollable = false,
+) {
+    if (showProgress) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+    content()
+}
+
+/** The sheet's save button, full width under the content. */
+@Composable
+internal fun ColumnScope.RateConfigSaveButton(enabled: Boolean, onClick: () -> Unit) = TraveltiButton(
+    onClick = onClick,
+    modifier = Modifier
+        .fillMaxWidth()
+        .padding(LocalDimensions.current.screenHorizontalPadding),
+    title = stringResource(R.string.s65),
+    isEnabled = enabled,
+)
+
+/** One duration of the selected date: its length and price, framed in the primary colour when selected. */
+@Composable
+internal fun DateVariantDurationsItem(
+    item: DateVariant,
+    onDurationClick: (DateVariant) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .border(
+                if (item.isSelected) LocalDimensions.current.borderStrokeBig else LocalDimensions.current.borderStrokeSmall,
+                if (item.isSelected) MaterialTheme.colors.primary else MaterialTheme.colors.plate,
+                MaterialTheme.shapes.small,
+            )
+            .clip(MaterialTheme.shapes.small)
+            .clickableWithoutIndication { onDurationClick(item) }
+            .padding(LocalDimensions.current.space12),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(text = item.source.duration.toTextArgs().toString(LocalContext.current), style = LocalTypography.current.subtitleBold)
+        Text(
+            text = formatCurrencyFor(item.source.price.price.toFloat(), item.source.price.currency).orEmpty(),
+            style = LocalTypography.current.body12,
+        )
+    }
+}
+
+/** The people-change dialog: each element's label and value, then decline and accept buttons reporting false and true. */
+@Composable
+internal fun infoDialogFallback(
+    dialog: PeopleConfigChangeDialog,
+    onResult: (Boolean) -> Unit,
+) {
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier
+            .background(MaterialTheme.colors.background, MaterialTheme.shapes.medium)
+            .padding(LocalDimensions.current.space16),
+    ) {
+        (dialog.elements as List<PeopleConfigChangeDialogElement>).forEach { element ->
+            Text(text = (element.label as List<TextArgs>).toString(context), style = LocalTypography.current.labelBold)
+            Text(
+                text = (element.textValue as List<TextArgs>?)?.toString(context) ?: element.dateValue?.toString().orEmpty(),
+                style = LocalTypography.current.body12,
+            )
+            HeightSpacer(LocalDimensions.current.space8)
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space8)) {
+            TraveltiButton(onClick = { onResult(false) }, modifier = Modifier.weight(1f), title = stringResource(R.string.s16))
+            TraveltiButton(onClick = { onResult(true) }, modifier = Modifier.weight(1f), title = stringResource(R.string.s65))
+        }
+    }
+}
+
+/** A variant with a description: photo, title, the description's list items when [hasDescription], and the select button. */
+@Composable
+internal fun bottomSheetFallback(
+    modifier: Modifier,
+    photoUrl: String?,
+    isLoading: Boolean,
+    isLast: Boolean,
+    title: String,
+    items: List<Any>,
+    hasDescription: Boolean,
+    variant: SimpleVariant,
+    isSelected: Boolean,
+    selectButtonText: String,
+    onClick: () -> Unit,
+) {
+    Column(modifier = modifier.fillMaxWidth()) {
+        if (isLoading && photoUrl != null) {
+            RemoteImage(imageUri = photoUrl, modifier = Modifier.fillMaxWidth().height(LocalDimensions.current.space80 * 2))
+        }
+        Column(modifier = Modifier.padding(LocalDimensions.current.space12)) {
+            Text(text = title, style = LocalTypography.current.h4)
+            if (hasDescription) {
+                items.forEach { Text(text = it.toString(), style = LocalTypography.current.body12) }
+            }
+            if (variant.priceDiff != 0f) {
+                Text(
+                    text = (if (variant.priceDiff > 0f) "+" else "-") +
+                        formatCurrencyFor(abs(variant.priceDiff), variant.source.price.currency),
+                    style = LocalTypography.current.subtitleExtraBold,
+                )
+            }
+            HeightSpacer(LocalDimensions.current.space8)
+            TraveltiButton(
+                onClick = onClick,
+                modifier = Modifier.fillMaxWidth(),
+                title = selectButtonText,
+                isEnabled = !variant.isSelected,
+            )
+            if (!isLast) HeightSpacer(LocalDimensions.current.space8)
+        }
+    }
+}
+
 @Composable
 internal fun dateVariantDescription(dates: DateVariants) {
     val selectedVariant = dates.selectedVariant ?: return
     // Nothing is shown without a selected variant or when its dates cannot be formatted.
-    val formattedData = selectedVariant.source.getFormattedDates(currentLocale) ?: return
+    val formattedData = selectedVariant.source.getFormattedDates(currentLocale()) ?: return
 
     val departureLabel = stringResource(
         when (selectedVariant.source.transport == DapiTransportType.flight) {
@@ -163,9 +295,9 @@ internal fun ColumnScope.peopleVariantPicker(
         return@peopleVariantPicker
     }
 
-    PeopleConfigFallback(
+    PeopleConfig(
         modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
-        people = variants.people
+        peopleConfigState = variants.people
     )
 }
 
@@ -186,14 +318,15 @@ internal fun peopleConfigChangeDialogContent(
 @Composable
 internal fun dateVariantDurations(
     variants: DateVariants,
-    onDurationClick: (RateVariant) -> Unit,
+    onDurationClick: (DateVariant) -> Unit,
 ) {
     // Without durations the whole section, header included, is omitted.
-    val durations = variants.durations ?: return
+    @Suppress("UNCHECKED_CAST")
+    val durations = variants.variantsForDate as List<DateVariant>? ?: return
     val space16 = LocalDimensions.current.space16
 
     Column(
-        modifier = Modifier.background(MaterialTheme.colors.sectionBackground, RectangleShape),
+        modifier = Modifier.background(MaterialTheme.colors.plate, RectangleShape),
     ) {
         Text(
             modifier = Modifier
@@ -225,7 +358,7 @@ internal fun dateVariantDurations(
 @Composable
 internal fun ColumnScope.dateVariantCalendar(
     variants: RateConfigData,
-    onDurationClick: (RateVariant) -> Unit,
+    onDurationClick: (DateVariant) -> Unit,
     onBack: () -> Unit,
 ) {
     val dates = variants.dates
@@ -238,7 +371,7 @@ internal fun ColumnScope.dateVariantCalendar(
 
         dateVariantDescription(dates)
         HeightSpacer(LocalDimensions.current.space4)
-        CalendarFallback(
+        Calendar(
             Modifier.weight(1f),
             dates.calendarState,
             MaterialTheme.colors.primary,
@@ -295,7 +428,7 @@ internal fun ColumnScope.noDataError(onRetry: () -> Unit) = TraveltiError(
     modifier = Modifier
         .align(Alignment.CenterHorizontally)
         .padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
-    onRetry = onRetry,
+    onPrimaryClick = onRetry,
 )
 
 @Composable
@@ -303,8 +436,8 @@ internal fun ColumnScope.invalidDataError() = TraveltiError(
     modifier = Modifier
         .align(Alignment.CenterHorizontally)
         .padding(top = LocalDimensions.current.screenHorizontalPadding),
-    message = errorMessage(R.string.s72),
-    buttonText = null,
+    subtitle = buildStringWithResource(R.string.s72),
+    primaryButtonRes = null,
 )
 
 @Composable
@@ -326,7 +459,7 @@ internal fun simpleVariantWithoutDescription(
         MaterialTheme.colors.plate
     }
     val borderModifier = Modifier
-        .height(getDimensions().rowHeight)
+        .height(getDimensions().space60)
         .border(borderStroke, backgroundColor, MaterialTheme.shapes.small)
 
     Row(
@@ -341,21 +474,21 @@ internal fun simpleVariantWithoutDescription(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         WidthSpacer(getDimensions().screenHorizontalPadding)
-        TraveltiRadioButton(enabled = true, selected = variant.isSelected)
+        RadioButton(selected = variant.isSelected, onClick = null, enabled = true)
 
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = variant.title.invoke(LocalContext.current) ?: "...",
                 overflow = TextOverflow.Ellipsis,
                 maxLines = if (variant.subtitle == null) 2 else 1,
-                style = getTypography().itemTitle,
+                style = getTypography().subtitleBold,
             )
-            variant.subtitle?.let {
+            (variant.subtitle as List<TextArgs>?)?.let {
                 Text(
                     text = it.toString(LocalContext.current),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = getTypography().itemSubtitle,
+                    style = getTypography().body12,
                 )
             }
         }
@@ -375,7 +508,7 @@ internal fun simpleVariantWithoutDescription(
             Column(horizontalAlignment = Alignment.End) {
                 Text(
                     text = sign + price,
-                    style = getTypography().priceLabel,
+                    style = getTypography().subtitleExtraBold,
                 )
                 Text(
                     text = stringResource(
@@ -385,7 +518,7 @@ internal fun simpleVariantWithoutDescription(
                         }
                     ),
                     textAlign = TextAlign.End,
-                    style = getTypography().itemSubtitle,
+                    style = getTypography().body12,
                 )
             }
         }
@@ -477,8 +610,8 @@ internal fun rateConfigSimpleVariantList(
         variants.forEachIndexed { index, variant ->
             // Group header, shown when it differs from the previous variant's one
             if (index > 0) {
-                val header = variant.header?.invoke(currentContext)
-                val previousHeader = variants[index - 1].header?.invoke(currentContext)
+                val header = variant.label?.invoke(currentContext)
+                val previousHeader = variants[index - 1].label?.invoke(currentContext)
                 // Null or blank headers are never shown, and headers are compared after resolving
                 // them with the context.
                 if (!header.isNullOrBlank() && header != previousHeader) {
@@ -522,15 +655,16 @@ fun rateConfigScreen(
         params.configType?.let { type ->
             // Load only when the params differ from the last loaded ones
             val newParams = rateId to type
-            val lastParams = viewModel.lastParams
-            // Load only on the first pass or when the rate or type changed. Storing the pair
-            // before loading keeps recompositions during the load from starting it again.
-            if (lastParams.isFailure || lastParams.getOrNull() != newParams) {
-                viewModel.lastParams = Result.success(newParams)
-                viewModel.loadVariants(rateId = rateId, fromType = type)
+            val lastParams = viewModel.initialFailure
+            // Load only on the first pass (a failure never equals a pair) or when the rate or type
+            // changed. Storing the pair before loading keeps recompositions during the load from
+            // starting it again.
+            if (lastParams != newParams) {
+                viewModel.initialFailure = newParams
+                viewModel.loadVariants(rateId, type)
             }
         }
-    } ?: viewModel.toastEvent.let { event ->
+    } ?: viewModel._state.let { event ->
         event.postValue(
             RateConfigData(
                 RateId.empty(),
@@ -539,28 +673,38 @@ fun rateConfigScreen(
             )
         )
     }
-    viewModel.init(context)
-    viewModel.observeEvents(RateId::class.java) { rateId -> reopenSourceScreen(rateId) }
-    viewModel.observeEvent(RateConfigViewModel.closeScreenEvent) { closeScreen() }
+    (viewModel as ToastEvent).CollectToast(context)
+    (viewModel as GenericEvent).CollectEventOf(RateId::class.java) { rateId -> reopenSourceScreen(rateId) }
+    (viewModel as GenericEvent).CollectEventIf(RateConfigViewModel.sentinel) { closeScreen() }
 
-    val config by viewModel.stateFlow.observeAsState()
+    val config by viewModel.state.observeAsState()
 
     // System back is always intercepted and routed to the view model rather than popping directly.
-    BackHandler(enabled = true) { viewModel.onBackClick() }
+    BackHandler(enabled = true) { viewModel.onCloseClick() }
 
     rateConfigScreenContent(
         config = config,
-        onBack = viewModel::onBackClick,
+        onBack = viewModel::onCloseClick,
         onSave = viewModel::saveCurrentVariant,
-        onDurationClick = viewModel::selectDuration,
-        onSimpleVariantClick = { viewModel.saveSimpleVariants(listOf(it)) },
-        onRetry = viewModel::getRateVariants,
+        onDurationClick = { dateVariant ->
+            config?.let { data ->
+                data.dates?.let { dates ->
+                    viewModel.viewModelScope.launch { viewModel.onDateVariantClickAction(dateVariant, dates, data) }
+                }
+            }
+        },
+        onSimpleVariantClick = { viewModel.saveSimpleVariant(listOf(it)) },
+        onRetry = {
+            params.rateId?.let { rateId -> params.configType?.let { type -> viewModel.loadVariants(rateId, type) } }
+        },
     )
 
-    // Whatever result the dialog reports, dismissing it calls getCompactRates.
-    config?.peopleConfigChangeDialog?.let { dialog ->
-        peopleConfigChangeDialogContent(dialog) {
-            viewModel.getCompactRates()
+    // Dismissing the dialog hands its result to the view model, which closes it and applies it.
+    config?.let { data ->
+        data.peopleConfigChangeDialog?.let { dialog ->
+            peopleConfigChangeDialogContent(dialog) { result ->
+                viewModel.viewModelScope.launch { viewModel.onPeopleConfigChangeDialogAction(data, result, dialog) }
+            }
         }
     }
 }

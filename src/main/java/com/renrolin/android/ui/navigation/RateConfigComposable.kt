@@ -24,9 +24,9 @@ internal class RateConfigComposable(
             debugRateNavigationLaunchedEffect("config", navParams)
             // Both callbacks are rebuilt from the same params on every call.
             rateConfigScreen(
-                navParams = navParams,
-                onNavigateToVariant = RateConfigVariantHandler(navParams, navWrapper),
-                onDismiss = RateConfigDismissAction(`$this$bottomSheetComposable`),
+                params = navParams,
+                reopenSourceScreen = RateConfigVariantHandler(navParams, navWrapper),
+                closeScreen = RateConfigDismissAction(`$this$bottomSheetComposable`),
             )
         }
 }
