@@ -29,12 +29,14 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
 
     // Search and offer details.
     screenComposable(Screen.RateList.route, deepLinks = Screen.RateList.deepLinks, content = { RateListRoute(navWrapper)(it) })
+    screenComposable(Screen.RatePreBooking.route, content = { RatePreBookingComposable(navWrapper)(it) })
     screenComposable(Screen.RateDetails.route, deepLinks = Screen.RateDetails.deepLinks, content = { RateDetailsComposable(navWrapper)(it) })
     screenComposable(Screen.RateDetailsDeepLink.route, deepLinks = Screen.RateDetailsDeepLink.deepLinks, content = { RateDetailsDeepLinkComposable(navWrapper)(it) })
     screenComposable(Screen.RateDetailsMap.route, content = { RateDetailsMapComposable(navWrapper)(it) })
     screenComposable(Screen.RateLandingPage.route, content = { RateLandingPageComposable(navWrapper)(it) })
     screenComposable(Screen.Gallery.route, includeStatusBarsPadding = false, content = { GalleryRoute(navWrapper)(it) })
     screenComposable(Screen.GalleryList.route, content = { GalleryListRoute(navWrapper)(it) })
+    bottomSheetComposable(navWrapper, Screen.RateConfig.route) { RateConfigComposable(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.RatesDates.route) { ComposableSingletonsNavigationGraphsKtLambda1(this, it) }
     bottomSheetComposable(navWrapper, Screen.PeopleConfig.route) { ComposableSingletonsNavigationGraphsKtLambda2(this, it) }
     bottomSheetComposable(navWrapper, Screen.DeparturePlaceList.route) { ComposableSingletonsNavigationGraphsKtLambda7(this, it) }
@@ -85,6 +87,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     screenComposable(Screen.SmartCare.route, content = { SmartCareComposable(navWrapper)(it) })
     screenComposable(Screen.AddDiscount.route, content = { AddDiscountScreenRoute(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.HelpCenter.route) { ComposableSingletonsNavigationGraphsKtLambda4(this, it) }
+    bottomSheetComposable(navWrapper, Screen.CallPage.route) { CallPageBottomSheetContent(navWrapper)(this, it) }
 
     // Rate booking.
     navigation(startDestination = Screen.RateBookingParticipants.route, route = RateBookingRoot.instance.route) {

@@ -9,11 +9,9 @@ import androidx.navigation.navigation
  */
 fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     // Search and offer details.
-    screenComposable(Screen.RatePreBooking.route, content = { RatePreBookingComposable(navWrapper)(it) })
     screenComposable(Screen.RateAdditionalAccommodation.route, content = { AddRateAdditionalAccommodationComposable(navWrapper)(it) })
     screenComposable(Screen.Map.route, content = { AddMapComposable(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.DestinationList.route) { DestinationListContent(navWrapper)(this, it) }
-    bottomSheetComposable(navWrapper, Screen.RateConfig.route) { RateConfigComposable(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.Filters.route) { ComposableSingletonsNavigationGraphsKtLambda6(this, it) }
 
     // Account.
@@ -41,7 +39,6 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     screenComposable(Screen.ParticipantsEditData.route, content = { AddParticipantEditDataComposable(navWrapper)(it) })
     screenComposable(Screen.ServicesUpsell.route, content = { ServicesUpsellComposable(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.VerifyQuota.route) { VerifyQuotaRoute(navWrapper)(it) }
-    bottomSheetComposable(navWrapper, Screen.CallPage.route) { CallPageBottomSheetContent(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.UserQuestion.route) { with(UserQuestionBottomSheetRoute(navWrapper)) { this@bottomSheetComposable.invoke(it) } }
     navigation(startDestination = Screen.QuotaConfirmation.route, route = QuotaConfirmationRoot.instance.route) {
         screenComposable(Screen.QuotaConfirmation.route, content = { AddQuotaConfirmationComposable(navWrapper)(it) })
