@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -67,13 +68,13 @@ class MainActivityTest {
         loadKoinModules(module { single<AppUpdateManager> { FakeAppUpdateManager(context) } })
 
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
-        idle()
+        idle(root)
         val tabs = listOf(DashboardRootDestination.instance, FavoritesRootDestination.instance, BookingsRootDestination.instance, AccountRootDestination.instance)
         assertEquals(listOf(true, false, false, false), tabs.map { tab(root, it).config.getOrNull(SemanticsProperties.Selected) })
 
         for (destination in tabs.drop(1) + tabs.first()) {
             tab(root, destination).config[SemanticsActions.OnClick].action!!.invoke()
-            idle()
+            idle(root)
             assertEquals(destination.route, true, tab(root, destination).config.getOrNull(SemanticsProperties.Selected))
         }
         // The dashboard's sections came from the (stand-in) server's config panel.
@@ -81,7 +82,12 @@ class MainActivityTest {
         backend.stop()
     }
 
-    private fun idle() = repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+    /** Runs the main looper; Robolectric draws no frames, so the Compose roots are measured and laid out here. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun idle(root: View) = repeat(20) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        composeRoots(root).forEach { it.measureAndLayoutForTest() }
+    }
 
     /** The bottom bar's item for [destination]: the clickable node whose merged text is the tab's label. */
     private fun tab(root: View, destination: BottomNavDestination): SemanticsNode {
