@@ -9,10 +9,10 @@ import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.usecase.AnalyticsEvent
-import com.renrolin.android.feature.ratebooking.RateBookingState
+import com.renrolin.android.feature.ratebooking.RateBookingScopeFactory
 import app.galsato.model.QuickBooking
-import errors.bapiErrorOf
-import extensions.isPositive
+import bapierror.bapiErrorOf
+import util.isPositive
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import pl.syranex.syranex.R
@@ -25,34 +25,35 @@ import java.util.concurrent.TimeUnit
  */
 internal suspend fun RatePreBookingViewModel.getRateBookingScopeId(rate: Rate, rateId: RateId) {
     val booking = runCatching { checkRateBookingUseCase.checkRateBooking(rateId) }
-        .onFailure { crashLogger.logException(it) }
+        .onFailure { crashAnalytics.logException(it) }
         .getOrNull()
     // The flag is cleared before the result is inspected, so it resets on both failure and
     // success.
     uiStateFlow.update { uiState -> RatePreBookingUiState.copy(uiState, false, false, null, false, 29) }
     // A thrown check was already logged above and arrives here as null.
-    if (booking == null || booking.error != null) {
-        crashLogger.setCustomKey("action", "checkRateBookingAvailability")
-        crashLogger.logException(bapiErrorOf(booking?.error))
-        showError(TextArgs.make(R.string.s341))
+    if (booking == null || booking.bookingError != null) {
+        crashAnalytics.setCustomKey("action", "checkRateBookingAvailability")
+        crashAnalytics.logException(booking?.bookingError.bapiErrorOf())
+        showToast(TextArgs.make(R.string.s341))
         return
     }
-    remoteConfigUseCase.getRemoteConfig()
-    val quickBooking = quickBookingUseCase.getQuickBooking()
-    val scopeId = RateBookingState.scopeFactory.createScope(
+    // The quick booking settings are read from the freshly fetched remote config.
+    getRemoteConfigFiltersUseCase.fetchRemoteConfig()
+    val quickBooking = getRemoteConfigQuickBookingUseCase.getQuickBooking()
+    val scopeId = RateBookingScopeFactory.createScope(
         rate = rate,
-        checkBookingResponse = booking,
-        isQuickBooking = booking.toBookingType() != BapiBookingType.Quota &&
+        rateBookingCheckResult = booking,
+        isQuickBookingPossible = booking.toBookingType() != BapiBookingType.Quota &&
                 quickBooking?.isRateEnabled(rate) == true,
     )
-    sendAnalyticsEvent(AnalyticsEvent.forRate(rate.title ?: rate.id, rate))
-    eventLogger.logEvent("booking_start", currentTimeSeconds())
+    trackEvent(AnalyticsEvent.rateBooking(rate.title ?: rate.id, rate))
+    eventLogger.onUnusedEvent("booking_start", currentTimeSeconds())
     // A failing user flow counts as logged out. Only the first emission is read.
-    val isLogged = userUseCase.getUserFlow().catchEmit(null).firstOrNull() != null
+    val isLogged = getUserUseCase.getUserFlow().catchEmit(null).firstOrNull() != null
     if (!isLogged) {
-        eventLogger.finish()
+        eventLogger.onUnusedEventNoArgs()
     }
-    sendEvent(ScopeKey(scopeId, isLogged))
+    emit(ScopeKey(scopeId, isLogged))
 }
 
 // Whether the quick booking settings allow this rate to be booked.
@@ -63,7 +64,7 @@ private fun QuickBooking.isRateEnabled(rate: Rate): Boolean {
     val minDays = minDaysUntilDeparture
     if (minDays != null && minDays.isPositive()) {
         @Suppress("MagicNumber")
-        val days = rate.dateRange.from?.let { date ->
+        val days = rate.dateRange.start?.let { date ->
             val now = Calendar.getInstance().time.time
             val departure = Calendar.getInstance()
             // Calendar months are zero-based. The time of day stays at now, so a departure
