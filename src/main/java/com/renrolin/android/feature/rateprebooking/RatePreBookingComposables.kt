@@ -255,6 +255,7 @@ fun RatePreBookingScreenBottomBar(
         isPrimaryEnabled = !uiState.isCheckingBooking,
         secondaryText = buttonText,
         buttonLevel = buttonLevel,
+        onPrimaryClick = { RatePreBookingScreenBottomBarButtonClick(uiState, uiInteraction)() },
         onSecondaryClick = { priceDetailsClick(buttonText) }
     )
 }
