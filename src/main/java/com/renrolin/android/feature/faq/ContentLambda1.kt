@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.faq
 
-import androidx.compose.foundation.layout.a1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.component.InfoBoxDefaultTextContent
 import com.renrolin.android.ui.component.InfoLevel
@@ -12,9 +13,9 @@ import pl.syranex.syranex.R
  */
 internal object ContentLambda1 {
     @Composable
-    operator fun invoke(scope: a1_2, level: InfoLevel) {
+    operator fun invoke(scope: RowScope, level: InfoLevel) {
         scope.InfoBoxDefaultTextContent(
-            description = stringResource(id = R.string.s727)
+            text = AnnotatedString(stringResource(id = R.string.s727))
         )
     }
 }

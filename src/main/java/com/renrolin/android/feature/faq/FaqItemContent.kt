@@ -2,21 +2,21 @@ package com.renrolin.android.feature.faq
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.renrolin.android.ui.component.menuItemRow
+import com.renrolin.android.ui.component.MenuItemRow
 
 internal class FaqItemContent(
-    private val items: List<FaqState>,
+    private val items: List<FaqData>,
     private val faqScreenState: FaqScreenState,
-    private val uiInteraction: FaqScreenUiInteraction
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val uiInteraction: FaqScreenContract
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val faq = items[index]
 
-        menuItemRow(
-            title = faq.question,
+        // The last row keeps the bottom divider too: MenuItemRow has no switch to drop it.
+        MenuItemRow(
+            text = faq.question,
             onClick = FaqItemClickAction(uiInteraction, faq),
-            showDivider = index != faqScreenState.faqs.lastIndex
         )
     }
 }

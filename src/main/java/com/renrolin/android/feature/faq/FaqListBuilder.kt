@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 
 internal class FaqListBuilder(
     private val faqScreenState: FaqScreenState,
-    private val uiInteraction: FaqScreenUiInteraction
-) : LazyListScope.() -> Unit {
+    private val uiInteraction: FaqScreenContract
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyList: LazyListScope) {
         with(lazyList) {
             // With oldFaq set, the list holds one info box row and no FAQ rows. An empty faqs list
@@ -15,12 +15,12 @@ internal class FaqListBuilder(
                 return@with
             }
 
-            val items = faqScreenState.faqs
+            val items = faqScreenState.faqs as List<FaqData>
 
             items(
                 count = items.size,
                 contentType = FaqItemContentType(items),
-                itemContent = FaqItemContent(items, faqScreenState, uiInteraction)
+                itemContent = { index -> FaqItemContent(items, faqScreenState, uiInteraction)(this, index) }
             )
         }
     }

@@ -6,5 +6,7 @@ internal class FaqNavigationClose(private val navigation: FaqEvent) : Function0<
     /**
      * Throws ClassCastException unless navigation also implements PaymentInfoInteractions.
      */
-    override fun invoke() = (navigation as PaymentInfoInteractions).closeScreen()
+    override fun invoke() {
+        (navigation as PaymentInfoInteractions).closeScreen.invoke()
+    }
 }

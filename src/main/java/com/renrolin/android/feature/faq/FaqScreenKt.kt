@@ -18,16 +18,21 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.renrolin.android.ui.component.FaqAnswerSheet
+import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
+import com.renrolin.android.feature.bookingdetails.paymentinfo.PaymentInfoInteractions
 import com.renrolin.android.domain.model.FaqType
-import com.renrolin.android.ui.component.TraveltiTopAppBar
+import com.renrolin.android.ui.component.TopBar
 import com.renrolin.android.ui.theme.bottomSheetShape
+import androidx.compose.material.ExperimentalMaterialApi
 import org.koin.androidx.compose.koinViewModel
 import pl.syranex.syranex.R
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun FaqScreen(type: FaqType = FaqType.Base, closeScreen: () -> Unit) {
+fun FaqScreen(type: FaqType? = FaqType.Base, closeScreen: () -> Unit) {
     val viewModel: FaqViewModel = koinViewModel()
     val coroutineScope = rememberCoroutineScope()
     // Half-expanded is skipped, so the sheet goes straight between hidden and fully expanded.
@@ -35,32 +40,31 @@ fun FaqScreen(type: FaqType = FaqType.Base, closeScreen: () -> Unit) {
         ModalBottomSheetValue.Hidden,
         skipHalfExpanded = true
     )
-    val faqUiState by viewModel.uiState.collectAsState()
+    val faqUiState by viewModel.faqState.collectAsState()
 
-    val interactions = FaqScreenNavigation(
-        goBack = closeScreen,
-    )
-    val stateHolder = BottomSheetStateHolder(bottomSheetState, viewModel, coroutineScope)
+    val interactions = PaymentInfoInteractions(closeScreen)
+    val stateHolder = FaqScreenController(bottomSheetState, viewModel, coroutineScope)
 
-    // Keyed on type, so the fetch reruns only when type changes. Booking loads the booking FAQ;
-    // every other type loads the general one.
+    // Keyed on type, so the fetch reruns only when type changes; a null type loads nothing.
     LaunchedEffect(type) {
-        if (type == FaqType.Booking) {
-            viewModel.getBookingsFaq()
-        } else {
-            viewModel.getFaq()
-        }
+        FaqScreenLoadEffect(type, viewModel)()
     }
 
-    BottomNavVisibilityLaunchedEffect()
+    HideBottomNavLaunchedEffect()
 
     ModalBottomSheetLayout(
-        sheetContent = { BottomSheetContent(faqUiState, coroutineScope, bottomSheetState) },
+        sheetContent = {
+            FaqAnswerSheet(
+                title = faqUiState.currentFaq?.question ?: "",
+                textContent = faqUiState.currentFaq?.answer ?: "",
+                onCloseClick = { coroutineScope.launch { bottomSheetState.hide() } },
+            )
+        },
         sheetState = bottomSheetState,
         sheetShape = MaterialTheme.shapes.bottomSheetShape,
     ) {
         FaqScreenContent(
-            type = type,
+            type = type ?: FaqType.Base,
             navigation = interactions,
             uiInteraction = stateHolder,
             faqScreenState = faqUiState,
@@ -71,57 +75,25 @@ fun FaqScreen(type: FaqType = FaqType.Base, closeScreen: () -> Unit) {
 @Composable
 fun FaqScreenContent(
     type: FaqType = FaqType.Base,
-    navigation: FaqScreenNavigation,
-    uiInteraction: FaqScreenUiInteraction,
-    faqScreenState: AddBookingUiState,
+    navigation: FaqEvent,
+    uiInteraction: FaqScreenContract,
+    faqScreenState: FaqScreenState,
 ) {
     Column {
-        TraveltiTopAppBar(
+        TopBar(
             title = {
                 Text(
                     text = when (type) {
-                        FaqType.Booking -> stringResource(id = R.string.s108)
-                        else -> stringResource(id = R.string.s507)
+                        FaqType.Airlines -> stringResource(id = R.string.s518)
+                        else -> stringResource(id = R.string.s517)
                     }
                 )
             },
-            onButtonClick = { navigation.goBack() }
+            onBackClick = FaqNavigationClose(navigation)
         )
 
-        // Weight makes the list fill the height left under the top bar.
-        LazyColumn(modifier = Modifier.weight(1f)) {
-            when (faqScreenState.parsedFaq) {
-                is Content -> {
-                    items(
-                        faqScreenState.parsedFaq.content.size,
-                        key = { index -> faqScreenState.parsedFaq.content[index] }
-                    ) {
-                        FaqItem(
-                            faq = faqScreenState.parsedFaq.content[it],
-                            expanded = faqScreenState.expandedQuestionId == it,
-                            uiInteractions = uiInteraction
-                        )
-                    }
-                }
-
-                Error -> {
-                    item {
-                        Text(
-                            text = stringResource(R.string.s509),
-                            modifier = Modifier.fillMaxWidth().padding(16.dp),
-                        )
-                    }
-                }
-
-                Loading -> {
-                    // Four shimmer placeholders with 8dp gaps stand in for the list while it
-                    // loads.
-                    items(4) {
-                        FaqShimmerLoading()
-                        Spacer(modifier = Modifier.height(8.dp))
-                    }
-                }
-            }
-        }
+        // Weight makes the list fill the height left under the top bar. With oldFaq set the list
+        // is one info box; otherwise one row per FAQ, a click opens its answer in the sheet.
+        LazyColumn(modifier = Modifier.weight(1f), content = FaqListBuilder(faqScreenState, uiInteraction))
     }
 }

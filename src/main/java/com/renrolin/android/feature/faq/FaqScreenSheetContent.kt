@@ -24,8 +24,8 @@ ColumnScope.() -> Unit {
         // With no FAQ selected the sheet shows empty text; hide() suspends, so closing launches it
         // in scope.
         FaqAnswerSheet(
-            question = currentFaq?.question ?: "",
-            answer = currentFaq?.answer ?: "",
+            title = currentFaq?.question ?: "",
+            textContent = currentFaq?.answer ?: "",
             onCloseClick = {
                 scope.launch { modalBottomSheetState.hide() }
             }

@@ -12,7 +12,7 @@ internal class FaqDestination(
     @Composable
     override fun invoke(backStackEntry: NavBackStackEntry) {
         FaqScreen(
-            faqType = backStackEntry.arguments?.getString("faqType")?.let {
+            type = backStackEntry.arguments?.getString("faqType")?.let {
                 // An unknown enum name makes valueOf throw; that case maps to null, the same as a
                 // missing argument.
                 try {
@@ -21,7 +21,7 @@ internal class FaqDestination(
                     null
                 }
             },
-            onBackClicked = FaqBackAction(navWrapper),
+            closeScreen = FaqBackAction(navWrapper),
         )
     }
 }
