@@ -34,12 +34,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
 import com.renrolin.android.common.utility.ClearFocusAction
 import com.renrolin.android.common.utility.headerText
-import com.renrolin.android.ui.component.CompactSearchBar
-import com.renrolin.android.ui.component.topBar
-import com.renrolin.android.ui.theme.bottomSheet
+import com.renrolin.android.ui.component.FaqAnswerSheet
+import com.renrolin.android.ui.component.InputField
+import com.renrolin.android.ui.component.TopBar
+import com.renrolin.android.ui.theme.bottomSheetShape
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.renrolin.android.feature.bookingdetails.paymentinfo.PaymentInfoInteractions
@@ -68,21 +69,22 @@ internal fun FaqSearchScreen(
     // uiState is a MutableStateFlow; asStateFlow gives a read-only view, and each new
     // FaqSearchScreenState recomposes the screen.
     val uiState by viewModel.uiState.asStateFlow().collectAsState()
-    BottomNavVisibilityLaunchedEffect()
+    HideBottomNavLaunchedEffect()
 
     // hide() suspends, so the sheet's close action launches it in the scope remembered by this
     // composable.
     ModalBottomSheetLayout(
         sheetContent = {
-            FaqSearchBottomSheet(
-                uiState = uiState,
+            FaqAnswerSheet(
+                title = uiState.currentFaq?.question ?: "",
+                textContent = uiState.currentFaq?.answer ?: "",
                 onCloseClick = {
                     scope.launch { sheetState.hide() }
                 },
             )
         },
         sheetState = sheetState,
-        sheetShape = MaterialTheme.shapes.bottomSheet,
+        sheetShape = MaterialTheme.shapes.bottomSheetShape,
     ) {
         FaqSearchScreenContent(
             navigation = navigation,
@@ -94,8 +96,8 @@ internal fun FaqSearchScreen(
 
 @Composable
 fun FaqSearchScreenContent(
-    navigation: FaqSearchNavigation,
-    uiInteraction: FaqSearchEvents,
+    navigation: FaqSearchEvents,
+    uiInteraction: FaqSearchFactory,
     uiState: FaqSearchScreenState,
 ) {
     // Shared by scrolling, background taps and the result items, so all of them dismiss focus and
@@ -118,12 +120,12 @@ fun FaqSearchScreenContent(
             clearFocus.clearFocus()
         },
     ) {
-        topBar(
+        TopBar(
             title = {
                 Text(text = stringResource(id = R.string.s717))
             },
-            onClick = {
-                navigation.onBackScreenClick()
+            onBackClick = {
+                (navigation as PaymentInfoInteractions).closeScreen.invoke()
             },
         )
         TopPanel(uiInteraction)
@@ -141,7 +143,7 @@ fun FaqSearchScreenContent(
 }
 
 @Composable
-fun TopPanel(uiInteraction: FaqSearchEvents) {
+fun TopPanel(uiInteraction: FaqSearchFactory) {
     val focusRequester = remember { FocusRequester() }
     // The query is held only here: remember keeps it across recompositions but not across
     // configuration changes, and the view model only sees it through onSearchFaqEvent.
@@ -164,7 +166,7 @@ fun TopPanel(uiInteraction: FaqSearchEvents) {
         HeightSpacer(LocalDimensions.current.space8)
         // Every keystroke is forwarded to onSearchFaqEvent, including queries under three
         // characters, which only switch the field into its error state with the hint.
-        CompactSearchBar(
+        InputField(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester),
@@ -174,13 +176,12 @@ fun TopPanel(uiInteraction: FaqSearchEvents) {
             },
             value = searchText.value,
             label = tooltipText,
-            errorText = errorTooltipText,
+            supportingText = errorTooltipText,
             singleLine = true,
-            isError = searchText.value.length < 3,
             readOnly = false,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onAny = { keyboardController?.hide() }),
-            trailingIcon = {
+            trailingContent = {
                 if (searchText.value.isNotEmpty()) {
                     IconButton(onClick = { searchText.value = "" }) {
                         Icon(imageVector = Icons.Default.Close, contentDescription = null)

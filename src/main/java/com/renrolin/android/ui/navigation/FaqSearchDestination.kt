@@ -12,7 +12,7 @@ internal class FaqSearchDestination(
     override fun invoke(backStackEntry: NavBackStackEntry) {
         // The entry carries nothing read here; the back action is the only input.
         FaqSearchScreen(
-            onBackClicked = FaqSearchBackAction(navWrapper),
+            closeScreen = FaqSearchBackAction(navWrapper),
         )
     }
 }
