@@ -5,9 +5,9 @@ import androidx.compose.runtime.State
 
 @Composable
 internal fun FaqSearchContentLambda(
-    navigation: FaqSearchScreenNavigation,
-    uiInteraction: FaqSearchScreenUiInteraction,
-    uiStateDelegate: State<FaqSearchUiState>,
+    navigation: FaqSearchEvents,
+    uiInteraction: FaqSearchFactory,
+    uiStateDelegate: State<FaqSearchScreenState>,
 ) {
     // Reading the value here makes this content recompose on each state update.
     FaqSearchScreenContent(
