@@ -16,9 +16,7 @@ class ForgetPasswordClickAction(
         // otherwise the routine runs in viewModelScope.
         val viewModel = (uiInteraction as PasswordChangeEntry).viewModel ?: return
         viewModel.viewModelScope.launch {
-            onForgetPasswordClickRoutine(
-                viewModel = viewModel
-            )
+            viewModel.onForgetPasswordClick()
         }
     }
 }

@@ -16,9 +16,7 @@ class PasswordChangeSaveAction(
         // model cancels it.
         val viewModel = (uiInteraction as PasswordChangeEntry).viewModel ?: return
         viewModel.viewModelScope.launch {
-            onSaveClickRoutine(
-                viewModel = viewModel
-            )
+            viewModel.onSaveClick()
         }
     }
 }

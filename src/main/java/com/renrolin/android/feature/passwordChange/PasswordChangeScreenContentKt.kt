@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.passwordChange
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
@@ -15,11 +16,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import org.koin.androidx.compose.getViewModel
-import com.renrolin.android.ui.component.BottomBar
 import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.component.ErrorPopUp
-import com.renrolin.android.ui.component.FullscreenContentLoader
-import com.renrolin.android.ui.component.TopBar
 import com.renrolin.android.ui.theme.bottomSheetShape
 import pl.syranex.syranex.R
 
@@ -36,11 +34,7 @@ fun PasswordChangeScreen(
 
     // A successful password change leaves the screen through the caller's closeScreen callback
     // directly.
-    viewModel.CollectEventOf<PasswordChangeViewModel.Event> { event ->
-        when (event) {
-            PasswordChangeViewModel.Event.PasswordChanged -> closeScreen()
-        }
-    }
+    viewModel.CollectEventOf(PasswordChangeViewModel.Event::class.java, PasswordChangeScreenEventHandler(closeScreen, uiInteraction))
 
     PasswordChangeScreenContent(
         uiState = uiState.value,
@@ -90,10 +84,10 @@ fun PasswordResetRequestSentBottomSheetContent(uiInteraction: PasswordChangeEntr
     BottomSheetWithTitle(
         headline = "",
         showCloseButton = false,
-        onDismiss = uiInteraction::close,
+        onDismiss = PasswordResetSheetCloseAction(uiInteraction),
         content = {
             Text(text = stringResource(id = R.string.dialog_label_email_password_reset_complete_message))
-            Button(onClick = uiInteraction::close) {
+            Button(onClick = PasswordResetSheetCloseAction(uiInteraction)) {
                 Text(text = stringResource(id = R.string.screen_option_continue))
             }
         }
@@ -111,37 +105,28 @@ fun ScreenContent(
     ErrorPopUp(
         text = (uiState
             .forgetPasswordResult
-            .messageId
+            .message
             ?.let { stringResource(id = it) }
             ?: stringResource(id = R.string.text_error_unknown_server_error)) + ".",
-        hasError = uiState.forgetPasswordResult.isError,
-        onDismiss = uiInteraction::dismissError
+        isDialogShown = uiState.forgetPasswordResult.isError,
+        onCloseDialog = ResetForgetPasswordResultAction(uiInteraction)
     )
 
     Scaffold(
         topBar = {
-            TopBar(
-                title = stringResource(id = R.string.screen_password_change_label_title),
-                onBack = uiInteraction::close
-            )
+            ScreenContentTopBar(uiInteraction = uiInteraction)
         },
         bottomBar = {
-            BottomBar(
-                value = stringResource(id = R.string.screen_password_change_button_title),
-                onPress = uiInteraction::changePassword
-            )
+            ScreenContentFooter(uiInteraction = uiInteraction)
         },
         content = { paddingValues ->
-            FullscreenContentLoader(
-                modifier = Modifier.padding(paddingValues),
-                isLoading = uiState.isLoading
-            ) {
-                // Scaffold padding covers only the top and bottom bars, so imePadding keeps the
-                // fields above the on-screen keyboard.
-                PasswordChangeContent(
+            // Scaffold padding covers only the top and bottom bars, so imePadding keeps the
+            // fields above the on-screen keyboard.
+            Box(modifier = Modifier.imePadding()) {
+                ScreenContentForm(
+                    paddingValues = paddingValues,
                     uiState = uiState,
-                    listener = uiInteraction,
-                    modifier = Modifier.imePadding()
+                    uiInteraction = uiInteraction
                 )
             }
         }

@@ -3,9 +3,9 @@ package com.renrolin.android.feature.passwordChange
 import com.renrolin.android.feature.passwordChange.PasswordChangeViewModel.Event
 import kotlinx.coroutines.flow.update
 
-private class PasswordChangeScreenEventHandler(
+internal class PasswordChangeScreenEventHandler(
     private val closeScreen: () -> Unit,
-    private val uiInteraction: PasswordChangeUi,
+    private val uiInteraction: PasswordChangeEntryPoint,
 ) : (Event) -> Unit {
     override fun invoke(event: Event) {
         when (event) {
@@ -17,7 +17,7 @@ private class PasswordChangeScreenEventHandler(
                 // With no view model, the reset flag is left unset and nothing else happens.
                 if (viewModel != null) {
                     viewModel.mutableState.update {
-                        it.copy(isPasswordResetRequestSent = true)
+                        it.copy(isCheckEmailBottomSheetVisible = true)
                     }
                 }
             }

@@ -38,6 +38,9 @@ public final class PasswordChangeViewModel extends ViewModel implements GenericE
     public final MutableStateFlow<PasswordChangeUiState> mutableState;
     public final StateFlow<PasswordChangeUiState> state;
 
+    /** The one-off events this view model emits to its screen. */
+    public enum Event { passwordChangedEvent, passwordResetRequstSentEvent }
+
     public PasswordChangeViewModel(GetUserUseCase getUserUseCase, SetNewPasswordUseCase setNewPasswordUseCase, ResetUserPasswordUseCase resetUserPasswordUseCase, GenericEvent genericEvent, ToastEvent toastEvent) {
         this.getUser = getUserUseCase;
         this.setNewPassword = setNewPasswordUseCase;

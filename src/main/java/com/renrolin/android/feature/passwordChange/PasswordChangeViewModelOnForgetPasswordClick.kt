@@ -5,9 +5,10 @@ import com.renrolin.android.data.repository.impl.UserRepositoryImpl
 import com.renrolin.android.domain.model.ResetPasswordResult
 import com.renrolin.android.domain.usecase.impl.GetProfileUseCase
 import kotlinx.coroutines.flow.update
+import com.renrolin.android.feature.passwordChange.PasswordChangeTags.TAG
 import pl.syranex.syranex.R
 
-private suspend fun PasswordChangeViewModel.onForgetPasswordClick() {
+internal suspend fun PasswordChangeViewModel.onForgetPasswordClick() {
     runCatching {
         // With no user or no username, this returns from the whole function, so no event or error
         // is set.

@@ -5,10 +5,11 @@ import com.renrolin.android.data.repository.impl.UserRepositoryImpl
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.usecase.impl.UserHolderUseCaseImpl
 import kotlinx.coroutines.flow.update
+import com.renrolin.android.feature.passwordChange.PasswordChangeTags.TAG
 import app.mapping.DapiMappers
 import pl.syranex.syranex.R
 
-private suspend fun PasswordChangeViewModel.onSaveClick() {
+internal suspend fun PasswordChangeViewModel.onSaveClick() {
     // Every check reads this one snapshot, so each rule sees the input as it was at the click.
     val currentState = state.value
 
@@ -48,8 +49,8 @@ private suspend fun PasswordChangeViewModel.onSaveClick() {
         val username = user.username ?: return
         val currentPassword = state.value.currentPassword.text
         val newPassword = state.value.newPassword.text
-        ((setNewPassword as UserHolderUseCaseImpl).userRepository as UserRepositoryImpl).api.changePassword(
-            DapiMappers.apiUrl("change_password/"),
+        ((setNewPassword as UserHolderUseCaseImpl).userRepository as UserRepositoryImpl).userRemoteDataSource.changePassword(
+            DapiMappers.userApiUrl("change_password/"),
             "CLIENT_KEY_PLACEHOLDER",
             username,
             currentPassword,

@@ -9,7 +9,7 @@ fun ScreenContentFooter(
 ) {
     // The save button runs PasswordChangeSaveAction, which launches the save routine.
     SecondaryButtonFooter(
-        onSave = PasswordChangeSaveAction(
+        onButtonClick = PasswordChangeSaveAction(
             uiInteraction = uiInteraction
         )
     )

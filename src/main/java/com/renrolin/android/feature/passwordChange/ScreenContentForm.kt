@@ -46,12 +46,11 @@ fun ScreenContentForm(
         uiState.currentPassword.let { state ->
             PasswordInputField(
                 modifier = Modifier.fillMaxWidth(),
-                input = state.text,
-                hint = stringResource(R.string.s766),
-                obfuscated = true,
-                errorMessage = state.errorText?.invoke(LocalContext.current),
+                text = state.text,
+                label = stringResource(R.string.s766),
+                errorText = state.errorText?.invoke(LocalContext.current),
                 isError = state.isError,
-                onInputChange = CurrentPasswordTypedAction(
+                onTextChanged = CurrentPasswordTypedAction(
                     uiInteraction = uiInteraction
                 )
             )
@@ -59,12 +58,11 @@ fun ScreenContentForm(
         uiState.newPassword.let { state ->
             PasswordInputField(
                 modifier = Modifier.fillMaxWidth(),
-                input = state.text,
-                hint = stringResource(R.string.s767),
-                obfuscated = true,
-                errorMessage = state.errorText?.invoke(LocalContext.current),
+                text = state.text,
+                label = stringResource(R.string.s767),
+                errorText = state.errorText?.invoke(LocalContext.current),
                 isError = state.isError,
-                onInputChange = NewPasswordTypedAction(
+                onTextChanged = NewPasswordTypedAction(
                     uiInteraction = uiInteraction
                 )
             )
@@ -72,12 +70,11 @@ fun ScreenContentForm(
         uiState.newPasswordRepeat.let { state ->
             PasswordInputField(
                 modifier = Modifier.fillMaxWidth(),
-                input = state.text,
-                hint = stringResource(R.string.s768),
-                obfuscated = true,
-                errorMessage = state.errorText?.invoke(LocalContext.current),
+                text = state.text,
+                label = stringResource(R.string.s768),
+                errorText = state.errorText?.invoke(LocalContext.current),
                 isError = state.isError,
-                onInputChange = NewPasswordRepeatTypedAction(
+                onTextChanged = NewPasswordRepeatTypedAction(
                     uiInteraction = uiInteraction
                 )
             )
@@ -85,7 +82,7 @@ fun ScreenContentForm(
         // Starts the forgotten-password routine in viewModelScope; nothing happens without a view
         // model.
         TextLink(
-            linkText = stringResource(R.string.s769),
+            text = stringResource(R.string.s769),
             onClick = ForgetPasswordClickAction(uiInteraction = uiInteraction)
         )
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.mapLatest
 
 internal class UserRepositoryImpl(
     private val userLocalDataSource: UserLocalDataSource,
-    private val userRemoteDataSource: UserAccountService,
+    internal val userRemoteDataSource: UserAccountService,
 ) : SearchRepository {
 
     /**
