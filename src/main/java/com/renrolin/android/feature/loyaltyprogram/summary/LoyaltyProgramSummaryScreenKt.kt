@@ -24,7 +24,7 @@ fun LoyaltyProgramSummaryScreen(
         screenViewModel.screenLoaded(scopeId)
     }
     val context = LocalContext.current
-    screenViewModel.CollectSnackBar(context = context)
+    screenViewModel.CollectIntent(context = context)
 
     // Each new uiState value recomposes the content below.
     val uiState by screenViewModel.uiState.collectAsState()

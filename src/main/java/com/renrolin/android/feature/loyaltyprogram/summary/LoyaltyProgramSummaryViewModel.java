@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class LoyaltyProgramSummaryViewModel extends LoyaltyProgramViewModel {
 
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<LoyaltyProgramSummaryUiState> uiState;
 
     public LoyaltyProgramSummaryViewModel(IntentEvent intentEvent) {
         super(intentEvent);
