@@ -16,7 +16,7 @@ public final class FilterSection {
     public final boolean multiChoice;
     public final FilterLayout layout;
     public final int filterLimit;
-    public final List filters;
+    public final List<Filter> filters;
     public final Object defaultFilterValue;
     
     public FilterSection(final FilterId id, final boolean multiChoice, final FilterLayout layout, final int filterLimit, final List filters, final Object defaultFilterValue) {

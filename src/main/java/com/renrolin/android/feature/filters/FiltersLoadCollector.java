@@ -8,7 +8,6 @@ import app.galsato.model.MprxFilters;
 import com.renrolin.android.domain.model.RateSearchParamsWithProperties;
 import com.renrolin.android.domain.model.TextArgs;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import pl.syranex.syranex.R;
 
-import s6.q_2;
+import util.IsNetworkErrorKt;
 
 /**
  * Handles each property-loading result for one filter id. A success builds filters on the default
@@ -36,18 +35,18 @@ public final class FiltersLoadCollector implements FlowCollector {
     
     @Override
     public final Object emit(final Object value, final Continuation continuation) {
-        final Result result = (Result)value;
-        final Object resultValue = result.b();
+        // value is the loaded properties or the Throwable the load failed with.
+        final Object resultValue = value;
         // A failure and a success carrying null both leave properties null.
-        final RateSearchParamsWithProperties properties = (RateSearchParamsWithProperties)(resultValue instanceof Result.Failure ? null : resultValue);
+        final RateSearchParamsWithProperties properties = (RateSearchParamsWithProperties)(resultValue instanceof Throwable ? null : resultValue);
         final Unit unit = Unit.INSTANCE;
         final FiltersViewModel viewModel = this.viewModel;
         if (properties == null) {
-            final Throwable error = Result.a(result.b());
+            final Throwable error = resultValue instanceof Throwable ? (Throwable) resultValue : null;
             // Offline errors and all other failures are reported differently
-            if (error != null && q_2.Q(error)) {
-                viewModel.eventLogger.log("offline_error");
-                final Object outcome = BuildersKt.withContext(viewModel.defaultDispatcher, new FiltersViewModel$loadFilters$1$2$1(viewModel, null), continuation);
+            if (error != null && IsNetworkErrorKt.isNetworkError(error)) {
+                viewModel.eventLogger.onNamedEvent("offline_error");
+                final Object outcome = BuildersKt.withContext(viewModel.defaultDispatcher, (scope, c) -> { FiltersViewModelActionsKt.showOfflineError(viewModel); return unit; }, continuation);
                 // The suspension marker must be returned as is so the coroutine resumes here
                 // later.
                 if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -55,7 +54,7 @@ public final class FiltersLoadCollector implements FlowCollector {
                 }
             }
             else {
-                viewModel.eventLogger.log("misc_error");
+                viewModel.eventLogger.onNamedEvent("misc_error");
                 final Object outcome = viewModel.showToast(TextArgs.Companion.make(R.string.s410, new Object[0]), continuation);
                 if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return outcome;
@@ -67,7 +66,7 @@ public final class FiltersLoadCollector implements FlowCollector {
         final MprxFilters callback = this.callback;
         final Object sentinel = FiltersViewModel.sentinel;
         viewModel.getClass();
-        final FiltersViewModel$buildFilters$2 buildFilters = new FiltersViewModel$buildFilters$2(viewModel, filterId, properties, callback, null);
+        final kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object> buildFilters = (scope, c) -> { FiltersViewModelActionsKt.buildFilters(viewModel, filterId, properties, callback); return unit; };
         Object outcome = BuildersKt.withContext(viewModel.defaultDispatcher, buildFilters, continuation);
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any finished outcome is reduced to unit; only the suspension marker is passed up.

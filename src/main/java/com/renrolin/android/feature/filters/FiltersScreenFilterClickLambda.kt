@@ -10,7 +10,7 @@ fun FiltersScreenFilterClickLambda(viewModel: FiltersViewModel): (FilterSection,
     { section, filter ->
         val state = viewModel.mutableOfferCount.value
         if (state != null) {
-            viewModel.viewModelScope.launch(viewModel.dispatcher) {
+            viewModel.viewModelScope.launch(viewModel.defaultDispatcher) {
                 viewModel.onFilterClick(state, section, filter)
             }
         }

@@ -9,10 +9,9 @@ fun FiltersScreenFilterValueLambda(viewModel: FiltersViewModel): (FilterSection,
         val liveData = viewModel.mutableOfferCount
         val state = liveData.value
         if (state != null) {
-            adjustFilterValue(
-                withSections = state.sections,
+            state.sections.adjustFilterValue(
                 section = section,
-                value = value,
+                newValue = value,
             )?.let { sections ->
                 liveData.value = state.withSections(
                     sections = sections,

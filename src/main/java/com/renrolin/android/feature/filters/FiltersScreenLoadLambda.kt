@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 fun FiltersScreenLoadLambda(viewModel: FiltersViewModel): () -> Unit =
     {
-        val filterId = viewModel.filterIdResult.getOrNull()
+        val filterId = viewModel.filterIdResult as? FilterId
         if (filterId != null) {
             // While the value is null, the click, value, clear and save handlers ignore input.
             viewModel.mutableOfferCount.value = null

@@ -10,7 +10,7 @@ fun FiltersScreenSaveLambda(viewModel: FiltersViewModel): () -> Unit =
     {
         val state = viewModel.mutableOfferCount.value
         if (state != null) {
-            viewModel.viewModelScope.launch(viewModel.dispatcher) {
+            viewModel.viewModelScope.launch(viewModel.defaultDispatcher) {
                 viewModel.onSaveFiltersClick(state)
             }
         }

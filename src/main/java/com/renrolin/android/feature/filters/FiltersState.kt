@@ -20,57 +20,48 @@ data class FiltersState(
             when (section.id) {
                 // With nothing selected, the previous order is kept, unlike star and review, which
                 // reset to null.
-                FILTER_SECTION_FREE_CANCEL ->
+                FilterId.Sorting ->
                     (section.filters.firstOrNull { it.isSelected }?.value as? DapiOrder)
                         ?.let { result.copy(order = it.name) } ?: result
-                FILTER_SECTION_PLANS ->
+                FilterId.DisplayPrice ->
                     (section.filters.firstOrNull { it.isSelected }?.value as? Boolean)
-                        ?.let { result.copy(specialOffers = it) } ?: result
-                FILTER_SECTION_MOSTRATED_AMENITIES -> result.copy(
-                    amenitiesCodes = section.filters.filter { it.isSelected }.mapNotNull { it.value as? String },
+                        ?.let { result.copy(pricePerPerson = it) } ?: result
+                FilterId.Facilities -> result.copy(
+                    facilities = section.filters.filter { it.isSelected }.mapNotNull { it.value as? String },
                 )
-                FILTER_SECTION_PRICE_RANGE -> {
+                FilterId.PriceRange -> {
                     // The first filter is read whether or not it is selected; a missing or
                     // non-range value clears the price.
                     val range = section.filters.firstOrNull()?.value as? DapiRangeNumberParams
                     result.copy(price = range?.let { DapiRangeNumberParams(it.min, it.max) })
                 }
-                FILTER_SECTION_EXPERIENCES -> result.copy(
-                    serviceCodes = section.filters.filter { it.isSelected }.mapNotNull { it.value as? String },
+                FilterId.HotelRating -> result.copy(
+                    hotelRating = section.filters.firstOrNull { it.isSelected }?.value as? Int,
                 )
-                FILTER_SECTION_STAR -> result.copy(
-                    starCategory = section.filters.firstOrNull { it.isSelected }?.value as? Int,
+                FilterId.CustomersRating -> result.copy(
+                    customersRating = section.filters.firstOrNull { it.isSelected }?.value as? Int,
                 )
-                FILTER_SECTION_REVIEW -> result.copy(
-                    reviewRating = section.filters.firstOrNull { it.isSelected }?.value as? Int,
-                )
-                FILTER_SECTION_DISTANCE -> {
+                FilterId.DurationRange -> {
                     val range = section.filters.firstOrNull()?.value as? DapiRangeNumberParams
-                    result.copy(distancePlaya = range?.let { DapiRangeNumberParams(it.min, it.max) })
+                    result.copy(duration = range?.let { DapiRangeNumberParams(it.min, it.max) })
                 }
                 // Hidden filters are skipped here even when selected.
-                FILTER_SECTION_ADULTS -> result.copy(
-                    propertyFamilyCodes = section.filters.filter { !it.isHidden && it.isSelected }.mapNotNull { it.value as? String },
+                FilterId.Meals -> result.copy(
+                    mealGroups = section.filters.filter { !it.isHidden && it.isSelected }.mapNotNull { it.value as? String },
                 )
-                FILTER_SECTION_TYPES -> {
+                FilterId.RateTypes -> {
                     val selectedCodes = section.filters.filter { !it.isHidden && it.isSelected }.mapNotNull { it.value as? String }
                     // "smart" becomes a flag, not a type code: true when selected, otherwise null,
                     // never false.
                     val smart = true.takeIf { selectedCodes.contains("smart") }
                     result.copy(
-                        smart = smart,
-                        propertyTypeCodes = selectedCodes.filter { it != "smart" },
+                        isSmart = smart,
+                        rateTypes = selectedCodes.filter { it != "smart" },
                     )
                 }
-                // Only the first selected brand is sent, as a one-element list.
-                FILTER_SECTION_BRANDS -> result.copy(
-                    brandCodes = (section.filters.firstOrNull { it.isSelected }?.value as? String)
-                        ?.let(::listOf) ?: emptyList(),
-                )
                 else -> result
             }
         }
-        // Changed filters invalidate the paging state of the previous search
-        return if (searchParams != built) built.copy(pageToken = null) else built
+        return built
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
+import com.renrolin.android.domain.model.Currency;
 import com.renrolin.android.domain.model.RateSearchParams;
 import com.renrolin.android.domain.model.TextArgs;
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase;
@@ -52,11 +54,14 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
     public final GetRemoteConfigFilters getRemoteConfigFilters;
     public final ToastEvent toastEvent;
     public final GenericEvent genericEvent;
-    public final MutableLiveData mutableOfferCount;
-    public final MutableLiveData offerCount;
+    public final MutableLiveData<FiltersState> mutableOfferCount;
+    public final MutableLiveData<FiltersState> offerCount;
     public final LiveData offerCountMediator;
-    public final Flow currency;
-    public Serializable failure;
+    public final Flow<Currency> currency;
+    // The filter id of the last load: a failure until the first load, then the id (null for all
+    // filters).
+    public Serializable filterIdResult;
+    public Job loadJob;
 
     public FiltersViewModel(GetCurrencyUseCase getCurrency, ToastEvent toastEvent, GenericEvent genericEvent, CoroutineDispatcher defaultDispatcher, GetRateSearchParamsWithProperties getRateSearchParamsWithProperties, GetRateSearchParamsUseCase getRateSearchParams, SetRateSearchParamsUseCase setRateSearchParams, GetRateCount getRateCount, EventLogger eventLogger, GetRemoteConfigFilters getRemoteConfigFilters) {
         super();
@@ -93,7 +98,7 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
         // The cast requires getCurrency to be an AppCurrencySource; any other GetCurrencyUseCase
         // throws ClassCastException here. The currency flow is obtained once, at construction.
         this.currency = ((AppCurrencySource) getCurrency).invoke();
-        this.failure = (Serializable) ResultKt.createFailure(new Exception());
+        this.filterIdResult = (Serializable) ResultKt.createFailure(new Exception());
     }
 
     @Override
