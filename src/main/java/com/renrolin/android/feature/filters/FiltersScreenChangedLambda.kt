@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 fun FiltersScreenChangedLambda(filterId: FilterId, closeScreen: () -> Unit): @Composable () -> Unit =
     {
         FiltersScreen(
-            filterId = filterId,
+            startFilterId = filterId,
             closeScreen = closeScreen,
         )
     }

@@ -30,20 +30,20 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.renrolin.amp.dapi.request.DapiRangeNumberParams
-import com.renrolin.android.common.extension.findIndexed
+import com.renrolin.android.common.extension.findIndexedOrNull
 import com.renrolin.android.common.extension.replaceAt
-import com.renrolin.android.common.extension.replaceFirstMatch
+import com.renrolin.android.common.extension.replaceFirstWhere
 import com.renrolin.android.domain.model.Currency
+import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.component.CompoundButton
-import com.renrolin.android.ui.component.FilterBox
+import com.renrolin.android.ui.component.BottomSheetWithSecondaryFooter
 import com.renrolin.android.ui.theme.getDimensions
-import com.renrolin.android.ui.theme.inputBorder
-import com.renrolin.android.ui.theme.inputLabel
+import com.renrolin.android.ui.theme.border
+import com.renrolin.android.ui.theme.textSecondary
 import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
-import state.rememberStateHolder
-import text.titleOf
+import util.rememberUiStateHolder
 
 @Composable
 internal fun FiltersScreenContent(
@@ -61,13 +61,13 @@ internal fun FiltersScreenContent(
     onSaveFiltersClick: () -> Unit,
     onReloadFiltersClick: () -> Unit,
 ) {
-    // The footer appears only once at least one section is loaded, and Sorting is the one view
-    // without a close icon.
-    FilterBox(
-        title = titleOf(stringResource(filterId?.titleRes ?: R.string.filters_title)),
-        footerVisible = !filters.isNullOrEmpty(),
-        closeIconVisible = filterId != FilterId.Sorting,
-        onClose = onCloseButtonClick,
+    // The footer (the apply button) appears only once at least one section is loaded, and Sorting
+    // is the one view without a close icon.
+    BottomSheetWithSecondaryFooter(
+        title = stringResource(R.string.filters_title),
+        onClose = onCloseButtonClick.takeIf { filterId != FilterId.Sorting },
+        primaryButtonText = stringResource(applyFiltersTextId),
+        onPrimaryButtonClick = onSaveFiltersClick.takeIf { !filters.isNullOrEmpty() },
         content = { Filters(filterId, filters, currency, onFilterClick, onFilterValueChanged) }
     )
 }
@@ -78,7 +78,7 @@ internal fun Filter(modifier: Modifier = Modifier, filter: Filter, enabled: Bool
         CompoundButton(
             checked = enabled,
             selected = filter.isSelected,
-            text = filter.text.toString(LocalContext.current),
+            text = filter.title.filterIsInstance<TextArgs>().toString(LocalContext.current),
         )
     }
 }
@@ -92,13 +92,13 @@ internal fun Filters(
     onFilterValueChanged: (FilterSection, Any?) -> Unit
 ) {
     // The same holder is passed into each price range item built in this column.
-    val stateHolder = rememberStateHolder()
+    val stateHolder = rememberUiStateHolder()
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
         if (filters != null) {
             // A null filterId shows every section, while a non-null one narrows the list to the
             // matching section only.
-            filters.filter { filterId == null || it.filterId == filterId }.forEach { filterSection ->
-                when (filterSection.filterId) {
+            filters.filter { filterId == null || it.id == filterId }.forEach { filterSection ->
+                when (filterSection.id) {
                     // Each range section becomes one list item holding its own editor. Every other
                     // section gets one clickable row per filter.
                     FilterId.PriceRange -> item {
@@ -117,11 +117,11 @@ internal fun Filters(
                         )
                     }
 
-                    else -> items(filterSection.filter) { filter ->
+                    else -> items(filterSection.filters) { filter ->
                         Filter(
                             modifier = Modifier.clickable { onFilterClick(filterSection, filter) },
                             filter = filter,
-                            enabled = !filterSection.sectionType.isDisabled,
+                            enabled = filter.isSelected,
                         )
                     }
                 }
@@ -144,14 +144,14 @@ fun PriceInputField(
     Column(
         modifier = Modifier
             .height(getDimensions().bottomNavigationHeight)
-            .border(getDimensions().borderStrokeSmall, MaterialTheme.colors.inputBorder, MaterialTheme.shapes.small)
+            .border(getDimensions().borderStrokeSmall, MaterialTheme.colors.border, MaterialTheme.shapes.small)
             .clickable { focusRequester.requestFocus() },
         verticalArrangement = Arrangement.Center
     ) {
         Text(
             text = labelText,
             modifier = Modifier.padding(horizontal = getDimensions().space16),
-            color = MaterialTheme.colors.inputLabel,
+            color = MaterialTheme.colors.textSecondary,
             fontWeight = FontWeight.SemiBold,
             style = getTypography().bodyText
         )

@@ -13,28 +13,28 @@ import pl.syranex.syranex.R
 internal fun FiltersScreen(startFilterId: FilterId?, closeScreen: () -> Unit) {
     val viewModel = getViewModel<FiltersViewModel>()
     viewModel.loadFilters(startFilterId)
-    viewModel.ObserveMessages(LocalContext.current)
-    viewModel.ObserveEvent(FiltersViewModel.closeEvent) { closeScreen() }
+    viewModel.CollectToast(LocalContext.current)
+    viewModel.CollectEventIf(FiltersViewModel.sentinel) { closeScreen() }
 
-    val filtersState by viewModel.filtersState.observeAsState()
-    val searchRadius by viewModel.searchRadius.observeAsState()
+    val filtersState by viewModel.offerCount.observeAsState()
+    val searchRadius by viewModel.offerCountMediator.observeAsState()
     // Currency.default() is shown until the flow emits.
     val currency by viewModel.currency.collectAsState(Currency.default())
 
-    // Missing state reads as not processing, no filters and a radius of 0.
+    // Missing state reads as processing (loading), no filters and a radius of 0.
     FiltersScreenContent(
         filterId = startFilterId,
-        filters = filtersState?.filters,
-        processing = filtersState?.processing == true,
+        filters = filtersState?.sections,
+        processing = filtersState == null,
         isNotSorting = startFilterId != FilterId.Sorting,
         searchRadius = searchRadius ?: 0,
         currency = currency,
         applyFiltersTextId = if (startFilterId != null && startFilterId != FilterId.Sorting) R.string.filters_search else R.string.filters_apply,
-        onFilterClick = { section, filter -> viewModel.onFilterClick(section, filter) },
-        onFilterValueChanged = { section, value -> viewModel.onFilterValueChanged(section, value) },
+        onFilterClick = FiltersScreenFilterClickLambda(viewModel),
+        onFilterValueChanged = FiltersScreenFilterValueLambda(viewModel),
         onCloseButtonClick = closeScreen,
-        onClearFiltersClick = { viewModel.clearFilters() },
-        onSaveFiltersClick = { viewModel.saveFilters() },
-        onReloadFiltersClick = { viewModel.reloadFilters() }
+        onClearFiltersClick = FiltersScreenClearLambda(viewModel),
+        onSaveFiltersClick = FiltersScreenSaveLambda(viewModel),
+        onReloadFiltersClick = FiltersScreenLoadLambda(viewModel)
     )
 }

@@ -56,7 +56,7 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
     public final GenericEvent genericEvent;
     public final MutableLiveData<FiltersState> mutableOfferCount;
     public final MutableLiveData<FiltersState> offerCount;
-    public final LiveData offerCountMediator;
+    public final LiveData<Integer> offerCountMediator;
     public final Flow<Currency> currency;
     // The filter id of the last load: a failure until the first load, then the id (null for all
     // filters).
