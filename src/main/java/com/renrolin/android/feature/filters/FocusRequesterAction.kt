@@ -11,7 +11,7 @@ internal class FocusRequesterAction(private val focusRequester: FocusRequester) 
      * Takes no arguments, so it fits any plain () -> Unit callback.
      */
     override fun invoke() {
-        focusRequester.a()
+        focusRequester.requestFocus()
     }
 
 }
