@@ -3,6 +3,7 @@ package com.renrolin.android.feature.userquestion
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.common.utility.ClearFocusAction
 import com.renrolin.android.feature.ratedetails.RateDetailsState2
+import com.renrolin.android.ui.component.RegulationData
 import com.renrolin.android.ui.component.RichTextLink
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class UserQuestionActionsImpl(
         // back unchanged.
         val updatedRegulations = viewModel.state.value.regulations.map { regulation ->
             if (regulation.id == "marketing") {
-                regulation.copy(isChecked = !regulation.isChecked)
+                RegulationData(regulation.id, regulation.isAcceptable, regulation.isRequired, !regulation.isChecked, regulation.shortContent, regulation.fullContent)
             } else regulation
         }
         viewModel.state.update { state ->
@@ -33,7 +34,7 @@ class UserQuestionActionsImpl(
         }
     }
 
-    override fun onSubmit() {
+    override fun onSendClick() {
         // Once the question has been sent, the footer button only closes the screen.
         if (viewModel.state.value.isMessageSent) {
             viewModel.viewModelScope.launch {
@@ -99,8 +100,14 @@ class UserQuestionActionsImpl(
         }
     }
 
-    override fun onClose() {
+    override fun onCloseClick() {
         clearFocusAction.clearFocus()
+    }
+
+    override fun onBackClick() {
+        viewModel.viewModelScope.launch {
+            viewModel.closeScreen()
+        }
     }
 
     override fun onInputChanged(type: UserQuestionInputFieldType, text: String) {

@@ -1,7 +1,10 @@
 package com.renrolin.android.feature.userquestion;
 
 /**
- * Empty interface. Implementing it adds no methods.
+ * What the screen needs from navigation: the rate details scope id it was opened with, and going up.
  */
 public interface UserQuestionBindings {
+    String getScopeId();
+
+    void navigateUp();
 }

@@ -15,4 +15,6 @@ public interface UserQuestionCallbacks {
     void onLinkClick(RichTextLink richTextLink);
 
     void onSendClick();
+
+    void onMarketingToggled();
 }

@@ -1,5 +1,8 @@
 package com.renrolin.android.feature.userquestion;
 
+import android.os.Bundle;
+
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 
@@ -15,5 +18,18 @@ public final class UserQuestionDependencies implements UserQuestionBindings {
     public UserQuestionDependencies(NavController controller, NavigationState navigationState) {
         this.navController = controller;
         this.navigator = navigationState;
+    }
+
+    // The "scopeId" argument of the user question route, read from the sheet's own entry.
+    @Override
+    public String getScopeId() {
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        Bundle arguments = entry != null ? entry.getArguments() : null;
+        return arguments != null ? arguments.getString("scopeId") : null;
+    }
+
+    @Override
+    public void navigateUp() {
+        navController.navigateUp();
     }
 }

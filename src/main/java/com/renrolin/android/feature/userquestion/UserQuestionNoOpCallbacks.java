@@ -32,4 +32,8 @@ public final class UserQuestionNoOpCallbacks implements UserQuestionCallbacks {
     @Override // com.renrolin.android.feature.userquestion.UserQuestionCallbacks
     public final void onSendClick() {
     }
+
+    @Override // com.renrolin.android.feature.userquestion.UserQuestionCallbacks
+    public final void onMarketingToggled() {
+    }
 }

@@ -1,11 +1,15 @@
 package com.renrolin.android.feature.userquestion
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.renrolin.android.feature.userquestion.screens.UserQuestionScreenContentDefault
+import com.renrolin.android.feature.userquestion.screens.UserQuestionScreenContentFailure
+import com.renrolin.android.feature.userquestion.screens.UserQuestionScreenContentSuccess
 import com.renrolin.android.ui.component.BottomSheetWithSecondaryFooter
 import focus.rememberClearFocusAction
 import org.koin.androidx.compose.koinViewModel
@@ -51,9 +55,22 @@ fun UserQuestionScreenContent(
         onBackClick = { navigation.navigateUp() },
         title = stringResource(id = R.string.s1634),
         footerButtonText = stringResource(id = state.footerButtonText),
-        onFooterButtonClick = { callbacks.onSubmit() },
+        onFooterButtonClick = { callbacks.onSendClick() },
         bodyContent = {
             UserQuestionScreenBody(state = state, callbacks = callbacks)
         },
     )
+}
+
+// Written from its caller: a failed send shows the failure text, a sent question the success
+// text, otherwise the hotel and the regulations.
+@Composable
+private fun UserQuestionScreenBody(state: UserQuestionUiState, callbacks: UserQuestionCallbacks) {
+    Column {
+        when {
+            state.isResultError -> UserQuestionScreenContentFailure()
+            state.isMessageSent -> UserQuestionScreenContentSuccess()
+            else -> UserQuestionScreenContentDefault(uiState = state, uiInteraction = callbacks)
+        }
+    }
 }

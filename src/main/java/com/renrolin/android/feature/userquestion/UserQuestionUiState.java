@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
+import com.renrolin.android.domain.model.FormInputData;
+import com.renrolin.android.ui.component.RegulationData;
+
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
@@ -18,15 +21,15 @@ import pl.syranex.syranex.R;
  * fields.
  */
 public final class UserQuestionUiState {
-    public final Map inputFieldsMap;
+    public final Map<UserQuestionInputFieldType, FormInputData> inputFieldsMap;
     public final int footerButtonText;
     public final HotelData hotelData;
     public final boolean isMessageSent;
     public final boolean isResultError;
     public final List phonePrefixCountries;
-    public final List regulations;
+    public final List<RegulationData> regulations;
 
-    public UserQuestionUiState(Map map, int i, List list, List list2, HotelData hotelData, boolean z3, boolean z8) {
+    public UserQuestionUiState(Map<UserQuestionInputFieldType, FormInputData> map, int i, List list, List<RegulationData> list2, HotelData hotelData, boolean z3, boolean z8) {
         Intrinsics.checkNotNullParameter(map, "inputFieldsMap");
         Intrinsics.checkNotNullParameter(list, "phonePrefixCountries");
         Intrinsics.checkNotNullParameter(list2, "regulations");

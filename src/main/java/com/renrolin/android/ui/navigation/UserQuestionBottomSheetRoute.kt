@@ -10,8 +10,8 @@ internal class UserQuestionBottomSheetRoute(private val navWrapper: NavigationSt
     @Composable
     operator fun NavGraphScope.invoke(backStackEntry: NavBackStackEntry) {
         UserQuestionScreen(
-            dependencies = UserQuestionDependencies(
-                backStackEntry,
+            navigation = UserQuestionDependencies(
+                navWrapper.navController,
                 navWrapper,
             )
         )

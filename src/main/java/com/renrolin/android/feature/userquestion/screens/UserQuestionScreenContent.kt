@@ -17,11 +17,12 @@ import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.feature.userquestion.HotelData
 import com.renrolin.android.feature.userquestion.UserQuestionCallbacks
 import com.renrolin.android.feature.userquestion.UserQuestionUiState
-import com.renrolin.android.ui.component.CheckSpinnerAnimation
-import com.renrolin.android.ui.component.HotelStars
+import com.renrolin.android.common.extension.formatDateRange
+import com.renrolin.android.ui.component.ConfirmationIcon
+import com.renrolin.android.ui.component.RichTextLink
+import com.renrolin.android.ui.component.hotelStars
 import com.renrolin.android.ui.component.RegulationData
 import com.renrolin.android.ui.component.Regulation
-import com.renrolin.android.ui.component.dateRangeDateText
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
@@ -54,7 +55,7 @@ internal fun ColumnScope.UserQuestionScreenContentSuccess() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The animation sits above the message, with a 24-unit gap between them.
-        CheckSpinnerAnimation()
+        ConfirmationIcon()
         HeightSpacer(LocalDimensions.current.space24)
         Text(
             text = stringResource(id = pl.syranex.syranex.R.string.s1636),
@@ -72,7 +73,7 @@ internal fun ColumnScope.UserQuestionScreenContentDefault(
 ) {
     LazyColumn {
         item {
-            HotelInfo(uiState.hotel)
+            HotelInfo(uiState.hotelData)
         }
         item {
             HeightSpacer(LocalDimensions.current.space16)
@@ -98,17 +99,17 @@ private fun HotelInfo(hotelData: HotelData) {
             // Stars are optional. When they are null, only the name shows, though the spacer after
             // it is still placed.
             hotelData.stars?.let { stars ->
-                HotelStars(
-                    stars = stars
+                hotelStars(
+                    rating = stars
                 )
             }
         }
         // The label and the date range are joined with no separator, so any spacing or punctuation
         // between them has to be inside the string resource.
         Text(
-            text = stringResource(id = pl.syranex.syranex.R.string.s732) + dateRangeDateText(
-                dateRange = hotelData.date
-            ),
+            text = stringResource(id = pl.syranex.syranex.R.string.s732) + formatDateRange(
+                hotelData.date?.start?.toString() to hotelData.date?.end?.toString()
+            ).orEmpty(),
             style = LocalTypography.current.bodySmall,
             color = LocalColors.current.onSurface
         )
@@ -128,12 +129,12 @@ internal fun Regulations(
         }
         Regulation(
             regulation = regulation,
-            true,
-            onBackClick = {
-                uiInteraction.onBackClick()
+            regulation.isChecked,
+            onCheckClick = {
+                uiInteraction.onMarketingToggled()
             },
-            onLinkClicked = {
-                uiInteraction.onLinkClick(it)
+            onLinkClick = {
+                uiInteraction.onLinkClick(RichTextLink(it, null))
             }
         )
     }
