@@ -12,19 +12,14 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     screenComposable(Screen.RateAdditionalAccommodation.route, content = { AddRateAdditionalAccommodationComposable(navWrapper)(it) })
     screenComposable(Screen.Map.route, content = { AddMapComposable(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.DestinationList.route) { DestinationListContent(navWrapper)(this, it) }
-    bottomSheetComposable(navWrapper, Screen.Filters.route) { ComposableSingletonsNavigationGraphsKtLambda6(this, it) }
 
     // Account.
-    screenComposable(Screen.PasswordChange.route, content = { AddPasswordChangeComposable(navWrapper)(it) })
     screenComposable(Screen.LogInOrRegister.route, content = { LogInOrRegisterDestination(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.SocialLogInAs.route) { SocialLogInAsComposable(navWrapper)(this, it) }
     screenComposable(Screen.LoyaltyProgram.route, content = { LoyaltyProgramDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramAwards.route, content = { LoyaltyProgramPrizesDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramShipment.route, content = { LoyaltyProgramShipmentDestination(navWrapper)(it) })
-    screenComposable(Screen.LoyaltyProgramSummary.route, content = { LoyaltyProgramSummaryDestination(navWrapper)(it) })
     screenComposable(Screen.Contact.route, content = { ContactAndHelpContent(navWrapper)(it) })
-    screenComposable(Screen.Faq.route, content = { FaqDestination(navWrapper)(it) })
-    screenComposable(Screen.FaqSearch.route, content = { FaqSearchDestination(navWrapper)(it) })
     screenComposable(Screen.VisitUs.route, content = { VisitUsRoute(navWrapper)(it) })
     screenComposable(Screen.SignAgreements.route, content = { SignAgreementsComposable(navWrapper)(it) })
     addSettings(navWrapper)
@@ -39,7 +34,6 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     screenComposable(Screen.ParticipantsEditData.route, content = { AddParticipantEditDataComposable(navWrapper)(it) })
     screenComposable(Screen.ServicesUpsell.route, content = { ServicesUpsellComposable(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.VerifyQuota.route) { VerifyQuotaRoute(navWrapper)(it) }
-    bottomSheetComposable(navWrapper, Screen.UserQuestion.route) { with(UserQuestionBottomSheetRoute(navWrapper)) { this@bottomSheetComposable.invoke(it) } }
     navigation(startDestination = Screen.QuotaConfirmation.route, route = QuotaConfirmationRoot.instance.route) {
         screenComposable(Screen.QuotaConfirmation.route, content = { AddQuotaConfirmationComposable(navWrapper)(it) })
         screenComposable(Screen.QuotaConfirmationSuccess.route, content = { AddQuotaConfirmationSuccessComposable(navWrapper)(it) })
