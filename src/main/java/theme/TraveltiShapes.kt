@@ -17,4 +17,6 @@ data class TraveltiShapes(
     val dialog: RoundedCornerShape = RoundedCornerShape(20.dp),
     // Only the top corners are rounded; the bottom ones stay square.
     val bottomSheet: RoundedCornerShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
+    // The excursion tile's outline.
+    val tileShape: RoundedCornerShape = RoundedCornerShape(8.dp),
 )

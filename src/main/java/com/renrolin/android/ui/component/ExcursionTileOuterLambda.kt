@@ -18,11 +18,12 @@ import com.renrolin.android.ui.theme.travelti.LocalShapes
 /**
  * Draws one excursion tile: a photo pager on top and a bottom section, and both open the offer.
  */
-private class ExcursionTileOuterLambda(
+internal class ExcursionTileOuterLambda(
     private val data: ExcursionTileData,
     private val isFavoriteSelected: Boolean,
     private val onFavoriteClick: () -> Unit,
     private val onOfferClick: () -> Unit,
+    private val showToggleFavoriteButton: Boolean = true,
 ) {
     @Composable
     operator fun invoke() {
@@ -52,6 +53,7 @@ private class ExcursionTileOuterLambda(
                     isFavoriteButtonSelected = isFavoriteSelected,
                     onFavoriteButtonClick = onFavoriteClick,
                     onPictureClick = onOfferClick,
+                    isFavoriteButtonVisible = showToggleFavoriteButton,
                 )
                 // The whole bottom area opens the offer, not just its button.
                 val bottomModifier = 

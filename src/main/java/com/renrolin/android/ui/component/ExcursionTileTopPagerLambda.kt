@@ -12,7 +12,7 @@ import coil.request.ImageRequest
 import com.renrolin.android.R
 import com.renrolin.android.common.extension.clickableWithoutIndication
 
-private class ExcursionTileTopPagerLambda(
+internal class ExcursionTileTopPagerLambda(
     private val onPictureClick: () -> Unit,
     private val data: ExcursionTileData,
 ) {

@@ -21,11 +21,11 @@ internal fun ExcursionItem(excursion: Any?, uiInteraction: ExcursionsUiInteracti
         ExcursionTile(
             data = item,
             showToggleFavoriteButton = false,
-            onTileClick = ExcursionTileClickAction(
+            onOfferClick = ExcursionTileClickAction(
                 uiInteraction = uiInteraction,
                 data = item,
             ),
-            onToggleFavoriteClick = EmptyExcursionTileAction,
+            onFavoriteClick = EmptyExcursionTileAction,
         )
     }
 }

@@ -23,7 +23,7 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
-fun ExcursionsListContent(
+internal fun ExcursionsListContent(
     uiState: ExcursionsListUiState,
     filters: List<Any>,
     uiInteraction: ExcursionsUiInteractionImpl,
@@ -86,7 +86,7 @@ fun ScrollToTopOnFreshLoad(listState: LazyListState, uiState: ExcursionsListUiSt
 }
 
 @Composable
-fun ExcursionsList(
+internal fun ExcursionsList(
     listState: LazyListState,
     uiState: ExcursionsListUiState,
     uiInteraction: ExcursionsUiInteractionImpl,

@@ -29,11 +29,11 @@ internal class ExcursionsListItemContent(
             ExcursionTile(
                 data = item,
                 showToggleFavoriteButton = false,
-                onTileClick = ExcursionTileClickAction(
+                onOfferClick = ExcursionTileClickAction(
                     uiInteraction = uiInteraction,
                     data = item,
                 ),
-                onToggleFavoriteClick = EmptyExcursionTileAction,
+                onFavoriteClick = EmptyExcursionTileAction,
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.excursion.list
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -26,5 +27,13 @@ internal class InfoBoxNoResultsContent(
             },
             style = TravelTiLocals.typography.current.bodySmall,
         )
+    }
+}
+
+/** The no-results text of the list's info box, drawn by [InfoBoxNoResultsContent]. */
+@Composable
+internal fun NoResultsMessage(uiState: ExcursionsListUiState) {
+    Column {
+        with(InfoBoxNoResultsContent(uiState)) { Content(InfoLevel.NORMAL) }
     }
 }
