@@ -6,6 +6,10 @@ import com.renrolin.android.ui.component.TimeItemData
 import com.renrolin.android.ui.navigation.Screen
 import com.soywiz.klock.Date
 import com.soywiz.klock.Time
+import com.soywiz.klock.milliseconds
+import androidx.lifecycle.viewModelScope
+import com.renrolin.android.ui.component.PeriodPickerData
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 
 /**
@@ -18,21 +22,21 @@ class ExcursionDetailsActionsImpl(
     private val viewModel: ExcursionDetailsViewModel,
 ) : ExcursionDetailsListener {
     override fun onBackClick() {
-        (host as ExcursionDetailsNavigatorImpl).appState.navController.o()
+        (host as ExcursionDetailsNavigatorImpl).navigator.navController.popBackStack()
     }
 
     override fun onRetryClick() {
-        viewModel.getExcursionsDetailsForSelectedLanguage()
+        viewModel.viewModelScope.launch { viewModel.reloadSelectedLanguage() }
     }
 
     override fun onPhotoClick(photos: List<String>, firstIndex: Int) {
-        (host as ExcursionDetailsNavigatorImpl).appState.navController.navigate(
+        (host as ExcursionDetailsNavigatorImpl).navigator.navController.navigate(
             Screen.Gallery.createRoute(photos, firstIndex),
         )
     }
 
     override fun onBookClick() {
-        viewModel.closeBottomSheet()
+        viewModel.viewModelScope.launch { viewModel.closeBottomSheetCoroutine() }
     }
 
     override fun onTimeSelected(timeItemData: TimeItemData) {
@@ -41,40 +45,41 @@ class ExcursionDetailsActionsImpl(
         viewModel.uiState.update {
             it.copy(
                 excursionCalendarBottomSheetState = it.excursionCalendarBottomSheetState.copy(
-                    selectedTime = Time(timeItemData.time),
+                    selectedTime = Time(timeItemData.time.milliseconds),
                 ),
             )
         }
     }
 
     override fun onShareClick() {
-        (host as ExcursionDetailsNavigatorImpl).appState.navController.navigate(
+        (host as ExcursionDetailsNavigatorImpl).navigator.navController.navigate(
             Screen.ExcursionsCart.route,
         )
     }
 
     override fun onMoreInfoClick() {
-        viewModel.setBottomSheetVariant(BottomSheetVariant.GuideLanguage)
+        viewModel.viewModelScope.launch { viewModel.setBottomSheetVariant(BottomSheetVariant.GuideLanguage) }
     }
 
     override fun onTimeDeselected(timeItemData: TimeItemData) {
         viewModel.uiState.update {
             it.copy(
-                periodsData = it.periodsData?.withCurrent(
-                    data = it.periodsData.current.copy(
-                        selectedTime = timeItemData,
-                    ),
-                ),
+                periodsData = it.periodsData?.let { data ->
+                    PeriodPickerData.withCurrent(
+                        data,
+                        ExcursionDay(data.current.date, timeItemData, data.current.times),
+                    )
+                },
             )
         }
     }
 
     override fun onShowAllPhotosClick() {
-        viewModel.setBottomSheetVariant(BottomSheetVariant.Calendar)
+        viewModel.viewModelScope.launch { viewModel.setBottomSheetVariant(BottomSheetVariant.Calendar) }
     }
 
     override fun onShowAllReviewsClick() {
-        viewModel.saveCalendar()
+        viewModel.viewModelScope.launch { viewModel.saveCalendar() }
     }
 
     /**
@@ -91,7 +96,7 @@ class ExcursionDetailsActionsImpl(
      */
     override fun onPeriodSelected(periodPickerItemData: ExcursionDay) {
         viewModel.uiState.update {
-            it.copy(periodsData = it.periodsData?.withCurrent(data = periodPickerItemData))
+            it.copy(periodsData = it.periodsData?.let { data -> PeriodPickerData.withCurrent(data, periodPickerItemData) })
         }
     }
 
@@ -105,15 +110,15 @@ class ExcursionDetailsActionsImpl(
                 Date(item.date)
             }
             val time = it.periodsData?.current?.selectedTime?.let { item ->
-                Time(item.time)
+                Time(item.time.milliseconds)
             }
 
-            (host as ExcursionDetailsNavigatorImpl).appState.navController.navigate(
+            (host as ExcursionDetailsNavigatorImpl).navigator.navController.navigate(
                 Screen.ExcursionConfiguration.createRoute(
                     excursionId = excursionId,
-                    spokenLanguageId = it.currentlySelectedLanguage?.id,
-                    date = date?.g(),
-                    time = time?.g()?.toInt(),
+                    excursionLanguageId = it.currentlySelectedLanguage?.id,
+                    dateEncoded = date?.encoded,
+                    timeEncoded = time?.encoded?.milliseconds?.toInt(),
                 ),
             )
         }
