@@ -41,8 +41,8 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import pl.syranex.syranex.R
 import app.mapping.asLabel
-import app.mapping.normalized
-import app.mapping.withSuffix
+import app.mapping.DapiMappers.Companion.normalized
+import app.mapping.DapiMappers.Companion.withSuffix
 
 @Composable
 fun showCalendarBottomSheet(uiState: ExcursionDetailsUiState, uiInteraction: ExcursionDetailsListener) {
@@ -62,10 +62,10 @@ fun showLanguageBottomSheet(uiState: ExcursionDetailsUiState, uiInteraction: Exc
     ) {
         Column {
             // A null excursion or an empty language list leaves the sheet with only its footer.
-            uiState.excursion?.availableLanguages?.forEach { languageItem ->
+            uiState.excursion?.languagesList?.forEach { languageItem ->
                 LanguageRadioButton(
                     item = languageItem,
-                    isSelected = languageItem.code == uiState.selectedExcursionLanguage,
+                    isSelected = languageItem == uiState.currentlySelectedLanguage,
                     onLanguageSelected = { uiInteraction.onLanguageSelected(it) },
                 )
             }
@@ -84,9 +84,9 @@ fun modalBottomSheetLayout(
 ) {
     ModalBottomSheetLayout(
         sheetContent = {
-            if (uiState.isCalendarSheetVisible) {
+            if (uiState.bottomSheetVariant == BottomSheetVariant.Calendar) {
                 showCalendarBottomSheet(uiState = uiState, uiInteraction = uiInteraction)
-            } else if (uiState.isLanguageSheetVisible) {
+            } else if (uiState.bottomSheetVariant == BottomSheetVariant.GuideLanguage) {
                 showLanguageBottomSheet(uiState = uiState, uiInteraction = uiInteraction)
             }
         },
@@ -104,7 +104,7 @@ fun ExcursionDetailsScreen(
     navigation: ExcursionDetailsNavigator,
 ) {
     viewModel.also { vm ->
-        BottomNavVisibilityLaunchedEffect()
+        BottomNavVisibilityLaunchedEffect(null) { false }
         val coroutine = rememberCoroutineScope()
         val uiState by vm.uiState.collectAsStateWithLifecycle()
         // With the half-expanded state skipped, show() always opens the sheet fully and hide()
@@ -116,13 +116,13 @@ fun ExcursionDetailsScreen(
 
         // Showing or hiding the sheet is an animated suspend call, so each visibility event is run
         // in a coroutine scope tied to this composition rather than inside the event callback.
-        vm.collectEventOf(
+        vm.CollectEventOf(
             ExcursionCalendarVisibility::class.java,
-            onEventEmitted = {
+            onEventReceived = {
                 coroutine.launch {
                     when (it) {
-                        is ExcursionCalendarVisibility.Show -> sheetState.show()
-                        is ExcursionCalendarVisibility.Hide -> sheetState.hide()
+                        is ExcursionCalendarShow -> sheetState.show()
+                        is ExcursionCalendarHide -> sheetState.hide()
                     }
                 }
             },
@@ -131,7 +131,7 @@ fun ExcursionDetailsScreen(
         modalBottomSheetLayout(
             uiState = uiState,
             uiInteraction = ExcursionDetailsActionsImpl(
-                navigator = navigation,
+                host = navigation,
                 viewModel = vm,
             ),
             sheetState = sheetState,
@@ -235,13 +235,13 @@ private fun basicExcursionInfo(uiState: ExcursionDetailsUiState) {
         modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
     ) {
         Text(
-            text = details.place.orEmpty(),
+            text = details.excursionName.orEmpty(),
             color = MaterialTheme.colors.onSurface,
             style = LocalTypography.current.h3,
         )
 
         Text(
-            text = "${details.placeCountry}, ${details.destination}",
+            text = "${details.countryName}, ${details.regionName}",
             color = MaterialTheme.colors.onSurface,
             style = LocalTypography.current.bodyText,
         )
@@ -260,7 +260,7 @@ private fun basicExcursionInfo(uiState: ExcursionDetailsUiState) {
             ""
         }
 
-        val minAge = details.minAge
+        val minAge = details.minimumAge
         // A minimum age of zero is treated like a missing one and falls back to the generic age
         // text.
         val ageText = stringResource(R.string.s1148).asLabel() + if (minAge != null && minAge > 0) {
