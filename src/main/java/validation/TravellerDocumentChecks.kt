@@ -19,4 +19,16 @@ object TravellerDocumentChecks {
         )
         return fields.any { !it.isNullOrBlank() } && fields.any { it.isNullOrBlank() }
     }
+
+    /** True when every document field of the participant is filled in (the label shows it as valid). */
+    fun hasValidDocument(legalData: BapiBookingParticipantLegalData): Boolean =
+        listOf(
+            legalData.placeOfBirth,
+            legalData.citizenship,
+            legalData.documentNumber,
+            legalData.documentIssuer,
+            legalData.documentIssuePlace,
+            legalData.documentIssueDate,
+            legalData.documentValidDate,
+        ).none { it.isNullOrBlank() }
 }

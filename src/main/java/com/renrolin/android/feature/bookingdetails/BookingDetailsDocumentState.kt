@@ -5,4 +5,5 @@ enum class BookingDetailsDocumentState {
     AllMissing,
     PartMissing,
     NoneMissing,
+    RequiredOutsidePrimarySkeleton,
 }

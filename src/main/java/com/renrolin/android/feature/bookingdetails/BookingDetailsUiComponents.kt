@@ -95,8 +95,6 @@ import com.renrolin.amp.bapi.data.BapiBookingDocumentType
 import com.renrolin.amp.bapi.data.BapiBookingParticipantLegalData
 import com.renrolin.android.ui.component.BoldDotsText
 import com.renrolin.android.ui.component.BulletPointWithIcon
-import com.renrolin.android.ui.component.Label
-import com.renrolin.android.ui.component.defaultLabelStyle
 import validation.TravellerDocumentChecks
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
@@ -1147,7 +1145,7 @@ class BookingDetailsUiComponents(
                 // The insurance tile appears only when either formatted price is non-empty; a null
                 // booking hides it.
                 if ((stayInfo != null && stayInfo.formatMainPriceAndFlag()
-                        .isNotEmpty()) || (stayInfo != null && stayInfo.formatMainStayPriceAndFlag()
+                        .first.orEmpty().isNotEmpty()) || (stayInfo != null && stayInfo.formatMainStayPriceAndFlag()
                         .isNotEmpty())
                 ) {
                     InfoTile(
@@ -1480,11 +1478,11 @@ class BookingDetailsUiComponents(
         val iconRes = if (validDocumentFilled) R.drawable.ic_round_check_24 else R.drawable.ic_warning
 
         labelRes?.let {
-            Label(
-                style = defaultLabelStyle().copy(
+            TraveltiLabel(
+                style = labelStyle().copy(
                     color = color,
                 ),
-                text = {
+                content = {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Icon(
                             painter = painterResource(id = iconRes),
@@ -1544,12 +1542,12 @@ class BookingDetailsUiComponents(
                         contentAlignment = Alignment.Center,
                     ) {
                         TraveltiLabel(
-                            label = "${stringResource(R.string.s1187)} ${
+                            text = "${stringResource(R.string.s1187)} ${
                                 daysBeforeEvent.toString(
                                     context = LocalContext.current,
                                 )
                             }",
-                            textStyle = labelStyle().copy(
+                            style = labelStyle().copy(
                                 textStyle = TravelTiLocals.typography.current.labelBold,
                             ),
                         )
@@ -1599,11 +1597,11 @@ class BookingDetailsUiComponents(
             // Only ROOM and FLIGHT segments get texts. Any other object type, or a segment with no
             // accommodation, draws nothing.
             when (type) {
-                BapiBookingAccommodationType.ROOM -> {
+                BapiBookingAccommodationType.Hotel -> {
                     RoomTexts(stringResource(R.string.s99), it)
                 }
 
-                BapiBookingAccommodationType.FLIGHT -> {
+                BapiBookingAccommodationType.Trip -> {
                     RoomTexts(stringResource(R.string.s100), it)
                 }
 
