@@ -107,6 +107,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     }
 
     // Excursions.
+    screenComposable(Screen.ExcursionsList.route, content = { ExcursionsListDestination(navWrapper)(it) })
     screenComposable(Screen.ExcursionsCart.route, content = { ExcursionsCartDestination(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.ExcursionDates.route) { ComposableSingletonsNavigationGraphsKtLambda13(this, it) }
     bottomSheetComposable(navWrapper, Screen.ExcursionDefaultFilterList.route) { ComposableSingletonsNavigationGraphsKtLambda14(this, it) }

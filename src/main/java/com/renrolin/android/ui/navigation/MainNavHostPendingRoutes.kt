@@ -40,7 +40,6 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     }
 
     // Excursions.
-    screenComposable(Screen.ExcursionsList.route, content = { ExcursionsListDestination(navWrapper)(it) })
     screenComposable(Screen.ExcursionDetails.route, content = { ExcursionDetailsDestination(navWrapper)(it) })
     screenComposable(Screen.ExcursionConfiguration.route, content = { ExcursionConfigurationDestination(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.ExcursionDestinationList.route) { ComposableSingletonsNavigationGraphsKtLambda12(this, it) }
