@@ -2,7 +2,9 @@ package com.renrolin.android.feature.destinationlist;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -29,7 +31,7 @@ public final class DestinationListActionHandler implements DestinationListAction
                 value = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(value, DestinationListUiState.copy((DestinationListUiState) value, null, null, null, false, false, false, 62)));
             // The reload starts only after the state without destinations has been stored.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(destinationListViewModel), null, null, new DestinationListViewModel$loadDestinations$1(destinationListViewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(destinationListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> destinationListViewModel.loadDestinations(continuation));
         }
     }
 
@@ -45,11 +47,40 @@ public final class DestinationListActionHandler implements DestinationListAction
             } while (!stateFlow.compareAndSet(value, DestinationListUiState.copy((DestinationListUiState) value, null, text, null, false, false, false, 61)));
             Job job = destinationListViewModel.collectionJob;
             if (job != null) {
-                job.e(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
             }
             // The stored job is replaced on every change, so collectionJob always belongs to the
             // latest text.
-            destinationListViewModel.collectionJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(destinationListViewModel), null, null, new DestinationListViewModel$onSearchTextChanged$2(destinationListViewModel, text, null), 3, null);
+            destinationListViewModel.collectionJob = BuildersKt.launch(ViewModelKt.getViewModelScope(destinationListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OnSearchTextChangedAction(destinationListViewModel, text).invoke(scope, continuation));
+        }
+    }
+
+    public final void onSearchTextClear() {
+        onSearchTextChanged("");
+    }
+
+    public final void onDestinationClick(DestinationItem destination) {
+        DestinationListViewModel destinationListViewModel = this.viewModel;
+        if (destinationListViewModel != null) {
+            destinationListViewModel.onDestinationClick(destination);
+        }
+    }
+
+    public final void onSearchResultClick(SearchResult searchResult) {
+        new SearchResultClickAction(this).invoke(searchResult);
+    }
+
+    public final void onSaveDestinationsClick() {
+        DestinationListViewModel destinationListViewModel = this.viewModel;
+        if (destinationListViewModel != null) {
+            destinationListViewModel.saveDestinations();
+        }
+    }
+
+    public final void onClearDestinationsClick() {
+        DestinationListViewModel destinationListViewModel = this.viewModel;
+        if (destinationListViewModel != null) {
+            destinationListViewModel.clearDestinations();
         }
     }
 }

@@ -1,7 +1,20 @@
 package com.renrolin.android.feature.destinationlist;
 
 /**
- * Declares no members. DestinationListActionHandler implements it.
+ * What the destination list sheet can do. DestinationListActionHandler implements it.
  */
 public interface DestinationListActions {
+    void reloadDestinations();
+
+    void onSearchTextChanged(String text);
+
+    void onSearchTextClear();
+
+    void onDestinationClick(DestinationItem destination);
+
+    void onSearchResultClick(SearchResult searchResult);
+
+    void onSaveDestinationsClick();
+
+    void onClearDestinationsClick();
 }

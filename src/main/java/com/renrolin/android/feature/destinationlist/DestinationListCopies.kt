@@ -13,7 +13,7 @@ internal fun DestinationItem.copy(
 internal fun DestinationListUiState.copy(
     destinations: Destinations? = this.destinations,
     searchText: String = this.searchText,
-    searchResults: Map<String, DestinationItem> = this.searchResults,
+    searchResults: Map<String, List<SearchResult>> = this.searchResults,
     isLoading: Boolean = this.isLoading,
     isOfflineError: Boolean = this.isOfflineError,
     isAbTestingEnabled: Boolean = this.isAbTestingEnabled,

@@ -18,16 +18,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.modifierIf
-import com.renrolin.android.ui.component.ErrorView
+import com.renrolin.android.ui.component.SearchBar
 import com.renrolin.android.ui.component.FooterButtons
-import com.renrolin.android.ui.component.OfflineErrorView
-import com.renrolin.android.ui.component.SearchTextField
+import com.renrolin.android.ui.component.TraveltiError
+import com.renrolin.android.ui.component.TraveltiOfflineError
 import com.renrolin.android.ui.component.SecondaryButtonFooter
 import com.renrolin.android.ui.component.TraveltiLoaderBox
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import kotlinx.coroutines.launch
 import pl.syranex.syranex.R
-import util.capitalized
+import util.capitalizeFirst
 
 @Composable
 internal fun ColumnScope.DestinationListScreenContentSheet(
@@ -43,22 +43,22 @@ internal fun ColumnScope.DestinationListScreenContentSheet(
             .weight(1f)
     ) {
         Spacer(Modifier.height(LocalDimensions.current.space24))
-        SearchTextField(
-            value = uiState.searchText,
+        SearchBar(
+            text = uiState.searchText,
             placeholder = stringResource(R.string.destination_list_search_placeholder),
             focusRequester = focusRequester,
-            onValueChange = (uiInteraction::onSearchTextChange),
-            onClearClick = (uiInteraction::onSearchTextClear)
+            onValueChange = (uiInteraction::onSearchTextChanged),
+            onEraseText = (uiInteraction::onSearchTextClear)
         )
         HeightSpacer(LocalDimensions.current.space12)
-        TraveltiLoaderBox(isLoading = uiState.isLoading) {
+        TraveltiLoaderBox(visible = uiState.isLoading) {
             val destinationListState = rememberLazyListState()
             val destinationListScrollScope = rememberCoroutineScope()
 
             // True once the first visible index reaches popular destinations + 1. With 3 popular
             // destinations, that is index 4 or later.
             val scrolledPastPopularDestinations by remember {
-                derivedStateOf { destinationListState.firstVisibleItemIndex >= uiState.popularDestinations.size + 1 }
+                derivedStateOf { destinationListState.firstVisibleItemIndex >= uiState.popularDestinations.value.size + 1 }
             }
 
             // The alphabet shows only outside search, with a non-empty item list, after the
@@ -73,45 +73,47 @@ internal fun ColumnScope.DestinationListScreenContentSheet(
             // branch renders.
             if (uiState.searchText.isNotBlank()) {
                 SearchResults(
-                    isLoading = uiState.isLoading,
-                    searchText = uiState.searchText,
-                    searchResults = uiState.searchResults,
-                    onDestinationClick = (uiInteraction::onDestinationClick),
-                    onReloadDestinationsClick = (uiInteraction::onReloadDestinationsClick)
+                    showResults = !uiState.isLoading,
+                    query = uiState.searchText,
+                    results = uiState.searchResults,
+                    onClick = (uiInteraction::onSearchResultClick),
+                    onResultsClick = (uiInteraction::reloadDestinations)
                 )
             } else if (uiState.hasDestinations()) {
                 Destinations(
-                    lazyListState = destinationListState,
+                    listState = destinationListState,
                     uiState = uiState,
                     modifier = Modifier.modifierIf(isAlphabetVisible) { padding(end = 24.dp) },
-                    onCTAClick = (uiInteraction::saveDestinations),
-                    onDestinationClick = (uiInteraction::onDestinationClick)
+                    onDiscoverNewPlacesClick = (uiInteraction::onSaveDestinationsClick),
+                    onClick = (uiInteraction::onDestinationClick)
                 )
             } else if (uiState.isOfflineError) {
-                OfflineErrorView(
-                    reloadAction = (uiInteraction::onReloadDestinationsClick),
+                TraveltiOfflineError(
+                    onReTry = (uiInteraction::reloadDestinations),
                 )
             } else if (!(uiState.hasDestinations() || uiState.isLoading)) {
-                ErrorView(
-                    reloadAction = (uiInteraction::onReloadDestinationsClick)
+                TraveltiError(
+                    onPrimaryClick = (uiInteraction::reloadDestinations)
                 )
             }
 
             // The scroll target adds popular destinations, two more items, the letter index and
             // letter.count. Example: 3 popular destinations, letterIndex 2 and count 10 give item
             // 3 + 1 + 1 + 2 + 10 = 17.
+            val destinationAlphabet = uiState.destinationAlphabet.value
             DestinationAlphabet(
                 modifier = Modifier.align(Alignment.CenterEnd),
-                destinationAlphabet = uiState.destinationAlphabet,
-                itemSelected = { letterIndex, letter ->
+                letters = destinationAlphabet.map { it.letter },
+                onLetterClick = { letterIndex, _ ->
+                    val letter = destinationAlphabet[letterIndex]
                     destinationListScrollScope.launch {
                         // Position of the letter's first destination after the popular destinations
                         destinationListState.animateScrollToItem(
-                            uiState.popularDestinations.size + 1 + 1 + letterIndex + letter.count
+                            uiState.popularDestinations.value.size + 1 + 1 + letterIndex + letter.count
                         )
                     }
                 },
-                displaySelectedFooter = isAlphabetVisible
+                visible = isAlphabetVisible
             )
         }
     }
@@ -119,16 +121,17 @@ internal fun ColumnScope.DestinationListScreenContentSheet(
     // The footer appears only outside search and when destinations exist. SelectedDestinations
     // stays composed and is hidden through isVisible.
     if (uiState.hasDestinations() && uiState.searchText.isBlank()) {
-        val hasSelectedDestinations = uiState.selectedDestinations.isNotEmpty()
+        val selectedDestinations = uiState.explicitSelectedDestinations.value
+        val hasSelectedDestinations = selectedDestinations.isNotEmpty()
         SelectedDestinations(
-            selectedDestinations = uiState.selectedDestinations,
+            selectedDestinations = selectedDestinations,
             onDestinationClick = (uiInteraction::onDestinationClick),
-            isVisible = hasSelectedDestinations
+            visible = hasSelectedDestinations
         )
-        SecondaryButtonFooter(onClick = (uiInteraction::onSaveDestinationsClick)) {
+        SecondaryButtonFooter(onButtonClick = (uiInteraction::onSaveDestinationsClick), leftSideContent = {
             // With nothing selected, the clear button gets empty text.
             val clearText = if (hasSelectedDestinations) {
-                stringResource(R.string.destination_list_clear).capitalized()
+                stringResource(R.string.destination_list_clear).capitalizeFirst()
             } else {
                 ""
             }
@@ -136,6 +139,6 @@ internal fun ColumnScope.DestinationListScreenContentSheet(
                 text = clearText,
                 onClick = (uiInteraction::onClearDestinationsClick)
             )
-        }
+        })
     }
 }

@@ -46,6 +46,7 @@ import com.renrolin.android.ui.component.CompoundButton
 import com.renrolin.android.ui.component.TextMatcher
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
+import com.renrolin.android.ui.theme.travelti.chipHeight
 import com.renrolin.android.ui.theme.travelti.compoundButtonOffset
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
@@ -58,15 +59,15 @@ fun DestinationListScreen(closeScreen: () -> Unit, openRateDetails: (RateId) -> 
     viewModel.CollectToast(LocalContext.current)
     // remember(closeScreen) keeps one lambda instance across recompositions and makes a new one
     // only when closeScreen changes.
-    viewModel.CollectEvent(DestinationListViewModel.closeScreenEvent, remember(closeScreen) { { closeScreen() } })
+    viewModel.CollectEventIf(DestinationListViewModel.closeScreenEvent, remember(closeScreen) { { closeScreen() } })
     // Events of type RateId go to openRateDetails.
-    viewModel.CollectEventOfType(RateId::class.java, action = openRateDetails)
+    viewModel.CollectEventOf(RateId::class.java, openRateDetails)
 
     // Reading the collected value here recomposes the content whenever the view model emits a new
     // state.
     DestinationListScreenContent(
         uiState = viewModel.uiState.collectAsState().value,
-        actions = DestinationListActionsHandler(viewModel),
+        actions = DestinationListActionHandler(viewModel),
         closeScreen = closeScreen,
     )
 }
@@ -83,7 +84,7 @@ fun DestinationListScreenContent(
         title = stringResource(R.string.s8),
         backClick = closeScreen,
     ) {
-        DestinationListScreenContentBody(uiState = uiState, actions = actions, focusRequester = focusRequester)
+        DestinationListScreenContentSheet(uiState = uiState, uiInteraction = actions, focusRequester = focusRequester)
     }
 }
 
@@ -123,11 +124,11 @@ internal fun Destination(destination: DestinationItem, onClick: (DestinationItem
     onRemove: (() -> Unit)? = null,) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Spacer(modifier = Modifier.height(LocalDimensions.current.space8))
-        // A partial selection maps to null, the indeterminate third state of the button.
+        // A region selection maps to null, the indeterminate third state of the button.
         val checked = when (destination.selectionState) {
-            SelectionState.Pure -> false
-            SelectionState.Partial -> null
-            SelectionState.Selected -> true
+            DestinationListViewModel.SelectionState.Deselected -> false
+            DestinationListViewModel.SelectionState.RegionSelected -> null
+            DestinationListViewModel.SelectionState.Selected -> true
         }
 
         // The region count and the remove action are only offered together
@@ -143,17 +144,19 @@ internal fun Destination(destination: DestinationItem, onClick: (DestinationItem
             onRemoveClick = null
         }
 
-        // Only items of type "city" get the s821 suffix after the name.
-        val text = if (destination.type == "city") "${destination.name} (${stringResource(R.string.s821)})" else destination.name
+        // Only items of type "city" get the s821 suffix after the name (the mapper stores the
+        // destination type as the item's description).
+        val text = if (destination.description == "city") "${destination.name} (${stringResource(R.string.s821)})" else destination.name
         CompoundButton(
             modifier = Modifier
                 .offset(x = LocalDimensions.current.compoundButtonOffset)
                 .clickableLimited { onClick(destination) },
-            checked = checked,
+            // The button draws two states only, so an indeterminate one shows unchecked.
+            checked = checked == true,
             text = text,
-            subtext = subText,
+            expansionText = subText,
             enabled = selected,
-            onRemoveClick = onRemoveClick,
+            onExpansionClick = onRemoveClick,
         )
     }
 }
@@ -214,7 +217,7 @@ fun Destinations(
             DiscoverNewPlacesCard(onClick = onDiscoverNewPlacesClick)
         }
         // Sections that are not DestinationItem take a list slot but draw nothing.
-        items(uiState.sections) { listItem ->
+        items(uiState.destinations?.items.orEmpty()) { listItem ->
             if (listItem is DestinationItem) {
                 Destination(listItem, onClick)
             }
@@ -241,15 +244,15 @@ fun SearchResult(result: SearchResult, text: String, onClick: (SearchResult) -> 
                 // A blank description leaves the name on its own, with no trailing comma.
                 val title = if (result.description.isNotBlank()) "$name, ${result.description}" else name
                 TextMatcher(
-                    text = title,
-                    query = text,
-                    style = LocalTypography.current.bodyText,
-                    matchStyle = LocalTypography.current.subtitleBold,
-                    trailingContent = {},
+                    baseText = title,
+                    searchText = text,
+                    baseStyle = LocalTypography.current.bodyText,
+                    searchStyle = LocalTypography.current.subtitleBold,
+                    content = { Text(text = it) },
                 )
             }
             // The arrow is shown only for results that carry nested data.
-            if (result.data.isNotEmpty()) {
+            if ((result.data as? Collection<*>)?.isNotEmpty() == true) {
                 Icon(
                     imageVector = Icons.Filled.KeyboardArrowRight,
                     contentDescription = null,

@@ -19,15 +19,15 @@ public final class DestinationListUiState {
     public final boolean isLoading;
     public final boolean isOfflineError;
     public final Destinations destinations;
-    public final Lazy explicitSelectedDestinations;
-    public final Lazy implicitSelectedDestinations;
-    public final Map<String, DestinationItem> searchResults;
+    public final Lazy<List<? extends DestinationItem>> explicitSelectedDestinations;
+    public final Lazy<List<? extends DestinationItem>> implicitSelectedDestinations;
+    public final Map<String, List<SearchResult>> searchResults;
     public final String searchText;
-    public final Lazy popularDestinations;
-    public final Lazy destinationAlphabet;
-    public final Lazy isSelectAllSelected;
+    public final Lazy<List<? extends DestinationItem>> popularDestinations;
+    public final Lazy<List<? extends LetterGroup>> destinationAlphabet;
+    public final Lazy<Boolean> isSelectAllSelected;
 
-    public DestinationListUiState(Destinations destinations, String searchText, Map<String, DestinationItem> searchResults, boolean isLoading, boolean isOfflineError, boolean isAbTestingEnabled) {
+    public DestinationListUiState(Destinations destinations, String searchText, Map<String, List<SearchResult>> searchResults, boolean isLoading, boolean isOfflineError, boolean isAbTestingEnabled) {
         Intrinsics.checkNotNullParameter(searchText, "searchText");
 
         Intrinsics.checkNotNullParameter(searchResults, "searchResults");
@@ -46,20 +46,20 @@ public final class DestinationListUiState {
         this.isSelectAllSelected = LazyKt.lazy(new IsSelectAllSelectedLambda(this));
     }
 
-    public DestinationListUiState(Destinations destinations, String searchText, Map<String, DestinationItem> searchResults, int mask) {
+    public DestinationListUiState(Destinations destinations, String searchText, Map<String, List<SearchResult>> searchResults, int mask) {
         // Bits 1, 2 and 4 set destinations to null, searchText to "" and searchResults to
         // an empty map. The three flags are always false.
         this((mask & 1) != 0 ? null : destinations, (mask & 2) != 0 ? "" : searchText, (mask & 4) != 0 ? MapsKt.emptyMap() : searchResults, false, false, false);
     }
 
     // Each set bit in mask keeps the corresponding value of the given state.
-    public static DestinationListUiState copy(DestinationListUiState state, Destinations destinations, String searchText, Map<String, DestinationItem> searchResults, boolean isLoading, boolean isOfflineError, boolean isAbTestingEnabled, int mask) {
+    public static DestinationListUiState copy(DestinationListUiState state, Destinations destinations, String searchText, Map<String, List<SearchResult>> searchResults, boolean isLoading, boolean isOfflineError, boolean isAbTestingEnabled, int mask) {
         // Mask bits: 1 destinations, 2 searchText, 4 searchResults, 8 isLoading, 0x10
         // isOfflineError, 0x20 isAbTestingEnabled. Mask 62 keeps all but destinations, and mask 61
         // keeps all but searchText.
         Destinations newDestinations = (mask & 1) != 0 ? state.destinations : destinations;
         String newSearchText = (mask & 2) != 0 ? state.searchText : searchText;
-        Map<String, DestinationItem> newSearchResults = (mask & 4) != 0 ? state.searchResults : searchResults;
+        Map<String, List<SearchResult>> newSearchResults = (mask & 4) != 0 ? state.searchResults : searchResults;
         boolean newIsLoading = (mask & 8) != 0 ? state.isLoading : isLoading;
         boolean newIsOfflineError = (mask & 0x10) != 0 ? state.isOfflineError : isOfflineError;
         boolean newIsAbTestingEnabled = (mask & 0x20) != 0 ? state.isAbTestingEnabled : isAbTestingEnabled;
@@ -98,7 +98,7 @@ public final class DestinationListUiState {
     public final int hashCode() {
         Destinations destinations2 = this.destinations;
         int hashCode = ((destinations2 == null ? 0 : destinations2.hashCode()) * 31 + Objects.hashCode(this.searchText)) * 31;
-        Map<String, DestinationItem> map = this.searchResults;
+        Map<String, List<SearchResult>> map = this.searchResults;
         int hashCode2 =
                 ((((((hashCode + (map != null ? map.hashCode() : 0)) * 31) + (this.isLoading ? 1 : 0)) * 31)
                         + (this.isOfflineError ? 1 : 0))

@@ -45,10 +45,13 @@ class DestinationListViewModel(
 
     internal val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 
+    // Fields, so the Java action handler reads them as they are.
+    @JvmField
     internal val uiState = MutableStateFlow(DestinationListUiState(null, "", emptyMap(), false, false, false))
     fun getUiState(): StateFlow<DestinationListUiState> = uiState.asStateFlow()
 
-    private var collectionJob: Job? = null
+    @JvmField
+    internal var collectionJob: Job? = null
 
     // viewModelScope uses a supervisor job, so a failure in one of these launches does not cancel
     // the other.
@@ -112,7 +115,7 @@ class DestinationListViewModel(
         ).also { @Suppress("UNCHECKED_CAST") trackEvent(it as Map<String, Any?>) }
     }
 
-    private suspend fun loadDestinations() {
+    suspend fun loadDestinations() {
         LoadDestinationsAction(this)(viewModelScope)
     }
 
@@ -172,8 +175,11 @@ class DestinationListViewModel(
         RegionSelected,
     }
 
-    private companion object {
+    companion object {
 
-        val NO_VALUE: Any = Any()
+        private val NO_VALUE: Any = Any()
+
+        // Emitted once the destinations are saved; the screen closes on it.
+        val closeScreenEvent: Any = Any()
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.ui.theme.cardBackground
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
@@ -20,12 +19,12 @@ import pl.syranex.syranex.R
  */
 @Composable
 fun DiscoverNewPlacesCard(onClick: () -> Unit = {}) {
-    // Zero elevation keeps the card flat, so it is set apart only by cardBackground.
+    // Zero elevation keeps the card flat, so it is set apart only by its primary background.
     Card(
         modifier = Modifier
             .fillMaxWidth()
             .clickable(onClick = onClick),
-        backgroundColor = MaterialTheme.colors.cardBackground,
+        backgroundColor = MaterialTheme.colors.primary,
         contentColor = MaterialTheme.colors.onPrimary,
         elevation = 0.dp,
     ) {

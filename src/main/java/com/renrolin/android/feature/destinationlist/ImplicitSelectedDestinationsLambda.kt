@@ -4,12 +4,12 @@ import app.mapping.flattenSelectedDestinations
 
 class ImplicitSelectedDestinationsLambda(
     private val state: DestinationListUiState,
-) : () -> Any {
+) : () -> List<DestinationItem> {
 
     /**
      * Selected destinations flattened with explicit set to false.
      */
-    override fun invoke(): Any =
+    override fun invoke(): List<DestinationItem> =
         flattenSelectedDestinations(state.destinations, false)
 
 }

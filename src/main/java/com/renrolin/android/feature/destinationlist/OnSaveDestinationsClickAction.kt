@@ -22,11 +22,11 @@ internal class OnSaveDestinationsClickAction(
             "destination",
             selectedDestinationRegionsIds[0]
         )
-        // A failed save shows a toast, and a successful one emits destinationsSavedEvent.
+        // A failed save shows a toast, and a successful one emits closeScreenEvent.
         if (result.isFailure) {
             viewModel.showToast(TextArgs.make(R.string.s279))
         } else {
-            viewModel.sendEvent(DestinationListViewModel.destinationsSavedEvent)
+            viewModel.sendEvent(DestinationListViewModel.closeScreenEvent)
         }
     }
 }

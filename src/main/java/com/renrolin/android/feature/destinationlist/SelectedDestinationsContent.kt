@@ -11,17 +11,16 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.renrolin.android.ui.theme.getDividerColor
+import com.renrolin.android.ui.theme.divider
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 
-private class SelectedDestinationsContent(
-    private val selectedDestinations: List<DestinationItem>,
-    private val onDestinationClick: (DestinationItem) -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+@Composable
+internal fun AnimatedVisibilityScope.SelectedDestinationsContent(
+    selectedDestinations: List<DestinationItem>,
+    onDestinationClick: (DestinationItem) -> Unit
+) {
         Column(modifier = Modifier.fillMaxWidth()) {
-            Divider(color = MaterialTheme.colors.getDividerColor())
+            Divider(color = MaterialTheme.colors.divider)
             // Content padding insets the first and last labels from the screen edges while the row
             // still scrolls edge to edge.
             LazyRow(
@@ -43,11 +42,10 @@ private class SelectedDestinationsContent(
                 ) { index ->
                     val destination = selectedDestinations[index]
                     SelectedDestinationLabel(
-                        data = destination,
-                        onDestinationClick = { onDestinationClick(destination) }
+                        destination = destination,
+                        onRemove = { onDestinationClick(destination) }
                     )
                 }
             }
         }
     }
-}
