@@ -30,7 +30,7 @@ class DestinationListViewModel(
     private val getAutocompleteResults: GetAutocompleteResultsUseCase,
     internal val getRateSearchParamsWithProperties: GetRateSearchParamsWithProperties,
     private val getRateSearchParams: GetRateSearchParamsUseCase,
-    private val setRateSearchParams: SetRateSearchParamsUseCase,
+    internal val setRateSearchParams: SetRateSearchParamsUseCase,
     internal val getAppLanguage: GetAppLanguageUseCase,
     private val getRateId: GetRateDeeplinkUseCase,
     internal val eventLogger: EventLogger,
@@ -66,6 +66,16 @@ class DestinationListViewModel(
 
         viewModelScope.launch(defaultDispatcher) {
             onClearDestinationsClick(destinations)
+        }
+    }
+
+    fun saveDestinations() {
+        // The save works on this snapshot of the destinations and of the chips the sheet shows.
+        val state = getUiState().value
+        val destinations = state.destinations ?: return
+
+        viewModelScope.launch {
+            OnSaveDestinationsClickAction(state.explicitSelectedDestinations.value, this@DestinationListViewModel, destinations)(viewModelScope)
         }
     }
 

@@ -18,7 +18,7 @@ internal class OnSaveDestinationsClickAction(
         )
         val result = viewModel.setRateSearchParams(rateSearchParams)
         // Logged only for exactly one selection, whether or not the save succeeded.
-        if (selectedDestinationRegionsIds.size == 1) viewModel.eventLogger.logParameter(
+        if (selectedDestinationRegionsIds.size == 1) viewModel.eventLogger.onUnusedEvent(
             "destination",
             selectedDestinationRegionsIds[0]
         )
@@ -26,7 +26,7 @@ internal class OnSaveDestinationsClickAction(
         if (result.isFailure) {
             viewModel.showToast(TextArgs.make(R.string.s279))
         } else {
-            viewModel.sendEvent(DestinationListViewModel.closeScreenEvent)
+            viewModel.emit(DestinationListViewModel.closeScreenEvent)
         }
     }
 }
