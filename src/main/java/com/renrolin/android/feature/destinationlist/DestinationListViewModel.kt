@@ -32,7 +32,7 @@ class DestinationListViewModel(
     private val getRateSearchParams: GetRateSearchParamsUseCase,
     internal val setRateSearchParams: SetRateSearchParamsUseCase,
     internal val getAppLanguage: GetAppLanguageUseCase,
-    private val getRateId: GetRateDeeplinkUseCase,
+    internal val getRateId: GetRateDeeplinkUseCase,
     internal val eventLogger: EventLogger,
     private val toastEvent: ToastEvent,
     private val genericEvent: GenericEvent,

@@ -24,7 +24,7 @@ internal class OnRateClickAction(
                 it.copy(isLoading = false)
             }
         } else {
-            viewModel.sendEvent(rateId)
+            viewModel.emit(rateId)
         }
     }
 }
