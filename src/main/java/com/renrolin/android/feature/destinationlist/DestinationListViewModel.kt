@@ -30,9 +30,9 @@ class DestinationListViewModel(
     private val getAutocompleteResults: GetAutocompleteResultsUseCase,
     internal val getRateSearchParamsWithProperties: GetRateSearchParamsWithProperties,
     private val getRateSearchParams: GetRateSearchParamsUseCase,
-    private val setRateSearchParams: SetRateSearchParamsUseCase,
+    internal val setRateSearchParams: SetRateSearchParamsUseCase,
     internal val getAppLanguage: GetAppLanguageUseCase,
-    private val getRateId: GetRateDeeplinkUseCase,
+    internal val getRateId: GetRateDeeplinkUseCase,
     internal val eventLogger: EventLogger,
     private val toastEvent: ToastEvent,
     private val genericEvent: GenericEvent,
@@ -45,10 +45,13 @@ class DestinationListViewModel(
 
     internal val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 
+    // Fields, so the Java action handler reads them as they are.
+    @JvmField
     internal val uiState = MutableStateFlow(DestinationListUiState(null, "", emptyMap(), false, false, false))
     fun getUiState(): StateFlow<DestinationListUiState> = uiState.asStateFlow()
 
-    private var collectionJob: Job? = null
+    @JvmField
+    internal var collectionJob: Job? = null
 
     // viewModelScope uses a supervisor job, so a failure in one of these launches does not cancel
     // the other.
@@ -63,6 +66,16 @@ class DestinationListViewModel(
 
         viewModelScope.launch(defaultDispatcher) {
             onClearDestinationsClick(destinations)
+        }
+    }
+
+    fun saveDestinations() {
+        // The save works on this snapshot of the destinations and of the chips the sheet shows.
+        val state = getUiState().value
+        val destinations = state.destinations ?: return
+
+        viewModelScope.launch {
+            OnSaveDestinationsClickAction(state.explicitSelectedDestinations.value, this@DestinationListViewModel, destinations)(viewModelScope)
         }
     }
 
@@ -112,7 +125,7 @@ class DestinationListViewModel(
         ).also { @Suppress("UNCHECKED_CAST") trackEvent(it as Map<String, Any?>) }
     }
 
-    private suspend fun loadDestinations() {
+    suspend fun loadDestinations() {
         LoadDestinationsAction(this)(viewModelScope)
     }
 
@@ -172,8 +185,11 @@ class DestinationListViewModel(
         RegionSelected,
     }
 
-    private companion object {
+    companion object {
 
-        val NO_VALUE: Any = Any()
+        private val NO_VALUE: Any = Any()
+
+        // Emitted once the destinations are saved; the screen closes on it.
+        val closeScreenEvent: Any = Any()
     }
 }

@@ -18,15 +18,15 @@ internal class OnSaveDestinationsClickAction(
         )
         val result = viewModel.setRateSearchParams(rateSearchParams)
         // Logged only for exactly one selection, whether or not the save succeeded.
-        if (selectedDestinationRegionsIds.size == 1) viewModel.eventLogger.logParameter(
+        if (selectedDestinationRegionsIds.size == 1) viewModel.eventLogger.onUnusedEvent(
             "destination",
             selectedDestinationRegionsIds[0]
         )
-        // A failed save shows a toast, and a successful one emits destinationsSavedEvent.
+        // A failed save shows a toast, and a successful one emits closeScreenEvent.
         if (result.isFailure) {
             viewModel.showToast(TextArgs.make(R.string.s279))
         } else {
-            viewModel.sendEvent(DestinationListViewModel.destinationsSavedEvent)
+            viewModel.emit(DestinationListViewModel.closeScreenEvent)
         }
     }
 }
