@@ -109,6 +109,7 @@ import com.renrolin.android.common.extension.toJodaDate
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.component.PopUpDialog
 import com.renrolin.android.ui.component.TraveltiLabel
+import com.renrolin.android.ui.component.RichTextLink
 import com.renrolin.android.ui.component.imagePager
 import com.renrolin.android.ui.component.labelStyle
 import com.renrolin.amp.bapi.data.BapiBookingAccommodationType
@@ -1461,6 +1462,29 @@ class BookingDetailsUiComponents(
         }
     }
 
+    // Written from its compiled form (DocumentDataListContent): the participant's document fields;
+    // descriptionRes labels the document number row.
+    @Composable
+    fun DocumentDataContent(document: BapiBookingParticipantLegalData, @StringRes descriptionRes: Int) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space16),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            DocumentDataItem(R.string.s1719, document.secondName)
+            DocumentDataItem(R.string.s1720, document.placeOfBirth)
+            DocumentDataItem(descriptionRes, document.documentNumber)
+            document.documentIssuer?.also {
+                DocumentDataItem(R.string.s1722, it)
+            }
+            document.documentIssuePlace?.also {
+                DocumentDataItem(R.string.s1739, it)
+            }
+            DocumentDataItem(R.string.s1131, document.documentIssueDate?.substringBefore("T")?.replace("-", "."))
+            DocumentDataItem(R.string.s1132, document.documentValidDate?.substringBefore("T")?.replace("-", "."))
+            DocumentDataItem(R.string.s1723, document.citizenship)
+        }
+    }
+
     @Composable
     fun DocumentLabel(type: BapiBookingDocumentType, validDocumentFilled: Boolean) {
         // Only Passport and IDCard have labels, each with a filled and an unfilled text. Any other
@@ -1800,7 +1824,7 @@ class BookingDetailsUiComponents(
     @Composable
     fun ServicesSection(
         hideServices: Boolean = false,
-        onLinkClick: (OfferListOption) -> Unit,
+        onLinkClick: (RichTextLink) -> Unit,
         onBuyServicesClick: () -> Unit,
     ) {
         // The filtered services are recomputed only when the booking id, total price or paid price

@@ -29,16 +29,6 @@ import androidx.annotation.DrawableRes
 import androidx.compose.material.Surface
 import com.renrolin.android.ui.theme.travelti.LocalShapes
 
-@Composable
-fun labelStyle() = TraveltiLabelStyle(
-    color = getMaterialColors().onSurface,
-    textColor = getMaterialColors().surface,
-    iconColor = getMaterialColors().surface,
-    textStyle = getTypography().labelBold,
-    border = BorderStroke(getDimensions().borderStrokeSmall, getMaterialColors().border),
-    iconPosition = TraveltiLabelStyle.Companion.IconPosition.Right
-)
-
 /**
  * Previous and Current share the same stroke color. They differ in fill and text color, so the
  * finished and active steps still look different.
@@ -160,42 +150,3 @@ internal fun BapiEcommerceBooking.toContactData(): PaymentInfoData {
     )
 }
 
-// Moved here from TraveltiComponents.2.kt, beside labelStyle().
-/**
- * The default content captures text, iconRes and style. Passing custom content ignores text and
- * iconRes, and style then only supplies the surface color and border.
- */
-@Composable
-fun TraveltiLabel(
-    text: String = "",
-    @DrawableRes iconRes: Int? = null,
-    style: TraveltiLabelStyle = labelStyle(),
-    content: @Composable () -> Unit = { TraveltiLabelDefaultContent(iconRes, style, text) },
-) {
-    Surface(
-        color = style.color,
-        shape = LocalShapes.current.small,
-        border = style.border,
-    ) {
-        TraveltiLabelContent(content = content)
-    }
-}
-
-// Moved here from TraveltiComponents.5.kt, beside labelStyle().
-    @Composable
-    fun labelIcon(icon: Int, labelStyle: TraveltiLabelStyle = labelStyle()) {
-        // The icon is two thirds of the label font size. For example, 18sp at font scale 1 gives
-        // 18dp minus 6dp, so 12dp. The font size must be in sp, because toDp on an em unit throws.
-        val iconSize = with(LocalDensity.current) {
-            labelStyle.textStyle.fontSize.toDp()
-        } - with(LocalDensity.current) {
-            labelStyle.textStyle.fontSize.toDp()
-        } / 3
-
-        Icon(
-            painter = painterResource(id = icon),
-            "Text icon.",
-            modifier = Modifier.size(iconSize),
-            tint = labelStyle.iconColor
-        )
-    }
