@@ -14,8 +14,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.clickableLimitedWithoutIndication
+import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
 import com.renrolin.android.ui.component.CompoundButton
-import com.renrolin.android.ui.theme.travelti.TravelTi
+import com.renrolin.android.ui.theme.travelti.TravelTiTheme as TravelTi
 import pl.syranex.syranex.R
 
 /**
@@ -46,7 +47,7 @@ internal class ExcursionDetailsLanguageBottomSheet3(
                 verticalArrangement = Arrangement.spacedBy(TravelTi.dimensions.space20),
             ) {
                 // Shows one row per language. An empty list leaves only the heading.
-                items(uiState.languageList) { languageOption ->
+                items(uiState.languageList.filterIsInstance<ExcursionDetails.Language>()) { languageOption ->
                     CompoundButton(
                         modifier = Modifier.clickableLimitedWithoutIndication {
                             // A tap only reports the option to the listener. The highlight changes
@@ -54,7 +55,7 @@ internal class ExcursionDetailsLanguageBottomSheet3(
                             uiInteraction.onLanguageSelected(languageOption)
                         },
                         enabled = true,
-                        option = languageOption.name,
+                        text = languageOption.name,
                         selected = languageOption.id == uiState.currentlySelectedLanguage?.id
                     )
                 }
