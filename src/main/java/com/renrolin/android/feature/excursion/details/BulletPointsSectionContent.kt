@@ -9,6 +9,6 @@ private fun BulletPointsSectionContent(items: List<String>) {
     // Row spacing comes from the theme's space12 dimension.
     BulletPointList(
         items = items,
-        rowSpacing = TravelTiTheme.dimensions.space12
+        spacing = TravelTiTheme.dimensions.space12
     )
 }

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.excursion.details
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import com.renrolin.android.ui.component.ImageTextList
-import com.renrolin.android.ui.theme.getTertiaryColor
+import com.renrolin.android.ui.theme.tertiary
 import pl.syranex.syranex.R
 
 @Composable
@@ -13,6 +13,6 @@ private fun CheckpointsSectionContent(items: List<String>) {
     ImageTextList(
         items,
         R.drawable.ic_round_check_24,
-        getTertiaryColor(MaterialTheme.colors)
+        MaterialTheme.colors.tertiary
     )
 }
