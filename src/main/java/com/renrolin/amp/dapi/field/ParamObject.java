@@ -17,8 +17,8 @@ public final class ParamObject {
     }
 
     public final void addList(String key, List elements) {
-        // An empty list leaves the key out altogether instead of rendering "[]".
-        if (!elements.isEmpty()) {
+        // A null or empty list leaves the key out altogether instead of rendering "[]".
+        if (elements != null && !elements.isEmpty()) {
             put(new ParamList(new QueryParamsElements(elements)), key);
         }
     }
