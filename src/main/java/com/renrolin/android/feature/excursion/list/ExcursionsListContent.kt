@@ -16,7 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.renrolin.android.common.extension.OnBottomReached
+import com.renrolin.android.common.extension.onBottomReached
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
 import com.renrolin.android.ui.component.InfoBox
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
@@ -92,7 +92,7 @@ internal fun ExcursionsList(
     uiInteraction: ExcursionsUiInteractionImpl,
 ) {
     // Loads the next page when the end of the list comes near
-    OnBottomReached(listState, 3) {
+    listState.onBottomReached(3) {
         uiInteraction.loadNextPage()
     }
 
