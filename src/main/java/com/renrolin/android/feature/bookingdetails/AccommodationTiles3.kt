@@ -12,7 +12,7 @@ private fun ColumnScope.PhotoTitleTile(
     accommodation: BapiBookingAccommodation,
     onClick: (BapiBookingAccommodation) -> Unit,
 ) = components.PhotoTitleTile(
-    url = url,
+    photoUrl = url,
     title = accommodation.title,
     onClick = { onClick.invoke(accommodation) }
 )

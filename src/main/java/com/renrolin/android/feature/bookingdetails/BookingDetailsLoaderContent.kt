@@ -2,7 +2,7 @@ package com.renrolin.android.feature.bookingdetails
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 
 import com.renrolin.android.domain.model.BookingUiType
@@ -18,9 +18,9 @@ import com.renrolin.android.feature.bookingdetails.upcoming.UpcomingBookingScree
  */
 class BookingDetailsLoaderContent(
     private val components: BookingDetailsUiComponents,
-    private val navigation: BookingDetailsActions,
+    private val navigation: BookingDetailsNavigator,
     private val viewModel: BookingDetailsViewModel,
-    private val uiState: MutableState<BookingDetailsState>,
+    private val uiState: State<BookingDetailsUiState>,
 ) {
     @Composable
     operator fun BoxScope.invoke() {
@@ -29,29 +29,29 @@ class BookingDetailsLoaderContent(
         // The error shows only after loading has finished with no booking. While loading, the type
         // branches below still render.
         if (!state.isLoading && state.booking == null) {
-            components.ErrorContent { viewModel.retry() }
+            components.ErrorContent { viewModel.refreshBooking() }
         } else {
             // Each branch builds new action objects on every recomposition, all sharing the same
             // navigation and view model.
             when (state.bookingUiType) {
-                BookingUiType.CANCELLED -> components.cancelledContent()
-                BookingUiType.PAST -> {
+                BookingUiType.Cancelled -> components.CancelledContent()
+                BookingUiType.Past -> {
                     PastBookingScreenContent(
                         state = state,
                         actions = PastBookingCallbacksImpl(navigation, viewModel)
                     )
                 }
 
-                BookingUiType.ONGOING ->
+                BookingUiType.Ongoing ->
                     OngoingBookingScreenContent(
                         state,
-                        navigation = OngoingBookingNavigation(
+                        actions = OngoingBookingNavigation(
                             navigation,
                             viewModel
                         )
                     )
 
-                BookingUiType.UPCOMING ->
+                BookingUiType.Upcoming ->
                     UpcomingBookingScreenContent(
                         state,
                         actions = UpcomingBookingActionsImpl(navigation, viewModel),
@@ -61,7 +61,7 @@ class BookingDetailsLoaderContent(
                     if (!state.isLoading) {
                         // Any other type shows the error only once loading is done. While loading,
                         // nothing is drawn for it.
-                        components.ErrorContent { viewModel.retry() }
+                        components.ErrorContent { viewModel.refreshBooking() }
                     }
             }
         }

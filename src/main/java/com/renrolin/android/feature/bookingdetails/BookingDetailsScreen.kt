@@ -45,7 +45,8 @@ fun BookingDetailsScreen(
         navigation.navigateToUserFeedback(it)
     }
     viewModel.CollectEventOf(BookingDetailsNavigation.RedirectType::class.java, BookingDetailsRedirectHandler(viewModel, navigation))
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val stateHolder = viewModel.state.collectAsStateWithLifecycle()
+    val state by stateHolder
     // A change in the signature, session or redirect argument fetches the booking again.
     LaunchedEffect(bookingSignature, sessionId, navigation.redirectType) {
         BookingDetailsSessionStarter(viewModel, bookingSignature, sessionId, navigation)()
@@ -65,11 +66,7 @@ fun BookingDetailsScreen(
         TraveltiLoaderBox(
             visible = state.isLoading
         ) {
-            uiComponents.Content(
-                navigation = navigation,
-                callbacks = viewModel,
-                state = state
-            )
+            with(BookingDetailsLoaderContent(uiComponents, navigation, viewModel, stateHolder)) { invoke() }
         }
     }
 }

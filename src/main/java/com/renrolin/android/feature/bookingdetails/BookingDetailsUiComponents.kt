@@ -77,8 +77,8 @@ import com.renrolin.android.common.extension.formatDapiDate
 import com.renrolin.android.ui.component.TextLink
 import androidx.compose.foundation.layout.fillMaxHeight
 import com.renrolin.android.common.extension.extractMessengerContacts
+import com.renrolin.android.common.extension.findFlightOffer
 import com.renrolin.android.common.extension.formatMainPriceAndFlag
-import com.renrolin.android.common.extension.formatMainStayPriceAndFlag
 import com.renrolin.android.common.extension.toBookingType
 import com.renrolin.android.ui.component.hotelStars
 import com.renrolin.android.ui.component.ratingLabel
@@ -121,6 +121,8 @@ import com.renrolin.amp.bapi.data.BapiBookingIdTitle
 import com.renrolin.amp.bapi.data.BapiBookingSegment
 import com.renrolin.android.common.extension.filterSelectedOptions
 import com.renrolin.android.ui.component.ExcursionsHorizontalList
+import com.renrolin.android.ui.component.ExcursionsHorizontalListDefaults
+import com.renrolin.android.ui.component.ExcursionTileData
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextDecoration
@@ -981,18 +983,18 @@ class BookingDetailsUiComponents(
     @Composable
     fun BookingConfirmationDocumentSection(
         isVisible: Boolean,
-        onDownloadDocumentClick: (String) -> Unit,
+        onDownloadDocumentClick: (Unit) -> Unit,
         brand: Brand,
     ) {
         // isVisible is passed only to the button variant. The COOL list is always composed.
         when (brand) {
             Brand.COOL -> DownloadDocumentsList(
-                onClick = onDownloadDocumentClick,
+                onShowMessengerClick = onDownloadDocumentClick,
             )
 
             else -> DownloadDocumentButton(
                 onClick = onDownloadDocumentClick,
-                isVisible = isVisible,
+                enabled = isVisible,
             )
         }
     }
@@ -1143,11 +1145,10 @@ class BookingDetailsUiComponents(
                     onClick = onMoreInfoClick,
                 )
 
-                // The insurance tile appears only when either formatted price is non-empty; a null
+                // The insurance tile appears only when the formatted main price is non-empty; a null
                 // booking hides it.
-                if ((stayInfo != null && stayInfo.formatMainPriceAndFlag()
-                        .first.orEmpty().isNotEmpty()) || (stayInfo != null && stayInfo.formatMainStayPriceAndFlag()
-                        .isNotEmpty())
+                if (stayInfo != null && stayInfo.formatMainPriceAndFlag()
+                        .first.orEmpty().isNotEmpty()
                 ) {
                     InfoTile(
                         modifier = Modifier
@@ -1162,10 +1163,13 @@ class BookingDetailsUiComponents(
 
             // The booking's start and end dates go in as strings, or null when there is no
             // booking; contacts is null whenever repInfo is null.
-            val contacts = state.repInfo?.extractMessengerContacts(
-                stayInfo?.dateRange?.value?.start?.toString(),
-                stayInfo?.dateRange?.value?.end?.toString(),
-            )
+            val contacts = state.repInfo?.let { repInfo ->
+                findFlightOffer(
+                    repInfo,
+                    stayInfo?.dateRange?.value?.start?.toString().orEmpty(),
+                    stayInfo?.dateRange?.value?.end?.toString().orEmpty(),
+                )
+            }?.let { extractMessengerContacts(it) }
 
             // The rep tile needs both the flag and extracted contacts, so the flag alone shows
             // nothing.
@@ -1527,7 +1531,7 @@ class BookingDetailsUiComponents(
     }
 
     @Composable
-    fun GalleryPager(imagePageContent: @Composable () -> Unit = {}) {
+    fun GalleryPager(onClick: (List<Any>, Int) -> Unit = GalleryPagerLambda1, imagePageContent: @Composable () -> Unit = {}) {
         val uniqueImages = state.combinedPhotos.value
         // Returns before the spacer, so a booking without photos leaves no gap above the next
         // content.
@@ -1545,6 +1549,7 @@ class BookingDetailsUiComponents(
                     .fillMaxWidth()
                     .aspectRatio(165f / 100f),
                 images = uniqueImages.map { it.url },
+                onImageClick = { urls, index -> onClick(urls, index) },
                 imagePageContent = imagePageContent,
             )
 
@@ -1799,7 +1804,7 @@ class BookingDetailsUiComponents(
 
     @Composable
     fun SeePlacesExcursions(
-        onItemClick: (Long) -> Unit,
+        onItemClick: (ExcursionTileData) -> Unit,
         onButtonClick: () -> Unit,
     ) {
         val seePlacesExcursions = state.seePlacesExcursions
@@ -1819,6 +1824,20 @@ class BookingDetailsUiComponents(
                 },
             )
         }
+    }
+
+    // Title followed by the first non-blank excursion region, if any (SeePlacesExcursionsContent).
+    @Composable
+    private fun SeePlacesHeader() {
+        val region = state.seePlacesExcursions.firstOrNull { !it.regionName.isNullOrBlank() }?.regionName
+        val title = stringResource(R.string.s434) + (region?.let { " - $it" } ?: "")
+        ExcursionsHorizontalListDefaults.DefaultTitle(title = title, startIcon = null, showEndIcon = true)
+    }
+
+    // The button gets the whole excursions list (SeePlacesExcursionsButton).
+    @Composable
+    private fun SeePlacesFooter(onButtonClick: () -> Unit) {
+        ExcursionsHorizontalListDefaults.DefaultButton(items = state.seePlacesExcursions, onButtonClick = onButtonClick)
     }
 
     @Composable
@@ -2061,6 +2080,23 @@ class BookingDetailsUiComponents(
     }
 
     // A tappable line in link style.
+    // One link per place worth checking; the rep tips link only with rep info. The labels are the
+    // titles of the screens they open (practical info, rep tips, help center).
+    @Composable
+    private fun WorthCheckingSectionContent(
+        scope: ColumnScope,
+        showRepInfo: Boolean,
+        onPracticalInfoClick: () -> Unit,
+        onRepTipsClick: () -> Unit,
+        onContactAndHelpClick: () -> Unit,
+    ) = with(scope) {
+        InformationItem(text = stringResource(R.string.s425), onClick = onPracticalInfoClick)
+        if (showRepInfo) {
+            InformationItem(text = stringResource(R.string.s942), onClick = onRepTipsClick)
+        }
+        InformationItem(text = stringResource(R.string.s1049), onClick = onContactAndHelpClick)
+    }
+
     @Composable
     private fun InformationItem(text: String, onClick: () -> Unit) {
         Text(

@@ -5,6 +5,7 @@ import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.renrolin.amp.repapi.respone.RepApiRepInfoDto
 import com.renrolin.android.domain.model.BookingUiType
 import com.renrolin.android.domain.model.RateDetailsAccommodationContent
+import com.renrolin.android.ui.component.ExcursionTileData
 
 /**
  * Screen state of the booking details (the fields of BookingDetailsState.2.java). The derived values
@@ -20,7 +21,7 @@ data class BookingDetailsUiState(
     val repTips: List<Any>? = null,
     val repInfo: RepApiRepInfoDto? = null,
     val reviewFormPrizeValue: String? = null,
-    val seePlacesExcursions: List<Any> = emptyList(),
+    val seePlacesExcursions: List<ExcursionTileData> = emptyList(),
     val isDiscountAvailable: Boolean = false,
     val showBottomSheet: Boolean = false,
     val bookingDetailsBottomSheetType: BookingDetailsBottomSheetType = BookingDetailsBottomSheetType.NONE,

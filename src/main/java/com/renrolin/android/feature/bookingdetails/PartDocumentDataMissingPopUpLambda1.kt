@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,7 +66,10 @@ internal class PartDocumentDataMissingPopUpLambda1(
             TileDimensions.cardHeight, TileDimensions.smallSpacing,
             TileDimensions.cardHeight, TileDimensions.smallSpacing
         ),
-        content = BookingDetailsComposableSingletons.closeButtonContent,
+        content = {
+            // The close icon (the button's singleton content names no label in the tree).
+            Icon(painter = painterResource(id = R.drawable.ic_close), contentDescription = null)
+        },
       )
       HeightSpacer(TravelTiTheme.dimensions.space40)
     }

@@ -19,7 +19,7 @@ object FlightPlanScopes {
         koin.createScope(
             scopeId = scopeId,
             qualifier = ScopeQualifiers.flightPlanQualifier,
-        ).a({ parametersOf(segments) }, FlightPlanState::class, null)
+        ).get<FlightPlanState>(qualifier = null) { parametersOf(segments) }
 
         // The id is the only handle to the new scope, and nothing here closes it.
         return scopeId

@@ -59,60 +59,60 @@ internal fun stepColors(state: BookingStepState) = BookingStepCircleColors(
 internal fun mockDays(): List<ExcursionDay> = buildList {
     add(
         ExcursionDay(
-            date = Date(2023, 10, 22),
-            selectedTime = mockTimes()[1],
-            times = mockTimes()
+            /* date = */ Date(2023, 10, 22).encoded,
+            /* selectedTime = */ mockTimes()[1],
+            /* times = */ mockTimes()
         )
     )
     add(
         ExcursionDay(
-            date = Date(2023, 10, 23),
-            selectedTime = null,
-            times = emptyList()
+            /* date = */ Date(2023, 10, 23).encoded,
+            /* selectedTime = */ null,
+            /* times = */ emptyList<TimeItemData>()
         )
     )
     add(
         ExcursionDay(
-            date = Date(2023, 10, 24),
-            selectedTime = null,
-            times = mockTimes()
+            /* date = */ Date(2023, 10, 24).encoded,
+            /* selectedTime = */ null,
+            /* times = */ mockTimes()
         )
     )
     add(
         ExcursionDay(
-            date = Date(2023, 10, 25),
-            selectedTime = null,
-            times = mockTimes()
+            /* date = */ Date(2023, 10, 25).encoded,
+            /* selectedTime = */ null,
+            /* times = */ mockTimes()
         )
     )
     add(
         ExcursionDay(
-            date = Date(2023, 10, 26),
-            selectedTime = null,
-            times = mockTimes()
+            /* date = */ Date(2023, 10, 26).encoded,
+            /* selectedTime = */ null,
+            /* times = */ mockTimes()
         )
     )
     add(
         ExcursionDay(
-            date = Date(2023, 10, 27),
-            selectedTime = null,
-            times = mockTimes()
+            /* date = */ Date(2023, 10, 27).encoded,
+            /* selectedTime = */ null,
+            /* times = */ mockTimes()
         )
     )
 }
 
 /**
- * Times use klock Time(hour, minute). The close 14:30–14:34 entries produce a long row of
+ * Times use klock Time(hour, minute), held as milliseconds. The close 14:30–14:34 entries produce a long row of
  * near-identical times.
  */
-internal fun mockTimes(): List<ExcursionTime> = buildList {
-    add(ExcursionTime(time = Time(13, 0)))
-    add(ExcursionTime(time = Time(14, 30)))
-    add(ExcursionTime(time = Time(14, 31)))
-    add(ExcursionTime(time = Time(14, 32)))
-    add(ExcursionTime(time = Time(14, 33)))
-    add(ExcursionTime(time = Time(14, 34)))
-    add(ExcursionTime(time = Time(15, 35)))
+internal fun mockTimes(): List<TimeItemData> = buildList {
+    add(TimeItemData(/* time = */ Time(13, 0).encoded.milliseconds))
+    add(TimeItemData(/* time = */ Time(14, 30).encoded.milliseconds))
+    add(TimeItemData(/* time = */ Time(14, 31).encoded.milliseconds))
+    add(TimeItemData(/* time = */ Time(14, 32).encoded.milliseconds))
+    add(TimeItemData(/* time = */ Time(14, 33).encoded.milliseconds))
+    add(TimeItemData(/* time = */ Time(14, 34).encoded.milliseconds))
+    add(TimeItemData(/* time = */ Time(15, 35).encoded.milliseconds))
 }
 
 /**

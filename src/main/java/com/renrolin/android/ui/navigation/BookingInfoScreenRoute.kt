@@ -16,7 +16,7 @@ class BookingInfoScreenRoute(
         val scopeId = backStackEntry.arguments?.getString("scopeId") ?: return
 
         BookingInfoScreen(
-            args = BookingInfoArgs(
+            navigation = BookingInfoArgs(
                 navWrapper.navController
             ),
             scopeId = scopeId

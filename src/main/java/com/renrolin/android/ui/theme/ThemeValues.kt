@@ -100,3 +100,10 @@ val Colors.timeline: Color
 /** Background of the flight plan's baggage box, written from its caller: the light shade. */
 val Colors.baggageBackground: Color
     get() = TraveltiPalette.shade100
+
+/** Content drawn on a plate (the booking steps still to come), written from its caller: a light shade. */
+val Colors.onPlate: Color
+    get() = TraveltiPalette.shade300
+
+/** Secondary text, written from its caller (the number of a step still to come): as [textSecondary]. */
+fun Colors.getSecondaryTextColor(): Color = textSecondary

@@ -3,14 +3,14 @@ package com.renrolin.android.feature.bookingdetails.bookinginfo
 import androidx.lifecycle.viewModelScope
 import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.bapi.data.BapiBookingPdfType
-import com.renrolin.android.common.extension.toBapiFlightDetails
+import com.renrolin.android.common.extension.buildTransportSegments
 import com.renrolin.android.feature.filedownload.FileDownloadActivityRequest
-import com.renrolin.android.feature.flights.createScope
+import com.renrolin.android.feature.flights.FlightPlanScopes
 import com.renrolin.android.ui.navigation.Screen
 import kotlinx.coroutines.launch
 
 /**
- * Every navigation call casts navigation to BookingInfoNavigation, so any other
+ * Every navigation call casts navigation to BookingInfoArgs, so any other
  * BookingInfoDefaults throws ClassCastException.
  */
 class BookingInfoCallbacks(
@@ -20,31 +20,31 @@ class BookingInfoCallbacks(
     private val scopeId: String,
 ) : BookingInfoEvents {
     override fun goBack() {
-        (navigation as BookingInfoNavigation).navController.popBackStack()
+        (navigation as BookingInfoArgs).navigator.popBackStack()
     }
 
     override fun downloadPdf() {
         // Navigates only when the booking yields non-empty flight details; otherwise the call does
         // nothing.
-        booking?.toBapiFlightDetails()?.takeIf { it.isNotEmpty() }?.createScope()?.let {
-            (navigation as BookingInfoNavigation).navController.navigate(Screen.FlightPlan.createRoute(scopeId = it))
+        booking?.let { buildTransportSegments(it) }?.takeIf { it.isNotEmpty() }?.let { FlightPlanScopes.createScoped(it) }?.let {
+            (navigation as BookingInfoArgs).navigator.navigate(Screen.FlightPlan.createRoute(scopeId = it))
         }
     }
 
     override fun onShareClick() {
-        (navigation as BookingInfoNavigation).navController.navigate(Screen.BusTransfer.createRoute(scopeId = scopeId))
+        (navigation as BookingInfoArgs).navigator.navigate(Screen.BusTransfer.createRoute(scopeId = scopeId))
     }
 
     override fun onRetryClick() {
         // Without a booking signature, no PDF is requested.
-        booking?.signature?.let {
+        booking?.getSignature()?.let {
             viewModel.viewModelScope.launch {
                 // If this call throws, the download request is never emitted.
-                val bookingPdf = viewModel.getBookingPdfUseCase(it, BapiBookingPdfType.Confirmation)
+                val bookingPdf = viewModel.getBookingPdf(it, BapiBookingPdfType.Confirmation)
                 viewModel.emit(
                     FileDownloadActivityRequest(
                         url = bookingPdf.url,
-                        fileName = "${it.getBookingNumber()}.pdf",
+                        fileName = "${it.bookingNumber}.pdf",
                         headers = bookingPdf.headers,
                     )
                 )

@@ -8,7 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.renrolin.android.feature.bookingdetails.BookingDetailsComponents
+import com.renrolin.android.common.constant.brand.Brand
+import com.renrolin.android.feature.bookingdetails.BookingDetailsUiComponents
 import com.renrolin.android.feature.bookingdetails.BookingDetailsUiState
 import com.renrolin.android.feature.bookingdetails.resolveScopeComponent
 import com.renrolin.android.feature.filedownload.FileDownloadActivity
@@ -17,7 +18,6 @@ import com.renrolin.android.ui.component.PreviewContainer
 import com.renrolin.android.ui.component.TraveltiLoaderBox
 import org.koin.androidx.compose.koinViewModel
 import pl.syranex.syranex.R
-import uistate.initialBookingDetailsUiState
 
 @Composable
 fun BookingInfoScreen(navigation: BookingInfoDefaults, scopeId: String) {
@@ -32,14 +32,14 @@ fun BookingInfoScreen(navigation: BookingInfoDefaults, scopeId: String) {
 
     // If the scope component can't be resolved, booking and repTips stay null and the screen still
     // renders with loading off.
-    val component = scopeId.resolveScopeComponent()
+    val component = resolveScopeComponent(scopeId)
     // Loading is always false here because the data comes from the scope component rather than a
     // fetch.
     BookingInfoScreenContent(
-        uiState = initialBookingDetailsUiState().copy(
+        uiState = BookingDetailsUiState().copy(
             isLoading = false,
             booking = component?.booking,
-            repTips = component?.repTips
+            repTips = component?.repTips?.filterNotNull()
         ),
         callbacks = BookingInfoCallbacks(
             component?.booking, navigation, viewModel, scopeId
@@ -52,19 +52,26 @@ fun BookingInfoScreenContent(
     uiState: BookingDetailsUiState,
     callbacks: BookingInfoEvents = BookingInfoEmptyActions(),
 ) {
-    val components = BookingDetailsComponents(uiState)
+    val components = BookingDetailsUiComponents(uiState)
     Column(modifier = Modifier.fillMaxSize()) {
         components.TopBar(
             title = stringResource(
                 id = R.string.s924,
             ),
-            onBackClick = { callbacks.goBack() }
+            onNavigationClick = { callbacks.goBack() }
         )
         // The accommodation tiles are drawn only when isLoading is false.
-        TraveltiLoaderBox(isLoading = uiState.isLoading) {
-            components.accommodationTiles(
-                uiState, callbacks
-            )
+        TraveltiLoaderBox(visible = uiState.isLoading) {
+            // The booking's dates, people, rooms and meal, its accommodations and its confirmation.
+            Column {
+                components.BasicBookingInfo()
+                components.AccommodationTiles()
+                components.BookingConfirmationDocumentSection(
+                    isVisible = true,
+                    onDownloadDocumentClick = { callbacks.onRetryClick() },
+                    brand = Brand.Syranex,
+                )
+            }
         }
     }
 }
@@ -73,7 +80,7 @@ fun BookingInfoScreenContent(
 @Composable
 private fun BookingInfoScreenContentPreview() {
     PreviewContainer {
-        BookingInfoScreenContent(uiState = initialBookingDetailsUiState().copy(isLoading = false))
+        BookingInfoScreenContent(uiState = BookingDetailsUiState().copy(isLoading = false))
     }
 }
 
@@ -81,6 +88,6 @@ private fun BookingInfoScreenContentPreview() {
 @Composable
 private fun BookingInfoScreenContentLoadingPreview() {
     PreviewContainer {
-        BookingInfoScreenContent(uiState = initialBookingDetailsUiState().copy(isLoading = true))
+        BookingInfoScreenContent(uiState = BookingDetailsUiState().copy(isLoading = true))
     }
 }

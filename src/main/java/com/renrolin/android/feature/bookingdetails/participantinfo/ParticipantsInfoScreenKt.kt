@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.bookingdetails.participantinfo
 
-import com.renrolin.android.domain.usecase.AddBookingUiState
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,16 +14,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.renrolin.amp.bapi.data.BapiBookingRequiredDocumentType
 import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
-import com.renrolin.android.feature.bookingdetails.BookingDetailsComponents
-import com.renrolin.android.feature.bookingdetails.BookingDetailsState
+import com.renrolin.android.feature.bookingdetails.BookingDetailsUiComponents
+import com.renrolin.android.feature.bookingdetails.BookingDetailsUiState
 import com.renrolin.android.feature.bookingdetails.BookingDetailsDocumentState
 import com.renrolin.android.feature.bookingdetails.BookingDetailsViewModel
 import com.renrolin.android.feature.bookingdetails.resolveScopeComponent
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.component.traveltiButton
-import com.renrolin.android.ui.theme.dividerColor
+import com.renrolin.android.ui.theme.divider
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-import defaults.defaultBookingDetailsState
 import org.koin.androidx.compose.koinViewModel
 import pl.syranex.syranex.R
 
@@ -33,12 +31,12 @@ fun ParticipantsInfoScreen(
     navigation: ParticipantInfoNavigator,
     scopeId: String,
 ) {
-    val component = resolveScopeComponent(scopesId = scopeId)
+    val component = resolveScopeComponent(scopeId)
     val viewModel = koinViewModel<BookingDetailsViewModel>()
     // State is rebuilt on every recomposition from the scope's booking, not read from the view
     // model; isLoading is forced off so content shows at once, and booking is null when no
     // component resolves.
-    val uiState = defaultBookingDetailsState().copy(
+    val uiState = BookingDetailsUiState().copy(
         booking = component?.booking,
         isLoading = false,
     )
@@ -50,29 +48,29 @@ fun ParticipantsInfoScreen(
         scopeId,
     )
 
-    viewModel.collectIntent(LocalContext.current)
+    viewModel.CollectIntent(LocalContext.current)
     HideBottomNavLaunchedEffect()
 
     ParticipantsInfoScreenContent(uiState, viewModelActions)
 }
 
 /**
- * The default actions let this content compose without a view model or navigator.
+ * Draws the participants of the booking in uiState; every click goes to uiInteraction.
  */
 @Composable
 fun ParticipantsInfoScreenContent(
-    uiState: BookingDetailsState,
-    uiInteraction: ParticipantInfoActions = AddBookingUiState(),
+    uiState: BookingDetailsUiState,
+    uiInteraction: ParticipantInfoActions,
 ) {
     // The receiver built from uiState supplies participantsInfo used below.
-    with(BookingDetailsComponents(state = uiState)) {
+    with(BookingDetailsUiComponents(state = uiState)) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 topBar(
-                    navigationClick = uiInteraction::closeScreen,
+                    navigationClick = uiInteraction::onBack,
                     navigationIcon = {},
-                    title = {},
+                    titleContent = {},
                     actions = {},
                 )
             },
@@ -92,7 +90,7 @@ fun ParticipantsInfoScreenContent(
                     ) {
                         Divider(
                             modifier = Modifier.fillMaxWidth(),
-                            color = MaterialTheme.colors.dividerColor,
+                            color = MaterialTheme.colors.divider,
                         )
                         traveltiButton(
                             modifier = Modifier
@@ -102,7 +100,7 @@ fun ParticipantsInfoScreenContent(
                                     vertical = LocalDimensions.current.screenVerticalPadding,
                                 ),
                             text = stringResource(text),
-                            onClick = uiInteraction::onFillPassportInfoClick,
+                            onClick = uiInteraction::onEditParticipants,
                         )
                     }
                 }
@@ -115,8 +113,8 @@ fun ParticipantsInfoScreenContent(
                     .fillMaxSize()
                     .padding(bottom = it.calculateBottomPadding()),
             ) {
-                // callCok is the only action handed to the participant list.
-                participantsInfo(uiInteraction::callCok)
+                // Calling the office (onSave calls callCok) is the only action handed to the participant list.
+                ParticipantsInfo(uiInteraction::onSave)
             }
         }
     }

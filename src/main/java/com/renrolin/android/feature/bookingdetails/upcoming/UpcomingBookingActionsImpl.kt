@@ -4,9 +4,9 @@ import com.renrolin.amp.bapi.data.BapiBookingAccommodation
 import com.renrolin.amp.bapi.data.BapiBookingPdfType
 
 import com.renrolin.android.common.extension.buildTransportSegments
-import com.renrolin.android.feature.bookingdetails.BookingDetailsActions
+import com.renrolin.android.feature.bookingdetails.BookingDetailsNavigator
 import com.renrolin.android.feature.bookingdetails.BookingDetailsViewModel
-import com.renrolin.android.feature.flights.createFlightPlanParams
+import com.renrolin.android.feature.flights.FlightPlanScopes
 import com.renrolin.android.ui.component.ExcursionTileCarouselData
 import com.renrolin.android.ui.component.RichTextLink
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
  * createKoinScope() and are skipped without notice when it returns null.
  */
 internal class UpcomingBookingActionsImpl(
-    private val navigator: BookingDetailsActions,
+    private val navigator: BookingDetailsNavigator,
     private val viewModel: BookingDetailsViewModel,
 ) : UpcomingBookingDetailsCallbacks {
 
@@ -76,9 +76,9 @@ internal class UpcomingBookingActionsImpl(
         // Returns without navigating when there is no booking or it yields no transport segments,
         // so the flight plan is never opened empty.
         val flightPlanParams = booking
-            ?.buildTransportSegments()
+            ?.let { buildTransportSegments(it) }
             ?.takeIf { it.isNotEmpty() }
-            ?.let { createFlightPlanParams(it) }
+            ?.let { FlightPlanScopes.createScoped(it) }
             ?: return
 
         navigator.navigateToFlightPlan(flightPlanParams)
@@ -107,9 +107,9 @@ internal class UpcomingBookingActionsImpl(
         navigator.navigateToExcursionsByCountry(countryId)
     }
 
-    override fun onPhotoClick(photos: List<String>, selectedIndex: Int) {
+    override fun onPhotoClick(photos: List<Any?>, selectedIndex: Int) {
         navigator.navigateToGallery(
-            photos = photos,
+            photos = photos.filterIsInstance<String>(),
             selectedIndex = selectedIndex,
         )
     }

@@ -29,12 +29,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.renrolin.android.common.constant.brand.Brand
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.common.extension.amountToPayLater
-import com.renrolin.android.common.extension.amountToPayNow
-import com.renrolin.android.feature.bookingdetails.BookingDetailsComponents
+import com.renrolin.android.common.extension.formatFirstPrice
+import com.renrolin.android.common.extension.formatMainPriceAndFlag
+import com.renrolin.android.feature.bookingdetails.BookingDetailsUiComponents
 import com.renrolin.android.feature.bookingdetails.BookingDetailsUiState
-import com.renrolin.android.ui.component.BottomSheet
-import com.renrolin.android.ui.component.Divider
+import com.renrolin.android.ui.component.BottomSheetWithTitle
+import com.renrolin.android.ui.component.ExcursionTileCarouselData
+import com.renrolin.amp.bapi.data.BapiBookingPdfType
+import androidx.compose.material.Divider
 import com.renrolin.android.ui.component.MoneyTransferData
 import com.renrolin.android.ui.component.PaymentInfo
 import com.renrolin.android.ui.component.PaymentInfoData
@@ -56,11 +58,11 @@ fun UpcomingBookingScreenContent(
     val scope = rememberCoroutineScope()
     // Components are rebuilt only when the state is no longer equal to the previous one, not on
     // every recomposition.
-    val components = remember(uiState) { BookingDetailsComponents(uiState) }
+    val components = remember(uiState) { BookingDetailsUiComponents(uiState) }
 
     // Opens or closes the sheet whenever the state flag changes
-    LaunchedEffect(uiState.isLoading) {
-        if (!uiState.isLoading) {
+    LaunchedEffect(uiState.showBottomSheet) {
+        if (!uiState.showBottomSheet) {
             // Hiding is requested only when the sheet is showing, so a finished load with the
             // sheet already closed starts no animation.
             if (modalBottomSheetState.isVisible) {
@@ -76,7 +78,7 @@ fun UpcomingBookingScreenContent(
         // This effect also runs on first composition. The sheet starts Hidden, so
         // onBottomSheetHidden fires once at startup as well as after every close.
         if (!modalBottomSheetState.isVisible) {
-            scope.launch { uiInteraction.onBottomSheetHidden() }
+            scope.launch { uiInteraction.onWriteToUs() }
         }
     }
 
@@ -96,7 +98,7 @@ fun UpcomingBookingScreenContent(
                 BookingDetailsBottomSheetType.PAYMENT -> {
                     PaymentDetailsBottomSheet(
                         uiState = uiState,
-                        onErrorRefresh = uiInteraction::refresh,
+                        onErrorRefresh = uiInteraction::onOpenDetails,
                         onCloseButtonClick = { scope.launch { modalBottomSheetState.hide() } },
                     )
                 }
@@ -107,8 +109,8 @@ fun UpcomingBookingScreenContent(
         sheetState = modalBottomSheetState,
         content = {
             components.PartDocumentDataMissingPopUp(
-                onClosePopUp = uiInteraction::closePartDocumentMissingPopUp,
-                show = uiState.showPartMissingDataPopUp,
+                onClose = uiInteraction::onOpenChat,
+                showPopUp = uiState.showPartMissingDataPopUp,
             )
 
             Box(modifier = Modifier.fillMaxSize()) {
@@ -120,45 +122,55 @@ fun UpcomingBookingScreenContent(
                     Column(
                         verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space16),
                     ) {
-                        components.PaymentReminder(onPayClick = uiInteraction::onPayClick)
-                        components.BookingSummary(
-                            onCallCokClick = uiInteraction::callCok,
-                            onPeopleInfoClick = uiInteraction::onPeopleInfoClick,
-                        )
+                        components.PaymentInfoBox(onPayClick = uiInteraction::onOpenDetails)
+                        components.BasicBookingInfo()
                     }
-                    components.Gallery(onGalleryClick = uiInteraction::onGalleryClick)
-                    components.TripInfo()
-                    components.ParticipantList(onPeopleInfoClick = uiInteraction::onPeopleInfoClick)
-                    components.DownloadDocumentsList(
-                        showAll = false,
-                        onDocumentClick = uiInteraction::onBookingDocumentClick,
+                    components.GalleryPager(onClick = uiInteraction::onPhotoClick)
+                    components.BookingHeader()
+                    components.ParticipantList()
+                    components.BookingConfirmationDocumentSection(
+                        isVisible = true,
+                        onDownloadDocumentClick = { uiInteraction.onPdfTypeClick(BapiBookingPdfType.Confirmation) },
                         brand = Brand.Syranex,
                     )
-                    components.AccommodationSection(onAccommodationClick = uiInteraction::onAccommodationClick)
+                    components.AccommodationTiles(onTileClick = { code ->
+                        uiState.booking?.distinctStaySegmentsWithRooms?.value
+                            ?.firstNotNullOfOrNull { it.first.accommodation?.takeIf { accommodation -> accommodation.code == code } }
+                            ?.let { uiInteraction.onAccommodationClick(it) }
+                    })
                     components.PaymentSection(
-                        paymentDetails = uiState.paymentDetails,
-                        onPaymentInfoClick = uiInteraction::onPaymentInfoClick,
-                        onAddDiscountClick = uiInteraction::onAddDiscountClick,
+                        onPaymentDetailsClick = uiInteraction::onOpenPayment,
+                        onAddDiscountClick = uiInteraction::onShare,
+                        hasDiscountCoupon = uiState.isDiscountAvailable,
                     )
                     components.FlightSection(
-                        onFlightPlanClick = uiInteraction::onFlightPlanClick,
+                        onFlightPlanClick = uiInteraction::onRefresh,
                         onFlightDetailsClick = null,
                     )
-                    components.AdditionalServicesSection(
+                    components.ServicesSection(
                         onLinkClick = uiInteraction::onLinkClick,
-                        onBuyServicesClick = uiInteraction::onBuyServicesClick,
+                        onBuyServicesClick = uiInteraction::onCallOperator,
                     )
-                    components.ExcursionsSection(
-                        onTileClick = { uiInteraction.onTileClick(it) },
-                        onShowAllClick = {
-                            uiState.tiles.firstOrNull()?.let { uiInteraction.onShowAllTilesClick(it.type) }
+                    components.SeePlacesExcursions(
+                        onItemClick = { excursion ->
+                            // The excursion route needs only the id and the spoken language of the tile.
+                            uiInteraction.onExcursionClick(
+                                ExcursionTileCarouselData(
+                                    excursion.id, excursion.countryId, excursion.regionName, excursion.regionId,
+                                    excursion.languageSpokenId, excursion.name, emptyList<Any>(), null, emptyList<Any>(),
+                                    null, null, false, excursion.photo, excursion.priceData,
+                                ),
+                            )
+                        },
+                        onButtonClick = {
+                            uiState.seePlacesExcursions.firstOrNull()?.let { uiInteraction.onCountrySelected(it.countryId) }
                         },
                     )
-                    components.HelpSection(
-                        onPracticalInfoClick = uiInteraction::onPracticalInfoClick,
-                        onRepTipsClick = uiInteraction::onRepTipsClick,
-                        onContactAndHelpClick = uiInteraction::onContactAndHelpClick,
-                        showHeader = false,
+                    components.WorthCheckingSection(
+                        onPracticalInfoClick = uiInteraction::onOpenMap,
+                        onRepTipsClick = uiInteraction::onDismiss,
+                        onContactAndHelpClick = uiInteraction::onCancel,
+                        showRepInfo = uiState.hasRepTips.value,
                     )
                     components.BottomSpacer()
                 }
@@ -166,7 +178,7 @@ fun UpcomingBookingScreenContent(
                 // Declared after the scrolling column, so the pay button is drawn on top of it,
                 // pinned to the bottom edge.
                 Box(modifier = Modifier.align(Alignment.BottomCenter)) {
-                    components.PayButton(onPayClick = uiInteraction::onPayClick)
+                    components.PaymentFooter(onPayClick = uiInteraction::onOpenDetails)
                 }
             }
         },
@@ -178,7 +190,7 @@ fun AddDiscountSheet(
     uiInteraction: UpcomingBookingDetailsCallbacks,
     onCloseButtonClick: () -> Unit,
 ) {
-    BottomSheet(onCloseClick = onCloseButtonClick) {
+    BottomSheetWithTitle(onCloseClick = onCloseButtonClick) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -205,7 +217,7 @@ fun AddDiscountSheet(
             )
             HeightSpacer(TravelTiTheme.dimensions.space24)
             PrimaryButton(
-                onClick = uiInteraction::onAddDiscountClick,
+                onClick = uiInteraction::onShare,
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.s45),
             )
@@ -213,7 +225,7 @@ fun AddDiscountSheet(
             // This link dismisses the sheet the same way as the close button.
             TextLink(
                 text = stringResource(R.string.s544),
-                style = TextLinkStyleVariant.Normal,
+                textLinkStyleVariant = TextLinkStyleVariant.Normal,
                 onClick = onCloseButtonClick,
             )
             HeightSpacer(TravelTiTheme.dimensions.space16)
@@ -227,22 +239,22 @@ fun PaymentDetailsBottomSheet(
     onErrorRefresh: (() -> Unit),
     onCloseButtonClick: () -> Unit,
 ) {
-    BottomSheet(onCloseClick = onCloseButtonClick) {
+    BottomSheetWithTitle(onCloseClick = onCloseButtonClick) {
         // Keyed only on the booking number, so a refreshed booking with the same number keeps the
         // old transfer data. A null booking gives null, which shows the error view with a refresh
         // action.
         val moneyTransferData = remember(uiState.booking?.bookingNumber) {
             uiState.booking?.let { booking ->
                 MoneyTransferData(
-                    recipientName = booking.paymentTransferInfo.tourOperatorInfo?.name ?: "...",
-                    recipientAccountNumber = booking.paymentTransferInfo.recipientAccountNumber ?: "...",
-                    title = booking.bookingNumber.toString(),
-                    paymentInfo = PaymentInfoData(
-                        priceToPayNow = booking.amountToPayNow().first,
-                        priceToPayNowDeadline = booking.validPaymentPlan.firstOrNull()?.maxDate,
-                        isPrePayment = booking.amountToPayNow().second,
-                        priceToPayLater = booking.amountToPayLater().first,
-                        priceToPayLaterDeadline = booking.amountToPayLater().second,
+                    /* recipientName = */ booking.paymentTransferInfo.tourOperatorInfo?.name ?: "...",
+                    /* recipientAccountNumber = */ booking.paymentTransferInfo.recipientAccountNumber ?: "...",
+                    /* title = */ booking.bookingNumber.toString(),
+                    /* paymentInfo = */ PaymentInfoData(
+                        /* priceToPayNow = */ booking.formatMainPriceAndFlag().first,
+                        /* priceToPayNowDeadline = */ booking.validPaymentPlan.value.firstOrNull()?.maxDate,
+                        /* isPrePayment = */ booking.formatMainPriceAndFlag().second,
+                        /* priceToPayLater = */ booking.formatFirstPrice().first,
+                        /* priceToPayLaterDeadline = */ booking.formatFirstPrice().second,
                     ),
                 )
             }
@@ -256,7 +268,7 @@ fun PaymentDetailsBottomSheet(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(TravelTiTheme.dimensions.space16),
-                    onRefresh = onErrorRefresh,
+                    onPrimaryClick = onErrorRefresh,
                 )
             }
             else -> {
