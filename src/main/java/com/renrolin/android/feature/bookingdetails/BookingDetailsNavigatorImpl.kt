@@ -55,4 +55,49 @@ class BookingDetailsNavigatorImpl(
     override fun navigateBack() {
         navController.popBackStack()
     }
+
+    override fun navigateToPayments(scopeId: String) {
+        navController.navigate(Screen.PaymentInfo.createRoute(scopeId))
+    }
+
+    override fun navigateToAddDiscount(scopeId: String) {
+        navController.navigate(Screen.AddDiscount.createRoute(scopeId))
+    }
+
+    override fun navigateToPracticalInfo(scopeId: String) {
+        navController.navigate(Screen.PracticalInfo.createRoute(scopeId))
+    }
+
+    override fun navigateToServicesUpsell(scopeId: String) {
+        navController.navigate(Screen.ServicesUpsell.createRoute(scopeId))
+    }
+
+    override fun navigateToContact() {
+        navController.navigate(Screen.Contact.route)
+    }
+
+    override fun navigateToRepTips(scopeId: String) {
+        navController.navigate(Screen.RepTips.createRoute(scopeId))
+    }
+
+    override fun navigateToFlightPlan(scopeId: String) {
+        navController.navigate(Screen.FlightPlan.createRoute(scopeId = scopeId))
+    }
+
+    // The smart care route takes no scope.
+    override fun navigateToVoucherSmartCare(scopeId: String) {
+        navController.navigate(Screen.SmartCare.createRoute())
+    }
+
+    override fun navigateToExcursion(excursionId: String, languageSpokenCode: String?) {
+        navController.navigate(Screen.ExcursionDetails.createRoute(excursionId, languageSpokenCode))
+    }
+
+    override fun navigateToExcursionsByCountry(countryId: String) {
+        navigateToExcursions(countryId)
+    }
+
+    override fun navigateToGallery(photos: List<String>, selectedIndex: Int) {
+        navController.navigate(Screen.Gallery.createRoute(photos, selectedIndex))
+    }
 }

@@ -103,6 +103,8 @@ class BookingDetailsViewModel(
   SnackBarEvent by snackBarEvent {
   private val _state = MutableStateFlow(BookingDetailsUiState())
   val state = _state.asStateFlow()
+  // The upcoming booking's actions clear the pop-up and sheet flags through this.
+  internal val mutableState: MutableStateFlow<BookingDetailsUiState> get() = _state
 
   private val internetStateReporter = NetworkStateMonitor(connectivityManager) { isConnected ->
     _state.update { it.copy(isInternetAvailable = isConnected as Boolean) }
@@ -391,6 +393,11 @@ class BookingDetailsViewModel(
     viewModelScope.launch {
       setPaymentRequestedCoroutine(bookingContent, currentPayment)
     }
+  }
+
+  // Shows the payment details sheet of the upcoming booking.
+  fun openPayment() {
+    _state.update { it.copy(showBottomSheet = true, bookingDetailsBottomSheetType = BookingDetailsBottomSheetType.PAYMENT) }
   }
 
   fun setClickedLink(link: RichTextLink) {
