@@ -154,7 +154,7 @@ private fun RowScope.BookingStepCircle(
                     text = stepNumber.toString(),
                     modifier = Modifier.Companion.align(Alignment.Companion.Center),
                     style = TravelTiTheme.typography.body12.copy(
-                        color = stateColors.foregroundColor,
+                        color = stateColors.textColor,
                         fontWeight = FontWeight.Companion.Bold,
                     ),
                     overflow = TextOverflow.Companion.Ellipsis,
@@ -207,7 +207,7 @@ private fun RowScope.BookingStepDescription(
         Text(
             text = stringResource(textResId),
             modifier = modifier.align(Alignment.Companion.Center),
-            style = TravelTiLocals.typography.body12
+            style = TravelTiLocals.typography.current.body12
                 .copy(color = color, fontWeight = fontWeight),
             overflow = TextOverflow.Companion.Ellipsis,
             maxLines = 1,

@@ -107,3 +107,6 @@ val Colors.onPlate: Color
 
 /** Secondary text, written from its caller (the number of a step still to come): as [textSecondary]. */
 fun Colors.getSecondaryTextColor(): Color = textSecondary
+
+/** Text of the current booking step, written from its caller: the theme's primary color. */
+fun Colors.highlightColor(): Color = primary
