@@ -54,7 +54,7 @@ class BookingDetailsLoaderContent(
                 BookingUiType.Upcoming ->
                     UpcomingBookingScreenContent(
                         state,
-                        actions = UpcomingBookingActionsImpl(navigation, viewModel),
+                        uiInteraction = UpcomingBookingActionsImpl(navigation, viewModel),
                     )
 
                 else ->

@@ -132,6 +132,14 @@ import com.renrolin.android.ui.component.TraveltiErrorInfoBox
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.component.traveltiButton
 
+import com.renrolin.amp.dapi.data.DapiDateTime
+import com.renrolin.android.common.extension.BapiRequiredDocuments
+import com.renrolin.android.common.extension.formatTimeDefault
+import com.renrolin.android.common.extension.getRequiredDocuments
+import com.renrolin.android.common.extension.isEmptyDuration
+import com.renrolin.android.common.extension.toJodaDateTime
+import org.joda.time.format.DateTimeFormat
+
 // Composable pieces of the booking details screen.
 /**
  * Renders the booking details screen pieces from the single state object it is given.
@@ -2119,4 +2127,389 @@ class BookingDetailsUiComponents(
             )
         }
     }
+
+    @Composable
+    fun TripSection(
+        onFlightPlanClick: () -> Unit,
+        onButtonClick: (() -> Unit)?
+    ) {
+        // Nothing is drawn, not even the divider, when there is no booking or it has no transport
+        // segments.
+        val offer = state.booking ?: return
+        val transportSegments = offer.transportSegments.value.takeIf { it.isNotEmpty() } ?: return
+
+        // Flight, bus and baggage data taken from the transport segments
+        val firstFlightSegment = transportSegments.firstOrNull { it.flight != null }
+        val goFlight = firstFlightSegment?.flight?.destinationFlight
+        // The return leg comes from the last segment carrying a flight, and the outbound leg from
+        // the first. With a single flight segment, both legs come from that same segment.
+        val returnFlightSegment = transportSegments.lastOrNull { it.flight != null }
+        val returnFlight = returnFlightSegment?.flight?.returnFlight
+
+        val firstBusSegment = transportSegments.firstOrNull { it.bus != null }
+        val goBus = firstBusSegment?.bus?.destinationBus
+
+        // Baggage allowance is read from the outbound flight only. A missing value becomes 0,
+        // which hides the baggage item below.
+        val handBaggageKg = goFlight?.baggageWeight?.hand ?: 0
+        val registeredBaggageKg = goFlight?.baggageWeight?.registered ?: 0
+        val requiredDocuments = offer.getRequiredDocuments().map { stringResource(it.labelResId()) }
+
+        val isFlightOnly = offer.isFlightOnly.value
+        val startDate = offer.dateRange.value.start?.toJodaDate()
+        // The trip counts as past or waiting from two days after its start date onward. For
+        // example, a stay beginning 10 Jun flips this on 12 Jun. With no begin date it stays
+        // false, so the upcoming-trip items are shown.
+        val isPastOrInWaitingState = startDate != null && startDate.plusDays(2) <= LocalDate()
+        // A hotel transfer needs both some flight segment and a stay whose accommodation is a
+        // Hotel.
+        val isTransferAvailable: Boolean =
+            transportSegments.any { it.flight != null }
+                    && offer.staySegments.value.any { it.accommodation?.objectType == BapiBookingAccommodationType.Hotel }
+        val showHotelTransport = isTransferAvailable && !isPastOrInWaitingState
+
+        val isDynpack = offer.isDynpack
+
+        // The label is set only when the leg's duration is empty. Otherwise info stays null.
+        val departureTransferDurationLabel = goFlight?.let { if (it.isEmptyDuration()) stringResource(R.string.s326) else null }
+        val returnTransferDurationLabel = returnFlight?.let { if (it.isEmptyDuration()) stringResource(R.string.s326) else null }
+
+        val lookupInfoData = state.repInfo
+        val flightOffer = lookupInfoData?.let {
+            findFlightOffer(it, offer.dateRange.value.start?.toString().orEmpty(), offer.dateRange.value.end?.toString().orEmpty())
+        }
+        val returnFlightDateTimeDapi = lookupInfoData?.hotelFlightTransport?.departureFromHotelDateAndTime
+        // The parsed departure time is null when repInfo or its hotel transport data is absent.
+        val returnFlightDateTime = DapiDateTime.parse(returnFlightDateTimeDapi)?.toJodaDateTime()
+
+        val tripSectionItems = buildList {
+            // The outbound item is shown only before the trip is past or waiting. A flight takes
+            // precedence over a bus, so a booking with both shows only the flight.
+            if(!isPastOrInWaitingState) {
+                when {
+                    goFlight != null -> add(
+                        BookingDetailsListItem(
+                            /* title = */ "${stringResource(R.string.s105)} ${goFlight.from.city ?: goFlight.from.code} - ${goFlight.to.city ?: goFlight.to.code}",
+                            /* info = */ departureTransferDurationLabel,
+                            /* body = */ buildString {
+                                append("${stringResource(R.string.s92)}: ")
+                                append(goFlight.from.dateTime.formatDapiDate("d MMM yyyy", currentLocale()) ?: "...")
+                                goFlight.from.dateTime.formatTimeDefault()?.let { time -> append(", ${stringResource(R.string.s1036)} $time") }
+                                append("\n")
+                                append("${stringResource(R.string.s914)}: ")
+                                append(goFlight.to.dateTime.formatDapiDate("d MMM yyyy", currentLocale()) ?: "...")
+                                goFlight.to.dateTime.formatTimeDefault()?.let { time -> append(", ${stringResource(R.string.s1036)} $time") }
+                            },
+                            /* linkText = */ when  {
+                                // Flight-only bookings get an empty link text on the outbound
+                                // item, while the return item always carries the link.
+                                !isFlightOnly -> buildString {
+                                    append(stringResource(R.string.s915))
+                                }
+
+                                else -> ""
+                            },
+                            /* onTextLinkClick = */ onFlightPlanClick,
+                            /* buttonText = */ null,
+                            /* onButtonClick = */ null,
+                            /* mask = */ 0x60,
+                        )
+                    )
+                    goBus != null -> add(
+                        BookingDetailsListItem(
+                            /* title = */ "${stringResource(R.string.s1032)} ${goBus.from.city ?: goBus.from.code} - ${goBus.to.city ?: goBus.to.code}",
+                            /* info = */ null,
+                            /* body = */ buildString {
+                                append("${stringResource(R.string.s94)}: ")
+
+                                // Departure
+                                append(goBus.from.dateTime.formatDapiDate("d MMM yyyy", currentLocale()) ?: "...")
+                                goBus.from.dateTime.formatTimeDefault()?.let { time -> append(", ${stringResource(R.string.s1036)} $time") }
+
+                                // Arrival (only if available)
+                                goBus.to.dateTime.formatDapiDate("d MMM yyyy", currentLocale())?.let { arrivalDate ->
+                                    append("\n")
+                                    append("${stringResource(R.string.s1033)}: ")
+                                    append(arrivalDate)
+                                    goBus.to.dateTime.formatTimeDefault()?.let { arrivalTime ->
+                                        append(", ${stringResource(R.string.s1036)} $arrivalTime")
+                                    }
+                                }
+                            },
+                            /* linkText = */ null,
+                            /* onTextLinkClick = */ null,
+                            /* buttonText = */ null,
+                            /* onButtonClick = */ null,
+                            /* mask = */ 0x78,
+                        )
+                    )
+                }
+            }
+
+            // The return flight is listed only for flight-only bookings or once the trip is past
+            // or waiting. So a past trip shows the return leg without the outbound one.
+            if (isFlightOnly || isPastOrInWaitingState) {
+                returnFlight?.let {
+                    add(
+                        BookingDetailsListItem(
+                            /* title = */ "${stringResource(R.string.s105)} ${returnFlight.from.city ?: returnFlight.from.code} - ${returnFlight.to.city ?: returnFlight.to.code}",
+                            /* info = */ returnTransferDurationLabel,
+                            /* body = */ buildString {
+                                append("${stringResource(R.string.s92)}: ")
+                                append(returnFlight.from.dateTime.formatDapiDate("d MMM yyyy", currentLocale()) ?: "...")
+                                returnFlight.from.dateTime.formatTimeDefault()?.let { time -> append(", ${stringResource(R.string.s1036)} $time") }
+                                append("\n")
+                                append("${stringResource(R.string.s914)}: ")
+                                append(returnFlight.to.dateTime.formatDapiDate("d MMM yyyy", currentLocale()) ?: "...")
+                                returnFlight.to.dateTime.formatTimeDefault()?.let { time -> append(", ${stringResource(R.string.s1036)} $time") }
+                            },
+                            /* linkText = */ buildString { append(stringResource(R.string.s915)) },
+                            /* onTextLinkClick = */ onFlightPlanClick,
+                            /* buttonText = */ null,
+                            /* onButtonClick = */ null,
+                            /* mask = */ 0x60,
+                        )
+                    )
+                }
+            }
+
+            // Dynpack bookings never show the hotel transfer item, whatever showHotelTransport or
+            // onButtonClick hold. Only the texts differ between the past-or-waiting and upcoming
+            // cases.
+            when (isDynpack) {
+                true -> {
+                    when(isPastOrInWaitingState) {
+                        true -> add(
+                            BookingDetailsListItem(
+                                /* title = */ appendSuffix(
+                                    stringResource(R.string.s1544),
+                                    ":"
+                                ),
+                                /* info = */ null,
+                                /* body = */ stringResource(R.string.s1546),
+                                /* linkText = */ null,
+                                /* onTextLinkClick = */ null,
+                                /* buttonText = */ null,
+                                /* onButtonClick = */ null,
+                                /* mask = */ 0x78,
+                            )
+                        )
+                        else -> {
+                            add(
+                                BookingDetailsListItem(
+                                    /* title = */ appendSuffix(
+                                        stringResource(R.string.s1542),
+                                        ":"
+                                    ),
+                                    /* info = */ null,
+                                    /* body = */ stringResource(R.string.s1543),
+                                    /* linkText = */ null,
+                                    /* onTextLinkClick = */ null,
+                                    /* buttonText = */ null,
+                                    /* onButtonClick = */ null,
+                                    /* mask = */ 0x78,
+                                )
+                            )
+
+                            add(
+                                BookingDetailsListItem(
+                                    /* title = */ appendSuffix(
+                                        stringResource(R.string.s1544),
+                                        ":"
+                                    ),
+                                    /* info = */ null,
+                                    /* body = */ stringResource(R.string.s1545),
+                                    /* linkText = */ null,
+                                    /* onTextLinkClick = */ null,
+                                    /* buttonText = */ null,
+                                    /* onButtonClick = */ null,
+                                    /* mask = */ 0x78,
+                                )
+                            )
+                        }
+                    }
+                }
+                else -> {
+                    when {
+                        // With a callback the transfer item offers a button. Without one, the same
+                        // condition falls through to the plain informational item below.
+                        onButtonClick != null && showHotelTransport -> add(BookingDetailsListItem(
+                            /* title = */ buildString {
+                                append(stringResource(R.string.s916))
+                                append(": ")
+                                append(stringResource(R.string.s917))
+                            },
+                            /* info = */ null,
+                            /* body = */ buildString {
+                                append("${stringResource(R.string.s1038)} ")
+                                append("${stringResource(R.string.s1256)}:")
+                            },
+                            /* linkText = */ null,
+                            /* onTextLinkClick = */ null,
+                            /* buttonText = */ stringResource(R.string.s1257),
+                            /* onButtonClick = */ onButtonClick,
+                            /* mask = */ 0x18,
+                        ))
+                        showHotelTransport -> add(BookingDetailsListItem(
+                            /* title = */ buildString {
+                                append(appendSuffix(
+                                    stringResource(R.string.s916),
+                                    ":"
+                                ))
+                            },
+                            /* info = */ null,
+                            /* body = */ buildString {
+                                append("${stringResource(R.string.s917)} ")
+                                append("(${stringResource(R.string.s918)})")
+                            },
+                            /* linkText = */ null,
+                            /* onTextLinkClick = */ null,
+                            /* buttonText = */ null,
+                            /* onButtonClick = */ null,
+                            /* mask = */ 0x78,
+                        ))
+                    }
+                }
+            }
+
+            when {
+                // A known departure-from-hotel time wins. The generic text is shown only when no
+                // time parsed but a matching flight offer was found, and otherwise no item is
+                // added. The body reads like "Mon 3.07, " followed by the s1036 text and "14:05",
+                // with the day name taken from the current locale.
+                returnFlightDateTime != null -> add(
+                    BookingDetailsListItem(
+                        /* title = */ appendSuffix(
+                            stringResource(R.string.s1823),
+                            ": "
+                        ),
+                        /* info = */ null,
+                        /* body = */ "${
+                            appendSuffix(
+                                stringResource(R.string.s46),
+                                ": "
+                            )
+                        
+                        }" +
+                                DateTimeFormat.forPattern("EE' 'd.MM', '")
+                                    .withLocale(currentLocale())
+                                    .print(returnFlightDateTime) + "${stringResource(R.string.s1036)} ${
+                            returnFlightDateTime.toString(
+                                "H:mm"
+                            )
+                        }",
+                        /* linkText = */ null,
+                        /* onTextLinkClick = */ null,
+                        /* buttonText = */ null,
+                        /* onButtonClick = */ null,
+                        /* mask = */ 0x78,
+                    )
+                )
+                else -> flightOffer?.let {
+                    add(
+                        BookingDetailsListItem(
+                            /* title = */ "${appendSuffix(stringResource(R.string.s1823), ": ")}",
+                            /* info = */ null,
+                            /* body = */ stringResource(R.string.s1040),
+                            /* linkText = */ null,
+                            /* onTextLinkClick = */ null,
+                            /* buttonText = */ null,
+                            /* onButtonClick = */ null,
+                            /* mask = */ 0x78,
+                        )
+                    )
+                }
+            }
+
+            when {
+                // The item appears when either allowance is above zero. The newline at the hand
+                // baggage part is added only when the registered part follows it.
+                handBaggageKg > 0 || registeredBaggageKg > 0 -> add(
+                    BookingDetailsListItem(
+                        /* title = */ appendSuffix(stringResource(R.string.s142), ":"),
+                        /* info = */ null,
+                        /* body = */ buildString {
+                            if (handBaggageKg > 0) {
+                                append(stringResource(R.string.s1034))
+                                append(": ")
+                                append(stringResource(R.string.s144))
+                                append(" ")
+                                append("$handBaggageKg kg")
+                                append(stringResource(R.string.s298))
+                                if (registeredBaggageKg > 0) append("\n")
+                            }
+                            if (registeredBaggageKg > 0) {
+                                append(stringResource(R.string.s1818))
+                                append(": ")
+                                append(stringResource(R.string.s144))
+                                append(" ")
+                                append("$registeredBaggageKg kg")
+                                append(stringResource(R.string.s298))
+                            }
+                        },
+                        /* linkText = */ null,
+                        /* onTextLinkClick = */ null,
+                        /* buttonText = */ null,
+                        /* onButtonClick = */ null,
+                        /* mask = */ 0x78,
+                    )
+                )
+            }
+
+            // Document labels are resolved above because stringResource must run in composable
+            // scope. Here they are joined with the default ", " separator.
+            if (requiredDocuments.isNotEmpty()) {
+                add(
+                    BookingDetailsListItem(
+                        /* title = */ appendSuffix(stringResource(R.string.s919), ":"),
+                        /* info = */ null,
+                        /* body = */ requiredDocuments.joinToString(),
+                        /* linkText = */ null,
+                        /* onTextLinkClick = */ null,
+                        /* buttonText = */ null,
+                        /* onButtonClick = */ null,
+                        /* mask = */ 0x78,
+                    )
+                )
+            }
+        }
+
+        // The divider is drawn only on this path, so it disappears together with the section when
+        // the early returns fire.
+        dividerWithPadding()
+        SectionWithHeader(
+            Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
+            R.string.s913
+        ) {
+            tripSectionContent(tripSectionItems)
+        }
+    }
+
+    // Title followed by its suffix, e.g. a section label ending in ":".
+    private fun appendSuffix(text: String, suffix: String): String = text + suffix
+
+    // The trip section's rows, one bullet item each: info in the box, body text, then link and button.
+    @Composable
+    private fun ColumnScope.tripSectionContent(items: List<BookingDetailsListItem>) {
+        items.forEachIndexed { index, item ->
+            if (index > 0) HeightSpacer(TravelTiTheme.dimensions.space24)
+            BulletPointListItem(
+                title = item.title,
+                description = item.info,
+                text = item.body,
+                additionalInfo = item.linkText,
+                additionalInfoClick = { item.onTextLinkClick.invoke() },
+                additionalInfoLong = item.buttonText,
+                additionalInfoLongClick = { item.onButtonClick.invoke() },
+            )
+        }
+    }
 }
+
+// Label of a required document kind in the trip section's documents row.
+@StringRes
+private fun BapiRequiredDocuments.labelResId(): Int = when (this) {
+    BapiRequiredDocuments.Passport -> R.string.dane_paszportu_2
+    BapiRequiredDocuments.IdentityDocument -> R.string.dane_dowodu_osobistego_2
+}
+

@@ -49,17 +49,6 @@ import util.appendSpace
 import util.pxToDp
 
 @Composable
-fun Paid(paymentTransferData: MoneyTransferData) {
-    // Falls back to "..." when the paid amount has no text.
-    val paid = "${stringResource(R.string.s647)} ${paymentTransferData.paid.text ?: "..."}"
-    Text(
-        text = paid,
-        color = LocalColors.current.onBackground,
-        style = LocalTypography.current.bodySmall
-    )
-}
-
-@Composable
 fun PaymentSubtypeSheet(
     paymentTypeChoiceHandler: PaymentTypeChoiceHandler,
     type: PaymentType?

@@ -31,25 +31,6 @@ import java.util.Locale
 import pl.syranex.syranex.R
 
 @Composable
-fun PaymentTransferDetails(
-    modifier: Modifier = Modifier,
-    data: MoneyTransferData,
-    offlineBookingCreated: Boolean = false,
-) {
-    val locale = currentLocale()
-
-    Column(modifier = modifier) {
-        when {
-            // Offline booking is checked first, so it wins even when the payment is also a
-            // prepayment.
-            offlineBookingCreated -> OfflineMoneyTransfer(data, locale)
-            data.paymentInfo.isPrePayment -> PrePayment(data, locale)
-            else -> Paid(data)
-        }
-    }
-}
-
-@Composable
 fun TravelService.iconPainter(): Painter = when (type.ordinal) {
     0 -> painterResource(R.drawable.ic_bus)
     1 -> painterResource(R.drawable.ic_flights)

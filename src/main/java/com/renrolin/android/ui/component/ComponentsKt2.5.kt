@@ -46,45 +46,6 @@ import pl.syranex.syranex.R
 
 
     @Composable
-    fun PrePayment(
-        data: PaymentTransferData,
-        locale: Locale
-    ) {
-        val text = buildAnnotatedString {
-            // The pushed style covers only the label and details; pop() ends it before the amount
-            // and due-date lines.
-            pushStyle(SpanStyle(fontWeight = FontWeight.U))
-            append(stringResource(R.string.s249))
-            append(" ")
-            // Missing details still print the label followed by "...".
-            append(data.prePayment.details ?: "...")
-            pop()
-            val prePayment = data.prePayment
-            // The amount and due-date lines appear only when both amount and dueDate are non-null;
-            // a dueDate that fails to format shows "...".
-            if (prePayment.amount != null) {
-                val dueDate = prePayment.dueDate
-                if (dueDate != null) {
-                    append('\n')
-                    append('\n')
-                    append(stringResource(R.string.s251))
-                    append(": ")
-                    append(prePayment.amount)
-                    append('\n')
-                    append(stringResource(R.string.s252))
-                    append(": ")
-                    append(dueDate.formatDate("d MMMM yyyy", locale) ?: "...")
-                }
-            }
-        }
-        Text(
-            text = text,
-            style = LocalTypography.current.bodyText,
-            color = LocalColors.current.onSurface
-        )
-    }
-
-    @Composable
     fun PriceInfo(
         modifier: Modifier = Modifier,
         data: PriceInfoData,

@@ -2377,3 +2377,72 @@ fun peopleCountText(count: Int): AnnotatedString {
     builder.append(pluralStringResource(id = R.plurals.people, count))
     return builder.toAnnotatedString()
 }
+
+@Composable
+fun PaymentTransferDetails(
+    modifier: Modifier = Modifier,
+    data: MoneyTransferData,
+    offlineBookingCreated: Boolean = false,
+) {
+    val locale = currentLocale()
+
+    Column(modifier = modifier) {
+        when {
+            // Offline booking is checked first, so it wins even when the payment is also a
+            // prepayment.
+            offlineBookingCreated -> OfflineMoneyTransfer(data, locale)
+            data.paymentInfo.isPrePayment -> PrePayment(data, locale)
+            else -> Paid(data)
+        }
+    }
+}
+
+@Composable
+fun PrePayment(
+    data: MoneyTransferData,
+    locale: Locale
+) {
+    val text = buildAnnotatedString {
+        // The pushed style covers only the label and details; pop() ends it before the amount
+        // and due-date lines.
+        pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
+        append(stringResource(R.string.s249))
+        append(" ")
+        // Missing details still print the label followed by "...".
+        append(data.title ?: "...")
+        pop()
+        val prePayment = data.paymentInfo
+        // The amount and due-date lines appear only when both amount and dueDate are non-null;
+        // a dueDate that fails to format shows "...".
+        if (prePayment.priceToPayNow != null) {
+            val dueDate = prePayment.priceToPayNowDeadline
+            if (dueDate != null) {
+                append('\n')
+                append('\n')
+                append(stringResource(R.string.s251))
+                append(": ")
+                append(prePayment.priceToPayNow)
+                append('\n')
+                append(stringResource(R.string.s252))
+                append(": ")
+                append(DapiDate.parse(dueDate)?.toJodaDate()?.toString("d MMMM yyyy", locale) ?: "...")
+            }
+        }
+    }
+    Text(
+        text = text,
+        style = LocalTypography.current.bodyText,
+        color = LocalColors.current.onSurface
+    )
+}
+
+@Composable
+fun Paid(paymentTransferData: MoneyTransferData) {
+    // Falls back to "..." when the amount has no text.
+    val paid = "${stringResource(R.string.s647)} ${paymentTransferData.paymentInfo.priceToPayNow ?: "..."}"
+    Text(
+        text = paid,
+        color = LocalColors.current.onBackground,
+        style = LocalTypography.current.bodySmall
+    )
+}

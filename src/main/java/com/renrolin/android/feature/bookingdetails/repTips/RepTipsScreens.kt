@@ -12,26 +12,27 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import coil.request.ImageRequest
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.feature.bookingdetails.BookingDetailsState
+import com.renrolin.amp.repapi.respone.RepApiTipsItemDto
+import com.renrolin.android.feature.bookingdetails.BookingDetailsUiState
 import com.renrolin.android.feature.bookingdetails.resolveScopeComponent
 import com.renrolin.android.ui.component.TraveltiLoaderBox
-import com.renrolin.android.ui.component.menuItemRow
+import com.renrolin.android.ui.component.MenuItemRow
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
-import defaults.defaultBookingDetailsState
+import defaults.defaultBookingDetailsUiState
 import pl.syranex.syranex.R
 
 @Composable
 fun RepTipsScreen(navigation: RepTipsDefaults, scopeId: String) {
     RepTipsScreenContent(
-        uiState = scopeId.resolveScopeComponent().let {
+        uiState = resolveScopeComponent(scopeId).let {
             // Loading is set to false because the data already comes from the scope, so the loader
             // never appears here.
-            defaultBookingDetailsState().copy(
+            defaultBookingDetailsUiState().copy(
                 isLoading = false,
                 booking = it?.booking,
-                repTips = it?.repTips,
+                repTips = it?.repTips?.filterNotNull(),
             )
         },
         uiInteraction = RepTipInteractionImpl(navigation),
@@ -40,13 +41,13 @@ fun RepTipsScreen(navigation: RepTipsDefaults, scopeId: String) {
 
 @Composable
 fun RepTipsScreenContent(
-    uiState: BookingDetailsState,
+    uiState: BookingDetailsUiState,
     uiInteraction: RepTipsCallbacks = RepTipsEmptyCallbacks(),
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
         // The top bar sits outside the loader box, so back navigation stays usable while loading.
         topBar(onBack = uiInteraction::closeScreen)
-        TraveltiLoaderBox(isLoading = uiState.isLoading) {
+        TraveltiLoaderBox(visible = uiState.isLoading) {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -63,13 +64,13 @@ fun RepTipsScreenContent(
                 HeightSpacer(height = TravelTiTheme.dimensions.space8)
                 // A null tip list draws nothing below the title. The icon request is built before
                 // the name check, even for tips that end up skipped.
-                uiState.repTips?.forEach { item ->
-                    menuItemRow(
-                        icon = ImageRequest.Builder(LocalContext.current)
+                uiState.repTips?.filterIsInstance<RepApiTipsItemDto>()?.forEach { item ->
+                    MenuItemRow(
+                        iconValue = ImageRequest.Builder(LocalContext.current)
                             .data(item.icon)
                             .build(),
                         // Tips without a name are skipped.
-                        title = item.name ?: return@forEach,
+                        text = item.name ?: return@forEach,
                         onClick = { uiInteraction.onTipClick(item) },
                     )
                 }

@@ -46,6 +46,7 @@ import com.renrolin.android.ui.component.TextLink
 import com.renrolin.android.ui.component.TextLinkStyleVariant
 import com.renrolin.android.ui.component.TraveltiError
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+import com.renrolin.android.ui.theme.textPrimary
 import kotlinx.coroutines.launch
 import pl.syranex.syranex.R
 
@@ -143,9 +144,9 @@ fun UpcomingBookingScreenContent(
                         onAddDiscountClick = uiInteraction::onShare,
                         hasDiscountCoupon = uiState.isDiscountAvailable,
                     )
-                    components.FlightSection(
+                    components.TripSection(
                         onFlightPlanClick = uiInteraction::onRefresh,
-                        onFlightDetailsClick = null,
+                        onButtonClick = null,
                     )
                     components.ServicesSection(
                         onLinkClick = uiInteraction::onLinkClick,
@@ -282,8 +283,7 @@ fun PaymentDetailsBottomSheet(
                     Divider()
                     HeightSpacer(TravelTiTheme.dimensions.space16)
                     PaymentTransferDetails(
-                        moneyTransferData = moneyTransferData,
-                        showTitle = true,
+                        data = moneyTransferData,
                     )
                 }
             }
