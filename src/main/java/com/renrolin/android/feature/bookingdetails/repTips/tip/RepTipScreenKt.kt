@@ -11,7 +11,8 @@ import com.renrolin.android.feature.bookingdetails.repTips.RepTipHolder
 import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
-import com.renrolin.amp.repapi.respone.RepTipsItemDto
+import com.renrolin.amp.repapi.respone.RepApiTipDto
+import com.renrolin.amp.repapi.respone.RepApiTipsItemDto
 import com.ireward.htmlcompose.HtmlText
 import org.koin.core.context.GlobalContext
 
@@ -23,12 +24,12 @@ fun RepTipScreen(navigation: TipDestination, scopeId: String) {
     val tip = holder?.tip ?: return
     RepTipScreenContent(
         tip = tip,
-        onCloseClick = navigation::closeScreen
+        onCloseClick = { (navigation as TipRouter).navController.popBackStack() }
     )
 }
 
 @Composable
-fun RepTipScreenContent(tip: RepTipsItemDto, onCloseClick: () -> Unit = {}) {
+fun RepTipScreenContent(tip: RepApiTipsItemDto, onCloseClick: () -> Unit = {}) {
     BottomSheetWithTitle(
         modifier = Modifier
             .padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
@@ -37,7 +38,7 @@ fun RepTipScreenContent(tip: RepTipsItemDto, onCloseClick: () -> Unit = {}) {
         isScrollable = false,
         onCloseClick = onCloseClick,
         items = {
-            tip.tips?.forEach { repTip ->
+            tip.tips?.filterIsInstance<RepApiTipDto>()?.forEach { repTip ->
                 val title = repTip?.name ?: return@forEach
                 // Tips missing either a name or a description are skipped entirely, so a null name
                 // also hides a present description.
