@@ -9,7 +9,9 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -53,15 +55,21 @@ class StartProgram {
         val activity: Activity = Robolectric.buildActivity(
             load<Activity>(if (LEGACY) "pl.syranex.syranex.ui.splash.activity.SplashActivity" else "com.renrolin.android.feature.main.MainActivity")
         ).setup().get()
-        repeat(30) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         val root = activity.window.decorView
+        idle(root)
         println("Started ${activity.javaClass.name}; on screen:")
-        printTexts(root)
+        val printed = texts(root).onEach { println("  $it") }.toMutableSet()
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screenshot-${if (LEGACY) "legacy" else "program"}.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
+        // The screen's list scrolled down page by page: what lies below the fold (the dashboard's offer sections)
+        println("Further down:")
+        while (scrollDown(root)) {
+            idle(root)
+            texts(root).filter { printed.add(it) }.forEach { println("  $it") }
+        }
         backend?.sent?.forEach { println("Backend stand-in answered ${it.method} ${it.path}") }
     }
 
@@ -89,17 +97,43 @@ class StartProgram {
         app.onCreate()
     }
 
-    private fun printTexts(view: View) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) println("  ${view.text}")
-        if (view is ViewRootForTest) printTexts(view.semanticsOwner.unmergedRootSemanticsNode)
-        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
+    /**
+     * Runs the main looper, with a moment for the stand-in's answers to arrive; Robolectric draws no frames, so
+     * the Compose roots are measured and laid out here.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun idle(root: View) = repeat(30) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        composeRoots(root).forEach { it.measureAndLayoutForTest() }
+        Thread.sleep(10)
     }
 
-    private fun printTexts(node: SemanticsNode) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.text.isNotBlank()) println("  ${it.text}") }
-        node.children.forEach { printTexts(it) }
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        else -> listOfNotNull((view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }) +
+            (if (view is ViewRootForTest) texts(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList())
     }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }.filter { it.isNotBlank() } +
+            node.children.flatMap { texts(it) }
+
+    /** Scrolls the first vertical list on screen down by half a screen; false once it is at its end. */
+    private fun scrollDown(root: View): Boolean {
+        val list = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull {
+            SemanticsActions.ScrollBy in it.config && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+        } ?: return false
+        val range = list.config[SemanticsProperties.VerticalScrollAxisRange]
+        if (range.value() >= range.maxValue()) return false
+        return list.config[SemanticsActions.ScrollBy].action?.invoke(0f, root.height / 2f) == true
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     companion object {
         val LEGACY = System.getProperty("start.app") == "legacy"

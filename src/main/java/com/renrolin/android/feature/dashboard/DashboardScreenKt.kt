@@ -49,6 +49,8 @@ import com.renrolin.android.ui.component.ExploreData
 import com.renrolin.android.ui.component.ExploreListHorizontal
 import com.renrolin.android.ui.component.HorizontalOfferList
 import com.renrolin.android.ui.component.InspireData
+import com.renrolin.android.ui.component.OfferTile
+import com.renrolin.android.ui.component.OfferTileData
 import com.renrolin.android.ui.component.PriceDeal
 import com.renrolin.android.ui.component.PriceDeals
 import com.renrolin.android.ui.component.ScrollToFirst
@@ -302,6 +304,22 @@ fun SectionContent(section: SectionData,
                 isRateFavorite = isRateFavorite,
                 onFavoriteButtonClick = { offer -> onFavoriteClick(offer.rateId) }
             )
+        }
+
+        // The vertical offers section: its tiles one under another, inside the section's padding.
+        is VerticalOffersState -> Column(
+            modifier = Modifier.padding(section.SectionContentPadding()),
+            verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
+        ) {
+            (data.items as List<OfferTileData>).forEach { offer ->
+                val isFavorite by isRateFavorite(offer.supplierObjectIds.orEmpty()).collectAsState(initial = false)
+                OfferTile(
+                    offerTileData = offer,
+                    isFavorite = isFavorite,
+                    onClick = { tile, _ -> onRateClick(tile.rateId) },
+                    onFavoriteClick = { onFavoriteClick(offer.rateId) },
+                )
+            }
         }
 
         is GridDestinationsState -> com.renrolin.android.ui.component.DestinationsGridList(data = data.items as List<DestinationData>, onItemClick = onItemClick)

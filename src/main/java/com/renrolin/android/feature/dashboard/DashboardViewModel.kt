@@ -397,8 +397,8 @@ class DashboardViewModel(
         if (index != -1 && link.length >= index) {
             val query = link.substring(index + 1)
             var parsed = RateSearchParams.default()
-            for (pair in query.split(*charArrayOf())) {
-                val parts = pair.split(*charArrayOf())
+            for (pair in query.split('&')) {
+                val parts = pair.split('=')
                 if (parts.size != 2) continue
                 val key = textOrNull(Regex("").replace(parts[0], ""))
                 val value = textOrNull(Regex("").replace(parts[1], ""))

@@ -19,6 +19,16 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.Divider
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import com.renrolin.android.ui.theme.divider
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getMaterialColors
@@ -62,7 +72,7 @@ fun Bottom(
                     Text(
                         it,
                         color = getMaterialColors().onSurface,
-                        style = defaultTextStyle()
+                        style = defaultTextStyle
                     )
                 }
                 data.hotelTitle?.let {
@@ -82,9 +92,9 @@ fun Bottom(
         // The new-offer note takes the rating's place only while customer rating is enabled; with
         // rating disabled neither is shown, whatever isNewOffer says.
         if (data.isNewOffer && data.isCustomerRatingEnabled) {
-            newOfferText()
+            NewOfferText()
         } else if (data.isCustomerRatingEnabled) {
-            ratingAndReviews(data)
+            RatingAndReviews(data)
         }
 
         Column(
@@ -107,7 +117,7 @@ fun Bottom(
                         Text(
                             text = "$date (${duration.toDayOrNightComposableText()})",
                             color = getMaterialColors().onSurface,
-                            style = defaultTextStyle()
+                            style = defaultTextStyle
                         )
                     }
                 }
@@ -118,7 +128,7 @@ fun Bottom(
             ) {
                 data.includedLabels.forEach {
                     IncludedLabel(
-                        paymentTypeIcon(it),
+                        includedLabelPainter(it),
                         if (it.type == OfferTileData.IncludedLabelType.Own) {
                             stringResource(R.string.s77).capitalizeFirst()
                         } else {
@@ -134,8 +144,8 @@ fun Bottom(
         data.price?.let { priceInfo ->
             PriceInfo(
                 modifier = Modifier.fillMaxWidth(),
-                priceInfoData = priceInfo,
-                priceInfoStyle = PriceInfoStyle.EndVerticalSmall
+                data = priceInfo,
+                style = PriceInfoStyle.EndVerticalSmall
             )
         }
 
@@ -147,3 +157,66 @@ fun Bottom(
     }
 
 }
+
+@Composable
+public fun RatingAndReviews(
+    offerDetails: OfferTileData,
+) {
+    Row(
+        modifier = Modifier
+            .height(IntrinsicSize.Min),
+        horizontalArrangement = Arrangement.spacedBy(itemSpacing),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        offerDetails.userRating?.let { userRating ->
+            RatingLabel(
+                rating = userRating,
+                showMaxValue = false,
+            )
+        }
+        offerDetails.reviewsNumber?.let {
+            Text(
+                text = "$it ${
+                    pluralStringResource(
+                        R.plurals.reviews,
+                        it,
+                    )
+                }",
+                color = LocalColors.current.onSurface,
+                style = defaultTextStyle,
+            )
+        }
+        // The divider is only drawn together with the attractions rating, so it never stands alone
+        // after the reviews.
+        offerDetails.attractionsRating?.let {
+            Divider(
+                modifier = Modifier
+                    .fillMaxHeight()
+                    .width(1.dp)
+                    .padding(vertical = 2.dp),
+                color = LocalColors.current.divider,
+            )
+            val attractionLabel =
+                buildAnnotatedString {
+                    append(stringResource(R.string.s299))
+                    withStyle(
+                        SpanStyle(
+                            color = LocalColors.current.onSurface,
+                            fontWeight = FontWeight.Bold,
+                        ),
+                    ) {
+                        // The leading space separates the bold value from the plain label text.
+                        append(" $it")
+                    }
+                }
+            Text(
+                text = attractionLabel,
+                color = LocalColors.current.onSurface,
+                style = defaultTextStyle,
+            )
+        }
+    }
+}
+
+// Spacing between a tile's rows (nothing in the tree states it; the middle of ItemSpacing's steps).
+private val itemSpacing = ItemSpacing.mediumSpacing.dp

@@ -169,66 +169,6 @@ public fun HotelStars(
 }
 
 @Composable
-public fun RatingAndReviews(
-    offerDetails: OfferTileData,
-) {
-    Row(
-        modifier = Modifier
-            .height(IntrinsicSize.Min),
-        horizontalArrangement = Arrangement.spacedBy(ItemSpacing),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        offerDetails.userRating?.let { userRating ->
-            RatingLabel(
-                rating = userRating,
-                isRatingRounded = false,
-            )
-        }
-        offerDetails.reviewsNumber?.let {
-            Text(
-                text = "$it ${
-                    pluralStringResource(
-                        R.plurals.reviews,
-                        it,
-                    )
-                }",
-                color = LocalColors.current.onSurface,
-                style = defaultTextStyle(),
-            )
-        }
-        // The divider is only drawn together with the attractions rating, so it never stands alone
-        // after the reviews.
-        offerDetails.attractionsRating?.let {
-            Divider(
-                modifier = Modifier
-                    .fillMaxHeight()
-                    .width(1.dp)
-                    .padding(vertical = 2.dp),
-                color = LocalColors.current.divider,
-            )
-            val attractionLabel =
-                buildAnnotatedString {
-                    append(stringResource(R.string.s299))
-                    withStyle(
-                        SpanStyle(
-                            color = LocalColors.current.onSurface,
-                            fontWeight = FontWeight.Bold,
-                        ),
-                    ) {
-                        // The leading space separates the bold value from the plain label text.
-                        append(" $it")
-                    }
-                }
-            Text(
-                text = attractionLabel,
-                color = LocalColors.current.onSurface,
-                style = defaultTextStyle(),
-            )
-        }
-    }
-}
-
-@Composable
 public fun ImagePager(
     modifier: Modifier = Modifier,
     images: List<String>,

@@ -86,6 +86,10 @@ import com.renrolin.android.ui.theme.travelti.LocalTypography
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
@@ -237,10 +241,59 @@ fun buildPriceInfo(
 fun OfferTile(
     offerTileData: OfferTileData,
     isFavorite: Boolean,
-    onClick: (OfferTileData, Boolean) -> Unit = { _, _ -> },
+    onClick: (OfferTileData, Int) -> Unit = { _, _ -> },
     onFavoriteClick: () -> Unit,
 ) {
     TileCard {
+        // Pictures on top, offer details below (ComponentsKt2OfferTile2); a click reports the
+        // picture shown at tap time.
+        val pagerState = rememberPagerState { offerTileData.pictures.size }
+        val onOfferClick = { onClick(offerTileData, pagerState.currentPage) }
+        Top(
+            Modifier.fillMaxWidth().aspectRatio(1.5f),
+            pagerState,
+            offerTileData,
+            isFavorite,
+            onFavoriteClick,
+            onOfferClick,
+        )
+        Box(Modifier.fillMaxWidth().clickable(onClick = onOfferClick)) {
+            Bottom(onOfferClick, offerTileData)
+        }
+    }
+}
+
+/**
+ * Written from its callers (OfferTile, ComponentsKt2Top2, ComponentsKt2Top11): the offer's pictures
+ * in a pager, each opening the offer, with the favourite button over them.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun Top(
+    modifier: Modifier = Modifier,
+    pagerState: PagerState,
+    offerTileData: OfferTileData,
+    isFavoriteButtonSelected: Boolean,
+    onFavoriteButtonClick: () -> Unit,
+    onPictureClick: () -> Unit,
+) {
+    Box(modifier = modifier) {
+        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+            AsyncImage(
+                model = ImageRequest.Builder(LocalContext.current).data(offerTileData.pictures[page]).build(),
+                contentDescription = "Destination picture.",
+                modifier = Modifier.fillMaxSize().clickable(onClick = onPictureClick),
+                placeholder = offerTileData.placeHolder?.let { painterResource(it) },
+                contentScale = ContentScale.Crop,
+            )
+        }
+        IconButton(onClick = onFavoriteButtonClick, modifier = Modifier.align(Alignment.TopEnd)) {
+            Icon(
+                imageVector = if (isFavoriteButtonSelected) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                contentDescription = null,
+                tint = Color.White,
+            )
+        }
     }
 }
 

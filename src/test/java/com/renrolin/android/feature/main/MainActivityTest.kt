@@ -17,6 +17,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.provider.FirebaseInitProvider
 import com.onesignal.OneSignal
+import com.renrolin.android.R
 import com.renrolin.android.app.InstantApplication
 import com.renrolin.android.ui.navigation.AccountRootDestination
 import com.renrolin.android.ui.navigation.BookingsRootDestination
@@ -79,6 +80,16 @@ class MainActivityTest {
         }
         // The dashboard's sections came from the (stand-in) server's config panel.
         assertTrue(backend.sentTo("config/panel").isNotEmpty())
+        // Its offer sections, further down, show the offers the stand-in answered (dapi/rates.json) ...
+        assertTrue(scrollTo(root, STAND_IN_OFFER))
+        // ... and its search opens the rate list, which asks the stand-in for rates and shows the same offer.
+        val asked = backend.sentTo("dapi/graphql").size
+        list(root)!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+        idle(root)
+        click(root, RuntimeEnvironment.getApplication().getString(R.string.search))
+        idle(root)
+        assertTrue(scrollTo(root, STAND_IN_OFFER))
+        assertTrue(backend.sentTo("dapi/graphql").size > asked)
         backend.stop()
     }
 
@@ -87,6 +98,29 @@ class MainActivityTest {
     private fun idle(root: View) = repeat(20) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         composeRoots(root).forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Scrolls the screen's list down half a screen at a time until [text] is shown; false if it never is. */
+    private fun scrollTo(root: View, text: String): Boolean {
+        repeat(20) {
+            Thread.sleep(50) // the stand-in answers on its own thread
+            idle(root)
+            val nodes = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            if (nodes.any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }) return true
+            list(root)?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, root.height / 2f)
+        }
+        return false
+    }
+
+    /** The screen's vertical list. */
+    private fun list(root: View): SemanticsNode? = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .firstOrNull { SemanticsActions.ScrollBy in it.config && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+
+    /** Clicks the clickable node whose merged text is [label]. */
+    private fun click(root: View, label: String) {
+        composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true
+        }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The bottom bar's item for [destination]: the clickable node whose merged text is the tab's label. */
@@ -102,4 +136,9 @@ class MainActivityTest {
             (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private companion object {
+        /** An offer's hotel in the stand-in's dapi/rates.json. */
+        const val STAND_IN_OFFER = "Stand-in Beach Resort"
+    }
 }
