@@ -24,6 +24,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -118,11 +119,13 @@ internal fun BookingsScreenContent(
     uiInteraction: BookingsActions,
     navigation: BookingsNavigator
 ) {
+    // Upcoming (0) or past (1), as BookingTabs orders them.
+    val selectedTabIndex = remember { mutableStateOf(0) }
     BookingsScreenRefreshableList(
         uiState = uiState,
         uiInteraction = uiInteraction
     ) {
-        // With no ongoing bookings the column is left empty; the pull gesture still works for a
+        // With no ongoing bookings only the tabs follow; the pull gesture still works for a
         // signed-in user.
         if (uiState.ongoingBookings.isNotEmpty()) {
             // Tab index 0 makes BookingList draw upcoming-style tiles, and no pay section is
@@ -134,6 +137,13 @@ internal fun BookingsScreenContent(
                 navigation = navigation
             )
         }
+        BookingTabs(selectedTabIndex)
+        BookingList(
+            showPayForBooking = selectedTabIndex.value == 0,
+            selectedTabIndex = selectedTabIndex.value,
+            bookingList = if (selectedTabIndex.value == 0) uiState.upcomingBookings else uiState.pastBookings,
+            navigation = navigation
+        )
     }
 }
 
@@ -246,6 +256,9 @@ fun ColumnScope.BookingList(
         if (showPayForBooking) {
             // Added as the first lazy item so it scrolls together with the bookings.
             item { PayForBookingSection(navigation) }
+        }
+        if (bookingList.isEmpty()) {
+            item { NoBookingsGraphic() }
         }
         items(bookingList) { compact ->
             when (selectedTabIndex) {

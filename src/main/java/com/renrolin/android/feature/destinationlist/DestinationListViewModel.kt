@@ -156,7 +156,7 @@ class DestinationListViewModel(
         return searchParamsWithProperties to explicitSearchParams
     }
 
-    private suspend fun searchRates(query: String): List<SearchResult> {
+    internal suspend fun searchRates(query: String): List<SearchResult> {
         // Queries of one or two characters, such as "ab", skip the lookup.
         if (query.length < 3) {
             return emptyList()
@@ -176,7 +176,9 @@ class DestinationListViewModel(
     }
 
     enum class SearchResultType {
+        Destination,
         Holiday,
+        RoundTrip,
     }
 
     enum class SelectionState {

@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import mapping.lowerTrimmed
+import util.normalize
 
 internal class OnSearchTextChangedAction(
     private val viewModel: DestinationListViewModel,
     private val text: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val textFilter = text.lowerTrimmed()
+        val textFilter = normalize(text)
         when {
             // Text that is blank after lowering and trimming clears all results and the loading
             // flag.

@@ -10,7 +10,7 @@ internal class SearchDestinationsAction(
 ) {
     suspend operator fun invoke(scope: CoroutineScope): List<SearchResult> {
         // Returns no results until destinations have been loaded.
-        val destinations = viewModel.state.value.destinations ?: return emptyList()
+        val destinations = viewModel.uiState.value.destinations ?: return emptyList()
         // Searches parents together with all of their regions, flattened into one list.
         val allItems = destinations.items.toMutableList()
         allItems.addAll(
@@ -26,7 +26,7 @@ internal class SearchDestinationsAction(
             val searchResult = SearchResult(
                 name = it.name,
                 description = destinations.searchParamsWithProperties.properties.destinations
-                    .firstOrNull { destination -> destination.id == it.destinationId }?.title
+                    .firstOrNull { destination -> destination.id == it.code }?.title
                     ?: "",
                 type = SearchResultType.Destination,
                 selected = false,

@@ -177,9 +177,14 @@ fun FavoritesGroupsScreenContent(
     uiState: FavoriteGroupsUiState,
     uiInteraction: FavoriteGroupsFactory
 ) {
-    // Only the logged-in list is shown here, wrapped in the loader while isLoading is true.
+    // The logged-in list or, for a guest, the default group with the login prompt, wrapped in the
+    // loader while isLoading is true.
     TraveltiLoaderBox(visible = uiState.isLoading) {
-        FavoriteRatesPageContentLoggedIn(uiState, uiInteraction)
+        if (uiState.isUserLoggedIn) {
+            FavoriteRatesPageContentLoggedIn(uiState, uiInteraction)
+        } else {
+            FavoriteRatesPageContentNotLoggedIn(uiState, uiInteraction)
+        }
     }
 }
 
