@@ -41,6 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import pl.syranex.syranex.R
 
 /** MainActivity starts on the dashboard tab, and each bottom tab opens its own graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,12 @@ class MainActivityTest {
 
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         idle(root)
+        val screenTexts = mapOf<BottomNavDestination, Int>(
+            DashboardRootDestination.instance to R.string.search,
+            FavoritesRootDestination.instance to R.string.s460,
+            BookingsRootDestination.instance to R.string.s1600,
+            AccountRootDestination.instance to R.string.s508,
+        )
         val tabs = listOf(DashboardRootDestination.instance, FavoritesRootDestination.instance, BookingsRootDestination.instance, AccountRootDestination.instance)
         assertEquals(listOf(true, false, false, false), tabs.map { tab(root, it).config.getOrNull(SemanticsProperties.Selected) })
 
@@ -76,6 +83,10 @@ class MainActivityTest {
             tab(root, destination).config[SemanticsActions.OnClick].action!!.invoke()
             idle(root)
             assertEquals(destination.route, true, tab(root, destination).config.getOrNull(SemanticsProperties.Selected))
+            // The tab's screen drew its own text (a guest has no bookings and no favourites yet).
+            val texts = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+            assertTrue("${destination.route}: $texts", context.getString(screenTexts.getValue(destination)) in texts)
         }
         // The dashboard's sections came from the (stand-in) server's config panel.
         assertTrue(backend.sentTo("config/panel").isNotEmpty())
