@@ -24,7 +24,7 @@ internal class OnSearchTextChangedAction(
             else -> {
                 viewModel.uiState.update { it.copy(isLoading = true) }
                 // The linked map keeps insertion order, so Destination, Holiday and RoundTrip
-                // appear in that sequence.
+                // appear in that sequence; the state keys each section by its type's name.
                 val searchResults = linkedMapOf<SearchResultType, List<SearchResult>>()
                 withContext(viewModel.defaultDispatcher) {
                     SearchDestinationsAction(viewModel, textFilter).invoke(this)
@@ -34,15 +34,15 @@ internal class OnSearchTextChangedAction(
                 if (!scope.isActive) return
                 // Partial results are published after each stage, so destinations show before the
                 // rate searches finish.
-                viewModel.uiState.update { it.copy(searchResults = searchResults.toMap()) }
+                viewModel.uiState.update { it.copy(searchResults = searchResults.mapKeys { (type, _) -> type.name }) }
 
                 viewModel.searchRates(textFilter).ifNotEmpty(SearchResultsHolidayLambda(searchResults))
                 if (!scope.isActive) return
-                viewModel.uiState.update { it.copy(searchResults = searchResults.toMap()) }
+                viewModel.uiState.update { it.copy(searchResults = searchResults.mapKeys { (type, _) -> type.name }) }
 
                 viewModel.searchRates(textFilter).ifNotEmpty(SearchResultsRoundTripLambda(searchResults))
                 if (!scope.isActive) return
-                viewModel.uiState.update { it.copy(searchResults = searchResults.toMap(), isLoading = false) }
+                viewModel.uiState.update { it.copy(searchResults = searchResults.mapKeys { (type, _) -> type.name }, isLoading = false) }
             }
         }
     }
