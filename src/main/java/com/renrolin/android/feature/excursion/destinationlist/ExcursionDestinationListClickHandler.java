@@ -1,21 +1,22 @@
 package com.renrolin.android.feature.excursion.destinationlist;
 
-import androidx.compose.ui.text.font.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLaunchers;
-
-import functions.Callback;
-
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns destination clicks into view model work. It implements the marker events interface.
  */
 public final class ExcursionDestinationListClickHandler implements ExcursionDestinationListEvents {
-    public final Callback source;
+    public final Function0<Unit> source;
     public final ExcursionDestinationListViewModel viewModel;
 
-    public ExcursionDestinationListClickHandler(Callback callback, ExcursionDestinationListViewModel excursionDestinationListViewModel) {
+    public ExcursionDestinationListClickHandler(Function0<Unit> callback, ExcursionDestinationListViewModel excursionDestinationListViewModel) {
         this.source = callback;
         this.viewModel = excursionDestinationListViewModel;
     }
@@ -24,9 +25,9 @@ public final class ExcursionDestinationListClickHandler implements ExcursionDest
         Intrinsics.checkNotNullParameter(excursionDestinationListItem, "item");
         ExcursionDestinationListViewModel excursionDestinationListViewModel = this.viewModel;
         // With no view model the click is dropped. Otherwise the handling runs as a coroutine in
-        // the view model's scope. The trailing 3 marks both null arguments as defaults.
+        // the view model's scope, with the default context and start.
         if (excursionDestinationListViewModel != null) {
-            CoroutineLaunchers.launch(ViewModelScopes.viewModelScope(excursionDestinationListViewModel), null, null, new ExcursionDestinationListViewModel$onDestinationClick$1(excursionDestinationListViewModel, excursionDestinationListItem, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(excursionDestinationListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> excursionDestinationListViewModel.onDestinationClick(excursionDestinationListItem, continuation));
         }
     }
 }

@@ -28,8 +28,8 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.ui.component.BottomSheetFillBox
 import com.renrolin.android.ui.component.BottomSheetWithTitle
-import com.renrolin.android.ui.component.DropDownField
-import com.renrolin.android.ui.component.ExpandCollapseButton
+import com.renrolin.android.ui.component.ExpansionLabel
+import com.renrolin.android.ui.component.SearchBar
 import com.renrolin.android.ui.component.TextMatcher
 import com.renrolin.android.ui.component.TraveltiLoaderBox
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
@@ -46,15 +46,16 @@ fun ExcursionDestinationListScreen(closeScreen: () -> Unit) {
     val viewModel: ExcursionDestinationListViewModel = getViewModel()
     val uiState by viewModel.state.collectAsState()
     // Keyed on closeScreen so the lambda is rebuilt only when closeScreen changes. The chosen
-    // destination is not passed on; selecting one only closes the screen.
-    val onDestinationSelected: (ExcursionDestination) -> Unit = remember(closeScreen) { { closeScreen() } }
+    // destination is not passed on; selecting one only closes the screen (the view model's
+    // UNSET_KEY event, once the search params are saved).
+    val onDestinationSelected: () -> Unit = remember(closeScreen) { { closeScreen() } }
+    viewModel.CollectEventIf(ExcursionDestinationListViewModel.UNSET_KEY, onEventReceived = { onDestinationSelected() })
 
     ExcursionDestinationListScreenContent(
         uiState = uiState,
         uiInteractor = ExcursionDestinationListClickHandler(
-            source = closeScreen,
-            viewModel = viewModel,
-            onDestinationSelected = onDestinationSelected
+            closeScreen,
+            viewModel,
         )
     )
 }
@@ -79,15 +80,15 @@ internal fun ExcursionDestinationListScreenContent(
         val keyboard = LocalSoftwareKeyboardController.current
 
         HeightSpacer(LocalDimensions.current.screenVerticalPadding)
-        DropDownField(
+        SearchBar(
             modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
-            value = uiState.searchText,
+            text = uiState.searchText,
             placeholder = stringResource(R.string.s1435),
             focusRequester = focusRequester,
             onValueChange = {
                 (uiInteractor as ExcursionDestinationListClickHandler).viewModel?.onSearchTextChanged(it)
             },
-            onClear = {
+            onEraseText = {
                 (uiInteractor as ExcursionDestinationListClickHandler).viewModel?.mutableUiState?.update {
                     // Search text, the searching flag and the results are reset in one update, so
                     // the list falls back to the default sections and the loader is hidden.
@@ -114,7 +115,7 @@ internal fun ExcursionDestinationListScreenContent(
         HeightSpacer(LocalDimensions.current.space8)
         BottomSheetFillBox(modifier = Modifier.fillMaxSize()) {
             // One loader covers both the first load and a search that is still running.
-            TraveltiLoaderBox(isLoading = uiState.isLoading || uiState.isSearching) {
+            TraveltiLoaderBox(visible = uiState.isPreparing || uiState.isSearching) {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     contentPadding = PaddingValues(
@@ -129,10 +130,10 @@ internal fun ExcursionDestinationListScreenContent(
 
                         items(uiState.filteredDestinations) { item ->
                             TextMatcher(
-                                text = item.name,
+                                baseText = item.name,
                                 searchText = uiState.searchText,
-                                matchStyle = LocalTypography.current.bodyText.copy(fontWeight = FontWeight.Bold),
-                                style = LocalTypography.current.bodyText
+                                baseStyle = LocalTypography.current.bodyText.copy(fontWeight = FontWeight.Bold),
+                                searchStyle = LocalTypography.current.bodyText
                             ) { annotatedString ->
                                 Text(annotatedString,
                                     modifier = Modifier
@@ -201,7 +202,7 @@ internal fun ExcursionDestinationListScreenContent(
                                             .clickableWithoutIndication {
                                                 (uiInteractor as ExcursionDestinationListClickHandler).onDestinationClick(item)
                                             },
-                                        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.rowSpacing),
+                                        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space8),
                                         verticalAlignment = Alignment.CenterVertically
                                     ) {
                                         Text(item.name, style = LocalTypography.current.bodyText)
@@ -209,7 +210,7 @@ internal fun ExcursionDestinationListScreenContent(
                                             // The label is the plural resource for the region
                                             // count. For 3 regions it picks the plural form for 3
                                             // and passes 3 as the format argument.
-                                            ExpandCollapseButton(
+                                            ExpansionLabel(
                                                 pluralStringResource(R.plurals.X_regions, item.regions.size, item.regions.size),
                                                 expansionState.isExpanded(item.id),
                                                 { expansionState.toggle(item.id) }
@@ -246,4 +247,10 @@ internal fun ExcursionDestinationListScreenContent(
             }
         }
     }
+}
+
+/** The header above the recently searched destinations, styled as the other section headers. */
+@Composable
+private fun LastSearchedDestinationsHeader() {
+    Text(stringResource(R.string.last_view).uppercase(Locale.ROOT), style = LocalTypography.current.h4)
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import pl.syranex.syranex.R
@@ -34,10 +35,10 @@ class ExcursionDestinationListViewModel(
     GenericEvent by genericEvent,
     ToastEvent by toastEvent {
 
-    private val uiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         ExcursionDestinationListUiState(false, null, null, null, 503),
     )
-    val state = uiState.asStateFlow()
+    val state = mutableUiState.asStateFlow()
     private var job: Job? = null
 
     init {
@@ -46,7 +47,7 @@ class ExcursionDestinationListViewModel(
             val destinationsList = getDestinationsList()
             // copy keeps every other field, including anything the failure path already set, and
             // replaces only the destination lists (and ends preparing).
-            uiState.update {
+            mutableUiState.update {
                 ExcursionDestinationListUiState(
                     false,
                     it.isPreparationError,
@@ -90,11 +91,35 @@ class ExcursionDestinationListViewModel(
             }
         }
         // loading failed or returned nothing: replace the state and show an error toast
-        uiState.update { ExcursionDestinationListUiState(true, null, null, null, 500) }
+        mutableUiState.update { ExcursionDestinationListUiState(true, null, null, null, 500) }
         // The toast goes out after the state reset, and the caller then writes the returned empty
         // list into data again.
         showToast(TextArgs.make(R.string.s410))
         return emptyList()
+    }
+
+    /** Filters all destinations and their regions by the typed text; a newer text cancels the running filter. */
+    fun onSearchTextChanged(text: String) {
+        mutableUiState.update { it.copy(searchText = text, isSearching = true) }
+        job?.cancel()
+        job = viewModelScope.launch(defaultDispatcher) {
+            val filtered = state.value.allDestinationsFlat.filter { it.name.contains(text.trim(), ignoreCase = true) }
+            mutableUiState.update { it.copy(isSearching = false, filteredDestinations = filtered) }
+        }
+    }
+
+    /** Searches excursions in the chosen country or region from the first page, then closes the list (UNSET_KEY). */
+    suspend fun onDestinationClick(item: ExcursionDestinationListItem) {
+        val params = getExcursionSearchParams().first()
+        val ids = listOf(item.id)
+        setExcursionSearchParams(
+            if (item.type == ExcursionDestinationType.Region) {
+                params.copy(page = 1, countryIds = emptyList(), regionIds = ids)
+            } else {
+                params.copy(page = 1, countryIds = ids, regionIds = emptyList())
+            }
+        )
+        emit(UNSET_KEY)
     }
 
     companion object {
