@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.excursion.details
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -14,16 +15,20 @@ import pl.syranex.syranex.R
 @Composable
 fun ExcursionDetailsBottomBar(
     uiState: ExcursionDetailsUiState,
-    uiInteraction: FeatureViewModelInteractor<ExcursionDetailsUiState, ExcursionDetailsViewEvent, ExcursionDetailsNavEvent>
+    uiInteraction: ExcursionDetailsListener
 ) {
     // Without a loaded excursion, the whole footer is left out, including the book button.
-    uiState.excursion ?: return
+    val excursion = uiState.excursion ?: return
     SecondaryButtonFooterWithText(
-        text = stringResource(R.string.s1094),
-        onClick = ExcursionDetailsBottomBarBookAction(uiInteraction, uiState),
-        footerContent = {
-            PriceInfo(uiState)
-            LanguagePicker(uiState, uiInteraction)
+        buttonText = stringResource(R.string.s1094),
+        // The book click goes on to the configurator with the shown excursion's id
+        // (ExcursionDetailsBottomBarLambda2).
+        onButtonClick = { uiInteraction.onSimilarExcursionClick(excursion.id) },
+        leftSideContent = {
+            Column {
+                PriceInfo(uiState)
+                LanguagePicker(uiState, uiInteraction)
+            }
         }
     )
 }
@@ -31,14 +36,15 @@ fun ExcursionDetailsBottomBar(
 @Composable
 fun LanguagePicker(
     uiState: ExcursionDetailsUiState,
-    uiInteraction: FeatureViewModelInteractor<ExcursionDetailsUiState, ExcursionDetailsViewEvent, ExcursionDetailsNavEvent>
+    uiInteraction: ExcursionDetailsListener
 ) {
     // No picker is shown when no language is selected.
     val selectedLanguage = uiState.excursion?.selectedLanguage ?: return
     FooterDefaults.TitledLinkContent(
         title = stringResource(R.string.s1002) + ":",
-        text = selectedLanguage.name,
-        onClick = LanguagePickerClick(uiInteraction)
+        linkText = selectedLanguage.name,
+        // Opens the guide-language sheet (LanguagePickerLambda1).
+        onClick = { uiInteraction.onMoreInfoClick() }
     )
 }
 
@@ -50,10 +56,10 @@ fun PriceInfo(
         val typography = TravelTiLocals.typography.current
 
         val price = buildAnnotatedString {
-            pushStyle(typography.body13.spanStyle)
+            pushStyle(typography.body13.toSpanStyle())
             append(stringResource(R.string.s17) + " ")
 
-            pushStyle(typography.h4.spanStyle)
+            pushStyle(typography.h4.toSpanStyle())
             // The price is converted to Float before formatting. A null result shows an ellipsis
             // instead.
             val formattedPrice = CurrencyUtils.formatCurrencyByCode(

@@ -30,7 +30,11 @@ import com.renrolin.android.ui.component.BottomSheetWithSecondaryFooter
 import com.renrolin.android.ui.component.ExcursionCalendarBottomSheet
 import com.renrolin.android.ui.component.PriceInfo
 import com.renrolin.android.ui.component.PriceInfoStyle
-import com.renrolin.android.ui.component.TopAppBar
+import com.renrolin.android.ui.component.TopBar
+import com.renrolin.android.ui.component.CompoundButton
+import com.renrolin.android.ui.component.imagePager
+import com.renrolin.android.common.extension.clickableLimitedWithoutIndication
+import androidx.compose.foundation.layout.aspectRatio
 import com.renrolin.android.ui.component.TravelTiBaseSwipeRefresh
 import com.renrolin.android.ui.component.TraveltiDivider
 import com.renrolin.android.ui.theme.travelti.LocalColors
@@ -40,33 +44,38 @@ import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import pl.syranex.syranex.R
-import app.mapping.asLabel
 import app.mapping.DapiMappers.Companion.normalized
 import app.mapping.DapiMappers.Companion.withSuffix
 
 @Composable
 fun showCalendarBottomSheet(uiState: ExcursionDetailsUiState, uiInteraction: ExcursionDetailsListener) {
+    // Close, time and save go to the listener members the sheet's lambda classes name
+    // (ExcursionDetailsCalendarBottomSheet1..3); a date click reaches the view model through the
+    // calendar state's onDateChange.
     ExcursionCalendarBottomSheet(
-        data = uiState.excursionCalendarBottomSheetState,
-        onCancelClicked = { uiInteraction.onCalendarSheetCancelClicked() },
-        onPriceProviderSelected = { uiInteraction.onCalendarSheetPriceProviderSelected(it) },
-        onDateClicked = { uiInteraction.onCalendarSheetDateClicked(it) },
+        state = uiState.excursionCalendarBottomSheetState,
+        onCloseButtonClick = { uiInteraction.onBookClick() },
+        onTimeItemClick = { uiInteraction.onTimeSelected(it) },
+        onSaveClick = { uiInteraction.onShowAllReviewsClick() },
     )
 }
 
 @Composable
 fun showLanguageBottomSheet(uiState: ExcursionDetailsUiState, uiInteraction: ExcursionDetailsListener) {
     BottomSheetWithSecondaryFooter(
-        onClose = { uiInteraction.onLanguageSheetClosed() },
-        onApplyClicked = { uiInteraction.onLanguageApplyClicked() },
+        // As ExcursionDetailsLanguageBottomSheet1/2: close and apply (reload in the picked language).
+        onClose = { uiInteraction.onBookClick() },
+        onApplyClicked = { uiInteraction.onRetryClick() },
     ) {
         Column {
             // A null excursion or an empty language list leaves the sheet with only its footer.
             uiState.excursion?.languagesList?.forEach { languageItem ->
-                LanguageRadioButton(
-                    item = languageItem,
-                    isSelected = languageItem == uiState.currentlySelectedLanguage,
-                    onLanguageSelected = { uiInteraction.onLanguageSelected(it) },
+                CompoundButton(
+                    modifier = Modifier.clickableLimitedWithoutIndication {
+                        uiInteraction.onLanguageSelected(languageItem)
+                    },
+                    text = languageItem.name,
+                    selected = languageItem == uiState.currentlySelectedLanguage,
                 )
             }
         }
@@ -251,7 +260,7 @@ private fun basicExcursionInfo(uiState: ExcursionDetailsUiState) {
         // Whole days win when positive; otherwise hours are shown whenever present, even zero;
         // with neither, only the label remains. For example, 3 days gives the label, then "3" with
         // a space suffix, then the plural form for 3.
-        val durationText = stringResource(R.string.s435).asLabel() + if (durationDays != null && durationDays > 0) {
+        val durationText = stringResource(R.string.s435).withSuffix(": ") + if (durationDays != null && durationDays > 0) {
             durationDays.toString().withSuffix(" ") + pluralStringResource(R.plurals.days, durationDays)
         } else if (durationHours != null) {
             durationHours.toString().withSuffix(" ") +
@@ -263,7 +272,7 @@ private fun basicExcursionInfo(uiState: ExcursionDetailsUiState) {
         val minAge = details.minimumAge
         // A minimum age of zero is treated like a missing one and falls back to the generic age
         // text.
-        val ageText = stringResource(R.string.s1148).asLabel() + if (minAge != null && minAge > 0) {
+        val ageText = stringResource(R.string.s1148).withSuffix(": ") + if (minAge != null && minAge > 0) {
             stringResource(R.string.s17).withSuffix(" ").normalized() +
                 minAge.toString().withSuffix(" ") +
                 pluralStringResource(R.plurals.years_2, minAge).lowercase()
@@ -287,7 +296,18 @@ private fun detailsList(uiState: ExcursionDetailsUiState, uiInteraction: Excursi
     // Item order here is the on-screen order of the details sections.
     LazyColumn {
         item {
-            SeePlaceMainImages(details, uiInteraction)
+            // The photo pager, as in DetailsListLambda2.
+            if (!details.photos.isNullOrEmpty()) {
+                imagePager(
+                    itemHeightPercent = 70,
+                    imageBorderRadius = 8,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .aspectRatio(1.65f),
+                    images = details.photos,
+                    onImageClick = { photos, index -> uiInteraction.onPhotoClick(photos, index) },
+                )
+            }
         }
 
         item {
@@ -299,15 +319,31 @@ private fun detailsList(uiState: ExcursionDetailsUiState, uiInteraction: Excursi
         }
 
         item {
-            SeePlaceCheckpointsExcursion(details)
+            if (!details.includedInPrice.isNullOrEmpty()) {
+                SectionCheckpoints(title = stringResource(R.string.s1100), items = details.includedInPrice, isExpanded = false)
+            }
         }
 
         item {
-            SeePlaceBulletPointsExcursion(details)
+            if (!details.highlights.isNullOrEmpty()) {
+                SectionBulletPoints(title = stringResource(R.string.s1099), items = details.highlights)
+            }
         }
 
+        // The data carries no rating; the remaining sections of DetailsListLambda2 follow instead.
         item {
-            SeePlaceRatingInfo(details, uiInteraction)
+            if (!details.description.isNullOrBlank()) {
+                SectionExpandable(title = stringResource(R.string.s1098), text = details.description)
+            }
+            if (!details.excludedFromPrice.isNullOrEmpty()) {
+                SectionBulletPoints(title = stringResource(R.string.s1097), items = details.excludedFromPrice)
+            }
+            if (!details.pickUpAndReturnPoint.isNullOrBlank()) {
+                SectionExpandable(title = stringResource(R.string.s1096), text = details.pickUpAndReturnPoint)
+            }
+            if (!details.importantInfo.isNullOrBlank()) {
+                SectionExpandable(title = stringResource(R.string.s1095), text = details.importantInfo)
+            }
         }
     }
 }
@@ -321,23 +357,23 @@ private fun content(
     Column(
         modifier = modifier.fillMaxSize(),
     ) {
-        TopAppBar(
-            onLeftImageClick = { uiInteraction.onCloseClicked() },
-            content = {
-                TravelTiTabLayout(
-                    contentTabs = ImmutableList(uiInteraction.dashboardTabs),
-                    selectedPosition = uiState.selectedDashboardTabIndex,
-                    onTabSelected = uiInteraction::onDashboardTabSelected,
-                )
-            },
+        // The excursion's name as the title; the dashboard's tab bar pasted here had no tabs to show.
+        TopBar(
+            title = uiState.excursion?.excursionName.orEmpty(),
+            onBackClick = { uiInteraction.onBackClick() },
         )
 
         // The refresh indicator follows the loading flag only; no pull callback is given here.
         TravelTiBaseSwipeRefresh(
+            modifier = Modifier.weight(1f),
             isRefreshing = uiState.isLoading,
         ) {
             detailsList(uiState, uiInteraction)
         }
+
+        // Price, guide language and the book button (the footer ExcursionDetailsContentLoader places
+        // under the list).
+        ExcursionDetailsBottomBar(uiState, uiInteraction)
     }
 }
 
