@@ -21,7 +21,7 @@ import com.renrolin.android.ui.theme.getTypography
  * Bottom bar with price details on the left and the call-to-action button on the right.
  */
 @Composable
-private fun ExcursionBookingBottomBarContent(
+internal fun ExcursionBookingBottomBarContent(
     onCtaClick: () -> Unit,
     ctaButtonLevel: ButtonLevel,
     ctaButtonText: String,
@@ -51,7 +51,7 @@ private fun ExcursionBookingBottomBarContent(
             price?.let {
                 Text(
                     text = "$totalLabel: $it",
-                    style = getTypography().priceText,
+                    style = getTypography().h4,
                 )
             }
             // A null priceDiff hides the savings line. Label and value are joined by a space only,
@@ -60,7 +60,7 @@ private fun ExcursionBookingBottomBarContent(
                 Text(
                     text = "$savingsLabel $it",
                     color = MaterialTheme.colors.secondary,
-                    style = getTypography().savingsText,
+                    style = getTypography().body13,
                 )
             }
             // Tapping the link shows no ripple or other indication.

@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.excursion.booking
 
-import com.renrolin.android.domain.usecase.BookingsUiInteraction
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -17,12 +16,13 @@ import androidx.compose.ui.res.stringResource
 import com.renrolin.android.app.di.ScopeQualifiers.excursionBookingQualifier
 import com.renrolin.android.common.extension.modifierIf
 import com.renrolin.android.domain.model.seeplaces.BookingDetails
-import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
-import com.renrolin.android.feature.ratebooking.BookingTopBar
+import org.koin.core.context.GlobalContext
+import com.renrolin.android.ui.component.TopBar
+import androidx.compose.material.MaterialTheme
 import com.renrolin.android.ui.component.ButtonLevel
 import org.koin.core.parameter.parametersOf
 import pl.syranex.syranex.R
-import app.mapping.capitalizeFirst
+import app.mapping.DapiMappers.Companion.capitalizeFirst
 import java.util.UUID
 
 @Composable
@@ -39,17 +39,19 @@ internal fun ExcursionBookingBottomBar(
     val subtitle = stringResource(R.string.s533)
     val hint = stringResource(R.string.s153)
     Surface {
+        // The total (primaryText) and savings (secondaryText) on the left, the button on the right;
+        // the price-details link shows when the bar is enabled.
         ExcursionBookingBottomBarContent(
-            title = title,
-            subtitle = subtitle,
-            hint = hint,
-            buttonText = buttonText,
-            level = level,
-            isEnabled = isEnabled,
-            primaryText = primaryText,
-            secondaryText = secondaryText,
-            onPrimaryClick = onPrimaryClick,
-            onSecondaryClick = onSecondaryClick
+            totalLabel = title,
+            savingsLabel = subtitle,
+            priceDetailsLabel = hint,
+            ctaButtonText = buttonText,
+            ctaButtonLevel = level,
+            isPriceDetailsLinkVisible = isEnabled,
+            price = primaryText,
+            priceDiff = secondaryText,
+            onCtaClick = onPrimaryClick,
+            onPriceDetailsClick = onSecondaryClick
         )
     }
 }
@@ -61,24 +63,31 @@ internal fun ExcursionBookingBottomBar(
 @Suppress("LongParameterList")
 @Composable
 fun ExcursionBookingScaffold(
-    navigation: BookingsUiInteraction,
+    navigation: ExcursionBookingNavigation,
     primaryText: String? = null,
     secondaryText: String? = null,
     isEnabled: Boolean = true,
     isLoading: Boolean = true,
     title: String? = null,
     subtitle: String? = null,
-    onBack: () -> Unit = { navigation.selectBooking(null) },
+    price: String? = null,
+    bottomContent: (@Composable () -> Unit)? = null,
+    onButtonClick: () -> Unit = { navigation.openNextStep() },
+    onBack: () -> Unit = { navigation.openPreviousStep() },
     content: @Composable ColumnScope.() -> Unit = {}
 ) {
+    // The step's title and subtitle head the content; the price goes to the bottom bar.
     ExcursionBookingScaffoldWithoutContent(
         navigation = navigation,
         isEnabled = isEnabled,
         isLoading = isLoading,
-        title = title,
-        subtitle = subtitle,
+        title = price,
+        bottomContent = bottomContent,
+        onButtonClick = onButtonClick,
         onBack = onBack,
         content = {
+            title?.let { Text(text = it, style = MaterialTheme.typography.h5) }
+            subtitle?.let { Text(text = it) }
             primaryText?.let { Text(text = it) }
             secondaryText?.let { Text(text = it) }
             content()
@@ -88,16 +97,18 @@ fun ExcursionBookingScaffold(
 
 @Composable
 fun ExcursionBookingScaffoldWithoutContent(
-    navigation: BookingsUiInteraction,
+    navigation: ExcursionBookingNavigation,
     isEnabled: Boolean = true,
     isLoading: Boolean = true,
     title: String? = null,
     subtitle: String? = null,
-    onBack: () -> Unit = { navigation.goBack() },
+    bottomContent: (@Composable () -> Unit)? = null,
+    onButtonClick: () -> Unit = { navigation.openNextStep() },
+    onBack: () -> Unit = { navigation.openPreviousStep() },
     content: @Composable ColumnScope.() -> Unit = {},
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
-        BookingTopBar(R.string.s1235, { navigation.goBack() })
+        TopBar(title = stringResource(R.string.s1235), onBackClick = onBack)
 
         // weight(1f) lets this column take the leftover height, so the top bar and bottom bar stay
         // in place. Scrolling is only added when isEnabled is true.
@@ -113,11 +124,13 @@ fun ExcursionBookingScaffoldWithoutContent(
         // The bottom bar is only shown when requested
         if (isLoading) {
             Divider(modifier = Modifier.fillMaxWidth())
-            // title and subtitle fill this bar's texts, and onBack drives its secondary action.
-            // The primary button keeps its defaults, which leave it disabled.
+            bottomContent?.invoke()
+            // title (the total) and subtitle (the savings) fill this bar's texts; the button opens
+            // the next step, and the price-details link stays hidden.
             ExcursionBookingBottomBar(
                 primaryText = title,
                 secondaryText = subtitle,
+                onPrimaryClick = onButtonClick,
                 onSecondaryClick = onBack,
             )
         }
@@ -130,7 +143,7 @@ fun ExcursionBookingScaffoldWithoutContent(
  */
 fun createScoped(booking: BookingDetails): String {
     val scopeId = UUID.randomUUID().toString()
-    val koin = AppLifecycleUseCaseImpl.koinContext
+    val koin = GlobalContext.getOrNull()
         ?: throw IllegalStateException("KoinApplication has not been started")
     // Resolving the state right away binds this booking to the scope at creation time. Throws
     // IllegalStateException if Koin has not been started.

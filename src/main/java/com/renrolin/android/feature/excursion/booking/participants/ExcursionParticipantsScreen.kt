@@ -42,19 +42,19 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.autofill
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.common.utility.KeyboardFocusHandler
+import com.renrolin.android.common.utility.ClearFocusAction
 import com.renrolin.android.domain.model.seeplaces.DocumentType
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigation
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingScaffold
-import com.renrolin.android.ui.component.CheckboxWithLabel
+import com.renrolin.android.ui.component.CompoundButton
 import com.renrolin.android.ui.component.DatePickerField
 import com.renrolin.android.ui.component.DateValidationMessages
-import com.renrolin.android.ui.component.LoadingComponent
-import com.renrolin.android.ui.component.PhonePrefixField
+import com.renrolin.android.ui.component.LoadingIndicator
+import com.renrolin.android.ui.component.TravelTiDropdownField
 import com.renrolin.android.ui.component.TraveltiTextButton
-import com.renrolin.android.ui.component.TraveltiTextField
-import com.renrolin.android.ui.component.maxBirthDate
-import com.renrolin.android.ui.component.minBirthDate
+import com.renrolin.android.ui.component.AppTextField
+import com.renrolin.android.ui.component.defaultMaxDate
+import com.renrolin.android.ui.component.defaultMinDate
 import com.renrolin.android.ui.theme.TraveltiTheme
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
@@ -93,7 +93,7 @@ private fun ParticipantsScreenContent(
     focusContract: ExcursionParticipantsFocusContract,
     navigation: ExcursionBookingNavigation,
 ) {
-    val keyboardFocusHandler = KeyboardFocusHandler(
+    val keyboardFocusHandler = ClearFocusAction(
         LocalSoftwareKeyboardController.current,
         LocalFocusManager.current,
     )
@@ -116,7 +116,7 @@ private fun ParticipantsScreenContent(
                 )
             }
         }
-    } else LoadingComponent(true)
+    } else LoadingIndicator(visible = true)
 }
 
 @Composable
@@ -170,7 +170,7 @@ private fun ContentDataFull(
         // The checkbox appears only for two or more excursions that take the same forms.
         // With a single excursion there is nothing to share forms across.
         if (uiState.excursions.size > 1 && uiState.hasSameForms) {
-            CheckboxWithLabel(
+            CompoundButton(
                 modifier = Modifier.clickableWithoutIndication { showError.value = !showError.value },
                 checked = showError.value,
                 text = stringResource(R.string.s1134),
@@ -275,15 +275,18 @@ private fun Customer(
                     .bringIntoViewRequester(phoneRequester)
                     .fillMaxWidth()
             ) {
-                PhonePrefixField(
+                TravelTiDropdownField(
                     modifier = Modifier.widthIn(max = 100.dp),
                     label = stringResource(R.string.s850) + "*",
                     value = form.phonePrefix.text.value,
                     items = countries,
                     errorText = stringResource(form.phonePrefix.errorMessageRes.value ?: R.string.empty),
                     isError = form.phonePrefix.isError.value,
-                    onItemSelected = { index -> form.phonePrefix.update(countries[index]) },
-                    onClick = { focusContract.clearFocus() },
+                    // Picking a prefix also drops the focus of the field being typed in.
+                    onClick = { index ->
+                        focusContract.clearFocus()
+                        form.phonePrefix.update(countries[index])
+                    },
                 )
                 WidthSpacer(TravelTiTheme.dimensions.space12)
                 ParticipantInputField(
@@ -514,8 +517,8 @@ private fun ParticipantFields(
             label = stringResource(id = R.string.s27) + " " + stringResource(id = R.string.s314),
             showError = isRequired,
             value = form.birthdate.date.value,
-            maxDate = maxBirthDate(form.isChild),
-            minDate = minBirthDate(form.isChild),
+            maxDate = defaultMaxDate(form.isChild),
+            minDate = defaultMinDate(form.isChild),
             messages = DateValidationMessages(R.string.s309, R.string.s310, R.string.s311, R.string.s312),
             onDateSelected = { date ->
                 excursions.forEach { it.participants.getOrNull(index)?.birthdate?.update(date) }
@@ -583,7 +586,7 @@ private fun ParticipantInputField(
     // Autofilled text goes straight to this field and does not pass through onValueChange. So it
     // is not copied into the other excursions.
     val onAutofill = remember(field) { { value: String -> field.update(value) } }
-    TraveltiTextField(
+    AppTextField(
         modifier = modifier
             .autofill(autofill, onAutofill)
             .onFocusChanged {
@@ -592,7 +595,7 @@ private fun ParticipantInputField(
             },
         value = field.text.value,
         label = label,
-        supportingText = supportingText,
+        errorMessage = supportingText,
         singleLine = true,
         maxLines = 1,
         isError = field.isError.value && isRequired,
