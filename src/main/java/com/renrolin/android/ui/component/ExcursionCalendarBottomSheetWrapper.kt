@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 private class ExcursionCalendarBottomSheetWrapper(
     private val state: ExcursionCalendarBottomSheetState,
     private val onCloseButtonClick: () -> Unit,
-    private val onTimeItemClick: (TimePickerItem) -> Unit,
+    private val onTimeItemClick: (TimeItemData) -> Unit,
     private val onSaveClick: () -> Unit,
-    private val leftSideContent: @Composable RowScope.() -> Unit
+    private val leftSideContent: @Composable BoxScope.() -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 private class TimePickerContent(
     private val state: ExcursionCalendarBottomSheetState,
-    private val onItemClick: (TimePickerItem) -> Unit
+    private val onItemClick: (TimeItemData) -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -19,6 +19,9 @@ public final class ExcursionBookingFlows {
 
     public final StateFlow statusFlow;
 
+    // What the participants step entered, for the summary step to submit; null until then.
+    public final MutableStateFlow personalDataFlow = StateFlowKt.MutableStateFlow(null);
+
     public ExcursionBookingFlows(BookingDetails bookingDetails) {
         MutableStateFlow bookingDetailsState = StateFlowKt.MutableStateFlow(bookingDetails);
         // Status starts as null. Only statusState is kept as a field, so the status is the only

@@ -12,6 +12,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
+import com.renrolin.android.domain.model.seeplaces.PersonalDataInput
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 
@@ -33,6 +36,12 @@ abstract class ExcursionBookingViewModel(
     val bookingDetailsFlow: Flow<BookingDetails?> = refreshTrigger.transformLatest { bookingDetailsTransform(it) }
 
     val statusFlow = refreshTrigger.transformLatest { statusTransform(it) }
+
+    // The personal data the participants step handed to the booking scope (null until then).
+    @Suppress("UNCHECKED_CAST")
+    val personalDataFlow: Flow<PersonalDataInput?> = refreshTrigger.transformLatest { flows ->
+        if (flows != null) emitAll(flows.personalDataFlow as StateFlow<PersonalDataInput?>) else emit(null)
+    }
 
     init {
         // Launched from the constructor, so it runs once per instance.

@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.excursion.cart
 
 import com.renrolin.android.domain.model.TextArgs
-import com.renrolin.android.feature.excursion.booking.createBookingScope
+import com.renrolin.android.feature.excursion.booking.createScoped
 import kotlinx.coroutines.flow.update
 import pl.syranex.syranex.R
 import util.nullIfBlank
@@ -32,7 +32,7 @@ suspend fun ExcursionCartViewModel.createBooking() {
     if (cartDetails != null) {
         val isSuccessful = updateAffiliateId()
         if (isSuccessful) {
-            val activityId = cartDetails.createBookingScope()
+            val activityId = createScoped(cartDetails)
             emit(OpenBooking(activityId))
         } else showToast(TextArgs.make(R.string.s1120))
     } else showToast(TextArgs.make(R.string.s1120))

@@ -1,12 +1,11 @@
 package com.renrolin.android.feature.excursion.details
 
-import com.renrolin.android.domain.usecase.ExcursionsUiInteraction
 
 import androidx.compose.runtime.Composable
 
 private class ExcursionDetailsBottomBarLambda1(
   private val uiState: ExcursionDetailsUiState,
-  private val uiInteraction: ExcursionsUiInteraction,
+  private val uiInteraction: ExcursionDetailsListener,
 ) : @Composable () -> Unit {
   /**
    * Passes the captured state and callbacks unchanged to the bottom bar.

@@ -1,9 +1,8 @@
 package com.renrolin.android.feature.excursion.details
 
-import com.renrolin.android.domain.usecase.ExcursionsUiInteraction
 
 private class ExcursionDetailsBottomBarLambda2(
-  private val uiInteraction: ExcursionsUiInteraction,
+  private val uiInteraction: ExcursionDetailsListener,
   private val uiState: ExcursionDetailsUiState,
 ) : () -> Unit {
   override fun invoke() {

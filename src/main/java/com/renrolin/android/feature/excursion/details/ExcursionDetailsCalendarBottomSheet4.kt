@@ -11,6 +11,6 @@ internal class ExcursionDetailsCalendarBottomSheet4(
 ) {
     @Composable
     operator fun invoke() {
-        ExcursionDetailsCalendarBottomSheet(uiState, uiInteraction)
+        showCalendarBottomSheet(uiState, uiInteraction)
     }
 }

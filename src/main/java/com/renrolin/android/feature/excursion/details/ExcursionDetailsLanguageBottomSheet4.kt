@@ -11,6 +11,6 @@ internal class ExcursionDetailsLanguageBottomSheet4(
 ) {
     @Composable
     operator fun invoke() {
-        ExcursionDetailsLanguageBottomSheet(uiState, uiInteraction)
+        showLanguageBottomSheet(uiState, uiInteraction)
     }
 }

@@ -1,9 +1,8 @@
 package com.renrolin.android.feature.excursion.details
 
-import com.renrolin.android.domain.usecase.ExcursionsUiInteraction
 
 private class LanguagePickerLambda1(
-  private val uiInteraction: ExcursionsUiInteraction,
+  private val uiInteraction: ExcursionDetailsListener,
 ) : () -> Unit {
   override fun invoke() {
     // Takes no arguments; every invocation only calls onMoreInfoClick.

@@ -27,7 +27,10 @@ class ExcursionParticipantsFocusController(
 
     override fun onContinueClick() {
         focusManager.clearFocus()
-        if (viewModel.validateForms()) navigation.openNextStep()
+        if (viewModel.validateForms()) {
+            viewModel.savePersonalData()
+            navigation.openNextStep()
+        }
     }
 
     override fun removeParticipant(participant: ExcursionParticipantForm, excursions: List<ExcursionForm>) {

@@ -9,6 +9,12 @@ import com.renrolin.android.feature.excursion.booking.ExcursionBookingViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import com.renrolin.android.domain.model.seeplaces.BookingDetails
+import com.renrolin.android.domain.model.seeplaces.ExcursionInput
+import com.renrolin.android.data.dto.seeplaces.DocumentDataDto
+import com.renrolin.android.data.dto.seeplaces.input.PersonalDetailsParticipantInputBodyDto
+import com.renrolin.android.domain.model.seeplaces.PayerDataInput
+import com.renrolin.android.domain.model.seeplaces.PersonalDataInput
 import kotlinx.coroutines.launch
 
 /**
@@ -50,6 +56,49 @@ class ExcursionParticipantsViewModel(
         return isValid
     }
 
+    /**
+     * Hands what was entered to the booking scope (ExcursionBookingFlows.personalDataFlow), from
+     * which the summary step submits it with the accepted regulations. Forms and the booking's
+     * excursions are paired by position, like ParticipantsDetailsCollector builds them.
+     */
+    fun savePersonalData() {
+        val flows = refreshTrigger.value ?: return
+        val booking = flows.bookingDetailsFlow.value as BookingDetails? ?: return
+        val bookingId = booking.id ?: return
+        val state = uiState.value
+        @Suppress("UNCHECKED_CAST")
+        (flows.personalDataFlow as MutableStateFlow<PersonalDataInput?>).value = PersonalDataInput(
+            bookingId = bookingId,
+            payer = PayerDataInput(
+                firstName = state.payer.firstName.text.value,
+                lastName = state.payer.lastName.text.value,
+                email = state.payer.emailAddress.text.value,
+                primaryPhone = state.payer.phoneNumber.text.value,
+                phonePrefix = state.payer.phonePrefix.text.value,
+            ),
+            regulations = emptyList(),
+            excursions = booking.excursions.zip(state.excursions).map { (excursion, form) ->
+                ExcursionInput(
+                    bookingItemId = excursion.bookingItemId,
+                    participants = form.participants.map { participant ->
+                        PersonalDetailsParticipantInputBodyDto(
+                            firstName = participant.firstName.text.value,
+                            lastName = participant.lastName.text.value,
+                            birthDate = participant.birthdate.date.value?.toString(DATE_FORMAT),
+                            documentData = participant.documentNumber.text.value.takeIf { it.isNotBlank() }?.let {
+                                DocumentDataDto(
+                                    documentNumber = it,
+                                    issueDate = participant.documentIssueDate.date.value?.toString(DATE_FORMAT),
+                                    expireDate = participant.documentExpiryDate.date.value?.toString(DATE_FORMAT),
+                                )
+                            },
+                        )
+                    },
+                )
+            },
+        )
+    }
+
     /** Clears what was entered for [participant], in each of [excursions] at the same position. */
     fun removeParticipant(participant: ExcursionParticipantForm, excursions: List<ExcursionForm>) {
         val index = excursions.map { it.participants.indexOf(participant) }.firstOrNull { it >= 0 } ?: return
@@ -60,3 +109,6 @@ class ExcursionParticipantsViewModel(
         }
     }
 }
+
+// The booking's own date form (dapi dates), as ParticipantsDetailsCollector reads them back.
+private const val DATE_FORMAT = "yyyy-MM-dd"

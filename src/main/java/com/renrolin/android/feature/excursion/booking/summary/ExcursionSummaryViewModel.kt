@@ -17,6 +17,7 @@ import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 import mapper.toUiModel
 
 /**
@@ -46,6 +47,10 @@ class ExcursionSummaryViewModel constructor(
         // cleared. Only intent collection is given Dispatchers.Default as its context.
         viewModelScope.launch(Dispatchers.Default) {
             bookingDetailsFlow.collect(ExcursionRegulationCollector(this@ExcursionSummaryViewModel, 0))
+        }
+        // The participants step's entries (kind 1 of the collector).
+        viewModelScope.launch {
+            personalDataFlow.filterNotNull().collect(ExcursionRegulationCollector(this@ExcursionSummaryViewModel, 1))
         }
         viewModelScope.launch {
             val regulations = getRegulations()
