@@ -38,25 +38,28 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.common.utility.CPTComposeNavVisibility
+import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
+import com.renrolin.android.domain.model.Filter
+import com.renrolin.android.domain.model.TraveltiLatLng
+import com.renrolin.android.feature.filters.FilterId
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.ui.component.LabelsButton
 import com.renrolin.android.ui.component.TopBarShape
 import com.renrolin.android.ui.component.TraveltiCameraPositionState
 import com.renrolin.android.ui.component.TraveltiMap
-import com.renrolin.android.ui.component.TraveltiMapBoundsEffect
+import com.renrolin.android.ui.component.CameraToBoundsEffect
+import com.renrolin.android.ui.component.MarkerData
 import com.renrolin.android.ui.component.TraveltiMapControls
 import com.renrolin.android.ui.component.TraveltiMapProperties
-import com.renrolin.android.ui.component.TraveltiMapSettings
 import com.renrolin.android.ui.component.TraveltiMapUiSettings
 import com.renrolin.android.ui.component.TraveltiTopBar
 import com.renrolin.android.ui.component.rememberTraveltiCameraPositionState
 import com.renrolin.android.ui.theme.border
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import pl.syranex.syranex.R
@@ -79,86 +82,86 @@ fun MapScreen(
     openDeparturePlaceListScreen: () -> Unit,
     openRateDatesScreen: () -> Unit,
     openDestinationListScreen: () -> Unit,
-    openFiltersScreen: (String) -> Unit,
+    openFiltersScreen: (FilterId) -> Unit,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val viewModel: MapScreenViewModel = koinViewModel()
-    CPTComposeNavVisibility()
+    HideBottomNavLaunchedEffect()
     val cameraPositionState = rememberTraveltiCameraPositionState()
     val listState = rememberLazyListState()
-    var mapSettings by remember { mutableStateOf(TraveltiMapSettings()) }
+    val mapSettings = remember { mutableStateOf(TraveltiMapProperties()) }
     val showInfoPlate by remember { mutableStateOf(false) }
     var showOffers by remember { mutableStateOf(false) }
     val isStaticMap by remember { mutableStateOf(false) }
     var isTopBarExpanded by remember { mutableStateOf(false) }
     // derivedStateOf makes readers recompose only when the zoom-range boolean flips, not on every
     // camera update.
-    val isInZoomRange by remember { derivedStateOf { cameraPositionState.isInZoomRange } }
+    val isInZoomRange by remember { derivedStateOf(MapScreenIsInZoomRange(cameraPositionState)) }
     val uiState by viewModel.uiState.collectAsState()
 
-    val isMoving = cameraPositionState.state.isMoving
+    val isMoving = cameraPositionState.state.state.isMoving
     // Keyed on the moving flag, so this runs once when the camera starts moving and once when it
-    // stops. A start collapses the top bar, and a stop reports the idle camera to the view model
-    // with the zoom-range flag read at that moment.
+    // stops. A start collapses the top bar; the view model searches by the search parameters, not
+    // by the idle camera, so a stop changes nothing.
     LaunchedEffect(isMoving) {
         if (isMoving) {
             isTopBarExpanded = false
-        } else {
-            viewModel.onCameraIdle(cameraPositionState, isInZoomRange)
         }
     }
 
-    TraveltiMapBoundsEffect(uiState.traveltiMapState, cameraPositionState)
+    CameraToBoundsEffect(uiState.traveltiMapState, cameraPositionState)
 
     // Keyed on the search parameters only, so the offer strip is shown or hidden again only when a
     // new search starts. A change to the offers alone leaves the current visibility as it is.
-    LaunchedEffect(uiState.searchParams) {
+    LaunchedEffect(uiState.searchState) {
         showOffers = uiState.mapOffers.isNotEmpty()
     }
 
-    viewModel.HandleEvents(context)
-    viewModel.HandleNavigation { navigation ->
+    viewModel.CollectToast(context)
+    // A filter click comes back as the filter's id (MapScreen8): the search fields open their own
+    // screens, the other filters the filters sheet.
+    viewModel.CollectEvent { navigation ->
         when (navigation) {
-            MapNavigation.PeopleConfig -> openPeopleConfigScreen()
-            MapNavigation.DeparturePlaceList -> openDeparturePlaceListScreen()
-            MapNavigation.RateDates -> openRateDatesScreen()
-            MapNavigation.DestinationList -> openDestinationListScreen()
-            is MapNavigation.Filters -> openFiltersScreen(navigation.id)
+            MapScreenViewModel.PEOPLE_FILTER_ID -> openPeopleConfigScreen()
+            MapScreenViewModel.DEPARTURE_FILTER_ID -> openDeparturePlaceListScreen()
+            MapScreenViewModel.DATES_FILTER_ID -> openRateDatesScreen()
+            MapScreenViewModel.DESTINATION_FILTER_ID -> openDestinationListScreen()
+            is FilterId -> openFiltersScreen(navigation)
         }
     }
 
     MapScreenImpl(
-        offers = uiState.mapOffers,
+        offers = uiState.mapOffers.filterIsInstance<MapOffer>(),
         listState = listState,
         mapContent = { modifier ->
             Maps(
                 modifier = modifier,
                 isStatic = isStaticMap,
                 uiState = uiState,
-                mapSettings = mapSettings,
+                mapSettings = mapSettings.value,
                 cameraPositionState = cameraPositionState,
                 onMapClick = { showOffers = false },
                 onMarkerClick = { offer ->
                     showOffers = true
-                    scope.launch { viewModel.onMarkerClick(context, offer) }
+                    scope.launch { viewModel.selectMarker(offer, MarkerSelectionState.SelectionEvent.MarkerClick) }
                 },
             )
         },
         showInfoPlate = showInfoPlate,
         isLoading = uiState.isLoading,
         cameraPositionState = cameraPositionState,
-        onMapSettingsChange = { mapSettings = it },
+        onMapSettingsChange = MapScreen5Callback(mapSettings),
         onBackClick = closeScreen,
         onTopBarClick = { isTopBarExpanded = !isTopBarExpanded },
-        onOfferScrolled = { viewModel.onOfferScrolled(it) },
+        onOfferScrolled = MapScreen7(viewModel),
         showOffers = showOffers,
-        destination = uiState.destination,
-        dates = uiState.dates,
-        filters = uiState.filters,
-        onFilterClick = { viewModel.onFilterClick(it) },
+        destination = uiState.regionsFilterText,
+        dates = uiState.dateFilterText?.filterIsInstance<TextArgs>(),
+        filters = uiState.filters.filterIsInstance<Filter>(),
+        onFilterClick = MapScreen8(viewModel),
         isTopBarExpanded = isTopBarExpanded,
-        markerSelection = uiState.markerSelection,
+        markerSelection = uiState.markerSelectionState,
     )
     Spacer(Modifier.height(50.dp))
 }
@@ -171,15 +174,15 @@ fun MapScreenImpl(
     showInfoPlate: Boolean = false,
     isLoading: Boolean = false,
     cameraPositionState: TraveltiCameraPositionState,
-    onMapSettingsChange: (TraveltiMapSettings) -> Unit,
+    onMapSettingsChange: (Boolean) -> Unit,
     onBackClick: () -> Unit,
     onTopBarClick: () -> Unit,
     onOfferScrolled: (MapOffer) -> Unit,
     showOffers: Boolean = false,
     destination: String? = null,
     dates: List<TextArgs>? = null,
-    filters: List<TextArgs>,
-    onFilterClick: (TextArgs) -> Unit,
+    filters: List<Filter>,
+    onFilterClick: (Filter?) -> Unit,
     isTopBarExpanded: Boolean = false,
     markerSelection: MarkerSelectionState?,
 ) {
@@ -228,8 +231,8 @@ fun MapTopBar(
     onExpandClick: () -> Unit,
     destination: String?,
     dates: List<TextArgs>?,
-    filters: List<TextArgs>,
-    onFilterClick: (TextArgs) -> Unit,
+    filters: List<Filter>,
+    onFilterClick: (Filter?) -> Unit,
     isLoading: Boolean,
 ) {
     // Animates between 81 dp when expanded and the theme's collapsed top-bar height. The expanded
@@ -244,13 +247,13 @@ fun MapTopBar(
                 if (isExpanded) {
                     val context = LocalContext.current
                     // Filter labels are resolved against the current context, and each label
-                    // reports its own TextArgs when tapped.
+                    // reports its own filter when tapped.
                     filters.forEach { filter ->
-                        Text(filter.invoke(context), Modifier.clickable { onFilterClick(filter) })
+                        Text(filter.name.invoke(context).orEmpty(), Modifier.clickable { onFilterClick(filter) })
                     }
                 }
             },
-            shape = if (isExpanded) null else TopBarShape,
+            shape = if (isExpanded) RectangleShape else TopBarShape,
         )
         LoadingIndicator(Modifier.align(Alignment.CenterHorizontally), isLoading)
     }
@@ -264,7 +267,7 @@ fun MarkerClickEffect(
     // Re-runs only when the selection changes by equality, so repeating an equal selection does
     // not scroll again. A null selection leaves the list where it is.
     LaunchedEffect(markerSelection) {
-        markerSelection?.let { listState.animateScrollToItem(it.index) }
+        markerSelection?.selectedIndex?.let { listState.animateScrollToItem(it) }
     }
 }
 
@@ -290,33 +293,33 @@ fun OffersScrolledEffect(
 fun Maps(
     modifier: Modifier = Modifier,
     isStatic: Boolean,
-    uiState: MapsState,
-    mapSettings: TraveltiMapSettings,
+    uiState: MapScreenState,
+    mapSettings: TraveltiMapProperties,
     cameraPositionState: TraveltiCameraPositionState,
-    onMapClick: (LatLng) -> Unit,
-    onMarkerClick: (MapOffer) -> Unit,
+    onMapClick: (TraveltiLatLng) -> Unit,
+    onMarkerClick: (MarkerData) -> Unit,
 ) {
     // Only the interactive map gets the caller's modifier and click handlers. The static branch
     // passes true where the interactive branch passes false.
     if (!isStatic) {
         TraveltiMap(
             modifier = modifier,
-            state = uiState.traveltiMapState,
-            properties = TraveltiMapProperties(),
-            mapSettings = mapSettings,
+            traveltiMapState = uiState.traveltiMapState,
+            mapProperties = mapSettings,
             cameraPositionState = cameraPositionState,
-            uiSettings = TraveltiMapUiSettings(false),
+            // Zoom comes from the screen's own map controls.
+            mapUiSettings = TraveltiMapUiSettings(767),
             onMapClick = onMapClick,
             onMarkerClick = onMarkerClick,
         )
     } else {
         // A static map keeps the default modifier and ignores clicks
         TraveltiMap(
-            state = uiState.traveltiMapState,
-            properties = TraveltiMapProperties(),
-            mapSettings = mapSettings,
+            traveltiMapState = uiState.traveltiMapState,
+            mapProperties = mapSettings,
             cameraPositionState = cameraPositionState,
-            uiSettings = TraveltiMapUiSettings(true),
+            // No gestures and no buttons.
+            mapUiSettings = TraveltiMapUiSettings(0),
             onMapClick = {},
             onMarkerClick = {},
         )
@@ -333,7 +336,7 @@ fun OfferListItem(offer: MapOffer, onClick: () -> Unit) {
         modifier = Modifier.size(330.dp, 120.dp),
         shape = MaterialTheme.shapes.small,
         border = BorderStroke(1.dp, MaterialTheme.colors.border),
-        elevation = LocalDimensions.current.card,
+        elevation = LocalDimensions.current.elevationNone,
     ) {
         Text(offer.title)
     }

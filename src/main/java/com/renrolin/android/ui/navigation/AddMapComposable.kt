@@ -12,12 +12,12 @@ internal class AddMapComposable(private val navWrapper: NavigationState) : @Comp
     @Composable
     override fun invoke(navBackStackEntry: NavBackStackEntry) {
         MapScreen(
-            openRateList = AddMapLambda1(navWrapper),
-            openMyBooking = AddMapLambda2(navWrapper),
-            openDeparturePlaceList = AddMapLambda3(navWrapper),
-            openRatesDates = AddMapLambda4(navWrapper),
-            openDestinationList = AddMapLambda5(navWrapper),
-            openFilters = AddMapLambda6(navWrapper),
+            closeScreen = MapBackAction(navWrapper),
+            openPeopleConfigScreen = MapPeopleConfigAction(navWrapper),
+            openDeparturePlaceListScreen = AddMapLambda3(navWrapper),
+            openRateDatesScreen = AddMapLambda4(navWrapper),
+            openDestinationListScreen = AddMapLambda5(navWrapper),
+            openFiltersScreen = AddMapLambda6(navWrapper),
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.navigation
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Pushes the departure place list; going back returns to the caller.

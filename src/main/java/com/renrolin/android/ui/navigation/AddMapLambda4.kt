@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.navigation
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Pushes the rates dates screen; going back returns to the caller.

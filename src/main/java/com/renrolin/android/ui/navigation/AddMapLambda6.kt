@@ -1,7 +1,6 @@
 package com.renrolin.android.ui.navigation
 
 import com.renrolin.android.feature.filters.FilterId
-import kotlin.jvm.functions.Function1
 
 /**
  * Screen.Filters.createRoute builds the filter id into the route.
