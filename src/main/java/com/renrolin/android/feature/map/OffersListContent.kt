@@ -18,6 +18,6 @@ internal class OffersListContent(
         val mapOffers = mapOffers
         val listState = listState
         val onOfferClick = onOfferClick
-        OffersList(mapOffers = mapOffers, listState = listState, onOfferClick = onOfferClick)
+        OffersList(offers = mapOffers, listState = listState, onOfferClick = onOfferClick)
     }
 }

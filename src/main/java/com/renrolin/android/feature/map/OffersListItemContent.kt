@@ -13,7 +13,7 @@ private fun LazyItemScope.OffersListItemContent(
     val item = items[index]
 
     OfferListItem(
-        mapOffer = item,
+        offer = item,
         onClick = { onOfferClick(item) },
     )
 }

@@ -18,6 +18,6 @@ internal class OffersScrolledEffectContent(
         val lazyListState = lazyListState
         val mapOffers = mapOffers
         val onOfferSelected = onOfferSelected
-        OffersScrolledEffect(lazyListState = lazyListState, mapOffers = mapOffers, onOfferSelected = onOfferSelected)
+        OffersScrolledEffect(listState = lazyListState, offers = mapOffers, onOfferScrolled = onOfferSelected)
     }
 }

@@ -21,6 +21,6 @@ internal class TopBarButtonContent(
         val onClick = onClick
         val destinationText = destinationText
         val dateText = dateText
-        TopBarButton(modifier = modifier, onClick = onClick, destinationText = destinationText, dateText = dateText)
+        TopBarButton(modifier = modifier, onClick = onClick, destination = destinationText, dates = dateText)
     }
 }

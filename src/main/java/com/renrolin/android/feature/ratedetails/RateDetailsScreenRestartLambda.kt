@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratedetails
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 
 private class RateDetailsScreenRestartLambda(
@@ -8,6 +9,7 @@ private class RateDetailsScreenRestartLambda(
     /**
      * Recomposes the whole screen with the same navigation target it captured.
      */
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun invoke() {
         RateDetailsScreen(navigation)

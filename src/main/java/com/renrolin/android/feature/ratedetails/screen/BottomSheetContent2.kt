@@ -13,6 +13,6 @@ internal class BottomSheetContent2(
      * Dismisses the sheet by handing the captured scope to hideBottomSheetState.
      */
     override fun invoke() {
-        RateDetailsScreen.hideBottomSheetState(bottomSheetState, scope)
+        hideBottomSheetState(bottomSheetState, scope)
     }
 }

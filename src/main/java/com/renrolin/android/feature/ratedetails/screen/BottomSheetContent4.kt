@@ -14,6 +14,6 @@ internal class BottomSheetContent4(
      * hideBottomSheetState.
      */
     override fun invoke() {
-        RateDetailsScreen.hideBottomSheetState(bottomSheetState, scope)
+        hideBottomSheetState(bottomSheetState, scope)
     }
 }

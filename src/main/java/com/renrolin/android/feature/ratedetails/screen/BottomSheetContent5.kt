@@ -14,6 +14,6 @@ internal class BottomSheetContent5(
      * values.
      */
     override fun invoke() {
-        RateDetailsScreen.hideBottomSheetState(bottomSheetState, scope)
+        hideBottomSheetState(bottomSheetState, scope)
     }
 }

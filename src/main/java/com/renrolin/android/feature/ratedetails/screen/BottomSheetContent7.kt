@@ -13,6 +13,6 @@ internal class BottomSheetContent7(
      * Dismisses the sheet, passing the captured scope and sheet state to hideBottomSheetState.
      */
     override fun invoke() {
-        RateDetailsScreen.hideBottomSheetState(bottomSheetState, scope)
+        hideBottomSheetState(bottomSheetState, scope)
     }
 }
