@@ -19,12 +19,12 @@ class LogInOrRegisterDestination(
         val preBooking = backStackEntry.arguments?.getString("preBooking")?.toBoolean() ?: false
 
         logInOrRegisterScreen(
-            username = backStackEntry.arguments?.getString("username"),
-            isPreBooking = preBooking,
-            logInAction = navWrapper.logInOrRegisterAction(),
-            registerAction = navWrapper.registerAction(redirectRoute),
-            confirmationCodeAction = navWrapper.confirmationCodeAction(redirectRoute),
-            onNavigateToAppEntryPoint = {
+            emailPrefill = backStackEntry.arguments?.getString("username"),
+            showError = preBooking,
+            closeScreen = NavigateBackFromLogInOrRegister(navWrapper),
+            openLogInScreen = NavigateToEmailLogIn(navWrapper, redirectRoute),
+            openRegisterScreen = NavigateToRegister(navWrapper, redirectRoute),
+            openRedirectScreen = {
                 navWrapper.navController.popBackStack(AccountRootDestination.instance.route, false)
                 if (redirectRoute.isNullOrBlank()) {
                     // With no redirect, the stack is rebuilt so the account root is the single top

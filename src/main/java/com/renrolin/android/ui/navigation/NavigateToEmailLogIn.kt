@@ -5,7 +5,7 @@ package com.renrolin.android.ui.navigation
  */
 class NavigateToEmailLogIn(
     private val navWrapper: NavigationState,
-    private val redirect: String,
+    private val redirect: String?,
 ) : (String) -> Unit {
     override fun invoke(username: String) = navWrapper.navController.navigate(
         route = Screen.EmailLogIn.createRoute(

@@ -28,20 +28,20 @@ class SocialLogInAsComposable(
         }
 
         socialLogInAsScreen(
-            email = email,
-            firstName = firstName,
-            socialType = socialType,
-            onBack = {
+            title = firstName.orEmpty(),
+            subtitle = email.orEmpty(),
+            type = socialType ?: LoginType.EMAIL,
+            closeScreen = {
                 scope.hideAndPopBackStack()
             },
-            onLogin = {
+            openLogInRegisterScreen = {
                 scope.hideAnd {
                     navWrapper.navController.navigate(
                         Screen.LogInOrRegister.createRoute(redirect = redirect),
                     )
                 }
             },
-            onGoAccount = {
+            openRedirectScreen = {
                 scope.hideAnd {
                     // Pops this entry first so the redirect or account screen replaces it rather
                     // than sitting above it.
@@ -51,7 +51,7 @@ class SocialLogInAsComposable(
                         navWrapper.navController.navigate(redirect)
                     } else {
                         navWrapper.navController.navigate(
-                            State.ResponsiveAccount.route,
+                            AccountRootDestination.instance.route,
                         ) {
                             // Clears back to the graph start, saving that state; launchSingleTop
                             // avoids a duplicate account entry.

@@ -8,5 +8,5 @@ private class DividerWithTextLambda {
      * Takes no arguments, so every invocation renders the same divider.
      */
     @Composable
-    operator fun invoke() = DividerWithText()
+    operator fun invoke() = dividerWithText()
 }

@@ -15,8 +15,8 @@ private class EmailLogInContentLambda(
   override fun invoke() {
     // All four values are fixed at construction, so each recomposition draws the same state until
     // a new instance is made.
-    LogInOrRegisterEmailLogIn(
-      isPreBooking = isPreBooking,
+    logInOrRegisterEmailLogIn(
+      showError = isPreBooking,
       uiState = uiState,
       keyboardFocus = keyboardFocus,
       uiInteraction = uiInteraction

@@ -43,30 +43,26 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
 import com.renrolin.android.common.utility.ClearFocusAction
 import com.renrolin.android.domain.model.LoginType
 import com.renrolin.android.domain.model.UserAccountState
-import com.renrolin.android.feature.loginregister.rememberLoginLauncher
+import com.renrolin.android.feature.loginregister.getAuthenticationResultLauncher
 import com.renrolin.android.ui.component.ButtonLevel
-import com.renrolin.android.ui.component.LogInOrRegisterEmailLogInInput
+import com.renrolin.android.ui.component.InputField
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.component.TraveltiTopBar
-import com.renrolin.android.ui.component.bottomSheet
-import com.renrolin.android.ui.component.bottomSheetTitleHeader
-import com.renrolin.android.ui.component.showErrorPopUp
-import com.renrolin.android.ui.theme.TravelTiTheme
+import com.renrolin.android.ui.component.PopUpDialog
+import com.renrolin.android.ui.component.BottomSheetHeader
+import com.renrolin.android.ui.component.ErrorPopUp
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import focus.rememberClearFocusAction
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
-import services.PlatformServices
-import textutil.buildContentDescription
-import textutil.joinStrings
-import textutil.prefixSpace
-import textutil.titleCase
+import platform.PlatformServices
+import app.mapping.DapiMappers
 
 @Composable
 fun dividerWithText() {
@@ -101,7 +97,7 @@ fun logInOrRegisterEmailLogIn(
         val suggestion = if (!domain.isNullOrBlank()) {
             buildAnnotatedString {
                 pushStyle(TravelTiTheme.typography.body12.toSpanStyle())
-                append(joinStrings(stringResource(R.string.s691), " "))
+                append(stringResource(R.string.s691) + " ")
                 pushStyle(TravelTiTheme.typography.link.toSpanStyle())
                 pushStyle(
                     SpanStyle(
@@ -122,12 +118,12 @@ fun logInOrRegisterEmailLogIn(
         }
         val errorText = if (uiState.isUsernameError) stringResource(R.string.s203) else null
         HeightSpacer(TravelTiTheme.dimensions.space4)
-        LogInOrRegisterEmailLogInInput(
+        InputField(
             modifier = Modifier
                 .fillMaxWidth()
                 .onKeyEvent { event ->
                     if (event.key == Key.Enter) {
-                        uiInteraction.onContinueClick(uiState.username)
+                        uiInteraction.onNextClick(uiState.username)
                         true
                     } else {
                         false
@@ -135,25 +131,30 @@ fun logInOrRegisterEmailLogIn(
                 },
             value = uiState.username,
             label = stringResource(R.string.s26),
-            errorText = errorText,
-            suggestion = suggestion,
+            // The error text, when set, takes the supporting line; the suggestion shows otherwise.
+            supportingText = errorText,
+            annotatedSupportingText = suggestion,
             enabled = true,
-            isError = uiState.isUsernameError,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Send
             ),
-            keyboardActions = KeyboardActions(onSend = { uiInteraction.onContinueClick(uiState.username) }),
-            onValueChange = { uiInteraction.onEmailChange(it) },
-            onSuggestionClick = { suggestion?.let { uiInteraction.onSuggestionClick(it) } }
+            keyboardActions = KeyboardActions(onSend = { uiInteraction.onNextClick(uiState.username) }),
+            onValueChange = { uiInteraction.onUsernameChanged(it) },
+            // Only a tap on the "domain" annotated part applies the suggestion.
+            onDoneClick = { offset ->
+                if (suggestion?.getStringAnnotations("domain", offset, offset)?.firstOrNull() != null) {
+                    uiInteraction.applyEmailDomainSuggestion()
+                }
+            }
         )
         HeightSpacer(TravelTiTheme.dimensions.space4)
         TraveltiButton(
-            onClick = { uiInteraction.onContinueClick(uiState.username) },
+            onClick = { uiInteraction.onNextClick(uiState.username) },
             modifier = Modifier.fillMaxWidth(),
             level = ButtonLevel.SECONDARY,
-            text = stringResource(R.string.s195),
-            enabled = uiState.isLoading.not()
+            title = stringResource(R.string.s195),
+            isEnabled = uiState.isLoading.not()
         )
     }
 }
@@ -169,11 +170,12 @@ fun socialLogInAsScreen(
 ) {
     val viewModel: LogInOrRegisterViewModel = getViewModel()
     val uiState = viewModel.state.collectAsState().value
-    viewModel.onCloseCallback(LocalContext.current)
-    viewModel.collectEventIf(LogInOrRegisterViewModel.lockedScreenEvent) {
+    viewModel.CollectToast(LocalContext.current)
+    // A finished social log-in or registration emits NavigateBack.
+    viewModel.CollectEventIf(LogInOrRegisterEvent.NavigateBack) {
         openRedirectScreen()
     }
-    val launcher = rememberLoginLauncher(viewModel)
+    val launcher = viewModel.getAuthenticationResultLauncher()
     val context = LocalContext.current
 
     socialLogInAsScreenContent(
@@ -181,12 +183,17 @@ fun socialLogInAsScreen(
         subtitle = subtitle,
         type = type,
         isLoading = uiState.isLoading,
-        isBottomSheetShown = uiState.isBottomSheetShown,
-        onBackClick = { viewModel.onBackClick() },
+        isBottomSheetShown = uiState.isSocialLogInRegisterPopUpShown,
+        // hideLoading closes the social pop-up (it clears isSocialLogInRegisterPopUpShown).
+        onBackClick = { viewModel.hideLoading() },
         closeScreen = closeScreen,
-        onLogInClick = { viewModel.onSocialLogInClick(context, type, launcher) },
+        // Facebook signs in through its LoginManager; Google and Huawei through the
+        // mobile-services launcher.
+        onLogInClick = {
+            if (type == LoginType.FACEBOOK) viewModel.onFacebookClick(context) else launcher.launch(null)
+        },
         openLogInRegisterScreen = openLogInRegisterScreen,
-        onSkip = { viewModel.onSkip(it) }
+        onSkip = { viewModel.hideLoading() }
     )
 }
 
@@ -203,10 +210,11 @@ fun socialLogInAsScreenContent(
     openLogInRegisterScreen: () -> Unit,
     onSkip: (Any) -> Unit
 ) {
-    bottomSheetTitleHeader(
-        isLoading = false,
-        onClose = closeScreen,
-        content = {
+    Column {
+        BottomSheetHeader(
+            isLoading = false,
+            onCloseButtonClick = closeScreen
+        )
             Column(modifier = Modifier.fillMaxWidth()) {
                 Text(text = title)
                 Text(text = subtitle)
@@ -214,33 +222,32 @@ fun socialLogInAsScreenContent(
                     onClick = onLogInClick,
                     modifier = Modifier.fillMaxWidth(),
                     level = ButtonLevel.ALTERNATIVE,
-                    enabled = !isLoading,
+                    isEnabled = !isLoading,
                     content = { socialButtonContentPadded(buildLoginTypeText(type), type) }
                 )
                 TraveltiButton(
                     onClick = openLogInRegisterScreen,
                     modifier = Modifier.fillMaxWidth(),
                     level = ButtonLevel.SECONDARY,
-                    text = stringResource(R.string.s195),
-                    enabled = !isLoading
+                    title = stringResource(R.string.s195),
+                    isEnabled = !isLoading
                 )
             }
-            bottomSheet(
+            PopUpDialog(
                 modifier = Modifier.padding(TravelTiTheme.dimensions.space16),
                 shape = RoundedCornerShape(TravelTiTheme.dimensions.space8),
                 isVisible = isBottomSheetShown,
-                onClose = onBackClick,
+                onCloseDialog = onBackClick,
                 content = {
                     TraveltiButton(
                         onClick = { onSkip(type) },
                         modifier = Modifier.fillMaxWidth(),
                         level = ButtonLevel.ALTERNATIVE,
-                        text = stringResource(R.string.s1231)
+                        title = stringResource(R.string.s1231)
                     )
                 }
             )
-        }
-    )
+    }
 }
 
 @Composable
@@ -255,36 +262,40 @@ fun logInOrRegisterScreen(
     val viewModel: LogInOrRegisterViewModel = getViewModel()
     val uiState: State<LogInOrRegisterUiState> = viewModel.state.collectAsState()
     val keyboardFocus = rememberClearFocusAction()
-    val launcher = rememberLoginLauncher(viewModel)
+    val launcher = viewModel.getAuthenticationResultLauncher()
     val context = LocalContext.current
-    // Rebuilt on each recomposition; launchLogIn forwards to the remembered launcher, so the
-    // launcher itself survives recomposition.
+    // Rebuilt on each recomposition; the log-in-type callback forwards to the remembered
+    // launcher, so the launcher itself survives recomposition. The event callback (run by
+    // onButtonClicked, the pre-booking skip) opens the redirect screen.
     val uiInteraction = LogInOrRegisterActions(
-        context = context,
-        keyboardFocus = keyboardFocus,
-        viewModel = viewModel,
-        closeScreen = closeScreen,
-        launchLogIn = { launcher.launch(it) },
-        onSkipPreBookingLoginClick = { openRedirectScreen() }
+        context,
+        keyboardFocus,
+        viewModel,
+        closeScreen,
+        { launcher.launch(null) },
+        { openRedirectScreen() }
     )
-    BottomNavVisibilityLaunchedEffect()
-    // Keyed on emailPrefill, so the suggestion updates on first composition and whenever the
-    // prefill changes, not on every recomposition.
+    HideBottomNavLaunchedEffect()
+    // Keyed on emailPrefill, so the prefill is put in the input on first composition and
+    // whenever it changes, not on every recomposition; a null prefill leaves the input as it is.
     LaunchedEffect(emailPrefill) {
-        viewModel.updateEmailSuggestion(emailPrefill)
+        if (emailPrefill != null) {
+            viewModel.onInputChanged(emailPrefill)
+        }
     }
-    viewModel.onCloseCallback(LocalContext.current)
+    viewModel.CollectToast(LocalContext.current)
 
     // The username is read from the state at event time, so the next screen gets the value current
     // when the account check finishes.
-    viewModel.collectEventOf(UserAccountState::class.java) { accountState ->
-        if (accountState == UserAccountState.REGISTERED) {
+    viewModel.CollectEventOf(UserAccountState::class.java) { accountState ->
+        // Only an absent account opens registration; an active or inactive one opens log-in.
+        if (accountState != UserAccountState.Absent) {
             openLogInScreen(uiState.value.username)
         } else {
             openRegisterScreen(uiState.value.username)
         }
     }
-    viewModel.collectEventIf(LogInOrRegisterViewModel.lockedScreenEvent) {
+    viewModel.CollectEventIf(LogInOrRegisterEvent.NavigateBack) {
         openRedirectScreen()
     }
 
@@ -314,24 +325,27 @@ fun logInOrRegisterScreenContent(
     uiInteraction: LogInOrRegisterActionsListener,
     keyboardFocus: ClearFocusAction
 ) {
-    showErrorPopUp(
-        errorMessage = joinStrings(stringResource(R.string.s371), "."),
-        isShownPopup = uiState.isErrorPopUpShown,
-        closeCallback = uiInteraction::onErrorPopUpCloseAction
+    // clearEmailDomainSuggestion is the action that clears isErrorPopUpShown.
+    ErrorPopUp(
+        text = stringResource(R.string.s371) + ".",
+        isDialogShown = uiState.isErrorPopUpShown,
+        onCloseDialog = uiInteraction::clearEmailDomainSuggestion
     )
 
     // The domain check reruns on every username change; a change of key cancels a check that is
-    // still running.
+    // still running. Only a value with an at sign is checked.
     LaunchedEffect(uiState.username) {
-        uiInteraction.checkEmailDomain(uiState.username)
+        if (uiState.username.contains("@")) {
+            uiInteraction.requestPassword()
+        }
     }
 
     Column(
         modifier = Modifier
             .fillMaxSize()
             .clickableWithoutIndication {
-                keyboardFocus.focusCleared()
-                uiInteraction.collapseDownBottomSheetIfNeeded()
+                keyboardFocus.clearFocus()
+                uiInteraction.onUsernameSubmitted()
             }
             .verticalScroll(rememberScrollState())
     ) {
@@ -370,24 +384,26 @@ fun logInOrRegisterScreenContent(
                 // onClick lambda is not composable.
                 val skipText = stringResource(R.string.s1231)
                 TraveltiButton(
-                    onClick = { uiInteraction.onSkipPreBookingLoginClick(skipText) },
+                    onClick = { uiInteraction.onButtonClicked(skipText) },
                     modifier = Modifier.fillMaxWidth(),
                     level = ButtonLevel.ALTERNATIVE,
-                    text = skipText
+                    title = skipText
                 )
                 HeightSpacer(TravelTiTheme.dimensions.space24)
             }
-            bottomSheet(
+            // The social log-in/register pop-up: dismissErrorPopUp is the action that clears
+            // isSocialLogInRegisterPopUpShown; continuing logs in or registers the social user.
+            PopUpDialog(
                 modifier = Modifier.padding(TravelTiTheme.dimensions.space16),
                 shape = RoundedCornerShape(TravelTiTheme.dimensions.space8),
-                isVisible = uiState.isBottomSheetShown,
-                onClose = { uiInteraction.onBottomSheetClose() },
+                isVisible = uiState.isSocialLogInRegisterPopUpShown,
+                onCloseDialog = { uiInteraction.dismissErrorPopUp() },
                 content = {
                     TraveltiButton(
-                        onClick = { uiInteraction.onContinueClick(uiState.username) },
+                        onClick = { uiInteraction.setLoading(true) },
                         modifier = Modifier.fillMaxWidth(),
                         level = ButtonLevel.ALTERNATIVE,
-                        text = stringResource(R.string.s195)
+                        title = stringResource(R.string.s195)
                     )
                 }
             )
@@ -409,20 +425,20 @@ fun logInOrRegisterSocialLogIn(
         val isEnable = uiState.isLoading.not()
         if (type != null) {
             TraveltiButton(
-                onClick = { uiInteraction.onSocialLogInClick(type) },
+                onClick = { uiInteraction.onLoginTypeSelected(type) },
                 modifier = Modifier.fillMaxWidth(),
                 level = ButtonLevel.ALTERNATIVE,
-                enabled = isEnable,
+                isEnabled = isEnable,
                 content = { socialButtonContent(buildLoginTypeText(type), type) }
             )
         }
 
         if (enableHuawei) {
             TraveltiButton(
-                onClick = { uiInteraction.onHuaweiLogInClick() },
+                onClick = { uiInteraction.onLoginTypeSelected(LoginType.HUAWEI) },
                 modifier = Modifier.fillMaxWidth(),
                 level = ButtonLevel.ALTERNATIVE,
-                enabled = isEnable,
+                isEnabled = isEnable,
                 content = { socialButtonContent(buildLoginTypeText(LoginType.HUAWEI), LoginType.HUAWEI) }
             )
         }
@@ -502,13 +518,13 @@ fun buildLoginTypeText(type: LoginType): String {
         // Only the Huawei label adds a suffix; it is added with a leading space so it is separated
         // from the name.
         LoginType.HUAWEI -> buildString {
-            append(buildContentDescription(stringResource(R.string.s499)))
-            append(titleCase(type.name))
-            append(prefixSpace(stringResource(R.string.s500)))
+            append(stringResource(R.string.s499) + " ")
+            append(DapiMappers.titleCase(type.name))
+            append(" " + stringResource(R.string.s500))
         }
         else -> buildString {
-            append(buildContentDescription(stringResource(R.string.s499)))
-            append(titleCase(type.name))
+            append(stringResource(R.string.s499) + " ")
+            append(DapiMappers.titleCase(type.name))
         }
     }
 }

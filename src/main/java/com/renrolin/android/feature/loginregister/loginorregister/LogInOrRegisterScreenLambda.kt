@@ -16,9 +16,9 @@ private class LogInOrRegisterScreenLambda(
      * arguments need a new instance.
      */
     @Composable
-    operator fun invoke() = LogInOrRegisterScreen(
-        previousUsername = previousUsername,
-        isPreBooking = isPreBooking,
+    operator fun invoke() = logInOrRegisterScreen(
+        emailPrefill = previousUsername,
+        showError = isPreBooking,
         closeScreen = closeScreen,
         openLogInScreen = openLogInScreen,
         openRegisterScreen = openRegisterScreen,

@@ -7,8 +7,8 @@ private class TopBarUpdateLambda(
     private val closeScreen: () -> Unit,
 ) {
     /**
-     * Only closeScreen is forwarded; TopBar takes no other parameters here.
+     * Only closeScreen is forwarded; topBar takes no other parameters here.
      */
     @Composable
-    operator fun invoke() = TopBar(closeScreen = closeScreen)
+    operator fun invoke() = topBar(onBack = closeScreen)
 }

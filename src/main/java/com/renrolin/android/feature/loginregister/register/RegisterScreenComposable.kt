@@ -18,7 +18,7 @@ private class RegisterScreenComposable(
       goBack = goBack,
       closeScreen = closeScreen,
       openRegisterStateConfirmationScreen = openRegisterStateConfirmationScreen,
-      previousUsername = previousUsername,
+      username = previousUsername,
     )
   }
 }

@@ -19,12 +19,28 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.common.utility.FocusClearer
+import com.renrolin.android.common.utility.ClearFocusAction
 import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
-import com.renrolin.android.ui.component.CloseActionButton
+import com.renrolin.android.ui.component.AppCheckbox
 import com.renrolin.android.ui.component.ErrorPopUp
-import com.renrolin.android.ui.component.LinkifiedCheckboxText
-import com.renrolin.android.ui.component.TraveltiComponents
+import com.renrolin.android.ui.component.InputField
+import com.renrolin.android.ui.component.PasswordInputField
+import com.renrolin.android.ui.component.TraveltiButton
+import com.renrolin.android.ui.component.TraveltiTopBar
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 import org.koin.androidx.compose.getViewModel
@@ -36,12 +52,14 @@ fun TopBar(
     goBack: () -> Unit,
     closeScreen: () -> Unit
 ) {
-    TraveltiComponents.topBar(
-        onNavigateBack = goBack,
+    TraveltiTopBar(
+        onBackClick = goBack,
         actions = {
-            CloseActionButton(
+            IconButton(
                 onClick = closeScreen
-            )
+            ) {
+                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+            }
         }
     )
 }
@@ -72,22 +90,22 @@ fun RegisterScreenContent(
         isAgreed.value
     )
 
-    // An empty username takes priority over an invalid one; null means no error is shown.
-    val usernameError = if (uiState.errors.isEmptyUsername) {
+    // An existing account takes priority over an invalid address; null means no error is shown.
+    val usernameError = if (uiState.checkResult.userExists) {
         stringResource(R.string.s357)
-    } else if (uiState.errors.isEnteredUsernameNotValid) {
+    } else if (uiState.checkResult.isUsernameError) {
         stringResource(R.string.s501)
     } else {
         null
     }
 
-    val passwordError = if (uiState.errors.isPasswordToShort) {
+    val passwordError = if (uiState.checkResult.isPasswordError) {
         stringResource(R.string.s364)
     } else {
         null
     }
 
-    val phoneError = if (uiState.errors.isPhoneToShort) {
+    val phoneError = if (uiState.checkResult.isPhoneError) {
         stringResource(R.string.s365)
     } else {
         null
@@ -95,14 +113,14 @@ fun RegisterScreenContent(
 
     val focusManager = LocalFocusManager.current
     // Hides the keyboard and clears the current focus
-    val focusClearer = FocusClearer(LocalSoftwareKeyboardController.current, focusManager)
+    val focusClearer = ClearFocusAction(LocalSoftwareKeyboardController.current, focusManager)
 
+    // A tap on the background only hides the keyboard; the register button below submits.
     Column(
         modifier = Modifier
             .fillMaxSize()
             .clickableWithoutIndication {
-                focusClearer.clear()
-                onRegister(registerData)
+                focusClearer.clearFocus()
             }
     ) {
         TopBar(
@@ -111,9 +129,9 @@ fun RegisterScreenContent(
         )
         // A trailing period is appended to the localized message.
         ErrorPopUp(
-            errorMessage = "${stringResource(R.string.s371)}.",
-            show = uiState.showRegisterError,
-            onDismiss = onDismissError
+            text = "${stringResource(R.string.s371)}.",
+            isDialogShown = uiState.isErrorPopUpShown,
+            onCloseDialog = onDismissError
         )
         LazyColumn(
             modifier = Modifier.fillMaxSize()
@@ -124,15 +142,17 @@ fun RegisterScreenContent(
             // All fields share one lazy item, so moving focus down goes field to field in this
             // order.
             item {
-                TraveltiComponents.textFieldEmail(
+                InputField(
                     onValueChange = {
                         username.value = it
                         onUsernameChange(it)
                     },
                     value = registerData.username,
                     modifier = Modifier.fillMaxWidth(),
-                    error = usernameError,
-                    updateIconOnError = true,
+                    label = stringResource(R.string.s26),
+                    supportingText = usernameError,
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
                     keyboardActions = KeyboardActions(
                         onNext = {
                             focusManager.moveFocus(FocusDirection.Down)
@@ -140,14 +160,17 @@ fun RegisterScreenContent(
                     )
                 )
 
-                TraveltiComponents.textFieldPassword(
-                    value = registerData.password,
-                    onValueChange = {
+                PasswordInputField(
+                    text = registerData.password,
+                    onTextChanged = {
                         password.value = it
                         onPasswordChange(it)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    error = passwordError,
+                    label = stringResource(R.string.s28),
+                    errorText = passwordError,
+                    isError = passwordError != null,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
                     keyboardActions = KeyboardActions(
                         onNext = {
                             focusManager.moveFocus(FocusDirection.Down)
@@ -155,29 +178,48 @@ fun RegisterScreenContent(
                     )
                 )
 
-                TraveltiComponents.textFieldPhone(
+                InputField(
                     value = phone.value,
                     onValueChange = {
                         phone.value = it
                         onPhoneChange(it)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    error = phoneError,
+                    label = stringResource(R.string.s355) + " " + stringResource(R.string.s356),
+                    supportingText = phoneError,
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions(
                         onDone = {
-                            focusClearer.clear()
+                            focusClearer.clearFocus()
                         }
                     )
                 )
 
                 // Focus is cleared before the agreement flag changes, so the keyboard hides when
                 // the box is toggled.
-                LinkifiedCheckboxText(
-                    checked = isAgreed.value
-                ) { isChecked ->
-                    focusClearer.clear()
-                    isAgreed.value = isChecked
+                Row(
+                    modifier = Modifier.clickable {
+                        val isChecked = !isAgreed.value
+                        focusClearer.clearFocus()
+                        isAgreed.value = isChecked
+                    },
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    AppCheckbox(checked = isAgreed.value)
+                    Text(text = stringResource(R.string.s1093))
                 }
+
+                // Disabled while loading, so a second request cannot start before the first ends.
+                TraveltiButton(
+                    onClick = {
+                        focusClearer.clearFocus()
+                        onRegister(registerData)
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                    title = stringResource(R.string.s352),
+                    isEnabled = !uiState.isLoading
+                )
             }
         }
     }
@@ -200,11 +242,11 @@ fun RegisterScreen(
     HideBottomNavLaunchedEffect()
 
     val context = LocalContext.current
-    viewModel.sendError(appContext = context)
+    viewModel.CollectToast(context)
 
-    // Reads the held username and password when the side effect fires, so the confirmation screen
-    // gets what was typed, not the initial values.
-    viewModel.collectSideEffect(RegisterViewModel.sideEffectKey) {
+    // Reads the held username and password when the created-account marker is emitted, so the
+    // confirmation screen gets what was typed, not the initial values.
+    viewModel.CollectEventIf(RegisterViewModel.MARKER) {
         openRegisterStateConfirmationScreen(
             registerUsername.value,
             registerPassword.value
@@ -215,11 +257,19 @@ fun RegisterScreen(
         username = registerUsername,
         password = registerPassword,
         uiState = uiState.value,
-        onDismissError = { viewModel.dismissError() },
-        onUsernameChange = { viewModel.setUsername(it) },
-        onPasswordChange = { viewModel.setPassword(it) },
-        onPhoneChange = { viewModel.setPhone(it) },
-        onRegister = { viewModel.register(it) },
+        onDismissError = { viewModel.uiState.update { it.copy(isErrorPopUpShown = false) } },
+        onUsernameChange = { viewModel.validateUsername(it) },
+        // The password is checked with the whole form when registering (validate).
+        onPasswordChange = { },
+        onPhoneChange = { viewModel.validatePhone(it) },
+        // The form is validated first; the account is registered only when no check failed.
+        onRegister = { registerData ->
+            viewModel.validate(registerData)
+            val checkResult = viewModel.uiState.value.checkResult
+            if (!checkResult.isUsernameError && !checkResult.isPasswordError && !checkResult.isPhoneError) {
+                viewModel.viewModelScope.launch { viewModel.registerAccount(registerData) }
+            }
+        },
         goBack = goBack,
         closeScreen = closeScreen
     )
