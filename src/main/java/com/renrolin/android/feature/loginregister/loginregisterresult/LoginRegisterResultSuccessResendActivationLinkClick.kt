@@ -16,7 +16,7 @@ private class LoginRegisterResultSuccessResendActivationLinkClick(
         if (viewModel != null) {
             // Runs in viewModelScope, so the request is cancelled once the view model is cleared.
             viewModel.viewModelScope.launch {
-                onResendActivationLinkClick(username = username, password = password, viewModel = viewModel)
+                viewModel.onResendActivationLinkClick(username = username, password = password)
             }
         }
     }
