@@ -27,8 +27,9 @@ class VerifyQuotaFormSubmitAction(
                         if (it.isBlank()) {
                             uiState.update { state ->
                                 state.copy(
-                                    customerLastNameField = state.customerLastNameField.copy(
-                                        textError = TextArgs.make(
+                                    customerLastNameField = VerifyQuotaTextField(
+                                        state.customerLastNameField.text,
+                                        TextArgs.make(
                                             R.string.s739
                                         )
                                     )

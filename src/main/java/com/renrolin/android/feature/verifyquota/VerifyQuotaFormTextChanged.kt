@@ -13,7 +13,7 @@ class VerifyQuotaFormTextChanged(
     override fun invoke(it: String) {
         (uiInteraction as VerifyQuotaProviderImpl).viewModel.uiState.update { state ->
             state.copy(
-                customerLastNameField = InputFieldState(text = it)
+                customerLastNameField = VerifyQuotaTextField(it, null)
             )
         }
     }

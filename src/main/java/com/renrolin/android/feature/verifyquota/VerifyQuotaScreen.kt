@@ -27,10 +27,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.ui.component.AppDivider
-import com.renrolin.android.ui.component.InputField
+import androidx.compose.material.Divider
+import com.renrolin.android.domain.model.toMultiTextArgs
+import com.renrolin.android.domain.model.toString
+import com.renrolin.android.ui.component.AppTextField
 import com.renrolin.android.ui.component.PrimaryButton
 import com.renrolin.android.ui.component.QuotaDialog
+import com.renrolin.android.ui.component.QuotaDialogClickableElement
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import kotlinx.coroutines.flow.update
@@ -49,9 +52,7 @@ internal fun VerifyQuotaForm(
           Modifier.fillMaxSize()
   ) {
       topBar(
-          onBackClick = {
-              provider.onBackClick()
-          }
+          onBackClick = VerifyQuotaFormCancelAction(provider)
       )
       Column(
           modifier =
@@ -67,12 +68,12 @@ internal fun VerifyQuotaForm(
               style = TravelTiTheme.typography.bodyText
           )
           HeightSpacer(TravelTiTheme.dimensions.space24)
-          InputField(
+          AppTextField(
               modifier = Modifier.fillMaxWidth(),
-              value = uiState.customerLastNameField.value,
+              value = uiState.customerLastNameField.text,
               label = stringResource(R.string.s735) + "*",
-              error =
-                  uiState.customerLastNameField.error?.invoke(
+              errorMessage =
+                  uiState.customerLastNameField.error?.toMultiTextArgs()?.toString(
                       LocalContext.current
                   ),
               singleLine = true,
@@ -84,14 +85,12 @@ internal fun VerifyQuotaForm(
                       keyboardType = KeyboardType.Text,
                       imeAction = ImeAction.Done
                   ),
-              onValueChange = {
-                  provider.onCustomerLastNameChange(it)
-              }
+              onValueChange = VerifyQuotaFormTextChanged(provider)
           )
       }
       // Pushes the action button to the bottom of the screen
       Spacer(modifier = Modifier.weight(1f))
-      AppDivider()
+      Divider()
       Box(
           modifier =
               Modifier.fillMaxWidth()
@@ -101,9 +100,7 @@ internal fun VerifyQuotaForm(
                   )
       ) {
           PrimaryButton(
-              onClick = {
-                  provider.onCheckQuotaClick()
-              },
+              onClick = VerifyQuotaFormSubmitAction(provider),
               modifier = Modifier.align(Alignment.Center),
               text = stringResource(R.string.s736)
           )
@@ -156,14 +153,12 @@ internal fun VerifyQuotaScreen(
     val uiState: VerifyQuotaUiState by viewModel.uiStateFlow.collectAsState()
     // A new provider wrapping the view model and closeScreen is built on every recomposition.
     val provider = VerifyQuotaProviderImpl(viewModel, closeScreen)
-    viewModel.BindContext(LocalContext.current)
+    viewModel.CollectToast(LocalContext.current)
     // Every String event is passed straight to openQuotaConfirmationScreen as its argument.
-    viewModel.ObserveEventsOf(String::class.java) {
-        openQuotaConfirmationScreen(it)
-    }
-    viewModel.ObserveEvent(VerifyQuotaViewModel.OPEN_RATE_LIST) {
-        openRateListScreen()
-    }
+    viewModel.CollectEventOf(String::class.java, VerifyQuotaScreenOpenQuotaAction(openQuotaConfirmationScreen))
+    // The expired-offer dialog carries the sentinel as its tag; closing it emits the sentinel.
+    val openRateList = VerifyQuotaScreenOpenRateListAction(openRateListScreen)
+    viewModel.CollectEventIf(VerifyQuotaViewModel.sentinel) { if (it != null) openRateList(it) }
     // Runs on every recomposition, writing the quotaHash argument into the view model state each
     // time the screen recomposes.
     viewModel.uiState.update {
@@ -176,9 +171,9 @@ internal fun VerifyQuotaScreen(
     // provider.
     uiState.dialog?.let {
         QuotaDialog(
-            dialog = it,
+            it,
             onDismiss = {
-                provider.onDialogDismiss()
+                VerifyQuotaScreenDialogConfirmAction(provider)(QuotaDialogClickableElement.Cta)
             }
         )
     }

@@ -10,13 +10,14 @@ class VerifyQuotaScreenDialogConfirmAction(
 ) : (QuotaDialogClickableElement) -> Unit {
     override fun invoke(it: QuotaDialogClickableElement) {
         (uiInteraction as VerifyQuotaProviderImpl).viewModel.run {
-            // The dialog is cleared from the state before its tag is read.
+            // The tag is read before the dialog is cleared from the state.
+            val tag = uiStateFlow.value.dialog?.tag
             uiState.update { state -> state.copy(dialog = null) }
 
-            // With no dialog tag, nothing is launched.
-            val tag = uiStateFlow.value.dialog?.tag ?: return
+            // With no dialog tag, nothing is launched; the tag goes out as the dialog's result.
+            tag ?: return
 
-            viewModelScope.launch { setDialogResult(tag) }
+            viewModelScope.launch { emit(tag) }
         }
     }
 }

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.verifyquota
 
 class VerifyQuotaScreenOpenQuotaAction(
     private val openQuotaConfirmationScreen: (quoteHash: String) -> Unit
-) : (quoteHash: String) -> Unit {
+) : (String) -> Unit {
 
     /**
      * Passes the quote hash through unchanged to the navigation callback.

@@ -47,8 +47,8 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
     public final GenericEvent genericEvent;
     public final GetQuotaUseCase quota;
     public final ToastEvent toastEvent;
-    public final MutableStateFlow uiState;
-    public final StateFlow uiStateFlow;
+    public final MutableStateFlow<VerifyQuotaUiState> uiState;
+    public final StateFlow<VerifyQuotaUiState> uiStateFlow;
 
     public VerifyQuotaViewModel(GetBookingSignatureUseCase getClientAreaQuota, GetQuotaUseCase getQuota, GetBookingDetailsUseCase getBookingDetails, CrashAnalytics crashAnalytics, ToastEvent toastEvent, GenericEvent genericEvent, CoroutineDispatcher defaultDispatcher) {
         Intrinsics.checkNotNullParameter(getClientAreaQuota, "getClientAreaQuota");

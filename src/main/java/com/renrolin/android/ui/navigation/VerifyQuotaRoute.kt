@@ -15,9 +15,9 @@ internal class VerifyQuotaRoute(private val navWrapper: NavigationState) {
         // null; all three actions share one navWrapper.
         VerifyQuotaScreen(
             quotaHash = backStackEntry.arguments?.getString("quotaHash") ?: "invalidQuotaHash",
-            scopeAction = VerifyQuotaScopeAction(navWrapper),
-            rateListAction = VerifyQuotaRateListAction(navWrapper),
-            backAction = VerifyQuotaDismissAction(navWrapper),
+            openQuotaConfirmationScreen = VerifyQuotaScopeAction(navWrapper),
+            openRateListScreen = VerifyQuotaRateListAction(navWrapper),
+            closeScreen = VerifyQuotaDismissAction(navWrapper),
         )
     }
 }

@@ -1,7 +1,0 @@
-package com.renrolin.android.domain.usecase;
-
-/**
- * Declares no members; implementing it adds nothing to satisfy.
- */
-public interface GetBookingSignatureUseCase {
-}
