@@ -1,7 +1,18 @@
 package com.renrolin.android.feature.quotaconfirmation;
 
+import com.renrolin.android.ui.component.RichTextLink;
+
 /**
- * Marker interface with no members; QuotaConfirmationDependencies implements it.
+ * What the quota confirmation page reports; QuotaConfirmationDependencies implements it.
  */
 public interface QuotaConfirmationCallbacks {
+    void onBackClick();
+
+    void onConfirmClick();
+
+    void onDismissDialog();
+
+    void onLinkClick(RichTextLink link);
+
+    void onRegulationCheckedChange(Regulation2 regulation);
 }

@@ -1,7 +1,5 @@
 package com.renrolin.android.feature.quotaconfirmation
 
-import com.renrolin.android.ui.component.RegulationData
-
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -32,36 +30,37 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.common.extension.amountToPay
-import com.renrolin.android.common.extension.clickableNoRipple
+import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.common.extension.filterVisibleOptions
-import com.renrolin.android.common.extension.formatDate
-import com.renrolin.android.common.extension.formattedTotalPrice
+import com.renrolin.android.common.extension.formatDapiDate
+import com.renrolin.android.common.extension.formatMainPriceAndFlag
 import com.renrolin.android.common.extension.isAdult
 import com.renrolin.android.domain.model.RichTextItem
 import com.renrolin.android.feature.payment.PaymentActivityRequest
 import com.renrolin.android.ui.component.AppCheckbox
 import com.renrolin.android.ui.component.BulletPoint
-import com.renrolin.android.ui.component.ConfirmationPaymentInfo
+import com.renrolin.android.ui.component.HorizontalDivider
 import com.renrolin.android.ui.component.LoadingOverlay
 import com.renrolin.android.ui.component.PaymentTypeChoiceHandler
-import com.renrolin.android.ui.component.PaymentTypeChoiceSheetContent
 import com.renrolin.android.ui.component.PaymentTypeList
 import com.renrolin.android.ui.component.QuotaDialog
+import com.renrolin.android.ui.component.QuotaDialogClickableElement
+import com.renrolin.android.ui.component.RateBookingQuotaWarning
 import com.renrolin.android.ui.component.RichText
-import com.renrolin.android.ui.component.SectionDivider
-import com.renrolin.android.ui.component.TopBarBackButton
+import com.renrolin.android.ui.component.RichTextLink
 import com.renrolin.android.ui.component.rememberPaymentTypeChoiceHandler
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.component.traveltiButton
-import com.renrolin.android.ui.theme.bottomSheet
+import com.renrolin.android.ui.theme.bottomSheetShape
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
-import app.mapping.toLabel
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.padding
 
 @Composable
 fun QuotaConfirmationScreen(
@@ -70,8 +69,8 @@ fun QuotaConfirmationScreen(
     openRateListScreen: () -> Unit,
     closeScreen: () -> Unit,
 ) {
-    val viewModel: QuotaConfirmationViewModel = getViewModel()
-    val paymentTypeChoiceHandler = rememberPaymentTypeChoiceHandler { viewModel.onPaymentTypeChosen(it) }
+    val viewModel: QuotaConfirmationViewModel2 = getViewModel()
+    val paymentTypeChoiceHandler = rememberPaymentTypeChoiceHandler { type, subtype -> viewModel.onPaymentTypeChosen(type, subtype) }
     // The launcher is registered during composition, and every result it receives goes to
     // onPaymentResult.
     val activityLauncher = rememberLauncherForActivityResult(
@@ -87,19 +86,19 @@ fun QuotaConfirmationScreen(
         activityLauncher.launch(request.createIntent(context))
     }
 
-    viewModel.CollectEventIf(QuotaConfirmationViewModel.QuotaConfirmationSucceed) {
+    viewModel.CollectEventIf(QuotaConfirmationViewModel2.QuoteConfirmedLocalEvent) {
         openQuotaConfirmationSuccessScreen()
     }
 
-    viewModel.CollectEventIf(QuotaConfirmationViewModel.BackToRateList) {
+    viewModel.CollectEventIf(QuotaConfirmationViewModel2.QuoteConfirmationRetryEvent) {
         openRateListScreen()
     }
-    viewModel.CollectEventIf(QuotaConfirmationViewModel.CloseViewModel) {
+    viewModel.CollectEventIf(QuotaConfirmationViewModel2.QuotaConfirmationBackEvent) {
         closeScreen()
     }
 
     val uiState by viewModel.uiState.collectAsState()
-    val callbacks = DefaultQuotaConfirmationCallbacks(closeScreen, viewModel)
+    val callbacks = QuotaConfirmationDependencies(closeScreen, viewModel)
     // This call runs on every recomposition, so setScopeId is called again with the same scopeID
     // each time the screen recomposes.
     viewModel.setScopeId(scopeID)
@@ -112,7 +111,7 @@ fun QuotaConfirmationScreen(
         )
         // Drawn after the content inside the Box, so it covers it. It shows only when a state
         // exists and isLoading is true.
-        LoadingOverlay(uiState?.isLoading == true)
+        LoadingOverlay(uiState?.isWorking == true)
     }
 
     // The dialog is outside the Box and appears whenever the state holds one. Dismissal goes
@@ -137,7 +136,7 @@ fun QuotaConfirmationScreenContent(
         },
         modifier = Modifier.fillMaxSize(),
         sheetState = paymentTypeChoiceHandler.sheetState,
-        sheetShape = MaterialTheme.shapes.bottomSheet,
+        sheetShape = MaterialTheme.shapes.bottomSheetShape,
     ) {
         // The whole page scrolls as one column, header included.
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
@@ -167,12 +166,8 @@ fun Header(
     callbacks: QuotaConfirmationCallbacks,
 ) {
     topBar(
-        navigationIcon = {
-            TopBarBackButton(onClick = { callbacks.onBackClick() })
-        },
-        title = {
-            Text(stringResource(R.string.s949))
-        },
+        onBackClick = { callbacks.onBackClick() },
+        title = stringResource(R.string.s949),
     )
 }
 
@@ -183,7 +178,7 @@ fun Payment(
 ) {
     // The section, divider and title included, is left out when there are no payment types.
     if (uiState.paymentTypes.isNotEmpty()) {
-        SectionDivider(padding = LocalDimensions.current.space40)
+        HorizontalDivider(verticalPadding = LocalDimensions.current.space40)
         Text(
             text = stringResource(R.string.s952),
             style = LocalTypography.current.h4,
@@ -205,7 +200,7 @@ fun Services(
     val services = booking.filterVisibleOptions()
     // Empty after filtering means no divider or title is drawn.
     if (services.isNotEmpty()) {
-        SectionDivider(padding = LocalDimensions.current.space40)
+        HorizontalDivider(verticalPadding = LocalDimensions.current.space40)
         Text(
             text = stringResource(R.string.s239),
             style = LocalTypography.current.h4,
@@ -217,12 +212,12 @@ fun Services(
 
 @Composable
 fun Regulations(
-    regulations: List<RegulationData>,
+    regulations: List<Regulation2>,
     callbacks: QuotaConfirmationCallbacks,
 ) {
     // No regulations means no section at all, and so no required-field caption.
     if (regulations.isNotEmpty()) {
-        SectionDivider(padding = LocalDimensions.current.space40)
+        HorizontalDivider(verticalPadding = LocalDimensions.current.space40)
         Text(
             text = stringResource(R.string.s235),
             style = LocalTypography.current.h4,
@@ -244,8 +239,8 @@ fun Regulations(
 
 @Composable
 fun Regulation(
-    regulation: RegulationData,
-    onLinkClick: (String) -> Unit,
+    regulation: Regulation2,
+    onLinkClick: (RichTextLink) -> Unit,
     onCheckedChange: () -> Unit,
 ) {
     // Collapsed at first, and the flag lasts only while this Regulation stays in the composition.
@@ -254,15 +249,15 @@ fun Regulation(
     // regulation links must not use it.
     val expanderLinkId = "expander"
     // The expander link toggles between the short and the full text, other links go to the caller.
-    val onActualLinkClick: (String) -> Unit = { link ->
-        if (link == expanderLinkId) {
+    val onActualLinkClick: (RichTextLink) -> Unit = { link ->
+        if (link.link == expanderLinkId) {
             expanded = !expanded
         } else {
             onLinkClick(link)
         }
     }
     // The asterisk goes after the content and matches the "*" note in the section caption.
-    val requiredMark = if (regulation.isMandatory) listOf(RichTextItem.text("*")) else emptyList()
+    val requiredMark = if (regulation.isRequired) listOf(RichTextItem.text("*")) else emptyList()
     // The trailing space separates the link label from the next item. The label flips with the
     // expanded state.
     val expanderItem = RichTextItem.link(
@@ -270,10 +265,14 @@ fun Regulation(
         expanderLinkId,
     )
     Row {
-        if (regulation.isCheckable) {
+        if (regulation.isAcceptable) {
             AppCheckbox(
-                modifier = Modifier.clickableNoRipple(onCheckedChange),
-                checked = regulation.isAccepted,
+                modifier = Modifier.clickable(
+                    interactionSource = remember { MutableInteractionSource() },
+                    indication = null,
+                    onClick = onCheckedChange,
+                ),
+                checked = regulation.isChecked,
             )
             Spacer(modifier = Modifier.width(LocalDimensions.current.space8))
         }
@@ -286,9 +285,9 @@ fun Regulation(
                     text = stringResource(R.string.s723),
                     style = LocalTypography.current.subtitleBold,
                 )
-            } else if (regulation.longContent.isNotEmpty() && regulation.shortContent.isNotEmpty()) {
+            } else if (regulation.fullContent.isNotEmpty() && regulation.shortContent.isNotEmpty()) {
                 RichText(
-                    items = (if (!expanded) regulation.shortContent else regulation.longContent) +
+                    items = (if (!expanded) regulation.shortContent else regulation.fullContent) +
                         requiredMark + expanderItem,
                     onLinkClick = onActualLinkClick,
                 )
@@ -297,7 +296,7 @@ fun Regulation(
                 // only the required mark (if any) is rendered. Links go straight to the caller
                 // because there is no expander here.
                 RichText(
-                    items = (regulation.longContent.takeIf { it.isNotEmpty() } ?: regulation.shortContent) +
+                    items = (regulation.fullContent.takeIf { it.isNotEmpty() } ?: regulation.shortContent) +
                         requiredMark,
                     onLinkClick = onLinkClick,
                 )
@@ -310,21 +309,23 @@ fun Regulation(
 fun Price(
     booking: BapiBooking,
 ) {
-    SectionDivider(padding = travelTiDimens().spacingExtraLarge)
+    HorizontalDivider(verticalPadding = LocalDimensions.current.space40)
     Text(
         text = stringResource(R.string.s233),
         style = getTypography().h4,
     )
-    HeightSpacer(travelTiDimens().spacingLarge)
-    // Keyed on booking.id only, so a new price for the same booking id is not picked up. A null
-    // price shows "...".
-    val totalPrice = remember(booking.id) { booking.formattedTotalPrice() ?: "..." }
+    HeightSpacer(LocalDimensions.current.space24)
+    // Keyed on the booking number only, so a new price for the same booking is not picked up. A
+    // null price shows "...".
+    val totalPrice = remember(booking.bookingNumber) {
+        CurrencyUtils.formatCurrency(booking.totalPrice, CurrencyUtils.parseCurrency(booking.currency), true) ?: "..."
+    }
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Text(
-            text = stringResource(R.string.s152).toLabel(),
+            text = stringResource(R.string.s152) + ":",
             style = getTypography().bodyText,
         )
         Text(
@@ -332,14 +333,14 @@ fun Price(
             style = getTypography().subtitleBold,
         )
     }
-    // amountToPay yields the amount and a visibility flag, and the line shows only when the amount
-    // is non-null and the flag is true.
-    val (amountToPay, isAmountVisible) = remember(booking.id) { booking.amountToPay() }
+    // The first valid payment plan's amount and whether a second plan follows; the line shows only
+    // when the amount is non-null and the flag is true.
+    val (amountToPay, isAmountVisible) = remember(booking.bookingNumber) { booking.formatMainPriceAndFlag() }
     if (amountToPay != null && isAmountVisible) {
-        Spacer(modifier = Modifier.height(travelTiDimens().spacingSmall))
+        Spacer(modifier = Modifier.height(LocalDimensions.current.space8))
         Text(
             text = "${stringResource(R.string.s158)} $amountToPay",
-            style = getTypography().priceEmphasis,
+            style = getTypography().subtitleBold,
         )
     }
 }
@@ -352,7 +353,7 @@ fun Cta(
     HeightSpacer(LocalDimensions.current.space40)
     // This takes the amount without checking the visibility flag that Price uses, and shows "..."
     // when it is null.
-    val price = remember(booking.id) { booking.amountToPay().first ?: "..." }
+    val price = remember(booking.bookingNumber) { booking.formatMainPriceAndFlag().first ?: "..." }
     traveltiButton(
         onClick = { callbacks.onConfirmClick() },
         modifier = Modifier.fillMaxWidth(),
@@ -364,17 +365,17 @@ fun Cta(
 fun CustomerAndParticipants(
     booking: BapiBooking,
 ) {
-    SectionDivider(padding = travelTiDimens().spacingExtraLarge)
+    HorizontalDivider(verticalPadding = LocalDimensions.current.space40)
     Text(
         text = stringResource(R.string.s522),
         style = getTypography().h4,
     )
-    HeightSpacer(travelTiDimens().spacingLarge)
+    HeightSpacer(LocalDimensions.current.space24)
     Text(
         text = stringResource(R.string.s414),
         style = getTypography().subtitleBold,
     )
-    HeightSpacer(travelTiDimens().spacingSmall)
+    HeightSpacer(LocalDimensions.current.space8)
     val customer = booking.customer
     Text(
         text = buildAnnotatedString {
@@ -388,7 +389,7 @@ fun CustomerAndParticipants(
         text = buildAnnotatedString {
             append(stringResource(R.string.s240))
             append(" ")
-            append(customer.telephoneNumber)
+            append(customer.phoneNumber)
         },
         style = getTypography().bodyText,
     )
@@ -400,14 +401,14 @@ fun CustomerAndParticipants(
             style = getTypography().bodyText,
         )
     }
-    HeightSpacer(travelTiDimens().spacingLarge)
+    HeightSpacer(LocalDimensions.current.space24)
     Text(
         text = stringResource(R.string.s237),
         style = getTypography().subtitleBold,
     )
-    HeightSpacer(travelTiDimens().spacingSmall)
+    HeightSpacer(LocalDimensions.current.space8)
 
-    val adults = remember(booking.id) {
+    val adults = remember(booking.bookingNumber) {
         // isAdult() is nullable here. Only an explicit true counts as adult; false and null fall
         // into otherParticipants below.
         booking.participants.filter { participant -> participant.isAdult() == true }
@@ -428,7 +429,7 @@ fun CustomerAndParticipants(
                 append(
                     stringResource(
                         R.string.s809,
-                        participant.dateOfBirth.formatDate("d.MM.yyyy") ?: "...",
+                        participant.birthDate.formatDapiDate("d.MM.yyyy") ?: "...",
                     ),
                 )
             },
@@ -436,7 +437,7 @@ fun CustomerAndParticipants(
         )
     }
 
-    val otherParticipants = remember(booking.id) {
+    val otherParticipants = remember(booking.bookingNumber) {
         booking.participants.filter { participant -> participant.isAdult() != true }
     }
     otherParticipants.forEachIndexed { index, participant ->
@@ -453,7 +454,7 @@ fun CustomerAndParticipants(
                 append(
                     stringResource(
                         R.string.s809,
-                        participant.dateOfBirth.formatDate("d.MM.yyyy") ?: "...",
+                        participant.birthDate.formatDapiDate("d.MM.yyyy") ?: "...",
                     ),
                 )
             },
@@ -469,5 +470,23 @@ fun TitleAndWarning() {
         style = LocalTypography.current.h4,
     )
     Spacer(modifier = Modifier.height(LocalDimensions.current.space16))
-    ConfirmationPaymentInfo()
+    RateBookingQuotaWarning()
+}
+
+/** The subtypes of the payment type the handler opened the sheet for. */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun PaymentTypeChoiceSheetContent(
+    paymentTypeChoiceHandler: PaymentTypeChoiceHandler,
+    uiState: QuotaConfirmationUiState?,
+) {
+    Column(modifier = Modifier.padding(LocalDimensions.current.space16)) {
+        PaymentTypeList(
+            paymentTypeChoiceHandler,
+            false,
+            paymentTypeChoiceHandler.sheetPaymentTypeState.value?.subtypes.orEmpty(),
+            uiState?.selectedPaymentSubtype,
+            null,
+        ) {}
+    }
 }

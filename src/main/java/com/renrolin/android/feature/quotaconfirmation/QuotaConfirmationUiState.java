@@ -30,16 +30,16 @@ public final class QuotaConfirmationUiState {
 
     public final Rate rate;
 
-    public final List paymentTypes;
+    public final List<PaymentType> paymentTypes;
 
-    public final List regulations;
+    public final List<Regulation2> regulations;
 
     public final boolean isWorking;
 
     /**
      * hashCode tolerates a null rate, selections and dialog, but not a null booking.
      */
-    public QuotaConfirmationUiState(Rate rate, BapiBooking bapiBooking, List paymentTypes, PaymentType selectedPaymentType, PaymentType selectedPaymentSubtype, List regulations, QuotaDialogContent quotaDialogContent, boolean isWorking) {
+    public QuotaConfirmationUiState(Rate rate, BapiBooking bapiBooking, List<PaymentType> paymentTypes, PaymentType selectedPaymentType, PaymentType selectedPaymentSubtype, List<Regulation2> regulations, QuotaDialogContent quotaDialogContent, boolean isWorking) {
         Intrinsics.checkNotNullParameter(bapiBooking, "booking");
         Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
         Intrinsics.checkNotNullParameter(regulations, "regulations");
@@ -98,12 +98,12 @@ public final class QuotaConfirmationUiState {
      * type has any. For a type without subtypes, the second item is the current subtype, which can
      * be null.
      */
-    public final Pair selectedPayment() {
+    public final Pair<PaymentType, PaymentType> selectedPayment() {
         PaymentType paymentType = this.selectedPaymentType;
         if (paymentType == null || (!paymentType.getSubtypes().isEmpty() && this.selectedPaymentSubtype == null)) {
             return null;
         }
-        return new Pair(this.selectedPaymentType, this.selectedPaymentSubtype);
+        return new Pair<>(this.selectedPaymentType, this.selectedPaymentSubtype);
     }
 
     /**

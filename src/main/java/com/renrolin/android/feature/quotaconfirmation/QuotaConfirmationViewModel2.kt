@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.quotaconfirmation
 
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.common.extension.catchEmit
@@ -13,6 +15,12 @@ import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
 import com.renrolin.android.domain.usecase.ReportMadeBookingUseCase
 import org.koin.core.context.GlobalContext
 import com.renrolin.android.feature.payment.PaymentActivityRequest
+import com.renrolin.android.feature.payment.PaymentActivityResult
+import com.renrolin.android.ui.component.QuotaDialogClickableElement
+import com.renrolin.android.ui.component.RichTextLink
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,29 +33,29 @@ import com.renrolin.android.common.event.ToastEvent
 import analytics.CrashAnalytics
 
 class QuotaConfirmationViewModel2(
-    private val getQuota: GetQuotaUseCase,
+    internal val getQuota: GetQuotaUseCase,
     private val getPaymentTypes: GetPaymentTypesUseCase,
     private val getRemoteConfigRegulations: GetRemoteConfigRegulationsUseCase,
     private val reportMadeBooking: ReportMadeBookingUseCase,
-    private val crashAnalytics: CrashAnalytics,
+    internal val crashAnalytics: CrashAnalytics,
     intentEvent: IntentEvent,
     toastEvent: ToastEvent,
     genericEvent: GenericEvent,
-    private val defaultDispatcher: CoroutineDispatcher
+    internal val defaultDispatcher: CoroutineDispatcher
 ) : ViewModel(),
     IntentEvent by intentEvent,
     ToastEvent by toastEvent,
     GenericEvent by genericEvent {
 
-    private val mutableState = MutableStateFlow<QuotaConfirmationUiState?>(null)
+    internal val mutableState = MutableStateFlow<QuotaConfirmationUiState?>(null)
 
     val uiState: StateFlow<QuotaConfirmationUiState?> = mutableState.asStateFlow()
 
-    private var scopeId: String? = null
+    internal var scopeId: String? = null
 
     private var job: Job? = null
 
-    private fun buildPaymentRequest(
+    internal fun buildPaymentRequest(
         booking: BookingWithDetails,
         paymentType: Pair<PaymentType, PaymentType?>
     ): PaymentActivityRequest? {
@@ -70,7 +78,7 @@ class QuotaConfirmationViewModel2(
         )
     }
 
-    private suspend fun loadPaymentTypes(booking: BapiBooking): List<PaymentType> {
+    internal suspend fun loadPaymentTypes(booking: BapiBooking): List<PaymentType> {
         return try {
             getPaymentTypes()
                 .filterByBookingType(booking.bookingType)
@@ -80,7 +88,7 @@ class QuotaConfirmationViewModel2(
         }
     }
 
-    private suspend fun loadRegulations(): List<Regulation2> {
+    internal suspend fun loadRegulations(): List<Regulation2> {
         // Flow errors become null and so an empty list. Only the first emitted value is used.
         val regulations = getRemoteConfigRegulations.observeRegulations().catchEmit(null).first()
             ?: return emptyList()
@@ -104,8 +112,8 @@ class QuotaConfirmationViewModel2(
             true,
             false,
             isSelectAllChecked,
-            emptyList<Any>(),
-            emptyList<Any>()
+            emptyList(),
+            emptyList()
         )
 
         // The "select all" entry goes right before the first acceptable regulation
@@ -124,7 +132,7 @@ class QuotaConfirmationViewModel2(
         return sortedRegulations
     }
 
-    private suspend fun reportMadeBooking() {
+    internal suspend fun reportMadeBooking() {
         // Reporting is skipped quietly if there is no scope id, no open scope, no booking in it,
         // or no UI state yet.
         val scopeId = scopeId ?: return
@@ -143,7 +151,84 @@ class QuotaConfirmationViewModel2(
         }
     }
 
+    /** Loads the confirmation state of the booking in the Koin scope [scopeId] names, once per id. */
+    fun setScopeId(scopeId: String) {
+        // The screen calls this on every recomposition; only a new id starts a load.
+        if (this.scopeId == scopeId) return
+        this.scopeId = scopeId
+        job?.cancel()
+        job = viewModelScope.launch(defaultDispatcher) {
+            val state = GlobalContext.get().getScopeOrNull(scopeId)?.get<BookingWithDetails>() ?: return@launch
+            // The page reads the booking, payment types and regulations; no rate is built here.
+            val next = QuotaConfirmationUiState(
+                null,
+                state.booking,
+                loadPaymentTypes(state.booking),
+                null,
+                null,
+                loadRegulations(),
+                null,
+                false
+            )
+            // Skip the update once the scope has been cancelled
+            if (!isActive) return@launch
+            mutableState.update { next }
+        }
+    }
+
+    fun onPaymentTypeChosen(type: PaymentType, subtype: PaymentType?) {
+        mutableState.update { it?.copy(selectedPaymentType = type, selectedPaymentSubtype = subtype) }
+    }
+
+    /** PaymentActivity puts its result under the "result" extra; anything else counts as no result. */
+    fun onPaymentResult(result: ActivityResult) {
+        val paymentResult = result.data?.getSerializableExtra("result") as? PaymentActivityResult
+        viewModelScope.launch { setActivityResult(paymentResult) }
+    }
+
+    fun onConfirmClick() {
+        viewModelScope.launch { setQuotaConfirmed() }
+    }
+
+    fun onLinkClick(link: RichTextLink) {
+        viewModelScope.launch { setClickedLink(link) }
+    }
+
+    /** Closes the shown dialog and passes the clicked element on with the dialog it belonged to. */
+    fun onDialogResult(element: QuotaDialogClickableElement) {
+        val state = uiState.value ?: return
+        val dialog = state.dialog ?: return
+        mutableState.update { it?.copy(dialog = null) }
+        val booking = scopeId?.let { GlobalContext.get().getScopeOrNull(it)?.get<BookingWithDetails>() } ?: return
+        // Every dialog follows a confirm click, which needs a chosen payment.
+        val payment = state.selectedPayment() ?: return
+        viewModelScope.launch { setDialogResult(element, dialog, booking, payment) }
+    }
+
+    /** Flips one regulation; the "select all" entry sets every acceptable regulation to its new value. */
+    fun onRegulationCheckedChange(regulation: Regulation2) {
+        val checked = !regulation.isChecked
+        mutableState.update { state ->
+            state?.copy(
+                regulations = state.regulations.map {
+                    if (it.id == regulation.id ||
+                        (regulation.id == SELECT_ALL_REGULATIONS_ID && it.isAcceptable)
+                    ) Regulation2.copyWithChecked(it, checked) else it
+                },
+            )
+        }
+    }
+
     companion object {
         private const val SELECT_ALL_REGULATIONS_ID = "select_all_regulations"
+
+        /** The payment went through: the screen opens the success page. */
+        val QuoteConfirmedLocalEvent = Any()
+
+        /** The offer changed (quota error 999000059): the screen opens the rate list. */
+        val QuoteConfirmationRetryEvent = Any()
+
+        /** A dialog's cancel: the screen closes. */
+        val QuotaConfirmationBackEvent = Any()
     }
 }

@@ -5,12 +5,12 @@ import com.renrolin.android.feature.payment.PaymentActivityResult
 import com.renrolin.android.feature.payment.PaymentActivityResultType
 import pl.syranex.syranex.R
 
-private suspend fun QuotaConfirmationViewModel.setActivityResult(
+internal suspend fun QuotaConfirmationViewModel2.setActivityResult(
     paymentResult: PaymentActivityResult?
 ) {
     // Only an explicit Success confirms; a null result falls into the failure branch.
     if (paymentResult?.type == PaymentActivityResultType.Success) {
-        emit(QuotaConfirmationViewModel.QuoteConfirmedLocalEvent)
+        emit(QuotaConfirmationViewModel2.QuoteConfirmedLocalEvent)
     } else {
         uiState.value?.booking?.run {
             crashAnalytics.setKey("booking", bookingNumber.toString())
@@ -22,6 +22,6 @@ private suspend fun QuotaConfirmationViewModel.setActivityResult(
             Exception(paymentResult?.toString() ?: "PaymentActivityResult=null")
         )
 
-        resolveText(TextArgs.make(R.string.s842, paymentResult?.errorCode))
+        showToast(TextArgs.make(R.string.s842, paymentResult?.errorCode.toString()))
     }
 }

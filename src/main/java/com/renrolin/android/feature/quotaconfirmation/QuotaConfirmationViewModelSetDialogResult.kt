@@ -7,7 +7,7 @@ import com.renrolin.android.ui.component.QuotaDialogClickableElement
 import com.renrolin.android.ui.component.QuotaDialogContent
 import pl.syranex.syranex.R
 
-private suspend fun QuotaConfirmationViewModel.setDialogResult(
+internal suspend fun QuotaConfirmationViewModel2.setDialogResult(
     element: QuotaDialogClickableElement,
     dialog: QuotaDialogContent,
     state: BookingWithDetails,
@@ -23,16 +23,16 @@ private suspend fun QuotaConfirmationViewModel.setDialogResult(
                     reportMadeBooking()
                     val request = buildPaymentRequest(
                         booking = state,
-                        selectedPayment = validPaymentType
+                        paymentType = validPaymentType
                     )
                     if (request == null) {
-                        resolveText(TextArgs.make(R.string.s410))
+                        showToast(TextArgs.make(R.string.s410))
                     } else {
                         emit(request)
                     }
                 }
 
-                QuotaConfirmationViewModel.QuoteConfirmationRetryEvent -> {
+                QuotaConfirmationViewModel2.QuoteConfirmationRetryEvent -> {
                     emit(tag)
                 }
 
@@ -41,7 +41,7 @@ private suspend fun QuotaConfirmationViewModel.setDialogResult(
         }
 
         // Cancel always goes back, whatever the tag.
-        QuotaDialogClickableElement.Cancel -> emit(QuotaConfirmationViewModel.QuotaConfirmationBackEvent)
+        QuotaDialogClickableElement.Cancel -> emit(QuotaConfirmationViewModel2.QuotaConfirmationBackEvent)
 
         else -> Unit
     }

@@ -3,30 +3,30 @@ package com.renrolin.android.feature.quotaconfirmation
 import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.ui.component.QuotaDialogContent
-import com.renrolin.android.ui.component.createQuotaDialogContent
+import com.renrolin.android.ui.component.QuotaDialogContentKt
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 import pl.syranex.syranex.R
 
-private suspend fun QuotaConfirmationViewModel.setQuotaConfirmed() {
+internal suspend fun QuotaConfirmationViewModel2.setQuotaConfirmed() {
     // The booking comes from the Koin scope named by scopeId; with no scopeId, scope or signature,
     // the whole call does nothing.
     val booking = scopeId?.let { GlobalContext.get().getScopeOrNull(it)?.get<BookingWithDetails>() }
     uiState.value.let { state ->
-        booking?.booking?.signature?.let { signature ->
-            val selectedPayment = state?.selectedPayment
+        booking?.booking?.signature?.value?.let { signature ->
+            val selectedPayment = state?.selectedPayment()
             // Inside this block booking and signature are already non-null, so only a null state
             // returns here.
             if (booking == null || state == null || signature == null) {
                 return
             } else if (selectedPayment == null) {
-                resolveText(TextArgs.make(R.string.s952))
+                showToast(TextArgs.make(R.string.s952))
                 return
             } else if (state.regulations.isNotEmpty() && state.regulations.none { !it.isChecked && it.isRequired }) {
                 // The flag stays set only for the getQuota call and is cleared after a result or a
                 // caught exception.
-                mutableState.update { it?.copy(hasMarketingRegulation = true) }
+                mutableState.update { it?.copy(isWorking = true) }
 
                 val quota = withContext(defaultDispatcher) {
                     try {
@@ -40,7 +40,7 @@ private suspend fun QuotaConfirmationViewModel.setQuotaConfirmed() {
                 }
 
                 // Reset it back
-                mutableState.update { it?.copy(hasMarketingRegulation = false) }
+                mutableState.update { it?.copy(isWorking = false) }
 
                 // A missing quota and a quota with an error both end in a dialog and stop here.
                 if (quota == null || quota.quotaError != null) {
@@ -50,10 +50,12 @@ private suspend fun QuotaConfirmationViewModel.setQuotaConfirmed() {
                     when (code) {
                         "999000351" -> mutableState.update {
                             it?.copy(
-                                dialog = createQuotaDialogContent(
-                                    texts = listOf(
+                                dialog = QuotaDialogContentKt.createQuotaDialogContent(
+                                    listOf(
                                         TextArgs.make(R.string.s943)
                                     ),
+                                    null,
+                                    4,
                                 )
                             )
                         }
@@ -63,7 +65,7 @@ private suspend fun QuotaConfirmationViewModel.setQuotaConfirmed() {
                             // CTA is clicked.
                             it?.copy(
                                 dialog = QuotaDialogContent(
-                                    QuotaConfirmationViewModel.QuoteConfirmationRetryEvent,
+                                    QuotaConfirmationViewModel2.QuoteConfirmationRetryEvent,
                                     listOf(TextArgs.make(R.string.s882)),
                                     listOf(TextArgs.make(R.string.s1109)),
                                     listOf(TextArgs.make(R.string.s1110)),
@@ -76,13 +78,15 @@ private suspend fun QuotaConfirmationViewModel.setQuotaConfirmed() {
 
                         else -> mutableState.update {
                             it?.copy(
-                                dialog = createQuotaDialogContent(
-                                    texts = listOf(
+                                dialog = QuotaDialogContentKt.createQuotaDialogContent(
+                                    listOf(
                                         TextArgs.make(
                                             R.string.s842,
                                             "Q${code?.uppercase()}"
                                         )
                                     ),
+                                    null,
+                                    4,
                                 )
                             )
                         }
@@ -145,17 +149,17 @@ private suspend fun QuotaConfirmationViewModel.setQuotaConfirmed() {
 
                         val request = buildPaymentRequest(
                             booking = booking,
-                            selectedPayment = selectedPayment
+                            paymentType = selectedPayment
                         )
                         if (request == null) {
-                            resolveText(TextArgs.make(R.string.s410))
+                            showToast(TextArgs.make(R.string.s410))
                         } else {
                             emit(request)
                         }
                     }
                 }
             } else {
-                resolveText(TextArgs.make(R.string.s724))
+                showToast(TextArgs.make(R.string.s724))
             }
         }
     }

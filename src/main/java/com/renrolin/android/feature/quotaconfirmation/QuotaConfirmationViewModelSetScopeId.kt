@@ -28,7 +28,7 @@ import kotlinx.coroutines.isActive
  * Builds the UI state from the booking: a Rate when currency and birth dates allow it, plus
  * payment types and regulations.
  */
-private suspend fun QuotaConfirmationViewModel.setScopeId(
+internal suspend fun QuotaConfirmationViewModel2.setScopeId(
     viewModelScope: CoroutineScope,
     state: BookingWithDetails
 ) {
@@ -96,7 +96,7 @@ private suspend fun QuotaConfirmationViewModel.setScopeId(
                             name = acc.title,
                             location = acc.canonicalDestinationTitle.joinToString(),
                             rating = acc.hotelRating,
-                            image = acc.code.buildDestinationPhotoUrl(),
+                            image = buildDestinationPhotoUrl(acc.code),
                         )
                     )
                 },
@@ -149,15 +149,15 @@ private suspend fun QuotaConfirmationViewModel.setScopeId(
     }
 
     // These load before the scope check below, so a cancellation meanwhile drops the whole result.
-    val availablePayments = getPaymentTypes(booking = state.booking)
-    val regulations = getRegulations()
+    val availablePayments = loadPaymentTypes(state.booking)
+    val regulations = loadRegulations()
     val next = QuotaConfirmationUiState(
-        rate = rate,
-        booking = state.booking,
-        availablePayments = availablePayments,
+        rate,
+        state.booking,
+        availablePayments,
         null,
         null,
-        regulations = regulations,
+        regulations,
         null,
         false
     )

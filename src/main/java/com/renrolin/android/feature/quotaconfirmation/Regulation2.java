@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import com.renrolin.android.domain.model.RichTextItem;
+
 /**
  * One regulation entry. The entry with id "marketing" drives
  * QuotaConfirmationUiState.isMarketingAccepted.
@@ -18,15 +20,15 @@ public final class Regulation2 {
 
     public final boolean isChecked;
 
-    public final List shortContent;
+    public final List<RichTextItem> shortContent;
 
-    public final List fullContent;
+    public final List<RichTextItem> fullContent;
 
     /**
      * The flags are not checked against each other, so isChecked can be true while isAcceptable is
      * false.
      */
-    public Regulation2(String id, boolean isAcceptable, boolean isRequired, boolean isChecked, List shortContent, List fullContent) {
+    public Regulation2(String id, boolean isAcceptable, boolean isRequired, boolean isChecked, List<RichTextItem> shortContent, List<RichTextItem> fullContent) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(shortContent, "shortContent");
         Intrinsics.checkNotNullParameter(fullContent, "fullContent");

@@ -19,17 +19,17 @@ internal class AddQuotaConfirmationComposable(
         // action.
         val closeCallback = CloseQuotaConfirmationScreenLambda(navWrapper = navWrapper)
         QuotaConfirmationScreen(
-            quotaConfirmationScopeId = scopeId,
-            navigateToConfirmedScreen = NavigateToConfirmedScreen(
+            scopeID = scopeId,
+            openQuotaConfirmationSuccessScreen = AddQuotaConfirmationLambda1(
                 closeQuotaConfirmationScreen = closeCallback,
                 navWrapper = navWrapper,
-                scopeId = scopeId,
+                scopeID = scopeId,
             ),
-            navigateToCreateAccount = NavigateToCreateAccount(
+            openRateListScreen = AddQuotaConfirmationLambda2(
                 closeQuotaConfirmationScreen = closeCallback,
                 navWrapper = navWrapper,
             ),
-            close = closeCallback,
+            closeScreen = closeCallback,
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.navigation
 
-import kotlin.jvm.functions.Function0
 
 internal class AddQuotaConfirmationLambda1(
     private val closeQuotaConfirmationScreen: Function0<Unit>,

@@ -1,7 +1,6 @@
 package com.renrolin.android.ui.navigation
 
 import com.renrolin.android.domain.model.RateSearchParams
-import kotlin.jvm.functions.Function0
 
 internal class AddQuotaConfirmationLambda2(
     private val closeQuotaConfirmationScreen: Function0<Unit>,

@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.navigation
 
-import kotlin.jvm.functions.Function0
 
 internal class CloseQuotaConfirmationScreenLambda(private val navWrapper: NavigationState) : Function0<Unit> {
     override fun invoke() {
