@@ -71,7 +71,7 @@ class EventConverter {
 	}
 	
 	private static void convertSingle(StringBuilder builder, IdName object) {
-		surround(builder, safe(object.h()));
+		surround(builder, safe(object.getId()));
 	}
 	
 	private static void field(StringBuilder builder, String name, Object value) {
@@ -96,20 +96,20 @@ class EventConverter {
 	
 	private static void convertSingle(StringBuilder builder, Offer object) {
 		builder.append("{");
-		field(builder, "code", object.R0());
-		field(builder, "offerId", object.v0());
-		field(builder, "priceListCode", object.C0());
-		field(builder, "price", object.B0());
-		field(builder, "groupPrice", object.Z());
-		field(builder, "dateFrom", object.t().toString("yyyy-MM-dd"));
-		field(builder, "departurePlace", object.v());
-		field(builder, "food", object.t0());
+		field(builder, "code", object.getTripCode());
+		field(builder, "offerId", object.getOfferId());
+		field(builder, "priceListCode", object.getDepartureCity());
+		field(builder, "price", object.getPrice());
+		field(builder, "groupPrice", object.getNights());
+		field(builder, "dateFrom", object.getStartDate().toString("yyyy-MM-dd"));
+		field(builder, "departurePlace", object.getFlightCode());
+		field(builder, "food", object.getBookingCode());
 		// An object must end without a trailing comma, so whether "room" is last depends on
 		// whether the optional "favouriteGroup" follows it.
-		boolean lastConstantField = TextUtils.isEmpty(object.D());
-		field(builder, "room", object.K0(), lastConstantField);
+		boolean lastConstantField = TextUtils.isEmpty(object.getDepartureStation());
+		field(builder, "room", object.getCountryCode(), lastConstantField);
 		if (!lastConstantField)
-			field(builder, "favouriteGroup", object.D(), true);
+			field(builder, "favouriteGroup", object.getDepartureStation(), true);
 		
 		builder.append("}");
 	}
@@ -214,11 +214,11 @@ class EventConverter {
 	}
 	
 	private static void convertSingle(StringBuilder builder, Destination object) {
-		surround(builder, safe(object.v()));
+		surround(builder, safe(object.getCode()));
 	}
 	
 	private static void convertSingle(StringBuilder builder, RemoteOffer object) {
-		surround(builder, safe(object.F()));
+		surround(builder, safe(object.offerId()));
 	}
 	
 	private static void convertSingle(StringBuilder builder, Category2 object) {
@@ -228,16 +228,16 @@ class EventConverter {
 	private static void convertSingle(StringBuilder builder, SimpleReservation object) {
 		builder.append("{");
 		// "number" is last only when there is no code to follow it.
-		boolean constantFieldAsLast = TextUtils.isEmpty(object.h());
-		field(builder, "number", object.f(), constantFieldAsLast);
+		boolean constantFieldAsLast = TextUtils.isEmpty(object.getCode());
+		field(builder, "number", object.getNumber(), constantFieldAsLast);
 		if (!constantFieldAsLast)
-			field(builder, "code", object.h(), true);
+			field(builder, "code", object.getCode(), true);
 		
 		builder.append("}");
 	}
 	
 	private static void convertSingle(StringBuilder builder, BannerModel object) {
-		surround(builder, safe(object.e()));
+		surround(builder, safe(object.getName()));
 	}
 	
 	private static void convertSingle(StringBuilder builder, UserNotification object) {
@@ -248,7 +248,7 @@ class EventConverter {
 	}
 	
 	private static void convertSingle(StringBuilder builder, Direction object) {
-		surround(builder, safe(object.g()));
+		surround(builder, safe(object.getName()));
 	}
 	
 	private static void convertSingle(StringBuilder builder, Salon object) {
@@ -257,11 +257,11 @@ class EventConverter {
 		if (!TextUtils.isEmpty(object.id())) {
 			imprint = object.id();
 			
-		} else if (!TextUtils.isEmpty(object.E())) {
-			imprint = object.E();
+		} else if (!TextUtils.isEmpty(object.salonName())) {
+			imprint = object.salonName();
 			
 		} else {
-			imprint = object.D();
+			imprint = object.city();
 		}
 		
 		surround(builder, safe(imprint));
@@ -270,82 +270,82 @@ class EventConverter {
 	private static void convertSingle(StringBuilder builder, SearchRequest object) {
 		builder.append("{");
 		// The optional "uid" comes first, so leaving it out never affects which field is last.
-		if (!TextUtils.isEmpty(object.i0()))
-			field(builder, "uid", object.i0());
+		if (!TextUtils.isEmpty(object.getRequestId()))
+			field(builder, "uid", object.getRequestId());
 		
-		field(builder, "destinations", object.t());
-		field(builder, "dateFrom", object.o().toString("yyyy-MM-dd"));
-		field(builder, "dateTo", object.p().toString("yyyy-MM-dd"));
-		field(builder, "departurePlaces", object.s());
-		field(builder, "adults", object.b());
+		field(builder, "destinations", object.getDestinations());
+		field(builder, "dateFrom", object.getDateFrom().toString("yyyy-MM-dd"));
+		field(builder, "dateTo", object.getDateTo().toString("yyyy-MM-dd"));
+		field(builder, "departurePlaces", object.getDepartures());
+		field(builder, "adults", object.getPeopleCount());
 		// Only the number of children is sent, not the list itself.
-		field(builder, "children", object.i().size());
-		field(builder, "sortOrder", object.U().getValue());
-		field(builder, "transport", object.h0());
+		field(builder, "children", object.getDates().size());
+		field(builder, "sortOrder", object.getOrderType().getValue());
+		field(builder, "transport", object.getAirports());
 		// Dividing by 10.0 gives a fraction, e.g. 35 becomes 3.5. Like all numbers here, it is
 		// emitted as a quoted string.
-		field(builder, "minStandard", object.N() / 10.0);
-		field(builder, "minPrice", object.S() / 100);
-		field(builder, "maxPrice", object.Q() / 100);
-		field(builder, "minGrade", object.J() / 10.0);
-		field(builder, "beachDistance", object.c());
-		field(builder, "minDuration", object.R());
-		field(builder, "maxDuration", object.P());
-		field(builder, "packageTypes", object.V());
-		field(builder, "meals", object.z());
-		field(builder, "categories", object.f());
-		field(builder, "promotions", object.Z());
-		field(builder, "facilities", object.x(), true);
+		field(builder, "minStandard", object.getMinNights() / 10.0);
+		field(builder, "minPrice", object.getMinAge() / 100);
+		field(builder, "maxPrice", object.getMinRating() / 100);
+		field(builder, "minGrade", object.getMinPrice() / 10.0);
+		field(builder, "beachDistance", object.getTripLength());
+		field(builder, "minDuration", object.getMinNights());
+		field(builder, "maxDuration", object.getMaxNights());
+		field(builder, "packageTypes", object.getCountries());
+		field(builder, "meals", object.getMealTypes());
+		field(builder, "categories", object.getHotels());
+		field(builder, "promotions", object.getWeekdays());
+		field(builder, "facilities", object.getDepartureCities(), true);
 		builder.append("}");
 	}
 	
 	private static void convertSingle(StringBuilder builder, Booking object) {
 		builder.append("{");
-		field(builder, "number", object.l());
-		field(builder, "offerId", object.o0());
-		field(builder, "priceCode", object.u0());
-		field(builder, "price", PriceFormatter.d(object.t0()));
-		field(builder, "additionalServices", object.f(), true);
+		field(builder, "number", object.getId());
+		field(builder, "offerId", object.getName());
+		field(builder, "priceCode", object.getCurrencyCode());
+		field(builder, "price", PriceFormatter.roundPrice(object.getTotalPrice()));
+		field(builder, "additionalServices", object.getAdditionalServices(), true);
 		builder.append("}");
 	}
 	
 	private static void convertSingle(StringBuilder builder, AdditionalService object) {
 		builder.append("{");
-		field(builder, "code", object.m());
-		field(builder, "price", PriceFormatter.d(object.G()), true);
+		field(builder, "code", object.getCode());
+		field(builder, "price", PriceFormatter.roundPrice(object.getPrice()), true);
 		builder.append("}");
 	}
 	
 	private static void convertSingle(StringBuilder builder, Reservation object) {
 		// The code comes from the accommodation; without one, "number" closes the object.
-		ReservationAccommodation locked = object.m();
+		ReservationAccommodation locked = object.getMainAccommodation();
 		builder.append("{");
-		field(builder, "number", object.b(), locked == null);
+		field(builder, "number", object.getBookingNo(), locked == null);
 		if (locked != null)
-			field(builder, "code", locked.c(), true);
+			field(builder, "code", locked.getCode(), true);
 		builder.append("}");
 	}
 	
 	private static void convertSingle(StringBuilder builder, ReservationAccommodation object) {
-		surround(builder, safe(object.c()));
+		surround(builder, safe(object.getCode()));
 	}
 	
 	private static void convertSingle(StringBuilder builder, Trip object) {
 		builder.append("{");
-		field(builder, "country", object.d());
+		field(builder, "country", object.getCountryId());
 		// The optional "region" sits between required fields, so skipping it leaves the comma
 		// handling unchanged.
-		if (!TextUtils.isEmpty(object.e()))
-			field(builder, "region", object.e());
+		if (!TextUtils.isEmpty(object.getRegion()))
+			field(builder, "region", object.getRegion());
 		// "dateFrom" is last only when there is no end date.
-		field(builder, "dateFrom", object.c().toString("yyyy-MM-dd"), object.g() == null);
-		if (object.g() != null)
-			field(builder, "dateTo", object.g().toString("yyyy-MM-dd"), true);
+		field(builder, "dateFrom", object.getFromDate().toString("yyyy-MM-dd"), object.getToDate() == null);
+		if (object.getToDate() != null)
+			field(builder, "dateTo", object.getToDate().toString("yyyy-MM-dd"), true);
 		builder.append("}");
 	}
 	
 	private static void convertSingle(StringBuilder builder, LatLngCountry object) {
-		surround(builder, safe(object.j()));
+		surround(builder, safe(object.getCode()));
 	}
 	
 	private static void convertSingle(StringBuilder builder, LatLng object) {
