@@ -281,7 +281,7 @@ class EventConverter {
 		// Only the number of children is sent, not the list itself.
 		field(builder, "children", object.getDates().size());
 		field(builder, "sortOrder", object.getOrderType().getValue());
-		field(builder, "transport", object.getAirports());
+		field(builder, "transport", object.getDepartureCities());
 		// Dividing by 10.0 gives a fraction, e.g. 35 becomes 3.5. Like all numbers here, it is
 		// emitted as a quoted string.
 		field(builder, "minStandard", object.getMinNights() / 10.0);
@@ -289,13 +289,13 @@ class EventConverter {
 		field(builder, "maxPrice", object.getMinRating() / 100);
 		field(builder, "minGrade", object.getMinPrice() / 10.0);
 		field(builder, "beachDistance", object.getTripLength());
-		field(builder, "minDuration", object.getMinNights());
+		field(builder, "minDuration", object.getMaxDays());
 		field(builder, "maxDuration", object.getMaxNights());
 		field(builder, "packageTypes", object.getCountries());
 		field(builder, "meals", object.getMealTypes());
 		field(builder, "categories", object.getHotels());
 		field(builder, "promotions", object.getWeekdays());
-		field(builder, "facilities", object.getDepartureCities(), true);
+		field(builder, "facilities", object.getAirports(), true);
 		builder.append("}");
 	}
 	

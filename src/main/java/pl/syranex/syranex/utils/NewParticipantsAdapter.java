@@ -77,7 +77,7 @@ public class NewParticipantsAdapter implements ScrollListView.ScrollAdapter<NewP
     }
 
     @Override
-    public void onBindViewHolder(final ParticipantsViewHolder holder, final int position) {
+    public void bindItem(final ParticipantsViewHolder holder, final int position) {
         holder.bind(participants.get(position));
     }
 

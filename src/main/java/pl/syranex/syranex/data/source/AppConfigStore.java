@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import pl.syranex.syranex.domain.entities.tours.booking.TnaBooking;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 
 /**
@@ -26,6 +27,7 @@ public class AppConfigStore {
     private static final String TRIGGERED = "triggered_";
     private static final String LAST_OFFER_NOTIFICATION = "last_offer_notification";
     private static final String RESERVATIONS = "reservations";
+    private static final String TNA_BOOKINGS = "tna_bookings";
 
     private final SharedPreferences prefs;
 
@@ -77,14 +79,23 @@ public class AppConfigStore {
     }
 
     /** The reservations as last synchronized; empty when there are none or they can't be read. */
-    @SuppressWarnings("unchecked")
     public List<SimpleReservation> getReservations() {
-        String stored = prefs.getString(RESERVATIONS, null);
+        return readList(RESERVATIONS);
+    }
+
+    /** The excursion (TNA) bookings as last stored; empty when there are none or they can't be read. */
+    public List<TnaBooking> getTnaBookings() {
+        return readList(TNA_BOOKINGS);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> List<T> readList(String key) {
+        String stored = prefs.getString(key, null);
         if (stored == null) {
             return new ArrayList<>();
         }
         try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(stored, Base64.NO_WRAP)))) {
-            return (List<SimpleReservation>) in.readObject();
+            return (List<T>) in.readObject();
         } catch (Exception e) {
             return new ArrayList<>();
         }

@@ -276,9 +276,9 @@ public class RemoteAppConfigConverter {
         }
 
         LinkedText.Link.LinkBuilder linkBuilder = LinkedText.Link.builder();
-        linkBuilder.title(DateParser.nullToEmpty(entity.title));
-        linkBuilder.link(DateParser.nullToEmpty(entity.link));
-        linkBuilder.mime(mime);
+        linkBuilder.setTitle(DateParser.nullToEmpty(entity.title));
+        linkBuilder.setUrl(DateParser.nullToEmpty(entity.link));
+        linkBuilder.setMimeType(mime);
         return linkBuilder.build();
     }
 
@@ -289,10 +289,10 @@ public class RemoteAppConfigConverter {
             return null;
         }
         final LinkedText.LinkedTextBuilder builder = LinkedText.builder();
-        builder.id(DateParser.nullToEmpty(entity.shortText));
-        builder.shortText(DateParser.nullToEmpty(entity.shortText));
-        builder.text(entity.text);
-        builder.links(wrapLinks(entity.links));
+        builder.setTitle(DateParser.nullToEmpty(entity.shortText));
+        builder.setPlainText(DateParser.nullToEmpty(entity.shortText));
+        builder.setHtmlText(entity.text);
+        builder.setLinks(wrapLinks(entity.links));
         return builder.build();
     }
 
@@ -304,10 +304,10 @@ public class RemoteAppConfigConverter {
                 if (null != entity && !TextUtils.isEmpty(entity.id) && !TextUtils.isEmpty(entity.text)) {
                     final String key = entity.id;
                     final LinkedText.LinkedTextBuilder builder = LinkedText.builder();
-                    builder.id(entity.id);
-                    builder.shortText(DateParser.nullToEmpty(entity.shortText));
-                    builder.text(entity.text);
-                    builder.links(wrapLinks(entity.links));
+                    builder.setTitle(entity.id);
+                    builder.setPlainText(DateParser.nullToEmpty(entity.shortText));
+                    builder.setHtmlText(entity.text);
+                    builder.setLinks(wrapLinks(entity.links));
                     // Entries without an id or text are skipped. If an id repeats, the last entry
                     // with that id wins.
                     map.put(key, builder.build());
@@ -323,10 +323,10 @@ public class RemoteAppConfigConverter {
             for (RemoteAppConfigEntity.LinkedText entity : entities) {
                 if (null != entity && !TextUtils.isEmpty(entity.id) && !TextUtils.isEmpty(entity.text)) {
                     final LinkedText.LinkedTextBuilder builder = LinkedText.builder();
-                    builder.id(entity.id);
-                    builder.shortText(DateParser.nullToEmpty(entity.shortText));
-                    builder.text(entity.text);
-                    builder.links(wrapLinks(entity.links));
+                    builder.setTitle(entity.id);
+                    builder.setPlainText(DateParser.nullToEmpty(entity.shortText));
+                    builder.setHtmlText(entity.text);
+                    builder.setLinks(wrapLinks(entity.links));
                     content.add(builder.build());
                 }
             }
@@ -537,9 +537,9 @@ public class RemoteAppConfigConverter {
                 && !TextUtils.isEmpty(entity.name)
         ) {
             final Destination.Builder builder = Destination.builder();
-            builder.id(entity.id);
-            builder.name(entity.name);
-            builder.parentId(entity.parentId);
+            builder.withCode(entity.id);
+            builder.withTitle(entity.name);
+            builder.withDescription(entity.parentId);
             return builder.build();
         }
         return null;
@@ -688,22 +688,22 @@ public class RemoteAppConfigConverter {
             return null;
         }
         final LinkedText linkedText;
-        // Section text is built with textBuilder, and its links are copied as given. There is none
+        // Section text is built with defaultBuilder, and its links are copied as given. There is none
         // of the null-to-empty or text/html mime defaulting that wrapLink applies.
         if (entity.text != null) {
             final ArrayList<LinkedText.Link> links = new ArrayList<>();
             if (entity.links != null) {
                 for (RemoteAppConfigEntity.Link link : entity.links) {
                     final LinkedText.Link.LinkBuilder builder = LinkedText.Link.builder();
-                    builder.title(link.title);
-                    builder.link(link.link);
-                    builder.mime(link.mime);
+                    builder.setTitle(link.title);
+                    builder.setUrl(link.link);
+                    builder.setMimeType(link.mime);
                     links.add(builder.build());
                 }
             }
-            final LinkedText.LinkedTextBuilder linkedTextBuilder = LinkedText.textBuilder();
-            linkedTextBuilder.text(entity.text);
-            linkedTextBuilder.links(links);
+            final LinkedText.LinkedTextBuilder linkedTextBuilder = LinkedText.defaultBuilder();
+            linkedTextBuilder.setHtmlText(entity.text);
+            linkedTextBuilder.setLinks(links);
             linkedText = linkedTextBuilder.build();
         } else {
             linkedText = null;

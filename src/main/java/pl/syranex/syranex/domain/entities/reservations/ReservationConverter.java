@@ -114,9 +114,9 @@ public class ReservationConverter {
       builder.setParticipants(wrapParticipants(responseEntity.participants));
 
       builder.setBookingCode(responseEntity.status);
-      // A missing trip type list becomes an empty mutable list, so services is never null when an
+      // A missing trip type list becomes an empty mutable list, so extras is never null when an
       // entity is present.
-      builder.setServices(responseEntity.tripTypes != null ? responseEntity.tripTypes : new ArrayList<>());
+      builder.setExtras(responseEntity.tripTypes != null ? responseEntity.tripTypes : new ArrayList<>());
 
       builder.setDays(responseEntity.serverId);
       builder.setStatusCode(responseEntity.customerServerId);
@@ -358,7 +358,7 @@ public class ReservationConverter {
       passenger.price = data.getPrice();
       passenger.firstName = data.getFirstName();
       passenger.lastName = data.getLastName();
-      passenger.birthDate = getString(data.getStartDate());
+      passenger.birthDate = getString(data.getBirthDate());
       unwrappedParticipants.add(passenger);
     }
     return unwrappedParticipants;
@@ -578,7 +578,7 @@ public class ReservationConverter {
 
     // The high-resolution photo is preferred. The plain photo is used only when it is absent, and
     // "" is used when both are missing.
-    builder.setPicture(DateParser.nullToEmpty(data.highResPhoto != null ? data.highResPhoto : data.photo));
+    builder.setImageUrl(DateParser.nullToEmpty(data.highResPhoto != null ? data.highResPhoto : data.photo));
 
     builder.setRegion(DateParser.nullToEmpty(data.region));
 
@@ -586,7 +586,7 @@ public class ReservationConverter {
 
     builder.setTransportMode(ReservationTransport.TransportType.parseOrNull(data.transportType, true));
 
-    builder.setTripType(DateParser.nullToEmpty(data.tripType));
+    builder.setCity(DateParser.nullToEmpty(data.tripType));
 
     builder.setNumber(DateParser.nullToEmpty(data.startDeparturePlace));
     builder.setPaymentStatus(ReservationFinancials.PaymentStatus.parse(data.paymentStatus));
@@ -1143,7 +1143,7 @@ public class ReservationConverter {
       builder.setTitle(customer.getEmail());
 
       builder.setBookingCode(bookingEntity.state != null ? bookingEntity.state.toString() : "");
-      builder.setServices(servicesTransports.first);
+      builder.setExtras(servicesTransports.first);
 
       // the reservation date is the departure day of the first transport
       builder.setDate((servicesTransports.second != null && servicesTransports.second.size() > 0

@@ -180,38 +180,38 @@ public class SalonConverter {
             builder.id(DateParser.cleanText(salonEntity.id));
             builder.category(salonType);
             builder.order(DateParser.parseInt(salonEntity.order));
-            builder.title(DateParser.cleanText(salonEntity.details.title));
-            builder.province(DateParser.cleanText(salonEntity.details.province));
+            builder.salonName(DateParser.cleanText(salonEntity.details.title));
+            builder.openingHours(DateParser.cleanText(salonEntity.details.province));
             builder.city(DateParser.cleanText(salonEntity.details.city));
-            builder.street(DateParser.cleanText(salonEntity.details.street));
+            builder.streetAddress(DateParser.cleanText(salonEntity.details.street));
             builder.postalCode(DateParser.cleanText(salonEntity.details.postalCode));
             builder.location(new LatLng(
                     DateParser.parseDouble(salonEntity.details.location.lat),
                     DateParser.parseDouble(salonEntity.details.location.lng)
             ));
-            builder.mainPhone(DateParser.cleanText(salonEntity.details.mainPhone));
-            builder.fax(DateParser.cleanText(salonEntity.details.fax));
+            builder.phoneNumber(DateParser.cleanText(salonEntity.details.mainPhone));
+            builder.instagramPath(DateParser.cleanText(salonEntity.details.fax));
             builder.email(DateParser.cleanText(salonEntity.details.email));
-            builder.www(DateParser.cleanText(salonEntity.details.www));
+            builder.website(DateParser.cleanText(salonEntity.details.www));
             builder.description(DateParser.cleanText(salonEntity.details.description));
-            builder.shortInfo(DateParser.cleanText(salonEntity.details.shortInfo));
-            builder.openingHours(fixOpeningHours(salonEntity.details.openingHours));
+            builder.imageUrl(DateParser.cleanText(salonEntity.details.shortInfo));
+            builder.details(fixOpeningHours(salonEntity.details.openingHours));
             // An empty list replaces null so callers can iterate without a check.
-            builder.photos(salonEntity.details.photos == null ? new LinkedList<>() : salonEntity.details.photos);
+            builder.photoUrls(salonEntity.details.photos == null ? new LinkedList<>() : salonEntity.details.photos);
 
             // A payment flag is true only when its field reads "t" according to isTrue.
-            builder.cardPayment(salonEntity.details.paymentOptions != null
+            builder.isPromoted(salonEntity.details.paymentOptions != null
                     && isTrue(salonEntity.details.paymentOptions.card));
-            builder.cashPayment(salonEntity.details.paymentOptions != null
+            builder.isVisible(salonEntity.details.paymentOptions != null
                     && isTrue(salonEntity.details.paymentOptions.cash));
-            builder.onlinePayment(salonEntity.details.paymentOptions != null
+            builder.isAvailable(salonEntity.details.paymentOptions != null
                     && isTrue(salonEntity.details.paymentOptions.online));
-            builder.transferPayment(salonEntity.details.paymentOptions != null
+            builder.isFeatured(salonEntity.details.paymentOptions != null
                     && isTrue(salonEntity.details.paymentOptions.transfer));
 
-            builder.facebook(salonEntity.details.socialContactOptions != null ?
+            builder.facebookPath(salonEntity.details.socialContactOptions != null ?
                     DateParser.cleanText(salonEntity.details.socialContactOptions.facebook) : "");
-            builder.googlePlus(salonEntity.details.socialContactOptions != null ?
+            builder.googlePlusPath(salonEntity.details.socialContactOptions != null ?
                     DateParser.cleanText(salonEntity.details.socialContactOptions.googlePlus) : "");
 
             builder.staff(wrap(salonEntity.staff));
@@ -267,8 +267,8 @@ public class SalonConverter {
         salonEntity.details.email = salon.postalCode();
         salonEntity.details.www = salon.website();
         salonEntity.details.description = salon.streetAddress();
-        salonEntity.details.shortInfo = salon.details();
-        salonEntity.details.openingHours = salon.openingHourEntries();
+        salonEntity.details.shortInfo = salon.imageUrl();
+        salonEntity.details.openingHours = salon.details();
         salonEntity.details.photos = salon.photoUrls();
 
         salonEntity.details.paymentOptions = new SalonResponseEntity.SalonPaymentOptionsEntity();
@@ -326,10 +326,10 @@ public class SalonConverter {
     private static SalonStaffMember wrap(SalonResponseEntity.SalonStaffMemberEntity salonStaffMemberEntity) {
         if (salonStaffMemberEntity != null) {
             SalonStaffMember.Builder builder = SalonStaffMember.builder();
-            builder.name(DateParser.cleanText(salonStaffMemberEntity.name));
-            builder.position(DateParser.cleanText(salonStaffMemberEntity.position));
-            builder.photo(DateParser.cleanText(salonStaffMemberEntity.photo));
-            builder.description(DateParser.cleanText(salonStaffMemberEntity.description));
+            builder.lastName(DateParser.cleanText(salonStaffMemberEntity.name));
+            builder.role(DateParser.cleanText(salonStaffMemberEntity.position));
+            builder.photoPath(DateParser.cleanText(salonStaffMemberEntity.photo));
+            builder.firstName(DateParser.cleanText(salonStaffMemberEntity.description));
             builder.order(DateParser.parseInt(salonStaffMemberEntity.order));
             return builder.build();
         }

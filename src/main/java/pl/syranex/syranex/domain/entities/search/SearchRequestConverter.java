@@ -190,10 +190,10 @@ public class SearchRequestConverter {
         if (!localSearchRequest.getMealTypes().isEmpty()) {
             // ultra all inclusive is sent as a text filter instead of a food id
             List<IdName> mealList = new ArrayList<>(localSearchRequest.getMealTypes());
-            // Only the first entry whose id matches getDefaultIdName(null) is pulled out. The
+            // Only the first entry whose id matches the preferred meal plan is pulled out. The
             // break means any repeat of it stays in the food list.
             Iterator<IdName> iterator = mealList.iterator();
-            IdName ultraAllInclusive = DateUtils.getDefaultIdName(null);
+            IdName ultraAllInclusive = DateUtils.getPreferredMealPlan();
             boolean ultraAllInclusiveFound = false;
             while (iterator.hasNext()) {
                 IdName mealType = iterator.next();
@@ -221,9 +221,9 @@ public class SearchRequestConverter {
 
         // Each bound is sent only when above zero, so a range may carry just a minimum, just a
         // maximum, or both.
-        if (localSearchRequest.getMinDuration() > 0) {
+        if (localSearchRequest.getMaxDays() > 0) {
             filterParams.duration = createRangeType(filterParams.duration);
-            filterParams.duration.value.minimum = localSearchRequest.getMinDuration();
+            filterParams.duration.value.minimum = localSearchRequest.getMaxDays();
         }
         if (localSearchRequest.getMaxNights() > 0) {
             filterParams.duration = createRangeType(filterParams.duration);
@@ -248,9 +248,9 @@ public class SearchRequestConverter {
             filterParams.grade.valueInt = localSearchRequest.getMinPrice();
         }
 
-        if (!localSearchRequest.getTransportList().isEmpty()) {
+        if (!localSearchRequest.getDepartureCities().isEmpty()) {
             filterParams.transport = new SearchRequestEntity.FilterTypeArray();
-            filterParams.transport.valueArray = DateParser.toValueList(localSearchRequest.getTransportList());
+            filterParams.transport.valueArray = DateParser.toValueList(localSearchRequest.getDepartureCities());
         }
 
         // Unlike the other numeric filters, zero is accepted here. Only null or a negative value
@@ -476,7 +476,7 @@ public class SearchRequestConverter {
     public static SearchRequest resetSearchRequestKeepPeople(final SearchRequest currentSearchRequest) {
         SearchRequest.SearchRequestBuilder b = SearchRequest.defaultRequest();
         b.setPeopleCount(currentSearchRequest != null ? currentSearchRequest.getPeopleCount() : 2);
-        b.setDates(currentSearchRequest != null ? currentSearchRequest.getDates() : new ArrayList<Integer>(0));
+        b.setDates(currentSearchRequest != null ? currentSearchRequest.getDates() : new ArrayList<LocalDate>(0));
         return b.build();
     }
 

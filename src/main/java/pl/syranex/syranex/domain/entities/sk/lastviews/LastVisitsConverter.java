@@ -107,14 +107,14 @@ public class LastVisitsConverter {
      */
     private static RemoteOffer wrap(Offer offer) {
         RemoteOffer.Builder builder = RemoteOffer.defaultBuilder();
-        builder.date(offer.getDepartureTime());
+        builder.departureTime(offer.getDepartureTime());
         builder.destination(DateParser.clean(offer.getLocation()));
-        builder.productCode(DateParser.clean(offer.getTripCode()));
+        builder.tripType(DateParser.clean(offer.getTripCode()));
         builder.offerId(DateParser.clean(offer.getOfferId()));
-        builder.searchId(DateParser.clean(offer.getSupplierId()));
-        builder.rating(offer.getRating());
-        builder.photoUrl(DateUtils.pickImage(false, offer.getDepartureCity(), offer.getPhotos()));
-        builder.productName(DateParser.clean(offer.getHotelName()));
+        builder.searchQuery(DateParser.clean(offer.getSupplierId()));
+        builder.stars(offer.getRating());
+        builder.imageUrl(DateUtils.pickImage(false, offer.getDepartureCity(), offer.getPhotos()));
+        builder.hotelName(DateParser.clean(offer.getHotelName()));
         return builder.build();
     }
 
@@ -124,14 +124,14 @@ public class LastVisitsConverter {
      */
     private static RemoteOffer wrap(LastVisitsResponse.Offer offer) {
         RemoteOffer.Builder builder = RemoteOffer.defaultBuilder();
-        builder.date(DateParser.parseDate(offer.timeStamp));
+        builder.departureDate(DateParser.parseDate(offer.timeStamp));
         builder.destination(offer.getDestinationTitle());
-        builder.productCode(DateParser.clean(offer.productCode));
+        builder.tripType(DateParser.clean(offer.productCode));
         builder.offerId(DateParser.clean(offer.ofrId));
-        builder.searchId(DateParser.clean(offer.searchId));
-        builder.rating(getRating(offer.stars));
-        builder.photoUrl(offer.photoUrl);
-        builder.productName(DateParser.clean(offer.productName));
+        builder.searchQuery(DateParser.clean(offer.searchId));
+        builder.stars(getRating(offer.stars));
+        builder.imageUrl(offer.photoUrl);
+        builder.hotelName(DateParser.clean(offer.productName));
         return builder.build();
     }
 

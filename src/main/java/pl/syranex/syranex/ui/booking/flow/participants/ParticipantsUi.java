@@ -63,7 +63,7 @@ class ParticipantsUi extends BookingUi<ParticipantsFragment> implements NewParti
 
   private void scrollToTop() {
     getFragment().hideSoftInput();
-    scrollView.n(View.FOCUS_DOWN);
+    scrollView.fullScroll(View.FOCUS_DOWN);
   }
 
   @Override

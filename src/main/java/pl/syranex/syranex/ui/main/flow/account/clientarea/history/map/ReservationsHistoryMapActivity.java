@@ -406,7 +406,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
 
         bookingView.setBooking(
                 getGlideManager(),
-                booking.getBooking()
+                booking.getReservationItem()
         );
     }
 
