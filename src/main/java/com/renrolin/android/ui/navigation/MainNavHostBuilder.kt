@@ -34,8 +34,11 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     screenComposable(Screen.RateDetailsDeepLink.route, deepLinks = Screen.RateDetailsDeepLink.deepLinks, content = { RateDetailsDeepLinkComposable(navWrapper)(it) })
     screenComposable(Screen.RateDetailsMap.route, content = { RateDetailsMapComposable(navWrapper)(it) })
     screenComposable(Screen.RateLandingPage.route, content = { RateLandingPageComposable(navWrapper)(it) })
+    screenComposable(Screen.RateAdditionalAccommodation.route, content = { AddRateAdditionalAccommodationComposable(navWrapper)(it) })
     screenComposable(Screen.Gallery.route, includeStatusBarsPadding = false, content = { GalleryRoute(navWrapper)(it) })
     screenComposable(Screen.GalleryList.route, content = { GalleryListRoute(navWrapper)(it) })
+    screenComposable(Screen.Map.route, content = { AddMapComposable(navWrapper)(it) })
+    bottomSheetComposable(navWrapper, Screen.DestinationList.route) { DestinationListContent(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.RateConfig.route) { RateConfigComposable(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.RatesDates.route) { ComposableSingletonsNavigationGraphsKtLambda1(this, it) }
     bottomSheetComposable(navWrapper, Screen.PeopleConfig.route) { ComposableSingletonsNavigationGraphsKtLambda2(this, it) }
@@ -58,10 +61,12 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     screenComposable(Screen.PasswordChange.route, content = { AddPasswordChangeComposable(navWrapper)(it) })
     screenComposable(Screen.PasswordRecovery.route, content = { AddPasswordRecoveryComposable(navWrapper)(it) })
     screenComposable(Screen.Notifications.route, content = { AddNotificationsComposable(navWrapper)(it) })
+    screenComposable(Screen.LogInOrRegister.route, content = { LogInOrRegisterDestination(navWrapper)(it) })
     screenComposable(Screen.EmailLogIn.route, content = { EmailLogInContent(navWrapper)(it) })
     screenComposable(Screen.LoginRegisterResultInactive.route, content = { LoginRegisterResultInactiveDestination(navWrapper)(it) })
     screenComposable(Screen.LoginRegisterResultSuccessScreen.route, content = { LoginRegisterResultSuccessDestination(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.EmailLogInAs.route) { EmailLogInAsBottomSheetContent(navWrapper)(this, it) }
+    bottomSheetComposable(navWrapper, Screen.SocialLogInAs.route) { SocialLogInAsComposable(navWrapper)(this, it) }
     screenComposable(Screen.LoyaltyProgramSummary.route, content = { LoyaltyProgramSummaryDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramFaq.route, content = { LoyaltyProgramFaqDestination(navWrapper)(it) })
     screenComposable(Screen.Faq.route, content = { FaqDestination(navWrapper)(it) })
@@ -85,15 +90,22 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     // Bookings.
     screenComposable(Screen.AddBooking.route, content = { AddBookingScreenRoute(navWrapper)(it) })
     screenComposable(Screen.PastBookingsMap.route, content = { AddPastBookingsMapComposable(navWrapper)(it) })
+    screenComposable(Screen.BookingInfo.route, content = { BookingInfoScreenRoute(navWrapper)(it) })
     screenComposable(Screen.BusTransfer.route, content = { BusTransferScreenRoute(navWrapper)(it) })
     screenComposable(Screen.PaymentInfo.route, content = { AddPaymentInfoComposable(navWrapper)(it) })
     screenComposable(Screen.PracticalInfo.route, content = { AddPracticalInfoComposable(navWrapper)(it) })
+    screenComposable(Screen.ParticipantsInfo.route, content = { AddParticipantsInfoComposable(navWrapper)(it) })
     screenComposable(Screen.ServicesInfo.route, content = { ServicesInfoComposable(navWrapper)(it) })
     screenComposable(Screen.SmartCare.route, content = { SmartCareComposable(navWrapper)(it) })
     screenComposable(Screen.AddDiscount.route, content = { AddDiscountScreenRoute(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.HelpCenter.route) { ComposableSingletonsNavigationGraphsKtLambda4(this, it) }
+    bottomSheetComposable(navWrapper, Screen.VerifyQuota.route) { VerifyQuotaRoute(navWrapper)(it) }
     bottomSheetComposable(navWrapper, Screen.CallPage.route) { CallPageBottomSheetContent(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.UserQuestion.route) { with(UserQuestionBottomSheetRoute(navWrapper)) { this@bottomSheetComposable.invoke(it) } }
+    navigation(startDestination = Screen.QuotaConfirmation.route, route = QuotaConfirmationRoot.instance.route) {
+        screenComposable(Screen.QuotaConfirmation.route, content = { AddQuotaConfirmationComposable(navWrapper)(it) })
+        screenComposable(Screen.QuotaConfirmationSuccess.route, content = { AddQuotaConfirmationSuccessComposable(navWrapper)(it) })
+    }
 
     // Rate booking.
     navigation(startDestination = Screen.RateBookingParticipants.route, route = RateBookingRoot.instance.route) {
@@ -108,7 +120,13 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
 
     // Excursions.
     screenComposable(Screen.ExcursionsList.route, content = { ExcursionsListDestination(navWrapper)(it) })
+    screenComposable(Screen.ExcursionDetails.route, content = { ExcursionDetailsDestination(navWrapper)(it) })
     screenComposable(Screen.ExcursionsCart.route, content = { ExcursionsCartDestination(navWrapper)(it) })
+    bottomSheetComposable(navWrapper, Screen.ExcursionDestinationList.route) { ComposableSingletonsNavigationGraphsKtLambda12(this, it) }
     bottomSheetComposable(navWrapper, Screen.ExcursionDates.route) { ComposableSingletonsNavigationGraphsKtLambda13(this, it) }
     bottomSheetComposable(navWrapper, Screen.ExcursionDefaultFilterList.route) { ComposableSingletonsNavigationGraphsKtLambda14(this, it) }
+    navigation(startDestination = Screen.SeePlacesBookingParticipants.route, route = SeePlacesBookingRoot.instance.route) {
+        screenComposable(Screen.SeePlacesBookingParticipants.route, content = { ExcursionBookingParticipantsDestination(navWrapper)(it) })
+        screenComposable(Screen.SeePlacesBookingPaymentFailure.route, content = { ExcursionBookingPaymentFailureDestination(navWrapper)(it) })
+    }
 }

@@ -8,14 +8,7 @@ import androidx.navigation.navigation
  * and grouping; each line moves back to the builder when its screen compiles.
  */
 fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
-    // Search and offer details.
-    screenComposable(Screen.RateAdditionalAccommodation.route, content = { AddRateAdditionalAccommodationComposable(navWrapper)(it) })
-    screenComposable(Screen.Map.route, content = { AddMapComposable(navWrapper)(it) })
-    bottomSheetComposable(navWrapper, Screen.DestinationList.route) { DestinationListContent(navWrapper)(this, it) }
-
     // Account.
-    screenComposable(Screen.LogInOrRegister.route, content = { LogInOrRegisterDestination(navWrapper)(it) })
-    bottomSheetComposable(navWrapper, Screen.SocialLogInAs.route) { SocialLogInAsComposable(navWrapper)(this, it) }
     screenComposable(Screen.LoyaltyProgram.route, content = { LoyaltyProgramDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramAwards.route, content = { LoyaltyProgramPrizesDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramShipment.route, content = { LoyaltyProgramShipmentDestination(navWrapper)(it) })
@@ -29,24 +22,13 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     // Bookings.
     screenComposable(Screen.BookingDetails.route, content = { BookingDetailsScreenRoute(navWrapper)(it) })
     screenComposable(Screen.BookingDetailsAccommodation.route, content = { BookingDetailsAccommodationScreenRoute(navWrapper)(it) })
-    screenComposable(Screen.BookingInfo.route, content = { BookingInfoScreenRoute(navWrapper)(it) })
-    screenComposable(Screen.ParticipantsInfo.route, content = { AddParticipantsInfoComposable(navWrapper)(it) })
     screenComposable(Screen.ParticipantsEditData.route, content = { AddParticipantEditDataComposable(navWrapper)(it) })
     screenComposable(Screen.ServicesUpsell.route, content = { ServicesUpsellComposable(navWrapper)(it) })
-    bottomSheetComposable(navWrapper, Screen.VerifyQuota.route) { VerifyQuotaRoute(navWrapper)(it) }
-    navigation(startDestination = Screen.QuotaConfirmation.route, route = QuotaConfirmationRoot.instance.route) {
-        screenComposable(Screen.QuotaConfirmation.route, content = { AddQuotaConfirmationComposable(navWrapper)(it) })
-        screenComposable(Screen.QuotaConfirmationSuccess.route, content = { AddQuotaConfirmationSuccessComposable(navWrapper)(it) })
-    }
 
     // Excursions.
-    screenComposable(Screen.ExcursionDetails.route, content = { ExcursionDetailsDestination(navWrapper)(it) })
     screenComposable(Screen.ExcursionConfiguration.route, content = { ExcursionConfigurationDestination(navWrapper)(it) })
-    bottomSheetComposable(navWrapper, Screen.ExcursionDestinationList.route) { ComposableSingletonsNavigationGraphsKtLambda12(this, it) }
     navigation(startDestination = Screen.SeePlacesBookingParticipants.route, route = SeePlacesBookingRoot.instance.route) {
-        screenComposable(Screen.SeePlacesBookingParticipants.route, content = { ExcursionBookingParticipantsDestination(navWrapper)(it) })
         screenComposable(Screen.SeePlacesBookingSummary.route, content = { ExcursionBookingSummaryDestination(navWrapper)(it) })
-        screenComposable(Screen.SeePlacesBookingPaymentFailure.route, content = { ExcursionBookingPaymentFailureDestination(navWrapper)(it) })
         screenComposable(Screen.SeePlacesBookingConfirmation.route, content = { ExcursionBookingConfirmationDestination(navWrapper)(it) })
     }
 }
