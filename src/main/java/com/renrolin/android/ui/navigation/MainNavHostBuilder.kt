@@ -62,6 +62,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     screenComposable(Screen.PasswordRecovery.route, content = { AddPasswordRecoveryComposable(navWrapper)(it) })
     screenComposable(Screen.Notifications.route, content = { AddNotificationsComposable(navWrapper)(it) })
     screenComposable(Screen.LogInOrRegister.route, content = { LogInOrRegisterDestination(navWrapper)(it) })
+    screenComposable(Screen.Register.route, content = { RegisterDestination(navWrapper)(it) })
     screenComposable(Screen.EmailLogIn.route, content = { EmailLogInContent(navWrapper)(it) })
     screenComposable(Screen.LoginRegisterResultInactive.route, content = { LoginRegisterResultInactiveDestination(navWrapper)(it) })
     screenComposable(Screen.LoginRegisterResultSuccessScreen.route, content = { LoginRegisterResultSuccessDestination(navWrapper)(it) })
