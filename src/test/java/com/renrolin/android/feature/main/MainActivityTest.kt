@@ -17,7 +17,6 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.provider.FirebaseInitProvider
 import com.onesignal.OneSignal
-import com.renrolin.android.R
 import com.renrolin.android.app.InstantApplication
 import com.renrolin.android.ui.navigation.AccountRootDestination
 import com.renrolin.android.ui.navigation.BookingsRootDestination
