@@ -105,14 +105,17 @@ class RateListViewModel(
         viewModelScope.launch {
             // Every emitted params value records a search, reloads the rates from page 0 and
             // refreshes the landing page.
-            getRateSearchParams().collect { params ->
+            // Nothing stored yet (the stored params' flow gives null then): the default search.
+            getRateSearchParams().collect { stored ->
+                val params = stored ?: RateSearchParams.default()
                 setLastSearchedRateParams(params)
                 getRates(params, 0, null, null)
                 getLandingPage(params)
             }
         }
         viewModelScope.launch {
-            getRateSearchParams().collect { params ->
+            getRateSearchParams().collect { stored ->
+                val params = stored ?: RateSearchParams.default()
                 getDepartures(params)
                 getPromoDestinations(params)
             }

@@ -59,6 +59,10 @@ class MainActivityTest {
         shadowOf(context).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
         AppsFlyerLib.getInstance().stop(true, context)
+        // Crashlytics hands an uncaught exception on to the default handler, or ends the JVM when there is none;
+        // AppsFlyer's event thread can't initialise its classes under Robolectric (the rate list's search-results
+        // event): such an exception is printed and the test goes on.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread:"); e.printStackTrace() }
         OneSignal.consentRequired = true
         val app = InstantApplication()
         ReflectionHelpers.callInstanceMethod<Unit>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, context))
