@@ -91,7 +91,10 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     // Bookings.
     screenComposable(Screen.AddBooking.route, content = { AddBookingScreenRoute(navWrapper)(it) })
     screenComposable(Screen.PastBookingsMap.route, content = { AddPastBookingsMapComposable(navWrapper)(it) })
+    screenComposable(Screen.BookingDetails.route, content = { BookingDetailsScreenRoute(navWrapper)(it) })
     screenComposable(Screen.BookingInfo.route, content = { BookingInfoScreenRoute(navWrapper)(it) })
+    screenComposable(Screen.RepTips.route, content = { RepTipsScreenRoute(navWrapper)(it) })
+    bottomSheetComposable(navWrapper, Screen.RepTip.route) { RepTipRoute(navWrapper)(this, it) }
     screenComposable(Screen.BusTransfer.route, content = { BusTransferScreenRoute(navWrapper)(it) })
     screenComposable(Screen.PaymentInfo.route, content = { AddPaymentInfoComposable(navWrapper)(it) })
     screenComposable(Screen.PracticalInfo.route, content = { AddPracticalInfoComposable(navWrapper)(it) })
