@@ -126,7 +126,7 @@ public class BookingCostSummary extends FrameLayout {
                 if (markAsCombined) {
                     additionalServices = new ArrayList<>();
                     for (Service service : selectedBooking.getServices()) {
-                        additionalServices.add(service.getAdditionalService());
+                        additionalServices.add(service.additionalService());
                     }
                 } else {
                     additionalServices = serviceBooking.getAdditionalServices();
@@ -139,7 +139,7 @@ public class BookingCostSummary extends FrameLayout {
                     List<Pair<String, String>> servicesWithPrices = new ArrayList<>();
 
                     for (AdditionalService s : additionalServices) {
-                        servicesWithPrices.add(new Pair(s.getTitle().getText(), null));
+                        servicesWithPrices.add(new Pair(s.getTitle().getStrippedText(), null));
                     }
 
                     services.setSummary(title, sumPayments, selectedBooking.getCode(), true, servicesWithPrices);
@@ -235,7 +235,7 @@ public class BookingCostSummary extends FrameLayout {
             this.title.setVisibility(View.INVISIBLE);
         }
         if (price > 0) {
-            this.price.setPrice(price, currencyIso, null, null);
+            this.price.prices((double) price, currencyIso, null, null);
             this.price.setVisibility(View.VISIBLE);
             counter++;
         } else {

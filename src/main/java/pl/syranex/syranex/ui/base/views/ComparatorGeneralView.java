@@ -106,12 +106,12 @@ public class ComparatorGeneralView extends LinearLayout implements View.OnClickL
         // A null or non-positive price hides the price with INVISIBLE, which keeps its space in
         // the layout.
         if (price != null && price > 0) {
-            pvPrice.setPrices(price, currency, null, null);
+            pvPrice.prices(price, currency, null, null);
             pvPrice.setVisibility(View.VISIBLE);
 
             // The discount view is shown only when promoPrice is positive and greater than price.
             if (promoPrice != null && promoPrice > 0 && promoPrice > price) {
-                pvDiscount.setPrices(price, currency, promoPrice, promoCurrency);
+                pvDiscount.prices(price, currency, promoPrice, promoCurrency);
                 pvDiscount.setVisibility(View.VISIBLE);
             } else {
                 pvDiscount.setVisibility(View.INVISIBLE);
@@ -168,9 +168,9 @@ public class ComparatorGeneralView extends LinearLayout implements View.OnClickL
     public void updatePrice(Boolean validated, Offer offer) {
         // Null only turns on the progress indicator and leaves visibility and prices as they are.
         if (validated == null) {
-            pvPrice.setProgressVisible(true);
+            pvPrice.progressBarVisible(true);
         } else {
-            pvPrice.setProgressVisible(false);
+            pvPrice.progressBarVisible(false);
             // Exactly one of the price container and the expired text is visible.
             vPriceContainer.setVisibility(validated ? VISIBLE : GONE);
             vExpiredText.setVisibility(validated ? GONE : VISIBLE);

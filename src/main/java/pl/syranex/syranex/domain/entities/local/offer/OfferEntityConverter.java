@@ -151,14 +151,14 @@ public class OfferEntityConverter {
         result.setCountryCode(ValueParser.orEmpty(offer.roomId));
         result.setLocation(ValueParser.orEmpty(offer.roomName));
         result.setBookingCode(ValueParser.orEmpty(offer.mealId));
-        result.setBookingMealId(ValueParser.orEmpty(offer.bookingMealId));
+        result.setMealType(ValueParser.orEmpty(offer.bookingMealId));
         result.setBonusCode(ValueParser.orEmpty(offer.mealName));
         result.setFilterIds(offer.promotions == null ? new ArrayList<String>() : offer.promotions);
         result.setImages(offer.facilities == null ? new ArrayList<String>() : offer.facilities);
         // Google Maps LatLng clamps latitude to [-90, 90] and wraps longitude into [-180, 180), so
         // out-of-range stored values come back altered.
         result.setCoordinates(new LatLng(offer.lat, offer.lng));
-        result.setDestinationId(ValueParser.orEmpty(offer.destinationId));
+        result.setRoomType(ValueParser.orEmpty(offer.destinationId));
         // These flags are Boolean wrappers. A null reads as false instead of failing on unboxing.
         result.setFlightIncluded(offer.requiresParticipantsData != null && offer.requiresParticipantsData);
         result.setTransferIncluded(offer.requiresPhoneBooking != null && offer.requiresPhoneBooking);

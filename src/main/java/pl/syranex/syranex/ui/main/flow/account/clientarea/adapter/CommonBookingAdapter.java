@@ -165,7 +165,7 @@ public class CommonBookingAdapter extends GlideRecyclerAdapter<CommonBookingAdap
                 return;
             }
 
-            listener.onBookingClick(bookings.n(getAdapterPosition()));
+            listener.onBookingClick(bookings.get(getAdapterPosition()));
         }
     }
 
@@ -184,12 +184,12 @@ public class CommonBookingAdapter extends GlideRecyclerAdapter<CommonBookingAdap
             }
 
             @Override
-            public boolean e(Booking2 oldItem, Booking2 newItem) {
+            public boolean areContentsTheSame(Booking2 oldItem, Booking2 newItem) {
                 return false;
             }
 
             @Override
-            public boolean f(Booking2 item1, Booking2 item2) {
+            public boolean areItemsTheSame(Booking2 item1, Booking2 item2) {
                 return false;
             }
         });
@@ -202,14 +202,14 @@ public class CommonBookingAdapter extends GlideRecyclerAdapter<CommonBookingAdap
     }
 
     public void setBookings(List<Booking2> bookings2) {
-        bookings.i();
-        bookings.c(bookings2);
+        bookings.clear();
+        bookings.addAll(bookings2);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // isLast is worked out on each bind from the current size.
-        holder.bind(bookings.n(position), position == bookings.size() - 1);
+        holder.bind(bookings.get(position), position == bookings.size() - 1);
     }
 
 

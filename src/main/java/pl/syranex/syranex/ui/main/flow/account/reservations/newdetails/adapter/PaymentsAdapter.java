@@ -81,7 +81,7 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.ViewHo
             }
 
             // The amount is always shown in PLN, taken from the Currency2 enum name.
-            payment.updatePrices(reservationPayment.getAmount(),
+            payment.prices(reservationPayment.getAmount(),
                     CurrencyUtils.Currency2.PLN.name(),
                     null,
                     null,

@@ -84,7 +84,7 @@ public class FavouritesToursAdapter extends BaseItemAdapter<TnaExcursion, Favour
             String currency = result.currency;
             double oldPrice = isDiscounted ? result.getProperPrice() : result.getProperDiscountPrice();
             double newPrice = isDiscounted ? result.getProperDiscountPrice() : result.getProperPrice();
-            priceView.setPrices(newPrice, currency, oldPrice, currency);
+            priceView.prices(newPrice, currency, oldPrice, currency);
 
         }
 
