@@ -246,8 +246,8 @@ public class FlightAdapter extends GlideRecyclerAdapter<RecyclerView.ViewHolder>
             } else {
                 this.returnFlight.setVisibility(8);
             }
-            this.priceView.setPrices((double) offer.getMinPrice(), offer.getCurrency(), null, null);
-            this.priceView.setPerUnitForFlags(Boolean.TRUE, true);
+            this.priceView.prices((double) offer.getMinPrice(), offer.getCurrency(), null, null);
+            this.priceView.pricePerUnit(Boolean.TRUE, true);
         }
 
         private void clearBackground() {
