@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.DimenRes;
+import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,6 +53,8 @@ import pl.syranex.syranex.models.RemoteOffer;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.guides.Guide;
 import pl.syranex.syranex.models.remoteconfig.DashboardSection;
+import pl.syranex.syranex.models.remoteconfig.SectionData;
+import pl.syranex.syranex.models.remoteconfig.SectionListData;
 import pl.syranex.syranex.models.remoteconfig.SectionItem;
 import pl.syranex.syranex.models.remoteconfig.SectionType;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
@@ -503,7 +506,7 @@ public class Dashboard {
         @Override
         public int getItemViewType(int position) {
             DashboardSection section = items.get(position);
-            return section.getType() != null ? section.getType().ordinal() : -1;
+            return section.getSpecialSection() != null ? section.getSpecialSection().ordinal() : -1;
         }
 
         public void addItem(DashboardSection section) {
@@ -652,7 +655,7 @@ public class Dashboard {
 
             // The fixed height comes from the section's item height. A result of 0 or less leaves
             // the item heights as inflated.
-            Dashboard.SectionItemsAdapter adapter = new Dashboard.SectionItemsAdapter(holderFactory, RemoteSectionView.getSectionMaxHeight(getContext(), section.getItemHeight()), screenWidth);
+            Dashboard.SectionItemsAdapter adapter = new Dashboard.SectionItemsAdapter(holderFactory, RemoteSectionView.getSectionMaxHeight(getContext(), section.getSectionLayout()), screenWidth);
 
             super.setAdapter(adapter);
             adapter.setData(section, items, glide, itemListener, flagListener);
@@ -875,7 +878,7 @@ public class Dashboard {
          * Looked up without requiring it, so a layout without the divider leaves this null and
          * setVisibleIf then does nothing.
          */
-        @BindView
+        @Nullable @BindView(R.id.section_item_divider)
         View vSectionItemDivider;
 
         /**
@@ -1022,7 +1025,7 @@ public class Dashboard {
 
             if (price != null && price > 0) {
 
-                priceView.setPrices(price, currency, priceLowest, currencyLowest);
+                priceView.prices(price, currency, priceLowest, currencyLowest);
                 priceView.setVisibility(View.VISIBLE);
 
             } else if (goneIfEmpty) {
@@ -1151,30 +1154,30 @@ public class Dashboard {
                 rating = offer.getEffectiveRating() / 10f;
                 title = offer.getDisplayName();
 
-                region = offer.getRegion();
+                region = offer.getRegionName();
                 currency = offer.getCurrency();
 
                 // Prices are primitives cast to double. bindPrice hides the view when the price is
                 // 0 or less.
-                price = (double) offer.getCurrentPrice();
-                originalPrice = (double) offer.getOriginalPrice();
+                price = (double) offer.getMinPrice();
+                originalPrice = (double) offer.getDiscountPercent();
 
-                fake = offer.isTwoInOne();
+                fake = offer.hasAdditionalOffer();
 
             } else if (item instanceof RemoteOffer) {
 
                 RemoteOffer offer = (RemoteOffer) item;
 
-                image = offer.getImageUrl();
+                image = offer.imageUrl();
 
-                rating = offer.getRating() / 10f;
-                title = offer.getTitle();
+                rating = offer.stars() / 10f;
+                title = offer.hotelName();
 
-                region = offer.getRegion();
-                currency = offer.getCurrency();
+                region = offer.region();
+                currency = offer.currency();
 
-                price = (double) offer.getCurrentPrice();
-                originalPrice = (double) offer.getOriginalPrice();
+                price = (double) offer.adultsCount();
+                originalPrice = (double) offer.discountPercent();
             }
 
             bindImage(vImage, image);
@@ -1246,9 +1249,9 @@ public class Dashboard {
 
                 // When the favourite state is unknown, reportFlag asks the flag listener for
                 // isFavourite. Without a listener the heart stays in the null state.
-                if (((Offer) item).getFavourite() != null) {
+                if (((Offer) item).getSeasonFlag() != null) {
 
-                    fav = ((Offer) item).getFavourite();
+                    fav = ((Offer) item).getSeasonFlag();
 
                 } else  if (flagListener != null) {
 
@@ -1313,7 +1316,7 @@ public class Dashboard {
 
                 Offer offer = (Offer) item;
 
-                String destination = FlightsSearchFragment.formatCityName(offer.getRegion());
+                String destination = FlightsSearchFragment.swapCommaSeparatedParts(offer.getRegionName());
                 // Bolds the text up to and including the first comma. Without a comma indexOf
                 // gives -1, splitIndex becomes 0 and nothing is bold. For "Rome, Italy" splitIndex
                 // is 5, so "Rome," is bold.
@@ -1326,9 +1329,9 @@ public class Dashboard {
 
                 String currency = offer.getCurrency();
 
-                double price = offer.getCurrentPrice();
+                double price = offer.getMinPrice();
 
-                vPrice.setPrices(price, currency, null, null);
+                vPrice.prices(price, currency, null, null);
 
                 // The start shows day and month only; the end adds the year.
                 String startDateFormatted = offer.getStartDate().toString("dd.MM");
@@ -1372,8 +1375,8 @@ public class Dashboard {
 
             if (item instanceof SectionItem) {
 
-                image = ((SectionItem) item).getImageUrl();
-                title = ((SectionItem) item).getTitle();
+                image = ((SectionItem) item).getImage();
+                title = ((SectionItem) item).getName();
 
                 DataItem data = ((SectionItem) item).getData();
 
@@ -1441,8 +1444,8 @@ public class Dashboard {
 
             if (item instanceof SectionItem) {
 
-                image = ((SectionItem) item).getImageUrl();
-                title = ((SectionItem) item).getTitle();
+                image = ((SectionItem) item).getImage();
+                title = ((SectionItem) item).getName();
 
                 DataItem data = ((SectionItem) item).getData();
 
@@ -1465,7 +1468,7 @@ public class Dashboard {
             // part up to the first comma in bold. Here the section must not be null.
             if (section.getId().equals("flights_destinations")) {
 
-                String destination = FlightsSearchFragment.formatCityName(title);
+                String destination = FlightsSearchFragment.swapCommaSeparatedParts(title);
                 int splitIndex = destination.indexOf(",") + 1;
 
                 SpannableStringBuilder spannableDestination = new SpannableStringBuilder(destination);
@@ -1518,7 +1521,7 @@ public class Dashboard {
 
             if (item instanceof SectionItem) {
 
-                title = ((SectionItem) item).getTitle();
+                title = ((SectionItem) item).getName();
 
                 DataItem data = ((SectionItem) item).getData();
 
@@ -1561,8 +1564,8 @@ public class Dashboard {
 
             if (item instanceof SectionItem) {
 
-                title = ((SectionItem) item).getTitle();
-                image = ((SectionItem) item).getImageUrl();
+                title = ((SectionItem) item).getName();
+                image = ((SectionItem) item).getImage();
             }
 
             bindHtmlText(vTitle, title);
@@ -1645,7 +1648,7 @@ public class Dashboard {
         @Override
         void unbind() {
 
-            ((RemoteSectionView) itemView).unbind();
+            ((RemoteSectionView) itemView).clear();
 
             super.unbind();
         }
@@ -1711,13 +1714,13 @@ public class Dashboard {
 
                 int rating = offer.getEffectiveRating();
                 // reviews holds the persons count and feeds the people plural below.
-                int reviews = offer.getPersonsCount();
+                int reviews = offer.getPersonCount();
                 // The review score is divided by ten, so 83 gives 8.3.
                 double score = (double) offer.getReviewScore() / 10;
                 int price = offer.getPrice();
 
-                IdName board = DateUtils.getPreferredBoard();
-                IdName boardAI = DateUtils.getPreferredBoard();
+                IdName board = DateUtils.getPreferredMealPlan();
+                IdName boardAI = DateUtils.getPreferredMealPlan();
 
                 // The board name is the preferred board's name when its id is among the filter ids
                 // or in the meal plan, and empty otherwise. The trailing space separates it from
@@ -1900,9 +1903,9 @@ public class Dashboard {
             itemView.setOnClickListener(this);
 
             // Same http-only rule as bindImage, but with the logo as placeholder as well.
-            if (glide != null && !TextUtils.isEmpty(section.getImageUrl()) && section.getImageUrl().startsWith("http")) {
+            if (glide != null && !TextUtils.isEmpty(section.getImage()) && section.getImage().startsWith("http")) {
 
-                glide.load(section.getImageUrl())
+                glide.load(section.getImage())
                         .apply(RequestOptions
                                 .placeholderOf(R.drawable.syranex_logo_padded_gray)
                                 .error(R.drawable.syranex_logo_padded_gray))
@@ -2015,7 +2018,7 @@ public class Dashboard {
                                         R.string.dane_paszportu_3 : R.string.dane_dowodu_osobistego_3));
 
                 LocalDate departureDate = warning.getValue().getDates().getDepartureDate().toLocalDate();
-                LocalDate arrivalDate = warning.getValue().getDates().getReturnDate().toLocalDate();
+                LocalDate arrivalDate = warning.getValue().getDates().getEndDate().toLocalDate();
 
                 LocalDate now = LocalDate.now();
 
@@ -2304,7 +2307,7 @@ public class Dashboard {
     /**
      * List wrapper. count is the total number available and is never below the list size.
      */
-    public static abstract class ListData<T> implements DataItem {
+    public static abstract class ListData<T> implements DataItem, SectionListData {
 
         private int count;
 
@@ -2543,7 +2546,7 @@ public class Dashboard {
     /**
      * isActive false stops holders from requesting this data; isValid decides whether it is shown.
      */
-    public interface DataItem extends Serializable {
+    public interface DataItem extends Serializable, SectionData {
 
         boolean isActive();
 

@@ -111,6 +111,14 @@ public final class DateUtils {
         return getSearchDefaults().getImageHost() + (path.startsWith("/") ? "" : "/") + path;
     }
 
+    /** The image URL of path, or of the first photo when path is empty. */
+    public static String pickImage(boolean full, String path, List<String> photos) {
+        if (TextUtils.isEmpty(path) && photos != null && !photos.isEmpty()) {
+            path = photos.get(0);
+        }
+        return buildImageUrl(full, path, null);
+    }
+
     /** Every departure region, one entry per configured id. */
     public static List<IdName> getAllDepartures() {
         List<IdName> result = new ArrayList<>();

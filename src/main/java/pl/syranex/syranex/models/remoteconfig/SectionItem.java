@@ -1,5 +1,6 @@
 package pl.syranex.syranex.models.remoteconfig;
 
+
 /** One item of a remote dashboard section. */
 public class SectionItem {
 
@@ -11,6 +12,8 @@ public class SectionItem {
     private final String pinName;
     private final String abTestName;
     private final Boolean abTestValue;
+    // Filled at run time by the dashboard, e.g. the lowest price found for the item's link.
+    private SectionData data;
 
     private SectionItem(SectionItemBuilder builder) {
         displayConditions = builder.displayConditions;
@@ -57,6 +60,19 @@ public class SectionItem {
 
     public Boolean getAbTestValue() {
         return abTestValue;
+    }
+
+    /** The loaded data, typed as the kind the caller reads it as. */
+    @SuppressWarnings("unchecked")
+    public <T extends SectionData> T getData() {
+        return (T) data;
+    }
+
+    public SectionItem withData(SectionData data) {
+        SectionItem item = builder().displayConditions(displayConditions).id(id).image(image).link(link)
+                .name(name).pinName(pinName).abTestName(abTestName).abTestValue(abTestValue).build();
+        item.data = data;
+        return item;
     }
 
     public static class SectionItemBuilder {

@@ -23,8 +23,8 @@ import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.DescriptionView;
 import pl.syranex.syranex.utils.DateUtils;
 import pl.syranex.syranex.utils.ResourceUtils;
-import pl.syranex.syranex.utils.sections.listener.SectionListener;
-import pl.syranex.syranex.utils.sections.model.ParagraphItem;
+import pl.syranex.syranex.utils.sections.callbacks.SectionListener;
+import pl.syranex.syranex.utils.sections.items.ParagraphItem;
 
 /**
  * Lists the paragraphs of one section. When not collapsed, it shows at most maxItems of them; when
@@ -44,13 +44,13 @@ public class ParagraphAdapter extends RecyclerView.Adapter<ParagraphAdapter.View
 
     private void onShowOnMapClicked(View view) {
         if (ParagraphAdapter.this.sectionListener != null) {
-            ParagraphAdapter.this.sectionListener.onActionClicked("product");
+            ParagraphAdapter.this.sectionListener.onMapClick("product");
         }
     }
 
     private void onImageClicked(String imageUrl, View view) {
         if (ParagraphAdapter.this.sectionListener != null) {
-            ParagraphAdapter.this.sectionListener.onActionClicked(imageUrl);
+            ParagraphAdapter.this.sectionListener.onMapClick(imageUrl);
         }
     }
 

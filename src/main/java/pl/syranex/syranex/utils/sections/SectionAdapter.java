@@ -20,8 +20,8 @@ import java.util.List;
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.ui.base.views.StarRatingView;
 import pl.syranex.syranex.utils.ResourceUtils;
-import pl.syranex.syranex.utils.sections.listener.SectionListener;
-import pl.syranex.syranex.utils.sections.model.SectionItem;
+import pl.syranex.syranex.utils.sections.callbacks.SectionListener;
+import pl.syranex.syranex.utils.sections.items.SectionItem;
 
 /**
  * Each section row hosts its own ParagraphAdapter. expandedPositions records, by adapter position,

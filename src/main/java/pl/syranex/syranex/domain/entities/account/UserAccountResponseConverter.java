@@ -35,12 +35,12 @@ public class UserAccountResponseConverter {
         if (responseEntity == null) return null;
 
         UserAccountRequest.UserAccountRequestBuilder builder = UserAccountRequest.newBuilder();
-        builder.msg(!TextUtils.isEmpty(responseEntity.msg) ? responseEntity.msg : "");
+        builder.setLogin(!TextUtils.isEmpty(responseEntity.msg) ? responseEntity.msg : "");
         // A missing status counts as false.
         boolean status = responseEntity.status != null && responseEntity.status;
-        builder.status(status);
+        builder.setActive(status);
         // Here data always holds the empty defaults, even when the response carried a data object.
-        builder.data(getBuilder().build());
+        builder.setAccountData(getBuilder().build());
         return builder.build();
     }
 
@@ -62,10 +62,10 @@ public class UserAccountResponseConverter {
             dataBuilder.phone(!TextUtils.isEmpty(responseEntity.data.phone) ? responseEntity.data.phone : "");
         }
         UserAccountRequest.UserAccountRequestBuilder builder = UserAccountRequest.newBuilder();
-        builder.msg(!TextUtils.isEmpty(responseEntity.msg) ? responseEntity.msg : "");
+        builder.setLogin(!TextUtils.isEmpty(responseEntity.msg) ? responseEntity.msg : "");
         boolean status = responseEntity.status != null && responseEntity.status;
-        builder.status(status);
-        builder.data(dataBuilder.build());
+        builder.setActive(status);
+        builder.setAccountData(dataBuilder.build());
         return builder.build();
     }
 }

@@ -52,10 +52,10 @@ public class UserDataConverter {
         UserData.UserDataBuilder builder = UserData.newBuilder();
         builder.setSurname(token);
         builder.setName(null);
-        builder.setPhone(accountRequest.getAccountData().isValid());
+        builder.setPhone(accountRequest.getAccountData().getPhone());
         builder.setUserId(0);
-        builder.setAddress(accountRequest.getAccountData().getUsername());
-        builder.setUsername(accountRequest.getAccountData().getTokenWithoutPadding());
+        builder.setAddress(accountRequest.getAccountData().getHash());
+        builder.setUsername(accountRequest.getAccountData().getMailId());
         return  builder.build();
     }
 
@@ -84,8 +84,8 @@ public class UserDataConverter {
         builder.setSurname(value.getUsername());
         builder.setName(value.getSurname());
         builder.setUserId(value.getUserId());
-        builder.setAddress(accountRequest.getAccountData().getUsername());
-        builder.setUsername(accountRequest.getAccountData().getTokenWithoutPadding());
+        builder.setAddress(accountRequest.getAccountData().getHash());
+        builder.setUsername(accountRequest.getAccountData().getMailId());
         return  builder.build();
     }
 }

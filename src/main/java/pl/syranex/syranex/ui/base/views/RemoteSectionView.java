@@ -152,14 +152,14 @@ public class RemoteSectionView extends LinearLayout {
 
     private DashboardSection section;
     private boolean                 isTablet;
-    private Dashboard.OnMoreClickListener moreClickListener;
-    private Dashboard.OnItemClickListener itemClickListener;
+    private Dashboard.ItemListener moreClickListener;
+    private Dashboard.FlagListener itemClickListener;
 
-    public void bind(DashboardSection item, RequestManager imageLoader, Dashboard.OnMoreClickListener moreClickListener, Dashboard.OnItemClickListener itemClickListener) {
+    public void bind(DashboardSection item, RequestManager imageLoader, Dashboard.ItemListener moreClickListener, Dashboard.FlagListener itemClickListener) {
         // Null or empty items return early. The previous section, listeners and list contents then
         // stay as they were.
         if (item == null) return;
-        ArrayList<?> items = item.getItems();
+        ArrayList<Object> items = item.getItems();
         if (items == null || items.isEmpty()) return;
         this.moreClickListener = moreClickListener;
         this.itemClickListener = itemClickListener;
@@ -170,12 +170,12 @@ public class RemoteSectionView extends LinearLayout {
         // 20. A totalCount at or below the list size hides it.
         boolean hasMoreSubItems  = itemsSize < maxItems;
         bindMoreButton(hasMoreSubItems, maxItems);
-        bindText(vTitle, item.getTitle());
+        bindText(vTitle, item.getName());
         bindText(vSubtitle, item.getSubtitle());
         // remove margin if no header
         vMargin.setVisibility(vTitle.getVisibility() == VISIBLE || vSubtitle.getVisibility() == VISIBLE ? VISIBLE : GONE);
 
-        SpacingItemDecoration2 spacingDecoration = new SpacingItemDecoration2(item.getLayout(), isTablet);
+        SpacingItemDecoration2 spacingDecoration = new SpacingItemDecoration2(item.getSectionLayout(), isTablet);
         DateUtils.setItemDecoration(vList, spacingDecoration);
         // Snappy mode is reset on every bind so a recycled view that last showed a carousel does
         // not keep it.
@@ -184,16 +184,16 @@ public class RemoteSectionView extends LinearLayout {
         // Branch order matters: tablet verticalCards get a grid, carousels get the center-zoom
         // horizontal manager, and everything else gets a linear manager oriented by
         // isVerticalType.
-        if (item.getLayout() == SectionLayout.verticalCards && SyranexApp.getInstance().isTabletDevice()) {
+        if (item.getSectionLayout() == SectionLayout.verticalCards && SyranexApp.getInstance().isTabletDevice()) {
             vList.setLayoutManager(new GridManager(vList.getContext()));
-        } else if(item.getLayout() == SectionLayout.horizontal_carousel) {
+        } else if(item.getSectionLayout() == SectionLayout.horizontal_carousel) {
             vList.setSnappyMode(true);
             vList.setLayoutManager(new CenterZoomLayoutManager(vList.getContext(), HORIZONTAL,false));
         } else {
-            vList.setLayoutManager(new LayoutManager(vList.getContext(), item.getLayout()));
+            vList.setLayoutManager(new LayoutManager(vList.getContext(), item.getSectionLayout()));
         }
 
-        vList.setSectionData(imageLoader, item, items, this.moreClickListener, this.itemClickListener, new ItemHolderFactory(item.getLayout(), item.isOfferMode()));
+        vList.setSectionData(imageLoader, item, items, this.moreClickListener, this.itemClickListener, new ItemHolderFactory(item.getSectionLayout(), item.isOfferMode()));
         if (item.hasIndicator()) {
             vIndicator.setVisibility(VISIBLE);
             vIndicator.setRecyclerView(vList);
@@ -458,6 +458,6 @@ public class RemoteSectionView extends LinearLayout {
      * This does nothing before bind or after clear.
      */
     @OnClick(R.id.moreButton) void onMoreButtonClick() {
-        if (section != null && moreClickListener != null) moreClickListener.onMoreClick(section);
+        if (section != null && moreClickListener != null) moreClickListener.onItemClicked(section);
     }
 }

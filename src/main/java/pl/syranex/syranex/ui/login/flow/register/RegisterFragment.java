@@ -163,7 +163,7 @@ public class RegisterFragment extends BaseFragment<RegisterViewState, RegisterIn
             return Observable.error(new Exception("Resources were null"));
         }
 
-        UserData userDataRequest = UserDataConverter.wrapRegister(userData.getUsername(), userData.getSurname(), accountRequest.getAccountData().getId(), accountRequest.getAccountData().getToken());
+        UserData userDataRequest = UserDataConverter.wrapRegister(userData.getUsername(), userData.getSurname(), accountRequest.getAccountData().getId(), accountRequest.getAccountData().getMailId());
 
         return getFragmentResources().saveUserData(userDataRequest)
                 .subscribeOn(Schedulers.io())

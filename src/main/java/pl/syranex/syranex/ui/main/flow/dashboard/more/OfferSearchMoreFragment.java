@@ -192,8 +192,8 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
                 } else if (dataItem instanceof SectionItem) {
                     SectionItem item = (SectionItem) dataItem;
                     // Items without a query do nothing on click.
-                    if (!TextUtils.isEmpty(item.getQuery())) {
-                        searchDestinations(section, item, item.getQuery());
+                    if (!TextUtils.isEmpty(item.getLink())) {
+                        searchDestinations(section, item, item.getLink());
                     }
                 }
                 break;
@@ -220,14 +220,14 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
                     collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.toggle_favourite, "offer"),
                             "remove", changedOffer);
                     if (getInteractor() != null) {
-                        getInteractor().getUi().updateItem(section, offer.setSeasonFlag(false));
+                        getInteractor().getUi().updateItem(section, offer.withSeasonFlag(false));
                     }
                 } else {
                     if (getInteractor() != null) {
                         getInteractor().getUi().showMessage(R.string.nie_udalo_sie_usunac_oferty_z_ulu);
                     }
                     if (getInteractor() != null) {
-                        getInteractor().getUi().updateItem(section, offer.setSeasonFlag(isFav != null && isFav));
+                        getInteractor().getUi().updateItem(section, offer.withSeasonFlag(isFav != null && isFav));
                     }
                 }
             }
@@ -242,14 +242,14 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
                     SyranexApp.getInstance().getSettings().addOffer(changedOffer);
                     collectEventObject(SearchResultFavouriteEvent.create(changedOffer), EventCollector.EventApi.search);
                     if (getInteractor() != null) {
-                        getInteractor().getUi().updateItem(section, offer.setSeasonFlag(true));
+                        getInteractor().getUi().updateItem(section, offer.withSeasonFlag(true));
                     }
                 } else {
                     if (getInteractor() != null) {
                         getInteractor().getUi().showMessage(R.string.nie_udalo_sie_dodac_oferty_do_ulu);
                     }
                     if (getInteractor() != null) {
-                        getInteractor().getUi().updateItem(section, offer.setSeasonFlag(isFav != null && isFav));
+                        getInteractor().getUi().updateItem(section, offer.withSeasonFlag(isFav != null && isFav));
                     }
                 }
             }
@@ -257,7 +257,7 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
             @Override
             public void cancelled() {
                 if (getInteractor() != null) {
-                    getInteractor().getUi().updateItem(section, offer.setSeasonFlag(isFav != null && isFav));
+                    getInteractor().getUi().updateItem(section, offer.withSeasonFlag(isFav != null && isFav));
                 }
             }
         });
@@ -342,7 +342,7 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
         if (section == null || getInteractor() == null) {
             return;
         }
-        ToolbarHelper.showToolbar(getToolbarActivity(), section.getTitle(), 0, 0, section.getTitleColor());
+        ToolbarHelper.showToolbar(getToolbarActivity(), section.getName(), 0, 0, section.getTitleColor());
         getInteractor().getUi().bindSection(section);
     }
 
@@ -369,7 +369,7 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
 
     private void showFavouriteState(DashboardSection section, Offer item, Boolean Boolean) {
         if (getInteractor() != null) {
-            getInteractor().getUi().updateItem(section, item.setSeasonFlag(Boolean != null && Boolean));
+            getInteractor().getUi().updateItem(section, item.withSeasonFlag(Boolean != null && Boolean));
         }
     }
 
@@ -378,19 +378,19 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
             return;
         }
         // Items whose query has no value make no request and get no price.
-        if (!DeepLinks.hasValue(item.getQuery())) {
+        if (!DeepLinks.hasValue(item.getLink())) {
             return;
         }
         // RxUtils.withDefault is given the pair (0, "") as its fallback, so the item is still
         // updated when the price lookup yields nothing.
         subscribeWithNext("getMinPrice", getFragmentResources()
-                .fetchMinPrice(searchRequest, item.getQuery())
+                .fetchMinPrice(searchRequest, item.getLink())
                 .compose(RxUtils.withDefault(10, new Pair<Integer, String>(0, ""))), pair -> showMinPrice(section, item, pair));
     }
 
     private void showMinPrice(DashboardSection section, SectionItem item, Pair<Integer, String> pair) {
         if (getInteractor() != null) {
-            getInteractor().getUi().updateItem(section, item.withPrice(new Dashboard.PriceData(new CarRentalOffer(pair.first, pair.second))));
+            getInteractor().getUi().updateItem(section, item.withData(new Dashboard.PriceData(new CarRentalOffer(pair.first, pair.second))));
         }
     }
 

@@ -106,7 +106,7 @@ class OfferSearchMoreUi extends FragmentUi<OfferSearchMoreFragment> implements V
         }
         // The flights section is always laid out as vertical cards whatever its configured layout,
         // and on tablets vertical cards use a grid.
-        SectionLayout layout = section.getId().equals("flights_destinations") ? SectionLayout.verticalCards : section.getLayout();
+        SectionLayout layout = section.getId().equals("flights_destinations") ? SectionLayout.verticalCards : section.getSectionLayout();
         vList.setItemAnimator(null);
         DateUtils.applyLayout(vList, new RemoteSectionView.SpacingItemDecoration2(layout));
         vList.setSnappyMode(false);
@@ -120,7 +120,7 @@ class OfferSearchMoreUi extends FragmentUi<OfferSearchMoreFragment> implements V
         // The items are copied into a new list, so the list holds its own copy rather than the
         // section's list.
         vList.setSectionData(getFragment().getRequestManager(), section, new ArrayList<>(section.getItems()),
-                getFragment(), getFragment(), new RemoteSectionView.ItemHolderFactory(layout, section.getMaxCount()));
+                getFragment(), getFragment(), new RemoteSectionView.ItemHolderFactory(layout, section.isOfferMode()));
     }
 
     void updateItem(DashboardSection section, Object item) {

@@ -174,8 +174,8 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
             final Set<DashboardSection> guideSections = new HashSet<>();
 
             for (DashboardSection section : sections) {
-                if (section.getType() != null) {
-                    switch (section.getType()) {
+                if (section.getSpecialSection() != null) {
+                    switch (section.getSpecialSection()) {
                         case upcomingReservation:
                             loadUpcomingReservation(section);
                             break;
@@ -209,7 +209,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                     if (section.getItems() != null && !section.getItems().isEmpty()) {
                         // handle simple list of items
                         getInteractor().getUi().addSection(section);
-                    } else if (!TextUtils.isEmpty(section.getSearchCode())) {
+                    } else if (!TextUtils.isEmpty(section.getLink())) {
                         // load offer search results
                         loadOffers(section);
                     }
@@ -442,7 +442,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                     if (isRemoved) {
                         // usunięto, ok
                         if (getInteractor() != null) {
-                            getInteractor().getUi().updateSection(section, offer.setSeasonFlag(Boolean.FALSE));
+                            getInteractor().getUi().updateSection(section, offer.withSeasonFlag(Boolean.FALSE));
                         }
                     } else {
                         // zmieniono wartosc na poprzednia, nie udalo sie usunac
@@ -450,7 +450,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                             getInteractor().getUi().showMessage(R.string.nie_udalo_sie_usunac_oferty_z_ulu);
                         }
                         if (getInteractor() != null) {
-                            getInteractor().getUi().updateSection(section, offer.setSeasonFlag(isEnabled != null && isEnabled));
+                            getInteractor().getUi().updateSection(section, offer.withSeasonFlag(isEnabled != null && isEnabled));
                         }
                     }
                 }
@@ -465,7 +465,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                         collectEventObject(SearchResultFavouriteEvent.create(favouriteOffer), EventCollector.EventApi.search);
 
                         if (getInteractor() != null) {
-                            getInteractor().getUi().updateSection(section, offer.setSeasonFlag(Boolean.TRUE));
+                            getInteractor().getUi().updateSection(section, offer.withSeasonFlag(Boolean.TRUE));
                         }
                     } else {
                         // zmieniono wartosc na poprzednia, nie udalo sie dodać
@@ -473,7 +473,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                             getInteractor().getUi().showMessage(R.string.nie_udalo_sie_dodac_oferty_do_ulu);
                         }
                         if (getInteractor() != null) {
-                            getInteractor().getUi().updateSection(section, offer.setSeasonFlag(isEnabled != null && isEnabled));
+                            getInteractor().getUi().updateSection(section, offer.withSeasonFlag(isEnabled != null && isEnabled));
                         }
                     }
                 }
@@ -481,7 +481,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 @Override
                 public void cancelled() {
                     if (getInteractor() != null) {
-                        getInteractor().getUi().updateSection(section, offer.setSeasonFlag(isEnabled != null && isEnabled));
+                        getInteractor().getUi().updateSection(section, offer.withSeasonFlag(isEnabled != null && isEnabled));
                     }
                 }
             });
@@ -717,9 +717,9 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
         DashboardSection afterGuide = null;
 
         for (DashboardSection section : sections) {
-            if (section.getType() == SectionType.guide_before_reservation) {
+            if (section.getSpecialSection() == SectionType.guide_before_reservation) {
                 beforeGuide = section;
-            } else if (section.getType() == SectionType.guide_after_reservation) {
+            } else if (section.getSpecialSection() == SectionType.guide_after_reservation) {
                 afterGuide = section;
             }
         }
@@ -761,7 +761,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                     .getUi()
                     .updateSection(
                             section,
-                            targetOffer.setSeasonFlag(isFavourite != null && isFavourite));
+                            targetOffer.withSeasonFlag(isFavourite != null && isFavourite));
         }
     }
 
@@ -800,7 +800,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
         subscribeWithNext(
                 "getOffers",
                 getFragmentResources()
-                        .getOffers(searchRequest, section.getSearchCode(), section.getItemCount())
+                        .getOffers(searchRequest, section.getLink(), section.getItemCount())
                         .observeOn(AndroidSchedulers.mainThread())
                 ,
                 resultPair -> {
@@ -1172,8 +1172,8 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
             // Typed sections react only when their data is present and valid. Untyped sections, or
             // any section without valid data, fall back to a search by their search code when they
             // have one.
-            if (section.getType() != null && section.getData() != null && section.getData().isValid()) {
-                switch (section.getType()) {
+            if (section.getSpecialSection() != null && section.getData() != null && section.getData().isValid()) {
+                switch (section.getSpecialSection()) {
                     case upcomingReservation:
                         if (section.getData() instanceof Dashboard.UpcomingReservationData) {
                             final Navigator navigator = getNavigationActivity();
@@ -1263,8 +1263,8 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                         getNavigationActivity().navigateTo(OfferSearchMoreFragment.newInstanceForSection(section));
                         break;
                 }
-            } else if (!TextUtils.isEmpty(section.getSearchCode())) {
-                searchDestinationOffers(section, null, section.getSearchCode());
+            } else if (!TextUtils.isEmpty(section.getLink())) {
+                searchDestinationOffers(section, null, section.getLink());
             }
         }
     }

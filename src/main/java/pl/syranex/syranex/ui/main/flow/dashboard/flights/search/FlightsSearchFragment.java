@@ -133,10 +133,10 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
 
     private void loadMinPrice(DashboardSection section, SectionItem item) {
         // Only item codes that are valid links get a price lookup.
-        if (getFragmentResources() != null && DeepLinks.isValidLink(item.getCode())) {
+        if (getFragmentResources() != null && DeepLinks.isValidLink(item.getLink())) {
             subscribeWithNext("getMinPrice",
                 getFragmentResources()
-                    .fetchMinPrice(searchRequest, item.getCode())
+                    .fetchMinPrice(searchRequest, item.getLink())
                     .compose(RxUtils.withDefault(10, new Pair<>(0, ""))),
                 result -> onMinPriceLoaded(section, item, result));
         }
@@ -145,7 +145,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
     private void onMinPriceLoaded(DashboardSection rootSection, SectionItem item, Pair<Integer, String> result) {
         if (getInteractor() != null) {
             getInteractor().getUi().addSectionItem(rootSection,
-                item.withPrice(new Dashboard.PriceData(new CarRentalOffer(result.first, result.second))));
+                item.withData(new Dashboard.PriceData(new CarRentalOffer(result.first, result.second))));
         }
     }
 
@@ -346,9 +346,9 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
                                 .setDetailsAvailable(true)
                                 .build()));
                     }
-                } else if (item instanceof SectionItem && !TextUtils.isEmpty(section.getQuery())) {
+                } else if (item instanceof SectionItem && !TextUtils.isEmpty(section.getLink())) {
                     event = "list";
-                    searchWithCity(section, (SectionItem) item, ((SectionItem) item).getCode());
+                    searchWithCity(section, (SectionItem) item, ((SectionItem) item).getLink());
                 }
 
                 SyranexApp.getInstance().getSettings().track(AnalyticsEvent.create("flight_section_item_click")
@@ -364,8 +364,8 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
     public void onItemClicked(DashboardSection rootSection) {
         switch (rootSection.getId()) {
             case "flights_destinations":
-                if(!TextUtils.isEmpty(rootSection.getQuery())){
-                    searchWithCity(rootSection, null, rootSection.getQuery());
+                if(!TextUtils.isEmpty(rootSection.getLink())){
+                    searchWithCity(rootSection, null, rootSection.getLink());
                 }
                 break;
             case "best_flights_from_city":
@@ -454,7 +454,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
     private Bundle buildSectionExtras(DashboardSection section) {
         Bundle bundle = new Bundle();
         bundle.putString("remote_extra_id", section.getId());
-        bundle.putString("remote_extra_title", section.getTitle());
+        bundle.putString("remote_extra_title", section.getName());
         bundle.putParcelable("remote_extra_sr", searchRequest);
         return bundle;
     }

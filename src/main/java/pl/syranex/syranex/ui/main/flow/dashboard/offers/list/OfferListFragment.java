@@ -315,7 +315,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
             collectEventObject(SearchResultChoiceEvent.create(offers, position), EventCollector.EventApi.search);
 
             // Stores the offer with both flags cleared before the detail screen opens.
-            replaceOfferAt(offer.setSeasonFlag(null).setSaleFlag(null), position);
+            replaceOfferAt(offer.withSeasonFlag(null).withSaleFlag(null), position);
         }
 
         boolean lastMinute = getInteractor().getUi().isLastMinuteCalendarShown();
@@ -729,12 +729,12 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
         // differs, so a rebind reporting the same state does not start another update.
         boolean saleFlag = offer.getSaleFlag() != null ? offer.getSaleFlag() : false;
         if (saleFlag != fromSale) {
-            replaceOfferAt(offer.setSaleFlag(fromSale), position);
+            replaceOfferAt(offer.withSaleFlag(fromSale), position);
         }
     }
 
     private void updateFavouriteState(Offer offer, int position, Boolean fromSeason) {
-        replaceOfferAt(offer.setSeasonFlag(fromSeason), position);
+        replaceOfferAt(offer.withSeasonFlag(fromSeason), position);
     }
 
     //endregion

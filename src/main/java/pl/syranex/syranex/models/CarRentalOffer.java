@@ -1,0 +1,26 @@
+package pl.syranex.syranex.models;
+
+import java.io.Serializable;
+
+/**
+ * The lowest price found for a dashboard item's link, with its currency (written from the
+ * dashboard's callers: PriceData and the min-price loaders).
+ */
+public class CarRentalOffer implements Serializable {
+
+    private final double price;
+    private final String currency;
+
+    public CarRentalOffer(double price, String currency) {
+        this.price = price;
+        this.currency = currency;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+}
