@@ -103,9 +103,9 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
      * Login state picks which container is shown. Only a logged-in user triggers a fetch.
      */
     private void initView() {
-        if (getResources2() == null)
+        if (getInteractor() == null)
             return;
-        getResources2().getInteractor2().setLoggedIn(userData != null);
+        getInteractor().getUi().setLoggedIn(userData != null);
         if (userData != null) {
             fetchReservations();
         }
@@ -117,12 +117,12 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
      */
     private void fetchReservations(){
         Log.d(tag2, "getReservations: ");
-        if(reservationPairs != null && getResources2() != null){
+        if(reservationPairs != null && getInteractor() != null){
             Log.d(tag2, "getReservations: cache");
-            getResources2().getInteractor2().showReservations(reservationPairs.first);
+            getInteractor().getUi().showReservations(reservationPairs.first);
             // The history button needs no remote config and at least one past booking. The same
             // rule is used after every load.
-            getResources2().getInteractor2().setHistoryVisible(getRemoteConfig() == null && reservationPairs.second.size() > 0);
+            getInteractor().getUi().setHistoryVisible(getRemoteConfig() == null && reservationPairs.second.size() > 0);
             updateItemCount(reservationPairs.first.size());
             refreshReservations(userData);
         }else {
@@ -157,13 +157,13 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
      */
     private void onReservationsLoaded(@Nullable Pair<List<Booking2>, List<Booking2>> value) {
         if (value != null) {
-            if(getResources2() != null) {
+            if(getInteractor() != null) {
                 Log.d(tag2, "updateReservations: success");
                 // isLoading is false here, so the loader is removed whatever the second flag says.
                 setLoading(false, true);
                 updateItemCount(value.first.size());
-                getResources2().getInteractor2().setHistoryVisible(getRemoteConfig() == null && value.second.size() > 0);
-                getResources2().getInteractor2().showReservations(value.first);
+                getInteractor().getUi().setHistoryVisible(getRemoteConfig() == null && value.second.size() > 0);
+                getInteractor().getUi().showReservations(value.first);
                 reservationPairs = value;
             }
         }
@@ -184,9 +184,9 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
     private void onReservationsFetched(Pair<List<Booking2>, List<Booking2>> value) {
         setLoading(false, false);
 
-        if (getResources2() != null) {
-            getResources2().getInteractor2().showReservations(value.first);
-            getResources2().getInteractor2().setHistoryVisible(getRemoteConfig() == null && value.second.size() > 0);
+        if (getInteractor() != null) {
+            getInteractor().getUi().showReservations(value.first);
+            getInteractor().getUi().setHistoryVisible(getRemoteConfig() == null && value.second.size() > 0);
         }
         reservationPairs = value;
         updateItemCount(value.first.size());
@@ -368,25 +368,25 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
         SearchRequest searchRequest = null;
         // Result of adding a reservation. This branch always returns before the search-request
         // handling below.
-        if (requestCode == AddReservationActivity.REQUEST_ADD_RESERVATION && getResources2() != null) {
+        if (requestCode == AddReservationActivity.REQUEST_ADD_RESERVATION && getInteractor() != null) {
             SimpleReservation reservation = AddReservationActivity.getReservationFromResult(this, requestCode, resultCode, data);
 
             if (reservation == null) {
-                getResources2().getInteractor2().showErrorSnackbar(
+                getInteractor().getUi().showErrorSnackbar(
                         formatString(R.string.nie_udalo_sie_pobrac_rezerwacji_no_args));
                 return;
             }
             collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action, "offer_booking"),"add", reservation);
 
-            getResources2().getInteractor2().showSnackbar(formatString(R.string.dodano_rezerwacje, reservation.getNumber()));
+            getInteractor().getUi().showSnackbar(formatString(R.string.dodano_rezerwacje, reservation.getNumber()));
             // Finished reservations are not inserted into the list. The history check may open the
             // history screen instead.
             if (DateFormatter2.isFinished(reservation)) {
                 checkFinishedReservations(true);
             } else {
                 int insertIndex = findInsertIndex(reservation);
-                getResources2().getInteractor2().addReservation(insertIndex, reservation);
-                getResources2().getInteractor2().scrollToReservation(reservation.getNumber());
+                getInteractor().getUi().addReservation(insertIndex, reservation);
+                getInteractor().getUi().scrollToReservation(reservation.getNumber());
                 // The count rises whether or not an insert position was found.
                 updateItemCount(reservationCount + 1);
                 // Without a position the cache is dropped, so the next fetchReservations goes
@@ -416,8 +416,8 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
         setLoading(false, false);
         if (getContext() != null) {
             DialogHelper.dialogs.dismissLoader();
-            if (getResources2() != null) {
-                getResources2().getInteractor2().showSnackbar(formatString(R.string.similar_offer_not_found));
+            if (getInteractor() != null) {
+                getInteractor().getUi().showSnackbar(formatString(R.string.similar_offer_not_found));
             }
         }
     }
@@ -440,8 +440,8 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
      * Shares the history-button rule. Navigation also needs no remote config.
      */
     private void onFinishedChecked(boolean update, List bookings) {
-        if(getResources2() != null)
-            getResources2().getInteractor2().setHistoryVisible(getRemoteConfig() == null && bookings != null && bookings.size() > 0);
+        if(getInteractor() != null)
+            getInteractor().getUi().setHistoryVisible(getRemoteConfig() == null && bookings != null && bookings.size() > 0);
         if(getRemoteConfig() == null && update) {
             if (bookings != null && bookings.size() > 0) {
                 if (getNavigationActivity() != null)
@@ -581,10 +581,10 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
      * History is blocked while any load runs, and a message is shown instead.
      */
     void onHistoryClick() {
-        if(getNavigationActivity() == null || getResources2() == null)
+        if(getNavigationActivity() == null || getInteractor() == null)
             return;
         if(isLoading) {
-            getResources2().getInteractor2().showMessage(R.string.trwa_aktualziacja_danych);
+            getInteractor().getUi().showMessage(R.string.trwa_aktualziacja_danych);
         }else{
             trackEvent("ca_reservations_history", null, null);
             getNavigationActivity().openFragment(ReservationsHistoryFragment.newInstance(null));

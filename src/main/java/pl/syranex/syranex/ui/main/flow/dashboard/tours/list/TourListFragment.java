@@ -181,22 +181,22 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
    * @param response 'Regions result' result
    */
   private void showRegions(ApiResult<TnaRegion> response) {
-    if (getScreen() == null) {
+    if (getInteractor() == null) {
       return;
     }
-    getScreen().getUi().setProgressVisible(false);
+    getInteractor().getUi().setProgressVisible(false);
     if (ApiResult.hasItems(response)) {
       List<TnaRegion> regions = response.getItems();
 
       // Sorts the response's own list in place by country name before it is shown.
       Collections.sort(regions, (lhs, rhs) -> lhs.countryName.compareTo(rhs.countryName));
-      ((TourListUi) getScreen().getUi()).addRegionResults(regions);
+      ((TourListUi) getInteractor().getUi()).addRegionResults(regions);
 
       if (regionScrollPosition >= 0) {
-        ((TourListUi) getScreen().getUi()).rvSearchResults.scrollToPosition(regionScrollPosition);
+        ((TourListUi) getInteractor().getUi()).rvSearchResults.scrollToPosition(regionScrollPosition);
       }
     } else {
-      getScreen().getUi().setNoOfferVisible(true);
+      getInteractor().getUi().setNoOfferVisible(true);
     }
   }
 
@@ -229,14 +229,14 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
    * @param regions map results
    */
   private void showRegionList(List<TnaRegion> regions) {
-    if (getScreen() == null) {
+    if (getInteractor() == null) {
       return;
     }
-    getScreen().getUi().setProgressVisible(false);
+    getInteractor().getUi().setProgressVisible(false);
     if (regions != null && regions.size() > 0) {
-      ((TourListUi) getScreen().getUi()).addRegionResults(regions);
+      ((TourListUi) getInteractor().getUi()).addRegionResults(regions);
     } else {
-      getScreen().getUi().setNoOfferVisible(true);
+      getInteractor().getUi().setNoOfferVisible(true);
     }
   }
 
@@ -251,7 +251,7 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
    */
   private void handleExcursionsPage(ApiResult<TnaCompactExcursion> response, TnaSearchParams searchParams, boolean refresh,
       int previousPage, List<TnaCompactExcursion> filteredList) {
-    if (getScreen() == null) {
+    if (getInteractor() == null) {
       return;
     }
     int count = 0;
@@ -269,8 +269,8 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
         loadedExcursions = ApiResult.of(elements, response.getTotalCount());
       }
 
-      getScreen().getUi().setProgressVisible(false);
-      ((TourListUi) getScreen().getUi()).addExcursionResults(response.getItems());
+      getInteractor().getUi().setProgressVisible(false);
+      ((TourListUi) getInteractor().getUi()).addExcursionResults(response.getItems());
 
       // currentPage advances only while more pages exist. For example, if page 2 loads and more
       // pages remain, currentPage becomes 2 and the next load asks for 3. Once lastPageReached is
@@ -283,12 +283,12 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
         // The saved click position is restored only after the last page is in, so the target row
         // exists.
         if (excursionClickPosition >= 0) {
-          ((TourListUi) getScreen().getUi()).rvSearchResults.scrollToPosition(excursionClickPosition);
+          ((TourListUi) getInteractor().getUi()).rvSearchResults.scrollToPosition(excursionClickPosition);
         }
 
         lastPageReached = true;
         if (refresh) {
-          getScreen().getUi().setNoOfferVisible(false);
+          getInteractor().getUi().setNoOfferVisible(false);
         }
       }
     }
@@ -334,8 +334,8 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
         if (favorite) {
           favouriteExcursion.setIsInFavorites(false);
           holder.updateItem(favouriteExcursion);
-        } else if (getScreen() != null) {
-          getScreen().getUi().showError(R.string.nie_udalo_sie_dodac_oferty_do_ulu);
+        } else if (getInteractor() != null) {
+          getInteractor().getUi().showError(R.string.nie_udalo_sie_dodac_oferty_do_ulu);
         }
       }
 
@@ -343,8 +343,8 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
         if (favorite) {
           favouriteExcursion.setIsInFavorites(true);
           holder.updateItem(favouriteExcursion);
-        } else if (getScreen() != null) {
-          getScreen().getUi().showError(R.string.nie_udalo_sie_dodac_oferty_do_ulu);
+        } else if (getInteractor() != null) {
+          getInteractor().getUi().showError(R.string.nie_udalo_sie_dodac_oferty_do_ulu);
         }
       }
 
@@ -385,14 +385,14 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
   //--------- Searching methods
 
   void search(TnaSearchParams searchParams) {
-    if (getScreen() == null) {
+    if (getInteractor() == null) {
       return;
     }
 
     updateToolbarTitle(searchParams, 0);
 
-    getScreen().getUi().setNoOfferVisible(false);
-    getScreen().getUi().clearResults();
+    getInteractor().getUi().setNoOfferVisible(false);
+    getInteractor().getUi().clearResults();
     // Any running load is dropped first; otherwise the busy guard in the loaders would ignore this
     // search.
     RxUtils.unsubscribe(searchSubscription);
@@ -415,11 +415,11 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
 
   void loadRegions(TnaSearchParams searchParams) {
     // Only one load may run at a time. Calls made while searchSubscription is set are ignored.
-    if (getScreen() == null || getInteractor() == null || searchSubscription != null) {
+    if (getInteractor() == null || getInteractor() == null || searchSubscription != null) {
       return;
     }
 
-    getScreen().getUi().setProgressVisible(true);
+    getInteractor().getUi().setProgressVisible(true);
 
     // The country variant loads a country's regions. Otherwise the regions are resolved from the
     // params' regions and country.
@@ -445,18 +445,18 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
   }
 
   void loadExcursions(TnaSearchParams searchParams, boolean refresh) {
-    if (getScreen() == null || getInteractor() == null || searchSubscription != null) {
+    if (getInteractor() == null || getInteractor() == null || searchSubscription != null) {
       return;
     }
 
     if (refresh) {
       //Clears holder results only on refresh
-      getScreen().getUi().clearResults();
-      getScreen().getUi().setProgressVisible(true);
+      getInteractor().getUi().clearResults();
+      getInteractor().getUi().setProgressVisible(true);
     } else {
       // A page load hides the progress indicator and does nothing once the last page has been
       // reached.
-      getScreen().getUi().setProgressVisible(false);
+      getInteractor().getUi().setProgressVisible(false);
       if (lastPageReached) {
         return;
       }
@@ -495,12 +495,12 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
     // Saved before the screen check so the position is kept even when the screen is gone.
     regionScrollPosition = position; //Save last click position
 
-    if (getScreen() == null) {
+    if (getInteractor() == null) {
       return;
     }
 
     if (searchParams == null) {
-      searchParams = ((TourListUi) getScreen().getUi()).tourSearchView.getSearchParams();
+      searchParams = ((TourListUi) getInteractor().getUi()).tourSearchView.getSearchParams();
     }
     // A copy of the params before this change, so back can restore it.
     previousSearchParams = searchParams.clone();
@@ -516,28 +516,28 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
     // Replaces all regions with only the clicked one.
     searchParams.regions = null;
     searchParams.addRegion(region);
-    ((TourListUi) getScreen().getUi()).tourSearchView.setSearchParams(searchParams, true);
-    ((TourListUi) getScreen().getUi()).appBarLayout.setExpanded(true, true);
+    ((TourListUi) getInteractor().getUi()).tourSearchView.setSearchParams(searchParams, true);
+    ((TourListUi) getInteractor().getUi()).appBarLayout.setExpanded(true, true);
   }
 
   @Override public boolean onBackPressed() {
 
     // Back restores the previous params only once. With nothing saved, back is left to the default
     // handling.
-    if (previousSearchParams == null || getScreen() == null) {
+    if (previousSearchParams == null || getInteractor() == null) {
       return false;
     }
 
     //Apply last params
-    ((TourListUi) getScreen().getUi()).tourSearchView.setSearchParams(previousSearchParams, true);
+    ((TourListUi) getInteractor().getUi()).tourSearchView.setSearchParams(previousSearchParams, true);
     previousSearchParams = null;
     return true;
   }
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    if (getScreen() != null) {
-      ((TourListUi) getScreen().getUi()).tourSearchView.handleActivityResult(requestCode, resultCode, data);
+    if (getInteractor() != null) {
+      ((TourListUi) getInteractor().getUi()).tourSearchView.handleActivityResult(requestCode, resultCode, data);
     }
   }
 
@@ -573,12 +573,12 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
   //Called when toolbar title is pressed
   @Override public void onToolbarTitleClick(View titleView) {
     // Ignored while destinations are not pickable, as set by a hotel-code-only search.
-    if (getScreen() == null || !destinationPickable) {
+    if (getInteractor() == null || !destinationPickable) {
       return;
     }
 
     // Open destinations with our params
-    ToursDestinationsActivity.start(this, ((TourListUi) getScreen().getUi()).tourSearchView.getSearchParams());
+    ToursDestinationsActivity.start(this, ((TourListUi) getInteractor().getUi()).tourSearchView.getSearchParams());
   }
 
   /**

@@ -198,8 +198,8 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
 
     @Override
     public void onDestroyView() {
-        if(getService() != null) {
-            getService().getFavouritesManager().detach();
+        if(getFragmentResources() != null) {
+            getFragmentResources().getFavouritesManager().detach();
         }
         super.onDestroyView();
     }
@@ -231,9 +231,9 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
      * and its result is ignored.
      */
     private void addToLastViewed(Offer offer) {
-        if (getService() != null) {
+        if (getFragmentResources() != null) {
             offer = offer.withLastViewed(LocalDateTime.now());
-            subscribeWithNext("addOfferToLastViewed", getService().addLastViewed(offer).compose(RxUtils.retryOrReturn(5, false)), (success) -> {
+            subscribeWithNext("addOfferToLastViewed", getFragmentResources().addLastViewed(offer).compose(RxUtils.retryOrReturn(5, false)), (success) -> {
             });
         }
     }
@@ -284,12 +284,12 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         }
 
         Observable<Product> productObservable;
-        if (getService() == null) {
+        if (getFragmentResources() == null) {
             // With no service nothing can be fetched, so only a reused product is emitted, else
             // null.
             productObservable = (isPriceLoaded ? Observable.just(state.getProduct()) : Observable.just(null));
         } else {
-            productObservable = product != null ? Observable.just(product) : getService().loadProduct(offer).subscribeOn(Schedulers.newThread());
+            productObservable = product != null ? Observable.just(product) : getFragmentResources().loadProduct(offer).subscribeOn(Schedulers.newThread());
         }
 
         // The new state starts with a null product and is filled in by withProduct once the
@@ -319,8 +319,8 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
     }
 
     private void cancelPendingRequests() {
-        if (getService() != null) {
-            getService().getFavouritesManager().cancelRequests();
+        if (getFragmentResources() != null) {
+            getFragmentResources().getFavouritesManager().cancelRequests();
         }
     }
 
@@ -342,33 +342,33 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         Observable<Review> promotedReviewObservable;
         Observable<Boolean> isInComparator;
 
-        if (getService() != null) {
-            details = getService().loadProductDetails(state.getOffer()).compose(RxUtils.withDefault(null));
-            stats = getService().loadStats(state.getOffer()).compose(RxUtils.withDefault(null));
+        if (getFragmentResources() != null) {
+            details = getFragmentResources().loadProductDetails(state.getOffer()).compose(RxUtils.withDefault(null));
+            stats = getFragmentResources().loadStats(state.getOffer()).compose(RxUtils.withDefault(null));
             // If the favourite lookup has not answered after the timeout of 10, the current offer
             // is emitted instead, so the toolbar leaves its progress item.
-            offer = getService().getFavouritesManager().loadFavouriteState(state.getOffer()).compose(RxUtils.timeoutWithDefault(10, state.getOffer()));
+            offer = getFragmentResources().getFavouritesManager().loadFavouriteState(state.getOffer()).compose(RxUtils.timeoutWithDefault(10, state.getOffer()));
             // Nearby offers, historic weather and tna all need the product; without it they emit
             // null.
-            nearby = state.getProduct() != null ? getService().loadNearbyOffers(
+            nearby = state.getProduct() != null ? getFragmentResources().loadNearbyOffers(
                     getFragmentResources(),
                     state.getOffer(),
                     state.getProduct(),
                     getIgnoredOfferIds())
                     .compose(RxUtils.withDefault(null)) : Observable.just(null);
 
-            historicWeather = state.getProduct() != null ? getService().getWeatherRepository().loadHistoricWeather(
+            historicWeather = state.getProduct() != null ? getFragmentResources().getWeatherRepository().loadHistoricWeather(
                     state.getProduct().getGeoLocation(),
                     state.getOffer(),
                     state.getWeather())
                     .compose(RxUtils.withDefault(null)) : Observable.just(null);
-            promotedReviewObservable = getService().loadPromotedReview(state.getOffer().getProductCode())
+            promotedReviewObservable = getFragmentResources().loadPromotedReview(state.getOffer().getProductCode())
                     .compose(RxUtils.withDefault(null));
-            isInComparator = getService().getComparatorRepository().isInComparator(state.getOffer()).compose(RxUtils.withDefault(null));
+            isInComparator = getFragmentResources().getComparatorRepository().isInComparator(state.getOffer()).compose(RxUtils.withDefault(null));
 
             // Tours are searched only when the "see_places" feature is on and a product is
             // present. The product code is upper-cased before the search.
-            tna = ResourceUtils.isFeatureEnabled("see_places") ? (state.getProduct() != null ? getService().getTnaRepository().search("", state.getOffer().getProductCode().toUpperCase(), state.getOffer().getTitle(),
+            tna = ResourceUtils.isFeatureEnabled("see_places") ? (state.getProduct() != null ? getFragmentResources().getTnaRepository().search("", state.getOffer().getProductCode().toUpperCase(), state.getOffer().getTitle(),
                     state.getOffer().getStartDate(), state.getOffer().getEndDate(), 2).compose(RxUtils.withDefault(null)) : Observable.just(null)) : Observable.just(null);
 
             // When reusing, any piece already held replaces its request. Historic weather and
@@ -660,12 +660,12 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
     @Override
     public void onToolbarItemClick(ToolbarItemView view, String id) {
         if (id.equals("fav")) {
-            if (getService() != null && state != null && getLifecycleActivity() != null) {
+            if (getFragmentResources() != null && state != null && getLifecycleActivity() != null) {
 
                 final Offer a = state.getOffer();
                 state = state.withOffer(a.withFavourite(null));
                 updateToolbar();
-                getService().getFavouritesManager().toggleFavourite(getLifecycleActivity(), state.getOffer(), new FavouritesManager.FavouriteCallback() {
+                getFragmentResources().getFavouritesManager().toggleFavourite(getLifecycleActivity(), state.getOffer(), new FavouritesManager.FavouriteCallback() {
                     @Override
                     public void onRemoved(Offer offer, boolean result) {
                         if (!result && getInteractor() != null) {
@@ -742,7 +742,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
                 }
             }
         } else if (id.equals("comparator")) {
-            if (getService() != null && state != null) {
+            if (getFragmentResources() != null && state != null) {
                 // The current membership is passed to toggle. The state changes only later, in
                 // onComparatorChanged. Two events are tracked: the general add or remove, and the
                 // same action from details.
@@ -938,11 +938,11 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
      * nothing.
      */
     void openOfferAgreement() {
-        if (remoteConfig == null && getService() != null) {
+        if (remoteConfig == null && getFragmentResources() != null) {
             if (getInteractor() != null) {
                 getInteractor().getUi().setAgreementLoading(true);
             }
-            subscribeWithNext("getKeyValues", getService().loadRemoteConfig(null).observeOn(AndroidSchedulers.mainThread()), (c) -> onAgreementUrlLoaded(c));
+            subscribeWithNext("getKeyValues", getFragmentResources().loadRemoteConfig(null).observeOn(AndroidSchedulers.mainThread()), (c) -> onAgreementUrlLoaded(c));
         } else {
             handleUrl(remoteConfig, "url_offer_agreement");
         }
@@ -953,11 +953,11 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
     }
 
     void openSafetyInfo() {
-        if (remoteConfig == null && getService() != null) {
+        if (remoteConfig == null && getFragmentResources() != null) {
             if (getInteractor() != null) {
                 getInteractor().getUi().setSafetyInfoLoading(true);
             }
-            subscribeWithNext("getKeyValues", getService().loadRemoteConfig(null).observeOn(AndroidSchedulers.mainThread()), (c) -> onSafetyUrlLoaded(c));
+            subscribeWithNext("getKeyValues", getFragmentResources().loadRemoteConfig(null).observeOn(AndroidSchedulers.mainThread()), (c) -> onSafetyUrlLoaded(c));
         } else {
             handleUrl(remoteConfig, "url_ostrzezenia_dla_podrozujacych");
         }
@@ -1017,8 +1017,8 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
      */
     private void onBookingCompleted(Offer currentOffer, Offer newOffer, Boolean isPriceLoaded) {
         if (!isPriceLoaded) {
-            if (getService() != null && currentOffer != null) {
-                getService().getFavouritesManager().replaceOffer(currentOffer, newOffer, new FavouritesManager.Options());
+            if (getFragmentResources() != null && currentOffer != null) {
+                getFragmentResources().getFavouritesManager().replaceOffer(currentOffer, newOffer, new FavouritesManager.Options());
             }
 
             LastOfferAlarm.cancelAll();

@@ -74,14 +74,14 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
         if(adapter != null) {
             adapter.clearReviews();
         }
-        if (getViewHolder() != null) {
-            adapter = getViewHolder().getUi().getReviewsAdapter();
-            getViewHolder().getUi().bindProductRatings(offer, product);
+        if (getInteractor() != null) {
+            adapter = getInteractor().getUi().getReviewsAdapter();
+            getInteractor().getUi().bindProductRatings(offer, product);
         }
         // Without a presenter an empty bundle is emitted, so showReviews still runs and the
         // toolbar updates.
-        Observable<ProductResponseConverter.ReviewsBundle> request = getPresenter() != null ?
-                getPresenter().fetchReviews(offer.getTripCode(), type, order, 1)
+        Observable<ProductResponseConverter.ReviewsBundle> request = getFragmentResources() != null ?
+                getFragmentResources().fetchReviews(offer.getTripCode(), type, order, 1)
                         .subscribeOn(Schedulers.newThread()) :
                         Observable.just(new ProductResponseConverter.ReviewsBundle());
         viewState = ReviewsState.builder()
@@ -109,10 +109,10 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
     }
 
     private void clearFavourites() {
-        if (getPresenter() == null) {
+        if (getFragmentResources() == null) {
             return;
         }
-        getPresenter().getFavouritesManager().clear();
+        getFragmentResources().getFavouritesManager().clear();
     }
 
     /**
@@ -120,19 +120,19 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
      * again after each filter or sort change.
      */
     private void loadExtras() {
-        if (getPresenter() == null || viewState == null) {
+        if (getFragmentResources() == null || viewState == null) {
             return;
         }
         // withDefault(10, false) supplies false for the favourite flag when the lookup gives no
         // answer.
         observe("isInFavourites",
-                getPresenter().getFavouritesManager().isFavourite(viewState.getOffer().getTripCode())
+                getFragmentResources().getFavouritesManager().isFavourite(viewState.getOffer().getTripCode())
                         .compose(RxUtils.withDefault(10, false))
                         .map(this::withFavourite),
                 this::onFavouriteUpdated);
 
         observe("getPromotedReview",
-                getPresenter().fetchPromotedReview(viewState.getOffer().getTripCode())
+                getFragmentResources().fetchPromotedReview(viewState.getOffer().getTripCode())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread()),
                 this::applyPromotedReview);
@@ -141,7 +141,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
 
     // Requests the next page for as long as fewer reviews than the total are loaded
     private void loadMoreReviews() {
-        if (getPresenter() == null || subscription != null) {
+        if (getFragmentResources() == null || subscription != null) {
             return;
         }
         // Paging stops only when nothing is loaded or the loaded count exceeds the total. With 20
@@ -153,7 +153,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
         // Page 1 comes from loadReviews, so the first extra request asks for page 2.
         int newPage = viewState.getPage() + 1;
         observe("getMoreReviews",
-                getPresenter().fetchReviews(viewState.getOffer().getTripCode(), viewState.getKind(), viewState.getSorting(), newPage )
+                getFragmentResources().fetchReviews(viewState.getOffer().getTripCode(), viewState.getKind(), viewState.getSorting(), newPage )
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread()),
                 (bundle)-> appendReviews(newPage, bundle)
@@ -169,11 +169,11 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
     }
 
     private void applyPromotedReview(Review review) {
-        if (getViewHolder() == null || review == null || viewState == null) {
+        if (getInteractor() == null || review == null || viewState == null) {
             return;
         }
         viewState = viewState.withPromotedReview(review);
-        getViewHolder().getUi().showOfferReview(viewState.getOffer(), review);
+        getInteractor().getUi().showOfferReview(viewState.getOffer(), review);
 
     }
 
@@ -184,7 +184,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
     private void appendReviews(int page, ProductResponseConverter.ReviewsBundle bundle) {
         RxUtils.unsubscribe(subscription);
         subscription = null;
-        if(bundle == null || bundle.reviews == null || bundle.reviews.isEmpty() || adapter == null || viewState == null || getViewHolder() == null) {
+        if(bundle == null || bundle.reviews == null || bundle.reviews.isEmpty() || adapter == null || viewState == null || getInteractor() == null) {
             return;
         }
 
@@ -203,16 +203,16 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
         // An unfiltered empty result skips paging. A filtered empty result still reaches
         // loadMoreReviews, whose empty-list check stops it.
         boolean noReviews = TextUtils.isEmpty(loadedState.getKind()) && loadedState.getReviews().isEmpty();
-        if (getViewHolder() != null) {
-            adapter = getViewHolder().getUi().getReviewsAdapter();
+        if (getInteractor() != null) {
+            adapter = getInteractor().getUi().getReviewsAdapter();
             adapter.addReviews(loadedState.getReviews());
             Log.d(TAG, "setData: ");
             if (loadedState.getReviews().isEmpty()){
-                getViewHolder().getUi().reviewsList.scrollToPosition(1);
+                getInteractor().getUi().reviewsList.scrollToPosition(1);
             } else if (!TextUtils.isEmpty(loadedState.getKind())){
-                getViewHolder().getUi().reviewsList.scrollToPosition(2);
+                getInteractor().getUi().reviewsList.scrollToPosition(2);
             } else {
-                getViewHolder().getUi().reviewsList.scrollToPosition(0);
+                getInteractor().getUi().reviewsList.scrollToPosition(0);
             }
         }
         updateToolbar();
@@ -233,7 +233,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
     @Override
     public void onToolbarItemClicked(ToolbarItemView view, String id) {
         if (id.equals("fav_reviews")) {
-            if (getPresenter() == null || viewState == null || getLifecycleActivity() == null) {
+            if (getFragmentResources() == null || viewState == null || getLifecycleActivity() == null) {
                 return;
             }
             // Keeps the previous flag so a cancelled toggle can restore it. Setting null makes the
@@ -241,11 +241,11 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
             final Boolean favourite = viewState.isFavourite();
             viewState = viewState.withFavourite(null);
             updateToolbar();
-            getPresenter().getFavouritesManager().toggleFavourite(getLifecycleActivity(), viewState.getOffer(), new FavouritesManager.FavouriteCallback() {
+            getFragmentResources().getFavouritesManager().toggleFavourite(getLifecycleActivity(), viewState.getOffer(), new FavouritesManager.FavouriteCallback() {
                 @Override
                 public void onRemoveResult(Offer offer, boolean success) {
-                    if (! success && getViewHolder() != null) {
-                        getViewHolder().getUi().showMessage(R.string.nie_udalo_sie_usunac_oferty_z_ulu);
+                    if (! success && getInteractor() != null) {
+                        getInteractor().getUi().showMessage(R.string.nie_udalo_sie_usunac_oferty_z_ulu);
                     }
                     if (viewState != null) {
                         // A successful removal leaves the offer not favourite. A failed one keeps
@@ -260,8 +260,8 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
                     if (success) {
                         // A successful add is also recorded in the app settings.
                         SyranexApp.getInstance().getSettings().addOffer(offer);
-                    } else if (getViewHolder() != null) {
-                        getViewHolder().getUi().showMessage(R.string.nie_udalo_sie_dodac_oferty_do_ulu);
+                    } else if (getInteractor() != null) {
+                        getInteractor().getUi().showMessage(R.string.nie_udalo_sie_dodac_oferty_do_ulu);
                     }
                     if (viewState != null) {
                         viewState = viewState.withFavourite(success);
@@ -291,8 +291,8 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
                 startActivity(intent);
                 trackEvent(EventCollector.EventType.eventType(EventCollector.EventType.action, "offer"), "share", viewState.getOffer());
                 SyranexApp.getInstance().getSettings().recordShare(viewState.getOffer());
-            } else if (getViewHolder() != null) {
-                getViewHolder().getUi().showMessage(R.string.no_share_software);
+            } else if (getInteractor() != null) {
+                getInteractor().getUi().showMessage(R.string.no_share_software);
             }
         }
     }
@@ -363,8 +363,8 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
     public void onDestroyView() {
         // Cancels pending work and drops the adapter so callbacks arriving after the view is gone
         // return early.
-        if (getPresenter() != null) {
-            getPresenter().getFavouritesManager().dispose();
+        if (getFragmentResources() != null) {
+            getFragmentResources().getFavouritesManager().dispose();
         }
         RxUtils.unsubscribe(subscription);
         subscription = null;
