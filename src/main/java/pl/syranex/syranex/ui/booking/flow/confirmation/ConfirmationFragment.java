@@ -219,16 +219,16 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
 
     private void showPriceChangedDialog(Booking booking, Throwable error) {
         if (booking != null) {
-            String title = getStringRes(R.string.price_has_changed);
+            String title = getString(R.string.price_has_changed);
             // Joins three texts with a blank line before the acceptance text. The <br> tags mean
             // the message is HTML, not plain text.
             String message = String.format("%s %s<br><br>%s",
-                    getStringRes(R.string.quota_price_changed_externally_detailed_partial,
+                    getString(R.string.quota_price_changed_externally_detailed_partial,
                             PriceFormatter.format(getOriginalBooking().getTotalPrice(), getOriginalBooking().getCurrency()),
                             PriceFormatter.format(booking.getTotalPrice(), booking.getCurrency())),
-                    getStringRes(R.string.quota_price_affected_by_partial),
-                    getStringRes(R.string.quota_price_acceptance_2_partial));
-            String confirmBtn = getStringRes(R.string.quota_confirm_and_pay_cta);
+                    getString(R.string.quota_price_affected_by_partial),
+                    getString(R.string.quota_price_acceptance_2_partial));
+            String confirmBtn = getString(R.string.quota_confirm_and_pay_cta);
             BookingDialogs.BookingDialogHelper.showConfirmDialog(
                     getContext(),
                     true,
@@ -248,8 +248,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     private void showQuotaError(Throwable error) {
-        String title = getStringRes(R.string.unknown_error);
-        String message = getStringRes(R.string.unknown_error_description_short);
+        String title = getString(R.string.unknown_error);
+        String message = getString(R.string.unknown_error_description_short);
 
         if (error instanceof RepositoryException) {
             final RepositoryException repositoryException = (RepositoryException) error;
@@ -266,10 +266,10 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             // The isExternalCode59 case wins over any external message. External messages that
             // come with isExternalCodeDeleted are never shown, so the generic texts stay.
             if (externalCode59) {
-                title = getStringRes(R.string.quota_offer_already_sold);
-                message = getStringRes(R.string.smbd_was_faster_and_its_outdated);
+                title = getString(R.string.quota_offer_already_sold);
+                message = getString(R.string.smbd_was_faster_and_its_outdated);
             } else if (!externalCodeDeleted && !TextUtils.isEmpty(externalMessage)) {
-                title = getStringRes(R.string.res_error);
+                title = getString(R.string.res_error);
                 message = externalMessage;
             }
         }
@@ -446,11 +446,11 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         final PaymentRequirement oldPrePayment = (PaymentRequirement) reservationBookingResponse.getPrePayment().first;
         final PaymentRequirement newPrePayment = (PaymentRequirement) quotaBookingResponse.getPrePayment(getOriginalBooking().getPaymentOption(null)).first;
         if (newPrice != oldPrice) {
-            String title = getStringRes(R.string.price_has_changed);
-            String message = getStringRes(R.string.new_quota_price_changed,
+            String title = getString(R.string.price_has_changed);
+            String message = getString(R.string.new_quota_price_changed,
                     PriceFormatter.format(oldPrice, reservationBookingResponse.getCurrency()),
                     PriceFormatter.format(newPrice, quotaBookingResponse.getCurrency()));
-            String positiveBtn = getStringRes(R.string.quota_confirm_and_pay_cta);
+            String positiveBtn = getString(R.string.quota_confirm_and_pay_cta);
 
             BookingDialogs.BookingDialogHelper.showConfirmDialog(
                     getContext(),
@@ -465,11 +465,11 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                     getOriginalBooking().getOfferSubtitle(),
                     dialog -> confirmPaymentChange(quotaBookingResponse, dialog));
         } else if (newPrePayment != null && oldPrePayment != null && newPrePayment.getAmount() != oldPrePayment.getAmount()) {
-            String title = getStringRes(R.string.pre_payment_has_changed);
-            String message = getStringRes(R.string.new_quota_pre_payment_changed,
+            String title = getString(R.string.pre_payment_has_changed);
+            String message = getString(R.string.new_quota_pre_payment_changed,
                     PriceFormatter.format(oldPrePayment.getAmount(), reservationBookingResponse.getCurrency()),
                     PriceFormatter.format(newPrePayment.getAmount(), quotaBookingResponse.getCurrency()));
-            String positiveBtn = getStringRes(R.string.quota_confirm_and_pay_cta);
+            String positiveBtn = getString(R.string.quota_confirm_and_pay_cta);
 
             BookingDialogs.BookingDialogHelper.showConfirmDialog(
                     getContext(),
@@ -556,9 +556,9 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             verifyQuotaAvailability();
         } else if (getInteractor() != null) {
             if (TextUtils.isEmpty(errorMessage))
-                getInteractor().getUi().showToast(getStringRes(R.string.wystapil_nieoczekiwany_blad_platnosci));
+                getInteractor().getUi().showToast(getString(R.string.wystapil_nieoczekiwany_blad_platnosci));
             else
-                getInteractor().getUi().showToast(String.format("%s: %s", getStringRes(R.string.wystapil_nieoczekiwany_blad_platnosci), errorMessage));
+                getInteractor().getUi().showToast(String.format("%s: %s", getString(R.string.wystapil_nieoczekiwany_blad_platnosci), errorMessage));
         }
     }
 
@@ -575,7 +575,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
 
     @Override
     public String getTitle() {
-        return getStringRes(R.string.sprawdz_i_potw_rez);
+        return getString(R.string.sprawdz_i_potw_rez);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class AddReservationActivity extends BaseActivity implements TextChangeLi
             returnResult(mSimpleReservation);
         } else {
             trackEvent("ca_add_user_reservation", "success", false);
-            Toast.makeText(this, getStringResource(R.string.nie_udalo_sie_pobrac_rezerwacji_no_args), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.nie_udalo_sie_pobrac_rezerwacji_no_args), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -221,7 +221,7 @@ public class AddReservationActivity extends BaseActivity implements TextChangeLi
         // The booking number gets a numeric keyboard.
         bookingNo.setInputType(InputType.TYPE_CLASS_NUMBER);
         surnameInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
-        departureDate.setLabel(getStringResource(R.string.data_wyjazdu));
+        departureDate.setLabel(getString(R.string.data_wyjazdu));
         departureDate.setOnDateSelectedListener(this);
         surnameInput.setListener(this);
         bookingNo.setListener(this);
@@ -278,20 +278,20 @@ public class AddReservationActivity extends BaseActivity implements TextChangeLi
 
         if (TextUtils.isEmpty(bookingNumber)) {
             error = true;
-            bookingNo.setError(getStringResource(R.string.podaj_numer_swojej_rezerwacji));
+            bookingNo.setError(getString(R.string.podaj_numer_swojej_rezerwacji));
         } else if (!TextUtils.isEmpty(bookingNumber) && exist) {
             error = true;
-            bookingNo.setError(getStringResource(R.string.rezerwacja_o_numerze_zostala_juz_pobrana, bookingNumber));
+            bookingNo.setError(getString(R.string.rezerwacja_o_numerze_zostala_juz_pobrana, bookingNumber));
         }
 
         if (TextUtils.isEmpty(surname)) {
             error = true;
-            surnameInput.setError(getStringResource(R.string.podaj_nazwisko_pod_ktorym_dokonano_rezerwacji));
+            surnameInput.setError(getString(R.string.podaj_nazwisko_pod_ktorym_dokonano_rezerwacji));
         }
 
         if (selectedDate == null) {
             error = true;
-            departureDate.setError(getStringResource(R.string.podaj_date_wyjazdu));
+            departureDate.setError(getString(R.string.podaj_date_wyjazdu));
         }
 
         return error;
