@@ -128,22 +128,22 @@ public class NewTransportSchedule extends FrameLayout {
         // label.
         final boolean isFlight = details.getOperatingType().equals(ProductDetails.OperatingType.flight);
 
-        if (details.getOutbound() != null) {
+        if (details.getOutboundTrips() != null) {
             if (!details.isOutboundComplete()) {
                 messageThereContainer.setVisibility(View.VISIBLE);
                 messageThere.setText(ResourceUtils.getString(messageThere.getContext(), isFlight ? R.string.rozklad_lotu_zostanie : R.string.rozklad_przejazdu_zostanie));
             }
             thereTrip.setLayoutManager(new LinearLayoutManager(getContext()));
-            thereTrip.setAdapter(new TripListAdapter(details.getOutbound()));
+            thereTrip.setAdapter(new TripListAdapter(details.getOutboundTrips()));
             thereTransport.setText(ResourceUtils.getString(getContext(), isFlight ? R.string.wylot : R.string.Wyjazd));
             // The flight number takes the operator's code and the first segment's departure only.
             // Without an operator, segments or a departure, the number and baggage rows keep their
             // layout state.
-            if (details.getOperator() != null && details.getOutbound().size() > 0
-                    && details.getOutbound().get(0).getDeparture() != null) {
+            if (details.getOperator() != null && details.getOutboundTrips().size() > 0
+                    && details.getOutboundTrips().get(0).getDeparture() != null) {
                 String flightNr = joinFlightNumbers(
                         details.getOperator().getThereFlightCode(),
-                        details.getOutbound().get(0).getDeparture().getFlightNumber()
+                        details.getOutboundTrips().get(0).getDeparture().getFlightNumber()
                 );
                 if (flightNr != null) {
                     thereFlightNo.setText(flightNr);
@@ -162,7 +162,7 @@ public class NewTransportSchedule extends FrameLayout {
                 }
             }
         }
-        if (details.getReturn() != null) {
+        if (details.getReturnTrips() != null) {
             if (!details.isReturnComplete()) {
                 messageReturnContainer.setVisibility(View.VISIBLE);
                 messageReturn.setText(ResourceUtils.getString(messageReturn.getContext(), isFlight ? R.string.rozklad_lotu_zostanie : R.string.rozklad_przejazdu_zostanie));
@@ -171,14 +171,14 @@ public class NewTransportSchedule extends FrameLayout {
             // its visibility from the layout.
             returnContainer.setVisibility(View.VISIBLE);
             returnTrip.setLayoutManager(new LinearLayoutManager(getContext()));
-            returnTrip.setAdapter(new TripListAdapter(details.getReturn()));
+            returnTrip.setAdapter(new TripListAdapter(details.getReturnTrips()));
             // The return label is the same for flights and ground transport.
             returnTransport.setText(ResourceUtils.getString(getContext(), R.string.powrot));
-            if (details.getOperator() != null && details.getReturn().size() > 0
-                    && details.getReturn().get(0).getDeparture() != null) {
+            if (details.getOperator() != null && details.getReturnTrips().size() > 0
+                    && details.getReturnTrips().get(0).getDeparture() != null) {
                 String returnFlightNr = joinFlightNumbers(
                         details.getOperator().getReturnFlightCode(),
-                        details.getReturn().get(0).getDeparture().getFlightNumber()
+                        details.getReturnTrips().get(0).getDeparture().getFlightNumber()
                 );
                 if (returnFlightNr != null) {
                     returnFlightNo.setText(returnFlightNr);

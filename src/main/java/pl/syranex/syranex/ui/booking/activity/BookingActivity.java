@@ -77,7 +77,7 @@ public class BookingActivity extends BaseNavigationActivity implements BookingHo
         Hotel hotel;
         if(packageService != null) {
             hotel = this.bookingResponse.findPackageService(true).getHotel();
-            hotelServiceIsEmpty = hotel.getStarRating() <= 0;
+            hotelServiceIsEmpty = hotel.starRating() <= 0;
         }
         else {
             hotel = null;
@@ -88,7 +88,7 @@ public class BookingActivity extends BaseNavigationActivity implements BookingHo
         if(this.bookingResponse.findPackageService(false) != null) {
             Hotel additionalHotel = this.bookingResponse.findPackageService(false).getHotel();
             additionalOffer = this.buildHotelOffer(additionalHotel);
-            if(additionalHotel.getStarRating() > 0) {
+            if(additionalHotel.starRating() > 0) {
                 flightServiceIsEmpty = false;
             }
         }
@@ -99,7 +99,7 @@ public class BookingActivity extends BaseNavigationActivity implements BookingHo
         ProductDetails productDetails = ProductDetails.fromBooking(this.bookingResponse);
         ProductDetailsTrip tripInfo = null;
         // Empty when there is no outbound segment or its first segment has no departure.
-        String fromCity = productDetails.getOutbound().isEmpty() || productDetails.getOutbound().get(0).getDeparture() == null ? "" : productDetails.getOutbound().get(0).getDeparture().getStationName();
+        String fromCity = productDetails.getOutboundTrips().isEmpty() || productDetails.getOutboundTrips().get(0).getDeparture() == null ? "" : productDetails.getOutboundTrips().get(0).getDeparture().getStationName();
         String tripType;
         String categoryType;
         // Both hotels, main only, or no main hotel. In the last case any additional offer is still
@@ -129,8 +129,8 @@ public class BookingActivity extends BaseNavigationActivity implements BookingHo
         builder.setStartDate(DateParser.parse(this.bookingResponse.getDates().getStart()));
         builder.setEndDate(DateParser.parse(this.bookingResponse.getDates().getEnd()));
         builder.setCurrency(fromCity);
-        if(!productDetails.getOutbound().isEmpty()) {
-            tripInfo = productDetails.getOutbound().get(0);
+        if(!productDetails.getOutboundTrips().isEmpty()) {
+            tripInfo = productDetails.getOutboundTrips().get(0);
         }
 
         builder.setTripInfo(tripInfo);
@@ -139,16 +139,16 @@ public class BookingActivity extends BaseNavigationActivity implements BookingHo
         // to 0.
         builder.setMealPlan(hotel == null ? str : hotel.getStreet().toLowerCase(Locale.getDefault()));
         builder.setBonusCode(hotel == null ? str : hotel.getPhone());
-        builder.setTripCode(hotel == null ? str : hotel.getHotelName());
+        builder.setTripCode(hotel == null ? str : hotel.hotelName());
         // The int cast drops any fractional part; for example, 1299.99 becomes 1299.
         builder.setPrice(((int)this.bookingResponse.getPaidAmount()));
-        builder.setAdults((hotel == null ? 0 : hotel.getStarRating()));
+        builder.setAdults((hotel == null ? 0 : hotel.starRating()));
         builder.setCountryCode(hotel == null ? str : hotel.getRoomType());
         builder.setLocation(hotel == null ? str : hotel.getImageUrl());
-        builder.setReturnTrip((productDetails.getReturn().isEmpty() ? null : productDetails.getReturn().get(0)));
+        builder.setReturnTrip((productDetails.getReturnTrips().isEmpty() ? null : productDetails.getReturnTrips().get(0)));
         builder.setPath(hotel == null ? str : hotel.getWebsite());
         builder.setSupplierId(productDetails.getOperatingType().name());
-        builder.setRegionName(hotel == null ? str : hotel.getHotelName().toLowerCase(Locale.getDefault()));
+        builder.setRegionName(hotel == null ? str : hotel.hotelName().toLowerCase(Locale.getDefault()));
         this.offer = builder.build();
     }
 
@@ -160,15 +160,15 @@ public class BookingActivity extends BaseNavigationActivity implements BookingHo
         Offer.Builder builder = Offer.defaultBuilder();
         String str = "";
         builder.setMealPlan(hotel == null ? str : hotel.getStreet().toLowerCase(Locale.ROOT));
-        builder.setHotelName(hotel == null ? str : hotel.getHotelName());
+        builder.setHotelName(hotel == null ? str : hotel.hotelName());
         builder.setBonusCode(hotel == null ? str : hotel.getPhone());
-        builder.setTripCode(hotel == null ? str : hotel.getHotelName());
-        builder.setAdults((hotel == null ? 0 : hotel.getStarRating()));
+        builder.setTripCode(hotel == null ? str : hotel.hotelName());
+        builder.setAdults((hotel == null ? 0 : hotel.starRating()));
         builder.setCountryCode(hotel == null ? str : hotel.getRoomType());
         builder.setLocation(hotel == null ? str : hotel.getImageUrl());
         builder.setPath(hotel == null ? str : hotel.getWebsite());
         if(hotel != null) {
-            str = hotel.getHotelName().toLowerCase(Locale.ROOT);
+            str = hotel.hotelName().toLowerCase(Locale.ROOT);
         }
 
         builder.setRegionName(str);

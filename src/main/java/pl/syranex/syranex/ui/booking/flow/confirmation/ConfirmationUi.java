@@ -319,7 +319,7 @@ class ConfirmationUi extends BookingUi<ConfirmationFragment> implements FilterCa
     void showGuideInPrice(@Nullable final Guide guide) {
         if (guide != null) {
             guideInPriceContainer.setVisibility(View.VISIBLE);
-            String guideMessage = formatString(R.string.quide_include_price, guide.getNameInCase(Guide.GrammaticalCase.miejscownik));
+            String guideMessage = formatString(R.string.quide_include_price, guide.getTitle(Guide.GrammaticalCase.miejscownik));
             guideIncludeInPrice.setText(Html.fromHtml(guideMessage));
         } else {
             guideInPriceContainer.setVisibility(View.GONE);

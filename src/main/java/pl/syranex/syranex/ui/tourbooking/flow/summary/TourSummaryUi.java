@@ -157,9 +157,9 @@ class TourSummaryUi extends TourBookingUi<TourSummaryFragment> implements Regula
     }
 
     @Override
-    public void onViewDestroyed() {
+    public void release() {
         // Drops the adapter's reference to this UI before the base teardown runs.
         regulationsAdapter.setListener(null);
-        super.onViewDestroyed();
+        super.release();
     }
 }

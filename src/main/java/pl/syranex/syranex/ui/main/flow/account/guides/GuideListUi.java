@@ -247,7 +247,7 @@ class GuideListUi extends FragmentUi<GuideListFragment> implements TextWatcher {
             // locked guide after an available one gets the "coming soon" text.
             if (nextGuide != null && guide.isAvailable() && !nextGuide.isAvailable()) {
                 holder. vInfo.setVisibility(View.VISIBLE);
-                holder.vInfo.setText(holder.vImage.getResources().getString(R.string.zobacz_przewodnik_po_arg, guide.getDeclinedName(Guide.GrammaticalCase.miejscownik)));
+                holder.vInfo.setText(holder.vImage.getResources().getString(R.string.zobacz_przewodnik_po_arg, guide.getTitle(Guide.GrammaticalCase.miejscownik)));
             } else if (previousGuide != null && !guide.isAvailable() && previousGuide.isAvailable()) {
                 holder.vInfo.setVisibility(View.VISIBLE);
                 holder.vInfo.setText(getString(R.string.dostep_do_przewodnikow_wkrotce));

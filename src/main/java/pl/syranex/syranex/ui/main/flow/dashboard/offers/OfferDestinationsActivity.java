@@ -201,7 +201,7 @@ public class OfferDestinationsActivity extends BaseDestinationsActivity {
                 // others are returned as received.
                 if (!request.getDestinations().isEmpty() && !hasPopularDestination(request.getDestinations())) {
                     if (!request.getDepartures().isEmpty())
-                        request = request.withDepartureNames(new ArrayList<>());
+                        request = request.withDepartures(new ArrayList<>());
                     if (!request.getAirports().isEmpty())
                         request = request.withCountryList(new ArrayList<>());
                     // DateUtils.anyDate() acts as the "no date chosen" value and is compared with

@@ -1013,7 +1013,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
             // Unlike the date and destination results, the people result is persisted right away
             // as well as shown.
             searchRequest = searchRequest
-                    .withPageSize(peopleConfig.getAdults())
+                    .withPeopleCount(peopleConfig.getAdults())
                     .withDates(peopleConfig.getChildrenAges());
             saveSearchRequest(searchRequest);
             refreshSearchRequest();

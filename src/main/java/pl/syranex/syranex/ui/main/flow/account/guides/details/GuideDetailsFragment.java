@@ -221,7 +221,7 @@ public class GuideDetailsFragment extends MainFragment<GuideDetailsInteractor, G
         fullGuide = guide;
 
         if (getInteractor() != null)
-            getInteractor().getUi().bindGuideDetails(guide != null ? guide.getDestinationName(Guide.GrammaticalCase.miejscownik) : null);
+            getInteractor().getUi().bindGuideDetails(guide != null ? guide.getTitle(Guide.GrammaticalCase.miejscownik) : null);
     }
 
     /**
@@ -423,13 +423,13 @@ public class GuideDetailsFragment extends MainFragment<GuideDetailsInteractor, G
         String title;
         if (getInspired) {
             if (guide != null)
-                title = guide.getDestinationName(null);
+                title = guide.getTitle(null);
             else
                 title = formatString(R.string.zainspiruj_sie);
         }
         else {
             if (guide != null)
-                title = formatString(R.string.przewodnik_pascala_arg, guide.getDestinationName(Guide.GrammaticalCase.miejscownik));
+                title = formatString(R.string.przewodnik_pascala_arg, guide.getTitle(Guide.GrammaticalCase.miejscownik));
             else
                 title = formatString(R.string.przewodniki_pascala);
         }

@@ -85,14 +85,14 @@ public class FlightDetailsUI extends FragmentUi<FlightDetailsFragment> {
      */
     private void showFlightType(ProductDetails productDetails) {
         String label;
-        if (productDetails.getOutbound().size() == 1) {
+        if (productDetails.getOutboundTrips().size() == 1) {
             label = formatString(R.string.lot_bezposredni);
-            if (productDetails.getReturn().size() > 1) {
+            if (productDetails.getReturnTrips().size() > 1) {
                 label += " + " + formatString(R.string.lot_z_przesiadka);
             }
         } else {
             label = formatString(R.string.lot_z_przesiadka);
-            if (productDetails.getReturn().size() == 1) {
+            if (productDetails.getReturnTrips().size() == 1) {
                 label += " + " + formatString(R.string.lot_bezposredni);
             }
         }

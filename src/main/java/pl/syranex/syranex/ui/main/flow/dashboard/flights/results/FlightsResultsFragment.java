@@ -84,9 +84,9 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
 
     private void saveRequest() {
         SearchRequest request = defaultRequest()
-                .withPageSize(searchRequest.getPeopleCount())
+                .withPeopleCount(searchRequest.getPeopleCount())
                 .withDates(searchRequest.getDates())
-                .withDepartureNames(searchRequest.getDepartures())
+                .withDepartures(searchRequest.getDepartures())
                 .withDestinations(searchRequest.getDestinations())
                 .withDateTo(searchRequest.getDateFrom())
                 .withDepartureDate(searchRequest.getDateTo())
@@ -308,7 +308,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
 
         // More than one segment in either direction means a change. For example, 2 outbound and 1
         // return segments give CHANGE, and 1 and 1 give DIRECT. Null details give UNKNOWN.
-        if (details.getOutbound().size() > 1 || details.getReturn().size() > 1) {
+        if (details.getOutboundTrips().size() > 1 || details.getReturnTrips().size() > 1) {
             return new Pair<>(FlightAdapter.ConnectionType.CHANGE, details);
         } else {
             return new Pair<>(FlightAdapter.ConnectionType.DIRECT, details);
@@ -416,7 +416,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
     }
 
     void openDepartures() {
-        FlightsDeparturesActivity.launchDeparturesPicker(this, defaultRequest().withDepartureNames(searchRequest.getDepartures()));
+        FlightsDeparturesActivity.launchDeparturesPicker(this, defaultRequest().withDepartures(searchRequest.getDepartures()));
 
     }
 
@@ -551,7 +551,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
             if (resultCode == Activity.RESULT_OK) {
                 ArrayList<Destination> res = data.getParcelableArrayListExtra("extra_selected_destinations");
                 if (res != null) {
-                    request = request.withDepartureNames(FilterResponseConverter.destinationsToDepartures(res));
+                    request = request.withDepartures(FilterResponseConverter.destinationsToDepartures(res));
                 }
             }
         // calendar

@@ -274,7 +274,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
     }
 
     private void applyDepartures(List<IdName> destinations) {
-        setSearchRequest(searchRequest.withDepartureNames(destinations));
+        setSearchRequest(searchRequest.withDepartures(destinations));
         if (getInteractor() != null) {
             getInteractor().getUi().setDepartureText(searchRequest);
         }
@@ -370,10 +370,10 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
                 break;
             case "best_flights_from_city":
                 // The results request starts from the defaults, with the selected city as the
-                // departure name. The people count goes into withPageSize, and the current dates
+                // departure name. The people count goes into withPeopleCount, and the current dates
                 // are copied over.
                 openResults(defaultRequest()
-                    .withDepartureNames(DateUtils.asList(selectedCity))
+                    .withDepartures(DateUtils.asList(selectedCity))
                     .withPageSize(searchRequest.getPeopleCount())
                     .withDates(searchRequest.getDates()));
                 
@@ -522,7 +522,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
         if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
             ArrayList<Destination> destinations = data.getParcelableArrayListExtra("extra_selected_destinations");
             if (destinations != null) {
-                request = request.withDepartureNames(FilterResponseConverter.destinationsToDepartures(destinations));
+                request = request.withDepartures(FilterResponseConverter.destinationsToDepartures(destinations));
             }
         }
 
@@ -565,7 +565,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
         } else if (requestCode == 48) {
             NokiaActivity.PeopleConfig result = NokiaActivity.parsePeopleResult(this, requestCode, resultCode, data);
             if (result != null) {
-                request = request.withPageSize(result.getAdults()).withDates(result.getDates());
+                request = request.withPeopleCount(result.getAdults()).withDates(result.getDates());
             }
         } else if (requestCode == 653) {
             IdName city = data.getParcelableExtra(String.valueOf(653));

@@ -260,9 +260,9 @@ public class FlightsSearchUI extends FragmentUi<FlightsSearchFragment> implement
         // omitted when there are none.
         peopleText += searchRequest.getAdults() + " " + getQuantityString(R.plurals.adults,
                 searchRequest.getAdults());
-        if (!searchRequest.getChildren().isEmpty()) {
-            peopleText += " i " + searchRequest.getChildren().size() + " "
-                    + getQuantityString(R.plurals.children, searchRequest.getChildren().size());
+        if (!searchRequest.getDates().isEmpty()) {
+            peopleText += " i " + searchRequest.getDates().size() + " "
+                    + getQuantityString(R.plurals.children, searchRequest.getDates().size());
         }
         vParticipants.setText(peopleText);
 

@@ -479,7 +479,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
             collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.search_results, "offer"), data.getSearchRequest(), data.getOffers());
             collectEventObject(SearchResultsEvent.create(data.getSearchRequest(), data.getOffers(), 1, 5), EventCollector.EventApi.search);
 
-            EventBus.post(new NokiaActivity.PeopleConfig(true, getSearchRequest().getAdults(), getSearchRequest().getChildren(), null));
+            EventBus.post(new NokiaActivity.PeopleConfig(true, getSearchRequest().getAdults(), getSearchRequest().getDates(), null));
         }
     }
 
@@ -610,7 +610,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
      */
     void openPeopleConfig() {
         Bundle data = new Bundle();
-        data.putSerializable("extra_people_config", new NokiaActivity.PeopleConfig(true, getSearchRequest().getAdults(), getSearchRequest().getChildren(), null));
+        data.putSerializable("extra_people_config", new NokiaActivity.PeopleConfig(true, getSearchRequest().getAdults(), getSearchRequest().getDates(), null));
         NokiaActivity.start(this, data);
     }
 
@@ -837,7 +837,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
             } else {
                 NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.parsePeopleConfig(this, requestCode, resultCode, data);
                 if (peopleConfig != null) {
-                    setSearchRequest(getSearchRequest().withPageSize(peopleConfig.getAdults()).withDates(peopleConfig.getChildren()));
+                    setSearchRequest(getSearchRequest().withPeopleCount(peopleConfig.getAdults()).withDates(peopleConfig.getChildren()));
 
                     if (getInteractor() != null) {
                         getInteractor().getUi().bindSearchRequest(getSearchRequest());

@@ -140,13 +140,13 @@ public class FavouriteOffersAdapter extends BaseItemAdapter<RemoteOffer, Favouri
 
                 priceView.setPrices(remoteOffer.stars(), remoteOffer.arrivalCity(),
                         remoteOffer.adultsCount(), remoteOffer.arrivalCity());
-                priceView.setVisibility(remoteOffer.isFavorite() ? View.VISIBLE : View.GONE);
-                discountView.setVisibility(remoteOffer.isFavorite() ? View.VISIBLE : View.GONE);
+                priceView.setVisibility(remoteOffer.favorite() ? View.VISIBLE : View.GONE);
+                discountView.setVisibility(remoteOffer.favorite() ? View.VISIBLE : View.GONE);
                 discountView.setPrices(remoteOffer.stars(), remoteOffer.arrivalCity(),
                         remoteOffer.adultsCount(), remoteOffer.arrivalCity());
                 // In the active branch the loader is the inverse of the two price views: exactly
                 // one of them is shown.
-                priceLoader.setVisibility(remoteOffer.isFavorite() ? View.GONE : View.VISIBLE);
+                priceLoader.setVisibility(remoteOffer.favorite() ? View.GONE : View.VISIBLE);
             } else {
                 offerDate.setTag("");
                 outdatedOffer.setVisibility(View.VISIBLE);
@@ -195,7 +195,7 @@ public class FavouriteOffersAdapter extends BaseItemAdapter<RemoteOffer, Favouri
             bindAvailability(remoteOffer);
             updateActionView();
 
-            if (listener != null && !remoteOffer.isFavorite()) {
+            if (listener != null && !remoteOffer.favorite()) {
                 // This fires only for non-favourite offers, and on every bind, so scrolling back
                 // re-triggers it.
                 listener.onOfferShown(getAdapterPosition(), remoteOffer);
@@ -204,7 +204,7 @@ public class FavouriteOffersAdapter extends BaseItemAdapter<RemoteOffer, Favouri
             // This runs after updateActionView and overrides its result for the bound
             // offer.
             comparatorView.setVisibility(
-                    remoteOffer.isFavorite() && remoteOffer.isActive() && listener != null ?
+                    remoteOffer.favorite() && remoteOffer.isActive() && listener != null ?
                             View.VISIBLE : View.INVISIBLE);
             // priceDropped is a nullable Boolean. Null is treated as false, which avoids an
             // unboxing NullPointerException.

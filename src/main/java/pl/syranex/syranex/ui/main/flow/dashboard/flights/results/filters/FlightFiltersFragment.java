@@ -407,7 +407,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
                         }
                     }
 
-                    setSearchRequest(getSearchRequest().withDepartureNames(departureFilters));
+                    setSearchRequest(getSearchRequest().withDepartures(departureFilters));
 
                     if (getInteractor() != null) {
                         getInteractor().getUi().updateDeparturePreview(getSearchRequest());
@@ -515,7 +515,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
                 // Pickers get a default request carrying only the current departures or
                 // destinations, with departure cities emptied.
                 FlightsDeparturesActivity.launchDeparturesPicker(this, buildDefaultRequest()
-                        .withDepartureNames(searchRequest.getDepartures())
+                        .withDepartures(searchRequest.getDepartures())
                         .withDepartureCities(DateUtils.listOf()));
                 break;
 
@@ -552,7 +552,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
             List<Destination> result = data.getParcelableArrayListExtra(
                     "extra_selected_destinations");
             if (result != null) {
-                responseRequest = responseRequest.withDepartureNames(FilterResponseConverter.destinationsToDepartures(result));
+                responseRequest = responseRequest.withDepartures(FilterResponseConverter.destinationsToDepartures(result));
             }
         }
 
@@ -594,7 +594,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
             if (peopleConfig != null) {
                 // The adult count goes through withPageSize and the children through withDates.
                 // The people preview counts children as getDates().size().
-                responseRequest = responseRequest.withPageSize(peopleConfig.getAdults())
+                responseRequest = responseRequest.withPeopleCount(peopleConfig.getAdults())
                         .withDates(peopleConfig.getChildren());
             }
         }

@@ -408,7 +408,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                         builder.setName(value.getLabel());
                         selectedAirportsIds.add(builder.build());
                     }
-                    setSearchRequest(getSearchRequest().withDepartureNames(selectedAirportsIds));
+                    setSearchRequest(getSearchRequest().withDepartures(selectedAirportsIds));
                     break;
                 case "packageType":
                     List<IdName> selectedCountriesIds = new ArrayList<>();
@@ -667,7 +667,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                     .withRooms(0)
                     .withMaxPrice(0)
                     .withSource(CurrencyUtils.getDefaultCurrency().name())
-                    .withDepartureNames(new ArrayList<>())
+                    .withDepartures(new ArrayList<>())
                     .withCountryList(new ArrayList<>())
                     .withRegions(new ArrayList<>())
                     .withInfants(0)
