@@ -81,7 +81,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     @Override
     public void onBookingSaved() {
         if (shouldCollectEvents())
-            collectEventObject(AdditionalEvent.create("rezerwacja", getOffer(), getReservation()),
+            collectEventObject(AdditionalEvent.create("rezerwacja", getOffer(), getCurrentBooking()),
                     EventCollector.EventApi.search);
 
         // Saving is followed by signalling. Signalling, through the push step, ends in
@@ -102,7 +102,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
      */
     private void onBookingSignalled(Boolean noPayment) {
         AnalyticsEvent.AnalyticsEventBuilder eventBuilder = AnalyticsEvent.builder(isQuotaReservation() ? "make_quota_reservation" : "make_reservation");
-        eventBuilder.param("total_price", (int)getReservation().getTotalPrice());
+        eventBuilder.param("total_price", (int)getCurrentBooking().getTotalPrice());
         eventBuilder.param("payment_type", getPaymentType() == PaymentUtils.PaymentType.P24 ? "p24" : "traditional");
         trackEvent(eventBuilder.build());
 
@@ -114,7 +114,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     //region View Events
 
     void goToNextStep() {
-        if ( !isQuotaBooking() && !
+        if ( !isQuotaState() && !
 
                 isNavigationBlocked()) {
             finishBooking(true);
@@ -125,7 +125,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         if (getNavigator() != null && !isNavigationBlocked()) {
             getNavigator().showFragment(ParticipantsFragment.newInstance());
 
-            if (isQuotaBooking())
+            if (isQuotaState())
                 trackEvent(AnalyticsEvent.builder("qouta_chenge_participants").build());
         }
     }
@@ -134,7 +134,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         if (getNavigator() != null && !isNavigationBlocked()) {
             getNavigator().showFragment(AdditionalServicesFragment.newInstance());
 
-            if (isQuotaBooking())
+            if (isQuotaState())
                 trackEvent(AnalyticsEvent.builder("qouta_change_booking_services").build());
         }
     }
@@ -188,7 +188,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             customBooking = null;
             bookingInProgress = false;
             paymentProcessor = null;
-            updateBooking(getReservation());
+            updateBooking(getCurrentBooking());
             updateUi();
             checkQuotaAndPay();
         } else {
@@ -290,7 +290,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         subscribeWithNext(
                 "signalBooking",
                 getBookingService()
-                        .signalBooking(getOffer(), getReservation(), acceptMarketing)
+                        .signalBooking(getOffer(), getCurrentBooking(), acceptMarketing)
                         .compose(RxUtils.timeoutWithDefault(10, Boolean.FALSE)),
                 this::onBookingSignalled
         );
@@ -338,7 +338,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     private void onPushCreated(UserData userData) {
         // The reservation alarm is scheduled before the loading state ends and the booking
         // finishes.
-        AddReservationAlarm.scheduleAddReservation(userData, getReservation().getReservationNumber());
+        AddReservationAlarm.scheduleAddReservation(userData, getCurrentBooking().getReservationNumber());
 
         if (getInteractor() != null)
             getInteractor().getUi().setLoading(false);
@@ -365,7 +365,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     private void selectDefaultService() {
         // Categories are tried in enum declaration order. If none matches, the first service is
         // used. An empty list passes null to showAdditionalService.
-        List<AdditionalService> services = getReservation().getAdditionalServices(true, true);
+        List<AdditionalService> services = getCurrentBooking().getAdditionalServices(true, true);
 
         AdditionalService defaultService = null;
         AdditionalService.ServiceCategory[] values = AdditionalService.ServiceCategory.values();
@@ -535,13 +535,13 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         if (getInteractor() != null) {
             final ConfirmationUi confirmationUi = (ConfirmationUi) getInteractor().getUi();
             confirmationUi.showBookingIncludedInPrice(
-                    getReservation(),
+                    getCurrentBooking(),
                     getOffer().getBoardType(),
                     getOffer().getTransport() != null,
                     product.getDetails().getIncludedInPrice(),
                     product.getParentProduct() != null ? product.getParentProduct().getDetails().getIncludedInPrice() : null
             );
-            if (isQuotaBooking()) {
+            if (isQuotaState()) {
                 // Photo and region are shown only for quota bookings.
                 confirmationUi.loadOfferPhoto(getOffer().getPhotoUrl());
                 confirmationUi.showOfferRegionAndType(getOffer());
@@ -580,13 +580,13 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
 
     @Override
     public BookingFragment getNextFragment() {
-        return PaymentFragment.newInstance(isQuotaBooking());
+        return PaymentFragment.newInstance(isQuotaState());
     }
 
     @Override
     public BookingFragment getPrevFragment() {
         // quota bookings have no previous step
-        if ( isQuotaBooking() ) { return null; }
+        if ( isQuotaState() ) { return null; }
         return ResourceUtils.isEnabled("additional_services")
                ? AdditionalServicesFragment.newInstance()
                : ParticipantsFragment.newInstance();
@@ -598,13 +598,13 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         quotaBooking = null;
         // Quota bookings check and pay. A booking already being signalled is signalled again.
         // Anything else is saved, and quota reservations keep a snapshot for the later comparison.
-        if (isQuotaBooking()) {
+        if (isQuotaState()) {
             checkQuotaAndPay();
         } else if (bookingInProgress) {
             signalBooking();
         } else {
             if (isQuotaReservation()) {
-                quotaBooking = getReservation();
+                quotaBooking = getCurrentBooking();
             }
             saveBooking();
         }
@@ -621,24 +621,24 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             // Cleared before rendering, so the screen shows the base booking and ticked services
             // apply only after the next isNextAllowed.
             customBooking = null;
-            ui.showOffer(getOffer(), getReservation());
+            ui.showOffer(getOffer(), getCurrentBooking());
             ui.showCustomer(getCurrentBooking());
             ui.showParticipants(getCurrentBooking());
-            ui.showCostSummaries(getCurrentBooking(), getReservation(), getOriginalBooking());
+            ui.showCostSummaries(getCurrentBooking(), getCurrentBooking(), getOriginalBooking());
             ui.showBookingIncludedInPrice(
-                    getReservation(),
+                    getCurrentBooking(),
                     getOffer().getBoardType(),
                     getOffer().getTransport() != null,
                     null,
                     null
             );
-            final PaymentRequirement paymentDue = (PaymentRequirement) getReservation().getPrePayment().first;
-            ui.showPrices(getReservation(), paymentDue, getBonInfo());
-            final PaymentRequirement paymentInitial = (PaymentRequirement) getReservation().getPrePayment().first;
+            final PaymentRequirement paymentDue = (PaymentRequirement) getCurrentBooking().getPrePayment().first;
+            ui.showPrices(getCurrentBooking(), paymentDue, getBonInfo());
+            final PaymentRequirement paymentInitial = (PaymentRequirement) getCurrentBooking().getPrePayment().first;
             ui.showPaymentInfo(paymentInitial, getBonInfo());
             ui.showPaymentMethod(getPaymentType(), isPaymentMethodLocked());
-            ui.showBon500(getOriginalBooking(), getBonInfo(), isQuotaBooking());
-            if (isQuotaBooking()) {
+            ui.showBon500(getOriginalBooking(), getBonInfo(), isQuotaState());
+            if (isQuotaState()) {
                 ui.showCheckDataWarning();
                 selectDefaultService();
             }
@@ -690,7 +690,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         super.onStartInteraction(viewState, savedInstanceState);
         // A quota booking with an updated quota reloads it first. Regulations and guides then load
         // in onUpdatedQuota instead of here.
-        if (isQuotaBooking() && getCurrentBooking().hasUpdatedQuota() && getBookingService() != null) { // verify updated quota is available
+        if (isQuotaState() && getCurrentBooking().hasUpdatedQuota() && getBookingService() != null) { // verify updated quota is available
             viewState.getUi().setLoading(true);
             subscribeWithError(
                     "getUpdatedQuota",
