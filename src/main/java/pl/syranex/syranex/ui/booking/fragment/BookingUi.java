@@ -117,7 +117,7 @@ public abstract class BookingUi<FRAGMENT extends BookingFragment> extends BaseUi
 
 	public void setPeopleCount(int peopleCount) {
 		if (offerBookingTotalPrice != null) {
-			offerBookingTotalPrice.setPerUnitText(4, " " + formatQuantityString(R.plurals.forPeople, peopleCount, peopleCount));
+			offerBookingTotalPrice.perUnitText(4, " " + formatQuantityString(R.plurals.forPeople, peopleCount, peopleCount));
 		}
 	}
 
@@ -126,7 +126,7 @@ public abstract class BookingUi<FRAGMENT extends BookingFragment> extends BaseUi
 	 */
 	public void setTotalPrice(final int priceUnits, String priceCurrency) {
 		if (offerBookingTotalPrice != null) {
-			offerBookingTotalPrice.setPrices((double) priceUnits, priceCurrency, null, null);
+			offerBookingTotalPrice.prices((double) priceUnits, priceCurrency, null, null);
 		}
 	}
 

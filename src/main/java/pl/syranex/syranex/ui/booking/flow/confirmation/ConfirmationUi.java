@@ -272,10 +272,10 @@ class ConfirmationUi extends BookingUi<ConfirmationFragment> implements FilterCa
      * prepayment requirement.
      */
     void showPrices(@NonNull final Booking booking, @Nullable final PaymentRequirement paymentRequirement, @NonNull final String currency) {
-        bookingTotalPrice.setPrices(booking.getPaidAmount(), currency, null, null);
+        bookingTotalPrice.prices(booking.getPaidAmount(), currency, null, null);
         if (paymentRequirement != null && paymentRequirement.type() == BookingEntity.PaymentRequirementType.PrePayment) {
             bookingPartialPriceContainer.setVisibility(View.VISIBLE);
-            bookingPartialPrice.setPrices(paymentRequirement.amount(), currency, null, null);
+            bookingPartialPrice.prices(paymentRequirement.amount(), currency, null, null);
         } else {
             bookingPartialPriceContainer.setVisibility(View.GONE);
         }

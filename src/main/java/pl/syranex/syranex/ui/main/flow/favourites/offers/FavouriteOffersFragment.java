@@ -250,7 +250,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
                     // flags are logged and a non-fatal exception is recorded.
                     if (bundle != null && bundle.getBoolean("IS_REFRESH_LABEL_VISIBLE")) {
                         FirebaseCrashlytics.getInstance().log("is_offer_still_valid=" + clicked.isStillValid());
-                        FirebaseCrashlytics.getInstance().log("is_active=" + clicked.isActive());
+                        FirebaseCrashlytics.getInstance().log("is_active=" + clicked.active());
                         FirebaseCrashlytics.getInstance().recordException(new Exception("Favourite offer refresh error"));
                     }
                     getNavigationActivity().openFragment(OfferDetailsFragment.newInstance(OfferDetailsArgs.builder()

@@ -72,9 +72,9 @@ public class FlightDetailsUI extends FragmentUi<FlightDetailsFragment> {
         }
         // The details price takes precedence over the offer price whenever details exist.
         if (productDetails != null) {
-            offerBookingTotalPrice.setPrices((double) (productDetails.getStops() / 100), productDetails.getCurrency(), null, null);
+            offerBookingTotalPrice.prices((double) (productDetails.getStops() / 100), productDetails.getCurrency(), null, null);
         } else {
-            offerBookingTotalPrice.setPrices((double) offer.getPrice(), offer.getCurrency(), null, null);
+            offerBookingTotalPrice.prices((double) offer.getPrice(), offer.getCurrency(), null, null);
         }
     }
 
@@ -125,7 +125,7 @@ public class FlightDetailsUI extends FragmentUi<FlightDetailsFragment> {
             int totalPeople = offer.getTotalPeople();
             // The offer's total people count serves as both the plural selector and the format
             // argument.
-            offerBookingTotalPrice.setPerUnitText(4, " " + formatQuantityString(R.plurals.forPeople, totalPeople, totalPeople));
+            offerBookingTotalPrice.perUnitText(4, " " + formatQuantityString(R.plurals.forPeople, totalPeople, totalPeople));
         } else {
             offerBookingContainer.setVisibility(View.GONE);
             showMessageResource(R.string.oferta_nie_jest_juz_aktualna);

@@ -97,7 +97,7 @@ public class TnaCompactExcursionAdapter extends GlideRecyclerAdapter<TnaCompactE
         if (holder.priceView != null) {
             // When discounted, the discount price is shown as the main price and the regular price
             // second. Otherwise the order is reversed.
-            holder.priceView.setPrices(
+            holder.priceView.prices(
                     isDiscounted ? excursion.getProperDiscountPrice() : excursion.getProperPrice(),
                     currency,
                     isDiscounted ? excursion.getProperPrice() : excursion.getProperDiscountPrice(),

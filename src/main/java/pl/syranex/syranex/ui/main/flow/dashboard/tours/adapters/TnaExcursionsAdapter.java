@@ -237,7 +237,7 @@ public class TnaExcursionsAdapter extends GlideRecyclerAdapter<RecyclerView.View
 			{
 				// When discounted, the discount price goes first and the regular price second;
 				// otherwise the order is reversed.
-				priceView.setPrices(
+				priceView.prices(
 						promotion ? excursion.getProperDiscountPrice() : excursion.getProperPrice(),
 						currency,
 						promotion ? excursion.getProperPrice() : excursion.getProperDiscountPrice(),

@@ -125,7 +125,7 @@ public class FavouriteOffersAdapter extends BaseItemAdapter<RemoteOffer, Favouri
         }
 
         private void bindAvailability(RemoteOffer remoteOffer) {
-            if (remoteOffer.isUpcoming() && remoteOffer.isActive()) {
+            if (remoteOffer.isUpcoming() && remoteOffer.active()) {
                 // A null tag marks the row as active. saveState reports the refresh label as
                 // visible for any non-null tag, so the two branches must keep setting null and
                 // non-null respectively.
@@ -204,7 +204,7 @@ public class FavouriteOffersAdapter extends BaseItemAdapter<RemoteOffer, Favouri
             // This runs after updateActionView and overrides its result for the bound
             // offer.
             comparatorView.setVisibility(
-                    remoteOffer.favorite() && remoteOffer.isActive() && listener != null ?
+                    remoteOffer.favorite() && remoteOffer.active() && listener != null ?
                             View.VISIBLE : View.INVISIBLE);
             // priceDropped is a nullable Boolean. Null is treated as false, which avoids an
             // unboxing NullPointerException.

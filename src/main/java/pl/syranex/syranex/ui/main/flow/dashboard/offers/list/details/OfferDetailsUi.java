@@ -708,7 +708,7 @@ class OfferDetailsUi
             // is the offer's own price, which is used unscaled.
             offerBookingTotalPrice.setPrices(details.getTotalPrice() / 100, details.getCurrency(), null, null);
         } else {
-            offerBookingTotalPrice.setPrices(offer.getPrice(), offer.getCurrency(), null, null);
+            offerBookingTotalPrice.prices(offer.getPrice(), offer.getCurrency(), null, null);
         }
     }
 
@@ -842,7 +842,7 @@ class OfferDetailsUi
             offerBookingTotalPrice.updatePrices(offer.getPrice(), offer.getCurrency(), null, null, true, false, null);
 
             int numPeople = offer.getPeopleCount();
-            offerBookingTotalPrice.setPerUnitText(4, " " + getQuantityString(R.plurals.forPeople, numPeople, numPeople));
+            offerBookingTotalPrice.perUnitText(4, " " + getQuantityString(R.plurals.forPeople, numPeople, numPeople));
 
             // Savings are shown only when the remote flag is on and getDiscountPercent() exceeds
             // getNights(). The adult price view's own discount text is then hidden. The null check
