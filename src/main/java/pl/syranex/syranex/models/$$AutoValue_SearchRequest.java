@@ -692,6 +692,12 @@ abstract class $$AutoValue_SearchRequest extends SearchRequest {
         }
 
         @Override
+        public SearchRequestBuilder setSource(String source) {
+            this.source = source;
+            return this;
+        }
+
+        @Override
         public SearchRequestBuilder setDepartureCities(List<IdName> depCityNames) {
             this.departureCities = depCityNames;
             return this;

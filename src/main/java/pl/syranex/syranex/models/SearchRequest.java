@@ -829,6 +829,8 @@ public abstract class SearchRequest implements Parcelable {
 
         SearchRequestBuilder setCurrency(String currency);
 
+        SearchRequestBuilder setSource(String source);
+
         SearchRequestBuilder setDepartureCities(List<IdName> depCityNames);
 
         SearchRequestBuilder setCreatedAt(@Nullable LocalDateTime createdAt);

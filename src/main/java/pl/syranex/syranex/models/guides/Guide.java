@@ -47,6 +47,27 @@ public class Guide {
         return mainPhotoUrl;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** A guide is offered only when the remote config enables it. */
+    public boolean isAvailable() {
+        return enabled;
+    }
+
+    public List<GuidePhoto> getPhotos() {
+        return photos;
+    }
+
+    public List<GuideTopic> getTopics() {
+        return topics;
+    }
+
     public String getTitle(GrammaticalCase grammaticalCase) {
         String variant = grammaticalCase != null && nameVariants != null ? nameVariants.get(grammaticalCase.name()) : null;
         return variant != null ? variant : name;

@@ -124,9 +124,9 @@ public class RequestEntityConverter {
         result.setMaxNights(request.maxDuration);
         result.setHotels(getIdNames(request.categoryTypes));
         result.setAirports(getIdNames(request.transportType));
-        result.setCountryList(getIdNames(request.packageTypes));
+        result.setCountries(getIdNames(request.packageTypes));
         result.setWeekdays(getIdNames(request.promotions));
-        result.setCountries(getIdNames(request.facilities));
+        result.setDepartureCities(getIdNames(request.facilities));
         result.setDepartures(getIdNames(request.departureRegions));
         result.setMealTypes(getIdNames(request.foods));
         result.setOrderType(getOrderType(request));
