@@ -81,7 +81,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     @Override
     public void onBookingSaved() {
         if (shouldCollectEvents())
-            collectEventObject(AdditionalEvent.create("rezerwacja", getOffer(), getReservation()),
+            collectEventObject(AdditionalEvent.create("rezerwacja", getOffer(), getCurrentBooking()),
                     EventCollector.EventApi.search);
 
         // Saving is followed by signalling. Signalling, through the push step, ends in
@@ -102,7 +102,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
      */
     private void onBookingSignalled(Boolean noPayment) {
         AnalyticsEvent.AnalyticsEventBuilder eventBuilder = AnalyticsEvent.builder(isQuotaReservation() ? "make_quota_reservation" : "make_reservation");
-        eventBuilder.param("total_price", (int)getReservation().getTotalPrice());
+        eventBuilder.param("total_price", (int)getCurrentBooking().getTotalPrice());
         eventBuilder.param("payment_type", getPaymentType() == PaymentUtils.PaymentType.P24 ? "p24" : "traditional");
         trackEvent(eventBuilder.build());
 
@@ -114,7 +114,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     //region View Events
 
     void goToNextStep() {
-        if ( !isQuotaBooking() && !
+        if ( !isQuotaState() && !
 
                 isNavigationBlocked()) {
             finishBooking(true);
@@ -125,7 +125,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         if (getNavigator() != null && !isNavigationBlocked()) {
             getNavigator().showFragment(ParticipantsFragment.newInstance());
 
-            if (isQuotaBooking())
+            if (isQuotaState())
                 trackEvent(AnalyticsEvent.builder("qouta_chenge_participants").build());
         }
     }
@@ -134,7 +134,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         if (getNavigator() != null && !isNavigationBlocked()) {
             getNavigator().showFragment(AdditionalServicesFragment.newInstance());
 
-            if (isQuotaBooking())
+            if (isQuotaState())
                 trackEvent(AnalyticsEvent.builder("qouta_change_booking_services").build());
         }
     }
@@ -188,7 +188,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             customBooking = null;
             bookingInProgress = false;
             paymentProcessor = null;
-            updateBooking(getReservation());
+            updateBooking(getCurrentBooking());
             updateUi();
             checkQuotaAndPay();
         } else {
@@ -219,16 +219,16 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
 
     private void showPriceChangedDialog(Booking booking, Throwable error) {
         if (booking != null) {
-            String title = getStringRes(R.string.price_has_changed);
+            String title = getString(R.string.price_has_changed);
             // Joins three texts with a blank line before the acceptance text. The <br> tags mean
             // the message is HTML, not plain text.
             String message = String.format("%s %s<br><br>%s",
-                    getStringRes(R.string.quota_price_changed_externally_detailed_partial,
+                    getString(R.string.quota_price_changed_externally_detailed_partial,
                             PriceFormatter.format(getOriginalBooking().getTotalPrice(), getOriginalBooking().getCurrency()),
                             PriceFormatter.format(booking.getTotalPrice(), booking.getCurrency())),
-                    getStringRes(R.string.quota_price_affected_by_partial),
-                    getStringRes(R.string.quota_price_acceptance_2_partial));
-            String confirmBtn = getStringRes(R.string.quota_confirm_and_pay_cta);
+                    getString(R.string.quota_price_affected_by_partial),
+                    getString(R.string.quota_price_acceptance_2_partial));
+            String confirmBtn = getString(R.string.quota_confirm_and_pay_cta);
             BookingDialogs.BookingDialogHelper.showConfirmDialog(
                     getContext(),
                     true,
@@ -248,8 +248,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     private void showQuotaError(Throwable error) {
-        String title = getStringRes(R.string.unknown_error);
-        String message = getStringRes(R.string.unknown_error_description_short);
+        String title = getString(R.string.unknown_error);
+        String message = getString(R.string.unknown_error_description_short);
 
         if (error instanceof RepositoryException) {
             final RepositoryException repositoryException = (RepositoryException) error;
@@ -266,10 +266,10 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             // The isExternalCode59 case wins over any external message. External messages that
             // come with isExternalCodeDeleted are never shown, so the generic texts stay.
             if (externalCode59) {
-                title = getStringRes(R.string.quota_offer_already_sold);
-                message = getStringRes(R.string.smbd_was_faster_and_its_outdated);
+                title = getString(R.string.quota_offer_already_sold);
+                message = getString(R.string.smbd_was_faster_and_its_outdated);
             } else if (!externalCodeDeleted && !TextUtils.isEmpty(externalMessage)) {
-                title = getStringRes(R.string.res_error);
+                title = getString(R.string.res_error);
                 message = externalMessage;
             }
         }
@@ -290,7 +290,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         subscribeWithNext(
                 "signalBooking",
                 getBookingService()
-                        .signalBooking(getOffer(), getReservation(), acceptMarketing)
+                        .signalBooking(getOffer(), getCurrentBooking(), acceptMarketing)
                         .compose(RxUtils.timeoutWithDefault(10, Boolean.FALSE)),
                 this::onBookingSignalled
         );
@@ -338,7 +338,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     private void onPushCreated(UserData userData) {
         // The reservation alarm is scheduled before the loading state ends and the booking
         // finishes.
-        AddReservationAlarm.scheduleAddReservation(userData, getReservation().getReservationNumber());
+        AddReservationAlarm.scheduleAddReservation(userData, getCurrentBooking().getReservationNumber());
 
         if (getInteractor() != null)
             getInteractor().getUi().setLoading(false);
@@ -365,7 +365,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     private void selectDefaultService() {
         // Categories are tried in enum declaration order. If none matches, the first service is
         // used. An empty list passes null to showAdditionalService.
-        List<AdditionalService> services = getReservation().getAdditionalServices(true, true);
+        List<AdditionalService> services = getCurrentBooking().getAdditionalServices(true, true);
 
         AdditionalService defaultService = null;
         AdditionalService.ServiceCategory[] values = AdditionalService.ServiceCategory.values();
@@ -446,11 +446,11 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         final PaymentRequirement oldPrePayment = (PaymentRequirement) reservationBookingResponse.getPrePayment().first;
         final PaymentRequirement newPrePayment = (PaymentRequirement) quotaBookingResponse.getPrePayment(getOriginalBooking().getPaymentOption(null)).first;
         if (newPrice != oldPrice) {
-            String title = getStringRes(R.string.price_has_changed);
-            String message = getStringRes(R.string.new_quota_price_changed,
+            String title = getString(R.string.price_has_changed);
+            String message = getString(R.string.new_quota_price_changed,
                     PriceFormatter.format(oldPrice, reservationBookingResponse.getCurrency()),
                     PriceFormatter.format(newPrice, quotaBookingResponse.getCurrency()));
-            String positiveBtn = getStringRes(R.string.quota_confirm_and_pay_cta);
+            String positiveBtn = getString(R.string.quota_confirm_and_pay_cta);
 
             BookingDialogs.BookingDialogHelper.showConfirmDialog(
                     getContext(),
@@ -465,11 +465,11 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                     getOriginalBooking().getOfferSubtitle(),
                     dialog -> confirmPaymentChange(quotaBookingResponse, dialog));
         } else if (newPrePayment != null && oldPrePayment != null && newPrePayment.getAmount() != oldPrePayment.getAmount()) {
-            String title = getStringRes(R.string.pre_payment_has_changed);
-            String message = getStringRes(R.string.new_quota_pre_payment_changed,
+            String title = getString(R.string.pre_payment_has_changed);
+            String message = getString(R.string.new_quota_pre_payment_changed,
                     PriceFormatter.format(oldPrePayment.getAmount(), reservationBookingResponse.getCurrency()),
                     PriceFormatter.format(newPrePayment.getAmount(), quotaBookingResponse.getCurrency()));
-            String positiveBtn = getStringRes(R.string.quota_confirm_and_pay_cta);
+            String positiveBtn = getString(R.string.quota_confirm_and_pay_cta);
 
             BookingDialogs.BookingDialogHelper.showConfirmDialog(
                     getContext(),
@@ -535,13 +535,13 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         if (getInteractor() != null) {
             final ConfirmationUi confirmationUi = (ConfirmationUi) getInteractor().getUi();
             confirmationUi.showBookingIncludedInPrice(
-                    getReservation(),
+                    getCurrentBooking(),
                     getOffer().getBoardType(),
                     getOffer().getTransport() != null,
                     product.getDetails().getIncludedInPrice(),
                     product.getParentProduct() != null ? product.getParentProduct().getDetails().getIncludedInPrice() : null
             );
-            if (isQuotaBooking()) {
+            if (isQuotaState()) {
                 // Photo and region are shown only for quota bookings.
                 confirmationUi.loadOfferPhoto(getOffer().getPhotoUrl());
                 confirmationUi.showOfferRegionAndType(getOffer());
@@ -556,9 +556,9 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             verifyQuotaAvailability();
         } else if (getInteractor() != null) {
             if (TextUtils.isEmpty(errorMessage))
-                getInteractor().getUi().showToast(getStringRes(R.string.wystapil_nieoczekiwany_blad_platnosci));
+                getInteractor().getUi().showToast(getString(R.string.wystapil_nieoczekiwany_blad_platnosci));
             else
-                getInteractor().getUi().showToast(String.format("%s: %s", getStringRes(R.string.wystapil_nieoczekiwany_blad_platnosci), errorMessage));
+                getInteractor().getUi().showToast(String.format("%s: %s", getString(R.string.wystapil_nieoczekiwany_blad_platnosci), errorMessage));
         }
     }
 
@@ -575,18 +575,18 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
 
     @Override
     public String getTitle() {
-        return getStringRes(R.string.sprawdz_i_potw_rez);
+        return getString(R.string.sprawdz_i_potw_rez);
     }
 
     @Override
     public BookingFragment getNextFragment() {
-        return PaymentFragment.newInstance(isQuotaBooking());
+        return PaymentFragment.newInstance(isQuotaState());
     }
 
     @Override
     public BookingFragment getPrevFragment() {
         // quota bookings have no previous step
-        if ( isQuotaBooking() ) { return null; }
+        if ( isQuotaState() ) { return null; }
         return ResourceUtils.isEnabled("additional_services")
                ? AdditionalServicesFragment.newInstance()
                : ParticipantsFragment.newInstance();
@@ -598,13 +598,13 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         quotaBooking = null;
         // Quota bookings check and pay. A booking already being signalled is signalled again.
         // Anything else is saved, and quota reservations keep a snapshot for the later comparison.
-        if (isQuotaBooking()) {
+        if (isQuotaState()) {
             checkQuotaAndPay();
         } else if (bookingInProgress) {
             signalBooking();
         } else {
             if (isQuotaReservation()) {
-                quotaBooking = getReservation();
+                quotaBooking = getCurrentBooking();
             }
             saveBooking();
         }
@@ -621,24 +621,24 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             // Cleared before rendering, so the screen shows the base booking and ticked services
             // apply only after the next isNextAllowed.
             customBooking = null;
-            ui.showOffer(getOffer(), getReservation());
+            ui.showOffer(getOffer(), getCurrentBooking());
             ui.showCustomer(getCurrentBooking());
             ui.showParticipants(getCurrentBooking());
-            ui.showCostSummaries(getCurrentBooking(), getReservation(), getOriginalBooking());
+            ui.showCostSummaries(getCurrentBooking(), getCurrentBooking(), getOriginalBooking());
             ui.showBookingIncludedInPrice(
-                    getReservation(),
+                    getCurrentBooking(),
                     getOffer().getBoardType(),
                     getOffer().getTransport() != null,
                     null,
                     null
             );
-            final PaymentRequirement paymentDue = (PaymentRequirement) getReservation().getPrePayment().first;
-            ui.showPrices(getReservation(), paymentDue, getBonInfo());
-            final PaymentRequirement paymentInitial = (PaymentRequirement) getReservation().getPrePayment().first;
+            final PaymentRequirement paymentDue = (PaymentRequirement) getCurrentBooking().getPrePayment().first;
+            ui.showPrices(getCurrentBooking(), paymentDue, getBonInfo());
+            final PaymentRequirement paymentInitial = (PaymentRequirement) getCurrentBooking().getPrePayment().first;
             ui.showPaymentInfo(paymentInitial, getBonInfo());
             ui.showPaymentMethod(getPaymentType(), isPaymentMethodLocked());
-            ui.showBon500(getOriginalBooking(), getBonInfo(), isQuotaBooking());
-            if (isQuotaBooking()) {
+            ui.showBon500(getOriginalBooking(), getBonInfo(), isQuotaState());
+            if (isQuotaState()) {
                 ui.showCheckDataWarning();
                 selectDefaultService();
             }
@@ -690,7 +690,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         super.onStartInteraction(viewState, savedInstanceState);
         // A quota booking with an updated quota reloads it first. Regulations and guides then load
         // in onUpdatedQuota instead of here.
-        if (isQuotaBooking() && getCurrentBooking().hasUpdatedQuota() && getBookingService() != null) { // verify updated quota is available
+        if (isQuotaState() && getCurrentBooking().hasUpdatedQuota() && getBookingService() != null) { // verify updated quota is available
             viewState.getUi().setLoading(true);
             subscribeWithError(
                     "getUpdatedQuota",
