@@ -10,5 +10,7 @@ private class AccountSecondDependencyLambda(
      * Throws ClassCastException if uiInteraction does not also implement
      * LoginRegisterResultDependencies.
      */
-    override operator fun invoke() = (uiInteraction as LoginRegisterResultDependencies).secondDependency()
+    override operator fun invoke() {
+        (uiInteraction as LoginRegisterResultDependencies).secondDependency.invoke()
+    }
 }

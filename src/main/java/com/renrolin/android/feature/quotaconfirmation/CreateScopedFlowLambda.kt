@@ -4,7 +4,6 @@ import org.koin.core.parameter.parametersOf
 
 import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.bapi.data.BapiQuota
-import kotlinx.coroutines.flow.h_2
 
 private class CreateScopedFlowLambda(
     private val quota: BapiQuota,

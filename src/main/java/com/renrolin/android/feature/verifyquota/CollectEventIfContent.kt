@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 private class CollectEventIfContent(
     private val viewModel: VerifyQuotaViewModel,
-    private val value: Any?,
+    private val value: Any,
     private val onEventReceived: (Any?) -> Unit,
 ) : @Composable () -> Unit {
     @Composable

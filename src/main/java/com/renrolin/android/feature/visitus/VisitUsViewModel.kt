@@ -49,7 +49,7 @@ class VisitUsViewModel(
      * Runs until viewModelScope is cancelled. The sale point is refreshed only when no location is
      * known yet, or when location turns from off to on.
      */
-    private suspend fun periodicLocationCheck(interval: Long) {
+    internal suspend fun periodicLocationCheck(interval: Long) {
         var wasLocationEnabled = false
         while (true) {
             val locationEnabled = locationClient.checkLocationSettings().first()

@@ -10,8 +10,8 @@ internal class VisitUsRoute(private val navWrapper: NavigationState) {
     operator fun invoke(backStackEntry: NavBackStackEntry) {
         // Back pops Visit Us; the map action pushes the map screen above it.
         VisitUsScreen(
-            backAction = VisitUsBackAction(navWrapper),
-            mapAction = VisitUsMapAction(navWrapper),
+            closeScreen = VisitUsBackAction(navWrapper),
+            openMap = VisitUsMapAction(navWrapper),
         )
     }
 }
