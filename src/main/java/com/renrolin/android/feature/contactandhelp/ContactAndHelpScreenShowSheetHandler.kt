@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 internal class ContactAndHelpScreenShowSheetHandler(
     private val modalBottomSheetState: ModalBottomSheetState,
     private val scope: CoroutineScope
-) : (ContactAndHelpSheetRequest) -> Unit {
+) : (ContactAndHelpSheet) -> Unit {
 
     /**
      * The request is ignored, so every request opens the same sheet. show() suspends, so it is
      * launched in scope.
      */
-    override fun invoke(request: ContactAndHelpSheetRequest) {
+    override fun invoke(request: ContactAndHelpSheet) {
         scope.launch {
             showSheet(modalBottomSheetState)
         }

@@ -12,6 +12,6 @@ internal class ContactAndHelpContent(
     override fun invoke(backStackEntry: NavBackStackEntry) {
         // A fresh navigator wrapping the shared NavigationState is built on every invocation and
         // is not remembered.
-        ContactAndHelpScreen(navigator = ContactAndHelpNavigatorImpl(navWrapper))
+        ContactAndHelpScreen(navigation = ContactAndHelpNavigatorImpl(navWrapper))
     }
 }
