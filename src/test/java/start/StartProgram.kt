@@ -58,7 +58,7 @@ class StartProgram {
         val root = activity.window.decorView
         idle(root)
         println("Started ${activity.javaClass.name}; on screen:")
-        val printed = texts(root).onEach { println("  $it") }.toMutableSet()
+        val printed = texts(root).onEach { println("  ${it.second}") }.toMutableSet()
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screenshot-${if (LEGACY) "legacy" else "program"}.png")
@@ -68,7 +68,7 @@ class StartProgram {
         println("Further down:")
         while (scrollDown(root)) {
             idle(root)
-            texts(root).filter { printed.add(it) }.forEach { println("  $it") }
+            texts(root).filter { printed.add(it) }.forEach { println("  ${it.second}") }
         }
         backend?.sent?.forEach { println("Backend stand-in answered ${it.method} ${it.path}") }
     }
@@ -108,15 +108,16 @@ class StartProgram {
         Thread.sleep(10)
     }
 
-    private fun texts(view: View): List<String> = when {
+    /** The texts on screen, each with what shows it (a view or a Compose node), so a scroll prints only what it brought in. */
+    private fun texts(view: View): List<Pair<Any, String>> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        else -> listOfNotNull((view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }) +
+        else -> listOfNotNull((view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }?.let { view to it }) +
             (if (view is ViewRootForTest) texts(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList())
     }
 
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }.filter { it.isNotBlank() } +
+    private fun texts(node: SemanticsNode): List<Pair<Any, String>> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }.filter { it.isNotBlank() }.map { node.id to it } +
             node.children.flatMap { texts(it) }
 
     /** Scrolls the first vertical list on screen down by half a screen; false once it is at its end. */
