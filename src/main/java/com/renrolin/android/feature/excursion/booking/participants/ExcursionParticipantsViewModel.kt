@@ -13,6 +13,7 @@ import com.renrolin.android.domain.model.seeplaces.BookingDetails
 import com.renrolin.android.domain.model.seeplaces.ExcursionInput
 import com.renrolin.android.data.dto.seeplaces.DocumentDataDto
 import com.renrolin.android.data.dto.seeplaces.input.PersonalDetailsParticipantInputBodyDto
+import com.renrolin.android.domain.model.seeplaces.ParticipantType
 import com.renrolin.android.domain.model.seeplaces.PayerDataInput
 import com.renrolin.android.domain.model.seeplaces.PersonalDataInput
 import kotlinx.coroutines.launch
@@ -82,6 +83,7 @@ class ExcursionParticipantsViewModel(
                     bookingItemId = excursion.bookingItemId,
                     participants = form.participants.map { participant ->
                         PersonalDetailsParticipantInputBodyDto(
+                            participantType = if (participant.isChild) ParticipantType.Child.code else ParticipantType.Adult.code,
                             firstName = participant.firstName.text.value,
                             lastName = participant.lastName.text.value,
                             birthDate = participant.birthdate.date.value?.toString(DATE_FORMAT),

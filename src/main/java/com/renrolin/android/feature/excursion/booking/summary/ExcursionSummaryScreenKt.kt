@@ -38,12 +38,12 @@ import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.android.common.constant.brand.Brand
 import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.common.extension.Spacer
+import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.annotatedStringOrEmpty
 import com.renrolin.android.common.extension.currentLocale
-import com.renrolin.android.common.extension.formatDapiDateDefault
+import com.renrolin.android.common.extension.formatDapiDate
 import com.renrolin.android.common.extension.formatDapiDateTime
-import com.renrolin.android.common.extension.onClick
+import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.data.dto.seeplaces.input.PersonalDetailsParticipantInputBodyDto
 import com.renrolin.android.domain.model.RichTextItem
 import com.renrolin.android.domain.model.seeplaces.BookingExcursion
@@ -51,7 +51,8 @@ import com.renrolin.android.domain.model.seeplaces.ExcursionInput
 import com.renrolin.android.domain.model.seeplaces.ParticipantType
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigation
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingScaffold
-import com.renrolin.android.ui.component.Checkbox
+import com.renrolin.android.ui.component.AppCheckbox
+import com.renrolin.android.ui.component.RichTextLink
 import com.renrolin.android.ui.component.InfoBox
 import com.renrolin.android.ui.component.PrimaryButton
 import com.renrolin.android.ui.component.RichText
@@ -62,13 +63,11 @@ import com.renrolin.android.ui.theme.travelti.LocalTypography
 import transfer.TransferParams
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.getViewModel
-import payment.PaymentResultHandler
+import analytics.CrashAnalytics
 import pl.syranex.syranex.R
-import strings.capitalized
-import strings.nullIfBlank
-import strings.prepend
-import strings.toHeader
-import strings.withSuffix
+import app.mapping.DapiMappers.Companion.capitalizeFirst
+import app.mapping.DapiMappers.Companion.nullIfBlank
+import app.mapping.DapiMappers.Companion.withSuffix
 
 @Composable
 fun ContactForm(
@@ -81,7 +80,7 @@ fun ContactForm(
 ) {
     Column {
         Text(text = title, style = LocalTypography.current.h3)
-        LocalDimensions.current.space8.Spacer()
+        HeightSpacer(LocalDimensions.current.space8)
 
         ParticipantInfo(
             label = null,
@@ -102,9 +101,9 @@ fun ContactForm(
         )
 
         // A null email renders as an empty line.
-        ParticipantInfo(label = null, value = email.annotatedStringOrEmpty())
+        ParticipantInfo(label = null, value = annotatedStringOrEmpty(email))
 
-        LocalDimensions.current.space16.Spacer()
+        HeightSpacer(LocalDimensions.current.space16)
     }
 }
 
@@ -133,7 +132,7 @@ fun ExcursionSummary(
                     text = excursion.excursionName ?: "",
                     style = getTypography().subtitleBold,
                 )
-                getDimensions().space4.Spacer()
+                HeightSpacer(getDimensions().space4)
                 // The ", " separator is added only when a region exists. Region "A" and country
                 // "B" give "A, B", and no region gives just "B".
                 Text(
@@ -143,7 +142,7 @@ fun ExcursionSummary(
             }
 
             if (!bannerUrl.isNullOrBlank()) {
-                getDimensions().space40.HorizontalSpacer()
+                WidthSpacer(getDimensions().space40)
                 // The placeholder shows while the image loads, and Crop fills the rounded box
                 // without distortion.
                 AsyncImage(
@@ -160,7 +159,7 @@ fun ExcursionSummary(
             }
         }
 
-        getDimensions().space8.Spacer()
+        HeightSpacer(getDimensions().space8)
 
         Column(verticalArrangement = Arrangement.spacedBy(getDimensions().space4)) {
             // An absent adult count leaves the value empty rather than showing a number.
@@ -190,25 +189,24 @@ fun ExcursionSummary(
 fun ExcursionSummaryScreen(
     navigation: ExcursionBookingNavigation,
 ) {
-    val paymentResultHandler: PaymentResultHandler = get()
-    val viewModel: BookingDetailsScopeViewModel = getViewModel()
+    val paymentResultHandler = ActivityResultHandler(navigation, get<CrashAnalytics>())
+    val viewModel: ExcursionSummaryViewModel = getViewModel()
 
-    viewModel.init(navigation.bookingScope)
-    val state by viewModel.state.collectAsState()
-    val onEvent = ExcursionSummaryContractImpl(viewModel)
+    viewModel.setScopeId(navigation.bookingId)
+    val state by viewModel.uiState.collectAsState()
+    val onEvent = ExcursionSummaryHolder(viewModel)
 
     // The payment activity's result goes to PaymentResultHandler together with navigation, which
     // decides where to go next.
     val activityLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        paymentResultHandler.onPaymentResult(it, navigation)
+        paymentResultHandler(it)
     }
     val context = LocalContext.current
 
-    viewModel.ShowInfoMessages(context)
-    viewModel.ShowErrorMessages(context)
+    viewModel.CollectToast(context)
     // The transfer params of a paid booking start the transfer screen, whose result arrives in
     // activityLauncher above.
-    viewModel.ObserveEvent(TransferParams::class.java, ExcursionSummaryScreenTransferLauncher(context, activityLauncher))
+    viewModel.CollectEventOf(TransferParams::class.java, ExcursionSummaryScreenTransferLauncher(context, activityLauncher))
 
     Box(modifier = Modifier.fillMaxSize()) {
         SummaryScreenContent(state, onEvent, navigation)
@@ -221,8 +219,8 @@ fun MarkALlRegulations(
     isActive: Boolean = false,
 ) {
     Row {
-        Checkbox(
-            modifier = Modifier.onClick(onMarkAllClicked),
+        AppCheckbox(
+            modifier = Modifier.clickableWithoutIndication(onClick = onMarkAllClicked),
             checked = isActive,
         )
         Spacer(modifier = Modifier.width(LocalDimensions.current.space8))
@@ -248,7 +246,7 @@ fun ParticipantDataDetails(
     }
 
     // A missing birth date is shown as "..." inside the formatted text.
-    val formattedDate = participant.birthDate?.formatDapiDateDefault("yyyy-MM-dd") ?: "..."
+    val formattedDate = participant.birthDate?.formatDapiDate("yyyy-MM-dd") ?: "..."
 
     ParticipantInfo(
         label = label,
@@ -336,7 +334,7 @@ fun ParticipantsList(excursionGroup: List<Pair<ExcursionInput, BookingExcursion>
                 if (excursionGroup.size > 1 && !output.excursionName.isNullOrBlank()) {
                     // The non-blank check in the condition guarantees a value here; " - " is
                     // placed before the name.
-                    output.excursionName!!.prepend(" - ")
+                    " - " + output.excursionName!!
                 } else ""
 
             Text(
@@ -391,17 +389,17 @@ fun PriceItem(title: String, price: String?, isEmphasized: Boolean = false) {
 @Composable
 fun Regulation(
     regulation: ExcursionRegulationData,
-    onCheckChange: (String) -> Unit = {},
+    onCheckChange: (RichTextLink) -> Unit = {},
     onMoreClick: () -> Unit,
 ) {
     // The asterisk is appended as a final rich-text item so it follows the regulation text inline.
-    val asterisk = if (regulation.hasAsterisk) listOf(RichTextItem.text("*")) else emptyList()
+    val asterisk = if (regulation.isRequired) listOf(RichTextItem.text("*")) else emptyList()
     Row {
         // Only required regulations get a checkbox, and tapping it reports a check of this
         // regulation. Optional ones show their text alone.
         if (regulation.isRequired) {
-            Checkbox(
-                modifier = Modifier.onClick(onMoreClick),
+            AppCheckbox(
+                modifier = Modifier.clickableWithoutIndication(onClick = onMoreClick),
                 checked = regulation.isChecked,
             )
             Spacer(modifier = Modifier.width(LocalDimensions.current.space8))
@@ -411,7 +409,7 @@ fun Regulation(
             Spacer(modifier = Modifier.height(2.dp))
             // Link taps inside the rich text pass the clicked item's string to onCheckChange,
             // separate from the checkbox click.
-            RichText(items = regulation.content + asterisk, onClick = onCheckChange)
+            RichText(items = (regulation.links as List<RichTextItem>) + asterisk, onLinkClick = onCheckChange)
         }
     }
 }
@@ -432,11 +430,11 @@ fun SectionTitle(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Bottom,
         ) {
-            Text(text = title, style = getTypography().titleLarge)
+            Text(text = title, style = getTypography().h3)
             // The hint is rendered as a tappable link only when non-blank; otherwise the title
             // stands alone.
             if (!hint.isNullOrBlank()) {
-                Text(text = hint, modifier = Modifier.onClick(onClick), style = getTypography().link)
+                Text(text = hint, modifier = Modifier.clickableWithoutIndication(onClick = onClick), style = getTypography().link)
             }
         }
         // The required note, if given, sits under the title row.
@@ -455,7 +453,7 @@ fun SummaryItemText(header: String, content: String) {
             pushStyle(LocalTypography.current.labelBold.toSpanStyle())
             // The body style is pushed on top of labelBold, so the content merges both, with
             // body's values taking precedence where it sets them.
-            append(header.toHeader())
+            append(header.withSuffix(": "))
             pushStyle(LocalTypography.current.bodyText.toSpanStyle())
             append(content)
         },
@@ -498,13 +496,13 @@ fun CtaSection(
     // The button label falls back to "..." when the booking or its payment-currency total is
     // absent.
     val paymentAmount = state.booking?.totalPriceInPaymentCurrency?.let {
-        CurrencyUtils.formatCurrency(it.toFloat(), state.booking.paymentCurrency)
+        CurrencyUtils.formatCurrencyByCode(it.toFloat(), state.booking.paymentCurrency)
     } ?: "..."
 
     val ctaText = stringResource(R.string.s241).withSuffix(" $paymentAmount")
 
     PrimaryButton(
-        onClick = { onEvent.OnNextClick() },
+        onClick = CtaSectionClick(onEvent),
         modifier = Modifier.fillMaxWidth(),
         text = ctaText,
     )
@@ -520,12 +518,12 @@ fun CustomerAndParticipantsSection(
     SectionTitle(
         title = stringResource(R.string.s522),
         hint = stringResource(R.string.s232),
-        onClick = { navigation.goToParticipantSelection() }
+        onClick = CustomerAndParticipantsClick(navigation)
     )
 
     InfoBox(modifier = Modifier.fillMaxWidth()) {}
 
-    LocalDimensions.current.space16.Spacer()
+    HeightSpacer(LocalDimensions.current.space16)
 
     // Contact details appear only when payer data has been entered.
     if (billingDetails != null) {
@@ -552,7 +550,7 @@ fun ExcursionSummaryList(excursions: List<BookingExcursion>) {
     Column(Modifier.fillMaxWidth()) {
         excursions.forEach { excursion ->
             ExcursionSummary(excursion = excursion)
-            LocalDimensions.current.space24.Spacer()
+            HeightSpacer(LocalDimensions.current.space24)
         }
     }
 }
@@ -591,24 +589,24 @@ fun PriceSection(state: ExcursionSummaryUiState) {
                 isEmphasized = false,
             )
 
-            LocalDimensions.current.space4.Spacer()
+            HeightSpacer(LocalDimensions.current.space4)
         }
 
         // The emphasised total is the amount in the payment currency, the same figure the CTA
         // button shows. It reads "..." while that amount is missing.
         val paymentPrice = booking?.totalPriceInPaymentCurrency?.let {
-            CurrencyUtils.formatCurrency(
+            CurrencyUtils.formatCurrencyByCode(
                 it.toFloat(),
                 booking.paymentCurrency,
             )
         }
         booking?.totalPrice?.let {
-            CurrencyUtils.formatCurrency(it.toFloat(), booking.currency)
+            CurrencyUtils.formatCurrencyByCode(it.toFloat(), booking.currency)
         }
         val brand = Brand.Syranex
 
         PriceItem(
-            title = stringResource(R.string.s152).capitalized(),
+            title = stringResource(R.string.s152).capitalizeFirst(),
             price = buildString { append(paymentPrice ?: "...") },
             isEmphasized = true
         )
@@ -622,25 +620,21 @@ fun RegulationsSection(
 ) {
     SectionTitle(
         title = stringResource(R.string.s235),
-        required = stringResource(R.string.s205).prepend("*")
+        required = "*" + stringResource(R.string.s205)
     )
     val regulations = state.regulations
     val requiredRegulationsCount = regulations.count { it.isRequired }
 
     // "Mark all" is only offered when more than one regulation has a checkbox
     if (requiredRegulationsCount > 1) {
-        MarkALlRegulations(onMarkAllClicked = {
-            onEvent.OnMarkAllRegulationsClick()
-        }, isActive = state.allRegulationsMarked)
+        MarkALlRegulations(onMarkAllClicked = MarkAllRegulationsReference(onEvent), isActive = state.allRegulationsMarked)
     }
 
     // Spacing is inserted only between regulations, never before the first.
     regulations.forEachIndexed { index, regulation ->
         if (index > 0) {
-            LocalDimensions.current.space16.Spacer()
+            HeightSpacer(LocalDimensions.current.space16)
         }
-        Regulation(regulation = regulation, onCheckChange = { onEvent.OnRegulationLinkClick(it) }) {
-            onEvent.OnRegulationCheckClick(regulation)
-        }
+        Regulation(regulation = regulation, onCheckChange = RegulationsSectionLinkClick(onEvent), onMoreClick = RegulationRowClick(onEvent, regulation))
     }
 }
