@@ -31,8 +31,9 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.common.extension.formatCurrency
-import com.renrolin.android.common.extension.screenPaddingModifier
+import com.renrolin.android.common.extension.CurrencyUtils
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
 import com.renrolin.android.domain.model.seeplaces.BookingExcursion
 import com.renrolin.android.domain.model.seeplaces.ExcursionBookingStatus
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigation
@@ -40,7 +41,6 @@ import com.renrolin.android.feature.filedownload.FileDownloadActivityRequest
 import com.renrolin.android.ui.component.AppButton
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.InfoBox
-import com.renrolin.android.ui.component.SectionDivider
 import com.renrolin.android.ui.component.TopBar
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
@@ -56,18 +56,14 @@ internal fun ExcursionConfirmationScreen(navigation: ExcursionBookingNavigation)
     // are collected.
     viewModel.setScopeId(navigation.bookingId)
     val context = LocalContext.current
-    viewModel.collectIntent(LocalContext.current)
+    viewModel.CollectIntent(LocalContext.current)
     // The download request needs a context to launch, so it uses the one captured in this
     // composition.
-    viewModel.ObserveEvent(FileDownloadActivityRequest::class.java) { request ->
-        request.launch(context)
-    }
+    viewModel.CollectEventOf(FileDownloadActivityRequest::class.java, ExcursionConfirmationScreenFileDownloadHandler(context))
     // Any navigation event from the view model ends the booking flow; the event's own data is
     // ignored.
-    viewModel.ObserveEvent(ExcursionConfirmationNavigationEvent::class.java) {
-        navigation.close()
-    }
-    val uiState = viewModel.uiState.collectAsState(null).value
+    viewModel.CollectEventOf(UserFeedbackRequest::class.java, ExcursionConfirmationScreenNavigationHandler(navigation))
+    val uiState = viewModel.uiState.collectAsState(null).value as ExcursionConfirmationUiState?
     val content = ExcursionConfirmationContentImpl(viewModel)
     // Nothing is drawn until the first state arrives, because collectAsState starts from null.
     if (uiState == null) return
@@ -79,9 +75,11 @@ fun ConfirmationScreenContent(uiState: ExcursionConfirmationUiState, content: Ex
     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
         HeightSpacer(LocalDimensions.current.space24)
         AllDone(uiState, content = content)
-        SectionDivider(
-            verticalPadding = LocalDimensions.current.space16,
-            horizontalPadding = LocalDimensions.current.space16
+        Divider(
+            modifier = Modifier.padding(
+                vertical = LocalDimensions.current.space16,
+                horizontal = LocalDimensions.current.space16,
+            )
         )
         ExcursionSummaryList(uiState, content = content)
         HeightSpacer(LocalDimensions.current.space24)
@@ -101,7 +99,7 @@ internal fun AllDone(uiState: ExcursionConfirmationUiState, content: ExcursionCo
     // Formatted with the booking's own currency code; stays null when the booking has no total
     // price.
     val totalPrice = booking.totalPrice?.let {
-        formatCurrency(
+        CurrencyUtils.formatCurrencyByCode(
             it.toFloat(),
             booking.currency
         )
@@ -111,7 +109,7 @@ internal fun AllDone(uiState: ExcursionConfirmationUiState, content: ExcursionCo
             backgroundColor = Color.Transparent,
             title = {},
             actions = {
-                IconButton(onClick = { content.onCloseClick() }) {
+                IconButton(onClick = { (content as ExcursionConfirmationContentImpl).viewModel.setBookingClosed() }) {
                     Icon(imageVector = Icons.Default.Close, contentDescription = null)
                 }
             }
@@ -120,7 +118,7 @@ internal fun AllDone(uiState: ExcursionConfirmationUiState, content: ExcursionCo
     HeightSpacer(getDimensions().space8)
     Text(
         text = "${stringResource(R.string.s56)}!",
-        modifier = screenPaddingModifier(),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         style = getTypography().h3
     )
     HeightSpacer(getDimensions().space8)
@@ -131,23 +129,23 @@ internal fun AllDone(uiState: ExcursionConfirmationUiState, content: ExcursionCo
             // This style is pushed on top of the body style, so only the booking code after the
             // label is emphasized. Neither style is popped because nothing is appended after the
             // code.
-            pushStyle(getTypography().bodyEmphasized.toSpanStyle())
+            pushStyle(getTypography().subtitleBold.toSpanStyle())
             // Without a booking code, only the label is shown.
             booking.bookingCode?.let { append(it) }
         },
-        modifier = screenPaddingModifier()
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
     )
     HeightSpacer(getDimensions().space8)
     Text(
         text = "${stringResource(R.string.s647)} $totalPrice",
-        modifier = screenPaddingModifier(),
+        modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         style = getTypography().bodyText
     )
 }
 
 @Composable
 internal fun ExcursionSummaryList(uiState: ExcursionConfirmationUiState, content: ExcursionConfirmationContent) {
-    Column(modifier = screenPaddingModifier()) {
+    Column(modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding)) {
         // The comparison is with false, so an unknown (null) payment state shows neither this box
         // nor any download buttons.
         if (uiState.areAllExcursionsPaid == false) {
@@ -162,7 +160,7 @@ internal fun ExcursionSummaryList(uiState: ExcursionConfirmationUiState, content
             if (status == ExcursionBookingStatus.Active && uiState.areAllExcursionsPaid == true) {
                 HeightSpacer(LocalDimensions.current.space16)
                 AppButton(
-                    { content.onDownloadVoucherClick(excursion) },
+                    ExcursionSummaryVoucherClick(content, excursion),
                     Modifier.fillMaxWidth(),
                     ButtonLevel.ALTERNATIVE,
                     stringResource(R.string.s1141)

@@ -6,7 +6,7 @@ import com.renrolin.android.domain.model.seeplaces.BookingExcursion
  * Voucher request for one excursion. It throws ClassCastException unless uiInteraction is an
  * ExcursionConfirmationContentImpl.
  */
-private class ExcursionSummaryVoucherClick(
+internal class ExcursionSummaryVoucherClick(
     private val uiInteraction: ExcursionConfirmationContent,
     private val excursion: BookingExcursion,
 ) : () -> Unit {
