@@ -9,7 +9,7 @@ import com.renrolin.android.feature.filedownload.FileDownloadActivityRequest
  * Opens FileDownloadActivity with the request stored under the "request" extra key. The receiving
  * activity must read that same key.
  */
-private class ExcursionConfirmationScreenFileDownloadHandler(
+internal class ExcursionConfirmationScreenFileDownloadHandler(
     private val context: Context,
 ) : (FileDownloadActivityRequest) -> Unit {
     override fun invoke(request: FileDownloadActivityRequest) =

@@ -5,7 +5,7 @@ import com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigation
 /**
  * Leaves the booking flow, passing the feedback request's trigger and message to navigation.
  */
-private class ExcursionConfirmationScreenNavigationHandler(
+internal class ExcursionConfirmationScreenNavigationHandler(
     private val navigation: ExcursionBookingNavigation,
 ) : (UserFeedbackRequest) -> Unit {
     override fun invoke(request: UserFeedbackRequest) =
