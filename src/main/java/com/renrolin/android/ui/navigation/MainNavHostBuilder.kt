@@ -131,6 +131,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     bottomSheetComposable(navWrapper, Screen.ExcursionDefaultFilterList.route) { ComposableSingletonsNavigationGraphsKtLambda14(this, it) }
     navigation(startDestination = Screen.SeePlacesBookingParticipants.route, route = SeePlacesBookingRoot.instance.route) {
         screenComposable(Screen.SeePlacesBookingParticipants.route, content = { ExcursionBookingParticipantsDestination(navWrapper)(it) })
+        screenComposable(Screen.SeePlacesBookingSummary.route, content = { ExcursionBookingSummaryDestination(navWrapper)(it) })
         screenComposable(Screen.SeePlacesBookingPaymentFailure.route, content = { ExcursionBookingPaymentFailureDestination(navWrapper)(it) })
     }
 }

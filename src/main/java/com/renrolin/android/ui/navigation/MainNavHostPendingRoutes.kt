@@ -27,7 +27,6 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     // Excursions.
     screenComposable(Screen.ExcursionConfiguration.route, content = { ExcursionConfigurationDestination(navWrapper)(it) })
     navigation(startDestination = Screen.SeePlacesBookingParticipants.route, route = SeePlacesBookingRoot.instance.route) {
-        screenComposable(Screen.SeePlacesBookingSummary.route, content = { ExcursionBookingSummaryDestination(navWrapper)(it) })
         screenComposable(Screen.SeePlacesBookingConfirmation.route, content = { ExcursionBookingConfirmationDestination(navWrapper)(it) })
     }
 }
