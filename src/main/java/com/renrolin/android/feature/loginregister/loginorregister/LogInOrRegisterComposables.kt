@@ -345,7 +345,9 @@ fun logInOrRegisterScreenContent(
             .fillMaxSize()
             .clickableWithoutIndication {
                 keyboardFocus.clearFocus()
-                uiInteraction.onUsernameSubmitted()
+                // The screen's bottom sheet is the social log-in/register pop-up;
+                // dismissErrorPopUp is the action that clears isSocialLogInRegisterPopUpShown.
+                uiInteraction.dismissErrorPopUp()
             }
             .verticalScroll(rememberScrollState())
     ) {
