@@ -6,7 +6,7 @@ import android.widget.Toast
 /**
  * The toast is shown first; it stays visible after navigating back.
  */
-private fun AgreementsSentEventHandler(
+internal fun AgreementsSentEventHandler(
     context: Context,
     uiInteraction: SignSalonAgreementsListener,
 ) = { event: AgreementsSentEvent ->

@@ -7,7 +7,7 @@ import com.renrolin.android.feature.filedownload.FileDownloadActivity
 /**
  * Passes the request to FileDownloadActivity under the "request" extra key.
  */
-private fun DownloadConfirmationEventHandler(
+internal fun DownloadConfirmationEventHandler(
     context: Context
 ) = { event: DownloadConfirmationEvent ->
     val intent = Intent(context, FileDownloadActivity::class.java)

@@ -7,7 +7,7 @@ import com.renrolin.android.feature.filedownload.FileDownloadActivity
 /**
  * Same launch as the confirmation download; only the event type differs.
  */
-private fun DownloadIOIEventHandler(
+internal fun DownloadIOIEventHandler(
     context: Context
 ) = { event: DownloadIOIEvent ->
     val intent = Intent(context, FileDownloadActivity::class.java)

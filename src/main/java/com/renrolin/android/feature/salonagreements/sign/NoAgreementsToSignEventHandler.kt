@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * The toast and back navigation are launched in the scope, so they may run after returning.
  */
-private fun NoAgreementsToSignEventHandler(
+internal fun NoAgreementsToSignEventHandler(
     coroutineScope: CoroutineScope,
     context: Context,
     uiInteraction: SignSalonAgreementsListener

@@ -6,7 +6,7 @@ import android.widget.Toast
 /**
  * Only shows a toast; unlike the sent handler, no navigation.
  */
-private fun RequiredAgreementsNotCheckedEventHandler(
+internal fun RequiredAgreementsNotCheckedEventHandler(
     context: Context
 ) = { event: RequiredAgreementsNotCheckedEvent ->
     Toast.makeText(context, event.message(context), Toast.LENGTH_LONG).show()

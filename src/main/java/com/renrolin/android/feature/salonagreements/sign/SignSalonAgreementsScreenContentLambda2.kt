@@ -2,6 +2,7 @@ package com.renrolin.android.feature.salonagreements.sign
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import com.renrolin.android.ui.component.PreviewContainer
 
 @Preview
 @Composable

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 
 // Hands the entered name over to the view model.
 @Composable
-private fun SignSalonAgreementsScreenSetNameEffect(
+internal fun SignSalonAgreementsScreenSetNameEffect(
     viewModel: SignSalonAgreementsViewModel,
     firstName: String,
     lastName: String,
