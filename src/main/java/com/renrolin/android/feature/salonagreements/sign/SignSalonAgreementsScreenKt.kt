@@ -209,7 +209,7 @@ internal fun SignSalonAgreementsScreenContent(
                 // Hotel names of the booking. The booking rows below chain down from its bottom.
                 Text(
                     text = (agreementData.salonAgreementData.accommodation as List<SalonAgreementAccommodation>)
-                        .joinToString("\n") { accommodation -> accommodation.hotelName },
+                        .mapNotNull { accommodation -> accommodation.hotelName }.joinToString("\n"),
                     color = TravelTiLocals.colors.current.textSecondary,
                     style = TravelTiLocals.typography.current.bodyText,
                     modifier = Modifier.constrainAs(topRowText) {
@@ -253,8 +253,8 @@ internal fun SignSalonAgreementsScreenContent(
                 }
                 // Ordering person and booking dates on two lines.
                 Text(
-                    text = bookingInfo.expedientFirstName + " " + bookingInfo.expedientLastName + "\n" +
-                            bookingInfo.bookingBeginDate + " - " + bookingInfo.bookingEndDate,
+                    text = bookingInfo.expedientFirstName.orEmpty() + " " + bookingInfo.expedientLastName.orEmpty() + "\n" +
+                            bookingInfo.bookingBeginDate.orEmpty() + " - " + bookingInfo.bookingEndDate.orEmpty(),
                     color = TravelTiLocals.colors.current.textSecondary,
                     style = TravelTiLocals.typography.current.bodyText,
                     modifier = Modifier.constrainAs(userReportText) {
