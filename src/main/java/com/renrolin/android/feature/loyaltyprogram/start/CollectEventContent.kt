@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 private class CollectEventContent(
     private val viewModel: LoyaltyProgramJoinViewModel,
-    private val onEventReceived: (LoyaltyProgramJoinEvent) -> Unit,
+    private val onEventReceived: (Any?) -> Unit,
 ) {
     @Composable
     operator fun invoke() {

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 private class CollectEventIfContent(
     private val viewModel: LoyaltyProgramJoinViewModel,
-    private val value: Any?,
-    private val onEventReceived: (LoyaltyProgramJoinEvent) -> Unit,
+    private val value: Any,
+    private val onEventReceived: (Any?) -> Unit,
 ) {
     @Composable
     operator fun invoke() {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 private class CollectEventOfContent(
     private val viewModel: LoyaltyProgramJoinViewModel,
-    private val type: Class<Any>,
+    private val type: Class<LoyaltyProgramJoinEvent>,
     private val onEventReceived: (LoyaltyProgramJoinEvent) -> Unit,
 ) {
     @Composable

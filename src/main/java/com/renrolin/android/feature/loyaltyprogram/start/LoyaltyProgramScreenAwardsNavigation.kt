@@ -10,7 +10,7 @@ internal class LoyaltyProgramScreenAwardsNavigation(
      * Navigates to the awards route built from the given award id.
      */
     override fun invoke(awardId: String) {
-        (navigation as LoyaltyProgramJoinNavigatorImpl).appNavigator.navController.navigate(
+        (navigation as LoyaltyProgramJoinNavigatorImpl).navigator.navController.navigate(
             Screen.LoyaltyProgramAwards.createRoute(awardId)
         )
     }
