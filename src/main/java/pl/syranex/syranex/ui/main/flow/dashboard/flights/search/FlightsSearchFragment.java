@@ -133,10 +133,10 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
 
     private void loadMinPrice(DashboardSection section, SectionItem item) {
         // Only item codes that are valid links get a price lookup.
-        if (getFragmentResources() != null && DeepLinks.isValidLink(item.getCode())) {
+        if (getFragmentResources() != null && DeepLinks.isValidLink(item.getLink())) {
             subscribeWithNext("getMinPrice",
                 getFragmentResources()
-                    .fetchMinPrice(searchRequest, item.getCode())
+                    .fetchMinPrice(searchRequest, item.getLink())
                     .compose(RxUtils.withDefault(10, new Pair<>(0, ""))),
                 result -> onMinPriceLoaded(section, item, result));
         }
@@ -145,7 +145,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
     private void onMinPriceLoaded(DashboardSection rootSection, SectionItem item, Pair<Integer, String> result) {
         if (getInteractor() != null) {
             getInteractor().getUi().addSectionItem(rootSection,
-                item.withPrice(new Dashboard.PriceData(new CarRentalOffer(result.first, result.second))));
+                item.withData(new Dashboard.PriceData(new CarRentalOffer(result.first, result.second))));
         }
     }
 
@@ -274,7 +274,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
     }
 
     private void applyDepartures(List<IdName> destinations) {
-        setSearchRequest(searchRequest.withDepartureNames(destinations));
+        setSearchRequest(searchRequest.withDepartures(destinations));
         if (getInteractor() != null) {
             getInteractor().getUi().setDepartureText(searchRequest);
         }
@@ -346,9 +346,9 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
                                 .setDetailsAvailable(true)
                                 .build()));
                     }
-                } else if (item instanceof SectionItem && !TextUtils.isEmpty(section.getQuery())) {
+                } else if (item instanceof SectionItem && !TextUtils.isEmpty(section.getLink())) {
                     event = "list";
-                    searchWithCity(section, (SectionItem) item, ((SectionItem) item).getCode());
+                    searchWithCity(section, (SectionItem) item, ((SectionItem) item).getLink());
                 }
 
                 SyranexApp.getInstance().getSettings().track(AnalyticsEvent.create("flight_section_item_click")
@@ -364,16 +364,16 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
     public void onItemClicked(DashboardSection rootSection) {
         switch (rootSection.getId()) {
             case "flights_destinations":
-                if(!TextUtils.isEmpty(rootSection.getQuery())){
-                    searchWithCity(rootSection, null, rootSection.getQuery());
+                if(!TextUtils.isEmpty(rootSection.getLink())){
+                    searchWithCity(rootSection, null, rootSection.getLink());
                 }
                 break;
             case "best_flights_from_city":
                 // The results request starts from the defaults, with the selected city as the
-                // departure name. The people count goes into withPageSize, and the current dates
+                // departure name. The people count goes into withPeopleCount, and the current dates
                 // are copied over.
                 openResults(defaultRequest()
-                    .withDepartureNames(DateUtils.asList(selectedCity))
+                    .withDepartures(DateUtils.asList(selectedCity))
                     .withPageSize(searchRequest.getPeopleCount())
                     .withDates(searchRequest.getDates()));
                 
@@ -454,7 +454,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
     private Bundle buildSectionExtras(DashboardSection section) {
         Bundle bundle = new Bundle();
         bundle.putString("remote_extra_id", section.getId());
-        bundle.putString("remote_extra_title", section.getTitle());
+        bundle.putString("remote_extra_title", section.getName());
         bundle.putParcelable("remote_extra_sr", searchRequest);
         return bundle;
     }
@@ -522,7 +522,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
         if (requestCode == 203 && resultCode == Activity.RESULT_OK) {
             ArrayList<Destination> destinations = data.getParcelableArrayListExtra("extra_selected_destinations");
             if (destinations != null) {
-                request = request.withDepartureNames(FilterResponseConverter.destinationsToDepartures(destinations));
+                request = request.withDepartures(FilterResponseConverter.destinationsToDepartures(destinations));
             }
         }
 
@@ -565,7 +565,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
         } else if (requestCode == 48) {
             NokiaActivity.PeopleConfig result = NokiaActivity.parsePeopleResult(this, requestCode, resultCode, data);
             if (result != null) {
-                request = request.withPageSize(result.getAdults()).withDates(result.getDates());
+                request = request.withPeopleCount(result.getAdults()).withDates(result.getDates());
             }
         } else if (requestCode == 653) {
             IdName city = data.getParcelableExtra(String.valueOf(653));

@@ -315,7 +315,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
             collectEventObject(SearchResultChoiceEvent.create(offers, position), EventCollector.EventApi.search);
 
             // Stores the offer with both flags cleared before the detail screen opens.
-            replaceOfferAt(offer.setSeasonFlag(null).setSaleFlag(null), position);
+            replaceOfferAt(offer.withSeasonFlag(null).withSaleFlag(null), position);
         }
 
         boolean lastMinute = getInteractor().getUi().isLastMinuteCalendarShown();
@@ -479,7 +479,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
             collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.search_results, "offer"), data.getSearchRequest(), data.getOffers());
             collectEventObject(SearchResultsEvent.create(data.getSearchRequest(), data.getOffers(), 1, 5), EventCollector.EventApi.search);
 
-            EventBus.post(new NokiaActivity.PeopleConfig(true, getSearchRequest().getAdults(), getSearchRequest().getChildren(), null));
+            EventBus.post(new NokiaActivity.PeopleConfig(true, getSearchRequest().getAdults(), getSearchRequest().getDates(), null));
         }
     }
 
@@ -610,7 +610,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
      */
     void openPeopleConfig() {
         Bundle data = new Bundle();
-        data.putSerializable("extra_people_config", new NokiaActivity.PeopleConfig(true, getSearchRequest().getAdults(), getSearchRequest().getChildren(), null));
+        data.putSerializable("extra_people_config", new NokiaActivity.PeopleConfig(true, getSearchRequest().getAdults(), getSearchRequest().getDates(), null));
         NokiaActivity.start(this, data);
     }
 
@@ -729,12 +729,12 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
         // differs, so a rebind reporting the same state does not start another update.
         boolean saleFlag = offer.getSaleFlag() != null ? offer.getSaleFlag() : false;
         if (saleFlag != fromSale) {
-            replaceOfferAt(offer.setSaleFlag(fromSale), position);
+            replaceOfferAt(offer.withSaleFlag(fromSale), position);
         }
     }
 
     private void updateFavouriteState(Offer offer, int position, Boolean fromSeason) {
-        replaceOfferAt(offer.setSeasonFlag(fromSeason), position);
+        replaceOfferAt(offer.withSeasonFlag(fromSeason), position);
     }
 
     //endregion
@@ -837,7 +837,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
             } else {
                 NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.parsePeopleConfig(this, requestCode, resultCode, data);
                 if (peopleConfig != null) {
-                    setSearchRequest(getSearchRequest().withPageSize(peopleConfig.getAdults()).withDates(peopleConfig.getChildren()));
+                    setSearchRequest(getSearchRequest().withPeopleCount(peopleConfig.getAdults()).withDates(peopleConfig.getChildren()));
 
                     if (getInteractor() != null) {
                         getInteractor().getUi().bindSearchRequest(getSearchRequest());
