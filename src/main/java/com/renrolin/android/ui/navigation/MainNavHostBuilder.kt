@@ -76,6 +76,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     screenComposable(Screen.Licences.route, content = { LicencesRoute(navWrapper)(it) })
     screenComposable(Screen.VisitUsMap.route, content = { ComposableSingletonsNavigationGraphsKtLambda11(it) })
     screenComposable(Screen.Agreements.route, content = { AgreementsScreenRoute(navWrapper)(it) })
+    screenComposable(Screen.SignAgreements.route, content = { SignAgreementsComposable(navWrapper)(it) })
     screenComposable(Screen.ConfirmedAgreements.route, content = { ConfirmedAgreementsContent(navWrapper)(it) })
     addSettings(navWrapper)
     addLanguage(navWrapper)

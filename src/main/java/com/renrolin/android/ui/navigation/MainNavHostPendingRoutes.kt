@@ -14,7 +14,6 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     screenComposable(Screen.LoyaltyProgramShipment.route, content = { LoyaltyProgramShipmentDestination(navWrapper)(it) })
     screenComposable(Screen.Contact.route, content = { ContactAndHelpContent(navWrapper)(it) })
     screenComposable(Screen.VisitUs.route, content = { VisitUsRoute(navWrapper)(it) })
-    screenComposable(Screen.SignAgreements.route, content = { SignAgreementsComposable(navWrapper)(it) })
     addSettings(navWrapper)
     addLanguage(navWrapper)
     addCurrency(navWrapper)
