@@ -27,7 +27,6 @@ import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -85,8 +84,8 @@ class StartProgram {
         AppsFlyerLib.getInstance().stop(true, context)
         OneSignal.consentRequired = true
         val backend = BackendStandIn().start()
+        System.setProperty("api_origin", backend.baseUrl())
         create(InstantApplication())
-        GlobalContext.get().setProperty("api_origin", backend.baseUrl())
         loadKoinModules(module { single<AppUpdateManager> { FakeAppUpdateManager(context) } })
         return backend
     }

@@ -23,6 +23,10 @@ internal class AppKoinConfiguration(
         // Must come before the WorkManager setup below, which resolves this Context from Koin.
         androidContext(context)
 
+        // The system property "api_origin", set before the app starts, is the Koin property that points
+        // the program's servers elsewhere.
+        System.getProperty("api_origin")?.let { properties(mapOf("api_origin" to it)) }
+
         modules(modules = BrandAppKoinImpl.modules + AppKoinStarter.modules)
 
         // WorkManager creates its workers through Koin

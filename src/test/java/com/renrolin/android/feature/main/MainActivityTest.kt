@@ -29,7 +29,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -64,12 +63,13 @@ class MainActivityTest {
         // event): such an exception is printed and the test goes on.
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread:"); e.printStackTrace() }
         OneSignal.consentRequired = true
+        // The program's servers are the backend stand-in (its origin set before the app starts, which reads it as a
+        // Koin property); no Play Store here: Play's own fake answers "no update".
+        val backend = BackendStandIn().start()
+        System.setProperty("api_origin", backend.baseUrl())
         val app = InstantApplication()
         ReflectionHelpers.callInstanceMethod<Unit>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, context))
         app.onCreate()
-        // The program's servers are the backend stand-in; no Play Store here: Play's own fake answers "no update".
-        val backend = BackendStandIn().start()
-        GlobalContext.get().setProperty("api_origin", backend.baseUrl())
         loadKoinModules(module { single<AppUpdateManager> { FakeAppUpdateManager(context) } })
 
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
