@@ -69,27 +69,27 @@ import com.renrolin.amp.dapi.data.DapiObjectType
 import com.renrolin.amp.dapi.data.DapiSegmentType
 import com.renrolin.amp.dapi.data.DapiSupplier
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.common.extension.OnBottomReached
+import com.renrolin.android.common.extension.onBottomReached
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.common.extension.onTap
-import com.renrolin.android.common.utility.FocusCleaner
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.pointerInput
+import com.renrolin.android.common.utility.ClearFocusAction
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.ui.component.InfoLabel
 import com.renrolin.android.ui.component.LoadingBox
 import com.renrolin.android.ui.component.RatingProgress
 import com.renrolin.android.ui.component.RatingStars
-import com.renrolin.android.ui.component.Separator
+import com.renrolin.android.ui.component.TraveltiDivider
 import com.renrolin.android.ui.component.TextLink
 import com.renrolin.android.ui.component.TextWithLink
 import com.renrolin.android.ui.component.TitleWithInfo
 import com.renrolin.android.ui.component.TopBar
-import com.renrolin.android.ui.theme.HighlightColor
+import com.renrolin.android.ui.theme.HighlightBackground
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
-import com.renrolin.android.ui.theme.borderColor
-import com.renrolin.android.ui.theme.verifiedColor
+import com.renrolin.android.ui.theme.border
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
-import dimens.pxToDp
+import util.pxToDp
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
 
@@ -99,7 +99,7 @@ import pl.syranex.syranex.R
 val borderWidth = 3.dp
 
 @Composable
-fun PartialRatings(ratings: List<Pair<Float, String>>) {
+fun PartialRatings(ratings: List<Pair<Float, String?>>) {
 
     // Local to this composable, so the expanded state resets when it leaves composition.
     val showAll = remember { mutableStateOf(false) }
@@ -146,31 +146,32 @@ fun RateReviewsScreen(
     openImageGalleryScreen: (List<String>, Int) -> Unit,
 ) {
     val context = LocalContext.current
-    val viewModel = getViewModel<BookingDetailsViewModel>()
+    val viewModel = getViewModel<RateReviewsViewModel>()
 
-    // Also keyed only on objectType, so a new segment type alone does not call setObjectType
+    // Also keyed only on objectType, so a new segment type alone does not start the reviews
     // again.
     LaunchedEffect(objectType) {
-        viewModel.setObjectType(objectType, type)
+        if (objectType != null && type != null) InitReviewsEffect(viewModel, objectType, type)()
     }
     // The key joins the id with the supplier's string form, so a change in either one reloads the
     // reviews.
     LaunchedEffect(supplierObjectId + supplier) {
-        viewModel.loadReviews(supplierObjectId, supplier)
+        LoadSupplierEffect(viewModel, supplierObjectId, supplier)()
     }
-    viewModel.ObserveErrors(context)
-    viewModel.ObserveMessages(context)
+    RateReviewsViewModelCollectToast1(viewModel, context)()
+    RateReviewsViewModelCollectIntent1(viewModel, context)()
 
-    val reviewsPageLiveData by viewModel.reviewsPageLiveData.observeAsState()
-    val averageRatingLiveData by viewModel.averageRatingLiveData.observeAsState()
-    val ordersLiveData by viewModel.ordersLiveData.observeAsState()
-    val filterOptionsLiveData by viewModel.filterOptionsLiveData.observeAsState()
-    val paramsLiveData by viewModel.paramsLiveData.observeAsState()
-    val expandedReviewsLiveData by viewModel.expandedReviewsLiveData.observeAsState()
-    val ratingBreakdownLiveData by viewModel.ratingBreakdownLiveData.observeAsState()
-    val totalCountLiveData by viewModel.totalCountLiveData.observeAsState()
-    val isLoading by viewModel.isLoadingLiveData.observeAsState()
-    val hasError by viewModel.hasErrorLiveData.observeAsState()
+    val reviewsPageLiveData by viewModel.reviewsPage.observeAsState()
+    val averageRatingLiveData by viewModel.averageRating.observeAsState()
+    val ordersLiveData by viewModel.orders.observeAsState()
+    val filterOptionsLiveData by viewModel.filterOptions.observeAsState()
+    val paramsLiveData by viewModel.query.observeAsState()
+    val expandedReviewsLiveData by viewModel.accommodationTypes.observeAsState()
+    val ratingBreakdownLiveData by viewModel.ratingBreakdown.observeAsState()
+    val totalCountLiveData by viewModel.totalCount.observeAsState()
+    val isLoading by viewModel.isLoading.observeAsState()
+    val hasError by viewModel.hasError.observeAsState()
+    val expandText = stringResource(R.string.s305)
     val listState = rememberLazyListState()
 
     // LiveData values are null until their first emission. Each one is swapped for a neutral
@@ -190,12 +191,13 @@ fun RateReviewsScreen(
         listState = listState,
         hasError = hasError ?: false,
         openImageGalleryScreen = openImageGalleryScreen,
-        onFilterSelected = { viewModel.onFilterSelected(it) },
-        onLoadMore = { viewModel.loadNextPage() },
-        onExpandChange = { reviewId, expanded, index -> viewModel.onExpandChange(reviewId, expanded, index) },
+        onFilterSelected = FilterChangedHandler(viewModel),
+        onLoadMore = LoadMoreHandler(viewModel),
+        // The view model toggles the index itself, so the wanted state is not passed on.
+        onExpandChange = { reviewId, _, index -> ExtendClickHandler(viewModel)(index, reviewId, expandText, title.orEmpty()) },
         closeScreen = closeScreen,
-        onRatingInfoClick = { viewModel.onRatingInfoClick() },
-        onSearch = { viewModel.search(it) },
+        onRatingInfoClick = RateReviewsScreen6(viewModel),
+        onSearch = RateReviewsScreen7(viewModel),
     )
 
     // Runs after the first composition and whenever the title changes. It returns the list to the
@@ -212,14 +214,14 @@ fun RateReviewsScreenContent(
     isLoading: Boolean?,
     title: String?,
     averageRating: Float,
-    page: ReviewsPage?,
+    page: Reviews?,
     totalCount: Int,
     type: DapiSegmentType?,
     orders: List<ReviewFilter>,
     filterOptions: List<ReviewFilter>,
     params: ReviewsParams,
-    expandedReviews: Set<String>,
-    ratingBreakdown: List<Pair<Float, String>>,
+    expandedReviews: Set<Int>,
+    ratingBreakdown: List<Pair<Float, String?>>,
     listState: LazyListState,
     hasError: Boolean,
     openImageGalleryScreen: (List<String>, Int) -> Unit,
@@ -231,7 +233,7 @@ fun RateReviewsScreenContent(
     onSearch: (String) -> Unit,
 ) {
     val errorText = when (type) {
-        DapiSegmentType.Hotel -> stringResource(R.string.s899)
+        DapiSegmentType.hotel -> stringResource(R.string.s899)
         else -> stringResource(R.string.s864)
     }
 
@@ -239,16 +241,16 @@ fun RateReviewsScreenContent(
     if (!page?.reviews.isNullOrEmpty()) {
         // Registered only while reviews exist, so an empty or unloaded page cannot keep asking for
         // more.
-        listState.OnBottomReached(loadMore = onLoadMore)
+        listState.onBottomReached(action = onLoadMore)
     }
 
-    val focusCleaner = FocusCleaner(LocalSoftwareKeyboardController.current, LocalFocusManager.current)
+    val focusCleaner = ClearFocusAction(LocalSoftwareKeyboardController.current, LocalFocusManager.current)
     val query = remember { mutableStateOf("") }
 
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .onTap { focusCleaner.clearFocus() },
+            .pointerInput(Unit) { detectTapGestures(onTap = { RateReviewsScreenContent1(focusCleaner)() }) },
     ) {
         TopBar(onBack = closeScreen)
 
@@ -285,11 +287,11 @@ fun RateReviewsScreenContent(
                     }
                 }
                 itemsIndexed(page?.reviews.orEmpty()) { index, review ->
-                    val backgroundColor = remember { Animatable(Color.Transparent) }
+                    val backgroundColor = remember { androidx.compose.animation.Animatable(Color.Transparent) }
                     Review(
                         review = review,
                         query = query.value,
-                        expanded = review.reviewId in expandedReviews,
+                        expanded = index in expandedReviews,
                         type = type,
                         backgroundColor = backgroundColor,
                         onExpand = { onExpandChange(review.reviewId, it, index) },
@@ -307,14 +309,14 @@ fun Title(
     title: String,
     averageRating: Float,
     totalCount: Int,
-    ratingBreakdown: List<Pair<Float, String>>,
+    ratingBreakdown: List<Pair<Float, String?>>,
     type: DapiSegmentType?,
     onClick: () -> Unit,
 ) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(bottom = getDimensions().space48),
+            .padding(bottom = 48.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Column {
@@ -323,14 +325,14 @@ fun Title(
                 style = getTypography().h3,
             )
             VerifiedLabel()
-            HeightSpacer(getDimensions().space48)
+            HeightSpacer(48.dp)
             RatingAndReviewsLabel(
                 rating = averageRating,
                 count = totalCount,
                 type = type,
                 onClick = onClick,
             )
-            HeightSpacer(getDimensions().space48)
+            HeightSpacer(48.dp)
             TitleWithInfo(
                 stringResource(R.string.s866),
                 stringResource(R.string.s1224),
@@ -338,8 +340,8 @@ fun Title(
             )
             HeightSpacer(getDimensions().space16)
             PartialRatings(ratings = ratingBreakdown)
-            HeightSpacer(getDimensions().space56)
-            Separator()
+            HeightSpacer(56.dp)
+            TraveltiDivider()
         }
     }
 }
@@ -417,7 +419,7 @@ fun RatingAndReviewsLabel(
         val text = "$count ${pluralStringResource(R.plurals.reviews, count)} " +
             pluralStringResource(R.plurals.clients, count)
         val labelRes = when (type) {
-            DapiSegmentType.Hotel -> R.string.s1226
+            DapiSegmentType.hotel -> R.string.s1226
             else -> R.string.s1223
         }
         val linkText = buildAnnotatedString {
@@ -471,7 +473,7 @@ fun Pictures(
 
 @Composable
 fun Ratings(
-    ratings: List<ReviewRating>,
+    ratings: List<Rating>,
 ) {
     Column(
         modifier = Modifier
@@ -488,7 +490,7 @@ fun Ratings(
                         .weight(1f)
                         .padding(end = TravelTiTheme.dimensions.space40 / 2),
                     title = ratings[i].title,
-                    value = ratings[i].value,
+                    value = ratings[i].rating,
                 )
                 // Only the last row of an odd count has one rating. The transparent box takes the
                 // second weight, so that rating stays at half width. With 5 ratings the rows are
@@ -510,7 +512,7 @@ fun Ratings(
                             .weight(1f)
                             .padding(start = TravelTiTheme.dimensions.space40 / 2),
                         title = ratings[i + 1].title,
-                        value = ratings[i + 1].value,
+                        value = ratings[i + 1].rating,
                     )
                 }
             }
@@ -520,7 +522,7 @@ fun Ratings(
 
 @Composable
 fun Review(
-    review: ReviewItem,
+    review: Review,
     query: String,
     expanded: Boolean = false,
     type: DapiSegmentType?,
@@ -560,7 +562,7 @@ fun Review(
                             break
                         }
                         append(text.substring(start, index))
-                        withStyle(SpanStyle(background = HighlightColor)) {
+                        withStyle(SpanStyle(background = HighlightBackground)) {
                             append(text.substring(index, index + query.length))
                         }
                         // Moving past the whole match keeps matches from overlapping. In "aaaa"
@@ -626,7 +628,7 @@ fun SortShape(
             .clip(shape)
             .clickable { onClick() },
         shape = shape,
-        border = BorderStroke(TravelTiTheme.dimensions.borderStrokeSmall, MaterialTheme.colors.borderColor),
+        border = BorderStroke(TravelTiTheme.dimensions.borderStrokeSmall, MaterialTheme.colors.border),
     ) {
         Row(
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -708,8 +710,8 @@ fun Sorting(
             onSelected = onSelected,
         )
         SortDropDown(
-            title = params.filter.title(context) ?: "",
-            filter = params.filter,
+            title = params.companionship.title(context) ?: "",
+            filter = params.companionship,
             options = listOfFilters,
             onSelected = onSelected,
         )
@@ -718,7 +720,7 @@ fun Sorting(
 
 @Composable
 fun ReviewTitle(
-    review: ReviewItem,
+    review: Review,
     type: DapiSegmentType?,
     onClick: () -> Unit,
 ) {
@@ -746,7 +748,7 @@ fun ReviewTitle(
             }
             val customerText = if (ageText != null) "${review.customerName}, $ageText" else review.customerName
             val labelRes = when (type) {
-                DapiSegmentType.Hotel -> R.string.s1228
+                DapiSegmentType.hotel -> R.string.s1228
                 else -> R.string.s1225
             }
             val linkText = buildAnnotatedString {
@@ -788,7 +790,7 @@ fun VerifiedLabel() {
         Image(
             painter = painterResource(R.drawable.ic_verified),
             contentDescription = null,
-            colorFilter = ColorFilter.tint(MaterialTheme.colors.verifiedColor),
+            colorFilter = ColorFilter.tint(MaterialTheme.colors.primary),
         )
         Spacer(modifier = Modifier.width(4.dp))
         InfoLabel(
@@ -819,34 +821,34 @@ fun RemainingPicturesBox(
     }
 }
 
-fun preview(): ReviewsPage {
+fun preview(): Reviews {
     val reviews = buildList {
         // Eight sample reviews with ids id0 to id7 and ages 0 to 70 in steps of 10.
         repeat(8) {
             add(
-                ReviewItem(
-                    reviewId = "id$it",
-                    date = "$it.09.201$it",
-                    customerName = "Customer name $it",
-                    age = it * 10,
-                    companionship = TextArgs.make("Companionship $it"),
-                    rating = 4,
-                    ratings = listOf(
-                        ReviewRating("Pokój", 5),
-                        ReviewRating("Animacje", 2),
-                        ReviewRating("Wyżywienie", 3),
-                        ReviewRating("Położenie", 1),
-                        ReviewRating("Obsługa hotelowa", 4),
-                        ReviewRating("Plaża", 5),
-                        ReviewRating("Atrakcje w okolicy", 5),
-                        ReviewRating("Jakość do ceny", 3),
+                Review(
+                    /* reviewId = */ "id$it",
+                    /* date = */ "$it.09.201$it",
+                    /* customerName = */ "Customer name $it",
+                    /* age = */ it * 10,
+                    /* companionship = */ TextArgs.make("Companionship $it"),
+                    /* rating = */ 4,
+                    /* ratings = */ listOf(
+                        Rating("Pokój", 5),
+                        Rating("Animacje", 2),
+                        Rating("Wyżywienie", 3),
+                        Rating("Położenie", 1),
+                        Rating("Obsługa hotelowa", 4),
+                        Rating("Plaża", 5),
+                        Rating("Atrakcje w okolicy", 5),
+                        Rating("Jakość do ceny", 3),
                     ),
-                    text = LoremIpsum(100).values.joinToString(),
-                    photos = listOf(),
+                    /* text = */ LoremIpsum(100).values.joinToString(),
+                    /* photos = */ listOf(),
                 ),
             )
         }
     }
     // The total count equals the sample size, so a paging caller would see no further pages.
-    return ReviewsPage(reviews, reviews.size)
+    return Reviews(reviews, reviews.size)
 }
