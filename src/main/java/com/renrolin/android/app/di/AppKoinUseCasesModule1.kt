@@ -48,6 +48,10 @@ import com.renrolin.android.domain.usecase.GetCartDetailsUseCase
 import com.renrolin.android.domain.usecase.GetCompactRatesUseCase
 import com.renrolin.android.domain.usecase.GetConfirmedSalonAgreementsUseCase
 import com.renrolin.android.domain.usecase.GetCountriesWithRegionsUseCase
+import com.renrolin.android.domain.usecase.GetPopularCountriesUseCase
+import com.renrolin.android.domain.usecase.LastSearchedExcursionSearchParamsUseCase
+import com.renrolin.android.domain.usecase.impl.GetPopularCountriesUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.LastSearchedExcursionSearchParamsUseCaseImpl
 import com.renrolin.android.domain.usecase.GetCurrencyUseCase
 import com.renrolin.android.domain.usecase.GetCurrentWeatherUseCase
 import com.renrolin.android.domain.usecase.GetDiscountListUseCase
@@ -421,6 +425,8 @@ object AppKoinUseCases {
         singleOf(::UserRepositoryHolderUseCaseImpl) bind GetLastUserUseCase::class
         singleOf(::GetExcursionSearchParamsUseCaseImpl) bind GetExcursionSearchParamsUseCase::class
         singleOf(::GetExcursionCountriesWithRegionsUseCaseImpl) bind GetCountriesWithRegionsUseCase::class
+        singleOf(::GetPopularCountriesUseCaseImpl) bind GetPopularCountriesUseCase::class
+        singleOf(::LastSearchedExcursionSearchParamsUseCaseImpl) bind LastSearchedExcursionSearchParamsUseCase::class
         singleOf(::GetExcursionDetailsUseCaseImpl) bind GetExcursionDetailsUseCase::class
         // Consumers asking for AmpUseCase all receive one shared NullObject instance,
         // created on first use like every other entry here.
