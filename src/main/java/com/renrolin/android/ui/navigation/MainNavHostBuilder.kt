@@ -33,6 +33,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     screenComposable(Screen.RateDetails.route, deepLinks = Screen.RateDetails.deepLinks, content = { RateDetailsComposable(navWrapper)(it) })
     screenComposable(Screen.RateDetailsDeepLink.route, deepLinks = Screen.RateDetailsDeepLink.deepLinks, content = { RateDetailsDeepLinkComposable(navWrapper)(it) })
     screenComposable(Screen.RateDetailsMap.route, content = { RateDetailsMapComposable(navWrapper)(it) })
+    screenComposable(Screen.RateReviews.route, content = { RateReviewsRoute(navWrapper)(it) })
     screenComposable(Screen.RateLandingPage.route, content = { RateLandingPageComposable(navWrapper)(it) })
     screenComposable(Screen.RateAdditionalAccommodation.route, content = { AddRateAdditionalAccommodationComposable(navWrapper)(it) })
     screenComposable(Screen.Gallery.route, includeStatusBarsPadding = false, content = { GalleryRoute(navWrapper)(it) })
