@@ -14,5 +14,5 @@ internal fun AskPermissionsLaunchedEffectContent(
     coarsePermission: PermissionState,
     finePermission: PermissionState,
 ) {
-    AskPermissionsLaunchedEffect(coarsePermission = coarsePermission, finePermission = finePermission)
+    AskPermissionsLaunchedEffect(coarseLocationPermission = coarsePermission, fineLocationPermission = finePermission)
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 
-private suspend fun VisitUsViewModel.openAppSettingsForPermissions() {
+internal suspend fun VisitUsViewModel.openAppSettingsForPermissions() {
     val gotoSettingsIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
     // The details page shown is always for this fixed package name.
     gotoSettingsIntent.data = Uri.parse("package:com.example.travelapp")

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.visitus
 import android.content.Intent
 import android.provider.Settings
 
-private suspend fun VisitUsViewModel.openLocationSettings() {
+internal suspend fun VisitUsViewModel.openLocationSettings() {
     val openSettings = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
     openSettings.addCategory(Intent.CATEGORY_DEFAULT)
     // NEW_TASK allows launching outside an Activity context, as with app settings.

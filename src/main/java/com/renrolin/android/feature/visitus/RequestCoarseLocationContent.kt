@@ -11,5 +11,5 @@ import com.google.accompanist.permissions.PermissionState
  */
 @Composable
 internal fun RequestCoarseLocationContent(coarsePermission: PermissionState) {
-    RequestCoarseLocation(coarsePermission = coarsePermission)
+    RequestCoarseLocation(locationPermission = coarsePermission)
 }

@@ -11,5 +11,5 @@ import com.google.accompanist.permissions.PermissionState
  */
 @Composable
 internal fun RequestFineLocationContent(finePermission: PermissionState) {
-    RequestFineLocation(finePermission = finePermission)
+    RequestFineLocation(locationPermission = finePermission)
 }

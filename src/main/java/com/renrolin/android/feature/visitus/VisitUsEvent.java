@@ -1,7 +1,8 @@
 package com.renrolin.android.feature.visitus;
 
 /**
- * Declares no members, so any class can implement it without adding methods.
+ * The Visit Us screen's navigation: its back arrow.
  */
 public interface VisitUsEvent {
+    void onBack();
 }

@@ -12,6 +12,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import com.renrolin.android.ui.component.LoadingIndicator
+import com.renrolin.android.ui.component.TopBarDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -27,9 +36,7 @@ import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.TextInfo
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.component.TraveltiTopBar
-import com.renrolin.android.ui.theme.brand
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
-import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 
 import pl.syranex.syranex.R
 
@@ -67,7 +74,9 @@ fun ColumnWithTopBar(
     Column {
         TraveltiTopBar(
             onBackClick = onBackClick,
-            title = { visitUsTopBarTitle() },
+            titleContent = {
+                TopBarDefaults.defaultMiddleContentTitle(stringResource(R.string.s531))
+            },
         )
         Column(
             modifier = modifier,
@@ -81,7 +90,7 @@ fun ColumnWithTopBar(
 @Composable
 fun VisitUsContent(
     navigation: VisitUsEvent,
-    uiInteraction: VisitUsProvider,
+    uiInteraction: VisitUsInteractions,
     locationEnabled: Boolean = false,
     isLoading: Boolean = false,
     state: VisitUsScreenState = VisitUsScreenState(),
@@ -90,7 +99,16 @@ fun VisitUsContent(
     ColumnWithTopBar(
         modifier = Modifier.fillMaxSize(),
         onBackClick = { navigation.onBack() },
-        content = { visitUsBody(navigation, uiInteraction, locationEnabled, isLoading, state) },
+        content = {
+            when {
+                // Without the location permission the panel leads to the app's permission settings.
+                !locationEnabled -> VisitUsLocationErrorPanel(interactions = uiInteraction)
+                // Location turned off on the device: the dialog leads to the location settings.
+                !state.locationEnabled && !state.isLoading -> LocationDialog(uiInteraction)
+                state.isLoading -> LoadingIndicator(visible = true, modifier = Modifier.align(Alignment.CenterHorizontally))
+                else -> SalePointContent(navigation, uiInteraction, state.salePoint)
+            }
+        },
     )
 }
 
@@ -100,19 +118,54 @@ fun AddressInfo(
     onCall: () -> Unit
 ) {
     ColumnWithHorizontalPadding {
-        addressInfoContent(
-            salePoint = salePoint,
-            onCall = onCall
+        Text(
+            text = salePoint.title,
+            color = MaterialTheme.colors.onSurface,
+            style = TravelTiTheme.typography.h4
         )
+        Text(
+            text = salePoint.address,
+            color = MaterialTheme.colors.onSurface,
+            style = TravelTiTheme.typography.bodySmall
+        )
+        salePoint.distance?.let {
+            Text(
+                text = it,
+                color = MaterialTheme.colors.onSurface,
+                style = TravelTiTheme.typography.bodySmall
+            )
+        }
     }
 }
 
 @Composable
 fun CallButton(
-    uiInteraction: VisitUsProvider
+    uiInteraction: VisitUsInteractions
 ) {
     ColumnWithHorizontalPadding {
-        callButtonContent(uiInteraction)
+        TraveltiButton(
+            onClick = { uiInteraction.onCallClick() },
+            level = ButtonLevel.SECONDARY,
+        ) {
+            Row(
+                modifier = Modifier.padding(horizontal = TravelTiTheme.dimensions.space16),
+                horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space8),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // The icon size is a fixed 16, independent of the theme dimensions.
+                Image(
+                    painter = painterResource(R.drawable.ic_phone),
+                    contentDescription = null,
+                    modifier = Modifier.size(16.dp),
+                    colorFilter = ColorFilter.tint(MaterialTheme.colors.primary, BlendMode.SrcIn)
+                )
+                Text(
+                    text = stringResource(R.string.s526),
+                    textAlign = TextAlign.Center,
+                    style = TravelTiTheme.typography.bodyText
+                )
+            }
+        }
     }
 }
 
@@ -126,7 +179,12 @@ fun GetToKnowStaff(
     ) {
         // Top arrangement replaces the default 2dp spacing for the single header.
         ColumnWithHorizontalPadding(verticalArrangement = Arrangement.Top) {
-            getToKnowStaffHeader()
+            Text(
+                text = stringResource(R.string.s530),
+                color = MaterialTheme.colors.onSurface,
+                style = TravelTiTheme.typography.bodyText
+            )
+            Spacer(Modifier.height(TravelTiTheme.dimensions.space16))
         }
         // Padding goes on the row's content rather than a modifier. This insets the first and last
         // items while still letting items scroll right up to the screen edges.
@@ -134,16 +192,16 @@ fun GetToKnowStaff(
             contentPadding = PaddingValues(horizontal = TravelTiTheme.dimensions.space16),
             horizontalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space16)
         ) {
-            staffItems(
-                staffMembers = staffMembers
-            )
+            items(staffMembers) { name ->
+                StaffItem(title = name.orEmpty(), name = null, role = "")
+            }
         }
     }
 }
 
 @Composable
 fun ColumnScope.LocationDialog(
-    uiInteraction: VisitUsProvider
+    uiInteraction: VisitUsInteractions
 ) {
     // The weight(1f) needs the ColumnScope receiver. It makes the box fill the height left by its
     // siblings, so the message and button sit centered in that remaining space.
@@ -159,25 +217,23 @@ fun ColumnScope.LocationDialog(
             Text(
                 text = stringResource(id = R.string.s715),
                 color = MaterialTheme.colors.onSurface,
-                style = TravelTiLocals.typography.h4,
+                style = TravelTiTheme.typography.h4,
                 textAlign = TextAlign.Center
             )
             HeightSpacer(height = TravelTiTheme.dimensions.space12)
             Text(
                 text = stringResource(id = R.string.s716),
                 color = MaterialTheme.colors.onSurface,
-                style = TravelTiLocals.typography.bodyMedium,
+                style = TravelTiTheme.typography.bodySmall,
                 textAlign = TextAlign.Center
             )
             HeightSpacer(height = TravelTiTheme.dimensions.space24)
             TraveltiButton(
                 onClick = {
-                    locationDialogAction(
-                        provider = uiInteraction
-                    )
+                    uiInteraction.onLocationSettingsClick()
                 },
                 level = ButtonLevel.SECONDARY,
-                text = stringResource(id = R.string.s714)
+                title = stringResource(id = R.string.s714)
             )
         }
     }
@@ -189,7 +245,16 @@ fun OpeningHours(
     weekend: String
 ) {
     ColumnWithHorizontalPadding {
-        openingHoursContent(weekdays, weekend)
+        Text(
+            text = weekdays,
+            color = MaterialTheme.colors.onSurface,
+            style = TravelTiTheme.typography.bodySmall
+        )
+        Text(
+            text = weekend,
+            color = MaterialTheme.colors.onSurface,
+            style = TravelTiTheme.typography.bodySmall
+        )
     }
 }
 
@@ -198,14 +263,26 @@ fun PaymentInfo(
     methods: SalePoint.PaymentMethods
 ) {
     ColumnWithHorizontalPadding {
-        paymentInfoContent(methods)
+        // No text in the tree names the methods: the bullets show the flags' own names.
+        listOf(
+            "cash" to methods.cash,
+            "card" to methods.card,
+            "online" to methods.online,
+            "transfer" to methods.transfer,
+        ).filter { it.second }.forEach { (method, _) ->
+            Text(
+                text = prependBullet(method),
+                color = MaterialTheme.colors.onSurface,
+                style = TravelTiTheme.typography.bodySmall
+            )
+        }
     }
 }
 
 @Composable
 fun SalePointContent(
     navigation: VisitUsEvent,
-    uiInteraction: VisitUsProvider,
+    uiInteraction: VisitUsInteractions,
     salePoint: SalePointData?
 ) {
     // A null sale point renders nothing at all, not even an empty list.
@@ -215,10 +292,20 @@ fun SalePointContent(
             verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space6),
             contentPadding = PaddingValues(vertical = TravelTiTheme.dimensions.screenVerticalPadding)
         ) {
-            salePointItems(
-                salePoint = salePoint,
-                uiInteraction = uiInteraction
-            )
+            item {
+                ColumnWithHorizontalPadding {
+                    Text(
+                        text = stringResource(R.string.s528),
+                        color = MaterialTheme.colors.onSurface,
+                        style = TravelTiTheme.typography.h3
+                    )
+                }
+            }
+            item { AddressInfo(salePoint = it, onCall = { uiInteraction.onCallClick() }) }
+            item { OpeningHours(weekdays = it.workingHours.orEmpty(), weekend = it.weekendInfo) }
+            item { PaymentInfo(methods = it.paymentMethods) }
+            item { GetToKnowStaff(staffMembers = it.staffMembers.map { staff -> (staff as StaffData).name }) }
+            item { CallButton(uiInteraction = uiInteraction) }
         }
     }
 }
@@ -235,7 +322,7 @@ fun StaffItem(
     ) {
         TextInfo(
             title = title,
-            color = MaterialTheme.colors.brand
+            color = MaterialTheme.colors.primary
         )
         Spacer(Modifier.height(TravelTiTheme.dimensions.divider))
         // A null name drops the text line entirely, so the item shows only the title.
@@ -243,7 +330,7 @@ fun StaffItem(
             Text(
                 text = it,
                 color = MaterialTheme.colors.onSurface,
-                style = TravelTiLocals.typography.bodyMedium
+                style = TravelTiTheme.typography.bodySmall
             )
         }
     }

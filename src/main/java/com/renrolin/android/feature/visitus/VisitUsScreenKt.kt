@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.annotatedStringOrEmpty
-import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
 import com.renrolin.android.ui.component.TraveltiError
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -82,11 +82,11 @@ fun VisitUsLocationErrorPanel(
     ) {
         TraveltiError(
             modifier = Modifier,
-            icon = R.drawable.ic_big_location,
-            title = stringResource(R.string.s712).annotatedStringOrEmpty(),
-            message = stringResource(R.string.s713).annotatedStringOrEmpty(),
-            buttonText = R.string.s714,
-            onClick = { interactions?.onErrorButtonClick() },
+            imageRes = R.drawable.ic_big_location,
+            title = annotatedStringOrEmpty(stringResource(R.string.s712)),
+            subtitle = annotatedStringOrEmpty(stringResource(R.string.s713)),
+            primaryButtonRes = R.string.s714,
+            onPrimaryClick = { interactions?.onErrorButtonClick() },
         )
     }
 }
@@ -112,9 +112,9 @@ fun VisitUsScreen(
     )
 
 
-    viewModel.collectIntent(context)
+    viewModel.CollectIntent(context)
 
-    BottomNavVisibilityLaunchedEffect()
+    HideBottomNavLaunchedEffect()
 
     AskPermissionsLaunchedEffect(coarseLocationPermission, fineLocationPermission)
 

@@ -16,4 +16,10 @@ public final class PaymentInfoInteractions implements PaymentInfoDestination, Fa
     public PaymentInfoInteractions(Function0 closeScreen) {
         this.closeScreen = closeScreen;
     }
+
+    // Visit Us back arrow.
+    @Override
+    public void onBack() {
+        closeScreen.invoke();
+    }
 }
