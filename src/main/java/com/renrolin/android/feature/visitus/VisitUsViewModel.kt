@@ -11,7 +11,9 @@ import com.renrolin.android.domain.model.TraveltiLatLng
 import com.renrolin.android.domain.usecase.GetNearestSalePointUseCase
 import com.renrolin.android.domain.usecase.impl.NearestSalePointUseCaseImpl
 import com.renrolin.android.common.event.IntentEvent
+import com.renrolin.android.feature.ratebooking.services.MultiKindComparator
 import kotlinx.coroutines.Dispatchers
+import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -99,14 +101,48 @@ class VisitUsViewModel(
     /**
      * Only works when the use case is a NearestSalePointUseCaseImpl; any other implementation
      * throws ClassCastException here. Collecting suspends until the flow completes, so the refresh
-     * stays marked as running until then.
+     * stays marked as running until then. Each result becomes the screen's sale point.
      */
     private suspend fun updateNearestSalePoint(latLng: TraveltiLatLng) {
         (getNearestSalePoint as NearestSalePointUseCaseImpl)
             .observeNearestSalePoint(latLng)
             // Failed lookups leave the current sale point unchanged
             .catch { }
-            .collect { nearestSalePoint = it?.salePoint }
+            .collect { result ->
+                if (result == null) return@collect
+                // The raw sale point is stored before the UI state is rebuilt.
+                nearestSalePoint = result.salePoint
+                state.update { currentState ->
+                    val distanceInMeters = result.distanceInMeters
+                    val salePoint = result.salePoint
+                    // The address is formatted as "street, postal code city".
+                    val baseAddress = salePoint.address.run { "${street}, ${postalCode} $city" }
+                    val workingHoursData = salePoint.workingHours.run {
+                        // One line per working-hours entry, with the two parts separated by a
+                        // space.
+                        hours.joinToString("\n") { "${it.first} ${it.second}" }
+                    }
+                    val weekendWorkingHoursData = salePoint.workingHours.weekendInfo
+                    val staffData = salePoint.staffMembers.sortedWith(MultiKindComparator(7))
+                        .map { StaffData(it.photo, it.name) }
+                    currentState.copy(
+                        salePoint = SalePointData(
+                            salePoint.title,
+                            baseAddress,
+                            workingHoursData,
+                            weekendWorkingHoursData,
+                            if (distanceInMeters >= 1000f) {
+                                "${"%.2f".format(distanceInMeters / 1000f)} km"
+                            } else {
+                                "${distanceInMeters.roundToInt()} m"
+                            },
+                            staffData,
+                            salePoint.paymentMethods,
+                        ),
+                        isLoading = false,
+                    )
+                }
+            }
     }
 
     @Composable
