@@ -6,8 +6,8 @@ import android.provider.Settings
 
 internal suspend fun VisitUsViewModel.openAppSettingsForPermissions() {
     val gotoSettingsIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-    // The details page shown is always for this fixed package name.
-    gotoSettingsIntent.data = Uri.parse("package:com.example.travelapp")
+    // The details page of this app (the manifest's package).
+    gotoSettingsIntent.data = Uri.parse("package:pl.syranex.syranex")
     gotoSettingsIntent.addCategory(Intent.CATEGORY_DEFAULT)
     // NEW_TASK lets the intent launch from a context that is not an Activity.
     gotoSettingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
