@@ -75,6 +75,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     screenComposable(Screen.FaqSearch.route, content = { FaqSearchDestination(navWrapper)(it) })
     screenComposable(Screen.TermsOfService.route, content = { TermsOfServiceRoute(navWrapper)(it) })
     screenComposable(Screen.Licences.route, content = { LicencesRoute(navWrapper)(it) })
+    screenComposable(Screen.VisitUs.route, content = { VisitUsRoute(navWrapper)(it) })
     screenComposable(Screen.VisitUsMap.route, content = { ComposableSingletonsNavigationGraphsKtLambda11(it) })
     screenComposable(Screen.Agreements.route, content = { AgreementsScreenRoute(navWrapper)(it) })
     screenComposable(Screen.SignAgreements.route, content = { SignAgreementsComposable(navWrapper)(it) })

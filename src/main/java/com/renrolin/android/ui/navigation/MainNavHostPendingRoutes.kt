@@ -13,7 +13,6 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     screenComposable(Screen.LoyaltyProgramAwards.route, content = { LoyaltyProgramPrizesDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramShipment.route, content = { LoyaltyProgramShipmentDestination(navWrapper)(it) })
     screenComposable(Screen.Contact.route, content = { ContactAndHelpContent(navWrapper)(it) })
-    screenComposable(Screen.VisitUs.route, content = { VisitUsRoute(navWrapper)(it) })
     addSettings(navWrapper)
     addLanguage(navWrapper)
     addCurrency(navWrapper)
