@@ -18,20 +18,23 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.util.fastForEachIndexed
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.ui.component.AppButton
+import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
+import com.renrolin.android.feature.peopleconfig.PeopleConfig
+import com.renrolin.android.ui.component.BottomSheetHeader
 import com.renrolin.android.ui.component.BottomSheetWithSecondaryFooter
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.CompoundButton
 import com.renrolin.android.ui.component.ExcursionCalendarBottomSheet
-import com.renrolin.android.ui.component.SheetDivider
+import com.renrolin.android.ui.component.TraveltiDivider
 import com.renrolin.android.ui.component.TextLink
 import com.renrolin.android.ui.component.TextLinkStyleVariant
-import com.renrolin.android.ui.component.bottomSheetTitleHeader
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.soywiz.klock.PatternTimeFormat
+import com.soywiz.klock.Time
 import pl.syranex.syranex.R
 
 @Composable
@@ -66,10 +69,11 @@ fun GuideLanguageConfigContent(
     uiState: ExcursionConfigurationUiState,
     uiInteraction: ExcursionConfiguratorUiInteraction,
 ) {
-    bottomSheetTitleHeader(
-        title = stringResource(R.string.s1002),
-        onClosePressed = uiInteraction::onCloseGuideLanguagePressed,
-        content = {
+    Column {
+        BottomSheetHeader(
+            title = stringResource(R.string.s1002),
+            onCloseButtonClick = ExcursionConfiguratorSheetKtGuideLanguageConfigContent1(uiInteraction),
+        )
             Column(
                 modifier = Modifier.padding(
                     horizontal = dimensionResource(
@@ -77,22 +81,25 @@ fun GuideLanguageConfigContent(
                     ),
                 ),
             ) {
-                // An option is marked only when its list position equals the selected index. An
-                // index outside the list leaves every option unmarked, and an empty list leaves
-                // the column empty.
-                uiState.guideLanguageSheetState.languageOptions.fastForEachIndexed { index, language ->
+                // An option is marked only when it equals the sheet's currently selected language;
+                // an empty list leaves the column empty.
+                uiState.languageSheetState.languages.filterIsInstance<ExcursionDetails.Language>().fastForEachIndexed { _, language ->
                     RadioButtonItem(
                         text = language.name,
                         textStyle = getTypography().bodyText,
                         secondaryText = null,
                         secondaryTextStyle = getTypography().bodyText,
-                        selected = index == uiState.guideLanguageSheetState.selectedGuideLanguageIndex,
-                        onClick = { uiInteraction.onLanguageOptionSelected(index) },
+                        selected = language == uiState.languageSheetState.currentlySelected,
+                        onClick = ExcursionConfiguratorSheetKtGuideLanguageConfigContent2LanguageClick(uiInteraction, language),
                     )
                 }
             }
-        },
-    )
+        BottomButtons(
+            showLink = false,
+            onPrimaryClick = ExcursionConfiguratorSheetKtGuideLanguageConfigContent2SaveClick(uiInteraction),
+            onLinkClick = ExcursionConfiguratorSheetKtGuideLanguageConfigContent2NoOp,
+        )
+    }
 }
 
 @Composable
@@ -100,13 +107,12 @@ fun DateConfigContent(
     uiState: ExcursionConfigurationUiState,
     uiInteraction: ExcursionConfiguratorUiInteraction,
 ) {
-    // Apply returns to the configurator instead of closing the sheet, while cancel closes the date
-    // picker.
+    // Save stores the picked date and time; close only closes the sheet.
     ExcursionCalendarBottomSheet(
-        dateSheetState = uiState.calendarSheetState,
-        onDatePickerCancelClicked = uiInteraction::onCloseDatePickerPressed,
-        onDatePickerApplyClicked = uiInteraction::onBackToConfiguratorPressed,
-        onDateSelected = uiInteraction::onAliplayDateChanged,
+        state = uiState.calendarSheetState,
+        onCloseButtonClick = ExcursionConfiguratorSheetKtDateConfigContent1(uiInteraction),
+        onTimeItemClick = ExcursionConfiguratorSheetKtDateConfigContent2(uiInteraction),
+        onSaveClick = ExcursionConfiguratorSheetKtDateConfigContent3(uiInteraction),
     )
 }
 
@@ -115,25 +121,24 @@ fun ParticipantsConfigContent(
     uiState: ExcursionConfigurationUiState,
     uiInteraction: ExcursionConfiguratorUiInteraction,
 ) {
-    bottomSheetTitleHeader(
-        title = stringResource(R.string.s12),
-        onClosePressed = uiInteraction::onCloseParticipantsPressed,
-        content = {
-            ParticipantsGroup(
-                modifier = Modifier.padding(
+    Column {
+        BottomSheetHeader(
+            title = stringResource(R.string.s12),
+            onCloseButtonClick = ExcursionConfiguratorSheetKtParticipantsConfigContent1(uiInteraction),
+        )
+            PeopleConfig(
+                modifier = Modifier.weight(1f, fill = false).padding(
                     horizontal = dimensionResource(R.dimen.bottomSheet_headerPadding),
                     vertical = dimensionResource(R.dimen.big_padding),
                 ),
-                groups = uiState.participantsSheetState.participants,
-                onIncreaseAmount = uiInteraction::onIncreaseParticipantAmount,
-                onDecreaseAmount = uiInteraction::onDecreaseParticipantAmount,
-                isAgeRangeTextVisible = true,
-                amountEditable = false,
-                participantBirthdays = uiState.participantsSheetState.participantBirthDates,
-                onSelectChildBirthDatePressed = uiInteraction::onSelectChildBirthDatePressed,
+                peopleConfigState = uiState.peopleConfigState,
             )
-        },
-    )
+        BottomButtons(
+            showLink = false,
+            onPrimaryClick = ExcursionConfiguratorSheetKtParticipantsConfigContent2SaveClick(uiInteraction),
+            onLinkClick = ExcursionConfiguratorSheetKtParticipantsConfigContent2NoOp,
+        )
+    }
 }
 
 @Composable
@@ -142,24 +147,23 @@ fun PickUpPointConfigContent(
     uiInteraction: ExcursionConfiguratorUiInteraction,
 ) {
     BottomSheetWithSecondaryFooter(
-        onClose = uiInteraction::onClosePickUpPointConfiguratorPressed,
+        onClose = ExcursionConfiguratorSheetKtPickUpPointConfigContent1(uiInteraction),
         title = stringResource(R.string.s1068),
-        onApply = uiInteraction::onPickUpPointApplyPressed,
+        onApply = ExcursionConfiguratorSheetKtPickUpPointConfigContent2(uiInteraction),
         headerContent = {
             PickUpPointTimeText(uiState = uiState)
         },
         secondaryContent = {
             Column(modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.bottomSheet_headerPadding))) {
-                // Selection is by list position, so the selected index must be kept in step with
-                // the order of pickUpOptions. An index outside the list marks no option.
-                uiState.pickUpPointSheetState.pickUpOptions.fastForEachIndexed { index, option ->
+                // An option is marked only when it equals the sheet's currently selected location.
+                uiState.pickUpPointSheetState.pickUpPoints.filterIsInstance<ExcursionDetails.Location>().fastForEachIndexed { _, option ->
                     RadioButtonItem(
-                        text = option.addressFirstLine,
+                        text = option.locationName,
                         textStyle = getTypography().bodyText,
-                        secondaryText = option.addressSecondLine,
+                        secondaryText = option.locationPickupPoint,
                         secondaryTextStyle = getTypography().bodyText.copy(fontWeight = FontWeight.Normal),
-                        selected = index == uiState.pickUpPointSheetState.selectedPickUpPointIndex,
-                        onClick = { uiInteraction.onPickUpPointSelected(index) },
+                        selected = option == uiState.pickUpPointSheetState.currentlySelected,
+                        onClick = ExcursionConfiguratorSheetKtPickUpPointConfigContent4LocationClick(uiInteraction, option),
                     )
                 }
             }
@@ -169,9 +173,8 @@ fun PickUpPointConfigContent(
 
 @Composable
 fun PickUpPointTimeText(uiState: ExcursionConfigurationUiState) {
-    // When no periods are set the header draws nothing at all. A missing start or end time still
-    // draws its row, with "-" as the value.
-    uiState.pickUpPointSheetState.periods?.let { times ->
+    // When no period with a time is selected the header draws nothing at all.
+    uiState.pickUpPointSheetState.currentPeriod?.let { times ->
         Column(modifier = Modifier.height(IntrinsicSize.Min)) {
 
             // SpaceBetween keeps the label at the left edge and the time at the right edge of the
@@ -187,11 +190,11 @@ fun PickUpPointTimeText(uiState: ExcursionConfigurationUiState) {
                     maxLines = 1,
                     style = getTypography().bodyText,
                 )
-                val text = times.startTime?.let {
+                val text = Time(times.startHour, times.startMinute).let {
                     // "H:mm" gives the hour without a leading zero and always two minute digits,
                     // for example 9:05 or 14:30.
-                    PatternTimeFormat("H:mm").format(it)
-                } ?: "-"
+                    PatternTimeFormat("H:mm").format(it.encoded)
+                }
                 Text(
                     text = text,
                     color = getMaterialColors().onSurface,
@@ -210,9 +213,9 @@ fun PickUpPointTimeText(uiState: ExcursionConfigurationUiState) {
                     maxLines = 1,
                     style = getTypography().bodyText,
                 )
-                val text = times.endTime?.let {
-                    PatternTimeFormat("H:mm").format(it)
-                } ?: "-"
+                val text = Time(times.endHour, times.endMinute).let {
+                    PatternTimeFormat("H:mm").format(it.encoded)
+                }
                 Text(
                     text = text,
                     color = getMaterialColors().onSurface,
@@ -241,7 +244,6 @@ fun RadioButtonItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         CompoundButton(
-            isRadio = true,
             selected = selected,
         )
 
@@ -279,7 +281,7 @@ fun BottomButtons(
     Column(
         modifier = modifier
     ) {
-        SheetDivider()
+        TraveltiDivider()
         // spacedBy puts a fixed gap between the link half and the button half.
         Row(
             modifier = Modifier
