@@ -155,14 +155,14 @@ fun PickUpPointConfigContent(
         },
         secondaryContent = {
             Column(modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.bottomSheet_headerPadding))) {
-                // An option is marked only when it equals the sheet's currently selected location.
+                // An option is marked when its location id is the selected location's.
                 uiState.pickUpPointSheetState.pickUpPoints.filterIsInstance<ExcursionDetails.Location>().fastForEachIndexed { _, option ->
                     RadioButtonItem(
                         text = option.locationName,
                         textStyle = getTypography().bodyText,
-                        secondaryText = option.locationPickupPoint,
+                        secondaryText = option.locationPickupPoint?.let { stringResource(R.string.s1353) + ": " + it },
                         secondaryTextStyle = getTypography().bodyText.copy(fontWeight = FontWeight.Normal),
-                        selected = option == uiState.pickUpPointSheetState.currentlySelected,
+                        selected = option.locationId == uiState.pickUpPointSheetState.currentlySelected?.locationId,
                         onClick = ExcursionConfiguratorSheetKtPickUpPointConfigContent4LocationClick(uiInteraction, option),
                     )
                 }
