@@ -38,19 +38,20 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renrolin.amp.bapi.data.BapiBookingSignature
-import com.renrolin.android.common.extension.formatCurrencyForDisplay
-import com.renrolin.android.common.extension.parseDapiCurrency
+import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.feature.bookingdetails.BookingDetailsViewModel
 import com.renrolin.android.feature.bookingdetails.payment.BookingDetailsPaymentActivity
 import com.renrolin.android.feature.payment.PaymentActivityRequest
-import com.renrolin.android.feature.ratebooking.services.serviceRowHeight
+import com.renrolin.android.feature.ratebooking.services.RateBookingServicesDimens
 import com.renrolin.android.ui.component.RichText
 import com.renrolin.android.ui.component.RichTextStyle
 import com.renrolin.android.ui.component.TopBarDefaults
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.component.TraveltiTopBar
 import com.renrolin.android.ui.theme.BrandColors
-import com.renrolin.android.ui.theme.brandColor
+import com.renrolin.android.ui.theme.getBrandColor
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import org.koin.androidx.compose.getViewModel
 import org.koin.core.context.GlobalContext
@@ -70,7 +71,7 @@ fun ServicesUpsellScreen(
     // the upsell state as it was.
     val activityLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.setActivityResult()
+            viewModel.viewModelScope.launch { viewModel.setActivityResult() }
         }
     }
     val launchPayment: (PaymentActivityRequest) -> Unit = { request ->
@@ -94,7 +95,7 @@ fun ServicesUpsellScreen(
         // lookup on every recomposition and repeats it only when the ID changes.
         GlobalContext.get().getScope(scopeID).get<BookingDetailsViewModel>()
     }
-    val bookingDetailsState by bookingDetailsViewModel.uiState.collectAsState()
+    val bookingDetailsState by bookingDetailsViewModel.state.collectAsState()
     bookingDetailsState.let {
         // Keeps the upsell state in line with the booking shown in the booking details
         LaunchedEffect(it) {
@@ -132,7 +133,7 @@ fun ServicesUpsellScreenContent(
         TraveltiTopBar(
             leftContent = {
                 TopBarDefaults.defaultLeftContent(
-                    onClick = { uiInteraction.onBackClick() }
+                    onBackClick = { uiInteraction.onBackClick() }
                 )
             }
         )
@@ -147,10 +148,10 @@ fun ServicesUpsellScreenContent(
         ) {
             Text(
                 modifier = Modifier.weight(1f),
-                text = stringResource(R.string.s152).capitalize() + ": " + formatCurrencyForDisplay(
-                    amount = uiState.price,
-                    currency = parseDapiCurrency(uiState.booking.currency),
-                    rejectFractionIfInteger = true
+                text = stringResource(R.string.s152).capitalize() + ": " + CurrencyUtils.formatCurrency(
+                    uiState.price,
+                    CurrencyUtils.parseCurrency(uiState.booking.currency),
+                    true
                 ),
                 style = TravelTiTheme.typography.subtitleBold,
             )
@@ -160,7 +161,7 @@ fun ServicesUpsellScreenContent(
             // isPaymentRequired.
             TraveltiButton(
                 onClick = { uiInteraction.onSelectionConfirm() },
-                text = if (uiState.isPaymentRequired) {
+                title = if (uiState.isPaymentRequired) {
                     stringResource(R.string.s981)
                 } else {
                     stringResource(id = R.string.s808)
@@ -184,7 +185,7 @@ fun ServicesUpsellScreenServiceDrawer(
         item {
             Row(
                 modifier = Modifier
-                    .height(serviceRowHeight)
+                    .height(RateBookingServicesDimens.minTouchTarget.dp)
                     .fillMaxWidth()
                     .clickable { uiInteraction.toggleServiceDrawer() },
                 horizontalArrangement = Arrangement.Center,
@@ -258,9 +259,9 @@ fun ServicesUpsellScreenServiceList(
                     item {
                         Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space12))
                         RichText(
-                            text = group.subtitle,
+                            items = group.subtitle,
                             onLinkClick = { uiInteraction.onLinkClick(it) },
-                            style = RichTextStyle(textStyle = TravelTiTheme.typography.bodySmall)
+                            settings = RichTextStyle(textStyle = TravelTiTheme.typography.bodySmall)
                         )
                     }
                 }
@@ -277,9 +278,9 @@ fun ServicesUpsellScreenServiceList(
                     item {
                         Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space24))
                         RichText(
-                            text = group.footer,
+                            items = group.footer,
                             onLinkClick = { uiInteraction.onLinkClick(it) },
-                            style = RichTextStyle(textStyle = TravelTiTheme.typography.bodySmall)
+                            settings = RichTextStyle(textStyle = TravelTiTheme.typography.bodySmall)
                         )
                     }
                 }
@@ -315,9 +316,9 @@ fun ServicesUpsellScreenService(
         )
         // The info button appears only when the service has a link. Its click opens the link
         // instead of the row's select action.
-        if (service.link != null) {
+        if (service.infoLink != null) {
             IconButton(
-                onClick = { uiInteraction.onLinkClick(service.link) }
+                onClick = { uiInteraction.onLinkClick(service.infoLink) }
             ) {
                 Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
             }
@@ -338,7 +339,7 @@ fun ServicesUpsellScreenServiceTile(
                 val buttonShape = RoundedCornerShape(2.dp)
                 Box(
                     modifier = Modifier
-                        .background(color = MaterialTheme.colors.brandColor(BrandColors.Custom.Special))
+                        .background(color = getBrandColor(MaterialTheme.colors, BrandColors.Custom.Special))
                         .clip(buttonShape)
                 ) {
                     Text(
@@ -362,9 +363,9 @@ fun ServicesUpsellScreenServiceTile(
             if (!description.isNullOrEmpty()) {
                 Spacer(modifier = Modifier.height(TravelTiTheme.dimensions.space8))
                 RichText(
-                    text = description,
+                    items = description,
                     onLinkClick = { uiInteraction.onLinkClick(it) },
-                    style = RichTextStyle(textStyle = TravelTiTheme.typography.bodySmall)
+                    settings = RichTextStyle(textStyle = TravelTiTheme.typography.bodySmall)
                 )
             }
         }

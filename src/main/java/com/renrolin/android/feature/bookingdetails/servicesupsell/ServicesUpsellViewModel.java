@@ -67,7 +67,7 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
     /**
      * Each call builds a new wrapper over the same uiState.
      */
-    public final StateFlow getUiState() {
+    public final StateFlow<ServicesUpsellUiState> getUiState() {
         return FlowKt.asStateFlow(this._uiState);
     }
 

@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.servicesupsell
 
 import bapierror.bapiErrorOf
-import com.renrolin.android.common.extension.parseDapiCurrency
+import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.usecase.impl.GetBookingUseCaseImpl
 import com.renrolin.android.feature.payment.PaymentActivityRequest
@@ -14,12 +14,12 @@ internal suspend fun ServicesUpsellViewModel.setServicesSelection(uiState: Servi
     // Complete bookings go through payment with the selection; other bookings save the services
     // directly.
     if (uiState.isPaymentRequired) {
-        val bookingSignature = uiState.booking.signature ?: run {
+        val bookingSignature = uiState.booking.getSignature() ?: run {
             showToast(TextArgs.make(R.string.s410))
             return
         }
 
-        val currencyUnits = uiState.booking.currency.parseDapiCurrency()
+        val currencyUnits = CurrencyUtils.parseDapiCurrency(uiState.booking.currency)
 
         val paymentRequest = PaymentActivityRequest(
             bookingSignature = bookingSignature,
@@ -35,7 +35,8 @@ internal suspend fun ServicesUpsellViewModel.setServicesSelection(uiState: Servi
                         type = it.type,
                         participantOrdinals = it
                             .participantOrdinals
-                            .takeIf { it.size != uiState.booking.participants.size },
+                            .takeIf { it.size != uiState.booking.participants.size }
+                            ?.map { it.toInt() },
                     )
                 }
         )
@@ -45,7 +46,7 @@ internal suspend fun ServicesUpsellViewModel.setServicesSelection(uiState: Servi
         // signature the save is skipped without a toast.
         val currentUiState = this.uiState.value ?: return
         val booking = currentUiState.booking
-        val bookingSignature = booking.signature ?: return
+        val bookingSignature = booking.getSignature() ?: return
 
         val serviceGroupItems = currentUiState
             .serviceGroups

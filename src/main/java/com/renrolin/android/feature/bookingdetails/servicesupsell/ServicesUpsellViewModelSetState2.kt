@@ -2,31 +2,35 @@ package com.renrolin.android.feature.bookingdetails.servicesupsell
 
 import com.renrolin.amp.bapi.data.BapiBookingType
 import com.renrolin.android.common.extension.firstCatchingEmit
+import com.renrolin.android.domain.model.RichTextItem
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.toRichTextItem
-import com.renrolin.android.feature.bookingdetails.BookingDetailsState
+import com.renrolin.android.domain.usecase.impl.GetRemoteConfigServicesDataUseCaseImpl
+import com.renrolin.android.feature.bookingdetails.BookingDetailsUiState
+import app.galsato.model.MprxText
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import pl.syranex.syranex.R
 import app.galsato.model.ServiceGroup
 import upsell.findUpsellService
 
-private suspend fun ServicesUpsellViewModel.setState(state: BookingDetailsState) {
-    val services = remoteConfigUseCase
-        .getRemoteConfigServices()
+internal suspend fun ServicesUpsellViewModel.setState(state: BookingDetailsUiState) {
+    val services = (remoteConfigUseCase as GetRemoteConfigServicesDataUseCaseImpl)
+        .invoke()
         .flowOn(defaultDispatcher)
         .firstCatchingEmit()
 
-    val bookingDetails = state.booking
+    val bookingDetails = state.booking ?: return
 
     // When the remote config gives null or an empty list of groups, the groups are built from the
     // booking's own service groups.
     val allServiceGroups = services
         ?.groups
+        ?.filterIsInstance<ServiceGroup>()
         ?.takeIf { it.isNotEmpty() }
         ?: bookingDetails.serviceGroups.map { serviceGroup ->
             ServiceGroup(
-                serviceGroup.title,
+                serviceGroup.name,
                 emptyList<Any>(),
                 emptyList<Any>(),
                 serviceGroup.serviceCodes,
@@ -38,7 +42,7 @@ private suspend fun ServicesUpsellViewModel.setState(state: BookingDetailsState)
     val currentBookingServiceCodes = mutableSetOf<String>()
 
     val firstServiceGroups = allServiceGroups.mapNotNull { remoteConfigServiceGroup ->
-        val groupServices = remoteConfigServiceGroup.serviceCodes.mapNotNull { serviceCode ->
+        val groupServices = remoteConfigServiceGroup.serviceCodes.filterIsInstance<String>().mapNotNull { serviceCode ->
             bookingDetails.findUpsellService(serviceCode, services)?.also {
                 currentBookingServiceCodes += serviceCode
             }
@@ -50,10 +54,12 @@ private suspend fun ServicesUpsellViewModel.setState(state: BookingDetailsState)
                 remoteConfigServiceGroup
                     .subtitle
                     .orEmpty()
+                    .filterIsInstance<MprxText>()
                     .map { it.toRichTextItem() },
                 remoteConfigServiceGroup
                     .footer
                     .orEmpty()
+                    .filterIsInstance<MprxText>()
                     .map { it.toRichTextItem() },
                 // Groups built from the booking itself are sorted
                 if (services?.groups.isNullOrEmpty()) {
@@ -81,8 +87,8 @@ private suspend fun ServicesUpsellViewModel.setState(state: BookingDetailsState)
         ?.let { missingServices ->
             UpsellServiceGroup(
                 TextArgs.make(R.string.s811),
-                emptyList(),
-                emptyList(),
+                emptyList<RichTextItem>(),
+                emptyList<RichTextItem>(),
                 missingServices.sortedBy { it.code },
             )
         }

@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.renrolin.android.domain.model.RichTextItem;
 import com.renrolin.android.ui.component.RichTextLink;
 
 
@@ -20,7 +21,7 @@ public final class UpsellService {
     public final String code;
     public final String type;
     public final String title;
-    public final List<String> description;
+    public final List<RichTextItem> description;
     public final RichTextLink infoLink;
     public final Currency currency;
     public final float price;
@@ -33,7 +34,7 @@ public final class UpsellService {
      * description and infoLink may be null. currency is not checked here, but hashCode
      * dereferences it, so a null currency throws NullPointerException there.
      */
-    public UpsellService(String code, String type, String title, List<String> description, RichTextLink infoLink, Currency currency, float f, List<Number> participantOrdinals, boolean isRecommended, List<String> replacementFor, boolean isSelected) {
+    public UpsellService(String code, String type, String title, List<RichTextItem> description, RichTextLink infoLink, Currency currency, float f, List<Number> participantOrdinals, boolean isRecommended, List<String> replacementFor, boolean isSelected) {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -90,7 +91,7 @@ public final class UpsellService {
 
     public final int hashCode() {
         int dH = ((this.code.hashCode() * 31 + Objects.hashCode(this.type)) * 31 + Objects.hashCode(this.title)) * 31;
-        List<String> list = this.description;
+        List<RichTextItem> list = this.description;
         // A null description or infoLink contributes 0 to the hash, matching equals on null
         // fields.
         int hashCode = (dH + (list == null ? 0 : list.hashCode())) * 31;

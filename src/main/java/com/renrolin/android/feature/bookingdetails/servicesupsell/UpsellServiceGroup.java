@@ -2,6 +2,7 @@ package com.renrolin.android.feature.bookingdetails.servicesupsell;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.renrolin.android.domain.model.RichTextItem;
 import com.renrolin.android.domain.model.TextArgs;
 
 
@@ -15,8 +16,8 @@ import java.util.List;
 public final class UpsellServiceGroup {
 
     public final TextArgs title;
-    public final List<String> subtitle;
-    public final List<String> footer;
+    public final List<RichTextItem> subtitle;
+    public final List<RichTextItem> footer;
     public final List<UpsellService> services;
 
     public UpsellServiceGroup(TextArgs title, List subtitle, List footer, List services) {
