@@ -2,7 +2,13 @@ package com.renrolin.android.feature.bookingdetails.repcare;
 
 import androidx.lifecycle.ViewModelKt;
 
-import androidx.compose.material.ScaffoldState;
+import androidx.compose.material.ModalBottomSheetState;
+import android.content.Intent;
+import android.net.Uri;
+import com.renrolin.android.common.IntentHelper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.NavController;
 
 import com.renrolin.android.ui.navigation.Screen;
@@ -20,9 +26,9 @@ public final class RepCareInteraction implements RepCareUiInteraction {
     public final String scopeId;
     public final RepCareViewModel viewModel;
     public final CoroutineScope scope;
-    public final ScaffoldState scaffoldState;
+    public final ModalBottomSheetState scaffoldState;
 
-    public RepCareInteraction(ScaffoldState scaffoldState, RepCareDefaults router, RepCareViewModel viewModel, String scopeId, CoroutineScope scope) {
+    public RepCareInteraction(ModalBottomSheetState scaffoldState, RepCareDefaults router, RepCareViewModel viewModel, String scopeId, CoroutineScope scope) {
         this.router = router;
         this.scopeId = scopeId;
         this.viewModel = viewModel;
@@ -38,9 +44,7 @@ public final class RepCareInteraction implements RepCareUiInteraction {
     @Override
     public final void onTextChatClick() {
         // Runs in the screen scope with the scaffold state, not in the view model's scope.
-        RepCareUiInteraction$Companion$default$1$onTextChatClick$1 showToast = new RepCareUiInteraction$Companion$default$1$onTextChatClick$1(scaffoldState,
-                null);
-        BuildersKt.launch(scope, null, null, showToast, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RepCareTextChatToggleCoroutineKt.toggleTextChatSheet(scaffoldState, (Continuation) c));
     }
 
     @Override
@@ -49,15 +53,13 @@ public final class RepCareInteraction implements RepCareUiInteraction {
         RepCareViewModel repCareViewModel = viewModel;
         repCareViewModel.getClass();
         // The meeting link is handled in the view model's own scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(repCareViewModel), null, null, new RepCareViewModel$onVideoChatClick$1(repCareViewModel, googleMeet, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(repCareViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> repCareViewModel.handleIntent(IntentHelper.createLinkChooser(googleMeet), (Continuation) c));
     }
 
     @Override
     public final void onTextChatClick(String facebookId, String whatsAppNumber) {
-        RepCareUiInteraction$Companion$default$1$onTextChatClick$2 showToast = new RepCareUiInteraction$Companion$default$1$onTextChatClick$2(scaffoldState,
-                null);
         // The screen-scope coroutine starts even when neither contact is given.
-        BuildersKt.launch(scope, null, null, showToast, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RepCareTextChatHideCoroutineKt.hideTextChatSheet(scaffoldState, (Continuation) c));
         RepCareViewModel repCareViewModel = viewModel;
         repCareViewModel.getClass();
         // WhatsApp is preferred over Facebook when both are given
@@ -72,7 +74,8 @@ public final class RepCareInteraction implements RepCareUiInteraction {
             // The id or number is appended unencoded.
             url = "https://www.facebook.com/".concat(facebookId);
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(repCareViewModel), null, null, new RepCareViewModel$onTextChatClick$1(repCareViewModel, url, null), 3);
+        String link = url;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(repCareViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> repCareViewModel.handleIntent(IntentHelper.createLinkChooser(link), (Continuation) c));
     }
 
     @Override
@@ -83,7 +86,7 @@ public final class RepCareInteraction implements RepCareUiInteraction {
         // scopeId must be non-null because the bus transfer route is built from it.
         Intrinsics.checkNotNullParameter(bookingDetailsScopeId, "scopeId");
         String route = Screen.BusTransfer.INSTANCE.createRoute(bookingDetailsScopeId);
-        NavController.n(repCareRouter.navController, route, null, 6);
+        repCareRouter.navController.navigate(route, null, null);
     }
 
     @Override
@@ -91,11 +94,12 @@ public final class RepCareInteraction implements RepCareUiInteraction {
         Intrinsics.checkNotNullParameter(phone, "phone");
         RepCareViewModel repCareViewModel = viewModel;
         repCareViewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(repCareViewModel), null, null, new RepCareViewModel$onPhoneClick$1(repCareViewModel, phone, null), 3);
+        // ACTION_DIAL only opens the dialer with the number filled in.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(repCareViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> repCareViewModel.handleIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)), (Continuation) c));
     }
 
     @Override
     public final void onHelpCenterClick() {
-        NavController.n(((RepCareRouter) router).navController, Screen.HelpCenter.INSTANCE.getRoute(), null, 6);
+        ((RepCareRouter) router).navController.navigate(Screen.HelpCenter.INSTANCE.getRoute(), null, null);
     }
 }

@@ -33,9 +33,9 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.appendString
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.common.extension.toBookingDate
-import com.renrolin.android.common.extension.toEndTime
-import com.renrolin.android.common.extension.toStartTime
+import com.renrolin.android.common.extension.parseEndTime
+import com.renrolin.android.common.extension.parseServiceDate
+import com.renrolin.android.common.extension.parseStartTime
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.feature.bookingdetails.BookingDetailsUiState
@@ -43,8 +43,10 @@ import com.renrolin.android.feature.bookingdetails.RepCareSchedules
 import com.renrolin.android.feature.bookingdetails.rememberBookingDetailsScope
 import com.renrolin.android.ui.component.BulletPointWithIcon
 import com.renrolin.android.ui.component.TopBar
-import com.renrolin.android.ui.component.bannerCarousel
-import com.renrolin.android.ui.component.bottomSheet
+import com.renrolin.android.ui.component.TraveltiBottomSheet
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import com.renrolin.android.ui.theme.bottomSheetShape
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
@@ -56,13 +58,13 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.floor
 import org.koin.androidx.compose.getViewModel
 import pl.syranex.syranex.R
-import strings.nullIfBlank
+import util.nullIfBlank
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun RepCareScreen(navigation: BookingDetailsNavigation, scopeId: String) {
+fun RepCareScreen(navigation: RepCareDefaults, scopeId: String) {
     val vm = getViewModel<RepCareViewModel>()
-    vm.intentEvent(LocalContext.current)
+    vm.CollectIntent(LocalContext.current)
     val bookingDetails = rememberBookingDetailsScope(scopeId)
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
@@ -73,7 +75,7 @@ fun RepCareScreen(navigation: BookingDetailsNavigation, scopeId: String) {
         repTips = bookingDetails?.repTips,
         repInfo = bookingDetails?.repInfo,
     )
-    val uiInteraction = RepCareUiInteraction(sheetState, navigation, vm, scopeId, scope)
+    val uiInteraction = RepCareInteraction(sheetState, navigation, vm, scopeId, scope)
     ModalBottomSheetLayout(
         sheetContent = { RepCareTextChatSheet(uiState, uiInteraction) },
         sheetState = sheetState,
@@ -84,12 +86,17 @@ fun RepCareScreen(navigation: BookingDetailsNavigation, scopeId: String) {
 @Composable
 fun RepCareScreenContent(
     uiState: BookingDetailsUiState,
-    uiInteraction: RepCareCallbacks = RepCareDefaults(),
+    uiInteraction: RepCareUiInteraction = RepCareNoOpInteraction(),
 ) {
     val schedules = RepCareSchedules(uiState)
     Column(modifier = Modifier.fillMaxSize()) {
         TopBar(onBack = uiInteraction::navigateBack, title = {})
-        bannerCarousel(isLoading = uiState.isLoading) {
+        // The meetings scroll below the top bar; the screen passes the state with isLoading false.
+        Column(
+            modifier = Modifier
+                .verticalScroll(rememberScrollState())
+                .padding(horizontal = getDimensions().screenHorizontalPadding),
+        ) {
             // Meetings are laid out in this order: offline first, then on-duty, then online.
             schedules.offlineMeetings.forEach { OfflineMeeting(it) }
             schedules.onDutyMeetings.forEach { OnDutyMeeting(it) }
@@ -101,10 +108,12 @@ fun RepCareScreenContent(
 @Composable
 fun RepCareTextChatSheet(
     uiState: BookingDetailsUiState,
-    uiInteraction: RepCareCallbacks,
+    uiInteraction: RepCareUiInteraction,
 ) {
-    bottomSheet(
-        onDismiss = uiInteraction::navigateBack,
+    TraveltiBottomSheet(
+        title = "",
+        closePadding = false,
+        onDismissRequest = uiInteraction::navigateBack,
         content = {
             TextChatButton(
                 icon = R.drawable.ic_chat,
@@ -117,9 +126,9 @@ fun RepCareTextChatSheet(
 
 @Composable
 fun OfflineMeeting(schedule: RepApiScheduleDto) {
-    val startTime = schedule.toBookingDate()
-    val start = schedule.toStartTime()
-    val end = schedule.toEndTime()
+    val startTime = schedule.parseServiceDate()
+    val start = schedule.parseStartTime()
+    val end = schedule.parseEndTime()
     // A schedule missing its date, start time or end time renders nothing at all, not even the
     // leading spacer.
     if (startTime == null || start == null || end == null) return
@@ -149,7 +158,7 @@ fun OfflineMeeting(schedule: RepApiScheduleDto) {
             style = getTypography().subtitleBold,
         )
     }
-    if (!schedule.hotels.isNullOrEmpty()) {
+    if (!schedule.additionalHotels.isNullOrEmpty()) {
         Text(text = stringResource(R.string.s1252), style = getTypography().bodySmall)
     }
     if (!hotelName.isNullOrBlank()) {
@@ -174,14 +183,14 @@ fun OfflineMeeting(schedule: RepApiScheduleDto) {
 
 @Composable
 fun OnDutyMeeting(schedule: RepApiScheduleDto) {
-    val startTime = schedule.toBookingDate()
-    val start = schedule.toStartTime()
-    val end = schedule.toEndTime()
+    val startTime = schedule.parseServiceDate()
+    val start = schedule.parseStartTime()
+    val end = schedule.parseEndTime()
     // A schedule missing its date, start time or end time is skipped entirely.
     if (startTime == null || start == null || end == null) return
     HeightSpacer(height = LocalDimensions.current.space24)
     BulletPointWithIcon(
-        iconSize = LocalDimensions.current.space16,
+        size = LocalDimensions.current.space16,
         content = {
             Text(
                 text = "${startTime.toString("EEE'. 'd.MM")}, " +
@@ -199,11 +208,11 @@ fun OnDutyMeeting(schedule: RepApiScheduleDto) {
 fun OnlineMeeting(
     dto: RepApiResidentDto?,
     schedule: RepApiScheduleDto,
-    callbacks: RepCareCallbacks,
+    callbacks: RepCareUiInteraction,
 ) {
-    val startTime = schedule.toBookingDate()
-    val start = schedule.toStartTime()
-    val end = schedule.toEndTime()
+    val startTime = schedule.parseServiceDate()
+    val start = schedule.parseStartTime()
+    val end = schedule.parseEndTime()
     // A schedule missing its date, start time or end time is skipped entirely, including the
     // countdown.
     if (startTime == null || start == null || end == null) return
