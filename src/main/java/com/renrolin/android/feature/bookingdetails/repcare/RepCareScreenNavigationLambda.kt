@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 @Suppress("unused")
 class RepCareScreenNavigationLambda(
-    private val navigation: BookingDetailsNavigation,
+    private val navigation: RepCareDefaults,
     private val scopeId: String,
 ) : @Composable () -> Unit {
 
