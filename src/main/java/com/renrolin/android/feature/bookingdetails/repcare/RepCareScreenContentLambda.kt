@@ -2,11 +2,11 @@ package com.renrolin.android.feature.bookingdetails.repcare
 
 import androidx.compose.runtime.Composable
 
-import com.renrolin.android.feature.bookingdetails.BookingDetailsState
+import com.renrolin.android.feature.bookingdetails.BookingDetailsUiState
 
 @Suppress("unused")
 class RepCareScreenContentLambda(
-    private val uiState: BookingDetailsState,
+    private val uiState: BookingDetailsUiState,
     private val uiInteraction: RepCareInteraction,
 ) : @Composable () -> Unit {
 

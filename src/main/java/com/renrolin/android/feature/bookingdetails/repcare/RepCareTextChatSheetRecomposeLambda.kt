@@ -2,12 +2,12 @@ package com.renrolin.android.feature.bookingdetails.repcare
 
 import androidx.compose.runtime.Composable
 
-import com.renrolin.android.feature.bookingdetails.BookingDetailsState
+import com.renrolin.android.feature.bookingdetails.BookingDetailsUiState
 
 @Suppress("unused")
 class RepCareTextChatSheetRecomposeLambda(
-    private val uiState: BookingDetailsState,
-    private val uiInteraction: RepCareCallbacks,
+    private val uiState: BookingDetailsUiState,
+    private val uiInteraction: RepCareUiInteraction,
 ) : @Composable () -> Unit {
 
     /**

@@ -14,8 +14,8 @@ class TextChatButtonContentLambda(
      */
     @Composable
     override fun invoke() = TextChatButton(
-        iconResId = iconResId,
-        textResId = textResId,
+        icon = iconResId,
+        label = textResId,
         onClick = onClick,
     )
 }
