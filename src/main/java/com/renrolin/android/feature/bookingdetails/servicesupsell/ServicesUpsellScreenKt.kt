@@ -56,6 +56,7 @@ import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import org.koin.androidx.compose.getViewModel
 import org.koin.core.context.GlobalContext
 import pl.syranex.syranex.R
+import servicegroup.collectSelectedServices
 
 @Composable
 fun ServicesUpsellScreen(
@@ -137,6 +138,28 @@ fun ServicesUpsellScreenContent(
                 )
             }
         )
+        // The service list fills the space above the total row; the drawer of selected services
+        // lies over the end of the list, as in the screen's other version.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f)
+        ) {
+            ServicesUpsellScreenServiceList(
+                modifier = Modifier.fillMaxSize(),
+                serviceGroups = uiState.serviceGroups,
+                isServiceListExpanded = uiState.isServiceListExpanded,
+                uiInteraction = uiInteraction
+            )
+            ServicesUpsellScreenServiceDrawer(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .align(Alignment.BottomCenter),
+                selectedServices = uiState.serviceGroups.collectSelectedServices(),
+                isServiceDrawerExpanded = uiState.isServiceDrawerExpanded,
+                uiInteraction = uiInteraction
+            )
+        }
         Row(
             modifier = Modifier
                 .fillMaxWidth()
