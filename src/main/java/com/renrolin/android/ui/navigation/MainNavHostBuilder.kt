@@ -98,11 +98,13 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     screenComposable(Screen.BookingInfo.route, content = { BookingInfoScreenRoute(navWrapper)(it) })
     screenComposable(Screen.RepTips.route, content = { RepTipsScreenRoute(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.RepTip.route) { RepTipRoute(navWrapper)(this, it) }
+    screenComposable(Screen.RepCare.route, content = { RepCareComposable(navWrapper)(it) })
     screenComposable(Screen.BusTransfer.route, content = { BusTransferScreenRoute(navWrapper)(it) })
     screenComposable(Screen.PaymentInfo.route, content = { AddPaymentInfoComposable(navWrapper)(it) })
     screenComposable(Screen.PracticalInfo.route, content = { AddPracticalInfoComposable(navWrapper)(it) })
     screenComposable(Screen.ParticipantsInfo.route, content = { AddParticipantsInfoComposable(navWrapper)(it) })
     screenComposable(Screen.ServicesInfo.route, content = { ServicesInfoComposable(navWrapper)(it) })
+    screenComposable(Screen.ServicesUpsell.route, content = { ServicesUpsellComposable(navWrapper)(it) })
     screenComposable(Screen.SmartCare.route, content = { SmartCareComposable(navWrapper)(it) })
     screenComposable(Screen.AddDiscount.route, content = { AddDiscountScreenRoute(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.HelpCenter.route) { ComposableSingletonsNavigationGraphsKtLambda4(this, it) }

@@ -20,7 +20,6 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     // Bookings.
     screenComposable(Screen.BookingDetailsAccommodation.route, content = { BookingDetailsAccommodationScreenRoute(navWrapper)(it) })
     screenComposable(Screen.ParticipantsEditData.route, content = { AddParticipantEditDataComposable(navWrapper)(it) })
-    screenComposable(Screen.ServicesUpsell.route, content = { ServicesUpsellComposable(navWrapper)(it) })
 
     // Excursions.
     screenComposable(Screen.ExcursionConfiguration.route, content = { ExcursionConfigurationDestination(navWrapper)(it) })
