@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface SearchRepository {
     suspend fun getUserAccountState(email: String): UserAccountState?
-    suspend fun emailRegisterUser( name: String, mail: String, password: String, phone: String, ): RegisterUserAccountResult
+    suspend fun emailRegisterUser( name: String, mail: String, password: String, phone: String, uke: String, ): RegisterUserAccountResult
     suspend fun deleteAccount(user: User): Boolean
     suspend fun socialLogInRegisterUser( loginType: LoginType, token: String, email: String, name: String, familyName: String, id: String, ): Boolean
     suspend fun resendActivationLink( email: String, password: String, ): Boolean

@@ -52,6 +52,7 @@ internal class UserRepositoryImpl(
         mail: String,
         password: String,
         phone: String,
+        uke: String,
     ): RegisterUserAccountResult {
         val code = runCatching {
             userRemoteDataSource.registerUser(
@@ -63,7 +64,7 @@ internal class UserRepositoryImpl(
                 password = password,
                 passwordConfirm = password,
                 phone = phone,
-                uke = NO_MARKETING_AGREEMENT,
+                uke = uke,
             ).code()
         }.getOrNull()
 

@@ -21,7 +21,7 @@ internal class EmailRegisterUserUseCaseImpl(
         password: String,
         phoneNumber: String,
         newsletterMask: String
-    ) = userRepository.emailRegisterUser(username, username, password, phoneNumber).also {
+    ) = userRepository.emailRegisterUser(username, username, password, phoneNumber, newsletterMask).also {
         // Only a Created result logs the register event, tagged with the current date string, and
         // enqueues the favorite-groups import. Any other result has no side effects.
         if (it == RegisterUserAccountResult.Created) {

@@ -1,0 +1,49 @@
+package com.renrolin.android.feature.loginregister
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import backend.BackendStandIn
+import com.renrolin.android.common.event.impl.GenericEventImpl
+import com.renrolin.android.data.repository.SearchRepository
+import com.renrolin.android.feature.loginregister.emaillogin.EmailLogInViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** I1: log in with e-mail and password; the user the account server answers becomes the program's user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EmailLogInViewModelTest {
+    private val backend = BackendStandIn().start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun logInSendsTheCredentialsAndLogsTheUserIn() = runBlocking {
+        val koin = startAppAgainst(backend)
+        val viewModel = koin.get<EmailLogInViewModel>()
+        val event = viewModel.viewModelScope.async { (viewModel.genericEvent as GenericEventImpl).events.first() }
+
+        viewModel.onLoginClick("jan.kowalski@example.com", "secret123")
+        idleUntil { event.isCompleted }
+
+        assertEquals(EmailLogInViewModel.NavigationEvent.Redirect, event.await())
+        val form = backend.sentTo("authorize/").single().body.split('&')
+        assertTrue(form.toString(), form.containsAll(listOf("username=jan.kowalski%40example.com", "password=secret123")))
+        val user = koin.get<SearchRepository>().getUser().first()
+        assertEquals("jan.kowalski@example.com", user?.username)
+        assertEquals("STANDIN-USER-HASH", user?.token)
+    }
+}
