@@ -8,11 +8,8 @@ import com.appsflyer.AppsFlyerLib
 import com.google.firebase.provider.FirebaseInitProvider
 import com.onesignal.OneSignal
 import com.renrolin.android.app.InstantApplication
-import okhttp3.OkHttpClient
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,15 +28,6 @@ internal fun startAppAgainst(backend: BackendStandIn): Koin {
     val app = InstantApplication()
     ReflectionHelpers.callInstanceMethod<Unit>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, context))
     app.onCreate()
-    // The user account's calls name their server in full (DapiMappers.userApiUrl): the client takes them to the stand-in.
-    loadKoinModules(module {
-        single<OkHttpClient> {
-            OkHttpClient.Builder().addInterceptor { chain ->
-                val url = chain.request().url.newBuilder().scheme("http").host(backend.host).port(backend.port).build()
-                chain.proceed(chain.request().newBuilder().url(url).build())
-            }.build()
-        }
-    })
     return GlobalContext.get()
 }
 
