@@ -9,6 +9,7 @@ import io.ktor.client.request.headers
 import io.ktor.client.statement.bodyAsText
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import mprx.response.MprxQuickBookingDto
 import mprx.response.MprxRemoteConfigDto
 import mprx.response.MprxRemoteConfigResponseDto
 
@@ -30,6 +31,11 @@ internal class MprxImpl(
 
     /** Reads the panel without a language and returns its key/value pairs. */
     suspend fun fetch(): Map<String, String> = load(null)
+
+    /** The quick-booking settings ("quickBooking") of the panel fetch() read last; null before a fetch or when unset. */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchedQuickBooking(): MprxQuickBookingDto? = panels[null]?.get("quickBooking")
+        ?.let { serializer.decodeFromString(MprxQuickBookingDto.Companion.serializer() as KSerializer<MprxQuickBookingDto>, it) }
 
     override suspend fun getRemoteConfigValue(keyName: String, language: String): String? =
         (panels[language] ?: load(language))[keyName]

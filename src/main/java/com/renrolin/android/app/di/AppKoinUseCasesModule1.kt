@@ -98,6 +98,7 @@ import com.renrolin.android.domain.usecase.GetRatesHorizontalUseCase
 import com.renrolin.android.domain.usecase.GetRatesPricesUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigDestinationsUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigFilters
+import com.renrolin.android.domain.usecase.GetRemoteConfigQuickBookingUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigKeyValueUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigRegulationsUseCase
 import com.renrolin.android.domain.usecase.GetRemoteConfigSectionsUseCase
@@ -267,6 +268,7 @@ import com.renrolin.android.domain.usecase.impl.RecalculatePriceUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RefreshClientAreaBookingsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RemoteConfigDestinationsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RemoteConfigFetchUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.RemoteConfigQuickBookingUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RemoteConfigHolderUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RemoteConfigRegulationsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RemoveFavoriteUseCaseImpl
@@ -518,6 +520,7 @@ object AppKoinUseCases {
         singleOf(::PaymentUseCaseImpl) bind GetPaymentUseCase::class
         singleOf(::GetPaymentStatusUseCaseImpl) bind GetPaymentStatusUseCase::class
         singleOf(::RemoteConfigFetchUseCaseImpl) bind GetRemoteConfigFilters::class
+        singleOf(::RemoteConfigQuickBookingUseCaseImpl) bind GetRemoteConfigQuickBookingUseCase::class
         singleOf(::UserRepositoryCheckUseCaseImpl) bind FixUserUseCase::class
         singleOf(::RateBookingUseCaseImpl2) bind RateBookingUseCase::class
         singleOf(::RemoteConfigHolderUseCaseImpl) bind RemoteConfigHolderUseCase::class
