@@ -2,7 +2,7 @@ package com.renrolin.android.feature.loginregister
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import backend.BackendStandIn
+import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.common.event.impl.GenericEventImpl
 import com.renrolin.android.data.repository.SearchRepository
 import com.renrolin.android.feature.loginregister.emaillogin.EmailLogInViewModel
@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EmailLogInViewModelTest {
-    private val backend = BackendStandIn().start()
+    private val backend = ProgramStart.start()
 
     @After
     fun stop() {
@@ -32,12 +33,12 @@ class EmailLogInViewModelTest {
 
     @Test
     fun logInSendsTheCredentialsAndLogsTheUserIn() = runBlocking {
-        val koin = startAppAgainst(backend)
+        val koin = GlobalContext.get()
         val viewModel = koin.get<EmailLogInViewModel>()
         val event = viewModel.viewModelScope.async { (viewModel.genericEvent as GenericEventImpl).events.first() }
 
         viewModel.onLoginClick("jan.kowalski@example.com", "secret123")
-        idleUntil { event.isCompleted }
+        ProgramStart.await("the event") { event.takeIf { it.isCompleted } }
 
         assertEquals(EmailLogInViewModel.NavigationEvent.Redirect, event.await())
         val form = backend.sentTo("authorize/").single().body.split('&')

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.loginregister
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import backend.BackendStandIn
+import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.common.event.impl.GenericEventImpl
 import com.renrolin.android.feature.loginregister.register.RegisterData
 import com.renrolin.android.feature.loginregister.register.RegisterViewModel
@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegisterViewModelTest {
-    private val backend = BackendStandIn().start()
+    private val backend = ProgramStart.start()
 
     @After
     fun stop() {
@@ -35,7 +36,7 @@ class RegisterViewModelTest {
 
     @Test
     fun registerSendsTheFormAndOpensTheConfirmation() = runBlocking {
-        val viewModel = startAppAgainst(backend).get<RegisterViewModel>()
+        val viewModel = GlobalContext.get().get<RegisterViewModel>()
         val event = viewModel.viewModelScope.async { (viewModel.genericEvent as GenericEventImpl).events.first() }
         val data = RegisterData("anna.nowak@example.com", "secret123", "500000001", true)
 
@@ -43,7 +44,7 @@ class RegisterViewModelTest {
         viewModel.validate(data)
         assertFalse(viewModel.uiState.value.checkResult.run { isUsernameError || isPasswordError || isPhoneError })
         viewModel.viewModelScope.launch { viewModel.registerAccount(data) }
-        idleUntil { event.isCompleted }
+        ProgramStart.await("the event") { event.takeIf { it.isCompleted } }
 
         assertEquals(RegisterViewModel.MARKER, event.await())
         assertFalse(viewModel.uiState.value.isErrorPopUpShown)
