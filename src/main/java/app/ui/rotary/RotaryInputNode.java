@@ -1,9 +1,9 @@
 package app.ui.rotary;
 
-import androidx.compose.ui.node.j_2;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
- * Declares no members of its own beyond those inherited from j_2.
+ * Declares no members of its own beyond those inherited from DelegatableNode.
  */
-public interface RotaryInputNode extends j_2 {
+public interface RotaryInputNode extends DelegatableNode {
 }

@@ -1,18 +1,18 @@
 package app.ui.rotary;
 
-import androidx.compose.ui.m_2;
+import androidx.compose.ui.Modifier;
 
-import handler.EventHandler;
+import kotlin.jvm.functions.Function1;
 
-public final class RotaryInputNodeImpl extends m_2 implements RotaryInputNode {
-    public EventHandler onPreRotaryScrollEvent;
-    public EventHandler onRotaryScrollEvent;
+public final class RotaryInputNodeImpl extends Modifier.Node implements RotaryInputNode {
+    public Function1 onPreRotaryScrollEvent;
+    public Function1 onRotaryScrollEvent;
 
     /**
      * The post-scroll handler comes first and the pre-scroll handler second, the reverse of the
      * field order.
      */
-    public RotaryInputNodeImpl(EventHandler onRotaryScrollEvent, EventHandler onPreRotaryScrollEvent) {
+    public RotaryInputNodeImpl(Function1 onRotaryScrollEvent, Function1 onPreRotaryScrollEvent) {
         this.onRotaryScrollEvent = onRotaryScrollEvent;
         this.onPreRotaryScrollEvent = onPreRotaryScrollEvent;
     }

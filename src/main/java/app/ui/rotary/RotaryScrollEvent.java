@@ -1,7 +1,5 @@
 package app.ui.rotary;
 
-import unnamed.ComposerHelpersKt;
-
 /**
  * Immutable value for one rotary scroll: a pixel delta on each axis plus the event's uptime in
  * milliseconds.
@@ -32,7 +30,7 @@ public final class RotaryScrollEvent {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, starting with vertical, then
         // horizontal, then uptime.
-        return Long.hashCode(this.uptimeMillis) + ComposerHelpersKt.addFloatHash(this.horizontalScrollPixels, Float.hashCode(this.verticalScrollPixels) * 31, 31);
+        return Long.hashCode(this.uptimeMillis) + (Float.hashCode(this.horizontalScrollPixels) + Float.hashCode(this.verticalScrollPixels) * 31) * 31;
     }
 
     @Override

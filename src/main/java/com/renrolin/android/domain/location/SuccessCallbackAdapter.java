@@ -1,11 +1,11 @@
 package com.renrolin.android.domain.location;
 
-import v7.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 
 // Forwards a task's success result to the given callback.
-public final class SuccessCallbackAdapter implements f_2 {
+public final class SuccessCallbackAdapter implements OnSuccessListener {
     public final int mode;
     public final Function1 callback;
 
@@ -15,7 +15,7 @@ public final class SuccessCallbackAdapter implements f_2 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
         int mode = this.mode;
         Function1 callback = this.callback;
         // Both branches invoke the callback with the result, so every mode value, including

@@ -16,7 +16,7 @@ public final class KeyedFlow implements Flow {
     public final Flow upstream;
     public final String key;
 
-    public KeyedFlow(kotlinx.coroutines.flow.f0_2 flow, FaqRepositoryImpl faqRepositoryImpl, String key) {
+    public KeyedFlow(Flow flow, FaqRepositoryImpl faqRepositoryImpl, String key) {
         this.upstream = flow;
         this.mapper = faqRepositoryImpl;
         this.key = key;

@@ -1,0 +1,3 @@
+package com.renrolin.android.domain.usecase
+
+interface AnalyticsUseCase
