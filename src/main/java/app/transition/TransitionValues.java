@@ -6,9 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import text.UrlJoiner;
-
-import unnamed.ComposerHelpersKt;
+import androidx.transition.Transition;
 
 /**
  * Values captured for one view.
@@ -44,9 +42,9 @@ public final class TransitionValues {
 
     @Override
     public final String toString() {
-        String header = UrlJoiner.join("TransitionValues@" + Integer.toHexString(this.hashCode()) + ":\n", "    view = ").append(this.view).append("\n").toString();
+        String header = new StringBuilder("TransitionValues@" + Integer.toHexString(this.hashCode()) + ":\n").append("    view = ").append(this.view).append("\n").toString();
         HashMap values = this.values;
-        String result = ComposerHelpersKt.concat(header, "    values:");
+        String result = header + "    values:";
 
         String next;
         // Each key is appended on its own line with its value.

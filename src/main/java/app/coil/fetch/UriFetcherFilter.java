@@ -6,11 +6,7 @@ import kotlin.text.StringsKt;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import coil.util.e_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.text.m_2;
 
 /**
  * Type 1 matches local file paths. Every other type value matches android.resource uris.
@@ -27,7 +23,6 @@ public final class UriFetcherFilter implements UriMatcher {
         switch (this.type) {
             case 1: {
                 // Absolute file paths (or scheme-less ones) that are not android_asset uris
-                Bitmap.Config[] bitmapConfigs = e_2.a;
                 if (!(Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset"))) {
                     String scheme = uri.getScheme();
                     // A uri with no scheme is treated the same as a file uri.
@@ -35,7 +30,7 @@ public final class UriFetcherFilter implements UriMatcher {
                         String path = uri.getPath();
                         // A null path is checked as an empty string, and the same path-segment
                         // lookup used above must also be non-null.
-                        if (m_2.f1(path == null ? "" : path, '/') && (String) CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
+                        if (StringsKt.startsWith(path == null ? "" : path, '/', false) && (String) CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
                             return true;
                         }
                     }
