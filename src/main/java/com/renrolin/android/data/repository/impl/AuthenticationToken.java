@@ -1,7 +1,5 @@
 package com.renrolin.android.data.repository.impl;
 
-import com.soywiz.klock.DateTime;
-
 import java.util.Objects;
 
 /**
@@ -35,6 +33,6 @@ public final class AuthenticationToken {
     }
 
     public String toString() {
-        return "AuthenticationToken(token=" + this.token + ", validTo=" + DateTime.m(this.validTo) + ")";
+        return "AuthenticationToken(token=" + this.token + ", validTo=" + "DateTime(" + (long) this.validTo + ")" + ")";
     }
 }
