@@ -4,7 +4,7 @@ package com.renrolin.android.data.repository.impl;
  * kind decides how target is cast: 0 is an event handler, 1 a completion and 2 a continuation.
  * Each constructor sets both fields together.
  */
-public final class ResultCallbackAdapter implements tasks.SuccessCallback {
+public final class ResultCallbackAdapter implements com.google.android.gms.tasks.OnSuccessListener {
     public final int kind;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class ResultCallbackAdapter implements tasks.SuccessCallback {
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
-                events.EventHandler eventHandler = (events.EventHandler) this.target;
+                kotlin.jvm.functions.Function1 eventHandler = (kotlin.jvm.functions.Function1) this.target;
                 eventHandler.invoke(obj);
                 break;
             case 1:
@@ -27,18 +27,18 @@ public final class ResultCallbackAdapter implements tasks.SuccessCallback {
                 break;
             // This branch is reached only for kind 2, which the continuation constructor sets.
             default:
-                kotlinx.coroutines.j_2 continuation = (kotlinx.coroutines.j_2) this.target;
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
                 continuation.resumeWith(obj);
                 break;
         }
     }
 
-    public ResultCallbackAdapter(kotlinx.coroutines.k_2 continuation) {
+    public ResultCallbackAdapter(kotlinx.coroutines.CancellableContinuationImpl continuation) {
         this.kind = 2;
         this.target = continuation;
     }
 
-    public ResultCallbackAdapter(events.EventHandler eventHandler) {
+    public ResultCallbackAdapter(kotlin.jvm.functions.Function1 eventHandler) {
         this.kind = 0;
         this.target = eventHandler;
     }

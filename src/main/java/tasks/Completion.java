@@ -1,0 +1,5 @@
+package tasks;
+
+public interface Completion {
+    void complete();
+}
