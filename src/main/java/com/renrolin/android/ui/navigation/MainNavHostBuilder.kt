@@ -69,6 +69,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     screenComposable(Screen.LoginRegisterResultSuccessScreen.route, content = { LoginRegisterResultSuccessDestination(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.EmailLogInAs.route) { EmailLogInAsBottomSheetContent(navWrapper)(this, it) }
     bottomSheetComposable(navWrapper, Screen.SocialLogInAs.route) { SocialLogInAsComposable(navWrapper)(this, it) }
+    screenComposable(Screen.LoyaltyProgram.route, content = { LoyaltyProgramDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramSummary.route, content = { LoyaltyProgramSummaryDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramFaq.route, content = { LoyaltyProgramFaqDestination(navWrapper)(it) })
     screenComposable(Screen.Faq.route, content = { FaqDestination(navWrapper)(it) })

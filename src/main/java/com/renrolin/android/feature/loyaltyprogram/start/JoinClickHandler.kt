@@ -3,7 +3,7 @@ package com.renrolin.android.feature.loyaltyprogram.start
 import com.renrolin.android.domain.model.TextArgs
 import pl.syranex.syranex.R
 
-private class JoinClickHandler(
+internal class JoinClickHandler(
     private val viewModel: LoyaltyProgramJoinViewModel,
 ) {
     suspend fun handle() {

@@ -10,4 +10,8 @@ public interface LoyaltyProgramJoinNavigator {
         return 0;
     }
 
+    void closeScreen();
+
+    void openFaq();
+
 }

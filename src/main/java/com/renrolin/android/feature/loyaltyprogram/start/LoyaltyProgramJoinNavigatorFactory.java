@@ -1,7 +1,14 @@
 package com.renrolin.android.feature.loyaltyprogram.start;
 
 /**
- * Declares no members; the implementation only stores a navigator and two providers.
+ * The start screen's clicks: back and FAQ go to the navigator, prizes and regulations to the two providers.
  */
 public interface LoyaltyProgramJoinNavigatorFactory {
+    void onBackClick();
+
+    void onFaqClick();
+
+    void onPrizesClick();
+
+    void onRegulationsClick();
 }

@@ -17,4 +17,24 @@ public final class LoyaltyProgramJoinNavigatorFactoryImpl implements LoyaltyProg
         this.intentProvider = intentProvider;
     }
 
+    @Override
+    public void onBackClick() {
+        navigator.closeScreen();
+    }
+
+    @Override
+    public void onFaqClick() {
+        navigator.openFaq();
+    }
+
+    @Override
+    public void onPrizesClick() {
+        stateProvider.invoke();
+    }
+
+    @Override
+    public void onRegulationsClick() {
+        intentProvider.invoke();
+    }
+
 }

@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.loyaltyprogram.start;
 
 import com.renrolin.android.ui.navigation.NavigationState;
+import com.renrolin.android.ui.navigation.Screen;
 
 /**
  * Stores the navigation state as given; the constructor applies no check.
@@ -10,6 +11,16 @@ public final class LoyaltyProgramJoinNavigatorImpl implements LoyaltyProgramJoin
 
     public LoyaltyProgramJoinNavigatorImpl(NavigationState navigator) {
         this.navigator = navigator;
+    }
+
+    @Override
+    public void closeScreen() {
+        navigator.navController.popBackStack();
+    }
+
+    @Override
+    public void openFaq() {
+        navigator.navController.navigate(Screen.LoyaltyProgramFaq.INSTANCE.getRoute());
     }
 
 }

@@ -9,13 +9,13 @@ public final class LoyaltyProgramJoinUiInteractionFactory {
     public static LoyaltyProgramJoinUiInteractionImpl create(Function0 onCloseClick) {
         // The seven defaults are shared INSTANCE singletons, so every object from create reuses
         // them and only onCloseClick differs between calls.
-        LoyaltyProgramJoinUiInteraction$Companion$default$1 onSeasonalPromotionsClicked = LoyaltyProgramJoinUiInteraction$Companion$default$1.INSTANCE;
-        LoyaltyProgramJoinUiInteraction$Companion$default$2 onDreamsClick = LoyaltyProgramJoinUiInteraction$Companion$default$2.INSTANCE;
-        LoyaltyProgramJoinUiInteraction$Companion$default$3 onOfferClick = LoyaltyProgramJoinUiInteraction$Companion$default$3.INSTANCE;
-        LoyaltyProgramJoinUiInteraction$Companion$default$4 onRegulationsClick = LoyaltyProgramJoinUiInteraction$Companion$default$4.INSTANCE;
-        LoyaltyProgramJoinUiInteraction$Companion$default$5 onJoinButtonClick = LoyaltyProgramJoinUiInteraction$Companion$default$5.INSTANCE;
-        LoyaltyProgramJoinUiInteraction$Companion$default$6 onConsentCheck = LoyaltyProgramJoinUiInteraction$Companion$default$6.INSTANCE;
-        LoyaltyProgramJoinUiInteraction$Companion$default$7 onContactUsClick = LoyaltyProgramJoinUiInteraction$Companion$default$7.INSTANCE;
+        LoyaltyProgramJoinUiInteractionDefault1 onSeasonalPromotionsClicked = LoyaltyProgramJoinUiInteractionDefault1.INSTANCE;
+        LoyaltyProgramJoinUiInteractionDefault2 onDreamsClick = LoyaltyProgramJoinUiInteractionDefault2.INSTANCE;
+        LoyaltyProgramJoinUiInteractionDefault3 onOfferClick = LoyaltyProgramJoinUiInteractionDefault3.INSTANCE;
+        LoyaltyProgramJoinUiInteractionDefault4 onRegulationsClick = LoyaltyProgramJoinUiInteractionDefault4.INSTANCE;
+        LoyaltyProgramJoinUiInteractionDefault5 onJoinButtonClick = LoyaltyProgramJoinUiInteractionDefault5.INSTANCE;
+        LoyaltyProgramJoinUiInteractionDefault6 onConsentCheck = LoyaltyProgramJoinUiInteractionDefault6.INSTANCE;
+        LoyaltyProgramJoinUiInteractionDefault7 onContactUsClick = LoyaltyProgramJoinUiInteractionDefault7.INSTANCE;
         // Every handler, default or given, passes through fg.g_2.k before construction.
         Intrinsics.checkNotNullParameter(onSeasonalPromotionsClicked, "onSeasonalPromotionsClicked");
         Intrinsics.checkNotNullParameter(onDreamsClick, "onTriporaDreamsClick");

@@ -8,7 +8,7 @@ internal class LoyaltyProgramScreenJoinContent(
     private val uiState: State<LoyaltyProgramStartUiState>,
     private val uiInteraction: LoyaltyProgramJoinNavigatorFactory,
     private val navigation: LoyaltyProgramJoinNavigator,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     @Composable
     override fun invoke(boxScope: BoxScope) {

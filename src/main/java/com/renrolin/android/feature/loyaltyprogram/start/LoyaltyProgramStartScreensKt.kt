@@ -34,13 +34,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
 import com.renrolin.android.ui.component.AppButton
-import com.renrolin.android.ui.component.AppLoaderBox
 import com.renrolin.android.ui.component.AppTopBar
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.LoaderBoxContentType
-import com.renrolin.android.ui.component.menuItemRow
+import com.renrolin.android.ui.component.MenuItemRow
+import com.renrolin.android.ui.component.TraveltiLoaderBox
 import com.renrolin.android.ui.theme.BackgroundColor
 import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getDimensions
@@ -115,10 +115,9 @@ fun LoyaltyProgramConsent(
             onClick = { onJoinButtonClick() },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = getDimensions().space24)
-        ) {
-            Text(text = stringResource(id = R.string.s1456))
-        }
+                .padding(vertical = getDimensions().space24),
+            text = stringResource(id = R.string.s1456),
+        )
     }
 }
 
@@ -127,7 +126,7 @@ fun LoyaltyProgramJoinScreen(onCloseClick: () -> Unit) {
 
     val viewModel: LoyaltyProgramJoinViewModel = koinViewModel()
 
-    viewModel.openLink(LocalContext.current)
+    viewModel.CollectIntent(LocalContext.current)
     // Both flags start false until the flow emits, so the consent box first renders unchecked.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle(
         initialValue = LoyaltyProgramJoinUiState(false, false)
@@ -153,12 +152,12 @@ fun LoyaltyProgramJoinScreen(onCloseClick: () -> Unit) {
     val context = LocalContext.current
     // Success and failure both show the event message and then close the screen, so either outcome
     // leaves this screen.
-    viewModel.CollectEvent(LoyaltyProgramJoinedEvent::class.java) { event ->
-        Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
+    viewModel.CollectEventOf(ShowInfoMessage::class.java) { event ->
+        Toast.makeText(context, event.message(context), Toast.LENGTH_SHORT).show()
         onCloseClick()
     }
-    viewModel.CollectEvent(LoyaltyProgramJoinFailedEvent::class.java) { event ->
-        Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
+    viewModel.CollectEventOf(ShowMessage::class.java) { event ->
+        Toast.makeText(context, event.message(context), Toast.LENGTH_SHORT).show()
         onCloseClick()
     }
 
@@ -171,22 +170,22 @@ fun LoyaltyProgramJoinScreen(onCloseClick: () -> Unit) {
 @Composable
 fun LoyaltyProgramJoinScreenContent(
     uiState: LoyaltyProgramJoinUiState,
-    uiInteraction: LoyaltyProgramJoinUiInteraction,
+    uiInteraction: LoyaltyProgramJoinUiInteractionImpl,
 ) {
     val scrollState = rememberScrollState()
 
     // The consent block sits in the bottom bar so it stays pinned while the info content scrolls.
     Scaffold(
         topBar = {
-            AppTopBar(onBackClick = uiInteraction.onCloseClick)
+            AppTopBar(onBackClick = { uiInteraction.onCloseClick() })
         },
         bottomBar = {
             LoyaltyProgramConsent(
                 modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding),
                 checked = uiState.isConsentChecked,
-                onConsentCheck = uiInteraction.onConsentCheck,
-                onRegulationsClick = uiInteraction.onRegulationsClick,
-                onJoinButtonClick = uiInteraction.onJoinButtonClick,
+                onConsentCheck = { uiInteraction.onConsentCheck() },
+                onRegulationsClick = { uiInteraction.onRegulationsClick() },
+                onJoinButtonClick = { uiInteraction.onJoinButtonClick() },
             )
         },
         backgroundColor = BackgroundColor,
@@ -205,21 +204,23 @@ fun LoyaltyProgramJoinScreenContent(
 fun LoyaltyProgramScreen(navigation: LoyaltyProgramJoinNavigator) {
     val viewModel: LoyaltyProgramStartViewModel = getViewModel()
 
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle(
+    val uiStateValue = viewModel.uiState.collectAsStateWithLifecycle(
         initialValue = LoyaltyProgramStartUiState()
     )
+    val uiState by uiStateValue
 
-    val uiInteraction = LoyaltyProgramStartUiInteractionImpl(
-        navigation = navigation,
-        onRegulationsClick = { viewModel.onRegulationsClick() },
-        onContactUsClick = { viewModel.onContactUsClick() },
+    // Prizes asks the view model for the programme's scope id; regulations opens the programme's page.
+    val uiInteraction = LoyaltyProgramJoinNavigatorFactoryImpl(
+        navigation,
+        LoyaltyProgramScreenScopeIdClick(viewModel),
+        LoyaltyProgramScreenOpenLinkClick(viewModel),
     )
 
-    // Every String event from this view model is treated as a navigation route.
-    viewModel.CollectEvent(String::class.java) { route -> navigation.navigate(route) }
-    viewModel.openLink(LocalContext.current)
+    // Every String event from this view model is the scope id the awards screen opens with.
+    viewModel.CollectEventOf(String::class.java, LoyaltyProgramScreenAwardsNavigation(navigation))
+    viewModel.CollectIntent(LocalContext.current)
 
-    BottomNavVisibilityLaunchedEffect()
+    HideBottomNavLaunchedEffect()
 
     Column {
         // The top bar is shown only while loading or when the user is already in the program.
@@ -228,26 +229,22 @@ fun LoyaltyProgramScreen(navigation: LoyaltyProgramJoinNavigator) {
             // own.
             Spacer(Modifier.statusBarsPadding())
             AppTopBar(
-                onBackClick = { uiInteraction.onCloseClick() },
+                onBackClick = { uiInteraction.onBackClick() },
                 title = { Text(text = stringResource(R.string.s1018)) },
             )
         }
 
-        AppLoaderBox(
-            isLoading = uiState.isLoading, contentType = LoaderBoxContentType.HIDDEN,
-        ) {
-            LoyaltyProgramStartScreenContent(
-                uiState = uiState,
-                uiInteraction = uiInteraction,
-            )
-        }
+        TraveltiLoaderBox(
+            visible = uiState.isLoading, type = LoaderBoxContentType.HIDDEN,
+            content = LoyaltyProgramScreenJoinContent(uiStateValue, uiInteraction, navigation),
+        )
     }
 }
 
 @Composable
 fun LoyaltyProgramStartScreenContent(
     uiState: LoyaltyProgramStartUiState,
-    uiInteraction: LoyaltyProgramStartUiInteraction,
+    uiInteraction: LoyaltyProgramJoinNavigatorFactory,
 ) {
 
     val clientData = uiState.clientData
@@ -282,7 +279,7 @@ fun LoyaltyProgramStartScreenContent(
         }
 
         AppButton(
-            onClick = { uiInteraction.onJoinButtonClick() },
+            onClick = { uiInteraction.onPrizesClick() },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = getDimensions().screenHorizontalPadding),
@@ -300,16 +297,16 @@ fun LoyaltyProgramStartScreenContent(
             textAlign = TextAlign.Start
         )
 
-        menuItemRow(
+        MenuItemRow(
             text = stringResource(R.string.s1467),
-            textStyle = getTypography().bodyText,
+            titleStyle = getTypography().bodyText,
             onClick = { uiInteraction.onRegulationsClick() },
         )
 
-        menuItemRow(
+        MenuItemRow(
             text = stringResource(R.string.s517),
-            textStyle = getTypography().bodyText,
-            onClick = { uiInteraction.onContactUsClick() },
+            titleStyle = getTypography().bodyText,
+            onClick = { uiInteraction.onFaqClick() },
         )
     }
 

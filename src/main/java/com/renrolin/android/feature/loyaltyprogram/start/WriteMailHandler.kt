@@ -2,7 +2,7 @@ package com.renrolin.android.feature.loyaltyprogram.start
 
 import com.renrolin.android.common.IntentHelper
 
-private class WriteMailHandler(
+internal class WriteMailHandler(
     private val viewModel: LoyaltyProgramJoinViewModel,
     private val mailSubject: String,
 ) {

@@ -1,0 +1,21 @@
+package com.renrolin.android.ui.theme
+
+import androidx.compose.material.Colors
+import androidx.compose.ui.graphics.Color
+
+/** Background of the loyalty programme's screens and card, written from its callers: the light shade. */
+val BackgroundColor: Color = TraveltiPalette.shade100
+
+/** Tint of an unchecked check box icon, written from its caller (the programme's consent): a mid shade. */
+val Colors.inactiveIconColor: Color
+    get() = TraveltiPalette.shade500
+
+/** Top edge of the awards screen's bottom bar, written from its caller: the light border shade. */
+val BottomBarBorderColor: Color = TraveltiPalette.shade200
+
+/** Border of a chosen award tile, written from its caller: the brand color. */
+val SelectedAwardBorderColor: Color = TraveltiPalette.primary
+
+/** Border of an award tile not chosen, written from its caller: as the tiles' border. */
+val Colors.awardTileBorder: Color
+    get() = borderTiles
