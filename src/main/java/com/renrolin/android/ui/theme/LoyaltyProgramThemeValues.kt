@@ -19,3 +19,18 @@ val SelectedAwardBorderColor: Color = TraveltiPalette.primary
 /** Border of an award tile not chosen, written from its caller: as the tiles' border. */
 val Colors.awardTileBorder: Color
     get() = borderTiles
+
+/** Top edge of the shipment screen's bottom bar, written from its caller: the light border shade. */
+val DividerColor: Color = TraveltiPalette.shade200
+
+/** Border of the shipment form's fields, written from its callers: as the theme's border. */
+val Colors.borderColor: Color
+    get() = border
+
+/** Background of the shipment form's fields, written from its callers: the light shade. */
+val Colors.fieldBackground: Color
+    get() = TraveltiPalette.shade100
+
+/** Label of a disabled field, written from its caller: a mid shade, lighter than [textSecondary]. */
+val Colors.textTertiary: Color
+    get() = TraveltiPalette.shade500

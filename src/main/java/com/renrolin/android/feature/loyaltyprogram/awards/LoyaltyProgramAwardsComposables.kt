@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.component.TopBarDefaults
-import com.renrolin.android.ui.theme.dividerColor
+import com.renrolin.android.ui.theme.divider
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import pl.syranex.syranex.R
@@ -34,15 +34,15 @@ object LoyaltyProgramAwardsComposables {
         Divider(
             modifier = Modifier
                 .height(LocalDimensions.current.borderStrokeSmall)
-                .background(LocalColors.current.dividerColor())
+                .background(LocalColors.current.divider)
         )
     }
 
     private val previewContainer: @Composable ColumnScope.() -> Unit = @Composable {
         LoyaltyProgramAwardsScreen(
-            contentPadding = "",
-            onUiEvent = {},
-            onNavigate = {},
+            onNextClick = {},
+            onBackClick = {},
+            scopeId = "",
         )
     }
 }

@@ -36,12 +36,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.renrolin.android.common.extension.clickableWithoutRipple
-import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
+import com.renrolin.android.common.extension.clickableWithoutIndication
+import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramAward
 import com.renrolin.android.ui.component.PopUpDialog
-import com.renrolin.android.ui.component.TraveltiAsyncImage
-import com.renrolin.android.ui.component.TraveltiButton
+import com.renrolin.android.ui.component.RemoteImage
+import com.renrolin.android.ui.component.AppButton
 import com.renrolin.android.ui.theme.BottomBarBorderColor
 import com.renrolin.android.ui.theme.SelectedAwardBorderColor
 import com.renrolin.android.ui.theme.getMaterialColors
@@ -65,25 +65,26 @@ fun LoyaltyProgramAwardsScreen(
     // changes, not on every recomposition.
     LaunchedEffect(scopeId) {
         viewModel.setScopeId(scopeId)
+        viewModel.updateState()
     }
     // Placeholder state until the first emission: empty lists, zero counts, not loading, and a
     // null current award, so no dialog opens before real data arrives.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle(
-        initialValue = LoyaltyProgramAwardsUiState(emptyList(), emptyList(), 0, 0, false, -1, null)
+        initialValue = LoyaltyProgramAwardsUiState(emptyList<Any>(), emptyList<Any>(), 0, 0, false, -1, null)
     )
     // Arguments are positional, so their order must match the parameter order of AwardsComponent.
     // A new instance is built on each recomposition.
-    val uiInteraction = AwardsComponent(
+    val uiInteraction = AwardsUiInteraction(
         viewModel::onAwardClick,
         onNextClick,
         viewModel::onQuantityAdjust,
         viewModel::onCloseAwardDialog,
         viewModel::onAddAward,
         onBackClick,
-        viewModel::onRemoveAward,
-        viewModel::onRetry
+        viewModel::onDeleteAward,
+        viewModel::updateState
     )
-    BottomNavVisibilityLaunchedEffect()
+    HideBottomNavLaunchedEffect()
 
     LoyaltyProgramAwardsScreenContent(
         uiState = uiState,
@@ -122,10 +123,10 @@ fun LoyaltyProgramAwardsScreenContent(
         },
         bottomBar = {
             AwardBottomBar(
-                count = uiState.chosenAwards.size,
+                count = uiState.selectedAwards.size,
                 total = uiState.awards.size,
                 onNextClick = { uiInteraction.onNextClick() },
-                enabled = uiState.chosenAwards.isNotEmpty()
+                enabled = uiState.selectedAwards.isNotEmpty()
             )
         }
     ) { paddingValues ->
@@ -134,20 +135,20 @@ fun LoyaltyProgramAwardsScreenContent(
                 .padding(paddingValues)
                 .verticalScroll(rememberScrollState())
         ) {
-            uiState.chosenAwards.forEach { award ->
+            uiState.selectedAwards.filterIsInstance<LoyaltyProgramAward>().forEach { award ->
                 ChosenAwardRow(
                     chosenAward = award,
                     onRemoveClick = { uiInteraction.onRemoveAward(it) }
                 )
             }
-            uiState.awards.forEach { award ->
+            uiState.awards.filterIsInstance<LoyaltyProgramAward>().forEach { award ->
                 AwardTile(
-                    image = award.image.orEmpty(),
+                    image = award.photo.orEmpty(),
                     name = award.name.orEmpty(),
                     points = award.points ?: 0,
                     onAwardClick = { uiInteraction.onAwardClick(award) },
-                    selected = award in uiState.chosenAwards,
-                    enabled = !uiState.isLoading
+                    selected = award in uiState.selectedAwards,
+                    enabled = true
                 )
             }
         }
@@ -170,7 +171,7 @@ fun ChosenAwardRow(
             contentDescription = null,
             modifier = Modifier
                 .size(getDimensions().icon24)
-                .clickableWithoutRipple(
+                .clickableWithoutIndication(
                     remember(onRemoveClick, chosenAward) {
                         { if (onRemoveClick != null) onRemoveClick(chosenAward) }
                     }
@@ -188,7 +189,7 @@ fun ChosenAwardRow(
                 end = getDimensions().space16
             ),
             color = getMaterialColors().onSurface,
-            style = getTypography().textBold
+            style = getTypography().subtitleSmallBold
         )
         Text(
             text = "+" + stringResource(
@@ -198,7 +199,7 @@ fun ChosenAwardRow(
             modifier = Modifier.fillMaxWidth(),
             color = getMaterialColors().onSurface,
             textAlign = TextAlign.End,
-            style = getTypography().textMedium
+            style = getTypography().subtitleSmallMedium
         )
     }
 }
@@ -214,7 +215,7 @@ fun AwardTile(
     modifier: Modifier = Modifier
 ) {
     // Clicks are ignored while the tile is disabled
-    val clickModifier = modifier.clickableWithoutRipple(
+    val clickModifier = modifier.clickableWithoutIndication(
         remember(enabled, onAwardClick) {
             { if (enabled) onAwardClick() }
         }
@@ -230,7 +231,7 @@ fun AwardTile(
     val elevation = LocalDimensions.current.elevationNone
     Card(
         modifier = clickModifier,
-        shape = LocalShapes.current.card,
+        shape = LocalShapes.current.tileShape,
         border = border,
         elevation = elevation
     ) {
@@ -239,9 +240,9 @@ fun AwardTile(
         Column(
             modifier = Modifier.alpha(if (enabled) 1f else 0.5f)
         ) {
-            TraveltiAsyncImage(
+            RemoteImage(
                 modifier = Modifier.fillMaxWidth(),
-                imageUrl = image
+                imageUri = image
             )
             Text(
                 text = name,
@@ -266,7 +267,7 @@ fun AwardPopUpDialog(
 ) {
     PopUpDialog(
         modifier = Modifier.padding(LocalDimensions.current.space16),
-        show = showDialog,
+        isVisible = showDialog,
         onCloseDialog = onCloseDialog
     ) {
         Column {
@@ -284,7 +285,7 @@ fun AwardPopUpDialog(
                     Text(text = "+")
                 }
             }
-            TraveltiButton(
+            AppButton(
                 onClick = onAddClick,
                 modifier = Modifier.fillMaxWidth(),
                 text = "+" + stringResource(R.string.s1483, (award.points ?: 0) * quantity),
@@ -329,7 +330,7 @@ fun AwardBottomBar(
                 modifier = Modifier.padding(end = LocalDimensions.current.space16),
                 color = LocalColors.current.onSurface
             )
-            TraveltiButton(
+            AppButton(
                 onClick = onNextClick,
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.s195),
