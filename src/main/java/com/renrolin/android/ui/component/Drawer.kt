@@ -9,6 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import com.renrolin.android.common.extension.HeightSpacer
@@ -50,7 +51,7 @@ fun <T> ItemsDrawer(
             // the chevron size.
             Row(
                 modifier = Modifier
-                    .height(RateBookingServicesDimens.ServicesChevronSize)
+                    .height(RateBookingServicesDimens.minTouchTarget.dp)
                     .fillMaxWidth()
                     .clickableWithoutIndication(onDrawerExpanderClick),
                 verticalAlignment = Alignment.CenterVertically

@@ -71,6 +71,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     bottomSheetComposable(navWrapper, Screen.SocialLogInAs.route) { SocialLogInAsComposable(navWrapper)(this, it) }
     screenComposable(Screen.LoyaltyProgram.route, content = { LoyaltyProgramDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramAwards.route, content = { LoyaltyProgramPrizesDestination(navWrapper)(it) })
+    screenComposable(Screen.LoyaltyProgramShipment.route, content = { LoyaltyProgramShipmentDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramSummary.route, content = { LoyaltyProgramSummaryDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramFaq.route, content = { LoyaltyProgramFaqDestination(navWrapper)(it) })
     screenComposable(Screen.Faq.route, content = { FaqDestination(navWrapper)(it) })

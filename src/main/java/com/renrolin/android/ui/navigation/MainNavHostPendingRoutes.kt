@@ -9,7 +9,6 @@ import androidx.navigation.navigation
  */
 fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     // Account.
-    screenComposable(Screen.LoyaltyProgramShipment.route, content = { LoyaltyProgramShipmentDestination(navWrapper)(it) })
     screenComposable(Screen.Contact.route, content = { ContactAndHelpContent(navWrapper)(it) })
     addSettings(navWrapper)
     addLanguage(navWrapper)

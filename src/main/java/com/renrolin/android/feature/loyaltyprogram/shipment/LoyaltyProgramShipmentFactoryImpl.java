@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.loyaltyprogram.shipment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,6 +16,21 @@ public final class LoyaltyProgramShipmentFactoryImpl implements LoyaltyProgramSh
         this.clientDataProvider = clientDataProvider;
         this.chosenAwardsProvider = chosenAwardsProvider;
         this.orderProvider = orderProvider;
+    }
+
+    @Override
+    public Function0<Unit> getClientDataProvider() {
+        return clientDataProvider;
+    }
+
+    @Override
+    public void onPrizesDrawerExpanderClick() {
+        chosenAwardsProvider.invoke();
+    }
+
+    @Override
+    public void onConfirmClick() {
+        orderProvider.invoke();
     }
 
 }

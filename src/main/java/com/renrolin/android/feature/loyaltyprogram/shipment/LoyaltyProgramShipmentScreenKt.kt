@@ -38,13 +38,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramClientData
-import com.renrolin.android.ui.component.DecorationTextField
-import com.renrolin.android.ui.component.TraveltiComponents
+import androidx.compose.material.TextField
+import com.renrolin.android.ui.component.AppButton
 import com.renrolin.android.ui.theme.DividerColor
-import com.renrolin.android.ui.theme.TravelTiTheme
 import com.renrolin.android.ui.theme.borderColor
 import com.renrolin.android.ui.theme.fieldBackground
 import com.renrolin.android.ui.theme.textPrimary
+import com.renrolin.android.ui.theme.textSecondary
 import com.renrolin.android.ui.theme.textTertiary
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import org.koin.androidx.compose.koinViewModel
@@ -66,7 +66,7 @@ fun LoyaltyProgramShipmentScreen(
     // Keyed on scopeId, so setScopeId runs once when the screen first enters composition and again
     // only if scopeId changes, not on every recomposition.
     LaunchedEffect(scopeId) {
-        viewModel.setScopeId(scopeId)
+        viewModel.ShipmentScreenLaunch(scopeId)
     }
 
     // Shown until the flow emits. All six client fields are null, the list is empty and both flags
@@ -74,33 +74,25 @@ fun LoyaltyProgramShipmentScreen(
     val uiState by viewModel.uiState.collectAsState(
         initial = LoyaltyProgramShipmentUiState(
             LoyaltyProgramClientData(null, null, null, null, null, null),
-            emptyList(),
+            emptyList<Any>(),
             false,
             false
         )
     )
 
-    val uiInteraction = LoyaltyProgramShipmentFactoryImpl(
-        onBackClick = onBackClick,
-        launchOrderClick = viewModel::launchOrderClick,
-        onErrorDismiss = viewModel::dismissError
-    )
+    val uiInteraction = LoyaltyProgramShipmentFactoryImpl(onBackClick, PrizesDrawerToggle(viewModel), OrderClickInteraction(viewModel))
 
     // remember keeps the same handler across recompositions and rebuilds it only when
     // openSummaryScreen changes.
-    viewModel.collectEvent(
-        OpenSummaryScreenEvent::class.java,
-        remember(openSummaryScreen) { { _: OpenSummaryScreenEvent -> openSummaryScreen() } }
+    viewModel.CollectEventOf(
+        OrderAccepted::class.java,
+        remember(openSummaryScreen) { OrderAcceptedHandler(openSummaryScreen) }
     )
     val context: Context = LocalContext.current
     // stringResource can only be called during composition, so the text is resolved here and
     // captured, because the event handler cannot resolve it.
     val message = stringResource(id = R.string.s1120)
-    viewModel.collectEvent(PopToStartScreenEvent::class.java) { _: PopToStartScreenEvent ->
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-        // The toast is shown before popping, using the context captured above.
-        popToStartScreen()
-    }
+    viewModel.CollectEventOf(OrderDeclined::class.java, OrderDeclinedHandler(context, popToStartScreen, message))
 
     LoyaltyProgramShipmentScreenContent(uiState, uiInteraction)
 }
@@ -115,7 +107,7 @@ fun LoyaltyProgramShipmentScreenContent(
             TopAppBar(
                 title = {},
                 navigationIcon = {
-                    IconButton(onClick = uiInteraction::onBackClick) {
+                    IconButton(onClick = ShipmentContentBackAction(uiInteraction)) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 }
@@ -124,11 +116,11 @@ fun LoyaltyProgramShipmentScreenContent(
         bottomBar = {
             ShipmentBottomBar(
                 uiInteraction::onConfirmClick,
-                uiState.isOrderInProgress
+                !uiState.isOrderInProgress
             )
         },
         content = {
-            ShipmentData(uiState = uiState)
+            ShipmentContentBody(it, uiInteraction, uiState)
         }
     )
 }
@@ -136,7 +128,7 @@ fun LoyaltyProgramShipmentScreenContent(
 @Composable
 fun ShipmentBottomBar(
     onConfirmClick: () -> Unit,
-    isLoading: Boolean
+    enabled: Boolean
 ) {
     Box(
         modifier = Modifier
@@ -147,7 +139,7 @@ fun ShipmentBottomBar(
     ) {
         // The button's loading state follows uiState.isOrderInProgress passed in from the bottom
         // bar.
-        TraveltiComponents.traveltiButton(
+        AppButton(
             onClick = onConfirmClick,
             modifier = Modifier
                 .fillMaxWidth()
@@ -157,7 +149,7 @@ fun ShipmentBottomBar(
                 )
                 .align(Alignment.Center),
             text = stringResource(id = R.string.s1491),
-            isLoading = isLoading,
+            enabled = enabled,
         )
     }
 }
@@ -303,9 +295,9 @@ fun ShipmentTextField(
             .background(TravelTiTheme.colors.fieldBackground)
     ) {
         // Read-only, disabled field that only displays the value
-        DecorationTextField(
-            text = text,
-            onTextChanged = {},
+        TextField(
+            value = text,
+            onValueChange = {},
             modifier = Modifier
                 .height(TravelTiTheme.dimensions.bottomNavigationHeight)
                 .fillMaxWidth(),

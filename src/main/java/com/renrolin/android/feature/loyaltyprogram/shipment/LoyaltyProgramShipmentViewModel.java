@@ -29,7 +29,7 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
     public Job job;
     public final GenericEvent genericEvent;
     public final AddOrderLoyaltyProgramUseCase orderProgramUseCase;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<LoyaltyProgramShipmentUiState> uiState;
 
     public LoyaltyProgramShipmentViewModel(AddOrderLoyaltyProgramUseCase orderLoyaltyProgramUseCase, CoroutineDispatcher defaultDispatcher, IntentEvent intentEvent, GenericEvent genericEvent) {
         super(intentEvent);

@@ -2,6 +2,7 @@ package com.renrolin.android.feature.loyaltyprogram.shipment
 
 import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.model.AddressMock
+import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramAward
 import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramClientData
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -10,7 +11,7 @@ fun LoyaltyProgramShipmentViewModel.onOrderClick() =
     viewModelScope.launch {
         // Each id is repeated once per unit, so quantity 3 of id 7 gives [7, 7, 7].
         val chosenIds = buildList {
-            uiState.value.chosenAwards.forEach { prize ->
+            uiState.value.chosenAwards.filterIsInstance<LoyaltyProgramAward>().forEach { prize ->
                 repeat(prize.quantity) {
                     // A null id skips that whole award, because return@forEach also leaves the
                     // inline repeat.
@@ -21,7 +22,7 @@ fun LoyaltyProgramShipmentViewModel.onOrderClick() =
         // With nothing to order, the order is declined without setting the progress flag or
         // calling the use case.
         if (chosenIds.isEmpty()) {
-            sendEvent(OrderDeclined)
+            emit(OrderDeclined.INSTANCE)
             return@launch
         } else {
             uiState.update { it.copy(isOrderInProgress = true) }
@@ -41,15 +42,15 @@ fun LoyaltyProgramShipmentViewModel.onOrderClick() =
         )
 
         kotlin.runCatching {
-            orderProgramUseCase.addOrderLoyaltyProgram(loyaltyProgramClientData, chosenIds)
+            orderProgramUseCase(loyaltyProgramClientData, chosenIds)
         }.onFailure {
             // The progress flag is cleared before declining so the screen does not stay busy.
             it.printStackTrace()
             uiState.update { it.copy(isOrderInProgress = false) }
-            sendEvent(OrderDeclined)
+            emit(OrderDeclined.INSTANCE)
             return@launch
         }
 
         uiState.update { it.copy(isOrderInProgress = false) }
-        sendEvent(OrderAccepted)
+        emit(OrderAccepted.INSTANCE)
     }

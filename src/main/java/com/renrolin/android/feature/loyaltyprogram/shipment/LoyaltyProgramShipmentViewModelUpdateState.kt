@@ -10,7 +10,7 @@ fun LoyaltyProgramShipmentViewModel.updateState() = viewModelScope.launch {
     // unchanged.
     uiState.update {
         it.copy(
-            clientData = awardsFlow.first() ?: return@launch,
+            clientData = clientDataFlow.first() ?: return@launch,
             chosenAwards = cardFlow.first() ?: return@launch,
         )
     }

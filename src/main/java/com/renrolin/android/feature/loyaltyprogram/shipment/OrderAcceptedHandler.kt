@@ -3,6 +3,6 @@ package com.renrolin.android.feature.loyaltyprogram.shipment
 /**
  * The OrderAccepted payload is ignored. Every accepted order only opens the summary screen.
  */
-private fun OrderAcceptedHandler(openSummaryScreen: () -> Unit) = { _: OrderAccepted ->
+internal fun OrderAcceptedHandler(openSummaryScreen: () -> Unit) = { _: OrderAccepted ->
     openSummaryScreen()
 }

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.loyaltyprogram.shipment
 /**
  * Wraps the view model call as a () -> Unit so it can be handed to UI code.
  */
-private class OrderClickInteraction(
+internal class OrderClickInteraction(
     private val viewModel: LoyaltyProgramShipmentViewModel,
 ) : () -> Unit {
     override fun invoke() {

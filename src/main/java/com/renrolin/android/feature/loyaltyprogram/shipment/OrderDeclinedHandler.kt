@@ -7,7 +7,7 @@ import android.widget.Toast
  * The toast is shown before popping. It is queued outside the composition, so popping right away
  * does not cut it short.
  */
-private fun OrderDeclinedHandler(context: Context, popToStartScreen: () -> Unit, toastText: String) =
+internal fun OrderDeclinedHandler(context: Context, popToStartScreen: () -> Unit, toastText: String) =
     { _: OrderDeclined ->
         Toast.makeText(context, toastText, Toast.LENGTH_LONG).show()
         popToStartScreen()

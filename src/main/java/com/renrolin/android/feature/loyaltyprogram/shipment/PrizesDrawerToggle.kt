@@ -2,7 +2,7 @@ package com.renrolin.android.feature.loyaltyprogram.shipment
 
 import kotlinx.coroutines.flow.update
 
-private class PrizesDrawerToggle(
+internal class PrizesDrawerToggle(
     private val viewModel: LoyaltyProgramShipmentViewModel,
 ) : () -> Unit {
     override fun invoke() {

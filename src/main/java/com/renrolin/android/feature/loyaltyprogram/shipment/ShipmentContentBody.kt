@@ -9,12 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.renrolin.android.feature.loyaltyprogram.LoyaltyProgramAward
 import com.renrolin.android.ui.component.ItemsDrawer
-import com.renrolin.android.ui.component.LargeDimens
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import pl.syranex.syranex.R
 
 @Composable
-private fun ShipmentContentBody(
+internal fun ShipmentContentBody(
     contentPadding: PaddingValues,
     uiInteraction: LoyaltyProgramShipmentFactory,
     uiState: LoyaltyProgramShipmentUiState,
@@ -22,7 +23,7 @@ private fun ShipmentContentBody(
     val bottomPadding = contentPadding.calculateBottomPadding()
     // Adds LargeDimens.size above the inset. For example, a 56.dp inset and a 16.dp size lift the
     // data 72.dp.
-    val dataPadding = bottomPadding + LargeDimens.size
+    val dataPadding = bottomPadding + LocalDimensions.current.space16
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart
@@ -36,16 +37,16 @@ private fun ShipmentContentBody(
         )
         // Total item count across all chosen awards, not the number of entries. For example,
         // quantities 2 and 1 give 3. An empty list gives 0.
-        val totalQuantity = uiState.chosenAwards.sumOf { it.quantity }
+        val totalQuantity = uiState.chosenAwards.filterIsInstance<LoyaltyProgramAward>().sumOf { it.quantity }
         ItemsDrawer(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.TopCenter)
                 .padding(bottom = bottomPadding),
             title = stringResource(id = R.string.s1487, totalQuantity),
-            items = uiState.chosenAwards,
-            isExpanded = uiState.isServiceDrawerExpanded,
-            onExpandClick = ShipmentPrizesExpanderAction(uiInteraction = uiInteraction),
+            items = uiState.chosenAwards.filterIsInstance<LoyaltyProgramAward>(),
+            isServiceDrawerExpanded = uiState.isServiceDrawerExpanded,
+            onDrawerExpanderClick = ShipmentPrizesExpanderAction(uiInteraction = uiInteraction),
             itemContent = ShipmentScreenComposables.chosenPrizeContent
         )
     }
