@@ -236,7 +236,7 @@ fun LoyaltyProgramScreen(navigation: LoyaltyProgramJoinNavigator) {
 
         TraveltiLoaderBox(
             visible = uiState.isLoading, type = LoaderBoxContentType.HIDDEN,
-            content = LoyaltyProgramScreenJoinContent(uiStateValue, uiInteraction, navigation),
+            content = { LoyaltyProgramScreenJoinContent(uiStateValue, uiInteraction, navigation)(this) },
         )
     }
 }
