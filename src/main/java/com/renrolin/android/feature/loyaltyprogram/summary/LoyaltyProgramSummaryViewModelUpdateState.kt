@@ -12,7 +12,7 @@ internal fun LoyaltyProgramSummaryViewModel.updateState() {
             // needs both customer data and awards.
             LoyaltyProgramSummaryUiState(
                 clientDataFlow.first() ?: return@update it,
-                awardsFlow.first() ?: return@update it,
+                cardFlow.first() ?: return@update it,
             )
         }
     }
