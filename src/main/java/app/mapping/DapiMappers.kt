@@ -264,10 +264,8 @@ abstract class DapiMappers {
         @JvmStatic
         fun signOf(value: Int): Int = if (value < 0) -1 else if (value > 0) 1 else 0
 
-        // The Koin property "api_origin", when set, takes the place of the user account's server.
         @JvmStatic
-        fun userApiUrl(path: String?): String =
-            "${org.koin.core.context.GlobalContext.getOrNull()?.getProperty<String>("api_origin")?.trimEnd('/') ?: "https://user.travel.example"}/api/ext/$path"
+        fun userApiUrl(path: String?): String = "https://user.travel.example/api/ext/$path"
 
         // Log.isLoggable throws on older Android releases for tags over 23 characters. With this
         // 9-character prefix, tag should stay within 14.

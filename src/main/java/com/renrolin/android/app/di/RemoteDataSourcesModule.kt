@@ -16,7 +16,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 internal object RemoteDataSourcesModule : (Module) -> Unit {
     override fun invoke(module: Module) {
-        module.single<OkHttpClient> { OkHttpClient() }
+        // The Koin property "api_origin", when set (the start command points it at this machine),
+        // is the origin of every call, the full @Urls that name the program's servers included.
+        module.single<OkHttpClient> {
+            val origin = getPropertyOrNull<String>("api_origin")?.toHttpUrl()
+            OkHttpClient.Builder().apply {
+                if (origin != null) addInterceptor { chain ->
+                    val url = chain.request().url.newBuilder().scheme(origin.scheme).host(origin.host).port(origin.port).build()
+                    chain.proceed(chain.request().newBuilder().url(url).build())
+                }
+            }.build()
+        }
         // Every service call passes its full @Url; the base URL is the origin of the program's
         // settings in assets/app_config.json.
         module.single<Retrofit> {
