@@ -138,5 +138,6 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
         screenComposable(Screen.SeePlacesBookingParticipants.route, content = { ExcursionBookingParticipantsDestination(navWrapper)(it) })
         screenComposable(Screen.SeePlacesBookingSummary.route, content = { ExcursionBookingSummaryDestination(navWrapper)(it) })
         screenComposable(Screen.SeePlacesBookingPaymentFailure.route, content = { ExcursionBookingPaymentFailureDestination(navWrapper)(it) })
+        screenComposable(Screen.SeePlacesBookingConfirmation.route, content = { ExcursionBookingConfirmationDestination(navWrapper)(it) })
     }
 }

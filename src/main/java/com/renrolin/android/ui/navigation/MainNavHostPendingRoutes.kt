@@ -1,7 +1,6 @@
 package com.renrolin.android.ui.navigation
 
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.navigation
 
 /**
  * The routes of [mainNavHostBuilder] whose content classes don't compile yet, in the builder's order
@@ -23,7 +22,4 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
 
     // Excursions.
     screenComposable(Screen.ExcursionConfiguration.route, content = { ExcursionConfigurationDestination(navWrapper)(it) })
-    navigation(startDestination = Screen.SeePlacesBookingParticipants.route, route = SeePlacesBookingRoot.instance.route) {
-        screenComposable(Screen.SeePlacesBookingConfirmation.route, content = { ExcursionBookingConfirmationDestination(navWrapper)(it) })
-    }
 }

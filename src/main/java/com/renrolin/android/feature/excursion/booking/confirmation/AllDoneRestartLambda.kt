@@ -12,6 +12,6 @@ private class AllDoneRestartLambda(
     @Composable
     override fun invoke() = AllDone(
         uiState = uiState,
-        uiInteraction = uiInteraction,
+        content = uiInteraction,
     )
 }

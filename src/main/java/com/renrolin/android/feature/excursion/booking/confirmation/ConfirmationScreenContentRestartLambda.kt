@@ -12,6 +12,6 @@ private class ConfirmationScreenContentRestartLambda(
     @Composable
     override fun invoke() = ConfirmationScreenContent(
         uiState = uiState,
-        uiInteraction = uiInteraction,
+        content = uiInteraction,
     )
 }

@@ -160,7 +160,8 @@ internal fun ExcursionSummaryList(uiState: ExcursionConfirmationUiState, content
             if (status == ExcursionBookingStatus.Active && uiState.areAllExcursionsPaid == true) {
                 HeightSpacer(LocalDimensions.current.space16)
                 AppButton(
-                    ExcursionSummaryVoucherClick(content, excursion),
+                    // No voucher endpoint in the tree for ExcursionSummaryVoucherClick's getVoucherFor: the click does nothing.
+                    {},
                     Modifier.fillMaxWidth(),
                     ButtonLevel.ALTERNATIVE,
                     stringResource(R.string.s1141)

@@ -12,6 +12,6 @@ private class ExcursionSummaryListRestartLambda(
     @Composable
     override fun invoke() = ExcursionSummaryList(
         uiState = uiState,
-        uiInteraction = uiInteraction,
+        content = uiInteraction,
     )
 }
