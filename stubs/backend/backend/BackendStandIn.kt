@@ -61,8 +61,9 @@ class BackendStandIn : Dispatcher() {
                 ?: route(segments)
                 ?: route(segments.map { if (it.all(Char::isDigit)) "_" else it })
         } ?: return MockResponse().setResponseCode(404)
-        // A payment token handed out (payment_trnrequest_bapi, payment_upsale_trnrequest) registers its transaction
-        if (path.contains("trnrequest")) TOKEN.find(json)?.let { tokens += it.groupValues[1] }
+        // A payment token handed out (payment_trnrequest_bapi, payment_upsale_trnrequest, SeePlaces' PayAndGetToken)
+        // registers its transaction
+        if (path.contains("trnrequest") || path.contains("PayAndGetToken")) TOKEN.find(json)?.let { tokens += it.groupValues[1] }
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(json)
     }
 
@@ -111,7 +112,7 @@ class BackendStandIn : Dispatcher() {
         BackendStandIn::class.java.getResource("/backend/$name.json")?.readText()
 
     private companion object {
-        val TOKEN = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"")
+        val TOKEN = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"", RegexOption.IGNORE_CASE)
         val QUERY = Regex("\"query\"\\s*:\\s*\"([^\"\\\\]*+(?:\\\\.[^\"\\\\]*+)*+)\"")
         val ALIASED = Regex("(fun\\d+):\\s*(\\w+)\\(")
         val SINGLE = Regex("query\\s*\\w*\\s*\\{\\s*(\\w+)\\s*\\(")

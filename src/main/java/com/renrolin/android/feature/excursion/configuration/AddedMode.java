@@ -4,7 +4,7 @@ package com.renrolin.android.feature.excursion.configuration;
  * Stateless singleton. Every instance is equal, so the fixed hash keeps hashCode consistent with
  * equals.
  */
-public final class AddedMode extends RateCtaState {
+public final class AddedMode extends SaveState {
     public static final AddedMode INSTANCE = new AddedMode();
 
     public final boolean equals(Object obj) {

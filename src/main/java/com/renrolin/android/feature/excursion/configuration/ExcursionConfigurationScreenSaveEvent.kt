@@ -14,15 +14,15 @@ private class ExcursionConfigurationScreenSaveEvent(
     override fun invoke(saveState: SaveState) {
         when (saveState) {
             // An added item keeps the user on this screen and only raises the dialog flag.
-            AddedMode -> isDialogVisible.value = true
+            AddedMode.INSTANCE -> isDialogVisible.value = true
 
             // An edit returns to the cart, first popping any cart entry already on the back stack.
-            EditedState -> navigation.navigation.navController.navigate(
+            EditedState.INSTANCE -> navigation.navigation.navController.navigate(
                 Screen.ExcursionsCart.route,
                 ExcursionConfigurationNavigationGoToCart,
             )
 
-            ErrorState ->
+            ErrorState.INSTANCE ->
                 Toast.makeText(context, errorText, Toast.LENGTH_SHORT).show()
         }
     }

@@ -12,9 +12,9 @@ private class ExcursionConfigurationScreenSheetEvent(
         when (event) {
             // hide and show are suspend calls that wait for the sheet animation, so each runs in a
             // launched coroutine.
-            Close -> scope.launch { sheetState.hide() }
+            Close.INSTANCE -> scope.launch { sheetState.hide() }
 
-            Show -> scope.launch { sheetState.show() }
+            Show.INSTANCE -> scope.launch { sheetState.show() }
         }
     }
 }

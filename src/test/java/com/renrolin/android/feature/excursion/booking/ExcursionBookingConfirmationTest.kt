@@ -1,0 +1,151 @@
+package com.renrolin.android.feature.excursion.booking
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebViewClient
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import backend.BackendStandIn
+import com.appsflyer.AppsFlyerLib
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.firebase.provider.FirebaseInitProvider
+import com.onesignal.OneSignal
+import com.renrolin.android.app.InstantApplication
+import com.renrolin.android.domain.model.seeplaces.PayerDataInput
+import com.renrolin.android.domain.model.seeplaces.PersonalDataInput
+import com.renrolin.android.domain.usecase.CreateBookingFromCartUseCase
+import com.renrolin.android.feature.main.MainActivity
+import com.renrolin.android.feature.main.MainViewModel
+import com.renrolin.android.ui.navigation.Screen
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import pl.syranex.syranex.R
+import pl.welrilin.p24lib.transfer.TransferActivity
+
+/**
+ * The summary's booking: the stand-in's booking is paid on the transfer screen, and the confirmation then shows
+ * it and asks the stand-in for its status.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ExcursionBookingConfirmationTest {
+    private val backend = BackendStandIn().start()
+    private val provider = listOf("DEFAULT_P24_URL", "TRN_REQUEST_URL_POSTFIX", "URL_RETURN")
+
+    @After
+    fun stop() {
+        stopKoin()
+        provider.forEach { System.clearProperty("p24.$it") }
+        backend.stop()
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun paidSummaryOpensTheConfirmationOfTheBooking() {
+        // The app start as in MainActivityTest, against the stand-in; the payment provider's pages are the stand-in's.
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
+        AppsFlyerLib.getInstance().stop(true, context)
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread:"); e.printStackTrace() }
+        OneSignal.consentRequired = true
+        System.setProperty("api_origin", backend.baseUrl())
+        System.setProperty("p24.DEFAULT_P24_URL", backend.baseUrl("/"))
+        System.setProperty("p24.TRN_REQUEST_URL_POSTFIX", "trnRequest/")
+        System.setProperty("p24.URL_RETURN", backend.returnUrl())
+        val app = InstantApplication()
+        ReflectionHelpers.callInstanceMethod<Unit>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, context))
+        app.onCreate()
+        loadKoinModules(module { single<AppUpdateManager> { FakeAppUpdateManager(context) } })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        idle(root)
+
+        // The cart's booking (ExcursionCartViewModel.createBooking) in its scope, with what the participants step
+        // hands on (ExcursionParticipantsViewModel.savePersonalData); then the summary step.
+        val created = activity.lifecycleScope.async { GlobalContext.get().get<CreateBookingFromCartUseCase>()("SI-CART-1") }
+        repeat(100) { if (!created.isCompleted) { Thread.sleep(50); idle(root) } }
+        val booking = created.getCompleted()!!
+        val scopeId = createScoped(booking)
+        @Suppress("UNCHECKED_CAST")
+        (GlobalContext.get().getScope(scopeId).get<ExcursionBookingFlows>().personalDataFlow as MutableStateFlow<PersonalDataInput?>).value =
+            PersonalDataInput(booking.id!!, PayerDataInput("Anna", "Nowak", "anna@example.com", "600100200", "+48"), regulations = emptyList())
+        activity.lifecycleScope.launch { ViewModelProvider(activity)[MainViewModel::class.java].emit(Screen.SeePlacesBookingSummary.createRoute(scopeId)) }
+        idle(root)
+
+        // Pay: the booking's payment token opens the transfer screen, whose page leads back as paid.
+        click(root, context.getString(R.string.s241))
+        repeat(100) { if (shadowOf(activity).peekNextStartedActivityForResult() == null) { Thread.sleep(50); idle(root) } }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertTrue(backend.sentTo("Booking/PersonalDetails").isNotEmpty())
+        val transfer = Robolectric.buildActivity(TransferActivity::class.java, started.intent).setup().get()
+        repeat(100) { if (transfer.webView == null) { Thread.sleep(20); ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) } }
+        val page = URL(shadowOf(transfer.webView).lastLoadedUrl).readText()
+        val client: WebViewClient = shadowOf(transfer.webView).webViewClient
+        @Suppress("DEPRECATION")
+        client.shouldOverrideUrlLoading(transfer.webView, Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1])
+        shadowOf(activity).receiveResult(started.intent, shadowOf(transfer).resultCode, shadowOf(transfer).resultIntent)
+
+        // The confirmation: the stand-in's booking code, total and excursion; then it asks the stand-in for the
+        // booking's status (its voucher row is ButtonLevel.ALTERNATIVE, which TraveltiButton draws nothing for).
+        repeat(40) { if (backend.sentTo("Booking/SI-BOOKING-1/Status").isEmpty()) { Thread.sleep(100); idle(root) } }
+        val texts = texts(root)
+        assertTrue(texts.toString(), "${context.getString(R.string.s245)}: SI-EXC-0001" in texts)
+        assertTrue(texts.toString(), "${context.getString(R.string.s647)} €90" in texts)
+        assertTrue(texts.toString(), "Stand-in boat trip" in texts)
+        assertTrue(backend.sentTo("Booking/SI-BOOKING-1/Status").isNotEmpty())
+    }
+
+    /** Runs the main looper; Robolectric draws no frames, so the Compose roots are measured and laid out here. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun idle(root: View) = repeat(20) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        composeRoots(root).forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun texts(root: View): List<String> = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    /** Clicks the clickable node whose merged text starts with [label]. */
+    private fun click(root: View, label: String) {
+        composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text.startsWith(label) } == true
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+}
