@@ -13,6 +13,9 @@ class FormInputData(
     errorMessage: Int = R.string.s30,
     label: Int = R.string.s30
 ) : InputData(isError, errorMessage, label) {
+    /** The form templates' shape (Java callers: a value-class parameter hides the primary constructor from Java). */
+    constructor(isRequired: Boolean, label: Int) : this(value = "", isRequired = isRequired, label = label)
+
     /**
      * Plain classes get no generated copy, so this one passes every field through, including the
      * inherited error state, message and label.

@@ -103,6 +103,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     screenComposable(Screen.PaymentInfo.route, content = { AddPaymentInfoComposable(navWrapper)(it) })
     screenComposable(Screen.PracticalInfo.route, content = { AddPracticalInfoComposable(navWrapper)(it) })
     screenComposable(Screen.ParticipantsInfo.route, content = { AddParticipantsInfoComposable(navWrapper)(it) })
+    screenComposable(Screen.ParticipantsEditData.route, content = { AddParticipantEditDataComposable(navWrapper)(it) })
     screenComposable(Screen.ServicesInfo.route, content = { ServicesInfoComposable(navWrapper)(it) })
     screenComposable(Screen.ServicesUpsell.route, content = { ServicesUpsellComposable(navWrapper)(it) })
     screenComposable(Screen.SmartCare.route, content = { SmartCareComposable(navWrapper)(it) })

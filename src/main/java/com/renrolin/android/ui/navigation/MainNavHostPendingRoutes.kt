@@ -19,7 +19,6 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
 
     // Bookings.
     screenComposable(Screen.BookingDetailsAccommodation.route, content = { BookingDetailsAccommodationScreenRoute(navWrapper)(it) })
-    screenComposable(Screen.ParticipantsEditData.route, content = { AddParticipantEditDataComposable(navWrapper)(it) })
 
     // Excursions.
     screenComposable(Screen.ExcursionConfiguration.route, content = { ExcursionConfigurationDestination(navWrapper)(it) })

@@ -16,7 +16,7 @@ import java.util.Locale
 
 /**
  * Saves in two passes: a validate-only request, then the real update. Every failure shows the
- * initial pop-up.
+ * error pop-up.
  */
 internal suspend fun ParticipantsEditDataViewModel.onSaveData() {
     val appLanguage = getAppLanguage.observeLanguage().firstCatchingEmit()
@@ -150,7 +150,7 @@ internal suspend fun ParticipantsEditDataViewModel.onSaveData() {
     } else {
         mutableUiState.update {
             it.copy(
-                isInitialPopUpShown = true,
+                isErrorPopUpShown = true,
                 isLoading = false,
             )
         }

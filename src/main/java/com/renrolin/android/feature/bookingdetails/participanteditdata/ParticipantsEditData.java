@@ -5,7 +5,6 @@ import java.util.Objects;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.renrolin.android.common.extension.ComposeAndLifecycleHelpers;
 import com.renrolin.android.domain.model.DatePickerForm;
 import com.renrolin.android.domain.model.FormInputData;
 
@@ -95,7 +94,7 @@ public final class ParticipantsEditData {
         sb2.append(", documentType=");
         sb2.append(this.documentType);
         sb2.append(", forms=");
-        return ComposeAndLifecycleHelpers.appendClosing(sb2, this.forms, ')');
+        return sb2.append(this.forms).append(')').toString();
     }
 
     /**
@@ -108,11 +107,11 @@ public final class ParticipantsEditData {
     static {
         // Both LocalDate values are taken once, when the class is initialised, not each time a
         // form is shown. A process that stays alive past midnight keeps the earlier day.
-        Pair[] pairArr = {new Pair(ParticipantsEditDataFormType.SecondName, new FormInputData(null, false, 0, false, false, 0, R.string.s1719, 55, null)), new Pair(ParticipantsEditDataFormType.BirthPlace, new FormInputData(null, false, 0, false, false, 0, R.string.s1720, 63, null)), new Pair(ParticipantsEditDataFormType.DocumentNumber, new FormInputData(null, false, 0, false, false, 0, DocumentTypeLabels.getNumberLabel(ParticipantsEditDataDocumentType.Passport), 63, null)), new Pair(ParticipantsEditDataFormType.IssuingAuthority, new FormInputData(null, false, 0, false, false, 0, R.string.s1722, 63, null)), new Pair(ParticipantsEditDataFormType.IssueDate, new DatePickerForm(null, new LocalDate(), false, 0, R.string.s1131, 13, null)), new Pair(ParticipantsEditDataFormType.ExpiryDate, new DatePickerForm(null, new LocalDate().s(15), false, 0, R.string.s1132, 13, null)), new Pair(ParticipantsEditDataFormType.Nationality, new FormInputData(null, false, 0, false, false, 0, R.string.s1723, 63, null))};
+        Pair[] pairArr = {new Pair(ParticipantsEditDataFormType.SecondName, new FormInputData(false, R.string.s1719)), new Pair(ParticipantsEditDataFormType.BirthPlace, new FormInputData(true, R.string.s1720)), new Pair(ParticipantsEditDataFormType.DocumentNumber, new FormInputData(true, DocumentTypeLabels.getNumberLabel(ParticipantsEditDataDocumentType.Passport))), new Pair(ParticipantsEditDataFormType.IssuingAuthority, new FormInputData(true, R.string.s1722)), new Pair(ParticipantsEditDataFormType.IssueDate, new DatePickerForm(null, new LocalDate(), false, R.string.s1238, R.string.s1131)), new Pair(ParticipantsEditDataFormType.ExpiryDate, new DatePickerForm(null, new LocalDate().plusYears(15), false, R.string.s1238, R.string.s1132)), new Pair(ParticipantsEditDataFormType.Nationality, new FormInputData(true, R.string.s1723))};
         passportForms = MapsKt.mapOf(pairArr);
         // The key order matches passportForms except that IssuePlace takes the place of
         // IssuingAuthority.
-        Pair[] pairArr2 = {new Pair(ParticipantsEditDataFormType.SecondName, new FormInputData(null, false, 0, false, false, 0, R.string.s1719, 55, null)), new Pair(ParticipantsEditDataFormType.BirthPlace, new FormInputData(null, false, 0, false, false, 0, R.string.s1720, 63, null)), new Pair(ParticipantsEditDataFormType.DocumentNumber, new FormInputData(null, false, 0, false, false, 0, DocumentTypeLabels.getNumberLabel(ParticipantsEditDataDocumentType.IDCard), 63, null)), new Pair(ParticipantsEditDataFormType.IssuePlace, new FormInputData(null, false, 0, false, false, 0, R.string.s1739, 63, null)), new Pair(ParticipantsEditDataFormType.IssueDate, new DatePickerForm(null, new LocalDate(), false, 0, R.string.s1131, 13, null)), new Pair(ParticipantsEditDataFormType.ExpiryDate, new DatePickerForm(null, new LocalDate().s(15), false, 0, R.string.s1132, 13, null)), new Pair(ParticipantsEditDataFormType.Nationality, new FormInputData(null, false, 0, false, false, 0, R.string.s1723, 63, null))};
+        Pair[] pairArr2 = {new Pair(ParticipantsEditDataFormType.SecondName, new FormInputData(false, R.string.s1719)), new Pair(ParticipantsEditDataFormType.BirthPlace, new FormInputData(true, R.string.s1720)), new Pair(ParticipantsEditDataFormType.DocumentNumber, new FormInputData(true, DocumentTypeLabels.getNumberLabel(ParticipantsEditDataDocumentType.IDCard))), new Pair(ParticipantsEditDataFormType.IssuePlace, new FormInputData(true, R.string.s1739)), new Pair(ParticipantsEditDataFormType.IssueDate, new DatePickerForm(null, new LocalDate(), false, R.string.s1238, R.string.s1131)), new Pair(ParticipantsEditDataFormType.ExpiryDate, new DatePickerForm(null, new LocalDate().plusYears(15), false, R.string.s1238, R.string.s1132)), new Pair(ParticipantsEditDataFormType.Nationality, new FormInputData(true, R.string.s1723))};
         idCardForms = MapsKt.mapOf(pairArr2);
     }
 }

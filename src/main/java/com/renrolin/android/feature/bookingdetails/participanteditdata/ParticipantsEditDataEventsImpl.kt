@@ -39,7 +39,7 @@ internal class ParticipantsEditDataEventsImpl(
         // error flag stay unchanged.
         val documentNumberInputData = formsMutableMap[ParticipantsEditDataFormType.DocumentNumber] as FormInputData
         formsMutableMap[ParticipantsEditDataFormType.DocumentNumber] = documentNumberInputData.copy(
-            errorId = type.toValidationErrorFormId(),
+            errorMessage = type.toValidationErrorFormId(),
         )
         updatedParticipantsList.add(
             id,

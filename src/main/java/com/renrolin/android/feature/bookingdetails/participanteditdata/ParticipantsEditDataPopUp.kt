@@ -13,16 +13,15 @@ import pl.syranex.syranex.R
 
 @Composable
 fun ParticipantsEditDataErrorPopUp(uiState: ParticipantsEditDataUiState, uiInteraction: ParticipantsEditDataEvents) {
-    // The dialog shows only while uiState.format is set and no load is running. Dismissing it and
-    // pressing its button both send the same reset event, so the flag is cleared whichever way the
-    // dialog is closed.
+    // The dialog shows only while isErrorPopUpShown is set and no load is running. Dismissing it
+    // clears the flag; its phone button calls customer service.
     PopUpDialog(
         modifier = Modifier.padding(horizontal = LocalDimensions.current.space24),
-        showDialog = uiState.format && !uiState.loading,
-        onDismiss = { uiInteraction.sendAction(event = ParticipantsEditDataEvents.ResetSubmitErrorVisibility) }
+        isVisible = uiState.isErrorPopUpShown && !uiState.isLoading,
+        onCloseDialog = uiInteraction::onErrorPopUpDismissed
     ) {
         ErrorPopUpContent(
-            onPositiveButtonClick = { uiInteraction.sendAction(event = ParticipantsEditDataEvents.ResetSubmitErrorVisibility) }
+            onPositiveButtonClick = uiInteraction::onContinue
         )
     }
 }
@@ -32,19 +31,19 @@ fun ParticipantsEditDataPopUp(
     uiState: ParticipantsEditDataUiState,
     uiInteraction: ParticipantsEditDataEvents
 ) {
-    // Only IDCardOrPassport selects s1730. Every other requiredDocumentType value falls back to
+    // Only IDCardOrPassport selects s1730. Every other screenType value falls back to
     // s1729.
-    val textRes = if (uiState.requiredDocumentType == BapiBookingRequiredDocumentType.IDCardOrPassport) R.string.s1730 else R.string.s1729
+    val textRes = if (uiState.screenType == BapiBookingRequiredDocumentType.IDCardOrPassport) R.string.s1730 else R.string.s1729
     // This uses the same loading gate as the error dialog, so neither dialog appears on top of a
     // running load.
     PopUpDialog(
         modifier = Modifier.padding(horizontal = LocalDimensions.current.space24),
-        showDialog = uiState.showDocumentPopUp && !uiState.loading,
-        onDismiss = { uiInteraction.sendAction(event = ParticipantsEditDataEvents.ResetDatePopupVisibility) }
+        isVisible = uiState.isInitialPopUpShown && !uiState.isLoading,
+        onCloseDialog = uiInteraction::onDismissInitialPopUp
     ) {
         PopUpDialogContent(
             text = stringResource(textRes),
-            onPositiveButtonClick = { uiInteraction.sendAction(event = ParticipantsEditDataEvents.ResetDatePopupVisibility) }
+            onPositiveButtonClick = uiInteraction::onDismissInitialPopUp
         )
     }
 }

@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,11 +25,13 @@ import com.renrolin.amp.bapi.data.BapiBookingRequiredDocumentType
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.domain.model.DatePickerForm
 import com.renrolin.android.domain.model.FormInputData
+import com.renrolin.android.ui.component.AppTextField
 import com.renrolin.android.ui.component.DatePicker
 import com.renrolin.android.ui.component.DateValidationMessages
-import com.renrolin.android.ui.component.PreviousButton
-import com.renrolin.android.ui.component.TravelTiDropDownField
-import com.renrolin.android.ui.component.TravelTiTextField
+import com.renrolin.android.ui.component.TravelTiDropdownField
+import com.renrolin.android.ui.component.TraveltiButton
+import com.renrolin.android.ui.component.TraveltiLoaderBox
+import com.renrolin.android.ui.component.TraveltiTopBar
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
@@ -45,19 +46,17 @@ fun ParticipantsEditDataScreenContent(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         topBar = {
-            TopAppBar(
-                title = {
+            TraveltiTopBar(
+                titleContent = {
                     TopBarTitle(uiState = uiState)
                 },
-                navigationIcon = {
-                    PreviousButton(
-                        onClick = { navigation.popBackStack() }
-                    )
-                }
+                onBackClick = ParticipantsEditDataScreenContentKtParticipantsEditDataScreenContent1Function0(navigation)
             )
         }
     ) {
-        ParticipantsList(uiState = uiState, uiInteraction = uiInteraction)
+        TraveltiLoaderBox(visible = uiState.isLoading) {
+            ParticipantsList(uiState = uiState, uiInteraction = uiInteraction)
+        }
         ParticipantsEditDataPopUp(uiState = uiState, uiInteraction = uiInteraction)
         ParticipantsEditDataErrorPopUp(uiState = uiState, uiInteraction = uiInteraction)
     }
@@ -70,7 +69,7 @@ fun TopBarTitle(
     // A Passport requirement gets s564. Any other document type gets s1733.
     Text(
         text = stringResource(
-            if (uiState.requiredDocumentType == BapiBookingRequiredDocumentType.Passport) R.string.s564
+            if (uiState.screenType == BapiBookingRequiredDocumentType.Passport) R.string.s564
             else R.string.s1733
         ),
         color = LocalColors.current.onSurface,
@@ -87,7 +86,7 @@ fun ParticipantsList(
         modifier = Modifier.padding(horizontal = LocalDimensions.current.space8),
         contentPadding = PaddingValues(top = LocalDimensions.current.space16),
         content = {
-            itemsIndexed(items = uiState.participants) { index, participant ->
+            itemsIndexed(items = uiState.participantForms) { index, participant ->
                 ParticipantInfo(participant = participant)
                 DocumentTypeDropDown(participant = participant, index = index, uiInteraction = uiInteraction)
                 // Only FormInputData and DatePickerForm entries are drawn. A form of any other
@@ -109,6 +108,14 @@ fun ParticipantsList(
                     }
                 }
             }
+            // The save button is always the last item.
+            item {
+                TraveltiButton(
+                    onClick = ParticipantsEditDataScreenContentKtParticipantsList12(uiInteraction),
+                    modifier = Modifier.fillMaxWidth(),
+                    title = stringResource(R.string.s1654)
+                )
+            }
         }
     )
 }
@@ -119,7 +126,7 @@ fun ParticipantInfo(
 ) {
     Column {
         Text(
-            text = participant.firstName + " " + participant.lastName,
+            text = participant.name + " " + participant.surname,
             color = LocalColors.current.onSurface,
             style = LocalTypography.current.labelBold
         )
@@ -156,43 +163,41 @@ fun InputFieldItem(type: ParticipantsEditDataFormType, data: FormInputData, inde
     }
 
     // The field always shows data.value from state, so typed text appears only after
-    // InputDataChange has updated the participant at this index.
-    TravelTiTextField(
+    // onTextChanged has updated the participant at this index.
+    AppTextField(
         modifier = Modifier.fillMaxWidth(1f),
         value = data.value,
         label = label,
-        descriptionText = descriptionText,
+        errorMessage = descriptionText,
         singleLine = true,
         maxLines = 1,
         isError = data.isError,
         keyboardOptions = KeyboardOptions(keyboardType = data.keyboardType, imeAction = ImeAction.Next),
-        onValueChange = { value -> uiInteraction.sendAction(event = ParticipantsEditDataEvents.InputDataChange(index = index, type = type, newValue = value)) }
+        onValueChange = ParticipantsEditDataScreenContentKtInputFieldItem1(uiInteraction, type, index)
     )
 }
 
 @Composable
 fun DatePickerItem(type: ParticipantsEditDataFormType, form: DatePickerForm, index: Int, uiInteraction: ParticipantsEditDataEvents) {
-    // The picked date is sent as its toString() through the same InputDataChange event as text
-    // input, so the receiver must accept that string form.
+    // A complete picked date goes to onDateChanged; an incomplete one (null) sends nothing.
     DatePicker(
         label = stringResource(form.label),
         isError = form.isError,
         selectedDate = form.value,
         maxDate = form.maxDate,
         dateValidationMessages = DateValidationMessages(R.string.s1238),
-        onDateSelected = { newValue -> uiInteraction.sendAction(event = ParticipantsEditDataEvents.InputDataChange(index = index, type = type, newValue = newValue.toString())) }
+        onDateSelected = { newValue -> newValue?.let(ParticipantsEditDataScreenContentKtDatePickerItem1(uiInteraction, type, index)) }
     )
 }
 
 @Composable
 fun DocumentTypeDropDown(participant: ParticipantsEditData, index: Int, uiInteraction: ParticipantsEditDataEvents) {
-    // The options are the display texts of all document types. Types whose text is null are left
-    // out of the list, and the current value can then be null too.
-    TravelTiDropDownField(
+    // The options are the display texts of all document types; a pick reports its index.
+    TravelTiDropdownField(
         modifier = Modifier.fillMaxWidth(1f),
         label = stringResource(R.string.s1734),
         value = participant.documentType.documentTypeItemText(LocalContext.current),
-        options = ParticipantsEditDataDocumentType.entries.mapNotNull { it.documentTypeItemText(LocalContext.current) },
-        onItemSelect = { newValue -> uiInteraction.sendAction(event = ParticipantsEditDataEvents.InputDataChange(index = index, type = ParticipantsEditDataFormType.DocumentType, newValue = newValue.toString())) }
+        items = ParticipantsEditDataDocumentType.entries.mapNotNull { it.documentTypeItemText(LocalContext.current) },
+        onClick = ParticipantsEditDataScreenContentKtDocumentTypeDropDown2(index, uiInteraction)
     )
 }

@@ -13,8 +13,8 @@ internal object ParticipantsEditDataScreenContentLambda4 {
     operator fun invoke(scope: ColumnScope) = scope.run {
         ParticipantsEditDataScreenContent(
             uiState = ParticipantsEditDataUiState(),
-            participantsEditDataEvents = EmptyParticipantsEditDataEvents(),
-            participantsEditDataNavigator = EmptyParticipantsEditDataNavigator()
+            uiInteraction = EmptyParticipantsEditDataEvents(),
+            navigation = EmptyParticipantsEditDataNavigator()
         )
     }
 }

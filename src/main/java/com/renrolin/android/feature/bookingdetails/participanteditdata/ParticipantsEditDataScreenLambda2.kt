@@ -3,9 +3,9 @@ package com.renrolin.android.feature.bookingdetails.participanteditdata
 import com.renrolin.amp.bapi.data.BapiBookingRequiredDocumentType
 import com.renrolin.android.common.extension.BapiRequiredDocuments
 import com.renrolin.android.common.extension.getRequiredDocuments
-import com.renrolin.android.domain.usecase.impl.AppLifecycleUseCaseImpl
 import com.renrolin.android.feature.bookingdetails.BookingDetailsState
 import kotlinx.coroutines.flow.update
+import org.koin.core.context.GlobalContext
 
 @Suppress("unused")
 class ParticipantsEditDataScreenLambda2(
@@ -17,15 +17,15 @@ class ParticipantsEditDataScreenLambda2(
      * missing scope or state leaves the UI state as it is.
      */
     suspend operator fun invoke() {
-        val koinApplication = AppLifecycleUseCaseImpl.koin
+        val koinApplication = GlobalContext.getOrNull()
             ?: throw IllegalStateException("KoinApplication has not been started")
         val bookingDetailsScope = koinApplication.getScopeOrNull(scopeId)
         val bookingDetailsState = bookingDetailsScope?.get<BookingDetailsState>()
 
         // An equal state seen again causes no update, so the forms are rebuilt only when the
         // booking state changes.
-        if (bookingDetailsState != null && bookingDetailsState != viewModel.lastState) {
-            viewModel.lastState = bookingDetailsState
+        if (bookingDetailsState != null && bookingDetailsState != viewModel.bookingDetails) {
+            viewModel.bookingDetails = bookingDetailsState
 
             val booking = bookingDetailsState.booking
             val requiredDocuments = booking.getRequiredDocuments()

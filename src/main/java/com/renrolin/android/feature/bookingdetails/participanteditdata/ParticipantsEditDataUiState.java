@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
  * Screen state, replaced as a whole on each change rather than mutated.
  */
 public final class ParticipantsEditDataUiState {
-    public final List participantForms;
+    public final List<ParticipantsEditData> participantForms;
     public final BapiBookingRequiredDocumentType screenType;
     public final boolean isLoading;
     public final boolean isInitialPopUpShown;
