@@ -1,0 +1,120 @@
+package com.renrolin.android.feature.bookingdetails
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
+import backend.BackendStandIn
+import com.appsflyer.AppsFlyerLib
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.firebase.provider.FirebaseInitProvider
+import com.onesignal.OneSignal
+import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.renrolin.android.app.InstantApplication
+import com.renrolin.android.feature.main.MainActivity
+import com.renrolin.android.ui.navigation.Screen
+import com.soywiz.klock.Date
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import pl.syranex.syranex.R
+
+/** Booking details, opened on the participants, lead to the participants' document form, filled from the stand-in's booking. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BookingDetailsParticipantsEditTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun bookingDetailsOpenTheParticipantsDocumentForm() {
+        // The app start as in MainActivityTest.
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
+        AppsFlyerLib.getInstance().stop(true, context)
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread:"); e.printStackTrace() }
+        OneSignal.consentRequired = true
+        val backend = BackendStandIn().start()
+        System.setProperty("api_origin", backend.baseUrl())
+        val app = InstantApplication()
+        ReflectionHelpers.callInstanceMethod<Unit>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, context))
+        app.onCreate()
+        loadKoinModules(module { single<AppUpdateManager> { FakeAppUpdateManager(context) } })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        idle(root)
+
+        // Booking details of the stand-in's booking 70000001, opened on its participants (as a saved form reopens them).
+        val signature = BapiBookingSignature(Date(2027, 6, 1).encoded, 70000001, "Kowalski")
+        navController(activity).navigate(Screen.BookingDetails.createRoute(signature, BookingDetailsNavigation.RedirectType.ParticipantsInfo))
+        assertTrue(waitFor(root) { context.getString(R.string.s1711) in texts(root) })
+        assertTrue(backend.sentTo("booking/upsell/70000001").isNotEmpty())
+
+        // No participant has a document yet: the participants screen offers the form.
+        click(root, context.getString(R.string.s1711))
+        // The form (its title for an identity card or passport) for each of the booking's participants.
+        assertTrue(waitFor(root) { context.getString(R.string.s1733) in texts(root) && "Jan Kowalski" in texts(root) })
+        backend.stop()
+    }
+
+    /** The program's navigation controller: the one whose back-press callback the activity holds. */
+    private fun navController(activity: ComponentActivity): NavController =
+        ReflectionHelpers.getField<Collection<Any>>(activity.onBackPressedDispatcher, "onBackPressedCallbacks")
+            .first { it.javaClass.name.startsWith(NavController::class.java.name) }
+            .let { ReflectionHelpers.getField(it, "this$0") }
+
+    private fun waitFor(root: View, condition: () -> Boolean): Boolean {
+        repeat(40) {
+            Thread.sleep(50) // the stand-in answers on its own thread
+            idle(root)
+            if (condition()) return true
+        }
+        return false
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun idle(root: View) = repeat(20) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        composeRoots(root).forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun texts(root: View): List<String> = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun click(root: View, label: String) {
+        composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+}
