@@ -27,6 +27,7 @@ import com.renrolin.amp.repapi.respone.RepApiRepInfoDto
 import com.renrolin.android.app.di.ScopeQualifiers
 import com.renrolin.android.common.constant.brand.Brand
 import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.common.utility.InternetState
 import com.renrolin.android.common.utility.NetworkStateMonitor
 import com.renrolin.android.data.entity.SingleEventEntity
 import com.renrolin.android.data.repository.ReservationRepository
@@ -107,7 +108,7 @@ class BookingDetailsViewModel(
   internal val mutableState: MutableStateFlow<BookingDetailsUiState> get() = _state
 
   private val internetStateReporter = NetworkStateMonitor(connectivityManager) { isConnected ->
-    _state.update { it.copy(isInternetAvailable = isConnected as Boolean) }
+    _state.update { it.copy(isInternetAvailable = isConnected == InternetState.Available) }
   }
 
   init {

@@ -82,11 +82,13 @@ class BookingDetailsParticipantsEditTest {
         backend.stop()
     }
 
-    /** The program's navigation controller: the one whose back-press callback the activity holds. */
-    private fun navController(activity: ComponentActivity): NavController =
-        ReflectionHelpers.getField<Collection<Any>>(activity.onBackPressedDispatcher, "onBackPressedCallbacks")
-            .first { it.javaClass.name.startsWith(NavController::class.java.name) }
-            .let { ReflectionHelpers.getField(it, "this$0") }
+    /** The program's navigation controller: the one observing the activity's lifecycle. */
+    private fun navController(activity: ComponentActivity): NavController {
+        val observer = ReflectionHelpers.getField<Iterable<Map.Entry<Any, Any>>>(activity.lifecycle, "observerMap")
+            .map { it.key }.first { it.javaClass.name.startsWith(NavController::class.java.name) }
+        val field = observer.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }
+        return field.apply { isAccessible = true }.get(observer) as NavController
+    }
 
     private fun waitFor(root: View, condition: () -> Boolean): Boolean {
         repeat(40) {
