@@ -21,10 +21,14 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.onesignal.OneSignal
 import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.renrolin.android.app.InstantApplication
+import com.renrolin.android.domain.model.DatePickerForm
+import com.renrolin.android.feature.bookingdetails.participanteditdata.ParticipantsEditDataEventsImpl
+import com.renrolin.android.feature.bookingdetails.participanteditdata.ParticipantsEditDataViewModel
 import com.renrolin.android.feature.main.MainActivity
 import com.renrolin.android.ui.navigation.Screen
 import com.soywiz.klock.Date
 import java.util.concurrent.TimeUnit
+import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,6 +83,22 @@ class BookingDetailsParticipantsEditTest {
         click(root, context.getString(R.string.s1711))
         // The form (its title for an identity card or passport) for each of the booking's participants.
         assertTrue(waitFor(root) { context.getString(R.string.s1733) in texts(root) && "Jan Kowalski" in texts(root) })
+
+        // Filled in through the screen's own events and saved: the stand-in is asked to check, then to save, and booking
+        // details open again on the participants.
+        val navController = navController(activity)
+        val store = navController.currentBackStackEntry!!.viewModelStore
+        val viewModel = store.keys().map { store[it] }.filterIsInstance<ParticipantsEditDataViewModel>().single()
+        val events = ParticipantsEditDataEventsImpl(viewModel)
+        viewModel.uiState.value.participantForms.forEachIndexed { index, participant ->
+            participant.forms.forEach { (type, form) ->
+                if (form is DatePickerForm) events.onDateChanged(LocalDate(2030, 1, 1), type, index) else events.onTextChanged("X1", type, index)
+            }
+        }
+        events.onSubmit()
+        assertTrue(waitFor(root) { backend.sentTo("booking/passenger/70000001").isNotEmpty() })
+        assertTrue(backend.sentTo("booking/passenger/check/70000001").isNotEmpty())
+        assertTrue(waitFor(root) { navController.currentDestination?.route == Screen.ParticipantsInfo.route })
         backend.stop()
     }
 
