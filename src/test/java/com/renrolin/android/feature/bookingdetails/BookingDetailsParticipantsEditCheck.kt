@@ -46,10 +46,14 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import pl.syranex.syranex.R
 
-/** Booking details, opened on the participants, lead to the participants' document form, filled from the stand-in's booking. */
+/**
+ * Booking details, opened on the participants, lead to the participants' document form, filled from the stand-in's
+ * booking, and its save reaches the stand-in. It starts the app as MainActivityTest does, so it wants a JVM of its own:
+ * surefire's default includes leave it out (named like StartProgram); run it by name (-Dtest=) or from start-test.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BookingDetailsParticipantsEditTest {
+class BookingDetailsParticipantsEditCheck {
 
     @After
     fun stop() = stopKoin()
