@@ -12,7 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.v_2;
 
 public abstract class FilterUtils {
     /**
@@ -27,7 +26,7 @@ public abstract class FilterUtils {
             for (final MprxFilterItem item : (Iterable<MprxFilterItem>) iterable) {
                 ids.add(item.id);
             }
-            final Set idSet = v_2.m1(ids);
+            final Set idSet = CollectionsKt.toSet(ids);
             final ArrayList filtered = new ArrayList<>();
             final Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
