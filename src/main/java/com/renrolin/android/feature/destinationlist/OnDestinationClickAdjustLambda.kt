@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.destinationlist
 
-import com.renrolin.android.common.extension.updateItemAt
+import com.renrolin.android.common.extension.replaceAt
 import com.renrolin.android.feature.destinationlist.DestinationListViewModel.SelectionState
 import kotlin.jvm.internal.Lambda
 
@@ -13,7 +13,7 @@ internal class OnDestinationClickAdjustLambda(private val destination: Destinati
         // destination.index is the region's position inside this parent; an out-of-range index
         // yields null.
         if (destination.index !in regions.indices) return null
-        updateItemAt(destination.index, regions, DestinationAdjustedSelectionLambda)
+        replaceAt(destination.index, regions, DestinationAdjustedSelectionLambda)
         val selectedRegions = regions.count { region -> region.isSelected }
         // For example, 3 of 3 regions selected gives Selected, 0 gives Deselected, and 2 of 3
         // gives RegionSelected.
