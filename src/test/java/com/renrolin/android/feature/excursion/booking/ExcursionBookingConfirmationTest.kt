@@ -1,8 +1,7 @@
 package com.renrolin.android.feature.excursion.booking
 
+import com.renrolin.android.app.ProgramStart
 import android.app.Application
-import android.content.ComponentName
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebViewClient
@@ -15,12 +14,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import backend.BackendStandIn
-import com.appsflyer.AppsFlyerLib
-import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
-import com.google.firebase.provider.FirebaseInitProvider
-import com.onesignal.OneSignal
-import com.renrolin.android.app.InstantApplication
 import com.renrolin.android.domain.model.seeplaces.PayerDataInput
 import com.renrolin.android.domain.model.seeplaces.PersonalDataInput
 import com.renrolin.android.domain.usecase.CreateBookingFromCartUseCase
@@ -36,19 +29,14 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import pl.syranex.syranex.R
 import pl.welrilin.p24lib.transfer.TransferActivity
 
@@ -59,7 +47,7 @@ import pl.welrilin.p24lib.transfer.TransferActivity
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExcursionBookingConfirmationTest {
-    private val backend = BackendStandIn().start()
+    private lateinit var backend: BackendStandIn
     private val provider = listOf("DEFAULT_P24_URL", "TRN_REQUEST_URL_POSTFIX", "URL_RETURN")
 
     @After
@@ -73,20 +61,11 @@ class ExcursionBookingConfirmationTest {
     @Test
     fun paidSummaryOpensTheConfirmationOfTheBooking() {
         // The app start as in MainActivityTest, against the stand-in; the payment provider's pages are the stand-in's.
+        backend = ProgramStart.start()
         val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
-        AppsFlyerLib.getInstance().stop(true, context)
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread:"); e.printStackTrace() }
-        OneSignal.consentRequired = true
-        System.setProperty("api_origin", backend.baseUrl())
         System.setProperty("p24.DEFAULT_P24_URL", backend.baseUrl("/"))
         System.setProperty("p24.TRN_REQUEST_URL_POSTFIX", "trnRequest/")
         System.setProperty("p24.URL_RETURN", backend.returnUrl())
-        val app = InstantApplication()
-        ReflectionHelpers.callInstanceMethod<Unit>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, context))
-        app.onCreate()
-        loadKoinModules(module { single<AppUpdateManager> { FakeAppUpdateManager(context) } })
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         idle(root)

@@ -1,8 +1,7 @@
 package com.renrolin.android.feature.bookingdetails
 
+import com.renrolin.android.app.ProgramStart
 import android.app.Application
-import android.content.ComponentName
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -13,14 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
-import backend.BackendStandIn
-import com.appsflyer.AppsFlyerLib
-import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
-import com.google.firebase.provider.FirebaseInitProvider
-import com.onesignal.OneSignal
 import com.renrolin.amp.bapi.data.BapiBookingSignature
-import com.renrolin.android.app.InstantApplication
 import com.renrolin.android.domain.model.DatePickerForm
 import com.renrolin.android.feature.bookingdetails.participanteditdata.ParticipantsEditDataEventsImpl
 import com.renrolin.android.feature.bookingdetails.participanteditdata.ParticipantsEditDataViewModel
@@ -32,18 +24,13 @@ import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import pl.syranex.syranex.R
 
 /**
@@ -53,26 +40,15 @@ import pl.syranex.syranex.R
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BookingDetailsParticipantsEditCheck {
+class BookingDetailsParticipantsEditTest {
 
     @After
     fun stop() = stopKoin()
 
     @Test
     fun bookingDetailsOpenTheParticipantsDocumentForm() {
-        // The app start as in MainActivityTest.
+        val backend = ProgramStart.start()
         val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
-        AppsFlyerLib.getInstance().stop(true, context)
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread:"); e.printStackTrace() }
-        OneSignal.consentRequired = true
-        val backend = BackendStandIn().start()
-        System.setProperty("api_origin", backend.baseUrl())
-        val app = InstantApplication()
-        ReflectionHelpers.callInstanceMethod<Unit>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, context))
-        app.onCreate()
-        loadKoinModules(module { single<AppUpdateManager> { FakeAppUpdateManager(context) } })
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         idle(root)
