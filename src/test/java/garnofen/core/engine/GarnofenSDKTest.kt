@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -41,6 +42,7 @@ import org.robolectric.annotation.Config
 class GarnofenSDKTest {
     private lateinit var backend: BackendStandIn
     private lateinit var host: Activity
+    private var flow: ActivityController<GarnofenActivity>? = null
 
     @Before
     fun setUp() {
@@ -51,6 +53,8 @@ class GarnofenSDKTest {
 
     @After
     fun tearDown() {
+        // The flow's late answers must not lay out its pages in the next test.
+        flow?.pause()?.stop()?.destroy()
         // Glide keeps the test's context in a process-wide singleton.
         Glide.tearDown()
         System.clearProperty("garnofen.baseUrl")
@@ -81,7 +85,7 @@ class GarnofenSDKTest {
         sdk().startRentalStandalone(host, 1)
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(GarnofenActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().also { flow = it }.get()
     }
 
     /** N1: the stand-alone flow opens GarnofenActivity, which starts its router on the landing page. */
