@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.contactandhelp
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -37,77 +38,56 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.renrolin.android.common.constant.brand.Brand
-import com.renrolin.android.common.utility.BackPressHandler
+import com.renrolin.android.common.utility.ClearFocusAction
+import com.renrolin.android.domain.model.FaqType
+import com.renrolin.android.domain.model.FormInputData
 import com.renrolin.android.ui.component.BottomSheetWithSecondaryFooter
-import com.renrolin.android.ui.component.TopBarDefaults
-import com.renrolin.android.ui.component.bottomSheet
+import com.renrolin.android.ui.component.InputField
+import com.renrolin.android.ui.component.Regulation
+import com.renrolin.android.ui.component.RegulationData
+import com.renrolin.android.ui.component.RichTextLink
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.theme.bottomSheetShape
-import com.renrolin.android.ui.theme.topPanelBackground
+import com.renrolin.android.ui.navigation.Screen
+import com.renrolin.android.ui.theme.border
+import com.renrolin.android.ui.theme.plate
+import com.renrolin.android.ui.theme.shade600
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
-import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import pl.syranex.syranex.R
-import s6.rememberActivityLauncher
 
 @Composable
 fun ContactAndHelpContent(
     uiState: ContactAndHelpUiState,
-    uiInteraction: ContactAndHelpUiInteraction,
+    uiInteraction: ContactAndHelpEffect,
     brand: Brand = Brand.Syranex,
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
         topBar(
-            title = {
-                Text(
-                    text = stringResource(id = R.string.s263),
-                    style = TravelTiTheme.typography.subtitleSmallBold.copy(color = TravelTiTheme.colors.content1),
-                )
-            },
-            navigationIcon = TopBarDefaults.BackNavigationIcon,
-            backClick = { uiInteraction(ContactAndHelpEffect.OnNavigationBackClick) }
+            content = ContactAndHelpScreenContentLambda1.compose,
+            backClick = ContactAndHelpContentOnBack(uiInteraction),
         )
+        // The sections shown depend on the brand (ContactAndHelpContentLazyColumn).
         LazyColumn(
             modifier = Modifier.fillMaxWidth(1f),
-        ) {
-            // The phone panel and buttons are the first list item, so they scroll away together
-            // with the menu below them.
-            item {
-                ContentContainer {
-                    TopPanel(
-                        title = uiState.phoneNumber,
-                        onClick = { uiInteraction(ContactAndHelpEffect.OnPhoneNumberClick) },
-                    )
-                    BottomButtons(
-                        onCallClick = { uiInteraction(ContactAndHelpEffect.OnCallClick) },
-                        onMessageClick = { uiInteraction(ContactAndHelpEffect.OnMessageClick) },
-                        onMapClick = { uiInteraction(ContactAndHelpEffect.OnMapClick) },
-                    )
-                }
-            }
-            // This adds one list item per menu entry, which is why it is called on the list scope
-            // rather than inside an item.
-            menuItemsSection(uiInteraction = uiInteraction)
-            // Only the Syranex brand gets the poor-contact entry. Other brands end the list after
-            // the menu items.
-            if (brand == Brand.Syranex) {
-                poorContactSection(uiInteraction = uiInteraction)
-            }
-        }
+            content = ContactAndHelpContentLazyColumn(brand, uiState, uiInteraction),
+        )
     }
 }
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ContactAndHelpScreen(
-    viewModel: ContactAndHelpViewModel = koinViewModel(),
+    viewModel: ContactAndHelpViewModel2 = koinViewModel(),
     navigation: ContactAndHelpNavigator,
 ) {
     val coroutineScope = rememberCoroutineScope()
@@ -119,55 +99,28 @@ fun ContactAndHelpScreen(
     // Resources are captured here so that a link's urlId is turned into a URL string only when the
     // item is clicked.
     val resource = context.resources
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
 
     viewModel.CollectIntent(context)
-    // Any ContactAndHelpEvent only opens the sheet and carries nothing itself; what the sheet
-    // shows is picked from uiState.bottomSheet. The show() call is a suspend function, so it runs
-    // in the remembered scope.
-    viewModel.CollectEventOf(ContactAndHelpEvent::class.java) {
-        coroutineScope.launch { state.show() }
-    }
+    // Any ContactAndHelpSheet event only opens the sheet and carries nothing itself; what the
+    // sheet shows is picked from uiState.bottomSheetType.
+    viewModel.CollectEventOf(ContactAndHelpSheet::class.java, ContactAndHelpScreenShowSheetHandler(state, coroutineScope))
     // This is built anew on every recomposition and is not remembered. Each recomposition
     // therefore hands out new callbacks to the same navigator and view model.
-    val uiInteraction = ContactAndHelpUiInteractionImpl(navigation, viewModel)
+    val uiInteraction = ContactAndHelpEffectImpl(navigation, viewModel)
     // Back is intercepted only while the sheet is visible, and then it closes the sheet. When the
     // sheet is hidden, back falls through to the normal handling and leaves the screen.
-    BackPressHandler(enabled = state.isVisible) {
-        state.hide()
-    }
-    val launcher = rememberActivityLauncher()
+    BackHandler(enabled = state.isVisible, onBack = ContactAndHelpScreenHideSheetAction(state, coroutineScope))
+    val keyboardFocusController = ClearFocusAction(LocalSoftwareKeyboardController.current, LocalFocusManager.current)
     ModalBottomSheetLayout(
         sheetContent = {
-            val onCloseClick: () -> Unit = { coroutineScope.launch { state.hide() } }
-            when (val bottomSheet = uiState.bottomSheet) {
-                is ContactAndHelpBottomSheet.Write -> WriteBottomSheet(
-                    onCloseClick = onCloseClick,
-                    onItemClick = { item -> uiInteraction(ContactAndHelpEffect.OnWriteItemClick(item)) },
-                )
-                is ContactAndHelpBottomSheet.UsefulLinks -> UsefulLinksBottomSheet(
-                    onCloseClick = onCloseClick,
-                    onItemClick = { link -> launcher.openUrl(resource.getString(link.urlId)) },
-                )
-                is ContactAndHelpBottomSheet.CustomerServiceForm -> CustomerServiceFormBottomSheet(
-                    data = bottomSheet.data,
-                    regulations = bottomSheet.regulations,
-                    onCloseClick = onCloseClick,
-                    uiInteraction = uiInteraction,
-                )
-                // The sheet needs non-empty content even when nothing is shown
-                else -> Spacer(modifier = Modifier.height(1.dp))
-            }
+            ContactAndHelpScreenBottomSheetContent(uiInteraction, uiState, coroutineScope, state, resource, keyboardFocusController)(this)
         },
         sheetState = state,
         sheetShape = MaterialTheme.shapes.bottomSheetShape,
     ) {
-        // No brand is passed here, so the default Brand.Syranex applies and this screen always
-        // includes the poor-contact section.
-        ContactAndHelpContent(
-            uiState = uiState,
-            uiInteraction = uiInteraction,
-        )
+        // No brand is passed here, so the default Brand.Syranex applies.
+        ContactAndHelpScreenContentSlot(uiInteraction, uiState)()
     }
 }
 
@@ -200,7 +153,7 @@ fun ContactButton(
                     Text(
                         modifier = Modifier.padding(horizontal = 2.dp),
                         style = TravelTiTheme.typography.bodySmall.copy(
-                            color = TravelTiTheme.colors.basicWhite,
+                            color = Color.White,
                             textAlign = TextAlign.Center,
                         ),
                         text = title,
@@ -213,22 +166,19 @@ fun ContactButton(
 
 @Composable
 fun CustomerServiceFormBottomSheet(
-    data: Map<String, String>,
-    regulations: List<Pair<Regulation, Boolean>>,
-    onCloseClick: () -> Unit,
-    uiInteraction: ContactAndHelpUiInteraction,
+    customerServiceFormData: Map<ContactAndHelpUiState.InputFieldType, FormInputData>,
+    regulations: List<RegulationData>,
+    sendClicked: () -> Unit,
+    uiInteraction: ContactAndHelpEffect,
 ) {
     val title = stringResource(R.string.s1675)
     BottomSheetWithSecondaryFooter(
-        onCloseClick = onCloseClick,
         title = title,
         primaryButtonTitle = stringResource(R.string.s1633),
-        onPrimaryButtonClick = {
-            uiInteraction(ContactAndHelpEffect.OnSubmitCustomerFormButtonClick(title))
-        },
+        onPrimaryButtonClick = sendClicked,
     ) {
         ContactAndHelpWriteBottomSheet(
-            data = data,
+            data = customerServiceFormData,
             regulations = regulations,
             uiInteraction = uiInteraction
         )
@@ -237,32 +187,26 @@ fun CustomerServiceFormBottomSheet(
 
 @Composable
 fun UsefulLinksBottomSheet(
-    onCloseClick: () -> Unit,
-    onItemClick: (ContactMenuItem.Link) -> Unit,
+    onClose: () -> Unit,
+    linkClicked: (ContactAndHelpSheet) -> Unit,
 ) {
-    bottomSheet(
-        onCloseClick = onCloseClick,
-    ) {
-        ContactMenuItemList(
-            menuItems = ContactMenuItem.linksItems,
-            onItemClick = onItemClick
-        )
-    }
+    // The tree names no useful links (ContactAndHelpViewModel2.openLink opens none), so the sheet
+    // lists none.
+    BottomSheetWithSecondaryFooter(
+        onCloseClick = onClose,
+    )
 }
 
 @Composable
 fun WriteBottomSheet(
-    onCloseClick: () -> Unit = {},
-    onItemClick: (ContactMenuItem) -> Unit = {}
+    onClose: () -> Unit = {},
+    writeItem: (ContactWriteItemData) -> Unit = {}
 ) {
-    bottomSheet(
-        onCloseClick = onCloseClick,
-    ) {
-        ContactMenuItemList(
-            menuItems = ContactMenuItem.writeToUsItems,
-            onItemClick = onItemClick
-        )
-    }
+    // The tree names no write-to-us entries (the topics' titles and mail subjects), so the sheet
+    // lists none.
+    BottomSheetWithSecondaryFooter(
+        onCloseClick = onClose,
+    )
 }
 
 @Composable
@@ -297,7 +241,7 @@ private fun BottomButtons(
 }
 
 @Composable
-private fun ContentContainer(
+internal fun ContentContainer(
     modifier: Modifier = Modifier.padding(horizontal = LocalDimensions.current.space16),
     content: @Composable ColumnScope.() -> Unit,
 ) {
@@ -313,13 +257,13 @@ private fun TopPanel(
 ) {
     Surface(
         modifier = Modifier.fillMaxWidth(1f),
-        color = MaterialTheme.colors.topPanelBackground,
+        color = MaterialTheme.colors.plate,
     ) {
         Row(Modifier.fillMaxWidth(1f), verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = title,
                 modifier = Modifier.weight(1f),
-                style = TravelTiTheme.typography.bodySmall.copy(color = TravelTiTheme.colors.content1),
+                style = TravelTiTheme.typography.bodySmall.copy(color = TravelTiTheme.colors.onSurface),
             )
             Spacer(modifier = Modifier.width(8.dp))
             Icon(
@@ -328,71 +272,70 @@ private fun TopPanel(
                     .padding(start = 8.dp, bottom = 12.dp, top = 12.dp),
                 painter = painterResource(id = R.drawable.ic_close_minimal),
                 contentDescription = "Close",
-                tint = TravelTiTheme.colors.content1
+                tint = TravelTiTheme.colors.onSurface
             )
         }
     }
 }
 
-private fun LazyListScope.menuItemsSection(
-    uiInteraction: ContactAndHelpUiInteraction,
+internal fun LazyListScope.menuItemsSection(
+    uiInteraction: ContactAndHelpEffect,
 ) {
     // The list order is fixed: FAQ first, then flight.
     val menuItems = buildList {
-        add(ContactMenuItemData.faqItem)
-        add(ContactMenuItemData.flightItem)
+        add(ContactMenuItemData.`faqItem$delegate`.value as ContactMenuItemData)
+        add(ContactMenuItemData.`flightItem$delegate`.value as ContactMenuItemData)
     }
     items(items = menuItems) { item ->
         ContactAndHelpMenuItem(
-            title = item.title,
-            description = item.description,
-            imagePainter = painterResource(id = item.imageId),
+            title = stringResource(item.titleId),
+            imagePainter = painterResource(id = item.icon),
             arrowPainter = painterResource(R.drawable.ic_arrow_right),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 16.dp)
                 .clip(RoundedCornerShape(12.dp))
-                .background(TravelTiTheme.colors.background1)
+                .background(TravelTiTheme.colors.background)
                 .border(
                     width = 1.dp,
-                    color = TravelTiTheme.colors.line2,
+                    color = TravelTiTheme.colors.border,
                     shape = RoundedCornerShape(12.dp)
                 )
                 .padding(16.dp),
-            onClick = { uiInteraction(item.event) }
+            onClick = { uiInteraction.openMenuItem(item.type) }
         )
     }
 }
 
-private fun LazyListScope.poorContactSection(
-    uiInteraction: ContactAndHelpUiInteraction,
+internal fun LazyListScope.poorContactSection(
+    uiInteraction: ContactAndHelpEffect,
 ) {
     item {
         Row(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .clip(RoundedCornerShape(12.dp))
-                .background(TravelTiTheme.colors.background1)
+                .background(TravelTiTheme.colors.background)
                 .border(
                     width = 1.dp,
-                    color = TravelTiTheme.colors.line2,
+                    color = TravelTiTheme.colors.border,
                     shape = RoundedCornerShape(12.dp)
                 )
                 .padding(16.dp)
                 .clickable {
-                    uiInteraction(ContactAndHelpEffect.OnPoorCustomerClick)
+                    uiInteraction.openContact()
                 },
         ) {
             Column(Modifier.fillMaxWidth(1f)) {
                 Text(
                     text = stringResource(id = R.string.s521),
                     style = TravelTiTheme.typography.subtitleBold,
-                    color = TravelTiTheme.colors.content1
+                    color = TravelTiTheme.colors.onSurface
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
                     text = stringResource(id = R.string.s522),
                     style = TravelTiTheme.typography.bodySmall,
-                    color = TravelTiTheme.colors.content2
+                    color = TravelTiTheme.colors.shade600
                 )
             }
 
@@ -407,6 +350,86 @@ private fun LazyListScope.poorContactSection(
                     .align(Alignment.CenterVertically)
                     .size(24.dp),
                 tint = TravelTiTheme.colors.primary
+            )
+        }
+    }
+}
+
+// Written from their callers (ContactAndHelpContentLazyColumn, CustomerServiceFormBottomSheet,
+// menuItemsSection). The navigator is reached as ContactAndHelpContentOnBack reaches it.
+private val ContactAndHelpEffect.navController
+    get() = ((this as ContactAndHelpEffectImpl).interaction as ContactAndHelpNavigatorImpl).navigator.navController
+
+// The FAQ and flight entries open the FAQ of their FaqType; useful links open their sheet.
+private fun ContactAndHelpEffect.openMenuItem(type: ContactMenuItemData.Type) {
+    when (type) {
+        ContactMenuItemData.Type.FAQ -> navController.navigate(Screen.Faq.createRoute(FaqType.Base))
+        ContactMenuItemData.Type.Flight -> navController.navigate(Screen.Faq.createRoute(FaqType.Airlines))
+        ContactMenuItemData.Type.UsefulLinks -> (this as ContactAndHelpEffectImpl).viewModel?.openUsefulLinksSheet()
+    }
+}
+
+@Composable
+private fun ContactAndHelpMenuItem(
+    title: String,
+    imagePainter: Painter,
+    arrowPainter: Painter,
+    modifier: Modifier,
+    onClick: () -> Unit,
+) {
+    Row(modifier = Modifier.clickable(onClick = onClick).then(modifier), verticalAlignment = Alignment.CenterVertically) {
+        Icon(painter = imagePainter, contentDescription = null)
+        Spacer(modifier = Modifier.width(8.dp))
+        Text(text = title, modifier = Modifier.weight(1f), style = TravelTiTheme.typography.subtitleBold)
+        Icon(painter = arrowPainter, contentDescription = null)
+    }
+}
+
+// The search panel opens the FAQ search.
+@Composable
+internal fun ContactAndHelpSearchPanelItem(
+    uiState: ContactAndHelpUiState,
+    uiInteraction: ContactAndHelpEffect,
+) {
+    ContentContainer(modifier = Modifier.padding(LocalDimensions.current.space16).clickable { uiInteraction.navController.navigate(Screen.FaqSearch.route) }) {
+        ContactAndHelpSectionsLambda4.compose()
+    }
+}
+
+@Composable
+internal fun ContactAndHelpStillHaveQuestionsSection(uiInteraction: ContactAndHelpEffect) {
+    ContentContainer(modifier = Modifier.padding(LocalDimensions.current.space16).clickable { uiInteraction.openContact() }) {
+        ContactAndHelpSectionsLambda3.compose()
+    }
+}
+
+// The form's fields, in the map's order, then its regulations.
+@Composable
+fun ContactAndHelpWriteBottomSheet(
+    data: Map<ContactAndHelpUiState.InputFieldType, FormInputData>,
+    regulations: List<RegulationData>,
+    uiInteraction: ContactAndHelpEffect,
+) {
+    LazyColumn {
+        item(content = ContactAndHelpWriteBottomSheetLambda1.compose)
+        data.forEach { (field, input) ->
+            item {
+                InputField(
+                    value = input.value,
+                    label = stringResource(input.label),
+                    supportingText = if (input.isError) stringResource(input.errorMessage) else null,
+                    singleLine = !input.isMultiline,
+                    onValueChange = { uiInteraction.updateInput(field, it) },
+                )
+            }
+        }
+        item(content = ContactAndHelpWriteBottomSheetLambda2.compose)
+        items(items = regulations) { regulation ->
+            Regulation(
+                regulation = regulation,
+                checked = regulation.isChecked,
+                onLinkClick = { (uiInteraction as ContactAndHelpEffectImpl).viewModel?.onRegulationLinkClick(RichTextLink(it, null)) },
+                onCheckClick = {},
             )
         }
     }

@@ -21,7 +21,7 @@ internal class ContactAndHelpContentLazyColumn(
                             uiInteraction = uiInteraction,
                         )
                     }
-                    item(content = ContactAndHelpSectionsLambda2)
+                    item(content = ContactAndHelpSectionsLambda2.compose)
                     menuItemsSection(uiInteraction)
                     item {
                         ContactAndHelpStillHaveQuestionsSection(uiInteraction)
@@ -41,7 +41,7 @@ internal class ContactAndHelpContentLazyColumn(
                 else -> Unit
             }
             // Appended for every brand, including unmatched ones.
-            item(content = ContactAndHelpScreenContentLambda2)
+            item(content = ContactAndHelpScreenContentLambda2.compose)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.contactandhelp
 
-import androidx.compose.foundation.layout.p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.component.TopBarDefaults
@@ -10,7 +9,7 @@ internal object ContactAndHelpScreenContentLambda1 {
     /**
      * Top-bar title slot. The title comes from a string resource, so it follows the app locale.
      */
-    val compose: @Composable p_2.() -> Unit = {
+    val compose: @Composable () -> Unit = {
         TopBarDefaults.defaultMiddleContentTitle(
             stringResource(R.string.s509)
         )

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 
 // Re-runs the screen with the same view model and navigation.
 internal class ContactAndHelpScreenEntry(
-    private val viewModel: ContactAndHelpViewModel,
-    private val navigation: ContactAndHelpNavigation,
+    private val viewModel: ContactAndHelpViewModel2,
+    private val navigation: ContactAndHelpNavigator,
 ) : @Composable () -> Unit {
 
     @Composable

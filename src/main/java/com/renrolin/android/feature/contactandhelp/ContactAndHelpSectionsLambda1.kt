@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.contactandhelp
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -12,7 +12,7 @@ internal object ContactAndHelpSectionsLambda1 {
     /**
      * Section heading in the h3 style, used as the container content by the sections list item.
      */
-    val compose: @Composable t.() -> Unit = {
+    val compose: @Composable ColumnScope.() -> Unit = {
         Text(
             text = stringResource(R.string.s510),
             color = MaterialTheme.colors.onSurface,

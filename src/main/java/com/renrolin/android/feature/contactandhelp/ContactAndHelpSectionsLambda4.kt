@@ -12,10 +12,12 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.y_2
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.renrolin.android.ui.theme.hintTextColor
+import com.renrolin.android.ui.theme.placeHolder
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
@@ -30,9 +32,9 @@ internal object ContactAndHelpSectionsLambda4 {
             modifier = Modifier
                 .background(
                     color = MaterialTheme.colors.background,
-                    shape = y_2.e
+                    shape = RectangleShape
                 ),
-            contentAlignment = g5.a_2.e
+            contentAlignment = Alignment.Center
         ) {
             // Row fills the width, so the box and its background span the full available width
             // rather than wrapping the content.
@@ -40,8 +42,8 @@ internal object ContactAndHelpSectionsLambda4 {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(LocalDimensions.current.space14),
-                horizontalArrangement = androidx.compose.foundation.layout.j_2.a,
-                verticalAlignment = g5.a_2.X
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 // contentDescription is null, so accessibility services treat the icon as
                 // decorative and announce only the text.
@@ -56,7 +58,7 @@ internal object ContactAndHelpSectionsLambda4 {
                 // Hint colour sets this apart from normal entered text.
                 Text(
                     text = stringResource(R.string.s524),
-                    color = hintTextColor(MaterialTheme.colors),
+                    color = MaterialTheme.colors.placeHolder,
                     style = LocalTypography.current.bodyText
                 )
             }

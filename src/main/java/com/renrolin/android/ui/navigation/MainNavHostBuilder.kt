@@ -80,6 +80,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     screenComposable(Screen.Agreements.route, content = { AgreementsScreenRoute(navWrapper)(it) })
     screenComposable(Screen.SignAgreements.route, content = { SignAgreementsComposable(navWrapper)(it) })
     screenComposable(Screen.ConfirmedAgreements.route, content = { ConfirmedAgreementsContent(navWrapper)(it) })
+    screenComposable(Screen.Contact.route, content = { ContactAndHelpContent(navWrapper)(it) })
     addSettings(navWrapper)
     addLanguage(navWrapper)
     addCurrency(navWrapper)
