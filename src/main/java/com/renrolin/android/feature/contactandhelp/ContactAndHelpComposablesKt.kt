@@ -50,6 +50,7 @@ import com.renrolin.android.common.utility.ClearFocusAction
 import com.renrolin.android.domain.model.FaqType
 import com.renrolin.android.domain.model.FormInputData
 import com.renrolin.android.ui.component.BottomSheetWithSecondaryFooter
+import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.component.InputField
 import com.renrolin.android.ui.component.Regulation
 import com.renrolin.android.ui.component.RegulationData
@@ -192,8 +193,10 @@ fun UsefulLinksBottomSheet(
 ) {
     // The tree names no useful links (ContactAndHelpViewModel2.openLink opens none), so the sheet
     // lists none.
-    BottomSheetWithSecondaryFooter(
+    // Back is the screen's (it hides the sheet); the hidden sheet must not take it.
+    BottomSheetWithTitle(
         onCloseClick = onClose,
+        dismissOnBackPress = false,
     )
 }
 
@@ -204,8 +207,10 @@ fun WriteBottomSheet(
 ) {
     // The tree names no write-to-us entries (the topics' titles and mail subjects), so the sheet
     // lists none.
-    BottomSheetWithSecondaryFooter(
+    // Back is the screen's (it hides the sheet); the hidden sheet must not take it.
+    BottomSheetWithTitle(
         onCloseClick = onClose,
+        dismissOnBackPress = false,
     )
 }
 
