@@ -38,7 +38,7 @@ fun SettingsScreenContent(uiState: SettingsUiState, dependencies: SettingsDefaul
 
     Column(modifier = Modifier.fillMaxWidth()) {
         TraveltiTopBar(
-            title = stringResource(id = R.string.s508),
+            content = SettingsScreenContentLambda1,
             onBackClick = CloseScreenAction(dependencies),
         )
         uiState.list.forEach { item ->
