@@ -69,35 +69,8 @@ fun RadioButtonSection(
     onBackClick: () -> Unit
 ) {
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = {},
-                navigationIcon = {
-                    IconButton(onClick = onBackClick) {
-                        Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
-                    }
-                }
-            )
-        },
-        bottomBar = {
-            Button(onClick = onSaveButtonClick) {}
-        },
-        content = { padding ->
-            Column(modifier = Modifier.padding(padding)) {
-                Text(text = header)
-                radioButtonSectionItemList.forEach { sectionItem ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        // The dot reflects only isSelected. A click just reports the item, so the
-                        // selection moves only after new state arrives.
-                        RadioButton(
-                            selected = sectionItem.isChecked,
-                            onClick = RadioButtonItemClick(onItemClick, sectionItem)
-                        )
-                        // The label is the Language's toString(), not a string resource.
-                        Text(text = sectionItem.value.toString())
-                    }
-                }
-            }
-        }
+        topBar = { RadioButtonSectionTopBar(onBackClick)() },
+        bottomBar = { RadioButtonSectionFooter(onSaveButtonClick)() },
+        content = { padding -> RadioButtonSectionContent(header, radioButtonSectionItemList, language, onItemClick)(padding) }
     )
 }

@@ -33,7 +33,7 @@ internal class RadioButtonSectionContent(
     @Composable
     private fun invoke2(paddingValues: PaddingValues) {
         val tag = TravelTiTheme
-        val dimensions = tag.dimensions
+        val dimensions = TravelTiLocals.dimensions
         val dimens = dimensions.current
         val screenHorizontalPadding = dimens.screenHorizontalPadding
         // Only the bottom of the supplied padding is applied. Horizontal spacing comes from the

@@ -11,6 +11,6 @@ internal class RadioButtonSectionFooter(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        SecondaryButtonFooter(onSaveButtonClick = onSaveButtonClick)
+        SecondaryButtonFooter(onButtonClick = onSaveButtonClick)
     }
 }

@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.language
 
 import androidx.compose.runtime.Composable
-import com.renrolin.android.ui.component.TraveltiComponents
+import com.renrolin.android.ui.component.topBar
 
 /**
  * Wraps the back callback as a composable that draws the top bar.
@@ -11,6 +11,6 @@ internal class RadioButtonSectionTopBar(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        TraveltiComponents.topBar(onBackClick = onBackClick)
+        topBar(onBackClick = onBackClick)
     }
 }

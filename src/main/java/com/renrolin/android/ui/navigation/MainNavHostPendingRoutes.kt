@@ -12,8 +12,6 @@ fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
     screenComposable(Screen.LoyaltyProgram.route, content = { LoyaltyProgramDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramAwards.route, content = { LoyaltyProgramPrizesDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramShipment.route, content = { LoyaltyProgramShipmentDestination(navWrapper)(it) })
-    addLanguage(navWrapper)
-    addCurrency(navWrapper)
 
     // Bookings.
     screenComposable(Screen.BookingDetailsAccommodation.route, content = { BookingDetailsAccommodationScreenRoute(navWrapper)(it) })
