@@ -1,13 +1,13 @@
 package com.renrolin.android.feature.contactandhelp
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 internal object ContactAndHelpWriteBottomSheetLambda3 {
     /**
      * Shows WriteBottomSheet with no arguments passed at all.
      */
-    val compose: @Composable t.() -> Unit = {
+    val compose: @Composable ColumnScope.() -> Unit = {
         WriteBottomSheet()
     }
 }
