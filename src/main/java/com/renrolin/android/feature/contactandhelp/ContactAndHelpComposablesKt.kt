@@ -97,8 +97,8 @@ fun ContactAndHelpScreen(
     val state =
         rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val context = LocalContext.current
-    // Resources are captured here so that a link's urlId is turned into a URL string only when the
-    // item is clicked.
+    // Resources are captured here so that a write entry's mail subject is read only when the
+    // entry is clicked.
     val resource = context.resources
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
 
