@@ -7,12 +7,6 @@ import androidx.navigation.NavGraphBuilder
  * and grouping; each line moves back to the builder when its screen compiles.
  */
 fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
-    // Account.
-    screenComposable(Screen.Contact.route, content = { ContactAndHelpContent(navWrapper)(it) })
-    addSettings(navWrapper)
-    addLanguage(navWrapper)
-    addCurrency(navWrapper)
-
     // Bookings.
     screenComposable(Screen.BookingDetailsAccommodation.route, content = { BookingDetailsAccommodationScreenRoute(navWrapper)(it) })
 
