@@ -75,4 +75,28 @@ public abstract class FragmentUi<FRAGMENT extends BaseFragment> extends BaseUi<F
     public void onLoadingFinished() {
         fadeOutMessage();
     }
+
+    public void showProgress() {
+        showLoading();
+    }
+
+    public void hideProgress() {
+        fadeOutMessage();
+    }
+
+    public void showError(String message) {
+        showMessage(message);
+    }
+
+    public void showError(int resId) {
+        showMessage(getString(resId));
+    }
+
+    public void showErrorMessage(String message) {
+        showMessage(message);
+    }
+
+    public void showInfoMessage(int resId) {
+        showMessage(getString(resId));
+    }
 }

@@ -568,11 +568,11 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
             return;
         }
 
-        int previousSectionIndex = DashboardSection.getOrder(contextType.id);
+        int previousSectionIndex = DashboardSection.orderOf(contextType.id);
         currentContextId = contextType.id;
         // The section is selected on the UI before the fragment is swapped.
         getInteractor().getUi().selectSection(contextType.sectionId, noAnimationAndSkipState);
-        int currentSectionIndex = DashboardSection.getOrder(currentContextId);
+        int currentSectionIndex = DashboardSection.orderOf(currentContextId);
 
         AnimationSet animations;
         // The first open after a start uses fades. Later opens slide by section order.

@@ -29,7 +29,7 @@ class FavouritesDashboardUi extends FragmentUi<FavouritesDashboardFragment>
      * Maps the section to its tab index. The notify argument is not passed on.
      */
     void selectSection(int sectionId, boolean notify) {
-        contextTabs.selectTab(DashboardSection.getTabIndex(sectionId), false);
+        contextTabs.selectTab(DashboardSection.tabPositionOf(sectionId), false);
     }
 
     @Override

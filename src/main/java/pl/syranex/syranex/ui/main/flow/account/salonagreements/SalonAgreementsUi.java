@@ -36,29 +36,29 @@ import pl.syranex.syranex.utils.TextNormalizer;
  */
 class SalonAgreementsUi extends FragmentUi<SalonAgreementsFragment>
         implements RegulationsAdapter.RegulationsListener {
-    @BindView
+    @BindView(R.id.agreements)
     RecyclerView vAgreements;
-    @BindView
+    @BindView(R.id.booking)
     TextView vBooking;
-    @BindView
+    @BindView(R.id.button)
     SgButton vButton;
-    @BindView
+    @BindView(R.id.client)
     TextView vClient;
-    @BindView
+    @BindView(R.id.date)
     TextView vDate;
-    @BindView
+    @BindView(R.id.email_address)
     SgTextInput vEmailAddress;
-    @BindView
+    @BindView(R.id.first_name)
     SgTextInput vFirstName;
-    @BindView
+    @BindView(R.id.last_name)
     SgTextInput vLastName;
-    @BindView
+    @BindView(R.id.offer)
     TextView vOffer;
-    @BindView
+    @BindView(R.id.phone_number)
     SgTextInput vPhoneNumber;
-    @BindView
+    @BindView(R.id.progress_bar)
     View vProgressBar;
-    @BindView
+    @BindView(R.id.switcher)
     ViewSwitcher vSwitcher;
 
     private RegulationsAdapter adapter;

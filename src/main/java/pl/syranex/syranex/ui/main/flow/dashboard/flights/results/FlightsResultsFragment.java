@@ -242,7 +242,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
 
             // Same request and not a forced reload: the cached offers, page and scroll position
             // are reused and replace the network observable, so nothing is fetched.
-            if (!reload && request.equals(offerState.getRequest())) {
+            if (!reload && request.equals(offerState.getSearchRequest())) {
                 page = offerState.getPage();
                 position = offerState.getPosition();
                 observable = Observable.just(new LoaderResult(offerState.getOffers(), offerState.getTotalCount(), offerState.isFallback()));
@@ -264,7 +264,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
         int finalPosition = position;
 
         subscribeWithError("getData", observable
-                        .map(val -> OfferListState.builder().setOffers(val.offers).setTotalCount(val.totalCount).setFallback(val.fallback).setRequest(request).setPage(finalPage).setPosition(finalPosition).build())
+                        .map(val -> OfferListState.builder().offers(val.offers).totalCount(val.totalCount).fallback(val.fallback).searchRequest(request).page(finalPage).position(finalPosition).build())
                         .observeOn(AndroidSchedulers.mainThread()),
                 this::onDataLoaded, this::onDataError);
     }
@@ -391,8 +391,8 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
     }
 
     private void onFilteredOffers(int page, int position, LoaderResult loaderResult) {
-        OfferListState state = OfferListState.builder().setRequest(searchRequest).setOffers(loaderResult.offers)
-                .setPage(page).setPosition(position).setTotalCount(loaderResult.totalCount).setFallback(false).build();
+        OfferListState state = OfferListState.builder().searchRequest(searchRequest).offers(loaderResult.offers)
+                .page(page).position(position).totalCount(loaderResult.totalCount).fallback(false).build();
         onOffersReplaced(state);
     }
 
@@ -402,8 +402,8 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
         // On failure the list is replaced by an empty result, so the toolbar count and list both
         // go empty, and the page and position given are kept.
         LoaderResult result = new FlightsResultsLoader.LoaderResult();
-        OfferListState state = OfferListState.builder().setRequest(searchRequest).setOffers(result.offers)
-                .setPage(page).setPosition(position).setTotalCount(result.totalCount).setFallback(false).build();
+        OfferListState state = OfferListState.builder().searchRequest(searchRequest).offers(result.offers)
+                .page(page).position(position).totalCount(result.totalCount).fallback(false).build();
         onOffersReplaced(state);
     }
 
@@ -491,7 +491,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
             FlightDetailsArgs args = FlightDetailsArgs.builder()
                     .setOffer(offer)
                     .setProductDetails(details)
-                    .setPosition(position)
+                    .setListPosition(position)
                     .setSearchRequest(searchRequest)
                     .setDetailsAvailable(detailsAvailable)
                     .build();
@@ -521,7 +521,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
                     getInteractor().getUi().vPagingProgressBar.setVisibility(View.VISIBLE);
                 }
 
-                moreOffersSubscription = subscribeWithNext("moreOffers", getFragmentResources().loadPage(offerState.getRequest(), offerState.getPage() + 1)
+                moreOffersSubscription = subscribeWithNext("moreOffers", getFragmentResources().loadPage(offerState.getSearchRequest(), offerState.getPage() + 1)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread()), result -> {
                     onMoreOffersLoaded(result);

@@ -214,8 +214,8 @@ class FavouritesSpGroupsFragment : MainFragment<FavouritesSpGroupsInteractor, Fa
         val navigationActivity = navigationActivity
         if (navigationActivity != null) {
             val builder = DashboardArgs.builder()
-            builder.setTab(DashboardSection.DashboardTab.TOURS)
-            builder.setExtras(Bundle())
+            builder.contextId(DashboardSection.TOURS.id)
+            builder.contextBundle(Bundle())
             navigationActivity.navigateTo(DashboardFragment.newInstanceWithContext(builder.build()))
         }
     }

@@ -366,9 +366,9 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
     void navigateToDashboard() {
         if (getNavigationActivity() == null) return;
         DashboardArgs.Builder builder = DashboardArgs.builder();
-        builder.section(DashboardSection.SEARCH);
-        builder.arguments(new Bundle());
-        getNavigationActivity().navigateTo(DashboardFragment.newInstance(builder.build()));
+        builder.contextId(DashboardSection.OFFERS.id);
+        builder.contextBundle(new Bundle());
+        getNavigationActivity().navigateTo(DashboardFragment.newInstanceWithContext(builder.build()));
     }
 
     private void updateSelectionTitle(int selectedCount) {
@@ -498,9 +498,9 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
     public void onTextClick(View v, int position) {
         if (getNavigationActivity() != null) {
             DashboardArgs.Builder builder = DashboardArgs.builder();
-            builder.section(DashboardSection.SEARCH);
-            builder.arguments(new Bundle());
-            getNavigationActivity().navigateTo(DashboardFragment.newInstance(builder.build()));
+            builder.contextId(DashboardSection.OFFERS.id);
+            builder.contextBundle(new Bundle());
+            getNavigationActivity().navigateTo(DashboardFragment.newInstanceWithContext(builder.build()));
         }
     }
 
