@@ -35,4 +35,9 @@ public class BookingSummary {
             this.contactName = contactName;
         }
     }
+
+    /** Told how a booking's payment ended. */
+    public interface BookingUtilsCallback {
+        void onPaymentResult(boolean success, String errorMessage);
+    }
 }
