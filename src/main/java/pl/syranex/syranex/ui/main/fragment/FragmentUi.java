@@ -99,4 +99,8 @@ public abstract class FragmentUi<FRAGMENT extends BaseFragment> extends BaseUi<F
     public void showInfoMessage(int resId) {
         showMessage(getString(resId));
     }
+
+    public void showMessage(int resId) {
+        showMessage(getString(resId));
+    }
 }

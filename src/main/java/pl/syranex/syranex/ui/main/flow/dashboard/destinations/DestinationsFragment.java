@@ -114,8 +114,8 @@ public class DestinationsFragment extends MainFragment<DestinationsUiWrapper, De
 
 
     @Override
-    public void onViewReady(DestinationsUiWrapper interactor, @Nullable Bundle savedInstanceState) {
-        super.onViewReady(interactor, savedInstanceState);
+    public void onStartInteraction(DestinationsUiWrapper interactor, @Nullable Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
 
         // Runs on every view creation. A cached non-empty list skips the presenter.
         loadDestinations();

@@ -45,7 +45,7 @@ public class TourSearchFragment extends MainFragment<TourSearchPresenter, TourSe
 
     /**
      * The latest parameters reported by the search view, or null until one is reported. It lives
-     * on the fragment rather than the Ui, so onViewBound can push it back into a recreated search
+     * on the fragment rather than the Ui, so onStartInteraction can push it back into a recreated search
      * view.
      */
     private TnaSearchParams searchParams;
@@ -53,7 +53,7 @@ public class TourSearchFragment extends MainFragment<TourSearchPresenter, TourSe
     // ui state
     private ApiResult<TnaCompactExcursion> recommended;
     /**
-     * Stored by onPopularDirectionsLoaded. Once it has a value, onViewBound reuses it and does not
+     * Stored by onPopularDirectionsLoaded. Once it has a value, onStartInteraction reuses it and does not
      * ask the repository again.
      */
     private ApiResult<TnaRegion> popularDirections;
@@ -214,8 +214,8 @@ public class TourSearchFragment extends MainFragment<TourSearchPresenter, TourSe
      * result. Empty results are filtered out below, so their containers stay hidden.
      */
     @Override
-    public void onViewBound(TourSearchPresenter interactor, Bundle savedInstanceState) {
-        super.onViewBound(interactor, savedInstanceState);
+    public void onStartInteraction(TourSearchPresenter interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
 
         // Restores the remembered params into the recreated search view.
         if(searchParams != null) {
@@ -379,7 +379,7 @@ public class TourSearchFragment extends MainFragment<TourSearchPresenter, TourSe
     }
 
     /**
-     * Stored so the next onViewBound can reuse it.
+     * Stored so the next onStartInteraction can reuse it.
      */
     private void onPopularDirectionsLoaded(ApiResult<TnaRegion> popularDirections) {
         this.popularDirections = popularDirections;

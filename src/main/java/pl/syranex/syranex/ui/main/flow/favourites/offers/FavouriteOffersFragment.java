@@ -1283,8 +1283,8 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
      * is fully wired.
      */
     @Override
-    public void onUiCreated(FavouriteOffersInteractor interactor, Bundle savedInstanceState) {
-        super.onUiCreated(interactor, savedInstanceState);
+    public void onStartInteraction(FavouriteOffersInteractor interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
         initComparePresenter();
         adapter = new FavouriteOffersAdapter(getRequestManager());
         adapter.setOnItemClickListener(this);

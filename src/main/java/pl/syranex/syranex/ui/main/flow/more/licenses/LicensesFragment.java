@@ -55,8 +55,8 @@ public class LicensesFragment extends MainFragment<LicensesPresenter, LicensesVi
 	}
 	
 	@Override
-	public void onInteractorCreated(LicensesPresenter interactor, Bundle savedInstanceState) {
-		super.onInteractorCreated(interactor, savedInstanceState);
+	public void onStartInteraction(LicensesPresenter interactor, Bundle savedInstanceState) {
+		super.onStartInteraction(interactor, savedInstanceState);
 		
 		initCurrentMonth();
 		observeData();

@@ -110,8 +110,8 @@ public class NotificationsFragment extends MainFragment<NotificationsUiHolder, N
     }
 
     @Override
-    public void onInteractorCreated(NotificationsUiHolder interactor, Bundle savedInstanceState) {
-        super.onInteractorCreated(interactor, savedInstanceState);
+    public void onStartInteraction(NotificationsUiHolder interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
 
         // The spinner stays until bindNotifications receives the first list. Without fragment
         // resources nothing replaces it.

@@ -489,8 +489,8 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
 
 
     @Override
-    public void onViewReady(SalonsPresenter presenter, Bundle savedInstanceState) {
-        super.onViewReady(presenter, savedInstanceState);
+    public void onStartInteraction(SalonsPresenter presenter, Bundle savedInstanceState) {
+        super.onStartInteraction(presenter, savedInstanceState);
 
         if (getContext() != null) {
             // The Huawei branch builds a ClusterMarkerHandler with its own marker icons;

@@ -57,7 +57,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
         }
 
         if (isEmpty) {
-            ToolbarItem.ToolbarItemBuilder progressItem = ToolbarItem.builder();
+            ToolbarItem.Builder progressItem = ToolbarItem.builder();
             progressItem.setShowProgress(true);
             progressItem.setTag("progress");
             progressItem.setPosition(0);
@@ -69,7 +69,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
         if (count == 0) {
             ToolbarHelper.setItems(getToolbarActivity(), true);
         } else {
-            ToolbarItem.ToolbarItemBuilder mapItem = ToolbarItem.builder();
+            ToolbarItem.Builder mapItem = ToolbarItem.builder();
             mapItem.setIcon(R.drawable.change_map);
             mapItem.setTag("change_map");
             mapItem.setPosition(0);
@@ -180,8 +180,8 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
     }
 
     @Override
-    public void onViewReady(ReservationsHistoryInteractor interactor, Bundle savedInstanceState) {
-        super.onViewReady(interactor, savedInstanceState);
+    public void onStartInteraction(ReservationsHistoryInteractor interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
         interactor.getUi().setLoading(true);
         requestUserData();
     }

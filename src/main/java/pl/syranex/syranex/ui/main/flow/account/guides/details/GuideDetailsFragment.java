@@ -269,8 +269,8 @@ public class GuideDetailsFragment extends MainFragment<GuideDetailsInteractor, G
     }
 
     @Override
-    public void onViewReady(GuideDetailsInteractor interactor, Bundle savedInstanceState) {
-        super.onViewReady(interactor, savedInstanceState);
+    public void onStartInteraction(GuideDetailsInteractor interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
 
         final Guide newGuide = getArguments() != null ? (Guide) getArguments().getSerializable("guide") : null;
 

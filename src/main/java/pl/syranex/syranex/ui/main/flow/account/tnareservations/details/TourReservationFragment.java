@@ -23,7 +23,7 @@ import rx.schedulers.Schedulers;
 public class TourReservationFragment extends MainFragment<TourReservationInteractor, TourReservationResources> {
 
     /**
-     * createArguments and onUiCreated must use this same key, or the booking is never found and
+     * createArguments and onStartInteraction must use this same key, or the booking is never found and
      * the error view is shown.
      */
     private static String bookingArgKey = "extra_tna_booking";
@@ -35,7 +35,7 @@ public class TourReservationFragment extends MainFragment<TourReservationInterac
     private TnaExcursion.Location location;
 
     /**
-     * Null args give an empty bundle, and onUiCreated then shows the error view.
+     * Null args give an empty bundle, and onStartInteraction then shows the error view.
      */
     public static Bundle createArguments(TourReservationArgs args) {
         Bundle bundle = new Bundle();
@@ -86,8 +86,8 @@ public class TourReservationFragment extends MainFragment<TourReservationInterac
     }
 
     @Override
-    public void onUiCreated(TourReservationInteractor interactor, Bundle savedInstanceState) {
-        super.onUiCreated(interactor, savedInstanceState);
+    public void onStartInteraction(TourReservationInteractor interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
         ToolbarHelper.setTitle(getToolbarActivity(), formatString(R.string.reservations));
         ToolbarHelper.setBackButtonEnabled(getToolbarActivity(), true);
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultNoSpace);

@@ -36,7 +36,7 @@ public class FlightDetailsFragment extends MainFragment<FlightDetailsUiWrapper, 
     private ProductDetails productDetails;
 
     /**
-     * The keys written here must match the ones read in onViewReady. A missing list position is
+     * The keys written here must match the ones read in onStartInteraction. A missing list position is
      * stored as -1.
      */
     public static MainFragment newInstance(FlightDetailsArgs args) {
@@ -131,8 +131,8 @@ public class FlightDetailsFragment extends MainFragment<FlightDetailsUiWrapper, 
     }
 
     @Override
-    public void onViewReady(FlightDetailsUiWrapper interactor, @Nullable Bundle savedInstanceState) {
-        super.onViewReady(interactor, savedInstanceState);
+    public void onStartInteraction(FlightDetailsUiWrapper interactor, @Nullable Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
 
         //noinspection ConstantConditions
         offer = getArguments().getParcelable("offer");

@@ -93,8 +93,8 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
     }
 
     @Override
-    public void onViewReady(FlightsSearchViewHolder ui, Bundle state) {
-        super.onViewReady(ui, state);
+    public void onStartInteraction(FlightsSearchViewHolder ui, Bundle state) {
+        super.onStartInteraction(ui, state);
         if (getInteractor() != null) {
             getInteractor().getUi().setFlightTypeLabels();
         }

@@ -115,8 +115,8 @@ public class LastViewedFragment extends MainFragment<LastViewedInteractor, LastV
     }
 
     @Override
-    public void onUiCreated(LastViewedInteractor interactor, Bundle savedInstanceState) {
-        super.onUiCreated(interactor, savedInstanceState);
+    public void onStartInteraction(LastViewedInteractor interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
 
         loadLastViewedOffers();
     }

@@ -77,7 +77,7 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
    * @return fragment instance
    */
   public static TourListFragment newInstance(TourListArgs args) {
-    // With null args the bundle stays empty, and onViewBound falls back to the search view's own
+    // With null args the bundle stays empty, and onStartInteraction falls back to the search view's own
     // params.
     Bundle bundle = new Bundle();
     if (args != null) {
@@ -610,8 +610,8 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
     SyranexApp.getInstance().getSettings().track(AnalyticsEvent.create(name).build());
   }
 
-  @Override public void onViewBound(TourListScreen instance, Bundle savedInstanceState) {
-    super.onViewBound(instance, savedInstanceState);
+  @Override public void onStartInteraction(TourListScreen instance, Bundle savedInstanceState) {
+    super.onStartInteraction(instance, savedInstanceState);
 
     //Load last params
     if (searchParams != null) {

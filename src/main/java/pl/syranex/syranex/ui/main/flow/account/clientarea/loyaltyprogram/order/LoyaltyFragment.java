@@ -73,8 +73,8 @@ public abstract class LoyaltyFragment<INTERACTOR extends LoyaltyInteractor, RESO
     }
 
     @Override
-    public void onUiCreated(INTERACTOR interactor, Bundle savedInstanceState) {
-        super.onUiCreated(interactor, savedInstanceState);
+    public void onStartInteraction(INTERACTOR interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
 
         interactor.getUi().setSteps(getTitle(), getStepCount(), getStatusCode());
         updatePointsDetails();

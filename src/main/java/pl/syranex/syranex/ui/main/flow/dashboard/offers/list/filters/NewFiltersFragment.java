@@ -802,7 +802,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
     public void onStart() {
         super.onStart();
         ToolbarHelper.setTitle(getToolbarActivity(), formatString(R.string.filtry));
-        ToolbarItem.ToolbarItemBuilder clearItem = ToolbarItem.builder();
+        ToolbarItem.Builder clearItem = ToolbarItem.builder();
         // This data string is what onToolbarItemClick matches to clear the filters.
         clearItem.data("clear");
         clearItem.title(formatString(R.string.clear));

@@ -128,7 +128,7 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
     public static FavouritesToursFragment newInstance(FavouritesToursArgs args) {
         Bundle bundle = new Bundle();
         if (args != null) {
-            // "group_id" is the same key that onUiCreated and argsFromBundle read back.
+            // "group_id" is the same key that onStartInteraction and argsFromBundle read back.
             bundle.putString("group_id", args.getGroupId());
         }
         FavouritesToursFragment fragment = new FavouritesToursFragment();
@@ -425,8 +425,8 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
     }
 
     @Override
-    public void onUiCreated(FavouritesToursView interactor, Bundle savedInstanceState) {
-        super.onUiCreated(interactor, savedInstanceState);
+    public void onStartInteraction(FavouritesToursView interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
         if (getAppComponent() == null) return;
         interactor.getUi().setLoading(true);
         // Without arguments no request is made and the loader stays visible. The group id may be

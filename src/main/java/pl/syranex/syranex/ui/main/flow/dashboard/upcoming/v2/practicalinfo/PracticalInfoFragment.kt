@@ -32,8 +32,8 @@ class PracticalInfoFragment :
 
     override fun createInteractor(view: View) = PracticalInfoInteractor(PracticalInfoView(view, this))
 
-    override fun onInteractorCreated(uiInteractor: PracticalInfoInteractor, savedInstanceState: Bundle?) {
-        super.onInteractorCreated(uiInteractor, savedInstanceState)
+    override fun onStartInteraction(uiInteractor: PracticalInfoInteractor, savedInstanceState: Bundle?) {
+        super.onStartInteraction(uiInteractor, savedInstanceState)
         // Product and booking may each be null, for example when the fragment was not built
         // through newInstance.
         val product = arguments?.getParcelable<Product>(ARG_PRODUCT)
@@ -112,7 +112,7 @@ class PracticalInfoFragment :
         private const val ARG_IS_CRF = "arg_is_crf"
 
         /**
-         * These keys must match the ones read in onInteractorCreated.
+         * These keys must match the ones read in onStartInteraction.
          */
         fun newInstance(product: Product, booking: Booking, isCrf: Boolean) = PracticalInfoFragment().apply {
             arguments = Bundle().apply {

@@ -107,8 +107,8 @@ public class LoyaltyAgreementFragment extends LoyaltyFragment<LoyaltyAgreementIn
     }
 
     @Override
-    public void onUiCreated(LoyaltyAgreementInteractor interactor, Bundle savedInstanceState) {
-        super.onUiCreated(interactor, savedInstanceState);
+    public void onStartInteraction(LoyaltyAgreementInteractor interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
 
         interactor.getUi().setNavigationIcon(R.drawable.ic_close_black_24dp);
         interactor.getUi().setAcceptLabel();

@@ -102,8 +102,8 @@ public class JoinLoyaltyFragment extends LoyaltyFragment<DestinationMapper, Excu
     }
 
     @Override
-    public void onUiCreated(DestinationMapper interactor, Bundle savedInstanceState) {
-        super.onUiCreated(interactor, savedInstanceState);
+    public void onStartInteraction(DestinationMapper interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
         interactor.getUi().setNavigationIcon(R.drawable.ic_close_black_24dp);
     }
 

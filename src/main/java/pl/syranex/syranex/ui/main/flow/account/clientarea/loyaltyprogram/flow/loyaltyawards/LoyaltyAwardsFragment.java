@@ -162,8 +162,8 @@ public class LoyaltyAwardsFragment extends LoyaltyFragment<LoyaltyAwardsInteract
     }
 
     @Override
-    public void onUiCreated(LoyaltyAwardsInteractor ui, Bundle savedInstanceState) {
-        super.onUiCreated(ui, savedInstanceState);
+    public void onStartInteraction(LoyaltyAwardsInteractor ui, Bundle savedInstanceState) {
+        super.onStartInteraction(ui, savedInstanceState);
 
         // Without host status no adapter is bound and awardsAdapter stays null. addAward checks
         // for that.

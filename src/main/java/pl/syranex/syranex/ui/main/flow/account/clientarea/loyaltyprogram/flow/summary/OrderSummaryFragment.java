@@ -54,8 +54,8 @@ public class OrderSummaryFragment extends LoyaltyFragment<OrderSummaryHolder, Or
     }
 
     @Override
-    public void onUiCreated(OrderSummaryHolder interactor, Bundle savedInstanceState) {
-        super.onUiCreated(interactor, savedInstanceState);
+    public void onStartInteraction(OrderSummaryHolder interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
 
         // Without a host activity there is no cart, so the list and the client data stay unbound.
         if (getCart() == null)

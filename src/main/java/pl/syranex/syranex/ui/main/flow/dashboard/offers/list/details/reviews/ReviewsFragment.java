@@ -383,8 +383,8 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
     }
 
     @Override
-    public void onViewReady(ReviewsViewHolder holder, Bundle savedState) {
-        super.onViewReady(holder, savedState);
+    public void onStartInteraction(ReviewsViewHolder holder, Bundle savedState) {
+        super.onStartInteraction(holder, savedState);
 
         // The first load is unfiltered and unsorted.
         loadReviews(null, null);
