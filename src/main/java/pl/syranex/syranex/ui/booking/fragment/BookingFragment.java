@@ -36,7 +36,7 @@ import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.ui.base.fragment.BaseFragment;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener;
-import pl.syranex.syranex.ui.booking.activity.BookingActivity2;
+import pl.syranex.syranex.ui.booking.activity.BookingActivity;
 import pl.syranex.syranex.ui.booking.flow.pricedetails.BookingPriceDetailsActivity;
 import pl.syranex.syranex.ui.main.activity.AppRateActivity;
 import pl.syranex.syranex.utils.BookingDialogs;
@@ -49,13 +49,13 @@ import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Base for one step of the booking flow. All booking state lives in the host BookingActivity2, and
+ * Base for one step of the booking flow. All booking state lives in the host BookingActivity, and
  * this class only reads and writes through it.
  */
 public abstract class BookingFragment<INTERACTOR extends BookingInteractor, RESOURCES extends BookingResources>
 	extends BaseFragment<INTERACTOR, RESOURCES> implements ToolbarItemListener {
 
-	private BookingActivity2 activity;
+	private BookingActivity activity;
 	private boolean loading;
 	private boolean finishOnExit;
 
@@ -63,10 +63,10 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor, RESO
 	public void onAttach(final Context context) {
 		super.onAttach(context);
 		final FragmentActivity lifecycleActivity = getLifecycleActivity();
-		// The host is kept only when it is a BookingActivity2. Otherwise every getter below
+		// The host is kept only when it is a BookingActivity. Otherwise every getter below
 		// returns a default-built Booking or Offer, or null, and every setter does nothing.
-		if (lifecycleActivity != null && lifecycleActivity instanceof BookingActivity2) {
-			this.activity = (BookingActivity2) lifecycleActivity;
+		if (lifecycleActivity != null && lifecycleActivity instanceof BookingActivity) {
+			this.activity = (BookingActivity) lifecycleActivity;
 		}
 	}
 

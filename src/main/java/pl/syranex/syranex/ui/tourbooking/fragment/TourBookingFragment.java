@@ -18,7 +18,7 @@ import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.pricedetails.PriceDetailsActivity;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
-import pl.syranex.syranex.ui.tourbooking.activity.TourBookingActivity2;
+import pl.syranex.syranex.ui.tourbooking.activity.TourBookingActivity;
 import pl.syranex.syranex.utils.DialogUtils;
 import pl.syranex.syranex.utils.TourBookingSteps;
 
@@ -26,7 +26,7 @@ public abstract class TourBookingFragment<INTERACTOR extends TourBookingInteract
         extends MainFragment<INTERACTOR, RESOURCES> implements ToolbarItemListener {
 
     private static final String ANALYTICS_ACTION_CANCEL_CHECKOUT = "tna_cancel_checkout";
-    private TourBookingActivity2 bookingActivity;
+    private TourBookingActivity bookingActivity;
 
     /**
      * Returns true, consuming the back press, only when a confirm dialog could be shown. Without
@@ -61,11 +61,11 @@ public abstract class TourBookingFragment<INTERACTOR extends TourBookingInteract
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // A booking activity is only kept when the host is TourBookingActivity2. Otherwise the
+        // A booking activity is only kept when the host is TourBookingActivity. Otherwise the
         // getters below return new empty objects, and setBooking does nothing.
         FragmentActivity lifecycleActivity = getLifecycleActivity();
-        if (lifecycleActivity != null && lifecycleActivity instanceof TourBookingActivity2) {
-            bookingActivity = (TourBookingActivity2) lifecycleActivity;
+        if (lifecycleActivity != null && lifecycleActivity instanceof TourBookingActivity) {
+            bookingActivity = (TourBookingActivity) lifecycleActivity;
             Log.d(tag2, "onAttach: booking context");
         }
     }

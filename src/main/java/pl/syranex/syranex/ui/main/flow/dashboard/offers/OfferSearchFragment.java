@@ -124,9 +124,9 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
         super.onStart();
         // The dashboard shows no title, no actions and no navigation icon, and it marks the first
         // tab as selected.
-        ToolbarHelper.setTitle(getToolbar(), "");
-        ToolbarHelper.resetActions(getToolbar());
-        ToolbarHelper.setNavigationState(getToolbar(), ToolbarHelper.NavigationState.Invisible);
+        ToolbarHelper.setTitle(getToolbarActivity(), "");
+        ToolbarHelper.resetActions(getToolbarActivity());
+        ToolbarHelper.setNavigationState(getToolbarActivity(), ToolbarHelper.NavigationState.Invisible);
         ActivityHelper.selectTab(getMainActivity(), 0);
     }
 

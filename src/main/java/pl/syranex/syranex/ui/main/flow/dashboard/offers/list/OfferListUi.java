@@ -211,11 +211,11 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
         }
 
         if (completelyVisibleFirstItemPosition == 0) {
-            ToolbarHelper.setToolbarHidden(getFragment().getToolbar(), false);
+            ToolbarHelper.setToolbarHidden(getFragment().getToolbarActivity(), false);
 
             vFiltersCardContainer.setVisibility(View.VISIBLE);
         } else if (firstVisiblePosition == 0) {
-            ToolbarHelper.setToolbarHidden(getFragment().getToolbar(), false);
+            ToolbarHelper.setToolbarHidden(getFragment().getToolbarActivity(), false);
 
             vFiltersCardContainer.setVisibility(View.VISIBLE);
         } else if (lastFirstVisiblePosition != -1 && lastLastVisiblePosition != -1) {
@@ -224,13 +224,13 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
             // the list, which hides the toolbar and filter cards.
             if (lastFirstVisiblePosition < firstVisiblePosition || lastLastVisiblePosition < lastVisiblePosition) {
 
-                ToolbarHelper.setToolbarHidden(getFragment().getToolbar(), true);
+                ToolbarHelper.setToolbarHidden(getFragment().getToolbarActivity(), true);
 
                 vFiltersCardContainer.setVisibility(View.GONE);
 
             } else if (lastFirstVisiblePosition > firstVisiblePosition || lastLastVisiblePosition > lastVisiblePosition) {
 
-                ToolbarHelper.setToolbarHidden(getFragment().getToolbar(), false);
+                ToolbarHelper.setToolbarHidden(getFragment().getToolbarActivity(), false);
 
 
                 vFiltersCardContainer.setVisibility(View.VISIBLE);

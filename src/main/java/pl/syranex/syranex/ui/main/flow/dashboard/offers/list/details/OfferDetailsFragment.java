@@ -208,7 +208,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
     public void onStart() {
         super.onStart();
 
-        ToolbarHelper.setTitle(getToolbar(), "");
+        ToolbarHelper.setTitle(getToolbarActivity(), "");
         ActivityHelper.update(getHostActivity(), -1);
         updateToolbar();
     }
@@ -604,17 +604,17 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
             } else {
                 hasVideo = false;
             }
-            ToolbarHelper.setStyle(getToolbar(), isExpanded ? ToolbarHelper.ToolbarElevation.Transparent : ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace, false);
+            ToolbarHelper.setStyle(getToolbarActivity(), isExpanded ? ToolbarHelper.ToolbarElevation.Transparent : ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace, false);
             if (isExpanded) {
-                ToolbarHelper.setTitle(getToolbar(), "");
+                ToolbarHelper.setTitle(getToolbarActivity(), "");
             } else if (state != null && state.getOffer() != null) {
-                ToolbarHelper.setTitles(getToolbar(), state.getOffer().getToolbarTitle(), 0, 0, state.getOffer().getToolbarSubtitle());
+                ToolbarHelper.setTitles(getToolbarActivity(), state.getOffer().getToolbarTitle(), 0, 0, state.getOffer().getToolbarSubtitle());
             }
 
             // Item orders: share 0, movie 1, comparator 2, favourite or progress 3. Movie and
             // comparator appear only when expanded. Movie also needs a video index of 0 or more,
             // and comparator needs a known membership value. Hidden items are passed as null.
-            ToolbarHelper.setItems(getToolbar(), true,
+            ToolbarHelper.setItems(getToolbarActivity(), true,
                     (noOffer ? ToolbarItem.builder().id("progress").progress(true).order(3).build() :
                             ToolbarItem.builder().id("fav")
                                     .icon(isInFavourites ? R.drawable.ic_new_favorite_red : (isExpanded ? R.drawable.ic_new_favorite_outline : R.drawable.ic_favorite))

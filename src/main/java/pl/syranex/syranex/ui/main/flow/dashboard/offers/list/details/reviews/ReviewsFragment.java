@@ -303,7 +303,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
         boolean loading = viewState == null || viewState.isFavourite() == null;
         boolean favourite = !loading && viewState.isFavourite();
         int total = viewState != null ? viewState.getTotal() : 0;
-        Toolbar2 toolbar = getToolbar();
+        Toolbar2 toolbar = getToolbarActivity();
         String title = getStringRes(R.string.opinie);
         ToolbarHelper.setTitle(toolbar, title, total, 0, viewState != null && viewState.getOffer() != null ? viewState.getOffer().getHotelName() : null);
         List<ToolbarItem> items = new ArrayList<>(3);
@@ -323,7 +323,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
                 .setIcon(R.drawable.ic_new_share)
                 .setOrder(0)
                 .build());
-        ToolbarHelper.setItems(getToolbar(), true, items.toArray(new ToolbarItem[]{}));
+        ToolbarHelper.setItems(getToolbarActivity(), true, items.toArray(new ToolbarItem[]{}));
     }
 
     @Override
@@ -377,7 +377,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
     public void onStart() {
         super.onStart();
 
-        ToolbarHelper.setElevation(getToolbar(), ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
+        ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
         ActivityHelper.setStatusBarColor(getContentView(), Color.WHITE);
         updateToolbar();
     }
