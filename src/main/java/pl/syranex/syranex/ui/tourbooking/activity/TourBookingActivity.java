@@ -75,7 +75,7 @@ public class TourBookingActivity extends BaseNavigationActivity implements TourB
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_booking_tour;
     }
 
