@@ -126,7 +126,7 @@ class AdditionalServicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.vName
             .setText(TextUtils.isEmpty(service.getTitle().getHtmlText()) ? service.getCode() : service.getTitle().getHtmlText());
         if (service.getDescription() != null && !service.getDescription().isEmpty()) {
-            holder.vDesc.setOnClickListener(new LinkedTextView.OnLinkClickListener() {
+            holder.vDesc.setOnClickListener(new LinkedTextView.LinkClickListener() {
                 @Override
                 public void onLinkClick(LinkedTextView view, MpxLink link) {
                     if (listener != null) {
@@ -143,7 +143,7 @@ class AdditionalServicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             // The cast picks the LinkedTextView overload; a bare null would be ambiguous between
             // the two setOnClickListener overloads.
-            holder.vDesc.setOnClickListener((LinkedTextView.OnLinkClickListener) null);
+            holder.vDesc.setOnClickListener((LinkedTextView.LinkClickListener) null);
             holder.vDesc.setVisibility(View.GONE);
         }
         // The nested adapter is null once that view has been released. In that case the children
@@ -346,7 +346,7 @@ class AdditionalServicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         if (holder instanceof GroupHolder) {
-            ((GroupHolder) holder).vDesc.setOnClickListener((LinkedTextView.OnLinkClickListener) null);
+            ((GroupHolder) holder).vDesc.setOnClickListener((LinkedTextView.LinkClickListener) null);
             ((GroupHolder) holder).vCovidAlert.setOnButtonClickListener(null);
             if (((GroupHolder) holder).vList.getAdditionalServicesAdapter() != null) {
                 ((GroupHolder) holder).vList.getAdditionalServicesAdapter().listener = null;

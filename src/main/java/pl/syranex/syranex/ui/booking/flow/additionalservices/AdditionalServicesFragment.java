@@ -26,7 +26,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class AdditionalServicesFragment extends BookingFragment<AdditionalServicesContainer, AdditionalServicesPresenter> implements AdditionalServicesView.Callback {
+public class AdditionalServicesFragment extends BookingFragment<AdditionalServicesContainer, AdditionalServicesPresenter> implements AdditionalServicesView.Callback2 {
     private Subscription servicesSubscription;
     private boolean servicesLoading;
     private Subscription quotaSubscription;

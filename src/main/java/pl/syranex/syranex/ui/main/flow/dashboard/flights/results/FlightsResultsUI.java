@@ -395,7 +395,7 @@ public class FlightsResultsUI extends FragmentUi<FlightsResultsFragment> impleme
     }
 
     @Override
-    public void onFilterClick(FilterCardView view, FilterCardView.Filter filter) {
+    public void onFilterClick(FilterCardView view, FilterCardView.Filter2 filter) {
         if (filter != null) {
             // Filter ids not listed here, and null filters, are ignored.
             switch (filter.getId()) {

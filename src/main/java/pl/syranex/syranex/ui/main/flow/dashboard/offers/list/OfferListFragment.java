@@ -65,7 +65,7 @@ import rx.schedulers.Schedulers;
  * while the user scrolls. It keeps comparator and favourite flags on each row in step with the
  * list, and re-runs the search when the destinations, calendar or people screens return a result.
  */
-public class OfferListFragment extends MainFragment<OfferListInteractor, OfferListResources> implements OffersAdapter.OfferActionListener, ToolbarItemListener2, LastMinuteCalendarView.DateSelectListener, OfferComparator.ComparatorListener {
+public class OfferListFragment extends MainFragment<OfferListInteractor, OfferListResources> implements OffersAdapter.OnOfferActionListener, ToolbarItemListener2, LastMinuteCalendarView.DateSelectListener, OfferComparator.ComparatorListener {
     private OffersAdapter adapter;
     private OfferListState offersData;
     private OfferComparator comparator;

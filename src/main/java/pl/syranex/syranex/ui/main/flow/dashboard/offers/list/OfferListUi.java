@@ -422,7 +422,7 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
     }
 
     @Override
-    public void onFilterClick(FilterCardView view, FilterCardView.Filter filter) {
+    public void onFilterClick(FilterCardView view, FilterCardView.Filter2 filter) {
         if (filter == null) {
             return;
         }

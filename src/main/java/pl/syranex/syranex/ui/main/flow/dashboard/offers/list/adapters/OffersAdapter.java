@@ -140,7 +140,7 @@ public class OffersAdapter extends GlideRecyclerAdapter<OffersAdapter.OffersView
         notifyItemChanged( position );
     }
 
-    public static class OffersViewHolder extends RecyclerView.ViewHolder implements FavouriteHeartView.OnToggleListener, View.OnClickListener {
+    public static class OffersViewHolder extends RecyclerView.ViewHolder implements FavouriteHeartView.FavouriteClickListener, View.OnClickListener {
 
         @BindView(R.id.offer_snapshot)
         OfferSnapshotView vOffer;

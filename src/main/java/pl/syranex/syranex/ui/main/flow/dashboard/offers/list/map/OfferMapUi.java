@@ -58,7 +58,7 @@ class OfferMapUi extends FragmentUi<OfferMapFragment> implements FilterCardView.
     }
 
     @Override
-    public void onFilterClick(FilterCardView filterCardView, FilterCardView.Filter filter) {
+    public void onFilterClick(FilterCardView filterCardView, FilterCardView.Filter2 filter) {
         if (filter != null) {
             // These ids must match the ids built by buildFilterCards. Any other id is ignored.
             switch (filter.getId()) {

@@ -119,7 +119,7 @@ class ReviewsUi extends FragmentUi<ReviewsFragment> implements NestedScrollView.
      */
     private void updateFilters(String selectedId) {
         FilterCardsView filterCardsView = this.filterCards;
-        FilterCardView.FilterItem[] filters = new FilterCardView.FilterItem[4];
+        FilterCardView.Filter2[] filters = new FilterCardView.Filter2[4];
         FilterCardView.SimpleFilter simpleFilter = new FilterCardView.SimpleFilter("alone", 0, ResourceUtils.getString(filterCardsView.getContext(), R.string.sam));
         simpleFilter.setSelected("alone".equals(selectedId));
         filters[0] = simpleFilter;
@@ -265,7 +265,7 @@ class ReviewsUi extends FragmentUi<ReviewsFragment> implements NestedScrollView.
     }
 
     @Override
-    public void onFilterClick(FilterCardView filterCardView, FilterCardView.FilterItem filter) {
+    public void onFilterClick(FilterCardView filterCardView, FilterCardView.Filter2 filter) {
         String id;
         // Tapping the selected filter clears the selection (null). Tapping another filter selects
         // it alone.
