@@ -186,7 +186,7 @@ public class RegisterFragment extends BaseFragment<RegisterViewState, RegisterIn
             return Observable.error(new Throwable("Register email response invalid or fragment resources were null"));
         }
 
-        UserData.Builder builder = UserData.defaultBuilder();
+        UserData.UserDataBuilder builder = UserData.defaultBuilder();
         builder.setEmail((String) data.getFirst());
         builder.setPhone((String) data.getSecond());
         UserData userData = builder.build();

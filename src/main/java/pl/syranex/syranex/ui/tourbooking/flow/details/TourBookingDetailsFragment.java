@@ -499,8 +499,8 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
                 // One date at most, with range mode off.
                 bundle.putSerializable("extra_max_selected_dates", 1);
                 // The same day list drives both condition sets, differing only in the flag.
-                bundle.putSerializable("extra_eventful_conditions", new CalendarActivity.Conditions(new DateListCondition(availableDays, true)));
-                bundle.putSerializable("extra_disabled_conditions", new CalendarActivity.Conditions(new DateListCondition(availableDays, false)));
+                bundle.putSerializable("extra_eventful_conditions", new CalendarActivity.CalendarConditions(new DateListCondition(availableDays, true)));
+                bundle.putSerializable("extra_disabled_conditions", new CalendarActivity.CalendarConditions(new DateListCondition(availableDays, false)));
 
                 CalendarActivity.startFromFragment(this, bundle);
             } else {

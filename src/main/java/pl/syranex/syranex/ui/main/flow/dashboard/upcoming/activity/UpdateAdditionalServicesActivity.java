@@ -224,7 +224,7 @@ public class UpdateAdditionalServicesActivity extends BaseActionBarActivity impl
     if (vAdditionalServices.isGrouped()) {
       services = vAdditionalServices.getServices();
     } else {
-      AdditionalService.Builder builder = AdditionalService.newDefaultBuilder();
+      AdditionalService.AdditionalServiceBuilder builder = AdditionalService.newDefaultBuilder();
       builder.setChildren(vAdditionalServices.getServices());
       services = DateUtils.asList(new AdditionalService[]{builder.build()});
     }

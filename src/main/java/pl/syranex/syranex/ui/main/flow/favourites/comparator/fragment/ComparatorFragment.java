@@ -127,7 +127,7 @@ public class ComparatorFragment extends MainFragment<ComparatorViewHolder, Compa
 		}
 		if (offer1 != null) {
 			getInteractor().getUi().updateGeneral1(null, null);
-			SearchRequest.Builder request1 = SearchRequest.defaultRequest();
+			SearchRequest.SearchRequestBuilder request1 = SearchRequest.defaultRequest();
 			request1.setRequestId(offer1.getSupplierId());
 			subscribeWithError("comparator_check_price",
 					getFragmentResources().checkPrice(request1.build()).observeOn(AndroidSchedulers.mainThread()),
@@ -136,7 +136,7 @@ public class ComparatorFragment extends MainFragment<ComparatorViewHolder, Compa
 		}
 		if (offer2 != null) {
 			getInteractor().getUi().updateGeneral2(null, null);
-			SearchRequest.Builder request2 = SearchRequest.defaultRequest();
+			SearchRequest.SearchRequestBuilder request2 = SearchRequest.defaultRequest();
 			request2.setRequestId(offer2.getSupplierId());
 			subscribeWithError("comparator_check_price",
 					getFragmentResources().checkPrice(request2.build()).observeOn(AndroidSchedulers.mainThread()),

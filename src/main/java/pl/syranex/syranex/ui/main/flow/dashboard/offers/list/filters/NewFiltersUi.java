@@ -393,7 +393,7 @@ class NewFiltersUi extends FragmentUi<NewFiltersFragment>
      */
     @Override
     public void onFilterSelected(FilterSectionView section, FilterCardsView cards, FilterCardView view,
-                                 FilterCardView.Item item) {
+                                 FilterCardView.Filter2 item) {
         if (item == null || !(item instanceof SearchFilterValue)) {
             return;
         }

@@ -17,7 +17,7 @@ public final class ReviewsState {
     private final Product product;
     private final List<Review> reviews;
     private final int total;
-    private final boolean favourite;
+    private final Boolean favourite;
 
     private ReviewsState(Builder b) {
         kind = b.kind;
@@ -41,6 +41,7 @@ public final class ReviewsState {
     public Offer getOffer() { return offer; }
     public List<Review> getReviews() { return reviews; }
     public int getTotal() { return total; }
+    public Boolean isFavourite() { return favourite; }
 
     public ReviewsState withReviews(List<Review> reviews) { return toBuilder().setReviews(reviews).build(); }
     public ReviewsState withTotal(int total) { return toBuilder().setTotal(total).build(); }
@@ -69,7 +70,7 @@ public final class ReviewsState {
         private Product product;
         private List<Review> reviews;
         private int total;
-        private boolean favourite;
+        private Boolean favourite;
 
         public Builder setKind(String kind) { this.kind = kind; return this; }
         public Builder setSorting(String sorting) { this.sorting = sorting; return this; }
