@@ -131,7 +131,7 @@ public class TourSearchView extends FrameLayout
         // calendar result
         else if (requestCode == 55)
         {
-            CalendarActivity.CalendarResult result = CalendarActivity.resultFromFragment(mainFragment, requestCode, resultCode, data);
+            CalendarActivity.CalendarResult result = CalendarActivity.parseFragmentResult(mainFragment, requestCode, resultCode, data);
             if (result != null)
             {
                 List<LocalDate> dates = result.getSelectedDates();

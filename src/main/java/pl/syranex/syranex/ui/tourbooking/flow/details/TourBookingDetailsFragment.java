@@ -417,7 +417,7 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
     public void onCalendarResult(int requestCode, int resultCode, Intent data) {
         if (getInteractor() != null && getBooking().tnaExcursion != null) {
             CalendarActivity.CalendarResult result
-                    = CalendarActivity.resultFromFragment(this, requestCode, resultCode, data);
+                    = CalendarActivity.parseFragmentResult(this, requestCode, resultCode, data);
 
             if (result != null) {
                 if (!result.getSelectedDates().isEmpty()) {

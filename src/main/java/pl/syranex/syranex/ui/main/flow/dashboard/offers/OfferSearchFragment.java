@@ -972,7 +972,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
         }
 
         final CalendarActivity.CalendarResult calendarResult =
-                CalendarActivity.resultFromFragment(this, requestCode, resultCode, data);
+                CalendarActivity.parseFragmentResult(this, requestCode, resultCode, data);
 
         if (calendarResult != null) {
             final List<LocalDate> selectedDates = calendarResult.getSelectedDates();

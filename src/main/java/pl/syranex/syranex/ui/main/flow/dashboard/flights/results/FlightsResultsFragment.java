@@ -556,7 +556,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
             }
         // calendar
         } else if (requestCode == 55) {
-            CalendarActivity.CalendarResult result = CalendarActivity.resultFromFragment(this, requestCode, resultCode, data);
+            CalendarActivity.CalendarResult result = CalendarActivity.parseFragmentResult(this, requestCode, resultCode, data);
             if (result != null) {
                 List<LocalDate> dates = result.getSelectedDates();
                 boolean rangeMode = result.isRangeModeDateFrom();

@@ -534,7 +534,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
                 request = request.withDestinations(destinations);
             }
         } else if (requestCode == 55) {
-            CalendarActivity.CalendarResult result = CalendarActivity.resultFromFragment(this, requestCode, resultCode, data);
+            CalendarActivity.CalendarResult result = CalendarActivity.parseFragmentResult(this, requestCode, resultCode, data);
             if (result != null) {
                 List<LocalDate> dates = result.getSelectedDates();
 

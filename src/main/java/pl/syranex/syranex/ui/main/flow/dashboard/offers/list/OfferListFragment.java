@@ -798,7 +798,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
                         .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()), offer -> openOfferOrShowError(offer));
             }
         } else {
-            CalendarActivity.CalendarResult calendarResult = CalendarActivity.resultFromFragment(this, requestCode, resultCode, data);
+            CalendarActivity.CalendarResult calendarResult = CalendarActivity.parseFragmentResult(this, requestCode, resultCode, data);
             if (calendarResult != null) {
                 // Calendar screen
                 final List<LocalDate> selectedDates = calendarResult.getSelectedDates();

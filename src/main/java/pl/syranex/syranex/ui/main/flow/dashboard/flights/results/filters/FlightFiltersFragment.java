@@ -565,7 +565,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
                 responseRequest = responseRequest.withDestinations(result);
             }
         } else if (requestCode == 55) {// calendar
-            final CalendarActivity.CalendarResult calendarResult = CalendarActivity.resultFromFragment(this, requestCode, resultCode, data);
+            final CalendarActivity.CalendarResult calendarResult = CalendarActivity.parseFragmentResult(this, requestCode, resultCode, data);
             if (calendarResult != null) {
                 List<LocalDate> selectedDates = calendarResult.getSelectedDates();
                 boolean isRangeFromMode = calendarResult.isRangeModeDateFrom();

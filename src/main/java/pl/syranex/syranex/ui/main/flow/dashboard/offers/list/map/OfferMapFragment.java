@@ -248,7 +248,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
             return;
         }
 
-        CalendarActivity.CalendarResult calendarResult = CalendarActivity.resultFromFragment(this, requestCode, resultCode, data);
+        CalendarActivity.CalendarResult calendarResult = CalendarActivity.parseFragmentResult(this, requestCode, resultCode, data);
         if (calendarResult != null) {
             List<LocalDate> dates = calendarResult.getSelectedDates();
             boolean isRangeMode = calendarResult.isRangeModeDateFrom();

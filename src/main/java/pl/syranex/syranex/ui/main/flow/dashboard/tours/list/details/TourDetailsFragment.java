@@ -423,9 +423,9 @@ public class TourDetailsFragment extends MainFragment<TourDetailsScreen, TourDet
             return;
         }
 
-        // resultFromFragment returns null for results that are not from the calendar, so those are
+        // parseFragmentResult returns null for results that are not from the calendar, so those are
         // ignored.
-        CalendarActivity.CalendarResult calendarResult = CalendarActivity.resultFromFragment(this, requestCode, resultCode, data);
+        CalendarActivity.CalendarResult calendarResult = CalendarActivity.parseFragmentResult(this, requestCode, resultCode, data);
         if (calendarResult != null) {
             if (!calendarResult.getSelectedDates().isEmpty()) {
                 trackEvent("tna_details_select_date");
