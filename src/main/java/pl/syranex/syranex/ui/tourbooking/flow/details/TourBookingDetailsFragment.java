@@ -417,7 +417,7 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
     public void onCalendarResult(int requestCode, int resultCode, Intent data) {
         if (getInteractor() != null && getBooking().tnaExcursion != null) {
             CalendarActivity.CalendarResult result
-                    = CalendarActivity.resultFromFragment(this, requestCode, resultCode, data);
+                    = CalendarActivity.parseFragmentResult(this, requestCode, resultCode, data);
 
             if (result != null) {
                 if (!result.getSelectedDates().isEmpty()) {
@@ -499,8 +499,8 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
                 // One date at most, with range mode off.
                 bundle.putSerializable("extra_max_selected_dates", 1);
                 // The same day list drives both condition sets, differing only in the flag.
-                bundle.putSerializable("extra_eventful_conditions", new CalendarActivity.Conditions(new DateListCondition(availableDays, true)));
-                bundle.putSerializable("extra_disabled_conditions", new CalendarActivity.Conditions(new DateListCondition(availableDays, false)));
+                bundle.putSerializable("extra_eventful_conditions", new CalendarActivity.CalendarConditions(new DateListCondition(availableDays, true)));
+                bundle.putSerializable("extra_disabled_conditions", new CalendarActivity.CalendarConditions(new DateListCondition(availableDays, false)));
 
                 CalendarActivity.startFromFragment(this, bundle);
             } else {

@@ -93,8 +93,8 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
     }
 
     @Override
-    public void onViewReady(FlightsSearchViewHolder ui, Bundle state) {
-        super.onViewReady(ui, state);
+    public void onStartInteraction(FlightsSearchViewHolder ui, Bundle state) {
+        super.onStartInteraction(ui, state);
         if (getInteractor() != null) {
             getInteractor().getUi().setFlightTypeLabels();
         }
@@ -534,7 +534,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
                 request = request.withDestinations(destinations);
             }
         } else if (requestCode == 55) {
-            CalendarActivity.CalendarResult result = CalendarActivity.resultFromFragment(this, requestCode, resultCode, data);
+            CalendarActivity.CalendarResult result = CalendarActivity.parseFragmentResult(this, requestCode, resultCode, data);
             if (result != null) {
                 List<LocalDate> dates = result.getSelectedDates();
 

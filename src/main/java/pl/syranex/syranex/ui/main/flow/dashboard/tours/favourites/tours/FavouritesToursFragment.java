@@ -128,7 +128,7 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
     public static FavouritesToursFragment newInstance(FavouritesToursArgs args) {
         Bundle bundle = new Bundle();
         if (args != null) {
-            // "group_id" is the same key that onUiCreated and argsFromBundle read back.
+            // "group_id" is the same key that onStartInteraction and argsFromBundle read back.
             bundle.putString("group_id", args.getGroupId());
         }
         FavouritesToursFragment fragment = new FavouritesToursFragment();
@@ -366,9 +366,9 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
     void navigateToDashboard() {
         if (getNavigationActivity() == null) return;
         DashboardArgs.Builder builder = DashboardArgs.builder();
-        builder.section(DashboardSection.SEARCH);
-        builder.arguments(new Bundle());
-        getNavigationActivity().navigateTo(DashboardFragment.newInstance(builder.build()));
+        builder.contextId(DashboardSection.OFFERS.id);
+        builder.contextBundle(new Bundle());
+        getNavigationActivity().navigateTo(DashboardFragment.newInstanceWithContext(builder.build()));
     }
 
     private void updateSelectionTitle(int selectedCount) {
@@ -425,8 +425,8 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
     }
 
     @Override
-    public void onUiCreated(FavouritesToursView interactor, Bundle savedInstanceState) {
-        super.onUiCreated(interactor, savedInstanceState);
+    public void onStartInteraction(FavouritesToursView interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
         if (getAppComponent() == null) return;
         interactor.getUi().setLoading(true);
         // Without arguments no request is made and the loader stays visible. The group id may be
@@ -498,9 +498,9 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
     public void onTextClick(View v, int position) {
         if (getNavigationActivity() != null) {
             DashboardArgs.Builder builder = DashboardArgs.builder();
-            builder.section(DashboardSection.SEARCH);
-            builder.arguments(new Bundle());
-            getNavigationActivity().navigateTo(DashboardFragment.newInstance(builder.build()));
+            builder.contextId(DashboardSection.OFFERS.id);
+            builder.contextBundle(new Bundle());
+            getNavigationActivity().navigateTo(DashboardFragment.newInstanceWithContext(builder.build()));
         }
     }
 
