@@ -1,15 +1,15 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 /**
- * Leaves its p_2 scope untouched, so this slot stays blank.
+ * Leaves its RowScope scope untouched, so this slot stays blank.
  */
 internal object ComposableSingletonsFooterLambda3 {
     @Composable
     operator fun invoke(
-        scope: p_2,
+        scope: RowScope,
     ) {
     }
 }

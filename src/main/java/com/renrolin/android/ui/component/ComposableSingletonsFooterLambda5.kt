@@ -1,17 +1,17 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsFooterLambda5 {
     @Composable
     operator fun invoke(
-        scope: p_2,
+        scope: RowScope,
     ) {
         // Like LinkContent, but adds a "Title" label; clicking still does nothing.
         FooterDefaults.TitledLinkContent(
             title = "Title",
-            linkContent = "Link content",
+            linkText = "Link content",
             onClick = {
             },
         )

@@ -1,7 +1,7 @@
 package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -18,7 +18,7 @@ internal object ComposableSingletonsTooltipLambda1 {
      * Info icon sized by the theme's tooltip icon dimension and tinted with the accent color.
      * Clipping keeps drawing inside that size, and screen readers skip it.
      */
-    val content: @Composable p_2.() -> Unit = {
+    val content: @Composable RowScope.() -> Unit = {
         Image(
             painter = painterResource(id = R.drawable.ic_info),
             contentDescription = null,

@@ -1,7 +1,7 @@
 package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -18,7 +18,7 @@ internal object ComposableSingletonsTooltipLambda2 {
      * Info icon whose size comes from the tooltip icon dimension, tinted with the accent color and
      * clipped to its bounds. No content description, so it is not announced.
      */
-    val content: @Composable p_2.() -> Unit = {
+    val content: @Composable RowScope.() -> Unit = {
         Image(
             painter = painterResource(id = R.drawable.ic_info),
             contentDescription = null,

@@ -6,11 +6,11 @@ public abstract class DayOfWeekEntries {
     /**
      * Built from DayOfWeek.values(), which lists the constants in declaration order.
      */
-    public static final sg.a_2 entries;
+    public static final kotlin.enums.EnumEntries<DayOfWeek> entries;
 
     static {
         DayOfWeek[] values;
         values = DayOfWeek.values();
-        entries = kotlin.enums.a_2.a(values);
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
 }

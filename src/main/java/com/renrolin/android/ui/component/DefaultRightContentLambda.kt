@@ -6,10 +6,10 @@ import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Right slot for a Painter icon with an optional counter. A null counter is forwarded as is, so
- * DefaultRightContent decides what to show for it.
+ * defaultRightContent decides what to show for it.
  */
 internal class DefaultRightContentLambda(
-    private val defaults: TraveltiTopBarDefaults,
+    private val defaults: TopBarDefaults,
     private val modifier: Modifier,
     private val painter: Painter,
     private val counter: Int?,
@@ -18,10 +18,10 @@ internal class DefaultRightContentLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        defaults.DefaultRightContent(
+        defaults.defaultRightContent(
             modifier = modifier,
             painter = painter,
-            counter = counter,
+            badgeCount = counter,
             contentDescription = contentDescription,
             onClick = onClick,
         )

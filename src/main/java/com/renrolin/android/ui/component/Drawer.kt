@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
@@ -50,7 +51,7 @@ fun <T> ItemsDrawer(
             // the chevron size.
             Row(
                 modifier = Modifier
-                    .height(RateBookingServicesDimens.ServicesChevronSize)
+                    .height(RateBookingServicesDimens.minTouchTarget.dp)
                     .fillMaxWidth()
                     .clickableWithoutIndication(onDrawerExpanderClick),
                 verticalAlignment = Alignment.CenterVertically

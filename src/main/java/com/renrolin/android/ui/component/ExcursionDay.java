@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExcursionDay {
     public final int date;
     public final TimeItemData selectedTime;
-    public final List times;
+    public final List<TimeItemData> times;
 
     // Set bits of mask take the value from excursionDay; without bit 4 the times are missing and the check fails
     public static ExcursionDay copy$default(ExcursionDay excursionDay, int date, TimeItemData selectedTime, int mask) {
@@ -32,7 +32,7 @@ public final class ExcursionDay {
     /**
      * date is a plain int, compared and hashed by its raw value.
      */
-    public ExcursionDay(int date, TimeItemData selectedTime, List times) {
+    public ExcursionDay(int date, TimeItemData selectedTime, List<TimeItemData> times) {
         Intrinsics.checkNotNullParameter(times, "times");
         this.date = date;
         this.selectedTime = selectedTime;

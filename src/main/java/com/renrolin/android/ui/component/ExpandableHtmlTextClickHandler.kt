@@ -19,7 +19,7 @@ internal class ExpandableHtmlTextClickHandler(
         onExpandClick()
 
         // The state is read after toggling, so this fires on the click that collapses the text.
-        if (!isExpanded.value && textLayoutResult != null && textLayoutResult.d()) {
+        if (!isExpanded.value && textLayoutResult != null && textLayoutResult.hasVisualOverflow) {
             collectClickEvent.invoke(showMoreString)
         }
     }

@@ -12,7 +12,7 @@ internal class OfflineMoneyTransferLambda2(
 ) {
     @Composable
     fun invoke() {
-        OfflineMoneyTransfer(paymentData = paymentData, locale = locale)
+        OfflineMoneyTransfer(transferData = paymentData, locale = locale)
     }
 
 }

@@ -10,7 +10,7 @@ internal class PaidLambda1(
 ) {
     @Composable
     fun invoke() {
-        Paid(paymentData = paymentData)
+        Paid(paymentTransferData = paymentData)
     }
 
 }

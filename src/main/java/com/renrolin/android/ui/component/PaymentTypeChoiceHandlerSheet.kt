@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.renrolin.android.ui.component
 
 /**
@@ -5,7 +7,7 @@ package com.renrolin.android.ui.component
  */
 internal suspend fun PaymentTypeChoiceHandler.showSheet() {
     // Suspending, so it must be called from a coroutine.
-    sheetState.c()
+    sheetState.show()
 }
 
 /**
@@ -13,5 +15,5 @@ internal suspend fun PaymentTypeChoiceHandler.showSheet() {
  */
 internal suspend fun PaymentTypeChoiceHandler.hideSheet() {
     // Also suspending; call it from a coroutine.
-    sheetState.e()
+    sheetState.hide()
 }

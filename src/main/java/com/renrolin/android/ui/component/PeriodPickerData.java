@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PeriodPickerData {
     public final ExcursionDay current;
-    public final List periods;
+    public final List<ExcursionDay> periods;
 
-    public PeriodPickerData(ExcursionDay current, List periods) {
+    public PeriodPickerData(ExcursionDay current, List<ExcursionDay> periods) {
         Intrinsics.checkNotNullParameter(current, "current");
         Intrinsics.checkNotNullParameter(periods, "periods");
         this.current = current;

@@ -8,5 +8,5 @@ internal class PrePaymentLambda2(
     val locale: Locale
 ) {
     @Composable
-    fun invoke() = PrePayment(paymentData = paymentData, locale = locale)
+    fun invoke() = PrePayment(data = paymentData, locale = locale)
 }

@@ -10,5 +10,5 @@ private class ScrollToFirstRecomposeLambda(
     private val pagerState: PagerState,
 ) {
     @Composable
-    operator fun invoke() = pagerState.ScrollToFirstOnComposedLaunchedEffect()
+    operator fun invoke() = ScrollToFirstOnComposedLaunchedEffect(pagerState)
 }

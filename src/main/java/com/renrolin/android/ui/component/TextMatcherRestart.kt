@@ -1,5 +1,6 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
@@ -7,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
 
 /**
  * Holds both texts, their styles and the content lambda so TextMatcher can be re-invoked
- * unchanged. By its type, content takes a Modifier and an AnnotatedString.
+ * unchanged. By its type, content takes an AnnotatedString in a BoxScope.
  */
 private class TextMatcherRestart(
     private val modifier: Modifier,
@@ -15,7 +16,7 @@ private class TextMatcherRestart(
     private val searchText: String,
     private val baseTextStyle: TextStyle,
     private val searchTextStyle: TextStyle,
-    private val content: @Composable (Modifier, AnnotatedString) -> Unit,
+    private val content: @Composable BoxScope.(AnnotatedString) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -110,3 +110,17 @@ fun Colors.getSecondaryTextColor(): Color = textSecondary
 
 /** Text of the current booking step, written from its caller: the theme's primary color. */
 fun Colors.highlightColor(): Color = primary
+
+/** Accent tint (the tooltips' info icon), written from its callers: the theme's primary color. */
+fun getAccentColor(colors: Colors): Color = colors.primary
+
+/** Icon tint of a disabled quantity button in the light theme, written from its caller: a mid shade. */
+val Colors.disabledContentLight: Color
+    get() = TraveltiPalette.shade400
+
+/** Icon tint of a disabled quantity button in the dark theme, written from its caller: a darker shade. */
+val Colors.disabledContentDark: Color
+    get() = TraveltiPalette.shade600
+
+/** Placeholder text of an input field, written from its callers: as [textSecondary]. */
+fun Colors.getThemeColorI(): Color = textSecondary
