@@ -12,5 +12,5 @@ private fun PictureContent(
     data: ReservationTileData,
     aspectRatio: Float,
 ): @Composable () -> Unit = {
-    scope.Picture(data, aspectRatio)
+    scope.picture(data, aspectRatio)
 }

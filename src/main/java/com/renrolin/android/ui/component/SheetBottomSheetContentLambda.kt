@@ -2,6 +2,7 @@ package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,9 +19,9 @@ import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.domain.model.PaymentType
 import com.renrolin.android.feature.ratebooking.RateBookingPaymentImage
-import com.renrolin.android.ui.theme.LocalBrandColors
-import com.renrolin.android.ui.theme.LocalBrandSizes
-import com.renrolin.android.ui.theme.LocalBrandTypography
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalTypography
+import androidx.compose.ui.unit.dp
 import pl.syranex.syranex.R
 
 /**
@@ -41,10 +43,10 @@ class SheetBottomSheetContentLambda(
         ) {
             Text(
                 text = paymentType.name,
-                style = LocalBrandTypography.current.headline
+                style = LocalTypography.current.h3
             )
             RateBookingPaymentImage(
-                modifier = Modifier.height(LocalBrandSizes.current.paymentIconHeight),
+                modifier = Modifier.height(25.dp),
                 paymentType = paymentType
             )
         }
@@ -58,9 +60,9 @@ class SheetBottomSheetContentLambda(
                 // content.
                 Modifier.weight(1f, false)
             }.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
-            subtypes = paymentType.subtypes,
-            selectedSubtype = sheetPaymentSubtype.value,
-            onSubtypeClick = remember(sheetPaymentSubtype) {
+            paymentTypes = paymentType.subtypes,
+            selectedType = sheetPaymentSubtype.value,
+            onClick = remember(sheetPaymentSubtype) {
                 SheetSubtypeSelectLambda(sheetPaymentSubtype)
             }
         )
@@ -80,10 +82,23 @@ class SheetBottomSheetContentLambda(
                 ),
                 modifier = Modifier.fillMaxWidth(),
                 level = ButtonLevel.SECONDARY,
-                text = stringResource(R.string.s693),
-                enabled = sheetPaymentSubtype.value != null
+                title = stringResource(R.string.s693),
+                isEnabled = sheetPaymentSubtype.value != null
             )
         }
         HeightSpacer(LocalDimensions.current.space8)
     }
+}
+
+/**
+ * The subtype sheet of the payment type held in [PaymentTypeChoiceHandler.sheetPaymentTypeState], written from
+ * its callers: the choice starts at the subtype matching [selectedPaymentSubtype] and resets when another type opens.
+ */
+@Composable
+fun PaymentSubtypeSheet(paymentTypeChoiceHandler: PaymentTypeChoiceHandler, selectedPaymentSubtype: PaymentType?) {
+    val sheetPaymentType = paymentTypeChoiceHandler.sheetPaymentTypeState.value ?: return
+    val sheetPaymentSubtype = remember(sheetPaymentType.id) {
+        mutableStateOf(sheetPaymentType.subtypes.firstOrNull { it.id == selectedPaymentSubtype?.id })
+    }
+    Column { SheetBottomSheetContentLambda(sheetPaymentType, sheetPaymentSubtype, paymentTypeChoiceHandler)(this) }
 }
