@@ -1,25 +1,25 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import com.renrolin.android.ui.theme.getHighlightColor
+import com.renrolin.android.ui.theme.highlightColor
 
 internal object ComposableSingletonsTraveltiLoaderLambda4 {
     /**
      * Four loaders: the first with its default color, then two theme colors and the highlight
      * color.
      */
-    val content: @Composable t.() -> Unit = {
+    val content: @Composable ColumnScope.() -> Unit = {
         TraveltiLoader()
         TraveltiLoader(
-            loaderColor = MaterialTheme.colors.secondary
+            dotColor = MaterialTheme.colors.secondary
         )
         TraveltiLoader(
-            loaderColor = MaterialTheme.colors.secondary
+            dotColor = MaterialTheme.colors.secondary
         )
         TraveltiLoader(
-            loaderColor = getHighlightColor(MaterialTheme.colors)
+            dotColor = MaterialTheme.colors.highlightColor()
         )
     }
 }
