@@ -16,10 +16,10 @@ internal class PaymentTypeTileUpdate(
     @Composable
     override fun invoke() {
         PaymentTypeTile(
-            type = type,
-            subtype = subtype,
+            paymentType = type,
+            selectedSubtype = subtype,
             isSelected = isSelected,
-            onPaymentTypeClick = onPaymentTypeClick,
+            onSelect = onPaymentTypeClick,
         )
     }
 }
