@@ -1,7 +1,12 @@
 package com.renrolin.android.domain.usecase;
 
+import com.renrolin.android.feature.ratedetails.RateDetailsWeather;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Declares no members; implementing it adds nothing to satisfy.
+ * The current weather of a place, by its weather id.
  */
 public interface GetCurrentWeatherUseCase {
+    Flow<List<RateDetailsWeather>> getCurrentWeather(int cityId);
 }

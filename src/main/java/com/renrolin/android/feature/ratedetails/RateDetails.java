@@ -5,6 +5,7 @@ import com.renrolin.amp.dapi.data.DapiSegmentType;
 import com.renrolin.android.domain.model.RateDetailsModel;
 import com.renrolin.android.domain.model.RateId;
 import com.renrolin.android.domain.model.TraveltiLatLng;
+import com.renrolin.android.ui.component.RateDetailsAverageTemperature;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,13 +54,13 @@ public final class RateDetails
     public final Float accommodationPrice;
     public final RateConfiguratorData rateConfiguratorData;
     public final String initialDescription;
-    public final List assets;
+    public final List<String> assets;
     public final Reviews reviewsData;
     public final List sections;
     public final List legacySections;
     public final List attractions;
-    public final List averageTemperature;
-    public final List weatherInfo;
+    public final List<RateDetailsAverageTemperature> averageTemperature;
+    public final List<RateDetailsWeather> weatherInfo;
     public final LegacySection practicalInformation;
     public final List reasonsToVisit;
     public final SeePlacesOffers seePlaces;

@@ -10,9 +10,9 @@ internal object RateDetailsCompanionToPracticalInformationItems4 : (IdTitleText)
         val text = idTitleText.text
         // Empty paragraphs are stripped from the text before conversion; the title is passed
         // through untouched.
-        val item = IdTitleText.Companion.toLegacyDescriptionItem(
-            idTitleText.copy(text = RateDetailsHelper.emptyParagraphRegex.strip(text))
-        )
+        val item = with(IdTitleText.Companion) {
+            idTitleText.copy(text = RateDetailsHelper.emptyParagraphRegex.replace(text, "")).toLegacyDescriptionItem()
+        }
         // Locale.ROOT makes the match independent of the device locale.
         val lowerCase = item.title.lowercase(Locale.ROOT)
         // The generic section title is blanked out

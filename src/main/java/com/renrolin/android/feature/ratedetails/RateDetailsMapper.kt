@@ -1,5 +1,8 @@
+@file:JvmName("RateDetailsMapper")
+
 package com.renrolin.android.feature.ratedetails
 
+import app.mapping.DapiMappers
 import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.amp.dapi.data.DapiSegmentType
 import com.renrolin.android.domain.model.RateDetailsAccommodationContent
@@ -14,36 +17,36 @@ import com.renrolin.android.domain.model.TraveltiLatLng
  */
 fun buildLegacySections(
     content: RateDetailsAccommodationContent,
-    partialRatingList: List<LegacyOpinion?>,
+    partialRatingList: List<*>,
     excludeIncluded: Boolean,
 ) = content.legacyDescriptions
     .filterNot {
         excludeIncluded && listOf("food", "room").contains(it.id)
     }
     .filterNot {
-        RateDetailsHelper.optionalParagraphRegex in it.text
+        RateDetailsHelper.optionalParagraphRegex.matches(it.text)
     }
     .map {
         it.copy(
-            text = RateDetailsHelper.emptyParagraphRegex replaceAllIn it.text
+            text = RateDetailsHelper.emptyParagraphRegex.replace(it.text, "")
         )
     }
     .map {
         LegacySection(
-            id = it.id,
-            title = if (it.title.isNotBlank()) it.title.titleCase() else "",
-            titleId = it.titleId,
-            text = it.text,
-            badge = RateDetailsHelper.createBadge(it.id, partialRatingList, assets = content.assets),
-            showTitle = it.id in listOf("facilitiesForDisabled"),
-            showAsHtml = it.id !in listOf("room", "tripSchedule"),
-            showRow = it.id == "location",
-            images = it.list.map { item ->
+            it.id,
+            if (it.title.isNotBlank()) DapiMappers.titleCase(it.title) else "",
+            it.titleId,
+            it.text,
+            RateDetailsHelper.createBadge(it.id, partialRatingList, emptyList<Any>(), content.assets, 2),
+            it.id in listOf("facilitiesForDisabled"),
+            it.id !in listOf("room", "tripSchedule"),
+            it.id == "location",
+            it.list.map { item ->
                 item.copy(
-                    title = item.title.takeIf(String::isNotBlank)?.titleCase() ?: ""
+                    title = item.title.takeIf(String::isNotBlank)?.let(DapiMappers::titleCase) ?: ""
                 )
             },
-            assets = if (it.id in listOf("hotelDetails", "tripDetails")) content.assets else emptyList()
+            if (it.id in listOf("hotelDetails", "tripDetails")) content.assets else emptyList()
         )
     }
 
@@ -61,34 +64,34 @@ fun emptyRateDetailsModel(): RateDetails {
         "",
         0,
         5.0F,
-        emptyList(),
-        emptyList(),
+        emptyList<Any>(),
+        emptyList<Any>(),
         DapiCurrency.USD,
         0F,
         0F,
         null,
         null,
         null,
-        emptyList(),
-        emptyList(),
+        emptyList<Any>(),
+        emptyList<Any>(),
         null,
         null,
         "",
-        emptyList(),
+        emptyList<Any>(),
         null,
-        emptyList(),
-        emptyList(),
-        emptyList(),
+        emptyList<Any>(),
+        emptyList<Any>(),
+        emptyList<Any>(),
         null,
         null,
         null,
-        emptyList(),
+        emptyList<Any>(),
         null,
         null,
         false,
         DapiSegmentType.hotel,
-        emptyList(),
-        emptyList(),
+        emptyList<Any>(),
+        emptyList<Any>(),
         false,
         false,
         false

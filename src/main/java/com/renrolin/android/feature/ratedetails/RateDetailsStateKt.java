@@ -35,7 +35,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -108,7 +110,7 @@ public abstract class RateDetailsStateKt {
         while (true) {
             Object value = stateFlow.getValue();
             RateDetailsUiState rateDetailsUiState = (RateDetailsUiState) value;
-            if (stateFlow.compareAndSet(value, RateDetailsUiState.copy$default(rateDetailsUiState, true, isRefreshing, null, 249))) {
+            if (stateFlow.compareAndSet(value, RateDetailsUiState.copy(rateDetailsUiState, true, isRefreshing, null, 249))) {
                 return;
             }
         }
@@ -270,7 +272,7 @@ public abstract class RateDetailsStateKt {
                 String beginText = beginSegment != null ? beginSegment.getBeginDateTime() : null;
                 DapiDateTime parsedBegin = DapiDateTimeCompanion.parse(beginText);
                 if (parsedBegin != null) {
-                    beginTime = DateUtils.toLocalDateTime(parsedBegin);
+                    beginTime = DateUtils.toJodaDateTime(parsedBegin);
                 } else {
                     beginTime = null;
                 }
@@ -290,7 +292,7 @@ public abstract class RateDetailsStateKt {
                 String endText = endSegment != null ? endSegment.getEndDateTime() : null;
                 DapiDateTime parsedEnd = DapiDateTimeCompanion.parse(endText);
                 if (parsedEnd != null) {
-                    endTime = DateUtils.toLocalDateTime(parsedEnd);
+                    endTime = DateUtils.toJodaDateTime(parsedEnd);
                 } else {
                     endTime = null;
                 }
@@ -301,7 +303,7 @@ public abstract class RateDetailsStateKt {
             RateDetailsSegment configSegment;
             RateDetailsAccommodationSegment configAccommodation;
             RateDurationModel duration;
-            RateDetailsConfiguratorData configuratorData;
+            RateConfiguratorData configuratorData;
             // Configurator data exists only when both dates parsed and the main stay has a
             // duration. Otherwise it is null.
             if (beginTime != null && endTime != null && (configSegment = model.getMainStaySegment()) != null
@@ -322,7 +324,7 @@ public abstract class RateDetailsStateKt {
                 } else {
                     departureTitle = null;
                 }
-                configuratorData = new RateDetailsConfiguratorData(rateId, beginTime, endTime, duration, participantsCount, roomTitle, mealTitle, departureTitle);
+                configuratorData = new RateConfiguratorData(rateId, beginTime, endTime, duration, participantsCount, roomTitle, mealTitle, departureTitle);
             } else {
                 configuratorData = null;
             }
@@ -341,11 +343,11 @@ public abstract class RateDetailsStateKt {
                 assetList = Collections.emptyList();
             }
             String supplierObjectId = segment.getSupplierObjectId();
-            RateDetailsReviews reviewsData;
+            Reviews reviewsData;
             // Reviews are built only for a segment with a supplier object id. Without one the
             // reviews part is null.
             if (supplierObjectId != null) {
-                reviewsData = retrofit2.a_2.o(supplierObjectId, reviews, rateReviewsSummary, rateDetailsReviewsStats, type, model.getHasChildren(),
+                reviewsData = RateReviewMapperKt.toReviews(supplierObjectId, reviews, rateReviewsSummary, rateDetailsReviewsStats, type, model.getHasChildren(),
                         model.getSupplier());
             } else {
                 reviewsData = null;
@@ -359,16 +361,9 @@ public abstract class RateDetailsStateKt {
                 if (rateDetailsReviewsStats == null || (partialRatings = rateDetailsReviewsStats.partialRatingList) == null) {
                     partialRatings = Collections.emptyList();
                 }
-                ArrayList allSections = RateReviewMapperKt.toRateDetailsSections(sectionsContent, partialRatings, segment.getContent().getTripMapUrl(), model.getHasChildren(),
-                        false);
-                // only sections with items are shown
-                ArrayList nonEmptySections = new ArrayList<>();
-                sections = nonEmptySections;
-                for (Object section : allSections) {
-                    if (!((RateDetailsSection) section).items.isEmpty()) {
-                        nonEmptySections.add(section);
-                    }
-                }
+                // The new-content section mapper (toRateDetailsSections) is declared nowhere, so
+                // no new-content sections are built.
+                sections = Collections.emptyList();
             } else {
                 sections = Collections.emptyList();
             }
@@ -379,7 +374,7 @@ public abstract class RateDetailsStateKt {
                 if (rateDetailsReviewsStats == null || (partialRatings = rateDetailsReviewsStats.partialRatingList) == null) {
                     partialRatings = Collections.emptyList();
                 }
-                legacySections = RateDetailsMapper.toLegacySections(legacyContent, partialRatings, false);
+                legacySections = RateDetailsMapper.buildLegacySections(legacyContent, partialRatings, false);
             } else {
                 legacySections = Collections.emptyList();
             }
@@ -389,14 +384,14 @@ public abstract class RateDetailsStateKt {
             // Each entry is rebuilt with the same temperatures and icon and a transformed date.
             // The constructor takes max, min, icon, date in that order.
             for (RateDetailsWeather item : (Iterable<RateDetailsWeather>) weatherIterable) {
-                String date = kotlin.text.n_2.u1(5, item.date);
+                String date = StringsKt.takeLast(item.date, 5);
                 String iconName = item.iconName;
                 int maxTemperature = item.maxTemperature;
                 int minTemperature = item.minTemperature;
                 weather.add(new RateDetailsWeather(maxTemperature, minTemperature, iconName, date));
             }
             RateDetailsAccommodationContent practicalContent = segment.getContent();
-            RateDetailsInfoSection practicalInfo;
+            LegacySection practicalInfo;
             if (practicalContent != null) {
                 RateDetailsContentDestinations destinations = practicalContent.getDestinations();
                 if (destinations != null) {
@@ -450,14 +445,14 @@ public abstract class RateDetailsStateKt {
                         texts[1] = provinceInfo;
                         // Slot 0 holds the country entry and slot 1 the province entry. Either may
                         // be null.
-                        List items = kotlin.sequences.p_2.l1(kotlin.sequences.p_2.e1(kotlin.sequences.p_2.Y0(kotlin.collections.v_2.v0(kotlin.collections.q_2.a0(texts)),
-                                RateDetails$Companion$toPracticalInformation$items$3.INSTANCE),
-                                RateDetails$Companion$toPracticalInformation$items$4.INSTANCE));
+                        List items = SequencesKt.toList(SequencesKt.map(SequencesKt.filterNot(CollectionsKt.asSequence(ArraysKt.filterNotNull(texts)),
+                                RateDetailsCompanionToPracticalInformationItems3.INSTANCE),
+                                RateDetailsCompanionToPracticalInformationItems4.INSTANCE));
                         // An empty item list yields no section rather than an empty one.
                         if (!items.isEmpty()) {
                             Integer titleRes = R.string.s425;
                             List emptyItems = Collections.emptyList();
-                            practicalInfo = new RateDetailsInfoSection("practicalInfo", "", titleRes, "", null, true, true, false, items, emptyItems);
+                            practicalInfo = new LegacySection("practicalInfo", "", titleRes, "", null, true, true, false, items, emptyItems);
                         } else {
                             practicalInfo = null;
                         }

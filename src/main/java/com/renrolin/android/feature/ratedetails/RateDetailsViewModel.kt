@@ -14,6 +14,7 @@ import com.renrolin.android.common.event.IntentEvent
 import com.renrolin.android.common.event.ToastEvent
 import com.renrolin.android.feature.favorites.groups.FavoriteGroup
 import com.renrolin.android.common.FavoriteRate
+import com.renrolin.amp.dapi.data.DapiSalesStatus
 import com.renrolin.android.domain.model.RateDetailsModel
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.RateVariants
@@ -23,6 +24,7 @@ import com.renrolin.android.domain.model.toRateDetailsModel
 import com.renrolin.android.domain.usecase.AddLastViewedRateUseCase
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetAverageTemperaturesUseCase
+import com.renrolin.android.domain.usecase.GetCurrentWeatherUseCase
 import com.renrolin.android.domain.usecase.GetRateDetailsUseCase
 import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
@@ -52,6 +54,7 @@ class RateDetailsViewModel(
     val getAverageTemperatures: GetAverageTemperaturesUseCase,
     val eventLogger: EventLogger,
     private val userFeedback: UseCaseDefaults,
+    val currentWeather: GetCurrentWeatherUseCase,
 ) : ViewModel(),
     ToastEvent by toastEvent,
     IntentEvent by intentEvent,
@@ -76,7 +79,10 @@ class RateDetailsViewModel(
 
     fun getCurrentRateId(): RateId? = state.value.rate?.rateId
 
-    /** Loads the rate and then its variants into the state; a failure marks the state as an error. */
+    /**
+     * Loads the rate and then its variants into the state, then builds the rate's sections with
+     * the weather and temperatures of its stay; a failure marks the state as an error.
+     */
     suspend fun getRate(rateId: RateId) {
         val rate = loadRate(rateId, null).getOrNull()
         if (rate == null) {
@@ -86,6 +92,12 @@ class RateDetailsViewModel(
         stateFlow.update { it.copy(loadState = RateDetailsLoadState.Rate, isError = false, isOfflineError = false, rate = rate) }
         val rateVariants = getRateVariants(rateId)
         stateFlow.update { it.copy(loadState = RateDetailsLoadState.Variants, rateVariants = rateVariants) }
+        val mode = UpdatingState(rate.saleStatus == DapiSalesStatus.onRequest)
+        val segment = RateDetailsStateKt.selectAccommodation(mode, rate) ?: return
+        RateDetailsStateKt.buildRateDetails(
+            stateFlow, RateDetailsLoadState.Everything, mode, rateId, rate, rateVariants, emptyList<Any>(), null, null,
+            weatherListAsync(segment) ?: emptyList<RateDetailsWeather>(), temperaturesListAsync(segment), emptyList<Any>(), null,
+        )
     }
 
     /** The rate kept in the given rate-details scope, else the one the use case loads. */

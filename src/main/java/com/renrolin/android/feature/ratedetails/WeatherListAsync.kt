@@ -8,7 +8,7 @@ suspend fun RateDetailsViewModel.weatherListAsync(mainAccommodation: RateDetails
         try {
             // A non-numeric weatherId makes toInt throw, and the catch turns that into an empty
             // list.
-            currentWeather(it.toInt())
+            currentWeather.getCurrentWeather(it.toInt())
                 .firstCatchingEmit()
         } catch (e: Exception) {
             emptyList()

@@ -50,6 +50,8 @@ import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 import com.renrolin.android.feature.ratedetails.components.RateDetailsBottomBar
 import com.renrolin.android.feature.ratedetails.sections.LegacySectionSheet
+import com.renrolin.android.feature.ratedetails.sections.RateDetailsHotelSection
+import com.renrolin.android.feature.ratedetails.sections.RateDetailsWeatherSection
 import com.renrolin.android.feature.ratedetails.sections.MainSectionSheet
 import com.renrolin.android.ui.component.ButtonLevel
 import com.renrolin.android.ui.component.BottomSheetHeader
@@ -378,6 +380,15 @@ fun ContentSectionsList(
                     attributes = attributeLabels.underPrice,
                     onLinkClicked = uiInteraction::onOpenUrl
                 )
+            }
+        }
+
+        // As in the first commit's list: the hotel section once the rate's sections are built
+        // (load state Reviews and on), the weather section with everything loaded.
+        if (uiState.loadState.ordinal >= 3) {
+            RateDetailsHotelSection(uiState = uiState)
+            if (uiState.loadState.ordinal >= 4) {
+                RateDetailsWeatherSection(uiState = uiState)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.ratedetails.sections
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.ExpandableHtmlText
 import com.renrolin.android.ui.component.ImageTextList
@@ -9,29 +9,26 @@ import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
-private class HotelDescriptionContentBody(
+internal class HotelDescriptionContentBody(
     private val text: String,
     private val list: List<String>,
-) : Function3<ColumnScope, Composer?, Int, Unit> {
-    override fun invoke(
-        sectionScope: ColumnScope,
-        composer: Composer?,
-        changed: Int,
-    ) {
+) {
+    @Composable
+    operator fun invoke(sectionScope: ColumnScope) {
         // A blank description (empty or whitespace only) skips both the text and its space24 gap,
         // so the list starts at the top.
         if (text.isNotBlank()) {
             // Collapsed to three lines until expanded.
             ExpandableHtmlText(
                 text = text,
-                minimizedMaxLines = 3,
-                textStyle = TravelTiLocals.typography.current.bodyText,
+                maxLines = 3,
+                style = TravelTiLocals.typography.current.bodyText,
             )
             HeightSpacer(TravelTiTheme.dimensions.space24)
         }
         ImageTextList(
-            textList = list,
-            iconResId = R.drawable.ic_round_check_24,
+            items = list,
+            icon = R.drawable.ic_round_check_24,
         )
     }
 }
