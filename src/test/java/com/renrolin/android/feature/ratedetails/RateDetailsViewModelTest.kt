@@ -56,6 +56,9 @@ class RateDetailsViewModelTest {
         assertFalse(state.isError)
         assertEquals("SI-HRG-0001", state.rate?.id)
         assertEquals("Stand-in Beach Resort", state.rate?.title)
+        // The offer's sections are built from the served content: its description and its legacy sections.
+        assertEquals("<p>A family resort on its own sandy beach.</p>", state.rateDetails?.initialDescription)
+        assertEquals(listOf("Location"), state.rateDetails?.legacySections?.map { (it as LegacySection).title })
     }
 
     @Test
