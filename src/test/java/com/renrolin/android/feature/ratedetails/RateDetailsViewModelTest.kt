@@ -56,6 +56,9 @@ class RateDetailsViewModelTest {
         assertFalse(state.isError)
         assertEquals("SI-HRG-0001", state.rate?.id)
         assertEquals("Stand-in Beach Resort", state.rate?.title)
+        // The offer's sections are built from the served content: its description and its legacy sections.
+        assertEquals("<p>A family resort on its own sandy beach.</p>", state.rateDetails?.initialDescription)
+        assertEquals(listOf("Location"), state.rateDetails?.legacySections?.map { (it as LegacySection).title })
     }
 
     @Test
@@ -87,7 +90,7 @@ class RateDetailsViewModelTest {
             // Collaborators outside this job whose implementations don't compile yet get empty ones.
             val viewModel = RateDetailsViewModel(
                 ToastEventImpl(), IntentEventImpl(), GenericEventImpl(), empty(), empty(),
-                koin.get(), empty(), koin.get(), empty(), empty(), empty(), empty(),
+                koin.get(), empty(), koin.get(), empty(), empty(), empty(), empty(), empty(),
             )
             block(viewModel, backend)
         } finally {
