@@ -11,8 +11,7 @@ internal class WwwApiRepositoryImpl(
     @JvmField val wwwApiRemoteDataSource: TravelService,
 ) : WishlistRepository {
     override suspend fun getWeather(hotelItemId: Int): List<RateDetailsWeather> {
-        // The Koin property "api_origin", when set, takes the place of the www server (as for the user account).
-        val baseUrl = "${org.koin.core.context.GlobalContext.getOrNull()?.getProperty<String>("api_origin")?.trimEnd('/') ?: "https://www.travel.example"}/api_www/" + "get/current_weather/"
+        val baseUrl = "https://www.travel.example/api_www/" + "get/current_weather/"
         val response = wwwApiRemoteDataSource.getWeather(
             baseUrl,
             hotelItemId,
@@ -46,7 +45,7 @@ internal class WwwApiRepositoryImpl(
         language: Language,
     ): List<RateDetailsAverageTemperature> {
         val response = wwwApiRemoteDataSource.getTemperature(
-            baseUrl = "${org.koin.core.context.GlobalContext.getOrNull()?.getProperty<String>("api_origin")?.trimEnd('/') ?: "https://www.travel.example"}/api/averageWeather",
+            baseUrl = "https://www.travel.example/api/averageWeather",
             hotelItemId = if (isWishlist) hotelItemId else null,
             hotelId = if (!isWishlist) hotelItemId else null,
             lang = language.code,
