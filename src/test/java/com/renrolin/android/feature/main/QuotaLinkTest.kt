@@ -3,6 +3,10 @@ package com.renrolin.android.feature.main
 import android.app.Application
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
+import com.renrolin.android.feature.verifyquota.VerifyQuotaFormSubmitAction
+import com.renrolin.android.feature.verifyquota.VerifyQuotaFormTextChanged
+import com.renrolin.android.feature.verifyquota.VerifyQuotaProviderImpl
+import com.renrolin.android.feature.verifyquota.VerifyQuotaViewModel
 import com.renrolin.android.ui.navigation.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B3: a /book/…?quota= link into MainActivity opens the quota check for that hash. */
+/** B3: a /book/…?quota= link into MainActivity opens the quota check for that hash, and the booking's last name leads on to the quota confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QuotaLinkTest {
@@ -21,13 +25,20 @@ class QuotaLinkTest {
     fun stop() = stopKoin()
 
     @Test
-    fun aQuotaLinkOpensTheQuotaCheck() {
+    fun aQuotaLinkLeadsToTheQuotaConfirmation() {
         val backend = ProgramStart.start()
         val (activity, nav) = MainNav.open("https://www.travel.example/book/wczasy?quota=QH-1")
         val entry = await("the quota check", activity.window.decorView) {
             nav.currentBackStackEntry?.takeIf { it.destination.route == Screen.VerifyQuota.route }
         }
         assertEquals("QH-1", entry.arguments?.getString("quotaHash"))
+
+        // The booking's last name, checked against the booking the hash stands for, leads to the quota confirmation.
+        val form = VerifyQuotaProviderImpl(entry.viewModelStore.let { s -> s.keys().map { s[it] }.filterIsInstance<VerifyQuotaViewModel>().single() }, {})
+        VerifyQuotaFormTextChanged(form)("Kowalski")
+        VerifyQuotaFormSubmitAction(form)()
+        await("the quota confirmation", activity.window.decorView) { nav.currentDestination?.route?.takeIf { it == Screen.QuotaConfirmation.route } }
+        assertEquals(1, backend.sentTo("get_booking_by_hash/").size)
         backend.stop()
     }
 }
