@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** F7: the rep's tips and the rep care screen show what the stand-in's rep api answers for the booking. */
+/** F7: the rep's tips and the rep care screen (its information meeting) show what the rep api answers for the booking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RepCareTest {
@@ -40,7 +40,7 @@ class RepCareTest {
         navController.navigate(Screen.RepTips.createRoute(scopeId))
         await("the tips", root) { "Beaches".takeIf { it in texts(root) } }
         navController.navigate(Screen.RepCare.createRoute(scopeId))
-        await("the rep care", root) { texts(root).firstOrNull { "Ewa Nowak" in it } }
+        await("the rep care", root) { texts(root).firstOrNull { "Stand-in Beach Hotel" in it } }
         assertTrue(backend.sentTo("tips").isNotEmpty())
     }
 }

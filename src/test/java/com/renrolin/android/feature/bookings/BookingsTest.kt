@@ -37,6 +37,6 @@ class BookingsTest {
         assertEquals(70000001L, upcoming.single().bookingNumber)
         assertEquals("Stand-in Beach Hotel", upcoming.single().title)
         val form = backend.sentTo("all_user_reservations_details/").single().body.split('&')
-        assertTrue(form.toString(), form.containsAll(listOf("username=jan.kowalski%40example.com", "token=STANDIN-USER-HASH")))
+        assertTrue(form.toString(), form.containsAll(listOf("username=jan.kowalski%40example.com", "token=STANDIN-USER-HASH-00000000000000")))
     }
 }

@@ -45,6 +45,6 @@ class EmailLogInViewModelTest {
         assertTrue(form.toString(), form.containsAll(listOf("username=jan.kowalski%40example.com", "password=secret123")))
         val user = koin.get<SearchRepository>().getUser().first()
         assertEquals("jan.kowalski@example.com", user?.username)
-        assertEquals("STANDIN-USER-HASH", user?.token)
+        assertEquals("STANDIN-USER-HASH-00000000000000", user?.token)
     }
 }
