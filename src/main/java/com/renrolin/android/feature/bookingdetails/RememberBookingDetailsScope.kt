@@ -1,18 +1,15 @@
 package com.renrolin.android.feature.bookingdetails
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import org.koin.core.context.GlobalContext
 
 /**
- * Written from its callers: the booking details state shared under [scopeId] (the booking details
- * view model of that open Koin scope); null when no such scope is open.
+ * Written from its callers: the booking details shared under [scopeId] (the booking, rep tips and rep info
+ * of the BookingDetailsState that BookingDetailsViewModel.createKoinScope put in that open Koin scope);
+ * null when no such scope is open.
  */
 @Composable
-fun rememberBookingDetailsScope(scopeId: String): BookingDetailsUiState? {
-    val viewModel = remember(scopeId) {
-        GlobalContext.get().getScopeOrNull(scopeId)?.get<BookingDetailsViewModel>()
-    }
-    return viewModel?.state?.collectAsState()?.value
-}
+fun rememberBookingDetailsScope(scopeId: String): BookingDetailsUiState? =
+    remember(scopeId) { GlobalContext.get().getScopeOrNull(scopeId)?.get<BookingDetailsState>() }
+        ?.let { BookingDetailsUiState(booking = it.booking, repTips = it.repTips?.filterNotNull(), repInfo = it.repInfo) }
