@@ -43,7 +43,7 @@ class AddBookingTest {
 
         val stored = await("the stored booking") { runBlocking { koin.get<CountryRepository>().getBookingsFlow(user).first() }.singleOrNull() }
         assertEquals(70000001L, stored.bookingNumber)
-        assertEquals("Stand-in Beach Resort", stored.title)
+        assertEquals("Stand-in Beach Hotel", stored.title)
         val sent = backend.sentTo("add_user_reservation/").single().body.split('&')
         assertTrue(sent.toString(), sent.containsAll(listOf("reservation_number=70000001", "customer_lastname=kowalski", "departure_date=01.06.2027")))
         backend.stop()
