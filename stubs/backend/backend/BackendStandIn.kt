@@ -57,7 +57,7 @@ class BackendStandIn : Dispatcher() {
             segments.takeLast(2) == listOf("dapi", "graphql") -> graphql(body)
             // The payment provider: the page of a transaction (trnRequest/<token>)
             segments.size >= 2 && segments[segments.size - 2] == "trnRequest" -> return paymentPage(segments.last())
-            else -> route(segments + listOfNotNull(request.requestUrl?.queryParameter("type")))
+            else -> route(segments + listOfNotNull(request.requestUrl?.let { it.queryParameter("type") ?: it.queryParameter("input.page")?.let { page -> "page$page" } }))
                 ?: route(segments)
                 ?: route(segments.map { if (it.all(Char::isDigit)) "_" else it })
         } ?: return MockResponse().setResponseCode(404)
@@ -102,7 +102,8 @@ class BackendStandIn : Dispatcher() {
     /**
      * Other paths: the longest path ending that has a file under routes/, e.g. routes/ecommerce/offer/check.json.
      * Where one path serves several messages told apart by a "type" query parameter (the car-rental OTA API),
-     * the type is tried first as one more segment: routes/cartrawlerota/json/CT_IpToCountryRQ.json. A number in the
+     * the type is tried first as one more segment: routes/cartrawlerota/json/CT_IpToCountryRQ.json; so is a page asked for by
+     * "input.page" (SeePlaces' paged searches): routes/Excursion/ExcursionsMultiregion/page2.json. A number in the
      * path (a booking number) is tried last as "_": routes/booking/confirmation/quota/check/_.json.
      */
     private fun route(segments: List<String>): String? =

@@ -7,6 +7,7 @@ import com.renrolin.android.domain.usecase.AddCartPromoCodeUseCase
 import com.renrolin.android.domain.usecase.AddClientAreaBookingUseCase
 import com.renrolin.android.domain.usecase.AddLastSearchedExcursionParamsUseCase
 import com.renrolin.android.domain.usecase.AddLastSearchedRateSearchParamsUseCase
+import com.renrolin.android.domain.usecase.AddLastViewedExcursionUseCase
 import com.renrolin.android.domain.usecase.AddLastViewedRateUseCase
 import com.renrolin.android.domain.usecase.AddNoClientAreaBookingUseCase
 import com.renrolin.android.domain.usecase.AddOrderLoyaltyProgramUseCase
@@ -162,6 +163,7 @@ import com.renrolin.android.domain.usecase.impl.AddClientAreaBookingUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AddLastSearchedExcursionParamsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AddLastSearchedRateSearchParamsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AddLastViewedRateUseCaseImpl
+import com.renrolin.android.domain.usecase.impl.AnalyticsRepositoryUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RateBookingUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AddOrderLoyaltyProgramUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.AppCurrencySource
@@ -472,6 +474,7 @@ object AppKoinUseCases {
         singleOf(::GetPopularExcursionsUseCaseImpl) bind GetPopularExcursionsUseCase::class
         singleOf(::SeePlacesUseCaseImpl) bind GetSeePlacesUseCase::class
         singleOf(::SalePointRepositoryUseCaseImpl) bind GetLastViewedExcursionsUseCase::class
+        singleOf(::AnalyticsRepositoryUseCaseImpl) bind AddLastViewedExcursionUseCase::class
         singleOf(::RepositoryOnlyUseCaseImpl) bind ClearUnavailableExcursionsUseCase::class
         singleOf(::RateUseCaseImpl) bind RateUseCase::class
         singleOf(::SubmitBookingUseCaseImpl) bind ReportMadeBookingUseCase::class

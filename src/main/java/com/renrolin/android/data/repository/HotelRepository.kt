@@ -43,7 +43,7 @@ interface HotelRepository {
         currency: Currency,
         language: Language,
         excursionId: String,
-        tourDate: String?,
+        variantSpokenLanguageId: String?,
     ): ExcursionDetails
 
     suspend fun getFilters(language: Language): Filters

@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.profile
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -9,6 +10,10 @@ import kotlinx.coroutines.launch
 internal fun ProfileViewModel.observeUserFlow() {
     viewModelScope.launch {
         getUserUseCase.getUserFlow()
-            .collect { emit(it) }
+            .collect { user ->
+                // A null user leaves the shown items and photo as they were, but currentUser is still set.
+                if (user != null) uiState.update { it.copy(profileItems = ProfileViewModel.generateProfileItems(this@observeUserFlow, user).filterIsInstance<ProfileItem>(), image = user.photo) }
+                currentUser = user
+            }
     }
 }

@@ -154,7 +154,7 @@ internal class HotelRepositoryImpl(
         currency: Currency,
         language: Language,
         excursionId: String,
-        tourDate: String?,
+        variantSpokenLanguageId: String?,
     ): ExcursionDetails = call { scopeId, token ->
         seePlacesService.getExcursion(
             scopeId = scopeId,
@@ -163,8 +163,9 @@ internal class HotelRepositoryImpl(
             authToken = token,
             id = excursionId,
             uuid = excursionId,
-            fromDate = tourDate.orEmpty(),
-            variantSpokenLanguageId = "",
+            fromDate = "",
+            // The details screen passes the guide language's variant here (GetExcursionDetailsUseCase's second argument).
+            variantSpokenLanguageId = variantSpokenLanguageId.orEmpty(),
             longitude = null,
             latitude = null,
         )

@@ -16,7 +16,9 @@ internal class LoadMoreExcursionsAction(
                 uiState.value.page < uiState.value.pages &&
                 searchParams != null
             ) {
+                // The page after the last one shown (searchParams keep the first page).
                 searchParams
+                    ?.copy(page = uiState.value.page)
                     ?.withIncrementedPage()
                     ?.also {
                         // Stored so the next call can see this fetch running.

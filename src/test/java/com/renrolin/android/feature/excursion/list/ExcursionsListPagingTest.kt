@@ -1,0 +1,53 @@
+package com.renrolin.android.feature.excursion.list
+
+import android.app.Application
+import androidx.navigation.NavHostController
+import com.renrolin.android.app.ProgramStart
+import com.renrolin.android.app.ProgramStart.await
+import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
+import com.renrolin.android.ui.component.ExcursionTileData
+import com.renrolin.android.ui.navigation.NavigationState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** G1: the excursion list searches a region and pages through all three pages of the SeePlaces answer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ExcursionsListPagingTest {
+    private val backend = ProgramStart.start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun listPagesThroughTheSearchResults() {
+        val viewModel = GlobalContext.get().get<ExcursionsListViewModel>()
+        val list = ExcursionsUiInteractionImpl(ExcursionFilterNavigator(NavigationState(NavHostController(RuntimeEnvironment.getApplication()), null)), viewModel)
+        viewModel.init(ExcursionSearchParams(regionIds = listOf("HRG")))
+        fun shown(count: Int) = await("$count excursions") {
+            viewModel.uiState.value.takeIf { it.loadState == LoadState.Loaded && it.excursions.size == count && viewModel.excursionsJob?.isActive != true }
+        }
+        shown(2)
+
+        // The list's end comes near twice: the next page each time.
+        list.loadNextPage()
+        shown(4)
+        list.loadNextPage()
+        val state = shown(5)
+
+        val pages = backend.sentTo("Excursion/ExcursionsMultiregion").map { it.path.substringAfter("input.page=").substringBefore('&') }
+        assertEquals(listOf("1", "2", "3"), pages)
+        assertEquals("Stand-in dolphin house", (state.excursions.last() as ExcursionTileData).name)
+        assertEquals(3, state.page)
+    }
+}

@@ -1,0 +1,48 @@
+package com.renrolin.android.feature.loyaltyprogram
+
+import android.app.Application
+import com.renrolin.android.app.ProgramStart
+import com.renrolin.android.app.ProgramStart.await
+import com.renrolin.android.data.repository.SearchRepository
+import com.renrolin.android.feature.loginregister.emaillogin.EmailLogInViewModel
+import com.renrolin.android.feature.loyaltyprogram.start.LoyaltyProgramStartViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** I4: the loyalty programme's start screen shows the logged-in member's points and card from the loyalty server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoyaltyProgramStartTest {
+    private val backend = ProgramStart.start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun startScreenShowsTheMembersPointsAndCard() {
+        val koin = GlobalContext.get()
+        koin.get<EmailLogInViewModel>().onLoginClick("jan.kowalski@example.com", "secret123")
+        await("the log-in") { runBlocking { koin.get<SearchRepository>().getUser().first() } }
+
+        val viewModel = koin.get<LoyaltyProgramStartViewModel>()
+        val state = await("the programme") { viewModel.uiState.value.takeIf { !it.isLoading } }
+
+        assertTrue(backend.sentTo("loyalty_program").isNotEmpty())
+        assertEquals(1200, state.points)
+        assertEquals("0000 1111 2222", state.card)
+        assertTrue(state.userInProgram)
+        assertEquals("Jan", state.clientData.name)
+    }
+}
