@@ -4,12 +4,13 @@ import com.renrolin.android.domain.model.FaqType
 import kotlinx.coroutines.flow.update
 
 /**
- * Suspends while collecting; each emission replaces only faqs, keeping currentFaq.
+ * Suspends while collecting; each emission replaces only faqs, keeping currentFaq. A null list (the
+ * stored FAQ is too old) marks the FAQ as old and shows an empty list.
  */
 internal suspend fun FaqViewModel.loadFaqs(type: FaqType) {
     getFaqUseCase(type).collect { faqs ->
         faqState.update {
-            it.copy(faqs = faqs)
+            it.copy(faqs = faqs.orEmpty(), oldFaq = faqs == null)
         }
     }
 }
