@@ -41,7 +41,7 @@ class ProfileDeleteAccountTest {
         DeleteUserClick(ProfileScreenBinding(profile) {}).invoke()
 
         val sent = await("the delete request") { backend.sentTo("anonymize_user/").singleOrNull() }
-        assertTrue(sent.body, sent.body.split('&').containsAll(listOf("username=jan.kowalski%40example.com", "hash=STANDIN-USER-HASH")))
+        assertTrue(sent.body, sent.body.split('&').containsAll(listOf("username=jan.kowalski%40example.com", "hash=STANDIN-USER-HASH-00000000000000")))
         await("the log-out") { if (runBlocking { users.getUser().first() } == null) Unit else null }
     }
 }
