@@ -1,0 +1,52 @@
+package com.renrolin.android.feature.search
+
+import android.app.Application
+import com.renrolin.android.app.ProgramStart
+import com.renrolin.android.app.ProgramStart.await
+import com.renrolin.android.feature.filters.FilterId
+import com.renrolin.android.feature.filters.FiltersScreenFilterClickLambda
+import com.renrolin.android.feature.filters.FiltersScreenSaveLambda
+import com.renrolin.android.feature.filters.FiltersViewModel
+import com.renrolin.android.feature.filters.loadFilters
+import com.renrolin.android.feature.ratelist.RateListViewModel
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** C3: a hotel-rating filter picked in the filters sheet and saved; the rate list asks the stand-in for rates with it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RateListFiltersTest {
+    private val backend = ProgramStart.start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun aSavedFilterGoesWithTheRateListRequest() {
+        val koin = GlobalContext.get()
+        val filters = koin.get<FiltersViewModel>()
+        filters.loadFilters(null)
+        val state = await("the filter sections") { filters.mutableOfferCount.value?.takeIf { it.sections.isNotEmpty() } }
+        val rating = state.sections.first { it.id == FilterId.HotelRating }
+        FiltersScreenFilterClickLambda(filters)(rating, rating.filters.first { it.value == 4 })
+        await("the picked rating") {
+            filters.mutableOfferCount.value?.sections?.first { it.id == FilterId.HotelRating }?.filters?.firstOrNull { it.isSelected && it.value == 4 }
+        }
+        FiltersScreenSaveLambda(filters)()
+
+        koin.get<RateListViewModel>()
+        val request = await("the rate list's request") {
+            backend.sentTo("dapi/graphql").firstOrNull { "rates(" in it.body && "hotelRating" in it.body }
+        }
+        assertTrue(request.body, Regex("hotelRating[^}]*4").containsMatchIn(request.body))
+    }
+}
