@@ -2,6 +2,7 @@ package com.renrolin.android.feature.search
 
 import android.app.Application
 import com.renrolin.amp.dapi.data.DapiObjectType
+import com.renrolin.amp.dapi.data.DapiSegmentType
 import com.renrolin.amp.dapi.data.DapiSupplier
 import com.renrolin.android.app.ProgramNav
 import com.renrolin.android.app.ProgramStart
@@ -31,7 +32,7 @@ class RateReviewsTest {
     @Test
     fun theHotelsReviewsAreShown() {
         val program = ProgramNav()
-        val route = Screen.RateReviews.createRoute("HRGSTAND", DapiSupplier.syranex, DapiObjectType.holidays, null, null)
+        val route = Screen.RateReviews.createRoute("HRGSTAND", DapiSupplier.syranex, DapiObjectType.holidays, DapiSegmentType.hotel, null)
         val reviews = program.open<RateReviewsViewModel>(route)
 
         val page = await("the reviews", program.root) { reviews.reviewsPage.value?.takeIf { it.reviews.isNotEmpty() } }
