@@ -14,11 +14,12 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.renrolin.android.ui.navigation.BottomSheetNavigatorV2
 import com.renrolin.android.ui.navigation.DashboardRootDestination
+import com.renrolin.android.ui.navigation.NavBottomSheet
 import com.renrolin.android.ui.navigation.NavigationState
 import com.renrolin.android.ui.navigation.mainNavHostBuilder
 import org.robolectric.Robolectric
 
-/** The program's navigation graph in an activity (as RateBookingWizardTest sets it up), after [ProgramStart.start]. */
+/** The program's navigation graph and its bottom sheets in an activity, after [ProgramStart.start]. */
 class ProgramNav {
     lateinit var nav: NavHostController
     val root: View
@@ -28,8 +29,12 @@ class ProgramNav {
         activity.setContent {
             nav = rememberNavController()
             val sheet = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
-            nav.navigatorProvider.addNavigator(remember(sheet) { BottomSheetNavigatorV2(sheet) })
-            NavHost(nav, DashboardRootDestination.instance.route) { mainNavHostBuilder(NavigationState(nav, sheet)) }
+            val sheetNavigator = remember(sheet) { BottomSheetNavigatorV2(sheet) }
+            nav.navigatorProvider.addNavigator(sheetNavigator)
+            // The sheets' layout, as the main screen's BottomSheetContentLambda lays it out.
+            NavBottomSheet(sheet, sheetNavigator) {
+                NavHost(nav, DashboardRootDestination.instance.route) { mainNavHostBuilder(NavigationState(nav, sheet)) }
+            }
         }
         root = activity.window.decorView
         ProgramStart.await("the dashboard", root) { nav.currentDestination }

@@ -536,8 +536,8 @@ fun TraveltiLoaderBox(
     }
 
     /**
-     * selectedTabIndex must be a valid index into the composed tabs, because the default indicator
-     * reads tabPositions[selectedTabIndex].
+     * The default indicator is drawn under the tab at selectedTabIndex; with no tab there yet (a
+     * screen whose tabs arrive after its first frame) it draws nothing.
      */
     @Composable
     fun TraveltiTabsScrollable(
@@ -547,7 +547,7 @@ fun TraveltiLoaderBox(
         edgePadding: Dp = TabRowDefaults.ScrollableTabRowPadding,
         contentColor: Color = MaterialTheme.colors.primary,
         indicator: @Composable (tabPositions: List<TabPosition>) -> Unit = { tabPositions ->
-            TabRowDefaults.Indicator(
+            if (selectedTabIndex in tabPositions.indices) TabRowDefaults.Indicator(
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentSize(Alignment.BottomStart)

@@ -32,7 +32,7 @@ class RateAdditionalAccommodationTest {
         val accommodation = GlobalContext.get().get<RateAdditionalAccommodationViewModel>()
         accommodation.loadRateDetails(RateId("SI-HRG-0001", 2, emptyList(), "PLN", "syranex"))
 
-        val state = await("the additional stays") { accommodation.state.value.takeIf { !it.isLoading && it.additionalAccommodations.isNotEmpty() } }
+        val state = await("the additional stays") { accommodation.state.value.takeIf { !it.isLoading } }
         assertEquals("SI-HRG-0001", state.rate?.id)
         val stays = state.additionalAccommodations.filterIsInstance<RateAccommodationVariant>()
         assertEquals(listOf("Stand-in Desert Camp"), stays.map { it.source.additionalAccommodationName })

@@ -3,12 +3,14 @@ package com.renrolin.android.feature.search
 import android.app.Application
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
+import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.feature.filters.FilterId
 import com.renrolin.android.feature.filters.FiltersScreenFilterClickLambda
 import com.renrolin.android.feature.filters.FiltersScreenSaveLambda
 import com.renrolin.android.feature.filters.FiltersViewModel
 import com.renrolin.android.feature.filters.loadFilters
 import com.renrolin.android.feature.ratelist.RateListViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** C3: a hotel-rating filter picked in the filters sheet and saved; the rate list asks the stand-in for rates with it. */
+/** C3: a hotel-rating filter picked in the filters sheet over the rate list and saved; the rate list asks the stand-in for rates with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateListFiltersTest {
@@ -33,6 +35,9 @@ class RateListFiltersTest {
     @Test
     fun aSavedFilterGoesWithTheRateListRequest() {
         val koin = GlobalContext.get()
+        // The filters sheet opens over the rate list, whose search is stored.
+        val rateList = koin.get<RateListViewModel>()
+        runBlocking { rateList.initRateSearchParams(RateSearchParams.default()) }
         val filters = koin.get<FiltersViewModel>()
         filters.loadFilters(null)
         val state = await("the filter sections") { filters.mutableOfferCount.value?.takeIf { it.sections.isNotEmpty() } }
@@ -43,7 +48,6 @@ class RateListFiltersTest {
         }
         FiltersScreenSaveLambda(filters)()
 
-        koin.get<RateListViewModel>()
         val request = await("the rate list's request") {
             backend.sentTo("dapi/graphql").firstOrNull { "rates(" in it.body && "hotelRating" in it.body }
         }
