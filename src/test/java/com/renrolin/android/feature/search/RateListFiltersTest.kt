@@ -48,9 +48,9 @@ class RateListFiltersTest {
         }
         FiltersScreenSaveLambda(filters)()
 
-        val request = await("the rate list's request") {
-            backend.sentTo("dapi/graphql").firstOrNull { "rates(" in it.body && "hotelRating" in it.body }
+        val rateParams = await("the rate list's request with the rating") {
+            backend.sentTo("dapi/graphql").map { it.body.substringAfter("rateParams:", "").substringBefore(")") }.firstOrNull { "hotelRating" in it }
         }
-        assertTrue(request.body, Regex("hotelRating[^}]*4").containsMatchIn(request.body))
+        assertTrue(rateParams, Regex("hotelRating[^}]*4").containsMatchIn(rateParams))
     }
 }
