@@ -38,13 +38,14 @@ class RateListFiltersTest {
         // The filters sheet opens over the rate list, whose search is stored.
         val rateList = koin.get<RateListViewModel>()
         runBlocking { rateList.initRateSearchParams(RateSearchParams.default()) }
+        await("the rate list's offers") { backend.sentTo("dapi/graphql").firstOrNull { "rates(" in it.body } }
         val filters = koin.get<FiltersViewModel>()
         filters.loadFilters(null)
-        val state = await("the filter sections") { filters.mutableOfferCount.value?.takeIf { it.sections.isNotEmpty() } }
-        val rating = state.sections.first { it.id == FilterId.HotelRating }
-        FiltersScreenFilterClickLambda(filters)(rating, rating.filters.first { it.value == 4 })
+        // The sheet's click on rating 4 (again while a later load of the sections replaced the pick).
         await("the picked rating") {
-            filters.mutableOfferCount.value?.sections?.first { it.id == FilterId.HotelRating }?.filters?.firstOrNull { it.isSelected && it.value == 4 }
+            val rating = filters.mutableOfferCount.value?.sections?.firstOrNull { it.id == FilterId.HotelRating } ?: return@await null
+            val four = rating.filters.first { it.value == 4 }
+            four.takeIf { it.isSelected }.also { if (it == null) FiltersScreenFilterClickLambda(filters)(rating, four) }
         }
         FiltersScreenSaveLambda(filters)()
 
