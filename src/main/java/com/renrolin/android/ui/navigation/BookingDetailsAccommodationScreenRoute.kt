@@ -16,11 +16,11 @@ class BookingDetailsAccommodationScreenRoute(
 
         BookingDetailsAccommodationScreen(
             supplierObjectId = supplierObjectId,
-            scopeId = scopeId,
-            onBackClick = BookingDetailsAccommodationPop(navWrapper),
-            onOpenGallery = BookingDetailsAccommodationOpenGallery(navWrapper),
-            onOpenRateReviews = BookingDetailsAccommodationOpenReviews(navWrapper, supplierObjectId),
-            onOpenRateMap = BookingDetailsAccommodationOpenMap(navWrapper)
+            scopeID = scopeId,
+            closeScreen = BookingDetailsAccommodationPop(navWrapper),
+            openImageGalleryScreen = BookingDetailsAccommodationOpenGallery(navWrapper),
+            openRateReviewsScreen = BookingDetailsAccommodationOpenReviews(navWrapper, supplierObjectId),
+            openSingleLocationMapScreen = BookingDetailsAccommodationOpenMap(navWrapper)
         )
     }
 }

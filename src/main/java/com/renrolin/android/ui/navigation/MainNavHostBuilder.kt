@@ -99,6 +99,7 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     screenComposable(Screen.AddBooking.route, content = { AddBookingScreenRoute(navWrapper)(it) })
     screenComposable(Screen.PastBookingsMap.route, content = { AddPastBookingsMapComposable(navWrapper)(it) })
     screenComposable(Screen.BookingDetails.route, content = { BookingDetailsScreenRoute(navWrapper)(it) })
+    screenComposable(Screen.BookingDetailsAccommodation.route, content = { BookingDetailsAccommodationScreenRoute(navWrapper)(it) })
     screenComposable(Screen.BookingInfo.route, content = { BookingInfoScreenRoute(navWrapper)(it) })
     screenComposable(Screen.RepTips.route, content = { RepTipsScreenRoute(navWrapper)(it) })
     bottomSheetComposable(navWrapper, Screen.RepTip.route) { RepTipRoute(navWrapper)(this, it) }

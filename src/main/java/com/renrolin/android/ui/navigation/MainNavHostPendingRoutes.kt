@@ -7,9 +7,6 @@ import androidx.navigation.NavGraphBuilder
  * and grouping; each line moves back to the builder when its screen compiles.
  */
 fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
-    // Bookings.
-    screenComposable(Screen.BookingDetailsAccommodation.route, content = { BookingDetailsAccommodationScreenRoute(navWrapper)(it) })
-
     // Excursions.
     screenComposable(Screen.ExcursionConfiguration.route, content = { ExcursionConfigurationDestination(navWrapper)(it) })
 }

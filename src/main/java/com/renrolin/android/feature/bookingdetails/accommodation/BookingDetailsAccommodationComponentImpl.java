@@ -7,14 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.material.y0_2;
-import androidx.compose.runtime.p2_2;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.State;
 
 
 
 /**
- * Stores the nine references it is given and performs no logic. The state argument is declared as
- * MutableState but kept as p2_2.
+ * Stores the nine references it is given; closeScreen runs the first.
  */
 public final class BookingDetailsAccommodationComponentImpl implements BookingDetailsAccommodationComponent {
 
@@ -24,7 +23,7 @@ public final class BookingDetailsAccommodationComponentImpl implements BookingDe
 
     public final Function3 ternaryAction;
 
-    public final p2_2 state;
+    public final State state;
 
     public final BookingDetailsAccommodationViewModel stateHolder;
 
@@ -32,15 +31,11 @@ public final class BookingDetailsAccommodationComponentImpl implements BookingDe
 
     public final CoroutineScope scope;
 
-    public final y0_2 materialState;
+    public final ModalBottomSheetState materialState;
 
     public final Function1 unaryAction;
 
-    /**
-     * state and mutableState have the same parameter type, so only argument position decides which
-     * field receives which value.
-     */
-    public BookingDetailsAccommodationComponentImpl(Function0 action, Function2 binaryAction, Function3 ternaryAction, MutableState state, BookingDetailsAccommodationViewModel stateHolder, MutableState mutableState, CoroutineScope scope, y0_2 materialState, Function1 unaryAction) {
+    public BookingDetailsAccommodationComponentImpl(Function0 action, Function2 binaryAction, Function3 ternaryAction, State state, BookingDetailsAccommodationViewModel stateHolder, MutableState mutableState, CoroutineScope scope, ModalBottomSheetState materialState, Function1 unaryAction) {
         this.action = action;
         this.binaryAction = binaryAction;
         this.ternaryAction = ternaryAction;
@@ -50,5 +45,10 @@ public final class BookingDetailsAccommodationComponentImpl implements BookingDe
         this.scope = scope;
         this.materialState = materialState;
         this.unaryAction = unaryAction;
+    }
+
+    @Override
+    public void closeScreen() {
+        action.invoke();
     }
 }

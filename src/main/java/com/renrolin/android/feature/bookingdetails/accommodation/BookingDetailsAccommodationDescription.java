@@ -11,7 +11,7 @@ public final class BookingDetailsAccommodationDescription {
 
     public final String title;
 
-    public final List contentItems;
+    public final List<String> contentItems;
 
     public final String photoUrl;
 
@@ -19,7 +19,7 @@ public final class BookingDetailsAccommodationDescription {
      * The parameter order is title, photoUrl, contentItems, which differs from the field order.
      * The constructor performs no checks.
      */
-    public BookingDetailsAccommodationDescription(String title, String photoUrl, List contentItems) {
+    public BookingDetailsAccommodationDescription(String title, String photoUrl, List<String> contentItems) {
         this.title = title;
         this.contentItems = contentItems;
         this.photoUrl = photoUrl;

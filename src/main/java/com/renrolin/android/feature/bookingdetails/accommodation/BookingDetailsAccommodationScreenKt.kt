@@ -22,21 +22,25 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.renrolin.android.common.extension.isNotNullOrEmpty
-import com.renrolin.android.common.utility.BottomNavVisibilityEffect
+import kotlin.collections.isNotEmpty as isNotNullOrEmpty
+import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect as BottomNavVisibilityEffect
+import com.renrolin.amp.dapi.data.DapiObjectType
+import com.renrolin.amp.dapi.data.DapiSegmentType
 import com.renrolin.android.domain.model.RateAccommodationDescriptionSection
 import com.renrolin.android.domain.model.RateAccommodationDescriptionSectionItem
 import com.renrolin.android.domain.model.RateContentPhoto
 import com.renrolin.android.domain.model.RateDetailsAccommodationContent
 import com.renrolin.android.domain.model.RateVariant
 import com.renrolin.android.domain.model.TextArgs
-import com.renrolin.android.feature.bookingdetails.rememberBookingDetailsState
+import com.renrolin.android.domain.model.TraveltiLatLng
+import com.renrolin.android.feature.bookingdetails.resolveScopeComponent as rememberBookingDetailsState
 import com.renrolin.android.feature.rateconfig.SimpleVariant
 import com.renrolin.android.feature.rateconfig.SimpleVariantDescription
 import com.renrolin.android.feature.ratedetails.sectionsbuilder.Section
-import com.renrolin.android.ui.component.Divider
-import com.renrolin.android.ui.component.OriginalToolbar
-import com.renrolin.android.ui.theme.bottomSheet
+import com.renrolin.android.ui.component.TraveltiDivider as Divider
+import com.renrolin.android.ui.component.TopBar as OriginalToolbar
+import com.renrolin.android.ui.theme.bottomSheetShape as bottomSheet
+import com.renrolin.android.ui.theme.divider
 import com.renrolin.android.ui.theme.travelti.LocalColors
 
 import kotlinx.coroutines.CoroutineScope
@@ -53,9 +57,9 @@ fun BookingDetailsAccommodationScreen(
     supplierObjectId: String,
     scopeID: String,
     closeScreen: () -> Unit,
-    openImageGalleryScreen: (supplierObjectId: String, photoUrl: String) -> Unit,
-    openRateReviewsScreen: (supplierObjectId: String, rating: Float, numberOfReviews: Int) -> Unit,
-    openSingleLocationMapScreen: (RateDetailsAccommodationContent) -> Unit,
+    openImageGalleryScreen: (urls: List<String>, startPage: Int) -> Unit,
+    openRateReviewsScreen: (DapiObjectType, DapiSegmentType?, String?) -> Unit,
+    openSingleLocationMapScreen: (TraveltiLatLng) -> Unit,
 ) {
     BottomNavVisibilityEffect()
     val scope = rememberCoroutineScope()
@@ -178,14 +182,14 @@ fun Sections(
     state: BookingDetailsAccommodationUiState,
     component: BookingDetailsAccommodationComponent,
 ) {
-    val accommodationContent = state.accommodationContent
+    val accommodationContent = state.content
     // The URL list is rebuilt only when contentKey changes, so a new accommodationContent under
     // the same key keeps the previous URLs.
-    val photoUrls = remember(state.contentKey.value) {
+    val photoUrls = remember(state.rememberKey.value) {
         accommodationContent.mainPhotos.map { photo -> photo.url }
     }
-    val showGallery = remember(state.contentKey.value) {
-        state.details.isNotNullOrEmpty()
+    val showGallery = remember(state.rememberKey.value) {
+        state.sections.isNotNullOrEmpty()
         true
     }
     // Missing rating or review count falls back to zero, which makes hideRating true below.
@@ -226,7 +230,7 @@ fun toRateConfigState(description: BookingDetailsAccommodationDescription): Simp
     SimpleVariant(
         RateVariant.empty(),
         TextArgs.make(description.title),
-        emptyList(),
+        emptyList<Any>(),
         null,
         SimpleVariantDescription(
             RateAccommodationDescriptionSection(
@@ -235,7 +239,7 @@ fun toRateConfigState(description: BookingDetailsAccommodationDescription): Simp
                 null,
                 null,
                 false,
-                listOf(RateAccommodationDescriptionSectionItem(null, description.description)),
+                listOf(RateAccommodationDescriptionSectionItem(null, description.contentItems)),
             ),
             RateContentPhoto(description.photoUrl ?: "", null, null),
         ),

@@ -36,7 +36,7 @@ public final class BookingDetailsAccommodationViewModel extends ViewModel implem
 
     public final IntentEvent intentEvents;
 
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<BookingDetailsAccommodationUiState> uiState;
 
     public BookingDetailsAccommodationViewModel(GetRateContentUseCase rateContentUseCase, GetRateReviewsUseCase rateReviewsUseCase,
                                                 GetReviewsStatsUseCase reviewsStatsUseCase, GetAppLanguageUseCase appLanguageUseCase,

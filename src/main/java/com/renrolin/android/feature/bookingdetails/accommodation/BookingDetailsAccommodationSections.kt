@@ -1,0 +1,112 @@
+package com.renrolin.android.feature.bookingdetails.accommodation
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.renrolin.amp.bapi.data.BapiBooking
+import com.renrolin.amp.bapi.data.BapiBookingAccommodationType
+import com.renrolin.amp.dapi.data.DapiSegmentType
+import com.renrolin.android.common.extension.firstCatchingEmit
+import com.renrolin.android.domain.model.TraveltiLatLng
+import com.renrolin.android.feature.bookingdetails.BookingDetailsState
+import com.renrolin.android.feature.rateconfig.SimpleVariant
+import com.renrolin.android.ui.component.BottomSheetHeader
+import com.renrolin.android.ui.component.RatingLabel
+import com.renrolin.android.ui.component.RemoteImage
+import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import kotlinx.coroutines.flow.update
+import suppliers.defaultSupplier
+
+// The screen's parts named by BookingDetailsAccommodationScreenKt.kt and AccommodationScreenLoadEffect.kt, written
+// from those callers (nothing in the tree defines them): the hotel's photo, name, address and rating, the booked room
+// and meal, the description sheet, and the view model's load of the booked hotel's content.
+
+@Composable
+fun BookingDetailsAccommodationViewModel.BindContext(context: Context) = CollectIntent(context)
+
+suspend fun BookingDetailsAccommodationViewModel.load(supplierObjectId: String, state: BookingDetailsState?) =
+    loadAccommodation(supplierObjectId, state)
+
+/** The booked stay's content; missing content or no stay of this accommodation gives the error state. */
+internal suspend fun BookingDetailsAccommodationViewModel.setState(supplierObjectId: String, booking: BapiBooking) {
+    val content = rateContentUseCase.getRateContent(defaultSupplier(), supplierObjectId).firstCatchingEmit()
+    val accommodation = booking.getStaySegments().firstOrNull { it.accommodation?.code == supplierObjectId }?.accommodation
+    val segmentType = when (accommodation?.objectType) {
+        BapiBookingAccommodationType.Hotel -> DapiSegmentType.hotel
+        BapiBookingAccommodationType.Trip -> DapiSegmentType.trip
+        else -> null
+    }
+    uiState.update {
+        if (content == null || accommodation == null || segmentType == null) {
+            BookingDetailsAccommodationUiState(true, 16380)
+        } else {
+            BookingDetailsAccommodationUiState(
+                false, false, supplierObjectId, booking, accommodation, segmentType, content, null, emptyList<Any>(),
+                emptyList<Any>(), content.location?.let { TraveltiLatLng(it.latitude, it.longitude) }, null, null, null,
+            )
+        }
+    }
+}
+
+internal fun LazyListScope.accommodationSections(
+    photoUrls: List<String>,
+    state: BookingDetailsAccommodationUiState,
+    showGallery: Boolean,
+    hideRating: Boolean,
+    component: BookingDetailsAccommodationComponent,
+    rating: Float,
+    numberOfReviews: Int,
+) {
+    if (showGallery && photoUrls.isNotEmpty()) {
+        item { RemoteImage(imageUri = photoUrls.first(), modifier = Modifier.fillMaxWidth().height(LocalDimensions.current.space80 * 3)) }
+    }
+    item {
+        Column(modifier = Modifier.padding(LocalDimensions.current.space16)) {
+            Text(text = state.content.title, style = MaterialTheme.typography.h5)
+            state.content.address?.let { Text(text = it) }
+            if (!hideRating) {
+                RatingLabel(rating = rating)
+                Text(text = numberOfReviews.toString())
+            }
+        }
+    }
+    state.room?.let { room -> item { SectionDivider(); BookedRoom(room) } }
+    val meal = state.meal
+    val restaurant = state.restaurant
+    if (meal != null && restaurant != null) {
+        item { SectionDivider(); BookedMeal(meal, restaurant) }
+    }
+}
+
+@Composable
+fun RateContentDetails(state: SimpleVariant, onDismiss: () -> Unit) {
+    BottomSheetHeader(title = state.title(LocalContext.current), onCloseButtonClick = onDismiss)
+    DescriptionItems(state.description?.content?.lists?.flatMap { it.items }.orEmpty())
+}
+
+@Composable
+fun BookedMealContent(meal: BookingDetailsAccommodationDescription, extraMeal: BookingDetailsAccommodationDescription) {
+    Column {
+        DescriptionItems(listOf(extraMeal.title) + extraMeal.contentItems)
+        DescriptionItems(listOf(meal.title) + meal.contentItems)
+    }
+}
+
+@Composable
+fun BookedRoomContent(bookingDetailsAccommodationDescription: BookingDetailsAccommodationDescription) =
+    DescriptionItems(listOf(bookingDetailsAccommodationDescription.title) + bookingDetailsAccommodationDescription.contentItems)
+
+@Composable
+private fun DescriptionItems(items: List<String>) {
+    Column(modifier = Modifier.padding(horizontal = LocalDimensions.current.space16)) {
+        items.forEach { Text(text = it) }
+    }
+}

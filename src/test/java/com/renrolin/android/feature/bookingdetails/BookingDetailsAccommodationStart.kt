@@ -1,0 +1,96 @@
+package com.renrolin.android.feature.bookingdetails
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
+import com.renrolin.amp.bapi.data.BapiBookingSignature
+import com.renrolin.android.app.ProgramStart
+import com.renrolin.android.feature.main.MainActivity
+import com.renrolin.android.ui.navigation.Screen
+import com.soywiz.klock.Date
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * Booking details of the stand-in's booking 70000001: its hotel tile opens the booked hotel's screen, which shows the
+ * hotel's name. It starts the app as MainActivityTest does, so it wants a JVM of its own: surefire's default includes
+ * leave it out (named like StartProgram); run it by name (-Dtest=) or from start-test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BookingDetailsAccommodationStart {
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun hotelTileOpensTheHotel() {
+        val backend = ProgramStart.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        idle(root)
+
+        val signature = BapiBookingSignature(Date(2027, 6, 1).encoded, 70000001, "Kowalski")
+        navController(activity).navigate(Screen.BookingDetails.createRoute(signature))
+        assertTrue(waitFor(root) { "Stand-in Beach Hotel" in texts(root) })
+
+        click(root, "Stand-in Beach Hotel")
+        assertTrue(waitFor(root) { navController(activity).currentDestination?.route == Screen.BookingDetailsAccommodation.route })
+        assertTrue(waitFor(root) { "Stand-in Beach Resort" in texts(root) })
+        backend.stop()
+    }
+
+    private fun navController(activity: ComponentActivity): NavController {
+        val observer = ReflectionHelpers.getField<Iterable<Map.Entry<Any, Any>>>(activity.lifecycle, "observerMap")
+            .map { it.key }.first { it.javaClass.name.startsWith(NavController::class.java.name) }
+        val field = observer.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }
+        return field.apply { isAccessible = true }.get(observer) as NavController
+    }
+
+    private fun waitFor(root: View, condition: () -> Boolean): Boolean {
+        repeat(40) {
+            Thread.sleep(50) // the stand-in answers on its own thread
+            idle(root)
+            if (condition()) return true
+        }
+        return false
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun idle(root: View) = repeat(20) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        composeRoots(root).forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun texts(root: View): List<String> = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun click(root: View, label: String) {
+        composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+}
