@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BookingDetailsAccommodationStart {
+class BookingDetailsAccommodationTest {
 
     @After
     fun stop() = stopKoin()
