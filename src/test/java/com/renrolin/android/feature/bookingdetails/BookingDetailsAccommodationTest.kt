@@ -1,5 +1,10 @@
 package com.renrolin.android.feature.bookingdetails
 
+import com.renrolin.android.feature.bookingdetails.BookingJobs.click
+import com.renrolin.android.feature.bookingdetails.BookingJobs.idle
+import com.renrolin.android.feature.bookingdetails.BookingJobs.navController
+import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
+import com.renrolin.android.feature.bookingdetails.BookingJobs.waitFor
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
@@ -56,41 +61,4 @@ class BookingDetailsAccommodationTest {
         assertTrue(waitFor(root) { "Stand-in Beach Resort" in texts(root) })
         backend.stop()
     }
-
-    private fun navController(activity: ComponentActivity): NavController {
-        val observer = ReflectionHelpers.getField<Iterable<Map.Entry<Any, Any>>>(activity.lifecycle, "observerMap")
-            .map { it.key }.first { it.javaClass.name.startsWith(NavController::class.java.name) }
-        val field = observer.javaClass.declaredFields.first { NavController::class.java.isAssignableFrom(it.type) }
-        return field.apply { isAccessible = true }.get(observer) as NavController
-    }
-
-    private fun waitFor(root: View, condition: () -> Boolean): Boolean {
-        repeat(40) {
-            Thread.sleep(50) // the stand-in answers on its own thread
-            idle(root)
-            if (condition()) return true
-        }
-        return false
-    }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun idle(root: View) = repeat(20) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        composeRoots(root).forEach { it.measureAndLayoutForTest() }
-    }
-
-    private fun texts(root: View): List<String> = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    private fun click(root: View, label: String) {
-        composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first {
-            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true
-        }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> =
-        (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-            (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }

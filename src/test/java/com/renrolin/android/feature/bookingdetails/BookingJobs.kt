@@ -3,7 +3,9 @@ package com.renrolin.android.feature.bookingdetails
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -21,6 +23,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.koin.core.Koin
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 
 /** What the booking job tests share: the stand-in's booking 70000001, its logged-in owner, the program's screens. */
@@ -62,6 +66,30 @@ object BookingJobs {
     /** The texts on screen. */
     fun texts(view: View): List<String> = roots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    /** Runs the main looper until [condition] holds (the stand-in answers on its own thread); false if it never does. */
+    fun waitFor(root: View, condition: () -> Boolean): Boolean {
+        repeat(40) {
+            Thread.sleep(50)
+            idle(root)
+            if (condition()) return true
+        }
+        return false
+    }
+
+    /** Runs the main looper; Robolectric draws no frames, so the Compose roots are measured and laid out here. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun idle(root: View) = repeat(20) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        roots(root).forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Clicks the clickable node that shows [label]. */
+    fun click(root: View, label: String) {
+        roots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     private fun roots(view: View): List<ViewRootForTest> =
         (if (view is ViewRootForTest) listOf(view) else emptyList()) +
