@@ -96,7 +96,8 @@ public class ApiRepository {
         return id;
     }
 
-    private List<UserNotification> readNotifications() {
+    /** The inbox's notifications, as saved; empty when there are none. */
+    public List<UserNotification> readNotifications() {
         String json = prefs().getString(NOTIFICATIONS, null);
         if (json != null) {
             try {

@@ -13,6 +13,7 @@ import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.ui.base.fragment.BaseFragment;
 import pl.syranex.syranex.ui.login.activity.LoginActivity;
 import pl.syranex.syranex.ui.main.activity.BottomBarHost;
+import pl.syranex.syranex.ui.main.activity.MainActivity;
 import pl.syranex.syranex.ui.main.activity.MainActivityContext;
 import pl.syranex.syranex.ui.main.activity.SnackBarHost;
 import pl.syranex.syranex.ui.main.flow.dashboard.DashboardHost;
@@ -89,6 +90,19 @@ public abstract class MainFragment<INTERACTOR extends FragmentInteractor, RESOUR
     @Nullable
     public DashboardHost getDashboardHost() {
         return dashboardHost;
+    }
+
+    /** The hosting MainActivity, or null when detached or hosted by another activity. */
+    @Nullable
+    public MainActivity getMainActivity() {
+        FragmentActivity activity = getLifecycleActivity();
+        return activity instanceof MainActivity ? (MainActivity) activity : null;
+    }
+
+    /** The hosting activity of any kind, or null when detached. */
+    @Nullable
+    public FragmentActivity getHostActivity() {
+        return getLifecycleActivity();
     }
 
     @Nullable

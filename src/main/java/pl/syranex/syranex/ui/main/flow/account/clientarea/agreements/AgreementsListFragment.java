@@ -79,7 +79,7 @@ public class AgreementsListFragment extends MainFragment<AgreementsListPresenter
     }
 
     @Override
-    public AgreementsListModel getFragmentResources() {
+    public AgreementsListModel createResources() {
         return new AgreementsListModel();
     }
 
@@ -93,13 +93,13 @@ public class AgreementsListFragment extends MainFragment<AgreementsListPresenter
      * is cached, showAgreement receives null and does nothing.
      */
     public void onAgreementSelected(final int agreementId) {
-        if (remoteConfig == null && getModel() != null) {
+        if (remoteConfig == null && getFragmentResources() != null) {
             if (getInteractor() != null) {
                 getInteractor().getUi().setLoading(true);
             }
 
             // Results are delivered on the main thread, where the spinner is hidden.
-            subscribeWithNext("getKeyValues", ((AgreementsListModel) getModel()).loadKeyValues(null)
+            subscribeWithNext("getKeyValues", ((AgreementsListModel) getFragmentResources()).loadKeyValues(null)
                             .observeOn(AndroidSchedulers.mainThread()),
                     (remoteConfig3) -> { handleRemoteConfig(agreementId, remoteConfig3);});
         } else {
@@ -112,7 +112,7 @@ public class AgreementsListFragment extends MainFragment<AgreementsListPresenter
         super.onStart();
         ToolbarHelper.setTitle(getToolbarActivity(), formatString(R.string.regulamin));
         ToolbarHelper.setStyle(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
-        ActivityHelper.setSelectedItem(getFormattedString(), 3);
+        ActivityHelper.setSelectedItem(getMainActivity(), 3);
         ToolbarHelper.setBackEnabled(getToolbarActivity(), true);
     }
 

@@ -28,6 +28,6 @@ class AgreementsListUi extends FragmentUi<AgreementsListFragment> {
 
     @OnClick
     void onAgreementClick(View view) {
-        getInteractable().onAgreementSelected(view.getId());
+        getFragment().onAgreementSelected(view.getId());
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import pl.syranex.syranex.R;
@@ -94,8 +95,8 @@ public abstract class LoyaltyFragment<INTERACTOR extends LoyaltyInteractor, RESO
     public void updatePointsDetails() {
         if (getCart() != null && getInteractor() != null) {
             getInteractor().getUi().setPointsDetails(
-                    getCart().getTotalPoints(),
-                    getCart().getRestPoints(),
+                    getCart().getAvailablePoints(),
+                    getCart().getRemainingPoints(),
                     getTotalAwardCount()
             );
         }
@@ -110,7 +111,7 @@ public abstract class LoyaltyFragment<INTERACTOR extends LoyaltyInteractor, RESO
             return -1;
 
         int count = 0;
-        for (Map.Entry<LoyaltyProgramResponse.LoyaltyProgramStatus.Award, Integer> i : getCart().getSelectedAwards().entrySet()) {
+        for (Map.Entry<LoyaltyProgramResponse.LoyaltyProgramStatus.Award, Integer> i : getCart().getAwardCounts().entrySet()) {
             count += i.getValue();
         }
 
@@ -122,7 +123,7 @@ public abstract class LoyaltyFragment<INTERACTOR extends LoyaltyInteractor, RESO
             return;
 
         OrderSummaryActivity.launch(this,
-                new OrderSummaryActivity.Cart(getCart().getSelectedAwards()));
+                new OrderSummaryActivity.Cart(getCart().getAwardCounts()));
     }
 
     public void openNextFragment() {
@@ -207,7 +208,7 @@ public abstract class LoyaltyFragment<INTERACTOR extends LoyaltyInteractor, RESO
             return;
 
         if (clearCart && host != null)
-            host.clearCart();
+            host.setAwardCounts(new HashMap<>());
 
         // Finishing the activity ends the whole flow, not just this step.
         getLifecycleActivity().finish();

@@ -95,10 +95,10 @@ public class JoinLoyaltyFragment extends LoyaltyFragment<DestinationMapper, Excu
 
     @Override
     public LoyaltyFragment getNextFragment() {
-        if (getLoyaltyActivity() == null) return null;
+        if (getCart() == null) return null;
         // Reads the status stored by onStatusLoaded: the agreement step comes first when
         // confirmation is needed, otherwise awards.
-        return getLoyaltyActivity().getStatus().needAgreementConfirmation() ? LoyaltyAgreementFragment.newInstance() : LoyaltyAwardsFragment.newInstance();
+        return getCart().getStatus().needAgreementConfirmation() ? LoyaltyAgreementFragment.newInstance() : LoyaltyAwardsFragment.newInstance();
     }
 
     @Override
@@ -152,11 +152,11 @@ public class JoinLoyaltyFragment extends LoyaltyFragment<DestinationMapper, Excu
             onStatusError(true);
             return;
         }
-        if (getLoyaltyActivity() == null) return;
+        if (getCart() == null) return;
 
         // The status must be stored before moving on, because getNextFragment picks the next step
         // from it.
-        getLoyaltyActivity().setStatus((LoyaltyProgramResponse.LoyaltyProgramStatus) pair.second);
+        getCart().setStatus((LoyaltyProgramResponse.LoyaltyProgramStatus) pair.second);
         super.openNextFragment();
     }
 

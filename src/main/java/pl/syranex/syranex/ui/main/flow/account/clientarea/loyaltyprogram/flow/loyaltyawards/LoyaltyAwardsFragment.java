@@ -24,12 +24,12 @@ public class LoyaltyAwardsFragment extends LoyaltyFragment<LoyaltyAwardsInteract
     @Override
     protected int getStepCount() {
         // Without a host the step count is reported as -1.
-        if (getHost() == null) {
+        if (getCart() == null) {
             return -1;
         }
 
         // Two steps when the agreement still has to be confirmed, otherwise one.
-        return getHost().getStatus().needAgreementConfirmation() ? 2 : 1;
+        return getCart().getStatus().needAgreementConfirmation() ? 2 : 1;
     }
 
     public static LoyaltyAwardsFragment newInstance() {
@@ -56,11 +56,11 @@ public class LoyaltyAwardsFragment extends LoyaltyFragment<LoyaltyAwardsInteract
     public boolean canSubmitOrder() {
         // A missing host or interactor refuses submission silently. Only an empty selection shows
         // an error.
-        if (getHost() == null || getInteractor() == null) {
+        if (getCart() == null || getInteractor() == null) {
             return false;
         }
 
-        if (getHost().getSelectedAwards().isEmpty()) {
+        if (getCart().getAwardCounts().isEmpty()) {
             getInteractor().getUi().showError(R.string.wybierz_nagrody);
             return false;
         }
@@ -103,13 +103,13 @@ public class LoyaltyAwardsFragment extends LoyaltyFragment<LoyaltyAwardsInteract
     }
 
     private void addAward(LoyaltyProgramResponse.LoyaltyProgramStatus.Award award) {
-        if (getHost() == null || getInteractor() == null || awardsAdapter == null) {
+        if (getCart() == null || getInteractor() == null || awardsAdapter == null) {
             return;
         }
 
         // The award goes to the host before the refresh, so rebound cards and the summary see the
         // new selection.
-        getHost().addAward(award);
+        getCart().addAward(award);
 
         getInteractor().getUi().showMessage(formatString(R.string.dodano_, award.getName()));
 
@@ -117,18 +117,18 @@ public class LoyaltyAwardsFragment extends LoyaltyFragment<LoyaltyAwardsInteract
         // points.
         awardsAdapter.notifyDataSetChanged();
 
-        refreshSummary();
+        updatePointsDetails();
     }
 
     @Override
     public boolean isAwardAffordable(LoyaltyProgramResponse.LoyaltyProgramStatus.Award award) {
-        LoyaltyHost host = getHost();
+        LoyaltyHost host = getCart();
 
         if (host == null) {
             return false;
         }
 
-        int allowedPoints = getHost().getAvailablePoints();
+        int allowedPoints = getCart().getAvailablePoints();
 
         // An award costing exactly the available points counts as affordable.
         return award.getPoints() <= allowedPoints;
@@ -136,7 +136,7 @@ public class LoyaltyAwardsFragment extends LoyaltyFragment<LoyaltyAwardsInteract
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (getHost() == null) {
+        if (getCart() == null) {
             return;
         }
 
@@ -145,8 +145,8 @@ public class LoyaltyAwardsFragment extends LoyaltyFragment<LoyaltyAwardsInteract
 
         if (cart != null) {
             // The returned cart replaces the whole selection rather than merging into it.
-            getHost().setSelectedAwards(cart.getAwards());
-            refreshSummary();
+            getCart().setAwardCounts(cart.getAwards());
+            updatePointsDetails();
             awardsAdapter.notifyDataSetChanged();
         }
     }
@@ -167,8 +167,8 @@ public class LoyaltyAwardsFragment extends LoyaltyFragment<LoyaltyAwardsInteract
 
         // Without host status no adapter is bound and awardsAdapter stays null. addAward checks
         // for that.
-        if (getHost() != null && getHost().getStatus() != null) {
-            ui.getUi().bindAdapter(awardsAdapter = new AwardsAdapter(getRequestManager(), getHost().getStatus().getAwards(), this));
+        if (getCart() != null && getCart().getStatus() != null) {
+            ui.getUi().bindAdapter(awardsAdapter = new AwardsAdapter(getRequestManager(), getCart().getStatus().getAwards(), this));
         }
     }
 

@@ -66,7 +66,7 @@ public class OrderSummaryFragment extends LoyaltyFragment<OrderSummaryHolder, Or
         // getAwardCount.
         interactor.getUi().itemRecycler.setAdapter(adapter = new OrderSummaryAdapter(
                 getRequestManager(),
-                new ArrayList<>(getCart().getSelectedAwards().keySet()),
+                new ArrayList<>(getCart().getAwardCounts().keySet()),
                 this
         ));
         interactor.getUi().itemRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -117,7 +117,7 @@ public class OrderSummaryFragment extends LoyaltyFragment<OrderSummaryHolder, Or
         getInteractor().getUi().setLoading(true);
         subscribeWithError("loyalty_order",
                 getFragmentResources().getLoyaltyApi()
-                        .sendOrder(getCart().createOrder())
+                        .sendOrder(getCart().getAwardIds())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread()),
                 success -> onOrderResult(success),
@@ -164,17 +164,17 @@ public class OrderSummaryFragment extends LoyaltyFragment<OrderSummaryHolder, Or
 
         // A quantity of 2 drops to 1 and only that row is refreshed. At 1 the whole award row is
         // removed instead.
-        int itemCount = getCart().getSelectedAwards().get(award);
+        int itemCount = getCart().getAwardCounts().get(award);
         if (itemCount > 1) {
-            getCart().getSelectedAwards().put(award, itemCount - 1);
+            getCart().getAwardCounts().put(award, itemCount - 1);
 
             adapter.notifyItemChanged(position);
         } else {
-            getCart().getSelectedAwards().remove(award);
+            getCart().getAwardCounts().remove(award);
 
             adapter.removeAward(award, position);
             // Removing the last award leaves nothing to summarize, so the flow goes back a step.
-            if (getCart().getSelectedAwards().size() == 0)
+            if (getCart().getAwardCounts().size() == 0)
                 goToPreviousStep();
         }
     }
@@ -182,7 +182,7 @@ public class OrderSummaryFragment extends LoyaltyFragment<OrderSummaryHolder, Or
     @Override
     public int getAwardCount(LoyaltyProgramResponse.LoyaltyProgramStatus.Award award) {
         return (award != null && getCart() != null)
-                ? getCart().getSelectedAwards().get(award)
+                ? getCart().getAwardCounts().get(award)
                 : 0;
     }
 
