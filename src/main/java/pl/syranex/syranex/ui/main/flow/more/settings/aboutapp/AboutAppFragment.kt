@@ -76,7 +76,7 @@ class AboutAppFragment : MainFragment<AboutAppInteractor, AboutAppResources>() {
     fun trackEvent(event: String, params: String?, value: Any?) {
         val settings = SyranexApp.getInstance().settings
         val builder = AnalyticsEvent.builder(event).also {
-            it.putParam(params, value)
+            it.param(params, value)
         }
         settings.logEvent(builder.build())
     }

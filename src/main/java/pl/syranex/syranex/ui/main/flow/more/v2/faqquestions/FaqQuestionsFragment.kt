@@ -5,7 +5,7 @@ import android.view.View
 import pl.syranex.syranex.R
 import pl.syranex.syranex.models.Question
 import pl.syranex.syranex.models.Topic
-import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper.ToolbarElevation
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper
 import pl.syranex.syranex.ui.main.flow.more.v2.QuestionDialogFragment
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter
@@ -25,17 +25,17 @@ class FaqQuestionsFragment : MainFragment<FaqQuestionsInteractor, FragmentPresen
 
     override fun createResources(): FragmentPresenter? = null
 
-    override fun onInteractorReady(
+    override fun onStartInteraction(
         uiInteractor: FaqQuestionsInteractor,
         savedInstanceState: Bundle?
     ) {
-        super.onInteractorReady(uiInteractor, savedInstanceState)
+        super.onStartInteraction(uiInteractor, savedInstanceState)
 
         (arguments?.getSerializable("arg_topic") as? Topic)?.let { topic ->
             toolbarActivity.run {
                 ToolbarHelper.setStyle(this, ToolbarHelper.ToolbarElevation.DefaultElevated)
                 ToolbarHelper.setTitle(this, topic.title)
-                ToolbarHelper.setNavigation(this, true, null)
+                ToolbarHelper.setNavigation(this, true)
             }
             uiInteractor.getUi()?.showTopic(topic)
         }
@@ -49,7 +49,7 @@ class FaqQuestionsFragment : MainFragment<FaqQuestionsInteractor, FragmentPresen
 
     fun showQuestionDialog(question: Question) {
         fragmentManager?.let {
-            val dialog = QuestionDialogFragment.factory.newInstance(question)
+            val dialog = QuestionDialogFragment.newInstance(question)
             dialog.show(it, dialog.tag)
             questionDialogFragment = dialog
         }
