@@ -43,6 +43,10 @@ public class AppConfigStore {
         return isEnabled(tag);
     }
 
+    public boolean setAlarmEnabled(String tag, boolean enabled) {
+        return prefs.edit().putBoolean(ENABLED + tag, enabled).commit();
+    }
+
     public boolean hasOneShot(String key) {
         return prefs.getBoolean(ONE_SHOT + key, false);
     }
