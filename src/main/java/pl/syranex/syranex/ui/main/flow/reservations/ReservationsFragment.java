@@ -609,7 +609,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
     void onSearchOffersClick() {
         trackEvent("ca_go_to_search", null, null);
         if(getMainActivity() != null)
-            getMainActivity().selectTab(0);
+            getMainActivity().goToBottomBarItem(0);
     }
 
     /**

@@ -64,8 +64,8 @@ class AccountFragment : MainFragment<AccountUiInteractor, AccountPresenter>() {
         }
     }
 
-    override fun bindUiInteractor(uiInteractor: AccountUiInteractor, savedInstancedState: Bundle?) {
-        super.bindUiInteractor(uiInteractor, savedInstancedState)
+    override fun onStartInteraction(uiInteractor: AccountUiInteractor, savedInstancedState: Bundle?) {
+        super.onStartInteraction(uiInteractor, savedInstancedState)
         userData = arguments?.getParcelable<UserData>(ARG_USERDATA)
         // Both the parsed user and the arguments come only from newInstance. A fragment created
         // any other way fails here instead of binding an empty screen.
@@ -125,7 +125,7 @@ class AccountFragment : MainFragment<AccountUiInteractor, AccountPresenter>() {
                                 LoginManager.getInstance().logOut()
                                 SyranexApp.getInstance().resetSession()
                                 val mainActivity = mainActivity
-                                mainActivity?.showTab(0)
+                                mainActivity?.goToBottomBarItem(0)
 
                                 val logger = SyranexApp.getInstance().settings
                                 val analyticsEvent = AnalyticsEvent.builder("logout")
@@ -152,7 +152,7 @@ class AccountFragment : MainFragment<AccountUiInteractor, AccountPresenter>() {
 
     companion object {
         /**
-         * This is the only shown place that stores ARG_USERDATA, which bindUiInteractor requires.
+         * This is the only shown place that stores ARG_USERDATA, which onStartInteraction requires.
          */
         fun newInstance(currentUserData: UserData): Fragment {
             val fragment: Fragment = AccountFragment()

@@ -255,8 +255,8 @@ class ClientAreaFragment : MainFragment<ClientAreaUiInteractor, ClientAreaPresen
         }
     }
 
-    override fun bindUiInteractor(uiInteractor: ClientAreaUiInteractor, savedInstancedState: Bundle?) {
-        super.bindUiInteractor(uiInteractor, savedInstancedState)
+    override fun onStartInteraction(uiInteractor: ClientAreaUiInteractor, savedInstancedState: Bundle?) {
+        super.onStartInteraction(uiInteractor, savedInstancedState)
         // The flag is a field, so "ca_open" is tracked once per fragment instance even when the
         // view is bound again.
         if (!loyaltyTracked) {

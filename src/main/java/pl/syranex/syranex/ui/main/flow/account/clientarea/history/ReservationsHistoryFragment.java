@@ -208,7 +208,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
      * loadReservations creates it before subscribing.
      */
     private void showReservations(List<Booking> bookings) {
-        Log.d(tag, "setReservations: ");
+        Log.d(tag2, "setReservations: ");
         if (getInteractor() == null) return;
         if (bookings == null) return;
 
@@ -222,7 +222,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
      * Errors are only logged. The progress bar was already hidden, so the list stays as it was.
      */
     private void onReservationsError(Throwable e) {
-        Log.d(tag, "onError: " + e);
+        Log.d(tag2, "onError: " + e);
     }
 
     @Override
