@@ -246,7 +246,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
             if(getFragmentResources() != null) {
                 subscribeWithNext(
                         "openExtraRes",
-                        getFragmentResources().getReservationRepository().getReservationsByFilter(null, ReservationRepository.ReservationFilter.All)
+                        getFragmentResources().getReservationRepository().getReservations(null, ReservationRepository.ReservationFilter.All)
                                 .subscribeOn(Schedulers.computation())
                                 .observeOn(AndroidSchedulers.mainThread()),
                         this::openReservationByNumber);
@@ -381,7 +381,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
             getInteractor().getUi().showSnackbar(formatString(R.string.dodano_rezerwacje, reservation.getNumber()));
             // Finished reservations are not inserted into the list. The history check may open the
             // history screen instead.
-            if (DateFormatter2.isFinished(reservation)) {
+            if (DateFormatter2.isPast(reservation)) {
                 checkFinishedReservations(true);
             } else {
                 int insertIndex = findInsertIndex(reservation);
@@ -430,7 +430,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
             return;
         subscribeWithNext(
                 "checkFinished",
-                getFragmentResources().getReservationRepository().getReservationsByFilter(null, ReservationRepository.ReservationFilter.Finished)
+                getFragmentResources().getReservationRepository().getReservations(null, ReservationRepository.ReservationFilter.Finished)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread()),
                 bookings -> onFinishedChecked(update, bookings));

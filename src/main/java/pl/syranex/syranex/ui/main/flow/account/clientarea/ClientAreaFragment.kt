@@ -81,7 +81,7 @@ class ClientAreaFragment : MainFragment<ClientAreaUiInteractor, ClientAreaPresen
     }
 
     fun openAccount() {
-        // currentUser is set only by onLoggedIn, and AccountFragment needs non-null data. Until a
+        // currentUser is set only by onUserLoggedIn, and AccountFragment needs non-null data. Until a
         // login is seen this does nothing.
         if (currentUser != null) {
             val navigationActivity = navigationActivity
@@ -98,7 +98,7 @@ class ClientAreaFragment : MainFragment<ClientAreaUiInteractor, ClientAreaPresen
         LoginActivity.start(this)
     }
 
-    override fun onLoggedIn(userData: UserData) {
+    override fun onUserLoggedIn(userData: UserData) {
         currentUser = userData
         Log.d(tag, "onLoggedIn: $userData")
         syncLoginState(userData)
@@ -170,7 +170,7 @@ class ClientAreaFragment : MainFragment<ClientAreaUiInteractor, ClientAreaPresen
                                     // The guides entry appears as soon as any reservation has
                                     // CompleteBooking status. Nothing here hides it again, and an
                                     // empty list leaves it unchanged.
-                                    val firstOrNull: Any? = apiBookings.firstOrNull{ e: Booking2 -> e.reservation.bookingStatus == Reservation.BookingStatus.CompleteBooking }
+                                    val firstOrNull: Any? = apiBookings.firstOrNull{ e: Booking2 -> e.reservation.status == Reservation.BookingStatus.CompleteBooking }
                             if (firstOrNull != null) {
                                 val ui = interactor?.ui
                                 ui?.setGuidesVisible(true)
@@ -250,7 +250,7 @@ class ClientAreaFragment : MainFragment<ClientAreaUiInteractor, ClientAreaPresen
         if (fragmentResources != null) {
             subscribeWithError("isUserLoginIn", fragmentResources.observeUser().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()), { data ->
-                if (data != null) onLoggedIn(data) else syncLoginState(null)
+                if (data != null) onUserLoggedIn(data) else syncLoginState(null)
             }, {})
         }
     }

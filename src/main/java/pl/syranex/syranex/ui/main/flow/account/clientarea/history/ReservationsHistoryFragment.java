@@ -15,7 +15,7 @@ import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.ReservationRepository;
 import pl.syranex.syranex.domain.entities.tours.booking.TnaBookingRemote;
 import pl.syranex.syranex.models.UserData;
-import pl.syranex.syranex.models.booking.Booking;
+import pl.syranex.syranex.models.booking.Booking2;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener2;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
@@ -122,7 +122,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
     }
 
     @Override
-    public void onBookingClick(Booking booking) {
+    public void onBookingClick(Booking2 booking) {
         openReservationDetails(booking.getReservation());
     }
 
@@ -141,7 +141,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
 
         // Without resources an empty list is emitted, which leads to the zero-count toolbar with
         // no map button.
-        Observable<List<Booking>> observable = getFragmentResources() != null
+        Observable<List<Booking2>> observable = getFragmentResources() != null
                 ? getFragmentResources().getReservationRepository().getReservations(userData, ReservationRepository.ReservationFilter.Finished)
                 : Observable.just(new ArrayList<>());
 
@@ -193,7 +193,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == ReservationsHistoryMapActivity.REQUEST_CODE) {
-            Booking booking = ReservationsHistoryMapActivity.getBookingFromResult(this, requestCode, resultCode, data);
+            Booking2 booking = ReservationsHistoryMapActivity.getBookingFromResult(this, requestCode, resultCode, data);
             if (booking != null){
                 onBookingClick(booking);
             }
@@ -207,7 +207,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
      * A null list is ignored and the previous state stays. The adapter exists here, because
      * loadReservations creates it before subscribing.
      */
-    private void showReservations(List<Booking> bookings) {
+    private void showReservations(List<Booking2> bookings) {
         Log.d(tag2, "setReservations: ");
         if (getInteractor() == null) return;
         if (bookings == null) return;

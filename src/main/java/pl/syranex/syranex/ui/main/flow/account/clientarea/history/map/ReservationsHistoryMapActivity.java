@@ -303,7 +303,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
 
         subscribe(
                 "getReservations",
-                getReservationRepository().fetchReservations(null, ReservationRepository.ReservationFilter.Finished)
+                getReservationRepository().getReservations(null, ReservationRepository.ReservationFilter.Finished)
                         .flatMap(Observable::from)
                         .filter(marker -> marker.getPosition() != null)
                         .toList()
