@@ -31,6 +31,7 @@ import pl.syranex.syranex.models.booking.Booking2;
 import pl.syranex.syranex.models.reservation.Reservation;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItem;
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper;
 import pl.syranex.syranex.ui.main.flow.account.adapter.ReservationItem;
 import pl.syranex.syranex.ui.main.flow.account.clientarea.addreservation.AddReservationActivity;
@@ -288,9 +289,9 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
     private void updateToolbar(boolean isLoading, boolean isFullLoading, int reservationCount) {
         if(isLoading){
             ToolbarItem.Builder loader = ToolbarItem.newBuilder();
-            loader.withTag("loader");
-            loader.withColor(isFullLoading? R.color.nd_smoke : R.color.colorAccent);
-            loader.withLoading(true);
+            loader.setTag("loader");
+            loader.setColor(isFullLoading? R.color.nd_smoke : R.color.colorAccent);
+            loader.setLoading(true);
             ToolbarHelper.setItems(getToolbarActivity(), false, loader.build());
         }else{
             ToolbarHelper.setItems(getToolbarActivity(), false);
@@ -326,7 +327,6 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
                 this::onUserDataLoaded);
     }
 
-    @Override
     public void onUserDataLoaded(UserData data) {
         setLoading(false, false);
         // Invalid user data is treated as logged out.

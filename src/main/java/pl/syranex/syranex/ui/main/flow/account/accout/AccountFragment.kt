@@ -53,10 +53,10 @@ class AccountFragment : MainFragment<AccountUiInteractor, AccountPresenter>() {
             val logoutDialog = DialogUtils.createDialog(activity, R.layout.dialog_logout)
             val cancelButton = logoutDialog.findViewById<View>(R.id.cancel_button)
             val logoutButton = logoutDialog.findViewById<View>(R.id.logout_button)
-            cancelButton.setOnClickListener { v ->
+            cancelButton?.setOnClickListener { v ->
                 logoutDialog.dismiss()
             }
-            logoutButton.setOnClickListener { v ->
+            logoutButton?.setOnClickListener { v ->
                 logoutDialog.dismiss()
                 logout()
             }

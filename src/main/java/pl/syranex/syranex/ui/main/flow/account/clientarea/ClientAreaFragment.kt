@@ -188,7 +188,7 @@ class ClientAreaFragment : MainFragment<ClientAreaUiInteractor, ClientAreaPresen
             ToolbarHelper.setMenuItems(toolbarActivity, false, ToolbarItem.builder().apply {
                 tag("loader")
                 // The cta flag only selects the spinner color. Every caller shown passes false.
-                color(if (cta) R.color.nd_smoke else R.color.colorAccent)
+                setColor(if (cta) R.color.nd_smoke else R.color.colorAccent)
                 progress(true)
             }.build())
         } else {

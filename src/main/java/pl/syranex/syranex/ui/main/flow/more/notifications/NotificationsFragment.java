@@ -34,20 +34,20 @@ public class NotificationsFragment extends MainFragment<NotificationsUiHolder, N
      */
     private void refreshUnreadState() {
         if (adapter != null && getInteractor() != null) {
-            trackEvent(EventCollector.EventType.eventType(EventCollector.EventType.action, "notification"), "mark_all_as_read");
+            collectEvent(EventCollector.EventType.eventType(EventCollector.EventType.action, "notification"), "mark_all_as_read");
 
             int unreadCount = adapter.countUnread();
 
             getInteractor().getUi().markAsRead.setVisibility(unreadCount == 0 ? View.GONE : View.VISIBLE);
 
-            if (getNavigationActivity() != null) {
-                getNavigationActivity().setNavigationBadge(3, unreadCount);
+            if (getBottomBarHost() != null) {
+                getBottomBarHost().setBottomBarItemCounter(3, unreadCount);
             }
         }
     }
 
     private void setupToolbar() {
-        ToolbarHelper.setTitle(getToolbarActivity(), getStringResource(R.string.powiadomienia));
+        ToolbarHelper.setTitle(getToolbarActivity(), formatString(R.string.powiadomienia));
         ToolbarHelper.setBackEnabled(getToolbarActivity(), true);
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
     }
@@ -81,7 +81,7 @@ public class NotificationsFragment extends MainFragment<NotificationsUiHolder, N
             if (notification.isExpired(LocalDate.now())) {
                 getInteractor().getUi().showMessage(R.string.nieudalosie_odswiezyc_oferty);
             } else {
-                trackEvent(EventCollector.EventType.eventType(EventCollector.EventType.item_click, "notification"), notification);
+                collectEvent(EventCollector.EventType.eventType(EventCollector.EventType.item_click, "notification"), notification);
 
                 // The row and the badge are updated before the intent starts.
                 notification.markAsRead(true);
@@ -139,8 +139,8 @@ public class NotificationsFragment extends MainFragment<NotificationsUiHolder, N
 
     @Override
     public void onScrollVisibilityChanged(boolean visible) {
-        if (getNavigationActivity() != null) {
-            getNavigationActivity().setBottomBarVisible(visible);
+        if (getBottomBarHost() != null) {
+            getBottomBarHost().setBottomBarVisible(visible);
         }
     }
 

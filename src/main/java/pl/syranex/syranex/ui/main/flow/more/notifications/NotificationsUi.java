@@ -98,7 +98,7 @@ class NotificationsUi extends FragmentUi<NotificationsFragment> implements View.
         return adapter;
     }
 
-    /*package*/ void showLoading() {
+    public void showLoading() {
         noItemsLayout.setVisibility(View.GONE);
         infoLayout.setVisibility(View.GONE);
 
