@@ -46,13 +46,13 @@ object RepInfoConverter {
             it.lastName.isNullOrBlank().not()
         }?.map { r ->
             Resident(
-                email = r.email!!,
-                firstName = r.firstName!!,
-                lastName = r.lastName!!,
-                phone = r.phone,
-                photo = r.photo,
-                contacts = r.social?.toModel().orEmpty(),
-                tasks = r.schedule?.let {
+                r.email!!,
+                r.firstName!!,
+                r.lastName!!,
+                r.phone,
+                r.photo,
+                r.social?.toModel().orEmpty(),
+                r.schedule?.let {
                     // Name passed as "first last". ContactItem trims it, so a blank part leaves no
                     // stray outer space.
                     it.toModel(
@@ -65,9 +65,9 @@ object RepInfoConverter {
         // A missing residents list becomes an empty list. Kept residents are ordered by task
         // count, most tasks first.
         return RepInfo(
-            busInfo = busInfo,
-            returnTransfer = returnTransfer,
-            residents = residents.orEmpty()
+            busInfo,
+            returnTransfer,
+            residents.orEmpty()
         )
     }
 
@@ -114,9 +114,9 @@ object RepInfoConverter {
             val videoChatType = if (t.videoChatTypeName == "Google Meet") VideoChatType.Meet else null
             // A hotel location needs both code and name and wins over the free-text description.
             val meetingPlace = if (t.locationHotel?.code.isNullOrBlank().not() && t.locationHotel?.name.isNullOrBlank().not()) {
-                MeetingPlace(code = t.locationHotel!!.code!!, t.locationHotel.name!!)
+                MeetingPlace(t.locationHotel!!.code!!, t.locationHotel.name!!)
             } else if (t.locationOtherDescription.isNullOrBlank().not()) {
-                MeetingPlace(code = null, t.locationOtherDescription)
+                MeetingPlace(null, t.locationOtherDescription)
             } else {
                 null
             }
@@ -131,15 +131,15 @@ object RepInfoConverter {
                 null
             } else {
                 ContactItem(
-                    email = email,
-                    residentName = residentName.trim(),
-                    date = date,
-                    beginTime = time,
-                    endTime = endTime,
-                    type = type,
-                    location = meetingPlace,
-                    videoChat = videoChatType?.run { VideoChat(this, t.videoChatInviteLink.orEmpty()) },
-                    note = t.note
+                    email,
+                    residentName.trim(),
+                    date,
+                    time,
+                    endTime,
+                    type,
+                    meetingPlace,
+                    videoChatType?.run { VideoChat(this, t.videoChatInviteLink.orEmpty()) },
+                    t.note
                 )
             }
         }

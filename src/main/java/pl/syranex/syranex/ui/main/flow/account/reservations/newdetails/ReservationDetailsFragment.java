@@ -221,7 +221,7 @@ public class ReservationDetailsFragment
 			if (DateFormatter2.isNewFormat(reservationDetailsArgs.getSimpleReservation())) {
 				return NewUpcomingReservationFragment.Companion.newInstance(reservationDetailsArgs.getSimpleReservation());
 			} else {
-				return CurrentReservationFragment.factory.create(reservationDetailsArgs.getSimpleReservation());
+				return CurrentReservationFragment.Companion.getFACTORY().create(reservationDetailsArgs.getSimpleReservation());
 			}
 		}
 		ReservationDetailsFragment fragment = new ReservationDetailsFragment();

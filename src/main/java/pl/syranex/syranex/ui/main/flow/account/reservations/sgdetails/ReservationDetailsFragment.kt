@@ -567,7 +567,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
                 SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_transfer_click").build())
             }
 
-            val fragment = TransferFragment.launcher.newInstance(transfer)
+            val fragment = TransferFragment.newInstance(transfer)
             navigationActivity?.navigateTo(fragment)
         }
     }
@@ -644,7 +644,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
 
         if (product != null && navigationActivity != null) {
 
-            val fragment = InformationalFragment.FACTORY.newInstance(product)
+            val fragment = InformationalFragment.newInstance(product)
             navigationActivity!!.navigateTo(fragment)
         }
     }
@@ -662,7 +662,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
 
                 // Needs an attached activity and a non-null passenger list. The same applies to
                 // openPassportData.
-                ParticipantsActivity.launcher.start(lifecycleActivity!!, passengers)
+                ParticipantsActivity.start(lifecycleActivity!!, passengers)
             }
         }
     }
@@ -678,7 +678,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
                     SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_passport_data_click").build())
                 }
 
-                PassportDataActivity.launcher.start(lifecycleActivity!!, passengers)
+                PassportDataActivity.start(lifecycleActivity!!, passengers)
             }
         }
     }
@@ -693,7 +693,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
             }
 
             val navActivity = navigationActivity
-            navActivity?.navigateTo(InvoiceFragment.FACTORY.newInstance(booking))
+            navActivity?.navigateTo(InvoiceFragment.newInstance(booking))
         }
     }
 

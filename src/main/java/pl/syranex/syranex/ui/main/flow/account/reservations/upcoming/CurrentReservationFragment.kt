@@ -314,7 +314,7 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
         // Kontynuuj nawigację do FAQ
         val activity = naActivity
         if (activity != null) {
-            activity.navigateTo(NewContactFragment.FACTORY.create(true))
+            activity.navigateTo(NewContactFragment.newInstance(true))
         }
     }
 
@@ -337,7 +337,7 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
             val activity = naActivity
             if (activity != null) {
                 activity.navigateTo(
-                    PracticalInfoFragment.FACTORY.create(product, booking, true)
+                    PracticalInfoFragment.newInstance(product, booking, true)
                 )
                 navigated = true
             }

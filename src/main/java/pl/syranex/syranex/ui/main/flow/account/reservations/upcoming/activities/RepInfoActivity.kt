@@ -81,7 +81,7 @@ class RepInfoActivity : BaseActionBarActivity(), ContactAdapter.ContactListener 
 
     private fun startTransfer() {
         SyranexApp.getInstance().getSettings().logEvent(AnalyticsEvent.create("crf_transfer_click").build())
-        val intent = ComplexTransferInfoActivity.launcher.createIntent(this, repInfo, booking, null)
+        val intent = ComplexTransferInfoActivity.createIntent(this, repInfo, booking, null)
         // The request code must match the one checked in onActivityResult, or the success toast is
         // never shown.
         startActivityForResult(intent, 1871)
@@ -181,7 +181,7 @@ class RepInfoActivity : BaseActionBarActivity(), ContactAdapter.ContactListener 
                             // The join button is shown only when the video chat has a non-blank
                             // link. The listener below is attached whenever a video chat exists,
                             // even if the button stays hidden.
-                            visibility = if (syranexSpot.getVideoChat()?.getLink()?.isNotBlank() == true) View.VISIBLE else View.GONE
+                            visibility = if (syranexSpot.getVideoChat()?.getUrl()?.isNotBlank() == true) View.VISIBLE else View.GONE
                         }
                         syranexSpot.takeIf { it.getVideoChat() != null }?.let { item ->
                             findViewById<SgButton?>(ViewIds.vResidentJoinButton)?.apply {
@@ -201,7 +201,7 @@ class RepInfoActivity : BaseActionBarActivity(), ContactAdapter.ContactListener 
                                     // For a video chat the location part is the room URL. A
                                     // missing room or URL gives an empty argument rather than
                                     // null.
-                                    val url = syranexSpot.getVideoChat()?.getRoom()?.getUrl().orEmpty()
+                                    val url = syranexSpot.getVideoChat()?.getUrl().orEmpty()
 
                                     append(" ").append(
                                             getFormattedString(R.string.w_X, url)
@@ -217,7 +217,7 @@ class RepInfoActivity : BaseActionBarActivity(), ContactAdapter.ContactListener 
                                             syranexSpot.getDate().toLocalDateTime(syranexSpot.getBeginTime())))
                                     // For other meeting types the location part is the street. A
                                     // missing place or street gives an empty argument.
-                                    val street = syranexSpot.getPlace()?.getStreet().orEmpty()
+                                    val street = syranexSpot.getLocation()?.getName().orEmpty()
                                     append(" ").append(
                                             getFormattedString(R.string.w_X, street)
                                     )
