@@ -11,9 +11,9 @@ import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
 import pl.syranex.syranex.utils.Dashboard
 
 class ParticipantsActivity : BaseActionBarActivity() {
-    private val adultsRecycler: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.adultsRecycler)
-    private val childrenLabel: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.childrenLabel)
-    private val childrenRecycler: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.childrenRecycler)
+    private val adultsRecycler: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.adultsRecycler)!!
+    private val childrenLabel: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.childrenLabel)!!
+    private val childrenRecycler: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.childrenRecycler)!!
 
 
     /**

@@ -10,7 +10,7 @@ import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
 import pl.syranex.syranex.utils.Dashboard
 
 class PassportDataActivity : BaseActionBarActivity() {
-    private val participantsRecycler: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.participantsRecycler)
+    private val participantsRecycler: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.participantsRecycler)!!
 
 
     /**
