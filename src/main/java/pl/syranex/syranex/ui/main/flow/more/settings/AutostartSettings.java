@@ -8,6 +8,8 @@ import rx.Observable;
 /** The settings screen's presenter. */
 public class AutostartSettings extends FragmentPresenter {
 
+    private static final String LAST_VIEWED = "LastViewedDiscountAlarm";
+
     /** Signs the user out: forgets the stored user. */
     public Observable<Boolean> logout() {
         return Observable.fromCallable(() -> {
@@ -15,5 +17,14 @@ public class AutostartSettings extends FragmentPresenter {
             SyranexApp.getInstance().getSettings().setLoggedIn(false);
             return true;
         });
+    }
+
+    /** The last-viewed offers' notifications; on until switched off. */
+    public boolean isLastViewedEnabled() {
+        return SyranexApp.getInstance().getApiServices().getConfigStore().isEnabled(LAST_VIEWED);
+    }
+
+    public void setLastViewedEnabled(boolean enabled) {
+        SyranexApp.getInstance().getApiServices().getConfigStore().setAlarmEnabled(LAST_VIEWED, enabled);
     }
 }

@@ -44,7 +44,7 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
 
     fun openAboutApp() {
         val naviagtionActivity = navigationActivity
-        naviagtionActivity?.navigateTo(AboutAppFragment.create())
+        naviagtionActivity?.navigateTo(AboutAppFragment.newInstance())
     }
 
     // Developer menu for testing how links and documents are opened
@@ -89,15 +89,15 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
      * listeners are ready.
      */
     fun toggleLastViewedSwitch() {
-        (view!!.findViewById(ViewIds.vLastViewedSwitch) as SwitchCompat).isChecked =
-            !(view!!.findViewById(ViewIds.vLastViewedSwitch) as SwitchCompat).isChecked
+        (view!!.findViewById<View>(ViewIds.vLastViewedSwitch) as SwitchCompat).isChecked =
+            !(view!!.findViewById<View>(ViewIds.vLastViewedSwitch) as SwitchCompat).isChecked
     }
 
     fun onLocationSwitchClicked() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The app cannot revoke a granted permission itself, so a checked switch sends the
             // user to the system app settings. Otherwise the permissions are requested.
-            if ((view!!.findViewById(ViewIds.vLocationSwitch) as SwitchCompat).isChecked) {
+            if ((view!!.findViewById<View>(ViewIds.vLocationSwitch) as SwitchCompat).isChecked) {
                 openAppSettings()
             } else {
                 requestLocationPermissions()
@@ -107,7 +107,7 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
 
     fun openNotificationSettings() {
         val naviagtionActivity = navigationActivity
-        naviagtionActivity?.navigateTo(NotificationsSettingsFragment.create())
+        naviagtionActivity?.navigateTo(NotificationsSettingsFragment.newInstance())
     }
 
     /**
@@ -126,14 +126,14 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
         val uiView = interactor?.ui as SettingsView?
 
         if (uiView != null) {
-            uiView.setLanguage(ResourceUtils.getLanguage().toUpperCase());
+            uiView.setLanguage(ResourceUtils.getLanguage().uppercase());
         }
     }
 
     private fun syncLastViewedSwitch() {
         val resources = fragmentResources
         if (resources != null) {
-            (view!!.findViewById(ViewIds.vLastViewedSwitch) as SwitchCompat).apply {
+            (view!!.findViewById<View>(ViewIds.vLastViewedSwitch) as SwitchCompat).apply {
                 isChecked = fragmentResources != null && resources.isLastViewedEnabled()
                 // The listener is attached after isChecked is set. The listenersReady guard still
                 // covers any listener attached by an earlier refresh.
@@ -157,12 +157,12 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
                 if (enabledRequested) {
                     // Only a real change is tracked: the switch state before this sync is compared
                     // with the permission state.
-                    if ((view!!.findViewById(ViewIds.vLocationSwitch) as SwitchCompat).isChecked != isEnabled) {
+                    if ((view!!.findViewById<View>(ViewIds.vLocationSwitch) as SwitchCompat).isChecked != isEnabled) {
                         trackToggle("localization_on_off", isEnabled)
                     }
                 }
 
-                (view!!.findViewById(ViewIds.vLocationSwitch) as SwitchCompat).isChecked = isEnabled
+                (view!!.findViewById<View>(ViewIds.vLocationSwitch) as SwitchCompat).isChecked = isEnabled
             }
         } else {
             (interactor?.ui as SettingsView?)?.setLocationLoading(false)
