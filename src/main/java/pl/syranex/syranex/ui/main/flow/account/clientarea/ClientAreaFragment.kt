@@ -61,7 +61,7 @@ class ClientAreaFragment : MainFragment<ClientAreaUiInteractor, ClientAreaPresen
     fun openSettings() {
         trackEvent("ca_settings", null, null)
         val navigationActivity = navigationActivity
-        navigationActivity?.showFragment(SettingsFragment.newInstance())
+        navigationActivity?.showFragment(SettingsFragment.create())
     }
 
     fun openGuides() {

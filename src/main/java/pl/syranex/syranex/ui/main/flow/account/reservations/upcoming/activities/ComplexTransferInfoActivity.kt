@@ -35,19 +35,19 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
 
 class ComplexTransferInfoActivity : BaseActionBarActivity() {
-    private val cbSelectAll: pl.syranex.syranex.ui.base.views.SgCheckButton get() = findViewById<pl.syranex.syranex.ui.base.views.SgCheckButton>(R.id.cbSelectAll)
-    private val cbSelectAllCounter: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.cbSelectAllCounter)
-    private val cbSelectAllLabel: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.cbSelectAllLabel)
-    private val ctaSave: pl.syranex.syranex.ui.base.views.SgButton get() = findViewById<pl.syranex.syranex.ui.base.views.SgButton>(R.id.ctaSave)
-    private val vAbsentParticipants: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vAbsentParticipants)
-    private val vBottom: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.vBottom)
-    private val vFirstStateLabel: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.vFirstStateLabel)
-    private val vPresnetParticipants: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vPresnetParticipants)
-    private val vSecondStateLabel: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.vSecondStateLabel)
-    private val vStateRecycler: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vStateRecycler)
-    private val vTransferBus: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vTransferBus)
-    private val vTransferBusLabel: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.vTransferBusLabel)
-    private val vTransferWarning: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.vTransferWarning)
+    private val cbSelectAll: pl.syranex.syranex.ui.base.views.SgCheckButton get() = findViewById<pl.syranex.syranex.ui.base.views.SgCheckButton>(R.id.cbSelectAll)!!
+    private val cbSelectAllCounter: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.cbSelectAllCounter)!!
+    private val cbSelectAllLabel: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.cbSelectAllLabel)!!
+    private val ctaSave: pl.syranex.syranex.ui.base.views.SgButton get() = findViewById<pl.syranex.syranex.ui.base.views.SgButton>(R.id.ctaSave)!!
+    private val vAbsentParticipants: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vAbsentParticipants)!!
+    private val vBottom: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.vBottom)!!
+    private val vFirstStateLabel: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.vFirstStateLabel)!!
+    private val vPresnetParticipants: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vPresnetParticipants)!!
+    private val vSecondStateLabel: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.vSecondStateLabel)!!
+    private val vStateRecycler: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vStateRecycler)!!
+    private val vTransferBus: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vTransferBus)!!
+    private val vTransferBusLabel: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.vTransferBusLabel)!!
+    private val vTransferWarning: pl.syranex.syranex.ui.base.views.CustomTextView get() = findViewById<pl.syranex.syranex.ui.base.views.CustomTextView>(R.id.vTransferWarning)!!
 
 
     companion object Launcher {

@@ -26,8 +26,8 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 class ServicesInfoActivity : BaseActionBarActivity() {
-    private val vServices: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vServices)
-    private val vServicesTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vServicesTitle)
+    private val vServices: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.vServices)!!
+    private val vServicesTitle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.vServicesTitle)!!
 
 
     private val servicesAdapter = ServicesAdapter()
