@@ -372,13 +372,13 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
             SimpleReservation reservation = AddReservationActivity.getReservationFromResult(this, requestCode, resultCode, data);
 
             if (reservation == null) {
-                getInteractor().getUi().showErrorSnackbar(
+                getInteractor().getUi().showError(
                         formatString(R.string.nie_udalo_sie_pobrac_rezerwacji_no_args));
                 return;
             }
             collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action, "offer_booking"),"add", reservation);
 
-            getInteractor().getUi().showSnackbar(formatString(R.string.dodano_rezerwacje, reservation.getNumber()));
+            getInteractor().getUi().showMessage(formatString(R.string.dodano_rezerwacje, reservation.getNumber()));
             // Finished reservations are not inserted into the list. The history check may open the
             // history screen instead.
             if (DateFormatter2.isPast(reservation)) {
@@ -405,7 +405,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
             searchRequest = data.getParcelableExtra("search_request");
         }
         if (searchRequest != null && getNavigationActivity() != null) {
-            applySearchRequest(searchRequest);
+            setSearchRequest(searchRequest);
             getNavigationActivity().openFragment(OfferListFragment.newInstance());
         } else if(requestCode == 1){
             checkLogin();
@@ -417,7 +417,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
         if (getContext() != null) {
             DialogHelper.dialogs.dismissLoader();
             if (getInteractor() != null) {
-                getInteractor().getUi().showSnackbar(formatString(R.string.similar_offer_not_found));
+                getInteractor().getUi().showMessage(formatString(R.string.similar_offer_not_found));
             }
         }
     }
@@ -453,7 +453,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
     public void trackEvent(String category, String key, Object value){
         AnalyticsTracker tracker = SyranexApp.getInstance().getSettings();
         AnalyticsEvent.Builder event = AnalyticsEvent.create(category);
-        event.addParam(key, value);
+        event.put(key, value);
         tracker.track(event.build());
     }
 
@@ -565,7 +565,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
         Destination.Builder destination = Destination.builder();
         destination.withCode(product.getCurrency());
         destinations[0] = destination.build();
-        applySearchRequest(request.withDestinations(DateUtils.toList(destinations)));
+        setSearchRequest(request.withDestinations(DateUtils.toList(destinations)));
         DialogHelper.dialogs.dismissLoader();
         if (getNavigationActivity() != null) {
             getNavigationActivity().openFragment(OfferListFragment.newInstance());

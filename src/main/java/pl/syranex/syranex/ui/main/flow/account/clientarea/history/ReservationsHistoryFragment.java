@@ -58,7 +58,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
 
         if (isEmpty) {
             ToolbarItem.Builder progressItem = ToolbarItem.builder();
-            progressItem.setShowProgress(true);
+            progressItem.setProgress(true);
             progressItem.setTag("progress");
             progressItem.setPosition(0);
             ToolbarHelper.setItems(getToolbarActivity(), true, progressItem.build());
@@ -83,11 +83,11 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
     }
 
     @Override
-    public void onMapButtonClick(ToolbarItemView view, String itemTag) {
+    public void onToolbarItemClick(ToolbarItemView view, String itemTag) {
         // Does nothing once the interactor is gone.
         if (getInteractor() == null) return;
         trackEvent("ca_reservations_history_map", null, null);
-        ReservationsHistoryMapActivity.startForResult(this);
+        ReservationsHistoryMapActivity.start(this);
     }
 
     public static ReservationsHistoryFragment newInstance(ReservationsHistoryArgs arguments) {
@@ -131,8 +131,8 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
      * arrives.
      */
     @Override
-    public void loadReservations(UserData userData) {
-        super.loadReservations(userData);
+    public void onUserLoggedIn(UserData userData) {
+        super.onUserLoggedIn(userData);
         if (getInteractor() == null) return;
 
         adapter = new CommonBookingAdapter(getRequestManager(), this);
@@ -165,7 +165,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
     public void trackEvent(String eventName, String param, Object value){
         AnalyticsTracker settings = SyranexApp.getInstance().getSettings();
         AnalyticsEvent.Builder event = AnalyticsEvent.builder(eventName);
-        event.param(param, value);
+        event.put(param, value);
         settings.track(event.build());
     }
 
@@ -183,7 +183,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
     public void onStartInteraction(ReservationsHistoryInteractor interactor, Bundle savedInstanceState) {
         super.onStartInteraction(interactor, savedInstanceState);
         interactor.getUi().setLoading(true);
-        requestUserData();
+        onResumeCheck();
     }
 
     /**
@@ -193,7 +193,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == ReservationsHistoryMapActivity.REQUEST_CODE) {
-            Booking2 booking = ReservationsHistoryMapActivity.getBookingFromResult(this, requestCode, resultCode, data);
+            Booking2 booking = ReservationsHistoryMapActivity.extractBooking(this, requestCode, resultCode, data);
             if (booking != null){
                 onBookingClick(booking);
             }
@@ -205,7 +205,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
 
     /**
      * A null list is ignored and the previous state stays. The adapter exists here, because
-     * loadReservations creates it before subscribing.
+     * onUserLoggedIn creates it before subscribing.
      */
     private void showReservations(List<Booking2> bookings) {
         Log.d(tag2, "setReservations: ");
