@@ -71,7 +71,7 @@ class ClientAreaFragment : MainFragment<ClientAreaUiInteractor, ClientAreaPresen
     }
 
     fun reload() {
-        reloadScreen()
+        checkUserLogin()
     }
 
     fun openNotifications() {
