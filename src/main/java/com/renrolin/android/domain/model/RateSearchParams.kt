@@ -153,7 +153,7 @@ data class RateSearchParams(
         departureDate = departureDate?.let { DapiDateRange(it.start, null) },
         returnDate = returnDate?.let { DapiDateRange(null, it.end) },
         destinationRegions = destinationRegions,
-        duration = duration?.let { d -> DapiRangeNumberParams(d.min, d.max) },
+        duration = duration?.let { d -> DapiRangeNumberParams(d.min, d.max as Int?) },
     ).copy(
         // departure places are set in a second copy
         departurePlaces = departurePlaces

@@ -5,8 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Keeps each collected search params, selects their dates in the calendar and expands the stay
 // length they hold. Used by RateDatesLoader.
-internal class RateDatesCollector(private val viewModel: RateDatesViewModel) : FlowCollector<RateSearchParams> {
-  override suspend fun emit(value: RateSearchParams) {
+internal class RateDatesCollector(private val viewModel: RateDatesViewModel) : FlowCollector<RateSearchParams?> {
+  override suspend fun emit(stored: RateSearchParams?) {
+    // Nothing stored yet (the stored params' flow gives null then): the default search.
+    val value = stored ?: RateSearchParams.default()
     viewModel.rateSearchParams = value
     FindAndSelectDatesBlock(viewModel, value.departureDate?.start, value.returnDate?.end).run()
     viewModel.descriptions.forEach {

@@ -58,7 +58,7 @@ private fun RangeFilterContent(
             infoText = infoText,
             price = range.min?.toString().orEmpty(),
             imeAction = ImeAction.Next,
-            onPriceChange = { onValueChanged(DapiRangeNumberParams(it.toIntOrNull(), range.max)) },
+            onPriceChange = { onValueChanged(DapiRangeNumberParams(it.toIntOrNull(), range.max as Int?)) },
             testTag = "${testTag}_from_input"
         )
         Text(

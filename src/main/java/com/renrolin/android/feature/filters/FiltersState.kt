@@ -33,7 +33,7 @@ data class FiltersState(
                     // The first filter is read whether or not it is selected; a missing or
                     // non-range value clears the price.
                     val range = section.filters.firstOrNull()?.value as? DapiRangeNumberParams
-                    result.copy(price = range?.let { DapiRangeNumberParams(it.min, it.max) })
+                    result.copy(price = range?.let { DapiRangeNumberParams(it.min, it.max as Int?) })
                 }
                 FilterId.HotelRating -> result.copy(
                     hotelRating = section.filters.firstOrNull { it.isSelected }?.value as? Int,
@@ -43,7 +43,7 @@ data class FiltersState(
                 )
                 FilterId.DurationRange -> {
                     val range = section.filters.firstOrNull()?.value as? DapiRangeNumberParams
-                    result.copy(duration = range?.let { DapiRangeNumberParams(it.min, it.max) })
+                    result.copy(duration = range?.let { DapiRangeNumberParams(it.min, it.max as Int?) })
                 }
                 // Hidden filters are skipped here even when selected.
                 FilterId.Meals -> result.copy(

@@ -3,7 +3,11 @@ package com.renrolin.android.feature.search
 import android.app.Application
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
+import com.renrolin.amp.dapi.data.DapiDate
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
+import com.renrolin.android.feature.calendar.RateDatesViewModel
+import com.renrolin.android.feature.calendar.SaveRateDatesBlock
+import com.renrolin.android.feature.calendar.model.CalendarDate
 import com.renrolin.android.feature.departureplacelist.DeparturePlaceListScreenSavePlacesHandler
 import com.renrolin.android.feature.departureplacelist.DeparturePlaceListViewModel
 import com.renrolin.android.feature.departureplacelist.onPlaceClick
@@ -23,7 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** C2: the destination, departure-place and people sheets set the search params the dashboard and rate list search with. */
+/** C2: the dates, destination, departure-place and people sheets set the search params the dashboard and rate list search with. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchParamsPickersTest {
@@ -39,6 +43,17 @@ class SearchParamsPickersTest {
     fun thePickersSetTheSearchParams() {
         val koin = GlobalContext.get()
         val params = { runBlocking { koin.get<GetRateSearchParamsUseCase>()().first() } }
+
+        // Dates, first (nothing stored yet): next month's 10th to 17th clicked in the calendar and saved.
+        val dates = koin.get<RateDatesViewModel>()
+        val month = await("the calendar over the search") { dates.rateSearchParams?.let { dates.calendarState.months.value.getOrNull(1) } }
+        dates.calendarState.onDayClick(month.getCalendarDay(10)!!, month)
+        await("the first day") { dates.calendarState.selectionStart.takeIf { it != CalendarDate.EMPTY } }
+        dates.calendarState.onDayClick(month.getCalendarDay(17)!!, month)
+        await("the last day") { dates.calendarState.selectionEnd.takeIf { it != CalendarDate.EMPTY } }
+        runBlocking { SaveRateDatesBlock(dates).run() }
+        val stay = listOf(DapiDate(month.year, month.month, 10), DapiDate(month.year, month.month, 17))
+        assertEquals(stay, params()!!.let { listOf(it.departureDate?.start, it.returnDate?.end) })
 
         // Destinations: the stand-in's regions; "Egypt" picked and saved.
         val destinations = koin.get<DestinationListViewModel>()
@@ -61,5 +76,6 @@ class SearchParamsPickersTest {
         val people = koin.get<PeopleConfigViewModel>()
         runBlocking { people.savePeopleClick(People(PeopleValue(3, 2), emptyList<Any>())) }
         assertEquals(3, params()!!.adultsNumber)
+        assertEquals(stay, params()!!.let { listOf(it.departureDate?.start, it.returnDate?.end) })
     }
 }

@@ -1,0 +1,57 @@
+package com.renrolin.android.feature.search
+
+import android.app.Application
+import com.renrolin.android.app.ProgramStart
+import com.renrolin.android.app.ProgramStart.await
+import com.renrolin.android.domain.model.RateSearchParams
+import com.renrolin.android.feature.filters.FilterId
+import com.renrolin.android.feature.filters.FiltersScreenFilterClickLambda
+import com.renrolin.android.feature.filters.FiltersScreenSaveLambda
+import com.renrolin.android.feature.filters.FiltersViewModel
+import com.renrolin.android.feature.filters.loadFilters
+import com.renrolin.android.feature.ratelist.RateListViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** C3: a hotel-rating filter picked in the filters sheet over the rate list and saved; the rate list asks the stand-in for rates with it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RateListFiltersTest {
+    private val backend = ProgramStart.start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun aSavedFilterGoesWithTheRateListRequest() {
+        val koin = GlobalContext.get()
+        // The filters sheet opens over the rate list, whose search is stored.
+        val rateList = koin.get<RateListViewModel>()
+        runBlocking { rateList.initRateSearchParams(RateSearchParams.default()) }
+        await("the rate list's offers") { backend.sentTo("dapi/graphql").firstOrNull { "rates(" in it.body } }
+        val filters = koin.get<FiltersViewModel>()
+        filters.loadFilters(null)
+        // The sheet's click on rating 4 (again while a later load of the sections replaced the pick).
+        await("the picked rating") {
+            val rating = filters.mutableOfferCount.value?.sections?.firstOrNull { it.id == FilterId.HotelRating } ?: return@await null
+            val four = rating.filters.first { it.value == 4 }
+            four.takeIf { it.isSelected }.also { if (it == null) FiltersScreenFilterClickLambda(filters)(rating, four) }
+        }
+        FiltersScreenSaveLambda(filters)()
+
+        val rateParams = await("the rate list's request with the rating") {
+            backend.sentTo("dapi/graphql").map { it.body.substringAfter("rateParams:", "").substringBefore(")") }.firstOrNull { "hotelRating" in it }
+        }
+        assertTrue(rateParams, Regex("hotelRating[^}]*4").containsMatchIn(rateParams))
+    }
+}
