@@ -77,6 +77,14 @@ public final class ToolbarHelper {
         }
     }
 
+    /** Shows the navigation button with the given icon (a tap goes back); 0 hides it. */
+    public static void setNavigationIcon(Object target, int drawableRes) {
+        Toolbar2 t = toolbar(target);
+        if (t != null) {
+            t.toggleActionBarNavigationButton(drawableRes);
+        }
+    }
+
     public static void setBackButtonEnabled(Object target, boolean enabled) {
         setBackEnabled(target, enabled);
     }

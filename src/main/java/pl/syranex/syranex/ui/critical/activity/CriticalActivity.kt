@@ -45,7 +45,7 @@ class CriticalActivity : BaseNavigationActivity(), CriticalActivity2 {
 
     private fun showReservationDetails(reservation: SimpleReservation) {
 
-        findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
+        findViewById<ProgressBar>(ViewIds.progress_bar)!!.visibility = View.GONE
 
         val args = ReservationDetailsArgs.builder().apply {
             setReservation(reservation)
@@ -56,12 +56,12 @@ class CriticalActivity : BaseNavigationActivity(), CriticalActivity2 {
 
     private fun showVersionInfo(version: RemoteConfig) {
         criticalVersion = version
-        findViewById<LinearLayout>(ViewIds.version_layout).visibility = View.VISIBLE
+        findViewById<LinearLayout>(ViewIds.version_layout)!!.visibility = View.VISIBLE
 
-        findViewById<CustomTextView>(ViewIds.version_name).text =
+        findViewById<CustomTextView>(ViewIds.version_name)!!.text =
             getFormattedString(R.string.version_name, version.versionName)
 
-        findViewById<CustomTextView>(ViewIds.version_update_button).setOnClickListener {
+        findViewById<CustomTextView>(ViewIds.version_update_button)!!.setOnClickListener {
             startUpdate(this, it)
         }
     }
@@ -91,13 +91,13 @@ class CriticalActivity : BaseNavigationActivity(), CriticalActivity2 {
     }
 
     private fun setupToolbar() {
-        findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
+        findViewById<ProgressBar>(ViewIds.progress_bar)!!.visibility = View.GONE
         ToolbarHelper.setTitle(this, getFormattedString(R.string.rezerwacje))
         ToolbarHelper.setBackEnabled(this, true)
     }
 
     private fun showReservationsFragment() {
-        findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
+        findViewById<ProgressBar>(ViewIds.progress_bar)!!.visibility = View.GONE
         val reservationsFragment = ReservationsFragment.newInstance(null)
         showFragment(reservationsFragment)
     }

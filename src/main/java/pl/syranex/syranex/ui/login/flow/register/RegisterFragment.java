@@ -111,7 +111,7 @@ public class RegisterFragment extends BaseFragment<RegisterViewState, RegisterIn
 
         if (getNavigationActivity() != null) {
             Navigator navigator = getNavigationActivity();
-            VerifyFragment fragment = VerifyFragment.VerifyArgs.newInstance(userData.getUsername());
+            VerifyFragment fragment = VerifyFragment.Factory.newInstance(userData.getUsername());
             TransactionOptions.Builder options = TransactionOptions.builder();
             options.setReplace(true);
             navigator.showFragment(fragment, options.build());

@@ -35,7 +35,7 @@ class VerifyFragment :
             )
         )
     }
-    override fun getPresenter(): BasePresenter? {
+    override fun createResources(): BasePresenter? {
         return null
     }
 
@@ -70,11 +70,9 @@ class VerifyFragment :
 
     override fun onStart() {
         super.onStart()
-        ToolbarHelper.apply {
             // An empty title clears whatever the previous screen left in the toolbar.
-            setTitle(toolbarActivity, "")
-            setNavigationIcon(toolbarActivity, R.drawable.ic_close_black_24dp)
-            setElevation(toolbarActivity, ToolbarHelper.ToolbarElevation.Default)
-        }
+            ToolbarHelper.setTitle(toolbarActivity, "")
+            ToolbarHelper.setNavigationIcon(toolbarActivity, R.drawable.ic_close_black_24dp)
+            ToolbarHelper.setElevation(toolbarActivity, ToolbarHelper.ToolbarElevation.Default)
     }
 }
