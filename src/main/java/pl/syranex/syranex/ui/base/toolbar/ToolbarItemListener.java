@@ -15,6 +15,11 @@ public interface ToolbarItemListener {
 
     /** True when the fragment consumed the Back press. */
     default boolean handleBackPressed() {
+        return onBackPressed();
+    }
+
+    /** The steps' name for handleBackPressed: true when the fragment consumed the Back press. */
+    default boolean onBackPressed() {
         return false;
     }
 }

@@ -22,7 +22,7 @@ import pl.syranex.syranex.ui.tourbooking.activity.TourBookingActivity;
 import pl.syranex.syranex.utils.DialogUtils;
 import pl.syranex.syranex.utils.TourBookingSteps;
 
-public abstract class TourBookingFragment<INTERACTOR extends TourBookingInteractor, RESOURCES extends TourBookingResources>
+public abstract class TourBookingFragment<INTERACTOR extends TourBookingInteractor<?>, RESOURCES extends TourBookingResources>
         extends MainFragment<INTERACTOR, RESOURCES> implements ToolbarItemListener {
 
     private static final String ANALYTICS_ACTION_CANCEL_CHECKOUT = "tna_cancel_checkout";
@@ -33,7 +33,7 @@ public abstract class TourBookingFragment<INTERACTOR extends TourBookingInteract
      * an activity the system handles back.
      */
     @Override
-    public boolean onBackPressed9() {
+    public boolean onBackPressed() {
         if (getLifecycleActivity() != null) {
             DialogUtils.showConfirmDialog(getLifecycleActivity(),
                     formatString(R.string.proces_rezerwacji),
