@@ -114,7 +114,7 @@ public class GalleryActivity extends BaseNavigationActivity {
     public static void start(Fragment fragment, GalleryArgs galleryArgs) {
         if (fragment == null)
             return;
-        final Context context = fragment.getLifecycleActivity();
+        final Context context = fragment.getActivity();
         if (context == null || galleryArgs == null)
             return;
 

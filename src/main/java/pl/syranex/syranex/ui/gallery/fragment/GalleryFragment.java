@@ -74,8 +74,8 @@ public class GalleryFragment extends MainFragment<GalleryUiHolder, FragmentPrese
     }
 
     @Override
-    public void onUiReady(GalleryUiHolder interactor, Bundle savedInstanceState) {
-        super.onUiReady(interactor, savedInstanceState);
+    public void onStartInteraction(GalleryUiHolder interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
         int startPositionOld = startPosition;
         // The previous start position is kept when arguments lack the key or are absent.
         startPosition = (getArguments() != null) ? getArguments().getInt(START_POS_EXTRA, startPositionOld) : startPositionOld;
@@ -183,7 +183,7 @@ public class GalleryFragment extends MainFragment<GalleryUiHolder, FragmentPrese
         }
 
         // Each start requests an unspecified orientation.
-        ActivityHelper.setOrientation(getHostActivity(), ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        ActivityHelper.setOrientation(getLifecycleActivity(), ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 
     @Override
