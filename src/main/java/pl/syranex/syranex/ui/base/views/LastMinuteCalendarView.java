@@ -289,7 +289,7 @@ public class LastMinuteCalendarView extends RecyclerView {
                 // Selected state is recomputed here so a recycled view does not keep another
                 // item's highlight.
                 itemView.setSelected(getAdapterPosition() == selectedPosition);
-                pvPrice.setPrice((double) departure.quantity(), departure.code(), null, null);
+                pvPrice.prices((double) departure.quantity(), departure.code(), null, null);
                 tvName.setText(formatDate(tvName.getContext(), departure.date()));
             }
         }

@@ -379,8 +379,8 @@ public class OfferSnapshotView extends LinearLayout {
                                        boolean perPerson) {
         // A null, zero or negative price hides the price, the discount and the savings together.
         if (mode != SnapshotMode.topOnly && priceValue != null && priceValue > 0) {
-            vPrice.setPrice(priceValue, priceCurrency, null, null, perPerson);
-            vDiscount.setDiscount(priceValue, priceCurrency, oldPriceValue, oldPriceCurrency);
+            vPrice.priceWithUseAlternate(priceValue, priceCurrency, null, null, perPerson);
+            vDiscount.prices(priceValue, priceCurrency, oldPriceValue, oldPriceCurrency);
 
             vPrice.setVisibility(VISIBLE);
             vDiscount.setVisibility(VISIBLE);
@@ -423,7 +423,7 @@ public class OfferSnapshotView extends LinearLayout {
     public OfferSnapshotView setPriceFavourite(Boolean value) {
         if (mode == SnapshotMode.topOnly) return this;
 
-        vPrice.setPerPersonMode(value, true);
+        vPrice.pricePerUnit(value, true);
         return this;
     }
 

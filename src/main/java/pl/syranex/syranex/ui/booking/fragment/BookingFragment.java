@@ -52,7 +52,7 @@ import rx.subscriptions.CompositeSubscription;
  * Base for one step of the booking flow. All booking state lives in the host BookingActivity, and
  * this class only reads and writes through it.
  */
-public abstract class BookingFragment<INTERACTOR extends BookingInteractor, RESOURCES extends BookingResources>
+public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, RESOURCES extends BookingResources>
 	extends BaseFragment<INTERACTOR, RESOURCES> implements ToolbarItemListener {
 
 	private BookingActivity activity;

@@ -63,7 +63,7 @@ public class ParticipantCountryActivity extends BaseCheckboxActivity<Locale> {
     }
 
     @Override
-    public boolean matchesQuery(Locale item, String query) {
+    public boolean matchesFilter(Locale item, String query) {
         // Only the country name is lowercased, using the default locale. The query is matched as
         // given.
         return item.getDisplayCountry().toLowerCase(Locale.getDefault()).contains(query);
