@@ -72,7 +72,7 @@ class StyleGuideActivity : BaseActivity() {
             }
 
         // There is no safe call here, so the layout must contain this view or this line throws.
-        findViewById<SgButton>(ViewIds.vSgButtonDisabled).isEnabled = false
+        findViewById<SgButton>(ViewIds.vSgButtonDisabled)!!.isEnabled = false
 
         // The same view gets both a click listener and the selection listener below.
         findViewById<SgUpsellingView>(ViewIds.SgUpsellingViewClick)
