@@ -48,32 +48,6 @@ public final class DialogUtils {
     }
 
     /**
-     * A yes/no question: the title and the message (each left out when null); the first button
-     * passes its tap to onConfirm, and either button closes the dialog. Shown at once.
-     */
-    public static Dialog showConfirmDialog(Context context, String title, String message, View.OnClickListener onConfirm) {
-        Dialog dialog = createDialog(context, R.layout.dialog_yes_no);
-        if (dialog == null) {
-            return null;
-        }
-        if (title != null) {
-            ((TextView) dialog.findViewById(R.id.title)).setText(title);
-        }
-        if (message != null) {
-            ((TextView) dialog.findViewById(R.id.message1)).setText(message);
-        }
-        dialog.findViewById(R.id.btn1).setOnClickListener(v -> {
-            dialog.dismiss();
-            if (onConfirm != null) {
-                onConfirm.onClick(v);
-            }
-        });
-        dialog.findViewById(R.id.btn2).setOnClickListener(v -> dialog.dismiss());
-        dialog.show();
-        return dialog;
-    }
-
-    /**
      * The "what's new" dialog of a feature: title, subtitle, image, text sections and buttons; a button
      * passes its link to the listener and closes the dialog.
      */
