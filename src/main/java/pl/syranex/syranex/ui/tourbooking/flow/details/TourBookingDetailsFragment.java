@@ -28,7 +28,7 @@ import pl.syranex.syranex.ui.main.flow.dashboard.tours.participants.ParticipantD
 import pl.syranex.syranex.ui.tourbooking.flow.details.activity.LocationsActivity;
 import pl.syranex.syranex.ui.tourbooking.fragment.TourBookingFragment;
 import pl.syranex.syranex.utils.exceptions.ToursBookingException;
-import pl.syranex.syranex.utils.DateListCondition;
+import pl.syranex.syranex.utils.EventfulConditions;
 import pl.syranex.syranex.utils.DateUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -499,8 +499,8 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
                 // One date at most, with range mode off.
                 bundle.putSerializable("extra_max_selected_dates", 1);
                 // The same day list drives both condition sets, differing only in the flag.
-                bundle.putSerializable("extra_eventful_conditions", new CalendarActivity.CalendarConditions(new DateListCondition(availableDays, true)));
-                bundle.putSerializable("extra_disabled_conditions", new CalendarActivity.CalendarConditions(new DateListCondition(availableDays, false)));
+                bundle.putSerializable("extra_eventful_conditions", new CalendarActivity.CalendarConditions(new EventfulConditions(availableDays, true)));
+                bundle.putSerializable("extra_disabled_conditions", new CalendarActivity.CalendarConditions(new EventfulConditions(availableDays, false)));
 
                 CalendarActivity.startFromFragment(this, bundle);
             } else {
