@@ -167,7 +167,7 @@ implements BaseCheckboxActivityAdapter.Callback<T> {
         this.setProgressVisible(true);
         // A null result and an error both become an empty list. The screen then shows no items
         // instead of failing.
-        loadSubscription = this.observeInternal("getItemsInternal", this.fetchItems().map(items -> items == null ? new ArrayList<>() : items).onErrorReturn(throwable -> new ArrayList<>()).observeOn(AndroidSchedulers.mainThread()), (final List<T> items) -> onItemsLoaded(items), (final Throwable throwable) -> { }, () -> onLoadFinished());
+        loadSubscription = this.observeInternal("getItemsInternal", this.fetchItems().map(items -> items == null ? new ArrayList<T>() : items).onErrorReturn(throwable -> new ArrayList<T>()).observeOn(AndroidSchedulers.mainThread()), (final List<T> items) -> onItemsLoaded(items), (final Throwable throwable) -> { }, () -> onLoadFinished());
     }
 
     @OnClick(R.id.cancel_button) protected final void onCancelClick() {
