@@ -107,7 +107,7 @@ public class ParticipantsFragment extends BookingFragment<ParticipantsInteractor
    */
   private Observable<List<ParticipantModel>> buildParticipantsObservable(List<ParticipantModel> participants) {
     if (getFragmentResources() != null) {
-      return getFragmentResources().loadUserData()
+      return getFragmentResources().getUserData()
           .map(this::setUserData)
           .map(new ParticipantsMapper(participants));
     } else {
