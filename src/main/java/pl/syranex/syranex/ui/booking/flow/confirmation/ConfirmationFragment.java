@@ -122,8 +122,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     void openParticipants() {
-        if (getNavigator() != null && !isNavigationBlocked()) {
-            getNavigator().showFragment(ParticipantsFragment.newInstance());
+        if (getNavigationActivity() != null && !isNavigationBlocked()) {
+            getNavigationActivity().showFragment(ParticipantsFragment.newInstance());
 
             if (isQuotaState())
                 trackEvent(AnalyticsEvent.builder("qouta_chenge_participants").build());
@@ -131,8 +131,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     void openAdditionalServices() {
-        if (getNavigator() != null && !isNavigationBlocked()) {
-            getNavigator().showFragment(AdditionalServicesFragment.newInstance());
+        if (getNavigationActivity() != null && !isNavigationBlocked()) {
+            getNavigationActivity().showFragment(AdditionalServicesFragment.newInstance());
 
             if (isQuotaState())
                 trackEvent(AnalyticsEvent.builder("qouta_change_booking_services").build());
@@ -273,8 +273,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                 message = externalMessage;
             }
         }
-        if (getNavigator() != null)
-            getNavigator().showFragment(QuotaPaymentFragment.Companion.newInstance(title, message));
+        if (getNavigationActivity() != null)
+            getNavigationActivity().showFragment(QuotaPaymentFragment.Companion.newInstance(title, message));
     }
 
     public static ConfirmationFragment newInstance() {
@@ -282,14 +282,14 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     private void signalBooking() {
-        if (getBookingService() == null || getInteractor() == null) return;
+        if (getFragmentResources() == null || getInteractor() == null) return;
         bookingInProgress = true;
         // Marketing consent comes only from the "marketing" key among the accepted regulations.
         final boolean acceptMarketing = ((ConfirmationUi) getInteractor().getUi()).getAcceptedRegulations().contains("marketing");
         getInteractor().getUi().setLoading(true);
         subscribeWithNext(
                 "signalBooking",
-                getBookingService()
+                getFragmentResources()
                         .signalBooking(getOffer(), getCurrentBooking(), acceptMarketing)
                         .compose(RxUtils.timeoutWithDefault(10, Boolean.FALSE)),
                 this::onBookingSignalled
@@ -297,10 +297,10 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     private void loadRegulationsAndGuides() {
-        if (getBookingService() != null && getContext() != null) {
+        if (getFragmentResources() != null && getContext() != null) {
             subscribeWithNext(
                     "getRegulationsConfig",
-                    getBookingService()
+                    getFragmentResources()
                             .getRegulationsConfig()
                             .map(s -> applyRegulationsProperties(s))
                             .observeOn(AndroidSchedulers.mainThread()),
@@ -313,7 +313,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             if (!TextUtils.isEmpty(code)) {
                 subscribeWithNext(
                         "getGuides",
-                        getBookingService()
+                        getFragmentResources()
                                 .getGuidesRepository()
                                 .getGuides(code, true)
                                 .observeOn(AndroidSchedulers.mainThread()),
@@ -325,10 +325,10 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     private void createPush() {
-        if (getBookingService() == null) return;
+        if (getFragmentResources() == null) return;
         subscribeWithNext(
                 "createPush",
-                getBookingService().createPush()
+                getFragmentResources().createPush()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
                 u -> onPushCreated(u)
@@ -498,11 +498,11 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
 
     private void checkQuota(Action1<Booking> onSuccess, Action1<Throwable> onError) {
         // Without interactor or service nothing is requested and neither callback runs.
-        if (getInteractor() != null && getBookingService() != null) {
+        if (getInteractor() != null && getFragmentResources() != null) {
             getInteractor().getUi().setLoading(true);
             subscribeInternal(
                     "checkQuota",
-                    getBookingService()
+                    getFragmentResources()
                             .checkQuota(getOriginalBooking())
                             .observeOn(AndroidSchedulers.mainThread()),
                     onSuccess,
@@ -690,11 +690,11 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         super.onStartInteraction(viewState, savedInstanceState);
         // A quota booking with an updated quota reloads it first. Regulations and guides then load
         // in onUpdatedQuota instead of here.
-        if (isQuotaState() && getCurrentBooking().hasUpdatedQuota() && getBookingService() != null) { // verify updated quota is available
+        if (isQuotaState() && getCurrentBooking().hasUpdatedQuota() && getFragmentResources() != null) { // verify updated quota is available
             viewState.getUi().setLoading(true);
             subscribeWithError(
                     "getUpdatedQuota",
-                    getBookingService().getUpdatedQuota(getCurrentBooking().getReservationNumber()).observeOn(AndroidSchedulers.mainThread()),
+                    getFragmentResources().getUpdatedQuota(getCurrentBooking().getReservationNumber()).observeOn(AndroidSchedulers.mainThread()),
                     this::onUpdatedQuota,
                     this::showUpdateError);
         } else {
