@@ -179,7 +179,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 	 * true if it was shown as read only.
 	 */
 	public boolean isReadOnly() {
-		return activity != null && activity.isReadOnly();
+		return activity != null && activity.isQuotaMode();
 	}
 
 
@@ -357,7 +357,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 	 */
 	public Booking getCurrentBooking() {
 		if (activity != null) {
-			return activity.getCurrentBooking();
+			return activity.getBookingRequest();
 		} else {
 			return Booking.defaultBuilder().build();
 		}
@@ -412,7 +412,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 
 	public Booking getOriginalBooking() {
 		if (activity != null) {
-			return activity.getOriginalBooking();
+			return activity.getBookingCopy();
 		} else {
 			return Booking.defaultBuilder().build();
 		}
@@ -451,7 +451,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 	}
 
 	public String getOrderId() {
-		return activity != null ? activity.getOrderId() : null;
+		return activity != null ? activity.getFromScreen() : null;
 	}
 
 	public void updateBookingDetails(Booking bookingDetails) {
@@ -480,12 +480,12 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 	 * Without a host, P24 is the fallback mode.
 	 */
 	protected TextNormalizer.PaymentType getPriceMode() {
-		return activity != null ? activity.getPriceMode() : TextNormalizer.PaymentType.P24;
+		return activity != null ? activity.getProductKind() : TextNormalizer.PaymentType.P24;
 	}
 
 	public void setPriceMode(TextNormalizer.PaymentType priceMode) {
 		if (activity != null) {
-			activity.setPriceMode(priceMode);
+			activity.setProductKind(priceMode);
 		}
 	}
 	// </editor-fold>

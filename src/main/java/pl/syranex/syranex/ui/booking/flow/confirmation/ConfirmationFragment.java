@@ -101,7 +101,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
      * is reported as "traditional".
      */
     private void onBookingSignalled(Boolean noPayment) {
-        AnalyticsEvent.AnalyticsEventBuilder eventBuilder = AnalyticsEvent.builder(isQuotaReservation() ? "make_quota_reservation" : "make_reservation");
+        AnalyticsEvent.AnalyticsEventBuilder eventBuilder = AnalyticsEvent.builder(isReadOnly() ? "make_quota_reservation" : "make_reservation");
         eventBuilder.param("total_price", (int)getCurrentBooking().getTotalPrice());
         eventBuilder.param("payment_type", getPaymentType() == PaymentUtils.PaymentType.P24 ? "p24" : "traditional");
         trackEvent(eventBuilder.build());
@@ -184,7 +184,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
      * before paying. Any other booking stores the response and moves to the next step.
      */
     private void finishBooking() {
-        if (isQuotaReservation()) {
+        if (isReadOnly()) {
             customBooking = null;
             bookingInProgress = false;
             paymentProcessor = null;
@@ -355,7 +355,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             );
         }
 
-        if ("lastMinuteCalendar".equals(getSource()))
+        if ("lastMinuteCalendar".equals(getOrderId()))
             trackEvent(AnalyticsEvent.builder("lastMinuteCalendar_reservationMade").build());
 
         finishBooking();
@@ -603,7 +603,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         } else if (bookingInProgress) {
             signalBooking();
         } else {
-            if (isQuotaReservation()) {
+            if (isReadOnly()) {
                 quotaBooking = getCurrentBooking();
             }
             saveBooking();
@@ -700,7 +700,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         } else {
             // Reservations that are not quota reservations pass 0 instead of a warning string
             // resource.
-            if(isQuotaReservation()) { viewState.getUi().showStepWarning(R.string.quota_warning_confirmation_step); } else { viewState.getUi().showStepWarning(0); }
+            if(isReadOnly()) { viewState.getUi().setCriticalInfo(R.string.quota_warning_confirmation_step); } else { viewState.getUi().setCriticalInfo(0); }
             loadRegulationsAndGuides();
         }
     }

@@ -477,10 +477,10 @@ public class ParticipantsFragment extends BookingFragment<ParticipantsInteractor
     }
     TextNormalizer.initialize(getLifecycleActivity());
     if (hasQuota()) {
-      interactor.getUi().showStepWarning(R.string.quota_warning_initial_step);
+      interactor.getUi().setCriticalInfo(R.string.quota_warning_initial_step);
     } else {
       // 0 is passed instead of a string resource when there is no quota.
-      interactor.getUi().showStepWarning(0);
+      interactor.getUi().setCriticalInfo(0);
     }
   }
 
