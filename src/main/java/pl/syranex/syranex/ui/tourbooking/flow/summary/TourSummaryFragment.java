@@ -64,7 +64,7 @@ public class TourSummaryFragment extends TourBookingFragment<TourSummaryInteract
     }
 
     private void logSaveResult(Boolean booking) {
-        Log.d(tag, "saveBooking: " + booking);
+        Log.d(tag2, "saveBooking: " + booking);
     }
 
     /**
@@ -168,7 +168,7 @@ public class TourSummaryFragment extends TourBookingFragment<TourSummaryInteract
     }
 
     private void onPromoToggled(Boolean promo) {
-        Log.d(tag, "togglePromoCode: " + promo);
+        Log.d(tag2, "togglePromoCode: " + promo);
         // A successful toggle is followed by a refresh, which fetches the new promo code and total
         // price.
         if (promo) {
@@ -326,13 +326,13 @@ public class TourSummaryFragment extends TourBookingFragment<TourSummaryInteract
     private void handlePaymentResult(pl.welrilin.p24lib.transfer.TransferResult paymentResult) {
         if (getNavigationActivity() == null) return;
         String result;
-        // When h() returns true the result stays null and the success screen opens. Otherwise the
-        // result is g() or a fallback message, always non-empty, and the processing dialog opens
+        // When isSuccess() returns true the result stays null and the success screen opens. Otherwise the
+        // result is getErrorCode() or a fallback message, always non-empty, and the processing dialog opens
         // without showing that text.
-        if (paymentResult.h()) {
+        if (paymentResult.isSuccess()) {
             result = null;
         } else {
-            result = paymentResult.g();
+            result = paymentResult.getErrorCode();
             if (TextUtils.isEmpty(result)) {
                 result = formatString(R.string.wystapil_nieoczekiwany_blad_platnosci);
             }
