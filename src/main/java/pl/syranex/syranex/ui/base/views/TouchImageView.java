@@ -35,6 +35,10 @@ public class TouchImageView extends AppCompatImageView {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
                 float newScale = Math.max(1f, Math.min(4f, scale * detector.getScaleFactor()));
+                if (!isZoomed()) {
+                    // Zooming starts from where the fitted image is drawn.
+                    zoomMatrix.set(getImageMatrix());
+                }
                 zoomMatrix.postScale(newScale / scale, newScale / scale, detector.getFocusX(), detector.getFocusY());
                 setZoom(newScale);
                 return true;
@@ -46,14 +50,8 @@ public class TouchImageView extends AppCompatImageView {
         this.zoomListener = zoomListener;
     }
 
-    public boolean isZoomed() {
+    private boolean isZoomed() {
         return scale > 1f;
-    }
-
-    /** Back to the whole image at 1x. */
-    public void resetZoom() {
-        zoomMatrix.reset();
-        setZoom(1f);
     }
 
     private void setZoom(float newScale) {
