@@ -52,7 +52,7 @@ import rx.subscriptions.CompositeSubscription;
  * Base for one step of the booking flow. All booking state lives in the host BookingActivity, and
  * this class only reads and writes through it.
  */
-public abstract class BookingFragment<INTERACTOR extends BookingInteractor, RESOURCES extends BookingResources>
+public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, RESOURCES extends BookingResources>
 	extends BaseFragment<INTERACTOR, RESOURCES> implements ToolbarItemListener {
 
 	private BookingActivity activity;
@@ -179,7 +179,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor, RESO
 	 * true if it was shown as read only.
 	 */
 	public boolean isReadOnly() {
-		return activity != null && activity.isReadOnly();
+		return activity != null && activity.isQuotaMode();
 	}
 
 
@@ -357,7 +357,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor, RESO
 	 */
 	public Booking getCurrentBooking() {
 		if (activity != null) {
-			return activity.getCurrentBooking();
+			return activity.getBookingRequest();
 		} else {
 			return Booking.defaultBuilder().build();
 		}
@@ -412,7 +412,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor, RESO
 
 	public Booking getOriginalBooking() {
 		if (activity != null) {
-			return activity.getOriginalBooking();
+			return activity.getBookingCopy();
 		} else {
 			return Booking.defaultBuilder().build();
 		}
@@ -451,7 +451,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor, RESO
 	}
 
 	public String getOrderId() {
-		return activity != null ? activity.getOrderId() : null;
+		return activity != null ? activity.getFromScreen() : null;
 	}
 
 	public void updateBookingDetails(Booking bookingDetails) {
@@ -480,12 +480,12 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor, RESO
 	 * Without a host, P24 is the fallback mode.
 	 */
 	protected TextNormalizer.PaymentType getPriceMode() {
-		return activity != null ? activity.getPriceMode() : TextNormalizer.PaymentType.P24;
+		return activity != null ? activity.getProductKind() : TextNormalizer.PaymentType.P24;
 	}
 
 	public void setPriceMode(TextNormalizer.PaymentType priceMode) {
 		if (activity != null) {
-			activity.setPriceMode(priceMode);
+			activity.setProductKind(priceMode);
 		}
 	}
 	// </editor-fold>

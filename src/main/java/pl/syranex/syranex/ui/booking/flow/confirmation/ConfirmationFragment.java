@@ -101,7 +101,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
      * is reported as "traditional".
      */
     private void onBookingSignalled(Boolean noPayment) {
-        AnalyticsEvent.AnalyticsEventBuilder eventBuilder = AnalyticsEvent.builder(isQuotaReservation() ? "make_quota_reservation" : "make_reservation");
+        AnalyticsEvent.AnalyticsEventBuilder eventBuilder = AnalyticsEvent.builder(isReadOnly() ? "make_quota_reservation" : "make_reservation");
         eventBuilder.param("total_price", (int)getCurrentBooking().getTotalPrice());
         eventBuilder.param("payment_type", getPaymentType() == PaymentUtils.PaymentType.P24 ? "p24" : "traditional");
         trackEvent(eventBuilder.build());
@@ -122,8 +122,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     void openParticipants() {
-        if (getNavigator() != null && !isNavigationBlocked()) {
-            getNavigator().showFragment(ParticipantsFragment.newInstance());
+        if (getNavigationActivity() != null && !isNavigationBlocked()) {
+            getNavigationActivity().showFragment(ParticipantsFragment.newInstance());
 
             if (isQuotaState())
                 trackEvent(AnalyticsEvent.builder("qouta_chenge_participants").build());
@@ -131,8 +131,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     void openAdditionalServices() {
-        if (getNavigator() != null && !isNavigationBlocked()) {
-            getNavigator().showFragment(AdditionalServicesFragment.newInstance());
+        if (getNavigationActivity() != null && !isNavigationBlocked()) {
+            getNavigationActivity().showFragment(AdditionalServicesFragment.newInstance());
 
             if (isQuotaState())
                 trackEvent(AnalyticsEvent.builder("qouta_change_booking_services").build());
@@ -184,7 +184,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
      * before paying. Any other booking stores the response and moves to the next step.
      */
     private void finishBooking() {
-        if (isQuotaReservation()) {
+        if (isReadOnly()) {
             customBooking = null;
             bookingInProgress = false;
             paymentProcessor = null;
@@ -273,8 +273,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                 message = externalMessage;
             }
         }
-        if (getNavigator() != null)
-            getNavigator().showFragment(QuotaPaymentFragment.Companion.newInstance(title, message));
+        if (getNavigationActivity() != null)
+            getNavigationActivity().showFragment(QuotaPaymentFragment.Companion.newInstance(title, message));
     }
 
     public static ConfirmationFragment newInstance() {
@@ -282,14 +282,14 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     private void signalBooking() {
-        if (getBookingService() == null || getInteractor() == null) return;
+        if (getFragmentResources() == null || getInteractor() == null) return;
         bookingInProgress = true;
         // Marketing consent comes only from the "marketing" key among the accepted regulations.
         final boolean acceptMarketing = ((ConfirmationUi) getInteractor().getUi()).getAcceptedRegulations().contains("marketing");
         getInteractor().getUi().setLoading(true);
         subscribeWithNext(
                 "signalBooking",
-                getBookingService()
+                getFragmentResources()
                         .signalBooking(getOffer(), getCurrentBooking(), acceptMarketing)
                         .compose(RxUtils.timeoutWithDefault(10, Boolean.FALSE)),
                 this::onBookingSignalled
@@ -297,10 +297,10 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     private void loadRegulationsAndGuides() {
-        if (getBookingService() != null && getContext() != null) {
+        if (getFragmentResources() != null && getContext() != null) {
             subscribeWithNext(
                     "getRegulationsConfig",
-                    getBookingService()
+                    getFragmentResources()
                             .getRegulationsConfig()
                             .map(s -> applyRegulationsProperties(s))
                             .observeOn(AndroidSchedulers.mainThread()),
@@ -313,7 +313,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             if (!TextUtils.isEmpty(code)) {
                 subscribeWithNext(
                         "getGuides",
-                        getBookingService()
+                        getFragmentResources()
                                 .getGuidesRepository()
                                 .getGuides(code, true)
                                 .observeOn(AndroidSchedulers.mainThread()),
@@ -325,10 +325,10 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     private void createPush() {
-        if (getBookingService() == null) return;
+        if (getFragmentResources() == null) return;
         subscribeWithNext(
                 "createPush",
-                getBookingService().createPush()
+                getFragmentResources().createPush()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
                 u -> onPushCreated(u)
@@ -355,7 +355,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             );
         }
 
-        if ("lastMinuteCalendar".equals(getSource()))
+        if ("lastMinuteCalendar".equals(getOrderId()))
             trackEvent(AnalyticsEvent.builder("lastMinuteCalendar_reservationMade").build());
 
         finishBooking();
@@ -498,11 +498,11 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
 
     private void checkQuota(Action1<Booking> onSuccess, Action1<Throwable> onError) {
         // Without interactor or service nothing is requested and neither callback runs.
-        if (getInteractor() != null && getBookingService() != null) {
+        if (getInteractor() != null && getFragmentResources() != null) {
             getInteractor().getUi().setLoading(true);
             subscribeInternal(
                     "checkQuota",
-                    getBookingService()
+                    getFragmentResources()
                             .checkQuota(getOriginalBooking())
                             .observeOn(AndroidSchedulers.mainThread()),
                     onSuccess,
@@ -603,7 +603,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         } else if (bookingInProgress) {
             signalBooking();
         } else {
-            if (isQuotaReservation()) {
+            if (isReadOnly()) {
                 quotaBooking = getCurrentBooking();
             }
             saveBooking();
@@ -690,17 +690,17 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         super.onStartInteraction(viewState, savedInstanceState);
         // A quota booking with an updated quota reloads it first. Regulations and guides then load
         // in onUpdatedQuota instead of here.
-        if (isQuotaState() && getCurrentBooking().hasUpdatedQuota() && getBookingService() != null) { // verify updated quota is available
+        if (isQuotaState() && getCurrentBooking().hasUpdatedQuota() && getFragmentResources() != null) { // verify updated quota is available
             viewState.getUi().setLoading(true);
             subscribeWithError(
                     "getUpdatedQuota",
-                    getBookingService().getUpdatedQuota(getCurrentBooking().getReservationNumber()).observeOn(AndroidSchedulers.mainThread()),
+                    getFragmentResources().getUpdatedQuota(getCurrentBooking().getReservationNumber()).observeOn(AndroidSchedulers.mainThread()),
                     this::onUpdatedQuota,
                     this::showUpdateError);
         } else {
             // Reservations that are not quota reservations pass 0 instead of a warning string
             // resource.
-            if(isQuotaReservation()) { viewState.getUi().showStepWarning(R.string.quota_warning_confirmation_step); } else { viewState.getUi().showStepWarning(0); }
+            if(isReadOnly()) { viewState.getUi().setCriticalInfo(R.string.quota_warning_confirmation_step); } else { viewState.getUi().setCriticalInfo(0); }
             loadRegulationsAndGuides();
         }
     }
