@@ -3,7 +3,7 @@ package pl.syranex.syranex.models;
 import java.util.List;
 
 /** A favourites group: its id and name, whether it is the user's default group, and its offers. */
-public class Category2 {
+public class Category2 extends FavouriteGroup {
 
     private final String id;
     private final String name;
@@ -31,6 +31,11 @@ public class Category2 {
 
     public List<RemoteOffer> getOffers() {
         return offers;
+    }
+
+    @Override
+    public String imageUrl() {
+        return offers == null || offers.isEmpty() ? null : offers.get(0).imageUrl();
     }
 
     public static OfferGroupBuilder builder() {

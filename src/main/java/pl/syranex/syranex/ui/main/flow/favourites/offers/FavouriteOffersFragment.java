@@ -495,7 +495,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         // Swiping is disabled during multi-selection, so a swipe cannot delete a row while rows
         // are being selected.
         if (swipeCallback != null) {
-            swipeCallback.setEnabled(!selectionMode);
+            swipeCallback.setSwipeEnabled(!selectionMode);
         }
     }
 

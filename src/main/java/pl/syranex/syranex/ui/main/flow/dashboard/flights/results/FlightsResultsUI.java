@@ -208,7 +208,7 @@ public class FlightsResultsUI extends FragmentUi<FlightsResultsFragment> impleme
                 // This fires on every scroll callback while the last item is visible, so
                 // loadNextPage can be called many times in a row.
                 if (vOfferList.getAdapter() != null && lastPosition == vOfferList.getAdapter().getItemCount() - 1) {
-                    getFragment().loadNextPage();
+                    getFragment().loadMoreOffers();
                 }
                 // While the top item is showing, the toolbar stays expanded and the filters stay
                 // visible. Below that, scrolling towards higher positions collapses them and
@@ -369,7 +369,7 @@ public class FlightsResultsUI extends FragmentUi<FlightsResultsFragment> impleme
 
     @OnClick
     void onNoOffersClick() {
-        getFragment().onNoOffersClicked();
+        getFragment().reloadData();
     }
 
     @Override
@@ -400,13 +400,13 @@ public class FlightsResultsUI extends FragmentUi<FlightsResultsFragment> impleme
             // Filter ids not listed here, and null filters, are ignored.
             switch (filter.getId()) {
                 case "date":
-                    getFragment().openDateFilter();
+                    getFragment().openCalendar();
                     break;
                 case "departure":
-                    getFragment().openDepartureFilter();
+                    getFragment().openDepartures();
                     break;
                 case "other":
-                    getFragment().openOtherFilters();
+                    getFragment().openFilters();
                     break;
                 default:
                     break;

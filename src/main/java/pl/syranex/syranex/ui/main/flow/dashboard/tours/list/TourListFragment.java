@@ -434,7 +434,7 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
               this::showRegions);
     } else {
       searchSubscription =
-          subscribeWithNext(subscriptionTag, ((TourListInteractor) getInteractor())
+          subscribeWithNext(subscriptionTag, getInteractor().getRepository()
                   .getRegions(searchParams.regions, searchParams.country)
                   .subscribeOn(Schedulers.newThread())
                   .observeOn(AndroidSchedulers.mainThread())
