@@ -196,7 +196,7 @@ class FavouritesSpGroupsFragment : MainFragment<FavouritesSpGroupsInteractor, Fa
 
     // GroupItemListener
     override fun onItemClick(sender: View?, position: Int, extras: Bundle?) {
-        val group = adapter.getItem(position) as FavouriteGroup
+        val group = adapter.getItem(position) as FavToursGroup
 
         if (group.tours.isNotEmpty() && navigationActivity != null) {
             val args = Bundle()
