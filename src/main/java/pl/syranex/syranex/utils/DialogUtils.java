@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import pl.syranex.syranex.models.remoteconfig.whatsnew.AppFeature;
 import pl.syranex.syranex.models.remoteconfig.whatsnew.RemoteTextSection;
 import pl.syranex.syranex.models.remoteconfig.whatsnew.WhatsNewButton;
 import pl.syranex.syranex.models.remoteconfig.whatsnew.WhatsNewButtons;
+import pl.syranex.syranex.ui.base.views.CustomInputView;
+import pl.syranex.syranex.ui.base.views.SgButton;
 
 /** The app's dialogs: a layout shown in a plain, full-width dialog. */
 public final class DialogUtils {
@@ -28,7 +31,114 @@ public final class DialogUtils {
         boolean onLinkClick(View view, String extraName, String link);
     }
 
+    /** The confirm button of an input dialog: gets both inputs; true closes the dialog. */
+    public interface InputListener {
+        boolean onInput(CustomInputView input, EditText editText, CustomInputView otherInput, EditText otherEditText);
+    }
+
     private DialogUtils() {
+    }
+
+    /**
+     * The two-button dialog (dialog_yes_no) with its title, message and button texts; empty texts
+     * hide their views, and both inputs, the second message and the progress bar are hidden.
+     */
+    private static Dialog createYesNoDialog(Context context, String title, String message, String cancelText, String okText) {
+        Dialog dialog = createDialog(context, R.layout.dialog_yes_no);
+        if (dialog == null) {
+            return null;
+        }
+        setTextOrHide(dialog.findViewById(R.id.title), title);
+        setTextOrHide(dialog.findViewById(R.id.message1), message);
+        dialog.findViewById(R.id.message2).setVisibility(View.GONE);
+        dialog.findViewById(R.id.progress_bar).setVisibility(View.GONE);
+        dialog.findViewById(R.id.inputLayout1).setVisibility(View.GONE);
+        dialog.findViewById(R.id.inputLayout2).setVisibility(View.GONE);
+        SgButton cancel = dialog.findViewById(R.id.btn1);
+        SgButton ok = dialog.findViewById(R.id.btn2);
+        cancel.setText(cancelText);
+        cancel.setOnClickListener(v -> dialog.dismiss());
+        if (TextUtils.isEmpty(okText)) {
+            ok.setVisibility(View.GONE);
+        } else {
+            ok.setText(okText);
+        }
+        return dialog;
+    }
+
+    private static void setTextOrHide(View view, String text) {
+        if (TextUtils.isEmpty(text)) {
+            view.setVisibility(View.GONE);
+        } else {
+            ((TextView) view).setText(text);
+        }
+    }
+
+    /**
+     * Asks for one text: the input starts with text (may be null) and takes inputType. The
+     * confirm button passes the inputs to the listener and closes the dialog when it returns true.
+     */
+    public static Dialog showInputDialog(Context context, String title, String message, String text, int inputType, InputListener listener) {
+        Dialog dialog = createYesNoDialog(context, title, message,
+                context == null ? null : context.getString(android.R.string.cancel),
+                context == null ? null : context.getString(android.R.string.ok));
+        if (dialog == null) {
+            return null;
+        }
+        CustomInputView input = dialog.findViewById(R.id.inputLayout1);
+        CustomInputView otherInput = dialog.findViewById(R.id.inputLayout2);
+        input.setVisibility(View.VISIBLE);
+        input.setInputType(inputType);
+        if (text != null) {
+            input.getEtInput().setText(text);
+        }
+        dialog.findViewById(R.id.btn2).setOnClickListener(v -> {
+            if (listener == null || listener.onInput(input, input.getEtInput(), otherInput, otherInput.getEtInput())) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+        return dialog;
+    }
+
+    /** Tells that something was removed; its undo button calls the listener and closes the dialog. */
+    public static Dialog showUndoDialog(Context context, int messageRes, View.OnClickListener undoListener) {
+        Dialog dialog = createYesNoDialog(context, null, context == null ? null : context.getString(messageRes),
+                context == null ? null : context.getString(R.string.cofnij), null);
+        if (dialog == null) {
+            return null;
+        }
+        dialog.findViewById(R.id.btn1).setOnClickListener(v -> {
+            dialog.dismiss();
+            undoListener.onClick(v);
+        });
+        dialog.show();
+        return dialog;
+    }
+
+    /** Asks to confirm: the ok button closes the dialog and calls the listener; cancel only closes it. */
+    public static Dialog showConfirmDialog(Context context, String title, String message, View.OnClickListener confirmListener) {
+        return showTwoButtonDialog(context, title, message, android.R.string.ok, confirmListener);
+    }
+
+    /** Asks to confirm a removal: the remove button closes the dialog and calls the listener. */
+    public static Dialog showDeleteDialog(Context context, String title, String message, View.OnClickListener deleteListener) {
+        return showTwoButtonDialog(context, title, message, R.string.usun, deleteListener);
+    }
+
+    private static Dialog showTwoButtonDialog(Context context, String title, String message, int okRes, View.OnClickListener listener) {
+        Dialog dialog = createYesNoDialog(context, title, message,
+                context == null ? null : context.getString(android.R.string.cancel),
+                context == null ? null : context.getString(okRes));
+        if (dialog == null) {
+            return null;
+        }
+        dialog.findViewById(R.id.btn2).setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onClick(v);
+        });
+        dialog.show();
+        return dialog;
     }
 
     /** Null without a context. */

@@ -335,7 +335,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
      */
     private void updateSelectionUi(int selectedCount) {
         final String selectionTitle = formatString(R.string.deleting_selected);
-        ToolbarHelper.setTitle(getToolbarActivity(), selectionTitle, selectedCount);
+        ToolbarHelper.setTitleWithCount(getToolbarActivity(), selectionTitle, selectedCount);
         if (selectedCount == 0) {
             ToolbarHelper.setItems(getToolbarActivity(), groupId != null);
         }
@@ -471,7 +471,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         String defaultListName = formatString(R.string.twoja_lista);
         final String title = TextUtils.isEmpty(groupName) ? defaultListName : groupName;
         final int selectedCount = adapter != null ? adapter.getItemCount() : 0;
-        ToolbarHelper.setTitle(getToolbarActivity(), title, selectedCount);
+        ToolbarHelper.setTitleWithCount(getToolbarActivity(), title, selectedCount);
         if (selectedCount == 0) {
             ToolbarHelper.setItems(getToolbarActivity(), groupId != null);
             getInteractor().getUi().setActionsVisible(false);

@@ -26,7 +26,7 @@ import pl.syranex.syranex.domain.entities.tours.TnaFavouriteExcursion;
 import pl.syranex.syranex.ui.base.views.FavouriteHeartView;
 import pl.syranex.syranex.ui.base.views.GlideRecyclerAdapter;
 import pl.syranex.syranex.ui.base.views.PriceView;
-import pl.syranex.syranex.utils.ImageLoadingUtils;
+import pl.syranex.syranex.utils.ImageOptions;
 
 /**
  * The caller supplies the layout. Every view except the favourite heart may be absent, so binding
@@ -70,7 +70,7 @@ public class TnaCompactExcursionAdapter extends GlideRecyclerAdapter<TnaCompactE
             String photoUrl = !TextUtils.isEmpty(excursion.photo) ? excursion.photo : "no_photo";
             getRequestManager()
                     .load(photoUrl)
-                    .apply(ImageLoadingUtils.getRequestOptions(holder.ivImage))
+                    .apply(ImageOptions.forView(holder.ivImage))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(holder.ivImage);
         }

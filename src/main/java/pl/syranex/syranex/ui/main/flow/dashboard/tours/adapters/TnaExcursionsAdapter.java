@@ -194,7 +194,7 @@ public class TnaExcursionsAdapter extends GlideRecyclerAdapter<RecyclerView.View
 			if ( listener != null )
 			{
 				favourite.setFavourite( null );
-				listener.onFavouriteClicked( excursion, this::onFavouriteResult );
+				listener.onFavouriteClick( excursion, this::onFavouriteResult );
 			}
 		}
 

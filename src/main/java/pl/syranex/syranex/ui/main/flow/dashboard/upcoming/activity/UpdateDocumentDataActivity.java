@@ -41,7 +41,7 @@ import pl.syranex.syranex.ui.booking.flow.participants.ParticipantCountryActivit
 import pl.syranex.syranex.ui.booking.fragment.BookingResources;
 import pl.syranex.syranex.ui.booking.models.ParticipantModel;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
-import pl.syranex.syranex.utils.ErrorUtils;
+import pl.syranex.syranex.utils.DateUtils;
 import pl.syranex.syranex.utils.NewParticipantsAdapter;
 import pl.syranex.syranex.utils.RxUtils;
 import pl.syranex.syranex.utils.TextNormalizer;
@@ -474,7 +474,7 @@ public class UpdateDocumentDataActivity extends BaseActionBarActivity implements
 
     private void onSaveError(Throwable t) {
         setViewVisible(vSaveProgress, false);
-        showToast(ErrorUtils.getErrorMessage(this, R.string.nie_udalo_sie_zaktualizowac_ceny, t));
+        showToast(DateUtils.getErrorMessage(this, R.string.nie_udalo_sie_zaktualizowac_ceny, t));
     }
 
     private Subscription startUpdate(final List<Passenger> list,

@@ -209,7 +209,7 @@ public class FavouriteOffersAdapter extends BaseItemAdapter<RemoteOffer, Favouri
             // priceDropped is a nullable Boolean. Null is treated as false, which avoids an
             // unboxing NullPointerException.
             comparatorView.setFavourite(
-                    remoteOffer.priceDropped() != null ? remoteOffer.priceDropped() : false);
+                    remoteOffer.priceDrop() != null ? remoteOffer.priceDrop() : false);
             // Re-registered on each bind to capture the current offer. The adapter position is
             // read when the click happens, not when the row is bound.
             comparatorView.setOnClickListener(

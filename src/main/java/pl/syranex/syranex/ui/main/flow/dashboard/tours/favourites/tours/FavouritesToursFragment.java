@@ -90,7 +90,7 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
         BaseItemAdapter adapter = this.adapter;
         int count = this.adapter != null ? this.adapter.getItemCount() : 0;
         String title = this.group == null ? formatString(R.string.ulubione) : this.group.name();
-        ToolbarHelper.setTitle(getToolbarActivity(), title, count);
+        ToolbarHelper.setTitleWithCount(getToolbarActivity(), title, count);
         if (getInteractor() != null) {
             getInteractor().getUi().setEmptyState(count == 0);
         }
@@ -373,7 +373,7 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
 
     private void updateSelectionTitle(int selectedCount) {
         String title = formatString(R.string.deleting_selected);
-        ToolbarHelper.setTitle(getToolbarActivity(), title, selectedCount);
+        ToolbarHelper.setTitleWithCount(getToolbarActivity(), title, selectedCount);
         if (selectedCount == 0) {
             ToolbarHelper.setItems(getToolbarActivity(), true);
         }
