@@ -89,6 +89,13 @@ public class TourSearchFragment extends MainFragment<TourSearchPresenter, TourSe
         return builder.build();
     }
 
+    /** The app bar gives up its elevation when collapsed; the toolbar takes it over then. */
+    void setElevationEnabled(boolean elevated) {
+        if (getToolbarActivity() != null) {
+            getToolbarActivity().toggleActionBarElevation(elevated);
+        }
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_tour_search;

@@ -668,7 +668,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
     }
 
     @Override
-    public void onOfferDetailsRequested(Offer offer, int position) {
+    public void onUnknownOffer(Offer offer, int position) {
         if (getFragmentResources() == null) {
             return;
         }

@@ -704,6 +704,13 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
         }
     }
 
+    /** The app bar gives up its elevation when collapsed; the toolbar takes it over then. */
+    void setToolbarCollapsed(boolean collapsed) {
+        if (getToolbarActivity() != null) {
+            getToolbarActivity().toggleActionBarElevation(collapsed);
+        }
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_flights_search;

@@ -489,7 +489,7 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
     search(params);
   }
 
-  @Override public void onMoreExcursionsClick(TnaRegion region, int position) {
+  @Override public void onRegionClick(TnaRegion region, int position) {
     trackEvent("tna_list_more_excursions");
 
     // Saved before the screen check so the position is kept even when the screen is gone.
@@ -516,7 +516,7 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
     // Replaces all regions with only the clicked one.
     searchParams.regions = null;
     searchParams.addRegion(region);
-    ((TourListUi) getInteractor().getUi()).tourSearchView.setSearchParams(searchParams, true);
+    ((TourListUi) getInteractor().getUi()).tourSearchView.updateSearchParams(searchParams, true);
     ((TourListUi) getInteractor().getUi()).appBarLayout.setExpanded(true, true);
   }
 
@@ -529,7 +529,7 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
     }
 
     //Apply last params
-    ((TourListUi) getInteractor().getUi()).tourSearchView.setSearchParams(previousSearchParams, true);
+    ((TourListUi) getInteractor().getUi()).tourSearchView.updateSearchParams(previousSearchParams, true);
     previousSearchParams = null;
     return true;
   }
@@ -537,7 +537,7 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (getInteractor() != null) {
-      ((TourListUi) getInteractor().getUi()).tourSearchView.handleActivityResult(requestCode, resultCode, data);
+      ((TourListUi) getInteractor().getUi()).tourSearchView.onActivityResult(requestCode, resultCode, data);
     }
   }
 
@@ -615,12 +615,12 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
 
     //Load last params
     if (searchParams != null) {
-      ((TourListUi) instance.getUi()).tourSearchView.setSearchParams(searchParams, true);
+      ((TourListUi) instance.getUi()).tourSearchView.updateSearchParams(searchParams, true);
     } else if (getArguments() != null) {
       Serializable serializable = getArguments().getSerializable(PARAMS);
       if (serializable != null) {
         TnaSearchParams serializableParams = (TnaSearchParams) serializable;
-        ((TourListUi) instance.getUi()).tourSearchView.setSearchParams(serializableParams, true);
+        ((TourListUi) instance.getUi()).tourSearchView.updateSearchParams(serializableParams, true);
       } else {
         this.search(((TourListUi) instance.getUi()).tourSearchView.getSearchParams());
       }

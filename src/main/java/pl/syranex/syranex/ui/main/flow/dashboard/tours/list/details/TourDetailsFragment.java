@@ -167,7 +167,7 @@ public class TourDetailsFragment extends MainFragment<TourDetailsScreen, TourDet
 
 
     // Priced entries come first, ordered by person type; free entries go last.
-    static List<PersonDetails> sortByPrice(List<PersonDetails> personDetailsList) {
+    static List<TnaExcursion.PriceDetails> sortByPrice(List<TnaExcursion.PriceDetails> personDetailsList) {
         Collections.sort(personDetailsList, (lhs, rhs) -> {
             if (lhs.getProperPrice() != 0 && rhs.getProperPrice() != 0) {
                 return lhs.getProperPersonType() - rhs.getProperPersonType();
@@ -182,7 +182,7 @@ public class TourDetailsFragment extends MainFragment<TourDetailsScreen, TourDet
         return personDetailsList;
     }
 
-    private void onMinPriceDetailsLoaded(TnaExcursion tnaExcursion, List<PersonDetails> personDetailsList) {
+    private void onMinPriceDetailsLoaded(TnaExcursion tnaExcursion, List<TnaExcursion.PriceDetails> personDetailsList) {
         // An empty price list leaves the price section untouched rather than showing an empty one.
         if (!personDetailsList.isEmpty() && getInteractor() != null) {
 
