@@ -236,7 +236,7 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
                                    EditText ignore3) {
 
         if (containsGroupName(nameInput.getText(), groupNames)) {
-            nameInput.showError(R.string.posiadasz_juz_grupe);
+            nameInput.setErrorFormatted(R.string.posiadasz_juz_grupe);
             return false;
         }
 

@@ -270,7 +270,7 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
     private void handleItemClickResult(Object dataItem, Pair<Offer, Integer> pair) {
         if (getInteractor() != null && pair != null) {
             if (pair.first != null) {
-                getInteractor().getUi().hideLoading();
+                getInteractor().getUi().hideProgress();
                 if (getNavigationActivity() != null) {
                     collectEvent(EventCollector.EventType.eventType(EventCollector.EventType.item_click, "recent_offer"), (RemoteOffer) dataItem);
                     Navigator navigator = getNavigationActivity();
@@ -321,7 +321,7 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
      */
     private void openResults(SearchRequest request) {
         if (getInteractor() != null) {
-            getInteractor().getUi().hideLoading();
+            getInteractor().getUi().hideProgress();
         }
         if (isFlightsDestinations) {
             saveSearchRequest(request);

@@ -218,7 +218,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         BranchUniversalObject branchLink = BranchLinkFactory.create(builder.build(), name, offers.get(0).getImageUrl(), getContext());
         if (branchLink == null) {
             if (getInteractor() != null) {
-                getInteractor().getUi().showErrorRes(R.string.nie_udalo_sie_udostepnic_grupy);
+                getInteractor().getUi().showError(R.string.nie_udalo_sie_udostepnic_grupy);
             }
             return;
         }
@@ -340,7 +340,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
             ToolbarHelper.setItems(getToolbarActivity(), groupId != null);
         }
         if (getInteractor() != null) {
-            getInteractor().getUi().setSelectedCount(selectedCount);
+            getInteractor().getUi().updateClearButton(selectedCount);
         }
     }
 
@@ -474,10 +474,10 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         ToolbarHelper.setTitleWithCount(getToolbarActivity(), title, selectedCount);
         if (selectedCount == 0) {
             ToolbarHelper.setItems(getToolbarActivity(), groupId != null);
-            getInteractor().getUi().setActionsVisible(false);
+            getInteractor().getUi().setAdvisorButtonVisible(false);
             return;
         } else {
-            getInteractor().getUi().setActionsVisible(!selectionMode);
+            getInteractor().getUi().setAdvisorButtonVisible(!selectionMode);
         }
         if (selectionMode) {
             if (adapter != null) {
@@ -485,12 +485,12 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
             }
         } else {
             showToolbarButtons();
-            getInteractor().getUi().setSelectedCount(0);
+            getInteractor().getUi().updateClearButton(0);
         }
         ActivityHelper.selectTab(getMainActivity(), 1);
 
         if (getInteractor() != null) {
-            getInteractor().getUi().setSelectionMode(selectionMode);
+            getInteractor().getUi().switchSelectAllBar(selectionMode);
         }
         // Swiping is disabled during multi-selection, so a swipe cannot delete a row while rows
         // are being selected.
@@ -525,7 +525,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         }
 
         boolean allItems = adapter.getSelectedPositions().size() == adapter.getItems().size();
-        getInteractor().getUi().setAllSelected(allItems);
+        getInteractor().getUi().setSelectAllCheckedSilently(allItems);
         updateSelectionUi(adapter.getSelectedCount());
     }
 
@@ -569,7 +569,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         }
         // show the one-shot tooltip, otherwise the empty state or the list
         if (showTooltip) {
-            getInteractor().getUi().setTooltipVisible(true);
+            getInteractor().getUi().setToolTipVisible(true);
         } else {
             if (!offers.isEmpty()) {
                 getInteractor().getUi().updateEmptyState(false);
@@ -612,12 +612,12 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
                 startActivity(shareIntent);
             } else {
                 if (getInteractor() != null) {
-                    getInteractor().getUi().showErrorRes(R.string.no_share_software);
+                    getInteractor().getUi().showError(R.string.no_share_software);
                 }
             }
         } else {
             if (getInteractor() != null) {
-                getInteractor().getUi().showErrorRes(R.string.no_internet_connection);
+                getInteractor().getUi().showError(R.string.no_internet_connection);
             }
         }
     }
@@ -830,7 +830,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         getInteractor().getUi().showMessage(formatQuantityString(R.plurals.usunieto_x_ofert, offers.length, offers.length));
         getInteractor().getUi().updateEmptyState(adapter.getItemCount() == 0);
         getInteractor().getUi().updateLoginTextTop(adapter.getItemCount() != 0);
-        getInteractor().getUi().setSelectedCount(0);
+        getInteractor().getUi().updateClearButton(0);
     }
 
     private void updateOfferAt(int position, RemoteOffer update) {
@@ -1131,7 +1131,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
     public void onSelectionChanged(boolean selectionMode, int selected) {
         if (adapter != null && getInteractor() != null) {
             final boolean allItems = adapter.getSelectedPositions().size() == adapter.getItems().size();
-            getInteractor().getUi().setAllSelected(allItems);
+            getInteractor().getUi().setSelectAllCheckedSilently(allItems);
             updateSelectionUi(adapter.getSelectedCount());
         }
     }
@@ -1265,14 +1265,14 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
             toggleOfferSelection(position);
             return;
         }
-        getInteractor().getUi().setTooltipVisible(false);
+        getInteractor().getUi().setToolTipVisible(false);
 
         final RemoteOffer clicked = withGroupInfo(adapter.getItem(position));
         if (clicked == null || getContext() == null) {
             return;
         }
         final SearchRequest request = SearchRequestConverter.resetSearchRequestKeepPeople(getSearchRequest()).withOfferId(clicked.getSearchId());
-        getInteractor().getUi().showLoadingMessage(ResourceUtils.getString(getContext(), R.string.pobieranie_oferty), true, 0);
+        getInteractor().getUi().showMessageWithProgress(ResourceUtils.getString(getContext(), R.string.pobieranie_oferty), true, 0);
         subscribeWithNext(tag2, ((FavouriteOffersResources) getFragmentResources()).searchOffer(request)
                 .observeOn(AndroidSchedulers.mainThread()), result -> openOfferDetails(clicked, options, request, position, result));
     }

@@ -182,10 +182,10 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
             // The event and the message use the old display name, so both must come before
             // setName.
             String params = "'" + group.getDisplayName() + "'->'" + newName + "'";
-            EventCollector.EventType eventType = EventCollector.EventType.eventType(EventCollector.EventType.action,
+            String eventType = EventCollector.EventType.eventType(EventCollector.EventType.action,
                     "favourite_group");
-            logEvent(eventType, "rename", params);
-            getInteractor().getUi().showInfo(formatString(R.string.zmieniono_nazwe_grupy, this.group.getDisplayName(), newName));
+            collectEventDetailed(eventType, "rename", params);
+            getInteractor().getUi().showMessage(formatString(R.string.zmieniono_nazwe_grupy, this.group.getDisplayName(), newName));
             this.group.setName(newName);
             updateToolbar();
         }
