@@ -116,17 +116,28 @@ public final class DialogUtils {
         return dialog;
     }
 
-    /** Asks to confirm: the ok button closes the dialog and calls the listener; cancel only closes it. */
+    /** Asks to confirm (not shown yet): the ok button closes the dialog and calls the listener; cancel only closes it. */
+    public static Dialog createConfirmDialog(Context context, String title, String message, View.OnClickListener confirmListener) {
+        return createTwoButtonDialog(context, title, message, android.R.string.ok, confirmListener);
+    }
+
     public static Dialog showConfirmDialog(Context context, String title, String message, View.OnClickListener confirmListener) {
-        return showTwoButtonDialog(context, title, message, android.R.string.ok, confirmListener);
+        return show(createConfirmDialog(context, title, message, confirmListener));
     }
 
     /** Asks to confirm a removal: the remove button closes the dialog and calls the listener. */
     public static Dialog showDeleteDialog(Context context, String title, String message, View.OnClickListener deleteListener) {
-        return showTwoButtonDialog(context, title, message, R.string.usun, deleteListener);
+        return show(createTwoButtonDialog(context, title, message, R.string.usun, deleteListener));
     }
 
-    private static Dialog showTwoButtonDialog(Context context, String title, String message, int okRes, View.OnClickListener listener) {
+    private static Dialog show(Dialog dialog) {
+        if (dialog != null) {
+            dialog.show();
+        }
+        return dialog;
+    }
+
+    private static Dialog createTwoButtonDialog(Context context, String title, String message, int okRes, View.OnClickListener listener) {
         Dialog dialog = createYesNoDialog(context, title, message,
                 context == null ? null : context.getString(android.R.string.cancel),
                 context == null ? null : context.getString(okRes));
@@ -137,7 +148,6 @@ public final class DialogUtils {
             dialog.dismiss();
             listener.onClick(v);
         });
-        dialog.show();
         return dialog;
     }
 

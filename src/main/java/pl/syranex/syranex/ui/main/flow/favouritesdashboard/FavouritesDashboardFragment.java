@@ -600,7 +600,7 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
         startPending = true;
 
         // Login state is captured once per start and picks the default context's fragment.
-        loggedIn = ((UserData.isValid(SyranexApp.getInstance().getApiServices().getSession().getUser())));
+        loggedIn = ((UserData.isValid(SyranexApp.getInstance().getApiServices().getSession().getUserData())));
         currentContextId = (currentContextId == -1) ? (getContextId()) : (currentContextId);
 
         Log.v(TAG, "onStartInteraction: currentFavContextId=" + currentContextId);

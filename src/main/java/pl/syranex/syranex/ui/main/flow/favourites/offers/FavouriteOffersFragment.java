@@ -1149,13 +1149,13 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
                 Comparison comparison = comparePresenter != null ? comparePresenter.handleActivityResult(requestCode, resultCode, data) : null;
                 if (comparison != null && adapter != null) {
                     if (data.getBooleanExtra("arg_extra_changes", false) && offerSet != null) {
-                        if (comparison.getFirstOffer() != null) {
-                            offerSet.remove(comparison.getFirstOffer());
-                            offerSet.add(comparison.getFirstOffer());
+                        if (comparison.getOffer1() != null) {
+                            offerSet.remove(comparison.getOffer1());
+                            offerSet.add(comparison.getOffer1());
                         }
-                        if (comparison.getSecondOffer() != null) {
-                            offerSet.remove(comparison.getSecondOffer());
-                            offerSet.add(comparison.getSecondOffer());
+                        if (comparison.getOffer2() != null) {
+                            offerSet.remove(comparison.getOffer2());
+                            offerSet.add(comparison.getOffer2());
                         }
                     }
                     loadData();

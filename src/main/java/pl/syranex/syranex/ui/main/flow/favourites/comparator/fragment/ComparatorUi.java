@@ -163,7 +163,7 @@ class ComparatorUi extends FragmentUi<ComparatorFragment> implements ComparatorG
 		if (getFragment().getContext() == null) return;
 		// first holds the first offer's benefits and second the second's. When both lists are
 		// empty the whole section collapses and returns early.
-		final Pair<List<String>, List<String>> details = Offer.compareOffers(getFragment().getContext(), offer1, details1, offer2, details2);
+		final Pair<List<String>, List<String>> details = Offer.compareOffer(getFragment().getContext(), offer1, details1, offer2, details2);
 		final boolean bothPresent = offer1 != null && offer2 != null;
 		if (details.first == null || details.first.isEmpty()) {
 			if (details.second == null || details.second.isEmpty()) {
