@@ -119,7 +119,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
     }
 
     /**
-     * Runs before loadFilters in onViewCreated7, so the first filters request already uses the
+     * Runs before loadFilters in onStartInteraction, so the first filters request already uses the
      * stored or default request.
      */
     private void restoreSearchRequest() {
@@ -534,8 +534,8 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
     }
 
     @Override
-    public void onViewCreated7(FlightFiltersInteractor interactor, Bundle savedInstanceState) {
-        super.onViewCreated7(interactor, savedInstanceState);
+    public void onStartInteraction(FlightFiltersInteractor interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
 
         restoreSearchRequest();
         loadFilters();

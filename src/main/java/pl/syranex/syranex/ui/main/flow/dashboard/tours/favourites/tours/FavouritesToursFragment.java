@@ -70,7 +70,7 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
     private boolean renaming;
 
     @Override
-    public boolean onBackPressed4() {
+    public boolean onBackPressed() {
         return exitSelectionMode();
     }
 
