@@ -221,7 +221,7 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
     }
 
     private void onDialogDismissed(DialogInterface dialogInterface) {
-        hideKeyboard();
+        hideSoftInput();
     }
 
     /**
@@ -658,7 +658,7 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
         ToolbarHelper.setBackEnabled(getToolbarActivity(), false);
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.Transparent);
 
-        ActivityHelper.setBottomTabsMode(getActivityOrNull(), 1);
+        ActivityHelper.setBottomTabsMode(getLifecycleActivity(), 1);
 
         if (getToolbarActivity() != null) {
             getToolbarActivity().setToolbarColor(R.color.sg_primary_color_black);

@@ -1311,6 +1311,6 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         if (getNavigationActivity() == null) {
             return;
         }
-        openSearch();
+        openOfferList();
     }
 }

@@ -654,7 +654,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
         LocalDate now = DateUtils.today();
         // No date selected means today. Order is reset to cheapest, and dateTo and departureDate
         // are reset to today.
-        searchRequest = searchRequest.withDateFrom(date == null ? now : date.getDate())
+        searchRequest = searchRequest.withDateFrom(date == null ? now : date.date())
                 .withOrderType(OrderTypeFilter.Cheapest)
                 .withDateTo(now)
                 .withDepartureDate(now);
