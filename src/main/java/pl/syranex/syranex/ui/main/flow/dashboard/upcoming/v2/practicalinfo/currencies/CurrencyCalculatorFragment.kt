@@ -67,12 +67,12 @@ class CurrencyCalculatorFragment : MainFragment<CalculatorUiInteractor, Fragment
         // The first input wins when both have text. If both are empty, nothing is converted, but
         // the rate table is still refreshed.
         if (!str1.isNullOrEmpty()) {
-            onValueChanged(input1, str1.toString())
+            onTextChanged(input1, str1.toString())
         } else {
             val input2 = view!!.findViewById<SgTextInput>(ViewIds.vCurrencyInput2)
             val str2 = input2.text
             if (!str2.isNullOrEmpty()) {
-                onValueChanged(input2, str2.toString())
+                onTextChanged(input2, str2.toString())
             }
         }
         refreshRateTable()
@@ -140,7 +140,7 @@ class CurrencyCalculatorFragment : MainFragment<CalculatorUiInteractor, Fragment
         ToolbarHelper.setItems(toolbarHost, true, null)
     }
 
-    override fun onValueChanged(changedView: View?, text: String?) {
+    override fun onTextChanged(changedView: View?, text: String?) {
         // Every path reaches the paired endUpdate() call at the end.
         getUiInteractor()?.getCalculatorView()?.beginUpdate()
         // Null or non-numeric text counts as 0.0, and a zero amount leaves value at 0.0 without
