@@ -221,7 +221,7 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
     }
 
     private void onDialogDismissed(DialogInterface dialogInterface) {
-        hideKeyboard();
+        hideSoftInput();
     }
 
     /**
@@ -236,7 +236,7 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
                                    EditText ignore3) {
 
         if (containsGroupName(nameInput.getText(), groupNames)) {
-            nameInput.showError(R.string.posiadasz_juz_grupe);
+            nameInput.setErrorFormatted(R.string.posiadasz_juz_grupe);
             return false;
         }
 
@@ -600,7 +600,7 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
         startPending = true;
 
         // Login state is captured once per start and picks the default context's fragment.
-        loggedIn = ((UserData.isValid(SyranexApp.getInstance().getApiServices().getSession().getUser())));
+        loggedIn = ((UserData.isValid(SyranexApp.getInstance().getApiServices().getSession().getUserData())));
         currentContextId = (currentContextId == -1) ? (getContextId()) : (currentContextId);
 
         Log.v(TAG, "onStartInteraction: currentFavContextId=" + currentContextId);
@@ -658,7 +658,7 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
         ToolbarHelper.setBackEnabled(getToolbarActivity(), false);
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.Transparent);
 
-        ActivityHelper.setBottomTabsMode(getActivityOrNull(), 1);
+        ActivityHelper.setBottomTabsMode(getLifecycleActivity(), 1);
 
         if (getToolbarActivity() != null) {
             getToolbarActivity().setToolbarColor(R.color.sg_primary_color_black);

@@ -70,7 +70,7 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
     private boolean renaming;
 
     @Override
-    public boolean onBackPressed4() {
+    public boolean onBackPressed() {
         return exitSelectionMode();
     }
 
@@ -90,7 +90,7 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
         BaseItemAdapter adapter = this.adapter;
         int count = this.adapter != null ? this.adapter.getItemCount() : 0;
         String title = this.group == null ? formatString(R.string.ulubione) : this.group.name();
-        ToolbarHelper.setTitle(getToolbarActivity(), title, count);
+        ToolbarHelper.setTitleWithCount(getToolbarActivity(), title, count);
         if (getInteractor() != null) {
             getInteractor().getUi().setEmptyState(count == 0);
         }
@@ -182,10 +182,10 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
             // The event and the message use the old display name, so both must come before
             // setName.
             String params = "'" + group.getDisplayName() + "'->'" + newName + "'";
-            EventCollector.EventType eventType = EventCollector.EventType.eventType(EventCollector.EventType.action,
+            String eventType = EventCollector.EventType.eventType(EventCollector.EventType.action,
                     "favourite_group");
-            logEvent(eventType, "rename", params);
-            getInteractor().getUi().showInfo(formatString(R.string.zmieniono_nazwe_grupy, this.group.getDisplayName(), newName));
+            collectEventDetailed(eventType, "rename", params);
+            getInteractor().getUi().showMessage(formatString(R.string.zmieniono_nazwe_grupy, this.group.getDisplayName(), newName));
             this.group.setName(newName);
             updateToolbar();
         }
@@ -373,7 +373,7 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
 
     private void updateSelectionTitle(int selectedCount) {
         String title = formatString(R.string.deleting_selected);
-        ToolbarHelper.setTitle(getToolbarActivity(), title, selectedCount);
+        ToolbarHelper.setTitleWithCount(getToolbarActivity(), title, selectedCount);
         if (selectedCount == 0) {
             ToolbarHelper.setItems(getToolbarActivity(), true);
         }
