@@ -1,6 +1,8 @@
 package com.renrolin.android.ui.component
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
  * Passes size and the Long backgroundColor unchanged to NoPicture.
@@ -12,8 +14,8 @@ internal class NoPictureLambda(
     @Composable
     operator fun invoke() {
         NoPicture(
-            size = size,
-            backgroundColor = backgroundColor
+            height = size.dp,
+            color = Color(backgroundColor)
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.renrolin.android.ui.component
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 
 /**
  * Renders Picture at the given size from pictureLink, passed through unchanged.
@@ -12,8 +13,8 @@ internal class PictureLambda(
     @Composable
     operator fun invoke() {
         Picture(
-            size = size,
-            pictureLink = pictureLink
+            size = size.dp,
+            contentDescription = pictureLink
         )
     }
 }

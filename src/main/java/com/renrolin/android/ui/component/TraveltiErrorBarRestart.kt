@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 
 /**
- * Replays one TraveltiErrorBar call. The title and description may be null and pass through
- * unchanged, in positional order.
+ * Replays one TraveltiErrorBar call. The title and description pass through unchanged, in
+ * positional order.
  */
 internal class TraveltiErrorBarRestart(
     private val modifier: Modifier,
-    private val title: AnnotatedString?,
-    private val description: AnnotatedString?,
+    private val title: AnnotatedString,
+    private val description: AnnotatedString,
     private val actionTextResId: Int,
     private val onActionClick: () -> Unit
 ) : @Composable () -> Unit {

@@ -13,7 +13,7 @@ internal val TraveltiLoaderPreview5: @Composable ColumnScope.() -> Unit = {
     val loaderSize = TraveltiLoaderSize.SMALL
 
     TraveltiLoader(size = loaderSize)
-    TraveltiLoader(color = MaterialTheme.colors.primary, size = loaderSize)
-    TraveltiLoader(color = MaterialTheme.colors.error, size = loaderSize)
-    TraveltiLoader(color = MaterialTheme.colors.iconLight, size = loaderSize)
+    TraveltiLoader(dotColor = MaterialTheme.colors.primary, size = loaderSize)
+    TraveltiLoader(dotColor = MaterialTheme.colors.error, size = loaderSize)
+    TraveltiLoader(dotColor = MaterialTheme.colors.iconLight, size = loaderSize)
 }

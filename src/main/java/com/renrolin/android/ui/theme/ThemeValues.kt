@@ -124,3 +124,7 @@ val Colors.disabledContentDark: Color
 
 /** Placeholder text of an input field, written from its callers: as [textSecondary]. */
 fun Colors.getThemeColorI(): Color = textSecondary
+
+/** Light icon tint (one of the loader's preview tints), written from its caller: white. */
+val Colors.iconLight: Color
+    get() = Color.White
