@@ -29,8 +29,7 @@ private class ReviewTileContent(private val reviewData: Review) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 ratingLabel(
                     rating = reviewData.rating,
-                    textSize = 14.sp,
-                    useCustomIcons = false
+                    compact = false
                 )
                 WidthSpacer(LocalDimensions.current.space6)
 

@@ -13,10 +13,10 @@ private class RichTextInlineLabel(
         // Shows displayValue as a primary label with its background replaced and its text colour
         // set to Unspecified. The inline key is ignored.
         TraveltiLabel(
-            inputString = textElem.displayValue,
-            style = labelStyles().primary()
+            text = textElem.displayValue,
+            style = labelStyle()
                 .copy(
-                    backgroundColor = LocalColors.current.secondary,
+                    color = LocalColors.current.secondary,
                     textColor = Color.Unspecified
                 )
         )

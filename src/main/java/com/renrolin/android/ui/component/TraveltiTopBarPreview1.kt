@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+import com.renrolin.android.ui.theme.travelti.defaultPrimary
 
 /**
  * Adds vertical space equal to the theme's default primary spacing.

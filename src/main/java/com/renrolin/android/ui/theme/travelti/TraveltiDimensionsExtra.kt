@@ -11,3 +11,7 @@ val TraveltiDimensions.chipHeight: Dp
 
 val TraveltiDimensions.compoundButtonOffset: Dp
     get() = 0.dp
+
+// The top bar preview's spacer height; nothing states it, so it takes the common 16 dp spacing.
+val TraveltiDimensions.defaultPrimary: Dp
+    get() = 16.dp
