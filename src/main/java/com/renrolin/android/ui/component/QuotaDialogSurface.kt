@@ -16,12 +16,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.renrolin.android.common.extension.WidthSpacer
-import com.renrolin.android.common.extension.Spacer
+import com.renrolin.android.common.extension.HeightSpacer as Spacer
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.domain.model.toString
-import com.renrolin.android.ui.theme.dialog
+import com.renrolin.android.ui.theme.emphasis
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
+import com.renrolin.android.ui.theme.travelti.LocalShapes
 import pl.syranex.syranex.R
 
 /**
@@ -35,7 +36,7 @@ internal class QuotaDialogSurface(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        Surface(shape = MaterialTheme.shapes.dialog) {
+        Surface(shape = LocalShapes.current.dialog) {
             val context = LocalContext.current
             Column(
                 modifier = Modifier.padding(
@@ -74,7 +75,7 @@ internal class QuotaDialogSurface(
                     // changes.
                     TraveltiButton(
                         onClick = remember(onElementClick) { QuotaDialogCtaClick(onElementClick) },
-                        text = content.cta.toString(context),
+                        title = content.cta.toString(context),
                     )
                 }
                 // The cancel link is driven only by the flag; its text comes from a fixed string

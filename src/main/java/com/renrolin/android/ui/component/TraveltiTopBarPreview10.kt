@@ -1,5 +1,6 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
@@ -9,8 +10,8 @@ import androidx.compose.runtime.Composable
 internal val TraveltiTopBarPreview10: @Composable ColumnScope.() -> Unit = {
     TraveltiTopBar(
         onBackButtonClicked = {},
-        content = TraveltiTopBarPreview11,
+        content = { Box(content = TraveltiTopBarPreview11) },
         rightIcon = null,
-        bottomContent = TraveltiTopBarPreview12
+        bottomContent = { Box(content = TraveltiTopBarPreview12) }
     )
 }

@@ -1,5 +1,6 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composable
 internal val TraveltiTopBarPreview13: @Composable ColumnScope.() -> Unit = {
     TraveltiTopBar(
         onBackButtonClicked = {},
-        content = TraveltiTopBarPreview14,
-        bottomContent = TraveltiTopBarPreview15
+        content = { Box(content = TraveltiTopBarPreview14) },
+        bottomContent = { Box(content = TraveltiTopBarPreview15) }
     )
 }

@@ -182,6 +182,10 @@ fun getBrandColors(): TraveltiBrandColors = LocalBrandColors.current
 @ReadOnlyComposable
 fun getTypography(): TraveltiTypography = LocalTypography.current
 
+/** Emphasised body line (the quota dialog's ultimatum and support number), written from its caller: subtitleBold. */
+val TraveltiTypography.emphasis
+    get() = subtitleBold
+
 @Composable
 @ReadOnlyComposable
 fun getShapes(): TraveltiShapes = LocalShapes.current
