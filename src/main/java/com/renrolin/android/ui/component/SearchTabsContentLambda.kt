@@ -1,17 +1,20 @@
 package com.renrolin.android.ui.component
 
-import alignment.tabsAlignment
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.renrolin.android.domain.usecase.impl.ConfigSyncUseCaseImpl
+
+/** Subcomposition slots of the tab row: the tabs first, then the indicator over them. */
+private enum class TabSlots { Tabs, Indicator }
 
 internal class SearchTabsContentLambda(
   private val edgePadding: Dp,
@@ -22,7 +25,7 @@ internal class SearchTabsContentLambda(
   override fun invoke() {
     val scrollState = rememberScrollState()
     val modifier = Modifier
-      .wrapContentSize(tabsAlignment)
+      .wrapContentSize(Alignment.CenterStart)
       .horizontalScroll(scrollState)
       .selectableGroup()
       .clipToBounds()
@@ -67,7 +70,7 @@ internal class SearchTabsContentLambda(
         subcompose(TabSlots.Indicator) { indicator(tabPositions) }.forEach {
           // The indicator gets the full layout size at the origin, so tab positions stay in this
           // layout's coordinates.
-          it.measure(ConfigSyncUseCaseImpl.fixedConstraints(layoutWidth, layoutHeight)).placeRelative(0, 0)
+          it.measure(Constraints.fixed(layoutWidth, layoutHeight)).placeRelative(0, 0)
         }
       }
     }

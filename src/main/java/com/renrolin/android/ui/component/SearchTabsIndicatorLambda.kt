@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.component
 
-import alignment.xgap
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
@@ -9,6 +8,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
@@ -41,7 +41,7 @@ internal class SearchTabsIndicatorLambda(
           
           this
             .fillMaxWidth()
-            .wrapContentSize(xgap)
+            .wrapContentSize(Alignment.BottomStart)
             .offset(x = leftAnim.value)
             .width(rightAnim.value)
         },
