@@ -12,8 +12,8 @@ import pl.syranex.syranex.ui.base.activity.BaseActivity
 import pl.syranex.syranex.utils.ResourceUtils
 import pl.syranex.syranex.utils.map.ClusterCollection
 import pl.syranex.syranex.utils.map.MapCallbacks
-import pl.syranex.syranex.utils.map.cluster.ClusterGroup
-import pl.syranex.syranex.utils.map.cluster.ClusterMarkerHandler
+import pl.syranex.syranex.utils.map.impl.ClusterGroup
+import pl.syranex.syranex.utils.map.impl.ClusterMarkerHandler
 
 abstract class BaseMapActivity<T : ClusterItem> : BaseActivity(), MapCallbacks<T> {
 

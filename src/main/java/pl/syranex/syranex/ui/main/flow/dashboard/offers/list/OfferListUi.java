@@ -207,7 +207,7 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
 
         // Load the next page once the last offer is at least partially visible
         if (vOfferList.getAdapter() != null && lastVisiblePosition == vOfferList.getAdapter().getItemCount() - 1) {
-            getFragment().loadNextPage();
+            getFragment().loadMoreOffers();
         }
 
         if (completelyVisibleFirstItemPosition == 0) {
@@ -342,7 +342,7 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
 
     @OnClick(R.id.banner_get_inspired)
     void onGetInspiredClick() {
-        getFragment().openGetInspired();
+        getFragment().openDestinations();
     }
 
     @OnClick(R.id.go_up_fab)
@@ -364,7 +364,7 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
 
     @OnClick(R.id.no_offers_error)
     void onNoOffersClick() {
-        getFragment().handleNoOffersClick();
+        getFragment().reloadFirstPage();
     }
 
     @Override
@@ -430,13 +430,13 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
         // Only these three ids open a filter screen; other ids are ignored.
         switch (filter.getId()) {
             case "people":
-                getFragment().openPeopleFilter();
+                getFragment().openPeopleConfig();
                 break;
             case "date":
-                getFragment().openDateFilter();
+                getFragment().openCalendar();
                 break;
             case "other":
-                getFragment().openOtherFilters();
+                getFragment().openFilters();
                 break;
             default:
                 break;

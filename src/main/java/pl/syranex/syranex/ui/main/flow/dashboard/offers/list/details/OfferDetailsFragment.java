@@ -215,7 +215,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
 
     private void bindOfferToUi(Offer offer) {
         if (getInteractor() != null) {
-            getInteractor().getUi().showOffer(offer);
+            getInteractor().getUi().bindOffer(offer);
         }
     }
 
@@ -484,7 +484,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         if (state != null) {
             state = state.withProductDetails(details);
             if (getInteractor() != null) {
-                getInteractor().getUi().showProductDetails(state.getOffer(), details);
+                getInteractor().getUi().bindBookingDetails(state.getOffer(), details);
             }
         }
     }
@@ -493,7 +493,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         if (state != null) {
             state = state.withStats(stats);
             if (getInteractor() != null) {
-                getInteractor().getUi().showStats(getResources(), stats);
+                getInteractor().getUi().startVisitorsTicker(getResources(), stats);
             }
         }
     }
@@ -502,7 +502,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         if (state != null) {
             state = state.withTna(tna);
             if (getInteractor() != null) {
-                getInteractor().getUi().showTna(state.getOffer(), tna != null ? tna.first : null);
+                getInteractor().getUi().bindToursAndActivities(state.getOffer(), tna != null ? tna.first : null);
             }
         }
     }
@@ -511,7 +511,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         if (state != null) {
             state = state.withNearbyOffers(offers);
             if (getInteractor() != null) {
-                ((OfferDetailsUi) getInteractor().getUi()).showNearbyOffers(offers);
+                ((OfferDetailsUi) getInteractor().getUi()).bindNearbyOffers(offers);
             }
         }
     }
@@ -546,7 +546,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
                 // The weather arrives in a HashSet with no order, so the days are sorted before
                 // display.
                 Collections.sort(historic);
-                ((OfferDetailsUi) getInteractor().getUi()).showHistoricWeather(historic);
+                ((OfferDetailsUi) getInteractor().getUi()).bindWeather(historic);
             }
         }
     }
@@ -556,7 +556,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
      */
     private void onWeatherError(Throwable throwable) {
         if (getInteractor() != null) {
-            ((OfferDetailsUi) getInteractor().getUi()).showHistoricWeather(new ArrayList<>());
+            ((OfferDetailsUi) getInteractor().getUi()).bindWeather(new ArrayList<>());
         }
     }
 
@@ -564,7 +564,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         if (state != null) {
             state = state.withReview(review);
             if (getInteractor() != null) {
-                getInteractor().getUi().showPromotedReview(state.getOffer(), review);
+                getInteractor().getUi().bindReview(state.getOffer(), review);
             }
         }
     }
@@ -576,7 +576,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
     private void applyState(OfferDetailsState state, boolean logEvent) {
         this.state = state;
         if (getInteractor() != null && state.getProduct() != null) {
-            getInteractor().getUi().showProduct(this.state.getOffer(), state.getProduct());
+            getInteractor().getUi().bindProduct(this.state.getOffer(), state.getProduct());
         }
 
         updateToolbar();

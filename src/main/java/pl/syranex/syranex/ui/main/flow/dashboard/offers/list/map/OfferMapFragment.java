@@ -49,10 +49,10 @@ import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.map.renderer.OfferC
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.DateUtils;
 import pl.syranex.syranex.utils.RxUtils;
-import pl.syranex.syranex.utils.maps.ClusterCollection;
-import pl.syranex.syranex.utils.maps.ClusterMapListener;
-import pl.syranex.syranex.utils.maps.clustering.ClusterGroup;
-import pl.syranex.syranex.utils.maps.clustering.ClusterMarkerHandler;
+import pl.syranex.syranex.utils.map.ClusterCollection;
+import pl.syranex.syranex.utils.map.ClusterMapListener;
+import pl.syranex.syranex.utils.map.impl.ClusterGroup;
+import pl.syranex.syranex.utils.map.impl.ClusterMarkerHandler;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -96,7 +96,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
         // Only a ClusterGroup gets the offer renderer, because it needs the group's clusters. Any
         // other handler gets null here.
         if (manager instanceof ClusterGroup) {
-            return new OfferClusterRenderer(context, ((ClusterGroup<Offer>) manager).getClusters(), clusterManager);
+            return new OfferClusterRenderer(context, ((ClusterGroup<Offer>) manager).getMap(), clusterManager);
         }
         return null;
     }
