@@ -346,7 +346,7 @@ public class NokiaActivity extends BaseActivity {
 
         } else if (childAdapter instanceof ChildBirthDateAdapter) {
             if (((ChildBirthDateAdapter) childAdapter).hasMissingDate()) {
-                Toast.makeText(this, getStringResource(R.string.brak_podanej_daty_dziecka), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getFormattedString(R.string.brak_podanej_daty_dziecka), Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -629,7 +629,7 @@ public class NokiaActivity extends BaseActivity {
 
     static class ChildAgesViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.child_no)
         TextView childNo;
 
         @BindView(R.id.child_ages)
@@ -962,7 +962,7 @@ public class NokiaActivity extends BaseActivity {
 
     static class ChildBirthDateViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.child_name)
         TextView childNo;
 
         @BindView(R.id.child_birth_date)

@@ -1008,13 +1008,13 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
             return;
         }
 
-        final NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.parseResult(this, requestCode, resultCode, data);
+        final NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.getResultFromFragment(this, requestCode, resultCode, data);
         if (peopleConfig != null) {
             // Unlike the date and destination results, the people result is persisted right away
             // as well as shown.
             searchRequest = searchRequest
                     .withPeopleCount(peopleConfig.getAdults())
-                    .withDates(peopleConfig.getChildrenAges());
+                    .withDates(peopleConfig.getBirthDates());
             saveSearchRequest(searchRequest);
             refreshSearchRequest();
             return;

@@ -583,7 +583,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
     private void replaceOffersData(OfferListState data) {
         this.offersData = data;
         if (getInteractor() != null) {
-            getInteractor().getUi().vFilterCards.setCards(data.getSearchRequest().buildFilterCards(getContext(), SearchRequest.FilterType.FILTER_TYPE_DEFAULT), false);
+            getInteractor().getUi().vFilterCards.setFilters(data.getSearchRequest().buildFilterCards(getContext(), SearchRequest.FilterType.FILTER_TYPE_DEFAULT), false);
 
             if (adapter == null) {
                 OffersAdapter adapter = getInteractor().getUi().createOffersAdapter();
@@ -835,9 +835,9 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
                 }
                 reloadOffers();
             } else {
-                NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.parsePeopleConfig(this, requestCode, resultCode, data);
+                NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.getResultFromFragment(this, requestCode, resultCode, data);
                 if (peopleConfig != null) {
-                    setSearchRequest(getSearchRequest().withPeopleCount(peopleConfig.getAdults()).withDates(peopleConfig.getChildren()));
+                    setSearchRequest(getSearchRequest().withPeopleCount(peopleConfig.getAdults()).withDates(peopleConfig.getBirthDates()));
 
                     if (getInteractor() != null) {
                         getInteractor().getUi().bindSearchRequest(getSearchRequest());

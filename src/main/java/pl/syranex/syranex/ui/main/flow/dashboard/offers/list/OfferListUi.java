@@ -150,8 +150,6 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             touchHelper.onScroll(dy, OfferListUi.this);
-
-            handleScroll(dy);
         }
     };
 
@@ -289,7 +287,7 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
         vFiltersCardContainer.setBackground(showPopularOffers ? ContextCompat.getDrawable(vFiltersCardContainer.getContext(), R.color.it_white) : null);
         vGetInspired.setVisibility(showPopularOffers ? View.VISIBLE : View.GONE);
 
-        vFilterCards.setFilters(searchRequest.buildFilterCards(getRootView().getContext(), SearchRequest.FilterType.FILTER_TYPE_DEFAULT), false);
+        vFilterCards.setFilters(searchRequest.buildFilterCards(getContext(), SearchRequest.FilterType.FILTER_TYPE_DEFAULT), false);
     }
 
     void showOffers() {

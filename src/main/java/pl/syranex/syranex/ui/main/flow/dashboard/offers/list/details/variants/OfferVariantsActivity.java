@@ -1119,11 +1119,11 @@ public class OfferVariantsActivity extends BaseActivity {
     }
 
     private boolean handlePeopleVariantResult(int requestCode, int resultCode, Intent data) {
-        NokiaActivity.PeopleConfig newConfig = NokiaActivity.parsePeopleConfig(OfferVariantsActivity.this, requestCode, resultCode, data);
+        NokiaActivity.PeopleConfig newConfig = NokiaActivity.getResultFromActivity(OfferVariantsActivity.this, requestCode, resultCode, data);
         if (newConfig != null && offerService != null && offer != null) {
             List<String> dates = new ArrayList<>();
-            if (newConfig.getChildBirthDates() != null) {
-                for (LocalDate d : newConfig.getChildBirthDates()) {
+            if (newConfig.getBirthDates() != null) {
+                for (LocalDate d : newConfig.getBirthDates()) {
                     dates.add(d.toString("yyyy-MM-dd"));
                 }
             }
