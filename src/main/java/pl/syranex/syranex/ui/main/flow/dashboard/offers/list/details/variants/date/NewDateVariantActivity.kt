@@ -383,7 +383,7 @@ class NewDateVariantActivity :
      */
     private fun updateVariantInfo() {
         findViewById<TextView>(vPrice)?.apply {
-            text = PriceFormatter.format(state.variant.sortOrder, state.variant.supplier)
+            text = PriceFormatter.format(state.variant.sortOrder.toDouble(), state.variant.subtitle)
         }
 
         val from = state.variant.dateFrom()

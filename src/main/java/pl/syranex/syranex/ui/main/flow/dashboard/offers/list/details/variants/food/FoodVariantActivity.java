@@ -29,7 +29,7 @@ public class FoodVariantActivity extends OfferVariantActivity {
             holder.name.setText(variant.getSlug());
         else
             holder.name.setText("---");
-        holder.price.setPrice(variant.getPriority(), variant.getSupplier(), null, null);
+        holder.price.setPrice(variant.getPriority(), variant.getSubtitle(), null, null);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class RoomVariantActivity extends OfferVariantActivity {
             holder.name.setText(variant.getRoomType());
         else
             holder.name.setText("---");
-        holder.price.setPrice(variant.getPriority(), variant.getSupplier(), null, null);
+        holder.price.setPrice(variant.getPriority(), variant.getSubtitle(), null, null);
     }
 
     @Override
