@@ -300,7 +300,7 @@ public class CalendarActivity extends BaseActivity implements NewCalendarView.On
     }
 
     @Override
-    public void onSummaryUpdate() {
+    public void onDatesChanged() {
         updateSummary();
     }
 

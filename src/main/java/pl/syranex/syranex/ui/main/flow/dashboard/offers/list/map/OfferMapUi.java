@@ -53,7 +53,7 @@ class OfferMapUi extends FragmentUi<OfferMapFragment> implements FilterCardView.
     }
 
     void setFilters(SearchRequest request) {
-        vFilterCards.setFilters(request.buildFilterCards(getHostFragment().getContext(),
+        vFilterCards.setFilters(request.buildFilterCards(getFragment().getContext(),
                 SearchRequest.FilterType.FILTER_TYPE_DEFAULT), false);
     }
 

@@ -201,7 +201,7 @@ class ReviewsUi extends FragmentUi<ReviewsFragment> implements NestedScrollView.
             textView.setVisibility(0);
             // Each top item is the literal marker "[img src=ic_thumb_up/]" followed by the
             // criterion label.
-            textView.setText(String.format("%s %s", "[img src=ic_thumb_up/]", ResourceUtils.getString(textView.getContext(), availableTypes.get(i).getLabelRes())));
+            textView.setText(String.format("%s %s", "[img src=ic_thumb_up/]", ResourceUtils.getString(textView.getContext(), availableTypes.get(i).getNameRes())));
         }
         this.offerRatingTopLabel.setText(getString(offer.matchesSelectedRegion() ? R.string.goscie_docenili : R.string.uczestnicy_docenili));
         this.offerRatingLabel.setText(getString(offer.matchesSelectedRegion() ? R.string.ocena_go_ci : R.string.ocena_uczestnikow));
@@ -298,7 +298,7 @@ class ReviewsUi extends FragmentUi<ReviewsFragment> implements NestedScrollView.
 
         @Override
         public void onBindViewHolder(PartialRatingViewHolder partialRatingViewHolder, int position) {
-            partialRatingViewHolder.name.setText(ResourceUtils.getString(partialRatingViewHolder.name.getContext(), this.ratings.get(position).getLabelRes()));
+            partialRatingViewHolder.name.setText(ResourceUtils.getString(partialRatingViewHolder.name.getContext(), this.ratings.get(position).getNameRes()));
             // Values are looked up by the criterion's name(). A criterion with no entry leaves the
             // value text as it was.
             Float f = this.ratingValues.get(this.ratings.get(position).name());

@@ -262,7 +262,7 @@ public class FilterListFragment
         if (filterState == null)
             return null;
 
-        String filterType = filterState.getFilter().getType();
+        String filterType = filterState.getFilter().getFilterId();
         switch (filterType) {
             case "categories":
                 return filterState.getSearchRequest().getHotels();
@@ -306,7 +306,7 @@ public class FilterListFragment
         if (filterState == null)
             return null;
 
-        String filterType = filterState.getFilter().getType();
+        String filterType = filterState.getFilter().getFilterId();
         switch (filterType) {
             case "categories":
                 return filterState.getSearchRequest().withHotels(selectedItems);
