@@ -526,7 +526,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 subscribeWithNext(
                         "fillDestinations",
                         getFragmentResources()
-                                .getSearchRepository().fillDestinations(searchRequestItem)
+                                .searchRepository().fillDestinations(searchRequestItem)
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                         ,
@@ -947,7 +947,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
             // Without a suggested offer code, the destination choice only replaces the in-memory
             // request. With a code, the suggested offer is fetched and opened instead, and
             // searchRequest is left unchanged.
-            if (TextUtils.isEmpty(searchResult.getSuggestedOfferCode())) {
+            if (TextUtils.isEmpty(searchResult.getCurrency())) {
                 searchRequest = searchResult;
                 refreshSearchRequest();
             } else {
@@ -957,8 +957,8 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                     subscribeWithNext(
                             "getSuggestedOffer",
                             getFragmentResources()
-                                    .getSearchRepository().getSuggestedOffer(
-                                            searchResult.getSuggestedOfferCode(),
+                                    .searchRepository().getSuggestedOffer(
+                                            searchResult.getCurrency(),
                                             SearchRequestConverter.resetSearchRequestKeepPeople(searchResult))
                                     .subscribeOn(Schedulers.newThread())
                                     .observeOn(AndroidSchedulers.mainThread())

@@ -1,0 +1,51 @@
+package pl.syranex.syranex.ui.main.flow.dashboard.offers.list;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.syranex.syranex.data.SearchRepository;
+import pl.syranex.syranex.domain.entities.search.SearchRequestConverter;
+import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
+import pl.syranex.syranex.models.Offer;
+import pl.syranex.syranex.models.SearchRequest;
+import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import pl.syranex.syranex.utils.ObservableTransformers;
+import pl.syranex.syranex.utils.Stuff;
+
+import rx.Observable;
+
+/** OfferListFragment's data: the search results page by page and the suggested offer. */
+public class OfferListResources extends FragmentPresenter {
+    private static final int PAGE_SIZE = 20;
+
+    private final SearchRepository searchRepository = new SearchRepository();
+
+    public SearchRepository getOffersRepository() {
+        return searchRepository;
+    }
+
+    /** One page of the search (a plain search highlights no offer). */
+    public Observable<OffersPage> getOffers(SearchRequest request, int page) {
+        return searchRepository.search(Stuff.getOneValue(), SearchRequestConverter.getOffers(request, page, PAGE_SIZE, false))
+                .compose(ObservableTransformers.unwrapResponse())
+                .map(SearchResponseConverter::getSearchResultsWithCount)
+                .map(result -> new OffersPage(result.first, result.second, false));
+    }
+
+    /** A page of offers with the total count the server reports; empty by default. */
+    public static class OffersPage {
+        public final List<Offer> offers;
+        public final int totalCount;
+        public final boolean highlightFirst;
+
+        public OffersPage() {
+            this(new ArrayList<>(), 0, false);
+        }
+
+        public OffersPage(List<Offer> offers, int totalCount, boolean highlightFirst) {
+            this.offers = offers;
+            this.totalCount = totalCount;
+            this.highlightFirst = highlightFirst;
+        }
+    }
+}
