@@ -494,7 +494,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 // An offer takes precedence over a message. When the offer is present, the loading
                 // message is hidden before navigating.
                 if (items.first != null) {
-                    getInteractor().getUi().hideMessage();
+                    getInteractor().getUi().fadeOutMessage();
 
                     if (getNavigationActivity() != null) {
                         final Navigator navigator = getNavigationActivity();
@@ -688,7 +688,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
         }
 
         if (getInteractor() != null) {
-            getInteractor().getUi().showSearchRequest(searchRequest);
+            getInteractor().getUi().showSearchSummary(searchRequest);
         }
     }
 
@@ -899,7 +899,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
 
     private void searchOffers(SearchRequest requestItem) {
         if (getInteractor() != null) {
-            getInteractor().getUi().hideMessage();
+            getInteractor().getUi().fadeOutMessage();
         }
 
         // A flight search is stored under its own extra and opens flight results. It never

@@ -136,6 +136,10 @@ class OfferSearchUi extends FragmentUi<OfferSearchFragment>
     }
 
     void addSection(DashboardSection section) {
+        vSectionsList.addItem(section);
+    }
+
+    void removeSection(DashboardSection section) {
         vSectionsList.removeItem(section);
     }
 

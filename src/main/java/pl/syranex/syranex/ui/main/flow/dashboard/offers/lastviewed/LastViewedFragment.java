@@ -57,7 +57,7 @@ public class LastViewedFragment extends MainFragment<LastViewedInteractor, LastV
         if (data.isEmpty()) {
             getInteractor().getUi().showMessage(R.string.brak_zapisanych_ofert);
         } else {
-            getInteractor().getUi().hideMessage();
+            getInteractor().getUi().fadeOutMessage();
             ((LastViewedUi) getInteractor().getUi()).setOffers(data);
         }
     }
