@@ -860,7 +860,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
             config.withTitle(state.getOffer().getTitle())
                     .withFabButtons(true)
                     .withLocations(geoLocation);
-            MapActivity.start(this,
+            MapActivity.open(this,
                     config
             );
         } else {
@@ -870,7 +870,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
             map.add(mapUrl);
 
             GalleryArgs args = GalleryArgs.builder()
-                    .title(getStringResource(R.string.mapa_wycieczki))
+                    .title(getString(R.string.mapa_wycieczki))
                     .position(0)
                     .items(map)
                     .build();

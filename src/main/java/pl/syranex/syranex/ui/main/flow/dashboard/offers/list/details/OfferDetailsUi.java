@@ -416,13 +416,13 @@ class OfferDetailsUi
     }
 
     private boolean onSafetyLinkClick(TextView tv, String url) {
-        getFragment().openLink(url);
+        getFragment().openUrl(url);
 
         return true;
     }
 
     private void onWarningClick(View view, int position) {
-        getFragment().openTravelWarning();
+        getFragment().openSafetyInfo();
     }
 
     private void bindWeatherItem(WeatherEntity.Weather item, int postion) {
@@ -487,7 +487,7 @@ class OfferDetailsUi
         Rect scrollBounds = new Rect();
         v.getHitRect(scrollBounds);
         this.galleryVisible = offerGalleryPager != null && offerGalleryPager.getLocalVisibleRect(scrollBounds);
-        getFragment().onContentScrolled();
+        getFragment().updateToolbar();
     }
 
     /**
@@ -496,7 +496,7 @@ class OfferDetailsUi
     @Override
     public void onFullscreenChanged(boolean fullscreen) {
         if (fullscreen)
-            getFragment().openGalleryFullscreen();
+            getFragment().openGallery();
     }
 
     @Override
@@ -547,7 +547,7 @@ class OfferDetailsUi
             TextView rating = ratings[i];
             areRatingsVisible = true;
             rating.setText(String.format("%s %s", "[img src=ic_thumb_up/]",
-                                         ResourceUtils.getLabel(rating.getContext(), options.get(i).getLabelId())));
+                                         ResourceUtils.getLabel(rating.getContext(), options.get(i).getNameRes())));
         }
 
         if (areRatingsVisible) {
@@ -746,13 +746,13 @@ class OfferDetailsUi
     void onBookingClick() {
         // The ticker is stopped before leaving for booking.
         cancelPriceUpdates();
-        getFragment().openBooking();
+        getFragment().openPreBooking();
     }
 
     @OnClick
     @SuppressWarnings("unused")
     void onFlightClick() {
-        getFragment().openFlightSchedule();
+        getFragment().openTransportDetails();
     }
 
     @OnClick
@@ -764,7 +764,7 @@ class OfferDetailsUi
     @OnClick
     @SuppressWarnings("unused")
     void onOfferAgreementClick() {
-        getFragment().openAgreement();
+        getFragment().openOfferAgreement();
     }
 
     @OnClick
@@ -782,7 +782,7 @@ class OfferDetailsUi
     @OnClick
     @SuppressWarnings("unused")
     void onTnaClick() {
-        getFragment().openToursAndActivities();
+        getFragment().openTours();
     }
 
     @OnClick
@@ -792,7 +792,7 @@ class OfferDetailsUi
         RxUtils.unsubscribe(visitorsSubscription);
 
         hideTickerMessage();
-        getFragment().openVariantOptions();
+        getFragment().openVariants();
     }
 
     @Override
@@ -801,13 +801,13 @@ class OfferDetailsUi
         if (getFragment() == null)
             return;
 
-        getFragment().openVariantOptions();
+        getFragment().openVariants();
     }
 
     @Override
     public void onItemClick(Offer offer) {
         if (getFragment() != null) {
-            getFragment().openOffer(offer);
+            getFragment().openNearbyOffer(offer);
         }
     }
 
