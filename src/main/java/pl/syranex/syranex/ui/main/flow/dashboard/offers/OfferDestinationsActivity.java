@@ -203,7 +203,7 @@ public class OfferDestinationsActivity extends BaseDestinationsActivity {
                     if (!request.getDepartures().isEmpty())
                         request = request.withDepartures(new ArrayList<>());
                     if (!request.getAirports().isEmpty())
-                        request = request.withCountryList(new ArrayList<>());
+                        request = request.withAirports(new ArrayList<>());
                     // DateUtils.anyDate() acts as the "no date chosen" value and is compared with
                     // equals.
                     LocalDate today = DateUtils.anyDate();
@@ -212,17 +212,17 @@ public class OfferDestinationsActivity extends BaseDestinationsActivity {
                     if (!request.getDateTo().equals(today))
                         request = request.withDepartureDate(DateUtils.anyDate());
                     if (!request.getCountries().isEmpty())
-                        request = request.withPlaces(new ArrayList<>());
+                        request = request.withCountries(new ArrayList<>());
                     if (!request.getMealTypes().isEmpty())
                         request = request.withMealTypes(new ArrayList<>());
                     if (!request.getDepartureCities().isEmpty())
-                        request = request.withDepartureList(new ArrayList<>());
+                        request = request.withDepartureCities(new ArrayList<>());
                     if (!request.getWeekdays().isEmpty())
-                        request = request.withCities(new ArrayList<>());
+                        request = request.withWeekdays(new ArrayList<>());
                     if (request.getMaxNights() > 0)
-                        request = request.withRooms(0);
+                        request = request.withMaxNights(0);
                     if (request.getMinNights() > 0)
-                        request = request.withRooms(0);
+                        request = request.withMinNights(0);
                 }
             }
 

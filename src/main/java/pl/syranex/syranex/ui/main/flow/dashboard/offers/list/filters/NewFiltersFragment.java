@@ -392,7 +392,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                         builder.setName(value.getLabel());
                         selectedCitiesIds.add(builder.build());
                     }
-                    setSearchRequest(getSearchRequest().withCountryList(selectedCitiesIds));
+                    setSearchRequest(getSearchRequest().withAirports(selectedCitiesIds));
                     break;
                 case "departurePlace":
                     List<IdName> selectedAirportsIds = new ArrayList<>();
@@ -425,7 +425,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                             break;
                         }
                     }
-                    setSearchRequest(getSearchRequest().withPlaces(selectedCountriesIds));
+                    setSearchRequest(getSearchRequest().withCountries(selectedCountriesIds));
                     break;
                 case "categories":
                     List<IdName> selectedCategoriesIds = new ArrayList<>();
@@ -460,7 +460,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                         builder.setName(value.getLabel());
                         selectedPromotionsIds.add(builder.build());
                     }
-                    setSearchRequest(getSearchRequest().withCities(selectedPromotionsIds));
+                    setSearchRequest(getSearchRequest().withWeekdays(selectedPromotionsIds));
                     break;
                 case "facilities":
                     List<IdName> selectedFacilitiesIds = new ArrayList<>();
@@ -476,7 +476,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                         builder.setName(value.getLabel());
                         selectedFacilitiesIds.add(builder.build());
                     }
-                    setSearchRequest(getSearchRequest().withDepartureList(selectedFacilitiesIds));
+                    setSearchRequest(getSearchRequest().withDepartureCities(selectedFacilitiesIds));
                     break;
                 case "foodType":
                     List<IdName> selectedRegionsIds = new ArrayList<>();
@@ -668,14 +668,14 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                     .withMaxPrice(0)
                     .withSource(CurrencyUtils.getDefaultCurrency().name())
                     .withDepartures(new ArrayList<>())
-                    .withCountryList(new ArrayList<>())
+                    .withAirports(new ArrayList<>())
                     .withRegions(new ArrayList<>())
                     .withInfants(0)
-                    .withPlaces(new ArrayList<>())
+                    .withCountries(new ArrayList<>())
                     .withGroup(false)
                     .withOrderType(OrderTypeFilter.MostPopular)
-                    .withDepartureList(new ArrayList<>())
-                    .withCities(new ArrayList<>())
+                    .withDepartureCities(new ArrayList<>())
+                    .withWeekdays(new ArrayList<>())
                     .withDateFrom(DateUtils.getDefaultDateFrom()));
             loadFilters();
         }

@@ -311,9 +311,9 @@ public class FilterListFragment
             case "categories":
                 return filterState.getSearchRequest().withHotels(selectedItems);
             case "facilities":
-                return filterState.getSearchRequest().withDepartureList(selectedItems);
+                return filterState.getSearchRequest().withDepartureCities(selectedItems);
             case "promotions":
-                return filterState.getSearchRequest().withCities(selectedItems);
+                return filterState.getSearchRequest().withWeekdays(selectedItems);
             default:
                 return null;
         }
