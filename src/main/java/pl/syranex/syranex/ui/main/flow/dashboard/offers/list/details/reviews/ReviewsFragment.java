@@ -98,7 +98,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
         // be replaced before the response arrives.
         ReviewsState initialState = viewState;
 
-        observe("getData",
+        subscribeWithNext("getData",
                 request
                         .map(reviewsBundle -> initialState
                                 .withReviews(reviewsBundle.reviews)
@@ -125,13 +125,13 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
         }
         // withDefault(10, false) supplies false for the favourite flag when the lookup gives no
         // answer.
-        observe("isInFavourites",
+        subscribeWithNext("isInFavourites",
                 getFragmentResources().getFavouritesManager().isFavourite(viewState.getOffer().getTripCode())
                         .compose(RxUtils.withDefault(10, false))
                         .map(this::withFavourite),
                 this::onFavouriteUpdated);
 
-        observe("getPromotedReview",
+        subscribeWithNext("getPromotedReview",
                 getFragmentResources().fetchPromotedReview(viewState.getOffer().getTripCode())
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread()),
@@ -152,7 +152,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
         }
         // Page 1 comes from loadReviews, so the first extra request asks for page 2.
         int newPage = viewState.getPage() + 1;
-        observe("getMoreReviews",
+        subscribeWithNext("getMoreReviews",
                 getFragmentResources().fetchReviews(viewState.getOffer().getTripCode(), viewState.getKind(), viewState.getSorting(), newPage )
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread()),
@@ -289,7 +289,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
             // record happen only in that case.
             if (intent.resolveActivity(getLifecycleActivity().getPackageManager()) != null) {
                 startActivity(intent);
-                trackEvent(EventCollector.EventType.eventType(EventCollector.EventType.action, "offer"), "share", viewState.getOffer());
+                collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action, "offer"), "share", viewState.getOffer());
                 SyranexApp.getInstance().getSettings().recordShare(viewState.getOffer());
             } else if (getInteractor() != null) {
                 getInteractor().getUi().showMessage(R.string.no_share_software);
@@ -304,7 +304,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
         boolean favourite = !loading && viewState.isFavourite();
         int total = viewState != null ? viewState.getTotal() : 0;
         Toolbar2 toolbar = getToolbarActivity();
-        String title = getStringRes(R.string.opinie);
+        String title = getString(R.string.opinie);
         ToolbarHelper.setTitle(toolbar, title, total, 0, viewState != null && viewState.getOffer() != null ? viewState.getOffer().getHotelName() : null);
         List<ToolbarItem> items = new ArrayList<>(3);
         items.add(loading ? ToolbarItem.builder()
@@ -339,7 +339,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
     void filterByKind(String kind) {
         if(viewState != null) {
             // A null kind is tracked as "all". The current sort order is kept.
-            trackEvent(EventCollector.EventType.eventType(EventCollector.EventType.change_filters, "review"), "kind", kind != null ? kind : "all");
+            collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.change_filters, "review"), "kind", kind != null ? kind : "all");
             loadReviews(kind, viewState.getSorting());
         }
 
@@ -347,7 +347,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
 
     void sortReviews(String order) {
         if(viewState != null) {
-            trackEvent(EventCollector.EventType.eventType(EventCollector.EventType.change_filters, "review"), "sorting", order);
+            collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.change_filters, "review"), "sorting", order);
             // The current kind filter is kept.
             loadReviews(viewState.getKind(), order);
         }
@@ -378,7 +378,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
         super.onStart();
 
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
-        ActivityHelper.setStatusBarColor(getContentView(), Color.WHITE);
+        ActivityHelper.setStatusBarColor(getView(), Color.WHITE);
         updateToolbar();
     }
 
