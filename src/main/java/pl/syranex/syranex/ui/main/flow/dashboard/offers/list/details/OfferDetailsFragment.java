@@ -177,7 +177,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         // After a view is recreated the held state's offer is reloaded. Otherwise the offer comes
         // from the arguments.
         Offer offer = state != null ? state.getOffer() : (getArguments() != null ? (Offer)getArguments().getParcelable(OFFER_ARG) : null);
-        subscribe("getData", loadOffer(offer));
+        subscribe2("getData", loadOffer(offer));
 
     }
 

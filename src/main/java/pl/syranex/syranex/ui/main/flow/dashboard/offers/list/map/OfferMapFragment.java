@@ -218,7 +218,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
         Bundle args = new Bundle();
         args.putSerializable("extra_people_config",
                 new NokiaActivity.PeopleConfig(true, getSearchRequest().getPeopleCount(), getSearchRequest().getDates(), null));
-        NokiaActivity.startPeopleActivity(this, args);
+        NokiaActivity.start(this, args);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
             return;
         }
 
-        NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.getPeopleConfigResult(this, requestCode, resultCode, data);
+        NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.getResultFromFragment(this, requestCode, resultCode, data);
         if (peopleConfig != null) {
             setSearchRequest(getSearchRequest().withPageSize(peopleConfig.getPeopleCount()).withDates(peopleConfig.getDates()));
             resetSearch();

@@ -471,7 +471,7 @@ public class OfferVariantsActivity extends BaseActivity {
 
         // A login lookup that returns a user starts booking as logged in. A lookup that fails
         // still starts booking, just as logged out.
-        observeWithError("checkIsLoginIn", checkLogged, u ->
+        observe("checkIsLoginIn", checkLogged, u ->
                 startBooking(offer, b, response, u),
                 t -> startBookingAfterError(offer, b, response, t));
     }
