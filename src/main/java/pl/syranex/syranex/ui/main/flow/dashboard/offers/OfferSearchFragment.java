@@ -781,7 +781,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 });
     }
 
-    private void showLastViewedOffers(final DashboardSection section, final Pair<Integer, ArrayList<Offer>> items) {
+    private void showLastViewedOffers(final DashboardSection section, final Pair<Integer, ArrayList<RemoteOffer>> items) {
         // A section is added only when at least one offer came back. An empty result leaves it off
         // the dashboard.
         if (items != null && items.second != null && !items.second.isEmpty()
