@@ -682,7 +682,7 @@ class NewDateVariantActivity :
          */
         fun trackEvent(name: String) {
             Log.d("DynPackEvent", "dpc_${name}")
-            SyranexApp.getInstance().settings.send(AnalyticsEvent.create("dpc_${name}").build())
+            SyranexApp.getInstance().settings.sendEvent(AnalyticsEvent.create("dpc_${name}").build())
         }
 
         /**
