@@ -978,7 +978,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
         // Add and Remove with an offer update that row. A Clear without an offer redraws every
         // row. Error only restores the toolbar.
         if (change != OfferComparator.ComparatorChange.Error && offer != null) {
-            replaceOfferAt(offer.setSaleFlag(change == OfferComparator.ComparatorChange.Add), position);
+            replaceOfferAt(offer.withSaleFlag(change == OfferComparator.ComparatorChange.Add), position);
         } else if (change == OfferComparator.ComparatorChange.Clear) {
             if (offersData != null) {
                 adapter.notifyItemRangeChanged(0, offersData.getOffers().size());
