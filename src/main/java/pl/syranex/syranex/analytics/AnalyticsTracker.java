@@ -54,6 +54,10 @@ public interface AnalyticsTracker {
         trackOffer("booking_payment", offer, booking != null ? booking.getCode() : null);
     }
 
+    default void saveOffer(Offer offer) { logOfferOpened(offer); }
+
+    default void saveSearchRequest(SearchRequest request) { trackSearch(request); }
+
     default void trackSearch(SearchRequest request) {
         track(AnalyticsEvent.create("search").param("request", request != null ? request.toString() : null).build());
     }

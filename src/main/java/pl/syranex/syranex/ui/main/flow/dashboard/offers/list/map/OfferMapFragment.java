@@ -167,7 +167,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
     public void onStartInteraction(OfferMapInteractor interactor, Bundle savedInstanceState) {
         super.onStartInteraction(interactor, savedInstanceState);
 
-        SyranexApp.getInstance().getTracker().logEvent(AnalyticsEvent.create("show_offer_map").build());
+        SyranexApp.getInstance().getSettings().logEvent(AnalyticsEvent.create("show_offer_map").build());
 
         // Without a context, clusterManager stays null. Every cluster call in this class checks
         // for that.
@@ -378,7 +378,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
 
         // Page 1 starts a new result set. It is tracked once and replaces the accumulated offers.
         if (thePage == 1) {
-            SyranexApp.getInstance().getTracker().saveSearchRequest(getSearchRequest());
+            SyranexApp.getInstance().getSettings().saveSearchRequest(getSearchRequest());
             collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.search_results, "offer"), getSearchRequest(), result.first);
         }
 
@@ -491,8 +491,8 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
     public void openSelectedOffer() {
         if (selectedOffer != null && getNavigationActivity() != null) {
             collectEvent(EventCollector.EventType.eventType(EventCollector.EventType.item_click, "offer"), selectedOffer);
-            SyranexApp.getInstance().getTracker().saveOffer(selectedOffer);
-            SyranexApp.getInstance().getTracker().logEvent(AnalyticsEvent.create("show_offer_on_map").build());
+            SyranexApp.getInstance().getSettings().saveOffer(selectedOffer);
+            SyranexApp.getInstance().getSettings().logEvent(AnalyticsEvent.create("show_offer_on_map").build());
             Navigator navigator = getNavigationActivity();
             OfferDetailsArgs.Builder argsBuilder = OfferDetailsArgs.builder();
             argsBuilder.setOffer(selectedOffer);
@@ -502,7 +502,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
 
     private void openOfferDetails(@Nullable Offer offer) {
         if (offer != null && getNavigationActivity() != null) {
-            SyranexApp.getInstance().getTracker().saveOffer(offer);
+            SyranexApp.getInstance().getSettings().saveOffer(offer);
             Navigator navigator = getNavigationActivity();
             OfferDetailsArgs.Builder argsBuilder = OfferDetailsArgs.builder();
             argsBuilder.setOffer(offer);

@@ -68,7 +68,7 @@ public class DateVariantActivity extends OfferVariantActivity {
                 variant.getEndDate().toString("d.MM"),
                 variant.getDuration(),
                 ResourceUtils.getQuantityString(holder.itemView.getContext(), R.plurals.dni, variant.getDuration())));
-        holder.price.setPrice(variant.getPriority(), variant.getSubtitle(), null, null);
+        holder.price.prices((double) variant.getPriority(), variant.getSubtitle(), null, null);
     }
 
     @Override
