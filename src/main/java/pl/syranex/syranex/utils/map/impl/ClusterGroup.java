@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.StreetViewPanorama;
@@ -28,7 +28,7 @@ import pl.syranex.syranex.utils.map.MapCallbacks;
 
 /**
  * Google Maps markers, grouped into clusters by android-maps-utils, in the container the screen
- * names; the street view at an item replaces the map in the same container.
+ * names; the street view at an item covers the (hidden) map in the same container.
  */
 public class ClusterGroup<T extends ClusterItem> implements ClusterCollection<T> {
     protected final Context context;
@@ -39,6 +39,7 @@ public class ClusterGroup<T extends ClusterItem> implements ClusterCollection<T>
     private ClusterManager<T> clusterManager;
     private DefaultClusterRenderer<T> renderer;
     private SupportMapFragment mapFragment;
+    private SupportStreetViewPanoramaFragment streetFragment;
     private T highlighted;
     private Integer loadMoreBelow;
     private boolean street;
@@ -57,7 +58,7 @@ public class ClusterGroup<T extends ClusterItem> implements ClusterCollection<T>
         this.callbacks = callbacks;
         this.listener = listener;
         mapFragment = SupportMapFragment.newInstance();
-        fragmentManager().beginTransaction().replace(containerId(), mapFragment).commit();
+        fragmentManager().beginTransaction().add(containerId(), mapFragment).commit();
         mapFragment.getMapAsync(this::onMapReady);
     }
 
@@ -141,14 +142,33 @@ public class ClusterGroup<T extends ClusterItem> implements ClusterCollection<T>
             bounds.include(item.getPosition());
         }
         map.setOnMapLoadedCallback(() -> {
-            map.setMaxZoomPreference(maxZoom);
-            if (animated) {
-                map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 100));
-            } else {
-                map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 100));
+            if (map == null) {
+                return;
             }
-            map.resetMinMaxZoomPreference();
+            // The camera takes in every item, but comes no closer than maxZoom.
+            CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds.build(), 100);
+            if (animated) {
+                map.animateCamera(update, new GoogleMap.CancelableCallback() {
+                    @Override
+                    public void onFinish() {
+                        capZoom(maxZoom);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+            } else {
+                map.moveCamera(update);
+                capZoom(maxZoom);
+            }
         });
+    }
+
+    private void capZoom(int maxZoom) {
+        if (map != null && map.getCameraPosition().zoom > maxZoom) {
+            map.moveCamera(CameraUpdateFactory.zoomTo(maxZoom));
+        }
     }
 
     @Override
@@ -230,9 +250,12 @@ public class ClusterGroup<T extends ClusterItem> implements ClusterCollection<T>
         if (item == null || disposed) {
             return;
         }
+        if (streetFragment != null) {
+            fragmentManager().beginTransaction().remove(streetFragment).commit();
+        }
         street = true;
-        SupportStreetViewPanoramaFragment streetFragment = SupportStreetViewPanoramaFragment.newInstance();
-        fragmentManager().beginTransaction().replace(containerId(), streetFragment).commit();
+        streetFragment = SupportStreetViewPanoramaFragment.newInstance();
+        fragmentManager().beginTransaction().hide(mapFragment).add(containerId(), streetFragment).commit();
         streetFragment.getStreetViewPanoramaAsync(panorama -> onStreetViewReady(panorama, item.getPosition()));
     }
 
@@ -256,7 +279,8 @@ public class ClusterGroup<T extends ClusterItem> implements ClusterCollection<T>
             return;
         }
         street = false;
-        fragmentManager().beginTransaction().replace(containerId(), mapFragment).commit();
+        fragmentManager().beginTransaction().remove(streetFragment).show(mapFragment).commit();
+        streetFragment = null;
     }
 
     @Override
