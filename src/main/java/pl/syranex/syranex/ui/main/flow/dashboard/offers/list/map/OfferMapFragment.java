@@ -282,7 +282,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
 
         NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.getResultFromFragment(this, requestCode, resultCode, data);
         if (peopleConfig != null) {
-            setSearchRequest(getSearchRequest().withPageSize(peopleConfig.getPeopleCount()).withDates(peopleConfig.getDates()));
+            setSearchRequest(getSearchRequest().withPeopleCount(peopleConfig.getAdults()).withDates(peopleConfig.getBirthDates()));
             resetSearch();
             return;
         }
