@@ -688,7 +688,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
             ToolbarItem[] items = new ToolbarItem[1];
             ToolbarItem.Builder loader = ToolbarItem.builder();
             loader.tag("loader");
-            loader.loader(true);
+            loader.setLoading(true);
             items[0] = loader.build();
             ToolbarHelper.setItems(toolbar, true, items);
         } else {
@@ -773,7 +773,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
         comparatorItem.tag("list_comparator");
         comparatorItem.icon(R.drawable.ic_comparator);
         comparatorItem.order(0);
-        comparatorItem.badge(count);
+        comparatorItem.setCounter(count);
         items[1] = comparatorItem.build();
         ToolbarHelper.setItems(activity, true, items);
     }

@@ -157,9 +157,9 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
         if (getInteractor() != null) {
             // The left value is always shown as the offers count. The middle and right values are
             // passed on only when countsChanged is true.
-            getInteractor().getUi().updateOffersCount(triple.getLeft());
+            getInteractor().getUi().updateApplyButton(triple.getLeft());
             if (countsChanged) {
-                getInteractor().getUi().updateOffersDetails(triple.getMiddle(), triple.getRight(), getSearchRequest());
+                getInteractor().getUi().setupPriceRange(triple.getMiddle(), triple.getRight(), getSearchRequest());
             }
         }
     }
@@ -319,10 +319,10 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                     if (!codes.isEmpty() && !isPopular) {
                         for (String code : codes) {
                             SearchFilterValue.Builder builder = SearchFilterValue.builder();
-                            builder.code(code);
-                            builder.selected(filterValue.isSelected());
-                            builder.label(code);
-                            builder.description(filter.getFilterId());
+                            builder.setCode(code);
+                            builder.setSelected(filterValue.isSelected());
+                            builder.setLabel(code);
+                            builder.setDescription(filter.getFilterId());
                             values.add(builder.build());
                             if (anyChoiceSelected || filterValue.isSelected()) {
                                 anyChoiceSelected = true;
@@ -804,8 +804,8 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
         ToolbarHelper.setTitle(getToolbarActivity(), formatString(R.string.filtry));
         ToolbarItem.Builder clearItem = ToolbarItem.builder();
         // This data string is what onToolbarItemClick matches to clear the filters.
-        clearItem.data("clear");
-        clearItem.title(formatString(R.string.clear));
+        clearItem.tag("clear");
+        clearItem.setTitle(formatString(R.string.clear));
         ToolbarHelper.setIconWithItems(getToolbarActivity(), R.drawable.ic_close_black_24dp, new ToolbarItem[]{clearItem.build()});
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultNoSpace);
         ToolbarHelper.setVisible(getToolbarActivity(), true);
