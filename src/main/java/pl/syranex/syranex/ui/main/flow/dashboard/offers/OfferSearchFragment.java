@@ -1178,7 +1178,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                         if (section.getData() instanceof Dashboard.UpcomingReservationData) {
                             final Navigator navigator = getNavigationActivity();
                             final ReservationDetailsArgs.Builder argsBuilder = ReservationDetailsArgs.builder();
-                            argsBuilder.setReservation(((Dashboard.UpcomingReservationData) section.getData()).getReservation());
+                            argsBuilder.setReservation(((Dashboard.UpcomingReservationData) section.getData()).getValue());
                             navigator.navigateTo(ReservationDetailsFragment.newInstance(argsBuilder.build()));
                         }
                         break;
@@ -1186,7 +1186,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                         if (section.getData() instanceof Dashboard.BookingWarningData) {
                             UpdateDocumentDataActivity.start(this,
                                     ((Dashboard.BookingWarningData) section.getData()).getReservation(),
-                                    ((Dashboard.BookingWarningData) section.getData()).getBooking());
+                                    ((Dashboard.BookingWarningData) section.getData()).getValue());
                         }
                         break;
                     case quotaWarning:
@@ -1208,7 +1208,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                                 break;
                             }
 
-                            final Offer offer = ((Dashboard.OfferBookingsData) section.getData()).getOffer();
+                            final Offer offer = ((Dashboard.OfferBookingsData) section.getData()).getValue();
                             // The offer uid is stored before either branch, so the offer or
                             // booking screen can find it.
                             SyranexApp.getInstance().putExtra(
@@ -1229,7 +1229,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                                 // otwarcie rezerwacji
                                 BookingActivity.start(
                                         getLifecycleActivity(),
-                                        ((Dashboard.OfferBookingsData) section.getData()).getOffer(),
+                                        ((Dashboard.OfferBookingsData) section.getData()).getValue(),
                                         ((Dashboard.OfferBookingsData) section.getData()).getPrimaryBooking(),
                                         ((Dashboard.OfferBookingsData) section.getData()).getSecondaryBooking(),
                                         false);
@@ -1240,7 +1240,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                         // Review sections carry UpcomingReservationData, the same wrapper used for
                         // upcoming reservations.
                         if (section.getData() instanceof Dashboard.UpcomingReservationData) {
-                            ReviewNavigator.openReview(this, ((Dashboard.UpcomingReservationData) section.getData()).getReservation().getReservationNumber());
+                            ReviewNavigator.openReview(this, ((Dashboard.UpcomingReservationData) section.getData()).getValue().getReservationNumber());
                         }
                         break;
                     case lastViewedOffers:
@@ -1256,7 +1256,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                     case guide_before_reservation:
                         if (section.getData() instanceof Dashboard.GuideBeforeReservationItems) {
                             getNavigationActivity().navigateTo(GuideDetailsFragment.newInstance(
-                                    ((Dashboard.GuideBeforeReservationItems) section.getData()).getItems().get(0)));
+                                    ((Dashboard.GuideBeforeReservationItems) section.getData()).getValue().get(0)));
                         }
                         break;
                     case our_destinations:
