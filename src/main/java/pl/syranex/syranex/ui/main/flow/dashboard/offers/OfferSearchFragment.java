@@ -577,6 +577,16 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 searchRequest);
     }
 
+    private void saveSearchRequest(final SearchRequest searchRequest) {
+        SyranexApp.getInstance().putExtra("OfferSearchRequest", searchRequest);
+    }
+
+    /** The offer search request saved last, or the default request before any was saved. */
+    private SearchRequest getSavedSearchRequest() {
+        SearchRequest saved = (SearchRequest) SyranexApp.getInstance().getExtra("OfferSearchRequest");
+        return saved != null ? saved : SearchRequest.defaultRequest().build();
+    }
+
     void chooseDestinations() {
         SyranexApp.getInstance().getSettings().logEvent(AnalyticsEvent.named("db_choose_destinations").build());
         OfferDestinationsActivity.startWithPreselected(this, searchRequest, true);
@@ -601,7 +611,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
         b.putSerializable("extra_people_config", new NokiaActivity.PeopleConfig(
                 true,
                 searchRequest.getAdults(),
-                searchRequest.getChildrenAges(),
+                searchRequest.getDates(),
                 null));
         NokiaActivity.start(this, b);
     }
@@ -611,7 +621,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 .defaultRequest();
         searchRequestBuilder.setDestinations(searchRequest.getDestinations());
         searchRequestBuilder.setPeopleCount(searchRequest.getAdults());
-        searchRequestBuilder.setDates(searchRequest.getChildrenAges());
+        searchRequestBuilder.setDates(searchRequest.getDates());
         searchRequestBuilder.setDateFrom(searchRequest.getDateFrom());
         searchRequestBuilder.setDateTo(searchRequest.getDateTo());
 
@@ -621,7 +631,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
         String analyticsName = "db_search";
         // The event name grows with each condition. For example, children selected, dates other
         // than today and two destinations give "db_search_family_planned_destinations".
-        if (!searchRequestItem.getChildrenAges().isEmpty()) {
+        if (!searchRequestItem.getDates().isEmpty()) {
             // wybrali dzieci
             analyticsName += "_family";
         }

@@ -3,6 +3,7 @@ package pl.syranex.syranex.ui.main.flow.dashboard.offers.list;
 import java.util.ArrayList;
 import java.util.List;
 
+import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.SearchRepository;
 import pl.syranex.syranex.domain.entities.search.SearchRequestConverter;
 import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
@@ -22,6 +23,14 @@ public class OfferListResources extends FragmentPresenter {
 
     public SearchRepository getOffersRepository() {
         return searchRepository;
+    }
+
+    /** Keeps the request as the offer search's last one (read back by the dashboard). */
+    public Observable<Boolean> saveSearchRequest(SearchRequest request) {
+        return Observable.fromCallable(() -> {
+            SyranexApp.getInstance().putExtra("OfferSearchRequest", request);
+            return true;
+        });
     }
 
     /** One page of the search (a plain search highlights no offer). */
