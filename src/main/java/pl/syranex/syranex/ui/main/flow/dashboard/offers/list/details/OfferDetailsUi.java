@@ -708,7 +708,7 @@ class OfferDetailsUi
             // is the offer's own price, which is used unscaled.
             offerBookingTotalPrice.setPrices(details.getTotalPrice() / 100, details.getCurrency(), null, null);
         } else {
-            offerBookingTotalPrice.prices(offer.getPrice(), offer.getCurrency(), null, null);
+            offerBookingTotalPrice.prices((double) offer.getPrice(), offer.getCurrency(), null, null);
         }
     }
 
@@ -839,9 +839,9 @@ class OfferDetailsUi
             offerBookingContainer.setVisibility(VISIBLE);
 
             offerNewPriceContainer.setVisibility(VISIBLE);
-            offerBookingTotalPrice.updatePrices(offer.getPrice(), offer.getCurrency(), null, null, true, false, null);
+            offerBookingTotalPrice.prices((double) offer.getPrice(), offer.getCurrency(), null, null, true, false, null);
 
-            int numPeople = offer.getPeopleCount();
+            int numPeople = offer.getPersonCount();
             offerBookingTotalPrice.perUnitText(4, " " + getQuantityString(R.plurals.forPeople, numPeople, numPeople));
 
             // Savings are shown only when the remote flag is on and getDiscountPercent() exceeds
@@ -862,9 +862,9 @@ class OfferDetailsUi
                 offerSavings.setVisibility(GONE);
             }
 
-            offerAdultPrice.updatePrices(offer.getNights(),
+            offerAdultPrice.prices((double) offer.getNights(),
                                          offer.getCurrency(),
-                                         offer.getDiscountPercent(),
+                                         (double) offer.getDiscountPercent(),
                                          offer.getCurrency(),
                                          true, false, null);
         } else {
@@ -882,7 +882,7 @@ class OfferDetailsUi
         if (reviewsRating > 0) {
             offerReviewAndRatingContainer.setVisibility(VISIBLE);
             offerRatingLabel.setText(getString(offer.matchesSelectedRegion() ? R.string.ocena_go_ci : R.string.ocena_uczestnikow));
-            offerRating.setRating(reviewsRating);
+            offerRating.setRating((double) reviewsRating);
         } else {
             offerReviewAndRatingContainer.setVisibility(GONE);
         }

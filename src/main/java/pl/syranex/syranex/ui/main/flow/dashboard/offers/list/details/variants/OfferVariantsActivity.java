@@ -642,9 +642,9 @@ public class OfferVariantsActivity extends BaseActivity {
                 offer.getLocation(),
                 offer.getTypeName(offerRegionAndType.getContext())));
 
-        offerBookingTotalPrice.bindPrice(offer.getPrice(), offer.getCurrency(), null, null, true, false, null);
+        offerBookingTotalPrice.prices((double) offer.getPrice(), offer.getCurrency(), null, null, true, false, null);
         int persons = offer.getPersonCount();
-        offerBookingTotalPrice.setSuffix(4, " " + ResourceUtils.getQuantityString(this, R.plurals.forPeople, persons, persons));
+        offerBookingTotalPrice.perUnitText(4, " " + ResourceUtils.getQuantityString(this, R.plurals.forPeople, persons, persons));
 
         // Offers of the no-variants type hide the room and food rows together with their dividers.
         if (offer.getTypeKey().equals(DateUtils.getNoVariantsType().getKey())) {
@@ -736,7 +736,7 @@ public class OfferVariantsActivity extends BaseActivity {
         if (this.priceDetails != null) {
             offerBookingTotalPrice.setPrice(this.priceDetails.getTotalPrice() / 100, this.priceDetails.getCurrency(), null, null);
         } else if (offer != null) {
-            offerBookingTotalPrice.setPrice(offer.getPrice(), offer.getCurrency(), null, null);
+            offerBookingTotalPrice.prices((double) offer.getPrice(), offer.getCurrency(), null, null);
         }
     }
 
