@@ -48,7 +48,7 @@ public final class ReviewsState {
     public ReviewsState withPage(int page) { return toBuilder().setPage(page).build(); }
     public ReviewsState withPromotedReview(Review promotedReview) { return toBuilder().setPromotedReview(promotedReview).build(); }
 
-    public ReviewsState withFavourite(boolean favourite) {
+    public ReviewsState withFavourite(Boolean favourite) {
         Builder b = toBuilder();
         b.favourite = favourite;
         return b.build();

@@ -66,8 +66,8 @@ public class DateVariantActivity extends OfferVariantActivity {
         holder.name.setText(String.format(Locale.getDefault(), "%s - %s (%d %s)",
                 variant.getStartDate().toString("d.MM"),
                 variant.getEndDate().toString("d.MM"),
-                variant.getDuration(),
-                ResourceUtils.getQuantityString(holder.itemView.getContext(), R.plurals.dni, variant.getDuration())));
+                variant.getMaxPassengers(),
+                ResourceUtils.getQuantityString(holder.itemView.getContext(), R.plurals.dni, variant.getMaxPassengers())));
         holder.price.prices((double) variant.getPriority(), variant.getSubtitle(), null, null);
     }
 
