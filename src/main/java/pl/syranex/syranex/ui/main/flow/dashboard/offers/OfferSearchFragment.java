@@ -494,7 +494,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 // An offer takes precedence over a message. When the offer is present, the loading
                 // message is hidden before navigating.
                 if (items.first != null) {
-                    getInteractor().getUi().hideMessage();
+                    getInteractor().getUi().fadeOutMessage();
 
                     if (getNavigationActivity() != null) {
                         final Navigator navigator = getNavigationActivity();
@@ -526,7 +526,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 subscribeWithNext(
                         "fillDestinations",
                         getFragmentResources()
-                                .getSearchRepository().fillDestinations(searchRequestItem)
+                                .searchRepository().fillDestinations(searchRequestItem)
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                         ,
@@ -577,6 +577,16 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 searchRequest);
     }
 
+    private void saveSearchRequest(final SearchRequest searchRequest) {
+        SyranexApp.getInstance().putExtra("OfferSearchRequest", searchRequest);
+    }
+
+    /** The offer search request saved last, or the default request before any was saved. */
+    private SearchRequest getSavedSearchRequest() {
+        SearchRequest saved = (SearchRequest) SyranexApp.getInstance().getExtra("OfferSearchRequest");
+        return saved != null ? saved : SearchRequest.defaultRequest().build();
+    }
+
     void chooseDestinations() {
         SyranexApp.getInstance().getSettings().logEvent(AnalyticsEvent.named("db_choose_destinations").build());
         OfferDestinationsActivity.startWithPreselected(this, searchRequest, true);
@@ -601,7 +611,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
         b.putSerializable("extra_people_config", new NokiaActivity.PeopleConfig(
                 true,
                 searchRequest.getAdults(),
-                searchRequest.getChildrenAges(),
+                searchRequest.getDates(),
                 null));
         NokiaActivity.start(this, b);
     }
@@ -611,7 +621,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 .defaultRequest();
         searchRequestBuilder.setDestinations(searchRequest.getDestinations());
         searchRequestBuilder.setPeopleCount(searchRequest.getAdults());
-        searchRequestBuilder.setDates(searchRequest.getChildrenAges());
+        searchRequestBuilder.setDates(searchRequest.getDates());
         searchRequestBuilder.setDateFrom(searchRequest.getDateFrom());
         searchRequestBuilder.setDateTo(searchRequest.getDateTo());
 
@@ -621,7 +631,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
         String analyticsName = "db_search";
         // The event name grows with each condition. For example, children selected, dates other
         // than today and two destinations give "db_search_family_planned_destinations".
-        if (!searchRequestItem.getChildrenAges().isEmpty()) {
+        if (!searchRequestItem.getDates().isEmpty()) {
             // wybrali dzieci
             analyticsName += "_family";
         }
@@ -688,7 +698,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
         }
 
         if (getInteractor() != null) {
-            getInteractor().getUi().showSearchRequest(searchRequest);
+            getInteractor().getUi().showSearchSummary(searchRequest);
         }
     }
 
@@ -781,7 +791,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 });
     }
 
-    private void showLastViewedOffers(final DashboardSection section, final Pair<Integer, ArrayList<Offer>> items) {
+    private void showLastViewedOffers(final DashboardSection section, final Pair<Integer, ArrayList<RemoteOffer>> items) {
         // A section is added only when at least one offer came back. An empty result leaves it off
         // the dashboard.
         if (items != null && items.second != null && !items.second.isEmpty()
@@ -899,7 +909,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
 
     private void searchOffers(SearchRequest requestItem) {
         if (getInteractor() != null) {
-            getInteractor().getUi().hideMessage();
+            getInteractor().getUi().fadeOutMessage();
         }
 
         // A flight search is stored under its own extra and opens flight results. It never
@@ -947,7 +957,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
             // Without a suggested offer code, the destination choice only replaces the in-memory
             // request. With a code, the suggested offer is fetched and opened instead, and
             // searchRequest is left unchanged.
-            if (TextUtils.isEmpty(searchResult.getSuggestedOfferCode())) {
+            if (TextUtils.isEmpty(searchResult.getCurrency())) {
                 searchRequest = searchResult;
                 refreshSearchRequest();
             } else {
@@ -957,8 +967,8 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                     subscribeWithNext(
                             "getSuggestedOffer",
                             getFragmentResources()
-                                    .getSearchRepository().getSuggestedOffer(
-                                            searchResult.getSuggestedOfferCode(),
+                                    .searchRepository().getSuggestedOffer(
+                                            searchResult.getCurrency(),
                                             SearchRequestConverter.resetSearchRequestKeepPeople(searchResult))
                                     .subscribeOn(Schedulers.newThread())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -1008,13 +1018,13 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
             return;
         }
 
-        final NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.parseResult(this, requestCode, resultCode, data);
+        final NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.getResultFromFragment(this, requestCode, resultCode, data);
         if (peopleConfig != null) {
             // Unlike the date and destination results, the people result is persisted right away
             // as well as shown.
             searchRequest = searchRequest
                     .withPeopleCount(peopleConfig.getAdults())
-                    .withDates(peopleConfig.getChildrenAges());
+                    .withDates(peopleConfig.getBirthDates());
             saveSearchRequest(searchRequest);
             refreshSearchRequest();
             return;
@@ -1178,7 +1188,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                         if (section.getData() instanceof Dashboard.UpcomingReservationData) {
                             final Navigator navigator = getNavigationActivity();
                             final ReservationDetailsArgs.Builder argsBuilder = ReservationDetailsArgs.builder();
-                            argsBuilder.setReservation(((Dashboard.UpcomingReservationData) section.getData()).getReservation());
+                            argsBuilder.setReservation(((Dashboard.UpcomingReservationData) section.getData()).getValue());
                             navigator.navigateTo(ReservationDetailsFragment.newInstance(argsBuilder.build()));
                         }
                         break;
@@ -1186,7 +1196,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                         if (section.getData() instanceof Dashboard.BookingWarningData) {
                             UpdateDocumentDataActivity.start(this,
                                     ((Dashboard.BookingWarningData) section.getData()).getReservation(),
-                                    ((Dashboard.BookingWarningData) section.getData()).getBooking());
+                                    ((Dashboard.BookingWarningData) section.getData()).getValue());
                         }
                         break;
                     case quotaWarning:
@@ -1208,7 +1218,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                                 break;
                             }
 
-                            final Offer offer = ((Dashboard.OfferBookingsData) section.getData()).getOffer();
+                            final Offer offer = ((Dashboard.OfferBookingsData) section.getData()).getValue();
                             // The offer uid is stored before either branch, so the offer or
                             // booking screen can find it.
                             SyranexApp.getInstance().putExtra(
@@ -1229,7 +1239,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                                 // otwarcie rezerwacji
                                 BookingActivity.start(
                                         getLifecycleActivity(),
-                                        ((Dashboard.OfferBookingsData) section.getData()).getOffer(),
+                                        ((Dashboard.OfferBookingsData) section.getData()).getValue(),
                                         ((Dashboard.OfferBookingsData) section.getData()).getPrimaryBooking(),
                                         ((Dashboard.OfferBookingsData) section.getData()).getSecondaryBooking(),
                                         false);
@@ -1240,7 +1250,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                         // Review sections carry UpcomingReservationData, the same wrapper used for
                         // upcoming reservations.
                         if (section.getData() instanceof Dashboard.UpcomingReservationData) {
-                            ReviewNavigator.openReview(this, ((Dashboard.UpcomingReservationData) section.getData()).getReservation().getReservationNumber());
+                            ReviewNavigator.openReview(this, ((Dashboard.UpcomingReservationData) section.getData()).getValue().getReservationNumber());
                         }
                         break;
                     case lastViewedOffers:
@@ -1256,7 +1266,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                     case guide_before_reservation:
                         if (section.getData() instanceof Dashboard.GuideBeforeReservationItems) {
                             getNavigationActivity().navigateTo(GuideDetailsFragment.newInstance(
-                                    ((Dashboard.GuideBeforeReservationItems) section.getData()).getItems().get(0)));
+                                    ((Dashboard.GuideBeforeReservationItems) section.getData()).getValue().get(0)));
                         }
                         break;
                     case our_destinations:

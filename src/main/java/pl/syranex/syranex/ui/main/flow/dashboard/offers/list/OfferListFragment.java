@@ -583,7 +583,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
     private void replaceOffersData(OfferListState data) {
         this.offersData = data;
         if (getInteractor() != null) {
-            getInteractor().getUi().vFilterCards.setCards(data.getSearchRequest().buildFilterCards(getContext(), SearchRequest.FilterType.FILTER_TYPE_DEFAULT), false);
+            getInteractor().getUi().vFilterCards.setFilters(data.getSearchRequest().buildFilterCards(getContext(), SearchRequest.FilterType.FILTER_TYPE_DEFAULT), false);
 
             if (adapter == null) {
                 OffersAdapter adapter = getInteractor().getUi().createOffersAdapter();
@@ -688,7 +688,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
             ToolbarItem[] items = new ToolbarItem[1];
             ToolbarItem.Builder loader = ToolbarItem.builder();
             loader.tag("loader");
-            loader.loader(true);
+            loader.setLoading(true);
             items[0] = loader.build();
             ToolbarHelper.setItems(toolbar, true, items);
         } else {
@@ -773,7 +773,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
         comparatorItem.tag("list_comparator");
         comparatorItem.icon(R.drawable.ic_comparator);
         comparatorItem.order(0);
-        comparatorItem.badge(count);
+        comparatorItem.setCounter(count);
         items[1] = comparatorItem.build();
         ToolbarHelper.setItems(activity, true, items);
     }
@@ -835,9 +835,9 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
                 }
                 reloadOffers();
             } else {
-                NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.parsePeopleConfig(this, requestCode, resultCode, data);
+                NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.getResultFromFragment(this, requestCode, resultCode, data);
                 if (peopleConfig != null) {
-                    setSearchRequest(getSearchRequest().withPeopleCount(peopleConfig.getAdults()).withDates(peopleConfig.getChildren()));
+                    setSearchRequest(getSearchRequest().withPeopleCount(peopleConfig.getAdults()).withDates(peopleConfig.getBirthDates()));
 
                     if (getInteractor() != null) {
                         getInteractor().getUi().bindSearchRequest(getSearchRequest());
@@ -978,7 +978,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
         // Add and Remove with an offer update that row. A Clear without an offer redraws every
         // row. Error only restores the toolbar.
         if (change != OfferComparator.ComparatorChange.Error && offer != null) {
-            replaceOfferAt(offer.setSaleFlag(change == OfferComparator.ComparatorChange.Add), position);
+            replaceOfferAt(offer.withSaleFlag(change == OfferComparator.ComparatorChange.Add), position);
         } else if (change == OfferComparator.ComparatorChange.Clear) {
             if (offersData != null) {
                 adapter.notifyItemRangeChanged(0, offersData.getOffers().size());

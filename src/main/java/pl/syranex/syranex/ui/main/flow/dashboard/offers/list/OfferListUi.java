@@ -150,8 +150,6 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             touchHelper.onScroll(dy, OfferListUi.this);
-
-            handleScroll(dy);
         }
     };
 
@@ -207,7 +205,7 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
 
         // Load the next page once the last offer is at least partially visible
         if (vOfferList.getAdapter() != null && lastVisiblePosition == vOfferList.getAdapter().getItemCount() - 1) {
-            getFragment().loadNextPage();
+            getFragment().loadMoreOffers();
         }
 
         if (completelyVisibleFirstItemPosition == 0) {
@@ -289,7 +287,7 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
         vFiltersCardContainer.setBackground(showPopularOffers ? ContextCompat.getDrawable(vFiltersCardContainer.getContext(), R.color.it_white) : null);
         vGetInspired.setVisibility(showPopularOffers ? View.VISIBLE : View.GONE);
 
-        vFilterCards.setFilters(searchRequest.buildFilterCards(getRootView().getContext(), SearchRequest.FilterType.FILTER_TYPE_DEFAULT), false);
+        vFilterCards.setFilters(searchRequest.buildFilterCards(getContext(), SearchRequest.FilterType.FILTER_TYPE_DEFAULT), false);
     }
 
     void showOffers() {
@@ -342,7 +340,7 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
 
     @OnClick(R.id.banner_get_inspired)
     void onGetInspiredClick() {
-        getFragment().openGetInspired();
+        getFragment().openDestinations();
     }
 
     @OnClick(R.id.go_up_fab)
@@ -364,7 +362,7 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
 
     @OnClick(R.id.no_offers_error)
     void onNoOffersClick() {
-        getFragment().handleNoOffersClick();
+        getFragment().reloadFirstPage();
     }
 
     @Override
@@ -430,13 +428,13 @@ class OfferListUi extends FragmentUi<OfferListFragment> implements View.OnTouchL
         // Only these three ids open a filter screen; other ids are ignored.
         switch (filter.getId()) {
             case "people":
-                getFragment().openPeopleFilter();
+                getFragment().openPeopleConfig();
                 break;
             case "date":
-                getFragment().openDateFilter();
+                getFragment().openCalendar();
                 break;
             case "other":
-                getFragment().openOtherFilters();
+                getFragment().openFilters();
                 break;
             default:
                 break;

@@ -416,13 +416,13 @@ class OfferDetailsUi
     }
 
     private boolean onSafetyLinkClick(TextView tv, String url) {
-        getFragment().openLink(url);
+        getFragment().openUrl(url);
 
         return true;
     }
 
     private void onWarningClick(View view, int position) {
-        getFragment().openTravelWarning();
+        getFragment().openSafetyInfo();
     }
 
     private void bindWeatherItem(WeatherEntity.Weather item, int postion) {
@@ -487,7 +487,7 @@ class OfferDetailsUi
         Rect scrollBounds = new Rect();
         v.getHitRect(scrollBounds);
         this.galleryVisible = offerGalleryPager != null && offerGalleryPager.getLocalVisibleRect(scrollBounds);
-        getFragment().onContentScrolled();
+        getFragment().updateToolbar();
     }
 
     /**
@@ -496,7 +496,7 @@ class OfferDetailsUi
     @Override
     public void onFullscreenChanged(boolean fullscreen) {
         if (fullscreen)
-            getFragment().openGalleryFullscreen();
+            getFragment().openGallery();
     }
 
     @Override
@@ -547,7 +547,7 @@ class OfferDetailsUi
             TextView rating = ratings[i];
             areRatingsVisible = true;
             rating.setText(String.format("%s %s", "[img src=ic_thumb_up/]",
-                                         ResourceUtils.getLabel(rating.getContext(), options.get(i).getLabelId())));
+                                         ResourceUtils.getLabel(rating.getContext(), options.get(i).getNameRes())));
         }
 
         if (areRatingsVisible) {
@@ -708,7 +708,7 @@ class OfferDetailsUi
             // is the offer's own price, which is used unscaled.
             offerBookingTotalPrice.setPrices(details.getTotalPrice() / 100, details.getCurrency(), null, null);
         } else {
-            offerBookingTotalPrice.prices(offer.getPrice(), offer.getCurrency(), null, null);
+            offerBookingTotalPrice.prices((double) offer.getPrice(), offer.getCurrency(), null, null);
         }
     }
 
@@ -746,13 +746,13 @@ class OfferDetailsUi
     void onBookingClick() {
         // The ticker is stopped before leaving for booking.
         cancelPriceUpdates();
-        getFragment().openBooking();
+        getFragment().openPreBooking();
     }
 
     @OnClick
     @SuppressWarnings("unused")
     void onFlightClick() {
-        getFragment().openFlightSchedule();
+        getFragment().openTransportDetails();
     }
 
     @OnClick
@@ -764,7 +764,7 @@ class OfferDetailsUi
     @OnClick
     @SuppressWarnings("unused")
     void onOfferAgreementClick() {
-        getFragment().openAgreement();
+        getFragment().openOfferAgreement();
     }
 
     @OnClick
@@ -782,7 +782,7 @@ class OfferDetailsUi
     @OnClick
     @SuppressWarnings("unused")
     void onTnaClick() {
-        getFragment().openToursAndActivities();
+        getFragment().openTours();
     }
 
     @OnClick
@@ -792,7 +792,7 @@ class OfferDetailsUi
         RxUtils.unsubscribe(visitorsSubscription);
 
         hideTickerMessage();
-        getFragment().openVariantOptions();
+        getFragment().openVariants();
     }
 
     @Override
@@ -801,13 +801,13 @@ class OfferDetailsUi
         if (getFragment() == null)
             return;
 
-        getFragment().openVariantOptions();
+        getFragment().openVariants();
     }
 
     @Override
     public void onItemClick(Offer offer) {
         if (getFragment() != null) {
-            getFragment().openOffer(offer);
+            getFragment().openNearbyOffer(offer);
         }
     }
 
@@ -839,9 +839,9 @@ class OfferDetailsUi
             offerBookingContainer.setVisibility(VISIBLE);
 
             offerNewPriceContainer.setVisibility(VISIBLE);
-            offerBookingTotalPrice.updatePrices(offer.getPrice(), offer.getCurrency(), null, null, true, false, null);
+            offerBookingTotalPrice.prices((double) offer.getPrice(), offer.getCurrency(), null, null, true, false, null);
 
-            int numPeople = offer.getPeopleCount();
+            int numPeople = offer.getPersonCount();
             offerBookingTotalPrice.perUnitText(4, " " + getQuantityString(R.plurals.forPeople, numPeople, numPeople));
 
             // Savings are shown only when the remote flag is on and getDiscountPercent() exceeds
@@ -862,9 +862,9 @@ class OfferDetailsUi
                 offerSavings.setVisibility(GONE);
             }
 
-            offerAdultPrice.updatePrices(offer.getNights(),
+            offerAdultPrice.prices((double) offer.getNights(),
                                          offer.getCurrency(),
-                                         offer.getDiscountPercent(),
+                                         (double) offer.getDiscountPercent(),
                                          offer.getCurrency(),
                                          true, false, null);
         } else {
@@ -882,7 +882,7 @@ class OfferDetailsUi
         if (reviewsRating > 0) {
             offerReviewAndRatingContainer.setVisibility(VISIBLE);
             offerRatingLabel.setText(getString(offer.matchesSelectedRegion() ? R.string.ocena_go_ci : R.string.ocena_uczestnikow));
-            offerRating.setRating(reviewsRating);
+            offerRating.setRating((double) reviewsRating);
         } else {
             offerReviewAndRatingContainer.setVisibility(GONE);
         }

@@ -157,9 +157,9 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
         if (getInteractor() != null) {
             // The left value is always shown as the offers count. The middle and right values are
             // passed on only when countsChanged is true.
-            getInteractor().getUi().updateOffersCount(triple.getLeft());
+            getInteractor().getUi().updateApplyButton(triple.getLeft());
             if (countsChanged) {
-                getInteractor().getUi().updateOffersDetails(triple.getMiddle(), triple.getRight(), getSearchRequest());
+                getInteractor().getUi().setupPriceRange(triple.getMiddle(), triple.getRight(), getSearchRequest());
             }
         }
     }
@@ -319,10 +319,10 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                     if (!codes.isEmpty() && !isPopular) {
                         for (String code : codes) {
                             SearchFilterValue.Builder builder = SearchFilterValue.builder();
-                            builder.code(code);
-                            builder.selected(filterValue.isSelected());
-                            builder.label(code);
-                            builder.description(filter.getFilterId());
+                            builder.setCode(code);
+                            builder.setSelected(filterValue.isSelected());
+                            builder.setLabel(code);
+                            builder.setDescription(filter.getFilterId());
                             values.add(builder.build());
                             if (anyChoiceSelected || filterValue.isSelected()) {
                                 anyChoiceSelected = true;
@@ -392,7 +392,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                         builder.setName(value.getLabel());
                         selectedCitiesIds.add(builder.build());
                     }
-                    setSearchRequest(getSearchRequest().withCountryList(selectedCitiesIds));
+                    setSearchRequest(getSearchRequest().withAirports(selectedCitiesIds));
                     break;
                 case "departurePlace":
                     List<IdName> selectedAirportsIds = new ArrayList<>();
@@ -425,7 +425,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                             break;
                         }
                     }
-                    setSearchRequest(getSearchRequest().withPlaces(selectedCountriesIds));
+                    setSearchRequest(getSearchRequest().withCountries(selectedCountriesIds));
                     break;
                 case "categories":
                     List<IdName> selectedCategoriesIds = new ArrayList<>();
@@ -460,7 +460,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                         builder.setName(value.getLabel());
                         selectedPromotionsIds.add(builder.build());
                     }
-                    setSearchRequest(getSearchRequest().withCities(selectedPromotionsIds));
+                    setSearchRequest(getSearchRequest().withWeekdays(selectedPromotionsIds));
                     break;
                 case "facilities":
                     List<IdName> selectedFacilitiesIds = new ArrayList<>();
@@ -476,7 +476,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                         builder.setName(value.getLabel());
                         selectedFacilitiesIds.add(builder.build());
                     }
-                    setSearchRequest(getSearchRequest().withDepartureList(selectedFacilitiesIds));
+                    setSearchRequest(getSearchRequest().withDepartureCities(selectedFacilitiesIds));
                     break;
                 case "foodType":
                     List<IdName> selectedRegionsIds = new ArrayList<>();
@@ -668,14 +668,14 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                     .withMaxPrice(0)
                     .withSource(CurrencyUtils.getDefaultCurrency().name())
                     .withDepartures(new ArrayList<>())
-                    .withCountryList(new ArrayList<>())
+                    .withAirports(new ArrayList<>())
                     .withRegions(new ArrayList<>())
                     .withInfants(0)
-                    .withPlaces(new ArrayList<>())
+                    .withCountries(new ArrayList<>())
                     .withGroup(false)
                     .withOrderType(OrderTypeFilter.MostPopular)
-                    .withDepartureList(new ArrayList<>())
-                    .withCities(new ArrayList<>())
+                    .withDepartureCities(new ArrayList<>())
+                    .withWeekdays(new ArrayList<>())
                     .withDateFrom(DateUtils.getDefaultDateFrom()));
             loadFilters();
         }
@@ -804,8 +804,8 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
         ToolbarHelper.setTitle(getToolbarActivity(), formatString(R.string.filtry));
         ToolbarItem.Builder clearItem = ToolbarItem.builder();
         // This data string is what onToolbarItemClick matches to clear the filters.
-        clearItem.data("clear");
-        clearItem.title(formatString(R.string.clear));
+        clearItem.tag("clear");
+        clearItem.setTitle(formatString(R.string.clear));
         ToolbarHelper.setIconWithItems(getToolbarActivity(), R.drawable.ic_close_black_24dp, new ToolbarItem[]{clearItem.build()});
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultNoSpace);
         ToolbarHelper.setVisible(getToolbarActivity(), true);

@@ -49,10 +49,10 @@ import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.map.renderer.OfferC
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.DateUtils;
 import pl.syranex.syranex.utils.RxUtils;
-import pl.syranex.syranex.utils.maps.ClusterCollection;
-import pl.syranex.syranex.utils.maps.ClusterMapListener;
-import pl.syranex.syranex.utils.maps.clustering.ClusterGroup;
-import pl.syranex.syranex.utils.maps.clustering.ClusterMarkerHandler;
+import pl.syranex.syranex.utils.map.ClusterCollection;
+import pl.syranex.syranex.utils.map.ClusterMapListener;
+import pl.syranex.syranex.utils.map.impl.ClusterGroup;
+import pl.syranex.syranex.utils.map.impl.ClusterMarkerHandler;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -96,7 +96,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
         // Only a ClusterGroup gets the offer renderer, because it needs the group's clusters. Any
         // other handler gets null here.
         if (manager instanceof ClusterGroup) {
-            return new OfferClusterRenderer(context, ((ClusterGroup<Offer>) manager).getClusters(), clusterManager);
+            return new OfferClusterRenderer(context, ((ClusterGroup<Offer>) manager).getMap(), clusterManager);
         }
         return null;
     }
@@ -167,7 +167,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
     public void onStartInteraction(OfferMapInteractor interactor, Bundle savedInstanceState) {
         super.onStartInteraction(interactor, savedInstanceState);
 
-        SyranexApp.getInstance().getTracker().logEvent(AnalyticsEvent.create("show_offer_map").build());
+        SyranexApp.getInstance().getSettings().logEvent(AnalyticsEvent.create("show_offer_map").build());
 
         // Without a context, clusterManager stays null. Every cluster call in this class checks
         // for that.
@@ -218,7 +218,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
         Bundle args = new Bundle();
         args.putSerializable("extra_people_config",
                 new NokiaActivity.PeopleConfig(true, getSearchRequest().getPeopleCount(), getSearchRequest().getDates(), null));
-        NokiaActivity.startPeopleActivity(this, args);
+        NokiaActivity.start(this, args);
     }
 
     @Override
@@ -280,9 +280,9 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
             return;
         }
 
-        NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.getPeopleConfigResult(this, requestCode, resultCode, data);
+        NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.getResultFromFragment(this, requestCode, resultCode, data);
         if (peopleConfig != null) {
-            setSearchRequest(getSearchRequest().withPageSize(peopleConfig.getPeopleCount()).withDates(peopleConfig.getDates()));
+            setSearchRequest(getSearchRequest().withPeopleCount(peopleConfig.getAdults()).withDates(peopleConfig.getBirthDates()));
             resetSearch();
             return;
         }
@@ -378,7 +378,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
 
         // Page 1 starts a new result set. It is tracked once and replaces the accumulated offers.
         if (thePage == 1) {
-            SyranexApp.getInstance().getTracker().saveSearchRequest(getSearchRequest());
+            SyranexApp.getInstance().getSettings().saveSearchRequest(getSearchRequest());
             collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.search_results, "offer"), getSearchRequest(), result.first);
         }
 
@@ -491,8 +491,8 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
     public void openSelectedOffer() {
         if (selectedOffer != null && getNavigationActivity() != null) {
             collectEvent(EventCollector.EventType.eventType(EventCollector.EventType.item_click, "offer"), selectedOffer);
-            SyranexApp.getInstance().getTracker().saveOffer(selectedOffer);
-            SyranexApp.getInstance().getTracker().logEvent(AnalyticsEvent.create("show_offer_on_map").build());
+            SyranexApp.getInstance().getSettings().saveOffer(selectedOffer);
+            SyranexApp.getInstance().getSettings().logEvent(AnalyticsEvent.create("show_offer_on_map").build());
             Navigator navigator = getNavigationActivity();
             OfferDetailsArgs.Builder argsBuilder = OfferDetailsArgs.builder();
             argsBuilder.setOffer(selectedOffer);
@@ -502,7 +502,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
 
     private void openOfferDetails(@Nullable Offer offer) {
         if (offer != null && getNavigationActivity() != null) {
-            SyranexApp.getInstance().getTracker().saveOffer(offer);
+            SyranexApp.getInstance().getSettings().saveOffer(offer);
             Navigator navigator = getNavigationActivity();
             OfferDetailsArgs.Builder argsBuilder = OfferDetailsArgs.builder();
             argsBuilder.setOffer(offer);

@@ -471,7 +471,7 @@ public class OfferVariantsActivity extends BaseActivity {
 
         // A login lookup that returns a user starts booking as logged in. A lookup that fails
         // still starts booking, just as logged out.
-        observeWithError("checkIsLoginIn", checkLogged, u ->
+        observe("checkIsLoginIn", checkLogged, u ->
                 startBooking(offer, b, response, u),
                 t -> startBookingAfterError(offer, b, response, t));
     }
@@ -642,9 +642,9 @@ public class OfferVariantsActivity extends BaseActivity {
                 offer.getLocation(),
                 offer.getTypeName(offerRegionAndType.getContext())));
 
-        offerBookingTotalPrice.bindPrice(offer.getPrice(), offer.getCurrency(), null, null, true, false, null);
+        offerBookingTotalPrice.prices((double) offer.getPrice(), offer.getCurrency(), null, null, true, false, null);
         int persons = offer.getPersonCount();
-        offerBookingTotalPrice.setSuffix(4, " " + ResourceUtils.getQuantityString(this, R.plurals.forPeople, persons, persons));
+        offerBookingTotalPrice.perUnitText(4, " " + ResourceUtils.getQuantityString(this, R.plurals.forPeople, persons, persons));
 
         // Offers of the no-variants type hide the room and food rows together with their dividers.
         if (offer.getTypeKey().equals(DateUtils.getNoVariantsType().getKey())) {
@@ -736,7 +736,7 @@ public class OfferVariantsActivity extends BaseActivity {
         if (this.priceDetails != null) {
             offerBookingTotalPrice.setPrice(this.priceDetails.getTotalPrice() / 100, this.priceDetails.getCurrency(), null, null);
         } else if (offer != null) {
-            offerBookingTotalPrice.setPrice(offer.getPrice(), offer.getCurrency(), null, null);
+            offerBookingTotalPrice.prices((double) offer.getPrice(), offer.getCurrency(), null, null);
         }
     }
 
@@ -1119,11 +1119,11 @@ public class OfferVariantsActivity extends BaseActivity {
     }
 
     private boolean handlePeopleVariantResult(int requestCode, int resultCode, Intent data) {
-        NokiaActivity.PeopleConfig newConfig = NokiaActivity.parsePeopleConfig(OfferVariantsActivity.this, requestCode, resultCode, data);
+        NokiaActivity.PeopleConfig newConfig = NokiaActivity.getResultFromActivity(OfferVariantsActivity.this, requestCode, resultCode, data);
         if (newConfig != null && offerService != null && offer != null) {
             List<String> dates = new ArrayList<>();
-            if (newConfig.getChildBirthDates() != null) {
-                for (LocalDate d : newConfig.getChildBirthDates()) {
+            if (newConfig.getBirthDates() != null) {
+                for (LocalDate d : newConfig.getBirthDates()) {
                     dates.add(d.toString("yyyy-MM-dd"));
                 }
             }

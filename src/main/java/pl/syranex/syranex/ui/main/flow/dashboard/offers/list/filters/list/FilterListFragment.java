@@ -262,7 +262,7 @@ public class FilterListFragment
         if (filterState == null)
             return null;
 
-        String filterType = filterState.getFilter().getType();
+        String filterType = filterState.getFilter().getFilterId();
         switch (filterType) {
             case "categories":
                 return filterState.getSearchRequest().getHotels();
@@ -306,14 +306,14 @@ public class FilterListFragment
         if (filterState == null)
             return null;
 
-        String filterType = filterState.getFilter().getType();
+        String filterType = filterState.getFilter().getFilterId();
         switch (filterType) {
             case "categories":
                 return filterState.getSearchRequest().withHotels(selectedItems);
             case "facilities":
-                return filterState.getSearchRequest().withDepartureList(selectedItems);
+                return filterState.getSearchRequest().withDepartureCities(selectedItems);
             case "promotions":
-                return filterState.getSearchRequest().withCities(selectedItems);
+                return filterState.getSearchRequest().withWeekdays(selectedItems);
             default:
                 return null;
         }

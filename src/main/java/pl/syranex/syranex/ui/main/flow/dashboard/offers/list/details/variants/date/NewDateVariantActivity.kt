@@ -383,7 +383,7 @@ class NewDateVariantActivity :
      */
     private fun updateVariantInfo() {
         findViewById<TextView>(vPrice)?.apply {
-            text = PriceFormatter.format(state.variant.sortOrder, state.variant.supplier)
+            text = PriceFormatter.format(state.variant.sortOrder.toDouble(), state.variant.subtitle)
         }
 
         val from = state.variant.dateFrom()
@@ -682,7 +682,7 @@ class NewDateVariantActivity :
          */
         fun trackEvent(name: String) {
             Log.d("DynPackEvent", "dpc_${name}")
-            SyranexApp.getInstance().settings.send(AnalyticsEvent.create("dpc_${name}").build())
+            SyranexApp.getInstance().settings.sendEvent(AnalyticsEvent.create("dpc_${name}").build())
         }
 
         /**
