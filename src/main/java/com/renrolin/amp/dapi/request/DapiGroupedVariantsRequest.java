@@ -35,11 +35,10 @@ public final class DapiGroupedVariantsRequest extends DapiRequest {
     public final ParamObject queryParams;
 
     /**
-     * strict is declared as EmptyList, so callers can only pass an empty list, even though the
-     * stored field is a general List.
+     * strict is a general List, as the stored field is; callers pass an empty list.
      */
     public DapiGroupedVariantsRequest(String str, int adultsNumber, List list,
-                                      DapiLanguage dapiLanguage, DapiCurrency dapiCurrency, EmptyList strict,
+                                      DapiLanguage dapiLanguage, DapiCurrency dapiCurrency, List strict,
                                       Function1 eventHandler) {
         // id, childrenBirthDates, language and strict must be non-null. An empty
         // childrenBirthDates list is accepted.

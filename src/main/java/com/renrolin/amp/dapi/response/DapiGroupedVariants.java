@@ -22,19 +22,19 @@ public final class DapiGroupedVariants {
 
     public final DapiRate referenceRate;
 
-    public final List dates;
+    public final List<DapiVariant> dates;
 
-    public final List departurePlaces;
+    public final List<DapiVariant> departurePlaces;
 
-    public final List rooms;
+    public final List<DapiVariant> rooms;
 
-    public final List meals;
+    public final List<DapiVariant> meals;
 
-    public final List additionalAccommodations;
+    public final List<DapiVariant> additionalAccommodations;
 
-    public final List additionalRooms;
+    public final List<DapiVariant> additionalRooms;
 
-    public final List additionalMeals;
+    public final List<DapiVariant> additionalMeals;
 
     // Each bit of mask marks a property that was present in the decoded input.
     public DapiGroupedVariants(int mask, DapiRate referenceRate, List dates, List departurePlaces, List rooms, List meals, List additionalAccommodations, List additionalRooms, List additionalMeals) {

@@ -61,7 +61,7 @@ import com.renrolin.amp.dapi.response.DapiContent
 import com.renrolin.amp.dapi.response.DapiResponse
 
 class RateRepositoryImpl(
-    private val amp: Amp,
+    internal val amp: Amp,
     private val localDataSource: RateContentWriter
 ) : ContentRepository {
 
@@ -69,7 +69,7 @@ class RateRepositoryImpl(
      * Rates, accommodation content and segment lists all share this cache, keyed by each request's
      * query string.
      */
-    private val cache = RepositoryCache("RateRepositoryCache")
+    internal val cache = RepositoryCache("RateRepositoryCache")
 
     override fun getRates(
         take: Int,

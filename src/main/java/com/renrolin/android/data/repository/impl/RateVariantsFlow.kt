@@ -3,8 +3,10 @@ package com.renrolin.android.data.repository.impl
 import cache.CacheEntry
 import com.renrolin.amp.dapi.DapiImpl
 import com.renrolin.amp.dapi.data.DapiCurrency
+import com.renrolin.amp.dapi.field.ObjectSelection
 import com.renrolin.amp.dapi.field.groupedVariantsFull
 import com.renrolin.amp.dapi.request.DapiGroupedVariantsRequest
+import com.renrolin.amp.dapi.response.DapiGroupedVariants
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.RateVariants
@@ -12,7 +14,7 @@ import com.renrolin.android.domain.model.toRate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.mapping.DapiMappers
-import app.mapping.DapiMappers.toRateVariant
+import app.mapping.DapiMappers.Companion.toRateVariant
 
 internal fun RateRepositoryImpl.rateVariantsFlow(
     rateId: RateId,
@@ -23,20 +25,20 @@ internal fun RateRepositoryImpl.rateVariantsFlow(
     // Variants are looked up for one rate and its party: the adult count and children's birth
     // dates.
     val request = DapiGroupedVariantsRequest(
-        rateId = rateId.id,
-        adultsNumber = rateId.adultsNumber,
-        childrenBirthDates = rateId.childrenBirthDates,
-        language = language.toDapiLanguage(),
-        currency = try {
+        rateId.id,
+        rateId.adultsNumber,
+        rateId.childrenBirthDates,
+        language.toDapiLanguage(),
+        try {
             DapiCurrency.valueOf(rateId.currency)
         } catch (e: Exception) {
             null
         } ?: DapiMappers.defaultCurrency(),
-        advancedCharges = listOf(),
-        groupedVariantsFields = { query ->
+        listOf<String>(),
+        { query: ObjectSelection ->
             query.groupedVariantsFull(
-                refRateContent = withReferenceRateContent,
-                additionalAccommodationContent = withAdditionalAccommodationContent
+                withReferenceRateContent,
+                withAdditionalAccommodationContent
             )
         }
     )
@@ -45,7 +47,7 @@ internal fun RateRepositoryImpl.rateVariantsFlow(
         emit(cached)
     } else {
         val response = (amp.dapi as DapiImpl).getDapiData(request)
-        val result = response?.groupedVariants?.value?.let { data ->
+        val result = (response?.groupedVariants?.value as DapiGroupedVariants?)?.let { data ->
             val referenceRate = data.referenceRate?.toRate() ?: return@let null
             RateVariants(
                 referenceRate = referenceRate,

@@ -1,15 +1,15 @@
 package com.renrolin.android.domain.usecase.impl
 
-import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.RateVariants
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
 import com.renrolin.android.data.repository.ContentRepository
+import com.renrolin.android.data.repository.impl.RateRepositoryImpl
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 
 /**
  * Implementation of [GetRateVariantsUseCase] use case.
@@ -24,30 +24,13 @@ class GetRateVariantsUseCaseImpl(
     val appLanguage: GetAppLanguageUseCase = getAppLanguage
 
     /**
-     * Each new language value from observeLanguage() rebuilds the variants request through the
-     * flatMapLatest lambda, reusing the same rateId, forceRefresh and includeHidden.
+     * Each new language value from observeLanguage() rebuilds the variants request (the rate's grouped
+     * variants, RateRepositoryImpl.rateVariantsFlow) with the same rateId, forceRefresh and includeHidden.
      */
+    @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun getRateVariants(rateId: RateId, forceRefresh: Boolean, includeHidden: Boolean): Flow<RateVariants?> =
         appLanguage.observeLanguage().flatMapLatest { language ->
-            rateRepository.getRateVariants(rateId, language, forceRefresh, includeHidden)
-                .map { rates -> rates?.toRateVariants() }
+            flow<Any?> { emitRateVariants(rateRepository as RateRepositoryImpl, rateId, forceRefresh, includeHidden, language) } as Flow<RateVariants?>
         }
-
-    /**
-     * The first rate is the reference rate; the repository answers with that rate alone, so no
-     * other date, departure, room or meal variants are listed. An empty list gives null.
-     */
-    private fun List<Rate>.toRateVariants(): RateVariants? = firstOrNull()?.let { referenceRate ->
-        RateVariants(
-            referenceRate = referenceRate,
-            dates = listOf(),
-            departurePlaces = listOf(),
-            rooms = listOf(),
-            meals = listOf(),
-            additionalAccommodations = listOf(),
-            additionalRooms = listOf(),
-            additionalMeals = listOf(),
-        )
-    }
 }

@@ -1,6 +1,7 @@
 package com.renrolin.android.domain.usecase.impl
 
 import com.renrolin.android.data.repository.impl.RateRepositoryImpl
+import com.renrolin.android.data.repository.impl.rateVariantsFlow
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.RateId
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +17,7 @@ internal suspend fun FlowCollector<Any?>.emitRateVariants(
     // All arguments are forwarded unchanged. Unlike the reviews call, language stays a domain
     // Language here with no toDapiLanguage conversion.
     emitAll(
-        rateRepository.getRateVariants(
+        rateRepository.rateVariantsFlow(
             rateId = rateId,
             language = language,
             withReferenceRateContent = withReferenceRateContent,
