@@ -29,6 +29,7 @@ import kotlinx.coroutines.withContext
 import pl.syranex.syranex.R
 import util.isNetworkError
 import util.toPair
+import com.renrolin.android.feature.rateconfig.loadVariants as loadVariantsOf
 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun RateConfigViewModel.loadVariants(rateId: RateId, configType: RateConfigType) {
@@ -237,6 +238,6 @@ private fun buildDateVariants(rateVariants: RateVariants?): DateVariants? {
     return dateVariantsState
 }
 
-/** RateConfigViewModel.loadVariants's coroutine. */
+/** RateConfigViewModel.loadVariants's coroutine: this file's suspend loadVariants (the member of that name launches this). */
 fun RateConfigViewModel.launchLoadVariants(rateId: RateId, configType: RateConfigType): Job =
-    viewModelScope.launch { loadVariants(rateId, configType) }
+    viewModelScope.launch { loadVariantsOf(rateId, configType) }

@@ -11,7 +11,8 @@ import pl.syranex.syranex.R
  * A bottom sheet with a title and close button ([BottomSheetWithTitle]), its body, and a footer
  * with one button ([SecondaryButtonFooterWithText]). The sheets spell the close callback, the
  * button's text and click, and the body slot in several ways; each spelling is a parameter here.
- * The footer is shown when a button click is given.
+ * The footer is shown when a button click is given. The body does not scroll: the sheets' bodies are
+ * lazy lists (filters, user question) or short columns.
  */
 @Composable
 fun BottomSheetWithSecondaryFooter(
@@ -46,6 +47,7 @@ fun BottomSheetWithSecondaryFooter(
             modifier = Modifier.weight(1f, fill = false),
             title = title,
             onClose = onDismiss ?: onCloseClick ?: onClose ?: onBackClick ?: navigateBack,
+            isScrollable = false,
         ) {
             headerContent?.invoke()
             secondaryContent?.invoke()

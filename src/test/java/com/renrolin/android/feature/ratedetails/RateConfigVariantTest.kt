@@ -1,0 +1,50 @@
+package com.renrolin.android.feature.ratedetails
+
+import android.app.Application
+import com.renrolin.android.app.ProgramNav
+import com.renrolin.android.app.ProgramStart
+import com.renrolin.android.app.ProgramStart.await
+import com.renrolin.android.domain.model.RateId
+import com.renrolin.android.feature.bookingdetails.BookingJobs.click
+import com.renrolin.android.feature.rateconfig.RateConfigViewModel
+import com.renrolin.android.ui.navigation.Screen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** D2: the offer details' participants link opens the variant sheet on the offer's variants, asked of the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RateConfigVariantTest {
+    private val backend = ProgramStart.start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun theSheetShowsTheOffersVariants() {
+        val program = ProgramNav()
+        val details = program.open<RateDetailsViewModel>(Screen.RateDetails.createRoute(RateId("SI-HRG-0001", 2, emptyList(), "PLN", "syranex")))
+        await("the offer details", program.root) { details.state.value.rateDetails }
+
+        click(program.root, "Participants")
+        val sheet = await("the variant sheet", program.root) {
+            program.nav.currentBackStackEntry?.takeIf { it.destination.route == Screen.RateConfig.route }
+        }
+        val config = await("the sheet's view model", program.root) { sheet.viewModelStore.keys().firstNotNullOfOrNull { sheet.viewModelStore[it] as? RateConfigViewModel } }
+        val people = await("the sheet's party", program.root) { config.state.value?.takeIf { !it.isLoading }?.people }
+
+        // The party of the variants' reference rate, from the offer's grouped variants.
+        assertEquals(RateConfigType.People, config.state.value!!.configType)
+        assertEquals(2, people.state.value.adults.value)
+        assertTrue(backend.sentTo("dapi/graphql").any { "groupedVariants(" in it.body && "SI-HRG-0001" in it.body })
+    }
+}

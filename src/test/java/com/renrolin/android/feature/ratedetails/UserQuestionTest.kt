@@ -1,0 +1,56 @@
+package com.renrolin.android.feature.ratedetails
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.renrolin.android.app.ProgramNav
+import com.renrolin.android.app.ProgramStart
+import com.renrolin.android.app.ProgramStart.await
+import com.renrolin.android.domain.model.RateId
+import com.renrolin.android.feature.bookingdetails.BookingJobs.click
+import com.renrolin.android.feature.userquestion.UserQuestionViewModel
+import com.renrolin.android.ui.navigation.Screen
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pl.syranex.syranex.R
+
+/** D5: a question asked from the offer details goes to the support server (the stand-in) with the offer it is about. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UserQuestionTest {
+    private val backend = ProgramStart.start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun theQuestionIsSentWithItsOffer() {
+        val program = ProgramNav()
+        val details = program.open<RateDetailsViewModel>(Screen.RateDetails.createRoute(RateId("SI-HRG-0001", 2, emptyList(), "PLN", "syranex")))
+        await("the offer details", program.root) { details.state.value.rateDetails }
+
+        // The details screen's "ask a question" event opens the question sheet on the offer.
+        details.viewModelScope.launch { details.sendEvent(RateDetailsViewModel.USER_QUESTION_EVENT) }
+        val sheet = await("the question sheet", program.root) {
+            program.nav.currentBackStackEntry?.takeIf { it.destination.route == Screen.UserQuestion.route }
+        }
+        val question = await("the sheet's view model", program.root) { sheet.viewModelStore.keys().firstNotNullOfOrNull { sheet.viewModelStore[it] as? UserQuestionViewModel } }
+        await("the sheet's scope", program.root) { question.scopeId }
+
+        click(program.root, RuntimeEnvironment.getApplication().getString(R.string.s1633))
+
+        await("the answer", program.root) { question.state.value.takeIf { it.isMessageSent || it.isResultError } }
+        val sent = backend.sentTo("user_question/").single()
+        assertTrue(sent.body, "\"destination\":\"Egypt / Hurghada\"" in sent.body && "\"adultsCount\":2" in sent.body)
+        assertTrue(question.state.value.isMessageSent)
+    }
+}
