@@ -28,6 +28,9 @@ public interface ClusterCollection<T extends ClusterItem> {
 
     void clearSelection();
 
+    /** The highlighted item, or null. */
+    T getSelected();
+
     void rotate(T item, Float degrees);
 
     /** Shows the street view at the item. */

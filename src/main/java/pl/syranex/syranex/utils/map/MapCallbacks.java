@@ -24,7 +24,9 @@ public interface MapCallbacks<T extends ClusterItem> {
 
     void onStreetViewReady(StreetViewPanorama panorama);
 
-    boolean isItemSelectable(T item);
+    default boolean isItemSelectable(T item) {
+        return true;
+    }
 
     boolean onLocationSelected(T item);
 

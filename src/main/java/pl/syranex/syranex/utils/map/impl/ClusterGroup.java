@@ -233,6 +233,11 @@ public class ClusterGroup<T extends ClusterItem> implements ClusterCollection<T>
     }
 
     @Override
+    public T getSelected() {
+        return highlighted;
+    }
+
+    @Override
     public void rotate(T item, Float degrees) {
         Marker marker = renderer != null ? renderer.getMarker(item) : null;
         if (marker != null) {

@@ -181,7 +181,7 @@ public class FavouritesFragment extends MainFragment<FavouritesPresenter,Favouri
         // behaviour follow the current offer.
         offer = getArguments()!=null?(Offer)getArguments().getParcelable("offer"):null;
         updateToolbar();
-        checkUser();
+        onResumeCheck();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class FavouritesFragment extends MainFragment<FavouritesPresenter,Favouri
      * instead of opening the dialog.
      */
     @Override
-    public boolean onUserNotLoggedIn() {
+    public boolean isLoginOptional() {
         userLoggedIn = false;
         loadGroups();
         return true;
@@ -210,7 +210,7 @@ public class FavouritesFragment extends MainFragment<FavouritesPresenter,Favouri
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any result with request code 1 triggers a new user check, which reloads the groups.
         if(requestCode == 1)
-            checkUser();
+            onResumeCheck();
     }
 
     @Override
@@ -265,7 +265,7 @@ public class FavouritesFragment extends MainFragment<FavouritesPresenter,Favouri
         ((FavouritesUi)favouritesPresenter.getUi()).groupsList.setAdapter(groupsAdapter);
         ((FavouritesUi)favouritesPresenter.getUi()).groupsList.setNestedScrollingEnabled(false);
         ((SimpleItemAnimator)((FavouritesUi)favouritesPresenter.getUi()).groupsList.getItemAnimator()).setSupportsChangeAnimations(false);
-        checkUser();
+        onResumeCheck();
     }
 
     @Override

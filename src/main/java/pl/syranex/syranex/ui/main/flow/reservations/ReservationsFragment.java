@@ -415,7 +415,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
     private void onSimilarOfferError(Throwable throwable) {
         setLoading(false, false);
         if (getContext() != null) {
-            DialogHelper.dialogs.dismissLoader();
+            DialogHelper.INSTANCE.dismiss();
             if (getInteractor() != null) {
                 getInteractor().getUi().showMessage(formatString(R.string.similar_offer_not_found));
             }
@@ -509,7 +509,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
      * Retry repeats the whole quota request for the same reservation.
      */
     private void onQuotaError(SimpleReservation reservation, Throwable throwable) {
-        DialogHelper.dialogs.showRetryDialog(getContext(), () -> retryQuotaReservation(reservation));
+        DialogHelper.INSTANCE.showRetryDialog(getContext(), () -> retryQuotaReservation(reservation));
     }
 
     private Unit retryQuotaReservation(SimpleReservation reservation) {
@@ -529,7 +529,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
     private void onQuotaBookingLoaded(SimpleReservation reservation, Pair<Booking, QuotaCheckEntity> booking) {
         setLoading(false, false);
         if(getLifecycleActivity() != null)
-            DialogHelper.dialogs.showQuotaDialog(
+            DialogHelper.INSTANCE.showQuotaDialog(
                     getLifecycleActivity(),
                     booking.first,
                     booking.second,
@@ -566,7 +566,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
         destination.withCode(product.getCurrency());
         destinations[0] = destination.build();
         setSearchRequest(request.withDestinations(DateUtils.toList(destinations)));
-        DialogHelper.dialogs.dismissLoader();
+        DialogHelper.INSTANCE.dismiss();
         if (getNavigationActivity() != null) {
             getNavigationActivity().openFragment(OfferListFragment.newInstance());
         }

@@ -71,12 +71,12 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
     }
 
     @Override
-    public int getContainerId() {
+    public int getMapViewId() {
         return R.id.frame_layout;
     }
 
     private boolean hasClusters() {
-        return mapController != null && mapController.isClustering();
+        return mapController != null && mapController.isClustered();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
         boolean hasSalons = salons != null && !salons.isEmpty();
 
         if (mapController != null) {
-            mapController.setItems(salons == null ? new ArrayList<>() : salons, true, 10);
+            mapController.show(salons == null ? new ArrayList<>() : salons, true, 10);
         }
         if (getInteractor() != null && !hasSalons) {
             ((SalonsUi) getInteractor().getUi()).vSearchView.clearInput();
@@ -137,7 +137,7 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
         RxUtils.unsubscribe(this.subscription);
         this.subscription = null;
 
-        // The argument salon from onMapLoaded is applied only now, once the markers exist, so
+        // The argument salon from onMarkerHandlerReady is applied only now, once the markers exist, so
         // select() can find it and the camera can move to it.
         if (this.selectedSalon != null) {
             selectSalon(this.selectedSalon);
@@ -162,10 +162,10 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
 
         if (mapController != null) {
             // Deselect first so at most one marker is shown as selected.
-            mapController.deselect();
+            mapController.clearSelection();
 
             if (salon != null) {
-                mapController.select(salon);
+                mapController.selectItem(salon);
             }
         }
 
@@ -195,7 +195,7 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
             getInteractor().getUi().setLayerTypeVisible(true);
         }
         if (mapController != null) {
-            mapController.reset();
+            mapController.clear();
         }
     }
 
@@ -307,7 +307,7 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
 
     @NotNull
     @Override
-    public FragmentManager getMapFragmentManager() {
+    public FragmentManager provideFragmentManager() {
         return getChildFragmentManager();
     }
 
@@ -322,9 +322,9 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
     }
 
     @Override
-    public void onMapLoaded(@NotNull ClusterCollection<Salon> mapController) {
+    public void onMarkerHandlerReady(@NotNull ClusterCollection<Salon> mapController) {
         if (getArguments() != null) {
-            // The argument is removed after reading so a later onMapLoaded on the same fragment
+            // The argument is removed after reading so a later onMarkerHandlerReady on the same fragment
             // does not select it again. The filter is cleared so the preselected salon is in the
             // loaded list whatever its type.
             this.selectedSalon = getArguments().getParcelable(SalonsFragment.SALON_ARG_KEY);
@@ -379,7 +379,7 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
     }
 
     @Override
-    public boolean onClusterItemClick(@Nullable Salon item) {
+    public boolean onLocationSelected(@Nullable Salon item) {
         selectSalon(item);
         return true;
     }
@@ -389,7 +389,7 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
         // and a salon location.
         if (getLifecycleActivity() != null && selectedSalon != null && selectedSalon.location() != null && mapController != null) {
             collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action, "salon"), "navigate", new LatLng(selectedSalon.location().latitude, selectedSalon.location().longitude));
-            Intent intent = mapController.getNavigationIntent(selectedSalon);
+            Intent intent = mapController.shareIntent(selectedSalon);
             getLifecycleActivity().startActivity(intent);
         }
     }
@@ -535,7 +535,7 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
                 getInteractor().getUi().setMapVisible(false);
                 getInteractor().getUi().setLayerTypeVisible(false);
             }
-            mapController.showStreetView(selectedSalon);
+            mapController.setStreetOffer(selectedSalon);
             if (getInteractor() != null) {
                 ((SalonsUi) getInteractor().getUi()).showSalons(null);
             }
@@ -566,6 +566,6 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
     }
 
     @Override
-    public void onStreetViewPanoramaReady(@NotNull StreetViewPanorama panorama) {
+    public void onStreetViewReady(@NotNull StreetViewPanorama panorama) {
     }
 }

@@ -60,8 +60,8 @@ class AdditionalVerificationFragment : MainFragment<AdditionalVerificationIntera
         }
     }
 
-    override fun onInteractorReady(uiInteractor: AdditionalVerificationInteractor, savedInstanceState: Bundle?) {
-        super.onInteractorReady(uiInteractor, savedInstanceState)
+    override fun onStartInteraction(uiInteractor: AdditionalVerificationInteractor, savedInstanceState: Bundle?) {
+        super.onStartInteraction(uiInteractor, savedInstanceState)
         trackOpenLink()
     }
 

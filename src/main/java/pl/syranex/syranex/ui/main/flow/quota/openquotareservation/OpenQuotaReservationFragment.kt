@@ -98,7 +98,7 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
             val request = SearchRequest.builder().build()
             fragment.setSearchRequest(request.withDestinations(DateUtils.asList(Destination.builder().id(result.destinationId).build())))
 
-            DialogHelper.dismissDialog()
+            DialogHelper.dismiss()
             fragment.navigationActivity?.navigateTo(OfferListFragment.newInstance())
         }
 
@@ -108,7 +108,7 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
         private fun onProductError(fragment: OpenQuotaReservationFragment, ignore: Throwable) {
             fragment.interactor?.ui?.showProgress(false)
 
-            DialogHelper.dismissDialog()
+            DialogHelper.dismiss()
             fragment.interactor?.ui?.showMessage(fragment.formatString(R.string.similar_offer_not_found))
         }
 
@@ -117,7 +117,7 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
             val activity = fragment.lifecycleActivity
 
             if (activity != null) {
-                DialogHelper.showQuotaCheckDialog(
+                DialogHelper.showQuotaDialog(
                         activity,
                         result.first,
                         result.second,
@@ -143,7 +143,7 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
 
             val context = fragment.context
             if (context != null) {
-                DialogHelper.showBookingErrorDialog(context) {
+                DialogHelper.showRetryDialog(context) {
                     fragment.submitReservation()
                 }
             }

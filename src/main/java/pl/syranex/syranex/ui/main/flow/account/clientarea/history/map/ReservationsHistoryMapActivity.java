@@ -52,8 +52,8 @@ import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.LatLngCountry;
 import pl.syranex.syranex.utils.LatLngCountryUtils;
 import pl.syranex.syranex.utils.LatLngPolygon;
-import pl.syranex.syranex.utils.ib.ClusterCollection;
-import pl.syranex.syranex.utils.ib.cluster.ClusterGroup;
+import pl.syranex.syranex.utils.map.ClusterCollection;
+import pl.syranex.syranex.utils.map.impl.ClusterGroup;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -370,7 +370,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
         }
 
         final MapMarker markerToDeselect = getMarkerHandler().getSelected();
-        getMarkerHandler().clearSelected();
+        getMarkerHandler().clearSelection();
 
         // Posted so it runs after the current touch event has been handled.
         searchView.post(this::hideKeyboard);
@@ -381,7 +381,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
             return;
         }
 
-        getMarkerHandler().setSelected(item);
+        getMarkerHandler().selectItem(item);
 
         if (item instanceof Booking2) {
             Log.d(TAG, "mapMarker instanceof CompositeBooking");

@@ -38,8 +38,8 @@ class BoughtExcursionsFragment : MainFragment<BoughtExcursionsInteractor, Fragme
      */
     private fun getViewHolder() = interactor?.viewHolder as BoughtExcursionsViewHolder?
 
-    override fun onInteractorReady(uiInteractor: BoughtExcursionsInteractor, savedInstanceState: Bundle?) {
-        super.onInteractorReady(uiInteractor, savedInstanceState)
+    override fun onStartInteraction(uiInteractor: BoughtExcursionsInteractor, savedInstanceState: Bundle?) {
+        super.onStartInteraction(uiInteractor, savedInstanceState)
         // A missing or non-ExcursionsData argument leaves the list unbound without error.
         arguments?.getSerializable("excursions")?.let { data ->
             (data as? ExcursionsData)?.let { getViewHolder()?.bindExcursions(it) }

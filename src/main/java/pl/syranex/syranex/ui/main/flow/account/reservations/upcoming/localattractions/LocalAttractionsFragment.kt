@@ -23,7 +23,7 @@ import pl.syranex.syranex.ui.main.fragment.MainFragment
 
 /**
  * Keys written here ("region_name", "excursions", "rep_tips") must match those read in
- * onInteractorReady, or the screen opens with no data.
+ * onStartInteraction, or the screen opens with no data.
  */
 class LocalAttractionsFragment: MainFragment<LocalAttractionsInteractor, LocalAttractionsPresenter>(),
 		ReservationsListContract.ReservationsListener, CalendarScrollView.CalendarListener {
@@ -102,8 +102,8 @@ class LocalAttractionsFragment: MainFragment<LocalAttractionsInteractor, LocalAt
 		}
 	}
 
-	override fun onInteractorReady(uiInteractor: LocalAttractionsInteractor, savedInstanceState: Bundle?) {
-		super.onInteractorReady(uiInteractor, savedInstanceState)
+	override fun onStartInteraction(uiInteractor: LocalAttractionsInteractor, savedInstanceState: Bundle?) {
+		super.onStartInteraction(uiInteractor, savedInstanceState)
 		// A missing region name gives an empty toolbar title rather than a crash on the lateinit
 		// field.
 		regionName = arguments?.getString("region_name") ?: ""

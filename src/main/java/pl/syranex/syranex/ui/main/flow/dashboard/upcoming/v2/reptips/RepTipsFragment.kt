@@ -31,8 +31,8 @@ class RepTipsFragment: pl.syranex.syranex.ui.main.fragment.MainFragment<RepTipsI
         return RepTipsInteractor(RepTipsView(rootView, this))
     }
 
-    override fun onInteractorReady(uiInteractor: RepTipsInteractor, savedInstanceState: Bundle?) {
-        super.onInteractorReady(uiInteractor, savedInstanceState)
+    override fun onStartInteraction(uiInteractor: RepTipsInteractor, savedInstanceState: Bundle?) {
+        super.onStartInteraction(uiInteractor, savedInstanceState)
         // The tips are handed over through the application's extras store
         categories = SyranexApp.getInstance().getExtra(REP_TIPS) as List<RepCategory>? ?: categories
         tipsView?.showTips(categories)

@@ -41,8 +41,8 @@ class RepTipsAttractionsFragment: MainFragment<RepTipsAttractionsInteractor, Rep
         return RepTipsAttractionsInteractor(RepTipsAttractionsView(rootView, this))
     }
 
-    override fun onInteractorReady(uiInteractor: RepTipsAttractionsInteractor, savedInstanceState: Bundle?) {
-        super.onInteractorReady(uiInteractor, savedInstanceState)
+    override fun onStartInteraction(uiInteractor: RepTipsAttractionsInteractor, savedInstanceState: Bundle?) {
+        super.onStartInteraction(uiInteractor, savedInstanceState)
         category?.tips?.let {
             tipsView?.showTips(it)
         }
