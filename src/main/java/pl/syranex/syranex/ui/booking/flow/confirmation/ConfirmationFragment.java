@@ -34,7 +34,7 @@ import pl.syranex.syranex.ui.booking.fragment.BookingFragment;
 import pl.syranex.syranex.utils.BookingDialogs;
 import pl.syranex.syranex.utils.BookingSummary;
 import pl.syranex.syranex.utils.IntentUtils;
-import pl.syranex.syranex.utils.PaymentUtils;
+import pl.syranex.syranex.utils.TextNormalizer;
 import pl.syranex.syranex.utils.PriceFormatter;
 import pl.syranex.syranex.utils.RepositoryException;
 import pl.syranex.syranex.utils.ResourceUtils;
@@ -103,7 +103,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     private void onBookingSignalled(Boolean noPayment) {
         AnalyticsEvent.AnalyticsEventBuilder eventBuilder = AnalyticsEvent.builder(isReadOnly() ? "make_quota_reservation" : "make_reservation");
         eventBuilder.param("total_price", (int)getCurrentBooking().getTotalPrice());
-        eventBuilder.param("payment_type", getPaymentType() == PaymentUtils.PaymentType.P24 ? "p24" : "traditional");
+        eventBuilder.param("payment_type", getPriceMode() == TextNormalizer.PaymentType.P24 ? "p24" : "traditional");
         trackEvent(eventBuilder.build());
 
         createPush();
@@ -636,7 +636,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             ui.showPrices(getCurrentBooking(), paymentDue, getBonInfo());
             final PaymentRequirement paymentInitial = (PaymentRequirement) getCurrentBooking().getPrePayment().first;
             ui.showPaymentInfo(paymentInitial, getBonInfo());
-            ui.showPaymentMethod(getPaymentType(), isPaymentMethodLocked());
+            ui.showPaymentMethod(getPriceMode(), isPaymentMethodLocked());
             ui.showBon500(getOriginalBooking(), getBonInfo(), isQuotaState());
             if (isQuotaState()) {
                 ui.showCheckDataWarning();

@@ -128,7 +128,7 @@ public class DestinationsFragment extends MainFragment<DestinationsUiWrapper, De
         ToolbarHelper.setTitle(getToolbarActivity(), formatString(R.string.zainspiruj_sie));
         ToolbarHelper.setHomeButtonVisible(getToolbarActivity(), true);
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
-        ActivityHelper.setFlags(getBaseActivity(), -1);
+        ActivityHelper.setFlags(getMainActivity(), -1);
     }
 
     @Override

@@ -172,7 +172,7 @@ public class FlightDetailsFragment extends MainFragment<FlightDetailsUiWrapper, 
             ToolbarHelper.setTitle(getToolbarActivity(), offer.getTripInfo().getDeparture().getName() + " - " + offer.getTripInfo().getArrival().getName());
         }
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultNoSpace);
-        ActivityHelper.setFlags(getBaseActivity(), -1);
+        ActivityHelper.setFlags(getMainActivity(), -1);
         ToolbarHelper.setHomeButtonVisible(getToolbarActivity(), true);
     }
 

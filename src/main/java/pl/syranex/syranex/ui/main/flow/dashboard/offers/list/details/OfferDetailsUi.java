@@ -437,7 +437,7 @@ class OfferDetailsUi
      */
     private void bindGallery(Offer offer) {
         Product.ProductLayout layout = Product.ProductLayout.create(offer, null, false, false);
-        PhotoPagerAdapter photoAdapter = new PhotoPagerAdapter(getFragment().getAdapterContext(), layout.items);
+        PhotoPagerAdapter photoAdapter = new PhotoPagerAdapter(getFragment().getRequestManager(), layout.items);
         photoAdapter.setPhotoListener(this);
 
         offerGalleryPager.setOffscreenPageLimit(1);
@@ -583,7 +583,7 @@ class OfferDetailsUi
         // An empty list also clears the adapter so no earlier sections linger.
         if (!sectionItems.isEmpty()) {
             offerSections.setVisibility(VISIBLE);
-            offerSections.setAdapter(new SectionAdapter(getFragment().getAdapterContext(), sectionItems, getFragment()));
+            offerSections.setAdapter(new SectionAdapter(getFragment().getRequestManager(), sectionItems, getFragment()));
         } else {
             offerSections.setVisibility(GONE);
             offerSections.setAdapter(null);
@@ -593,7 +593,7 @@ class OfferDetailsUi
         if (!legalItems.isEmpty()) {
             vLegalDescription.setVisibility(VISIBLE);
             vLegalDescriptionDivider.setVisibility(VISIBLE);
-            vLegalDescription.setAdapter(new SectionAdapter(getFragment().getAdapterContext(), legalItems, getFragment()));
+            vLegalDescription.setAdapter(new SectionAdapter(getFragment().getRequestManager(), legalItems, getFragment()));
         } else {
             vLegalDescriptionDivider.setVisibility(GONE);
             vLegalDescription.setVisibility(GONE);
@@ -648,7 +648,7 @@ class OfferDetailsUi
         LinearLayoutManager layoutManager = new LinearLayoutManager(nearbyOffersList.getContext(), LinearLayoutManager.HORIZONTAL, false);
         nearbyOffersList.setLayoutManager(layoutManager);
 
-        BaseListAdapter adapter = new FeaturedAdapter(getFragment().getAdapterContext(), nearbyOffers, nearbyOffersList.getResources().getDimensionPixelSize(R.dimen.it_regular_card), nearbyOffersList.getResources().getDimensionPixelSize(R.dimen.it_offer_snapshot_card_max_height));
+        BaseListAdapter adapter = new FeaturedAdapter(getFragment().getRequestManager(), nearbyOffers, nearbyOffersList.getResources().getDimensionPixelSize(R.dimen.it_regular_card), nearbyOffersList.getResources().getDimensionPixelSize(R.dimen.it_offer_snapshot_card_max_height));
         adapter.setItemClickListener(this);
 
         // Removing before adding keeps rebinding from stacking the decoration, which would add its

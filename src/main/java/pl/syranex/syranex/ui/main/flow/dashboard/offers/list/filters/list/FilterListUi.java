@@ -49,7 +49,7 @@ class FilterListUi extends FragmentUi<FilterListFragment> {
             list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         }
         if (list.getAdapter() == null) {
-            FiltersAdapter adapter = new FiltersAdapter(getFragment().getAdapterContext());
+            FiltersAdapter adapter = new FiltersAdapter(getFragment().getRequestManager());
             adapter.setCheckable(true);
             list.setAdapter(adapter);
             return adapter;
