@@ -2,6 +2,7 @@ package pl.syranex.syranex.utils.map;
 
 import android.content.Intent;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.clustering.ClusterItem;
 
 import java.util.List;
@@ -35,6 +36,9 @@ public interface ClusterCollection<T extends ClusterItem> {
 
     /** Shows the street view at the item. */
     void moveTo(T item);
+
+    /** Moves the map camera to the position at the zoom level. */
+    void moveTo(LatLng position, float zoom);
 
     void setStreetOffer(T item);
 

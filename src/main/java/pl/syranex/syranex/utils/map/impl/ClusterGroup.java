@@ -251,6 +251,13 @@ public class ClusterGroup<T extends ClusterItem> implements ClusterCollection<T>
     }
 
     @Override
+    public void moveTo(LatLng position, float zoom) {
+        if (map != null) {
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(position, zoom));
+        }
+    }
+
+    @Override
     public void setStreetOffer(T item) {
         if (item == null || disposed) {
             return;

@@ -178,7 +178,7 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
             getInteractor().getUi().setLayerTypeVisible(true);
         } else {
             getInteractor().getUi().showSalonDetails(salon);
-            hideKeyboard();
+            hideSoftInput();
             getInteractor().getUi().setDetailsVisible(true);
             // In SalonsUi, true hides the back-to-map button and shows the street view button;
             // null hides both.
@@ -395,7 +395,7 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
     }
 
     @Override
-    public void onLocationPermissionResult(boolean granted) {
+    public void onPermissionResult(boolean granted) {
         if (getInteractor() == null) {
             return;
         }
@@ -504,7 +504,7 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
             }
         }
 
-        hideKeyboard();
+        hideSoftInput();
 
         presenter.getUi().setProgressVisible(true);
         resetSelection();
