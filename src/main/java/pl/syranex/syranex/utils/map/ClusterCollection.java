@@ -2,6 +2,7 @@ package pl.syranex.syranex.utils.map;
 
 import android.content.Intent;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.clustering.ClusterItem;
 
 import java.util.List;
@@ -28,10 +29,16 @@ public interface ClusterCollection<T extends ClusterItem> {
 
     void clearSelection();
 
+    /** The highlighted item, or null. */
+    T getSelected();
+
     void rotate(T item, Float degrees);
 
     /** Shows the street view at the item. */
     void moveTo(T item);
+
+    /** Moves the map camera to the position at the zoom level. */
+    void moveTo(LatLng position, float zoom);
 
     void setStreetOffer(T item);
 
