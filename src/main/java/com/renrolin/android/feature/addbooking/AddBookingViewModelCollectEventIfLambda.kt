@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 private class AddBookingViewModelCollectEventIfLambda(
     private val viewModel: AddBookingViewModel,
-    private val value: Any?,
+    private val value: Any,
     private val onEventReceived: (Any?) -> Unit,
 ) : @Composable (() -> Unit) {
     @Composable

@@ -15,9 +15,9 @@ internal class MapScreen9(
     private val openRateDatesScreen: () -> Unit,
     private val openDestinationListScreen: () -> Unit,
     private val openFiltersScreen: (FilterId) -> Unit,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         MapScreen(
             closeScreen = closeScreen,
             openPeopleConfigScreen = openPeopleConfigScreen,

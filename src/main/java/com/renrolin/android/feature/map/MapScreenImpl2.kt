@@ -31,9 +31,9 @@ internal class MapScreenImpl2(
     private val onFilterClick: (Filter?) -> Unit,
     private val showFilters: Boolean,
     private val markerSelectionState: MarkerSelectionState
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         MapScreenImpl(
             mapOffers,
             lazyListState,

@@ -9,9 +9,9 @@ internal class MapScreenImplAnimated(
     private val mapOffers: List<MapOffer>,
     private val lazyListState: LazyListState,
     private val dirty: Int,
-    ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+    ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
-    override fun invoke(avs: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+    override fun invoke(avs: AnimatedVisibilityScope) {
         // The list state is owned by the caller, so scroll position is kept when this content
         // leaves and re-enters. Offer taps trigger nothing here.
         OffersList(

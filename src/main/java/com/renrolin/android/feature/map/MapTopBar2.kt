@@ -22,16 +22,16 @@ internal class MapTopBar2(
     private val isLoading: Boolean,
     private val changed: Int,
     private val default: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         MapTopBar(
             modifier = modifier,
             onBackClick = onBackClick,
-            showFilters = showFilters,
-            onTopButtonClick = onTopButtonClick,
-            destinationText = destinationText,
-            dateText = dateText,
+            isExpanded = showFilters,
+            onExpandClick = onTopButtonClick,
+            destination = destinationText,
+            dates = dateText,
             filters = filters,
             onFilterClick = onFilterClick,
             isLoading = isLoading,

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun ProfileViewModel.CollectToastContent(context: Context?) {
-    // Context may be null; it is handed to CollectToast unchanged.
+private fun ProfileViewModel.CollectToastContent(context: Context) {
     CollectToast(context)
 }

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratebooking
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import com.renrolin.android.ui.component.ButtonLevel
 
@@ -10,7 +11,7 @@ internal class RateBookingBottomBarLambda4(
     private val isPriceDetailsLinkVisible: Boolean,
     private val ctaButtonText: String,
     private val ctaButtonLevel: ButtonLevel,
-    private val onPriceDetailsClick: (String) -> Unit,
+    private val onPriceDetailsClick: (Context) -> Unit,
     private val onCtaClick: () -> Unit
 ) {
     @Composable

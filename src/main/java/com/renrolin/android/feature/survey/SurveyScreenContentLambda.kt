@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 @Suppress("ClassName")
 private class SurveyScreenContentLambda(
-    private val title: String?,
-    private val subtitle: String?,
+    private val title: String,
+    private val subtitle: String,
     private val onBackButtonClick: () -> Unit,
 ) : (@Composable () -> Unit) {
     @Composable

@@ -12,7 +12,7 @@ import com.renrolin.android.ui.component.TraveltiLoader
 internal class ExcursionsListContentStatus(
     val uiState: ExcursionsListUiState,
     val listState: LazyListState,
-    val uiInteraction: ExcursionsUiInteraction,
+    val uiInteraction: ExcursionsUiInteractionImpl,
 ) {
     @Composable
     fun Content() {

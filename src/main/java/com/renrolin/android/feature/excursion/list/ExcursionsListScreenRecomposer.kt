@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 internal class ExcursionsListScreenRecomposer(
     val listState: LazyListState,
     val uiState: ExcursionsListUiState,
-    val uiInteraction: ExcursionsUiInteraction,
+    val uiInteraction: ExcursionsUiInteractionImpl,
 ) {
     /**
      * Calls ExcursionsList with the held arguments, so it can be invoked as a separate composable.

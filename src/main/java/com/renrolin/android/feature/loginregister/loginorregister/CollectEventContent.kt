@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 // Restarts CollectEvent when its scope recomposes.
 internal class CollectEventContent(
     private val viewModel: LogInOrRegisterViewModel,
-    private val onEventReceived: (LogInOrRegisterEvent) -> Unit
+    private val onEventReceived: (Any?) -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

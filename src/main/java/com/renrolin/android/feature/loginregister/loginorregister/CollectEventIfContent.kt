@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 internal class CollectEventIfContent(
     private val viewModel: LogInOrRegisterViewModel,
     private val value: LogInOrRegisterEvent,
-    private val onEventReceived: (LogInOrRegisterEvent) -> Unit
+    private val onEventReceived: (Any?) -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

@@ -2,16 +2,14 @@ package com.renrolin.android.feature.loginregister.loginorregister
 
 import androidx.compose.foundation.layout.RowScope
 
-import alignment.Alignments
-
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 
-import com.renrolin.android.ui.component.TraveltiComponents
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import com.renrolin.android.ui.component.TraveltiIconButton
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-
-import images.ImageResources
 
 import pl.syranex.syranex.R
 
@@ -22,13 +20,13 @@ internal class TopBarLambda(
     operator fun invoke(innerPadding: RowScope) {
         // A single-child row whose alignment and arrangement come from shared constants.
         Row(
-            verticalAlignment = Alignments.rowAlignment,
-            horizontalArrangement = j_2.a,
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.Start,
         ) {
             // The icon calls closeScreen directly; its size is read from the current theme
             // dimensions on each composition.
-            TraveltiComponents.TraveltiIconButton(
-                imageResources = ImageResources.painter(R.drawable.ic_close),
+            TraveltiIconButton(
+                painter = painterResource(R.drawable.ic_close),
                 iconSize = LocalDimensions.current.icon16,
                 contentDescription = "Share button.",
                 onClick = closeScreen,

@@ -16,7 +16,7 @@ private class LoginRegisterResultTopBarLambda(
         Row {
             // Tapping the icon calls closeScreen directly.
             TraveltiIconButton(
-                iconId = painterResource(R.drawable.ic_close),
+                painter = painterResource(R.drawable.ic_close),
                 iconSize = LocalDimensions.current.icon16,
                 contentDescription = "Share button.",
                 onClick = closeScreen

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.utility.ClearFocusAction
-import com.renrolin.android.ui.component.TraveltiComponents
+import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
@@ -27,9 +27,9 @@ private class RegisterButtonItemContent(
       // first finishes.
       val isEnabled = uiState.isLoading.not()
       // onClick submits the registerData captured at construction.
-      TraveltiComponents.traveltiButton(
+      TraveltiButton(
         modifier = modifier.fillMaxWidth(fraction = 1.0f),
-        contentDescription = contentDescription,
+        title = contentDescription,
         isEnabled = isEnabled,
         onClick = RegisterOnRegisterClickAction(keyboardFocus, onRegisterClick, registerData),
       )

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.loginregister.register
 
 import com.renrolin.android.common.utility.ClearFocusAction
 
-private class RegisterOnRegisterClickAction(
+internal class RegisterOnRegisterClickAction(
   private val keyboardFocus: ClearFocusAction,
   private val onRegisterClick: (RegisterData) -> Unit,
   private val registerData: RegisterData,

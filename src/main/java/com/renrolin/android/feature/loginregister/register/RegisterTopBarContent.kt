@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import com.renrolin.android.ui.component.TraveltiComponents
+import com.renrolin.android.ui.component.TraveltiIconButton
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
@@ -25,7 +25,7 @@ private class RegisterTopBarContent(private val closeScreen: Function0<Unit>) : 
         verticalAlignment = Alignment.CenterVertically,
       ) {
         // iconSize icon16 sets the drawn icon size.
-        TraveltiComponents.traveltiIconButton(
+        TraveltiIconButton(
           onClick = closeScreen,
           contentDescription = "Share button.",
           painter = painterResource(R.drawable.ic_close),

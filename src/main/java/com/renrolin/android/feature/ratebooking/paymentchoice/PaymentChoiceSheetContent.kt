@@ -2,6 +2,7 @@ package com.renrolin.android.feature.ratebooking.paymentchoice
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.component.PaymentSubtypeSheet
 import com.renrolin.android.ui.component.PaymentTypeChoiceHandler
@@ -16,7 +17,7 @@ class PaymentChoiceSheetContent(
         if (uiState != null && paymentTypeChoiceHandler.sheetPaymentTypeState.value != null) {
             PaymentSubtypeSheet(paymentTypeChoiceHandler, uiState.selectedPaymentSubtype)
         } else {
-            HeightSpacer(1)
+            HeightSpacer(1.dp)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 internal class ExcursionParticipantsCollectEventContent(
     private val viewModel: ExcursionParticipantsViewModel,
-    private val onEventReceived: EventHandler,
+    private val onEventReceived: (Any?) -> Unit,
 ) {
     /**
      * Must be invoked from composition; forwards the handler to CollectEvent unchanged.

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 
 internal class ExcursionParticipantsCollectEventIfContent(
     private val viewModel: ExcursionParticipantsViewModel,
-    private val value: Any?,
-    private val onEventReceived: EventHandler,
+    private val value: Any,
+    private val onEventReceived: (Any?) -> Unit,
 ) {
     /**
      * Must be invoked from composition; value and handler reach CollectEventIf unchanged.

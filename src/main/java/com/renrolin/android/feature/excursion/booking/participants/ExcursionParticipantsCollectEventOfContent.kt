@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 internal class ExcursionParticipantsCollectEventOfContent(
     private val viewModel: ExcursionParticipantsViewModel,
     private val type: Class<Any>,
-    private val onEventReceived: EventHandler,
+    private val onEventReceived: (Any) -> Unit,
 ) {
     /**
      * Must be invoked from composition; the stored type and handler reach CollectEventOf

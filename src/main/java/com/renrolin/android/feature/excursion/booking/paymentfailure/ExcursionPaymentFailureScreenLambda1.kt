@@ -10,11 +10,9 @@ import com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigation
  */
 class ExcursionPaymentFailureScreenLambda1(
     private val navigation: ExcursionBookingNavigation,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke(
-        p0: Composer,
-        p1: Int,
     ) {
         ExcursionPaymentFailureScreen(navigation)
     }

@@ -5,11 +5,9 @@ import androidx.compose.runtime.Composer
 
 class PaymentFailedContent(
     private val uiInteraction: PaymentFailureContract,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke(
-        p0: Composer,
-        p1: Int,
     ) {
         // Renders PaymentFailed with the contract given at construction, as a composable value.
         PaymentFailed(uiInteraction)

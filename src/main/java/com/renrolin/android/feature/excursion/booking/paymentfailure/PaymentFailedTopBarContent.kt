@@ -7,12 +7,10 @@ import com.renrolin.android.ui.component.TopBarDefaults
 
 class PaymentFailedTopBarContent(
     private val uiInteraction: PaymentFailureContract,
-) : Function3<RowScope, Composer, Int, Unit> {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(
         rowScope: RowScope,
-        composer: Composer,
-        p2: Int,
     ) {
         // Leading close button; clicking it exits booking, so uiInteraction must be an Interaction
         // or the click throws.

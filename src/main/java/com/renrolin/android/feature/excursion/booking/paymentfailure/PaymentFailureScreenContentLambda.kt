@@ -7,11 +7,9 @@ import com.renrolin.android.domain.model.seeplaces.BookingDetails
 class PaymentFailureScreenContentLambda(
     private val booking: BookingDetails,
     private val uiInteraction: PaymentFailureContract,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke(
-        p0: Composer,
-        p1: Int,
     ) {
         // Renders the screen body for one booking, passing uiInteraction through unchanged to
         // PaymentFailureScreenContent.

@@ -9,11 +9,9 @@ import com.renrolin.android.domain.model.seeplaces.BookingDetails
  */
 class PaymentLambda(
     private val booking: BookingDetails,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
     override fun invoke(
-        p0: Composer,
-        p1: Int,
     ) {
         Payment(booking)
     }

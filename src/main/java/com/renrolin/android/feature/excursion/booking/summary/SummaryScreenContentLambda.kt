@@ -3,10 +3,10 @@ package com.renrolin.android.feature.excursion.booking.summary
 import androidx.compose.runtime.Composable
 
 /**
- * uiState may be null. It is forwarded as-is to SummaryScreenContent when invoked.
+ * uiState is forwarded as-is to SummaryScreenContent when invoked.
  */
 class SummaryScreenContentLambda(
-    private val uiState: ExcursionSummaryUiState?,
+    private val uiState: ExcursionSummaryUiState,
     private val uiInteraction: ExcursionSummaryContract,
     private val navigation: com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigation,
 ) {
