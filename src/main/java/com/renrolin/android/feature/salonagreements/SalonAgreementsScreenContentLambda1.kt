@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.salonagreements
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -8,7 +8,7 @@ import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import pl.syranex.syranex.R
 
 // Title slot of the top bar.
-internal val SalonAgreementsScreenContentLambda1: @Composable p_2.() -> Unit = {
+internal val SalonAgreementsScreenContentLambda1: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.s1420),
         style = TravelTiLocals.typography.current.h4,

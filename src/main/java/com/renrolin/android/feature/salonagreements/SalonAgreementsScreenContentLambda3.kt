@@ -1,12 +1,12 @@
 package com.renrolin.android.feature.salonagreements
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
  * Same default fields as the other variant, but the copy sets showErrors to true.
  */
-internal val SalonAgreementsScreenContentLambda3: @Composable t.() -> Unit = {
+internal val SalonAgreementsScreenContentLambda3: @Composable ColumnScope.() -> Unit = {
     SalonAgreementsScreenContent(
         uiState = SalonAgreementsUiState(
             AgreementInputField(),

@@ -1,9 +1,9 @@
 package com.renrolin.android.feature.loginregister.loginorregister
 
-import androidx.compose.ui.text.e_2
+import androidx.compose.ui.text.AnnotatedString
 
 private class EmailLogInDomainSuggestionHandler(
-  private val similarEmailDomainText: e_2?,
+  private val similarEmailDomainText: AnnotatedString?,
   private val uiInteraction: LogInOrRegisterActionsListener,
 ) : (Int) -> Unit {
 
@@ -13,10 +13,10 @@ private class EmailLogInDomainSuggestionHandler(
   override fun invoke(clickedOffset: Int) {
     // Only a click on the "domain" annotated part applies the suggestion.
     if (
-      similarEmailDomainText?.a(
+      similarEmailDomainText?.getStringAnnotations(
+        "domain",
         clickedOffset,
-        clickedOffset,
-        "domain"
+        clickedOffset
       )?.firstOrNull() != null
     ) {
       uiInteraction.applyEmailDomainSuggestion()
