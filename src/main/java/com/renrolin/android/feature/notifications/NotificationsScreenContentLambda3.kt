@@ -3,7 +3,7 @@ package com.renrolin.android.feature.notifications
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import pl.syranex.syranex.R
-import z6.ImageResources
+import androidx.compose.ui.res.painterResource
 
 internal object NotificationsScreenContentLambda3 {
     /**
@@ -11,7 +11,7 @@ internal object NotificationsScreenContentLambda3 {
      */
     val lambda: @Composable () -> Unit = {
         Icon(
-            painter = ImageResources.painterResource(R.drawable.ic_menu_horizontal),
+            painter = painterResource(R.drawable.ic_menu_horizontal),
             contentDescription = "Menu icon."
         )
     }

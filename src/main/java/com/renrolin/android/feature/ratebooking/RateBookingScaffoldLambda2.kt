@@ -3,6 +3,7 @@ package com.renrolin.android.feature.ratebooking
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import com.renrolin.android.ui.component.InfoBoxDefaultTextContent
 import com.renrolin.android.ui.component.InfoLevel
 import pl.syranex.syranex.R
@@ -15,8 +16,7 @@ internal object RateBookingScaffoldLambda2 {
     ) {
         // Only a fixed localized string is shown as the box body, with no title line.
         scope.InfoBoxDefaultTextContent(
-            title = null,
-            text = stringResource(R.string.s1757)
+            text = AnnotatedString(stringResource(R.string.s1757))
         )
     }
 }

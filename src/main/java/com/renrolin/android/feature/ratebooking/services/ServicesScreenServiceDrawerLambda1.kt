@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.ratebooking.services
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
@@ -12,6 +12,6 @@ internal object ServicesScreenServiceDrawerLambda1 {
      * Stateless divider item, held as one instance so every use shares the same lambda.
      */
     val `instance`: @Composable LazyItemScope.() -> Unit = {
-        Divider(Modifier.e(1f))
+        Divider(Modifier.fillMaxWidth(1f))
     }
 }

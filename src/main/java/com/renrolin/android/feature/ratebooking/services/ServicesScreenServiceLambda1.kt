@@ -1,13 +1,13 @@
 package com.renrolin.android.feature.ratebooking.services
 
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import pl.syranex.syranex.R
-import res.painterResource
+import androidx.compose.ui.res.painterResource
 
 @Suppress("ClassName")
 internal object ServicesScreenServiceLambda1 {
@@ -19,7 +19,7 @@ internal object ServicesScreenServiceLambda1 {
         Icon(
             painter = painterResource(R.drawable.ic_outline_info_24),
             contentDescription = "Information icon.",
-            modifier = Modifier.m(14.dp),
+            modifier = Modifier.size(14.dp),
             tint = MaterialTheme.colors.primary,
         )
     }

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.ratebooking.services
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,7 +13,7 @@ internal object ServicesScreenServiceListLambda1 {
      */
     val `instance`: @Composable LazyItemScope.() -> Unit = {
         TraveltiLoader(
-            modifier = Modifier.e(1f),
+            modifier = Modifier.fillMaxWidth(1f),
         )
     }
 }

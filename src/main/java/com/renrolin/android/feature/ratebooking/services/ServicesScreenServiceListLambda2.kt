@@ -3,7 +3,7 @@ package com.renrolin.android.feature.ratebooking.services
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import com.renrolin.android.ui.theme.travelti.LocalTypography
-import kotlin.jvm.internal.I
+import androidx.compose.ui.res.stringResource
 import pl.syranex.syranex.R
 
 @Suppress("ClassName")
@@ -13,7 +13,7 @@ internal object ServicesScreenServiceListLambda2 {
      */
     val `instance`: @Composable () -> Unit = {
         Text(
-            text = I(R.string.s1417),
+            text = stringResource(R.string.s1417),
             style = LocalTypography.current.subtitleBold,
         )
     }

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.ratedetails.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.renrolin.android.ui.component.TraveltiComponents
+import com.renrolin.android.ui.component.traveltiButton
 import pl.syranex.syranex.R
 
 /**
@@ -15,8 +15,8 @@ class BottomBarContentButton(
 
     @Composable
     operator fun invoke() {
-        TraveltiComponents.traveltiButton(
-            onButtonClick = onButtonClick,
+        traveltiButton(
+            onClick = onButtonClick,
             text = stringResource(R.string.s156)
         )
     }
