@@ -8,11 +8,12 @@ internal class ScrollToTopOnFreshLoadRecomposer(
     val uiState: ExcursionsListUiState,
 ): @Composable() () -> Unit {
   /**
-   * Runs the scroll-reset extension on the held list state with uiState.
+   * Runs the scroll reset on the held list state with uiState.
    */
   @Composable
   override fun invoke() {
-      listState.ScrollToTopOnFreshLoad(
+      ScrollToTopOnFreshLoad(
+        listState = listState,
         uiState = uiState,
       )
   }
