@@ -19,7 +19,7 @@ import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import pl.syranex.syranex.R
-import textutil.appendSpace
+import com.renrolin.android.ui.theme.textPrimary
 
 @Composable
 private fun ColumnScope.BookingUnavailableDialogContent(
@@ -33,7 +33,7 @@ private fun ColumnScope.BookingUnavailableDialogContent(
             appendStringResource(R.string.s1717)
             // The space stays inside the body style, before the annotation starts, so tapping it
             // does not fire the link.
-            appendSpace()
+            append(" ")
         }
         withStyle(getTypography().link.toSpanStyle()) {
             // Only text between push and pop carries the annotation, so only the s1718 text is
