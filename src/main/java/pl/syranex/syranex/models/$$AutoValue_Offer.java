@@ -1306,6 +1306,13 @@ abstract class $$AutoValue_Offer extends Offer {
     }
 
     @Override
+    public Offer withPath(String path) {
+        Builder b = new Builder(this);
+        b.path = path;
+        return b.build();
+    }
+
+    @Override
     public Offer withMinPrice(int minPrice) {
         Builder b = new Builder(this);
         b.minPrice = minPrice;

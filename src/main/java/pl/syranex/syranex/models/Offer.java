@@ -172,6 +172,8 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
 
     public abstract Offer withCurrency(String currency);
 
+    public abstract Offer withPath(String path);
+
     public abstract Offer withMinPrice(int minPrice);
 
     public abstract Offer withPrice(int price);

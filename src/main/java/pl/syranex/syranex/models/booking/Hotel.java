@@ -139,4 +139,24 @@ public abstract class Hotel implements Parcelable, Serializable {
     public String getRoomCode() {
         return roomType();
     }
+
+    public String getStreet() {
+        return street();
+    }
+
+    public String getPhone() {
+        return phone();
+    }
+
+    public String getRoomType() {
+        return roomType();
+    }
+
+    public String getImageUrl() {
+        return imageUrl();
+    }
+
+    public String getWebsite() {
+        return website();
+    }
 }

@@ -99,7 +99,7 @@ public class BookingActivity extends BaseNavigationActivity implements BookingHo
         ProductDetails productDetails = ProductDetails.fromBooking(this.bookingResponse);
         ProductDetailsTrip tripInfo = null;
         // Empty when there is no outbound segment or its first segment has no departure.
-        String fromCity = productDetails.getOutboundTrips().isEmpty() || productDetails.getOutboundTrips().get(0).getDeparture() == null ? "" : productDetails.getOutboundTrips().get(0).getDeparture().getStationName();
+        String fromCity = productDetails.getOutboundTrips().isEmpty() || productDetails.getOutboundTrips().get(0).getDeparture() == null ? "" : productDetails.getOutboundTrips().get(0).getDeparture().getStation();
         String tripType;
         String categoryType;
         // Both hotels, main only, or no main hotel. In the last case any additional offer is still
@@ -127,7 +127,7 @@ public class BookingActivity extends BaseNavigationActivity implements BookingHo
         builder.setImages(childBirthDates);
         builder.setTypeKey(this.bookingResponse.getCode());
         builder.setStartDate(DateParser.parse(this.bookingResponse.getDates().getStart()));
-        builder.setEndDate(DateParser.parse(this.bookingResponse.getDates().getEnd()));
+        builder.setEndDate(DateParser.parse(this.bookingResponse.getDates().getEndDate()));
         builder.setCurrency(fromCity);
         if(!productDetails.getOutboundTrips().isEmpty()) {
             tripInfo = productDetails.getOutboundTrips().get(0);

@@ -109,8 +109,8 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 		}
 		// The linked offer's arrival airport comes from the first airport code of the linked
 		// product, or is empty when there is none.
-		String departureCode = product.getLinkedProduct() != null && product.getLinkedProduct().getAirportCodes().size() > 0 ?
-			product.getLinkedProduct().getAirportCodes().get(0) : "";
+		String departureCode = product.getFallbackProduct() != null && product.getFallbackProduct().getAirportCodes().size() > 0 ?
+			product.getFallbackProduct().getAirportCodes().get(0) : "";
 		offer = offer
 			.withCode(product.getCode())
 			.withDepartureDate(product.getDepartureDate())
@@ -118,9 +118,9 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 			.withDepartureAirport(departure);
 		// The linked offer is updated only when both sides have a linked part and the linked
 		// product has a departure date.
-		if (offer.getLinkedOffer() != null && product.getLinkedProduct() != null && product.getLinkedProduct().getDepartureDate() != null) {
-			offer = offer.withLinkedOffer(offer.getLinkedOffer()
-				.withDepartureDate(product.getLinkedProduct().getDepartureDate())
+		if (offer.getAdditionalOffer() != null && product.getFallbackProduct() != null && product.getFallbackProduct().getDepartureDate() != null) {
+			offer = offer.withAdditionalOffer(offer.getAdditionalOffer()
+				.withDepartureDate(product.getFallbackProduct().getDepartureDate())
 				.withArrivalAirport(departureCode));
 		}
 		setOffer(offer);
@@ -277,17 +277,17 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 		final List<Destination> destinationList = new ArrayList<>(1);
 		// The region name wins over the country name. If both are empty the search has no
 		// destination.
-		if (!TextUtils.isEmpty(product.getRegionName())) {
+		if (!TextUtils.isEmpty(product.getRegion())) {
 			final Destination.Builder destination = Destination.builder();
-			destination.setName(product.getRegionName());
+			destination.setName(product.getRegion());
 			destinationList.add(destination.build());
-		} else if (!TextUtils.isEmpty(product.getCountryName())) {
+		} else if (!TextUtils.isEmpty(product.getCountry())) {
 			final Destination.Builder destination = Destination.builder();
-			destination.setName(product.getCountryName());
+			destination.setName(product.getCountry());
 			destinationList.add(destination.build());
 		}
-		final LocalDate endDate = booking.getDepartureDate(null);
-		final LocalDate startDate = booking.getReturnDate(null);
+		final LocalDate endDate = booking.getStartDate(null);
+		final LocalDate startDate = booking.getEndDate(null);
 		Pair<Integer, List<Long>> minorsInfo = booking.getParticipantsInfo();
 
 		//
@@ -393,7 +393,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 		return new OfferProperties(
 			getOffer().getOfferId(),
 			getOffer().getProductId(),
-			getOffer().getSupplierCode(),
+			getOffer().getSupplierId(),
 			getBookingResponse().getPriceInfo()
 		);
 	}

@@ -210,7 +210,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         int price = (int) (prepayment != null
                 ? Math.round(prepayment.getAmount())
                 : Math.round(booking.getTotalPrice()));
-        BookingSummary.BookingSummaryData data = booking.createSummaryData(getOriginalBooking(), getOffer(), price);
+        BookingSummary.BookingSummaryData data = booking.createSummaryFor(getOriginalBooking(), getOffer(), price);
 
         paymentProcessor = new BookingSummary(getLifecycleActivity(), this);
         paymentProcessor.setData(data);
@@ -338,7 +338,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     private void onPushCreated(UserData userData) {
         // The reservation alarm is scheduled before the loading state ends and the booking
         // finishes.
-        AddReservationAlarm.scheduleAddReservation(userData, getCurrentBooking().getReservationNumber());
+        AddReservationAlarm.scheduleAddReservation(userData, getCurrentBooking().createReservation());
 
         if (getInteractor() != null)
             getInteractor().getUi().setLoading(false);
@@ -443,7 +443,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     private void comparePricesAndConfirm(Booking reservationBookingResponse, Booking quotaBookingResponse) {
         final double oldPrice = reservationBookingResponse.getTotalPrice();
         final double newPrice = quotaBookingResponse.getTotalPrice();
-        final PaymentRequirement oldPrePayment = (PaymentRequirement) reservationBookingResponse.getPrePayment().first;
+        final PaymentRequirement oldPrePayment = (PaymentRequirement) reservationBookingResponse.countDefaultPayments().first;
         final PaymentRequirement newPrePayment = (PaymentRequirement) quotaBookingResponse.getPrePayment(getOriginalBooking().getPaymentOption(null)).first;
         if (newPrice != oldPrice) {
             String title = getString(R.string.price_has_changed);
@@ -539,7 +539,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                     getOffer().getBoardType(),
                     getOffer().getTransport() != null,
                     product.getDetails().getIncludedInPrice(),
-                    product.getParentProduct() != null ? product.getParentProduct().getDetails().getIncludedInPrice() : null
+                    product.getFallbackProduct() != null ? product.getFallbackProduct().getDetails().getIncludedInPrice() : null
             );
             if (isQuotaState()) {
                 // Photo and region are shown only for quota bookings.
@@ -632,9 +632,9 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                     null,
                     null
             );
-            final PaymentRequirement paymentDue = (PaymentRequirement) getCurrentBooking().getPrePayment().first;
+            final PaymentRequirement paymentDue = (PaymentRequirement) getCurrentBooking().countDefaultPayments().first;
             ui.showPrices(getCurrentBooking(), paymentDue, getBonInfo());
-            final PaymentRequirement paymentInitial = (PaymentRequirement) getCurrentBooking().getPrePayment().first;
+            final PaymentRequirement paymentInitial = (PaymentRequirement) getCurrentBooking().countDefaultPayments().first;
             ui.showPaymentInfo(paymentInitial, getBonInfo());
             ui.showPaymentMethod(getPaymentType(), isPaymentMethodLocked());
             ui.showBon500(getOriginalBooking(), getBonInfo(), isQuotaState());

@@ -117,7 +117,7 @@ public class ParticipantsFragment extends BookingFragment<ParticipantsInteractor
 
   private void applyParticipants(final List<ParticipantModel> participants) {
     if (getInteractor() != null) {
-      getInteractor().getUi().setParticipants(participants, getOriginalBooking().getRequirements());
+      getInteractor().getUi().setParticipants(participants, getOriginalBooking().getDocumentRequirements());
       UserData userData = getUserData();
       // applyUserData returns true only for valid user data. Only then is a previous booking
       // looked up.
@@ -365,7 +365,7 @@ public class ParticipantsFragment extends BookingFragment<ParticipantsInteractor
     for (int items = 0; items < participants.size(); ++items) {
       final ParticipantModel participant = participants.get(items);
       final HashSet<String> current =
-          participant.getInvalidFields(getContext(), getOriginalBooking().getRequirements());
+          participant.getInvalidFields(getContext(), getOriginalBooking().getDocumentRequirements());
       if (!current.isEmpty()) {
         if (toCancel == -1) {
           toCancel = items;
@@ -464,7 +464,7 @@ public class ParticipantsFragment extends BookingFragment<ParticipantsInteractor
   @Override
   public void onStartInteraction(ParticipantsInteractor interactor, Bundle bundle) {
     super.onStartInteraction(interactor, bundle);
-    CurrencyUtils.Currency currency = CurrencyUtils.Currency.fromCode(getOffer().getCurrencyCode());
+    CurrencyUtils.Currency currency = CurrencyUtils.Currency.fromCode(getOffer().getCurrency());
     // The warning is shown only for non-PLN offers; null hides it.
     interactor.getUi().showCurrencyWarning(currency != CurrencyUtils.Currency.PLN ? currency.name() : null);
     subscribeWithNext("onStartInteraction",

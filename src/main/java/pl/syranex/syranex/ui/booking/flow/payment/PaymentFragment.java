@@ -75,7 +75,7 @@ public class PaymentFragment extends BookingFragment<PaymentViewHolder, PaymentP
         if (first) {
             int bookingId = getBookingResponse().getId();
             LocalDate ld = getBookingResponse().getEndDate(null);
-            String name = getBookingResponse().getContact() != null ? getBookingResponse().getContact().getName() : "";
+            String name = getBookingResponse().getContact() != null ? getBookingResponse().getContact().getFullName() : "";
             setDocumentListener(new DocumentUtils.Document.BookingConfirmation(bookingId, ld == null ? LocalDate.now() : ld, name));
         } else if (!first) {
             if (termsConfig == null && getFragmentResources() != null) {
@@ -235,10 +235,10 @@ public class PaymentFragment extends BookingFragment<PaymentViewHolder, PaymentP
         Booking booking = getBookingResponse();
         Offer offer = getOffer();
 
-        Pair<PaymentRequirement, PaymentRequirement> payments = booking.calculateDefaultPayments();
+        Pair<PaymentRequirement, PaymentRequirement> payments = booking.countDefaultPayments();
 
         interactor.getUi().bindBooking(getResources(), offer,
-                booking, getBookingCode(), payments, getPriceMode(), getUserData() != null && getUserData().getId() != -1, alreadyPaid);
+                booking, getBookingCode(), payments, getPriceMode(), getUserData() != null && getUserData().getUserId() != -1, alreadyPaid);
 
         paymentHelper = new BookingSummary(getLifecycleActivity(), this);
         // The summary count is the first payment rounded to an int, for example 1234.5 becomes
@@ -259,7 +259,7 @@ public class PaymentFragment extends BookingFragment<PaymentViewHolder, PaymentP
         AnalyticsEvent.AnalyticsEventBuilder pb = AnalyticsEvent.create("optional_booking");
 
         // A user id of -1 counts as not logged in, the same test that is passed to bindBooking.
-        boolean logged = getUserData() != null && getUserData().getId() != -1;
+        boolean logged = getUserData() != null && getUserData().getUserId() != -1;
         pb.put("logged_in", logged);
 
         trackEvent(pb.build());

@@ -164,7 +164,7 @@ public class QuickBookingFragment extends BookingFragment<QuickBookingViewHolder
     }
 
     private void onReservationCreated(UserData userData) {
-        AddReservationAlarm.scheduleAddReservation(userData, getBookingResponse().getReservationId());
+        AddReservationAlarm.scheduleAddReservation(userData, getBookingResponse().createReservation());
         if (getInteractor() != null) {
             QuickBookingUi ui = getInteractor().getUi();
             Set<String> regulations = ui.getSelectedRegulations();
@@ -259,7 +259,7 @@ public class QuickBookingFragment extends BookingFragment<QuickBookingViewHolder
         super.onStartInteraction(interactor, savedInstanceState);
         popupMode = getArguments() != null && getArguments().getBoolean("arg_popup_mode", false);
         interactor.getUi().setHeaderMode(popupMode);
-        CurrencyUtils.Currency2 currency = CurrencyUtils.Currency2.fromCode(getOffer().getCurrencyCode());
+        CurrencyUtils.Currency2 currency = CurrencyUtils.Currency2.fromCode(getOffer().getCurrency());
         // The warning is shown only for currencies other than PLN; null hides it.
         interactor.getUi().showCurrencyWarning(currency != CurrencyUtils.Currency2.PLN ? currency.name() : null);
         // Sending state stays on, which locks the regulations and dims the screen, until

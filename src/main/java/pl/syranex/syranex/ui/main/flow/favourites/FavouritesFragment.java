@@ -289,11 +289,11 @@ public class FavouritesFragment extends MainFragment<FavouritesPresenter,Favouri
                     return;
                 busy = true;
                 getInteractor().getUi().showProgress();
-                collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action, "favourite_group"),"add_offer",offer.setPath(group.name()));
+                collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action, "favourite_group"),"add_offer",offer.withPath(group.name()));
                 // offer is replaced by the copy carrying the group name as path, and
                 // onOfferAddedToGroup reads that stored offer for its message. A failed request
                 // becomes false, which counts as not added.
-                subscribeWithNext("addToFav",getFragmentResources().getFavourites().addOffer(offer = offer.setPath(group.name()).setCurrency(group.id())).compose(RxUtils.orDefault(false)),this::onOfferAddedToGroup);
+                subscribeWithNext("addToFav",getFragmentResources().getFavourites().addOffer(offer = offer.withPath(group.name()).withCurrency(group.id())).compose(RxUtils.orDefault(false)),this::onOfferAddedToGroup);
             } else {
                 // Empty groups do not open. Navigation only happens when this fragment sits inside
                 // FavouritesDashboardFragment.
@@ -433,8 +433,8 @@ public class FavouritesFragment extends MainFragment<FavouritesPresenter,Favouri
             Category2.OfferGroupBuilder builder = Category2.builder();
             builder.name(name);
             collectEventDetailed(key,"add",builder.build());
-            collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action, "favourite_group"),"add_offer",offer.setPath(name));
-            subscribeWithNext("addToFavGroup",getFragmentResources().getFavourites().addOffer(offer = offer.setPath(name)).compose(RxUtils.orDefault(false)),this::onOfferAddedToGroup);
+            collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action, "favourite_group"),"add_offer",offer.withPath(name));
+            subscribeWithNext("addToFavGroup",getFragmentResources().getFavourites().addOffer(offer = offer.withPath(name)).compose(RxUtils.orDefault(false)),this::onOfferAddedToGroup);
         } else
             subscribeWithNext("addFavGroup",getFragmentResources().getFavourites().createGroup(name).compose(RxUtils.orDefault(null)),this::onGroupCreated);
         return true;

@@ -166,10 +166,10 @@ public class FlightDetailsFragment extends MainFragment<FlightDetailsUiWrapper, 
         // toolbar keeps its previous title.
         if (offer.getTripInfo() != null &&
                 offer.getTripInfo().getDeparture() != null &&
-                offer.getTripInfo().getDeparture().getName() != null &&
+                offer.getTripInfo().getDeparture().getStation() != null &&
                 offer.getTripInfo().getArrival() != null &&
-                offer.getTripInfo().getArrival().getName() != null) {
-            ToolbarHelper.setTitle(getToolbarActivity(), offer.getTripInfo().getDeparture().getName() + " - " + offer.getTripInfo().getArrival().getName());
+                offer.getTripInfo().getArrival().getStation() != null) {
+            ToolbarHelper.setTitle(getToolbarActivity(), offer.getTripInfo().getDeparture().getStation() + " - " + offer.getTripInfo().getArrival().getStation());
         }
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultNoSpace);
         ActivityHelper.setFlags(getBaseActivity(), -1);

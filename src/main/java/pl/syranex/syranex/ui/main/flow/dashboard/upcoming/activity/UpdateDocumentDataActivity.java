@@ -232,12 +232,12 @@ public class UpdateDocumentDataActivity extends BaseActionBarActivity implements
         }
 
         // Finishes at once unless the booking needs identity document or passport data.
-        if (booking != null && (booking.getDocumentRequirements().contains(Booking.Requirement.RequiresIdentityDocumentData) || booking.getDocumentRequirements().contains(Booking.Requirement.RequiresPassportData))) {
+        if (booking != null && (booking.getDocumentRequirements().contains(Booking.RequirementType.RequiresIdentityDocumentData) || booking.getDocumentRequirements().contains(Booking.RequirementType.RequiresPassportData))) {
             presenter = new BookingResources();
             ToolbarHelper.setupToolbar(this, null);
             ToolbarHelper.setBackEnabled(this, true);
             // Passport wins when both requirements are present.
-            vTitle.setText(getFormattedString(booking.getDocumentRequirements().contains(Booking.Requirement.RequiresPassportData) ? R.string.dane_paszportu_2 : R.string.dane_dowodu_osobistego_2));
+            vTitle.setText(getFormattedString(booking.getDocumentRequirements().contains(Booking.RequirementType.RequiresPassportData) ? R.string.dane_paszportu_2 : R.string.dane_dowodu_osobistego_2));
             vParticipants.setNestedScrollingEnabled(false);
             vSaveButton.setTextResId(R.string.zapisz);
             vPrice.setVisibility(View.GONE);

@@ -104,9 +104,9 @@ public class ComparatorFragment extends MainFragment<ComparatorViewHolder, Compa
 		}
 		if (favouritesOffer != null) {
 			if (offer1 != null && offer1.getTripCode().equals(favouritesOffer.getTripCode())) {
-				offer1 = favouritesOffer.setPath(offer1.getCityName()).setCurrency(offer1.getRegionName());
+				offer1 = favouritesOffer.withPath(offer1.getCityName()).withCurrency(offer1.getRegionName());
 			} else if (offer2 != null && offer2.getTripCode().equals(favouritesOffer.getTripCode())) {
-				offer2 = favouritesOffer.setPath(offer2.getCityName()).setCurrency(offer2.getRegionName());
+				offer2 = favouritesOffer.withPath(offer2.getCityName()).withCurrency(offer2.getRegionName());
 			}
 		}
 		// This is set whenever a listener is attached, whether or not an offer was replaced above.
@@ -334,10 +334,10 @@ public class ComparatorFragment extends MainFragment<ComparatorViewHolder, Compa
 						// This is a reference comparison. If both slots hold the same instance,
 						// offer1 is the one replaced.
 						if (oldOffer == offer1) {
-							offer1 = newOffer.setPath(oldOffer.getCityName()).setCurrency(oldOffer.getRegionName());
+							offer1 = newOffer.withPath(oldOffer.getCityName()).withCurrency(oldOffer.getRegionName());
 							details1 = null;
 						} else {
-							offer2 = newOffer.setPath(oldOffer.getCityName()).setCurrency(oldOffer.getRegionName());
+							offer2 = newOffer.withPath(oldOffer.getCityName()).withCurrency(oldOffer.getRegionName());
 							details2 = null;
 						}
 						setOffers(offer1, offer2);

@@ -362,13 +362,13 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
                     state.getOffer(),
                     state.getWeather())
                     .compose(RxUtils.withDefault(null)) : Observable.just(null);
-            promotedReviewObservable = getFragmentResources().loadPromotedReview(state.getOffer().getProductCode())
+            promotedReviewObservable = getFragmentResources().loadPromotedReview(state.getOffer().getTripCode())
                     .compose(RxUtils.withDefault(null));
             isInComparator = getFragmentResources().getComparatorRepository().isInComparator(state.getOffer()).compose(RxUtils.withDefault(null));
 
             // Tours are searched only when the "see_places" feature is on and a product is
             // present. The product code is upper-cased before the search.
-            tna = ResourceUtils.isFeatureEnabled("see_places") ? (state.getProduct() != null ? getFragmentResources().getTnaRepository().search("", state.getOffer().getProductCode().toUpperCase(), state.getOffer().getTitle(),
+            tna = ResourceUtils.isFeatureEnabled("see_places") ? (state.getProduct() != null ? getFragmentResources().getTnaRepository().search("", state.getOffer().getTripCode().toUpperCase(), state.getOffer().getTitle(),
                     state.getOffer().getStartDate(), state.getOffer().getEndDate(), 2).compose(RxUtils.withDefault(null)) : Observable.just(null)) : Observable.just(null);
 
             // When reusing, any piece already held replaces its request. Historic weather and
@@ -711,7 +711,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         } else if (id.equals("share")) {
             if (getLifecycleActivity() != null && state != null) {
                 ShareCompat.IntentBuilder builder = ShareCompat.IntentBuilder.from(getLifecycleActivity());
-                String text = state.getOffer().getShareText(getContext());
+                String text = state.getOffer().buildShareText(getContext());
                 builder.setText(text);
 
                 builder.setType("text/plain");
@@ -768,7 +768,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         SyranexApp.getInstance().getSettings().trackClick(state.getOffer(), "nearby_offer");
 
         HashSet<String> ignored = getIgnoredOfferIds();
-        ignored.add(state.getOffer().getProductCode());
+        ignored.add(state.getOffer().getTripCode());
 
         Navigator nav = getNavigationActivity();
         MainFragment fragment = newInstance(OfferDetailsArgs.builder().offer(offer).ignoredOffers(ignored).build());
@@ -842,10 +842,10 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         if ((mapUrl.startsWith("https://maps.googleapis.com") || mapUrl.equals("product")) && state.getProduct() != null) {
             LatLng location = null;
             if (state.getProduct().hasLocation()) {
-                location = state.getProduct().getLatLng();
+                location = state.getProduct().getCoordinates();
             }
-            if (location == null && state.getProduct().getParent() != null && state.getProduct().getParent().hasLocation()) {
-                location = state.getProduct().getParent().getLatLng();
+            if (location == null && state.getProduct().getFallbackProduct() != null && state.getProduct().getFallbackProduct().hasLocation()) {
+                location = state.getProduct().getFallbackProduct().getCoordinates();
             }
             if (location == null) {
                 return;

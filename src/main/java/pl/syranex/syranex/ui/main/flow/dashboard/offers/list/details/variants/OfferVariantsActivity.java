@@ -708,8 +708,8 @@ public class OfferVariantsActivity extends BaseActivity {
         transportDetails.setVisibility(View.VISIBLE);
         transportDetailsDivider.setVisibility(View.VISIBLE);
         bothTransportDetails.setVisibility(View.VISIBLE);
-        if (flightDetails != null && flightDetails.getTransportType() != null) {
-            if (flightDetails.getTransportType().equals(ProductDetails.OperatingType.flight))
+        if (flightDetails != null && flightDetails.getOperatingType() != null) {
+            if (flightDetails.getOperatingType().equals(ProductDetails.OperatingType.flight))
                 res = R.string.sprawd_rozk_ad_lotu;
             else
                 res = R.string.sprawd_rozk_ad_przejazdu;
@@ -719,7 +719,7 @@ public class OfferVariantsActivity extends BaseActivity {
 
         // The "place differs" marker needs transport details and a start and end place that are
         // not the same.
-        boolean landPlacesDiffer = flightDetails != null && flightDetails.hasTransportDetails() && !flightDetails.isSamePlace();
+        boolean landPlacesDiffer = flightDetails != null && flightDetails.hasTransportDetails() && !flightDetails.hasMatchingEndpoints();
         transportDetailsPlaceDiff.setVisibility(landPlacesDiffer ? View.VISIBLE : View.GONE);
         bothTransportDetailsPlaceDiff.setVisibility(landPlacesDiffer ? View.VISIBLE : View.GONE);
 
