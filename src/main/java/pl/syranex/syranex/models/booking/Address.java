@@ -6,6 +6,8 @@ import com.google.auto.value.AutoValue;
 
 import java.io.Serializable;
 
+import pl.syranex.syranex.utils.DateParser;
+
 @AutoValue
 public abstract class Address implements Parcelable, Serializable {
     public static AddressBuilder newBuilder() {
@@ -32,6 +34,11 @@ public abstract class Address implements Parcelable, Serializable {
     public abstract String getStreet();
 
     public abstract String getCity();
+
+    /** Street, city, country and postal code joined with ", ", empty parts left out. */
+    public String getFormatted() {
+        return DateParser.join(", ", getStreet(), getCity(), getCountry(), getPostalCode());
+    }
 
     @AutoValue.Builder
     public interface AddressBuilder {

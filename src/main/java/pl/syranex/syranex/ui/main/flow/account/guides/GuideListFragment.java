@@ -91,7 +91,7 @@ public class GuideListFragment extends MainFragment<GuideListInteractor, GuideLi
     private Integer findGuidePosition(@Nullable String uid) throws Exception {
         if (guides != null) {
             for (int i = 0; i < guides.size(); i++) {
-                if (guides.get(i).getUid().equals(uid)) {
+                if (guides.get(i).getId().equals(uid)) {
                     return i;
                 }
             }

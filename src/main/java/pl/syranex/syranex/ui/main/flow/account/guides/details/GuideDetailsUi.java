@@ -353,10 +353,10 @@ class GuideDetailsUi extends FragmentUi<GuideDetailsFragment>
         // text hides it. Otherwise only the topic list is shown.
         if (descByArgs) {
             GuideTopic description = item.getDescription();
-            if (description == null || TextUtils.isEmpty(description.getText())) {
+            if (description == null || TextUtils.isEmpty(description.getDescription())) {
                 vDescription.setVisibility(View.GONE);
             } else {
-                DateUtils.bindText(vDescription, description.getText());
+                DateUtils.bindText(vDescription, description.getDescription());
                 vDescription.setVisibility(View.VISIBLE);
             }
             vTopics.setVisibility(View.GONE);

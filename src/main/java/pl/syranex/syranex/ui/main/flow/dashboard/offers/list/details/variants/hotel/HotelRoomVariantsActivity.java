@@ -26,8 +26,8 @@ public class HotelRoomVariantsActivity extends OfferVariantActivity {
     public void onVariantClick(ProductVariant lastVariant, ProductVariant variant, OfferVariantViewHolder holder) {
         holder.title.setVisibility(View.GONE);
         // A null or empty title shows "---".
-        if (!TextUtils.isEmpty(variant.getTitle()))
-            holder.name.setText(variant.getTitle());
+        if (!TextUtils.isEmpty(variant.getName()))
+            holder.name.setText(variant.getName());
         else
             holder.name.setText("---");
         // Discount flags are set before the price, which is the variant's index widened to double.
