@@ -534,7 +534,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 			getInteractor().getUi().updateStep(currentStep, totalSteps, isReadOnly());
 			getInteractor().getUi().setTitleText(getTitle());
 			getInteractor().getUi().setTotalPrice(getBookingDuration(), getBookingCode());
-			getInteractor().getUi().setPeopleCount(getBookingResponse().getParticipants().size());
+			getInteractor().getUi().setPeopleCount(getBookingResponse().getPassengers().size());
 		}
 	}
 

@@ -141,10 +141,10 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
                 // result is ignored while no interactor is attached.
                 getBooking()
                         .withAdults(peopleResult.getAdults())
-                        .withChildrenBirthDates(peopleResult.getChildrenBirthDates());
+                        .withChildrenBirthDates(peopleResult.getBirthDates());
 
                 getBooking().participantDataList = ParticipantDataHelper.createParticipantDataList(
-                        peopleResult.getAdults(), peopleResult.getChildrenBirthDates());
+                        peopleResult.getAdults(), peopleResult.getBirthDates());
 
                 ((TourBookingDetailsUi)getInteractor().getUi()).setParticipants(getBooking().adults, getBooking().childrenBirthDates);
             }

@@ -122,7 +122,7 @@ public class FlightDetailsUI extends FragmentUi<FlightDetailsFragment> {
         if (offer.isBookable()) {
             offerBookingContainer.setVisibility(View.VISIBLE);
             offerBookingTotalPrice.updatePrices((double) offer.getPrice(), offer.getCurrency(), null, null, true, false, null);
-            int totalPeople = offer.getTotalPeople();
+            int totalPeople = offer.getPersonCount();
             // The offer's total people count serves as both the plural selector and the format
             // argument.
             offerBookingTotalPrice.perUnitText(4, " " + formatQuantityString(R.plurals.forPeople, totalPeople, totalPeople));

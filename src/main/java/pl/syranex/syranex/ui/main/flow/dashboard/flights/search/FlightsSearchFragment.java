@@ -565,7 +565,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
         } else if (requestCode == 48) {
             NokiaActivity.PeopleConfig result = NokiaActivity.parsePeopleResult(this, requestCode, resultCode, data);
             if (result != null) {
-                request = request.withPeopleCount(result.getAdults()).withDates(result.getDates());
+                request = request.withPeopleCount(result.getAdults()).withDates(result.getBirthDates());
             }
         } else if (requestCode == 653) {
             IdName city = data.getParcelableExtra(String.valueOf(653));

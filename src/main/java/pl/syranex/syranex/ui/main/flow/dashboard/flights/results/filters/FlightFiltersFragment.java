@@ -595,7 +595,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
                 // The adult count goes through withPageSize and the children through withDates.
                 // The people preview counts children as getDates().size().
                 responseRequest = responseRequest.withPeopleCount(peopleConfig.getAdults())
-                        .withDates(peopleConfig.getChildren());
+                        .withDates(peopleConfig.getBirthDates());
             }
         }
 

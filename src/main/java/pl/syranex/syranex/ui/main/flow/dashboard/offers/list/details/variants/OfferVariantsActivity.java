@@ -694,9 +694,9 @@ public class OfferVariantsActivity extends BaseActivity {
     private void bindProductDetails() {
         setTransportLoading(false);
 
-        if (flightDetails != null && flightDetails.getFlight() != null &&
-                flightDetails.getFlight().getOperatingType() != BookingEntity.FlightOperatingType.NotSet) {
-            BookingEntity.FlightOperatingType type = flightDetails.getFlight().getOperatingType();
+        if (flightDetails != null && flightDetails.getOperator() != null &&
+                flightDetails.getOperator().getOperatingType() != BookingEntity.FlightOperatingType.NotSet) {
+            BookingEntity.FlightOperatingType type = flightDetails.getOperator().getOperatingType();
             String str = ResourceUtils.getString(this, type.getStringResId());
             departureVariantType.setText(str);
             bothDepartureVariantType.setText(str);
@@ -1162,7 +1162,7 @@ public class OfferVariantsActivity extends BaseActivity {
 
             // The offer is requested again with the new adult count and child birth dates, in
             // "yyyy-MM-dd" form.
-            observe("handlePeopleVariantChange", offerService.getOfferForPeople(offer.withAdults(newConfig.getAdults()).withChildDates(dates))
+            observe("handlePeopleVariantChange", offerService.getOfferForPeople(offer.withAdults(newConfig.getAdults()).withChildAges(dates))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread()),
                     newOffer -> onPeopleConfigChanged(newOffer));
