@@ -1250,7 +1250,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                         // Review sections carry UpcomingReservationData, the same wrapper used for
                         // upcoming reservations.
                         if (section.getData() instanceof Dashboard.UpcomingReservationData) {
-                            ReviewNavigator.openReview(this, ((Dashboard.UpcomingReservationData) section.getData()).getValue().getReservationNumber());
+                            ReviewNavigator.openReview(this, ((Dashboard.UpcomingReservationData) section.getData()).getValue().getNumber());
                         }
                         break;
                     case lastViewedOffers:

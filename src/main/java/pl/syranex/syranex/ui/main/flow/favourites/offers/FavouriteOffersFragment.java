@@ -211,10 +211,10 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         }
 
         final String name = TextUtils.isEmpty(groupName) ? formatString(R.string.udostepniona_lista) : groupName;
-        SharedFavGroup.SharedFavGroupBuilder builder = SharedFavGroup.builder();
-        builder.name(name);
-        builder.offerIds(parts);
-        builder.type(SharedFavGroup.FavGroupType.Offer);
+        SharedFavGroup.SharedFavGroupBuilder builder = SharedFavGroup.newBuilder();
+        builder.setName(name);
+        builder.setTags(parts);
+        builder.setType(SharedFavGroup.FavGroupType.Offer);
         BranchUniversalObject branchLink = BranchLinkFactory.create(builder.build(), name, offers.get(0).getImageUrl(), getContext());
         if (branchLink == null) {
             if (getInteractor() != null) {

@@ -476,10 +476,10 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
         }
         // A group without a name is shared under a default title.
         String title = !TextUtils.isEmpty(group.name()) ? group.name() : formatString(R.string.udostepniona_lista);
-        SharedFavGroup.Builder sharedGroupBuilder = SharedFavGroup.builder();
-        sharedGroupBuilder.name(title);
-        sharedGroupBuilder.ids(ids);
-        sharedGroupBuilder.type(SharedFavGroup.Type.Excursion);
+        SharedFavGroup.SharedFavGroupBuilder sharedGroupBuilder = SharedFavGroup.newBuilder();
+        sharedGroupBuilder.setName(title);
+        sharedGroupBuilder.setTags(ids);
+        sharedGroupBuilder.setType(SharedFavGroup.FavGroupType.Excursion);
         BranchUniversalObject branchObject = BranchLinkFactory2.createUniversalObject(sharedGroupBuilder.build(), title,
                 group.getShareImage(), getContext());
         if (branchObject == null) {
