@@ -118,7 +118,7 @@ public class OfferSnapshotView extends LinearLayout {
         imageViewPager.setAdapter(imagePagerAdapter);
 
         List<String> imageUrlList = new ArrayList<>();
-        for (String url : offer.getImageUrls()) {
+        for (String url : offer.getPhotos()) {
             String fullUrl = DateUtils.buildImageUrl(false, url, null);
             // only absolute http(s) addresses can be loaded
             if (TextUtils.isEmpty(fullUrl) || !fullUrl.startsWith("http")) {
