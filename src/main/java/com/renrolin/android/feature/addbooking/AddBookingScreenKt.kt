@@ -31,7 +31,6 @@ import androidx.compose.ui.Alignment
 import com.renrolin.android.domain.model.toMultiTextArgs
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.component.QuotaDialog
-import com.renrolin.android.ui.component.QuotaDialogClickableElement
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.component.PrimaryButton
 import com.renrolin.android.ui.theme.getTypography
@@ -81,7 +80,7 @@ fun AddBookingScreen(
     // A non-null quotaDialog shows the quota dialog; closing it goes through the interaction, which
     // clears the state and passes the dialog's tag on.
     uiState.quotaDialog?.let { quotaDialog ->
-        QuotaDialog(quotaDialog, onDismiss = { AddBookingScreenQuotaDialogClicked(interaction)(QuotaDialogClickableElement.Cta) })
+        QuotaDialog(quotaDialog, onElementClick = AddBookingScreenQuotaDialogClicked(interaction))
     }
 
     // Shown for as long as the flag stays set; both the dialog's own dismiss and its content's

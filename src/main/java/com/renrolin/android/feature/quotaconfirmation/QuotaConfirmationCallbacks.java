@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.quotaconfirmation;
 
+import com.renrolin.android.ui.component.QuotaDialogClickableElement;
 import com.renrolin.android.ui.component.RichTextLink;
 
 /**
@@ -10,7 +11,7 @@ public interface QuotaConfirmationCallbacks {
 
     void onConfirmClick();
 
-    void onDismissDialog();
+    void onDismissDialog(QuotaDialogClickableElement element);
 
     void onLinkClick(RichTextLink link);
 

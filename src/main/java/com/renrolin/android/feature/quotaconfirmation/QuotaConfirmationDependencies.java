@@ -28,10 +28,9 @@ public final class QuotaConfirmationDependencies implements QuotaConfirmationCal
         viewDelegate.onConfirmClick();
     }
 
-    /** The dialog's every dismiss path is its CTA. */
     @Override
-    public void onDismissDialog() {
-        viewDelegate.onDialogResult(QuotaDialogClickableElement.Cta);
+    public void onDismissDialog(QuotaDialogClickableElement element) {
+        viewDelegate.onDialogResult(element);
     }
 
     @Override

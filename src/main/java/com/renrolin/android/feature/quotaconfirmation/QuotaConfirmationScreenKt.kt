@@ -44,7 +44,6 @@ import com.renrolin.android.ui.component.LoadingOverlay
 import com.renrolin.android.ui.component.PaymentTypeChoiceHandler
 import com.renrolin.android.ui.component.PaymentTypeList
 import com.renrolin.android.ui.component.QuotaDialog
-import com.renrolin.android.ui.component.QuotaDialogClickableElement
 import com.renrolin.android.ui.component.RateBookingQuotaWarning
 import com.renrolin.android.ui.component.RichText
 import com.renrolin.android.ui.component.RichTextLink
@@ -117,7 +116,7 @@ fun QuotaConfirmationScreen(
     // The dialog is outside the Box and appears whenever the state holds one. Dismissal goes
     // through the callbacks, not straight to the view model.
     uiState?.dialog?.let { uiDialog ->
-        QuotaDialog(uiDialog) { callbacks.onDismissDialog() }
+        QuotaDialog(uiDialog) { callbacks.onDismissDialog(it) }
     }
 }
 

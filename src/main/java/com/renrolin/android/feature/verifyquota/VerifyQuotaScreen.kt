@@ -33,7 +33,6 @@ import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.component.AppTextField
 import com.renrolin.android.ui.component.PrimaryButton
 import com.renrolin.android.ui.component.QuotaDialog
-import com.renrolin.android.ui.component.QuotaDialogClickableElement
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import kotlinx.coroutines.flow.update
@@ -172,9 +171,7 @@ internal fun VerifyQuotaScreen(
     uiState.dialog?.let {
         QuotaDialog(
             it,
-            onDismiss = {
-                VerifyQuotaScreenDialogConfirmAction(provider)(QuotaDialogClickableElement.Cta)
-            }
+            onElementClick = VerifyQuotaScreenDialogConfirmAction(provider)
         )
     }
 }

@@ -637,37 +637,16 @@ fun AnnotatedString.Builder.appendStartingPrice(
     }
 
     /**
-     * Every dismiss path in this dialog calls onDismiss with false.
+     * Every dismiss path in this dialog reports the CTA.
      */
     @Composable
     fun QuotaDialog(
         content: QuotaDialogContent,
-        onDismiss: (Boolean) -> Unit = {},
+        onElementClick: (QuotaDialogClickableElement) -> Unit = QuotaDialogElementNoOp,
     ) {
-        // Back press and tapping outside are handled the same way as the OK button.
-        Dialog(onDismissRequest = { onDismiss(false) }) {
-            Column(
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    modifier = Modifier.background(Color.White).padding(10.dp),
-            ) {
-                Text(
-                        text = content.title.toString(LocalContext.current),
-                        textAlign = TextAlign.Center,
-                        modifier = Modifier.padding(20.dp),
-                        maxLines = 3,
-                        color = LocalColors.current.onSurface,
-                )
-                Text(
-                        text = content.description.toString(LocalContext.current),
-                        textAlign = TextAlign.Center,
-                        maxLines = 3,
-                        color = LocalColors.current.onSurface,
-                )
-                Spacer(Modifier.height(10.dp))
-                Button(onClick = { onDismiss(false) }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(id = android.R.string.ok))
-                }
-            }
+        // Back press and tapping outside are handled the same way as the CTA button.
+        Dialog(onDismissRequest = { onElementClick(QuotaDialogClickableElement.Cta) }) {
+            QuotaDialogSurface(content, onElementClick)()
         }
     }
 
