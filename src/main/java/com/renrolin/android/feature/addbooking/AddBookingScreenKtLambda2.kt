@@ -5,7 +5,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.renrolin.android.ui.theme.surfaceShape
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 @Suppress(
@@ -26,7 +25,7 @@ internal object AddBookingScreenKtLambda2 {
         val dimens = LocalDimensions.current
         Surface(
             modifier = Modifier.padding(horizontal = dimens.screenHorizontalPadding),
-            shape = MaterialTheme.shapes.surfaceShape,
+            shape = MaterialTheme.shapes.large,
             content = AddBookingScreenKtLambda1.content,
         )
     }

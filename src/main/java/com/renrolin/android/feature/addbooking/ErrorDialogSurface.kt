@@ -1,12 +1,11 @@
 package com.renrolin.android.feature.addbooking
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.renrolin.android.ui.theme.modalDialog
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import com.renrolin.android.ui.theme.travelti.LocalShapes
 
 /**
  * Wraps ErrorDialogBody in a surface with the modal dialog shape; the horizontal spacingX3 padding
@@ -17,7 +16,7 @@ internal class ErrorDialogSurface(private val uiInteraction: AddBookingErrorDial
     operator fun invoke() =
         Surface(
             modifier = Modifier.padding(horizontal = LocalDimensions.current.space12),
-            shape = MaterialTheme.shapes.modalDialog,
+            shape = LocalShapes.current.dialog,
             content = { ErrorDialogBody(uiInteraction)() },
         )
 }

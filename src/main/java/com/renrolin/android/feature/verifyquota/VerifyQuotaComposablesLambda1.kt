@@ -15,7 +15,7 @@ import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
 /**
- * Loading state: a loader centred above a centred message, with itemSpacing between them and the
+ * Loading state: a loader centred above a centred message, with space8 between them and the
  * theme padding around the column.
  */
 object VerifyQuotaComposablesLambda1 {
@@ -27,14 +27,14 @@ object VerifyQuotaComposablesLambda1 {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = dimensions.horizontalPadding,
-                    vertical = dimensions.verticalPadding
+                    horizontal = dimensions.screenHorizontalPadding,
+                    vertical = dimensions.screenVerticalPadding
                 )
         ) {
             // Each child aligns itself; the column's default start alignment would otherwise place
             // it on the left.
             TraveltiLoader(modifier = Modifier.align(Alignment.CenterHorizontally))
-            HeightSpacer(dimensions.itemSpacing)
+            HeightSpacer(dimensions.space8)
             Text(
                 text = stringResource(R.string.s737),
                 modifier = Modifier.align(Alignment.CenterHorizontally),

@@ -5,7 +5,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.renrolin.android.ui.theme.surfaceShape
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 
 /**
@@ -19,7 +18,7 @@ object VerifyQuotaComposablesLambda2 {
 
         Surface(
             modifier = Modifier.padding(horizontal = dimensions.screenHorizontalPadding),
-            shape = MaterialTheme.shapes.surfaceShape
+            shape = MaterialTheme.shapes.large
         ) {
             VerifyQuotaComposablesLambda1()
         }
