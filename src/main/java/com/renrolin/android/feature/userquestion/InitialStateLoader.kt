@@ -16,24 +16,24 @@ internal class InitialStateLoader(
 
         // Each prefix becomes "+" plus its calling code, so a region with code 48 gives "+48".
         val phoneCountries =
-            BookingDetailsPaymentMapper.getPhonePrefixes(lang)
+            BookingDetailsPaymentMapper.toLocalizedTexts(lang)
                 .map { "+${viewModel.phoneNumberUtil.getCountryCodeForRegion(it.locale.country)}" }
         val regulations = viewModel.getRegulations()
 
         // Only Question is required; Email and Phone carry error texts, Name has neither.
         val inputFields = mapOf(
-            UserQuestionInputFieldType.Name to FormInputData(labelResId = R.string.s23),
+            UserQuestionInputFieldType.Name to FormInputData(label = R.string.s23),
             UserQuestionInputFieldType.Email to FormInputData(
-                errorResId = R.string.s1352,
-                labelResId = R.string.s26
+                errorMessage = R.string.s1352,
+                label = R.string.s26
             ),
             UserQuestionInputFieldType.Phone to FormInputData(
-                errorResId = R.string.s365,
-                labelResId = R.string.s25
+                errorMessage = R.string.s365,
+                label = R.string.s25
             ),
             UserQuestionInputFieldType.Question to FormInputData(
                 isRequired = true,
-                labelResId = R.string.s1632
+                label = R.string.s1632
             )
         )
         // Only these three fields are replaced; the rest of the state is kept.

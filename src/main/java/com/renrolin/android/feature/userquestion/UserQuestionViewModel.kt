@@ -31,8 +31,8 @@ class UserQuestionViewModel(
     private val toastEvent: ToastEvent,
     private val genericEvent: GenericEvent,
     private val intentEvent: IntentEvent,
-    private val getAppLanguage: GetAppLanguageUseCase,
-    private val phoneNumberUtil: PhoneNumberUtil,
+    internal val getAppLanguage: GetAppLanguageUseCase,
+    internal val phoneNumberUtil: PhoneNumberUtil,
     private val sendUserQuestion: SendUserQuestionUseCase,
     private val getRemoteConfigRegulations: GetRemoteConfigRegulationsUseCase,
     val defaultDispatcher: CoroutineDispatcher
@@ -51,6 +51,7 @@ class UserQuestionViewModel(
         viewModelScope.launch(defaultDispatcher) {
             val regulations = getRegulations()
             state.update { UserQuestionUiState.copy(it, null, 0, null, regulations, null, false, false, 119) }
+            InitialStateLoader(this@UserQuestionViewModel).run()
         }
     }
 
@@ -78,7 +79,7 @@ class UserQuestionViewModel(
         state.update { UserQuestionUiState.copy(it, null, 0, null, null, null, isSent, !isSent, 31) }
     }
 
-    private suspend fun getRegulations(): List<RegulationData> {
+    internal suspend fun getRegulations(): List<RegulationData> {
         // Only the first emission is used, so later remote-config changes are not picked up. A
         // null value yields an empty list.
         val regulations = getRemoteConfigRegulations.observeRegulations()

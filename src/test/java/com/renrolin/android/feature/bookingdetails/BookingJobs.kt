@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.renrolin.amp.bapi.data.BapiBookingSignature
@@ -89,6 +90,13 @@ object BookingJobs {
         roots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first {
             SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true
         }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [text] into the text field labelled [label] (the field's merged node holds its label). */
+    fun type(root: View, label: String, text: String) {
+        roots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first {
+            SemanticsActions.SetText in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true
+        }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     private fun roots(view: View): List<ViewRootForTest> =

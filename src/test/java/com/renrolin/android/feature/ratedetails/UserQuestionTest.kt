@@ -7,6 +7,8 @@ import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.feature.bookingdetails.BookingJobs.click
+import com.renrolin.android.feature.bookingdetails.BookingJobs.idle
+import com.renrolin.android.feature.bookingdetails.BookingJobs.type
 import com.renrolin.android.feature.userquestion.UserQuestionViewModel
 import com.renrolin.android.ui.navigation.Screen
 import kotlinx.coroutines.launch
@@ -22,7 +24,7 @@ import pl.syranex.syranex.R
 
 /** D5: a question asked from the offer details goes to the support server (the stand-in) with the offer it is about. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "h1280dp")
 class UserQuestionTest {
     private val backend = ProgramStart.start()
 
@@ -46,11 +48,18 @@ class UserQuestionTest {
         val question = await("the sheet's view model", program.root) { sheet.viewModelStore.keys().firstNotNullOfOrNull { sheet.viewModelStore[it] as? UserQuestionViewModel } }
         await("the sheet's scope", program.root) { question.scopeId }
 
-        click(program.root, RuntimeEnvironment.getApplication().getString(R.string.s1633))
+        // The sheet's form: name, e-mail, phone and the question typed into its fields (labelled by their string names).
+        await("the form", program.root) { question.state.value.inputFieldsMap.takeIf { it.size == 4 } }
+        idle(program.root)
+        val app = RuntimeEnvironment.getApplication()
+        mapOf(R.string.s23 to "Jan Kowalski", R.string.s26 to "jan.kowalski@example.com", R.string.s25 to "500600700", R.string.s1632 to "Is the pool heated?")
+            .forEach { (label, text) -> type(program.root, app.getString(label), text); idle(program.root) }
+        click(program.root, app.getString(R.string.s1633))
 
         await("the answer", program.root) { question.state.value.takeIf { it.isMessageSent || it.isResultError } }
         val sent = backend.sentTo("user_question/").single()
         assertTrue(sent.body, "\"destination\":\"Egypt / Hurghada\"" in sent.body && "\"adultsCount\":2" in sent.body)
+        assertTrue(sent.body, listOf("Jan Kowalski", "jan.kowalski@example.com", "500600700", "Is the pool heated?").all { it in sent.body })
         assertTrue(question.state.value.isMessageSent)
     }
 }

@@ -12,7 +12,7 @@ import com.renrolin.android.feature.userquestion.UserQuestionUiState
 import com.renrolin.android.ui.component.InputField
 
 // Form list: hotel info, one field per input, then regulations, separated by spacers.
-private class UserQuestionLazyListContent(
+internal class UserQuestionLazyListContent(
     private val uiState: UserQuestionUiState,
     private val uiInteraction: UserQuestionCallbacks
 ) : (LazyListScope) -> Unit {
@@ -32,12 +32,11 @@ private class UserQuestionLazyListContent(
                     modifier = Modifier.fillMaxWidth(),
                     value = entry.value.value,
                     label = stringResource(entry.value.label),
-                    error = if (entry.value.isError) stringResource(entry.value.errorMessage) else "",
+                    supportingText = if (entry.value.isError) stringResource(entry.value.errorMessage) else "",
                     keyboardOptions = if (entry.key == UserQuestionInputFieldType.Phone) KeyboardOptions(
                         keyboardType = KeyboardType.Phone
                     ) else KeyboardOptions.Default,
                     singleLine = entry.value.value.isBlank() || !entry.value.isMultiline,
-                    isError = entry.value.isError,
                     readOnly = false,
                     onValueChange = { newText ->
                         uiInteraction.onInputChanged(

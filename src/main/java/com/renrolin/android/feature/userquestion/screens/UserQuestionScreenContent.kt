@@ -71,23 +71,11 @@ internal fun ColumnScope.UserQuestionScreenContentDefault(
     uiState: UserQuestionUiState,
     uiInteraction: UserQuestionCallbacks,
 ) {
-    LazyColumn {
-        item {
-            HotelInfo(uiState.hotelData)
-        }
-        item {
-            HeightSpacer(LocalDimensions.current.space16)
-        }
-        // All regulations sit in one lazy item, so the whole list is composed together rather than
-        // one at a time.
-        item {
-            Regulations(uiState.regulations, uiInteraction)
-        }
-    }
+    LazyColumn(content = UserQuestionLazyListContent(uiState, uiInteraction))
 }
 
 @Composable
-private fun HotelInfo(hotelData: HotelData) {
+internal fun HotelInfo(hotelData: HotelData) {
     Column {
         Row {
             Text(
