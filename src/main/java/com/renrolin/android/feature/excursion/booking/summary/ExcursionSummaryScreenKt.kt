@@ -204,6 +204,7 @@ fun ExcursionSummaryScreen(
     val context = LocalContext.current
 
     viewModel.CollectToast(context)
+    viewModel.CollectIntent(context)
     // The transfer params of a paid booking start the transfer screen, whose result arrives in
     // activityLauncher above.
     viewModel.CollectEventOf(TransferParams::class.java, ExcursionSummaryScreenTransferLauncher(context, activityLauncher))
