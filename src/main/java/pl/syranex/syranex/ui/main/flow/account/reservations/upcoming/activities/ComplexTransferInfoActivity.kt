@@ -186,7 +186,7 @@ class ComplexTransferInfoActivity : BaseActionBarActivity() {
                     true,
                     *arrayOf(ToolbarItem.builder().apply {
                         tag("loader")
-                        isLoading(loading)
+                        setLoading(loading)
                     }.build())
             )
         } else {
@@ -239,14 +239,14 @@ class ComplexTransferInfoActivity : BaseActionBarActivity() {
     // true detaches all listeners, false attaches them
     private fun setListenersEnabled(clear: Boolean) {
         if (clear) {
-            cbSelectAll?.setListener(null)
+            cbSelectAll?.listener = null
             cbSelectAllLabel?.setOnClickListener(null)
             vStateRecycler?.removeItemDecoration(itemDecoration)
             ctaSave?.setOnClickListener(null)
             participantsAdapter?.setStateClickListener(null)
             participantsAdapter?.setSelectAllListener(null)
         } else {
-            cbSelectAll?.setListener { _, isChecked -> participantsAdapter?.selectAll(isChecked) }
+            cbSelectAll?.listener = pl.syranex.syranex.ui.base.views.CheckChangeListener { _, isChecked -> participantsAdapter?.selectAll(isChecked) }
             // Tapping the label toggles the checkbox the same way as tapping the checkbox.
             cbSelectAllLabel?.setOnClickListener { cbSelectAll?.let { it.applySelection(!it.isSelected, false) } }
             ctaSave?.setOnClickListener { onSaveClicked() }
