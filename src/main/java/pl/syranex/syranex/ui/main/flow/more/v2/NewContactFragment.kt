@@ -356,7 +356,7 @@ class NewContactFragment : MainFragment<NewContactInteractor, NewContactResource
             activity ?: return
 
             // try to open dialer
-            var intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + it.first.description))
+            var intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + it.first.description()))
 
             // Checking for a handling app first avoids starting an intent nothing can open;
             // otherwise a message is shown instead.
@@ -380,12 +380,12 @@ class NewContactFragment : MainFragment<NewContactInteractor, NewContactResource
             // With Huawei services, a geo: URI holding only the destination is used. Otherwise a
             // Google Maps URL is built, adding the start point when the current location is known.
             if (SyranexApp.getInstance().hasHuaweiServices()) {
-                intent = Intent(Intent.ACTION_VIEW, Uri.parse(String.format("geo:%s,%s", result.first.location.latitude, result.first.location.longitude) ))
+                intent = Intent(Intent.ACTION_VIEW, Uri.parse(String.format("geo:%s,%s", result.first.location().latitude, result.first.location().longitude) ))
             } else {
                 if (location != null) {
-                    intent = Intent(Intent.ACTION_VIEW, Uri.parse(String.format("http://maps.google.com/maps?saddr=%s,%s&daddr=%s,%s", this.location?.latitude, this.location?.longitude, result.first.location.latitude, result.first.location.longitude)))
+                    intent = Intent(Intent.ACTION_VIEW, Uri.parse(String.format("http://maps.google.com/maps?saddr=%s,%s&daddr=%s,%s", this.location?.latitude, this.location?.longitude, result.first.location().latitude, result.first.location().longitude)))
                 } else {
-                    intent = Intent(Intent.ACTION_VIEW, Uri.parse(String.format("http://maps.google.com/maps?daddr=%s,%s", result.first.location.latitude, result.first.location.longitude)))
+                    intent = Intent(Intent.ACTION_VIEW, Uri.parse(String.format("http://maps.google.com/maps?daddr=%s,%s", result.first.location().latitude, result.first.location().longitude)))
                 }
             }
 
