@@ -189,14 +189,14 @@ class NewDiscountsActivity : BaseActionBarActivity(), DiscountsAdapter.DiscountL
         subscription = observeInternal(
             "onDiscountSelected",
             resources.updateBooking(booking, booking.withAdditionalServices(listOf(discount.toAdditionalService())), true).observeOn(AndroidSchedulers.mainThread()),
-            onSuccess = {
+            {
                 updatedBooking = booking.withTotalPrice(it.totalPrice())
                 updatePriceViews()
             },
-            onError = {
+            {
                 Toast.makeText(this@NewDiscountsActivity, DateUtils.getErrorMessage(this@NewDiscountsActivity, R.string.nie_udalo_sie_zaktualizowac_ceny, it), Toast.LENGTH_SHORT).show()
             },
-            onCompleted = {
+            {
                 setLoading(false)
             }
         )

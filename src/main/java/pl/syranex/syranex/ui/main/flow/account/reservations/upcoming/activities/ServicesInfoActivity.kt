@@ -60,12 +60,12 @@ class ServicesInfoActivity : BaseActionBarActivity() {
                     repository.getParkingQrCode(booking.id.toString(), false)
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread()),
-                    onNext = { parkingQrCode = it },
-                    onError = { parkingQrCode = null },
-                    onComplete = {
+                    { parkingQrCode = it },
+                    { parkingQrCode = null },
+                    {
                         upcomingPresenter?.appConfig?.let { appConfigModel ->
                             observe("getAppConfig", appConfigModel.observeOn(AndroidSchedulers.mainThread()),
-                                    onNext = { appConfig = it
+                                    { appConfig = it
                                         bindServices() })
                         }
                     }
