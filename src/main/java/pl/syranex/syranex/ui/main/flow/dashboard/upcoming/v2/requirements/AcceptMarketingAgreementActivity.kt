@@ -108,7 +108,7 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
 
         return when {
             (b == null || d == null ||
-                    d.marketingAgreement != BookingDiscount.MarketingAgreement.AcceptMarketingAgreement) -> {
+                    d.marketingAgreement() != BookingDiscount.MarketingAgreement.AcceptMarketingAgreement) -> {
                 onBackPressed()
                 false
             }
@@ -224,11 +224,11 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
         setContentVisible(false)
 
         when {
-            !discount.text.isEmpty() -> {
+            !discount.text().isEmpty() -> {
                 findViewById<CustomTextView>(ViewIds.vBenefitsTitle)?.visibility = View.VISIBLE
                 (findViewById<LinkedTextView>(ViewIds.vBenefits)?.also {
                     it.visibility = View.VISIBLE
-                    it.setLinkedText(discount.text)
+                    it.setLinkedText(discount.text())
                 })?.setOnClickListener(this)
             }
             else -> {
