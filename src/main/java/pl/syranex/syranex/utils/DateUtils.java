@@ -1,6 +1,9 @@
 package pl.syranex.syranex.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
@@ -347,5 +350,27 @@ public final class DateUtils {
             return message + " (" + ((RepositoryException) throwable).errorCode + ")";
         }
         return message;
+    }
+
+    // Apps and links
+
+    /** Whether an app with the given package is installed. */
+    public static boolean isAppInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Opens the url in the app that handles it; false when none does. */
+    public static boolean openUrl(Context context, String url) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
     }
 }

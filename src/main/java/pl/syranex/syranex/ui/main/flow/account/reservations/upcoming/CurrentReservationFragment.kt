@@ -126,7 +126,7 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
         )
 
         // Kontynuuj nawigację do szczegółów rezerwacji
-        val activity = naActivity
+        val activity = navigationActivity
         if (activity != null) {
             activity.navigateTo(
                 ReservationDetailsFragment.newInstance(
@@ -155,7 +155,7 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
             )
 
             // Kontynuuj nawigację dla listy wycieczek
-            val activity = naActivity
+            val activity = navigationActivity
             if (activity != null) {
                 activity.navigateTo(
                     TourListFragment.newInstance(
@@ -180,7 +180,7 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
             )
 
             // Kontynuuj nawigację dla szczegółów wycieczki
-            val activity = naActivity
+            val activity = navigationActivity
             if (activity != null) {
                 activity.navigateTo(
                     TourDetailsFragment.newInstance(
@@ -209,7 +209,7 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
         )
 
         // Kontynuuj nawigację dla atrakcji w regionie
-        val activity = naActivity
+        val activity = navigationActivity
         if (activity != null) {
             activity.navigateTo(
                 LocalAttractionsFragment.newInstance(
@@ -312,7 +312,7 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
         )
 
         // Kontynuuj nawigację do FAQ
-        val activity = naActivity
+        val activity = navigationActivity
         if (activity != null) {
             activity.navigateTo(NewContactFragment.newInstance(true))
         }
@@ -334,7 +334,7 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
             )
 
             // Kontynuuj nawigację do informacji praktycznych
-            val activity = naActivity
+            val activity = navigationActivity
             if (activity != null) {
                 activity.navigateTo(
                     PracticalInfoFragment.newInstance(product, booking, true)

@@ -62,7 +62,7 @@ class LocalAttractionsFragment: MainFragment<LocalAttractionsInteractor, LocalAt
 
 	override fun onExcursionSelected(item: Any) {
 		if(item is TnaBookingRemote) {
-			SyranexApp.getInstance().analyticsTracker.track(AnalyticsEvent.create("crf_excursion_booking_click").build())
+			SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_excursion_booking_click").build())
 			navigationActivity?.navigateTo(TourReservationFragment.newInstance(
 				TourReservationArgs.builder().apply { booking(item) }.build()))
 		}
@@ -70,7 +70,7 @@ class LocalAttractionsFragment: MainFragment<LocalAttractionsInteractor, LocalAt
 			// A compact excursion click does nothing when no excursions data is held; item types
 			// other than these two are ignored.
 			excursions?.let { exc ->
-				SyranexApp.getInstance().analyticsTracker.track(AnalyticsEvent.create("crf_excursion_click").build())
+				SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_excursion_click").build())
 				navigationActivity?.navigateTo(TourDetailsFragment.newInstance(
 					TourDetailsArgs.builder().apply {
 						excursions(exc.tours.clone())
@@ -81,7 +81,7 @@ class LocalAttractionsFragment: MainFragment<LocalAttractionsInteractor, LocalAt
 	}
 
 	override fun onDateSelected(item: LocalDate) {
-		SyranexApp.getInstance().analyticsTracker.track(AnalyticsEvent.create("crf_excursion_date_click").build())
+		SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_excursion_date_click").build())
 		// Replaces only selectedDate and keeps the rest; when excursions is null it stays null and
 		// showData still redraws with the rep tips.
 		excursions = excursions?.copy(selectedDate = item)
@@ -90,14 +90,14 @@ class LocalAttractionsFragment: MainFragment<LocalAttractionsInteractor, LocalAt
 
 	fun openBoughtExcursions() {
 		excursions?.let { exc ->
-			SyranexApp.getInstance().analyticsTracker.track(AnalyticsEvent.create("crf_bought_excursions_click").build())
+			SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_bought_excursions_click").build())
 			navigationActivity?.navigateTo(BoughtExcursionsFragment.newInstance(exc))
 		}
 	}
 
 	fun openRepTips() {
 		repTips?.let { rep ->
-			SyranexApp.getInstance().analyticsTracker.track(AnalyticsEvent.create("crf_rep_tips_click").build())
+			SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_rep_tips_click").build())
 			navigationActivity?.navigateTo(RepTipsFragment.newInstance(rep.reservations))
 		}
 	}
