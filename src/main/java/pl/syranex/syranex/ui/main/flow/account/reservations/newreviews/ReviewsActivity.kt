@@ -78,7 +78,7 @@ class ReviewsActivity : BaseNavigationActivity(), ReviewsView, ReviewsProgressHo
 
         findViewById<FrameLayout>(ViewIds.toolbar_navigation_button)?.setOnClickListener(this::onNavigationClick)
 
-        setLoading()
+        setLoading(true)
 
         val questionaryFlow = repository?.getOpinions(bookingNo)
 
