@@ -35,6 +35,11 @@ class RateDetailsInteraction(
         navigation.navigateToRateConfig(RateConfigType.People)
     }
 
+    /** A configurator row opens the configurator on its own step. */
+    fun onConfigTypeClick(configType: RateConfigType) {
+        navigation.navigateToRateConfig(configType)
+    }
+
     /** The bottom bar's call to action: the booking path (not the phone one). */
     fun onCtaClick() {
         viewModel.viewModelScope.launch { viewModel.onCtaClick(false) }

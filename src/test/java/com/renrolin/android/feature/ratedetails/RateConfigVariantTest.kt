@@ -17,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D2: the offer details' participants link opens the variant sheet on the offer's variants, asked of the stand-in. */
+/** D2: the offer details' date row opens the variant sheet on the offer's variants, asked of the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateConfigVariantTest {
@@ -35,7 +35,9 @@ class RateConfigVariantTest {
         val details = program.open<RateDetailsViewModel>(Screen.RateDetails.createRoute(RateId("SI-HRG-0001", 2, emptyList(), "PLN", "syranex")))
         await("the offer details", program.root) { details.state.value.rateDetails }
 
-        click(program.root, "Participants")
+        // The date row is clickable once the offer's variants (with their dates) are in.
+        await("the offer's variants", program.root) { details.state.value.rateVariants }
+        click(program.root, "s90:")
         val sheet = await("the variant sheet", program.root) {
             program.nav.currentBackStackEntry?.takeIf { it.destination.route == Screen.RateConfig.route }
         }
@@ -43,7 +45,7 @@ class RateConfigVariantTest {
         val people = await("the sheet's party", program.root) { config.state.value?.takeIf { !it.isLoading }?.people }
 
         // The party of the variants' reference rate, from the offer's grouped variants.
-        assertEquals(RateConfigType.People, config.state.value!!.configType)
+        assertEquals(RateConfigType.Date, config.state.value!!.configType)
         assertEquals(2, people.state.value.adults.value)
         assertTrue(backend.sentTo("dapi/graphql").any { "groupedVariants(" in it.body && "SI-HRG-0001" in it.body })
     }

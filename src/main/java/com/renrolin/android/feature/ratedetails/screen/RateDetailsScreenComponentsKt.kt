@@ -51,6 +51,7 @@ import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 import com.renrolin.android.feature.ratedetails.components.RateDetailsBottomBar
 import com.renrolin.android.feature.ratedetails.sections.LegacySectionSheet
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsHotelSection
+import com.renrolin.android.feature.ratedetails.sections.RateDetailsRateConfiguratorItem
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsWeatherSection
 import com.renrolin.android.feature.ratedetails.sections.MainSectionSheet
 import com.renrolin.android.ui.component.ButtonLevel
@@ -371,6 +372,11 @@ fun ContentSectionsList(
                 onParticipantsClick = uiInteraction::onParticipantsClicked,
                 location = content?.location?.let { location -> TraveltiLatLng(location.latitude, location.longitude) }
             )
+        }
+
+        // The configurator follows the top section, as in the first commit's list.
+        if (uiState.loadState.ordinal >= 1) {
+            item { RateDetailsRateConfiguratorItem(uiState, uiInteraction) }
         }
 
         // The extra attributes item is added only when there is at least one extra attribute.
