@@ -92,6 +92,13 @@ object BookingJobs {
         }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Scrolls the first lazy list on screen to its item [index]. */
+    fun scrollTo(root: View, index: Int) {
+        roots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first {
+            SemanticsActions.ScrollToIndex in it.config
+        }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+    }
+
     /** Types [text] into the text field labelled [label] (the field's merged node holds its label). */
     fun type(root: View, label: String, text: String) {
         roots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first {

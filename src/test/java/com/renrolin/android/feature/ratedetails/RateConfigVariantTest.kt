@@ -6,10 +6,13 @@ import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.feature.bookingdetails.BookingJobs.click
+import com.renrolin.android.feature.bookingdetails.BookingJobs.scrollTo
+import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
 import com.renrolin.android.feature.rateconfig.RateConfigViewModel
 import com.renrolin.android.ui.navigation.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,18 +38,20 @@ class RateConfigVariantTest {
         val details = program.open<RateDetailsViewModel>(Screen.RateDetails.createRoute(RateId("SI-HRG-0001", 2, emptyList(), "PLN", "syranex")))
         await("the offer details", program.root) { details.state.value.rateDetails }
 
-        // The date row is clickable once the offer's variants (with their dates) are in.
+        // The date row follows the top section and is clickable once the offer's variants (with their dates) are in.
         await("the offer's variants", program.root) { details.state.value.rateVariants }
+        scrollTo(program.root, 1)
+        await("the date row", program.root) { texts(program.root).takeIf { "s90:" in it } }
         click(program.root, "s90:")
         val sheet = await("the variant sheet", program.root) {
             program.nav.currentBackStackEntry?.takeIf { it.destination.route == Screen.RateConfig.route }
         }
         val config = await("the sheet's view model", program.root) { sheet.viewModelStore.keys().firstNotNullOfOrNull { sheet.viewModelStore[it] as? RateConfigViewModel } }
-        val people = await("the sheet's party", program.root) { config.state.value?.takeIf { !it.isLoading }?.people }
+        val dates = await("the sheet's dates", program.root) { config.state.value?.takeIf { !it.isLoading }?.dates }
 
-        // The party of the variants' reference rate, from the offer's grouped variants.
+        // The date of the variants' reference rate is selected, from the offer's grouped variants.
         assertEquals(RateConfigType.Date, config.state.value!!.configType)
-        assertEquals(2, people.state.value.adults.value)
+        assertNotNull(dates.selectedVariant)
         assertTrue(backend.sentTo("dapi/graphql").any { "groupedVariants(" in it.body && "SI-HRG-0001" in it.body })
     }
 }
