@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import com.renrolin.mpxlib.data.MpxLink;
 
+import pl.syranex.syranex.models.remoteconfig.LinkedText;
+
 /** Opening links and share choosers from any context. */
 public final class IntentUtils {
 
@@ -48,6 +50,15 @@ public final class IntentUtils {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.parse(link.getUrl()), link.getMimeType());
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            start(context, intent);
+        }
+    }
+
+    /** Opens the remote-config link's URL as its MIME type. */
+    public static void openLink(Context context, LinkedText.Link link) {
+        if (link != null) {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setDataAndType(Uri.parse(link.getUrl()), link.getMimeType());
             start(context, intent);
         }
     }

@@ -1,5 +1,7 @@
 package pl.syranex.syranex.ui.main.flow.more.settings;
 
+import android.content.Context;
+
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
 
@@ -17,6 +19,11 @@ public class AutostartSettings extends FragmentPresenter {
             SyranexApp.getInstance().getSettings().setLoggedIn(false);
             return true;
         });
+    }
+
+    /** Resets the app's data: signs the user out and clears the local switches, markers and stored reservations. */
+    public Observable<Boolean> clearAppData() {
+        return logout().map(done -> SyranexApp.getInstance().getSharedPreferences("app_config_store", Context.MODE_PRIVATE).edit().clear().commit());
     }
 
     /** The last-viewed offers' notifications; on until switched off. */

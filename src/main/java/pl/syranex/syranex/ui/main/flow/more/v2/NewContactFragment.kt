@@ -220,7 +220,7 @@ class NewContactFragment : MainFragment<NewContactInteractor, NewContactResource
                         // scheduler, with both results delivered on the main thread. The location
                         // is re-read inside the callback because the field can change while salons
                         // load.
-                        subscribeWithError("findNearest", salonsResources.findNearest(it, salons).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()), { result : Pair<Salon, Float>? ->
+                        subscribeWithError("findNearest", salonsResources.findNearestSalon(it, salons).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()), { result : Pair<Salon, Float>? ->
                             nearestSalon = result
                             (interactor as? NewContactInteractor?)?.getUiView()?.hideSalonProgress()
 

@@ -44,7 +44,7 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
     override fun onStartInteraction(uiInteractor: OpenQuotaReservationPresenter, savedInstanceState: Bundle?) {
         super.onStartInteraction(uiInteractor, savedInstanceState)
 
-        view!!.findViewById<SgCalendarInputView>(ViewIds.vDepartureDateInput).setOnDateSelectedListener(this)
+        view!!.findViewById<SgCalendarInputView>(ViewIds.vDepartureDateInput).onDateSelectedListener = this
     }
 
     override fun onStart() {
@@ -95,8 +95,8 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
 
             // Starts from a default search request, so only the product's destination is carried
             // over.
-            val request = SearchRequest.builder().build()
-            fragment.setSearchRequest(request.withDestinations(DateUtils.asList(Destination.builder().id(result.destinationId).build())))
+            val request = SearchRequest.defaultRequest().build()
+            fragment.setSearchRequest(request.withDestinations(DateUtils.asList(Destination.builder().withCode(result.destination).build())))
 
             DialogHelper.dismiss()
             fragment.navigationActivity?.navigateTo(OfferListFragment.newInstance())
@@ -153,10 +153,10 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
          * Example: monthOfYear 11 is stored as month 12.
          */
         private fun onDatePicked(fragment: OpenQuotaReservationFragment, dialog: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-            fragment.view!!.findViewById<SgCalendarInputView>(ViewIds.vDepartureDateInput).setError(null)
+            fragment.view!!.findViewById<SgCalendarInputView>(ViewIds.vDepartureDateInput).error = null
             // The picker reports zero-based months
             fragment.departureDate = LocalDate(year, monthOfYear + 1, dayOfMonth)
-            fragment.view!!.findViewById<SgCalendarInputView>(ViewIds.vDepartureDateInput).setCurrentDate(fragment.departureDate)
+            fragment.view!!.findViewById<SgCalendarInputView>(ViewIds.vDepartureDateInput).currentDate = fragment.departureDate
         }
     }
 
@@ -198,17 +198,17 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
         var status = true
 
         if (view!!.findViewById<SgTextInput>(ViewIds.vReservationNoInput).text?.isEmpty() == true) {
-            view!!.findViewById<SgTextInput>(ViewIds.vReservationNoInput).setError(formatString(R.string.podaj_numer_swojej_rezerwacji))
+            view!!.findViewById<SgTextInput>(ViewIds.vReservationNoInput).error = formatString(R.string.podaj_numer_swojej_rezerwacji)
             status = false
         }
 
         if (view!!.findViewById<SgTextInput>(ViewIds.vCustomerLastNameInput).text?.isEmpty() == true) {
-            view!!.findViewById<SgTextInput>(ViewIds.vCustomerLastNameInput).setError(formatString(R.string.podaj_nazwisko_pod_ktorym_dokonano_rezerwacji))
+            view!!.findViewById<SgTextInput>(ViewIds.vCustomerLastNameInput).error = formatString(R.string.podaj_nazwisko_pod_ktorym_dokonano_rezerwacji)
             status = false
         }
 
         if (departureDate == null) {
-            view!!.findViewById<SgCalendarInputView>(ViewIds.vDepartureDateInput).setError(formatString(R.string.podaj_date_wyjazdu))
+            view!!.findViewById<SgCalendarInputView>(ViewIds.vDepartureDateInput).error = formatString(R.string.podaj_date_wyjazdu)
             status = false
         }
 

@@ -115,7 +115,7 @@ class AboutAppFragment : MainFragment<AboutAppInteractor, AboutAppResources>() {
         val settings = resources?.getSettingsResources()
         // Without settings resources no dialog is shown and nothing is reset.
         if (settings != null) {
-            DialogUtils.showConfirmationDialog(
+            DialogUtils.showConfirmDialog(
                     lifecycleActivity,
                     formatString(R.string.resetowanie_danych_aplikacji),
                     formatString(R.string.resetowanie_danych_aplikacji_tekst),
