@@ -9,7 +9,9 @@ import java.util.Set;
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.domain.entities.reservations.ReservationConverter;
 import pl.syranex.syranex.domain.entities.sk.UserReservationsResponse;
+import pl.syranex.syranex.models.Product;
 import pl.syranex.syranex.models.UserData;
+import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.ui.base.fragment.BasePresenter;
 import pl.syranex.syranex.utils.ObservableTransformers;
 import pl.syranex.syranex.utils.Stuff;
@@ -47,6 +49,11 @@ public class ProductRepository extends BasePresenter {
                     }
                     return saveKnownReservations(codes);
                 });
+    }
+
+    /** The product a booking was made for: the legacy API has no call for it, so it fails. */
+    public Observable<Product> getProductForBooking(Booking booking) {
+        return Observable.error(new UnsupportedOperationException("no backend call for the booking's product"));
     }
 
     private static synchronized int saveKnownReservations(Set<String> codes) {

@@ -6,8 +6,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.joda.time.LocalDate;
+
 import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.domain.entities.booking.QuotaCheckEntity;
 import pl.syranex.syranex.models.UserData;
+import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.booking.Booking2;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.base.fragment.BasePresenter;
@@ -45,6 +49,11 @@ public class ReservationRepository extends BasePresenter {
             }
             return new Pair<>(upcoming, finished);
         });
+    }
+
+    /** A booking with its quota check, looked up by number and departure date: the legacy API has no call for it, so it fails. */
+    public Observable<Pair<Booking, QuotaCheckEntity>> getQuotaBooking(int bookingNumber, LocalDate departureDate, String text) {
+        return Observable.error(new UnsupportedOperationException("no backend call for the quota booking lookup"));
     }
 
     private static List<Booking2> readStored(ReservationFilter filter) {

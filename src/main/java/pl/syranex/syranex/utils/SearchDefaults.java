@@ -65,6 +65,11 @@ public final class SearchDefaults {
         return System.getProperty("syranex.imageHost", "https://cdn.example");
     }
 
+    /** The offer type whose image URL is already absolute (loaded as given, without the image host). */
+    public String getTypeKey() {
+        return System.getProperty("syranex.absoluteImageTypeKey", "");
+    }
+
     /** The transport codes of train journeys, comma-separated. */
     public String getTrainTransportCodes() {
         return System.getProperty("syranex.trainTransportCodes", "");

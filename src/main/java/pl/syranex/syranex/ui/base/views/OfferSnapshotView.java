@@ -314,7 +314,7 @@ public class OfferSnapshotView extends LinearLayout {
         if(withImage) {
             // offer and its type key must be non-null. When the type key matches the one from
             // DateUtils, the raw image URL is used without buildImageUrl.
-            if(offer.getTypeKey().equals(DateUtils.getInstance().getTypeKey())){
+            if(offer.getTypeKey().equals(DateUtils.getSearchDefaults().getTypeKey())){
 
                 loadImage(requestManager, offer.getImageUrl(), 0, 0);
 

@@ -32,6 +32,7 @@ import pl.syranex.syranex.models.reservation.Reservation;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarItem;
+import pl.syranex.syranex.ui.login.activity.LoginActivity;
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper;
 import pl.syranex.syranex.ui.main.flow.account.adapter.ReservationItem;
 import pl.syranex.syranex.ui.main.flow.account.clientarea.addreservation.AddReservationActivity;
@@ -592,7 +593,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
     }
 
     void onLoginClick() {
-        openLogin();
+        LoginActivity.start(this);
     }
 
     void onPayWithoutLoginClick() {

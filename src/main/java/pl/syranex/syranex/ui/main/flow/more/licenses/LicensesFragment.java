@@ -119,7 +119,7 @@ public class LicensesFragment extends MainFragment<LicensesPresenter, LicensesVi
 			handleDebugLicense(license);
 		} else {
 			CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-			builder.e(ContextCompat.getColor(getContext(), R.color.colorBottomNavigationInactive));
+			builder.setToolbarColor(ContextCompat.getColor(getContext(), R.color.colorBottomNavigationInactive));
 			CustomTabsIntent customTabsIntent = builder.build();
 			customTabsIntent.launchUrl(getContext(), Uri.parse(license.getUrl()));
 		}

@@ -468,7 +468,7 @@ public class SalonsFragment extends MainFragment<SalonsPresenter, SalonsModel>
                             .setTag("filter")
                             .setIcon(R.drawable.ic_filters)
                             .setPosition(0)
-                            .setState(salonTypeFilter != null ? 1 : 0)
+                            .setCounter(salonTypeFilter != null ? 1 : 0)
                             .build()
             );
         }

@@ -76,7 +76,7 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
 
             // The booking request runs on a new thread, and results come back on the main thread
             // because the handlers update views and show dialogs.
-            subscribeWithError("getBooking", it.getBooking(searchedReservationNo, departureDate, view!!.findViewById<SgTextInput>(ViewIds.vCustomerLastNameInput).text)
+            subscribeWithError("getBooking", it.getQuotaBooking(searchedReservationNo, departureDate, view!!.findViewById<SgTextInput>(ViewIds.vCustomerLastNameInput).text)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread()),
                     { pair -> onBookingLoaded(this, pair) },
@@ -219,7 +219,7 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
         interactor?.ui?.showProgress(true)
 
         fragmentResources?.offerRepository?.let {
-            subscribeWithError("getProduct", it.getProduct(booking)
+            subscribeWithError("getProduct", it.getProductForBooking(booking)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread()),
                     {
