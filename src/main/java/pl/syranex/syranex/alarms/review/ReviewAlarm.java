@@ -94,7 +94,7 @@ public class ReviewAlarm extends BaseAlarm {
 
                     final UserNotification n = new UserNotification(intent1, title, message);
 
-                    n.putExtra("link", ReviewsActivity.Companion.createLink(reservationNumber));
+                    n.putExtra("link", ReviewsActivity.Companion.buildDeepLink(reservationNumber));
                     n.putExtra("fb_attr", "Local Review");
 
                     Log.d("ReviewAlarm", "onReceive: sending notification");

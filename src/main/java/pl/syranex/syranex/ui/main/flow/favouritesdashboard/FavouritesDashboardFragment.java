@@ -441,7 +441,7 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
                             }),
 
                     (aBoolean) -> {
-                        onGroupShared(aBoolean);
+                        onGroupShared((Boolean) aBoolean);
                     },
 
                     (throwable) -> {
@@ -661,7 +661,7 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
         ActivityHelper.setBottomTabsMode(getLifecycleActivity(), 1);
 
         if (getToolbarActivity() != null) {
-            getToolbarActivity().setToolbarColor(R.color.sg_primary_color_black);
+            getToolbarActivity().setActionBarBackgroundColor(R.color.sg_primary_color_black);
         }
     }
 

@@ -1,7 +1,10 @@
 package pl.syranex.syranex.ui.main.flow.favouritesdashboard;
 
 import pl.syranex.syranex.data.ExcursionRepository;
+import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+
+import rx.Observable;
 
 /** The resources of FavouritesDashboardFragment: the excursions' repository, which keeps the tour groups. */
 public class FavouritesDashboardPresenter extends FragmentPresenter {
@@ -10,5 +13,10 @@ public class FavouritesDashboardPresenter extends FragmentPresenter {
 
     public ExcursionRepository getToursRepository() {
         return toursRepository;
+    }
+
+    /** An offer by its id (a shared group's item): the legacy API has no call for it, so it fails. */
+    public Observable<Offer> getOffer(String offerId) {
+        return Observable.error(new UnsupportedOperationException("no backend call for an offer by id"));
     }
 }

@@ -22,6 +22,7 @@ import pl.syranex.syranex.ui.main.flow.more.settings.aboutapp.AboutAppFragment
 import pl.syranex.syranex.ui.main.flow.more.settings.notifications.NotificationsSettingsFragment
 import pl.syranex.syranex.ui.main.fragment.MainFragment
 import pl.syranex.syranex.utils.IntentUtils
+import pl.syranex.syranex.utils.LanguageUtils
 import pl.syranex.syranex.utils.ResourceUtils
 
 class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), CompoundButton.OnCheckedChangeListener,
@@ -81,7 +82,7 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
     }
 
     fun bindLocaleListener(view: View?) {
-        ResourceUtils.LocaleListeners.bind(view) { listener -> onLocaleEvent(listener) }
+        LanguageUtils.LocaleListeners.bind(view) { listener -> onLocaleEvent(listener) }
     }
 
     /**
@@ -233,8 +234,8 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
         }
     }
 
-    private fun onLocaleEvent(listener: ResourceUtils.LocaleChangeListener) {
-        ResourceUtils.LocaleListeners.notifyListeners(lifecycleActivity, listener)
+    private fun onLocaleEvent(listener: LanguageUtils.LocaleChangeListener) {
+        LanguageUtils.LocaleListeners.notifyListeners(lifecycleActivity, listener)
     }
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
