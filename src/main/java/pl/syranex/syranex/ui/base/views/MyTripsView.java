@@ -236,7 +236,7 @@ public class MyTripsView extends LinearLayout implements MyTripAdapter.DeleteLis
      * both.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        CalendarActivity.CalendarResult calendarResult = CalendarActivity.resultFromActivity(activity, requestCode, resultCode, data);
+        CalendarActivity.CalendarResult calendarResult = CalendarActivity.parseActivityResult(activity, requestCode, resultCode, data);
         if (calendarResult != null) {
             final List<LocalDate> selectedDates = calendarResult.getSelectedDates();
             final boolean rangeModeDateFrom = calendarResult.isRangeModeDateFrom();
