@@ -1,6 +1,8 @@
 package pl.syranex.syranex.utils;
 
 import android.content.Context;
+import android.content.Intent;
+import android.provider.CalendarContract;
 
 import org.joda.time.Days;
 import org.joda.time.LocalDate;
@@ -8,6 +10,7 @@ import org.joda.time.LocalDateTime;
 import org.joda.time.format.DateTimeFormat;
 
 import pl.syranex.syranex.R;
+import pl.syranex.syranex.models.booking.Booking;
 
 /** Dates and times formatted with a pattern in the app language. */
 public final class DateFormatter {
@@ -51,5 +54,26 @@ public final class DateFormatter {
     public static String formatTimeUntil(LocalDate from, LocalDate to, Context context) {
         int days = Days.daysBetween(from, to).getDays();
         return days + " " + ResourceUtils.getQuantityString(context, R.plurals.dni, days);
+    }
+
+    /** The title of a booking's calendar event: its name, else its number. */
+    public static String calendarTitle(Booking booking) {
+        return TextNormalizer.isBlank(booking.getName()) ? "#" + booking.getId() : booking.getName();
+    }
+
+    /** Opens the calendar app on a new all-day event spanning the booking's stay. */
+    public static void addToCalendar(Booking booking, Context context) {
+        LocalDate start = booking.getStartDate(null);
+        LocalDate end = booking.getEndDate(start);
+        Intent intent = new Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
+                .putExtra(CalendarContract.Events.TITLE, calendarTitle(booking))
+                .putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, true);
+        if (start != null) {
+            intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, start.toDateTimeAtStartOfDay().getMillis());
+            intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, end.plusDays(1).toDateTimeAtStartOfDay().getMillis());
+        }
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(intent);
+        }
     }
 }

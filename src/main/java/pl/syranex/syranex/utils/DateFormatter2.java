@@ -23,6 +23,11 @@ public final class DateFormatter2 {
         return last != null && last.isBefore(LocalDate.now());
     }
 
+    /** Past reservations are kept out of the device calendar: it is neither checked nor offered for them. */
+    public static boolean isCalendarExcluded(ReservationItem reservation) {
+        return isPast(reservation);
+    }
+
     /** The reservation, or one of the bookings made for its stay, with that booking number; null when none has it. */
     public static ReservationItem findReservationByNumber(String bookingNumber, List<Booking2> bookings) {
         for (Booking2 booking : bookings) {

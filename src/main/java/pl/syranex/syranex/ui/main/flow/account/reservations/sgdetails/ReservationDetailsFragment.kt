@@ -33,7 +33,7 @@ import pl.syranex.syranex.ui.base.toolbar.views.ToolbarItemView
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper
 import pl.syranex.syranex.ui.main.flow.account.reservations.extrainformation.InformationalFragment
 import pl.syranex.syranex.ui.main.flow.account.reservations.invoice.InvoiceFragment
-import pl.syranex.syranex.ui.main.flow.account.reservations.invoice.InvoiceHelper
+import pl.syranex.syranex.ui.main.flow.account.reservations.invoice.InvoiceUtils
 import pl.syranex.syranex.ui.main.flow.account.reservations.newreviews.ReviewNavigator
 import pl.syranex.syranex.ui.main.flow.account.reservations.sgdetails.participants.ParticipantsActivity
 import pl.syranex.syranex.ui.main.flow.account.reservations.sgdetails.passport.PassportDataActivity
@@ -113,7 +113,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
         super.onStart()
 
         ToolbarHelper.setTitle(toolbarActivity, formatString(R.string.my_reservation_details))
-        ToolbarHelper.setElevation(toolbarActivity, ToolbarHelper.Elevation.DefaultElevatedNoSpace)
+        ToolbarHelper.setElevation(toolbarActivity, ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace)
         ActivityHelper.setStatusBarColor(mainActivity, Color.WHITE)
 
         checkIfIsInCalendar()
@@ -123,9 +123,9 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
 
     }
 
-    override fun onUiAttached(uiInteractor: ReservationDetailsInteractor, savedInstanceState: Bundle?) {
+    override fun onStartInteraction(uiInteractor: ReservationDetailsInteractor, savedInstanceState: Bundle?) {
 
-        super.onUiAttached(uiInteractor, savedInstanceState)
+        super.onStartInteraction(uiInteractor, savedInstanceState)
 
         val args = arguments
 
@@ -495,7 +495,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
 
             interactor?.ui?.let { ui ->
 
-                ui.setDocumentEnabled(success && TextNormalizer.hasText(booking?.id?.toString()) &&
+                ui.setDocumentEnabled(success && !TextNormalizer.isBlank(booking?.id?.toString()) &&
                         RemoteConfig.isEnabled(remoteConfig, RemoteConfig.CriticalScreenOption.docDownloadEnabled))
 
                 // No passenger list gives counts of 0 and 0.
@@ -522,7 +522,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
 
                 ui.updateState(state)
 
-                ui.setBookingFlag(booking?.let { InvoiceHelper.isFlagged(it) })
+                ui.setBookingFlag(booking?.let { InvoiceUtils.isPaid(it) == false })
             }
         }
     }
@@ -708,7 +708,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
             // later.
             state?.bookingSummary?.setOnDocumentClick {
                 setDocumentListener(DocumentUtils.Document.BookingConfirmation(
-                        r.bookingNumber, r.reservationStartDate ?: LocalDate.now(), r.customerSurname()))
+                        r.bookingNumber, r.reservationStartDate ?: LocalDate.now(), state?.booking?.contact?.lastName.orEmpty()))
             }
         }
     }
@@ -742,15 +742,15 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
         // True when any of these description fields holds non-blank text. No product gives false.
         return state?.product.let { p ->
             if (p != null) {
-                listOf(p.description.highlights, p.description.imageUrl,
-                        p.description.departureCity,
-                        p.description.name,
-                        p.description.nightsCount,
-                        p.description.coordinates,
-                        p.description.country,
-                        p.description.highlightsHtml,
-                        p.description.amenities,
-                        p.description.summaryKeys).any { it.isNotBlank() }
+                listOf(p.description.headline, p.description.summary,
+                        p.description.overview,
+                        p.description.accommodation,
+                        p.description.meals,
+                        p.description.room,
+                        p.description.transport,
+                        p.description.excursions,
+                        p.description.tips,
+                        p.description.notes).any { it.isNotBlank() }
             } else {
                 false
             }
