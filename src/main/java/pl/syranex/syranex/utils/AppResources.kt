@@ -69,6 +69,9 @@ object TextViewUtils {
 
 fun Context.getAppResources(): Resources = AppResources.getResources(this)
 
+/** The context in the app language, for reading its strings. */
+val Context.localized: Context get() = AppResources.localized(this)
+
 fun TypedArray.getAppString(context: Context, index: Int): String? = AppResources.readString(this, context, index)
 
 /** Sets the text only when it differs, so an unchanged text does not relayout the view. */

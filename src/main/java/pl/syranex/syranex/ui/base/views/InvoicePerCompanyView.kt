@@ -12,14 +12,14 @@ import pl.syranex.syranex.models.invoice.CompanyInvoice
 import pl.syranex.syranex.utils.localized
 
 /**
- * Edits company invoice data. Each input writes back through onInputChanged as an immutable copy
+ * Edits company invoice data. Each input writes back through onTextChanged as an immutable copy
  * of the invoice.
  */
 class InvoicePerCompanyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), TextChangeListener<CompanyInvoice> {
+) : LinearLayout(context, attrs, defStyleAttr), TextChangeListener {
 
     init {
         View.inflate(context, R.layout.view_invoice_per_company, this)
@@ -36,7 +36,7 @@ class InvoicePerCompanyView @JvmOverloads constructor(
                 bindInputs()
             }
         }
-    override val invoiceData: CompanyInvoice? get() = invoice
+    val invoiceData: CompanyInvoice? get() = invoice
     var invoiceCountryGetter: CountryPickerListener? = null
 
     private fun configureInputs() {
@@ -47,7 +47,7 @@ class InvoicePerCompanyView @JvmOverloads constructor(
 
     private fun bindInputs() {
         // Text is filled in before listeners are attached, so the initial values are not echoed
-        // back through onInputChanged.
+        // back through onTextChanged.
         clearListeners()
 
         invoice?.let {
@@ -75,7 +75,7 @@ class InvoicePerCompanyView @JvmOverloads constructor(
 
 
         findViewById<SgTextInput>(ViewIds.vCountry)?.setOnClickListener {
-            invoiceCountryGetter?.showCountryPicker(invoice?.country)
+            invoiceCountryGetter?.openCountryPicker(invoice?.country)
         }
     }
 
@@ -90,7 +90,7 @@ class InvoicePerCompanyView @JvmOverloads constructor(
         findViewById<SgTextInput>(ViewIds.vCompanyName)?.setListener(null)
     }
 
-    override fun validate(): Boolean {
+    fun validate(): Boolean {
         // With no invoice, this returns false and marks nothing.
         var status = false
         val invalidDataMessage = context.localized.getString(R.string.uzupelnij_brakujace_dane)
@@ -132,14 +132,14 @@ class InvoicePerCompanyView @JvmOverloads constructor(
         return status
     }
 
-    override fun setCountry(local: Locale) {
+    fun setCountry(local: Locale) {
         invoice = invoice?.copy(country = local)
         // The setter does not rebind after the first invoice, so the country text must be set
         // here. With a null invoice it becomes null text.
         findViewById<SgTextInput>(ViewIds.vCountry)?.setText(invoice?.country?.displayCountry)
     }
 
-    override fun setInvoiceData(invoice: CompanyInvoice) {
+    fun setInvoiceData(invoice: CompanyInvoice) {
         this.invoice = invoice
     }
 
@@ -148,7 +148,7 @@ class InvoicePerCompanyView @JvmOverloads constructor(
      * null string is stored as empty. Nothing is stored while invoice is null, because copy runs
      * only on a non-null value.
      */
-    override fun onInputChanged(view: View?, string: String?) {
+    override fun onTextChanged(view: View?, string: String?) {
         when (view) {
             findViewById<SgTextInput>(ViewIds.vPhone) -> {
                 invoice = invoice?.copy(phone = string.orEmpty())
@@ -171,3 +171,8 @@ class InvoicePerCompanyView @JvmOverloads constructor(
         }
     }
 }
+
+/** The inputs' text and listener in the setter form this form calls them by. */
+private fun SgTextInput.setText(value: String?) { text = value }
+
+private fun SgTextInput.setListener(value: TextChangeListener?) { listener = value }

@@ -57,7 +57,7 @@ class InvoicePerPersonView @JvmOverloads constructor(
             findViewById<SgTextInput>(ViewIds.vEmail)?.text = invoice.email
             findViewById<SgTextInput>(ViewIds.vCity)?.text = invoice.city
             findViewById<SgTextInput>(ViewIds.vPostalCode)?.text = invoice.postalCode
-            findViewById<SgTextInput>(ViewIds.vPostalCode)?.postalCodeMode = true
+            findViewById<SgTextInput>(ViewIds.vPostalCode)?.setPostalCodeMode(true)
             findViewById<SgTextInput>(ViewIds.vAddress)?.text = invoice.address
             // The name is shown joined with a space and never parsed back into first and last
             // name.
@@ -81,7 +81,7 @@ class InvoicePerPersonView @JvmOverloads constructor(
      * Returns false when no invoice is set. Every empty field gets its own error instead of
      * stopping at the first. Only empty strings fail; whitespace-only values pass.
      */
-    override fun validate(): Boolean {
+    fun validate(): Boolean {
         var validated = invoice != null
         val requiredError = context.localized.getString(R.string.uzupelnij_brakujace_dane)
         invoice?.let { invoice ->
@@ -110,9 +110,9 @@ class InvoicePerPersonView @JvmOverloads constructor(
         return validated
     }
 
-    override fun getInvoiceData(): Invoice? = invoice
+    fun getInvoiceData(): Invoice? = invoice
 
-    override fun setInvoiceData(invoice: Invoice) {
+    fun setInvoiceData(invoice: Invoice) {
         this.invoice = invoice
     }
 

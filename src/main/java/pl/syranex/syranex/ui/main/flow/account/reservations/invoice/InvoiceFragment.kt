@@ -42,7 +42,7 @@ class InvoiceFragment : MainFragment<InvoiceInteractor, InvoiceResources>(), Cou
 
     // True when the booking is reported as not paid
     val isBookingFlagged: Boolean by lazy { booking?.let { InvoiceUtils.isPaid(it) == false } ?: false }
-    private var cachedData: TextNormalizer.InvoiceDefaults? = null
+    private var cachedData: TextNormalizer.InvoiceData? = null
 
     private fun onLoadError(error: Throwable?) {
         interactor?.view?.hideLoader()
@@ -61,14 +61,14 @@ class InvoiceFragment : MainFragment<InvoiceInteractor, InvoiceResources>(), Cou
      * The fetch runs on the IO scheduler, and the later map in subscribeInvoiceType runs there
      * too.
      */
-    private fun loadInvoiceData(): Observable<TextNormalizer.InvoiceDefaults> {
+    private fun loadInvoiceData(): Observable<TextNormalizer.InvoiceData> {
         return cachedData?.let { Observable.just(it) } ?:
                 Observable.fromCallable { fetchInvoiceData() }
                         .subscribeOn(Schedulers.io())
     }
 
-    private fun fetchInvoiceData(): TextNormalizer.InvoiceDefaults {
-        return TextNormalizer.defaultInvoiceData()
+    private fun fetchInvoiceData(): TextNormalizer.InvoiceData {
+        return TextNormalizer.createInvoiceData()
     }
 
     private fun loadBookingArgument(): Boolean {
@@ -131,7 +131,7 @@ class InvoiceFragment : MainFragment<InvoiceInteractor, InvoiceResources>(), Cou
         )
     }
 
-    private fun buildInvoice(data: TextNormalizer.InvoiceDefaults): InvoiceData {
+    private fun buildInvoice(data: TextNormalizer.InvoiceData): InvoiceData {
         return if (invoiceType == InvoiceType.PerPerson) {
             InvoiceUtils.personalInvoice(booking, data)
         } else {
@@ -226,7 +226,7 @@ class InvoiceFragment : MainFragment<InvoiceInteractor, InvoiceResources>(), Cou
         // Cancelled picks or other request codes leave the shown country unchanged; only the first
         // selected item is used.
         if (requestCode == 49 && resultCode == android.app.Activity.RESULT_OK) {
-            val items = data?.getSerializableExtra("extra_selected_items") as? BaseCheckboxActivity.SelectedItems
+            val items = data?.getSerializableExtra("extra_selected_items") as? BaseCheckboxActivity.SelectedItems<Locale>
             val country = items?.items?.firstOrNull()
             country?.apply {
                 interactor?.view?.showCountry(this)
