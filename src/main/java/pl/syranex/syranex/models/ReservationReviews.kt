@@ -1,4 +1,4 @@
 package pl.syranex.syranex.models
 
 /** Whether a reservation waits for its traveller's review. */
-data class ReservationReviews(val bookingNumber: String?, val isReady: Boolean)
+data class ReservationReviews(val bookingNumber: String?, val isReviewable: Boolean)

@@ -22,8 +22,8 @@ import pl.syranex.syranex.R;
 import pl.syranex.syranex.domain.entities.tours.booking.TnaBookingRemote;
 import pl.syranex.syranex.eventcollector.EventCollector;
 import pl.syranex.syranex.models.Offer;
-import pl.syranex.syranex.models.ReviewInfo;
-import pl.syranex.syranex.models.remoteconfig.RemoteConfigFlags;
+import pl.syranex.syranex.models.ReservationReviews;
+import pl.syranex.syranex.models.remoteconfig.RemoteConfig;
 import pl.syranex.syranex.models.reservation.Reservation;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
@@ -82,7 +82,7 @@ public class ReservationDetailsFragment
 		}
 
 		SimpleReservation simpleReservation = state.getSimpleReservation();
-		getInteractor().getUi().setReservationNumberAndStatus(formatString(simpleReservation.getStatus().getText()), simpleReservation.getReference());
+		getInteractor().getUi().setReservationNumberAndStatus(formatString(simpleReservation.getStatus().getStringResId()), simpleReservation.getReference());
 		getInteractor().getUi().setReservationTitle(simpleReservation.getReservationTitle());
 		getInteractor().getUi().setRoom(simpleReservation.getReservationPlace());
 		getInteractor().getUi().setRating(simpleReservation.getPassengerCount());
@@ -117,7 +117,7 @@ public class ReservationDetailsFragment
 
 		// The && short-circuits keep getDetailedReservation() from being dereferenced when it is
 		// null.
-		getInteractor().getUi().setDocumentVisible(isDataLoaded && TextNormalizer.isValid(state.getDetailedReservation().getBookingCode()) && RemoteConfigFlags.isEnabled(getRemoteConfig(), RemoteConfigFlags.Flag.docDownloadEnabled));
+		getInteractor().getUi().setDocumentVisible(isDataLoaded && !TextNormalizer.isBlank(state.getDetailedReservation().getBookingCode()) && RemoteConfig.isEnabled(getRemoteConfig(), RemoteConfig.CriticalScreenOption.docDownloadEnabled));
 		getInteractor().getUi().setParticipants(isDataLoaded ? ResourceUtils.getQuantityString(getContext(), R.plurals.peopleCount, state.getDetailedReservation().getParticipants().size(), state.getDetailedReservation().getParticipants().size()) : null);
 		getInteractor().getUi().setMeal(isDataLoaded ? state.getDetailedReservation().getAccommodationNames() : null);
 		getInteractor().getUi().setRegion(isDataLoaded ? state.getDetailedReservation().getAccommodationLocations() : null);
@@ -197,7 +197,7 @@ public class ReservationDetailsFragment
 					int permissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(getLifecycleActivity(), Manifest.permission.READ_CALENDAR);
 					subscribeWithNext("checkIfIsInCalendar",
 					                  ((ReservationDetailsController) getFragmentResources())
-						                  .getUi()
+						                  .checkCalendar()
 						                  .observeOn(AndroidSchedulers.mainThread()),
 					                  isInCalendar -> onCalendarCheckResult(permissionCheck, isInCalendar));
 					return;
@@ -263,7 +263,7 @@ public class ReservationDetailsFragment
 				.observeOn(AndroidSchedulers.mainThread());
 
 			offerObservable = ((ReservationDetailsController) getFragmentResources())
-				.loadOffer(state.getSimpleReservation())
+				.findOffer(state.getSimpleReservation())
 				.subscribeOn(Schedulers.computation())
 				.observeOn(AndroidSchedulers.mainThread());
 
@@ -418,9 +418,9 @@ public class ReservationDetailsFragment
 		LocalDate departureDate = reservation.getStartDate();
 		BookingSummary.BookingSummaryData bookingSummaryData =
 			new BookingSummary.BookingSummaryData(reservation.getBookingCode(), null, departureDate, null, null, null, null,
-			                                      null, reservation.getCustomer() != null ? reservation.getCustomer().getCustomerNumber() : null);
+			                                      null, reservation.getCustomer() != null ? reservation.getCustomer().getLastName() : null);
 		BookingSummary bookingSummary = new BookingSummary(getLifecycleActivity(), null);
-		bookingSummary.setData(bookingSummaryData);
+		bookingSummary.setSummary(bookingSummaryData);
 
 		state = state.withBookingSummary(bookingSummary);
 
@@ -437,7 +437,7 @@ public class ReservationDetailsFragment
 		setPayments();
 	}
 
-	private void onReviewsLoaded(ReviewInfo reviewableInfo) {
+	private void onReviewsLoaded(ReservationReviews reviewableInfo) {
 		state = state.withReviews(reviewableInfo);
 		setReviews();
 	}

@@ -448,7 +448,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
                 booking.contact?.middleName)
 
         val bookingSummaryPart = BookingSummary(lifecycleActivity, null)
-        bookingSummaryPart.setData(data)
+        bookingSummaryPart.setSummary(data)
 
         // downloadDocument attaches its click handler to this summary, so it does nothing until a
         // booking has loaded.

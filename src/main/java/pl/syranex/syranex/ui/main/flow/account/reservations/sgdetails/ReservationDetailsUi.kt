@@ -115,7 +115,7 @@ class ReservationDetailsUi(view: View, fragment: ReservationDetailsFragment) :
     }
 
     /** The review prompt shows while the reservation waits for its review. */
-    fun setReviews(reviews: ReservationReviews?) = visible(R.id.vReviewsWarning, reviews?.isReady == true)
+    fun setReviews(reviews: ReservationReviews?) = visible(R.id.vReviewsWarning, reviews?.isReviewable == true)
 
     fun setDocumentEnabled(enabled: Boolean) {
         find<View>(R.id.buttonDocument)?.isEnabled = enabled
