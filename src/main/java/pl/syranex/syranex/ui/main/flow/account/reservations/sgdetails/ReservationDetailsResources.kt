@@ -11,7 +11,7 @@ import pl.syranex.syranex.ui.main.fragment.FragmentPresenter
 import rx.Observable
 
 /** The data side of ReservationDetailsFragment. */
-class ReservationDetailsResources : FragmentPresenter() {
+open class ReservationDetailsResources : FragmentPresenter() {
 
     private val searchRepository = SearchRepository()
 
