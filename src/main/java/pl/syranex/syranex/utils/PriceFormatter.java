@@ -72,6 +72,35 @@ public final class PriceFormatter {
         return Math.round(value == null ? 0d : value) + " " + symbol(currency);
     }
 
+    /** With or without the currency, two decimals. */
+    public static String formatPrice(double value, String currency, boolean withCurrency) {
+        return formatPrice(value, null, currency, withCurrency, 2);
+    }
+
+    public static String priceWithCurrency(double value, String currency, int decimals) {
+        return formatPrice(value, null, currency, true, decimals);
+    }
+
+    /** The number alone, as priceWithCurrency shows it. */
+    public static String price(double value, String currency, int decimals) {
+        return formatPrice(value, null, currency, false, decimals);
+    }
+
+    /** Rounded to two decimals. */
+    public static double normalize(double value) {
+        return Math.round(value * 100d) / 100d;
+    }
+
+    /** An amount in zloty in the currency of the rate (zloty per unit); 0 without a rate. */
+    public static double convert(double amount, double rate) {
+        return rate == 0d ? 0d : amount / rate;
+    }
+
+    /** An amount in the currency of the rate (zloty per unit) in zloty. */
+    public static double convertInverse(double rate, double amount) {
+        return amount * rate;
+    }
+
     public static double toDouble(Double value) {
         return value == null ? 0d : value;
     }

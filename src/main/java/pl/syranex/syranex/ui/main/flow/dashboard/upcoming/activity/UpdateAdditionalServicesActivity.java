@@ -125,9 +125,9 @@ public class UpdateAdditionalServicesActivity extends BaseActionBarActivity impl
   }
 
   private void showPrice(Booking updatedBooking) {
-    vPrice.setPrices(updatedBooking.getPaidAmount(), updatedBooking.getCode(), null, null);
+    vPrice.prices(updatedBooking.getPaidAmount(), updatedBooking.getCurrency(), null, null);
     // The plural form follows the passenger count, e.g. 3 passengers pick the form for 3.
-    vPrice.setPerUnitText(4,
+    vPrice.perUnitText(4,
         " " + ResourceUtils.getQuantityString(this, R.plurals.forPeople, updatedBooking.getPassengers().size(),
             updatedBooking.getPassengers().size()));
   }

@@ -388,7 +388,7 @@ public class UpdateDocumentDataActivity extends BaseActionBarActivity implements
         int index = -1;
 
         for (int i = 0; i < participants.size(); i++) {
-            final List results = participants
+            final java.util.Collection results = participants
                     .get(i)
                     .validate(this, booking.getDocumentRequirements());
 
@@ -497,7 +497,7 @@ public class UpdateDocumentDataActivity extends BaseActionBarActivity implements
                 .updateBooking(updatedBooking, updatedBooking, false, performUpdate)
                 .observeOn(AndroidSchedulers.mainThread());
 
-        return observeWithError("performUpdate", observable,
+        return observe("performUpdate", observable,
                 value -> onSaveSuccess(performUpdate, previousBooking, value),
                 this::onSaveError
         );

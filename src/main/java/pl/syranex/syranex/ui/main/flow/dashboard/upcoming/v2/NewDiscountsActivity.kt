@@ -3,6 +3,7 @@ package pl.syranex.syranex.ui.main.flow.dashboard.upcoming.v2
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.widget.Toast
 
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import pl.syranex.syranex.models.booking.Booking
 import pl.syranex.syranex.models.discount.BookingDiscount
 import pl.syranex.syranex.ui.base.toolbar.BaseActionBarActivity
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItem
 import pl.syranex.syranex.ui.base.views.SgButton
 import pl.syranex.syranex.ui.base.views.SgPriceView
 import pl.syranex.syranex.ui.booking.fragment.BookingResources
@@ -73,7 +75,7 @@ class NewDiscountsActivity : BaseActionBarActivity(), DiscountsAdapter.DiscountL
 
     // region LINK
     override fun onLinkClicked(link: MpxLink) {
-        IntentUtils.openMpxLink(this, link)
+        IntentUtils.openLink(this, link)
     }
     // endregion
 
@@ -105,7 +107,7 @@ class NewDiscountsActivity : BaseActionBarActivity(), DiscountsAdapter.DiscountL
 
         setLoading(false)
 
-        bookingButton?.configure(textRes = R.string.dodaj_znizke_short)
+        bookingButton?.configure(textResId = R.string.dodaj_znizke_short)
         bookingButton?.setOnClickListener { onAddDiscountClicked() }
 
         updatePriceViews()
@@ -134,9 +136,9 @@ class NewDiscountsActivity : BaseActionBarActivity(), DiscountsAdapter.DiscountL
         // booking as passed in.
         val booking = updatedBooking ?: booking
 
-        totalPriceView?.setPrices(booking.totalPrice(), booking.currency(), null, null)
+        totalPriceView?.prices(booking.totalPrice, booking.currency, null, null)
         // The passenger count picks the plural form and is also its format argument.
-        totalPriceView?.setPerUnitText(4, " ${ResourceUtils.getQuantityString(this, R.plurals.forPeople, booking.passengers().size, booking.passengers().size)}")
+        totalPriceView?.perUnitText(4, " ${ResourceUtils.getQuantityString(this, R.plurals.forPeople, booking.passengers.size, booking.passengers.size)}")
     }
 
     /**
@@ -147,7 +149,7 @@ class NewDiscountsActivity : BaseActionBarActivity(), DiscountsAdapter.DiscountL
         if (isLoading) {
             adapter.enabled = false
             bookingButton?.setEnabled(false)
-            ToolbarHelper.setProgress(this, true, ToolbarHelper.ToolbarItem.builder().tag("progressBar").visible(true).build())
+            ToolbarHelper.setProgress(this, true, ToolbarItem.builder().tag("progressBar").setVisible(true).build())
         } else {
             adapter.enabled = true
             bookingButton?.setEnabled(true)
@@ -165,14 +167,14 @@ class NewDiscountsActivity : BaseActionBarActivity(), DiscountsAdapter.DiscountL
             }
 
             // Requirements already accepted for this service are not asked again
-            if (intent == null || discount.serviceCode() in addedServiceCodes) {
+            if (intent == null || discount.discountId() in addedServiceCodes) {
                 // With no requirement screen, the discount goes through the same result path as an
                 // accepted requirement.
-                val result = Intent().apply { putExtra(EXTRA_DISCOUNT, discount) }
+                val result = Intent().apply { putExtra(EXTRA_DISCOUNT, discount as Parcelable) }
                 onActivityResult(REQUEST_DISCOUNT_REQUIREMENT, Activity.RESULT_OK, result)
             } else {
-                intent.putExtra(EXTRA_BOOKING, booking)
-                intent.putExtra(EXTRA_DISCOUNT, discount)
+                intent.putExtra(EXTRA_BOOKING, booking as Parcelable)
+                intent.putExtra(EXTRA_DISCOUNT, discount as Parcelable)
                 startActivityForResult(intent, REQUEST_DISCOUNT_REQUIREMENT)
             }
         }
@@ -190,7 +192,7 @@ class NewDiscountsActivity : BaseActionBarActivity(), DiscountsAdapter.DiscountL
             "onDiscountSelected",
             resources.updateBooking(booking, booking.withAdditionalServices(listOf(discount.toAdditionalService())), true).observeOn(AndroidSchedulers.mainThread()),
             {
-                updatedBooking = booking.withTotalPrice(it.totalPrice())
+                updatedBooking = booking.withTotalPrice(it.totalPrice)
                 updatePriceViews()
             },
             {
@@ -209,7 +211,7 @@ class NewDiscountsActivity : BaseActionBarActivity(), DiscountsAdapter.DiscountL
 
             // Recorded before the price update, so a retry after a failed update does not ask for
             // the requirement again.
-            addedServiceCodes += discount.serviceCode()
+            addedServiceCodes += discount.discountId()
 
             setLoading(true)
 
@@ -225,8 +227,8 @@ class NewDiscountsActivity : BaseActionBarActivity(), DiscountsAdapter.DiscountL
                     // The result carries the chosen discount and the booking as passed in, not the
                     // repriced one.
                     setResult(Activity.RESULT_OK, Intent().apply {
-                        putExtra(EXTRA_BOOKING, booking)
-                        putExtra(EXTRA_DISCOUNT, discount)
+                        putExtra(EXTRA_BOOKING, booking as Parcelable)
+                        putExtra(EXTRA_DISCOUNT, discount as Parcelable)
                     })
                     finish()
                 } else {
@@ -254,7 +256,7 @@ class NewDiscountsActivity : BaseActionBarActivity(), DiscountsAdapter.DiscountL
 
             fragment.context?.let { context ->
                 val intent = Intent(context, NewDiscountsActivity::class.java)
-                intent.putExtra(EXTRA_BOOKING, booking)
+                intent.putExtra(EXTRA_BOOKING, booking as Parcelable)
                 // putParcelableArrayListExtra takes only an ArrayList, hence the copy.
                 intent.putParcelableArrayListExtra(EXTRA_AVAILABLE_DISCOUNTS, ArrayList(bookingDiscounts))
 

@@ -81,7 +81,7 @@ class PracticalInfoFragment :
             // Missing weather resources become an error stream, so the same subscription path is
             // used either way.
             subscribeWithNext(
-                requestTag,
+                "getWeather",
                 (it.weatherResources
                     ?.getWeather(locationId)
                     ?: Observable.error<List<WeatherEntity.Weather>>(Throwable("Weather resources are null")))
@@ -154,8 +154,7 @@ class PracticalInfoFragment :
             )
             ToolbarHelper.setNavigation(
                 it,
-                true,
-                null
+                true
             )
         }
     }

@@ -51,14 +51,14 @@ class RepTipsFragment: pl.syranex.syranex.ui.main.fragment.MainFragment<RepTipsI
         // Unspecified here, while the attractions screen sets USER. Because this runs in onStart,
         // it is reapplied on returning from that screen.
         ActivityHelper.setOrientation(mainActivity, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
-        val toolbar = toolbar
+        val toolbar = toolbarActivity
         ToolbarHelper.setElevation(toolbar, ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace)
         ToolbarHelper.setTitle(toolbar, ResourceUtils.getString(context, R.string.wskazowki_od_repa))
         ToolbarHelper.setBackVisible(toolbar, true)
     }
 
     fun openAttractions(category: RepCategory) {
-        navigator?.navigateTo(RepTipsAttractionsFragment.newInstance(category))
+        navigationActivity?.navigateTo(RepTipsAttractionsFragment.newInstance(category))
     }
 
     companion object {

@@ -3,6 +3,7 @@ package pl.syranex.syranex.ui.main.flow.dashboard.upcoming.v2.requirements
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.util.Pair
 import android.view.View
 import android.widget.CheckBox
@@ -26,6 +27,7 @@ import pl.syranex.syranex.models.booking.Booking
 import pl.syranex.syranex.models.discount.BookingDiscount
 import pl.syranex.syranex.ui.base.toolbar.BaseActionBarActivity
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItem
 import pl.syranex.syranex.ui.base.views.CustomTextView
 import pl.syranex.syranex.ui.base.views.LinkedTextView
 import pl.syranex.syranex.ui.booking.fragment.BookingResources
@@ -57,7 +59,7 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
      */
     private fun finishWithDiscount() {
         val data = Intent()
-        data.putExtra("extra_discount", discount)
+        data.putExtra("extra_discount", discount as Parcelable)
         setResult(Activity.RESULT_OK, data)
 
         finish()
@@ -145,7 +147,7 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
     private fun onRegulationsLoaded(regs: MpxRegulations) {
         // Without a "marketing" regulation there is no consent text to show. The "(MPX)" suffix
         // tells this failure apart from a missing agreement.
-        val reg = regs["marketing"]
+        val reg = regs.get("marketing")
 
         when {
             reg == null -> {
@@ -229,7 +231,7 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
                 (findViewById<LinkedTextView>(ViewIds.vBenefits)?.also {
                     it.visibility = View.VISIBLE
                     it.setLinkedText(discount.text())
-                })?.setOnClickListener(this)
+                })?.setOnClickListener(this as LinkedTextView.LinkClickListener)
             }
             else -> {
                 findViewById<CustomTextView>(ViewIds.vBenefitsTitle)?.visibility = View.GONE
@@ -239,7 +241,7 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
 
         findViewById<LinkedTextView>(ViewIds.vAgreement)?.also {
             it.setTexts(regulation.content, regulation.shortContent)
-            it.setOnClickListener(this)
+            it.setOnClickListener(this as LinkedTextView.LinkClickListener)
         }
 
         findViewById<CustomTextView>(ViewIds.vSave)?.setOnClickListener { onSaveClick() }
@@ -278,9 +280,9 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
             saving -> {
                 findViewById<CheckBox>(ViewIds.vCheckBox)?.isEnabled = false
                 findViewById<CustomTextView>(ViewIds.vSave)?.isEnabled = false
-                val progressAction = ToolbarHelper.Action.builder()
+                val progressAction = ToolbarItem.builder()
                 progressAction.id("progressBar")
-                progressAction.visible(true)
+                progressAction.setVisible(true)
                 ToolbarHelper.setActions(
                     this,
                     true,

@@ -56,7 +56,7 @@ class CurrencyCalculatorFragment : MainFragment<CalculatorUiInteractor, Fragment
         selectedRate = rates?.newestRate
         currencyCode = rates?.code ?: ""
         uiInteractor.getCalculatorView().setRateInfo(rates?.code, rates?.currency, selectedRate?.effectiveDate)
-        view!!.findViewById<SgTextInput>(ViewIds.vCurrencyInput1).setText("1000")
+        view!!.findViewById<SgTextInput>(ViewIds.vCurrencyInput1).text = "1000"
         refreshRateTable()
     }
 
@@ -118,9 +118,9 @@ class CurrencyCalculatorFragment : MainFragment<CalculatorUiInteractor, Fragment
             }
             ratesValues.add(leftAndRight)
         }
-        val ratesValuesConcat = kotlin.x.k.d0(ratesValues).joinToString("")
+        val ratesValuesConcat = ratesValues.reversed().joinToString("")
 
-        getUiInteractor()?.getCalculatorView()?.setRates(baseForeign, basePln, ratesValuesConcat)
+        getInteractor()?.getCalculatorView()?.setRates(baseForeign, basePln, ratesValuesConcat)
     }
 
     private fun getMidRate(): Double {
@@ -128,7 +128,7 @@ class CurrencyCalculatorFragment : MainFragment<CalculatorUiInteractor, Fragment
     }
 
     fun isForeignBase(): Boolean {
-        return getUiInteractor()?.getCalculatorView()?.isBaseForeign() ?: false
+        return getInteractor()?.getCalculatorView()?.isBaseForeign() ?: false
     }
 
     override fun onStart() {
@@ -136,13 +136,13 @@ class CurrencyCalculatorFragment : MainFragment<CalculatorUiInteractor, Fragment
         ActivityHelper.setMode(getMainActivity(), -1)
         val toolbarHost = getToolbarActivity()
         ToolbarHelper.setElevation(toolbarHost, ToolbarHelper.ToolbarElevation.DefaultElevated)
-        ToolbarHelper.setTitle(toolbarHost, ResourceUtils.getText(context, R.string.kalukulator_walut))
+        ToolbarHelper.setTitle(toolbarHost, ResourceUtils.getString(context, R.string.kalukulator_walut))
         ToolbarHelper.setItems(toolbarHost, true, null)
     }
 
     override fun onTextChanged(changedView: View?, text: String?) {
         // Every path reaches the paired endUpdate() call at the end.
-        getUiInteractor()?.getCalculatorView()?.beginUpdate()
+        getInteractor()?.getCalculatorView()?.beginUpdate()
         // Null or non-numeric text counts as 0.0, and a zero amount leaves value at 0.0 without
         // converting.
         val amount = text?.toDoubleOrNull() ?: 0.0
@@ -171,8 +171,8 @@ class CurrencyCalculatorFragment : MainFragment<CalculatorUiInteractor, Fragment
         }
         val formatted = PriceFormatter.formatPrice(value, currency, true)
         // Commas become dots, so the output always uses a dot as the decimal separator.
-        getUiInteractor()?.getCalculatorView()?.setFormattedValue(updatedView, formatted.replace(",", "."))
-        getUiInteractor()?.getCalculatorView()?.endUpdate()
+        getInteractor()?.getCalculatorView()?.setFormattedValue(updatedView, formatted.replace(",", "."))
+        getInteractor()?.getCalculatorView()?.endUpdate()
     }
 
     private fun formatValuePair(currency: String = "PLN", value: Double, scale: Int = 0, withCurrency: Boolean = true, minDigits: Int = 0): Pair<String, String> {

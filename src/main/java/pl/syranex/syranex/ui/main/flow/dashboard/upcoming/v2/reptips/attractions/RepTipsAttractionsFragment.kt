@@ -52,7 +52,7 @@ class RepTipsAttractionsFragment: MainFragment<RepTipsAttractionsInteractor, Rep
         super.onStart()
         // USER lets the device's rotation setting apply on this screen.
         ActivityHelper.setOrientation(mainActivity, ActivityInfo.SCREEN_ORIENTATION_USER)
-        val toolbar = toolbar
+        val toolbar = toolbarActivity
         ToolbarHelper.setElevation(toolbar, ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace)
         ToolbarHelper.setTitle(toolbar, category?.title ?: "")
         ToolbarHelper.setBackVisible(toolbar, true)
@@ -76,7 +76,7 @@ class RepTipsAttractionsFragment: MainFragment<RepTipsAttractionsInteractor, Rep
     }
 
     fun openExcursion(excursion: TnaCompactExcursion) {
-        navigator?.navigateTo(TourDetailsFragment.newInstance(
+        navigationActivity?.navigateTo(TourDetailsFragment.newInstance(
             TourDetailsArgs.builder().apply { setId(excursion.id) }.build())
         )
     }
