@@ -326,7 +326,7 @@ public class UpdateDocumentDataActivity extends BaseActionBarActivity implements
     private List fetchParticipants() throws Exception {
         // Reads the activity's booking field. It runs on a background thread, after onCreate has
         // set that field.
-        return TextNormalizer.createParticipants(TextNormalizer.getDefaults(), booking, false, false, false);
+        return TextNormalizer.buildParticipants(TextNormalizer.getParticipantConfig(), booking, false, false, false);
     }
 
     private void setupAdapter(List participants) {
@@ -429,7 +429,7 @@ public class UpdateDocumentDataActivity extends BaseActionBarActivity implements
 
         if (index == -1) {
             // all participants are valid, convert them to passengers
-            return (List<Passenger>) TextNormalizer.toPassengers(participants).second;
+            return (List<Passenger>) TextNormalizer.splitParticipants(participants).second;
         }
 
         // scroll to first invalid participant
