@@ -71,7 +71,7 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
         subscription?.unsubscribe()
         subscription = observe(
             "getAgreementsData",
-            agreementsResources.getAgreementsData(crmData, caData)
+            agreementsResources.loadAgreements(crmData, caData)
                 .observeOn(AndroidSchedulers.mainThread())
         ) {
             onAgreementsLoaded(it)
@@ -187,7 +187,7 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
                 subscription?.unsubscribe()
                 subscription = observe(
                     "onSaveClick",
-                    agreementsResources.saveAgreements(
+                    agreementsResources.submitAgreements(
                         caData,
                         agreements,
                         setOf(agreement.code)
