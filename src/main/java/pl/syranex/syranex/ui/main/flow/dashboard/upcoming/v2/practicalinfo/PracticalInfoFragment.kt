@@ -100,7 +100,7 @@ class PracticalInfoFragment :
         // Without an attached context nothing is shown. A null product shows empty info rather
         // than skipping the view.
         context?.let {
-            val productInfo = product?.getPracticalInfo(it).orEmpty()
+            val productInfo = product?.getDetailRows(it).orEmpty()
             interactor?.uiInteractor?.showProductInfo(productInfo)
         }
     }
