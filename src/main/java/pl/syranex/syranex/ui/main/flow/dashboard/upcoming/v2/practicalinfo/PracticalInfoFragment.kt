@@ -81,7 +81,7 @@ class PracticalInfoFragment :
             // Missing weather resources become an error stream, so the same subscription path is
             // used either way.
             subscribeWithNext(
-                requestTag,
+                "getWeather",
                 (it.weatherResources
                     ?.getWeather(locationId)
                     ?: Observable.error<List<WeatherEntity.Weather>>(Throwable("Weather resources are null")))
@@ -100,7 +100,7 @@ class PracticalInfoFragment :
         // Without an attached context nothing is shown. A null product shows empty info rather
         // than skipping the view.
         context?.let {
-            val productInfo = product?.getPracticalInfo(it).orEmpty()
+            val productInfo = product?.getDetailRows(it).orEmpty()
             interactor?.uiInteractor?.showProductInfo(productInfo)
         }
     }
@@ -154,8 +154,7 @@ class PracticalInfoFragment :
             )
             ToolbarHelper.setNavigation(
                 it,
-                true,
-                null
+                true
             )
         }
     }
