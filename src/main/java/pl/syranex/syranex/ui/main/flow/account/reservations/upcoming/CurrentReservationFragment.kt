@@ -79,14 +79,14 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
             // Mapa
             ToolbarItem.builder()
                 .setTag("action_map")
-                .setId(0)
+                .setId("0")
                 .setIcon(R.drawable.ic_show_on_map)
                 .build(),
 
             // Dzielenie
             ToolbarItem.builder()
                 .setTag("action_share")
-                .setId(1)
+                .setId("1")
                 .setIcon(R.drawable.ic_share)
                 .build()
         )
@@ -107,7 +107,7 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
     override fun onDateSelected(selectedDate: LocalDate) {
 
         // Zmień datę wyszukiwania wycieczek
-        excursionSearch = excursionSearch?.copy(date = selectedDate)
+        excursionSearch = excursionSearch?.copy(selectedDate = selectedDate)
 
         // Analityka
         SyranexApp.getInstance().settings.track(
@@ -213,7 +213,7 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
         if (activity != null) {
             activity.navigateTo(
                 LocalAttractionsFragment.newInstance(
-                    reservation.region(),
+                    reservation.region,
                     excursionSearch,
                     repTips
                 )
@@ -524,7 +524,7 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
      * An empty list is stored as null, the same as a missing one. openAttractions then treats the
      * region as having no tips.
      */
-    private fun toRepTips(repTips: List<RepTip>?): RepTipsData? {
+    private fun toRepTips(repTips: List<pl.syranex.syranex.models.RepCategory>?): RepTipsData? {
         return if (repTips == null || repTips.isEmpty()) {
             null
         } else RepTipsData(repTips)
@@ -579,12 +579,12 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
             val activity = lifecycleActivity
             if (activity != null) {
                 val shareData = ShareCompat.IntentBuilder.from(activity)
-                shareData.h(destination)
-                shareData.f(formatString(R.string.share_reservation))
-                shareData.i("text/plain")
+                shareData.setText(destination)
+                shareData.setSubject(formatString(R.string.share_reservation))
+                shareData.setType("text/plain")
 
                 // Stwórz Intent
-                val intent = shareData.c()
+                val intent = shareData.createChooserIntent()
                 if (intent.resolveActivity(activity.packageManager) != null) {
 
                     // Analityka

@@ -153,9 +153,9 @@ class RepInfoActivity : BaseActionBarActivity(), ContactAdapter.ContactListener 
                 // The resident matching the reservation's hotel code is preferred. If there is no
                 // match, listOfNotNull gives an empty list and every resident is shown instead.
                 // The whole list is then refreshed.
-                contactAdapter.setItems(listOfNotNull(repInfo.getResidentFor(reservation.getHotelCode())).ifEmpty { repInfo.getResidents() }).run { contactAdapter.notifyDataSetChanged() }
+                contactAdapter.setItems(listOfNotNull(repInfo.getResidentFor(reservation.getCode())).ifEmpty { repInfo.getResidents() }).run { contactAdapter.notifyDataSetChanged() }
 
-                repInfo.getMeetingFor(reservation.getHotelCode())?.also { syranexSpot ->
+                repInfo.getMeetingFor(reservation.getCode())?.also { syranexSpot ->
 
                     findViewById<SgImageTextView?>(ViewIds.vResidentMeetingLabel)?.visibility = View.VISIBLE
                     findViewById<LinearLayout?>(ViewIds.vResidentMeetingContainer)?.visibility = View.VISIBLE
@@ -242,7 +242,7 @@ class RepInfoActivity : BaseActionBarActivity(), ContactAdapter.ContactListener 
                 }
 
                 // An empty schedule hides both the label and the list.
-                repInfo.getScheduleFor(reservation.getHotelCode()).takeIf { it.isNotEmpty() }?.also { schedule ->
+                repInfo.getScheduleFor(reservation.getCode()).takeIf { it.isNotEmpty() }?.also { schedule ->
                     findViewById<SgImageTextView?>(ViewIds.vResidentScheduleLabel)?.visibility = View.VISIBLE
                     findViewById<RecyclerView?>(ViewIds.vResidentSchedule)?.visibility = View.VISIBLE
                     findViewById<RecyclerView?>(ViewIds.vResidentSchedule)?.run {

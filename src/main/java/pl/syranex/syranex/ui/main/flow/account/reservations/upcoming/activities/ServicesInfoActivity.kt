@@ -14,13 +14,13 @@ import pl.syranex.syranex.models.booking.Booking
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest
 import pl.syranex.syranex.ui.base.adapters.ServicesAdapter
 import pl.syranex.syranex.ui.base.toolbar.BaseActionBarActivity
-import pl.syranex.syranex.ui.base.toolbar.helper.ToolbarAction
+import pl.syranex.syranex.ui.base.toolbar.ToolbarItem
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
 import pl.syranex.syranex.ui.main.activity.QrCodeActivity
 import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.UpcomingPresenter
 import pl.syranex.syranex.ui.main.flow.dashboard.upcoming.v2.AdditionalServicesHelper
 import pl.syranex.syranex.utils.SpacingDecoration
-import pl.syranex.syranex.utils.config.AppConfig
+import pl.syranex.syranex.utils.mpx.AppConfig
 
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -37,7 +37,7 @@ class ServicesInfoActivity : BaseActionBarActivity() {
     private var appConfig: AppConfig? = null
     private var upcomingPresenter: UpcomingPresenter? = null
 
-    override fun getContentLayoutId() = R.layout.activity_services_info
+    override fun getLayoutId() = R.layout.activity_services_info
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,9 +48,9 @@ class ServicesInfoActivity : BaseActionBarActivity() {
             return
         })
         upcomingPresenter = UpcomingPresenter()
-        ToolbarHelper.setTitle(this, resolveString(R.string.ubezpi_i_usl_dod))
+        ToolbarHelper.setTitle(this, getFormattedString(R.string.ubezpi_i_usl_dod))
         // The progress action stays visible until bindServices replaces the toolbar actions.
-        ToolbarHelper.setActions(this, true, ToolbarAction.builder().type("progress").visible(true).build())
+        ToolbarHelper.setActions(this, true, ToolbarItem.builder().tag("progress").setLoading(true).build())
         vServices.addItemDecoration(sectionSpacing)
         vServices.adapter = servicesAdapter
         // The app config is requested only after the QR code stream completes, so bindServices
@@ -86,7 +86,7 @@ class ServicesInfoActivity : BaseActionBarActivity() {
             parkingQrCode?.asAdditionalService(this@ServicesInfoActivity)?.toService()?.also(this::add)
         }.mapNotNull { bookingService -> bookingService.additionalService }
         val services = AdditionalServicesHelper.filterServices(bookingServices, this, false, appConfig, false, false)
-        vServicesTitle?.text = resolveString(if (services.isNotEmpty()) R.string.kupione_uslugi_dodatkowe else R.string.brak_kupionych_uslug)
+        vServicesTitle?.text = getFormattedString(if (services.isNotEmpty()) R.string.kupione_uslugi_dodatkowe else R.string.brak_kupionych_uslug)
         servicesAdapter.setShowBought(true)
         servicesAdapter.setBookingCode(booking.code)
         servicesAdapter.setOnServiceClick(::onServiceSelected)

@@ -47,7 +47,7 @@ class BoughtExcursionsFragment : MainFragment<BoughtExcursionsInteractor, Fragme
     }
 
     fun openTourReservation(bookingModel: TnaBookingRemote) {
-        navigator?.navigateTo(TourReservationFragment.newInstance(TourReservationArgs.builder()
+        navigationActivity?.navigateTo(TourReservationFragment.newInstance(TourReservationArgs.builder()
                 .booking(bookingModel)
                 .build()))
     }
@@ -58,7 +58,7 @@ class BoughtExcursionsFragment : MainFragment<BoughtExcursionsInteractor, Fragme
         val toolbarActivity = toolbarActivity
         ToolbarHelper.setElevation(toolbarActivity,
                 ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace)
-        ToolbarHelper.setTitleStyled(toolbarActivity, formatString(R.string.kupione_wyc), 0, 0)
+        ToolbarHelper.setTitle(toolbarActivity, formatString(R.string.kupione_wyc))
         // Toolbar actions are reset on every start, so actions left by other screens do not
         // remain.
         ToolbarHelper.setActions(toolbarActivity, true)

@@ -9,6 +9,7 @@ import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.domain.entities.tours.TnaCompactExcursion
 import pl.syranex.syranex.domain.entities.tours.booking.TnaBookingRemote
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
+import pl.syranex.syranex.ui.base.views.CalendarScrollView
 import pl.syranex.syranex.ui.main.activity.launch.ActivityHelper
 import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.ExcursionsData
 import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.ReservationsListContract
@@ -73,7 +74,7 @@ class LocalAttractionsFragment: MainFragment<LocalAttractionsInteractor, LocalAt
 				SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_excursion_click").build())
 				navigationActivity?.navigateTo(TourDetailsFragment.newInstance(
 					TourDetailsArgs.builder().apply {
-						excursions(exc.tours.clone())
+						searchParams(exc.searchParams.clone())
 						id(item.id)
 					}.build()))
 			}
