@@ -48,9 +48,8 @@ class CurrentReservationUi(view: View, fragment: CurrentReservationFragment) :
     fun updateState(state: CurrentReservationState) {
         val view = view ?: return
         val reservation = state.reservation
-        view.findViewById<TextView>(R.id.vProductName)?.text = state.product?.name ?: reservation.title
-        view.findViewById<TextView>(R.id.vProductLocation)?.text =
-            listOf(reservation.country, reservation.region).filter { !it.isNullOrBlank() }.joinToString(", ")
+        view.findViewById<TextView>(R.id.vProductName)?.text = state.product?.name
+        view.findViewById<TextView>(R.id.vProductLocation)?.text = state.product?.location ?: reservation.region
         view.findViewById<StarRatingView>(R.id.vProductRating)?.apply {
             visibility = if (state.product != null) View.VISIBLE else View.GONE
             state.product?.let { setRating(it.stars.toFloat()) }

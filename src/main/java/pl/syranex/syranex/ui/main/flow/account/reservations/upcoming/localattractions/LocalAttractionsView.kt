@@ -1,7 +1,6 @@
 package pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.localattractions
 
 import android.view.View
-import android.widget.TextView
 import pl.syranex.syranex.R
 import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.CurrentReservationUi
 import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.ExcursionsData
@@ -24,7 +23,6 @@ class LocalAttractionsView(view: View, fragment: LocalAttractionsFragment) :
         val view = view ?: return
         val bought = excursions?.bought.orEmpty()
         view.findViewById<View>(R.id.vBoughtExcursions)?.visibility = if (bought.isNotEmpty()) View.VISIBLE else View.GONE
-        view.findViewById<TextView>(R.id.vBoughtExcursionsLabel)?.text = "${getString(R.string.kupione_wyc)} (${bought.size})"
         view.findViewById<View>(R.id.vRepTips)?.visibility = if (repTips?.reservations.isNullOrEmpty()) View.GONE else View.VISIBLE
         CurrentReservationUi.bindUpsell(view, fragment, excursions, fragment) { fragment.onExcursionSelected(it) }
     }
