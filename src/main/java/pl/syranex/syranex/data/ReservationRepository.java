@@ -15,6 +15,34 @@ import pl.syranex.syranex.utils.DateFormatter2;
 
 import rx.Observable;
 
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.renrolin.amp.bapi.data.BapiBookingSignature;
+import com.renrolin.mpxlib.MpxContext;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+import org.joda.time.LocalDate;
+import pl.syranex.syranex.app.RetrofitProvider;
+import pl.syranex.syranex.data.api.RepApi;
+import pl.syranex.syranex.domain.entities.remoteconfig.ResidentRecommendsConverter;
+import pl.syranex.syranex.domain.entities.remoteconfig.ResidentRecommendsEntity;
+import pl.syranex.syranex.domain.entities.repapi.ParticipantStateRequestEntity;
+import pl.syranex.syranex.domain.entities.repapi.ParticipantStateResposnseEntity;
+import pl.syranex.syranex.domain.entities.repapi.RepInfoConverter;
+import pl.syranex.syranex.models.Participant;
+import pl.syranex.syranex.models.ParticipantState;
+import pl.syranex.syranex.models.RepCategory;
+import pl.syranex.syranex.models.RepInfo;
+import pl.syranex.syranex.models.StateInfo;
+import pl.syranex.syranex.models.booking.Booking;
+import pl.syranex.syranex.models.booking.Passenger;
+import pl.syranex.syranex.utils.ResourceUtils;
+import retrofit2.Response;
+import rx.exceptions.Exceptions;
+
 /**
  * The user's reservations as the client area lists them: those synchronized onto the device
  * (AppConfigStore), in start order, each as a Booking2. Given a user, they are fetched again first.
@@ -59,5 +87,83 @@ public class ReservationRepository extends BasePresenter {
             }
         }
         return bookings;
+    }
+
+    /** The reps of the reservation's stay: its arrival bus, return transfer and residents with their schedules. */
+    public Observable<RepInfo> getRepInfo(SimpleReservation reservation) {
+        return callRepApi(reservation.getBookingNumber(), reservation.getReservationStartDate(), reservation.getRegion(),
+                (api, userAgent, authorization, number, departure, customer) -> api.getRepInfo(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer))
+                .map(RepInfoConverter.INSTANCE::toModel);
+    }
+
+    /** The rep's tips for the reservation's stay, by category. */
+    public Observable<List<RepCategory>> getRepTips(SimpleReservation reservation) {
+        return callRepApi(reservation.getBookingNumber(), reservation.getReservationStartDate(), reservation.getRegion(),
+                (api, userAgent, authorization, number, departure, customer) -> api.getRepTips(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer))
+                .map(body -> ResidentRecommendsConverter.wrap(parseList(body, ResidentRecommendsEntity.class)));
+    }
+
+    /** The booking's transfer attendance list: each passenger (by ordinal number) with the state the rep API holds. */
+    public Observable<StateInfo> getParticipantsState(Booking booking) {
+        return callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getLastName() : null,
+                (api, userAgent, authorization, number, departure, customer) -> api.getParticipantsState(userAgent, authorization, number, departure, customer))
+                .map(body -> {
+                    Map<Integer, String> states = new HashMap<>();
+                    for (ParticipantStateResposnseEntity entity : parseList(body, ParticipantStateResposnseEntity.class)) {
+                        if (entity.passengerOrdinalNo != null) states.put(entity.passengerOrdinalNo, entity.state);
+                    }
+                    List<Participant> participants = new ArrayList<>();
+                    for (Passenger passenger : booking.getPassengers()) {
+                        String state = states.get(passenger.getSeatNumber());
+                        participants.add(new Participant(passenger.getFullName(), ParticipantState.Present.name().equals(state) ? ParticipantState.Present
+                                : ParticipantState.Absent.name().equals(state) ? ParticipantState.Absent : ParticipantState.NotSet, ParticipantState.NotSet));
+                    }
+                    return new StateInfo(participants, false, false);
+                });
+    }
+
+    /** Sends each participant's state (in the booking's passenger order); emits true once all were saved. */
+    public Observable<Boolean> setParticipantsState(StateInfo stateInfo, Booking booking) {
+        return callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getLastName() : null,
+                (api, userAgent, authorization, number, departure, customer) -> {
+                    List<Observable<Response<ResponseBody>>> calls = new ArrayList<>();
+                    for (int i = 0; i < stateInfo.getParticipants().size() && i < booking.getPassengers().size(); i++) {
+                        ParticipantStateRequestEntity state = new ParticipantStateRequestEntity();
+                        state.passengerOrdinalNo = booking.getPassengers().get(i).getSeatNumber();
+                        state.passengerState = stateInfo.getParticipants().get(i).getState().name();
+                        calls.add(api.setParticipantState(userAgent, authorization, number, departure, customer, state));
+                    }
+                    return Observable.concat(Observable.from(calls)).all(Response::isSuccessful);
+                });
+    }
+
+    private interface RepApiCall<T> {
+        Observable<T> call(RepApi api, String userAgent, String authorization, long bookingNumber, String departure, String customer);
+    }
+
+    /**
+     * Calls the rep API behind the proxy (the Mpx context's URL and version) on the older version's Retrofit, with the
+     * proxy's authorization, for the booking signed by its number, departure day and customer's last name (hashed as
+     * BapiBookingSignature hashes it; klock's Date packs the day as year << 16 | month << 8 | day).
+     */
+    private static <T> Observable<T> callRepApi(long bookingNumber, LocalDate departure, String lastName, RepApiCall<T> call) {
+        return Observable.fromCallable(() -> SyranexApp.getInstance().getApiServices().getMpx().getAuthorization().getToken())
+                .flatMap(authorization -> {
+                    MpxContext proxy = SyranexApp.getInstance().getApiServices().getMpx().getContext();
+                    RepApi api = RetrofitProvider.getInstance().getRetrofit().newBuilder()
+                            .baseUrl(proxy.getProxyUrl().replaceAll("/+$", "") + "/v" + proxy.getProxyVersion() + "/repapi/")
+                            .build().create(RepApi.class);
+                    BapiBookingSignature signature = new BapiBookingSignature(departure.getYear() << 16 | departure.getMonthOfYear() << 8 | departure.getDayOfMonth(),
+                            bookingNumber, lastName != null ? lastName : "");
+                    return call.call(api, proxy.getProxyUserAgent(), authorization, signature.getBookingNumber(), departure.toString("ddMMyyyy"), signature.getCustomerLastNameHashed());
+                });
+    }
+
+    private static <E> List<E> parseList(ResponseBody body, Class<E> type) {
+        try (ResponseBody closed = body) {
+            return LoganSquare.parseList(closed.byteStream(), type);
+        } catch (IOException e) {
+            throw Exceptions.propagate(e);
+        }
     }
 }

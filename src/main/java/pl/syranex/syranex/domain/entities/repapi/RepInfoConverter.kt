@@ -60,7 +60,7 @@ object RepInfoConverter {
                         r.firstName + " " + r.lastName)
                 }.orEmpty()
             )
-        }?.sortedByDescending { r -> r.tasks.count() }
+        }?.sortedByDescending { r -> r.contactItems.count() }
 
         // A missing residents list becomes an empty list. Kept residents are ordered by task
         // count, most tasks first.

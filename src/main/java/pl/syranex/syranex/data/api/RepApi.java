@@ -1,0 +1,37 @@
+package pl.syranex.syranex.data.api;
+
+import okhttp3.ResponseBody;
+import pl.syranex.syranex.domain.entities.repapi.ParticipantStateRequestEntity;
+import pl.syranex.syranex.domain.entities.repapi.RepInfoEntity;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import rx.Observable;
+
+/**
+ * The rep API behind the proxy (its URL and version from the Mpx context, then "repapi/"), with the paths, query
+ * parameters and headers the newer program's RepInfoUrl, RepTipsUrl, BusTransferPassengersUrl/Headers and
+ * SetBusTransferPassengersUrl give it. A booking is signed by its number, departure day (ddMMyyyy) and the
+ * customer's hashed last name; every call takes the proxy's user agent and authorization token.
+ */
+public interface RepApi {
+
+    @GET("rep")
+    Observable<RepInfoEntity> getRepInfo(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Header("Content-Language") String language, @Query("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer);
+
+    /** A list of ResidentRecommendsEntity. */
+    @GET("tips")
+    Observable<ResponseBody> getRepTips(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Header("Content-Language") String language, @Query("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer);
+
+    /** A list of ParticipantStateResposnseEntity. */
+    @GET("booking/{bookingNo}/passengers/status")
+    Observable<ResponseBody> getParticipantsState(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Header("departure") String departure, @Header("customer") String customer);
+
+    /** Saved when the answer is a 2xx; its body is not read. */
+    @POST("booking/state/{bookingNo}")
+    Observable<Response<ResponseBody>> setParticipantState(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body ParticipantStateRequestEntity state);
+}
