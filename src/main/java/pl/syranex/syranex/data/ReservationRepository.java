@@ -42,6 +42,7 @@ import pl.syranex.syranex.models.booking.Passenger;
 import pl.syranex.syranex.utils.ResourceUtils;
 import retrofit2.Response;
 import rx.exceptions.Exceptions;
+import rx.schedulers.Schedulers;
 
 /**
  * The user's reservations as the client area lists them: those synchronized onto the device
@@ -144,10 +145,12 @@ public class ReservationRepository extends BasePresenter {
     /**
      * Calls the rep API behind the proxy (the Mpx context's URL and version) on the older version's Retrofit, with the
      * proxy's authorization, for the booking signed by its number, departure day and customer's last name (hashed as
-     * BapiBookingSignature hashes it; klock's Date packs the day as year << 16 | month << 8 | day).
+     * BapiBookingSignature hashes it; klock's Date packs the day as year << 16 | month << 8 | day), off the caller's thread
+     * (the transfer screen subscribes without a scheduler).
      */
     private static <T> Observable<T> callRepApi(long bookingNumber, LocalDate departure, String lastName, RepApiCall<T> call) {
         return Observable.fromCallable(() -> SyranexApp.getInstance().getApiServices().getMpx().getAuthorization().getToken())
+                .subscribeOn(Schedulers.io())
                 .flatMap(authorization -> {
                     MpxContext proxy = SyranexApp.getInstance().getApiServices().getMpx().getContext();
                     RepApi api = RetrofitProvider.getInstance().getRetrofit().newBuilder()
