@@ -35,8 +35,9 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
     String searchQuery;
     String searchSource;
     String description;
+    String id;
 
-    $$AutoValue_RemoteOffer(LocalDateTime departureTime, LocalDate departureDate, String destination, String hotelName, String region, String countryName, String imageUrl, int stars, int nights, int personsCount, int adultsCount, String currency, int discountPercent, int priceBeforeDiscount, String offerId, String boardType, String roomType, Boolean priceDrop, boolean favorite, boolean active, String tripType, String mealPlan, String mealType, String departureType, String resortName, String searchQuery, String searchSource, String description) {
+    $$AutoValue_RemoteOffer(LocalDateTime departureTime, LocalDate departureDate, String destination, String hotelName, String region, String countryName, String imageUrl, int stars, int nights, int personsCount, int adultsCount, String currency, int discountPercent, int priceBeforeDiscount, String offerId, String boardType, String roomType, Boolean priceDrop, boolean favorite, boolean active, String tripType, String mealPlan, String mealType, String departureType, String resortName, String searchQuery, String searchSource, String description, String id) {
         this.departureTime = departureTime;
         this.departureDate = departureDate;
         this.destination = destination;
@@ -65,6 +66,7 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
         this.searchQuery = searchQuery;
         this.searchSource = searchSource;
         this.description = description;
+        this.id = id;
     }
 
     @Override
@@ -208,6 +210,11 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
     }
 
     @Override
+    public String id() {
+        return id;
+    }
+
+    @Override
     public String toString() {
         return "RemoteOffer{"
                 + "departureTime=" + departureTime
@@ -346,6 +353,7 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
         dest.writeValue(searchQuery);
         dest.writeValue(searchSource);
         dest.writeValue(description);
+        dest.writeValue(id);
     }
 
     static class Builder implements RemoteOffer.Builder {
@@ -377,6 +385,7 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
         private String searchQuery;
         private String searchSource;
         private String description;
+        private String id;
 
         Builder() {
         }
@@ -410,6 +419,7 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
             this.searchQuery = source.searchQuery();
             this.searchSource = source.searchSource();
             this.description = source.description();
+            this.id = source.id();
         }
 
         @Override
@@ -529,6 +539,12 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
         @Override
         public Builder searchSource(String searchSource) {
             this.searchSource = searchSource;
+            return this;
+        }
+
+        @Override
+        public Builder id(String id) {
+            this.id = id;
             return this;
         }
 
@@ -655,7 +671,7 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            return new $$AutoValue_RemoteOffer(this.departureTime, this.departureDate, this.destination, this.hotelName, this.region, this.countryName, this.imageUrl, (this.stars == null ? 0 : this.stars), (this.nights == null ? 0 : this.nights), (this.personsCount == null ? 0 : this.personsCount), (this.adultsCount == null ? 0 : this.adultsCount), this.currency, (this.discountPercent == null ? 0 : this.discountPercent), (this.priceBeforeDiscount == null ? 0 : this.priceBeforeDiscount), this.offerId, this.boardType, this.roomType, this.priceDrop, (this.favorite == null ? false : this.favorite), (this.active == null ? false : this.active), this.tripType, this.mealPlan, this.mealType, this.departureType, this.resortName, this.searchQuery, this.searchSource, this.description);
+            return new $$AutoValue_RemoteOffer(this.departureTime, this.departureDate, this.destination, this.hotelName, this.region, this.countryName, this.imageUrl, (this.stars == null ? 0 : this.stars), (this.nights == null ? 0 : this.nights), (this.personsCount == null ? 0 : this.personsCount), (this.adultsCount == null ? 0 : this.adultsCount), this.currency, (this.discountPercent == null ? 0 : this.discountPercent), (this.priceBeforeDiscount == null ? 0 : this.priceBeforeDiscount), this.offerId, this.boardType, this.roomType, this.priceDrop, (this.favorite == null ? false : this.favorite), (this.active == null ? false : this.active), this.tripType, this.mealPlan, this.mealType, this.departureType, this.resortName, this.searchQuery, this.searchSource, this.description, this.id);
         }
     }
 

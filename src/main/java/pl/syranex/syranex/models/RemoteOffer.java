@@ -93,6 +93,10 @@ public abstract class RemoteOffer implements Parcelable, Comparable<RemoteOffer>
     /** The departure place, set through the builder's departureStation. */
     public abstract String description();
 
+    /** The favourites list entry's id. */
+    @Nullable
+    public abstract String id();
+
     public abstract RemoteOffer withPriceDrop(Boolean priceDrop);
 
     public abstract RemoteOffer withFavorite(boolean favorite);
@@ -179,6 +183,8 @@ public abstract class RemoteOffer implements Parcelable, Comparable<RemoteOffer>
         Builder searchQuery(String searchQuery);
 
         Builder searchSource(String searchSource);
+
+        Builder id(String id);
 
         Builder tripType(String tripType);
 

@@ -7,6 +7,7 @@ import android.util.Pair;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
 
 import org.joda.time.LocalDate;
@@ -27,6 +28,7 @@ import pl.syranex.syranex.models.filters.enums.FilterEnum;
 import pl.syranex.syranex.utils.ResourceUtils;
 import pl.syranex.syranex.utils.SearchDefaults;
 import pl.syranex.syranex.utils.DateParser;
+import pl.syranex.syranex.utils.DateUtils;
 
 public class FilterResponseConverter {
 
@@ -89,9 +91,9 @@ public class FilterResponseConverter {
 
             Destination.Builder destinationBuilder = Destination.builder();
 
-            destinationBuilder.name(item.getName());
-            destinationBuilder.id(item.getId());
-            destinationBuilder.parentId(item.getCode());
+            destinationBuilder.withTitle(item.getName());
+            destinationBuilder.withCode(item.getId());
+            destinationBuilder.withDescription(item.getCode());
 
             result.add(destinationBuilder.build());
 
@@ -113,9 +115,9 @@ public class FilterResponseConverter {
             Destination destination = destinations.get(i);
             IdName.Builder idNameBuilder = IdName.builder();
 
-            idNameBuilder.id(destination.getId());
-            idNameBuilder.name(destination.getName());
-            idNameBuilder.code(destination.getParentId());
+            idNameBuilder.setId(destination.getCode());
+            idNameBuilder.setName(destination.getLabel());
+            idNameBuilder.setCode(destination.getDescription());
 
             result.add(idNameBuilder.build());
 
@@ -161,9 +163,9 @@ public class FilterResponseConverter {
                         // shows only departures that carry a price.
                         if (date != null && departureDate.minPrice != null && departureDate.minPrice > 0) {
                             DepartureDate.Builder builder = DepartureDate.builder();
-                            builder.currency(departureDate.currency);
-                            builder.date(date);
-                            builder.price(DateParser.parsePrice(departureDate.minPrice));
+                            builder.setCode(departureDate.currency);
+                            builder.setDate(date);
+                            builder.setQuantity(DateParser.parsePrice(departureDate.minPrice));
                             result.add(builder.build());
                         }
                     }
@@ -192,9 +194,9 @@ public class FilterResponseConverter {
                         if (date != null) {
                             if (departureDate.minPrice != null && departureDate.minPrice > 0) {
                                 DepartureDate.Builder builder = DepartureDate.builder();
-                                builder.currency(departureDate.currency);
-                                builder.date(date);
-                                builder.price(DateParser.parsePrice(departureDate.minPrice));
+                                builder.setCode(departureDate.currency);
+                                builder.setDate(date);
+                                builder.setQuantity(DateParser.parsePrice(departureDate.minPrice));
                                 departureDates.add(builder.build());
                             }
                             allDates.add(date);
@@ -215,12 +217,12 @@ public class FilterResponseConverter {
 
         // id and name must be non-null, because they are trimmed without a check. A null parentId
         // stays null.
-        builder.id(destinationRegion.id.trim());
-        builder.name(destinationRegion.name.trim());
-        builder.parentId(destinationRegion.parentId != null ? destinationRegion.parentId.trim() : null);
+        builder.withCode(destinationRegion.id.trim());
+        builder.withTitle(destinationRegion.name.trim());
+        builder.withDescription(destinationRegion.parentId != null ? destinationRegion.parentId.trim() : null);
         // Children built here get an empty list rather than null, so callers can iterate without a
         // check.
-        builder.children(children == null ? new ArrayList<>() : children);
+        builder.withItems(children == null ? new ArrayList<>() : children);
 
         return builder.build();
 
@@ -307,64 +309,64 @@ public class FilterResponseConverter {
         }
 
         SearchFilter.Builder builder = SearchFilter.builder();
-        builder.filterId("departurePlace");
+        builder.setFilterId("departurePlace");
         // A non-zero label resource puts an "any" option with an empty id in front of the matching
         // departures.
-        builder.values(getSearchFilterValues("departurePlace", context, R.string.dowolne, entity, null, null, null));
+        builder.setValues(getSearchFilterValues("departurePlace", context, R.string.dowolne, entity, null, null, null));
         searchFilterList.add(builder.build());
 
         builder = SearchFilter.builder();
 
-        builder.filterId("orderType");
-        builder.values(SearchDefaults.toList(
+        builder.setFilterId("orderType");
+        builder.setValues(DateUtils.toList(
             SearchFilterValue.builder()
-                .id("dateFromAsc")
-                .name(ResourceUtils.getString(context, R.string.najwczesniejsze))
-                .filterId("orderType")
+                .setCode("dateFromAsc")
+                .setLabel(ResourceUtils.getString(context, R.string.najwczesniejsze))
+                .setDescription("orderType")
                 .build(),
             SearchFilterValue.builder()
-                .id("priceAsc")
-                .name(ResourceUtils.getString(context, R.string.najtansze))
-                .filterId("orderType")
+                .setCode("priceAsc")
+                .setLabel(ResourceUtils.getString(context, R.string.najtansze))
+                .setDescription("orderType")
                 .build()
         ));
         searchFilterList.add(builder.build());
 
         builder = SearchFilter.builder();
 
-        builder.filterId("flightType");
-        builder.values(SearchDefaults.toList(
+        builder.setFilterId("flightType");
+        builder.setValues(DateUtils.toList(
             SearchFilterValue.builder()
-                .id(SearchDefaults.roundTrip().getCode())
-                .name(ResourceUtils.getString(context, R.string.w_obie_strony))
-                .filterId("flightType")
+                .setCode(DateUtils.returnTrip().getCode())
+                .setLabel(ResourceUtils.getString(context, R.string.w_obie_strony))
+                .setDescription("flightType")
                 .build(),
             SearchFilterValue.builder()
-                .id(SearchDefaults.oneWay().getCode())
-                .name(ResourceUtils.getString(context, R.string.w_jedna_strone))
-                .filterId("flightType")
+                .setCode(DateUtils.oneWay().getCode())
+                .setLabel(ResourceUtils.getString(context, R.string.w_jedna_strone))
+                .setDescription("flightType")
                 .build()
         ));
         searchFilterList.add(builder.build());
 
         builder = SearchFilter.builder();
-        builder.filterId("departurePlacePreview");
-        builder.values(new ArrayList<>());
+        builder.setFilterId("departurePlacePreview");
+        builder.setValues(new ArrayList<>());
         searchFilterList.add(builder.build());
 
         builder = SearchFilter.builder();
-        builder.filterId("destination");
-        builder.values(new ArrayList<>());
+        builder.setFilterId("destination");
+        builder.setValues(new ArrayList<>());
         searchFilterList.add(builder.build());
 
         builder = SearchFilter.builder();
-        builder.filterId("date");
-        builder.values(new ArrayList<>());
+        builder.setFilterId("date");
+        builder.setValues(new ArrayList<>());
         searchFilterList.add(builder.build());
 
         builder = SearchFilter.builder();
-        builder.filterId("people");
-        builder.values(new ArrayList<>());
+        builder.setFilterId("people");
+        builder.setValues(new ArrayList<>());
         searchFilterList.add(builder.build());
 
         return searchFilterList;
@@ -400,9 +402,9 @@ public class FilterResponseConverter {
 
                     if(!filterFlag) {
                         IdName.Builder builder = IdName.builder();
-                        builder.id(id);
-                        builder.name(DateParser.orEmpty(enumType.name).trim());
-                        builder.code(DateParser.orEmpty(enumType.parentId).trim());
+                        builder.setId(id);
+                        builder.setName(DateParser.orEmpty(enumType.name).trim());
+                        builder.setCode(DateParser.orEmpty(enumType.parentId).trim());
                         result.add(builder.build());
                     }
 
@@ -441,9 +443,9 @@ public class FilterResponseConverter {
             // option.
             if(filterEnum.getStringResId() != 0) {
                 SearchFilterValue.Builder builder = SearchFilterValue.builder();
-                builder.filterId(filterId);
-                builder.id(filterEnum.getValue());
-                builder.name(ResourceUtils.getString(context, filterEnum.getStringResId()));
+                builder.setDescription(filterId);
+                builder.setCode(filterEnum.getValue());
+                builder.setLabel(ResourceUtils.getString(context, filterEnum.getStringResId()));
                 result.add(builder.build());
             }
         }
@@ -488,7 +490,7 @@ public class FilterResponseConverter {
     public static SearchFilter wrapDepartureSearchFilter(Context context, FilterResponseEntity filterResponseEntity) {
 
         SearchFilter.Builder builder = SearchFilter.builder();
-        builder.filterId("departurePlace");
+        builder.setFilterId("departurePlace");
 
         List<SearchFilterValue> result = null;
         if (filterResponseEntity != null && filterResponseEntity.data != null) {
@@ -499,7 +501,7 @@ public class FilterResponseConverter {
             result = new ArrayList<>();
         }
 
-        builder.values(result);
+        builder.setValues(result);
 
         return builder.build();
 
@@ -576,7 +578,7 @@ public class FilterResponseConverter {
             String[] packageTypesCodes = packageTypes != null ? packageTypes.getItems().toArray(new String[0]) : new String[0];
 
             SearchFilter.Builder builder = SearchFilter.builder();
-            builder.filterId("packageType");
+            builder.setFilterId("packageType");
 
             // The default package type code is passed as selected, so that option is moved in
             // front, right after the "any" option.
@@ -584,22 +586,22 @@ public class FilterResponseConverter {
                 context,
                 R.string.dowolny,
                 filterResponseEntity.data.packageTypes,
-                SearchDefaults.toStringList(SearchDefaults.getPackageType().getCode()),
+                DateUtils.stringListOf(SearchDefaults.getPackageType().getCode()),
                 SearchFilterValue.comparatorFor(SearchFilterValue.SortType.PackageTypes),
                 null,
                 packageTypesCodes);
 
-            builder.values(result);
+            builder.setValues(result);
             searchFilterList.add(builder.build());
             builder = SearchFilter.builder();
 
-            builder.filterId("departurePlace");
+            builder.setFilterId("departurePlace");
             result = getSearchFilterValues("departurePlace", context, R.string.dowolne, filterResponseEntity.data.departureRegions, null, null, null);
-            builder.values(result);
+            builder.setValues(result);
             searchFilterList.add(builder.build());
             builder = SearchFilter.builder();
 
-            builder.filterId("transportType");
+            builder.setFilterId("transportType");
             result = getSearchFilterValues("transportType",
                 context,
                 R.string.dowolny,
@@ -607,13 +609,13 @@ public class FilterResponseConverter {
                 null,
                 SearchFilterValue.comparatorFor(SearchFilterValue.SortType.TransportTypes),
                 null);
-            builder.values(result);
+            builder.setValues(result);
             searchFilterList.add(builder.build());
             builder = SearchFilter.builder();
 
-            IdName defaultFoodType = SearchDefaults.getFoodType(context);
+            IdName defaultFoodType = DateUtils.getPreferredMealPlan();
 
-            builder.filterId("foodType");
+            builder.setFilterId("foodType");
             // The default food type is appended as an extra option and sorted in with the response
             // values. It is not moved in front.
             result = getSearchFilterValues("foodType",
@@ -622,127 +624,127 @@ public class FilterResponseConverter {
                 filterResponseEntity.data.food,
                 null,
                 SearchFilterValue.comparatorFor(SearchFilterValue.SortType.FoodTypes),
-                SearchDefaults.toList(SearchFilterValue.builder()
-                    .filterId("foodType")
-                    .name(defaultFoodType.getName())
-                    .id(defaultFoodType.getId())
+                DateUtils.toList(SearchFilterValue.builder()
+                    .setDescription("foodType")
+                    .setLabel(defaultFoodType.getName())
+                    .setCode(defaultFoodType.getId())
                     .build()
                 ));
-            builder.values(result);
+            builder.setValues(result);
             searchFilterList.add(builder.build());
 
         }
 
         SearchFilter.Builder builder = SearchFilter.builder();
-        builder.filterId("orderType");
-        builder.values(getSearchFilterValues("orderType", context, OrderTypeFilter.values()));
+        builder.setFilterId("orderType");
+        builder.setValues(getSearchFilterValues("orderType", context, OrderTypeFilter.values()));
         searchFilterList.add(builder.build());
         builder = SearchFilter.builder();
 
-        builder.filterId("displayPrice");
-        builder.values(getSearchFilterValues("displayPrice", context, DisplayPriceFilter.values()));
+        builder.setFilterId("displayPrice");
+        builder.setValues(getSearchFilterValues("displayPrice", context, DisplayPriceFilter.values()));
         searchFilterList.add(builder.build());
         builder = SearchFilter.builder();
 
-        builder.filterId("durationRange");
-        builder.values(getSearchFilterValues("durationRange", context, DurationRangeFilter.values()));
+        builder.setFilterId("durationRange");
+        builder.setValues(getSearchFilterValues("durationRange", context, DurationRangeFilter.values()));
         searchFilterList.add(builder.build());
         builder = SearchFilter.builder();
 
-        builder.filterId("hotelStandard");
-        builder.values(getSearchFilterValues("hotelStandard", context, HotelStandardFilter.values()));
+        builder.setFilterId("hotelStandard");
+        builder.setValues(getSearchFilterValues("hotelStandard", context, HotelStandardFilter.values()));
         searchFilterList.add(builder.build());
         builder = SearchFilter.builder();
 
-        builder.filterId("overallRating");
-        builder.values(getSearchFilterValues("overallRating", context, OverallRatingFilter.values()));
+        builder.setFilterId("overallRating");
+        builder.setValues(getSearchFilterValues("overallRating", context, OverallRatingFilter.values()));
         searchFilterList.add(builder.build());
         builder = SearchFilter.builder();
 
-        builder.filterId("currencyChooser");
-        builder.values(getSearchFilterValues("currencyChooser", context, CurrencyFilter.values()));
+        builder.setFilterId("currencyChooser");
+        builder.setValues(getSearchFilterValues("currencyChooser", context, CurrencyFilter.values()));
         searchFilterList.add(builder.build());
         builder = SearchFilter.builder();
 
         // These three filters have no options, only a default value. The priceRange default has an
         // empty id.
-        builder.filterId("beachDistance");
-        builder.values(new ArrayList<>());
-        builder.defaultValue(SearchFilterValue.builder()
-            .id("by-the-beach")
-            .name("")
-            .filterId("beachDistance")
+        builder.setFilterId("beachDistance");
+        builder.setValues(new ArrayList<>());
+        builder.setSelectedValue(SearchFilterValue.builder()
+            .setCode("by-the-beach")
+            .setLabel("")
+            .setDescription("beachDistance")
             .build());
         searchFilterList.add(builder.build());
         builder = SearchFilter.builder();
 
-        builder.filterId("syranexFlagged");
-        builder.values(new ArrayList<>());
-        builder.defaultValue(SearchFilterValue.builder()
-            .id("syranex-certificate")
-            .name("")
-            .filterId("syranexFlagged")
+        builder.setFilterId("syranexFlagged");
+        builder.setValues(new ArrayList<>());
+        builder.setSelectedValue(SearchFilterValue.builder()
+            .setCode("syranex-certificate")
+            .setLabel("")
+            .setDescription("syranexFlagged")
             .build());
         searchFilterList.add(builder.build());
         builder = SearchFilter.builder();
 
-        builder.filterId("priceRange");
-        builder.values(new ArrayList<>());
-        builder.defaultValue(SearchFilterValue.builder()
-            .id("")
-            .name("")
-            .filterId("priceRange")
+        builder.setFilterId("priceRange");
+        builder.setValues(new ArrayList<>());
+        builder.setSelectedValue(SearchFilterValue.builder()
+            .setCode("")
+            .setLabel("")
+            .setDescription("priceRange")
             .build());
         searchFilterList.add(builder.build());
         builder = SearchFilter.builder();
 
-        builder.filterId("facilities");
-        builder.values(new ArrayList<>());
+        builder.setFilterId("facilities");
+        builder.setValues(new ArrayList<>());
         searchFilterList.add(builder.build());
         builder = SearchFilter.builder();
 
-        builder.filterId("promotions");
-        builder.values(new ArrayList<>());
+        builder.setFilterId("promotions");
+        builder.setValues(new ArrayList<>());
         searchFilterList.add(builder.build());
         builder = SearchFilter.builder();
 
-        builder.filterId("categories");
-        builder.values(new ArrayList<>());
+        builder.setFilterId("categories");
+        builder.setValues(new ArrayList<>());
         searchFilterList.add(builder.build());
         builder = SearchFilter.builder();
 
-        builder.filterId("popularFilters");
+        builder.setFilterId("popularFilters");
         // Each popular filter carries the id of another filter in filterId, so choosing it applies
         // a value there, not under "popularFilters".
-        List<SearchFilterValue> popularFiltersList = SearchDefaults.toList(
+        List<SearchFilterValue> popularFiltersList = DateUtils.toList(
             SearchFilterValue.builder()
-                .id("allInclusive")
-                .name(ResourceUtils.getString(context, R.string.popular_filter_all_inclusive))
-                .filterId("foodType")
+                .setCode("allInclusive")
+                .setLabel(ResourceUtils.getString(context, R.string.popular_filter_all_inclusive))
+                .setDescription("foodType")
                 .build(),
             SearchFilterValue.builder()
-                .id("lastMinute")
-                .name(ResourceUtils.getString(context, R.string.popular_filter_last_minute))
-                .filterId("promotions")
+                .setCode("lastMinute")
+                .setLabel(ResourceUtils.getString(context, R.string.popular_filter_last_minute))
+                .setDescription("promotions")
                 .build(),
             SearchFilterValue.builder()
-                .id("without-passport")
-                .name(ResourceUtils.getString(context, R.string.popular_filter_without_passport))
-                .filterId("facilities")
+                .setCode("without-passport")
+                .setLabel(ResourceUtils.getString(context, R.string.popular_filter_without_passport))
+                .setDescription("facilities")
                 .build(),
             SearchFilterValue.builder()
-                .id("childDiscountComposite")
-                .name(ResourceUtils.getString(context, R.string.popular_filter_child_discount))
-                .filterId("promotions")
-                .compositeIds(SearchDefaults.stringsToList("childDiscount", "odnowaCenowaChildDiscount", "winterChildDiscount"))
+                .setCode("childDiscountComposite")
+                .setLabel(ResourceUtils.getString(context, R.string.popular_filter_child_discount))
+                .setDescription("promotions")
+                .setItems(new HashSet<>(DateUtils.stringListOf("childDiscount", "odnowaCenowaChildDiscount", "winterChildDiscount")))
                 .build(),
             SearchFilterValue.builder()
-                .id("relax-with-family")
-                .name(ResourceUtils.getString(context, R.string.popular_filter_relax_with_family))
-                .filterId("categories")
+                .setCode("relax-with-family")
+                .setLabel(ResourceUtils.getString(context, R.string.popular_filter_relax_with_family))
+                .setDescription("categories")
                 .build()
         );
-        builder.values(popularFiltersList);
+        builder.setValues(popularFiltersList);
         searchFilterList.add(builder.build());
 
 
@@ -826,15 +828,15 @@ public class FilterResponseConverter {
 
                         if(addToChosen) {
                             chosenOptions.add(SearchFilterValue.builder()
-                                .id(id)
-                                .name(DateParser.orEmpty(enumType.name).trim())
-                                .filterId(filterId)
+                                .setCode(id)
+                                .setLabel(DateParser.orEmpty(enumType.name).trim())
+                                .setDescription(filterId)
                                 .build());
                         } else {
                             options.add(SearchFilterValue.builder()
-                                .id(id)
-                                .name(DateParser.orEmpty(enumType.name).trim())
-                                .filterId(filterId)
+                                .setCode(id)
+                                .setLabel(DateParser.orEmpty(enumType.name).trim())
+                                .setDescription(filterId)
                                 .build());
                         }
 
@@ -866,9 +868,9 @@ public class FilterResponseConverter {
         if(defaultRegionId != 0) {
             // Option with an empty id at start position
             SearchFilterValue.Builder builder = SearchFilterValue.builder();
-            builder.id("");
-            builder.name(ResourceUtils.getString(context, defaultRegionId));
-            builder.filterId(filterId);
+            builder.setCode("");
+            builder.setLabel(ResourceUtils.getString(context, defaultRegionId));
+            builder.setDescription(filterId);
             options.add(0, builder.build());
         }
 

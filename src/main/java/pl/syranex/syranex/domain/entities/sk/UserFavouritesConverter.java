@@ -77,35 +77,35 @@ public class UserFavouritesConverter {
             if (item != null) {
                 LocalDate date = DateParser.parseDate(item.departureDate);
                 RemoteOffer.Builder builder = RemoteOffer.defaultBuilder();
-                builder.setId(DateParser.orEmpty(item.id));
-                builder.setProductCode(DateParser.orEmpty(item.productCode));
-                builder.setTitle(DateParser.orEmpty(item.title));
-                builder.setOfrId(DateParser.orEmpty(item.ofrId));
-                builder.setSearchId(DateParser.orEmpty(item.searchId));
+                builder.id(DateParser.orEmpty(item.id));
+                builder.region(DateParser.orEmpty(item.productCode));
+                builder.hotelName(DateParser.orEmpty(item.title));
+                builder.offerId(DateParser.orEmpty(item.ofrId));
+                builder.resortName(DateParser.orEmpty(item.searchId));
                 // An unparsable or missing date falls back to the current date, so the builder
                 // always gets a value.
-                builder.setDepartureDate(date != null ? date : DateUtils.now());
-                builder.setPhotoUrl(DateParser.orEmpty(item.photoUrl));
-                builder.setPrice(parsePrice(item.price));
-                builder.setDuration(DateParser.parseInteger(item.duration));
-                builder.setDestination(DateParser.orEmpty(item.destination));
-                builder.setRating(parseOverallRating(DateParser.parseFloat(item.rating)));
+                builder.departureDate(date != null ? date : DateUtils.today());
+                builder.imageUrl(DateParser.orEmpty(item.photoUrl));
+                builder.adultsCount(parsePrice(item.price));
+                builder.nights(DateParser.parseInteger(item.duration));
+                builder.destination(DateParser.orEmpty(item.destination));
+                builder.personsCount(parseOverallRating(DateParser.parseFloat(item.rating)));
                 // A missing half-star flag counts as false.
-                builder.setStars(parseHotelRating(DateParser.parseInteger(item.starsNumber), item.starsHalf != null && item.starsHalf));
+                builder.stars(parseHotelRating(DateParser.parseInteger(item.starsNumber), item.starsHalf != null && item.starsHalf));
                 // A missing promotion flag counts as false.
-                builder.setPromotionAvailable(item.isPromotionPriceAvailable != null ? item.isPromotionPriceAvailable : false);
-                builder.setYmaxPriceSyranexHit(DateParser.parseInteger(item.ymaxPriceSyranexHit));
-                builder.setPercentSyranexHit(DateParser.parseInteger(item.percentSyranexHit));
-                builder.setCurrency(DateParser.orEmpty(item.currency).toUpperCase());
-                builder.setFlightFrom(DateParser.orEmpty(item.flightFrom));
-                builder.setFlightFromDescription(DateParser.orEmpty(item.flightFromDescription));
-                builder.setRoomType(DateParser.orEmpty(item.roomType));
-                builder.setRoomDescription(DateParser.orEmpty(item.roomDescription));
-                builder.setFoodType(DateParser.orEmpty(item.foodType));
-                builder.setFoodDescription(DateParser.orEmpty(item.foodDescription));
-                builder.setCatalog(DateParser.orEmpty(item.catalog));
-                builder.setSearchSource(searchSource);
-                builder.setSearchQuery(searchQuery);
+                builder.priceDrop(item.isPromotionPriceAvailable != null ? item.isPromotionPriceAvailable : false);
+                builder.priceBeforeDiscount(DateParser.parseInteger(item.ymaxPriceSyranexHit));
+                builder.discountPercent(DateParser.parseInteger(item.percentSyranexHit));
+                builder.currency(DateParser.orEmpty(item.currency).toUpperCase());
+                builder.departureType(DateParser.orEmpty(item.flightFrom));
+                builder.departureStation(DateParser.orEmpty(item.flightFromDescription));
+                builder.roomType(DateParser.orEmpty(item.roomType));
+                builder.boardType(DateParser.orEmpty(item.roomDescription));
+                builder.mealPlan(DateParser.orEmpty(item.foodType));
+                builder.mealType(DateParser.orEmpty(item.foodDescription));
+                builder.countryName(DateParser.orEmpty(item.catalog));
+                builder.searchSource(searchSource);
+                builder.searchQuery(searchQuery);
                 resultList.add(builder.build());
             }
         }
@@ -179,33 +179,33 @@ public class UserFavouritesConverter {
             return null;
         }
         RemoteOffer.Builder builder = RemoteOffer.defaultBuilder();
-        builder.setId(DateParser.orEmpty(""));
-        builder.setProductCode(DateParser.orEmpty(item.getTripCode()));
-        builder.setTitle(DateParser.orEmpty(item.getHotelName()));
-        builder.setOfrId(DateParser.orEmpty(item.getOfferId()));
-        builder.setSearchId(DateParser.orEmpty(item.getSupplierId()));
-        builder.setDepartureDate(item.getStartDate() != null ? item.getStartDate() : DateUtils.now());
-        builder.setPhotoUrl(DateUtils.formatImageUrl(false, item.getDepartureCity(), null));
-        builder.setPrice(item.getMinPrice());
-        builder.setDuration(item.getDuration());
-        builder.setDestination(DateParser.orEmpty(item.getLocation()));
-        builder.setRating(item.getReviewScore());
-        builder.setStars(item.getRating());
+        builder.id(DateParser.orEmpty(""));
+        builder.region(DateParser.orEmpty(item.getTripCode()));
+        builder.hotelName(DateParser.orEmpty(item.getHotelName()));
+        builder.offerId(DateParser.orEmpty(item.getOfferId()));
+        builder.resortName(DateParser.orEmpty(item.getSupplierId()));
+        builder.departureDate(item.getStartDate() != null ? item.getStartDate() : DateUtils.today());
+        builder.imageUrl(DateUtils.buildImageUrl(false, item.getDepartureCity(), null));
+        builder.adultsCount(item.getMinPrice());
+        builder.nights(item.getDuration());
+        builder.destination(DateParser.orEmpty(item.getLocation()));
+        builder.personsCount(item.getReviewScore());
+        builder.stars(item.getRating());
         // Promotion is derived from a positive discount rather than read from a flag.
-        builder.setPromotionAvailable(item.getDiscount() > 0);
-        builder.setYmaxPriceSyranexHit(item.getDiscountPercent());
-        builder.setPercentSyranexHit(item.getDiscount());
-        builder.setActive(item.isActive());
-        builder.setSearchQuery(item.getRegionName());
-        builder.setSearchSource(item.getCityName());
-        builder.setCurrency(item.getCurrency());
-        builder.setFlightFrom(item.getDepartureType());
-        builder.setFlightFromDescription(item.getDepartureStation());
-        builder.setRoomType(item.getTripType());
-        builder.setRoomDescription(item.getRoomType());
-        builder.setFoodType(item.getMealPlan());
-        builder.setFoodDescription(item.getMealType());
-        builder.setCatalog(item.getCountryCode());
+        builder.priceDrop(item.getDiscount() > 0);
+        builder.priceBeforeDiscount(item.getDiscountPercent());
+        builder.discountPercent(item.getDiscount());
+        builder.active(item.isActive());
+        builder.searchQuery(item.getRegionName());
+        builder.searchSource(item.getCityName());
+        builder.currency(item.getCurrency());
+        builder.departureType(item.getDepartureType());
+        builder.departureStation(item.getDepartureStation());
+        builder.roomType(item.getTripType());
+        builder.boardType(item.getRoomType());
+        builder.mealPlan(item.getMealPlan());
+        builder.mealType(item.getMealType());
+        builder.countryName(item.getCountryCode());
 
         return builder.build();
     }
@@ -301,30 +301,30 @@ public class UserFavouritesConverter {
             return null;
         }
         UserFavouritesResponse.UserFavourite result = new UserFavouritesResponse.UserFavourite();
-        result.ofrId = item.getSearchQuery();
-        result.productCode = item.getOfferId();
-        result.photoUrl = item.getPhotoUrl();
-        result.title = item.getCountryName();
+        result.ofrId = item.offerId();
+        result.productCode = item.region();
+        result.photoUrl = item.imageUrl();
+        result.title = item.hotelName();
         // Stars are split as in unWrapOffer, e.g. 35 gives 3 and a half.
-        result.starsNumber = item.getStars() / 10;
-        result.starsHalf = item.getStars() % 10 > 0;
-        result.destination = item.getCurrency();
-        result.rating = String.valueOf(item.getPersonsCount() / 10.0);
-        result.departureDate = getString(item.getDepartureDate(), "yyyy-MM-dd");
-        result.duration = item.getAdultsCount();
-        result.price = getString(item.getNights());
-        result.searchId = item.getBoardType();
-        result.isPromotionPriceAvailable = item.getDiscountPercent() > 0;
-        result.percentSyranexHit = item.getDiscountPercent();
-        result.ymaxPriceSyranexHit = item.getImageUrl();
-        result.currency = item.getArrivalCity();
-        result.flightFrom = item.getDepartureCity();
-        result.flightFromDescription = item.getRegion();
-        result.roomType = item.getHotelName();
-        result.roomDescription = item.getDestination();
-        result.foodType = item.getSourceId();
-        result.foodDescription = item.getDescription();
-        result.catalog = item.getSearchSource();
+        result.starsNumber = item.stars() / 10;
+        result.starsHalf = item.stars() % 10 > 0;
+        result.destination = item.destination();
+        result.rating = String.valueOf(item.personsCount() / 10.0);
+        result.departureDate = getString(item.departureDate(), "yyyy-MM-dd");
+        result.duration = item.nights();
+        result.price = getString(item.adultsCount());
+        result.searchId = item.resortName();
+        result.isPromotionPriceAvailable = item.discountPercent() > 0;
+        result.percentSyranexHit = item.discountPercent();
+        result.ymaxPriceSyranexHit = item.priceBeforeDiscount();
+        result.currency = item.currency();
+        result.flightFrom = item.departureType();
+        result.flightFromDescription = item.description();
+        result.roomType = item.roomType();
+        result.roomDescription = item.boardType();
+        result.foodType = item.mealPlan();
+        result.foodDescription = item.mealType();
+        result.catalog = item.countryName();
         return result;
     }
 
