@@ -10,12 +10,15 @@ import pl.syranex.syranex.domain.entities.onesignal.CreateNotificationResponse;
 import pl.syranex.syranex.domain.entities.product.ProductRequestEntity;
 import pl.syranex.syranex.domain.entities.product.ProductResponseEntity;
 import pl.syranex.syranex.domain.entities.salons.SalonResponseEntity;
+import pl.syranex.syranex.domain.entities.sk.UserAddFavouritesResponse;
+import pl.syranex.syranex.domain.entities.sk.UserDeleteFavouritesResponse;
 import pl.syranex.syranex.domain.entities.sk.UserFavouritesResponse;
 import pl.syranex.syranex.domain.entities.sk.UserReservationsResponse;
 import pl.syranex.syranex.domain.entities.sk.lastviews.LastVisitsResponse;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -109,6 +112,12 @@ public class ApiClientFactory {
 
         @GET("user/favourites")
         Observable<Response<UserFavouritesResponse>> getFavourites(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash);
+
+        @POST("user/favourites")
+        Observable<Response<UserAddFavouritesResponse>> addFavourites(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Body UserFavouritesResponse.UserFavourite[] favourites);
+
+        @DELETE("user/favourites")
+        Observable<Response<UserDeleteFavouritesResponse>> deleteFavourite(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Query("id") String id);
 
         @GET("user/last-visits")
         Observable<Response<LastVisitsResponse>> getLastVisits(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash);

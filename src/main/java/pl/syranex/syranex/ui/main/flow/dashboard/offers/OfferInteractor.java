@@ -17,6 +17,7 @@ import pl.syranex.syranex.domain.entities.sk.lastviews.LastVisitsConverter;
 import pl.syranex.syranex.models.RemoteOffer;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import pl.syranex.syranex.utils.FavouritesManager;
 import pl.syranex.syranex.utils.ObservableTransformers;
 import pl.syranex.syranex.utils.Stuff;
 
@@ -31,6 +32,11 @@ public class OfferInteractor extends FragmentPresenter {
 
     private OfferRepository offerRepository;
     private SearchRepository searchRepository;
+    private final FavouritesManager favouritesManager = new FavouritesManager();
+
+    public FavouritesManager getFavouritesManager() {
+        return favouritesManager;
+    }
 
     public synchronized OfferRepository offerRepository() {
         if (offerRepository == null) {

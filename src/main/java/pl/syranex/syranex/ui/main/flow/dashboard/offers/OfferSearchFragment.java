@@ -675,7 +675,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
      */
     private void clearFavouriteTrackingOnResume() {
         if (getFragmentResources() != null) {
-            getFragmentResources().getFavouritesManager().refresh();
+            getFragmentResources().getFavouritesManager().clearCache();
         }
     }
 

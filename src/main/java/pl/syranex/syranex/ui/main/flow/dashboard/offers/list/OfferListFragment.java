@@ -134,7 +134,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
         if (getFragmentResources() != null) {
             // Pending favourite work is dropped with the view, since its callbacks touch rows of
             // this view.
-            getFragmentResources().getFavouritesManager().clearPending();
+            getFragmentResources().getFavouritesManager().release();
         }
         // Clearing the guard too lets a later view start paging again.
         RxUtils.unsubscribe(pagingSubscription);

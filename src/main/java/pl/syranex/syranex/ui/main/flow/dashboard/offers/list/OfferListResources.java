@@ -10,6 +10,7 @@ import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import pl.syranex.syranex.utils.FavouritesManager;
 import pl.syranex.syranex.utils.ObservableTransformers;
 import pl.syranex.syranex.utils.Stuff;
 
@@ -20,6 +21,11 @@ public class OfferListResources extends FragmentPresenter {
     private static final int PAGE_SIZE = 20;
 
     private final SearchRepository searchRepository = new SearchRepository();
+    private final FavouritesManager favouritesManager = new FavouritesManager();
+
+    public FavouritesManager getFavouritesManager() {
+        return favouritesManager;
+    }
 
     public SearchRepository getOffersRepository() {
         return searchRepository;

@@ -199,7 +199,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
     @Override
     public void onDestroyView() {
         if(getFragmentResources() != null) {
-            getFragmentResources().getFavouritesManager().detach();
+            getFragmentResources().getFavouritesManager().release();
         }
         super.onDestroyView();
     }
@@ -320,7 +320,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
 
     private void cancelPendingRequests() {
         if (getFragmentResources() != null) {
-            getFragmentResources().getFavouritesManager().cancelRequests();
+            getFragmentResources().getFavouritesManager().release();
         }
     }
 
@@ -357,18 +357,18 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
                     getIgnoredOfferIds())
                     .compose(RxUtils.withDefault(null)) : Observable.just(null);
 
-            historicWeather = state.getProduct() != null ? getFragmentResources().getWeatherRepository().loadHistoricWeather(
-                    state.getProduct().getGeoLocation(),
+            historicWeather = state.getProduct() != null ? getFragmentResources().loadHistoricWeather(
+                    state.getProduct().getCoordinates(),
                     state.getOffer(),
                     state.getWeather())
                     .compose(RxUtils.withDefault(null)) : Observable.just(null);
             promotedReviewObservable = getFragmentResources().loadPromotedReview(state.getOffer().getTripCode())
                     .compose(RxUtils.withDefault(null));
-            isInComparator = getFragmentResources().getComparatorRepository().isInComparator(state.getOffer()).compose(RxUtils.withDefault(null));
+            isInComparator = comparator.isCompared(state.getOffer()).compose(RxUtils.withDefault(null));
 
             // Tours are searched only when the "see_places" feature is on and a product is
             // present. The product code is upper-cased before the search.
-            tna = ResourceUtils.isFeatureEnabled("see_places") ? (state.getProduct() != null ? getFragmentResources().getTnaRepository().search("", state.getOffer().getTripCode().toUpperCase(), state.getOffer().getTitle(),
+            tna = ResourceUtils.isFeatureEnabled("see_places") ? (state.getProduct() != null ? getFragmentResources().searchTna("", state.getOffer().getTripCode().toUpperCase(), state.getOffer().getTitle(),
                     state.getOffer().getStartDate(), state.getOffer().getEndDate(), 2).compose(RxUtils.withDefault(null)) : Observable.just(null)) : Observable.just(null);
 
             // When reusing, any piece already held replaces its request. Historic weather and

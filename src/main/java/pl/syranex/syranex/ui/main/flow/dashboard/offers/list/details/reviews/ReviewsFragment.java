@@ -112,7 +112,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
         if (getFragmentResources() == null) {
             return;
         }
-        getFragmentResources().getFavouritesManager().clear();
+        getFragmentResources().getFavouritesManager().clearCache();
     }
 
     /**
@@ -243,7 +243,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
             updateToolbar();
             getFragmentResources().getFavouritesManager().toggleFavourite(getLifecycleActivity(), viewState.getOffer(), new FavouritesManager.FavouriteCallback() {
                 @Override
-                public void onRemoveResult(Offer offer, boolean success) {
+                public void onRemoved(Offer offer, boolean success) {
                     if (! success && getInteractor() != null) {
                         getInteractor().getUi().showMessage(R.string.nie_udalo_sie_usunac_oferty_z_ulu);
                     }
@@ -256,7 +256,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
                 }
 
                 @Override
-                public void onAddResult(Offer offer, boolean success) {
+                public void onAdded(Offer offer, boolean success) {
                     if (success) {
                         // A successful add is also recorded in the app settings.
                         SyranexApp.getInstance().getSettings().addOffer(offer);
@@ -364,7 +364,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
         // Cancels pending work and drops the adapter so callbacks arriving after the view is gone
         // return early.
         if (getFragmentResources() != null) {
-            getFragmentResources().getFavouritesManager().dispose();
+            getFragmentResources().getFavouritesManager().release();
         }
         RxUtils.unsubscribe(subscription);
         subscription = null;

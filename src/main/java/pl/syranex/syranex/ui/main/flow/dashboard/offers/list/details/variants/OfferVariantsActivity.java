@@ -959,7 +959,7 @@ public class OfferVariantsActivity extends BaseActivity {
             // The subscription is kept so cancelling the dialog, or a later check, can unsubscribe
             // it. Services whose code is "ZN_" followed by LATO or ZIMA, with an optional "_" and
             // digits, are dropped from the returned booking before it is used.
-            subscription = observeInternal("checkBookingAvailability", offerService.getBookingService().checkAvailability(b, Schedulers.newThread())
+            subscription = observeInternal("checkBookingAvailability", offerService.checkAvailability(b, Schedulers.newThread())
                         .map(newBookingCandidate -> newBookingCandidate.withoutServices("ZN_((LATO)|(ZIMA))(_(\\d+))?"))
                         .compose(RxUtils.withTimeout(60, null, null, null, false, null))
                         .observeOn(AndroidSchedulers.mainThread()),
@@ -1020,7 +1020,7 @@ public class OfferVariantsActivity extends BaseActivity {
             setTransportLoading(true);
 
             Observable<ProductDetails> price = priceDetails == null
-                ? offerService.getPriceDetails(offer)
+                ? offerService.loadProductDetails(offer)
                 : rx.Observable.just(priceDetails);
             Observable<ProductDetails> flight = flightDetails == null
                 ? offerService.getTransportDetails(product.getTransportId())
@@ -1057,7 +1057,7 @@ public class OfferVariantsActivity extends BaseActivity {
     private void loadVariants() {
         if (offerService != null && offer != null) {
             showProgress();
-            observeInternal("getVariants", offerService.getVariants(offer)
+            observeInternal("getVariants", offerService.loadProduct(offer)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread()),
                     this::setProduct,

@@ -189,7 +189,7 @@ class NewDateVariantActivity :
     }
 
     private fun loadFlightDetails(resources: OfferDetailsService, updatedOffer: Offer) {
-        observe("refreshFlightDetails", resources.loadDetails(updatedOffer).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()), { onFlightDetailsLoaded(it) }, { onFlightDetailsError(it) })
+        observe("refreshFlightDetails", resources.loadProductDetails(updatedOffer).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()), { onFlightDetailsLoaded(it) }, { onFlightDetailsError(it) })
     }
 
     private fun onFlightDetailsLoaded(productDetails: ProductDetails) {
@@ -658,7 +658,7 @@ class NewDateVariantActivity :
         findViewById<RecyclerView>(vVariants)?.removeItemDecoration(spacingDecoration)
         variantAdapter.variantSelectListener = null
         snackbar?.dismiss()
-        resources?.close()
+        resources?.release()
         resources = null
         super.onDestroy()
     }

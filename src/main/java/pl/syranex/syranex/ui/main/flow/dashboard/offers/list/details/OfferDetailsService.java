@@ -1,0 +1,146 @@
+package pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details;
+
+import android.util.Pair;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.joda.time.LocalDate;
+
+import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.data.SearchRepository;
+import pl.syranex.syranex.domain.entities.search.RealTimeStatsResponseEntity;
+import pl.syranex.syranex.domain.entities.search.SearchRequestConverter;
+import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
+import pl.syranex.syranex.domain.entities.search.SearchResponseEntity;
+import pl.syranex.syranex.domain.entities.tours.local.TnaSearchParams;
+import pl.syranex.syranex.domain.entities.weather.WeatherEntity;
+import pl.syranex.syranex.models.Offer;
+import pl.syranex.syranex.models.Product;
+import pl.syranex.syranex.models.ProductDetails;
+import pl.syranex.syranex.models.ProductVariant;
+import pl.syranex.syranex.models.Review;
+import pl.syranex.syranex.models.booking.Booking;
+import pl.syranex.syranex.models.remoteconfig.RemoteConfig2;
+import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
+import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import pl.syranex.syranex.utils.FavouritesManager;
+import pl.syranex.syranex.utils.ObservableTransformers;
+import pl.syranex.syranex.utils.Stuff;
+
+import rx.Observable;
+import rx.Scheduler;
+import rx.schedulers.Schedulers;
+
+/**
+ * The data of an offer's screens (OfferDetailsFragment, OfferVariantsActivity, NewDateVariantActivity): the
+ * offer searched again for new people or without its additional offer, the favourites, the remote links.
+ * The product service (product, variants, price and transport details, stats, weather, reviews, tours,
+ * nearby offers, availability) has no call in this tree: those members fail with NoBackendCall, which the
+ * screens show as a failed load or a hidden section.
+ */
+public class OfferDetailsService extends FragmentPresenter {
+
+    /** A request this version has no backend call for. */
+    public static class NoBackendCall extends UnsupportedOperationException {
+        NoBackendCall(String what) {
+            super("no backend call for " + what);
+        }
+    }
+
+    private final SearchRepository searchRepository = new SearchRepository();
+    private final FavouritesManager favouritesManager = new FavouritesManager();
+
+    public FavouritesManager getFavouritesManager() {
+        return favouritesManager;
+    }
+
+    private static <T> Observable<T> unavailable(String what) {
+        return Observable.error(new NoBackendCall(what));
+    }
+
+    /** The offer searched again on its exact term (dates, duration, departure) and people; null when it is gone. */
+    private Observable<Offer> searchOffer(Offer offer) {
+        return searchRepository.search(Stuff.getOneValue(), SearchRequestConverter.getOffer(offer, true))
+                .compose(ObservableTransformers.unwrapResponse())
+                .map(response -> {
+                    List<Offer> offers = SearchResponseConverter.getSearchResults(response);
+                    return offers.isEmpty() ? null : offers.get(0);
+                });
+    }
+
+    public Observable<Offer> getOfferForPeople(Offer offer) {
+        return searchOffer(offer);
+    }
+
+    /** The offer without its additional (2 in 1) offer. */
+    public Observable<Offer> getSingleOffer(Offer offer) {
+        return searchOffer(offer.withAdditionalOffer(null));
+    }
+
+    public Observable<Offer> get2in1Offer(Offer offer) {
+        return unavailable("2in1 offer");
+    }
+
+    public Observable<Offer> changeVariant(Offer offer, ProductVariant variant) {
+        return unavailable("variant change");
+    }
+
+    public Observable<Offer> loadVariant(Offer offer, ProductVariant variant) {
+        return unavailable("variant");
+    }
+
+    public Observable<Product> loadProduct(Offer offer) {
+        return unavailable("product");
+    }
+
+    public Observable<ProductDetails> loadProductDetails(Offer offer) {
+        return unavailable("product details");
+    }
+
+    public Observable<ProductDetails> getTransportDetails(String transportId) {
+        return unavailable("transport details");
+    }
+
+    public Observable<RealTimeStatsResponseEntity> loadStats(Offer offer) {
+        return unavailable("real time stats");
+    }
+
+    public Observable<List<Offer>> loadNearbyOffers(OfferDetailsService service, Offer offer, Product product, Set<String> ignoredOfferIds) {
+        return unavailable("nearby offers");
+    }
+
+    public Observable<Pair<SearchResponseEntity.GeoLocation, HashSet<WeatherEntity.Weather>>> loadHistoricWeather(LatLng location, Offer offer, Pair<SearchResponseEntity.GeoLocation, HashSet<WeatherEntity.Weather>> previous) {
+        return unavailable("historic weather");
+    }
+
+    public Observable<Review> loadPromotedReview(String tripCode) {
+        return unavailable("promoted review");
+    }
+
+    public Observable<Pair<TnaSearchParams, ?>> searchTna(String text, String productCode, String title, LocalDate dateFrom, LocalDate dateTo, int count) {
+        return unavailable("tours and activities");
+    }
+
+    public Observable<Boolean> addLastViewed(Offer offer) {
+        return unavailable("last viewed offers");
+    }
+
+    public Observable<Booking> checkAvailability(Booking booking, Scheduler scheduler) {
+        return unavailable("availability");
+    }
+
+    /** The remote key/values (the offer's agreement and safety links); a null request takes the first group. */
+    public Observable<RemoteConfig2> loadRemoteConfig(RemoteConfigRequest request) {
+        return SyranexApp.getInstance().getAppConfig2().map(appConfig -> appConfig.getKeyValues(request)).subscribeOn(Schedulers.io()).toObservable();
+    }
+
+    @Override
+    public void release() {
+        favouritesManager.release();
+        super.release();
+    }
+}
