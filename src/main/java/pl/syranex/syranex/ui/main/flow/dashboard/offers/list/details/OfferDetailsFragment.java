@@ -119,7 +119,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
 
     /**
      * Request 61 is used by openVariants and openPreBooking. The returned offer keeps the
-     * favourite flag, id and date of the offer currently in state rather than its own. The current
+     * favourite flag (the season flag) of the offer currently in state rather than its own. The current
      * offer is captured before loadOffer replaces state, because onBookingCompleted needs the old
      * offer.
      */
@@ -134,7 +134,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
                     stateOffer = state.getOffer();
                 }
                 if (stateOffer != null) {
-                    offer = offer.withFavourite(stateOffer.isFavourite()).withFavouriteId(stateOffer.getFavouriteId()).withFavouriteDate(stateOffer.getFavouriteDate());
+                    offer = offer.withSeasonFlag(stateOffer.getSeasonFlag());
                 }
                 final Offer currentOffer = stateOffer;
                 final Offer newOffer = offer;
@@ -145,12 +145,12 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         // This check does not look at the request code: any cancelled result flagged as paid
         // starts the rate-dialog check.
         if (resultCode == Activity.RESULT_CANCELED && data != null && data.getBooleanExtra("extra_is_paid", false)) {
-            subscribeWithNext("checkOneShot", AppRateActivity.hasRateDialog().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), (isInTimerRange) -> onRateDialogResult(isInTimerRange));
+            subscribeWithNext("checkOneShot", AppRateActivity.rateAppOneShotObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), (isInTimerRange) -> onRateDialogResult(isInTimerRange));
         }
         // Request 6318 carries the index chosen in the gallery. A negative index leaves the pager
         // where it is.
         if (requestCode == 6318) {
-            int index = GalleryActivity.getSelectedIndex(data);
+            int index = GalleryActivity.getArgsFromIntent(data);
             if (index >= 0 && getInteractor() != null) {
                 ((OfferDetailsUi) getInteractor().getUi()).offerGalleryPager.setCurrentItem(index, true);
             }
@@ -250,7 +250,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         }
 
         boolean isCurrent = state != null;
-        boolean sameOffer = isCurrent && state.getOffer().getId().equals(offer.getId());
+        boolean sameOffer = isCurrent && state.getOffer().getOfferId().equals(offer.getOfferId());
         // The offer's term is compared separately from its id, so historic weather survives a
         // change of variant or offer on the same term. Price data does not survive such a change.
         boolean priceOnly = isCurrent && state.getOffer().hasSameTerm(offer);
@@ -382,7 +382,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
                 }
                 // A null isFavourite means the favourite state is unknown, so only a known value
                 // lets the request be skipped.
-                if (state.getOffer().isFavourite() != null) {
+                if (state.getOffer().getSeasonFlag() != null) {
                     offer = Observable.just(state.getOffer());
                 }
                 if (state.getTna() != null) {
@@ -459,7 +459,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
      */
     private void onFavouriteLoaded(Offer offer) {
         if (state != null) {
-            Log.d("TEST", "getOtherData: " + offer.isFavourite());
+            Log.d("TEST", "getOtherData: " + offer.getSeasonFlag());
             state = state.withOffer(offer);
             updateToolbar();
         }
@@ -590,17 +590,17 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
      */
     void updateToolbar() {
         if (isVisible()) {
-            final boolean isExpanded = getInteractor() == null || getInteractor().getUi().isExpanded();
-            final boolean noOffer = state == null || state.getOffer().isFavourite() == null;
-            final boolean isInFavourites = !noOffer && state.getOffer().isFavourite();
+            final boolean isExpanded = getInteractor() == null || getInteractor().getUi().isGalleryVisible();
+            final boolean noOffer = state == null || state.getOffer().getSeasonFlag() == null;
+            final boolean isInFavourites = !noOffer && state.getOffer().getSeasonFlag();
             Log.d("TEST", "isInFavourites = " + isInFavourites);
 
             final Boolean isInComparator = comparator != null && state != null ? state.getComparator() : null;
             final boolean hasVideo;
             if (getInteractor() != null) {
-                getInteractor().getUi().setExpanded(isExpanded);
-                Product.ProductLayout layout = getInteractor().getUi().getProductLayout();
-                hasVideo = layout != null && layout.getVideoIndex() >= 0;
+                getInteractor().getUi().setToolbarGradientVisible(isExpanded);
+                Product.ProductLayout layout = getInteractor().getUi().getGalleryTag();
+                hasVideo = layout != null && layout.getStartIndex() >= 0;
             } else {
                 hasVideo = false;
             }
@@ -608,7 +608,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
             if (isExpanded) {
                 ToolbarHelper.setTitle(getToolbarActivity(), "");
             } else if (state != null && state.getOffer() != null) {
-                ToolbarHelper.setTitles(getToolbarActivity(), state.getOffer().getToolbarTitle(), 0, 0, state.getOffer().getToolbarSubtitle());
+                ToolbarHelper.setTitles(getToolbarActivity(), state.getOffer().getDisplayName(), 0, 0, state.getOffer().getShortLocation());
             }
 
             // Item orders: share 0, movie 1, comparator 2, favourite or progress 3. Movie and
@@ -663,7 +663,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
             if (getFragmentResources() != null && state != null && getLifecycleActivity() != null) {
 
                 final Offer a = state.getOffer();
-                state = state.withOffer(a.withFavourite(null));
+                state = state.withOffer(a.withSeasonFlag(null));
                 updateToolbar();
                 getFragmentResources().getFavouritesManager().toggleFavourite(getLifecycleActivity(), state.getOffer(), new FavouritesManager.FavouriteCallback() {
                     @Override
@@ -672,10 +672,9 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
                             getInteractor().getUi().showMessage(R.string.nie_udalo_sie_usunac_oferty_z_ulu);
                         }
                         if (state != null) {
-                            // When removal succeeds the offer becomes not favourite and its
-                            // favourite id and date are cleared. On failure the old values are
-                            // restored.
-                            state = state.withOffer(a.withFavourite(!result).withFavouriteId(result ? null : a.getFavouriteId()).withFavouriteDate(result ? null : a.getFavouriteDate()));
+                            // When removal succeeds the offer becomes not favourite. On failure
+                            // it stays favourite.
+                            state = state.withOffer(a.withSeasonFlag(!result));
                             updateToolbar();
                         }
                     }
@@ -690,9 +689,9 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
                         }
 
                         if (state != null) {
-                            // Favourite flag, date and id are taken from the offer the manager
+                            // The favourite flag is taken from the offer the manager
                             // returns, whether or not the add succeeded.
-                            state = state.withOffer(a.withFavourite(offer.isFavourite()).withFavouriteDate(offer.getFavouriteDate()).withFavouriteId(offer.getFavouriteId()));
+                            state = state.withOffer(a.withSeasonFlag(offer.getSeasonFlag()));
                             updateToolbar();
                         }
                     }
@@ -734,9 +733,9 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
             }
             SyranexApp.getInstance().getSettings().trackClick(state.getOffer(), "movies");
 
-            Product.ProductLayout layout = getInteractor().getUi().getProductLayout();
+            Product.ProductLayout layout = getInteractor().getUi().getGalleryTag();
             if (layout != null) {
-                int videoIndex = layout.getVideoIndex();
+                int videoIndex = layout.getStartIndex();
                 if (videoIndex >= 0) {
                     ((OfferDetailsUi) getInteractor().getUi()).offerGalleryPager.setCurrentItem(videoIndex, true);
                 }
@@ -771,8 +770,8 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         ignored.add(state.getOffer().getTripCode());
 
         Navigator nav = getNavigationActivity();
-        MainFragment fragment = newInstance(OfferDetailsArgs.builder().offer(offer).ignoredOffers(ignored).build());
-        nav.replaceFragment(fragment, TransactionOptions.newBuilder().addToBackStack(true).build());
+        MainFragment fragment = newInstance(OfferDetailsArgs.builder().offer(offer).ignoredOffers(new ArrayList<>(ignored)).build());
+        nav.openFragment(fragment, TransactionOptions.newBuilder().addToBackStack(true).build());
     }
 
     /**
@@ -820,11 +819,11 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
 
         SyranexApp.getInstance().getSettings().trackClick(state.getOffer(), "gallery");
 
-        GalleryArgs args = GalleryArgs.builder()
-                .items(layout.items)
-                .title(state.getOffer().getTitle())
-                .position(((OfferDetailsUi) getInteractor().getUi()).offerGalleryPager.getCurrentItem())
-                .videoIndex(layout.getVideoIndex()).build();
+        GalleryArgs args = GalleryArgs.newBuilder()
+                .setItems(layout.items)
+                .setTitle(state.getOffer().getTitle())
+                .setPosition(((OfferDetailsUi) getInteractor().getUi()).offerGalleryPager.getCurrentItem())
+                .setMoviePosition(layout.getStartIndex()).build();
 
         GalleryActivity.start(this, args);
     }
@@ -869,10 +868,10 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
             List<String> map = new ArrayList<>(1);
             map.add(mapUrl);
 
-            GalleryArgs args = GalleryArgs.builder()
-                    .title(getString(R.string.mapa_wycieczki))
-                    .position(0)
-                    .items(map)
+            GalleryArgs args = GalleryArgs.newBuilder()
+                    .setTitle(getString(R.string.mapa_wycieczki))
+                    .setPosition(0)
+                    .setItems(map)
                     .build();
             GalleryActivity.start(this, args);
         }
@@ -915,7 +914,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         startActivityForResult(intent, 61);
 
         SyranexApp.getInstance().getSettings().trackBooking(state.getOffer(), false);
-        collectEvent(EventCollector.EventType.eventType(EventCollector.EventType.action, BASE_EVENT_TYPE_KEY), "book", state.getOffer());
+        collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action, BASE_EVENT_TYPE_KEY), "book", state.getOffer());
         collectEventObject(AdditionalEvent.create("niepelna_rezerwacja", state.getOffer(), null), EventCollector.EventApi.search);
     }
 
@@ -955,7 +954,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
     void openSafetyInfo() {
         if (remoteConfig == null && getFragmentResources() != null) {
             if (getInteractor() != null) {
-                getInteractor().getUi().setSafetyInfoLoading(true);
+                getInteractor().getUi().setPracticalInfoLoading(true);
             }
             subscribeWithNext("getKeyValues", getFragmentResources().loadRemoteConfig(null).observeOn(AndroidSchedulers.mainThread()), (c) -> onSafetyUrlLoaded(c));
         } else {
@@ -998,7 +997,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
                         getInteractor().getUi().setAgreementLoading(false);
                         break;
                     case "url_ostrzezenia_dla_podrozujacych":
-                        getInteractor().getUi().setSafetyInfoLoading(false);
+                        getInteractor().getUi().setPracticalInfoLoading(false);
                         break;
                 }
             }
@@ -1041,7 +1040,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         if (!isInTimerRange && getContext() != null) {
             CompositeSubscription subscription = getSubscriptions();
             if (subscription != null) {
-                subscription.add(AppRateActivity.show(getContext(), 1).subscribe());
+                subscription.add(AppRateActivity.showRateDialogDelayed(getContext(), 1).subscribe());
             }
         }
     }
