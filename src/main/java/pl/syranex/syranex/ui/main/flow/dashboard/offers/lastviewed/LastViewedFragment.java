@@ -41,7 +41,6 @@ public class LastViewedFragment extends MainFragment<LastViewedInteractor, LastV
         // Results are observed on the main thread because showOffers changes views.
         subscribeWithNext("getData",
                 getFragmentResources()
-                        .getLastViewedStorage()
                         .getOffers()
                         .observeOn(AndroidSchedulers.mainThread()),
                 this::showOffers);
@@ -73,7 +72,7 @@ public class LastViewedFragment extends MainFragment<LastViewedInteractor, LastV
     }
 
     /**
-     * Fetches the full offer by id and board type. On failure the fallback pair holds a null offer
+     * Fetches the full offer by its id. On failure the fallback pair holds a null offer
      * and a string id, so onOfferResult shows that message instead of navigating.
      */
     void fetchOffer(RemoteOffer rso) {
@@ -81,9 +80,7 @@ public class LastViewedFragment extends MainFragment<LastViewedInteractor, LastV
             return;
         }
 
-        subscribeWithNext("onOfferClick", getFragmentResources().getOffer(newOfferQuery()
-                .setOfferId(rso.offerId())
-                .setBoardType(rso.boardType()))
+        subscribeWithNext("onOfferClick", getFragmentResources().getOffer(rso.offerId())
                 .compose(RxUtils.withFallback(new Pair<>(null, R.string.nie_udalo_sie_pobrac_oferty))),
                 pair -> onOfferResult(rso, pair));
     }

@@ -608,7 +608,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
             if (isExpanded) {
                 ToolbarHelper.setTitle(getToolbarActivity(), "");
             } else if (state != null && state.getOffer() != null) {
-                ToolbarHelper.setTitles(getToolbarActivity(), state.getOffer().getDisplayName(), 0, 0, state.getOffer().getShortLocation());
+                ToolbarHelper.setTitle(getToolbarActivity(), state.getOffer().getDisplayName(), 0, 0, state.getOffer().getShortLocation());
             }
 
             // Item orders: share 0, movie 1, comparator 2, favourite or progress 3. Movie and

@@ -46,7 +46,7 @@ public class OfferDetailsService extends FragmentPresenter {
 
     /** A request this version has no backend call for. */
     public static class NoBackendCall extends UnsupportedOperationException {
-        NoBackendCall(String what) {
+        public NoBackendCall(String what) {
             super("no backend call for " + what);
         }
     }

@@ -231,7 +231,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
     }
 
     @Override
-    public void onToolbarItemClicked(ToolbarItemView view, String id) {
+    public void onToolbarItemClick(ToolbarItemView view, String id) {
         if (id.equals("fav_reviews")) {
             if (getFragmentResources() == null || viewState == null || getLifecycleActivity() == null) {
                 return;
