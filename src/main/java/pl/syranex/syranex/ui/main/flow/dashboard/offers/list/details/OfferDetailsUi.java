@@ -686,7 +686,7 @@ class OfferDetailsUi
     // Booking details
 
     void bindBookingDetails(Offer offer, ProductDetails details) {
-        if (details != null && details.hasSchedule()) {
+        if (details != null && details.hasTwoWayTrips()) {
             offerFlightSchedule.setVisibility(VISIBLE);
 
             boolean isPlane = details.getOperatingType().equals(ProductDetails.OperatingType.flight);

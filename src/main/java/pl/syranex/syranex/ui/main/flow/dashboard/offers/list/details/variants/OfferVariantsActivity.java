@@ -288,7 +288,7 @@ public class OfferVariantsActivity extends BaseActivity {
     }
 
     @OnClick void onTransportDetailsClick() {
-        if (flightDetails != null && flightDetails.hasTransportDetails() && offer != null) {
+        if (flightDetails != null && flightDetails.hasTwoWayTrips() && offer != null) {
             SyranexApp.getInstance().getSettings().trackOfferAction(offer, "transport_details");
 
             Intent intent = new Intent(OfferVariantsActivity.this, TransportDetailsActivity.class);
@@ -315,7 +315,7 @@ public class OfferVariantsActivity extends BaseActivity {
                 key = VariantParam.Departure.getKey();
                 // A single option, or no product yet, leaves nothing to choose, so no selector is
                 // opened.
-                if (product == null || product.getDepartures().size() <= 1) {
+                if (product == null || product.getHotels().size() <= 1) {
                     cls = null;
                     requestCode = 0;
                 }
@@ -325,7 +325,7 @@ public class OfferVariantsActivity extends BaseActivity {
                 cls = FoodVariantActivity.class;
                 requestCode = REQ_EDIT_FOOD;
                 key = VariantParam.ExactMeal.getKey();
-                if (product == null || product.getMeals().size() <= 1) {
+                if (product == null || product.getRooms().size() <= 1) {
                     cls = null;
                     requestCode = 0;
                 }
@@ -345,7 +345,7 @@ public class OfferVariantsActivity extends BaseActivity {
                 cls = DateVariantActivity.class;
                 requestCode = REQ_EDIT_DATE;
                 key = VariantParam.DateFrom.getKey();
-                if (product == null || product.getDates().size() <= 1) {
+                if (product == null || product.getFlights().size() <= 1) {
                     cls = null;
                     requestCode = 0;
                 }
@@ -363,7 +363,7 @@ public class OfferVariantsActivity extends BaseActivity {
                 cls = HotelRoomVariantsActivity.class;
                 key = VariantParam.HotelRoom.getKey();
                 requestCode = REQ_EDIT_HOTEL_ROOM;
-                if (product == null || product.getHotelRooms().size() <= 1) {
+                if (product == null || product.getInsurances().size() <= 1) {
                     cls = null;
                     requestCode = 0;
                 }
@@ -372,7 +372,7 @@ public class OfferVariantsActivity extends BaseActivity {
                 cls = HotelFoodVariantsActivity.class;
                 key = VariantParam.HotelExactMeal.getKey();
                 requestCode = REQ_EDIT_HOTEL_FOOD;
-                if (product == null || product.getHotelMeals().size() <= 1) {
+                if (product == null || product.getExcursions().size() <= 1) {
                     cls = null;
                     requestCode = 0;
                 }
@@ -719,7 +719,7 @@ public class OfferVariantsActivity extends BaseActivity {
 
         // The "place differs" marker needs transport details and a start and end place that are
         // not the same.
-        boolean landPlacesDiffer = flightDetails != null && flightDetails.hasTransportDetails() && !flightDetails.hasMatchingEndpoints();
+        boolean landPlacesDiffer = flightDetails != null && flightDetails.hasTwoWayTrips() && !flightDetails.hasMatchingEndpoints();
         transportDetailsPlaceDiff.setVisibility(landPlacesDiffer ? View.VISIBLE : View.GONE);
         bothTransportDetailsPlaceDiff.setVisibility(landPlacesDiffer ? View.VISIBLE : View.GONE);
 
@@ -756,7 +756,7 @@ public class OfferVariantsActivity extends BaseActivity {
      * option. With no product loaded, every selector except people is disabled.
      */
     private void updateVariantEnablement() {
-        boolean s = product != null && product.getDates().size() > 1;
+        boolean s = product != null && product.getFlights().size() > 1;
         dateVariant.setTextColor(ContextCompat.getColor(this, s
                 ? R.color.it_text_link
                 : R.color.it_layout_dark));
@@ -768,19 +768,19 @@ public class OfferVariantsActivity extends BaseActivity {
                 : R.color.it_layout_dark));
         roomVariant.setEnabled(s);
 
-        s = product != null && product.getMeals().size() > 1;
+        s = product != null && product.getRooms().size() > 1;
         foodVariant.setTextColor(ContextCompat.getColor(this, s
                 ? R.color.it_text_link
                 : R.color.it_layout_dark));
         foodVariant.setEnabled(s);
 
-        s = product != null && product.getDepartures().size() > 1;
+        s = product != null && product.getHotels().size() > 1;
         departureVariant.setTextColor(ContextCompat.getColor(this, s
                 ? R.color.it_text_link
                 : R.color.it_layout_dark));
         departureVariant.setEnabled(s);
 
-        s = product != null && product.getDates().size() > 1;
+        s = product != null && product.getFlights().size() > 1;
         bothDateVariant.setTextColor(ContextCompat.getColor(this, s
                 ? R.color.it_text_link
                 : R.color.it_layout_dark));
@@ -792,13 +792,13 @@ public class OfferVariantsActivity extends BaseActivity {
                 : R.color.it_layout_dark));
         baseRoomVariant.setEnabled(s);
 
-        s = product != null && product.getMeals().size() > 1;
+        s = product != null && product.getRooms().size() > 1;
         baseFoodVariant.setTextColor(ContextCompat.getColor(this, s
                 ? R.color.it_text_link
                 : R.color.it_layout_dark));
         baseFoodVariant.setEnabled(s);
 
-        s = product != null && product.getDepartures().size() > 1;
+        s = product != null && product.getHotels().size() > 1;
         bothDepartureVariant.setTextColor(ContextCompat.getColor(this, s
                 ? R.color.it_text_link
                 : R.color.it_layout_dark));
@@ -810,13 +810,13 @@ public class OfferVariantsActivity extends BaseActivity {
                 : R.color.it_layout_dark));
         additionalVariant.setEnabled(s);
 
-        s = product != null && product.getHotelRooms().size() > 1;
+        s = product != null && product.getInsurances().size() > 1;
         additionalRoomVariant.setTextColor(ContextCompat.getColor(this, s
                 ? R.color.it_text_link
                 : R.color.it_layout_dark));
         additionalRoomVariant.setEnabled(s);
 
-        s = product != null && product.getHotelMeals().size() > 1;
+        s = product != null && product.getExcursions().size() > 1;
         additionalFoodVariant.setTextColor(ContextCompat.getColor(this, s
                 ? R.color.it_text_link
                 : R.color.it_layout_dark));
