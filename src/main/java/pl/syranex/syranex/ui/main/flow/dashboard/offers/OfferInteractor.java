@@ -12,9 +12,14 @@ import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.OfferRepository;
 import pl.syranex.syranex.data.SearchRepository;
 import pl.syranex.syranex.data.api.ApiServices;
+import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigConverter;
+import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigEntity;
 import pl.syranex.syranex.domain.entities.reservations.ReservationConverter;
 import pl.syranex.syranex.domain.entities.sk.lastviews.LastVisitsConverter;
 import pl.syranex.syranex.models.RemoteOffer;
+import pl.syranex.syranex.models.remoteconfig.DashboardSection;
+import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
+import pl.syranex.syranex.models.remoteconfig.Sections;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
 import pl.syranex.syranex.utils.FavouritesManager;
@@ -50,6 +55,20 @@ public class OfferInteractor extends FragmentPresenter {
             searchRepository = new SearchRepository();
         }
         return searchRepository;
+    }
+
+    /** The dashboard's sections from the app config ("sections"), the first group whose display conditions fit. */
+    public Observable<List<DashboardSection>> getDashboardSections() {
+        return getUserData().flatMap(user -> SyranexApp.getInstance().getAppConfig2().toObservable().map(appConfig -> {
+            RemoteConfigRequest request = RemoteConfigRequest.builder(user != null).build();
+            RemoteAppConfigEntity.Sections entity = appConfig.getEntity("sections", null, RemoteAppConfigEntity.Sections.class);
+            for (Sections sections : RemoteAppConfigConverter.wrapSections(Collections.singletonList(entity))) {
+                if (request.matches(sections.getDisplayConditions())) {
+                    return (List<DashboardSection>) sections.getItems();
+                }
+            }
+            return (List<DashboardSection>) new ArrayList<DashboardSection>();
+        }));
     }
 
     private static ApiServices services() {

@@ -402,8 +402,8 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                                 "onSectionItemClick",
                                 getFragmentResources()
                                         .getRemoteOffer(searchRequest
-                                                .withTitle(((RemoteOffer) object).getTitle())
-                                                        .withTitleText(((RemoteOffer) object).getTitleText()))
+                                                .withTitle(((RemoteOffer) object).offerId())
+                                                        .withTitleText(((RemoteOffer) object).boardType()))
                                         .compose(RxUtils.onErrorReturnDefault(
                                                 new Pair<>(null, R.string.nie_udalo_sie_pobrac_oferty)))
                                 ,
@@ -757,7 +757,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 "getIsFavourite",
                 getFragmentResources()
                         .getFavouritesManager()
-                        .isFavourite(offer.getUid())
+                        .isFavourite(offer.getTripCode())
                 ,
                 isFavourite -> updateFavouriteState(section, offer, isFavourite));
     }
@@ -1117,7 +1117,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
      */
     private void searchProduct(final Product product) {
         final Destination.Builder destinationBuilder = Destination.builder();
-        destinationBuilder.withCode(product.getDestinationCode());
+        destinationBuilder.withCode(product.getDestination());
         final SearchRequest searchRequestItem = SearchRequest
                 .defaultRequest()
                 .build()
@@ -1223,7 +1223,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                             // booking screen can find it.
                             SyranexApp.getInstance().putExtra(
                                     PreferenceKey.UNFINISHED_RESERVATION_UID.getKey(),
-                                    offer.getUid());
+                                    offer.getTripCode());
 
                             // A resource flag decides between two paths. One drops the unfinished
                             // reservation and opens the offer. The other resumes the booking with
