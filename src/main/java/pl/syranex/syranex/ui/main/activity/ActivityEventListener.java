@@ -4,9 +4,6 @@ package pl.syranex.syranex.ui.main.activity;
 public interface ActivityEventListener {
 
     /** The user asked to scroll the current screen back to the top. */
-    default void focusScrollUp() {
-    }
-
-    default void dispatchActivityEvent() {
+    default void scrollToTop() {
     }
 }

@@ -358,7 +358,7 @@ public abstract class BaseDestinationsActivity extends BaseActivity implements A
     }
 
     // Clears the whole selection first when only one country may be chosen
-    static List clearSelectionIf(final boolean clear, final List list) {
+    static List<Destination> clearSelectionIf(final boolean clear, final List<Destination> list) {
         if (clear) {
             Destination.clearSelection(list);
         }

@@ -261,7 +261,7 @@ public class MainActivity extends BaseNavigationActivity implements BottomNaviga
                 searchRequest = (SearchRequest) savedInstanceState.getParcelable("extra_search_request");
             }
             if (searchRequest == null) {
-                SearchRequest lastRequest = SyranexApp.getInstance().getRepositories().getSearchRepository().getLastSearchRequest();
+                SearchRequest lastRequest = SyranexApp.getInstance().getExtra("OfferSearchRequest");
                 if (lastRequest == null)
                     searchRequest = SearchRequest.defaultRequest().build();
                 else
@@ -521,7 +521,7 @@ public class MainActivity extends BaseNavigationActivity implements BottomNaviga
     }
 
     @Override
-    public void focusScrollUp() {
+    public void scrollToTop() {
         if(getNavigator() == null) {
             return;
         }
@@ -533,7 +533,7 @@ public class MainActivity extends BaseNavigationActivity implements BottomNaviga
 
         Log.d(logTag2, "focusScrollUp: fragment =" + fragment.getTag());
         if(fragment instanceof ActivityEventListener) {
-            ((ActivityEventListener) fragment).focusScrollUp();
+            ((ActivityEventListener) fragment).scrollToTop();
         }
     }
 
@@ -584,7 +584,7 @@ public class MainActivity extends BaseNavigationActivity implements BottomNaviga
             TransactionOptions.Builder optionsBuilder = TransactionOptions.builder();
             optionsBuilder.animations(isGoingToTheLeft ? AnimationSet.backward().build() : AnimationSet.forward().build());
             showFragmentWithOptions(newFragment, optionsBuilder.build());
-            focusScrollUp();
+            scrollToTop();
         }
     }
 

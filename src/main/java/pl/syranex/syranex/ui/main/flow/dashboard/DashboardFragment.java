@@ -273,7 +273,7 @@ public class DashboardFragment extends MainFragment<DashboardInteractor, Fragmen
     ActivityHelper.setCurrentTab(getMainActivity(), 0);
   }
 
-  @Override public void dispatchActivityEvent() {
-    ContextNavigator.dispatch(contextNavigator, ActivityEventListener.class, ActivityEventListener::dispatchActivityEvent);
+  @Override public void scrollToTop() {
+    ContextNavigator.dispatch(contextNavigator, ActivityEventListener.class, ActivityEventListener::scrollToTop);
   }
 }

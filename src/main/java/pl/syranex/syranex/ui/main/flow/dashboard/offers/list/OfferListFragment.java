@@ -50,7 +50,7 @@ import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.state.OfferListStat
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.CurrencyUtils;
 import pl.syranex.syranex.utils.DateUtils;
-import pl.syranex.syranex.utils.EventBus;
+import pl.syranex.syranex.utils.AppEvents;
 import pl.syranex.syranex.utils.FavouritesManager;
 import pl.syranex.syranex.utils.OfferComparator;
 import pl.syranex.syranex.utils.RxUtils;
@@ -479,7 +479,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
             collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.search_results, "offer"), data.getSearchRequest(), data.getOffers());
             collectEventObject(SearchResultsEvent.create(data.getSearchRequest(), data.getOffers(), 1, 5), EventCollector.EventApi.search);
 
-            EventBus.post(new NokiaActivity.PeopleConfig(true, getSearchRequest().getAdults(), getSearchRequest().getDates(), null));
+            AppEvents.post(new NokiaActivity.PeopleConfig(true, getSearchRequest().getAdults(), getSearchRequest().getDates(), null));
         }
     }
 
