@@ -39,7 +39,7 @@ import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.ui.main.activity.BaseDestinationsActivity;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.DateUtils;
-import pl.syranex.syranex.utils.ImageRequestOptions;
+import pl.syranex.syranex.utils.ImageOptions;
 import pl.syranex.syranex.utils.ObservableTransformers;
 import pl.syranex.syranex.utils.ResourceUtils;
 import pl.syranex.syranex.utils.Stuff;
@@ -281,8 +281,8 @@ public class OfferDestinationsActivity extends BaseDestinationsActivity {
                 return;
             holder.root.setOnClickListener(v -> onItemClick(item, v));
             Glide.with(holder.image)
-                    .load(DateUtils.getImageUrl(false, item.additional.image, null))
-                    .apply(ImageRequestOptions.forImage(holder.image))
+                    .load(DateUtils.buildImageUrl(false, item.additional.image, null))
+                    .apply(ImageOptions.forImageView(holder.image))
                     .into(holder.image);
             holder.title.setText(item.name);
             // Shows the canonical title and the translated package type, for example "Title
@@ -322,7 +322,7 @@ public class OfferDestinationsActivity extends BaseDestinationsActivity {
             // A copy of the request's destinations, or an empty list when there is no request.
             intent.putParcelableArrayListExtra(EXTRA_PRE_SELECTED_DESTINATIONS, new ArrayList<>(searchRequest != null ? searchRequest.getDestinations() : new ArrayList<>()));
             // Falls back to the fragment's default request so the screen always receives one.
-            intent.putExtra(EXTRA_SEARCH_REQUEST, searchRequest != null ? searchRequest : fragment.getDefaultSearchRequest());
+            intent.putExtra(EXTRA_SEARCH_REQUEST, searchRequest != null ? searchRequest : fragment.getSearchRequest());
             intent.putExtra(EXTRA_DISPLAY_POPULAR, preselected);
             // The result comes back through parseSearchResult under REQUEST_DESTINATIONS_SEARCH.
             fragment.startActivityForResult(intent, REQUEST_DESTINATIONS_SEARCH);

@@ -220,7 +220,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
         final boolean reusePreviousOffers = reloading;
         if (reusePreviousOffers) {
             if (getInteractor() != null) {
-                getInteractor().getUi().showReloading();
+                getInteractor().getUi().showLoading(false);
             }
 
             // The same request without forceReload restores the stored page, rows and scroll
@@ -865,7 +865,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
     //region Adapted
 
     @Override
-    public void onOfferRefreshNeeded(Offer offer, int position) {
+    public void onFavouriteStateMissing(Offer offer, int position) {
         if (getFragmentResources() == null) {
             return;
         }
@@ -893,7 +893,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
     }
 
     @Override
-    public void onHeartClicked(Offer offer, int position, boolean isInComparing) {
+    public void onComparatorToggled(Offer offer, int position, boolean isInComparing) {
         if (comparator != null) {
             comparator.toggle(offer, isInComparing, position);
 
@@ -903,7 +903,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
     }
 
     @Override
-    public void onFavouriteChanged(Offer offerItem, int position) {
+    public void onFavouriteToggled(Offer offerItem, int position) {
         if (getFragmentResources() != null && getLifecycleActivity() != null) {
             getFragmentResources().getFavouritesManager().toggleFavourite(getLifecycleActivity(), offerItem, new FavouritesManager.FavouriteCallback() {
                 @Override

@@ -5,8 +5,11 @@ import java.util.List;
 
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.SearchRepository;
+import pl.syranex.syranex.domain.entities.filter.FilterRequestConverter;
+import pl.syranex.syranex.domain.entities.filter.FilterResponseConverter;
 import pl.syranex.syranex.domain.entities.search.SearchRequestConverter;
 import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
+import pl.syranex.syranex.models.DepartureDate;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
@@ -45,6 +48,13 @@ public class OfferListResources extends FragmentPresenter {
                 .compose(ObservableTransformers.unwrapResponse())
                 .map(SearchResponseConverter::getSearchResultsWithCount)
                 .map(result -> new OffersPage(result.first, result.second, false));
+    }
+
+    /** The departure dates the request can start on (the last-minute calendar). */
+    public Observable<List<DepartureDate>> getLastMinuteDates(SearchRequest request) {
+        return SyranexApp.getInstance().getApiServices().getDocumentApi()
+                .getFilters(Stuff.getOneValue(), FilterRequestConverter.getDepartureDates(request))
+                .map(FilterResponseConverter::wrapDepartureDates);
     }
 
     /** A page of offers with the total count the server reports; empty by default. */
