@@ -153,12 +153,12 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
     }
 
     private void updateToolbar() {
-        ToolbarHelper.setTitleWithCount(getToolbarActivity(),
-                getSearchRequest().E(getContext()),
+        ToolbarHelper.setTitle(getToolbarActivity(),
+                getSearchRequest().describeDirections(getContext()),
                 0,
                 0,
                 R.drawable.ic_keyboard_arrow_down_black,
-                getSearchRequest().O(),
+                getSearchRequest().getActiveQuery(),
                 offers != null ? offers.size() : 0,
                 R.plurals.offers_count);
     }

@@ -328,7 +328,7 @@ public class FilterListFragment
         // Ticking "any" clears the list selection, while unticking keeps it. The count is
         // refreshed in both cases.
         if (isChecked && adapter != null)
-            adapter.clearSelection(true);
+            adapter.deselectAll();
 
         loadPredictions();
     }
@@ -372,8 +372,8 @@ public class FilterListFragment
     }
 
     @Override
-    public void onPresenterReady(FilterListPresenter interactor, Bundle savedInstanceState) {
-        super.onPresenterReady(interactor, savedInstanceState);
+    public void onStartInteraction(FilterListPresenter interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
         // Data loads only once the presenter exists, because every UI step goes through
         // getInteractor.
         loadFilterData();

@@ -50,7 +50,7 @@ class FilterListUi extends FragmentUi<FilterListFragment> {
         }
         if (list.getAdapter() == null) {
             FiltersAdapter adapter = new FiltersAdapter(getFragment().getRequestManager());
-            adapter.setCheckable(true);
+            adapter.setSelectionMode(true);
             list.setAdapter(adapter);
             return adapter;
         }
