@@ -323,7 +323,7 @@ class OfferDetailsUi
 
             // Link taps go to the fragment, and returning true marks them handled.
             BetterLinkMovementMethod.linkify(Linkify.ALL, specialSafetyWarning).setOnLinkClickListener((tv, url) -> onSafetyLinkClick(tv, url));
-        } else if (!DateUtils.getHomeCountry().equals(offer.getCountry())) {
+        } else if (!DateUtils.getHomeCountry().equals(offer.getCountryCode())) {
             practicalInfoWarning.setVisibility(VISIBLE);
             practicalInfoWarning.setText(getString(R.string.ostrzezenie_dla_podrozujacych));
             practicalInfoWarning.setOnTextClickListener((view, position) -> onWarningClick(view, position));
@@ -337,7 +337,7 @@ class OfferDetailsUi
     private void cancelPriceUpdates() {
         RxUtils.unsubscribe(visitorsSubscription);
 
-        hideTickerMessage();
+        fadeOutMessage();
     }
 
     /**
@@ -680,7 +680,7 @@ class OfferDetailsUi
                 .interval(5, TimeUnit.SECONDS)
                 .map(index -> data.get(index.intValue()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showTickerMessage, throwable -> {});
+                .subscribe(this::showMessage, throwable -> {});
     }
 
     // Booking details
@@ -791,7 +791,7 @@ class OfferDetailsUi
         // Same as cancelPriceUpdates: the ticker stops before the variant screen opens.
         RxUtils.unsubscribe(visitorsSubscription);
 
-        hideTickerMessage();
+        fadeOutMessage();
         getFragment().openVariants();
     }
 
@@ -817,7 +817,7 @@ class OfferDetailsUi
     void bindOffer(Offer offer) {
         bindGallery(offer);
 
-        offerLabels.setItems(offer.getLabels(getContentView().getContext()));
+        offerLabels.setItems(offer.getLabels(getView().getContext()));
         offerTitle.setText(offer.getDisplayName());
 
         // The effective rating is stored times ten, e.g. 45 gives 4.5 stars. Zero or less hides

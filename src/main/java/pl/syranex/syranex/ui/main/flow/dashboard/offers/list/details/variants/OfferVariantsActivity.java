@@ -1107,7 +1107,7 @@ public class OfferVariantsActivity extends BaseActivity {
             ProductVariant newVariant = data.getParcelableExtra("extra_product_variant");
             if (newVariant != null) {
                 showProgress();
-                observeWithError("handleOtherVariantChange", offerService.changeVariant(offer, newVariant)
+                observe("handleOtherVariantChange", offerService.changeVariant(offer, newVariant)
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread()),
                         newOffer -> onVariantChanged(requestCode, newOffer),

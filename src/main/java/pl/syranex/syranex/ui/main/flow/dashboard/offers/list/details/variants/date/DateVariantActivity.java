@@ -22,9 +22,9 @@ public class DateVariantActivity extends OfferVariantActivity {
 
     @Override
     public String getSubtitle(Product product) {
-        // Falls back to the parent subtitle when there is no offer or its barcode is empty.
-        if (product.getOffer() != null && !TextUtils.isEmpty(product.getOffer().getBarcode())) {
-            return String.format("%s: %s", getFormattedString(R.string.miejsce_wylotu_wyjazdu), product.getOffer().getBarcode());
+        // Falls back to the parent subtitle when there is no offer or its departure city is empty.
+        if (product.getOffer() != null && !TextUtils.isEmpty(product.getOffer().getDepartureCity())) {
+            return String.format("%s: %s", getFormattedString(R.string.miejsce_wylotu_wyjazdu), product.getOffer().getDepartureCity());
         }
         return super.getSubtitle(product);
     }
