@@ -16,8 +16,10 @@ import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigConverter;
 import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigEntity;
 import pl.syranex.syranex.domain.entities.reservations.ReservationConverter;
 import pl.syranex.syranex.domain.entities.sk.lastviews.LastVisitsConverter;
+import pl.syranex.syranex.models.Destination;
 import pl.syranex.syranex.models.RemoteOffer;
 import pl.syranex.syranex.models.remoteconfig.DashboardSection;
+import pl.syranex.syranex.models.remoteconfig.Destinations;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
 import pl.syranex.syranex.models.remoteconfig.Sections;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
@@ -68,6 +70,20 @@ public class OfferInteractor extends FragmentPresenter {
                 }
             }
             return (List<DashboardSection>) new ArrayList<DashboardSection>();
+        }));
+    }
+
+    /** The popular destinations from the app config ("popular_destinations") with their count; none when no group fits. */
+    public Observable<Pair<ArrayList<Destination>, Integer>> getPopularDestinations() {
+        return getUserData().flatMap(user -> SyranexApp.getInstance().getAppConfig2().toObservable().map(appConfig -> {
+            RemoteConfigRequest request = RemoteConfigRequest.builder(user != null).build();
+            RemoteAppConfigEntity.Destinations entity = appConfig.getEntity("popular_destinations", null, RemoteAppConfigEntity.Destinations.class);
+            for (Destinations destinations : RemoteAppConfigConverter.wrapDestinations(Collections.singletonList(entity))) {
+                if (request.matches(destinations.getDisplayConditions())) {
+                    return new Pair<>(destinations.getItems(), destinations.getItems().size());
+                }
+            }
+            return new Pair<>(new ArrayList<Destination>(), 0);
         }));
     }
 
