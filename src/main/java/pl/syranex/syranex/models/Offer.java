@@ -344,6 +344,11 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
         return offer != null && offer.hasTripCode() && getOfferId().equals(offer.getOfferId());
     }
 
+    /** The same trip on the same dates, whatever the variant. */
+    public boolean hasSameTerm(Offer offer) {
+        return isSameTripCode(offer) && getStartDate().equals(offer.getStartDate()) && getEndDate().equals(offer.getEndDate());
+    }
+
     public boolean isSameSupplier(Offer offer) {
         return offer != null && offer.hasSupplierId() && getSupplierId().equals(offer.getSupplierId());
     }
