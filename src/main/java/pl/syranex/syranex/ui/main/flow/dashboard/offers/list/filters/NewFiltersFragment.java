@@ -676,7 +676,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                     .withOrderType(OrderTypeFilter.MostPopular)
                     .withDepartureCities(new ArrayList<>())
                     .withWeekdays(new ArrayList<>())
-                    .withDateFrom(DateUtils.getDefaultDateFrom()));
+                    .withDateFrom(DateUtils.defaultDate()));
             loadFilters();
         }
     }
