@@ -35,7 +35,7 @@ import rx.schedulers.Schedulers;
  */
 public class FilterListFragment
         extends MainFragment<FilterListPresenter, FiltersPresenter2>
-        implements CompoundButton.OnCheckedChangeListener, BaseItemAdapter.OnItemClickListener {
+        implements CompoundButton.OnCheckedChangeListener, BaseItemAdapter.GroupItemListener {
 
     private FilterState filterState;
     private Subscription subscribe;
@@ -215,7 +215,7 @@ public class FilterListFragment
             adapter = getInteractor().getUi().getOrCreateAdapter();
             adapter.setSingleChoice(!shouldShowAny(state.getFilter()));
             adapter.setItems(state.getItems());
-            adapter.setOnItemClickListener(this);
+            adapter.setGroupItemListener(this);
         }
         // Returns early when no adapter was created.
         loadSelectedFilters();
@@ -276,7 +276,12 @@ public class FilterListFragment
     }
 
     @Override
-    public void onItemsChanged(boolean checked, int count) {
+    public void onItemClick(View view, int position, Bundle extras) {
+        // In selection mode a row click only toggles the row; onSelectionChanged follows.
+    }
+
+    @Override
+    public void onSelectionChanged(boolean checked, int count) {
         // Any list change unticks "any" silently, so onCheckedChanged does not clear the selection
         // the user just made.
         if (getInteractor() != null)
@@ -347,7 +352,7 @@ public class FilterListFragment
         // without a view. Nulling the adapter makes applyState fetch it anew.
         RxUtils.unsubscribe(subscribe);
         if (adapter != null) {
-            adapter.setOnItemClickListener(null);
+            adapter.setGroupItemListener(null);
             adapter = null;
         }
 
