@@ -503,7 +503,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                         minPrice = filter.getRangeEnd() * 100;
                         maxPrice = filter.getRangeStart() * 100;
                     }
-                    setSearchRequest(getSearchRequest().withMinStars(minPrice).withMinPrice(maxPrice));
+                    setSearchRequest(getSearchRequest().withMinAge(minPrice).withMinRating(maxPrice));
                     break;
                 case "currencyChooser":
                     // The first selected value decides. A code outside the six listed currencies
@@ -551,7 +551,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                             break;
                         }
                     }
-                    setSearchRequest(getSearchRequest().withMaxPrice(duration).withRooms(rooms));
+                    setSearchRequest(getSearchRequest().withMaxDays(duration).withMaxNights(rooms));
                     break;
                 case "hotelStandard":
                     int infants = 0;
@@ -568,7 +568,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                             break;
                         }
                     }
-                    setSearchRequest(getSearchRequest().withInfants(infants));
+                    setSearchRequest(getSearchRequest().withMinNights(infants));
                     break;
                 case "overallRating":
                     int adults = 0;
@@ -591,7 +591,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                             break;
                         }
                     }
-                    setSearchRequest(getSearchRequest().withAdults(adults));
+                    setSearchRequest(getSearchRequest().withMinPrice(adults));
                     break;
                 case "orderType":
                     OrderTypeFilter orderType = null;
@@ -659,18 +659,18 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
             // Resets every request field to its cleared value, including the default currency, the
             // most-popular order and the default start date. Filters are then reloaded so the
             // screen is rebuilt from the cleared request.
-            setSearchRequest(getSearchRequest().withAdults(0)
-                    .withMinPrice(0)
-                    .withMinStars(0)
+            setSearchRequest(getSearchRequest().withMinPrice(0)
+                    .withMinRating(0)
+                    .withMinAge(0)
                     .withHotels(new ArrayList<>())
                     .withTripLength(null)
-                    .withRooms(0)
-                    .withMaxPrice(0)
+                    .withMaxNights(0)
+                    .withMaxDays(0)
                     .withSource(CurrencyUtils.getDefaultCurrency().name())
                     .withDepartures(new ArrayList<>())
                     .withAirports(new ArrayList<>())
                     .withRegions(new ArrayList<>())
-                    .withInfants(0)
+                    .withMinNights(0)
                     .withCountries(new ArrayList<>())
                     .withGroup(false)
                     .withOrderType(OrderTypeFilter.MostPopular)
