@@ -12,11 +12,19 @@ import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.OfferRepository;
 import pl.syranex.syranex.data.SearchRepository;
 import pl.syranex.syranex.data.api.ApiServices;
+import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigConverter;
+import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigEntity;
 import pl.syranex.syranex.domain.entities.reservations.ReservationConverter;
 import pl.syranex.syranex.domain.entities.sk.lastviews.LastVisitsConverter;
+import pl.syranex.syranex.models.Destination;
 import pl.syranex.syranex.models.RemoteOffer;
+import pl.syranex.syranex.models.remoteconfig.DashboardSection;
+import pl.syranex.syranex.models.remoteconfig.Destinations;
+import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
+import pl.syranex.syranex.models.remoteconfig.Sections;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import pl.syranex.syranex.utils.FavouritesManager;
 import pl.syranex.syranex.utils.ObservableTransformers;
 import pl.syranex.syranex.utils.Stuff;
 
@@ -31,6 +39,11 @@ public class OfferInteractor extends FragmentPresenter {
 
     private OfferRepository offerRepository;
     private SearchRepository searchRepository;
+    private final FavouritesManager favouritesManager = new FavouritesManager();
+
+    public FavouritesManager getFavouritesManager() {
+        return favouritesManager;
+    }
 
     public synchronized OfferRepository offerRepository() {
         if (offerRepository == null) {
@@ -44,6 +57,34 @@ public class OfferInteractor extends FragmentPresenter {
             searchRepository = new SearchRepository();
         }
         return searchRepository;
+    }
+
+    /** The dashboard's sections from the app config ("sections"), the first group whose display conditions fit. */
+    public Observable<List<DashboardSection>> getDashboardSections() {
+        return getUserData().flatMap(user -> SyranexApp.getInstance().getAppConfig2().toObservable().map(appConfig -> {
+            RemoteConfigRequest request = RemoteConfigRequest.builder(user != null).build();
+            RemoteAppConfigEntity.Sections entity = appConfig.getEntity("sections", null, RemoteAppConfigEntity.Sections.class);
+            for (Sections sections : RemoteAppConfigConverter.wrapSections(Collections.singletonList(entity))) {
+                if (request.matches(sections.getDisplayConditions())) {
+                    return (List<DashboardSection>) sections.getItems();
+                }
+            }
+            return (List<DashboardSection>) new ArrayList<DashboardSection>();
+        }));
+    }
+
+    /** The popular destinations from the app config ("popular_destinations") with their count; none when no group fits. */
+    public Observable<Pair<ArrayList<Destination>, Integer>> getPopularDestinations() {
+        return getUserData().flatMap(user -> SyranexApp.getInstance().getAppConfig2().toObservable().map(appConfig -> {
+            RemoteConfigRequest request = RemoteConfigRequest.builder(user != null).build();
+            RemoteAppConfigEntity.Destinations entity = appConfig.getEntity("popular_destinations", null, RemoteAppConfigEntity.Destinations.class);
+            for (Destinations destinations : RemoteAppConfigConverter.wrapDestinations(Collections.singletonList(entity))) {
+                if (request.matches(destinations.getDisplayConditions())) {
+                    return new Pair<>(destinations.getItems(), destinations.getItems().size());
+                }
+            }
+            return new Pair<>(new ArrayList<Destination>(), 0);
+        }));
     }
 
     private static ApiServices services() {

@@ -50,7 +50,7 @@ import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.state.OfferListStat
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.CurrencyUtils;
 import pl.syranex.syranex.utils.DateUtils;
-import pl.syranex.syranex.utils.EventBus;
+import pl.syranex.syranex.utils.AppEvents;
 import pl.syranex.syranex.utils.FavouritesManager;
 import pl.syranex.syranex.utils.OfferComparator;
 import pl.syranex.syranex.utils.RxUtils;
@@ -134,7 +134,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
         if (getFragmentResources() != null) {
             // Pending favourite work is dropped with the view, since its callbacks touch rows of
             // this view.
-            getFragmentResources().getFavouritesManager().clearPending();
+            getFragmentResources().getFavouritesManager().release();
         }
         // Clearing the guard too lets a later view start paging again.
         RxUtils.unsubscribe(pagingSubscription);
@@ -220,7 +220,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
         final boolean reusePreviousOffers = reloading;
         if (reusePreviousOffers) {
             if (getInteractor() != null) {
-                getInteractor().getUi().showReloading();
+                getInteractor().getUi().showLoading(false);
             }
 
             // The same request without forceReload restores the stored page, rows and scroll
@@ -479,7 +479,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
             collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.search_results, "offer"), data.getSearchRequest(), data.getOffers());
             collectEventObject(SearchResultsEvent.create(data.getSearchRequest(), data.getOffers(), 1, 5), EventCollector.EventApi.search);
 
-            EventBus.post(new NokiaActivity.PeopleConfig(true, getSearchRequest().getAdults(), getSearchRequest().getDates(), null));
+            AppEvents.post(new NokiaActivity.PeopleConfig(true, getSearchRequest().getAdults(), getSearchRequest().getDates(), null));
         }
     }
 
@@ -865,7 +865,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
     //region Adapted
 
     @Override
-    public void onOfferRefreshNeeded(Offer offer, int position) {
+    public void onFavouriteStateMissing(Offer offer, int position) {
         if (getFragmentResources() == null) {
             return;
         }
@@ -893,7 +893,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
     }
 
     @Override
-    public void onHeartClicked(Offer offer, int position, boolean isInComparing) {
+    public void onComparatorToggled(Offer offer, int position, boolean isInComparing) {
         if (comparator != null) {
             comparator.toggle(offer, isInComparing, position);
 
@@ -903,7 +903,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
     }
 
     @Override
-    public void onFavouriteChanged(Offer offerItem, int position) {
+    public void onFavouriteToggled(Offer offerItem, int position) {
         if (getFragmentResources() != null && getLifecycleActivity() != null) {
             getFragmentResources().getFavouritesManager().toggleFavourite(getLifecycleActivity(), offerItem, new FavouritesManager.FavouriteCallback() {
                 @Override

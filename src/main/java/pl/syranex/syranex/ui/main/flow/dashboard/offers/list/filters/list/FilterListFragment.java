@@ -35,7 +35,7 @@ import rx.schedulers.Schedulers;
  */
 public class FilterListFragment
         extends MainFragment<FilterListPresenter, FiltersPresenter2>
-        implements CompoundButton.OnCheckedChangeListener, BaseItemAdapter.OnItemClickListener {
+        implements CompoundButton.OnCheckedChangeListener, BaseItemAdapter.GroupItemListener {
 
     private FilterState filterState;
     private Subscription subscribe;
@@ -215,7 +215,7 @@ public class FilterListFragment
             adapter = getInteractor().getUi().getOrCreateAdapter();
             adapter.setSingleChoice(!shouldShowAny(state.getFilter()));
             adapter.setItems(state.getItems());
-            adapter.setOnItemClickListener(this);
+            adapter.setGroupItemListener(this);
         }
         // Returns early when no adapter was created.
         loadSelectedFilters();
@@ -276,7 +276,12 @@ public class FilterListFragment
     }
 
     @Override
-    public void onItemsChanged(boolean checked, int count) {
+    public void onItemClick(View view, int position, Bundle extras) {
+        // In selection mode a row click only toggles the row; onSelectionChanged follows.
+    }
+
+    @Override
+    public void onSelectionChanged(boolean checked, int count) {
         // Any list change unticks "any" silently, so onCheckedChanged does not clear the selection
         // the user just made.
         if (getInteractor() != null)
@@ -328,7 +333,7 @@ public class FilterListFragment
         // Ticking "any" clears the list selection, while unticking keeps it. The count is
         // refreshed in both cases.
         if (isChecked && adapter != null)
-            adapter.clearSelection(true);
+            adapter.deselectAll();
 
         loadPredictions();
     }
@@ -347,7 +352,7 @@ public class FilterListFragment
         // without a view. Nulling the adapter makes applyState fetch it anew.
         RxUtils.unsubscribe(subscribe);
         if (adapter != null) {
-            adapter.setOnItemClickListener(null);
+            adapter.setGroupItemListener(null);
             adapter = null;
         }
 
@@ -372,8 +377,8 @@ public class FilterListFragment
     }
 
     @Override
-    public void onPresenterReady(FilterListPresenter interactor, Bundle savedInstanceState) {
-        super.onPresenterReady(interactor, savedInstanceState);
+    public void onStartInteraction(FilterListPresenter interactor, Bundle savedInstanceState) {
+        super.onStartInteraction(interactor, savedInstanceState);
         // Data loads only once the presenter exists, because every UI step goes through
         // getInteractor.
         loadFilterData();
