@@ -253,7 +253,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 		// is kept as unfinished through finishBooking(false).
 		if (isFinishOnExit()) {
 			if (activity != null) {
-				activity.cancelBooking();
+				activity.markPaid();
 				getLifecycleActivity().finish();
 			}
 		} else {
@@ -365,13 +365,13 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 
 	public void saveBooking(final Booking booking) {
 		if (activity != null) {
-			activity.saveBooking(booking);
+			activity.setBookingRequest(booking);
 		}
 	}
 
 	public void updateBooking(final Booking booking) {
 		if (activity != null) {
-			activity.updateBooking(booking);
+			activity.onBookingUpdated(booking);
 		}
 	}
 
@@ -456,7 +456,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 
 	public void updateBookingDetails(Booking bookingDetails) {
 		if (activity != null) {
-			activity.updateBookingDetails(bookingDetails);
+			activity.onQuotaBooked(bookingDetails);
 		}
 	}
 
@@ -648,7 +648,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 		// A failed exit discards the booking. A normal exit saves it as unfinished unless
 		// read-only, then logs "<flow type>;<step key>".
 		if (isBookingFailed && activity != null) {
-			activity.discardBooking();
+			activity.returnResult();
 		}
 		if (!isBookingFailed) {
 			if (!isReadOnly()) {

@@ -80,7 +80,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
 
     @Override
     public void onBookingSaved() {
-        if (shouldCollectEvents())
+        if (canCallHelp())
             collectEventObject(AdditionalEvent.create("rezerwacja", getOffer(), getCurrentBooking()),
                     EventCollector.EventApi.search);
 
@@ -116,13 +116,13 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     void goToNextStep() {
         if ( !isQuotaState() && !
 
-                isNavigationBlocked()) {
+                isLoading()) {
             finishBooking(true);
         }
     }
 
     void openParticipants() {
-        if (getNavigationActivity() != null && !isNavigationBlocked()) {
+        if (getNavigationActivity() != null && !isLoading()) {
             getNavigationActivity().showFragment(ParticipantsFragment.newInstance());
 
             if (isQuotaState())
@@ -131,7 +131,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     void openAdditionalServices() {
-        if (getNavigationActivity() != null && !isNavigationBlocked()) {
+        if (getNavigationActivity() != null && !isLoading()) {
             getNavigationActivity().showFragment(AdditionalServicesFragment.newInstance());
 
             if (isQuotaState())
@@ -176,7 +176,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     private MpxRegulations applyRegulationsProperties(MpxRegulations input) {
-        return input.copyByProperties(getRegulationsProperties());
+        return input.copyByProperties(getOfferProperties());
     }
 
     /**
@@ -192,7 +192,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             updateUi();
             checkQuotaAndPay();
         } else {
-            collectEventDetailed("booking_action", "finish_booking", getTrackingLabel());
+            collectEventDetailed("booking_action", "finish_booking", getFlowType() + ";" + getStepKey());
 
             setBookingResponse(getCurrentBooking());
 
@@ -606,7 +606,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             if (isReadOnly()) {
                 quotaBooking = getCurrentBooking();
             }
-            saveBooking();
+            makeBooking();
         }
     }
 
@@ -633,11 +633,11 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                     null
             );
             final PaymentRequirement paymentDue = (PaymentRequirement) getCurrentBooking().countDefaultPayments().first;
-            ui.showPrices(getCurrentBooking(), paymentDue, getBonInfo());
+            ui.showPrices(getCurrentBooking(), paymentDue, getBookingCode());
             final PaymentRequirement paymentInitial = (PaymentRequirement) getCurrentBooking().countDefaultPayments().first;
-            ui.showPaymentInfo(paymentInitial, getBonInfo());
-            ui.showPaymentMethod(getPriceMode(), isPaymentMethodLocked());
-            ui.showBon500(getOriginalBooking(), getBonInfo(), isQuotaState());
+            ui.showPaymentInfo(paymentInitial, getBookingCode());
+            ui.showPaymentMethod(getPriceMode(), isLocked());
+            ui.showBon500(getOriginalBooking(), getBookingCode(), isQuotaState());
             if (isQuotaState()) {
                 ui.showCheckDataWarning();
                 selectDefaultService();

@@ -19,6 +19,7 @@ import org.joda.time.LocalDateTime;
 import org.joda.time.LocalTime;
 
 import pl.syranex.syranex.R;
+import pl.syranex.syranex.app.AppConstants;
 import pl.syranex.syranex.domain.entities.tours.TnaExcursion;
 import pl.syranex.syranex.domain.entities.tours.booking.TnaBooking;
 import pl.syranex.syranex.domain.entities.tours.booking.TnaBookingRequest;
@@ -52,7 +53,7 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
     private void setLocationOptions(Pair<List<TnaExcursion.Location>, List<TnaExcursion.Location>> locationOptions) {
         this.locationOptions = locationOptions;
         if (getInteractor() != null && locationOptions != null) {
-            getInteractor().getUi().setPickupLocation(getBooking().location);
+            getInteractor().getUi().showHotelLocation(getBooking().location);
         }
     }
 
@@ -84,11 +85,11 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
         // equal to one in the new list.
         if (!tnaExcursion.locations.contains(previousLocation)) {
             getBooking().withLocation(null);
-            getInteractor().getUi().setPickupLocation(null);
+            getInteractor().getUi().showHotelLocation(null);
         }
 
         if (previousDay != null) {
-            Pair<List<LocalTime>, List<LocalDate>> periods =
+            Pair<List<LocalDate>, List<LocalDate>> periods =
                     getBooking().tnaExcursion.getPeriods(getBooking().tnaSearchParams);
             // Null periods count as no available days, so any previous date is cleared.
             boolean hasDay = (periods != null ? periods.second : new ArrayList<LocalDate>())
@@ -128,13 +129,13 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
         // the next updateDateTimes.
         getBooking().withLocation(location);
         if (getInteractor() != null && getBooking().tnaExcursion != null) {
-            getInteractor().getUi().setPickupLocation(location);
+            getInteractor().getUi().showHotelLocation(location);
             updateDateTimes();
         }
     }
 
     private void onPeopleResult(int requestCode, int resultCode, Intent data) {
-        NokiaActivity.PeopleConfig peopleResult = NokiaActivity.parseResult(this, requestCode, resultCode, data);
+        NokiaActivity.PeopleConfig peopleResult = NokiaActivity.getResultFromFragment(this, requestCode, resultCode, data);
         if (peopleResult != null) {
             if (getInteractor() != null) {
                 // Counts and the participant list are rebuilt together so they stay in step. The
@@ -146,7 +147,7 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
                 getBooking().participantDataList = ParticipantDataHelper.createParticipantDataList(
                         peopleResult.getAdults(), peopleResult.getBirthDates());
 
-                ((TourBookingDetailsUi)getInteractor().getUi()).setParticipants(getBooking().adults, getBooking().childrenBirthDates);
+                ((TourBookingDetailsUi)getInteractor().getUi()).showParticipants(getBooking().adults, getBooking().childrenBirthDates);
             }
         }
     }
@@ -161,7 +162,7 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
         }
 
         if (getBooking().selectedDate == null) {
-            getInteractor().getUi().setDateTime(null);
+            getInteractor().getUi().showPeriod(null);
             return;
         }
 
@@ -185,7 +186,7 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
                 properPeriod != null && properPeriod.second != null ? properPeriod.second : DateUtils.defaultTime());
         getBooking().endDateTime = DateUtils.format(endDT, "yyyy-MM-dd'T'HH:mm:ss");
 
-        getInteractor().getUi().setDateTime(beginDT);
+        getInteractor().getUi().showPeriod(beginDT);
     }
 
     /**
@@ -438,7 +439,7 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
 
         if (getBooking().tnaExcursion != null) {
             Log.d("tnaSearchParams", getBooking().tnaSearchParams.toString());
-            interactor.getUi().setExcursion(getBooking().tnaExcursion);
+            interactor.getUi().showExcursion(getBooking().tnaExcursion);
             updateDateTimes();
 
             // Participants are seeded only on first entry, when adults is still 0. Search params
@@ -451,13 +452,13 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
                                     Collections.emptyList());
                 } else {
                     getBooking().withAdults(getDefaultParticipants().getAdults())
-                            .withChildrenBirthDates(getDefaultParticipants().getChildrenBirthDates());
+                            .withChildrenBirthDates(getDefaultParticipants().getBirthDates());
                 }
                 getBooking().participantDataList = ParticipantDataHelper.createParticipantDataList(
                         getBooking().adults, getBooking().childrenBirthDates);
             }
 
-            ((TourBookingDetailsUi)interactor.getUi()).setParticipants(getBooking().adults, getBooking().childrenBirthDates);
+            ((TourBookingDetailsUi)interactor.getUi()).showParticipants(getBooking().adults, getBooking().childrenBirthDates);
 
             // locationOptions stays null until this emits.
             if (getFragmentResources() != null) {
@@ -481,7 +482,7 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
                 && getLifecycleActivity() != null
                 && getInteractor() != null) {
 
-            Pair<List<LocalTime>, List<LocalDate>> periods
+            Pair<List<LocalDate>, List<LocalDate>> periods
                     = getBooking().tnaExcursion.getPeriods(getBooking().tnaSearchParams);
             // periods.second holds the bookable days; with none, only a message is shown.
             List<LocalDate> availableDays = periods != null ? periods.second : new ArrayList<>();
@@ -531,12 +532,17 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
         LocationsActivity.startLocationPicker(this, new LocationsActivity.LocationConfig(getBooking().location, locationOptions.second, locationOptions.first));
     }
 
+    /** The participants a first entry starts with: the app's default adults and no children. */
+    private NokiaActivity.PeopleConfig getDefaultParticipants() {
+        return new NokiaActivity.PeopleConfig(true, AppConstants.DEFAULT_ADULTS, new ArrayList<>(), null);
+    }
+
     void openPeopleDialog() {
         Bundle bundle = new Bundle();
         bundle.putSerializable("extra_people_config", new NokiaActivity.PeopleConfig(true, getBooking().adults, getBooking().childrenBirthDates, null));
         bundle.putSerializable("extra_max_adults", 100);
 
-        NokiaActivity.startFromFragment(this, bundle);
+        NokiaActivity.start(this, bundle);
     }
 
     /**

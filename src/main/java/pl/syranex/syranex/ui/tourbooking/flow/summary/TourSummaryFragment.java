@@ -197,7 +197,7 @@ public class TourSummaryFragment extends TourBookingFragment<TourSummaryInteract
         if (getInteractor() != null) {
             getInteractor().getUi().setPromoLoading(false);
             if (error instanceof ToursBookingException) {
-                getInteractor().getUi().showBookingError(error.getMessage());
+                getInteractor().getUi().showErrorMessage(error.getMessage());
             } else {
                 getInteractor().getUi().showInfoMessage(R.string.wystapil_nieoczekiwany_blad);
             }
