@@ -116,6 +116,11 @@ public final class DialogUtils {
         return dialog;
     }
 
+    /** An additional service's alert (not shown yet): its title and message with one closing button. */
+    public static Dialog createAlertDialog(Context context, pl.syranex.syranex.models.AdditionalServiceAlert alert) {
+        return createYesNoDialog(context, alert.getTitle(), alert.getMessage(), context == null ? null : context.getString(android.R.string.ok), null);
+    }
+
     /** Asks to confirm (not shown yet): the ok button closes the dialog and calls the listener; cancel only closes it. */
     public static Dialog createConfirmDialog(Context context, String title, String message, View.OnClickListener confirmListener) {
         return createTwoButtonDialog(context, title, message, android.R.string.ok, confirmListener);

@@ -238,8 +238,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                     confirmBtn,
                     true,
                     false,
-                    getOriginalBooking().getOfferTitle(),
-                    getOriginalBooking().getOfferSubtitle(),
+                    getOffer().getDisplayName(),
+                    getOffer().getShortLocation(),
                     dialog -> confirmPriceChange(booking, dialog));
         } else if (error != null) {
             // With no booking but an error, retrying runs the whole quota check and payment again.
@@ -461,8 +461,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                     positiveBtn,
                     true,
                     false,
-                    getOriginalBooking().getOfferTitle(),
-                    getOriginalBooking().getOfferSubtitle(),
+                    getOffer().getDisplayName(),
+                    getOffer().getShortLocation(),
                     dialog -> confirmPaymentChange(quotaBookingResponse, dialog));
         } else if (newPrePayment != null && oldPrePayment != null && newPrePayment.getAmount() != oldPrePayment.getAmount()) {
             String title = getString(R.string.pre_payment_has_changed);
@@ -480,8 +480,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                     positiveBtn,
                     true,
                     false,
-                    getOriginalBooking().getOfferTitle(),
-                    getOriginalBooking().getOfferSubtitle(),
+                    getOffer().getDisplayName(),
+                    getOffer().getShortLocation(),
                     dialog -> confirmPaymentChange(quotaBookingResponse, dialog));
         } else {
             startPayment(quotaBookingResponse);

@@ -253,9 +253,9 @@ public class ParticipantsFragment extends BookingFragment<ParticipantsInteractor
     BookingDialogs.BookingDialogHelper.show(getContext(), true, R.drawable.ic_warning_2, title, description,
         buttonText, true, true,
         getOriginalBooking()
-            .getPrimaryColor(),
+            .getPhone(),
         getOriginalBooking()
-            .getAccentColor(), dialog -> {
+            .getEmail(), dialog -> {
           dialog.dismiss();
           onAccepted.run();
         });

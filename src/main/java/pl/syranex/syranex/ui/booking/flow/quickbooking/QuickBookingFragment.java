@@ -32,7 +32,7 @@ import pl.syranex.syranex.utils.IntentUtils;
 import pl.syranex.syranex.utils.NewParticipantsAdapter;
 import pl.syranex.syranex.utils.RxUtils;
 import pl.syranex.syranex.utils.TextNormalizer;
-import pl.syranex.syranex.utils.layout.ContainerSizeListener;
+import pl.syranex.syranex.utils.KeyboardHeightWatcher.ContainerSizeListener;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
