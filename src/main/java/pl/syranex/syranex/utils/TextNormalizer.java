@@ -1,12 +1,26 @@
 package pl.syranex.syranex.utils;
 
+import android.content.Context;
 import android.text.TextUtils;
+import android.util.Pair;
 
 import java.security.SecureRandom;
 import java.text.Normalizer;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import org.joda.time.LocalDate;
+
+import pl.syranex.syranex.domain.entities.booking.BookingEntity;
+import pl.syranex.syranex.models.Offer;
+import pl.syranex.syranex.models.booking.Address;
+import pl.syranex.syranex.models.booking.Booking;
+import pl.syranex.syranex.models.booking.Passenger;
+import pl.syranex.syranex.models.booking.Passport;
+import pl.syranex.syranex.ui.booking.models.ParticipantModel;
 
 /** Text clean-up for search matching and for validating what the user typed in forms. */
 public final class TextNormalizer {
@@ -88,6 +102,120 @@ public final class TextNormalizer {
                 countries.put(code, new Locale("", code));
             }
         }
+
+        public Map<String, Locale> getCountryLocales() {
+            return countries;
+        }
+    }
+
+    private static InvoiceData shared;
+
+    /** The country table the booking forms share; made on first use. */
+    public static synchronized InvoiceData getInstance() {
+        if (shared == null) {
+            shared = new InvoiceData();
+        }
+        return shared;
+    }
+
+    public static InvoiceData getParticipantConfig() {
+        return getInstance();
+    }
+
+    /** Makes the shared country table when a booking form starts, so the country picker opens at once. */
+    public static void initialize(Context context) {
+        getInstance();
+    }
+
+    /** The package booking's step count: three, or two when the additional services step is off. */
+    public static int getTotalSteps(Offer offer) {
+        return ResourceUtils.isDisabled("additional_services") ? 2 : 3;
+    }
+
+    /** A booking's documents can be fetched once it has a number. */
+    public static boolean isDocumentsAvailable(String bookingId) {
+        try {
+            return bookingId != null && Integer.parseInt(bookingId.trim()) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The booking form: the contact person first (when withContact), then one entry per passenger,
+     * each child with its birth date; they are filled from the booking, with document data when
+     * fillDocuments.
+     */
+    public static List<ParticipantModel> buildParticipants(InvoiceData invoiceData, Booking booking, boolean documentRequired, boolean withContact, boolean fillDocuments) {
+        List<ParticipantModel> models = new ArrayList<>();
+        if (withContact) {
+            models.add(new ParticipantModel().setContactRequired(true).setDocumentRequired(documentRequired).setOrdinalNo(0));
+        }
+        int adults = 0;
+        int children = 0;
+        for (Passenger passenger : booking.getPassengers()) {
+            boolean minor = passenger.getBirthDate() != null && passenger.getBirthDate().isAfter(LocalDate.now().minusYears(18));
+            models.add(new ParticipantModel()
+                    .setBirthday(minor ? passenger.getBirthDate() : null)
+                    .setDocumentRequired(documentRequired)
+                    .setOrdinalNo(models.size())
+                    .setDisplayOrdinal(minor ? ++children : ++adults));
+        }
+        booking.assignParticipants(invoiceData, models, fillDocuments);
+        return models;
+    }
+
+    /** The form's contact person and the other participants as booking passengers. */
+    public static Pair<Passenger, List<Passenger>> splitParticipants(List<ParticipantModel> participants) {
+        ParticipantModel contact = null;
+        for (ParticipantModel model : participants) {
+            if (model.isContactRequired()) {
+                contact = model;
+                break;
+            }
+        }
+        return splitParticipants(contact, participants);
+    }
+
+    /** The given contact person and the other participants as booking passengers. */
+    public static Pair<Passenger, List<Passenger>> splitParticipants(ParticipantModel contact, List<ParticipantModel> participants) {
+        List<Passenger> passengers = new ArrayList<>();
+        for (ParticipantModel model : participants) {
+            if (model != contact) {
+                passengers.add(toPassenger(model));
+            }
+        }
+        return new Pair<>(contact == null ? null : toPassenger(contact), passengers);
+    }
+
+    /** The inverse of ParticipantModel.fillFromPassenger: each field goes back where that reads it. */
+    private static Passenger toPassenger(ParticipantModel model) {
+        Passport passport = Passport.defaultPassport()
+                .setNumber(model.getDocumentNumber())
+                .setIssueDate(model.getDocumentIssueDate())
+                .setExpiryDate(model.getDocumentDueDate())
+                .setIssuer(model.getDocumentIssuer())
+                .setNationality(model.getNationality() == null ? "" : model.getNationality().getCountry())
+                .setBirthPlace(model.getBirthPlace())
+                .setGivenNames(model.getOtherName())
+                .build();
+        Address address = Address.emptyBuilder()
+                .setCity(model.getCity())
+                .setStreet(model.getStreet())
+                .setPostalCode(model.getPostalCode())
+                .setCountry(model.getCountry() == null ? "" : model.getCountry().getCountry())
+                .build();
+        return Passenger.defaultPassenger()
+                .setTitle(model.isFemale() ? BookingEntity.PersonTitle.Female : BookingEntity.PersonTitle.Male)
+                .setLastName(model.getName())
+                .setMiddleName(model.getSurname())
+                .setFirstName(model.getEmail())
+                .setNationality(model.getPhoneNo())
+                .setBirthDate(model.getBirthday())
+                .setAge(model.getAge() == null ? 0 : model.getAge())
+                .setPassport(passport)
+                .setAddress(address)
+                .build();
     }
 
     public static InvoiceData createInvoiceData() {

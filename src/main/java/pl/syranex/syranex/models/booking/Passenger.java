@@ -169,4 +169,14 @@ public abstract class Passenger implements Parcelable, Serializable, Comparable<
     public Passport getDocument() {
         return passport();
     }
+
+    /** The contact's e-mail: the booking form keeps it in firstName (see ParticipantModel.fillFromPassenger). */
+    public String getEmail() {
+        return firstName();
+    }
+
+    /** The contact's phone: the booking form keeps it in nationality (see ParticipantModel.fillFromPassenger). */
+    public String getPhone() {
+        return nationality();
+    }
 }

@@ -255,13 +255,13 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             final RepositoryException repositoryException = (RepositoryException) error;
             // Ignorable repository errors skip the error screen and advance as if the check had
             // passed.
-            if (repositoryException.isIgnorable()) {
+            if (repositoryException.isExternalCode109()) {
                 super.openNextFragment();
                 return;
             }
-            final boolean externalCode59 = repositoryException.isExternalCode59();
-            final boolean externalCodeDeleted = repositoryException.isExternalCodeDeleted();
-            final String externalMessage = repositoryException.getExternalMessage();
+            final boolean externalCode59 = repositoryException.isExternalCode59OrTodo();
+            final boolean externalCodeDeleted = repositoryException.isExternalCode351();
+            final String externalMessage = repositoryException.getExternalErrorMessage();
 
             // The isExternalCode59 case wins over any external message. External messages that
             // come with isExternalCodeDeleted are never shown, so the generic texts stay.

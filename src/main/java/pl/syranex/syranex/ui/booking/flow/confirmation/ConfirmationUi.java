@@ -313,7 +313,7 @@ class ConfirmationUi extends BookingUi<ConfirmationFragment> implements FilterCa
         if (regulationsAdapter != null) {
             regulationsAdapter.setEnabled(!loading);
         }
-        setBookingInProgress(loading);
+        setDimmed(loading);
     }
 
     void showGuideInPrice(@Nullable final Guide guide) {
@@ -392,7 +392,7 @@ class ConfirmationUi extends BookingUi<ConfirmationFragment> implements FilterCa
     void showAdditionalService(@Nullable AdditionalService service) {
         if (service != null) {
             additionalServicesContainer.setVisibility(View.VISIBLE);
-            additionalServicesSample.applyContent(SgUpsellingView.UpsellingMode.Icon, null, R.drawable.ic_insurance_service, service.getTitle().getValue(), 0, null, 0, true);
+            additionalServicesSample.applyContent(SgUpsellingView.UpsellingMode.Icon, null, R.drawable.ic_insurance_service, service.getTitle().getStrippedText(), 0, null, 0, true);
         } else {
             additionalServicesContainer.setVisibility(View.GONE);
             bookingServicesChange.setVisibility(View.GONE);
@@ -529,8 +529,8 @@ class ConfirmationUi extends BookingUi<ConfirmationFragment> implements FilterCa
             if (!includedServices.isEmpty()) {
 
                 //add simplified insurance
-                if (booking.hasServiceCode(DateUtils.stringListOf(new String[]{"UBSSIMP"}))
-                        && !booking.hasServiceCode(DateUtils.stringListOf(new String[]{"UBSCOMP", "UBSPRES"}))) {
+                if (booking.hasServiceCode(new HashSet<>(DateUtils.stringListOf(new String[]{"UBSSIMP"})))
+                        && !booking.hasServiceCode(new HashSet<>(DateUtils.stringListOf(new String[]{"UBSCOMP", "UBSPRES"})))) {
                     // Inserted at index 0 so it heads the list. This happens only when UBSSIMP is
                     // present and neither UBSCOMP nor UBSPRES is.
                     includedServices.add(0, R.string.ubezpieczenie_syranex_simple);

@@ -365,7 +365,7 @@ public class ParticipantsFragment extends BookingFragment<ParticipantsInteractor
     for (int items = 0; items < participants.size(); ++items) {
       final ParticipantModel participant = participants.get(items);
       final HashSet<String> current =
-          participant.getInvalidFields(getContext(), getOriginalBooking().getDocumentRequirements());
+          participant.validate(getContext(), getOriginalBooking().getDocumentRequirements());
       if (!current.isEmpty()) {
         if (toCancel == -1) {
           toCancel = items;

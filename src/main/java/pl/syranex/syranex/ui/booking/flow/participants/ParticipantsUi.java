@@ -61,6 +61,12 @@ class ParticipantsUi extends BookingUi<ParticipantsFragment> implements NewParti
     }
   }
 
+  /** Hides the soft keyboard and sets the space kept for it to height. */
+  void hideKeyboard(int height) {
+    getFragment().hideSoftInput();
+    setKeyboardMargin(height);
+  }
+
   private void scrollToTop() {
     getFragment().hideSoftInput();
     scrollView.fullScroll(View.FOCUS_DOWN);
@@ -127,7 +133,7 @@ class ParticipantsUi extends BookingUi<ParticipantsFragment> implements NewParti
     adapter.setDatePicker(getFragment());
     adapter.setCountryPicker(getFragment());
     adapter.setAutofillManager(autofillManager);
-    adapter.setScrollOffsetListener(this);
+    adapter.setScrollListener(this);
     adapter.setPostalCodeListener(this);
 
     participantsList.setAdapter(adapter);
@@ -144,7 +150,7 @@ class ParticipantsUi extends BookingUi<ParticipantsFragment> implements NewParti
     // Listeners are cleared before the adapter is detached and dropped.
     if (adapter != null) {
       adapter.setAutofillManager(null);
-      adapter.setScrollOffsetListener(null);
+      adapter.setScrollListener(null);
       adapter.setDatePicker(null);
       adapter.setPostalCodeListener(null);
     }
@@ -170,11 +176,11 @@ class ParticipantsUi extends BookingUi<ParticipantsFragment> implements NewParti
         ParticipantModel model = participants.get(idx);
 
         boolean applied = false;
-        if (model.isContactPerson()) {
-          model.fillWithUserData(userData);
+        if (model.isContactRequired()) {
+          model.fillMissingFromUser(userData);
           applied = true;
         } else if (count == 0) {
-          model.fillWithUserData(userData);
+          model.fillMissingFromUser(userData);
           applied = true;
           ++count;
         }

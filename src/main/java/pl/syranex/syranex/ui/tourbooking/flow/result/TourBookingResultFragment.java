@@ -120,7 +120,7 @@ public class TourBookingResultFragment extends TourBookingFragment<TourBookingRe
         // Does nothing until applyPdfPath has stored a non-empty path.
         if (TextUtils.isEmpty(getBooking().pdfPath)) return;
         SyranexApp context = SyranexApp.getInstance();
-        LinkedText.Link.Builder linkBuilder = LinkedText.Link.htmlBuilder();
+        LinkedText.Link.LinkBuilder linkBuilder = LinkedText.Link.htmlBuilder();
         linkBuilder.setUrl(Uri.parse(getBooking().pdfPath).toString());
         linkBuilder.setMimeType("application/pdf");
         IntentUtils.openAppLink(context, linkBuilder.build());
