@@ -1,13 +1,96 @@
 package pl.syranex.syranex.utils;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.TextView;
+
 import org.joda.time.LocalDate;
 
 import java.util.List;
 
+import pl.syranex.syranex.R;
 import pl.syranex.syranex.domain.entities.booking.UpdateBookingEntity;
+import pl.welrilin.p24lib.base.BaseActivity;
+import pl.welrilin.p24lib.transfer.TransferResult;
 
-/** A booking's payment summary; so far the data it is built from. */
+/**
+ * A booking's payment summary: the transfer form (recipient, account, address, title, amount) that
+ * can be shared, and the online payment's result handed to the callback.
+ */
 public class BookingSummary {
+
+    private Activity activity;
+    private BookingUtilsCallback callback;
+    private BookingSummaryData summary;
+    private Dialog dialog;
+
+    public BookingSummary(Activity activity, BookingUtilsCallback callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    public void setSummary(BookingSummaryData summary) {
+        this.summary = summary;
+    }
+
+    /** Shows the transfer form of the summary; its share button shares it, close closes it. */
+    public void startTransferPayment() {
+        if (summary == null || activity == null) {
+            return;
+        }
+        dismissDialog();
+        dialog = DialogUtils.createDialog(activity, R.layout.booking_payment_form_dialog);
+        ((TextView) dialog.findViewById(R.id.name)).setText(summary.recipient);
+        ((TextView) dialog.findViewById(R.id.account)).setText(summary.accountNumber);
+        ((TextView) dialog.findViewById(R.id.address)).setText(summary.recipientAddress);
+        ((TextView) dialog.findViewById(R.id.number)).setText(summary.bookingId);
+        ((TextView) dialog.findViewById(R.id.price)).setText(summary.adults == null ? "" : String.valueOf(summary.adults));
+        ((TextView) dialog.findViewById(R.id.footer)).setText(summary.contactName);
+        dialog.findViewById(R.id.share).setOnClickListener(v -> shareSummary());
+        dialog.findViewById(R.id.close).setOnClickListener(v -> dismissDialog());
+        dialog.show();
+    }
+
+    /** Shares the transfer data as text: recipient, address, account, title and amount, one a line. */
+    public void shareSummary() {
+        if (summary == null || activity == null) {
+            return;
+        }
+        String text = TextUtils.join("\n", new String[]{
+                DateParser.join(", ", summary.recipient, summary.recipientAddress),
+                summary.accountNumber,
+                DateParser.join(" ", summary.bookingId, summary.contactName),
+                summary.adults == null ? "" : String.valueOf(summary.adults)});
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(intent, null));
+    }
+
+    /** Hands the online payment screen's result (a TransferResult) to the callback. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Object result = data == null ? null : data.getSerializableExtra(BaseActivity.EXTRA_RESULT);
+        if (result instanceof TransferResult && callback != null) {
+            TransferResult transferResult = (TransferResult) result;
+            callback.onPaymentResult(transferResult.isSuccess(), transferResult.getErrorCode());
+        }
+    }
+
+    /** Closes the form and lets go of the activity and the callback. */
+    public void dispose() {
+        dismissDialog();
+        activity = null;
+        callback = null;
+    }
+
+    private void dismissDialog() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+    }
 
     /** What a booking's payment summary shows: the booking, its dates, services and payee. */
     public static class BookingSummaryData {

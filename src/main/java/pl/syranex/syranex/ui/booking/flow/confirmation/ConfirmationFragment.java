@@ -213,7 +213,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         BookingSummary.BookingSummaryData data = booking.createSummaryFor(getOriginalBooking(), getOffer(), price);
 
         paymentProcessor = new BookingSummary(getLifecycleActivity(), this);
-        paymentProcessor.setData(data);
+        paymentProcessor.setSummary(data);
         paymentProcessor.start();
     }
 

@@ -476,7 +476,7 @@ public class ParticipantsFragment extends BookingFragment<ParticipantsInteractor
       subscribeWithNext("toggleUnfinishedReservation", getFragmentResources().toggleUnfinishedReservation(getOffer()), ignored -> {});
     }
     TextNormalizer.initialize(getLifecycleActivity());
-    if (hasQuota()) {
+    if (isQuotaState()) {
       interactor.getUi().setCriticalInfo(R.string.quota_warning_initial_step);
     } else {
       // 0 is passed instead of a string resource when there is no quota.

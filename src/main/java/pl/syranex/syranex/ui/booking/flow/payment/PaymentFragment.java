@@ -380,7 +380,7 @@ public class PaymentFragment extends BookingFragment<PaymentViewHolder, PaymentP
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (paymentHelper != null) {
             // The helper sees the result before the base class does.
-            paymentHelper.handleActivityResult(requestCode, resultCode, data);
+            paymentHelper.onActivityResult(requestCode, resultCode, data);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -395,7 +395,7 @@ public class PaymentFragment extends BookingFragment<PaymentViewHolder, PaymentP
     @Override
     public void onDestroyView() {
         if (paymentHelper != null) {
-            paymentHelper.release();
+            paymentHelper.dispose();
             // Nulling the helper makes startPayment and shareBooking no-ops afterwards.
             paymentHelper = null;
         }
