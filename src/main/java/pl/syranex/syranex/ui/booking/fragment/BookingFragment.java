@@ -379,7 +379,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 		if (activity != null) {
 			return activity.getOffer();
 		} else {
-			return Offer.builder().build();
+			return Offer.defaultBuilder().build();
 		}
 	}
 
@@ -503,7 +503,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 		// The second argument tells the dialog whether a booking number already exists (greater
 		// than 0). Nothing is tracked unless the helper reports the dialog as shown.
 		if (BookingDialogs.BookingDialogHelper.showCallHelpDialog(getContext(),
-			getBookingResponse().getBookingNumber() > 0, text)) {
+			getBookingResponse().getId() > 0, text)) {
 			// The "telefon" event is collected only for non-charter offers. The call_help
 			// analytics event is sent in both cases.
 			if (canCallHelp()) {

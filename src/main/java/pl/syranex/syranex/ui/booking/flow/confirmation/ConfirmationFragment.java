@@ -206,7 +206,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         if (paymentProcessor != null) paymentProcessor.dispose();
         // Uses the prepayment for the original booking's payment option. Without one, the whole
         // total is charged. Both are rounded, so 1234.5 becomes 1235.
-        PaymentRequirement prepayment = (PaymentRequirement) booking.getPrePayment(getOriginalBooking().getPaymentOption(null)).first;
+        PaymentRequirement prepayment = (PaymentRequirement) booking.countPaymentsOn(getOriginalBooking().getEndDate(null)).first;
         int price = (int) (prepayment != null
                 ? Math.round(prepayment.getAmount())
                 : Math.round(booking.getTotalPrice()));
@@ -365,7 +365,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     private void selectDefaultService() {
         // Categories are tried in enum declaration order. If none matches, the first service is
         // used. An empty list passes null to showAdditionalService.
-        List<AdditionalService> services = getCurrentBooking().getAdditionalServices(true, true);
+        List<AdditionalService> services = getCurrentBooking().collectServices(true, true);
 
         AdditionalService defaultService = null;
         AdditionalService.ServiceCategory[] values = AdditionalService.ServiceCategory.values();
@@ -389,7 +389,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     private AdditionalService findServiceOfType(List<AdditionalService> services, AdditionalService.ServiceCategory category) {
         AdditionalService selected = null;
         for (AdditionalService service : services) {
-            final String accommodationCategory = service.getCategory();
+            final String accommodationCategory = service.getExtraCode();
             // Matches the enum name exactly and case-sensitively. Services without a category are
             // skipped. Strict > keeps the first of equally priced services.
             if (accommodationCategory != null && accommodationCategory.equals(category.name())) {
@@ -444,7 +444,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         final double oldPrice = reservationBookingResponse.getTotalPrice();
         final double newPrice = quotaBookingResponse.getTotalPrice();
         final PaymentRequirement oldPrePayment = (PaymentRequirement) reservationBookingResponse.countDefaultPayments().first;
-        final PaymentRequirement newPrePayment = (PaymentRequirement) quotaBookingResponse.getPrePayment(getOriginalBooking().getPaymentOption(null)).first;
+        final PaymentRequirement newPrePayment = (PaymentRequirement) quotaBookingResponse.countPaymentsOn(getOriginalBooking().getEndDate(null)).first;
         if (newPrice != oldPrice) {
             String title = getString(R.string.price_has_changed);
             String message = getString(R.string.new_quota_price_changed,
@@ -536,8 +536,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             final ConfirmationUi confirmationUi = (ConfirmationUi) getInteractor().getUi();
             confirmationUi.showBookingIncludedInPrice(
                     getCurrentBooking(),
-                    getOffer().getBoardType(),
-                    getOffer().getTransport() != null,
+                    getOffer().getTripType(),
+                    getOffer().getTransportType() != null,
                     product.getDetails().getIncludedInPrice(),
                     product.getFallbackProduct() != null ? product.getFallbackProduct().getDetails().getIncludedInPrice() : null
             );
@@ -627,8 +627,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             ui.showCostSummaries(getCurrentBooking(), getCurrentBooking(), getOriginalBooking());
             ui.showBookingIncludedInPrice(
                     getCurrentBooking(),
-                    getOffer().getBoardType(),
-                    getOffer().getTransport() != null,
+                    getOffer().getTripType(),
+                    getOffer().getTransportType() != null,
                     null,
                     null
             );
@@ -659,7 +659,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         // customBooking.
         List<AdditionalService> selectedServices = ui.getIncludedAdditionalServices();
         if (!selectedServices.isEmpty()) {
-            List<AdditionalService> services = AdditionalService.copyAll(super.getCurrentBooking().getServices());
+            List<AdditionalService> services = AdditionalService.copyAll(super.getCurrentBooking().getAdditionalServiceList());
             final AdditionalService.AdditionalServiceBuilder consentBuilder = AdditionalService.newDefaultBuilder();
             consentBuilder.setChildren(selectedServices);
             services.add(consentBuilder.build());

@@ -368,9 +368,9 @@ public class QuickBookingFragment extends BookingFragment<QuickBookingViewHolder
             return false;
         } else {
             Pair<Passenger, List<Passenger>> splited = TextNormalizer.splitParticipants(participant, this.participants);
-            setBookingResponse(getCurrentBooking().setQuickBooking(true)
-                    .setBookingPassenger(splited.first)
-                    .setAdditionalPassengers(splited.second));
+            setBookingResponse(getCurrentBooking()
+                    .withContact(splited.first)
+                    .withPassengers(splited.second));
             return true;
         }
     }
