@@ -5,9 +5,11 @@ import android.text.TextUtils;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.renrolin.mpxlib.data.MpxAppConfig;
+import com.renrolin.mpxlib.data.MpxRegulations;
 
 import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigConverter;
 import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigEntity;
@@ -54,6 +56,12 @@ public class AppConfig {
         } catch (IOException e) {
             return null;
         }
+    }
+
+    /** The regulations under key, in the locale's language when the config has them so (key_language). */
+    public MpxRegulations getRegulations(String key, Locale locale) {
+        MpxRegulations localized = locale == null ? null : config.getRegulations(key + "_" + locale.getLanguage());
+        return localized != null ? localized : config.getRegulations(key);
     }
 
     public RemoteConfig getRemoteConfig(String language) {

@@ -253,7 +253,7 @@ public class PaymentFragment extends BookingFragment<PaymentViewHolder, PaymentP
         }
 
         if (SyranexApp.getInstance().hasExtra("OfferBookingRegulations")) {
-            collectEventObject("offer_booking_regulations", booking, SyranexApp.getInstance().getExtra("OfferBookingRegulations"));
+            collectEventDetailed("offer_booking_regulations", booking, SyranexApp.getInstance().getExtra("OfferBookingRegulations"));
         }
 
         AnalyticsEvent.AnalyticsEventBuilder pb = AnalyticsEvent.create("optional_booking");

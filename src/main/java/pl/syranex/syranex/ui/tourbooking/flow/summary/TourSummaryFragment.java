@@ -138,7 +138,7 @@ public class TourSummaryFragment extends TourBookingFragment<TourSummaryInteract
     private void loadRegulations() {
         // onErrorReturn turns a config failure into null. showRegulations still runs and then
         // shows the no-consents message.
-        Observable<MpxRegulations> observable = SyranexApp.getInstance().getOnlineConfig()
+        Observable<MpxRegulations> observable = SyranexApp.getInstance().getAppConfig2()
             .toObservable()
             .map(syranexConfig -> syranexConfig.getRegulations("seeplaces_booking_regulations", ResourceUtils.getLocale(null)))
             .onErrorReturn(throwable -> null);
@@ -238,7 +238,7 @@ public class TourSummaryFragment extends TourBookingFragment<TourSummaryInteract
             startPayment(getBooking().paymentToken);
         } else {
             subscribeWithError("PayANdGetToken", getBookingData()
-                    .requestPaymentToken(new TnaTokenRequest(getBooking().id, Boolean.TRUE, g.a.a.g.a.a()))
+                    .requestPaymentToken(new TnaTokenRequest(getBooking().id, Boolean.TRUE, "3.5.1-android"))
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread()), this::onPaymentTokenReceived, this::onPaymentError);
         }
