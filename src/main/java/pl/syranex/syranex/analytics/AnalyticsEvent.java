@@ -36,6 +36,11 @@ public final class AnalyticsEvent {
         return name;
     }
 
+    /** Marks the event with the kind of flight it concerns, e.g. "charter_flight". */
+    public void setFlightType(String flightType) {
+        params.put("flight_type", flightType);
+    }
+
     public Map<String, Object> getParams() {
         return params;
     }

@@ -126,8 +126,8 @@ public class BookingActivity extends BaseNavigationActivity implements BookingHo
         builder.setTransportType(this.bookingResponse.getCurrency());
         builder.setImages(childBirthDates);
         builder.setTypeKey(this.bookingResponse.getCode());
-        builder.setStartDate(DateParser.parse(this.bookingResponse.getDates().getStart()));
-        builder.setEndDate(DateParser.parse(this.bookingResponse.getDates().getEndDate()));
+        builder.setStartDate(this.bookingResponse.getStartDate(null));
+        builder.setEndDate(this.bookingResponse.getEndDate(null));
         builder.setCurrency(fromCity);
         if(!productDetails.getOutboundTrips().isEmpty()) {
             tripInfo = productDetails.getOutboundTrips().get(0);
@@ -145,7 +145,7 @@ public class BookingActivity extends BaseNavigationActivity implements BookingHo
         builder.setAdults((hotel == null ? 0 : hotel.starRating()));
         builder.setCountryCode(hotel == null ? str : hotel.getRoomType());
         builder.setLocation(hotel == null ? str : hotel.getImageUrl());
-        builder.setReturnTrip((productDetails.getReturnTrips().isEmpty() ? null : productDetails.getReturnTrips().get(0)));
+        builder.setTripDetails((productDetails.getReturnTrips().isEmpty() ? null : productDetails.getReturnTrips().get(0)));
         builder.setPath(hotel == null ? str : hotel.getWebsite());
         builder.setSupplierId(productDetails.getOperatingType().name());
         builder.setRegionName(hotel == null ? str : hotel.hotelName().toLowerCase(Locale.getDefault()));
