@@ -328,7 +328,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         if (getFragmentResources() == null) return;
         subscribeWithNext(
                 "createPush",
-                getFragmentResources().createPush()
+                getFragmentResources().getUserData()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
                 u -> onPushCreated(u)

@@ -157,7 +157,7 @@ public class QuickBookingFragment extends BookingFragment<QuickBookingViewHolder
         if (getFragmentResources() == null) {
             return;
         }
-        Observable<UserData> reservation = getFragmentResources().createReservation()
+        Observable<UserData> reservation = getFragmentResources().getUserData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         subscribeWithNext("createPush", reservation, userData -> onReservationCreated(userData));
@@ -208,7 +208,7 @@ public class QuickBookingFragment extends BookingFragment<QuickBookingViewHolder
      */
     private Observable<List<ParticipantModel>> prepareParticipants(List<ParticipantModel> participants) {
         if (getFragmentResources() != null) {
-            return getFragmentResources().createReservation().map(this::setUserData).map(saved -> participants);
+            return getFragmentResources().getUserData().map(this::setUserData).map(saved -> participants);
         } else {
             return Observable.just(participants);
         }

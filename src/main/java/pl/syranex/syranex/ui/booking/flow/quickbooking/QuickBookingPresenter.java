@@ -4,7 +4,7 @@ import pl.syranex.syranex.ui.booking.fragment.BookingResources;
 
 /**
  * The resources of QuickBookingFragment. The calls the step makes on it
- * (createReservation, getRegulations, sendBooking) have no endpoint in the legacy API yet.
+ * (getRegulations, sendBooking) have no endpoint in the legacy API yet.
  */
 public class QuickBookingPresenter extends BookingResources {
 }
