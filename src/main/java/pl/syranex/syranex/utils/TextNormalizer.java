@@ -134,11 +134,7 @@ public final class TextNormalizer {
 
     /** A booking's documents can be fetched once it has a number. */
     public static boolean isDocumentsAvailable(String bookingId) {
-        try {
-            return bookingId != null && Integer.parseInt(bookingId.trim()) > 0;
-        } catch (NumberFormatException e) {
-            return false;
-        }
+        return bookingId != null && bookingId.matches("[1-9][0-9]*");
     }
 
     /**

@@ -279,11 +279,11 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 		// destination.
 		if (!TextUtils.isEmpty(product.getRegion())) {
 			final Destination.Builder destination = Destination.builder();
-			destination.setName(product.getRegion());
+			destination.withTitle(product.getRegion());
 			destinationList.add(destination.build());
 		} else if (!TextUtils.isEmpty(product.getCountry())) {
 			final Destination.Builder destination = Destination.builder();
-			destination.setName(product.getCountry());
+			destination.withTitle(product.getCountry());
 			destinationList.add(destination.build());
 		}
 		final LocalDate endDate = booking.getStartDate(null);
