@@ -13,6 +13,7 @@ import androidx.core.text.HtmlCompat;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.models.booking.Booking;
+import pl.syranex.syranex.ui.base.views.SgButton;
 
 /** The booking flow's dialogs. */
 public final class BookingDialogs {
@@ -55,7 +56,7 @@ public final class BookingDialogs {
             TextView detailsView = dialog.findViewById(R.id.acceptNewPrice);
             detailsView.setText(details);
             detailsView.setVisibility(details.isEmpty() ? View.GONE : View.VISIBLE);
-            TextView confirm = dialog.findViewById(R.id.vConfirmButton);
+            SgButton confirm = dialog.findViewById(R.id.vConfirmButton);
             confirm.setText(buttonText);
             confirm.setOnClickListener(v -> action.onClick(dialog));
             View call = dialog.findViewById(R.id.vCallButton);
