@@ -392,9 +392,9 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 	public OfferProperties getOfferProperties() {
 		return new OfferProperties(
 			getOffer().getOfferId(),
-			getOffer().getProductId(),
+			getOffer().getTransportType(),
 			getOffer().getSupplierId(),
-			getBookingResponse().getPriceInfo()
+			getBookingResponse().getServiceCodes()
 		);
 	}
 
