@@ -253,7 +253,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 		// is kept as unfinished through finishBooking(false).
 		if (isFinishOnExit()) {
 			if (activity != null) {
-				activity.cancelBooking();
+				activity.markPaid();
 				getLifecycleActivity().finish();
 			}
 		} else {
@@ -279,11 +279,11 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 		// destination.
 		if (!TextUtils.isEmpty(product.getRegion())) {
 			final Destination.Builder destination = Destination.builder();
-			destination.setName(product.getRegion());
+			destination.withTitle(product.getRegion());
 			destinationList.add(destination.build());
 		} else if (!TextUtils.isEmpty(product.getCountry())) {
 			final Destination.Builder destination = Destination.builder();
-			destination.setName(product.getCountry());
+			destination.withTitle(product.getCountry());
 			destinationList.add(destination.build());
 		}
 		final LocalDate endDate = booking.getStartDate(null);
@@ -365,13 +365,13 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 
 	public void saveBooking(final Booking booking) {
 		if (activity != null) {
-			activity.saveBooking(booking);
+			activity.setBookingRequest(booking);
 		}
 	}
 
 	public void updateBooking(final Booking booking) {
 		if (activity != null) {
-			activity.updateBooking(booking);
+			activity.onBookingUpdated(booking);
 		}
 	}
 
@@ -379,7 +379,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 		if (activity != null) {
 			return activity.getOffer();
 		} else {
-			return Offer.builder().build();
+			return Offer.defaultBuilder().build();
 		}
 	}
 
@@ -392,9 +392,9 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 	public OfferProperties getOfferProperties() {
 		return new OfferProperties(
 			getOffer().getOfferId(),
-			getOffer().getProductId(),
+			getOffer().getTransportType(),
 			getOffer().getSupplierId(),
-			getBookingResponse().getPriceInfo()
+			getBookingResponse().getServiceCodes()
 		);
 	}
 
@@ -456,7 +456,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 
 	public void updateBookingDetails(Booking bookingDetails) {
 		if (activity != null) {
-			activity.updateBookingDetails(bookingDetails);
+			activity.onQuotaBooked(bookingDetails);
 		}
 	}
 
@@ -503,7 +503,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 		// The second argument tells the dialog whether a booking number already exists (greater
 		// than 0). Nothing is tracked unless the helper reports the dialog as shown.
 		if (BookingDialogs.BookingDialogHelper.showCallHelpDialog(getContext(),
-			getBookingResponse().getBookingNumber() > 0, text)) {
+			getBookingResponse().getId() > 0, text)) {
 			// The "telefon" event is collected only for non-charter offers. The call_help
 			// analytics event is sent in both cases.
 			if (canCallHelp()) {
@@ -648,7 +648,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 		// A failed exit discards the booking. A normal exit saves it as unfinished unless
 		// read-only, then logs "<flow type>;<step key>".
 		if (isBookingFailed && activity != null) {
-			activity.discardBooking();
+			activity.returnResult();
 		}
 		if (!isBookingFailed) {
 			if (!isReadOnly()) {

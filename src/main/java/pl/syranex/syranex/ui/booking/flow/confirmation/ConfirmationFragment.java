@@ -80,7 +80,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
 
     @Override
     public void onBookingSaved() {
-        if (shouldCollectEvents())
+        if (canCallHelp())
             collectEventObject(AdditionalEvent.create("rezerwacja", getOffer(), getCurrentBooking()),
                     EventCollector.EventApi.search);
 
@@ -116,13 +116,13 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     void goToNextStep() {
         if ( !isQuotaState() && !
 
-                isNavigationBlocked()) {
+                isLoading()) {
             finishBooking(true);
         }
     }
 
     void openParticipants() {
-        if (getNavigationActivity() != null && !isNavigationBlocked()) {
+        if (getNavigationActivity() != null && !isLoading()) {
             getNavigationActivity().showFragment(ParticipantsFragment.newInstance());
 
             if (isQuotaState())
@@ -131,7 +131,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     void openAdditionalServices() {
-        if (getNavigationActivity() != null && !isNavigationBlocked()) {
+        if (getNavigationActivity() != null && !isLoading()) {
             getNavigationActivity().showFragment(AdditionalServicesFragment.newInstance());
 
             if (isQuotaState())
@@ -176,7 +176,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     }
 
     private MpxRegulations applyRegulationsProperties(MpxRegulations input) {
-        return input.copyByProperties(getRegulationsProperties());
+        return input.copyByProperties(getOfferProperties());
     }
 
     /**
@@ -192,7 +192,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             updateUi();
             checkQuotaAndPay();
         } else {
-            collectEventDetailed("booking_action", "finish_booking", getTrackingLabel());
+            collectEventDetailed("booking_action", "finish_booking", getFlowType() + ";" + getStepKey());
 
             setBookingResponse(getCurrentBooking());
 
@@ -206,14 +206,14 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         if (paymentProcessor != null) paymentProcessor.dispose();
         // Uses the prepayment for the original booking's payment option. Without one, the whole
         // total is charged. Both are rounded, so 1234.5 becomes 1235.
-        PaymentRequirement prepayment = (PaymentRequirement) booking.getPrePayment(getOriginalBooking().getPaymentOption(null)).first;
+        PaymentRequirement prepayment = (PaymentRequirement) booking.countPaymentsOn(getOriginalBooking().getEndDate(null)).first;
         int price = (int) (prepayment != null
                 ? Math.round(prepayment.getAmount())
                 : Math.round(booking.getTotalPrice()));
         BookingSummary.BookingSummaryData data = booking.createSummaryFor(getOriginalBooking(), getOffer(), price);
 
         paymentProcessor = new BookingSummary(getLifecycleActivity(), this);
-        paymentProcessor.setData(data);
+        paymentProcessor.setSummary(data);
         paymentProcessor.start();
     }
 
@@ -238,8 +238,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                     confirmBtn,
                     true,
                     false,
-                    getOriginalBooking().getOfferTitle(),
-                    getOriginalBooking().getOfferSubtitle(),
+                    getOffer().getDisplayName(),
+                    getOffer().getShortLocation(),
                     dialog -> confirmPriceChange(booking, dialog));
         } else if (error != null) {
             // With no booking but an error, retrying runs the whole quota check and payment again.
@@ -255,13 +255,13 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             final RepositoryException repositoryException = (RepositoryException) error;
             // Ignorable repository errors skip the error screen and advance as if the check had
             // passed.
-            if (repositoryException.isIgnorable()) {
+            if (repositoryException.isExternalCode109()) {
                 super.openNextFragment();
                 return;
             }
-            final boolean externalCode59 = repositoryException.isExternalCode59();
-            final boolean externalCodeDeleted = repositoryException.isExternalCodeDeleted();
-            final String externalMessage = repositoryException.getExternalMessage();
+            final boolean externalCode59 = repositoryException.isExternalCode59OrTodo();
+            final boolean externalCodeDeleted = repositoryException.isExternalCode351();
+            final String externalMessage = repositoryException.getExternalErrorMessage();
 
             // The isExternalCode59 case wins over any external message. External messages that
             // come with isExternalCodeDeleted are never shown, so the generic texts stay.
@@ -328,7 +328,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         if (getFragmentResources() == null) return;
         subscribeWithNext(
                 "createPush",
-                getFragmentResources().createPush()
+                getFragmentResources().getUserData()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
                 u -> onPushCreated(u)
@@ -365,7 +365,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     private void selectDefaultService() {
         // Categories are tried in enum declaration order. If none matches, the first service is
         // used. An empty list passes null to showAdditionalService.
-        List<AdditionalService> services = getCurrentBooking().getAdditionalServices(true, true);
+        List<AdditionalService> services = getCurrentBooking().collectServices(true, true);
 
         AdditionalService defaultService = null;
         AdditionalService.ServiceCategory[] values = AdditionalService.ServiceCategory.values();
@@ -389,7 +389,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
     private AdditionalService findServiceOfType(List<AdditionalService> services, AdditionalService.ServiceCategory category) {
         AdditionalService selected = null;
         for (AdditionalService service : services) {
-            final String accommodationCategory = service.getCategory();
+            final String accommodationCategory = service.getExtraCode();
             // Matches the enum name exactly and case-sensitively. Services without a category are
             // skipped. Strict > keeps the first of equally priced services.
             if (accommodationCategory != null && accommodationCategory.equals(category.name())) {
@@ -444,7 +444,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         final double oldPrice = reservationBookingResponse.getTotalPrice();
         final double newPrice = quotaBookingResponse.getTotalPrice();
         final PaymentRequirement oldPrePayment = (PaymentRequirement) reservationBookingResponse.countDefaultPayments().first;
-        final PaymentRequirement newPrePayment = (PaymentRequirement) quotaBookingResponse.getPrePayment(getOriginalBooking().getPaymentOption(null)).first;
+        final PaymentRequirement newPrePayment = (PaymentRequirement) quotaBookingResponse.countPaymentsOn(getOriginalBooking().getEndDate(null)).first;
         if (newPrice != oldPrice) {
             String title = getString(R.string.price_has_changed);
             String message = getString(R.string.new_quota_price_changed,
@@ -461,8 +461,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                     positiveBtn,
                     true,
                     false,
-                    getOriginalBooking().getOfferTitle(),
-                    getOriginalBooking().getOfferSubtitle(),
+                    getOffer().getDisplayName(),
+                    getOffer().getShortLocation(),
                     dialog -> confirmPaymentChange(quotaBookingResponse, dialog));
         } else if (newPrePayment != null && oldPrePayment != null && newPrePayment.getAmount() != oldPrePayment.getAmount()) {
             String title = getString(R.string.pre_payment_has_changed);
@@ -480,8 +480,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                     positiveBtn,
                     true,
                     false,
-                    getOriginalBooking().getOfferTitle(),
-                    getOriginalBooking().getOfferSubtitle(),
+                    getOffer().getDisplayName(),
+                    getOffer().getShortLocation(),
                     dialog -> confirmPaymentChange(quotaBookingResponse, dialog));
         } else {
             startPayment(quotaBookingResponse);
@@ -536,8 +536,8 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             final ConfirmationUi confirmationUi = (ConfirmationUi) getInteractor().getUi();
             confirmationUi.showBookingIncludedInPrice(
                     getCurrentBooking(),
-                    getOffer().getBoardType(),
-                    getOffer().getTransport() != null,
+                    getOffer().getTripType(),
+                    getOffer().getTransportType() != null,
                     product.getDetails().getIncludedInPrice(),
                     product.getFallbackProduct() != null ? product.getFallbackProduct().getDetails().getIncludedInPrice() : null
             );
@@ -606,7 +606,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             if (isReadOnly()) {
                 quotaBooking = getCurrentBooking();
             }
-            saveBooking();
+            makeBooking();
         }
     }
 
@@ -627,17 +627,17 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             ui.showCostSummaries(getCurrentBooking(), getCurrentBooking(), getOriginalBooking());
             ui.showBookingIncludedInPrice(
                     getCurrentBooking(),
-                    getOffer().getBoardType(),
-                    getOffer().getTransport() != null,
+                    getOffer().getTripType(),
+                    getOffer().getTransportType() != null,
                     null,
                     null
             );
             final PaymentRequirement paymentDue = (PaymentRequirement) getCurrentBooking().countDefaultPayments().first;
-            ui.showPrices(getCurrentBooking(), paymentDue, getBonInfo());
+            ui.showPrices(getCurrentBooking(), paymentDue, getBookingCode());
             final PaymentRequirement paymentInitial = (PaymentRequirement) getCurrentBooking().countDefaultPayments().first;
-            ui.showPaymentInfo(paymentInitial, getBonInfo());
-            ui.showPaymentMethod(getPriceMode(), isPaymentMethodLocked());
-            ui.showBon500(getOriginalBooking(), getBonInfo(), isQuotaState());
+            ui.showPaymentInfo(paymentInitial, getBookingCode());
+            ui.showPaymentMethod(getPriceMode(), isLocked());
+            ui.showBon500(getOriginalBooking(), getBookingCode(), isQuotaState());
             if (isQuotaState()) {
                 ui.showCheckDataWarning();
                 selectDefaultService();
@@ -659,7 +659,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
         // customBooking.
         List<AdditionalService> selectedServices = ui.getIncludedAdditionalServices();
         if (!selectedServices.isEmpty()) {
-            List<AdditionalService> services = AdditionalService.copyAll(super.getCurrentBooking().getServices());
+            List<AdditionalService> services = AdditionalService.copyAll(super.getCurrentBooking().getAdditionalServiceList());
             final AdditionalService.AdditionalServiceBuilder consentBuilder = AdditionalService.newDefaultBuilder();
             consentBuilder.setChildren(selectedServices);
             services.add(consentBuilder.build());

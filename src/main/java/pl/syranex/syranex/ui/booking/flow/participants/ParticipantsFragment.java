@@ -253,9 +253,9 @@ public class ParticipantsFragment extends BookingFragment<ParticipantsInteractor
     BookingDialogs.BookingDialogHelper.show(getContext(), true, R.drawable.ic_warning_2, title, description,
         buttonText, true, true,
         getOriginalBooking()
-            .getPrimaryColor(),
+            .getPhone(),
         getOriginalBooking()
-            .getAccentColor(), dialog -> {
+            .getEmail(), dialog -> {
           dialog.dismiss();
           onAccepted.run();
         });
@@ -365,7 +365,7 @@ public class ParticipantsFragment extends BookingFragment<ParticipantsInteractor
     for (int items = 0; items < participants.size(); ++items) {
       final ParticipantModel participant = participants.get(items);
       final HashSet<String> current =
-          participant.getInvalidFields(getContext(), getOriginalBooking().getDocumentRequirements());
+          participant.validate(getContext(), getOriginalBooking().getDocumentRequirements());
       if (!current.isEmpty()) {
         if (toCancel == -1) {
           toCancel = items;
@@ -426,7 +426,7 @@ public class ParticipantsFragment extends BookingFragment<ParticipantsInteractor
    */
   private void onUpdateSucceeded(Booking oldBooking, Booking newBooking) {
     setBookingResponse(
-        getCurrentBooking().withContact(getCurrentBooking().getContact().withId(newBooking.getContact().getId())).withConfirmed(true));
+        getCurrentBooking().withContact(getCurrentBooking().getContact().withSeatNumber(newBooking.getContact().getSeatNumber())).withConfirmed(true));
     trackBookingAction(true, false);
     openNextFragment();
   }
@@ -476,7 +476,7 @@ public class ParticipantsFragment extends BookingFragment<ParticipantsInteractor
       subscribeWithNext("toggleUnfinishedReservation", getFragmentResources().toggleUnfinishedReservation(getOffer()), ignored -> {});
     }
     TextNormalizer.initialize(getLifecycleActivity());
-    if (hasQuota()) {
+    if (isQuotaState()) {
       interactor.getUi().setCriticalInfo(R.string.quota_warning_initial_step);
     } else {
       // 0 is passed instead of a string resource when there is no quota.

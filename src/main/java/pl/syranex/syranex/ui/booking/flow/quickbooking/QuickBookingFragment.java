@@ -32,7 +32,7 @@ import pl.syranex.syranex.utils.IntentUtils;
 import pl.syranex.syranex.utils.NewParticipantsAdapter;
 import pl.syranex.syranex.utils.RxUtils;
 import pl.syranex.syranex.utils.TextNormalizer;
-import pl.syranex.syranex.utils.layout.ContainerSizeListener;
+import pl.syranex.syranex.utils.KeyboardHeightWatcher.ContainerSizeListener;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -157,7 +157,7 @@ public class QuickBookingFragment extends BookingFragment<QuickBookingViewHolder
         if (getFragmentResources() == null) {
             return;
         }
-        Observable<UserData> reservation = getFragmentResources().createReservation()
+        Observable<UserData> reservation = getFragmentResources().getUserData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         subscribeWithNext("createPush", reservation, userData -> onReservationCreated(userData));
@@ -208,7 +208,7 @@ public class QuickBookingFragment extends BookingFragment<QuickBookingViewHolder
      */
     private Observable<List<ParticipantModel>> prepareParticipants(List<ParticipantModel> participants) {
         if (getFragmentResources() != null) {
-            return getFragmentResources().createReservation().map(this::setUserData).map(saved -> participants);
+            return getFragmentResources().getUserData().map(this::setUserData).map(saved -> participants);
         } else {
             return Observable.just(participants);
         }
@@ -368,9 +368,9 @@ public class QuickBookingFragment extends BookingFragment<QuickBookingViewHolder
             return false;
         } else {
             Pair<Passenger, List<Passenger>> splited = TextNormalizer.splitParticipants(participant, this.participants);
-            setBookingResponse(getCurrentBooking().setQuickBooking(true)
-                    .setBookingPassenger(splited.first)
-                    .setAdditionalPassengers(splited.second));
+            setBookingResponse(getCurrentBooking()
+                    .withContact(splited.first)
+                    .withPassengers(splited.second));
             return true;
         }
     }
