@@ -1,9 +1,224 @@
 package pl.syranex.syranex.data;
 
-import pl.syranex.syranex.R;
+import android.content.Context;
+import android.content.SharedPreferences;
 
-/** The excursion (tour) search's repository; so far its sort orders. */
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import pl.syranex.syranex.R;
+import pl.syranex.syranex.domain.entities.tours.TnaCompactExcursion;
+import pl.syranex.syranex.domain.entities.tours.TnaExcursion;
+import pl.syranex.syranex.models.FavToursGroup;
+import pl.syranex.syranex.utils.ResourceUtils;
+import rx.Observable;
+
+/**
+ * The excursion (tour) search's repository: its sort orders, and the favourite tours (in groups, the
+ * default group first) and the last viewed tours, kept on the device in the "excursion_favourites"
+ * preferences.
+ */
 public class ExcursionRepository {
+
+    private static final String PREFS = "excursion_favourites";
+    private static final String GROUPS = "groups";
+    private static final String GROUP = "group_";
+    private static final String LAST_VIEWED = "last_viewed";
+    private static final String DEFAULT_GROUP_ID = "default";
+    private static final int LAST_VIEWED_MAX = 10;
+
+    /** The outcome of toggleFavourite. */
+    public interface FavouriteCallback {
+        void onRemoved(TnaExcursion excursion, boolean success);
+
+        void onAdded(TnaExcursion excursion, boolean success);
+
+        void cancelled();
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        Context c = context != null ? context : ResourceUtils.getAppContext();
+        return c.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    private static List<TnaExcursion> readTours(SharedPreferences prefs, String key) throws Exception {
+        String json = prefs.getString(key, null);
+        return json == null ? new ArrayList<>() : new ArrayList<>(LoganSquare.parseList(json, TnaExcursion.class));
+    }
+
+    private static void writeTours(SharedPreferences prefs, String key, List<TnaExcursion> tours) throws Exception {
+        prefs.edit().putString(key, LoganSquare.serialize(tours, TnaExcursion.class)).apply();
+    }
+
+    /** The groups' ids and names in order, the default group first. */
+    private static JSONArray readGroupNames(SharedPreferences prefs, Context context) throws Exception {
+        JSONArray groups = new JSONArray(prefs.getString(GROUPS, "[]"));
+        if (groups.length() == 0) {
+            Context c = context != null ? context : ResourceUtils.getAppContext();
+            groups.put(new JSONObject().put("id", DEFAULT_GROUP_ID).put("name", c.getString(R.string.ulubione)));
+        }
+        return groups;
+    }
+
+    private static synchronized List<FavToursGroup> readGroups(Context context) throws Exception {
+        SharedPreferences prefs = prefs(context);
+        JSONArray names = readGroupNames(prefs, context);
+        List<FavToursGroup> groups = new ArrayList<>();
+        for (int i = 0; i < names.length(); i++) {
+            JSONObject group = names.getJSONObject(i);
+            String id = group.getString("id");
+            groups.add(new FavToursGroup(id, group.getString("name"), DEFAULT_GROUP_ID.equals(id), readTours(prefs, GROUP + id)));
+        }
+        return groups;
+    }
+
+    private static Set<String> favouriteIds() throws Exception {
+        Set<String> ids = new HashSet<>();
+        for (FavToursGroup group : readGroups(null)) {
+            for (TnaExcursion tour : group.getTours()) {
+                ids.add(tour.getId());
+            }
+        }
+        return ids;
+    }
+
+    public Observable<List<FavToursGroup>> getGroups(Context context) {
+        return Observable.fromCallable(() -> readGroups(context));
+    }
+
+    /** Stores the group with its tours after the others (a group of the same id is replaced). */
+    public Observable<FavToursGroup> addGroup(FavToursGroup group) {
+        return Observable.fromCallable(() -> {
+            synchronized (ExcursionRepository.class) {
+                SharedPreferences prefs = prefs(null);
+                JSONArray names = readGroupNames(prefs, null);
+                JSONArray kept = new JSONArray();
+                for (int i = 0; i < names.length(); i++) {
+                    if (!group.id().equals(names.getJSONObject(i).getString("id"))) {
+                        kept.put(names.getJSONObject(i));
+                    }
+                }
+                kept.put(new JSONObject().put("id", group.id()).put("name", group.name()));
+                writeTours(prefs, GROUP + group.id(), group.getTours() != null ? group.getTours() : new ArrayList<>());
+                prefs.edit().putString(GROUPS, kept.toString()).apply();
+                return group;
+            }
+        });
+    }
+
+    public Observable<FavToursGroup> createToursGroup(FavToursGroup group) {
+        return addGroup(group);
+    }
+
+    /** Removes the group and its tours; gives the number of groups removed (the default group stays). */
+    public Observable<Integer> deleteGroup(FavToursGroup group) {
+        return Observable.fromCallable(() -> {
+            synchronized (ExcursionRepository.class) {
+                if (DEFAULT_GROUP_ID.equals(group.id())) {
+                    return 0;
+                }
+                SharedPreferences prefs = prefs(null);
+                JSONArray names = readGroupNames(prefs, null);
+                JSONArray kept = new JSONArray();
+                for (int i = 0; i < names.length(); i++) {
+                    if (!group.id().equals(names.getJSONObject(i).getString("id"))) {
+                        kept.put(names.getJSONObject(i));
+                    }
+                }
+                prefs.edit().putString(GROUPS, kept.toString()).remove(GROUP + group.id()).apply();
+                return names.length() - kept.length();
+            }
+        });
+    }
+
+    /** A favourite tour leaves every group; any other joins the default group. */
+    public void toggleFavourite(TnaExcursion excursion, Context context, FavouriteCallback callback) {
+        boolean added = false;
+        try {
+            synchronized (ExcursionRepository.class) {
+                SharedPreferences prefs = prefs(context);
+                boolean removed = false;
+                for (FavToursGroup group : readGroups(context)) {
+                    List<TnaExcursion> tours = group.getTours();
+                    for (int i = tours.size() - 1; i >= 0; i--) {
+                        if (excursion.getId().equals(tours.get(i).getId())) {
+                            tours.remove(i);
+                            removed = true;
+                        }
+                    }
+                    if (removed) {
+                        writeTours(prefs, GROUP + group.id(), tours);
+                    }
+                }
+                if (removed) {
+                    excursion.setIsInFavorites(false);
+                    callback.onRemoved(excursion, true);
+                    return;
+                }
+                added = true;
+                List<TnaExcursion> tours = readTours(prefs, GROUP + DEFAULT_GROUP_ID);
+                tours.add(0, excursion);
+                writeTours(prefs, GROUP + DEFAULT_GROUP_ID, tours);
+                if (!prefs.contains(GROUPS)) {
+                    prefs.edit().putString(GROUPS, readGroupNames(prefs, context).toString()).apply();
+                }
+            }
+            excursion.setIsInFavorites(true);
+            callback.onAdded(excursion, true);
+        } catch (Exception e) {
+            if (added) {
+                callback.onAdded(excursion, false);
+            } else {
+                callback.onRemoved(excursion, false);
+            }
+        }
+    }
+
+    public Observable<Boolean> isFavourite(TnaExcursion excursion) {
+        return Observable.fromCallable(() -> favouriteIds().contains(excursion.getId()));
+    }
+
+    /** Marks each excursion as favourite or not. */
+    public Observable<List<TnaCompactExcursion>> getFavouriteStatus(List<TnaCompactExcursion> excursions) {
+        return Observable.fromCallable(() -> {
+            Set<String> ids = favouriteIds();
+            List<TnaCompactExcursion> marked = excursions != null ? excursions : new ArrayList<>();
+            for (TnaCompactExcursion excursion : marked) {
+                excursion.setIsInFavorites(ids.contains(excursion.getId()));
+            }
+            return marked;
+        });
+    }
+
+    /** Puts the excursion first among the last viewed (the newest LAST_VIEWED_MAX are kept). */
+    public void cacheExcursion(TnaExcursion excursion) {
+        try {
+            synchronized (ExcursionRepository.class) {
+                SharedPreferences prefs = prefs(null);
+                List<TnaExcursion> viewed = readTours(prefs, LAST_VIEWED);
+                for (int i = viewed.size() - 1; i >= 0; i--) {
+                    if (excursion.getId().equals(viewed.get(i).getId())) {
+                        viewed.remove(i);
+                    }
+                }
+                viewed.add(0, excursion);
+                writeTours(prefs, LAST_VIEWED, viewed.size() > LAST_VIEWED_MAX ? viewed.subList(0, LAST_VIEWED_MAX) : viewed);
+            }
+        } catch (Exception ignored) {
+            // the last viewed list is left as it was
+        }
+    }
+
+    public Observable<List<TnaExcursion>> getLastViewed() {
+        return Observable.fromCallable(() -> readTours(prefs(null), LAST_VIEWED));
+    }
 
     /** How the excursion list is sorted; the constant's name is what search params store. */
     public enum SortType {

@@ -36,6 +36,11 @@ public final class ResourceUtils {
         return appContext;
     }
 
+    /** The application context taken from the first context given; null before any. */
+    public static Context getAppContext() {
+        return appContext;
+    }
+
     private static Resources res(Context context) {
         return context(context).getResources();
     }

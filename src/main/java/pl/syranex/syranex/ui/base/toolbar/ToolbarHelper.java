@@ -1,5 +1,8 @@
 package pl.syranex.syranex.ui.base.toolbar;
 
+import android.content.Context;
+import android.text.TextUtils;
+
 import androidx.fragment.app.Fragment;
 
 import pl.syranex.syranex.R;
@@ -176,6 +179,121 @@ public final class ToolbarHelper {
         Toolbar2 t = toolbar(target);
         if (t != null) {
             t.toggleActionBarTakesSpace(!collapsed);
+        }
+    }
+
+    /** Shown (with the back button), present without one, or hidden. */
+    public enum NavigationState {
+        Visible,
+        NoBack,
+        Invisible
+    }
+
+    /** The title followed by the count in brackets when the count is positive. */
+    public static void setTitle(Object target, String title, int count) {
+        setTitleWithCount(target, title, count);
+    }
+
+    /** The title (with the count in brackets), the subtitle below it; a title colour of 0 keeps the default. */
+    public static void setTitle(Object target, String title, int count, int colorRes, String subtitle) {
+        Toolbar2 t = toolbar(target);
+        if (t == null) {
+            return;
+        }
+        setTitleWithCount(t, title, count);
+        t.setActionBarSubtitle(subtitle);
+        if (colorRes != 0) {
+            t.setActionBarContentColor(colorRes);
+        }
+    }
+
+    public static void setTitleWithSubtitle(Object target, String title, int count, int colorRes, String subtitle) {
+        setTitle(target, title, count, colorRes, subtitle);
+    }
+
+    /**
+     * As above with the title icon (0 none); without a subtitle the item count in words
+     * (pluralsRes, 0 none) stands below the title.
+     */
+    public static void setTitle(Object target, String title, int count, int colorRes, int iconRes, String subtitle, int itemCount, int pluralsRes) {
+        Toolbar2 t = toolbar(target);
+        if (t == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(subtitle) && pluralsRes != 0 && itemCount > 0 && t instanceof Context) {
+            subtitle = ((Context) t).getResources().getQuantityString(pluralsRes, itemCount, itemCount);
+        }
+        setTitle(t, title, count, colorRes, subtitle);
+        t.setActionBarTitleIcon(iconRes);
+    }
+
+    public static void setup(Object target, String title, int count, int colorRes, int iconRes, String subtitle, int itemCount, int pluralsRes) {
+        setTitle(target, title, count, colorRes, iconRes, subtitle, itemCount, pluralsRes);
+    }
+
+    /** A title with no arrow icon is not offered for a tap. */
+    public static void setTitleClickable(Object target, boolean clickable) {
+        Toolbar2 t = toolbar(target);
+        if (t != null && !clickable) {
+            t.setActionBarTitleIcon(0);
+        }
+    }
+
+    /** Removes the toolbar items. */
+    public static void clearActions(Object target) {
+        Toolbar2 t = toolbar(target);
+        if (t != null) {
+            t.removeToolbarItemsExcept();
+        }
+    }
+
+    public static void resetActions(Object target) {
+        clearActions(target);
+    }
+
+    /** Hides the back button. */
+    public static void resetBack(Object target) {
+        setBackEnabled(target, false);
+    }
+
+    /** No items, no back button, no subtitle and no title icon. */
+    public static void resetToolbar(Object target) {
+        Toolbar2 t = toolbar(target);
+        if (t == null) {
+            return;
+        }
+        t.removeToolbarItemsExcept();
+        t.toggleActionBarNavigationButton(0);
+        t.setActionBarSubtitle(null);
+        t.setActionBarTitleIcon(0);
+    }
+
+    public static void setTransparentToolbar(Object target, boolean transparent) {
+        Toolbar2 t = toolbar(target);
+        if (t != null && transparent) {
+            t.setActionBarBackgroundColor(android.R.color.transparent);
+        }
+    }
+
+    public static void setNavigationState(Object target, NavigationState state) {
+        Toolbar2 t = toolbar(target);
+        if (t == null || state == null) {
+            return;
+        }
+        t.toggleActionBarContent(state != NavigationState.Invisible);
+        setBackEnabled(t, state == NavigationState.Visible);
+    }
+
+    /** The navigation button with the given icon and the given items. */
+    public static void setIconWithItems(Object target, int drawableRes, ToolbarItem[] items) {
+        setItems(target, false, items);
+        setNavigationIcon(target, drawableRes);
+    }
+
+    public static void setToolbarShadow(Object target, boolean shadow) {
+        Toolbar2 t = toolbar(target);
+        if (t != null) {
+            t.toggleActionBarElevation(shadow);
         }
     }
 }

@@ -216,7 +216,7 @@ public class DashboardFragment extends MainFragment<DashboardInteractor, Fragmen
     onContextClick(DashboardSection.fromId(currentContextId));
   }
 
-  @Override public boolean onBackButtonClick() {
+  @Override public boolean handleBackPressed() {
     Log.d(TAG, "onBackButtonClick");
 
     // Back is consumed only when the visible child handles it; returning false leaves it to the
@@ -228,7 +228,7 @@ public class DashboardFragment extends MainFragment<DashboardInteractor, Fragmen
 
       if (currentFragment instanceof ToolbarItemListener && currentFragment.isVisible()) {
         Log.d(TAG, "onBackButtonClick: fragment is visible - triggering listener");
-        return ((ToolbarItemListener) currentFragment).onBackButtonClick();
+        return ((ToolbarItemListener) currentFragment).handleBackPressed();
       } else {
         Log.d(TAG, "onBackButtonClick: fragment is invisible or is not a proper listener");
       }

@@ -18,10 +18,10 @@ class DashboardUi extends FragmentUi<DashboardFragment> implements DashboardTabs
   DashboardUi(View contentView, DashboardFragment attachedFragment) {
     super(contentView, attachedFragment);
     contextTabs.setListener(this);
-    // Tabs 1 and 2 get labels by string key, and tab positions map to sections through
+    // Tabs 1 and 2 show only while their feature flag is on, and tab positions map to sections through
     // DashboardSection.
-    contextTabs.setTabVisible(1, ResourceUtils.getStringByKey("see_places"));
-    contextTabs.setTabVisible(2, ResourceUtils.getStringByKey("charter_flights"));
+    contextTabs.setTabVisible(1, ResourceUtils.getBoolean("see_places"));
+    contextTabs.setTabVisible(2, ResourceUtils.getBoolean("charter_flights"));
   }
 
   void selectContextTab(int sectionId, boolean setImmediately) {
@@ -42,6 +42,6 @@ class DashboardUi extends FragmentUi<DashboardFragment> implements DashboardTabs
 
   @Override public void onTabSelected(int position) {
     // Tab taps take the same path as section changes made in code.
-    getAttachedFragment().onContextClick(DashboardSection.fromTabPosition(position));
+    getFragment().onContextClick(DashboardSection.fromTabPosition(position));
   }
 }

@@ -260,14 +260,14 @@ public class TourSearchFragment extends MainFragment<TourSearchPresenter, TourSe
         }
 
         // The filter guarantees loadRecommended only receives results that have a value to read.
-        bind("recommendedExcursions",
+        subscribeWithNext("recommendedExcursions",
                 recommendedObs
                         .filter(ApiResult::hasValue)
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread()),
                 this::loadRecommended);
 
-        bind("popularDirections",
+        subscribeWithNext("popularDirections",
                 popularDirectionsObs
                         .filter(ApiResult::hasValue)
                         .subscribeOn(Schedulers.computation())
@@ -278,7 +278,7 @@ public class TourSearchFragment extends MainFragment<TourSearchPresenter, TourSe
         if (getFragmentResources() != null) {
             // Last viewed is not filtered. An empty list still reaches showLastViewed, which hides
             // the container.
-            bind("LastViewed",
+            subscribeWithNext("LastViewed",
                     lastViewed
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()),
@@ -303,7 +303,7 @@ public class TourSearchFragment extends MainFragment<TourSearchPresenter, TourSe
                 new ExcursionRepository.FavouriteCallback() {
 
                     @Override
-                    public void onFavouriteRemoved(TnaExcursion changedExcursion, boolean success) {
+                    public void onRemoved(TnaExcursion changedExcursion, boolean success) {
                         if (success) {
                             // The original item and its holder are updated, not changedExcursion,
                             // so the adapter's own object reflects the new state.
@@ -317,7 +317,7 @@ public class TourSearchFragment extends MainFragment<TourSearchPresenter, TourSe
                     }
 
                     @Override
-                    public void onFavouriteAdded(TnaExcursion changedExcursion, boolean success) {
+                    public void onAdded(TnaExcursion changedExcursion, boolean success) {
                         if (success) {
                             excursion.setIsInFavorites(true);
                             itemHolder.updateItem(excursion);
@@ -375,7 +375,7 @@ public class TourSearchFragment extends MainFragment<TourSearchPresenter, TourSe
      * thread.
      */
     private void loadRecommended(ApiResult<TnaCompactExcursion> recommended) {
-        bind("getFavouriteStatus",
+        subscribeWithNext("getFavouriteStatus",
 
                 getFragmentResources().getExcursionRepository().getFavouriteStatus(
                         recommended.getValue()

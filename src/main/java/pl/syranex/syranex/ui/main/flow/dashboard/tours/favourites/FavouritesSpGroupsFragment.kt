@@ -116,7 +116,7 @@ class FavouritesSpGroupsFragment : MainFragment<FavouritesSpGroupsInteractor, Fa
         interactor?.ui?.showLoading()
         val repo = fragmentResources?.repository ?: return
         val subscription = repo.deleteGroup(item)
-                .compose(RxUtils.retry<Int>(-1))
+                .compose(RxUtils.withDefault<Int>(-1))
         subscribeWithNext("removeGroup", subscription) {
             busy = false
             interactor?.ui?.fadeOutMessage()
@@ -181,7 +181,7 @@ class FavouritesSpGroupsFragment : MainFragment<FavouritesSpGroupsInteractor, Fa
                 if (ui != null) {
                     ui.fadeOutMessage()
                     if (groupMaybeTour != null) {
-                        ui.showToast(formatString(R.string.utworzono_grupe, groupMaybeTour.name))
+                        ui.showToast(formatString(R.string.utworzono_grupe, groupMaybeTour.name()))
                         val view = view
                         val favGroupsRecyclerView = view?.findViewById<RecyclerView>(ViewIds.groups_list)
                         // Scrolls to the new group's index in the adapter so it comes into view.
