@@ -290,6 +290,10 @@ public final class ToolbarHelper {
         setNavigationIcon(target, drawableRes);
     }
 
+    public static void setItems(Object target, int drawableRes, ToolbarItem... items) {
+        setIconWithItems(target, drawableRes, items);
+    }
+
     public static void setToolbarShadow(Object target, boolean shadow) {
         Toolbar2 t = toolbar(target);
         if (t != null) {

@@ -154,7 +154,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
 
     private void updateToolbar(boolean isLoading) {
         Toolbar2 toolbar = getToolbarActivity();
-        String title = getSearchRequest().getDescription(getContext());
+        String title = getSearchRequest().describeDirections(getContext());
         String subtitle = getSearchRequest().getActiveQuery();
         // Shows a count of 0 until some offer state exists.
         ToolbarHelper.setTitle(toolbar, title, 0, 0, R.drawable.ic_keyboard_arrow_down_black, subtitle, offerState != null ? offerState.getTotalCount() : 0, R.plurals.offers_count);

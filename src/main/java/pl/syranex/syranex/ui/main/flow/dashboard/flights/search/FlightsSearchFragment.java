@@ -374,7 +374,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
                 // are copied over.
                 openResults(defaultRequest()
                     .withDepartures(DateUtils.asList(selectedCity))
-                    .withPageSize(searchRequest.getPeopleCount())
+                    .withPeopleCount(searchRequest.getPeopleCount())
                     .withDates(searchRequest.getDates()));
                 
         }
@@ -563,7 +563,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
                     .withDepartureDate(to != null ? to : today);
             }
         } else if (requestCode == 48) {
-            NokiaActivity.PeopleConfig result = NokiaActivity.parsePeopleResult(this, requestCode, resultCode, data);
+            NokiaActivity.PeopleConfig result = NokiaActivity.getResultFromFragment(this, requestCode, resultCode, data);
             if (result != null) {
                 request = request.withPeopleCount(result.getAdults()).withDates(result.getBirthDates());
             }
@@ -661,7 +661,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
         Bundle bundle = new Bundle();
         bundle.putSerializable("extra_people_config",
             new NokiaActivity.PeopleConfig(true, searchRequest.getPeopleCount(), searchRequest.getDates(), null));
-        NokiaActivity.startPeopleConfig(fragment, bundle);
+        NokiaActivity.start(fragment, bundle);
     }
 
     private void postBestFlights(Pair<List<Offer>, Integer> result) {

@@ -425,7 +425,7 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
     // params' regions and country.
     if (searchParams.countryVariant()) {
       searchSubscription =
-          subscribeWithNext(subscriptionTag, getInteractor()
+          subscribeWithNext(tag2, getInteractor()
                   .getRepository()
                   .getCountryRegions(searchParams.getProperCountryId(), searchParams)
                   .subscribeOn(Schedulers.newThread())
@@ -434,7 +434,7 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
               this::showRegions);
     } else {
       searchSubscription =
-          subscribeWithNext(subscriptionTag, getInteractor().getRepository()
+          subscribeWithNext(tag2, getInteractor().getRepository()
                   .getRegions(searchParams.regions, searchParams.country)
                   .subscribeOn(Schedulers.newThread())
                   .observeOn(AndroidSchedulers.mainThread())
@@ -596,7 +596,7 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
 
     // Requests only the first page of 4 excursions for the region, then adds favourite status
     // before handing them to the adapter.
-    subscribeWithNext(subscriptionTag, getInteractor().getRepository().getRegionExcursions(parentId, searchParams, 1, 4)
+    subscribeWithNext(tag2, getInteractor().getRepository().getRegionExcursions(parentId, searchParams, 1, 4)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread()),
         o -> loadFavouriteStatus(adapter, position, parentId, o));

@@ -590,7 +590,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
                         .withDepartureDate(dateTo == null ? currentDate : dateTo);
             }
         } else if (requestCode == 48) {// people picker
-            NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.parsePeopleResult(this, requestCode, resultCode, data);
+            NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.getResultFromFragment(this, requestCode, resultCode, data);
             if (peopleConfig != null) {
                 // The adult count goes through withPageSize and the children through withDates.
                 // The people preview counts children as getDates().size().
