@@ -138,6 +138,61 @@ public class ExcursionRepository {
         });
     }
 
+    /** The group with the given id (the default group for none), or null when there is no such group. */
+    public Observable<FavToursGroup> getFavouriteTours(String groupId, Context context) {
+        return Observable.fromCallable(() -> {
+            String id = groupId != null ? groupId : DEFAULT_GROUP_ID;
+            for (FavToursGroup group : readGroups(context)) {
+                if (id.equals(group.id())) {
+                    return group;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** Gives the group a new name; false when there is no group of that id. */
+    public Observable<Boolean> renameGroup(String groupId, String name) {
+        return Observable.fromCallable(() -> {
+            synchronized (ExcursionRepository.class) {
+                SharedPreferences prefs = prefs(null);
+                JSONArray names = readGroupNames(prefs, null);
+                boolean renamed = false;
+                for (int i = 0; i < names.length(); i++) {
+                    if (names.getJSONObject(i).getString("id").equals(groupId)) {
+                        names.getJSONObject(i).put("name", name);
+                        renamed = true;
+                    }
+                }
+                prefs.edit().putString(GROUPS, names.toString()).apply();
+                return renamed;
+            }
+        });
+    }
+
+    /** Takes the tours out of every group. */
+    public Observable<Boolean> removeTours(TnaExcursion... tours) {
+        return Observable.fromCallable(() -> {
+            synchronized (ExcursionRepository.class) {
+                Set<String> ids = new HashSet<>();
+                for (TnaExcursion tour : tours) {
+                    ids.add(tour.getId());
+                }
+                SharedPreferences prefs = prefs(null);
+                for (FavToursGroup group : readGroups(null)) {
+                    List<TnaExcursion> kept = new ArrayList<>();
+                    for (TnaExcursion tour : group.getTours()) {
+                        if (!ids.contains(tour.getId())) {
+                            kept.add(tour);
+                        }
+                    }
+                    writeTours(prefs, GROUP + group.id(), kept);
+                }
+                return true;
+            }
+        });
+    }
+
     /** A favourite tour leaves every group; any other joins the default group. */
     public void toggleFavourite(TnaExcursion excursion, Context context, FavouriteCallback callback) {
         boolean added = false;

@@ -1,7 +1,41 @@
 package pl.syranex.syranex.ui.main.flow.dashboard.more;
 
+import java.util.Collections;
+
+import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigConverter;
+import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigEntity;
+import pl.syranex.syranex.models.remoteconfig.DashboardSection;
+import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
+import pl.syranex.syranex.models.remoteconfig.Sections;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import rx.Observable;
 
 /** The resources of OfferSearchMoreFragment. */
 public class OfferSearchMoreInteractor extends FragmentPresenter {
+
+    /**
+     * The section with the given id among the app config's dashboard sections ("sections", then
+     * "flights_sections"), in the groups whose display conditions fit; null when there is none.
+     */
+    public Observable<DashboardSection> fetchSection(String sectionId) {
+        return Observable.fromCallable(() -> SyranexApp.getInstance().getApiServices().getRepository().getUserData())
+                .onErrorReturn(e -> null)
+                .flatMap(user -> SyranexApp.getInstance().getAppConfig2().toObservable().map(appConfig -> {
+                    RemoteConfigRequest request = RemoteConfigRequest.builder(user != null).build();
+                    for (String key : new String[]{"sections", "flights_sections"}) {
+                        RemoteAppConfigEntity.Sections entity = appConfig.getEntity(key, null, RemoteAppConfigEntity.Sections.class);
+                        for (Sections sections : RemoteAppConfigConverter.wrapSections(Collections.singletonList(entity))) {
+                            if (request.matches(sections.getDisplayConditions())) {
+                                for (DashboardSection section : sections.getItems()) {
+                                    if (section.getId().equals(sectionId)) {
+                                        return section;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return null;
+                }));
+    }
 }

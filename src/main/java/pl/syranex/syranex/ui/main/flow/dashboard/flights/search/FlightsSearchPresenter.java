@@ -1,7 +1,34 @@
 package pl.syranex.syranex.ui.main.flow.dashboard.flights.search;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigConverter;
+import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigEntity;
+import pl.syranex.syranex.models.remoteconfig.DashboardSection;
+import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
+import pl.syranex.syranex.models.remoteconfig.Sections;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import rx.Observable;
 
 /** The resources of FlightsSearchFragment. */
 public class FlightsSearchPresenter extends FragmentPresenter {
+
+    /** The flights dashboard's sections from the app config ("flights_sections"), the first group whose display conditions fit. */
+    public Observable<List<DashboardSection>> fetchSections() {
+        return Observable.fromCallable(() -> SyranexApp.getInstance().getApiServices().getRepository().getUserData())
+                .onErrorReturn(e -> null)
+                .flatMap(user -> SyranexApp.getInstance().getAppConfig2().toObservable().map(appConfig -> {
+                    RemoteConfigRequest request = RemoteConfigRequest.builder(user != null).build();
+                    RemoteAppConfigEntity.Sections entity = appConfig.getEntity("flights_sections", null, RemoteAppConfigEntity.Sections.class);
+                    for (Sections sections : RemoteAppConfigConverter.wrapSections(Collections.singletonList(entity))) {
+                        if (request.matches(sections.getDisplayConditions())) {
+                            return (List<DashboardSection>) sections.getItems();
+                        }
+                    }
+                    return (List<DashboardSection>) new ArrayList<DashboardSection>();
+                }));
+    }
 }

@@ -342,6 +342,11 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
 
     }
 
+    /** The screen's resources, which hold the favourites repository. */
+    private FavouritesToursPresenter getAppComponent() {
+        return getFragmentResources();
+    }
+
     @Override
     public FavouritesToursPresenter createResources() {
         return new FavouritesToursPresenter();
