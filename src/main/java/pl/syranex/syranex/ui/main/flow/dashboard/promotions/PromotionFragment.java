@@ -85,7 +85,7 @@ public class PromotionFragment extends MainFragment<PromotionUiWrapper, Promotio
             // at the same section when the price arrives.
             subscribeWithNext("getMinPrice",
                     getFragmentResources().getMinPrice(section)
-                            .compose(RxUtils.withRetry(10, section)),
+                            .compose(RxUtils.retryOrReturn(10, section)),
                     changedSection -> updatePrice(position, changedSection));
         }
     }

@@ -191,7 +191,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
     private SearchRequest defaultRequest() {
         return SearchRequest
                 .defaultRequest()
-                .setCountryList(DateUtils.toList(DateUtils.defaultDeparture()))
+                .setCountries(DateUtils.toList(DateUtils.defaultDeparture()))
                 .setAirports(DateUtils.toList())
                 .setOrderType(OrderTypeFilter.Cheapest)
                 .build();

@@ -45,7 +45,7 @@ public class FlightsBottomSheetFragment extends BottomSheetDialogFragment implem
    */
   public static SearchRequest createDefaultSearchRequest() {
     SearchRequest.SearchRequestBuilder builder = SearchRequest.defaultRequest();
-    builder.setCountryList(DateUtils.listOf(new IdName[]{DateUtils.getSearchType()}));
+    builder.setCountries(DateUtils.listOf(new IdName[]{DateUtils.getSearchType()}));
     builder.setRegions(DateUtils.listOf(new IdName[]{DateUtils.getDefaultRegion()}));
     builder.setAirports(DateUtils.listOf(new IdName[0]));
     return builder.build();

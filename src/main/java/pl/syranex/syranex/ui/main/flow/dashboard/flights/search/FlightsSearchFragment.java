@@ -69,7 +69,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
     public static SearchRequest defaultRequest() {
         return SearchRequest.defaultRequest()
             .setRegions(DateUtils.asList(DateUtils.defaultCity()))
-            .setCountryList(DateUtils.asList(DateUtils.defaultDeparture()))
+            .setCountries(DateUtils.asList(DateUtils.defaultDeparture()))
             .setAirports(DateUtils.asList())
             .setOrderType(OrderTypeFilter.Soonest)
             .build();

@@ -72,7 +72,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
      */
     private SearchRequest buildDefaultRequest() {
         SearchRequest.SearchRequestBuilder builder = SearchRequest.defaultRequest();
-        builder.setCountryList(DateUtils.listOf(DateUtils.defaultCountry()));
+        builder.setCountries(DateUtils.listOf(DateUtils.defaultCountry()));
         builder.setAirports(DateUtils.listOf());
         builder.setRegions(DateUtils.listOf(DateUtils.defaultRegion()));
         builder.setOrderType(OrderTypeFilter.Cheapest);
