@@ -213,7 +213,7 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
         if (getFragmentResources() == null || getLifecycleActivity() == null) {
             return;
         }
-        getFragmentResources().getFavourites().toggle(getLifecycleActivity(), offer, new FavouritesManager.FavouriteCallback() {
+        getFragmentResources().getFavourites().toggleFavourite(getLifecycleActivity(), offer, new FavouritesManager.FavouriteCallback() {
             @Override
             public void onRemoved(Offer changedOffer, boolean success) {
                 if (success) {

@@ -9,10 +9,18 @@ import pl.syranex.syranex.models.remoteconfig.DashboardSection;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
 import pl.syranex.syranex.models.remoteconfig.Sections;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import pl.syranex.syranex.utils.FavouritesManager;
 import rx.Observable;
 
 /** The resources of OfferSearchMoreFragment. */
 public class OfferSearchMoreInteractor extends FragmentPresenter {
+
+    private final FavouritesManager favourites = new FavouritesManager();
+
+    /** The user's favourite offers, for the section's favourite marks. */
+    public FavouritesManager getFavourites() {
+        return favourites;
+    }
 
     /**
      * The section with the given id among the app config's dashboard sections ("sections", then

@@ -3,11 +3,30 @@ package pl.syranex.syranex.ui.main.flow.dashboard.flights.results;
 import java.util.ArrayList;
 import java.util.List;
 
+import pl.syranex.syranex.data.SearchRepository;
+import pl.syranex.syranex.domain.entities.search.SearchRequestConverter;
+import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
 import pl.syranex.syranex.models.Offer;
+import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import pl.syranex.syranex.utils.ObservableTransformers;
+import pl.syranex.syranex.utils.Stuff;
+import rx.Observable;
 
 /** The resources of FlightsResultsFragment: loads the flight offers page by page. */
 public class FlightsResultsLoader extends FragmentPresenter {
+
+    private static final int PAGE_SIZE = 20;
+
+    private final SearchRepository searchRepository = new SearchRepository();
+
+    /** One page of the search (PAGE_SIZE offers) with the total the server reports. */
+    public Observable<LoaderResult> loadPage(SearchRequest request, int page) {
+        return searchRepository.search(Stuff.getOneValue(), SearchRequestConverter.getOffers(request, page, PAGE_SIZE, false))
+                .compose(ObservableTransformers.unwrapResponse())
+                .map(SearchResponseConverter::getSearchResultsWithCount)
+                .map(result -> new LoaderResult(result.first, result.second, false));
+    }
 
     /** One loaded page: its offers, the total the search found, and whether it is a fallback result. */
     public static class LoaderResult {
