@@ -75,7 +75,7 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
 
         ToolbarHelper.setTransparentToolbar(getToolbarActivity(), true);
         ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
-        ActivityHelper.setPadding(getActivityLayout(), 0);
+        ActivityHelper.setPadding(getHostActivity(), 0);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class FlightDetailsUI extends FragmentUi<FlightDetailsFragment> {
         // A non-bookable offer hides the booking bar and shows a message instead.
         if (offer.isBookable()) {
             offerBookingContainer.setVisibility(View.VISIBLE);
-            offerBookingTotalPrice.updatePrices((double) offer.getPrice(), offer.getCurrency(), null, null, true, false, null);
+            offerBookingTotalPrice.prices((double) offer.getPrice(), offer.getCurrency(), null, null, true, false, null);
             int totalPeople = offer.getPersonCount();
             // The offer's total people count serves as both the plural selector and the format
             // argument.

@@ -305,7 +305,7 @@ public class FlightsSearchUI extends FragmentUi<FlightsSearchFragment> implement
                 if (vSectionsList.getSectionsAdapter().getItemViewType(idx) == SectionType.best_flights.ordinal()) {
                     if (!update) {
                         vSectionsList.updateItemData(
-                                vSectionsList.getSectionsAdapter().getSectionItem(idx),
+                                vSectionsList.getSectionsAdapter().getItemAt(idx),
                                 new Dashboard.OffersData(new ArrayList<>(offersData.first), offersData.second)
                         );
                     }
