@@ -59,6 +59,11 @@ public final class DateUtils {
         return IdName.builder().setId(id).setCode(id).setName(id).build();
     }
 
+    /** The flight search's default departure city: Warsaw, the city FlightsSearchFragment starts with. */
+    public static IdName getDefaultRegion() {
+        return IdName.builder().setId("warszawa").setName("Warszawa").build();
+    }
+
     public static IdName getPreferredRegion() {
         return toIdName(getSearchDefaults().getPreferredRegion());
     }

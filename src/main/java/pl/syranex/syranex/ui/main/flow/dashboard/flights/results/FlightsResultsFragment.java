@@ -191,7 +191,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
     private SearchRequest defaultRequest() {
         return SearchRequest
                 .defaultRequest()
-                .setCountries(DateUtils.toList(DateUtils.defaultDeparture()))
+                .setCountries(DateUtils.toList(DateUtils.getSearchType()))
                 .setAirports(DateUtils.toList())
                 .setOrderType(OrderTypeFilter.Cheapest)
                 .build();

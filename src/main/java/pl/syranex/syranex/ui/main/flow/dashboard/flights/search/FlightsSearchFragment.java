@@ -68,8 +68,8 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
      */
     public static SearchRequest defaultRequest() {
         return SearchRequest.defaultRequest()
-            .setRegions(DateUtils.asList(DateUtils.defaultCity()))
-            .setCountries(DateUtils.asList(DateUtils.defaultDeparture()))
+            .setRegions(DateUtils.asList(DateUtils.getDefaultRegion()))
+            .setCountries(DateUtils.asList(DateUtils.getSearchType()))
             .setAirports(DateUtils.asList())
             .setOrderType(OrderTypeFilter.Soonest)
             .build();

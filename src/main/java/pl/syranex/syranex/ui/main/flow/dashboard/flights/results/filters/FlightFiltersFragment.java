@@ -72,9 +72,9 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
      */
     private SearchRequest buildDefaultRequest() {
         SearchRequest.SearchRequestBuilder builder = SearchRequest.defaultRequest();
-        builder.setCountries(DateUtils.listOf(DateUtils.defaultCountry()));
+        builder.setCountries(DateUtils.listOf(DateUtils.getSearchType()));
         builder.setAirports(DateUtils.listOf());
-        builder.setRegions(DateUtils.listOf(DateUtils.defaultRegion()));
+        builder.setRegions(DateUtils.listOf(DateUtils.getDefaultRegion()));
         builder.setOrderType(OrderTypeFilter.Cheapest);
 
         return builder.build();
