@@ -195,44 +195,41 @@ public class ExcursionRepository {
 
     /** A favourite tour leaves every group; any other joins the default group. */
     public void toggleFavourite(TnaExcursion excursion, Context context, FavouriteCallback callback) {
-        boolean added = false;
+        boolean removed = false;
+        boolean success = true;
         try {
             synchronized (ExcursionRepository.class) {
                 SharedPreferences prefs = prefs(context);
-                boolean removed = false;
                 for (FavToursGroup group : readGroups(context)) {
                     List<TnaExcursion> tours = group.getTours();
-                    for (int i = tours.size() - 1; i >= 0; i--) {
+                    int size = tours.size();
+                    for (int i = size - 1; i >= 0; i--) {
                         if (excursion.getId().equals(tours.get(i).getId())) {
                             tours.remove(i);
-                            removed = true;
                         }
                     }
-                    if (removed) {
+                    if (tours.size() != size) {
                         writeTours(prefs, GROUP + group.id(), tours);
+                        removed = true;
                     }
                 }
-                if (removed) {
-                    excursion.setIsInFavorites(false);
-                    callback.onRemoved(excursion, true);
-                    return;
-                }
-                added = true;
-                List<TnaExcursion> tours = readTours(prefs, GROUP + DEFAULT_GROUP_ID);
-                tours.add(0, excursion);
-                writeTours(prefs, GROUP + DEFAULT_GROUP_ID, tours);
-                if (!prefs.contains(GROUPS)) {
-                    prefs.edit().putString(GROUPS, readGroupNames(prefs, context).toString()).apply();
+                if (!removed) {
+                    List<TnaExcursion> tours = readTours(prefs, GROUP + DEFAULT_GROUP_ID);
+                    tours.add(0, excursion);
+                    writeTours(prefs, GROUP + DEFAULT_GROUP_ID, tours);
+                    if (!prefs.contains(GROUPS)) {
+                        prefs.edit().putString(GROUPS, readGroupNames(prefs, context).toString()).apply();
+                    }
                 }
             }
-            excursion.setIsInFavorites(true);
-            callback.onAdded(excursion, true);
+            excursion.setIsInFavorites(!removed);
         } catch (Exception e) {
-            if (added) {
-                callback.onAdded(excursion, false);
-            } else {
-                callback.onRemoved(excursion, false);
-            }
+            success = false;
+        }
+        if (removed) {
+            callback.onRemoved(excursion, success);
+        } else {
+            callback.onAdded(excursion, success);
         }
     }
 
