@@ -1,11 +1,19 @@
 package pl.syranex.syranex.ui.main.flow.dashboard.flights.results;
 
+import android.util.Pair;
+
+import org.joda.time.LocalDate;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.SearchRepository;
+import pl.syranex.syranex.domain.entities.filter.FilterRequestConverter;
+import pl.syranex.syranex.domain.entities.filter.FilterResponseConverter;
 import pl.syranex.syranex.domain.entities.search.SearchRequestConverter;
 import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
+import pl.syranex.syranex.models.DepartureDate;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
@@ -19,6 +27,13 @@ public class FlightsResultsLoader extends FragmentPresenter {
     private static final int PAGE_SIZE = 20;
 
     private final SearchRepository searchRepository = new SearchRepository();
+
+    /** The request's departure dates: those with a price (the last-minute calendar) and all of them. */
+    public Observable<Pair<List<DepartureDate>, List<LocalDate>>> getLastMinuteDates(SearchRequest request) {
+        return SyranexApp.getInstance().getApiServices().getDocumentApi()
+                .getFilters(Stuff.getOneValue(), FilterRequestConverter.getDepartureDates(request))
+                .map(FilterResponseConverter::wrapDepartureDatesPair);
+    }
 
     /** One page of the search (PAGE_SIZE offers) with the total the server reports. */
     public Observable<LoaderResult> loadPage(SearchRequest request, int page) {

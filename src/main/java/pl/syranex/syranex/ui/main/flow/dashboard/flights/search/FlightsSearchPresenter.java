@@ -4,13 +4,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.joda.time.LocalDate;
+
 import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.domain.entities.filter.FilterRequestConverter;
+import pl.syranex.syranex.domain.entities.filter.FilterResponseConverter;
 import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigConverter;
 import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigEntity;
+import pl.syranex.syranex.models.IdName;
+import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.models.remoteconfig.DashboardSection;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
 import pl.syranex.syranex.models.remoteconfig.Sections;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import pl.syranex.syranex.utils.Stuff;
 import rx.Observable;
 
 /** The resources of FlightsSearchFragment. */
@@ -30,5 +37,19 @@ public class FlightsSearchPresenter extends FragmentPresenter {
                     }
                     return (List<DashboardSection>) new ArrayList<DashboardSection>();
                 }));
+    }
+
+    /** The departure cities of the flights search (its default request). */
+    public Observable<List<IdName>> fetchCities() {
+        return SyranexApp.getInstance().getApiServices().getDocumentApi()
+                .getFilters(Stuff.getOneValue(), FilterRequestConverter.getCitiesRequest(FlightsSearchFragment.defaultRequest()))
+                .map(FilterResponseConverter::wrapDepartures);
+    }
+
+    /** Every date the request can depart on. */
+    public Observable<List<LocalDate>> fetchAvailableDates(SearchRequest request) {
+        return SyranexApp.getInstance().getApiServices().getDocumentApi()
+                .getFilters(Stuff.getOneValue(), FilterRequestConverter.getDepartureDates(request))
+                .map(FilterResponseConverter::wrapAllDepartureDates);
     }
 }
