@@ -72,9 +72,9 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
      */
     private SearchRequest buildDefaultRequest() {
         SearchRequest.SearchRequestBuilder builder = SearchRequest.defaultRequest();
-        builder.setCountryList(DateUtils.listOf(DateUtils.defaultCountry()));
+        builder.setCountries(DateUtils.listOf(DateUtils.getSearchType()));
         builder.setAirports(DateUtils.listOf());
-        builder.setRegions(DateUtils.listOf(DateUtils.defaultRegion()));
+        builder.setRegions(DateUtils.listOf(DateUtils.getDefaultRegion()));
         builder.setOrderType(OrderTypeFilter.Cheapest);
 
         return builder.build();
@@ -590,7 +590,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
                         .withDepartureDate(dateTo == null ? currentDate : dateTo);
             }
         } else if (requestCode == 48) {// people picker
-            NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.parsePeopleResult(this, requestCode, resultCode, data);
+            NokiaActivity.PeopleConfig peopleConfig = NokiaActivity.getResultFromFragment(this, requestCode, resultCode, data);
             if (peopleConfig != null) {
                 // The adult count goes through withPageSize and the children through withDates.
                 // The people preview counts children as getDates().size().
