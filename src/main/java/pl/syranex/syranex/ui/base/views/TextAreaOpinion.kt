@@ -32,7 +32,7 @@ class TextAreaOpinion @JvmOverloads constructor(
             field = value
             if (value != null) {
                 // This fires on every keystroke, because afterTextChanged sets answer.
-                storeDataCallback?.storeAnswer(answer, null, answer != null)
+                storeDataCallback?.storeData(answer, null, answer != null)
             }
             // Text is prefilled only into an empty field. When answer is set from the text
             // watcher, the field is not empty, so setText is skipped and does not re-enter the

@@ -91,7 +91,7 @@ class ReviewsActivity : BaseNavigationActivity(), ReviewsView, ReviewsProgressHo
 
         // Zip emits only after both the questionary and the saved answers arrive. An error from
         // either leaves questionary null, so getQuestions returns an empty list.
-        subscribe("getOpinons",
+        observe("getOpinons",
                 opinionsFlow?.observeOn(AndroidSchedulers.mainThread()) ?: Observable.just(null),
                 { result ->
                     this@ReviewsActivity.questionary = result!!.first
@@ -165,8 +165,8 @@ class ReviewsActivity : BaseNavigationActivity(), ReviewsView, ReviewsProgressHo
         setLoading(true)
         ReviewNavigator.logEvent("sg_end_questionary")
         // Clearing the saved state runs separately from the save, and its result is ignored.
-        subscribeIgnoringResult("clearState", repository?.clearState() ?: Observable.just(false))
-        subscribe("saveOpions",
+        observe("clearState", repository?.clearState() ?: Observable.just(false))
+        observe("saveOpions",
                 repository?.saveOpinions(this.bookingNo, this.answers)?.observeOn(AndroidSchedulers.mainThread()) ?: Observable.just(false),
                 { isSaved ->
                     setLoading(false)
@@ -194,7 +194,7 @@ class ReviewsActivity : BaseNavigationActivity(), ReviewsView, ReviewsProgressHo
 
     override fun getSendAgreement(callback: (String) -> Unit) {
         setLoading(true)
-        subscribe("getSendAgreement",
+        observe("getSendAgreement",
                 repository?.getSendAgreement()?.observeOn(AndroidSchedulers.mainThread()) ?: Observable.just(""),
                 {
                     callback(it)
@@ -255,7 +255,7 @@ class ReviewsActivity : BaseNavigationActivity(), ReviewsView, ReviewsProgressHo
             closeDialog?.dismiss()
             setLoading(true)
             // The screen finishes whether or not saving the state succeeds.
-            subscribe("saveState",
+            observe("saveState",
                     repository?.saveState(answers)?.observeOn(AndroidSchedulers.mainThread()) ?: Observable.just(false),
                     { finishReview() },
                     { finishReview() })

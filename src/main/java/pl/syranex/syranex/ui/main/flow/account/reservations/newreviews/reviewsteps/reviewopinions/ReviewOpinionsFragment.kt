@@ -101,7 +101,7 @@ class ReviewOpinionsFragment : MainFragment<ReviewOpinionsInteractor, FragmentPr
             } else {
                 // On failure the form stays open with the answers as they are, and only a generic
                 // error toast is shown.
-                getInteractor()?.ui?.showToast(getStringSafe(R.string.wystapil_nieoczekiwany_blad))
+                getInteractor()?.ui?.showToast(formatString(R.string.wystapil_nieoczekiwany_blad))
             }
         }
     }

@@ -32,7 +32,7 @@ class ReviewSummaryFragment : MainFragment<ReviewSummaryUi, ReviewSummaryPresent
 
     fun onPlayButtonClick() {
         ReviewNavigator.trackEvent("sg_play_btn_questionary")
-        AppUpdateHelper.releaseFile(context)
+        AppUpdateHelper.openStore(context)
     }
 
     fun onCodeButtonClick(value: String) {
@@ -40,7 +40,7 @@ class ReviewSummaryFragment : MainFragment<ReviewSummaryUi, ReviewSummaryPresent
 
         // Without a context the copy is skipped silently, though the event is already tracked.
         context?.let {
-            ClipboardHelper.ClipboardService.copyToClipboard(it, value)
+            ClipboardHelper.ClipboardService.copy(it, value)
         }
     }
 
@@ -60,10 +60,10 @@ class ReviewSummaryFragment : MainFragment<ReviewSummaryUi, ReviewSummaryPresent
                 .observeOn(AndroidSchedulers.mainThread())
                 .let {
                     subscribeWithError(
-                        methodName = "getReviewPromoCode",
-                        observable = it,
-                        onNext = ::onPromoCodeLoaded,
-                        onError = ::onPromoCodeFailed
+                        "getReviewPromoCode",
+                        it,
+                        ::onPromoCodeLoaded,
+                        ::onPromoCodeFailed
                     )
                 }
         }

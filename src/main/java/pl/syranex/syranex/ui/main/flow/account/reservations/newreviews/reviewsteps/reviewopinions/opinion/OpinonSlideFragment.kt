@@ -102,9 +102,9 @@ class OpinonSlideFragment(
                     // Text answers take precedence. The answer map is restored only when the text
                     // is null.
                     if (it.answer != null) {
-                        setAnswer(it.answer)
+                        answer = it.answer
                     } else {
-                        setAnswers(it.answers)
+                        answers = it.answers
                     }
                 }
             }
@@ -115,7 +115,7 @@ class OpinonSlideFragment(
         }
 
         this.view?.findViewById<ClickableTextView>(ViewIds.vSendAgreement)?.apply {
-            setText(ResourceUtils.getFormattedText(this@OpinonSlideFragment.context, R.string.review_send_agreement))
+            setText(ResourceUtils.getText(this@OpinonSlideFragment.context, R.string.review_send_agreement))
         }
 
         this.view?.findViewById<ClickableTextView>(ViewIds.vSendAgreement)
@@ -123,7 +123,7 @@ class OpinonSlideFragment(
                 interactor?.openLink {
                     context?.apply {
                         if (it.isNotEmpty()) {
-                            getLifecycleActivity()?.let { activity ->
+                            activity?.let { activity ->
                                 IntentUtils.openUri(
                                     activity,
                                     Uri.parse(it)

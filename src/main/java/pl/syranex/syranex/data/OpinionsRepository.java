@@ -1,0 +1,89 @@
+package pl.syranex.syranex.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.domain.entities.reviews.OpinionAnswerDbo;
+import pl.syranex.syranex.domain.entities.reviews.ReviewsConverterKt;
+import pl.syranex.syranex.models.OpinionAnswer;
+import pl.syranex.syranex.models.Questionary;
+import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+
+/**
+ * The review questionary of a booking and its answers. The older API has no review form or review
+ * sending call, so the form is the sample reply the tree carries (ReviewsConverter's mockResponse)
+ * and sending fails; answers not sent yet are kept in the app's preferences per booking.
+ */
+public class OpinionsRepository {
+
+    private static final String PREFS = "opinions_state";
+
+    private String bookingNo = "";
+
+    private SharedPreferences getPrefs() {
+        return SyranexApp.getInstance().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public Observable<Questionary> getOpinions(String bookingNo) {
+        this.bookingNo = bookingNo;
+        return Observable.fromCallable(() -> ReviewsConverterKt.wrap(ReviewsConverterKt.mockResponse())).subscribeOn(Schedulers.io());
+    }
+
+    /** The answers saved for the booking of the last getOpinions; empty when none were saved. */
+    public Observable<List<OpinionAnswer>> getSavedState() {
+        String key = bookingNo;
+        return Observable.fromCallable(() -> {
+            List<OpinionAnswer> answers = new ArrayList<>();
+            String json = getPrefs().getString(key, null);
+            if (json != null) {
+                for (OpinionAnswerDbo dbo : LoganSquare.parseList(json, OpinionAnswerDbo.class)) {
+                    answers.add(ReviewsConverterKt.unWrapDbo(dbo));
+                }
+            }
+            return answers;
+        }).subscribeOn(Schedulers.io());
+    }
+
+    public Observable<Boolean> saveState(Map<String, Set<OpinionAnswer>> answers) {
+        String key = bookingNo;
+        return Observable.fromCallable(() -> {
+            List<OpinionAnswerDbo> dbos = new ArrayList<>();
+            for (Set<OpinionAnswer> group : answers.values()) {
+                for (OpinionAnswer answer : group) {
+                    dbos.add(ReviewsConverterKt.toDbo(answer));
+                }
+            }
+            return getPrefs().edit().putString(key, LoganSquare.serialize(dbos, OpinionAnswerDbo.class)).commit();
+        }).subscribeOn(Schedulers.io());
+    }
+
+    public Observable<Boolean> clearState() {
+        String key = bookingNo;
+        return Observable.fromCallable(() -> getPrefs().edit().remove(key).commit()).subscribeOn(Schedulers.io());
+    }
+
+    public Observable<Boolean> saveOpinions(String bookingNo, Map<String, Set<OpinionAnswer>> answers) {
+        return Observable.error(new UnsupportedOperationException("no review sending call in the API"));
+    }
+
+    /** The terms page the sending agreement links to (app config "url_syranex_regulamin"). */
+    public Observable<String> getSendAgreement() {
+        return SyranexApp.getInstance().getAppConfig2()
+                .map(appConfig -> appConfig.getKeyValues(RemoteConfigRequest.builder(false).build()).getValue("url_syranex_regulamin"))
+                .map(url -> url == null ? "" : url)
+                .subscribeOn(Schedulers.io()).toObservable();
+    }
+
+    public void dispose() {
+    }
+}
