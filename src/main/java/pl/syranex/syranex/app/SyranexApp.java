@@ -504,6 +504,12 @@ public class SyranexApp extends MultiDexApplication {
         }
     }
 
+    /** Forgets what was kept for the signed-out user: the passed extras and the AppsFlyer user id. */
+    public void resetSession() {
+        extras = null;
+        updateAppsFlyerUser();
+    }
+
     public void updateAppsFlyerUser() {
         Observable.fromCallable(this::fetchCurrentUser)
                 .subscribeOn(Schedulers.io())

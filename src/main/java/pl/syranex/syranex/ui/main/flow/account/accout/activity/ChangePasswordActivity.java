@@ -123,7 +123,7 @@ public class ChangePasswordActivity extends BaseActivity
 
 		// Runs the request on a new thread and delivers the callbacks on the main thread, because
 		// both callbacks touch views.
-		subscribe("change_password",
+		observe("change_password",
 				getPasswordService()
 				.changePassword(currentPassword, newPassword)
 				.subscribeOn(Schedulers.newThread())

@@ -104,7 +104,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
     }
 
     @Override
-    public int getMapFragmentId() {
+    public int getMapViewId() {
         return R.id.poi_map_fragment;
     }
 
@@ -301,7 +301,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
 
         setLoading(true);
 
-        subscribe(
+        observe(
                 "getReservations",
                 getReservationRepository().getReservations(null, ReservationRepository.ReservationFilter.Finished)
                         .flatMap(Observable::from)
@@ -344,6 +344,11 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
         counter.setText(String.valueOf(count));
     }
 
+
+    @Override
+    public boolean onLocationSelected(MapMarker item) {
+        return true;
+    }
 
     /**
      * Selection is handled here and always allowed, so every marker tap goes through
@@ -467,7 +472,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
             return;
         }
 
-        subscribe(
+        observe(
                 "showCountry",
                 Observable.fromCallable(() ->
                         createCountryMarker(country))
@@ -488,7 +493,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
         }
 
 
-        subscribe(
+        observe(
                 "showCountry",
                 Observable.fromCallable(() ->
                         loadCountryMarker(country))
@@ -513,7 +518,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
             return;
         }
 
-        subscribeWithError(
+        observe(
                 TAG,
                 getTripRepository().addTrip(trip).observeOn(AndroidSchedulers.mainThread()),
                 isAdded -> onTripSaved(trip, isAdded),
@@ -523,7 +528,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
     }
 
     private void onTripAddError(Throwable throwable) {
-        showToast(getStringResource(R.string.nie_udalo_sie_dodac_podrozy));
+        showToast(getFormattedString(R.string.nie_udalo_sie_dodac_podrozy));
 
     }
 
@@ -558,7 +563,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
             return;
         }
 
-        subscribeWithError(
+        observe(
                 TAG,
                 getTripRepository().removeTrip(trip)
                         .subscribeOn(Schedulers.io())
@@ -581,7 +586,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
     }
 
     private void onTripRemoveError(Throwable throwable) {
-        showToast(getStringResource(R.string.nie_udalo_sie_usunac_podorozy));
+        showToast(getFormattedString(R.string.nie_udalo_sie_usunac_podorozy));
     }
 
     /**
@@ -652,7 +657,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
             return;
         }
 
-        subscribeWithError(
+        observe(
                 TAG,
                 getTripRepository().hasTrips(marker.id()).observeOn(AndroidSchedulers.mainThread()),
                 added -> onTripStatusLoaded(marker, added),
@@ -688,7 +693,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
     }
 
     private void loadTripsFor(String id) {
-        subscribeWithError(
+        observe(
                 TAG,
                 getTripRepository().getTrips(id).observeOn(AndroidSchedulers.mainThread()),
                 trips -> showTripsFor(id, trips),
@@ -726,7 +731,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
 
         final MapMarker finalCItem = cItem;
 
-        subscribeWithError(
+        observe(
                 "removeTempItem",
                 getTripRepository()
                         .hasTrips(cItem.id())
@@ -761,7 +766,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
             return;
         }
 
-        subscribe(
+        observe(
                 "removeTempItem",
                 getTripRepository()
                         .hasTrips(getSelectedItem().id())

@@ -8,4 +8,10 @@ public class LoyaltyInteractor<UI extends LoyaltyUi> extends FragmentInteractor<
     public LoyaltyInteractor(UI ui) {
         super(ui);
     }
+
+    /** Declared here so that a step naming its interactor raw still gets a LoyaltyUi. */
+    @Override
+    public UI getUi() {
+        return super.getUi();
+    }
 }
