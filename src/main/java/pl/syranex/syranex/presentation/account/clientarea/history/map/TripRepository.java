@@ -42,7 +42,8 @@ public class TripRepository {
         return Observable.fromCallable(() -> {
             HashSet<Trip> trips = read();
             notifyChanged(trips);
-            return new ArrayList<>(byCountry(trips).keySet());
+            List<String> ids = new ArrayList<>(byCountry(trips).keySet());
+            return ids;
         }).subscribeOn(Schedulers.io());
     }
 
@@ -86,7 +87,8 @@ public class TripRepository {
     public Observable<List<Trip>> getTrips(String countryId) {
         return Observable.fromCallable(() -> {
             HashSet<Trip> trips = byCountry(read()).get(countryId);
-            return (List<Trip>) (trips == null ? new ArrayList<Trip>() : new ArrayList<>(trips));
+            List<Trip> list = trips == null ? new ArrayList<>() : new ArrayList<>(trips);
+            return list;
         }).subscribeOn(Schedulers.io());
     }
 

@@ -1,15 +1,18 @@
 package pl.syranex.syranex.ui.main.flow.account.clientarea
 
 import pl.syranex.syranex.app.SyranexApp
+import pl.syranex.syranex.data.LoyaltyService
 import pl.syranex.syranex.data.ReservationRepository
 import pl.syranex.syranex.models.UserData
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter
 import rx.Observable
 
-/** The data side of ClientAreaFragment: the signed-in user, the user's reservations and the one-time login prompt. */
+/** The data side of ClientAreaFragment: the signed-in user, the user's reservations and loyalty status, and the one-time login prompt. */
 class ClientAreaPresenter : FragmentPresenter() {
 
     val reservationRepository = ReservationRepository()
+
+    val loyaltyService = LoyaltyService()
 
     fun observeUser(): Observable<UserData?> = userData
 

@@ -358,7 +358,7 @@ public class AddReservationActivity extends BaseActivity implements TextChangeLi
      * Editing a field clears its error. The raw text is stored and trimmed later, on save.
      */
     @Override
-    public void onTextChanged2(View view, String string) {
+    public void onTextChanged(View view, String string) {
         if (view instanceof SgTextInput) {
             ((SgTextInput) view).setError(null);
         }

@@ -126,12 +126,12 @@ public class TourReservationFragment extends MainFragment<TourReservationInterac
         getInteractor().getUi().setBookerDetails(booking.getBookerPersonalDetails());
         ((TourReservationUi)getInteractor().getUi()).setParticipants(booking.getParticipantDataList());
         getInteractor().getUi().setBookingCode(booking.getBookingCode());
-        Log.d(tag, "setMainDetails: ");
+        Log.d(tag2, "setMainDetails: ");
     }
 
     private void showError(Throwable throwable) {
         // The throwable is ignored, and every failure shows the same generic error view.
-        Log.d(tag, "onError: ");
+        Log.d(tag2, "onError: ");
         if (getInteractor() == null) return;
         getInteractor().getUi().showError();
     }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import pl.syranex.syranex.R;
+import pl.syranex.syranex.data.LoyaltyService;
 import pl.syranex.syranex.domain.entities.sk.loyaltyprogram.LoyaltyProgramResponse;
 import pl.syranex.syranex.ui.base.navigation.BaseNavigationActivity;
 import pl.syranex.syranex.ui.main.flow.account.clientarea.loyaltyprogram.flow.agreement.LoyaltyAgreementFragment;
@@ -31,6 +32,12 @@ public class LoyaltyActivity extends BaseNavigationActivity implements LoyaltyHo
      * Only the request code is compared; resultCode and intent are not looked at. A null fragment
      * never matches.
      */
+    private final LoyaltyService clientArea = new LoyaltyService();
+
+    public LoyaltyService getClientArea() {
+        return clientArea;
+    }
+
     public static boolean isLoyaltyResult(MainFragment fragment, int requestCode, int resultCode, Intent intent) {
         return fragment != null && (requestCode == REQUEST_CODE );
     }

@@ -18,6 +18,7 @@ import pl.syranex.syranex.ui.base.toolbar.ToolbarItemListener;
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper;
 import pl.syranex.syranex.ui.main.flow.account.clientarea.loyaltyprogram.activities.OrderSummaryActivity;
 import pl.syranex.syranex.ui.main.flow.account.clientarea.loyaltyprogram.activities.LoyaltyHost;
+import pl.syranex.syranex.ui.main.flow.account.clientarea.loyaltyprogram.activities.LoyaltyActivity;
 import pl.syranex.syranex.ui.main.flow.account.clientarea.status.StatusUtils;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.DialogUtils;
@@ -92,6 +93,12 @@ public abstract class LoyaltyFragment<INTERACTOR extends LoyaltyInteractor, RESO
         return host;
     }
 
+    /** The hosting LoyaltyActivity, or null when detached. */
+    public LoyaltyActivity getBaseActivity() {
+        FragmentActivity activity = getLifecycleActivity();
+        return activity instanceof LoyaltyActivity ? (LoyaltyActivity) activity : null;
+    }
+
     public void updatePointsDetails() {
         if (getCart() != null && getInteractor() != null) {
             getInteractor().getUi().setPointsDetails(
@@ -141,7 +148,7 @@ public abstract class LoyaltyFragment<INTERACTOR extends LoyaltyInteractor, RESO
      * @return true when the cancel dialog was shown, false otherwise.
      */
     @Override
-    public boolean onBackPressed2() {
+    public boolean onBackPressed() {
         return confirmExit(false);
     }
 

@@ -89,6 +89,10 @@ public abstract class LoyaltyUi<FRAGMENT extends LoyaltyFragment> extends Fragme
         }
     }
 
+    public void showErrorRes(int resId) {
+        showError(resId);
+    }
+
     public void setPrevStepIcon(int resId) {
         if (prevStepButton != null)
             prevStepButton.setImageResource(resId);

@@ -110,7 +110,7 @@ public class LoyaltyAgreementFragment extends LoyaltyFragment<LoyaltyAgreementIn
     public void onStartInteraction(LoyaltyAgreementInteractor interactor, Bundle savedInstanceState) {
         super.onStartInteraction(interactor, savedInstanceState);
 
-        interactor.getUi().setNavigationIcon(R.drawable.ic_close_black_24dp);
+        interactor.getUi().setPrevStepIcon(R.drawable.ic_close_black_24dp);
         interactor.getUi().setAcceptLabel();
     }
 }

@@ -45,7 +45,7 @@ class LoyaltyAgreementUi extends LoyaltyUi<LoyaltyAgreementFragment> {
 
     @OnClick
     void onCancelClick() {
-        getFragment().close();
+        getFragment().confirmExit(false);
     }
 
     void setLoading(boolean loading) {

@@ -27,6 +27,15 @@ public class JoinLoyaltyFragment extends LoyaltyFragment<DestinationMapper, Excu
      */
     private boolean loading;
 
+    private final String statusTag = "loyalty_status";
+
+    /** The status could not be reloaded after joining: the step stays open, with the generic error when asked. */
+    private void onStatusError(boolean showError) {
+        if (getInteractor() == null) return;
+        setLoading(false);
+        if (showError) getInteractor().getUi().showErrorRes(R.string.cos_poszło_nie_tak);
+    }
+
     private void onUserDataLoaded(UserData data) {
         // Without user data or an activity the join request is not sent.
         if (data == null || getBaseActivity() == null) {
@@ -104,7 +113,7 @@ public class JoinLoyaltyFragment extends LoyaltyFragment<DestinationMapper, Excu
     @Override
     public void onStartInteraction(DestinationMapper interactor, Bundle savedInstanceState) {
         super.onStartInteraction(interactor, savedInstanceState);
-        interactor.getUi().setNavigationIcon(R.drawable.ic_close_black_24dp);
+        interactor.getUi().setPrevStepIcon(R.drawable.ic_close_black_24dp);
     }
 
     @Override
