@@ -79,7 +79,7 @@ public class SalonAgreementsFragment extends MainFragment<SalonAgreementsInterac
         } else if (DeepLinks.matchesPath(_link.getUrl(), "trip_information_document")) {
             sendDocument(true);
         } else {
-            IntentUtils.openExternal(getLifecycleActivity(), _link);
+            IntentUtils.openLink(getLifecycleActivity(), _link);
         }
     }
 
@@ -91,11 +91,11 @@ public class SalonAgreementsFragment extends MainFragment<SalonAgreementsInterac
     }
 
     @Override
-    public void onViewCreated6(SalonAgreementsInteractor _interactor, Bundle _savedInstanceState)
+    public void onStartInteraction(SalonAgreementsInteractor _interactor, Bundle _savedInstanceState)
     {
         // Fields are reset here because the fragment instance can outlive its view, and values
         // from an earlier view must not be sent.
-        super.onViewCreated6(_interactor, _savedInstanceState);
+        super.onStartInteraction(_interactor, _savedInstanceState);
 
         userData = null;
         dataSnapshot = null;
