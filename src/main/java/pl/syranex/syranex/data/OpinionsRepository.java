@@ -10,21 +10,34 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import pl.syranex.syranex.app.RetrofitProvider;
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.domain.entities.reviews.OpinionAnswerDbo;
 import pl.syranex.syranex.domain.entities.reviews.ReviewsConverterKt;
+import pl.syranex.syranex.domain.entities.sk.reviews.GetReviewFormResponse;
 import pl.syranex.syranex.models.OpinionAnswer;
 import pl.syranex.syranex.models.Questionary;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
+import pl.syranex.syranex.utils.Stuff;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
- * The review questionary of a booking and its answers. The older API has no review form or review
- * sending call, so the form is the sample reply the tree carries (ReviewsConverter's mockResponse)
- * and sending fails; answers not sent yet are kept in the app's preferences per booking.
+ * The review questionary of a booking (the client area's review form of the signed-in user) and its
+ * answers. No call sends a review, so sending fails; answers not sent yet are kept in the app's
+ * preferences per booking.
  */
 public class OpinionsRepository {
+
+    interface Api {
+        @FormUrlEncoded
+        @POST("strefa-klienta/api/ext/get_review_form/")
+        Observable<GetReviewFormResponse> getReviewForm(@Header("X-ExternalApiKey") String key, @Field("username") String email, @Field("token") String token, @Field("reservation_number") String bookingNumber);
+    }
 
     private static final String PREFS = "opinions_state";
 
@@ -36,7 +49,11 @@ public class OpinionsRepository {
 
     public Observable<Questionary> getOpinions(String bookingNo) {
         this.bookingNo = bookingNo;
-        return Observable.fromCallable(() -> ReviewsConverterKt.wrap(ReviewsConverterKt.mockResponse())).subscribeOn(Schedulers.io());
+        return Observable.fromCallable(() -> SyranexApp.getInstance().getApiServices().getRepository().getUserData())
+                .flatMap(user -> RetrofitProvider.getInstance().getRetrofit().create(Api.class)
+                        .getReviewForm(Stuff.getSecondValue(), user.getUsername(), user.getToken(), bookingNo))
+                .map(ReviewsConverterKt::wrap)
+                .subscribeOn(Schedulers.io());
     }
 
     /** The answers saved for the booking of the last getOpinions; empty when none were saved. */
