@@ -34,7 +34,7 @@ class ReviewsActivity : BaseNavigationActivity(), ReviewsView, ReviewsProgressHo
     /**
      * Built on first access, not when the activity is constructed.
      */
-    private val awards: List<AwardItem> by lazy {
+    @get:JvmName("lazyAwards") private val awards: List<AwardItem> by lazy {
         listOf(
                 AwardItem(R.drawable.m1, getFormattedString(R.string.main_award_title), getFormattedString(R.string.main_award_sub_title), getFormattedString(R.string.main_award_desc)),
                 AwardItem(R.drawable.m2, getFormattedString(R.string.second_award_title), getFormattedString(R.string.second_award_sub_title)),
