@@ -2,16 +2,85 @@ package pl.syranex.syranex.utils;
 
 import org.joda.time.LocalDate;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.data.ProductRepository;
+import pl.syranex.syranex.domain.entities.reservations.ReservationConverter;
+import pl.syranex.syranex.domain.entities.sk.UserReservationsResponse;
+import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.models.booking.Booking2;
+import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.main.flow.account.adapter.ReservationItem;
+import retrofit2.Response;
+import rx.Observable;
+import rx.Subscription;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
-/** Date rules of the client area's reservations. */
+/**
+ * Date rules of the client area's reservations; an instance adds a reservation (booking number, surname,
+ * departure date) to the signed-in user's client area, its request held in the screen's subscriptions.
+ */
 public final class DateFormatter2 {
 
-    private DateFormatter2() {
+    private final CompositeSubscription subscriptions;
+    private final ProductRepository repository;
+    private Subscription request;
+
+    public DateFormatter2(CompositeSubscription subscriptions, ProductRepository repository) {
+        this.subscriptions = subscriptions;
+        this.repository = repository;
+    }
+
+    public ProductRepository getRepository() {
+        return repository;
+    }
+
+    /** The callback gets the added reservation, or null when nobody is signed in or it can't be added. */
+    public void getReservation(Action1<SimpleReservation> callback, String bookingNo, String surname, LocalDate departureDate) {
+        unsubscribe();
+        request = repository.getUserData()
+                .flatMap(user -> Observable.fromCallable(() -> addReservation(user, bookingNo, surname, departureDate)))
+                .subscribeOn(Schedulers.io())
+                .onErrorReturn(e -> null)
+                .subscribe(callback);
+        subscriptions.add(request);
+    }
+
+    private static SimpleReservation addReservation(UserData user, String bookingNo, String surname, LocalDate departureDate) throws IOException {
+        if (user == null) {
+            return null;
+        }
+        Response<UserReservationsResponse> response = SyranexApp.getInstance().getApiServices().getReservationsApi()
+                .addReservation(Stuff.getSecondValue(), user.getEmail(), user.getToken(), bookingNo,
+                        TextNormalizer.normalize(surname, false), departureDate.toString("dd.MM.yyyy"))
+                .execute();
+        UserReservationsResponse body = response.body();
+        if (body == null || body.status == null || !body.status || body.data == null || body.data.reservations == null) {
+            return null;
+        }
+        for (UserReservationsResponse.Reservation reservation : body.data.reservations) {
+            if (reservation != null && bookingNo.equals(reservation.bookingNo)) {
+                return ReservationConverter.wrap(reservation);
+            }
+        }
+        return null;
+    }
+
+    public void unsubscribe() {
+        if (request != null) {
+            subscriptions.remove(request);
+            request = null;
+        }
+    }
+
+    /** Upcoming reservations open in the new-format screen when the syranex.newReservationFormat property is "true". */
+    public static boolean isNewFormat(SimpleReservation reservation) {
+        return reservation != null && Boolean.getBoolean("syranex.newReservationFormat");
     }
 
     /** A reservation has passed once its last day (its first when it has no end) is before today; none has not. */

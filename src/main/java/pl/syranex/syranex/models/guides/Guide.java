@@ -1,5 +1,9 @@
 package pl.syranex.syranex.models.guides;
 
+import android.util.Pair;
+
+import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
@@ -8,7 +12,7 @@ import java.util.Set;
  * A destination guide. Its name has declined forms (nameVariants, keyed by the grammatical case's
  * name); a case without a variant, or none asked for, gives the plain name.
  */
-public class Guide {
+public class Guide implements Serializable {
 
     /** The grammatical cases the guide's name is declined in. */
     public enum GrammaticalCase {
@@ -25,6 +29,9 @@ public class Guide {
     private final boolean getInspired;
     private final HashMap<String, String> ids;
     private final HashMap<String, String> nameVariants;
+    private final boolean root;
+    private final boolean destinationIsCountry;
+    private final String destinationId;
 
     private Guide(GuideBuilder builder) {
         airports = builder.airports;
@@ -37,6 +44,9 @@ public class Guide {
         getInspired = builder.getInspired;
         ids = builder.ids;
         nameVariants = builder.nameVariants;
+        root = builder.root;
+        destinationIsCountry = builder.destinationIsCountry;
+        destinationId = builder.destinationId;
     }
 
     public static GuideBuilder builder() {
@@ -68,6 +78,38 @@ public class Guide {
         return topics;
     }
 
+    /** The photos' URLs and the position of the one with startingUrl (-1 when none has it). */
+    public Pair<List<String>, Integer> getPhotos(String startingUrl) {
+        List<String> urls = new ArrayList<>();
+        int position = -1;
+        for (GuidePhoto photo : photos) {
+            if (photo.getUrl().equals(startingUrl)) {
+                position = urls.size();
+            }
+            urls.add(photo.getUrl());
+        }
+        return new Pair<>(urls, position);
+    }
+
+    /** The guide's GetInspired topic (the text of its inspiration view); null when it has none. */
+    public GuideTopic getDescription() {
+        for (GuideTopic topic : topics) {
+            if (topic.getType() == GuideTopicType.GetInspired) {
+                return topic;
+            }
+        }
+        return null;
+    }
+
+    public boolean isRoot() {
+        return root;
+    }
+
+    /** Where the guide's tours are searched: (true, a country's id) or (false, a region's id); null when it names none. */
+    public Pair<Boolean, String> getDestination() {
+        return destinationId != null ? new Pair<>(destinationIsCountry, destinationId) : null;
+    }
+
     public String getTitle(GrammaticalCase grammaticalCase) {
         String variant = grammaticalCase != null && nameVariants != null ? nameVariants.get(grammaticalCase.name()) : null;
         return variant != null ? variant : name;
@@ -84,6 +126,9 @@ public class Guide {
         private boolean getInspired;
         private HashMap<String, String> ids;
         private HashMap<String, String> nameVariants;
+        private boolean root;
+        private boolean destinationIsCountry;
+        private String destinationId;
 
         public GuideBuilder setAirports(Set<String> airports) {
             this.airports = airports;
@@ -132,6 +177,17 @@ public class Guide {
 
         public GuideBuilder setNameVariants(HashMap<String, String> nameVariants) {
             this.nameVariants = nameVariants;
+            return this;
+        }
+
+        public GuideBuilder setRoot(boolean root) {
+            this.root = root;
+            return this;
+        }
+
+        public GuideBuilder setDestination(boolean isCountry, String id) {
+            this.destinationIsCountry = isCountry;
+            this.destinationId = id;
             return this;
         }
 

@@ -1,7 +1,9 @@
 package pl.syranex.syranex.models.guides;
 
+import java.io.Serializable;
+
 /** One photo of a guide; photos sort by their ordinal. */
-public class GuidePhoto implements Comparable<GuidePhoto> {
+public class GuidePhoto implements Comparable<GuidePhoto>, Serializable {
 
     private final String description;
     private final String url;

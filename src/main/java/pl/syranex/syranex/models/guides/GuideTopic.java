@@ -1,9 +1,10 @@
 package pl.syranex.syranex.models.guides;
 
+import java.io.Serializable;
 import java.util.List;
 
 /** A topic of a guide with its paragraphs (topics themselves); topics sort by their ordinal. */
-public class GuideTopic implements Comparable<GuideTopic> {
+public class GuideTopic implements Comparable<GuideTopic>, Serializable {
 
     private final GuideTopicType type;
     private final String description;
@@ -26,6 +27,11 @@ public class GuideTopic implements Comparable<GuideTopic> {
     }
 
     public GuideTopicType getType() {
+        return type;
+    }
+
+    /** A topic's icon is its kind's. */
+    public GuideTopicType getIcon() {
         return type;
     }
 

@@ -1,8 +1,20 @@
 package pl.syranex.syranex.models.guides;
 
-/** The kind of a guide topic, as the guide's JSON names it. */
+import pl.syranex.syranex.R;
+
+/** The kind of a guide topic, as the guide's JSON names it, with its icon (a drawable). */
 public enum GuideTopicType {
-    GetInspired;
+    GetInspired(R.drawable.ic_guide_topic);
+
+    private final int resource;
+
+    GuideTopicType(int resource) {
+        this.resource = resource;
+    }
+
+    public int getResource() {
+        return resource;
+    }
 
     /** The type named by value (any case); null for none or an unknown name. */
     public static GuideTopicType fromValue(String value) {

@@ -303,7 +303,7 @@ class ClientAreaFragment : MainFragment<ClientAreaUiInteractor, ClientAreaPresen
         }
     }
 
-    companion object {
+    companion object factory {
         fun newInstance(): ClientAreaFragment {
             return ClientAreaFragment()
         }

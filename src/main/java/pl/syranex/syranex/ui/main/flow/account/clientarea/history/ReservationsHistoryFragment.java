@@ -111,7 +111,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
             detailsArgs.setReservation(simpleReservation);
             detailsArgs.setFromHistory(true);
             detailsArgs.setEditable(false);
-            getNavigationActivity().showFragment(ReservationDetailsFragment.Companion.newInstance(detailsArgs.build()));
+            getNavigationActivity().showFragment(ReservationDetailsFragment.FACTORY.newInstance(detailsArgs.build()));
         }
         if(item instanceof TnaBookingRemote){
             trackEvent("ca_reservation_history_open", "type", "tours_reservation");

@@ -133,22 +133,22 @@ public class GuideDetailsFragment extends MainFragment<GuideDetailsInteractor, G
                 obAllOffers = Observable.just(new Pair<>(new ArrayList<>(), null));
         }
 
-        if (obAllOffers != null) subscribe("getAllOffers",
+        if (obAllOffers != null) subscribeWithError("getAllOffers",
                 obAllOffers.observeOn(AndroidSchedulers.mainThread()),
                 this::onAllOffers,
                 this::onOffersError);
 
-        if (obHotelOffers != null) subscribe("getHotelOffers",
+        if (obHotelOffers != null) subscribeWithError("getHotelOffers",
                 obHotelOffers.observeOn(AndroidSchedulers.mainThread()),
                 this::onHotelOffers,
                 this::onOffersError);
 
-        if (obTourOffers != null) subscribe("getTourOffers",
+        if (obTourOffers != null) subscribeWithError("getTourOffers",
                 obTourOffers.observeOn(AndroidSchedulers.mainThread()),
                 this::onTourOffers,
                 this::onOffersError);
 
-        if (obFullGuide != null) subscribe("getGuides",
+        if (obFullGuide != null) subscribeWithError("getGuides",
                 obFullGuide.observeOn(AndroidSchedulers.mainThread()),
                 this::onGuideLoaded,
                 this::onOffersError);
@@ -175,7 +175,7 @@ public class GuideDetailsFragment extends MainFragment<GuideDetailsInteractor, G
         else
             obToursOnline = Observable.just(new ArrayList<>());
 
-        subscribe("getTours",
+        subscribeWithError("getTours",
                 obToursOnline.observeOn(AndroidSchedulers.mainThread()),
                 this::showTours,
                 this::onToursError);
@@ -200,7 +200,7 @@ public class GuideDetailsFragment extends MainFragment<GuideDetailsInteractor, G
         AnalyticsTracker tracker = SyranexApp.getInstance().getSettings();
 
         AnalyticsEvent.AnalyticsEventBuilder builder = AnalyticsEvent.builder("gi_offer");
-        builder.param("name", guide.getTitle());
+        builder.param("name", guide.getTitle(null));
 
         String type = "tna";
         if (isTour != null) {
@@ -299,10 +299,10 @@ public class GuideDetailsFragment extends MainFragment<GuideDetailsInteractor, G
 
     void openGallery(int startingPhoto) {
         if (getNavigationActivity() != null && getLifecycleActivity() != null && guide != null) {
-            GalleryArgs.Builder builder = GalleryArgs.builder();
-            builder.photos(guide.getPhotos());
-            builder.title(guide.getTitle());
-            builder.startPosition(startingPhoto);
+            GalleryArgs.Builder builder = GalleryArgs.newBuilder();
+            builder.setItems(guide.getPhotos(null).first);
+            builder.setTitle(guide.getTitle(null));
+            builder.setPosition(startingPhoto);
             GalleryActivity.start(this, builder.build());
         }
     }

@@ -356,7 +356,7 @@ class GuideDetailsUi extends FragmentUi<GuideDetailsFragment>
             if (description == null || TextUtils.isEmpty(description.getDescription())) {
                 vDescription.setVisibility(View.GONE);
             } else {
-                DateUtils.bindText(vDescription, description.getDescription());
+                DateUtils.setText(vDescription, description.getDescription());
                 vDescription.setVisibility(View.VISIBLE);
             }
             vTopics.setVisibility(View.GONE);
@@ -418,7 +418,7 @@ class GuideDetailsUi extends FragmentUi<GuideDetailsFragment>
      * Dispatches carousel clicks by item type; any other type is ignored.
      */
     @Override
-    public void onItemClicked(Object item) {
+    public void onItemClick(Object item) {
         if (getFragment() == null) return;
 
         if (item instanceof Offer) {
