@@ -1,8 +1,11 @@
 package pl.syranex.syranex.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.security.SecureRandom;
 import java.text.Normalizer;
@@ -12,8 +15,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Triple;
+
 import org.joda.time.LocalDate;
 
+import pl.syranex.syranex.analytics.AnalyticsEvent;
+import pl.syranex.syranex.analytics.SharedSettings;
 import pl.syranex.syranex.domain.entities.booking.BookingEntity;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.booking.Address;
@@ -212,6 +219,40 @@ public final class TextNormalizer {
                 .setPassport(passport)
                 .setAddress(address)
                 .build();
+    }
+
+    /** A new booking request for the offer: its booking code, one passenger per adult and one per child with its birth date. */
+    public static Booking createBooking(Offer offer) {
+        List<Passenger> passengers = new ArrayList<>();
+        for (int i = 0; i < offer.getAdults(); i++) {
+            passengers.add(Passenger.defaultPassenger().build());
+        }
+        for (LocalDate birthDate : offer.parseChildDates()) {
+            passengers.add(Passenger.defaultPassenger().setBirthDate(birthDate).build());
+        }
+        return Booking.defaultBuilder().setCode(offer.getBookingCode()).setPassengers(passengers).build();
+    }
+
+    private static Triple<Offer, Booking, Booking> unfinishedBooking;
+
+    /**
+     * Keeps the booking left before its end (offer, current and original booking) as the unfinished
+     * reservation the dashboard offers to resume; a null offer forgets it.
+     */
+    public static synchronized void saveUnfinishedBooking(Context context, Offer offer, Booking current, Booking original) {
+        unfinishedBooking = offer == null ? null : new Triple<>(offer, current, original);
+    }
+
+    /** The unfinished reservation (offer, current and original booking), or null. */
+    public static synchronized Triple<Offer, Booking, Booking> getUnfinishedBooking() {
+        return unfinishedBooking;
+    }
+
+    /** Logs the activity's screen as shown (Firebase's screen_view event). */
+    public static void logScreenView(Activity activity) {
+        if (activity != null) {
+            new SharedSettings(activity).track(AnalyticsEvent.create(FirebaseAnalytics.Event.SCREEN_VIEW).put(FirebaseAnalytics.Param.SCREEN_CLASS, activity.getClass().getSimpleName()).build());
+        }
     }
 
     public static InvoiceData createInvoiceData() {

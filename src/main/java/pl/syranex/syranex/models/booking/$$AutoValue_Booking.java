@@ -39,6 +39,11 @@ abstract class $$AutoValue_Booking extends Booking {
     final SimpleReservation reservation;
     boolean optionalBooking;
     HashSet<RequirementType> documentRequirementsValue;
+    double priceDifference;
+    double priceChange;
+    String guideCode;
+    boolean updatedQuota;
+    List<Service> displayServices;
 
     $$AutoValue_Booking(String note, String currency, List<Passenger> passengers, Passenger contact, List<AdditionalService> additionalServiceList, List<Service> serviceList, List<Service> services, String code, String currencyCode, int id, double paidAmount, double totalPrice, List<PaymentRequirement> paymentRequirements, boolean isDepositRequired, BankInfo bankInfo, List<FormalAgreement> agreements, boolean isConfirmed, String name, BookingDates dates, HashSet<Booking.RequirementType> documentRequirements, BookingEntity.BookingState state, boolean isOptional, boolean isTransferable, String phone, String email, boolean isInsured, boolean isPaid, SimpleReservation reservation) {
         this.note = note;
@@ -212,6 +217,31 @@ abstract class $$AutoValue_Booking extends Booking {
     }
 
     @Override
+    public double getPriceDifference() {
+        return priceDifference;
+    }
+
+    @Override
+    public double getPriceChange() {
+        return priceChange;
+    }
+
+    @Override
+    public String getGuideCode() {
+        return guideCode;
+    }
+
+    @Override
+    public boolean hasUpdatedQuota() {
+        return updatedQuota;
+    }
+
+    @Override
+    public List<Service> displayServices() {
+        return displayServices;
+    }
+
+    @Override
     public String toString() {
         return "Booking{"
                 + "note=" + note
@@ -355,6 +385,11 @@ abstract class $$AutoValue_Booking extends Booking {
         private SimpleReservation reservation;
         private Boolean optionalBooking;
         private HashSet<RequirementType> documentRequirementsValue;
+        private double priceDifference;
+        private double priceChange;
+        private String guideCode;
+        private boolean updatedQuota;
+        private List<Service> displayServices;
 
         Builder() {
         }
@@ -390,6 +425,11 @@ abstract class $$AutoValue_Booking extends Booking {
             this.reservation = (($$AutoValue_Booking) source).reservation;
             this.optionalBooking = source.isOptionalBooking();
             this.documentRequirementsValue = source.getDocumentRequirements();
+            this.priceDifference = source.getPriceDifference();
+            this.priceChange = source.getPriceChange();
+            this.guideCode = source.getGuideCode();
+            this.updatedQuota = source.hasUpdatedQuota();
+            this.displayServices = source.displayServices();
         }
 
         @Override
@@ -552,6 +592,36 @@ abstract class $$AutoValue_Booking extends Booking {
         }
 
         @Override
+        public BookingBuilder setPriceDifference(double priceDifference) {
+            this.priceDifference = priceDifference;
+            return this;
+        }
+
+        @Override
+        public BookingBuilder setPriceChange(double priceChange) {
+            this.priceChange = priceChange;
+            return this;
+        }
+
+        @Override
+        public BookingBuilder setGuideCode(String guideCode) {
+            this.guideCode = guideCode;
+            return this;
+        }
+
+        @Override
+        public BookingBuilder setUpdatedQuota(boolean updatedQuota) {
+            this.updatedQuota = updatedQuota;
+            return this;
+        }
+
+        @Override
+        public BookingBuilder setDisplayServices(List<Service> displayServices) {
+            this.displayServices = displayServices;
+            return this;
+        }
+
+        @Override
         public Booking build() {
             String missing = "";
             if (this.documentRequirementsValue == null) {
@@ -581,6 +651,11 @@ abstract class $$AutoValue_Booking extends Booking {
             AutoValue_Booking result = new AutoValue_Booking(this.note, this.currency, this.passengers, this.contact, this.additionalServiceList, this.serviceList, this.services, this.code, this.currencyCode, (this.id == null ? 0 : this.id), (this.paidAmount == null ? 0.0 : this.paidAmount), (this.totalPrice == null ? 0.0 : this.totalPrice), this.paymentRequirements, (this.isDepositRequired == null ? false : this.isDepositRequired), this.bankInfo, this.agreements, (this.isConfirmed == null ? false : this.isConfirmed), this.name, this.dates, this.documentRequirements, this.state, (this.isOptional == null ? false : this.isOptional), (this.isTransferable == null ? false : this.isTransferable), this.phone, this.email, (this.isInsured == null ? false : this.isInsured), (this.isPaid == null ? false : this.isPaid), this.reservation);
             result.optionalBooking = (this.optionalBooking == null ? false : this.optionalBooking);
             result.documentRequirementsValue = this.documentRequirementsValue;
+            result.priceDifference = this.priceDifference;
+            result.priceChange = this.priceChange;
+            result.guideCode = this.guideCode;
+            result.updatedQuota = this.updatedQuota;
+            result.displayServices = this.displayServices;
             return result;
         }
     }

@@ -21,6 +21,7 @@ import kotlin.Triple;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
 import org.joda.time.LocalTime;
+import org.joda.time.Years;
 
 import pl.syranex.syranex.domain.entities.booking.BookingEntity;
 import pl.syranex.syranex.domain.entities.booking.UpdateBookingEntity;
@@ -287,6 +288,18 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
 
   public abstract String getEmail();
 
+  /** The price change a quota/booking answer reports against the previous price; 0 when none. */
+  public abstract double getPriceDifference();
+
+  public abstract double getPriceChange();
+
+  public abstract String getGuideCode();
+
+  public abstract boolean hasUpdatedQuota();
+
+  /** The booked services as the reservation screens list them. */
+  public abstract List<Service> displayServices();
+
   public abstract Booking withAgreements(final List<FormalAgreement> agreements);
 
   public abstract Booking withServices(final List<Service> rules);
@@ -366,6 +379,16 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
     BookingBuilder setLocked(final boolean locked);
 
     BookingBuilder setSelected(final boolean selected);
+
+    BookingBuilder setPriceDifference(double priceDifference);
+
+    BookingBuilder setPriceChange(double priceChange);
+
+    BookingBuilder setGuideCode(String guideCode);
+
+    BookingBuilder setUpdatedQuota(boolean updatedQuota);
+
+    BookingBuilder setDisplayServices(List<Service> displayServices);
   }
 
   public static BookingBuilder builder() {
@@ -418,6 +441,7 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
     builder.setPaid(false);
     builder.setOptionalBooking(false);
     builder.setSelected(false);
+    builder.setDisplayServices(new ArrayList<>());
 
     builder.setNote(null);
     builder.setCurrencyCode(null);
@@ -1015,6 +1039,16 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
       }
     }
     return new Pair<>(notMatchingAdults, childDates);
+  }
+
+  /** The adult count and the children's ages in years, as a search for the same party takes them. */
+  public Pair<Integer, List<Long>> getParticipantsInfo() {
+    final Pair<Integer, List<LocalDate>> minors = getMinorsInfo();
+    final List<Long> ages = new ArrayList<>();
+    for (LocalDate birthDate : minors.second) {
+      ages.add((long) Years.yearsBetween(birthDate, LocalDate.now()).getYears());
+    }
+    return new Pair<>(minors.first, ages);
   }
 
   /**

@@ -1,11 +1,45 @@
 package pl.syranex.syranex.ui.booking.flow.confirmation;
 
+import com.renrolin.mpxlib.data.MpxRegulations;
+
+import java.util.List;
+
+import pl.syranex.syranex.models.Offer;
+import pl.syranex.syranex.models.booking.Booking;
+import pl.syranex.syranex.models.guides.Guide;
 import pl.syranex.syranex.ui.booking.fragment.BookingResources;
+
+import rx.Observable;
 
 /**
  * The resources of ConfirmationFragment. The calls the step makes on it (checkQuota,
  * getGuidesRepository, getRegulationsConfig, getUpdatedQuota, signalBooking) have no endpoint in
- * the legacy API yet.
+ * the legacy API yet: they fail, and the step shows its error.
  */
 public class BookingService2 extends BookingResources {
+
+    public Observable<Boolean> signalBooking(Offer offer, Booking booking, boolean acceptMarketing) {
+        return Observable.error(new UnsupportedOperationException("no backend call for sending the booking"));
+    }
+
+    /** No regulations key is given for the package booking in the app config. */
+    public Observable<MpxRegulations> getRegulationsConfig() {
+        return Observable.error(new UnsupportedOperationException("no backend call for the booking regulations"));
+    }
+
+    public BookingService2 getGuidesRepository() {
+        return this;
+    }
+
+    public Observable<List<Guide>> getGuides(String code, boolean refresh) {
+        return Observable.error(new UnsupportedOperationException("no backend call for the guides"));
+    }
+
+    public Observable<Booking> checkQuota(Booking booking) {
+        return Observable.error(new UnsupportedOperationException("no backend call for the quota check"));
+    }
+
+    public Observable<Booking> getUpdatedQuota(int reservationNumber) {
+        return Observable.error(new UnsupportedOperationException("no backend call for the updated quota"));
+    }
 }

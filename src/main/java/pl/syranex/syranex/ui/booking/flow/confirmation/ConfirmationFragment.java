@@ -694,7 +694,7 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
             viewState.getUi().setLoading(true);
             subscribeWithError(
                     "getUpdatedQuota",
-                    getFragmentResources().getUpdatedQuota(getCurrentBooking().getReservationNumber()).observeOn(AndroidSchedulers.mainThread()),
+                    getFragmentResources().getUpdatedQuota(getCurrentBooking().getId()).observeOn(AndroidSchedulers.mainThread()),
                     this::onUpdatedQuota,
                     this::showUpdateError);
         } else {

@@ -148,7 +148,7 @@ public class PaymentFragment extends BookingFragment<PaymentViewHolder, PaymentP
 
         // Passes a clone() of the cached params, not the cached instance. Nothing happens until
         // excursions have loaded.
-        ExcursionUpsellActivity.Companion.start(this, null, upsellData.first.clone());
+        ExcursionUpsellActivity.Launcher.launch(this, null, upsellData.first.clone());
     }
 
     void upsellExcursion(TnaCompactExcursion excursion) {
@@ -156,7 +156,7 @@ public class PaymentFragment extends BookingFragment<PaymentViewHolder, PaymentP
             return;
         }
 
-        ExcursionUpsellActivity.Companion.start(this, excursion, upsellData.first.clone());
+        ExcursionUpsellActivity.Launcher.launch(this, excursion, upsellData.first.clone());
     }
 
     void openReservations() {
@@ -227,7 +227,7 @@ public class PaymentFragment extends BookingFragment<PaymentViewHolder, PaymentP
     public void onStartInteraction(PaymentViewHolder interactor, Bundle savedInstanceState) {
         super.onStartInteraction(interactor, savedInstanceState);
 
-        NewDateVariantActivity.Companion.onOfferBooked(getOffer().getTripCode());
+        NewDateVariantActivity.Companion.trackBookedOffer(getOffer().getTripCode());
 
         // Must be read before bindBooking and the calendar subscription, which both depend on it.
         alreadyPaid = getArguments() != null && getArguments().getBoolean("already_paid", false);

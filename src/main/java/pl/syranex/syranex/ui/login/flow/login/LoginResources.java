@@ -1,6 +1,7 @@
 package pl.syranex.syranex.ui.login.flow.login;
 
 import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.models.UserAccountRequest;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.ui.base.fragment.BasePresenter;
 
@@ -8,7 +9,8 @@ import rx.Observable;
 
 /**
  * The resources of LoginFragment: keeps the logged-in user on the device. The account calls
- * (emailLogin, socialAccount, sendVerification) have no endpoint in the legacy API yet.
+ * (emailLogin, socialAccount, sendVerification) have no endpoint in the legacy API yet: they fail,
+ * and the screen shows its login error.
  */
 public class LoginResources extends BasePresenter {
 
@@ -18,5 +20,17 @@ public class LoginResources extends BasePresenter {
             SyranexApp.getInstance().getApiServices().getRepository().setUserData(userData);
             return true;
         });
+    }
+
+    public Observable<UserAccountRequest> emailLogin(String email, String password) {
+        return Observable.error(new UnsupportedOperationException("no backend call for the e-mail login"));
+    }
+
+    public Observable<UserAccountRequest> socialAccount(String username, String phone, int userId, boolean autoLogin) {
+        return Observable.error(new UnsupportedOperationException("no backend call for the social login"));
+    }
+
+    public Observable<Boolean> sendVerification(String email, String password) {
+        return Observable.error(new UnsupportedOperationException("no backend call for resending the verification e-mail"));
     }
 }

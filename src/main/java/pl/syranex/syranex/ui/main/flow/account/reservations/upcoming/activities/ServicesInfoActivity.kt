@@ -84,7 +84,7 @@ class ServicesInfoActivity : BaseActionBarActivity() {
         val bookingServices = booking.displayServices().toMutableList().apply {
             // The QR code entry is appended after the booking's own services.
             parkingQrCode?.asAdditionalService(this@ServicesInfoActivity)?.toService()?.also(this::add)
-        }.mapNotNull { bookingService -> bookingService.additionalService }
+        }.mapNotNull { bookingService -> bookingService.details }
         val services = AdditionalServicesHelper.filterServices(bookingServices, this, false, appConfig, false, false)
         vServicesTitle?.text = getFormattedString(if (services.isNotEmpty()) R.string.kupione_uslugi_dodatkowe else R.string.brak_kupionych_uslug)
         servicesAdapter.setShowBought(true)
