@@ -19,6 +19,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -82,6 +84,11 @@ public class ApiClientFactory {
 
         @GET("user/account/{username}")
         Observable<Response<UserAccountResponseEntity>> getUserAccount(@Header("X-Api-Key") String apiKey, @Path("username") String username);
+
+        /** The user account service's e-mail login at its full URL, as the newer program's UserAccountService.loginAccount sends it. */
+        @FormUrlEncoded
+        @POST
+        Observable<Response<UserAccountResponseEntity>> loginAccount(@Url String url, @Header("X-ExternalApiKey") String key, @Field("username") String username, @Field("password") String password);
     }
 
     /** The event collector's upload and the booking documents (PDF) at a full URL. */

@@ -1,6 +1,8 @@
 package pl.syranex.syranex.ui.login.flow.login;
 
+import app.mapping.DapiMappers;
 import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.domain.entities.account.UserAccountResponseConverter;
 import pl.syranex.syranex.models.UserAccountRequest;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.ui.base.fragment.BasePresenter;
@@ -8,9 +10,9 @@ import pl.syranex.syranex.ui.base.fragment.BasePresenter;
 import rx.Observable;
 
 /**
- * The resources of LoginFragment: keeps the logged-in user on the device. The account calls
- * (emailLogin, socialAccount, sendVerification) have no endpoint in the legacy API yet: they fail,
- * and the screen shows its login error.
+ * The resources of LoginFragment: the e-mail login and keeping the logged-in user on the device. The
+ * other account calls (socialAccount, sendVerification) have no endpoint in the legacy API yet: they
+ * fail, and the screen shows its login error.
  */
 public class LoginResources extends BasePresenter {
 
@@ -22,8 +24,11 @@ public class LoginResources extends BasePresenter {
         });
     }
 
+    /** The user account service's login (authorize/, key and fields as the newer program's UserRepositoryImpl.emailLogInUser sends them). */
     public Observable<UserAccountRequest> emailLogin(String email, String password) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the e-mail login"));
+        return SyranexApp.getInstance().getApiServices().getApi()
+                .loginAccount(DapiMappers.userApiUrl("authorize/"), "YOUR_API_KEY", email, password)
+                .map(response -> UserAccountResponseConverter.wrapWithData(response.body()));
     }
 
     public Observable<UserAccountRequest> socialAccount(String username, String phone, int userId, boolean autoLogin) {
