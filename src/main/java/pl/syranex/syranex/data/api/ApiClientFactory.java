@@ -89,6 +89,15 @@ public class ApiClientFactory {
         @FormUrlEncoded
         @POST
         Observable<Response<UserAccountResponseEntity>> loginAccount(@Url String url, @Header("X-ExternalApiKey") String key, @Field("username") String username, @Field("password") String password);
+
+        /** The registration, as UserAccountService.registerUser sends it. */
+        @FormUrlEncoded
+        @POST
+        Observable<Response<UserAccountResponseEntity>> registerUser(@Url String url, @Header("X-ExternalApiKey") String key, @Query("name") String name, @Query("surname") String surname, @Field("username") String username, @Field("password") String password, @Field("password-confirm") String passwordConfirm, @Query("phone") String phone, @Field("uke") String uke);
+
+        /** The password reset's request, as UserAccountService.checkUsername sends it. */
+        @GET
+        Observable<Response<ResponseBody>> checkUsername(@Url String url, @Header("X-ExternalApiKey") String key, @Query("username") String username);
     }
 
     /** The event collector's upload and the booking documents (PDF) at a full URL. */
