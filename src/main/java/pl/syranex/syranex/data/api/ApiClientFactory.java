@@ -19,6 +19,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -82,6 +84,20 @@ public class ApiClientFactory {
 
         @GET("user/account/{username}")
         Observable<Response<UserAccountResponseEntity>> getUserAccount(@Header("X-Api-Key") String apiKey, @Path("username") String username);
+
+        /** The user account service's e-mail login at its full URL, as the newer program's UserAccountService.loginAccount sends it. */
+        @FormUrlEncoded
+        @POST
+        Observable<Response<UserAccountResponseEntity>> loginAccount(@Url String url, @Header("X-ExternalApiKey") String key, @Field("username") String username, @Field("password") String password);
+
+        /** The registration, as UserAccountService.registerUser sends it. */
+        @FormUrlEncoded
+        @POST
+        Observable<Response<UserAccountResponseEntity>> registerUser(@Url String url, @Header("X-ExternalApiKey") String key, @Query("name") String name, @Query("surname") String surname, @Field("username") String username, @Field("password") String password, @Field("password-confirm") String passwordConfirm, @Query("phone") String phone, @Field("uke") String uke);
+
+        /** The password reset's request, as UserAccountService.checkUsername sends it. */
+        @GET
+        Observable<Response<ResponseBody>> checkUsername(@Url String url, @Header("X-ExternalApiKey") String key, @Query("username") String username);
     }
 
     /** The event collector's upload and the booking documents (PDF) at a full URL. */
