@@ -36,8 +36,10 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
     String searchSource;
     String description;
     String id;
+    Integer order;
+    LocalDateTime savedAt;
 
-    $$AutoValue_RemoteOffer(LocalDateTime departureTime, LocalDate departureDate, String destination, String hotelName, String region, String countryName, String imageUrl, int stars, int nights, int personsCount, int adultsCount, String currency, int discountPercent, int priceBeforeDiscount, String offerId, String boardType, String roomType, Boolean priceDrop, boolean favorite, boolean active, String tripType, String mealPlan, String mealType, String departureType, String resortName, String searchQuery, String searchSource, String description, String id) {
+    $$AutoValue_RemoteOffer(LocalDateTime departureTime, LocalDate departureDate, String destination, String hotelName, String region, String countryName, String imageUrl, int stars, int nights, int personsCount, int adultsCount, String currency, int discountPercent, int priceBeforeDiscount, String offerId, String boardType, String roomType, Boolean priceDrop, boolean favorite, boolean active, String tripType, String mealPlan, String mealType, String departureType, String resortName, String searchQuery, String searchSource, String description, String id, Integer order, LocalDateTime savedAt) {
         this.departureTime = departureTime;
         this.departureDate = departureDate;
         this.destination = destination;
@@ -67,6 +69,8 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
         this.searchSource = searchSource;
         this.description = description;
         this.id = id;
+        this.order = order;
+        this.savedAt = savedAt;
     }
 
     @Override
@@ -215,6 +219,16 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
     }
 
     @Override
+    public Integer order() {
+        return order;
+    }
+
+    @Override
+    public LocalDateTime savedAt() {
+        return savedAt;
+    }
+
+    @Override
     public String toString() {
         return "RemoteOffer{"
                 + "departureTime=" + departureTime
@@ -244,6 +258,8 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
                 + ", resortName=" + resortName
                 + ", searchQuery=" + searchQuery
                 + ", searchSource=" + searchSource
+                + ", order=" + order
+                + ", savedAt=" + savedAt
                 + "}";
     }
 
@@ -282,7 +298,9 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
                 && java.util.Objects.equals(this.departureType, that.departureType)
                 && java.util.Objects.equals(this.resortName, that.resortName)
                 && java.util.Objects.equals(this.searchQuery, that.searchQuery)
-                && java.util.Objects.equals(this.searchSource, that.searchSource);
+                && java.util.Objects.equals(this.searchSource, that.searchSource)
+                && java.util.Objects.equals(this.order, that.order)
+                && java.util.Objects.equals(this.savedAt, that.savedAt);
     }
 
     @Override
@@ -315,6 +333,8 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
         h = h * 1000003 ^ java.util.Objects.hashCode(resortName);
         h = h * 1000003 ^ java.util.Objects.hashCode(searchQuery);
         h = h * 1000003 ^ java.util.Objects.hashCode(searchSource);
+        h = h * 1000003 ^ java.util.Objects.hashCode(order);
+        h = h * 1000003 ^ java.util.Objects.hashCode(savedAt);
         return h;
     }
 
@@ -354,6 +374,8 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
         dest.writeValue(searchSource);
         dest.writeValue(description);
         dest.writeValue(id);
+        dest.writeValue(order);
+        dest.writeValue(savedAt);
     }
 
     static class Builder implements RemoteOffer.Builder {
@@ -386,6 +408,8 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
         private String searchSource;
         private String description;
         private String id;
+        private Integer order;
+        private LocalDateTime savedAt;
 
         Builder() {
         }
@@ -420,6 +444,8 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
             this.searchSource = source.searchSource();
             this.description = source.description();
             this.id = source.id();
+            this.order = source.order();
+            this.savedAt = source.savedAt();
         }
 
         @Override
@@ -549,6 +575,18 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
         }
 
         @Override
+        public Builder order(Integer order) {
+            this.order = order;
+            return this;
+        }
+
+        @Override
+        public Builder savedAt(LocalDateTime savedAt) {
+            this.savedAt = savedAt;
+            return this;
+        }
+
+        @Override
         public Builder tripType(String tripType) {
             this.tripType = tripType;
             return this;
@@ -671,7 +709,7 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            return new $$AutoValue_RemoteOffer(this.departureTime, this.departureDate, this.destination, this.hotelName, this.region, this.countryName, this.imageUrl, (this.stars == null ? 0 : this.stars), (this.nights == null ? 0 : this.nights), (this.personsCount == null ? 0 : this.personsCount), (this.adultsCount == null ? 0 : this.adultsCount), this.currency, (this.discountPercent == null ? 0 : this.discountPercent), (this.priceBeforeDiscount == null ? 0 : this.priceBeforeDiscount), this.offerId, this.boardType, this.roomType, this.priceDrop, (this.favorite == null ? false : this.favorite), (this.active == null ? false : this.active), this.tripType, this.mealPlan, this.mealType, this.departureType, this.resortName, this.searchQuery, this.searchSource, this.description, this.id);
+            return new $$AutoValue_RemoteOffer(this.departureTime, this.departureDate, this.destination, this.hotelName, this.region, this.countryName, this.imageUrl, (this.stars == null ? 0 : this.stars), (this.nights == null ? 0 : this.nights), (this.personsCount == null ? 0 : this.personsCount), (this.adultsCount == null ? 0 : this.adultsCount), this.currency, (this.discountPercent == null ? 0 : this.discountPercent), (this.priceBeforeDiscount == null ? 0 : this.priceBeforeDiscount), this.offerId, this.boardType, this.roomType, this.priceDrop, (this.favorite == null ? false : this.favorite), (this.active == null ? false : this.active), this.tripType, this.mealPlan, this.mealType, this.departureType, this.resortName, this.searchQuery, this.searchSource, this.description, this.id, this.order, this.savedAt);
         }
     }
 
@@ -714,6 +752,27 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
     public RemoteOffer withActive(boolean active) {
         Builder b = new Builder(this);
         b.active = active;
+        return b.build();
+    }
+
+    @Override
+    public RemoteOffer withSearchQuery(String searchQuery) {
+        Builder b = new Builder(this);
+        b.searchQuery = searchQuery;
+        return b.build();
+    }
+
+    @Override
+    public RemoteOffer withSearchSource(String searchSource) {
+        Builder b = new Builder(this);
+        b.searchSource = searchSource;
+        return b.build();
+    }
+
+    @Override
+    public RemoteOffer withSavedAt(LocalDateTime savedAt) {
+        Builder b = new Builder(this);
+        b.savedAt = savedAt;
         return b.build();
     }
 }

@@ -97,10 +97,21 @@ public abstract class RemoteOffer implements Parcelable, Comparable<RemoteOffer>
     @Nullable
     public abstract String id();
 
+    /** The entry's place in its favourites list. */
+    @Nullable
+    public abstract Integer order();
+
+    /** When the entry was saved to the favourites. */
+    @Nullable
+    public abstract LocalDateTime savedAt();
+
     public abstract RemoteOffer withPriceDrop(Boolean priceDrop);
 
     public abstract RemoteOffer withFavorite(boolean favorite);
     public abstract RemoteOffer withActive(boolean active);
+    public abstract RemoteOffer withSearchQuery(String searchQuery);
+    public abstract RemoteOffer withSearchSource(String searchSource);
+    public abstract RemoteOffer withSavedAt(LocalDateTime savedAt);
 
     public static Builder builder() {
         return new $$AutoValue_RemoteOffer.Builder();
@@ -139,6 +150,7 @@ public abstract class RemoteOffer implements Parcelable, Comparable<RemoteOffer>
                 .mealType("")
                 .mealPlan("")
                 .favorite(false)
+                .order(0)
                 .countryName("");
     }
 
@@ -185,6 +197,10 @@ public abstract class RemoteOffer implements Parcelable, Comparable<RemoteOffer>
         Builder searchSource(String searchSource);
 
         Builder id(String id);
+
+        Builder order(Integer order);
+
+        Builder savedAt(LocalDateTime savedAt);
 
         Builder tripType(String tripType);
 

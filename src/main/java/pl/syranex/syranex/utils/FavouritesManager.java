@@ -9,17 +9,22 @@ import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.api.ApiClientFactory;
 import pl.syranex.syranex.domain.entities.sk.UserFavouritesConverter;
 import pl.syranex.syranex.domain.entities.sk.UserFavouritesResponse;
+import pl.syranex.syranex.models.Category2;
 import pl.syranex.syranex.models.Offer;
+import pl.syranex.syranex.models.RemoteOffer;
 import pl.syranex.syranex.models.UserData;
 
 import rx.Observable;
+import rx.Scheduler;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * The signed-in user's favourite offers in the client area (user/favourites), matched by trip code. The
- * favourite flag of an offer is its season flag. The list is fetched once and kept until clearCache().
+ * The signed-in user's favourite offers in the client area (user/favourites), matched by trip code, and their
+ * groups. The favourite flag of an offer is its season flag. The groups are fetched once and kept until
+ * clearCache(). The API has no calls for the groups themselves (create, rename, remove) nor for adding an
+ * offer to a chosen group: those fail.
  */
 public class FavouritesManager {
 
@@ -38,7 +43,7 @@ public class FavouritesManager {
     }
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
-    private List<UserFavouritesResponse.UserFavourite> favourites;
+    private List<UserFavouritesResponse.UserFavouriteList> groups;
 
     private static ApiClientFactory.ReservationsApi api() {
         return SyranexApp.getInstance().getApiServices().getReservationsApi();
@@ -49,25 +54,30 @@ public class FavouritesManager {
         return UserData.isValid(user) ? user : null;
     }
 
-    private Observable<List<UserFavouritesResponse.UserFavourite>> loadFavourites(UserData user) {
-        List<UserFavouritesResponse.UserFavourite> cached = favourites;
+    private Observable<List<UserFavouritesResponse.UserFavouriteList>> loadGroups(UserData user) {
+        List<UserFavouritesResponse.UserFavouriteList> cached = groups;
         if (cached != null) {
             return Observable.just(cached);
         }
         return api().getFavourites(Stuff.getSecondValue(), user.getEmail(), user.getToken())
                 .compose(ObservableTransformers.unwrapResponse())
                 .map(response -> {
-                    List<UserFavouritesResponse.UserFavourite> list = new ArrayList<>();
-                    if (response.data != null) {
-                        for (UserFavouritesResponse.UserFavouriteList group : response.data) {
-                            if (group != null && group.elements != null) {
-                                list.addAll(group.elements);
-                            }
-                        }
-                    }
-                    favourites = list;
+                    List<UserFavouritesResponse.UserFavouriteList> list = response.data != null ? response.data : new ArrayList<>();
+                    groups = list;
                     return list;
                 });
+    }
+
+    private Observable<List<UserFavouritesResponse.UserFavourite>> loadFavourites(UserData user) {
+        return loadGroups(user).map(groups -> {
+            List<UserFavouritesResponse.UserFavourite> list = new ArrayList<>();
+            for (UserFavouritesResponse.UserFavouriteList group : groups) {
+                if (group != null && group.elements != null) {
+                    list.addAll(group.elements);
+                }
+            }
+            return list;
+        });
     }
 
     private Observable<UserFavouritesResponse.UserFavourite> find(UserData user, String code) {
@@ -98,7 +108,7 @@ public class FavouritesManager {
         subscriptions.add(Observable.fromCallable(FavouritesManager::user)
                 .flatMap(user -> user == null ? Observable.just((Runnable) callback::cancelled)
                         : find(user, offer.getTripCode()).flatMap(item -> item != null
-                                ? remove(user, item).map(ok -> (Runnable) () -> callback.onRemoved(offer.withSeasonFlag(!ok), ok))
+                                ? remove(user, item.id).map(ok -> (Runnable) () -> callback.onRemoved(offer.withSeasonFlag(!ok), ok))
                                 : add(user, offer).map(ok -> (Runnable) () -> callback.onAdded(offer.withSeasonFlag(ok), ok))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -111,7 +121,7 @@ public class FavouritesManager {
                 .filter(user -> user != null)
                 .flatMap(user -> find(user, oldOffer.getTripCode())
                         .filter(item -> item != null)
-                        .flatMap(item -> remove(user, item))
+                        .flatMap(item -> remove(user, item.id))
                         .flatMap(removed -> removed ? add(user, newOffer) : Observable.just(false)))
                 .subscribeOn(Schedulers.io())
                 .subscribe(ok -> { }, e -> { }));
@@ -127,8 +137,8 @@ public class FavouritesManager {
                 .onErrorReturn(e -> false);
     }
 
-    private Observable<Boolean> remove(UserData user, UserFavouritesResponse.UserFavourite item) {
-        return api().deleteFavourite(Stuff.getSecondValue(), user.getEmail(), user.getToken(), item.id)
+    private Observable<Boolean> remove(UserData user, String id) {
+        return api().deleteFavourite(Stuff.getSecondValue(), user.getEmail(), user.getToken(), id)
                 .compose(ObservableTransformers.unwrapResponse())
                 .map(response -> {
                     clearCache();
@@ -137,9 +147,86 @@ public class FavouritesManager {
                 .onErrorReturn(e -> false);
     }
 
+    /** The user's favourites groups with their offers; none when nobody is signed in. */
+    public Observable<List<Category2>> getGroups() {
+        return Observable.fromCallable(FavouritesManager::user)
+                .flatMap(user -> user == null ? Observable.just(new ArrayList<UserFavouritesResponse.UserFavouriteList>()) : loadGroups(user))
+                .map(UserFavouritesConverter::wrapList)
+                .subscribeOn(Schedulers.io());
+    }
+
+    public Observable<List<String>> getGroupNames() {
+        return getGroups().map(UserFavouritesConverter::getGroupNames);
+    }
+
+    /** Every favourite offer, group after group. */
+    public Observable<List<RemoteOffer>> getOffers() {
+        return getGroupOffers(null);
+    }
+
+    /** The favourite offers of the group with this name (of every group for null). */
+    public Observable<List<RemoteOffer>> getGroupOffers(String name) {
+        return getGroups().map(groups -> {
+            List<RemoteOffer> offers = new ArrayList<>();
+            for (Category2 group : groups) {
+                if (name == null || name.equals(group.name())) {
+                    offers.addAll(group.getOffers());
+                }
+            }
+            return offers;
+        });
+    }
+
+    /** Removes the favourites; answers how many went, -1 when nobody is signed in. */
+    public Observable<Integer> removeOffers(RemoteOffer... offers) {
+        return Observable.fromCallable(FavouritesManager::user)
+                .flatMap(user -> user == null ? Observable.just(-1)
+                        : Observable.from(offers).concatMap(offer -> remove(user, offer.id())).filter(ok -> ok).count())
+                .subscribeOn(Schedulers.io());
+    }
+
+    /** Adds a removed favourite again. */
+    public Observable<Boolean> restoreOffer(Offer offer) {
+        return Observable.fromCallable(FavouritesManager::user)
+                .flatMap(user -> user == null ? Observable.just(false) : add(user, offer))
+                .subscribeOn(Schedulers.io());
+    }
+
+    /** Puts the offer in place of the favourite; false when the favourite could not be removed. */
+    public Observable<Boolean> replaceOffer(RemoteOffer oldOffer, Offer newOffer, Scheduler scheduler) {
+        return Observable.fromCallable(FavouritesManager::user)
+                .flatMap(user -> user == null ? Observable.just(false)
+                        : remove(user, oldOffer.id()).flatMap(removed -> removed ? add(user, newOffer) : Observable.just(false)))
+                .subscribeOn(scheduler);
+    }
+
+    public Observable<Boolean> addOffer(Offer offer) {
+        return Observable.error(new UnsupportedOperationException("no backend call for adding an offer to a chosen favourites group"));
+    }
+
+    public Observable<Category2> createGroup(String name) {
+        return Observable.error(new UnsupportedOperationException("no backend call for creating a favourites group"));
+    }
+
+    public Observable<Boolean> createGroup(String name, List<Offer> offers) {
+        return Observable.error(new UnsupportedOperationException("no backend call for creating a favourites group"));
+    }
+
+    public Observable<Boolean> renameGroup(String id, String name, String newName) {
+        return Observable.error(new UnsupportedOperationException("no backend call for renaming a favourites group"));
+    }
+
+    public Observable<Integer> removeGroup(Category2 group) {
+        return Observable.error(new UnsupportedOperationException("no backend call for removing a favourites group"));
+    }
+
+    public Observable<Integer> restoreGroup(Category2 group) {
+        return Observable.error(new UnsupportedOperationException("no backend call for restoring a favourites group"));
+    }
+
     /** Forgets the fetched favourites, so the next check asks the server again. */
     public void clearCache() {
-        favourites = null;
+        groups = null;
     }
 
     /** Drops the toggles still running, with their callbacks. */

@@ -135,6 +135,20 @@ public class OfferComparator {
         toggle(offer, inComparator, -1);
     }
 
+    /** Takes the offer out of the comparison (its favourite is gone); quietly: without telling the listeners. */
+    public void removeOffer(Offer offer, boolean quietly) {
+        if (same(offer1, offer)) {
+            offer1 = null;
+        }
+        if (same(offer2, offer)) {
+            offer2 = null;
+        }
+        save();
+        if (!quietly) {
+            notifyChanged(offer, -1, ComparatorChange.Remove);
+        }
+    }
+
     private void notifyChanged(Offer offer, int position, ComparatorChange change) {
         if (listener != null) {
             listener.onComparatorChanged(offer, position, change);

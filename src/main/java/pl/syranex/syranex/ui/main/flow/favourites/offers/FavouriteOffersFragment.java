@@ -68,6 +68,7 @@ import pl.syranex.syranex.ui.main.flow.favourites.offers.adapters.FavouriteOffer
 import pl.syranex.syranex.ui.main.flow.favouritesdashboard.FavouritesDashboardFragment;
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.BranchLinkFactory;
+import pl.syranex.syranex.utils.DateUtils;
 import pl.syranex.syranex.utils.DialogUtils;
 import pl.syranex.syranex.utils.OfferComparator;
 import pl.syranex.syranex.utils.ResourceUtils;
@@ -136,7 +137,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
      */
     private void scrollToLastOffer(List<RemoteOffer> offers) {
         for (int index = 0; index < offers.size(); index++) {
-            if (offers.get(index).getId().equals(lastOfferId)) {
+            if (offers.get(index).id().equals(lastOfferId)) {
                 if (getInteractor() == null) {
                     return;
                 }
@@ -171,17 +172,17 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
             int inset = getResources().getDimensionPixelSize(R.dimen.it_toolbar_height);
 
             // sort items by their stored order
-            Collections.sort(offers, (offer1, offer2) -> offer1.getOrder().compareTo(offer2.getOrder()));
+            Collections.sort(offers, (offer1, offer2) -> offer1.order().compareTo(offer2.order()));
 
             // sort offers by if they are valid or not
             Collections.sort(offers, (offer1, offer2) -> {
-                if (!offer2.isStillValid()) {
+                if (!offer2.isUpcoming()) {
                     return -1;
                 }
-                return offer1.getOrder().compareTo(offer2.getOrder());
+                return offer1.order().compareTo(offer2.order());
             });
 
-            adapter.setItems(offers, inset);
+            adapter.setOffers(offers, inset);
         }
         if (getInteractor() != null && getFragmentResources() != null) {
             getInteractor().getUi().hideProgress();
@@ -207,7 +208,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         }
         final List<String> parts = new ArrayList<>();
         for (int i = 0; i < offers.size(); i++) {
-            parts.add(offers.get(i).getShareId());
+            parts.add(offers.get(i).getOfferId());
         }
 
         final String name = TextUtils.isEmpty(groupName) ? formatString(R.string.udostepniona_lista) : groupName;
@@ -215,7 +216,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         builder.setName(name);
         builder.setTags(parts);
         builder.setType(SharedFavGroup.FavGroupType.Offer);
-        BranchUniversalObject branchLink = BranchLinkFactory.create(builder.build(), name, offers.get(0).getImageUrl(), getContext());
+        BranchUniversalObject branchLink = BranchLinkFactory.create(builder.build(), name, DateUtils.buildImageUrl(false, offers.get(0).getDepartureCity(), null), getContext());
         if (branchLink == null) {
             if (getInteractor() != null) {
                 getInteractor().getUi().showError(R.string.nie_udalo_sie_udostepnic_grupy);
@@ -237,25 +238,25 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
                     getInteractor().getUi().hideProgress();
                     Offer offer = (Offer) result.first;
                     if (!TextUtils.isEmpty(groupName)) {
-                        offer = offer.withGroupName(groupName);
+                        offer = offer.withPath(groupName);
                     }
                     if (!TextUtils.isEmpty(groupId)) {
-                        offer = offer.withGroupId(groupId);
+                        offer = offer.withCurrency(groupId);
                     }
                     collectEvent(EventCollector.EventType.eventType(EventCollector.EventType.item_click, "offer"), offer);
-                    SyranexApp.getInstance().getAnalytics().trackOfferOpened(offer);
+                    SyranexApp.getInstance().getSettings().logOfferOpened(offer);
                     // Remembered so that the list returns to this offer after the next reload.
-                    lastOfferId = clicked.getId();
+                    lastOfferId = clicked.id();
                     // When the caller's options flag a visible refresh label, the offer's validity
                     // flags are logged and a non-fatal exception is recorded.
                     if (bundle != null && bundle.getBoolean("IS_REFRESH_LABEL_VISIBLE")) {
-                        FirebaseCrashlytics.getInstance().log("is_offer_still_valid=" + clicked.isStillValid());
+                        FirebaseCrashlytics.getInstance().log("is_offer_still_valid=" + clicked.isUpcoming());
                         FirebaseCrashlytics.getInstance().log("is_active=" + clicked.active());
                         FirebaseCrashlytics.getInstance().recordException(new Exception("Favourite offer refresh error"));
                     }
                     getNavigationActivity().openFragment(OfferDetailsFragment.newInstance(OfferDetailsArgs.builder()
                             .offer(offer)
-                            .fromFavourites(true)
+                            .source(FavouriteOffersFragment.class.getSimpleName())
                             .build()));
                 }
             } else if (getInteractor() != null) {
@@ -588,7 +589,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
     private Offer findOfferById(String id) {
         if (offerSet != null) {
             for (Offer offer : offerSet) {
-                if (offer.getCode().equals(id)) {
+                if (offer.getTripCode().equals(id)) {
                     return offer;
                 }
             }
@@ -629,13 +630,13 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         if (remoteOffer == null) {
             return remoteOffer;
         }
-        return remoteOffer.withGroupName(groupName).withGroupId(groupId);
+        return remoteOffer.withSearchSource(groupName).withSearchQuery(groupId);
     }
 
     private void initComparePresenter() {
         comparePresenter = new OfferComparator(this);
         comparePresenter.setListener(this);
-        comparePresenter.initialize();
+        comparePresenter.init();
     }
 
     /**
@@ -706,7 +707,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
                 return true;
             case R.id.comparator:
                 if (comparePresenter != null) {
-                    comparePresenter.openComparator();
+                    comparePresenter.open();
                     return true;
                 }
                 // without a comparator this falls through to the selection mode
@@ -724,7 +725,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
     private int indexOfOffer(RemoteOffer offer) {
         if (offers != null) {
             for (int index = 0; index < offers.size(); index++) {
-                if (offers.get(index).getCode().equals(offer.getCode())) {
+                if (offers.get(index).region().equals(offer.region())) {
                     return index;
                 }
             }
@@ -742,9 +743,9 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
      * replacing it.
      */
     private void onCompareStateChecked(RemoteOffer item, int position, Boolean isInComparator) {
-        boolean offerInComparator = (item.isInComparator() != null ? item.isInComparator() : false);
+        boolean offerInComparator = (item.priceDrop() != null ? item.priceDrop() : false);
         if (offerInComparator != isInComparator) {
-            replaceOfferAt(item.withInComparator(isInComparator), position);
+            replaceOfferAt(item.withPriceDrop(isInComparator), position);
         }
     }
 
@@ -761,23 +762,23 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
 
         Offer serverOffer = (Offer) pair.first;
         if (serverOffer == null) {
-            item = item.withRefreshed(true).withAvailable(false);
+            item = item.withFavorite(true).withActive(false);
             adapter.updateItem(position, item);
             offers.add(item);
         } else {
             RemoteOffer update = RemoteOffer.fromOffer(serverOffer, groupName, groupId);
-            offerSet.add(serverOffer.withGroupName(groupName).withGroupId(groupId));
+            offerSet.add(serverOffer.withPath(groupName).withCurrency(groupId));
 
-            update = update.withRefreshed(true).withSavedAt(item.getSavedAt());
+            update = update.withFavorite(true).withSavedAt(item.savedAt());
             offers.add(update);
             replaceOfferAt(update, position);
-            boolean priceChanged = item.getPrice() != update.getPrice();
+            boolean priceChanged = item.adultsCount() != update.adultsCount();
 
             // Only a changed price writes the replacement back to the repository. For example, a
             // row saved at 2999 that now costs 3199 is persisted, while an unchanged price is not.
             // The write runs on the computation scheduler.
             if (priceChanged) {
-                Log.d(tag2, "updateOffer: " + update.getCode() + " new price = " + update.getPrice() + " was = " + item.getPrice());
+                Log.d(tag2, "updateOffer: " + update.region() + " new price = " + update.adultsCount() + " was = " + item.adultsCount());
                 if (getFragmentResources() != null) {
                     subscribeWithNext(tag2, getFragmentResources().getFavouritesRepository().replaceOffer(item, serverOffer, Schedulers.computation()), this::logOfferUpdate);
                 }
@@ -802,7 +803,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
      * A failed fetch is marked the same way as an offer the server no longer has.
      */
     private void onOfferFetchError(RemoteOffer item, int position, Throwable error) {
-        RemoteOffer update = item.withRefreshed(true).withAvailable(false);
+        RemoteOffer update = item.withFavorite(true).withActive(false);
         adapter.updateItem(position, update);
         offers.add(update);
     }
@@ -818,7 +819,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         }
         if (comparePresenter != null) {
             for (RemoteOffer remoteOffer : offers) {
-                Offer offer = findOfferById(remoteOffer.getId());
+                Offer offer = findOfferById(remoteOffer.region());
                 if (offer != null) {
                     comparePresenter.removeOffer(offer, true);
                 }
@@ -870,7 +871,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
     private void onExpiredOfferReplaced(int position, Pair pair, RemoteOffer itemToReplace, Boolean removed) {
         if (removed && adapter != null) {
             adapter.removeItem(position);
-            adapter.addItem(RemoteOffer.fromOffer((Offer) pair.first, itemToReplace.getGroupName(), itemToReplace.getGroupId()), position);
+            adapter.addItem(RemoteOffer.fromOffer((Offer) pair.first, itemToReplace.searchSource(), itemToReplace.searchQuery()), position);
             collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.toggle_favourite, "offer"), "update", itemToReplace);
         } else {
             if (getInteractor() != null) {
@@ -933,9 +934,9 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         if (getFragmentResources() == null) {
             return;
         }
-        String itemName = itemToReplace.getCode();
+        String itemName = itemToReplace.region();
         subscribeWithNext("updateExpiredOffer", ((FavouriteOffersResources) getFragmentResources())
-                .searchOffer(requestCopy.withOfferId(null).withOrder(OrderTypeFilter.Soonest).withCode(itemName.toLowerCase(Locale.ROOT))).observeOn(AndroidSchedulers.mainThread()),
+                .searchOffer(requestCopy.withRequestId(null).withOrderType(OrderTypeFilter.Soonest).withCurrency(itemName.toLowerCase(Locale.ROOT))).observeOn(AndroidSchedulers.mainThread()),
                 pair -> replaceExpiredOffer(itemToReplace, position, pair));
     }
 
@@ -959,7 +960,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
             return;
         }
 
-        final Offer offer = findOfferById(removedOffer.getCode());
+        final Offer offer = findOfferById(removedOffer.region());
         if (offer == null) {
             return;
         }
@@ -987,8 +988,8 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
             shareFavourites();
         } else if (tag.equalsIgnoreCase("menu")) {
             if (comparePresenter != null) {
-                subscribeWithNext("adjustComparatorCounter", comparePresenter.getComparedCount().observeOn(AndroidSchedulers.mainThread()),
-                        count -> onComparatorCountChanged(view, count));
+                subscribeWithNext("adjustComparatorCounter", comparePresenter.observeCount().observeOn(AndroidSchedulers.mainThread()),
+                        count -> onComparatorCountChanged(view, count.intValue()));
             }
         }
     }
@@ -1008,10 +1009,10 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
     @Override
     public void onFavouriteChanged(RemoteOffer remoteOffer, int position, boolean isFavourite) {
         if (comparePresenter != null) {
-            Offer localOffer = findOfferById(remoteOffer.getCode());
-            comparePresenter.toggleOffer(localOffer, isFavourite, position);
-            SyranexApp.getInstance().getAnalytics().track(AnalyticsEvent.builder(!isFavourite ? "comparator_fav_add_offer" : "comparator_fav_remove_offer").build());
-            SyranexApp.getInstance().getAnalytics().track(AnalyticsEvent.builder(!isFavourite ? "comparator_fav_add_from_list" : "comparator_fav_remove_from_list").build());
+            Offer localOffer = findOfferById(remoteOffer.region());
+            comparePresenter.toggle(localOffer, isFavourite, position);
+            SyranexApp.getInstance().getSettings().track(AnalyticsEvent.builder(!isFavourite ? "comparator_fav_add_offer" : "comparator_fav_remove_offer").build());
+            SyranexApp.getInstance().getSettings().track(AnalyticsEvent.builder(!isFavourite ? "comparator_fav_add_from_list" : "comparator_fav_remove_from_list").build());
         }
     }
 
@@ -1038,8 +1039,8 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
             return;
         }
 
-        SearchRequest.Builder requestBuilder = SearchRequest.builder();
-        requestBuilder.offerId(item.getSearchId());
+        SearchRequest.SearchRequestBuilder requestBuilder = SearchRequest.defaultRequest();
+        requestBuilder.setRequestId(item.resortName());
         subscribeWithError(tag2, getFragmentResources().searchOffer(requestBuilder.build())
                 .observeOn(AndroidSchedulers.mainThread()), result -> onOfferFetched(item, position, result), error -> onOfferFetchError(item, position, error));
     }
@@ -1095,7 +1096,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
             boolean inCompare = change == OfferComparator.ComparatorChange.Add;
             RemoteOffer removeOffer = adapter.getItem(position);
             if (removeOffer != null) {
-                replaceOfferAt(removeOffer.withInComparator(inCompare), position);
+                replaceOfferAt(removeOffer.withPriceDrop(inCompare), position);
             }
         }
         updateToolbar(adapter.isSelectionMode());
@@ -1104,7 +1105,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
     @Override
     public void onScrollVisibilityChanged(boolean enable) {
         if (getMainActivity() != null) {
-            getMainActivity().setContentScrolled(enable);
+            getMainActivity().setBottomBarVisible(enable);
         }
     }
 
@@ -1203,7 +1204,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
     }
 
     public void trackEvent(String action, String key, Object value) {
-        AnalyticsTracker tracker = SyranexApp.getInstance().getAnalytics();
+        AnalyticsTracker tracker = SyranexApp.getInstance().getSettings();
         AnalyticsEvent.AnalyticsEventBuilder event = AnalyticsEvent.builder(action);
         event.param(key, value);
         tracker.track(event.build());
@@ -1219,7 +1220,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         if (comparePresenter == null) {
             return;
         }
-        subscribeWithNext("checkIfIsInCompare", comparePresenter.isInComparator(item.getCode()).observeOn(AndroidSchedulers.mainThread()),
+        subscribeWithNext("checkIfIsInCompare", comparePresenter.isCompared(findOfferById(item.region())).observeOn(AndroidSchedulers.mainThread()),
                 isInComparator -> onCompareStateChecked(item, position, isInComparator));
     }
 
@@ -1271,7 +1272,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         if (clicked == null || getContext() == null) {
             return;
         }
-        final SearchRequest request = SearchRequestConverter.resetSearchRequestKeepPeople(getSearchRequest()).withOfferId(clicked.getSearchId());
+        final SearchRequest request = SearchRequestConverter.resetSearchRequestKeepPeople(getSearchRequest()).withRequestId(clicked.resortName());
         getInteractor().getUi().showMessageWithProgress(ResourceUtils.getString(getContext(), R.string.pobieranie_oferty), true, 0);
         subscribeWithNext(tag2, ((FavouriteOffersResources) getFragmentResources()).searchOffer(request)
                 .observeOn(AndroidSchedulers.mainThread()), result -> openOfferDetails(clicked, options, request, position, result));
@@ -1296,7 +1297,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
             ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);
             itemTouchHelper.attachToRecyclerView(interactor.getUi().offersList);
         }
-        interactor.getUi().setElevated(getArguments() != null && getArguments().getBoolean("elevate", false));
+        interactor.getUi().updateFragmentPadding(getArguments() != null && getArguments().getBoolean("elevate", false));
         interactor.getUi().offersList.setLayoutManager(new LinearLayoutManager(getContext()));
         interactor.getUi().offersList.setAdapter(adapter);
         interactor.getUi().offersList.setNestedScrollingEnabled(false);
