@@ -11,6 +11,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
+import pl.syranex.syranex.utils.ResourceUtils;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 /**
@@ -34,7 +35,7 @@ public class RetrofitProvider {
 
     public static synchronized RetrofitProvider getInstance() {
         if (instance == null) {
-            instance = new RetrofitProvider(RemoteUrlsHelper.create(SyranexApp.getInstance()).getApiUrl());
+            instance = new RetrofitProvider(RemoteUrlsHelper.create(ResourceUtils.getAppContext()).getApiUrl());
         }
         return instance;
     }

@@ -8,22 +8,53 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import org.joda.time.LocalDate;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import android.util.Pair;
 import pl.syranex.syranex.R;
+import pl.syranex.syranex.app.RetrofitProvider;
+import pl.syranex.syranex.data.source.AppConfigStore;
 import pl.syranex.syranex.domain.entities.tours.TnaCompactExcursion;
 import pl.syranex.syranex.domain.entities.tours.TnaExcursion;
+import pl.syranex.syranex.domain.entities.tours.TnaRegion;
+import pl.syranex.syranex.domain.entities.tours.booking.LoginApiClient;
+import pl.syranex.syranex.domain.entities.tours.booking.TnaBooking;
+import pl.syranex.syranex.domain.entities.tours.booking.TnaBookingRemote;
+import pl.syranex.syranex.domain.entities.tours.booking.TnaBookingRequest;
+import pl.syranex.syranex.domain.entities.tours.booking.TnaPersonalDetails;
+import pl.syranex.syranex.domain.entities.tours.booking.TnaRecalculatePrice;
+import pl.syranex.syranex.domain.entities.tours.booking.TnaTokenRequest;
+import pl.syranex.syranex.domain.entities.tours.booking.responses.LoginApiClientResponse;
+import pl.syranex.syranex.domain.entities.tours.booking.responses.TnaBookingPriceResponse;
+import pl.syranex.syranex.domain.entities.tours.booking.responses.TnaToken;
+import pl.syranex.syranex.domain.entities.tours.local.TnaSearchParams;
+import pl.syranex.syranex.domain.entities.tours.responses.TnaCompactExcursionListResponse;
 import pl.syranex.syranex.models.FavToursGroup;
+import pl.syranex.syranex.models.booking.Booking;
+import pl.syranex.syranex.models.reservation.SimpleReservation;
+import pl.syranex.syranex.utils.ApiResult;
+import pl.syranex.syranex.utils.CurrencyUtils;
 import pl.syranex.syranex.utils.ResourceUtils;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 import rx.Observable;
 
 /**
  * The excursion (tour) search's repository: its sort orders, and the favourite tours (in groups, the
  * default group first) and the last viewed tours, kept on the device in the "excursion_favourites"
- * preferences.
+ * preferences; the excursions, regions and excursion bookings of the excursions service (SeePlaces, see {@link Api}).
  */
 public class ExcursionRepository {
 
@@ -33,6 +64,12 @@ public class ExcursionRepository {
     private static final String LAST_VIEWED = "last_viewed";
     private static final String DEFAULT_GROUP_ID = "default";
     private static final int LAST_VIEWED_MAX = 10;
+    // The client credentials the newer program logs in with (HotelRepositoryImpl).
+    private static final String CLIENT_ID = "YOUR_CLIENT_ID";
+    private static final String CLIENT_SECRET = "YOUR_CLIENT_SECRET";
+
+    /** The client token of the excursions service, once logged in. */
+    private String authToken;
 
     /** The outcome of toggleFavourite. */
     public interface FavouriteCallback {
@@ -270,6 +307,221 @@ public class ExcursionRepository {
 
     public Observable<List<TnaExcursion>> getLastViewed() {
         return Observable.fromCallable(() -> readTours(prefs(null), LAST_VIEWED));
+    }
+
+    /**
+     * The excursions service (SeePlaces): the log-in, paths and headers the newer program's SeePlacesService and
+     * HotelRepositoryImpl use, through the older version's Retrofit, on its server's origin.
+     */
+    public interface Api {
+
+        @POST("/Account/LoginApiClient?api-version=2.0")
+        Observable<LoginApiClient> loginApiClient(@Body LoginApiClientResponse body);
+
+        @GET("/Excursion/{id}?api-version=2.0")
+        Observable<TnaExcursion> getExcursion(@Header("x-scope-id") String scopeId, @Header("currency") String currency, @Header("accept-language") String acceptedLanguage, @Header("Authorization") String authToken, @Path("id") String id, @Query("input.id") String uuid, @Query("input.fromDate") String fromDate, @Query("variantSpokenLanguageId") String variantSpokenLanguageId);
+
+        @GET("/Excursion/ExcursionsMultiregion?api-version=2.0")
+        Observable<TnaCompactExcursionListResponse> getExcursionsMultiRegion(@Header("x-scope-id") String scopeId, @Header("currency") String currency, @Header("accept-language") String acceptedLanguage, @Header("Authorization") String authToken, @Query("input.regionIds") List<String> regionIds, @Query("input.countriesIds") List<String> countriesIds, @Query("input.itemsPerPage") Integer itemsPerPage, @Query("input.page") Integer page, @Query("input.dateFrom") String dateFrom, @Query("input.dateTo") String dateTo);
+
+        @GET("/PopularExcursions?api-version=2.0")
+        Observable<TnaCompactExcursionListResponse> getPopularExcursions(@Header("x-scope-id") String scopeId, @Header("accept-language") String acceptedLanguage, @Header("currency") String currency, @Header("Authorization") String authToken, @Query("input.page") Integer page);
+
+        @POST("/Booking/RecalculatePrice?api-version=2.0")
+        Observable<TnaBookingPriceResponse> recalculateBookingPrice(@Header("x-scope-id") String scopeId, @Header("currency") String currency, @Header("Authorization") String authToken, @Body TnaRecalculatePrice input);
+
+        @PUT("/Booking/PersonalDetails?api-version=2.0")
+        Observable<Response<Void>> updateBookingPersonalDetails(@Header("x-scope-id") String scopeId, @Header("Authorization") String authToken, @Body TnaPersonalDetails input);
+
+        @GET("/Booking/{bookingId}?api-version=2.0")
+        Observable<TnaBooking> getBooking(@Header("x-scope-id") String scopeId, @Header("accept-language") String acceptedLanguage, @Header("currency") String currency, @Header("Authorization") String authToken, @Path("bookingId") String bookingId);
+
+        @POST("/BookingPayment/PayAndGetToken?api-version=2.0")
+        Observable<TnaToken> payAndGetToken(@Header("x-scope-id") String scopeId, @Header("Authorization") String authToken, @Body TnaTokenRequest input);
+    }
+
+    public static Api api() {
+        return RetrofitProvider.getInstance().getRetrofit().create(Api.class);
+    }
+
+    /** The client token ("type token"), logged in once per repository. */
+    public Observable<String> login() {
+        return authToken != null ? Observable.just(authToken)
+                : api().loginApiClient(new LoginApiClientResponse(CLIENT_ID, CLIENT_SECRET)).map(login -> authToken = login.getAccessToken());
+    }
+
+    /** The app's id as the older version's ApiRepository stores it (SyranexApp.getAppId2), the service's scope. */
+    private static String scopeId() {
+        return ResourceUtils.getAppContext().getSharedPreferences("api_repository", Context.MODE_PRIVATE).getString("app_id", "");
+    }
+
+    private static String currency() {
+        return CurrencyUtils.getCurrency().name();
+    }
+
+    private static String day(LocalDate date) {
+        return date != null ? date.toString() : null;
+    }
+
+    private static <T> Observable<T> noBackendCall(String what) {
+        return Observable.error(new UnsupportedOperationException("no backend call for " + what));
+    }
+
+    /** Drops the client token. */
+    public void clear() {
+        authToken = null;
+    }
+
+    public void release() {
+        clear();
+    }
+
+    /** One page of the excursions in the params' regions (or the one region given), country and days. */
+    public Observable<ApiResult<TnaCompactExcursion>> searchExcursions(TnaSearchParams params, int page, String regionId, int itemsPerPage) {
+        return login().flatMap(token -> api().getExcursionsMultiRegion(scopeId(), currency(), ResourceUtils.getLanguage(null), token,
+                regionId != null ? Collections.singletonList(regionId) : params.getProperRegionsId(),
+                params.country != null ? Collections.singletonList(params.getProperCountryId()) : null,
+                itemsPerPage, page, day(params.dateStart), day(params.dateEnd)))
+                .map(response -> ApiResult.of(response.getProperItems(), response.getProperTotal()));
+    }
+
+    public Observable<ApiResult<TnaCompactExcursion>> getRegionExcursions(String regionId, TnaSearchParams params, int page, int itemsPerPage) {
+        return searchExcursions(params, page, regionId, itemsPerPage);
+    }
+
+    /** The first page of the excursions in the params' regions, country and days. */
+    public Observable<TnaCompactExcursionListResponse> searchTours(TnaSearchParams params) {
+        return login().flatMap(token -> api().getExcursionsMultiRegion(scopeId(), currency(), ResourceUtils.getLanguage(null), token,
+                params.getProperRegionsId(), params.country != null ? Collections.singletonList(params.getProperCountryId()) : null,
+                null, 1, day(params.dateStart), day(params.dateEnd)));
+    }
+
+    /** A page of the popular excursions; the caller names no filters (all null). */
+    public Observable<ApiResult<TnaCompactExcursion>> getRecommended(int page, Object... filters) {
+        return login().flatMap(token -> api().getPopularExcursions(scopeId(), ResourceUtils.getLanguage(null), currency(), token, page))
+                .map(response -> ApiResult.of(response.getProperItems(), response.getProperTotal()));
+    }
+
+    public Observable<ApiResult<TnaRegion>> getPopularDirections(int count) {
+        return noBackendCall("popular excursion directions");
+    }
+
+    public Observable<List<TnaRegion>> getRegions(TnaSearchParams params) {
+        return noBackendCall("excursion regions");
+    }
+
+    public Observable<List<TnaRegion>> getRegions(List<TnaRegion> regions, TnaRegion country) {
+        return noBackendCall("excursion regions");
+    }
+
+    public Observable<ApiResult<TnaRegion>> getCountryRegions(String countryId, TnaSearchParams params) {
+        return noBackendCall("a country's excursion regions");
+    }
+
+    /** The excursion in the spoken language variant given (none: the service's default). */
+    public Observable<TnaExcursion> loadExcursion(String id, String languageId) {
+        return login().flatMap(token -> api().getExcursion(scopeId(), currency(), ResourceUtils.getLanguage(null), token,
+                id, id, "", languageId != null ? languageId : ""));
+    }
+
+    public Observable<TnaExcursion> getExcursion(String id, String languageId) {
+        return loadExcursion(id, languageId);
+    }
+
+    public Observable<TnaExcursion> refreshExcursion(String id, String languageId) {
+        return loadExcursion(id, languageId);
+    }
+
+    public Observable<kotlin.Pair<TnaSearchParams, List<TnaCompactExcursion>>> fetchExcursions(Booking booking, int count, boolean available) {
+        return noBackendCall("a reservation's excursions (its hotel code)");
+    }
+
+    /** The excursions bought for the reservation. */
+    public Observable<List<TnaBookingRemote>> getSearchParams(SimpleReservation reservation) {
+        return noBackendCall("a reservation's excursion bookings");
+    }
+
+    public Observable<String> getTourReservationPdf(String bookingId) {
+        return noBackendCall("an excursion booking's PDF");
+    }
+
+    public Observable<String> getPdfPath(String bookingId) {
+        return getTourReservationPdf(bookingId);
+    }
+
+    public Observable<List<TnaBookingRemote>> getBookingNumbers(String bookingId) {
+        return noBackendCall("an excursion booking's numbers");
+    }
+
+    /** The pick-up locations that have a place on the map. */
+    public List<TnaExcursion.Location> filterLocations(List<TnaExcursion.Location> locations) {
+        List<TnaExcursion.Location> valid = new ArrayList<>();
+        for (TnaExcursion.Location location : locations) {
+            if (location.isValid()) {
+                valid.add(location);
+            }
+        }
+        return valid;
+    }
+
+    /** All the locations and those filterLocations keeps. */
+    public Observable<Pair<List<TnaExcursion.Location>, List<TnaExcursion.Location>>> loadLocationOptions(List<TnaExcursion.Location> locations) {
+        return Observable.fromCallable(() -> new Pair<>(locations, filterLocations(locations)));
+    }
+
+    public Observable<TnaBooking> createBooking(TnaBookingRequest request, TnaBooking booking) {
+        return noBackendCall("an excursion booking (the service books through a cart)");
+    }
+
+    public Observable<TnaBooking> updateBooking(TnaBookingRequest request, TnaBooking booking) {
+        return noBackendCall("an excursion booking's update (the service books through a cart)");
+    }
+
+    public Observable<Boolean> applyPromo(String bookingId, String code) {
+        return noBackendCall("an excursion booking's promo code (the service takes it on a cart)");
+    }
+
+    /** The booking with the price the service gives its excursion, day, participants, pick-up, language and promo code. */
+    public Observable<TnaBooking> recalculatePrice(TnaBooking booking) {
+        TnaRecalculatePrice input = new TnaRecalculatePrice();
+        input.beginDate = booking.beginDateTime;
+        input.currency = currency();
+        input.excursionId = booking.tnaExcursion != null ? booking.tnaExcursion.id : booking.excursionId;
+        input.participants = booking.participantDataList;
+        input.pickUpPointLocationId = booking.location != null ? booking.location.id : booking.pickUpPointLocationId;
+        input.promoCode = booking.promoCode != null ? booking.promoCode.code : null;
+        input.variantSpokenLanguageId = booking.variantSpokenLanguageId;
+        return login().flatMap(token -> api().recalculateBookingPrice(scopeId(), currency(), token, input))
+                .map(price -> booking.withTotalPrice(price.getProperPrice()));
+    }
+
+    public Observable<Boolean> updatePersonalDetails(TnaPersonalDetails details) {
+        return login().flatMap(token -> api().updateBookingPersonalDetails(scopeId(), token, details)).map(Response::isSuccessful);
+    }
+
+    public Observable<TnaBooking> refreshBooking(String bookingId) {
+        return login().flatMap(token -> api().getBooking(scopeId(), ResourceUtils.getLanguage(null), currency(), token, bookingId));
+    }
+
+    public Observable<String> requestPaymentToken(TnaTokenRequest request) {
+        return login().flatMap(token -> api().payAndGetToken(scopeId(), token, request)).map(response -> response.token);
+    }
+
+    /** Keeps the booking (in place of one of the same id) among the excursion bookings the app stores. */
+    public Observable<Boolean> saveBooking(TnaBooking booking) {
+        return Observable.fromCallable(() -> {
+            synchronized (ExcursionRepository.class) {
+                AppConfigStore store = new AppConfigStore(ResourceUtils.getAppContext());
+                List<TnaBooking> bookings = store.getTnaBookings();
+                for (int i = bookings.size() - 1; i >= 0; i--) {
+                    if (booking.id != null && booking.id.equals(bookings.get(i).id)) {
+                        bookings.remove(i);
+                    }
+                }
+                bookings.add(booking);
+                return store.setTnaBookings(bookings);
+            }
+        });
     }
 
     /** How the excursion list is sorted; the constant's name is what search params store. */

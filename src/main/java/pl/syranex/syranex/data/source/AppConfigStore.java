@@ -114,4 +114,14 @@ public class AppConfigStore {
         }
         return prefs.edit().putString(RESERVATIONS, Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP)).commit();
     }
+
+    public boolean setTnaBookings(List<TnaBooking> bookings) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(new ArrayList<>(bookings));
+        } catch (Exception e) {
+            return false;
+        }
+        return prefs.edit().putString(TNA_BOOKINGS, Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP)).commit();
+    }
 }

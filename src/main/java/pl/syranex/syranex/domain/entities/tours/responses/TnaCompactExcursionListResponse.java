@@ -31,6 +31,10 @@ public class TnaCompactExcursionListResponse implements TnaListResponse<TnaCompa
         return items != null ? items : new ArrayList<>();
     }
 
+    public List<TnaCompactExcursion> getTnaTours() {
+        return getProperItems();
+    }
+
     @Override
     public int getProperPage() {
         // A missing, zero or negative page falls back to 1.

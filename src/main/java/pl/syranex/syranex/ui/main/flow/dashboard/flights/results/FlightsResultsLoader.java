@@ -15,6 +15,7 @@ import pl.syranex.syranex.domain.entities.search.SearchRequestConverter;
 import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
 import pl.syranex.syranex.models.DepartureDate;
 import pl.syranex.syranex.models.Offer;
+import pl.syranex.syranex.models.ProductDetails;
 import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
 import pl.syranex.syranex.utils.ObservableTransformers;
@@ -41,6 +42,10 @@ public class FlightsResultsLoader extends FragmentPresenter {
                 .compose(ObservableTransformers.unwrapResponse())
                 .map(SearchResponseConverter::getSearchResultsWithCount)
                 .map(result -> new LoaderResult(result.first, result.second, false));
+    }
+
+    public Observable<ProductDetails> loadProductDetails(Offer offer) {
+        return Observable.error(new UnsupportedOperationException("no backend call for product details"));
     }
 
     /** One loaded page: its offers, the total the search found, and whether it is a fallback result. */

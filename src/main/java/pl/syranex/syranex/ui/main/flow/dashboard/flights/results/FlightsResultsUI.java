@@ -153,7 +153,6 @@ public class FlightsResultsUI extends FragmentUi<FlightsResultsFragment> impleme
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             scrollHelper.onScroll(dy, FlightsResultsUI.this);
-            onOfferListScrolled(dy);
         }
     };
 

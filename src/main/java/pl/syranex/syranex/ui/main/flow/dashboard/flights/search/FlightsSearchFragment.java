@@ -156,13 +156,12 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
 
     private void loadBestFlights() {
         DashboardSection sectionBlueprint = DashboardSection.builder()
-            .setSectionId(SECTION_ID)
-            .setItems(DateUtils.asList())
-            .setType(SectionType.best_flights)
-            .setClickBehaviour(ClickBehaviour.apply)
-            .setStyle(FlightsSearchPresenter.SECTION_STYLE)
-            .setId("best_flights_from_city")
-            .setLayout(SectionLayout.automatic)
+            .position(SECTION_ID)
+            .items(new ArrayList<>())
+            .specialSection(SectionType.best_flights)
+            .clickBehaviour(ClickBehaviour.apply)
+            .id("best_flights_from_city")
+            .sectionLayout(SectionLayout.automatic)
             .build();
 
         if (getFragmentResources() != null) {

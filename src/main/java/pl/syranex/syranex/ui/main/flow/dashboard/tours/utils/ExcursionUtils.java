@@ -18,11 +18,12 @@ public final class ExcursionUtils {
     private ExcursionUtils() {
     }
 
-    /** Each country with its regions as children. */
-    public static List<Destination> toDestinations(List<TnaRegion> countries) {
+    /** Each country (TnaRegion; the picker passes its list raw) with its regions as children. */
+    @SuppressWarnings("unchecked")
+    public static List<Destination> toDestinations(List countries) {
         List<Destination> result = new ArrayList<>();
         if (countries != null) {
-            for (TnaRegion country : countries) {
+            for (TnaRegion country : (List<TnaRegion>) countries) {
                 result.add(toDestination(country, country.getProperRegions()));
             }
         }

@@ -320,7 +320,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
                             .setCode(code)
                             .setSelected(changedValue.isSelected())
                             .setLabel(code)
-                            .setFilterId(currentFilter.getFilterId())
+                            .setDescription(currentFilter.getFilterId())
                             .build());
                     if (globalSelection || changedValue.isSelected()) {
                         globalSelection = true;
