@@ -41,6 +41,7 @@ import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.utils.ApiResult;
 import pl.syranex.syranex.utils.CurrencyUtils;
 import pl.syranex.syranex.utils.ResourceUtils;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -336,6 +337,9 @@ public class ExcursionRepository {
         @GET("/Booking/{bookingId}?api-version=2.0")
         Observable<TnaBooking> getBooking(@Header("x-scope-id") String scopeId, @Header("accept-language") String acceptedLanguage, @Header("currency") String currency, @Header("Authorization") String authToken, @Path("bookingId") String bookingId);
 
+        @GET("/Country/AvailableCountriesWithRegions?api-version=2.0")
+        Observable<ResponseBody> getCountriesWithRegions(@Header("x-scope-id") String scopeId, @Header("Authorization") String authToken, @Header("accept-language") String acceptedLanguage);
+
         @POST("/BookingPayment/PayAndGetToken?api-version=2.0")
         Observable<TnaToken> payAndGetToken(@Header("x-scope-id") String scopeId, @Header("Authorization") String authToken, @Body TnaTokenRequest input);
     }
@@ -406,16 +410,59 @@ public class ExcursionRepository {
         return noBackendCall("popular excursion directions");
     }
 
+    /** The countries with excursions, each with its regions ("AvailableCountriesWithRegions", read as the newer program's CountriesWithRegionsDto). */
+    private static List<TnaRegion> countries(ResponseBody body) throws Exception {
+        JSONArray countries = new JSONObject(body.string()).optJSONArray("AvailableCountriesWithRegions");
+        List<TnaRegion> result = new ArrayList<>();
+        for (int i = 0; countries != null && i < countries.length(); i++) {
+            JSONObject entry = countries.getJSONObject(i);
+            TnaRegion country = new TnaRegion();
+            country.countryId = entry.optString("CountryId", null);
+            country.countryName = entry.optString("CountryName", null);
+            country.countryUrlPart = entry.optString("RegionUrlName", null);
+            JSONArray regions = entry.optJSONArray("Regions");
+            for (int j = 0; regions != null && j < regions.length(); j++) {
+                TnaRegion region = country.clone();
+                region.id = regions.getJSONObject(j).optString("RegionId", null);
+                region.name = regions.getJSONObject(j).optString("RegionName", null);
+                region.urlPart = regions.getJSONObject(j).optString("RegionUrlName", null);
+                country.getProperRegions().add(region);
+            }
+            result.add(country);
+        }
+        return result;
+    }
+
     public Observable<List<TnaRegion>> getRegions(TnaSearchParams params) {
-        return noBackendCall("excursion regions");
+        return login().flatMap(token -> api().getCountriesWithRegions(scopeId(), token, ResourceUtils.getLanguage(null)))
+                .flatMap(body -> Observable.fromCallable(() -> countries(body)));
     }
 
+    /** The service's entries of the regions given (of every country). */
     public Observable<List<TnaRegion>> getRegions(List<TnaRegion> regions, TnaRegion country) {
-        return noBackendCall("excursion regions");
+        return getRegions((TnaSearchParams) null).map(countries -> {
+            List<TnaRegion> found = new ArrayList<>();
+            for (TnaRegion entry : countries) {
+                for (TnaRegion region : entry.getProperRegions()) {
+                    if (regions != null && regions.contains(region)) {
+                        found.add(region);
+                    }
+                }
+            }
+            return found;
+        });
     }
 
+    /** The regions of the country. */
     public Observable<ApiResult<TnaRegion>> getCountryRegions(String countryId, TnaSearchParams params) {
-        return noBackendCall("a country's excursion regions");
+        return getRegions(params).map(countries -> {
+            for (TnaRegion country : countries) {
+                if (country.getCountryId().equals(countryId)) {
+                    return ApiResult.of(country.getProperRegions(), country.getProperRegions().size());
+                }
+            }
+            return ApiResult.<TnaRegion>of(new ArrayList<>(), 0);
+        });
     }
 
     /** The excursion in the spoken language variant given (none: the service's default). */
