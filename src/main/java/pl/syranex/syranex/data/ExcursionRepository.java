@@ -344,12 +344,12 @@ public class ExcursionRepository {
         Observable<TnaToken> payAndGetToken(@Header("x-scope-id") String scopeId, @Header("Authorization") String authToken, @Body TnaTokenRequest input);
     }
 
-    public static Api api() {
+    private static Api api() {
         return RetrofitProvider.getInstance().getRetrofit().create(Api.class);
     }
 
     /** The client token ("type token"), logged in once per repository. */
-    public Observable<String> login() {
+    private Observable<String> login() {
         return authToken != null ? Observable.just(authToken)
                 : api().loginApiClient(new LoginApiClientResponse(CLIENT_ID, CLIENT_SECRET)).map(login -> authToken = login.getAccessToken());
     }
