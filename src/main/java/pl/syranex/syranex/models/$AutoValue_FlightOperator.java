@@ -15,8 +15,11 @@ class $AutoValue_FlightOperator extends FlightOperator {
     String code;
     int priority;
     String airlineName;
+    String thereFlightCode, returnFlightCode;
+    int thereHandBaggageWeight, thereRegisteredBaggageWeight, returnHandBaggageWeight, returnRegisteredBaggageWeight;
 
-    $AutoValue_FlightOperator(String name, String description, int duration, int rank, int capacity, BookingEntity.FlightOperatingType operatingType, String code, int priority, String airlineName) {
+    $AutoValue_FlightOperator(String name, String description, int duration, int rank, int capacity, BookingEntity.FlightOperatingType operatingType, String code, int priority, String airlineName,
+            String thereFlightCode, String returnFlightCode, int thereHandBaggageWeight, int thereRegisteredBaggageWeight, int returnHandBaggageWeight, int returnRegisteredBaggageWeight) {
         this.name = name;
         this.description = description;
         this.duration = duration;
@@ -26,6 +29,12 @@ class $AutoValue_FlightOperator extends FlightOperator {
         this.code = code;
         this.priority = priority;
         this.airlineName = airlineName;
+        this.thereFlightCode = thereFlightCode;
+        this.returnFlightCode = returnFlightCode;
+        this.thereHandBaggageWeight = thereHandBaggageWeight;
+        this.thereRegisteredBaggageWeight = thereRegisteredBaggageWeight;
+        this.returnHandBaggageWeight = returnHandBaggageWeight;
+        this.returnRegisteredBaggageWeight = returnRegisteredBaggageWeight;
     }
 
     @Override
@@ -73,6 +82,13 @@ class $AutoValue_FlightOperator extends FlightOperator {
         return airlineName;
     }
 
+    @Override public String getThereFlightCode() { return thereFlightCode; }
+    @Override public String getReturnFlightCode() { return returnFlightCode; }
+    @Override public int getThereHandBaggageWeight() { return thereHandBaggageWeight; }
+    @Override public int getThereRegisteredBaggageWeight() { return thereRegisteredBaggageWeight; }
+    @Override public int getReturnHandBaggageWeight() { return returnHandBaggageWeight; }
+    @Override public int getReturnRegisteredBaggageWeight() { return returnRegisteredBaggageWeight; }
+
     @Override
     public String toString() {
         return "FlightOperator{"
@@ -85,6 +101,8 @@ class $AutoValue_FlightOperator extends FlightOperator {
                 + ", code=" + code
                 + ", priority=" + priority
                 + ", airlineName=" + airlineName
+                + ", thereFlightCode=" + thereFlightCode + ", returnFlightCode=" + returnFlightCode
+                + ", baggage=" + thereHandBaggageWeight + "/" + thereRegisteredBaggageWeight + "/" + returnHandBaggageWeight + "/" + returnRegisteredBaggageWeight
                 + "}";
     }
 
@@ -105,7 +123,13 @@ class $AutoValue_FlightOperator extends FlightOperator {
                 && java.util.Objects.equals(this.operatingType, that.operatingType)
                 && java.util.Objects.equals(this.code, that.code)
                 && this.priority == that.priority
-                && java.util.Objects.equals(this.airlineName, that.airlineName);
+                && java.util.Objects.equals(this.airlineName, that.airlineName)
+                && java.util.Objects.equals(this.thereFlightCode, that.thereFlightCode)
+                && java.util.Objects.equals(this.returnFlightCode, that.returnFlightCode)
+                && this.thereHandBaggageWeight == that.thereHandBaggageWeight
+                && this.thereRegisteredBaggageWeight == that.thereRegisteredBaggageWeight
+                && this.returnHandBaggageWeight == that.returnHandBaggageWeight
+                && this.returnRegisteredBaggageWeight == that.returnRegisteredBaggageWeight;
     }
 
     @Override
@@ -120,6 +144,7 @@ class $AutoValue_FlightOperator extends FlightOperator {
         h = h * 1000003 ^ java.util.Objects.hashCode(code);
         h = h * 1000003 ^ Integer.hashCode(priority);
         h = h * 1000003 ^ java.util.Objects.hashCode(airlineName);
+        h = h * 1000003 ^ java.util.Objects.hash(thereFlightCode, returnFlightCode, thereHandBaggageWeight, thereRegisteredBaggageWeight, returnHandBaggageWeight, returnRegisteredBaggageWeight);
         return h;
     }
 
@@ -139,6 +164,12 @@ class $AutoValue_FlightOperator extends FlightOperator {
         dest.writeValue(code);
         dest.writeValue(priority);
         dest.writeValue(airlineName);
+        dest.writeValue(thereFlightCode);
+        dest.writeValue(returnFlightCode);
+        dest.writeValue(thereHandBaggageWeight);
+        dest.writeValue(thereRegisteredBaggageWeight);
+        dest.writeValue(returnHandBaggageWeight);
+        dest.writeValue(returnRegisteredBaggageWeight);
     }
 
     static class Builder implements FlightOperator.Builder {
@@ -151,6 +182,8 @@ class $AutoValue_FlightOperator extends FlightOperator {
         private String code;
         private Integer priority;
         private String airlineName;
+        private String thereFlightCode, returnFlightCode;
+        private int thereHandBaggageWeight, thereRegisteredBaggageWeight, returnHandBaggageWeight, returnRegisteredBaggageWeight;
 
         Builder() {
         }
@@ -165,6 +198,12 @@ class $AutoValue_FlightOperator extends FlightOperator {
             this.code = source.getCode();
             this.priority = source.getPriority();
             this.airlineName = source.getAirlineName();
+            this.thereFlightCode = source.getThereFlightCode();
+            this.returnFlightCode = source.getReturnFlightCode();
+            this.thereHandBaggageWeight = source.getThereHandBaggageWeight();
+            this.thereRegisteredBaggageWeight = source.getThereRegisteredBaggageWeight();
+            this.returnHandBaggageWeight = source.getReturnHandBaggageWeight();
+            this.returnRegisteredBaggageWeight = source.getReturnRegisteredBaggageWeight();
         }
 
         @Override
@@ -221,6 +260,13 @@ class $AutoValue_FlightOperator extends FlightOperator {
             return this;
         }
 
+        @Override public Builder setThereFlightCode(String code) { this.thereFlightCode = code; return this; }
+        @Override public Builder setReturnFlightCode(String code) { this.returnFlightCode = code; return this; }
+        @Override public Builder setThereHandBaggageWeight(int weight) { this.thereHandBaggageWeight = weight; return this; }
+        @Override public Builder setThereRegisteredBaggageWeight(int weight) { this.thereRegisteredBaggageWeight = weight; return this; }
+        @Override public Builder setReturnHandBaggageWeight(int weight) { this.returnHandBaggageWeight = weight; return this; }
+        @Override public Builder setReturnRegisteredBaggageWeight(int weight) { this.returnRegisteredBaggageWeight = weight; return this; }
+
         @Override
         public FlightOperator build() {
             String missing = "";
@@ -254,7 +300,8 @@ class $AutoValue_FlightOperator extends FlightOperator {
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
-            return new $AutoValue_FlightOperator(this.name, this.description, (this.duration == null ? 0 : this.duration), (this.rank == null ? 0 : this.rank), (this.capacity == null ? 0 : this.capacity), this.operatingType, this.code, (this.priority == null ? 0 : this.priority), this.airlineName);
+            return new $AutoValue_FlightOperator(this.name, this.description, (this.duration == null ? 0 : this.duration), (this.rank == null ? 0 : this.rank), (this.capacity == null ? 0 : this.capacity), this.operatingType, this.code, (this.priority == null ? 0 : this.priority), this.airlineName,
+                    this.thereFlightCode, this.returnFlightCode, this.thereHandBaggageWeight, this.thereRegisteredBaggageWeight, this.returnHandBaggageWeight, this.returnRegisteredBaggageWeight);
         }
     }
 }

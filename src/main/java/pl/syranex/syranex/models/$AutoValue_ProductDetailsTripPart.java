@@ -15,6 +15,7 @@ abstract class $AutoValue_ProductDetailsTripPart extends ProductDetailsTripPart 
     final String note;
     final LocalDate date;
     String carrier;
+    String flightNumber;
 
     $AutoValue_ProductDetailsTripPart(String city, String station, String timeLabel, String code, String dateText, String timeText, String note, LocalDate date) {
         this.city = city;
@@ -67,6 +68,11 @@ abstract class $AutoValue_ProductDetailsTripPart extends ProductDetailsTripPart 
         return date;
     }
 
+    @Override
+    public String getFlightNumber() {
+        return flightNumber;
+    }
+
     public String getTimeLabel() {
         return timeLabel;
     }
@@ -83,6 +89,7 @@ abstract class $AutoValue_ProductDetailsTripPart extends ProductDetailsTripPart 
                 + ", note=" + note
                 + ", date=" + date
                 + ", carrier=" + carrier
+                + ", flightNumber=" + flightNumber
                 + "}";
     }
 
@@ -103,7 +110,8 @@ abstract class $AutoValue_ProductDetailsTripPart extends ProductDetailsTripPart 
                 && java.util.Objects.equals(this.timeText, that.timeText)
                 && java.util.Objects.equals(this.note, that.note)
                 && java.util.Objects.equals(this.date, that.date)
-                && java.util.Objects.equals(this.carrier, that.carrier);
+                && java.util.Objects.equals(this.carrier, that.carrier)
+                && java.util.Objects.equals(this.flightNumber, that.flightNumber);
     }
 
     @Override
@@ -118,6 +126,7 @@ abstract class $AutoValue_ProductDetailsTripPart extends ProductDetailsTripPart 
         h = h * 1000003 ^ java.util.Objects.hashCode(note);
         h = h * 1000003 ^ java.util.Objects.hashCode(date);
         h = h * 1000003 ^ java.util.Objects.hashCode(carrier);
+        h = h * 1000003 ^ java.util.Objects.hashCode(flightNumber);
         return h;
     }
 
@@ -131,6 +140,7 @@ abstract class $AutoValue_ProductDetailsTripPart extends ProductDetailsTripPart 
         private String note;
         private LocalDate date;
         private String carrier;
+        private String flightNumber;
 
         Builder() {
         }
@@ -145,6 +155,7 @@ abstract class $AutoValue_ProductDetailsTripPart extends ProductDetailsTripPart 
             this.note = source.getNote();
             this.date = source.getDate();
             this.carrier = source.getCarrier();
+            this.flightNumber = source.getFlightNumber();
         }
 
         @Override
@@ -196,6 +207,12 @@ abstract class $AutoValue_ProductDetailsTripPart extends ProductDetailsTripPart 
         }
 
         @Override
+        public ProductDetailsTripPartBuilder setFlightNumber(String flightNumber) {
+            this.flightNumber = flightNumber;
+            return this;
+        }
+
+        @Override
         public ProductDetailsTripPart build() {
             String missing = "";
             if (this.carrier == null) {
@@ -206,6 +223,7 @@ abstract class $AutoValue_ProductDetailsTripPart extends ProductDetailsTripPart 
             }
             AutoValue_ProductDetailsTripPart result = new AutoValue_ProductDetailsTripPart(this.city, this.station, this.timeLabel, this.code, this.dateText, this.timeText, this.note, this.date);
             result.carrier = this.carrier;
+            result.flightNumber = this.flightNumber;
             return result;
         }
     }

@@ -2,6 +2,8 @@ package pl.syranex.syranex.models;
 
 import android.os.Parcelable;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 
 import pl.syranex.syranex.domain.entities.booking.BookingEntity;
@@ -26,6 +28,14 @@ public abstract class FlightOperator implements Parcelable {
 	public abstract int getPriority();
 
 	public abstract String getAirlineName();
+
+	// Flight codes and baggage weights of each way (NewTransportSchedule); unset: null and 0.
+	@Nullable public abstract String getThereFlightCode();
+	@Nullable public abstract String getReturnFlightCode();
+	public abstract int getThereHandBaggageWeight();
+	public abstract int getThereRegisteredBaggageWeight();
+	public abstract int getReturnHandBaggageWeight();
+	public abstract int getReturnRegisteredBaggageWeight();
 
 	public static Builder builder() {
 		return new $AutoValue_FlightOperator.Builder();
@@ -65,6 +75,13 @@ public abstract class FlightOperator implements Parcelable {
 		Builder setOperatingType(BookingEntity.FlightOperatingType operatingType);
 
 		Builder setAirlineName(String airlineName);
+
+		Builder setThereFlightCode(String code);
+		Builder setReturnFlightCode(String code);
+		Builder setThereHandBaggageWeight(int weight);
+		Builder setThereRegisteredBaggageWeight(int weight);
+		Builder setReturnHandBaggageWeight(int weight);
+		Builder setReturnRegisteredBaggageWeight(int weight);
 
 		FlightOperator build();
 	}

@@ -34,6 +34,10 @@ public abstract class ProductDetailsTripPart implements Parcelable {
     @Nullable
     public abstract LocalDate getDate();
 
+    /** The leg's flight number (NewTransportSchedule); unset: null. */
+    @Nullable
+    public abstract String getFlightNumber();
+
     /**
      * Every string starts empty so build() succeeds with only some fields set. The date is the one
      * property left null.
@@ -81,6 +85,7 @@ public abstract class ProductDetailsTripPart implements Parcelable {
         ProductDetailsTripPartBuilder setNote(String note);
 
         ProductDetailsTripPartBuilder setDate(LocalDate date);
+        ProductDetailsTripPartBuilder setFlightNumber(String flightNumber);
 
         ProductDetailsTripPart build();
 

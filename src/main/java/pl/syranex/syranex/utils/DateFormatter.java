@@ -11,6 +11,7 @@ import org.joda.time.format.DateTimeFormat;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.models.booking.Booking;
+import pl.syranex.syranex.models.booking.PaymentRequirement;
 
 /** Dates and times formatted with a pattern in the app language. */
 public final class DateFormatter {
@@ -71,6 +72,19 @@ public final class DateFormatter {
         if (start != null) {
             intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, start.toDateTimeAtStartOfDay().getMillis());
             intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, end.plusDays(1).toDateTimeAtStartOfDay().getMillis());
+        }
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(intent);
+        }
+    }
+
+    /** Opens the calendar app on a new event, titled as the booking's, at the payment's deadline. */
+    public static void addToCalendar(Context context, Booking booking, PaymentRequirement requirement) {
+        Intent intent = new Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
+                .putExtra(CalendarContract.Events.TITLE, calendarTitle(booking));
+        if (requirement != null && requirement.getDeadline() != null) {
+            long time = requirement.getDeadline().toDateTime().getMillis();
+            intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, time).putExtra(CalendarContract.EXTRA_EVENT_END_TIME, time);
         }
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);

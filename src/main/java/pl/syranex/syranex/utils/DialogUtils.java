@@ -116,6 +116,19 @@ public final class DialogUtils {
         return dialog;
     }
 
+    /** An expired favourite offer: search for its current version (update) or remove it (remove); either closes the dialog. */
+    public static Dialog showExpiredOfferDialog(Context context, Runnable update, Runnable remove) {
+        Dialog dialog = createTwoButtonDialog(context, context == null ? null : context.getString(R.string.oferta_wygasla), null, R.string.szukaj, v -> update.run());
+        if (dialog != null) {
+            ((SgButton) dialog.findViewById(R.id.btn1)).setText(context.getString(R.string.usun));
+            dialog.findViewById(R.id.btn1).setOnClickListener(v -> {
+                dialog.dismiss();
+                remove.run();
+            });
+        }
+        return show(dialog);
+    }
+
     /** An additional service's alert (not shown yet): its title and message with one closing button. */
     public static Dialog createAlertDialog(Context context, pl.syranex.syranex.models.AdditionalServiceAlert alert) {
         return createYesNoDialog(context, alert.getTitle(), alert.getMessage(), context == null ? null : context.getString(android.R.string.ok), null);

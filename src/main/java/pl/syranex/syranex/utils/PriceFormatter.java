@@ -30,8 +30,9 @@ public final class PriceFormatter {
         return withCurrency ? text + " " + symbol(currency) : text;
     }
 
-    public static String formatLocalizedPrice(double value, Locale locale, String currency, boolean withCurrency, int decimals) {
-        return formatPrice(value, locale, currency, withCurrency, decimals);
+    /** As formatPrice; a deduction (a discount) shows as a negative amount whatever the sign of value. */
+    public static String formatLocalizedPrice(double value, Locale locale, String currency, boolean withCurrency, int decimals, boolean deduction) {
+        return formatPrice(deduction ? -Math.abs(value) : value, locale, currency, withCurrency, decimals);
     }
 
     /** Whole units; with no currency only the number. */

@@ -2,12 +2,15 @@ package pl.syranex.syranex.alarms.lastoffer;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import pl.syranex.syranex.R;
 import pl.syranex.syranex.alarms.BaseAlarm;
@@ -306,6 +309,22 @@ public class LastOfferAlarm extends BaseAlarm {
         }
 
         setAlarm(intent, calendar, 0L, false);
+        // Each alarm has its own action, so the actions are kept for cancelAll.
+        Set<String> actions = new HashSet<>(scheduled().getStringSet(TAG, new HashSet<>()));
+        actions.add(intent.getAction());
+        scheduled().edit().putStringSet(TAG, actions).apply();
+    }
+
+    private static SharedPreferences scheduled() {
+        return SyranexApp.getInstance().getSharedPreferences(TAG, Context.MODE_PRIVATE);
+    }
+
+    /** Cancels every last-offer alarm scheduled so far. */
+    public static void cancelAll() {
+        for (String action : scheduled().getStringSet(TAG, new HashSet<>())) {
+            cancelAlarm(createAlarmIntent(LastOfferAlarm.class, action));
+        }
+        scheduled().edit().remove(TAG).apply();
     }
 
     public static Observable<Boolean> isAlarmEnabled() {

@@ -108,8 +108,9 @@ public final class ToolbarHelper {
         setBackEnabled(target, enabled);
     }
 
-    public static void setNavigation(Object target, boolean enabled) {
-        setBackEnabled(target, enabled);
+    /** The back button and the given items (none clears them). */
+    public static void setNavigation(Object target, boolean enabled, ToolbarItem... items) {
+        setItems(target, enabled, items);
     }
 
     /** With null the back button is left as it is. */

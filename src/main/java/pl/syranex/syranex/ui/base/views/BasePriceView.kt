@@ -92,6 +92,16 @@ abstract class BasePriceView @JvmOverloads constructor(context: Context, attrs: 
         resources.getString(stringResId)
     } else ResourceUtils.getString(context, stringResId)
 
+    /** Whole-unit prices (any number type) as prices() shows them. */
+    fun setPrices(price: Number?, currency: String?, oldPrice: Number?, oldCurrency: String?) {
+        prices(price?.toDouble(), currency, oldPrice?.toDouble(), oldCurrency)
+    }
+
+    /** Set before the prices: the old price with the discount and the price (both), only the discount, or only the price. */
+    fun setDiscount(withDiscount: Boolean, withPrice: Boolean) {
+        priceMode = if (!withDiscount) PriceMode.priceOnly else if (withPrice) PriceMode.priceWithDiscount else PriceMode.discountOnly
+    }
+
     /**
      * @param price         Cena (bedzie wyswietlana jako cena) lub null
      * @param currency      Waluta, symbol lub null

@@ -123,7 +123,7 @@ public class TourBookingResultFragment extends TourBookingFragment<TourBookingRe
         LinkedText.Link.LinkBuilder linkBuilder = LinkedText.Link.htmlBuilder();
         linkBuilder.setUrl(Uri.parse(getBooking().pdfPath).toString());
         linkBuilder.setMimeType("application/pdf");
-        IntentUtils.openAppLink(context, linkBuilder.build());
+        IntentUtils.openLink(context, linkBuilder.build());
     }
 
     @Override

@@ -210,7 +210,7 @@ public class GuideListFragment extends MainFragment<GuideListInteractor, GuideLi
                 .setId("filter")
                 .build()
         );
-        ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.Elevation.DefaultElevatedNoSpace);
+        ToolbarHelper.setElevation(getToolbarActivity(), ToolbarHelper.ToolbarElevation.DefaultElevatedNoSpace);
 
         ActivityHelper.selectTab(getMainActivity(), -1);
     }

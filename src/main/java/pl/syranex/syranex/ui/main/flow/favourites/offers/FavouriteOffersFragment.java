@@ -181,7 +181,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
                 return offer1.getOrder().compareTo(offer2.getOrder());
             });
 
-            adapter.setItems(offers, inset);
+            adapter.setOffers(offers, inset);
         }
         if (getInteractor() != null && getFragmentResources() != null) {
             getInteractor().getUi().hideProgress();
