@@ -34,8 +34,6 @@ public interface AnalyticsTracker {
 
     default void logOfferOpened(Offer offer) { trackOffer("offer_open", offer, null); }
 
-    default void trackOfferOpened(Offer offer) { logOfferOpened(offer); }
-
     default void trackShare(Offer offer) { trackOffer("offer_share", offer, null); }
 
     default void recordShare(Offer offer) { trackShare(offer); }

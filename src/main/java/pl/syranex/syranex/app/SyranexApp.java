@@ -568,10 +568,6 @@ public class SyranexApp extends MultiDexApplication {
         return apiServices;
     }
 
-    public AnalyticsTracker getAnalytics() {
-        return getSettings();
-    }
-
     public AnalyticsTracker getSettings() {
         if (settings == null) {
             settings = new SharedSettings(this);

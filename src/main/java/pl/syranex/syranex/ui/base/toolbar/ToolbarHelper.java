@@ -208,6 +208,11 @@ public final class ToolbarHelper {
         }
     }
 
+    /** The title with the summary below it. */
+    public static void setTitleWithSummary(Object target, String title, String summary) {
+        setTitle(target, title, 0, 0, summary);
+    }
+
     public static void setTitleWithSubtitle(Object target, String title, int count, int colorRes, String subtitle) {
         setTitle(target, title, count, colorRes, subtitle);
     }

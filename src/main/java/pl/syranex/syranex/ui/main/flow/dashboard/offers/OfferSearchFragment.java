@@ -536,7 +536,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 searchOffers(searchRequestItem);
             }
         } else {
-            DeepLinks.open(getNavigationActivity(), getHostActivity(), code, (callback, fragment) -> {
+            DeepLinks.open(getNavigationActivity(), getDeepLinkContext(), code, (callback, fragment) -> {
                 return handleBannerFragment(callback, fragment);
             });
         }

@@ -98,7 +98,7 @@ public class PromotionFragment extends MainFragment<PromotionUiWrapper, Promotio
 
     @Override
     public void onCodeClick(String code) {
-        DeepLinks.openDeepLink(getNavigationActivity(), getHostActivity(), code);
+        DeepLinks.openDeepLink(getNavigationActivity(), getFragmentNavigator(), code);
     }
 
     private void bindPromotion(Promotion promotion) {

@@ -406,7 +406,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
                 applySearch(query);
             }
         } else {
-            DeepLinks.openDeepLink(getNavigationActivity(), getHostActivity(), cityCode,
+            DeepLinks.openDeepLink(getNavigationActivity(), getHostContext(), cityCode,
                 (callback, fragment) -> prepareMoreFragment(rootSection, callback, fragment));
         }
     }
