@@ -337,9 +337,9 @@ public class LastOfferAlarm extends BaseAlarm {
         });
     }
 
+    /** An intent without the alarm's own action matched none of them, so this cancels them all. */
     public static void cancel() {
-        Intent intent = createAlarmIntent(LastOfferAlarm.class, null);
-        cancelAlarm(intent);
+        cancelAll();
     }
 
 }
