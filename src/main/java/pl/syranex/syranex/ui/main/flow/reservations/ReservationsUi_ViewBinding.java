@@ -102,7 +102,7 @@ public class ReservationsUi_ViewBinding extends BaseUi_ViewBinding {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // target is nulled straight away, so a second call to a() throws instead of clearing
     // everything twice.
     ReservationsUi target = this.target;
@@ -136,6 +136,6 @@ public class ReservationsUi_ViewBinding extends BaseUi_ViewBinding {
     payWithoutLoginButton = null;
 
     // The superclass unbinding runs last, after this class has cleared its own references.
-    super.a();
+    super.unbind();
   }
 }
