@@ -270,20 +270,8 @@ class $AutoValue_FlightOperator extends FlightOperator {
         @Override
         public FlightOperator build() {
             String missing = "";
-            if (this.name == null) {
-                missing += " name";
-            }
-            if (this.description == null) {
-                missing += " description";
-            }
             if (this.operatingType == null) {
                 missing += " operatingType";
-            }
-            if (this.code == null) {
-                missing += " code";
-            }
-            if (this.airlineName == null) {
-                missing += " airlineName";
             }
             if (this.duration == null) {
                 missing += " duration";

@@ -11,8 +11,10 @@ import pl.syranex.syranex.domain.entities.booking.BookingEntity;
 @AutoValue
 public abstract class FlightOperator implements Parcelable {
 
+	@Nullable
 	public abstract String getName();
 
+	@Nullable
 	public abstract String getDescription();
 
 	public abstract int getDuration();
@@ -23,10 +25,12 @@ public abstract class FlightOperator implements Parcelable {
 
 	public abstract BookingEntity.FlightOperatingType getOperatingType();
 
+	@Nullable
 	public abstract String getCode();
 
 	public abstract int getPriority();
 
+	@Nullable
 	public abstract String getAirlineName();
 
 	// Flight codes and baggage weights of each way (NewTransportSchedule); unset: null and 0.
@@ -43,8 +47,7 @@ public abstract class FlightOperator implements Parcelable {
 
 	/**
 	 * Presets the numeric fields to 0 and the operating type to NotSet. Name, description, code
-	 * and airline name still need to be set, because AutoValue's build throws while any of them is
-	 * unset.
+	 * and airline name stay null unless set.
 	 */
 	public static Builder createDefault() {
 		Builder builder = builder();
