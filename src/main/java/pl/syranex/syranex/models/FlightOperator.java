@@ -2,6 +2,8 @@ package pl.syranex.syranex.models;
 
 import android.os.Parcelable;
 
+import androidx.annotation.Nullable;
+
 import com.google.auto.value.AutoValue;
 
 import pl.syranex.syranex.domain.entities.booking.BookingEntity;
@@ -9,8 +11,10 @@ import pl.syranex.syranex.domain.entities.booking.BookingEntity;
 @AutoValue
 public abstract class FlightOperator implements Parcelable {
 
+	@Nullable
 	public abstract String getName();
 
+	@Nullable
 	public abstract String getDescription();
 
 	public abstract int getDuration();
@@ -21,11 +25,21 @@ public abstract class FlightOperator implements Parcelable {
 
 	public abstract BookingEntity.FlightOperatingType getOperatingType();
 
+	@Nullable
 	public abstract String getCode();
 
 	public abstract int getPriority();
 
+	@Nullable
 	public abstract String getAirlineName();
+
+	// Flight codes and baggage weights of each way (NewTransportSchedule); unset: null and 0.
+	@Nullable public abstract String getThereFlightCode();
+	@Nullable public abstract String getReturnFlightCode();
+	public abstract int getThereHandBaggageWeight();
+	public abstract int getThereRegisteredBaggageWeight();
+	public abstract int getReturnHandBaggageWeight();
+	public abstract int getReturnRegisteredBaggageWeight();
 
 	public static Builder builder() {
 		return new $AutoValue_FlightOperator.Builder();
@@ -33,8 +47,7 @@ public abstract class FlightOperator implements Parcelable {
 
 	/**
 	 * Presets the numeric fields to 0 and the operating type to NotSet. Name, description, code
-	 * and airline name still need to be set, because AutoValue's build throws while any of them is
-	 * unset.
+	 * and airline name stay null unless set.
 	 */
 	public static Builder createDefault() {
 		Builder builder = builder();
@@ -65,6 +78,13 @@ public abstract class FlightOperator implements Parcelable {
 		Builder setOperatingType(BookingEntity.FlightOperatingType operatingType);
 
 		Builder setAirlineName(String airlineName);
+
+		Builder setThereFlightCode(String code);
+		Builder setReturnFlightCode(String code);
+		Builder setThereHandBaggageWeight(int weight);
+		Builder setThereRegisteredBaggageWeight(int weight);
+		Builder setReturnHandBaggageWeight(int weight);
+		Builder setReturnRegisteredBaggageWeight(int weight);
 
 		FlightOperator build();
 	}

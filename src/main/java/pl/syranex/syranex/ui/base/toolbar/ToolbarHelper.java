@@ -108,8 +108,9 @@ public final class ToolbarHelper {
         setBackEnabled(target, enabled);
     }
 
-    public static void setNavigation(Object target, boolean enabled) {
-        setBackEnabled(target, enabled);
+    /** The back button and the given items (none clears them). */
+    public static void setNavigation(Object target, boolean enabled, ToolbarItem... items) {
+        setItems(target, enabled, items);
     }
 
     /** With null the back button is left as it is. */
@@ -205,6 +206,11 @@ public final class ToolbarHelper {
         if (colorRes != 0) {
             t.setActionBarContentColor(colorRes);
         }
+    }
+
+    /** The title with the summary below it. */
+    public static void setTitleWithSummary(Object target, String title, String summary) {
+        setTitle(target, title, 0, 0, summary);
     }
 
     public static void setTitleWithSubtitle(Object target, String title, int count, int colorRes, String subtitle) {
