@@ -8,6 +8,8 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 
 import java.text.Collator;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -186,6 +188,34 @@ public final class ResourceUtils {
     /** Polish addresses use the postal-code form. */
     public static boolean usesPostalCodeMode() {
         return DEFAULT_LANGUAGE.equals(getLanguage(null));
+    }
+
+    public static LocaleListeners getLocaleListeners(Context context) {
+        context(context);
+        return new LocaleListeners();
+    }
+
+    /** The app's config values by key, read from the "syranex.<key>" setting (comma-separated) as SearchDefaults does. */
+    public static final class LocaleListeners {
+
+        /** Null when the setting is unset. */
+        public ConfigValues getConfigValues(String key) {
+            String value = System.getProperty("syranex." + key);
+            return value == null ? null : new ConfigValues(Arrays.asList(value.split(",")));
+        }
+    }
+
+    public static final class ConfigValues {
+
+        private final List<String> items;
+
+        ConfigValues(List<String> items) {
+            this.items = items;
+        }
+
+        public List<String> getItems() {
+            return items;
+        }
     }
 
     public static Activity unwrapContext(Context context) {

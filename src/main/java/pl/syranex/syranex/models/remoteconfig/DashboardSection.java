@@ -2,13 +2,14 @@ package pl.syranex.syranex.models.remoteconfig;
 
 import android.content.Context;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 import pl.syranex.syranex.models.Offer;
 
 /** A dashboard section from the remote config: its items, layout, click behaviour or special content. */
-public class DashboardSection implements Comparable<DashboardSection> {
+public class DashboardSection implements Comparable<DashboardSection>, Serializable {
 
     private final int position;
     private final ClickBehaviour clickBehaviour;
@@ -27,8 +28,8 @@ public class DashboardSection implements Comparable<DashboardSection> {
     private final String abTestName;
     private final Boolean abTestValue;
     // Filled at run time by the dashboard: the loaded content and the context it was loaded in.
-    private SectionData data;
-    private Context context;
+    private transient SectionData data;
+    private transient Context context;
 
     private DashboardSection(SectionBuilder builder) {
         position = builder.position;

@@ -2,8 +2,10 @@ package pl.syranex.syranex.models.remoteconfig;
 
 import org.joda.time.LocalDateTime;
 
+import java.io.Serializable;
+
 /** When a remote-config entry applies: a date window and the signed-in state it needs. */
-public class DisplayConditions {
+public class DisplayConditions implements Serializable {
 
     private final LocalDateTime minDateTime;
     private final LocalDateTime maxDateTime;

@@ -1,5 +1,7 @@
 package pl.syranex.syranex.models.remoteconfig;
 
+import pl.syranex.syranex.models.CarRentalOffer;
+
 /** One section of a promotion page. */
 public class PromotionSection {
 
@@ -8,6 +10,8 @@ public class PromotionSection {
     private final String link;
     private final LinkedText text;
     private final boolean hasLink;
+    // The lowest price of the link's offers, once found (PromotionPresenter).
+    private CarRentalOffer price;
 
     private PromotionSection(PromotionSectionBuilder builder) {
         id = builder.id;
@@ -39,6 +43,23 @@ public class PromotionSection {
 
     public boolean hasLink() {
         return hasLink;
+    }
+
+    public CarRentalOffer getPrice() {
+        return price;
+    }
+
+    public PromotionSection withPrice(CarRentalOffer price) {
+        PromotionSection section = withPriceLoading(hasLink);
+        section.price = price;
+        return section;
+    }
+
+    /** A copy that asks (true) or no longer asks (false) for its link's price. */
+    public PromotionSection withPriceLoading(boolean loading) {
+        PromotionSection section = builder().id(id).header(header).link(link).text(text).hasLink(loading).build();
+        section.price = price;
+        return section;
     }
 
     public static class PromotionSectionBuilder {

@@ -1,8 +1,10 @@
 package pl.syranex.syranex.models.remoteconfig;
 
+import java.io.Serializable;
+
 
 /** One item of a remote dashboard section. */
-public class SectionItem {
+public class SectionItem implements Serializable {
 
     private final DisplayConditions displayConditions;
     private final String id;
@@ -13,7 +15,7 @@ public class SectionItem {
     private final String abTestName;
     private final Boolean abTestValue;
     // Filled at run time by the dashboard, e.g. the lowest price found for the item's link.
-    private SectionData data;
+    private transient SectionData data;
 
     private SectionItem(SectionItemBuilder builder) {
         displayConditions = builder.displayConditions;

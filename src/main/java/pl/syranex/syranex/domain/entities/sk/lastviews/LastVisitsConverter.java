@@ -85,7 +85,7 @@ public class LastVisitsConverter {
         // The request is rebuilt from the URL alone; the creation time comes from the raw
         // timestamp string.
         return SearchRequestFactory.create(null, label.url, false)
-                .withCreatedAt(DateParser.parseDate(label.timeStamp));
+                .withCreatedAt(DateParser.parseDateTime(label.timeStamp));
     }
 
     private static List<RemoteOffer> wrapSkData(LastVisitsResponse.Data data) {

@@ -184,7 +184,7 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
                             getInteractor().getUi().showMessage(R.string.pobieram_oferte);
                         }
                         subscribeWithNext("onSectionItemClick", getFragmentResources()
-                                        .fetchOffer(searchRequest.withTitle(((RemoteOffer) dataItem).offerId())
+                                        .getRemoteOffer(searchRequest.withTitle(((RemoteOffer) dataItem).offerId())
                                                 .withTitleText(((RemoteOffer) dataItem).boardType()))
                                         .compose(RxUtils.withFallback(new Pair<Offer, Integer>(null, R.string.nie_udalo_sie_pobrac_oferty))),
                                 pair -> handleItemClickResult(dataItem, pair));
@@ -289,11 +289,11 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
      * then opens the results. Without resources, the request is opened without being run.
      */
     private void searchDestinations(DashboardSection section, SectionItem item, String query) {
-        if (!DeepLinks.hasValue(query)) {
+        if (!DeepLinks.isSearchLink(query)) {
             return;
         }
-        // Queries that DeepLinks.hasValue rejects have already returned above.
-        SearchRequest request = SearchRequestFactory.forQuery(searchRequest, query, true).applyRemoteConfig(section, item);
+        // Queries that DeepLinks.isSearchLink rejects have already returned above.
+        SearchRequest request = SearchRequestFactory.create(searchRequest, query, true).applyRemoteConfig(section, item);
 
         if (getFragmentResources() != null) {
             if (getInteractor() != null) {
@@ -302,13 +302,13 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
             if (isFlightsDestinations) {
                 // For flights, the regions of the current request become the departure cities of
                 // the new search.
-                subscribeWithNext("fillDestinations", getFragmentResources().getFlightMapper()
-                        .getSearch(request.withDepartureCities(searchRequest.getRegions()))
+                subscribeWithNext("fillDestinations", getFragmentResources()
+                        .fillDestinations(request.withDepartureCities(searchRequest.getRegions()))
                         .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()), this::openResults);
                 return;
             }
-            subscribeWithNext("fillDestinations", getFragmentResources().getSearchMapper()
-                    .getSearch(request).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()), this::openResults);
+            subscribeWithNext("fillDestinations", getFragmentResources()
+                    .fillDestinations(request).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()), this::openResults);
             return;
         }
         openResults(request);
@@ -342,7 +342,7 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
         if (section == null || getInteractor() == null) {
             return;
         }
-        ToolbarHelper.showToolbar(getToolbarActivity(), section.getName(), 0, 0, section.getTitleColor());
+        ToolbarHelper.setTitle(getToolbarActivity(), section.getName(), 0, 0, section.getSubtitle());
         getInteractor().getUi().bindSection(section);
     }
 
@@ -378,13 +378,13 @@ public class OfferSearchMoreFragment extends MainFragment<OfferSearchMorePresent
             return;
         }
         // Items whose query has no value make no request and get no price.
-        if (!DeepLinks.hasValue(item.getLink())) {
+        if (!DeepLinks.isSearchLink(item.getLink())) {
             return;
         }
         // RxUtils.withDefault is given the pair (0, "") as its fallback, so the item is still
         // updated when the price lookup yields nothing.
         subscribeWithNext("getMinPrice", getFragmentResources()
-                .fetchMinPrice(searchRequest, item.getLink())
+                .getMinPrice(searchRequest, item.getLink())
                 .compose(RxUtils.withDefault(10, new Pair<Integer, String>(0, ""))), pair -> showMinPrice(section, item, pair));
     }
 

@@ -8,12 +8,12 @@ import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigEntity;
 import pl.syranex.syranex.models.remoteconfig.DashboardSection;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
 import pl.syranex.syranex.models.remoteconfig.Sections;
-import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.OfferInteractor;
 import pl.syranex.syranex.utils.FavouritesManager;
 import rx.Observable;
 
-/** The resources of OfferSearchMoreFragment. */
-public class OfferSearchMoreInteractor extends FragmentPresenter {
+/** The resources of OfferSearchMoreFragment: the dashboard's offer searches and one section of the app config. */
+public class OfferSearchMoreInteractor extends OfferInteractor {
 
     private final FavouritesManager favourites = new FavouritesManager();
 

@@ -8,16 +8,22 @@ import java.util.List;
 
 import org.joda.time.LocalDate;
 
+import pl.syranex.syranex.R;
 import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.data.DestinationsRepository;
 import pl.syranex.syranex.data.OfferRepository;
 import pl.syranex.syranex.data.SearchRepository;
 import pl.syranex.syranex.data.api.ApiServices;
 import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigConverter;
 import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigEntity;
 import pl.syranex.syranex.domain.entities.reservations.ReservationConverter;
+import pl.syranex.syranex.domain.entities.search.SearchRequestConverter;
+import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
 import pl.syranex.syranex.domain.entities.sk.lastviews.LastVisitsConverter;
 import pl.syranex.syranex.models.Destination;
+import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.RemoteOffer;
+import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.models.remoteconfig.DashboardSection;
 import pl.syranex.syranex.models.remoteconfig.Destinations;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
@@ -26,6 +32,7 @@ import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
 import pl.syranex.syranex.utils.FavouritesManager;
 import pl.syranex.syranex.utils.ObservableTransformers;
+import pl.syranex.syranex.utils.SearchRequestFactory;
 import pl.syranex.syranex.utils.Stuff;
 
 import rx.Observable;
@@ -139,6 +146,41 @@ public class OfferInteractor extends FragmentPresenter {
                         return new Pair<>(offers.size(),
                                 new ArrayList<>(offers.subList(0, Math.min(count, offers.size()))));
                     });
+        });
+    }
+
+    /** Up to count offers of a section's search link (from the current search), with how many the search found. */
+    public Observable<Pair<Integer, ArrayList<Offer>>> getOffers(SearchRequest base, String link, int count) {
+        return searchRepository().search(Stuff.getOneValue(), SearchRequestConverter.getOffers(SearchRequestFactory.create(base, link, true), 1, count, true))
+                .compose(ObservableTransformers.unwrapResponse())
+                .map(response -> {
+                    Pair<List<Offer>, Integer> result = SearchResponseConverter.getSearchResultsWithCount(response);
+                    return new Pair<>(result.second, new ArrayList<>(result.first));
+                });
+    }
+
+    /** The lowest price (and its currency) of a search link's offers; (0, "") when none. */
+    public Observable<Pair<Integer, String>> getMinPrice(SearchRequest base, String link) {
+        return searchRepository().search(Stuff.getOneValue(), SearchRequestConverter.getMinimalPrice(SearchRequestFactory.create(base, link, true)))
+                .compose(ObservableTransformers.unwrapResponse())
+                .map(SearchRequestConverter::getMinimalPrice);
+    }
+
+    /** The first offer the request finds, or no offer and the message saying it could not be fetched. */
+    public Observable<Pair<Offer, Integer>> getRemoteOffer(SearchRequest request) {
+        return searchRepository().getSuggestedOffer(null, request)
+                .map(offer -> new Pair<>(offer, offer == null ? R.string.nie_udalo_sie_pobrac_oferty : null));
+    }
+
+    /** The request with its destinations (codes from a search link) replaced by the search's destinations of those codes. */
+    public Observable<SearchRequest> fillDestinations(SearchRequest request) {
+        return new DestinationsRepository().loadDestinations(request).map(all -> {
+            List<Destination> filled = new ArrayList<>();
+            for (Destination destination : request.getDestinations()) {
+                Pair<Destination, Destination> found = Destination.findPair(all, destination, true);
+                filled.add(found.second != null ? found.second : found.first != null ? found.first : destination);
+            }
+            return request.withDestinations(filled);
         });
     }
 

@@ -515,7 +515,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
         // handed to the deep link handler. sectionItem is null when called from onItemClicked.
         if (DeepLinks.isSearchLink(code)) {
             final SearchRequest searchRequestItem = SearchRequestFactory
-                    .fromLink(searchRequest, code, true)
+                    .create(searchRequest, code, true)
                     .applyRemoteConfig(section, sectionItem);
 
             if (getFragmentResources() != null) {
@@ -526,7 +526,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 subscribeWithNext(
                         "fillDestinations",
                         getFragmentResources()
-                                .searchRepository().fillDestinations(searchRequestItem)
+                                .fillDestinations(searchRequestItem)
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                         ,
@@ -536,7 +536,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 searchOffers(searchRequestItem);
             }
         } else {
-            DeepLinks.open(getNavigationActivity(), getDeepLinkContext(), code, (callback, fragment) -> {
+            DeepLinks.open(getNavigationActivity(), getMainContext(), code, (callback, fragment) -> {
                 return handleBannerFragment(callback, fragment);
             });
         }
@@ -546,7 +546,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
      * Always returns false. It only logs the destinations banner or attaches the current search to
      * the more-offers screen.
      */
-    private boolean handleBannerFragment(final DeepLinks.BannerCallback callback, final Fragment fragment) {
+    private boolean handleBannerFragment(final DeepLinks.Callback callback, final Fragment fragment) {
         if (fragment.getClass() == DestinationsFragment.class) {
             SyranexApp.getInstance().getSettings().logEvent(AnalyticsEvent.named("gi_banner").build());
         } else if (fragment.getClass() == OfferSearchMoreFragment.class) {

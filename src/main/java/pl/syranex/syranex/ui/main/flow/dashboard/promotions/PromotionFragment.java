@@ -98,7 +98,7 @@ public class PromotionFragment extends MainFragment<PromotionUiWrapper, Promotio
 
     @Override
     public void onCodeClick(String code) {
-        DeepLinks.openDeepLink(getNavigationActivity(), getFragmentNavigator(), code);
+        DeepLinks.open(getNavigationActivity(), getMainContext(), code, null);
     }
 
     private void bindPromotion(Promotion promotion) {

@@ -109,19 +109,19 @@ public class PromotionSectionAdapter extends RecyclerView.Adapter<PromotionSecti
             } else {
                 header.setVisibility(View.GONE);
             }
-            if(section.getLinkedText() != null) {
-                linkedText.setLinkedText(section.getLinkedText());
+            if(section.getText() != null) {
+                linkedText.setLinkedText(section.getText());
                 linkedText.setOnClickListener(clickListener);
             }
             if (section.getPrice() != null) {
-                price.setPrices(section.getPrice().getValue(), section.getPrice().getCurrency(), null, null);
+                price.prices(section.getPrice().getPrice(), section.getPrice().getCurrency(), null, null);
                 progressBar.setVisibility(View.GONE);
                 priceContainer.setVisibility(View.VISIBLE);
                 // The larger text size is used both when a price is shown and while it loads.
                 linkedText.setTextSize(TypedValue.COMPLEX_UNIT_PX, linkedText.getResources().getDimension(R.dimen.it_text_big));
                 priceContainer.setOnClickListener(v -> {
-                    if (section.getCode() != null) {
-                        listener.onCodeClick(section.getCode());
+                    if (section.getLink() != null) {
+                        listener.onCodeClick(section.getLink());
                     }
                 });
             } else {
@@ -130,12 +130,12 @@ public class PromotionSectionAdapter extends RecyclerView.Adapter<PromotionSecti
             }
             // A request needs all four: a code, no price yet, a listener and a requestable
             // section. The spinner replaces the price container while waiting.
-            if (section.getCode() != null && section.getPrice() == null && listener != null && section.isPriceRequestable()) {
+            if (section.getLink() != null && section.getPrice() == null && listener != null && section.hasLink()) {
                 listener.onPriceRequested(section, getAdapterPosition());
                 linkedText.setTextSize(TypedValue.COMPLEX_UNIT_PX, linkedText.getResources().getDimension(R.dimen.it_text_big));
                 priceContainer.setVisibility(View.GONE);
                 progressBar.setVisibility(View.VISIBLE);
-            } else if (section.getCode() != null && !section.isPriceRequestable()) {
+            } else if (section.getLink() != null && !section.hasLink()) {
                 priceContainer.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
             }

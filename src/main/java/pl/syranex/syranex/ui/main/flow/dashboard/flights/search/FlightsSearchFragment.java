@@ -133,10 +133,10 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
 
     private void loadMinPrice(DashboardSection section, SectionItem item) {
         // Only item codes that are valid links get a price lookup.
-        if (getFragmentResources() != null && DeepLinks.isValidLink(item.getLink())) {
+        if (getFragmentResources() != null && DeepLinks.isSearchLink(item.getLink())) {
             subscribeWithNext("getMinPrice",
                 getFragmentResources()
-                    .fetchMinPrice(searchRequest, item.getLink())
+                    .getMinPrice(searchRequest, item.getLink())
                     .compose(RxUtils.withDefault(10, new Pair<>(0, ""))),
                 result -> onMinPriceLoaded(section, item, result));
         }
@@ -388,16 +388,16 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
     private void searchWithCity(DashboardSection rootSection, SectionItem item, String cityCode) {
         // A valid link code runs an offer search and opens results. Any other code is opened as a
         // deep link, and an OfferSearchMoreFragment reached that way receives the section extras.
-        if (DeepLinks.isValidLink(cityCode)) {
-            SearchRequest query = SearchRequestFactory.forCity(searchRequest, cityCode, true).applyRemoteConfig(rootSection, item);
+        if (DeepLinks.isSearchLink(cityCode)) {
+            SearchRequest query = SearchRequestFactory.create(searchRequest, cityCode, true).applyRemoteConfig(rootSection, item);
             if (getFragmentResources() != null) {
                 if (getInteractor() != null) {
                     getInteractor().getUi().showMessage(R.string.pobieram_oferte);
                 }
 
                 subscribeWithNext("fillDestinations",
-                    getFragmentResources().getApi()
-                        .searchOffers(query)
+                    getFragmentResources()
+                        .fillDestinations(query)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread()),
                     this::applySearch);
@@ -406,7 +406,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
                 applySearch(query);
             }
         } else {
-            DeepLinks.openDeepLink(getNavigationActivity(), getHostContext(), cityCode,
+            DeepLinks.open(getNavigationActivity(), getMainContext(), cityCode,
                 (callback, fragment) -> prepareMoreFragment(rootSection, callback, fragment));
         }
     }

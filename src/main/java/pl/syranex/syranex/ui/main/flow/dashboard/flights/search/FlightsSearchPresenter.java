@@ -16,12 +16,12 @@ import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.models.remoteconfig.DashboardSection;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
 import pl.syranex.syranex.models.remoteconfig.Sections;
-import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.OfferInteractor;
 import pl.syranex.syranex.utils.Stuff;
 import rx.Observable;
 
-/** The resources of FlightsSearchFragment. */
-public class FlightsSearchPresenter extends FragmentPresenter {
+/** The resources of FlightsSearchFragment (its sections' searches those of the dashboard). */
+public class FlightsSearchPresenter extends OfferInteractor {
 
     /** The flights dashboard's sections from the app config ("flights_sections"), the first group whose display conditions fit. */
     public Observable<List<DashboardSection>> fetchSections() {

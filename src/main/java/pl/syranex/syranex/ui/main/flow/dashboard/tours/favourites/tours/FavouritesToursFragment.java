@@ -47,7 +47,7 @@ import pl.syranex.syranex.ui.main.flow.dashboard.tours.list.details.TourDetailsF
 import pl.syranex.syranex.ui.main.fragment.MainFragment;
 import pl.syranex.syranex.utils.DialogUtils;
 import pl.syranex.syranex.utils.RxUtils;
-import pl.syranex.syranex.utils.BranchLinkFactory2;
+import pl.syranex.syranex.utils.BranchLinkFactory;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -485,7 +485,7 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
         sharedGroupBuilder.setName(title);
         sharedGroupBuilder.setTags(ids);
         sharedGroupBuilder.setType(SharedFavGroup.FavGroupType.Excursion);
-        BranchUniversalObject branchObject = BranchLinkFactory2.createUniversalObject(sharedGroupBuilder.build(), title,
+        BranchUniversalObject branchObject = BranchLinkFactory.create(sharedGroupBuilder.build(), title,
                 group.getShareImage(), getContext());
         if (branchObject == null) {
             if (getInteractor() != null) {
