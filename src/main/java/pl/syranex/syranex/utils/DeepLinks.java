@@ -97,6 +97,10 @@ public final class DeepLinks {
         open(navigator, context, link, null);
     }
 
+    /**
+     * Opens the link: a search link as the offer list of its search (made the current one), a screen's activity with
+     * the link's parameters as extras, a screen's fragment with them as arguments, shown unless the listener did so.
+     */
     public static void open(@Nullable Navigator navigator, @Nullable MainActivityContext context, @Nullable String link,
                             @Nullable DeepLinkListener listener) {
         if (TextUtils.isEmpty(link) || navigator == null || context == null) {
