@@ -25,11 +25,12 @@ import pl.syranex.syranex.models.remoteconfig.Sections;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
 import pl.syranex.syranex.utils.DateUtils;
 import pl.syranex.syranex.utils.ObservableTransformers;
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.OfferInteractor;
 import pl.syranex.syranex.utils.Stuff;
 import rx.Observable;
 
-/** The resources of FlightsSearchFragment. */
-public class FlightsSearchPresenter extends FragmentPresenter {
+/** The resources of FlightsSearchFragment (its sections' searches those of the dashboard). */
+public class FlightsSearchPresenter extends OfferInteractor {
 
     /** The flights dashboard's sections from the app config ("flights_sections"), the first group whose display conditions fit. */
     public Observable<List<DashboardSection>> fetchSections() {
