@@ -56,6 +56,11 @@ public class ProductRepository extends BasePresenter {
         return Observable.error(new UnsupportedOperationException("no backend call for the booking's product"));
     }
 
+    /** The product with the given code: the legacy API has no call for it, so it fails. */
+    public Observable<Product> getProduct(String code) {
+        return Observable.error(new UnsupportedOperationException("no backend call for the product"));
+    }
+
     private static synchronized int saveKnownReservations(Set<String> codes) {
         Set<String> known = new HashSet<>(prefs().getStringSet(KNOWN_RESERVATIONS, new HashSet<>()));
         int added = 0;

@@ -9,7 +9,9 @@ import java.util.List;
 import org.joda.time.LocalDate;
 
 import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.domain.entities.booking.BookingEntityConverter;
 import pl.syranex.syranex.domain.entities.booking.QuotaCheckEntity;
+import pl.syranex.syranex.domain.entities.sk.UserParkingQrCode;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.booking.Booking2;
@@ -111,6 +113,18 @@ public class ReservationRepository extends BasePresenter {
         return callRepApi(reservation.getBookingNumber(), reservation.getReservationStartDate(), reservation.getRegion(),
                 (api, userAgent, authorization, number, departure, customer) -> api.getRepTips(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer))
                 .map(body -> ResidentRecommendsConverter.wrap(parseList(body, ResidentRecommendsEntity.class)));
+    }
+
+    /** The reservation's booking as the booking API behind the proxy answers it (as an upsell booking, no services config). */
+    public Observable<Booking> getBooking(SimpleReservation reservation) {
+        return callRepApi(reservation.getBookingNumber(), reservation.getReservationStartDate(), reservation.getRegion(),
+                (api, userAgent, authorization, number, departure, customer) -> api.getBooking(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer))
+                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
+    }
+
+    /** The booking's airport parking QR code: no call in the tree gives it, so it fails. */
+    public Observable<UserParkingQrCode> getParkingQrCode(String bookingNumber, boolean refresh) {
+        return Observable.error(new UnsupportedOperationException("no backend call for the parking QR code"));
     }
 
     /** The booking's transfer attendance list: each passenger (by ordinal number) with the state the rep API holds. */

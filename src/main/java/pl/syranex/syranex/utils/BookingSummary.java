@@ -25,6 +25,7 @@ public class BookingSummary {
     private BookingUtilsCallback callback;
     private BookingSummaryData summary;
     private Dialog dialog;
+    private Runnable pending;
 
     public BookingSummary(Activity activity, BookingUtilsCallback callback) {
         this.activity = activity;
@@ -33,6 +34,42 @@ public class BookingSummary {
 
     public void setSummary(BookingSummaryData summary) {
         this.summary = summary;
+        if (summary != null && pending != null) {
+            Runnable action = pending;
+            pending = null;
+            action.run();
+        }
+    }
+
+    /** Runs the action once the summary is set (at once if it is). */
+    public void runWhenReady(Runnable action) {
+        if (summary != null) {
+            action.run();
+        } else {
+            pending = action;
+        }
+    }
+
+    public void setOnDocumentClick(Runnable action) {
+        runWhenReady(action);
+    }
+
+    /**
+     * The online payment needs a payment token for the booking; no call in the tree gives the older
+     * version one, so the callback is told the payment failed.
+     */
+    public void startOnlinePayment() {
+        if (callback != null) {
+            callback.onPaymentResult(false, "no backend call for the online payment token");
+        }
+    }
+
+    public void startPayment() {
+        startOnlinePayment();
+    }
+
+    public void start() {
+        startOnlinePayment();
     }
 
     /** Shows the transfer form of the summary; its share button shares it, close closes it. */

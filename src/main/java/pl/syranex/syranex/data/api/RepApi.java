@@ -1,6 +1,7 @@
 package pl.syranex.syranex.data.api;
 
 import okhttp3.ResponseBody;
+import pl.syranex.syranex.domain.entities.booking.BookingEntity;
 import pl.syranex.syranex.domain.entities.repapi.ParticipantStateRequestEntity;
 import pl.syranex.syranex.domain.entities.repapi.RepInfoEntity;
 import retrofit2.Response;
@@ -34,4 +35,8 @@ public interface RepApi {
     /** Saved when the answer is a 2xx; its body is not read. */
     @POST("booking/state/{bookingNo}")
     Observable<Response<ResponseBody>> setParticipantState(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body ParticipantStateRequestEntity state);
+
+    /** The booking API beside it ("../bapi/", as the newer program's BapiRequestUrlBlock and GetBookingUrlLambda give it). */
+    @GET("../bapi/booking/upsell/{bookingNo}")
+    Observable<BookingEntity> getBooking(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Header("Content-Language") String language, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer);
 }

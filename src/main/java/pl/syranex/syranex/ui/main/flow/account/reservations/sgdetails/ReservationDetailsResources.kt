@@ -3,17 +3,61 @@ package pl.syranex.syranex.ui.main.flow.account.reservations.sgdetails
 import android.content.Intent
 import android.provider.CalendarContract
 import pl.syranex.syranex.app.SyranexApp
+import pl.syranex.syranex.data.ProductRepository
+import pl.syranex.syranex.data.ReservationRepository
 import pl.syranex.syranex.data.SearchRepository
+import pl.syranex.syranex.models.CurrencyExchange
 import pl.syranex.syranex.models.Offer
+import pl.syranex.syranex.models.Product
+import pl.syranex.syranex.models.RepInfo
+import pl.syranex.syranex.models.ReservationReviews
 import pl.syranex.syranex.models.SearchRequest
+import pl.syranex.syranex.models.booking.Booking
+import pl.syranex.syranex.models.reservation.Reservation
+import pl.syranex.syranex.models.reservation.ReservationPayment2
 import pl.syranex.syranex.models.reservation.SimpleReservation
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter
 import rx.Observable
 
-/** The data side of ReservationDetailsFragment. */
+/**
+ * The data side of ReservationDetailsFragment. It is also the bookings, payments, reviews and products
+ * service the screens reach through it; the reservation's details, payments, review state and passenger
+ * locator form have no call in the tree, so they fail.
+ */
 open class ReservationDetailsResources : FragmentPresenter() {
 
     private val searchRepository = SearchRepository()
+    private val reservationRepository = ReservationRepository()
+    private val productRepository = ProductRepository()
+
+    fun bookings() = this
+    fun payments() = this
+    fun reviews() = this
+    fun products() = this
+    val paymentService get() = this
+    val reviewService get() = this
+
+    fun fetchBooking(reservation: SimpleReservation): Observable<Booking> = reservationRepository.getBooking(reservation)
+
+    fun fetchProduct(code: String?, offer: Offer?): Observable<Product> = productRepository.getProduct(code)
+
+    fun fetchRepInfo(reservation: SimpleReservation): Observable<RepInfo> = reservationRepository.getRepInfo(reservation)
+
+    fun loadDetailed(reservation: SimpleReservation, refresh: Boolean): Observable<Reservation> =
+        Observable.error(UnsupportedOperationException("no backend call for the reservation's details"))
+
+    fun fetchPayments(reservation: SimpleReservation): Observable<List<ReservationPayment2>> =
+        Observable.error(UnsupportedOperationException("no backend call for the reservation's payments"))
+
+    fun loadPayments(reservation: SimpleReservation) = fetchPayments(reservation)
+
+    fun isReadyForReview(reservation: SimpleReservation): Observable<ReservationReviews> =
+        Observable.error(UnsupportedOperationException("no backend call for the reservation's review state"))
+
+    fun loadReviews(reservation: SimpleReservation) = isReadyForReview(reservation)
+
+    fun passengerLocatorForm(reservation: SimpleReservation, product: Product?): Observable<CurrencyExchange?> =
+        Observable.error(UnsupportedOperationException("no backend call for the passenger locator form"))
 
     /** The offer the reservation was made from, looked up by its code; null when none is found. */
     fun findOffer(reservation: SimpleReservation): Observable<Offer?> =
@@ -23,5 +67,11 @@ open class ReservationDetailsResources : FragmentPresenter() {
     fun checkCalendar(): Observable<Boolean> = Observable.fromCallable {
         val app = SyranexApp.getInstance()
         Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI).resolveActivity(app.packageManager) != null
+    }
+
+    override fun release() {
+        reservationRepository.release()
+        productRepository.release()
+        super.release()
     }
 }
