@@ -12,6 +12,7 @@ import pl.syranex.syranex.domain.entities.sk.UserReservationsResponse;
 import pl.syranex.syranex.models.Product;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.models.booking.Booking;
+import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.base.fragment.BasePresenter;
 import pl.syranex.syranex.utils.ObservableTransformers;
 import pl.syranex.syranex.utils.Stuff;
@@ -59,6 +60,18 @@ public class ProductRepository extends BasePresenter {
     /** The product with the given code: the legacy API has no call for it, so it fails. */
     public Observable<Product> getProduct(String code) {
         return Observable.error(new UnsupportedOperationException("no backend call for the product"));
+    }
+
+    /** Whether a reservation with the booking number is already on the device. */
+    public Observable<Boolean> checkIsExist(String bookingNumber) {
+        return Observable.fromCallable(() -> {
+            for (SimpleReservation reservation : SyranexApp.getInstance().getApiServices().getConfigStore().getReservations()) {
+                if (bookingNumber.equals(reservation.getBookingNo())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     private static synchronized int saveKnownReservations(Set<String> codes) {
