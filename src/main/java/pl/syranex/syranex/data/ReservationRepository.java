@@ -11,6 +11,7 @@ import org.joda.time.LocalDate;
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.domain.entities.booking.BookingEntityConverter;
 import pl.syranex.syranex.domain.entities.booking.QuotaCheckEntity;
+import pl.syranex.syranex.domain.entities.booking.UpdateBookingEntity;
 import pl.syranex.syranex.domain.entities.sk.UserParkingQrCode;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.models.booking.Booking;
@@ -29,6 +30,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import org.joda.time.LocalDate;
 import pl.syranex.syranex.app.RetrofitProvider;
@@ -119,6 +122,30 @@ public class ReservationRepository extends BasePresenter {
     public Observable<Booking> getBooking(SimpleReservation reservation) {
         return callRepApi(reservation.getBookingNumber(), reservation.getReservationStartDate(), reservation.getRegion(),
                 (api, userAgent, authorization, number, departure, customer) -> api.getBooking(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer))
+                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
+    }
+
+    /**
+     * The booking's services as the booking has them, priced (checkOnly) or saved by the booking API (booking/services/[check/]{number},
+     * as the newer program's UpdateBookingServicesUrlLambda gives it); its answer (price, price difference, payment requirements) read as a booking.
+     */
+    public Observable<Booking> updateServices(Booking booking, boolean checkOnly) {
+        return Observable.fromCallable(() -> RequestBody.create(MediaType.parse("application/json; charset=UTF-8"),
+                        LoganSquare.serialize(BookingEntityConverter.wrapAdditionalServicesUpdateRequest(booking), UpdateBookingEntity.Service.class)))
+                .flatMap(body -> callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getLastName() : null,
+                        (api, userAgent, authorization, number, departure, customer) -> checkOnly
+                                ? api.checkServices(userAgent, authorization, number, departure, customer, body)
+                                : api.updateServices(userAgent, authorization, number, departure, customer, body)))
+                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
+    }
+
+    /** The booking's passengers' data (the personal data too, or the documents only) checked or saved the same way (booking/passenger/[check/]{number}). */
+    public Observable<Booking> updatePassengers(Booking booking, boolean alsoPersonalData, boolean checkOnly) {
+        UpdateBookingEntity.Passengers passengers = BookingEntityConverter.wrapPassengersUpdateRequest(booking.getPassengers(), alsoPersonalData);
+        return callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getLastName() : null,
+                (api, userAgent, authorization, number, departure, customer) -> checkOnly
+                        ? api.checkPassengers(userAgent, authorization, number, departure, customer, passengers)
+                        : api.updatePassengers(userAgent, authorization, number, departure, customer, passengers))
                 .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
     }
 

@@ -1,7 +1,9 @@
 package pl.syranex.syranex.data.api;
 
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import pl.syranex.syranex.domain.entities.booking.BookingEntity;
+import pl.syranex.syranex.domain.entities.booking.UpdateBookingEntity;
 import pl.syranex.syranex.domain.entities.repapi.ParticipantStateRequestEntity;
 import pl.syranex.syranex.domain.entities.repapi.RepInfoEntity;
 import retrofit2.Response;
@@ -39,4 +41,18 @@ public interface RepApi {
     /** The booking API beside it ("../bapi/", as the newer program's BapiRequestUrlBlock and GetBookingUrlLambda give it). */
     @GET("../bapi/booking/upsell/{bookingNo}")
     Observable<BookingEntity> getBooking(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Header("Content-Language") String language, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer);
+
+    /** The booking's services (a list of UpdateBookingEntity.Service) saved; the answer holds the price and its difference. */
+    @POST("../bapi/booking/services/{bookingNo}")
+    Observable<BookingEntity> updateServices(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body RequestBody services);
+
+    /** The same, priced only. */
+    @POST("../bapi/booking/services/check/{bookingNo}")
+    Observable<BookingEntity> checkServices(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body RequestBody services);
+
+    @POST("../bapi/booking/passenger/{bookingNo}")
+    Observable<BookingEntity> updatePassengers(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body UpdateBookingEntity.Passengers passengers);
+
+    @POST("../bapi/booking/passenger/check/{bookingNo}")
+    Observable<BookingEntity> checkPassengers(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body UpdateBookingEntity.Passengers passengers);
 }

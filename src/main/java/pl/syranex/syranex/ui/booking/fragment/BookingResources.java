@@ -2,6 +2,7 @@ package pl.syranex.syranex.ui.booking.fragment;
 
 import com.renrolin.mpxlib.data.MpxRegulations;
 
+import pl.syranex.syranex.data.ReservationRepository;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.Product;
 import pl.syranex.syranex.models.booking.Booking;
@@ -13,19 +14,21 @@ import rx.Scheduler;
 
 /**
  * Base of the package-booking steps' resources; the steps reach the booking through their activity.
- * The booking calls below have no backend call in the tree that answers what the callers read (the
- * Amp booking API's services/passenger updates answer a quota or a price difference, not the
- * booking), so they fail.
+ * A booking's services and passengers are updated through the booking API; the other calls below have
+ * no backend call in the tree, so they fail.
  */
 public class BookingResources extends FragmentPresenter {
 
-    /** The booking priced (checkOnly) or saved with the updated one's changes. */
+    private final ReservationRepository reservationRepository = new ReservationRepository();
+
+    /** The updated booking's services priced (checkOnly) or saved; the answer carries the new price. */
     public Observable<Booking> updateBooking(Booking original, Booking updated, boolean checkOnly) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the booking update"));
+        return reservationRepository.updateServices(updated, checkOnly);
     }
 
-    public Observable<Booking> updateBooking(Booking original, Booking updated, boolean checkOnly, boolean performUpdate) {
-        return updateBooking(original, updated, checkOnly);
+    /** The updated booking's passengers' data (with their personal data or not) checked or saved. */
+    public Observable<Booking> updateBooking(Booking original, Booking updated, boolean alsoPersonalData, boolean checkOnly) {
+        return reservationRepository.updatePassengers(updated, alsoPersonalData, checkOnly);
     }
 
     /** Whether the discount was added to the booking. */
@@ -56,5 +59,11 @@ public class BookingResources extends FragmentPresenter {
 
     public Observable<Booking> makeBooking(Booking booking, Scheduler scheduler) {
         return Observable.<Booking>error(new UnsupportedOperationException("no backend call for making the booking")).subscribeOn(scheduler);
+    }
+
+    @Override
+    public void release() {
+        reservationRepository.release();
+        super.release();
     }
 }
