@@ -130,7 +130,7 @@ public class ReservationRepository extends BasePresenter {
      * as the newer program's UpdateBookingServicesUrlLambda gives it); its answer (price, price difference, payment requirements) read as a booking.
      */
     public Observable<Booking> updateServices(Booking booking, boolean checkOnly) {
-        return Observable.fromCallable(() -> RequestBody.create(MediaType.parse("application/json; charset=UTF-8"),
+        return Observable.<RequestBody>fromCallable(() -> RequestBody.create(MediaType.parse("application/json; charset=UTF-8"),
                         LoganSquare.serialize(BookingEntityConverter.wrapAdditionalServicesUpdateRequest(booking), UpdateBookingEntity.Service.class)))
                 .flatMap(body -> callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getLastName() : null,
                         (api, userAgent, authorization, number, departure, customer) -> checkOnly

@@ -21,8 +21,8 @@ import rx.Observable
 
 /**
  * The data side of ReservationDetailsFragment. It is also the bookings, payments, reviews and products
- * service the screens reach through it; the reservation's details, payments, review state and passenger
- * locator form have no call in the tree, so they fail.
+ * service the screens reach through it; the reservation's details, payments and review state have no call
+ * in the tree, and the passenger locator form (an app config PassengerLocatorFormEntity) no key, so they fail.
  */
 open class ReservationDetailsResources : FragmentPresenter() {
 
@@ -57,7 +57,7 @@ open class ReservationDetailsResources : FragmentPresenter() {
     fun loadReviews(reservation: SimpleReservation) = isReadyForReview(reservation)
 
     fun passengerLocatorForm(reservation: SimpleReservation, product: Product?): Observable<CurrencyExchange?> =
-        Observable.error(UnsupportedOperationException("no backend call for the passenger locator form"))
+        Observable.error(UnsupportedOperationException("no app config key for the passenger locator form"))
 
     /** The offer the reservation was made from, looked up by its code; null when none is found. */
     fun findOffer(reservation: SimpleReservation): Observable<Offer?> =
