@@ -9,7 +9,10 @@ import java.util.List;
 import org.joda.time.LocalDate;
 
 import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.domain.entities.booking.BookingEntityConverter;
 import pl.syranex.syranex.domain.entities.booking.QuotaCheckEntity;
+import pl.syranex.syranex.domain.entities.booking.UpdateBookingEntity;
+import pl.syranex.syranex.domain.entities.sk.UserParkingQrCode;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.booking.Booking2;
@@ -27,6 +30,8 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import org.joda.time.LocalDate;
 import pl.syranex.syranex.app.RetrofitProvider;
@@ -111,6 +116,42 @@ public class ReservationRepository extends BasePresenter {
         return callRepApi(reservation.getBookingNumber(), reservation.getReservationStartDate(), reservation.getRegion(),
                 (api, userAgent, authorization, number, departure, customer) -> api.getRepTips(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer))
                 .map(body -> ResidentRecommendsConverter.wrap(parseList(body, ResidentRecommendsEntity.class)));
+    }
+
+    /** The reservation's booking as the booking API behind the proxy answers it (as an upsell booking, no services config). */
+    public Observable<Booking> getBooking(SimpleReservation reservation) {
+        return callRepApi(reservation.getBookingNumber(), reservation.getReservationStartDate(), reservation.getRegion(),
+                (api, userAgent, authorization, number, departure, customer) -> api.getBooking(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer))
+                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
+    }
+
+    /**
+     * The booking's services as the booking has them, priced (checkOnly) or saved by the booking API (booking/services/[check/]{number},
+     * as the newer program's UpdateBookingServicesUrlLambda gives it); its answer (price, price difference, payment requirements) read as a booking.
+     */
+    public Observable<Booking> updateServices(Booking booking, boolean checkOnly) {
+        return Observable.<RequestBody>fromCallable(() -> RequestBody.create(MediaType.parse("application/json; charset=UTF-8"),
+                        LoganSquare.serialize(BookingEntityConverter.wrapAdditionalServicesUpdateRequest(booking), UpdateBookingEntity.Service.class)))
+                .flatMap(body -> callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getLastName() : null,
+                        (api, userAgent, authorization, number, departure, customer) -> checkOnly
+                                ? api.checkServices(userAgent, authorization, number, departure, customer, body)
+                                : api.updateServices(userAgent, authorization, number, departure, customer, body)))
+                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
+    }
+
+    /** The booking's passengers' data (the personal data too, or the documents only) checked or saved the same way (booking/passenger/[check/]{number}). */
+    public Observable<Booking> updatePassengers(Booking booking, boolean alsoPersonalData, boolean checkOnly) {
+        UpdateBookingEntity.Passengers passengers = BookingEntityConverter.wrapPassengersUpdateRequest(booking.getPassengers(), alsoPersonalData);
+        return callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getLastName() : null,
+                (api, userAgent, authorization, number, departure, customer) -> checkOnly
+                        ? api.checkPassengers(userAgent, authorization, number, departure, customer, passengers)
+                        : api.updatePassengers(userAgent, authorization, number, departure, customer, passengers))
+                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
+    }
+
+    /** The booking's airport parking QR code: no call in the tree gives it, so it fails. */
+    public Observable<UserParkingQrCode> getParkingQrCode(String bookingNumber, boolean refresh) {
+        return Observable.error(new UnsupportedOperationException("no backend call for the parking QR code"));
     }
 
     /** The booking's transfer attendance list: each passenger (by ordinal number) with the state the rep API holds. */
