@@ -80,6 +80,9 @@ abstract class $$AutoValue_Offer extends Offer {
     String mealPlan;
     Boolean seasonFlag;
     Boolean saleFlag;
+    LocalDateTime lastViewed;
+    IdName selectedVariant;
+    boolean perPersonPrice;
 
     $$AutoValue_Offer(int childCount, LocalDateTime departureTime, String cityName, String regionName, boolean active, Offer additionalOffer, String flightCode, String bookingCode, String tripCode, String offerId, String supplierId, String name, String categorySlug, String typeKey, String regionId, LocalDate startDate, LocalDate endDate, int duration, int infants, String transportType, String departueType, String departueStation, int adults, List<String> childAges, String hotelName, String location, int hotelRating, int reviewScore, String departureCity, List<String> photos, int minPrice, int discountPercent, int nights, int mealPrice, String mealCurrency, String countryCode, String path, String tripType, String roomTypeName, String mealPlanKey, String mealPlanKey1, List<String> mealFilterKeys, List<String> listDescriptionKey, String mealDesignator, LatLng latLng, String mealTypeName, Boolean hotelReviewServer, Boolean hotelReviewBlog, ProductDetailsTrip typeKey1, ProductDetailsTrip mealFilterKey, boolean bookingCode1, boolean mealKey) {
         this.childCount = childCount;
@@ -396,6 +399,21 @@ abstract class $$AutoValue_Offer extends Offer {
         return saleFlag;
     }
 
+    @Override
+    public LocalDateTime getLastViewed() {
+        return lastViewed;
+    }
+
+    @Override
+    public IdName getSelectedVariant() {
+        return selectedVariant;
+    }
+
+    @Override
+    public boolean isPerPersonPrice() {
+        return perPersonPrice;
+    }
+
     public int getHotelRating() {
         return hotelRating;
     }
@@ -708,6 +726,9 @@ abstract class $$AutoValue_Offer extends Offer {
         private String mealPlan;
         private Boolean seasonFlag;
         private Boolean saleFlag;
+        private LocalDateTime lastViewed;
+        private IdName selectedVariant;
+        private boolean perPersonPrice;
 
         Builder() {
         }
@@ -784,6 +805,9 @@ abstract class $$AutoValue_Offer extends Offer {
             this.mealPlan = source.getMealPlan();
             this.seasonFlag = source.getSeasonFlag();
             this.saleFlag = source.getSaleFlag();
+            this.lastViewed = source.getLastViewed();
+            this.selectedVariant = source.getSelectedVariant();
+            this.perPersonPrice = source.isPerPersonPrice();
         }
 
         @Override
@@ -1081,6 +1105,18 @@ abstract class $$AutoValue_Offer extends Offer {
         }
 
         @Override
+        public Builder setSelectedVariant(IdName selectedVariant) {
+            this.selectedVariant = selectedVariant;
+            return this;
+        }
+
+        @Override
+        public Builder setPerPersonPrice(boolean perPersonPrice) {
+            this.perPersonPrice = perPersonPrice;
+            return this;
+        }
+
+        @Override
         public Builder setDepartureCity(String depCity) {
             this.departureCity = depCity;
             return this;
@@ -1110,29 +1146,8 @@ abstract class $$AutoValue_Offer extends Offer {
             if (this.bonusCode == null) {
                 missing += " bonusCode";
             }
-            if (this.tripInfo == null) {
-                missing += " tripInfo";
-            }
             if (this.regionKey == null) {
                 missing += " regionKey";
-            }
-            if (this.tripDetails == null) {
-                missing += " tripDetails";
-            }
-            if (this.departureStation == null) {
-                missing += " departureStation";
-            }
-            if (this.departureType == null) {
-                missing += " departureType";
-            }
-            if (this.mealPlan == null) {
-                missing += " mealPlan";
-            }
-            if (this.seasonFlag == null) {
-                missing += " seasonFlag";
-            }
-            if (this.saleFlag == null) {
-                missing += " saleFlag";
             }
             if (this.childCount == null) {
                 missing += " childCount";
@@ -1196,6 +1211,9 @@ abstract class $$AutoValue_Offer extends Offer {
             result.mealPlan = this.mealPlan;
             result.seasonFlag = this.seasonFlag;
             result.saleFlag = this.saleFlag;
+            result.lastViewed = this.lastViewed;
+            result.selectedVariant = this.selectedVariant;
+            result.perPersonPrice = this.perPersonPrice;
             return result;
         }
     }
@@ -1330,6 +1348,13 @@ abstract class $$AutoValue_Offer extends Offer {
     public Offer withDepartureTime(LocalDateTime departureTime) {
         Builder b = new Builder(this);
         b.departureTime = departureTime;
+        return b.build();
+    }
+
+    @Override
+    public Offer withLastViewed(LocalDateTime lastViewed) {
+        Builder b = new Builder(this);
+        b.lastViewed = lastViewed;
         return b.build();
     }
 

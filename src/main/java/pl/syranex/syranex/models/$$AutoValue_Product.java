@@ -4,6 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.auto.value.AutoValue;
 import java.util.HashMap;
 import java.util.List;
+import org.joda.time.LocalDate;
 
 // Generated-style AutoValue base of Product: fields, accessors, equals/hashCode/toString and the builder.
 abstract class $$AutoValue_Product extends Product {
@@ -76,6 +77,13 @@ abstract class $$AutoValue_Product extends Product {
     List<String> includedItems;
     List<String> amenities;
     Product fallbackProduct;
+    Integer locationId;
+    String transportId;
+    List<String> airportCodes;
+    LocalDate departureDate;
+    List<String> filterCodes;
+    int minNights;
+    int maxNights;
     List<ProductVariant> flights;
     List<ProductVariant> hotels;
     List<ProductVariant> rooms;
@@ -280,6 +288,41 @@ abstract class $$AutoValue_Product extends Product {
     @Override
     public Product getFallbackProduct() {
         return fallbackProduct;
+    }
+
+    @Override
+    public Integer getLocationId() {
+        return locationId;
+    }
+
+    @Override
+    public String getTransportId() {
+        return transportId;
+    }
+
+    @Override
+    public List<String> getAirportCodes() {
+        return airportCodes;
+    }
+
+    @Override
+    public LocalDate getDepartureDate() {
+        return departureDate;
+    }
+
+    @Override
+    public List<String> getFilterCodes() {
+        return filterCodes;
+    }
+
+    @Override
+    public int getMinNights() {
+        return minNights;
+    }
+
+    @Override
+    public int getMaxNights() {
+        return maxNights;
     }
 
     @Override
@@ -642,6 +685,13 @@ abstract class $$AutoValue_Product extends Product {
         private List<String> includedItems;
         private List<String> amenities;
         private Product fallbackProduct;
+        private Integer locationId;
+        private String transportId;
+        private List<String> airportCodes;
+        private LocalDate departureDate;
+        private List<String> filterCodes;
+        private int minNights;
+        private int maxNights;
         private List<ProductVariant> flights;
         private List<ProductVariant> hotels;
         private List<ProductVariant> rooms;
@@ -723,6 +773,13 @@ abstract class $$AutoValue_Product extends Product {
             this.includedItems = source.getIncludedItems();
             this.amenities = source.getAmenities();
             this.fallbackProduct = source.getFallbackProduct();
+            this.locationId = source.getLocationId();
+            this.transportId = source.getTransportId();
+            this.airportCodes = source.getAirportCodes();
+            this.departureDate = source.getDepartureDate();
+            this.filterCodes = source.getFilterCodes();
+            this.minNights = source.getMinNights();
+            this.maxNights = source.getMaxNights();
             this.flights = source.getFlights();
             this.hotels = source.getHotels();
             this.rooms = source.getRooms();
@@ -944,6 +1001,48 @@ abstract class $$AutoValue_Product extends Product {
         }
 
         @Override
+        public ProductBuilder setLocationId(Integer value) {
+            this.locationId = value;
+            return this;
+        }
+
+        @Override
+        public ProductBuilder setTransportId(String value) {
+            this.transportId = value;
+            return this;
+        }
+
+        @Override
+        public ProductBuilder setAirportCodes(List<String> value) {
+            this.airportCodes = value;
+            return this;
+        }
+
+        @Override
+        public ProductBuilder setDepartureDate(LocalDate value) {
+            this.departureDate = value;
+            return this;
+        }
+
+        @Override
+        public ProductBuilder setFilterCodes(List<String> value) {
+            this.filterCodes = value;
+            return this;
+        }
+
+        @Override
+        public ProductBuilder setMinNights(int value) {
+            this.minNights = value;
+            return this;
+        }
+
+        @Override
+        public ProductBuilder setMaxNights(int value) {
+            this.maxNights = value;
+            return this;
+        }
+
+        @Override
         public ProductBuilder setExtras(List<String> value) {
             this.extras = value;
             return this;
@@ -1033,9 +1132,6 @@ abstract class $$AutoValue_Product extends Product {
             if (this.amenities == null) {
                 missing += " amenities";
             }
-            if (this.fallbackProduct == null) {
-                missing += " fallbackProduct";
-            }
             if (this.flights == null) {
                 missing += " flights";
             }
@@ -1108,6 +1204,13 @@ abstract class $$AutoValue_Product extends Product {
             result.includedItems = this.includedItems;
             result.amenities = this.amenities;
             result.fallbackProduct = this.fallbackProduct;
+            result.locationId = this.locationId;
+            result.transportId = this.transportId;
+            result.airportCodes = this.airportCodes;
+            result.departureDate = this.departureDate;
+            result.filterCodes = this.filterCodes;
+            result.minNights = this.minNights;
+            result.maxNights = this.maxNights;
             result.flights = this.flights;
             result.hotels = this.hotels;
             result.rooms = this.rooms;

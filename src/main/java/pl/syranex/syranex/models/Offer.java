@@ -141,6 +141,28 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
 
     public abstract Boolean getSaleFlag();
 
+    /** When the user last opened the offer (set when it is added to the last viewed). */
+    public abstract LocalDateTime getLastViewed();
+
+    /** The variant the user chose on the variants screen; null while none is chosen. */
+    public abstract IdName getSelectedVariant();
+
+    public boolean hasSelectedVariant() {
+        return getSelectedVariant() != null;
+    }
+
+    /** Whether the offer's price is per person rather than for the whole group. */
+    public abstract boolean isPerPersonPrice();
+
+    /** The offer's main photo: the search and local converters keep it as the name. */
+    public String getImageUrl() {
+        return getName();
+    }
+
+    public String getPhotoUrl() {
+        return getName();
+    }
+
     // Copies of this offer with a single property replaced
     public abstract Offer withAdditionalOffer(Offer additionalOffer);
 
@@ -181,6 +203,8 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
     public abstract Offer withDepartureTime(LocalDateTime departureTime);
 
     public abstract Offer withHotelName(String hotelName);
+
+    public abstract Offer withLastViewed(LocalDateTime lastViewed);
 
     /**
      * Sets every property this chain lists, so build() finds each one present. Strings start as ""
@@ -967,6 +991,10 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
         Builder setDepartureTime(LocalDateTime depTime);
 
         Builder setDepartureCity(String depCity);
+
+        Builder setSelectedVariant(IdName selectedVariant);
+
+        Builder setPerPersonPrice(boolean perPersonPrice);
 
         Offer build();
     }

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.joda.time.LocalDate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -71,6 +72,15 @@ public abstract class Product implements Parcelable {
 	public abstract List<String> getIncludedItems();
 	public abstract List<String> getAmenities();
 	public abstract Product getFallbackProduct();
+	/** The weather (location) id of the product's place, from the product's weatherId. */
+	public abstract Integer getLocationId();
+	/** Transport, airports, departure date, filter codes and nights of the booked product; no mapper fills them yet. */
+	public abstract String getTransportId();
+	public abstract List<String> getAirportCodes();
+	public abstract LocalDate getDepartureDate();
+	public abstract List<String> getFilterCodes();
+	public abstract int getMinNights();
+	public abstract int getMaxNights();
 
 	public abstract List<ProductVariant> getFlights();
 	public abstract List<ProductVariant> getHotels();
@@ -451,6 +461,13 @@ public abstract class Product implements Parcelable {
 		ProductBuilder setVariants(List<ProductVariant> value);
 		ProductBuilder setCoordinates(LatLng value);
 		ProductBuilder setMaxPeople(int value);
+		ProductBuilder setLocationId(Integer value);
+		ProductBuilder setTransportId(String value);
+		ProductBuilder setAirportCodes(List<String> value);
+		ProductBuilder setDepartureDate(LocalDate value);
+		ProductBuilder setFilterCodes(List<String> value);
+		ProductBuilder setMinNights(int value);
+		ProductBuilder setMaxNights(int value);
 		ProductBuilder setExtras(List<String> value);
 		ProductBuilder setCurrency(String value);
 		ProductBuilder setDepartureCity(String value);

@@ -607,6 +607,29 @@ public abstract class SearchRequest implements Parcelable {
 
     public abstract SearchRequest withTag(@Nullable String tag);
 
+    /** The title text shown for the request (a dashboard offer's board type); nothing reads it yet. */
+    @Nullable
+    public abstract String getTitleText();
+
+    public abstract SearchRequest withTitleText(@Nullable String titleText);
+
+    /** The currency the filters choose: the request and filter converters send it from the source. */
+    public abstract SearchRequest withSource(String source);
+
+    /** The flight types (return, one way): the converters send flightType from the regions. */
+    public List<IdName> getFlightTypes() {
+        return getRegions();
+    }
+
+    /** The transport types: the search converter sends transport from the departure cities. */
+    public List<IdName> getTransportTypes() {
+        return getDepartureCities();
+    }
+
+    public static SearchRequestBuilder builder() {
+        return defaultRequest();
+    }
+
     /**
      * Resets the same three dates as resetDates and also drops the promo code.
      */
@@ -790,6 +813,8 @@ public abstract class SearchRequest implements Parcelable {
         SearchRequestBuilder setMinRating(int minRating);
 
         SearchRequestBuilder setPromoCode(@Nullable String promoCode);
+
+        SearchRequestBuilder setTitleText(@Nullable String titleText);
 
         SearchRequestBuilder setPeopleCount(int peopleCount);
 

@@ -84,6 +84,29 @@ public final class DateUtils {
         return toIdName(getSearchDefaults().getPreferredMealPlan());
     }
 
+    /**
+     * The back-office ids of package, hotel, flight and default trip types, of the type without variants, of
+     * own and flight transport, of the return and one-way flight types and of the day-of-departure airport
+     * filters, and the home country code: read from syranex.* system properties (unset: none).
+     */
+    private static IdName configured(String key) {
+        return toIdName(System.getProperty("syranex." + key, ""));
+    }
+
+    public static IdName getPackageType() { return configured("packageType"); }
+    public static IdName getHotelType() { return configured("hotelType"); }
+    public static IdName getFlightType() { return configured("flightType"); }
+    public static IdName getDefaultType() { return configured("defaultType"); }
+    public static IdName getNoVariantsType() { return configured("noVariantsType"); }
+    public static IdName getOwnTransport() { return configured("ownTransport"); }
+    public static IdName getFlightTransport() { return configured("flightTransport"); }
+    public static IdName returnTrip() { return configured("returnTrip"); }
+    public static IdName oneWay() { return configured("oneWay"); }
+    public static IdName getTodayAirport() { return configured("todayAirport"); }
+    public static IdName getTomorrowAirport() { return configured("tomorrowAirport"); }
+    public static IdName getDayAfterTomorrowAirport() { return configured("dayAfterTomorrowAirport"); }
+    public static String getHomeCountry() { return System.getProperty("syranex.homeCountry", ""); }
+
     public static String getBonusCodeDefault() {
         return getSearchDefaults().getBonusCode();
     }
@@ -217,6 +240,10 @@ public final class DateUtils {
     }
 
     public static <T> List<T> copyOf(List<T> items) {
+        return items == null ? new ArrayList<>() : new ArrayList<>(items);
+    }
+
+    public static <T> ArrayList<T> toArrayList(List<T> items) {
         return items == null ? new ArrayList<>() : new ArrayList<>(items);
     }
 

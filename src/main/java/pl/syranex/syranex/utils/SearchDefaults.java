@@ -1,5 +1,7 @@
 package pl.syranex.syranex.utils;
 
+import pl.syranex.syranex.models.IdName;
+
 /**
  * Search values that depend on the brand's back-office configuration. Nothing in the app holds
  * them, so they are read from system properties; unset means "none", which matches no offer.
@@ -13,6 +15,11 @@ public final class SearchDefaults {
 
     static SearchDefaults getInstance() {
         return INSTANCE;
+    }
+
+    /** The package type (trips with flight and hotel) the filters put first. */
+    public static IdName getPackageType() {
+        return DateUtils.getPackageType();
     }
 
     /** The search response's package type of flight-only packages. */

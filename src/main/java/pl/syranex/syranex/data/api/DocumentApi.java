@@ -1,6 +1,8 @@
 package pl.syranex.syranex.data.api;
 
 import pl.syranex.syranex.domain.entities.filter.FilterRequestEntity;
+import pl.syranex.syranex.domain.entities.search.AutocompleteRequestEntity;
+import pl.syranex.syranex.domain.entities.search.AutocompleteResponseEntity;
 import pl.syranex.syranex.domain.entities.filter.FilterResponseEntity;
 import pl.syranex.syranex.domain.entities.search.SearchRequestEntity;
 import pl.syranex.syranex.domain.entities.search.SearchResponseEntity;
@@ -21,4 +23,9 @@ public interface DocumentApi {
 
     @POST("offers/filters")
     Observable<FilterResponseEntity> getFilters(@Header("X-Api-Key") String apiKey, @Body FilterRequestEntity request);
+
+    /** The destination suggestions for a typed text: the tree gives no path for them, so this fails. */
+    default Observable<AutocompleteResponseEntity> getSuggestions(String apiKey, AutocompleteRequestEntity request) {
+        return Observable.error(new UnsupportedOperationException("no backend call for destination suggestions"));
+    }
 }

@@ -1018,9 +1018,9 @@ public class ProductResponseConverter {
         builder.setStars(getInt(body.data.positiveReviewsPercentage));
         builder.setCoordinates(SearchResponseConverter.getLocation(body.data.geolocation));
         builder.setPrices(ratings);
-        // -1 when the weatherId object is missing, but 0 when the object exists with a null id.
-        // Readers can tell the two cases apart.
-        builder.setMaxPeople(body.data.weatherId != null ? getInt(body.data.weatherId.id) : -1);
+        // The screens show getMaxPeople() as the product's review count; the weather id is the location id.
+        builder.setMaxPeople(getInt(body.data.reviewsCount));
+        builder.setLocationId(body.data.weatherId != null ? body.data.weatherId.id : null);
         builder.setAddress(body.data.providerIdentifier != null ? getString(body.data.providerIdentifier.identifier) : "");
         builder.setDepartureCity(info);
         builder.setHighlights(extractCategories(body.data.facilities));

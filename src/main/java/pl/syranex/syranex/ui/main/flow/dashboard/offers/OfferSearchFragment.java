@@ -108,11 +108,11 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
     @Override
     public void onStartInteraction(OfferSearchViewHolder interactor, Bundle savedInstanceState) {
         super.onStartInteraction(interactor, savedInstanceState);
-        // The saved request is persisted with paging and filters cleared before the field is
+        // The saved request is persisted reset (all but people and dates) before the field is
         // nulled. refreshSearchRequest only reads the saved request when the field is null, so
         // this order makes every start show the persisted request. In-memory edits that were never
         // saved are dropped here.
-        saveSearchRequest(getSavedSearchRequest().resetPaging().resetFilters());
+        saveSearchRequest(SearchRequestConverter.resetSearchRequestKeepPeople(getSavedSearchRequest()));
         searchRequest = null;
         refreshSearchRequest();
 
@@ -914,7 +914,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
 
         // A flight search is stored under its own extra and opens flight results. It never
         // overwrites the saved offer search request.
-        final boolean isFlightsSearch = requestItem.getTransportTypes().contains(DateUtils.flightTransportType());
+        final boolean isFlightsSearch = requestItem.getTransportTypes().contains(DateUtils.getFlightTransport());
 
         if (isFlightsSearch) {
             saveFlightsSearchRequest(requestItem);
@@ -1278,4 +1278,12 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
             }
         }
     }
+
+    /** The app bar gives up its elevation when collapsed; the toolbar takes it over then. */
+    void setAppBarCollapsed(boolean collapsed) {
+        if (getToolbarActivity() != null) {
+            getToolbarActivity().toggleActionBarElevation(collapsed);
+        }
+    }
+
 }

@@ -700,6 +700,11 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
         }
     }
 
+    /** The list's UI bound a new request: the toolbar describes it. */
+    void onSearchRequestUpdated() {
+        updateToolbarTitle();
+    }
+
     /**
      * Updates main description in the toolbar
      */

@@ -259,7 +259,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         if (isPriceLoaded) {
             if (offer.hasSelectedVariant() == state.getOffer().hasSelectedVariant()) {
                 if (offer.hasSelectedVariant()) {
-                    isPriceLoaded &= state.getOffer().getSelectedVariant().getKey().equals(offer.getSelectedVariant().getKey());
+                    isPriceLoaded &= state.getOffer().getSelectedVariant().getId().equals(offer.getSelectedVariant().getId());
                 }
             } else {
                 isPriceLoaded = false;
@@ -778,14 +778,14 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
      * Needs product details with at least one price item.
      */
     void openPriceDetails() {
-        if (state == null || state.getProductDetails() == null || state.getProductDetails().getPriceItems().isEmpty()) {
+        if (state == null || state.getProductDetails() == null || state.getProductDetails().getPrices().isEmpty()) {
             return;
         }
         SyranexApp.getInstance().getSettings().trackClick(state.getOffer(), "price_details");
         // The total is divided by 100 with integer division, so 123456 becomes 1234 and the
         // remainder is dropped. The flag passed is true when the price is not per person.
         startActivity(PriceDetailsActivity.createIntentIntPrice(getLifecycleActivity(),
-                state.getProductDetails().getTotalPrice() / 100,
+                state.getProductDetails().getStops() / 100,
                 state.getProductDetails().getCurrency(),
                 PriceDetailsActivity.AdapterModels.fromProductDetails(getContext(), state.getProductDetails()),
                 !state.getOffer().isPerPersonPrice(),

@@ -697,7 +697,7 @@ class OfferDetailsUi
 
         // Price details are offered only for a single offer, never when there is an additional
         // offer.
-        if (details != null && !details.getPriceDetails().isEmpty() && !offer.hasAdditionalOffer()) {
+        if (details != null && !details.getPrices().isEmpty() && !offer.hasAdditionalOffer()) {
             offerBookingPriceDetails.setVisibility(VISIBLE);
         } else {
             offerBookingPriceDetails.setVisibility(GONE);
@@ -706,7 +706,7 @@ class OfferDetailsUi
         if (details != null) {
             // The details total is in hundredths here, e.g. 250000 is shown as 2500. The fallback
             // is the offer's own price, which is used unscaled.
-            offerBookingTotalPrice.setPrices(details.getTotalPrice() / 100, details.getCurrency(), null, null);
+            offerBookingTotalPrice.setPrices(details.getStops() / 100, details.getCurrency(), null, null);
         } else {
             offerBookingTotalPrice.prices((double) offer.getPrice(), offer.getCurrency(), null, null);
         }

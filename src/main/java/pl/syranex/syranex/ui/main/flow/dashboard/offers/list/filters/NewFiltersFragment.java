@@ -650,7 +650,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
         }
         // Runs for every call, including a null or unhandled filter, so the toolbar summary always
         // matches the current request.
-        ToolbarHelper.setTitleWithSummary(getToolbarActivity(), formatString(R.string.filtry), getSearchRequest().getFiltersSummary());
+        ToolbarHelper.setTitleWithSummary(getToolbarActivity(), formatString(R.string.filtry), getSearchRequest().describeFilters(getContext()));
     }
 
     @Override

@@ -273,12 +273,12 @@ public class OfferVariantsActivity extends BaseActivity {
     }
 
     @OnClick void onPriceDetailsClick() {
-        if (offer != null && priceDetails != null && !priceDetails.getPriceBreakdown().isEmpty()) {
+        if (offer != null && priceDetails != null && !priceDetails.getPrices().isEmpty()) {
             SyranexApp.getInstance().getSettings().trackOfferAction(offer, "price_details");
             // Unlike offer.getPrice(), the details total is divided by 100 before display, so
             // 250000 is shown as 2500.
             startActivity(PriceDetailsActivity.createIntentIntPrice(this,
-                    priceDetails.getTotalPrice() / 100,
+                    priceDetails.getStops() / 100,
                     priceDetails.getCurrency(),
                     PriceDetailsActivity.AdapterModels.fromProductDetails(this, priceDetails),
                     !offer.matchesSelectedTransport(),
@@ -647,7 +647,7 @@ public class OfferVariantsActivity extends BaseActivity {
         offerBookingTotalPrice.perUnitText(4, " " + ResourceUtils.getQuantityString(this, R.plurals.forPeople, persons, persons));
 
         // Offers of the no-variants type hide the room and food rows together with their dividers.
-        if (offer.getTypeKey().equals(DateUtils.getNoVariantsType().getKey())) {
+        if (offer.getTypeKey().equals(DateUtils.getNoVariantsType().getId())) {
             foodVariantContainer.setVisibility(View.GONE);
             roomVariantContainer.setVisibility(View.GONE);
             roomDivider.setVisibility(View.GONE);
@@ -725,7 +725,7 @@ public class OfferVariantsActivity extends BaseActivity {
 
         // The price-details link appears only when there are price components and the offer has no
         // additional offer.
-        if (this.priceDetails != null && (!this.priceDetails.getPriceComponents().isEmpty() && !offer.hasAdditionalOffer())) {
+        if (this.priceDetails != null && (!this.priceDetails.getPrices().isEmpty() && !offer.hasAdditionalOffer())) {
             offerBookingPriceDetails.setVisibility(View.VISIBLE);
         } else {
             offerBookingPriceDetails.setVisibility(View.GONE);
@@ -734,7 +734,7 @@ public class OfferVariantsActivity extends BaseActivity {
         // The details total, divided by 100, takes precedence over the offer's own price once it
         // is loaded.
         if (this.priceDetails != null) {
-            offerBookingTotalPrice.setPrice(this.priceDetails.getTotalPrice() / 100, this.priceDetails.getCurrency(), null, null);
+            offerBookingTotalPrice.setPrices(this.priceDetails.getStops() / 100, this.priceDetails.getCurrency(), null, null);
         } else if (offer != null) {
             offerBookingTotalPrice.prices((double) offer.getPrice(), offer.getCurrency(), null, null);
         }
@@ -824,7 +824,7 @@ public class OfferVariantsActivity extends BaseActivity {
 
         // The people selector depends only on the offer type, never on the product.
         // openPeopleConfig checks this enabled state, so the no-variants type cannot open it.
-        s = !offer.getTypeKey().equals(DateUtils.getNoVariantsType().getKey());
+        s = !offer.getTypeKey().equals(DateUtils.getNoVariantsType().getId());
         peopleVariant.setTextColor(ContextCompat.getColor(this, s
                 ? R.color.it_text_link
                 : R.color.it_layout_dark));
@@ -856,8 +856,8 @@ public class OfferVariantsActivity extends BaseActivity {
 
         // Own transport shows the car icon and the own-travel text in place of a departure place.
         // Flight shows the plane icon; any other transport type shows the bus icon.
-        boolean autoVariant = DateUtils.getOwnTransport().getKey().equals(offer.getTransportType());
-        boolean airVariant = !autoVariant && DateUtils.getFlightTransport().getKey().equals(offer.getTransportType());
+        boolean autoVariant = DateUtils.getOwnTransport().getId().equals(offer.getTransportType());
+        boolean airVariant = !autoVariant && DateUtils.getFlightTransport().getId().equals(offer.getTransportType());
         String flightLocation = getFormattedString(R.string.dojazd_wlasny);
         if (!autoVariant) {
             flightLocation = offer.getDepartureLabel(departureVariantIcon.getContext());
