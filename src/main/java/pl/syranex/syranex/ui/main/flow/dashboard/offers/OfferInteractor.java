@@ -6,27 +6,34 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.apache.commons.lang3.tuple.Triple;
 import org.joda.time.LocalDate;
 
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.OfferRepository;
+import pl.syranex.syranex.data.ReservationRepository;
 import pl.syranex.syranex.data.SearchRepository;
 import pl.syranex.syranex.data.api.ApiServices;
+import pl.syranex.syranex.domain.entities.booking.QuotaCheckEntity;
 import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigConverter;
 import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigEntity;
 import pl.syranex.syranex.domain.entities.reservations.ReservationConverter;
 import pl.syranex.syranex.domain.entities.sk.lastviews.LastVisitsConverter;
 import pl.syranex.syranex.models.Destination;
 import pl.syranex.syranex.models.RemoteOffer;
+import pl.syranex.syranex.models.booking.Booking;
+import pl.syranex.syranex.models.guides.Guide;
 import pl.syranex.syranex.models.remoteconfig.DashboardSection;
 import pl.syranex.syranex.models.remoteconfig.Destinations;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
 import pl.syranex.syranex.models.remoteconfig.Sections;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import pl.syranex.syranex.utils.Dashboard;
 import pl.syranex.syranex.utils.FavouritesManager;
 import pl.syranex.syranex.utils.ObservableTransformers;
 import pl.syranex.syranex.utils.Stuff;
+import pl.syranex.syranex.utils.TextNormalizer;
 
 import rx.Observable;
 
@@ -120,6 +127,55 @@ public class OfferInteractor extends FragmentPresenter {
 
     public Observable<SimpleReservation> observeUpcomingReservation() {
         return getUpcomingReservation();
+    }
+
+    /**
+     * The upcoming reservation whose booking still lacks the passengers' document data, with that booking
+     * and the document it needs; nothing when there is none.
+     */
+    public Observable<Triple<SimpleReservation, Booking, Booking.RequirementType>> getDocumentDataRequirement() {
+        return getUpcomingReservation().filter(reservation -> reservation != null)
+                .flatMap(reservation -> new ReservationRepository().getBooking(reservation)
+                        .filter(booking -> booking.getRequiredDocument() != null)
+                        .map(booking -> Triple.of(reservation, booking, booking.getRequiredDocument())));
+    }
+
+    /** The upcoming reservation's booking with its quota check; nothing when no reservation is ahead. */
+    public Observable<Pair<Booking, QuotaCheckEntity>> getQuotaReservation() {
+        return getUpcomingReservation().filter(reservation -> reservation != null)
+                .flatMap(reservation -> new ReservationRepository()
+                        .getQuotaBooking(reservation.getBookingNumber(), reservation.getStartDate(), reservation.getRegion()));
+    }
+
+    /** The booking left before its end (its offer, current and original booking); null when there is none. */
+    public Observable<Dashboard.OfferBookingsData> getUnfinishedReservation() {
+        return Observable.fromCallable(() -> {
+            kotlin.Triple<pl.syranex.syranex.models.Offer, Booking, Booking> unfinished = TextNormalizer.getUnfinishedBooking();
+            return unfinished == null ? null : new Dashboard.OfferBookingsData(unfinished.getFirst(), unfinished.getSecond(), unfinished.getThird());
+        });
+    }
+
+    /** Forgets the unfinished booking; true once it is gone. */
+    public Observable<Boolean> removeUnfinishedReservation() {
+        return Observable.fromCallable(() -> {
+            TextNormalizer.saveUnfinishedBooking(null, null, null, null);
+            return true;
+        });
+    }
+
+    /** The finished reservation waiting for the user's review: the tree gives no call telling which, so this fails. */
+    public Observable<SimpleReservation> getReservationReview() {
+        return Observable.error(new UnsupportedOperationException("no backend call for the reservation to review"));
+    }
+
+    /** The guides shown around the user's reservation: the tree gives no guides endpoint, so this fails. */
+    public Observable<List<Guide>> getGuides() {
+        return Observable.error(new UnsupportedOperationException("no backend call for the guides"));
+    }
+
+    /** The product of a quota booking, to search similar offers: the tree gives no product endpoint, so this fails. */
+    public Observable<pl.syranex.syranex.models.Product> getProduct(Booking booking) {
+        return Observable.error(new UnsupportedOperationException("no backend call for the booking's product"));
     }
 
     /**
