@@ -405,7 +405,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                                                 .withTitle(((RemoteOffer) object).offerId())
                                                         .withTitleText(((RemoteOffer) object).boardType()))
                                         .compose(RxUtils.onErrorReturnDefault(
-                                                new Pair<>(null, R.string.nie_udalo_sie_pobrac_oferty)))
+                                                new Pair<Offer, Integer>(null, R.string.nie_udalo_sie_pobrac_oferty)))
                                 ,
                                 result -> {
                                     handleSectionItemResult(result);
