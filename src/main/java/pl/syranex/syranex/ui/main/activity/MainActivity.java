@@ -569,7 +569,7 @@ public class MainActivity extends BaseNavigationActivity implements BottomNaviga
                 newFragment = ReservationsFragment.newInstance(null);
                 break;
             case 3:
-                newFragment = ClientAreaFragment.Companion.newInstance();
+                newFragment = ClientAreaFragment.factory.newInstance();
                 break;
             default:
                 Log.d(logTag2, "onTabSelected: unknown bottom bar item");
