@@ -13,6 +13,7 @@ import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.OfferRepository;
 import pl.syranex.syranex.data.ReservationRepository;
 import pl.syranex.syranex.data.SearchRepository;
+import pl.syranex.syranex.data.GuidesRepository;
 import pl.syranex.syranex.data.api.ApiServices;
 import pl.syranex.syranex.domain.entities.booking.QuotaCheckEntity;
 import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigConverter;
@@ -168,9 +169,9 @@ public class OfferInteractor extends FragmentPresenter {
         return Observable.error(new UnsupportedOperationException("no backend call for the reservation to review"));
     }
 
-    /** The guides shown around the user's reservation: the tree gives no guides endpoint, so this fails. */
+    /** The guides shown around the user's reservation (the guides repository's). */
     public Observable<List<Guide>> getGuides() {
-        return Observable.error(new UnsupportedOperationException("no backend call for the guides"));
+        return new GuidesRepository().getGuides(false);
     }
 
     /** The product of a quota booking, to search similar offers: the tree gives no product endpoint, so this fails. */
