@@ -83,6 +83,8 @@ abstract class $$AutoValue_Offer extends Offer {
     LocalDateTime lastViewed;
     IdName selectedVariant;
     boolean perPersonPrice;
+    String departureAirport;
+    String arrivalAirport;
 
     $$AutoValue_Offer(int childCount, LocalDateTime departureTime, String cityName, String regionName, boolean active, Offer additionalOffer, String flightCode, String bookingCode, String tripCode, String offerId, String supplierId, String name, String categorySlug, String typeKey, String regionId, LocalDate startDate, LocalDate endDate, int duration, int infants, String transportType, String departueType, String departueStation, int adults, List<String> childAges, String hotelName, String location, int hotelRating, int reviewScore, String departureCity, List<String> photos, int minPrice, int discountPercent, int nights, int mealPrice, String mealCurrency, String countryCode, String path, String tripType, String roomTypeName, String mealPlanKey, String mealPlanKey1, List<String> mealFilterKeys, List<String> listDescriptionKey, String mealDesignator, LatLng latLng, String mealTypeName, Boolean hotelReviewServer, Boolean hotelReviewBlog, ProductDetailsTrip typeKey1, ProductDetailsTrip mealFilterKey, boolean bookingCode1, boolean mealKey) {
         this.childCount = childCount;
@@ -414,6 +416,16 @@ abstract class $$AutoValue_Offer extends Offer {
         return perPersonPrice;
     }
 
+    @Override
+    public String getDepartureAirport() {
+        return departureAirport;
+    }
+
+    @Override
+    public String getArrivalAirport() {
+        return arrivalAirport;
+    }
+
     public int getHotelRating() {
         return hotelRating;
     }
@@ -729,6 +741,8 @@ abstract class $$AutoValue_Offer extends Offer {
         private LocalDateTime lastViewed;
         private IdName selectedVariant;
         private boolean perPersonPrice;
+        private String departureAirport;
+        private String arrivalAirport;
 
         Builder() {
         }
@@ -808,6 +822,8 @@ abstract class $$AutoValue_Offer extends Offer {
             this.lastViewed = source.getLastViewed();
             this.selectedVariant = source.getSelectedVariant();
             this.perPersonPrice = source.isPerPersonPrice();
+            this.departureAirport = source.getDepartureAirport();
+            this.arrivalAirport = source.getArrivalAirport();
         }
 
         @Override
@@ -1214,6 +1230,8 @@ abstract class $$AutoValue_Offer extends Offer {
             result.lastViewed = this.lastViewed;
             result.selectedVariant = this.selectedVariant;
             result.perPersonPrice = this.perPersonPrice;
+            result.departureAirport = this.departureAirport;
+            result.arrivalAirport = this.arrivalAirport;
             return result;
         }
     }
@@ -1348,6 +1366,34 @@ abstract class $$AutoValue_Offer extends Offer {
     public Offer withDepartureTime(LocalDateTime departureTime) {
         Builder b = new Builder(this);
         b.departureTime = departureTime;
+        return b.build();
+    }
+
+    @Override
+    public Offer withCode(String code) {
+        Builder b = new Builder(this);
+        b.bookingCode = code;
+        return b.build();
+    }
+
+    @Override
+    public Offer withDepartureDate(LocalDate departureDate) {
+        Builder b = new Builder(this);
+        b.startDate = departureDate;
+        return b.build();
+    }
+
+    @Override
+    public Offer withDepartureAirport(String departureAirport) {
+        Builder b = new Builder(this);
+        b.departureAirport = departureAirport;
+        return b.build();
+    }
+
+    @Override
+    public Offer withArrivalAirport(String arrivalAirport) {
+        Builder b = new Builder(this);
+        b.arrivalAirport = arrivalAirport;
         return b.build();
     }
 

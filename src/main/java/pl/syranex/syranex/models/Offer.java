@@ -154,6 +154,11 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
     /** Whether the offer's price is per person rather than for the whole group. */
     public abstract boolean isPerPersonPrice();
 
+    /** The booked product's departure and arrival airport codes (set by the booking screen). */
+    public abstract String getDepartureAirport();
+
+    public abstract String getArrivalAirport();
+
     /** The offer's main photo: the search and local converters keep it as the name. */
     public String getImageUrl() {
         return getName();
@@ -205,6 +210,16 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
     public abstract Offer withHotelName(String hotelName);
 
     public abstract Offer withLastViewed(LocalDateTime lastViewed);
+
+    /** The code the booking is made with (the offer's booking code, as TextNormalizer.createBooking reads it). */
+    public abstract Offer withCode(String code);
+
+    /** The departure date is the offer's start date. */
+    public abstract Offer withDepartureDate(LocalDate departureDate);
+
+    public abstract Offer withDepartureAirport(String departureAirport);
+
+    public abstract Offer withArrivalAirport(String arrivalAirport);
 
     /**
      * Sets every property this chain lists, so build() finds each one present. Strings start as ""
