@@ -9,7 +9,6 @@ import java.util.List;
 import org.joda.time.LocalDate;
 
 import pl.syranex.syranex.app.SyranexApp;
-import pl.syranex.syranex.domain.entities.booking.BookingEntityConverter;
 import pl.syranex.syranex.domain.entities.booking.QuotaCheckEntity;
 import pl.syranex.syranex.domain.entities.booking.UpdateBookingEntity;
 import pl.syranex.syranex.domain.entities.sk.UserParkingQrCode;
@@ -118,35 +117,22 @@ public class ReservationRepository extends BasePresenter {
                 .map(body -> ResidentRecommendsConverter.wrap(parseList(body, ResidentRecommendsEntity.class)));
     }
 
-    /** The reservation's booking as the booking API behind the proxy answers it (as an upsell booking, no services config). */
-    public Observable<Booking> getBooking(SimpleReservation reservation) {
-        return callRepApi(reservation.getBookingNumber(), reservation.getReservationStartDate(), reservation.getRegion(),
-                (api, userAgent, authorization, number, departure, customer) -> api.getBooking(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer))
-                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
-    }
-
     /**
-     * The booking's services as the booking has them, priced (checkOnly) or saved by the booking API (booking/services/[check/]{number},
-     * as the newer program's UpdateBookingServicesUrlLambda gives it); its answer (price, price difference, payment requirements) read as a booking.
+     * The reservation's booking, and its services or passengers priced/checked or saved: the booking API behind the proxy
+     * answers them (bapi/booking/upsell/{number}, booking/services/[check/]{number}, booking/passenger/[check/]{number}),
+     * but the only converter of its answer (BookingEntityConverter) is written for another booking model and doesn't
+     * compile, so these fail.
      */
-    public Observable<Booking> updateServices(Booking booking, boolean checkOnly) {
-        return Observable.<RequestBody>fromCallable(() -> RequestBody.create(MediaType.parse("application/json; charset=UTF-8"),
-                        LoganSquare.serialize(BookingEntityConverter.wrapAdditionalServicesUpdateRequest(booking), UpdateBookingEntity.Service.class)))
-                .flatMap(body -> callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getLastName() : null,
-                        (api, userAgent, authorization, number, departure, customer) -> checkOnly
-                                ? api.checkServices(userAgent, authorization, number, departure, customer, body)
-                                : api.updateServices(userAgent, authorization, number, departure, customer, body)))
-                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
+    public Observable<Booking> getBooking(SimpleReservation reservation) {
+        return Observable.error(new UnsupportedOperationException("no booking converter for the booking API's answer"));
     }
 
-    /** The booking's passengers' data (the personal data too, or the documents only) checked or saved the same way (booking/passenger/[check/]{number}). */
+    public Observable<Booking> updateServices(Booking booking, boolean checkOnly) {
+        return Observable.error(new UnsupportedOperationException("no booking converter for the booking API's answer"));
+    }
+
     public Observable<Booking> updatePassengers(Booking booking, boolean alsoPersonalData, boolean checkOnly) {
-        UpdateBookingEntity.Passengers passengers = BookingEntityConverter.wrapPassengersUpdateRequest(booking.getPassengers(), alsoPersonalData);
-        return callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getLastName() : null,
-                (api, userAgent, authorization, number, departure, customer) -> checkOnly
-                        ? api.checkPassengers(userAgent, authorization, number, departure, customer, passengers)
-                        : api.updatePassengers(userAgent, authorization, number, departure, customer, passengers))
-                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
+        return Observable.error(new UnsupportedOperationException("no booking converter for the booking API's answer"));
     }
 
     /** The booking's airport parking QR code: no call in the tree gives it, so it fails. */

@@ -31,6 +31,11 @@ public final class NotificationTracker {
         return 0;
     }
 
+    /** Nothing to set up in this version: each click is tracked as it happens (trackNotificationClick). */
+    public static Observable<Boolean> start(Context context) {
+        return Observable.just(true);
+    }
+
     public static Observable<Boolean> trackNotificationClick(Context context, String label, int id) {
         return Observable.fromCallable(() -> {
             if (TextUtils.isEmpty(label) && id <= 0) {

@@ -105,16 +105,16 @@ public class BookingActivity extends BaseNavigationActivity implements BookingHo
         // Both hotels, main only, or no main hotel. In the last case any additional offer is still
         // passed on unchanged, with the default trip type.
         if(hotel != null && additionalOffer != null) {
-            tripType = DateUtils.getPackageType().getValue();
-            categoryType = (hotelServiceIsEmpty ? DateUtils.getFlightType() : DateUtils.getHotelType()).getValue();
-            additionalOffer = additionalOffer.setDepartureCity((flightServiceIsEmpty ? DateUtils.getFlightType() : DateUtils.getHotelType()).getValue());
+            tripType = DateUtils.getPackageType().getCode();
+            categoryType = (hotelServiceIsEmpty ? DateUtils.getFlightType() : DateUtils.getHotelType()).getCode();
+            additionalOffer = additionalOffer.withDepartureCity((flightServiceIsEmpty ? DateUtils.getFlightType() : DateUtils.getHotelType()).getCode());
         }
         else if(hotel != null) {
-            tripType = DateUtils.getHotelType().getValue();
-            categoryType = (hotelServiceIsEmpty ? DateUtils.getFlightType() : DateUtils.getHotelType()).getValue();
+            tripType = DateUtils.getHotelType().getCode();
+            categoryType = (hotelServiceIsEmpty ? DateUtils.getFlightType() : DateUtils.getHotelType()).getCode();
         }
         else {
-            tripType = DateUtils.getDefaultType().getValue();
+            tripType = DateUtils.getDefaultType().getCode();
             categoryType = tripType;
         }
 

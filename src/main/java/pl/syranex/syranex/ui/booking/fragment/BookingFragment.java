@@ -28,9 +28,11 @@ import pl.syranex.syranex.domain.entities.booking.BookingEntity;
 import pl.syranex.syranex.analytics.AnalyticsEvent;
 import pl.syranex.syranex.eventcollector.AdditionalEvent;
 import pl.syranex.syranex.eventcollector.EventCollector;
+import pl.syranex.syranex.models.IdName;
 import pl.syranex.syranex.models.Destination;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.Product;
+import pl.syranex.syranex.models.ProductDetails;
 import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.models.booking.Booking;
@@ -302,13 +304,13 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 			endDate.minusDays(1) : DateUtils.today());
 		builder.setDateTo(startDate != null ?
 			startDate.plusDays(1) : DateUtils.today());
-		builder.setFilterCodes(DateUtils.toArrayList(product.getFilterCodes()));
-		builder.setAirportCodes(DateUtils.toArrayList(product.getAirportCodes()));
+		// The request holds no filter codes; the airports go in as ids.
+		builder.setAirports(DateUtils.toIdList(DateUtils.toArrayList(product.getAirportCodes()).stream().map(DateUtils::toIdName).toArray(IdName[]::new)));
 		builder.setMinNights((product.getMinNights() > 5) ? product.getMinNights() - 5 : 0);
 		builder.setMaxNights((product.getMaxNights() > 5) ? product.getMaxNights() - 5 : 0);
 
-		builder.setAdultsCount(minorsInfo.first);
-		builder.setChildrenAges(minorsInfo.second);
+		builder.setPeopleCount(minorsInfo.first);
+		builder.setDates(booking.getMinorsInfo().second);
 		final SearchRequest request = builder.build();
 		final Intent intent = new Intent();
 		intent.putExtra("search_request", request);
@@ -539,7 +541,9 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 	}
 
 	protected boolean isCharterFlight() {
-		return getOffer().isCharter();
+		// As the offer's filter cards read it: a flight without an operator counts as a charter.
+		ProductDetails details = ProductDetails.fromBooking(getBookingResponse());
+		return details.getOperator() == null || details.getOperator().getOperatingType() == BookingEntity.FlightOperatingType.Charter;
 	}
 
 	// </editor-fold>

@@ -538,8 +538,9 @@ public class ConfirmationFragment extends BookingFragment<ConfirmationViewState,
                     getCurrentBooking(),
                     getOffer().getTripType(),
                     getOffer().getTransportType() != null,
-                    product.getDetails().getIncludedInPrice(),
-                    product.getFallbackProduct() != null ? product.getFallbackProduct().getDetails().getIncludedInPrice() : null
+                    // The product carries no included-in-price text (its description has no such part): the Ui lists the included services.
+                    null,
+                    null
             );
             if (isQuotaState()) {
                 // Photo and region are shown only for quota bookings.

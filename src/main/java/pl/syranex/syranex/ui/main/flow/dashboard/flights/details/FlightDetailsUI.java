@@ -54,12 +54,10 @@ public class FlightDetailsUI extends FragmentUi<FlightDetailsFragment> {
     }
 
     /**
-     * A return flight counts as present when the trip details list any flight item. A null at any
-     * level means none.
+     * A return flight counts as present when the offer has trip details (the search converter fills them from the return trip).
      */
     private boolean hasReturnFlight(Offer offer) {
-        return offer.getTripDetails() != null && offer.getTripDetails().getFlights() != null && offer.getTripDetails().getFlights().getItems() != null
-                && !offer.getTripDetails().getFlights().getItems().isEmpty();
+        return offer.getTripDetails() != null;
     }
 
     private void updateBookingPrice(Offer offer, @Nullable ProductDetails productDetails) {

@@ -210,7 +210,7 @@ public class FlightAdapter extends GlideRecyclerAdapter<RecyclerView.ViewHolder>
             this.productDetails = connectionAndDetails.second;
             this.listener = listener;
             this.flightContainer.setOnClickListener(this);
-            boolean hasReturnFlight = offer.getFlights() != null && offer.getFlights().getReturnFlight() != null && offer.getFlights().getReturnFlight().getLegs() != null && !offer.getFlights().getReturnFlight().getLegs().isEmpty();
+            boolean hasReturnFlight = offer.getTripDetails() != null;
             // 0 and 8 are View.VISIBLE and View.GONE.
             this.vFallbackOffers.setVisibility(fallbackMode ? 0 : 8);
             this.directFlight.setText("");

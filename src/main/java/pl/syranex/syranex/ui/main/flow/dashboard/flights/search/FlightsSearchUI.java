@@ -316,6 +316,11 @@ public class FlightsSearchUI extends FragmentUi<FlightsSearchFragment> implement
         }
     }
 
+    /** Empties the best-flights section before a new search's results open. */
+    void clearResults() {
+        setOffers(new Pair<>(new ArrayList<>(), 0), false);
+    }
+
     void addSectionItem(DashboardSection item, Object offersData) {
         vSectionsList.updateItemValue(item, offersData);
     }
