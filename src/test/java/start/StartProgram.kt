@@ -50,7 +50,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 class StartProgram {
     @Test
     fun start() {
-        val backend = if (LEGACY) null.also { create(load<Application>("pl.syranex.syranex.app.SyranexApp").getDeclaredConstructor().newInstance()) } else startProgram()
+        val backend = if (LEGACY) environment().also { create(load<Application>("pl.syranex.syranex.app.SyranexApp").getDeclaredConstructor().newInstance()) } else startProgram()
         val activity: Activity = Robolectric.buildActivity(
             load<Activity>(if (LEGACY) "pl.syranex.syranex.ui.splash.activity.SplashActivity" else "com.renrolin.android.feature.main.MainActivity")
         ).setup().get()
@@ -78,6 +78,14 @@ class StartProgram {
      * services (Firebase's sessions service is unbindable) and has no Play Store (Play's fake answers "no update").
      */
     private fun startProgram(): BackendStandIn {
+        val backend = environment()
+        create(InstantApplication())
+        loadKoinModules(module { single<AppUpdateManager> { FakeAppUpdateManager(RuntimeEnvironment.getApplication()) } })
+        return backend
+    }
+
+    /** What both versions' starts need here: Firebase set up, AppsFlyer and OneSignal off, the backend stand-in running. */
+    private fun environment(): BackendStandIn {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
@@ -85,8 +93,6 @@ class StartProgram {
         OneSignal.consentRequired = true
         val backend = BackendStandIn().start()
         System.setProperty("api_origin", backend.baseUrl())
-        create(InstantApplication())
-        loadKoinModules(module { single<AppUpdateManager> { FakeAppUpdateManager(context) } })
         return backend
     }
 
