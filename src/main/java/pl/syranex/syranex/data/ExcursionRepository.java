@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.bluelinelabs.logansquare.LoganSquare;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import org.joda.time.LocalDate;
@@ -137,18 +138,23 @@ public class ExcursionRepository {
             synchronized (ExcursionRepository.class) {
                 SharedPreferences prefs = prefs(null);
                 JSONArray names = readGroupNames(prefs, null);
-                JSONArray kept = new JSONArray();
-                for (int i = 0; i < names.length(); i++) {
-                    if (!group.id().equals(names.getJSONObject(i).getString("id"))) {
-                        kept.put(names.getJSONObject(i));
-                    }
-                }
+                JSONArray kept = withoutGroup(names, group.id());
                 kept.put(new JSONObject().put("id", group.id()).put("name", group.name()));
                 writeTours(prefs, GROUP + group.id(), group.getTours() != null ? group.getTours() : new ArrayList<>());
                 prefs.edit().putString(GROUPS, kept.toString()).apply();
                 return group;
             }
         });
+    }
+
+    private static JSONArray withoutGroup(JSONArray names, String groupId) throws JSONException {
+        JSONArray kept = new JSONArray();
+        for (int i = 0; i < names.length(); i++) {
+            if (!groupId.equals(names.getJSONObject(i).getString("id"))) {
+                kept.put(names.getJSONObject(i));
+            }
+        }
+        return kept;
     }
 
     public Observable<FavToursGroup> createToursGroup(FavToursGroup group) {
@@ -164,12 +170,7 @@ public class ExcursionRepository {
                 }
                 SharedPreferences prefs = prefs(null);
                 JSONArray names = readGroupNames(prefs, null);
-                JSONArray kept = new JSONArray();
-                for (int i = 0; i < names.length(); i++) {
-                    if (!group.id().equals(names.getJSONObject(i).getString("id"))) {
-                        kept.put(names.getJSONObject(i));
-                    }
-                }
+                JSONArray kept = withoutGroup(names, group.id());
                 prefs.edit().putString(GROUPS, kept.toString()).remove(GROUP + group.id()).apply();
                 return names.length() - kept.length();
             }
