@@ -1,7 +1,7 @@
 package com.renrolin.android.common.extension
 
 import android.os.Parcelable
-import androidx.compose.foundation.layout.a1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.c1_2
 import androidx.compose.foundation.layout.s
 import androidx.compose.foundation.layout.z0_2
@@ -45,7 +45,7 @@ fun mainDispatcherFactories(): Iterator<kotlinx.coroutines.internal.o_2> {
  */
 fun checkedIntValue(
     number: Number,
-    scope: a1_2,
+    scope: RowScope,
     scopeName: String,
     level: InfoLevel,
     levelName: String
@@ -120,7 +120,7 @@ fun rememberViewModelScope(
     kClass: KClass<*>,
     provider: u0,
     composer: androidx.compose.runtime.o_2
-): y0_2 {
+): RowScope {
     val javaClass = kClass.java
     val viewModel = provider.a(javaClass)
     composer.n0(viewModel)

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.bookingdetails
 import androidx.compose.runtime.Composer
 import com.renrolin.android.ui.component.ExcursionTileCarouselData
 import com.renrolin.android.ui.component.ExcursionsHorizontalListDefaults
-import kotlin.jvm.internal.g_2
+import androidx.compose.ui.res.stringResource
 
 internal class SeePlacesExcursionsContent(
     private val components: BookingDetailsUiComponents
@@ -17,7 +17,7 @@ internal class SeePlacesExcursionsContent(
         composer.startReplaceableGroup(-607311066)
         // Title followed by the first non-blank excursion region, if any
         val builder = StringBuilder()
-        builder.append(g_2.I(pl.syranex.syranex.R.string.s434, composer))
+        builder.append(stringResource(pl.syranex.syranex.R.string.s434, composer, 0))
         // Only the first excursion with a non-null, non-blank region counts. Later ones are
         // ignored.
         val iterator = components.state.excursions.iterator()

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.bookingdetails
 import androidx.compose.foundation.layout.ColumnScope
 
 import androidx.compose.foundation.layout.c1_2
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.e2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -16,7 +16,7 @@ import com.renrolin.android.ui.component.RichTextLink
 import com.renrolin.android.ui.component.traveltiButton
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
-import kotlin.jvm.internal.g_2
+import androidx.compose.ui.res.stringResource
 
 /**
  * Services section body: one bullet per service, an optional insurance link, then an optional buy
@@ -41,7 +41,7 @@ internal class ServicesSectionContent(
         var index = 0
         // index tracks the position so each bullet can tell whether it is the last one.
         for (service in services) {
-            BulletPoint(null, 0, 0.0f, 0.0f, 0.0f, g_2.m(composer, -1233162749, ServicesBulletContent(service, index, services)), composer, 196608, 31)
+            BulletPoint(null, 0, 0.0f, 0.0f, 0.0f, androidx.compose.runtime.internal.composableLambda(composer, -1233162749, true, ServicesBulletContent(service, index, services)), composer, 196608, 31)
             index++
         }
         composer.endReplaceableGroup()
@@ -71,7 +71,7 @@ internal class ServicesSectionContent(
             // The remembered value comes back untyped, hence the unchecked cast. Only a
             // ServicesLinkAction is ever stored in this group.
             val linkModifier = companion.clickable(linkAction as () -> Unit)
-            val linkText = g_2.I(pl.syranex.syranex.R.string.s1057, composer)
+            val linkText = stringResource(pl.syranex.syranex.R.string.s1057, composer, 0)
             e2_2.c(linkText, linkModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTypography).link, composer, 0, 0, 65532)
         }
         composer.endReplaceableGroup()
@@ -84,7 +84,7 @@ internal class ServicesSectionContent(
             }
             composer.endReplaceableGroup()
             val buttonModifier = c1_2.e(companion, 1.0f)
-            val buttonText = g_2.I(pl.syranex.syranex.R.string.s980, composer)
+            val buttonText = stringResource(pl.syranex.syranex.R.string.s980, composer, 0)
             val level = ButtonLevel.SECONDARY
             // The click's flags come from dirty shifted right by 6 and masked with 14. For
             // example, dirty = 448 gives 448 shr 6 = 7, 7 and 14 = 6, and 6 or 432 = 438.

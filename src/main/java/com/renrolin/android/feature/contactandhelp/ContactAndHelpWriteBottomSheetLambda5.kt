@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.contactandhelp
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.renrolin.android.domain.model.RichTextItem
 import com.renrolin.android.ui.component.RegulationData
@@ -10,7 +10,7 @@ internal object ContactAndHelpWriteBottomSheetLambda5 {
      * Form sheet with one regulation, id "1". Both rich-text lists hold the same sentence, and the
      * trailing callback does nothing.
      */
-    val compose: @Composable t.() -> Unit = {
+    val compose: @Composable ColumnScope.() -> Unit = {
         CustomerServiceFormBottomSheet(
             h5.m_2.t(null),
             listOf(

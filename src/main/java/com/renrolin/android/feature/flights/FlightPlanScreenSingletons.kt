@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.flights
 
-import androidx.compose.foundation.layout.a1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -17,7 +17,7 @@ import pl.syranex.syranex.R
 /**
  * Ignores the level argument and always renders the subtitle at GREEN.
  */
-internal val infoBoxContent: @Composable a1_2.(level: InfoLevel) -> Unit =
+internal val infoBoxContent: @Composable RowScope.(level: InfoLevel) -> Unit =
     @Composable { _: InfoLevel ->
         InfoBoxDefaultTextContent(
             subtitle = stringResource(id = R.string.s326),

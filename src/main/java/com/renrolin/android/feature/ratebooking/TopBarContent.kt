@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.ratebooking
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.renrolin.android.ui.component.TopBarDefaults
 
@@ -10,7 +10,7 @@ internal class TopBarContent(
     private val isBackNavigationToFirstStep: Boolean,
 ) {
     @Composable
-    operator fun p_2.invoke() {
+    operator fun RowScope.invoke() {
         // When back is blocked, the close variant exits the flow. Otherwise the default variant
         // returns to an earlier step.
         if (isBackNavigationBlocked) {

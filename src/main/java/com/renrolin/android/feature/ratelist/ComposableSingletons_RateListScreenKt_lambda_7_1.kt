@@ -8,7 +8,7 @@ import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.feature.main.MainNotificationsErrorState
 
 // Preview content: loaded state with no rates and no filters
-internal val loadedPreviewContent: @Composable androidx.compose.foundation.layout.t.() -> Unit = {
+internal val loadedPreviewContent: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
     val ratesSnapshot = RatesUiState(emptyList(), 0, RateListViewModel.RatesState.Loaded)
     val filters = Filters2(
         RateSearchParamsWithProperties(),

@@ -8,7 +8,7 @@ import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.feature.main.MainNotificationsErrorState
 
 // Preview content: page error state with mock rates and three filters
-internal val pageErrorPreviewContent: @Composable androidx.compose.foundation.layout.t.() -> Unit = {
+internal val pageErrorPreviewContent: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
     val ratesSnapshot = RatesUiState(
         mockRateDataMapList(),
         99,

@@ -27,7 +27,7 @@ internal class BasicPopUpDialogContent(
     private val secondaryButtonText: String?,
 ) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        val it = p1 as androidx.compose.foundation.layout.t
+        val it = p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as Composer
         val i = (p3 as Number).toInt()
         // Skips the body only when the masked flags equal 16 and skipping is allowed: i = 16 gives

@@ -21,6 +21,6 @@ internal class BasicPopUpDialogRecompose(
         val it = p1 as Composer
         (p2 as Number).toInt()
         // The incoming int is ignored; the lowest bit of changed is always set before passing on.
-        BasicPopUpDialog(header, description, buttonText, secondaryButtonText, hasSecondaryButton, isDialogVisible, onDialogClose, onButtonClick, it, kotlin.jvm.internal.g_2.L(changed or 1), default)
+        BasicPopUpDialog(header, description, buttonText, secondaryButtonText, hasSecondaryButton, isDialogVisible, onDialogClose, onButtonClick, it, androidx.compose.runtime.updateChangedFlags(changed or 1), default)
     }
 }

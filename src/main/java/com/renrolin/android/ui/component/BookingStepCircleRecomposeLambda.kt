@@ -27,7 +27,7 @@ internal class BookingStepCircleRecomposeLambda(
             nextState,
             onClick,
             composer,
-            kotlin.jvm.internal.g_2.L(changed or 0b1)
+            androidx.compose.runtime.updateChangedFlags(changed or 0b1)
         )
     }
 }

@@ -20,7 +20,7 @@ internal class BookingStepLineRecomposeLambda(
         rowScope.BookingStepLine(
             color,
             composer,
-            kotlin.jvm.internal.g_2.L(changed or 0b1)
+            androidx.compose.runtime.updateChangedFlags(changed or 0b1)
         )
     }
 }

@@ -25,7 +25,7 @@ internal class BookingStepsRecomposeLambda(
             currentStepIndex,
             onStepClick,
             composer,
-            kotlin.jvm.internal.g_2.L(changed or 0b1),
+            androidx.compose.runtime.updateChangedFlags(changed or 0b1),
             changed1
         )
     }

@@ -22,7 +22,7 @@ internal class BottomUpdate(
             data = data,
             onItemClick = onItemClick,
             composer = composer,
-            changed   = kotlin.jvm.internal.g_2.L(changed or 1),
+            changed   = androidx.compose.runtime.updateChangedFlags(changed or 1),
             default   = default
         )
     }

@@ -24,7 +24,7 @@ internal class BulletPointListRecomposeLambda(
             titleStyle,
             spacing,
             composer,
-            kotlin.jvm.internal.g_2.L(changed or 0b1),
+            androidx.compose.runtime.updateChangedFlags(changed or 0b1),
             changed1
         )
     }

@@ -26,7 +26,7 @@ internal class BulletPointRecomposeLambda(
             iconSize,
             iconTopPadding,
             composer,
-            kotlin.jvm.internal.g_2.L(changed or 0b1),
+            androidx.compose.runtime.updateChangedFlags(changed or 0b1),
             changed1
         )
     }

@@ -30,7 +30,7 @@ internal class BulletPointWithIconRecomposeLambda(
             spacing,
             content,
             composer,
-            kotlin.jvm.internal.g_2.L(changed or 0b1),
+            androidx.compose.runtime.updateChangedFlags(changed or 0b1),
             changed1
         )
     }

@@ -215,7 +215,7 @@ import pl.syranex.syranex.R
     }
 
     @Composable
-    fun androidx.compose.foundation.layout.t.DatesRow(
+    fun androidx.compose.foundation.layout.ColumnScope.DatesRow(
         data: PeriodPickerData,
         onDateClick: (Date) -> Unit
     ) {

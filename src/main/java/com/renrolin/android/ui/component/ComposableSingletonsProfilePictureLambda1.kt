@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
@@ -19,7 +20,7 @@ internal object ComposableSingletonsProfilePictureLambda1 {
     val content: @Composable () -> Unit = {
         Box(
             modifier = Modifier.fillMaxSize(),
-            contentAlignment = g5.a_2.e
+            contentAlignment = Alignment.Center
         ) {
             // The icon is fixed at 16 dp and takes its tint from the theme colors; with no content
             // description, screen readers skip it.
@@ -27,7 +28,7 @@ internal object ComposableSingletonsProfilePictureLambda1 {
                 painter = painterResource(id = R.drawable.ic_person),
                 contentDescription = null,
                 modifier = Modifier
-                    .align(g5.a_2.i)
+                    .align(Alignment.Center)
                     .size(16.dp),
                 colorFilter = ColorFilter.tint(MaterialTheme.colors.onSurface)
             )

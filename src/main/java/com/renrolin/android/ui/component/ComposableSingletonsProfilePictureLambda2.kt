@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import com.renrolin.android.ui.theme.getAccentColor
@@ -11,7 +11,7 @@ internal object ComposableSingletonsProfilePictureLambda2 {
      * Four pictures without an email, each with a different background. The last one passes the
      * text "null", a real string rather than a missing value.
      */
-    val content: @Composable t.() -> Unit = {
+    val content: @Composable ColumnScope.() -> Unit = {
         ProfilePicture(
             email = null,
             backgroundColor = getAccentColor(MaterialTheme.colors),

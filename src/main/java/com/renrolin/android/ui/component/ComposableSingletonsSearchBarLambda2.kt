@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.focus.FocusRequester
 
@@ -9,7 +9,7 @@ internal object ComposableSingletonsSearchBarLambda2 {
      * Search bar with sample placeholder text, a new focus requester and callbacks that do
      * nothing.
      */
-    val content: @Composable t.() -> Unit = {
+    val content: @Composable ColumnScope.() -> Unit = {
         SearchBar(
             text = "Wpisz kierunek",
             focusRequester = FocusRequester(),

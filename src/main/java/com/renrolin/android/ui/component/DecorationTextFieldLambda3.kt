@@ -37,8 +37,8 @@ internal class DecorationTextFieldLambda3(
         DecorationTextField(
             value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
             trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
-            maxLines, interactionSource, shape, colors, composer, kotlin.jvm.internal.g_2.L(changed or 1),
-            kotlin.jvm.internal.g_2.L(changed1), default
+            maxLines, interactionSource, shape, colors, composer, androidx.compose.runtime.updateChangedFlags(changed or 1),
+            androidx.compose.runtime.updateChangedFlags(changed1), default
         )
     }
 }

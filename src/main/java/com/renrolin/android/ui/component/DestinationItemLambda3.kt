@@ -14,6 +14,6 @@ internal class DestinationItemLambda3(
      * `changed or 1` sets the lowest bit. DestinationsGridList passes 8, which becomes 9 here.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        DestinationItem(destination, onClick, composer, kotlin.jvm.internal.g_2.L(changed or 1))
+        DestinationItem(destination, onClick, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
     }
 }

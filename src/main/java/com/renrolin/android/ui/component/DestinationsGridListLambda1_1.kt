@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda
 internal class DestinationsGridListLambda1_1(
     internal val onItemClick: (DestinationData) -> Unit,
 ) : Lambda<Unit>(5),
-    (androidx.compose.foundation.layout.p_2, DestinationData, Int, Composer, Int) -> Unit {
+    (androidx.compose.foundation.layout.RowScope, DestinationData, Int, Composer, Int) -> Unit {
 
     override fun invoke(
-        gridScope: androidx.compose.foundation.layout.p_2,
+        gridScope: androidx.compose.foundation.layout.RowScope,
         destination: DestinationData,
         index: Int,
         composer: Composer,

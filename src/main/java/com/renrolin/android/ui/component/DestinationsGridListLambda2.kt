@@ -15,6 +15,6 @@ internal class DestinationsGridListLambda2(
      * captured.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        DestinationsGridList(data, onItemClick, composer, kotlin.jvm.internal.g_2.L(changed or 1))
+        DestinationsGridList(data, onItemClick, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
     }
 }

@@ -18,7 +18,7 @@ internal class DividersHorizontalDividerLambda(
     override fun invoke(composer: Composer, flags: Int) {
         HorizontalDivider(
             modifier, verticalSpacing, horizontalPadding, composer,
-            kotlin.jvm.internal.g_2.L(changed or 1), default
+            androidx.compose.runtime.updateChangedFlags(changed or 1), default
         )
     }
 }

@@ -38,7 +38,7 @@ internal class ExpandableBulletPointListRecomposeLambda(
             showLessTextResId,
             collectClickEvent,
             composer,
-            kotlin.jvm.internal.g_2.L(changed or 0b1),
+            androidx.compose.runtime.updateChangedFlags(changed or 0b1),
             changed1
         )
     }

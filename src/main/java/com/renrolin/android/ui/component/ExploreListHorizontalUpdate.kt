@@ -18,7 +18,7 @@ internal class ExploreListHorizontalUpdate(
             items = items,
             onItemClick = onItemClick,
             composer = composer,
-            changed = kotlin.jvm.internal.g_2.L(changed or 1)
+            changed = androidx.compose.runtime.updateChangedFlags(changed or 1)
         )
     }
 }

@@ -17,10 +17,10 @@ internal class FaqAnswerSheetContent(
     private val title: String,
     private val dirty: Int,
     private val textContent: String
-) : Function3<androidx.compose.foundation.layout.t, Composer, Int, Unit> {
+) : Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit> {
 
     override fun invoke(
-        scope: androidx.compose.foundation.layout.t,
+        scope: androidx.compose.foundation.layout.ColumnScope,
         composer: Composer,
         flags: Int
     ) {

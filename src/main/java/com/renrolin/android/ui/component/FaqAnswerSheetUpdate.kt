@@ -21,7 +21,7 @@ internal class FaqAnswerSheetUpdate(
             textContent = textContent,
             onCloseClick = onCloseClick,
             composer = composer,
-            changed   = kotlin.jvm.internal.g_2.L(changed or 1),
+            changed   = androidx.compose.runtime.updateChangedFlags(changed or 1),
             default   = default
         )
     }

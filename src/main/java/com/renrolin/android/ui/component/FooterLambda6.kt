@@ -1,15 +1,15 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 
 /**
  * Preview content with one main and three secondary footer buttons. Each is labelled "Button" and
  * has its own action and content lambda.
  */
-internal object FooterLambda6: Function3<t, Composer, Int, Unit> {
+internal object FooterLambda6: Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: t,
+        scope: ColumnScope,
         composer: Composer,
         changed: Int,
     ) {

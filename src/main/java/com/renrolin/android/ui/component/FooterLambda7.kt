@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 
@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer
  * Side-content slot passed to the third SecondaryButtonFooter in FooterLambda8. It shows fixed
  * text.
  */
-internal object FooterLambda7: Function3<p_2, Composer, Int, Unit> {
+internal object FooterLambda7: Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: p_2,
+        scope: RowScope,
         composer: Composer,
         changed: Int,
     ) {

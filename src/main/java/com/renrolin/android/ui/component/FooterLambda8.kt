@@ -1,7 +1,7 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.p_2
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
  * Previews SecondaryButtonFooter three ways: with no label, with a string resource label, and with
  * FooterLambda7 as side content.
  */
-internal object FooterLambda8: Function3<t, Composer, Int, Unit> {
+internal object FooterLambda8: Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(
-        scope: t,
+        scope: ColumnScope,
         composer: Composer,
         changed: Int,
     ) {
@@ -25,7 +25,7 @@ internal object FooterLambda8: Function3<t, Composer, Int, Unit> {
                 null as String?,
                 null as Int?,
                 null as String?,
-                null as Function3<p_2, Composer, Int, Unit>?,
+                null as Function3<RowScope, Composer, Int, Unit>?,
                 FooterLambda8Action1,
                 null as Modifier?,
                 composer,
@@ -38,7 +38,7 @@ internal object FooterLambda8: Function3<t, Composer, Int, Unit> {
                 null as String?,
                 pl.syranex.syranex.R.string.s152.toInt(),
                 null as String?,
-                null as Function3<p_2, Composer, Int, Unit>?,
+                null as Function3<RowScope, Composer, Int, Unit>?,
                 FooterLambda8Action2,
                 null as Modifier?,
                 composer,

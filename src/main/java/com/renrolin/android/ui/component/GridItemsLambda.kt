@@ -2,7 +2,7 @@ package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
  * rather than this object's. All other arguments are forwarded unchanged.
  */
 internal class GridItemsLambda<T : Any>(
-    private val thisGridItems: t,
+    private val thisGridItems: ColumnScope,
     private val data: List<T>,
     private val columns: Int,
     private val horizontalArrangement: Arrangement.Horizontal,

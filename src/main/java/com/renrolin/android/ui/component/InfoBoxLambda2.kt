@@ -1,14 +1,14 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.a1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
 /**
  * Takes three strings but renders nothing. The body only handles the composer skip check.
  */
-internal object InfoBoxLambda2: Function4<a1_2, Triple<String, String, String>, Composer, Int, Unit> {
+internal object InfoBoxLambda2: Function4<RowScope, Triple<String, String, String>, Composer, Int, Unit> {
     override fun invoke(
-        invoke: a1_2,
+        invoke: RowScope,
         params: Triple<String, String, String>,
         composer: Composer,
         changed: Int,

@@ -1,14 +1,14 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.p_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
 /**
- * Same empty body as InfoBoxLambda2, but for the p_2 scope instead of a1_2.
+ * Same empty body as InfoBoxLambda2.
  */
-internal object InfoBoxLambda3: Function4<p_2, Triple<String, String, String>, Composer, Int, Unit> {
+internal object InfoBoxLambda3: Function4<RowScope, Triple<String, String, String>, Composer, Int, Unit> {
     override fun invoke(
-        invoke: p_2,
+        invoke: RowScope,
         param: Triple<String, String, String>,
         composer: Composer,
         changed: Int,

@@ -1,11 +1,11 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.a1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 
-internal object InfoBoxLambda7: Function4<a1_2, InfoLevel, Composer, Int, Unit> {
+internal object InfoBoxLambda7: Function4<RowScope, InfoLevel, Composer, Int, Unit> {
     override fun invoke(
-        invoke: a1_2,
+        invoke: RowScope,
         param: InfoLevel,
         composer: Composer,
         changed: Int,

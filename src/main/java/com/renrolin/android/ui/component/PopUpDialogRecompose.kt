@@ -27,7 +27,7 @@ internal class PopUpDialogRecompose(
             onCloseDialog,
             content,
             it,
-            kotlin.jvm.internal.g_2.L(changed or 1),
+            androidx.compose.runtime.updateChangedFlags(changed or 1),
             default
         )
     }

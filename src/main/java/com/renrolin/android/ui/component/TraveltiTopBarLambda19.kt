@@ -1,15 +1,15 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
  * Passes null to leftContent and rightContent explicitly, matching the "WITHOUT right and left
  * icons" text in lambda-17.
  */
-object TraveltiTopBarLambda19 : @Composable t.() -> Unit {
+object TraveltiTopBarLambda19 : @Composable ColumnScope.() -> Unit {
     @Composable
-    override fun invoke(previewScope: t) {
+    override fun invoke(previewScope: ColumnScope) {
         TraveltiTopBar(
             onNavigationClick = TraveltiTopBarLambda19Action,
             leftContent = null,

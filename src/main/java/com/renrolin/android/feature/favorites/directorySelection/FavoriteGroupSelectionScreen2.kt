@@ -4,7 +4,6 @@ import androidx.compose.runtime.updateChangedFlags
 
 import androidx.compose.runtime.Composer
 
-import kotlin.jvm.internal.g_2
 
 internal class FavoriteGroupSelectionScreen2(
     private val changed: Int,
@@ -17,7 +16,7 @@ internal class FavoriteGroupSelectionScreen2(
         val onClose = onCloseClick
         val openNameScreen = openFavoriteGroupNameScreen
         // Calls FavoriteGroupSelectionScreen again with the stored arguments. changed gets bit 0
-        // set before g_2.L, and the incoming Int is ignored.
+        // set before updateChangedFlags, and the incoming Int is ignored.
         FavoriteGroupSelectionScreen(
             updateChangedFlags(changed or 0x1),
             composer,

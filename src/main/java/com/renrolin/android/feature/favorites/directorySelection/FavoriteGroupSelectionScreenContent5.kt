@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 
 import com.renrolin.android.feature.favorites.groups.FavoriteGroupsUiState
 
-import kotlin.jvm.internal.g_2
 
 internal class FavoriteGroupSelectionScreenContent5(
     private val uiState: FavoriteGroupsUiState,
@@ -18,7 +17,7 @@ internal class FavoriteGroupSelectionScreenContent5(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) {
         // Calls FavoriteGroupSelectionScreenContent again with the stored arguments. changed gets
-        // bit 0 set before g_2.L, default passes through unchanged, and the incoming Int is
+        // bit 0 set before updateChangedFlags, default passes through unchanged, and the incoming Int is
         // ignored.
         FavoriteGroupSelectionScreenContent(
             uiState,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import com.renrolin.android.domain.model.LoginType
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.g_2
 
 /**
  * Holds every argument of LogInOrRegisterSocialLogIn so the same call can be repeated later.
@@ -18,7 +17,7 @@ internal class LogInOrRegisterSocialLogInContent(
     private val changed: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     /**
-     * Bit 0 of the captured changed value is always set before g_2.L, so changed 4 becomes 5.
+     * Bit 0 of the captured changed value is always set before updateChangedFlags, so changed 4 becomes 5.
      */
     override fun invoke(
         composer: Composer,

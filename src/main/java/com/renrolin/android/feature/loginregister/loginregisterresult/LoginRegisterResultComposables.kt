@@ -8,6 +8,6 @@ object LoginRegisterResultComposables {
      * Exposed as a static field on the object, with no getter.
      */
     @JvmField
-    val successScreenContent: androidx.compose.runtime.internal.a_2 =
-        composableLambdaInstance(-208700936, LoginRegisterResultSuccessScreenContentLambda1.instance, false)
+    val successScreenContent: androidx.compose.runtime.internal.ComposableLambda =
+        composableLambdaInstance(-208700936, false, LoginRegisterResultSuccessScreenContentLambda1.instance)
 }

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.ratebooking.participants
 
-import androidx.compose.foundation.layout.a1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import com.renrolin.android.common.extension.checkedIntValue
 import com.renrolin.android.common.extension.rememberStringResource
@@ -11,9 +11,9 @@ import pl.syranex.syranex.R
 
 internal class MainContent1(
     private val children: List<RateBookingParticipantForm>,
-) : Lambda<Unit>(4), Function4<a1_2, InfoLevel, Composer, Int, Unit> {
+) : Lambda<Unit>(4), Function4<RowScope, InfoLevel, Composer, Int, Unit> {
     public override fun invoke(
-        p0: a1_2,
+        p0: RowScope,
         p1: InfoLevel,
         p2: Composer,
         p3: Int,

@@ -2,9 +2,9 @@ package com.renrolin.android.feature.ratebooking.paymentfailure
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.internal.ComposableLambda
 
 object PaymentFailureScreenLambdas {
     @JvmField
-    val lambda1: a_2 = composableLambdaInstance(329896806, PaymentFailureScreenLambda1, false)
+    val lambda1: ComposableLambda = composableLambdaInstance(329896806, false, PaymentFailureScreenLambda1)
 }

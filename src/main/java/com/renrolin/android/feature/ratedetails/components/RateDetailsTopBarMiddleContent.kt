@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
-import kotlin.jvm.internal.g_2
+import androidx.compose.ui.res.stringResource
 
 /**
- * The resource id may be null; it goes unchanged to g_2.I, and the receiving row scope is unused.
+ * The resource id may be null; stringResource unboxes it (a null id throws), and the receiving row scope is unused.
  */
 internal class RateDetailsTopBarMiddleContent(
     private val middleContentTextResId: Int?,
@@ -19,7 +19,7 @@ internal class RateDetailsTopBarMiddleContent(
     operator fun invoke(rowScope: RowScope) {
         // Text takes the full row width and starts at the leading edge.
         Text(
-            text = g_2.I(middleContentTextResId),
+            text = stringResource(middleContentTextResId!!),
             modifier = Modifier.fillMaxWidth(fraction = 1.0f),
             textAlign = TextAlign.Start,
             style = TravelTiLocals.typography.current.h4

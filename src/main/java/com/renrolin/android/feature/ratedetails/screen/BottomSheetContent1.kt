@@ -13,7 +13,7 @@ import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
 import com.renrolin.android.ui.component.TraveltiError
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 
-import kotlin.jvm.internal.g_2
+import androidx.compose.ui.res.stringResource
 
 import pl.syranex.syranex.R
 
@@ -38,7 +38,7 @@ internal class BottomSheetContent1(
             TraveltiError.TraveltiError(
                 a_2.t(modifier, horizontalPadding),
                 null, 0, null,
-                ComposeExtensionsKt.annotatedStringOrEmpty(composer, g_2.I(R.string.s72, composer)),
+                ComposeExtensionsKt.annotatedStringOrEmpty(composer, stringResource(R.string.s72, composer, 0)),
                 R.string.s73, null,
                 { (navigation as RateDetailsNavigationImpl).navigator.controller.navigateBack() },
                 null, composer, 196608, 334

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.ratedetails.sections
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.f
 import androidx.compose.foundation.layout.g
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.v
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,7 +19,7 @@ import pl.syranex.syranex.R
  * down), not 288.
  */
 @Composable
-internal fun t.AttractionsSectionItemContent(
+internal fun ColumnScope.AttractionsSectionItemContent(
     items: List<RateAttraction>,
     screenWidth: Int,
 ) {

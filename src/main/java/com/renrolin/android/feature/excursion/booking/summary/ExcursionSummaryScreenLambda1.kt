@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.excursion.booking.summary
 
-import androidx.compose.foundation.layout.a1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.component.InfoBoxDefaultTextContent
@@ -9,7 +9,7 @@ import pl.syranex.syranex.R
 
 internal object ExcursionSummaryScreenLambda1 {
     @Composable
-    operator fun a1_2.invoke(level: InfoLevel) {
+    operator fun RowScope.invoke(level: InfoLevel) {
         // Fills the info box with one fixed string resource as its text content.
         InfoBoxDefaultTextContent(
             text = stringResource(R.string.s891),

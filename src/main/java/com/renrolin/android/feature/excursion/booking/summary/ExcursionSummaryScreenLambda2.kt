@@ -1,12 +1,12 @@
 package com.renrolin.android.feature.excursion.booking.summary
 
-import androidx.compose.foundation.layout.t
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.p_2
 import androidx.compose.runtime.Composable
 import com.renrolin.android.domain.model.seeplaces.BookingDetails
 
 @Composable
-private fun t.`ExcursionSummaryScreenLambda#2`() {
+private fun ColumnScope.`ExcursionSummaryScreenLambda#2`() {
     // Mock booking with participants cleared, so the summary content renders with an empty
     // participant list.
     val uiState = ExcursionSummaryUiState(BookingDetails.mock(), null, emptyList(), false).copy(
