@@ -11,7 +11,7 @@ import com.google.android.gms.wallet.MaskedWallet;
 
 import java.util.ArrayList;
 
-import org.slf4j.helpers.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import viewstate.SavedParcelState;
 import walletobjects.ObjectInterval;
@@ -44,7 +44,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          // The loop runs until dataPosition reaches end. Each header is one int whose low 16 bits,
          // taken by the char cast, choose the field. Fields may come in any order. A repeated id
          // overwrites the earlier value, and a missing id leaves the default set above.
-         int end = c_2.G(parcel);
+         int end = SafeParcelReader.validateObjectHeader(parcel);
          int number1 = 0;
          String text2 = null;
          String text3 = null;
@@ -52,40 +52,40 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char) header) {
             case 1:
-               number1 = c_2.w(parcel, header);
+               number1 = SafeParcelReader.readInt(parcel, header);
                break;
             case 2:
-               text2 = c_2.f(parcel, header);
+               text2 = SafeParcelReader.createString(parcel, header);
                break;
             case 3:
-               text3 = c_2.f(parcel, header);
+               text3 = SafeParcelReader.createString(parcel, header);
                break;
             default:
-               // Any id not listed, including 0, goes to c_2.D and is not stored.
-               c_2.D(parcel, header);
+               // Any id not listed, including 0, goes to skipUnknownField and is not stored.
+               SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
-         // c_2.k gets the same end bound that limited the loop.
-         c_2.k(parcel, end);
+         // ensureAtEnd gets the same end bound that limited the loop.
+         SafeParcelReader.ensureAtEnd(parcel, end);
          return new RatesState(number1, text2, text3);
       }
       case 1: {
-         int end = c_2.G(parcel);
+         int end = SafeParcelReader.validateObjectHeader(parcel);
          String text2 = null;
          while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            // Only field 2 is kept; every other id goes to c_2.D and the loop continues.
+            // Only field 2 is kept; every other id goes to skipUnknownField and the loop continues.
             if ((char) header != 2) {
-               c_2.D(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
                continue;
             }
-            text2 = c_2.f(parcel, header);
+            text2 = SafeParcelReader.createString(parcel, header);
          }
-         c_2.k(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          return new StringParcelable(text2);
       }
       case 2: {
-         int end = c_2.G(parcel);
+         int end = SafeParcelReader.validateObjectHeader(parcel);
          boolean flag11 = false;
          String text2 = null;
          String text3 = null;
@@ -102,49 +102,49 @@ public final class ParcelCreator implements Parcelable.Creator {
             switch((char) header) {
             // Ids start at 2 here, so an id of 1 falls to the default branch.
             case 2:
-               text2 = c_2.f(parcel, header);
+               text2 = SafeParcelReader.createString(parcel, header);
                break;
             case 3:
-               text3 = c_2.f(parcel, header);
+               text3 = SafeParcelReader.createString(parcel, header);
                break;
             case 4:
-               text4 = c_2.f(parcel, header);
+               text4 = SafeParcelReader.createString(parcel, header);
                break;
             case 5:
-               text5 = c_2.f(parcel, header);
+               text5 = SafeParcelReader.createString(parcel, header);
                break;
             case 6:
-               text6 = c_2.f(parcel, header);
+               text6 = SafeParcelReader.createString(parcel, header);
                break;
             case 7:
-               text7 = c_2.f(parcel, header);
+               text7 = SafeParcelReader.createString(parcel, header);
                break;
             case 8:
-               text8 = c_2.f(parcel, header);
+               text8 = SafeParcelReader.createString(parcel, header);
                break;
             case 9:
-               text9 = c_2.f(parcel, header);
+               text9 = SafeParcelReader.createString(parcel, header);
                break;
             case 10:
-               text10 = c_2.f(parcel, header);
+               text10 = SafeParcelReader.createString(parcel, header);
                break;
             case 11:
-               flag11 = c_2.r(parcel, header);
+               flag11 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 12:
-               text12 = c_2.f(parcel, header);
+               text12 = SafeParcelReader.createString(parcel, header);
                break;
             default:
-               c_2.D(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
-         c_2.k(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          // flag11 sits between text10 and text12 because the arguments follow field id order, not
          // value type.
          return new CreateRateBookingUseCase(text2, text3, text4, text5, text6, text7, text8, text9, text10, flag11, text12);
       }
       case 3: {
-         int end = c_2.G(parcel);
+         int end = SafeParcelReader.validateObjectHeader(parcel);
          int number4 = 0;
          String text1 = null;
          String text2 = null;
@@ -154,31 +154,31 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char) header) {
             case 1:
-               text1 = c_2.f(parcel, header);
+               text1 = SafeParcelReader.createString(parcel, header);
                break;
             case 2:
-               text2 = c_2.f(parcel, header);
+               text2 = SafeParcelReader.createString(parcel, header);
                break;
             case 3:
-               text3 = c_2.f(parcel, header);
+               text3 = SafeParcelReader.createString(parcel, header);
                break;
             case 4:
-               number4 = c_2.w(parcel, header);
+               number4 = SafeParcelReader.readInt(parcel, header);
                break;
             case 5:
-               address5 = (UserAddress) c_2.e(parcel, header, UserAddress.CREATOR);
+               address5 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                break;
             default:
-               c_2.D(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
-         c_2.k(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          // The constructor takes the fields in id order 1 to 5, so number4 comes after the three
          // strings.
          return new BookingsUiInteraction(text1, text2, text3, number4, address5);
       }
       case 4: {
-         int end = c_2.G(parcel);
+         int end = SafeParcelReader.validateObjectHeader(parcel);
          // Unlike the other flags, this one defaults to true, so a parcel without field 2 gives
          // true.
          boolean flag2 = true;
@@ -189,26 +189,26 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char) header) {
             case 1:
-               list1 = c_2.d(parcel, header);
+               list1 = SafeParcelReader.createIntegerList(parcel, header);
                break;
             case 2:
-               flag2 = c_2.r(parcel, header);
+               flag2 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 3:
-               flag3 = c_2.r(parcel, header);
+               flag3 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 4:
-               number4 = c_2.w(parcel, header);
+               number4 = SafeParcelReader.readInt(parcel, header);
                break;
             default:
-               c_2.D(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
-         c_2.k(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          return new AddBookingUiState(list1, flag2, flag3, number4);
       }
       case 5: {
-         int end = c_2.G(parcel);
+         int end = SafeParcelReader.validateObjectHeader(parcel);
          String text2 = null;
          String text3 = null;
          BookingDetailsViewModel model4 = null;
@@ -225,47 +225,47 @@ public final class ParcelCreator implements Parcelable.Creator {
             switch((char) header) {
             // Ids start at 2, so field 1 falls to the default branch.
             case 2:
-               text2 = c_2.f(parcel, header);
+               text2 = SafeParcelReader.createString(parcel, header);
                break;
             case 3:
-               text3 = c_2.f(parcel, header);
+               text3 = SafeParcelReader.createString(parcel, header);
                break;
             case 4:
-               model4 = (BookingDetailsViewModel) c_2.e(parcel, header, BookingDetailsViewModel.CREATOR);
+               model4 = (BookingDetailsViewModel) SafeParcelReader.createParcelable(parcel, header, BookingDetailsViewModel.CREATOR);
                break;
             case 5:
-               text5 = c_2.f(parcel, header);
+               text5 = SafeParcelReader.createString(parcel, header);
                break;
             case 6:
-               address6 = (CreateRateBookingUseCase) c_2.e(parcel, header, CreateRateBookingUseCase.CREATOR);
+               address6 = (CreateRateBookingUseCase) SafeParcelReader.createParcelable(parcel, header, CreateRateBookingUseCase.CREATOR);
                break;
             case 7:
-               address7 = (CreateRateBookingUseCase) c_2.e(parcel, header, CreateRateBookingUseCase.CREATOR);
+               address7 = (CreateRateBookingUseCase) SafeParcelReader.createParcelable(parcel, header, CreateRateBookingUseCase.CREATOR);
                break;
             case 8:
-               texts8 = c_2.g(parcel, header);
+               texts8 = SafeParcelReader.createStringArray(parcel, header);
                break;
             case 9:
-               address9 = (UserAddress) c_2.e(parcel, header, UserAddress.CREATOR);
+               address9 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                break;
             case 10:
-               address10 = (UserAddress) c_2.e(parcel, header, UserAddress.CREATOR);
+               address10 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                break;
             case 11:
-               array11 = (BookingDetailsScreenKt[]) c_2.i(parcel, header, BookingDetailsScreenKt.CREATOR);
+               array11 = (BookingDetailsScreenKt[]) SafeParcelReader.createTypedArray(parcel, header, BookingDetailsScreenKt.CREATOR);
                break;
             case 12:
-               state12 = (ExcursionsState) c_2.e(parcel, header, ExcursionsState.CREATOR);
+               state12 = (ExcursionsState) SafeParcelReader.createParcelable(parcel, header, ExcursionsState.CREATOR);
                break;
             default:
-               c_2.D(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
-         c_2.k(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          return new FullWallet(text2, text3, model4, text5, address6, address7, texts8, address9, address10, array11, state12);
       }
       case 6: {
-         int end = c_2.G(parcel);
+         int end = SafeParcelReader.validateObjectHeader(parcel);
          String text2 = null;
          String text3 = null;
          int number4 = 0;
@@ -274,23 +274,23 @@ public final class ParcelCreator implements Parcelable.Creator {
             switch((char) header) {
             // Ids start at 2, so field 1 falls to the default branch.
             case 2:
-               text2 = c_2.f(parcel, header);
+               text2 = SafeParcelReader.createString(parcel, header);
                break;
             case 3:
-               text3 = c_2.f(parcel, header);
+               text3 = SafeParcelReader.createString(parcel, header);
                break;
             case 4:
-               number4 = c_2.w(parcel, header);
+               number4 = SafeParcelReader.readInt(parcel, header);
                break;
             default:
-               c_2.D(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
-         c_2.k(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          return new BookingDetailsScreenKt(text2, text3, number4);
       }
       case 7: {
-         int end = c_2.G(parcel);
+         int end = SafeParcelReader.validateObjectHeader(parcel);
          // These six lists start empty rather than null, so a missing field still passes a
          // non-null list. A present field replaces the list.
          ArrayList list13 = new ArrayList<>();
@@ -319,84 +319,84 @@ public final class ParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch((char) header) {
             case 2:
-               text2 = c_2.f(parcel, header);
+               text2 = SafeParcelReader.createString(parcel, header);
                break;
             case 3:
-               text3 = c_2.f(parcel, header);
+               text3 = SafeParcelReader.createString(parcel, header);
                break;
             case 4:
-               text4 = c_2.f(parcel, header);
+               text4 = SafeParcelReader.createString(parcel, header);
                break;
             case 5:
-               text5 = c_2.f(parcel, header);
+               text5 = SafeParcelReader.createString(parcel, header);
                break;
             case 6:
-               text6 = c_2.f(parcel, header);
+               text6 = SafeParcelReader.createString(parcel, header);
                break;
             case 7:
-               text7 = c_2.f(parcel, header);
+               text7 = SafeParcelReader.createString(parcel, header);
                break;
             case 8:
-               text8 = c_2.f(parcel, header);
+               text8 = SafeParcelReader.createString(parcel, header);
                break;
             case 9:
-               text9 = c_2.f(parcel, header);
+               text9 = SafeParcelReader.createString(parcel, header);
                break;
             case 10:
-               text10 = c_2.f(parcel, header);
+               text10 = SafeParcelReader.createString(parcel, header);
                break;
             case 11:
-               text11 = c_2.f(parcel, header);
+               text11 = SafeParcelReader.createString(parcel, header);
                break;
             case 12:
-               number12 = c_2.w(parcel, header);
+               number12 = SafeParcelReader.readInt(parcel, header);
                break;
             case 13:
-               list13 = c_2.j(parcel, header, ObjectMessage.CREATOR);
+               list13 = SafeParcelReader.createTypedList(parcel, header, ObjectMessage.CREATOR);
                break;
             case 14:
-               interval14 = (ObjectInterval) c_2.e(parcel, header, ObjectInterval.CREATOR);
+               interval14 = (ObjectInterval) SafeParcelReader.createParcelable(parcel, header, ObjectInterval.CREATOR);
                break;
             case 15:
-               list15 = c_2.j(parcel, header, LatLng.CREATOR);
+               list15 = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                break;
             case 16:
-               text16 = c_2.f(parcel, header);
+               text16 = SafeParcelReader.createString(parcel, header);
                break;
             case 17:
-               text17 = c_2.f(parcel, header);
+               text17 = SafeParcelReader.createString(parcel, header);
                break;
             case 18:
-               list18 = c_2.j(parcel, header, ObjectLink.CREATOR);
+               list18 = SafeParcelReader.createTypedList(parcel, header, ObjectLink.CREATOR);
                break;
             case 19:
-               flag19 = c_2.r(parcel, header);
+               flag19 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case 20:
                // Fields 20 and 22 both hold ObjectTextRow lists. Swapping their ids would silently
                // swap the two lists.
-               list20 = c_2.j(parcel, header, ObjectTextRow.CREATOR);
+               list20 = SafeParcelReader.createTypedList(parcel, header, ObjectTextRow.CREATOR);
                break;
             case 21:
-               list21 = c_2.j(parcel, header, ObjectLabelRow.CREATOR);
+               list21 = SafeParcelReader.createTypedList(parcel, header, ObjectLabelRow.CREATOR);
                break;
             case 22:
-               list22 = c_2.j(parcel, header, ObjectTextRow.CREATOR);
+               list22 = SafeParcelReader.createTypedList(parcel, header, ObjectTextRow.CREATOR);
                break;
             case 23:
-               points23 = (ObjectPoints) c_2.e(parcel, header, ObjectPoints.CREATOR);
+               points23 = (ObjectPoints) SafeParcelReader.createParcelable(parcel, header, ObjectPoints.CREATOR);
                break;
             default:
-               c_2.D(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
-         c_2.k(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          // The arguments follow field ids 2 to 23 in order.
          return new BookingDetailsScope(text2, text3, text4, text5, text6, text7, text8, text9, text10, text11, number12, list13, interval14, list15, text16, text17, list18, flag19,
                list20, list21, list22, points23);
       }
       case 8: {
-         int end = c_2.G(parcel);
+         int end = SafeParcelReader.validateObjectHeader(parcel);
          String text2 = null;
          String text3 = null;
          String[] texts4 = null;
@@ -413,85 +413,85 @@ public final class ParcelCreator implements Parcelable.Creator {
             switch((char) header) {
             // Ids start at 2, so field 1 falls to the default branch.
             case 2:
-               text2 = c_2.f(parcel, header);
+               text2 = SafeParcelReader.createString(parcel, header);
                break;
             case 3:
-               text3 = c_2.f(parcel, header);
+               text3 = SafeParcelReader.createString(parcel, header);
                break;
             case 4:
-               texts4 = c_2.g(parcel, header);
+               texts4 = SafeParcelReader.createStringArray(parcel, header);
                break;
             case 5:
-               text5 = c_2.f(parcel, header);
+               text5 = SafeParcelReader.createString(parcel, header);
                break;
             case 6:
-               address6 = (CreateRateBookingUseCase) c_2.e(parcel, header, CreateRateBookingUseCase.CREATOR);
+               address6 = (CreateRateBookingUseCase) SafeParcelReader.createParcelable(parcel, header, CreateRateBookingUseCase.CREATOR);
                break;
             case 7:
-               address7 = (CreateRateBookingUseCase) c_2.e(parcel, header, CreateRateBookingUseCase.CREATOR);
+               address7 = (CreateRateBookingUseCase) SafeParcelReader.createParcelable(parcel, header, CreateRateBookingUseCase.CREATOR);
                break;
             case 8:
-               array8 = (BookingDetailsScope[]) c_2.i(parcel, header, BookingDetailsScope.CREATOR);
+               array8 = (BookingDetailsScope[]) SafeParcelReader.createTypedArray(parcel, header, BookingDetailsScope.CREATOR);
                break;
             case 9:
-               array9 = (MaskedWalletItem[]) c_2.i(parcel, header, MaskedWalletItem.CREATOR);
+               array9 = (MaskedWalletItem[]) SafeParcelReader.createTypedArray(parcel, header, MaskedWalletItem.CREATOR);
                break;
             case 10:
-               address10 = (UserAddress) c_2.e(parcel, header, UserAddress.CREATOR);
+               address10 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                break;
             case 11:
-               address11 = (UserAddress) c_2.e(parcel, header, UserAddress.CREATOR);
+               address11 = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                break;
             case 12:
-               array12 = (BookingDetailsScreenKt[]) c_2.i(parcel, header, BookingDetailsScreenKt.CREATOR);
+               array12 = (BookingDetailsScreenKt[]) SafeParcelReader.createTypedArray(parcel, header, BookingDetailsScreenKt.CREATOR);
                break;
             default:
-               c_2.D(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             }
          }
-         c_2.k(parcel, end);
+         SafeParcelReader.ensureAtEnd(parcel, end);
          return new MaskedWallet(text2, text3, texts4, text5, address6, address7, array8, array9, address10, address11, array12);
       }
       case 9: {
          // These four values are read in order with no ids, so any change to the write order
          // shifts every value after it.
-         com.google.android.material.datepicker.o_2 first = (com.google.android.material.datepicker.o_2) parcel.readParcelable(com.google.android.material.datepicker.o_2.class
+         com.google.android.material.datepicker.Month first = (com.google.android.material.datepicker.Month) parcel.readParcelable(com.google.android.material.datepicker.Month.class
                .getClassLoader());
-         com.google.android.material.datepicker.o_2 second = (com.google.android.material.datepicker.o_2) parcel.readParcelable(com.google.android.material.datepicker.o_2.class
+         com.google.android.material.datepicker.Month second = (com.google.android.material.datepicker.Month) parcel.readParcelable(com.google.android.material.datepicker.Month.class
                .getClassLoader());
-         com.google.android.material.datepicker.o_2 third = (com.google.android.material.datepicker.o_2) parcel.readParcelable(com.google.android.material.datepicker.o_2.class
+         com.google.android.material.datepicker.Month third = (com.google.android.material.datepicker.Month) parcel.readParcelable(com.google.android.material.datepicker.Month.class
                .getClassLoader());
-         com.google.android.material.datepicker.b_2 fourth = (com.google.android.material.datepicker.b_2) parcel.readParcelable(com.google.android.material.datepicker.b_2.class
+         com.google.android.material.datepicker.CalendarConstraints.DateValidator fourth = (com.google.android.material.datepicker.CalendarConstraints.DateValidator) parcel.readParcelable(com.google.android.material.datepicker.CalendarConstraints.DateValidator.class
                .getClassLoader());
          // The fourth value read is passed third and the third is passed last, so this argument
          // order differs from the read order.
-         return new com.google.android.material.datepicker.c_2(first, second, fourth, third);
+         return new com.google.android.material.datepicker.CalendarConstraints(first, second, fourth, third);
       }
       case 10:
-         return new com.google.android.material.datepicker.d_2(parcel.readLong());
+         return new com.google.android.material.datepicker.DateValidatorPointForward(parcel.readLong());
       case 11:
          // Java evaluates arguments left to right, so the first int read becomes the first
          // argument.
-         return com.google.android.material.datepicker.o_2.a(parcel.readInt(), parcel.readInt());
+         return com.google.android.material.datepicker.Month.create(parcel.readInt(), parcel.readInt());
       case 12:
          // The constructor reads from the parcel itself; nothing is consumed here.
-         return new com.google.android.material.timepicker.g_2(parcel);
+         return new com.google.android.material.timepicker.TimeModel(parcel);
       case 13:
          return new SavedParcelState(parcel);
       // This branch covers every type outside 0 to 13, negatives included.
       default: {
-         int end = c_2.G(parcel);
+         int end = SafeParcelReader.validateObjectHeader(parcel);
          Bundle bundle2 = null;
          while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((char) header != 2) {
-               c_2.D(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
                continue;
             }
-            bundle2 = c_2.a(parcel, header);
+            bundle2 = SafeParcelReader.createBundle(parcel, header);
          }
-         c_2.k(parcel, end);
-         return new com.google.firebase.messaging.p_2(bundle2);
+         SafeParcelReader.ensureAtEnd(parcel, end);
+         return new com.google.firebase.messaging.RemoteMessage(bundle2);
       }
       }
    }
@@ -520,17 +520,17 @@ public final class ParcelCreator implements Parcelable.Creator {
       case 8:
          return new MaskedWallet[size];
       case 9:
-         return new com.google.android.material.datepicker.c_2[size];
+         return new com.google.android.material.datepicker.CalendarConstraints[size];
       case 10:
-         return new com.google.android.material.datepicker.d_2[size];
+         return new com.google.android.material.datepicker.DateValidatorPointForward[size];
       case 11:
-         return new com.google.android.material.datepicker.o_2[size];
+         return new com.google.android.material.datepicker.Month[size];
       case 12:
-         return new com.google.android.material.timepicker.g_2[size];
+         return new com.google.android.material.timepicker.TimeModel[size];
       case 13:
          return new SavedParcelState[size];
       default:
-         return new com.google.firebase.messaging.p_2[size];
+         return new com.google.firebase.messaging.RemoteMessage[size];
       }
    }
 }

@@ -46,6 +46,7 @@ import wallet.RateItem;
 import wallet.RatesState;
 import wallet.WalletOffer;
 import wallet.WalletHolder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Parcelable.Creator that covers many parcelable types, chosen by kind. createFromParcel and
@@ -132,7 +133,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0: {
                 // end is captured before the loop, and every loop condition compares dataPosition
                 // against it.
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 // Each branch must move dataPosition past its whole field. Otherwise the next
                 // readInt lands inside the payload instead of on the next header.
@@ -141,18 +142,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // The (char) cast keeps the low 16 bits of the header as an unsigned id. For
                     // example, a header of 0x80004 gives id 4.
                     if ((char) header != 2) {
-                        org.slf4j.helpers.c_2.D(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = org.slf4j.helpers.c_2.f(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 // This call comes after the loop and before the constructor, so its outcome is
                 // decided before any object is built.
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AddBookingUiInteraction(text);
             }
             case 1: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Absent float fields default to 0, except ids 12 and 14 below.
                 float float6 = 0.0F;
                 float float7 = 0.0F;
@@ -175,60 +176,60 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            latLng = (LatLng) org.slf4j.helpers.c_2.e(parcel, header, LatLng.CREATOR);
+                            latLng = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 3:
-                            text3 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            text4 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            binder = org.slf4j.helpers.c_2.v(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            float6 = org.slf4j.helpers.c_2.t(parcel, header);
+                            float6 = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 7:
-                            float7 = org.slf4j.helpers.c_2.t(parcel, header);
+                            float7 = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 8:
-                            flag8 = org.slf4j.helpers.c_2.r(parcel, header);
+                            flag8 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            flag9 = org.slf4j.helpers.c_2.r(parcel, header);
+                            flag9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            flag10 = org.slf4j.helpers.c_2.r(parcel, header);
+                            flag10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            float11 = org.slf4j.helpers.c_2.t(parcel, header);
+                            float11 = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 12:
-                            float12 = org.slf4j.helpers.c_2.t(parcel, header);
+                            float12 = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 13:
-                            float13 = org.slf4j.helpers.c_2.t(parcel, header);
+                            float13 = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 14:
-                            float14 = org.slf4j.helpers.c_2.t(parcel, header);
+                            float14 = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 15:
-                            float15 = org.slf4j.helpers.c_2.t(parcel, header);
+                            float15 = SafeParcelReader.readFloat(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field id order, 2 through 15.
                 return new AddBookingUiState(latLng, text3, text4, binder, float6, float7, flag8, flag9, flag10,
                         float11, float12, float13, float14, float15);
             }
             // Reads the same ids 2 to 4 with the same types as the first three fields of kind 1.
             case 2: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng latLng = null;
                 String text3 = null;
                 String text4 = null;
@@ -236,26 +237,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            latLng = (LatLng) org.slf4j.helpers.c_2.e(parcel, header, LatLng.CREATOR);
+                            latLng = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 3:
-                            text3 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            text4 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text4 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BookingDetailsScreenState(latLng, text3, text4);
             }
             // Ids 2 to 5 are each a LatLng, and id 6 is a LatLngBounds. Any that are absent stay
             // null.
             case 3: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng latLng2 = null;
                 LatLng latLng3 = null;
                 LatLng latLng4 = null;
@@ -265,32 +266,32 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            latLng2 = (LatLng) org.slf4j.helpers.c_2.e(parcel, header, LatLng.CREATOR);
+                            latLng2 = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 3:
-                            latLng3 = (LatLng) org.slf4j.helpers.c_2.e(parcel, header, LatLng.CREATOR);
+                            latLng3 = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 4:
-                            latLng4 = (LatLng) org.slf4j.helpers.c_2.e(parcel, header, LatLng.CREATOR);
+                            latLng4 = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 5:
-                            latLng5 = (LatLng) org.slf4j.helpers.c_2.e(parcel, header, LatLng.CREATOR);
+                            latLng5 = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 6:
-                            bounds = (LatLngBounds) org.slf4j.helpers.c_2.e(parcel, header, LatLngBounds.CREATOR);
+                            bounds = (LatLngBounds) SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The four LatLng values go to the constructor in id order, 2 to 5, followed by
                 // the bounds.
                 return new OfferItem(latLng2, latLng3, latLng4, latLng5, bounds);
             }
             case 4: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // The byte fields default to -1, not 0, when absent.
                 byte byte2 = -1;
                 byte byte3 = -1;
@@ -317,82 +318,82 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            byte2 = org.slf4j.helpers.c_2.s(parcel, header);
+                            byte2 = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 3:
-                            byte3 = org.slf4j.helpers.c_2.s(parcel, header);
+                            byte3 = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 4:
-                            int4 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            cameraPosition = (CameraPosition) org.slf4j.helpers.c_2.e(parcel, header,
+                            cameraPosition = (CameraPosition) SafeParcelReader.createParcelable(parcel, header,
                                     CameraPosition.CREATOR);
                             break;
                         case 6:
-                            byte6 = org.slf4j.helpers.c_2.s(parcel, header);
+                            byte6 = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 7:
-                            byte7 = org.slf4j.helpers.c_2.s(parcel, header);
+                            byte7 = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 8:
-                            byte8 = org.slf4j.helpers.c_2.s(parcel, header);
+                            byte8 = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 9:
-                            byte9 = org.slf4j.helpers.c_2.s(parcel, header);
+                            byte9 = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 10:
-                            byte10 = org.slf4j.helpers.c_2.s(parcel, header);
+                            byte10 = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 11:
-                            byte11 = org.slf4j.helpers.c_2.s(parcel, header);
+                            byte11 = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 12:
-                            byte12 = org.slf4j.helpers.c_2.s(parcel, header);
+                            byte12 = SafeParcelReader.readByte(parcel, header);
                             break;
                         // Id 13 has no case in this switch, so a header with id 13 goes to the
                         // default branch.
                         case 14:
-                            byte14 = org.slf4j.helpers.c_2.s(parcel, header);
+                            byte14 = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 15:
-                            byte15 = org.slf4j.helpers.c_2.s(parcel, header);
+                            byte15 = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 16:
-                            float16 = org.slf4j.helpers.c_2.u(parcel, header);
+                            float16 = SafeParcelReader.readFloatObject(parcel, header);
                             break;
                         case 17:
-                            float17 = org.slf4j.helpers.c_2.u(parcel, header);
+                            float17 = SafeParcelReader.readFloatObject(parcel, header);
                             break;
                         case 18:
-                            bounds = (LatLngBounds) org.slf4j.helpers.c_2.e(parcel, header, LatLngBounds.CREATOR);
+                            bounds = (LatLngBounds) SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                             break;
                         case 19:
-                            byte19 = org.slf4j.helpers.c_2.s(parcel, header);
+                            byte19 = SafeParcelReader.readByte(parcel, header);
                             break;
                         // Field 20 carries its own size, so presence and null can be told apart.
                         case 20: {
-                            int size = org.slf4j.helpers.c_2.y(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             // A size of 0 means null, and nothing further is read for this field.
                             if (size == 0) {
                                 integer20 = null;
                                 break;
                             }
-                            // Any nonzero size is passed to J with 4, the width of the int read on
+                            // Any nonzero size is checked against 4, the width of the int read on
                             // the next line.
-                            org.slf4j.helpers.c_2.J(parcel, size, 4);
+                            if (size != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + size, parcel);
                             integer20 = parcel.readInt();
                             break;
                         }
                         case 21:
-                            text21 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text21 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Id 13 has no argument slot, and the other values follow id order.
                 return new GoogleMapOptions(byte2, byte3, int4, cameraPosition, byte6, byte7, byte8, byte9, byte10,
                         byte11, byte12, byte14, byte15, float16, float17, bounds, byte19, integer20, text21);
@@ -400,7 +401,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Kinds 7 and 8 read the nested BookingDetailsViewModel and BookingRecord fields here
             // through their CREATORs.
             case 5: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // The long fields default to 0 and flag6 to false when absent.
                 long long5 = 0L;
                 long long9 = 0L;
@@ -419,70 +420,70 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text2 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            text3 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            record = (BookingRecord) org.slf4j.helpers.c_2.e(parcel, header, BookingRecord.CREATOR);
+                            record = (BookingRecord) SafeParcelReader.createParcelable(parcel, header, BookingRecord.CREATOR);
                             break;
                         case 5:
-                            long5 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            flag6 = org.slf4j.helpers.c_2.r(parcel, header);
+                            flag6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            text7 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            model8 = (BookingDetailsViewModel) org.slf4j.helpers.c_2.e(parcel, header,
+                            model8 = (BookingDetailsViewModel) SafeParcelReader.createParcelable(parcel, header,
                                     BookingDetailsViewModel.CREATOR);
                             break;
                         case 9:
-                            long9 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long9 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 10:
-                            model10 = (BookingDetailsViewModel) org.slf4j.helpers.c_2.e(parcel, header,
+                            model10 = (BookingDetailsViewModel) SafeParcelReader.createParcelable(parcel, header,
                                     BookingDetailsViewModel.CREATOR);
                             break;
                         case 11:
-                            long11 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long11 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 12:
-                            model12 = (BookingDetailsViewModel) org.slf4j.helpers.c_2.e(parcel, header,
+                            model12 = (BookingDetailsViewModel) SafeParcelReader.createParcelable(parcel, header,
                                     BookingDetailsViewModel.CREATOR);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow field id order, 2 through 12.
                 return new BookingDetailsComponents(text2, text3, record, long5, flag6, text7, model8, long9, model10,
                         long11, model12);
             }
             // Holds only a Bundle at id 2. Any other id goes to the default branch.
             case 6: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != 2) {
-                        org.slf4j.helpers.c_2.D(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bundle = org.slf4j.helpers.c_2.a(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BookingDetailsState(bundle);
             }
             // The reader for writeSummary: id 2 code, 3 details, 4 count, 5 items. A change to
             // either side must be made on both.
             case 7: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // items defaults to 0 when field 5 is absent.
                 long long5 = 0L;
                 String text2 = null;
@@ -492,30 +493,30 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text2 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            state = (BookingDetailsState) org.slf4j.helpers.c_2.e(parcel, header,
+                            state = (BookingDetailsState) SafeParcelReader.createParcelable(parcel, header,
                                     BookingDetailsState.CREATOR);
                             break;
                         case 4:
-                            text4 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            long5 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BookingDetailsViewModel(text2, state, text4, long5);
             }
             // The reader for writeRecord. writeRecord never writes id 5, so float5 stays null for
             // those records.
             case 8: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long long3 = 0L;
                 // Field 1 is read here, while most other kinds start at id 2.
                 int int1 = 0;
@@ -529,18 +530,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            int1 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            text2 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            long3 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long3 = SafeParcelReader.readLong(parcel, header);
                             break;
                         // When the writer's start is null, field 4 is absent, not zero-sized.
                         // Either way long4 comes out null.
                         case 4: {
-                            int size = org.slf4j.helpers.c_2.y(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             // A zero-size field 4 is read as null.
                             if (size == 0) {
                                 long4 = null;
@@ -548,46 +549,46 @@ public final class ParcelCreator implements Parcelable.Creator {
                             }
                             // 8 is the width of the long read next. The writer's header 0x80004
                             // carries the same 8 in its high half.
-                            org.slf4j.helpers.c_2.J(parcel, size, 8);
+                            if (size != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + size, parcel);
                             long4 = parcel.readLong();
                             break;
                         }
                         case 5:
-                            float5 = org.slf4j.helpers.c_2.u(parcel, header);
+                            float5 = SafeParcelReader.readFloatObject(parcel, header);
                             break;
                         case 6:
-                            text6 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            text7 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text7 = SafeParcelReader.createString(parcel, header);
                             break;
                         // Mirrors field 4 for the Double weight. Absent or zero-size both give
                         // null.
                         case 8: {
-                            int size = org.slf4j.helpers.c_2.y(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             if (size == 0) {
                                 double8 = null;
                                 break;
                             }
                             // 8 is the width of the double read next, matching the writer's header
                             // 0x80008.
-                            org.slf4j.helpers.c_2.J(parcel, size, 8);
+                            if (size != 8) throw new SafeParcelReader.ParseException("Expected size 8 got " + size, parcel);
                             double8 = parcel.readDouble();
                             break;
                         }
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor receives long3 as a primitive, while long4 and double8 arrive as
                 // nullable boxes.
                 return new BookingRecord(int1, text2, long3, long4, float5, text6, text7, double8);
             }
             // The largest reader here, with 26 fields and ids from 2 to 29.
             case 9: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Fields 25 and 26 default to an empty string, not null. Other String fields stay
                 // null.
                 String text25 = "";
@@ -627,103 +628,103 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text2 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            text3 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            text4 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            text5 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            long6 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long6 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 7:
-                            long7 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long7 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 8:
-                            text8 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            flag9 = org.slf4j.helpers.c_2.r(parcel, header);
+                            flag9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            flag10 = org.slf4j.helpers.c_2.r(parcel, header);
+                            flag10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            long11 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long11 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 12:
-                            text12 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text12 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 13:
-                            long13 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long13 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 14:
-                            long14 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long14 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 15:
-                            int15 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int15 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 16:
-                            flag16 = org.slf4j.helpers.c_2.r(parcel, header);
+                            flag16 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         // Id 17 has no case and goes to the default branch. The constructor has no
                         // slot for it.
                         case 18:
-                            flag18 = org.slf4j.helpers.c_2.r(parcel, header);
+                            flag18 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 19:
-                            text19 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text19 = SafeParcelReader.createString(parcel, header);
                             break;
                         // A zero-size field 21 means null.
                         case 21: {
-                            int size = org.slf4j.helpers.c_2.y(parcel, header);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             if (size == 0) {
                                 flag21 = null;
                                 break;
                             }
                             // The Boolean is sent as a 4-byte int. Any nonzero value reads as
                             // true, and 0 reads as false.
-                            org.slf4j.helpers.c_2.J(parcel, size, 4);
+                            if (size != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + size, parcel);
                             flag21 = parcel.readInt() != 0;
                             break;
                         }
                         case 22:
-                            long22 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long22 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 23:
                             // This list is read by h without an element CREATOR, unlike the typed
                             // lists in kind 14.
-                            list23 = org.slf4j.helpers.c_2.h(parcel, header);
+                            list23 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 24:
-                            text24 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text24 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 25:
-                            text25 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text25 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 26:
-                            text26 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text26 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 27:
-                            text27 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text27 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 28:
-                            flag28 = org.slf4j.helpers.c_2.r(parcel, header);
+                            flag28 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 29:
-                            long29 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long29 = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow id order, with no value for id 17.
                 return new ExtendedBookingRecord(text2, text3, text4, text5, long6, long7, text8, flag9, flag10,
                         long11, text12, long13, long14, int15, flag16, flag18, text19, flag21, long22, list23,
@@ -731,7 +732,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             // Reads ids 1 to 3 only. An absent Intent stays null, and both ints default to 0.
             case 10: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int int1 = 0;
                 int int2 = 0;
                 Intent intent = null;
@@ -739,69 +740,69 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            int1 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            int2 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            intent = (Intent) org.slf4j.helpers.c_2.e(parcel, header, Intent.CREATOR);
+                            intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntentResult(int1, int2, intent);
             }
             // The list at id 1 stays null when absent, unlike the lists in kind 14.
             case 11: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList list = null;
                 String text2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            list = org.slf4j.helpers.c_2.h(parcel, header);
+                            list = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 2:
-                            text2 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ItemsHolder(list, text2);
             }
             // payload stays null when field 2 is absent.
             case 12: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int int1 = 0;
                 OptionsPayload payload = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            int1 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            payload = (OptionsPayload) org.slf4j.helpers.c_2.e(parcel, header, OptionsPayload.CREATOR);
+                            payload = (OptionsPayload) SafeParcelReader.createParcelable(parcel, header, OptionsPayload.CREATOR);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new OptionsHolder(int1, payload);
             }
             // Both nested objects stay null when their fields are absent.
             case 13: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int int1 = 0;
                 PendingIntentRequest request = null;
                 ProfilePayload payload = null;
@@ -809,27 +810,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            int1 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            request = (PendingIntentRequest) org.slf4j.helpers.c_2.e(parcel, header,
+                            request = (PendingIntentRequest) SafeParcelReader.createParcelable(parcel, header,
                                     PendingIntentRequest.CREATOR);
                             break;
                         case 3:
-                            payload = (ProfilePayload) org.slf4j.helpers.c_2.e(parcel, header, ProfilePayload.CREATOR);
+                            payload = (ProfilePayload) SafeParcelReader.createParcelable(parcel, header, ProfilePayload.CREATOR);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ProfileHolder(int1, request, payload);
             }
             // Builds CommonWalletObject, a type from the Play services wallet library. Field ids
             // and types must match what that type writes.
             case 14: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // The six list fields start as empty lists, so an absent list field gives an empty
                 // list, never null.
                 ArrayList list11 = new ArrayList<>();
@@ -856,77 +857,77 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text2 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            text3 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            text4 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            text5 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            text6 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            text7 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            text8 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            text9 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            int10 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int10 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 11:
                             // Elements are built with MultiItem.CREATOR, which this class also
                             // provides as kind 22.
-                            list11 = org.slf4j.helpers.c_2.j(parcel, header, MultiItem.CREATOR);
+                            list11 = SafeParcelReader.createTypedList(parcel, header, MultiItem.CREATOR);
                             break;
                         case 12:
-                            timestamp = (TimestampItem) org.slf4j.helpers.c_2.e(parcel, header, TimestampItem.CREATOR);
+                            timestamp = (TimestampItem) SafeParcelReader.createParcelable(parcel, header, TimestampItem.CREATOR);
                             break;
                         case 13:
                             // Elements are built with LatLng.CREATOR.
-                            list13 = org.slf4j.helpers.c_2.j(parcel, header, LatLng.CREATOR);
+                            list13 = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
                             break;
                         case 14:
-                            text14 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text14 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 15:
-                            text15 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text15 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 16:
                             // Elements are built with ListItem.CREATOR, which this class provides
                             // as kind 16.
-                            list16 = org.slf4j.helpers.c_2.j(parcel, header, ListItem.CREATOR);
+                            list16 = SafeParcelReader.createTypedList(parcel, header, ListItem.CREATOR);
                             break;
                         case 17:
-                            flag17 = org.slf4j.helpers.c_2.r(parcel, header);
+                            flag17 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 18:
                             // Fields 18 and 20 both hold TextItem elements, but they fill separate
                             // lists.
-                            list18 = org.slf4j.helpers.c_2.j(parcel, header, TextItem.CREATOR);
+                            list18 = SafeParcelReader.createTypedList(parcel, header, TextItem.CREATOR);
                             break;
                         case 19:
                             // Elements are built with SimpleItem.CREATOR, which this class
                             // provides as kind 19.
-                            list19 = org.slf4j.helpers.c_2.j(parcel, header, SimpleItem.CREATOR);
+                            list19 = SafeParcelReader.createTypedList(parcel, header, SimpleItem.CREATOR);
                             break;
                         case 20:
-                            list20 = org.slf4j.helpers.c_2.j(parcel, header, TextItem.CREATOR);
+                            list20 = SafeParcelReader.createTypedList(parcel, header, TextItem.CREATOR);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow id order, 2 through 20.
                 return new CommonWalletObject(text2, text3, text4, text5, text6, text7, text8, text9, int10, list11,
                         timestamp, list13, text14, text15, list16, flag17, list18, list19, list20);
@@ -934,28 +935,28 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Kinds 15, 19 and 21 share the same layout, two Strings at ids 2 and 3. Only the type
             // built differs.
             case 15: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text2 = null;
                 String text3 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text2 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            text3 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LabelItem(text2, text3);
             }
             case 16: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // labels starts empty, so an absent field 4 gives an empty list. Its elements come
                 // from LabelItem.CREATOR, which this class provides as kind 15.
                 ArrayList labels = new ArrayList<>();
@@ -965,24 +966,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text2 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            text3 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            labels = org.slf4j.helpers.c_2.j(parcel, header, LabelItem.CREATOR);
+                            labels = SafeParcelReader.createTypedList(parcel, header, LabelItem.CREATOR);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ListItem(text2, text3, labels);
             }
             case 17: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // int7 defaults to -1 when absent. The other numbers default to 0.
                 int int7 = -1;
                 double double4 = 0.0;
@@ -994,39 +995,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            int2 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            text3 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
-                        // Field 4 is read through N with 8 and then readDouble, not through the y
-                        // and J pair used for the nullable fields. So double4 is a primitive and
+                        // Field 4 is checked to size 8 and then read with readDouble, not through the readSize
+                        // and size check used for the nullable fields. So double4 is a primitive and
                         // has no null state.
                         case 4:
-                            org.slf4j.helpers.c_2.N(parcel, header, 8);
+                            if (SafeParcelReader.readSize(parcel, header) != 8) throw new SafeParcelReader.ParseException("Expected size 8", parcel);
                             double4 = parcel.readDouble();
                             break;
                         case 5:
-                            text5 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            long6 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long6 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 7:
-                            int7 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int7 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DetailItem(int2, text3, double4, text5, long6, int7);
             }
             // Id 4 has no case and goes to the default branch. The nested DetailItem and
             // TimestampItem come from kinds 17 and 20.
             case 18: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text2 = null;
                 DetailItem detail = null;
                 TimestampItem timestamp = null;
@@ -1034,90 +1035,90 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text2 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            detail = (DetailItem) org.slf4j.helpers.c_2.e(parcel, header, DetailItem.CREATOR);
+                            detail = (DetailItem) SafeParcelReader.createParcelable(parcel, header, DetailItem.CREATOR);
                             break;
                         case 5:
-                            timestamp = (TimestampItem) org.slf4j.helpers.c_2.e(parcel, header, TimestampItem.CREATOR);
+                            timestamp = (TimestampItem) SafeParcelReader.createParcelable(parcel, header, TimestampItem.CREATOR);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ContainerItem(text2, detail, timestamp);
             }
             case 19: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text2 = null;
                 String text3 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text2 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            text3 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SimpleItem(text2, text3);
             }
             // Both longs default to 0 when absent.
             case 20: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long long2 = 0L;
                 long long3 = 0L;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            long2 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long2 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            long3 = org.slf4j.helpers.c_2.x(parcel, header);
+                            long3 = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TimestampItem(long2, long3);
             }
             case 21: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text2 = null;
                 String text3 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text2 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            text3 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TextItem(text2, text3);
             }
             // Fields 5 and 6 are each a single TextItem, not a list. Any that are absent stay
             // null.
             case 22: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text2 = null;
                 String text3 = null;
                 TimestampItem timestamp = null;
@@ -1127,32 +1128,32 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text2 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            text3 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            timestamp = (TimestampItem) org.slf4j.helpers.c_2.e(parcel, header, TimestampItem.CREATOR);
+                            timestamp = (TimestampItem) SafeParcelReader.createParcelable(parcel, header, TimestampItem.CREATOR);
                             break;
                         case 5:
-                            text5 = (TextItem) org.slf4j.helpers.c_2.e(parcel, header, TextItem.CREATOR);
+                            text5 = (TextItem) SafeParcelReader.createParcelable(parcel, header, TextItem.CREATOR);
                             break;
                         case 6:
-                            text6 = (TextItem) org.slf4j.helpers.c_2.e(parcel, header, TextItem.CREATOR);
+                            text6 = (TextItem) SafeParcelReader.createParcelable(parcel, header, TextItem.CREATOR);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new MultiItem(text2, text3, timestamp, text5, text6);
             }
             // Wraps a CommonWalletObject read through that type's own CREATOR, with an int at id
             // 1.
             case 23: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int int1 = 0;
                 String text2 = null;
                 String text3 = null;
@@ -1161,29 +1162,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            int1 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            text2 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            text3 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            walletObject = (CommonWalletObject) org.slf4j.helpers.c_2.e(parcel, header,
+                            walletObject = (CommonWalletObject) SafeParcelReader.createParcelable(parcel, header,
                                     CommonWalletObject.CREATOR);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new WalletItem(int1, text2, text3, walletObject);
             }
             // Reads ids 1 to 7. Nested objects and the Bundle stay null when absent.
             case 24: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text1 = null;
                 WalletOffer offer = null;
                 UserAddress address = null;
@@ -1195,39 +1196,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            text1 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            offer = (WalletOffer) org.slf4j.helpers.c_2.e(parcel, header, WalletOffer.CREATOR);
+                            offer = (WalletOffer) SafeParcelReader.createParcelable(parcel, header, WalletOffer.CREATOR);
                             break;
                         case 3:
                             // UserAddress is a Play services identity type and is read through its
                             // CREATOR.
-                            address = (UserAddress) org.slf4j.helpers.c_2.e(parcel, header, UserAddress.CREATOR);
+                            address = (UserAddress) SafeParcelReader.createParcelable(parcel, header, UserAddress.CREATOR);
                             break;
                         case 4:
-                            excursions = (ExcursionsState) org.slf4j.helpers.c_2.e(parcel, header,
+                            excursions = (ExcursionsState) SafeParcelReader.createParcelable(parcel, header,
                                     ExcursionsState.CREATOR);
                             break;
                         case 5:
-                            text5 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            bundle = org.slf4j.helpers.c_2.a(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 7:
-                            text7 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text7 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new WalletAddressItem(text1, offer, address, excursions, text5, bundle, text7);
             }
             case 25: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // flag9 defaults to true, unlike flags 1, 2 and 4, which default to false.
                 boolean flag9 = true;
                 boolean flag1 = false;
@@ -1243,93 +1244,93 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            flag1 = org.slf4j.helpers.c_2.r(parcel, header);
+                            flag1 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
-                            flag2 = org.slf4j.helpers.c_2.r(parcel, header);
+                            flag2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            options = (WalletOptions) org.slf4j.helpers.c_2.e(parcel, header, WalletOptions.CREATOR);
+                            options = (WalletOptions) SafeParcelReader.createParcelable(parcel, header, WalletOptions.CREATOR);
                             break;
                         case 4:
-                            flag4 = org.slf4j.helpers.c_2.r(parcel, header);
+                            flag4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            rate = (RateItem) org.slf4j.helpers.c_2.e(parcel, header, RateItem.CREATOR);
+                            rate = (RateItem) SafeParcelReader.createParcelable(parcel, header, RateItem.CREATOR);
                             break;
                         case 6:
-                            // list6 is read through d, not h, so it is a different list encoding
+                            // list6 is read through createIntegerList, not createStringList, so it is a different list encoding
                             // from the other list fields read here. It stays null when absent.
-                            list6 = org.slf4j.helpers.c_2.d(parcel, header);
+                            list6 = SafeParcelReader.createIntegerList(parcel, header);
                             break;
                         case 7:
-                            payload = (WalletPayload) org.slf4j.helpers.c_2.e(parcel, header, WalletPayload.CREATOR);
+                            payload = (WalletPayload) SafeParcelReader.createParcelable(parcel, header, WalletPayload.CREATOR);
                             break;
                         case 8:
-                            rates = (RatesState) org.slf4j.helpers.c_2.e(parcel, header, RatesState.CREATOR);
+                            rates = (RatesState) SafeParcelReader.createParcelable(parcel, header, RatesState.CREATOR);
                             break;
                         case 9:
-                            flag9 = org.slf4j.helpers.c_2.r(parcel, header);
+                            flag9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            text10 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text10 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow id order, 1 through 10.
                 return new WalletHolder(flag1, flag2, options, flag4, rate, list6, payload, rates, flag9, text10);
             }
             case 26: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int int2 = 0;
                 String text3 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            int2 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            text3 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ExcursionsState(int2, text3);
             }
             // bundle stays null when field 3 is absent, and int2 defaults to 0.
             case 27: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int int2 = 0;
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            int2 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            bundle = org.slf4j.helpers.c_2.a(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new WalletPayload(int2, bundle);
             }
             // The constructor takes the two ints first and then the two Strings, which is not the
             // order of their field ids.
             case 28: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int int4 = 0;
                 int int5 = 0;
                 String text2 = null;
@@ -1338,23 +1339,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text2 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            text3 = org.slf4j.helpers.c_2.f(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            int4 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            int5 = org.slf4j.helpers.c_2.w(parcel, header);
+                            int5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            org.slf4j.helpers.c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The ints from ids 4 and 5 come before the Strings from ids 2 and 3. Keep this
                 // order in step with the WalletSettings constructor.
                 return new WalletSettings(int4, int5, text2, text3);
@@ -1362,18 +1363,18 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Every kind not listed above, including any number above 28 and any negative, reads a
             // RateItem from id 1. The matching branch in newArray allocates RateItem too.
             default: {
-                int end = org.slf4j.helpers.c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList list = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // The list stays null when field 1 is absent.
                     if ((char) header != 1) {
-                        org.slf4j.helpers.c_2.D(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        list = org.slf4j.helpers.c_2.h(parcel, header);
+                        list = SafeParcelReader.createStringList(parcel, header);
                     }
                 }
-                org.slf4j.helpers.c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RateItem(list);
             }
         }

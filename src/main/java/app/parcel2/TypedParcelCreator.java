@@ -27,7 +27,7 @@ import location.CodedName;
 import location.EventBatch;
 import location.EventRecord;
 import options.SignInOptionsExtra;
-import org.slf4j.helpers.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import results.PendingIntentRequest;
 
 /**
@@ -180,7 +180,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // The end position must be taken before any field is read, because the loop stops
                 // there. A parcel with no fields gives an empty loop, and the constructor then
                 // gets the initial values below.
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 int field1 = 0;
                 Bundle bundle = null;
@@ -192,51 +192,51 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         case 1:
                             // If an id appears twice, the later value overwrites the earlier one.
-                            field1 = c_2.w(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = c_2.w(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            bundle = c_2.a(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
-                        // Any id without a case goes to c_2.D and its value never reaches the
+                        // Any id without a case goes to skipUnknownField and its value never reaches the
                         // constructor. A new field needs its own case here.
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // field2 is declared before field1, but the constructor takes field1 first. Keep
                 // the argument order, not the declaration order.
                 return new SignInOptionsExtra(field1, field2, bundle);
             }
             case 17: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 GoogleSignInOptions options = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = c_2.f(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
                             // Only ids 2 and 5 are read. If either is absent, the constructor gets
                             // null for it.
-                            options = (GoogleSignInOptions) c_2.e(parcel, header, GoogleSignInOptions.CREATOR);
+                            options = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, header, GoogleSignInOptions.CREATOR);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInConfiguration(field2, options);
             }
             case 18: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 String field4 = null;
@@ -254,51 +254,51 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = c_2.w(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = c_2.f(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = c_2.f(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = c_2.f(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = c_2.f(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            uri = (Uri) c_2.e(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            field7 = c_2.f(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = c_2.x(parcel, header);
+                            field8 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            field9 = c_2.f(parcel, header);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            scopes = c_2.j(parcel, header, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            field11 = c_2.f(parcel, header);
+                            field11 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 12:
-                            field12 = c_2.f(parcel, header);
+                            field12 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleSignInAccount(field1, field2, field3, field4, field5, uri, field7, field8, field9, scopes, field11, field12);
             }
             case 19: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList scopes = null;
                 Account account = null;
                 String field7 = null;
@@ -314,47 +314,47 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = c_2.w(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            scopes = c_2.j(parcel, header, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 3:
-                            account = (Account) c_2.e(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 4:
-                            field4 = c_2.r(parcel, header);
+                            field4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            field5 = c_2.r(parcel, header);
+                            field5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            field6 = c_2.r(parcel, header);
+                            field6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            field7 = c_2.f(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = c_2.f(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
                             // The list for id 9 is not passed directly. It goes through
                             // GoogleSignInOptions.l before reaching the constructor.
-                            extras = c_2.j(parcel, header, SignInOptionsExtra.CREATOR);
+                            extras = SafeParcelReader.createTypedList(parcel, header, SignInOptionsExtra.CREATOR);
                             break;
                         case 10:
-                            field10 = c_2.f(parcel, header);
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleSignInOptions(field1, scopes, account, field4, field5, field6, field7, field8, GoogleSignInOptions.l(extras), field10);
             }
             case 20: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // These two strings start as the empty string rather than null. An absent id 4 or
                 // 8 therefore gives "" unless the parcel holds id 4 or 8.
                 String field4 = "";
@@ -364,40 +364,40 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 4:
-                            field4 = c_2.f(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
                             // A nested GoogleSignInAccount is read with its own CREATOR. This
                             // reaches kind 18 of a creator of that type, with its own id loop.
-                            signInAccount = (GoogleSignInAccount) c_2.e(parcel, header, GoogleSignInAccount.CREATOR);
+                            signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             break;
                         case 8:
-                            field8 = c_2.f(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInAccount(field4, signInAccount, field8);
             }
             case 21: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // The intent stays null when id 1 is absent.
                 Intent intent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            intent = (Intent) c_2.e(parcel, header, Intent.CREATOR);
+                            intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntentHolder(intent);
             }
             case 22: {
@@ -407,28 +407,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new BinderHolder(binder);
             }
             case 23: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 int field1 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = c_2.w(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = c_2.f(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Scope(field1, field2);
             }
             case 24: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 // Id 1000 is a separate field from id 1, and both default to 0.
                 int field1000 = 0;
@@ -439,77 +439,77 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = c_2.w(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = c_2.f(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            pendingIntent = (PendingIntent) c_2.e(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            request = (PendingIntentRequest) c_2.e(parcel, header, PendingIntentRequest.CREATOR);
+                            request = (PendingIntentRequest) SafeParcelReader.createParcelable(parcel, header, PendingIntentRequest.CREATOR);
                             break;
                         // Reachable because the 16-bit id range includes 1000.
                         case 1000:
-                            field1000 = c_2.w(parcel, header);
+                            field1000 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // field1000 is passed first and field1 second, so the constructor order does not
                 // follow the id order.
                 return new Status(field1000, field1, field2, pendingIntent, request);
             }
             case 25: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 String field2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = c_2.w(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = c_2.f(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CodedName(field1, field2);
             }
             case 26: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 ArrayList records = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = c_2.w(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             // Each element of the list for id 2 is built with EventRecord.CREATOR.
-                            records = c_2.j(parcel, header, EventRecord.CREATOR);
+                            records = SafeParcelReader.createTypedList(parcel, header, EventRecord.CREATOR);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The list for id 2 comes before the int from id 1 in this constructor.
                 return new EventBatch(records, field1);
             }
             case 27: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 long field4 = 0;
                 long field5 = 0;
@@ -525,42 +525,42 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = c_2.w(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = c_2.w(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = c_2.w(parcel, header);
+                            field3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            field4 = c_2.x(parcel, header);
+                            field4 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            field5 = c_2.x(parcel, header);
+                            field5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            field6 = c_2.f(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = c_2.f(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = c_2.w(parcel, header);
+                            field8 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 9:
-                            field9 = c_2.w(parcel, header);
+                            field9 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new EventRecord(field1, field2, field3, field4, field5, field6, field7, field8, field9);
             }
             case 28: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field3 = 0;
                 Account account = null;
@@ -569,28 +569,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = c_2.w(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            account = (Account) c_2.e(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case 3:
-                            field3 = c_2.w(parcel, header);
+                            field3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            signInAccount = (GoogleSignInAccount) c_2.e(parcel, header, GoogleSignInAccount.CREATOR);
+                            signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AccountRequest(field1, account, field3, signInAccount);
             }
             // Serves kind 29 and every kind outside 0 to 28.
             default: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 IBinder binder = null;
                 PendingIntentRequest request = null;
@@ -600,28 +600,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = c_2.w(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            // Id 2 is read as a binder through c_2.v rather than through a
+                            // Id 2 is read as a binder through readIBinder rather than through a
                             // creator.
-                            binder = c_2.v(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 3:
-                            request = (PendingIntentRequest) c_2.e(parcel, header, PendingIntentRequest.CREATOR);
+                            request = (PendingIntentRequest) SafeParcelReader.createParcelable(parcel, header, PendingIntentRequest.CREATOR);
                             break;
                         case 4:
-                            field4 = c_2.r(parcel, header);
+                            field4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            field5 = c_2.r(parcel, header);
+                            field5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BinderResponse(field1, binder, request, field4, field5);
             }
         }

@@ -39,7 +39,7 @@ import location.GeofenceUpdateRequest;
 import location.LocationRequestList;
 import location.LocationUpdateRequest;
 
-import org.slf4j.helpers.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import payload.ByteArrayPayload;
 import payload.ByteArrayPayloadV2;
@@ -80,7 +80,7 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 0: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int batchPeriod = 0;
                 int maxBatchSize = 0;
@@ -90,30 +90,30 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            version = c_2.w(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            invocationEnabled = c_2.r(parcel, header);
+                            invocationEnabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0003':
-                            timingEnabled = c_2.r(parcel, header);
+                            timingEnabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0004':
-                            batchPeriod = c_2.w(parcel, header);
+                            batchPeriod = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0005':
-                            maxBatchSize = c_2.w(parcel, header);
+                            maxBatchSize = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ActivityDetectionConfig(version, batchPeriod, maxBatchSize, invocationEnabled, timingEnabled);
             }
             case 1: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 Bundle bundle = null;
                 ClientFeature[] features = null;
@@ -122,27 +122,27 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            bundle = c_2.a(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case '\u0002':
-                            features = (ClientFeature[]) c_2.i(parcel, header, ClientFeature.CREATOR);
+                            features = (ClientFeature[]) SafeParcelReader.createTypedArray(parcel, header, ClientFeature.CREATOR);
                             break;
                         case '\u0003':
-                            version = c_2.w(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0004':
-                            config = (ActivityRecognitionConfig) c_2.e(parcel, header, ActivityRecognitionConfig.CREATOR);
+                            config = (ActivityRecognitionConfig) SafeParcelReader.createParcelable(parcel, header, ActivityRecognitionConfig.CREATOR);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DapiPromotionSerializer(bundle, features, version, config);
             }
             case 2: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean enabled = false;
                 boolean timingEnabled = false;
                 int limit = 0;
@@ -153,33 +153,33 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            config = (ActivityDetectionConfig) c_2.e(parcel, header, ActivityDetectionConfig.CREATOR);
+                            config = (ActivityDetectionConfig) SafeParcelReader.createParcelable(parcel, header, ActivityDetectionConfig.CREATOR);
                             break;
                         case '\u0002':
-                            enabled = c_2.r(parcel, header);
+                            enabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0003':
-                            timingEnabled = c_2.r(parcel, header);
+                            timingEnabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0004':
-                            includedMethods = c_2.c(parcel, header);
+                            includedMethods = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         case '\u0005':
-                            limit = c_2.w(parcel, header);
+                            limit = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0006':
-                            excludedMethods = c_2.c(parcel, header);
+                            excludedMethods = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ActivityRecognitionConfig(config, enabled, timingEnabled, includedMethods, limit, excludedMethods);
             }
             case 3: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Scope[] scopes = ExcursionsUiInteraction.DEFAULT_SCOPES;
                 Bundle extras = new Bundle();
                 ClientFeature[] defaultFeatures = ExcursionsUiInteraction.DEFAULT_FEATURES;
@@ -198,57 +198,57 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            version = c_2.w(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            serviceId = c_2.w(parcel, header);
+                            serviceId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            clientVersion = c_2.w(parcel, header);
+                            clientVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0004':
-                            callingPackage = c_2.f(parcel, header);
+                            callingPackage = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            accountBinder = c_2.v(parcel, header);
+                            accountBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case '\u0006':
-                            scopes = (Scope[]) c_2.i(parcel, header, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case '\u0007':
-                            extras = c_2.a(parcel, header);
+                            extras = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case '\b':
-                            account = (Account) c_2.e(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case '\n':
-                            defaultFeatures = (ClientFeature[]) c_2.i(parcel, header, ClientFeature.CREATOR);
+                            defaultFeatures = (ClientFeature[]) SafeParcelReader.createTypedArray(parcel, header, ClientFeature.CREATOR);
                             break;
                         case '\u000b':
-                            apiFeatures = (ClientFeature[]) c_2.i(parcel, header, ClientFeature.CREATOR);
+                            apiFeatures = (ClientFeature[]) SafeParcelReader.createTypedArray(parcel, header, ClientFeature.CREATOR);
                             break;
                         case '\f':
-                            supportsConnectionInfo = c_2.r(parcel, header);
+                            supportsConnectionInfo = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\r':
-                            flags = c_2.w(parcel, header);
+                            flags = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u000e':
-                            tracingEnabled = c_2.r(parcel, header);
+                            tracingEnabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u000f':
-                            attributionTag = c_2.f(parcel, header);
+                            attributionTag = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ExcursionsUiInteraction(version, serviceId, clientVersion, callingPackage, accountBinder, scopes, extras, account, defaultFeatures, apiFeatures, supportsConnectionInfo, flags, tracingEnabled, attributionTag);
             }
             case 4: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int statusCode = 0;
                 PendingIntent resolution = null;
@@ -257,27 +257,27 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            version = c_2.w(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            statusCode = c_2.w(parcel, header);
+                            statusCode = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            resolution = (PendingIntent) c_2.e(parcel, header, PendingIntent.CREATOR);
+                            resolution = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case '\u0004':
-                            message = c_2.f(parcel, header);
+                            message = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new PendingIntentRequest(version, statusCode, resolution, message);
             }
             case 5: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long version = -1L;
                 int oldVersion = 0;
                 String name = null;
@@ -285,24 +285,24 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            name = c_2.f(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            oldVersion = c_2.w(parcel, header);
+                            oldVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            version = c_2.x(parcel, header);
+                            version = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientFeature(name, oldVersion, version);
             }
             case 6: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 boolean thirdFlag = false;
@@ -312,30 +312,30 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            name = c_2.f(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            firstFlag = c_2.r(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0003':
-                            secondFlag = c_2.r(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0004':
-                            binder = c_2.v(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case '\u0005':
-                            thirdFlag = c_2.r(parcel, header);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientSession(name, firstFlag, secondFlag, binder, thirdFlag);
             }
             case 7: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstValue = 0;
                 int secondValue = 0;
                 boolean enabled = false;
@@ -344,27 +344,27 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            enabled = c_2.r(parcel, header);
+                            enabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0002':
-                            name = c_2.f(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            firstValue = c_2.w(parcel, header);
+                            firstValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0004':
-                            secondValue = c_2.w(parcel, header);
+                            secondValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientCredential(name, firstValue, secondValue, enabled);
             }
             case 8: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 String name = null;
@@ -373,27 +373,27 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            name = c_2.f(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            binder = c_2.v(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case '\u0003':
-                            firstFlag = c_2.r(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0004':
-                            secondFlag = c_2.r(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientConnectionInfo(name, binder, firstFlag, secondFlag);
             }
             case 9: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean isPostBox = false;
                 String name = null;
                 String address1 = null;
@@ -413,60 +413,60 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            name = c_2.f(parcel, header);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            address1 = c_2.f(parcel, header);
+                            address1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            address2 = c_2.f(parcel, header);
+                            address2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            address3 = c_2.f(parcel, header);
+                            address3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            address4 = c_2.f(parcel, header);
+                            address4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0007':
-                            address5 = c_2.f(parcel, header);
+                            address5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            administrativeArea = c_2.f(parcel, header);
+                            administrativeArea = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
-                            locality = c_2.f(parcel, header);
+                            locality = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\n':
-                            countryCode = c_2.f(parcel, header);
+                            countryCode = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000b':
-                            postalCode = c_2.f(parcel, header);
+                            postalCode = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\f':
-                            sortingCode = c_2.f(parcel, header);
+                            sortingCode = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\r':
-                            phoneNumber = c_2.f(parcel, header);
+                            phoneNumber = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000e':
-                            isPostBox = c_2.r(parcel, header);
+                            isPostBox = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u000f':
-                            companyName = c_2.f(parcel, header);
+                            companyName = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0010':
-                            emailAddress = c_2.f(parcel, header);
+                            emailAddress = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new UserAddress(name, address1, address2, address3, address4, address5, administrativeArea, locality, countryCode, postalCode, sortingCode, phoneNumber, isPostBox, companyName, emailAddress);
             }
             case 10: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int operation = 0;
                 IBinder firstBinder = null;
                 IBinder secondBinder = null;
@@ -477,33 +477,33 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            operation = c_2.w(parcel, header);
+                            operation = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            firstBinder = c_2.v(parcel, header);
+                            firstBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case '\u0003':
-                            secondBinder = c_2.v(parcel, header);
+                            secondBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case '\u0004':
-                            intent = (PendingIntent) c_2.e(parcel, header, PendingIntent.CREATOR);
+                            intent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case '\u0005':
-                            firstText = c_2.f(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            secondText = c_2.f(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.internal.location.q_2(operation, firstBinder, secondBinder, intent, firstText, secondText);
             }
             case 11: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long maxUpdateAge = Long.MAX_VALUE;
                 boolean hideFromAppOps = false;
                 boolean forceCoarse = false;
@@ -517,42 +517,42 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            request = (LocationRequest) c_2.e(parcel, header, LocationRequest.CREATOR);
+                            request = (LocationRequest) SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                             break;
                         case '\u0005':
-                            clients = c_2.j(parcel, header, ClientIdentity.CREATOR);
+                            clients = SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                             break;
                         case '\b':
-                            hideFromAppOps = c_2.r(parcel, header);
+                            hideFromAppOps = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\t':
-                            forceCoarse = c_2.r(parcel, header);
+                            forceCoarse = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\n':
-                            tag = c_2.f(parcel, header);
+                            tag = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000b':
-                            exemptFromThrottle = c_2.r(parcel, header);
+                            exemptFromThrottle = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\f':
-                            bypass = c_2.r(parcel, header);
+                            bypass = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\r':
-                            moduleId = c_2.f(parcel, header);
+                            moduleId = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000e':
-                            maxUpdateAge = c_2.x(parcel, header);
+                            maxUpdateAge = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.internal.location.r_2(request, clients, hideFromAppOps, forceCoarse, tag, exemptFromThrottle, bypass, moduleId, maxUpdateAge);
             }
             case 12: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int operation = 1;
                 com.google.android.gms.internal.location.r_2 request = null;
                 IBinder listenerBinder = null;
@@ -564,37 +564,37 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            operation = c_2.w(parcel, header);
+                            operation = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            request = (com.google.android.gms.internal.location.r_2) c_2.e(parcel,
+                            request = (com.google.android.gms.internal.location.r_2) SafeParcelReader.createParcelable(parcel,
                                     header, com.google.android.gms.internal.location.r_2.CREATOR);
                             break;
                         case '\u0003':
-                            listenerBinder = c_2.v(parcel, header);
+                            listenerBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case '\u0004':
-                            intent = (PendingIntent) c_2.e(parcel, header, PendingIntent.CREATOR);
+                            intent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case '\u0005':
-                            callbackBinder = c_2.v(parcel, header);
+                            callbackBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case '\u0006':
-                            resultBinder = c_2.v(parcel, header);
+                            resultBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case '\b':
-                            tag = c_2.f(parcel, header);
+                            tag = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.internal.location.s(operation, request, listenerBinder, callbackBinder, intent, resultBinder, tag);
             }
             case 13: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 List features = zzds.u();
                 int uid = 0;
                 int clientSdkVersion = 0;
@@ -607,82 +607,82 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            uid = c_2.w(parcel, header);
+                            uid = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            clientSdkVersion = c_2.w(parcel, header);
+                            clientSdkVersion = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            packageName = c_2.f(parcel, header);
+                            packageName = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            attributionTag = c_2.f(parcel, header);
+                            attributionTag = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            version = c_2.w(parcel, header);
+                            version = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0006':
-                            listenerId = c_2.f(parcel, header);
+                            listenerId = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0007':
-                            impersonator = (com.google.android.gms.internal.location.o_2) c_2.e(parcel,
+                            impersonator = (com.google.android.gms.internal.location.o_2) SafeParcelReader.createParcelable(parcel,
                                     header, com.google.android.gms.internal.location.o_2.CREATOR);
                             break;
                         case '\b':
-                            features = c_2.j(parcel, header, ClientFeature.CREATOR);
+                            features = SafeParcelReader.createTypedList(parcel, header, ClientFeature.CREATOR);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.internal.location.o_2(uid, clientSdkVersion, packageName, attributionTag, listenerId, version, features, impersonator);
             }
             case 14: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header == '\u0001') {
-                        status = (Status) c_2.e(parcel, header, Status.CREATOR);
+                        status = (Status) SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     } else {
-                        c_2.D(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.internal.location.x_2(status);
             }
             case 15: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header == '\u0002') {
-                        bytes = c_2.b(parcel, header);
+                        bytes = SafeParcelReader.createByteArray(parcel, header);
                     } else {
-                        c_2.D(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ByteArrayPayload(bytes);
             }
             case 16: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header == '\u0002') {
-                        bytes = c_2.b(parcel, header);
+                        bytes = SafeParcelReader.createByteArray(parcel, header);
                     } else {
-                        c_2.D(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ByteArrayPayloadV2(bytes);
             }
             case 17: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String[] texts = null;
                 int[] ids = null;
                 RemoteViews views = null;
@@ -691,48 +691,48 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            texts = c_2.g(parcel, header);
+                            texts = SafeParcelReader.createStringArray(parcel, header);
                             break;
                         case '\u0002':
-                            ids = c_2.c(parcel, header);
+                            ids = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         case '\u0003':
-                            views = (RemoteViews) c_2.e(parcel, header, RemoteViews.CREATOR);
+                            views = (RemoteViews) SafeParcelReader.createParcelable(parcel, header, RemoteViews.CREATOR);
                             break;
                         case '\u0004':
-                            bytes = c_2.b(parcel, header);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RemoteViewsPayload(texts, ids, views, bytes);
             }
             case 18: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 ActivityFlagSet flagSet = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            status = (Status) c_2.e(parcel, header, Status.CREATOR);
+                            status = (Status) SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                             break;
                         case '\u0002':
-                            flagSet = (ActivityFlagSet) c_2.e(parcel, header, ActivityFlagSet.CREATOR);
+                            flagSet = (ActivityFlagSet) SafeParcelReader.createParcelable(parcel, header, ActivityFlagSet.CREATOR);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ActivityRecognitionResult(status, flagSet);
             }
             case 19: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean gpsUsable = false;
                 boolean networkUsable = false;
                 boolean bleUsable = false;
@@ -743,33 +743,33 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            gpsUsable = c_2.r(parcel, header);
+                            gpsUsable = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0002':
-                            networkUsable = c_2.r(parcel, header);
+                            networkUsable = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0003':
-                            bleUsable = c_2.r(parcel, header);
+                            bleUsable = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0004':
-                            gpsPresent = c_2.r(parcel, header);
+                            gpsPresent = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0005':
-                            networkPresent = c_2.r(parcel, header);
+                            networkPresent = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0006':
-                            blePresent = c_2.r(parcel, header);
+                            blePresent = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ActivityFlagSet(gpsUsable, networkUsable, bleUsable, gpsPresent, networkPresent, blePresent);
             }
             case 20: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long elapsedTime = -1L;
                 long elapsedRealtime = -1L;
                 int firstStatus = 1;
@@ -778,27 +778,27 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            firstStatus = c_2.w(parcel, header);
+                            firstStatus = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            secondStatus = c_2.w(parcel, header);
+                            secondStatus = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            elapsedTime = c_2.x(parcel, header);
+                            elapsedTime = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0004':
-                            elapsedRealtime = c_2.x(parcel, header);
+                            elapsedRealtime = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ActivityTimingConfig(firstStatus, secondStatus, elapsedTime, elapsedRealtime);
             }
             case 21: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 WorkSource workSource = new WorkSource();
                 int priority = 102;
                 long maxUpdateAge = Long.MAX_VALUE;
@@ -812,43 +812,43 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            maxUpdateAge = c_2.x(parcel, header);
+                            maxUpdateAge = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0002':
-                            granularity = c_2.w(parcel, header);
+                            granularity = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            priority = c_2.w(parcel, header);
+                            priority = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0004':
-                            duration = c_2.x(parcel, header);
+                            duration = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0005':
-                            bypass = c_2.r(parcel, header);
+                            bypass = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0006':
-                            workSource = (WorkSource) c_2.e(parcel, header, WorkSource.CREATOR);
+                            workSource = (WorkSource) SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
                             break;
                         case '\u0007':
-                            throttleBehavior = c_2.w(parcel, header);
+                            throttleBehavior = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\b':
-                            moduleId = c_2.f(parcel, header);
+                            moduleId = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
-                            impersonation = (com.google.android.gms.internal.location.o_2) c_2.e(parcel,
+                            impersonation = (com.google.android.gms.internal.location.o_2) SafeParcelReader.createParcelable(parcel,
                                     header, com.google.android.gms.internal.location.o_2.CREATOR);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationUpdateRequest(maxUpdateAge, granularity, priority, duration, bypass, throttleBehavior, moduleId, workSource, impersonation);
             }
             case 22: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long maxUpdateAge = Long.MAX_VALUE;
                 int granularity = 0;
                 boolean bypass = false;
@@ -858,31 +858,31 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            maxUpdateAge = c_2.x(parcel, header);
+                            maxUpdateAge = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0002':
-                            granularity = c_2.w(parcel, header);
+                            granularity = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            bypass = c_2.r(parcel, header);
+                            bypass = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0004':
-                            moduleId = c_2.f(parcel, header);
+                            moduleId = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            impersonation = (com.google.android.gms.internal.location.o_2) c_2.e(parcel,
+                            impersonation = (com.google.android.gms.internal.location.o_2) SafeParcelReader.createParcelable(parcel,
                                     header, com.google.android.gms.internal.location.o_2.CREATOR);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GeofenceUpdateRequest(maxUpdateAge, granularity, bypass, moduleId, impersonation);
             }
             case 23: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int locationStatus = 1000;
                 long elapsedRealtime = 0L;
                 int cellStatus = 1;
@@ -892,34 +892,34 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            cellStatus = c_2.w(parcel, header);
+                            cellStatus = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            wifiStatus = c_2.w(parcel, header);
+                            wifiStatus = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            elapsedRealtime = c_2.x(parcel, header);
+                            elapsedRealtime = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0004':
-                            locationStatus = c_2.w(parcel, header);
+                            locationStatus = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0005':
-                            batchedStatus = (ActivityTimingConfig[]) c_2.i(parcel, header, ActivityTimingConfig.CREATOR);
+                            batchedStatus = (ActivityTimingConfig[]) SafeParcelReader.createTypedArray(parcel, header, ActivityTimingConfig.CREATOR);
                             break;
                         case '\u0006':
                             // Field 6 is read and ignored.
-                            c_2.r(parcel, header);
+                            SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationAvailability(locationStatus, cellStatus, wifiStatus, elapsedRealtime, batchedStatus);
             }
             case 24: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 WorkSource workSource = new WorkSource();
                 float minUpdateDistance = 0.0F;
                 long maxUpdateDelay = 0L;
@@ -940,78 +940,78 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            priority = c_2.w(parcel, header);
+                            priority = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            interval = c_2.x(parcel, header);
+                            interval = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0003':
-                            minUpdateInterval = c_2.x(parcel, header);
+                            minUpdateInterval = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0005':
-                            expireAt = c_2.x(parcel, header);
+                            expireAt = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0006':
-                            maxUpdates = c_2.w(parcel, header);
+                            maxUpdates = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0007':
-                            minUpdateDistance = c_2.t(parcel, header);
+                            minUpdateDistance = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case '\b':
-                            maxUpdateDelay = c_2.x(parcel, header);
+                            maxUpdateDelay = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\t':
-                            waitForAccurateLocation = c_2.r(parcel, header);
+                            waitForAccurateLocation = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\n':
-                            duration = c_2.x(parcel, header);
+                            duration = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u000b':
-                            maxUpdateAge = c_2.x(parcel, header);
+                            maxUpdateAge = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\f':
-                            granularity = c_2.w(parcel, header);
+                            granularity = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\r':
-                            throttleBehavior = c_2.w(parcel, header);
+                            throttleBehavior = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u000e':
-                            moduleId = c_2.f(parcel, header);
+                            moduleId = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000f':
-                            bypass = c_2.r(parcel, header);
+                            bypass = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0010':
-                            workSource = (WorkSource) c_2.e(parcel, header, WorkSource.CREATOR);
+                            workSource = (WorkSource) SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
                             break;
                         case '\u0011':
-                            impersonation = (com.google.android.gms.internal.location.o_2) c_2.e(parcel,
+                            impersonation = (com.google.android.gms.internal.location.o_2) SafeParcelReader.createParcelable(parcel,
                                     header, com.google.android.gms.internal.location.o_2.CREATOR);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationRequest(priority, interval, minUpdateInterval, maxUpdateDelay, expireAt, duration, maxUpdates, minUpdateDistance, waitForAccurateLocation, maxUpdateAge, granularity, throttleBehavior, moduleId, bypass, workSource, impersonation);
             }
             case 25: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 List locations = LocationResult.c;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header == '\u0001') {
-                        locations = c_2.j(parcel, header, Location.CREATOR);
+                        locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
                     } else {
-                        c_2.D(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationResult(locations);
             }
             case 26: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean alwaysShow = false;
                 boolean needBle = false;
                 ArrayList requests = null;
@@ -1019,24 +1019,24 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            requests = c_2.j(parcel, header, LocationRequest.CREATOR);
+                            requests = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
                             break;
                         case '\u0002':
-                            alwaysShow = c_2.r(parcel, header);
+                            alwaysShow = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0003':
-                            needBle = c_2.r(parcel, header);
+                            needBle = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationRequestList(requests, alwaysShow, needBle);
             }
             case 27: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 float zoom = 0.0F;
                 float tilt = 0.0F;
                 float bearing = 0.0F;
@@ -1045,67 +1045,67 @@ public final class ParcelCreatorDispatch implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            target = (LatLng) c_2.e(parcel, header, LatLng.CREATOR);
+                            target = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case '\u0003':
-                            zoom = c_2.t(parcel, header);
+                            zoom = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case '\u0004':
-                            tilt = c_2.t(parcel, header);
+                            tilt = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case '\u0005':
-                            bearing = c_2.t(parcel, header);
+                            bearing = SafeParcelReader.readFloat(parcel, header);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CameraPosition(target, zoom, tilt, bearing);
             }
             case 28: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng southwest = null;
                 LatLng northeast = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            southwest = (LatLng) c_2.e(parcel, header, LatLng.CREATOR);
+                            southwest = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case '\u0003':
-                            northeast = (LatLng) c_2.e(parcel, header, LatLng.CREATOR);
+                            northeast = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LatLngBounds(southwest, northeast);
             }
             default: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double latitude = 0.0;
                 double longitude = 0.0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            c_2.N(parcel, header, 8);
+                            if (SafeParcelReader.readSize(parcel, header) != 8) throw new SafeParcelReader.ParseException("Expected size 8", parcel);
                             latitude = parcel.readDouble();
                             break;
                         case '\u0003':
-                            c_2.N(parcel, header, 8);
+                            if (SafeParcelReader.readSize(parcel, header) != 8) throw new SafeParcelReader.ParseException("Expected size 8", parcel);
                             longitude = parcel.readDouble();
                             break;
                         default:
-                            c_2.D(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                c_2.k(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LatLng(latitude, longitude);
             }
         }

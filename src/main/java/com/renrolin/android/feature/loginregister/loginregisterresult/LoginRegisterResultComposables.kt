@@ -9,5 +9,5 @@ object LoginRegisterResultComposables {
      */
     @JvmField
     val successScreenContent: androidx.compose.runtime.internal.ComposableLambda =
-        composableLambdaInstance(-208700936, false, LoginRegisterResultSuccessScreenContentLambda1.instance)
+        composableLambdaInstance(-208700936, false, ComposableSingletonsLoginRegisterResultSuccessScreenContentKtLambda1.instance)
 }

@@ -11,7 +11,7 @@ internal object PaymentFailureScreenLambda1 : (RowScope, Composer, Int) -> Unit 
 
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Skips when nothing changed and the composer allows skipping
-        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         }
     }

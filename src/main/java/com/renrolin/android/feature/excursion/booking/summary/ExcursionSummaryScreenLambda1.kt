@@ -3,6 +3,7 @@ package com.renrolin.android.feature.excursion.booking.summary
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import com.renrolin.android.ui.component.InfoBoxDefaultTextContent
 import com.renrolin.android.ui.component.InfoLevel
 import pl.syranex.syranex.R
@@ -12,7 +13,7 @@ internal object ExcursionSummaryScreenLambda1 {
     operator fun RowScope.invoke(level: InfoLevel) {
         // Fills the info box with one fixed string resource as its text content.
         InfoBoxDefaultTextContent(
-            text = stringResource(R.string.s891),
+            text = AnnotatedString(stringResource(R.string.s891)),
         )
     }
 }
