@@ -2,14 +2,12 @@ package com.renrolin.android.common.extension
 
 import android.os.Parcelable
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.c1_2
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.z0_2
 import androidx.compose.runtime.x1_2
 import androidx.compose.ui.layout.c0_2
 import androidx.lifecycle.d1_2
 import androidx.lifecycle.u0
-import androidx.lifecycle.y0_2
 import androidx.navigation.g_2
 import androidx.room.f0_2
 import collection.LongKeyedMultiMap
@@ -83,35 +81,35 @@ fun appendTextAndGetInt(
 }
 
 fun columnLayout(
-    p: androidx.compose.runtime.o_2,
+    p: androidx.compose.runtime.ComposerImpl,
     i: Int,
     arrangement: androidx.compose.foundation.layout.e_2,
     alignment: androidx.compose.ui.d_2,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.ComposerImpl,
     i1: Int
 ): c0_2 {
-    p.b0(i)
-    val obj = s.a(arrangement, alignment, composer)
-    p.b0(i1)
+    p.startReplaceableGroup(i)
+    val obj = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment, composer, 0)
+    p.startReplaceableGroup(i1)
     return obj
 }
 
 fun rowLayout(
-    p: androidx.compose.runtime.o_2,
+    p: androidx.compose.runtime.ComposerImpl,
     i: Int,
     arrangement: androidx.compose.foundation.layout.f_2,
     alignment: androidx.compose.ui.e_2,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.ComposerImpl,
     i1: Int
 ): c0_2 {
-    p.b0(i)
+    p.startReplaceableGroup(i)
     val obj = z0_2.a(arrangement, alignment, composer)
-    p.b0(i1)
+    p.startReplaceableGroup(i1)
     return obj
 }
 
-fun rememberTextStyle(p: androidx.compose.runtime.o_2, i: Int): androidx.compose.ui.text.c_2 {
-    p.b0(i)
+fun rememberTextStyle(p: androidx.compose.runtime.ComposerImpl, i: Int): androidx.compose.ui.text.c_2 {
+    p.startReplaceableGroup(i)
     val textStyle = androidx.compose.ui.text.c_2()
     return textStyle
 }
@@ -119,24 +117,24 @@ fun rememberTextStyle(p: androidx.compose.runtime.o_2, i: Int): androidx.compose
 fun rememberViewModelScope(
     kClass: KClass<*>,
     provider: u0,
-    composer: androidx.compose.runtime.o_2
+    composer: androidx.compose.runtime.ComposerImpl
 ): RowScope {
     val javaClass = kClass.java
     val viewModel = provider.a(javaClass)
-    composer.n0(viewModel)
+    composer.updateRememberedValue(viewModel)
     return viewModel
 }
 
 fun rememberViewModelInstance(
     compositionLocalMap: Int,
     key: Int,
-    C: androidx.compose.runtime.o_2,
+    C: androidx.compose.runtime.ComposerImpl,
     modifier: Any?,
     wrapper: Int,
-    composer: androidx.compose.runtime.o_2
+    composer: androidx.compose.runtime.ComposerImpl
 ): d1_2 {
     BottomNavVisibilityLaunchedEffect(compositionLocalMap, key, C, modifier)
-    C.b0(wrapper)
+    C.startReplaceableGroup(wrapper)
     val viewModelWrapper = androidx.lifecycle.viewmodel.compose.a_2.a(composer)
     return viewModelWrapper
 }
@@ -152,14 +150,14 @@ fun createNavigationArgument(
 }
 
 fun rememberStringResource(
-    p: androidx.compose.runtime.o_2,
+    p: androidx.compose.runtime.ComposerImpl,
     i: Int,
     i1: Int,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.ComposerImpl,
     z: Boolean
 ): String {
-    p.b0(i)
-    val text = kotlin.jvm.internal.g_2.I(i1, composer)
+    p.startReplaceableGroup(i)
+    val text = androidx.compose.ui.res.stringResource(i1, composer, 0)
     p.t(z)
     return text
 }
@@ -167,13 +165,13 @@ fun rememberStringResource(
 fun composeLabelText(
     p: androidx.compose.ui.k_2,
     i: Float,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.ComposerImpl,
     i1: Int,
     i2: Int,
-    composer2: androidx.compose.runtime.o_2
+    composer2: androidx.compose.runtime.ComposerImpl
 ): String {
-    androidx.compose.foundation.layout.a_2.d(c1_2.g(p, i), composer, i1)
-    val text = kotlin.jvm.internal.g_2.I(i2, composer2)
+    androidx.compose.foundation.layout.Spacer(p.height(i), composer, i1)
+    val text = androidx.compose.ui.res.stringResource(i2, composer2, 0)
     return text
 }
 
@@ -220,8 +218,8 @@ fun formatWithArgs(
     return formatted
 }
 
-fun rememberStringBuilder(p: androidx.compose.runtime.o_2, i: Int): StringBuilder {
-    p.b0(i)
+fun rememberStringBuilder(p: androidx.compose.runtime.ComposerImpl, i: Int): StringBuilder {
+    p.startReplaceableGroup(i)
     val stringBuilder = StringBuilder()
     return stringBuilder
 }
@@ -274,14 +272,14 @@ fun coroutineHandlerServices(): Iterator<z_2> {
 
 fun rememberAppThemeColors(
     changed: Int,
-    content: androidx.compose.runtime.internal.a_2,
+    content: androidx.compose.runtime.internal.ComposableLambda,
     state: x1_2,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.ComposerImpl,
     index: Int,
-    composer2: androidx.compose.runtime.o_2
+    composer2: androidx.compose.runtime.ComposerImpl
 ): AppDimensions {
     content.F(state, composer, changed)
-    composer.b0(index)
+    composer.startReplaceableGroup(index)
     return appDimensions(composer2)
 }
 
@@ -326,14 +324,14 @@ fun bindProviders(
 }
 
 fun compositionChanged(
-    p: androidx.compose.runtime.o_2,
+    p: androidx.compose.runtime.ComposerImpl,
     i: Int,
     key: Int,
     expectedValue: Any?
 ): Boolean {
-    p.b0(i)
-    p.b0(key)
-    return p.f(expectedValue)
+    p.startReplaceableGroup(i)
+    p.startReplaceableGroup(key)
+    return p.changed(expectedValue)
 }
 
 fun getBooleanOrThrow(

@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.bookingdetails
 
+import androidx.compose.foundation.layout.size
 import alignment.Alignments
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.c1_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.material.e2_2
@@ -77,7 +78,7 @@ internal class PhotoTitleTileContent(
         rowMaterializer(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
-        val imageModifier = c1_2.n(companion, 120, 70)
+        val imageModifier = companion.size(120, 70)
         // The request is rebuilt on every recomposition from the current Context and photoUrl.
         val request = ImageRequest.Builder(composer.consume(LocalContext)).data(photoUrl).build()
         val contentScale = ContentScales.imageScale
@@ -85,7 +86,7 @@ internal class PhotoTitleTileContent(
         b_2.d(request, "Destination picture.", imageModifier, Painters.loadPainter(R.drawable.place_holder, composer), placeholder, Painters.loadPainter(R.drawable.place_holder, composer), null, null, null, null, contentScale, 0.0f, null, 0, composer, 299448, 6, 15296)
 
         // Column with the title
-        val fillModifier = c1_2.d(companion)
+        val fillModifier = companion.fillMaxWidth()
         // Both padding values come from the theme's spacing local, read separately.
         val columnModifier = a_2.u(fillModifier, composer.consume(LocalDimensions).space20, composer.consume(LocalDimensions).space14)
         composer.startReplaceableGroup(-483455358)
@@ -113,7 +114,7 @@ internal class PhotoTitleTileContent(
         columnMaterializer(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
-        val textModifier = c1_2.e(companion, 1.0f)
+        val textModifier = companion.fillMaxWidth(1.0f)
         val subtitleBold = composer.consume(LocalTypography).subtitleBold
         // The title's change flags are lifted from dirty by shifting right by 3 and masking with
         // 14. For example, dirty = 22 gives 22 shr 3 = 2, 2 and 14 = 2, and 2 or 48 = 50.

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.bookingdetails
 
 import androidx.compose.foundation.layout.ColumnScope
 
-import androidx.compose.foundation.layout.c1_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.e2_2
 import androidx.compose.runtime.Composer
@@ -83,7 +83,7 @@ internal class ServicesSectionContent(
                 HeightSpacer(composer.consume(LocalDimensions).space24, composer, 0)
             }
             composer.endReplaceableGroup()
-            val buttonModifier = c1_2.e(companion, 1.0f)
+            val buttonModifier = companion.fillMaxWidth(1.0f)
             val buttonText = stringResource(pl.syranex.syranex.R.string.s980, composer, 0)
             val level = ButtonLevel.SECONDARY
             // The click's flags come from dirty shifted right by 6 and masked with 14. For

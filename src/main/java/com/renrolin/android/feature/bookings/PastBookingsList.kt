@@ -2,7 +2,7 @@ package com.renrolin.android.feature.bookings
 
 import androidx.compose.ui.Modifier
 
-import androidx.compose.foundation.layout.a1_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import com.renrolin.android.common.extension.loadingItem
 import com.renrolin.android.common.extension.spacerItem
@@ -18,7 +18,7 @@ private class PastBookingsList(
         // While loading, only the header, spacer and loading item appear and bookings are not
         // listed.
         if (uiState.isLoading) {
-            p1.loadingItem(a1_2.d(Modifier))
+            p1.loadingItem(Modifier.fillMaxWidth())
         } else {
             // Each card is followed by a spacer, even the last. An empty list shows only the
             // header.

@@ -74,7 +74,7 @@ internal class GalleryScreenContentLambda(
             skippableUpdate(SkippableUpdater<ComposeUiNode>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             val boxScope = BoxScopeInstance
-            val pagerModifier = with(boxScope) { Modifier.align(g5.a_2.i) }
+            val pagerModifier = with(boxScope) { Modifier.align(androidx.compose.ui.Alignment.Center) }
             // The fixed key keeps the page lambda's identity stable across recompositions, so
             // pages are not rebuilt on every pass.
             val pageContent = composableLambda(
@@ -116,7 +116,7 @@ internal class GalleryScreenContentLambda(
                 196608,
                 28
             )
-            val counterModifier = with(boxScope) { Modifier.align(g5.a_2.U) }
+            val counterModifier = with(boxScope) { Modifier.align(androidx.compose.ui.Alignment.BottomCenter) }
             AnimatedVisibility(
                 !isZoomedIn.value,
                 counterModifier,

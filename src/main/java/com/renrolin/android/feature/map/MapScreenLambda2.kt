@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.node.ComposeUiNode
 
 import alignment.Alignments
-import androidx.compose.foundation.layout.c1_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.q_2
 import androidx.compose.material.e2_2
 import androidx.compose.runtime.Composer
@@ -27,16 +27,16 @@ internal object MapScreenLambda2 : Function3<Modifier, Composer?, Int, Unit> {
         if ((`$changed` and 0x51) == 16 && (composer as ComposerImpl).B()) {
             (composer as ComposerImpl).U()
         } else {
-            val boxModifier = c1_2.d(androidx.compose.foundation.g_2.f(Modifier, r_2.c, y_2.e))
+            val boxModifier = androidx.compose.foundation.g_2.f(Modifier, r_2.c, y_2.e).fillMaxWidth()
             val composerImpl = composer as ComposerImpl
             // Box layout holding a placeholder text
             composerImpl.startReplaceableGroup(733328855)
-            val measurePolicy = androidx.compose.foundation.layout.o_2.c(Alignments.boxContentAlignment, false, composerImpl)
+            val measurePolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(Alignments.boxContentAlignment, false, composerImpl, 0)
             composerImpl.startReplaceableGroup(-1323940314)
             val compositeKeyHash = ComposerHelpers.currentKeyHash(composerImpl)
             val localMap = composerImpl.currentCompositionLocalMap
             val constructor = ComposeUiNode.Constructor
-            val materializer = androidx.compose.ui.layout.o_2.n(boxModifier)
+            val materializer = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
             // This check runs before any node is created, so an applier that is not Applier<Any?> fails
             // early.
             if (composerImpl.applier !is Applier<Any?>) {

@@ -8,8 +8,8 @@ import com.renrolin.android.feature.bookingdetails.paymentinfo.PaymentInfoIntera
 internal object VisitUsScreenContentLambda6 {
     val lambda7: Function3<ColumnScope, Composer, Int, Unit> =
         { columnScope: ColumnScope, composer: Composer, i: Int ->
-            if ((i and 0x51) == 16 && (composer as Composer).B()) {
-                (composer as Composer).U()
+            if ((i and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Mask 12 sets bits 2 and 3, so both false flags fall back to their defaults; the
                 // state has no sale point data.

@@ -9,8 +9,8 @@ import com.renrolin.android.feature.bookingdetails.paymentinfo.PaymentInfoIntera
 internal object VisitUsScreenContentLambda7 {
     val lambda8: Function3<ColumnScope, Composer, Int, Unit> =
         { columnScope: ColumnScope, composer: Composer, i: Int ->
-            if ((i and 0x51) == 16 && (composer as Composer).B()) {
-                (composer as Composer).U()
+            if ((i and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Fixed sample: three staff with a null first StaffData value and all four payment
                 // flags true. Mask 0 keeps every argument as given. Differs from Lambda8 only in

@@ -9,8 +9,8 @@ import com.renrolin.android.feature.bookingdetails.paymentinfo.PaymentInfoIntera
 internal object VisitUsScreenContentLambda8 {
     val lambda9: Function3<ColumnScope, Composer, Int, Unit> =
         { columnScope: ColumnScope, composer: Composer, i: Int ->
-            if ((i and 0x51) == 16 && (composer as Composer).B()) {
-                (composer as Composer).U()
+            if ((i and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Same fixed sample data as Lambda7, with three staff and all payment flags true,
                 // and mask 0. Only the trailing 4 passed to VisitUsScreenState differs.

@@ -8,8 +8,8 @@ import com.renrolin.android.feature.bookingdetails.paymentinfo.PaymentInfoIntera
 internal object VisitUsScreenContentLambda9 {
     val lambda10: Function3<ColumnScope, Composer, Int, Unit> =
         { columnScope: ColumnScope, composer: Composer, i: Int ->
-            if ((i and 0x51) == 16 && (composer as Composer).B()) {
-                (composer as Composer).U()
+            if ((i and 0x51) == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Both flags are true, but the state holds no sale point data and two false
                 // values; mask 0 keeps every argument as passed.

@@ -1,5 +1,8 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import com.renrolin.android.common.extension.ApplyColor
 import com.renrolin.android.common.extension.clickableArea
@@ -35,29 +38,28 @@ internal class BasicPopUpDialogContent(
         if ((i and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val groupChange = androidx.compose.runtime.p_2.a
-            val modifier = androidx.compose.ui.k_2.c
-            val fillWidth = androidx.compose.foundation.layout.c1_2.e(modifier, 1.0f)
-            val alignment = g5.a_2.a0
+            val modifier = androidx.compose.ui.Modifier
+            val fillWidth = modifier.fillMaxWidth(1.0f)
+            val alignment = androidx.compose.ui.Alignment.CenterHorizontally
             val topSpacing = dialogSpacing1
             val horizontalPadding = dialogPadding
 
             // Column layout node
             composer.startReplaceableGroup(-483455358)
-            val columnPolicy = androidx.compose.foundation.layout.s.a(
-                androidx.compose.foundation.layout.j_2.c,
+            val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.Top,
                 alignment,
-                composer
+                composer, 0
             )
             composer.startReplaceableGroup(-1323940314)
-            val keyHash = db.w_2.r(composer)
+            val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val nodeFactory = androidx.compose.ui.node.g_2.b
-            val materializer = androidx.compose.ui.layout.o_2.n(fillWidth)
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val materializer = androidx.compose.ui.layout.modifierMaterializerOf(fillWidth)
             // The throw ends this branch even if the call before it returns, so no node is created
             // under another applier.
-            if (composer.applier !is androidx.compose.runtime.d_2) {
-                db.w_2.s()
+            if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                androidx.compose.runtime.invalidApplier()
                 throw KotlinNothingValueException()
             }
             // This reusable node must be closed by endNode below, before the two outer groups end.
@@ -67,37 +69,33 @@ internal class BasicPopUpDialogContent(
             } else {
                 composer.useNode()
             }
-            db.w_2.z(composer, columnPolicy, androidx.compose.ui.node.g_2.f)
-            db.w_2.z(composer, localMap, androidx.compose.ui.node.g_2.e)
-            val setKeyHash = androidx.compose.ui.node.g_2.i
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The hash is applied only on first insert or when it differs from the remembered one.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
                 composer.apply(keyHash, setKeyHash)
             }
-            materializer(androidx.compose.runtime.x1_2(composer), composer, 0)
+            materializer(androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
 
-            androidx.compose.foundation.layout.a_2.d(
-                androidx.compose.foundation.layout.c1_2.g(modifier, topSpacing),
-                composer,
-                6
-            )
-            val headerModifier = androidx.compose.foundation.layout.a_2.v(modifier, horizontalPadding, 0.0f, 2)
+            androidx.compose.foundation.layout.Spacer(modifier.height(topSpacing), composer, 6)
+            val headerModifier = modifier.padding(horizontal = horizontalPadding)
             // A null header still emits an empty text, so the column keeps the same children.
             val headerText = if (header == null) "" else header
             val headerStyle = composer.consume(LocalTypography).headline
-            androidx.compose.material.e2_2.c(
+            androidx.compose.material.Text(
                 headerText,
                 headerModifier,
-                (composer.consume(androidx.compose.material.n_2.a) as androidx.compose.material.m_2).f(),
+                (composer.consume(androidx.compose.material.LocalColors) as androidx.compose.material.Colors).f(),
                 0L,
                 null,
                 null,
                 null,
                 0L,
                 null,
-                androidx.compose.ui.text.style.k_2(3),
+                androidx.compose.ui.text.style.TextAlign.Center,
                 0L,
                 0,
                 false,
@@ -114,28 +112,24 @@ internal class BasicPopUpDialogContent(
             // emitted; the gap appears only for a non-empty header.
             composer.startReplaceableGroup(-660021848)
             if (!header.isNullOrEmpty()) {
-                androidx.compose.foundation.layout.a_2.d(
-                    androidx.compose.foundation.layout.c1_2.g(modifier, dialogSpacing2),
-                    composer,
-                    6
-                )
+                androidx.compose.foundation.layout.Spacer(modifier.height(dialogSpacing2), composer, 6)
             }
             composer.endReplaceableGroup()
-            val descriptionModifier = androidx.compose.foundation.layout.a_2.v(modifier, horizontalPadding, 0.0f, 2)
+            val descriptionModifier = modifier.padding(horizontal = horizontalPadding)
             val descriptionStyle = composer.consume(LocalTypography).body
             val descriptionText = if (description == null) "" else description
             val lineHeight = androidx.compose.ui.text.font.o_2.P(20)
-            androidx.compose.material.e2_2.c(
+            androidx.compose.material.Text(
                 descriptionText,
                 descriptionModifier,
-                (composer.consume(androidx.compose.material.n_2.a) as androidx.compose.material.m_2).f(),
+                (composer.consume(androidx.compose.material.LocalColors) as androidx.compose.material.Colors).f(),
                 0L,
                 null,
                 null,
                 null,
                 0L,
                 null,
-                androidx.compose.ui.text.style.k_2(3),
+                androidx.compose.ui.text.style.TextAlign.Center,
                 lineHeight,
                 0,
                 false,
@@ -148,16 +142,12 @@ internal class BasicPopUpDialogContent(
                 6,
                 63992
             )
-            androidx.compose.foundation.layout.a_2.d(
-                androidx.compose.foundation.layout.c1_2.g(modifier, dialogSpacing3),
-                composer,
-                6
-            )
+            androidx.compose.foundation.layout.Spacer(modifier.height(dialogSpacing3), composer, 6)
 
             val buttonHorizontal = buttonHorizontalPadding
             val buttonVertical = buttonVerticalPadding
 
-            val btnPadding = androidx.compose.foundation.layout.r0_2(
+            val btnPadding = androidx.compose.foundation.layout.PaddingValues(
                 buttonHorizontal,
                 buttonVertical,
                 buttonHorizontal,
@@ -194,11 +184,7 @@ internal class BasicPopUpDialogContent(
             // secondary button is shown.
             composer.startReplaceableGroup(-660020907)
             if (hasSecondaryButton) {
-                androidx.compose.foundation.layout.a_2.d(
-                    androidx.compose.foundation.layout.c1_2.g(modifier, dialogSpacing4),
-                    composer,
-                    6
-                )
+                androidx.compose.foundation.layout.Spacer(modifier.height(dialogSpacing4), composer, 6)
                 composer.startReplaceableGroup(1157296644)
                 val closeChanged = composer.changed(onDialogClose)
                 var secondaryAction = composer.rememberedValue()
@@ -210,10 +196,10 @@ internal class BasicPopUpDialogContent(
                 composer.endReplaceableGroup()
                 // secondaryButtonText is passed as is, unlike header and description it is not
                 // replaced by "". Flags: dirty = 0x1C00 shr 9 is 14, masked stays 14.
-                androidx.compose.material.e2_2.c(
+                androidx.compose.material.Text(
                     secondaryButtonText,
                     clickableArea(modifier, secondaryAction as () -> Unit),
-                    (composer.consume(androidx.compose.material.n_2.a) as androidx.compose.material.m_2).f(),
+                    (composer.consume(androidx.compose.material.LocalColors) as androidx.compose.material.Colors).f(),
                     0L,
                     null,
                     null,

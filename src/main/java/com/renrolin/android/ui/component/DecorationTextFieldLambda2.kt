@@ -9,8 +9,8 @@ internal class DecorationTextFieldLambda2(
     internal val value: String,
     internal val enabled: Boolean,
     internal val singleLine: Boolean,
-    internal val visualTransformation: androidx.compose.ui.text.input.n0_2,
-    internal val interactionSource: androidx.compose.foundation.interaction.l_2,
+    internal val visualTransformation: androidx.compose.ui.text.input.VisualTransformation,
+    internal val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
     internal val isError: Boolean,
     internal val label: ((Composer, Int) -> Unit)?,
     internal val placeholder: ((Composer, Int) -> Unit)?,
@@ -26,21 +26,20 @@ internal class DecorationTextFieldLambda2(
         // When the three bits under 0xe are all zero, they are filled from h(innerTextField): 4 if
         // it returns true, otherwise 2.
         if ((changedFlags and 0xe) == 0) {
-            changedFlags = changedFlags or if ((composer as androidx.compose.runtime.o_2).h(innerTextField)) 4 else 2
+            changedFlags = changedFlags or if ((composer as androidx.compose.runtime.ComposerImpl).h(innerTextField)) 4 else 2
         }
         // 0x5b keeps bits 0, 1, 3, 4 and 6, and 18 is bits 1 and 4. Only that exact pattern,
         // together with B() returning true, takes the U() branch and skips the call below.
-        if ((changedFlags and 0x5b) == 18 && (composer as androidx.compose.runtime.o_2).B()) {
-            (composer as androidx.compose.runtime.o_2).U()
+        if ((changedFlags and 0x5b) == 18 && (composer as androidx.compose.runtime.ComposerImpl).B()) {
+            (composer as androidx.compose.runtime.ComposerImpl).U()
         } else {
-            val groupOperation = androidx.compose.runtime.p_2.a
             val textFieldDefaults = androidx.compose.material.x1_2.a
             val dimensionsLocal = LocalDimensions
             // Horizontal spacing comes from the theme's space12. The other padding arguments are
             // zero.
-            val space = ((composer as androidx.compose.runtime.o_2).l(dimensionsLocal) as TraveltiDimensions).space12
+            val space = ((composer as androidx.compose.runtime.ComposerImpl).l(dimensionsLocal) as TraveltiDimensions).space12
             val noPadding = 0f
-            val contentPadding = androidx.compose.foundation.layout.r0_2(space, noPadding, noPadding, -2)
+            val contentPadding = androidx.compose.foundation.layout.PaddingValues(space, noPadding, noPadding, -2)
             // These shifted copies are reused by several masks below, so each mask must line up
             // with its own shift.
             val shiftedDirty1 = dirty1 shr 3

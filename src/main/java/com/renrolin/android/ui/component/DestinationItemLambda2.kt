@@ -1,5 +1,7 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import android.content.Context
 import androidx.compose.runtime.Composer
 import com.renrolin.android.ui.theme.placeHolderColor
@@ -18,81 +20,80 @@ internal class DestinationItemLambda2(
     override fun invoke(composer: Composer, changed: Int) {
         // 0xb keeps bits 0, 1 and 3. When the result is exactly 2 and B() is true, U() runs and
         // none of the Box content is emitted.
-        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.o_2).B()) {
-            (composer as androidx.compose.runtime.o_2).U()
+        if ((changed and 0xb) == 2 && (composer as androidx.compose.runtime.ComposerImpl).skipping) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val groupOperation = androidx.compose.runtime.p_2.a
-            val modifierCompanion = androidx.compose.ui.k_2.c
+            val modifierCompanion = androidx.compose.ui.Modifier
             val onClick = this.onClick
-            val composerImpl = composer as androidx.compose.runtime.o_2
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             // Remembers the click handler for as long as onClick stays the same.
-            composerImpl.b0(1157296644)
-            val onClickChanged = composerImpl.f(onClick)
-            var clickHandler = composerImpl.E()
+            composerImpl.startReplaceableGroup(1157296644)
+            val onClickChanged = composerImpl.changed(onClick)
+            var clickHandler = composerImpl.rememberedValue()
             // A new handler is stored when onClick differs from the remembered one or the slot
             // holds i_2.a. Otherwise the stored handler is reused.
-            if (onClickChanged || clickHandler == androidx.compose.runtime.i_2.a) {
+            if (onClickChanged || clickHandler == androidx.compose.runtime.Composer.Empty) {
                 clickHandler = DestinationItemOnClickLambda(onClick)
-                composerImpl.n0(clickHandler)
+                composerImpl.updateRememberedValue(clickHandler)
             }
             // This pairs with b0(1157296644) above and must come before the Box groups open.
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             val clickableModifier =
                 androidx.compose.foundation.g_2.m(modifierCompanion, false, clickHandler as Function0<*>, 7)
             val destination = this.destination
             val cardSizeInPx = this.cardSizeInPx
             // Box layout node.
-            composerImpl.b0(733328855)
-            val measurePolicy = androidx.compose.foundation.layout.o_2.c(g5.a_2.e, false, composerImpl)
-            composerImpl.b0(-1323940314)
-            val compositeKeyHash = db.w_2.r(composerImpl)
-            val localMap = composerImpl.o()
-            val nodeFactory = androidx.compose.ui.node.g_2.b
-            val skippableContent = androidx.compose.ui.layout.o_2.n(clickableModifier)
+            composerImpl.startReplaceableGroup(733328855)
+            val measurePolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false, composerImpl, 0)
+            composerImpl.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(clickableModifier)
             // If a is not a d_2, s() runs and a NullPointerException is thrown, so no node is
             // emitted.
-            if (composerImpl.a !is androidx.compose.runtime.d_2) {
-                db.w_2.s()
+            if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composerImpl.e0()
+            composerImpl.startReusableNode()
             // When M is set, a node is created from nodeFactory. Otherwise p0() is called.
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.p0()
+                composerImpl.useNode()
             }
-            db.w_2.z(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f)
-            db.w_2.z(composerImpl, localMap, androidx.compose.ui.node.g_2.e)
-            val setCompositeKeyHash = androidx.compose.ui.node.g_2.i
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written when M is set or when the stored value differs from
             // compositeKeyHash.
-            if (composerImpl.M || composerImpl.E() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 unnamed.ComposeOutlines.updateCompositeKeyHash(
                     compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash
                 )
             }
             unnamed.ComposeOutlines.invokeSkippableContent(
-                0, skippableContent, androidx.compose.runtime.x1_2(composerImpl), composerImpl, 2058660585
+                0, skippableContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585
             )
             val boxScope = androidx.compose.foundation.layout.q_2.a
-            val fillModifier = androidx.compose.foundation.layout.c1_2.d(modifierCompanion)
-            val colorsLocal = androidx.compose.material.n_2.a
+            val fillModifier = modifierCompanion.fillMaxWidth()
+            val colorsLocal = androidx.compose.material.LocalColors
             val imageModifier = androidx.compose.foundation.g_2.g(
                 fillModifier,
-                (composerImpl.l(colorsLocal) as androidx.compose.material.m_2).placeHolderColor
+                (composerImpl.consume(colorsLocal) as androidx.compose.material.Colors).placeHolderColor
             )
             val requestBuilder =
-                coil.request.g_2(composerImpl.l(androidx.compose.ui.platform.i0_2.b) as Context)
+                coil.request.g_2(composerImpl.consume(androidx.compose.ui.platform.i0_2.b) as Context)
             requestBuilder.c = destination.imageUrl
             val request = requestBuilder.a()
             val contentDescription = destination.imageDescription
             val contentScale = j5.e_2.d
-            composerImpl.b0(1026901070)
+            composerImpl.startReplaceableGroup(1026901070)
             val placeholderId = destination.placeholderId
             // A null placeholderId gives no placeholder image.
             val placeholder = if (placeholderId == null) null else z6.a_2.B(placeholderId.toInt(), composerImpl)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             coil.compose.b_2.d(
                 request, contentDescription, imageModifier, placeholder, null, null, null, null, null, null,
                 contentScale, 0.0f, null, 0, composerImpl, 4104, 6, 15344
@@ -100,16 +101,16 @@ internal class DestinationItemLambda2(
             // cardSizeInPx is read now, so a size written later by DestinationItemLambda1 is only
             // seen on a later invocation. For example, a 600 px card gives a 300f gradient extent.
             onTopGradient(
-                androidx.compose.foundation.layout.c1_2.d(modifierCompanion), 0.8f,
+                modifierCompanion.fillMaxWidth(), 0.8f,
                 cardSizeInPx.element.toFloat() / 2, 0.0f, null, composerImpl, 54, 24
             )
             val textModifier =
-                androidx.compose.foundation.layout.a_2.t(boxScope.a(modifierCompanion, g5.a_2.T), 10f)
+                boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.BottomStart).padding(10f)
             // A missing name renders as empty text rather than failing.
             val name = destination.name ?: ""
-            val textStyle = (composerImpl.l(LocalTypography) as TraveltiTypography).destinationTextHeader
-            androidx.compose.material.e2_2.c(
-                name, textModifier, (composerImpl.l(colorsLocal) as androidx.compose.material.m_2).d(), 0L,
+            val textStyle = (composerImpl.consume(LocalTypography) as TraveltiTypography).destinationTextHeader
+            androidx.compose.material.Text(
+                name, textModifier, (composerImpl.consume(colorsLocal) as androidx.compose.material.Colors).d(), 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528
             )
             // This comes after the image, gradient and text, so all three are emitted before the

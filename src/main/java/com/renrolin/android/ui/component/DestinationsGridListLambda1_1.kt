@@ -15,7 +15,6 @@ internal class DestinationsGridListLambda1_1(
         composer: Composer,
         changed: Int,
     ) {
-        val groupOperation = androidx.compose.runtime.p_2.a
         // Each invocation builds a click lambda bound to this destination and passes the fixed
         // flags value 8.
         DestinationItem(destination, DestinationsGridListItemClickLambda(onItemClick, destination), composer, 8)

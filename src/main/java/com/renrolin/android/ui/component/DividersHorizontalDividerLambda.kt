@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 // Restarts HorizontalDivider with the captured arguments.
 internal class DividersHorizontalDividerLambda(
-    internal val modifier: androidx.compose.ui.n_2,
+    internal val modifier: androidx.compose.ui.Modifier,
     internal val verticalSpacing: Float,
     internal val horizontalPadding: Float,
     internal val changed: Int,

@@ -1,5 +1,6 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.c1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
@@ -25,7 +26,7 @@ internal class ExcursionTileCarouselButtonLambda(
             composer.skipToGroupEnd()
         } else {
             val modifier = c1_2.i(
-                c1_2.q(Modifier, ExcursionTileCarouselDimens.tileWidth),
+                Modifier.width(ExcursionTileCarouselDimens.tileWidth),
                 ExcursionTileCarouselDimens.tileMinHeight,
                 0.0f,
                 2,

@@ -1,5 +1,9 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -30,7 +34,7 @@ internal class ExploreItemContent(
             composer.U()
         } else {
             val cardModifier = androidx.compose.foundation.layout.c1_2.i(
-                androidx.compose.foundation.layout.c1_2.q(modifier, 270f),
+                modifier.width(270f),
                 310f,
                 0.0f,
                 2
@@ -39,18 +43,18 @@ internal class ExploreItemContent(
             val composerImpl = composer as ComposerImpl
             // Elevation comes from the theme's dimensions, so changing cardElevation there changes
             // every card.
-            val elevation = (composerImpl.l(dimensions) as TraveltiDimensions).cardElevation
+            val elevation = (composerImpl.consume(dimensions) as TraveltiDimensions).cardElevation
             val color = androidx.compose.ui.graphics.r_2.h
             db.w_2.a(
                 cardModifier,
-                (composerImpl.l(androidx.compose.material.i1_2.a) as androidx.compose.material.h1_2).a,
+                (composerImpl.consume(androidx.compose.material.i1_2.a) as androidx.compose.material.h1_2).a,
                 color,
                 0L,
                 null,
                 elevation,
-                kotlin.jvm.internal.g_2.m(
+                androidx.compose.runtime.internal.composableLambda(
                     composer,
-                    1492593164,
+                    1492593164, true,
                     { cardComposer: Composer, cardFlags: Int ->
                         if (cardFlags and 0xB == 2 && (cardComposer as ComposerImpl).B()) {
                             cardComposer.U()
@@ -66,77 +70,77 @@ internal class ExploreItemContent(
                             val cardImpl = cardComposer as ComposerImpl
 
                             // Box holding the image column
-                            cardImpl.b0(733328855)
-                            val boxPolicy = androidx.compose.foundation.layout.o_2.c(g5.a_2.e, false, cardImpl)
-                            cardImpl.b0(-1323940314)
-                            val boxKeyHash = db.w_2.r(cardImpl)
-                            val boxLocals = cardImpl.o()
-                            val nodeFactory = androidx.compose.ui.node.g_2.b
-                            val boxContent = androidx.compose.ui.layout.o_2.n(clickableModifier)
+                            cardImpl.startReplaceableGroup(733328855)
+                            val boxPolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false, cardImpl, 0)
+                            cardImpl.startReplaceableGroup(-1323940314)
+                            val boxKeyHash = cardImpl.compoundKeyHash
+                            val boxLocals = cardImpl.currentCompositionLocalMap
+                            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+                            val boxContent = androidx.compose.ui.layout.modifierMaterializerOf(clickableModifier)
                             // Computed once and reused for the column check below, since both
                             // nodes are built on the same cardImpl.
-                            val hasApplier = cardImpl.a is androidx.compose.runtime.d_2
+                            val hasApplier = cardImpl.applier is androidx.compose.runtime.Applier<*>
                             // Without the expected applier type, no node is created and
                             // NullPointerException is thrown.
                             if (!hasApplier) {
-                                db.w_2.s()
+                                androidx.compose.runtime.invalidApplier()
                                 throw NullPointerException()
                             }
-                            cardImpl.e0()
-                            if (cardImpl.M) {
-                                cardImpl.n(nodeFactory)
+                            cardImpl.startReusableNode()
+                            if (cardImpl.inserting) {
+                                cardImpl.createNode(nodeFactory)
                             } else {
-                                cardImpl.p0()
+                                cardImpl.useNode()
                             }
                             // These setters are kept in locals so the column below reuses the same
                             // ones.
-                            val setMeasurePolicy = androidx.compose.ui.node.g_2.f
-                            db.w_2.z(cardImpl, boxPolicy, setMeasurePolicy)
-                            val setLocals = androidx.compose.ui.node.g_2.e
-                            db.w_2.z(cardImpl, boxLocals, setLocals)
-                            val setKeyHash = androidx.compose.ui.node.g_2.i
-                            // The key hash is written when cardImpl.M is set or when the stored
+                            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cardImpl).set(boxPolicy, setMeasurePolicy)
+                            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cardImpl).set(boxLocals, setLocals)
+                            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                            // The key hash is written when cardImpl.inserting is set or when the stored
                             // hash differs. An unchanged hash is left alone.
-                            if (cardImpl.M || cardImpl.E() != boxKeyHash) {
+                            if (cardImpl.inserting || cardImpl.rememberedValue() != boxKeyHash) {
                                 ComposerHelpersKt.updateCompositeKeyHash(boxKeyHash, cardImpl, boxKeyHash, setKeyHash)
                             }
-                            boxContent.F(androidx.compose.runtime.x1_2(cardImpl), cardImpl, 0)
-                            cardImpl.b0(2058660585)
+                            boxContent.F(androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(cardImpl), cardImpl, 0)
+                            cardImpl.startReplaceableGroup(2058660585)
 
                             // Column with the picture and the bottom text
                             val columnModifier = androidx.compose.foundation.layout.c1_2.c(Modifier)
-                            cardImpl.b0(-483455358)
-                            val columnPolicy = androidx.compose.foundation.layout.s.a(
-                                androidx.compose.foundation.layout.j_2.c,
-                                g5.a_2.Z,
-                                cardImpl
+                            cardImpl.startReplaceableGroup(-483455358)
+                            val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                                androidx.compose.foundation.layout.Arrangement.Top,
+                                androidx.compose.ui.Alignment.Start,
+                                cardImpl, 0
                             )
-                            cardImpl.b0(-1323940314)
-                            val columnKeyHash = db.w_2.r(cardImpl)
-                            val columnLocals = cardImpl.o()
-                            val columnContent = androidx.compose.ui.layout.o_2.n(columnModifier)
+                            cardImpl.startReplaceableGroup(-1323940314)
+                            val columnKeyHash = cardImpl.compoundKeyHash
+                            val columnLocals = cardImpl.currentCompositionLocalMap
+                            val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(columnModifier)
                             // Repeats the box's applier check for the column node.
                             if (!hasApplier) {
-                                db.w_2.s()
+                                androidx.compose.runtime.invalidApplier()
                                 throw NullPointerException()
                             }
-                            cardImpl.e0()
-                            if (cardImpl.M) {
-                                cardImpl.n(nodeFactory)
+                            cardImpl.startReusableNode()
+                            if (cardImpl.inserting) {
+                                cardImpl.createNode(nodeFactory)
                             } else {
-                                cardImpl.p0()
+                                cardImpl.useNode()
                             }
-                            db.w_2.z(cardImpl, columnPolicy, setMeasurePolicy)
-                            db.w_2.z(cardImpl, columnLocals, setLocals)
-                            // Same rule as for the box: write only when cardImpl.M is set or the
+                            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cardImpl).set(columnPolicy, setMeasurePolicy)
+                            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(cardImpl).set(columnLocals, setLocals)
+                            // Same rule as for the box: write only when cardImpl.inserting is set or the
                             // hash changed.
-                            if (cardImpl.M || cardImpl.E() != columnKeyHash) {
+                            if (cardImpl.inserting || cardImpl.rememberedValue() != columnKeyHash) {
                                 ComposerHelpersKt.updateCompositeKeyHash(columnKeyHash, cardImpl, columnKeyHash, setKeyHash)
                             }
                             ComposerHelpersKt.invokeContent(
                                 0,
                                 columnContent,
-                                androidx.compose.runtime.x1_2(cardImpl),
+                                androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(cardImpl),
                                 cardImpl,
                                 2058660585
                             )
@@ -144,28 +148,27 @@ internal class ExploreItemContent(
                             // The placeholder colour comes from the theme's colours. The 1.0f and
                             // 230f values set the picture area and are shared by every card.
                             val imageModifier = androidx.compose.foundation.g_2.g(
-                                androidx.compose.foundation.layout.c1_2.g(
-                                    androidx.compose.foundation.layout.c1_2.e(Modifier, 1.0f),
+                                Modifier.fillMaxWidth(1.0f).height(
                                     230f
                                 ),
                                 TraveltiThemeKt.getPlaceHolderColor(
-                                    cardImpl.l(androidx.compose.material.n_2.a) as androidx.compose.material.m_2
+                                    cardImpl.consume(androidx.compose.material.LocalColors) as androidx.compose.material.Colors
                                 )
                             )
                             val requestBuilder = coil.request.g_2(
-                                cardImpl.l(androidx.compose.ui.platform.i0_2.b) as Context
+                                cardImpl.consume(androidx.compose.ui.platform.i0_2.b) as Context
                             )
                             // imageUrl is passed into the request as it is, with no check made
                             // here.
                             requestBuilder.c = data.imageUrl
                             val request = requestBuilder.a()
                             val contentScale = j5.e_2.d
-                            cardImpl.b0(1557254380)
+                            cardImpl.startReplaceableGroup(1557254380)
                             val placeholderRes = data.placeholderResId
                             // A resource is loaded only when placeholderResId is present.
                             // Otherwise no placeholder is given and only the colour above shows.
                             val placeholder = if (placeholderRes == null) null else z6.a_2.B(placeholderRes, cardImpl)
-                            cardImpl.t(false)
+                            cardImpl.endReplaceableGroup()
                             // The same content description is used for every item, whatever the
                             // data holds.
                             coil.compose.b_2.d(
@@ -191,10 +194,7 @@ internal class ExploreItemContent(
                             // Bottom keeps only the 0x380 bits of dirty and always sets 0x40.
                             // Example: dirty 0x3FF gives 0x380 or 0x40 = 0x3C0.
                             Bottom(
-                                modifier = androidx.compose.foundation.layout.a_2.t(
-                                    Modifier,
-                                    (cardImpl.l(TravelTiTheme.dimensions) as TraveltiDimensions).contentPadding
-                                ),
+                                modifier = Modifier.padding((cardImpl.consume(TravelTiTheme.dimensions) as TraveltiDimensions).contentPadding),
                                 data = data,
                                 onItemClick = onItemClick,
                                 composer = cardImpl,

@@ -1,5 +1,7 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -34,67 +36,64 @@ internal class FaqAnswerSheetContent(
             // Side padding comes from the theme's horizontalPadding, so the title and body share
             // one inset.
             val columnModifier = androidx.compose.foundation.g_2.y(
-                androidx.compose.foundation.layout.a_2.v(
-                    Modifier,
-                    (composerImpl.l(dimensions) as TraveltiDimensions).horizontalPadding,
-                    0.0f,
-                    2
+                Modifier.padding(
+                    horizontal = (composerImpl.consume(dimensions) as TraveltiDimensions).horizontalPadding
                 ),
                 androidx.compose.foundation.g_2.w(composer),
                 false,
                 14
             )
 
-            composerImpl.b0(-483455358)
-            val columnPolicy = androidx.compose.foundation.layout.s.a(
-                androidx.compose.foundation.layout.j_2.c,
-                g5.a_2.Z,
-                composer
+            composerImpl.startReplaceableGroup(-483455358)
+            val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.Top,
+                androidx.compose.ui.Alignment.Start,
+                composer, 0
             )
 
-            composerImpl.b0(-1323940314)
-            val keyHash = db.w_2.r(composer)
-            val locals = composerImpl.o()
-            val nodeFactory = androidx.compose.ui.node.g_2.b
-            val columnContent = androidx.compose.ui.layout.o_2.n(columnModifier)
+            composerImpl.startReplaceableGroup(-1323940314)
+            val keyHash = composer.compoundKeyHash
+            val locals = composerImpl.currentCompositionLocalMap
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(columnModifier)
 
             // If the applier is not of the expected type, no column node is created and
             // NullPointerException is thrown.
-            if (composerImpl.a !is androidx.compose.runtime.d_2) {
-                db.w_2.s()
+            if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
-            composerImpl.e0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.p0()
+                composerImpl.useNode()
             }
-            db.w_2.z(composer, columnPolicy, androidx.compose.ui.node.g_2.f)
-            db.w_2.z(composer, locals, androidx.compose.ui.node.g_2.e)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
 
-            val setKeyHash = androidx.compose.ui.node.g_2.i
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
 
-            // The key hash is written only when composerImpl.M is set or the stored hash differs
+            // The key hash is written only when composerImpl.inserting is set or the stored hash differs
             // from keyHash.
-            if (composerImpl.M || composerImpl.E() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposerHelpersKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             ComposerHelpersKt.invokeLayoutContent(
                 0,
                 columnContent,
-                androidx.compose.runtime.x1_2(composer),
+                androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer),
                 composer,
                 composerImpl,
                 2058660585
             )
 
-            val titleStyle = (composerImpl.l(TravelTiLocals.typography) as TraveltiTypography).title
+            val titleStyle = (composerImpl.consume(TravelTiLocals.typography) as TraveltiTypography).title
             // The title gets dirty and 0xE. Example: dirty 0x1E gives 0xE here.
-            androidx.compose.material.e2_2.c(
+            androidx.compose.material.Text(
                 title,
                 null,
-                (composerImpl.l(androidx.compose.material.n_2.a) as androidx.compose.material.m_2).onSurface,
+                (composerImpl.consume(androidx.compose.material.LocalColors) as androidx.compose.material.Colors).onSurface,
                 0L,
                 null,
                 null,
@@ -114,33 +113,28 @@ internal class FaqAnswerSheetContent(
                 0,
                 65530
             )
-            androidx.compose.foundation.layout.a_2.d(
-                androidx.compose.foundation.layout.c1_2.g(
-                    Modifier,
-                    (composerImpl.l(dimensions) as TraveltiDimensions).sectionSpacing
-                ),
-                composer,
-                0
-            )
+            androidx.compose.foundation.layout.Spacer(Modifier.height(
+                    (composerImpl.consume(dimensions) as TraveltiDimensions).sectionSpacing
+                ), composer, 0)
 
             // The body text is placed inside a call from the text selection package. The title
             // above is placed outside it.
             androidx.compose.foundation.text.selection.a_2.d(
                 null,
-                kotlin.jvm.internal.g_2.m(
+                androidx.compose.runtime.internal.composableLambda(
                     composer,
-                    703469082,
+                    703469082, true,
                     { textComposer: Composer, textFlags: Int ->
                         if (textFlags and 0xB == 2 && (textComposer as ComposerImpl).B()) {
                             textComposer.U()
                         } else {
                             val textImpl = textComposer as ComposerImpl
-                            val bodyStyle = (textImpl.l(TravelTiLocals.typography) as TraveltiTypography).body
+                            val bodyStyle = (textImpl.consume(TravelTiLocals.typography) as TraveltiTypography).body
                             val textColor =
-                                (textImpl.l(androidx.compose.material.n_2.a) as androidx.compose.material.m_2).onSurface
+                                (textImpl.consume(androidx.compose.material.LocalColors) as androidx.compose.material.Colors).onSurface
                             // The body gets (dirty shr 3) and 0xE. Example: dirty 0x1E gives 3 and
                             // 0xE = 0x2.
-                            androidx.compose.material.e2_2.c(
+                            androidx.compose.material.Text(
                                 textContent,
                                 null,
                                 textColor,
@@ -171,20 +165,15 @@ internal class FaqAnswerSheetContent(
                 48,
                 1
             )
-            androidx.compose.foundation.layout.a_2.d(
-                androidx.compose.foundation.layout.c1_2.g(
-                    Modifier,
-                    (composerImpl.l(dimensions) as TraveltiDimensions).bottomSpacing
-                ),
-                composer,
-                0
-            )
+            androidx.compose.foundation.layout.Spacer(Modifier.height(
+                    (composerImpl.consume(dimensions) as TraveltiDimensions).bottomSpacing
+                ), composer, 0)
             // These four calls close the layout content, node and groups opened above. Keep their
             // count and argument order in step with those openings.
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             composerImpl.t(true)
-            composerImpl.t(false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
         }
     }
 }

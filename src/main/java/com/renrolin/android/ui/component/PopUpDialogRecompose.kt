@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer
  * Re-runs PopUpDialog with the arguments captured at its last call.
  */
 internal class PopUpDialogRecompose(
-    private val modifier: androidx.compose.ui.n_2,
-    private val shape: androidx.compose.ui.graphics.m0_2,
+    private val modifier: androidx.compose.ui.Modifier,
+    private val shape: androidx.compose.ui.graphics.Shape,
     private val isDialogShown: Boolean,
     private val isIconShown: Boolean,
     private val onCloseDialog: () -> Unit,

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer
  * same masked value 2 rule.
  */
 internal class PopUpDialogSurface(
-    private val modifier: androidx.compose.ui.n_2,
-    private val shape: androidx.compose.ui.graphics.m0_2,
+    private val modifier: androidx.compose.ui.Modifier,
+    private val shape: androidx.compose.ui.graphics.Shape,
     private val dirty: Int,
     private val isIconShown: Boolean,
     private val content: (Any?, Any?, Any?) -> Unit,
@@ -19,7 +19,6 @@ internal class PopUpDialogSurface(
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val groupChange = androidx.compose.runtime.p_2.a
             val animatedModifier = androidx.compose.animation.d_2.h(modifier, null, 3)
 
             // Flags: dirty = 0x30 stays 0x30 after and 0x70, then or 0x180000 gives 0x180030.
@@ -30,9 +29,9 @@ internal class PopUpDialogSurface(
                 0L,
                 null,
                 0.0f,
-                kotlin.jvm.internal.g_2.m(
+                androidx.compose.runtime.internal.composableLambda(
                     composer,
-                    307272508,
+                    307272508, true,
                     PopUpDialogSurfaceContent(
                         isIconShown, content, dirty, onCloseDialog
                     )

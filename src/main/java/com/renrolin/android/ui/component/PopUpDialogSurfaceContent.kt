@@ -1,5 +1,7 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
@@ -20,26 +22,25 @@ internal class PopUpDialogSurfaceContent(
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val groupChange = androidx.compose.runtime.p_2.a
-            val modifier = androidx.compose.ui.k_2.c
-            val fillWidth = androidx.compose.foundation.layout.c1_2.e(modifier, 1.0f)
+            val modifier = androidx.compose.ui.Modifier
+            val fillWidth = modifier.fillMaxWidth(1.0f)
 
             // Outer column layout node
             composer.startReplaceableGroup(-483455358)
-            val columnPolicy = androidx.compose.foundation.layout.s.a(
-                androidx.compose.foundation.layout.j_2.c,
-                g5.a_2.Z,
-                composer
+            val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.Top,
+                androidx.compose.ui.Alignment.Start,
+                composer, 0
             )
 
             composer.startReplaceableGroup(-1323940314)
-            val keyHash = db.w_2.r(composer)
+            val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             // This nodeFactory and the setters below are reused for all three nodes.
-            val nodeFactory = androidx.compose.ui.node.g_2.b
-            val materializer = androidx.compose.ui.layout.o_2.n(fillWidth)
-            if (composer.applier !is androidx.compose.runtime.d_2) {
-                db.w_2.s()
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val materializer = androidx.compose.ui.layout.modifierMaterializerOf(fillWidth)
+            if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                androidx.compose.runtime.invalidApplier()
                 throw KotlinNothingValueException()
             }
             composer.startReusableNode()
@@ -48,43 +49,41 @@ internal class PopUpDialogSurfaceContent(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.g_2.f
-            db.w_2.z(
-                composer,
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(
                 columnPolicy,
                 setMeasurePolicy
             )
-            val setLocalMap = androidx.compose.ui.node.g_2.e
-            db.w_2.z(
-                composer,
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(
                 localMap,
                 setLocalMap
             )
-            val setKeyHash = androidx.compose.ui.node.g_2.i
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
                 composer.apply(keyHash, setKeyHash)
             }
-            materializer(androidx.compose.runtime.x1_2(composer), composer, 0)
+            materializer(androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             // The group wraps the if so the slot layout matches whether or not the close button is
             // shown.
             composer.startReplaceableGroup(580869968)
 
             if (isIconShown) {
-                val fillWidth2 = androidx.compose.foundation.layout.c1_2.e(modifier, 1.0f)
+                val fillWidth2 = modifier.fillMaxWidth(1.0f)
 
                 // Box holding the close button
                 composer.startReplaceableGroup(733328855)
-                val boxPolicy = androidx.compose.foundation.layout.o_2.c(g5.a_2.e, false, composer)
+                val boxPolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false, composer, 0)
 
                 composer.startReplaceableGroup(-1323940314)
-                val keyHash2 = db.w_2.r(composer)
+                val keyHash2 = composer.compoundKeyHash
                 val localMap2 = composer.currentCompositionLocalMap
-                val materializer2 = androidx.compose.ui.layout.o_2.n(fillWidth2)
+                val materializer2 = androidx.compose.ui.layout.modifierMaterializerOf(fillWidth2)
                 // As above, the throw ends the branch even if the call before it returns.
-                if (composer.applier !is androidx.compose.runtime.d_2) {
-                    db.w_2.s()
+                if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                    androidx.compose.runtime.invalidApplier()
                     throw KotlinNothingValueException()
                 }
                 composer.startReusableNode()
@@ -94,14 +93,12 @@ internal class PopUpDialogSurfaceContent(
                     composer.useNode()
                 }
 
-                db.w_2.z(
-                    composer,
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(
                     boxPolicy,
                     setMeasurePolicy
                 )
 
-                db.w_2.z(
-                    composer,
+                androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(
                     localMap2,
                     setLocalMap
                 )
@@ -110,13 +107,11 @@ internal class PopUpDialogSurfaceContent(
                     composer.updateRememberedValue(keyHash2)
                     composer.apply(keyHash2, setKeyHash)
                 }
-                materializer2(androidx.compose.runtime.x1_2(composer), composer, 0)
+                materializer2(androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0)
                 composer.startReplaceableGroup(2058660585)
 
-                val iconButtonModifier = androidx.compose.foundation.layout.c1_2.m(
-                    androidx.compose.foundation.layout.q_2.a.a(
-                        modifier, g5.a_2.j
-                    ), composer.consume(LocalDimensions).iconSize
+                val iconButtonModifier = with(androidx.compose.foundation.layout.BoxScopeInstance) { modifier.align(androidx.compose.ui.Alignment.TopEnd) }.size(
+                    composer.consume(LocalDimensions).iconSize
                 )
 
                 // Flags: dirty = 0xE000 gives (dirty shr 12) and 14 = 14, then or 24576 gives
@@ -140,20 +135,20 @@ internal class PopUpDialogSurfaceContent(
 
             // Scrollable column holding the content
             composer.startReplaceableGroup(-483455358)
-            val columnPolicy3 = androidx.compose.foundation.layout.s.a(
-                androidx.compose.foundation.layout.j_2.c,
-                g5.a_2.Z,
-                composer
+            val columnPolicy3 = androidx.compose.foundation.layout.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.Top,
+                androidx.compose.ui.Alignment.Start,
+                composer, 0
             )
             composer.startReplaceableGroup(-1323940314)
-            val keyHash3 = db.w_2.r(composer)
+            val keyHash3 = composer.compoundKeyHash
             val localMap3 = composer.currentCompositionLocalMap
-            val materializer3 = androidx.compose.ui.layout.o_2.n(modifier3)
+            val materializer3 = androidx.compose.ui.layout.modifierMaterializerOf(modifier3)
             // For any contentFlags the and 112 step clears every bit, so this is always 6 and
             // materializer3 gets 0.
             val layoutFlags = (((contentFlags shl 3) and 112) shl 9) and 7168 or 6
-            if (composer.applier !is androidx.compose.runtime.d_2) {
-                db.w_2.s()
+            if (composer.applier !is androidx.compose.runtime.Applier<*>) {
+                androidx.compose.runtime.invalidApplier()
                 throw KotlinNothingValueException()
             }
             composer.startReusableNode()
@@ -162,14 +157,12 @@ internal class PopUpDialogSurfaceContent(
             } else {
                 composer.useNode()
             }
-            db.w_2.z(
-                composer,
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(
                 columnPolicy3,
                 setMeasurePolicy
             )
 
-            db.w_2.z(
-                composer,
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(
                 localMap3,
                 setLocalMap
             )
@@ -178,10 +171,10 @@ internal class PopUpDialogSurfaceContent(
                 composer.apply(keyHash3, setKeyHash)
             }
 
-            materializer3(androidx.compose.runtime.x1_2(composer), composer, (layoutFlags shr 3) and 112)
+            materializer3(androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, (layoutFlags shr 3) and 112)
             composer.startReplaceableGroup(2058660585)
             // With contentFlags = 7216, content gets (7216 shr 6) and 112 or 6 = 118.
-            content(androidx.compose.foundation.layout.u.a, composer, (contentFlags shr 6) and 112 or 6)
+            content(androidx.compose.foundation.layout.ColumnScopeInstance, composer, (contentFlags shr 6) and 112 or 6)
             composer.endReplaceableGroup()
             composer.endNode()
             composer.endReplaceableGroup()

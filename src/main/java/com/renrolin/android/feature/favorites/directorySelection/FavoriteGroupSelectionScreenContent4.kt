@@ -1,11 +1,13 @@
 package com.renrolin.android.feature.favorites.directorySelection
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.node.ComposeUiNode
 
 import alignment.Alignments
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.c1_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.layout.s
 import androidx.compose.material.e2_2
@@ -50,10 +52,10 @@ internal class FavoriteGroupSelectionScreenContent4(
         if ((changed and 0x51) != 16 || !composerImpl.skipping) {
             // Column holding the loader, the group rows and the "create group" action
             composerImpl.startReplaceableGroup(-483455358)
-            val columnMeasurePolicy = s.a(
+            val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                 j_2.c,
                 Alignments.start,
-                composerImpl
+                composerImpl, 0
             )
             composerImpl.startReplaceableGroup(-1323940314)
             val columnKeyHash = ComposeRuntime.compositeKeyHash(
@@ -61,7 +63,7 @@ internal class FavoriteGroupSelectionScreenContent4(
             )
             val columnLocals = composerImpl.currentCompositionLocalMap
             val nodeConstructor = ComposeUiNode.Constructor
-            val columnMaterializer = androidx.compose.ui.layout.o_2.n(
+            val columnMaterializer = androidx.compose.ui.layout.modifierMaterializerOf(
                 Modifier
             )
             // Checked once and reused for the loader box and every group row. Each emitting block
@@ -101,11 +103,8 @@ internal class FavoriteGroupSelectionScreenContent4(
             // emitted even while loading.
             if (uiState.isLoading) {
                 // Centered loading indicator box
-                val loaderModifier = a_2.v(
-                    c1_2.e(Modifier, 1.0f),
-                    0.0f,
-                    (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).loaderSpacing,
-                    1
+                val loaderModifier = Modifier.fillMaxWidth(1.0f).padding(
+                    vertical = (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).loaderSpacing
                 )
                 val loaderMeasurePolicy = androidx.compose.foundation.lazy.p_2.f(
                     composerImpl,
@@ -117,7 +116,7 @@ internal class FavoriteGroupSelectionScreenContent4(
                 )
                 val loaderKeyHash = ComposeRuntime.compositeKeyHash(composerImpl)
                 val loaderLocals = composerImpl.currentCompositionLocalMap
-                val loaderMaterializer = androidx.compose.ui.layout.o_2.n(loaderModifier)
+                val loaderMaterializer = androidx.compose.ui.layout.modifierMaterializerOf(loaderModifier)
                 if (!hasApplier) {
                     ComposeRuntime.invalidApplier()
                 }
@@ -151,29 +150,26 @@ internal class FavoriteGroupSelectionScreenContent4(
             composerImpl.endReplaceableGroup()
             // Emitted whatever isLoading is, so the element ahead of the group list is always
             // present.
-            a_2.d(c1_2.g(Modifier, (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).contentSpacing), composerImpl, 0)
+            androidx.compose.foundation.layout.Spacer(Modifier.height((composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).contentSpacing), composerImpl, 0)
             composerImpl.startReplaceableGroup(705666271)
             val empty = Composer.Empty
             // An empty groups list emits no rows, but the create action and Footer still render.
             for (group in uiState.groups) {
                 // One checkbox row per favorite group
-                val rowModifier = a_2.v(
-                    Modifier,
-                    (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).contentSpacing,
-                    0.0f,
-                    2
+                val rowModifier = Modifier.padding(
+                    horizontal = (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).contentSpacing
                 )
                 composerImpl.startReplaceableGroup(733328855)
-                val rowMeasurePolicy = androidx.compose.foundation.layout.o_2.c(
+                val rowMeasurePolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(
                     Alignments.topStart,
                     false,
-                    composerImpl
+                    composerImpl, 0
                 )
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rowKeyHash = ComposeRuntime.compositeKeyHash(composerImpl)
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowConstructor = ComposeUiNode.Constructor
-                val rowMaterializer = androidx.compose.ui.layout.o_2.n(rowModifier)
+                val rowMaterializer = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
                 if (!hasApplier) {
                     ComposeRuntime.invalidApplier()
                 }
@@ -201,7 +197,7 @@ internal class FavoriteGroupSelectionScreenContent4(
                 var toggleClick = composerImpl.rememberedValue()
                 if (groupChanged || toggleClick === empty) {
                     toggleClick = FavoriteGroupToggleClick(group)
-                    composerImpl.n0(toggleClick)
+                    composerImpl.updateRememberedValue(toggleClick)
                 }
                 composerImpl.endReplaceableGroup()
                 val clickableModifier = ComposeExtensionsKt.clickable(
@@ -212,7 +208,7 @@ internal class FavoriteGroupSelectionScreenContent4(
                 // Groups with flag set always show the localized default name, and their
                 // group.name is never displayed.
                 val groupName = if (group.flag) {
-                    kotlin.jvm.internal.g_2.I(R.string.favorite_group_default_name, composerImpl)
+                    androidx.compose.ui.res.stringResource(R.string.favorite_group_default_name, composerImpl, 0)
                 } else {
                     group.name
                 }
@@ -242,23 +238,15 @@ internal class FavoriteGroupSelectionScreenContent4(
                 ComposeOutlines.endGroups(composerImpl, false, true, false, false)
                 // Follows every row, including the last, so one more contentSpacing element
                 // precedes the create action.
-                a_2.d(
-                    c1_2.g(
-                        Modifier,
+                androidx.compose.foundation.layout.Spacer(Modifier.height(
                         (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).contentSpacing
-                    ),
-                    composerImpl,
-                    0
-                )
+                    ), composerImpl, 0)
             }
             composerImpl.endReplaceableGroup()
             // Uses the same arguments as each group row's modifier, so the create action lines up
             // with the checkboxes.
-            val createModifier = a_2.v(
-                Modifier,
-                (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).contentSpacing,
-                0.0f,
-                2
+            val createModifier = Modifier.padding(
+                horizontal = (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).contentSpacing
             )
             composerImpl.startReplaceableGroup(1157296644)
             // Same caching as the toggle handler, keyed on onCreateNewGroupClick instead of group.
@@ -266,17 +254,14 @@ internal class FavoriteGroupSelectionScreenContent4(
             var createClick = composerImpl.rememberedValue()
             if (createChanged || createClick === empty) {
                 createClick = FavoriteGroupSelectionCreateClick(onCreateNewGroupClick)
-                composerImpl.n0(createClick)
+                composerImpl.updateRememberedValue(createClick)
             }
             composerImpl.endReplaceableGroup()
             val clickableCreateModifier = ComposeExtensionsKt.clickable(
                 createModifier,
                 createClick as () -> Unit
             )
-            val createText = kotlin.jvm.internal.g_2.I(
-                R.string.favorite_group_create_new,
-                composerImpl
-            )
+            val createText = androidx.compose.ui.res.stringResource(R.string.favorite_group_create_new, composerImpl, 0)
             // Prefixes the localized text with "+ ", so a resource text X renders as "+ X".
             e2_2.c(
                 "+ $createText",
@@ -301,14 +286,9 @@ internal class FavoriteGroupSelectionScreenContent4(
                 0,
                 65532
             )
-            a_2.d(
-                c1_2.g(
-                    Modifier,
+            androidx.compose.foundation.layout.Spacer(Modifier.height(
                     (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).contentSpacing
-                ),
-                composerImpl,
-                0
-            )
+                ), composerImpl, 0)
             // These four calls close what was opened for the column. The Footer is emitted only
             // after them, outside the column.
             composerImpl.endReplaceableGroup()

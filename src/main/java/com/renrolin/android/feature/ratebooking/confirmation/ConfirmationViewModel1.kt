@@ -1,7 +1,6 @@
 package com.renrolin.android.feature.ratebooking.confirmation
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.r
 
 /**
  * Each emitted event goes to a ConfirmationEventCollector built with this scope.

@@ -3,8 +3,8 @@ package com.renrolin.android.feature.ratedetails.screen
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.c1_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 
 import com.renrolin.android.common.extension.ComposeExtensionsKt
@@ -31,12 +31,12 @@ internal class BottomSheetContent1(
         } else {
             // Padding is read from TravelTiTheme.dimensions through the composer, so a theme
             // change recomposes this view.
-            val modifier = c1_2.d(Modifier)
+            val modifier = Modifier.fillMaxWidth()
             val horizontalPadding = composer.consume(TravelTiTheme.dimensions).screenHorizontalPadding
             // navigation is cast to RateDetailsNavigationImpl only when the action is clicked, so
             // any other implementation throws then, not at construction.
             TraveltiError.TraveltiError(
-                a_2.t(modifier, horizontalPadding),
+                modifier.padding(horizontalPadding),
                 null, 0, null,
                 ComposeExtensionsKt.annotatedStringOrEmpty(composer, stringResource(R.string.s72, composer, 0)),
                 R.string.s73, null,

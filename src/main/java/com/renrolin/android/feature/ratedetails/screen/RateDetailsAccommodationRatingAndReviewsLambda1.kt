@@ -3,7 +3,6 @@ package com.renrolin.android.feature.ratedetails.screen
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 
-import androidx.compose.runtime.p_2
 import com.renrolin.android.ui.component.AppButton
 import kotlin.jvm.internal.Lambda
 import pl.syranex.syranex.R
@@ -18,10 +17,9 @@ internal class RateDetailsAccommodationRatingAndReviewsLambda1 : Lambda<Unit>(3)
     override fun invoke(listCardScope: ColumnScope, composer: Composer, changed: Int) {
         // 0x51 keeps bits 0, 4 and 6 of `changed`. The result is 16 only when bit 4 alone is set:
         // 16 or 48 pass, but 17 or 80 always take the else branch.
-        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val groupOperation = p_2.a
             // The three strings are passed in the order s1567, s1568, s1569. Swapping them changes
             // which text lands in which slot.
             AppButton.InfoContent(

@@ -1,9 +1,10 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.ColumnScope
 
 import androidx.compose.foundation.layout.a1_2
-import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -34,11 +35,11 @@ internal class RateDetailsAttractionsContent(
             // truncated.
             val modifier = Modifier
             val spacing = LocalDimensions
-            a_2.d(a1_2.g(modifier, composer.consume(spacing).sectionSpacing), composer, 0)
+            androidx.compose.foundation.layout.Spacer(modifier.height(composer.consume(spacing).sectionSpacing), composer, 0)
             // Button height is taken from the theme's buttonHeight dimension.
-            val ctaPadding = a1_2.f(a1_2.g(modifier, composer.consume(LocalDimensions).buttonHeight))
+            val ctaPadding = a1_2.f(modifier.height(composer.consume(LocalDimensions).buttonHeight))
             // The theme's screenPadding is applied to the button modifier.
-            val ctaModifier = a_2.v(ctaPadding, composer.consume(spacing).screenPadding, 0.0f, 2)
+            val ctaModifier = ctaPadding.padding(horizontal = composer.consume(spacing).screenPadding)
             val ctaText = stringResource(R.string.s436, composer)
             val alternative = ButtonLevel.ALTERNATIVE
             val noOp = RateDetailsAttractionsNoOp

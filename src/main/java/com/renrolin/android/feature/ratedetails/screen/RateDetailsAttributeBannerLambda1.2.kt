@@ -8,15 +8,13 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import kotlin.jvm.internal.Intrinsics
 
-import androidx.compose.foundation.layout.a1_2
-import androidx.compose.foundation.layout.s
-import androidx.compose.runtime.p_2
-import androidx.compose.runtime.x1
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.SkippableUpdater
 import com.renrolin.android.common.extension.ComposeExtensions
 import com.renrolin.android.domain.model.RateAttribute
 import com.renrolin.android.domain.usecase.impl.AlignmentDefaults
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.d0_2
 
 internal class RateDetailsAttributeBannerLambda1(
     private val attribute: RateAttribute,
@@ -32,11 +30,10 @@ internal class RateDetailsAttributeBannerLambda1(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // Skips the group when nothing changed and the composer allows skipping.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
-            (composer as Composer).U()
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val composerOperation: Function3<Any?, Any?, Any?, Any?> = p_2.a
-            val columnModifier: Modifier = a1_2.g(a1_2.e(Modifier, 1.0f), 400)
+            val columnModifier: Modifier = Modifier.fillMaxWidth(1.0f).height(400)
             val rateAttribute = attribute
             val roundTrip = isRoundTrip
             val click = onClick
@@ -45,15 +42,14 @@ internal class RateDetailsAttributeBannerLambda1(
             // Column holding the banner for the attribute.
             composerImpl.startReplaceableGroup(-483455358)
             val measurePolicy: MeasurePolicy =
-                s.a(androidx.compose.foundation.layout.j_2.c, AlignmentDefaults.start, composerImpl)
+                androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, AlignmentDefaults.start, composerImpl, 0)
             composerImpl.startReplaceableGroup(-1323940314)
-            val keyHash = d0_2.K(composerImpl)
+            val keyHash = composerImpl.compoundKeyHash
             val localMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
             val nodeFactory: Function0<Any?> = ComposeUiNode.Constructor
-            val skippableContent: androidx.compose.runtime.internal.a_2 =
-                androidx.compose.ui.layout.o_2.n(columnModifier)
+            val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(columnModifier)
             if (composerImpl.applier !is Applier<Any?>) {
-                d0_2.R()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -62,13 +58,13 @@ internal class RateDetailsAttributeBannerLambda1(
             } else {
                 composerImpl.useNode()
             }
-            kotlin.jvm.internal.g_2.I(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            kotlin.jvm.internal.g_2.I(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                unnamed.a_2.w(keyHash, composerImpl, keyHash, setKeyHash)
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
             }
-            unnamed.a_2.y(0, skippableContent, x1(composerImpl), composerImpl, 2058660585)
+            skippableContent(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 0); composerImpl.startReplaceableGroup(2058660585)
             // Any attribute not listed still emits a spacer of size 1, so the column is never left
             // without a child.
             when (rateAttribute) {
@@ -107,7 +103,7 @@ internal class RateDetailsAttributeBannerLambda1(
                 }
             }
             // Closes the column opened at 305. Every branch above must close its own group first.
-            unnamed.a_2.C(composerImpl, false, true, false, false)
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
         }
         return Unit
     }

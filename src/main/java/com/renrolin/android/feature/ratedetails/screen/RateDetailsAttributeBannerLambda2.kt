@@ -3,7 +3,6 @@ package com.renrolin.android.feature.ratedetails.screen
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 
-import androidx.compose.runtime.p_2
 import com.renrolin.android.domain.model.RateAttribute
 import kotlin.jvm.internal.Lambda
 
@@ -16,10 +15,9 @@ internal class RateDetailsAttributeBannerLambda2 : Lambda<Unit>(3), (ColumnScope
     override fun invoke(previewScope: ColumnScope, composer: Composer, changed: Int) {
         // Same 0x51 mask test as the other three-argument bodies. Only a result of 16 can take the
         // first branch.
-        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val groupOperation = p_2.a
             // The callback is the shared no-op instance, so interacting with the banner here
             // triggers nothing.
             RateDetailsAttributeBanner(

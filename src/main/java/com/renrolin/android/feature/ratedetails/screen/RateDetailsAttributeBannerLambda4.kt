@@ -3,7 +3,6 @@ package com.renrolin.android.feature.ratedetails.screen
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 
-import androidx.compose.runtime.p_2
 import com.renrolin.android.domain.model.RateAttribute
 import kotlin.jvm.internal.Lambda
 
@@ -14,10 +13,9 @@ internal class RateDetailsAttributeBannerLambda4 : Lambda<Unit>(3), (ColumnScope
 
     override fun invoke(previewScope: ColumnScope, composer: Composer, changed: Int) {
         // 0x51 masks bits 0, 4 and 6. A result of 16 alone allows the first branch.
-        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val groupOperation = p_2.a
             // The do-nothing callback keeps the banner inert here.
             RateDetailsAttributeBanner(
                 RateAttribute.Itakarma,

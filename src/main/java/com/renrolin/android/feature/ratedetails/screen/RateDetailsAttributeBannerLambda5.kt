@@ -3,7 +3,6 @@ package com.renrolin.android.feature.ratedetails.screen
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 
-import androidx.compose.runtime.p_2
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.domain.model.RateAttribute
 import kotlin.jvm.internal.Lambda
@@ -15,10 +14,9 @@ import kotlin.jvm.internal.Lambda
 internal class RateDetailsAttributeBannerLambda5 : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
 
     override fun invoke(previewScope: ColumnScope, composer: Composer, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val groupOperation = p_2.a
             val attribute = RateAttribute.SyranexFriends
             // The first banner passes `true`. It is the only call in these files that does.
             RateDetailsAttributeBanner(

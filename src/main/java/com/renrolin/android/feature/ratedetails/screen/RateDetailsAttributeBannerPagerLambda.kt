@@ -20,7 +20,6 @@ internal class RateDetailsAttributeBannerPagerLambda(
         val page = (p2 as Number).toInt()
         val composer = p3 as Composer
         (p4 as Number).toInt()
-        val composerOperation: Function3<Any?, Any?, Any?, Any?> = androidx.compose.runtime.p_2.a
         // page must lie in 0 until attributes.size, or get throws.
         val attribute = attributes[page]
         val roundTrip = isRoundTrip

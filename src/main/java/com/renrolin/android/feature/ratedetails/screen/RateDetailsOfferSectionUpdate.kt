@@ -6,7 +6,7 @@ import com.renrolin.android.feature.ratedetails.RateOffers
 
 import kotlinx.coroutines.flow.Flow
 
-import y6.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Reruns RateDetailsHorizontalOfferSection with the captured arguments. Only the first changed

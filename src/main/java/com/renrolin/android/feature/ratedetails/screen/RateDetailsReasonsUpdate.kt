@@ -2,7 +2,7 @@ package com.renrolin.android.feature.ratedetails.screen
 
 import androidx.compose.runtime.Composer
 
-import y6.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Reruns RateDetailsReasonsToVisit with the captured items when recomposition is requested.

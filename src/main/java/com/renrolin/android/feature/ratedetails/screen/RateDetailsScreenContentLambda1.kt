@@ -12,10 +12,9 @@ internal class RateDetailsScreenContentLambda1 : Lambda<Unit>(3), (RowScope, Com
 
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Only a masked value of 16 reaches the first branch. Neither branch renders content.
-        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val groupOperation = androidx.compose.runtime.p_2.a
         }
     }
 

@@ -12,10 +12,9 @@ internal class RateDetailsScreenContentLambda2 : Lambda<Unit>(3), (RowScope, Com
 
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Same 0x51 test. The else branch still emits nothing.
-        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val groupOperation = androidx.compose.runtime.p_2.a
         }
     }
 

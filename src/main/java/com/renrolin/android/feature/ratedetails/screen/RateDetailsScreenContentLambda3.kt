@@ -3,7 +3,6 @@ package com.renrolin.android.feature.ratedetails.screen
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 
-import androidx.compose.runtime.p_2
 import com.renrolin.android.feature.ratedetails.RateDetailsScreenCallbacks
 import kotlin.jvm.internal.Lambda
 import util.FunctionWrappers
@@ -16,10 +15,9 @@ internal class RateDetailsScreenContentLambda3 : Lambda<Unit>(3), (ColumnScope, 
 
     override fun invoke(previewScope: ColumnScope, composer: Composer, changed: Int) {
         // 0x51 keeps bits 0, 4 and 6. Only 16 can take the first branch.
-        if ((changed and 0x51) == 16 && (composer as Composer).B()) {
+        if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val groupOperation = p_2.a
             // A fresh RateDetailsScreenCallbacks is built on every run of this body. The trailing
             // 64 and 1 are passed unchanged.
             RateDetailsScreenContent(

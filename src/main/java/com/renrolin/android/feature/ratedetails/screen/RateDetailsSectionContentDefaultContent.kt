@@ -44,14 +44,14 @@ internal class RateDetailsSectionContentDefaultContent(
             composer.startReplaceableGroup(278847251)
             val modifier = Modifier.padding(horizontal = horizontalPadding)
             composer.startReplaceableGroup(693286680)
-            val rowMeasurePolicy = androidx.compose.foundation.layout.x0_2.a(Arrangement.Start, Alignment.Top, composer)
+            val rowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
             composer.startReplaceableGroup(-1323940314)
-            val compositeKeyHash = kotlinx.coroutines.d0_2.K(composer)
+            val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val factory = ComposeUiNode.Constructor
-            val materializer = androidx.compose.ui.layout.o_2.n(modifier)
+            val materializer = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
             if (composer.applier !is Applier<*>) {
-                kotlinx.coroutines.d0_2.R()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -60,8 +60,8 @@ internal class RateDetailsSectionContentDefaultContent(
             } else {
                 composer.useNode()
             }
-            kotlin.jvm.internal.g_2.I(composer, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-            kotlin.jvm.internal.g_2.I(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on first insertion or when the remembered value differs, so
             // a reused node always carries the current hash.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 import com.renrolin.android.feature.ratedetails.SeePlacesOffers
 
-import y6.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Reruns RateDetailsHorizontalSeePlacesSection with the captured section data, both callbacks and

@@ -2,8 +2,8 @@ package com.renrolin.android.feature.ratedetails.screen
 
 import androidx.compose.foundation.layout.ColumnScope
 
-import androidx.compose.foundation.layout.a1_2
-import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.e2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -37,12 +37,12 @@ internal class RateDetailsWeatherContent(
             val modifier = Modifier
             if (!temperatureInfo.isNullOrEmpty()) {
                 val spacing = LocalDimensions
-                val titleModifier = a_2.v(a_2.x(modifier, 0.0f, 0.0f, 0.0f, composer.consume(spacing).titleSpacing, 7), composer.consume(spacing).screenPadding, 0.0f, 2)
+                val titleModifier = modifier.padding(bottom = composer.consume(spacing).titleSpacing).padding(horizontal = composer.consume(spacing).screenPadding)
                 e2_2.c(stringResource(R.string.s324, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTypography).sectionTitle, composer, 0, 0, 65532)
                 TemperatureInfoRow(temperatureInfo, composer, 8)
                 // The block spacing follows only the temperatures, so no gap is added after the
                 // weather block.
-                a_2.d(a1_2.g(modifier, composer.consume(spacing).blockSpacing), composer, 0)
+                androidx.compose.foundation.layout.Spacer(modifier.height(composer.consume(spacing).blockSpacing), composer, 0)
             }
             composer.endReplaceableGroup()
 
@@ -50,7 +50,7 @@ internal class RateDetailsWeatherContent(
             // missing.
             if (!weatherData.isNullOrEmpty()) {
                 val spacing = LocalDimensions
-                val titleModifier = a_2.x(a_2.v(modifier, composer.consume(spacing).screenPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, composer.consume(spacing).titleSpacing, 7)
+                val titleModifier = modifier.padding(horizontal = composer.consume(spacing).screenPadding).padding(bottom = composer.consume(spacing).titleSpacing)
                 e2_2.c(stringResource(R.string.s323, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTypography).sectionTitle, composer, 0, 0, 65532)
                 WeatherDataRow(weatherData, composer, 8)
             }

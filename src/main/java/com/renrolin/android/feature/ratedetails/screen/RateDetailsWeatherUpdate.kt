@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import com.renrolin.android.feature.ratedetails.WeatherInfo
 import com.renrolin.android.ui.component.TemperatureInfo
 
-import y6.updateChangedFlags
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Reruns RateDetailsWeatherSection with the captured values; the arguments are passed as weather

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.PersistentCompositionLocalMap
@@ -10,20 +11,18 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import kotlin.jvm.internal.Intrinsics
 
-import androidx.compose.foundation.layout.a1_2
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.x0_2
 import androidx.compose.material.e2_2
 import androidx.compose.material.m0_2
-import androidx.compose.runtime.p_2
-import androidx.compose.runtime.x1
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.SkippableUpdater
 import com.renrolin.android.common.extension.ComposeExtensions
 import com.renrolin.android.domain.usecase.impl.AlignmentDefaults
 import com.renrolin.android.ui.component.AnimatedIcons
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import g5.m_2
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.d0_2
 
 internal class SmartBannerLambda1(
     private val onClick: Function0<Any?>,
@@ -37,14 +36,13 @@ internal class SmartBannerLambda1(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // Skips the group when nothing changed and the composer allows skipping.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
-            (composer as Composer).U()
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val composerOperation: Function3<Any?, Any?, Any?, Any?> = p_2.a
             ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).sectionSpacing, composer, 0)
             val modifier = Modifier
-            val titleModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                modifier, TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
+            val titleModifier: Modifier = modifier.padding(
+                horizontal = TravelTiTheme.dimensions(composer).horizontalPadding
             )
             e2_2.c(
                 stringResource(pl.syranex.syranex.R.string.smart_banner_title, composer), titleModifier, 0L, 0L, null, null,
@@ -52,25 +50,25 @@ internal class SmartBannerLambda1(
                 65532
             )
             ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).itemSpacing, composer, 0)
-            val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                modifier, TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
+            val rowModifier: Modifier = modifier.padding(
+                horizontal = TravelTiTheme.dimensions(composer).horizontalPadding
             )
             val composerImpl = composer as Composer
             // Row with the check icon and the description.
             composerImpl.startReplaceableGroup(693286680)
             val rowMeasurePolicy: MeasurePolicy =
-                x0_2.a(androidx.compose.foundation.layout.j_2.a, AlignmentDefaults.top, composer)
+                x0_2.a(androidx.compose.foundation.layout.Arrangement.Start, AlignmentDefaults.top, composer)
             composerImpl.startReplaceableGroup(-1323940314)
-            val rowKeyHash = d0_2.K(composer)
+            val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
             // One node factory is shared by the row, the column and both boxes.
             val nodeFactory: Function0<Any?> = ComposeUiNode.Constructor
-            val rowContent: androidx.compose.runtime.internal.a_2 = androidx.compose.ui.layout.o_2.n(rowModifier)
+            val rowContent = androidx.compose.ui.layout.modifierMaterializerOf(rowModifier)
             // The applier type is read once here. The same result guards all four nodes below, so
             // a change in composerImpl.applier during this call is not seen.
             val hasValidApplier = composerImpl.applier is Applier<Any?>
             if (!hasValidApplier) {
-                d0_2.R()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -81,26 +79,26 @@ internal class SmartBannerLambda1(
             }
             // The three setter lambdas are fetched once and reused for every node in this banner.
             val setMeasurePolicy: Function2<Any?, Any?, Any?> = ComposeUiNode.SetMeasurePolicy
-            kotlin.jvm.internal.g_2.I(composer, rowMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowMeasurePolicy, setMeasurePolicy)
             val setLocalMap: Function2<Any?, Any?, Any?> = ComposeUiNode.SetResolvedCompositionLocals
-            kotlin.jvm.internal.g_2.I(composer, rowLocalMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(rowLocalMap, setLocalMap)
             val setKeyHash: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                unnamed.a_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
             }
-            unnamed.a_2.x(0, rowContent, x1(composer), composer, composerImpl, 2058660585)
+            rowContent(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0); composerImpl.startReplaceableGroup(2058660585)
             // Column holding the check icon.
             composerImpl.startReplaceableGroup(-483455358)
             val columnMeasurePolicy: MeasurePolicy =
-                s.a(androidx.compose.foundation.layout.j_2.c, AlignmentDefaults.start, composer)
+                androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, AlignmentDefaults.start, composer, 0)
             composerImpl.startReplaceableGroup(-1323940314)
-            val columnKeyHash = d0_2.K(composer)
+            val columnKeyHash = composer.compoundKeyHash
             val columnLocalMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
             // The icon column uses the bare modifier, because the enclosing row already carries
             // horizontalPadding.
-            val columnContent: androidx.compose.runtime.internal.a_2 = androidx.compose.ui.layout.o_2.n(modifier)
+            val columnContent = androidx.compose.ui.layout.modifierMaterializerOf(modifier)
             if (!hasValidApplier) {
-                d0_2.R()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -109,12 +107,12 @@ internal class SmartBannerLambda1(
             } else {
                 composerImpl.useNode()
             }
-            kotlin.jvm.internal.g_2.I(composer, columnMeasurePolicy, setMeasurePolicy)
-            kotlin.jvm.internal.g_2.I(composer, columnLocalMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocalMap, setLocalMap)
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                unnamed.a_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
             }
-            unnamed.a_2.x(0, columnContent, x1(composer), composer, composerImpl, 2058660585)
+            columnContent(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0); composerImpl.startReplaceableGroup(2058660585)
             ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).iconTopSpacing, composer, 0)
             m0_2.b(
                 painterResource(pl.syranex.syranex.R.drawable.ic_check, composer), "Check icon.", null,
@@ -122,7 +120,7 @@ internal class SmartBannerLambda1(
             )
             // Closes the icon column before the HorizontalSpacer, so the spacer sits in the row
             // between the icon and the text.
-            unnamed.a_2.C(composerImpl, false, true, false, false)
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             ComposeExtensions.HorizontalSpacer(TravelTiTheme.dimensions(composer).iconSpacing, composer, 0)
             e2_2.c(
                 stringResource(pl.syranex.syranex.R.string.smart_banner_description, composer), null, 0L, 0L, null, null,
@@ -130,10 +128,10 @@ internal class SmartBannerLambda1(
                 65534
             )
             // Closes the row opened before 549.
-            unnamed.a_2.C(composerImpl, false, true, false, false)
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).itemSpacing, composer, 0)
-            val linkModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                modifier, TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
+            val linkModifier: Modifier = modifier.padding(
+                horizontal = TravelTiTheme.dimensions(composer).horizontalPadding
             )
             val click = onClick
             // Remembers the click callback for as long as onClick stays the same.
@@ -144,7 +142,7 @@ internal class SmartBannerLambda1(
             // Otherwise the stored one is reused.
             if (onClickChanged || remembered === Composer.Empty) {
                 remembered = SmartBannerClickLambda(click)
-                composerImpl.n0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             composerImpl.endReplaceableGroup()
             val clickableModifier: Modifier =
@@ -156,21 +154,20 @@ internal class SmartBannerLambda1(
             )
             ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).sectionSpacing, composer, 0)
             // The image box takes the full width fraction 1.0f first, then horizontalPadding.
-            val imageBoxModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                a1_2.e(modifier, 1.0f), TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
+            val imageBoxModifier: Modifier = modifier.fillMaxWidth(1.0f).padding(
+                horizontal = TravelTiTheme.dimensions(composer).horizontalPadding
             )
             // Box with the banner image and the animated icon on top of it.
             composerImpl.startReplaceableGroup(733328855)
             // The same topStart alignment is used for both the image box and the icon box.
             val topStart: androidx.compose.ui.f_2 = AlignmentDefaults.topStart
-            val imageBoxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.o_2.c(topStart, false, composer)
+            val imageBoxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(topStart, false, composer, 0)
             composerImpl.startReplaceableGroup(-1323940314)
-            val imageBoxKeyHash = d0_2.K(composer)
+            val imageBoxKeyHash = composer.compoundKeyHash
             val imageBoxLocalMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val imageBoxContent: androidx.compose.runtime.internal.a_2 =
-                androidx.compose.ui.layout.o_2.n(imageBoxModifier)
+            val imageBoxContent = androidx.compose.ui.layout.modifierMaterializerOf(imageBoxModifier)
             if (!hasValidApplier) {
-                d0_2.R()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -179,14 +176,14 @@ internal class SmartBannerLambda1(
             } else {
                 composerImpl.useNode()
             }
-            kotlin.jvm.internal.g_2.I(composer, imageBoxMeasurePolicy, setMeasurePolicy)
-            kotlin.jvm.internal.g_2.I(composer, imageBoxLocalMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(imageBoxMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(imageBoxLocalMap, setLocalMap)
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), imageBoxKeyHash)) {
-                unnamed.a_2.w(imageBoxKeyHash, composerImpl, imageBoxKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(imageBoxKeyHash); composerImpl.apply(imageBoxKeyHash, setKeyHash)
             }
-            unnamed.a_2.x(0, imageBoxContent, x1(composer), composer, composerImpl, 2058660585)
+            imageBoxContent(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0); composerImpl.startReplaceableGroup(2058660585)
             val imageModifier: Modifier = androidx.compose.foundation.g_2.g(
-                androidx.compose.ui.draw.g_2.b(a1_2.g(modifier, 143), TravelTiTheme.shapes(composer).imageShape),
+                androidx.compose.ui.draw.g_2.b(modifier.height(143), TravelTiTheme.shapes(composer).imageShape),
                 TravelTiTheme.imageBackground(TravelTiTheme.colors(composer))
             )
             androidx.compose.foundation.g_2.d(
@@ -196,16 +193,15 @@ internal class SmartBannerLambda1(
             // The icon box is emitted inside the image box after the image, with iconSpacing as
             // its inset.
             val iconBoxModifier: Modifier =
-                androidx.compose.foundation.layout.a_2.t(modifier, TravelTiTheme.dimensions(composer).iconSpacing)
+                modifier.padding(TravelTiTheme.dimensions(composer).iconSpacing)
             composerImpl.startReplaceableGroup(733328855)
-            val iconBoxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.o_2.c(topStart, false, composer)
+            val iconBoxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(topStart, false, composer, 0)
             composerImpl.startReplaceableGroup(-1323940314)
-            val iconBoxKeyHash = d0_2.K(composer)
+            val iconBoxKeyHash = composer.compoundKeyHash
             val iconBoxLocalMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val iconBoxContent: androidx.compose.runtime.internal.a_2 =
-                androidx.compose.ui.layout.o_2.n(iconBoxModifier)
+            val iconBoxContent = androidx.compose.ui.layout.modifierMaterializerOf(iconBoxModifier)
             if (!hasValidApplier) {
-                d0_2.R()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -214,20 +210,20 @@ internal class SmartBannerLambda1(
             } else {
                 composerImpl.useNode()
             }
-            kotlin.jvm.internal.g_2.I(composer, iconBoxMeasurePolicy, setMeasurePolicy)
-            kotlin.jvm.internal.g_2.I(composer, iconBoxLocalMap, setLocalMap)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(iconBoxMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(iconBoxLocalMap, setLocalMap)
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconBoxKeyHash)) {
-                unnamed.a_2.w(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(iconBoxKeyHash); composerImpl.apply(iconBoxKeyHash, setKeyHash)
             }
-            iconBoxContent.F(x1(composer), composer, 0)
+            iconBoxContent.F(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0)
             composerImpl.startReplaceableGroup(2058660585)
             AnimatedIcons.AnimatedIcon(
                 null, m5.k_2.x(AnimatedIcons.defaultAnimation()), false, true, composer, 3136, 5
             )
             // The first close ends the icon box and the second ends the image box. Both must come
             // before the final spacer.
-            unnamed.a_2.C(composerImpl, false, true, false, false)
-            unnamed.a_2.C(composerImpl, false, true, false, false)
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).sectionSpacing, composer, 0)
         }
         return Unit

@@ -10,14 +10,13 @@ import androidx.compose.ui.res.stringResource
 import kotlin.jvm.internal.Intrinsics
 
 import androidx.compose.material.e2_2
-import androidx.compose.runtime.p_2
-import androidx.compose.runtime.x1
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.SkippableUpdater
 import com.renrolin.android.common.extension.ComposeExtensions
 import com.renrolin.android.domain.usecase.impl.AlignmentDefaults
 import com.renrolin.android.ui.component.Cards
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.d0_2
 
 internal class SyranexFriendsBannerLambda1(
     private val dirty: Int,
@@ -32,15 +31,14 @@ internal class SyranexFriendsBannerLambda1(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // Skips the group when nothing changed and the composer allows skipping.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as Composer).B()) {
-            (composer as Composer).U()
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val composerOperation: Function3<Any?, Any?, Any?, Any?> = p_2.a
             val composerImpl = composer as Composer
             ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).sectionSpacing, composer, 0)
             val modifier = Modifier
-            val titleModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                modifier, TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
+            val titleModifier: Modifier = modifier.padding(
+                horizontal = TravelTiTheme.dimensions(composer).horizontalPadding
             )
             // The title resource depends only on isRoundTrip.
             e2_2.c(
@@ -56,8 +54,8 @@ internal class SyranexFriendsBannerLambda1(
                 // Each branch passes its own value to b0 and ends with t(false). Keep every b0
                 // here paired with a t(false).
                 composerImpl.startReplaceableGroup(-1119448533)
-                val descriptionModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                    modifier, TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
+                val descriptionModifier: Modifier = modifier.padding(
+                    horizontal = TravelTiTheme.dimensions(composer).horizontalPadding
                 )
                 e2_2.c(
                     stringResource(pl.syranex.syranex.R.string.syranex_friends_banner_description_round_trip, composer),
@@ -67,8 +65,8 @@ internal class SyranexFriendsBannerLambda1(
                 composerImpl.endReplaceableGroup()
             } else {
                 composerImpl.startReplaceableGroup(-1119448274)
-                val linkModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                    modifier, TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
+                val linkModifier: Modifier = modifier.padding(
+                    horizontal = TravelTiTheme.dimensions(composer).horizontalPadding
                 )
                 // Remembers the click callback for as long as onClick stays the same.
                 composerImpl.startReplaceableGroup(1157296644)
@@ -78,7 +76,7 @@ internal class SyranexFriendsBannerLambda1(
                 // i_2.a marker. Otherwise the stored wrapper is reused.
                 if (onClickChanged || remembered === Composer.Empty) {
                     remembered = SyranexFriendsBannerClickLambda(onClick)
-                    composerImpl.n0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 composerImpl.endReplaceableGroup()
                 val clickableModifier: Modifier =
@@ -92,21 +90,21 @@ internal class SyranexFriendsBannerLambda1(
                 composerImpl.endReplaceableGroup()
             }
             ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).sectionSpacing, composer, 0)
-            val boxModifier: Modifier = androidx.compose.foundation.layout.a_2.v(
-                modifier, TravelTiTheme.dimensions(composer).horizontalPadding, 0.0f, 2
+            val boxModifier: Modifier = modifier.padding(
+                horizontal = TravelTiTheme.dimensions(composer).horizontalPadding
             )
             // Box holding the card.
             composerImpl.startReplaceableGroup(733328855)
-            val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.o_2.c(AlignmentDefaults.topStart, false, composer)
+            val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(AlignmentDefaults.topStart, false, composer, 0)
             composerImpl.startReplaceableGroup(-1323940314)
-            val keyHash = d0_2.K(composer)
+            val keyHash = composer.compoundKeyHash
             val localMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
             val nodeFactory: Function0<Any?> = ComposeUiNode.Constructor
-            val skippableContent: androidx.compose.runtime.internal.a_2 = androidx.compose.ui.layout.o_2.n(boxModifier)
+            val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
             // The node is emitted only when composerImpl.applier is a d_2. Anything else ends in a
             // NullPointerException.
             if (composerImpl.applier !is Applier<Any?>) {
-                d0_2.R()
+                androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
@@ -115,15 +113,15 @@ internal class SyranexFriendsBannerLambda1(
             } else {
                 composerImpl.useNode()
             }
-            kotlin.jvm.internal.g_2.I(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            kotlin.jvm.internal.g_2.I(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash: Function2<Any?, Any?, Any?> = ComposeUiNode.SetCompositeKeyHash
             // keyHash is written only when M is set or the stored value differs, so an unchanged
             // hash is not written again.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                unnamed.a_2.w(keyHash, composerImpl, keyHash, setKeyHash)
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
             }
-            unnamed.a_2.x(0, skippableContent, x1(composer), composer, composerImpl, 2058660585)
+            skippableContent(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0); composerImpl.startReplaceableGroup(2058660585)
             // The card body comes from the shared singleton, so it does not depend on isRoundTrip
             // or onClick.
             Cards.BannerCard(
@@ -131,7 +129,7 @@ internal class SyranexFriendsBannerLambda1(
             )
             // Closes the box opened at 176 before the trailing spacer, so the spacer falls outside
             // the box.
-            unnamed.a_2.C(composerImpl, false, true, false, false)
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).sectionSpacing, composer, 0)
         }
         return Unit

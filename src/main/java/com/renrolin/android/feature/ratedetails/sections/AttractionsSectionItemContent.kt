@@ -1,10 +1,7 @@
 package com.renrolin.android.feature.ratedetails.sections
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.g
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.v
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource

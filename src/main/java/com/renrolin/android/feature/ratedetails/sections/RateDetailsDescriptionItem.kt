@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.ratedetails.sections
 
-import androidx.compose.foundation.layout.v
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
