@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.material.e2_2
+import androidx.compose.material.Text
 import androidx.compose.material.n_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -118,7 +118,7 @@ internal class PhotoTitleTileContent(
         val subtitleBold = composer.consume(LocalTypography).subtitleBold
         // The title's change flags are lifted from dirty by shifting right by 3 and masking with
         // 14. For example, dirty = 22 gives 22 shr 3 = 2, 2 and 14 = 2, and 2 or 48 = 50.
-        e2_2.c(title, textModifier, composer.consume(n_2.a).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleBold, composer, ((dirty shr 3) and 14) or 48, 0, 65528)
+        Text(title, textModifier, composer.consume(n_2.a).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleBold, composer, ((dirty shr 3) and 14) or 48, 0, 65528)
 
         // Closing mirrors the openings in reverse: first the column's inner group, node and outer
         // groups, then the same for the row. Any unmatched start or end breaks the group

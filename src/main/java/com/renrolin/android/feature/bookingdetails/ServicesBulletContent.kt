@@ -2,9 +2,9 @@ package com.renrolin.android.feature.bookingdetails
 
 import androidx.compose.foundation.layout.ColumnScope
 
-import androidx.compose.material.e2_2
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.font.w_2
+import androidx.compose.ui.text.font.FontWeight
 import com.renrolin.amp.bapi.data.BapiBookingService
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
@@ -28,8 +28,8 @@ internal class ServicesBulletContent(
         }
         val name = service.name
         val bodyText = composer.consume(LocalTypography).bodyText
-        val fontWeight = w_2.U
-        e2_2.c(name, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyText, composer, 196608, 0, 65502)
+        val fontWeight = FontWeight.Bold
+        Text(name, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyText, composer, 196608, 0, 65502)
         // Spacing between consecutive services, none after the last one
         if (index < services.size - 1) {
             // With three services, indices 0 and 1 are followed by a spacer and index 2 is not.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material.e2_2
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.renrolin.amp.bapi.data.BapiBookingService
@@ -72,7 +72,7 @@ internal class ServicesSectionContent(
             // ServicesLinkAction is ever stored in this group.
             val linkModifier = companion.clickable(linkAction as () -> Unit)
             val linkText = stringResource(pl.syranex.syranex.R.string.s1057, composer, 0)
-            e2_2.c(linkText, linkModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTypography).link, composer, 0, 0, 65532)
+            Text(linkText, linkModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTypography).link, composer, 0, 0, 65532)
         }
         composer.endReplaceableGroup()
         if (canBuyServices) {

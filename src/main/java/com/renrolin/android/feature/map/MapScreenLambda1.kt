@@ -4,7 +4,7 @@ import androidx.compose.material.Colors
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.material.n_2
+import androidx.compose.material.LocalColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -17,8 +17,8 @@ internal object MapScreenLambda1 : Function3<AnimatedVisibilityScope, Composer?,
         `$changed`: Int,
     ) {
         val modifier = a_2.u(Modifier, 10, 30)
-        // Colors are read twice through l(), once for each loader color argument.
-        val colorsLocal = n_2.a
+        // Colors are read twice through consume(), once for each loader color argument.
+        val colorsLocal = LocalColors
         // The cast throws if composer is null or is any other Composer implementation.
         val composerImpl = composer as ComposerImpl
         // Loader colored from the current material colors

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import alignment.Alignments
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.q_2
-import androidx.compose.material.e2_2
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.x1_2
@@ -59,7 +59,7 @@ internal object MapScreenLambda2 : Function3<Modifier, Composer?, Int, Unit> {
             }
             LayoutOutlines.applyMaterializer(0, materializer, x1_2(composerImpl), composerImpl, 2058660585)
             // 131068 is 0x1FFFC: bits 2 through 16 are set and bits 0 and 1 are clear.
-            e2_2.c(
+            Text(
                 "I'm a map.",
                 q_2.a.a(Modifier, Alignments.textAlignment),
                 0L,

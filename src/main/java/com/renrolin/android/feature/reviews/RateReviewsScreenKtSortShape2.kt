@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.n_2
+import androidx.compose.material.LocalColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,7 +26,7 @@ public class RateReviewsScreenKtSortShape2 (
     private val icon: ImageVector,
 ) {
   /**
-   * Text and Icon both cast the current value of n_2.a to Colors and color themselves with f(); any
+   * Text and Icon both cast the current value of LocalColors to Colors and color themselves with f(); any
    * other provided type throws ClassCastException.
    */
   @Composable
@@ -34,9 +34,9 @@ public class RateReviewsScreenKtSortShape2 (
     // Box children overlap, so the label's end padding of iconSize plus smallSpacing keeps the
     // icon's slot free and long text ellipsizes before it.
     Box(modifier = Modifier.padding(horizontal = getDimensions().screenHorizontalPadding), contentAlignment = Alignment.TopStart, content = {
-        Text(modifier = Modifier.align(Alignment.CenterStart).padding(end = getDimensions().icon24 + getDimensions().space8), text = text, style = getTypography().labelStyle, color = (n_2.a.current as Colors).f(), overflow = TextOverflow.Ellipsis)
+        Text(modifier = Modifier.align(Alignment.CenterStart).padding(end = getDimensions().icon24 + getDimensions().space8), text = text, style = getTypography().labelStyle, color = (LocalColors.current as Colors).f(), overflow = TextOverflow.Ellipsis)
         WidthSpacer(getDimensions().space8)
-        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.width(getDimensions().icon24).align(Alignment.CenterEnd), tint = (n_2.a.current as Colors).f())
+        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.width(getDimensions().icon24).align(Alignment.CenterEnd), tint = (LocalColors.current as Colors).f())
     })
   }
 }

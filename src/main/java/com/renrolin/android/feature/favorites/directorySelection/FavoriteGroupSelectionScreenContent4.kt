@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.layout.s
-import androidx.compose.material.e2_2
+import androidx.compose.material.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -263,7 +263,7 @@ internal class FavoriteGroupSelectionScreenContent4(
             )
             val createText = androidx.compose.ui.res.stringResource(R.string.favorite_group_create_new, composerImpl, 0)
             // Prefixes the localized text with "+ ", so a resource text X renders as "+ X".
-            e2_2.c(
+            Text(
                 "+ $createText",
                 clickableCreateModifier,
                 0L,

@@ -1,13 +1,13 @@
 package com.renrolin.android.feature.loginregister.loginorregister
 
-import androidx.activity.compose.i_2
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /**
  * Holds the launcher so the launch can be passed as a plain callback.
  */
 private class AuthenticationLauncherAction(
-    private val authenticationResultLauncher: i_2,
+    private val authenticationResultLauncher: ManagedActivityResultLauncher<Int, *>,
 ) : () -> Unit {
     // Starts the authentication flow through the launcher.
-    override fun invoke() = authenticationResultLauncher.a(1)
+    override fun invoke() = authenticationResultLauncher.launch(1)
 }

@@ -1,16 +1,16 @@
 package com.renrolin.android.feature.loginregister.loginorregister
 
-import androidx.compose.foundation.text.q_2
+import androidx.compose.foundation.text.KeyboardActionScope
 
 private class EmailLogInDoneActionHandler(
   private val uiInteraction: LogInOrRegisterActionsListener,
   private val uiState: LogInOrRegisterUiState,
-) : (q_2) -> Unit {
+) : (KeyboardActionScope) -> Unit {
 
   /**
    * The scope is ignored; Done submits the same username as Enter.
    */
-  override fun invoke(@Suppress("UNUSED_PARAMETER") keyboardActionScope: q_2) {
+  override fun invoke(@Suppress("UNUSED_PARAMETER") keyboardActionScope: KeyboardActionScope) {
     uiInteraction.onNextClick(uiState.username)
   }
 }

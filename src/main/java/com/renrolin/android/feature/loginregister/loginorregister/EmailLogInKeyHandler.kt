@@ -1,15 +1,15 @@
 package com.renrolin.android.feature.loginregister.loginorregister
 
 import android.view.KeyEvent
-import h0.b_2
+import androidx.compose.ui.input.key.KeyEvent as ComposeKeyEvent
 
 private class EmailLogInKeyHandler(
   private val uiInteraction: LogInOrRegisterActionsListener,
   private val uiState: LogInOrRegisterUiState,
-) : (b_2) -> Boolean {
+) : (ComposeKeyEvent) -> Boolean {
 
-  override fun invoke(keyEvent: b_2): Boolean =
-    when (keyEvent.a.keyCode) {
+  override fun invoke(keyEvent: ComposeKeyEvent): Boolean =
+    when (keyEvent.nativeKeyEvent.keyCode) {
       // Enter submits the username, same as Next and the Done action.
       KeyEvent.KEYCODE_ENTER -> {
         uiInteraction.onNextClick(uiState.username)

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.ratebooking.participants
 
-import androidx.compose.material.y0_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.renrolin.amp.bapi.data.BapiEcommerceBooking
@@ -16,7 +16,7 @@ internal class ConfigDialogBottomSheet3(
     private val rate: Rate,
     private val booking: BapiEcommerceBooking,
     private val coroutineScope: CoroutineScope,
-    private val bottomSheetState: y0_2,
+    private val bottomSheetState: ModalBottomSheetState,
     private val changed: Int,
 ) : Lambda<Unit>(2),
     Function2<Composer, Int, Unit> {

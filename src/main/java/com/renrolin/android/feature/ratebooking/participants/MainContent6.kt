@@ -2,7 +2,7 @@ package com.renrolin.android.feature.ratebooking.participants
 
 import androidx.compose.foundation.layout.ColumnScope
 
-import androidx.compose.material.y0_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator
@@ -24,7 +24,7 @@ internal class MainContent6(
     private val checkValidation: Boolean,
     private val configDialog: ParticipantsUiConfigDialog,
     private val coroutineScope: CoroutineScope,
-    private val bottomSheetState: y0_2,
+    private val bottomSheetState: ModalBottomSheetState,
     private val changed: Int,
     private val changed1: Int,
 ) : Lambda<Unit>(2),

@@ -13,8 +13,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.font.w_2
-import androidx.compose.ui.text.style.l_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.appendStringResource
@@ -94,7 +94,7 @@ internal class ServicesScreenServiceTileContentLambda(
                     if (amenities.isNotEmpty()) {
                         // The style is pushed and never popped, so it covers only the amenities
                         // text appended after it.
-                        pushStyle(SpanStyle(fontWeight = w_2.U, textDecoration = l_2.c))
+                        pushStyle(SpanStyle(fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline))
                         appendStringResource(R.string.s234)
                     }
                 }

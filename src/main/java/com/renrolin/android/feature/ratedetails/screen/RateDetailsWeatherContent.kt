@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.e2_2
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -38,7 +38,7 @@ internal class RateDetailsWeatherContent(
             if (!temperatureInfo.isNullOrEmpty()) {
                 val spacing = LocalDimensions
                 val titleModifier = modifier.padding(bottom = composer.consume(spacing).titleSpacing).padding(horizontal = composer.consume(spacing).screenPadding)
-                e2_2.c(stringResource(R.string.s324, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTypography).sectionTitle, composer, 0, 0, 65532)
+                Text(stringResource(R.string.s324, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTypography).sectionTitle, composer, 0, 0, 65532)
                 TemperatureInfoRow(temperatureInfo, composer, 8)
                 // The block spacing follows only the temperatures, so no gap is added after the
                 // weather block.
@@ -51,7 +51,7 @@ internal class RateDetailsWeatherContent(
             if (!weatherData.isNullOrEmpty()) {
                 val spacing = LocalDimensions
                 val titleModifier = modifier.padding(horizontal = composer.consume(spacing).screenPadding).padding(bottom = composer.consume(spacing).titleSpacing)
-                e2_2.c(stringResource(R.string.s323, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTypography).sectionTitle, composer, 0, 0, 65532)
+                Text(stringResource(R.string.s323, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalTypography).sectionTitle, composer, 0, 0, 65532)
                 WeatherDataRow(weatherData, composer, 8)
             }
         }

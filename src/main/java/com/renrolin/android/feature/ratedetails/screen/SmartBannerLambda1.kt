@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.x0_2
-import androidx.compose.material.e2_2
+import androidx.compose.material.Text
 import androidx.compose.material.m0_2
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.SkippableUpdater
@@ -44,7 +44,7 @@ internal class SmartBannerLambda1(
             val titleModifier: Modifier = modifier.padding(
                 horizontal = TravelTiTheme.dimensions(composer).horizontalPadding
             )
-            e2_2.c(
+            Text(
                 stringResource(pl.syranex.syranex.R.string.smart_banner_title, composer), titleModifier, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, TravelTiTheme.typography(composer).title, composer, 0, 0,
                 65532
@@ -122,7 +122,7 @@ internal class SmartBannerLambda1(
             // between the icon and the text.
             composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup()
             ComposeExtensions.HorizontalSpacer(TravelTiTheme.dimensions(composer).iconSpacing, composer, 0)
-            e2_2.c(
+            Text(
                 stringResource(pl.syranex.syranex.R.string.smart_banner_description, composer), null, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, TravelTiTheme.typography(composer).body, composer, 0, 0,
                 65534
@@ -147,7 +147,7 @@ internal class SmartBannerLambda1(
             composerImpl.endReplaceableGroup()
             val clickableModifier: Modifier =
                 ComposeExtensions.clickable(linkModifier, remembered as Function0<Any?>)
-            e2_2.c(
+            Text(
                 stringResource(pl.syranex.syranex.R.string.rate_attribute_banner_link, composer), clickableModifier, 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TravelTiTheme.typography(composer).link,
                 composer, 0, 0, 65532

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import kotlin.jvm.internal.Intrinsics
 
-import androidx.compose.material.e2_2
+import androidx.compose.material.Text
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.SkippableUpdater
 import com.renrolin.android.common.extension.ComposeExtensions
@@ -41,7 +41,7 @@ internal class SyranexFriendsBannerLambda1(
                 horizontal = TravelTiTheme.dimensions(composer).horizontalPadding
             )
             // The title resource depends only on isRoundTrip.
-            e2_2.c(
+            Text(
                 stringResource(if (isRoundTrip) pl.syranex.syranex.R.string.syranex_friends_banner_title_round_trip
                     else pl.syranex.syranex.R.string.syranex_friends_banner_title, composer),
                 titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -57,7 +57,7 @@ internal class SyranexFriendsBannerLambda1(
                 val descriptionModifier: Modifier = modifier.padding(
                     horizontal = TravelTiTheme.dimensions(composer).horizontalPadding
                 )
-                e2_2.c(
+                Text(
                     stringResource(pl.syranex.syranex.R.string.syranex_friends_banner_description_round_trip, composer),
                     descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TravelTiTheme.typography(composer).body, composer, 0, 0, 65532
@@ -81,7 +81,7 @@ internal class SyranexFriendsBannerLambda1(
                 composerImpl.endReplaceableGroup()
                 val clickableModifier: Modifier =
                     ComposeExtensions.clickable(linkModifier, remembered as Function0<Any?>)
-                e2_2.c(
+                Text(
                     stringResource(pl.syranex.syranex.R.string.rate_attribute_banner_link, composer),
                     clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TravelTiTheme.typography(composer).link, composer, 0, 0, 65532
