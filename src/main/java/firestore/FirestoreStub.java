@@ -1,9 +1,9 @@
 package firestore;
 
-public final class FirestoreStub extends io.grpc.stub.a_2 {
+public final class FirestoreStub extends io.grpc.stub.AbstractStub<FirestoreStub> {
     public FirestoreStub(
-            of.d_2 channel,
-            pf.a_2 callOptions) {
-        super(callOptions, channel);
+            io.grpc.Channel channel,
+            io.grpc.CallOptions callOptions) {
+        super(channel, callOptions);
     }
 }

@@ -2,10 +2,10 @@ package app.loader;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.text.font.o_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.t;
+import androidx.core.util.DebugUtils;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 import asyncload.AsyncLoader;
 
@@ -13,22 +13,22 @@ import asyncload.AsyncLoader;
  * Stores information about a Loader: its id, the arguments supplied to it, the Loader object and
  * the observer that receives its results.
  */
-public final class LoaderInfo extends g0_2 implements g2.c_2 {
+public final class LoaderInfo extends MutableLiveData implements androidx.loader.content.Loader.OnLoadCompleteListener {
 
     public final int id;
 
     public final Bundle args;
 
-    public final g2.b_2 loader;
+    public final androidx.loader.content.Loader loader;
 
-    public t owner;
+    public LifecycleOwner owner;
 
     public LoaderObserver callbacks;
 
     /**
      * A loader that replaces {@link #loader}; it is reset and dropped once a new value is set.
      */
-    public g2.b_2 pendingLoader;
+    public androidx.loader.content.Loader pendingLoader;
 
     /**
      * Registers this holder as the loader's only listener. A second holder for the same loader
@@ -47,7 +47,7 @@ public final class LoaderInfo extends g0_2 implements g2.c_2 {
     }
 
     /**
-     * Clears any leftover permits before calling a() and scheduling a new g2.a_2 task through
+     * Clears any leftover permits before calling a() and scheduling a new ForceLoadContentObserver task through
      * executeTask(). The cast means the loader given to the constructor must be an AsyncLoader.
      */
     @Override
@@ -58,7 +58,7 @@ public final class LoaderInfo extends g0_2 implements g2.c_2 {
         AsyncLoader loader = (AsyncLoader) this.loader;
         loader.permits.drainPermits();
         loader.a();
-        loader.h = new g2.a_2(loader);
+        loader.h = new androidx.loader.content.Loader.ForceLoadContentObserver(loader);
         loader.executeTask();
     }
 
@@ -68,7 +68,7 @@ public final class LoaderInfo extends g0_2 implements g2.c_2 {
     }
 
     @Override
-    public final void i(h0_2 observer) {
+    public final void i(Observer observer) {
         super.i(observer);
         owner = null;
         callbacks = null;
@@ -92,7 +92,7 @@ public final class LoaderInfo extends g0_2 implements g2.c_2 {
 
     // Re-registers the current observer with the current owner.
     public final void reattach() {
-        final t lifecycleOwner = owner;
+        final LifecycleOwner lifecycleOwner = owner;
         final LoaderObserver observer = callbacks;
         if (lifecycleOwner != null && observer != null) {
             // Removes the observer before adding it back, so it is never registered twice. Nothing
@@ -110,7 +110,7 @@ public final class LoaderInfo extends g0_2 implements g2.c_2 {
         sb.append(" #");
         sb.append(id);
         sb.append(" : ");
-        o_2.j(loader, sb);
+        DebugUtils.buildShortClassTag(loader, sb);
         sb.append("}}");
         return sb.toString();
     }

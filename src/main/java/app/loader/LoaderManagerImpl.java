@@ -2,16 +2,16 @@ package app.loader;
 
 import app.interop.SafeParcelWriter;
 
-import androidx.compose.ui.text.font.o_2;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.t;
-import androidx.lifecycle.u0;
+import androidx.core.util.DebugUtils;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.PrintWriter;
 
 public final class LoaderManagerImpl extends SafeParcelWriter {
 
-    public final t lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public final LoaderViewModel viewModel;
 
@@ -19,9 +19,9 @@ public final class LoaderManagerImpl extends SafeParcelWriter {
      * Looks up the LoaderViewModel in the given store through FACTORY instead of constructing one
      * directly.
      */
-    public LoaderManagerImpl(t owner, c1_2 store) {
+    public LoaderManagerImpl(LifecycleOwner owner, ViewModelStore store) {
         this.lifecycleOwner = owner;
-        u0 provider = new u0(store, LoaderViewModel.FACTORY, 0);
+        ViewModelProvider provider = new ViewModelProvider(store, LoaderViewModel.FACTORY);
         this.viewModel = (LoaderViewModel) provider.a(LoaderViewModel.class);
     }
 
@@ -51,7 +51,7 @@ public final class LoaderManagerImpl extends SafeParcelWriter {
                 pw.print(innerPrefix);
                 pw.print("mLoader=");
                 pw.println(info.loader);
-                g2.b_2 loader = info.loader;
+                androidx.loader.content.Loader loader = info.loader;
                 String innerPrefix2 = innerPrefix + "  ";
                 pw.print(innerPrefix2);
                 pw.print("mId=");
@@ -103,7 +103,7 @@ public final class LoaderManagerImpl extends SafeParcelWriter {
                 }
                 Object data = info.d();
                 StringBuilder sb = new StringBuilder(64);
-                o_2.j(data, sb);
+                DebugUtils.buildShortClassTag(data, sb);
                 sb.append("}");
                 pw.print(innerPrefix);
                 pw.print("mData=");
@@ -125,7 +125,7 @@ public final class LoaderManagerImpl extends SafeParcelWriter {
         sb.append("LoaderManager{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" in ");
-        o_2.j(this.lifecycleOwner, sb);
+        DebugUtils.buildShortClassTag(this.lifecycleOwner, sb);
         sb.append("}}");
         return sb.toString();
     }

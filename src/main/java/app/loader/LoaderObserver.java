@@ -1,18 +1,18 @@
 package app.loader;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import holder.ActivityHolder;
 
-public final class LoaderObserver implements h0_2 {
+public final class LoaderObserver implements Observer {
 
     public final ActivityHolder host;
 
     public boolean deliveredData = false;
 
-    public LoaderObserver(g2.b_2 loader, ActivityHolder ah) {
+    public LoaderObserver(androidx.loader.content.Loader loader, ActivityHolder ah) {
         this.host = ah;
     }
 

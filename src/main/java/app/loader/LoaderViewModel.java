@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.compose.ui.node.t0_2;
 
-import q.l_2;
+import androidx.collection.SparseArrayCompat;
 
 public final class LoaderViewModel extends ViewModel {
 
     public static final t0_2 FACTORY = new t0_2(1);
 
-    public final l_2 loaders = new l_2();
+    public final SparseArrayCompat loaders = new SparseArrayCompat();
 
     public boolean creatingLoader = false;
 
@@ -22,14 +22,14 @@ public final class LoaderViewModel extends ViewModel {
     public final void C() {
         for (int i = 0; i < this.loaders.h(); i++) {
             LoaderInfo info = (LoaderInfo) this.loaders.i(i);
-            g2.b_2 loader = info.loader;
+            androidx.loader.content.Loader loader = info.loader;
             loader.a();
             loader.d = true;
             LoaderObserver listener = info.callbacks;
             if (listener != null) {
                 info.i(listener);
             }
-            g2.c_2 onLoadCompleteListener = loader.b;
+            androidx.loader.content.Loader.OnLoadCompleteListener onLoadCompleteListener = loader.b;
             if (onLoadCompleteListener == null) {
                 throw new IllegalStateException("No listener register");
             }

@@ -3,13 +3,12 @@ package com.renrolin.android.common.extension
 import android.os.Parcelable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.z0_2
-import androidx.compose.runtime.x1_2
-import androidx.compose.ui.layout.c0_2
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.u0
-import androidx.navigation.g_2
-import androidx.room.f0_2
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.room.RoomSQLiteQuery
 import collection.LongKeyedMultiMap
 import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
 import com.renrolin.android.ui.component.InfoLevel
@@ -20,7 +19,7 @@ import com.google.android.gms.internal.measurement.u4_2
 import flags.BooleanLookup
 import java.util.ServiceConfigurationError
 import kotlin.reflect.KClass
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import registry.ServiceRegistry
 import sql.SqlStringUtil
 import theme.AppDimensions
@@ -29,9 +28,9 @@ import theme.AppDimensions
  * Any failure while building the single entry is rethrown as ServiceConfigurationError, the error
  * java.util.ServiceLoader iteration raises, so callers handle one error type.
  */
-fun mainDispatcherFactories(): Iterator<kotlinx.coroutines.internal.o_2> {
+fun mainDispatcherFactories(): Iterator<kotlinx.coroutines.internal.MainDispatcherFactory> {
     try {
-        return listOf<kotlinx.coroutines.internal.o_2>(kotlinx.coroutines.android.a_2()).iterator()
+        return listOf<kotlinx.coroutines.internal.MainDispatcherFactory>(kotlinx.coroutines.android.AndroidDispatcherFactory()).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }
@@ -56,7 +55,7 @@ fun checkedIntValue(
 fun bindIntAndSum(
     value: LongKeyedMultiMap,
     index: Int,
-    binder: f0_2,
+    binder: RoomSQLiteQuery,
     columnIndex: Int,
     accumulator: Int,
     delta: Int
@@ -83,11 +82,11 @@ fun appendTextAndGetInt(
 fun columnLayout(
     p: androidx.compose.runtime.ComposerImpl,
     i: Int,
-    arrangement: androidx.compose.foundation.layout.e_2,
-    alignment: androidx.compose.ui.d_2,
+    arrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+    alignment: androidx.compose.ui.Alignment.Horizontal,
     composer: androidx.compose.runtime.ComposerImpl,
     i1: Int
-): c0_2 {
+): MeasurePolicy {
     p.startReplaceableGroup(i)
     val obj = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment, composer, 0)
     p.startReplaceableGroup(i1)
@@ -97,13 +96,13 @@ fun columnLayout(
 fun rowLayout(
     p: androidx.compose.runtime.ComposerImpl,
     i: Int,
-    arrangement: androidx.compose.foundation.layout.f_2,
-    alignment: androidx.compose.ui.e_2,
+    arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+    alignment: androidx.compose.ui.Alignment.Vertical,
     composer: androidx.compose.runtime.ComposerImpl,
     i1: Int
-): c0_2 {
+): MeasurePolicy {
     p.startReplaceableGroup(i)
-    val obj = z0_2.a(arrangement, alignment, composer)
+    val obj = androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment, composer, 0)
     p.startReplaceableGroup(i1)
     return obj
 }
@@ -116,11 +115,11 @@ fun rememberTextStyle(p: androidx.compose.runtime.ComposerImpl, i: Int): android
 
 fun rememberViewModelScope(
     kClass: KClass<*>,
-    provider: u0,
+    provider: ViewModelProvider,
     composer: androidx.compose.runtime.ComposerImpl
 ): RowScope {
     val javaClass = kClass.java
-    val viewModel = provider.a(javaClass)
+    val viewModel = provider.get(javaClass)
     composer.updateRememberedValue(viewModel)
     return viewModel
 }
@@ -132,10 +131,10 @@ fun rememberViewModelInstance(
     modifier: Any?,
     wrapper: Int,
     composer: androidx.compose.runtime.ComposerImpl
-): d1_2 {
+): ViewModelStoreOwner? {
     BottomNavVisibilityLaunchedEffect(compositionLocalMap, key, C, modifier)
     C.startReplaceableGroup(wrapper)
-    val viewModelWrapper = androidx.lifecycle.viewmodel.compose.a_2.a(composer)
+    val viewModelWrapper = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.getCurrent(composer, 0)
     return viewModelWrapper
 }
 
@@ -163,7 +162,7 @@ fun rememberStringResource(
 }
 
 fun composeLabelText(
-    p: androidx.compose.ui.k_2,
+    p: androidx.compose.ui.Modifier.Companion,
     i: Float,
     composer: androidx.compose.runtime.ComposerImpl,
     i1: Int,
@@ -262,9 +261,9 @@ fun addPutAndCreateList(
  * Same contract as mainDispatcherFactories: a construction failure surfaces as
  * ServiceConfigurationError.
  */
-fun coroutineHandlerServices(): Iterator<z_2> {
+fun coroutineHandlerServices(): Iterator<CoroutineExceptionHandler> {
     try {
-        return listOf<z_2>(kotlinx.coroutines.android.b_2()).iterator()
+        return listOf<CoroutineExceptionHandler>(kotlinx.coroutines.android.AndroidExceptionPreHandler()).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }
@@ -272,13 +271,13 @@ fun coroutineHandlerServices(): Iterator<z_2> {
 
 fun rememberAppThemeColors(
     changed: Int,
-    content: androidx.compose.runtime.internal.ComposableLambda,
-    state: x1_2,
+    content: Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Int, Unit>,
+    state: SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>,
     composer: androidx.compose.runtime.ComposerImpl,
     index: Int,
     composer2: androidx.compose.runtime.ComposerImpl
 ): AppDimensions {
-    content.F(state, composer, changed)
+    content.invoke(state, composer, changed)
     composer.startReplaceableGroup(index)
     return appDimensions(composer2)
 }
@@ -298,7 +297,7 @@ fun validateNavigationArgs(
     ordinal: Number,
     vehicle: NavGraphScope,
     event: String,
-    color: g_2,
+    color: NavController,
     status: String
 ) {
     ordinal.toInt()

@@ -1,24 +1,24 @@
 package com.renrolin.android.domain.location;
 
-import kotlinx.coroutines.channels.l_2;
-import kotlinx.coroutines.channels.m_2;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 
-import v7.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Failure listener that reports any task failure to the channel as FALSE.
  */
-public final class ChannelFailureListener implements e_2 {
-    public final m_2 channel;
+public final class ChannelFailureListener implements OnFailureListener {
+    public final ProducerScope channel;
 
-    public ChannelFailureListener(m_2 channel) {
+    public ChannelFailureListener(ProducerScope channel) {
         this.channel = channel;
     }
 
     @Override
-    public final void f(Exception e) {
+    public final void onFailure(Exception e) {
         // The exception is dropped; receivers see only FALSE, never the error itself.
         Boolean result = Boolean.FALSE;
-        ((l_2) channel).i(result);
+        ((SendChannel) channel).i(result);
     }
 }

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.bookingdetails
 import androidx.compose.foundation.layout.size
 import alignment.Alignments
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
@@ -88,7 +88,7 @@ internal class PhotoTitleTileContent(
         // Column with the title
         val fillModifier = companion.fillMaxWidth()
         // Both padding values come from the theme's spacing local, read separately.
-        val columnModifier = a_2.u(fillModifier, composer.consume(LocalDimensions).space20, composer.consume(LocalDimensions).space14)
+        val columnModifier = fillModifier.padding(composer.consume(LocalDimensions).space20, composer.consume(LocalDimensions).space14)
         composer.startReplaceableGroup(-483455358)
         val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignments.columnAlignment, composer)
         composer.startReplaceableGroup(-1323940314)

@@ -6,7 +6,7 @@ import com.renrolin.android.ui.component.TraveltiIconButton
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
-import resources.ImageResources
+import androidx.compose.ui.res.painterResource
 
 class TopBarBackButton(
     private val navigation: GalleryListContentModel
@@ -17,7 +17,7 @@ class TopBarBackButton(
         // The cast runs inside onClick, so a navigation that is not a GalleryListContent fails
         // only when the button is pressed, not when it is drawn.
         TraveltiIconButton(
-            painter = ImageResources.loadPainter(id = R.drawable.ic_nav_left),
+            painter = painterResource(id = R.drawable.ic_nav_left),
             tint = LocalColors.colors.current.e(),
             contentDescription = "Back button.",
             size = TravelTiTheme.dimensions.icon14,

@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 
-import appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import com.google.android.play.core.ktx.h_2;
+import com.google.android.play.core.ktx.AppUpdateResult;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +25,7 @@ public final class InAppUpdateState {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(appUpdateManager, "appUpdateManager");
         this.appUpdateManager = appUpdateManager;
-        this.updateState = SnapshotStateKt.mutableStateOf$default(h_2.a, null, 2, null);
+        this.updateState = SnapshotStateKt.mutableStateOf$default(AppUpdateResult.Empty.INSTANCE, null, 2, null);
         // Launched last, because the coroutine receives this and needs appUpdateManager and
         // updateState already assigned.
         BuildersKt.launch$default(scope, null, null, new InAppUpdateState$1(this, null), 3, null);

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.map
 import androidx.compose.material.Colors
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.LocalColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -16,7 +16,7 @@ internal object MapScreenLambda1 : Function3<AnimatedVisibilityScope, Composer?,
         composer: Composer?,
         `$changed`: Int,
     ) {
-        val modifier = a_2.u(Modifier, 10, 30)
+        val modifier = Modifier.padding(10, 30)
         // Colors are read twice through consume(), once for each loader color argument.
         val colorsLocal = LocalColors
         // The cast throws if composer is null or is any other Composer implementation.

@@ -5,11 +5,10 @@ import androidx.compose.ui.node.ComposeUiNode
 
 import alignment.Alignments
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.q_2
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.x1_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.r_2
 import androidx.compose.ui.graphics.y_2
@@ -57,11 +56,11 @@ internal object MapScreenLambda2 : Function3<Modifier, Composer?, Int, Unit> {
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 LayoutOutlines.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
-            LayoutOutlines.applyMaterializer(0, materializer, x1_2(composerImpl), composerImpl, 2058660585)
+            LayoutOutlines.applyMaterializer(0, materializer, SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
             // 131068 is 0x1FFFC: bits 2 through 16 are set and bits 0 and 1 are clear.
             Text(
                 "I'm a map.",
-                q_2.a.a(Modifier, Alignments.textAlignment),
+                with(androidx.compose.foundation.layout.BoxScopeInstance) { Modifier.align(Alignments.textAlignment) },
                 0L,
                 0L,
                 null,

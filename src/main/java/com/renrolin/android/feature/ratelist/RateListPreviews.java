@@ -30,14 +30,14 @@ public abstract class RateListPreviews {
         // Rate Item
         //
         RateId mockRateId = RateIdKt.getMockRateId();
-        dh.f_2 range = new IntRange(0, 8);
+        IntRange range = new IntRange(0, 8);
         int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
         ArrayList images = new ArrayList<>(capacity);
-        dh.g_2 iterator = range.iterator();
+        kotlin.collections.IntIterator iterator = range.iterator();
         // One empty string is added per range element, and the iterator values themselves are not
         // used.
-        while (iterator.d) {
-            iterator.a();
+        while (iterator.hasNext()) {
+            iterator.nextInt();
             images.add("");
         }
         RateAttributeLabel[] rateAttributeLabelArray = new RateAttributeLabel[2];

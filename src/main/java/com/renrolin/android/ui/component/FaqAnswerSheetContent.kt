@@ -1,5 +1,6 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
@@ -35,13 +36,10 @@ internal class FaqAnswerSheetContent(
             val composerImpl = composer as ComposerImpl
             // Side padding comes from the theme's horizontalPadding, so the title and body share
             // one inset.
-            val columnModifier = androidx.compose.foundation.g_2.y(
-                Modifier.padding(
+            val columnModifier = Modifier.padding(
                     horizontal = (composerImpl.consume(dimensions) as TraveltiDimensions).horizontalPadding
-                ),
-                androidx.compose.foundation.g_2.w(composer),
-                false,
-                14
+                ).verticalScroll(
+                androidx.compose.foundation.rememberScrollState(0, composer, 0, 1)
             )
 
             composerImpl.startReplaceableGroup(-483455358)

@@ -1,5 +1,6 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
@@ -124,11 +125,8 @@ internal class PopUpDialogSurfaceContent(
             }
             composer.endReplaceableGroup()
 
-            val modifier3 = androidx.compose.foundation.g_2.y(
-                modifier,
-                androidx.compose.foundation.g_2.w(composer),
-                false,
-                14
+            val modifier3 = modifier.verticalScroll(
+                androidx.compose.foundation.rememberScrollState(0, composer, 0, 1)
             )
             // Example: dirty = 0x70000 shifted by 6 is 7168, kept by the mask, or 48 gives 7216.
             val contentFlags = ((dirty shr 6) and 7168) or 48

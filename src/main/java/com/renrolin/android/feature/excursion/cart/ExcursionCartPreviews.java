@@ -40,18 +40,18 @@ public abstract class ExcursionCartPreviews {
         ArrayList promotedExcursions = new ArrayList();
 
         IntRange intRange = new IntRange(1, size);
-        dh.g_2 iterator = intRange.iterator();
+        kotlin.collections.IntIterator iterator = intRange.iterator();
 
-        while (iterator.d) {
+        while (iterator.hasNext()) {
 
-            int i = iterator.a();
+            int i = iterator.nextInt();
 
             CarouselOfferTileData offer = CarouselOfferTileMocks.createMockOffer();
 
             // Each mock offer is rebuilt with only its region changed to "Region " plus i. All
             // other fields are copied one by one.
-            String region = unnamed.a_2.k(
-                    "Region ", i);
+            String region = (
+                    "Region " + i);
 
             RateId rateId = offer.rateId;
             Intrinsics.checkNotNullParameter(rateId, "rateId");

@@ -35,10 +35,10 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
     @Override
     public final void onBookClick() {
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
-        kotlinx.coroutines.a_2 job = viewModel.cartJob;
-        // While the stored cartJob still reports b() as true, a new request is dropped, not
+        kotlinx.coroutines.Job job = viewModel.cartJob;
+        // While the stored cartJob is still active, a new request is dropped, not
         // queued.
-        if ((job != null && job.b())) {
+        if ((job != null && job.isActive())) {
             return;
         }
         viewModel.cartJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ExcursionConfigurationViewModelAddEditedExcursionToCartKt.addEditedExcursionToCart(viewModel, (kotlin.coroutines.Continuation) c));
@@ -49,8 +49,8 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
         // Uses addToCartJob, separate from cartJob, so adding and adding an edited excursion do
         // not block each other.
-        kotlinx.coroutines.a_2 job = viewModel.addToCartJob;
-        if ((job != null && job.b())) {
+        kotlinx.coroutines.Job job = viewModel.addToCartJob;
+        if ((job != null && job.isActive())) {
             return;
         }
         viewModel.addToCartJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ExcursionConfigurationViewModelAddExcursionToCartKt.addExcursionToCart(viewModel, (kotlin.coroutines.Continuation) c));

@@ -8,13 +8,12 @@ import androidx.compose.ui.node.ComposeUiNode
 import alignment.Alignments
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.layout.s
 import androidx.compose.material.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.x1_2
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 
 import com.renrolin.android.common.extension.ComposeExtensionsKt
@@ -53,7 +52,7 @@ internal class FavoriteGroupSelectionScreenContent4(
             // Column holding the loader, the group rows and the "create group" action
             composerImpl.startReplaceableGroup(-483455358)
             val columnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
-                j_2.c,
+                androidx.compose.foundation.layout.Arrangement.Top,
                 Alignments.start,
                 composerImpl, 0
             )
@@ -98,7 +97,7 @@ internal class FavoriteGroupSelectionScreenContent4(
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 ComposeOutlines.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            ComposeOutlines.materializeAndStartGroups(0, columnMaterializer, x1_2(composerImpl), composerImpl, 2058660585, 705665812)
+            ComposeOutlines.materializeAndStartGroups(0, columnMaterializer, SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585, 705665812)
             // Only the loader depends on isLoading. The group rows and the create action below are
             // emitted even while loading.
             if (uiState.isLoading) {
@@ -131,7 +130,7 @@ internal class FavoriteGroupSelectionScreenContent4(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != loaderKeyHash) {
                     ComposeOutlines.setCompositeKeyHash(loaderKeyHash, composerImpl, loaderKeyHash, setKeyHash)
                 }
-                ComposeOutlines.materializeAndStartGroup(0, loaderMaterializer, x1_2(composerImpl), composerImpl, 2058660585)
+                ComposeOutlines.materializeAndStartGroup(0, loaderMaterializer, SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585)
                 // 15 is binary 1111 and flags all four leading arguments as defaulted, so the null
                 // and 0L values passed here are not used as given.
                 LoadingIndicators.Loader(
@@ -185,7 +184,7 @@ internal class FavoriteGroupSelectionScreenContent4(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeOutlines.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash)
                 }
-                rowMaterializer(x1_2(composerImpl), composerImpl, 0)
+                rowMaterializer(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 composerImpl.consume(ThemeSpacing.LocalDimensions)
                 val checkboxModifier = a_2.r(Modifier, -1.5f, 0.0f, 2)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import com.renrolin.android.ui.component.AppButton
 import kotlin.jvm.internal.Lambda
 import pl.syranex.syranex.R
-import resources.StringResources
+import androidx.compose.ui.res.stringResource
 
 /**
  * Stateless three-argument composable body, shared through the single `instance` below. It shows
@@ -24,9 +24,9 @@ internal class RateDetailsAccommodationRatingAndReviewsLambda1 : Lambda<Unit>(3)
             // which text lands in which slot.
             AppButton.InfoContent(
                 null,
-                StringResources.stringResource(R.string.s1567, composer),
-                StringResources.stringResource(R.string.s1568, composer),
-                StringResources.stringResource(R.string.s1569, composer),
+                stringResource(R.string.s1567, composer, 0),
+                stringResource(R.string.s1568, composer, 0),
+                stringResource(R.string.s1569, composer, 0),
                 composer,
                 0,
                 1

@@ -111,11 +111,7 @@ internal class RateDetailsAttributeBannerLambda1 : Lambda<Unit>(2), (Composer, I
             )
 
             // Logo box
-            val logoBoxModifier = androidx.compose.foundation.layout.a_2.u(
-                modifier,
-                TravelTiTheme.dimensions(composer).medium,
-                TravelTiTheme.dimensions(composer).large
-            )
+            val logoBoxModifier = modifier.padding(TravelTiTheme.dimensions(composer).medium, TravelTiTheme.dimensions(composer).large)
             composerImpl.startReplaceableGroup(733328855)
             val logoPolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(topStart, false, composer, 0)
             composerImpl.startReplaceableGroup(-1323940314)
