@@ -3,6 +3,7 @@ package com.renrolin.android.ui.component
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -35,7 +36,7 @@ internal class VariantButtonContent(
 
         // An unselected button shows the text alone, so its row is narrower than a selected one.
         if (isSelected) {
-            Spacer(modifier = Modifier.q(6.dp))
+            Spacer(modifier = Modifier.width(6.dp))
             // A null contentDescription leaves the check mark unannounced by accessibility
             // services.
             Image(

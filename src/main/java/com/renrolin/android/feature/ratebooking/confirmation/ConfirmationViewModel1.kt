@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.ratebooking.confirmation
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.r
 
 /**
  * Each emitted event goes to a ConfirmationEventCollector built with this scope.

@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.ratebooking.confirmation
 
 import com.renrolin.android.common.extension.catchEmit
+import kotlinx.coroutines.flow.r
+import kotlinx.coroutines.flow.v
 
 /**
  * Nothing is logged, and null is returned, when the chain yields null.

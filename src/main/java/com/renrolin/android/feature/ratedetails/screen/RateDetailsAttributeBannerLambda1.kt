@@ -9,7 +9,6 @@ import androidx.compose.ui.res.painterResource
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.s
-import androidx.compose.foundation.layout.x0_2
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.SkippableUpdater
 import com.renrolin.android.common.extension.WidthSpacer
@@ -153,7 +152,7 @@ internal class RateDetailsAttributeBannerLambda1 : Lambda<Unit>(2), (Composer, I
             // The Row places its children with Alignments.verticalAlignment, in the order text,
             // spacer, partner logo.
             composerImpl.startReplaceableGroup(693286680)
-            val rowPolicy = x0_2.a(rowArrangement, rowAlignment, composer)
+            val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0)
             composerImpl.startReplaceableGroup(-1323940314)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap

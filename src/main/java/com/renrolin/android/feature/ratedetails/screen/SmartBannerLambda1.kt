@@ -12,7 +12,6 @@ import androidx.compose.ui.res.stringResource
 import kotlin.jvm.internal.Intrinsics
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.x0_2
 import androidx.compose.material.Text
 import androidx.compose.material.m0_2
 import androidx.compose.foundation.layout.height
@@ -57,7 +56,7 @@ internal class SmartBannerLambda1(
             // Row with the check icon and the description.
             composerImpl.startReplaceableGroup(693286680)
             val rowMeasurePolicy: MeasurePolicy =
-                x0_2.a(androidx.compose.foundation.layout.Arrangement.Start, AlignmentDefaults.top, composer)
+                androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, AlignmentDefaults.top, composer, 0)
             composerImpl.startReplaceableGroup(-1323940314)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocalMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap

@@ -2,6 +2,9 @@ package com.renrolin.android.feature.ratedetails.sections
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -32,7 +35,7 @@ internal fun ColumnScope.AttractionsSectionItemContent(
     val dimensions = LocalDimensions.current
 
     Spacer(
-        modifier = modifier.g(
+        modifier = modifier.height(
             dimensions.space16,
         ),
     )
@@ -40,12 +43,12 @@ internal fun ColumnScope.AttractionsSectionItemContent(
     traveltiButton(
         onClick = {},
         modifier = modifier
-            .g(
+            .height(
                 LocalDimensions.current.buttonHeight,
             )
-            .f()
-            .v(
-                dimensions.screenHorizontalPadding,
+            .fillMaxWidth()
+            .padding(
+                horizontal = dimensions.screenHorizontalPadding,
             ),
         level = ButtonLevel.ALTERNATIVE,
         text = stringResource(id = R.string.s436),

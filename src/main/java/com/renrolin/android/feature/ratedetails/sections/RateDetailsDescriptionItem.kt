@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratedetails.sections
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -34,8 +35,8 @@ internal class RateDetailsDescriptionItem(
         // labels, so no empty gap is left.
         if (attributeLabels.underPicture.isNotEmpty()) {
             RateAttributeLabelsFlowRow(
-                modifier = modifier.v(
-                    dimensions.screenHorizontalPadding,
+                modifier = modifier.padding(
+                    horizontal = dimensions.screenHorizontalPadding,
                 ),
                 rateAttributeLabels = attributeLabels.underPicture,
                 asUppercase = true,
@@ -54,7 +55,7 @@ internal class RateDetailsDescriptionItem(
         // a larger space12 gap below.
         if (attributeLabels.underPrice.isNotEmpty()) {
             RateAttributeLabelsFlowRow(
-                modifier = modifier.v(dimensions.screenHorizontalPadding),
+                modifier = modifier.padding(horizontal = dimensions.screenHorizontalPadding),
                 rateAttributeLabels = attributeLabels.underPrice,
             )
 
