@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.material.Text
-import androidx.compose.material.n_2
+import androidx.compose.material.LocalColors
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
-import coil.compose.b_2
+import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
@@ -83,7 +83,7 @@ internal class PhotoTitleTileContent(
         val request = ImageRequest.Builder(composer.consume(LocalContext)).data(photoUrl).build()
         val contentScale = ContentScales.imageScale
         val placeholder = Painters.loadPainter(R.drawable.place_holder, composer)
-        b_2.d(request, "Destination picture.", imageModifier, Painters.loadPainter(R.drawable.place_holder, composer), placeholder, Painters.loadPainter(R.drawable.place_holder, composer), null, null, null, null, contentScale, 0.0f, null, 0, composer, 299448, 6, 15296)
+        AsyncImage(request, "Destination picture.", imageModifier, Painters.loadPainter(R.drawable.place_holder, composer), placeholder, Painters.loadPainter(R.drawable.place_holder, composer), null, null, null, null, contentScale, 0.0f, null, 0, composer, 299448, 6, 15296)
 
         // Column with the title
         val fillModifier = companion.fillMaxWidth()
@@ -118,7 +118,7 @@ internal class PhotoTitleTileContent(
         val subtitleBold = composer.consume(LocalTypography).subtitleBold
         // The title's change flags are lifted from dirty by shifting right by 3 and masking with
         // 14. For example, dirty = 22 gives 22 shr 3 = 2, 2 and 14 = 2, and 2 or 48 = 50.
-        Text(title, textModifier, composer.consume(n_2.a).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleBold, composer, ((dirty shr 3) and 14) or 48, 0, 65528)
+        Text(title, textModifier, composer.consume(LocalColors).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleBold, composer, ((dirty shr 3) and 14) or 48, 0, 65528)
 
         // Closing mirrors the openings in reverse: first the column's inner group, node and outer
         // groups, then the same for the row. Any unmatched start or end breaks the group

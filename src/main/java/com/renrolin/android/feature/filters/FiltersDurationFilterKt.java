@@ -82,13 +82,13 @@ public abstract class FiltersDurationFilterKt {
             final Modifier boxModifier = androidx.compose.foundation.g_2.i(c1_2.g(c1_2.q(modifierCompanion, 52), 32), ((TraveltiDimensions)composerImpl.consume(TravelTiTheme.localDimensions)).borderStrokeBig, TraveltiThemeKt.getThemeColorM((Colors)composerImpl.consume(LocalColors.localColors)), r.g_2.a(4));
             // Box layout node
             composerImpl.startReplaceableGroup(733328855);
-            final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.o_2.c(g5.a_2.e, false, composerImpl);
+            final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             final int keyHash = w_2.r(composerImpl);
             final PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.h_2.m.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            final androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.o_2.n(boxModifier);
+            final kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
             // The box can only be emitted through a d_2 applier; any other applier ends this path
             // with a throw.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -109,7 +109,7 @@ public abstract class FiltersDurationFilterKt {
                 unnamed.a_2.w(keyHash, composerImpl, keyHash, setKeyHash);
             }
             unnamed.a_2.y(0, content, new x1_2(composerImpl), composerImpl, 2058660585);
-            final Modifier fieldModifier = y1.y(q_2.a.a(c1_2.e(modifierCompanion, 1.0F), g5.a_2.i), testTag);
+            final Modifier fieldModifier = y1.y(q_2.a.a(c1_2.e(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter()), testTag);
             final TextStyle textStyle = TextStyle.a(16744447, 0L, 0L, 0L, 0L, null, ((TraveltiTypography)composerImpl.consume(TravelTiLocals.localTypography)).bodyText, null, null, new androidx.compose.ui.text.style.k_2(3), null);
             final s keyboardOptions = s.a(7, 3);
             // Remembered keyboard action that calls onDone

@@ -30,7 +30,7 @@ internal object MapScreenLambda3 : Function3<ColumnScope, Composer?, Int, Unit> 
             val initializer = `TraveltiMapKt$rememberTraveltiCameraPositionState$1`.INSTANCE
             val saver = TraveltiCameraPositionState.Saver
             // No inputs are passed, and a result of any other type fails the cast.
-            val cameraPositionState = androidx.compose.runtime.saveable.a_2.c(
+            val cameraPositionState = androidx.compose.runtime.saveable.rememberSaveable(
                 arrayOf<Any>(),
                 saver,
                 null,

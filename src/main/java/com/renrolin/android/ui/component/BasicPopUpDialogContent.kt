@@ -1,5 +1,6 @@
 package com.renrolin.android.ui.component
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -118,7 +119,7 @@ internal class BasicPopUpDialogContent(
             val descriptionModifier = modifier.padding(horizontal = horizontalPadding)
             val descriptionStyle = composer.consume(LocalTypography).body
             val descriptionText = if (description == null) "" else description
-            val lineHeight = androidx.compose.ui.text.font.o_2.P(20)
+            val lineHeight = 20.sp
             androidx.compose.material.Text(
                 descriptionText,
                 descriptionModifier,

@@ -84,7 +84,7 @@ internal class DestinationItemLambda2(
                 (composerImpl.consume(colorsLocal) as androidx.compose.material.Colors).placeHolderColor
             )
             val requestBuilder =
-                coil.request.g_2(composerImpl.consume(androidx.compose.ui.platform.i0_2.b) as Context)
+                coil.request.ImageRequest.Builder(composerImpl.consume(androidx.compose.ui.platform.LocalContext) as Context)
             requestBuilder.c = destination.imageUrl
             val request = requestBuilder.a()
             val contentDescription = destination.imageDescription
@@ -94,7 +94,7 @@ internal class DestinationItemLambda2(
             // A null placeholderId gives no placeholder image.
             val placeholder = if (placeholderId == null) null else z6.a_2.B(placeholderId.toInt(), composerImpl)
             composerImpl.endReplaceableGroup()
-            coil.compose.b_2.d(
+            coil.compose.AsyncImage(
                 request, contentDescription, imageModifier, placeholder, null, null, null, null, null, null,
                 contentScale, 0.0f, null, 0, composerImpl, 4104, 6, 15344
             )

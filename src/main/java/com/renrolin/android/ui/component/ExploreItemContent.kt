@@ -155,8 +155,8 @@ internal class ExploreItemContent(
                                     cardImpl.consume(androidx.compose.material.LocalColors) as androidx.compose.material.Colors
                                 )
                             )
-                            val requestBuilder = coil.request.g_2(
-                                cardImpl.consume(androidx.compose.ui.platform.i0_2.b) as Context
+                            val requestBuilder = coil.request.ImageRequest.Builder(
+                                cardImpl.consume(androidx.compose.ui.platform.LocalContext) as Context
                             )
                             // imageUrl is passed into the request as it is, with no check made
                             // here.
@@ -171,7 +171,7 @@ internal class ExploreItemContent(
                             cardImpl.endReplaceableGroup()
                             // The same content description is used for every item, whatever the
                             // data holds.
-                            coil.compose.b_2.d(
+                            coil.compose.AsyncImage(
                                 request,
                                 "Destination picture.",
                                 imageModifier,

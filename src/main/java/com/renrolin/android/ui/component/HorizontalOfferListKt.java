@@ -38,18 +38,17 @@ public abstract class HorizontalOfferListKt {
         Intrinsics.checkNotNullParameter(onFavoriteButtonClick, "onFavoriteButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(-856290490);
-        Function3 composerAction = androidx.compose.runtime.p_2.a;
         // Column wrapping the snapping lazy row
         composerImpl.b0(-483455358);
-        androidx.compose.ui.k_2 modifier = androidx.compose.ui.k_2.c;
-        androidx.compose.ui.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.s.a(
-                androidx.compose.foundation.layout.j_2.c, Alignments.start, composerImpl);
+        androidx.compose.ui.k_2 modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl, 0);
         composerImpl.b0(-1323940314);
         int keyHash = ComposeNodeHelpers.currentCompositeKeyHash(composerImpl);
         androidx.compose.runtime.j1_2 localMap = composerImpl.o();
         androidx.compose.ui.node.h_2.m.getClass();
-        Function0 nodeFactory = androidx.compose.ui.node.g_2.b;
-        androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.o_2.n(modifier);
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
         if (!(composerImpl.a instanceof Applier)) {
             ComposeNodeHelpers.invalidApplier();
             throw null;
@@ -60,9 +59,9 @@ public abstract class HorizontalOfferListKt {
         } else {
             composerImpl.p0();
         }
-        ComposeNodeHelpers.setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f);
-        ComposeNodeHelpers.setNodeValue(composerImpl, localMap, androidx.compose.ui.node.g_2.e);
-        Function2 setKeyHash = androidx.compose.ui.node.g_2.i;
+        ComposeNodeHelpers.setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeHelpers.setNodeValue(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.M || !Intrinsics.areEqual(composerImpl.E(), keyHash)) {
             SharedHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -85,7 +84,7 @@ public abstract class HorizontalOfferListKt {
                 new HorizontalOfferListKt$HorizontalOfferList$1$1(changed, items, isRateFavorite, onOfferItemClick,
                         onFavoriteButtonClick),
                 composerImpl, 24576, 169);
-        androidx.compose.runtime.q1_2 scope = androidx.compose.foundation.lazy.p_2.e(composerImpl, false, true, false,
+        androidx.compose.runtime.ScopeUpdateScope scope = androidx.compose.foundation.lazy.p_2.e(composerImpl, false, true, false,
                 false);
         if (scope != null) {
             // This constructor takes onOfferItemClick before isRateFavorite, the reverse of the

@@ -33,24 +33,23 @@ public abstract class PictureCardListKt {
         Intrinsics.checkNotNullParameter(items, "items");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(453457029);
-        Function3 composerAction = androidx.compose.runtime.p_2.a;
         // The list state is created before the column opens, so it sits outside the column's
         // group.
         androidx.compose.foundation.lazy.x_2 listState = androidx.compose.foundation.lazy.c_2.e(composerImpl);
-        androidx.compose.ui.k_2 modifier = androidx.compose.ui.k_2.c;
+        androidx.compose.ui.k_2 modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.runtime.q2 dimensionsLocal = TravelTiTheme.localDimensions;
-        androidx.compose.ui.n_2 paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, 0.0F, 0.0F, 0.0F,
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, 0.0F, 0.0F, 0.0F,
                 ((TraveltiDimensions) composerImpl.l(dimensionsLocal)).space40, 7);
         // Column wrapping the lazy row
         composerImpl.b0(-483455358);
-        androidx.compose.ui.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.s.a(
-                androidx.compose.foundation.layout.j_2.c, Alignments.start, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl, 0);
         composerImpl.b0(-1323940314);
         int keyHash = ComposeNodeHelpers.currentCompositeKeyHash(composerImpl);
         androidx.compose.runtime.j1_2 localMap = composerImpl.o();
         androidx.compose.ui.node.h_2.m.getClass();
-        Function0 nodeFactory = androidx.compose.ui.node.g_2.b;
-        androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.o_2.n(paddedModifier);
+        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
         if (!(composerImpl.a instanceof Applier)) {
             ComposeNodeHelpers.invalidApplier();
             throw null;
@@ -61,9 +60,9 @@ public abstract class PictureCardListKt {
         } else {
             composerImpl.p0();
         }
-        ComposeNodeHelpers.setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f);
-        ComposeNodeHelpers.setNodeValue(composerImpl, localMap, androidx.compose.ui.node.g_2.e);
-        Function2 setKeyHash = androidx.compose.ui.node.g_2.i;
+        ComposeNodeHelpers.setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeHelpers.setNodeValue(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.M || !Intrinsics.areEqual(composerImpl.E(), keyHash)) {
             SharedHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -78,11 +77,11 @@ public abstract class PictureCardListKt {
                 androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.l(dimensionsLocal)).itemSpacing),
                 null, null, false, new PictureCardListKt$PictureCardList$1$1(items, cardSize, changed), composerImpl, 0,
                 233);
-        androidx.compose.runtime.q1_2 scope = androidx.compose.foundation.lazy.p_2.e(composerImpl, false, true, false,
+        androidx.compose.runtime.ScopeUpdateScope scope = androidx.compose.foundation.lazy.p_2.e(composerImpl, false, true, false,
                 false);
         if (scope != null) {
             // A rerun gets the same items, cardSize and changed.
-            scope.d = new PictureCardListKt$PictureCardList$2(items, cardSize, changed);
+            scope.updateScope(new PictureCardListKt$PictureCardList$2(items, cardSize, changed));
         }
     }
 }

@@ -47,13 +47,13 @@ public abstract class RateAttributeLabelKt {
      * pick defaults: 1 for modifier, 4 for alternateStyle and 8 for useLabelText. labels has no
      * default and must be non-null.
      */
-    public static final void RateAttributeLabelsFlowRow(androidx.compose.ui.n_2 modifier, List labels, boolean alternateStyle, boolean useLabelText, androidx.compose.runtime.j_2 composer, int changed, int defaults) {
-        androidx.compose.ui.n_2 resolvedModifier;
+    public static final void RateAttributeLabelsFlowRow(androidx.compose.ui.Modifier modifier, List labels, boolean alternateStyle, boolean useLabelText, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier resolvedModifier;
         Intrinsics.checkNotNullParameter(labels, "labels");
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.c0(-1199008777);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1199008777);
         if ((defaults & 1) != 0) {
-            resolvedModifier = androidx.compose.ui.k_2.c;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -63,35 +63,35 @@ public abstract class RateAttributeLabelKt {
         if ((defaults & 8) != 0) {
             useLabelText = false;
         }
-        androidx.compose.foundation.layout.h_2 horizontalArrangement = androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.l(TravelTiTheme.dimens)).itemSpacing);
-        androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.l(TravelTiTheme.dimens)).itemSpacing);
-        composerImpl.b0(1098475987);
-        androidx.compose.ui.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.c(horizontalArrangement, verticalArrangement, composerImpl);
-        composerImpl.b0(-1323940314);
+        androidx.compose.foundation.layout.h_2 horizontalArrangement = androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.consume(TravelTiTheme.dimens)).itemSpacing);
+        androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.consume(TravelTiTheme.dimens)).itemSpacing);
+        composerImpl.startReplaceableGroup(1098475987);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.a0_2.c(horizontalArrangement, verticalArrangement, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposeNodeHelpers.currentCompositeKeyHash(composerImpl);
-        androidx.compose.runtime.j1_2 localMap = composerImpl.o();
+        androidx.compose.runtime.j1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.h_2.m.getClass();
-        Function0 constructor = androidx.compose.ui.node.g_2.b;
-        androidx.compose.runtime.internal.a_2 materializer = androidx.compose.ui.layout.o_2.n(resolvedModifier);
+        Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(resolvedModifier);
         // (changed & 0xe) << 3 & 0x70 lands in bits 4–6, and << 9 moves those to bits 13–15. The
         // 0x1c00 mask (bits 10–12) clears them, so the result is always 6.
         int contentChanged = ((changed & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composerImpl.a instanceof androidx.compose.runtime.d_2)) {
+        if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposeNodeHelpers.invalidApplier();
             // throw null raises a NullPointerException, so nothing below runs even if
             // invalidApplier returns.
             throw null;
         }
-        composerImpl.e0();
-        if (composerImpl.M) {
-            composerImpl.n(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.p0();
+            composerImpl.useNode();
         }
-        ComposeNodeHelpers.set(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f);
-        ComposeNodeHelpers.set(composerImpl, localMap, androidx.compose.ui.node.g_2.e);
-        Function2 setCompositeKeyHash = androidx.compose.ui.node.g_2.i;
-        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.E(), Integer.valueOf(compositeKeyHash))) {
+        ComposeNodeHelpers.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeNodeHelpers.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             ComposerHelpersKt.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         // Since contentChanged is 6, the first argument is 6 >> 3 & 0x70 = 0.
@@ -119,54 +119,54 @@ public abstract class RateAttributeLabelKt {
             // so a new enum constant needs its own branch here.
             switch (rateAttributeLabel.type.ordinal()) {
                 case 0:
-                    composerImpl.b0(248010582);
+                    composerImpl.startReplaceableGroup(248010582);
                     labelStyle = BookingStepUtilsKt.labelStyle(composerImpl);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 case 1:
-                    composerImpl.b0(248010659);
-                    composerImpl.b0(-474959276);
+                    composerImpl.startReplaceableGroup(248010659);
+                    composerImpl.startReplaceableGroup(-474959276);
                     TraveltiLabelStyle labelStyle2 = BookingStepUtilsKt.labelStyle(composerImpl);
                     androidx.compose.runtime.q2 colorsLocal = LocalColors.colors;
                     // In mask 57 (binary 111001) the clear bits are 1 and 2, which line up with
                     // the two colours passed. The 0L and null slots keep the base style's values.
-                    labelStyle = TraveltiLabelStyle.copy(labelStyle2, 0L, ((androidx.compose.material.m_2) composerImpl.l(colorsLocal)).g(), ((androidx.compose.material.m_2) composerImpl.l(colorsLocal)).g(), null, null, 57);
-                    composerImpl.t(false);
-                    composerImpl.t(false);
+                    labelStyle = TraveltiLabelStyle.copy(labelStyle2, 0L, ((androidx.compose.material.Colors) composerImpl.consume(colorsLocal)).g(), ((androidx.compose.material.Colors) composerImpl.consume(colorsLocal)).g(), null, null, 57);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     break;
                 case 2:
-                    composerImpl.b0(248010755);
+                    composerImpl.startReplaceableGroup(248010755);
                     labelStyle = BookingStepUtilsKt.selectedLabelStyle(composerImpl).alternate();
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 case 3:
-                    composerImpl.b0(248010843);
-                    composerImpl.b0(640500775);
+                    composerImpl.startReplaceableGroup(248010843);
+                    composerImpl.startReplaceableGroup(640500775);
                     TraveltiLabelStyle labelStyle3 = BookingStepUtilsKt.labelStyle(composerImpl);
                     long primaryColor = ColorKt.primaryColor;
                     // Mask 60 (binary 111100) replaces only the first two values; the coloured
                     // style is then turned alternate.
                     TraveltiLabelStyle coloredStyle = TraveltiLabelStyle.copy(labelStyle3, ColorKt.secondaryColor, primaryColor, 0L, null, null, 60);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     labelStyle = coloredStyle.alternate();
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 case 4:
-                    composerImpl.b0(248010582);
+                    composerImpl.startReplaceableGroup(248010582);
                     labelStyle = BookingStepUtilsKt.labelStyle(composerImpl);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 case 5:
-                    composerImpl.b0(248010926);
-                    composerImpl.b0(1024975452);
+                    composerImpl.startReplaceableGroup(248010926);
+                    composerImpl.startReplaceableGroup(1024975452);
                     // Mask 31 (binary 011111) changes only the icon position.
                     labelStyle = TraveltiLabelStyle.copy(BookingStepUtilsKt.labelStyle(composerImpl), 0L, 0L, 0L, null, TraveltiLabelStyle$Companion$IconPosition.Left, 31);
-                    composerImpl.t(false);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
                     break;
                 default:
-                    composerImpl.b0(248002924);
-                    composerImpl.t(false);
+                    composerImpl.startReplaceableGroup(248002924);
+                    composerImpl.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
             }
             // This runs after the per-type style, so ordinals 2 and 3, already alternate, get
@@ -174,16 +174,16 @@ public abstract class RateAttributeLabelKt {
             if (alternateStyle) {
                 labelStyle = labelStyle.alternate();
             }
-            composerImpl.b0(248011046);
+            composerImpl.startReplaceableGroup(248011046);
             // This runs last, so the labelText typography overrides any per-type style. Mask 55
             // (binary 110111) replaces only that slot.
             if (useLabelText) {
-                composerImpl.b0(-1240337426);
-                labelStyle = TraveltiLabelStyle.copy(labelStyle, 0L, 0L, 0L, ((TraveltiTypography) composerImpl.l(TravelTiLocals.typography)).labelText, null, 55);
-                composerImpl.t(false);
+                composerImpl.startReplaceableGroup(-1240337426);
+                labelStyle = TraveltiLabelStyle.copy(labelStyle, 0L, 0L, 0L, ((TraveltiTypography) composerImpl.consume(TravelTiLocals.typography)).labelText, null, 55);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.t(false);
-            Context context = (Context) composerImpl.l(androidx.compose.ui.platform.i0_2.b);
+            composerImpl.endReplaceableGroup();
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.i0_2.b);
             String str = rateAttributeLabel.text.invoke(context);
             // A null text renders as an empty label instead of failing.
             if (str == null) {
@@ -192,15 +192,15 @@ public abstract class RateAttributeLabelKt {
             TraveltiComponents.TraveltiLabel(str, icon, labelStyle, null, composerImpl, 0, 8);
             // Adds itemSpacing below each label, on top of the row's own vertical arrangement
             // spacing.
-            ComposeExtensionsKt.HeightSpacer(((TraveltiDimensions) composerImpl.l(TravelTiTheme.dimens)).itemSpacing, composerImpl, 0);
+            ComposeExtensionsKt.HeightSpacer(((TraveltiDimensions) composerImpl.consume(TravelTiTheme.dimens)).itemSpacing, composerImpl, 0);
         }
         ComposerHelpersKt.endNodeContent(composerImpl, false, false, true, false);
-        composerImpl.t(false);
-        androidx.compose.runtime.q1_2 scope = composerImpl.v();
+        composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored lambda keeps the resolved modifier and flags together with the original
             // changed and defaults.
-            scope.d = new RateAttributeLabelKt$RateAttributeLabelsFlowRow$2(resolvedModifier, labels, alternateStyle, useLabelText, changed, defaults);
+            scope.updateScope(new RateAttributeLabelKt$RateAttributeLabelsFlowRow$2(resolvedModifier, labels, alternateStyle, useLabelText, changed, defaults));
         }
     }
 }

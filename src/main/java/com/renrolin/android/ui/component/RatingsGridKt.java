@@ -30,11 +30,11 @@ public abstract class RatingsGridKt {
      * Takes a rating and its label. changed carries per-argument flags that decide below whether
      * the body runs.
      */
-    public static final void RatingItem(final float rating, final String text, androidx.compose.runtime.j_2 composer, final int changed) {
+    public static final void RatingItem(final float rating, final String text, androidx.compose.runtime.Composer composer, final int changed) {
         int changed2;
         Intrinsics.checkNotNullParameter(text, "text");
-        androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) composer;
-        composer2.c0(-448262630);
+        androidx.compose.runtime.ComposerImpl composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+        composer2.startRestartGroup(-448262630);
         // The rating's flags sit in the bits masked by 14. When none are set, 4 or 2 is added
         // depending on c(rating).
         if ((changed & 14) == 0) {
@@ -45,61 +45,60 @@ public abstract class RatingsGridKt {
         // The text's flags sit in the bits masked by 112. When none are set, 32 or 16 is added
         // depending on f(text).
         if ((changed & 112) == 0) {
-            changed2 |= composer2.f(text) ? 32 : 16;
+            changed2 |= composer2.changed(text) ? 32 : 16;
         }
         // Mask 91 keeps bits 1, 2, 8, 16 and 64. A result of 18 needs the 2 and 16 flags set and
         // the other bits clear, and the body is skipped only if B() also holds.
-        if ((changed2 & 91) == 18 && composer2.B()) {
-            composer2.U();
+        if ((changed2 & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            Lambda3 composerAction = androidx.compose.runtime.p_2.a;
-            composer2.b0(693286680);
-            androidx.compose.ui.k_2 modifier = androidx.compose.ui.k_2.c;
-            androidx.compose.ui.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.z0_2.a(androidx.compose.foundation.layout.j_2.a, Alignments.top, composer2);
-            composer2.b0(-1323940314);
+            composer2.startReplaceableGroup(693286680);
+            androidx.compose.ui.k_2 modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.top, composer2, 0);
+            composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposeHelpers.currentCompositeKeyHash(composer2);
-            androidx.compose.runtime.j1_2 currentLocals = composer2.o();
+            androidx.compose.runtime.j1_2 currentLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.h_2.m.getClass();
-            Lambda0 nodeFactory = androidx.compose.ui.node.g_2.b;
-            androidx.compose.runtime.internal.a_2 content = androidx.compose.ui.layout.o_2.n(modifier);
-            boolean validApplier = composer2.a instanceof androidx.compose.runtime.d_2;
+            Lambda0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
+            boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
             // Execution never continues past this branch, because throw null raises an exception
             // if invalidApplier returns.
             if (!validApplier) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            composer2.e0();
-            if (composer2.M) {
-                composer2.n(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.p0();
+                composer2.useNode();
             }
-            ComposeHelpers.set(composer2, measurePolicy, androidx.compose.ui.node.g_2.f);
-            ComposeHelpers.set(composer2, currentLocals, androidx.compose.ui.node.g_2.e);
-            Lambda2 setCompositeKeyHash = androidx.compose.ui.node.g_2.i;
-            if (composer2.M || !Intrinsics.areEqual(composer2.E(), Integer.valueOf(compositeKeyHash))) {
+            ComposeHelpers.set(composer2, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeHelpers.set(composer2, currentLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Lambda2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 unnamed.ComposerHelpersKt.applyCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             content.F(new androidx.compose.runtime.x1_2(composer2), composer2, 0);
-            composer2.b0(2058660585);
+            composer2.startReplaceableGroup(2058660585);
             // Uses Float's default formatting, so 4.0f becomes "4.0" and 5.2f becomes "5.2".
             String ratingText = String.valueOf(rating);
             androidx.compose.runtime.q2 typographyLocal = TravelTiLocals.LocalTypography;
-            TraveltiTypography traveltiTypography = (TraveltiTypography) composer2.l(typographyLocal);
+            TraveltiTypography traveltiTypography = (TraveltiTypography) composer2.consume(typographyLocal);
             androidx.compose.ui.text.z_2 valueStyle = traveltiTypography.valueStyle;
-            androidx.compose.runtime.q2 colorsLocal = androidx.compose.material.n_2.a;
-            androidx.compose.material.e2_2.c(ratingText, null, ((androidx.compose.material.m_2) composer2.l(colorsLocal)).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer2, 0, 0, 65530);
-            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c1_2.q(modifier, ((TraveltiDimensions) composer2.l(TravelTiTheme.LocalDimensions)).itemSpacing), composer2, 0);
+            androidx.compose.runtime.q2 colorsLocal = androidx.compose.material.ColorsKt.getLocalColors();
+            androidx.compose.material.e2_2.c(ratingText, null, ((androidx.compose.material.Colors) composer2.consume(colorsLocal)).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer2, 0, 0, 65530);
+            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c1_2.q(modifier, ((TraveltiDimensions) composer2.consume(TravelTiTheme.LocalDimensions)).itemSpacing), composer2, 0);
             // Shifting right by 3 moves the text's flags into the first-argument slot of this
             // call: 32 becomes 4 and 16 becomes 2.
-            androidx.compose.material.e2_2.c(text, null, ((androidx.compose.material.m_2) composer2.l(colorsLocal)).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TraveltiTypography) composer2.l(typographyLocal)).labelStyle, composer2, (changed2 >> 3) & 14, 0, 65530);
+            androidx.compose.material.e2_2.c(text, null, ((androidx.compose.material.Colors) composer2.consume(colorsLocal)).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TraveltiTypography) composer2.consume(typographyLocal)).labelStyle, composer2, (changed2 >> 3) & 14, 0, 65530);
             unnamed.ComposerHelpersKt.endNodeWithFlags(composer2, false, true, false, false);
         }
-        androidx.compose.runtime.q1_2 scope = composer2.v();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Captures the same arguments and the caller's original changed value, not changed2.
-            scope.d = new RatingsGridKt$RatingItem$2(rating, text, changed);
+            scope.updateScope(new RatingsGridKt$RatingItem$2(rating, text, changed));
         }
     }
 }

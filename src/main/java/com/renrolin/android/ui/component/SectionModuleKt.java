@@ -7,51 +7,51 @@ public abstract class SectionModuleKt {
         kotlin.LazyKt.lazy(SectionModuleKt$mockSubtitles$2.INSTANCE);
     }
 
-    public static final void SectionModule(androidx.compose.ui.n_2 modifier, String title, androidx.compose.foundation.layout.q0_2 titlePadding, List items, androidx.compose.foundation.layout.q0_2 itemsPadding, xg.o_2 image, float imageBottomPadding, androidx.compose.foundation.layout.q0_2 modulePadding, float bottomSpacing, String buttonText, com.renrolin.android.ui.component.ButtonLevel buttonLevel, kotlin.jvm.functions.Function0 onButtonClick, xg.o_2 content, androidx.compose.runtime.j_2 composer, int changed, int changed1, int changedDefault) {
+    public static final void SectionModule(androidx.compose.ui.Modifier modifier, String title, androidx.compose.foundation.layout.PaddingValues titlePadding, List items, androidx.compose.foundation.layout.PaddingValues itemsPadding, kotlin.jvm.functions.Function3 image, float imageBottomPadding, androidx.compose.foundation.layout.PaddingValues modulePadding, float bottomSpacing, String buttonText, com.renrolin.android.ui.component.ButtonLevel buttonLevel, kotlin.jvm.functions.Function0 onButtonClick, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int changed1, int changedDefault) {
         // content is the only parameter checked here. Every other parameter may be null or left to
         // its default.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
-        androidx.compose.ui.n_2 modifierParam;
+        androidx.compose.ui.Modifier modifierParam;
         String titleResolved;
-        androidx.compose.foundation.layout.q0_2 titlePaddingResolved;
+        androidx.compose.foundation.layout.PaddingValues titlePaddingResolved;
         List maybeRichText;
-        androidx.compose.foundation.layout.q0_2 itemsPaddingResolved;
-        xg.o_2 imageResolved;
-        androidx.compose.foundation.layout.q0_2 paddingResolved;
+        androidx.compose.foundation.layout.PaddingValues itemsPaddingResolved;
+        kotlin.jvm.functions.Function3 imageResolved;
+        androidx.compose.foundation.layout.PaddingValues paddingResolved;
         String buttonTextResolved;
         com.renrolin.android.ui.component.ButtonLevel buttonLevelResolved;
         kotlin.jvm.functions.Function0 onButtonClickHandle;
-        androidx.compose.runtime.o_2 composition = (androidx.compose.runtime.o_2) composer;
-        composition.c0(136205859);
+        androidx.compose.runtime.ComposerImpl composition = (androidx.compose.runtime.ComposerImpl) composer;
+        composition.startRestartGroup(136205859);
         // Change bits of each parameter, set when it takes its default or has changed
         int modifierDefault = changedDefault & 1;
         int defaultDirty = changed;
         if (modifierDefault != 0) {
             defaultDirty |= 6;
         } else if ((changed & 14) == 0) {
-            defaultDirty |= composition.f(modifier) ? 4 : 2;
+            defaultDirty |= composition.changed(modifier) ? 4 : 2;
         }
         int titleDefault = changedDefault & 2;
         if (titleDefault != 0) {
             defaultDirty |= 48;
         } else if ((changed & 112) == 0) {
-            defaultDirty |= composition.f(title) ? 32 : 16;
+            defaultDirty |= composition.changed(title) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            defaultDirty |= (changedDefault & 4) == 0 && composition.f(titlePadding) ? 256 : 128;
+            defaultDirty |= (changedDefault & 4) == 0 && composition.changed(titlePadding) ? 256 : 128;
         }
         int itemsDefault = changedDefault & 8;
         if (itemsDefault != 0) {
             defaultDirty |= 1024;
         }
         if ((changed & 57344) == 0) {
-            defaultDirty |= (changedDefault & 16) == 0 && composition.f(itemsPadding) ? 16384 : 8192;
+            defaultDirty |= (changedDefault & 16) == 0 && composition.changed(itemsPadding) ? 16384 : 8192;
         }
         int imageDefault = changedDefault & 32;
         if (imageDefault != 0) {
             defaultDirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            defaultDirty |= composition.h(image) ? 131072 : 65536;
+            defaultDirty |= composition.changed(image) ? 131072 : 65536;
         }
         int imageBottomPaddingDefault = changedDefault & 64;
         if (imageBottomPaddingDefault != 0) {
@@ -63,7 +63,7 @@ public abstract class SectionModuleKt {
         if (modulePaddingDefault != 0) {
             defaultDirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            defaultDirty |= composition.f(modulePadding) ? 8388608 : 4194304;
+            defaultDirty |= composition.changed(modulePadding) ? 8388608 : 4194304;
         }
         if ((changed & 234881024) == 0) {
             defaultDirty |= (changedDefault & 256) == 0 && composition.c(bottomSpacing) ? 67108864 : 33554432;
@@ -72,7 +72,7 @@ public abstract class SectionModuleKt {
         if (buttonTextDefault != 0) {
             defaultDirty |= 805306368;
         } else if ((changed & 1879048192) == 0) {
-            defaultDirty |= composition.f(buttonText) ? 536870912 : 268435456;
+            defaultDirty |= composition.changed(buttonText) ? 536870912 : 268435456;
         }
         int buttonLevelDefault = changedDefault & 1024;
         // The 11th to 13th parameters (buttonLevel, onButtonClick, content) overflow into the
@@ -81,27 +81,27 @@ public abstract class SectionModuleKt {
         if (buttonLevelDefault != 0) {
             defaultDirty_1 |= 6;
         } else if ((changed1 & 14) == 0) {
-            defaultDirty_1 |= composition.f(buttonLevel) ? 4 : 2;
+            defaultDirty_1 |= composition.changed(buttonLevel) ? 4 : 2;
         }
         int onButtonClickDefault = changedDefault & 2048;
         if (onButtonClickDefault != 0) {
             defaultDirty_1 |= 48;
         } else if ((changed1 & 112) == 0) {
-            defaultDirty_1 |= composition.h(onButtonClick) ? 32 : 16;
+            defaultDirty_1 |= composition.changed(onButtonClick) ? 32 : 16;
         }
         if ((changedDefault & 4096) != 0) {
             defaultDirty_1 |= 384;
         } else if ((changed1 & 896) == 0) {
-            defaultDirty_1 |= composition.h(content) ? 256 : 128;
+            defaultDirty_1 |= composition.changed(content) ? 256 : 128;
         }
         // The body is skipped only when items took its default (itemsDefault == 8), every slot of
         // both change words equals 2 under the masks (306783378 is 2 in every slot of
         // defaultDirty, and 146 = 0b010010010 is 2 in each of the three slots of defaultDirty_1
-        // under 731), and composition.B() returns true. Passing items explicitly therefore always
+        // under 731), and composition.getSkipping() returns true. Passing items explicitly therefore always
         // re-runs the body.
-        if (itemsDefault != 8 || (1533916891 & defaultDirty) != 306783378 || (defaultDirty_1 & 731) != 146 || !composition.B()) {
+        if (itemsDefault != 8 || (1533916891 & defaultDirty) != 306783378 || (defaultDirty_1 & 731) != 146 || !composition.getSkipping()) {
             composition.W();
-            androidx.compose.ui.n_2 emptyModifier = androidx.compose.ui.k_2.c;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Defaults are resolved unless bit 0 of changed is set and composition.A() is false.
             // In that case the passed values are kept and only the theme-based slots are cleared.
             if ((changed & 1) == 0 || composition.A()) {
@@ -118,8 +118,8 @@ public abstract class SectionModuleKt {
                     titleResolved = title;
                 }
                 if ((changedDefault & 4) != 0) {
-                    xg.o_2 ignoredMarker = androidx.compose.runtime.p_2.a;
-                    titlePaddingResolved = androidx.compose.foundation.layout.a_2.b(((theme.TraveltiDimensions) composition.l(com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions)).screenHorizontalPadding, 0.0F, 2);
+                    kotlin.jvm.functions.Function3 ignoredMarker = androidx.compose.runtime.p_2.a;
+                    titlePaddingResolved = androidx.compose.foundation.layout.a_2.b(((theme.TraveltiDimensions) composition.consume(com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions)).screenHorizontalPadding, 0.0F, 2);
                     // -897 is ~896. This clears titlePadding's slot because its default comes from
                     // the theme dimensions rather than from the caller.
                     defaultDirty &= -897;
@@ -134,8 +134,8 @@ public abstract class SectionModuleKt {
                     maybeRichText = items;
                 }
                 if ((changedDefault & 16) != 0) {
-                    xg.o_2 ignoredMarker = androidx.compose.runtime.p_2.a;
-                    itemsPaddingResolved = androidx.compose.foundation.layout.a_2.b(((theme.TraveltiDimensions) composition.l(com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions)).screenHorizontalPadding, 0.0F, 2);
+                    kotlin.jvm.functions.Function3 ignoredMarker = androidx.compose.runtime.p_2.a;
+                    itemsPaddingResolved = androidx.compose.foundation.layout.a_2.b(((theme.TraveltiDimensions) composition.consume(com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions)).screenHorizontalPadding, 0.0F, 2);
                     // -57345 is ~57344, which clears itemsPadding's slot for the same reason as
                     // the title padding.
                     defaultDirty &= -57345;
@@ -155,10 +155,10 @@ public abstract class SectionModuleKt {
                 }
                 if ((changedDefault & 256) != 0) {
                     float unusedSpacing = com.renrolin.android.ui.component.ComponentDimensions.defaultSpacing;
-                    composition.b0(293164780);
-                    xg.o_2 ignoredMarker = androidx.compose.runtime.p_2.a;
-                    bottomSpacing = ((theme.TraveltiDimensions) composition.l(com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions)).sectionSpacing;
-                    composition.t(false);
+                    composition.startReplaceableGroup(293164780);
+                    kotlin.jvm.functions.Function3 ignoredMarker = androidx.compose.runtime.p_2.a;
+                    bottomSpacing = ((theme.TraveltiDimensions) composition.consume(com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions)).sectionSpacing;
+                    composition.endReplaceableGroup();
                     // -234881025 is ~234881024, which clears bottomSpacing's slot. The theme's
                     // sectionSpacing replaces the value passed in.
                     defaultDirty &= -234881025;
@@ -170,7 +170,7 @@ public abstract class SectionModuleKt {
                 // the same instance across calls.
                 onButtonClickHandle = onButtonClickDefault != 0 ? com.renrolin.android.ui.component.SectionModuleKt$SectionModule$1.INSTANCE : onButtonClick;
             } else {
-                composition.U();
+                composition.skipToGroupEnd();
                 if ((changedDefault & 4) != 0) {
                     defaultDirty &= -897;
                 }
@@ -190,152 +190,152 @@ public abstract class SectionModuleKt {
                 titlePaddingResolved = titlePadding;
             }
             composition.u();
-            xg.o_2 ignoredMarker = androidx.compose.runtime.p_2.a;
+            kotlin.jvm.functions.Function3 ignoredMarker = androidx.compose.runtime.p_2.a;
             // Outer column that fills the width
-            androidx.compose.ui.n_2 allModifiers = modifierParam.k(androidx.compose.foundation.layout.c1_2.e(emptyModifier, 1.0F));
-            composition.b0(-483455358);
-            androidx.compose.foundation.layout.e_2 verticalArrangement = androidx.compose.foundation.layout.j_2.c;
-            androidx.compose.ui.d_2 horizontalAlignment = g5.a_2.Z;
-            androidx.compose.ui.layout.c0_2 columnMeasurePolicy = androidx.compose.foundation.layout.s.a(verticalArrangement, horizontalAlignment, composition);
-            composition.b0(-1323940314);
-            int compositeKeyHash = db.w_2.r(composition);
-            androidx.compose.runtime.j1_2 providerValues = composition.o();
+            androidx.compose.ui.Modifier allModifiers = modifierParam.k(androidx.compose.foundation.layout.c1_2.e(emptyModifier, 1.0F));
+            composition.startReplaceableGroup(-483455358);
+            androidx.compose.foundation.layout.e_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.d_2 horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composition, 0);
+            composition.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composition.getCompoundKeyHash();
+            androidx.compose.runtime.j1_2 providerValues = composition.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.h_2.m.getClass();
-            kotlin.jvm.functions.Function0 materialized = androidx.compose.ui.node.g_2.b;
-            androidx.compose.runtime.internal.a_2 measurer = androidx.compose.ui.layout.o_2.n(allModifiers);
-            boolean hasValidApplier = composition.a instanceof androidx.compose.runtime.d_2;
+            kotlin.jvm.functions.Function0 materialized = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 measurer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(allModifiers);
+            boolean hasValidApplier = composition.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!hasValidApplier) {
-                db.w_2.s();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composition.e0();
-            if (composition.M) {
-                composition.n(materialized);
+            composition.startReusableNode();
+            if (composition.getInserting()) {
+                composition.createNode(materialized);
             } else {
-                composition.p0();
+                composition.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.g_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             db.w_2.z(composition, columnMeasurePolicy, setMeasurePolicy);
-            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.g_2.e;
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             db.w_2.z(composition, providerValues, setCompositionLocals);
-            kotlin.jvm.functions.Function2 block = androidx.compose.ui.node.g_2.i;
-            if (composition.M || !kotlin.jvm.internal.Intrinsics.areEqual(composition.E(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 block = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composition.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composition.rememberedValue(), compositeKeyHash)) {
                 unnamed.ComposerHelpersKt.skipToGroupEndAndReturn(compositeKeyHash, composition, compositeKeyHash, block);
             }
             unnamed.ComposerHelpersKt.invokeComposable(0, measurer, new androidx.compose.runtime.x1_2(composition), composition, 2058660585, -483455358);
             // Header column: title, items and image
-            androidx.compose.ui.layout.c0_2 allModifiers2 = androidx.compose.foundation.layout.s.a(verticalArrangement, horizontalAlignment, composition);
-            composition.b0(-1323940314);
-            int compositeKeyHash2 = db.w_2.r(composition);
-            androidx.compose.runtime.j1_2 providerValues2 = composition.o();
-            androidx.compose.runtime.internal.a_2 measurer2 = androidx.compose.ui.layout.o_2.n(emptyModifier);
+            androidx.compose.ui.layout.MeasurePolicy allModifiers2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composition, 0);
+            composition.startReplaceableGroup(-1323940314);
+            int compositeKeyHash2 = composition.getCompoundKeyHash();
+            androidx.compose.runtime.j1_2 providerValues2 = composition.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 measurer2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
             if (!hasValidApplier) {
-                db.w_2.s();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composition.e0();
-            if (composition.M) {
-                composition.n(materialized);
+            composition.startReusableNode();
+            if (composition.getInserting()) {
+                composition.createNode(materialized);
             } else {
-                composition.p0();
+                composition.useNode();
             }
             db.w_2.z(composition, allModifiers2, setMeasurePolicy);
             db.w_2.z(composition, providerValues2, setCompositionLocals);
-            if (composition.M || !kotlin.jvm.internal.Intrinsics.areEqual(composition.E(), compositeKeyHash2)) {
+            if (composition.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composition.rememberedValue(), compositeKeyHash2)) {
                 unnamed.ComposerHelpersKt.skipToGroupEndAndReturn(compositeKeyHash2, composition, compositeKeyHash2, block);
             }
             unnamed.ComposerHelpersKt.invokeComposable(0, measurer2, new androidx.compose.runtime.x1_2(composition), composition, 2058660585, -1025988940);
             // The title is drawn with the h1 style of the theme typography, padded by
             // titlePaddingResolved.
             if (titleResolved != null) {
-                androidx.compose.ui.n_2 padding = androidx.compose.foundation.layout.a_2.s(emptyModifier, titlePaddingResolved);
-                androidx.compose.ui.text.z_2 titleStyle = ((theme.TraveltiTypography) composition.l(com.renrolin.android.ui.theme.travelti.TravelTiLocals.LocalTypography)).h1;
+                androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.s(emptyModifier, titlePaddingResolved);
+                androidx.compose.ui.text.z_2 titleStyle = ((theme.TraveltiTypography) composition.consume(com.renrolin.android.ui.theme.travelti.TravelTiLocals.LocalTypography)).h1;
                 androidx.compose.material.e2_2.c(titleResolved, padding,
-                        ((androidx.compose.material.m_2) composition.l(androidx.compose.material.n_2.a)).f(), 0L, null, null,
+                        ((androidx.compose.material.Colors) composition.consume(androidx.compose.material.ColorsKt.getLocalColors())).f(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composition, 0, 0, 65528);
             }
-            composition.t(false);
-            composition.b0(-1025988647);
+            composition.endReplaceableGroup();
+            composition.startReplaceableGroup(-1025988647);
             if (maybeRichText != null) {
                 // The space10 spacer sits above the items, separating them from the title or from
                 // the top of the header.
-                com.renrolin.android.common.extension.ComposeExtensionsKt.HeightSpacer(((theme.TraveltiDimensions) composition.l(com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions)).space10,
+                com.renrolin.android.common.extension.ComposeExtensionsKt.HeightSpacer(((theme.TraveltiDimensions) composition.consume(com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions)).space10,
                         composition, 0);
                 com.renrolin.android.ui.component.RichTextKt.RichText(androidx.compose.foundation.layout.a_2.s(emptyModifier, itemsPaddingResolved), maybeRichText, null, new com.renrolin.android.ui.component.SectionBaseTextStyle(), composition, 64, 4);
             }
-            composition.t(false);
-            composition.b0(-1025987999);
+            composition.endReplaceableGroup();
+            composition.startReplaceableGroup(-1025987999);
             // The image is drawn inside its own box, and the scope passed to it is the box scope
             // of that box.
             if (imageResolved != null) {
-                androidx.compose.ui.n_2 padding3 = androidx.compose.foundation.layout.a_2.x(emptyModifier, 0.0F, 4, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier padding3 = androidx.compose.foundation.layout.a_2.x(emptyModifier, 0.0F, 4, 0.0F, 0.0F, 13);
                 // The image slot (mask 458752) shifted right by 6 lands under 7168. Shifted by 6
                 // again at the image call, it lands under 112, the second slot, while 6 marks the
                 // first slot as static.
                 int imageBoxChanged = defaultDirty >> 6 & 7168 | 6;
-                composition.b0(733328855);
-                androidx.compose.ui.layout.c0_2 maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.o_2.c(g5.a_2.e, false, composition);
-                composition.b0(-1323940314);
-                int compositeKeyHash3 = db.w_2.r(composition);
-                androidx.compose.runtime.j1_2 providerValues3 = composition.o();
-                androidx.compose.runtime.internal.a_2 materializerOf = androidx.compose.ui.layout.o_2.n(padding3);
+                composition.startReplaceableGroup(733328855);
+                androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false, composition, 0);
+                composition.startReplaceableGroup(-1323940314);
+                int compositeKeyHash3 = composition.getCompoundKeyHash();
+                androidx.compose.runtime.j1_2 providerValues3 = composition.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 materializerOf = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(padding3);
                 // This always evaluates to 6 whatever imageBoxChanged holds. 6 << 3 & 112 is 48,
                 // 48 << 9 is 24576, and 24576 & 7168 is 0. The call below therefore receives 0.
                 int materializerChanged = (imageBoxChanged << 3 & 112) << 9 & 7168 | 6;
                 if (!hasValidApplier) {
-                    db.w_2.s();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composition.e0();
-                if (composition.M) {
-                    composition.n(materialized);
+                composition.startReusableNode();
+                if (composition.getInserting()) {
+                    composition.createNode(materialized);
                 } else {
-                    composition.p0();
+                    composition.useNode();
                 }
                 db.w_2.z(composition, maybeCachedBoxMeasurePolicy, setMeasurePolicy);
                 db.w_2.z(composition, providerValues3, setCompositionLocals);
-                if (composition.M || !kotlin.jvm.internal.Intrinsics.areEqual(composition.E(), compositeKeyHash3)) {
+                if (composition.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composition.rememberedValue(), compositeKeyHash3)) {
                     unnamed.ComposerHelpersKt.skipToGroupEndAndReturn(compositeKeyHash3, composition, compositeKeyHash3, block);
                 }
                 unnamed.ComposerHelpersKt.invokeComposableInGroup(materializerChanged >> 3 & 112, materializerOf, new androidx.compose.runtime.x1_2(composition), composition, 2058660585);
                 // The image slot arrives here as imageBoxChanged >> 6 & 112, with 6 in the first
                 // slot.
                 imageResolved.F(androidx.compose.foundation.layout.q_2.a, composition, imageBoxChanged >> 6 & 112 | 6);
-                composition.t(false);
+                composition.endReplaceableGroup();
                 composition.t(true);
-                composition.t(false);
-                composition.t(false);
+                composition.endReplaceableGroup();
+                composition.endReplaceableGroup();
             }
-            composition.t(false);
-            composition.b0(-520741573);
+            composition.endReplaceableGroup();
+            composition.startReplaceableGroup(-520741573);
             // The gap under the header is added only when a title, items or an image is present. A
             // module with none of them starts directly with its content box.
             if (titleResolved != null || maybeRichText != null || imageResolved != null) {
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c1_2.g(emptyModifier, imageBottomPadding), composition, 0);
             }
             unnamed.ComposerHelpersKt.endNodeGroups(composition, false, false, true, false);
-            composition.t(false);
+            composition.endReplaceableGroup();
             // Module content box
-            androidx.compose.ui.n_2 padding4 = androidx.compose.foundation.layout.a_2.s(emptyModifier, paddingResolved);
-            composition.b0(733328855);
-            androidx.compose.ui.layout.c0_2 maybeCachedBoxMeasurePolicy2 = androidx.compose.foundation.layout.o_2.c(g5.a_2.e, false, composition);
-            composition.b0(-1323940314);
-            int compositeKeyHash4 = db.w_2.r(composition);
-            androidx.compose.runtime.j1_2 providerValues4 = composition.o();
-            androidx.compose.runtime.internal.a_2 materializerOf2 = androidx.compose.ui.layout.o_2.n(padding4);
+            androidx.compose.ui.Modifier padding4 = androidx.compose.foundation.layout.a_2.s(emptyModifier, paddingResolved);
+            composition.startReplaceableGroup(733328855);
+            androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false, composition, 0);
+            composition.startReplaceableGroup(-1323940314);
+            int compositeKeyHash4 = composition.getCompoundKeyHash();
+            androidx.compose.runtime.j1_2 providerValues4 = composition.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 materializerOf2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(padding4);
             if (!hasValidApplier) {
-                db.w_2.s();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composition.e0();
-            if (composition.M) {
-                composition.n(materialized);
+            composition.startReusableNode();
+            if (composition.getInserting()) {
+                composition.createNode(materialized);
             } else {
-                composition.p0();
+                composition.useNode();
             }
             db.w_2.z(composition, maybeCachedBoxMeasurePolicy2, setMeasurePolicy);
             db.w_2.z(composition, providerValues4, setCompositionLocals);
-            if (composition.M || !kotlin.jvm.internal.Intrinsics.areEqual(composition.E(), compositeKeyHash4)) {
+            if (composition.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composition.rememberedValue(), compositeKeyHash4)) {
                 unnamed.ComposerHelpersKt.skipToGroupEndAndReturn(compositeKeyHash4, composition, compositeKeyHash4, block);
             }
             unnamed.ComposerHelpersKt.invokeComposableInGroup(0, materializerOf2, new androidx.compose.runtime.x1_2(composition), composition, 2058660585);
@@ -346,12 +346,12 @@ public abstract class SectionModuleKt {
             // content is drawn inside a box padded by paddingResolved. The button and bottom
             // spacer come after that box, outside its padding.
             content.F(boxScope, composition, i15 & 112 | 6);
-            composition.t(false);
+            composition.endReplaceableGroup();
             composition.t(true);
-            composition.t(false);
-            composition.t(false);
+            composition.endReplaceableGroup();
+            composition.endReplaceableGroup();
             boolean hasButtonText = false;
-            composition.b0(-2032343226);
+            composition.startReplaceableGroup(-2032343226);
             // An empty button text counts the same as null, so neither the button nor its space6
             // spacer is emitted.
             if (buttonTextResolved != null && buttonTextResolved.length() != 0) {
@@ -360,24 +360,24 @@ public abstract class SectionModuleKt {
             if (!(!hasButtonText)) {
                 androidx.compose.runtime.q2 dimensionsLocal = com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions;
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c1_2.g(emptyModifier,
-                        ((theme.TraveltiDimensions) composition.l(dimensionsLocal)).space6), composition, 0);
+                        ((theme.TraveltiDimensions) composition.consume(dimensionsLocal)).space6), composition, 0);
                 // The change bits are remapped to the button's own argument order. i15 & 14 is
                 // onButtonClick in slot 0. defaultDirty_1 << 6 & 896 moves buttonLevel (14) to
                 // 896. defaultDirty >> 18 & 7168 moves buttonText (1879048192) to 7168.
                 com.renrolin.android.ui.component.TraveltiComponents.traveltiButton(onButtonClickHandle,
                         androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.c1_2.e(emptyModifier, 1.0F),
-                        ((theme.TraveltiDimensions) composition.l(dimensionsLocal)).screenHorizontalPadding, 0.0F, 2), buttonLevelResolved, buttonTextResolved, false, null, null, composition,
+                        ((theme.TraveltiDimensions) composition.consume(dimensionsLocal)).screenHorizontalPadding, 0.0F, 2), buttonLevelResolved, buttonTextResolved, false, null, null, composition,
                         i15 & 14 | defaultDirty_1 << 6 & 896 | defaultDirty >> 18 & 7168, 112);
             }
             unnamed.ComposerHelpersKt.endNodeGroups(composition, false, false, true, false);
-            composition.t(false);
+            composition.endReplaceableGroup();
             // The bottom spacing is always added, even when the header and the button are both
             // absent.
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c1_2.g(emptyModifier, bottomSpacing), composition, 0);
         } else {
             // When skipped, the previous values stand as passed, and the restart lambda below
             // captures them unchanged.
-            composition.U();
+            composition.skipToGroupEnd();
             modifierParam = modifier;
             titleResolved = title;
             titlePaddingResolved = titlePadding;
@@ -389,11 +389,11 @@ public abstract class SectionModuleKt {
             buttonLevelResolved = buttonLevel;
             onButtonClickHandle = onButtonClick;
         }
-        androidx.compose.runtime.q1_2 endRestartGroup = composition.v();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composition.endRestartGroup();
         if (endRestartGroup != null) {
             // changedDefault is passed on unchanged, so defaulted parameters are resolved again on
             // restart rather than taken from the values captured here.
-            endRestartGroup.d = new com.renrolin.android.ui.component.SectionModuleKt$SectionModule$3(modifierParam, titleResolved, titlePaddingResolved, maybeRichText, itemsPaddingResolved, imageResolved, imageBottomPadding, paddingResolved, bottomSpacing, buttonTextResolved, buttonLevelResolved, onButtonClickHandle, content, changed, changed1, changedDefault);
+            endRestartGroup.updateScope(new com.renrolin.android.ui.component.SectionModuleKt$SectionModule$3(modifierParam, titleResolved, titlePaddingResolved, maybeRichText, itemsPaddingResolved, imageResolved, imageBottomPadding, paddingResolved, bottomSpacing, buttonTextResolved, buttonLevelResolved, onButtonClickHandle, content, changed, changed1, changedDefault));
         }
     }
 }

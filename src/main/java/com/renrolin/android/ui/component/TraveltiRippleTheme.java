@@ -9,32 +9,32 @@ public final class TraveltiRippleTheme implements androidx.compose.material.ripp
     public static final TraveltiRippleTheme Instance = new TraveltiRippleTheme();
 
     @Override
-    public final long a(androidx.compose.runtime.j_2 composer) {
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.b0(1236903645);
-        xg.o_2 composerKey = androidx.compose.runtime.p_2.a;
+    public final long a(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1236903645);
+        kotlin.jvm.functions.Function3 composerKey = androidx.compose.runtime.p_2.a;
         long contentColor = androidx.compose.ui.graphics.r_2.b;
-        boolean isLight = ((androidx.compose.material.m_2) composerImpl.l(LocalColors.Instance)).l();
+        boolean isLight = ((androidx.compose.material.Colors) composerImpl.consume(LocalColors.Instance)).l();
         float luminance = androidx.compose.ui.graphics.y_2.p(contentColor);
         // In a dark palette, a content color with luminance below 0.5 is swapped for r_2.e. At
         // exactly 0.5, or in a light palette, the content color is returned unchanged.
         long color = !isLight && luminance < 0.5 ? androidx.compose.ui.graphics.r_2.e : contentColor;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return color;
     }
 
     @Override
-    public final androidx.compose.material.ripple.g_2 b(androidx.compose.runtime.j_2 composer) {
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.b0(1817396898);
-        xg.o_2 composerKey = androidx.compose.runtime.p_2.a;
+    public final androidx.compose.material.ripple.g_2 b(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1817396898);
+        kotlin.jvm.functions.Function3 composerKey = androidx.compose.runtime.p_2.a;
         long contentColor = androidx.compose.ui.graphics.r_2.b;
         // In a light palette, luminance above 0.5 picks o_2.b and anything else, including exactly
         // 0.5, picks o_2.c. A dark palette always picks o_2.d.
-        androidx.compose.material.ripple.g_2 rippleAlpha = ((androidx.compose.material.m_2) composerImpl.l(LocalColors.Instance)).l()
+        androidx.compose.material.ripple.g_2 rippleAlpha = ((androidx.compose.material.Colors) composerImpl.consume(LocalColors.Instance)).l()
                 ? androidx.compose.ui.graphics.y_2.p(contentColor) > 0.5 ? androidx.compose.material.ripple.o_2.b
                 : androidx.compose.material.ripple.o_2.c : androidx.compose.material.ripple.o_2.d;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return rippleAlpha;
     }
 }

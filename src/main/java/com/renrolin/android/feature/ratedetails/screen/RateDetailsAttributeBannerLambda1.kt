@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -33,7 +34,7 @@ internal class RateDetailsAttributeBannerLambda1 : Lambda<Unit>(2), (Composer, I
             composer.skipToGroupEnd()
         } else {
             val modifier = Modifier
-            val columnModifier = androidx.compose.ui.draw.g_2.b(modifier, TravelTiTheme.shapes(composer).card)
+            val columnModifier = modifier.clip(TravelTiTheme.shapes(composer).card)
             val composerImpl = composer as Composer
 
             // Column
@@ -104,7 +105,7 @@ internal class RateDetailsAttributeBannerLambda1 : Lambda<Unit>(2), (Composer, I
             val bannerImageModifier = modifier.height(175f)
             // The banner image uses crop scaling. The logo and partner logo use `fit` instead. All
             // three pass "Banner image" as their description.
-            androidx.compose.foundation.g_2.d(
+            androidx.compose.foundation.Image(
                 painterResource(R.drawable.syranex_friends, composer),
                 "Banner image", bannerImageModifier, null, BannerImageDefaults.crop, 0.0f, null, composer, 25016, 104
             )
@@ -135,7 +136,7 @@ internal class RateDetailsAttributeBannerLambda1 : Lambda<Unit>(2), (Composer, I
             val logoModifier = modifier.height(46f)
             val logoPainter = painterResource(R.drawable.syranex_friends_logo, composer)
             val logoScale = BannerImageDefaults.fit
-            androidx.compose.foundation.g_2.d(
+            androidx.compose.foundation.Image(
                 logoPainter, "Banner image", logoModifier, null, logoScale, 0.0f, null, composer, 25016, 104
             )
             // This first call closes the logo box and the second closes the banner box. Dropping
@@ -185,7 +186,7 @@ internal class RateDetailsAttributeBannerLambda1 : Lambda<Unit>(2), (Composer, I
             )
             // The partner logo reuses `logoScale` (BannerImageDefaults.fit), so changing that
             // value affects both logos.
-            androidx.compose.foundation.g_2.d(
+            androidx.compose.foundation.Image(
                 painterResource(R.drawable.energylandia_logo, composer),
                 "Banner image", partnerLogoModifier, null, logoScale, 0.0f, null, composer, 25016, 104
             )

@@ -25,7 +25,7 @@ internal class RateDetailsScreenContentLambda3 : Lambda<Unit>(3), (ColumnScope, 
                 retrofit2.a_2.h(),
                 FunctionWrappers.wrap(RateDetailsScreenContentLambda3Inner.instance),
                 RateDetailsScreenCallbacks(),
-                androidx.compose.foundation.lazy.c_2.e(composer),
+                androidx.compose.foundation.lazy.rememberLazyListState(0, 0, composer, 0, 3),
                 composer,
                 64,
                 1

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.ratedetails.screen
 
+import androidx.compose.ui.draw.clip
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -182,10 +183,10 @@ internal class SmartBannerLambda1(
             }
             imageBoxContent(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0); composerImpl.startReplaceableGroup(2058660585)
             val imageModifier: Modifier = androidx.compose.foundation.g_2.g(
-                androidx.compose.ui.draw.g_2.b(modifier.height(143), TravelTiTheme.shapes(composer).imageShape),
+                modifier.height(143).clip(TravelTiTheme.shapes(composer).imageShape),
                 TravelTiTheme.imageBackground(TravelTiTheme.colors(composer))
             )
-            androidx.compose.foundation.g_2.d(
+            androidx.compose.foundation.Image(
                 painterResource(pl.syranex.syranex.R.drawable.smart, composer), "Banner image", imageModifier,
                 null, m_2.d, 0.0f, null, composer, 24632, 104
             )
