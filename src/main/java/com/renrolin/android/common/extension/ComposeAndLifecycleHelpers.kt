@@ -1,17 +1,14 @@
 package com.renrolin.android.common.extension
 
 import android.os.Parcelable
-import androidx.compose.foundation.layout.a1_2
-import androidx.compose.foundation.layout.c1_2
-import androidx.compose.foundation.layout.s
-import androidx.compose.foundation.layout.z0_2
-import androidx.compose.runtime.x1_2
-import androidx.compose.ui.layout.c0_2
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.u0
-import androidx.lifecycle.y0_2
-import androidx.navigation.g_2
-import androidx.room.f0_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.room.RoomSQLiteQuery
 import collection.LongKeyedMultiMap
 import com.renrolin.android.common.utility.BottomNavVisibilityLaunchedEffect
 import com.renrolin.android.ui.component.InfoLevel
@@ -22,7 +19,7 @@ import com.google.android.gms.internal.measurement.u4_2
 import flags.BooleanLookup
 import java.util.ServiceConfigurationError
 import kotlin.reflect.KClass
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import registry.ServiceRegistry
 import sql.SqlStringUtil
 import theme.AppDimensions
@@ -31,9 +28,9 @@ import theme.AppDimensions
  * Any failure while building the single entry is rethrown as ServiceConfigurationError, the error
  * java.util.ServiceLoader iteration raises, so callers handle one error type.
  */
-fun mainDispatcherFactories(): Iterator<kotlinx.coroutines.internal.o_2> {
+fun mainDispatcherFactories(): Iterator<kotlinx.coroutines.internal.MainDispatcherFactory> {
     try {
-        return listOf<kotlinx.coroutines.internal.o_2>(kotlinx.coroutines.android.a_2()).iterator()
+        return listOf<kotlinx.coroutines.internal.MainDispatcherFactory>(kotlinx.coroutines.android.AndroidDispatcherFactory()).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }
@@ -45,7 +42,7 @@ fun mainDispatcherFactories(): Iterator<kotlinx.coroutines.internal.o_2> {
  */
 fun checkedIntValue(
     number: Number,
-    scope: a1_2,
+    scope: RowScope,
     scopeName: String,
     level: InfoLevel,
     levelName: String
@@ -58,7 +55,7 @@ fun checkedIntValue(
 fun bindIntAndSum(
     value: LongKeyedMultiMap,
     index: Int,
-    binder: f0_2,
+    binder: RoomSQLiteQuery,
     columnIndex: Int,
     accumulator: Int,
     delta: Int
@@ -83,61 +80,61 @@ fun appendTextAndGetInt(
 }
 
 fun columnLayout(
-    p: androidx.compose.runtime.o_2,
+    p: androidx.compose.runtime.ComposerImpl,
     i: Int,
-    arrangement: androidx.compose.foundation.layout.e_2,
-    alignment: androidx.compose.ui.d_2,
-    composer: androidx.compose.runtime.o_2,
+    arrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+    alignment: androidx.compose.ui.Alignment.Horizontal,
+    composer: androidx.compose.runtime.ComposerImpl,
     i1: Int
-): c0_2 {
-    p.b0(i)
-    val obj = s.a(arrangement, alignment, composer)
-    p.b0(i1)
+): MeasurePolicy {
+    p.startReplaceableGroup(i)
+    val obj = androidx.compose.foundation.layout.columnMeasurePolicy(arrangement, alignment, composer, 0)
+    p.startReplaceableGroup(i1)
     return obj
 }
 
 fun rowLayout(
-    p: androidx.compose.runtime.o_2,
+    p: androidx.compose.runtime.ComposerImpl,
     i: Int,
-    arrangement: androidx.compose.foundation.layout.f_2,
-    alignment: androidx.compose.ui.e_2,
-    composer: androidx.compose.runtime.o_2,
+    arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+    alignment: androidx.compose.ui.Alignment.Vertical,
+    composer: androidx.compose.runtime.ComposerImpl,
     i1: Int
-): c0_2 {
-    p.b0(i)
-    val obj = z0_2.a(arrangement, alignment, composer)
-    p.b0(i1)
+): MeasurePolicy {
+    p.startReplaceableGroup(i)
+    val obj = androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment, composer, 0)
+    p.startReplaceableGroup(i1)
     return obj
 }
 
-fun rememberTextStyle(p: androidx.compose.runtime.o_2, i: Int): androidx.compose.ui.text.c_2 {
-    p.b0(i)
+fun rememberTextStyle(p: androidx.compose.runtime.ComposerImpl, i: Int): androidx.compose.ui.text.c_2 {
+    p.startReplaceableGroup(i)
     val textStyle = androidx.compose.ui.text.c_2()
     return textStyle
 }
 
 fun rememberViewModelScope(
     kClass: KClass<*>,
-    provider: u0,
-    composer: androidx.compose.runtime.o_2
-): y0_2 {
+    provider: ViewModelProvider,
+    composer: androidx.compose.runtime.ComposerImpl
+): RowScope {
     val javaClass = kClass.java
-    val viewModel = provider.a(javaClass)
-    composer.n0(viewModel)
+    val viewModel = provider.get(javaClass)
+    composer.updateRememberedValue(viewModel)
     return viewModel
 }
 
 fun rememberViewModelInstance(
     compositionLocalMap: Int,
     key: Int,
-    C: androidx.compose.runtime.o_2,
+    C: androidx.compose.runtime.ComposerImpl,
     modifier: Any?,
     wrapper: Int,
-    composer: androidx.compose.runtime.o_2
-): d1_2 {
+    composer: androidx.compose.runtime.ComposerImpl
+): ViewModelStoreOwner? {
     BottomNavVisibilityLaunchedEffect(compositionLocalMap, key, C, modifier)
-    C.b0(wrapper)
-    val viewModelWrapper = androidx.lifecycle.viewmodel.compose.a_2.a(composer)
+    C.startReplaceableGroup(wrapper)
+    val viewModelWrapper = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.getCurrent(composer, 0)
     return viewModelWrapper
 }
 
@@ -152,28 +149,28 @@ fun createNavigationArgument(
 }
 
 fun rememberStringResource(
-    p: androidx.compose.runtime.o_2,
+    p: androidx.compose.runtime.ComposerImpl,
     i: Int,
     i1: Int,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.ComposerImpl,
     z: Boolean
 ): String {
-    p.b0(i)
-    val text = kotlin.jvm.internal.g_2.I(i1, composer)
+    p.startReplaceableGroup(i)
+    val text = androidx.compose.ui.res.stringResource(i1, composer, 0)
     p.t(z)
     return text
 }
 
 fun composeLabelText(
-    p: androidx.compose.ui.k_2,
+    p: androidx.compose.ui.Modifier.Companion,
     i: Float,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.ComposerImpl,
     i1: Int,
     i2: Int,
-    composer2: androidx.compose.runtime.o_2
+    composer2: androidx.compose.runtime.ComposerImpl
 ): String {
-    androidx.compose.foundation.layout.a_2.d(c1_2.g(p, i), composer, i1)
-    val text = kotlin.jvm.internal.g_2.I(i2, composer2)
+    androidx.compose.foundation.layout.Spacer(p.height(i), composer, i1)
+    val text = androidx.compose.ui.res.stringResource(i2, composer2, 0)
     return text
 }
 
@@ -220,8 +217,8 @@ fun formatWithArgs(
     return formatted
 }
 
-fun rememberStringBuilder(p: androidx.compose.runtime.o_2, i: Int): StringBuilder {
-    p.b0(i)
+fun rememberStringBuilder(p: androidx.compose.runtime.ComposerImpl, i: Int): StringBuilder {
+    p.startReplaceableGroup(i)
     val stringBuilder = StringBuilder()
     return stringBuilder
 }
@@ -264,9 +261,9 @@ fun addPutAndCreateList(
  * Same contract as mainDispatcherFactories: a construction failure surfaces as
  * ServiceConfigurationError.
  */
-fun coroutineHandlerServices(): Iterator<z_2> {
+fun coroutineHandlerServices(): Iterator<CoroutineExceptionHandler> {
     try {
-        return listOf<z_2>(kotlinx.coroutines.android.b_2()).iterator()
+        return listOf<CoroutineExceptionHandler>(kotlinx.coroutines.android.AndroidExceptionPreHandler()).iterator()
     } catch (e: Throwable) {
         throw ServiceConfigurationError(e.message, e)
     }
@@ -274,14 +271,14 @@ fun coroutineHandlerServices(): Iterator<z_2> {
 
 fun rememberAppThemeColors(
     changed: Int,
-    content: androidx.compose.runtime.internal.a_2,
-    state: x1_2,
-    composer: androidx.compose.runtime.o_2,
+    content: Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Int, Unit>,
+    state: SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>,
+    composer: androidx.compose.runtime.ComposerImpl,
     index: Int,
-    composer2: androidx.compose.runtime.o_2
+    composer2: androidx.compose.runtime.ComposerImpl
 ): AppDimensions {
-    content.F(state, composer, changed)
-    composer.b0(index)
+    content.invoke(state, composer, changed)
+    composer.startReplaceableGroup(index)
     return appDimensions(composer2)
 }
 
@@ -300,7 +297,7 @@ fun validateNavigationArgs(
     ordinal: Number,
     vehicle: NavGraphScope,
     event: String,
-    color: g_2,
+    color: NavController,
     status: String
 ) {
     ordinal.toInt()
@@ -326,14 +323,14 @@ fun bindProviders(
 }
 
 fun compositionChanged(
-    p: androidx.compose.runtime.o_2,
+    p: androidx.compose.runtime.ComposerImpl,
     i: Int,
     key: Int,
     expectedValue: Any?
 ): Boolean {
-    p.b0(i)
-    p.b0(key)
-    return p.f(expectedValue)
+    p.startReplaceableGroup(i)
+    p.startReplaceableGroup(key)
+    return p.changed(expectedValue)
 }
 
 fun getBooleanOrThrow(

@@ -1,13 +1,14 @@
 package com.renrolin.android.feature.bookingdetails
 
+import androidx.compose.foundation.layout.size
 import alignment.Alignments
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.c1_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.material.e2_2
-import androidx.compose.material.n_2
+import androidx.compose.material.Text
+import androidx.compose.material.LocalColors
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
-import coil.compose.b_2
+import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
@@ -77,17 +78,17 @@ internal class PhotoTitleTileContent(
         rowMaterializer(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
-        val imageModifier = c1_2.n(companion, 120, 70)
+        val imageModifier = companion.size(120, 70)
         // The request is rebuilt on every recomposition from the current Context and photoUrl.
         val request = ImageRequest.Builder(composer.consume(LocalContext)).data(photoUrl).build()
         val contentScale = ContentScales.imageScale
         val placeholder = Painters.loadPainter(R.drawable.place_holder, composer)
-        b_2.d(request, "Destination picture.", imageModifier, Painters.loadPainter(R.drawable.place_holder, composer), placeholder, Painters.loadPainter(R.drawable.place_holder, composer), null, null, null, null, contentScale, 0.0f, null, 0, composer, 299448, 6, 15296)
+        AsyncImage(request, "Destination picture.", imageModifier, Painters.loadPainter(R.drawable.place_holder, composer), placeholder, Painters.loadPainter(R.drawable.place_holder, composer), null, null, null, null, contentScale, 0.0f, null, 0, composer, 299448, 6, 15296)
 
         // Column with the title
-        val fillModifier = c1_2.d(companion)
+        val fillModifier = companion.fillMaxWidth()
         // Both padding values come from the theme's spacing local, read separately.
-        val columnModifier = a_2.u(fillModifier, composer.consume(LocalDimensions).space20, composer.consume(LocalDimensions).space14)
+        val columnModifier = fillModifier.padding(composer.consume(LocalDimensions).space20, composer.consume(LocalDimensions).space14)
         composer.startReplaceableGroup(-483455358)
         val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignments.columnAlignment, composer)
         composer.startReplaceableGroup(-1323940314)
@@ -113,11 +114,11 @@ internal class PhotoTitleTileContent(
         columnMaterializer(SkippableUpdater(composer), composer, 0)
         composer.startReplaceableGroup(2058660585)
 
-        val textModifier = c1_2.e(companion, 1.0f)
+        val textModifier = companion.fillMaxWidth(1.0f)
         val subtitleBold = composer.consume(LocalTypography).subtitleBold
         // The title's change flags are lifted from dirty by shifting right by 3 and masking with
         // 14. For example, dirty = 22 gives 22 shr 3 = 2, 2 and 14 = 2, and 2 or 48 = 50.
-        e2_2.c(title, textModifier, composer.consume(n_2.a).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleBold, composer, ((dirty shr 3) and 14) or 48, 0, 65528)
+        Text(title, textModifier, composer.consume(LocalColors).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleBold, composer, ((dirty shr 3) and 14) or 48, 0, 65528)
 
         // Closing mirrors the openings in reverse: first the column's inner group, node and outer
         // groups, then the same for the row. Any unmatched start or end breaks the group

@@ -7,22 +7,22 @@ import kotlin.jvm.internal.Lambda
 internal class DecorationTextFieldLambda3(
     internal val value: String,
     internal val onValueChange: (String) -> Unit,
-    internal val modifier: androidx.compose.ui.n_2,
+    internal val modifier: androidx.compose.ui.Modifier,
     internal val enabled: Boolean,
     internal val readOnly: Boolean,
-    internal val textStyle: androidx.compose.ui.text.z_2,
+    internal val textStyle: androidx.compose.ui.text.TextStyle,
     internal val label: ((Composer, Int) -> Unit)?,
     internal val placeholder: ((Composer, Int) -> Unit)?,
     internal val leadingIcon: ((Composer, Int) -> Unit)?,
     internal val trailingIcon: ((Composer, Int) -> Unit)?,
     internal val isError: Boolean,
-    internal val visualTransformation: androidx.compose.ui.text.input.n0_2,
+    internal val visualTransformation: androidx.compose.ui.text.input.VisualTransformation,
     internal val keyboardOptions: androidx.compose.foundation.text.s,
     internal val keyboardActions: androidx.compose.foundation.text.r_2,
     internal val singleLine: Boolean,
     internal val maxLines: Int,
-    internal val interactionSource: androidx.compose.foundation.interaction.l_2,
-    internal val shape: androidx.compose.ui.graphics.m0_2,
+    internal val interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    internal val shape: androidx.compose.ui.graphics.Shape,
     internal val colors: androidx.compose.material.w1_2,
     internal val changed: Int,
     internal val changed1: Int,
@@ -37,8 +37,8 @@ internal class DecorationTextFieldLambda3(
         DecorationTextField(
             value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
             trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
-            maxLines, interactionSource, shape, colors, composer, kotlin.jvm.internal.g_2.L(changed or 1),
-            kotlin.jvm.internal.g_2.L(changed1), default
+            maxLines, interactionSource, shape, colors, composer, androidx.compose.runtime.updateChangedFlags(changed or 1),
+            androidx.compose.runtime.updateChangedFlags(changed1), default
         )
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 // Restarts HorizontalDivider with the captured arguments.
 internal class DividersHorizontalDividerLambda(
-    internal val modifier: androidx.compose.ui.n_2,
+    internal val modifier: androidx.compose.ui.Modifier,
     internal val verticalSpacing: Float,
     internal val horizontalPadding: Float,
     internal val changed: Int,
@@ -18,7 +18,7 @@ internal class DividersHorizontalDividerLambda(
     override fun invoke(composer: Composer, flags: Int) {
         HorizontalDivider(
             modifier, verticalSpacing, horizontalPadding, composer,
-            kotlin.jvm.internal.g_2.L(changed or 1), default
+            androidx.compose.runtime.updateChangedFlags(changed or 1), default
         )
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer
  * Re-runs PopUpDialog with the arguments captured at its last call.
  */
 internal class PopUpDialogRecompose(
-    private val modifier: androidx.compose.ui.n_2,
-    private val shape: androidx.compose.ui.graphics.m0_2,
+    private val modifier: androidx.compose.ui.Modifier,
+    private val shape: androidx.compose.ui.graphics.Shape,
     private val isDialogShown: Boolean,
     private val isIconShown: Boolean,
     private val onCloseDialog: () -> Unit,
@@ -27,7 +27,7 @@ internal class PopUpDialogRecompose(
             onCloseDialog,
             content,
             it,
-            kotlin.jvm.internal.g_2.L(changed or 1),
+            androidx.compose.runtime.updateChangedFlags(changed or 1),
             default
         )
     }

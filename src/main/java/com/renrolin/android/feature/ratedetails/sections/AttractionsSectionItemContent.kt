@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.ratedetails.sections
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.g
-import androidx.compose.foundation.layout.t
-import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -19,7 +19,7 @@ import pl.syranex.syranex.R
  * down), not 288.
  */
 @Composable
-internal fun t.AttractionsSectionItemContent(
+internal fun ColumnScope.AttractionsSectionItemContent(
     items: List<RateAttraction>,
     screenWidth: Int,
 ) {
@@ -35,7 +35,7 @@ internal fun t.AttractionsSectionItemContent(
     val dimensions = LocalDimensions.current
 
     Spacer(
-        modifier = modifier.g(
+        modifier = modifier.height(
             dimensions.space16,
         ),
     )
@@ -43,12 +43,12 @@ internal fun t.AttractionsSectionItemContent(
     traveltiButton(
         onClick = {},
         modifier = modifier
-            .g(
+            .height(
                 LocalDimensions.current.buttonHeight,
             )
-            .f()
-            .v(
-                dimensions.screenHorizontalPadding,
+            .fillMaxWidth()
+            .padding(
+                horizontal = dimensions.screenHorizontalPadding,
             ),
         level = ButtonLevel.ALTERNATIVE,
         text = stringResource(id = R.string.s436),
