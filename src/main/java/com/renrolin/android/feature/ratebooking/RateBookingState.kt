@@ -38,12 +38,12 @@ class RateBookingState(
     val lockedFlow = isLocked.asStateFlow()
 
     /**
-     * While locked, requests read the UI copy, which then changes only on forced edits. Otherwise
-     * they read the draft copy. The source switches each time the lock flips.
+     * Requests read the copy edits go to: the draft copy while locked, otherwise the UI copy (as
+     * LockedStateFlatMapTransform). The source switches each time the lock flips.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val requestFlow: Flow<RateBookingData?> = isLocked.flatMapLatest {
-        if (it) uiBookingState else draftBookingState
+        if (it) draftBookingState else uiBookingState
     }
 
     /**

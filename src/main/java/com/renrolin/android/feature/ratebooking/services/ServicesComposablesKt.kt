@@ -45,6 +45,7 @@ import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator
 import com.renrolin.android.feature.ratebooking.RateBookingNavigator2
+import com.renrolin.android.feature.ratebooking.RateBookingScaffoldWithoutContent
 import com.renrolin.android.common.event.ToastEvent
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.component.AppCheckbox
@@ -131,6 +132,8 @@ private fun ServicesScreenContent(
             sheetState = bottomSheetState,
             sheetShape = MaterialTheme.shapes.bottomSheetShape,
         ) {
+            // The wizard scaffold's continue button takes the chosen services on to the next step.
+            RateBookingScaffoldWithoutContent(navigation as RateBookingNavigator, uiState?.isWorking ?: false, showBack = false, onBack = { ServicesNextStepAction(uiInteraction)() }) {
             ServicesScreenServiceList(
                 modifier = Modifier.fillMaxSize(),
                 servicesRecommended = uiState?.serviceGroups.orEmpty().filterIsInstance<RateBookingServiceGroup>()
@@ -142,6 +145,7 @@ private fun ServicesScreenContent(
                 uiInteraction = uiInteraction,
                 navigation = navigation,
             )
+            }
         }
         // Drawn after the sheet layout in the Box, so the indicator sits on top of it.
         LoadingIndicator(uiState != null && uiState.isWorking)
