@@ -24,6 +24,7 @@ import com.renrolin.android.app.AppsFlyerDeepLinkHandler
 import com.renrolin.android.domain.model.CampaignDetails
 import com.renrolin.android.ui.navigation.BottomNavDestination
 import com.renrolin.android.ui.navigation.BottomSheetNavigatorV2
+import com.renrolin.android.ui.navigation.Screen
 import com.renrolin.android.ui.theme.TraveltiTheme
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
@@ -68,6 +69,7 @@ fun MainScreenContent(intent: Intent?) {
             restoreState = false
         }
     }
+    sharedViewModel.CollectEventOf(Screen.ImportedFavourites::class.java, ImportedFavouritesLambda(navController))
     sharedViewModel.CollectSnackBar(context = LocalContext.current)
     val currentBackStackEntry = navController.currentBackStackEntryAsState()
     // A tab tap goes back within its tab or opens the tab's root.

@@ -20,7 +20,8 @@ class ImportedFavoritesCollector(
                         if (state.groupNames.map { favoriteGroupName -> favoriteGroupName.id }
                                 .contains(favoriteGroup.group.groupEntityId)
                         ) {
-                            // Groups whose id is already in state are skipped.
+                            // Groups whose id is already in state are skipped; they stay as listed
+                            // (with the user's selection).
                             return@mapNotNull null
                         }
 
@@ -33,7 +34,7 @@ class ImportedFavoritesCollector(
                             true,
                         )
                     }
-                ImportedFavoritesUiState(newGroupNames, false)
+                ImportedFavoritesUiState(state.groupNames + newGroupNames, false)
             }
 
             // Counts every TO_IMPORT group, including skipped ones; two groups log
