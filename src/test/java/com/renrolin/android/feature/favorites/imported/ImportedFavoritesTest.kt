@@ -2,6 +2,10 @@ package com.renrolin.android.feature.favorites.imported
 
 import android.app.Application
 import androidx.room.Room
+import androidx.work.WorkManager
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
 import com.renrolin.android.app.legacy.LegacyDatabase
@@ -15,6 +19,7 @@ import com.renrolin.android.feature.favorites.list.FavoriteListViewModel
 import com.renrolin.android.feature.favorites.list.favoriteListScreenLoadRates
 import com.renrolin.android.feature.main.MainNav
 import com.renrolin.android.ui.navigation.Screen
+import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -53,6 +58,11 @@ class ImportedFavoritesTest {
         await("the legacy user") { runBlocking { koin.get<SearchRepository>().getUser().first() } }
 
         val (activity, navController) = MainNav.open(null)
+        // The queued import is started as WorkManager's schedulers start it (Robolectric runs none of them).
+        val work = WorkManager.getInstance(activity)
+        val id = await("the queued import") { work.getWorkInfosByTag(ImportedFavoritesWorker::class.java.name).get().singleOrNull()?.id }
+        thread { WorkManagerImpl.getInstance(activity).processor.startWork(StartStopToken(WorkGenerationalId(id.toString(), 0))) }.join()
+        await("the import's end") { work.getWorkInfoById(id).get()?.state?.takeIf { it.isFinished } }
         val popup = await("the import popup", activity.window.decorView) {
             ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { idle(it); "Winter 2027" in texts(it) }
         }
