@@ -24,12 +24,12 @@ public final class FavoriteInsertAdapter extends androidx.room.EntityInsertionAd
 
     @Override // androidx.room.EntityInsertionAdapter
     public final String createQuery() {
-        // Conflicts are handled differently per table. Group, rate and cross-reference rows are
-        // replaced (an imported group is written again with its new flag), and a clash on child
-        // dates or payments aborts the statement.
+        // Conflicts are handled differently per table. An existing group row is kept, rate and
+        // cross-reference rows are replaced, and a clash on child dates or payments aborts the
+        // statement.
         switch (this.kind) {
             case 0:
-                return "INSERT OR REPLACE INTO `favoriteGroup` (`groupEntityId`,`name`,`type`,`isDefault`,`maxSize`,`flag`) VALUES (?,?,?,?,?,?)";
+                return "INSERT OR IGNORE INTO `favoriteGroup` (`groupEntityId`,`name`,`type`,`isDefault`,`maxSize`,`flag`) VALUES (?,?,?,?,?,?)";
             case 1:
                 return "INSERT OR REPLACE INTO `favoriteRate` (`rateEntityId`,`rateId`,`rateTitle`,`adultsNumber`,`supplier`,`type`,`objectType`,`language`,`imageUrl`,`departureDate`,`returnDate`,`destination`,`duration`,`durationDays`,`durationNights`,`price`,`baseCatalogPrice`,`currency`,`omnibusFirstAdultPrice`,`productCode`,`customerRating`,`hotelStars`,`timestamp`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 2:

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabaseKt;
 import app.data.database.DatabaseCallable;
 import com.renrolin.android.data.entity.FavoriteGroupRateCrossRef;
 import com.renrolin.android.data.entity.GroupEntityId;
+import com.renrolin.android.data.entity.GroupEntityIdAndFlag;
 import com.renrolin.android.data.entity.GroupEntityIdAndName;
 import com.renrolin.android.data.entity.RateEntityId;
 import java.util.List;
@@ -564,6 +565,12 @@ public final class FavoriteRateDaoImpl implements FavoritesLocalDataSource {
     @Override
     public final Object updateGroupName(GroupEntityIdAndName group, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> handle(crossReferenceUpdateAdapter, group), continuation);
+    }
+
+    /** The flag update statement (the adapter of statement kind 2, over GroupEntityIdAndFlag). */
+    @Override
+    public final Object updateGroupFlag(GroupEntityIdAndFlag group, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> handle(groupUpdateAdapter, group), continuation);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.renrolin.android.data.entity.FavoriteRateEntity
 import com.renrolin.android.data.entity.FavoriteRateWithGroups
 import com.renrolin.android.data.entity.FavoriteRateWithChildrenBirthDates
 import com.renrolin.android.data.entity.GroupEntityId
+import com.renrolin.android.data.entity.GroupEntityIdAndFlag
 import com.renrolin.android.data.entity.GroupEntityIdAndName
 import com.renrolin.android.data.entity.RateEntityId
 import kotlinx.coroutines.flow.Flow
@@ -39,6 +40,8 @@ interface FavoritesLocalDataSource {
     suspend fun deleteGroup(groupEntityId: GroupEntityId)
 
     suspend fun updateGroupName(group: GroupEntityIdAndName)
+
+    suspend fun updateGroupFlag(group: GroupEntityIdAndFlag)
 
     fun observeRateById(rateEntityId: String): Flow<FavoriteRateWithGroups?>
 

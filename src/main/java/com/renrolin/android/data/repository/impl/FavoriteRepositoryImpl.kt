@@ -7,6 +7,7 @@ import com.renrolin.android.data.entity.FavoriteGroupEntity
 import com.renrolin.android.data.entity.FavoriteItemFlag
 import com.renrolin.android.data.entity.FavoriteItemType
 import com.renrolin.android.data.entity.FavoriteRateWithChildrenBirthDates
+import com.renrolin.android.data.entity.GroupEntityIdAndFlag
 import com.renrolin.android.data.entity.GroupEntityIdAndName
 import com.renrolin.android.data.entity.RateEntityId
 import com.renrolin.android.data.repository.SessionRepository
@@ -97,8 +98,7 @@ class FavoriteRepositoryImpl(
 
     override suspend fun importGroups(groupIds: List<String>) {
         groupIds.forEach { groupId ->
-            val group = localDataSource.observeRateGroupsWithRoomData(groupId).first()?.group ?: return@forEach
-            localDataSource.insertGroup(group.copy(flag = FavoriteItemFlag.IMPORTED))
+            localDataSource.updateGroupFlag(GroupEntityIdAndFlag(groupId, FavoriteItemFlag.IMPORTED))
         }
     }
 
