@@ -360,9 +360,8 @@ fun FavoriteListReorderScreen(
     val viewModel = getViewModel<FavoriteListViewModel>()
     // The view model is fetched before the null check. A null groupId renders nothing.
     if (groupId == null) return
-    // This is called directly in composition rather than in an effect, so it runs again on each
-    // recomposition.
-    favoriteListScreenLoadRates(viewModel, groupId)
+    // Keyed on groupId, as in FavoriteListScreen: each load's new state recomposes this screen.
+    LaunchedEffect(key1 = groupId) { favoriteListScreenLoadRates(viewModel, groupId) }
     val state = viewModel.state.collectAsState()
     viewModel.CollectSnackBar(LocalContext.current)
     HideBottomNavLaunchedEffect()
