@@ -6,6 +6,8 @@ import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.seeplaces.BookingDetails
 import com.renrolin.android.domain.model.seeplaces.BookingStatus
 import com.renrolin.android.domain.model.seeplaces.CartDetails
+import com.renrolin.android.domain.model.seeplaces.CartExcursionInput
+import com.renrolin.android.domain.model.seeplaces.CartExcursionUpdateResult
 import com.renrolin.android.domain.model.seeplaces.CountryWithRegions
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
@@ -65,6 +67,11 @@ interface HotelRepository {
     suspend fun removeCartItem(cartId: String, cartItemId: String): Boolean
 
     suspend fun updateCartPromoCode(cartId: String, promoCode: String): Boolean
+
+    /** Adds an excursion to the stored cart (created first when none is stored); the new cart item's id. */
+    suspend fun addCartExcursion(input: CartExcursionInput): String?
+
+    suspend fun updateCartExcursion(input: CartExcursionInput): CartExcursionUpdateResult
 
     suspend fun clearUnavailableCartItems(): Boolean
 

@@ -7,6 +7,4 @@ import androidx.navigation.NavGraphBuilder
  * and grouping; each line moves back to the builder when its screen compiles.
  */
 fun NavGraphBuilder.mainNavHostPendingRoutes(navWrapper: NavigationState) {
-    // Excursions.
-    screenComposable(Screen.ExcursionConfiguration.route, content = { ExcursionConfigurationDestination(navWrapper)(it) })
 }

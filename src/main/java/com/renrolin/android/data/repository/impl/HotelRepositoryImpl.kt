@@ -1,9 +1,14 @@
 package com.renrolin.android.data.repository.impl
 
+import androidx.room.CoroutinesRoom
 import api.SeePlacesService
+import app.data.database.DatabaseCallable
 import com.renrolin.android.data.datasource.local.CartDao2
 import com.renrolin.android.data.datasource.local.ExcursionSearchParamsLocalDataSource
+import com.renrolin.android.data.dto.seeplaces.input.CartExcursionInputBodyDto
+import com.renrolin.android.data.dto.seeplaces.input.CartExcursionUpdateInputBodyDto
 import com.renrolin.android.data.dto.seeplaces.input.CartPromoCodeInputBodyDto
+import com.renrolin.android.data.dto.seeplaces.input.ExcursionInputBodyDto
 import com.renrolin.android.data.dto.seeplaces.input.ClientLoginInputBodyDto
 import com.renrolin.android.data.dto.seeplaces.input.NewBookingFromCartInputBodyDto
 import com.renrolin.android.data.dto.seeplaces.input.PayAndGetTokenInputBodyDto
@@ -21,6 +26,8 @@ import com.renrolin.android.domain.model.seeplaces.BookingStatus
 import com.renrolin.android.domain.model.seeplaces.ExcursionBookingStatus
 import com.renrolin.android.domain.model.seeplaces.CartBasic
 import com.renrolin.android.domain.model.seeplaces.CartDetails
+import com.renrolin.android.domain.model.seeplaces.CartExcursionInput
+import com.renrolin.android.domain.model.seeplaces.CartExcursionUpdateResult
 import com.renrolin.android.domain.model.seeplaces.CountryWithRegions
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams
@@ -234,6 +241,28 @@ internal class HotelRepositoryImpl(
             seePlacesService.updateCartPromoCode(scopeId, token, cartId, CartPromoCodeInputBodyDto(promoCode))
         }
     }.isSuccess
+
+    override suspend fun addCartExcursion(input: CartExcursionInput): String? {
+        val cart = getCartBasic().first()
+        val cartId = cart?.id ?: call { scopeId, token -> seePlacesService.createCart(scopeId, token) }?.id ?: return null
+        val cartItemId = call { scopeId, token ->
+            seePlacesService.addCartExcursion(scopeId, token, cartId, CartExcursionInputBodyDto(ExcursionInputBodyDto.fromModel(input)))
+        }?.id ?: return null
+        val entity = CartEntity(cartId, (cart?.numberOfItems ?: 0) + 1, dateTimeRepository.now())
+        CoroutinesRoom.execute(cartDao.database, true, DatabaseCallable(cartDao, 2, entity))
+        return cartItemId
+    }
+
+    override suspend fun updateCartExcursion(input: CartExcursionInput): CartExcursionUpdateResult {
+        val cartId = getCartBasic().first()?.id ?: return CartExcursionUpdateResult.InvalidData
+        val cartItemId = input.cartItemId ?: return CartExcursionUpdateResult.InvalidData
+        val updated = runCatching {
+            call { scopeId, token ->
+                seePlacesService.updateCartExcursion(scopeId, token, cartId, cartItemId, CartExcursionUpdateInputBodyDto.fromModel(input))
+            }
+        }.isSuccess
+        return if (updated) CartExcursionUpdateResult.Success else CartExcursionUpdateResult.Failure
+    }
 
     override suspend fun clearUnavailableCartItems(): Boolean {
         val cartId = getCartBasic().first()?.id ?: return false

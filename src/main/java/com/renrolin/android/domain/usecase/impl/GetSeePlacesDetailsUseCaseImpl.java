@@ -1,10 +1,13 @@
 package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.HotelRepository;
+import com.renrolin.android.domain.model.seeplaces.CartExcursionInput;
+import com.renrolin.android.domain.model.seeplaces.CartExcursionUpdateResult;
 import com.renrolin.android.domain.usecase.CartExcursionUseCase;
+import kotlin.coroutines.Continuation;
 
 /**
- * Only holds the injected HotelRepository for the CartExcursionUseCase contract.
+ * Updates an excursion of the cart through the injected HotelRepository.
  */
 public final class GetSeePlacesDetailsUseCaseImpl implements CartExcursionUseCase {
     public final HotelRepository seePlacesRepository;
@@ -13,4 +16,8 @@ public final class GetSeePlacesDetailsUseCaseImpl implements CartExcursionUseCas
         this.seePlacesRepository = seePlacesRepository;
     }
 
+    @Override
+    public Object updateCartExcursion(CartExcursionInput input, Continuation<? super CartExcursionUpdateResult> continuation) {
+        return this.seePlacesRepository.updateCartExcursion(input, continuation);
+    }
 }

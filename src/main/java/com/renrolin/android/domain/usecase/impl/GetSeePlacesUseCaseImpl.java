@@ -1,10 +1,12 @@
 package com.renrolin.android.domain.usecase.impl;
 
 import com.renrolin.android.data.repository.HotelRepository;
+import com.renrolin.android.domain.model.seeplaces.CartExcursionInput;
 import com.renrolin.android.domain.usecase.AddCartExcursionUseCase;
+import kotlin.coroutines.Continuation;
 
 /**
- * Only holds the injected HotelRepository for the AddCartExcursionUseCase contract.
+ * Adds an excursion to the cart through the injected HotelRepository.
  */
 public final class GetSeePlacesUseCaseImpl implements AddCartExcursionUseCase {
     public final HotelRepository seePlacesRepository;
@@ -13,4 +15,8 @@ public final class GetSeePlacesUseCaseImpl implements AddCartExcursionUseCase {
         this.seePlacesRepository = seePlacesRepository;
     }
 
+    @Override
+    public Object addExcursionToCart(CartExcursionInput input, Continuation<? super String> continuation) {
+        return this.seePlacesRepository.addCartExcursion(input, continuation);
+    }
 }

@@ -11,8 +11,8 @@ internal class BookingButtonClickLambda(
         // are ignored as well.
         if (!uiState.addToCartButtonLocked) {
             when (uiState.configuratorMode) {
-                ConfigMode.AddToCart -> uiInteraction.onAddToCartClick()
-                EditMode.Book -> uiInteraction.onBookClick()
+                ConfigMode.INSTANCE -> uiInteraction.onAddToCartClick()
+                EditMode.INSTANCE -> uiInteraction.onBookClick()
                 else -> Unit
             }
         }

@@ -3,11 +3,10 @@ package com.renrolin.android.feature.excursion.configuration
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
-import kotlin.jvm.internal.Lambda
 import pl.syranex.syranex.R
 
 internal class ConfiguratorItem(
@@ -16,11 +15,10 @@ internal class ConfiguratorItem(
     private val onDateClick: () -> Unit,
     private val onPeopleClick: () -> Unit,
     private val onPickUpPointClick: () -> Unit
-) : Lambda<Unit>(3), (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         thisLazyItem: LazyItemScope,
-        composer: Composer,
-        changed: Int
     ): Unit =
         with(thisLazyItem) {
             val languageButton =

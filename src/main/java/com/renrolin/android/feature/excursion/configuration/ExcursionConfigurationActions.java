@@ -13,7 +13,7 @@ import com.renrolin.android.feature.peopleconfig.People;
 import com.renrolin.android.ui.component.ExcursionCalendarBottomSheetState;
 import com.renrolin.android.ui.component.TimeItemData;
 
-import com.soywiz.klock.Time;
+import com.renrolin.android.common.utility.ExcursionTimeKlockKt;
 
 import java.util.Iterator;
 
@@ -35,10 +35,9 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
     @Override
     public final void onBookClick() {
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
-        kotlinx.coroutines.a_2 job = viewModel.cartJob;
-        // While the stored cartJob still reports b() as true, a new request is dropped, not
-        // queued.
-        if ((job != null && job.b())) {
+        kotlinx.coroutines.Job job = viewModel.cartJob;
+        // While the stored cartJob is still active, a new request is dropped, not queued.
+        if ((job != null && job.isActive())) {
             return;
         }
         viewModel.cartJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ExcursionConfigurationViewModelAddEditedExcursionToCartKt.addEditedExcursionToCart(viewModel, (kotlin.coroutines.Continuation) c));
@@ -49,8 +48,8 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
         // Uses addToCartJob, separate from cartJob, so adding and adding an edited excursion do
         // not block each other.
-        kotlinx.coroutines.a_2 job = viewModel.addToCartJob;
-        if ((job != null && job.b())) {
+        kotlinx.coroutines.Job job = viewModel.addToCartJob;
+        if ((job != null && job.isActive())) {
             return;
         }
         viewModel.addToCartJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> ExcursionConfigurationViewModelAddExcursionToCartKt.addExcursionToCart(viewModel, (kotlin.coroutines.Continuation) c));
@@ -64,13 +63,12 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
 
     @Override
     public final void onBackClick() {
-        ((ConfigurationNavigationAdapter) this.navigator).navigation.navController.o();
+        ((ConfigurationNavigationAdapter) this.navigator).navigation.navController.popBackStack();
     }
 
     @Override
     public final void onSaveDateClick() {
-        final ExcursionConfigurationViewModel viewModel = this.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExcursionConfigurationViewModel$onSaveDateAndTime$1(viewModel, null), 3, null);
+        this.viewModel.onSaveDateAndTime();
     }
 
     @Override
@@ -78,23 +76,21 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
         final ExcursionConfigurationViewModel viewModel = this.viewModel;
         // Reads the person config from the current UI state. Null means there is nothing to save,
         // so the method returns.
-        People people = ((ExcursionConfigurationUiState) viewModel._uiState.getValue()).peopleConfigState.getCurrentPersonConfig();
+        People people = ((ExcursionConfigurationUiState) viewModel._uiState.getValue()).peopleConfigState.validate();
         if (people == null) {
             return;
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ExcursionConfigurationViewModel$savePersonsConfig$1(viewModel, people, null), 2, null);
+        viewModel.savePersonsConfig(people);
     }
 
     @Override
     public final void onSaveGuideLanguageClick() {
-        final ExcursionConfigurationViewModel viewModel = this.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExcursionConfigurationViewModel$onSaveGuideLanguage$1(viewModel, null), 3, null);
+        this.viewModel.onSaveGuideLanguage();
     }
 
     @Override
     public final void onSavePickUpPointLocationClick() {
-        final ExcursionConfigurationViewModel viewModel = this.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExcursionConfigurationViewModel$onSavePickUpPoint$1(viewModel, null), 3, null);
+        this.viewModel.onSavePickUpPoint();
     }
 
     @Override
@@ -155,26 +151,26 @@ public final class ExcursionConfigurationActions implements ExcursionConfigurato
         do {
             value = stateFlow.getValue();
             excursionConfigurationUiState = (ExcursionConfigurationUiState) value;
-        } while (!stateFlow.compareAndSet(value, ExcursionConfigurationUiState.copy$default(excursionConfigurationUiState, false, null, null, null, null, false, null, null, null, null, ExcursionCalendarBottomSheetState.copy$default(excursionConfigurationUiState.calendarSheetState, null, null, new Time(excursionTime.time), null, false, 27), null, 3071)));
+        } while (!stateFlow.compareAndSet(value, ExcursionConfigurationUiState.copy$default(excursionConfigurationUiState, false, null, null, null, null, false, null, null, null, null, ExcursionCalendarBottomSheetState.copy(excursionConfigurationUiState.calendarSheetState, null, null, ExcursionTimeKlockKt.timeOfMillis((int) excursionTime.time), null, false, 27), null, 3071)));
     }
 
     @Override
     public final void onOpenDateSelectorClick() {
-        this.viewModel.showSheet(SheetContentType.Date);
+        this.viewModel.openConfigSheet(SheetContentType.Date);
     }
 
     @Override
     public final void onOpenGuideSelectorClick() {
-        this.viewModel.showSheet(SheetContentType.GuideLanguage);
+        this.viewModel.openConfigSheet(SheetContentType.GuideLanguage);
     }
 
     @Override
     public final void onOpenPersonsSelectorClick() {
-        this.viewModel.showSheet(SheetContentType.Persons);
+        this.viewModel.openConfigSheet(SheetContentType.Persons);
     }
 
     @Override
     public final void onOpenPickUpPointSelectorClick() {
-        this.viewModel.showSheet(SheetContentType.PickUpPoint);
+        this.viewModel.openConfigSheet(SheetContentType.PickUpPoint);
     }
 }

@@ -1,11 +1,11 @@
 package com.renrolin.android.feature.excursion.configuration
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
-private class ExcursionConfigurationScreenBody(
+internal class ExcursionConfigurationScreenBody(
     private val uiInteraction: ExcursionConfiguratorUiInteraction,
-    private val uiState: MutableState<ExcursionConfigurationUiState>
+    private val uiState: State<ExcursionConfigurationUiState>
 ) {
     @Composable
     internal operator fun invoke() {

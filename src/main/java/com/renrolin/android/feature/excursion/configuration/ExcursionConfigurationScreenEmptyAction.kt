@@ -3,7 +3,7 @@ package com.renrolin.android.feature.excursion.configuration
 /**
  * Callback for slots where invoking should do nothing.
  */
-private object ExcursionConfigurationScreenEmptyAction : () -> Unit {
+internal object ExcursionConfigurationScreenEmptyAction : () -> Unit {
     override fun invoke() {
     }
 }

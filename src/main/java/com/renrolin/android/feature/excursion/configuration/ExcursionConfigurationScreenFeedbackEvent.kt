@@ -2,7 +2,7 @@ package com.renrolin.android.feature.excursion.configuration
 
 import com.renrolin.android.ui.navigation.Screen
 
-private class ExcursionConfigurationScreenFeedbackEvent(
+internal class ExcursionConfigurationScreenFeedbackEvent(
     private val navigation: ConfigurationNavigationAdapter,
 ) : (FeedbackTriggerHolder) -> Unit {
     override fun invoke(event: FeedbackTriggerHolder) {

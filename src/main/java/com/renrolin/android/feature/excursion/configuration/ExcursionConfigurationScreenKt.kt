@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
 import com.renrolin.android.ui.component.BasicPopUpDialog
-import com.renrolin.android.ui.theme.sheetShapeOf
+import com.renrolin.android.ui.theme.bottomSheetShape
 import org.koin.androidx.compose.koinViewModel
 import pl.syranex.syranex.R
 
@@ -23,7 +23,7 @@ fun ExcursionConfigurationScreen(
     navigation: ConfigurationDefaults,
 ) {
     val context = LocalContext.current
-    viewModel.observeSnackBar(context)
+    viewModel.CollectSnackBar(context)
 
     // Collection pauses while the lifecycle is below STARTED, so no state updates arrive in the
     // background.
@@ -41,37 +41,33 @@ fun ExcursionConfigurationScreen(
     // Resolved during composition because stringResource is a composable call; the handler only
     // receives the plain text.
     val resourceString = stringResource(R.string.s410)
-    viewModel.observeEvent(
+    viewModel.CollectEventOf(
         SaveState::class.java,
-        saveStateHandler(
-            navigation = navigation,
+        ExcursionConfigurationScreenSaveEvent(
+            navigation = navigation as ConfigurationNavigationAdapter,
             context = context,
-            labelMessage = resourceString,
-            showPersonsSheet = showPersonsSheet,
+            errorText = resourceString,
+            isDialogVisible = showPersonsSheet,
         ),
     )
 
-    viewModel.observeEvent(FeedbackTriggerHolder::class.java, feedbackTriggerHandler(navigation))
+    viewModel.CollectEventOf(FeedbackTriggerHolder::class.java, ExcursionConfigurationScreenFeedbackEvent(navigation))
 
-    viewModel.observeEvent(
+    viewModel.CollectEventOf(
         ExcursionConfigurationState::class.java,
-        configurationHandler(
+        ExcursionConfigurationScreenSheetEvent(
             sheetState = sheetState,
-            coroutineScope = coroutineScope,
+            scope = coroutineScope,
         ),
     )
 
     val title = stringResource(R.string.s1169)
-    // The title is the only text shown; the other labels are explicitly null.
-    BasicPopUpDialog(
+    // The title is the only text shown, with the one button.
+    if (showPersonsSheet.value) BasicPopUpDialog(
         title = title,
-        conditionLabel2 = null,
-        linkLabelText = null,
-        labelText = null,
-        scrollDisabled = false,
-        showDialog = showPersonsSheet.value,
-        dismissClick = dismissHandler,
-        allowClick = popUpDismissHandler(
+        showCancel = false,
+        onDialogClose = ExcursionConfigurationScreenEmptyAction,
+        onConfirm = ExcursionConfigurationScreenCartAction(
             viewModel = viewModel,
             navigation = navigation,
             uiState = uiState,
@@ -80,21 +76,21 @@ fun ExcursionConfigurationScreen(
 
     HideBottomNavLaunchedEffect()
 
-    val sheetShape = sheetShapeOf(MaterialTheme.shapes)
+    val sheetShape = MaterialTheme.shapes.bottomSheetShape
     ModalBottomSheetLayout(
         sheetContent = {
-            ExcursionConfigurationBottomSheetPager(
-                actions = actions,
+            ExcursionConfigurationScreenSheetContent(
+                uiInteraction = actions,
                 uiState = uiState,
-            )
+            )(this)
         },
         sheetState = sheetState,
         sheetShape = sheetShape,
         content = {
-            ExcursionConfigurationScreenContent(
-                actions = actions,
+            ExcursionConfigurationScreenBody(
+                uiInteraction = actions,
                 uiState = uiState,
-            )
+            )()
         },
     )
 }

@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.renrolin.android.ui.navigation.Screen
 
-private class ExcursionConfigurationScreenSaveEvent(
+internal class ExcursionConfigurationScreenSaveEvent(
     private val navigation: ConfigurationNavigationAdapter,
     private val context: Context,
     private val errorText: String,

@@ -2,11 +2,11 @@ package com.renrolin.android.feature.excursion.configuration
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
-private class ExcursionConfigurationScreenSheetContent(
+internal class ExcursionConfigurationScreenSheetContent(
     private val uiInteraction: ExcursionConfiguratorUiInteraction,
-    private val uiState: MutableState<ExcursionConfigurationUiState>,
+    private val uiState: State<ExcursionConfigurationUiState>,
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {

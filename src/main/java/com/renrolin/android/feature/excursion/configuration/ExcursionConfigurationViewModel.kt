@@ -15,6 +15,7 @@ import com.renrolin.android.common.extension.formatKlockDate
 import com.renrolin.android.common.utility.ExcursionTimeState
 import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.domain.model.TextArgs
+import com.renrolin.android.domain.model.UserFeedbackTrigger
 import com.renrolin.android.domain.model.seeplaces.CartExcursionInput
 import com.renrolin.android.domain.model.seeplaces.ExcursionDetails
 import com.renrolin.android.domain.model.seeplaces.ParticipantType
@@ -68,10 +69,10 @@ class ExcursionConfigurationViewModel(
     private val getAppLanguage: GetAppLanguageUseCase,
     private val getExcursionDetails: GetExcursionDetailsUseCase,
     private val recalculatePrice: RecalculatePriceUseCase,
-    private val addCartExcursion: AddCartExcursionUseCase,
+    internal val addCartExcursion: AddCartExcursionUseCase,
     private val getCartDetails: GetCartDetailsUseCase,
     private val getCartBasics: GetCartBasicsUseCase,
-    private val updateCartExcursion: CartExcursionUseCase,
+    internal val updateCartExcursion: CartExcursionUseCase,
     private val userFeedback: UseCaseDefaults,
 ) : ViewModel(),
     GenericEvent by genericEvent,
@@ -88,7 +89,7 @@ class ExcursionConfigurationViewModel(
     private val _excursionDetailsState = MutableStateFlow<ExcursionDetails?>(null)
     val excursionDetailsState: StateFlow<ExcursionDetails?> get() = _excursionDetailsState
 
-    private val _uiState = MutableStateFlow(ExcursionConfigurationUiState(null, null, null, null, null, 4095))
+    @JvmField internal val _uiState = MutableStateFlow(ExcursionConfigurationUiState(null, null, null, null, null, 4095))
     val uiState: StateFlow<ExcursionConfigurationUiState> get() = _uiState
     internal val mutableUiState: MutableStateFlow<ExcursionConfigurationUiState> get() = _uiState
 
@@ -98,7 +99,8 @@ class ExcursionConfigurationViewModel(
     private var configuratorJob: Job? = null
     private var recalculateJob: Job? = null
     private var calendarJob: Job? = null
-    private var cartJob: Job? = null
+    @JvmField internal var cartJob: Job? = null
+    @JvmField internal var addToCartJob: Job? = null
 
     init {
         val excursionId: String? = savedStateHandle.get("excursionId")
@@ -150,7 +152,7 @@ class ExcursionConfigurationViewModel(
         }
     }
 
-    private suspend fun getCurrentConfiguration(): ExcursionConfiguration =
+    internal suspend fun getCurrentConfiguration(): ExcursionConfiguration =
         configMutex.withLock {
             configuration
         }
@@ -536,7 +538,7 @@ class ExcursionConfigurationViewModel(
         }
     }
 
-    private suspend fun hasConfigurationErrors(): Boolean {
+    internal suspend fun hasConfigurationErrors(): Boolean {
         val config = getCurrentConfiguration()
         val details = _excursionDetailsState.value
 
@@ -615,7 +617,7 @@ class ExcursionConfigurationViewModel(
      * Unlike the price input, adding to the cart needs a pickup point, a date that can be
      * formatted, and participants. Only the language may stay null.
      */
-    private suspend fun toCartExcursionInput(config: ExcursionConfiguration): CartExcursionInput? {
+    internal suspend fun toCartExcursionInput(config: ExcursionConfiguration): CartExcursionInput? {
         val details = _excursionDetailsState.value
         val excursionCode = details?.excursionCode ?: return null
         val pickupLocationId = config.pickUpPoint?.locationId ?: return null
@@ -719,6 +721,21 @@ class ExcursionConfigurationViewModel(
             }
             showToast(TextArgs.make(pl.syranex.syranex.R.string.s1120))
             _uiState.update { it.copy(isLoading = false) }
+        }
+    }
+
+    fun savePersonsConfig(people: People) {
+        viewModelScope.launch(Dispatchers.IO) {
+            setCurrentConfiguration(SavePersonsConfig(people))
+            updateConfigurationDisplayState()
+            emit(Close.INSTANCE)
+        }
+    }
+
+    /** The added-to-cart dialog's button: leaves the configurator, asking for feedback when it is due. */
+    fun onCloseCart() {
+        viewModelScope.launch {
+            emit(FeedbackTriggerHolder(userFeedback.getOrNull(UserFeedbackTrigger.SeePlacesCartInteraction)))
         }
     }
 

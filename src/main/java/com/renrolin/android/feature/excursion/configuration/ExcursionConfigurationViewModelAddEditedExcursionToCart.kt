@@ -10,38 +10,38 @@ internal suspend fun ExcursionConfigurationViewModel.addEditedExcursionToCart() 
     // Returning before the lock leaves the button usable while errors are shown.
     if (hasConfigurationErrors()) return
 
-    uiState.update {
+    mutableUiState.update {
         it.copy(
-            displayLoader = true,
+            isLoading = true,
             addToCartButtonLocked = true,
         )
     }
 
-    val input = getCurrentConfiguration().toCartExcursionInput()
+    val input = toCartExcursionInput(getCurrentConfiguration())
 
     // With no cart input nothing is sent; only the loader is cleared.
     if (input == null) {
-        uiState.update { it.copy(displayLoader = false) }
+        mutableUiState.update { it.copy(isLoading = false) }
         return
     }
 
     val result = runCatching {
-        cartExcursionUseCase.updateCartExcursion(input)
+        updateCartExcursion.updateCartExcursion(input)
     }
 
     // Every service answer unlocks the button; only a thrown call is reported as ErrorState,
     // InvalidData shows a message instead.
     if (result.isSuccess) {
         when (result.getOrThrow()) {
-            CartExcursionUpdateResult.Success -> sendEventAsync(EditedState)
-            CartExcursionUpdateResult.InvalidData -> observeEvent(TextArgs.make(R.string.s11))
-            CartExcursionUpdateResult.Failure -> sendEventAsync(ErrorState)
+            CartExcursionUpdateResult.Success -> emit(EditedState.INSTANCE)
+            CartExcursionUpdateResult.InvalidData -> showToast(TextArgs.make(R.string.s11))
+            CartExcursionUpdateResult.Failure -> emit(ErrorState.INSTANCE)
         }
-        uiState.update { it.copy(displayLoader = false, addToCartButtonLocked = false) }
+        mutableUiState.update { it.copy(isLoading = false, addToCartButtonLocked = false) }
     } else {
-        uiState.update { it.copy(displayLoader = false, addToCartButtonLocked = false) }
-        sendEventAsync(ErrorState)
+        mutableUiState.update { it.copy(isLoading = false, addToCartButtonLocked = false) }
+        emit(ErrorState.INSTANCE)
     }
 
-    uiState.update { it.copy(displayLoader = false) }
+    mutableUiState.update { it.copy(isLoading = false) }
 }

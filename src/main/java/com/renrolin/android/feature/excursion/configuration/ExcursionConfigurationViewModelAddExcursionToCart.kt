@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.update
 internal suspend fun ExcursionConfigurationViewModel.addExcursionToCart() {
     if (hasConfigurationErrors()) return
 
-    uiState.update {
+    mutableUiState.update {
         it.copy(
-            displayLoader = true,
+            isLoading = true,
             addToCartButtonLocked = true,
         )
     }
-    val input = getCurrentConfiguration().toCartExcursionInput()
+    val input = toCartExcursionInput(getCurrentConfiguration())
 
     val result = input?.let {
         runCatching {
@@ -22,11 +22,11 @@ internal suspend fun ExcursionConfigurationViewModel.addExcursionToCart() {
     val isSuccess = !result.isNullOrEmpty()
     // On success the button stays locked; only failure unlocks it.
     if (isSuccess) {
-        sendEventAsync(AddedMode)
+        emit(AddedMode.INSTANCE)
     } else {
-        uiState.update { it.copy(displayLoader = false, addToCartButtonLocked = false) }
-        sendEventAsync(ErrorState)
+        mutableUiState.update { it.copy(isLoading = false, addToCartButtonLocked = false) }
+        emit(ErrorState.INSTANCE)
     }
 
-    uiState.update { it.copy(displayLoader = false) }
+    mutableUiState.update { it.copy(isLoading = false) }
 }
