@@ -72,4 +72,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return "layout/view_model_test_0".equals(tag) ? R.layout.view_model_test : 0;
+    }
+
+    /** The app's layouts declare no binding variables: its only binding id is 0, "_all". */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
 }
