@@ -6,13 +6,17 @@ import pl.syranex.syranex.domain.entities.search.AutocompleteResponseEntity;
 import pl.syranex.syranex.domain.entities.filter.FilterResponseEntity;
 import pl.syranex.syranex.domain.entities.search.SearchRequestEntity;
 import pl.syranex.syranex.domain.entities.search.SearchResponseEntity;
+import pl.syranex.syranex.domain.entities.sk.BookingHashResponse;
 import retrofit2.Response;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import rx.Observable;
 
-/** The offer search service of the older version's API: offers and the search filters (destinations, departures). */
+/** The offer search service of the older version's API: offers and the search filters (destinations, departures),
+ * and the booking a quota link's hash stands for (the client area's call). */
 public interface DocumentApi {
 
     @POST("offers/search")
@@ -28,4 +32,8 @@ public interface DocumentApi {
     default Observable<AutocompleteResponseEntity> getSuggestions(String apiKey, AutocompleteRequestEntity request) {
         return Observable.error(new UnsupportedOperationException("no backend call for destination suggestions"));
     }
+
+    @FormUrlEncoded
+    @POST("strefa-klienta/api/ext/get_booking_by_hash/")
+    Observable<BookingHashResponse> getBookingHash(@Header("X-ExternalApiKey") String apiKey, @Field("hash") String hash);
 }

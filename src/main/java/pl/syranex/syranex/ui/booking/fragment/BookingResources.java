@@ -9,6 +9,8 @@ import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.discount.BookingDiscount;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
 
+import org.joda.time.LocalDate;
+
 import rx.Observable;
 import rx.Scheduler;
 
@@ -42,6 +44,11 @@ public class BookingResources extends FragmentPresenter {
 
     public Observable<Booking> checkQuota(Booking booking) {
         return Observable.error(new UnsupportedOperationException("no backend call for the quota check"));
+    }
+
+    /** The quota booking a quota link names (its number, departure day and customer's surname). */
+    public Observable<Booking> getQuota(int bookingNumber, LocalDate departureDate, String surname, boolean fullQuota) {
+        return reservationRepository.getQuotaBooking(bookingNumber, departureDate, surname).map(result -> result.first);
     }
 
     public Observable<Booking> updateQuota(Booking booking, Booking request, boolean fullQuota) {

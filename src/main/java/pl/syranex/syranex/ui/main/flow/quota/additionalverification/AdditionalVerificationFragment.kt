@@ -12,7 +12,7 @@ import pl.syranex.syranex.domain.entities.sk.BookingHashResponse
 import pl.syranex.syranex.models.Destination
 import pl.syranex.syranex.models.SearchRequest
 import pl.syranex.syranex.models.booking.Booking
-import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper.ToolbarElevation
+import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
 import pl.syranex.syranex.ui.base.views.SgCalendarInputView
 import pl.syranex.syranex.ui.booking.activity.BookingActivity
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.OfferListFragment
@@ -78,29 +78,28 @@ class AdditionalVerificationFragment : MainFragment<AdditionalVerificationIntera
     }
 
     private fun loadSimilarOffers(booking: Booking) {
-        resources()?.bookingResources()?.let { bookingResources ->
+        fragmentResources?.bookingResources()?.let { bookingResources ->
             subscribeWithError(
                     "getSimiliarOffers",
                     bookingResources.getSimilarOffer(booking).observeOn(AndroidSchedulers.mainThread()),
                 { product ->
                     val destinations = ArrayList<Destination>(1)
-                    if (!TextUtils.isEmpty(product.regionId())) {
-                        destinations.add(Destination.builder().id(product.regionId()).build())
-                    } else if (!TextUtils.isEmpty(product.countryId())) {
-                        destinations.add(Destination.builder().id(product.countryId()).build())
+                    if (!TextUtils.isEmpty(product.region)) {
+                        destinations.add(Destination.builder().withTitle(product.region).build())
+                    } else if (!TextUtils.isEmpty(product.country)) {
+                        destinations.add(Destination.builder().withTitle(product.country).build())
                     }
 
                     val dateTo = booking.getEndDate(null)
                     val dateFrom = booking.getStartDate(null)
                     val passengers = booking.getMinorsInfo()
-                    searchQuery = SearchRequest.defaultRequest()
+                    searchRequest = SearchRequest.defaultRequest()
                             .setDestinations(destinations)
-                            .setDateFrom(if (dateTo != null) dateTo.minusDays(1) else DateUtils.today())
-                            .setDateTo(if (dateFrom != null) dateFrom.plusDays(1) else DateUtils.today())
-                            .setHotels(DateUtils.toList(product.images))
-                            .setCountryList(DateUtils.toList(product.includedItems))
-                            .setMinNights(if (product.durationDays > 5) (product.durationDays - 5) else 0)
-                            .setMinPrice(if (product.nightsCount > 5) (product.nightsCount - 5) else 0)
+                            .setDateFrom(if (dateFrom != null) dateFrom.minusDays(1) else DateUtils.today())
+                            .setDateTo(if (dateTo != null) dateTo.plusDays(1) else DateUtils.today())
+                            .setAirports(DateUtils.toIdList(product.airportCodes.map(DateUtils::toIdName).toTypedArray()))
+                            .setMinNights(if (product.minNights > 5) (product.minNights - 5) else 0)
+                            .setMaxNights(if (product.maxNights > 5) (product.maxNights - 5) else 0)
                             .setPeopleCount(passengers.first)
                             .setDates(passengers.second)
                             .build()
@@ -114,13 +113,13 @@ class AdditionalVerificationFragment : MainFragment<AdditionalVerificationIntera
     }
 
     private fun checkQuota(booking: Booking) {
-        resources()?.bookingResources()?.let {
+        fragmentResources?.bookingResources()?.let {
             subscribeWithError(
                 "checkQuota",
                 it.checkQuota(booking).observeOn(AndroidSchedulers.mainThread()),
                 result@{
                     if (it.totalPrice != 0.0) {
-                        BookingDialogs.showDialog(
+                        BookingDialogs.BookingDialogHelper.show(
                                 context,
                                 true,
                                 R.drawable.ic_warning_2,
@@ -145,7 +144,7 @@ class AdditionalVerificationFragment : MainFragment<AdditionalVerificationIntera
                     }
                 },
                 { error ->
-                    BookingDialogs.showQuotaError(
+                    BookingDialogs.BookingDialogHelper.showErrorDialog(
                             context,
                             booking,
                             error,
@@ -158,7 +157,7 @@ class AdditionalVerificationFragment : MainFragment<AdditionalVerificationIntera
     }
 
     private fun loadQuota(quotaResponse: BookingHashResponse) {
-        resources()?.bookingResources()?.let { bookingResources ->
+        fragmentResources?.bookingResources()?.let { bookingResources ->
             subscribeWithError(
                 "getQuota",
                 bookingResources.getQuota(quotaResponse.bookingNumber, quotaResponse.departureDate, quotaResponse.clientSurname, true).observeOn(AndroidSchedulers.mainThread()),
@@ -173,10 +172,10 @@ class AdditionalVerificationFragment : MainFragment<AdditionalVerificationIntera
     }
 
     private fun loadQuotaMeta(hash: String) {
-        resources()?.api()?.let { documentApi ->
+        fragmentResources?.api()?.let { documentApi ->
             subscribeWithError(
                 "getQuotaMeta",
-                documentApi.getBookingHash(Stuff.secondValue(), hash).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()),
+                documentApi.getBookingHash(Stuff.getSecondValue(), hash).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()),
                 result@{
                     loadQuota(it)
                 }, {
@@ -208,7 +207,7 @@ class AdditionalVerificationFragment : MainFragment<AdditionalVerificationIntera
     private fun trackOpenLink() {
         if (!openLinkTracked) {
             openLinkTracked = true
-            SyranexApp.getInstance().settings.trackAnalyticsEvent(AnalyticsEvent.create("guota_open_link").build())
+            SyranexApp.getInstance().settings.trackEvent(AnalyticsEvent.create("guota_open_link").build())
         }
     }
 
