@@ -9,6 +9,7 @@ import java.util.List;
 import org.joda.time.LocalDate;
 
 import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.domain.entities.booking.BookingEntityConverter;
 import pl.syranex.syranex.domain.entities.booking.QuotaCheckEntity;
 import pl.syranex.syranex.domain.entities.booking.UpdateBookingEntity;
 import pl.syranex.syranex.domain.entities.sk.UserParkingQrCode;
@@ -120,19 +121,38 @@ public class ReservationRepository extends BasePresenter {
     /**
      * The reservation's booking, and its services or passengers priced/checked or saved: the booking API behind the proxy
      * answers them (bapi/booking/upsell/{number}, booking/services/[check/]{number}, booking/passenger/[check/]{number}),
-     * but the only converter of its answer (BookingEntityConverter) is written for another booking model and doesn't
-     * compile, so these fail.
+     * signed as the rep API's calls are (the contact's surname is kept in its middle name, as BookingEntityConverter
+     * reads and writes it); BookingEntityConverter reads the answers (an upsell booking, no services config).
      */
     public Observable<Booking> getBooking(SimpleReservation reservation) {
-        return Observable.error(new UnsupportedOperationException("no booking converter for the booking API's answer"));
+        return callRepApi(reservation.getBookingNumber(), reservation.getReservationStartDate(), reservation.getRegion(),
+                (api, userAgent, authorization, number, departure, customer) -> api.getBooking(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer))
+                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
     }
 
     public Observable<Booking> updateServices(Booking booking, boolean checkOnly) {
-        return Observable.error(new UnsupportedOperationException("no booking converter for the booking API's answer"));
+        return callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getMiddleName() : null,
+                (api, userAgent, authorization, number, departure, customer) -> {
+                    RequestBody services;
+                    try {
+                        services = RequestBody.create(MediaType.parse("application/json"),
+                                LoganSquare.serialize(BookingEntityConverter.wrapAdditionalServicesUpdateRequest(booking), UpdateBookingEntity.Service.class));
+                    } catch (IOException e) {
+                        throw Exceptions.propagate(e);
+                    }
+                    return checkOnly ? api.checkServices(userAgent, authorization, number, departure, customer, services)
+                            : api.updateServices(userAgent, authorization, number, departure, customer, services);
+                })
+                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
     }
 
     public Observable<Booking> updatePassengers(Booking booking, boolean alsoPersonalData, boolean checkOnly) {
-        return Observable.error(new UnsupportedOperationException("no booking converter for the booking API's answer"));
+        UpdateBookingEntity.Passengers passengers = BookingEntityConverter.wrapPassengersUpdateRequest(booking.getPassengers(), alsoPersonalData);
+        return callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getMiddleName() : null,
+                (api, userAgent, authorization, number, departure, customer) -> checkOnly
+                        ? api.checkPassengers(userAgent, authorization, number, departure, customer, passengers)
+                        : api.updatePassengers(userAgent, authorization, number, departure, customer, passengers))
+                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
     }
 
     /** The booking's airport parking QR code: no call in the tree gives it, so it fails. */
@@ -142,7 +162,7 @@ public class ReservationRepository extends BasePresenter {
 
     /** The booking's transfer attendance list: each passenger (by ordinal number) with the state the rep API holds. */
     public Observable<StateInfo> getParticipantsState(Booking booking) {
-        return callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getLastName() : null,
+        return callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getMiddleName() : null,
                 (api, userAgent, authorization, number, departure, customer) -> api.getParticipantsState(userAgent, authorization, number, departure, customer))
                 .map(body -> {
                     Map<Integer, String> states = new HashMap<>();
@@ -161,7 +181,7 @@ public class ReservationRepository extends BasePresenter {
 
     /** Sends each participant's state (in the booking's passenger order); emits true once all were saved. */
     public Observable<Boolean> setParticipantsState(StateInfo stateInfo, Booking booking) {
-        return callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getLastName() : null,
+        return callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getMiddleName() : null,
                 (api, userAgent, authorization, number, departure, customer) -> {
                     List<Observable<Response<ResponseBody>>> calls = new ArrayList<>();
                     for (int i = 0; i < stateInfo.getParticipants().size() && i < booking.getPassengers().size(); i++) {

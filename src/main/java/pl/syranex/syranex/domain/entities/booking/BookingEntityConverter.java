@@ -65,7 +65,7 @@ public class BookingEntityConverter {
 
         result.passengers = new ArrayList<>();
         int maxChild = -1;
-        for (final Passenger p : booking.getPassport()) {
+        for (final Passenger p : booking.getPassengers()) {
             if (maxChild == -1 && !p.isChild()) {
                 maxChild = p.getSeatNumber();
             }
@@ -82,12 +82,12 @@ public class BookingEntityConverter {
             if (p.getPassport() != null) {
                 passenger.legalData = new BookingEntity.PassengerLegalInfo();
 
-                passenger.legalData.citizenship = force ? "POL" : p.getPassport().getGivenNames();
+                passenger.legalData.citizenship = force ? "POL" : p.getPassport().givenNames();
                 if (p.getPassport().getExpiryDate() != null) {
                     passenger.legalData.passportIssueDate = p.getPassport().getExpiryDate().toString("yyyy-MM-dd");
                 }
                 passenger.legalData.passportIssuePlace = force ? "Place" : p.getPassport().getBirthPlace();
-                passenger.legalData.passportIssuer = force ? "Issuer" : p.getPassport().getSurname();
+                passenger.legalData.passportIssuer = force ? "Issuer" : p.getPassport().surname();
                 passenger.legalData.passportNumber = force ? "12345678" : p.getPassport().getNationality();
                 if (p.getPassport().getIssueDate() != null) {
                     passenger.legalData.passportValidDate = p.getPassport().getIssueDate().toString("yyyy-MM-dd");
@@ -152,10 +152,10 @@ public class BookingEntityConverter {
 
             if (serviceP.getHotel() != null) {
                 service.hotel = new BookingEntity.Hotel();
-                service.hotel.hotelCode = serviceP.getHotel().getHotelName();
+                service.hotel.hotelCode = serviceP.getHotel().hotelName();
                 service.hotel.roomCode = serviceP.getHotel().getRoomType();
-                service.hotel.foodCode = serviceP.getHotel().getEmail();
-                service.hotel.priceCode = serviceP.getHotel().getDescription();
+                service.hotel.foodCode = serviceP.getHotel().email();
+                service.hotel.priceCode = serviceP.getHotel().description();
             }
 
             result.services.add(service);
@@ -172,7 +172,7 @@ public class BookingEntityConverter {
 
         final BookingEntity.BookingInfo bookingInfo = new BookingEntity.BookingInfo();
         // The request currency is always PLN, whatever currency fields the booking carries.
-        bookingInfo.currency = CurrencyUtils.Currency2.PLN;
+        bookingInfo.currency = CurrencyUtils.Currency.PLN;
 
         result.bookingInfo = bookingInfo;
 
@@ -690,12 +690,12 @@ public class BookingEntityConverter {
             if (passenger.getPassport() != null) {
                 passengerEntity.legalData = new BookingEntity.PassengerLegalInfo();
 
-                passengerEntity.legalData.citizenship = passenger.getPassport().getGivenNames();
+                passengerEntity.legalData.citizenship = passenger.getPassport().givenNames();
                 if (passenger.getPassport().getExpiryDate() != null) {
                     passengerEntity.legalData.passportIssueDate = passenger.getPassport().getExpiryDate().toString("yyyy-MM-dd");
                 }
                 passengerEntity.legalData.passportIssuePlace = passenger.getPassport().getBirthPlace();
-                passengerEntity.legalData.passportIssuer = passenger.getPassport().getSurname();
+                passengerEntity.legalData.passportIssuer = passenger.getPassport().surname();
                 passengerEntity.legalData.passportNumber = passenger.getPassport().getNationality();
                 if (passenger.getPassport().getIssueDate() != null) {
                     passengerEntity.legalData.passportValidDate = passenger.getPassport().getIssueDate().toString("yyyy-MM-dd");
@@ -751,7 +751,7 @@ public class BookingEntityConverter {
         updateCustomer.invoiceShouldBeIssued = true;
 
         updateCustomer.address.address = invoiceData.getAddress();
-        updateCustomer.address.postCode = invoiceData.getPostCode();
+        updateCustomer.address.postCode = invoiceData.getPostalCode();
         updateCustomer.address.city = invoiceData.getCity();
         if (invoiceData instanceof Invoice) {
             final Invoice invoice = (Invoice) invoiceData;
@@ -768,11 +768,11 @@ public class BookingEntityConverter {
                 // Outside upsell mode a company invoice is tied to ordinal number 0.
                 updateCustomer.passengerOrdinalNo = 0;
             }
-            updateCustomer.address.countryCode = invoiceData.getCountryLocale() == null ? null : invoiceData.getCountryLocale().getCountry();
+            updateCustomer.address.countryCode = invoiceData.getCountry() == null ? null : invoiceData.getCountry().getCountry();
             final CompanyInvoice companyInvoice = (CompanyInvoice) invoiceData;
             updateCustomer.companyName = companyInvoice.getCompanyName();
-            updateCustomer.taxIdentifier = companyInvoice.getTaxIdentifier();
-            updateCustomer.phoneNo = companyInvoice.getPhoneNumber();
+            updateCustomer.taxIdentifier = companyInvoice.getCompanyId();
+            updateCustomer.phoneNo = companyInvoice.getPhone();
         }
 
         return updateCustomer;
@@ -809,8 +809,8 @@ public class BookingEntityConverter {
                 final double pricediff = DateParser.toDouble(entity.priceDifference);
                 if (price > 0) {
                     return Booking.defaultBuilder()
-                            .setPrice(price)
-                            .setToBePaid(pricediff)
+                            .setTotalPrice(price)
+                            .setPriceDifference(pricediff)
                             .setPaymentRequirements(DateParser.wrapList(entity.paymentRequirements, new PaymentRequirementWrapper()))
                             .build();
                 } else {
@@ -818,33 +818,23 @@ public class BookingEntityConverter {
                 }
             }
 
-            // Missing numbers from the server default to 0, a missing cancelled flag means not
-            // cancelled, and a missing state becomes NotSet.
+            // Missing numbers from the server default to 0, and a missing state becomes NotSet.
             return Booking.defaultBuilder()
-                    .setBookingNumber(entity.bookingInfo.bookingNumber != null ? entity.bookingInfo.bookingNumber : 0)
-                    .setAgencyNumber(DateParser.nullToEmpty(entity.bookingInfo.agencyNumber))
-                    .setOfferId(DateParser.nullToEmpty(entity.offerId))
-                    .setTouroperatorCode(DateParser.nullToEmpty(entity.touroperatorCode))
-                    .setPriceCode(DateParser.nullToEmpty(entity.priceCode))
-                    .setPrice(entity.bookingInfo.price != null ? entity.bookingInfo.price : 0)
-                    .setToBePaid(entity.bookingInfo.toBePaid != null ? entity.bookingInfo.toBePaid : 0)
-                    .setCustomer(new CustomerWrapper().wrap(entity.customer))
+                    .setId(entity.bookingInfo.bookingNumber != null ? entity.bookingInfo.bookingNumber : 0)
+                    .setNote(DateParser.nullToEmpty(entity.offerId))
+                    .setCurrencyCode(DateParser.nullToEmpty(entity.priceCode))
+                    .setTotalPrice(entity.bookingInfo.price != null ? entity.bookingInfo.price : 0)
+                    .setContact(new CustomerWrapper().wrap(entity.customer))
                     .setPaymentRequirements(DateParser.wrapList(entity.bookingInfo.paymentRequirements, new PaymentRequirementWrapper()))
                     .setPassengers(sortAndSetOrdinalsForPassengers(DateParser.wrapList(entity.passengers, new PassengerWrapper())))
                     .setServices(DateParser.wrapList(entity.services, new ServiceWrapper()))
                     .setDisplayServices(wrapDisplayServices(entity.services, config))
-                    .setAdditionalServices(wrapAdditionalServices(entity.bookingInfo.optionalServices, entity.services, config, covidAlertData, upsellMode))
-                    .setCancelled(entity.bookingInfo.cancelled != null && entity.bookingInfo.cancelled)
+                    .setAdditionalServiceList(wrapAdditionalServices(entity.bookingInfo.optionalServices, entity.services, config, covidAlertData, upsellMode))
                     .setBankInfo(new BankInfoWrapper().wrap(entity.bookingInfo))
-                    .setFormalAgreements(DateParser.wrapList(entity.formalAgreements, new FormalAgreementWrapper()))
+                    .setAgreements(DateParser.wrapList(entity.formalAgreements, new FormalAgreementWrapper()))
                     .setDates(new DatesWrapper().wrap(entity.bookingInfo.dates))
-                    .setHasCovidVoucher(findCOVIDvoucher(entity.bookingInfo.registeredPayments) != null)
-                    .setAttributes(wrapAttributes(entity))
+                    .setDocumentRequirements(wrapAttributes(entity))
                     .setState(entity.state == null ? BookingEntity.BookingState.NotSet : entity.state)
-                    .setSalePointName(getSalePointName(entity.bookingInfo.agencyInfo))
-                    .setSalePointPhoneNumber(getSalePointPhoneNumber(entity.bookingInfo.agencyInfo))
-                    .setOptionPossible(entity.bookingInfo.optionInfo != null && entity.bookingInfo.optionInfo.optionPossible != null && entity.bookingInfo.optionInfo.optionPossible)
-                    .setQuotaPossible(entity.bookingInfo.quotaInfo != null && entity.bookingInfo.quotaInfo.quotaPossible != null && entity.bookingInfo.quotaInfo.quotaPossible)
                     .build();
         }
 
@@ -894,10 +884,10 @@ public class BookingEntityConverter {
             }
 
             return BookingDates.defaultDates()
-                    .setBookingStart(DateParser.parseDay(dates.bookingStart))
-                    .setBookingEnd(DateParser.parseDay(dates.bookingEnd))
-                    .setAccommodationStart(DateParser.parseDay(dates.accommodationStart))
-                    .setAccommodationEnd(DateParser.parseDay(dates.accommodationEnd))
+                    .setDeparture(DateParser.parseDateTime(dates.bookingStart))
+                    .setReturnArrival(DateParser.parseDateTime(dates.bookingEnd))
+                    .setArrival(DateParser.parseDateTime(dates.accommodationStart))
+                    .setReturnDeparture(DateParser.parseDateTime(dates.accommodationEnd))
                     .build();
         }
 
@@ -917,18 +907,14 @@ public class BookingEntityConverter {
             }
 
             final BankInfo.Builder builder = BankInfo.emptyBuilder()
-                    .setBankAccountNumber(DateParser.nullToEmpty(bankInfo.bankAccountNumber))
+                    .setAccountNumber(DateParser.nullToEmpty(bankInfo.bankAccountNumber))
                     .setBankName(DateParser.nullToEmpty(bankInfo.bankName));
             if (bankInfo.touroperatorInfo != null) {
-                builder.setTouroperatorName(DateParser.nullToEmpty(bankInfo.touroperatorInfo.name))
+                builder.setAccountHolder(DateParser.nullToEmpty(bankInfo.touroperatorInfo.name))
                         .setPostCode(DateParser.nullToEmpty(bankInfo.touroperatorInfo.postCode))
                         .setCity(DateParser.nullToEmpty(bankInfo.touroperatorInfo.city))
-                        .setStreet(DateParser.nullToEmpty(bankInfo.touroperatorInfo.street))
-                        .setStreetNo(DateParser.nullToEmpty(bankInfo.touroperatorInfo.streetNo))
-                        .setStreetPlaceNo(DateParser.nullToEmpty(bankInfo.touroperatorInfo.streetPlaceNo))
+                        .setAddress(DateParser.join(" ", bankInfo.touroperatorInfo.street, DateParser.join("/", bankInfo.touroperatorInfo.streetNo, bankInfo.touroperatorInfo.streetPlaceNo)))
                         .setPhone(DateParser.nullToEmpty(bankInfo.touroperatorInfo.phone))
-                        .setFax(DateParser.nullToEmpty(bankInfo.touroperatorInfo.fax))
-                        .setEmail(DateParser.nullToEmpty(bankInfo.touroperatorInfo.email))
                 ;
             }
             return builder.build();
@@ -948,17 +934,15 @@ public class BookingEntityConverter {
             // The customer's seat number comes from customerNo, and index and price are always 0.
             return Passenger.defaultPassenger()
                     .setSeatNumber(e.customerNo != null ? e.customerNo : 0)
-                    .setIndex(0)
                     .setTitle(e.title)
-                    .setFirstName(DateParser.nullToEmpty(e.firstName))
-                    .setLastName(DateParser.nullToEmpty(e.lastName))
-                    .setPhoneNo(DateParser.nullToEmpty(e.phoneNo))
-                    .setEmail(DateParser.nullToEmpty(e.emailAddress))
-                    .setPrice(0)
+                    .setLastName(DateParser.nullToEmpty(e.firstName))
+                    .setMiddleName(DateParser.nullToEmpty(e.lastName))
+                    .setNationality(DateParser.nullToEmpty(e.phoneNo))
+                    .setFirstName(DateParser.nullToEmpty(e.emailAddress))
                     .setBirthDate(DateParser.parseDate(e.birthDate))
                     .setAddress(new CustomerAddressWrapper().wrap(e.address))
                     .setPassport(new PassengerLegalInfoWrapper().wrap(e.legalData))
-                    .setComercialInfo(new PassangerComarcialInfoWrapper().wrap(e))
+                    .setCommercialInfo(new PassangerComarcialInfoWrapper().wrap(e))
                     .build();
         }
 
@@ -977,11 +961,9 @@ public class BookingEntityConverter {
             }
 
             return ComercialInfo.builder()
-                    .setComercial(e.isComercial)
+                    .setMarketingConsent(false)
                     .setCompanyName(DateParser.nullToEmpty(e.companyName))
-                    .setTaxIdentifier(DateParser.nullToEmpty(e.taxIdentifier))
-                    .setNationalBusinessRegistryNumber(DateParser.nullToEmpty(e.nationalBusinessRegistryNumber))
-                    .setPersonalIdentificationNumber(DateParser.nullToEmpty(e.personalIdentificationNumber))
+                    .setTaxId(DateParser.nullToEmpty(e.taxIdentifier))
                             .build();
         }
 
@@ -997,8 +979,8 @@ public class BookingEntityConverter {
             }
 
             return Address.newBuilder()
-                    .setCountryCode(DateParser.nullToEmpty(a.countryCode))
-                    .setPostCode(DateParser.nullToEmpty(a.postCode))
+                    .setCountry(DateParser.nullToEmpty(a.countryCode))
+                    .setPostalCode(DateParser.nullToEmpty(a.postCode))
                     .setCity(DateParser.nullToEmpty(a.city))
                     .setStreet(DateParser.nullToEmpty(a.address))
                     .build();
@@ -1013,11 +995,10 @@ public class BookingEntityConverter {
             if (e == null) {
                 return null;
             }
-            return PaymentRequirement.builder()
+            return PaymentRequirement.defaultRequirement()
                     .setAmount(e.amount != null ? e.amount : 0)
-                    .setPayedAmount(e.payedAmount != null ? e.payedAmount : 0)
-                    .setPaymentType(e.paymentType)
-                    .setRequiredTill(DateParser.parseDateTime(e.requiredTill))
+                    .setType(e.paymentType)
+                    .setDeadline(DateParser.parseDateTime(e.requiredTill))
                     .build()
                     ;
         }
@@ -1036,7 +1017,7 @@ public class BookingEntityConverter {
             }
 
             return FormalAgreement.defaultAgreement()
-                    .setCode(formalAgreement.agreementCode)
+                    .setText(formalAgreement.agreementCode)
                     .setAccepted(formalAgreement.agreementValue != null ? formalAgreement.agreementValue : false)
                     .build();
         }
@@ -1055,7 +1036,7 @@ public class BookingEntityConverter {
 
             return Service.defaultService()
                     .setPackageType(service.packageType)
-                    .setBeginDate(DateParser.parseDate(service.beginDate))
+                    .setStartDate(DateParser.parseDate(service.beginDate))
                     .setEndDate(DateParser.parseDate(service.endDate))
                     .setPassengers(DateParser.wrapList(service.passengerAssignments, new PassengerServiceAssignmentWrapper()))
                     .setAdditionalService(new AdditionalServiceWrapper().wrap(service.additionalService))
@@ -1111,18 +1092,13 @@ public class BookingEntityConverter {
             }
 
             return Hotel.defaultHotel()
-                    .setHotelCode(DateParser.nullToEmpty(hotel.hotelCode))
-                    .setHotelName(DateParser.nullToEmpty(hotel.hotelInfo.hotelName))
+                    .setHotelName(DateParser.nullToEmpty(hotel.hotelCode))
                     .setCountry(DateParser.nullToEmpty(hotel.hotelInfo.hotelCountry))
-                    .setRegion(DateParser.nullToEmpty(hotel.hotelInfo.hotelRegion))
-                    .setSubRegion(DateParser.nullToEmpty(hotel.hotelInfo.hotelSubRegion))
                     .setCity(DateParser.nullToEmpty(hotel.hotelInfo.hotelCity))
-                    .setStandard(hotel.hotelInfo.standardValue != null ? (int) (hotel.hotelInfo.standardValue * 10) : 0)
-                    .setRoomDescription(DateParser.nullToEmpty(hotel.hotelInfo.roomDescription))
-                    .setFoodDescription(DateParser.nullToEmpty(hotel.hotelInfo.foodDescription))
-                    .setRoomCode(DateParser.nullToEmpty(hotel.roomCode))
-                    .setFoodCode(DateParser.nullToEmpty(hotel.foodCode))
-                    .setPriceCode(DateParser.nullToEmpty(hotel.priceCode))
+                    .setStarRating(hotel.hotelInfo.standardValue != null ? (int) (hotel.hotelInfo.standardValue * 10) : 0)
+                    .setRoomType(DateParser.nullToEmpty(hotel.roomCode))
+                    .setEmail(DateParser.nullToEmpty(hotel.foodCode))
+                    .setDescription(DateParser.nullToEmpty(hotel.priceCode))
                     .build();
         }
 
@@ -1178,26 +1154,14 @@ public class BookingEntityConverter {
             final boolean isReturnFlightExternallyOperated = flight.returnFlightInfo.operatingType == BookingEntity.FlightOperatingType.External;
 
             final Flight newFlight = Flight.defaultFlight()
-                    .setDepartureFlightNo(DateParser.nullToEmpty(flight.departureFlightInfo.flightNo))
-                    .setReturnFlightNo(DateParser.nullToEmpty(flight.returnFlightInfo.flightNo))
-                    .setDepartureFlightCode(DateParser.nullToEmpty(flight.departureFlightFullCode))
-                    .setReturnFlightCode(DateParser.nullToEmpty(flight.returnFlightFullCode))
-                    .setReturnFlightArrivalDate(DateParser.parseDateTime(flight.returnFlightInfo.arrivalDate))
-                    .setReturnFlightDepartureDate(DateParser.parseDateTime(flight.returnFlightInfo.departureDate))
-                    .setDepartureFlightArrivalDate(DateParser.parseDateTime(flight.departureFlightInfo.arrivalDate))
-                    .setDepartureFlightDepartureDate(DateParser.parseDateTime(flight.departureFlightInfo.departureDate))
-                    .setReturnOperatingType(isReturnFlightExternallyOperated ? flight.returnFlightInfo.externalOperatingType : flight.returnFlightInfo.operatingType)
-                    .setDepartureOperatingType(isDepartureFlightExternallyOperated ? flight.departureFlightInfo.externalOperatingType : flight.departureFlightInfo.operatingType)
-                    .setDepartureViaPoints(DateParser.wrapList(flight.departureFlightInfo.viaPoints, new FlightViaPointWrapper()))
-                    .setReturnViaPoints(DateParser.wrapList(flight.returnFlightInfo.viaPoints, new FlightViaPointWrapper()))
-                    .setDepartureCarrierCode(DateParser.nullToEmpty(flight.departureFlightInfo.carrierCode))
-                    .setDepartureCarrierName(DateParser.nullToEmpty(flight.departureFlightInfo.carrierName))
-                    .setReturnCarrierCode(DateParser.nullToEmpty(flight.returnFlightInfo.carrierCode))
-                    .setReturnCarrierName(DateParser.nullToEmpty(flight.returnFlightInfo.carrierName))
-                    .setDepartureHandBaggageWeight(DateParser.parseWeight(flight.departureFlightInfo.handBaggageWeight))
-                    .setDepartureRegisteredBaggageWeight(DateParser.parseWeight(flight.departureFlightInfo.registredBaggageWeight))
-                    .setReturnHandBaggageWeight(DateParser.parseWeight(flight.returnFlightInfo.handBaggageWeight))
-                    .setReturnRegisteredBaggageWeight(DateParser.parseWeight(flight.returnFlightInfo.registredBaggageWeight))
+                    .setFlightNumber(DateParser.nullToEmpty(flight.departureFlightInfo.flightNo))
+                    .setReturnTime(DateParser.parseDateTime(flight.returnFlightInfo.departureDate))
+                    .setArrivalTime(DateParser.parseDateTime(flight.departureFlightInfo.arrivalDate))
+                    .setDepartureTime(DateParser.parseDateTime(flight.departureFlightInfo.departureDate))
+                    .setOperatingType(isDepartureFlightExternallyOperated ? flight.departureFlightInfo.externalOperatingType : flight.departureFlightInfo.operatingType)
+                    .setViaPoints(DateParser.wrapList(flight.departureFlightInfo.viaPoints, new FlightViaPointWrapper()))
+                    .setCarrierCode(DateParser.nullToEmpty(flight.departureFlightInfo.carrierCode))
+                    .setAirline(DateParser.nullToEmpty(flight.departureFlightInfo.carrierName))
                     .build();
             Log.d("BookingConverterTest", "wrap: flight ends");
             return newFlight;
@@ -1267,26 +1231,14 @@ public class BookingEntityConverter {
             }
 
             return Flight.defaultFlight()
-                    .setDepartureFlightNo(DateParser.nullToEmpty(e.departureFlight.flightNo))
-                    .setReturnFlightNo(DateParser.nullToEmpty(e.returnFlight.flightNo))
-                    .setDepartureFlightCode(DateParser.nullToEmpty(e.departureFlight.codeFull))
-                    .setReturnFlightCode(DateParser.nullToEmpty(e.returnFlight.codeFull))
-                    .setReturnFlightArrivalDate(DateParser.parseDateTime(e.returnFlight.arrivalDate))
-                    .setReturnFlightDepartureDate(DateParser.parseDateTime(e.returnFlight.departureDate))
-                    .setDepartureFlightArrivalDate(DateParser.parseDateTime(e.departureFlight.arrivalDate))
-                    .setDepartureFlightDepartureDate(DateParser.parseDateTime(e.departureFlight.departureDate))
-                    .setReturnOperatingType(isReturnFlightExternallyOperated ? e.returnFlight.externalOperatingType : e.returnFlight.operatingType)
-                    .setDepartureOperatingType(isDepartureFlightExternallyOperated ? e.departureFlight.externalOperatingType : e.departureFlight.operatingType)
-                    .setDepartureViaPoints(DateParser.wrapList(departureViaPoints, new FlightViaPointWrapper()))
-                    .setReturnViaPoints(DateParser.wrapList(returnViaPoints, new FlightViaPointWrapper()))
-                    .setDepartureCarrierCode(DateParser.nullToEmpty(e.departureFlight.carrierCode))
-                    .setDepartureCarrierName(DateParser.nullToEmpty(e.departureFlight.carrierName))
-                    .setReturnCarrierCode(DateParser.nullToEmpty(e.returnFlight.carrierCode))
-                    .setReturnCarrierName(DateParser.nullToEmpty(e.returnFlight.carrierName))
-                    .setDepartureHandBaggageWeight(DateParser.parseWeight(e.departureFlight.handBaggageWeight))
-                    .setDepartureRegisteredBaggageWeight(DateParser.parseWeight(e.departureFlight.registredBaggageWeight))
-                    .setReturnHandBaggageWeight(DateParser.parseWeight(e.returnFlight.handBaggageWeight))
-                    .setReturnRegisteredBaggageWeight(DateParser.parseWeight(e.returnFlight.registredBaggageWeight))
+                    .setFlightNumber(DateParser.nullToEmpty(e.departureFlight.flightNo))
+                    .setReturnTime(DateParser.parseDateTime(e.returnFlight.departureDate))
+                    .setArrivalTime(DateParser.parseDateTime(e.departureFlight.arrivalDate))
+                    .setDepartureTime(DateParser.parseDateTime(e.departureFlight.departureDate))
+                    .setOperatingType(isDepartureFlightExternallyOperated ? e.departureFlight.externalOperatingType : e.departureFlight.operatingType)
+                    .setViaPoints(DateParser.wrapList(departureViaPoints, new FlightViaPointWrapper()))
+                    .setCarrierCode(DateParser.nullToEmpty(e.departureFlight.carrierCode))
+                    .setAirline(DateParser.nullToEmpty(e.departureFlight.carrierName))
                     .build();
         }
 
@@ -1303,10 +1255,10 @@ public class BookingEntityConverter {
             }
 
             return ViaPoint.builder()
-                    .setPosition(e.viaPos != null ? e.viaPos : 0)
-                    .setRegionName(DateParser.nullToEmpty(e.regionName))
-                    .setRegionCode(DateParser.nullToEmpty(e.regionCode))
-                    .setDepartureDate(DateParser.parseDateTime(e.departureDate))
+                    .setOrder(e.viaPos != null ? e.viaPos : 0)
+                    .setName(DateParser.nullToEmpty(e.regionName))
+                    .setAirportCode(DateParser.nullToEmpty(e.regionCode))
+                    .setTime(DateParser.parseDateTime(e.departureDate))
                     .build()
                     ;
         }
@@ -1349,17 +1301,15 @@ public class BookingEntityConverter {
 
             return Passenger.defaultPassenger()
                     .setSeatNumber(e.ordinalNo != null ? e.ordinalNo : 0)
-                    .setIndex(0)
-                    .setFirstName(DateParser.nullToEmpty(e.firstName))
-                    .setLastName(DateParser.nullToEmpty(e.lastName))
-                    .setPhoneNo(DateParser.nullToEmpty(e.phoneNo))
-                    .setEmail(DateParser.nullToEmpty(e.emailAddress))
-                    .setPrice(e.price != null ? e.price : 0)
+                    .setLastName(DateParser.nullToEmpty(e.firstName))
+                    .setMiddleName(DateParser.nullToEmpty(e.lastName))
+                    .setNationality(DateParser.nullToEmpty(e.phoneNo))
+                    .setFirstName(DateParser.nullToEmpty(e.emailAddress))
                     .setTitle(e.title)
                     .setBirthDate(DateParser.parseDate(e.birthDate))
                     .setAddress(new PassengerAddressWrapper().wrap(e.address))
                     .setPassport(new PassengerLegalInfoWrapper().wrap(e.legalData))
-                    .setComercialInfo(null)
+                    .setCommercialInfo(null)
                     .build()
                     ;
         }
@@ -1376,8 +1326,8 @@ public class BookingEntityConverter {
             }
 
             return Address.newBuilder()
-                    .setCountryCode(DateParser.nullToEmpty(a.countryCode))
-                    .setPostCode(DateParser.nullToEmpty(a.postCode))
+                    .setCountry(DateParser.nullToEmpty(a.countryCode))
+                    .setPostalCode(DateParser.nullToEmpty(a.postCode))
                     .setCity(DateParser.nullToEmpty(a.city))
                     .setStreet(DateParser.join(" ", a.street, DateParser.join("/", a.streetNo, a.placeNo)))
                     .build();
@@ -1397,12 +1347,11 @@ public class BookingEntityConverter {
             return Passport.builder()
                     .setNumber(DateParser.nullToEmpty(p.passportNumber))
                     .setIssueDate(DateParser.parseDate(p.passportIssueDate))
-                    .setIssuePlace(DateParser.nullToEmpty(p.passportIssuePlace))
-                    .setValidDate(DateParser.parseDate(p.passportValidDate))
+                    .setExpiryDate(DateParser.parseDate(p.passportValidDate))
                     .setIssuer(DateParser.nullToEmpty(p.passportIssuer))
-                    .setCitizenship(DateParser.nullToEmpty(p.citizenship))
-                    .setPlaceOfBirth(DateParser.nullToEmpty(p.placeOfBirth))
-                    .setSecondName(DateParser.nullToEmpty(p.secondName))
+                    .setNationality(DateParser.nullToEmpty(p.citizenship))
+                    .setBirthPlace(DateParser.nullToEmpty(p.placeOfBirth))
+                    .setGivenNames(DateParser.nullToEmpty(p.secondName))
                     .build();
         }
 
