@@ -131,6 +131,7 @@ public class SyranexApp extends MultiDexApplication {
         registerEnumConverter(BookingEntity.FlightViaPointType.class);
         registerEnumConverter(BookingEntity.ServiceElementType.class);
         registerEnumConverter(BookingEntity.ServiceConnectionType.class);
+        registerEnumConverter(CurrencyUtils.Currency.class);
 
         LoganSquare.registerTypeConverter(CurrencyUtils.Currency2.class, CurrencyUtils.CONVERTER);
     }

@@ -393,9 +393,6 @@ abstract class $$AutoValue_AdditionalService extends AdditionalService {
             if (this.price == null) {
                 missing += " price";
             }
-            if (this.isFree == null) {
-                missing += " isFree";
-            }
             if (this.isEnabled == null) {
                 missing += " isEnabled";
             }
@@ -405,9 +402,6 @@ abstract class $$AutoValue_AdditionalService extends AdditionalService {
             if (this.isIncluded == null) {
                 missing += " isIncluded";
             }
-            if (this.isMandatory == null) {
-                missing += " isMandatory";
-            }
             if (this.isBundled == null) {
                 missing += " isBundled";
             }
@@ -416,9 +410,6 @@ abstract class $$AutoValue_AdditionalService extends AdditionalService {
             }
             if (this.isSelectable == null) {
                 missing += " isSelectable";
-            }
-            if (this.ordinal == null) {
-                missing += " ordinal";
             }
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
