@@ -225,7 +225,8 @@ class ExcursionConfigurationViewModel(
     ) {
         _uiState.update {
             it.copy(
-                isLoading = true
+                isLoading = true,
+                configuratorMode = EditMode.INSTANCE
             )
         }
 

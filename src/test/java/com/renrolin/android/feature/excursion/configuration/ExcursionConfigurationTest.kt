@@ -62,3 +62,33 @@ class ExcursionConfigurationTest {
         assertEquals(1, cart.numberOfItems)
     }
 }
+
+/** G3, editing from the cart: the configurator opened with a cart item id is in edit mode, and its button updates that item in the stored cart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ExcursionConfigurationEditTest {
+    private val backend = ProgramStart.start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun updatesTheCartItemItWasOpenedFor() {
+        val koin = GlobalContext.get()
+        runBlocking(Dispatchers.IO) { koin.get<CartDao2>().cartInsertAdapter.insert(CartEntity("SI-CART-1", 2, System.currentTimeMillis())) }
+        // The route's arguments, as the cart's edit button opens it.
+        val arguments = SavedStateHandle(mapOf("excursionId" to "SI-EXC-1", "cartItemId" to "SI-CART-ITEM-1", "excursionRefreshDate" to "false"))
+        val viewModel = koin.get<ExcursionConfigurationViewModel> { parametersOf(arguments) }
+        val actions = ExcursionConfigurationActions(null, viewModel)
+        // The item's date and pick-up point come from SeePlaces' cart.
+        await("edit mode with the item's configuration") { viewModel.uiState.value.takeIf { it.configuratorMode == EditMode.INSTANCE && it.configurationDisplayData.date != null && it.configurationDisplayData.pickUpPoint != null } }
+
+        BookingButtonClickLambda(viewModel.uiState.value, actions)()
+        val updated = await("the update call") { backend.sentTo("Cart/SI-CART-1/excursions/SI-CART-ITEM-1").singleOrNull() }
+        assertEquals("PUT", updated.method)
+        assertTrue(backend.sentTo("Cart/SI-CART-1/excursions").none { it.method == "POST" })
+    }
+}
