@@ -47,14 +47,16 @@ interface LoyaltyProgramRemoteDataSource {
     suspend fun createOrderLoyaltyProgram(
         @Header(value = "X-ExternalApiKey") cookie: String,
         @Url authorization: String,
-        @Field(value = "base_url") baseUrl: String,
+        // The repository's parameter names are not what AddOrderLoyaltyProgramUseCaseImpl passes in their
+        // places (user name, token, then the shipment address); the form fields name what is sent.
+        @Field(value = "username") baseUrl: String,
         @Field(value = "hash") hashToken: String,
-        @Field(value = "return_url") returnUrl: String,
-        @Field(value = "reservation_number") reservationNumber: String,
-        @Field(value = "birthday") birthday: String,
-        @Field(value = "order_id") orderId: String,
-        @Field(value = "preferred_locale") preferredLocale: String,
-        @Field(value = "lang") langAbbr: String,
+        @Field(value = "name") returnUrl: String,
+        @Field(value = "surname") reservationNumber: String,
+        @Field(value = "phone") birthday: String,
+        @Field(value = "street") orderId: String,
+        @Field(value = "postal_code") preferredLocale: String,
+        @Field(value = "city") langAbbr: String,
         @Field(value = "awards[]") awards: List<String>,
     ): Response<ResponseBody>
 }
