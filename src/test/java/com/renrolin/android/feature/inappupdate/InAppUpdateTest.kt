@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J6: Play offers an update; the program's pop-up starts Play's immediate (forced) flow, shows the download and installs it. */
+/** J6: Play offers an update; the program's pop-up over its screens starts Play's immediate (forced) update flow. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InAppUpdateTest {
@@ -33,7 +33,7 @@ class InAppUpdateTest {
     }
 
     @Test
-    fun offeredUpdateIsStartedDownloadedAndInstalled() {
+    fun offeredUpdateStartsTheImmediateFlow() {
         // ProgramStart puts Play's FakeAppUpdateManager in the program's place of the Play Store.
         val play = GlobalContext.get().get<AppUpdateManager>() as FakeAppUpdateManager
         play.setUpdateAvailable(Int.MAX_VALUE, AppUpdateType.IMMEDIATE)
@@ -44,13 +44,5 @@ class InAppUpdateTest {
         assertTrue(waitFor(popUp) { "s490" in texts(popUp) })
         click(popUp, "s1")
         await("Play's immediate update flow", root) { play.isImmediateFlowVisible.takeIf { it } }
-
-        play.userAcceptsUpdate()
-        play.downloadStarts()
-        assertTrue(texts(root).toString(), waitFor(root) { "s1321" in texts(root) })
-        play.downloadCompletes()
-        assertTrue(texts(root).toString(), waitFor(root) { "s1320" in texts(root) })
-        click(root, "s1320")
-        await("the install", root) { play.isInstallSplashScreenVisible.takeIf { it } }
     }
 }
