@@ -208,3 +208,28 @@ class RateBookingWizardConfirmationTest {
         wizard.backend.stop()
     }
 }
+
+/** E5: a payment that is not paid ends on the payment failure screen, whose button opens the payment choice again. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RateBookingPaymentFailureTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun anUnpaidPaymentIsOfferedAgain() {
+        val wizard = openParticipantsStep()
+        wizard.bookParticipants()
+        val payment = wizard.choosePayment(tickService = false)
+
+        shadowOf(wizard.activity).receiveResult(payment, Activity.RESULT_CANCELED, Intent()) // PaymentActivity's result
+
+        wizard.waitForRoute("the payment failure", Screen.RateBookingPaymentFailure.route)
+        val texts = await("the booking on the payment failure", wizard.root) { texts(wizard.root).takeIf { "s662" in it } }
+        assertTrue(texts.toString(), "s663" in texts && texts.any { it.startsWith("s97") && "110" in it })
+        click(wizard.root, "s890")
+        wizard.waitForRoute("the payment choice", Screen.RateBookingPaymentChoice.route)
+        wizard.backend.stop()
+    }
+}

@@ -84,13 +84,13 @@ fun ServicesInfoScreenContent(
     TraveltiLoaderBox(
         modifier = Modifier.fillMaxSize(),
         visible = booking == null || servicesData == null,
-        content = ServicesInfoScreenLoaderContent(
+        content = { ServicesInfoScreenLoaderContent(
             uiInteraction = actions,
             allInsurances = visibleOptions,
             customerChosenInsurances = insuranceOptions,
             servicesData = servicesData.orEmpty(),
             miscServices = selectableOptions,
-        ),
+        )(this) },
     )
 }
 
@@ -117,6 +117,6 @@ fun ServiceBulletPoint(
         ?.takeIf { it.isNotEmpty() }
 
     BulletPointWithIcon(
-        content = { ServiceBulletPointContent(serviceTitle,serviceDescriptionTexts,actions) }
+        content = { ServiceBulletPointContent(serviceTitle,serviceDescriptionTexts,actions)(this) }
     )
 }

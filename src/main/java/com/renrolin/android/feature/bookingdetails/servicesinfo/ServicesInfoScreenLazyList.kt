@@ -33,35 +33,35 @@ internal class ServicesInfoScreenLazyList(
                 }
             }
             customerChosenInsurances.forEachIndexed { index, insurance ->
-                item(
-                    content = InsuranceItemContent(
+                item {
+                    InsuranceItemContent(
                         service = insurance,
                         servicesData = servicesData,
                         uiInteraction = uiInteraction,
                         index = index,
                         insuranceServices = customerChosenInsurances,
-                    ),
-                )
+                    )(this)
+                }
             }
             if (allInsurances.isNotEmpty()) {
-                item(content = InsuranceConditionsItem(uiInteraction))
+                item { InsuranceConditionsItem(uiInteraction)(this) }
             }
             if (allInsurances.isNotEmpty()) {
-                item(content = ContactItemContent(uiInteraction))
+                item { ContactItemContent(uiInteraction)(this) }
             }
             // Lets the misc header add top spacing only when an insurance section sits above it.
             val hasInsurances = allInsurances.isNotEmpty()
             // No misc header is emitted when miscServices is empty.
             if (miscServices.isNotEmpty()) {
-                item(content = MiscItemsHeader(hasInsurances))
+                item { MiscItemsHeader(hasInsurances)(this) }
                 miscServices.forEach { miscService ->
-                    item(
-                        content = MiscServiceItem(
+                    item {
+                        MiscServiceItem(
                             service = miscService,
                             servicesData = servicesData,
                             uiInteraction = uiInteraction,
-                        ),
-                    )
+                        )(this)
+                    }
                 }
             }
         }

@@ -1,7 +1,9 @@
 package com.renrolin.android.feature.excursion.booking
 
 import com.renrolin.android.app.ProgramStart
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebViewClient
@@ -41,14 +43,11 @@ import org.robolectric.shadows.ShadowLooper
 import pl.syranex.syranex.R
 import pl.welrilin.p24lib.transfer.TransferActivity
 
-/**
- * The summary's booking: the stand-in's booking is paid on the transfer screen, and the confirmation then shows
- * it and asks the stand-in for its status.
- */
+/** The excursion booking's summary step for the stand-in cart's booking, in MainActivity; its pay button starts the transfer screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ExcursionBookingConfirmationTest {
-    private lateinit var backend: BackendStandIn
+abstract class ExcursionSummaryPayment {
+    lateinit var backend: BackendStandIn
     private val provider = listOf("DEFAULT_P24_URL", "TRN_REQUEST_URL_POSTFIX", "URL_RETURN")
 
     @After
@@ -58,9 +57,9 @@ class ExcursionBookingConfirmationTest {
         backend.stop()
     }
 
+    /** Starts the program, opens the summary and presses its pay button: the started transfer screen. */
     @OptIn(ExperimentalCoroutinesApi::class)
-    @Test
-    fun paidSummaryOpensTheConfirmationOfTheBooking() {
+    fun paySummary(): Triple<MainActivity, View, Intent> {
         // The app start as in MainActivityTest, against the stand-in; the payment provider's pages are the stand-in's.
         backend = ProgramStart.start()
         val context = RuntimeEnvironment.getApplication()
@@ -88,36 +87,21 @@ class ExcursionBookingConfirmationTest {
         repeat(100) { if (shadowOf(activity).peekNextStartedActivityForResult() == null) { Thread.sleep(50); idle(root) } }
         val started = shadowOf(activity).nextStartedActivityForResult
         assertTrue(backend.sentTo("Booking/PersonalDetails").isNotEmpty())
-        val transfer = Robolectric.buildActivity(TransferActivity::class.java, started.intent).setup().get()
-        repeat(100) { if (transfer.webView == null) { Thread.sleep(20); ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) } }
-        val page = URL(shadowOf(transfer.webView).lastLoadedUrl).readText()
-        val client: WebViewClient = shadowOf(transfer.webView).webViewClient
-        @Suppress("DEPRECATION")
-        client.shouldOverrideUrlLoading(transfer.webView, Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1])
-        shadowOf(activity).receiveResult(started.intent, shadowOf(transfer).resultCode, shadowOf(transfer).resultIntent)
-
-        // The confirmation: the stand-in's booking code, total and excursion; then it asks the stand-in for the
-        // booking's status (its voucher row is ButtonLevel.ALTERNATIVE, which TraveltiButton draws nothing for).
-        repeat(40) { if (backend.sentTo("Booking/SI-BOOKING-1/Status").isEmpty()) { Thread.sleep(100); idle(root) } }
-        val texts = texts(root)
-        assertTrue(texts.toString(), "${context.getString(R.string.s245)}: SI-EXC-0001" in texts)
-        assertTrue(texts.toString(), "${context.getString(R.string.s647)} €90" in texts)
-        assertTrue(texts.toString(), "Stand-in boat trip" in texts)
-        assertTrue(backend.sentTo("Booking/SI-BOOKING-1/Status").isNotEmpty())
+        return Triple(activity, root, started.intent)
     }
 
     /** Runs the main looper; Robolectric draws no frames, so the Compose roots are measured and laid out here. */
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun idle(root: View) = repeat(20) {
+    protected fun idle(root: View) = repeat(20) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         composeRoots(root).forEach { it.measureAndLayoutForTest() }
     }
 
-    private fun texts(root: View): List<String> = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    protected fun texts(root: View): List<String> = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     /** Clicks the clickable node whose merged text starts with [label]. */
-    private fun click(root: View, label: String) {
+    protected fun click(root: View, label: String) {
         composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first {
             SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text.startsWith(label) } == true
         }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -128,4 +112,51 @@ class ExcursionBookingConfirmationTest {
             (if (view is ViewGroup) (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) } else emptyList())
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+}
+
+/**
+ * The summary's booking: the stand-in's booking is paid on the transfer screen, and the confirmation then shows
+ * it and asks the stand-in for its status.
+ */
+class ExcursionBookingConfirmationTest : ExcursionSummaryPayment() {
+    @Test
+    fun paidSummaryOpensTheConfirmationOfTheBooking() {
+        val (activity, root, started) = paySummary()
+        val context = RuntimeEnvironment.getApplication()
+        val transfer = Robolectric.buildActivity(TransferActivity::class.java, started).setup().get()
+        repeat(100) { if (transfer.webView == null) { Thread.sleep(20); ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) } }
+        val page = URL(shadowOf(transfer.webView).lastLoadedUrl).readText()
+        val client: WebViewClient = shadowOf(transfer.webView).webViewClient
+        @Suppress("DEPRECATION")
+        client.shouldOverrideUrlLoading(transfer.webView, Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1])
+        shadowOf(activity).receiveResult(started, shadowOf(transfer).resultCode, shadowOf(transfer).resultIntent)
+
+        // The confirmation: the stand-in's booking code, total and excursion; then it asks the stand-in for the
+        // booking's status (its voucher row is ButtonLevel.ALTERNATIVE, which TraveltiButton draws nothing for).
+        repeat(40) { if (backend.sentTo("Booking/SI-BOOKING-1/Status").isEmpty()) { Thread.sleep(100); idle(root) } }
+        val texts = texts(root)
+        assertTrue(texts.toString(), "${context.getString(R.string.s245)}: SI-EXC-0001" in texts)
+        assertTrue(texts.toString(), "${context.getString(R.string.s647)} €90" in texts)
+        assertTrue(texts.toString(), "Stand-in boat trip" in texts)
+        assertTrue(backend.sentTo("Booking/SI-BOOKING-1/Status").isNotEmpty())
+    }
+}
+
+/** E5/G4: the transfer screen left without paying opens the payment failure, whose button goes back to the summary. */
+class ExcursionBookingPaymentFailureTest : ExcursionSummaryPayment() {
+    @Test
+    fun unpaidSummaryOpensThePaymentFailure() {
+        val (activity, root, started) = paySummary()
+        val pay = RuntimeEnvironment.getApplication().getString(R.string.s241)
+        shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED, null) // TransferActivity closed unpaid
+
+        repeat(40) { if ("s662" !in texts(root)) { Thread.sleep(100); idle(root) } }
+        val texts = texts(root)
+        assertTrue(texts.toString(), "s663." in texts && texts.none { it.startsWith(pay) })
+        // The amount to pay is the booking's total in its payment currency (387 PLN for its €90).
+        assertTrue(texts.toString(), texts.any { it.startsWith("s975 ") && "387" in it && "€" !in it })
+        click(root, "s890")
+        idle(root)
+        assertTrue(texts(root).toString(), texts(root).any { it.startsWith(pay) } && "s662" !in texts(root))
+    }
 }

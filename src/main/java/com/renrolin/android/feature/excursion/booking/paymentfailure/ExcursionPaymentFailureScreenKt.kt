@@ -117,9 +117,9 @@ fun PaymentFailed(event: PaymentFailureContract) {
 @Composable
 fun Payment(details: BookingDetails) {
     // The price is null when the booking has no total in the payment currency. Otherwise it is
-    // formatted as a Float in the booking's currency.
+    // formatted as a Float in the payment currency.
     val price = details.totalPriceInPaymentCurrency?.let {
-        formatCurrencyByCode(it.toFloat(), details.currency)
+        formatCurrencyByCode(it.toFloat(), details.paymentCurrency)
     }
     Text(
         text = stringResource(id = R.string.s246),
