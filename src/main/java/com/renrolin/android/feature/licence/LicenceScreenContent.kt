@@ -148,7 +148,9 @@ fun LicenceBottomSheetContent(
     mainScreenState: MainNotificationsErrorState,
     showOneSignalId: () -> Unit
 ) {
+    // The body scrolls itself, so the sheet's frame must not scroll it again.
     BottomSheetWithTitle(
+        scrollable = false,
         onCloseClick = {
             scope.launch {
                 // hide() suspends, so it needs the remembered scope.
