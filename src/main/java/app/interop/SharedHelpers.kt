@@ -59,6 +59,12 @@ import typeinfo.TypeInfo
 import viewcompat.ViewAccessibilityCompat
 import viewcompat.ViewClickCompat
 import wrappers.PackageManagerWrappers
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
+import io.ktor.http.encodeURLPathPart
 
 abstract class SharedHelpers {
 
@@ -79,7 +85,7 @@ abstract class SharedHelpers {
             val segments = if (path.isBlank()) {
                 emptyList<String>()
             } else if (path == "/") {
-                io.ktor.http.a0_2.a
+                listOf("")
             } else {
                 path.split(*charArrayOf()).toMutableList()
             }
@@ -111,7 +117,7 @@ abstract class SharedHelpers {
                 )
             }
 
-            val selected: KSerializer<*> = serializers.firstOrNull() ?: kotlinx.serialization.internal.r1_2.a
+            val selected: KSerializer<*> = serializers.firstOrNull() ?: String.serializer()
             return when {
                 selected.descriptor.isNullable -> selected
                 elements.any { it == null } -> selected.nullable
@@ -129,7 +135,7 @@ abstract class SharedHelpers {
                 val fromType = if (kotlinType.arguments.isEmpty()) {
                     null
                 } else {
-                    kotlinx.coroutines.flow.h_2.J(serializersModule, kotlinType)
+                    serializersModule.serializerOrNull(kotlinType)
                 }
                 if (fromType != null) {
                     return fromType
@@ -138,8 +144,7 @@ abstract class SharedHelpers {
 
             val reifiedType = typeInfo.reifiedType
             serializersModule.getContextual(reifiedType)
-            val resolved = kotlinx.coroutines.flow.h_2.I(reifiedType)
-                ?: kotlin.collections.c0_2.i0(reifiedType)
+            val resolved = reifiedType.serializer()
 
             return if (kotlinType != null && kotlinType.isMarkedNullable) {
                 resolved.nullable
@@ -628,24 +633,22 @@ abstract class SharedHelpers {
             serializersModule: SerializersModule
         ): KSerializer<*> {
             return when (value) {
-                null -> kotlinx.serialization.internal.r1_2.a.nullable
+                null -> String.serializer().nullable
                 is List<*> -> ListSerializer(findCommonSerializer(value, serializersModule))
                 is Array<*> -> value.firstOrNull()?.let { firstValue ->
                     serializerForValue(firstValue, serializersModule)
-                } ?: ListSerializer(kotlinx.serialization.internal.r1_2.a)
-                is Set<*> -> kotlinx.serialization.internal.d_2(
-                    findCommonSerializer(value, serializersModule),
-                    2
+                } ?: ListSerializer(String.serializer())
+                is Set<*> -> SetSerializer(
+                    findCommonSerializer(value, serializersModule)
                 )
-                is Map<*, *> -> kotlinx.coroutines.c0_2.d(
+                is Map<*, *> -> MapSerializer(
                     findCommonSerializer(value.keys, serializersModule),
                     findCommonSerializer(value.values, serializersModule)
                 )
                 else -> {
                     serializersModule.getContextual(value::class)
                     val type = value::class
-                    kotlinx.coroutines.flow.h_2.I(type)
-                        ?: kotlin.collections.c0_2.i0(type)
+                    type.serializer()
                 }
             }
         }
@@ -709,7 +712,7 @@ abstract class SharedHelpers {
         @JvmStatic
         fun appendPathSegments(urlBuilder: URLBuilder, segments: Array<String>) {
             val newSegments = segments.asList().flatMap { it.split(*charArrayOf()) }
-            val encodedNewSegments = newSegments.map { io.ktor.http.a_2.g(it) }
+            val encodedNewSegments = newSegments.map { it.encodeURLPathPart() }
 
             // the current path ends with an empty segment
             val endsWithSlash = urlBuilder.h.size > 1 &&

@@ -152,20 +152,20 @@ public abstract class AppHelpers {
     }
 
     public static final float toDensityFloat(float value, Composer composer) {
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.b0(-9452400);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-9452400);
         ComposeKey composeKey = androidx.compose.runtime.p_2.a;
-        float result = ((DensityScope) composerImpl.l(androidx.compose.ui.platform.y0_2.e)).densityValue(value);
-        composerImpl.t(false);
+        float result = ((DensityScope) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).densityValue(value);
+        composerImpl.endReplaceableGroup();
         return result;
     }
 
     public static final float intToDensityFloat(int value, Composer composer) {
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.b0(-1992146205);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-1992146205);
         ComposeKey composeKey = androidx.compose.runtime.p_2.a;
-        float result = ((DensityScope) composerImpl.l(androidx.compose.ui.platform.y0_2.e)).densityValue(value);
-        composerImpl.t(false);
+        float result = ((DensityScope) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).densityValue(value);
+        composerImpl.endReplaceableGroup();
         return result;
     }
 
@@ -173,7 +173,7 @@ public abstract class AppHelpers {
         if (Objects.equals(date, "01.01.1970")) {
             return null;
         }
-        List parts = kotlin.text.m_2.d1(date, new char[]{'.'});
+        List parts = kotlin.text.StringsKt.split$default(date, new char[]{'.'}, false, 0, 6, null);
         if (parts.size() != 3) {
             return null;
         }
@@ -193,11 +193,11 @@ public abstract class AppHelpers {
     }
 
     public static final int toDensityRounded(float value, Composer composer) {
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.b0(-742920499);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-742920499);
         ComposeKey composeKey = androidx.compose.runtime.p_2.a;
-        int result = ((DensityScope) composerImpl.l(androidx.compose.ui.platform.y0_2.e)).roundedDensityValue(value);
-        composerImpl.t(false);
+        int result = ((DensityScope) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).roundedDensityValue(value);
+        composerImpl.endReplaceableGroup();
         return result;
     }
 
@@ -467,13 +467,13 @@ public abstract class AppHelpers {
                     groupSelected.add(service);
                 }
             }
-            kotlin.collections.t.n0(groupSelected, selectedServices);
+            kotlin.collections.CollectionsKt.addAll(selectedServices, groupSelected);
         }
         return selectedServices;
     }
 
-    public static final boolean isOriginalSize(coil.size.f_2 size) {
-        return Objects.equals(size, coil.size.f_2.c);
+    public static final boolean isOriginalSize(coil.size.Size size) {
+        return Objects.equals(size, coil.size.Size.ORIGINAL);
     }
 
     public static final boolean isPositive(Number number) {
@@ -488,18 +488,18 @@ public abstract class AppHelpers {
     }
 
     public static final UiStateHolder rememberStateHolder(Composer composer) {
-        androidx.compose.runtime.o_2 composerImpl = (androidx.compose.runtime.o_2) composer;
-        composerImpl.b0(1957340159);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1957340159);
         ComposeKey composeKey = androidx.compose.runtime.p_2.a;
-        composerImpl.b0(-492369756);
-        Object remembered = composerImpl.E();
+        composerImpl.startReplaceableGroup(-492369756);
+        Object remembered = composerImpl.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new UiStateHolder();
-            composerImpl.n0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         UiStateHolder state = (UiStateHolder) remembered;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return state;
     }
 

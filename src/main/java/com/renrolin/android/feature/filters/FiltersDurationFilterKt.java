@@ -78,7 +78,7 @@ public abstract class FiltersDurationFilterKt {
         }
         else {
             final Function3 composerOp = p_2.a;
-            final androidx.compose.ui.k_2 modifierCompanion = Modifier.Companion;
+            final androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             final Modifier boxModifier = androidx.compose.foundation.g_2.i(c1_2.g(c1_2.q(modifierCompanion, 52), 32), ((TraveltiDimensions)composerImpl.consume(TravelTiTheme.localDimensions)).borderStrokeBig, TraveltiThemeKt.getThemeColorM((Colors)composerImpl.consume(LocalColors.localColors)), r.g_2.a(4));
             // Box layout node
             composerImpl.startReplaceableGroup(733328855);
@@ -86,7 +86,7 @@ public abstract class FiltersDurationFilterKt {
             composerImpl.startReplaceableGroup(-1323940314);
             final int keyHash = w_2.r(composerImpl);
             final PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.h_2.m.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             final kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
             // The box can only be emitted through a d_2 applier; any other applier ends this path
@@ -106,11 +106,11 @@ public abstract class FiltersDurationFilterKt {
             w_2.z(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                unnamed.a_2.w(keyHash, composerImpl, keyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             unnamed.a_2.y(0, content, new x1_2(composerImpl), composerImpl, 2058660585);
             final Modifier fieldModifier = y1.y(q_2.a.a(c1_2.e(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter()), testTag);
-            final TextStyle textStyle = TextStyle.a(16744447, 0L, 0L, 0L, 0L, null, ((TraveltiTypography)composerImpl.consume(TravelTiLocals.localTypography)).bodyText, null, null, new androidx.compose.ui.text.style.k_2(3), null);
+            final TextStyle textStyle = TextStyle.a(16744447, 0L, 0L, 0L, 0L, null, ((TraveltiTypography)composerImpl.consume(TravelTiLocals.localTypography)).bodyText, null, null, new androidx.compose.ui.text.style.TextAlign(3), null);
             final s keyboardOptions = s.a(7, 3);
             // Remembered keyboard action that calls onDone
             composerImpl.startReplaceableGroup(1157296644);
@@ -120,7 +120,7 @@ public abstract class FiltersDurationFilterKt {
             // text field gets the same object across recompositions.
             if (onDoneChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FiltersDurationFilterKt$DurationInputField$1$1$1(onDone);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.endReplaceableGroup();
             final Function1 onImeAction = (Function1)remembered;
@@ -142,10 +142,10 @@ public abstract class FiltersDurationFilterKt {
     
     // Maps a range of slider positions onto duration request bounds
     public static final DapiRangeNumberParams toDurationParams(final IntRange range) {
-        final dh.f_2 limits = durationLimits;
-        final int first = limits.a;
-        final int from = range.a + first - 1;
-        final int to = range.c + first - 1;
+        final IntRange limits = durationLimits;
+        final int first = limits.getFirst();
+        final int from = range.getFirst() + first - 1;
+        final int to = range.getLast() + first - 1;
         DapiRangeNumberParams params;
         // When the upper end falls at or below the lowest duration, only a maximum is sent:
         // positions (1,1) give max 3 and no min.
@@ -153,7 +153,7 @@ public abstract class FiltersDurationFilterKt {
             params = new DapiRangeNumberParams(null, Integer.valueOf(first));
         }
         else {
-            final int last = limits.c;
+            final int last = limits.getLast();
             // At or above the top duration only a minimum is sent, so 17 reads as 17 or more:
             // positions (15,16) give min 17 and no max.
             if (from >= last) {
@@ -162,7 +162,7 @@ public abstract class FiltersDurationFilterKt {
             else {
                 // Each end outside 3..17 falls back to the nearer limit for its side: positions
                 // (2,5) give min 4 and max 7.
-                params = new DapiRangeNumberParams(Integer.valueOf(from <= last && first <= from ? from : first), Integer.valueOf(to <= last && limits.a <= to ? to : last));
+                params = new DapiRangeNumberParams(Integer.valueOf(from <= last && first <= from ? from : first), Integer.valueOf(to <= last && limits.getFirst() <= to ? to : last));
             }
         }
         return params;
@@ -171,13 +171,13 @@ public abstract class FiltersDurationFilterKt {
     // Clamps the request bounds to the duration limits, swapping them if reversed
     public static final IntRange toDurationRange(final DapiRangeNumberParams params) {
         final Number min = params.min;
-        final dh.f_2 limits = durationLimits;
+        final IntRange limits = durationLimits;
         Integer from;
         if (min != null) {
             final int value = min.intValue();
-            final int first = limits.a;
+            final int first = limits.getFirst();
             // A minimum outside 3..17 becomes 3. For example, both 1 and 20 give 3.
-            from = value <= limits.c && first <= value ? value : first;
+            from = value <= limits.getLast() && first <= value ? value : first;
         }
         else {
             from = null;
@@ -186,9 +186,9 @@ public abstract class FiltersDurationFilterKt {
         final Number max = params.max;
         if (max != null) {
             final int value = max.intValue();
-            final int last = limits.c;
+            final int last = limits.getLast();
             // A maximum outside 3..17 becomes 17. For example, both 2 and 30 give 17.
-            to = value <= last && limits.a <= value ? value : last;
+            to = value <= last && limits.getFirst() <= value ? value : last;
         }
         if (from != null && to != null) {
             if (from.intValue() > to.intValue()) {
@@ -199,7 +199,7 @@ public abstract class FiltersDurationFilterKt {
             return new IntRange(from, to);
         }
         // A missing end takes its limit, so params with neither bound give 3..17.
-        return new IntRange(from != null ? from.intValue() : limits.a, to != null ? to.intValue() : limits.c);
+        return new IntRange(from != null ? from.intValue() : limits.getFirst(), to != null ? to.intValue() : limits.getLast());
     }
     
     /**
@@ -207,12 +207,12 @@ public abstract class FiltersDurationFilterKt {
      * so params with no bounds give ("3", "17+").
      */
     public static final Pair<String, String> durationLabels(final DapiRangeNumberParams params) {
-        final dh.f_2 range = toDurationRange(params);
-        final String from = String.valueOf(range.a);
+        final IntRange range = toDurationRange(params);
+        final String from = String.valueOf(range.getFirst());
         final StringBuilder sb = new StringBuilder();
-        final int last = range.c;
+        final int last = range.getLast();
         sb.append(last);
-        if (last == durationLimits.c) {
+        if (last == durationLimits.getLast()) {
             sb.append("+");
         }
         final String to = sb.toString();

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.modifierMaterializerOf
 import androidx.compose.ui.node.ComposeUiNode
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.statusBarsPadding
 
 /**
  * Body of the gallery screen: a full-size Box holding the pager, the back button and the counter,
@@ -101,9 +102,7 @@ internal class GalleryScreenContentLambda(
                 384,
                 4092
             )
-            val backButtonModifier = androidx.compose.foundation.layout.a_2.B(
-                with(boxScope) { Modifier.align(contentAlignment) }
-            )
+            val backButtonModifier = with(boxScope) { Modifier.align(contentAlignment) }.statusBarsPadding()
             // Hidden while zoomed, so overlays do not cover the enlarged picture.
             AnimatedVisibility(
                 !isZoomedIn.value,

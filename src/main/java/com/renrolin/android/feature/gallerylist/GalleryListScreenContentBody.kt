@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
+import androidx.compose.foundation.layout.statusBarsPadding
 
 class GalleryListScreenContentBody(
     private val navigation: GalleryListContentModel,
@@ -20,7 +21,7 @@ class GalleryListScreenContentBody(
         // Children stack top to bottom in call order, so reordering these lines reorders the
         // blocks on screen. The column fills all the space it is given.
         Column(modifier = Modifier.fillMaxSize()) {
-            Spacer(modifier = androidx.compose.foundation.layout.a_2.B(Modifier))
+            Spacer(modifier = Modifier.statusBarsPadding())
             TopBar(navigation)
             SearchTabs(uiState, uiInteraction)
             HeightSpacer(TravelTiTheme.dimensions.space20)

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.r_2
 import androidx.compose.ui.graphics.y_2
 import firestore.ComposerHelpers
 import unnamed.LayoutOutlines
+import androidx.compose.foundation.background
 
 internal object MapScreenLambda2 : Function3<Modifier, Composer?, Int, Unit> {
     override fun invoke(
@@ -26,7 +27,7 @@ internal object MapScreenLambda2 : Function3<Modifier, Composer?, Int, Unit> {
         if ((`$changed` and 0x51) == 16 && (composer as ComposerImpl).B()) {
             (composer as ComposerImpl).U()
         } else {
-            val boxModifier = androidx.compose.foundation.g_2.f(Modifier, r_2.c, y_2.e).fillMaxWidth()
+            val boxModifier = Modifier.background(r_2.c, y_2.e).fillMaxWidth()
             val composerImpl = composer as ComposerImpl
             // Box layout holding a placeholder text
             composerImpl.startReplaceableGroup(733328855)

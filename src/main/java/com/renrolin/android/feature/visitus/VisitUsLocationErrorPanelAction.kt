@@ -2,7 +2,7 @@ package com.renrolin.android.feature.visitus
 
 import androidx.lifecycle.viewModelScope
 
-import h5.k_2
+import kotlinx.coroutines.launch
 
 internal class VisitUsLocationErrorPanelAction(
     private val uiInteraction: VisitUsProvider?
@@ -16,12 +16,8 @@ internal class VisitUsLocationErrorPanelAction(
             val viewModel = (uiInteraction as VisitUsProviderImpl).viewModel
             if (viewModel != null) {
                 // Opens the app settings from the view model's scope
-                k_2.L(
-                    viewModel.viewModelScope,
-                    null,
-                    null,
-                    `VisitUsViewModel$openAppSettingsForPermissions$1`(viewModel, null),
-                    3
+                viewModel.viewModelScope.launch(
+                    block = `VisitUsViewModel$openAppSettingsForPermissions$1`(viewModel, null)
                 )
             }
         }

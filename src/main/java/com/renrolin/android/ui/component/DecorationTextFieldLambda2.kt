@@ -16,7 +16,7 @@ internal class DecorationTextFieldLambda2(
     internal val placeholder: ((Composer, Int) -> Unit)?,
     internal val leadingIcon: ((Composer, Int) -> Unit)?,
     internal val trailingIcon: ((Composer, Int) -> Unit)?,
-    internal val colors: androidx.compose.material.w1_2,
+    internal val colors: androidx.compose.material.TextFieldColors,
     internal val dirty: Int,
     internal val dirty1: Int,
 ) : Lambda<Unit>(3), ((Composer, Int) -> Unit, Composer, Int) -> Unit {
@@ -33,7 +33,7 @@ internal class DecorationTextFieldLambda2(
         if ((changedFlags and 0x5b) == 18 && (composer as androidx.compose.runtime.ComposerImpl).B()) {
             (composer as androidx.compose.runtime.ComposerImpl).U()
         } else {
-            val textFieldDefaults = androidx.compose.material.x1_2.a
+            val textFieldDefaults = androidx.compose.material.TextFieldDefaults
             val dimensionsLocal = LocalDimensions
             // Horizontal spacing comes from the theme's space12. The other padding arguments are
             // zero.

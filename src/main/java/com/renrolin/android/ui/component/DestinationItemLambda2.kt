@@ -9,6 +9,8 @@ import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import theme.TraveltiTypography
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
 
 internal class DestinationItemLambda2(
     internal val onClick: () -> Unit,
@@ -39,7 +41,7 @@ internal class DestinationItemLambda2(
             // This pairs with b0(1157296644) above and must come before the Box groups open.
             composerImpl.endReplaceableGroup()
             val clickableModifier =
-                androidx.compose.foundation.g_2.m(modifierCompanion, false, clickHandler as Function0<*>, 7)
+                modifierCompanion.clickable(onClick = clickHandler as () -> Unit)
             val destination = this.destination
             val cardSizeInPx = this.cardSizeInPx
             // Box layout node.
@@ -76,11 +78,10 @@ internal class DestinationItemLambda2(
             unnamed.ComposeOutlines.invokeSkippableContent(
                 0, skippableContent, androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 2058660585
             )
-            val boxScope = androidx.compose.foundation.layout.q_2.a
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
             val fillModifier = modifierCompanion.fillMaxWidth()
             val colorsLocal = androidx.compose.material.LocalColors
-            val imageModifier = androidx.compose.foundation.g_2.g(
-                fillModifier,
+            val imageModifier = fillModifier.background(
                 (composerImpl.consume(colorsLocal) as androidx.compose.material.Colors).placeHolderColor
             )
             val requestBuilder =
@@ -92,7 +93,7 @@ internal class DestinationItemLambda2(
             composerImpl.startReplaceableGroup(1026901070)
             val placeholderId = destination.placeholderId
             // A null placeholderId gives no placeholder image.
-            val placeholder = if (placeholderId == null) null else z6.a_2.B(placeholderId.toInt(), composerImpl)
+            val placeholder = if (placeholderId == null) null else androidx.compose.ui.res.painterResource(placeholderId.toInt(), composerImpl, 0)
             composerImpl.endReplaceableGroup()
             coil.compose.AsyncImage(
                 request, contentDescription, imageModifier, placeholder, null, null, null, null, null, null,

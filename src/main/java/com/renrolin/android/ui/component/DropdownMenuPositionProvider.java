@@ -8,12 +8,12 @@ import java.util.Iterator;
  * Positions a popup next to anchorBounds by trying candidate coordinates that fit the window. It
  * then reports the anchor and the chosen popup bounds to onPositionCalculated.
  */
-public final class DropdownMenuPositionProvider implements androidx.compose.ui.window.p_2 {
+public final class DropdownMenuPositionProvider implements androidx.compose.ui.window.PopupPositionProvider {
     public final long contentOffset;
-    public final s0.b_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final kotlin.jvm.functions.Function2 onPositionCalculated;
 
-    public DropdownMenuPositionProvider(long contentOffset, s0.b_2 density, kotlin.jvm.functions.Function2 onPositionCalculated) {
+    public DropdownMenuPositionProvider(long contentOffset, androidx.compose.ui.unit.Density density, kotlin.jvm.functions.Function2 onPositionCalculated) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "density");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPositionCalculated, "onPositionCalculated");
         this.contentOffset = contentOffset;
@@ -22,7 +22,7 @@ public final class DropdownMenuPositionProvider implements androidx.compose.ui.w
     }
 
     @Override
-    public final long a(s0.h_2 anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+    public final long a(androidx.compose.ui.unit.IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         Object obj;
         Object obj2;
         Iterator it;
@@ -34,16 +34,16 @@ public final class DropdownMenuPositionProvider implements androidx.compose.ui.w
         // Sizes are packed longs with the width in the high 32 bits.
         int popupWidth = (int) (popupContentSize >> 32);
         int windowWidth = (int) (windowSize >> 32);
-        // toRight aligns the popup's left edge with anchorBounds.a. popupX aligns its right edge
-        // with anchorBounds.c, since popupX + popupWidth = c - offsetX.
-        int toRight = anchorBounds.a + offsetX;
-        int popupX = (anchorBounds.c - offsetX) - popupWidth;
+        // toRight aligns the popup's left edge with anchorBounds.getLeft(). popupX aligns its right edge
+        // with anchorBounds.getRight(), since popupX + popupWidth = c - offsetX.
+        int toRight = anchorBounds.getLeft() + offsetX;
+        int popupX = (anchorBounds.getRight() - offsetX) - popupWidth;
         int toDisplayRight = windowWidth - popupWidth;
         // Horizontal candidates in order of preference; the first one that fits in the window wins.
         if (layoutDirection == LayoutDirection.Ltr) {
-            it = kotlin.sequences.m_2.T0(new Integer[]{Integer.valueOf(toRight), Integer.valueOf(popupX), Integer.valueOf(anchorBounds.a < 0 ? 0 : toDisplayRight)}).iterator();
+            it = kotlin.sequences.SequencesKt.sequenceOf(new Integer[]{Integer.valueOf(toRight), Integer.valueOf(popupX), Integer.valueOf(anchorBounds.getLeft() < 0 ? 0 : toDisplayRight)}).iterator();
         } else {
-            it = kotlin.sequences.m_2.T0(new Integer[]{Integer.valueOf(popupX), Integer.valueOf(toRight), Integer.valueOf(anchorBounds.c <= windowWidth ? 0 : toDisplayRight)}).iterator();
+            it = kotlin.sequences.SequencesKt.sequenceOf(new Integer[]{Integer.valueOf(popupX), Integer.valueOf(toRight), Integer.valueOf(anchorBounds.getRight() <= windowWidth ? 0 : toDisplayRight)}).iterator();
         }
         while (true) {
             if (!it.hasNext()) {
@@ -65,10 +65,10 @@ public final class DropdownMenuPositionProvider implements androidx.compose.ui.w
             popupX = num2.intValue();
         }
         // below is never less than margin.
-        int below = Math.max(anchorBounds.d + offsetY, margin);
-        int popupY = (anchorBounds.b - offsetY) - s0.i_2.b(popupContentSize);
+        int below = Math.max(anchorBounds.getBottom() + offsetY, margin);
+        int popupY = (anchorBounds.getTop() - offsetY) - s0.i_2.b(popupContentSize);
         // Vertical candidates: below the anchor first, then above it.
-        Iterator it2 = kotlin.sequences.m_2.T0(new Integer[]{Integer.valueOf(below), Integer.valueOf(popupY)}).iterator();
+        Iterator it2 = kotlin.sequences.SequencesKt.sequenceOf(new Integer[]{Integer.valueOf(below), Integer.valueOf(popupY)}).iterator();
         while (true) {
             if (!it2.hasNext()) {
                 obj = null;
@@ -86,10 +86,10 @@ public final class DropdownMenuPositionProvider implements androidx.compose.ui.w
         if (num3 != null) {
             popupY = num3.intValue();
         }
-        s0.h_2 popupBounds = new s0.h_2(popupX, popupY, popupWidth + popupX, s0.i_2.b(popupContentSize) + popupY);
+        androidx.compose.ui.unit.IntRect popupBounds = new androidx.compose.ui.unit.IntRect(popupX, popupY, popupWidth + popupX, s0.i_2.b(popupContentSize) + popupY);
         // The callback receives both rectangles before the position is returned.
         this.onPositionCalculated.invoke(anchorBounds, popupBounds);
-        return s6.q_2.a(popupX, popupY);
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(popupX, popupY);
     }
 
     @Override

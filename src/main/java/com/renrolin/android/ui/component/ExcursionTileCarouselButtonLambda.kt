@@ -1,14 +1,14 @@
 package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.c1_2
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.r_2
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalShapes
-import firestore.w_2
+import androidx.compose.material.Card
 
 internal class ExcursionTileCarouselButtonLambda(
     private val onClick: () -> Unit,
@@ -25,11 +25,8 @@ internal class ExcursionTileCarouselButtonLambda(
         if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = c1_2.i(
-                Modifier.width(ExcursionTileCarouselDimens.tileWidth),
+            val modifier = Modifier.width(ExcursionTileCarouselDimens.tileWidth).heightIn(
                 ExcursionTileCarouselDimens.tileMinHeight,
-                0.0f,
-                2,
             )
             // Elevation and shape are read from the theme locals during composition.
             val elevation = composer.consume(LocalDimensions).cardElevation
@@ -37,8 +34,8 @@ internal class ExcursionTileCarouselButtonLambda(
             val shape = composer.consume(LocalShapes).cardShape
 
             // Shifting by 3 moves onClick's flags (bits 4-6) into the first parameter slot (0xe).
-            w_2.b(
-                onClick, modifier, shape, color, 0L, null, elevation,
+            Card(
+                onClick, modifier, true, shape, color, 0L, null, elevation, null,
                 composableLambda(
                     composer,
                     1289662013,

@@ -12,6 +12,9 @@ import com.renrolin.android.ui.theme.TraveltiThemeKt
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import theme.TraveltiDimensions
 import unnamed.ComposerHelpersKt
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.heightIn
 
 /**
  * Card body for one explore item. The dirty value is used only to forward some of its bits to
@@ -33,11 +36,8 @@ internal class ExploreItemContent(
         if (flags and 0xB == 2 && (composer as ComposerImpl).B()) {
             composer.U()
         } else {
-            val cardModifier = androidx.compose.foundation.layout.c1_2.i(
-                modifier.width(270f),
-                310f,
-                0.0f,
-                2
+            val cardModifier = modifier.width(270f).heightIn(
+                310f
             )
             val dimensions = TravelTiTheme.dimensions
             val composerImpl = composer as ComposerImpl
@@ -45,7 +45,7 @@ internal class ExploreItemContent(
             // every card.
             val elevation = (composerImpl.consume(dimensions) as TraveltiDimensions).cardElevation
             val color = androidx.compose.ui.graphics.r_2.h
-            db.w_2.a(
+            androidx.compose.material.Card(
                 cardModifier,
                 (composerImpl.consume(androidx.compose.material.i1_2.a) as androidx.compose.material.h1_2).a,
                 color,
@@ -61,11 +61,8 @@ internal class ExploreItemContent(
                         } else {
                             // The click is attached to the outer box and reports this card's data
                             // through ExploreItemClick.
-                            val clickableModifier = androidx.compose.foundation.g_2.m(
-                                Modifier,
-                                false,
-                                ExploreItemClick(onItemClick, data),
-                                7
+                            val clickableModifier = Modifier.clickable(
+                                onClick = ExploreItemClick(onItemClick, data)
                             )
                             val cardImpl = cardComposer as ComposerImpl
 
@@ -147,10 +144,9 @@ internal class ExploreItemContent(
 
                             // The placeholder colour comes from the theme's colours. The 1.0f and
                             // 230f values set the picture area and are shared by every card.
-                            val imageModifier = androidx.compose.foundation.g_2.g(
-                                Modifier.fillMaxWidth(1.0f).height(
+                            val imageModifier = Modifier.fillMaxWidth(1.0f).height(
                                     230f
-                                ),
+                                ).background(
                                 TraveltiThemeKt.getPlaceHolderColor(
                                     cardImpl.consume(androidx.compose.material.LocalColors) as androidx.compose.material.Colors
                                 )
@@ -167,7 +163,7 @@ internal class ExploreItemContent(
                             val placeholderRes = data.placeholderResId
                             // A resource is loaded only when placeholderResId is present.
                             // Otherwise no placeholder is given and only the colour above shows.
-                            val placeholder = if (placeholderRes == null) null else z6.a_2.B(placeholderRes, cardImpl)
+                            val placeholder = if (placeholderRes == null) null else androidx.compose.ui.res.painterResource(placeholderRes, cardImpl, 0)
                             cardImpl.endReplaceableGroup()
                             // The same content description is used for every item, whatever the
                             // data holds.

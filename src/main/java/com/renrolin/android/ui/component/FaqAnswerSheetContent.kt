@@ -117,7 +117,7 @@ internal class FaqAnswerSheetContent(
 
             // The body text is placed inside a call from the text selection package. The title
             // above is placed outside it.
-            androidx.compose.foundation.text.selection.a_2.d(
+            androidx.compose.foundation.text.selection.SelectionContainer(
                 null,
                 androidx.compose.runtime.internal.composableLambda(
                     composer,

@@ -37,55 +37,55 @@ public abstract class HorizontalOfferListKt {
         Intrinsics.checkNotNullParameter(isRateFavorite, "isRateFavorite");
         Intrinsics.checkNotNullParameter(onFavoriteButtonClick, "onFavoriteButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-856290490);
+        composerImpl.startRestartGroup(-856290490);
         // Column wrapping the snapping lazy row
-        composerImpl.b0(-483455358);
-        androidx.compose.ui.k_2 modifier = androidx.compose.ui.Modifier.Companion;
+        composerImpl.startReplaceableGroup(-483455358);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                 androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl, 0);
-        composerImpl.b0(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposeNodeHelpers.currentCompositeKeyHash(composerImpl);
-        androidx.compose.runtime.j1_2 localMap = composerImpl.o();
-        androidx.compose.ui.node.h_2.m.getClass();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
-        if (!(composerImpl.a instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeNodeHelpers.invalidApplier();
             throw null;
         }
-        composerImpl.e0();
-        if (composerImpl.M) {
-            composerImpl.n(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.p0();
+            composerImpl.useNode();
         }
         ComposeNodeHelpers.setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeNodeHelpers.setNodeValue(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.E(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             SharedHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         materializer.F(new SkippableUpdater(composerImpl), composerImpl, 0);
-        composerImpl.b0(2058660585);
-        androidx.compose.foundation.lazy.x_2 listState = androidx.compose.foundation.lazy.c_2.e(composerImpl);
+        composerImpl.startReplaceableGroup(2058660585);
+        androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
         // The fling behaviour is built from the same listState as the row, so both act on one
         // scroll position.
-        androidx.compose.foundation.gestures.snapping.f_2 flingBehavior = ImageResources.rememberSnapFlingBehavior(
+        androidx.compose.foundation.gestures.FlingBehavior flingBehavior = ImageResources.rememberSnapFlingBehavior(
                 listState, composerImpl);
         // Item spacing is a fixed 20 here, not read from the theme dimensions.
-        androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.j_2.g(20);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.j_2.g(20);
         // 24576 (0x6000) marks argument 4, the arrangement, as static. The mask 169 marks
         // arguments 0, 3, 5 and 7 as defaults.
-        androidx.compose.foundation.lazy.c_2.c(null, listState,
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, listState,
                 androidx.compose.foundation.layout.a_2.b(
-                        ((TraveltiDimensions) composerImpl.l(TravelTiTheme.localDimensions)).screenHorizontalPadding,
+                        ((TraveltiDimensions) composerImpl.consume(TravelTiTheme.localDimensions)).screenHorizontalPadding,
                         0.0F, 2),
                 false, arrangement, null, flingBehavior, false,
                 new HorizontalOfferListKt$HorizontalOfferList$1$1(changed, items, isRateFavorite, onOfferItemClick,
                         onFavoriteButtonClick),
                 composerImpl, 24576, 169);
-        androidx.compose.runtime.ScopeUpdateScope scope = androidx.compose.foundation.lazy.p_2.e(composerImpl, false, true, false,
-                false);
+        composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This constructor takes onOfferItemClick before isRateFavorite, the reverse of the
             // item lambda's order. Keep each call matched to its own signature.

@@ -28,12 +28,12 @@ public abstract class LastViewedHorizontalKt {
         } else {
             eventHandler2 = eventHandler;
         }
-        androidx.compose.ui.k_2 modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         composerImpl.startReplaceableGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        androidx.compose.runtime.j1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
         // composerImpl.getApplier() must be an androidx.compose.runtime.d_2. Otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() runs and
@@ -54,21 +54,22 @@ public abstract class LastViewedHorizontalKt {
         // The key hash is written only when composerImpl.getInserting() is set or the stored value differs from
         // compositeKeyHash.
         if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            unnamed.a_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composerImpl.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        skippableUpdate.F(new androidx.compose.runtime.x1_2(composerImpl), composerImpl, 0);
+        skippableUpdate.F(new androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
-        final androidx.compose.foundation.lazy.x_2 listState = androidx.compose.foundation.lazy.c_2.e(composerImpl);
+        final androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
         // The snapping fling behaviour is created from listState, so both must belong to the same
         // list.
-        final androidx.compose.foundation.gestures.snapping.f_2 flingBehavior = z6.a_2.C(listState, composerImpl);
-        androidx.compose.runtime.q2 dimensionsLocal = TraveltiDimensionsKt.LocalTraveltiDimensions;
-        final androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.consume(dimensionsLocal)).itemSpacing);
-        androidx.compose.foundation.lazy.c_2.c(null, listState,
+        final androidx.compose.foundation.gestures.FlingBehavior flingBehavior = androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt.rememberSnapFlingBehavior(listState, null, composerImpl, 0, 2);
+        androidx.compose.runtime.ProvidableCompositionLocal dimensionsLocal = TraveltiDimensionsKt.LocalTraveltiDimensions;
+        final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.consume(dimensionsLocal)).itemSpacing);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, listState,
                 androidx.compose.foundation.layout.a_2.b(((TraveltiDimensions) composerImpl.consume(dimensionsLocal)).horizontalPadding, 0.0f, 2),
                 false, arrangement, null, flingBehavior, false,
                 new LastViewedHorizontalKt$LastViewedHorizontal$2$1(items, eventHandler2), composerImpl, 0, 169);
-        androidx.compose.runtime.ScopeUpdateScope scope = androidx.compose.foundation.lazy.p_2.e(composerImpl, false, true, false, false);
+        composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LastViewedHorizontalKt$LastViewedHorizontal$3(i, i2, items, eventHandler2));
         }

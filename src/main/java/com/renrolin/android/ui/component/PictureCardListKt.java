@@ -32,53 +32,53 @@ public abstract class PictureCardListKt {
     public static final void PictureCardList(List items, float cardSize, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(453457029);
+        composerImpl.startRestartGroup(453457029);
         // The list state is created before the column opens, so it sits outside the column's
         // group.
-        androidx.compose.foundation.lazy.x_2 listState = androidx.compose.foundation.lazy.c_2.e(composerImpl);
-        androidx.compose.ui.k_2 modifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.runtime.q2 dimensionsLocal = TravelTiTheme.localDimensions;
+        androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.runtime.ProvidableCompositionLocal dimensionsLocal = TravelTiTheme.localDimensions;
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, 0.0F, 0.0F, 0.0F,
-                ((TraveltiDimensions) composerImpl.l(dimensionsLocal)).space40, 7);
+                ((TraveltiDimensions) composerImpl.consume(dimensionsLocal)).space40, 7);
         // Column wrapping the lazy row
-        composerImpl.b0(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                 androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl, 0);
-        composerImpl.b0(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = ComposeNodeHelpers.currentCompositeKeyHash(composerImpl);
-        androidx.compose.runtime.j1_2 localMap = composerImpl.o();
-        androidx.compose.ui.node.h_2.m.getClass();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
-        if (!(composerImpl.a instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeNodeHelpers.invalidApplier();
             throw null;
         }
-        composerImpl.e0();
-        if (composerImpl.M) {
-            composerImpl.n(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.p0();
+            composerImpl.useNode();
         }
         ComposeNodeHelpers.setNodeValue(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeNodeHelpers.setNodeValue(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.E(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             SharedHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         materializer.F(new SkippableUpdater(composerImpl), composerImpl, 0);
-        composerImpl.b0(2058660585);
+        composerImpl.startReplaceableGroup(2058660585);
         // Horizontal padding and item spacing both come from the theme dimensions, so they follow
         // the current theme.
-        androidx.compose.foundation.lazy.c_2.c(null, listState,
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(null, listState,
                 androidx.compose.foundation.layout.a_2.b(
-                        ((TraveltiDimensions) composerImpl.l(dimensionsLocal)).screenHorizontalPadding, 0.0F, 2),
+                        ((TraveltiDimensions) composerImpl.consume(dimensionsLocal)).screenHorizontalPadding, 0.0F, 2),
                 false,
-                androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.l(dimensionsLocal)).itemSpacing),
+                androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.consume(dimensionsLocal)).itemSpacing),
                 null, null, false, new PictureCardListKt$PictureCardList$1$1(items, cardSize, changed), composerImpl, 0,
                 233);
-        androidx.compose.runtime.ScopeUpdateScope scope = androidx.compose.foundation.lazy.p_2.e(composerImpl, false, true, false,
-                false);
+        composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // A rerun gets the same items, cardSize and changed.
             scope.updateScope(new PictureCardListKt$PictureCardList$2(items, cardSize, changed));

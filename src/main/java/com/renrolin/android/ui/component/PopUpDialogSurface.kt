@@ -1,6 +1,7 @@
 package com.renrolin.android.ui.component
 
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.animateContentSize
 
 /**
  * Wraps PopUpDialogSurfaceContent with the captured modifier, shape and flags, skipping under the
@@ -19,10 +20,10 @@ internal class PopUpDialogSurface(
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val animatedModifier = androidx.compose.animation.d_2.h(modifier, null, 3)
+            val animatedModifier = modifier.animateContentSize()
 
             // Flags: dirty = 0x30 stays 0x30 after and 0x70, then or 0x180000 gives 0x180030.
-            androidx.compose.material.b_2.i(
+            androidx.compose.material.Surface(
                 animatedModifier,
                 shape,
                 0L,

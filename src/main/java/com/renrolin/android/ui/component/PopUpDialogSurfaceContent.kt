@@ -117,7 +117,7 @@ internal class PopUpDialogSurfaceContent(
 
                 // Flags: dirty = 0xE000 gives (dirty shr 12) and 14 = 14, then or 24576 gives
                 // 24590.
-                androidx.compose.material.l0_2.a(onCloseDialog, iconButtonModifier, false, null, PopUpDialogSingletons.closeButtonContent, composer, ((dirty shr 12) and 14) or 24576, 12)
+                androidx.compose.material.IconButton(onCloseDialog, iconButtonModifier, false, null, PopUpDialogSingletons.closeButtonContent, composer, ((dirty shr 12) and 14) or 24576, 12)
                 composer.endReplaceableGroup()
                 composer.endNode()
                 composer.endReplaceableGroup()

@@ -63,14 +63,14 @@ public abstract class RateAttributeLabelKt {
         if ((defaults & 8) != 0) {
             useLabelText = false;
         }
-        androidx.compose.foundation.layout.h_2 horizontalArrangement = androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.consume(TravelTiTheme.dimens)).itemSpacing);
-        androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.consume(TravelTiTheme.dimens)).itemSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.consume(TravelTiTheme.dimens)).itemSpacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = androidx.compose.foundation.layout.j_2.g(((TraveltiDimensions) composerImpl.consume(TravelTiTheme.dimens)).itemSpacing);
         composerImpl.startReplaceableGroup(1098475987);
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.a0_2.c(horizontalArrangement, verticalArrangement, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.FlowLayoutKt.rowMeasurementHelper(horizontalArrangement, verticalArrangement, Integer.MAX_VALUE, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposeNodeHelpers.currentCompositeKeyHash(composerImpl);
-        androidx.compose.runtime.j1_2 localMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.h_2.m.getClass();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(resolvedModifier);
         // (changed & 0xe) << 3 & 0x70 lands in bits 4–6, and << 9 moves those to bits 13–15. The
@@ -95,7 +95,7 @@ public abstract class RateAttributeLabelKt {
             ComposerHelpersKt.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         // Since contentChanged is 6, the first argument is 6 >> 3 & 0x70 = 0.
-        ComposerHelpersKt.startNodeContent(contentChanged >> 3 & 0x70, materializer, new androidx.compose.runtime.x1_2(composerImpl), composerImpl, 2058660585, 1590748504);
+        ComposerHelpersKt.startNodeContent(contentChanged >> 3 & 0x70, materializer, new androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, 2058660585, 1590748504);
         Iterator it = labels.iterator();
         while (it.hasNext()) {
             RateAttributeLabel rateAttributeLabel = (RateAttributeLabel) it.next();
@@ -127,7 +127,7 @@ public abstract class RateAttributeLabelKt {
                     composerImpl.startReplaceableGroup(248010659);
                     composerImpl.startReplaceableGroup(-474959276);
                     TraveltiLabelStyle labelStyle2 = BookingStepUtilsKt.labelStyle(composerImpl);
-                    androidx.compose.runtime.q2 colorsLocal = LocalColors.colors;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = LocalColors.colors;
                     // In mask 57 (binary 111001) the clear bits are 1 and 2, which line up with
                     // the two colours passed. The 0L and null slots keep the base style's values.
                     labelStyle = TraveltiLabelStyle.copy(labelStyle2, 0L, ((androidx.compose.material.Colors) composerImpl.consume(colorsLocal)).g(), ((androidx.compose.material.Colors) composerImpl.consume(colorsLocal)).g(), null, null, 57);
@@ -183,7 +183,7 @@ public abstract class RateAttributeLabelKt {
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup();
-            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.i0_2.b);
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             String str = rateAttributeLabel.text.invoke(context);
             // A null text renders as an empty label instead of failing.
             if (str == null) {

@@ -53,12 +53,12 @@ public abstract class RatingsGridKt {
             composer2.skipToGroupEnd();
         } else {
             composer2.startReplaceableGroup(693286680);
-            androidx.compose.ui.k_2 modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.top, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposeHelpers.currentCompositeKeyHash(composer2);
-            androidx.compose.runtime.j1_2 currentLocals = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.h_2.m.getClass();
+            androidx.compose.runtime.CompositionLocalMap currentLocals = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Lambda0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
             boolean validApplier = composer2.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -80,16 +80,16 @@ public abstract class RatingsGridKt {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 unnamed.ComposerHelpersKt.applyCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
-            content.F(new androidx.compose.runtime.x1_2(composer2), composer2, 0);
+            content.F(new androidx.compose.runtime.SkippableUpdater(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             // Uses Float's default formatting, so 4.0f becomes "4.0" and 5.2f becomes "5.2".
             String ratingText = String.valueOf(rating);
-            androidx.compose.runtime.q2 typographyLocal = TravelTiLocals.LocalTypography;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TravelTiLocals.LocalTypography;
             TraveltiTypography traveltiTypography = (TraveltiTypography) composer2.consume(typographyLocal);
-            androidx.compose.ui.text.z_2 valueStyle = traveltiTypography.valueStyle;
-            androidx.compose.runtime.q2 colorsLocal = androidx.compose.material.ColorsKt.getLocalColors();
+            androidx.compose.ui.text.TextStyle valueStyle = traveltiTypography.valueStyle;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material.ColorsKt.getLocalColors();
             androidx.compose.material.e2_2.c(ratingText, null, ((androidx.compose.material.Colors) composer2.consume(colorsLocal)).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer2, 0, 0, 65530);
-            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c1_2.q(modifier, ((TraveltiDimensions) composer2.consume(TravelTiTheme.LocalDimensions)).itemSpacing), composer2, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c1_2.q(modifier, ((TraveltiDimensions) composer2.consume(TravelTiTheme.LocalDimensions)).itemSpacing), composer2, 0);
             // Shifting right by 3 moves the text's flags into the first-argument slot of this
             // call: 32 becomes 4 and 16 becomes 2.
             androidx.compose.material.e2_2.c(text, null, ((androidx.compose.material.Colors) composer2.consume(colorsLocal)).f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TraveltiTypography) composer2.consume(typographyLocal)).labelStyle, composer2, (changed2 >> 3) & 14, 0, 65530);

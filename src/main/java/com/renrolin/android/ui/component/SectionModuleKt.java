@@ -192,15 +192,15 @@ public abstract class SectionModuleKt {
             composition.u();
             kotlin.jvm.functions.Function3 ignoredMarker = androidx.compose.runtime.p_2.a;
             // Outer column that fills the width
-            androidx.compose.ui.Modifier allModifiers = modifierParam.k(androidx.compose.foundation.layout.c1_2.e(emptyModifier, 1.0F));
+            androidx.compose.ui.Modifier allModifiers = modifierParam.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F));
             composition.startReplaceableGroup(-483455358);
-            androidx.compose.foundation.layout.e_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.d_2 horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composition, 0);
             composition.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composition.getCompoundKeyHash();
-            androidx.compose.runtime.j1_2 providerValues = composition.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.h_2.m.getClass();
+            androidx.compose.runtime.CompositionLocalMap providerValues = composition.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 materialized = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 measurer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(allModifiers);
             boolean hasValidApplier = composition.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -222,12 +222,12 @@ public abstract class SectionModuleKt {
             if (composition.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composition.rememberedValue(), compositeKeyHash)) {
                 unnamed.ComposerHelpersKt.skipToGroupEndAndReturn(compositeKeyHash, composition, compositeKeyHash, block);
             }
-            unnamed.ComposerHelpersKt.invokeComposable(0, measurer, new androidx.compose.runtime.x1_2(composition), composition, 2058660585, -483455358);
+            unnamed.ComposerHelpersKt.invokeComposable(0, measurer, new androidx.compose.runtime.SkippableUpdater(composition), composition, 2058660585, -483455358);
             // Header column: title, items and image
             androidx.compose.ui.layout.MeasurePolicy allModifiers2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composition, 0);
             composition.startReplaceableGroup(-1323940314);
             int compositeKeyHash2 = composition.getCompoundKeyHash();
-            androidx.compose.runtime.j1_2 providerValues2 = composition.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap providerValues2 = composition.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 measurer2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(emptyModifier);
             if (!hasValidApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -244,12 +244,12 @@ public abstract class SectionModuleKt {
             if (composition.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composition.rememberedValue(), compositeKeyHash2)) {
                 unnamed.ComposerHelpersKt.skipToGroupEndAndReturn(compositeKeyHash2, composition, compositeKeyHash2, block);
             }
-            unnamed.ComposerHelpersKt.invokeComposable(0, measurer2, new androidx.compose.runtime.x1_2(composition), composition, 2058660585, -1025988940);
+            unnamed.ComposerHelpersKt.invokeComposable(0, measurer2, new androidx.compose.runtime.SkippableUpdater(composition), composition, 2058660585, -1025988940);
             // The title is drawn with the h1 style of the theme typography, padded by
             // titlePaddingResolved.
             if (titleResolved != null) {
-                androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.s(emptyModifier, titlePaddingResolved);
-                androidx.compose.ui.text.z_2 titleStyle = ((theme.TraveltiTypography) composition.consume(com.renrolin.android.ui.theme.travelti.TravelTiLocals.LocalTypography)).h1;
+                androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, titlePaddingResolved);
+                androidx.compose.ui.text.TextStyle titleStyle = ((theme.TraveltiTypography) composition.consume(com.renrolin.android.ui.theme.travelti.TravelTiLocals.LocalTypography)).h1;
                 androidx.compose.material.e2_2.c(titleResolved, padding,
                         ((androidx.compose.material.Colors) composition.consume(androidx.compose.material.ColorsKt.getLocalColors())).f(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composition, 0, 0, 65528);
@@ -261,7 +261,7 @@ public abstract class SectionModuleKt {
                 // the top of the header.
                 com.renrolin.android.common.extension.ComposeExtensionsKt.HeightSpacer(((theme.TraveltiDimensions) composition.consume(com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions)).space10,
                         composition, 0);
-                com.renrolin.android.ui.component.RichTextKt.RichText(androidx.compose.foundation.layout.a_2.s(emptyModifier, itemsPaddingResolved), maybeRichText, null, new com.renrolin.android.ui.component.SectionBaseTextStyle(), composition, 64, 4);
+                com.renrolin.android.ui.component.RichTextKt.RichText(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, itemsPaddingResolved), maybeRichText, null, new com.renrolin.android.ui.component.SectionBaseTextStyle(), composition, 64, 4);
             }
             composition.endReplaceableGroup();
             composition.startReplaceableGroup(-1025987999);
@@ -277,7 +277,7 @@ public abstract class SectionModuleKt {
                 androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false, composition, 0);
                 composition.startReplaceableGroup(-1323940314);
                 int compositeKeyHash3 = composition.getCompoundKeyHash();
-                androidx.compose.runtime.j1_2 providerValues3 = composition.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap providerValues3 = composition.getCurrentCompositionLocalMap();
                 kotlin.jvm.functions.Function3 materializerOf = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(padding3);
                 // This always evaluates to 6 whatever imageBoxChanged holds. 6 << 3 & 112 is 48,
                 // 48 << 9 is 24576, and 24576 & 7168 is 0. The call below therefore receives 0.
@@ -297,12 +297,12 @@ public abstract class SectionModuleKt {
                 if (composition.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composition.rememberedValue(), compositeKeyHash3)) {
                     unnamed.ComposerHelpersKt.skipToGroupEndAndReturn(compositeKeyHash3, composition, compositeKeyHash3, block);
                 }
-                unnamed.ComposerHelpersKt.invokeComposableInGroup(materializerChanged >> 3 & 112, materializerOf, new androidx.compose.runtime.x1_2(composition), composition, 2058660585);
+                unnamed.ComposerHelpersKt.invokeComposableInGroup(materializerChanged >> 3 & 112, materializerOf, new androidx.compose.runtime.SkippableUpdater(composition), composition, 2058660585);
                 // The image slot arrives here as imageBoxChanged >> 6 & 112, with 6 in the first
                 // slot.
                 imageResolved.F(androidx.compose.foundation.layout.q_2.a, composition, imageBoxChanged >> 6 & 112 | 6);
                 composition.endReplaceableGroup();
-                composition.t(true);
+                composition.endNode();
                 composition.endReplaceableGroup();
                 composition.endReplaceableGroup();
             }
@@ -311,17 +311,17 @@ public abstract class SectionModuleKt {
             // The gap under the header is added only when a title, items or an image is present. A
             // module with none of them starts directly with its content box.
             if (titleResolved != null || maybeRichText != null || imageResolved != null) {
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c1_2.g(emptyModifier, imageBottomPadding), composition, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c1_2.g(emptyModifier, imageBottomPadding), composition, 0);
             }
             unnamed.ComposerHelpersKt.endNodeGroups(composition, false, false, true, false);
             composition.endReplaceableGroup();
             // Module content box
-            androidx.compose.ui.Modifier padding4 = androidx.compose.foundation.layout.a_2.s(emptyModifier, paddingResolved);
+            androidx.compose.ui.Modifier padding4 = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, paddingResolved);
             composition.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false, composition, 0);
             composition.startReplaceableGroup(-1323940314);
             int compositeKeyHash4 = composition.getCompoundKeyHash();
-            androidx.compose.runtime.j1_2 providerValues4 = composition.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap providerValues4 = composition.getCurrentCompositionLocalMap();
             kotlin.jvm.functions.Function3 materializerOf2 = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(padding4);
             if (!hasValidApplier) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -338,8 +338,8 @@ public abstract class SectionModuleKt {
             if (composition.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composition.rememberedValue(), compositeKeyHash4)) {
                 unnamed.ComposerHelpersKt.skipToGroupEndAndReturn(compositeKeyHash4, composition, compositeKeyHash4, block);
             }
-            unnamed.ComposerHelpersKt.invokeComposableInGroup(0, materializerOf2, new androidx.compose.runtime.x1_2(composition), composition, 2058660585);
-            androidx.compose.foundation.layout.q_2 boxScope = androidx.compose.foundation.layout.q_2.a;
+            unnamed.ComposerHelpersKt.invokeComposableInGroup(0, materializerOf2, new androidx.compose.runtime.SkippableUpdater(composition), composition, 2058660585);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Shifting by 3 moves the content slot (896) down to 112 and the onButtonClick slot
             // (112) down to 14.
             int i15 = defaultDirty_1 >> 3;
@@ -347,7 +347,7 @@ public abstract class SectionModuleKt {
             // spacer come after that box, outside its padding.
             content.F(boxScope, composition, i15 & 112 | 6);
             composition.endReplaceableGroup();
-            composition.t(true);
+            composition.endNode();
             composition.endReplaceableGroup();
             composition.endReplaceableGroup();
             boolean hasButtonText = false;
@@ -358,14 +358,14 @@ public abstract class SectionModuleKt {
                 hasButtonText = true;
             }
             if (!(!hasButtonText)) {
-                androidx.compose.runtime.q2 dimensionsLocal = com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions;
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c1_2.g(emptyModifier,
+                androidx.compose.runtime.ProvidableCompositionLocal dimensionsLocal = com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions;
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c1_2.g(emptyModifier,
                         ((theme.TraveltiDimensions) composition.consume(dimensionsLocal)).space6), composition, 0);
                 // The change bits are remapped to the button's own argument order. i15 & 14 is
                 // onButtonClick in slot 0. defaultDirty_1 << 6 & 896 moves buttonLevel (14) to
                 // 896. defaultDirty >> 18 & 7168 moves buttonText (1879048192) to 7168.
                 com.renrolin.android.ui.component.TraveltiComponents.traveltiButton(onButtonClickHandle,
-                        androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.c1_2.e(emptyModifier, 1.0F),
+                        androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                         ((theme.TraveltiDimensions) composition.consume(dimensionsLocal)).screenHorizontalPadding, 0.0F, 2), buttonLevelResolved, buttonTextResolved, false, null, null, composition,
                         i15 & 14 | defaultDirty_1 << 6 & 896 | defaultDirty >> 18 & 7168, 112);
             }
@@ -373,7 +373,7 @@ public abstract class SectionModuleKt {
             composition.endReplaceableGroup();
             // The bottom spacing is always added, even when the header and the button are both
             // absent.
-            androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c1_2.g(emptyModifier, bottomSpacing), composition, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c1_2.g(emptyModifier, bottomSpacing), composition, 0);
         } else {
             // When skipped, the previous values stand as passed, and the restart lambda below
             // captures them unchanged.

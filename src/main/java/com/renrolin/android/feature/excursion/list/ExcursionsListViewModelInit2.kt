@@ -4,7 +4,8 @@ import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.data.repository.impl.HotelRepositoryImpl
 import com.renrolin.android.domain.usecase.impl.CurrencyUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
 
 internal class ExcursionsListViewModelInit2(
@@ -16,7 +17,7 @@ internal class ExcursionsListViewModelInit2(
         // HotelRepositoryImpl.
         val cartBasics = ((viewModel.getCartBasics as CurrencyUseCaseImpl).repository as HotelRepositoryImpl)
             .getCartBasic()
-        h_2.E(ExcursionsListViewModelInit21(), h_2.r(cartBasics))
+        cartBasics.filterNotNull().mapLatest(ExcursionsListViewModelInit21())
             .catchEmit(0)
             .collect { numberOfItems ->
                 viewModel.uiState.update {

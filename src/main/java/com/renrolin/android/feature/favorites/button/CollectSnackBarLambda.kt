@@ -17,6 +17,6 @@ internal class CollectSnackBarLambda(
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, value: Int) {
         // The passed value is ignored; the captured changed flags are re-sent with bit 1 set.
-        viewModel.CollectSnackBar(context, composer, c7.a_2.x(changed or 1))
+        viewModel.CollectSnackBar(context, composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.node.ComposeUiNode
 
 import alignment.Alignments
-import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.material.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -105,14 +105,9 @@ internal class FavoriteGroupSelectionScreenContent4(
                 val loaderModifier = Modifier.fillMaxWidth(1.0f).padding(
                     vertical = (composerImpl.consume(ThemeSpacing.LocalDimensions) as Spacing).loaderSpacing
                 )
-                val loaderMeasurePolicy = androidx.compose.foundation.lazy.p_2.f(
-                    composerImpl,
-                    733328855,
-                    Alignments.center,
-                    false,
-                    composerImpl,
-                    -1323940314
-                )
+                composerImpl.startReplaceableGroup(733328855)
+                val loaderMeasurePolicy = rememberBoxMeasurePolicy(Alignments.center, false, composerImpl, 0)
+                composerImpl.startReplaceableGroup(-1323940314)
                 val loaderKeyHash = ComposeRuntime.compositeKeyHash(composerImpl)
                 val loaderLocals = composerImpl.currentCompositionLocalMap
                 val loaderMaterializer = androidx.compose.ui.layout.modifierMaterializerOf(loaderModifier)
@@ -187,7 +182,7 @@ internal class FavoriteGroupSelectionScreenContent4(
                 rowMaterializer(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 composerImpl.consume(ThemeSpacing.LocalDimensions)
-                val checkboxModifier = a_2.r(Modifier, -1.5f, 0.0f, 2)
+                val checkboxModifier = Modifier.offset(-1.5f)
                 composerImpl.startReplaceableGroup(1157296644)
                 // The toggle handler is rebuilt only when group differs from the stored one or
                 // nothing is stored yet (Composer.Empty). Otherwise the same instance is reused

@@ -9,7 +9,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.painterResource
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.s
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.SkippableUpdater
 import com.renrolin.android.common.extension.WidthSpacer
@@ -20,6 +19,7 @@ import kotlin.jvm.internal.Lambda
 import pl.syranex.syranex.R
 import resources.StringResources
 import unnamed.LayoutNodeHelpers
+import androidx.compose.foundation.background
 
 /**
  * Builds a Column holding two nested Boxes (banner image, then logo) followed by a Row of text,
@@ -74,8 +74,7 @@ internal class RateDetailsAttributeBannerLambda1 : Lambda<Unit>(2), (Composer, I
             LayoutNodeHelpers.startContent(0, columnContent, SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, composerImpl, 2058660585)
 
             // Banner box
-            val bannerModifier = androidx.compose.foundation.g_2.g(
-                modifier.fillMaxWidth(1.0f),
+            val bannerModifier = modifier.fillMaxWidth(1.0f).background(
                 TravelTiTheme.backgroundColor(TravelTiTheme.colors(composer))
             )
             composerImpl.startReplaceableGroup(733328855)

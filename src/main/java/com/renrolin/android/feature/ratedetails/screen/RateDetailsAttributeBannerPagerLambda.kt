@@ -4,19 +4,18 @@ import androidx.compose.runtime.Composer
 
 import com.renrolin.android.domain.model.RateAttribute
 import kotlin.jvm.internal.Lambda
-import mf.p_2
 
 internal class RateDetailsAttributeBannerPagerLambda(
     private val dirty: Int,
     private val attributes: List<RateAttribute>,
     private val onClick: Function1<Any?, Any?>,
     private val isRoundTrip: Boolean,
-) : Lambda<Any?>(4), p_2 {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * The page number arrives in p2 and the composer in p3. p1 is not used and p4 is only cast.
      */
-    override fun i0(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val page = (p2 as Number).toInt()
         val composer = p3 as Composer
         (p4 as Number).toInt()

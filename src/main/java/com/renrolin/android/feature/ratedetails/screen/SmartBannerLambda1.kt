@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
-import androidx.compose.material.m0_2
+import androidx.compose.material.Icon
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.SkippableUpdater
 import com.renrolin.android.common.extension.ComposeExtensions
@@ -23,6 +23,7 @@ import com.renrolin.android.ui.component.AnimatedIcons
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import g5.m_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.background
 
 internal class SmartBannerLambda1(
     private val onClick: Function0<Any?>,
@@ -114,7 +115,7 @@ internal class SmartBannerLambda1(
             }
             columnContent(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0); composerImpl.startReplaceableGroup(2058660585)
             ComposeExtensions.VerticalSpacer(TravelTiTheme.dimensions(composer).iconTopSpacing, composer, 0)
-            m0_2.b(
+            Icon(
                 painterResource(pl.syranex.syranex.R.drawable.ic_check, composer), "Check icon.", null,
                 TravelTiTheme.colors(composer).iconTint(), composer, 56, 4
             )
@@ -160,7 +161,7 @@ internal class SmartBannerLambda1(
             // Box with the banner image and the animated icon on top of it.
             composerImpl.startReplaceableGroup(733328855)
             // The same topStart alignment is used for both the image box and the icon box.
-            val topStart: androidx.compose.ui.f_2 = AlignmentDefaults.topStart
+            val topStart: androidx.compose.ui.Alignment = AlignmentDefaults.topStart
             val imageBoxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.rememberBoxMeasurePolicy(topStart, false, composer, 0)
             composerImpl.startReplaceableGroup(-1323940314)
             val imageBoxKeyHash = composer.compoundKeyHash
@@ -182,8 +183,7 @@ internal class SmartBannerLambda1(
                 composerImpl.updateRememberedValue(imageBoxKeyHash); composerImpl.apply(imageBoxKeyHash, setKeyHash)
             }
             imageBoxContent(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0); composerImpl.startReplaceableGroup(2058660585)
-            val imageModifier: Modifier = androidx.compose.foundation.g_2.g(
-                modifier.height(143).clip(TravelTiTheme.shapes(composer).imageShape),
+            val imageModifier: Modifier = modifier.height(143).clip(TravelTiTheme.shapes(composer).imageShape).background(
                 TravelTiTheme.imageBackground(TravelTiTheme.colors(composer))
             )
             androidx.compose.foundation.Image(

@@ -1,10 +1,12 @@
 package com.renrolin.android.feature.excursion.booking.participants
 
+import kotlinx.coroutines.flow.filterNotNull
+
 internal class ExcursionParticipantsUiStateCollection(
     private val viewModel: ExcursionParticipantsViewModel,
 ) {
     /**
-     * The view model itself collects its own uiState, passed through h_2.r.
+     * The view model itself collects its own uiState, passed through filterNotNull.
      */
-    suspend operator fun invoke() = kotlinx.coroutines.flow.h_2.r(viewModel.uiState).collect(viewModel)
+    suspend operator fun invoke() = viewModel.uiState.filterNotNull().collect(viewModel)
 }

@@ -1,9 +1,9 @@
 package com.renrolin.android.feature.excursion.booking.summary
 
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.filterNotNull
 
 internal suspend fun ExcursionSummaryViewModel.collectBookingDetails() {
-    h_2.r(bookingDetailsFlow).collect {
+    bookingDetailsFlow.filterNotNull().collect {
         // Only the visibility flag is recomputed per emission; it is true when any regulation's
         // checked flag differs from whether the input has a matching id and value.
         uiState.value = uiState.value.copy(

@@ -1,10 +1,10 @@
 package com.renrolin.android.feature.excursion.booking.summary
 
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ExcursionSummaryViewModel.collectPersonalData() {
-    h_2.r(personalDataFlow).collect { personalData ->
+    personalDataFlow.filterNotNull().collect { personalData ->
         uiState.update {
             // participantsCount is carried over unchanged. checkRegulationIsVisible is rebuilt
             // from each new personal data emission, matching by regulationsId and accepted.
