@@ -154,7 +154,6 @@ public abstract class AppHelpers {
     public static final float toDensityFloat(float value, Composer composer) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-9452400);
-        ComposeKey composeKey = androidx.compose.runtime.p_2.a;
         float result = ((DensityScope) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).densityValue(value);
         composerImpl.endReplaceableGroup();
         return result;
@@ -163,7 +162,6 @@ public abstract class AppHelpers {
     public static final float intToDensityFloat(int value, Composer composer) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1992146205);
-        ComposeKey composeKey = androidx.compose.runtime.p_2.a;
         float result = ((DensityScope) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).densityValue(value);
         composerImpl.endReplaceableGroup();
         return result;
@@ -195,7 +193,6 @@ public abstract class AppHelpers {
     public static final int toDensityRounded(float value, Composer composer) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-742920499);
-        ComposeKey composeKey = androidx.compose.runtime.p_2.a;
         int result = ((DensityScope) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).roundedDensityValue(value);
         composerImpl.endReplaceableGroup();
         return result;
@@ -490,7 +487,6 @@ public abstract class AppHelpers {
     public static final UiStateHolder rememberStateHolder(Composer composer) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1957340159);
-        ComposeKey composeKey = androidx.compose.runtime.p_2.a;
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {

@@ -4,7 +4,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 
 import android.content.Context
-import m7.k_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import org.koin.core.scope.Scope
 import q7.b5_2
 
@@ -14,7 +14,6 @@ internal object AppKoinMiscTranslations : (Scope, ParametersHolder) -> Any {
         parameters: ParametersHolder,
     ): Any {
         val context: Context? = scope.androidContext()
-        val logger = ig.b_2.e
 
         // Throws IllegalArgumentException with this message when the scope yields no context,
         // before any assets are read.
@@ -22,11 +21,6 @@ internal object AppKoinMiscTranslations : (Scope, ParametersHolder) -> Any {
 
         val assets = context.assets
         val loader = b5_2(24, assets)
-        val dependencies = jg.a_2(loader)
-
-        return ig.b_2(
-            lg.d_2(dependencies.b, loader, dependencies.a, 0),
-            k_2.l(),
-        )
+        return PhoneNumberUtil.createInstance(loader)
     }
 }

@@ -21,7 +21,7 @@ import java.util.ServiceConfigurationError
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineExceptionHandler
 import registry.ServiceRegistry
-import sql.SqlStringUtil
+import androidx.room.util.appendPlaceholders
 import theme.AppDimensions
 
 /**
@@ -74,7 +74,7 @@ fun appendTextAndGetInt(
     suffix: String?
 ): Int {
     val j = map.size()
-    SqlStringUtil.appendPlaceholders(j, builder)
+    appendPlaceholders(builder, j)
     builder.append(suffix)
     return j
 }

@@ -15,15 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 import androidx.compose.foundation.layout.c1_2;
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.text.r_2;
 import androidx.compose.foundation.text.s;
-import androidx.compose.foundation.text.u;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.x1_2;
-import androidx.compose.ui.platform.y1;
 
 import com.renrolin.amp.dapi.request.DapiRangeNumberParams;
 import com.renrolin.android.ui.theme.TraveltiThemeKt;
@@ -79,12 +74,12 @@ public abstract class FiltersDurationFilterKt {
         else {
             final Function3 composerOp = p_2.a;
             final androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-            final Modifier boxModifier = androidx.compose.foundation.g_2.i(c1_2.g(c1_2.q(modifierCompanion, 52), 32), ((TraveltiDimensions)composerImpl.consume(TravelTiTheme.localDimensions)).borderStrokeBig, TraveltiThemeKt.getThemeColorM((Colors)composerImpl.consume(LocalColors.localColors)), r.g_2.a(4));
+            final Modifier boxModifier = androidx.compose.foundation.g_2.i(c1_2.g(c1_2.q(modifierCompanion, 52), 32), ((TraveltiDimensions)composerImpl.consume(TravelTiTheme.localDimensions)).borderStrokeBig, TraveltiThemeKt.getThemeColorM((Colors)composerImpl.consume(LocalColors.localColors)), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(4));
             // Box layout node
             composerImpl.startReplaceableGroup(733328855);
             final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            final int keyHash = w_2.r(composerImpl);
+            final int keyHash = composerImpl.getCompoundKeyHash();
             final PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -92,7 +87,7 @@ public abstract class FiltersDurationFilterKt {
             // The box can only be emitted through a d_2 applier; any other applier ends this path
             // with a throw.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                w_2.s();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -108,10 +103,10 @@ public abstract class FiltersDurationFilterKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 composerImpl.updateRememberedValue(Integer.valueOf(keyHash)); composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            unnamed.a_2.y(0, content, new x1_2(composerImpl), composerImpl, 2058660585);
-            final Modifier fieldModifier = y1.y(q_2.a.a(c1_2.e(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter()), testTag);
+            content.invoke(new androidx.compose.runtime.SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0)); composerImpl.startReplaceableGroup(2058660585);
+            final Modifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter()), testTag);
             final TextStyle textStyle = TextStyle.a(16744447, 0L, 0L, 0L, 0L, null, ((TraveltiTypography)composerImpl.consume(TravelTiLocals.localTypography)).bodyText, null, null, new androidx.compose.ui.text.style.TextAlign(3), null);
-            final s keyboardOptions = s.a(7, 3);
+            final androidx.compose.foundation.text.KeyboardOptions keyboardOptions = s.a(7, 3);
             // Remembered keyboard action that calls onDone
             composerImpl.startReplaceableGroup(1157296644);
             final boolean onDoneChanged = composerImpl.changed(onDone);
@@ -127,11 +122,11 @@ public abstract class FiltersDurationFilterKt {
             Intrinsics.checkNotNullParameter(onImeAction, "onAny");
             // One handler serves all six keyboard actions, so any action key ends editing through
             // onDone.
-            final r_2 keyboardActions = new r_2(onImeAction, onImeAction, onImeAction, onImeAction, onImeAction, onImeAction);
+            final androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onImeAction, onImeAction, onImeAction, onImeAction, onImeAction, onImeAction);
             // The input and onValueChange flags are passed on, letting the text field skip when
             // they are unchanged.
-            u.c(input, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composerImpl, 0x6000000 | dirty & 0xE | dirty & 0x70, 0, 65048);
-            unnamed.a_2.C(composerImpl, false, true, false, false);
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(input, onValueChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, null, null, composerImpl, 0x6000000 | dirty & 0xE | dirty & 0x70, 0, 65048);
+            composerImpl.endReplaceableGroup(); composerImpl.endNode(); composerImpl.endReplaceableGroup(); composerImpl.endReplaceableGroup();
         }
         // When a restart scope exists, recomposition calls this again with the same arguments.
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();

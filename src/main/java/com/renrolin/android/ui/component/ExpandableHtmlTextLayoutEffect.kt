@@ -51,7 +51,7 @@ internal class ExpandableHtmlTextLayoutEffect(
             val truncatedText = text.substring(0, lineEndIndex)
 
             // Make room for the "show more" link and drop trailing characters matched by leadingTagRegex
-            val truncatedHtmlText = kotlin.text.n_2.r1(showMoreString.length, truncatedText)
+            val truncatedHtmlText = truncatedText.dropLast(showMoreString.length)
                 .dropLastWhile { char -> leadingTagRegex.d(char.toString()) }
 
             finalText.value = buildString {

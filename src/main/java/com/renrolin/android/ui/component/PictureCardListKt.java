@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PictureCardListKt {
 
     static {
-        kotlin.sequences.p_2.c1(new androidx.compose.ui.tooling.preview.datasource.a_2(20).a(), null, 63);
-        kotlin.sequences.p_2.c1(new androidx.compose.ui.tooling.preview.datasource.a_2(20).a(), null, 63);
+        kotlin.sequences.SequencesKt.joinToString$default(new androidx.compose.ui.tooling.preview.datasource.LoremIpsum(20).getValues(), null, null, null, 0, null, null, 63, null);
+        kotlin.sequences.SequencesKt.joinToString$default(new androidx.compose.ui.tooling.preview.datasource.LoremIpsum(20).getValues(), null, null, null, 0, null, null, 63, null);
     }
 
     /**

@@ -118,7 +118,6 @@ public abstract class SectionModuleKt {
                     titleResolved = title;
                 }
                 if ((changedDefault & 4) != 0) {
-                    kotlin.jvm.functions.Function3 ignoredMarker = androidx.compose.runtime.p_2.a;
                     titlePaddingResolved = androidx.compose.foundation.layout.a_2.b(((theme.TraveltiDimensions) composition.consume(com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions)).screenHorizontalPadding, 0.0F, 2);
                     // -897 is ~896. This clears titlePadding's slot because its default comes from
                     // the theme dimensions rather than from the caller.
@@ -134,7 +133,6 @@ public abstract class SectionModuleKt {
                     maybeRichText = items;
                 }
                 if ((changedDefault & 16) != 0) {
-                    kotlin.jvm.functions.Function3 ignoredMarker = androidx.compose.runtime.p_2.a;
                     itemsPaddingResolved = androidx.compose.foundation.layout.a_2.b(((theme.TraveltiDimensions) composition.consume(com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions)).screenHorizontalPadding, 0.0F, 2);
                     // -57345 is ~57344, which clears itemsPadding's slot for the same reason as
                     // the title padding.
@@ -156,7 +154,6 @@ public abstract class SectionModuleKt {
                 if ((changedDefault & 256) != 0) {
                     float unusedSpacing = com.renrolin.android.ui.component.ComponentDimensions.defaultSpacing;
                     composition.startReplaceableGroup(293164780);
-                    kotlin.jvm.functions.Function3 ignoredMarker = androidx.compose.runtime.p_2.a;
                     bottomSpacing = ((theme.TraveltiDimensions) composition.consume(com.renrolin.android.ui.theme.travelti.TravelTiTheme.LocalDimensions)).sectionSpacing;
                     composition.endReplaceableGroup();
                     // -234881025 is ~234881024, which clears bottomSpacing's slot. The theme's
@@ -190,7 +187,6 @@ public abstract class SectionModuleKt {
                 titlePaddingResolved = titlePadding;
             }
             composition.u();
-            kotlin.jvm.functions.Function3 ignoredMarker = androidx.compose.runtime.p_2.a;
             // Outer column that fills the width
             androidx.compose.ui.Modifier allModifiers = modifierParam.k(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F));
             composition.startReplaceableGroup(-483455358);

@@ -12,7 +12,6 @@ public final class TraveltiRippleTheme implements androidx.compose.material.ripp
     public final long a(androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1236903645);
-        kotlin.jvm.functions.Function3 composerKey = androidx.compose.runtime.p_2.a;
         long contentColor = androidx.compose.ui.graphics.r_2.b;
         boolean isLight = ((androidx.compose.material.Colors) composerImpl.consume(LocalColors.Instance)).isLight();
         float luminance = androidx.compose.ui.graphics.y_2.p(contentColor);
@@ -27,7 +26,6 @@ public final class TraveltiRippleTheme implements androidx.compose.material.ripp
     public final androidx.compose.material.ripple.RippleAlpha b(androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1817396898);
-        kotlin.jvm.functions.Function3 composerKey = androidx.compose.runtime.p_2.a;
         long contentColor = androidx.compose.ui.graphics.r_2.b;
         // In a light palette, luminance above 0.5 picks o_2.b and anything else, including exactly
         // 0.5, picks o_2.c. A dark palette always picks o_2.d.
