@@ -4,9 +4,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 
 import android.content.Context
-import com.google.i18n.phonenumbers.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import org.koin.core.scope.Scope
-import q7.b5_2
+import io.michaelrocks.libphonenumber.android.metadata.source.AssetsMetadataLoader
 
 internal object AppKoinMiscTranslations : (Scope, ParametersHolder) -> Any {
     override fun invoke(
@@ -20,7 +20,7 @@ internal object AppKoinMiscTranslations : (Scope, ParametersHolder) -> Any {
         requireNotNull(context) { "context could not be null." }
 
         val assets = context.assets
-        val loader = b5_2(24, assets)
+        val loader = AssetsMetadataLoader(assets)
         return PhoneNumberUtil.createInstance(loader)
     }
 }

@@ -296,7 +296,7 @@ public abstract class SectionModuleKt {
                 unnamed.ComposerHelpersKt.invokeComposableInGroup(materializerChanged >> 3 & 112, materializerOf, new androidx.compose.runtime.SkippableUpdater(composition), composition, 2058660585);
                 // The image slot arrives here as imageBoxChanged >> 6 & 112, with 6 in the first
                 // slot.
-                imageResolved.F(androidx.compose.foundation.layout.q_2.a, composition, imageBoxChanged >> 6 & 112 | 6);
+                imageResolved.F(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composition, imageBoxChanged >> 6 & 112 | 6);
                 composition.endReplaceableGroup();
                 composition.endNode();
                 composition.endReplaceableGroup();
