@@ -24,15 +24,15 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.v0_2;
-import kotlin.reflect.jvm.internal.impl.descriptors.w0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.reflect.jvm.internal.impl.types.a0_2;
-import kotlin.reflect.jvm.internal.impl.types.a1_2;
-import kotlin.reflect.jvm.internal.impl.types.g1_2;
-import kotlin.reflect.jvm.internal.impl.types.v_2;
-import kotlin.reflect.jvm.internal.impl.types.x0_2;
-import kotlin.reflect.jvm.internal.impl.types.z0_2;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.text.Regex;
 
 import okhttp3.k0_2;
@@ -66,44 +66,44 @@ public final class SensitiveFieldDetector implements t, AppsFlyerConversionListe
         RatesState.getContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply();
     }
 
-    public static z0_2 eraseUpperBound(w0_2 descriptor, kotlin.reflect.jvm.internal.impl.types.c_2 typeAttr, x0_2 typeParameterUpperBoundEraser, v_2 erasedUpperBound) {
+    public static TypeProjection eraseUpperBound(TypeParameterDescriptor descriptor, kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes typeAttr, TypeParameterUpperBoundEraser typeParameterUpperBoundEraser, KotlinType erasedUpperBound) {
         Intrinsics.checkNotNullParameter(typeAttr, "typeAttr");
         Intrinsics.checkNotNullParameter(typeParameterUpperBoundEraser, "typeParameterUpperBoundEraser");
         Intrinsics.checkNotNullParameter(erasedUpperBound, "erasedUpperBound");
         // Attributes of any other kind always get the erased bound as an OUT_VARIANCE projection.
-        if (typeAttr instanceof kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2) {
-            kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2 attr = (kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2) typeAttr;
+        if (typeAttr instanceof kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes) {
+            kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes attr = (kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes) typeAttr;
             // A copy set to INFLEXIBLE flexibility replaces the attribute before its ordinal is
             // switched on.
-            if (!attr.c) {
-                attr = attr.g(JavaTypeFlexibility.INFLEXIBLE);
+            if (!attr.isRaw()) {
+                attr = attr.withFlexibility(JavaTypeFlexibility.INFLEXIBLE);
             }
-            switch (attr.b.ordinal()) {
+            switch (attr.getFlexibility().ordinal()) {
                 case 0:
                 case 1:
-                    if (!descriptor.f0().a()) {
+                    if (!descriptor.getVariance().getAllowsOutPosition()) {
                         Variance variance = Variance.INVARIANT;
-                        a0_2 bound = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.e(descriptor).o();
-                        return new a1_2(bound, variance);
+                        SimpleType bound = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getBuiltIns(descriptor).getNothingType();
+                        return new TypeProjectionImpl(variance, bound);
                     } else {
-                        List parameters = erasedUpperBound.I0().e();
+                        List parameters = erasedUpperBound.getConstructor().getParameters();
                         Intrinsics.checkNotNullExpressionValue(parameters, "erasedUpperBound.constructor.parameters");
-                        // A bound with no constructor parameters goes to g1_2.m instead of being
+                        // A bound with no constructor parameters goes to makeStarProjection instead of being
                         // projected.
                         if (!parameters.isEmpty()) {
-                            return new a1_2(erasedUpperBound, Variance.OUT_VARIANCE);
+                            return new TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound);
                         }
-                        return g1_2.m(descriptor, attr);
+                        return TypeUtils.makeStarProjection(descriptor, attr);
                     }
                 case 2:
                     Variance variance2 = Variance.INVARIANT;
-                    return new a1_2(erasedUpperBound, variance2);
+                    return new TypeProjectionImpl(variance2, erasedUpperBound);
                 // Any ordinal past 2 throws rather than falling back to a default projection.
                 default:
                     throw new NoWhenBranchMatchedException();
             }
         } else {
-            return new a1_2(erasedUpperBound, Variance.OUT_VARIANCE);
+            return new TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound);
         }
     }
 
