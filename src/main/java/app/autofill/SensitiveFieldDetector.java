@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.v0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
@@ -250,12 +250,11 @@ public final class SensitiveFieldDetector implements t, AppsFlyerConversionListe
 
     @Override
     public Iterable getNeighbors(Object obj) {
-        kotlin.reflect.jvm.internal.impl.descriptors.z0_2 parameter = (kotlin.reflect.jvm.internal.impl.descriptors.z0_2) obj;
-        int ignored = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.a;
-        Collection overridden = ((v0_2) parameter).t();
+        ValueParameterDescriptor parameter = (ValueParameterDescriptor) obj;
+        Collection overridden = parameter.getOverriddenDescriptors();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(overridden, 10));
         for (Object item : overridden) {
-            arrayList.add(((v0_2) item).a());
+            arrayList.add(((ValueParameterDescriptor) item).getOriginal());
         }
         return arrayList;
     }
