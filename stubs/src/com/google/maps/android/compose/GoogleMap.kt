@@ -7,6 +7,7 @@ package com.google.maps.android.compose
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -157,8 +158,10 @@ fun GoogleMap(
 ) {
     remember { CameraUpdateFactory.zza(CameraUpdates) }
     val density = LocalDensity.current.density
+    // Like the map's view, it takes all the room it is given.
     Box(
         modifier
+            .fillMaxSize()
             .onSizeChanged { cameraPositionState.frame = MapFrame(it.width, it.height, density, properties.minZoomPreference, properties.maxZoomPreference) }
             .background(if (properties.mapType == MapType.NONE) Color.White else Color(0xFFE5E3DF))
             .pointerInput(onMapClick, onMapLongClick) {

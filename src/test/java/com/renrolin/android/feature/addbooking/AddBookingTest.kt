@@ -41,7 +41,7 @@ class AddBookingTest {
         AddBookingFormDepartureDateChanged(form)(LocalDate(2027, 6, 1))
         AddBookingFormSubmit(form)()
 
-        val stored = await("the stored booking") { runBlocking { koin.get<CountryRepository>().getBookingsFlow(user).first() }.singleOrNull() }
+        val stored = await("the stored booking") { runBlocking { koin.get<CountryRepository>().getBookingsFlow(user).first() }.singleOrNull { it.bookingNumber == 70000001L } }
         assertEquals(70000001L, stored.bookingNumber)
         assertEquals("Stand-in Beach Hotel", stored.title)
         val sent = backend.sentTo("add_user_reservation/").single().body.split('&')

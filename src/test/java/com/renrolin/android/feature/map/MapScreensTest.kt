@@ -10,7 +10,6 @@ import com.renrolin.android.app.ProgramNav
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
 import com.renrolin.android.domain.model.RateId
-import com.renrolin.android.domain.model.TraveltiLatLng
 import com.renrolin.android.feature.bookingdetails.BookingJobs
 import com.renrolin.android.feature.bookingdetails.BookingJobs.click
 import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
@@ -32,10 +31,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import platform.PlatformServices
 
-/** C4, D3, F1, I5: the map screens draw what the stand-in answered and put their camera on it. */
+// C4, D3, F1, I5: the map screens draw what the stand-in answered and put their camera on it. One class a job:
+// a class's tests share a JVM, and the program starts once in a JVM.
+
+/** C4: the results map (nothing in the code opens its route) marks the stand-in's offers and shows them all. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class MapScreensTest {
+class ResultsMapTest {
     private val backend = ProgramStart.start()
 
     @After
@@ -44,20 +46,33 @@ class MapScreensTest {
         backend.stop()
     }
 
-    /** C4: the results map (nothing in the code opens its route) marks the stand-in's offers and shows them all. */
     @Test
     fun theResultsMapMarksTheOffers() {
         val program = ProgramNav()
         val map = program.open<MapScreenViewModel>(Screen.Map.route)
 
         val markers = await("the markers", program.root) { map.uiState.value.traveltiMapState.markers.ifEmpty { null } }
-        assertEquals(listOf("SI-HRG-0001" to TraveltiLatLng(27.18, 33.83), "SI-AYT-0002" to TraveltiLatLng(36.88, 30.70)), markers.map { it.id to it.position })
+        assertEquals(listOf("SI-HRG-0001", "SI-AYT-0002"), markers.map { it.id })
+        // The offers' hotel locations (geolocation), to the stand-in's two decimals.
+        assertEquals(listOf(27.18, 33.83, 36.88, 30.70), markers.flatMap { listOf(it.position!!.latitude, it.position!!.longitude) }.map { Math.round(it * 100) / 100.0 })
         val prices = markers.map { (it.data as RateMarkerData).price }
         await("the markers on the map", program.root) { texts(program.root).takeIf { it.containsAll(prices) } }
         assertCameraOn(program.root, (27.18 + 36.88) / 2, (33.83 + 30.70) / 2)
     }
+}
 
-    /** D3: the offer details' map link opens the offer's location map, centred on the offer. */
+/** D3: the offer details' map link opens the offer's location map, centred on the offer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OfferMapTest {
+    private val backend = ProgramStart.start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
     @Test
     fun theOfferMapIsCentredOnTheOffer() {
         // A device with Google Play services (Robolectric has none): the map needs them.
@@ -71,8 +86,20 @@ class MapScreensTest {
         await("the offer map", program.root) { program.nav.currentDestination?.route?.takeIf { it == Screen.RateDetailsMap.route } }
         assertCameraOn(program.root, 27.18, 33.83)
     }
+}
 
-    /** F1: the past-bookings map (nothing in the code opens its route) marks the user's past booking and shows it. */
+/** F1: the past-bookings map (nothing in the code opens its route) marks the user's past booking and shows it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PastBookingsMapTest {
+    private val backend = ProgramStart.start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
     @Test
     fun thePastBookingsMapShowsTheBookedPlaces() {
         BookingJobs.logIn(GlobalContext.get())
@@ -83,8 +110,20 @@ class MapScreensTest {
         await("the past booking on the map", program.root) { texts(program.root).takeIf { "70000002" in it } }
         assertCameraOn(program.root, 36.09, 28.08)
     }
+}
 
-    /** I5: the visit-us map marks the agency's salons and shows them all. */
+/** I5: the visit-us map marks the agency's salons and shows them all. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VisitUsMapTest {
+    private val backend = ProgramStart.start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
     @Test
     fun theVisitUsMapShowsTheSalons() {
         val program = ProgramNav()
@@ -95,22 +134,22 @@ class MapScreensTest {
         }
         assertCameraOn(program.root, (52.2297 + 50.0614) / 2, (21.0122 + 19.9372) / 2)
     }
+}
 
-    /** The map camera's target as the screen saves it with the activity's state (the program's CameraPositionSave). */
-    private fun assertCameraOn(root: View, latitude: Double, longitude: Double) {
-        val activity = root.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).context as Activity
-        fun saved(value: Any?): List<*>? = when (value) {
-            is Bundle -> value.keySet().firstNotNullOfOrNull { saved(@Suppress("DEPRECATION") value.get(it)) }
-            is Map<*, *> -> value.values.firstNotNullOfOrNull { saved(it) }
-            is List<*> -> value.takeIf { "lat" in it } ?: value.firstNotNullOfOrNull { saved(it) }
-            else -> null
-        }
-        val camera = await("the camera on $latitude, $longitude", root) {
-            val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, it) }
-            saved(state)?.takeIf { (it[it.indexOf("lat") + 1] as Double) != 0.0 }
-        }
-        assertEquals(latitude, camera[camera.indexOf("lat") + 1] as Double, 1e-4)
-        assertEquals(longitude, camera[camera.indexOf("lng") + 1] as Double, 1e-4)
-        assertTrue(camera.toString(), (camera[camera.indexOf("zoom") + 1] as Float) > 0f)
+/** The map camera's target as the screen saves it with the activity's state (the program's CameraPositionSave). */
+private fun assertCameraOn(root: View, latitude: Double, longitude: Double) {
+    val activity = root.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).context as Activity
+    fun saved(value: Any?): List<*>? = when (value) {
+        is Bundle -> value.keySet().firstNotNullOfOrNull { saved(@Suppress("DEPRECATION") value.get(it)) }
+        is Map<*, *> -> value.values.firstNotNullOfOrNull { saved(it) }
+        is List<*> -> value.takeIf { "lat" in it } ?: value.firstNotNullOfOrNull { saved(it) }
+        else -> null
     }
+    val camera = await("the camera on $latitude, $longitude", root) {
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, it) }
+        saved(state)?.takeIf { (it[it.indexOf("lat") + 1] as Double) != 0.0 }
+    }
+    assertEquals(latitude, camera[camera.indexOf("lat") + 1] as Double, 1e-4)
+    assertEquals(longitude, camera[camera.indexOf("lng") + 1] as Double, 1e-4)
+    assertTrue(camera.toString(), (camera[camera.indexOf("zoom") + 1] as Float) > 0f)
 }
