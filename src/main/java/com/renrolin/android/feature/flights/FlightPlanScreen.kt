@@ -35,6 +35,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import com.renrolin.amp.dapi.data.DapiTransportViaType
 import com.renrolin.android.common.extension.HeightSpacer
@@ -118,9 +119,9 @@ private fun BaggageItem(@DrawableRes icon: Int, contentDescription: String, text
 @Composable
 private fun FlightDuration(from: String? = null, to: String = "", separatorHeight: Float) {
     // separatorHeight is a px distance from FlightSchedule. It is converted to dp so the arrow
-    // sits under the departure dot.
+    // sits under the departure dot; it is 0 before the first layout pass, and padding can't be negative.
     Row(
-        modifier = Modifier.padding(horizontal = separatorHeight.pxToDp() - 1.dp),
+        modifier = Modifier.padding(horizontal = (separatorHeight.pxToDp() - 1.dp).coerceAtLeast(0.dp)),
         horizontalArrangement = Arrangement.spacedBy(TimelineSize),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -282,7 +283,7 @@ private fun ViaDestination(
             separatorHeight.pxToDp() - 1.dp
         }
         Row(
-            modifier = Modifier.padding(horizontal = dotOffset),
+            modifier = Modifier.padding(horizontal = dotOffset.coerceAtLeast(0.dp)),
             horizontalArrangement = Arrangement.spacedBy(TimelineSize),
             verticalAlignment = Alignment.CenterVertically
         ) {
