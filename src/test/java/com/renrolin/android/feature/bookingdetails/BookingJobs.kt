@@ -1,5 +1,7 @@
 package com.renrolin.android.feature.bookingdetails
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -90,6 +92,17 @@ object BookingJobs {
         roots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first {
             SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true
         }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Taps the text [label] where it stands (a link that takes taps without a click action). */
+    fun tap(root: View, label: String) {
+        val at = roots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true }.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), it, at.x, at.y, 0))
+        }
+        idle(root)
     }
 
     /** Scrolls the first lazy list on screen to its item [index]. */

@@ -35,7 +35,7 @@ class ResidentCareTest {
 
     /**
      * The app starts once a JVM, so the three jobs share one test. Nothing on screen calls RepCareInteraction.onBusTransferClick:
-     * its route is opened as that would open it.
+     * its route is opened as that would open it. Smart care opens from the booking's documents link.
      */
     @Test
     fun busTransferHelpCentreAndSmartCareShowTheirData() {
@@ -58,7 +58,9 @@ class ResidentCareTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+48000000000", dial.dataString)
 
-        navigator.navigateToVoucherSmartCare(details.createKoinScope()!!)
+        navController.navigate(Screen.BookingDetails.createRoute(BookingJobs.signature))
+        await("the booking's documents link", root) { texts(root).takeIf { "s237" in it } }
+        BookingJobs.tap(root, "s237")
         await("smart care", root) { texts(root).takeIf { it.containsAll(listOf("s1536", "s926", "s1537", "s1037", "s1538")) } }
     }
 }

@@ -124,7 +124,7 @@ fun UpcomingBookingScreenContent(
                         verticalArrangement = Arrangement.spacedBy(TravelTiTheme.dimensions.space16),
                     ) {
                         components.PaymentInfoBox(onPayClick = uiInteraction::onOpenDetails)
-                        components.BasicBookingInfo()
+                        components.BasicBookingInfo(onDocumentsClick = uiInteraction::onDownloadVoucher)
                     }
                     components.GalleryPager(onClick = uiInteraction::onPhotoClick)
                     components.BookingHeader()
@@ -140,7 +140,7 @@ fun UpcomingBookingScreenContent(
                             ?.let { uiInteraction.onAccommodationClick(it) }
                     })
                     components.PaymentSection(
-                        onPaymentDetailsClick = uiInteraction::onOpenPayment,
+                        onPaymentDetailsClick = uiInteraction::onBack,
                         onAddDiscountClick = uiInteraction::onShare,
                         hasDiscountCoupon = uiState.isDiscountAvailable,
                     )
