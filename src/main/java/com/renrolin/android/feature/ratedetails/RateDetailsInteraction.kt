@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.renrolin.android.common.IntentHelper
 import com.renrolin.android.domain.model.RateAttribute
 import com.renrolin.android.ui.component.RichTextLink
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** What the screen itself does for its parts (its list's scroll). */
@@ -23,6 +24,12 @@ class RateDetailsInteraction(
     /** A link in a section sheet opens in the link chooser. */
     fun onSectionItemClick(link: RichTextLink) {
         viewModel.viewModelScope.launch { viewModel.clickedLink(link) }
+    }
+
+    /** A hidden section's header opens that section (main or legacy) in the screen's sheet. */
+    fun onHiddenSectionClick(section: Any) {
+        viewModel.stateFlow.update { it.copy(bottomSheetSection = section) }
+        viewModel.viewModelScope.launch { viewModel.sendEvent(RateDetailsViewModel.SHOW_BOTTOM_SHEET_EVENT) }
     }
 
     /** An attribute sheet's button opens that attribute's page (the Disneyland page's address form). */

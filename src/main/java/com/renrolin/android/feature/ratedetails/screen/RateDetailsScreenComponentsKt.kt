@@ -51,6 +51,9 @@ import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 import com.renrolin.android.feature.ratedetails.components.RateDetailsBottomBar
 import com.renrolin.android.feature.ratedetails.sections.LegacySectionSheet
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsHotelSection
+import com.renrolin.android.feature.ratedetails.sections.RateDetailsLegacyContentSections
+import com.renrolin.android.feature.ratedetails.sections.RateDetailsNewContentSections
+import com.renrolin.android.feature.ratedetails.sections.RateDetailsPracticalInformationSection
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsRateConfiguratorItem
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsWeatherSection
 import com.renrolin.android.feature.ratedetails.sections.MainSectionSheet
@@ -390,11 +393,18 @@ fun ContentSectionsList(
         }
 
         // As in the first commit's list: the hotel section once the rate's sections are built
-        // (load state Reviews and on), the weather section with everything loaded.
+        // (load state Reviews and on), then the new content, or the legacy content when there is
+        // no new content; the weather and practical information sections with everything loaded.
         if (uiState.loadState.ordinal >= 3) {
             RateDetailsHotelSection(uiState = uiState)
+            if (uiState.rateDetails.sections.isNotEmpty()) {
+                RateDetailsNewContentSections(uiState, uiInteraction, navigation)
+            } else if (uiState.rateDetails.legacySections.isNotEmpty()) {
+                RateDetailsLegacyContentSections(uiState, uiInteraction, navigation)
+            }
             if (uiState.loadState.ordinal >= 4) {
                 RateDetailsWeatherSection(uiState = uiState)
+                RateDetailsPracticalInformationSection(uiState, uiInteraction, navigation)
             }
         }
     }

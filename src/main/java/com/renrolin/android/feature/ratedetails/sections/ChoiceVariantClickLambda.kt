@@ -4,7 +4,7 @@ import com.renrolin.android.domain.model.RateVariant
 import com.renrolin.android.feature.rateconfig.SimpleVariant
 
 @Suppress("Detekt.NewLineAtEndOfFile", "unused")
-private class ChoiceVariantClickLambda(
+internal class ChoiceVariantClickLambda(
     /* captured */
     private val onVariantClick: (RateVariant) -> Unit,
 ) : (SimpleVariant) -> Unit {

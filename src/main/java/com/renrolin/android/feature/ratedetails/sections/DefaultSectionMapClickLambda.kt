@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.ratedetails.sections
 
 @Suppress("Detekt.NewLineAtEndOfFile", "unused")
-private class DefaultSectionMapClickLambda(
+internal class DefaultSectionMapClickLambda(
     /* captured */
     private val onMapButtonClick: () -> Unit,
     /* captured */

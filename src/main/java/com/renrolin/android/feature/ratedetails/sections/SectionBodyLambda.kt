@@ -9,7 +9,7 @@ import com.renrolin.android.feature.ratedetails.MainSection
 import com.renrolin.android.feature.ratedetails.RateDetails
 
 @Suppress("Detekt.NewLineAtEndOfFile", "unused")
-private class SectionBodyLambda(
+internal class SectionBodyLambda(
     /* captured */
     private val mainSection: MainSection,
     /* captured */

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.ratedetails.sections
 import com.renrolin.android.feature.ratedetails.MainSection
 
 @Suppress("Detekt.NewLineAtEndOfFile", "unused")
-private class SectionModifierClickLambda(
+internal class SectionModifierClickLambda(
     /* captured */
     private val onHiddenSectionClick: (MainSection, String) -> Unit,
     /* captured */

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -39,27 +40,24 @@ import com.renrolin.android.feature.ratedetails.ListItems
 import com.renrolin.android.feature.ratedetails.ListSection
 import com.renrolin.android.feature.ratedetails.Recommendation
 import com.renrolin.android.ui.component.BulletPoint
+import com.renrolin.android.domain.model.RateContentPhoto
+import com.renrolin.android.ui.component.AccommodationRecommendation
 import com.renrolin.android.ui.component.ClickableInfoList
-import com.renrolin.android.ui.component.IconList
+import com.renrolin.android.ui.component.ImageTextList
 import com.renrolin.android.ui.component.InfoList
-import com.renrolin.android.ui.component.LinkText
 import com.renrolin.android.ui.component.PhotoCarousel
 import com.renrolin.android.ui.component.SailBanner
 import com.renrolin.android.ui.component.TraveltiLabel
-import com.renrolin.android.ui.component.accommodationRecommendation
-import com.renrolin.android.ui.component.traveltiLabelStyles
-import com.renrolin.android.ui.theme.highlight
-import com.renrolin.android.ui.theme.labelText
-import com.renrolin.android.ui.theme.getMaterialColors
+import com.renrolin.android.ui.component.labelStyle
+import com.renrolin.android.ui.theme.highlightColor
 import com.renrolin.android.ui.theme.getDimensions
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
-import strings.capitalizeFirst
-import strings.toRatingText
 import strings.withLeadingSpace
 import strings.withSuffix
+import util.capitalizeFirst
 
 @Composable
 fun RateDetailsDialogSection(title: String) {
@@ -88,7 +86,7 @@ fun RateDetailsDialogSection(title: String) {
 @Composable
 fun RateDetailsRecommendation(recommendation: Recommendation, cDP: Float) {
     // Sail recommendations show only the banner; the rating fields are not read.
-    if (recommendation.isSail) {
+    if (recommendation.isSunviaSail) {
         SailBanner()
     } else {
         val recommendationText: AnnotatedString
@@ -96,14 +94,14 @@ fun RateDetailsRecommendation(recommendation: Recommendation, cDP: Float) {
             recommendationText =
                 buildAnnotatedString {
                     pushStyle(LocalTypography.current.bodySmall.toSpanStyle())
-                    val rating = recommendation.ratingValue?.toRatingText()
-                    append(rating + stringResource(recommendation.ratingLabelRes).withLeadingSpace())
+                    val rating = recommendation.rating
+                    append(rating + stringResource(recommendation.textId).withLeadingSpace())
                     // The caption style and highlight colour stack on top of bodyEmphasis and
                     // apply to the description only. Nothing is popped because the builder ends
                     // right after.
                     pushStyle(LocalTypography.current.body12.toSpanStyle())
-                    pushStyle(SpanStyle(color = MaterialTheme.colors.highlight))
-                    append(recommendation.ratingDescription.withLeadingSpace())
+                    pushStyle(SpanStyle(color = MaterialTheme.colors.highlightColor()))
+                    append(recommendation.partialRatingTitle.withLeadingSpace())
                     toAnnotatedString()
                 }
         } else if (recommendation.isRatingBoldGreen) {
@@ -111,23 +109,23 @@ fun RateDetailsRecommendation(recommendation: Recommendation, cDP: Float) {
                 buildAnnotatedString {
                     pushStyle(LocalTypography.current.bodyText.toSpanStyle())
                     // Without a rating value only the rating label is shown
-                    recommendation.ratingValue?.let {
-                        append(it.toRatingText() + stringResource(recommendation.ratingLabelRes).withLeadingSpace())
-                    } ?: append(stringResource(recommendation.ratingLabelRes))
+                    recommendation.rating?.let {
+                        append(it + stringResource(recommendation.textId).withLeadingSpace())
+                    } ?: append(stringResource(recommendation.textId))
                     pushStyle(LocalTypography.current.subtitleBold.toSpanStyle())
-                    append(recommendation.ratingDescription.withLeadingSpace())
+                    append(recommendation.partialRatingTitle.withLeadingSpace())
                 }
         } else {
             // Neither bold flag set: plain text with the description first and the label after it.
             recommendationText =
-                (recommendation.ratingDescription + stringResource(recommendation.ratingLabelRes).withLeadingSpace())
+                (recommendation.partialRatingTitle.orEmpty() + stringResource(recommendation.textId).withLeadingSpace())
                     .asAnnotatedString()
         }
 
-        accommodationRecommendation(
+        AccommodationRecommendation(
             modifier = Modifier.padding(horizontal = cDP.dp),
             icon = recommendation.icon,
-            fullText = recommendationText,
+            text = recommendationText,
         )
     }
 }
@@ -199,7 +197,7 @@ fun RateDetailsSection(
                     WidthSpacer(LocalDimensions.current.space4)
                     val prefixRes =
                         when (type) {
-                            DapiSegmentType.Hotel -> R.string.s1226
+                            DapiSegmentType.hotel -> R.string.s1226
                             else -> R.string.s1223
                         }
                     val linkText =
@@ -216,7 +214,7 @@ fun RateDetailsSection(
                             pop()
                             append(".")
                         }
-                    LinkText(linkText, "link") { onClick() }
+                    ClickableText(linkText) { if (linkText.getStringAnnotations("link", it, it).isNotEmpty()) onClick() }
                 }
             }
             Spacer(modifier = Modifier.height(titleSpacing))
@@ -248,7 +246,7 @@ fun RateDetailsSectionContent(
         AsyncImage(
             model =
                 ImageRequest.Builder(LocalContext.current)
-                    .data(hotelItem.photos[0].url)
+                    .data((hotelItem.photos[0] as RateContentPhoto).url)
                     .crossfade(true)
                     .build(),
             contentDescription = null,
@@ -285,7 +283,7 @@ fun RateDetailsSectionContent(
         Spacer(modifier = Modifier.height(LocalDimensions.current.space8))
     }
     val extraInfo = hotelItem.extraInfo
-    val icon = hotelItem.icon
+    val icon = hotelItem.extraInfoIcon
     // The icon line is shown above the list only when both the icon and the text exist. An icon
     // without extraInfo shows nothing here.
     if (icon != null && extraInfo != null) {
@@ -309,7 +307,7 @@ fun RateDetailsSectionContent(
         }
         Spacer(modifier = Modifier.height(LocalDimensions.current.space24))
     }
-    // The same icon is passed on, so unless isSecond is set, the items render as an IconList.
+    // The items' icon is passed on, so unless isSecond is set, the items render as an icon list.
     RateDetailsSectionList(hotelItem, isFirst, isSecond, cDP, collectClickEvent)
     // Without an icon the extra info is shown below the list
     if (icon == null && extraInfo != null) {
@@ -369,9 +367,9 @@ fun RateDetailsSectionList(
         // From this entry point lists are always clickable, never highlighted, and never use the
         // isThird bullet style.
         SmallSectionList(
-            list = hotelItem.items,
+            list = hotelItem.items as List<ListItems>,
             title = hotelItem.title,
-            icon = hotelItem.icon,
+            icon = hotelItem.itemsIcon,
             isHighlighted = false,
             isSecond = isSecond,
             isFirst = isFirst,
@@ -417,11 +415,11 @@ fun SectionListItem(
         icon != null -> {
             val iconTint =
                 if (isHighlighted) {
-                    MaterialTheme.colors.highlight
+                    MaterialTheme.colors.highlightColor()
                 } else {
                     MaterialTheme.colors.onSurface
                 }
-            IconList(item.items, icon, iconTint)
+            ImageTextList(item.items as List<String>, icon, iconTint)
         }
         isClickable ->
             ClickableInfoList(
@@ -453,14 +451,10 @@ fun TextList(
             // isThird shows bullets capped at three lines each. Otherwise each string is
             // full-width plain text.
             if (isThird) {
-                BulletPoint(
-                    text = it,
-                    style = LocalTypography.current.bodyText,
-                    maxLines = 3,
-                )
+                BulletPoint(text = "$it")
             } else {
                 Text(
-                    text = it,
+                    text = "$it",
                     modifier = Modifier.fillMaxWidth(),
                     color = MaterialTheme.colors.onSurface,
                     style = LocalTypography.current.bodyText,
@@ -477,13 +471,13 @@ fun TripPlanItemContent(item: ListSection) {
     ) {
         // item.photos belongs to the section, not to listItem. The same carousel is drawn before
         // each list item's lines.
-        item.items.forEach { listItem ->
+        (item.items as List<ListItems>).forEach { listItem ->
             if (item.photos.isNotEmpty()) {
                 PhotoCarousel(item.photos)
             }
             listItem.items.forEach { bulletPoint ->
                 Text(
-                    text = bulletPoint,
+                    text = "$bulletPoint",
                     modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
                     style = LocalTypography.current.bodyText,
                 )
@@ -523,10 +517,10 @@ fun TripPlanItemHeader(
                     Text(text = tripHeader, style = getTypography().bodySmall)
                     val extraInfo = item.extraInfo
                     if (extraInfo != null) {
-                        Spacer(modifier = Modifier.width(getDimensions().spacingExtraTiny))
+                        Spacer(modifier = Modifier.width(getDimensions().space4))
                         TraveltiLabel(
                             text = extraInfo,
-                            style = traveltiLabelStyles().neutral.copy(contentColor = getMaterialColors().labelText),
+                            style = labelStyle(),
                         )
                     }
                 }
