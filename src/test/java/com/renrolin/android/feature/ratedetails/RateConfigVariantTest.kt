@@ -20,7 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D2: the offer details' date row opens the variant sheet on the offer's variants, asked of the stand-in. */
+/** D1: the offer details draw the offer's content sections; D2: the offer details' date row opens the variant sheet on the offer's variants, asked of the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateConfigVariantTest {
@@ -37,6 +37,12 @@ class RateConfigVariantTest {
         val program = ProgramNav()
         val details = program.open<RateDetailsViewModel>(Screen.RateDetails.createRoute(RateId("SI-HRG-0001", 2, emptyList(), "PLN", "syranex")))
         await("the offer details", program.root) { details.state.value.rateDetails }
+
+        // The offer's legacy content (the stand-in's location description) is drawn below the hotel section.
+        await("the offer's content", program.root) { details.state.value.takeIf { it.loadState >= RateDetailsLoadState.Reviews } }
+        scrollTo(program.root, 3)
+        val content = await("the location section", program.root) { texts(program.root).takeIf { "Location" in it } }
+        assertTrue(content.any { it.startsWith("On the beach, 5 km from the centre of Hurghada.") })
 
         // The date row follows the top section and is clickable once the offer's variants (with their dates) are in.
         await("the offer's variants", program.root) { details.state.value.rateVariants }
