@@ -448,8 +448,8 @@ fun TextList(
     }
     Column {
         item.items.forEach {
-            // isThird shows bullets capped at three lines each. Otherwise each string is
-            // full-width plain text.
+            // isThird shows bullets (the tree's BulletPoint takes no style or line cap). Otherwise
+            // each string is full-width plain text.
             if (isThird) {
                 BulletPoint(text = "$it")
             } else {
