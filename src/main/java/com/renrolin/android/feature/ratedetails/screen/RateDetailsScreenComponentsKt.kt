@@ -397,6 +397,8 @@ fun ContentSectionsList(
         // no new content; the weather and practical information sections with everything loaded.
         if (uiState.loadState.ordinal >= 3) {
             RateDetailsHotelSection(uiState = uiState)
+            // The brand banners; a banner's link opens its attribute's sheet.
+            item { RateDetailsAttributeBannerPager(brandAttributes, uiInteraction::onHiddenSectionClick, uiState.rateDetails.isRoundTrip) }
             if (uiState.rateDetails.sections.isNotEmpty()) {
                 RateDetailsNewContentSections(uiState, uiInteraction, navigation)
             } else if (uiState.rateDetails.legacySections.isNotEmpty()) {
