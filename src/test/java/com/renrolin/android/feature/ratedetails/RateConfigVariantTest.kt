@@ -20,7 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D1: the offer details draw the offer's content sections; D2: the offer details' date row opens the variant sheet on the offer's variants, asked of the stand-in. */
+/** D1: the offer details draw the offer's content sections and brand banner; D2: the offer details' date row opens the variant sheet on the offer's variants, asked of the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateConfigVariantTest {
@@ -40,9 +40,15 @@ class RateConfigVariantTest {
 
         // The offer's legacy content (the stand-in's location description) is drawn below the hotel section.
         await("the offer's content", program.root) { details.state.value.takeIf { it.loadState >= RateDetailsLoadState.Reviews } }
-        scrollTo(program.root, 3)
+        scrollTo(program.root, 5)
         val content = await("the location section", program.root) { texts(program.root).takeIf { "Location" in it } }
         assertTrue(content.any { it.startsWith("On the beach, 5 km from the centre of Hurghada.") })
+
+        // Above it, the offer's brand banner (its hotel's Syranex Friends category): its link opens that brand's sheet.
+        scrollTo(program.root, 4)
+        await("the brand banner", program.root) { texts(program.root).takeIf { "rate_attribute_banner_link" in it } }
+        click(program.root, "rate_attribute_banner_link")
+        await("the brand sheet", program.root) { texts(program.root).takeIf { "s1299" in it } }
 
         // The date row follows the top section and is clickable once the offer's variants (with their dates) are in.
         await("the offer's variants", program.root) { details.state.value.rateVariants }
