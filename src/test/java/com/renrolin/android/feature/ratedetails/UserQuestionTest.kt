@@ -1,17 +1,17 @@
 package com.renrolin.android.feature.ratedetails
 
 import android.app.Application
-import androidx.lifecycle.viewModelScope
 import com.renrolin.android.app.ProgramNav
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.feature.bookingdetails.BookingJobs.click
 import com.renrolin.android.feature.bookingdetails.BookingJobs.idle
+import com.renrolin.android.feature.bookingdetails.BookingJobs.scrollTo
+import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
 import com.renrolin.android.feature.bookingdetails.BookingJobs.type
 import com.renrolin.android.feature.userquestion.UserQuestionViewModel
 import com.renrolin.android.ui.navigation.Screen
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,8 +40,11 @@ class UserQuestionTest {
         val details = program.open<RateDetailsViewModel>(Screen.RateDetails.createRoute(RateId("SI-HRG-0001", 2, emptyList(), "PLN", "syranex")))
         await("the offer details", program.root) { details.state.value.rateDetails }
 
-        // The details screen's "ask a question" event opens the question sheet on the offer.
-        details.viewModelScope.launch { details.sendEvent(RateDetailsViewModel.USER_QUESTION_EVENT) }
+        // The offer's write-to-us button (drawn once everything is loaded, down the list) opens the question sheet on the offer.
+        await("everything", program.root) { details.state.value.takeIf { it.loadState == RateDetailsLoadState.Everything } }
+        var item = 0
+        await("the write-to-us button", program.root) { texts(program.root).takeIf { "s513" in it } ?: run { scrollTo(program.root, item++); null } }
+        click(program.root, "s513")
         val sheet = await("the question sheet", program.root) {
             program.nav.currentBackStackEntry?.takeIf { it.destination.route == Screen.UserQuestion.route }
         }

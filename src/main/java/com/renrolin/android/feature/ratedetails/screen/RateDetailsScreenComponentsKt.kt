@@ -34,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import com.renrolin.amp.dapi.data.DapiParticipantType
+import com.renrolin.amp.dapi.data.DapiTransportType
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.CurrencyUtils.toAmountInCurrency
@@ -46,6 +47,7 @@ import com.renrolin.android.domain.model.TraveltiLatLng
 import com.renrolin.android.feature.ratedetails.RateDetailsInteraction
 import com.renrolin.android.feature.ratedetails.LegacySection
 import com.renrolin.android.feature.ratedetails.MainSection
+import com.renrolin.android.feature.ratedetails.RateDetailsNavigationImpl
 import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 import com.renrolin.android.feature.ratedetails.components.RateDetailsBottomBar
@@ -53,8 +55,10 @@ import com.renrolin.android.feature.ratedetails.sections.LegacySectionSheet
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsHotelSection
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsLegacyContentSections
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsNewContentSections
+import com.renrolin.android.feature.ratedetails.sections.RateDetailsOwnTransportDisclaimer
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsPracticalInformationSection
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsRateConfiguratorItem
+import com.renrolin.android.feature.ratedetails.sections.RateDetailsSectionCallPage
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsWeatherSection
 import com.renrolin.android.feature.ratedetails.sections.MainSectionSheet
 import com.renrolin.android.ui.component.ButtonLevel
@@ -68,6 +72,7 @@ import com.renrolin.android.ui.component.TraveltiBottomSheet
 import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.component.TraveltiDivider
 import com.renrolin.android.ui.component.toRateAttributeLabels
+import com.renrolin.android.ui.navigation.Screen
 import com.renrolin.android.ui.theme.bottomSheetShape
 import com.renrolin.android.ui.theme.placeHolder
 import com.renrolin.android.ui.theme.getMaterialColors
@@ -404,7 +409,16 @@ fun ContentSectionsList(
             } else if (uiState.rateDetails.legacySections.isNotEmpty()) {
                 RateDetailsLegacyContentSections(uiState, uiInteraction, navigation)
             }
+            // The own-transport disclaimer for an offer without transport (the tree names no other condition).
+            if (uiState.rate?.rate?.transport == DapiTransportType.own) {
+                item { RateDetailsOwnTransportDisclaimer(uiInteraction) }
+            }
             if (uiState.loadState.ordinal >= 4) {
+                // Call us opens the call page; write to us opens the question form, as the screen's user question event does.
+                RateDetailsSectionCallPage(
+                    callPageClick = { (navigation as RateDetailsNavigationImpl).navController.navController.navigate(Screen.CallPage.route) },
+                    writeToUsClick = { navigation.navigateToUserQuestion(uiInteraction.viewModel.rateDetailsModel) }
+                )
                 RateDetailsWeatherSection(uiState = uiState)
                 RateDetailsPracticalInformationSection(uiState, uiInteraction, navigation)
             }

@@ -14,26 +14,24 @@ import androidx.compose.ui.text.style.TextDecoration
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.common.extension.appendString
 import com.renrolin.android.common.extension.clickableWithoutIndication
-import com.renrolin.android.feature.ratedetails.RateDetailsUiInteraction
-import com.renrolin.android.feature.ratedetails.RateDetailsUiInteractionImpl
+import com.renrolin.android.feature.ratedetails.RateDetailsInteraction
 import com.renrolin.android.ui.component.RichTextLink
 import com.renrolin.android.ui.theme.TraveltiTheme
 import pl.syranex.syranex.R
 
 /**
  * Three-paragraph own-transport disclaimer. The first and last paragraphs open PDF documents when
- * tapped. uiInteraction must be a RateDetailsUiInteractionImpl, or a tap throws
- * ClassCastException. A null view model makes a tap do nothing.
+ * tapped.
  */
 @Composable
-internal fun LazyItemScope.RateDetailsOwnTransportDisclaimer(uiInteraction: RateDetailsUiInteraction) {
+internal fun LazyItemScope.RateDetailsOwnTransportDisclaimer(uiInteraction: RateDetailsInteraction) {
     val horizontalPadding = Modifier.padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
     HeightSpacer(TravelTiTheme.dimensions.space16)
     Column(horizontalPadding) {
         // The click modifier is set on the whole Text, so a tap anywhere in the paragraph opens
         // the document, not just on the bold part.
         val regulationsLink = Modifier.clickableWithoutIndication {
-            (uiInteraction as RateDetailsUiInteractionImpl).viewModel?.onLinkClick(
+            uiInteraction.onSectionItemClick(
                 RichTextLink(
                     "https://isap.sejm.gov.pl/isap.nsf/download.xsp/WDU20170002361/U/D20172361Lj.pdf",
                     "application/pdf"
@@ -41,7 +39,7 @@ internal fun LazyItemScope.RateDetailsOwnTransportDisclaimer(uiInteraction: Rate
             )
         }
         val termsLink = Modifier.clickableWithoutIndication {
-            (uiInteraction as RateDetailsUiInteractionImpl).viewModel?.onLinkClick(
+            uiInteraction.onSectionItemClick(
                 RichTextLink(
                     "https://docs.example/terms/participation-conditions.pdf",
                     "application/pdf"
