@@ -25,7 +25,7 @@ fun CallPageSection(onCallClick: () -> Unit, onMessageClick: () -> Unit) {
         modifier = Modifier.fillMaxWidth().padding(LocalDimensions.current.screenHorizontalPadding, LocalDimensions.current.space16),
         horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.space16),
     ) {
-        TraveltiButton(onClick = onCallClick, modifier = Modifier.weight(1f), level = ButtonLevel.ALTERNATIVE, title = stringResource(R.string.s512))
-        TraveltiButton(onClick = onMessageClick, modifier = Modifier.weight(1f), level = ButtonLevel.ALTERNATIVE, title = stringResource(R.string.s513))
+        TraveltiButton(onClick = onCallClick, modifier = Modifier.weight(1f), level = ButtonLevel.SECONDARY, title = stringResource(R.string.s512))
+        TraveltiButton(onClick = onMessageClick, modifier = Modifier.weight(1f), level = ButtonLevel.SECONDARY, title = stringResource(R.string.s513))
     }
 }
