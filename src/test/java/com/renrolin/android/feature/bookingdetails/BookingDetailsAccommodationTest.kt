@@ -3,6 +3,7 @@ package com.renrolin.android.feature.bookingdetails
 import com.renrolin.android.feature.bookingdetails.BookingJobs.click
 import com.renrolin.android.feature.bookingdetails.BookingJobs.idle
 import com.renrolin.android.feature.bookingdetails.BookingJobs.navController
+import com.renrolin.android.feature.bookingdetails.BookingJobs.scrollTo
 import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
 import com.renrolin.android.feature.bookingdetails.BookingJobs.waitFor
 import android.app.Application
@@ -35,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * Booking details of the stand-in's booking 70000001: its hotel tile opens the booked hotel's screen, which shows the
- * hotel's name. It starts the app as MainActivityTest does, so it wants a JVM of its own: surefire's default includes
+ * hotel's name and its legacy description. It starts the app as MainActivityTest does, so it wants a JVM of its own: surefire's default includes
  * leave it out (named like StartProgram); run it by name (-Dtest=) or from start-test.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +60,9 @@ class BookingDetailsAccommodationTest {
         click(root, "Stand-in Beach Hotel")
         assertTrue(waitFor(root) { navController(activity).currentDestination?.route == Screen.BookingDetailsAccommodation.route })
         assertTrue(waitFor(root) { "Stand-in Beach Resort" in texts(root) })
+        // The hotel's legacy description (its location) follows the header.
+        scrollTo(root, 2)
+        assertTrue(waitFor(root) { "Location" in texts(root) && texts(root).any { it.startsWith("On the beach, 5 km from the centre of Hurghada.") } })
         backend.stop()
     }
 }

@@ -65,7 +65,7 @@ fun BookingDetailsAccommodationScreen(
     val scope = rememberCoroutineScope()
     // Selection lives outside the sheet so the sheet content can read it; while it is null the
     // sheet renders nothing.
-    val selectedDescription = remember { mutableStateOf<BookingDetailsAccommodationDescription?>(null) }
+    val selectedDescription = remember { mutableStateOf<Any?>(null) }
     // With skipHalfExpanded the sheet moves straight between hidden and fully expanded.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
@@ -111,13 +111,13 @@ fun BookingDetailsAccommodationScreenContent(
     state: BookingDetailsAccommodationUiState,
     component: BookingDetailsAccommodationComponent,
     scope: CoroutineScope,
-    selectedDescription: MutableState<BookingDetailsAccommodationDescription?>,
+    selectedDescription: MutableState<Any?>,
     sheetState: ModalBottomSheetState,
 ) {
     ModalBottomSheetLayout(
         sheetContent = {
             val description = selectedDescription.value
-            if (description != null) {
+            if (description is BookingDetailsAccommodationDescription) {
                 RateContentDetails(
                     state = toRateConfigState(description),
                     onDismiss = {
@@ -129,6 +129,9 @@ fun BookingDetailsAccommodationScreenContent(
                         }
                     },
                 )
+            } else if (description != null) {
+                // A legacy section's header click sets the section here (LegacySheetClickHandler).
+                BookingDetailsAccommodationBottomSheetContent(selectedDescription, scope, sheetState)
             }
         },
         sheetState = sheetState,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -14,14 +15,19 @@ import androidx.compose.ui.platform.LocalContext
 import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.bapi.data.BapiBookingAccommodationType
 import com.renrolin.amp.dapi.data.DapiSegmentType
+import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.common.extension.firstCatchingEmit
 import com.renrolin.android.domain.model.TraveltiLatLng
 import com.renrolin.android.feature.bookingdetails.BookingDetailsState
 import com.renrolin.android.feature.rateconfig.SimpleVariant
+import com.renrolin.android.feature.ratedetails.LegacySection
+import com.renrolin.android.feature.ratedetails.buildLegacySections
+import com.renrolin.android.feature.ratedetails.sections.RateDetailsLegacyContentSection
 import com.renrolin.android.ui.component.BottomSheetHeader
 import com.renrolin.android.ui.component.RatingLabel
 import com.renrolin.android.ui.component.RemoteImage
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import suppliers.defaultSupplier
 
@@ -38,6 +44,8 @@ suspend fun BookingDetailsAccommodationViewModel.load(supplierObjectId: String, 
 /** The booked stay's content; missing content or no stay of this accommodation gives the error state. */
 internal suspend fun BookingDetailsAccommodationViewModel.setState(supplierObjectId: String, booking: BapiBooking) {
     val content = rateContentUseCase.getRateContent(defaultSupplier(), supplierObjectId).firstCatchingEmit()
+    // Failing stats only drop the sections' rating badges; no new-content sections are built, so the legacy ones are.
+    val stats = content?.let { reviewsStatsUseCase(defaultSupplier(), supplierObjectId).catchEmit(null).first()?.withoutHotelAndComfort(it.type) }
     val accommodation = booking.getStaySegments().firstOrNull { it.accommodation?.code == supplierObjectId }?.accommodation
     val segmentType = when (accommodation?.objectType) {
         BapiBookingAccommodationType.Hotel -> DapiSegmentType.hotel
@@ -50,7 +58,7 @@ internal suspend fun BookingDetailsAccommodationViewModel.setState(supplierObjec
         } else {
             BookingDetailsAccommodationUiState(
                 false, false, supplierObjectId, booking, accommodation, segmentType, content, null, emptyList<Any>(),
-                emptyList<Any>(), content.location?.let { TraveltiLatLng(it.latitude, it.longitude) }, null, null, null,
+                buildLegacySections(content, stats?.partialRatingList.orEmpty(), true), content.location?.let { TraveltiLatLng(it.latitude, it.longitude) }, null, null, null,
             )
         }
     }
@@ -83,6 +91,12 @@ internal fun LazyListScope.accommodationSections(
     val restaurant = state.restaurant
     if (meal != null && restaurant != null) {
         item { SectionDivider(); BookedMeal(meal, restaurant) }
+    }
+    // The body of the first commit's LegacySectionsItem.
+    items(state.legacySections as List<LegacySection>) { section ->
+        if (section.list.isEmpty() && section.text.isBlank() && section.assets.isEmpty()) return@items
+        SectionDivider()
+        RateDetailsLegacyContentSection(section, state.location, LegacySheetClickHandler(component), LegacyMapOpener(component))
     }
 }
 

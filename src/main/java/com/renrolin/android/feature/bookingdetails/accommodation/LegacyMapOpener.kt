@@ -7,8 +7,8 @@ internal class LegacyMapOpener(
     override fun invoke() {
         with(uiInteraction as BookingDetailsAccommodationComponentImpl) {
             // If the current state has no location, the click does nothing.
-            val location = stateFlow.value.location ?: return@with
-            navigator(location)
+            val location = (state.value as BookingDetailsAccommodationUiState).location ?: return@with
+            unaryAction(location)
         }
     }
 }

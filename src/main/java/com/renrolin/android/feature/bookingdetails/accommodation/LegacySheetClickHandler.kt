@@ -1,7 +1,9 @@
 package com.renrolin.android.feature.bookingdetails.accommodation
 
+import androidx.compose.material.ExperimentalMaterialApi
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class LegacySheetClickHandler(
     private val uiInteraction: BookingDetailsAccommodationComponent,
 ) : (Any, String) -> Unit {
@@ -10,8 +12,8 @@ internal class LegacySheetClickHandler(
         with(uiInteraction as BookingDetailsAccommodationComponentImpl) {
             // The section is set before the sheet is shown, which happens later in coroutineScope,
             // so the sheet opens on it.
-            selectedSheetSection.value = url
-            coroutineScope.launch { sheetState.show() }
+            mutableState.value = url
+            scope.launch { materialState.show() }
         }
     }
 }
