@@ -312,7 +312,9 @@ fun TraveltiButton(
             )
         }
 
-        ButtonLevel.TERTIARY -> {
+        // ALTERNATIVE, which about twenty screens ask for (log-in choices, pop-up actions), has no
+        // look of its own in the tree; it draws as TERTIARY rather than not at all.
+        ButtonLevel.TERTIARY, ButtonLevel.ALTERNATIVE -> {
             val buttonColors =
                 ButtonDefaults.buttonColors(
                     backgroundColor = LocalColors.current.background,

@@ -91,6 +91,8 @@ class MainActivityTest {
             val texts = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
                 .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
             assertTrue("${destination.route}: $texts", context.getString(screenTexts.getValue(destination)) in texts)
+            // The bookings tab offers to pay for a booking by its number (an ALTERNATIVE-level button).
+            if (destination == BookingsRootDestination.instance) assertTrue(texts.toString(), context.getString(R.string.s753) in texts)
         }
         // The dashboard's sections came from the (stand-in) server's config panel.
         assertTrue(backend.sentTo("config/panel").isNotEmpty())
