@@ -7,6 +7,3 @@ fun String?.nullIfEmpty(): String? = if (isNullOrEmpty()) null else this
 
 /** Written from its callers (RateDetailsSectionsKt): the text after one space; nothing for a null or empty text. */
 fun String?.withLeadingSpace(): String = if (isNullOrEmpty()) "" else " $this"
-
-/** Written from its callers (RateDetailsSectionsKt): the text followed by [suffix]. */
-fun String.withSuffix(suffix: String): String = this + suffix

@@ -281,9 +281,6 @@ fun HeightSpacer(height: Dp) =
 fun WidthSpacer(width: Dp) =
     Spacer(modifier = Modifier.width(width = width))
 
-/** Written from its caller (RateDetailsSectionsKt): the plain text as an annotated string with no styles. */
-fun String.asAnnotatedString(): AnnotatedString = AnnotatedString(this)
-
 fun LazyListScope.itemScreenPadded(
     content: @Composable () -> Unit
 ) = item {

@@ -30,12 +30,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
+import app.mapping.DapiMappers.Companion.withSuffix
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.renrolin.amp.dapi.data.DapiSegmentType
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.common.extension.asAnnotatedString
+import com.renrolin.android.common.extension.toAnnotatedString
 import com.renrolin.android.feature.ratedetails.ListItems
 import com.renrolin.android.feature.ratedetails.ListSection
 import com.renrolin.android.feature.ratedetails.Recommendation
@@ -56,7 +57,6 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 import strings.withLeadingSpace
-import strings.withSuffix
 import util.capitalizeFirst
 
 @Composable
@@ -119,7 +119,7 @@ fun RateDetailsRecommendation(recommendation: Recommendation, cDP: Float) {
             // Neither bold flag set: plain text with the description first and the label after it.
             recommendationText =
                 (recommendation.partialRatingTitle.orEmpty() + stringResource(recommendation.textId).withLeadingSpace())
-                    .asAnnotatedString()
+                    .toAnnotatedString()
         }
 
         AccommodationRecommendation(
