@@ -85,6 +85,10 @@ val ContactBackground: Color = TraveltiPalette.shade100
 /** Background of the highlighted box on the bus-transfer screen, written from its caller: the light shade. */
 val HighlightBackground: Color = TraveltiPalette.shade100
 
+/** Background of the booked hotel's restaurant row (BookedMealSection), written from its caller: the light shade. */
+val Colors.sectionBackground: Color
+    get() = TraveltiPalette.shade100
+
 /** Main text color, written from its callers (the flight plan): the theme's onSurface. */
 val Colors.textPrimary: Color
     get() = onSurface

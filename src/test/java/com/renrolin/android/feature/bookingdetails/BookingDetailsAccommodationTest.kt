@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * Booking details of the stand-in's booking 70000001: its hotel tile opens the booked hotel's screen, which shows the
- * hotel's name and its legacy description. It starts the app as MainActivityTest does, so it wants a JVM of its own: surefire's default includes
+ * hotel's name, the booked room and meal and its legacy description. It starts the app as MainActivityTest does, so it wants a JVM of its own: surefire's default includes
  * leave it out (named like StartProgram); run it by name (-Dtest=) or from start-test.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,8 +60,13 @@ class BookingDetailsAccommodationTest {
         click(root, "Stand-in Beach Hotel")
         assertTrue(waitFor(root) { navController(activity).currentDestination?.route == Screen.BookingDetailsAccommodation.route })
         assertTrue(waitFor(root) { "Stand-in Beach Resort" in texts(root) })
-        // The hotel's legacy description (its location) follows the header.
+        // The booked room and meal follow the header, with their descriptions from the hotel's content.
         scrollTo(root, 2)
+        assertTrue(waitFor(root) { "Double room" in texts(root) && "Sea view" in texts(root) })
+        scrollTo(root, 3)
+        assertTrue(waitFor(root) { "All inclusive" in texts(root) && "Main restaurant" in texts(root) })
+        // The hotel's legacy description (its location) follows them.
+        scrollTo(root, 4)
         assertTrue(waitFor(root) { "Location" in texts(root) && texts(root).any { it.startsWith("On the beach, 5 km from the centre of Hurghada.") } })
         backend.stop()
     }

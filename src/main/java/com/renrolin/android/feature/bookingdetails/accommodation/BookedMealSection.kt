@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.renrolin.android.common.extension.HeightSpacer
-import com.renrolin.android.feature.rateconfig.SimpleVariantWithDescription
+import com.renrolin.android.feature.rateconfig.simpleVariantWithDescription as SimpleVariantWithDescription
 import com.renrolin.android.ui.theme.sectionBackground
 import com.renrolin.android.ui.theme.travelti.LocalColors
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
@@ -22,7 +22,7 @@ internal fun ColumnScope.BookedMealSection(
     restaurant: BookingDetailsAccommodationDescription?,
     meal: BookingDetailsAccommodationDescription?,
 ) {
-    val restaurantState = restaurant?.toRateConfigState()
+    val restaurantState = restaurant?.let(::toRateConfigState)
     if (restaurantState != null) {
         // The restaurant variant is drawn on a highlighted background.
         Box(modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding)) {
@@ -38,11 +38,11 @@ internal fun ColumnScope.BookedMealSection(
                 SimpleVariantWithDescription(
                     modifier = Modifier.padding(LocalDimensions.current.space16),
                     variant = restaurantState,
-                    checked = true,
-                    onClick = BookedMealRestaurantClick,
-                    clickable = true,
-                    enabled = true,
-                    showDivider = false,
+                    isSelected = true,
+                    onSimpleVariantClick = BookedMealRestaurantClick,
+                    hasDescription = true,
+                    isLoading = true,
+                    isLast = false,
                 )
             }
         }
@@ -53,16 +53,16 @@ internal fun ColumnScope.BookedMealSection(
             height = LocalDimensions.current.space40,
         )
     }
-    val mealState = meal?.toRateConfigState()
+    val mealState = meal?.let(::toRateConfigState)
     if (mealState != null) {
         SimpleVariantWithDescription(
             modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
             variant = mealState,
-            checked = false,
-            onClick = BookedMealClick,
-            clickable = true,
-            enabled = true,
-            showDivider = false,
+            isSelected = false,
+            onSimpleVariantClick = BookedMealClick,
+            hasDescription = true,
+            isLoading = true,
+            isLast = false,
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.renrolin.android.feature.rateconfig.SimpleVariantWithDescription
+import com.renrolin.android.feature.rateconfig.simpleVariantWithDescription as SimpleVariantWithDescription
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
@@ -17,11 +17,11 @@ internal fun ColumnScope.BookedRoomSection(
 ) {
     SimpleVariantWithDescription(
         modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
-        variant = room.toRateConfigState(),
-        checked = true,
-        onClick = BookedRoomClick,
-        clickable = true,
-        enabled = true,
-        showDivider = false,
+        variant = toRateConfigState(room),
+        isSelected = true,
+        onSimpleVariantClick = BookedRoomClick,
+        hasDescription = true,
+        isLoading = true,
+        isLast = false,
     )
 }

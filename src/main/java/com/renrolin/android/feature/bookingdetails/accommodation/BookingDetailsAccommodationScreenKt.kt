@@ -150,7 +150,7 @@ fun BookingDetailsAccommodationScreenContent(
 }
 
 @Composable
-fun BookedMeal(meal: BookingDetailsAccommodationDescription, extraMeal: BookingDetailsAccommodationDescription) {
+fun BookedMeal(meal: BookingDetailsAccommodationDescription?, extraMeal: BookingDetailsAccommodationDescription?) {
     // Booked sections open expanded so the booking data shows without a tap.
     Section(
         title = stringResource(id = R.string.booking_details_booked_meal),

@@ -30,6 +30,7 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import suppliers.defaultSupplier
+import utils.buildDescription
 
 // The screen's parts named by BookingDetailsAccommodationScreenKt.kt and AccommodationScreenLoadEffect.kt, written
 // from those callers (nothing in the tree defines them): the hotel's photo, name, address and rating, the booked room
@@ -58,7 +59,10 @@ internal suspend fun BookingDetailsAccommodationViewModel.setState(supplierObjec
         } else {
             BookingDetailsAccommodationUiState(
                 false, false, supplierObjectId, booking, accommodation, segmentType, content, null, emptyList<Any>(),
-                buildLegacySections(content, stats?.partialRatingList.orEmpty(), true), content.location?.let { TraveltiLatLng(it.latitude, it.longitude) }, null, null, null,
+                buildLegacySections(content, stats?.partialRatingList.orEmpty(), true), content.location?.let { TraveltiLatLng(it.latitude, it.longitude) },
+                accommodation.room?.bookingId?.let { buildDescription(content, "rooms", it) }, accommodation.meal?.bookingId?.let { buildDescription(content, "foods", it) },
+                // The restaurant description does not depend on the booked accommodation.
+                buildDescription(content, "foods", "restaurant"),
             )
         }
     }
@@ -86,11 +90,10 @@ internal fun LazyListScope.accommodationSections(
             }
         }
     }
-    state.room?.let { room -> item { SectionDivider(); BookedRoom(room) } }
-    val meal = state.meal
-    val restaurant = state.restaurant
-    if (meal != null && restaurant != null) {
-        item { SectionDivider(); BookedMeal(meal, restaurant) }
+    // The booked room and meal rows are drawn for hotel stays only (SectionsLazyListContent).
+    if (state.segmentType == DapiSegmentType.hotel) {
+        state.room?.let { room -> item { SectionDivider(); BookedRoom(room) } }
+        if (state.meal != null || state.restaurant != null) item { SectionDivider(); BookedMeal(state.meal, state.restaurant) }
     }
     // The body of the first commit's LegacySectionsItem.
     items(state.legacySections as List<LegacySection>) { section ->
@@ -107,16 +110,12 @@ fun RateContentDetails(state: SimpleVariant, onDismiss: () -> Unit) {
 }
 
 @Composable
-fun BookedMealContent(meal: BookingDetailsAccommodationDescription, extraMeal: BookingDetailsAccommodationDescription) {
-    Column {
-        DescriptionItems(listOf(extraMeal.title) + extraMeal.contentItems)
-        DescriptionItems(listOf(meal.title) + meal.contentItems)
-    }
-}
+fun BookedMealContent(meal: BookingDetailsAccommodationDescription?, extraMeal: BookingDetailsAccommodationDescription?) =
+    Column { BookedMealSection(restaurant = extraMeal, meal = meal) }
 
 @Composable
 fun BookedRoomContent(bookingDetailsAccommodationDescription: BookingDetailsAccommodationDescription) =
-    DescriptionItems(listOf(bookingDetailsAccommodationDescription.title) + bookingDetailsAccommodationDescription.contentItems)
+    Column { BookedRoomSection(bookingDetailsAccommodationDescription) }
 
 @Composable
 private fun DescriptionItems(items: List<String>) {
