@@ -44,14 +44,6 @@ class RateDetailsUiInteraction(
         }
     }
 
-    /**
-     * Without a view model this emits false once and completes.
-     */
-    override fun isRateFavorite(rateId: String): Flow<Boolean> =
-        viewModel?.observeRate(rateId) ?: flow {
-            emit(false)
-        }
-
     override fun openAccommodationChange() {
         if (navigation == null) return
         // The view model's current rate wins over the navigation args, so the reopened screen
@@ -97,14 +89,6 @@ class RateDetailsUiInteraction(
         }
     }
 
-    override fun onFavoriteClick(rateId: String) {
-        viewModel ?: return
-        // The favorite toggle runs on the IO dispatcher, not the main one.
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.toggleFavorite(rateId)
-        }
-    }
-
     override fun onShareDeepLinkClick() {
         viewModel ?: return
         val rateId = viewModel.state.value.rate?.rateId ?: return
@@ -121,141 +105,6 @@ class RateDetailsUiInteraction(
         viewModel ?: return
         viewModel.viewModelScope.launch {
             viewModel.hiddenSectionClick(title, section)
-        }
-    }
-
-    override fun shareRate(
-        rateDetails: RateDetails,
-        locale: Locale,
-    ) {
-        viewModel ?: return
-        // Stars are stored in tenths. 0 gives empty text, 40 gives "4" and 45 gives "4.5", each
-        // followed by a symbol.
-        val stars = when {
-            rateDetails.stars == 0 -> TextArgs.make("")
-
-            rateDetails.stars % 10 == 0 -> TextArgs.make(
-                String.format(
-                    Locale.getDefault(),
-                    "%d %c",
-                    rateDetails.stars / 10,
-                    '\u2606'
-                )
-            )
-
-            else -> TextArgs.make(
-                String.format(
-                    Locale.getDefault(),
-                    "%.1f %c",
-                    rateDetails.stars.toDouble() / 10,
-                    '\u2606'
-                )
-            )
-        }
-
-        val configuratorData = rateDetails.rateConfiguratorData
-        val toShare = mutableListOf<TextArgs>().apply {
-            add(TextArgs.make("${rateDetails.title} "))
-            add(stars)
-            add(TextArgs.make("\n"))
-            add(TextArgs.make(R.string.s728))
-            add(TextArgs.make("${rateDetails.locationName}\n"))
-            add(TextArgs.make(R.string.s732))
-            // Without configurator data, nothing goes between s732 and the line break.
-            if (configuratorData == null) {
-                addAll(emptyList<TextArgs>())
-            } else {
-                // Only the end date carries the year, in the form "dd MMM - dd MMM yyyy". Month
-                // names follow the locale passed in.
-                val dateFormatBegin = DateTimeFormat.forPattern("dd MMM").withLocale(locale)
-                val dateFormatEnd = DateTimeFormat.forPattern("dd MMM yyyy").withLocale(locale)
-                val days = dateFormatBegin.print(configuratorData.begin) + " - " +
-                    dateFormatEnd.print(configuratorData.end)
-                val particpantsList = configuratorData.participants.toTextArgs()
-                val participants = mutableListOf<TextArgs>().apply {
-                    add(TextArgs.make("$days ("))
-                    addAll(particpantsList)
-                    add(TextArgs.make(")"))
-                }
-                addAll(participants)
-            }
-            add(TextArgs.make("\n"))
-            add(TextArgs.make(R.string.s729))
-            add(TextArgs.make("${configuratorData?.departure}\n"))
-            add(TextArgs.make(R.string.s730))
-            // The whole price part is left out when the price per person is zero or negative.
-            val price = rateDetails.pricePerPerson.let {
-                if (it <= 0F) {
-                    emptyList()
-                } else {
-                    val payment = rateDetails.tfgTfpPaymentsPerPerson
-                    val amount = payment.amount()
-                    val currency = rateDetails.currency
-                    val amountCurrency = amount.toAmountInCurrency(currency)
-                    val formattedAmount = amountCurrency.formatCurrencyFor(currency)
-                    val type = payment.typesString()
-                    val priceCurrency = it.formatCurrencyFor(currency)
-                    val list = mutableListOf<TextArgs>().apply {
-                        add(TextArgs.make(priceCurrency?.appendSpace()))
-                        add(TextArgs.make(R.string.s298))
-                        add(TextArgs.make(" +$formattedAmount "))
-                        add(TextArgs.make(R.string.s863))
-                        add(TextArgs.make(" ($type)"))
-                    }
-                    list
-                }
-            }
-            addAll(price)
-            add(TextArgs.make("\n"))
-            add(TextArgs.make(R.string.s731))
-            // A link is added only for a non-blank location. Otherwise the shared text ends after
-            // s731.
-            val locationPath = rateDetails.location
-                .takeIf { it.isNotBlank() }?.let { location ->
-                    val locations: List<String> = if (
-                        location.contains("/") && location.isNotBlank()
-                    ) {
-                        // For "a/b/c", "a" goes into the URL path and "b" and "c" are each
-                        // appended as "&he_code=". A location without "/" gives only the path
-                        // part.
-                        location.split("/")
-                    } else {
-                        listOf(location)
-                    }
-                    val rateId = rateDetails.rateId
-                    // childs is the number of child birth dates, and each child also gets its own
-                    // child_age[index] parameter below.
-                    val link = "https://www.travel.example/wczasy/android," +
-                        "${locations[0]}.html?" +
-                        "ofr_id=${rateId.id}&currency=${rateId.currency}&adults=${rateId.adultsNumber}&childs=${rateId.childrenBirthDates.size}" +
-                        "&source=app&utm_source=app_mobile&utm_medium=link&utm_campaign=Aplikacja_mobilna_android"
-                    val locationsString = when {
-                        locations.size > 1 -> {
-                            locations.foldIndexed(StringBuilder(link)) { index, sb, item ->
-                                if (index > 0) sb.append("&he_code=").append(item) else sb
-                            }
-                        }
-                        else -> {
-                            StringBuilder(link)
-                        }
-                    }
-                    rateId.childrenBirthDates.forEachIndexed { index, date ->
-                        val localDateTime = date.toJodaDate()
-                            ?.toLocalDateTime(LocalTime(0))
-                        // Each child's birth date is set to midnight and printed as dd.MM.yyyy,
-                        // with the index matching the order of the birth dates.
-                        val formattedDate = DateTimeFormat.forPattern("dd.MM.yyyy").withLocale(locale).print(localDateTime)
-                        locationsString.append("&child_age[$index]=$formattedDate")
-                    }
-
-                    TextArgs.make(locationsString.toString())
-                }
-            if (locationPath != null) {
-                add(locationPath)
-            }
-        }
-        viewModel.viewModelScope.launch {
-            viewModel.shareContent(toShare)
         }
     }
 

@@ -15,6 +15,7 @@ import com.renrolin.android.common.event.ToastEvent
 import com.renrolin.android.feature.favorites.groups.FavoriteGroup
 import com.renrolin.android.common.FavoriteRate
 import com.renrolin.amp.dapi.data.DapiSalesStatus
+import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateDetailsModel
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.RateVariants
@@ -72,6 +73,9 @@ class RateDetailsViewModel(
     val favoriteChanges: StateFlow<List<FavoriteGroup>> get() = favoriteChanges()
 
     val rateDetailsModel: RateDetailsModel? get() = state.value.rate
+
+    /** Rates shown beside the offer (its similar offers), by id, for their hearts; nothing fills it yet. */
+    internal val ratesById = mutableMapOf<String, Rate>()
 
     init {
         favoritesHelper.collectFavouriteEvents(viewModelScope, genericEvent)

@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.ratedetails
 
 import com.renrolin.android.domain.model.UserFeedbackTrigger
-import mapping.toFavoriteRateItem
+import app.mapping.DapiMappers.Companion.toFavoriteRate
 
 internal suspend fun RateDetailsViewModel.onFavoriteClick(rateId: String) {
     // The loaded rate uses its own favorite item; other ids are looked up in ratesById. An unknown
@@ -9,10 +9,10 @@ internal suspend fun RateDetailsViewModel.onFavoriteClick(rateId: String) {
     val favoriteRateItem = if (stateFlow.value.rate?.id == rateId) {
         stateFlow.value.rate?.favoriteRate
     } else {
-        ratesById[rateId]?.toFavoriteRateItem()
+        ratesById[rateId]?.toFavoriteRate()
     } ?: return
 
-    updateFavoriteRate(favoriteRateItem, "RateDetails")
+    updateRate(favoriteRateItem, "RateDetails")
 
     // Feedback check runs only after the favorite update call.
     getShowUserFeedback(UserFeedbackTrigger.FavouriteOffersInteraction)?.let {

@@ -6,7 +6,7 @@ import com.renrolin.android.common.extension.performLightHaptic
 /**
  * Performs haptic feedback on the view, then forwards the click.
  */
-private class FavoriteButtonOnClick(
+internal class FavoriteButtonOnClick(
     private val view: View,
     private val onClick: () -> Unit,
 ) : () -> Unit {

@@ -1,9 +1,8 @@
 package com.renrolin.android.feature.ratedetails.components
 
 import com.renrolin.android.feature.ratedetails.RateDetailsSection
-import com.renrolin.android.feature.ratedetails.RateDetailsUiInteraction
+import com.renrolin.android.feature.ratedetails.RateDetailsInteraction
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
-import kotlin.jvm.functions.Function0
 
 internal class FavoriteClickAction(
     private val uiState: RateDetailsUiState,
@@ -17,8 +16,8 @@ internal class FavoriteClickAction(
         // Without a rate the click does nothing, and the cast below is never reached.
         if (rate != null) {
             val objectId = rate.id
-            (uiInteraction as RateDetailsUiInteraction).onFavoriteClick(
-                objectId = objectId,
+            (uiInteraction as RateDetailsInteraction).onFavoriteClick(
+                rateId = objectId,
             )
         }
     }

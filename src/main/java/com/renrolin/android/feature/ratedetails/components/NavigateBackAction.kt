@@ -2,7 +2,6 @@ package com.renrolin.android.feature.ratedetails.components
 
 import com.renrolin.android.feature.ratedetails.RateDetailsNavigationImpl
 import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
-import kotlin.jvm.functions.Function0
 
 /**
  * The navigation target must be a RateDetailsNavigationImpl; any other implementation throws

@@ -58,61 +58,6 @@ fun RateDetailsBottomBar(
 }
 
 @Composable
-fun RateDetailsTopBar(
-    uiState: RateDetailsUiState,
-    navigation: RateDetailsNavigationTarget,
-    uiInteraction: RateDetailsUiInteraction,
-) {
-    val rateDetails = uiState.rateDetails
-
-    // Reads as not favorite until the flow first emits. Collection stops while the lifecycle is
-    // below started.
-    val rateFavoriteState = uiInteraction.isRateFavorite(rateDetails.rateId)
-        .collectAsStateWithLifecycle(initialValue = false)
-
-    val locale = currentLocale()
-
-    // The favorite and other right-side controls appear only in UpdatingState; every other mode
-    // gets an empty slot.
-    val rightComponent: @Composable () -> Unit = if (uiState.mode is UpdatingState) {
-        @Composable {
-            TopBarRightContent(
-                uiInteraction = uiInteraction,
-                uiData = uiState,
-                locale = locale,
-                rateFavoriteState = rateFavoriteState,
-            )
-        }
-    } else {
-        {}
-    }
-
-    // RateDetailsButtonState is matched by type, InitialState as a single value. Any other mode
-    // has no title, and the middle slot stays empty.
-    val titleResource = when (uiState.mode) {
-        is RateDetailsButtonState -> R.string.s792
-        InitialState -> R.string.s793
-        else -> null
-    }
-
-    val middleComponent: @Composable () -> Unit = if (titleResource != null) {
-        @Composable {
-            TopBarMiddleContent(
-                titleResource = titleResource,
-            )
-        }
-    } else {
-        {}
-    }
-
-    topBar(
-        onNavigationClick = navigation::onNavigationClick,
-        middleComponent = middleComponent,
-        rightComponent = rightComponent,
-    )
-}
-
-@Composable
 fun BottomBarText(
     price: Float,
     previousPrice: Float?,

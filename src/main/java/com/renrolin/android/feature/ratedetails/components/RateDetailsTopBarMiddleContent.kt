@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.ratedetails.components
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -10,13 +9,13 @@ import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import androidx.compose.ui.res.stringResource
 
 /**
- * The resource id may be null; stringResource unboxes it (a null id throws), and the receiving row scope is unused.
+ * The resource id may be null; stringResource unboxes it (a null id throws).
  */
 internal class RateDetailsTopBarMiddleContent(
     private val middleContentTextResId: Int?,
 ) {
     @Composable
-    operator fun invoke(rowScope: RowScope) {
+    operator fun invoke() {
         // Text takes the full row width and starts at the leading edge.
         Text(
             text = stringResource(middleContentTextResId!!),

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
 import com.renrolin.android.common.extension.WidthSpacer
@@ -23,7 +23,7 @@ internal class RateDetailsTopBarRightContent(
     private val uiInteraction: RateDetailsSection,
     private val uiState: RateDetailsUiState,
     private val locale: Locale,
-    private val isLiked: MutableState<Boolean>,
+    private val isLiked: State<Boolean?>,
 ) {
     /**
      * The receiving row scope is unused; the buttons sit in their own row.
@@ -38,7 +38,7 @@ internal class RateDetailsTopBarRightContent(
                 painter = painterResource(id = R.drawable.ic_share),
                 iconSize = TravelTiTheme.dimensions.icon20,
                 contentDescription = "Share button.",
-                action = ShareRateAction(
+                onClick = ShareRateAction(
                     uiInteraction = uiInteraction,
                     uiState = uiState,
                     locale = locale,
@@ -52,7 +52,7 @@ internal class RateDetailsTopBarRightContent(
                     uiState = uiState,
                     uiInteraction = uiInteraction,
                 ),
-                liked = isLiked.value,
+                liked = isLiked.value == true,
                 visible = true,
             )
             // This trailing gap keeps the favorite button 16 away from the row's end edge.

@@ -1,9 +1,8 @@
 package com.renrolin.android.feature.ratedetails.components
 
 import com.renrolin.android.feature.ratedetails.RateDetailsSection
-import com.renrolin.android.feature.ratedetails.RateDetailsUiInteraction
+import com.renrolin.android.feature.ratedetails.RateDetailsInteraction
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
-import kotlin.jvm.functions.Function0
 import java.util.Locale
 
 internal class ShareRateAction(
@@ -12,10 +11,10 @@ internal class ShareRateAction(
     private val locale: Locale,
 ) : Function0<Unit> {
     /**
-     * The uiInteraction must be a RateDetailsUiInteraction, and the rateDetails shared come from
+     * The uiInteraction must be a RateDetailsInteraction, and the rateDetails shared come from
      * the state captured at construction.
      */
     override fun invoke() {
-        (uiInteraction as RateDetailsUiInteraction).shareRate(uiState.rateDetails, locale)
+        (uiInteraction as RateDetailsInteraction).shareRate(uiState.rateDetails, locale)
     }
 }

@@ -51,6 +51,7 @@ import com.renrolin.android.feature.ratedetails.RateDetailsNavigationImpl
 import com.renrolin.android.feature.ratedetails.RateDetailsNavigationTarget
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 import com.renrolin.android.feature.ratedetails.components.RateDetailsBottomBar
+import com.renrolin.android.feature.ratedetails.components.RateDetailsTopBar
 import com.renrolin.android.feature.ratedetails.sections.LegacySectionSheet
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsHotelSection
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsLegacyContentSections
@@ -139,6 +140,7 @@ fun RateDetailsScreenContent(
     listState: LazyListState
 ) {
     Column(modifier = modifier) {
+        RateDetailsTopBar(uiState, navigation, uiInteraction)
         // The bottom bar sits outside LoadingContainer, so it is composed whatever the load state
         // is.
         RateDetailsBottomBar(uiState, navigation, uiInteraction)
