@@ -58,7 +58,7 @@ fun RateDetailsScreen(
         viewModel.onRateIdEvent(rateId, navigation)
     }
     // The runtime class of a list of text args is the event type for text messages
-    viewModel.OnEventOfType(listOf(TextArgs.make("")).javaClass) { messages ->
+    viewModel.OnEventOfType(mutableListOf(TextArgs.make("")).javaClass) { messages ->
         viewModel.showMessages(context, messages)
     }
     viewModel.OnEvent(RateDetailsViewModel.USER_QUESTION_EVENT) {
