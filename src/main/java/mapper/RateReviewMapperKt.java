@@ -27,6 +27,6 @@ public final class RateReviewMapperKt {
     public static Reviews toReviews(String supplierObjectId, List reviews, RateReviewsSummary summary, RateDetailsReviewsStats stats,
                                     DapiSegmentType type, boolean hasChildren, DapiSupplier supplier) {
         return new Reviews(supplierObjectId, null, stats != null ? stats.totalRating : 0f, stats != null ? stats.reviewsCount : 0,
-                stats != null ? stats.partialRatingList : Collections.emptyList(), reviews != null ? reviews : Collections.emptyList(), summary, supplier);
+                stats != null ? stats.partialRatingList : Collections.emptyList(), reviews != null ? reviews : Collections.emptyList(), summary, supplier, type);
     }
 }

@@ -52,4 +52,6 @@ data class TraveltiDimensions(
     val borderStrokeBig: Dp = 2.dp,
     val borderStrokeMedium: Dp = 1.5.dp,
     val borderStrokeSmall: Dp = 1.dp,
+    // The buttons' height, as FooterDefaults.buttonHeight gives it.
+    val buttonHeight: Dp = 48.dp,
 )

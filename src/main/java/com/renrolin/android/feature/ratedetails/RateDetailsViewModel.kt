@@ -14,7 +14,15 @@ import com.renrolin.android.common.event.IntentEvent
 import com.renrolin.android.common.event.ToastEvent
 import com.renrolin.android.feature.favorites.groups.FavoriteGroup
 import com.renrolin.android.common.FavoriteRate
+import com.renrolin.amp.dapi.data.DapiReviewsOrder
 import com.renrolin.amp.dapi.data.DapiSalesStatus
+import com.renrolin.amp.dapi.data.DapiSupplier
+import com.renrolin.amp.dapi.request.DapiReviewsParams
+import app.mapping.DapiMappers
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.common.extension.firstCatchingEmit
+import com.renrolin.android.common.extension.formatFirstMatching
+import com.renrolin.android.domain.model.RateDetailsAccommodationSegment
 import com.renrolin.android.domain.model.RateDetailsModel
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.RateVariants
@@ -26,6 +34,8 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetAverageTemperaturesUseCase
 import com.renrolin.android.domain.usecase.GetCurrentWeatherUseCase
 import com.renrolin.android.domain.usecase.GetRateDetailsUseCase
+import com.renrolin.android.domain.usecase.GetRateReviewsUseCase
+import com.renrolin.android.domain.usecase.GetReviewsStatsUseCase
 import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import kotlinx.coroutines.coroutineScope
@@ -33,8 +43,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import locale.toKlockLocale
 import org.koin.core.context.GlobalContext
 
 /**
@@ -55,6 +67,8 @@ class RateDetailsViewModel(
     val eventLogger: EventLogger,
     private val userFeedback: UseCaseDefaults,
     val currentWeather: GetCurrentWeatherUseCase,
+    private val getRateReviews: GetRateReviewsUseCase,
+    private val getReviewsStats: GetReviewsStatsUseCase,
 ) : ViewModel(),
     ToastEvent by toastEvent,
     IntentEvent by intentEvent,
@@ -95,7 +109,7 @@ class RateDetailsViewModel(
         val mode = UpdatingState(rate.saleStatus == DapiSalesStatus.onRequest)
         val segment = RateDetailsStateKt.selectAccommodation(mode, rate) ?: return
         RateDetailsStateKt.buildRateDetails(
-            stateFlow, RateDetailsLoadState.Everything, mode, rateId, rate, rateVariants, emptyList<Any>(), null, null,
+            stateFlow, RateDetailsLoadState.Everything, mode, rateId, rate, rateVariants, reviewsAsync(segment), reviewsStatsAsync(rate, segment), null,
             weatherListAsync(segment) ?: emptyList<RateDetailsWeather>(), temperaturesListAsync(segment), emptyList<Any>(), null,
         )
     }
@@ -109,6 +123,23 @@ class RateDetailsViewModel(
 
     suspend fun getRateVariants(rateId: RateId): RateVariants? =
         runCatching { getRateVariantsUseCase.getRateVariants(rateId, true, false).first() }.getOrNull()
+
+    /**
+     * The first page of the stay's reviews, asked as the reviews screen asks for it; reviews without text are left out
+     * and a failed call gives none.
+     */
+    suspend fun getReviews(segment: RateDetailsAccommodationSegment): List<Review> {
+        val locale = (getAppLanguage().firstCatchingEmit() ?: return emptyList()).toKlockLocale()
+        val page = getRateReviews(0, DapiReviewsOrder.submissionDateDesc, DapiReviewsParams(null, segment.supplierObjectId, null, 0))
+            .catchEmit(null).firstOrNull()
+        return page?.list.orEmpty().filter { !it.text.isNullOrBlank() }.map {
+            Review(it.id, it.rating, it.date.formatFirstMatching("MMM YYYY", locale, ""), DapiMappers.titleCase(it.customerName), it.age, it.text)
+        }
+    }
+
+    /** The stay's review statistics; none when the call fails. */
+    suspend fun getReviewStats(supplier: DapiSupplier, mainAccommodation: RateDetailsAccommodationSegment): RateDetailsReviewsStats? =
+        getReviewsStats(supplier, mainAccommodation.supplierObjectId).catchEmit(null).firstOrNull()
 
     suspend fun getShowUserFeedback(trigger: UserFeedbackTrigger): UserFeedbackTrigger? = userFeedback.getOrNull(trigger)
 

@@ -2,6 +2,7 @@ package com.renrolin.android.feature.ratedetails;
 
 import java.util.Objects;
 
+import com.renrolin.amp.dapi.data.DapiSegmentType;
 import com.renrolin.amp.dapi.data.DapiSupplier;
 import com.renrolin.android.domain.model.RateReviewsSummary;
 
@@ -21,15 +22,18 @@ public final class Reviews {
 
     public final int numOfReviews;
 
-    public final List partialRatings;
+    public final List<RateDetailsReviewPartialRating> partialRatings;
 
-    public final List reviews;
+    public final List<Review> reviews;
 
     public final RateReviewsSummary reviewsSummary;
 
     public final DapiSupplier supplier;
 
-    public Reviews(String id, Recommendation recommendation, float rating, int numOfReviews, List partialRatings, List reviews, RateReviewsSummary rateReviewsSummary, DapiSupplier supplier) {
+    /** The reviewed stay's segment type (the rating-and-reviews section shows the summary for some types only). */
+    public final DapiSegmentType type;
+
+    public Reviews(String id, Recommendation recommendation, float rating, int numOfReviews, List partialRatings, List reviews, RateReviewsSummary rateReviewsSummary, DapiSupplier supplier, DapiSegmentType type) {
         // partialRatings, reviews and supplier must be non-null. id, recommendation and
         // reviewsSummary are not checked.
         Intrinsics.checkNotNullParameter(partialRatings, "partialRatings");
@@ -43,6 +47,7 @@ public final class Reviews {
         this.reviews = reviews;
         this.reviewsSummary = rateReviewsSummary;
         this.supplier = supplier;
+        this.type = type;
     }
 
     @Override

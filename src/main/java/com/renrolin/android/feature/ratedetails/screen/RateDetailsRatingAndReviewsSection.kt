@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.common.extension.ComposeSpacing
-import com.renrolin.android.feature.ratedetails.RateDetailsReviewInfo
+import com.renrolin.android.feature.ratedetails.Reviews
 import com.renrolin.android.feature.ratedetails.reviewsSummaryTypes
 import com.renrolin.android.ui.component.AppButton
 import com.renrolin.android.ui.component.ButtonLevel
@@ -21,9 +21,9 @@ import pl.syranex.syranex.R
  * label, and the other argument is null.
  */
 internal class RateDetailsRatingAndReviewsSection(
-    private val data: RateDetailsReviewInfo,
+    private val data: Reviews,
     private val onReviewsClick: (String?, String?) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         ReviewsTitle(
@@ -31,14 +31,7 @@ internal class RateDetailsRatingAndReviewsSection(
             onReviewsClick = onReviewsClick,
         )
         ComposeSpacing(padding = getDimensions().space4)
-        // The positive and negative block is skipped when absent, but the section gap after it is
-        // always added.
-        data.positiveAndNegative?.let { positiveAndNegative ->
-            PositiveAndNegative(
-                positiveAndNegative = positiveAndNegative,
-                padding = getDimensions().screenHorizontalPadding,
-            )
-        }
+        // The tree's reviews carry no positive/negative split (no DTO or loader names one), so no block for it is drawn.
         ComposeSpacing(padding = getDimensions().space24)
         ReviewsPartialRatings(data = data)
         // The summary shows only for listed types that also have a summary, and its leading gap is

@@ -58,6 +58,7 @@ import com.renrolin.android.feature.ratedetails.sections.RateDetailsNewContentSe
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsOwnTransportDisclaimer
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsPracticalInformationSection
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsRateConfiguratorItem
+import com.renrolin.android.feature.ratedetails.sections.RateDetailsRatingAndReviewsSection
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsSectionCallPage
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsWeatherSection
 import com.renrolin.android.feature.ratedetails.sections.MainSectionSheet
@@ -401,6 +402,7 @@ fun ContentSectionsList(
         // (load state Reviews and on), then the new content, or the legacy content when there is
         // no new content; the weather and practical information sections with everything loaded.
         if (uiState.loadState.ordinal >= 3) {
+            RateDetailsRatingAndReviewsSection(uiState, navigation)
             RateDetailsHotelSection(uiState = uiState)
             // The brand banners; a banner's link opens its attribute's sheet.
             item { RateDetailsAttributeBannerPager(brandAttributes, uiInteraction::onHiddenSectionClick, uiState.rateDetails.isRoundTrip) }

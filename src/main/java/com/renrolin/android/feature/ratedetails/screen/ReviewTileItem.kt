@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import com.renrolin.android.feature.ratedetails.RateDetailsReview
+import com.renrolin.android.feature.ratedetails.Review
 import com.renrolin.android.ui.component.ReviewTile
 
 class ReviewTileItem(
-    private val items: List<RateDetailsReview>,
+    private val items: List<Review>,
     private val width: Dp,
     private val onReviewsClick: (String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

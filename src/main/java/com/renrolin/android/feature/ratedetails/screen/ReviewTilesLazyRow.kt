@@ -2,13 +2,13 @@ package com.renrolin.android.feature.ratedetails.screen
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.unit.Dp
-import com.renrolin.android.feature.ratedetails.RateDetailsReviewInfo
+import com.renrolin.android.feature.ratedetails.Reviews
 
 internal class ReviewTilesLazyRow(
-    private val data: RateDetailsReviewInfo,
+    private val data: Reviews,
     private val width: Dp,
     private val onReviewsClick: (String) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(row: LazyListScope) {
         with(row) {
             // Count, content type and item content all read this one list, so their indices agree.
