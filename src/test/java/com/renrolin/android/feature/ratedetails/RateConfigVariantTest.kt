@@ -20,7 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D1: the offer details draw the offer's content sections and brand banner; D2: the offer details' date row opens the variant sheet on the offer's variants, asked of the stand-in. */
+/** D1: the offer details draw the offer's content sections, brand banner and reviews (a tap on one opens the reviews screen); D2: the offer details' date row opens the variant sheet on the offer's variants, asked of the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateConfigVariantTest {
@@ -40,12 +40,12 @@ class RateConfigVariantTest {
 
         // The offer's legacy content (the stand-in's location description) is drawn below the hotel section.
         await("the offer's content", program.root) { details.state.value.takeIf { it.loadState >= RateDetailsLoadState.Reviews } }
-        scrollTo(program.root, 5)
+        scrollTo(program.root, 6)
         val content = await("the location section", program.root) { texts(program.root).takeIf { "Location" in it } }
         assertTrue(content.any { it.startsWith("On the beach, 5 km from the centre of Hurghada.") })
 
         // Above it, the offer's brand banner (its hotel's Syranex Friends category): its link opens that brand's sheet.
-        scrollTo(program.root, 4)
+        scrollTo(program.root, 5)
         await("the brand banner", program.root) { texts(program.root).takeIf { "rate_attribute_banner_link" in it } }
         click(program.root, "rate_attribute_banner_link")
         await("the brand sheet", program.root) { texts(program.root).takeIf { "s1299" in it } }
@@ -65,5 +65,12 @@ class RateConfigVariantTest {
         assertEquals(RateConfigType.Date, config.state.value!!.configType)
         assertNotNull(dates.selectedVariant)
         assertTrue(backend.sentTo("dapi/graphql").any { "groupedVariants(" in it.body && "SI-HRG-0001" in it.body })
+
+        // Back on the offer, below the configurator: the stand-in's reviews of its hotel; a tap on one opens the reviews screen.
+        program.nav.popBackStack()
+        scrollTo(program.root, 3)
+        await("the offer's reviews", program.root) { texts(program.root).takeIf { "Great beach, friendly staff." in it } }
+        click(program.root, "Great beach, friendly staff.")
+        await("the reviews screen", program.root) { program.nav.currentBackStackEntry?.takeIf { it.destination.route == Screen.RateReviews.route } }
     }
 }

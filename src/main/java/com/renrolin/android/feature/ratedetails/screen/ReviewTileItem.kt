@@ -13,9 +13,9 @@ class ReviewTileItem(
     private val items: List<Review>,
     private val width: Dp,
     private val onReviewsClick: (String) -> Unit,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {

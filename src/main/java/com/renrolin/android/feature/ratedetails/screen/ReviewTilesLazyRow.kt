@@ -19,11 +19,11 @@ internal class ReviewTilesLazyRow(
                 count = items.size,
                 key = null,
                 contentType = ReviewTileItemIndex(items, ReviewTileContentType),
-                itemContent = ReviewTileItem(
+                itemContent = { index -> ReviewTileItem(
                     items = items,
                     width = width,
                     onReviewsClick = onReviewsClick,
-                ),
+                )(this, index) },
             )
         }
     }
