@@ -36,6 +36,7 @@ import com.renrolin.android.domain.usecase.GetCurrentWeatherUseCase
 import com.renrolin.android.domain.usecase.GetRateDetailsUseCase
 import com.renrolin.android.domain.usecase.GetRateReviewsUseCase
 import com.renrolin.android.domain.usecase.GetReviewsStatsUseCase
+import com.renrolin.android.domain.usecase.GetReviewsSummaryUseCase
 import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import kotlinx.coroutines.coroutineScope
@@ -69,6 +70,7 @@ class RateDetailsViewModel(
     val currentWeather: GetCurrentWeatherUseCase,
     private val getRateReviews: GetRateReviewsUseCase,
     private val getReviewsStats: GetReviewsStatsUseCase,
+    private val reviewsSummary: GetReviewsSummaryUseCase,
 ) : ViewModel(),
     ToastEvent by toastEvent,
     IntentEvent by intentEvent,
@@ -109,7 +111,7 @@ class RateDetailsViewModel(
         val mode = UpdatingState(rate.saleStatus == DapiSalesStatus.onRequest)
         val segment = RateDetailsStateKt.selectAccommodation(mode, rate) ?: return
         RateDetailsStateKt.buildRateDetails(
-            stateFlow, RateDetailsLoadState.Everything, mode, rateId, rate, rateVariants, reviewsAsync(segment), reviewsStatsAsync(rate, segment), null,
+            stateFlow, RateDetailsLoadState.Everything, mode, rateId, rate, rateVariants, reviewsAsync(segment), reviewsStatsAsync(rate, segment), reviewsSummaryAsync(rate, segment),
             weatherListAsync(segment) ?: emptyList<RateDetailsWeather>(), temperaturesListAsync(segment), emptyList<Any>(), null,
         )
     }
@@ -140,6 +142,8 @@ class RateDetailsViewModel(
     /** The stay's review statistics; none when the call fails. */
     suspend fun getReviewStats(supplier: DapiSupplier, mainAccommodation: RateDetailsAccommodationSegment): RateDetailsReviewsStats? =
         getReviewsStats(supplier, mainAccommodation.supplierObjectId).catchEmit(null).firstOrNull()
+
+    fun getReviewsSummary(supplier: DapiSupplier, supplierObjectId: String) = reviewsSummary(supplier, supplierObjectId)
 
     suspend fun getShowUserFeedback(trigger: UserFeedbackTrigger): UserFeedbackTrigger? = userFeedback.getOrNull(trigger)
 

@@ -90,7 +90,7 @@ class RateDetailsViewModelTest {
             // Collaborators outside this job whose implementations don't compile yet get empty ones.
             val viewModel = RateDetailsViewModel(
                 ToastEventImpl(), IntentEventImpl(), GenericEventImpl(), empty(), empty(),
-                koin.get(), empty(), koin.get(), empty(), empty(), empty(), empty(), empty(), empty(), empty(),
+                koin.get(), empty(), koin.get(), empty(), empty(), empty(), empty(), empty(), empty(), empty(), empty(),
             )
             block(viewModel, backend)
         } finally {

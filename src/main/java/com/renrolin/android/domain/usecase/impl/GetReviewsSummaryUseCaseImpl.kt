@@ -16,7 +16,7 @@ class GetReviewsSummaryUseCaseImpl(
      * new summary for the same supplier and object. It needs a RateReviewsRepositoryImpl, or the
      * cast throws.
      */
-    operator fun invoke(supplier: DapiSupplier, supplierObjectId: String) = getAppLanguage().map {
+    override operator fun invoke(supplier: DapiSupplier, supplierObjectId: String) = getAppLanguage().map {
         (rateReviewsRepository as RateReviewsRepositoryImpl).getRateReviewsSummary(
             dapiSupplier = supplier,
             language = it,
