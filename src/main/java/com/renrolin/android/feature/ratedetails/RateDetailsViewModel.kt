@@ -97,7 +97,7 @@ class RateDetailsViewModel(
 
     /**
      * Loads the rate and then its variants into the state, then builds the rate's sections with
-     * the weather and temperatures of its stay; a failure marks the state as an error.
+     * the reviews (first page, stats, summary), weather and temperatures of its stay; a failure marks the state as an error.
      */
     suspend fun getRate(rateId: RateId) {
         val rate = loadRate(rateId, null).getOrNull()

@@ -21,11 +21,13 @@ import com.renrolin.android.data.repository.impl.ClockRepositoryImpl
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetRateDetailsUseCase
+import com.renrolin.android.domain.usecase.GetReviewsSummaryUseCase
 import io.ktor.http.URLProtocol
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -90,7 +92,8 @@ class RateDetailsViewModelTest {
             // Collaborators outside this job whose implementations don't compile yet get empty ones.
             val viewModel = RateDetailsViewModel(
                 ToastEventImpl(), IntentEventImpl(), GenericEventImpl(), empty(), empty(),
-                koin.get(), empty(), koin.get(), empty(), empty(), empty(), empty(), empty(), empty(), empty(), empty(),
+                koin.get(), empty(), koin.get(), empty(), empty(), empty(), empty(), empty(), empty(), empty(),
+                GetReviewsSummaryUseCase { _, _ -> flowOf(null) },
             )
             block(viewModel, backend)
         } finally {

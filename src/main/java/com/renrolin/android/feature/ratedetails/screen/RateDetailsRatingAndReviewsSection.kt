@@ -23,9 +23,9 @@ import pl.syranex.syranex.R
 internal class RateDetailsRatingAndReviewsSection(
     private val data: Reviews,
     private val onReviewsClick: (String?, String?) -> Unit,
-) : @Composable (ColumnScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         ReviewsTitle(
             data = data,
             onReviewsClick = onReviewsClick,
