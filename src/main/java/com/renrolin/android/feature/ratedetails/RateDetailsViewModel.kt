@@ -14,8 +14,16 @@ import com.renrolin.android.common.event.IntentEvent
 import com.renrolin.android.common.event.ToastEvent
 import com.renrolin.android.feature.favorites.groups.FavoriteGroup
 import com.renrolin.android.common.FavoriteRate
+import com.renrolin.amp.dapi.data.DapiReviewsOrder
 import com.renrolin.amp.dapi.data.DapiSalesStatus
 import com.renrolin.android.domain.model.Rate
+import com.renrolin.amp.dapi.data.DapiSupplier
+import com.renrolin.amp.dapi.request.DapiReviewsParams
+import app.mapping.DapiMappers
+import com.renrolin.android.common.extension.catchEmit
+import com.renrolin.android.common.extension.firstCatchingEmit
+import com.renrolin.android.common.extension.formatFirstMatching
+import com.renrolin.android.domain.model.RateDetailsAccommodationSegment
 import com.renrolin.android.domain.model.RateDetailsModel
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.RateVariants
@@ -27,6 +35,9 @@ import com.renrolin.android.domain.usecase.GetAppLanguageUseCase
 import com.renrolin.android.domain.usecase.GetAverageTemperaturesUseCase
 import com.renrolin.android.domain.usecase.GetCurrentWeatherUseCase
 import com.renrolin.android.domain.usecase.GetRateDetailsUseCase
+import com.renrolin.android.domain.usecase.GetRateReviewsUseCase
+import com.renrolin.android.domain.usecase.GetReviewsStatsUseCase
+import com.renrolin.android.domain.usecase.GetReviewsSummaryUseCase
 import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import kotlinx.coroutines.coroutineScope
@@ -34,8 +45,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import locale.toKlockLocale
 import org.koin.core.context.GlobalContext
 
 /**
@@ -56,6 +69,9 @@ class RateDetailsViewModel(
     val eventLogger: EventLogger,
     private val userFeedback: UseCaseDefaults,
     val currentWeather: GetCurrentWeatherUseCase,
+    private val getRateReviews: GetRateReviewsUseCase,
+    private val getReviewsStats: GetReviewsStatsUseCase,
+    private val reviewsSummary: GetReviewsSummaryUseCase,
 ) : ViewModel(),
     ToastEvent by toastEvent,
     IntentEvent by intentEvent,
@@ -85,7 +101,7 @@ class RateDetailsViewModel(
 
     /**
      * Loads the rate and then its variants into the state, then builds the rate's sections with
-     * the weather and temperatures of its stay; a failure marks the state as an error.
+     * the reviews (first page, stats, summary), weather and temperatures of its stay; a failure marks the state as an error.
      */
     suspend fun getRate(rateId: RateId) {
         val rate = loadRate(rateId, null).getOrNull()
@@ -99,7 +115,7 @@ class RateDetailsViewModel(
         val mode = UpdatingState(rate.saleStatus == DapiSalesStatus.onRequest)
         val segment = RateDetailsStateKt.selectAccommodation(mode, rate) ?: return
         RateDetailsStateKt.buildRateDetails(
-            stateFlow, RateDetailsLoadState.Everything, mode, rateId, rate, rateVariants, emptyList<Any>(), null, null,
+            stateFlow, RateDetailsLoadState.Everything, mode, rateId, rate, rateVariants, reviewsAsync(segment), reviewsStatsAsync(rate, segment), reviewsSummaryAsync(rate, segment),
             weatherListAsync(segment) ?: emptyList<RateDetailsWeather>(), temperaturesListAsync(segment), emptyList<Any>(), null,
         )
     }
@@ -113,6 +129,25 @@ class RateDetailsViewModel(
 
     suspend fun getRateVariants(rateId: RateId): RateVariants? =
         runCatching { getRateVariantsUseCase.getRateVariants(rateId, true, false).first() }.getOrNull()
+
+    /**
+     * The first page of the stay's reviews, asked as the reviews screen asks for it; reviews without text are left out
+     * and a failed call gives none.
+     */
+    suspend fun getReviews(segment: RateDetailsAccommodationSegment): List<Review> {
+        val locale = (getAppLanguage().firstCatchingEmit() ?: return emptyList()).toKlockLocale()
+        val page = getRateReviews(0, DapiReviewsOrder.submissionDateDesc, DapiReviewsParams(null, segment.supplierObjectId, null, 0))
+            .catchEmit(null).firstOrNull()
+        return page?.list.orEmpty().filter { !it.text.isNullOrBlank() }.map {
+            Review(it.id, it.rating, it.date.formatFirstMatching("MMM YYYY", locale, ""), DapiMappers.titleCase(it.customerName), it.age, it.text)
+        }
+    }
+
+    /** The stay's review statistics; none when the call fails. */
+    suspend fun getReviewStats(supplier: DapiSupplier, mainAccommodation: RateDetailsAccommodationSegment): RateDetailsReviewsStats? =
+        getReviewsStats(supplier, mainAccommodation.supplierObjectId).catchEmit(null).firstOrNull()
+
+    fun getReviewsSummary(supplier: DapiSupplier, supplierObjectId: String) = reviewsSummary(supplier, supplierObjectId)
 
     suspend fun getShowUserFeedback(trigger: UserFeedbackTrigger): UserFeedbackTrigger? = userFeedback.getOrNull(trigger)
 
