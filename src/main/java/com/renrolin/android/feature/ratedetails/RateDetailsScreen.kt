@@ -82,7 +82,7 @@ fun RateDetailsScreen(
         key1 = (navigation as RateDetailsNavigationImpl).rateDetailsArgs.rateId,
         key2 = (navigation as RateDetailsNavigationImpl).rateDetailsArgs.scopeId,
         block = {
-            viewModel.getRate(rateId = navigation.rateDetailsArgs.rateId)
+            viewModel.getRate(rateId = navigation.rateDetailsArgs.rateId, backstackIds = navigation.rateDetailsArgs.backstackRateIds.map { it.toString() })
         },
     )
     // Re-runs whenever the loaded rate details change, including to or from null.

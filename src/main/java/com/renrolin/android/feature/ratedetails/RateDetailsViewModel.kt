@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.ratedetails
 
 import android.content.Context
+import android.location.Location
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -18,6 +19,7 @@ import com.renrolin.amp.dapi.data.DapiReviewsOrder
 import com.renrolin.amp.dapi.data.DapiSalesStatus
 import com.renrolin.android.domain.model.Rate
 import com.renrolin.amp.dapi.data.DapiSupplier
+import com.renrolin.amp.dapi.request.DapiGeolocationParams
 import com.renrolin.amp.dapi.request.DapiReviewsParams
 import app.mapping.DapiMappers
 import com.renrolin.android.common.extension.catchEmit
@@ -26,6 +28,7 @@ import com.renrolin.android.common.extension.formatFirstMatching
 import com.renrolin.android.domain.model.RateDetailsAccommodationSegment
 import com.renrolin.android.domain.model.RateDetailsModel
 import com.renrolin.android.domain.model.RateId
+import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.RateVariants
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.UserFeedbackTrigger
@@ -39,8 +42,10 @@ import com.renrolin.android.domain.usecase.GetRateReviewsUseCase
 import com.renrolin.android.domain.usecase.GetReviewsStatsUseCase
 import com.renrolin.android.domain.usecase.GetReviewsSummaryUseCase
 import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
+import com.renrolin.android.domain.usecase.GetRatesHorizontalUseCase
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -72,6 +77,7 @@ class RateDetailsViewModel(
     private val getRateReviews: GetRateReviewsUseCase,
     private val getReviewsStats: GetReviewsStatsUseCase,
     private val reviewsSummary: GetReviewsSummaryUseCase,
+    private val getRatesHorizontal: GetRatesHorizontalUseCase,
 ) : ViewModel(),
     ToastEvent by toastEvent,
     IntentEvent by intentEvent,
@@ -90,7 +96,7 @@ class RateDetailsViewModel(
 
     val rateDetailsModel: RateDetailsModel? get() = state.value.rate
 
-    /** Rates shown beside the offer (its similar offers), by id, for their hearts; nothing fills it yet. */
+    /** Rates shown beside the offer (its similar offers), by id, for their hearts. */
     internal val ratesById = mutableMapOf<String, Rate>()
 
     init {
@@ -101,9 +107,10 @@ class RateDetailsViewModel(
 
     /**
      * Loads the rate and then its variants into the state, then builds the rate's sections with
-     * the reviews (first page, stats, summary), weather and temperatures of its stay; a failure marks the state as an error.
+     * the reviews (first page, stats, summary), weather and temperatures of its stay and the similar offers
+     * (leaving out the backstack's rates); a failure marks the state as an error.
      */
-    suspend fun getRate(rateId: RateId) {
+    suspend fun getRate(rateId: RateId, backstackIds: List<String> = emptyList()) {
         val rate = loadRate(rateId, null).getOrNull()
         if (rate == null) {
             stateFlow.update { it.copy(isError = true) }
@@ -116,7 +123,7 @@ class RateDetailsViewModel(
         val segment = RateDetailsStateKt.selectAccommodation(mode, rate) ?: return
         RateDetailsStateKt.buildRateDetails(
             stateFlow, RateDetailsLoadState.Everything, mode, rateId, rate, rateVariants, reviewsAsync(segment), reviewsStatsAsync(rate, segment), reviewsSummaryAsync(rate, segment),
-            weatherListAsync(segment) ?: emptyList<RateDetailsWeather>(), temperaturesListAsync(segment), emptyList<Any>(), null,
+            weatherListAsync(segment) ?: emptyList<RateDetailsWeather>(), temperaturesListAsync(segment), similarOffersAsync(mode, rate, segment, backstackIds, rateId), null,
         )
     }
 
@@ -146,6 +153,19 @@ class RateDetailsViewModel(
     /** The stay's review statistics; none when the call fails. */
     suspend fun getReviewStats(supplier: DapiSupplier, mainAccommodation: RateDetailsAccommodationSegment): RateDetailsReviewsStats? =
         getReviewsStats(supplier, mainAccommodation.supplierObjectId).catchEmit(null).firstOrNull()
+
+    /**
+     * Rates of the offer's region near its stay with the given rate types, kept by id for their
+     * hearts; none when the call fails.
+     */
+    suspend fun getSimilarOffers(regionInfo: List<String>, location: Location?, rateTypes: List<String>): List<Rate> {
+        val params = RateSearchParams.default().copy(destinationRegions = regionInfo, rateTypes = rateTypes,
+            geolocationParams = location?.let { DapiGeolocationParams(it.latitude.toFloat(), it.longitude.toFloat(), SIMILAR_OFFERS_RADIUS) })
+        @Suppress("UNCHECKED_CAST")
+        val rates = (getRatesHorizontal.getRatesHorizontal(0, SIMILAR_OFFERS_COUNT, params) as Flow<List<Rate>?>).catchEmit(null).firstOrNull().orEmpty()
+        ratesById.putAll(rates.associateBy { it.id })
+        return rates
+    }
 
     fun getReviewsSummary(supplier: DapiSupplier, supplierObjectId: String) = reviewsSummary(supplier, supplierObjectId)
 
@@ -197,5 +217,7 @@ class RateDetailsViewModel(
         const val SHOW_BOTTOM_SHEET_EVENT = "SHOW_BOTTOM_SHEET_EVENT"
         const val OPEN_BOOKING_EVENT = "OPEN_BOOKING_EVENT"
         const val OPEN_DETAILS_SHEET_EVENT = "OPEN_DETAILS_SHEET_EVENT"
+        const val SIMILAR_OFFERS_COUNT = 10
+        const val SIMILAR_OFFERS_RADIUS = 50f
     }
 }

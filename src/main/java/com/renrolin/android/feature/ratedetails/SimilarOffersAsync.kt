@@ -25,7 +25,7 @@ suspend fun RateDetailsViewModel.similarOffersAsync(
             getSimilarOffers(
                 regionInfo = rate.regionInfo,
                 location = mainAccommodation.content.location,
-                rateTypes = mode.selectSegmentType(rate)
+                rateTypes = RateDetailsStateKt.selectSegmentType(mode, rate)
                     ?.let {
                         // Flight maps to round trips; any other segment, or none, means holidays,
                         // so exactly one rate type is sent.

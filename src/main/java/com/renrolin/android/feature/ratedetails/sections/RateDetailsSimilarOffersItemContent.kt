@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.feature.ratedetails.RateDetailsNavigationImpl
-import com.renrolin.android.feature.ratedetails.RateDetailsUiInteraction
-import com.renrolin.android.feature.ratedetails.RateDetailsUiInteractionImpl
+import com.renrolin.android.feature.ratedetails.RateDetailsInteraction
 import com.renrolin.android.feature.ratedetails.RateDetailsUiState
 import com.renrolin.android.feature.ratedetails.RateNavigationParams
 import com.renrolin.android.ui.navigation.Screen
 import com.renrolin.android.ui.navigation.navigateSingleTop
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
+import kotlinx.coroutines.flow.map
 
 /**
  * Draws the similar-offers section as one lazy list item. Offers come from uiState, and clicks and
@@ -18,7 +18,7 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
  */
 internal class RateDetailsSimilarOffersItemContent(
     private val uiState: RateDetailsUiState,
-    private val uiInteraction: RateDetailsUiInteraction,
+    private val uiInteraction: RateDetailsInteraction,
 ) {
 
     @Composable
@@ -29,12 +29,10 @@ internal class RateDetailsSimilarOffersItemContent(
             HeightSpacer(height = LocalDimensions.current.space24)
 
             if (content.offers.isNotEmpty()) {
-                // onSimilarOfferClick is called even when navigation is null, so the screen stays
-                // put but the click is still reported.
                 RateDetailsSimilarOffersSectionContent(
                     offers = content,
                     onItemClick = { data ->
-                        val interaction = uiInteraction as RateDetailsUiInteractionImpl
+                        val interaction = uiInteraction
                         val navigation = interaction.navigation
                         if (navigation != null) {
                             val navigationImpl = navigation as RateDetailsNavigationImpl
@@ -42,22 +40,22 @@ internal class RateDetailsSimilarOffersItemContent(
                             // passes [a, b] to the next screen.
                             val rateId = data.rateId
                             // Opens the selected offer and remembers the rates already visited
-                            navigationImpl.navigator.navController.navigateSingleTop(
+                            navigationImpl.navController.navController.navigateSingleTop(
                                 Screen.RateDetails.createRoute(
                                     RateNavigationParams(
                                         rateId,
                                         null,
-                                        navigationImpl.navigationParams.visitedRateIds + rateId.id,
+                                        ArrayList(navigationImpl.rateDetailsArgs.backstackRateIds + rateId.id),
                                         false,
+                                        0,
                                     )
                                 )
                             )
                         }
-                        interaction.onSimilarOfferClick()
                     },
                     onButtonClick = null,
                     isRateFavorite = { rateId ->
-                        uiInteraction.isRateFavorite(rateId = rateId)
+                        uiInteraction.isRateFavorite(rateId = rateId).map { it == true }
                     },
                     onFavoriteButtonClick = { item ->
                         uiInteraction.onFavoriteClick(rateId = item)
