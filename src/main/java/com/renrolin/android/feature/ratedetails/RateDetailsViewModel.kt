@@ -39,6 +39,9 @@ import com.renrolin.android.domain.usecase.GetRateReviewsUseCase
 import com.renrolin.android.domain.usecase.GetReviewsStatsUseCase
 import com.renrolin.android.domain.usecase.GetReviewsSummaryUseCase
 import com.renrolin.android.domain.usecase.GetRateVariantsUseCase
+import com.renrolin.android.domain.usecase.GetExcursionsUseCase
+import com.renrolin.android.ui.component.toExcursionData
+import pl.syranex.syranex.R
 import com.renrolin.android.domain.usecase.UseCaseDefaults
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,6 +75,7 @@ class RateDetailsViewModel(
     private val getRateReviews: GetRateReviewsUseCase,
     private val getReviewsStats: GetReviewsStatsUseCase,
     private val reviewsSummary: GetReviewsSummaryUseCase,
+    private val getExcursionsForIataOrHotelCode: GetExcursionsUseCase,
 ) : ViewModel(),
     ToastEvent by toastEvent,
     IntentEvent by intentEvent,
@@ -116,7 +120,7 @@ class RateDetailsViewModel(
         val segment = RateDetailsStateKt.selectAccommodation(mode, rate) ?: return
         RateDetailsStateKt.buildRateDetails(
             stateFlow, RateDetailsLoadState.Everything, mode, rateId, rate, rateVariants, reviewsAsync(segment), reviewsStatsAsync(rate, segment), reviewsSummaryAsync(rate, segment),
-            weatherListAsync(segment) ?: emptyList<RateDetailsWeather>(), temperaturesListAsync(segment), emptyList<Any>(), null,
+            weatherListAsync(segment) ?: emptyList<RateDetailsWeather>(), temperaturesListAsync(segment), emptyList<Any>(), seePlacesOffersAsync(rate),
         )
     }
 
@@ -148,6 +152,14 @@ class RateDetailsViewModel(
         getReviewsStats(supplier, mainAccommodation.supplierObjectId).catchEmit(null).firstOrNull()
 
     fun getReviewsSummary(supplier: DapiSupplier, supplierObjectId: String) = reviewsSummary(supplier, supplierObjectId)
+
+    /**
+     * SeePlaces excursions near the offer, searched as the booking's are (by the hotel code, else the
+     * destination airport); none when the search fails or finds nothing.
+     */
+    suspend fun getSeePlacesExcursions(rate: RateDetailsModel): SeePlacesOffers? = runCatching {
+        getExcursionsForIataOrHotelCode(rate.hotelCode ?: rate.iataCode ?: "", rate.hotelCode.isNullOrBlank(), 10, 1)
+    }.getOrNull()?.excursions?.map { it.toExcursionData() }?.takeIf { it.isNotEmpty() }?.let { SeePlacesOffers(R.drawable.see_places_logo, it) }
 
     suspend fun getShowUserFeedback(trigger: UserFeedbackTrigger): UserFeedbackTrigger? = userFeedback.getOrNull(trigger)
 

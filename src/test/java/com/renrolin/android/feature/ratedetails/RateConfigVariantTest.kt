@@ -6,6 +6,7 @@ import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.feature.bookingdetails.BookingJobs.click
+import com.renrolin.android.feature.bookingdetails.BookingJobs.idle
 import com.renrolin.android.feature.bookingdetails.BookingJobs.scrollTo
 import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
 import com.renrolin.android.feature.rateconfig.RateConfigViewModel
@@ -20,7 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D1: the offer details draw the offer's content sections, brand banner and reviews (a tap on one opens the reviews screen); D2: the offer details' date row opens the variant sheet on the offer's variants, asked of the stand-in. */
+/** D1: the offer details draw the offer's content sections, brand banner and reviews (a tap on one opens the reviews screen) and the SeePlaces excursions near it (a tap opens one's details); D2: the offer details' date row opens the variant sheet on the offer's variants, asked of the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateConfigVariantTest {
@@ -72,5 +73,12 @@ class RateConfigVariantTest {
         await("the offer's reviews", program.root) { texts(program.root).takeIf { "Great beach, friendly staff." in it } }
         click(program.root, "Great beach, friendly staff.")
         await("the reviews screen", program.root) { program.nav.currentBackStackEntry?.takeIf { it.destination.route == Screen.RateReviews.route } }
+
+        // Further down, the SeePlaces excursions near the offer's hotel (asked of the stand-in by its hotel code); a tile opens the excursion's details.
+        program.nav.popBackStack()
+        await("the see-places excursions", program.root) { (7..30).firstOrNull { runCatching { scrollTo(program.root, it); idle(program.root) }.isSuccess && "Stand-in boat trip" in texts(program.root) } }
+        assertTrue(backend.sentTo("Excursion/ExcursionForHotelCode").any { "input.hotelCode=HRGSTAND" in it.path })
+        click(program.root, "Stand-in boat trip")
+        await("the excursion details", program.root) { program.nav.currentBackStackEntry?.takeIf { it.destination.route == Screen.ExcursionDetails.route } }
     }
 }

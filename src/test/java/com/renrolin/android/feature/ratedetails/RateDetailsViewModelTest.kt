@@ -93,7 +93,7 @@ class RateDetailsViewModelTest {
             val viewModel = RateDetailsViewModel(
                 ToastEventImpl(), IntentEventImpl(), GenericEventImpl(), empty(), empty(),
                 koin.get(), empty(), koin.get(), empty(), empty(), empty(), empty(), empty(), empty(), empty(),
-                GetReviewsSummaryUseCase { _, _ -> flowOf(null) },
+                GetReviewsSummaryUseCase { _, _ -> flowOf(null) }, empty(),
             )
             block(viewModel, backend)
         } finally {

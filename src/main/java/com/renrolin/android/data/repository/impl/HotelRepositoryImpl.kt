@@ -139,7 +139,7 @@ internal class HotelRepositoryImpl(
         page: Int,
         collectionSize: Int,
     ): ExcursionSearchResult = call { scopeId, token ->
-        if (useElevatorFilter) {
+        if (!useElevatorFilter) {
             seePlacesService.getExcursionsForHotelCode(
                 scopeId, currency.name, language.code, token, iataCode, collectionSize, page, null, null,
             )

@@ -61,6 +61,7 @@ import com.renrolin.android.feature.ratedetails.sections.RateDetailsPracticalInf
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsRateConfiguratorItem
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsRatingAndReviewsSection
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsSectionCallPage
+import com.renrolin.android.feature.ratedetails.sections.RateDetailsSeePlacesOffersSections
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsWeatherSection
 import com.renrolin.android.feature.ratedetails.sections.MainSectionSheet
 import com.renrolin.android.ui.component.ButtonLevel
@@ -425,6 +426,7 @@ fun ContentSectionsList(
                 )
                 RateDetailsWeatherSection(uiState = uiState)
                 RateDetailsPracticalInformationSection(uiState, uiInteraction, navigation)
+                RateDetailsSeePlacesOffersSections(uiState, navigation)
             }
         }
     }
