@@ -21,7 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D1: the offer details draw the offer's content sections, brand banner and reviews (a tap on one opens the reviews screen) and, last, a similar offer (a tap opens its details); D2: the offer details' date row opens the variant sheet on the offer's variants, asked of the stand-in. */
+/** D1: the offer details draw the offer's content sections, brand banner and reviews (a tap on one opens the reviews screen), the SeePlaces excursions near it (a tap opens one's details) and, last, a similar offer (a tap opens its details); D2: the offer details' date row opens the variant sheet on the offer's variants, asked of the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateConfigVariantTest {
@@ -74,6 +74,12 @@ class RateConfigVariantTest {
         click(program.root, "Great beach, friendly staff.")
         await("the reviews screen", program.root) { program.nav.currentBackStackEntry?.takeIf { it.destination.route == Screen.RateReviews.route } }
 
+        // Further down, the SeePlaces excursions near the offer's hotel (asked of the stand-in by its hotel code); a tile opens the excursion's details.
+        program.nav.popBackStack()
+        await("the see-places excursions", program.root) { (7..30).firstOrNull { runCatching { scrollTo(program.root, it); idle(program.root) }.isSuccess && "Stand-in boat trip" in texts(program.root) } }
+        assertTrue(backend.sentTo("Excursion/ExcursionForHotelCode").any { "input.hotelCode=HRGSTAND" in it.path })
+        click(program.root, "Stand-in boat trip")
+        await("the excursion details", program.root) { program.nav.currentBackStackEntry?.takeIf { it.destination.route == Screen.ExcursionDetails.route } }
         // Last in the list, with everything loaded: the stand-in's other offer (another hotel); a tap opens its details.
         program.nav.popBackStack()
         await("everything", program.root) { details.state.value.takeIf { it.loadState == RateDetailsLoadState.Everything } }

@@ -62,6 +62,7 @@ import com.renrolin.android.feature.ratedetails.sections.RateDetailsRateConfigur
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsRatingAndReviewsSection
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsSectionCallPage
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsSimilarOffersSection
+import com.renrolin.android.feature.ratedetails.sections.RateDetailsSeePlacesOffersSections
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsWeatherSection
 import com.renrolin.android.feature.ratedetails.sections.MainSectionSheet
 import com.renrolin.android.ui.component.ButtonLevel
@@ -426,6 +427,7 @@ fun ContentSectionsList(
                 )
                 RateDetailsWeatherSection(uiState = uiState)
                 RateDetailsPracticalInformationSection(uiState, uiInteraction, navigation)
+                RateDetailsSeePlacesOffersSections(uiState, navigation)
                 RateDetailsSimilarOffersSection(uiState, uiInteraction)
             }
         }
