@@ -28,6 +28,7 @@ import com.renrolin.android.common.extension.formatFirstMatching
 import com.renrolin.android.domain.model.RateDetailsAccommodationSegment
 import com.renrolin.android.domain.model.RateDetailsModel
 import com.renrolin.android.domain.model.RateId
+import com.renrolin.android.domain.model.RateReview
 import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.RateVariants
 import com.renrolin.android.domain.model.TextArgs
@@ -54,7 +55,12 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import locale.toKlockLocale
+import com.soywiz.klock.KlockLocale
 import org.koin.core.context.GlobalContext
+
+/** A stay's review as the offer details and the booked hotel's page show it. */
+fun RateReview.toReview(locale: KlockLocale) =
+    Review(id, rating, date.formatFirstMatching("MMM YYYY", locale, ""), DapiMappers.titleCase(customerName), age, text)
 
 /**
  * Rate details screen ViewModel: the loaded rate with its variants, the favourite state and the
@@ -145,9 +151,7 @@ class RateDetailsViewModel(
         val locale = (getAppLanguage().firstCatchingEmit() ?: return emptyList()).toKlockLocale()
         val page = getRateReviews(0, DapiReviewsOrder.submissionDateDesc, DapiReviewsParams(null, segment.supplierObjectId, null, 0))
             .catchEmit(null).firstOrNull()
-        return page?.list.orEmpty().filter { !it.text.isNullOrBlank() }.map {
-            Review(it.id, it.rating, it.date.formatFirstMatching("MMM YYYY", locale, ""), DapiMappers.titleCase(it.customerName), it.age, it.text)
-        }
+        return page?.list.orEmpty().filter { !it.text.isNullOrBlank() }.map { it.toReview(locale) }
     }
 
     /** The stay's review statistics; none when the call fails. */

@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * Booking details of the stand-in's booking 70000001: its hotel tile opens the booked hotel's screen, which shows the
- * hotel's name, the booked room and meal and its legacy description. It starts the app as MainActivityTest does, so it wants a JVM of its own: surefire's default includes
+ * hotel's name, the booked room and meal, its legacy description and its reviews. It starts the app as MainActivityTest does, so it wants a JVM of its own: surefire's default includes
  * leave it out (named like StartProgram); run it by name (-Dtest=) or from start-test.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +68,9 @@ class BookingDetailsAccommodationTest {
         // The hotel's legacy description (its location) follows them.
         scrollTo(root, 4)
         assertTrue(waitFor(root) { "Location" in texts(root) && texts(root).any { it.startsWith("On the beach, 5 km from the centre of Hurghada.") } })
+        // The hotel's reviews from the stand-in close the page.
+        scrollTo(root, 5)
+        assertTrue(waitFor(root) { "Great beach, friendly staff." in texts(root) })
         backend.stop()
     }
 }

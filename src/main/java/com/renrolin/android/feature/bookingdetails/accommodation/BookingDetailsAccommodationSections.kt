@@ -14,21 +14,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.renrolin.amp.bapi.data.BapiBooking
 import com.renrolin.amp.bapi.data.BapiBookingAccommodationType
+import com.renrolin.amp.dapi.data.DapiReviewsOrder
 import com.renrolin.amp.dapi.data.DapiSegmentType
+import com.renrolin.amp.dapi.request.DapiReviewsParams
 import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.common.extension.firstCatchingEmit
+import com.renrolin.android.common.extension.isAdult
 import com.renrolin.android.domain.model.TraveltiLatLng
+import com.renrolin.android.domain.model.filterByAccommodationType
 import com.renrolin.android.feature.bookingdetails.BookingDetailsState
 import com.renrolin.android.feature.rateconfig.SimpleVariant
 import com.renrolin.android.feature.ratedetails.LegacySection
 import com.renrolin.android.feature.ratedetails.buildLegacySections
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsLegacyContentSection
+import com.renrolin.android.feature.ratedetails.toReview
 import com.renrolin.android.ui.component.BottomSheetHeader
 import com.renrolin.android.ui.component.RatingLabel
 import com.renrolin.android.ui.component.RemoteImage
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import locale.toKlockLocale
+import mapper.RateReviewMapperKt.toReviews
 import suppliers.defaultSupplier
 import utils.buildDescription
 
@@ -47,6 +54,10 @@ internal suspend fun BookingDetailsAccommodationViewModel.setState(supplierObjec
     val content = rateContentUseCase.getRateContent(defaultSupplier(), supplierObjectId).firstCatchingEmit()
     // Failing stats only drop the sections' rating badges; no new-content sections are built, so the legacy ones are.
     val stats = content?.let { reviewsStatsUseCase(defaultSupplier(), supplierObjectId).catchEmit(null).first()?.withoutHotelAndComfort(it.type) }
+    // The hotel's first reviews page with text, mapped as the offer details map theirs; a failure leaves the reviews row out.
+    val locale = appLanguageUseCase.observeLanguage().firstCatchingEmit()?.toKlockLocale()
+    val reviews = if (content == null || locale == null) null else rateReviewsUseCase(0, DapiReviewsOrder.submissionDateDesc, DapiReviewsParams(null, supplierObjectId, null, 0))
+        .catchEmit(null).first()?.list?.filterByAccommodationType(content.type)?.filter { !it.text.isNullOrBlank() }?.map { it.toReview(locale) }
     val accommodation = booking.getStaySegments().firstOrNull { it.accommodation?.code == supplierObjectId }?.accommodation
     val segmentType = when (accommodation?.objectType) {
         BapiBookingAccommodationType.Hotel -> DapiSegmentType.hotel
@@ -58,7 +69,10 @@ internal suspend fun BookingDetailsAccommodationViewModel.setState(supplierObjec
             BookingDetailsAccommodationUiState(true, 16380)
         } else {
             BookingDetailsAccommodationUiState(
-                false, false, supplierObjectId, booking, accommodation, segmentType, content, null, emptyList<Any>(),
+                false, false, supplierObjectId, booking, accommodation, segmentType, content,
+                // The reviews row needs both at least one review and the stats.
+                reviews?.takeIf { it.isNotEmpty() && stats != null }?.let { toReviews(supplierObjectId, it, null, stats, segmentType, booking.participants.any { p -> p.isAdult() != true }, defaultSupplier()) },
+                emptyList<Any>(),
                 buildLegacySections(content, stats?.partialRatingList.orEmpty(), true), content.location?.let { TraveltiLatLng(it.latitude, it.longitude) },
                 accommodation.room?.bookingId?.let { buildDescription(content, "rooms", it) }, accommodation.meal?.bookingId?.let { buildDescription(content, "foods", it) },
                 // The restaurant description does not depend on the booked accommodation.
@@ -101,6 +115,8 @@ internal fun LazyListScope.accommodationSections(
         SectionDivider()
         RateDetailsLegacyContentSection(section, state.location, LegacySheetClickHandler(component), LegacyMapOpener(component))
     }
+    // The reviews row comes last (SectionsLazyListContent), under the same condition as the rating.
+    if (!hideRating && state.reviews != null) item { RatingAndReviewsItem(state, component)(this) }
 }
 
 @Composable

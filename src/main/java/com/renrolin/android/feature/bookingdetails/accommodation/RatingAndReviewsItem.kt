@@ -1,25 +1,25 @@
 package com.renrolin.android.feature.bookingdetails.accommodation
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
-import com.renrolin.android.feature.ratedetails.sections.RateDetailsRatingAndReviews
+import androidx.compose.runtime.Composable
+import com.renrolin.android.feature.ratedetails.screen.RateDetailsRatingAndReviewsSection as RateDetailsRatingAndReviews
 
 internal class RatingAndReviewsItem(
     private val uiState: BookingDetailsAccommodationUiState,
     private val uiInteraction: BookingDetailsAccommodationComponent,
-) : (LazyItemScope, Composer, Int) -> Unit {
+) {
 
-    override fun invoke(item: LazyItemScope, composer: Composer, int: Int) {
+    @Composable
+    operator fun invoke(item: LazyItemScope) {
         SectionDivider()
 
-        // These are built on every recomposition. Both cast uiInteraction to
-        // BookingDetailsAccommodationComponentImpl, so any other implementation throws when they
-        // are invoked.
-        RateDetailsRatingAndReviews(
-            reviews = uiState.reviews,
-            segmentType = uiState.segmentType,
-            openBrandTerms = BrandTermsOpener(uiInteraction),
-            loadReviews = ReviewsLoader(uiInteraction),
-        )
+        // The loader is built on every recomposition. It casts uiInteraction to
+        // BookingDetailsAccommodationComponentImpl, so any other implementation throws when it
+        // is invoked. The reviews carry their segment type; the tree's section has no brand terms link.
+        Column { RateDetailsRatingAndReviews(
+            data = uiState.reviews,
+            onReviewsClick = ReviewsLoader(uiInteraction),
+        )(this) }
     }
 }
