@@ -15,7 +15,6 @@ import com.renrolin.android.ui.component.RichTextLink
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.joda.time.LocalTime
@@ -71,16 +70,9 @@ class RateDetailsInteraction(
         viewModel.viewModelScope.launch { viewModel.handleIntent(IntentHelper.createLinkChooser(url)) }
     }
 
-    /**
-     * Without a view model this emits false once and completes.
-     */
-    fun isRateFavorite(rateId: String): Flow<Boolean?> =
-        viewModel?.observeRate(rateId) ?: flow {
-            emit(false)
-        }
+    fun isRateFavorite(rateId: String): Flow<Boolean?> = viewModel.observeRate(rateId)
 
     fun onFavoriteClick(rateId: String) {
-        viewModel ?: return
         // The favorite toggle runs on the IO dispatcher, not the main one.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.onFavoriteClick(rateId)
@@ -91,7 +83,6 @@ class RateDetailsInteraction(
         rateDetails: RateDetails,
         locale: Locale,
     ) {
-        viewModel ?: return
         // Stars are stored in tenths. 0 gives empty text, 40 gives "4" and 45 gives "4.5", each
         // followed by a symbol.
         val stars = when {
