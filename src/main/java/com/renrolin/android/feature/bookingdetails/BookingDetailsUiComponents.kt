@@ -1474,7 +1474,7 @@ class BookingDetailsUiComponents(
         }
     }
 
-    // Written from its compiled form (DocumentDataListContent): the participant's document fields;
+    // The participant's document fields;
     // descriptionRes labels the document number row.
     @Composable
     fun DocumentDataContent(document: BapiBookingParticipantLegalData, @StringRes descriptionRes: Int) {

@@ -18,8 +18,7 @@ import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
 /**
- * Body of the booking's services section, written from its compiled form (ServicesSectionContent,
- * ServicesBulletContent, ServicesLinkAction): one bullet per selected service, the insurance link
+ * Body of the booking's services section: one bullet per selected service, the insurance link
  * when the booking has insurance, then the buy-services button when onServicesClick is given.
  */
 @Composable

@@ -67,7 +67,7 @@ internal class PartDocumentDataMissingPopUpLambda1(
             TileDimensions.cardHeight, TileDimensions.smallSpacing
         ),
         content = {
-            // The close icon (the button's singleton content names no label in the tree).
+            // The close icon, with no label.
             Icon(painter = painterResource(id = R.drawable.ic_close), contentDescription = null)
         },
       )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import org.koin.core.context.GlobalContext
 
 /**
- * Written from its callers: the booking details shared under [scopeId] (the booking, rep tips and rep info
+ * The booking details shared under [scopeId] (the booking, rep tips and rep info
  * of the BookingDetailsState that BookingDetailsViewModel.createKoinScope put in that open Koin scope);
  * null when no such scope is open.
  */

@@ -6,7 +6,7 @@ import com.renrolin.android.common.extension.filterInfoAndVideoServices
 import com.renrolin.android.common.extension.findDyzServicesWithAddress
 
 /**
- * Written from its caller (the rep care screen): the rep's upcoming meetings up to the booking's
+ * The rep's upcoming meetings (the rep care screen) up to the booking's
  * check-in, split as the screen lays them out, through the schedule filters of BookingExtensionsKt.
  */
 class RepCareSchedules(uiState: BookingDetailsUiState) {

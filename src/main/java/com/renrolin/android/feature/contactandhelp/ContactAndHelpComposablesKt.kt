@@ -191,8 +191,7 @@ fun UsefulLinksBottomSheet(
     onClose: () -> Unit,
     linkClicked: (ContactAndHelpSheet) -> Unit,
 ) {
-    // The tree names no useful links (ContactAndHelpViewModel2.openLink opens none), so the sheet
-    // lists none.
+    // The sheet lists no useful links.
     // Back is the screen's (it hides the sheet); the hidden sheet must not take it.
     BottomSheetWithTitle(
         onCloseClick = onClose,
@@ -205,8 +204,7 @@ fun WriteBottomSheet(
     onClose: () -> Unit = {},
     writeItem: (ContactWriteItemData) -> Unit = {}
 ) {
-    // The tree names no write-to-us entries (the topics' titles and mail subjects), so the sheet
-    // lists none.
+    // The sheet lists no write-to-us entries.
     // Back is the screen's (it hides the sheet); the hidden sheet must not take it.
     BottomSheetWithTitle(
         onCloseClick = onClose,
@@ -360,8 +358,7 @@ internal fun LazyListScope.poorContactSection(
     }
 }
 
-// Written from their callers (ContactAndHelpContentLazyColumn, CustomerServiceFormBottomSheet,
-// menuItemsSection). The navigator is reached as ContactAndHelpContentOnBack reaches it.
+// The navigator is reached as ContactAndHelpContentOnBack reaches it.
 private val ContactAndHelpEffect.navController
     get() = ((this as ContactAndHelpEffectImpl).interaction as ContactAndHelpNavigatorImpl).navigator.navController
 

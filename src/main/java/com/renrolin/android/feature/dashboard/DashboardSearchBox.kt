@@ -16,7 +16,7 @@ import com.renrolin.android.ui.component.TraveltiMainFilters.Tab
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 /**
- * Written from its caller: the dashboard's search box, the main filters of the current tab and a
+ * The dashboard's search box, the main filters of the current tab and a
  * search button. A filter tap asks for that filter's step, the button for the search itself.
  */
 @Suppress("UNCHECKED_CAST")

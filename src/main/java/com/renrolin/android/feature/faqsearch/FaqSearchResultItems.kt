@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import pl.syranex.syranex.R
 
 /**
- * The search results, written from FaqSearchScreenContent's call: with stored FAQs too old
+ * The search results: with stored FAQs too old
  * (oldFaq) the same info box as the FAQ list; with no match a line of text; otherwise one row per
  * FAQ whose click drops focus and opens its answer in the sheet.
  */

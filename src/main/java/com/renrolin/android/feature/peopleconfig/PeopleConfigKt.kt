@@ -174,12 +174,12 @@ internal fun PeopleConfigScreenContent(store: PeopleConfigStore,
     }
 }
 
-// Written from its caller: the form is valid once every child has an age picked.
+// The form is valid once every child has an age picked.
 @Composable
 private fun PeopleConfigStore.validateForm(): Boolean =
     state.collectAsState().value.children.none { it.value < 0 }
 
-// Written from its caller: the sheet's apply button, enabled while the form is valid.
+// The sheet's apply button, enabled while the form is valid.
 @Composable
 private fun ApplyButton(modifier: Modifier, enabled: Boolean, onClick: () -> Unit) {
     TraveltiButton(onClick = onClick, modifier = modifier, title = stringResource(R.string.filters_apply), isEnabled = enabled)

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * State of the quota-confirmation success screen, written from its callers (QuotaConfirmationSuccessScreen
- * and updateSuccessState): the screen binds it to one confirmation scope at a time through
+ * State of the quota-confirmation success screen: the screen binds it to one confirmation scope
+ * at a time through
  * confirmationCode and job.
  */
 class QuotaConfirmationSuccessViewModel(

@@ -1,8 +1,8 @@
 package com.renrolin.android.feature.ratedetails;
 
 /**
- * The mode of the other screen version's accommodation-change buttons, written from the top bar's
- * title, which only tests the type; the running screen never enters it.
+ * The mode of the other screen version's accommodation-change buttons; the top bar's title only
+ * tests the type, and the running screen never enters it.
  */
 public abstract class RateDetailsButtonState extends RateDetailsState
 {

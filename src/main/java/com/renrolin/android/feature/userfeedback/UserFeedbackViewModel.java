@@ -118,17 +118,17 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserFeedbackViewModelSetIsRated(z3, this, str));
     }
 
-    /** Closing the feedback without an answer: only the close event is sent (written from its launched work). */
+    /** Closing the feedback without an answer: only the close event is sent. */
     public final void setIsCancelled() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserFeedbackViewModelSetIsCancelled(this));
     }
 
-    /** Opens the personal-data page (written from its launched work). */
+    /** Opens the personal-data page. */
     public final void setIsRegulationsShown() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserFeedbackViewModelSetIsRegulationsShown(this));
     }
 
-    /** Sends the written review for the current trigger, then shows the finished step (written from its launched work). */
+    /** Sends the written review for the current trigger, then shows the finished step. */
     public final void setIsFinished() {
         UserFeedbackTrigger userFeedbackTrigger = this.trigger;
         if (userFeedbackTrigger != null) {

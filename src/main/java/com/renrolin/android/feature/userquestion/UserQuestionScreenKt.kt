@@ -62,7 +62,7 @@ fun UserQuestionScreenContent(
     )
 }
 
-// Written from its caller: a failed send shows the failure text, a sent question the success
+// A failed send shows the failure text, a sent question the success
 // text, otherwise the hotel and the regulations.
 @Composable
 private fun UserQuestionScreenBody(state: UserQuestionUiState, callbacks: UserQuestionCallbacks) {

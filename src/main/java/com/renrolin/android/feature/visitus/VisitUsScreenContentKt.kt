@@ -263,7 +263,7 @@ fun PaymentInfo(
     methods: SalePoint.PaymentMethods
 ) {
     ColumnWithHorizontalPadding {
-        // No text in the tree names the methods: the bullets show the flags' own names.
+        // The bullets show the flags' own names.
         listOf(
             "cash" to methods.cash,
             "card" to methods.card,

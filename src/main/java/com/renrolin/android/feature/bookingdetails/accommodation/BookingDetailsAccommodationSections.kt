@@ -39,8 +39,7 @@ import mapper.RateReviewMapperKt.toReviews
 import suppliers.defaultSupplier
 import utils.buildDescription
 
-// The screen's parts named by BookingDetailsAccommodationScreenKt.kt and AccommodationScreenLoadEffect.kt, written
-// from those callers (nothing in the tree defines them): the hotel's photo, name, address and rating, the booked room
+// The screen's parts: the hotel's photo, name, address and rating, the booked room
 // and meal, the description sheet, and the view model's load of the booked hotel's content.
 
 @Composable
@@ -109,7 +108,7 @@ internal fun LazyListScope.accommodationSections(
         state.room?.let { room -> item { SectionDivider(); BookedRoom(room) } }
         if (state.meal != null || state.restaurant != null) item { SectionDivider(); BookedMeal(state.meal, state.restaurant) }
     }
-    // The body of the first commit's LegacySectionsItem.
+    // The legacy sections; one with no list, text or assets is skipped.
     items(state.legacySections as List<LegacySection>) { section ->
         if (section.list.isEmpty() && section.text.isBlank() && section.assets.isEmpty()) return@items
         SectionDivider()

@@ -16,7 +16,7 @@ internal class RatingAndReviewsItem(
 
         // The loader is built on every recomposition. It casts uiInteraction to
         // BookingDetailsAccommodationComponentImpl, so any other implementation throws when it
-        // is invoked. The reviews carry their segment type; the tree's section has no brand terms link.
+        // is invoked. The reviews carry their segment type; the section has no brand terms link.
         Column { RateDetailsRatingAndReviews(
             data = uiState.reviews,
             onReviewsClick = ReviewsLoader(uiInteraction),

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.renrolin.android.feature.payment.PaymentActivityRequest
 
-// Written from their callers: the view model hands the payment request and the booking to reload to
+// The view model hands the payment request and the booking to reload to
 // the screen as generic events; createUiInteraction collects them into the screen's callbacks.
 
 /** Hands the payment request to the screen, which starts the payment activity with it. */

@@ -18,8 +18,7 @@ import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 /**
- * The configurator's body, written from its compiler-made pieces (ExcursionConfigurationContentLambda,
- * ConfigContentLazyListLambda, BottomButtonsLambda): the top bar, the configurator's rows and the cart button.
+ * The configurator's body: the top bar, the configurator's rows and the cart button.
  */
 @Composable
 fun ExcursionConfigurationContent(

@@ -13,8 +13,8 @@ import com.renrolin.android.ui.theme.travelti.LocalColors
 import pl.syranex.syranex.R
 
 /**
- * What an end-to-start swipe of a favourite reveals behind the row (written from its caller,
- * FavoriteItemBodyAnimatedContent): the delete icon on the error colour, at the row's end.
+ * What an end-to-start swipe of a favourite reveals behind the row: the delete icon on the error
+ * colour, at the row's end.
  */
 @Composable
 internal fun FavoriteDeleteButton(checkBoxModifier: Modifier = Modifier) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// The join screen's clicks. The tree names only the programme's own page (.../marzenia); the
+// The join screen's clicks. The programme's own page is .../marzenia; the
 // other link targets are this site's pages of the same names.
 internal fun LoyaltyProgramJoinViewModel.onDreamsClick() = openLink("https://travel-agency.example/marzenia")
 

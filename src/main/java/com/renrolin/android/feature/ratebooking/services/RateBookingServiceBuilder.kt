@@ -16,7 +16,7 @@ import com.renrolin.android.domain.usecase.impl.RemoteConfigServicesData
 import com.renrolin.android.ui.component.RichTextLink
 
 /**
- * Written from its callers (ServicesStateCollector): the booking's included or optional service
+ * The booking's included or optional service
  * with this code, with title, description, link and recommendation from the remote-config entry
  * of the same code. Null when the booking offers no such service, the config marks it ignored or
  * the booking currency is unknown.

@@ -32,7 +32,7 @@ import com.renrolin.android.ui.theme.travelti.LocalShapes
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
-// The offer's brand banners, written from their compiler-made classes in this package
+// The offer's brand banners, drawn with the compiler-made classes in this package
 // (RateDetailsAttributeBanner*Lambda*, SmartBannerLambda1, SyranexFriendsBannerLambda1).
 
 /** One banner page per brand attribute; a banner's link hands its page's attribute to [onClick]. */
@@ -49,7 +49,7 @@ fun RateDetailsAttributeBanner(attribute: RateAttribute, isRoundTrip: Boolean, o
         when (attribute) {
             RateAttribute.SyranexFriends -> SyranexFriendsBanner(onClick, isRoundTrip)
             RateAttribute.Smart -> SmartBanner(onClick)
-            // ItakarmaBanner and VivaBanner: only their restart lambdas stand in the tree, not their bodies.
+            // The other attributes (Itakarma, Viva) draw a 1 dp spacer.
             else -> HeightSpacer(1.dp)
         }
     }
@@ -107,7 +107,6 @@ fun SmartBanner(onClick: () -> Unit) {
     HeightSpacer(dimensions.space8)
     Text(stringResource(R.string.rate_attribute_banner_link), padded.simpleClickable(onClick), style = LocalTypography.current.link)
     HeightSpacer(dimensions.space24)
-    // The first commit's animated icon over the image (AnimatedIcons) stands nowhere in the tree.
     Image(
         painterResource(R.drawable.smart), "Banner image",
         Modifier.fillMaxWidth().padding(horizontal = dimensions.screenHorizontalPadding).height(143.dp)

@@ -31,7 +31,7 @@ internal class RateDetailsRatingAndReviewsSection(
             onReviewsClick = onReviewsClick,
         )
         ComposeSpacing(padding = getDimensions().space4)
-        // The tree's reviews carry no positive/negative split (no DTO or loader names one), so no block for it is drawn.
+        // The reviews carry no positive/negative split, so no block for it is drawn.
         ComposeSpacing(padding = getDimensions().space24)
         ReviewsPartialRatings(data = data)
         // The summary shows only for listed types that also have a summary, and its leading gap is

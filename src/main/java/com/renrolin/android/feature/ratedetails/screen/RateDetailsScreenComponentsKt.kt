@@ -387,7 +387,7 @@ fun ContentSectionsList(
             )
         }
 
-        // The configurator follows the top section, as in the first commit's list.
+        // The configurator follows the top section.
         if (uiState.loadState.ordinal >= 1) {
             item { RateDetailsRateConfiguratorItem(uiState, uiInteraction) }
         }
@@ -402,7 +402,7 @@ fun ContentSectionsList(
             }
         }
 
-        // As in the first commit's list: the hotel section once the rate's sections are built
+        // The hotel section once the rate's sections are built
         // (load state Reviews and on), then the new content, or the legacy content when there is
         // no new content; the weather and practical information sections with everything loaded.
         if (uiState.loadState.ordinal >= 3) {
@@ -415,7 +415,7 @@ fun ContentSectionsList(
             } else if (uiState.rateDetails.legacySections.isNotEmpty()) {
                 RateDetailsLegacyContentSections(uiState, uiInteraction, navigation)
             }
-            // The own-transport disclaimer for an offer without transport (the tree names no other condition).
+            // The own-transport disclaimer for an offer without transport.
             if (uiState.rate?.rate?.transport == DapiTransportType.own) {
                 item { RateDetailsOwnTransportDisclaimer(uiInteraction) }
             }

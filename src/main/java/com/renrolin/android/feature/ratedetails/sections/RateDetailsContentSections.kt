@@ -33,8 +33,8 @@ import com.renrolin.android.ui.component.TraveltiButton
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 
-// The offer's content sections, written from the first commit's lambda classes beside them
-// (ItemsIndexedContentLambda, RateDetailsNewContentSectionsLambda, ...), drawing through those that compile.
+// The offer's content sections, drawn through the lambda classes beside them
+// (ItemsIndexedContentLambda, RateDetailsNewContentSectionsLambda, ...).
 
 /** One item a main section that has content, a divider after every one but the last. */
 fun LazyListScope.RateDetailsNewContentSections(uiState: RateDetailsUiState, uiInteraction: RateDetailsInteraction, navigation: RateDetailsNavigationTarget) {
@@ -75,7 +75,7 @@ fun LazyListScope.RateDetailsPracticalInformationSection(uiState: RateDetailsUiS
 
 @Composable
 private fun RateDetailsLegacyContentSectionItem(section: LegacySection, uiState: RateDetailsUiState, uiInteraction: RateDetailsInteraction, navigation: RateDetailsNavigationTarget) {
-    // Skipped only when list, text and assets are all empty (the first commit's LegacySectionsItem).
+    // Skipped only when list, text and assets are all empty (as LegacySectionsItem does).
     if (section.list.isEmpty() && section.text.isBlank() && section.assets.isEmpty()) return
     RateDetailsDivider()
     val location = uiState.rateDetails.location

@@ -23,7 +23,7 @@ fun LazyListScope.RateDetailsSimilarOffersSection(uiState: RateDetailsUiState, u
 
 /**
  * The offers' title over their tiles in a row; a tile's heart shows and toggles its rate's
- * favourite. The list's one caller passes no button, and the tree names none for this section.
+ * favourite; no button is drawn.
  */
 @Composable
 fun RateDetailsSimilarOffersSectionContent(

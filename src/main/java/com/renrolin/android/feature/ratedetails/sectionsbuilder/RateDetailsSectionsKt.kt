@@ -448,7 +448,7 @@ fun TextList(
     }
     Column {
         item.items.forEach {
-            // isThird shows bullets (the tree's BulletPoint takes no style or line cap). Otherwise
+            // isThird shows bullets (BulletPoint takes no style or line cap). Otherwise
             // each string is full-width plain text.
             if (isThird) {
                 BulletPoint(text = "$it")

@@ -160,7 +160,7 @@ internal fun ExcursionSummaryList(uiState: ExcursionConfirmationUiState, content
             if (status == ExcursionBookingStatus.Active && uiState.areAllExcursionsPaid == true) {
                 HeightSpacer(LocalDimensions.current.space16)
                 AppButton(
-                    // No voucher endpoint in the tree for ExcursionSummaryVoucherClick's getVoucherFor: the click does nothing.
+                    // There is no voucher endpoint for ExcursionSummaryVoucherClick's getVoucherFor: the click does nothing.
                     {},
                     Modifier.fillMaxWidth(),
                     ButtonLevel.ALTERNATIVE,

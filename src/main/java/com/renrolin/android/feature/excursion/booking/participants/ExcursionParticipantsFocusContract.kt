@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.FocusManager
 import com.renrolin.android.feature.excursion.booking.ExcursionBookingNavigation
 
 /**
- * What the participants screen's fields and buttons ask for, written from the screen: dropping the
+ * What the participants screen's fields and buttons ask for: dropping the
  * focus, continuing to the next step and removing a participant's data.
  */
 interface ExcursionParticipantsFocusContract {
