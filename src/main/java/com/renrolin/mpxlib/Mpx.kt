@@ -42,7 +42,7 @@ public class Mpx(public val context: MpxContext) {
 
     /**
      * The proxy's authorization (the Proxy-Authorization token of its services), kept in [cache] for its TTL: a random
-     * UUID is sent split up to the proxy's offer/variant (as the newer program's MprxAuthorizerResponseUrl names it).
+     * UUID is sent split up to the proxy's offer/variant (as MprxAuthorizerResponseUrl names it).
      */
     @Throws(Exception::class)
     public fun getAuthorization(): MpxAuthorization {

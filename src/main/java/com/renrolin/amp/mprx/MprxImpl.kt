@@ -14,8 +14,7 @@ import mprx.response.MprxRemoteConfigDto
 import mprx.response.MprxRemoteConfigResponseDto
 
 /**
- * Written from its callers (AmpInjector, RemoteConfigFetchUseCaseImpl, GetRemoteConfigKeyValueUseCaseImpl)
- * and the files beside it: the remote-config panel, a list of key/value pairs read from
+ * The remote-config panel: a list of key/value pairs read from
  * config/panel under the Mprx base URL of AmpConfig (as DapiImpl reads its data). A language code
  * goes out as Content-Language, as the booking API sends it, and each language's panel is kept
  * once read.

@@ -1,6 +1,5 @@
 package com.renrolin.amp.bapi.data
 
-// Written from its callers: only the entries they name.
 enum class BapiBookingDocumentType {
     IDCard,
     Passport

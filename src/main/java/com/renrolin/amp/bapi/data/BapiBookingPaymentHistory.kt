@@ -1,7 +1,6 @@
 package com.renrolin.amp.bapi.data
 
-// Written from its callers (BapiImpl.getBooking, RateBookingRepositoryImpl, the booking screens):
-// one registered payment of a booking.
+// One registered payment of a booking.
 data class BapiBookingPaymentHistory(
     val date: String,
     val amount: Float,

@@ -2,8 +2,7 @@ package com.renrolin.amp.bapi.data
 
 import com.renrolin.amp.bapi.response.BapiPaymentType
 
-// Written from its callers (BapiImpl.getBooking, RateBookingRepositoryImpl, the booking screens):
-// one payment requirement of a booking, due by maxDate.
+// One payment requirement of a booking, due by maxDate.
 data class BapiBookingPaymentPlan(
     val paymentType: BapiPaymentType,
     val maxDate: String,

@@ -1,7 +1,6 @@
 package com.renrolin.amp.bapi.data
 
-// Written from its callers (BapiImpl.getBookingPdf, BookingPdfUseCase): the address of a booking
-// PDF and the headers its download needs.
+// The address of a booking PDF and the headers its download needs.
 data class BapiBookingPdf(
     val url: String,
     val headers: Map<String, String>

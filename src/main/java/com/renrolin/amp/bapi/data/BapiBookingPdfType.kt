@@ -1,7 +1,6 @@
 package com.renrolin.amp.bapi.data
 
-// Written from its callers: the two documents they ask for; value is the last path segment of
-// booking/print/{number}/{value}.
+// The two booking documents; value is the last path segment of booking/print/{number}/{value}.
 enum class BapiBookingPdfType(val value: String) {
     TripInformation("TripInformation"),
     Confirmation("Confirmation")

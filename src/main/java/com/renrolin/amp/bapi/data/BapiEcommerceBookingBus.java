@@ -3,8 +3,8 @@ package com.renrolin.amp.bapi.data;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Written from BapiEcommerceBookingBusSerializer and BapiEcommerceBookingSegment: a bus service of
- * an offer segment, with its tour code and both directions. Absent elements take the defaults the
+ * A bus service of an offer segment, with its tour code and both directions. Absent elements take
+ * the defaults the
  * serializer leaves out: "" and empty details.
  */
 @kotlinx.serialization.Serializable

@@ -12,8 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Written from BapiEcommerceBookingBusDetails and its callers: one optional element,
- * transportDetails, left out while it equals the empty details.
+ * One optional element, transportDetails, left out while it equals the empty details.
  */
 public final class BapiEcommerceBookingBusDetailsSerializer implements GeneratedSerializer {
     public static final BapiEcommerceBookingBusDetailsSerializer instance = new BapiEcommerceBookingBusDetailsSerializer();

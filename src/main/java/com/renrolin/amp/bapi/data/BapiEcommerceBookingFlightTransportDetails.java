@@ -1,8 +1,7 @@
 package com.renrolin.amp.bapi.data;
 
 /**
- * Written from BapiEcommerceBookingFlightTransportDetailsSerializer and BapiEcommerceBookingFlightDetails:
- * a flight leg's carrier, baggage and both ends. Every element is optional and nullable.
+ * A flight leg's carrier, baggage and both ends. Every element is optional and nullable.
  */
 @kotlinx.serialization.Serializable
 public final class BapiEcommerceBookingFlightTransportDetails {

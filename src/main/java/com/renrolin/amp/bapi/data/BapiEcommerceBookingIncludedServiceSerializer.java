@@ -18,8 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Written from BapiEcommerceBookingIncludedService (its fields, defaults and childSerializers) in
- * the shape of BapiEcommerceBookingOptionalServiceSerializer: ten optional elements in field order.
+ * The serializer of BapiEcommerceBookingIncludedService: ten optional elements in field order.
  */
 public final class BapiEcommerceBookingIncludedServiceSerializer implements GeneratedSerializer {
     public static final BapiEcommerceBookingIncludedServiceSerializer INSTANCE = new BapiEcommerceBookingIncludedServiceSerializer();

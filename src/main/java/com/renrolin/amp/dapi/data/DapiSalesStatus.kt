@@ -1,6 +1,5 @@
 package com.renrolin.amp.dapi.data
 
-// Written from its callers: only the entries they name.
 enum class DapiSalesStatus {
     available,
     onRequest

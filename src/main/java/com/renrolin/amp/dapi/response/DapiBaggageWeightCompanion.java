@@ -2,7 +2,7 @@ package com.renrolin.amp.dapi.response;
 
 import kotlinx.serialization.KSerializer;
 
-// Written from DapiBaggageWeight, which holds it as Companion: hands out the shared serializer.
+// DapiBaggageWeight's Companion: hands out the shared serializer.
 public final class DapiBaggageWeightCompanion {
     public final KSerializer serializer() {
         return DapiBaggageWeightSerializer.INSTANCE;

@@ -2,7 +2,7 @@ package com.renrolin.amp.dapi.response;
 
 import kotlinx.serialization.KSerializer;
 
-// Written from DapiReviewRating, which holds it as Companion: hands out the shared serializer.
+// DapiReviewRating's Companion: hands out the shared serializer.
 public final class DapiReviewRatingCompanion {
     public final KSerializer serializer() {
         return DapiReviewRatingSerializer.INSTANCE;

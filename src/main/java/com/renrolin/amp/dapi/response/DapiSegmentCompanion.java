@@ -2,7 +2,7 @@ package com.renrolin.amp.dapi.response;
 
 import kotlinx.serialization.KSerializer;
 
-// Written from DapiSegment, which holds it as Companion: hands out the shared serializer.
+// DapiSegment's Companion: hands out the shared serializer.
 public final class DapiSegmentCompanion {
     public final KSerializer serializer() {
         return DapiSegmentSerializer.INSTANCE;

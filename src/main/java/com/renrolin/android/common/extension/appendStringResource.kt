@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 
-/** Written from its callers: appends the string resource [id] to the text being built. */
+/** Appends the string resource [id] to the text being built. */
 @Composable
 fun AnnotatedString.Builder.appendStringResource(@StringRes id: Int) {
     append(stringResource(id))

@@ -4,5 +4,5 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 
-/** Written from its callers: starts a bold span; the caller closes it with pop(). */
+/** Starts a bold span; the caller closes it with pop(). */
 fun AnnotatedString.Builder.pushBoldStyle(): Int = pushStyle(SpanStyle(fontWeight = FontWeight.Bold))

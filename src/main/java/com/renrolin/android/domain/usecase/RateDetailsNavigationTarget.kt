@@ -3,7 +3,7 @@ package com.renrolin.android.domain.usecase
 import com.renrolin.android.data.repository.SearchRepository
 
 /**
- * The profile view model's delete-user collaborator (the name is the first commit's). Its one
+ * The profile view model's delete-user collaborator. Its one
  * caller deletes the account through [userRepository]; the rate-details navigation is
  * feature.ratedetails.RateDetailsNavigationTarget.
  */

@@ -27,9 +27,7 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 /*
- * Written from their callers and the first commit's pieces (BannerCarouselPagerLambda11's page
- * content, BannerCarouselPagerStateLambda11's page count, BannerCarouselBannerLambda111's button
- * callback): the dashboard's banner section.
+ * The dashboard's banner section.
  */
 
 /** One page per banner; a banner's button reports that banner. */

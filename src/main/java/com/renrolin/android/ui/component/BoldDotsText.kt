@@ -11,7 +11,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Written from its caller (the booking feedback box): the text with its bullet dots in bold, each
+ * The text with its bullet dots in bold (the booking feedback box), each
  * highlighted phrase in the instructions appearance on the highlight background, and the given
  * string annotations kept.
  */

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Written from its callers: a box taking the bottom sheet's remaining height, for lists, errors and loaders. */
+/** A box taking the bottom sheet's remaining height, for lists, errors and loaders. */
 @Composable
 fun ColumnScope.BottomSheetFillBox(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) {
     Box(modifier = modifier.weight(1f).fillMaxWidth(), content = content)

@@ -75,7 +75,7 @@ internal fun CarouselOfferTile(
     )
 }
 
-// Written from the call above: the tile's picture with its favourite button.
+// The tile's picture with its favourite button.
 @Composable
 private fun Top(
     modifier: Modifier = Modifier,
@@ -101,7 +101,7 @@ private fun Top(
     }
 }
 
-// Written from the call above: region, hotel name and the current price in the offer's currency.
+// Region, hotel name and the current price in the offer's currency.
 @Composable
 private fun Bottom(
     modifier: Modifier = Modifier,

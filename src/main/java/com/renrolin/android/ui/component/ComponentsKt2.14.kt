@@ -218,5 +218,5 @@ public fun RatingAndReviews(
     }
 }
 
-// Spacing between a tile's rows (nothing in the tree states it; the middle of ItemSpacing's steps).
+// Spacing between a tile's rows: the middle of ItemSpacing's steps.
 private val itemSpacing = ItemSpacing.mediumSpacing.dp

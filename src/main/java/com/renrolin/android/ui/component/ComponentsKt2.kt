@@ -264,8 +264,7 @@ fun OfferTile(
 }
 
 /**
- * Written from its callers (OfferTile, ComponentsKt2Top2, ComponentsKt2Top11): the offer's pictures
- * in a pager, each opening the offer, with the favourite button over them.
+ * The offer's pictures in a pager, each opening the offer, with the favourite button over them.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -440,7 +439,7 @@ fun AnnotatedString.Builder.appendDiscounted(
     }
 }
 
-/** Written from its caller (OfferTile): the bordered, flat card a tile is drawn on. */
+/** The bordered, flat card a tile (OfferTile) is drawn on. */
 @Composable
 fun TileCard(content: @Composable ColumnScope.() -> Unit) {
     Card(
@@ -453,7 +452,7 @@ fun TileCard(content: @Composable ColumnScope.() -> Unit) {
 }
 
 /**
- * Written from its callers (OfflineMoneyTransfer): a label over its value; a missing value shows
+ * A label over its value (OfflineMoneyTransfer); a missing value shows
  * "...". A selectable value (the account number) can be copied.
  */
 @Composable
@@ -2035,7 +2034,7 @@ fun createMockPriceInfo(): PriceInfoData = PriceInfoData(
     multiTextArgs { },
 )
 
-/** Written from its callers (payment tiles, rate config): a flat card with the given border around its content. */
+/** A flat card with the given border around its content (payment tiles, rate config). */
 @Composable
 fun BorderedCard(
     modifier: Modifier = Modifier,

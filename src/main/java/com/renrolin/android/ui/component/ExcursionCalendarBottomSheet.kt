@@ -25,8 +25,7 @@ import com.soywiz.klock.Time
 import com.soywiz.klock.milliseconds
 
 /**
- * The excursion date sheet, written from its callers (ExcursionCalendarBottomSheetWrapper and
- * ExcursionCalendarBottomSheetContent name its shape): a header with a close button, the calendar,
+ * The excursion date sheet: a header with a close button, the calendar,
  * the times of the picked date when it has any, and a save footer with [leftSideContent] beside it.
  */
 @Composable

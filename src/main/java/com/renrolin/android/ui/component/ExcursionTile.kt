@@ -27,8 +27,7 @@ import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
 /**
- * One excursion tile (written from its pieces ExcursionTileOuterLambda / ExcursionTileRecomposeLambda
- * and the list's calls): the photo pager with the favourite button on top, name, place, duration and
+ * One excursion tile: the photo pager with the favourite button on top, name, place, duration and
  * price below; a tap opens the offer. The list hides the favourite button.
  */
 @Composable
@@ -42,7 +41,7 @@ fun ExcursionTile(
     ExcursionTileOuterLambda(data, isFavoriteSelected, onFavoriteClick, onOfferClick, showToggleFavoriteButton)()
 }
 
-// Written from ExcursionTopRecomposeLambda: the photos as pages, the favourite button in the corner.
+// The photos as pages, the favourite button in the corner.
 @Composable
 internal fun Top(
     modifier: Modifier,
@@ -69,7 +68,7 @@ internal fun Top(
     }
 }
 
-// Written from ExcursionTileBottomLambda: name, country and region, duration, price and the open button.
+// Name, country and region, duration, price and the open button.
 @Composable
 internal fun Bottom(
     onButtonClick: () -> Unit,

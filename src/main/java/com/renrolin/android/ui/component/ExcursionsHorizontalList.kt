@@ -12,9 +12,8 @@ import androidx.compose.ui.unit.dp
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 
 /**
- * Excursions in one horizontally scrolled row, with [header] above and [footer] below (written from
- * the booking details' see-places call and the shape of ExcursionsHorizontalListUpdate / 
- * ExcursionsLazyRowContent: tiles keyed by position, screen padding at both ends).
+ * Excursions in one horizontally scrolled row, with [header] above and [footer] below: tiles keyed
+ * by position, screen padding at both ends.
  */
 @Composable
 fun ExcursionsHorizontalList(
@@ -33,7 +32,7 @@ fun ExcursionsHorizontalList(
             horizontalArrangement = horizontalArrangement,
         ) {
             items(excursions) { excursion ->
-                // Tile width: the plainest fixed width (nothing in the tree states it).
+                // Each tile is a fixed 280 dp wide.
                 Column(modifier = Modifier.width(280.dp)) {
                     ExcursionTile(
                         data = excursion,

@@ -15,7 +15,7 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 /**
- * Sheet with one FAQ answer, written from FaqAnswerSheetContent/FaqAnswerSheetUpdate: a close
+ * Sheet with one FAQ answer: a close
  * button, the title, then the selectable body text, in a scrolling column.
  */
 @Composable

@@ -8,7 +8,7 @@ import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalView
 
-/** The heart (filled while [liked]), written from its caller, the offer details' top bar; drawn only while [visible]. */
+/** The heart of the offer details' top bar, filled while [liked]; drawn only while [visible]. */
 @Composable
 fun FavoriteButton(onClick: () -> Unit, liked: Boolean, visible: Boolean) {
     if (visible) IconButton(onClick = FavoriteButtonOnClick(LocalView.current, onClick)) {

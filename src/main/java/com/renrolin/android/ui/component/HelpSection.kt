@@ -12,8 +12,8 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 /**
- * Written from its callers (the loyalty programme FAQ, HelpSectionUpdateScope): the support entry
- * at the end of a help screen; its underlined [title] is the link that runs [onClick].
+ * The support entry at the end of a help screen (the loyalty programme FAQ); its underlined [title]
+ * is the link that runs [onClick].
  */
 @Composable
 fun HelpSection(

@@ -21,7 +21,7 @@ import com.renrolin.android.common.extension.clickableWithoutIndication
 import com.renrolin.android.domain.model.seeplaces.Photo
 
 /**
- * Photos as horizontal pages, written from its two callers: the booking gallery passes plain urls
+ * Photos as horizontal pages. The booking gallery passes plain urls
  * (images) and an overlay (imagePageContent); the excursion details pass its photos (galleryList),
  * the page height in percent, the corner radius in dp and a click that gets all urls and the page.
  * shouldShowAllPhotosButton: no caller asks for the button (both pass false or nothing).

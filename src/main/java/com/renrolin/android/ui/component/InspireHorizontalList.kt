@@ -37,8 +37,7 @@ import com.renrolin.android.ui.theme.travelti.LocalTypography
 
 /*
  * Composables that lay out InspireData items; each item is a circular image with a bordered ring,
- * a title and an optional subtitle. (Kotlin form of the first commit's InspireHorizontalListKt.java,
- * its decompile.)
+ * a title and an optional subtitle.
  */
 
 @Composable

@@ -19,7 +19,7 @@ import com.renrolin.android.domain.model.PhonePrefixInputData
 
 /**
  * A read-only phone-prefix field of the given height; a tap calls [onClick] and opens the list of
- * [prefixes], and picking one passes it to [onPrefixChanged]. Written from the call page's caller.
+ * [prefixes], and picking one passes it to [onPrefixChanged].
  */
 @Composable
 fun PhonePrefixField(

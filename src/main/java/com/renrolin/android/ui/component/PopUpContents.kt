@@ -23,7 +23,7 @@ import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
 /**
- * Written from its caller (the participant data pop-up), as its compiled content class draws it: [text]
+ * The participant data pop-up's content: [text]
  * as title, the fixed explanation and one button running [onPositiveButtonClick].
  */
 @Composable
@@ -54,7 +54,7 @@ fun PopUpDialogContent(text: String, onPositiveButtonClick: () -> Unit) {
 }
 
 /**
- * Written from its caller (the participant data error pop-up), as its compiled content class draws it:
+ * The participant data error pop-up's content:
  * the fixed title and message, then a phone-icon button running [onPositiveButtonClick].
  */
 @Composable

@@ -21,8 +21,7 @@ import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 import pl.syranex.syranex.R
 
 /**
- * The price of an offer from [PriceInfoData] (written from its callers: PriceInfoLambda, the
- * favourite tile, and the pop-up pieces PriceInfoPopUpShowLambda / PriceInfoPopUpContentLambda):
+ * The price of an offer from [PriceInfoData]:
  * the base price crossed out when it is a discounted one, the current price, the surcharge with its
  * kinds, and the lowest price of the last 30 days (else the price before discount). A tap opens the pop-up when the data has pop-up info.
  */

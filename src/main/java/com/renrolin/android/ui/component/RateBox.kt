@@ -18,7 +18,7 @@ import com.renrolin.android.domain.model.RateVariants
 import com.renrolin.android.feature.ratedetails.RateConfigType
 
 /**
- * The pre-booking screen's rate box (written from its one caller): the rate's details, its second
+ * The pre-booking screen's rate box: the rate's details, its second
  * stay when it has one, and, while the box is editable, the add / remove actions of the additional
  * accommodation.
  */

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import com.renrolin.android.ui.theme.placeHolder
 
-/** Written from its caller: the image at [imageUri], cropped to [modifier]'s size over the placeholder colour. */
+/** The image at [imageUri], cropped to [modifier]'s size over the placeholder colour. */
 @Composable
 fun RemoteImage(imageUri: Any?, modifier: Modifier = Modifier) {
     AsyncImage(

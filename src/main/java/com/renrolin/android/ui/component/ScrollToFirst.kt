@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
-/** Written from its caller: a scroll-to-top button at the bottom end, shown while [visible]; taps reach [onClick] only when [enabled]. */
+/** A scroll-to-top button at the bottom end, shown while [visible]; taps reach [onClick] only when [enabled]. */
 @Composable
 fun BoxScope.ScrollToFirst(visible: Boolean, enabled: Boolean, onClick: () -> Unit) {
     AnimatedVisibility(

@@ -25,8 +25,6 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import pl.syranex.syranex.R
 
-// Written from their callers (the rate details sections in RateDetailsSectionsKt), only what they call.
-
 /** An optional title over the items, one a line. */
 @Composable
 fun InfoList(title: String?, items: List<*>, titleStyle: TextStyle) {

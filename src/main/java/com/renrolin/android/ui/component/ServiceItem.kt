@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.semantics
 
 /**
  * A menu row with an optional icon, a dot badge over the icon while [showBadgedIcon] is set, and
- * a label read out as [labelContentDescription]. Written from the account menu, its only caller.
+ * a label read out as [labelContentDescription].
  */
 @Composable
 fun ServiceItem(

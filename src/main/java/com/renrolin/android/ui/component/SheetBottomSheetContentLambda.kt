@@ -91,8 +91,8 @@ class SheetBottomSheetContentLambda(
 }
 
 /**
- * The subtype sheet of the payment type held in [PaymentTypeChoiceHandler.sheetPaymentTypeState], written from
- * its callers: the choice starts at the subtype matching [selectedPaymentSubtype] and resets when another type opens.
+ * The subtype sheet of the payment type held in [PaymentTypeChoiceHandler.sheetPaymentTypeState]:
+ * the choice starts at the subtype matching [selectedPaymentSubtype] and resets when another type opens.
  */
 @Composable
 fun PaymentSubtypeSheet(paymentTypeChoiceHandler: PaymentTypeChoiceHandler, selectedPaymentSubtype: PaymentType?) {

@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Content with the pull-to-refresh indicator on top, written from its caller (the excursion
- * details screen): the indicator follows [isRefreshing]; a pull calls [onRefresh], which does
+ * Content with the pull-to-refresh indicator on top: the indicator follows [isRefreshing]; a pull
+ * calls [onRefresh], which does
  * nothing unless given.
  */
 @OptIn(ExperimentalMaterialApi::class)

@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
 /**
- * Written from its caller: a read-only field showing [value]; a tap opens the list of [items] and
+ * A read-only field showing [value]; a tap opens the list of [items] and
  * picking one reports its index through [onClick].
  */
 @Composable

@@ -313,7 +313,7 @@ fun TraveltiButton(
         }
 
         // ALTERNATIVE, which about twenty screens ask for (log-in choices, pop-up actions), has no
-        // look of its own in the tree; it draws as TERTIARY rather than not at all.
+        // look of its own; it draws as TERTIARY.
         ButtonLevel.TERTIARY, ButtonLevel.ALTERNATIVE -> {
             val buttonColors =
                 ButtonDefaults.buttonColors(

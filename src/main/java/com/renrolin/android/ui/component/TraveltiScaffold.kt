@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Written from its caller (the survey suggestion screen): the screen's background column, which
+ * The screen's background column (the survey suggestion screen), which
  * scrolls vertically when [isScrollable].
  */
 @Composable

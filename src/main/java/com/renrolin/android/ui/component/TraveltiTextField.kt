@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Written from its caller (the profile item rows): a labelled input field showing [text]. A
+ * A labelled input field showing [text] (the profile item rows). A
  * [readOnly] field cannot be typed into; a tap anywhere on it runs [onClick].
  */
 @Composable

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Written from its callers: [data] laid out in rows of [columns] items, in list order. */
+/** [data] laid out in rows of [columns] items, in list order. */
 @Composable
 fun <T : Any> VerticalGrid(
     modifier: Modifier = Modifier,

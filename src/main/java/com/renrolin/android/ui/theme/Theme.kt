@@ -182,7 +182,7 @@ fun getBrandColors(): TraveltiBrandColors = LocalBrandColors.current
 @ReadOnlyComposable
 fun getTypography(): TraveltiTypography = LocalTypography.current
 
-/** Emphasised body line (the quota dialog's ultimatum and support number), written from its caller: subtitleBold. */
+/** Emphasised body line (the quota dialog's ultimatum and support number): subtitleBold. */
 val TraveltiTypography.emphasis
     get() = subtitleBold
 

@@ -68,7 +68,7 @@ val Colors.quotaWarningBackground: Color
 /** Color of a discounted price. */
 val DiscountColor: Color = TraveltiPalette.brandAlt
 
-/** Accent of the map markers and clusters, written from its callers: the theme's primary color. */
+/** Accent of the map markers and clusters: the theme's primary color. */
 fun Colors.getMapAccentColor(): Color = primary
 
 /** Background of a disabled calendar day. */
@@ -79,56 +79,56 @@ val Colors.calendarDisabledDay: Color
 val Colors.calendarRange: Color
     get() = getBrandColor(this, BrandColors.Custom.TertiaryVariant)
 
-/** Background of the contact box under the booked services, written from its caller: the light shade. */
+/** Background of the contact box under the booked services: the light shade. */
 val ContactBackground: Color = TraveltiPalette.shade100
 
-/** Background of the highlighted box on the bus-transfer screen, written from its caller: the light shade. */
+/** Background of the highlighted box on the bus-transfer screen: the light shade. */
 val HighlightBackground: Color = TraveltiPalette.shade100
 
-/** Background of the booked hotel's restaurant row (BookedMealSection), written from its caller: the light shade. */
+/** Background of the booked hotel's restaurant row (BookedMealSection): the light shade. */
 val Colors.sectionBackground: Color
     get() = TraveltiPalette.shade100
 
-/** Main text color, written from its callers (the flight plan): the theme's onSurface. */
+/** Main text color (the flight plan): the theme's onSurface. */
 val Colors.textPrimary: Color
     get() = onSurface
 
-/** Secondary text color, written from its callers (the flight plan): the mid shade. */
+/** Secondary text color (the flight plan): the mid shade. */
 val Colors.textSecondary: Color
     get() = TraveltiPalette.shade600
 
-/** Line between the flight plan's departure and arrival dots, written from its caller: the theme's primary. */
+/** Line between the flight plan's departure and arrival dots: the theme's primary. */
 val Colors.timeline: Color
     get() = primary
 
-/** Background of the flight plan's baggage box, written from its caller: the light shade. */
+/** Background of the flight plan's baggage box: the light shade. */
 val Colors.baggageBackground: Color
     get() = TraveltiPalette.shade100
 
-/** Content drawn on a plate (the booking steps still to come), written from its caller: a light shade. */
+/** Content drawn on a plate (the booking steps still to come): a light shade. */
 val Colors.onPlate: Color
     get() = TraveltiPalette.shade300
 
-/** Secondary text, written from its caller (the number of a step still to come): as [textSecondary]. */
+/** Secondary text (the number of a step still to come): as [textSecondary]. */
 fun Colors.getSecondaryTextColor(): Color = textSecondary
 
-/** Text of the current booking step, written from its caller: the theme's primary color. */
+/** Text of the current booking step: the theme's primary color. */
 fun Colors.highlightColor(): Color = primary
 
-/** Accent tint (the tooltips' info icon), written from its callers: the theme's primary color. */
+/** Accent tint (the tooltips' info icon): the theme's primary color. */
 fun getAccentColor(colors: Colors): Color = colors.primary
 
-/** Icon tint of a disabled quantity button in the light theme, written from its caller: a mid shade. */
+/** Icon tint of a disabled quantity button in the light theme: a mid shade. */
 val Colors.disabledContentLight: Color
     get() = TraveltiPalette.shade400
 
-/** Icon tint of a disabled quantity button in the dark theme, written from its caller: a darker shade. */
+/** Icon tint of a disabled quantity button in the dark theme: a darker shade. */
 val Colors.disabledContentDark: Color
     get() = TraveltiPalette.shade600
 
-/** Placeholder text of an input field, written from its callers: as [textSecondary]. */
+/** Placeholder text of an input field: as [textSecondary]. */
 fun Colors.getThemeColorI(): Color = textSecondary
 
-/** Light icon tint (one of the loader's preview tints), written from its caller: white. */
+/** Light icon tint (one of the loader's preview tints): white. */
 val Colors.iconLight: Color
     get() = Color.White

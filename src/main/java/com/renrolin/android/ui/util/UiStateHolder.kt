@@ -3,7 +3,7 @@ package com.renrolin.android.ui.util
 import androidx.compose.runtime.mutableStateMapOf
 
 /**
- * Written from its callers: which keyed parts of a screen (groups, sections) are expanded. Reads
+ * Which keyed parts of a screen (groups, sections) are expanded. Reads
  * are snapshot state, so a toggle recomposes the readers.
  */
 class UiStateHolder {

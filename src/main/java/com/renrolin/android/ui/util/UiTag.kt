@@ -1,4 +1,4 @@
 package com.renrolin.android.ui.util
 
-/** Written from its subclasses (LastViewedOfferTag, BannerCarousel): a fixed test tag string for one component. */
+/** A fixed test tag string for one component (LastViewedOfferTag, BannerCarousel). */
 abstract class UiTag(val tag: String)

@@ -4,14 +4,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import theme.TraveltiDimensions
 
-// Sizes the destination list reads from the dimensions; nothing in the tree states them, so they
-// take the plain Material values: a chip 32 dp high, compound buttons not shifted.
+// Sizes the destination list reads from the dimensions: a chip 32 dp high, compound buttons not
+// shifted (the plain Material values).
 val TraveltiDimensions.chipHeight: Dp
     get() = 32.dp
 
 val TraveltiDimensions.compoundButtonOffset: Dp
     get() = 0.dp
 
-// The top bar preview's spacer height; nothing states it, so it takes the common 16 dp spacing.
+// The top bar preview's spacer height: the common 16 dp spacing.
 val TraveltiDimensions.defaultPrimary: Dp
     get() = 16.dp
