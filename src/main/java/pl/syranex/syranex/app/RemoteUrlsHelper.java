@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import pl.syranex.syranex.R;
 
 /**
- * Base URLs of the older version's servers. Each comes from the "remote_urls" preferences when set there
+ * Base URLs of the legacy servers. Each comes from the "remote_urls" preferences when set there
  * (so a run can point the app at another host), else from the string resources legacy_api_url and
  * legacy_proxy_url.
  */

@@ -15,7 +15,7 @@ import pl.syranex.syranex.utils.ResourceUtils;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 /**
- * One Retrofit for the older version's API: base URL from {@link RemoteUrlsHelper}, LoganSquare bodies
+ * One Retrofit for the legacy API: base URL from {@link RemoteUrlsHelper}, LoganSquare bodies
  * (the entities are LoganSquare @JsonObject classes), Rx 1 call adapter.
  */
 public class RetrofitProvider {

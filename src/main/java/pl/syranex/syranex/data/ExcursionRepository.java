@@ -66,7 +66,7 @@ public class ExcursionRepository {
     private static final String LAST_VIEWED = "last_viewed";
     private static final String DEFAULT_GROUP_ID = "default";
     private static final int LAST_VIEWED_MAX = 10;
-    // The client credentials the newer program logs in with (HotelRepositoryImpl).
+    // The client credentials HotelRepositoryImpl logs in with.
     private static final String CLIENT_ID = "YOUR_CLIENT_ID";
     private static final String CLIENT_SECRET = "YOUR_CLIENT_SECRET";
 
@@ -312,8 +312,8 @@ public class ExcursionRepository {
     }
 
     /**
-     * The excursions service (SeePlaces): the log-in, paths and headers the newer program's SeePlacesService and
-     * HotelRepositoryImpl use, through the older version's Retrofit, on its server's origin.
+     * The excursions service (SeePlaces): the log-in, paths and headers SeePlacesService and
+     * HotelRepositoryImpl use, through the legacy Retrofit, on its server's origin.
      */
     public interface Api {
 
@@ -355,7 +355,7 @@ public class ExcursionRepository {
                 : api().loginApiClient(new LoginApiClientResponse(CLIENT_ID, CLIENT_SECRET)).map(login -> authToken = login.getAccessToken());
     }
 
-    /** The app's id as the older version's ApiRepository stores it (SyranexApp.getAppId2), the service's scope. */
+    /** The app's id as ApiRepository stores it (SyranexApp.getAppId2), the service's scope. */
     private static String scopeId() {
         return ResourceUtils.getAppContext().getSharedPreferences("api_repository", Context.MODE_PRIVATE).getString("app_id", "");
     }
@@ -411,7 +411,7 @@ public class ExcursionRepository {
         return noBackendCall("popular excursion directions");
     }
 
-    /** The countries with excursions, each with its regions ("AvailableCountriesWithRegions", read as the newer program's CountriesWithRegionsDto). */
+    /** The countries with excursions, each with its regions ("AvailableCountriesWithRegions", read as CountriesWithRegionsDto). */
     private static List<TnaRegion> countries(ResponseBody body) throws Exception {
         JSONArray countries = new JSONObject(body.string()).optJSONArray("AvailableCountriesWithRegions");
         List<TnaRegion> result = new ArrayList<>();

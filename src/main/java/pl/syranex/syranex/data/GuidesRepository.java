@@ -7,7 +7,7 @@ import pl.syranex.syranex.models.guides.Guide;
 import rx.Observable;
 
 /**
- * The destination guides (GuideEntity, read through GuidesConverter). No service in the tree serves them,
+ * The destination guides (GuideEntity, read through GuidesConverter). No service serves them,
  * so each call fails and the screens take their error paths.
  */
 public class GuidesRepository {

@@ -155,7 +155,7 @@ public class ReservationRepository extends BasePresenter {
                 .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
     }
 
-    /** The booking's airport parking QR code: no call in the tree gives it, so it fails. */
+    /** The booking's airport parking QR code: no endpoint gives it, so it fails. */
     public Observable<UserParkingQrCode> getParkingQrCode(String bookingNumber, boolean refresh) {
         return Observable.error(new UnsupportedOperationException("no backend call for the parking QR code"));
     }
@@ -199,7 +199,7 @@ public class ReservationRepository extends BasePresenter {
     }
 
     /**
-     * Calls the rep API behind the proxy (the Mpx context's URL and version) on the older version's Retrofit, with the
+     * Calls the rep API behind the proxy (the Mpx context's URL and version) on the legacy Retrofit, with the
      * proxy's authorization, for the booking signed by its number, departure day and customer's last name (hashed as
      * BapiBookingSignature hashes it; klock's Date packs the day as year << 16 | month << 8 | day), off the caller's thread
      * (the transfer screen subscribes without a scheduler).

@@ -3,8 +3,8 @@ package pl.syranex.syranex.models;
 import java.io.Serializable;
 
 /**
- * The lowest price found for a dashboard item's link, with its currency (written from the
- * dashboard's callers: PriceData and the min-price loaders).
+ * The lowest price found for a dashboard item's link, with its currency, as PriceData and the
+ * min-price loaders use it.
  */
 public class CarRentalOffer implements Serializable {
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The account data of a log-in or registration answer (written from its callers:
- * UserAccountResponseConverter builds it, UserDataConverter and RegisterFragment read it).
+ * The account data of a log-in or registration answer: UserAccountResponseConverter builds it,
+ * UserDataConverter and RegisterFragment read it.
  */
 public final class UserAccountDataRequest implements Parcelable {
 

@@ -55,8 +55,8 @@ public class BookingSummary {
     }
 
     /**
-     * The online payment needs a payment token for the booking; no call in the tree gives the older
-     * version one, so the callback is told the payment failed.
+     * The online payment needs a payment token for the booking; no endpoint gives one, so the
+     * callback is told the payment failed.
      */
     public void startOnlinePayment() {
         if (callback != null) {

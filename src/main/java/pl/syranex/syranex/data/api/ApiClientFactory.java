@@ -30,7 +30,7 @@ import retrofit2.http.Url;
 import rx.Observable;
 
 /**
- * Creates the Retrofit services of the older version's API (base URL from {@link RemoteUrlsHelper}),
+ * Creates the Retrofit services of the legacy API (base URL from {@link RemoteUrlsHelper}),
  * each once.
  */
 public class ApiClientFactory {
@@ -85,7 +85,7 @@ public class ApiClientFactory {
         @GET("user/account/{username}")
         Observable<Response<UserAccountResponseEntity>> getUserAccount(@Header("X-Api-Key") String apiKey, @Path("username") String username);
 
-        /** The user account service's e-mail login at its full URL, as the newer program's UserAccountService.loginAccount sends it. */
+        /** The user account service's e-mail login at its full URL, as UserAccountService.loginAccount sends it. */
         @FormUrlEncoded
         @POST
         Observable<Response<UserAccountResponseEntity>> loginAccount(@Url String url, @Header("X-ExternalApiKey") String key, @Field("username") String username, @Field("password") String password);

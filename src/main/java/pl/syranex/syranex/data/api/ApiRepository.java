@@ -16,7 +16,7 @@ import pl.syranex.syranex.domain.entities.user.UserNotification;
 import pl.syranex.syranex.models.UserData;
 
 /**
- * The older version's local data: the signed-in user, user flags, the install id and the notification
+ * The app's local data: the signed-in user, user flags, the install id and the notification
  * inbox, in the "api_repository" preferences.
  */
 public class ApiRepository {

@@ -6,7 +6,7 @@ import pl.syranex.syranex.data.source.AppConfigStore;
 
 /**
  * What SyranexApp.getApiServices() hands out: the local repository (user session, flags, notifications,
- * app config store), the Retrofit services of the older version's API and the Mpx proxy client.
+ * app config store), the Retrofit services of the legacy API and the Mpx proxy client.
  */
 public class ApiServices {
 

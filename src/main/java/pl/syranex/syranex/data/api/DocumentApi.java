@@ -15,7 +15,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import rx.Observable;
 
-/** The offer search service of the older version's API: offers and the search filters (destinations, departures),
+/** The offer search service of the legacy API: offers and the search filters (destinations, departures),
  * and the booking a quota link's hash stands for (the client area's call). */
 public interface DocumentApi {
 
@@ -28,7 +28,7 @@ public interface DocumentApi {
     @POST("offers/filters")
     Observable<FilterResponseEntity> getFilters(@Header("X-Api-Key") String apiKey, @Body FilterRequestEntity request);
 
-    /** The destination suggestions for a typed text: the tree gives no path for them, so this fails. */
+    /** The destination suggestions for a typed text: there is no path for them, so this fails. */
     default Observable<AutocompleteResponseEntity> getSuggestions(String apiKey, AutocompleteRequestEntity request) {
         return Observable.error(new UnsupportedOperationException("no backend call for destination suggestions"));
     }

@@ -17,7 +17,7 @@ import rx.Observable;
 
 /**
  * The rep API behind the proxy (its URL and version from the Mpx context, then "repapi/"), with the paths, query
- * parameters and headers the newer program's RepInfoUrl, RepTipsUrl, BusTransferPassengersUrl/Headers and
+ * parameters and headers RepInfoUrl, RepTipsUrl, BusTransferPassengersUrl/Headers and
  * SetBusTransferPassengersUrl give it. A booking is signed by its number, departure day (ddMMyyyy) and the
  * customer's hashed last name; every call takes the proxy's user agent and authorization token.
  */
@@ -38,7 +38,7 @@ public interface RepApi {
     @POST("booking/state/{bookingNo}")
     Observable<Response<ResponseBody>> setParticipantState(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body ParticipantStateRequestEntity state);
 
-    /** The booking API beside it ("../bapi/", as the newer program's BapiRequestUrlBlock and GetBookingUrlLambda give it). */
+    /** The booking API beside it ("../bapi/", as BapiRequestUrlBlock and GetBookingUrlLambda give it). */
     @GET("../bapi/booking/upsell/{bookingNo}")
     Observable<BookingEntity> getBooking(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Header("Content-Language") String language, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer);
 

@@ -17,7 +17,7 @@ import rx.Scheduler;
 /**
  * Base of the package-booking steps' resources; the steps reach the booking through their activity.
  * A booking's services and passengers are updated through the booking API; the other calls below have
- * no backend call in the tree, so they fail.
+ * no endpoint to call, so they fail.
  */
 public class BookingResources extends FragmentPresenter {
 

@@ -1,7 +1,7 @@
 package pl.syranex.syranex.utils.sections.callbacks;
 
 /**
- * Clicks from the offer's description sections (written from its callers: ParagraphAdapter and
+ * Clicks from the offer's description sections (ParagraphAdapter, OfferDetailsFragment).
  * OfferDetailsFragment). The value is an image or map URL, or "product" for the product's map.
  */
 public interface SectionListener {

@@ -1,8 +1,8 @@
 package pl.syranex.syranex.utils.sections.items;
 
 /**
- * One paragraph of a description section (written from ParagraphAdapter, which reads these
- * fields): HTML or plain text, optionally with a title, an image, a map link or a copy value.
+ * One paragraph of a description section, as ParagraphAdapter reads it: HTML or plain text,
+ * optionally with a title, an image, a map link or a copy value.
  */
 public class ParagraphItem {
 

@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * One description section of an offer: an optional title, an optional "2 in 1" header and its
- * paragraphs, of which maxParagraphs show until the section is expanded (written from
- * SectionAdapter, which reads these fields).
+ * paragraphs, of which maxParagraphs show until the section is expanded. SectionAdapter reads
+ * these fields.
  */
 public class SectionItem {
 

@@ -24,7 +24,7 @@ public class LoginResources extends BasePresenter {
         });
     }
 
-    /** The user account service's login (authorize/, key and fields as the newer program's UserRepositoryImpl.emailLogInUser sends them). */
+    /** The user account service's login (authorize/, key and fields as UserRepositoryImpl.emailLogInUser sends them). */
     public Observable<UserAccountRequest> emailLogin(String email, String password) {
         return SyranexApp.getInstance().getApiServices().getApi()
                 .loginAccount(DapiMappers.userApiUrl("authorize/"), "YOUR_API_KEY", email, password)

@@ -12,7 +12,7 @@ import rx.Observable;
 public class PasswordInteractor extends BasePresenter {
 
     /**
-     * The user account service's password reset (resset_password/, as the newer program's
+     * The user account service's password reset (resset_password/, as
      * UserRepositoryImpl.resetPassword asks it); the answer carries no account, a non-2xx one is an error.
      */
     public Observable<UserAccountRequest> retrievePassword(String email) {

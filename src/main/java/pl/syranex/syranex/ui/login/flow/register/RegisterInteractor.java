@@ -32,7 +32,7 @@ public class RegisterInteractor extends BasePresenter {
     }
 
     /**
-     * The user account service's registration (register/, as the newer program's UserRepositoryImpl.emailRegisterUser
+     * The user account service's registration (register/, as UserRepositoryImpl.emailRegisterUser
      * sends it: the e-mail also stands as the name, uke "1" with marketing consent).
      */
     public Observable<UserAccountRequest> registerAccount(String phone, String email, String password, String passwordConfirm, boolean marketing) {

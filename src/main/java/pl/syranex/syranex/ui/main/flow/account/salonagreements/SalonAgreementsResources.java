@@ -25,9 +25,9 @@ import rx.schedulers.Schedulers;
 /**
  * The data side of the salon agreements screens: the signed-in user and a customer's agreements from the
  * agreement API behind the proxy (its URL and version from the Mpx context, then "agreement/"), with the
- * paths and headers the newer program's GetAgreementsPath/Headers and SetAgreementsConfirmedPath/Headers
- * give. The agreements come with the app config's regulations under the key the system property
- * syranex.salonAgreementsRegulations names (nothing in the tree names it; unset: none).
+ * paths and headers of GetAgreementsPath/Headers and SetAgreementsConfirmedPath/Headers. The agreements
+ * come with the app config's regulations under the key the system property
+ * syranex.salonAgreementsRegulations names (unset: no regulations).
  */
 public class SalonAgreementsResources extends FragmentPresenter {
 

@@ -13,7 +13,7 @@ import rx.Observable;
 /** The resources of DestinationsFragment. */
 public class DestinationsPresenter extends FragmentPresenter {
 
-    /** The destination guides in their layout groups: the tree gives no guides endpoint, so this fails. */
+    /** The destination guides in their layout groups: there is no guides endpoint, so this fails. */
     public Observable<List<Pair<DestinationType, List<Pair<Guide, String>>>>> getDestinations() {
         return Observable.error(new UnsupportedOperationException("no backend call for the destination guides"));
     }

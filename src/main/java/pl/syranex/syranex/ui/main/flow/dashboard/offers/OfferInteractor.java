@@ -171,7 +171,7 @@ public class OfferInteractor extends FragmentPresenter {
         });
     }
 
-    /** The finished reservation waiting for the user's review: the tree gives no call telling which, so this fails. */
+    /** The finished reservation waiting for the user's review: no endpoint tells which, so this fails. */
     public Observable<SimpleReservation> getReservationReview() {
         return Observable.error(new UnsupportedOperationException("no backend call for the reservation to review"));
     }
@@ -181,7 +181,7 @@ public class OfferInteractor extends FragmentPresenter {
         return new GuidesRepository().getGuides(false);
     }
 
-    /** The product of a quota booking, to search similar offers: the tree gives no product endpoint, so this fails. */
+    /** The product of a quota booking, to search similar offers: there is no product endpoint, so this fails. */
     public Observable<pl.syranex.syranex.models.Product> getProduct(Booking booking) {
         return Observable.error(new UnsupportedOperationException("no backend call for the booking's product"));
     }

@@ -15,7 +15,7 @@ import rx.Observable;
 
 /**
  * The data side of GuideDetailsFragment: the full guide, and the offers and tours of the guide's destination.
- * The guides' service, which would name a guide's destination (its search ids), is not in the tree, so the
+ * No service names a guide's destination (its search ids), so the
  * offers and tours calls fail and no search request is made for a guide.
  */
 public class GuideDetailsResources extends FragmentPresenter {

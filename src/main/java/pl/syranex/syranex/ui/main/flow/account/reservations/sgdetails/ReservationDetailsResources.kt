@@ -21,8 +21,8 @@ import rx.Observable
 
 /**
  * The data side of ReservationDetailsFragment. It is also the bookings, payments, reviews and products
- * service the screens reach through it; the reservation's details, payments and review state have no call
- * in the tree, and the passenger locator form (an app config PassengerLocatorFormEntity) no key, so they fail.
+ * service the screens reach through it; the reservation's details, payments and review state have no
+ * endpoint, and the passenger locator form (an app config PassengerLocatorFormEntity) no key, so they fail.
  */
 open class ReservationDetailsResources : FragmentPresenter() {
 

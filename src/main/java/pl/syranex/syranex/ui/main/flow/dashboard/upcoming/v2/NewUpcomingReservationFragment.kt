@@ -14,7 +14,7 @@ import pl.syranex.syranex.ui.base.views.SgImageTextView
 
 /**
  * The upcoming reservation in the new format (DateFormatter2.isNewFormat): the stored reservation's title, place,
- * dates and status on fragment_new_upcoming_reservation. Its other sections have nothing in the tree that fills them.
+ * dates and status on fragment_new_upcoming_reservation. Its other sections stay empty.
  */
 class NewUpcomingReservationFragment : Fragment() {
 

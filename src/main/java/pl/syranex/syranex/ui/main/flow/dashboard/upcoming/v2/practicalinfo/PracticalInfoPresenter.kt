@@ -8,7 +8,7 @@ import rx.Observable
 
 /**
  * The resources of PracticalInfoFragment: the stay's weather. Its exchange rates (getExchangeRates)
- * have no call anywhere in the tree, so they fail.
+ * have no endpoint, so they fail.
  */
 class PracticalInfoPresenter : FragmentPresenter() {
 

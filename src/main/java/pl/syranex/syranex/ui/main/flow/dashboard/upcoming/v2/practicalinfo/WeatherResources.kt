@@ -9,8 +9,8 @@ import rx.Observable
 
 /**
  * The weather of the stay's location for the next days, from the program's weather server (the
- * address and id parameter the newer program's TravelService.getWeather calls; its "data" list is
- * the JSON WeatherEntity maps), through the older version's Retrofit.
+ * address and id parameter TravelService.getWeather calls; its "data" list is the JSON
+ * WeatherEntity maps), through RetrofitProvider's Retrofit.
  */
 class WeatherResources {
 
