@@ -79,8 +79,8 @@ fun providesSimpleApiUrl(environment: String): String {
 }
 
 /**
- * The system property "garnofen.baseUrl", when set (e.g. "http://127.0.0.1:8080/", a local stand-in of the
- * services), takes the place of every service URL the environment chose; otherwise [url] stays.
+ * The system property "garnofen.baseUrl", when set (e.g. "http://127.0.0.1:8080/"), takes the place of
+ * every service URL the environment chose; otherwise [url] stays.
  */
 fun baseUrlOverride(url: String): String = System.getProperty("garnofen.baseUrl") ?: url
 
