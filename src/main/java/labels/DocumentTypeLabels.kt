@@ -3,7 +3,7 @@ package labels
 import com.renrolin.android.feature.bookingdetails.participanteditdata.ParticipantsEditDataDocumentType
 import pl.syranex.syranex.R
 
-/** Written from its caller (the participant form templates): the label of a document's number field. */
+/** The label of a document's number field in the participant form templates. */
 object DocumentTypeLabels {
     // The same labels the booking details give a participant's document number row.
     @JvmStatic

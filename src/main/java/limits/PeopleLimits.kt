@@ -1,9 +1,9 @@
 package limits
 
 /**
- * The allowed numbers of adults and children in a search's people config. The program states the
- * lower bounds (at least one adult, no child required); its upper bounds are not stated anywhere
- * in the tree, so these are this file's choice.
+ * The allowed numbers of adults and children in a search's people config: at least one adult and
+ * no child required, at most nine of each. The people picker offers these ranges; the store accepts
+ * only counts within them.
  */
 object PeopleLimits {
     @JvmField

@@ -4,7 +4,7 @@ import com.renrolin.android.feature.destinationlist.DestinationItem
 import com.renrolin.android.feature.destinationlist.Destinations
 
 /**
- * Written from its caller (the destination search, kind 2, which keeps the first five matches):
+ * For the destination search (kind 2, which keeps the first five matches):
  * the destinations the properties list as popular come first, in that list's order; the others
  * follow in their own order (the sort is stable).
  */

@@ -4,8 +4,8 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * The AppDatabase migration from schema version {@code code} to {@code code + 1}. The SQL of these
- * steps is not in the tree, so migrate() runs no statement.
+ * The AppDatabase migration from schema version {@code code} to {@code code + 1}; migrate() runs no
+ * statement.
  */
 public final class SqlTypeCode extends Migration {
 

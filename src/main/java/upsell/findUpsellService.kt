@@ -10,7 +10,7 @@ import com.renrolin.android.domain.usecase.impl.RemoteConfigServicesData
 import com.renrolin.android.feature.bookingdetails.servicesupsell.UpsellService
 
 /**
- * Written from its callers: the booking's optional service [serviceCode] as an upsell row, unselected,
+ * The booking's optional service [serviceCode] as an upsell row, unselected,
  * with the remote config's title, description, link and recommendation when it has an entry for the code.
  * Null when the booking offers no such service, the config marks it ignored, or the booking's currency
  * is unknown.

@@ -1,6 +1,6 @@
 package util
 
-/** Written from its callers (the price texts): one space, as AppHelpers.appendSpace appends it. */
+/** One space in the price texts, as AppHelpers.appendSpace appends it. */
 fun Appendable.appendSpace() {
     append(' ')
 }

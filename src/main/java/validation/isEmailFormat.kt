@@ -3,7 +3,7 @@ package validation
 import android.util.Patterns
 
 /**
- * Written from its callers (password recovery, user question form): true when the whole text is
- * an e-mail address by Android's own pattern, the check the participant form makes too.
+ * True when the whole text is an e-mail address by Android's own pattern (password recovery, user
+ * question form), the check the participant form makes too.
  */
 fun String.isEmailFormat(): Boolean = Regex(Patterns.EMAIL_ADDRESS.pattern()).matches(this)

@@ -1,4 +1,4 @@
 package validation
 
-/** Written from its caller (DashboardViewModel's link parsing): a people count is valid when positive. */
+/** A people count (DashboardViewModel's link parsing) is valid when positive. */
 fun isValidCount(count: Int): Boolean = count > 0

@@ -2,8 +2,7 @@ package app.mapping
 
 import com.soywiz.klock.DateTime
 
-// Split out of DapiMappers (an R8-merged class): f4.x_2 and d4.* are minified library classes with
-// no counterpart in the tree or on Maven Central, and nothing calls this mapper.
+// f4.x_2 and d4.* are minified library classes; nothing calls this mapper.
 
 fun f4.x_2.toModel(): d4.g_2 {
     val start = a?.let { DateTime(com.google.maps.android.compose.a_2.u(it).g()) }

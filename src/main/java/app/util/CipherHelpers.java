@@ -17,7 +17,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/** The decryption of the older version's stored user data, split out of AppHelpers. */
+/** The decryption of the user data the legacy code stored. */
 public abstract class CipherHelpers {
     public static Cipher cipher;
 

@@ -12,8 +12,8 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /**
- * Written from its caller (RateBookingState.getBookingRequest) and BapiEcommerceBookingRequest2's
- * participants list: one traveller of a booking request.
+ * One traveller of a booking request (BapiEcommerceBookingRequest2's participants list, built by
+ * RateBookingState.getBookingRequest).
  */
 data class BookingParticipant(
     val type: String?,

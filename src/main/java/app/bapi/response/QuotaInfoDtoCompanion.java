@@ -3,7 +3,7 @@ package app.bapi.response;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Written from QuotaInfoDto's Companion field: hands out the one shared serializer.
+ * QuotaInfoDto's Companion: hands out the one shared serializer.
  */
 public final class QuotaInfoDtoCompanion {
     public final KSerializer serializer() {

@@ -179,8 +179,8 @@ public enum P24Config {
 
     @Override
     public final String toString() {
-        // The system property "p24.<name>" (e.g. p24.DEFAULT_P24_URL=http://127.0.0.1:8080/, a local stand-in of
-        // the provider) takes the place of the constant's value when set.
+        // The system property "p24.<name>" (e.g. p24.DEFAULT_P24_URL=http://127.0.0.1:8080/) takes the
+        // place of the constant's value when set.
         String override = System.getProperty("p24." + name());
         if (override != null) {
             return override;
