@@ -5,8 +5,8 @@ import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParams;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The current excursion search params as a flow, null while none are stored. Kotlin callers also
- * read it as getExcursionSearchParams(), which is the same flow.
+ * The current excursion search params as a flow, the defaults while none are stored. Kotlin
+ * callers also read it as getExcursionSearchParams(), which is the same flow.
  */
 public interface GetExcursionSearchParamsUseCase {
     Flow<ExcursionSearchParams> getExcursionSearchParams();

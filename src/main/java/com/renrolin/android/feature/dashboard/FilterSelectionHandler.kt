@@ -34,7 +34,7 @@ class FilterSelectionHandler(
             // Departure and People have no excursion screen here and reach else, doing
             // nothing.
             when (filter) {
-                null -> (navigation as DashboardNavigator).navigator.navController.navigate(Screen.ExcursionsList.route)
+                null -> (navigation as DashboardNavigator).navigator.navController.navigate(Screen.ExcursionsList.createRoute(null))
                 TraveltiMainFilters.Filter.Destination ->
                     (navigation as DashboardNavigator).navigator.navController.navigate(
                         Screen.ExcursionDestinationList.route

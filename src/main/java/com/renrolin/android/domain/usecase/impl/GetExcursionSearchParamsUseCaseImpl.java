@@ -33,7 +33,8 @@ public final class GetExcursionSearchParamsUseCaseImpl implements GetExcursionSe
         Flow<List<ExcursionSearchParamsEntityRelation>> storedParams =
                 ((ExcursionSearchParamsLocalDataSource) repository.localDataSource).observeExcursionSearchParams(type);
         // two mapping steps over the stored search params: the first stored entry, then its model
+        // (the defaults while none is stored)
         Flow<ExcursionSearchParamsEntityRelation> mappedParams = FlowKt.map(storedParams, (list, continuation) -> CollectionsKt.firstOrNull(list));
-        return FlowKt.map(mappedParams, (relation, continuation) -> relation == null ? null : relation.toExcursionSearchParams());
+        return FlowKt.map(mappedParams, (relation, continuation) -> relation == null ? new ExcursionSearchParams() : relation.toExcursionSearchParams());
     }
 }

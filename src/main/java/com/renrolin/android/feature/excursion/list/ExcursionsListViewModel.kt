@@ -147,12 +147,12 @@ internal class ExcursionsListViewModel(
                                 val result = getExcursions(params)
                                 val excursions = result.excursions.map { excursion -> toListItem(excursion) }
                                 uiState.update {
-                                    // The load state, the list and its paging are set here (the
-                                    // next page loads only while page < pages). The total stays
-                                    // at the 0 set when the params changed.
+                                    // The load state, the list, its total and its paging are set
+                                    // here (the next page loads only while page < pages).
                                     it.copy(
                                         loadState = LoadState.Loaded,
                                         excursions = excursions,
+                                        totalExcursions = result.total,
                                         page = result.page,
                                         pages = result.totalPages,
                                     )
