@@ -56,6 +56,7 @@ fun ExcursionDatesScreenContent(
     BottomSheetWithTitle(
         modifier = Modifier.fillMaxWidth(),
         onCloseClicked = ExcursionDatesScreenContentBackLambda(handler),
+        isScrollable = false,
     ) {
         // The view model always builds its calendar state, so it is never null here.
         ExcursionDatesScreenContentSheetLambda(calendarState!!, handler)(this)

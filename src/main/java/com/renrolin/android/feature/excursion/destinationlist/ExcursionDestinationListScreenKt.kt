@@ -72,7 +72,8 @@ internal fun ExcursionDestinationListScreenContent(
 
     BottomSheetWithTitle(
         title = uiState.searchText,
-        onCloseClick = { (uiInteractor as ExcursionDestinationListClickHandler).source?.invoke() }
+        onCloseClick = { (uiInteractor as ExcursionDestinationListClickHandler).source?.invoke() },
+        isScrollable = false,
     ){
         var showKeyboard by remember {  mutableStateOf(false)}
 
