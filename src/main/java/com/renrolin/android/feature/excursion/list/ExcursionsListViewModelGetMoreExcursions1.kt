@@ -17,12 +17,11 @@ internal class ExcursionsListViewModelGetMoreExcursions1(
         viewModel.uiState.update {
             it.copy(loadState = LoadState.More)
         }
-        // Exceptions become null, and then no state or saved params are changed.
+        // Exceptions become null, and then no state or saved params are changed. The page comes
+        // without its ticket and transfer offers, paired with how many of them it held.
         val result = runCatching {
             (viewModel.getExcursions as GetExcursionsUseCaseImpl).invoke(searchParams)
-        }.getOrNull()?.run {
-            excursions.size to this
-        }
+        }.getOrNull()?.filterOutTicketAndTransferOffers()
         // The scope may have been cancelled while the search was running.
         if (!scope.isActive) return
         if (result?.second?.excursions != null) {
