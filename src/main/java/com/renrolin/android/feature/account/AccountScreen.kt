@@ -86,34 +86,10 @@ fun AccountScreenContent(
                 onJoin = { openLoyaltyProgram() },
                 onDismiss = { dismissLoyaltyProgramPopUp() }
             )
-            // packageName and categoryMore are read here during composition. The onClick lambdas
-            // below run outside composition, where stringResource cannot be called.
+            // The login panel (log-in button or the user's panel) above the menu rows, in a lazy list.
             TraveltiLoaderBox(
                 visible = isLoading,
-                content = {
-                    val context = LocalContext.current
-                    val packageName = context.packageName
-                    val categoryMore = stringResource(R.string.s711)
-                    Column(modifier = Modifier.fillMaxWidth()) {
-                        // Header rows only show a title. A null title renders as an empty string
-                        // instead of skipping the row.
-                        uiState.list.forEach { item ->
-                            if (item.isHeader) {
-                                Header(item.title(context) ?: "")
-                            } else {
-                                // A null icon passes a null painter, so the row is drawn without
-                                // one.
-                                MenuItemRow(
-                                    icon = item.icon?.let { painterResource(it) },
-                                    text = item.title(context) ?: "",
-                                    subtitle = item.description.toString(context),
-                                    onClick = MenuItemClick(item, navigation, uiInteraction, packageName, categoryMore),
-                                    isEnabled = item.isClickable
-                                )
-                            }
-                        }
-                    }
-                }
+                content = { AccountScreenContentLoaderBoxContent(uiState, navigation, uiInteraction) }
             )
         }
     }
@@ -151,8 +127,8 @@ fun AccountAboutScreenContent(
 ) {
     val context = LocalContext.current
     val packageName = context.packageName
-    // Resolved during composition for the same reason as in AccountScreenContent: the click
-    // lambdas cannot call stringResource.
+    // Resolved during composition: the click lambdas run outside it and cannot call
+    // stringResource.
     val categoryMore = stringResource(R.string.s711)
 
     with(uiInteraction) {
