@@ -74,8 +74,9 @@ class StartProgram {
 
     /**
      * InstantApplication's start: Robolectric installs no manifest providers, so the manifest's FirebaseInitProvider
-     * runs first; AppsFlyer and OneSignal stay off the network through their own off switches. Robolectric binds no
-     * services (Firebase's sessions service is unbindable) and has no Play Store (Play's fake answers "no update").
+     * runs first; AppsFlyer and OneSignal stay off the network through their own off switches. Robolectric binds the
+     * manifest's services without running them, with no binder (Firebase's sessions service is unbindable), and has no
+     * Play Store (Play's fake answers "no update").
      */
     private fun startProgram(): BackendStandIn {
         val backend = environment()

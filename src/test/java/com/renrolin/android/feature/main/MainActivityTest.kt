@@ -54,7 +54,8 @@ class MainActivityTest {
     fun startsOnTheDashboardAndMovesToEachTab() {
         // The app start as in InstantApplicationStartTest: the manifest's Firebase provider, the SDKs' off switches.
         val context = RuntimeEnvironment.getApplication()
-        // Robolectric binds no services: Firebase's sessions service is unbindable, as on a device without it.
+        // Robolectric binds the manifest's services without running them (no binder): Firebase's sessions service is
+        // unbindable, as on a device without it.
         shadowOf(context).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
         AppsFlyerLib.getInstance().stop(true, context)
