@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.update
 suspend fun ExcursionCartViewModel.loadCartDetails() {
     cartState.update { it.copy(isLoading = true) }
 
+    // Without a cart the loading ends, and the screen shows its empty state.
     val cart = getCartBasicsUseCase().firstCatchingEmit()
-    if (cart == null) return
+    if (cart == null) return cartState.update { it.copy(isLoading = false) }
 
     try {
         val cartDetails = getCartDetailsUseCase(cart.id)
