@@ -117,7 +117,6 @@ class RateListViewModel(
             getRateSearchParams().collect { stored ->
                 val params = stored ?: RateSearchParams.default()
                 getDepartures(params)
-                getPromoDestinations(params)
             }
         }
         observeFavorites(viewModelScope)
@@ -127,6 +126,8 @@ class RateListViewModel(
         viewModelScope.launch(defaultDispatcher) {
             getRateProperties(params, PropertySelector(true, true, true, true, true, true, true, true, true, true, 0)).collect {
                 SearchParamsCollector(this@RateListViewModel).updateFilters(RateSearchParamsWithProperties(params, it))
+                // The destinations' prices are asked once the properties of these params are stored.
+                getPromoDestinations(params)
             }
         }
     }
@@ -137,21 +138,20 @@ class RateListViewModel(
         }
     }
 
-    private fun getPromoDestinations(params: RateSearchParams) {
-        // Lowest-price requests from earlier params are cancelled before new ones start.
+    private fun getPromoDestinations(params: RateSearchParams) = viewModelScope.launch {
+        // Lowest-price requests from earlier params are cancelled before new ones start. The jobs
+        // are kept, cancelled and replaced on the main thread only.
         pendingJobs.forEach { it.value.cancel() }
         pendingJobs.clear()
 
-        // This reads the properties stored at this moment, which may still belong to earlier
-        // params. If none are loaded, no prices are requested.
+        // This reads the properties stored at this moment. If none are loaded, no prices are
+        // requested.
         val properties: RateProperties = _searchProperties.value?.searchParamsWithProperties?.properties
-            ?: return // we cannot proceed without properties
+            ?: return@launch // we cannot proceed without properties
 
-        viewModelScope.launch(defaultDispatcher) {
-            properties.destinations?.forEach { destination ->
-                pendingJobs[destination.id] = launch {
-                    getRateLowestPrice(params.copy(destinationRegions = listOf(destination.id))).firstOrNull()
-                }
+        properties.destinations?.forEach { destination ->
+            pendingJobs[destination.id] = launch(defaultDispatcher) {
+                getRateLowestPrice(params.copy(destinationRegions = listOf(destination.id))).firstOrNull()
             }
         }
     }

@@ -29,8 +29,9 @@ public final class GetDefaultSearchParamsUseCaseImpl implements GetRateSearchPar
         RateSearchParamsEntityType type = RateSearchParamsEntityType.Current;
         Flow<List<RateSearchParamsEntityRelation>> entityFlow =
                 ((RateSearchParamsDaoImpl) repository.localDataSource).observeByType(type);
-        // the first stored entry, then its model; null while none is stored
+        // the first stored entry, then its model; null while none is stored. The query runs again
+        // whenever any search params are written (the history too), so equal params are passed once.
         Flow<RateSearchParamsEntityRelation> paramsFlow = FlowKt.map(entityFlow, (list, continuation) -> CollectionsKt.firstOrNull(list));
-        return FlowKt.map(paramsFlow, (relation, continuation) -> relation == null ? null : relation.toRateSearchParams());
+        return FlowKt.distinctUntilChanged(FlowKt.map(paramsFlow, (relation, continuation) -> relation == null ? null : relation.toRateSearchParams()));
     }
 }
