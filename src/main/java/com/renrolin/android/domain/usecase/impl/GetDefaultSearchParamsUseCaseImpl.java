@@ -29,9 +29,12 @@ public final class GetDefaultSearchParamsUseCaseImpl implements GetRateSearchPar
         RateSearchParamsEntityType type = RateSearchParamsEntityType.Current;
         Flow<List<RateSearchParamsEntityRelation>> entityFlow =
                 ((RateSearchParamsDaoImpl) repository.localDataSource).observeByType(type);
-        // the first stored entry, then its model; null while none is stored. The query runs again
-        // whenever any search params are written (the history too), so equal params are passed once.
+        // the first stored entry, then its model; while none is stored, RateSearchParamsFlowMapper
+        // passes the default params. The query runs again whenever any search params are written
+        // (the history too), so equal params are passed once.
         Flow<RateSearchParamsEntityRelation> paramsFlow = FlowKt.map(entityFlow, (list, continuation) -> CollectionsKt.firstOrNull(list));
-        return FlowKt.distinctUntilChanged(FlowKt.map(paramsFlow, (relation, continuation) -> relation == null ? null : relation.toRateSearchParams()));
+        Flow<RateSearchParams> storedFlow = FlowKt.map(paramsFlow, (relation, continuation) -> relation == null ? null : relation.toRateSearchParams());
+        Flow<RateSearchParams> defaultedFlow = (collector, continuation) -> storedFlow.collect(new RateSearchParamsFlowMapper(collector), continuation);
+        return FlowKt.distinctUntilChanged(defaultedFlow);
     }
 }
