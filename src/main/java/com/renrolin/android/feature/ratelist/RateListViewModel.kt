@@ -105,17 +105,14 @@ class RateListViewModel(
         viewModelScope.launch {
             // Every emitted params value records a search, reloads the rates from page 0 and
             // refreshes the landing page.
-            // Nothing stored yet (the stored params' flow gives null then): the default search.
-            getRateSearchParams().collect { stored ->
-                val params = stored ?: RateSearchParams.default()
+            getRateSearchParams().collect { params ->
                 setLastSearchedRateParams(params)
                 getRates(params, 0, null, null)
                 getLandingPage(params)
             }
         }
         viewModelScope.launch {
-            getRateSearchParams().collect { stored ->
-                val params = stored ?: RateSearchParams.default()
+            getRateSearchParams().collect { params ->
                 getDepartures(params)
             }
         }
