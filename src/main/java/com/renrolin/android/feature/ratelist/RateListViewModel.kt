@@ -195,7 +195,7 @@ class RateListViewModel(
                 pageNumber = pageNumber,
                 type = type,
                 fallbackDescription = fallbackDescription,
-                isPhoneFlight = false
+                isPhoneFlight = true
             ).onSuccess {
                 ratesState.value = it
                 lastPage = pageNumber
