@@ -156,7 +156,7 @@ internal fun PeopleConfigScreenContent(store: PeopleConfigStore,
                                        onBack: () -> Unit,
                                        onSubmit: () -> Unit,) {
     BottomSheetWithTitle(modifier = Modifier.fillMaxSize(), title = stringResource(R.string.s12),
-    onBackPressed = onBack) {
+    onBackPressed = onBack, isScrollable = false) {
         store.apply {
 
             PeopleConfig(peopleConfigState = this@apply)

@@ -14,7 +14,7 @@ class BottomSheetScopeImpl(
     override fun hideAndPopBackStack() {
         // Passes a pop-back-stack action bound to this sheet state to hideAndRun.
         val navigationState = this.sheetState
-        hideAndRun { navigationState.navController.popBackStack() }
+        hideAndRun { _: CoroutineScope -> navigationState.navController.popBackStack() }
     }
 
     override fun hideAnd(action: Function1<*, *>) {

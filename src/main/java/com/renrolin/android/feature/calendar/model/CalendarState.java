@@ -2,6 +2,7 @@ package com.renrolin.android.feature.calendar.model;
 
 import kotlinx.coroutines.flow.FlowKt;
 
+import androidx.annotation.Nullable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
@@ -136,6 +137,7 @@ public final class CalendarState {
      * Inclusive count. Example: start on the 3rd and end on the 5th gives daysBetween 2 + 1 = 3.
      * Null unless both ends are set.
      */
+    @Nullable
     public final Integer getSelectedDayCount() {
         CalendarDate start = this.getSelectionStart();
         CalendarDate empty = CalendarDate.EMPTY;
