@@ -1,9 +1,21 @@
 package com.renrolin.android.feature.search
 
 import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
 import com.renrolin.amp.dapi.data.DapiDate
+import com.renrolin.android.feature.bookingdetails.BookingJobs.click
+import com.renrolin.android.feature.bookingdetails.BookingJobs.idle
+import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
+import com.renrolin.android.feature.main.MainActivity
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
 import com.renrolin.android.feature.calendar.RateDatesViewModel
 import com.renrolin.android.feature.calendar.SaveRateDatesBlock
@@ -24,8 +36,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** C2: the dates, destination, departure-place and people sheets set the search params the dashboard and rate list search with. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +58,40 @@ class SearchParamsPickersTest {
         val koin = GlobalContext.get()
         val params = { runBlocking { koin.get<GetRateSearchParamsUseCase>()().first() } }
 
-        // Dates, first (nothing stored yet): next month's 10th to 17th clicked in the calendar and saved.
+        // The dashboard's search box tapped on the drawn screen, nothing stored yet: each field opens its sheet.
+        // Frames only as the clock moves: the departure sheet's loader animates without end until its places come.
+        ShadowChoreographer.setPaused(true)
+        val uncaught = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> if (thread == Looper.getMainLooper().thread) uncaught += e }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        val shown = { text: String -> await(text, root) { texts(root).takeIf { text in it } } }
+        // Departure places: the stand-in's airports; dates: the calendar; each closed by back.
+        shown("S1578")
+        click(root, "S1578")
+        shown("Katowice")
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(root, "S1184")
+        shown("Mon")
+        activity.onBackPressedDispatcher.onBackPressed()
+        // People: the + beside the adults' 2, then apply: three adults stored.
+        click(root, "S285")
+        shown("filters_apply")
+        val adults = nodes(root).first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("2") }.boundsInRoot
+        nodes(root).filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.left >= adults.right && it.boundsInRoot.top < adults.bottom && it.boundsInRoot.bottom > adults.top }
+            .minBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        shown("3")
+        click(root, "filters_apply")
+        await("three adults") { params()?.takeIf { it.adultsNumber == 3 } }
+        // Destinations: the sheet's confirm hides the sheet and pops its entry.
+        click(root, "S8")
+        shown("S48")
+        click(root, "S48")
+        await("the sheet closed", root) { texts(root).takeIf { "S48" !in it } }
+        idle(root)
+        assertEquals(emptyList<Throwable>(), uncaught)
+
+        // Dates: next month's 10th to 17th clicked in the calendar and saved.
         val dates = koin.get<RateDatesViewModel>()
         val month = await("the calendar over the search") { dates.rateSearchParams?.let { dates.calendarState.months.value.getOrNull(1) } }
         dates.calendarState.onDayClick(month.getCalendarDay(10)!!, month)
@@ -78,4 +125,9 @@ class SearchParamsPickersTest {
         assertEquals(3, params()!!.adultsNumber)
         assertEquals(stay, params()!!.let { listOf(it.departureDate?.start, it.returnDate?.end) })
     }
+
+    private fun nodes(view: View): List<SemanticsNode> = if (view is ViewRootForTest) all(view.semanticsOwner.rootSemanticsNode)
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { nodes(group.getChildAt(it)) } }.orEmpty()
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }
