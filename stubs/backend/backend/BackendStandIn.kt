@@ -1,11 +1,15 @@
 // Stand-in for the program's servers (the Amp dapi/bapi/repapi/salon-agreement backends, the Retrofit services
-// of api/, the car-rental OTA API), which can't be had here. It runs on the loopback address only and answers
-// each request from the JSON files beside it (backend/**.json on the test class path); it records every
-// request it is sent, so a booking, a login or a payment-token request can be checked.
+// of api/ with the user account and client area, SeePlaces, the payment provider, the car-rental OTA API), which
+// can't be had here. It runs on the loopback address only; one dispatcher works each answer out from the request
+// over the data files beside it (backend/**.json on the test class path) and keeps what it is sent: accounts,
+// bookings, carts, payments. It records every request, so a booking, a login or a payment token can be checked.
 package backend
 
+import com.google.gson.JsonElement
 import java.net.InetAddress
+import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.HttpUrl
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -16,10 +20,29 @@ class BackendStandIn : Dispatcher() {
     /** One request as the stand-in received it. */
     class Sent(val method: String, val path: String, val headers: Map<String, String>, val body: String)
 
+    /** A request being answered: its path segments, query, form fields and JSON body. */
+    internal class Call(val method: String, val url: HttpUrl, val body: String) {
+        val segments = url.pathSegments.filter { it.isNotEmpty() }
+        val json: JsonElement by lazy { parse(body) }
+        private val form by lazy {
+            body.takeUnless { it.startsWith("{") || it.startsWith("[") }.orEmpty().split('&').filter { '=' in it }.map { it.split('=', limit = 2).map { part -> URLDecoder.decode(part, "UTF-8") } }
+        }
+        fun field(name: String): String? = form.firstOrNull { it[0] == name }?.get(1) ?: url.queryParameter(name)
+        fun fields(name: String): List<String> = form.filter { it[0] == name }.map { it[1] } + url.queryParameterValues(name).filterNotNull()
+        fun endsWith(vararg tail: String) = segments.takeLast(tail.size) == tail.toList()
+        fun after(segment: String): String? = segments.indexOf(segment).takeIf { it >= 0 }?.let { segments.getOrNull(it + 1) }
+    }
+
     val server = MockWebServer()
 
     /** Every request received, in order. */
     val sent = CopyOnWriteArrayList<Sent>()
+
+    internal val offers = Offers(read("dapi/offers")!!.asJsonObject)
+    internal val accounts = Accounts(this, read("accounts")!!.asJsonObject)
+    internal val trips = Trips(this, read("bookings")!!.asJsonObject)
+    internal val seePlaces = SeePlaces(this, read("seeplaces")!!.asJsonObject)
+    internal val carRental = CarRental(read("carrental")!!.asJsonObject)
 
     /** Starts on the loopback address, on a free port. */
     fun start(): BackendStandIn {
@@ -47,75 +70,79 @@ class BackendStandIn : Dispatcher() {
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val body = request.body.readUtf8()
-        val path = request.path ?: "/"
-        sent += Sent(request.method ?: "GET", path, request.headers.toMap(), body)
-        val segments = path.substringBefore('?').trim('/').split('/').filter { it.isNotEmpty() }
-        val json = when {
-            // Amp: the proxy's authorization call (MprxAuthorizerResponseUrl: v1/offer/variant)
-            segments.takeLast(2) == listOf("offer", "variant") -> read("mprx/authorization")
-            // Amp: every dapi request is one GraphQL POST (DapiRequestUrl: v1/dapi/graphql)
-            segments.takeLast(2) == listOf("dapi", "graphql") -> graphql(body)
-            // The payment provider: the page of a transaction (trnRequest/<token>)
-            segments.size >= 2 && segments[segments.size - 2] == "trnRequest" -> return paymentPage(segments.last())
-            else -> route(segments + listOfNotNull(request.requestUrl?.let { it.queryParameter("type") ?: it.queryParameter("input.page")?.let { page -> "page$page" } }))
-                ?: route(segments)
-                ?: route(segments.map { if (it.all(Char::isDigit)) "_" else it })
-        } ?: return MockResponse().setResponseCode(404)
-        // A payment token handed out (payment_trnrequest_bapi, payment_upsale_trnrequest, SeePlaces' PayAndGetToken)
-        // registers its transaction
-        if (path.contains("trnrequest") || path.contains("PayAndGetToken")) TOKEN.find(json)?.let { tokens += it.groupValues[1] }
-        return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(json)
+        sent += Sent(request.method ?: "GET", request.path ?: "/", request.headers.toMap(), body)
+        val call = Call(request.method ?: "GET", request.requestUrl!!, body)
+        val answer = runCatching { answer(call) }.getOrElse { e -> e.printStackTrace(); MockResponse().setResponseCode(500) }
+        return answer ?: MockResponse().setResponseCode(404)
     }
 
-    /** Tokens of the transactions registered through the payment token calls. */
+    private fun answer(call: Call): MockResponse? = when {
+        // Amp: the proxy's authorization call (MprxAuthorizerResponseUrl: v1/offer/variant)
+        call.endsWith("offer", "variant") -> file("mprx/authorization")
+        // Amp: every dapi request is one GraphQL POST (DapiRequestUrl: v1/dapi/graphql)
+        call.endsWith("dapi", "graphql") -> offers.answer(call.body)?.let(::ok)
+        // The payment provider: the page of a transaction (trnRequest/<token>)
+        call.segments.dropLast(1).lastOrNull() == "trnRequest" -> paymentPage(call.segments.last())
+        // SeePlaces (SeePlacesService: every call names its api-version)
+        call.url.queryParameter("api-version") != null -> seePlaces.answer(call)
+        // The car-rental OTA API: one path per service, the message named by "type"
+        call.url.queryParameter("type") != null -> carRental.answer(call)
+        else -> accounts.answer(call) ?: trips.answer(call)
+    }
+        // Data documents (config panel, sale points, FAQ, terms, weather, ...): the longest path ending with a file under routes/
+        ?: call.segments.indices.firstNotNullOfOrNull { file("routes/" + call.segments.drop(it).joinToString("/")) }
+
+    /** Tokens of the transactions handed out (bapi payment tokens, SeePlaces' PayAndGetToken), in order. */
     val tokens = CopyOnWriteArrayList<String>()
+
+    /** The payment provider's transactions by token: what they pay for and whether they are paid. */
+    internal class Transaction(val token: String, val amount: Double, val currency: String, val onPaid: () -> Unit) {
+        @Volatile var paid = false
+    }
+
+    private val transactions = java.util.concurrent.ConcurrentHashMap<String, Transaction>()
+
+    /** Registers a transaction with the payment provider; its token. */
+    internal fun transaction(amount: Double, currency: String, onPaid: () -> Unit): String {
+        val token = "STANDIN-P24-%04d".format(transactions.size + 1)
+        transactions[token] = Transaction(token, amount, currency, onPaid)
+        tokens += token
+        return token
+    }
+
+    /** The payer pays the transaction [token] at the provider (a test's own call): the booking it is for takes the payment. */
+    fun markPaid(token: String) {
+        val transaction = transactions.getValue(token)
+        if (!transaction.paid) { transaction.paid = true; transaction.onPaid() }
+    }
+
+    internal fun isPaid(token: String) = transactions[token]?.paid == true
 
     /** Where the provider sends the payer back once a transaction is paid: trnReturn/<token>. */
     fun returnUrl(token: String = ""): String = server.url("/trnReturn/$token").toString()
 
     /**
-     * The provider's page of a registered transaction: paying it leads back to [returnUrl]; an unknown token
-     * has no page.
+     * The provider's page of a transaction: what it is for and, once paid, the way back to [returnUrl]; an unknown
+     * token has no page.
      */
-    private fun paymentPage(token: String): MockResponse =
-        if (token !in tokens) MockResponse().setResponseCode(404)
-        else MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
-            "<!DOCTYPE html><html><body><h1>Transaction $token</h1><a id=\"pay\" href=\"${returnUrl(token)}\">Pay</a></body></html>"
+    private fun paymentPage(token: String): MockResponse? {
+        val transaction = transactions[token] ?: return null
+        val state = if (transaction.paid) "<p>Paid.</p><a id=\"return\" href=\"${returnUrl(token)}\">Back to the shop</a>" else "<p>Awaiting payment.</p>"
+        return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(
+            "<!DOCTYPE html><html><body><h1>Transaction $token</h1><p>%.2f ${transaction.currency}</p>$state</body></html>".format(transaction.amount)
         )
-
-    /**
-     * Answers a dapi query: "query Name{ endpoint(params) { fields } }" (DapiRequestQueryString) or, for a
-     * multi request, "query Name{  fun0: endpoint(...) { ... }  fun1: ... }" (DapiMultiQueryString). Each
-     * field of "data" takes the file dapi/<endpoint>.json.
-     */
-    private fun graphql(body: String): String? {
-        val query = QUERY.find(body)?.groupValues?.get(1)?.replace("\\\"", "\"") ?: return null
-        val aliased = ALIASED.findAll(query).map { it.groupValues[1] to it.groupValues[2] }.toList()
-        val fields = aliased.ifEmpty {
-            val endpoint = SINGLE.find(query)?.groupValues?.get(1) ?: return null
-            listOf(endpoint to endpoint)
-        }
-        val data = fields.joinToString(",") { (key, endpoint) -> "\"$key\":${read("dapi/$endpoint") ?: "null"}" }
-        return "{\"data\":{$data}}"
     }
 
-    /**
-     * Other paths: the longest path ending that has a file under routes/, e.g. routes/ecommerce/offer/check.json.
-     * Where one path serves several messages told apart by a "type" query parameter (the car-rental OTA API),
-     * the type is tried first as one more segment: routes/cartrawlerota/json/CT_IpToCountryRQ.json; so is a page asked for by
-     * "input.page" (SeePlaces' paged searches): routes/Excursion/ExcursionsMultiregion/page2.json. A number in the
-     * path (a booking number) is tried last as "_": routes/booking/confirmation/quota/check/_.json.
-     */
-    private fun route(segments: List<String>): String? =
-        segments.indices.firstNotNullOfOrNull { read("routes/" + segments.drop(it).joinToString("/")) }
+    internal fun ok(json: Any): MockResponse = status(200, json)
 
-    private fun read(name: String): String? =
-        BackendStandIn::class.java.getResource("/backend/$name.json")?.readText()
+    internal fun status(code: Int, json: Any): MockResponse =
+        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString())
 
-    private companion object {
-        val TOKEN = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"", RegexOption.IGNORE_CASE)
-        val QUERY = Regex("\"query\"\\s*:\\s*\"([^\"\\\\]*+(?:\\\\.[^\"\\\\]*+)*+)\"")
-        val ALIASED = Regex("(fun\\d+):\\s*(\\w+)\\(")
-        val SINGLE = Regex("query\\s*\\w*\\s*\\{\\s*(\\w+)\\s*\\(")
+    /** A data file answered as it stands. */
+    private fun file(name: String): MockResponse? = BackendStandIn::class.java.getResource("/backend/$name.json")?.readText()?.let(::ok)
+
+    internal companion object {
+        fun read(name: String): JsonElement? =
+            BackendStandIn::class.java.getResource("/backend/$name.json")?.readText()?.let(::parse)
     }
 }

@@ -37,7 +37,7 @@ class BapiOfferCheckTest {
 
             val booking = amp.bapi.makeEcommerceBooking("pl", request, true).body
 
-            assertEquals(7032.0f, booking.totalPrice)
+            assertEquals(3516.0f, booking.totalPrice) // the one adult at the offer's price with its fee
             assertEquals("PLN", booking.currency)
             assertEquals(2, booking.paymentPlan.size)
             assertSame(request, booking.bookingRequest)

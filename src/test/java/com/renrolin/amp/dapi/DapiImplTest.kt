@@ -49,7 +49,7 @@ class DapiImplTest {
 
             val rates = dapi.getDapiData(request).getRates()
 
-            assertEquals(2, rates.totalCount)
+            assertEquals(3, rates.totalCount)
             assertEquals("SI-HRG-0001", rates.items.first().id)
             val sent = backend.sentTo("dapi/graphql").single()
             assertTrue(sent.body, sent.body.contains("rates(") && sent.body.contains("list {"))

@@ -3,5 +3,5 @@ package com.renrolin.android.domain.usecase
 import com.renrolin.android.domain.model.seeplaces.ExcursionSearchResult
 
 interface GetExcursionsUseCase {
-    suspend operator fun invoke( iataCode: String, useElevatorFilter: Boolean, page: Int, collectionSize: Int ): ExcursionSearchResult
+    suspend operator fun invoke( iataCode: String, useElevatorFilter: Boolean, collectionSize: Int, page: Int ): ExcursionSearchResult
 }

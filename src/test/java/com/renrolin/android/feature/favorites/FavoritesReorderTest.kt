@@ -51,9 +51,9 @@ class FavoritesReorderTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         val koin = GlobalContext.get()
-        // The dashboard's offers (the stand-in's two rates), both saved with the heart in the default group "1".
+        // The dashboard's offers (the stand-in's three rates), two saved with the heart in the default group "1".
         val dashboard = koin.get<DashboardViewModel>()
-        await("the dashboard's offers") { dashboard.ratesById.keys.takeIf { it.size == 2 } }.forEach {
+        await("the dashboard's offers") { dashboard.ratesById.keys.takeIf { it.size == 3 } }.take(2).forEach {
             DashboardActionsImpl(dashboard, null, null).addToFavorites(RateId(it, 2, emptyList(), "PLN", "syranex"))
         }
         val list = koin.get<FavoriteListViewModel>()

@@ -26,7 +26,7 @@ class FileDownloadActivityTest {
     fun downloadsIntoThePickedDocument() {
         val backend = BackendStandIn().start()
         try {
-            val request = FileDownloadActivityRequest(backend.baseUrl("/ecommerce/offer"), "123.pdf", mapOf("X-Booking" to "123"))
+            val request = FileDownloadActivityRequest(backend.baseUrl("/api_www/get/faq"), "123.pdf", mapOf("X-Booking" to "123"))
             val intent = Intent(RuntimeEnvironment.getApplication(), FileDownloadActivity::class.java)
                 .putExtra(FileDownloadActivity.REQUEST_KEY, request)
             val activity = Robolectric.buildActivity(FileDownloadActivity::class.java, intent).setup().get()
@@ -46,9 +46,9 @@ class FileDownloadActivityTest {
                 Thread.sleep(25)
             }
             assertTrue(activity.isFinishing)
-            val served = javaClass.classLoader!!.getResource("backend/routes/ecommerce/offer.json")!!.readText()
+            val served = javaClass.classLoader!!.getResource("backend/routes/api_www/get/faq.json")!!.readText()
             assertEquals(served, written.toString(Charsets.UTF_8.name()))
-            assertEquals("123", backend.sentTo("ecommerce/offer").single().headers["X-Booking"])
+            assertEquals("123", backend.sentTo("api_www/get/faq").single().headers["X-Booking"])
         } finally {
             backend.stop()
         }

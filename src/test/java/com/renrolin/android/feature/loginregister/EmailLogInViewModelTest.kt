@@ -48,3 +48,28 @@ class EmailLogInViewModelTest {
         assertEquals("STANDIN-USER-HASH-00000000000000", user?.token)
     }
 }
+
+/** I1 with a wrong password: the account service refuses it, the log-in shows its error pop-up and keeps no user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EmailLogInWrongPasswordTest {
+    private val backend = ProgramStart.start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheError() = runBlocking {
+        val koin = GlobalContext.get()
+        val viewModel = koin.get<EmailLogInViewModel>()
+
+        viewModel.onLoginClick("jan.kowalski@example.com", "not-the-password")
+
+        ProgramStart.await("the error pop-up") { viewModel.uiState.value.takeIf { it.isErrorPopUpShown } }
+        assertEquals(1, backend.sentTo("authorize/").size)
+        assertEquals(null, koin.get<SearchRepository>().getUser().first())
+    }
+}

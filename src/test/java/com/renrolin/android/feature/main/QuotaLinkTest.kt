@@ -35,11 +35,11 @@ class QuotaLinkTest {
     @Test
     fun aQuotaLinkLeadsToTheQuotaConfirmation() {
         val backend = ProgramStart.start()
-        val (activity, nav) = MainNav.open("https://www.travel.example/book/wczasy?quota=QH-1")
+        val (activity, nav) = MainNav.open("https://www.travel.example/book/wczasy?quota=STANDIN-QUOTA-HASH")
         val entry = await("the quota check", activity.window.decorView) {
             nav.currentBackStackEntry?.takeIf { it.destination.route == Screen.VerifyQuota.route }
         }
-        assertEquals("QH-1", entry.arguments?.getString("quotaHash"))
+        assertEquals("STANDIN-QUOTA-HASH", entry.arguments?.getString("quotaHash"))
 
         // The booking's last name, checked against the booking the hash stands for, leads to the quota confirmation.
         val form = VerifyQuotaProviderImpl(entry.viewModelStore.let { s -> s.keys().map { s[it] }.filterIsInstance<VerifyQuotaViewModel>().single() }, {})

@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B1: the link app://app.example/ratedetailsdeeplink/{id} into MainActivity looks the rate up and opens its details. */
+/** B1: the link app://app.example/ratedetailsdeeplink/{hotel} into MainActivity looks the hotel's rate up and opens its details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateDeepLinkTest {
@@ -24,7 +24,7 @@ class RateDeepLinkTest {
     @Test
     fun aRateLinkOpensTheRateDetails() {
         val backend = ProgramStart.start()
-        val (activity, nav) = MainNav.open("app://app.example/ratedetailsdeeplink/SI-HRG-0001")
+        val (activity, nav) = MainNav.open("app://app.example/ratedetailsdeeplink/HRGSTAND")
         val entry = await("rate details", activity.window.decorView) {
             nav.currentBackStackEntry?.takeIf { it.destination.route == Screen.RateDetails.route }
         }

@@ -52,9 +52,9 @@ class ResultsMapTest {
         val map = program.open<MapScreenViewModel>(Screen.Map.route)
 
         val markers = await("the markers", program.root) { map.uiState.value.traveltiMapState.markers.ifEmpty { null } }
-        assertEquals(listOf("SI-HRG-0001", "SI-AYT-0002"), markers.map { it.id })
+        assertEquals(listOf("SI-HRG-0001", "SI-AYT-0002", "SI-HRG-0003"), markers.map { it.id })
         // The offers' hotel locations (geolocation), to the stand-in's two decimals.
-        assertEquals(listOf(27.18, 33.83, 36.88, 30.70), markers.flatMap { listOf(it.position!!.latitude, it.position!!.longitude) }.map { Math.round(it * 100) / 100.0 })
+        assertEquals(listOf(27.18, 33.83, 36.88, 30.70, 27.25, 33.81), markers.flatMap { listOf(it.position!!.latitude, it.position!!.longitude) }.map { Math.round(it * 100) / 100.0 })
         val prices = markers.map { (it.data as RateMarkerData).price }
         await("the markers on the map", program.root) { texts(program.root).takeIf { it.containsAll(prices) } }
         assertCameraOn(program.root, (27.18 + 36.88) / 2, (33.83 + 30.70) / 2)

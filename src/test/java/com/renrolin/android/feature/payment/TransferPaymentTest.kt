@@ -93,7 +93,7 @@ class TransferPaymentTest {
         // As the booking wizard builds it (RateBookingState.getPaymentRequest): the main stay's due amount,
         // the booking currency's subunit factor and the chosen payment method's id
         val request = PaymentActivityRequest(
-            bookingSignature = BapiBookingSignature(0, 123456L, "Nowak"),
+            bookingSignature = BapiBookingSignature(0, 70000001L, "Kowalski"),
             priceToPay = 1999.5f,
             priceSubunitFactor = CurrencyUtils.parseDapiCurrency("PLN")?.subunitFactor ?: 0,
             priceCurrency = "PLN",
@@ -104,7 +104,7 @@ class TransferPaymentTest {
         idleUntil { shadowOf(payment).peekNextStartedActivityForResult() != null }
         val started = shadowOf(payment).nextStartedActivityForResult
         assertNotNull("no transfer screen started", started)
-        assertEquals("123456", backend.sentTo("payment_trnrequest_bapi/").single().body
+        assertEquals("70000001", backend.sentTo("payment_trnrequest_bapi/").single().body
             .split('&').single { it.startsWith("reservation_number=") }.substringAfter('='))
 
         // The transfer screen opens the stand-in's page of the registered transaction
@@ -113,10 +113,10 @@ class TransferPaymentTest {
         val webView: WebView = transfer.webView
         val pageUrl = shadowOf(webView).lastLoadedUrl
         assertEquals(backend.baseUrl("/trnRequest/") + backend.tokens.single(), pageUrl)
-        val page = URL(pageUrl).readText()
-
-        // The payer pays: the page leads back to the return address
-        val returnUrl = Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1]
+        // Unpaid, the page offers no way back; once the payer has paid (the provider's transaction marked paid) it leads back to the return address
+        assertTrue(Regex("href=").find(URL(pageUrl).readText()) == null)
+        backend.markPaid(backend.tokens.single())
+        val returnUrl = Regex("href=\"([^\"]+)\"").find(URL(pageUrl).readText())!!.groupValues[1]
         val client: WebViewClient = shadowOf(webView).webViewClient
         @Suppress("DEPRECATION")
         assertTrue(client.shouldOverrideUrlLoading(webView, returnUrl))

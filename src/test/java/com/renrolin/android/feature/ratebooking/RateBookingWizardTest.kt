@@ -20,7 +20,9 @@ import com.renrolin.android.app.ProgramStart.await
 import com.renrolin.android.common.event.impl.GenericEventImpl
 import com.renrolin.android.domain.model.PaymentType
 import com.renrolin.android.domain.model.RateId
+import com.renrolin.android.feature.bookingdetails.BookingJobs
 import com.renrolin.android.feature.bookingdetails.BookingJobs.click
+import com.renrolin.android.feature.bookings.BookingsViewModel
 import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
 import com.renrolin.android.feature.payment.PaymentActivity
 import com.renrolin.android.feature.payment.PaymentActivityRequest
@@ -54,6 +56,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The wizard as the program runs it: the pre-booking, then the participants step standing open in the navigation graph. */
 private class Wizard(val backend: BackendStandIn, val activity: ComponentActivity, val nav: NavHostController) {
@@ -152,8 +155,8 @@ class RateBookingWizardTest {
         val booked = wizard.backend.sentTo("bapi/ecommerce/offer").single()
         assertEquals("POST", booked.method)
         assertTrue(booked.body, listOf("SI-HRG-0001", "Jan Kowalski", "Anna Kowalska", "jan.kowalski@example.com").all { it in booked.body })
-        // The scope now holds the booking the stand-in made, which the later steps read.
-        assertEquals(70000001L, participants.rateBookingParams.value!!.uiBookingState.value!!.booking.bookingNumber.toLong())
+        // The scope now holds the booking the stand-in made under its next number (it keeps 70000001 and 70000002), which the later steps read.
+        assertEquals(70000003L, participants.rateBookingParams.value!!.uiBookingState.value!!.booking.bookingNumber.toLong())
         wizard.backend.stop()
     }
 }
@@ -180,7 +183,7 @@ class RateBookingWizardPaymentTest {
         assertEquals(PaymentActivity::class.java.name, payment.component!!.className)
         val request = payment.getSerializableExtra("request") as PaymentActivityRequest
         assertEquals("Kowalski", request.bookingSignature.customerLastName)
-        assertEquals(2110.0, request.priceToPay.toDouble(), 0.001)
+        assertEquals(2182.0, request.priceToPay.toDouble(), 0.001) // 30 % of 7032 with the insurance for two (2 × 120)
         assertEquals("PLN", request.priceCurrency)
         assertEquals(wizard.step<PaymentChoiceViewModel>("the payment choice").uiState.value!!.selectedPaymentType!!.id, request.paymentType)
         wizard.backend.stop()
@@ -204,7 +207,7 @@ class RateBookingWizardConfirmationTest {
         shadowOf(wizard.activity).receiveResult(payment, Activity.RESULT_OK, Intent()) // PaymentActivity's result
 
         wizard.waitForRoute("the confirmation", Screen.RateBookingConfirmation.route)
-        assertTrue(await("the booking on the confirmation", wizard.root) { texts(wizard.root).takeIf { "70000001" in it } }.isNotEmpty())
+        assertTrue(await("the booking on the confirmation", wizard.root) { texts(wizard.root).takeIf { "70000003" in it } }.isNotEmpty())
         wizard.backend.stop()
     }
 }
@@ -230,6 +233,39 @@ class RateBookingPaymentFailureTest {
         assertTrue(texts.toString(), "s663" in texts && texts.any { it.startsWith("s97") && "110" in it })
         click(wizard.root, "s890")
         wizard.waitForRoute("the payment choice", Screen.RateBookingPaymentChoice.route)
+        wizard.backend.stop()
+    }
+}
+
+/**
+ * The booking the wizard made: its payment screen asks for the transaction's token, the payer pays it at the provider
+ * (a test's own call), and the owner's bookings list it under its new number.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RateBookingWizardPaidTest {
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun aPaidBookingIsListedUnderItsNewNumber() {
+        val wizard = openParticipantsStep()
+        val number = wizard.bookParticipants().rateBookingParams.value!!.uiBookingState.value!!.booking.bookingNumber.toLong()
+        val payment = wizard.choosePayment(tickService = false)
+        ShadowChoreographer.setPaused(true) // the payment screen's loader animates endlessly
+        Robolectric.buildActivity(PaymentActivity::class.java, payment).setup()
+        val token = await("the payment's token") { wizard.backend.tokens.firstOrNull() }
+        wizard.backend.markPaid(token)
+        shadowOf(wizard.activity).receiveResult(payment, Activity.RESULT_OK, Intent())
+        wizard.waitForRoute("the confirmation", Screen.RateBookingConfirmation.route)
+
+        val koin = GlobalContext.get()
+        BookingJobs.logIn(koin)
+        val bookings = koin.get<BookingsViewModel>()
+        bookings.refreshBookings()
+        await("the new booking in the bookings") { bookings.uiStateFlow.value.upcomingBookings.firstOrNull { it.bookingNumber == number } }
+        assertTrue(number != 70000001L && wizard.backend.sentTo("payment_trnrequest_bapi/").single().body.contains("reservation_number=$number"))
         wizard.backend.stop()
     }
 }

@@ -80,11 +80,11 @@ class RateConfigVariantTest {
         assertTrue(backend.sentTo("Excursion/ExcursionForHotelCode").any { "input.hotelCode=HRGSTAND" in it.path })
         click(program.root, "Stand-in boat trip")
         await("the excursion details", program.root) { program.nav.currentBackStackEntry?.takeIf { it.destination.route == Screen.ExcursionDetails.route } }
-        // Last in the list, with everything loaded: the stand-in's other offer (another hotel); a tap opens its details.
+        // Last in the list, with everything loaded: the stand-in's other offer in the same region near the hotel (another hotel); a tap opens its details.
         program.nav.popBackStack()
         await("everything", program.root) { details.state.value.takeIf { it.loadState == RateDetailsLoadState.Everything } }
-        (6..30).first { scrollTo(program.root, it); idle(program.root); "Stand-in Garden Hotel" in texts(program.root) }
-        click(program.root, "Stand-in Garden Hotel")
-        await("the similar offer's details", program.root) { program.nav.currentBackStackEntry?.takeIf { it.arguments?.toRateNavigationParams()?.rateId?.id == "SI-AYT-0002" } }
+        (6..30).first { scrollTo(program.root, it); idle(program.root); "Stand-in Coral Bay" in texts(program.root) }
+        click(program.root, "Stand-in Coral Bay")
+        await("the similar offer's details", program.root) { program.nav.currentBackStackEntry?.takeIf { it.arguments?.toRateNavigationParams()?.rateId?.id == "SI-HRG-0003" } }
     }
 }

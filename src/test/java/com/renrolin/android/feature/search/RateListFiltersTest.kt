@@ -4,14 +4,17 @@ import android.app.Application
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
 import com.renrolin.android.domain.model.RateSearchParams
+import com.renrolin.android.domain.usecase.GetRateCount
 import com.renrolin.android.feature.filters.FilterId
 import com.renrolin.android.feature.filters.FiltersScreenFilterClickLambda
 import com.renrolin.android.feature.filters.FiltersScreenSaveLambda
 import com.renrolin.android.feature.filters.FiltersViewModel
 import com.renrolin.android.feature.filters.loadFilters
 import com.renrolin.android.feature.ratelist.RateListViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +56,31 @@ class RateListFiltersTest {
             backend.sentTo("dapi/graphql").map { it.body.substringAfter("rateParams:", "").substringBefore(")") }.firstOrNull { "hotelRating" in it }
         }
         assertTrue(rateParams, Regex("hotelRating[^}]*4").containsMatchIn(rateParams))
+    }
+}
+
+/** C1: a search for one destination lists only that destination's offers, and their count. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RateListDestinationTest {
+    private val backend = ProgramStart.start()
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun aDestinationSearchListsOnlyItsOffers() {
+        val koin = GlobalContext.get()
+        val rateList = koin.get<RateListViewModel>()
+        val egypt = RateSearchParams.default().copy(destinationRegions = listOf("egypt"))
+        runBlocking { rateList.initRateSearchParams(egypt) }
+
+        val rates = await("the destination's offers") { rateList.ratesFlow.value.takeIf { it.state == RateListViewModel.RatesState.Loaded } }
+        assertEquals(listOf("Stand-in Beach Resort", "Stand-in Coral Bay"), rates.rates.map { it.rateData.title })
+        // The count the filters sheet shows for the same search.
+        assertEquals(2, runBlocking { koin.get<GetRateCount>().invoke(egypt).first() })
     }
 }

@@ -317,8 +317,8 @@ class RateRepositoryImpl(
                     defaultSupplier(),
                     defaultCurrency(),
                     emptyList<String>(), emptyList<String>(), null, emptyList<String>(), null, emptyList<String>(), null,
-                    listOf(it),
-                    emptyList<String>(), null, null, null, emptyList<String>(), null, emptyList<String>(), ArrayList<Any>(), null, null, 0, 0,
+                    emptyList<String>(),
+                    emptyList<String>(), null, null, null, listOf(it), null, emptyList<String>(), ArrayList<Any>(), null, null, 0, 0,
                 ),
                 { q: ObjectSelection -> q.ratesCompact() },
             )

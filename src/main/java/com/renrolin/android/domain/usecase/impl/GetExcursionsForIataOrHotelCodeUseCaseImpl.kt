@@ -22,8 +22,8 @@ internal class GetExcursionsForIataOrHotelCodeUseCaseImpl(
     override suspend fun invoke(
         iataCode: String,
         useElevatorFilter: Boolean,
-        page: Int,
-        collectionSize: Int
+        collectionSize: Int,
+        page: Int
     ) = repository.getExcursionsForIataOrHotelCode(
         language = getAppLanguage().firstCatchingEmit() ?: Language.default(),
         currency = getCurrency().catchEmit(null).first() ?: Currency.default(),

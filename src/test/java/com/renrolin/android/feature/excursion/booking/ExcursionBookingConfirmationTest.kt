@@ -82,7 +82,7 @@ abstract class ExcursionSummaryPayment {
         activity.lifecycleScope.launch { ViewModelProvider(activity)[MainViewModel::class.java].emit(Screen.SeePlacesBookingSummary.createRoute(scopeId)) }
         idle(root)
 
-        // Pay: the booking's payment token opens the transfer screen, whose page leads back as paid.
+        // Pay: the booking's payment token opens the transfer screen on the provider's page of the transaction.
         click(root, context.getString(R.string.s241))
         repeat(100) { if (shadowOf(activity).peekNextStartedActivityForResult() == null) { Thread.sleep(50); idle(root) } }
         val started = shadowOf(activity).nextStartedActivityForResult
@@ -125,18 +125,20 @@ class ExcursionBookingConfirmationTest : ExcursionSummaryPayment() {
         val context = RuntimeEnvironment.getApplication()
         val transfer = Robolectric.buildActivity(TransferActivity::class.java, started).setup().get()
         repeat(100) { if (transfer.webView == null) { Thread.sleep(20); ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS) } }
+        // The payer pays at the provider (the stand-in's transaction marked paid): its page then leads back.
+        backend.markPaid(backend.tokens.single())
         val page = URL(shadowOf(transfer.webView).lastLoadedUrl).readText()
         val client: WebViewClient = shadowOf(transfer.webView).webViewClient
         @Suppress("DEPRECATION")
         client.shouldOverrideUrlLoading(transfer.webView, Regex("href=\"([^\"]+)\"").find(page)!!.groupValues[1])
         shadowOf(activity).receiveResult(started, shadowOf(transfer).resultCode, shadowOf(transfer).resultIntent)
 
-        // The confirmation: the stand-in's booking code, total and excursion; then it asks the stand-in for the
+        // The confirmation: the stand-in's booking code, total (both items of the cart) and excursion; then it asks the stand-in for the
         // booking's status (its voucher row is ButtonLevel.ALTERNATIVE, which TraveltiButton draws nothing for).
         repeat(40) { if (backend.sentTo("Booking/SI-BOOKING-1/Status").isEmpty()) { Thread.sleep(100); idle(root) } }
         val texts = texts(root)
         assertTrue(texts.toString(), "${context.getString(R.string.s245)}: SI-EXC-0001" in texts)
-        assertTrue(texts.toString(), "${context.getString(R.string.s647)} €90" in texts)
+        assertTrue(texts.toString(), "${context.getString(R.string.s647)} €136" in texts)
         assertTrue(texts.toString(), "Stand-in boat trip" in texts)
         assertTrue(backend.sentTo("Booking/SI-BOOKING-1/Status").isNotEmpty())
     }
@@ -153,8 +155,8 @@ class ExcursionBookingPaymentFailureTest : ExcursionSummaryPayment() {
         repeat(40) { if ("s662" !in texts(root)) { Thread.sleep(100); idle(root) } }
         val texts = texts(root)
         assertTrue(texts.toString(), "s663." in texts && texts.none { it.startsWith(pay) })
-        // The amount to pay is the booking's total in its payment currency (387 PLN for its €90).
-        assertTrue(texts.toString(), texts.any { it.startsWith("s975 ") && "387" in it && "€" !in it })
+        // The amount to pay is the booking's total in its payment currency (585 PLN for its €136).
+        assertTrue(texts.toString(), texts.any { it.startsWith("s975 ") && "585" in it && "€" !in it })
         click(root, "s890")
         idle(root)
         assertTrue(texts(root).toString(), texts(root).any { it.startsWith(pay) } && "s662" !in texts(root))

@@ -52,13 +52,14 @@ class ExcursionConfigurationTest {
         await("the saved pick-up point") { viewModel.uiState.value.configurationDisplayData.pickUpPoint }
 
         actions.onAddToCartClick()
-        val added = await("the cart call") { backend.sentTo("Cart/SI-CART-1/excursions").singleOrNull() }
+        // No cart was stored, so SeePlaces made one first (the stand-in's next one: it keeps SI-CART-1 already).
+        val added = await("the cart call") { backend.sentTo("Cart/SI-CART-2/excursions").singleOrNull() }
         assertEquals("POST", added.method)
         assertTrue(added.body, added.body.contains("\"ExcursionCode\":\"HRG001\"") && added.body.contains("\"PickupPointLocationId\":\"SI-LOC-1\""))
-        // No cart was stored, so SeePlaces made one first; Room now holds it with the one item.
+        // Room now holds the new cart with the one item.
         assertEquals("POST", backend.sentTo("/Cart").single().method)
         val cart = await("the Room cart") { runBlocking(Dispatchers.IO) { (koin.get<CartDao2>().getLatestCart() as Flow<CartEntity?>).first() } }
-        assertEquals("SI-CART-1", cart.id)
+        assertEquals("SI-CART-2", cart.id)
         assertEquals(1, cart.numberOfItems)
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** G1: the excursion list searches a region and pages through all three pages of the SeePlaces answer. */
+/** G1: the excursion list searches a region and pages through the SeePlaces answer, which holds only that region's excursions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExcursionsListPagingTest {
@@ -37,17 +37,15 @@ class ExcursionsListPagingTest {
         fun shown(count: Int) = await("$count excursions") {
             viewModel.uiState.value.takeIf { it.loadState == LoadState.Loaded && it.excursions.size == count && viewModel.excursionsJob?.isActive != true }
         }
-        shown(2)
+        shown(10)
 
-        // The list's end comes near twice: the next page each time.
+        // The list's end comes near: the next page, with the rest of the region's twelve (none of another region's).
         list.loadNextPage()
-        shown(4)
-        list.loadNextPage()
-        val state = shown(5)
+        val state = shown(12)
 
         val pages = backend.sentTo("Excursion/ExcursionsMultiregion").map { it.path.substringAfter("input.page=").substringBefore('&') }
-        assertEquals(listOf("1", "2", "3"), pages)
-        assertEquals("Stand-in dolphin house", (state.excursions.last() as ExcursionTileData).name)
-        assertEquals(3, state.page)
+        assertEquals(listOf("1", "2"), pages)
+        assertEquals("Stand-in horse ride", (state.excursions.last() as ExcursionTileData).name)
+        assertEquals(2, state.page)
     }
 }
