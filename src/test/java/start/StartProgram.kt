@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -22,6 +23,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.provider.FirebaseInitProvider
 import com.onesignal.OneSignal
 import com.renrolin.android.app.InstantApplication
+import com.renrolin.android.feature.main.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Test
@@ -37,23 +39,26 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
  * The README's start command (not part of the test run): starts the program under Robolectric, runs the main
  * looper, prints the texts on screen and saves a screenshot under target/. `-Dstart.app=legacy` starts the
- * older version (SyranexApp + SplashActivity) instead. The program runs against the backend stand-in (stubs/backend):
+ * older version (SyranexApp + SplashActivity, then the activity that passes on to) instead, with Robolectric
+ * instrumenting pl.syranex.syranex.utils (the native key library's getters answer null). The program runs against the backend stand-in (stubs/backend):
  * its API origin, the Koin property "api_origin", points at the stand-in's loopback address.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
     @Test
     fun start() {
-        val backend = if (LEGACY) environment().also { create(load<Application>("pl.syranex.syranex.app.SyranexApp").getDeclaredConstructor().newInstance()) } else startProgram()
-        val activity: Activity = Robolectric.buildActivity(
-            load<Activity>(if (LEGACY) "pl.syranex.syranex.ui.splash.activity.SplashActivity" else "com.renrolin.android.feature.main.MainActivity")
-        ).setup().get()
+        val backend = if (LEGACY) LegacyStart.start() else startProgram()
+        // The older version's launcher, SplashActivity, passes on to the critical-config gate or its main screen
+        val activity: Activity = if (LEGACY) LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
+            else Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         idle(root)
         println("Started ${activity.javaClass.name}; on screen:")
@@ -84,7 +89,7 @@ class StartProgram {
         return backend
     }
 
-    /** What both versions' starts need here: Firebase set up, AppsFlyer and OneSignal off, the backend stand-in running. */
+    /** What the program's start needs here (LegacyStart does the same for the older version): Firebase set up, AppsFlyer and OneSignal off, the backend stand-in running. */
     private fun environment(): BackendStandIn {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
@@ -143,8 +148,5 @@ class StartProgram {
 
     companion object {
         val LEGACY = System.getProperty("start.app") == "legacy"
-
-        @Suppress("UNCHECKED_CAST")
-        fun <T> load(name: String): Class<out T> = Class.forName(name) as Class<out T>
     }
 }

@@ -78,9 +78,9 @@ public final class DateFormatter2 {
         }
     }
 
-    /** Upcoming reservations open in the new-format screen when the syranex.newReservationFormat property is "true". */
+    /** Upcoming reservations open in the new-format screen when the brand setting newReservationFormat is "true". */
     public static boolean isNewFormat(SimpleReservation reservation) {
-        return reservation != null && Boolean.getBoolean("syranex.newReservationFormat");
+        return reservation != null && Boolean.parseBoolean(SearchDefaults.get("newReservationFormat", "false"));
     }
 
     /** A reservation has passed once its last day (its first when it has no end) is before today; none has not. */

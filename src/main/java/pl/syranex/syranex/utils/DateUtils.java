@@ -38,8 +38,8 @@ public final class DateUtils {
     public static final String PHONE_PATTERN = "^\\+?[0-9 \\-]{9,15}$";
     public static final String PHONE_REGEX = PHONE_PATTERN;
 
-    /** This brand's id in search responses; set by the system property syranex.brandId, unset = none. */
-    public static final String BRAND_ID = System.getProperty("syranex.brandId", "");
+    /** This brand's id in search responses, from the brand settings (none when unset). */
+    public static final String BRAND_ID = SearchDefaults.get("brandId", "");
 
     /** The date that stands for "no date chosen". */
     private static final LocalDate ANY_DATE = new LocalDate(1900, 1, 1);
@@ -87,10 +87,10 @@ public final class DateUtils {
     /**
      * The back-office ids of package, hotel, flight and default trip types, of the type without variants, of
      * own and flight transport, of the return and one-way flight types and of the day-of-departure airport
-     * filters, and the home country code: read from syranex.* system properties (unset: none).
+     * filters, and the home country code: read from the brand settings (unset: none).
      */
     private static IdName configured(String key) {
-        return toIdName(System.getProperty("syranex." + key, ""));
+        return toIdName(SearchDefaults.get(key, ""));
     }
 
     public static IdName getPackageType() { return configured("packageType"); }
@@ -105,7 +105,7 @@ public final class DateUtils {
     public static IdName getTodayAirport() { return configured("todayAirport"); }
     public static IdName getTomorrowAirport() { return configured("tomorrowAirport"); }
     public static IdName getDayAfterTomorrowAirport() { return configured("dayAfterTomorrowAirport"); }
-    public static String getHomeCountry() { return System.getProperty("syranex.homeCountry", ""); }
+    public static String getHomeCountry() { return SearchDefaults.get("homeCountry", ""); }
 
     public static String getBonusCodeDefault() {
         return getSearchDefaults().getBonusCode();

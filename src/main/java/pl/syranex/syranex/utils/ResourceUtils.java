@@ -195,12 +195,12 @@ public final class ResourceUtils {
         return new LocaleListeners();
     }
 
-    /** The app's config values by key, read from the "syranex.<key>" setting (comma-separated) as SearchDefaults does. */
+    /** The app's config values by key, read from the brand settings (comma-separated) as SearchDefaults does. */
     public static final class LocaleListeners {
 
         /** Null when the setting is unset. */
         public ConfigValues getConfigValues(String key) {
-            String value = System.getProperty("syranex." + key);
+            String value = SearchDefaults.get(key, null);
             return value == null ? null : new ConfigValues(Arrays.asList(value.split(",")));
         }
     }

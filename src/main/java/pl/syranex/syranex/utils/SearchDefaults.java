@@ -1,20 +1,37 @@
 package pl.syranex.syranex.utils;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.models.IdName;
 
 /**
- * Search values that depend on the brand's back-office configuration. Nothing in the app holds
- * them, so they are read from system properties; unset means "none", which matches no offer.
+ * Search values that depend on the brand's back-office configuration, read once from the brand
+ * settings file assets/brand_settings.properties; a value it does not hold means "none".
  */
 public final class SearchDefaults {
 
     private static final SearchDefaults INSTANCE = new SearchDefaults();
 
+    private final Properties settings = new Properties();
+
     private SearchDefaults() {
+        try (InputStream in = SyranexApp.getInstance().getAssets().open("brand_settings.properties")) {
+            settings.load(in);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     static SearchDefaults getInstance() {
         return INSTANCE;
+    }
+
+    /** The brand setting under key, or def when the settings file does not hold it. */
+    public static String get(String key, String def) {
+        return INSTANCE.settings.getProperty(key, def);
     }
 
     /** The package type (trips with flight and hotel) the filters put first. */
@@ -24,66 +41,66 @@ public final class SearchDefaults {
 
     /** The search response's package type of flight-only packages. */
     public String getFlightPackageType() {
-        return System.getProperty("syranex.flightPackageType", "");
+        return get("flightPackageType", "");
     }
 
     /** The search type (id) of flight searches, whose destinations are cities. */
     public String getSearchType() {
-        return System.getProperty("syranex.flightSearchType", "");
+        return get("flightSearchType", "");
     }
 
     /** The ids of every departure region, comma-separated. */
     public String getDepartures() {
-        return System.getProperty("syranex.departures", "");
+        return get("departures", "");
     }
 
     /** The id of the region offers are preferred from. */
     public String getPreferredRegion() {
-        return System.getProperty("syranex.preferredRegion", "");
+        return get("preferredRegion", "");
     }
 
     /** The id of the region chosen in the search. */
     public String getSelectedRegion() {
-        return System.getProperty("syranex.selectedRegion", "");
+        return get("selectedRegion", "");
     }
 
     /** The id of the transport chosen in the search. */
     public String getSelectedTransport() {
-        return System.getProperty("syranex.selectedTransport", "");
+        return get("selectedTransport", "");
     }
 
     /** The id of the filter whose offers get a label. */
     public String getPreferredFilter() {
-        return System.getProperty("syranex.preferredFilter", "");
+        return get("preferredFilter", "");
     }
 
     /** The id of the meal plan whose offers get a label. */
     public String getPreferredMealPlan() {
-        return System.getProperty("syranex.preferredMealPlan", "");
+        return get("preferredMealPlan", "");
     }
 
     /** The bonus code of offers that take the holiday voucher. */
     public String getBonusCode() {
-        return System.getProperty("syranex.bonusCode", "");
+        return get("bonusCode", "");
     }
 
     /** The host that relative image paths are served from. */
     public String getImageHost() {
-        return System.getProperty("syranex.imageHost", "https://cdn.example");
+        return get("imageHost", "https://cdn.example");
     }
 
     /** The offer type whose image URL is already absolute (loaded as given, without the image host). */
     public String getTypeKey() {
-        return System.getProperty("syranex.absoluteImageTypeKey", "");
+        return get("absoluteImageTypeKey", "");
     }
 
     /** The transport codes of train journeys, comma-separated. */
     public String getTrainTransportCodes() {
-        return System.getProperty("syranex.trainTransportCodes", "");
+        return get("trainTransportCodes", "");
     }
 
     /** The transport codes of coach journeys, comma-separated. */
     public String getBusTransportCodes() {
-        return System.getProperty("syranex.busTransportCodes", "");
+        return get("busTransportCodes", "");
     }
 }

@@ -15,6 +15,7 @@ import pl.syranex.syranex.domain.entities.agreements.SalonAgreementsEntity;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
 import pl.syranex.syranex.utils.ResourceUtils;
+import pl.syranex.syranex.utils.SearchDefaults;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
@@ -53,7 +54,7 @@ public class SalonAgreementsResources extends FragmentPresenter {
         return call((api, userAgent, authorization) -> api.getAgreements(userAgent, authorization, ResourceUtils.getLanguage(null),
                 data.getUsername() != null ? data.getUsername() : "", user.getToken(), SalonAgreementsEntity.request(data)))
                 .zipWith(SyranexApp.getInstance().getAppConfig2().toObservable(), (agreements, config) -> {
-                    MpxRegulations regulations = config.getRegulations(System.getProperty("syranex.salonAgreementsRegulations", ""), ResourceUtils.getLocale(null));
+                    MpxRegulations regulations = config.getRegulations(SearchDefaults.get("salonAgreementsRegulations", ""), ResourceUtils.getLocale(null));
                     return new Pair<>(agreements, regulations != null ? regulations : new MpxRegulations(Collections.emptyList()));
                 });
     }

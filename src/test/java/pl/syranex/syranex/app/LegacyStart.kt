@@ -1,0 +1,52 @@
+package pl.syranex.syranex.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import backend.BackendStandIn
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.provider.FirebaseInitProvider
+import com.onesignal.OneSignal
+import com.renrolin.android.app.ProgramStart
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/**
+ * The older version's start as the README's start command makes it: the manifest's FirebaseInitProvider first
+ * (Robolectric installs no providers; Firebase's sessions service is unbindable), AppsFlyer and OneSignal off with
+ * their own off switches, the legacy servers ("remote_urls" preferences) at a backend stand-in, then SyranexApp
+ * attached and created. Its tests run with Robolectric instrumenting pl.syranex.syranex.utils, so the native key
+ * library's getters answer null.
+ */
+object LegacyStart {
+    fun start(): BackendStandIn {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
+        AppsFlyerLib.getInstance().stop(true, context)
+        OneSignal.consentRequired = true
+        val backend = BackendStandIn().start()
+        context.getSharedPreferences(RemoteUrlsHelper.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(RemoteUrlsHelper.KEY_API_URL, backend.baseUrl("/legacy/"))
+            .putString(RemoteUrlsHelper.KEY_PROXY_URL, backend.baseUrl("/mpx/"))
+            .commit()
+        val app = SyranexApp()
+        ReflectionHelpers.callInstanceMethod<Unit>(Application::class.java, app, "attach", ClassParameter.from(Context::class.java, context))
+        app.onCreate()
+        return backend
+    }
+
+    /** Starts the activity [intent] names, as the system would: created, started and resumed. */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** The activity that [activity] starts next (the stand-in answers on its own threads), launched. */
+    fun next(activity: Activity): Activity =
+        launch(ProgramStart.await("the activity ${activity.javaClass.simpleName} starts") { shadowOf(activity).nextStartedActivity })
+}
