@@ -182,8 +182,9 @@ public final class DateUtils {
         return LocalDateTime.now();
     }
 
+    /** "Any date": today, which the search request's date fields hold while no date is chosen. */
     public static LocalDate anyDate() {
-        return ANY_DATE;
+        return today();
     }
 
     public static LocalDate defaultDate() {

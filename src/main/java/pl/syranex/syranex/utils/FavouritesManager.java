@@ -91,11 +91,12 @@ public class FavouritesManager {
         });
     }
 
-    /** Whether the offer with this trip code is among the user's favourites; false when nobody is signed in. */
+    /** Whether the offer with this trip code is among the user's favourites (false when nobody is signed in), answered on the main thread. */
     public Observable<Boolean> isFavourite(String code) {
         return Observable.fromCallable(FavouritesManager::user)
                 .flatMap(user -> user == null ? Observable.just(false) : find(user, code).map(item -> item != null))
-                .subscribeOn(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** The offer carrying its favourite flag. */
