@@ -5,6 +5,9 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.BackendStandIn
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.provider.FirebaseInitProvider
@@ -15,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import pl.syranex.syranex.models.UserData
 
 /**
  * The older version's start as the README's start command makes it: the manifest's FirebaseInitProvider first
@@ -29,6 +33,8 @@ object LegacyStart {
         shadowOf(context).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
         AppsFlyerLib.getInstance().stop(true, context)
+        // Crashlytics hands an uncaught exception on to the default handler, or ends the JVM when there is none
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread:"); e.printStackTrace() }
         OneSignal.consentRequired = true
         val backend = BackendStandIn().start()
         context.getSharedPreferences(RemoteUrlsHelper.PREFS, Context.MODE_PRIVATE).edit()
@@ -41,10 +47,26 @@ object LegacyStart {
         return backend
     }
 
+    /** A returning user: the session the older version's log-in stores (LoginResources), kept by its repository. */
+    fun signIn(): UserData = UserData.newBuilder().setUserId(1).setEmail(EMAIL).setUsername(EMAIL).setToken("stand-in-token")
+        .setName("Jan").setSurname("Kowalski").build().also { SyranexApp.getInstance().apiServices.repository.setUserData(it) }
+
+    const val EMAIL = "jan.kowalski@example.pl"
+
     /** Starts the activity [intent] names, as the system would: created, started and resumed. */
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** The texts the activity shows (its visible text views). */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** The activity that [activity] starts next (the stand-in answers on its own threads), launched. */
     fun next(activity: Activity): Activity =

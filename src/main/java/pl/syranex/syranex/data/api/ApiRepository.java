@@ -82,8 +82,16 @@ public class ApiRepository {
         e.apply();
     }
 
-    public boolean isFlagSet(String key) {
-        return prefs().getBoolean(FLAG + key, false);
+    /**
+     * A user flag (what it guards, such as a start-up dialog, is still to be shown): set until it is first
+     * checked; the check records it, so later checks answer false.
+     */
+    public synchronized boolean isFlagSet(String key) {
+        boolean set = !prefs().getBoolean(FLAG + key, false);
+        if (set) {
+            prefs().edit().putBoolean(FLAG + key, true).apply();
+        }
+        return set;
     }
 
     /** This installation's id, made once. */
