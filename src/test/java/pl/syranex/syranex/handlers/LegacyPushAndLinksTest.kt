@@ -1,0 +1,75 @@
+package pl.syranex.syranex.handlers
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import com.onesignal.OneSignal
+import com.onesignal.core.internal.time.impl.Time
+import com.onesignal.notifications.internal.Notification
+import com.onesignal.notifications.internal.NotificationReceivedEvent
+import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService
+import com.renrolin.android.app.ProgramStart.await
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pl.syranex.syranex.R
+import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.app.SyranexApp
+import pl.syranex.syranex.ui.main.activity.MainActivity
+import pl.syranex.syranex.ui.main.flow.reservations.ReservationsFragment
+
+/**
+ * B6: a push handed to the older version's OneSignal extension, AppNotificationReceivedHandler (as OneSignal hands a
+ * push to the extension an app's manifest names), is kept in the inbox (the client-area tab shows it unread); tapped
+ * (OneSignal's click reaching SyranexApp's listener), it opens MainActivity with its additional data, whose "link"
+ * opens the app's screen and whose "linkExternal" opens the web page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
+class LegacyPushAndLinksTest {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val oneSignal get() = OneSignal.services.getService(INotificationLifecycleService::class.java)
+
+    @Test
+    fun aPushIsKeptAndItsLinksOpenTheirScreens() {
+        val backend = LegacyStart.start()
+        // Not the first start: the language chooser was shown before
+        SyranexApp.checkUserFlag("checkAppLanguage").toBlocking().single()
+
+        val reservations = push("push-1", "Twoja rezerwacja", JSONObject().put("link", "app://reservations"))
+        AppNotificationReceivedHandler().onNotificationReceived(NotificationReceivedEvent(context, Notification(reservations, Time())))
+        val inbox = SyranexApp.getInstance().apiServices.repository.readNotifications()
+        assertEquals(listOf("push-1" to "Twoja rezerwacja"), inbox.map { it.uuid to it.notificationTitle })
+
+        val main = LegacyStart.launch(tap(reservations)) as MainActivity
+        await("the reservations screen") { main.navigator?.currentFragment as? ReservationsFragment }
+        val clientArea = main.findViewById<ViewGroup>(R.id.bottom_navigation_container).getChildAt(3) as ViewGroup
+        assertEquals(View.VISIBLE, (clientArea.getChildAt(0) as ViewGroup).getChildAt(1).visibility)
+
+        val page = "https://www.agency.example/last-minute"
+        val web = LegacyStart.launch(tap(push("push-2", "Last minute", JSONObject().put("linkExternal", page))))
+        val opened = await("the web page") { shadowOf(web).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW to Uri.parse(page), opened.action to opened.data)
+        backend.stop()
+    }
+
+    /** A push as OneSignal hands it over: its custom part carries the id and the additional data. */
+    private fun push(id: String, title: String, data: JSONObject) =
+        JSONObject().put("title", title).put("alert", "$title: more").put("custom", JSONObject().put("i", id).put("a", data).toString())
+
+    /** The push tapped: OneSignal's click reaches SyranexApp's listener, which starts MainActivity. */
+    private fun tap(push: JSONObject): Intent {
+        runBlocking { oneSignal.notificationOpened(LegacyStart.launch(Intent(context, MainActivity::class.java)), JSONArray().put(push)) }
+        return await("the push's MainActivity") { shadowOf(context).nextStartedActivity?.takeIf { it.action == "ONE_SIGNAL_PUSH" } }
+    }
+}
