@@ -1,7 +1,9 @@
 package pl.syranex.syranex.app
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.Application
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -12,10 +14,13 @@ import backend.BackendStandIn
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.provider.FirebaseInitProvider
 import com.onesignal.OneSignal
+import com.onesignal.user.internal.Subscription
 import com.renrolin.android.app.ProgramStart
+import org.joda.time.DateTimeUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import pl.syranex.syranex.models.UserData
@@ -52,6 +57,28 @@ object LegacyStart {
         .setName("Jan").setSurname("Kowalski").build().also { SyranexApp.getInstance().apiServices.repository.setUserData(it) }
 
     const val EMAIL = "jan.kowalski@example.pl"
+
+    /**
+     * This device's OneSignal push subscription, as OneSignal's servers assign it once the device registers (neither
+     * they nor FCM can be had here): the older version sends its local reminders to it (UserNotification.sendNotification).
+     */
+    fun subscribe(id: String = "stand-in-subscription") {
+        (OneSignal.User.pushSubscription as Subscription).model.id = id
+    }
+
+    /**
+     * The alarm set for [receiver], fired as AlarmManager fires it: at its trigger time (the app's Joda clock set
+     * to it), its PendingIntent sent; the broadcast reaches the manifest's receiver.
+     */
+    fun fire(receiver: Class<out BroadcastReceiver>): ShadowAlarmManager.ScheduledAlarm {
+        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
+        val alarm = ProgramStart.await("the ${receiver.simpleName} alarm") {
+            alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.component?.className == receiver.name }
+        }
+        DateTimeUtils.setCurrentMillisFixed(alarm.triggerAtMs)
+        alarm.operation!!.send()
+        return alarm
+    }
 
     /** Starts the activity [intent] names, as the system would: created, started and resumed. */
     @Suppress("UNCHECKED_CAST")
