@@ -137,7 +137,7 @@ public class SyranexApp extends MultiDexApplication {
     }
 
     private void initOneSignal() {
-        OneSignal.initWithContext(this, "ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
         OneSignal.getNotifications().addClickListener(new OneSignalHandler(this));
         // Unsubscribing when notifications are disabled is an app setting on the OneSignal
         // dashboard since SDK 5; the SDK reads it from there.

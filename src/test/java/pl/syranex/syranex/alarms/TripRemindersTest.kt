@@ -1,6 +1,8 @@
 package pl.syranex.syranex.alarms
 
 import android.app.Application
+import com.onesignal.OneSignal
+import com.onesignal.core.internal.config.ConfigModelStore
 import com.renrolin.android.app.ProgramStart.await
 import org.joda.time.DateTimeUtils
 import org.joda.time.LocalDate
@@ -20,7 +22,7 @@ import java.util.Calendar
 /**
  * J2: the signed-in user's upcoming trip (the stand-in's reservations) gets its upsell reminder, set as the current
  * reservation's screen sets it, for noon two days before the trip; fired then, it sends the reminder, linking to the
- * reservation, to this device's push subscription.
+ * reservation, to this device's push subscription of the OneSignal app SyranexApp started.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -44,6 +46,8 @@ class TripRemindersTest {
 
         val sent = JSONObject(await("the reminder") { backend.sentTo("/notifications").firstOrNull() }.body)
         assertEquals("device-1", sent.getJSONArray("include_player_ids").getString(0))
+        // ... of the OneSignal app SyranexApp started
+        assertEquals(OneSignal.services.getService(ConfigModelStore::class.java).model.appId, sent.getString("app_id"))
         assertTrue(sent.toString(), sent.getJSONObject("data").getString("link").contains(trip.number))
         backend.stop()
     }
