@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter
 import okhttp3.mockwebserver.MockResponse
 
 internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
-    /** By number: "details" (the bapi booking), "owner", "photo", "coordinates", "quotaHash", "discounts", "rep", "paid". */
+    /** By number: "details" (the bapi booking), "owner", "photo", "coordinates", "trip" (the client area list's trip fields), "quotaHash", "discounts", "rep", "paid". */
     private val bookings = data.o("bookings")!!.entrySet().associate { (number, it) -> number to it.asJsonObject }.toMutableMap()
     private val agreements = data.a("agreements")
 
@@ -277,6 +277,7 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
             "customerSurname" to details.o("customer").s("lastName"), "name" to info.s("hotelName"), "region" to info.s("hotelRegion"),
             "country" to info.s("hotelCountry"), "highResPhoto" to booking.s("photo"), "coordinates" to booking.o("coordinates"),
             "hotelRating" to info.d("standardValue")?.toString(), "code" to hotel.o("hotel").s("hotelCode"))
+            .apply { booking.o("trip")?.entrySet()?.forEach { (key, value) -> add(key, value) } }
     }
 
     private fun begin(details: JsonObject) = details.a("services").first { it.o("hotel") != null }.s("beginDate")!!
