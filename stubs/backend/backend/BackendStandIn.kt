@@ -57,7 +57,7 @@ class BackendStandIn : Dispatcher() {
             segments.takeLast(2) == listOf("dapi", "graphql") -> graphql(body)
             // The payment provider: the page of a transaction (trnRequest/<token>)
             segments.size >= 2 && segments[segments.size - 2] == "trnRequest" -> return paymentPage(segments.last())
-            else -> route(segments + listOfNotNull(request.requestUrl?.let { it.queryParameter("type") ?: it.queryParameter("input.page")?.let { page -> "page$page" } }))
+            else -> LegacyOffers.answer(segments, body) ?: route(segments + listOfNotNull(request.requestUrl?.let { it.queryParameter("type") ?: it.queryParameter("input.page")?.let { page -> "page$page" } }))
                 ?: route(segments)
                 ?: route(segments.map { if (it.all(Char::isDigit)) "_" else it })
         } ?: return MockResponse().setResponseCode(404)

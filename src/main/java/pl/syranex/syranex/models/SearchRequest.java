@@ -407,7 +407,7 @@ public abstract class SearchRequest implements Parcelable {
         builder.setDateTo(DateUtils.today());
         builder.setMinAge(0);
         builder.setMinRating(0);
-        builder.setCurrency(CurrencyUtils.getDefaultCurrency().name());
+        builder.setSource(CurrencyUtils.getDefaultCurrency().name());
         builder.setMinNights(0);
         builder.setPeopleCount(2);
         builder.setDates(new ArrayList<LocalDate>(0));

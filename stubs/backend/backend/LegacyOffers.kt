@@ -1,0 +1,84 @@
+// Stand-in for the older version's offer search service, which can't be had here. offers/search keeps the offers
+// of legacy/offers.json that match the filters the request sends (destination and departure regions, offer uid,
+// package code, dates, price), pages them by the request's pageNumber/pageSize and reports the count that matched;
+// offers/filters answers each facet the request's "filterRequest" names (destinations, departures, departure dates,
+// boards, popular destinations) with the values of the offers that match its "filterParams".
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+
+object LegacyOffers {
+
+    /** The answer for a request to the older version's offer service, or null when [segments] name none of its calls. */
+    fun answer(segments: List<String>, body: String): String? = when {
+        segments.takeLast(2) == listOf("offers", "search") -> search(JsonParser.parseString(body.ifEmpty { "{}" }).asJsonObject).toString()
+        segments.takeLast(2) == listOf("offers", "filters") -> filters(JsonParser.parseString(body.ifEmpty { "{}" }).asJsonObject).toString()
+        else -> null
+    }
+
+    val offers: List<JsonObject> get() =
+        JsonParser.parseString(LegacyOffers::class.java.getResource("/backend/legacy/offers.json")!!.readText()).asJsonArray.map { it.asJsonObject }
+
+    private fun search(request: JsonObject): JsonObject {
+        val filters = request.getAsJsonObject("filterParams") ?: JsonObject()
+        val options = request.getAsJsonObject("options") ?: JsonObject()
+        val matched = offers.filter { offer -> matches(offer, filters) }
+        val size = options.get("pageSize")?.asInt?.takeIf { it > 0 } ?: matched.size.coerceAtLeast(1)
+        val page = options.get("pageNumber")?.asInt?.coerceAtLeast(1) ?: 1
+        return JsonObject().apply {
+            add("data", JsonArray().apply { matched.drop((page - 1) * size).take(size).forEach(::add) })
+            addProperty("count", matched.size)
+            addProperty("status", 200)
+        }
+    }
+
+    private fun filters(request: JsonObject): JsonObject {
+        val matched = offers.filter { matches(it, request.getAsJsonObject("filterParams") ?: JsonObject()) }
+        fun idName(id: String?, name: String?) = JsonObject().apply { addProperty("id", id); addProperty("name", name) }
+        fun place(offer: JsonObject, kind: String) = offer.getAsJsonObject(PLACE[0]).getAsJsonObject(PLACE[1]).getAsJsonObject(kind)
+        val data = JsonObject()
+        request.getAsJsonObject("filterRequest")?.keySet()?.forEach { facet ->
+            val values: List<JsonElement> = when (facet) {
+                // countries, then their cities (parentId: the country)
+                "destinationRegion" -> matched.map { place(it, "country").let { c -> idName(c.get("id").asString, c.get("title").asString) } } +
+                    matched.map { place(it, "city").let { c -> idName(c.get("id").asString, c.get("title").asString).apply { add("parentId", place(it, "country").get("id")) } } }
+                "popularDestinations" -> matched.map { place(it, "country").get("id") }
+                "departureRegion" -> matched.map { it.getAsJsonObject("departureRegionDetails").let { d -> idName(d.get("id").asString, d.get("name").asString) } }
+                "food" -> matched.map { it.getAsJsonObject("exactMeal").let { m -> idName(m.get("id").asString, m.get("title").asString) } }
+                "departureDate" -> matched.map { JsonObject().apply { add("id", it.get("dateFrom")); add("minPrice", it.get("price")); add("currency", it.get("currency")) } }
+                else -> emptyList()
+            }
+            data.add(facet, JsonObject().apply {
+                addProperty("id", facet); addProperty("name", facet); addProperty("multiple", true)
+                add("values", JsonArray().apply { values.distinct().forEach(::add) })
+            })
+        }
+        return JsonObject().apply { add("data", data); addProperty("status", 200) }
+    }
+
+    private val PLACE = arrayOf("geographicalIdentifiers", "syranex")
+
+    private fun matches(offer: JsonObject, filters: JsonObject): Boolean {
+        fun values(name: String): List<String> = filters.getAsJsonObject(name)?.get("value")?.let { v ->
+            if (v.isJsonArray) v.asJsonArray.map(JsonElement::getAsString) else listOf(v.asString)
+        }.orEmpty()
+        fun text(vararg path: String): String? =
+            path.fold(offer as JsonElement?) { e, key -> (e as? JsonObject)?.get(key) }?.takeIf { it.isJsonPrimitive }?.asString
+        fun anyOf(name: String, value: String?) = values(name).let { it.isEmpty() || value in it }
+        val dateFrom = text("dateFrom").orEmpty()
+        val price = text("price")?.toIntOrNull() ?: 0
+        val range = filters.getAsJsonObject("price")?.getAsJsonObject("value")
+        val places = listOfNotNull(text(*PLACE, "country", "id"), text(*PLACE, "city", "id"))
+        return values("destinationRegion").let { it.isEmpty() || places.any(it::contains) } &&
+            anyOf("departureRegion", text("departureRegionDetails", "id")) &&
+            anyOf("uid", text("uid")) &&
+            anyOf("packageCode", text("packageCode")) &&
+            values("dateFrom").all { dateFrom >= it } &&
+            values("dateTo").all { text("dateTo").orEmpty() <= it } &&
+            (range?.get("minimum")?.asInt?.let { price >= it * 100 } ?: true) &&
+            (range?.get("maximum")?.asInt?.let { price <= it * 100 } ?: true)
+    }
+}
