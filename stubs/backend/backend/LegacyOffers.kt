@@ -2,7 +2,9 @@
 // of legacy/offers.json that match the filters the request sends (destination and departure regions, offer uid,
 // package code, dates, price), pages them by the request's pageNumber/pageSize and reports the count that matched;
 // offers/filters answers each facet the request's "filterRequest" names (destinations, departures, departure dates,
-// boards, popular destinations) with the values of the offers that match its "filterParams".
+// boards, popular destinations) with the values of the offers that match its "filterParams"; specifics (the
+// session handshake the search calls wait for) hands out a session secret encrypted with the token the app sent
+// and its lifetime.
 package backend
 
 import com.google.gson.JsonArray
@@ -16,7 +18,23 @@ object LegacyOffers {
     fun answer(segments: List<String>, body: String): String? = when {
         segments.takeLast(2) == listOf("offers", "search") -> search(JsonParser.parseString(body.ifEmpty { "{}" }).asJsonObject).toString()
         segments.takeLast(2) == listOf("offers", "filters") -> filters(JsonParser.parseString(body.ifEmpty { "{}" }).asJsonObject).toString()
+        segments.lastOrNull() == "specifics" -> specifics(JsonParser.parseString(body).asJsonObject)
         else -> null
+    }
+
+    /** AES/CBC of a fresh secret under SHA-256(token)'s first 16 bytes, the IV first, Base64; valid for an hour. */
+    private fun specifics(request: JsonObject): String {
+        val token = request.get("meal").asString + request.get("room").asString + request.getAsJsonArray("facilities").joinToString("") { it.asString }
+        val key = java.security.MessageDigest.getInstance("SHA-256").digest(token.toByteArray()).copyOf(16)
+        val iv = ByteArray(16).also { java.security.SecureRandom().nextBytes(it) }
+        val cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.spec.SecretKeySpec(key, "AES"), javax.crypto.spec.IvParameterSpec(iv))
+        val secret = java.util.UUID.randomUUID().toString()
+        val sealed = java.util.Base64.getEncoder().encodeToString(iv + cipher.doFinal(secret.toByteArray()))
+        return JsonObject().apply {
+            addProperty("mealTime", "36"); addProperty("roomSpace", "00000")
+            add("facilitiesCounterparts", JsonArray().apply { sealed.chunked(16).forEach(::add) })
+        }.toString()
     }
 
     val offers: List<JsonObject> get() =

@@ -577,8 +577,10 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
                 searchRequest);
     }
 
+    /** Keeps the request as the last offer search and hands it to the main screen, whose request the offer list searches. */
     private void saveSearchRequest(final SearchRequest searchRequest) {
         SyranexApp.getInstance().putExtra("OfferSearchRequest", searchRequest);
+        setSearchRequest(searchRequest);
     }
 
     /** The offer search request saved last, or the default request before any was saved. */

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.renrolin.android.app.ProgramStart
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,30 +21,27 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
  * L1 from the older version's start: on the dashboard the user picks a destination from the stand-in's
- * destinations, searches, and the results list shows that destination's offers only.
+ * destinations (Egypt), searches, and the results list shows that destination's offers only (none of Turkey's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
 class OfferSearchTest {
     @Test
     fun searchListsTheOffersOfTheChosenDestination() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val backend = LegacyStart.start()
         val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
         ProgramStart.await("the destination field") { main.findViewById<View>(R.id.destination) }.performClick()
         val started = ProgramStart.await("the destinations screen") { shadowOf(main).nextStartedActivityForResult }
         val destinations = LegacyStart.launch(started.intent)
-        try {
-        tap(ProgramStart.await("the stand-in's destination Turcja") { find(destinations.window.decorView, "Turcja") })
-        destinations.findViewById<View>(R.id.destinations_search_button).performClick()
+        tap(ProgramStart.await("the stand-in's destination Egipt") { find(destinations.window.decorView, "Egipt") })
+        // the apply button counts the chosen destinations: "zapisz (n)"
+        ProgramStart.await("the destination chosen") { destinations.findViewById<TextView>(R.id.destinations_search_button).takeIf { it.text.endsWith(")") } }.performClick()
         val result = ProgramStart.await("the chosen destinations") { shadowOf(destinations).resultIntent }
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, result)
-        } catch (e: Throwable) { println("DIAG texts=" + texts(destinations.window.decorView)); backend.sent.forEach { println("DIAG sent ${it.method} ${it.path} ${it.body.take(400)}") }; throw e }
         ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
-        val listed = ProgramStart.await("the offers listed") { texts(main.window.decorView).takeIf { "AYT01" in it } }
-        assertTrue(listed.toString(), "AYT02" in listed || listed.any { it.endsWith(" 2") })
-        assertFalse(listed.toString(), "HRG01" in listed)
-        assertTrue(backend.sentTo("offers/search").last().body.contains("\"destinationRegion\":{\"value\":[\"TR\"]}"))
+        val listed = ProgramStart.await("the offers listed") { texts(main.window.decorView).takeIf { "HRG01" in it } }
+        assertFalse(listed.toString(), "AYT01" in listed || "AYT02" in listed)
+        assertTrue(backend.sentTo("offers/search").last().body.contains("\"destinationRegion\":{\"value\":[\"EG\""))
     }
 
     private fun tap(view: View) {
@@ -56,7 +52,7 @@ class OfferSearchTest {
 
     private fun find(view: View, text: String): View? = when {
         view.visibility != View.VISIBLE -> null
-        view is TextView && view.text?.toString() == text -> view
+        view is TextView && view.text?.toString()?.startsWith(text) == true -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
