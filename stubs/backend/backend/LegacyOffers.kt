@@ -4,7 +4,10 @@
 // offers/filters answers each facet the request's "filterRequest" names (destinations, departures, departure dates,
 // boards, popular destinations) with the values of the offers that match its "filterParams"; specifics (the
 // session handshake the search calls wait for) hands out a session secret encrypted with the token the app sent
-// and its lifetime.
+// and its lifetime. offers/product answers the offer the request's offerId names (else the first of the package its
+// uid names) as a product: the offer's own data and the offer itself;
+// offers/product/details answers that offer's price per person for each adult and child it was asked for, its
+// prices and its transport (the flights there and back on its dates).
 package backend
 
 import com.google.gson.JsonArray
@@ -18,6 +21,8 @@ object LegacyOffers {
     fun answer(segments: List<String>, body: String): String? = when {
         segments.takeLast(2) == listOf("offers", "search") -> search(JsonParser.parseString(body.ifEmpty { "{}" }).asJsonObject).toString()
         segments.takeLast(2) == listOf("offers", "filters") -> filters(JsonParser.parseString(body.ifEmpty { "{}" }).asJsonObject).toString()
+        segments.takeLast(2) == listOf("offers", "product") -> product(JsonParser.parseString(body).asJsonObject)?.toString()
+        segments.takeLast(3) == listOf("offers", "product", "details") -> details(JsonParser.parseString(body).asJsonObject)?.toString()
         segments.lastOrNull() == "specifics" -> specifics(JsonParser.parseString(body).asJsonObject)
         else -> null
     }
@@ -73,6 +78,46 @@ object LegacyOffers {
                 addProperty("id", facet); addProperty("name", facet); addProperty("multiple", true)
                 add("values", JsonArray().apply { values.distinct().forEach(::add) })
             })
+        }
+        return JsonObject().apply { add("data", data); addProperty("status", 200) }
+    }
+
+    private fun value(request: JsonObject, name: String): JsonElement? = request.getAsJsonObject("filterParams")?.getAsJsonObject(name)?.get("value")
+
+    /** The offer the request names by its offerId, else the first of the package its uid names. */
+    private fun offerOf(request: JsonObject): JsonObject? = value(request, "offerId")?.asString.let { id -> offers.firstOrNull { it.getAsJsonObject("offerId").get("syranex").asString == id } }
+        ?: value(request, "uid")?.asString?.let { uid -> offers.firstOrNull { it.get("packageCode").asString.equals(uid, ignoreCase = true) } }
+
+    private fun product(request: JsonObject): JsonObject? {
+        val offer = offerOf(request) ?: return null
+        val data = offer.deepCopy().apply {
+            add("offer", offer)
+        }
+        return JsonObject().apply { add("data", data); addProperty("status", 200) }
+    }
+
+    private fun details(request: JsonObject): JsonObject? {
+        val offer = offerOf(request) ?: return null
+        val children = value(request, "childrenAge")?.asJsonArray?.map { it.asString }.orEmpty()
+        fun leg(from: JsonObject, to: JsonObject, date: JsonElement) = JsonObject().apply {
+            fun place(p: JsonObject) = JsonObject().apply { add("city", p.get("city")); add("code", p.get("code")); add("date", date); add("time", p.get("time")) }
+            add("from", place(from)); add("to", place(to))
+        }
+        val flight = offer.getAsJsonObject("flight") ?: return null
+        val home = flight.getAsJsonObject("home"); val away = flight.getAsJsonObject("away")
+        val data = JsonObject().apply {
+            add("currency", offer.get("currency")); add("transport", flight.get("type"))
+            add("pricePerPerson", offer.get("pricePerPerson")); add("pricePerGroup", offer.get("pricePerGroup"))
+            add("priceDetails", JsonArray().apply {
+                val people = List(value(request, "adultsNumber")?.asInt ?: 0) { "adult" to "" } + children.map { "child" to it }
+                // an adult's birth date: the latest an adult can have on the departure day
+                val adult = java.time.LocalDate.parse(offer.get("dateFrom").asString).minusYears(18).toString()
+                people.forEach { (type, birthdate) ->
+                    add(JsonObject().apply { addProperty("type", type); addProperty("birthdate", birthdate.ifEmpty { adult }); add("price", offer.get("pricePerPerson")); add("currency", offer.get("currency")) })
+                }
+            })
+            add("departure", JsonArray().apply { add(leg(home, away, offer.get("dateFrom"))) })
+            add("return", JsonArray().apply { add(leg(away, home, offer.get("dateTo"))) })
         }
         return JsonObject().apply { add("data", data); addProperty("status", 200) }
     }

@@ -4,6 +4,9 @@ import pl.syranex.syranex.domain.entities.filter.FilterRequestEntity;
 import pl.syranex.syranex.domain.entities.search.AutocompleteRequestEntity;
 import pl.syranex.syranex.domain.entities.search.AutocompleteResponseEntity;
 import pl.syranex.syranex.domain.entities.filter.FilterResponseEntity;
+import pl.syranex.syranex.domain.entities.product.ProductDetailsResponseEntity;
+import pl.syranex.syranex.domain.entities.product.ProductRequestEntity;
+import pl.syranex.syranex.domain.entities.product.ProductResponseEntity;
 import pl.syranex.syranex.domain.entities.search.SearchRequestEntity;
 import pl.syranex.syranex.domain.entities.search.SearchResponseEntity;
 import pl.syranex.syranex.domain.entities.sk.BookingHashResponse;
@@ -15,7 +18,8 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import rx.Observable;
 
-/** The offer search service of the legacy API: offers and the search filters (destinations, departures),
+/** The offer search service of the legacy API: offers, an offer's product (variants) and its details (prices,
+ * transport), the search filters (destinations, departures),
  * and the booking a quota link's hash stands for (the client area's call). */
 public interface DocumentApi {
 
@@ -24,6 +28,12 @@ public interface DocumentApi {
 
     @POST("offers/search")
     Observable<Response<SearchResponseEntity>> getOffers(@Header("X-Api-Key") String apiKey, @Body SearchRequestEntity request);
+
+    @POST("offers/product")
+    Observable<Response<ProductResponseEntity>> getProduct(@Header("X-Api-Key") String apiKey, @Body ProductRequestEntity request);
+
+    @POST("offers/product/details")
+    Observable<Response<ProductDetailsResponseEntity>> getProductDetails(@Header("X-Api-Key") String apiKey, @Body ProductRequestEntity request);
 
     @POST("offers/filters")
     Observable<FilterResponseEntity> getFilters(@Header("X-Api-Key") String apiKey, @Body FilterRequestEntity request);

@@ -12,6 +12,9 @@ import org.joda.time.LocalDate;
 
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.SearchRepository;
+import pl.syranex.syranex.domain.entities.product.ProductRequestConverter;
+import pl.syranex.syranex.domain.entities.product.ProductRequestEntity;
+import pl.syranex.syranex.domain.entities.product.ProductResponseConverter;
 import pl.syranex.syranex.domain.entities.search.RealTimeStatsResponseEntity;
 import pl.syranex.syranex.domain.entities.search.SearchRequestConverter;
 import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
@@ -38,9 +41,9 @@ import rx.schedulers.Schedulers;
 /**
  * The data of an offer's screens (OfferDetailsFragment, OfferVariantsActivity, NewDateVariantActivity): the
  * offer searched again for new people or without its additional offer, the favourites, the remote links.
- * The product service (product, variants, price and transport details, stats, weather, reviews, tours,
- * nearby offers, availability) has no call in this tree: those members fail with NoBackendCall, which the
- * screens show as a failed load or a hidden section.
+ * The offer's product (its variants) and its price and transport details come from the API's offer service.
+ * The rest of the product service (stats, weather, reviews, tours, nearby offers, availability) has no call:
+ * those members fail with NoBackendCall, which the screens show as a failed load or a hidden section.
  */
 public class OfferDetailsService extends FragmentPresenter {
 
@@ -85,20 +88,30 @@ public class OfferDetailsService extends FragmentPresenter {
         return unavailable("2in1 offer");
     }
 
+    /** The offer of the chosen variant. */
     public Observable<Offer> changeVariant(Offer offer, ProductVariant variant) {
-        return unavailable("variant change");
+        return loadVariant(offer, variant);
     }
 
     public Observable<Offer> loadVariant(Offer offer, ProductVariant variant) {
-        return unavailable("variant");
+        return getProduct(ProductRequestConverter.getOfferEntity(offer, variant)).map(Product::getOffer);
     }
 
     public Observable<Product> loadProduct(Offer offer) {
-        return unavailable("product");
+        return getProduct(ProductRequestConverter.getOfferEntity(offer));
     }
 
+    private Observable<Product> getProduct(ProductRequestEntity request) {
+        return SyranexApp.getInstance().getApiServices().getDocumentApi().getProduct(Stuff.getOneValue(), request)
+                .compose(ObservableTransformers.unwrapResponse())
+                .map(response -> ProductResponseConverter.wrap(response, null));
+    }
+
+    /** The offer's price details and its transport. */
     public Observable<ProductDetails> loadProductDetails(Offer offer) {
-        return unavailable("product details");
+        return SyranexApp.getInstance().getApiServices().getDocumentApi().getProductDetails(Stuff.getOneValue(), ProductRequestConverter.getDetails(offer))
+                .compose(ObservableTransformers.unwrapResponse())
+                .map(ProductResponseConverter::wrap);
     }
 
     public Observable<ProductDetails> getTransportDetails(String transportId) {

@@ -1,0 +1,50 @@
+package pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.renrolin.android.app.ProgramStart
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pl.syranex.syranex.R
+import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.ui.splash.activity.SplashActivity
+
+/**
+ * L2 from the older version's start: the user searches, taps the stand-in's Hurghada offer (HRG01) in the results, and its
+ * details show that offer's product from the stand-in (its reviews count), asked for by the offer's package and id.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
+class OfferDetailsTest {
+    @Test
+    fun aTappedOfferShowsItsOwnProduct() {
+        val backend = LegacyStart.start()
+        val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
+        ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
+        tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "HRG01") })
+        val count = ProgramStart.await("the product's reviews count") { main.findViewById<TextView>(R.id.rvv_count)?.takeIf { it.isShown && it.text.isNotEmpty() } }
+        assertTrue(count.text.toString(), count.text.contains("412"))
+        val request = backend.sentTo("offers/product").last().body
+        assertTrue(request, request.contains("\"eghrg01\"") && request.contains("\"SO-EG-1\""))
+    }
+
+    private fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString()?.startsWith(text) == true -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
