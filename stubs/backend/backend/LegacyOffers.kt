@@ -5,7 +5,8 @@
 // boards, popular destinations) with the values of the offers that match its "filterParams"; specifics (the
 // session handshake the search calls wait for) hands out a session secret encrypted with the token the app sent
 // and its lifetime. offers/product answers the offer the request's offerId names (else the first of the package its
-// uid names) as a product: the offer's own data and the offer itself;
+// uid names) as a product: the offer's own data, the offer itself and, as its date variants, the package's offers (each with
+// the terms a request for it sends back);
 // offers/product/details answers that offer's price per person for each adult and child it was asked for, its
 // prices and its transport (the flights there and back on its dates).
 package backend
@@ -90,8 +91,28 @@ object LegacyOffers {
 
     private fun product(request: JsonObject): JsonObject? {
         val offer = offerOf(request) ?: return null
+        val dates = offers.filter { it.get("packageCode") == offer.get("packageCode") }.map { other ->
+            JsonObject().apply {
+                add("value", other.get("dateFrom")); add("currency", other.get("currency"))
+                add("pricePerPerson", other.get("pricePerPerson")); add("pricePerGroup", other.get("pricePerGroup"))
+                addProperty("selected", other === offer); addProperty("isConfirmed", true)
+                // each of the variant's terms; asking for the variant sends back its package (additionalHotelRoom's name) and offer id
+                add("filterParams", JsonObject().apply {
+                    fun param(name: String, value: JsonElement?, label: JsonElement? = value) = add(name, JsonObject().apply { add("value", value); add("name", label) })
+                    param("uid", other.get("packageCode")); param("offerId", other.getAsJsonObject("offerId").get("syranex"))
+                    param("brand", other.getAsJsonObject("brand").get("id"), other.getAsJsonObject("brand").get("title"))
+                    add("childrenAge", JsonObject().apply { add("value", other.getAsJsonObject("participants").get("childrenAge")) })
+                    param("dateFrom", other.get("dateFrom")); param("dateTo", other.get("dateTo"))
+                    param("departureRegion", other.getAsJsonObject("departureRegionDetails").get("id"), other.getAsJsonObject("departureRegionDetails").get("name"))
+                    param("room", other.getAsJsonObject("room").get("id"), other.getAsJsonObject("room").get("title"))
+                    param("exactMeal", other.getAsJsonObject("exactMeal").get("id"), other.getAsJsonObject("exactMeal").get("title"))
+                    param("additionalHotelCode", other.get("hotelCode")); param("additionalHotelExactMeal", other.getAsJsonObject("exactMeal").get("id"))
+                    param("additionalHotelRoom", other.getAsJsonObject("room").get("id"), other.get("packageCode"))
+                })
+            }
+        }
         val data = offer.deepCopy().apply {
-            add("offer", offer)
+            add("offer", offer); add("variants", JsonObject().apply { add("dateFrom", JsonArray().apply { dates.forEach(::add) }) })
         }
         return JsonObject().apply { add("data", data); addProperty("status", 200) }
     }

@@ -133,8 +133,9 @@ public abstract class ProductVariant implements Parcelable, Comparable<ProductVa
     }
 
 
+    /** A builder whose name is empty and which is not bookable until set. */
     public static ProductVariantBuilder builder() {
-        return new $AutoValue_ProductVariant.Builder();
+        return new $AutoValue_ProductVariant.Builder().setName("").setBookable(false);
     }
 
     @AutoValue.Builder
