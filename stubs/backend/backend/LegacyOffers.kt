@@ -8,7 +8,9 @@
 // uid names) as a product: the offer's own data, the offer itself and, as its date variants, the package's offers (each with
 // the terms a request for it sends back);
 // offers/product/details answers that offer's price per person for each adult and child it was asked for, its
-// prices and its transport (the flights there and back on its dates).
+// prices and its transport (the flights there and back on its dates); offers/product/reviews the reviews of the
+// package the uid names (of the companionship asked for, promoted only when asked), newest first unless an
+// ascending order is asked, paged.
 package backend
 
 import com.google.gson.JsonArray
@@ -23,6 +25,7 @@ object LegacyOffers {
         segments.takeLast(2) == listOf("offers", "search") -> search(JsonParser.parseString(body.ifEmpty { "{}" }).asJsonObject).toString()
         segments.takeLast(2) == listOf("offers", "filters") -> filters(JsonParser.parseString(body.ifEmpty { "{}" }).asJsonObject).toString()
         segments.takeLast(2) == listOf("offers", "product") -> product(JsonParser.parseString(body).asJsonObject)?.toString()
+        segments.takeLast(3) == listOf("offers", "product", "reviews") -> reviews(JsonParser.parseString(body).asJsonObject).toString()
         segments.takeLast(3) == listOf("offers", "product", "details") -> details(JsonParser.parseString(body).asJsonObject)?.toString()
         segments.lastOrNull() == "specifics" -> specifics(JsonParser.parseString(body).asJsonObject)
         else -> null
@@ -115,6 +118,26 @@ object LegacyOffers {
             add("offer", offer); add("variants", JsonObject().apply { add("dateFrom", JsonArray().apply { dates.forEach(::add) }) })
         }
         return JsonObject().apply { add("data", data); addProperty("status", 200) }
+    }
+
+    /** The reviews of the package the uid names: of the companionship asked for, promoted only if asked, ordered, paged. */
+    private fun reviews(request: JsonObject): JsonObject {
+        val uid = value(request, "uid")?.asString
+        val options = request.getAsJsonObject("options") ?: JsonObject()
+        val all = offers.filter { it.get("packageCode").asString.equals(uid, ignoreCase = true) }
+            .flatMap { it.getAsJsonArray("reviews")?.map(JsonElement::getAsJsonObject).orEmpty() }
+            .filter { r -> value(request, "companionship")?.asString.let { it == null || it == r.get("companionship").asString } }
+            .filter { r -> value(request, "promotedOnly")?.asBoolean != true || r.get("isPromoted").asBoolean }
+            .sortedBy { it.get("departureDate").asString }
+            .let { if (options.getAsJsonObject("order")?.get("type")?.asString.orEmpty().endsWith("Asc")) it else it.reversed() }
+        val size = options.get("pageSize")?.asInt?.takeIf { it > 0 } ?: all.size.coerceAtLeast(1)
+        val page = options.get("pageNumber")?.asInt?.coerceAtLeast(1) ?: 1
+        return JsonObject().apply {
+            add("data", JsonArray().apply {
+                all.drop((page - 1) * size).take(size).forEach { r -> add(JsonObject().apply { add("id", r.get("id")); addProperty("uid", uid); add("review", r) }) }
+            })
+            addProperty("count", all.size); addProperty("status", 200)
+        }
     }
 
     private fun details(request: JsonObject): JsonObject? {

@@ -7,6 +7,7 @@ import pl.syranex.syranex.domain.entities.filter.FilterResponseEntity;
 import pl.syranex.syranex.domain.entities.product.ProductDetailsResponseEntity;
 import pl.syranex.syranex.domain.entities.product.ProductRequestEntity;
 import pl.syranex.syranex.domain.entities.product.ProductResponseEntity;
+import pl.syranex.syranex.domain.entities.product.ProductReviewsResponseEntity;
 import pl.syranex.syranex.domain.entities.search.SearchRequestEntity;
 import pl.syranex.syranex.domain.entities.search.SearchResponseEntity;
 import pl.syranex.syranex.domain.entities.sk.BookingHashResponse;
@@ -18,8 +19,8 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import rx.Observable;
 
-/** The offer search service of the legacy API: offers, an offer's product (variants) and its details (prices,
- * transport), the search filters (destinations, departures),
+/** The offer search service of the legacy API: offers, an offer's product (variants), its details (prices,
+ * transport) and reviews, the search filters (destinations, departures),
  * and the booking a quota link's hash stands for (the client area's call). */
 public interface DocumentApi {
 
@@ -34,6 +35,9 @@ public interface DocumentApi {
 
     @POST("offers/product/details")
     Observable<Response<ProductDetailsResponseEntity>> getProductDetails(@Header("X-Api-Key") String apiKey, @Body ProductRequestEntity request);
+
+    @POST("offers/product/reviews")
+    Observable<Response<ProductReviewsResponseEntity>> getProductReviews(@Header("X-Api-Key") String apiKey, @Body ProductRequestEntity request);
 
     @POST("offers/filters")
     Observable<FilterResponseEntity> getFilters(@Header("X-Api-Key") String apiKey, @Body FilterRequestEntity request);

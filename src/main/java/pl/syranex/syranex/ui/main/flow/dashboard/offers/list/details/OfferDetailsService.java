@@ -29,6 +29,7 @@ import pl.syranex.syranex.models.Review;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfig2;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.reviews.ReviewsPresenter;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
 import pl.syranex.syranex.utils.FavouritesManager;
 import pl.syranex.syranex.utils.ObservableTransformers;
@@ -41,8 +42,8 @@ import rx.schedulers.Schedulers;
 /**
  * The data of an offer's screens (OfferDetailsFragment, OfferVariantsActivity, NewDateVariantActivity): the
  * offer searched again for new people or without its additional offer, the favourites, the remote links.
- * The offer's product (its variants) and its price and transport details come from the API's offer service.
- * The rest of the product service (stats, weather, reviews, tours, nearby offers, availability) has no call:
+ * The offer's product (its variants) and its price and transport details and its reviews come from the API's
+ * offer service. The rest of the product service (stats, weather, tours, nearby offers, availability) has no call:
  * those members fail with NoBackendCall, which the screens show as a failed load or a hidden section.
  */
 public class OfferDetailsService extends FragmentPresenter {
@@ -131,7 +132,7 @@ public class OfferDetailsService extends FragmentPresenter {
     }
 
     public Observable<Review> loadPromotedReview(String tripCode) {
-        return unavailable("promoted review");
+        return ReviewsPresenter.getPromotedReview(tripCode);
     }
 
     public Observable<Pair<TnaSearchParams, ?>> searchTna(String text, String productCode, String title, LocalDate dateFrom, LocalDate dateTo, int count) {

@@ -18,7 +18,7 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
  * L2 from the older version's start: the user searches, taps the stand-in's Hurghada offer (HRG01) in the results, and its
- * details show that offer's product from the stand-in (its reviews count), asked for by the offer's package and id.
+ * details show that offer's product from the stand-in (its reviews count) and its package's promoted review, asked for by the offer's package and id.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -31,6 +31,7 @@ class OfferDetailsTest {
         tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "HRG01") })
         val count = ProgramStart.await("the product's reviews count") { main.findViewById<TextView>(R.id.rvv_count)?.takeIf { it.isShown && it.text.isNotEmpty() } }
         assertTrue(count.text.toString(), count.text.contains("412"))
+        ProgramStart.await("the package's promoted review") { find(main.window.decorView, "\"Clean rooms and a quiet beach.\"") }
         val request = backend.sentTo("offers/product").last().body
         assertTrue(request, request.contains("\"eghrg01\"") && request.contains("\"SO-EG-1\""))
     }
