@@ -3,10 +3,12 @@ package pl.syranex.syranex.ui.booking.fragment;
 import com.renrolin.mpxlib.data.MpxRegulations;
 
 import pl.syranex.syranex.data.ReservationRepository;
+import pl.syranex.syranex.domain.entities.product.ProductRequestConverter;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.Product;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.discount.BookingDiscount;
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.OfferDetailsService;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
 
 import org.joda.time.LocalDate;
@@ -16,8 +18,8 @@ import rx.Scheduler;
 
 /**
  * Base of the package-booking steps' resources; the steps reach the booking through their activity.
- * A booking's services and passengers are updated through the booking API; the other calls below have
- * no endpoint to call, so they fail.
+ * A booking's services and passengers are updated through the booking API and the offer's product comes from
+ * the offer service; the other calls below have no endpoint to call, so they fail.
  */
 public class BookingResources extends FragmentPresenter {
 
@@ -61,7 +63,7 @@ public class BookingResources extends FragmentPresenter {
     }
 
     public Observable<Product> getProduct(Offer offer) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the offer's product"));
+        return OfferDetailsService.getProduct(ProductRequestConverter.getOfferEntity(offer));
     }
 
     public Observable<Booking> makeBooking(Booking booking, Scheduler scheduler) {

@@ -102,7 +102,8 @@ public class OfferDetailsService extends FragmentPresenter {
         return getProduct(ProductRequestConverter.getOfferEntity(offer));
     }
 
-    private Observable<Product> getProduct(ProductRequestEntity request) {
+    /** The product the request names, with its variants. */
+    public static Observable<Product> getProduct(ProductRequestEntity request) {
         return SyranexApp.getInstance().getApiServices().getDocumentApi().getProduct(Stuff.getOneValue(), request)
                 .compose(ObservableTransformers.unwrapResponse())
                 .map(response -> ProductResponseConverter.wrap(response, null));
