@@ -87,7 +87,8 @@ class BackendStandIn : Dispatcher() {
         call.url.queryParameter("api-version") != null -> seePlaces.answer(call)
         // The car-rental OTA API: one path per service, the message named by "type"
         call.url.queryParameter("type") != null -> carRental.answer(call)
-        else -> accounts.answer(call) ?: trips.answer(call)
+        // The older version's offer search service (offers/search, offers/filters, offers/product..., specifics)
+        else -> LegacyOffers.answer(call.segments, call.body)?.let(::ok) ?: accounts.answer(call) ?: trips.answer(call)
     }
         // Data documents (config panel, sale points, FAQ, terms, weather, ...): the longest path ending with a file under routes/
         ?: call.segments.indices.firstNotNullOfOrNull { file("routes/" + call.segments.drop(it).joinToString("/")) }

@@ -1,0 +1,66 @@
+package pl.syranex.syranex.ui.main.flow.dashboard.offers
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.renrolin.android.app.ProgramStart
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pl.syranex.syranex.R
+import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.ui.splash.activity.SplashActivity
+
+/**
+ * L1 from the older version's start: on the dashboard the user picks a destination from the stand-in's
+ * destinations (Egypt), searches, and the results list shows that destination's offers only (none of Turkey's).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
+class OfferSearchTest {
+    @Test
+    fun searchListsTheOffersOfTheChosenDestination() {
+        val backend = LegacyStart.start()
+        val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
+        ProgramStart.await("the destination field") { main.findViewById<View>(R.id.destination) }.performClick()
+        val started = ProgramStart.await("the destinations screen") { shadowOf(main).nextStartedActivityForResult }
+        val destinations = LegacyStart.launch(started.intent)
+        tap(ProgramStart.await("the stand-in's destination Egipt") { find(destinations.window.decorView, "Egipt") })
+        // the apply button counts the chosen destinations: "zapisz (n)"
+        ProgramStart.await("the destination chosen") { destinations.findViewById<TextView>(R.id.destinations_search_button).takeIf { it.text.endsWith(")") } }.performClick()
+        val result = ProgramStart.await("the chosen destinations") { shadowOf(destinations).resultIntent }
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, result)
+        ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
+        val listed = ProgramStart.await("the offers listed") { texts(main.window.decorView).takeIf { "HRG01" in it } }
+        assertFalse(listed.toString(), "AYT01" in listed || "AYT02" in listed)
+        assertTrue(backend.sentTo("offers/search").last().body.contains("\"destinationRegion\":{\"value\":[\"EG\""))
+    }
+
+    private fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString()?.startsWith(text) == true -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        else -> emptyList()
+    }
+}

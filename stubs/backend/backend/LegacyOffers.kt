@@ -1,0 +1,191 @@
+// Stand-in for the older version's offer search service, which can't be had here. offers/search keeps the offers
+// of legacy/offers.json that match the filters the request sends (destination and departure regions, offer uid,
+// package code, dates, price), pages them by the request's pageNumber/pageSize and reports the count that matched;
+// offers/filters answers each facet the request's "filterRequest" names (destinations, departures, departure dates,
+// boards, popular destinations) with the values of the offers that match its "filterParams"; specifics (the
+// session handshake the search calls wait for) hands out a session secret encrypted with the token the app sent
+// and its lifetime. offers/product answers the offer the request's offerId names (else the first of the package its
+// uid names) as a product: the offer's own data, the offer itself and, as its date variants, the package's offers (each with
+// the terms a request for it sends back);
+// offers/product/details answers that offer's price per person for each adult and child it was asked for, its
+// prices and its transport (the flights there and back on its dates); offers/product/reviews the reviews of the
+// package the uid names (of the companionship asked for, promoted only when asked), newest first unless an
+// ascending order is asked, paged.
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+
+object LegacyOffers {
+
+    /** The answer for a request to the older version's offer service, or null when [segments] name none of its calls. */
+    fun answer(segments: List<String>, body: String): String? = when {
+        segments.takeLast(2) == listOf("offers", "search") -> search(JsonParser.parseString(body.ifEmpty { "{}" }).asJsonObject).toString()
+        segments.takeLast(2) == listOf("offers", "filters") -> filters(JsonParser.parseString(body.ifEmpty { "{}" }).asJsonObject).toString()
+        segments.takeLast(2) == listOf("offers", "product") -> product(JsonParser.parseString(body).asJsonObject)?.toString()
+        segments.takeLast(3) == listOf("offers", "product", "reviews") -> reviews(JsonParser.parseString(body).asJsonObject).toString()
+        segments.takeLast(3) == listOf("offers", "product", "details") -> details(JsonParser.parseString(body).asJsonObject)?.toString()
+        segments.lastOrNull() == "specifics" -> specifics(JsonParser.parseString(body).asJsonObject)
+        else -> null
+    }
+
+    /** AES/CBC of a fresh secret under SHA-256(token)'s first 16 bytes, the IV first, Base64; valid for an hour. */
+    private fun specifics(request: JsonObject): String {
+        val token = request.get("meal").asString + request.get("room").asString + request.getAsJsonArray("facilities").joinToString("") { it.asString }
+        val key = java.security.MessageDigest.getInstance("SHA-256").digest(token.toByteArray()).copyOf(16)
+        val iv = ByteArray(16).also { java.security.SecureRandom().nextBytes(it) }
+        val cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.spec.SecretKeySpec(key, "AES"), javax.crypto.spec.IvParameterSpec(iv))
+        val secret = java.util.UUID.randomUUID().toString()
+        val sealed = java.util.Base64.getEncoder().encodeToString(iv + cipher.doFinal(secret.toByteArray()))
+        return JsonObject().apply {
+            addProperty("mealTime", "36"); addProperty("roomSpace", "00000")
+            add("facilitiesCounterparts", JsonArray().apply { sealed.chunked(16).forEach(::add) })
+        }.toString()
+    }
+
+    val offers: List<JsonObject> get() =
+        JsonParser.parseString(LegacyOffers::class.java.getResource("/backend/legacy/offers.json")!!.readText()).asJsonArray.map { it.asJsonObject }
+
+    private fun search(request: JsonObject): JsonObject {
+        val filters = request.getAsJsonObject("filterParams") ?: JsonObject()
+        val options = request.getAsJsonObject("options") ?: JsonObject()
+        val matched = offers.filter { offer -> matches(offer, filters) }
+        val size = options.get("pageSize")?.asInt?.takeIf { it > 0 } ?: matched.size.coerceAtLeast(1)
+        val page = options.get("pageNumber")?.asInt?.coerceAtLeast(1) ?: 1
+        return JsonObject().apply {
+            add("data", JsonArray().apply { matched.drop((page - 1) * size).take(size).forEach(::add) })
+            addProperty("count", matched.size)
+            addProperty("status", 200)
+        }
+    }
+
+    private fun filters(request: JsonObject): JsonObject {
+        val matched = offers.filter { matches(it, request.getAsJsonObject("filterParams") ?: JsonObject()) }
+        fun idName(id: String?, name: String?) = JsonObject().apply { addProperty("id", id); addProperty("name", name) }
+        fun place(offer: JsonObject, kind: String) = offer.getAsJsonObject(PLACE[0]).getAsJsonObject(PLACE[1]).getAsJsonObject(kind)
+        val data = JsonObject()
+        request.getAsJsonObject("filterRequest")?.keySet()?.forEach { facet ->
+            val values: List<JsonElement> = when (facet) {
+                // countries, then their cities (parentId: the country)
+                "destinationRegion" -> matched.map { place(it, "country").let { c -> idName(c.get("id").asString, c.get("title").asString) } } +
+                    matched.map { place(it, "city").let { c -> idName(c.get("id").asString, c.get("title").asString).apply { add("parentId", place(it, "country").get("id")) } } }
+                "popularDestinations" -> matched.map { place(it, "country").get("id") }
+                "departureRegion" -> matched.map { it.getAsJsonObject("departureRegionDetails").let { d -> idName(d.get("id").asString, d.get("name").asString) } }
+                "food" -> matched.map { it.getAsJsonObject("exactMeal").let { m -> idName(m.get("id").asString, m.get("title").asString) } }
+                "departureDate" -> matched.map { JsonObject().apply { add("id", it.get("dateFrom")); add("minPrice", it.get("price")); add("currency", it.get("currency")) } }
+                else -> emptyList()
+            }
+            data.add(facet, JsonObject().apply {
+                addProperty("id", facet); addProperty("name", facet); addProperty("multiple", true)
+                add("values", JsonArray().apply { values.distinct().forEach(::add) })
+            })
+        }
+        return JsonObject().apply { add("data", data); addProperty("status", 200) }
+    }
+
+    private fun value(request: JsonObject, name: String): JsonElement? = request.getAsJsonObject("filterParams")?.getAsJsonObject(name)?.get("value")
+
+    /** The offer the request names by its offerId, else the first of the package its uid names. */
+    private fun offerOf(request: JsonObject): JsonObject? = value(request, "offerId")?.asString.let { id -> offers.firstOrNull { it.getAsJsonObject("offerId").get("syranex").asString == id } }
+        ?: value(request, "uid")?.asString?.let { uid -> offers.firstOrNull { it.get("packageCode").asString.equals(uid, ignoreCase = true) } }
+
+    private fun product(request: JsonObject): JsonObject? {
+        val offer = offerOf(request) ?: return null
+        val dates = offers.filter { it.get("packageCode") == offer.get("packageCode") }.map { other ->
+            JsonObject().apply {
+                add("value", other.get("dateFrom")); add("currency", other.get("currency"))
+                add("pricePerPerson", other.get("pricePerPerson")); add("pricePerGroup", other.get("pricePerGroup"))
+                addProperty("selected", other === offer); addProperty("isConfirmed", true)
+                // each of the variant's terms; asking for the variant sends back its package (additionalHotelRoom's name) and offer id
+                add("filterParams", JsonObject().apply {
+                    fun param(name: String, value: JsonElement?, label: JsonElement? = value) = add(name, JsonObject().apply { add("value", value); add("name", label) })
+                    param("uid", other.get("packageCode")); param("offerId", other.getAsJsonObject("offerId").get("syranex"))
+                    param("brand", other.getAsJsonObject("brand").get("id"), other.getAsJsonObject("brand").get("title"))
+                    add("childrenAge", JsonObject().apply { add("value", other.getAsJsonObject("participants").get("childrenAge")) })
+                    param("dateFrom", other.get("dateFrom")); param("dateTo", other.get("dateTo"))
+                    param("departureRegion", other.getAsJsonObject("departureRegionDetails").get("id"), other.getAsJsonObject("departureRegionDetails").get("name"))
+                    param("room", other.getAsJsonObject("room").get("id"), other.getAsJsonObject("room").get("title"))
+                    param("exactMeal", other.getAsJsonObject("exactMeal").get("id"), other.getAsJsonObject("exactMeal").get("title"))
+                    param("additionalHotelCode", other.get("hotelCode")); param("additionalHotelExactMeal", other.getAsJsonObject("exactMeal").get("id"))
+                    param("additionalHotelRoom", other.getAsJsonObject("room").get("id"), other.get("packageCode"))
+                })
+            }
+        }
+        val data = offer.deepCopy().apply {
+            add("offer", offer); add("variants", JsonObject().apply { add("dateFrom", JsonArray().apply { dates.forEach(::add) }) })
+        }
+        return JsonObject().apply { add("data", data); addProperty("status", 200) }
+    }
+
+    /** The reviews of the package the uid names: of the companionship asked for, promoted only if asked, ordered, paged. */
+    private fun reviews(request: JsonObject): JsonObject {
+        val uid = value(request, "uid")?.asString
+        val options = request.getAsJsonObject("options") ?: JsonObject()
+        val all = offers.filter { it.get("packageCode").asString.equals(uid, ignoreCase = true) }
+            .flatMap { it.getAsJsonArray("reviews")?.map(JsonElement::getAsJsonObject).orEmpty() }
+            .filter { r -> value(request, "companionship")?.asString.let { it == null || it == r.get("companionship").asString } }
+            .filter { r -> value(request, "promotedOnly")?.asBoolean != true || r.get("isPromoted").asBoolean }
+            .sortedBy { it.get("departureDate").asString }
+            .let { if (options.getAsJsonObject("order")?.get("type")?.asString.orEmpty().endsWith("Asc")) it else it.reversed() }
+        val size = options.get("pageSize")?.asInt?.takeIf { it > 0 } ?: all.size.coerceAtLeast(1)
+        val page = options.get("pageNumber")?.asInt?.coerceAtLeast(1) ?: 1
+        return JsonObject().apply {
+            add("data", JsonArray().apply {
+                all.drop((page - 1) * size).take(size).forEach { r -> add(JsonObject().apply { add("id", r.get("id")); addProperty("uid", uid); add("review", r) }) }
+            })
+            addProperty("count", all.size); addProperty("status", 200)
+        }
+    }
+
+    private fun details(request: JsonObject): JsonObject? {
+        val offer = offerOf(request) ?: return null
+        val children = value(request, "childrenAge")?.asJsonArray?.map { it.asString }.orEmpty()
+        fun leg(from: JsonObject, to: JsonObject, date: JsonElement) = JsonObject().apply {
+            fun place(p: JsonObject) = JsonObject().apply { add("city", p.get("city")); add("code", p.get("code")); add("date", date); add("time", p.get("time")) }
+            add("from", place(from)); add("to", place(to))
+        }
+        val flight = offer.getAsJsonObject("flight") ?: return null
+        val home = flight.getAsJsonObject("home"); val away = flight.getAsJsonObject("away")
+        val data = JsonObject().apply {
+            add("currency", offer.get("currency")); add("transport", flight.get("type"))
+            add("pricePerPerson", offer.get("pricePerPerson")); add("pricePerGroup", offer.get("pricePerGroup"))
+            add("priceDetails", JsonArray().apply {
+                val people = List(value(request, "adultsNumber")?.asInt ?: 0) { "adult" to "" } + children.map { "child" to it }
+                // an adult's birth date: the latest an adult can have on the departure day
+                val adult = java.time.LocalDate.parse(offer.get("dateFrom").asString).minusYears(18).toString()
+                people.forEach { (type, birthdate) ->
+                    add(JsonObject().apply { addProperty("type", type); addProperty("birthdate", birthdate.ifEmpty { adult }); add("price", offer.get("pricePerPerson")); add("currency", offer.get("currency")) })
+                }
+            })
+            add("departure", JsonArray().apply { add(leg(home, away, offer.get("dateFrom"))) })
+            add("return", JsonArray().apply { add(leg(away, home, offer.get("dateTo"))) })
+        }
+        return JsonObject().apply { add("data", data); addProperty("status", 200) }
+    }
+
+    private val PLACE = arrayOf("geographicalIdentifiers", "syranex")
+
+    private fun matches(offer: JsonObject, filters: JsonObject): Boolean {
+        fun values(name: String): List<String> = filters.getAsJsonObject(name)?.get("value")?.let { v ->
+            if (v.isJsonArray) v.asJsonArray.map(JsonElement::getAsString) else listOf(v.asString)
+        }.orEmpty()
+        fun text(vararg path: String): String? =
+            path.fold(offer as JsonElement?) { e, key -> (e as? JsonObject)?.get(key) }?.takeIf { it.isJsonPrimitive }?.asString
+        fun anyOf(name: String, value: String?) = values(name).let { it.isEmpty() || value in it }
+        val dateFrom = text("dateFrom").orEmpty()
+        val price = text("price")?.toIntOrNull() ?: 0
+        val range = filters.getAsJsonObject("price")?.getAsJsonObject("value")
+        val places = listOfNotNull(text(*PLACE, "country", "id"), text(*PLACE, "city", "id"))
+        return values("destinationRegion").let { it.isEmpty() || places.any(it::contains) } &&
+            anyOf("departureRegion", text("departureRegionDetails", "id")) &&
+            anyOf("uid", text("uid")) &&
+            anyOf("packageCode", text("packageCode")) &&
+            values("dateFrom").all { dateFrom >= it } &&
+            values("dateTo").all { text("dateTo").orEmpty() <= it } &&
+            (range?.get("minimum")?.asInt?.let { price >= it * 100 } ?: true) &&
+            (range?.get("maximum")?.asInt?.let { price <= it * 100 } ?: true)
+    }
+}
