@@ -18,21 +18,29 @@ public class RemoteUrlsHelper {
 
     private final String apiUrl;
     private final String proxyUrl;
+    private final boolean apiUrlSet;
 
-    private RemoteUrlsHelper(String apiUrl, String proxyUrl) {
+    private RemoteUrlsHelper(String apiUrl, String proxyUrl, boolean apiUrlSet) {
         this.apiUrl = apiUrl;
         this.proxyUrl = proxyUrl;
+        this.apiUrlSet = apiUrlSet;
     }
 
     public static RemoteUrlsHelper create(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         return new RemoteUrlsHelper(
                 prefs.getString(KEY_API_URL, context.getString(R.string.legacy_api_url)),
-                prefs.getString(KEY_PROXY_URL, context.getString(R.string.legacy_proxy_url)));
+                prefs.getString(KEY_PROXY_URL, context.getString(R.string.legacy_proxy_url)),
+                prefs.contains(KEY_API_URL));
     }
 
     public String getApiUrl() {
         return apiUrl;
+    }
+
+    /** True when the API's base URL comes from the "remote_urls" preferences. */
+    public boolean isApiUrlSet() {
+        return apiUrlSet;
     }
 
     public String getProxyUrl() {

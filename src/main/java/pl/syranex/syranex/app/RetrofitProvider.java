@@ -5,6 +5,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
@@ -24,10 +25,19 @@ public class RetrofitProvider {
 
     private final Retrofit retrofit;
 
-    private RetrofitProvider(String baseUrl) {
+    private RetrofitProvider(String baseUrl, boolean sameOrigin) {
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        // A base URL set in the "remote_urls" preferences is the origin of every call, the full
+        // @Urls that name the account servers included.
+        if (sameOrigin) {
+            HttpUrl origin = HttpUrl.parse(baseUrl);
+            client.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder().scheme(origin.scheme()).host(origin.host()).port(origin.port()).build())
+                    .build()));
+        }
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(new OkHttpClient())
+                .client(client.build())
                 .addConverterFactory(new LoganSquareConverterFactory())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
@@ -35,7 +45,8 @@ public class RetrofitProvider {
 
     public static synchronized RetrofitProvider getInstance() {
         if (instance == null) {
-            instance = new RetrofitProvider(RemoteUrlsHelper.create(ResourceUtils.getAppContext()).getApiUrl());
+            RemoteUrlsHelper urls = RemoteUrlsHelper.create(ResourceUtils.getAppContext());
+            instance = new RetrofitProvider(urls.getApiUrl(), urls.isApiUrlSet());
         }
         return instance;
     }

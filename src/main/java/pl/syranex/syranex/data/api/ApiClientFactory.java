@@ -90,10 +90,20 @@ public class ApiClientFactory {
         @POST
         Observable<Response<UserAccountResponseEntity>> loginAccount(@Url String url, @Header("X-ExternalApiKey") String key, @Field("username") String username, @Field("password") String password);
 
+        /** The account's activation link sent again, as UserRepositoryImpl.resendActivationLink sends it (register_confirm_link/). */
+        @FormUrlEncoded
+        @POST
+        Observable<Response<ResponseBody>> resendActivationLink(@Url String url, @Header("X-ExternalApiKey") String key, @Field("username") String username, @Field("password") String password);
+
         /** The registration, as UserAccountService.registerUser sends it. */
         @FormUrlEncoded
         @POST
         Observable<Response<UserAccountResponseEntity>> registerUser(@Url String url, @Header("X-ExternalApiKey") String key, @Query("name") String name, @Query("surname") String surname, @Field("username") String username, @Field("password") String password, @Field("password-confirm") String passwordConfirm, @Query("phone") String phone, @Field("uke") String uke);
+
+        /** The password change, as UserAccountService.changePassword sends it (change_password/). */
+        @FormUrlEncoded
+        @POST
+        Observable<Response<UserAccountResponseEntity>> changePassword(@Url String url, @Header("X-ExternalApiKey") String key, @Field("username") String username, @Field("password-old") String currentPassword, @Field("password-new") String newPassword);
 
         /** The password reset's request, as UserAccountService.checkUsername sends it. */
         @GET

@@ -44,12 +44,15 @@ public class UserDataConverter {
 
     /**
      * Returns null only when accountRequest is null. The user id is always 0 and name is always
-     * null.
+     * null; the e-mail logged in with is the user's e-mail, and the account's hash the token the
+     * client area calls send.
      */
     public static UserData wrapEmailLogin(UserAccountRequest accountRequest, String token) {
         if (accountRequest == null)
             return null;
         UserData.UserDataBuilder builder = UserData.newBuilder();
+        builder.setEmail(token);
+        builder.setToken(accountRequest.getAccountData().getHash());
         builder.setSurname(token);
         builder.setName(null);
         builder.setPhone(accountRequest.getAccountData().getPhone());

@@ -184,7 +184,7 @@ public class LoginFragment extends BaseFragment<LoginInteractor, LoginResources>
         }
 
         UserData.UserDataBuilder userDataBuilder = UserData.defaultBuilder();
-        userDataBuilder.setSurname(credentials.first);
+        userDataBuilder.setUsername(credentials.first);
 
         return persistUserData(userDataBuilder.build(), userAccountRequest, false);
     }

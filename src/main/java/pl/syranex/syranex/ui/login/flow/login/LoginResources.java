@@ -7,12 +7,13 @@ import pl.syranex.syranex.models.UserAccountRequest;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.ui.base.fragment.BasePresenter;
 
+import retrofit2.Response;
 import rx.Observable;
 
 /**
- * The resources of LoginFragment: the e-mail login and keeping the logged-in user on the device. The
- * other account calls (socialAccount, sendVerification) have no endpoint in the legacy API yet: they
- * fail, and the screen shows its login error.
+ * The resources of LoginFragment: the e-mail login, the activation link sent again and keeping the
+ * logged-in user on the device. The social login (socialAccount) has no endpoint in the legacy API
+ * yet: it fails, and the screen shows its login error.
  */
 public class LoginResources extends BasePresenter {
 
@@ -35,7 +36,10 @@ public class LoginResources extends BasePresenter {
         return Observable.error(new UnsupportedOperationException("no backend call for the social login"));
     }
 
+    /** The user account service's activation link sent again (register_confirm_link/); emits whether it was sent. */
     public Observable<Boolean> sendVerification(String email, String password) {
-        return Observable.error(new UnsupportedOperationException("no backend call for resending the verification e-mail"));
+        return SyranexApp.getInstance().getApiServices().getApi()
+                .resendActivationLink(DapiMappers.userApiUrl("register_confirm_link/"), "YOUR_API_KEY", email, password)
+                .map(Response::isSuccessful);
     }
 }
