@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -20,6 +21,7 @@ import pl.syranex.syranex.models.Questionary;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
 import pl.syranex.syranex.utils.Stuff;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -28,8 +30,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * The review questionary of a booking (the client area's review form of the signed-in user) and its
- * answers. No call sends a review, so sending fails; answers not sent yet are kept in the app's
- * preferences per booking.
+ * answers, sent back through the review form; answers not sent yet are kept in the app's preferences
+ * per booking.
  */
 public class OpinionsRepository {
 
@@ -37,6 +39,11 @@ public class OpinionsRepository {
         @FormUrlEncoded
         @POST("strefa-klienta/api/ext/get_review_form/")
         Observable<GetReviewFormResponse> getReviewForm(@Header("X-ExternalApiKey") String key, @Field("username") String email, @Field("token") String token, @Field("reservation_number") String bookingNumber);
+
+        /** The booking's review form filled in: one field per answered question, "answers[id]" or "answers[id][row]" for a matrix row. */
+        @FormUrlEncoded
+        @POST("strefa-klienta/api/ext/save_review_form/")
+        Observable<GetReviewFormResponse> saveReviewForm(@Header("X-ExternalApiKey") String key, @Field("username") String email, @Field("token") String token, @Field("reservation_number") String bookingNumber, @FieldMap Map<String, String> answers);
     }
 
     private static final String PREFS = "opinions_state";
@@ -89,8 +96,25 @@ public class OpinionsRepository {
         return Observable.fromCallable(() -> getPrefs().edit().remove(key).commit()).subscribeOn(Schedulers.io());
     }
 
+    /** Sends the booking's answers as the signed-in user; emits whether the review form took them. */
     public Observable<Boolean> saveOpinions(String bookingNo, Map<String, Set<OpinionAnswer>> answers) {
-        return Observable.error(new UnsupportedOperationException("no review sending call in the API"));
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (Set<OpinionAnswer> group : answers.values()) {
+            for (OpinionAnswer answer : group) {
+                String key = "answers[" + answer.getOpinionFormId() + "]";
+                if (answer.getValue() != null) {
+                    fields.put(key, answer.getValue());
+                }
+                for (Map.Entry<String, String> row : answer.getValues().entrySet()) {
+                    fields.put(key + "[" + row.getKey() + "]", row.getValue());
+                }
+            }
+        }
+        return Observable.fromCallable(() -> SyranexApp.getInstance().getApiServices().getRepository().getUserData())
+                .flatMap(user -> RetrofitProvider.getInstance().getRetrofit().create(Api.class)
+                        .saveReviewForm(Stuff.getSecondValue(), user.getUsername(), user.getToken(), bookingNo, fields))
+                .map(response -> response.status != null && response.status)
+                .subscribeOn(Schedulers.io());
     }
 
     /** The terms page the sending agreement links to (app config "url_syranex_regulamin"). */

@@ -1,0 +1,48 @@
+package pl.syranex.syranex.ui.main.flow.account.reservations.newreviews
+
+import android.app.Application
+import android.content.Intent
+import com.renrolin.android.app.ProgramStart.await
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.app.RetrofitProvider
+
+/**
+ * L9: the older version's review wizard of a booking loads the stand-in's review form for the signed-in user,
+ * and the answers given are sent back to the review form (a text answer and a matrix row's mark).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
+class LegacyReviewsTest {
+
+    @Test
+    fun sendsTheAnswersOfTheReviewForm() {
+        ReflectionHelpers.setStaticField(RetrofitProvider::class.java, "instance", null)
+        val backend = LegacyStart.start()
+        LegacyStart.signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReviewsActivity::class.java).putExtra("arg_booking_no", "70000001")
+        val reviews = Robolectric.buildActivity(ReviewsActivity::class.java, intent).setup().get()
+        val questions = await("the review form") { reviews.getQuestions().takeIf { it.isNotEmpty() } }
+        assertTrue(backend.sentTo("get_review_form/").single().body.contains("reservation_number=70000001"))
+
+        // The answers the wizard's steps fill in: the text question's and the matrix question's
+        val answers = reviews.getAnswers().values.flatten()
+        answers.single { it.id == 101 }.value = "Great beach"
+        answers.single { it.id == 102 }.values["hotel"] = "5"
+        var sent: Boolean? = null
+        reviews.submit { sent = it }
+        assertEquals(true, await("the review sent") { sent })
+        val form = java.net.URLDecoder.decode(backend.sentTo("save_review_form/").single().body, "UTF-8")
+        assertTrue(form, form.contains("reservation_number=70000001") && form.contains("answers[101]=Great beach") && form.contains("answers[102][hotel]=5"))
+        assertTrue(questions.size >= 2)
+        backend.stop()
+    }
+}
