@@ -23,8 +23,8 @@ import rx.subscriptions.CompositeSubscription;
 /**
  * The signed-in user's favourite offers in the client area (user/favourites), matched by trip code, and their
  * groups. The favourite flag of an offer is its season flag. The groups are fetched once and kept until
- * clearCache(). The API has no calls for the groups themselves (create, rename, remove) nor for adding an
- * offer to a chosen group: those fail.
+ * clearCache(). A group is created, and an offer added to a chosen group, by adding favourites to a group
+ * by name; the API has no calls for renaming, removing or restoring a group: those fail.
  */
 public class FavouritesManager {
 
@@ -201,16 +201,31 @@ public class FavouritesManager {
                 .subscribeOn(scheduler);
     }
 
+    private Observable<UserFavouritesResponse.UserFavouriteList> addToGroup(String name, UserFavouritesResponse.UserFavourite[] favourites) {
+        return Observable.fromCallable(FavouritesManager::user)
+                .flatMap(user -> user == null ? Observable.<UserFavouritesResponse.UserFavouriteList>just(null)
+                        : api().addFavouritesToGroup(Stuff.getSecondValue(), user.getEmail(), user.getToken(), name, favourites)
+                        .compose(ObservableTransformers.unwrapResponse())
+                        .map(response -> {
+                            clearCache();
+                            return response.status != null && response.status ? response.data : null;
+                        }))
+                .subscribeOn(Schedulers.io());
+    }
+
+    /** Adds the offer to the group its path names; false when nobody is signed in or it was not added. */
     public Observable<Boolean> addOffer(Offer offer) {
-        return Observable.error(new UnsupportedOperationException("no backend call for adding an offer to a chosen favourites group"));
+        return addToGroup(offer.getPath(), UserFavouritesConverter.unWrapOfferList(offer)).map(group -> group != null);
     }
 
+    /** A new, empty group of that name; null when nobody is signed in or it was not created. */
     public Observable<Category2> createGroup(String name) {
-        return Observable.error(new UnsupportedOperationException("no backend call for creating a favourites group"));
+        return addToGroup(name, new UserFavouritesResponse.UserFavourite[0]).map(group -> group == null ? null : UserFavouritesConverter.wrap(group));
     }
 
+    /** A new group of that name holding the offers. */
     public Observable<Boolean> createGroup(String name, List<Offer> offers) {
-        return Observable.error(new UnsupportedOperationException("no backend call for creating a favourites group"));
+        return addToGroup(name, UserFavouritesConverter.unWrapOfferList(new ArrayList<>(offers))).map(group -> group != null);
     }
 
     public Observable<Boolean> renameGroup(String id, String name, String newName) {

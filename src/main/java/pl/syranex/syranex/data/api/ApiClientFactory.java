@@ -142,6 +142,10 @@ public class ApiClientFactory {
         @POST("user/favourites")
         Observable<Response<UserAddFavouritesResponse>> addFavourites(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Body UserFavouritesResponse.UserFavourite[] favourites);
 
+        /** Adds the favourites to the user's group of that name, which it creates when there is none; answers the group. */
+        @POST("user/favourites/list")
+        Observable<Response<UserAddFavouritesResponse>> addFavouritesToGroup(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Query("name") String name, @Body UserFavouritesResponse.UserFavourite[] favourites);
+
         @DELETE("user/favourites")
         Observable<Response<UserDeleteFavouritesResponse>> deleteFavourite(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Query("id") String id);
 
