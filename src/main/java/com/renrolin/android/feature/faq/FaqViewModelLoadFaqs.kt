@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.faq
 
 import com.renrolin.android.domain.model.FaqType
+import com.renrolin.android.domain.model.toFaqEntry
 import kotlinx.coroutines.flow.update
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun FaqViewModel.loadFaqs(type: FaqType) {
     getFaqUseCase(type).collect { faqs ->
         faqState.update {
-            it.copy(faqs = faqs.orEmpty(), oldFaq = faqs == null)
+            it.copy(faqs = faqs?.map { entity -> entity.toFaqEntry().let { FaqData(it.question, it.answer) } }.orEmpty(), oldFaq = faqs == null)
         }
     }
 }
