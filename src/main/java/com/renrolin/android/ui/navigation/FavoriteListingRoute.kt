@@ -19,7 +19,7 @@ class FavoriteListingRoute(
                 FavoriteListScreen(
                     closeScreen = NavigateBackFromFavoriteListing(navWrapper),
                     openListingReorderScreen = NavigateToFavoriteListingReorder(navWrapper),
-                    openRate = { rateId -> navWrapper.navController.navigate(Screen.RateDetailsDeepLink.routeBuilder.addRequiredArg("supplierObjectId", rateId).buildRoute()) },
+                    openRate = NavigateToRateDetails(navWrapper),
                     openSearch = NavigateToRateListFromDashboard(navWrapper),
                     openLogInInfo = NavigateToLogInInfo(navWrapper),
                     groupId = it,

@@ -2,19 +2,22 @@ package com.renrolin.android.feature.faq
 
 import android.app.Application
 import com.renrolin.android.app.ProgramStart
-import com.renrolin.android.app.ProgramStart.await
-import com.renrolin.android.data.entity.FaqEntity
-import com.renrolin.android.domain.model.FaqType
+import com.renrolin.android.feature.bookingdetails.BookingJobs.click
+import com.renrolin.android.feature.bookingdetails.BookingJobs.idle
+import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
+import com.renrolin.android.feature.bookingdetails.BookingJobs.waitFor
+import com.renrolin.android.feature.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** I5: the FAQ screen lists the questions the FAQ server answers (saved in Room on the way). */
+/** I5: the FAQ screen (account tab, about, FAQ) lists the questions the FAQ server answers (saved in Room on the way); a question opens its answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FaqTest {
@@ -28,12 +31,16 @@ class FaqTest {
 
     @Test
     fun faqScreenListsTheServersQuestions() {
-        val viewModel = GlobalContext.get().get<FaqViewModel>()
-        // The screen's load effect for the contact screen's FAQ entry.
-        FaqScreenLoadEffect(FaqType.Base, viewModel)()
-
-        val faqs = await("the FAQ") { viewModel.faqState.value.faqs.takeIf { it.isNotEmpty() } }
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        idle(root)
+        for (label in listOf("s375", "s509", "s517")) {
+            click(root, label)
+            idle(root)
+        }
+        assertTrue(texts(root).toString(), waitFor(root) { "Can I change my booking?" in texts(root) })
         assertEquals(1, backend.sentTo("api_www/get/faq").size)
-        assertEquals("Can I change my booking?", (faqs.first() as FaqEntity).question)
+
+        click(root, "Can I change my booking?")
+        assertTrue(texts(root).toString(), waitFor(root) { "Yes, up to 30 days before departure." in texts(root) })
     }
 }

@@ -2,7 +2,7 @@ package com.renrolin.android.feature.favorites.list
 
 import com.renrolin.android.domain.model.RateId
 
-private class FavoriteListScreenOpenRateHandler(
+internal class FavoriteListScreenOpenRateHandler(
     private val openRate: (RateId) -> Unit
 ) : (FavoriteItemData) -> Unit {
     override fun invoke(d: FavoriteItemData) {

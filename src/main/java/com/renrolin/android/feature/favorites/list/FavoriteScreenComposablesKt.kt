@@ -54,6 +54,7 @@ import com.renrolin.android.common.extension.formatDateRange
 import com.renrolin.android.common.extension.WidthSpacer
 import com.renrolin.android.common.utility.HideBottomNavLaunchedEffect
 import com.renrolin.android.common.utility.ShowBottomNavLaunchedEffect
+import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.domain.model.toString
 import com.renrolin.android.ui.component.BottomSheetWithTitle
 import com.renrolin.android.ui.component.PriceInfo
@@ -306,7 +307,7 @@ fun RowScope.ItemPicture(
 fun FavoriteListScreen(
     closeScreen: () -> Unit,
     openListingReorderScreen: (String) -> Unit,
-    openRate: (String) -> Unit,
+    openRate: (RateId) -> Unit,
     openSearch: () -> Unit,
     openLogInInfo: () -> Unit,
     groupId: String
@@ -347,7 +348,7 @@ fun FavoriteListScreen(
         onRateDelete = {
             FavoriteListScreenDeleteRateHandler(viewModel, openLogInInfo, state)(it.concatSupplierObjectIds)
         },
-        onRateClick = { openRate(it.concatSupplierObjectIds) },
+        onRateClick = FavoriteListScreenOpenRateHandler(openRate),
         onInfoBoxExitClick = FavoriteListScreenHideInfo(viewModel),
         openLogInScreen = openLogInInfo
     )
