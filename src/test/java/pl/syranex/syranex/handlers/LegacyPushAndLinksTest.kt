@@ -58,8 +58,9 @@ class LegacyPushAndLinksTest {
 
         val page = "https://www.agency.example/last-minute"
         val web = LegacyStart.launch(tap(push("push-2", "Last minute", JSONObject().put("linkExternal", page))))
-        val opened = await("the web page") { shadowOf(web).nextStartedActivity }
-        assertEquals(Intent.ACTION_VIEW to Uri.parse(page), opened.action to opened.data)
+        // (the other MainActivity instances here go on with their own start-up steps)
+        val opened = await("the web page") { shadowOf(web).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals(Uri.parse(page), opened.data)
         backend.stop()
     }
 
