@@ -58,7 +58,8 @@ class LegacyPushAndLinksTest {
 
         val page = "https://www.agency.example/last-minute"
         val web = LegacyStart.launch(tap(push("push-2", "Last minute", JSONObject().put("linkExternal", page))))
-        val opened = await("the web page") { shadowOf(web).nextStartedActivity }
+        // The log-in incentive of the main screen's start-up steps may start first
+        val opened = await("the web page") { generateSequence { shadowOf(web).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
         assertEquals(Intent.ACTION_VIEW to Uri.parse(page), opened.action to opened.data)
         backend.stop()
     }
