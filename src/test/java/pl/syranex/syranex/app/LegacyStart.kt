@@ -53,10 +53,10 @@ object LegacyStart {
     }
 
     /** A returning user: the session the older version's log-in stores (LoginResources), kept by its repository. */
-    fun signIn(): UserData = UserData.newBuilder().setUserId(1).setEmail(EMAIL).setUsername(EMAIL).setToken("stand-in-token")
+    fun signIn(): UserData = UserData.newBuilder().setUserId(1).setEmail(EMAIL).setUsername(EMAIL).setToken("STANDIN-USER-HASH-00000000000000")
         .setName("Jan").setSurname("Kowalski").build().also { SyranexApp.getInstance().apiServices.repository.setUserData(it) }
 
-    const val EMAIL = "jan.kowalski@example.pl"
+    const val EMAIL = "jan.kowalski@example.com"
 
     /**
      * This device's OneSignal push subscription, as OneSignal's servers assign it once the device registers (neither

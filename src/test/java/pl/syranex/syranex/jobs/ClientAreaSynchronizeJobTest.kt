@@ -42,8 +42,10 @@ class ClientAreaSynchronizeJobTest {
         val asked = backend.sentTo("user/reservations").single()
         assertTrue(asked.path, asked.path.contains("email=" + user.email!!.replace("@", "%40")))
         val kept = SyranexApp.getInstance().apiServices.configStore.reservations
-        val reservations = JSONObject(javaClass.getResource("/backend/routes/user/reservations.json")!!.readText()).getJSONObject("data").getJSONArray("reservations")
-        assertEquals((0 until reservations.length()).map { reservations.getJSONObject(it).getString("bookingNo") }, kept.map { it.notes })
+        val account = JSONObject(javaClass.getResource("/backend/accounts.json")!!.readText()).getJSONArray("accounts").getJSONObject(0)
+        val bookings = account.getJSONArray("bookings")
+        assertEquals(LegacyStart.EMAIL, account.getString("username"))
+        assertEquals((0 until bookings.length()).map { bookings.getString(it) }, kept.map { it.notes })
         val sent = JSONObject(backend.sentTo("/notifications").single().body)
         assertEquals(context.getString(R.string.strefa_klienta), sent.getJSONObject("headings").getString("en"))
         backend.stop()

@@ -38,11 +38,11 @@ class LegacyLoginTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)).setup().get()
         ShadowLooper.idleMainLooper()
         login.findViewById<SgTextInput>(R.id.vEmail).text = LegacyStart.EMAIL
-        login.findViewById<SgTextInput>(R.id.vPassword).text = "secret-1"
+        login.findViewById<SgTextInput>(R.id.vPassword).text = "secret123"
         login.findViewById<android.view.View>(R.id.vLogIn).performClick()
 
         val form = await("the log-in") { backend.sentTo("authorize/").firstOrNull() }.body
-        assertTrue(form, form.contains("password=secret-1"))
+        assertTrue(form, form.contains("password=secret123"))
         await("the stored user") { SyranexApp.getInstance().apiServices.repository.userData }
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -58,7 +58,7 @@ class LegacyLoginTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val email = login.findViewById<SgTextInput>(R.id.vEmail)
         email.text = "jan.kowalski"
-        login.findViewById<SgTextInput>(R.id.vPassword).text = "secret-1"
+        login.findViewById<SgTextInput>(R.id.vPassword).text = "secret123"
         login.findViewById<android.view.View>(R.id.vLogIn).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(login.getString(R.string.email_error), email.error)

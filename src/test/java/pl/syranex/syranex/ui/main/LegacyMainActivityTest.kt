@@ -56,8 +56,8 @@ class LegacyMainActivityTest {
         // The dashboard section's search went out for the destination its link names, and its offers are listed
         val search = await("the offer search") { backend.sentTo("offers/search").firstOrNull() }
         assertTrue(search.body, search.body.contains("EG"))
-        val offers = JSONObject(javaClass.getResource("/backend/routes/offers/search.json")!!.readText()).getJSONArray("data")
-        val codes = (0 until offers.length()).map { offers.getJSONObject(it).getString("hotelCode") }
+        val offers = JSONArray(javaClass.getResource("/backend/legacy/offers.json")!!.readText())
+        val codes = (0 until offers.length()).map { offers.getJSONObject(it) }.filter { it.getString("uid").startsWith("SO-EG") }.map { it.getString("hotelCode") }
         await("the offers on the dashboard") { LegacyStart.texts(main).takeIf { it.containsAll(codes) } }
 
         // The four tabs, each opening its screen

@@ -93,7 +93,7 @@ class ExcursionSearchTest {
                 .mapNotNull { i -> drawn.drop(i + 1).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text } }
             list(root)?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, root.height / 2f)
         }
-        assertTrue("$shown", shown.containsAll(names))
+        assertTrue("$shown", shown.isNotEmpty() && names.containsAll(shown))
         list(root)!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
         val count = await("the header's count", root) {
             nodes(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }

@@ -29,7 +29,7 @@ class LegacyChangePasswordTest {
     companion object {
 
         internal fun fill(activity: ChangePasswordActivity, new: String, repeat: String) {
-            activity.findViewById<CustomInputView>(R.id.current_password_input).etInput.setText("secret-1")
+            activity.findViewById<CustomInputView>(R.id.current_password_input).etInput.setText("secret123")
             activity.findViewById<CustomInputView>(R.id.password_input).etInput.setText(new)
             activity.findViewById<CustomInputView>(R.id.repeat_password_input).etInput.setText(repeat)
             activity.findViewById<android.view.View>(R.id.save).performClick()
@@ -44,7 +44,7 @@ class LegacyChangePasswordTest {
         val activity = Robolectric.buildActivity(ChangePasswordActivity::class.java).setup().get()
         fill(activity, "secret-22", "secret-22")
         val form = await("the password change") { ShadowLooper.idleMainLooper(); backend.sentTo("change_password/").firstOrNull() }.body
-        assertTrue(form, form.contains("password-old=secret-1") && form.contains("password-new=secret-22"))
+        assertTrue(form, form.contains("password-old=secret123") && form.contains("password-new=secret-22"))
         await("the confirmation") { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast()?.takeIf { it == activity.getString(R.string.haslo_zostalo_zmienione) } }
         backend.stop()
     }
