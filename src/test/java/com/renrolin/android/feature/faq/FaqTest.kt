@@ -4,6 +4,7 @@ import android.app.Application
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.feature.bookingdetails.BookingJobs.click
 import com.renrolin.android.feature.bookingdetails.BookingJobs.idle
+import com.renrolin.android.feature.bookingdetails.BookingJobs.scrollTo
 import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
 import com.renrolin.android.feature.bookingdetails.BookingJobs.waitFor
 import com.renrolin.android.feature.main.MainActivity
@@ -34,7 +35,12 @@ class FaqTest {
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         idle(root)
         for (label in listOf("s375", "s509", "s517")) {
-            click(root, label)
+            // The account tab's rows stand in a lazy list below its log-in panel: scrolled down to the row.
+            for (index in 0..15) {
+                if (runCatching { click(root, label) }.isSuccess) break
+                scrollTo(root, index)
+                idle(root)
+            }
             idle(root)
         }
         assertTrue(texts(root).toString(), waitFor(root) { "Can I change my booking?" in texts(root) })
