@@ -6,15 +6,13 @@ import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.RateSearchParamsWithProperties
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
 
 /**
  * Combines the current search params with the properties loaded for the default search params and collects the
  * pair through [PlacesResultCollector].
  */
 public suspend fun DeparturePlaceListViewModel.loadPlaces(): Unit {
-  // Nothing stored yet (the stored params' flow gives null then): the default params.
-  val d1: Flow<RateSearchParams> = getRateSearchParams().map { it ?: RateSearchParams.default() }
+  val d1: Flow<RateSearchParams> = getRateSearchParams()
   // Properties are loaded for the default params, not for the current ones from d1.
   val baseParams: RateSearchParams = RateSearchParams.default()
   // The flags are positional, so reordering them changes which properties are loaded.

@@ -2,12 +2,10 @@ package com.renrolin.android.feature.peopleconfig
 
 import com.renrolin.android.common.extension.catchEmit
 import com.renrolin.android.domain.model.RateSearchParams
-import kotlinx.coroutines.flow.map
 
 internal suspend fun PeopleConfigViewModel.collectRateSearchParams() {
-    // Every collected value, including the catchEmit fallback, goes to onRateSearchParamsLoaded;
-    // while nothing is stored (the stored params' flow gives null then), the default params do.
-    getRateSearchParams().map { it ?: RateSearchParams.default() }.catchEmit(RateSearchParams.default()).collect {
+    // Every collected value, including the catchEmit fallback, goes to onRateSearchParamsLoaded.
+    getRateSearchParams().catchEmit(RateSearchParams.default()).collect {
         onRateSearchParamsLoaded(it)
     }
 }

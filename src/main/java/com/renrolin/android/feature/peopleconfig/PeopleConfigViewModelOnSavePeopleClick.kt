@@ -1,15 +1,13 @@
 package com.renrolin.android.feature.peopleconfig
 
-import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.TextArgs
 import kotlinx.coroutines.flow.first
 import pl.syranex.syranex.R
 
-// Writes the chosen people into the current search params (the default ones while none are
-// stored), then reports failure or success.
+// Writes the chosen people into the current search params, then reports failure or success.
 internal suspend fun PeopleConfigViewModel.savePeopleClick(
     people: People
-) = (getRateSearchParams().first() ?: RateSearchParams.default()).copy(
+) = getRateSearchParams().first()?.copy(
     adultsNumber = people.adults.value,
     childrenBirthDates = people.childrenBirthDates()
 )?.also {
