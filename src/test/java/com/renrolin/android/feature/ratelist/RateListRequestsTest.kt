@@ -40,6 +40,7 @@ class RateListRequestsTest {
         // A filter: the filters sheet's price order, applied, is searched once.
         BookingJobs.tap(list.root, list.context.getString(R.string.s98))
         assertTrue(BookingJobs.waitFor(list.root) { "priceAsc" in BookingJobs.texts(list.root) })
+        list.idleAWhile() // the sheet has finished opening before its row is tapped
         BookingJobs.tap(list.root, "priceAsc")
         BookingJobs.click(list.root, list.context.getString(R.string.filters_apply))
         list.idleAWhile()
