@@ -8,13 +8,13 @@ import pl.syranex.syranex.domain.entities.account.UserAccountResponseConverter;
 import pl.syranex.syranex.models.UserAccountRequest;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.ui.base.fragment.BasePresenter;
+import pl.syranex.syranex.utils.ResourceUtils;
 
 import rx.Observable;
 
 /**
  * The resources of RegisterFragment: the registration and keeping the registered user on the
- * device. Its regulations (getRegulations) have no source in the legacy version yet: they fail, and
- * the screen shows its error.
+ * device, and the regulations the app config keeps for the registration.
  */
 public class RegisterInteractor extends BasePresenter {
 
@@ -26,9 +26,10 @@ public class RegisterInteractor extends BasePresenter {
         });
     }
 
-    /** No regulations key is given for the registration in the app config. */
+    /** The app config's registration regulations (register_regulations), in the app's language when it has them so. */
     public Observable<MpxRegulations> getRegulations() {
-        return Observable.error(new UnsupportedOperationException("no backend call for the registration regulations"));
+        return SyranexApp.getInstance().getAppConfig2().toObservable()
+                .map(config -> config.getRegulations("register_regulations", ResourceUtils.getLocale(null)));
     }
 
     /**
