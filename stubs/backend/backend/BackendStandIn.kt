@@ -43,6 +43,7 @@ class BackendStandIn : Dispatcher() {
     internal val trips = Trips(this, read("bookings")!!.asJsonObject)
     internal val seePlaces = SeePlaces(this, read("seeplaces")!!.asJsonObject)
     internal val carRental = CarRental(read("carrental")!!.asJsonObject)
+    internal val salonAgreements = SalonAgreements(this, read("agreements")!!.asJsonObject)
 
     /** Starts on the loopback address, on a free port. */
     fun start(): BackendStandIn {
@@ -87,6 +88,8 @@ class BackendStandIn : Dispatcher() {
         call.url.queryParameter("api-version") != null -> seePlaces.answer(call)
         // The car-rental OTA API: one path per service, the message named by "type"
         call.url.queryParameter("type") != null -> carRental.answer(call)
+        // The salon-agreement backend behind the proxy (v1/agreement/display, v1/agreement/update)
+        call.segments.dropLast(1).lastOrNull() == "agreement" -> salonAgreements.answer(call)
         // The older version's offer search service (offers/search, offers/filters, offers/product..., specifics)
         else -> LegacyOffers.answer(call.segments, call.body)?.let(::ok) ?: accounts.answer(call) ?: trips.answer(call)
     }

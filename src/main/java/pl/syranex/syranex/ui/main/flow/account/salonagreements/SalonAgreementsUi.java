@@ -143,11 +143,11 @@ class SalonAgreementsUi extends FragmentUi<SalonAgreementsFragment>
 
         UserData.UserDataBuilder builder = UserData.defaultBuilder();
 
-        if (name != null) builder.setToken(name);
-        if (surname != null) builder.setEmail(surname);
+        if (name != null) builder.setName(name);
+        if (surname != null) builder.setAddress(surname);
 
-        if (surname2.matches(DateUtils.PHONE_REGEX)) builder.setPhone(surname2);
-        if (username.matches(DateUtils.EMAIL_REGEX)) builder.setSurname(username);
+        if (surname2.matches(DateUtils.PHONE_REGEX)) builder.setSurname(surname2);
+        if (username.matches(DateUtils.EMAIL_REGEX)) builder.setUsername(username);
 
         return builder.build();
     }
