@@ -44,6 +44,7 @@ class BackendStandIn : Dispatcher() {
     internal val seePlaces = SeePlaces(this, read("seeplaces")!!.asJsonObject)
     internal val carRental = CarRental(read("carrental")!!.asJsonObject)
     internal val salonAgreements = SalonAgreements(this, read("agreements")!!.asJsonObject)
+    internal val guides = Guides(this, read("guides")!!.asJsonObject)
 
     /** Starts on the loopback address, on a free port. */
     fun start(): BackendStandIn {
@@ -90,6 +91,8 @@ class BackendStandIn : Dispatcher() {
         call.url.queryParameter("type") != null -> carRental.answer(call)
         // The salon-agreement backend behind the proxy (v1/agreement/display, v1/agreement/update)
         call.segments.dropLast(1).lastOrNull() == "agreement" -> salonAgreements.answer(call)
+        // The older version's destination guides (its API's guides, guides/<id>)
+        call.segments.firstOrNull() == "legacy" && "guides" in call.segments -> guides.answer(call)
         // The older version's offer search service (offers/search, offers/filters, offers/product..., specifics)
         else -> LegacyOffers.answer(call.segments, call.body)?.let(::ok) ?: accounts.answer(call) ?: trips.answer(call)
     }

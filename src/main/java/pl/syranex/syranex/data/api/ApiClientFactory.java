@@ -5,6 +5,7 @@ import okhttp3.ResponseBody;
 import pl.syranex.syranex.app.RemoteUrlsHelper;
 import pl.syranex.syranex.app.RetrofitProvider;
 import pl.syranex.syranex.domain.entities.account.UserAccountResponseEntity;
+import pl.syranex.syranex.domain.entities.guides.GuideEntity;
 import pl.syranex.syranex.domain.entities.onesignal.CreateNotificationRequest;
 import pl.syranex.syranex.domain.entities.onesignal.CreateNotificationResponse;
 import pl.syranex.syranex.domain.entities.product.ProductRequestEntity;
@@ -73,7 +74,7 @@ public class ApiClientFactory {
         return reservationsApi;
     }
 
-    /** Session specifics, user accounts and the sales offices (salons). */
+    /** Session specifics, user accounts, the sales offices (salons) and the destination guides. */
     public interface Api {
 
         @GET("salons")
@@ -108,6 +109,14 @@ public class ApiClientFactory {
         /** The password reset's request, as UserAccountService.checkUsername sends it. */
         @GET
         Observable<Response<ResponseBody>> checkUsername(@Url String url, @Header("X-ExternalApiKey") String key, @Query("username") String username);
+
+        /** The destination guides (a list of GuideEntity), those of a guide code when one is given. */
+        @GET("guides")
+        Observable<ResponseBody> getGuides(@Header("X-Api-Key") String apiKey, @Query("code") String code);
+
+        /** One guide in full. */
+        @GET("guides/{id}")
+        Observable<GuideEntity> getGuide(@Header("X-Api-Key") String apiKey, @Path("id") String id);
     }
 
     /** The event collector's upload and the booking documents (PDF) at a full URL. */
