@@ -22,8 +22,8 @@ import pl.syranex.syranex.ui.main.flow.dashboard.offers.OfferInteractor
 
 /**
  * J3: for a signed-in user the main screen's first start-up step sets the daily last-minute scan of the favourites;
- * a reservation added after booking is sent to the client area two minutes later (AddReservationAlarm), and the
- * result is sent to this device's push subscription.
+ * a reservation added after booking is sent to the client area two minutes later (AddReservationAlarm) under its
+ * booking number and customer name, and the result is sent to this device's push subscription.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -49,12 +49,14 @@ class OfferNudgesAndAddReservationTest {
         AddReservationAlarm.scheduleAddReservation(user, trip)
         LegacyStart.fire(AddReservationAlarm::class.java)
         val added = await("the reservation added") { backend.sent.firstOrNull { it.method == "POST" && it.path.contains("user/reservations") } }
-        assertEquals(trip.number, added.path.substringAfter("bookingNo=").substringBefore('&'))
+        // ... under its booking number and its customer's name, as the client area keeps the booking
+        val booking = JSONObject(javaClass.getResource("/backend/bookings.json")!!.readText()).getJSONObject("bookings").getJSONObject(trip.number)
+        val lastName = booking.getJSONObject("details").getJSONObject("customer").getString("lastName")
+        assertEquals("${trip.number}&customerName=$lastName", added.path.substringAfter("&bookingNo=").substringBefore("&departureDate"))
         val sent = JSONObject(await("the notification") { backend.sentTo("/notifications").firstOrNull() }.body)
         assertEquals("device-1", sent.getJSONArray("include_player_ids").getString(0))
-        // (its heading says whether the client area took the number: the converter fills the reservation's number
-        // from its departure place, which the client area refuses; issue #34's note)
-        assertTrue(sent.getJSONObject("headings").getString("en").isNotEmpty())
+        // The notification names the booking (the heading once the client area takes it, else the text)
+        assertTrue(sent.toString(), (sent.getJSONObject("headings").getString("en") + sent.getJSONObject("contents").getString("en")).contains(trip.number))
         backend.stop()
     }
 }

@@ -45,7 +45,7 @@ class ClientAreaSynchronizeJobTest {
         val account = JSONObject(javaClass.getResource("/backend/accounts.json")!!.readText()).getJSONArray("accounts").getJSONObject(0)
         val bookings = account.getJSONArray("bookings")
         assertEquals(LegacyStart.EMAIL, account.getString("username"))
-        assertEquals((0 until bookings.length()).map { bookings.getString(it) }, kept.map { it.notes })
+        assertEquals((0 until bookings.length()).map { bookings.getString(it) }, kept.map { it.number })
         val sent = JSONObject(backend.sentTo("/notifications").single().body)
         assertEquals(context.getString(R.string.strefa_klienta), sent.getJSONObject("headings").getString("en"))
         backend.stop()
