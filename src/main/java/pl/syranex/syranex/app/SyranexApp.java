@@ -59,6 +59,7 @@ import pl.syranex.syranex.domain.entities.remoteconfig.WhatsNewEntity;
 import pl.syranex.syranex.domain.entities.user.UserNotification;
 import pl.syranex.syranex.eventcollector.AdditionalEvent;
 import pl.syranex.syranex.eventcollector.EventCollector;
+import pl.syranex.syranex.handlers.AppNotificationReceivedHandler;
 import pl.syranex.syranex.handlers.OneSignalHandler;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfig;
@@ -139,6 +140,7 @@ public class SyranexApp extends MultiDexApplication {
     private void initOneSignal() {
         OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
         OneSignal.getNotifications().addClickListener(new OneSignalHandler(this));
+        OneSignal.getNotifications().addForegroundLifecycleListener(new AppNotificationReceivedHandler());
         // Unsubscribing when notifications are disabled is an app setting on the OneSignal
         // dashboard since SDK 5; the SDK reads it from there.
     }

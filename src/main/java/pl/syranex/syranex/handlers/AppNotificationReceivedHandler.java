@@ -5,8 +5,10 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.onesignal.notifications.INotification;
+import com.onesignal.notifications.INotificationLifecycleListener;
 import com.onesignal.notifications.INotificationReceivedEvent;
 import com.onesignal.notifications.INotificationServiceExtension;
+import com.onesignal.notifications.INotificationWillDisplayEvent;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,7 +25,13 @@ import rx.schedulers.Schedulers;
  * Handles each remote push on arrival by storing it as a UserNotification through the user
  * manager. The payload keys become extras of that notification.
  */
-public class AppNotificationReceivedHandler implements INotificationServiceExtension {
+public class AppNotificationReceivedHandler implements INotificationServiceExtension, INotificationLifecycleListener {
+    /** A push that arrives while the app is shown: stored the same way. */
+    @Override
+    public void onWillDisplay(INotificationWillDisplayEvent event) {
+        onNotificationReceived(event == null ? null : event.getNotification());
+    }
+
     @Override
     public void onNotificationReceived(INotificationReceivedEvent notificationReceivedEvent) {
         Log.d("NotificationHandler", "notificationReceived: ");
@@ -32,7 +40,10 @@ public class AppNotificationReceivedHandler implements INotificationServiceExten
         if (notificationReceivedEvent == null)
             return;
 
-        INotification notification = notificationReceivedEvent.getNotification();
+        onNotificationReceived(notificationReceivedEvent.getNotification());
+    }
+
+    private void onNotificationReceived(INotification notification) {
         if (notification == null)
             return;
 

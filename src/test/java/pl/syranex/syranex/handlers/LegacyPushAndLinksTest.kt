@@ -6,11 +6,10 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import com.onesignal.OneSignal
-import com.onesignal.core.internal.time.impl.Time
-import com.onesignal.notifications.internal.Notification
-import com.onesignal.notifications.internal.NotificationReceivedEvent
+import com.onesignal.notifications.internal.generation.INotificationGenerationProcessor
 import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService
 import com.renrolin.android.app.ProgramStart.await
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -28,8 +27,8 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 import pl.syranex.syranex.ui.main.flow.reservations.ReservationsFragment
 
 /**
- * B6: a push handed to the older version's OneSignal extension, AppNotificationReceivedHandler (as OneSignal hands a
- * push to the extension an app's manifest names), is kept in the inbox (the client-area tab shows it unread); tapped
+ * B6: a push that arrives while the app is shown reaches AppNotificationReceivedHandler (SyranexApp's foreground
+ * listener, through OneSignal's processing of a received push) and is kept in the inbox (the client-area tab shows it unread); tapped
  * (OneSignal's click reaching SyranexApp's listener), it opens MainActivity with its additional data, whose "link"
  * opens the app's screen and whose "linkExternal" opens the web page.
  */
@@ -46,9 +45,11 @@ class LegacyPushAndLinksTest {
         // Not the first start: the language chooser was shown before
         SyranexApp.checkUserFlag("checkAppLanguage").toBlocking().single()
 
+        // A push arriving while the main screen is shown, handed on by OneSignal's own processing
         val reservations = push("push-1", "Twoja rezerwacja", JSONObject().put("link", "app://reservations"))
-        AppNotificationReceivedHandler().onNotificationReceived(NotificationReceivedEvent(context, Notification(reservations, Time())))
-        val inbox = SyranexApp.getInstance().apiServices.repository.readNotifications()
+        LegacyStart.launch(Intent(context, MainActivity::class.java))
+        runBlocking(Dispatchers.IO) { OneSignal.services.getService(INotificationGenerationProcessor::class.java).processNotificationData(context, 1, reservations, false, System.currentTimeMillis() / 1000) }
+        val inbox = await("the push kept") { SyranexApp.getInstance().apiServices.repository.readNotifications().takeIf { it.isNotEmpty() } }
         assertEquals(listOf("push-1" to "Twoja rezerwacja"), inbox.map { it.uuid to it.notificationTitle })
 
         val main = LegacyStart.launch(tap(reservations)) as MainActivity
