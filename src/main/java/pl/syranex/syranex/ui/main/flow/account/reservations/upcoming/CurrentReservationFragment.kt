@@ -10,6 +10,7 @@ import io.branch.referral.BranchError
 import java.io.Serializable
 import org.joda.time.LocalDate
 import pl.syranex.syranex.R
+import pl.syranex.syranex.alarms.reservation.ReservationAlarm
 import pl.syranex.syranex.alarms.reservation.ReservationUpsellingAlarm
 import pl.syranex.syranex.alarms.review.ReviewAlarm
 import pl.syranex.syranex.analytics.AnalyticsEvent
@@ -393,6 +394,8 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
 
         // Alarm podpowiedzi usług
         ReservationUpsellingAlarm.schedule(reservation)
+        // Reminder the day before the trip
+        ReservationAlarm.schedule(reservation)
 
         // Uruchom alarm oceny wycieczki
         ReviewAlarm.scheduleReviewAlarm(reservation)
