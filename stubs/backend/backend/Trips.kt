@@ -1,7 +1,7 @@
 // Stand-in (test scope) for the booking servers, which can't be had here: the Amp bapi e-commerce offer check and
 // booking (priced from the offer, its participants and services), a booking's details, quota, services,
 // participants' documents and bus-transfer states, its rep, the payment tokens of the payment provider, and the
-// client area's bookings of a user (list, add, quota hash, discounts). Bookings start from bookings.json; a booking
+// client area's bookings of a user (list, add, quota hash, discounts, airport parking QR code). Bookings start from bookings.json; a booking
 // made gets the next number and is kept, with what is later sent for it and the payments made for it.
 package backend
 
@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter
 import okhttp3.mockwebserver.MockResponse
 
 internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
-    /** By number: "details" (the bapi booking), "owner", "photo", "coordinates", "trip" (the client area list's trip fields), "quotaHash", "discounts", "rep", "paid". */
+    /** By number: "details" (the bapi booking), "owner", "photo", "coordinates", "trip" (the client area list's trip fields), "quotaHash", "discounts", "rep", "parking" (its airport parking QR code), "paid". */
     private val bookings = data.o("bookings")!!.entrySet().associate { (number, it) -> number to it.asJsonObject }.toMutableMap()
     private val agreements = data.a("agreements")
 
@@ -241,6 +241,8 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
             "add_user_reservation" -> add(user, call.field("reservation_number"), call.field("customer_lastname"), call.field("departure_date"))
             "check_available_discounts" -> bookings[call.field("reservation_number")]?.takeIf { call.field("reservation_number") in mine() }
                 ?.let { backend.ok(obj("status" to true, "msg" to "OK", "data" to it.a("discounts"))) } ?: refuse(404, "Not your booking")
+            "parking_qr_code" -> bookings[call.field("reservation_number")]?.takeIf { call.field("reservation_number") in mine() }
+                ?.let { backend.ok(obj("status" to true, "msg" to "ok", "data" to it.o("parking"))) } ?: refuse(404, "Not your booking")
             "add_discount" -> {
                 val booking = bookings[call.field("reservation_number")]?.takeIf { call.field("reservation_number") in mine() } ?: return refuse(404, "Not your booking")
                 val discount = booking.a("discounts").firstOrNull { it.s("code") == call.field("discount_code") } ?: return refuse(400, "No such discount")
@@ -286,6 +288,6 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
 
     private companion object {
         const val ACCOUNT = "00000000000000000000000000"
-        val CLIENT_AREA = setOf("all_user_reservations_details", "add_user_reservation", "check_available_discounts", "add_discount", "reservations")
+        val CLIENT_AREA = setOf("all_user_reservations_details", "add_user_reservation", "check_available_discounts", "add_discount", "reservations", "parking_qr_code")
     }
 }

@@ -49,6 +49,7 @@ import pl.syranex.syranex.models.StateInfo;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.booking.Passenger;
 import pl.syranex.syranex.utils.ResourceUtils;
+import pl.syranex.syranex.utils.Stuff;
 import retrofit2.Response;
 import rx.exceptions.Exceptions;
 import rx.schedulers.Schedulers;
@@ -155,9 +156,15 @@ public class ReservationRepository extends BasePresenter {
                 .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
     }
 
-    /** The booking's airport parking QR code: no endpoint gives it, so it fails. */
+    /** The booking's airport parking QR code, as the client area gives it to the signed-in user. */
     public Observable<UserParkingQrCode> getParkingQrCode(String bookingNumber, boolean refresh) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the parking QR code"));
+        return Observable.fromCallable(() -> SyranexApp.getInstance().getApiServices().getRepository().getUserData())
+                .flatMap(user -> SyranexApp.getInstance().getApiServices().getReservationsApi()
+                        .getParkingQrCode(Stuff.getSecondValue(), user.getEmail(), user.getToken(), bookingNumber))
+                .map(qrCode -> {
+                    if (qrCode.data != null) qrCode.data.bookingNumber = bookingNumber;
+                    return qrCode;
+                });
     }
 
     /** The booking's transfer attendance list: each passenger (by ordinal number) with the state the rep API holds. */
@@ -210,7 +217,7 @@ public class ReservationRepository extends BasePresenter {
                 .flatMap(authorization -> {
                     MpxContext proxy = SyranexApp.getInstance().getApiServices().getMpx().getContext();
                     RepApi api = RetrofitProvider.getInstance().getRetrofit().newBuilder()
-                            .baseUrl(proxy.getProxyUrl().replaceAll("/+$", "") + "/v" + proxy.getProxyVersion() + "/repapi/")
+                            .baseUrl(proxy.getProxyUrl().replaceAll("/+$", "") + "/v" + proxy.getProxyVersion() + "/")
                             .build().create(RepApi.class);
                     BapiBookingSignature signature = new BapiBookingSignature(departure.getYear() << 16 | departure.getMonthOfYear() << 8 | departure.getDayOfMonth(),
                             bookingNumber, lastName != null ? lastName : "");

@@ -13,6 +13,7 @@ import pl.syranex.syranex.domain.entities.salons.SalonResponseEntity;
 import pl.syranex.syranex.domain.entities.sk.UserAddFavouritesResponse;
 import pl.syranex.syranex.domain.entities.sk.UserDeleteFavouritesResponse;
 import pl.syranex.syranex.domain.entities.sk.UserFavouritesResponse;
+import pl.syranex.syranex.domain.entities.sk.UserParkingQrCode;
 import pl.syranex.syranex.domain.entities.sk.UserReservationsResponse;
 import pl.syranex.syranex.domain.entities.sk.lastviews.LastVisitsResponse;
 import retrofit2.Call;
@@ -151,5 +152,10 @@ public class ApiClientFactory {
 
         @GET("user/last-visits")
         Observable<Response<LastVisitsResponse>> getLastVisits(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash);
+
+        /** The airport parking QR code (and its PDF) bought for the user's booking. */
+        @FormUrlEncoded
+        @POST("strefa-klienta/api/ext/parking_qr_code")
+        Observable<UserParkingQrCode> getParkingQrCode(@Header("X-ExternalApiKey") String apiKey, @Field("username") String email, @Field("hash") String hash, @Field("reservation_number") String bookingNumber);
     }
 }

@@ -23,36 +23,36 @@ import rx.Observable;
  */
 public interface RepApi {
 
-    @GET("rep")
+    @GET("repapi/rep")
     Observable<RepInfoEntity> getRepInfo(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Header("Content-Language") String language, @Query("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer);
 
     /** A list of ResidentRecommendsEntity. */
-    @GET("tips")
+    @GET("repapi/tips")
     Observable<ResponseBody> getRepTips(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Header("Content-Language") String language, @Query("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer);
 
     /** A list of ParticipantStateResposnseEntity. */
-    @GET("booking/{bookingNo}/passengers/status")
+    @GET("repapi/booking/{bookingNo}/passengers/status")
     Observable<ResponseBody> getParticipantsState(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Header("departure") String departure, @Header("customer") String customer);
 
     /** Saved when the answer is a 2xx; its body is not read. */
-    @POST("booking/state/{bookingNo}")
+    @POST("repapi/booking/state/{bookingNo}")
     Observable<Response<ResponseBody>> setParticipantState(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body ParticipantStateRequestEntity state);
 
-    /** The booking API beside it ("../bapi/", as BapiRequestUrlBlock and GetBookingUrlLambda give it). */
-    @GET("../bapi/booking/upsell/{bookingNo}")
+    /** The booking API beside it ("bapi/", as BapiRequestUrlBlock and GetBookingUrlLambda give it). */
+    @GET("bapi/booking/upsell/{bookingNo}")
     Observable<BookingEntity> getBooking(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Header("Content-Language") String language, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer);
 
     /** The booking's services (a list of UpdateBookingEntity.Service) saved; the answer holds the price and its difference. */
-    @POST("../bapi/booking/services/{bookingNo}")
+    @POST("bapi/booking/services/{bookingNo}")
     Observable<BookingEntity> updateServices(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body RequestBody services);
 
     /** The same, priced only. */
-    @POST("../bapi/booking/services/check/{bookingNo}")
+    @POST("bapi/booking/services/check/{bookingNo}")
     Observable<BookingEntity> checkServices(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body RequestBody services);
 
-    @POST("../bapi/booking/passenger/{bookingNo}")
+    @POST("bapi/booking/passenger/{bookingNo}")
     Observable<BookingEntity> updatePassengers(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body UpdateBookingEntity.Passengers passengers);
 
-    @POST("../bapi/booking/passenger/check/{bookingNo}")
+    @POST("bapi/booking/passenger/check/{bookingNo}")
     Observable<BookingEntity> checkPassengers(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body UpdateBookingEntity.Passengers passengers);
 }

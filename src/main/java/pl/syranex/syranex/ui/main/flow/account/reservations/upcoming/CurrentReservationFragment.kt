@@ -475,9 +475,9 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
     private fun loadRepInfo() {
         val remoteConfig = remoteConfig
 
-        // When this option reports enabled, rep info is not fetched. It is cleared and the state
-        // is pushed straight away.
-        if (RemoteConfig.isOptionEnabled(remoteConfig, RemoteConfig.CriticalScreenOption.repInfoEnabled)) {
+        // When the critical config switches this option off, rep info is not fetched. It is cleared
+        // and the state is pushed straight away.
+        if (!RemoteConfig.isOptionEnabled(remoteConfig, RemoteConfig.CriticalScreenOption.repInfoEnabled)) {
             repInfo = null
             updateUiState()
             return
