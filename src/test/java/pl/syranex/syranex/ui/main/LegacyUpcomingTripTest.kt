@@ -2,14 +2,17 @@ package pl.syranex.syranex.ui.main
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import com.renrolin.android.app.ProgramStart.await
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.models.reservation.SimpleReservation
@@ -20,13 +23,15 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 /**
  * A5: for a signed-in user who has seen the other start-up steps (language, what's new, log-in incentive), the older
  * MainActivity's last start-up step opens the user's next trip: the stand-in's booking that starts first, today or later.
+ * L8: the trip screen shows the booking's rep from the rep API; its services tile lists the airport parking QR code
+ * the client area gives for the booking.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
 class LegacyUpcomingTripTest {
 
     @Test
-    fun opensTheSignedInUsersUpcomingTrip() {
+    fun opensTheSignedInUsersUpcomingTripWithItsRepAndServices() {
         val backend = LegacyStart.start()
         LegacyStart.signIn()
         for (flag in listOf("checkAppLanguage", SyranexApp.getWhatsNew().toBlocking().value().key, "showLoginIncentive")) {
@@ -38,6 +43,12 @@ class LegacyUpcomingTripTest {
         val trip = await("the upcoming trip's screen") { main.navigator?.currentFragment as? CurrentReservationFragment }
         val reservation = trip.requireArguments().getParcelable<SimpleReservation>("arg_reservation")!!
         assertEquals("70000001" to LocalDate(2027, 6, 1), reservation.number to reservation.startDate)
+        await("the booking's rep") { LegacyStart.texts(main).takeIf { it.contains("Ewa Nowak") } }
+
+        main.findViewById<View>(R.id.vServices).performClick()
+        val services = LegacyStart.next(main)
+        await("the parking QR code among the services") { LegacyStart.texts(services).takeIf { it.contains(services.getString(R.string.parking_text)) } }
+        assertTrue(backend.sentTo("parking_qr_code").single().body.contains("reservation_number=70000001"))
         backend.stop()
     }
 }
