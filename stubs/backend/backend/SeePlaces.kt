@@ -1,7 +1,9 @@
 // Stand-in (test scope) for the SeePlaces excursion API, which can't be had here: the excursions of seeplaces.json
 // searched by region, country, language and date (sorted and paged), near a hotel or airport, or one by its id;
 // carts made, filled, edited and emptied, priced from the excursions' adult and child prices; a booking made from
-// a cart books its items and is paid through the payment provider (its items stay Initial until paid).
+// a cart books its items and is paid through the payment provider (its items stay Initial until paid). The older
+// version books one excursion at a time (POST Booking, PUT Booking for its BookingId again) and lists the regions
+// with the most excursions (PopularRegions).
 package backend
 
 import com.google.gson.JsonElement
@@ -33,6 +35,8 @@ internal class SeePlaces(private val backend: BackendStandIn, data: JsonObject) 
             call.endsWith("Excursion", "ExcursionForIataCode") -> search(call) { e -> e.s("RegionId") in call.fields("input.iataCodes") }
             s.size >= 2 && s[s.size - 2] == "Excursion" -> excursions.firstOrNull { it.s("ExcursionId") == s.last() }?.let { backend.ok(it) }
             call.endsWith("PopularExcursions") -> search(call) { it.s("Popular") == "true" }
+            call.endsWith("PopularRegions") -> popularRegions(call.field("input.itemsPerPage")?.toIntOrNull() ?: 10)
+            s == listOf("Booking") && call.method in listOf("POST", "PUT") -> bookExcursion(call.json.asJsonObject)
             s.firstOrNull() == "Cart" -> cart(call)
             call.endsWith("Booking", "RecalculatePrice") -> price(call.json)?.let { backend.ok(obj("Price" to it, "PriceWithoutPromotion" to it, "Currency" to CURRENCY)) }
             call.endsWith("Booking", "FromCart") -> carts[call.json.s("CartId")]?.let { backend.ok(obj("Id" to book(it))) }
@@ -106,9 +110,8 @@ internal class SeePlaces(private val backend: BackendStandIn, data: JsonObject) 
         add("Price", obj("Amount" to price(this), "Currency" to CURRENCY))
     }
 
-    /** A booking of the cart's items; its number. */
-    private fun book(cart: JsonObject): String {
-        val id = "SI-BOOKING-${bookings.size + 1}"
+    /** A booking of the cart's items (in place of the booking [id] when given); its number. */
+    private fun book(cart: JsonObject, id: String = "SI-BOOKING-${bookings.size + 1}"): String {
         val items = cart.a("Excursions").filter { it.s("IsAvailable") != "false" }.mapIndexed { i, item ->
             val excursion = excursions.first { it.s("ExcursionCode") == item.s("ExcursionCode") }
             val children = item.a("Participants").count { it.s("ParticipantType") == "2" }
@@ -121,9 +124,43 @@ internal class SeePlaces(private val backend: BackendStandIn, data: JsonObject) 
                 "IsFlightDataRequired" to false, "BookingItemStatus" to 9, "ParticipantDataList" to emptyList<Any>())
         }
         val total = items.sumOf { it.d("TotalPrice")!! }
-        bookings[id] = obj("Id" to id, "BookingCode" to "SI-EXC-%04d".format(bookings.size + 1), "CartId" to cart.s("CartId"), "TotalPrice" to total,
+        bookings[id] = obj("Id" to id, "BookingCode" to (bookings[id]?.s("BookingCode") ?: "SI-EXC-%04d".format(bookings.size + 1)), "CartId" to cart.s("CartId"), "TotalPrice" to total,
             "TotalPriceInPaymentCurrency" to Math.round(total * rate).toDouble(), "Currency" to CURRENCY, "PaymentCurrency" to "PLN", "Excursions" to items)
         return id
+    }
+
+    /**
+     * The older version's booking of one excursion: the excursion named, its day, pick-up point, language and
+     * participants booked as a cart of that one item would be (a new booking, or again under the BookingId sent);
+     * an unknown excursion or booking gets the service's validation error.
+     */
+    private fun bookExcursion(sent: JsonObject): MockResponse {
+        val excursion = excursions.firstOrNull { it.s("ExcursionId") == sent.s("ExcursionId") }
+        val old = sent.s("BookingId")
+        if (excursion == null || (old != null && old !in bookings)) {
+            return backend.ok(obj("ValidationErrors" to listOf(obj("Key" to if (excursion == null) "ExcursionId" else "BookingId", "Message" to "No such excursion or booking"))))
+        }
+        val item = fill(obj("ExcursionId" to excursion.s("ExcursionId"), "ExcursionCode" to excursion.s("ExcursionCode"), "ExcursionName" to excursion.s("ExcursionName"),
+            "RegionName" to excursion.s("RegionName"), "CountryName" to excursion.s("CountryName"), "IsAvailable" to true),
+            obj("PickupPointLocationId" to sent.get("PickUpPointLocationId"), "VariantSpokenLanguageId" to sent.get("VariantSpokenLanguageId"),
+                "BeginDateTime" to sent.get("BeginDateTime"), "EndDateTime" to sent.get("EndDateTime"), "Participants" to sent.get("ParticipantDataList")))
+        val id = if (old != null) book(obj("Excursions" to listOf(item)), old) else book(obj("Excursions" to listOf(item)))
+        bookings.getValue(id).apply {
+            listOf("ExcursionId", "BeginDateTime", "EndDateTime", "PickUpPointLocationId", "VariantSpokenLanguageId", "ParticipantDataList").forEach { key -> sent.get(key)?.let { add(key, it) } }
+            addProperty("NumberOfParticipants", sent.a("ParticipantDataList").size)
+        }
+        return backend.ok(obj("Id" to id))
+    }
+
+    /** The [count] regions with the most excursions, each with its number of excursions and its first excursion's photo. */
+    private fun popularRegions(count: Int): MockResponse {
+        val regions = excursions.groupBy { it.s("RegionId") }.values.sortedByDescending { it.size }.take(count).map { list ->
+            val e = list.first()
+            obj("Id" to e.s("RegionId"), "Name" to e.s("RegionName"), "UrlName" to e.s("RegionName")?.lowercase(), "CountryId" to e.s("CountryId"),
+                "CountryName" to e.s("CountryName"), "CountryUrlName" to e.s("CountryName")?.lowercase(), "OffersCount" to list.size,
+                "Photo" to e.a("Photos").firstOrNull().s("Path"), "ExcursionId" to e.s("ExcursionId"), "ExcursionName" to e.s("ExcursionName"))
+        }
+        return backend.ok(obj("Items" to regions, "Page" to 1, "Total" to regions.size))
     }
 
     /** A transaction for the booking's total in its payment currency; paid, its items become Active (2). */

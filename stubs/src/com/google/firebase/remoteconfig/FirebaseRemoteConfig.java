@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase:firebase-config (not served): values come from the defaults the app sets
 // (a map, or an XML resource of <entry><key/><value/></entry>); fetch and activate complete at once, as there
-// is no Remote Config server here, so the defaults stay in force.
+// is no Remote Config server here, so the defaults stay in force. Values published in the console can only be set
+// by a test's own call (setPublishedForTest); as the library does, those values come before the defaults.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -26,6 +27,7 @@ public class FirebaseRemoteConfig {
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> published = new HashMap<>();
 
     FirebaseRemoteConfig(Context context) {
         this.context = context;
@@ -98,9 +100,18 @@ public class FirebaseRemoteConfig {
         return activate();
     }
 
+    /** The values the console publishes (and the app would fetch and activate): only a test's own call sets them. */
+    public void setPublishedForTest(Map<String, Object> values) {
+        synchronized (defaults) {
+            for (Map.Entry<String, Object> entry : values.entrySet()) {
+                published.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+    }
+
     private String value(String key) {
         synchronized (defaults) {
-            return defaults.get(key);
+            return published.containsKey(key) ? published.get(key) : defaults.get(key);
         }
     }
 

@@ -2,6 +2,7 @@ package pl.syranex.syranex.data;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -33,15 +34,18 @@ import pl.syranex.syranex.domain.entities.tours.booking.TnaRecalculatePrice;
 import pl.syranex.syranex.domain.entities.tours.booking.TnaTokenRequest;
 import pl.syranex.syranex.domain.entities.tours.booking.responses.LoginApiClientResponse;
 import pl.syranex.syranex.domain.entities.tours.booking.responses.TnaBookingPriceResponse;
+import pl.syranex.syranex.domain.entities.tours.booking.responses.TnaBookingResponse;
 import pl.syranex.syranex.domain.entities.tours.booking.responses.TnaToken;
 import pl.syranex.syranex.domain.entities.tours.local.TnaSearchParams;
 import pl.syranex.syranex.domain.entities.tours.responses.TnaCompactExcursionListResponse;
+import pl.syranex.syranex.domain.entities.tours.responses.TnaRegionListResponse;
 import pl.syranex.syranex.models.FavToursGroup;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.utils.ApiResult;
 import pl.syranex.syranex.utils.CurrencyUtils;
 import pl.syranex.syranex.utils.ResourceUtils;
+import pl.syranex.syranex.utils.exceptions.ToursBookingException;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -329,6 +333,15 @@ public class ExcursionRepository {
         @GET("/PopularExcursions?api-version=2.0")
         Observable<TnaCompactExcursionListResponse> getPopularExcursions(@Header("x-scope-id") String scopeId, @Header("accept-language") String acceptedLanguage, @Header("currency") String currency, @Header("Authorization") String authToken, @Query("input.page") Integer page);
 
+        @GET("/PopularRegions?api-version=2.0")
+        Observable<TnaRegionListResponse> getPopularRegions(@Header("x-scope-id") String scopeId, @Header("accept-language") String acceptedLanguage, @Header("Authorization") String authToken, @Query("input.itemsPerPage") Integer itemsPerPage);
+
+        @POST("/Booking?api-version=2.0")
+        Observable<TnaBookingResponse> createBooking(@Header("x-scope-id") String scopeId, @Header("currency") String currency, @Header("Authorization") String authToken, @Body TnaBookingRequest input);
+
+        @PUT("/Booking?api-version=2.0")
+        Observable<TnaBookingResponse> updateBooking(@Header("x-scope-id") String scopeId, @Header("currency") String currency, @Header("Authorization") String authToken, @Body TnaBookingRequest input);
+
         @POST("/Booking/RecalculatePrice?api-version=2.0")
         Observable<TnaBookingPriceResponse> recalculateBookingPrice(@Header("x-scope-id") String scopeId, @Header("currency") String currency, @Header("Authorization") String authToken, @Body TnaRecalculatePrice input);
 
@@ -407,8 +420,10 @@ public class ExcursionRepository {
                 .map(response -> ApiResult.of(response.getProperItems(), response.getProperTotal()));
     }
 
+    /** The count regions with the most excursions. */
     public Observable<ApiResult<TnaRegion>> getPopularDirections(int count) {
-        return noBackendCall("popular excursion directions");
+        return login().flatMap(token -> api().getPopularRegions(scopeId(), ResourceUtils.getLanguage(null), token, count))
+                .map(response -> ApiResult.of(response.getProperItems(), response.getProperTotal()));
     }
 
     /** The countries with excursions, each with its regions ("AvailableCountriesWithRegions", read as CountriesWithRegionsDto). */
@@ -517,12 +532,25 @@ public class ExcursionRepository {
         return Observable.fromCallable(() -> new Pair<>(locations, filterLocations(locations)));
     }
 
+    /** Books the request's excursion, day, pick-up point, language and participants. */
     public Observable<TnaBooking> createBooking(TnaBookingRequest request, TnaBooking booking) {
-        return noBackendCall("an excursion booking (the service books through a cart)");
+        return login().flatMap(token -> api().createBooking(scopeId(), currency(), token, request))
+                .flatMap(response -> booked(response, booking));
     }
 
+    /** Changes the booking the request names to its day, pick-up point, language and participants. */
     public Observable<TnaBooking> updateBooking(TnaBookingRequest request, TnaBooking booking) {
-        return noBackendCall("an excursion booking's update (the service books through a cart)");
+        return login().flatMap(token -> api().updateBooking(scopeId(), currency(), token, request))
+                .flatMap(response -> booked(response, booking));
+    }
+
+    /** The booking with the id, code and total the service keeps for it; the service's errors as a ToursBookingException. */
+    private Observable<TnaBooking> booked(TnaBookingResponse response, TnaBooking booking) {
+        if (TextUtils.isEmpty(response.id)) {
+            return Observable.error(new ToursBookingException(response.getErrors()));
+        }
+        return refreshBooking(response.id)
+                .map(saved -> booking.withId(saved.id).withBookingCode(saved.bookingCode).withTotalPrice(saved.totalPrice));
     }
 
     public Observable<Boolean> applyPromo(String bookingId, String code) {
