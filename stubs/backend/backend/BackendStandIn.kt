@@ -87,6 +87,10 @@ class BackendStandIn : Dispatcher() {
         call.url.queryParameter("api-version") != null -> seePlaces.answer(call)
         // The car-rental OTA API: one path per service, the message named by "type"
         call.url.queryParameter("type") != null -> carRental.answer(call)
+        // The older version's live stats of an offer (the uid asked for): its visitors, the times its details (its price details) were opened
+        call.endsWith("offers", "stats") -> ok(obj("data" to obj("visiting" to sent.count { sent ->
+            sent.path.substringBefore('?').endsWith("offers/product/details") && parse(sent.body).o("filterParams").o("offerId").s("value") == call.json.o("filterParams").o("uid").s("value")
+        })))
         // The older version's offer search service (offers/search, offers/filters, offers/product..., specifics)
         else -> LegacyOffers.answer(call.segments, call.body)?.let(::ok) ?: accounts.answer(call) ?: trips.answer(call)
     }

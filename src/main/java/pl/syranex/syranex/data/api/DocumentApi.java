@@ -8,6 +8,8 @@ import pl.syranex.syranex.domain.entities.product.ProductDetailsResponseEntity;
 import pl.syranex.syranex.domain.entities.product.ProductRequestEntity;
 import pl.syranex.syranex.domain.entities.product.ProductResponseEntity;
 import pl.syranex.syranex.domain.entities.product.ProductReviewsResponseEntity;
+import pl.syranex.syranex.domain.entities.search.RealTimeStatsRequestEntity;
+import pl.syranex.syranex.domain.entities.search.RealTimeStatsResponseEntity;
 import pl.syranex.syranex.domain.entities.search.SearchRequestEntity;
 import pl.syranex.syranex.domain.entities.search.SearchResponseEntity;
 import pl.syranex.syranex.domain.entities.sk.BookingHashResponse;
@@ -20,7 +22,7 @@ import retrofit2.http.POST;
 import rx.Observable;
 
 /** The offer search service of the legacy API: offers, an offer's product (variants), its details (prices,
- * transport) and reviews, the search filters (destinations, departures),
+ * transport), reviews and live stats (its visitors), the search filters (destinations, departures),
  * and the booking a quota link's hash stands for (the client area's call). */
 public interface DocumentApi {
 
@@ -38,6 +40,9 @@ public interface DocumentApi {
 
     @POST("offers/product/reviews")
     Observable<Response<ProductReviewsResponseEntity>> getProductReviews(@Header("X-Api-Key") String apiKey, @Body ProductRequestEntity request);
+
+    @POST("offers/stats")
+    Observable<RealTimeStatsResponseEntity> getRealTimeStats(@Header("X-Api-Key") String apiKey, @Body RealTimeStatsRequestEntity request);
 
     @POST("offers/filters")
     Observable<FilterResponseEntity> getFilters(@Header("X-Api-Key") String apiKey, @Body FilterRequestEntity request);

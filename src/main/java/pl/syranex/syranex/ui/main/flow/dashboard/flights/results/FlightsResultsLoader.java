@@ -11,6 +11,8 @@ import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.SearchRepository;
 import pl.syranex.syranex.domain.entities.filter.FilterRequestConverter;
 import pl.syranex.syranex.domain.entities.filter.FilterResponseConverter;
+import pl.syranex.syranex.domain.entities.product.ProductRequestConverter;
+import pl.syranex.syranex.domain.entities.product.ProductResponseConverter;
 import pl.syranex.syranex.domain.entities.search.SearchRequestConverter;
 import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
 import pl.syranex.syranex.models.DepartureDate;
@@ -44,8 +46,11 @@ public class FlightsResultsLoader extends FragmentPresenter {
                 .map(result -> new LoaderResult(result.first, result.second, false));
     }
 
+    /** The offer's price details and its transport (the flights there and back). */
     public Observable<ProductDetails> loadProductDetails(Offer offer) {
-        return Observable.error(new UnsupportedOperationException("no backend call for product details"));
+        return SyranexApp.getInstance().getApiServices().getDocumentApi().getProductDetails(Stuff.getOneValue(), ProductRequestConverter.getDetails(offer))
+                .compose(ObservableTransformers.unwrapResponse())
+                .map(ProductResponseConverter::wrap);
     }
 
     /** One loaded page: its offers, the total the search found, and whether it is a fallback result. */

@@ -42,8 +42,8 @@ import rx.schedulers.Schedulers;
 /**
  * The data of an offer's screens (OfferDetailsFragment, OfferVariantsActivity, NewDateVariantActivity): the
  * offer searched again for new people or without its additional offer, the favourites, the remote links.
- * The offer's product (its variants) and its price and transport details and its reviews come from the API's
- * offer service. The rest of the product service (stats, weather, tours, nearby offers, availability) has no call:
+ * The offer's product (its variants), its price and transport details, its reviews and live stats come from the
+ * API's offer service. The rest of the product service (weather, tours, nearby offers, availability) has no call:
  * those members fail with NoBackendCall, which the screens show as a failed load or a hidden section.
  */
 public class OfferDetailsService extends FragmentPresenter {
@@ -120,8 +120,9 @@ public class OfferDetailsService extends FragmentPresenter {
         return unavailable("transport details");
     }
 
+    /** The offer's live stats: how many are viewing it now. */
     public Observable<RealTimeStatsResponseEntity> loadStats(Offer offer) {
-        return unavailable("real time stats");
+        return SyranexApp.getInstance().getApiServices().getDocumentApi().getRealTimeStats(Stuff.getOneValue(), SearchRequestConverter.getRealTimeStats(offer.getOfferId()));
     }
 
     public Observable<List<Offer>> loadNearbyOffers(OfferDetailsService service, Offer offer, Product product, Set<String> ignoredOfferIds) {
