@@ -91,6 +91,8 @@ class BackendStandIn : Dispatcher() {
         call.endsWith("offers", "stats") -> ok(obj("data" to obj("visiting" to sent.count { sent ->
             sent.path.substringBefore('?').endsWith("offers/product/details") && parse(sent.body).o("filterParams").o("offerId").s("value") == call.json.o("filterParams").o("uid").s("value")
         })))
+        // The older version's daily weather of past days at a place (weather/historic)
+        call.endsWith("weather", "historic") -> ok(LegacyOffers.historicWeather(call.field("lat")!!.toDouble(), call.field("lng")!!.toDouble(), call.field("dateFrom")!!, call.field("dateTo")!!))
         // The older version's offer search service (offers/search, offers/filters, offers/product..., specifics)
         else -> LegacyOffers.answer(call.segments, call.body)?.let(::ok) ?: accounts.answer(call) ?: trips.answer(call)
     }

@@ -10,7 +10,8 @@
 // offers/product/details answers that offer's price per person for each adult and child it was asked for, its
 // prices and its transport (the flights there and back on its dates); offers/product/reviews the reviews of the
 // package the uid names (of the companionship asked for, promoted only when asked), newest first unless an
-// ascending order is asked, paged.
+// ascending order is asked, paged. weather/historic gives, for each day asked for, the monthly averages
+// (routes/averageWeather.json) of the destination of the offer nearest to the place asked for, for the months it has.
 package backend
 
 import com.google.gson.JsonArray
@@ -44,6 +45,27 @@ object LegacyOffers {
             addProperty("mealTime", "36"); addProperty("roomSpace", "00000")
             add("facilitiesCounterparts", JsonArray().apply { sealed.chunked(16).forEach(::add) })
         }.toString()
+    }
+
+    /** The daily weather [from]..[to] at ([lat], [lng]): the nearest offer's city's monthly day and night temperatures. */
+    fun historicWeather(lat: Double, lng: Double, from: String, to: String): JsonObject {
+        val nearest = offers.minByOrNull { o -> o.getAsJsonObject("geolocation").let { Math.hypot(it.get("lat").asDouble - lat, it.get("lng").asDouble - lng) } }
+        val city = nearest?.getAsJsonObject(PLACE[0])?.getAsJsonObject(PLACE[1])?.getAsJsonObject("city")?.get("title")?.asString
+        val months = BackendStandIn.read("routes/averageWeather")!!.asJsonObject.getAsJsonArray("data").map { it.asJsonObject }
+            .firstOrNull { it.get("title").asString == city }?.getAsJsonArray("averageWeather")?.map { it.asJsonObject }.orEmpty()
+        val days = generateSequence(java.time.LocalDate.parse(from)) { it.plusDays(1) }.takeWhile { !it.isAfter(java.time.LocalDate.parse(to)) }
+        return JsonObject().apply {
+            add("data", JsonArray().apply {
+                days.forEach { day ->
+                    months.firstOrNull { it.get("monthNumber").asInt == day.monthValue }?.let { m ->
+                        add(JsonObject().apply {
+                            addProperty("date", day.toString()); addProperty("dayName", day.dayOfWeek.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale("pl")))
+                            addProperty("icon", "pogoda_slonce"); add("temperatureMax", m.get("temperatureDay")); add("temperatureMin", m.get("temperatureNight"))
+                        })
+                    }
+                }
+            })
+        }
     }
 
     val offers: List<JsonObject> get() =

@@ -13,16 +13,20 @@ import pl.syranex.syranex.domain.entities.search.RealTimeStatsResponseEntity;
 import pl.syranex.syranex.domain.entities.search.SearchRequestEntity;
 import pl.syranex.syranex.domain.entities.search.SearchResponseEntity;
 import pl.syranex.syranex.domain.entities.sk.BookingHashResponse;
+import pl.syranex.syranex.domain.entities.weather.WeatherEntity;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 import rx.Observable;
 
 /** The offer search service of the legacy API: offers, an offer's product (variants), its details (prices,
- * transport), reviews and live stats (its visitors), the search filters (destinations, departures),
+ * transport), reviews and live stats (its visitors), a place's daily weather on past days, the search filters
+ * (destinations, departures),
  * and the booking a quota link's hash stands for (the client area's call). */
 public interface DocumentApi {
 
@@ -43,6 +47,9 @@ public interface DocumentApi {
 
     @POST("offers/stats")
     Observable<RealTimeStatsResponseEntity> getRealTimeStats(@Header("X-Api-Key") String apiKey, @Body RealTimeStatsRequestEntity request);
+
+    @GET("weather/historic")
+    Observable<WeatherEntity> getHistoricWeather(@Header("X-Api-Key") String apiKey, @Query("lat") double lat, @Query("lng") double lng, @Query("dateFrom") String dateFrom, @Query("dateTo") String dateTo);
 
     @POST("offers/filters")
     Observable<FilterResponseEntity> getFilters(@Header("X-Api-Key") String apiKey, @Body FilterRequestEntity request);

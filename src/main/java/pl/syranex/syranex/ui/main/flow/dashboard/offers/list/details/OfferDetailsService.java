@@ -42,8 +42,8 @@ import rx.schedulers.Schedulers;
 /**
  * The data of an offer's screens (OfferDetailsFragment, OfferVariantsActivity, NewDateVariantActivity): the
  * offer searched again for new people or without its additional offer, the favourites, the remote links.
- * The offer's product (its variants), its price and transport details, its reviews and live stats come from the
- * API's offer service. The rest of the product service (weather, tours, nearby offers, availability) has no call:
+ * The offer's product (its variants), its price and transport details, its reviews, live stats and last year's
+ * weather come from the API's offer service. The rest (tours, nearby offers, availability) has no call:
  * those members fail with NoBackendCall, which the screens show as a failed load or a hidden section.
  */
 public class OfferDetailsService extends FragmentPresenter {
@@ -129,8 +129,14 @@ public class OfferDetailsService extends FragmentPresenter {
         return unavailable("nearby offers");
     }
 
+    /** Last year's daily weather at the location over the offer's days, with the place it is for. */
     public Observable<Pair<SearchResponseEntity.GeoLocation, HashSet<WeatherEntity.Weather>>> loadHistoricWeather(LatLng location, Offer offer, Pair<SearchResponseEntity.GeoLocation, HashSet<WeatherEntity.Weather>> previous) {
-        return unavailable("historic weather");
+        SearchResponseEntity.GeoLocation place = new SearchResponseEntity.GeoLocation();
+        place.lat = (float) location.latitude;
+        place.lng = (float) location.longitude;
+        return SyranexApp.getInstance().getApiServices().getDocumentApi().getHistoricWeather(Stuff.getOneValue(), location.latitude, location.longitude,
+                        offer.getStartDate().minusYears(1).toString(), offer.getEndDate().minusYears(1).toString())
+                .map(weather -> new Pair<>(place, weather.getData() != null ? new HashSet<>(weather.getData()) : new HashSet<>()));
     }
 
     public Observable<Review> loadPromotedReview(String tripCode) {
