@@ -1,6 +1,7 @@
 // Stand-in (test scope) for the user-account service and the client area's per-user calls (favourites, loyalty
 // programme), which can't be had here: accounts come from accounts.json and those registered are kept; log-in
-// checks the e-mail and password, the other calls the user's hash; favourites and loyalty state are kept per user.
+// checks the e-mail and password, the other calls the user's hash; favourites (the older version's groups among
+// them) and loyalty state are kept per user.
 package backend
 
 import com.google.gson.JsonObject
@@ -12,7 +13,7 @@ internal class Accounts(private val backend: BackendStandIn, data: JsonObject) {
     private val awards = data.a("awards")
 
     /** The user-account service and client area (…/api/ext/<call>/); null for other calls. */
-    fun answer(call: BackendStandIn.Call): MockResponse? = if ("ext" !in call.segments) null else when (call.segments.last()) {
+    fun answer(call: BackendStandIn.Call): MockResponse? = if ("ext" !in call.segments) call.after("user")?.takeIf { it == "favourites" }?.let { favourites(call) } else when (call.segments.last()) {
         "check" -> account(call.field("username"))?.let { ok("") } ?: refuse(404, "No such account")
         "register" -> register(call)
         "authorize", "register_confirm_link" -> account(call.field("username"))?.takeIf { it.s("password") == call.field("password") }
@@ -28,6 +29,36 @@ internal class Accounts(private val backend: BackendStandIn, data: JsonObject) {
         "join_loyalty_program" -> signedIn(call)?.let { join(it); ok("") } ?: refuse(401, "Not logged in")
         "create_order_loyalty_program" -> signedIn(call)?.let { order(it, call.fields("awards[]")) } ?: refuse(401, "Not logged in")
         else -> null
+    }
+
+    /**
+     * The older version's client area favourites of the user its e-mail and hash sign in as (user/favourites and
+     * user/favourites/list): listed in their groups; added to the default group or to the group named (made when
+     * there is none), each favourite with a new id; a favourite or a group removed by id; a group renamed.
+     */
+    private fun favourites(call: BackendStandIn.Call): MockResponse {
+        val user = signedIn(call) ?: return refuse(401, "Not logged in")
+        val groups = user.getAsJsonArray("favourites")
+        val list = call.endsWith("favourites", "list")
+        val group = groups.map { it.asJsonObject }.firstOrNull { it.s("id") == call.field("id") }
+        val answer = { data: Any? -> backend.ok(obj("status" to true, "msg" to "ok", "data" to data)) }
+        return when {
+            call.method == "GET" -> answer(groups)
+            call.method == "PUT" -> group?.let { it.addProperty("name", call.field("name")); answer(it) } ?: refuse(404, "No such group")
+            call.method == "DELETE" && list -> group?.let { groups.remove(it); answer(listOf(it.s("id"))) } ?: refuse(404, "No such group")
+            call.method == "DELETE" -> groups.firstOrNull { g -> g.asJsonObject.getAsJsonArray("elements").removeAll { it.s("id") == call.field("id") } }
+                ?.let { answer(listOf(call.field("id"))) } ?: refuse(404, "No such favourite")
+            else -> {
+                val ids = groups.flatMap { it.a("elements") }.mapNotNull { it.d("id")?.toInt() } + groups.mapNotNull { it.d("id")?.toInt() }
+                var next = (ids.maxOrNull() ?: 5000) + 1
+                val target = (if (list) groups.firstOrNull { it.s("name") == call.field("name") } else groups.firstOrNull { it.s("isDefaultList") == "true" } ?: groups.firstOrNull())?.asJsonObject
+                    ?: obj("id" to "${next++}", "name" to (call.field("name") ?: "Favourites"), "isDefaultList" to !list, "elements" to emptyList<Any>()).also { groups.add(it) }
+                call.json.takeIf { it.isJsonArray }?.asJsonArray?.filter { it.isJsonObject }?.forEach {
+                    target.getAsJsonArray("elements").add(it.copy().apply { addProperty("id", "${next++}") })
+                }
+                answer(target)
+            }
+        }
     }
 
     fun account(username: String?): JsonObject? = accounts.firstOrNull { it.s("username").equals(username, ignoreCase = true) }

@@ -79,6 +79,11 @@ public class RetrofitProvider {
             if (type == RequestBody.class || !(type instanceof Class)) {
                 return null;
             }
+            // An array body (favourites sent together) is written as a JSON list of its elements.
+            final Class<?> cls = (Class<?>) type;
+            if (cls.isArray()) {
+                return value -> RequestBody.create(JSON, LoganSquare.serialize(java.util.Arrays.asList((Object[]) value), (Class<Object>) cls.getComponentType()));
+            }
             return value -> RequestBody.create(JSON, LoganSquare.serialize(value));
         }
     }

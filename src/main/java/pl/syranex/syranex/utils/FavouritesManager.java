@@ -228,16 +228,39 @@ public class FavouritesManager {
         return addToGroup(name, UserFavouritesConverter.unWrapOfferList(new ArrayList<>(offers))).map(group -> group != null);
     }
 
+    /** Gives the group a new name; false when nobody is signed in or it was not renamed; answered on the main thread. */
     public Observable<Boolean> renameGroup(String id, String name, String newName) {
-        return Observable.error(new UnsupportedOperationException("no backend call for renaming a favourites group"));
+        return Observable.fromCallable(FavouritesManager::user)
+                .flatMap(user -> user == null ? Observable.just(false)
+                        : api().renameFavouritesGroup(Stuff.getSecondValue(), user.getEmail(), user.getToken(), id, newName)
+                        .compose(ObservableTransformers.unwrapResponse())
+                        .map(response -> {
+                            clearCache();
+                            return response.status != null && response.status;
+                        }))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** Removes the group with its offers; answers (on the main thread) how many groups went, -1 when nobody is signed in. */
     public Observable<Integer> removeGroup(Category2 group) {
-        return Observable.error(new UnsupportedOperationException("no backend call for removing a favourites group"));
+        return Observable.fromCallable(FavouritesManager::user)
+                .flatMap(user -> user == null ? Observable.just(-1)
+                        : api().deleteFavouritesGroup(Stuff.getSecondValue(), user.getEmail(), user.getToken(), group.id())
+                        .compose(ObservableTransformers.unwrapResponse())
+                        .map(response -> {
+                            clearCache();
+                            return response.status != null && response.status && response.data != null ? response.data.size() : 0;
+                        }))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** Makes a removed group again with its offers; answers (on the main thread) how many offers it holds again. */
     public Observable<Integer> restoreGroup(Category2 group) {
-        return Observable.error(new UnsupportedOperationException("no backend call for restoring a favourites group"));
+        return addToGroup(group.name(), UserFavouritesConverter.unWrapRemoteOfferList(group.getOffers().toArray(new RemoteOffer[0])))
+                .map(restored -> restored == null || restored.elements == null ? 0 : restored.elements.size())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** Forgets the fetched favourites, so the next check asks the server again. */

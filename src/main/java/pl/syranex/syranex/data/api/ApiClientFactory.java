@@ -1,5 +1,7 @@
 package pl.syranex.syranex.data.api;
 
+import java.util.Map;
+
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import pl.syranex.syranex.app.RemoteUrlsHelper;
@@ -14,15 +16,19 @@ import pl.syranex.syranex.domain.entities.sk.UserAddFavouritesResponse;
 import pl.syranex.syranex.domain.entities.sk.UserDeleteFavouritesResponse;
 import pl.syranex.syranex.domain.entities.sk.UserFavouritesResponse;
 import pl.syranex.syranex.domain.entities.sk.UserReservationsResponse;
+import pl.syranex.syranex.domain.entities.sk.payments.GenerateInvoiceResponse;
+import pl.syranex.syranex.domain.entities.sk.payments.UserReservationsPaymentsResponse;
 import pl.syranex.syranex.domain.entities.sk.lastviews.LastVisitsResponse;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -136,6 +142,15 @@ public class ApiClientFactory {
         @POST("user/reservations")
         Call<UserReservationsResponse> addReservation(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Query("bookingNo") String bookingNumber, @Query("customerName") String customerName, @Query("departureDate") String departureDate);
 
+        /** The payments registered for the user's reservation. */
+        @GET("user/reservations/payments")
+        Observable<Response<UserReservationsPaymentsResponse>> getReservationPayments(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Query("bookingNo") String bookingNumber);
+
+        /** Asks for the invoice of the user's reservation, made out with the fields sent; answers its id. */
+        @FormUrlEncoded
+        @POST("user/reservations/invoice")
+        Observable<Response<GenerateInvoiceResponse>> generateInvoice(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Query("bookingNo") String bookingNumber, @FieldMap Map<String, String> invoice);
+
         @GET("user/favourites")
         Observable<Response<UserFavouritesResponse>> getFavourites(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash);
 
@@ -145,6 +160,14 @@ public class ApiClientFactory {
         /** Adds the favourites to the user's group of that name, which it creates when there is none; answers the group. */
         @POST("user/favourites/list")
         Observable<Response<UserAddFavouritesResponse>> addFavouritesToGroup(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Query("name") String name, @Body UserFavouritesResponse.UserFavourite[] favourites);
+
+        /** Gives the user's group a new name; answers the group. */
+        @PUT("user/favourites/list")
+        Observable<Response<UserAddFavouritesResponse>> renameFavouritesGroup(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Query("id") String id, @Query("name") String name);
+
+        /** Removes the user's group with its favourites; answers the ids removed. */
+        @DELETE("user/favourites/list")
+        Observable<Response<UserDeleteFavouritesResponse>> deleteFavouritesGroup(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Query("id") String id);
 
         @DELETE("user/favourites")
         Observable<Response<UserDeleteFavouritesResponse>> deleteFavourite(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Query("id") String id);
