@@ -1,7 +1,7 @@
 // Stand-in (test scope) for the booking servers, which can't be had here: the Amp bapi e-commerce offer check and
 // booking (priced from the offer, its participants and services), a booking's details, quota, services,
 // participants' documents and bus-transfer states, its rep, the payment tokens of the payment provider, and the
-// client area's bookings of a user (list, add, quota hash, discounts). Bookings start from bookings.json; a booking
+// client area's bookings of a user (list, add, quota hash, discounts, payments made, invoice data). Bookings start from bookings.json; a booking
 // made gets the next number and is kept, with what is later sent for it and the payments made for it.
 package backend
 
@@ -28,7 +28,7 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
             call.endsWith("rep") -> signed(call, call.field("bookingNo"))?.o("rep")?.let { backend.ok(it) }
             "payment_trnrequest_bapi" in s -> token(call.field("reservation_number"), (call.field("amount") ?: "0").toDouble(), emptyList())
             "payment_upsale_trnrequest" in s -> token(call.json.s("reservation_number"), call.json.d("amount") ?: 0.0, call.json.a("services"))
-            "ext" in s || call.endsWith("user", "reservations") -> clientArea(call)
+            "ext" in s || call.endsWith("user", "reservations") || call.after("user") == "reservations" -> clientArea(call)
             else -> null
         }
     }
@@ -238,6 +238,12 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
             "all_user_reservations_details" -> backend.ok(obj("status" to true, "data" to obj("reservations" to mine().distinct().mapNotNull { entry(it) })))
             "reservations" -> if (call.method == "POST") add(user, call.field("bookingNo"), call.field("customerName"), call.field("departureDate"))
                 else backend.ok(obj("status" to true, "msg" to "ok", "data" to mine().distinct().mapNotNull { entry(it) }.let { obj("totalCount" to it.size, "reservations" to it) }))
+            "payments" -> bookings[call.field("bookingNo")]?.takeIf { call.field("bookingNo") in mine() }?.let { booking ->
+                backend.ok(obj("status" to true, "msg" to "ok", "data" to booking.a("payments").map {
+                    obj("amount" to it.s("amount"), "date" to it.s("paymentDate"), "registeredBy" to it.s("paymentType"), "status" to "OK", "type" to it.s("paymentType"))
+                }))
+            } ?: refuse(404, "Not your booking")
+            "invoice" -> invoice(call, bookings[call.field("bookingNo")]?.takeIf { call.field("bookingNo") in mine() } ?: return refuse(404, "Not your booking"))
             "add_user_reservation" -> add(user, call.field("reservation_number"), call.field("customer_lastname"), call.field("departure_date"))
             "check_available_discounts" -> bookings[call.field("reservation_number")]?.takeIf { call.field("reservation_number") in mine() }
                 ?.let { backend.ok(obj("status" to true, "msg" to "OK", "data" to it.a("discounts"))) } ?: refuse(404, "Not your booking")
@@ -250,6 +256,20 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
             }
             else -> null
         }
+    }
+
+    /**
+     * The invoice data sent for a booking (a person's names or a company's tax number and name, with the e-mail and
+     * address) kept with it, under the booking's next invoice number; a field left empty is refused.
+     */
+    private fun invoice(call: BackendStandIn.Call, booking: JsonObject): MockResponse {
+        val names = if (call.field("companyId") != null) listOf("companyId", "companyName") else listOf("firstName", "lastName")
+        val missing = (names + listOf("email", "address", "city", "postalCode")).filter { call.field(it).isNullOrBlank() }
+        if (missing.isNotEmpty()) return refuse(400, "Missing ${missing.joinToString()}")
+        val invoices = booking.a("invoices")
+        val id = "FV/${call.field("bookingNo")}/${invoices.size + 1}"
+        booking.add("invoices", json(invoices + obj(*(names + listOf("email", "address", "city", "postalCode", "country", "phone")).map { it to call.field(it) }.toTypedArray(), "id" to id)))
+        return backend.ok(obj("status" to true, "msg" to "ok", "data" to obj("id" to id)))
     }
 
     /** A booking the user names by its number, its customer's last name and its departure date joins the user's bookings. */

@@ -16,6 +16,8 @@ import pl.syranex.syranex.domain.entities.sk.UserParkingQrCode;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.booking.Booking2;
+import pl.syranex.syranex.domain.entities.reservations.ReservationConverter;
+import pl.syranex.syranex.models.reservation.Reservation;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.base.fragment.BasePresenter;
 import pl.syranex.syranex.utils.DateFormatter2;
@@ -128,6 +130,13 @@ public class ReservationRepository extends BasePresenter {
         return callRepApi(reservation.getBookingNumber(), reservation.getReservationStartDate(), reservation.getRegion(),
                 (api, userAgent, authorization, number, departure, customer) -> api.getBooking(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer))
                 .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
+    }
+
+    /** The reservation's details, read from its booking as the booking API gives it (the call getBooking makes). */
+    public Observable<Reservation> getDetailedReservation(SimpleReservation reservation) {
+        return callRepApi(reservation.getBookingNumber(), reservation.getReservationStartDate(), reservation.getRegion(),
+                (api, userAgent, authorization, number, departure, customer) -> api.getBooking(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer))
+                .map(ReservationConverter::wrap);
     }
 
     public Observable<Booking> updateServices(Booking booking, boolean checkOnly) {

@@ -6,6 +6,7 @@ import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.data.ProductRepository
 import pl.syranex.syranex.data.ReservationRepository
 import pl.syranex.syranex.data.SearchRepository
+import pl.syranex.syranex.domain.entities.sk.payments.UserReservationsPaymentsConverter
 import pl.syranex.syranex.models.CurrencyExchange
 import pl.syranex.syranex.models.Offer
 import pl.syranex.syranex.models.Product
@@ -17,12 +18,14 @@ import pl.syranex.syranex.models.reservation.Reservation
 import pl.syranex.syranex.models.reservation.ReservationPayment2
 import pl.syranex.syranex.models.reservation.SimpleReservation
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter
+import pl.syranex.syranex.utils.ObservableTransformers
+import pl.syranex.syranex.utils.Stuff
 import rx.Observable
 
 /**
  * The data side of ReservationDetailsFragment. It is also the bookings, payments, reviews and products
- * service the screens reach through it; the reservation's details, payments and review state have no
- * endpoint, and the passenger locator form (an app config PassengerLocatorFormEntity) no key, so they fail.
+ * service the screens reach through it; the reservation's review state has no endpoint, and the passenger
+ * locator form (an app config PassengerLocatorFormEntity) no key, so they fail.
  */
 open class ReservationDetailsResources : FragmentPresenter() {
 
@@ -43,11 +46,17 @@ open class ReservationDetailsResources : FragmentPresenter() {
 
     fun fetchRepInfo(reservation: SimpleReservation): Observable<RepInfo> = reservationRepository.getRepInfo(reservation)
 
-    fun loadDetailed(reservation: SimpleReservation, refresh: Boolean): Observable<Reservation> =
-        Observable.error(UnsupportedOperationException("no backend call for the reservation's details"))
+    fun loadDetailed(reservation: SimpleReservation, refresh: Boolean): Observable<Reservation> = reservationRepository.getDetailedReservation(reservation)
 
+    /** The payments registered for the reservation, from the signed-in user's client area. */
     fun fetchPayments(reservation: SimpleReservation): Observable<List<ReservationPayment2>> =
-        Observable.error(UnsupportedOperationException("no backend call for the reservation's payments"))
+        Observable.fromCallable { SyranexApp.getInstance().apiServices.repository.userData }
+            .flatMap { user ->
+                SyranexApp.getInstance().apiServices.reservationsApi
+                    .getReservationPayments(Stuff.getSecondValue(), user.email, user.token, reservation.bookingNo)
+                    .compose(ObservableTransformers.unwrapResponse())
+            }
+            .map { UserReservationsPaymentsConverter.wrapList(it.reservationPaymentsList) }
 
     fun loadPayments(reservation: SimpleReservation) = fetchPayments(reservation)
 

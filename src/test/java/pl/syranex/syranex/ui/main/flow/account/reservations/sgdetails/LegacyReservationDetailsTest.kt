@@ -1,0 +1,46 @@
+package pl.syranex.syranex.ui.main.flow.account.reservations.sgdetails
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.renrolin.android.app.ProgramStart.await
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import pl.syranex.syranex.R
+import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.app.RetrofitProvider
+import pl.syranex.syranex.ui.main.activity.MainActivity
+
+/**
+ * L7: the older version's reservations tab, for the signed-in user, opens the history of the stand-in's past
+ * trip; the trip tapped opens its details (the stand-in's hotel), which ask the user's client area for the
+ * reservation's payments. The payments and booking shown wait for the reservation converter: it fills the
+ * reservation's number from its departure place, so the stand-in knows no such booking.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
+class LegacyReservationDetailsTest {
+
+    @Test
+    fun opensAPastReservationsDetails() {
+        ReflectionHelpers.setStaticField(RetrofitProvider::class.java, "instance", null)
+        val backend = LegacyStart.start()
+        LegacyStart.signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewGroup>(R.id.bottom_navigation_container).getChildAt(2).performClick()
+        await("the history button") { main.findViewById<View>(R.id.layout_reservations_logged_container_button_history)?.takeIf { it.isShown } }.performClick()
+        val trip = await("the past trip") { main.findViewById<RecyclerView>(R.id.recycler)?.findViewHolderForAdapterPosition(0) }
+        trip.itemView.performClick()
+
+        val payments = await("the reservation's payments") { backend.sentTo("user/reservations/payments").firstOrNull() }
+        assertTrue(payments.path, payments.path.contains("email=jan.kowalski%40example.com&hash=STANDIN-USER-HASH-00000000000000&bookingNo="))
+        await("the trip's details") { LegacyStart.texts(main).takeIf { it.contains("my_reservation_details") && it.any { text -> text.startsWith("Stand-in Lindos Hotel") } } }
+        backend.stop()
+    }
+}
