@@ -165,7 +165,7 @@ public class FavouritesManager {
         return getGroupOffers(null);
     }
 
-    /** The favourite offers of the group with this name (of every group for null). */
+    /** The favourite offers of the group with this name (of every group for null), answered on the main thread. */
     public Observable<List<RemoteOffer>> getGroupOffers(String name) {
         return getGroups().map(groups -> {
             List<RemoteOffer> offers = new ArrayList<>();
@@ -175,7 +175,7 @@ public class FavouritesManager {
                 }
             }
             return offers;
-        });
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** Removes the favourites; answers how many went, -1 when nobody is signed in. */
