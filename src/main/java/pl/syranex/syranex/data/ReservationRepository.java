@@ -87,9 +87,11 @@ public class ReservationRepository extends BasePresenter {
         });
     }
 
-    /** A booking with its quota check, looked up by number and departure date: the legacy API has no call for it, so it fails. */
+    /** A booking with its quota check, looked up by number, departure date and the customer's last name (the booking's signature). */
     public Observable<Pair<Booking, QuotaCheckEntity>> getQuotaBooking(int bookingNumber, LocalDate departureDate, String text) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the quota booking lookup"));
+        return callRepApi(bookingNumber, departureDate, text, (api, userAgent, authorization, number, departure, customer) -> Observable.zip(
+                api.getBooking(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer).map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null)),
+                api.checkQuota(userAgent, authorization, number, departure, customer), Pair::new));
     }
 
     private static List<Booking2> readStored(ReservationFilter filter) {
@@ -219,7 +221,7 @@ public class ReservationRepository extends BasePresenter {
                 .flatMap(authorization -> {
                     MpxContext proxy = SyranexApp.getInstance().getApiServices().getMpx().getContext();
                     RepApi api = RetrofitProvider.getInstance().getRetrofit().newBuilder()
-                            .baseUrl(proxy.getProxyUrl().replaceAll("/+$", "") + "/v" + proxy.getProxyVersion() + "/repapi/")
+                            .baseUrl(proxy.getProxyUrl().replaceAll("/+$", "") + "/v" + proxy.getProxyVersion() + "/")
                             .build().create(RepApi.class);
                     BapiBookingSignature signature = new BapiBookingSignature(departure.getYear() << 16 | departure.getMonthOfYear() << 8 | departure.getDayOfMonth(),
                             bookingNumber, lastName != null ? lastName : "");
