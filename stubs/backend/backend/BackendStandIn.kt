@@ -87,6 +87,8 @@ class BackendStandIn : Dispatcher() {
         call.url.queryParameter("api-version") != null -> seePlaces.answer(call)
         // The car-rental OTA API: one path per service, the message named by "type"
         call.url.queryParameter("type") != null -> carRental.answer(call)
+        // The older version's sales offices (Api.getSalons, GET salons): the sale points the program's config API lists
+        call.endsWith("salons") -> file("routes/biura/ajax/get/all")
         // The older version's offer search service (offers/search, offers/filters, offers/product..., specifics)
         else -> LegacyOffers.answer(call.segments, call.body)?.let(::ok) ?: accounts.answer(call) ?: trips.answer(call)
     }
