@@ -16,6 +16,8 @@ import pl.syranex.syranex.domain.entities.sk.UserParkingQrCode;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.booking.Booking2;
+import pl.syranex.syranex.domain.entities.reservations.ReservationConverter;
+import pl.syranex.syranex.models.reservation.Reservation;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.base.fragment.BasePresenter;
 import pl.syranex.syranex.utils.DateFormatter2;
@@ -86,9 +88,11 @@ public class ReservationRepository extends BasePresenter {
         });
     }
 
-    /** A booking with its quota check, looked up by number and departure date: the legacy API has no call for it, so it fails. */
+    /** A booking with its quota check, looked up by number, departure date and the customer's last name (the booking's signature). */
     public Observable<Pair<Booking, QuotaCheckEntity>> getQuotaBooking(int bookingNumber, LocalDate departureDate, String text) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the quota booking lookup"));
+        return callRepApi(bookingNumber, departureDate, text, (api, userAgent, authorization, number, departure, customer) -> Observable.zip(
+                api.getBooking(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer).map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null)),
+                api.checkQuota(userAgent, authorization, number, departure, customer), Pair::new));
     }
 
     private static List<Booking2> readStored(ReservationFilter filter) {
@@ -129,6 +133,13 @@ public class ReservationRepository extends BasePresenter {
         return callRepApi(reservation.getBookingNumber(), reservation.getReservationStartDate(), reservation.getRegion(),
                 (api, userAgent, authorization, number, departure, customer) -> api.getBooking(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer))
                 .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
+    }
+
+    /** The reservation's details, read from its booking as the booking API gives it (the call getBooking makes). */
+    public Observable<Reservation> getDetailedReservation(SimpleReservation reservation) {
+        return callRepApi(reservation.getBookingNumber(), reservation.getReservationStartDate(), reservation.getRegion(),
+                (api, userAgent, authorization, number, departure, customer) -> api.getBooking(userAgent, authorization, ResourceUtils.getLanguage(null), number, departure, customer))
+                .map(ReservationConverter::wrap);
     }
 
     public Observable<Booking> updateServices(Booking booking, boolean checkOnly) {

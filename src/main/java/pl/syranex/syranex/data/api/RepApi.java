@@ -3,6 +3,7 @@ package pl.syranex.syranex.data.api;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import pl.syranex.syranex.domain.entities.booking.BookingEntity;
+import pl.syranex.syranex.domain.entities.booking.QuotaCheckEntity;
 import pl.syranex.syranex.domain.entities.booking.UpdateBookingEntity;
 import pl.syranex.syranex.domain.entities.repapi.ParticipantStateRequestEntity;
 import pl.syranex.syranex.domain.entities.repapi.RepInfoEntity;
@@ -16,7 +17,7 @@ import retrofit2.http.Query;
 import rx.Observable;
 
 /**
- * The rep API behind the proxy (its URL and version from the Mpx context, then "repapi/"), with the paths, query
+ * The rep API (under "repapi/") and the booking API (under "bapi/") behind the proxy (its URL and version from the Mpx context), with the paths, query
  * parameters and headers RepInfoUrl, RepTipsUrl, BusTransferPassengersUrl/Headers and
  * SetBusTransferPassengersUrl give it. A booking is signed by its number, departure day (ddMMyyyy) and the
  * customer's hashed last name; every call takes the proxy's user agent and authorization token.
@@ -55,4 +56,8 @@ public interface RepApi {
 
     @POST("bapi/booking/passenger/check/{bookingNo}")
     Observable<BookingEntity> checkPassengers(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body UpdateBookingEntity.Passengers passengers);
+
+    /** The booking's quota: its price and what is left to pay by each instalment's date (sent as a POST, as the booking API takes it). */
+    @POST("bapi/booking/confirmation/quota/check/{bookingNo}")
+    Observable<QuotaCheckEntity> checkQuota(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer);
 }
