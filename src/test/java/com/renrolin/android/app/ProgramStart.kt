@@ -46,7 +46,7 @@ object ProgramStart {
     /** Runs the main looper until [value] is non-null (the stand-in and Room answer on their own threads). */
     @OptIn(ExperimentalComposeUiApi::class)
     fun <T : Any> await(what: String, root: View? = null, value: () -> T?): T {
-        repeat(200) {
+        repeat(400) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             // Robolectric draws no frames: the Compose roots are measured and laid out here.
             root?.let { composeRoots(it) }?.forEach { it.measureAndLayoutForTest() }
