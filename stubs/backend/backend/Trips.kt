@@ -1,5 +1,6 @@
 // Stand-in (test scope) for the booking servers, which can't be had here: the Amp bapi e-commerce offer check and
-// booking (priced from the offer, its participants and services), a booking's details, quota, services,
+// booking (priced from the offer, its participants and services), the older version's booking (a bapi BookingEntity
+// for an offer of legacy/offers.json: checked, made, reported), a booking's details, quota, services,
 // participants' documents and bus-transfer states, its rep, the payment tokens of the payment provider, and the
 // client area's bookings of a user (list, add, quota hash, discounts). Bookings start from bookings.json; a booking
 // made gets the next number and is kept, with what is later sent for it and the payments made for it.
@@ -24,6 +25,8 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
         return when {
             call.endsWith("ecommerce", "offer", "check") -> offer(call, book = false)
             call.endsWith("ecommerce", "offer") -> offer(call, book = true)
+            call.endsWith("bapi", "booking", "check") -> legacyBooking(call.json, book = false)
+            call.endsWith("bapi", "booking") -> legacyBooking(call.json, book = true)
             "booking" in s -> booking(call, number)
             call.endsWith("rep") -> signed(call, call.field("bookingNo"))?.o("rep")?.let { backend.ok(it) }
             "payment_trnrequest_bapi" in s -> token(call.field("reservation_number"), (call.field("amount") ?: "0").toDouble(), emptyList())
@@ -118,6 +121,41 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
         "additionalService" to obj("serviceCode" to code, "serviceInfo" to obj("serviceName" to name, "isInsurance" to true, "canDisable" to true)),
         "serviceInfo" to obj("price" to price))
 
+    // ---- the older version's booking (a bapi BookingEntity sent and answered)
+
+    /**
+     * The older version's offer (legacy/offers.json) the request's offerId names, priced per passenger sent, with its
+     * hotel stay on the offer's dates; made, the booking gets the next number and is kept as the bapi's booking details.
+     */
+    private fun legacyBooking(request: JsonElement, book: Boolean): MockResponse {
+        val offer = LegacyOffers.offers.firstOrNull { it.o("offerId").s("syranex") == request.s("offerId") }
+            ?: return backend.status(404, obj("message" to "No offer ${request.s("offerId")}"))
+        val each = offer.d("pricePerPerson")!! / 100
+        val passengers = request.a("passengers").mapIndexed { i, p ->
+            obj("ordinalNo" to (p.d("ordinalNo")?.toInt() ?: (i + 1)), "firstName" to p.s("firstName"), "lastName" to p.s("lastName"), "birthDate" to p.s("birthDate"), "price" to each)
+        }
+        val total = each * passengers.size
+        val begin = LocalDate.parse(offer.s("dateFrom"))
+        val end = LocalDate.parse(offer.s("dateTo"))
+        val number = if (book) bookings.keys.maxOf { it.toLong() } + 1 else 0L
+        val place = offer.o("geographicalIdentifiers").o("syranex")
+        val details = obj(
+            "state" to "CompleteBooking", "offerId" to request.s("offerId"), "priceCode" to offer.s("priceListCode"), "customer" to request.o("customer"),
+            "bookingInfo" to obj("bookingNumber" to number, "cancelled" to false, "currency" to offer.s("currency"), "price" to total, "bankAccountNumber" to ACCOUNT,
+                "dates" to obj("bookingStart" to "${begin}T00:00:00", "accommodationStart" to "${begin}T00:00:00", "accommodationEnd" to "${end}T00:00:00", "bookingEnd" to "${end}T00:00:00"),
+                "paymentRequirements" to plan(total, begin).mapIndexed { i, (date, amount) -> obj("paymentType" to if (i == 0) "PrePayment" else "RestPayment", "requiredTill" to "${date}T00:00:00", "amount" to amount) }),
+            "passengers" to passengers,
+            "services" to listOf(obj("ordinalNo" to 1, "packageType" to "HOTEL", "beginDate" to "$begin", "endDate" to "$end", "serviceTypeCode" to "H",
+                "hotel" to obj("hotelCode" to offer.s("hotelCode"), "roomCode" to offer.o("room").s("id"), "foodCode" to offer.o("exactMeal").s("id"),
+                    "hotelInfo" to obj("hotelName" to offer.s("title"), "hotelCountry" to place.o("country").s("title"), "hotelRegion" to place.o("city").s("title"),
+                        "standardValue" to offer.o("ratings").d("hotel"), "roomDescription" to offer.o("room").s("title"), "foodDescription" to offer.o("exactMeal").s("title"))),
+                "serviceInfo" to obj("price" to total))),
+        )
+        if (book) bookings["$number"] = obj("details" to details, "owner" to request.o("customer").s("emailAddress"), "photo" to offer.o("photos").s("main"),
+            "coordinates" to offer.o("geolocation"), "quotaHash" to Accounts.md5("quota-$number"), "paid" to 0.0)
+        return backend.ok(details)
+    }
+
     // ---- a booking's own calls (signed with its departure date and the customer's hashed last name)
 
     private fun booking(call: BackendStandIn.Call, number: String?): MockResponse? {
@@ -128,6 +166,7 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
         val check = "check" in call.segments
         return when {
             "upsell" in call.segments -> backend.ok(answered(booking))
+            "signal" in call.segments -> backend.ok(obj("status" to true).also { booking.addProperty("marketing", call.field("marketing") == "true") })
             "quota" in call.segments -> backend.ok(quota(booking, 0.0))
             "services" in call.segments -> {
                 val requested = call.json.asJsonArrayOrEmpty()

@@ -155,6 +155,38 @@ public class ReservationRepository extends BasePresenter {
                 .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
     }
 
+    /** A new booking priced and its places checked (its passengers' and customer's data stand in while not yet given). */
+    public Observable<Booking> checkBooking(Booking booking) {
+        return callBookingApi((api, userAgent, authorization) -> api.checkBooking(userAgent, authorization, BookingEntityConverter.wrapBookingRequest(booking, true)))
+                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, false, null));
+    }
+
+    /** The booking made with its passengers and customer; the answer carries its number. */
+    public Observable<Booking> makeBooking(Booking booking) {
+        return callBookingApi((api, userAgent, authorization) -> api.makeBooking(userAgent, authorization, BookingEntityConverter.wrapBookingRequest(booking, false)))
+                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, false, null));
+    }
+
+    /** The booking's quota: its price now and what is left to pay by each instalment's date. */
+    public Observable<Booking> getQuota(Booking booking) {
+        return callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getMiddleName() : null,
+                (api, userAgent, authorization, number, departure, customer) -> api.getQuota(userAgent, authorization, number, departure, customer))
+                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
+    }
+
+    /** The user's booking that starts last, of those the client area lists (fetched again first); null when there is none. */
+    public Observable<Booking> getLatestBooking(UserData user) {
+        return getReservations(user, ReservationFilter.All).flatMap(bookings -> bookings.isEmpty()
+                ? Observable.just((Booking) null) : getBooking(bookings.get(bookings.size() - 1).getReservation()));
+    }
+
+    /** Reports the booking made, with the customer's marketing consent; true once it was saved. */
+    public Observable<Boolean> signalBooking(Booking booking, boolean acceptMarketing) {
+        return callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getMiddleName() : null,
+                (api, userAgent, authorization, number, departure, customer) -> api.signalBooking(userAgent, authorization, number, departure, customer, acceptMarketing))
+                .map(Response::isSuccessful);
+    }
+
     /** The booking's airport parking QR code: no endpoint gives it, so it fails. */
     public Observable<UserParkingQrCode> getParkingQrCode(String bookingNumber, boolean refresh) {
         return Observable.error(new UnsupportedOperationException("no backend call for the parking QR code"));
@@ -215,6 +247,23 @@ public class ReservationRepository extends BasePresenter {
                     BapiBookingSignature signature = new BapiBookingSignature(departure.getYear() << 16 | departure.getMonthOfYear() << 8 | departure.getDayOfMonth(),
                             bookingNumber, lastName != null ? lastName : "");
                     return call.call(api, proxy.getProxyUserAgent(), authorization, signature.getBookingNumber(), departure.toString("ddMMyyyy"), signature.getCustomerLastNameHashed());
+                });
+    }
+
+    private interface BookingApiCall<T> {
+        Observable<T> call(RepApi api, String userAgent, String authorization);
+    }
+
+    /** Calls the booking API beside the rep API, as callRepApi does, for a booking not made yet (nothing to sign it with). */
+    private static <T> Observable<T> callBookingApi(BookingApiCall<T> call) {
+        return Observable.fromCallable(() -> SyranexApp.getInstance().getApiServices().getMpx().getAuthorization().getToken())
+                .subscribeOn(Schedulers.io())
+                .flatMap(authorization -> {
+                    MpxContext proxy = SyranexApp.getInstance().getApiServices().getMpx().getContext();
+                    RepApi api = RetrofitProvider.getInstance().getRetrofit().newBuilder()
+                            .baseUrl(proxy.getProxyUrl().replaceAll("/+$", "") + "/v" + proxy.getProxyVersion() + "/repapi/")
+                            .build().create(RepApi.class);
+                    return call.call(api, proxy.getProxyUserAgent(), authorization);
                 });
     }
 

@@ -843,14 +843,15 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
     }
 
     /**
-     * The station wins when longer than one character; otherwise the departure type is used. "own"
+     * The station (the departure region's name, which the converters keep as the currency) wins
+     * when longer than one character; otherwise the departure type is used. "own"
      * in any case becomes the localized own-transport text. Returns "" when neither has more than
      * one character.
      */
     public String getDepartureLabel(Context c) {
         String departureStatus = "";
-        if (getDepartureStation().length() > 1) {
-            departureStatus = getDepartureStation();
+        if (getCurrency().length() > 1) {
+            departureStatus = getCurrency();
         } else if (getDepartureType().length() > 1) {
             if (getDepartureType().equalsIgnoreCase("own"))
                 departureStatus = ResourceUtils.getString(c, R.string.dojazd_wlasny);

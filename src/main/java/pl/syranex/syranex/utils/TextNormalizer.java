@@ -88,7 +88,7 @@ public final class TextNormalizer {
         }
         String cleaned = value.trim().replaceAll("\\s+", " ");
         String extra = allowed == null ? "" : allowed.replace("[", "").replace("]", "");
-        String pattern = "[" + LETTERS + "\\-' " + extra.replace("\\", "\\\\").replace("-", "\\-") + "]+";
+        String pattern = "[" + LETTERS + "\\-' " + extra + "]+";
         return cleaned.matches(pattern) ? cleaned : fallback;
     }
 
@@ -221,16 +221,16 @@ public final class TextNormalizer {
                 .build();
     }
 
-    /** A new booking request for the offer: its booking code, one passenger per adult and one per child with its birth date. */
+    /** A new booking request for the offer: its booking code and offer id, one passenger per adult (the offer keeps their number as its infants) and one per child with its birth date. */
     public static Booking createBooking(Offer offer) {
         List<Passenger> passengers = new ArrayList<>();
-        for (int i = 0; i < offer.getAdults(); i++) {
+        for (int i = 0; i < offer.getInfants(); i++) {
             passengers.add(Passenger.defaultPassenger().build());
         }
         for (LocalDate birthDate : offer.parseChildDates()) {
             passengers.add(Passenger.defaultPassenger().setBirthDate(birthDate).build());
         }
-        return Booking.defaultBuilder().setCode(offer.getBookingCode()).setPassengers(passengers).build();
+        return Booking.defaultBuilder().setCode(offer.getBookingCode()).setNote(offer.getOfferId()).setPassengers(passengers).build();
     }
 
     private static Triple<Offer, Booking, Booking> unfinishedBooking;

@@ -55,4 +55,20 @@ public interface RepApi {
 
     @POST("../bapi/booking/passenger/check/{bookingNo}")
     Observable<BookingEntity> checkPassengers(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body UpdateBookingEntity.Passengers passengers);
+
+    /** A new booking (its offer, passengers, customer and services) priced and its places checked; the answer has no number yet. */
+    @POST("../bapi/booking/check")
+    Observable<BookingEntity> checkBooking(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Body BookingEntity booking);
+
+    /** The booking made; the answer holds its number. */
+    @POST("../bapi/booking")
+    Observable<BookingEntity> makeBooking(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Body BookingEntity booking);
+
+    /** The booking made is reported with the customer's marketing consent; saved when the answer is a 2xx. */
+    @POST("../bapi/booking/signal/{bookingNo}")
+    Observable<Response<ResponseBody>> signalBooking(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Query("marketing") boolean acceptMarketing);
+
+    /** The booking's price now and what is left to pay by each instalment's date (no bookingInfo in the answer). */
+    @GET("../bapi/booking/quota/{bookingNo}")
+    Observable<BookingEntity> getQuota(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer);
 }

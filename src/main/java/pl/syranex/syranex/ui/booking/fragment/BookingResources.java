@@ -2,6 +2,7 @@ package pl.syranex.syranex.ui.booking.fragment;
 
 import com.renrolin.mpxlib.data.MpxRegulations;
 
+import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.ReservationRepository;
 import pl.syranex.syranex.domain.entities.product.ProductRequestConverter;
 import pl.syranex.syranex.models.Offer;
@@ -10,20 +11,23 @@ import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.discount.BookingDiscount;
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.OfferDetailsService;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import pl.syranex.syranex.utils.ResourceUtils;
 
 import org.joda.time.LocalDate;
 
 import rx.Observable;
 import rx.Scheduler;
+import rx.schedulers.Schedulers;
 
 /**
  * Base of the package-booking steps' resources; the steps reach the booking through their activity.
- * A booking's services and passengers are updated through the booking API and the offer's product comes from
- * the offer service; the other calls below have no endpoint to call, so they fail.
+ * A booking is made, and its services and passengers are updated, through the booking API; the offer's product
+ * comes from the offer service and the regulations from the app config; the other calls below have no endpoint
+ * to call, so they fail.
  */
 public class BookingResources extends FragmentPresenter {
 
-    private final ReservationRepository reservationRepository = new ReservationRepository();
+    protected final ReservationRepository reservationRepository = new ReservationRepository();
 
     /** The updated booking's services priced (checkOnly) or saved; the answer carries the new price. */
     public Observable<Booking> updateBooking(Booking original, Booking updated, boolean checkOnly) {
@@ -40,12 +44,16 @@ public class BookingResources extends FragmentPresenter {
         return Observable.error(new UnsupportedOperationException("no backend call for adding the discount"));
     }
 
+    /** The package booking's regulations, from the app config (in the user's language when it has them so). */
     public Observable<MpxRegulations> getRegulations() {
-        return Observable.error(new UnsupportedOperationException("no backend call for the booking regulations"));
+        return SyranexApp.getInstance().getAppConfig2()
+                .map(config -> config.getRegulations("offer_booking_regulations", ResourceUtils.getLocale(null)))
+                .subscribeOn(Schedulers.io()).toObservable();
     }
 
+    /** The booking's quota: its price now and what is left to pay by each instalment's date. */
     public Observable<Booking> checkQuota(Booking booking) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the quota check"));
+        return reservationRepository.getQuota(booking);
     }
 
     /** The quota booking a quota link names (its number, departure day and customer's surname). */
@@ -53,8 +61,9 @@ public class BookingResources extends FragmentPresenter {
         return reservationRepository.getQuotaBooking(bookingNumber, departureDate, surname).map(result -> result.first);
     }
 
+    /** The quota booking's services as the request has them, saved; the answer carries the new price. */
     public Observable<Booking> updateQuota(Booking booking, Booking request, boolean fullQuota) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the quota update"));
+        return reservationRepository.updateServices(request, false);
     }
 
     /** The product of an offer like the booking's (its search is repeated from it). */
@@ -67,7 +76,7 @@ public class BookingResources extends FragmentPresenter {
     }
 
     public Observable<Booking> makeBooking(Booking booking, Scheduler scheduler) {
-        return Observable.<Booking>error(new UnsupportedOperationException("no backend call for making the booking")).subscribeOn(scheduler);
+        return reservationRepository.makeBooking(booking).subscribeOn(scheduler);
     }
 
     @Override

@@ -7,20 +7,12 @@ import rx.Observable;
 import rx.Scheduler;
 
 /**
- * The resources of AdditionalServicesFragment. The calls the step makes on it
- * (checkQuota, loadServices, updateQuota) have no endpoint in the legacy API yet: they fail, and the step shows its error.
+ * The resources of AdditionalServicesFragment. The quota is checked and updated through the booking API; the
+ * call loadServices has no endpoint in the legacy API yet: it fails, and the step shows its error.
  */
 public class AdditionalServicesPresenter extends BookingResources {
 
     public Observable<Booking> loadServices(Booking selection, Scheduler scheduler) {
         return Observable.error(new UnsupportedOperationException("no backend call for the booking's additional services"));
-    }
-
-    public Observable<Booking> checkQuota(Booking booking) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the quota check"));
-    }
-
-    public Observable<Booking> updateQuota(Booking booking, Booking request, boolean fullQuota) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the quota update"));
     }
 }

@@ -12,19 +12,19 @@ import pl.syranex.syranex.ui.booking.fragment.BookingResources;
 import rx.Observable;
 
 /**
- * The resources of ConfirmationFragment. The calls the step makes on it (checkQuota,
- * getGuidesRepository, getRegulationsConfig, getUpdatedQuota, signalBooking) have no endpoint in
- * the legacy API yet: they fail, and the step shows its error.
+ * The resources of ConfirmationFragment: the booking made is reported (signalBooking), its quota is
+ * checked through the booking API and the regulations come from the app config. The other calls the
+ * step makes on it (getGuidesRepository, getUpdatedQuota) have no endpoint in the legacy API yet:
+ * they fail, and the step shows its error.
  */
 public class BookingService2 extends BookingResources {
 
     public Observable<Boolean> signalBooking(Offer offer, Booking booking, boolean acceptMarketing) {
-        return Observable.error(new UnsupportedOperationException("no backend call for sending the booking"));
+        return reservationRepository.signalBooking(booking, acceptMarketing);
     }
 
-    /** No regulations key is given for the package booking in the app config. */
     public Observable<MpxRegulations> getRegulationsConfig() {
-        return Observable.error(new UnsupportedOperationException("no backend call for the booking regulations"));
+        return getRegulations();
     }
 
     public BookingService2 getGuidesRepository() {
@@ -33,10 +33,6 @@ public class BookingService2 extends BookingResources {
 
     public Observable<List<Guide>> getGuides(String code, boolean refresh) {
         return Observable.error(new UnsupportedOperationException("no backend call for the guides"));
-    }
-
-    public Observable<Booking> checkQuota(Booking booking) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the quota check"));
     }
 
     public Observable<Booking> getUpdatedQuota(int reservationNumber) {

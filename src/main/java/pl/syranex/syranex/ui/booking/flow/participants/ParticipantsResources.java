@@ -9,26 +9,26 @@ import pl.syranex.syranex.utils.TextNormalizer;
 import rx.Observable;
 
 /**
- * The resources of ParticipantsFragment. The calls the step makes on it (calculateQuota,
- * fetchQuota, getLatestBooking, updateBooking) have no endpoint in the legacy API yet: they fail,
- * and the step shows its error.
+ * The resources of ParticipantsFragment: the booking's passengers checked (sendContactData) or
+ * saved, its quota, and the user's latest booking (to fill the form from) through the booking API.
  */
 public class ParticipantsResources extends BookingResources {
 
+    /** The passengers (with their personal data) checked while sendContactData, else saved. */
     public Observable<Booking> updateBooking(Booking original, Booking updated, boolean sendContactData) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the booking update"));
+        return reservationRepository.updatePassengers(updated, true, sendContactData);
     }
 
     public Observable<Booking> calculateQuota(Booking original, Booking updated, boolean fullQuota, boolean sendContactData) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the quota calculation"));
+        return reservationRepository.getQuota(updated);
     }
 
     public Observable<Booking> fetchQuota(Booking booking) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the quota check"));
+        return reservationRepository.getQuota(booking);
     }
 
     public Observable<Booking> getLatestBooking(UserData userData) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the user's latest booking"));
+        return reservationRepository.getLatestBooking(userData);
     }
 
     /** Keeps the offer as the unfinished reservation (its bookings come when the flow is left); null forgets it. */

@@ -15,15 +15,17 @@ import pl.syranex.syranex.models.booking.PaymentRequirement;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfig2;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
 import pl.syranex.syranex.ui.booking.fragment.BookingResources;
+import pl.syranex.syranex.utils.CalendarHelper;
 import pl.syranex.syranex.utils.TextNormalizer;
 
 import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
- * The resources of PaymentFragment. The calls the step makes on it for the payment's calendar
- * event (createCalendarEvent, observeCalendarPayment), the upsell excursions (getUpsellService) and
- * the booking details (loadBookingDetails) have no endpoint or store in the legacy version yet.
+ * The resources of PaymentFragment. The payment's calendar event (createCalendarEvent,
+ * observeCalendarPayment) is looked up in the device calendar; the upsell excursions
+ * (getUpsellService) and the booking details (loadBookingDetails) have no endpoint in the legacy
+ * version yet.
  */
 public class PaymentPresenter2 extends BookingResources {
 
@@ -32,12 +34,14 @@ public class PaymentPresenter2 extends BookingResources {
         return SyranexApp.getInstance().getAppConfig2().map(appConfig -> appConfig.getKeyValues(request)).subscribeOn(Schedulers.io()).toObservable();
     }
 
+    /** Whether the payment's event is still to be added: the device calendar has none for it yet. */
     public Observable<Boolean> createCalendarEvent(Booking booking, PaymentRequirement requirement) {
-        return Observable.error(new UnsupportedOperationException("no calendar store for the payment's event"));
+        return observeCalendarPayment(booking, requirement);
     }
 
+    /** Whether the payment can be put in the calendar: true while the device calendar has no event for it. */
     public Observable<Boolean> observeCalendarPayment(Booking booking, PaymentRequirement requirement) {
-        return Observable.error(new UnsupportedOperationException("no calendar store for the payment's event"));
+        return Observable.fromCallable(() -> !new CalendarHelper(SyranexApp.getInstance()).checkPayment(booking, requirement)).subscribeOn(Schedulers.io());
     }
 
     public PaymentPresenter2 getUpsellService() {

@@ -11,6 +11,7 @@ import java.util.Set;
 import org.joda.time.LocalDate;
 
 import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.data.ReservationRepository;
 import pl.syranex.syranex.data.SearchRepository;
 import pl.syranex.syranex.domain.entities.product.ProductRequestConverter;
 import pl.syranex.syranex.domain.entities.product.ProductRequestEntity;
@@ -43,7 +44,8 @@ import rx.schedulers.Schedulers;
  * The data of an offer's screens (OfferDetailsFragment, OfferVariantsActivity, NewDateVariantActivity): the
  * offer searched again for new people or without its additional offer, the favourites, the remote links.
  * The offer's product (its variants) and its price and transport details and its reviews come from the API's
- * offer service. The rest of the product service (stats, weather, tours, nearby offers, availability) has no call:
+ * offer service; the booking's availability is checked by the booking API. The rest of the product service (stats,
+ * weather, tours, nearby offers) has no call:
  * those members fail with NoBackendCall, which the screens show as a failed load or a hidden section.
  */
 public class OfferDetailsService extends FragmentPresenter {
@@ -145,7 +147,7 @@ public class OfferDetailsService extends FragmentPresenter {
     }
 
     public Observable<Booking> checkAvailability(Booking booking, Scheduler scheduler) {
-        return unavailable("availability");
+        return new ReservationRepository().checkBooking(booking).subscribeOn(scheduler);
     }
 
     /** The remote key/values (the offer's agreement and safety links); a null request takes the first group. */

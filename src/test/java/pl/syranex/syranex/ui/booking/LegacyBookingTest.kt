@@ -1,0 +1,131 @@
+package pl.syranex.syranex.ui.booking
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.renrolin.android.app.ProgramStart
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pl.syranex.syranex.R
+import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.ui.base.views.ScrollListView
+import pl.syranex.syranex.ui.splash.activity.SplashActivity
+
+/**
+ * L4 from the older version's start: the Hurghada offer's details, its booking button, the variants screen's booking
+ * (the stand-in checks the offer for its two adults), the participants form typed in (birth dates picked, the
+ * contact's country picked in its list), and the confirmation step shows the offer's hotel and room and the
+ * booking's regulations from the app config.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
+class LegacyBookingTest {
+    @Test
+    fun aCheckedOfferReachesTheConfirmationStep() {
+        val backend = LegacyStart.start()
+        val booking = openParticipants(backend)
+        val checked = backend.sentTo("bapi/booking/check").single().body
+        assertTrue(checked, checked.contains("\"offerId\":\"SO-EG-1\"") && checked.split("\"ordinalNo\"").size == 3)
+        val rows = rows(booking)
+        fillPerson(booking, rows[0], "Jan", "Kowalski")
+        fillContact(booking, rows[0])
+        fillPerson(booking, rows[1], "Anna", "Kowalska")
+        fillPerson(booking, rows[2], "Piotr", "Nowak")
+        next(booking)
+
+        val regulations = ProgramStart.await("the booking's regulations from the app config") {
+            booking.findViewById<RecyclerView>(R.id.regulations)?.takeIf { it.isShown && it.childCount > 0 }
+        }
+        assertEquals(2, regulations.adapter!!.itemCount)
+        val texts = LegacyStart.texts(booking)
+        assertTrue(texts.toString(), texts.any { it.contains("HRG01") } && texts.any { it.contains("Double room") })
+    }
+
+    companion object {
+        /** From the start to the booking's participants step of the stand-in's Hurghada offer (HRG01). */
+        fun openParticipants(backend: BackendStandIn): AppCompatActivity {
+            val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
+            ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
+            tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "HRG01") })
+            ProgramStart.await("the product's reviews count") { main.findViewById<TextView>(R.id.rvv_count)?.takeIf { it.isShown && it.text.isNotEmpty() } }
+            ProgramStart.await("the details' booking button") { main.findViewById<View>(R.id.offerBooking)?.takeIf { it.isShown } }.performClick()
+            val variants = LegacyStart.next(main)
+            ProgramStart.await("the variants' booking button") { variants.findViewById<View>(R.id.offerBooking)?.takeIf { it.isShown } }.performClick()
+            val booking = LegacyStart.next(variants) as AppCompatActivity
+            ProgramStart.await("the offer checked") { backend.sentTo("bapi/booking/check").firstOrNull() }
+            return booking
+        }
+
+        /** The participants form's rows: the contact person first, then each passenger. */
+        fun rows(booking: Activity): List<View> {
+            val list = ProgramStart.await("the participants form") {
+                booking.findViewById<ScrollListView>(R.id.participants_list)?.takeIf { it.isShown && it.getViewAt(2) != null }
+            }
+            return (0 until 3).map { list.getViewAt(it) }
+        }
+
+        fun type(row: View, id: Int, text: String) = row.findViewById<ViewGroup>(id).findViewById<EditText>(R.id.sgtiaText).setText(text)
+
+        /** Name, surname and a birth date picked in the date picker. */
+        fun fillPerson(booking: AppCompatActivity, row: View, name: String, surname: String) {
+            type(row, R.id.name, name)
+            type(row, R.id.surname, surname)
+            row.findViewById<View>(R.id.birth_date).performClick()
+            val picker = ProgramStart.await("the birth date picker") {
+                booking.supportFragmentManager.findFragmentByTag("date_picker_dialog") as? DatePickerDialog
+            }
+            picker.onDateSetListener.onDateSet(picker, 1980, 4, 12)
+            picker.dismissNow()
+        }
+
+        /** The contact's e-mail, phone and address, the country picked (Poland, first in the list). */
+        fun fillContact(booking: Activity, row: View) {
+            type(row, R.id.email, "jan.kowalski@example.com")
+            type(row, R.id.phone, "600700800")
+            type(row, R.id.street, "Prosta 1")
+            type(row, R.id.city, "Warszawa")
+            type(row, R.id.postal, "00-001")
+            row.findViewById<View>(R.id.country).performClick()
+            val started = ProgramStart.await("the country list starts") { shadowOf(booking).nextStartedActivityForResult }
+            val countries = LegacyStart.launch(started.intent)
+            val first = ProgramStart.await("the countries listed") {
+                countries.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 }?.getChildAt(0)
+            }
+            first.findViewById<View>(R.id.check_box).performClick()
+            countries.findViewById<View>(R.id.choose_button).performClick()
+            shadowOf(booking).receiveResult(started.intent, shadowOf(countries).resultCode, shadowOf(countries).resultIntent)
+        }
+
+        /** The step's next button. */
+        fun next(booking: Activity) = ProgramStart.await("the next button") {
+            booking.findViewById<View>(R.id.offerBooking)?.takeIf { it.isShown }
+        }.performClick()
+
+        private fun tap(view: View) {
+            var v: View? = view
+            while (v != null && !v.isClickable) v = v.parent as? View
+            (v ?: view).performClick()
+        }
+
+        private fun find(view: View, text: String): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text?.toString()?.startsWith(text) == true -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+            else -> null
+        }
+    }
+}
