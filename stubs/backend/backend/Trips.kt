@@ -125,7 +125,7 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
 
     /**
      * The older version's offer (legacy/offers.json) the request's offerId names, priced per passenger sent, with its
-     * hotel stay on the offer's dates; made, the booking gets the next number and is kept as the bapi's booking details.
+     * hotel stay on the offer's dates, bookable as an option (paid later); made, the booking gets the next number and is kept as the bapi's booking details.
      */
     private fun legacyBooking(request: JsonElement, book: Boolean): MockResponse {
         val offer = LegacyOffers.offers.firstOrNull { it.o("offerId").s("syranex") == request.s("offerId") }
@@ -140,8 +140,10 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
         val number = if (book) bookings.keys.maxOf { it.toLong() } + 1 else 0L
         val place = offer.o("geographicalIdentifiers").o("syranex")
         val details = obj(
-            "state" to "CompleteBooking", "offerId" to request.s("offerId"), "priceCode" to offer.s("priceListCode"), "customer" to request.o("customer"),
+            "state" to "CompleteBooking", "offerId" to request.s("offerId"), "priceCode" to offer.s("priceListCode"),
+            "customer" to request.o("customer")?.copy()?.apply { addProperty("isCommercial", false) },
             "bookingInfo" to obj("bookingNumber" to number, "cancelled" to false, "currency" to offer.s("currency"), "price" to total, "bankAccountNumber" to ACCOUNT,
+                "optionInfo" to obj("optionPossible" to true, "validTill" to "${LocalDate.now().plusDays(3)}T00:00:00"),
                 "dates" to obj("bookingStart" to "${begin}T00:00:00", "accommodationStart" to "${begin}T00:00:00", "accommodationEnd" to "${end}T00:00:00", "bookingEnd" to "${end}T00:00:00"),
                 "paymentRequirements" to plan(total, begin).mapIndexed { i, (date, amount) -> obj("paymentType" to if (i == 0) "PrePayment" else "RestPayment", "requiredTill" to "${date}T00:00:00", "amount" to amount) }),
             "passengers" to passengers,

@@ -26,6 +26,7 @@ import org.joda.time.Years;
 import pl.syranex.syranex.domain.entities.booking.BookingEntity;
 import pl.syranex.syranex.domain.entities.booking.UpdateBookingEntity;
 import pl.syranex.syranex.models.Offer;
+import pl.syranex.syranex.models.reservation.ReservationTransport;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.booking.models.ParticipantModel;
 import pl.syranex.syranex.utils.BookingSummary;
@@ -792,6 +793,10 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
     builder.setTitle(title);
     builder.setStartDate(endDate);
     builder.setNotes(code);
+    // The departure times and transport the reservation's builder requires, as ReservationConverter sets them.
+    builder.setBookingTime(this.getDates().getEndDate());
+    builder.setUpdateTime(this.getDates().getStartDate());
+    builder.setTransportMode(this.getFirstService() != null ? ReservationTransport.TransportType.Flight : ReservationTransport.TransportType.Bus);
     return builder.build();
   }
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
+import com.google.gson.JsonParser
 import com.renrolin.android.app.ProgramStart
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.junit.Assert.assertEquals
@@ -28,14 +29,15 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 /**
  * L4 from the older version's start: the Hurghada offer's details, its booking button, the variants screen's booking
  * (the stand-in checks the offer for its two adults), the participants form typed in (birth dates picked, the
- * contact's country picked in its list), and the confirmation step shows the offer's hotel and room and the
- * booking's regulations from the app config.
+ * contact's country picked in its list), the booking's regulations (from the app config) accepted on the
+ * confirmation step; the booking is made with the form's people and the payment step shows the number the stand-in
+ * gave it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
 class LegacyBookingTest {
     @Test
-    fun aCheckedOfferReachesTheConfirmationStep() {
+    fun aBookingReachesItsConfirmationWithTheStandInsNumber() {
         val backend = LegacyStart.start()
         val booking = openParticipants(backend)
         val checked = backend.sentTo("bapi/booking/check").single().body
@@ -51,8 +53,17 @@ class LegacyBookingTest {
             booking.findViewById<RecyclerView>(R.id.regulations)?.takeIf { it.isShown && it.childCount > 0 }
         }
         assertEquals(2, regulations.adapter!!.itemCount)
-        val texts = LegacyStart.texts(booking)
-        assertTrue(texts.toString(), texts.any { it.contains("HRG01") } && texts.any { it.contains("Double room") })
+        regulations.getChildAt(0).findViewById<View>(R.id.text_content).performClick()
+        next(booking)
+
+        val number = ProgramStart.await("the booking's number on the payment step") {
+            booking.findViewById<TextView>(R.id.booking_number)?.takeIf { it.isShown && it.text.isNotEmpty() }
+        }.text.toString()
+        val expected = JsonParser.parseString(BackendStandIn::class.java.getResource("/backend/bookings.json")!!.readText())
+            .asJsonObject.getAsJsonObject("bookings").keySet().maxOf { it.toLong() } + 1
+        assertEquals("$expected", number)
+        val made = backend.sentTo("bapi/booking").single().body
+        assertTrue(made, made.contains("\"SO-EG-1\"") && made.contains("\"Kowalska\"") && made.contains("\"jan.kowalski@example.com\""))
     }
 
     companion object {

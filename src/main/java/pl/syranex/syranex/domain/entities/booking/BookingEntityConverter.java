@@ -835,6 +835,7 @@ public class BookingEntityConverter {
                     .setDates(new DatesWrapper().wrap(entity.bookingInfo.dates))
                     .setDocumentRequirements(wrapAttributes(entity))
                     .setState(entity.state == null ? BookingEntity.BookingState.NotSet : entity.state)
+                    .setOptionalBooking(entity.bookingInfo.optionInfo != null && Boolean.TRUE.equals(entity.bookingInfo.optionInfo.optionPossible))
                     .build();
         }
 

@@ -574,7 +574,7 @@ public class ParticipantsFragment extends BookingFragment<ParticipantsInteractor
       // In editable mode, the form is stored in the booking and navigation is allowed at once.
       if (!isReadOnly()) {
         Pair<Passenger, List<Passenger>> passengers = TextNormalizer.splitParticipants(participants);
-        setBookingResponse(getCurrentBooking().withContact(passengers.first).withPassengers(passengers.second));
+        saveBooking(getCurrentBooking().withContact(passengers.first).withPassengers(passengers.second));
         trackBookingAction(true, false);
         return true;
       }
