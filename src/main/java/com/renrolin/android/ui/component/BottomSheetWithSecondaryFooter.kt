@@ -32,6 +32,7 @@ fun BottomSheetWithSecondaryFooter(
     onSecondaryButtonClick: (() -> Unit)? = null,
     onApply: (() -> Unit)? = null,
     onApplyClicked: (() -> Unit)? = null,
+    dismissOnBackPress: Boolean = true,
     headerContent: (@Composable () -> Unit)? = null,
     secondaryContent: (@Composable () -> Unit)? = null,
     middleContent: (@Composable () -> Unit)? = null,
@@ -48,6 +49,7 @@ fun BottomSheetWithSecondaryFooter(
             title = title,
             onClose = onDismiss ?: onCloseClick ?: onClose ?: onBackClick ?: navigateBack,
             isScrollable = false,
+            dismissOnBackPress = dismissOnBackPress,
         ) {
             headerContent?.invoke()
             secondaryContent?.invoke()

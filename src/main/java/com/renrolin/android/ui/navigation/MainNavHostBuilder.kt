@@ -21,6 +21,15 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     }
     navigation(startDestination = Screen.Account.route, route = AccountRootDestination.instance.route) {
         screenComposable(Screen.Account.route, content = { AddAccountScreen(navWrapper)(it) })
+        // The log-in screens belong to the account root, so the pop back to it after a log-in
+        // takes them off wherever the log-in was opened from.
+        screenComposable(Screen.LogInOrRegister.route, content = { LogInOrRegisterDestination(navWrapper)(it) })
+        screenComposable(Screen.Register.route, content = { RegisterDestination(navWrapper)(it) })
+        screenComposable(Screen.EmailLogIn.route, content = { EmailLogInContent(navWrapper)(it) })
+        screenComposable(Screen.LoginRegisterResultInactive.route, content = { LoginRegisterResultInactiveDestination(navWrapper)(it) })
+        screenComposable(Screen.LoginRegisterResultSuccessScreen.route, content = { LoginRegisterResultSuccessDestination(navWrapper)(it) })
+        bottomSheetComposable(navWrapper, Screen.EmailLogInAs.route) { EmailLogInAsBottomSheetContent(navWrapper)(this, it) }
+        bottomSheetComposable(navWrapper, Screen.SocialLogInAs.route) { SocialLogInAsComposable(navWrapper)(this, it) }
     }
     // Discovery is a root of its own, outside the tabs.
     navigation(startDestination = Screen.Discovery.route, route = DiscoveryRootDestination.instance.route) {
@@ -62,13 +71,6 @@ fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     screenComposable(Screen.PasswordChange.route, content = { AddPasswordChangeComposable(navWrapper)(it) })
     screenComposable(Screen.PasswordRecovery.route, content = { AddPasswordRecoveryComposable(navWrapper)(it) })
     screenComposable(Screen.Notifications.route, content = { AddNotificationsComposable(navWrapper)(it) })
-    screenComposable(Screen.LogInOrRegister.route, content = { LogInOrRegisterDestination(navWrapper)(it) })
-    screenComposable(Screen.Register.route, content = { RegisterDestination(navWrapper)(it) })
-    screenComposable(Screen.EmailLogIn.route, content = { EmailLogInContent(navWrapper)(it) })
-    screenComposable(Screen.LoginRegisterResultInactive.route, content = { LoginRegisterResultInactiveDestination(navWrapper)(it) })
-    screenComposable(Screen.LoginRegisterResultSuccessScreen.route, content = { LoginRegisterResultSuccessDestination(navWrapper)(it) })
-    bottomSheetComposable(navWrapper, Screen.EmailLogInAs.route) { EmailLogInAsBottomSheetContent(navWrapper)(this, it) }
-    bottomSheetComposable(navWrapper, Screen.SocialLogInAs.route) { SocialLogInAsComposable(navWrapper)(this, it) }
     screenComposable(Screen.LoyaltyProgram.route, content = { LoyaltyProgramDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramAwards.route, content = { LoyaltyProgramPrizesDestination(navWrapper)(it) })
     screenComposable(Screen.LoyaltyProgramShipment.route, content = { LoyaltyProgramShipmentDestination(navWrapper)(it) })

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.data.repository.SearchRepository
+import com.renrolin.android.feature.bookingdetails.BookingJobs
 import com.renrolin.android.feature.bookingdetails.BookingJobs.click
 import com.renrolin.android.feature.bookingdetails.BookingJobs.idle
 import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
@@ -50,7 +51,8 @@ class LogInFromFavouritesTest {
     @Test
     fun theFavouritesLogInButtonLogsTheUserInByEmail() {
         val context = RuntimeEnvironment.getApplication()
-        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
         idle(root)
         click(root, context.getString(R.string.s459))
         idle(root)
@@ -75,6 +77,11 @@ class LogInFromFavouritesTest {
         assertTrue(backend.sentTo("authorize/").single().body.contains("password=secret123"))
         // The program goes on to the account screen, whose panel now shows the user.
         assertTrue(texts(root).toString(), waitFor(root) { "jan.kowalski@example.com" in texts(root) })
+        // The log-in screens are gone: back from the account returns to the favourites.
+        val nav = BookingJobs.navController(activity)
+        assertEquals(listOf("favorites", "account"), nav.currentBackStack.value.mapNotNull { it.destination.route }.filter { "Root" !in it })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor(root) { nav.currentDestination?.route == "favorites" })
     }
 
     private fun nodes(view: View): List<SemanticsNode> =

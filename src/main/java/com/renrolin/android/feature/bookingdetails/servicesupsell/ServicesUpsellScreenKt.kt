@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import com.renrolin.amp.bapi.data.BapiBookingSignature
 import com.renrolin.android.common.extension.CurrencyUtils
 import com.renrolin.android.feature.bookingdetails.BookingDetailsViewModel
+import com.renrolin.android.feature.bookingdetails.rememberBookingDetailsScope
 import com.renrolin.android.feature.bookingdetails.payment.BookingDetailsPaymentActivity
 import com.renrolin.android.feature.payment.PaymentActivityRequest
 import com.renrolin.android.feature.ratebooking.services.RateBookingServicesDimens
@@ -90,14 +91,10 @@ fun ServicesUpsellScreen(
         { signature: BapiBookingSignature -> reopenBookingDetailsScreen(signature) }
     }
 
-    val bookingDetailsViewModel = remember(scopeID) {
-        // The booking details view model is looked up in an already open Koin scope named by
-        // scopeID, and the scope is never created here. Remembering it per scopeID avoids a new
-        // lookup on every recomposition and repeats it only when the ID changes.
-        GlobalContext.get().getScope(scopeID).get<BookingDetailsViewModel>()
-    }
-    val bookingDetailsState by bookingDetailsViewModel.state.collectAsState()
-    bookingDetailsState.let {
+    // The booking details are those shared in the already open Koin scope named by scopeID (the
+    // scope is never created here); nothing is set while no such scope is open.
+    val bookingDetailsState = rememberBookingDetailsScope(scopeID)
+    bookingDetailsState?.let {
         // Keeps the upsell state in line with the booking shown in the booking details
         LaunchedEffect(it) {
             // The effect is keyed on the whole booking details state, so setState runs again

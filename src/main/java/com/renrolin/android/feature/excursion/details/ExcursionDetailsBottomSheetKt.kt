@@ -66,6 +66,8 @@ fun showLanguageBottomSheet(uiState: ExcursionDetailsUiState, uiInteraction: Exc
         // As ExcursionDetailsLanguageBottomSheet1/2: close and apply (reload in the picked language).
         onClose = { uiInteraction.onBookClick() },
         onApplyClicked = { uiInteraction.onRetryClick() },
+        // The sheet stays composed while hidden: back is the screen's, the hidden sheet must not take it.
+        dismissOnBackPress = false,
     ) {
         Column {
             // A null excursion or an empty language list leaves the sheet with only its footer.

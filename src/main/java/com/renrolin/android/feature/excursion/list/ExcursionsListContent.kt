@@ -40,12 +40,9 @@ internal fun ExcursionsListContent(
             uiInteraction = uiInteraction,
             navigation = navigation,
         ) {
-            ExcursionsList(
-                listState = listState,
-                uiState = uiState,
-                uiInteraction = uiInteraction,
-            )
-            InfoBoxNoResults(uiState = uiState)
+            // The list is composed once a page has come, so its end check starts from the tiles
+            // shown (a first page shorter than the screen asks for the next one at once).
+            ExcursionsListContentStatus(uiState, listState, uiInteraction).Content()
         }
     }
 }

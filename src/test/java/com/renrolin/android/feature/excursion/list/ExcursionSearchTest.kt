@@ -93,7 +93,12 @@ class ExcursionSearchTest {
                 .mapNotNull { i -> drawn.drop(i + 1).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text } }
             list(root)?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, root.height / 2f)
         }
-        assertTrue("$shown", shown.isNotEmpty() && names.containsAll(shown))
+        // The list's next pages are that search's too (the same search, page after page).
+        val pages = backend.sentTo("Excursion/ExcursionsMultiregion").drop(1).flatMap { page ->
+            OkHttpClient().newCall(Request.Builder().url(backend.baseUrl().toHttpUrl().resolve(page.path)!!).build()).execute()
+                .use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("Items").map { item -> item.asJsonObject.get("Name").asString } }
+        }
+        assertTrue("$shown", shown.isNotEmpty() && (names + pages).containsAll(shown))
         list(root)!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
         val count = await("the header's count", root) {
             nodes(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
