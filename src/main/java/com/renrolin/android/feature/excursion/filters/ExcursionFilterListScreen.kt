@@ -44,6 +44,8 @@ fun ExcursionFilterListScreenContent(data: ExcursionFilterListUiState, holder: E
         // Without a selected filter type the sheet shows the general filters title
         title = ((event as ExcursionFilterChange).type?.labelRes ?: R.string.s98).let { DapiMappers.titleCase(stringResource(it)) },
         onCloseClick = ExcursionFilterListScreenContentOnBack(event),
+        // The body is a scaffold over a lazy list, which scrolls itself.
+        isScrollable = false,
     ) {
         ExcursionFilterListScreenContentSheet(data, holder)(this)
     }
