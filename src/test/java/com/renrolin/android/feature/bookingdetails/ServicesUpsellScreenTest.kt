@@ -37,5 +37,7 @@ class ServicesUpsellScreenTest {
         assertTrue(BookingJobs.texts(root).toString(), BookingJobs.waitFor(root) { "s980" in BookingJobs.texts(root) })
         BookingJobs.click(root, "s980")
         assertTrue(BookingJobs.texts(root).toString(), BookingJobs.waitFor(root) { "Travel insurance plus" in BookingJobs.texts(root) })
+        // Nothing chosen yet: the total is zero.
+        assertTrue(BookingJobs.texts(root).toString(), BookingJobs.texts(root).any { it.startsWith("S152: 0") })
     }
 }

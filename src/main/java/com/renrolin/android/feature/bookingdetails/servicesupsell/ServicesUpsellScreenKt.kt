@@ -171,7 +171,8 @@ fun ServicesUpsellScreenContent(
                 text = stringResource(R.string.s152).capitalize() + ": " + CurrencyUtils.formatCurrency(
                     uiState.price,
                     CurrencyUtils.parseCurrency(uiState.booking.currency),
-                    true
+                    // A total of nothing chosen yet shows as 0 (whole amounts show no fraction).
+                    false
                 ),
                 style = TravelTiTheme.typography.subtitleBold,
             )
