@@ -795,6 +795,7 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
     builder.setNotes(code);
     // The departure times and transport the reservation's builder requires, as ReservationConverter sets them.
     builder.setBookingTime(this.getDates().getEndDate());
+    builder.setArrivalTime(this.getDates().getStartDate());
     builder.setUpdateTime(this.getDates().getStartDate());
     builder.setTransportMode(this.getFirstService() != null ? ReservationTransport.TransportType.Flight : ReservationTransport.TransportType.Bus);
     return builder.build();
