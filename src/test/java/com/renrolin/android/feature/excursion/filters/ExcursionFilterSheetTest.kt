@@ -36,7 +36,7 @@ class ExcursionFilterSheetTest {
         BookingJobs.idle(root)
         BookingJobs.click(root, context.getString(R.string.search))
         val region = context.getString(R.string.region_alt)
-        assertTrue(BookingJobs.waitFor(root) { region in BookingJobs.texts(root) })
+        ProgramStart.await("the list's region filter", root) { Unit.takeIf { region in BookingJobs.texts(root) } }
         BookingJobs.click(root, region)
         // The sheet is drawn: its title, the filter's name.
         val title = region.replaceFirstChar { it.uppercase() }
