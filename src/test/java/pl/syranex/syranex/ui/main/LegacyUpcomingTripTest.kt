@@ -45,7 +45,8 @@ class LegacyUpcomingTripTest {
         assertEquals("70000001" to LocalDate(2027, 6, 1), reservation.number to reservation.startDate)
         await("the booking's rep") { LegacyStart.texts(main).takeIf { it.contains("Ewa Nowak") } }
 
-        main.findViewById<View>(R.id.vServices).performClick()
+        // The services tile shows once the booking has loaded (it does nothing before)
+        await("the booking's services tile") { main.findViewById<View>(R.id.vServices)?.takeIf { it.isShown } }.performClick()
         val services = LegacyStart.next(main)
         await("the parking QR code among the services") { LegacyStart.texts(services).takeIf { it.contains(services.getString(R.string.parking_text)) } }
         assertTrue(backend.sentTo("parking_qr_code").single().body.contains("reservation_number=70000001"))
