@@ -43,7 +43,7 @@ class ExcursionDetailsBackTest {
         BookingJobs.click(root, "Excursions")
         BookingJobs.idle(root)
         BookingJobs.click(root, RuntimeEnvironment.getApplication().getString(pl.syranex.syranex.R.string.search))
-        assertTrue(BookingJobs.waitFor(root) { "Stand-in boat trip" in BookingJobs.texts(root) })
+        ProgramStart.await("the list's first page", root) { Unit.takeIf { "Stand-in boat trip" in BookingJobs.texts(root) } }
         // The tile takes the click (its name is a text inside it).
         var tile: SemanticsNode? = nodes(root).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Stand-in boat trip" } == true }
         while (tile != null && SemanticsActions.OnClick !in tile.config) tile = tile.parent
