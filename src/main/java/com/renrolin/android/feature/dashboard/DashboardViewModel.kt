@@ -22,7 +22,6 @@ import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.RateSearchParamsWithProperties
 import com.renrolin.android.domain.model.SectionType
-import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParamsWithFilters
 import com.renrolin.android.domain.model.toDapiPlaceParams
 import com.renrolin.android.domain.model.toDapiRangeNumberParams
 import com.renrolin.android.domain.model.toRateHorizontal
@@ -64,7 +63,6 @@ import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -164,11 +162,7 @@ class DashboardViewModel(
 
     private fun getFiltersData() {
         viewModelScope.launch {
-            // The search box shows the chosen tab's filters with the stored search params' values.
-            combine(selectedTabState, rateSearchParamsState, rateSearchParamsWithPropertiesState, excursionSearchParamsState, languageState) { tab, params, withProperties, excursionParams, language ->
-                tab to if (tab == Tab.Rates) createRatesFilterData(withProperties.copy(searchParams = params), language.locale)
-                else createExcursionsFilterData(excursionParams as ExcursionSearchParamsWithFilters, language.locale)
-            }.collect { (tab, filterData) -> filtersState.update { DashboardState.copy(it, tab, filterData, null, null, null, null, null, null, 0x3FA) } }
+            selectedTabState.collect { tab -> filtersState.update { DashboardState.copy(it, tab, null, null, null, null, null, null, null, 0x3FE) } }
         }
     }
 
