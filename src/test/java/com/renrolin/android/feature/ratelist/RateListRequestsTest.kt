@@ -42,6 +42,7 @@ class RateListRequestsTest {
         assertTrue(BookingJobs.waitFor(list.root) { "priceAsc" in BookingJobs.texts(list.root) })
         list.idleAWhile() // the sheet has finished opening before its row is tapped
         BookingJobs.tap(list.root, "priceAsc")
+        list.idleAWhile() // the choice has reached the sheet's state before it is applied
         BookingJobs.click(list.root, list.context.getString(R.string.filters_apply))
         list.idleAWhile()
         assertEquals(listOf("popularity", "priceAsc"), list.searches().map { it.substringAfter("order: ").substringBefore(' ') })
