@@ -279,7 +279,7 @@ public class ReservationRepository extends BasePresenter {
                 .flatMap(authorization -> {
                     MpxContext proxy = SyranexApp.getInstance().getApiServices().getMpx().getContext();
                     RepApi api = RetrofitProvider.getInstance().getRetrofit().newBuilder()
-                            .baseUrl(proxy.getProxyUrl().replaceAll("/+$", "") + "/v" + proxy.getProxyVersion() + "/repapi/")
+                            .baseUrl(proxy.getProxyUrl().replaceAll("/+$", "") + "/v" + proxy.getProxyVersion() + "/")
                             .build().create(RepApi.class);
                     return call.call(api, proxy.getProxyUserAgent(), authorization);
                 });
