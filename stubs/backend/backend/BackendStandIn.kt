@@ -45,6 +45,7 @@ class BackendStandIn : Dispatcher() {
     internal val carRental = CarRental(read("carrental")!!.asJsonObject)
     internal val salonAgreements = SalonAgreements(this, read("agreements")!!.asJsonObject)
     internal val guides = Guides(this, read("guides")!!.asJsonObject)
+    internal val seePlacesBookings = SeePlacesBookings(this, seePlaces, read("seeplacespromo")!!.asJsonObject)
 
     /** Starts on the loopback address, on a free port. */
     fun start(): BackendStandIn {
@@ -86,7 +87,7 @@ class BackendStandIn : Dispatcher() {
         // The payment provider: the page of a transaction (trnRequest/<token>)
         call.segments.dropLast(1).lastOrNull() == "trnRequest" -> paymentPage(call.segments.last())
         // SeePlaces (SeePlacesService: every call names its api-version)
-        call.url.queryParameter("api-version") != null -> seePlaces.answer(call)
+        call.url.queryParameter("api-version") != null -> seePlaces.answer(call) ?: seePlacesBookings.answer(call)
         // The car-rental OTA API: one path per service, the message named by "type"
         call.url.queryParameter("type") != null -> carRental.answer(call)
         // The salon-agreement backend behind the proxy (v1/agreement/display, v1/agreement/update)

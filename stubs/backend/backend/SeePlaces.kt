@@ -13,8 +13,8 @@ import okhttp3.mockwebserver.MockResponse
 internal class SeePlaces(private val backend: BackendStandIn, data: JsonObject) {
     private val excursions = data.a("excursions").map { it.asJsonObject }
     private val carts = data.o("carts")!!.entrySet().associate { (id, it) -> id to it.asJsonObject }.toMutableMap()
-    private val bookings = mutableMapOf<String, JsonObject>()
-    private val rate = data.d("paymentCurrencyRate")!!
+    internal val bookings = mutableMapOf<String, JsonObject>()
+    internal val rate = data.d("paymentCurrencyRate")!!
     private val clientToken = data.o("token")!!
     private var items = carts.values.sumOf { it.a("Excursions").size }
 

@@ -26,13 +26,16 @@ import pl.syranex.syranex.domain.entities.tours.TnaCompactExcursion;
 import pl.syranex.syranex.domain.entities.tours.TnaExcursion;
 import pl.syranex.syranex.domain.entities.tours.TnaRegion;
 import pl.syranex.syranex.domain.entities.tours.booking.LoginApiClient;
+import pl.syranex.syranex.domain.entities.tours.booking.SpPromoCodeRequest;
 import pl.syranex.syranex.domain.entities.tours.booking.TnaBooking;
+import pl.syranex.syranex.domain.entities.tours.booking.TnaBookingPdf;
 import pl.syranex.syranex.domain.entities.tours.booking.TnaBookingRemote;
 import pl.syranex.syranex.domain.entities.tours.booking.TnaBookingRequest;
 import pl.syranex.syranex.domain.entities.tours.booking.TnaPersonalDetails;
 import pl.syranex.syranex.domain.entities.tours.booking.TnaRecalculatePrice;
 import pl.syranex.syranex.domain.entities.tours.booking.TnaTokenRequest;
 import pl.syranex.syranex.domain.entities.tours.booking.responses.LoginApiClientResponse;
+import pl.syranex.syranex.domain.entities.tours.booking.responses.TnaBookingDetailsResponse;
 import pl.syranex.syranex.domain.entities.tours.booking.responses.TnaBookingPriceResponse;
 import pl.syranex.syranex.domain.entities.tours.booking.responses.TnaBookingResponse;
 import pl.syranex.syranex.domain.entities.tours.booking.responses.TnaToken;
@@ -356,6 +359,15 @@ public class ExcursionRepository {
 
         @POST("/BookingPayment/PayAndGetToken?api-version=2.0")
         Observable<TnaToken> payAndGetToken(@Header("x-scope-id") String scopeId, @Header("Authorization") String authToken, @Body TnaTokenRequest input);
+
+        @GET("/Booking/DetailsForManyBookings?api-version=2.0")
+        Observable<TnaBookingDetailsResponse> getBookingsDetails(@Header("x-scope-id") String scopeId, @Header("accept-language") String acceptedLanguage, @Header("currency") String currency, @Header("Authorization") String authToken, @Query("input.bookingIds") List<String> bookingIds);
+
+        @GET("/Booking/{bookingId}/Pdf?api-version=2.0")
+        Observable<TnaBookingPdf> getBookingPdf(@Header("x-scope-id") String scopeId, @Header("accept-language") String acceptedLanguage, @Header("Authorization") String authToken, @Path("bookingId") String bookingId);
+
+        @PUT("/Booking/{bookingId}/PromoCode?api-version=2.0")
+        Observable<Response<Void>> updateBookingPromoCode(@Header("x-scope-id") String scopeId, @Header("Authorization") String authToken, @Path("bookingId") String bookingId, @Body SpPromoCodeRequest input);
     }
 
     private static Api api() {
@@ -504,16 +516,19 @@ public class ExcursionRepository {
         return noBackendCall("a reservation's excursion bookings");
     }
 
+    /** The address of the booking's PDF (none until the service has issued it). */
     public Observable<String> getTourReservationPdf(String bookingId) {
-        return noBackendCall("an excursion booking's PDF");
+        return login().flatMap(token -> api().getBookingPdf(scopeId(), ResourceUtils.getLanguage(null), token, bookingId)).map(pdf -> pdf.pdfPath);
     }
 
     public Observable<String> getPdfPath(String bookingId) {
         return getTourReservationPdf(bookingId);
     }
 
+    /** The service's details of the booking, with its booking number. */
     public Observable<List<TnaBookingRemote>> getBookingNumbers(String bookingId) {
-        return noBackendCall("an excursion booking's numbers");
+        return login().flatMap(token -> api().getBookingsDetails(scopeId(), ResourceUtils.getLanguage(null), currency(), token, Collections.singletonList(bookingId)))
+                .map(TnaBookingDetailsResponse::getTnaBookingRemoteList);
     }
 
     /** The pick-up locations that have a place on the map. */
@@ -553,8 +568,9 @@ public class ExcursionRepository {
                 .map(saved -> booking.withId(saved.id).withBookingCode(saved.bookingCode).withTotalPrice(saved.totalPrice));
     }
 
+    /** Puts the promo code on the booking (an empty code takes it off); false when the service refuses it. */
     public Observable<Boolean> applyPromo(String bookingId, String code) {
-        return noBackendCall("an excursion booking's promo code (the service takes it on a cart)");
+        return login().flatMap(token -> api().updateBookingPromoCode(scopeId(), token, bookingId, new SpPromoCodeRequest(code))).map(Response::isSuccessful);
     }
 
     /** The booking with the price the service gives its excursion, day, participants, pick-up, language and promo code. */
