@@ -68,7 +68,7 @@ class TourSearchBookingTest {
         @Suppress("DEPRECATION")
         assertTrue(shadowOf(transfer.webView).webViewClient.shouldOverrideUrlLoading(transfer.webView, back))
         shadowOf(booking).receiveResult(transferStarted, shadowOf(transfer).resultCode, shadowOf(transfer).resultIntent)
-        ProgramStart.await("the booking's number") { LegacyStart.texts(booking).firstOrNull { it.contains("SI-EXC-0001") } }
+        ProgramStart.await("the booking's number") { booking.findViewById<TextView>(R.id.booking_code)?.takeIf { it.isShown && "SI-EXC-0001" in it.text } }
         ProgramStart.await("the booking's PDF") { booking.findViewById<View>(R.id.documents_layout).takeIf { it.isShown } }
         assertTrue(backend.sentTo("Booking/SI-BOOKING-1/Pdf").isNotEmpty())
     }
