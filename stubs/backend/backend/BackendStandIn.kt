@@ -45,6 +45,7 @@ class BackendStandIn : Dispatcher() {
     internal val carRental = CarRental(read("carrental")!!.asJsonObject)
     internal val salonAgreements = SalonAgreements(this, read("agreements")!!.asJsonObject)
     internal val guides = Guides(this, read("guides")!!.asJsonObject)
+    internal val exchangeRates = ExchangeRates(this, read("exchangerates")!!.asJsonObject)
 
     /** Starts on the loopback address, on a free port. */
     fun start(): BackendStandIn {
@@ -93,6 +94,8 @@ class BackendStandIn : Dispatcher() {
         call.segments.dropLast(1).lastOrNull() == "agreement" -> salonAgreements.answer(call)
         // The older version's destination guides (its API's guides, guides/<id>)
         call.segments.firstOrNull() == "legacy" && "guides" in call.segments -> guides.answer(call)
+        // The older version's exchange rates of a country's currency (its API's exchange-rates)
+        call.endsWith("exchange-rates") -> exchangeRates.answer(call)
         // The older version's live stats of an offer (the uid asked for): its visitors, the times its details (its price details) were opened
         call.endsWith("offers", "stats") -> ok(obj("data" to obj("visiting" to sent.count { sent ->
             sent.path.substringBefore('?').endsWith("offers/product/details") && parse(sent.body).o("filterParams").o("offerId").s("value") == call.json.o("filterParams").o("uid").s("value")

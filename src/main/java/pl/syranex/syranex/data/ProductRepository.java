@@ -2,18 +2,22 @@ package pl.syranex.syranex.data;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.domain.entities.product.ProductRequestConverter;
 import pl.syranex.syranex.domain.entities.reservations.ReservationConverter;
 import pl.syranex.syranex.domain.entities.sk.UserReservationsResponse;
 import pl.syranex.syranex.models.Product;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.models.booking.Booking;
+import pl.syranex.syranex.models.booking.Service;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.ui.base.fragment.BasePresenter;
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.OfferDetailsService;
 import pl.syranex.syranex.utils.ObservableTransformers;
 import pl.syranex.syranex.utils.Stuff;
 
@@ -52,14 +56,19 @@ public class ProductRepository extends BasePresenter {
                 });
     }
 
-    /** The product a booking was made for: the legacy API has no call for it, so it fails. */
+    /** The product a booking was made for: the product of its hotel's code (the first service with a hotel). */
     public Observable<Product> getProductForBooking(Booking booking) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the booking's product"));
+        for (Service service : booking.getServices()) {
+            if (service.getHotel() != null && !TextUtils.isEmpty(service.getHotel().hotelName())) {
+                return getProduct(service.getHotel().hotelName());
+            }
+        }
+        return Observable.error(new IllegalArgumentException("the booking has no hotel"));
     }
 
-    /** The product with the given code: the legacy API has no call for it, so it fails. */
+    /** The product with the given code, from the API's offer service. */
     public Observable<Product> getProduct(String code) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the product"));
+        return OfferDetailsService.getProduct(ProductRequestConverter.getEntity(code, true, null));
     }
 
     /** Whether a reservation with the booking number is already on the device. */

@@ -7,6 +7,7 @@ import okhttp3.ResponseBody;
 import pl.syranex.syranex.app.RemoteUrlsHelper;
 import pl.syranex.syranex.app.RetrofitProvider;
 import pl.syranex.syranex.domain.entities.account.UserAccountResponseEntity;
+import pl.syranex.syranex.domain.entities.currency.ExchangeRates;
 import pl.syranex.syranex.domain.entities.guides.GuideEntity;
 import pl.syranex.syranex.domain.entities.onesignal.CreateNotificationRequest;
 import pl.syranex.syranex.domain.entities.onesignal.CreateNotificationResponse;
@@ -81,7 +82,7 @@ public class ApiClientFactory {
         return reservationsApi;
     }
 
-    /** Session specifics, user accounts, the sales offices (salons) and the destination guides. */
+    /** Session specifics, user accounts, the sales offices (salons), the destination guides and exchange rates. */
     public interface Api {
 
         @GET("salons")
@@ -124,6 +125,10 @@ public class ApiClientFactory {
         /** One guide in full. */
         @GET("guides/{id}")
         Observable<GuideEntity> getGuide(@Header("X-Api-Key") String apiKey, @Path("id") String id);
+
+        /** The exchange rates (mid rates by effective date) of the currency the country uses. */
+        @GET("exchange-rates")
+        Observable<ExchangeRates> getExchangeRates(@Header("X-Api-Key") String apiKey, @Query("country") String country);
     }
 
     /** The event collector's upload and the booking documents (PDF) at a full URL. */

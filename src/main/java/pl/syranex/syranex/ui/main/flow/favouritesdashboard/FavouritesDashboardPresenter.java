@@ -1,6 +1,7 @@
 package pl.syranex.syranex.ui.main.flow.favouritesdashboard;
 
 import pl.syranex.syranex.data.ExcursionRepository;
+import pl.syranex.syranex.data.SearchRepository;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
 import pl.syranex.syranex.utils.FavouritesManager;
@@ -21,8 +22,8 @@ public class FavouritesDashboardPresenter extends FragmentPresenter {
         return toursRepository;
     }
 
-    /** An offer by its id (a shared group's item): the legacy API has no call for it, so it fails. */
+    /** An offer by its id (a shared group's item), found by the offer search; null when it is gone. */
     public Observable<Offer> getOffer(String offerId) {
-        return Observable.error(new UnsupportedOperationException("no backend call for an offer by id"));
+        return new SearchRepository().getSuggestedOffer(offerId, null);
     }
 }

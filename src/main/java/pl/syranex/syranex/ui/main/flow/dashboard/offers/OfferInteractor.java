@@ -13,6 +13,7 @@ import pl.syranex.syranex.R;
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.DestinationsRepository;
 import pl.syranex.syranex.data.OfferRepository;
+import pl.syranex.syranex.data.ProductRepository;
 import pl.syranex.syranex.data.ReservationRepository;
 import pl.syranex.syranex.data.SearchRepository;
 import pl.syranex.syranex.data.GuidesRepository;
@@ -181,9 +182,9 @@ public class OfferInteractor extends FragmentPresenter {
         return new GuidesRepository().getGuides(false);
     }
 
-    /** The product of a quota booking, to search similar offers: there is no product endpoint, so this fails. */
+    /** The product of a quota booking, to search similar offers (the product repository's). */
     public Observable<pl.syranex.syranex.models.Product> getProduct(Booking booking) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the booking's product"));
+        return new ProductRepository().getProductForBooking(booking);
     }
 
     /**
