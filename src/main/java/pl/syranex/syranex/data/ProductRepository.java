@@ -26,6 +26,7 @@ import rx.Observable;
 /**
  * The user's products (reservations) in the client area: kept on the device (AppConfigStore) with the codes
  * this device has already seen (in the "product_repository" preferences).
+ * A product (by its code, or by a booking's hotel code) comes from the API's offer service.
  */
 public class ProductRepository extends BasePresenter {
 
