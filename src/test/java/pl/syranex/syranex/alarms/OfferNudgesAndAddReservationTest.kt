@@ -7,7 +7,6 @@ import org.joda.time.DateTimeUtils
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,12 +17,14 @@ import pl.syranex.syranex.alarms.addreservation.AddReservationAlarm
 import pl.syranex.syranex.alarms.favourites.LastMinuteAlarm
 import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.app.SyranexApp
+import pl.syranex.syranex.R
+import pl.syranex.syranex.utils.ResourceUtils
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.OfferInteractor
 
 /**
  * J3: for a signed-in user the main screen's first start-up step sets the daily last-minute scan of the favourites;
  * a reservation added after booking is sent to the client area two minutes later (AddReservationAlarm) under its
- * booking number and customer name, and the result is sent to this device's push subscription.
+ * booking number and customer name, the client area takes it, and the result is sent to this device's push subscription.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -55,8 +56,8 @@ class OfferNudgesAndAddReservationTest {
         assertEquals("${trip.number}&customerName=$lastName", added.path.substringAfter("&bookingNo=").substringBefore("&departureDate"))
         val sent = JSONObject(await("the notification") { backend.sentTo("/notifications").firstOrNull() }.body)
         assertEquals("device-1", sent.getJSONArray("include_player_ids").getString(0))
-        // The notification names the booking (the heading once the client area takes it, else the text)
-        assertTrue(sent.toString(), (sent.getJSONObject("headings").getString("en") + sent.getJSONObject("contents").getString("en")).contains(trip.number))
+        // The client area took it: the success heading names the booking
+        assertEquals(sent.toString(), ResourceUtils.getString(SyranexApp.getInstance(), R.string.reservation_text2, trip.number), sent.getJSONObject("headings").getString("en"))
         backend.stop()
     }
 }

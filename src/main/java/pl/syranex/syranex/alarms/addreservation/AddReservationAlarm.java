@@ -60,7 +60,7 @@ public class AddReservationAlarm extends BaseAlarm {
         // The date travels as a dd.MM.yyyy string and is passed to the API unchanged.
         intent.putExtra(EXTRA_DEPARTURE_DATE, r.getStartDate().toString("dd.MM.yyyy"));
         intent.putExtra(EXTRA_USER_MAIL, u.getUsername());
-        intent.putExtra(EXTRA_USER_HASH, u.getEmail());
+        intent.putExtra(EXTRA_USER_HASH, u.getToken());
 
         Calendar when = Calendar.getInstance();
 
