@@ -168,7 +168,7 @@ public abstract class SimpleReservation implements Parcelable, Serializable, Com
 
     @Override
     public String getReservationPlace() {
-        return DateParser.join(", ", getCountry(), getRegion());
+        return DateParser.join(", ", getCountry(), getCity());
     }
 
     @Override

@@ -19,7 +19,7 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
  * L7: the older version's reservations tab, for the signed-in user, opens the history of the stand-in's past
- * trip; the trip tapped opens its details (the stand-in's hotel), which ask the user's client area for the
+ * trip; the trip tapped opens its details (the stand-in's hotel and its place), which ask the user's client area for the
  * reservation's payments. The payments and booking shown wait for the reservation converter: it fills the
  * reservation's number from its departure place, so the stand-in knows no such booking.
  */
@@ -40,7 +40,7 @@ class LegacyReservationDetailsTest {
 
         val payments = await("the reservation's payments") { backend.sentTo("user/reservations/payments").firstOrNull() }
         assertTrue(payments.path, payments.path.contains("email=jan.kowalski%40example.com&hash=STANDIN-USER-HASH-00000000000000&bookingNo="))
-        await("the trip's details") { LegacyStart.texts(main).takeIf { it.contains("my_reservation_details") && it.any { text -> text.startsWith("Stand-in Lindos Hotel") } } }
+        await("the trip's details") { LegacyStart.texts(main).takeIf { it.contains("my_reservation_details") && it.any { text -> text.startsWith("Stand-in Lindos Hotel") } && it.contains("Greece, Rhodes") } }
         backend.stop()
     }
 }
