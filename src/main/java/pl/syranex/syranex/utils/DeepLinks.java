@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import java.util.HashMap;
 import java.util.Map;
 
+import pl.syranex.syranex.domain.entities.search.SearchRequestConverter;
 import pl.syranex.syranex.ui.base.navigation.Navigator;
 import pl.syranex.syranex.ui.main.activity.AppRateActivity;
 import pl.syranex.syranex.ui.main.activity.MainActivityContext;
@@ -26,7 +27,8 @@ import pl.syranex.syranex.ui.main.flow.reservations.ReservationsFragment;
 /**
  * The app's links: "app://name?key=value" opens the screen named (its query parameters become the screen's
  * arguments or extras, as ReservationsFragment.buildDeepLink writes them), "web://url" and "media://url" open the
- * url outside the app, and a web address or bare path is an offer search link whose parameters make a search
+ * url outside the app, "offersearchid://id" opens the offers of the search with that id (as the offer reminders
+ * link them), and a web address or bare path is an offer search link whose parameters make a search
  * (SearchRequestFactory).
  */
 public final class DeepLinks {
@@ -34,6 +36,7 @@ public final class DeepLinks {
     private static final String APP = "app";
     private static final String WEB = "web://";
     private static final String MEDIA = "media://";
+    private static final String OFFER_SEARCH_ID = "offersearchid://";
 
     private static final Map<String, Class<?>> SCREENS = new HashMap<>();
 
@@ -109,6 +112,12 @@ public final class DeepLinks {
         Activity activity = context.getActivity();
         if (link.startsWith(WEB) || link.startsWith(MEDIA)) {
             IntentUtils.openUri(activity, Uri.parse(link.substring(link.indexOf("://") + 3)));
+            return;
+        }
+        if (link.startsWith(OFFER_SEARCH_ID)) {
+            context.onSearchRequestChanged(SearchRequestConverter.resetSearchRequestKeepPeople(context.getSearchRequest())
+                    .withRequestId(link.substring(OFFER_SEARCH_ID.length())));
+            navigator.navigateTo(OfferListFragment.newInstance());
             return;
         }
         if (isSearchLink(link)) {

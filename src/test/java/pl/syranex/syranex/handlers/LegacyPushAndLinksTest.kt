@@ -24,13 +24,15 @@ import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.ui.main.activity.MainActivity
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.OfferListFragment
 import pl.syranex.syranex.ui.main.flow.reservations.ReservationsFragment
 
 /**
  * B6: a push that arrives while the app is shown reaches AppNotificationReceivedHandler (SyranexApp's foreground
  * listener, through OneSignal's processing of a received push) and is kept in the inbox (the client-area tab shows it unread); tapped
  * (OneSignal's click reaching SyranexApp's listener), it opens MainActivity with its additional data, whose "link"
- * opens the app's screen and whose "linkExternal" opens the web page.
+ * opens the app's screen (an offer reminder's "offersearchid" link, the offers of its search) and whose
+ * "linkExternal" opens the web page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -62,6 +64,11 @@ class LegacyPushAndLinksTest {
         // The log-in incentive of the main screen's start-up steps may start first
         val opened = await("the web page") { generateSequence { shadowOf(web).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
         assertEquals(Intent.ACTION_VIEW to Uri.parse(page), opened.action to opened.data)
+
+        // An offer reminder's link opens the offers of the search it names
+        val offers = LegacyStart.launch(tap(push("push-3", "Oferta", JSONObject().put("link", "offersearchid://SEARCH-7")))) as MainActivity
+        await("the offer search's list") { offers.navigator?.currentFragment as? OfferListFragment }
+        assertEquals("SEARCH-7", offers.searchRequest.requestId)
         backend.stop()
     }
 
