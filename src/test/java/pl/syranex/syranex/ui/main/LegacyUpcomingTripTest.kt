@@ -3,6 +3,7 @@ package pl.syranex.syranex.ui.main
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.renrolin.android.app.ProgramStart.await
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -23,8 +24,8 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 /**
  * A5: for a signed-in user who has seen the other start-up steps (language, what's new, log-in incentive), the older
  * MainActivity's last start-up step opens the user's next trip: the stand-in's booking that starts first, today or later.
- * L8: the trip screen shows the booking's rep from the rep API; its services tile lists the airport parking QR code
- * the client area gives for the booking.
+ * L8: the trip screen shows the booking's rep from the rep API; its services tile lists the booking's own bought
+ * services (its active, paid ones) and the airport parking QR code the client area gives for the booking.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -48,6 +49,8 @@ class LegacyUpcomingTripTest {
         // The services tile shows once the booking has loaded (it does nothing before)
         await("the booking's services tile") { main.findViewById<View>(R.id.vServices)?.takeIf { it.isShown } }.performClick()
         val services = LegacyStart.next(main)
+        await("the booking's own bought service") { LegacyStart.texts(services).takeIf { it.contains("Private airport transfer") } }
+        services.findViewById<RecyclerView>(R.id.vServices).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         await("the parking QR code among the services") { LegacyStart.texts(services).takeIf { it.contains(services.getString(R.string.parking_text)) } }
         assertTrue(backend.sentTo("parking_qr_code").single().body.contains("reservation_number=70000001"))
         backend.stop()
