@@ -105,9 +105,18 @@ public class Guide implements Serializable {
         return root;
     }
 
-    /** Where the guide's tours are searched: (true, a country's id) or (false, a region's id); null when it names none. */
+    /**
+     * Where the guide's tours are searched: (true, a country's id) or (false, a region's id); null when it names none.
+     * Without one set, the guide's ids name it: its region, else its country.
+     */
     public Pair<Boolean, String> getDestination() {
-        return destinationId != null ? new Pair<>(destinationIsCountry, destinationId) : null;
+        if (destinationId != null) {
+            return new Pair<>(destinationIsCountry, destinationId);
+        }
+        if (ids != null && ids.get("region") != null) {
+            return new Pair<>(false, ids.get("region"));
+        }
+        return ids != null && ids.get("country") != null ? new Pair<>(true, ids.get("country")) : null;
     }
 
     public String getTitle(GrammaticalCase grammaticalCase) {
