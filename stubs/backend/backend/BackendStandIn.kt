@@ -45,6 +45,7 @@ class BackendStandIn : Dispatcher() {
     internal val carRental = CarRental(read("carrental")!!.asJsonObject)
     internal val salonAgreements = SalonAgreements(this, read("agreements")!!.asJsonObject)
     internal val guides = Guides(this, read("guides")!!.asJsonObject)
+    internal val reviews = Reviews(this)
 
     /** Starts on the loopback address, on a free port. */
     fun start(): BackendStandIn {
@@ -101,6 +102,8 @@ class BackendStandIn : Dispatcher() {
         call.endsWith("weather", "historic") -> ok(LegacyOffers.historicWeather(call.field("lat")!!.toDouble(), call.field("lng")!!.toDouble(), call.field("dateFrom")!!, call.field("dateTo")!!))
         // The older version's sales offices (Api.getSalons, GET salons): the sale points the program's config API lists
         call.endsWith("salons") -> file("routes/biura/ajax/get/all")
+        // The client area's review form of a booking (get_review_form/): completed once its review was sent
+        call.endsWith("get_review_form") -> reviews.answer(call)
         // The older version's offer search service (offers/search, offers/filters, offers/product..., specifics)
         else -> LegacyOffers.answer(call.segments, call.body)?.let(::ok) ?: accounts.answer(call) ?: trips.answer(call)
     }

@@ -18,6 +18,7 @@ import pl.syranex.syranex.domain.entities.reviews.ReviewsConverterKt;
 import pl.syranex.syranex.domain.entities.sk.reviews.GetReviewFormResponse;
 import pl.syranex.syranex.models.OpinionAnswer;
 import pl.syranex.syranex.models.Questionary;
+import pl.syranex.syranex.models.ReservationReviews;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
 import pl.syranex.syranex.utils.Stuff;
 import retrofit2.http.Field;
@@ -94,6 +95,15 @@ public class OpinionsRepository {
     public Observable<Boolean> clearState() {
         String key = bookingNo;
         return Observable.fromCallable(() -> getPrefs().edit().remove(key).commit()).subscribeOn(Schedulers.io());
+    }
+
+    /** The booking's review state for the signed-in user: reviewable while its review form is not completed. */
+    public Observable<ReservationReviews> getReviewState(String bookingNo) {
+        return Observable.fromCallable(() -> SyranexApp.getInstance().getApiServices().getRepository().getUserData())
+                .flatMap(user -> RetrofitProvider.getInstance().getRetrofit().create(Api.class)
+                        .getReviewForm(Stuff.getSecondValue(), user.getUsername(), user.getToken(), bookingNo))
+                .map(response -> new ReservationReviews(bookingNo, Boolean.TRUE.equals(response.status) && !Boolean.TRUE.equals(response.completed)))
+                .subscribeOn(Schedulers.io());
     }
 
     /** Sends the booking's answers as the signed-in user; emits whether the review form took them. */

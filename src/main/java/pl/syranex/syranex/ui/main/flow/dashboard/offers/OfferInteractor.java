@@ -13,6 +13,7 @@ import pl.syranex.syranex.R;
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.data.DestinationsRepository;
 import pl.syranex.syranex.data.OfferRepository;
+import pl.syranex.syranex.data.OpinionsRepository;
 import pl.syranex.syranex.data.ReservationRepository;
 import pl.syranex.syranex.data.SearchRepository;
 import pl.syranex.syranex.data.GuidesRepository;
@@ -27,6 +28,7 @@ import pl.syranex.syranex.domain.entities.sk.lastviews.LastVisitsConverter;
 import pl.syranex.syranex.models.Destination;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.RemoteOffer;
+import pl.syranex.syranex.models.ReservationReviews;
 import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.models.remoteconfig.DashboardSection;
 import pl.syranex.syranex.models.remoteconfig.Destinations;
@@ -171,9 +173,38 @@ public class OfferInteractor extends FragmentPresenter {
         });
     }
 
-    /** The finished reservation waiting for the user's review: no endpoint tells which, so this fails. */
+    /**
+     * The signed-in user's latest finished reservation whose review form is not completed yet; null when nobody
+     * is signed in or none waits for a review.
+     */
     public Observable<SimpleReservation> getReservationReview() {
-        return Observable.error(new UnsupportedOperationException("no backend call for the reservation to review"));
+        return getUserData().flatMap(user -> {
+            if (user == null) {
+                return Observable.just((SimpleReservation) null);
+            }
+            return services().getReservationsApi()
+                    .getReservations(Stuff.getSecondValue(), user.getEmail(), user.getToken())
+                    .compose(ObservableTransformers.unwrapResponse())
+                    .flatMap(response -> {
+                        List<SimpleReservation> reservations = ReservationConverter.wrapSimpleList(
+                                response.data != null ? response.data.reservations : null);
+                        Collections.sort(reservations);
+                        Collections.reverse(reservations);
+                        LocalDate today = LocalDate.now();
+                        List<SimpleReservation> finished = new ArrayList<>();
+                        for (SimpleReservation reservation : reservations) {
+                            if (reservation.getEndDate() != null && reservation.getEndDate().isBefore(today)) {
+                                finished.add(reservation);
+                            }
+                        }
+                        OpinionsRepository opinions = new OpinionsRepository();
+                        return Observable.from(finished)
+                                .concatMap(reservation -> opinions.getReviewState(reservation.getNumber())
+                                        .filter(ReservationReviews::isReviewable)
+                                        .map(state -> reservation))
+                                .firstOrDefault(null);
+                    });
+        });
     }
 
     /** The guides shown around the user's reservation (the guides repository's). */

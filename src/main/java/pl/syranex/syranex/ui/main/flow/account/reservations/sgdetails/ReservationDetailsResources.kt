@@ -3,6 +3,7 @@ package pl.syranex.syranex.ui.main.flow.account.reservations.sgdetails
 import android.content.Intent
 import android.provider.CalendarContract
 import pl.syranex.syranex.app.SyranexApp
+import pl.syranex.syranex.data.OpinionsRepository
 import pl.syranex.syranex.data.ProductRepository
 import pl.syranex.syranex.data.ReservationRepository
 import pl.syranex.syranex.data.SearchRepository
@@ -24,8 +25,8 @@ import rx.Observable
 
 /**
  * The data side of ReservationDetailsFragment. It is also the bookings, payments, reviews and products
- * service the screens reach through it; the reservation's review state has no endpoint, and the passenger
- * locator form (an app config PassengerLocatorFormEntity) no key, so they fail.
+ * service the screens reach through it; the passenger locator form (an app config PassengerLocatorFormEntity)
+ * has no key, so it fails.
  */
 open class ReservationDetailsResources : FragmentPresenter() {
 
@@ -60,8 +61,9 @@ open class ReservationDetailsResources : FragmentPresenter() {
 
     fun loadPayments(reservation: SimpleReservation) = fetchPayments(reservation)
 
+    /** Whether the reservation waits for its review: its review form in the client area is not completed yet. */
     fun isReadyForReview(reservation: SimpleReservation): Observable<ReservationReviews> =
-        Observable.error(UnsupportedOperationException("no backend call for the reservation's review state"))
+        OpinionsRepository().getReviewState(reservation.bookingNo)
 
     fun loadReviews(reservation: SimpleReservation) = isReadyForReview(reservation)
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renrolin.android.app.ProgramStart.await
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,8 +21,8 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 /**
  * L7: the older version's reservations tab, for the signed-in user, opens the history of the stand-in's past
  * trip; the trip tapped opens its details (the stand-in's hotel), which ask the user's client area for the
- * reservation's payments. The payments and booking shown wait for the reservation converter: it fills the
- * reservation's number from its departure place, so the stand-in knows no such booking.
+ * reservation's payments; with product reviews on, the details show the review prompt while the trip's review form
+ * in the client area is not completed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -31,6 +32,7 @@ class LegacyReservationDetailsTest {
     fun opensAPastReservationsDetails() {
         ReflectionHelpers.setStaticField(RetrofitProvider::class.java, "instance", null)
         val backend = LegacyStart.start()
+        FirebaseRemoteConfig.getInstance().setPublishedForTest(mapOf("product_reviews" to true))
         LegacyStart.signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<ViewGroup>(R.id.bottom_navigation_container).getChildAt(2).performClick()
@@ -41,6 +43,9 @@ class LegacyReservationDetailsTest {
         val payments = await("the reservation's payments") { backend.sentTo("user/reservations/payments").firstOrNull() }
         assertTrue(payments.path, payments.path.contains("email=jan.kowalski%40example.com&hash=STANDIN-USER-HASH-00000000000000&bookingNo="))
         await("the trip's details") { LegacyStart.texts(main).takeIf { it.contains("my_reservation_details") && it.any { text -> text.startsWith("Stand-in Lindos Hotel") } } }
+        // With product reviews on, the trip's review form not completed yet shows the review prompt
+        await("the review prompt") { main.findViewById<View>(R.id.vReviewsWarning)?.takeIf { it.isShown } }
+        assertTrue(backend.sentTo("get_review_form/").last().body.contains("reservation_number=70000002"))
         backend.stop()
     }
 }
