@@ -27,10 +27,11 @@ internal class SeePlaces(private val backend: BackendStandIn, data: JsonObject) 
                     call.fields("input.spokenLanguages").let { l -> l.isEmpty() || e.a("LanguagesList").any { it.s("Id") in l } } &&
                     (call.field("input.dateTo") ?: "9999") >= e.s("DateFrom").orEmpty() && (call.field("input.dateFrom") ?: "") <= (e.s("DateTo") ?: "9999")
             }
-            // Near a hotel: the excursions of the hotel's region (the region of its content) or with a pick-up at it
+            // Near a hotel: the excursions of the hotel's region (the region of its content, or the city of the older version's offers of that hotel or package) or with a pick-up at it
             call.endsWith("Excursion", "ExcursionForHotelCode") -> search(call) { e ->
                 val region = backend.offers.hotelContent(call.field("input.hotelCode")).o("destinations").o("province").s("id")
-                e.s("RegionId") == region || e.a("Locations").any { it.s("HotelCode") == call.field("input.hotelCode") }
+                val city = LegacyOffers.offers.firstOrNull { o -> listOf("hotelCode", "packageCode").any { o.s(it).equals(call.field("input.hotelCode"), ignoreCase = true) } }.o("geographicalIdentifiers").o("syranex").o("city").s("title")
+                e.s("RegionId") == region || city != null && e.s("RegionName") == city || e.a("Locations").any { it.s("HotelCode") == call.field("input.hotelCode") }
             }
             call.endsWith("Excursion", "ExcursionForIataCode") -> search(call) { e -> e.s("RegionId") in call.fields("input.iataCodes") }
             s.size >= 2 && s[s.size - 2] == "Excursion" -> excursions.firstOrNull { it.s("ExcursionId") == s.last() }?.let { backend.ok(it) }

@@ -144,7 +144,7 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
             "customer" to request.o("customer")?.copy()?.apply { addProperty("isCommercial", false) },
             "bookingInfo" to obj("bookingNumber" to number, "cancelled" to false, "currency" to offer.s("currency"), "price" to total, "bankAccountNumber" to ACCOUNT,
                 "optionInfo" to obj("optionPossible" to true, "validTill" to "${LocalDate.now().plusDays(3)}T00:00:00"),
-                "dates" to obj("bookingStart" to "${begin}T00:00:00", "accommodationStart" to "${begin}T00:00:00", "accommodationEnd" to "${end}T00:00:00", "bookingEnd" to "${end}T00:00:00"),
+                "dateRangeInfo" to obj("beginDate" to "${begin}T00:00:00", "stayBegin" to "${begin}T00:00:00", "stayEnd" to "${end}T00:00:00", "endDate" to "${end}T00:00:00"),
                 "paymentRequirements" to plan(total, begin).mapIndexed { i, (date, amount) -> obj("paymentType" to if (i == 0) "PrePayment" else "RestPayment", "requiredTill" to "${date}T00:00:00", "amount" to amount) }),
             "passengers" to passengers,
             "services" to listOf(obj("ordinalNo" to 1, "packageType" to "HOTEL", "beginDate" to "$begin", "endDate" to "$end", "serviceTypeCode" to "H",

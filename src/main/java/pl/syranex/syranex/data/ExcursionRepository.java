@@ -356,6 +356,9 @@ public class ExcursionRepository {
 
         @POST("/BookingPayment/PayAndGetToken?api-version=2.0")
         Observable<TnaToken> payAndGetToken(@Header("x-scope-id") String scopeId, @Header("Authorization") String authToken, @Body TnaTokenRequest input);
+
+        @GET("/Excursion/ExcursionForHotelCode?api-version=2.0")
+        Observable<TnaCompactExcursionListResponse> getExcursionsForHotelCode(@Header("x-scope-id") String scopeId, @Header("currency") String currency, @Header("accept-language") String acceptedLanguage, @Header("Authorization") String authToken, @Query("input.hotelCode") String hotelCode, @Query("input.itemsPerPage") Integer itemsPerPage, @Query("input.page") Integer page, @Query("input.dateFrom") String dateFrom, @Query("input.dateTo") String dateTo);
     }
 
     private static Api api() {
@@ -497,6 +500,12 @@ public class ExcursionRepository {
 
     public Observable<kotlin.Pair<TnaSearchParams, List<TnaCompactExcursion>>> fetchExcursions(Booking booking, int count, boolean available) {
         return noBackendCall("a reservation's excursions (its hotel code)");
+    }
+
+    /** The first count excursions near the hotel (its region or a pick-up at it) on the days given. */
+    public Observable<List<TnaCompactExcursion>> getHotelExcursions(String hotelCode, LocalDate dateFrom, LocalDate dateTo, int count) {
+        return login().flatMap(token -> api().getExcursionsForHotelCode(scopeId(), currency(), ResourceUtils.getLanguage(null), token, hotelCode, count, 1, day(dateFrom), day(dateTo)))
+                .map(TnaCompactExcursionListResponse::getProperItems);
     }
 
     /** The excursions bought for the reservation. */

@@ -189,5 +189,10 @@ public class ApiClientFactory {
         @FormUrlEncoded
         @POST("strefa-klienta/api/ext/parking_qr_code")
         Observable<UserParkingQrCode> getParkingQrCode(@Header("X-ExternalApiKey") String apiKey, @Field("username") String email, @Field("hash") String hash, @Field("reservation_number") String bookingNumber);
+
+        /** Adds the discount (its code) to the user's booking; added when the answer is a 2xx. */
+        @FormUrlEncoded
+        @POST("strefa-klienta/api/ext/add_discount/")
+        Observable<Response<ResponseBody>> addDiscount(@Header("X-ExternalApiKey") String apiKey, @Field("username") String email, @Field("token") String hash, @Field("reservation_number") long bookingNumber, @Field("discount_code") String discountCode);
     }
 }

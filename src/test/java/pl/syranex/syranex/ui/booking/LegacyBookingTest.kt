@@ -30,8 +30,8 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
  * L4 from the older version's start: the Hurghada offer's details, its booking button, the variants screen's booking
  * (the stand-in checks the offer for its two adults), the participants form typed in (birth dates picked, the
  * contact's country picked in its list), the booking's regulations (from the app config) accepted on the
- * confirmation step; the booking is made with the form's people and the payment step shows the number the stand-in
- * gave it.
+ * confirmation step; the booking is made with the form's people and reported, and the payment step shows the number
+ * the stand-in gave it and the excursions near the booked hotel.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -64,6 +64,17 @@ class LegacyBookingTest {
         assertEquals("$expected", number)
         val made = backend.sentTo("bapi/booking").single().body
         assertTrue(made, made.contains("\"SO-EG-1\"") && made.contains("\"Kowalska\"") && made.contains("\"jan.kowalski@example.com\""))
+        // the booking made is reported, with the booking's signature
+        val signal = backend.sentTo("bapi/booking/signal/$expected").single().path
+        assertTrue(signal, signal.contains("departure=12062027"))
+
+        // the payment step's upsell: the excursions near the booked hotel
+        val excursions = ProgramStart.await("the excursions near the hotel") {
+            booking.findViewById<RecyclerView>(R.id.excursions_recycler)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        val near = backend.sentTo("Excursion/ExcursionForHotelCode").single().path
+        assertTrue(near, near.contains("input.hotelCode=EGHRG01"))
+        assertEquals(10, excursions.adapter!!.itemCount)
     }
 
     companion object {

@@ -8,13 +8,16 @@ import pl.syranex.syranex.domain.entities.product.ProductRequestConverter;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.Product;
 import pl.syranex.syranex.models.booking.Booking;
+import pl.syranex.syranex.models.booking.Service;
 import pl.syranex.syranex.models.discount.BookingDiscount;
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.OfferDetailsService;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
 import pl.syranex.syranex.utils.ResourceUtils;
+import pl.syranex.syranex.utils.Stuff;
 
 import org.joda.time.LocalDate;
 
+import retrofit2.Response;
 import rx.Observable;
 import rx.Scheduler;
 import rx.schedulers.Schedulers;
@@ -22,8 +25,8 @@ import rx.schedulers.Schedulers;
 /**
  * Base of the package-booking steps' resources; the steps reach the booking through their activity.
  * A booking is made, and its services and passengers are updated, through the booking API; the offer's product
- * comes from the offer service and the regulations from the app config; the other calls below have no endpoint
- * to call, so they fail.
+ * (and the booking's, for a similar offer) comes from the offer service, a discount is added through the client
+ * area and the regulations come from the app config.
  */
 public class BookingResources extends FragmentPresenter {
 
@@ -39,9 +42,13 @@ public class BookingResources extends FragmentPresenter {
         return reservationRepository.updatePassengers(updated, alsoPersonalData, checkOnly);
     }
 
-    /** Whether the discount was added to the booking. */
+    /** Whether the discount was added to the user's booking (the client area adds it). */
     public Observable<Boolean> updatePrice(Booking booking, BookingDiscount discount) {
-        return Observable.error(new UnsupportedOperationException("no backend call for adding the discount"));
+        return Observable.fromCallable(() -> SyranexApp.getInstance().getApiServices().getRepository().getUserData())
+                .subscribeOn(Schedulers.io())
+                .flatMap(user -> SyranexApp.getInstance().getApiServices().getReservationsApi()
+                        .addDiscount(Stuff.getSecondValue(), user.getEmail(), user.getToken(), booking.getId(), discount.discountId()))
+                .map(Response::isSuccessful);
     }
 
     /** The package booking's regulations, from the app config (in the user's language when it has them so). */
@@ -66,9 +73,10 @@ public class BookingResources extends FragmentPresenter {
         return reservationRepository.updateServices(request, false);
     }
 
-    /** The product of an offer like the booking's (its search is repeated from it). */
+    /** The product of an offer like the booking's (its search is repeated from it): the product of the booking's own offer and hotel. */
     public Observable<Product> getSimilarOffer(Booking booking) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the similar offer"));
+        Service hotel = booking.findPackageService(true);
+        return OfferDetailsService.getProduct(ProductRequestConverter.getOfferEntity(hotel != null && hotel.getHotel() != null ? hotel.getHotel().hotelName() : "", booking.getNote()));
     }
 
     public Observable<Product> getProduct(Offer offer) {

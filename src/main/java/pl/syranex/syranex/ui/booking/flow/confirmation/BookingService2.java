@@ -4,6 +4,7 @@ import com.renrolin.mpxlib.data.MpxRegulations;
 
 import java.util.List;
 
+import pl.syranex.syranex.data.GuidesRepository;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.guides.Guide;
@@ -13,11 +14,13 @@ import rx.Observable;
 
 /**
  * The resources of ConfirmationFragment: the booking made is reported (signalBooking), its quota is
- * checked through the booking API and the regulations come from the app config. The other calls the
- * step makes on it (getGuidesRepository, getUpdatedQuota) have no endpoint in the legacy API yet:
- * they fail, and the step shows its error.
+ * checked through the booking API, the regulations come from the app config and the guides of the
+ * booking's guide code from the API's guides. The updated quota (getUpdatedQuota) has no endpoint in
+ * the legacy API yet: it fails, and the step shows its error.
  */
 public class BookingService2 extends BookingResources {
+
+    private final GuidesRepository guidesRepository = new GuidesRepository();
 
     public Observable<Boolean> signalBooking(Offer offer, Booking booking, boolean acceptMarketing) {
         return reservationRepository.signalBooking(booking, acceptMarketing);
@@ -32,7 +35,7 @@ public class BookingService2 extends BookingResources {
     }
 
     public Observable<List<Guide>> getGuides(String code, boolean refresh) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the guides"));
+        return guidesRepository.getGuides(code, refresh);
     }
 
     public Observable<Booking> getUpdatedQuota(int reservationNumber) {

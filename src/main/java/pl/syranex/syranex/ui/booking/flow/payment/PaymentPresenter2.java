@@ -7,6 +7,7 @@ import java.util.List;
 import org.joda.time.LocalDate;
 
 import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.data.ExcursionRepository;
 import pl.syranex.syranex.domain.entities.tours.TnaCompactExcursion;
 import pl.syranex.syranex.domain.entities.tours.local.TnaSearchParams;
 import pl.syranex.syranex.models.Offer;
@@ -24,10 +25,12 @@ import rx.schedulers.Schedulers;
 /**
  * The resources of PaymentFragment. The payment's calendar event (createCalendarEvent,
  * observeCalendarPayment) is looked up in the device calendar; the upsell excursions
- * (getUpsellService) and the booking details (loadBookingDetails) have no endpoint in the legacy
- * version yet.
+ * (getUpsellService) are those the excursions service finds near the booking's hotel; the booking
+ * details (loadBookingDetails) have no endpoint in the legacy version yet.
  */
 public class PaymentPresenter2 extends BookingResources {
+
+    private final ExcursionRepository excursionRepository = new ExcursionRepository();
 
     /** The remote key/value settings whose display conditions fit the request (null: the first group). */
     public Observable<RemoteConfig2> loadKeyValues(RemoteConfigRequest request) {
@@ -48,8 +51,15 @@ public class PaymentPresenter2 extends BookingResources {
         return this;
     }
 
+    /** The excursions near the booking's hotel on its days (the first limit of them), with the search they answer. */
     public Observable<Pair<TnaSearchParams, List<TnaCompactExcursion>>> fetchExcursions(String bookingId, String hotelCode, String hotelName, LocalDate startDate, LocalDate endDate, int limit) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the upsell excursions"));
+        TnaSearchParams params = new TnaSearchParams();
+        params.bookingNo = bookingId;
+        params.hotelCode = hotelCode;
+        params.hotelName = hotelName;
+        params.dateStart = startDate;
+        params.dateEnd = endDate;
+        return excursionRepository.getHotelExcursions(hotelCode, startDate, endDate, limit).map(excursions -> new Pair<>(params, excursions));
     }
 
     /** No backend call for the booking details: nothing is loaded (the step starts it without an error handler). */
@@ -63,5 +73,11 @@ public class PaymentPresenter2 extends BookingResources {
             TextNormalizer.saveUnfinishedBooking(null, offer, null, null);
             return true;
         });
+    }
+
+    @Override
+    public void release() {
+        excursionRepository.release();
+        super.release();
     }
 }

@@ -7,12 +7,12 @@ import pl.syranex.syranex.ui.booking.fragment.BookingResources;
 import rx.Observable;
 
 /**
- * The resources of QuickBookingFragment. The call the step makes on it
- * (sendBooking) has no endpoint in the legacy API yet: it fails, and the step shows its error.
+ * The resources of QuickBookingFragment: the booking made is reported (sendBooking) with the
+ * customer's marketing consent, as the confirmation step reports it.
  */
 public class QuickBookingPresenter extends BookingResources {
 
     public Observable<Boolean> sendBooking(Offer offer, Booking booking, boolean withMarketing) {
-        return Observable.error(new UnsupportedOperationException("no backend call for sending the booking"));
+        return reservationRepository.signalBooking(booking, withMarketing);
     }
 }
