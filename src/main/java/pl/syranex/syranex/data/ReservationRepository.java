@@ -173,6 +173,12 @@ public class ReservationRepository extends BasePresenter {
                 .map(entity -> BookingEntityConverter.wrapResponse(entity, null, false, null));
     }
 
+    /** The booking as it stands (its passengers, customer and chosen services) priced and its places checked. */
+    public Observable<Booking> checkServices(Booking booking) {
+        return callBookingApi((api, userAgent, authorization) -> api.checkBooking(userAgent, authorization, BookingEntityConverter.wrapBookingRequest(booking, false)))
+                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, false, null));
+    }
+
     /** The booking made with its passengers and customer; the answer carries its number. */
     public Observable<Booking> makeBooking(Booking booking) {
         return callBookingApi((api, userAgent, authorization) -> api.makeBooking(userAgent, authorization, BookingEntityConverter.wrapBookingRequest(booking, false)))

@@ -64,9 +64,9 @@ class LegacyBookingTest {
         assertEquals("$expected", number)
         val made = backend.sentTo("bapi/booking").single().body
         assertTrue(made, made.contains("\"SO-EG-1\"") && made.contains("\"Kowalska\"") && made.contains("\"jan.kowalski@example.com\""))
-        // the booking made is reported, with the booking's signature
+        // the booking made is reported, with the booking's signature (the marketing consent, second, was not ticked)
         val signal = backend.sentTo("bapi/booking/signal/$expected").single().path
-        assertTrue(signal, signal.contains("departure=12062027"))
+        assertTrue(signal, signal.contains("departure=12062027") && signal.contains("marketing=false"))
 
         // the payment step's upsell: the excursions near the booked hotel
         val excursions = ProgramStart.await("the excursions near the hotel") {

@@ -7,12 +7,12 @@ import rx.Observable;
 import rx.Scheduler;
 
 /**
- * The resources of AdditionalServicesFragment. The quota is checked and updated through the booking API; the
- * call loadServices has no endpoint in the legacy API yet: it fails, and the step shows its error.
+ * The resources of AdditionalServicesFragment. The quota is checked and updated, and the booking with the services
+ * chosen priced (loadServices), through the booking API.
  */
 public class AdditionalServicesPresenter extends BookingResources {
 
     public Observable<Booking> loadServices(Booking selection, Scheduler scheduler) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the booking's additional services"));
+        return reservationRepository.checkServices(selection).subscribeOn(scheduler);
     }
 }
