@@ -22,6 +22,7 @@ import com.renrolin.android.domain.model.Rate
 import com.renrolin.android.domain.model.RateSearchParams
 import com.renrolin.android.domain.model.RateSearchParamsWithProperties
 import com.renrolin.android.domain.model.SectionType
+import com.renrolin.android.domain.model.seeplaces.ExcursionSearchParamsWithFilters
 import com.renrolin.android.domain.model.toDapiPlaceParams
 import com.renrolin.android.domain.model.toDapiRangeNumberParams
 import com.renrolin.android.domain.model.toRateHorizontal
@@ -53,6 +54,8 @@ import com.renrolin.android.domain.usecase.impl.GetRatesHorizontalUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.RateSearchParamsUseCaseImpl
 import com.renrolin.android.domain.usecase.impl.SalePointRepositoryUseCaseImpl
 import com.renrolin.android.ui.component.ExcursionTileData
+import com.renrolin.android.ui.component.FilterData
+import com.renrolin.android.ui.component.FilterTextsFactory
 import com.renrolin.android.ui.component.PriceDeal
 import com.renrolin.android.ui.component.TraveltiMainFilters.Filter
 import com.renrolin.android.ui.component.TraveltiMainFilters.Tab
@@ -63,6 +66,10 @@ import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -163,6 +170,18 @@ class DashboardViewModel(
     private fun getFiltersData() {
         viewModelScope.launch {
             selectedTabState.collect { tab -> filtersState.update { DashboardState.copy(it, tab, null, null, null, null, null, null, null, 0x3FE) } }
+        }
+        // Each tab's filters with the stored search params' values, from the tab's own filter texts until they
+        // come; the tab itself changes at once and shows the latest of its filters.
+        val ratesFilterData = combine(rateSearchParamsState, rateSearchParamsWithPropertiesState, languageState) { params, withProperties, language ->
+            createRatesFilterData(withProperties.copy(searchParams = params), language.locale)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, FilterTextsFactory.createFilterMap(Tab.Rates) as Map<Filter, FilterData>)
+        val excursionsFilterData = combine(excursionSearchParamsState, languageState) { excursionParams, language ->
+            createExcursionsFilterData(excursionParams as ExcursionSearchParamsWithFilters, language.locale)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, FilterTextsFactory.createFilterMap(Tab.Excursions) as Map<Filter, FilterData>)
+        viewModelScope.launch {
+            selectedTabState.flatMapLatest { tab -> if (tab == Tab.Rates) ratesFilterData else excursionsFilterData }
+                .collect { filterData -> filtersState.update { DashboardState.copy(it, null, filterData, null, null, null, null, null, null, 0x3FB) } }
         }
     }
 

@@ -14,11 +14,11 @@ internal fun createExcursionsFilterData(
 ): Map<Filter, FilterData> {
     // Every filter of the Excursions tab is kept. Only destination, date and guide language take
     // values from params; the others pass through unchanged.
-    return FilterTextsFactory.createFilterMap(Tab.Excursions).mapValues { it ->
+    return (FilterTextsFactory.createFilterMap(Tab.Excursions) as Map<Filter, FilterData>).mapValues { it ->
         when (it.key) {
-            Filter.DESTINATION -> it.value.withValue(params.getDestinations(R.string.s1129))
-            Filter.DATE -> it.value.withValue(params.getDates(locale))
-            Filter.GUIDE_LANG -> it.value.withValue(params.getGuideLanguages())
+            Filter.Destination -> FilterData.withValue(it.value, params.getDestinations(R.string.s1129))
+            Filter.Date -> FilterData.withValue(it.value, params.getDates(locale))
+            Filter.GuideLanguage -> FilterData.withValue(it.value, params.getGuideLanguages())
             else -> it.value
         }
     }

@@ -14,12 +14,12 @@ internal fun createRatesFilterData(
 ): Map<Filter, FilterData> {
     // Every filter of the Rates tab is kept. Destination, departure places, guests and dates are
     // filled from params; the others stay as created.
-    return FilterTextsFactory.createFilterMap(Tab.Rates).mapValues { it ->
+    return (FilterTextsFactory.createFilterMap(Tab.Rates) as Map<Filter, FilterData>).mapValues { it ->
         when (it.key) {
-            Filter.DESTINATION -> it.value.withValue(params.getDestinations(emptyTextRes = R.string.s264))
-            Filter.FLIGHT_TYPE -> it.value.withValue(params.getDeparturePlaces())
-            Filter.GUESTS -> it.value.withValue(params.getPeopleConfigSeparately())
-            Filter.DATE -> it.value.withValue(params.getDates(locale))
+            Filter.Destination -> FilterData.withValue(it.value, params.getDestinations(anyLabelTextResId = R.string.s264))
+            Filter.Departure -> FilterData.withValue(it.value, params.getDeparturePlaces())
+            Filter.People -> FilterData.withValue(it.value, params.getPeopleConfigSeparately())
+            Filter.Date -> FilterData.withValue(it.value, params.getDates(locale))
             else -> it.value
         }
     }

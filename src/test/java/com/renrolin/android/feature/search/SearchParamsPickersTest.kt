@@ -83,6 +83,8 @@ class SearchParamsPickersTest {
         shown("3")
         click(root, "filters_apply")
         await("three adults") { params()?.takeIf { it.adultsNumber == 3 } }
+        // The search box's participants field shows them.
+        shown("3+0")
         // Destinations: the sheet's confirm hides the sheet and pops its entry.
         click(root, "S8")
         shown("S48")

@@ -55,6 +55,8 @@ class ExcursionSearchTest {
         search.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hurghada"))
         tap(root, "Hurghada")
         await("the destination sheet closed", root) { Unit.takeIf { nodes(root).none { SemanticsActions.SetText in it.config } } }
+        // The search box's destination field shows it.
+        await("the region in the destination field", root) { Unit.takeIf { nodes(root).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Hurghada" } } } }
 
         // The dates field's sheet: next month's 10th and 17th in its calendar (a header and a row a week for each month), saved.
         tap(root, context.getString(R.string.s265))
