@@ -101,6 +101,8 @@ class BackendStandIn : Dispatcher() {
         call.endsWith("weather", "historic") -> ok(LegacyOffers.historicWeather(call.field("lat")!!.toDouble(), call.field("lng")!!.toDouble(), call.field("dateFrom")!!, call.field("dateTo")!!))
         // The older version's sales offices (Api.getSalons, GET salons): the sale points the program's config API lists
         call.endsWith("salons") -> file("routes/biura/ajax/get/all")
+        // The older version's destination suggestions (offers/autocomplete)
+        call.endsWith("offers", "autocomplete") -> ok(LegacySearch.suggestions(call))
         // The older version's offer search service (offers/search, offers/filters, offers/product..., specifics)
         else -> LegacyOffers.answer(call.segments, call.body)?.let(::ok) ?: accounts.answer(call) ?: trips.answer(call)
     }

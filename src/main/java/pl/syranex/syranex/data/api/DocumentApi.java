@@ -26,7 +26,7 @@ import rx.Observable;
 
 /** The offer search service of the legacy API: offers, an offer's product (variants), its details (prices,
  * transport), reviews and live stats (its visitors), a place's daily weather on past days, the search filters
- * (destinations, departures),
+ * (destinations, departures), the destination suggestions for a typed text,
  * and the booking a quota link's hash stands for (the client area's call). */
 public interface DocumentApi {
 
@@ -54,10 +54,9 @@ public interface DocumentApi {
     @POST("offers/filters")
     Observable<FilterResponseEntity> getFilters(@Header("X-Api-Key") String apiKey, @Body FilterRequestEntity request);
 
-    /** The destination suggestions for a typed text: there is no path for them, so this fails. */
-    default Observable<AutocompleteResponseEntity> getSuggestions(String apiKey, AutocompleteRequestEntity request) {
-        return Observable.error(new UnsupportedOperationException("no backend call for destination suggestions"));
-    }
+    /** The destination suggestions (the hotels whose name or place holds the typed text). */
+    @POST("offers/autocomplete")
+    Observable<AutocompleteResponseEntity> getSuggestions(@Header("X-Api-Key") String apiKey, @Body AutocompleteRequestEntity request);
 
     @FormUrlEncoded
     @POST("strefa-klienta/api/ext/get_booking_by_hash/")
