@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -27,6 +28,7 @@ import pl.syranex.syranex.models.Product;
 import pl.syranex.syranex.models.ProductDetails;
 import pl.syranex.syranex.models.ProductVariant;
 import pl.syranex.syranex.models.Review;
+import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfig2;
 import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
@@ -44,8 +46,8 @@ import rx.schedulers.Schedulers;
  * The data of an offer's screens (OfferDetailsFragment, OfferVariantsActivity, NewDateVariantActivity): the
  * offer searched again for new people or without its additional offer, the favourites, the remote links.
  * The offer's product (its variants), its price and transport details, its reviews, live stats and last year's
- * weather come from the API's offer service; the booking's availability is checked by the booking API. The rest
- * (tours, nearby offers) has no call:
+ * weather and the offers near its place come from the API's offer service; the booking's availability is checked by
+ * the booking API. The rest (tours, the 2 in 1 offer, the transport by its id, last viewed) has no call:
  * those members fail with NoBackendCall, which the screens show as a failed load or a hidden section.
  */
 public class OfferDetailsService extends FragmentPresenter {
@@ -56,6 +58,10 @@ public class OfferDetailsService extends FragmentPresenter {
             super("no backend call for " + what);
         }
     }
+
+    /** The nearby offers' search radius (km) and how many are shown. */
+    private static final int NEARBY_RADIUS = 100;
+    private static final int NEARBY_COUNT = 10;
 
     private final SearchRepository searchRepository = new SearchRepository();
     private final FavouritesManager favouritesManager = new FavouritesManager();
@@ -127,8 +133,23 @@ public class OfferDetailsService extends FragmentPresenter {
         return SyranexApp.getInstance().getApiServices().getDocumentApi().getRealTimeStats(Stuff.getOneValue(), SearchRequestConverter.getRealTimeStats(offer.getOfferId()));
     }
 
+    /**
+     * Up to NEARBY_COUNT offers of other hotels within NEARBY_RADIUS of the product's place (one per hotel), without
+     * the offer's own and the ignored product codes (those already opened from a nearby list).
+     */
     public Observable<List<Offer>> loadNearbyOffers(OfferDetailsService service, Offer offer, Product product, Set<String> ignoredOfferIds) {
-        return unavailable("nearby offers");
+        SearchRequest request = SearchRequest.defaultRequest().setLocation(product.getCoordinates()).setAdults(NEARBY_RADIUS).build();
+        return service.searchRepository.search(Stuff.getOneValue(), SearchRequestConverter.getOffers(request, 1, NEARBY_COUNT + ignoredOfferIds.size() + 1, true))
+                .compose(ObservableTransformers.unwrapResponse())
+                .map(response -> {
+                    List<Offer> nearby = new ArrayList<>();
+                    for (Offer other : SearchResponseConverter.getSearchResults(response)) {
+                        if (!other.getTripCode().equals(offer.getTripCode()) && !ignoredOfferIds.contains(other.getTripCode()) && nearby.size() < NEARBY_COUNT) {
+                            nearby.add(other);
+                        }
+                    }
+                    return nearby;
+                });
     }
 
     /** Last year's daily weather at the location over the offer's days, with the place it is for. */
