@@ -103,6 +103,8 @@ class BackendStandIn : Dispatcher() {
         call.endsWith("salons") -> file("routes/biura/ajax/get/all")
         // The older version's destination suggestions (offers/autocomplete)
         call.endsWith("offers", "autocomplete") -> ok(LegacySearch.suggestions(call))
+        // The older version's client area: the user's last visited offers (user/last-visits)
+        call.endsWith("user", "last-visits") -> LegacySearch.lastVisits(this, call)
         // The older version's offer search service (offers/search, offers/filters, offers/product..., specifics)
         else -> LegacyOffers.answer(call.segments, call.body)?.let(::ok) ?: accounts.answer(call) ?: trips.answer(call)
     }

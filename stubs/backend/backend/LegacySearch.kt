@@ -2,9 +2,14 @@
 // service), which can't be had here: the hotels of legacy/offers.json whose name, city or country holds the typed
 // text (filterParams.text, ignoring case), one per package, each with its destination, photo, standard and codes.
 // The offer search's geolocation filter keeps the offers within its radius (km, great-circle) of its place.
+// The client area's last visited offers (user/last-visits) of the user its e-mail and hash sign in as: an offer
+// added (by its offer id, with the time it was viewed) is kept on the account, each offer once; they are listed by
+// the day they were viewed, newest first.
 package backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
 
 internal object LegacySearch {
 
@@ -30,5 +35,21 @@ internal object LegacySearch {
         val (lat1, lng1, lat2, lng2) = listOf(place.d("lat")!!, place.d("lng")!!, at.d("lat")!!, at.d("lng")!!).map(Math::toRadians)
         val h = Math.pow(Math.sin((lat2 - lat1) / 2), 2.0) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((lng2 - lng1) / 2), 2.0)
         return 2 * 6371 * Math.asin(Math.sqrt(h)) <= (place.d("radius") ?: Double.MAX_VALUE)
+    }
+
+    fun lastVisits(backend: BackendStandIn, call: BackendStandIn.Call): MockResponse {
+        val user = backend.accounts.signedIn(call) ?: return backend.status(401, obj("status" to false, "msg" to "Not logged in"))
+        val visits = user.getAsJsonArray("lastVisits") ?: JsonArray().also { user.add("lastVisits", it) }
+        if (call.method == "POST") {
+            val offer = LegacyOffers.offers.firstOrNull { it.o("offerId").s("syranex") == call.field("ofrId") }
+                ?: return backend.status(404, obj("status" to false, "msg" to "No such offer"))
+            val place = offer.o("geographicalIdentifiers").o("syranex")
+            visits.removeAll { it.s("ofrId") == call.field("ofrId") }
+            visits.add(obj("ofrId" to call.field("ofrId"), "productCode" to offer.s("packageCode"), "productName" to offer.s("title"),
+                "country" to place.o("country").s("title"), "region" to place.o("city").s("title"), "photoUrl" to offer.o("photos").s("main"),
+                "stars" to obj("full" to offer.o("ratings").d("hotel")?.toInt()), "timestamp" to call.field("timestamp")))
+        }
+        val days = visits.map { it.asJsonObject }.sortedByDescending { it.s("timestamp").orEmpty() }.groupBy { it.s("timestamp").orEmpty().take(10) }
+        return backend.ok(obj("status" to true, "msg" to "ok", "data" to days.map { (day, offers) -> obj("date" to day, "label" to day, "offers" to offers) }))
     }
 }

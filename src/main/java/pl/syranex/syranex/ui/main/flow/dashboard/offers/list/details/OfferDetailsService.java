@@ -47,7 +47,8 @@ import rx.schedulers.Schedulers;
  * offer searched again for new people or without its additional offer, the favourites, the remote links.
  * The offer's product (its variants), its price and transport details, its reviews, live stats and last year's
  * weather and the offers near its place come from the API's offer service; the booking's availability is checked by
- * the booking API. The rest (tours, the 2 in 1 offer, the transport by its id, last viewed) has no call:
+ * the booking API; a viewed offer is added to the user's last viewed in the client area. The rest (tours, the 2 in 1
+ * offer, the transport by its id) has no call:
  * those members fail with NoBackendCall, which the screens show as a failed load or a hidden section.
  */
 public class OfferDetailsService extends FragmentPresenter {
@@ -170,8 +171,13 @@ public class OfferDetailsService extends FragmentPresenter {
         return unavailable("tours and activities");
     }
 
+    /** Adds the offer to the signed-in user's last viewed offers in the client area; false when nobody is signed in. */
     public Observable<Boolean> addLastViewed(Offer offer) {
-        return unavailable("last viewed offers");
+        return getUserData().flatMap(user -> user == null ? Observable.just(false)
+                : SyranexApp.getInstance().getApiServices().getReservationsApi()
+                        .addLastVisit(Stuff.getSecondValue(), user.getEmail(), user.getToken(), offer.getOfferId(), offer.getTripCode(), String.valueOf(offer.getLastViewed()))
+                        .compose(ObservableTransformers.unwrapResponse())
+                        .map(response -> Boolean.TRUE.equals(response.status)));
     }
 
     public Observable<Booking> checkAvailability(Booking booking, Scheduler scheduler) {
