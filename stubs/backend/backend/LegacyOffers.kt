@@ -1,6 +1,7 @@
 // Stand-in for the older version's offer search service, which can't be had here. offers/search keeps the offers
 // of legacy/offers.json that match the filters the request sends (destination and departure regions, offer uid,
-// package code, dates, price, the geolocation's radius), pages them by the request's pageNumber/pageSize and reports the count that matched;
+// package code, dates, price, the geolocation's radius, the package types asked for: see LegacySearch.ofType),
+// pages them by the request's pageNumber/pageSize and reports the count that matched;
 // offers/filters answers each facet the request's "filterRequest" names (destinations, departures, departure dates,
 // boards, popular destinations) with the values of the offers that match its "filterParams"; specifics (the
 // session handshake the search calls wait for) hands out a session secret encrypted with the token the app sent
@@ -209,6 +210,7 @@ object LegacyOffers {
             values("dateTo").all { text("dateTo").orEmpty() <= it } &&
             (range?.get("minimum")?.asInt?.let { price >= it * 100 } ?: true) &&
             (range?.get("maximum")?.asInt?.let { price <= it * 100 } ?: true) &&
+            LegacySearch.ofType(offer, filters) &&
             LegacySearch.near(offer, filters)
     }
 }

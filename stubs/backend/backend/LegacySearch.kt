@@ -1,7 +1,10 @@
 // Stand-in (test scope) for the older version's destination suggestions (POST offers/autocomplete of its offer
 // service), which can't be had here: the hotels of legacy/offers.json whose name, city or country holds the typed
 // text (filterParams.text, ignoring case), one per package, each with its destination, photo, standard and codes.
-// The offer search's geolocation filter keeps the offers within its radius (km, great-circle) of its place.
+// The offer search's geolocation filter keeps the offers within its radius (km, great-circle) of its place; of the
+// package types a search asks for (comma-separated), those that are types of the data's offers (a package type, or
+// the search type a flight-only offer is found by) keep the offers of those types; a flight-only offer is found
+// only when its search type is asked for.
 // The client area's last visited offers (user/last-visits) of the user its e-mail and hash sign in as: an offer
 // added (by its offer id, with the time it was viewed) is kept on the account, each offer once; they are listed by
 // the day they were viewed, newest first.
@@ -51,5 +54,13 @@ internal object LegacySearch {
         }
         val days = visits.map { it.asJsonObject }.sortedByDescending { it.s("timestamp").orEmpty() }.groupBy { it.s("timestamp").orEmpty().take(10) }
         return backend.ok(obj("status" to true, "msg" to "ok", "data" to days.map { (day, offers) -> obj("date" to day, "label" to day, "offers" to offers) }))
+    }
+
+    /** Whether [offer] is of the package types the search asks for (see above). */
+    fun ofType(offer: JsonObject, filters: JsonObject): Boolean {
+        val asked = filters.o("packageType")?.s("value").orEmpty().split(',').filter { it.isNotEmpty() }
+        val all = LegacyOffers.offers
+        val known = asked.filter { type -> all.any { it.s("packageType") == type || it.s("searchType") == type } }
+        return offer.s("searchType")?.let { it in asked } ?: (known.isEmpty() || offer.s("packageType") in known)
     }
 }

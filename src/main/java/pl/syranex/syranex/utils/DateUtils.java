@@ -61,7 +61,7 @@ public final class DateUtils {
 
     /** The flight search's default departure city: Warsaw, the city FlightsSearchFragment starts with. */
     public static IdName getDefaultRegion() {
-        return IdName.builder().setId("warszawa").setName("Warszawa").build();
+        return IdName.builder().setId("warszawa").setCode("warszawa").setName("Warszawa").build();
     }
 
     public static IdName getPreferredRegion() {

@@ -127,6 +127,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
     private void initDefaultCity() {
         selectedCity = IdName.builder()
             .setId("warszawa")
+            .setCode("warszawa")
             .setName("Warszawa")
             .build();
     }
