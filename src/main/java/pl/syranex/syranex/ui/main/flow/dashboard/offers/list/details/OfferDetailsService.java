@@ -47,8 +47,8 @@ import rx.schedulers.Schedulers;
  * offer searched again for new people or without its additional offer, the favourites, the remote links.
  * The offer's product (its variants), its price and transport details, its reviews, live stats and last year's
  * weather and the offers near its place come from the API's offer service; the booking's availability is checked by
- * the booking API; a viewed offer is added to the user's last viewed in the client area. The rest (tours, the 2 in 1
- * offer, the transport by its id) has no call:
+ * the booking API; a viewed offer is added to the user's last viewed in the client area; its 2 in 1 form is searched
+ * on its term. The rest (tours, the transport by its id) has no call:
  * those members fail with NoBackendCall, which the screens show as a failed load or a hidden section.
  */
 public class OfferDetailsService extends FragmentPresenter {
@@ -94,8 +94,18 @@ public class OfferDetailsService extends FragmentPresenter {
         return searchOffer(offer.withAdditionalOffer(null));
     }
 
+    /** The offer's 2 in 1 form: of the offers found on its exact term and people, the one with an additional offer; null when none has one. */
     public Observable<Offer> get2in1Offer(Offer offer) {
-        return unavailable("2in1 offer");
+        return searchRepository.search(Stuff.getOneValue(), SearchRequestConverter.getOffer(offer, true))
+                .compose(ObservableTransformers.unwrapResponse())
+                .map(response -> {
+                    for (Offer found : SearchResponseConverter.getSearchResults(response)) {
+                        if (found.hasAdditionalOffer()) {
+                            return found;
+                        }
+                    }
+                    return null;
+                });
     }
 
     /** The offer of the chosen variant. */
