@@ -1,7 +1,8 @@
 // Stand-in for the older version's offer search service, which can't be had here. offers/search keeps the offers
 // of legacy/offers.json that match the filters the request sends (destination and departure regions, offer uid,
 // package code, dates, price, the geolocation's radius, the package types asked for: see LegacySearch.ofType),
-// pages them by the request's pageNumber/pageSize and reports the count that matched;
+// pages them by the request's pageNumber/pageSize and reports the count that matched; each offer carries its search's
+// id, and a request naming that searchId runs the same filters again (an id it never gave matches nothing);
 // offers/filters answers each facet the request's "filterRequest" names (destinations, departures, departure dates,
 // boards, popular destinations) with the values of the offers that match its "filterParams"; specifics (the
 // session handshake the search calls wait for) hands out a session secret encrypted with the token the app sent
@@ -72,14 +73,20 @@ object LegacyOffers {
     val offers: List<JsonObject> get() =
         JsonParser.parseString(LegacyOffers::class.java.getResource("/backend/legacy/offers.json")!!.readText()).asJsonArray.map { it.asJsonObject }
 
+    /** The filters of each search answered, by the search id its offers carry. */
+    private val searches = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
+
     private fun search(request: JsonObject): JsonObject {
-        val filters = request.getAsJsonObject("filterParams") ?: JsonObject()
+        val asked = value(request, "searchId")?.asString
+        val filters = asked?.let { searches[it] } ?: request.getAsJsonObject("filterParams") ?: JsonObject()
         val options = request.getAsJsonObject("options") ?: JsonObject()
-        val matched = offers.filter { offer -> matches(offer, filters) }
+        val matched = if (asked != null && !searches.containsKey(asked)) emptyList() else offers.filter { offer -> matches(offer, filters) }
+        val searchId = asked ?: ("search-" + Integer.toHexString(filters.toString().hashCode()))
+        searches.putIfAbsent(searchId, filters)
         val size = options.get("pageSize")?.asInt?.takeIf { it > 0 } ?: matched.size.coerceAtLeast(1)
         val page = options.get("pageNumber")?.asInt?.coerceAtLeast(1) ?: 1
         return JsonObject().apply {
-            add("data", JsonArray().apply { matched.drop((page - 1) * size).take(size).forEach(::add) })
+            add("data", JsonArray().apply { matched.drop((page - 1) * size).take(size).forEach { add(it.deepCopy().apply { addProperty("searchId", searchId) }) } })
             addProperty("count", matched.size)
             addProperty("status", 200)
         }

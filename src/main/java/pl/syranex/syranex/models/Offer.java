@@ -159,13 +159,13 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
 
     public abstract String getArrivalAirport();
 
-    /** The offer's main photo: the search and local converters keep it as the name. */
+    /** The offer's main photo: the search and local converters keep it as the departure city. */
     public String getImageUrl() {
-        return getName();
+        return getDepartureCity();
     }
 
     public String getPhotoUrl() {
-        return getName();
+        return getDepartureCity();
     }
 
     // Copies of this offer with a single property replaced
@@ -355,7 +355,7 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
 
     /** Everyone the offer is priced for: adults and children. */
     public int getPersonCount() {
-        return getAdults() + getChildCount();
+        return getAdults() + getChildAges().size();
     }
 
     public boolean matchesSelectedRegion() {
@@ -843,15 +843,14 @@ public abstract class Offer implements Parcelable, ClusterItem, Comparable<Offer
     }
 
     /**
-     * The station (the departure region's name, which the converters keep as the currency) wins
-     * when longer than one character; otherwise the departure type is used. "own"
+     * The station wins when longer than one character; otherwise the departure type is used. "own"
      * in any case becomes the localized own-transport text. Returns "" when neither has more than
      * one character.
      */
     public String getDepartureLabel(Context c) {
         String departureStatus = "";
-        if (getCurrency().length() > 1) {
-            departureStatus = getCurrency();
+        if (getDepartureStation().length() > 1) {
+            departureStatus = getDepartureStation();
         } else if (getDepartureType().length() > 1) {
             if (getDepartureType().equalsIgnoreCase("own"))
                 departureStatus = ResourceUtils.getString(c, R.string.dojazd_wlasny);

@@ -221,10 +221,10 @@ public final class TextNormalizer {
                 .build();
     }
 
-    /** A new booking request for the offer: its booking code and offer id, one passenger per adult (the offer keeps their number as its infants) and one per child with its birth date. */
+    /** A new booking request for the offer: its booking code and offer id, one passenger per adult and one per child with its birth date. */
     public static Booking createBooking(Offer offer) {
         List<Passenger> passengers = new ArrayList<>();
-        for (int i = 0; i < offer.getInfants(); i++) {
+        for (int i = 0; i < offer.getAdults(); i++) {
             passengers.add(Passenger.defaultPassenger().build());
         }
         for (LocalDate birthDate : offer.parseChildDates()) {

@@ -82,7 +82,7 @@ class LegacyBookingTest {
         fun openParticipants(backend: BackendStandIn): AppCompatActivity {
             val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
             ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
-            tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "HRG01") })
+            tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "Stand-in Nile Palace") })
             ProgramStart.await("the product's reviews count") { main.findViewById<TextView>(R.id.rvv_count)?.takeIf { it.isShown && it.text.isNotEmpty() } }
             ProgramStart.await("the details' booking button") { main.findViewById<View>(R.id.offerBooking)?.takeIf { it.isShown } }.performClick()
             val variants = LegacyStart.next(main)

@@ -104,7 +104,7 @@ public class OfferEntityConverter {
         if (offer == null) return null;
         Offer.Builder additional = wrap(offer.additionalHotel);
         Offer.Builder result = Offer.newBuilder();
-        // minPrice is never restored from the entity, so every wrapped offer reports -1 for it.
+        // The child count is never restored from the entity, so every wrapped offer reports -1 for it.
         result.setMinPrice(-1);
         result.setDepartureTime(offer.timeStamp);
         result.setDepartureStation(offer.favouriteGroup);
@@ -138,13 +138,13 @@ public class OfferEntityConverter {
         result.setChildAges(offer.children == null ? new ArrayList<String>() : offer.children);
         result.setPath(ValueParser.orEmpty(offer.title));
         result.setRegionId(ValueParser.orEmpty(offer.canonicalDestinationTitle));
-        result.setRating(ValueParser.orZero(offer.ratingHotel));
+        result.setAdults(ValueParser.orZero(offer.ratingHotel));
         result.setChildCount(ValueParser.orZero(offer.ratingOverall));
         result.setName(ValueParser.orEmpty(offer.photoMain));
         result.setPhotos(offer.gallery == null ? new ArrayList<String>() : offer.gallery);
         result.setPrice(ValueParser.orZero(offer.price));
         result.setDuration(ValueParser.orZero(offer.oldPrice));
-        result.setMinPrice(ValueParser.orZero(offer.personPrice));
+        result.setRating(ValueParser.orZero(offer.personPrice));
         result.setNights(ValueParser.orZero(offer.groupPrice));
         result.setTypeKey(ValueParser.orEmpty(offer.currency));
         result.setDepartureCity(ValueParser.orEmpty(offer.priceListCode));

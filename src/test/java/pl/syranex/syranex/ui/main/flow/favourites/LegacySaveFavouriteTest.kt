@@ -33,11 +33,11 @@ class LegacySaveFavouriteTest {
         LegacyStart.signIn()
         val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
         await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
-        tap(await("the Hurghada offer listed") { find(main.window.decorView, "HRG01") })
+        tap(await("the Hurghada offer listed") { find(main.window.decorView, "Stand-in Nile Palace") })
         await("the favourite button") { main.window.decorView.findViewWithTag<View>("fav")?.takeIf { it.isShown } }.performClick()
 
         val saved = await("the favourite saved") { backend.sentTo("user/favourites").firstOrNull { it.method == "POST" } }
-        assertTrue(saved.body, saved.body.contains("HRG01"))
+        assertTrue(saved.body, saved.body.contains("\"productCode\":\"eghrg01\""))
         main.findViewById<ViewGroup>(R.id.bottom_navigation_container).getChildAt(1).performClick()
         await("the group with the saved offer") { LegacyStart.texts(main).takeIf { it.contains("Summer 2027") && it.contains("offers_count 2") } }
         backend.stop()

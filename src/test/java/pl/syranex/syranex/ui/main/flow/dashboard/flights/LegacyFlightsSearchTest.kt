@@ -33,7 +33,7 @@ class LegacyFlightsSearchTest {
         ProgramStart.await("the flights search") { main.findViewById<View>(R.id.flights_bottom_sheet)?.let { main.findViewById<View>(R.id.search) } }.performClick()
         val listed = ProgramStart.await("the flights listed") { LegacyStart.texts(main).takeIf { "offers_count 2" in it } }
         assertTrue(listed.toString(), listed.any { it.contains("12.06") })
-        assertFalse(listed.toString(), listed.any { it.startsWith("HRG01") || it.startsWith("AYT") })
+        assertFalse(listed.toString(), listed.any { it.startsWith("Stand-in") })
         assertTrue(backend.sentTo("offers/search").last().body.contains("\"packageType\":{\"value\":\"FLIGHTS\"}"))
     }
 }

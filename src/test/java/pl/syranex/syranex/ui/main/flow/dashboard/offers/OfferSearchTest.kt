@@ -39,8 +39,8 @@ class OfferSearchTest {
         val result = ProgramStart.await("the chosen destinations") { shadowOf(destinations).resultIntent }
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, result)
         ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
-        val listed = ProgramStart.await("the offers listed") { texts(main.window.decorView).takeIf { "HRG01" in it } }
-        assertFalse(listed.toString(), "AYT01" in listed || "AYT02" in listed)
+        val listed = ProgramStart.await("the offers listed") { texts(main.window.decorView).takeIf { "Stand-in Nile Palace" in it } }
+        assertFalse(listed.toString(), "Stand-in Antalya Gardens" in listed || "Stand-in Side Beach Club" in listed)
         assertTrue(backend.sentTo("offers/search").last().body.contains("\"destinationRegion\":{\"value\":[\"EG\""))
     }
 

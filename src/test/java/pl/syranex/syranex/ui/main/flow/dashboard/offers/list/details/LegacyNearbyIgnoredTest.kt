@@ -31,7 +31,7 @@ class LegacyNearbyIgnoredTest {
         val backend = LegacyStart.start()
         val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
         ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
-        tap(ProgramStart.await("the Antalya Gardens offer listed") { find(main.window.decorView, "AYT01") })
+        tap(ProgramStart.await("the Antalya Gardens offer listed") { find(main.window.decorView, "Stand-in Antalya Gardens") })
         val nearby = ProgramStart.await("the nearby offers") {
             main.findViewById<RecyclerView>(R.id.nearbyOffersList)?.takeIf { main.findViewById<View>(R.id.nearbyOffers).visibility == View.VISIBLE }
         }
@@ -39,7 +39,7 @@ class LegacyNearbyIgnoredTest {
         val searches = backend.sentTo("offers/search").size
         tap(ProgramStart.await("the nearby offer shown") { nearby.getChildAt(0) })
         ProgramStart.await("the nearby offer's own nearby search") { backend.sentTo("offers/search").drop(searches).lastOrNull { it.body.contains("\"lat\":36.77") } }
-        ProgramStart.await("the nearby offer's details") { LegacyStart.texts(main).takeIf { texts -> texts.any { it.startsWith("AYT02") } } }
+        ProgramStart.await("the nearby offer's details") { LegacyStart.texts(main).takeIf { texts -> texts.any { it.startsWith("Stand-in Side Beach Club") } } }
         val details = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OfferDetailsFragment>().last()
         // the details' own state once its nearby offers have come
         val state = OfferDetailsFragment::class.java.getDeclaredField("state").apply { isAccessible = true }

@@ -29,7 +29,7 @@ class LegacyNearbyOffersTest {
         val backend = LegacyStart.start()
         val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
         ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
-        tap(ProgramStart.await("the Antalya Gardens offer listed") { find(main.window.decorView, "AYT01") })
+        tap(ProgramStart.await("the Antalya Gardens offer listed") { find(main.window.decorView, "Stand-in Antalya Gardens") })
         val nearby = ProgramStart.await("the nearby offers") {
             main.findViewById<RecyclerView>(R.id.nearbyOffersList)?.takeIf { main.findViewById<View>(R.id.nearbyOffers).visibility == View.VISIBLE }
         }

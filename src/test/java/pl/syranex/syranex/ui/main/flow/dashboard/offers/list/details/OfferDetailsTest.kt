@@ -28,7 +28,7 @@ class OfferDetailsTest {
         val backend = LegacyStart.start()
         val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
         ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
-        tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "HRG01") })
+        tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "Stand-in Nile Palace") })
         val count = ProgramStart.await("the product's reviews count") { main.findViewById<TextView>(R.id.rvv_count)?.takeIf { it.isShown && it.text.isNotEmpty() } }
         assertTrue(count.text.toString(), count.text.contains("412"))
         ProgramStart.await("the package's promoted review") { find(main.window.decorView, "\"Clean rooms and a quiet beach.\"") }

@@ -28,7 +28,7 @@ class OfferHistoricWeatherTest {
         val backend = LegacyStart.start()
         val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
         ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
-        tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "HRG01") })
+        tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "Stand-in Nile Palace") })
         val weather = ProgramStart.await("last year's weather for the offer's days") {
             main.findViewById<View>(R.id.weather_view)?.takeIf { it.isShown && texts(it).containsAll(listOf("12.06", "34 ℃")) }
         }
