@@ -114,26 +114,29 @@ public class OfferInteractor extends FragmentPresenter {
      * none is ahead.
      */
     public Observable<SimpleReservation> getUpcomingReservation() {
-        return getUserData().flatMap(user -> {
-            if (user == null) {
-                return Observable.just((SimpleReservation) null);
+        return getUserReservations().map(reservations -> {
+            LocalDate today = LocalDate.now();
+            for (SimpleReservation reservation : reservations) {
+                if (reservation.getStartDate() != null && !reservation.getStartDate().isBefore(today)) {
+                    return reservation;
+                }
             }
-            return services().getReservationsApi()
-                    .getReservations(Stuff.getSecondValue(), user.getEmail(), user.getToken())
-                    .compose(ObservableTransformers.unwrapResponse())
-                    .map(response -> {
-                        List<SimpleReservation> reservations = ReservationConverter.wrapSimpleList(
-                                response.data != null ? response.data.reservations : null);
-                        Collections.sort(reservations);
-                        LocalDate today = LocalDate.now();
-                        for (SimpleReservation reservation : reservations) {
-                            if (reservation.getStartDate() != null && !reservation.getStartDate().isBefore(today)) {
-                                return reservation;
-                            }
-                        }
-                        return null;
-                    });
+            return null;
         });
+    }
+
+    /** The signed-in user's reservations in their order; none when nobody is signed in. */
+    private Observable<List<SimpleReservation>> getUserReservations() {
+        return getUserData().flatMap(user -> user == null ? Observable.just(Collections.<SimpleReservation>emptyList())
+                : services().getReservationsApi()
+                        .getReservations(Stuff.getSecondValue(), user.getEmail(), user.getToken())
+                        .compose(ObservableTransformers.unwrapResponse())
+                        .map(response -> {
+                            List<SimpleReservation> reservations = ReservationConverter.wrapSimpleList(
+                                    response.data != null ? response.data.reservations : null);
+                            Collections.sort(reservations);
+                            return reservations;
+                        }));
     }
 
     public Observable<SimpleReservation> observeUpcomingReservation() {
@@ -179,32 +182,21 @@ public class OfferInteractor extends FragmentPresenter {
      * is signed in or none waits for a review.
      */
     public Observable<SimpleReservation> getReservationReview() {
-        return getUserData().flatMap(user -> {
-            if (user == null) {
-                return Observable.just((SimpleReservation) null);
+        return getUserReservations().flatMap(reservations -> {
+            LocalDate today = LocalDate.now();
+            List<SimpleReservation> finished = new ArrayList<>();
+            for (int i = reservations.size() - 1; i >= 0; i--) {
+                SimpleReservation reservation = reservations.get(i);
+                if (reservation.getEndDate() != null && reservation.getEndDate().isBefore(today)) {
+                    finished.add(reservation);
+                }
             }
-            return services().getReservationsApi()
-                    .getReservations(Stuff.getSecondValue(), user.getEmail(), user.getToken())
-                    .compose(ObservableTransformers.unwrapResponse())
-                    .flatMap(response -> {
-                        List<SimpleReservation> reservations = ReservationConverter.wrapSimpleList(
-                                response.data != null ? response.data.reservations : null);
-                        Collections.sort(reservations);
-                        Collections.reverse(reservations);
-                        LocalDate today = LocalDate.now();
-                        List<SimpleReservation> finished = new ArrayList<>();
-                        for (SimpleReservation reservation : reservations) {
-                            if (reservation.getEndDate() != null && reservation.getEndDate().isBefore(today)) {
-                                finished.add(reservation);
-                            }
-                        }
-                        OpinionsRepository opinions = new OpinionsRepository();
-                        return Observable.from(finished)
-                                .concatMap(reservation -> opinions.getReviewState(reservation.getNumber())
-                                        .filter(ReservationReviews::isReviewable)
-                                        .map(state -> reservation))
-                                .firstOrDefault(null);
-                    });
+            OpinionsRepository opinions = new OpinionsRepository();
+            return Observable.from(finished)
+                    .concatMap(reservation -> opinions.getReviewState(reservation.getNumber())
+                            .filter(ReservationReviews::isReviewable)
+                            .map(state -> reservation))
+                    .firstOrDefault(null);
         });
     }
 
