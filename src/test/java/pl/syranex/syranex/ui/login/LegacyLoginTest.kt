@@ -24,8 +24,8 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
  * L5: the older version's log-in screen, started from its main screen's log-in incentive, logs in with the
- * stand-in's account (the user account service's authorize/) and the reservations tab then lists the user's
- * reservations; an e-mail address without "@" is refused before anything is sent.
+ * stand-in's account (the user account service's authorize/), keeping the e-mail as the user name; the reservations
+ * tab then lists the user's reservations and the account tab shows the e-mail; an e-mail address without "@" is refused before anything is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -43,11 +43,15 @@ class LegacyLoginTest {
 
         val form = await("the log-in") { backend.sentTo("authorize/").firstOrNull() }.body
         assertTrue(form, form.contains("password=secret123"))
-        await("the stored user") { SyranexApp.getInstance().apiServices.repository.userData }
+        val user = await("the stored user") { SyranexApp.getInstance().apiServices.repository.userData }
+        // the user name is what the booking form, the push and the deferred add-reservation read as the e-mail
+        assertEquals(LegacyStart.EMAIL, user.username)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<android.view.ViewGroup>(R.id.bottom_navigation_container).getChildAt(2).performClick()
         await("the user's reservations") { LegacyStart.texts(main).takeIf { texts -> texts.any { it.contains("Stand-in Beach Hotel") } } }
+        main.findViewById<android.view.ViewGroup>(R.id.bottom_navigation_container).getChildAt(3).performClick()
+        await("the account's e-mail") { LegacyStart.texts(main).takeIf { it.contains(LegacyStart.EMAIL) } }
         backend.stop()
     }
 

@@ -44,7 +44,7 @@ public class UserDataConverter {
 
     /**
      * Returns null only when accountRequest is null. The user id is always 0 and name is always
-     * null; the e-mail logged in with is the user's e-mail, and the account's hash the token the
+     * null; the e-mail logged in with is the user's e-mail and user name, and the account's hash the token the
      * client area calls send.
      */
     public static UserData wrapEmailLogin(UserAccountRequest accountRequest, String token) {
@@ -58,7 +58,7 @@ public class UserDataConverter {
         builder.setPhone(accountRequest.getAccountData().getPhone());
         builder.setUserId(0);
         builder.setAddress(accountRequest.getAccountData().getHash());
-        builder.setUsername(accountRequest.getAccountData().getMailId());
+        builder.setUsername(token);
         return  builder.build();
     }
 
