@@ -99,6 +99,11 @@ public class ApiClientFactory {
         @POST
         Observable<Response<UserAccountResponseEntity>> loginAccount(@Url String url, @Header("X-ExternalApiKey") String key, @Field("username") String username, @Field("password") String password);
 
+        /** The social log-in with the provider's token, as UserAccountService.loginWithSocial sends it (register_login_social_token/). */
+        @FormUrlEncoded
+        @POST
+        Observable<Response<UserAccountResponseEntity>> loginWithSocial(@Url String url, @Header("X-ExternalApiKey") String key, @Field("social") String social, @Field("social_token") String token, @Query("uke") String uke);
+
         /** The account's activation link sent again, as UserRepositoryImpl.resendActivationLink sends it (register_confirm_link/). */
         @FormUrlEncoded
         @POST

@@ -84,11 +84,13 @@ public class UserDataConverter {
         if (accountRequest == null)
             return null;
         UserData.UserDataBuilder builder = UserData.newBuilder();
+        builder.setEmail(value.getUsername());
+        builder.setToken(accountRequest.getAccountData().getHash());
         builder.setSurname(value.getUsername());
         builder.setName(value.getSurname());
         builder.setUserId(value.getUserId());
         builder.setAddress(accountRequest.getAccountData().getHash());
-        builder.setUsername(accountRequest.getAccountData().getMailId());
+        builder.setUsername(value.getUsername());
         return  builder.build();
     }
 }

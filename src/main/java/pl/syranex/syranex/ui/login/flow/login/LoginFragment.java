@@ -239,11 +239,12 @@ public class LoginFragment extends BaseFragment<LoginInteractor, LoginResources>
         if (getFragmentResources() == null) return;
         LoginResources userAccountResource = getFragmentResources();
 
-        // The last argument is true only when the user chose auto-login for this provider since
-        // interaction started.
+        // The provider's token is kept as the surname and the login type as the user id. The last
+        // argument is true only when the user chose auto-login for this provider since interaction
+        // started.
         Observable<UserAccountRequest> loginObservable = userAccountResource.socialAccount(
                 userData.getUsername(),
-                userData.getPhone(),
+                userData.getSurname(),
                 userData.getUserId(),
                 registeredProviders.contains(loginProvider)
         );

@@ -1,6 +1,7 @@
 package pl.syranex.syranex.ui.login.flow.login;
 
 import app.mapping.DapiMappers;
+import com.renrolin.android.domain.model.LoginType;
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.domain.entities.account.UserAccountResponseConverter;
 import pl.syranex.syranex.models.UserAccountRequest;
@@ -11,9 +12,8 @@ import retrofit2.Response;
 import rx.Observable;
 
 /**
- * The resources of LoginFragment: the e-mail login, the activation link sent again and keeping the
- * logged-in user on the device. The social login (socialAccount) has no endpoint in the legacy API
- * yet: it fails, and the screen shows its login error.
+ * The resources of LoginFragment: the e-mail and social logins, the activation link sent again and
+ * keeping the logged-in user on the device.
  */
 public class LoginResources extends BasePresenter {
 
@@ -32,8 +32,15 @@ public class LoginResources extends BasePresenter {
                 .map(response -> UserAccountResponseConverter.wrapWithData(response.body()));
     }
 
-    public Observable<UserAccountRequest> socialAccount(String username, String phone, int userId, boolean autoLogin) {
-        return Observable.error(new UnsupportedOperationException("no backend call for the social login"));
+    /**
+     * The user account service's social log-in (register_login_social_token/, as UserRepositoryImpl.socialLogInRegisterUser
+     * sends it): the provider's token under the name of the login type the user id holds; the agreement chosen is sent
+     * as uke. Emits the account linked to the token.
+     */
+    public Observable<UserAccountRequest> socialAccount(String username, String token, int userId, boolean autoLogin) {
+        return SyranexApp.getInstance().getApiServices().getApi()
+                .loginWithSocial(DapiMappers.userApiUrl("register_login_social_token/"), "YOUR_API_KEY", LoginType.values()[userId].name(), token, autoLogin ? "1" : "0")
+                .map(response -> UserAccountResponseConverter.wrapWithData(response.body()));
     }
 
     /** The user account service's activation link sent again (register_confirm_link/); emits whether it was sent. */

@@ -10,9 +10,11 @@ import com.facebook.GraphRequest;
 import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
 
+import com.renrolin.android.domain.model.LoginType;
+
 import pl.syranex.syranex.models.UserData;
 
-/** Logs in with Facebook through the SDK's login button, then reads the account's e-mail and names. */
+/** Logs in with Facebook through the SDK's login button, then reads the account's e-mail and first name; the access token becomes the surname the log-in sends. */
 public class FacebookLoginHandler {
 
     private final String provider;
@@ -62,12 +64,12 @@ public class FacebookLoginHandler {
                     .setUsername(user.optString("email"))
                     .setEmail(user.optString("email"))
                     .setName(user.optString("first_name"))
-                    .setSurname(user.optString("last_name"))
-                    .setToken(result.getAccessToken().getToken())
+                    .setSurname(result.getAccessToken().getToken())
+                    .setUserId(LoginType.FACEBOOK.ordinal())
                     .build());
         });
         Bundle parameters = new Bundle();
-        parameters.putString("fields", "email,first_name,last_name");
+        parameters.putString("fields", "email,first_name");
         request.setParameters(parameters);
         request.executeAsync();
     }

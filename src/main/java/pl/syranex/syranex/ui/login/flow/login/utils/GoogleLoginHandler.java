@@ -10,9 +10,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.ApiException;
 
+import com.renrolin.android.domain.model.LoginType;
+
 import pl.syranex.syranex.models.UserData;
 
-/** Logs in with a Google account through Google Sign-In; the account's e-mail becomes the user name. */
+/** Logs in with a Google account through Google Sign-In; the account's e-mail becomes the user name and its ID token the surname the log-in sends. */
 public class GoogleLoginHandler {
 
     public static final int REQUEST_CODE = 9001;
@@ -26,7 +28,8 @@ public class GoogleLoginHandler {
     }
 
     public void login(Fragment fragment) {
-        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken("YOUR_GOOGLE_SERVER_CLIENT_ID.apps.googleusercontent.com").requestEmail().build();
         fragment.startActivityForResult(GoogleSignIn.getClient(fragment.requireContext(), options).getSignInIntent(), REQUEST_CODE);
     }
 
@@ -40,8 +43,8 @@ public class GoogleLoginHandler {
                     .setUsername(account.getEmail())
                     .setEmail(account.getEmail())
                     .setName(account.getGivenName())
-                    .setSurname(account.getFamilyName())
-                    .setToken(account.getIdToken())
+                    .setSurname(account.getIdToken())
+                    .setUserId(LoginType.GOOGLE.ordinal())
                     .build());
         } catch (ApiException e) {
             if (e.getStatusCode() == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
