@@ -1,6 +1,6 @@
 // Stand-in (test scope) for the user-account service and the client area's per-user calls (favourites, loyalty
 // programme), which can't be had here: accounts come from accounts.json and those registered are kept; log-in
-// checks the e-mail and password, the other calls the user's hash; favourites (the older version's groups among
+// checks the e-mail and password and refuses an account not activated, the other calls the user's hash; favourites (the older version's groups among
 // them) and loyalty state are kept per user.
 package backend
 
@@ -14,10 +14,11 @@ internal class Accounts(private val backend: BackendStandIn, data: JsonObject) {
 
     /** The user-account service and client area (…/api/ext/<call>/); null for other calls. */
     fun answer(call: BackendStandIn.Call): MockResponse? = if ("ext" !in call.segments) call.after("user")?.takeIf { it == "favourites" }?.let { favourites(call) } else when (call.segments.last()) {
-        "check" -> account(call.field("username"))?.let { ok("") } ?: refuse(404, "No such account")
+        "check" -> account(call.field("username"))?.let { if (it.s("verified") == "false") refuse(401, "Account not activated") else ok("") } ?: refuse(404, "No such account")
         "register" -> register(call)
         "authorize", "register_confirm_link" -> account(call.field("username"))?.takeIf { it.s("password") == call.field("password") }
-            ?.let { ok(user(it)) } ?: refuse(401, "Incorrect e-mail or password")
+            ?.let { if (call.segments.last() == "authorize" && it.s("verified") == "false") refuse(401, "Account not activated") else ok(user(it)) }
+            ?: refuse(401, "Incorrect e-mail or password")
         "get_user_data" -> signedIn(call)?.let { ok(user(it)) } ?: refuse(401, "Not logged in")
         "register_login_social_token" -> ok(user(social(call.field("social").orEmpty(), call.field("social_token").orEmpty())))
         "change_password" -> account(call.field("username"))?.takeIf { it.s("password") == call.field("password-old") }

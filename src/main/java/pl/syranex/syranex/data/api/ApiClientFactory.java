@@ -99,6 +99,11 @@ public class ApiClientFactory {
         @POST
         Observable<Response<UserAccountResponseEntity>> loginAccount(@Url String url, @Header("X-ExternalApiKey") String key, @Field("username") String username, @Field("password") String password);
 
+        /** The account's state, as UserRepositoryImpl.getUserAccountState asks it (check/): 401 while not activated. */
+        @FormUrlEncoded
+        @POST
+        Observable<Response<ResponseBody>> checkAccount(@Url String url, @Header("X-ExternalApiKey") String key, @Field("username") String username);
+
         /** The social log-in with the provider's token, as UserAccountService.loginWithSocial sends it (register_login_social_token/). */
         @FormUrlEncoded
         @POST

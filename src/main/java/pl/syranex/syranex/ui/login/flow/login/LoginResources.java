@@ -1,12 +1,16 @@
 package pl.syranex.syranex.ui.login.flow.login;
 
+import java.net.HttpURLConnection;
+
 import app.mapping.DapiMappers;
 import com.renrolin.android.domain.model.LoginType;
 import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.data.api.ApiClientFactory;
 import pl.syranex.syranex.domain.entities.account.UserAccountResponseConverter;
 import pl.syranex.syranex.models.UserAccountRequest;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.ui.base.fragment.BasePresenter;
+import pl.syranex.syranex.ui.login.flow.login.utils.AccountNotVerifiedException;
 
 import retrofit2.Response;
 import rx.Observable;
@@ -25,11 +29,18 @@ public class LoginResources extends BasePresenter {
         });
     }
 
-    /** The user account service's login (authorize/, key and fields as UserRepositoryImpl.emailLogInUser sends them). */
+    /**
+     * The user account service's login (authorize/, key and fields as UserRepositoryImpl.emailLogInUser sends them).
+     * A refused login of an account the service reports as not activated (check/) fails with
+     * AccountNotVerifiedException, so the screen offers the activation link again.
+     */
     public Observable<UserAccountRequest> emailLogin(String email, String password) {
-        return SyranexApp.getInstance().getApiServices().getApi()
-                .loginAccount(DapiMappers.userApiUrl("authorize/"), "YOUR_API_KEY", email, password)
-                .map(response -> UserAccountResponseConverter.wrapWithData(response.body()));
+        ApiClientFactory.Api api = SyranexApp.getInstance().getApiServices().getApi();
+        return api.loginAccount(DapiMappers.userApiUrl("authorize/"), "YOUR_API_KEY", email, password)
+                .flatMap(response -> response.isSuccessful() ? Observable.just(UserAccountResponseConverter.wrapWithData(response.body()))
+                        : api.checkAccount(DapiMappers.userApiUrl("check/"), "YOUR_API_KEY", email).flatMap(state -> state.code() == HttpURLConnection.HTTP_UNAUTHORIZED
+                                ? Observable.<UserAccountRequest>error(new AccountNotVerifiedException())
+                                : Observable.just(UserAccountResponseConverter.wrapWithData(response.body()))));
     }
 
     /**
