@@ -2,8 +2,10 @@ package pl.syranex.syranex.ui.login
 
 import android.app.Application
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.renrolin.android.app.ProgramStart.await
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,8 @@ import pl.syranex.syranex.ui.login.flow.verify.VerifyFragment
 
 /**
  * L5: the older version's registration, reached from the log-in screen's register link, sends the e-mail,
- * phone and password to the user account service's register/ and moves on to the verification screen.
+ * phone and password to the user account service's register/ and moves on to the verification screen, which names
+ * the e-mail the activation link went to.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -41,7 +44,8 @@ class LegacyRegisterTest {
 
         val form = java.net.URLDecoder.decode(await("the registration request") { backend.sentTo("register/").firstOrNull() }.let { it.path + "&" + it.body }, "UTF-8")
         assertTrue(form, form.contains("username=anna.nowak@example.pl") && form.contains("password=secret-3") && form.contains("phone=+48 500 000 001"))
-        await("the verification screen") { login.supportFragmentManager.fragments.filterIsInstance<VerifyFragment>().firstOrNull() }
+        val verify = await("the verification screen") { login.supportFragmentManager.fragments.filterIsInstance<VerifyFragment>().firstOrNull()?.view }
+        assertEquals("anna.nowak@example.pl", verify.findViewById<TextView>(R.id.vContent).text.toString())
         backend.stop()
     }
 }

@@ -163,7 +163,7 @@ public class RegisterFragment extends BaseFragment<RegisterViewState, RegisterIn
             return Observable.error(new Exception("Resources were null"));
         }
 
-        UserData userDataRequest = UserDataConverter.wrapRegister(userData.getUsername(), userData.getSurname(), accountRequest.getAccountData().getId(), accountRequest.getAccountData().getMailId());
+        UserData userDataRequest = UserDataConverter.wrapRegister(userData.getEmail(), userData.getPhone(), accountRequest.getAccountData().getId(), userData.getEmail());
 
         return getFragmentResources().saveUserData(userDataRequest)
                 .subscribeOn(Schedulers.io())
