@@ -1,0 +1,56 @@
+package pl.syranex.syranex.ui.main.flow.more.v2
+
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.renrolin.android.app.ProgramStart.await
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import pl.syranex.syranex.R
+import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.app.RetrofitProvider
+import pl.syranex.syranex.ui.main.activity.MainActivity
+
+/**
+ * L10: the client area's contact screen shows the help line and, with location allowed and the device in Kraków,
+ * names the nearest of the stand-in's salons.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
+class LegacyContactTest {
+
+    @Test
+    fun namesTheNearestSalon() {
+        ReflectionHelpers.setStaticField(RetrofitProvider::class.java, "instance", null)
+        val backend = LegacyStart.start()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val location = shadowOf(app.getSystemService(LocationManager::class.java))
+        location.setLocationEnabled(true)
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        LegacyStart.signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewGroup>(R.id.bottom_navigation_container).getChildAt(3).performClick()
+        await("the client area's contact entry") { main.findViewById<View>(R.id.vContact)?.takeIf { it.isShown } }.performClick()
+        await("the help line") { main.findViewById<View>(R.id.vCallCenter)?.takeIf { it.isShown } }
+
+        // the device's position as its location provider reports it
+        location.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 50.06; longitude = 19.94; time = System.currentTimeMillis() })
+        await("the salons") { backend.sentTo("salons").firstOrNull() }
+        val nearest = await("the nearest salon") { main.findViewById<TextView>(R.id.vFindNearestSalon)?.text?.toString()?.takeIf { "Krak" in it } }
+        assertTrue(nearest, main.findViewById<View>(R.id.vNearestDivider).isShown)
+        backend.stop()
+    }
+}
