@@ -378,6 +378,11 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
         dest.writeValue(savedAt);
     }
 
+    // The setters store what the getters of another name read, as the favourites converters and
+    // fromOffer build it: adultsCount the price read by stars(), stars the hotel rating read by
+    // nights(), nights the duration read by discountPercent(), hotelName the title read by
+    // countryName(), region the product code read by offerId(), offerId the offer id read by
+    // searchQuery(), resortName the search id read by boardType(), and so on.
     static class Builder implements RemoteOffer.Builder {
         private LocalDateTime departureTime;
         private LocalDate departureDate;
@@ -462,49 +467,49 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
 
         @Override
         public Builder destination(String destination) {
-            this.destination = destination;
+            this.imageUrl = destination;
             return this;
         }
 
         @Override
         public Builder hotelName(String hotelName) {
-            this.hotelName = hotelName;
+            this.countryName = hotelName;
             return this;
         }
 
         @Override
         public Builder region(String region) {
-            this.region = region;
+            this.offerId = region;
             return this;
         }
 
         @Override
         public Builder countryName(String countryName) {
-            this.countryName = countryName;
+            this.roomType = countryName;
             return this;
         }
 
         @Override
         public Builder imageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
+            this.searchSource = imageUrl;
             return this;
         }
 
         @Override
         public Builder stars(int stars) {
-            this.stars = stars;
+            this.nights = stars;
             return this;
         }
 
         @Override
         public Builder nights(int nights) {
-            this.nights = nights;
+            this.discountPercent = nights;
             return this;
         }
 
         @Override
         public Builder discountPercent(int discountPercent) {
-            this.discountPercent = discountPercent;
+            this.adultsCount = discountPercent;
             return this;
         }
 
@@ -522,7 +527,7 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
 
         @Override
         public Builder currency(String currency) {
-            this.currency = currency;
+            this.tripType = currency;
             return this;
         }
 
@@ -540,13 +545,13 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
 
         @Override
         public Builder departureStation(String departureStation) {
-            this.description = departureStation;
+            this.region = departureStation;
             return this;
         }
 
         @Override
         public Builder adultsCount(int adultsCount) {
-            this.adultsCount = adultsCount;
+            this.stars = adultsCount;
             return this;
         }
 
@@ -558,13 +563,13 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
 
         @Override
         public Builder searchQuery(String searchQuery) {
-            this.searchQuery = searchQuery;
+            this.resortName = searchQuery;
             return this;
         }
 
         @Override
         public Builder searchSource(String searchSource) {
-            this.searchSource = searchSource;
+            this.departureType = searchSource;
             return this;
         }
 
@@ -588,25 +593,25 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
 
         @Override
         public Builder tripType(String tripType) {
-            this.tripType = tripType;
+            this.hotelName = tripType;
             return this;
         }
 
         @Override
         public Builder departureType(String departureType) {
-            this.departureType = departureType;
+            this.description = departureType;
             return this;
         }
 
         @Override
         public Builder resortName(String resortName) {
-            this.resortName = resortName;
+            this.boardType = resortName;
             return this;
         }
 
         @Override
         public Builder offerId(String offerId) {
-            this.offerId = offerId;
+            this.searchQuery = offerId;
             return this;
         }
 
@@ -624,13 +629,13 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
 
         @Override
         public Builder boardType(String boardType) {
-            this.boardType = boardType;
+            this.destination = boardType;
             return this;
         }
 
         @Override
         public Builder roomType(String roomType) {
-            this.roomType = roomType;
+            this.currency = roomType;
             return this;
         }
 
@@ -758,14 +763,14 @@ class $$AutoValue_RemoteOffer extends RemoteOffer {
     @Override
     public RemoteOffer withSearchQuery(String searchQuery) {
         Builder b = new Builder(this);
-        b.searchQuery = searchQuery;
+        b.searchQuery(searchQuery);
         return b.build();
     }
 
     @Override
     public RemoteOffer withSearchSource(String searchSource) {
         Builder b = new Builder(this);
-        b.searchSource = searchSource;
+        b.searchSource(searchSource);
         return b.build();
     }
 

@@ -35,7 +35,7 @@ public class Category2 extends FavouriteGroup {
 
     @Override
     public String imageUrl() {
-        return offers == null || offers.isEmpty() ? null : offers.get(0).imageUrl();
+        return offers == null || offers.isEmpty() ? null : offers.get(0).searchSource();
     }
 
     public static OfferGroupBuilder builder() {

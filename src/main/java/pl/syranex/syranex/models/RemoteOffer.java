@@ -90,7 +90,7 @@ public abstract class RemoteOffer implements Parcelable, Comparable<RemoteOffer>
     @Nullable
     public abstract String searchSource();
 
-    /** The departure place, set through the builder's departureStation. */
+    /** The departure place's code, set through the builder's departureType. */
     public abstract String description();
 
     /** The favourites list entry's id. */

@@ -1168,16 +1168,16 @@ public class Dashboard {
 
                 RemoteOffer offer = (RemoteOffer) item;
 
-                image = offer.imageUrl();
+                image = offer.searchSource();
 
-                rating = offer.stars() / 10f;
-                title = offer.hotelName();
+                rating = offer.nights() / 10f;
+                title = offer.countryName();
 
-                region = offer.region();
-                currency = offer.currency();
+                region = offer.currency();
+                currency = offer.tripType();
 
-                price = (double) offer.adultsCount();
-                originalPrice = (double) offer.discountPercent();
+                price = (double) offer.stars();
+                originalPrice = (double) offer.adultsCount();
             }
 
             bindImage(vImage, image);

@@ -88,24 +88,24 @@ public class UserFavouritesConverter {
                 builder.imageUrl(DateParser.orEmpty(item.photoUrl));
                 builder.adultsCount(parsePrice(item.price));
                 builder.nights(DateParser.parseInteger(item.duration));
-                builder.destination(DateParser.orEmpty(item.destination));
+                builder.roomType(DateParser.orEmpty(item.destination));
                 builder.personsCount(parseOverallRating(DateParser.parseFloat(item.rating)));
                 // A missing half-star flag counts as false.
                 builder.stars(parseHotelRating(DateParser.parseInteger(item.starsNumber), item.starsHalf != null && item.starsHalf));
                 // A missing promotion flag counts as false.
                 builder.priceDrop(item.isPromotionPriceAvailable != null ? item.isPromotionPriceAvailable : false);
-                builder.priceBeforeDiscount(DateParser.parseInteger(item.ymaxPriceSyranexHit));
-                builder.discountPercent(DateParser.parseInteger(item.percentSyranexHit));
+                builder.discountPercent(DateParser.parseInteger(item.ymaxPriceSyranexHit));
+                builder.priceBeforeDiscount(DateParser.parseInteger(item.percentSyranexHit));
                 builder.currency(DateParser.orEmpty(item.currency).toUpperCase());
                 builder.departureType(DateParser.orEmpty(item.flightFrom));
                 builder.departureStation(DateParser.orEmpty(item.flightFromDescription));
-                builder.roomType(DateParser.orEmpty(item.roomType));
+                builder.tripType(DateParser.orEmpty(item.roomType));
                 builder.boardType(DateParser.orEmpty(item.roomDescription));
                 builder.mealPlan(DateParser.orEmpty(item.foodType));
                 builder.mealType(DateParser.orEmpty(item.foodDescription));
                 builder.countryName(DateParser.orEmpty(item.catalog));
-                builder.searchSource(searchSource);
-                builder.searchQuery(searchQuery);
+                builder.searchQuery(searchSource);
+                builder.searchSource(searchQuery);
                 resultList.add(builder.build());
             }
         }
@@ -188,20 +188,20 @@ public class UserFavouritesConverter {
         builder.imageUrl(DateUtils.buildImageUrl(false, item.getDepartureCity(), null));
         builder.adultsCount(item.getMinPrice());
         builder.nights(item.getDuration());
-        builder.destination(DateParser.orEmpty(item.getLocation()));
+        builder.roomType(DateParser.orEmpty(item.getLocation()));
         builder.personsCount(item.getReviewScore());
         builder.stars(item.getRating());
         // Promotion is derived from a positive discount rather than read from a flag.
         builder.priceDrop(item.getDiscount() > 0);
-        builder.priceBeforeDiscount(item.getDiscountPercent());
-        builder.discountPercent(item.getDiscount());
+        builder.discountPercent(item.getDiscountPercent());
+        builder.priceBeforeDiscount(item.getDiscount());
         builder.active(item.isActive());
-        builder.searchQuery(item.getRegionName());
-        builder.searchSource(item.getCityName());
+        builder.searchSource(item.getRegionName());
+        builder.searchQuery(item.getCityName());
         builder.currency(item.getCurrency());
         builder.departureType(item.getDepartureType());
         builder.departureStation(item.getDepartureStation());
-        builder.roomType(item.getTripType());
+        builder.tripType(item.getTripType());
         builder.boardType(item.getRoomType());
         builder.mealPlan(item.getMealPlan());
         builder.mealType(item.getMealType());
@@ -301,30 +301,30 @@ public class UserFavouritesConverter {
             return null;
         }
         UserFavouritesResponse.UserFavourite result = new UserFavouritesResponse.UserFavourite();
-        result.ofrId = item.offerId();
-        result.productCode = item.region();
-        result.photoUrl = item.imageUrl();
-        result.title = item.hotelName();
+        result.ofrId = item.searchQuery();
+        result.productCode = item.offerId();
+        result.photoUrl = item.searchSource();
+        result.title = item.countryName();
         // Stars are split as in unWrapOffer, e.g. 35 gives 3 and a half.
-        result.starsNumber = item.stars() / 10;
-        result.starsHalf = item.stars() % 10 > 0;
-        result.destination = item.destination();
+        result.starsNumber = item.nights() / 10;
+        result.starsHalf = item.nights() % 10 > 0;
+        result.destination = item.currency();
         result.rating = String.valueOf(item.personsCount() / 10.0);
         result.departureDate = getString(item.departureDate(), "yyyy-MM-dd");
-        result.duration = item.nights();
-        result.price = getString(item.adultsCount());
-        result.searchId = item.resortName();
-        result.isPromotionPriceAvailable = item.discountPercent() > 0;
-        result.percentSyranexHit = item.discountPercent();
-        result.ymaxPriceSyranexHit = item.priceBeforeDiscount();
-        result.currency = item.currency();
-        result.flightFrom = item.departureType();
-        result.flightFromDescription = item.description();
-        result.roomType = item.roomType();
-        result.roomDescription = item.boardType();
+        result.duration = item.discountPercent();
+        result.price = getString(item.stars());
+        result.searchId = item.boardType();
+        result.isPromotionPriceAvailable = item.priceBeforeDiscount() > 0;
+        result.percentSyranexHit = item.priceBeforeDiscount();
+        result.ymaxPriceSyranexHit = item.adultsCount();
+        result.currency = item.tripType();
+        result.flightFrom = item.description();
+        result.flightFromDescription = item.region();
+        result.roomType = item.hotelName();
+        result.roomDescription = item.destination();
         result.foodType = item.mealPlan();
         result.foodDescription = item.mealType();
-        result.catalog = item.countryName();
+        result.catalog = item.roomType();
         return result;
     }
 

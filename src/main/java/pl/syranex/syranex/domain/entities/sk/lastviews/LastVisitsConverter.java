@@ -108,10 +108,10 @@ public class LastVisitsConverter {
     private static RemoteOffer wrap(Offer offer) {
         RemoteOffer.Builder builder = RemoteOffer.defaultBuilder();
         builder.departureTime(offer.getDepartureTime());
-        builder.destination(DateParser.clean(offer.getLocation()));
-        builder.tripType(DateParser.clean(offer.getTripCode()));
+        builder.roomType(DateParser.clean(offer.getLocation()));
+        builder.region(DateParser.clean(offer.getTripCode()));
         builder.offerId(DateParser.clean(offer.getOfferId()));
-        builder.searchQuery(DateParser.clean(offer.getSupplierId()));
+        builder.resortName(DateParser.clean(offer.getSupplierId()));
         builder.stars(offer.getRating());
         builder.imageUrl(DateUtils.pickImage(false, offer.getDepartureCity(), offer.getPhotos()));
         builder.hotelName(DateParser.clean(offer.getHotelName()));
@@ -125,10 +125,10 @@ public class LastVisitsConverter {
     private static RemoteOffer wrap(LastVisitsResponse.Offer offer) {
         RemoteOffer.Builder builder = RemoteOffer.defaultBuilder();
         builder.departureDate(DateParser.parseDate(offer.timeStamp));
-        builder.destination(offer.getDestinationTitle());
-        builder.tripType(DateParser.clean(offer.productCode));
+        builder.roomType(offer.getDestinationTitle());
+        builder.region(DateParser.clean(offer.productCode));
         builder.offerId(DateParser.clean(offer.ofrId));
-        builder.searchQuery(DateParser.clean(offer.searchId));
+        builder.resortName(DateParser.clean(offer.searchId));
         builder.stars(getRating(offer.stars));
         builder.imageUrl(offer.photoUrl);
         builder.hotelName(DateParser.clean(offer.productName));

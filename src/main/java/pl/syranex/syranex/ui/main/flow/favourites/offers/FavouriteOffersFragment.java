@@ -630,7 +630,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         if (remoteOffer == null) {
             return remoteOffer;
         }
-        return remoteOffer.withSearchSource(groupName).withSearchQuery(groupId);
+        return remoteOffer.withSearchQuery(groupName).withSearchSource(groupId);
     }
 
     private void initComparePresenter() {
@@ -725,7 +725,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
     private int indexOfOffer(RemoteOffer offer) {
         if (offers != null) {
             for (int index = 0; index < offers.size(); index++) {
-                if (offers.get(index).region().equals(offer.region())) {
+                if (offers.get(index).offerId().equals(offer.offerId())) {
                     return index;
                 }
             }
@@ -772,13 +772,13 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
             update = update.withFavorite(true).withSavedAt(item.savedAt());
             offers.add(update);
             replaceOfferAt(update, position);
-            boolean priceChanged = item.adultsCount() != update.adultsCount();
+            boolean priceChanged = item.stars() != update.stars();
 
             // Only a changed price writes the replacement back to the repository. For example, a
             // row saved at 2999 that now costs 3199 is persisted, while an unchanged price is not.
             // The write runs on the computation scheduler.
             if (priceChanged) {
-                Log.d(tag2, "updateOffer: " + update.region() + " new price = " + update.adultsCount() + " was = " + item.adultsCount());
+                Log.d(tag2, "updateOffer: " + update.offerId() + " new price = " + update.stars() + " was = " + item.stars());
                 if (getFragmentResources() != null) {
                     subscribeWithNext(tag2, getFragmentResources().getFavouritesRepository().replaceOffer(item, serverOffer, Schedulers.computation()), this::logOfferUpdate);
                 }
@@ -819,7 +819,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         }
         if (comparePresenter != null) {
             for (RemoteOffer remoteOffer : offers) {
-                Offer offer = findOfferById(remoteOffer.region());
+                Offer offer = findOfferById(remoteOffer.offerId());
                 if (offer != null) {
                     comparePresenter.removeOffer(offer, true);
                 }
@@ -871,7 +871,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
     private void onExpiredOfferReplaced(int position, Pair pair, RemoteOffer itemToReplace, Boolean removed) {
         if (removed && adapter != null) {
             adapter.removeItem(position);
-            adapter.addItem(RemoteOffer.fromOffer((Offer) pair.first, itemToReplace.searchSource(), itemToReplace.searchQuery()), position);
+            adapter.addItem(RemoteOffer.fromOffer((Offer) pair.first, itemToReplace.resortName(), itemToReplace.departureType()), position);
             collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.toggle_favourite, "offer"), "update", itemToReplace);
         } else {
             if (getInteractor() != null) {
@@ -934,7 +934,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         if (getFragmentResources() == null) {
             return;
         }
-        String itemName = itemToReplace.region();
+        String itemName = itemToReplace.offerId();
         subscribeWithNext("updateExpiredOffer", ((FavouriteOffersResources) getFragmentResources())
                 .searchOffer(requestCopy.withRequestId(null).withOrderType(OrderTypeFilter.Soonest).withCurrency(itemName.toLowerCase(Locale.ROOT))).observeOn(AndroidSchedulers.mainThread()),
                 pair -> replaceExpiredOffer(itemToReplace, position, pair));
@@ -960,7 +960,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
             return;
         }
 
-        final Offer offer = findOfferById(removedOffer.region());
+        final Offer offer = findOfferById(removedOffer.offerId());
         if (offer == null) {
             return;
         }
@@ -1009,7 +1009,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
     @Override
     public void onFavouriteChanged(RemoteOffer remoteOffer, int position, boolean isFavourite) {
         if (comparePresenter != null) {
-            Offer localOffer = findOfferById(remoteOffer.region());
+            Offer localOffer = findOfferById(remoteOffer.offerId());
             comparePresenter.toggle(localOffer, isFavourite, position);
             SyranexApp.getInstance().getSettings().track(AnalyticsEvent.builder(!isFavourite ? "comparator_fav_add_offer" : "comparator_fav_remove_offer").build());
             SyranexApp.getInstance().getSettings().track(AnalyticsEvent.builder(!isFavourite ? "comparator_fav_add_from_list" : "comparator_fav_remove_from_list").build());
@@ -1040,7 +1040,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         }
 
         SearchRequest.SearchRequestBuilder requestBuilder = SearchRequest.defaultRequest();
-        requestBuilder.setRequestId(item.resortName());
+        requestBuilder.setRequestId(item.boardType());
         subscribeWithError(tag2, getFragmentResources().searchOffer(requestBuilder.build())
                 .observeOn(AndroidSchedulers.mainThread()), result -> onOfferFetched(item, position, result), error -> onOfferFetchError(item, position, error));
     }
@@ -1220,7 +1220,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         if (comparePresenter == null) {
             return;
         }
-        subscribeWithNext("checkIfIsInCompare", comparePresenter.isCompared(findOfferById(item.region())).observeOn(AndroidSchedulers.mainThread()),
+        subscribeWithNext("checkIfIsInCompare", comparePresenter.isCompared(findOfferById(item.offerId())).observeOn(AndroidSchedulers.mainThread()),
                 isInComparator -> onCompareStateChecked(item, position, isInComparator));
     }
 
@@ -1272,7 +1272,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
         if (clicked == null || getContext() == null) {
             return;
         }
-        final SearchRequest request = SearchRequestConverter.resetSearchRequestKeepPeople(getSearchRequest()).withRequestId(clicked.resortName());
+        final SearchRequest request = SearchRequestConverter.resetSearchRequestKeepPeople(getSearchRequest()).withRequestId(clicked.boardType());
         getInteractor().getUi().showMessageWithProgress(ResourceUtils.getString(getContext(), R.string.pobieranie_oferty), true, 0);
         subscribeWithNext(tag2, ((FavouriteOffersResources) getFragmentResources()).searchOffer(request)
                 .observeOn(AndroidSchedulers.mainThread()), result -> openOfferDetails(clicked, options, request, position, result));

@@ -36,7 +36,7 @@ public class FavouriteOffersResources extends FragmentPresenter {
     public Observable<List<Offer>> getOffersToShare(SearchRequest request, List<RemoteOffer> offers) {
         SearchRequest forRequest = SearchRequestConverter.resetSearchRequestKeepPeople(request);
         return Observable.from(offers)
-                .concatMap(offer -> searchRepository.getSuggestedOffer(null, forRequest.withRequestId(offer.resortName())))
+                .concatMap(offer -> searchRepository.getSuggestedOffer(null, forRequest.withRequestId(offer.boardType())))
                 .filter(offer -> offer != null)
                 .toList();
     }

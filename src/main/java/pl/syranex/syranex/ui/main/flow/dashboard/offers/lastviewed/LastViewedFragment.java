@@ -80,7 +80,7 @@ public class LastViewedFragment extends MainFragment<LastViewedInteractor, LastV
             return;
         }
 
-        subscribeWithNext("onOfferClick", getFragmentResources().getOffer(rso.offerId())
+        subscribeWithNext("onOfferClick", getFragmentResources().getOffer(rso.searchQuery())
                 .compose(RxUtils.withFallback(new Pair<>(null, R.string.nie_udalo_sie_pobrac_oferty))),
                 pair -> onOfferResult(rso, pair));
     }

@@ -138,12 +138,12 @@ public class FavouriteOffersAdapter extends BaseItemAdapter<RemoteOffer, Favouri
                                                           "d MMM yyyy"),
                                                   remoteOffer.discountPercent()));
 
-                priceView.prices((double) remoteOffer.stars(), remoteOffer.currency(),
-                        (double) remoteOffer.adultsCount(), remoteOffer.currency());
+                priceView.prices((double) remoteOffer.stars(), remoteOffer.tripType(),
+                        (double) remoteOffer.adultsCount(), remoteOffer.tripType());
                 priceView.setVisibility(remoteOffer.favorite() ? View.VISIBLE : View.GONE);
                 discountView.setVisibility(remoteOffer.favorite() ? View.VISIBLE : View.GONE);
-                discountView.prices((double) remoteOffer.stars(), remoteOffer.currency(),
-                        (double) remoteOffer.adultsCount(), remoteOffer.currency());
+                discountView.prices((double) remoteOffer.stars(), remoteOffer.tripType(),
+                        (double) remoteOffer.adultsCount(), remoteOffer.tripType());
                 // In the active branch the loader is the inverse of the two price views: exactly
                 // one of them is shown.
                 priceLoader.setVisibility(remoteOffer.favorite() ? View.GONE : View.VISIBLE);

@@ -36,7 +36,7 @@ class LegacyLastViewedTest {
         assertTrue(added.body, added.body.contains("ofrId=SO-EG-1") && added.body.contains("productCode=eghrg01"))
         val listed = OfferInteractor().getLastViewedOffers(10).toBlocking().first()
         assertEquals(1, listed.first)
-        assertEquals("SO-EG-1", listed.second[0].offerId())
+        assertEquals("SO-EG-1", listed.second[0].searchQuery())
     }
 
     private fun tap(view: View) {
