@@ -21,8 +21,9 @@ import pl.syranex.syranex.app.RetrofitProvider
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L6: a group of the favourites tab lists its saved offers: the Antalya Gardens, saved from a search at 3199 PLN,
- * shows its title and destination as saved and, refreshed through its search, the price it has now (2799 PLN).
+ * L6: a group of the favourites tab lists its saved offers: the Beach Resort, whose search is gone, as saved (title,
+ * destination, rating); the Antalya Gardens, saved from a search at 3199 PLN, refreshed through its search with its
+ * title, destination and the price it has now (2799 PLN).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -47,6 +48,9 @@ class LegacyFavouriteOffersTest {
         groups.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val offers = await("the group's two offers") { main.findViewById<RecyclerView>(R.id.offers_list)?.takeIf { it.adapter?.itemCount == 2 } }
+        await("the group's first favourite as saved (its search gone)") {
+            LegacyStart.texts(main).takeIf { it.contains("Stand-in Beach Resort") && it.contains("Hurghada") && it.contains("4.5") }
+        }
         offers.scrollToPosition(1)
         await("the saved offer with its price now") {
             LegacyStart.texts(main).takeIf { it.contains("Stand-in Antalya Gardens") && it.contains("Turcja / Antalya") && it.contains("2799 zł") }
