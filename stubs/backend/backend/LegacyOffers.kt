@@ -1,6 +1,7 @@
 // Stand-in for the older version's offer search service, which can't be had here. offers/search keeps the offers
 // of legacy/offers.json that match the filters the request sends (destination and departure regions, offer uid,
-// package code, dates, price, the geolocation's radius, the package types asked for: see LegacySearch.ofType),
+// package code, dates, price, the geolocation's radius, the package types asked for: see LegacySearch.ofType; a
+// value left empty filters nothing),
 // pages them by the request's pageNumber/pageSize and reports the count that matched; each offer carries its search's
 // id, and a request naming that searchId runs the same filters again (an id it never gave matches nothing);
 // offers/filters answers each facet the request's "filterRequest" names (destinations, departures, departure dates,
@@ -71,7 +72,7 @@ object LegacyOffers {
     }
 
     val offers: List<JsonObject> get() =
-        JsonParser.parseString(LegacyOffers::class.java.getResource("/backend/legacy/offers.json")!!.readText()).asJsonArray.map { it.asJsonObject }
+        JsonParser.parseString(LegacyOffers::class.java.getResource("/backend/legacy/offers.json")!!.readText()).asJsonArray.map { LegacyPrices.of(it.asJsonObject) }
 
     /** The filters of each search answered, by the search id its offers carry. */
     private val searches = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
@@ -201,7 +202,7 @@ object LegacyOffers {
     private fun matches(offer: JsonObject, filters: JsonObject): Boolean {
         fun values(name: String): List<String> = filters.getAsJsonObject(name)?.get("value")?.let { v ->
             if (v.isJsonArray) v.asJsonArray.map(JsonElement::getAsString) else listOf(v.asString)
-        }.orEmpty()
+        }.orEmpty().filter { it.isNotEmpty() }
         fun text(vararg path: String): String? =
             path.fold(offer as JsonElement?) { e, key -> (e as? JsonObject)?.get(key) }?.takeIf { it.isJsonPrimitive }?.asString
         fun anyOf(name: String, value: String?) = values(name).let { it.isEmpty() || value in it }

@@ -6,8 +6,8 @@
 // the search type a flight-only offer is found by) keep the offers of those types; a flight-only offer is found
 // only when its search type is asked for.
 // The client area's last visited offers (user/last-visits) of the user its e-mail and hash sign in as: an offer
-// added (by its offer id, with the time it was viewed) is kept on the account, each offer once; they are listed by
-// the day they were viewed, newest first.
+// added (by the uid the search finds it by, with the time it was viewed and its price then) is kept on the account,
+// each offer once; they are listed by the day they were viewed, newest first.
 package backend
 
 import com.google.gson.JsonArray
@@ -44,13 +44,13 @@ internal object LegacySearch {
         val user = backend.accounts.signedIn(call) ?: return backend.status(401, obj("status" to false, "msg" to "Not logged in"))
         val visits = user.getAsJsonArray("lastVisits") ?: JsonArray().also { user.add("lastVisits", it) }
         if (call.method == "POST") {
-            val offer = LegacyOffers.offers.firstOrNull { it.o("offerId").s("syranex") == call.field("ofrId") }
+            val offer = LegacyOffers.offers.firstOrNull { it.s("uid").equals(call.field("ofrId"), ignoreCase = true) }
                 ?: return backend.status(404, obj("status" to false, "msg" to "No such offer"))
             val place = offer.o("geographicalIdentifiers").o("syranex")
             visits.removeAll { it.s("ofrId") == call.field("ofrId") }
             visits.add(obj("ofrId" to call.field("ofrId"), "productCode" to offer.s("packageCode"), "productName" to offer.s("title"),
                 "country" to place.o("country").s("title"), "region" to place.o("city").s("title"), "photoUrl" to offer.o("photos").s("main"),
-                "stars" to obj("full" to offer.o("ratings").d("hotel")?.toInt()), "timestamp" to call.field("timestamp")))
+                "stars" to obj("full" to offer.o("ratings").d("hotel")?.toInt()), "timestamp" to call.field("timestamp"), "price" to call.field("price")?.toIntOrNull()))
         }
         val days = visits.map { it.asJsonObject }.sortedByDescending { it.s("timestamp").orEmpty() }.groupBy { it.s("timestamp").orEmpty().take(10) }
         return backend.ok(obj("status" to true, "msg" to "ok", "data" to days.map { (day, offers) -> obj("date" to day, "label" to day, "offers" to offers) }))

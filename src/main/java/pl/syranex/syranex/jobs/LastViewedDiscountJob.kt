@@ -147,7 +147,7 @@ class LastViewedDiscountJob : BaseJobScheduler() {
         // percent check.
         return Observable.fromCallable {
             offers
-                .map { Pair(it.second, SearchResponseConverter.getDiscount(it.second.minPrice, it.first.stars())) }
+                .map { Pair(it.second, SearchResponseConverter.getDiscount(it.second.minPrice, it.first.adultsCount())) }
                 .minBy { it.second }
                 ?: Pair(null, 0)
         }.subscribeOn(Schedulers.computation())

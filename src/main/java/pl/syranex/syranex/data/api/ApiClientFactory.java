@@ -190,10 +190,10 @@ public class ApiClientFactory {
         @GET("user/last-visits")
         Observable<Response<LastVisitsResponse>> getLastVisits(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash);
 
-        /** Adds an offer (its id and product code) to the user's last visited offers, viewed at the time given. */
+        /** Adds an offer (its id, product code and price) to the user's last visited offers, viewed at the time given. */
         @FormUrlEncoded
         @POST("user/last-visits")
-        Observable<Response<LastVisitsResponse>> addLastVisit(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Field("ofrId") String offerId, @Field("productCode") String productCode, @Field("timestamp") String viewed);
+        Observable<Response<LastVisitsResponse>> addLastVisit(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Field("ofrId") String offerId, @Field("productCode") String productCode, @Field("timestamp") String viewed, @Field("price") int price);
 
         /** The airport parking QR code (and its PDF) bought for the user's booking. */
         @FormUrlEncoded

@@ -132,6 +132,7 @@ public class LastVisitsConverter {
         builder.stars(getRating(offer.stars));
         builder.imageUrl(offer.photoUrl);
         builder.hotelName(DateParser.clean(offer.productName));
+        builder.adultsCount(offer.price);
         return builder.build();
     }
 

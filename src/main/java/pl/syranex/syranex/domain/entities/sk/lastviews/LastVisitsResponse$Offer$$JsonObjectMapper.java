@@ -61,6 +61,8 @@ public final class LastVisitsResponse$Offer$$JsonObjectMapper extends JsonMapper
       instance.timeStamp = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
       instance.url = jsonParser.getValueAsString(null);
+    } else if ("price".equals(fieldName)) {
+      instance.price = jsonParser.getValueAsInt();
     }
   }
 
@@ -115,6 +117,7 @@ public final class LastVisitsResponse$Offer$$JsonObjectMapper extends JsonMapper
     if (lslocalurl != null) {
       jsonGenerator.writeStringField("url", lslocalurl);
     }
+    jsonGenerator.writeNumberField("price", object.price);
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

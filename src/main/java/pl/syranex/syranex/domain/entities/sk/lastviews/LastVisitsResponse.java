@@ -48,6 +48,8 @@ public class LastVisitsResponse {
         String timeStamp;
         @JsonField(name = "url")
         String url;
+        @JsonField(name = "price")
+        int price;
 
 
         /**

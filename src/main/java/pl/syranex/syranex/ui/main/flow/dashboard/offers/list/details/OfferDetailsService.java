@@ -181,11 +181,14 @@ public class OfferDetailsService extends FragmentPresenter {
         return unavailable("tours and activities");
     }
 
-    /** Adds the offer to the signed-in user's last viewed offers in the client area; false when nobody is signed in. */
+    /**
+     * Adds the offer to the signed-in user's last viewed offers in the client area, under the uid a search finds it by
+     * (its trip code) and at its price; false when nobody is signed in.
+     */
     public Observable<Boolean> addLastViewed(Offer offer) {
         return getUserData().flatMap(user -> user == null ? Observable.just(false)
                 : SyranexApp.getInstance().getApiServices().getReservationsApi()
-                        .addLastVisit(Stuff.getSecondValue(), user.getEmail(), user.getToken(), offer.getOfferId(), offer.getTripCode(), String.valueOf(offer.getLastViewed()))
+                        .addLastVisit(Stuff.getSecondValue(), user.getEmail(), user.getToken(), offer.getTripCode(), offer.getTripCode(), String.valueOf(offer.getLastViewed()), offer.getMinPrice())
                         .compose(ObservableTransformers.unwrapResponse())
                         .map(response -> Boolean.TRUE.equals(response.status)));
     }

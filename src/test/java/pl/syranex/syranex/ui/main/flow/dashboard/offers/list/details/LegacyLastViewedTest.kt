@@ -33,10 +33,10 @@ class LegacyLastViewedTest {
         ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
         tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "Stand-in Nile Palace") })
         val added = ProgramStart.await("the offer added to the last viewed") { backend.sentTo("user/last-visits").firstOrNull { it.method == "POST" } }
-        assertTrue(added.body, added.body.contains("ofrId=SO-EG-1") && added.body.contains("productCode=eghrg01"))
+        assertTrue(added.body, added.body.contains("ofrId=eghrg01") && added.body.contains("productCode=eghrg01"))
         val listed = OfferInteractor().getLastViewedOffers(10).toBlocking().first()
         assertEquals(1, listed.first)
-        assertEquals("SO-EG-1", listed.second[0].offerId())
+        assertEquals("eghrg01", listed.second[0].offerId())
     }
 
     private fun tap(view: View) {
