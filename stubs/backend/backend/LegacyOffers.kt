@@ -1,5 +1,6 @@
 // Stand-in for the older version's offer search service, which can't be had here. offers/search keeps the offers
-// of legacy/offers.json that match the filters the request sends (destination and departure regions, offer uid,
+// of legacy/offers.json that match the filters the request sends (destination region: the offer's country, city or
+// destination airport; departure region, offer uid,
 // package code, dates, price, the geolocation's radius, the package types asked for: see LegacySearch.ofType),
 // pages them by the request's pageNumber/pageSize and reports the count that matched; each offer carries its search's
 // id, and a request naming that searchId runs the same filters again (an id it never gave matches nothing);
@@ -208,7 +209,7 @@ object LegacyOffers {
         val dateFrom = text("dateFrom").orEmpty()
         val price = text("price")?.toIntOrNull() ?: 0
         val range = filters.getAsJsonObject("price")?.getAsJsonObject("value")
-        val places = listOfNotNull(text(*PLACE, "country", "id"), text(*PLACE, "city", "id"))
+        val places = listOfNotNull(text(*PLACE, "country", "id"), text(*PLACE, "city", "id"), text("flight", "away", "code"))
         return values("destinationRegion").let { it.isEmpty() || places.any(it::contains) } &&
             anyOf("departureRegion", text("departureRegionDetails", "id")) &&
             anyOf("uid", text("uid")) &&

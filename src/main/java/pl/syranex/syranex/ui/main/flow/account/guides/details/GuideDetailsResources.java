@@ -19,6 +19,7 @@ import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.SearchRequest;
 import pl.syranex.syranex.models.guides.Guide;
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter;
+import pl.syranex.syranex.utils.DateUtils;
 import pl.syranex.syranex.utils.ObservableTransformers;
 import pl.syranex.syranex.utils.Stuff;
 
@@ -26,8 +27,8 @@ import rx.Observable;
 
 /**
  * The data side of GuideDetailsFragment: the full guide, and the offers and tours of the guide's destination
- * (Guide.getDestination): the offer search narrowed to it, and the excursions of its region or country.
- * Nothing names the package types that tell a guide's tours from its holidays, so the offers of one of them fail.
+ * (Guide.getDestination): the offer search narrowed to it (and to the round-trip tours' or the holidays' package type
+ * of the brand settings for the tours and holidays rows), and the excursions of its region or country.
  */
 public class GuideDetailsResources extends FragmentPresenter {
 
@@ -44,12 +45,12 @@ public class GuideDetailsResources extends FragmentPresenter {
 
     /** The first offers and their total count: hotels (false), tours (true) or both (null); none while the guide names no destination. */
     public Observable<Pair<List<Offer>, Integer>> getOffers(SearchRequest request, Guide guide, Boolean isTour) {
-        if (isTour != null) {
-            return Observable.error(new UnsupportedOperationException("no package type names a guide's " + (isTour ? "tours" : "holidays")));
-        }
-        final SearchRequest search = createSearchRequest(request, guide, false);
+        SearchRequest search = createSearchRequest(request, guide, isTour != null && isTour);
         if (search == null) {
             return Observable.just(new Pair<>(new ArrayList<>(), 0));
+        }
+        if (isTour != null && !isTour) {
+            search = search.withCountries(Collections.singletonList(DateUtils.getPackageType()));
         }
         return searchRepository.search(Stuff.getOneValue(), SearchRequestConverter.getOffers(search, 1, OFFERS_COUNT, true))
                 .compose(ObservableTransformers.unwrapResponse())
@@ -71,14 +72,15 @@ public class GuideDetailsResources extends FragmentPresenter {
                 .map(result -> result.getItems());
     }
 
-    /** The search narrowed to the guide's destination; null (no search) while the guide names none. */
+    /** The search narrowed to the guide's destination, and for tours to the round-trip package type; null (no search) while the guide names none. */
     public SearchRequest createSearchRequest(SearchRequest request, Guide guide, boolean isTour) {
         final Pair<Boolean, String> destination = guide.getDestination();
         if (destination == null) {
             return null;
         }
-        return request.withDestinations(Collections.singletonList(
+        final SearchRequest search = request.withDestinations(Collections.singletonList(
                 Destination.builder().withCode(destination.second).withTitle(guide.getName()).build()));
+        return isTour ? search.withCountries(Collections.singletonList(DateUtils.getNoVariantsType())) : search;
     }
 
     @Override
