@@ -6,18 +6,29 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import org.joda.time.LocalDate;
 
 import java.util.List;
 
 import pl.syranex.syranex.R;
+import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.domain.entities.booking.UpdateBookingEntity;
 import pl.welrilin.p24lib.base.BaseActivity;
+import pl.welrilin.p24lib.transfer.TransferActivity;
 import pl.welrilin.p24lib.transfer.TransferResult;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import transfer.TransferParams;
 
 /**
  * A booking's payment summary: the transfer form (recipient, account, address, title, amount) that
- * can be shared, and the online payment's result handed to the callback.
+ * can be shared, and the online payment (its token, the transfer screen) whose result is handed to
+ * the callback.
  */
 public class BookingSummary {
 
@@ -26,6 +37,10 @@ public class BookingSummary {
     private BookingSummaryData summary;
     private Dialog dialog;
     private Runnable pending;
+    private Subscription tokenRequest;
+    private ActivityResultLauncher<Intent> transfer;
+
+    private static final int REQUEST_ONLINE_PAYMENT = 24;
 
     public BookingSummary(Activity activity, BookingUtilsCallback callback) {
         this.activity = activity;
@@ -55,13 +70,38 @@ public class BookingSummary {
     }
 
     /**
-     * The online payment needs a payment token for the booking; no endpoint gives one, so the
-     * callback is told the payment failed.
+     * The online payment: a payment token is asked for the summary's booking and amount (in
+     * subunits), then the transfer screen of that token opens; its result reaches the callback.
+     * A failed request tells the callback the payment failed.
      */
     public void startOnlinePayment() {
-        if (callback != null) {
-            callback.onPaymentResult(false, "no backend call for the online payment token");
+        runWhenReady(() -> tokenRequest = SyranexApp.getInstance().getApiServices().getReservationsApi()
+                .requestPaymentToken(Stuff.getSecondValue(), Long.parseLong(summary.bookingId), summary.adults == null ? 0 : summary.adults * 100L, "3.5.1-android")
+                .map(payment -> payment.data == null ? null : payment.data.token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::startTransfer, error -> {
+                    if (callback != null) {
+                        callback.onPaymentResult(false, error.getMessage());
+                    }
+                }));
+    }
+
+    /** Opens the transfer screen of the token; its result comes back through onActivityResult. */
+    private void startTransfer(String token) {
+        if (callback == null || !(activity instanceof ComponentActivity)) {
+            return;
         }
+        TransferParams request = PaymentUtils.createTransferRequest(token);
+        if (request == null) {
+            callback.onPaymentResult(false, null);
+            return;
+        }
+        if (transfer == null) {
+            transfer = ((ComponentActivity) activity).getActivityResultRegistry().register("online_payment_" + System.identityHashCode(this),
+                    new ActivityResultContracts.StartActivityForResult(), result -> onActivityResult(REQUEST_ONLINE_PAYMENT, result.getResultCode(), result.getData()));
+        }
+        transfer.launch(TransferActivity.createIntent(activity, request));
     }
 
     public void startPayment() {
@@ -118,6 +158,14 @@ public class BookingSummary {
     /** Closes the form and lets go of the activity and the callback. */
     public void dispose() {
         dismissDialog();
+        if (tokenRequest != null) {
+            tokenRequest.unsubscribe();
+            tokenRequest = null;
+        }
+        if (transfer != null) {
+            transfer.unregister();
+            transfer = null;
+        }
         activity = null;
         callback = null;
     }

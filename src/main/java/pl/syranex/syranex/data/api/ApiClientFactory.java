@@ -7,6 +7,7 @@ import okhttp3.ResponseBody;
 import pl.syranex.syranex.app.RemoteUrlsHelper;
 import pl.syranex.syranex.app.RetrofitProvider;
 import pl.syranex.syranex.domain.entities.account.UserAccountResponseEntity;
+import pl.syranex.syranex.domain.entities.booking.AddPaymentEntity;
 import pl.syranex.syranex.domain.entities.currency.ExchangeRates;
 import pl.syranex.syranex.domain.entities.guides.GuideEntity;
 import pl.syranex.syranex.domain.entities.onesignal.CreateNotificationRequest;
@@ -204,5 +205,10 @@ public class ApiClientFactory {
         @FormUrlEncoded
         @POST("strefa-klienta/api/ext/add_discount/")
         Observable<Response<ResponseBody>> addDiscount(@Header("X-ExternalApiKey") String apiKey, @Field("username") String email, @Field("token") String hash, @Field("reservation_number") long bookingNumber, @Field("discount_code") String discountCode);
+
+        /** Registers the online payment of the amount (in subunits) for the booking; the answer carries its payment token. */
+        @FormUrlEncoded
+        @POST("payment_trnrequest_bapi/")
+        Observable<AddPaymentEntity> requestPaymentToken(@Header("X-ExternalApiKey") String apiKey, @Field("reservation_number") long bookingNumber, @Field("amount") long amount, @Field("sdkVersion") String sdkVersion);
     }
 }
