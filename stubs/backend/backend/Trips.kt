@@ -124,8 +124,8 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
     // ---- the older version's booking (a bapi BookingEntity sent and answered)
 
     /**
-     * The older version's offer (legacy/offers.json) the request's offerId names, priced per passenger sent, with its
-     * hotel stay on the offer's dates, bookable as an option (paid later); made, the booking gets the next number and is kept as the bapi's booking details.
+     * The older version's offer (legacy/offers.json) the request's offerId names, priced per passenger sent and for the
+     * optional services chosen (LegacyServices), with its hotel stay on the offer's dates, bookable as an option (paid later); made, the booking gets the next number and is kept as the bapi's booking details.
      */
     private fun legacyBooking(request: JsonElement, book: Boolean): MockResponse {
         val offer = LegacyOffers.offers.firstOrNull { it.o("offerId").s("syranex") == request.s("offerId") }
@@ -134,7 +134,8 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
         val passengers = request.a("passengers").mapIndexed { i, p ->
             obj("ordinalNo" to (p.d("ordinalNo")?.toInt() ?: (i + 1)), "firstName" to p.s("firstName"), "lastName" to p.s("lastName"), "birthDate" to p.s("birthDate"), "price" to each)
         }
-        val total = each * passengers.size
+        val chosen = LegacyServices.chosen(request)
+        val total = each * passengers.size + chosen.sumOf { LegacyServices.price(it, passengers.size) }
         val begin = LocalDate.parse(offer.s("dateFrom"))
         val end = LocalDate.parse(offer.s("dateTo"))
         val number = if (book) bookings.keys.maxOf { it.toLong() } + 1 else 0L
@@ -143,7 +144,7 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
             "state" to "CompleteBooking", "offerId" to request.s("offerId"), "priceCode" to offer.s("priceListCode"),
             "customer" to request.o("customer")?.copy()?.apply { addProperty("isCommercial", false) },
             "bookingInfo" to obj("bookingNumber" to number, "cancelled" to false, "currency" to offer.s("currency"), "price" to total, "bankAccountNumber" to ACCOUNT,
-                "optionInfo" to obj("optionPossible" to true, "validTill" to "${LocalDate.now().plusDays(3)}T00:00:00"),
+                "optionInfo" to obj("optionPossible" to true, "validTill" to "${LocalDate.now().plusDays(3)}T00:00:00"), "optionalServices" to LegacyServices.offered(passengers),
                 "dateRangeInfo" to obj("beginDate" to "${begin}T00:00:00", "stayBegin" to "${begin}T00:00:00", "stayEnd" to "${end}T00:00:00", "endDate" to "${end}T00:00:00"),
                 "paymentRequirements" to plan(total, begin).mapIndexed { i, (date, amount) -> obj("paymentType" to if (i == 0) "PrePayment" else "RestPayment", "requiredTill" to "${date}T00:00:00", "amount" to amount) }),
             "passengers" to passengers,
@@ -151,7 +152,7 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
                 "hotel" to obj("hotelCode" to offer.s("hotelCode"), "roomCode" to offer.o("room").s("id"), "foodCode" to offer.o("exactMeal").s("id"),
                     "hotelInfo" to obj("hotelName" to offer.s("title"), "hotelCountry" to place.o("country").s("title"), "hotelRegion" to place.o("city").s("title"),
                         "standardValue" to offer.o("ratings").d("hotel"), "roomDescription" to offer.o("room").s("title"), "foodDescription" to offer.o("exactMeal").s("title"))),
-                "serviceInfo" to obj("price" to total))),
+                "serviceInfo" to obj("price" to each * passengers.size))) + chosen.mapIndexed { i, service -> LegacyServices.booked(i + 2, service, passengers.size) },
         )
         if (book) bookings["$number"] = obj("details" to details, "owner" to request.o("customer").s("emailAddress"), "photo" to offer.o("photos").s("main"),
             "coordinates" to offer.o("geolocation"), "quotaHash" to Accounts.md5("quota-$number"), "paid" to 0.0)

@@ -12,6 +12,11 @@ import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.domain.entities.booking.BookingEntityConverter;
 import pl.syranex.syranex.domain.entities.booking.QuotaCheckEntity;
 import pl.syranex.syranex.domain.entities.booking.UpdateBookingEntity;
+import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigConverter;
+import pl.syranex.syranex.domain.entities.remoteconfig.RemoteAppConfigEntity;
+import pl.syranex.syranex.models.remoteconfig.AdditionalServicesConfig;
+import pl.syranex.syranex.models.remoteconfig.RemoteConfigRequest;
+import pl.syranex.syranex.utils.mpx.AppConfig;
 import pl.syranex.syranex.domain.entities.sk.UserParkingQrCode;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.models.booking.Booking;
@@ -170,13 +175,20 @@ public class ReservationRepository extends BasePresenter {
     /** A new booking priced and its places checked (its passengers' and customer's data stand in while not yet given). */
     public Observable<Booking> checkBooking(Booking booking) {
         return callBookingApi((api, userAgent, authorization) -> api.checkBooking(userAgent, authorization, BookingEntityConverter.wrapBookingRequest(booking, true)))
-                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, false, null));
+                .zipWith(getServicesConfig(), (entity, config) -> BookingEntityConverter.wrapResponse(entity, config, false, null));
     }
 
     /** The booking as it stands (its passengers, customer and chosen services) priced and its places checked. */
     public Observable<Booking> checkServices(Booking booking) {
         return callBookingApi((api, userAgent, authorization) -> api.checkBooking(userAgent, authorization, BookingEntityConverter.wrapBookingRequest(booking, false)))
-                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, false, null));
+                .zipWith(getServicesConfig(), (entity, config) -> BookingEntityConverter.wrapResponse(entity, config, false, null));
+    }
+
+    /** The app config's additional services settings (their names, descriptions, order, those hidden), as the booking's services are shown with them. */
+    private static Observable<AdditionalServicesConfig> getServicesConfig() {
+        return SyranexApp.getInstance().getAppConfig2().toObservable()
+                .map(config -> AppConfig.findConfig(RemoteAppConfigConverter.wrapAdditionalServicesConfig(Collections.singletonList(
+                        config.getEntity("additional_services", null, RemoteAppConfigEntity.AdditionalServicesConfig.class))), RemoteConfigRequest.builder(false).build()));
     }
 
     /** The booking made with its passengers and customer; the answer carries its number. */

@@ -103,6 +103,7 @@ abstract class $$AutoValue_LinkedText extends LinkedText {
 
         @Override
         public LinkedTextBuilder setLinks(List<Link> links) {
+            this.links = links;
             return this;
         }
 

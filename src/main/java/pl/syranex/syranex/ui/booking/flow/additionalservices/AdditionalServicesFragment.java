@@ -325,10 +325,10 @@ public class AdditionalServicesFragment extends BookingFragment<AdditionalServic
         }
         if (!isReadOnly()) {
             if (selectedBooking != null) {
-                setBookingResponse(selectedBooking);
+                saveBooking(selectedBooking);
             }
             if (quotedBooking != null) {
-                saveBooking(quotedBooking);
+                setBookingResponse(quotedBooking);
             }
             trackFinish();
             return true;
