@@ -44,6 +44,7 @@ import pl.syranex.syranex.domain.entities.tours.responses.TnaCompactExcursionLis
 import pl.syranex.syranex.domain.entities.tours.responses.TnaRegionListResponse;
 import pl.syranex.syranex.models.FavToursGroup;
 import pl.syranex.syranex.models.booking.Booking;
+import pl.syranex.syranex.models.booking.Service;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
 import pl.syranex.syranex.utils.ApiResult;
 import pl.syranex.syranex.utils.CurrencyUtils;
@@ -509,8 +510,18 @@ public class ExcursionRepository {
         return loadExcursion(id, languageId);
     }
 
+    /** The first count excursions near the booking's hotel (its code) on the days of its stay, with the search they answer. */
     public Observable<kotlin.Pair<TnaSearchParams, List<TnaCompactExcursion>>> fetchExcursions(Booking booking, int count, boolean available) {
-        return noBackendCall("a reservation's excursions (its hotel code)");
+        TnaSearchParams params = new TnaSearchParams();
+        params.bookingNo = String.valueOf(booking.getId());
+        for (Service service : booking.getServices()) {
+            if (service.getAccommodation() != null && params.hotelCode == null) {
+                params.hotelCode = service.getAccommodation().hotelName();
+                params.dateStart = service.getStartDate();
+                params.dateEnd = service.getEndDate();
+            }
+        }
+        return getHotelExcursions(params.hotelCode, params.dateStart, params.dateEnd, count).map(excursions -> new kotlin.Pair<>(params, excursions));
     }
 
     /** The first count excursions near the hotel (its region or a pick-up at it) on the days given. */

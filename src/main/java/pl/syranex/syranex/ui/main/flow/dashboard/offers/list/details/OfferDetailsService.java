@@ -12,6 +12,7 @@ import java.util.Set;
 import org.joda.time.LocalDate;
 
 import pl.syranex.syranex.app.SyranexApp;
+import pl.syranex.syranex.data.ExcursionRepository;
 import pl.syranex.syranex.data.ReservationRepository;
 import pl.syranex.syranex.data.SearchRepository;
 import pl.syranex.syranex.domain.entities.product.ProductRequestConverter;
@@ -177,8 +178,14 @@ public class OfferDetailsService extends FragmentPresenter {
         return ReviewsPresenter.getPromotedReview(tripCode);
     }
 
+    /** The tours near the offer's hotel (its product code) on the offer's days, the first count of them, with the search they answer. */
     public Observable<Pair<TnaSearchParams, ?>> searchTna(String text, String productCode, String title, LocalDate dateFrom, LocalDate dateTo, int count) {
-        return unavailable("tours and activities");
+        TnaSearchParams params = new TnaSearchParams();
+        params.hotelCode = productCode;
+        params.hotelName = title;
+        params.dateStart = dateFrom;
+        params.dateEnd = dateTo;
+        return new ExcursionRepository().getHotelExcursions(productCode, dateFrom, dateTo, count).<Pair<TnaSearchParams, ?>>map(excursions -> new Pair<>(params, excursions));
     }
 
     /** Adds the offer to the signed-in user's last viewed offers in the client area; false when nobody is signed in. */
