@@ -178,10 +178,13 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
                 backend.ok(quota(booking, if (check) difference else 0.0).apply { addProperty("priceDifference", difference) })
             }
             "passenger" in call.segments -> {
+                val unknown = call.json.a("passengers").map { it.s("ordinalNo") }.filter { o -> details.a("passengers").none { it.s("ordinalNo") == o } }
+                if (unknown.isNotEmpty()) return backend.status(400, obj("message" to "No passengers $unknown in booking $number"))
                 if (!check) call.json.a("passengers").forEach { sent ->
                     details.a("passengers").firstOrNull { it.s("ordinalNo") == sent.s("ordinalNo") }?.asJsonObject?.add("legalData", sent.o("legalData"))
                 }
-                backend.ok(obj("price" to details.o("bookingInfo").d("price"), "priceDifference" to 0.0))
+                // Only the change is priced (no bookingInfo): the passengers' data sent don't change the booking's price.
+                backend.ok(obj("price" to 0.0, "priceDifference" to 0.0))
             }
             "state" in call.segments -> {
                 booking.o("transfer")?.addProperty(call.json.s("passengerOrdinalNo")!!, call.json.s("passengerState")) ?: booking.add("transfer", obj(call.json.s("passengerOrdinalNo")!! to call.json.s("passengerState")))
@@ -212,9 +215,11 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
             .replace(Regex("\\p{M}+"), "").replace('ł', 'l')
     )
 
-    /** The booking's details with the payments made: each instalment's paid part, what is left, the payments. */
+    /** The booking's details with its dates (those of its stay) and the payments made: each instalment's paid part, what is left, the payments. */
     private fun answered(booking: JsonObject): JsonObject = booking.o("details")!!.copy().apply {
         val info = o("bookingInfo")!!
+        val stay = a("services").first { it.o("hotel") != null }
+        if (info.o("dateRangeInfo") == null) info.add("dateRangeInfo", obj("beginDate" to stay.s("beginDate"), "endDate" to stay.s("endDate"), "stayBegin" to stay.s("beginDate"), "stayEnd" to stay.s("endDate")))
         var paid = booking.d("paid") ?: 0.0
         info.a("paymentRequirements").forEach { requirement ->
             val part = minOf(paid, requirement.d("amount")!!)

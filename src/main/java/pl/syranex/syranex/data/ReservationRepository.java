@@ -164,7 +164,11 @@ public class ReservationRepository extends BasePresenter {
                 (api, userAgent, authorization, number, departure, customer) -> checkOnly
                         ? api.checkPassengers(userAgent, authorization, number, departure, customer, passengers)
                         : api.updatePassengers(userAgent, authorization, number, departure, customer, passengers))
-                .map(entity -> BookingEntityConverter.wrapResponse(entity, null, true, null));
+                .map(entity -> {
+                    // The answer prices the change only; one with nothing to pay reads as no booking: the change costs 0.
+                    Booking priced = BookingEntityConverter.wrapResponse(entity, null, true, null);
+                    return priced != null ? priced : Booking.defaultBuilder().build();
+                });
     }
 
     /** A new booking priced and its places checked (its passengers' and customer's data stand in while not yet given). */

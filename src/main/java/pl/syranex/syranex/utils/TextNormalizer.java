@@ -194,13 +194,14 @@ public final class TextNormalizer {
     /** The inverse of ParticipantModel.fillFromPassenger: each field goes back where that reads it. */
     private static Passenger toPassenger(ParticipantModel model) {
         Passport passport = Passport.defaultPassport()
-                .setNumber(model.getDocumentNumber())
-                .setIssueDate(model.getDocumentIssueDate())
-                .setExpiryDate(model.getDocumentDueDate())
-                .setIssuer(model.getDocumentIssuer())
-                .setNationality(model.getNationality() == null ? "" : model.getNationality().getCountry())
-                .setBirthPlace(model.getBirthPlace())
-                .setGivenNames(model.getOtherName())
+                .setNationality(model.getDocumentNumber())
+                .setExpiryDate(model.getDocumentIssueDate())
+                .setBirthPlace(model.getDocumentIssuePlace())
+                .setIssueDate(model.getDocumentDueDate())
+                .setSurname(model.getDocumentIssuer())
+                .setGivenNames(model.getNationality() == null ? "" : model.getNationality().getCountry())
+                .setNumber(model.getBirthPlace())
+                .setIssuer(model.getOtherName())
                 .build();
         Address address = Address.emptyBuilder()
                 .setCity(model.getCity())
@@ -209,6 +210,7 @@ public final class TextNormalizer {
                 .setCountry(model.getCountry() == null ? "" : model.getCountry().getCountry())
                 .build();
         return Passenger.defaultPassenger()
+                .setSeatNumber(model.getDisplayOrdinal())
                 .setTitle(model.isFemale() ? BookingEntity.PersonTitle.Female : BookingEntity.PersonTitle.Male)
                 .setLastName(model.getName())
                 .setMiddleName(model.getSurname())

@@ -51,9 +51,11 @@ public interface RepApi {
     @POST("bapi/booking/services/check/{bookingNo}")
     Observable<BookingEntity> checkServices(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body RequestBody services);
 
+    /** The passengers' data saved (their documents, with their personal data or not); the answer prices the change only (no bookingInfo). */
     @POST("bapi/booking/passenger/{bookingNo}")
     Observable<BookingEntity> updatePassengers(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body UpdateBookingEntity.Passengers passengers);
 
+    /** The same, priced only: what the change would cost. */
     @POST("bapi/booking/passenger/check/{bookingNo}")
     Observable<BookingEntity> checkPassengers(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body UpdateBookingEntity.Passengers passengers);
 

@@ -115,17 +115,4 @@ public abstract class Passport implements Parcelable, Serializable {
     public String getBirthPlace() {
         return birthPlace();
     }
-
-    /** The model keeps no issue place. */
-    public String getIssuePlace() {
-        return null;
-    }
-
-    public LocalDate getDueDate() {
-        return expiryDate();
-    }
-
-    public String getOtherName() {
-        return givenNames();
-    }
 }

@@ -1346,13 +1346,14 @@ public class BookingEntityConverter {
             }
 
             return Passport.builder()
-                    .setNumber(DateParser.nullToEmpty(p.passportNumber))
-                    .setIssueDate(DateParser.parseDate(p.passportIssueDate))
-                    .setExpiryDate(DateParser.parseDate(p.passportValidDate))
-                    .setIssuer(DateParser.nullToEmpty(p.passportIssuer))
-                    .setNationality(DateParser.nullToEmpty(p.citizenship))
-                    .setBirthPlace(DateParser.nullToEmpty(p.placeOfBirth))
-                    .setGivenNames(DateParser.nullToEmpty(p.secondName))
+                    .setNationality(DateParser.nullToEmpty(p.passportNumber))
+                    .setExpiryDate(DateParser.parseDate(p.passportIssueDate))
+                    .setBirthPlace(DateParser.nullToEmpty(p.passportIssuePlace))
+                    .setIssueDate(DateParser.parseDate(p.passportValidDate))
+                    .setSurname(DateParser.nullToEmpty(p.passportIssuer))
+                    .setGivenNames(DateParser.nullToEmpty(p.citizenship))
+                    .setNumber(DateParser.nullToEmpty(p.placeOfBirth))
+                    .setIssuer(DateParser.nullToEmpty(p.secondName))
                     .build();
         }
 

@@ -534,14 +534,14 @@ public class ParticipantModel implements Serializable {
         setBirthday(passenger.birthDate());
 
         if (passenger.passport() != null && isDocumentRequired) {
-            setDocumentNumber(passenger.passport().getNumber());
-            setDocumentIssueDate(passenger.passport().getIssueDate());
-            setDocumentIssuePlace(passenger.passport().getIssuePlace());
-            setDocumentDueDate(passenger.passport().getDueDate());
-            setDocumentIssuer(passenger.passport().getIssuer());
-            setNationality(TextNormalizer.resolveLocale(invoiceData, passenger.passport().getNationality()));
-            setBirthPlace(passenger.passport().getBirthPlace());
-            setOtherName(passenger.passport().getOtherName());
+            setDocumentNumber(passenger.passport().getNationality());
+            setDocumentIssueDate(passenger.passport().getExpiryDate());
+            setDocumentIssuePlace(passenger.passport().getBirthPlace());
+            setDocumentDueDate(passenger.passport().getIssueDate());
+            setDocumentIssuer(passenger.passport().surname());
+            setNationality(TextNormalizer.resolveLocale(invoiceData, passenger.passport().givenNames()));
+            setBirthPlace(passenger.passport().getNumber());
+            setOtherName(passenger.passport().getIssuer());
         }
 
         if (isContactRequired) {

@@ -1,5 +1,6 @@
 package pl.syranex.syranex.ui.main.flow.dashboard.upcoming.activity
 
+import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
@@ -34,19 +35,7 @@ class LegacyDocumentDataTest {
     @Test
     fun emptyPassportDataIsRefusedOnTheFormAndNothingIsSent() {
         val backend = LegacyStart.start()
-        LegacyStart.signIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val button = main.getString(R.string.dane_paszportu_3)
-        // The dashboard's sections (its offers, the next trip, the document warning), scrolled to the last
-        val sections = await("the dashboard's three sections") { find(main.window.decorView) { it is Dashboard.SectionsRecyclerView } as? RecyclerView }
-        await("the dashboard's three sections") { sections.takeIf { it.adapter!!.itemCount == 3 } }.scrollToPosition(2)
-        var warning: View = await("the dashboard's document warning") { find(main.window.decorView) { it is TextView && it.text.toString() == button } }
-        while (warning !is WarningView) warning = warning.parent as View
-        warning.performClick()
-
-        val form = LegacyStart.next(main)
-        assertEquals(UpdateDocumentDataActivity::class.java, form.javaClass)
-        await("the travellers on the form") { LegacyStart.texts(form).takeIf { it.contains("Kowalska") } }
+        val form = openForm()
         form.findViewById<View>(R.id.offerBooking).performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(form.isFinishing)
@@ -54,10 +43,29 @@ class LegacyDocumentDataTest {
         backend.stop()
     }
 
-    private fun find(view: View, test: (View) -> Boolean): View? = when {
-        view.visibility != View.VISIBLE -> null
-        test(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
-        else -> null
+    companion object {
+        /** The signed-in user's dashboard, its document warning (the last of its three sections) tapped: the travellers' form. */
+        fun openForm(): Activity {
+            LegacyStart.signIn()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val button = main.getString(R.string.dane_paszportu_3)
+            val sections = await("the dashboard's three sections") { find(main.window.decorView) { it is Dashboard.SectionsRecyclerView } as? RecyclerView }
+            await("the dashboard's three sections") { sections.takeIf { it.adapter!!.itemCount == 3 } }.scrollToPosition(2)
+            var warning: View = await("the dashboard's document warning") { find(main.window.decorView) { it is TextView && it.text.toString() == button } }
+            while (warning !is WarningView) warning = warning.parent as View
+            warning.performClick()
+
+            val form = LegacyStart.next(main)
+            assertEquals(UpdateDocumentDataActivity::class.java, form.javaClass)
+            await("the travellers on the form") { LegacyStart.texts(form).takeIf { it.contains("Kowalska") } }
+            return form
+        }
+
+        private fun find(view: View, test: (View) -> Boolean): View? = when {
+            view.visibility != View.VISIBLE -> null
+            test(view) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+            else -> null
+        }
     }
 }
