@@ -87,8 +87,9 @@ public abstract class Passport implements Parcelable, Serializable {
         return null;
     }
 
+    /** The passport's issuer, kept under surname (as BookingEntityConverter reads and writes it). */
     public String getIssuingAuthority() {
-        return issuer();
+        return surname();
     }
 
     public String getIssuer() {

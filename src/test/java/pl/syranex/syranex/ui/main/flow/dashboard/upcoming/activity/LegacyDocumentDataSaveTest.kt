@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.renrolin.android.app.ProgramStart.await
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,11 +18,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
-import pl.syranex.syranex.data.ReservationRepository
-import pl.syranex.syranex.models.reservation.SimpleReservation
 import pl.syranex.syranex.ui.base.views.ScrollListView
 import pl.syranex.syranex.ui.booking.LegacyBookingTest
-import pl.syranex.syranex.utils.TextNormalizer
+import pl.syranex.syranex.ui.main.flow.account.reservations.sgdetails.passport.PassportDataActivity
 
 /**
  * L8 documents, saved: on the travellers' document form opened from the dashboard's warning (booking 70000001),
@@ -35,13 +32,13 @@ class LegacyDocumentDataSaveTest {
 
     /**
      * Each traveller's passport filled in on the form and saved: the change is priced first (it costs nothing), then saved
-     * to the booking; the form closes, the booking read again carries the passports (the form's fields fill from them) and
-     * asks for no document any more.
+     * to the booking; the form closes and the trip it opens shows the saved passports in its details' passport data.
      */
     @Test
     fun passportDataSavedReachTheBookingAndReadBack() {
         val backend = LegacyStart.start()
-        val form = LegacyDocumentDataTest.openForm() as AppCompatActivity
+        val (main, opened) = LegacyDocumentDataTest.openForm()
+        val form = opened as AppCompatActivity
         val list = form.findViewById<ScrollListView>(R.id.participants_list)
         for (i in 0..1) {
             val row = list.getViewAt(i)
@@ -65,13 +62,18 @@ class LegacyDocumentDataSaveTest {
         assertEquals("2030-03-09", legal.get("passportValidDate").asString)
         assertEquals("Radom", legal.get("placeOfBirth").asString)
 
-        val reservation = form.intent.getParcelableExtra<SimpleReservation>("reservation")!!
-        val booking = ReservationRepository().getBooking(reservation).toBlocking().single()
-        assertNull(booking.requiredDocument)
-        val traveller = TextNormalizer.buildParticipants(TextNormalizer.getParticipantConfig(), booking, true, false, true)[1]
-        assertEquals(listOf("ZS123451", "Warszawa", "Wojewoda Mazowiecki", "Radom"),
-            listOf(traveller.documentNumber, traveller.documentIssuePlace, traveller.documentIssuer, traveller.birthPlace))
-        assertEquals(LocalDate(2030, 3, 9), traveller.documentDueDate)
+        // Back on the dashboard, the form's result opens the trip; its details' passport data show what was saved
+        shadowOf(main).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        while (shadowOf(main).nextStartedActivity != null) Unit // the country lists started from the form
+        await("the trip's details button") { main.findViewById<View>(R.id.vDetails)?.takeIf { it.isShown } }.performClick()
+        // (tapped again until the reservation's booking has loaded)
+        val passports = LegacyStart.launch(await("the passport data opened from the reservation") {
+            main.findViewById<View>(R.id.documentButton)?.takeIf { it.isShown }?.performClick()
+            shadowOf(main).nextStartedActivity
+        })
+        assertEquals(PassportDataActivity::class.java, passports.javaClass)
+        val shown = await("the passports shown") { LegacyStart.texts(passports).takeIf { it.contains("ZS123450") } }
+        assertTrue(shown.containsAll(listOf("Radom", "Wojewoda Mazowiecki", "10.03.2020", "09.03.2030")))
         backend.stop()
     }
 

@@ -35,7 +35,7 @@ class LegacyDocumentDataTest {
     @Test
     fun emptyPassportDataIsRefusedOnTheFormAndNothingIsSent() {
         val backend = LegacyStart.start()
-        val form = openForm()
+        val form = openForm().second
         form.findViewById<View>(R.id.offerBooking).performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(form.isFinishing)
@@ -45,7 +45,7 @@ class LegacyDocumentDataTest {
 
     companion object {
         /** The signed-in user's dashboard, its document warning (the last of its three sections) tapped: the travellers' form. */
-        fun openForm(): Activity {
+        fun openForm(): Pair<MainActivity, Activity> {
             LegacyStart.signIn()
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val button = main.getString(R.string.dane_paszportu_3)
@@ -58,7 +58,7 @@ class LegacyDocumentDataTest {
             val form = LegacyStart.next(main)
             assertEquals(UpdateDocumentDataActivity::class.java, form.javaClass)
             await("the travellers on the form") { LegacyStart.texts(form).takeIf { it.contains("Kowalska") } }
-            return form
+            return main to form
         }
 
         private fun find(view: View, test: (View) -> Boolean): View? = when {

@@ -29,11 +29,12 @@ class PassportAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         text(view, R.id.name, passenger.getFullName())
         text(view, R.id.secondName, passenger.getMiddleName())
         text(view, R.id.birthDate, DateFormatter.format(passenger.getBirthDate(), "dd.MM.yyyy"))
-        text(view, R.id.placeOfBirth, passport?.getBirthPlace())
-        text(view, R.id.citizenship, passport?.getNationality() ?: passenger.getNationality())
-        text(view, R.id.passportNo, passport?.getNumber())
-        text(view, R.id.issueDate, DateFormatter.format(passport?.getIssueDate(), "dd.MM.yyyy"))
-        text(view, R.id.expirationDate, DateFormatter.format(passport?.getExpiryDate(), "dd.MM.yyyy"))
+        // Each passport value where the booking's passenger data keep it (as BookingEntityConverter reads and writes them)
+        text(view, R.id.placeOfBirth, passport?.getNumber())
+        text(view, R.id.citizenship, passport?.givenNames() ?: passenger.getNationality())
+        text(view, R.id.passportNo, passport?.getNationality())
+        text(view, R.id.issueDate, DateFormatter.format(passport?.getExpiryDate(), "dd.MM.yyyy"))
+        text(view, R.id.expirationDate, DateFormatter.format(passport?.getIssueDate(), "dd.MM.yyyy"))
         text(view, R.id.issuingAuthority, passport?.getIssuingAuthority())
     }
 

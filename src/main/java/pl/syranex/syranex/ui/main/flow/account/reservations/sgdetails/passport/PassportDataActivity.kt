@@ -43,6 +43,7 @@ class PassportDataActivity : BaseActionBarActivity() {
 
     private fun setupPassengerList() {
         val adapter = PassportAdapter()
+        participantsRecycler.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
         participantsRecycler.adapter = adapter
         participantsRecycler.addItemDecoration(Dashboard.SpacingDecoration(R.dimen.sg_base_padding_big, 0))
         adapter.setItems(passengers)
