@@ -87,8 +87,9 @@ public abstract class Passport implements Parcelable, Serializable {
         return null;
     }
 
+    /** The passport's issuer, kept under surname (as BookingEntityConverter reads and writes it). */
     public String getIssuingAuthority() {
-        return issuer();
+        return surname();
     }
 
     public String getIssuer() {
@@ -114,18 +115,5 @@ public abstract class Passport implements Parcelable, Serializable {
 
     public String getBirthPlace() {
         return birthPlace();
-    }
-
-    /** The model keeps no issue place. */
-    public String getIssuePlace() {
-        return null;
-    }
-
-    public LocalDate getDueDate() {
-        return expiryDate();
-    }
-
-    public String getOtherName() {
-        return givenNames();
     }
 }
