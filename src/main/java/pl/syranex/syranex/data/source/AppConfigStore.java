@@ -51,13 +51,13 @@ public class AppConfigStore {
         return prefs.getBoolean(ONE_SHOT + key, false);
     }
 
-    /** True once: reads the one-shot and clears it. */
+    /** True once: the first call marks the one-shot used, later calls answer false. */
     public synchronized boolean consumeOneShot(String key) {
         boolean has = hasOneShot(key);
-        if (has) {
-            prefs.edit().remove(ONE_SHOT + key).apply();
+        if (!has) {
+            prefs.edit().putBoolean(ONE_SHOT + key, true).apply();
         }
-        return has;
+        return !has;
     }
 
     public boolean isOneShotTriggered(String key) {

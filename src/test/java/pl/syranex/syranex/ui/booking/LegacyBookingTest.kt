@@ -137,13 +137,13 @@ class LegacyBookingTest {
             booking.findViewById<View>(R.id.offerBooking)?.takeIf { it.isShown }
         }.performClick()
 
-        private fun tap(view: View) {
+        fun tap(view: View) {
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
             (v ?: view).performClick()
         }
 
-        private fun find(view: View, text: String): View? = when {
+        fun find(view: View, text: String): View? = when {
             view.visibility != View.VISIBLE -> null
             view is TextView && view.text?.toString()?.startsWith(text) == true -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }

@@ -16,9 +16,9 @@ class ClientAreaPresenter : FragmentPresenter() {
 
     fun observeUser(): Observable<UserData?> = userData
 
-    /** Whether the one-time login prompt is still due; false without a store. */
+    /** True the first time only: the one-time login prompt is due, and is then marked shown; false without a store. */
     fun shouldShowOneShotLogin(): Observable<Boolean> = Observable.fromCallable {
-        SyranexApp.getInstance().apiServices.configStore?.hasOneShot(ONE_SHOT_LOGIN) ?: false
+        SyranexApp.getInstance().apiServices.configStore?.consumeOneShot(ONE_SHOT_LOGIN) ?: false
     }
 
     /** Drops the one-time login prompt; true when it was still due. */
