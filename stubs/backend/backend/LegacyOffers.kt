@@ -80,7 +80,7 @@ object LegacyOffers {
         val asked = value(request, "searchId")?.asString
         val filters = asked?.let { searches[it] } ?: request.getAsJsonObject("filterParams") ?: JsonObject()
         val options = request.getAsJsonObject("options") ?: JsonObject()
-        val matched = if (asked != null && !searches.containsKey(asked)) emptyList() else offers.filter { offer -> matches(offer, filters) }
+        val matched = if (asked != null && !searches.containsKey(asked)) emptyList() else LegacyOrder.sort(offers.filter { offer -> matches(offer, filters) }, options)
         val searchId = asked ?: ("search-" + Integer.toHexString(filters.toString().hashCode()))
         searches.putIfAbsent(searchId, filters)
         val size = options.get("pageSize")?.asInt?.takeIf { it > 0 } ?: matched.size.coerceAtLeast(1)
@@ -135,7 +135,7 @@ object LegacyOffers {
                     param("uid", other.get("packageCode")); param("offerId", other.getAsJsonObject("offerId").get("syranex"))
                     param("brand", other.getAsJsonObject("brand").get("id"), other.getAsJsonObject("brand").get("title"))
                     add("childrenAge", JsonObject().apply { add("value", other.getAsJsonObject("participants").get("childrenAge")) })
-                    param("dateFrom", other.get("dateFrom")); param("dateTo", other.get("dateTo"))
+                    param("dateFrom", other.get("dateFrom")); param("dateTo", other.get("dateTo")); param("duration", other.get("duration"))
                     param("departureRegion", other.getAsJsonObject("departureRegionDetails").get("id"), other.getAsJsonObject("departureRegionDetails").get("name"))
                     param("room", other.getAsJsonObject("room").get("id"), other.getAsJsonObject("room").get("title"))
                     param("exactMeal", other.getAsJsonObject("exactMeal").get("id"), other.getAsJsonObject("exactMeal").get("title"))

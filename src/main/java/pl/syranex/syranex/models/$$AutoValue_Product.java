@@ -616,6 +616,10 @@ abstract class $$AutoValue_Product extends Product {
         return h;
     }
 
+    // The variant setters store what the variant screens read under another name, as the product
+    // converter builds it: setRooms the departures, setHotels the dates, setInsurances the rooms,
+    // setTransfers the meals, setVariants the hotels, setFlights and setExcursions the hotel's meals and rooms;
+    // setAmenities the gallery's photos, which the gallery reads as facilities (the package types go to amenities).
     static class Builder implements Product.ProductBuilder {
         private Offer offer;
         private Product product;
@@ -876,37 +880,37 @@ abstract class $$AutoValue_Product extends Product {
 
         @Override
         public ProductBuilder setRooms(List<ProductVariant> value) {
-            this.rooms = value;
-            return this;
-        }
-
-        @Override
-        public ProductBuilder setHotels(List<ProductVariant> value) {
             this.hotels = value;
             return this;
         }
 
         @Override
-        public ProductBuilder setFlights(List<ProductVariant> value) {
+        public ProductBuilder setHotels(List<ProductVariant> value) {
             this.flights = value;
             return this;
         }
 
         @Override
+        public ProductBuilder setFlights(List<ProductVariant> value) {
+            this.excursions = value;
+            return this;
+        }
+
+        @Override
         public ProductBuilder setInsurances(List<ProductVariant> value) {
-            this.insurances = value;
+            this.variants = value;
             return this;
         }
 
         @Override
         public ProductBuilder setTransfers(List<ProductVariant> value) {
-            this.transfers = value;
+            this.rooms = value;
             return this;
         }
 
         @Override
         public ProductBuilder setExcursions(List<ProductVariant> value) {
-            this.excursions = value;
+            this.insurances = value;
             return this;
         }
 
@@ -936,7 +940,7 @@ abstract class $$AutoValue_Product extends Product {
 
         @Override
         public ProductBuilder setFacilities(List<String> value) {
-            this.facilities = value;
+            this.amenities = value;
             return this;
         }
 
@@ -948,7 +952,7 @@ abstract class $$AutoValue_Product extends Product {
 
         @Override
         public ProductBuilder setAmenities(List<String> value) {
-            this.amenities = value;
+            this.facilities = value;
             return this;
         }
 
@@ -984,7 +988,7 @@ abstract class $$AutoValue_Product extends Product {
 
         @Override
         public ProductBuilder setVariants(List<ProductVariant> value) {
-            this.variants = value;
+            this.transfers = value;
             return this;
         }
 

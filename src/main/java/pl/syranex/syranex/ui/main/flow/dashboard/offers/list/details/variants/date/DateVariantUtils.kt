@@ -20,9 +20,9 @@ fun ProductVariant.dateFrom(): LocalDate? = startDate
 /** Grouping and lookups of the product's date variants for NewDateVariantActivity. */
 object DateVariantUtils {
 
-    /** The product's date variants (the converter keeps the dateFrom variants in hotels). */
+    /** The product's date variants (the dateFrom variants the converter gives it, read as flights). */
     fun availableDates(product: Product): List<ProductVariant> =
-        product.hotels.orEmpty().filter { it.dateFrom() != null && it.duration() != null }
+        product.flights.orEmpty().filter { it.dateFrom() != null && it.duration() != null }
 
     /** Null when the product has no usable date variant; the selected one (or the first) leads. */
     fun fromProduct(product: Product): DateVariantData? {

@@ -1,0 +1,53 @@
+package pl.syranex.syranex.ui.gallery
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.renrolin.android.app.ProgramStart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pl.syranex.syranex.R
+import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.ui.splash.activity.SplashActivity
+
+/**
+ * L2 from the older version's start: on the Nile Palace offer's details the user taps the picture counter ("1/2"),
+ * and the gallery opens with the offer's title and its two pictures from the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
+class LegacyOfferGalleryTest {
+    @Test
+    fun theGalleryShowsTheOffersPictures() {
+        LegacyStart.start()
+        val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
+        ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
+        tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "Stand-in Nile Palace") })
+        ProgramStart.await("the picture counter") { main.findViewById<TextView>(R.id.offerPictureCounter)?.takeIf { it.text.toString() == "1/2" } }
+        main.findViewById<View>(R.id.offerPictureCounterContainer).performClick()
+        val gallery = LegacyStart.next(main)
+        assertTrue(LegacyStart.texts(gallery).toString(), "Stand-in Nile Palace" in LegacyStart.texts(gallery))
+        assertEquals(2, ProgramStart.await("the pictures") { gallery.findViewById<ViewPager>(R.id.images).adapter }.count)
+    }
+
+    private fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString()?.startsWith(text) == true -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
