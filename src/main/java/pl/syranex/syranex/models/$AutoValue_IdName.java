@@ -115,9 +115,7 @@ class $AutoValue_IdName extends IdName {
             if (this.id == null) {
                 missing += " id";
             }
-            if (this.code == null) {
-                missing += " code";
-            }
+            // The code is optional: most callers name a place by its id and name only.
             if (!missing.isEmpty()) {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
