@@ -494,6 +494,8 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
             // Must be set before leaving, because onDestroyView stores savedSearchRequest and not
             // the working copy.
             savedSearchRequest = getSearchRequest(); // do not override until click
+            // Stored before leaving: the results screen reads it back when its view is created again.
+            SyranexApp.getInstance().putExtra("FlightsSearchRequest", savedSearchRequest);
 
             getLifecycleActivity().onBackPressed();
             SyranexApp.getInstance().getSettings().logEvent(AnalyticsEvent.builder("flight_filters_apply_click").build());

@@ -1,0 +1,61 @@
+package pl.syranex.syranex.ui.main.flow.dashboard.flights
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.renrolin.android.app.ProgramStart
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pl.syranex.syranex.R
+import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.ui.splash.activity.SplashActivity
+
+/**
+ * L3 from the older version's start, with the charter flights tab on: the flights results list both stand-in
+ * flights, the Warszawa - Hurghada one (12.06) first; in their filters the user picks the departure from Katowice and
+ * applies it, and the results are searched again from there and list only the Katowice - Teneryfa flight (02.08).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
+class LegacyFlightsFilterTest {
+    @Test
+    fun aDepartureFilterNarrowsTheFlights() {
+        val backend = LegacyStart.start()
+        FirebaseRemoteConfig.getInstance().setPublishedForTest(mapOf("charter_flights" to true))
+        val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
+        ProgramStart.await("the flights tab") { main.findViewById<ViewGroup>(R.id.context_tabs)?.getChildAt(2)?.takeIf { it.isShown } }.performClick()
+        ProgramStart.await("the flights search") { main.findViewById<View>(R.id.flights_bottom_sheet)?.let { main.findViewById<View>(R.id.search) } }.performClick()
+        assertEquals("12.06", ProgramStart.await("the flights listed") { firstDate(main) })
+        tap(ProgramStart.await("the filters card") { find(main.window.decorView, "filtry") })
+        tap(ProgramStart.await("the departure from Katowice") { find(main.window.decorView, "Katowice") })
+        ProgramStart.await("the flights counted") { main.findViewById<TextView>(R.id.apply_button)?.takeIf { it.isShown && it.text.endsWith("(1)") } }.performClick()
+        ProgramStart.await("the results searched again from Katowice") {
+            backend.sentTo("offers/search").lastOrNull { it.body.contains("\"departureRegion\":{\"value\":[\"KTW\"]}") && it.body.contains("\"pageSize\":20") }
+        }
+        val listed = ProgramStart.await("the Katowice flight only") { LegacyStart.texts(main).takeIf { "offers_count 1" in it } }
+        assertEquals(listed.toString(), "02.08", firstDate(main))
+    }
+
+    private fun firstDate(activity: Activity): String? = LegacyStart.texts(activity).firstNotNullOfOrNull { Regex("\\d{1,2}\\.\\d{2}$").find(it)?.value }
+
+    private fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString()?.startsWith(text) == true -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
