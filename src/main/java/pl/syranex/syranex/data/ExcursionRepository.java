@@ -514,7 +514,7 @@ public class ExcursionRepository {
     public Observable<kotlin.Pair<TnaSearchParams, List<TnaCompactExcursion>>> fetchExcursions(Booking booking, int count, boolean available) {
         TnaSearchParams params = new TnaSearchParams();
         params.bookingNo = String.valueOf(booking.getId());
-        for (Service service : booking.getServices()) {
+        for (Service service : booking.getServiceList()) {
             if (service.getAccommodation() != null && params.hotelCode == null) {
                 params.hotelCode = service.getAccommodation().hotelName();
                 params.dateStart = service.getStartDate();

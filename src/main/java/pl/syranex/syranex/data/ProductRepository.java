@@ -59,7 +59,7 @@ public class ProductRepository extends BasePresenter {
 
     /** The product a booking was made for: the product of its hotel's code (the first service with a hotel). */
     public Observable<Product> getProductForBooking(Booking booking) {
-        for (Service service : booking.getServices()) {
+        for (Service service : booking.getServiceList()) {
             if (service.getHotel() != null && !TextUtils.isEmpty(service.getHotel().hotelName())) {
                 return getProduct(service.getHotel().hotelName());
             }

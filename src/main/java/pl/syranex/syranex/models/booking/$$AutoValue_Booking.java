@@ -354,6 +354,8 @@ abstract class $$AutoValue_Booking extends Booking {
         return h;
     }
 
+    // setServices stores the booking's services that getServiceList reads (as the booking converter
+    // saves and reads them back), setServiceList the list getServices reads.
     static class Builder implements Booking.BookingBuilder {
         private String note;
         private String currency;
@@ -434,7 +436,7 @@ abstract class $$AutoValue_Booking extends Booking {
 
         @Override
         public BookingBuilder setServices(List<Service> services) {
-            this.services = services;
+            this.serviceList = services;
             return this;
         }
 
@@ -577,7 +579,7 @@ abstract class $$AutoValue_Booking extends Booking {
 
         @Override
         public BookingBuilder setServiceList(List<Service> serviceList) {
-            this.serviceList = serviceList;
+            this.services = serviceList;
             return this;
         }
 

@@ -3,6 +3,7 @@ package pl.syranex.syranex.ui.main
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renrolin.android.app.ProgramStart.await
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -34,7 +35,9 @@ class LegacyPracticalInfoNoProductTest {
     @Test
     fun withoutTheTripsProductThePracticalInformationDoesNotOpen() {
         val backend = LegacyStart.start()
-        // the rep has no tips for this region; the offer service no longer has the trip's product
+        // the rep has no tips for this region (and, with see_places on, the trip's excursions are not searched); the offer
+        // service no longer has the trip's product
+        FirebaseRemoteConfig.getInstance().setPublishedForTest(mapOf("see_places" to true))
         val productAsked = java.util.concurrent.atomic.AtomicBoolean()
         backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {

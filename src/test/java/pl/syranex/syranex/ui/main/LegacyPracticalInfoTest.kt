@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renrolin.android.app.ProgramStart.await
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -35,7 +36,9 @@ class LegacyPracticalInfoTest {
     @Test
     fun theTripsPracticalInformationShowsItsExchangeRate() {
         val backend = LegacyStart.start()
-        // the rep has no tips for this region (and the trip has no excursions), so there are no attractions to list
+        // the rep has no tips for this region and, with see_places on, the trip's excursions are not searched, so there
+        // are no attractions to list
+        FirebaseRemoteConfig.getInstance().setPublishedForTest(mapOf("see_places" to true))
         backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path!!.substringBefore('?').endsWith("repapi/tips")) MockResponse().setBody("[]") else backend.dispatch(request)

@@ -18,7 +18,7 @@ class PracticalInfoPresenter : FragmentPresenter() {
 
     /** The rates of the country of the booking's hotel, else of the product's country. */
     fun getExchangeRates(booking: Booking?, product: Product?): Observable<ExchangeRates> {
-        val country = booking?.services?.firstNotNullOfOrNull { it.hotel?.country()?.takeIf(String::isNotEmpty) } ?: product?.country
+        val country = booking?.serviceList?.firstNotNullOfOrNull { it.hotel?.country()?.takeIf(String::isNotEmpty) } ?: product?.country
         return SyranexApp.getInstance().apiServices.api.getExchangeRates(Stuff.getOneValue(), country)
     }
 }
