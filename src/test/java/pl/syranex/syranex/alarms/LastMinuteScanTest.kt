@@ -20,7 +20,8 @@ import pl.syranex.syranex.app.SyranexApp
  * The last-minute scan (LastMinuteAlarm), set by the main screen's start-up step for a signed-in user and fired in
  * the day, looks up each of the user's upcoming favourites (the client area's groups) by its product code from its
  * departure date, and notifies the one whose price dropped: a favourite saved when the stand-in's Nile Palace cost
- * 3999 PLN, now 3499 PLN, gives "-12% Stand-in Nile Palace" linking to its search.
+ * 3999 PLN, whose cheapest term from that date now costs 3299 PLN (19.06), gives "-17% Stand-in Nile Palace" linking
+ * to its search.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -52,7 +53,7 @@ class LastMinuteScanTest {
             favourites.toSet(),
             searches.map { listOf(it.getJSONObject("uid").getJSONArray("value").getString(0), it.getJSONObject("dateFrom").getString("value")) }.toSet())
         val sent = JSONObject(await("the price-drop notification") { backend.sentTo("/notifications").firstOrNull() }.body)
-        assertEquals("-12% Stand-in Nile Palace", sent.getJSONObject("contents").getString("en"))
+        assertEquals("-17% Stand-in Nile Palace", sent.getJSONObject("contents").getString("en"))
         assertEquals(true, sent.getJSONObject("data").getString("link").startsWith("offersearchid://search-"))
         backend.stop()
     }
