@@ -396,10 +396,6 @@ public class ExcursionRepository {
         return date != null ? date.toString() : null;
     }
 
-    private static <T> Observable<T> noBackendCall(String what) {
-        return Observable.error(new UnsupportedOperationException("no backend call for " + what));
-    }
-
     /** Drops the client token. */
     public void clear() {
         authToken = null;
@@ -530,9 +526,21 @@ public class ExcursionRepository {
                 .map(TnaCompactExcursionListResponse::getProperItems);
     }
 
-    /** The excursions bought for the reservation. */
+    /** The excursions bought for the reservation: the stored excursion bookings made with its number, as the service details them. */
     public Observable<List<TnaBookingRemote>> getSearchParams(SimpleReservation reservation) {
-        return noBackendCall("a reservation's excursion bookings");
+        return Observable.fromCallable(() -> {
+            List<String> ids = new ArrayList<>();
+            synchronized (ExcursionRepository.class) {
+                for (TnaBooking booking : new AppConfigStore(ResourceUtils.getAppContext()).getTnaBookings()) {
+                    if (booking.id != null && reservation.getNumber() != null && reservation.getNumber().equals(booking.getSyranexBookingNo())) {
+                        ids.add(booking.id);
+                    }
+                }
+            }
+            return ids;
+        }).flatMap(ids -> ids.isEmpty() ? Observable.just(new ArrayList<TnaBookingRemote>())
+                : login().flatMap(token -> api().getBookingsDetails(scopeId(), ResourceUtils.getLanguage(null), currency(), token, ids))
+                        .map(TnaBookingDetailsResponse::getTnaBookingRemoteList));
     }
 
     /** The address of the booking's PDF (none until the service has issued it). */

@@ -40,6 +40,7 @@ class LegacyTripExcursionsTest {
 
         val near = await("the excursions near the trip's hotel") { backend.sentTo("Excursion/ExcursionForHotelCode").firstOrNull() }.path
         assertTrue(near, near.contains("input.hotelCode=HRGSTAND") && near.contains("input.dateFrom=2027-06-01") && near.contains("input.dateTo=2027-06-08"))
+        await("the stay's excursions loaded") { main.findViewById<View>(R.id.vExcursions)?.takeIf { it.isShown } }
         await("the local attractions tile") { main.findViewById<View>(R.id.vRegionInfo)?.takeIf { it.isShown } }.performClick()
         val attractions = await("the local attractions") { main.navigator?.currentFragment as? LocalAttractionsFragment }
         val excursions = attractions.requireArguments().getSerializable("excursions") as ExcursionsData

@@ -76,8 +76,8 @@ class TourSearchBookingTest {
     companion object {
         private val provider = listOf("DEFAULT_P24_URL", "TRN_REQUEST_URL_POSTFIX", "URL_RETURN")
 
-        /** From the older version's start to the summary of a booked tour (Egypt's glass-bottom boat, two adults). */
-        fun toSummary(backend: BackendStandIn): Activity {
+        /** From the older version's start to the summary of a booked tour (Egypt's glass-bottom boat, two adults), the package booking number [bookingNo] typed in. */
+        fun toSummary(backend: BackendStandIn, bookingNo: String? = null): Activity {
             FirebaseRemoteConfig.getInstance().setPublishedForTest(mapOf("see_places" to true))
             val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
             ProgramStart.await("the excursions tab") { main.findViewById<ViewGroup>(R.id.context_tabs)?.getChildAt(1)?.takeIf { it.isShown } }.performClick()
@@ -123,6 +123,7 @@ class TourSearchBookingTest {
                 if (i == rows - 1) {
                     type(row, R.id.email, LegacyStart.EMAIL)
                     type(row, R.id.phone, "600100200")
+                    bookingNo?.let { type(row, R.id.booking_no, it) }
                 }
             }
             booking.findViewById<View>(R.id.next_step).performClick()
