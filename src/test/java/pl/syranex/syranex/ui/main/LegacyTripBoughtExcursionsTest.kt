@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
@@ -21,6 +22,7 @@ import pl.syranex.syranex.data.source.AppConfigStore
 import pl.syranex.syranex.ui.main.activity.MainActivity
 import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.CurrentReservationFragment
 import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.boughtexcursions.BoughtExcursionsFragment
+import pl.syranex.syranex.ui.main.flow.account.tnareservations.details.TourReservationFragment
 import pl.syranex.syranex.ui.main.flow.dashboard.tours.TourSearchBookingTest
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
@@ -39,7 +41,9 @@ class LegacyTripBoughtExcursionsTest {
         val booking = TourSearchBookingTest.toSummary(backend, "70000001")
         TourSearchBookingTest.tap(await("the booking's consents") { TourSearchBookingTest.find(booking.window.decorView, "Akceptuję regulamin") })
         booking.findViewById<View>(R.id.next_step).performClick()
-        await("the tour booking kept") { AppConfigStore(RuntimeEnvironment.getApplication()).tnaBookings.firstOrNull { it.syranexBookingNo == "70000001" } }
+        // The payment's transfer opens once the booking is kept
+        await("the transfer") { generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className?.endsWith("TransferActivity") == true } }
+        assertEquals(listOf("SI-BOOKING-1"), AppConfigStore(RuntimeEnvironment.getApplication()).tnaBookings.filter { it.syranexBookingNo == "70000001" }.map { it.id })
 
         // The trip's screen, signed in, looks up the excursions of its stay (with the excursions tab on, it doesn't)
         FirebaseRemoteConfig.getInstance().setPublishedForTest(mapOf("see_places" to false))
@@ -55,6 +59,8 @@ class LegacyTripBoughtExcursionsTest {
         val bought = await("the bought excursions") { main.navigator?.currentFragment as? BoughtExcursionsFragment }
         val list = await("the bought excursions' list") { bought.view?.findViewById<RecyclerView>(R.id.vBoughtExcursionsRecyceler)?.takeIf { it.childCount > 0 } }
         assertEquals(listOf("Stand-in glass-bottom boat"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvExcursionName).text.toString() })
+        list.getChildAt(0).performClick()
+        await("the tour booking's details") { (main.navigator?.currentFragment as? TourReservationFragment)?.let { LegacyStart.texts(main).firstOrNull { "SI-EXC-0001" in it } } }
         val asked = backend.sentTo("Booking/DetailsForManyBookings").last().path
         assertTrue(asked, asked.contains("input.bookingIds=SI-BOOKING-1"))
         backend.stop()
