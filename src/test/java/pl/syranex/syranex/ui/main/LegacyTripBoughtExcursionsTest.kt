@@ -29,7 +29,7 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 /**
  * L8 from the older version's start: a tour booked with the upcoming trip's booking number (70000001) typed in as the
  * package booking number is kept with it; the trip's local attractions then show it among the bought excursions, and
- * their list shows it as the tours service details it.
+ * their list shows it as the tours service details it, and a tap opens the tour booking's details (its booking code).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
