@@ -4,9 +4,11 @@
 // package code, dates, price, the geolocation's radius, the package types asked for: see LegacySearch.ofType; a
 // value left empty filters nothing),
 // pages them by the request's pageNumber/pageSize and reports the count that matched; each offer carries its search's
-// id, and a request naming that searchId runs the same filters again (an id it never gave matches nothing);
-// offers/filters answers each facet the request's "filterRequest" names (destinations, departures, departure dates,
-// boards, popular destinations) with the values of the offers that match its "filterParams"; specifics (the
+// id and its flights there and back (departure, return), and a request naming that searchId runs the same filters
+// again (an id it never gave matches nothing);
+// offers/filters answers each facet the request's "filterRequest" names (destinations, departures, departure dates
+// with their price in whole units, where the offers' prices are in hundredths, boards, popular destinations) with
+// the values of the offers that match its "filterParams"; specifics (the
 // session handshake the search calls wait for) hands out a session secret encrypted with the token the app sent
 // and its lifetime. offers/product answers the offer the request's offerId names (else the first of the package its
 // uid names) as a product: the offer's own data, the offer itself and, as its date variants, the package's offers (each with
@@ -88,7 +90,10 @@ object LegacyOffers {
         val size = options.get("pageSize")?.asInt?.takeIf { it > 0 } ?: matched.size.coerceAtLeast(1)
         val page = options.get("pageNumber")?.asInt?.coerceAtLeast(1) ?: 1
         return JsonObject().apply {
-            add("data", JsonArray().apply { matched.drop((page - 1) * size).take(size).forEach { add(it.deepCopy().apply { addProperty("searchId", searchId) }) } })
+            add("data", JsonArray().apply { matched.drop((page - 1) * size).take(size).forEach { add(it.deepCopy().apply {
+                addProperty("searchId", searchId)
+                getAsJsonObject("flight")?.let { f -> add("departure", leg(f.getAsJsonObject("home"), f.getAsJsonObject("away"), get("dateFrom"))); add("return", leg(f.getAsJsonObject("away"), f.getAsJsonObject("home"), get("dateTo"))) }
+            }) } })
             addProperty("count", matched.size)
             addProperty("status", 200)
         }
@@ -107,7 +112,7 @@ object LegacyOffers {
                 "popularDestinations" -> matched.map { place(it, "country").get("id") }
                 "departureRegion" -> matched.map { it.getAsJsonObject("departureRegionDetails").let { d -> idName(d.get("id").asString, d.get("name").asString) } }
                 "food" -> matched.map { it.getAsJsonObject("exactMeal").let { m -> idName(m.get("id").asString, m.get("title").asString) } }
-                "departureDate" -> matched.map { JsonObject().apply { add("id", it.get("dateFrom")); add("minPrice", it.get("price")); add("currency", it.get("currency")) } }
+                "departureDate" -> matched.map { JsonObject().apply { add("id", it.get("dateFrom")); addProperty("minPrice", it.get("price").asInt / 100); add("currency", it.get("currency")) } }
                 else -> emptyList()
             }
             data.add(facet, JsonObject().apply {
@@ -175,10 +180,6 @@ object LegacyOffers {
     private fun details(request: JsonObject): JsonObject? {
         val offer = offerOf(request) ?: return null
         val children = value(request, "childrenAge")?.asJsonArray?.map { it.asString }.orEmpty()
-        fun leg(from: JsonObject, to: JsonObject, date: JsonElement) = JsonObject().apply {
-            fun place(p: JsonObject) = JsonObject().apply { add("city", p.get("city")); add("code", p.get("code")); add("date", date); add("time", p.get("time")) }
-            add("from", place(from)); add("to", place(to))
-        }
         val flight = offer.getAsJsonObject("flight") ?: return null
         val home = flight.getAsJsonObject("home"); val away = flight.getAsJsonObject("away")
         val data = JsonObject().apply {
@@ -196,6 +197,11 @@ object LegacyOffers {
             add("return", JsonArray().apply { add(leg(away, home, offer.get("dateTo"))) })
         }
         return JsonObject().apply { add("data", data); addProperty("status", 200) }
+    }
+
+    private fun leg(from: JsonObject, to: JsonObject, date: JsonElement) = JsonObject().apply {
+        fun place(p: JsonObject) = JsonObject().apply { add("city", p.get("city")); add("code", p.get("code")); add("date", date); add("time", p.get("time")) }
+        add("from", place(from)); add("to", place(to))
     }
 
     private val PLACE = arrayOf("geographicalIdentifiers", "syranex")

@@ -1,6 +1,7 @@
 // Stand-in (test scope) for the older version's destination suggestions (POST offers/autocomplete of its offer
 // service), which can't be had here: the hotels of legacy/offers.json whose name, city or country holds the typed
-// text (filterParams.text, ignoring case), one per package, each with its destination, photo, standard and codes.
+// text (filterParams.text, ignoring case), one per package, each with its destination, photo, standard (whole stars:
+// the data keeps them in tenths, as the app reads them) and codes.
 // The offer search's geolocation filter keeps the offers within its radius (km, great-circle) of its place; of the
 // package types a search asks for (comma-separated), those that are types of the data's offers (a package type, or
 // the search type a flight-only offer is found by) keep the offers of those types; a flight-only offer is found
@@ -26,7 +27,7 @@ internal object LegacySearch {
         return obj("status" to 200, "data" to found.map { offer ->
             obj("text" to offer.s("title"), "additional" to obj(
                 "canonicalDestinationTitle" to offer.s("canonicalDestinationTitle"), "image" to offer.o("photos").s("main"),
-                "standard" to offer.o("ratings").d("hotel")?.toInt(), "packageType" to offer.s("packageType"), "packageCode" to offer.s("packageCode")
+                "standard" to offer.o("ratings").d("hotel")?.let { it.toInt() / 10 }, "packageType" to offer.s("packageType"), "packageCode" to offer.s("packageCode")
             ))
         })
     }
@@ -50,7 +51,7 @@ internal object LegacySearch {
             visits.removeAll { it.s("ofrId") == call.field("ofrId") }
             visits.add(obj("ofrId" to call.field("ofrId"), "productCode" to call.field("productCode"), "productName" to offer.s("title"),
                 "country" to place.o("country").s("title"), "region" to place.o("city").s("title"), "photoUrl" to offer.o("photos").s("main"),
-                "stars" to obj("full" to offer.o("ratings").d("hotel")?.toInt()), "timestamp" to call.field("timestamp"), "price" to call.field("price")?.toIntOrNull()))
+                "stars" to obj("full" to offer.o("ratings").d("hotel")?.let { it.toInt() / 10 }), "timestamp" to call.field("timestamp"), "price" to call.field("price")?.toIntOrNull()))
         }
         val days = visits.map { it.asJsonObject }.sortedByDescending { it.s("timestamp").orEmpty() }.groupBy { it.s("timestamp").orEmpty().take(10) }
         return backend.ok(obj("status" to true, "msg" to "ok", "data" to days.map { (day, offers) -> obj("date" to day, "label" to day, "offers" to offers) }))

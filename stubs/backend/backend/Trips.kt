@@ -151,7 +151,7 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
             "services" to listOf(obj("ordinalNo" to 1, "packageType" to "HOTEL", "beginDate" to "$begin", "endDate" to "$end", "serviceTypeCode" to "H",
                 "hotel" to obj("hotelCode" to offer.s("hotelCode"), "roomCode" to offer.o("room").s("id"), "foodCode" to offer.o("exactMeal").s("id"),
                     "hotelInfo" to obj("hotelName" to offer.s("title"), "hotelCountry" to place.o("country").s("title"), "hotelRegion" to place.o("city").s("title"),
-                        "standardValue" to offer.o("ratings").d("hotel"), "roomDescription" to offer.o("room").s("title"), "foodDescription" to offer.o("exactMeal").s("title"))),
+                        "standardValue" to offer.o("ratings").d("hotel")?.div(10), "roomDescription" to offer.o("room").s("title"), "foodDescription" to offer.o("exactMeal").s("title"))),
                 "serviceInfo" to obj("price" to each * passengers.size))) + chosen.mapIndexed { i, service -> LegacyServices.booked(i + 2, service, passengers.size) },
         )
         if (book) bookings["$number"] = obj("details" to details, "owner" to request.o("customer").s("emailAddress"), "photo" to offer.o("photos").s("main"),
