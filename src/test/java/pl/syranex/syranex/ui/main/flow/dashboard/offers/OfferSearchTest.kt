@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.renrolin.android.app.ProgramStart
 import org.junit.Assert.assertFalse
@@ -21,7 +22,8 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
  * L1 from the older version's start: on the dashboard the user picks a destination from the stand-in's
- * destinations (Egypt), searches, and the results list shows that destination's offers only (none of Turkey's).
+ * destinations (Egypt), searches, and the results list shows that destination's offers only (none of Turkey's),
+ * the 5-star Nile Palace with five full stars.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -42,6 +44,18 @@ class OfferSearchTest {
         val listed = ProgramStart.await("the offers listed") { texts(main.window.decorView).takeIf { "Stand-in Nile Palace" in it } }
         assertFalse(listed.toString(), "Stand-in Antalya Gardens" in listed || "Stand-in Side Beach Club" in listed)
         assertTrue(backend.sentTo("offers/search").last().body.contains("\"destinationRegion\":{\"value\":[\"EG\""))
+        // each row's hotel stars: the full ones it shows
+        val stars = bars(main.window.decorView).map { bar ->
+            listOf(R.id.star0, R.id.star1, R.id.star2, R.id.star3, R.id.star4).count { bar.findViewById<ImageView>(it).let { s -> s.isShown && shadowOf(s.background).createdFromResId == R.drawable.ic_star } }
+        }
+        assertTrue(stars.toString(), 5 in stars)
+    }
+
+    private fun bars(view: View): List<View> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view.id == R.id.hotel_rating -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { bars(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun tap(view: View) {
