@@ -1,6 +1,6 @@
 // Stand-in for the older version's offer search service, which can't be had here. offers/search keeps the offers
 // of legacy/offers.json that match the filters the request sends (destination region: the offer's country, city or
-// destination airport; departure region, offer uid,
+// destination airport; departure region, offer uid, board (food: the offer's exactMeal id),
 // package code, dates, price, the geolocation's radius, the package types asked for: see LegacySearch.ofType; a
 // value left empty filters nothing),
 // pages them by the request's pageNumber/pageSize and reports the count that matched; each offer carries its search's
@@ -214,6 +214,7 @@ object LegacyOffers {
         return values("destinationRegion").let { it.isEmpty() || places.any(it::contains) } &&
             anyOf("departureRegion", text("departureRegionDetails", "id")) &&
             anyOf("uid", text("uid")) &&
+            anyOf("food", text("exactMeal", "id")) &&
             anyOf("packageCode", text("packageCode")) &&
             values("dateFrom").all { dateFrom >= it } &&
             values("dateTo").all { text("dateTo").orEmpty() <= it } &&

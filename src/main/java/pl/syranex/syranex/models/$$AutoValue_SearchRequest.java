@@ -50,7 +50,6 @@ abstract class $$AutoValue_SearchRequest extends SearchRequest {
     final String regionCode;
     int maxDays;
     String promoCode;
-    String titleText;
 
     $$AutoValue_SearchRequest(String searchQuery, SearchRequest filter, String currency, String title, String requestId, LocalDateTime createdAt, List<Destination> destinations, LocalDate dateFrom, LocalDate dateTo, LocalDate departureDate, LocalDate returnDate, LocalDate arrivalDate, OrderTypeFilter orderType, int minAge, int minRating, String source, int minNights, int minPrice, int peopleCount, List<LocalDate> dates, int maxPrice, int maxNights, List<IdName> airports, List<IdName> hotels, List<IdName> mealTypes, List<IdName> countries, List<IdName> regions, List<IdName> weekdays, List<IdName> departureCities, List<IdName> departures, Integer tripLength, int adults, LatLng location, boolean isGroup, String tag, String regionCode) {
         this.searchQuery = searchQuery;
@@ -174,11 +173,6 @@ abstract class $$AutoValue_SearchRequest extends SearchRequest {
     @Override
     public String getPromoCode() {
         return promoCode;
-    }
-
-    @Override
-    public String getTitleText() {
-        return titleText;
     }
 
     @Override
@@ -460,7 +454,6 @@ abstract class $$AutoValue_SearchRequest extends SearchRequest {
         private String regionCode;
         private Integer maxDays;
         private String promoCode;
-        private String titleText;
 
         Builder() {
         }
@@ -504,7 +497,6 @@ abstract class $$AutoValue_SearchRequest extends SearchRequest {
             this.regionCode = source.getRegionCode();
             this.maxDays = source.getMaxDays();
             this.promoCode = source.getPromoCode();
-            this.titleText = source.getTitleText();
         }
 
         @Override
@@ -582,12 +574,6 @@ abstract class $$AutoValue_SearchRequest extends SearchRequest {
         @Override
         public SearchRequestBuilder setPromoCode(String promoCode) {
             this.promoCode = promoCode;
-            return this;
-        }
-
-        @Override
-        public SearchRequestBuilder setTitleText(String titleText) {
-            this.titleText = titleText;
             return this;
         }
 
@@ -765,7 +751,6 @@ abstract class $$AutoValue_SearchRequest extends SearchRequest {
             AutoValue_SearchRequest result = new AutoValue_SearchRequest(this.searchQuery, this.filter, this.currency, this.title, this.requestId, this.createdAt, this.destinations, this.dateFrom, this.dateTo, this.departureDate, this.returnDate, this.arrivalDate, this.orderType, (this.minAge == null ? 0 : this.minAge), (this.minRating == null ? 0 : this.minRating), this.source, (this.minNights == null ? 0 : this.minNights), (this.minPrice == null ? 0 : this.minPrice), (this.peopleCount == null ? 0 : this.peopleCount), this.dates, (this.maxPrice == null ? 0 : this.maxPrice), (this.maxNights == null ? 0 : this.maxNights), this.airports, this.hotels, this.mealTypes, this.countries, this.regions, this.weekdays, this.departureCities, this.departures, this.tripLength, (this.adults == null ? 0 : this.adults), this.location, (this.isGroup == null ? false : this.isGroup), this.tag, this.regionCode);
             result.maxDays = (this.maxDays == null ? 0 : this.maxDays);
             result.promoCode = this.promoCode;
-            result.titleText = this.titleText;
             return result;
         }
     }
@@ -899,21 +884,21 @@ abstract class $$AutoValue_SearchRequest extends SearchRequest {
     @Override
     public SearchRequest withDateFrom(LocalDate date) {
         Builder b = new Builder(this);
-        b.dateFrom = date;
+        b.departureDate = date;
         return b.build();
     }
 
     @Override
     public SearchRequest withDateTo(LocalDate date) {
         Builder b = new Builder(this);
-        b.dateTo = date;
+        b.dateFrom = date;
         return b.build();
     }
 
     @Override
     public SearchRequest withDepartureDate(LocalDate departureDate) {
         Builder b = new Builder(this);
-        b.departureDate = departureDate;
+        b.dateTo = departureDate;
         return b.build();
     }
 
@@ -941,7 +926,14 @@ abstract class $$AutoValue_SearchRequest extends SearchRequest {
     @Override
     public SearchRequest withDepartureCities(List<IdName> cities) {
         Builder b = new Builder(this);
-        b.departureCities = cities;
+        b.regions = cities;
+        return b.build();
+    }
+
+    @Override
+    public SearchRequest withDepartureList(List<IdName> list) {
+        Builder b = new Builder(this);
+        b.departureCities = list;
         return b.build();
     }
 
@@ -969,7 +961,7 @@ abstract class $$AutoValue_SearchRequest extends SearchRequest {
     @Override
     public SearchRequest withRegions(List<IdName> names) {
         Builder b = new Builder(this);
-        b.regions = names;
+        b.mealTypes = names;
         return b.build();
     }
 
@@ -983,7 +975,7 @@ abstract class $$AutoValue_SearchRequest extends SearchRequest {
     @Override
     public SearchRequest withTitleText(@Nullable String titleText) {
         Builder b = new Builder(this);
-        b.titleText = titleText;
+        b.requestId = titleText;
         return b.build();
     }
 
@@ -1004,7 +996,7 @@ abstract class $$AutoValue_SearchRequest extends SearchRequest {
     @Override
     public SearchRequest withTitle(String title) {
         Builder b = new Builder(this);
-        b.title = title;
+        b.currency = title;
         return b.build();
     }
 

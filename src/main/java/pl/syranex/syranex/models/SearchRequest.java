@@ -587,6 +587,8 @@ public abstract class SearchRequest implements Parcelable {
 
     public abstract SearchRequest withDepartureCities(List<IdName> cities);
 
+    public abstract SearchRequest withDepartureList(List<IdName> list);
+
     public abstract SearchRequest withDestinations(List<Destination> destinations);
 
     public abstract SearchRequest withGroup(boolean group);
@@ -606,10 +608,6 @@ public abstract class SearchRequest implements Parcelable {
     public abstract SearchRequest withRegionCode(String regionCode);
 
     public abstract SearchRequest withTag(@Nullable String tag);
-
-    /** The title text shown for the request (a dashboard offer's board type); nothing reads it yet. */
-    @Nullable
-    public abstract String getTitleText();
 
     public abstract SearchRequest withTitleText(@Nullable String titleText);
 
@@ -813,8 +811,6 @@ public abstract class SearchRequest implements Parcelable {
         SearchRequestBuilder setMinRating(int minRating);
 
         SearchRequestBuilder setPromoCode(@Nullable String promoCode);
-
-        SearchRequestBuilder setTitleText(@Nullable String titleText);
 
         SearchRequestBuilder setPeopleCount(int peopleCount);
 

@@ -216,7 +216,7 @@ public class OfferDestinationsActivity extends BaseDestinationsActivity {
                     if (!request.getMealTypes().isEmpty())
                         request = request.withMealTypes(new ArrayList<>());
                     if (!request.getDepartureCities().isEmpty())
-                        request = request.withDepartureCities(new ArrayList<>());
+                        request = request.withDepartureList(new ArrayList<>());
                     if (!request.getWeekdays().isEmpty())
                         request = request.withWeekdays(new ArrayList<>());
                     if (request.getMaxNights() > 0)

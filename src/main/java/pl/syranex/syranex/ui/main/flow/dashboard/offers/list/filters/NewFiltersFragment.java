@@ -476,7 +476,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                         builder.setName(value.getLabel());
                         selectedFacilitiesIds.add(builder.build());
                     }
-                    setSearchRequest(getSearchRequest().withDepartureCities(selectedFacilitiesIds));
+                    setSearchRequest(getSearchRequest().withDepartureList(selectedFacilitiesIds));
                     break;
                 case "foodType":
                     List<IdName> selectedRegionsIds = new ArrayList<>();
@@ -674,7 +674,7 @@ public class NewFiltersFragment extends MainFragment<FiltersUiHolder, FiltersPre
                     .withCountries(new ArrayList<>())
                     .withGroup(false)
                     .withOrderType(OrderTypeFilter.MostPopular)
-                    .withDepartureCities(new ArrayList<>())
+                    .withDepartureList(new ArrayList<>())
                     .withWeekdays(new ArrayList<>())
                     .withDateFrom(DateUtils.defaultDate()));
             loadFilters();

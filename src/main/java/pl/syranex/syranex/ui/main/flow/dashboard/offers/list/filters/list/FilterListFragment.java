@@ -316,7 +316,7 @@ public class FilterListFragment
             case "categories":
                 return filterState.getSearchRequest().withHotels(selectedItems);
             case "facilities":
-                return filterState.getSearchRequest().withDepartureCities(selectedItems);
+                return filterState.getSearchRequest().withDepartureList(selectedItems);
             case "promotions":
                 return filterState.getSearchRequest().withWeekdays(selectedItems);
             default:

@@ -1,0 +1,57 @@
+package pl.syranex.syranex.ui.main.flow.dashboard.offers.list.filters
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.renrolin.android.app.ProgramStart
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import pl.syranex.syranex.R
+import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.ui.splash.activity.SplashActivity
+
+/**
+ * L1 from the older version's start: on the results list the user opens the filters, picks the half board and
+ * applies it; the list is searched again with the board as the food filter (not as the flight type) and lists only
+ * the stand-in's half-board offers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
+class LegacyBoardFilterTest {
+    @Test
+    fun theBoardFilterNarrowsTheOffers() {
+        val backend = LegacyStart.start()
+        val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
+        ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
+        assertEquals("Stand-in Nile Palace", ProgramStart.await("the offers listed") { firstOffer(main) })
+        tap(ProgramStart.await("the filters card") { find(main.window.decorView, "filtry") })
+        tap(ProgramStart.await("the half board") { find(main.window.decorView, "Half board") })
+        ProgramStart.await("the apply button") { main.findViewById<View>(R.id.apply_button)?.takeIf { it.isShown } }.performClick()
+        val sent = ProgramStart.await("the list searched again with the board") { backend.sentTo("offers/search").lastOrNull { it.body.contains("\"food\":{\"value\":[\"HB\"]}") } }
+        assertEquals(sent.body, false, sent.body.contains("flightType"))
+        val listed = ProgramStart.await("the half-board offer only") { LegacyStart.texts(main).filter { it.startsWith("Stand-in ") }.takeIf { "Stand-in Nile Palace" !in it && it.isNotEmpty() } }
+        assertEquals(listOf("Stand-in Antalya Gardens", "Stand-in Pharaohs Round Trip"), listed.distinct())
+    }
+
+    private fun firstOffer(activity: Activity): String? = LegacyStart.texts(activity).firstOrNull { it.startsWith("Stand-in ") }
+
+    private fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString()?.startsWith(text) == true -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}
