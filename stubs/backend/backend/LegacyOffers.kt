@@ -110,7 +110,9 @@ object LegacyOffers {
                 "destinationRegion" -> matched.map { place(it, "country").let { c -> idName(c.get("id").asString, c.get("title").asString) } } +
                     matched.map { place(it, "city").let { c -> idName(c.get("id").asString, c.get("title").asString).apply { add("parentId", place(it, "country").get("id")) } } }
                 "popularDestinations" -> matched.map { place(it, "country").get("id") }
-                "departureRegion" -> matched.map { it.getAsJsonObject("departureRegionDetails").let { d -> idName(d.get("id").asString, d.get("name").asString) } }
+                // airports (parentId: their city, as the flights search names it), then those cities
+                "departureRegion" -> matched.map { it.getAsJsonObject("departureRegionDetails").let { d -> idName(d.get("id").asString, d.get("name").asString).apply { addProperty("parentId", d.get("name").asString.lowercase()) } } } +
+                    matched.map { it.getAsJsonObject("departureRegionDetails").get("name").asString.let { c -> idName(c.lowercase(), c) } }
                 "food" -> matched.map { it.getAsJsonObject("exactMeal").let { m -> idName(m.get("id").asString, m.get("title").asString) } }
                 "departureDate" -> matched.map { JsonObject().apply { add("id", it.get("dateFrom")); addProperty("minPrice", it.get("price").asInt / 100); add("currency", it.get("currency")) } }
                 else -> emptyList()

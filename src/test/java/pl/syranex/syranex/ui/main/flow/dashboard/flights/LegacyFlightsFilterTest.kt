@@ -20,8 +20,9 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
  * L3 from the older version's start, with the charter flights tab on: the flights results list both stand-in
- * flights, the Warszawa - Hurghada one (12.06) first; in their filters the user picks the departure from Katowice and
- * applies it, and the results are searched again from there and list only the Katowice - Teneryfa flight (02.08).
+ * flights (Warszawa - Hurghada on 12.06, Katowice - Teneryfa on 02.08); their filters offer the airports of the search's
+ * departure city, Warszawa; the user picks its airport and applies it, and the results are searched again from there
+ * and list only the Warszawa - Hurghada flight.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -35,13 +36,13 @@ class LegacyFlightsFilterTest {
         ProgramStart.await("the flights search") { main.findViewById<View>(R.id.flights_bottom_sheet)?.let { main.findViewById<View>(R.id.search) } }.performClick()
         assertEquals("12.06", ProgramStart.await("the flights listed") { firstDate(main) })
         tap(ProgramStart.await("the filters card") { find(main.window.decorView, "filtry") })
-        tap(ProgramStart.await("the departure from Katowice") { find(main.window.decorView, "Katowice") })
+        tap(ProgramStart.await("the departure from Warszawa") { find(main.window.decorView, "Warszawa") })
         ProgramStart.await("the flights counted") { main.findViewById<TextView>(R.id.apply_button)?.takeIf { it.isShown && it.text.endsWith("(1)") } }.performClick()
-        ProgramStart.await("the results searched again from Katowice") {
-            backend.sentTo("offers/search").lastOrNull { it.body.contains("\"departureRegion\":{\"value\":[\"KTW\"]}") && it.body.contains("\"pageSize\":20") }
+        ProgramStart.await("the results searched again from Warszawa") {
+            backend.sentTo("offers/search").lastOrNull { it.body.contains("\"departureRegion\":{\"value\":[\"WAW\"]}") && it.body.contains("\"pageSize\":20") }
         }
-        val listed = ProgramStart.await("the Katowice flight only") { LegacyStart.texts(main).takeIf { "offers_count 1" in it } }
-        assertEquals(listed.toString(), "02.08", firstDate(main))
+        val listed = ProgramStart.await("the Warszawa flight only") { LegacyStart.texts(main).takeIf { "offers_count 1" in it } }
+        assertEquals(listed.toString(), "12.06", firstDate(main))
     }
 
     private fun firstDate(activity: Activity): String? = LegacyStart.texts(activity).firstNotNullOfOrNull { Regex("\\d{1,2}\\.\\d{2}$").find(it)?.value }
