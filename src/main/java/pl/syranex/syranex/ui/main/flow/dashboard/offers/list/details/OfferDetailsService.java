@@ -49,8 +49,8 @@ import rx.schedulers.Schedulers;
  * The offer's product (its variants), its price and transport details, its reviews, live stats and last year's
  * weather and the offers near its place come from the API's offer service; the booking's availability is checked by
  * the booking API; a viewed offer is added to the user's last viewed in the client area; its 2 in 1 form is searched
- * on its term. The rest (tours, the transport by its id) has no call:
- * those members fail with NoBackendCall, which the screens show as a failed load or a hidden section.
+ * on its term; the tours are those of the offer's hotel on its days. The transport by its id has no call: it fails
+ * with NoBackendCall, which the screen shows as a failed load.
  */
 public class OfferDetailsService extends FragmentPresenter {
 
