@@ -191,8 +191,9 @@ public final class DateUtils {
         return ANY_DATE;
     }
 
+    /** The calendar's unset date, neither preselected nor scrolled to: the request's "no date chosen". */
     public static LocalDate getPlaceholderDate() {
-        return ANY_DATE;
+        return anyDate();
     }
 
     public static LocalDate getMoreDatesMarker() {
