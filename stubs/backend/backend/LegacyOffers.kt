@@ -1,6 +1,6 @@
 // Stand-in for the older version's offer search service, which can't be had here. offers/search keeps the offers
 // of legacy/offers.json that match the filters the request sends (destination region: the offer's country, city or
-// destination airport; departure region, offer uid,
+// destination airport; departure region, offer uid, board (food: the offer's exactMeal id),
 // package code, dates, price, the geolocation's radius, the package types asked for: see LegacySearch.ofType; a
 // value left empty filters nothing),
 // pages them by the request's pageNumber/pageSize and reports the count that matched; each offer carries its search's
@@ -110,7 +110,9 @@ object LegacyOffers {
                 "destinationRegion" -> matched.map { place(it, "country").let { c -> idName(c.get("id").asString, c.get("title").asString) } } +
                     matched.map { place(it, "city").let { c -> idName(c.get("id").asString, c.get("title").asString).apply { add("parentId", place(it, "country").get("id")) } } }
                 "popularDestinations" -> matched.map { place(it, "country").get("id") }
-                "departureRegion" -> matched.map { it.getAsJsonObject("departureRegionDetails").let { d -> idName(d.get("id").asString, d.get("name").asString) } }
+                // airports (parentId: their city, as the flights search names it), then those cities
+                "departureRegion" -> matched.map { it.getAsJsonObject("departureRegionDetails").let { d -> idName(d.get("id").asString, d.get("name").asString).apply { addProperty("parentId", d.get("name").asString.lowercase()) } } } +
+                    matched.map { it.getAsJsonObject("departureRegionDetails").get("name").asString.let { c -> idName(c.lowercase(), c) } }
                 "food" -> matched.map { it.getAsJsonObject("exactMeal").let { m -> idName(m.get("id").asString, m.get("title").asString) } }
                 "departureDate" -> matched.map { JsonObject().apply { add("id", it.get("dateFrom")); addProperty("minPrice", it.get("price").asInt / 100); add("currency", it.get("currency")) } }
                 else -> emptyList()
@@ -220,6 +222,7 @@ object LegacyOffers {
         return values("destinationRegion").let { it.isEmpty() || places.any(it::contains) } &&
             anyOf("departureRegion", text("departureRegionDetails", "id")) &&
             anyOf("uid", text("uid")) &&
+            anyOf("food", text("exactMeal", "id")) &&
             anyOf("packageCode", text("packageCode")) &&
             values("dateFrom").all { dateFrom >= it } &&
             values("dateTo").all { text("dateTo").orEmpty() <= it } &&
