@@ -28,6 +28,7 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
             call.endsWith("bapi", "booking", "check") -> legacyBooking(call.json, book = false)
             call.endsWith("bapi", "booking") -> legacyBooking(call.json, book = true)
             "booking" in s -> booking(call, number)
+            call.endsWith("documents") -> document(call)
             call.endsWith("rep") -> signed(call, call.field("bookingNo"))?.o("rep")?.let { backend.ok(it) }
             "payment_trnrequest_bapi" in s -> token(call.field("reservation_number"), (call.field("amount") ?: "0").toDouble(), emptyList())
             "payment_upsale_trnrequest" in s -> token(call.json.s("reservation_number"), call.json.d("amount") ?: 0.0, call.json.a("services"))
@@ -270,6 +271,48 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
         return backend.ok(obj("msg" to "ok", "data" to obj("token" to token)))
     }
 
+    // ---- the older version's booking documents (ApiEndpoint's documents: a PDF of the booking named)
+
+    /**
+     * The document asked for (documentType: CONFIRMATION or INFORMATION_ABOUT_TRIP) of the booking bookingNumber, as
+     * a PDF of the booking's own data, when departureDate (yyyy-MM-dd) and surname are its own; others are refused.
+     */
+    private fun document(call: BackendStandIn.Call): MockResponse {
+        val number = call.field("bookingNumber")
+        val details = bookings[number]?.o("details") ?: return refuse(404, "No booking $number")
+        val customer = details.o("customer")
+        if (call.field("departureDate") != begin(details) || plain(call.field("surname")) != plain(customer.s("lastName"))) return refuse(404, "No booking $number for that departure and surname")
+        val title = DOCUMENTS[call.field("documentType")] ?: return refuse(400, "No document ${call.field("documentType")}")
+        val stay = details.a("services").first { it.o("hotel") != null }
+        val hotel = stay.o("hotel").o("hotelInfo")
+        val info = details.o("bookingInfo")
+        val lines = listOf(title, "Booking $number", "Customer: ${customer.s("firstName")} ${customer.s("lastName")}",
+            "Hotel: ${hotel.s("hotelName")}, ${hotel.s("hotelRegion")}, ${hotel.s("hotelCountry")}", "Stay: ${stay.s("beginDate")} - ${stay.s("endDate")}",
+            "Participants: ${details.a("passengers").joinToString { "${it.s("firstName")} ${it.s("lastName")}" }}", "Price: ${info.s("price")} ${info.s("currency")}")
+        return MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(pdf(lines)))
+    }
+
+    /** Trimmed, lower case, plain letters (as the app sends a surname). */
+    private fun plain(text: String?) = Normalizer.normalize(text.orEmpty().trim().lowercase(), Normalizer.Form.NFD).replace(Regex("\\p{M}+"), "").replace('ł', 'l')
+
+    /** A one-page PDF (Helvetica, one line of text each) showing [lines]. */
+    private fun pdf(lines: List<String>): ByteArray {
+        val text = lines.mapIndexed { i, line ->
+            val ascii = Normalizer.normalize(line, Normalizer.Form.NFD).replace(Regex("\\p{M}+"), "").replace('ł', 'l').replace('Ł', 'L').replace(Regex("[^ -~]"), "?")
+            "BT /F1 12 Tf 50 ${780 - 20 * i} Td (${ascii.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")}) Tj ET"
+        }.joinToString("\n")
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.US_ASCII)
+    }
+
     // ---- the client area: a user's bookings
 
     private fun clientArea(call: BackendStandIn.Call): MockResponse? {
@@ -355,6 +398,7 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
 
     private companion object {
         const val ACCOUNT = "00000000000000000000000000"
+        val DOCUMENTS = mapOf("CONFIRMATION" to "Booking confirmation", "INFORMATION_ABOUT_TRIP" to "Information about the trip")
         val CLIENT_AREA = setOf("all_user_reservations_details", "add_user_reservation", "check_available_discounts", "add_discount", "reservations", "parking_qr_code")
     }
 }

@@ -67,7 +67,7 @@ public class RemoteConfig {
     }
 
     public static boolean isEnabled(RemoteConfig config, CriticalScreenOption option) {
-        return config != null && Boolean.TRUE.equals(config.criticalScreenOptions.get(option));
+        return config == null || Boolean.TRUE.equals(config.criticalScreenOptions.get(option));
     }
 
     public static boolean isDisabled(RemoteConfig config, CriticalScreenOption option) {

@@ -708,7 +708,7 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
             // later.
             state?.bookingSummary?.setOnDocumentClick {
                 setDocumentListener(DocumentUtils.Document.BookingConfirmation(
-                        r.bookingNumber, r.reservationStartDate ?: LocalDate.now(), state?.booking?.contact?.lastName.orEmpty()))
+                        r.bookingNumber, r.reservationStartDate ?: LocalDate.now(), r.region))
             }
         }
     }
