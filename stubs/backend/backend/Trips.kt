@@ -1,7 +1,7 @@
 // Stand-in (test scope) for the booking servers, which can't be had here: the Amp bapi e-commerce offer check and
 // booking (priced from the offer, its participants and services), the older version's booking (a bapi BookingEntity
 // for an offer of legacy/offers.json: checked, made, reported), a booking's details, quota, services,
-// participants' documents and bus-transfer states, its rep, the payment tokens of the payment provider, and the
+// participants' documents, customer (invoice data) and bus-transfer states, its rep, the payment tokens of the payment provider, and the
 // client area's bookings of a user (list, add, quota hash, discounts, airport parking QR code, payments made, invoice data). Bookings start from bookings.json; a booking
 // made gets the next number and is kept, with what is later sent for it and the payments made for it.
 package backend
@@ -185,6 +185,15 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
                     details.a("passengers").firstOrNull { it.s("ordinalNo") == sent.s("ordinalNo") }?.asJsonObject?.add("legalData", sent.o("legalData"))
                 }
                 // Only the change is priced (no bookingInfo): the passengers' data sent don't change the booking's price.
+                backend.ok(obj("price" to 0.0, "priceDifference" to 0.0))
+            }
+            "customer" in call.segments -> {
+                // The customer's fields sent (the invoice data) replace its own, the address field by field; they don't change the booking's price.
+                if (!check) call.json.asJsonObject.entrySet().forEach { (key, value) ->
+                    val customer = details.o("customer")!!
+                    if (key == "address") value.asJsonObject.entrySet().forEach { (field, v) -> customer.o("address")?.add(field, v) ?: customer.add("address", obj(field to v)) }
+                    else customer.add(key, value)
+                }
                 backend.ok(obj("price" to 0.0, "priceDifference" to 0.0))
             }
             "state" in call.segments -> {

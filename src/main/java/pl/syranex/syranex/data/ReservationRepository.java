@@ -21,6 +21,7 @@ import pl.syranex.syranex.domain.entities.sk.UserParkingQrCode;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.models.booking.Booking;
 import pl.syranex.syranex.models.booking.Booking2;
+import pl.syranex.syranex.models.invoice.InvoiceData;
 import pl.syranex.syranex.domain.entities.reservations.ReservationConverter;
 import pl.syranex.syranex.models.reservation.Reservation;
 import pl.syranex.syranex.models.reservation.SimpleReservation;
@@ -171,6 +172,20 @@ public class ReservationRepository extends BasePresenter {
                         : api.updatePassengers(userAgent, authorization, number, departure, customer, passengers))
                 .map(entity -> {
                     // The answer prices the change only; one with nothing to pay reads as no booking: the change costs 0.
+                    Booking priced = BookingEntityConverter.wrapResponse(entity, null, true, null);
+                    return priced != null ? priced : Booking.defaultBuilder().build();
+                });
+    }
+
+    /** The booking's customer changed to the invoice data (an invoice asked for), or with checkOnly the change priced only. */
+    public Observable<Booking> updateCustomer(Booking booking, InvoiceData invoiceData, boolean checkOnly) {
+        UpdateBookingEntity.Customer update = BookingEntityConverter.wrapCustomerUpdateRequest(true, invoiceData);
+        return callRepApi(booking.getId(), booking.getStartDate(null), booking.getContact() != null ? booking.getContact().getMiddleName() : null,
+                (api, userAgent, authorization, number, departure, customer) -> checkOnly
+                        ? api.checkCustomer(userAgent, authorization, number, departure, customer, update)
+                        : api.updateCustomer(userAgent, authorization, number, departure, customer, update))
+                .map(entity -> {
+                    // As with the passengers, the answer prices the change only; one with nothing to pay reads as no booking.
                     Booking priced = BookingEntityConverter.wrapResponse(entity, null, true, null);
                     return priced != null ? priced : Booking.defaultBuilder().build();
                 });

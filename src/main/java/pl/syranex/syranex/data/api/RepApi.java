@@ -59,6 +59,14 @@ public interface RepApi {
     @POST("bapi/booking/passenger/check/{bookingNo}")
     Observable<BookingEntity> checkPassengers(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body UpdateBookingEntity.Passengers passengers);
 
+    /** The booking's customer changed (the invoice data: a person's or a company's, an invoice asked for); the answer prices the change only (no bookingInfo). */
+    @POST("bapi/booking/customer/{bookingNo}")
+    Observable<BookingEntity> updateCustomer(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body UpdateBookingEntity.Customer update);
+
+    /** The same, priced only: what the change would cost. */
+    @POST("bapi/booking/customer/check/{bookingNo}")
+    Observable<BookingEntity> checkCustomer(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer, @Body UpdateBookingEntity.Customer update);
+
     /** The booking's quota: its price and what is left to pay by each instalment's date (sent as a POST, as the booking API takes it). */
     @POST("bapi/booking/confirmation/quota/check/{bookingNo}")
     Observable<QuotaCheckEntity> checkQuota(@Header("User-Agent") String userAgent, @Header("Proxy-Authorization") String authorization, @Path("bookingNo") long bookingNumber, @Query("departure") String departure, @Query("customer") String customer);

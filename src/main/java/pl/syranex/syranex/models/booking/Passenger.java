@@ -161,9 +161,9 @@ public abstract class Passenger implements Parcelable, Serializable, Comparable<
         return title();
     }
 
-    /** First and last name, space-separated; empty parts are left out. */
+    /** First name (kept in lastName) and surname (kept in middleName), space-separated; empty parts are left out. */
     public String getFullName() {
-        return DateParser.join(" ", firstName(), lastName());
+        return DateParser.join(" ", lastName(), middleName());
     }
 
     public Passport getDocument() {

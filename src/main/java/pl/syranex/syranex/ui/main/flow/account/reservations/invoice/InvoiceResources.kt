@@ -1,39 +1,23 @@
 package pl.syranex.syranex.ui.main.flow.account.reservations.invoice
 
-import pl.syranex.syranex.app.SyranexApp
-import pl.syranex.syranex.domain.entities.sk.payments.GenerateInvoiceResponse
+import pl.syranex.syranex.data.ReservationRepository
 import pl.syranex.syranex.models.booking.Booking
-import pl.syranex.syranex.models.invoice.CompanyInvoice
-import pl.syranex.syranex.models.invoice.Invoice
 import pl.syranex.syranex.models.invoice.InvoiceData
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter
-import pl.syranex.syranex.utils.ObservableTransformers
-import pl.syranex.syranex.utils.Stuff
 import rx.Observable
-import rx.schedulers.Schedulers
 
 /**
- * The data side of InvoiceFragment: the invoice data sent for the booking through the signed-in user's
- * client area (generateInvoice), a person's or a company's fields with the address.
+ * The data side of InvoiceFragment: the invoice data (a person's or a company's, with the address) become the
+ * booking's customer through the booking API (generateInvoice): the change is priced first, and one that changes
+ * the price fails with PriceDifrenceException (the screen's price-difference dialog) instead of being saved.
  */
 class InvoiceResources : FragmentPresenter() {
 
-    fun generateInvoice(booking: Booking, data: InvoiceData): Observable<GenerateInvoiceResponse> =
-        Observable.fromCallable { SyranexApp.getInstance().apiServices.repository.userData }
-            .flatMap { user ->
-                SyranexApp.getInstance().apiServices.reservationsApi
-                    .generateInvoice(Stuff.getSecondValue(), user.email, user.token, booking.id.toString(), fields(data))
-                    .compose(ObservableTransformers.unwrapResponse())
-            }
-            .subscribeOn(Schedulers.io())
+    private val reservationRepository = ReservationRepository()
 
-    private fun fields(data: InvoiceData): Map<String, String> {
-        val fields = linkedMapOf("email" to data.email, "address" to data.address, "city" to data.city,
-            "postalCode" to data.postalCode, "country" to (data.country?.country ?: ""))
-        when (data) {
-            is Invoice -> fields += listOf("firstName" to data.firstName, "lastName" to data.lastName)
-            is CompanyInvoice -> fields += listOf("companyId" to data.companyId, "companyName" to data.companyName, "phone" to data.phone)
+    fun generateInvoice(booking: Booking, data: InvoiceData): Observable<Booking> =
+        reservationRepository.updateCustomer(booking, data, true).flatMap { checked ->
+            if (checked.priceDifference != 0.0) Observable.error(PriceDifrenceException())
+            else reservationRepository.updateCustomer(booking, data, false)
         }
-        return fields
-    }
 }

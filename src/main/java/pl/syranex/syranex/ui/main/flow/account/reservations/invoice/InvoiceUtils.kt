@@ -21,20 +21,20 @@ object InvoiceUtils {
     fun invoiceTypeFor(booking: Booking): InvoiceType =
         if (booking.contact?.commercialInfo() != null) InvoiceType.PerCompany else InvoiceType.PerPerson
 
-    /** The contact's name and address, the country read from its code. */
+    /** The contact's name (its first name kept in lastName, its surname in middleName), e-mail and address, the country read from its code. */
     @JvmStatic
     fun personalInvoice(booking: Booking, countries: TextNormalizer.InvoiceData): Invoice {
         val contact = booking.contact
         val address = contact?.address
         return Invoice(
-            contact?.firstName.orEmpty(), contact?.lastName.orEmpty(), booking.email.orEmpty(),
+            contact?.lastName.orEmpty(), contact?.middleName.orEmpty(), contact?.email.orEmpty(),
             address?.street.orEmpty(), address?.city.orEmpty(), address?.postalCode.orEmpty(),
             TextNormalizer.resolveLocale(countries, address?.country)
         )
     }
 
     /**
-     * The contact's company details and address; the booking's e-mail and phone where the company
+     * The contact's company details and address; the contact's e-mail and phone where the company
      * gave none, the app's country where the address has none.
      */
     @JvmStatic
@@ -43,7 +43,7 @@ object InvoiceUtils {
         val address = booking.contact?.address
         return CompanyInvoice(
             company?.taxId().orEmpty(), company?.companyName().orEmpty(),
-            company?.contactPhone() ?: booking.phone.orEmpty(), company?.contactEmail() ?: booking.email.orEmpty(),
+            company?.contactPhone() ?: booking.contact?.phone.orEmpty(), company?.contactEmail() ?: booking.contact?.email.orEmpty(),
             address?.street.orEmpty(), address?.city.orEmpty(), address?.postalCode.orEmpty(),
             TextNormalizer.resolveLocale(countries, address?.country) ?: ResourceUtils.getLocale()
         )
