@@ -2,7 +2,7 @@
 // booking (priced from the offer, its participants and services), the older version's booking (a bapi BookingEntity
 // for an offer of legacy/offers.json: checked, made, reported), a booking's details, quota, services,
 // participants' documents, customer (invoice data) and bus-transfer states, its rep, the payment tokens of the payment provider, and the
-// client area's bookings of a user (list, add, quota hash, discounts, airport parking QR code, payments made, invoice data). Bookings start from bookings.json; a booking
+// client area's bookings of a user (list, add, quota hash, discounts, airport parking QR code, payments made). Bookings start from bookings.json; a booking
 // made gets the next number and is kept, with what is later sent for it and the payments made for it.
 package backend
 
@@ -342,7 +342,6 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
                     obj("amount" to it.s("amount"), "date" to it.s("paymentDate"), "registeredBy" to it.s("paymentType"), "status" to "OK", "type" to it.s("paymentType"))
                 }))
             } ?: refuse(404, "Not your booking")
-            "invoice" -> invoice(call, bookings[call.field("bookingNo")]?.takeIf { call.field("bookingNo") in mine() } ?: return refuse(404, "Not your booking"))
             "add_user_reservation" -> add(user, call.field("reservation_number"), call.field("customer_lastname"), call.field("departure_date"))
             "check_available_discounts" -> bookings[call.field("reservation_number")]?.takeIf { call.field("reservation_number") in mine() }
                 ?.let { backend.ok(obj("status" to true, "msg" to "OK", "data" to it.a("discounts"))) } ?: refuse(404, "Not your booking")
@@ -357,20 +356,6 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
             }
             else -> null
         }
-    }
-
-    /**
-     * The invoice data sent for a booking (a person's names or a company's tax number and name, with the e-mail and
-     * address) kept with it, under the booking's next invoice number; a field left empty is refused.
-     */
-    private fun invoice(call: BackendStandIn.Call, booking: JsonObject): MockResponse {
-        val names = if (call.field("companyId") != null) listOf("companyId", "companyName") else listOf("firstName", "lastName")
-        val missing = (names + listOf("email", "address", "city", "postalCode")).filter { call.field(it).isNullOrBlank() }
-        if (missing.isNotEmpty()) return refuse(400, "Missing ${missing.joinToString()}")
-        val invoices = booking.a("invoices")
-        val id = "FV/${call.field("bookingNo")}/${invoices.size + 1}"
-        booking.add("invoices", json(invoices + obj(*(names + listOf("email", "address", "city", "postalCode", "country", "phone")).map { it to call.field(it) }.toTypedArray(), "id" to id)))
-        return backend.ok(obj("status" to true, "msg" to "ok", "data" to obj("id" to id)))
     }
 
     /** A booking the user names by its number, its customer's last name and its departure date joins the user's bookings. */

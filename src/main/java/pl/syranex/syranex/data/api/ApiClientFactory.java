@@ -20,7 +20,6 @@ import pl.syranex.syranex.domain.entities.sk.UserDeleteFavouritesResponse;
 import pl.syranex.syranex.domain.entities.sk.UserFavouritesResponse;
 import pl.syranex.syranex.domain.entities.sk.UserParkingQrCode;
 import pl.syranex.syranex.domain.entities.sk.UserReservationsResponse;
-import pl.syranex.syranex.domain.entities.sk.payments.GenerateInvoiceResponse;
 import pl.syranex.syranex.domain.entities.sk.payments.UserReservationsPaymentsResponse;
 import pl.syranex.syranex.domain.entities.sk.lastviews.LastVisitsResponse;
 import retrofit2.Call;
@@ -171,11 +170,6 @@ public class ApiClientFactory {
         /** The payments registered for the user's reservation. */
         @GET("user/reservations/payments")
         Observable<Response<UserReservationsPaymentsResponse>> getReservationPayments(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Query("bookingNo") String bookingNumber);
-
-        /** Asks for the invoice of the user's reservation, made out with the fields sent; answers its id. */
-        @FormUrlEncoded
-        @POST("user/reservations/invoice")
-        Observable<Response<GenerateInvoiceResponse>> generateInvoice(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash, @Query("bookingNo") String bookingNumber, @FieldMap Map<String, String> invoice);
 
         @GET("user/favourites")
         Observable<Response<UserFavouritesResponse>> getFavourites(@Header("X-Api-Key") String apiKey, @Query("email") String email, @Query("hash") String hash);
