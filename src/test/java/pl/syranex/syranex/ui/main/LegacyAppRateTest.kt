@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
@@ -22,7 +23,7 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
  * L10: leaving a finished payment, the main screen opens the app rating; its stars open the app's store page
- * and close the rating.
+ * and close the rating. The rating is a one-shot: a second such start doesn't open it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -44,6 +45,11 @@ class LegacyAppRateTest {
         val store = await("the store page") { shadowOf(rate).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW to "market://details?id=${context.packageName}", store.action to store.dataString)
         assertTrue(rate.isFinishing)
+
+        // A second start the same way: the rating was used up, so the start-up steps go on to the what's-new dialog
+        val again = LegacyStart.launch(Intent(context, MainActivity::class.java).putExtra("extra_open_app_rate_activity", true))
+        await("the what's-new dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue(generateSequence { shadowOf(again).nextStartedActivity }.none { it.component?.className == AppRateActivity::class.java.name })
         backend.stop()
     }
 }

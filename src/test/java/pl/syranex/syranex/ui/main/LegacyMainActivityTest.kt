@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
@@ -31,7 +32,8 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 /**
  * A5: the older MainActivity, reached from SplashActivity, runs its start-up steps on a first start (the language
  * chooser, the stand-in's what's-new feature, then the log-in incentive), shows its dashboard with the offers of the
- * stand-in's dashboard section (searched by the section's link) and moves to each of its four bottom tabs.
+ * stand-in's dashboard section (searched by the section's link) and moves to each of its four bottom tabs. A second
+ * start shows its dashboard without those steps.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -68,6 +70,14 @@ class LegacyMainActivityTest {
             val shown = await("tab $index's screen") { current(main)?.takeIf { screens[index].isInstance(it) } }
             assertEquals(screens[index], shown.javaClass)
         }
+
+        // A second start (what the tabs started set aside): the first start's steps were used up, none shows again
+        while (shadowOf(main).nextStartedActivity != null) continue
+        val again = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
+        await("the offers on the dashboard again") { LegacyStart.texts(again).takeIf { it.containsAll(codes) } }
+        repeat(4) { ShadowLooper.idleMainLooper(); Thread.sleep(1000) }
+        assertEquals(listOf(chooser, whatsNew), ShadowDialog.getShownDialogs())
+        assertEquals(null, shadowOf(again).nextStartedActivity)
         backend.stop()
     }
 

@@ -787,10 +787,10 @@ public class MainActivity extends BaseNavigationActivity implements BottomNaviga
     }
 
     /**
-     * The app-rate link is produced only when the flag is false.
+     * The app-rate link is produced only when the flag is false; producing it uses up the one-shot.
      */
     private Single<String> resolveAppRateLink(Boolean hasAppRatePlay) {
-        if (!hasAppRatePlay) {
+        if (!hasAppRatePlay && SyranexApp.getInstance().getApiServices().getConfigStore().consumeOneShot("rateAppOneShot")) {
             String link = "app://app_rate";
             Log.d("MainPipeline", "getAppDeepLink: app rate link found");
             return Single.just(link);
