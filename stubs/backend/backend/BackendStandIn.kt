@@ -112,11 +112,25 @@ class BackendStandIn : Dispatcher() {
         call.endsWith("offers", "autocomplete") -> ok(LegacySearch.suggestions(call))
         // The older version's client area: the user's last visited offers (user/last-visits)
         call.endsWith("user", "last-visits") -> LegacySearch.lastVisits(this, call)
+        // The older version's app config (Mpx v1/config): the data file's entries, those a test set replaced or added
+        call.endsWith("v1", "config") -> appConfig()
         // The older version's offer search service (offers/search, offers/filters, offers/product..., specifics)
         else -> LegacyOffers.answer(call.segments, call.body)?.let(::ok) ?: accounts.answer(call) ?: trips.answer(call)
     }
         // Data documents (config panel, sale points, FAQ, terms, weather, ...): the longest path ending with a file under routes/
         ?: call.segments.indices.firstNotNullOfOrNull { file("routes/" + call.segments.drop(it).joinToString("/")) }
+
+    /** The app config's entries set by [setConfig], by key. */
+    private val config = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /** The older version's app config serves [json] (a JSON text, as the entries' values are) under [key] from now on. */
+    fun setConfig(key: String, json: String) { config[key] = json }
+
+    /** routes/v1/config.json with the entries set by [setConfig] in place of its own (or after them), ending with ']'. */
+    private fun appConfig(): MockResponse {
+        val entries = read("routes/v1/config")!!.asJsonArray.map { it.asJsonObject }.filter { it.s("key") !in config.keys }
+        return ok(json(entries + config.map { (key, value) -> obj("key" to key, "value" to value) }))
+    }
 
     /** Tokens of the transactions handed out (bapi payment tokens, SeePlaces' PayAndGetToken), in order. */
     val tokens = CopyOnWriteArrayList<String>()
