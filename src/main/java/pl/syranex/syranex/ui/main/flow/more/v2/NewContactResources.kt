@@ -42,7 +42,8 @@ class NewContactResources : FragmentPresenter() {
 
     /**
      * The www server's FAQ (a list of entries) and its airlines' FAQ (the entries under "faq"), one topic each,
-     * titled as the app titles the two; a topic without questions is left out.
+     * titled as the app titles the two; a topic without questions is left out. Last, the agreements topic (type
+     * "agreements"), which opens the agreements list.
      */
     fun getFaqTopics(context: Context?): Observable<List<Topic>> = topics ?: Observable.zip(
         api.getFaq(FAQ_URL).map { body -> body.use { FaqConverter.toQuestions(LoganSquare.parseList(it.byteStream(), FaqEntity::class.java)) } },
@@ -51,7 +52,7 @@ class NewContactResources : FragmentPresenter() {
         listOf(
             Topic(ResourceUtils.getLocalizedString(context, R.string.s517), null, null, base),
             Topic(ResourceUtils.getLocalizedString(context, R.string.s518), null, null, airlines)
-        ).filter { it.questions.isNotEmpty() }
+        ).filter { it.questions.isNotEmpty() } + Topic(ResourceUtils.getLocalizedString(context, R.string.regulamin), null, "agreements")
     }.subscribeOn(Schedulers.io()).cache().also { topics = it }
 
     /** Topics whose title, and questions whose text or answer, contain the filter (any case). */

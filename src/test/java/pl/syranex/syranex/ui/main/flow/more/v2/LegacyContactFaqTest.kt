@@ -20,8 +20,8 @@ import pl.syranex.syranex.app.RetrofitProvider
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L10: the client area's contact screen lists the FAQ topics (the server's FAQ and its airlines' FAQ), and a topic
- * opens its questions.
+ * L10: the client area's contact screen lists the FAQ topics (the server's FAQ and its airlines' FAQ, then the
+ * agreements), and a topic opens its questions.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -37,7 +37,7 @@ class LegacyContactFaqTest {
         await("the contact entry") { main.findViewById<View>(R.id.vContact)?.takeIf { it.isShown } }.performClick()
         await("the FAQ topic") { find(main.window.decorView) { it is TextView && it.text.toString() == main.getString(R.string.s517) } }
         val topics = main.findViewById<RecyclerView>(R.id.vCategoryTopicRecycler)
-        assertEquals(2, topics.adapter!!.itemCount)
+        assertEquals(3, topics.adapter!!.itemCount)
         topics.scrollToPosition(1)
         var row: View = await("the airlines' FAQ topic") { find(topics) { it is TextView && it.text.toString() == main.getString(R.string.s518) } }
         assertTrue(backend.sentTo("api_www/get/faq").isNotEmpty())
