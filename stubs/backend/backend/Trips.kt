@@ -125,7 +125,7 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
 
     /**
      * The older version's offer (legacy/offers.json) the request's offerId names, priced per passenger sent and for the
-     * optional services chosen (LegacyServices), with its hotel stay on the offer's dates, bookable as an option (paid later); made, the booking gets the next number and is kept as the bapi's booking details.
+     * optional services chosen (LegacyServices), all still to pay, under the offer's brand as its tour operator, with its hotel stay on the offer's dates, bookable as an option (paid later); made, the booking gets the next number and is kept as the bapi's booking details.
      */
     private fun legacyBooking(request: JsonElement, book: Boolean): MockResponse {
         val offer = LegacyOffers.offers.firstOrNull { it.o("offerId").s("syranex") == request.s("offerId") }
@@ -141,9 +141,9 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
         val number = if (book) bookings.keys.maxOf { it.toLong() } + 1 else 0L
         val place = offer.o("geographicalIdentifiers").o("syranex")
         val details = obj(
-            "state" to "CompleteBooking", "offerId" to request.s("offerId"), "priceCode" to offer.s("priceListCode"),
+            "state" to "CompleteBooking", "offerId" to request.s("offerId"), "priceCode" to offer.s("priceListCode"), "touroperatorCode" to offer.o("brand").s("id"),
             "customer" to request.o("customer")?.copy()?.apply { addProperty("isCommercial", false) },
-            "bookingInfo" to obj("bookingNumber" to number, "cancelled" to false, "currency" to offer.s("currency"), "price" to total, "bankAccountNumber" to ACCOUNT,
+            "bookingInfo" to obj("bookingNumber" to number, "cancelled" to false, "currency" to offer.s("currency"), "price" to total, "toBePaid" to total, "bankAccountNumber" to ACCOUNT,
                 "optionInfo" to obj("optionPossible" to true, "validTill" to "${LocalDate.now().plusDays(3)}T00:00:00"), "optionalServices" to LegacyServices.offered(passengers),
                 "dateRangeInfo" to obj("beginDate" to "${begin}T00:00:00", "stayBegin" to "${begin}T00:00:00", "stayEnd" to "${end}T00:00:00", "endDate" to "${end}T00:00:00"),
                 "paymentRequirements" to plan(total, begin).mapIndexed { i, (date, amount) -> obj("paymentType" to if (i == 0) "PrePayment" else "RestPayment", "requiredTill" to "${date}T00:00:00", "amount" to amount) }),

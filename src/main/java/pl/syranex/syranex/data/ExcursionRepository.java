@@ -405,9 +405,11 @@ public class ExcursionRepository {
         clear();
     }
 
-    /** One page of the excursions in the params' regions (or the one region given), country and days. */
+    /** One page of the excursions near the params' hotel (its code), else in the params' regions (or the one region given), country and days. */
     public Observable<ApiResult<TnaCompactExcursion>> searchExcursions(TnaSearchParams params, int page, String regionId, int itemsPerPage) {
-        return login().flatMap(token -> api().getExcursionsMultiRegion(scopeId(), currency(), ResourceUtils.getLanguage(null), token,
+        return login().flatMap(token -> params.hotelCode != null
+                ? api().getExcursionsForHotelCode(scopeId(), currency(), ResourceUtils.getLanguage(null), token, params.hotelCode, itemsPerPage, page, day(params.dateStart), day(params.dateEnd))
+                : api().getExcursionsMultiRegion(scopeId(), currency(), ResourceUtils.getLanguage(null), token,
                 regionId != null ? Collections.singletonList(regionId) : params.getProperRegionsId(),
                 params.country != null ? Collections.singletonList(params.getProperCountryId()) : null,
                 itemsPerPage, page, day(params.dateStart), day(params.dateEnd)))

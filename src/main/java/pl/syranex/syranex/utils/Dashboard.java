@@ -2102,7 +2102,7 @@ public class Dashboard {
 
                 WarningView warningView = ((WarningView) itemView);
 
-                String price = PriceFormatter.format(booking.getTotalPrice(), booking.getCode());
+                String price = PriceFormatter.format(booking.getTotalPrice(), booking.getCurrency());
 
                 warningView.setText(formatText(R.string.quota_info,
                         booking.getId(),

@@ -223,7 +223,7 @@ public final class TextNormalizer {
                 .build();
     }
 
-    /** A new booking request for the offer: its booking code and offer id, one passenger per adult and one per child with its birth date. */
+    /** A new booking request for the offer: its tour operator code and offer id, one passenger per adult and one per child with its birth date. */
     public static Booking createBooking(Offer offer) {
         List<Passenger> passengers = new ArrayList<>();
         for (int i = 0; i < offer.getAdults(); i++) {
@@ -232,7 +232,7 @@ public final class TextNormalizer {
         for (LocalDate birthDate : offer.parseChildDates()) {
             passengers.add(Passenger.defaultPassenger().setBirthDate(birthDate).build());
         }
-        return Booking.defaultBuilder().setCode(offer.getBookingCode()).setNote(offer.getOfferId()).setPassengers(passengers).build();
+        return Booking.defaultBuilder().setCode(offer.getName()).setNote(offer.getOfferId()).setPassengers(passengers).build();
     }
 
     private static Triple<Offer, Booking, Booking> unfinishedBooking;

@@ -355,7 +355,9 @@ abstract class $$AutoValue_Booking extends Booking {
     }
 
     // setServices stores the booking's services that getServiceList reads (as the booking converter
-    // saves and reads them back), setServiceList the list getServices reads.
+    // saves and reads them back), setServiceList the list getServices reads. setTotalPrice stores the
+    // price getPaidAmount reads, setPaidAmount what is left to pay, which getTotalPrice reads (as
+    // isFullyPaid and countDefaultPayments take it).
     static class Builder implements Booking.BookingBuilder {
         private String note;
         private String currency;
@@ -478,13 +480,13 @@ abstract class $$AutoValue_Booking extends Booking {
 
         @Override
         public BookingBuilder setTotalPrice(double price) {
-            this.totalPrice = price;
+            this.paidAmount = price;
             return this;
         }
 
         @Override
         public BookingBuilder setPaidAmount(double paidAmount) {
-            this.paidAmount = paidAmount;
+            this.totalPrice = paidAmount;
             return this;
         }
 

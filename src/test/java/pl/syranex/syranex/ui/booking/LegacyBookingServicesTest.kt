@@ -24,7 +24,8 @@ import pl.syranex.syranex.ui.booking.LegacyBookingTest.Companion.rows
 /**
  * L4 from the older version's start, with the booking's services step switched on: after the participants the step
  * lists the optional services the booking check offered (named and ordered by the app config's additional services),
- * a ticked one is priced by checking the booking with it, and the booking is made with it.
+ * a ticked one is priced by checking the booking with it (the step's total in złoty), and the booking is made with it
+ * under the offer's tour operator.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -54,6 +55,8 @@ class LegacyBookingServicesTest {
         val priced = ProgramStart.await("the booking checked with the insurance") { backend.sentTo("bapi/booking/check").getOrNull(1) }.body
         assertTrue(priced, priced.contains("\"serviceCode\":\"INS-PLUS\""))
         ProgramStart.await("the price checked") { booking.findViewById<View>(R.id.progress_main)?.takeIf { !it.isShown } }
+        // the step's total is the priced booking's (two passengers and the insurance), in złoty
+        assertEquals("7238 zł", booking.findViewById<TextView>(R.id.pv_price).text.toString())
         next(booking)
 
         ProgramStart.await("the booking's regulations") {
@@ -64,6 +67,6 @@ class LegacyBookingServicesTest {
             booking.findViewById<TextView>(R.id.booking_number)?.takeIf { it.isShown && it.text.isNotEmpty() }
         }
         val made = backend.sentTo("bapi/booking").single().body
-        assertTrue(made, made.contains("\"serviceCode\":\"INS-PLUS\"") && !made.contains("TRF-PRIV"))
+        assertTrue(made, made.contains("\"serviceCode\":\"INS-PLUS\"") && !made.contains("TRF-PRIV") && made.contains("\"touroperatorCode\":\"SYR\""))
     }
 }

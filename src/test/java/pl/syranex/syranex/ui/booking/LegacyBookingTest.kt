@@ -114,8 +114,8 @@ class LegacyBookingTest {
             picker.dismissNow()
         }
 
-        /** The contact's e-mail, phone and address, the country picked (Poland, first in the list). */
-        fun fillContact(booking: Activity, row: View) {
+        /** The contact's e-mail, phone and address, the country picked (the first listed for the search typed, in lower case: Poland without one). */
+        fun fillContact(booking: Activity, row: View, search: String = "") {
             type(row, R.id.email, "jan.kowalski@example.com")
             type(row, R.id.phone, "600700800")
             type(row, R.id.street, "Prosta 1")
@@ -124,8 +124,10 @@ class LegacyBookingTest {
             row.findViewById<View>(R.id.country).performClick()
             val started = ProgramStart.await("the country list starts") { shadowOf(booking).nextStartedActivityForResult }
             val countries = LegacyStart.launch(started.intent)
+            countries.findViewById<EditText>(R.id.search_field).setText(search)
             val first = ProgramStart.await("the countries listed") {
                 countries.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 }?.getChildAt(0)
+                    ?.takeIf { it.findViewById<TextView>(R.id.check_box).text.startsWith(search, ignoreCase = true) }
             }
             first.findViewById<View>(R.id.check_box).performClick()
             countries.findViewById<View>(R.id.choose_button).performClick()

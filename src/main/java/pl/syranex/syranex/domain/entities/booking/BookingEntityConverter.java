@@ -61,7 +61,7 @@ public class BookingEntityConverter {
 
         result.offerId = booking.getNote();
         result.priceCode = booking.getCurrencyCode();
-        result.touroperatorCode = booking.getCurrency();
+        result.touroperatorCode = booking.getCode();
 
         result.passengers = new ArrayList<>();
         int maxChild = -1;
@@ -114,10 +114,10 @@ public class BookingEntityConverter {
 
             if (booking.getContact().getAddress() != null) {
                 result.customer.address = new BookingEntity.CustomerAddress();
-                result.customer.address.address = force ? "Street" : booking.getContact().getAddress().getCountry();
-                result.customer.address.postCode = force ? "12-345" : booking.getContact().getAddress().getCity();
-                result.customer.address.city = force ? "City" : booking.getContact().getAddress().getPostalCode();
-                result.customer.address.countryCode = force ? "PL" : booking.getContact().getAddress().getStreet();
+                result.customer.address.address = force ? "Street" : booking.getContact().getAddress().getStreet();
+                result.customer.address.postCode = force ? "12-345" : booking.getContact().getAddress().getPostalCode();
+                result.customer.address.city = force ? "City" : booking.getContact().getAddress().getCity();
+                result.customer.address.countryCode = force ? "PL" : booking.getContact().getAddress().getCountry();
             }
         }
 
@@ -730,10 +730,10 @@ public class BookingEntityConverter {
 
         if (customer.getAddress() != null) {
             updateCustomer.address = new BookingEntity.CustomerAddress();
-            updateCustomer.address.address = customer.getAddress().getCountry();
-            updateCustomer.address.postCode = customer.getAddress().getCity();
-            updateCustomer.address.city = customer.getAddress().getPostalCode();
-            updateCustomer.address.countryCode = customer.getAddress().getStreet();
+            updateCustomer.address.address = customer.getAddress().getStreet();
+            updateCustomer.address.postCode = customer.getAddress().getPostalCode();
+            updateCustomer.address.city = customer.getAddress().getCity();
+            updateCustomer.address.countryCode = customer.getAddress().getCountry();
         }
 
         return updateCustomer;
@@ -822,8 +822,10 @@ public class BookingEntityConverter {
             return Booking.defaultBuilder()
                     .setId(entity.bookingInfo.bookingNumber != null ? entity.bookingInfo.bookingNumber : 0)
                     .setNote(DateParser.nullToEmpty(entity.offerId))
+                    .setCode(DateParser.nullToEmpty(entity.touroperatorCode))
                     .setCurrencyCode(DateParser.nullToEmpty(entity.priceCode))
                     .setTotalPrice(entity.bookingInfo.price != null ? entity.bookingInfo.price : 0)
+                    .setPaidAmount(entity.bookingInfo.toBePaid != null ? entity.bookingInfo.toBePaid : 0)
                     .setContact(new CustomerWrapper().wrap(entity.customer))
                     .setPaymentRequirements(DateParser.wrapList(entity.bookingInfo.paymentRequirements, new PaymentRequirementWrapper()))
                     .setPassengers(sortAndSetOrdinalsForPassengers(DateParser.wrapList(entity.passengers, new PassengerWrapper())))

@@ -113,7 +113,7 @@ public class BookingCostSummary extends FrameLayout {
                         priceDetails.add(new Pair(String.format(Locale.getDefault(), "%d %s", children, ResourceUtils.getQuantityString(total.getContext(), R.plurals.children, children)), null));
                     }
 
-                    total.setSummary(title, totalToPayServices, selectedBooking.getCode(), true, priceDetails);
+                    total.setSummary(title, totalToPayServices, selectedBooking.getCurrency(), true, priceDetails);
                 } else {
                     total.setVisibility(View.GONE);
                 }
@@ -142,7 +142,7 @@ public class BookingCostSummary extends FrameLayout {
                         servicesWithPrices.add(new Pair(s.getTitle().getStrippedText(), null));
                     }
 
-                    services.setSummary(title, sumPayments, selectedBooking.getCode(), true, servicesWithPrices);
+                    services.setSummary(title, sumPayments, selectedBooking.getCurrency(), true, servicesWithPrices);
                 } else {
                     services.setVisibility(View.GONE);
                     servicesDivider.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class BookingCostSummary extends FrameLayout {
                     }
                     // e.g. 30 + 10 points give a fee price of 40.
                     int feesPrice = tfgPoints + tfpPoints;
-                    fees.setSummary(title, feesPrice, selectedBooking.getCode(), true, feesWithPrices);
+                    fees.setSummary(title, feesPrice, selectedBooking.getCurrency(), true, feesWithPrices);
                 } else {
                     fees.setVisibility(View.GONE);
                 }

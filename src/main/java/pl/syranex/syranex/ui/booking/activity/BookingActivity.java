@@ -123,9 +123,9 @@ public class BookingActivity extends BaseNavigationActivity implements BookingHo
         builder.setCategorySlug(categoryType);
         builder.setAdditionalOffer(additionalOffer);
         builder.setInfants(adultCount);
-        builder.setTransportType(this.bookingResponse.getCurrency());
+        builder.setTransportType(this.bookingResponse.getCode());
         builder.setImages(childBirthDates);
-        builder.setTypeKey(this.bookingResponse.getCode());
+        builder.setTypeKey(this.bookingResponse.getCurrency());
         builder.setStartDate(this.bookingResponse.getStartDate(null));
         builder.setEndDate(this.bookingResponse.getEndDate(null));
         builder.setCurrency(fromCity);

@@ -136,7 +136,7 @@ public class AdditionalServicesFragment extends BookingFragment<AdditionalServic
         if (getInteractor() == null) {
             return;
         }
-        getInteractor().getUi().setTotalPrice((int) quote.getPaidAmount(), quote.getCode());
+        getInteractor().getUi().setTotalPrice((int) quote.getPaidAmount(), quote.getCurrency());
         this.selectedBooking = request;
         this.quotedBooking = quote;
         selectedServicesCount = request.getAdditionalServices().size();
@@ -158,7 +158,7 @@ public class AdditionalServicesFragment extends BookingFragment<AdditionalServic
         // A full quota comes from a selection change in read-only mode. Any other update comes
         // from the price dialog and ends the step.
         if (fullQuota) {
-            getInteractor().getUi().setTotalPrice((int) quote.getPaidAmount(), getOriginalBooking().getCode());
+            getInteractor().getUi().setTotalPrice((int) quote.getPaidAmount(), getOriginalBooking().getCurrency());
             this.selectedBooking = request;
             this.quotedBooking = quote;
             selectedServicesCount = request.getAdditionalServices().size();
@@ -202,9 +202,9 @@ public class AdditionalServicesFragment extends BookingFragment<AdditionalServic
         String message;
         if (request.getTotalPrice() != 0 && quote.getTotalPrice() != 0) {
             message = String.format("%s %s<br><br>%s<br><br>%s %s",
-                    formatString(R.string.quota_price_changed_externally_partial, PriceFormatter.format(quote.getPaidAmount(), getOriginalBooking().getCode())),
+                    formatString(R.string.quota_price_changed_externally_partial, PriceFormatter.format(quote.getPaidAmount(), getOriginalBooking().getCurrency())),
                     formatString(R.string.quota_price_affected_by_partial),
-                    formatString(R.string.quota_services_price_change_external_partial, PriceFormatter.format(request.getPaidAmount(), getOriginalBooking().getCode())),
+                    formatString(R.string.quota_services_price_change_external_partial, PriceFormatter.format(request.getPaidAmount(), getOriginalBooking().getCurrency())),
                     formatString(R.string.quota_price_acceptance_1_partial),
                     formatString(R.string.quota_services_removal_partial));
         } else if (request.getTotalPrice() != 0) {
@@ -220,12 +220,12 @@ public class AdditionalServicesFragment extends BookingFragment<AdditionalServic
             }
             message = String.format("%s<br><br>%s<br><br>%s %s",
                     services.toString(),
-                    formatString(R.string.quota_services_price_change_external_partial, PriceFormatter.format(request.getPaidAmount(), getOriginalBooking().getCode())),
+                    formatString(R.string.quota_services_price_change_external_partial, PriceFormatter.format(request.getPaidAmount(), getOriginalBooking().getCurrency())),
                     formatString(R.string.quota_price_acceptance_1_partial),
                     formatString(R.string.quota_services_removal_partial));
         } else {
             message = String.format("%s<br><br>%s",
-                    formatString(R.string.quota_price_changed_externally_partial, PriceFormatter.format(quote.getPaidAmount(), getOriginalBooking().getCode())),
+                    formatString(R.string.quota_price_changed_externally_partial, PriceFormatter.format(quote.getPaidAmount(), getOriginalBooking().getCurrency())),
                     formatString(R.string.quota_price_acceptance_1_partial));
         }
         // The confirm callback receives the booking passed in as selection, which becomes the

@@ -75,7 +75,7 @@ public class BookingPriceDetailsActivity extends BaseActivity {
         // This is hidden after bindBookingCosts, so the change link stays gone whatever that call
         // set.
         bookingServicesChange.setVisibility(View.GONE);
-        totalPrice.prices(originalResponse.getPaidAmount(), originalResponse.getCode(), null, null);
+        totalPrice.prices(originalResponse.getPaidAmount(), originalResponse.getCurrency(), null, null);
         // tfgDetails takes the visibility extraFoundsSummary has after binding, so the fund link
         // shows only with that summary.
         tfgDetails.setVisibility(extraFoundsSummary.getVisibility());

@@ -402,12 +402,12 @@ public class UpdateAdditionalServicesActivity extends BaseActionBarActivity impl
       }
 
       vAdditionalServices.showReplacements(DateUtils.asList(new AdditionalService[]{service.withOptional(false)}),
-          booking.getCode());
+          booking.getCurrency());
 
       vPrice.setVisibility(service.isFree() ? View.VISIBLE : View.GONE);
     } else {
       vAdditionalServices.enableGrouping();
-      vAdditionalServices.showServices(booking.getFlatServices(), booking.getCode());
+      vAdditionalServices.showServices(booking.getFlatServices(), booking.getCurrency());
       vPrice.setVisibility(View.VISIBLE);
     }
 
