@@ -7,6 +7,8 @@ import pl.syranex.syranex.data.OpinionsRepository
 import pl.syranex.syranex.data.ProductRepository
 import pl.syranex.syranex.data.ReservationRepository
 import pl.syranex.syranex.data.SearchRepository
+import pl.syranex.syranex.domain.entities.remoteconfig.PassengerLocatorFormConverter
+import pl.syranex.syranex.domain.entities.remoteconfig.PassengerLocatorFormEntity
 import pl.syranex.syranex.domain.entities.sk.payments.UserReservationsPaymentsConverter
 import pl.syranex.syranex.models.CurrencyExchange
 import pl.syranex.syranex.models.Offer
@@ -20,13 +22,13 @@ import pl.syranex.syranex.models.reservation.ReservationPayment2
 import pl.syranex.syranex.models.reservation.SimpleReservation
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter
 import pl.syranex.syranex.utils.ObservableTransformers
+import pl.syranex.syranex.utils.ResourceUtils
 import pl.syranex.syranex.utils.Stuff
 import rx.Observable
 
 /**
  * The data side of ReservationDetailsFragment. It is also the bookings, payments, reviews and products
- * service the screens reach through it; the passenger locator form (an app config PassengerLocatorFormEntity)
- * has no key, so it fails.
+ * service the screens reach through it.
  */
 open class ReservationDetailsResources : FragmentPresenter() {
 
@@ -67,8 +69,15 @@ open class ReservationDetailsResources : FragmentPresenter() {
 
     fun loadReviews(reservation: SimpleReservation) = isReadyForReview(reservation)
 
+    /**
+     * The app config's passenger locator form (passenger_locator_form, in the app's language when the config has it so)
+     * for the trip's country (the id the product's urlPath holds) and transport mode; null when the trip needs none.
+     */
     fun passengerLocatorForm(reservation: SimpleReservation, product: Product?): Observable<CurrencyExchange?> =
-        Observable.error(UnsupportedOperationException("no app config key for the passenger locator form"))
+        SyranexApp.getInstance().appConfig2.toObservable().map { config ->
+            PassengerLocatorFormConverter.wrap(config.getEntity("passenger_locator_form", ResourceUtils.getLanguage(null), PassengerLocatorFormEntity::class.java),
+                product?.urlPath, reservation.transportMode?.name)
+        }
 
     /** The offer the reservation was made from, looked up by its code; null when none is found. */
     fun findOffer(reservation: SimpleReservation): Observable<Offer?> =
