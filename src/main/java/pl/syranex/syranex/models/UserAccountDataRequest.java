@@ -57,6 +57,10 @@ public final class UserAccountDataRequest implements Parcelable {
         return mailId;
     }
 
+    public String getEmail() {
+        return email;
+    }
+
     public String getPhone() {
         return phone;
     }

@@ -11,6 +11,7 @@ import pl.syranex.syranex.models.UserAccountRequest;
 import pl.syranex.syranex.models.UserData;
 import pl.syranex.syranex.ui.base.fragment.BasePresenter;
 import pl.syranex.syranex.ui.login.flow.login.utils.AccountNotVerifiedException;
+import pl.syranex.syranex.ui.login.flow.login.utils.AccountSocialEmailMismatchException;
 
 import retrofit2.Response;
 import rx.Observable;
@@ -46,12 +47,15 @@ public class LoginResources extends BasePresenter {
     /**
      * The user account service's social log-in (register_login_social_token/, as UserRepositoryImpl.socialLogInRegisterUser
      * sends it): the provider's token under the name of the login type the user id holds; the agreement chosen is sent
-     * as uke. Emits the account linked to the token.
+     * as uke. Emits the account linked to the token; an active account whose e-mail is not the social account's
+     * (username) fails with AccountSocialEmailMismatchException.
      */
     public Observable<UserAccountRequest> socialAccount(String username, String token, int userId, boolean autoLogin) {
         return SyranexApp.getInstance().getApiServices().getApi()
                 .loginWithSocial(DapiMappers.userApiUrl("register_login_social_token/"), "YOUR_API_KEY", LoginType.values()[userId].name(), token, autoLogin ? "1" : "0")
-                .map(response -> UserAccountResponseConverter.wrapWithData(response.body()));
+                .map(response -> UserAccountResponseConverter.wrapWithData(response.body()))
+                .flatMap(account -> account != null && account.isActive() && !username.equalsIgnoreCase(account.getAccountData().getEmail())
+                        ? Observable.<UserAccountRequest>error(new AccountSocialEmailMismatchException()) : Observable.just(account));
     }
 
     /** The user account service's activation link sent again (register_confirm_link/); emits whether it was sent. */
