@@ -82,6 +82,8 @@ class BackendStandIn : Dispatcher() {
     }
 
     private fun answer(call: Call): MockResponse? = when {
+        // Facebook's Graph API (FacebookGraph.route): the user of a Facebook log-in's access token
+        call.segments.firstOrNull() == "graph" -> FacebookGraph.answer(this, call)
         // Amp: the proxy's authorization call (MprxAuthorizerResponseUrl: v1/offer/variant)
         call.endsWith("offer", "variant") -> file("mprx/authorization")
         // Amp: every dapi request is one GraphQL POST (DapiRequestUrl: v1/dapi/graphql)
