@@ -1,10 +1,10 @@
 // Stand-in for the older version's offer search service, which can't be had here. offers/search keeps the offers
 // of legacy/offers.json that match the filters the request sends (destination region: the offer's country, city or
 // destination airport; departure region, offer uid, board (food: the offer's exactMeal id),
-// package code, dates, price, the geolocation's radius, the package types asked for: see LegacySearch.ofType; a
-// value left empty filters nothing),
+// package code, dates, price, the geolocation's radius, the package types asked for: see LegacySearch.ofType; the
+// flight types asked for keep the flight-only offers of those types (their flightType); a value left empty filters nothing),
 // pages them by the request's pageNumber/pageSize and reports the count that matched; each offer carries its search's
-// id and its flights there and back (departure, return), and a request naming that searchId runs the same filters
+// id and its flights there and back (departure, return; a one-way flight, flightType OW, none back), and a request naming that searchId runs the same filters
 // again (an id it never gave matches nothing);
 // offers/filters answers each facet the request's "filterRequest" names (destinations, departures, departure dates
 // with their price in whole units, where the offers' prices are in hundredths, boards, popular destinations) with
@@ -92,7 +92,7 @@ object LegacyOffers {
         return JsonObject().apply {
             add("data", JsonArray().apply { matched.drop((page - 1) * size).take(size).forEach { add(it.deepCopy().apply {
                 addProperty("searchId", searchId)
-                getAsJsonObject("flight")?.let { f -> add("departure", leg(f.getAsJsonObject("home"), f.getAsJsonObject("away"), get("dateFrom"))); add("return", leg(f.getAsJsonObject("away"), f.getAsJsonObject("home"), get("dateTo"))) }
+                getAsJsonObject("flight")?.let { f -> add("departure", leg(f.getAsJsonObject("home"), f.getAsJsonObject("away"), get("dateFrom"))); if (get("flightType")?.asString != "OW") add("return", leg(f.getAsJsonObject("away"), f.getAsJsonObject("home"), get("dateTo"))) }
             }) } })
             addProperty("count", matched.size)
             addProperty("status", 200)
@@ -224,6 +224,7 @@ object LegacyOffers {
             anyOf("uid", text("uid")) &&
             anyOf("food", text("exactMeal", "id")) &&
             anyOf("packageCode", text("packageCode")) &&
+            values("flightType").flatMap { it.split(',') }.let { it.isEmpty() || text("flightType") == null || text("flightType") in it } &&
             values("dateFrom").all { dateFrom >= it } &&
             values("dateTo").all { text("dateTo").orEmpty() <= it } &&
             (range?.get("minimum")?.asInt?.let { price >= it * 100 } ?: true) &&

@@ -59,8 +59,13 @@ public final class DateUtils {
         return IdName.builder().setId(id).setCode(id).setName(id).build();
     }
 
-    /** The flight search's default departure city: Warsaw, the city FlightsSearchFragment starts with. */
+    /** The flight search's default flight type (the request's regions, sent as flightType): a return trip. */
     public static IdName getDefaultRegion() {
+        return returnTrip();
+    }
+
+    /** The flight search's default departure city: Warsaw, the city FlightsSearchFragment starts with. */
+    public static IdName getDefaultCity() {
         return IdName.builder().setId("warszawa").setCode("warszawa").setName("Warszawa").build();
     }
 
@@ -150,7 +155,7 @@ public final class DateUtils {
         return buildImageUrl(full, path, null);
     }
 
-    /** Every departure region, one entry per configured id. */
+    /** The package types a search covers when none is chosen (the request's countries), one entry per configured id. */
     public static List<IdName> getAllDepartures() {
         List<IdName> result = new ArrayList<>();
         for (String id : TextUtils.split(getSearchDefaults().getDepartures(), ",")) {
@@ -188,7 +193,7 @@ public final class DateUtils {
     }
 
     public static LocalDate defaultDate() {
-        return ANY_DATE;
+        return anyDate();
     }
 
     /** The calendar's unset date, neither preselected nor scrolled to: the request's "no date chosen". */

@@ -49,7 +49,7 @@ public final class SearchDefaults {
         return get("flightSearchType", "");
     }
 
-    /** The ids of every departure region, comma-separated. */
+    /** The package types a search covers when none is chosen, comma-separated. */
     public String getDepartures() {
         return get("departures", "");
     }

@@ -258,8 +258,8 @@ public class FlightsSearchUI extends FragmentUi<FlightsSearchFragment> implement
         String peopleText = "";
         // For example, 2 adults and 1 child give "2 <adults> i 1 <children>". The children part is
         // omitted when there are none.
-        peopleText += searchRequest.getAdults() + " " + getQuantityString(R.plurals.adults,
-                searchRequest.getAdults());
+        peopleText += searchRequest.getPeopleCount() + " " + getQuantityString(R.plurals.adults,
+                searchRequest.getPeopleCount());
         if (!searchRequest.getDates().isEmpty()) {
             peopleText += " i " + searchRequest.getDates().size() + " "
                     + getQuantityString(R.plurals.children, searchRequest.getDates().size());
