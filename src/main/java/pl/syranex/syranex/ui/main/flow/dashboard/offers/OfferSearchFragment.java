@@ -612,7 +612,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
         final Bundle b = new Bundle();
         b.putSerializable("extra_people_config", new NokiaActivity.PeopleConfig(
                 true,
-                searchRequest.getAdults(),
+                searchRequest.getPeopleCount(),
                 searchRequest.getDates(),
                 null));
         NokiaActivity.start(this, b);
@@ -622,7 +622,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
         final SearchRequest.SearchRequestBuilder searchRequestBuilder = SearchRequest
                 .defaultRequest();
         searchRequestBuilder.setDestinations(searchRequest.getDestinations());
-        searchRequestBuilder.setPeopleCount(searchRequest.getAdults());
+        searchRequestBuilder.setPeopleCount(searchRequest.getPeopleCount());
         searchRequestBuilder.setDates(searchRequest.getDates());
         searchRequestBuilder.setDateFrom(searchRequest.getDateFrom());
         searchRequestBuilder.setDateTo(searchRequest.getDateTo());

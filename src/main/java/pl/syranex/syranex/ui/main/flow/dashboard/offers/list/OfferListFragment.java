@@ -479,7 +479,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
             collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.search_results, "offer"), data.getSearchRequest(), data.getOffers());
             collectEventObject(SearchResultsEvent.create(data.getSearchRequest(), data.getOffers(), 1, 5), EventCollector.EventApi.search);
 
-            AppEvents.post(new NokiaActivity.PeopleConfig(true, getSearchRequest().getAdults(), getSearchRequest().getDates(), null));
+            AppEvents.post(new NokiaActivity.PeopleConfig(true, getSearchRequest().getPeopleCount(), getSearchRequest().getDates(), null));
         }
     }
 
@@ -610,7 +610,7 @@ public class OfferListFragment extends MainFragment<OfferListInteractor, OfferLi
      */
     void openPeopleConfig() {
         Bundle data = new Bundle();
-        data.putSerializable("extra_people_config", new NokiaActivity.PeopleConfig(true, getSearchRequest().getAdults(), getSearchRequest().getDates(), null));
+        data.putSerializable("extra_people_config", new NokiaActivity.PeopleConfig(true, getSearchRequest().getPeopleCount(), getSearchRequest().getDates(), null));
         NokiaActivity.start(this, data);
     }
 
