@@ -11,8 +11,9 @@
 // the values of the offers that match its "filterParams"; specifics (the
 // session handshake the search calls wait for) hands out a session secret encrypted with the token the app sent
 // and its lifetime. offers/product answers the offer the request's offerId names (else the first of the package its
-// uid names) as a product: the offer's own data, the offer itself and, as its date variants, the package's offers (each with
-// the terms a request for it sends back);
+// uid names; an offer's "rooms" are that offer in other rooms, each at its own offer id) as a product: the offer's own
+// data, the offer itself and, as its date variants, the package's offers, as its room variants the offers and room
+// alternatives of its package on its term from its departure (each with the terms a request for it sends back);
 // offers/product/details answers that offer's price per person for each adult and child it was asked for, its
 // prices and its transport (the flights there and back on its dates); offers/product/reviews the reviews of the
 // package the uid names (of the companionship asked for, promoted only when asked), newest first unless an
@@ -127,34 +128,49 @@ object LegacyOffers {
 
     private fun value(request: JsonObject, name: String): JsonElement? = request.getAsJsonObject("filterParams")?.getAsJsonObject(name)?.get("value")
 
-    /** The offer the request names by its offerId, else the first of the package its uid names. */
-    private fun offerOf(request: JsonObject): JsonObject? = value(request, "offerId")?.asString.let { id -> offers.firstOrNull { it.getAsJsonObject("offerId").get("syranex").asString == id } }
+    /** The offers and their rooms' alternatives: each of an offer's "rooms" is that offer in another room, at its own offer id and prices. */
+    private val offered: List<JsonObject> get() = offers.flatMap { offer ->
+        listOf(offer) + offer.getAsJsonArray("rooms")?.map { it.asJsonObject }.orEmpty().map { room ->
+            offer.deepCopy().apply {
+                remove("rooms"); remove("oldPrice")
+                add("offerId", JsonObject().apply { add("syranex", room.get("offerId")) })
+                add("room", JsonObject().apply { add("id", room.get("id")); add("title", room.get("title")) })
+                listOf("price", "pricePerPerson", "pricePerGroup").forEach { add(it, room.get(it)) }
+            }
+        }
+    }
+
+    /** The offer (or room alternative) the request names by its offerId, else the first of the package its uid names. */
+    private fun offerOf(request: JsonObject): JsonObject? = value(request, "offerId")?.asString.let { id -> offered.firstOrNull { it.getAsJsonObject("offerId").get("syranex").asString == id } }
         ?: value(request, "uid")?.asString?.let { uid -> offers.firstOrNull { it.get("packageCode").asString.equals(uid, ignoreCase = true) } }
 
     private fun product(request: JsonObject): JsonObject? {
         val offer = offerOf(request) ?: return null
-        val dates = offers.filter { it.get("packageCode") == offer.get("packageCode") }.map { other ->
-            JsonObject().apply {
-                add("value", other.get("dateFrom")); add("currency", other.get("currency"))
-                add("pricePerPerson", other.get("pricePerPerson")); add("pricePerGroup", other.get("pricePerGroup"))
-                addProperty("selected", other === offer); addProperty("isConfirmed", true)
-                // each of the variant's terms; asking for the variant sends back its package (additionalHotelRoom's name) and offer id
-                add("filterParams", JsonObject().apply {
-                    fun param(name: String, value: JsonElement?, label: JsonElement? = value) = add(name, JsonObject().apply { add("value", value); add("name", label) })
-                    param("uid", other.get("packageCode")); param("offerId", other.getAsJsonObject("offerId").get("syranex"))
-                    param("brand", other.getAsJsonObject("brand").get("id"), other.getAsJsonObject("brand").get("title"))
-                    add("childrenAge", JsonObject().apply { add("value", other.getAsJsonObject("participants").get("childrenAge")) })
-                    param("dateFrom", other.get("dateFrom")); param("dateTo", other.get("dateTo")); param("duration", other.get("duration"))
-                    param("departureRegion", other.getAsJsonObject("departureRegionDetails").get("id"), other.getAsJsonObject("departureRegionDetails").get("name"))
-                    param("room", other.getAsJsonObject("room").get("id"), other.getAsJsonObject("room").get("title"))
-                    param("exactMeal", other.getAsJsonObject("exactMeal").get("id"), other.getAsJsonObject("exactMeal").get("title"))
-                    param("additionalHotelCode", other.get("hotelCode")); param("additionalHotelExactMeal", other.getAsJsonObject("exactMeal").get("id"))
-                    param("additionalHotelRoom", other.getAsJsonObject("room").get("id"), other.get("packageCode"))
-                })
-            }
+        fun id(o: JsonObject) = o.getAsJsonObject("offerId").get("syranex")
+        fun variant(other: JsonObject, value: JsonElement) = JsonObject().apply {
+            add("value", value); add("currency", other.get("currency"))
+            add("pricePerPerson", other.get("pricePerPerson")); add("pricePerGroup", other.get("pricePerGroup"))
+            addProperty("selected", id(other) == id(offer)); addProperty("isConfirmed", true)
+            // each of the variant's terms; asking for the variant sends back its package (uid) and offer id
+            add("filterParams", JsonObject().apply {
+                fun param(name: String, value: JsonElement?, label: JsonElement? = value) = add(name, JsonObject().apply { add("value", value); add("name", label) })
+                param("uid", other.get("packageCode")); param("offerId", id(other))
+                param("brand", other.getAsJsonObject("brand").get("id"), other.getAsJsonObject("brand").get("title"))
+                add("childrenAge", JsonObject().apply { add("value", other.getAsJsonObject("participants").get("childrenAge")) })
+                param("dateFrom", other.get("dateFrom")); param("dateTo", other.get("dateTo")); param("duration", other.get("duration"))
+                param("departureRegion", other.getAsJsonObject("departureRegionDetails").get("id"), other.getAsJsonObject("departureRegionDetails").get("name"))
+                param("room", other.getAsJsonObject("room").get("id"), other.getAsJsonObject("room").get("title"))
+                param("exactMeal", other.getAsJsonObject("exactMeal").get("id"), other.getAsJsonObject("exactMeal").get("title"))
+                param("additionalHotelCode", other.get("hotelCode")); param("additionalHotelExactMeal", other.getAsJsonObject("exactMeal").get("id"))
+                param("additionalHotelRoom", other.getAsJsonObject("room").get("id"), other.getAsJsonObject("room").get("title"))
+            })
         }
+        // dates: the package's offers; rooms: the offers and room alternatives of its package on its term from its departure
+        val dates = offers.filter { it.get("packageCode") == offer.get("packageCode") }.map { variant(it, it.get("dateFrom")) }
+        val rooms = offered.filter { o -> listOf("packageCode", "dateFrom").all { o.get(it) == offer.get(it) } && o.get("departureRegionDetails") == offer.get("departureRegionDetails") }
+            .map { variant(it, it.getAsJsonObject("room").let { r -> JsonObject().apply { add("id", r.get("id")); add("name", r.get("title")) } }) }
         val data = offer.deepCopy().apply {
-            add("offer", offer); add("variants", JsonObject().apply { add("dateFrom", JsonArray().apply { dates.forEach(::add) }) })
+            add("offer", offer); add("variants", JsonObject().apply { add("dateFrom", JsonArray().apply { dates.forEach(::add) }); add("room", JsonArray().apply { rooms.forEach(::add) }) })
         }
         return JsonObject().apply { add("data", data); addProperty("status", 200) }
     }

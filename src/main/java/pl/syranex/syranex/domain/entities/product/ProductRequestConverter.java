@@ -200,10 +200,10 @@ public class ProductRequestConverter {
 
     /**
      * Apart from the hasAdditionalOffer check, every value comes from the variant. The trip code
-     * comes from its note and the currency from its supplier.
+     * comes from getNote() and the currency from getCurrency().
      */
     public static ProductRequestEntity getOfferEntity(Offer offer, ProductVariant productVariant) {
-        ProductRequestEntity request = ProductRequestConverter.getEntity(productVariant.getNote(), true, productVariant.getSeller());
+        ProductRequestEntity request = ProductRequestConverter.getEntity(productVariant.getNote(), true, productVariant.getCurrency());
 
         request.optionsContainer.variants = new ProductRequestEntity.Variants();
         request.optionsContainer.variants.departureRegion = new ProductRequestEntity.Strict();
@@ -218,7 +218,7 @@ public class ProductRequestConverter {
         request.filterParams.dateTo.value = productVariant.getEndDate().toString();
 
         request.filterParams.offerId = new ProductRequestEntity.ValueStringFilterParam();
-        request.filterParams.offerId.value = productVariant.getBrand();
+        request.filterParams.offerId.value = productVariant.getCode();
         request.filterParams.adultsNumber = new ProductRequestEntity.ValueIntegerFilterParam();
         request.filterParams.adultsNumber.value = productVariant.getStock();
         if (productVariant.getTags() != null && productVariant.getTags().size() > 0) {

@@ -540,7 +540,7 @@ public class ProductResponseConverter {
         builder.setStartDate(filterParams.dateFrom != null ? getDate(filterParams.dateFrom.value) : null);
         builder.setRefundable(filterParams.dateFrom != null && filterParams.dateFrom.changed != null ? filterParams.dateFrom.changed : false);
         builder.setEndDate(filterParams.dateTo != null ? getDate(filterParams.dateTo.value) : null);
-        builder.setFeatured(filterParams.dateTo != null && filterParams.dateTo.changed != null ? filterParams.dateTo.changed : false);
+        builder.setBookable(filterParams.dateTo != null && filterParams.dateTo.changed != null ? filterParams.dateTo.changed : false);
         builder.setColor(filterParams.departureRegion != null ? filterParams.departureRegion.value : null);
         builder.setPath(filterParams.departureRegion != null ? filterParams.departureRegion.name : null);
         builder.setSpecial(filterParams.departureRegion != null && filterParams.departureRegion.changed != null ? filterParams.departureRegion.changed : false);

@@ -335,7 +335,7 @@ public class OfferVariantsActivity extends BaseActivity {
                 cls = RoomVariantActivity.class;
                 requestCode = REQ_EDIT_ROOM;
                 key = VariantParam.Room.getKey();
-                if (product == null || product.getRooms().size() <= 1) {
+                if (product == null || product.getVariants().size() <= 1) {
                     cls = null;
                     requestCode = 0;
                 }
@@ -354,7 +354,7 @@ public class OfferVariantsActivity extends BaseActivity {
                 cls = HotelVariantsActivity.class;
                 key = VariantParam.Hotel.getKey();
                 requestCode = REQ_EDIT_HOTEL;
-                if (product == null || product.getHotels().size() <= 1) {
+                if (product == null || product.getTransfers().size() <= 1) {
                     cls = null;
                     requestCode = 0;
                 }
@@ -762,7 +762,7 @@ public class OfferVariantsActivity extends BaseActivity {
                 : R.color.it_layout_dark));
         dateVariant.setEnabled(s);
 
-        s = product != null && product.getRooms().size() > 1;
+        s = product != null && product.getVariants().size() > 1;
         roomVariant.setTextColor(ContextCompat.getColor(this, s
                 ? R.color.it_text_link
                 : R.color.it_layout_dark));
@@ -786,7 +786,7 @@ public class OfferVariantsActivity extends BaseActivity {
                 : R.color.it_layout_dark));
         bothDateVariant.setEnabled(s);
 
-        s = product != null && product.getRooms().size() > 1;
+        s = product != null && product.getVariants().size() > 1;
         baseRoomVariant.setTextColor(ContextCompat.getColor(this, s
                 ? R.color.it_text_link
                 : R.color.it_layout_dark));
@@ -804,7 +804,7 @@ public class OfferVariantsActivity extends BaseActivity {
                 : R.color.it_layout_dark));
         bothDepartureVariant.setEnabled(s);
 
-        s = product != null && product.getHotels().size() > 1;
+        s = product != null && product.getTransfers().size() > 1;
         additionalVariant.setTextColor(ContextCompat.getColor(this, s
                 ? R.color.it_text_link
                 : R.color.it_layout_dark));

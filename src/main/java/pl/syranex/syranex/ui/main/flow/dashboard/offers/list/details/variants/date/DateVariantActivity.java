@@ -66,9 +66,9 @@ public class DateVariantActivity extends OfferVariantActivity {
         holder.name.setText(String.format(Locale.getDefault(), "%s - %s (%d %s)",
                 variant.getStartDate().toString("d.MM"),
                 variant.getEndDate().toString("d.MM"),
-                variant.getMaxPassengers(),
-                ResourceUtils.getQuantityString(holder.itemView.getContext(), R.plurals.dni, variant.getMaxPassengers())));
-        holder.price.prices((double) variant.getPriority(), variant.getSubtitle(), null, null);
+                variant.getRating(),
+                ResourceUtils.getQuantityString(holder.itemView.getContext(), R.plurals.dni, variant.getRating())));
+        holder.price.prices((double) variant.getPriority(), variant.getCurrency(), null, null);
     }
 
     @Override

@@ -167,7 +167,7 @@ class DateVariantCalendarView @JvmOverloads constructor(
                 if (duration == 0) {
                     variants.minByOrNull { it.sortOrder }
                 } else {
-                    variants.filter { it.maxPassengers == duration }.minByOrNull { it.sortOrder }
+                    variants.filter { it.rating == duration }.minByOrNull { it.sortOrder }
                 }
             }?.sortOrder ?: 0
             retView.bindDate(day, minPrice, dateVariants[date])

@@ -12,7 +12,7 @@ import pl.syranex.syranex.models.ProductVariant
 import pl.syranex.syranex.utils.AppResources
 
 /** Length of stay in days (the variant's duration filter parameter). */
-fun ProductVariant.duration(): Int? = maxPassengers
+fun ProductVariant.duration(): Int? = rating
 
 /** Day the variant starts. */
 fun ProductVariant.dateFrom(): LocalDate? = startDate

@@ -383,7 +383,7 @@ class NewDateVariantActivity :
      */
     private fun updateVariantInfo() {
         findViewById<TextView>(vPrice)?.apply {
-            text = PriceFormatter.format(state.variant.sortOrder.toDouble(), state.variant.subtitle)
+            text = PriceFormatter.format(state.variant.sortOrder.toDouble(), state.variant.currency)
         }
 
         val from = state.variant.dateFrom()

@@ -48,7 +48,7 @@ class VariantAdapter : RecyclerView.Adapter<VariantAdapter.VariantHolder>() {
         val variant = rows[position]
         val context = holder.itemView.context
         holder.duration.text = variant.duration()?.let { DateVariantUtils.formatDuration(it, context) } ?: ""
-        holder.price.text = PriceFormatter.format(variant.sortOrder.toDouble(), variant.subtitle)
+        holder.price.text = PriceFormatter.format(variant.sortOrder.toDouble(), variant.currency)
         val from = variant.dateFrom()
         val to = variant.endDate
         holder.variant.text = if (from != null && to != null)

@@ -39,7 +39,7 @@ public class DepartureVariantActivity extends OfferVariantActivity {
             holder.name.setText(variant.getBarcode());
         else
             holder.name.setText("---");
-        holder.price.prices((double) variant.getPriority(), variant.getSubtitle(), null, null);
+        holder.price.prices((double) variant.getPriority(), variant.getCurrency(), null, null);
     }
 
     @Override

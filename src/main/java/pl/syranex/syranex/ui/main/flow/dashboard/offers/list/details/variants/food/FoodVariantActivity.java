@@ -29,7 +29,7 @@ public class FoodVariantActivity extends OfferVariantActivity {
             holder.name.setText(variant.getSlug());
         else
             holder.name.setText("---");
-        holder.price.prices((double) variant.getPriority(), variant.getSubtitle(), null, null);
+        holder.price.prices((double) variant.getPriority(), variant.getCurrency(), null, null);
     }
 
     @Override

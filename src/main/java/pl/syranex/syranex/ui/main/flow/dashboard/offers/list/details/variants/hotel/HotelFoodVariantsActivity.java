@@ -32,7 +32,7 @@ public class HotelFoodVariantsActivity extends OfferVariantActivity {
             holder.name.setText("---");
         // Discount flags are set before the price, which is the variant's index widened to double.
         holder.price.setDiscount(true, true);
-        holder.price.prices((double) variant.getIndex(), variant.getSubtitle(), null, null);
+        holder.price.prices((double) variant.getIndex(), variant.getCurrency(), null, null);
     }
 
     @Override

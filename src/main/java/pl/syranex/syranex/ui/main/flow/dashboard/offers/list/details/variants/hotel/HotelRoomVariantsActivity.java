@@ -25,14 +25,14 @@ public class HotelRoomVariantsActivity extends OfferVariantActivity {
     @Override
     public void onVariantClick(ProductVariant lastVariant, ProductVariant variant, OfferVariantViewHolder holder) {
         holder.title.setVisibility(View.GONE);
-        // A null or empty title shows "---".
-        if (!TextUtils.isEmpty(variant.getName()))
-            holder.name.setText(variant.getName());
+        // A null or empty room name shows "---".
+        if (!TextUtils.isEmpty(variant.getSellerName()))
+            holder.name.setText(variant.getSellerName());
         else
             holder.name.setText("---");
         // Discount flags are set before the price, which is the variant's index widened to double.
         holder.price.setDiscount(true, true);
-        holder.price.prices((double) variant.getIndex(), variant.getSubtitle(), null, null);
+        holder.price.prices((double) variant.getIndex(), variant.getCurrency(), null, null);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class RoomVariantActivity extends OfferVariantActivity {
             holder.name.setText(variant.getRoomType());
         else
             holder.name.setText("---");
-        holder.price.prices((double) variant.getPriority(), variant.getSubtitle(), null, null);
+        holder.price.prices((double) variant.getPriority(), variant.getCurrency(), null, null);
     }
 
     @Override
