@@ -13,7 +13,9 @@
 // and its lifetime. offers/product answers the offer the request's offerId names (else the first of the package its
 // uid names; an offer's "rooms" are that offer in other rooms, each at its own offer id) as a product: the offer's own
 // data, the offer itself and, as its date variants, the package's offers, as its room variants the offers and room
-// alternatives of its package on its term from its departure (each with the terms a request for it sends back);
+// alternatives of its package on its term from its departure, and a 2 in 1 offer's ("additionalHotel": the added stay's
+// hotel code and dates, filled in from that hotel's offer) as its added-hotel variants the offer with each of its
+// "addedHotels" (each with the terms a request for it sends back; additionalHotelCode picks the added hotel);
 // offers/product/details answers that offer's price per person for each adult and child it was asked for, its
 // prices and its transport (the flights there and back on its dates); offers/product/reviews the reviews of the
 // package the uid names (of the companionship asked for, promoted only when asked), newest first unless an
@@ -77,6 +79,20 @@ object LegacyOffers {
 
     val offers: List<JsonObject> get() =
         JsonParser.parseString(LegacyOffers::class.java.getResource("/backend/legacy/offers.json")!!.readText()).asJsonArray.map { LegacyPrices.of(it.asJsonObject) }
+            .let { all -> all.map { addedHotel(it, all, null) } }
+
+    /** A 2 in 1 offer's added stay ("additionalHotel": hotel code and dates) filled in from that hotel's offer; [code], one of its "addedHotels", picks another. */
+    private fun addedHotel(offer: JsonObject, all: List<JsonObject>, code: String?): JsonObject {
+        val stay = offer.getAsJsonObject("additionalHotel") ?: return offer
+        val hotel = code?.takeIf { c -> offer.getAsJsonArray("addedHotels")?.any { it.asString == c } == true } ?: stay.get("hotelCode").asString
+        val data = all.firstOrNull { it.get("hotelCode")?.asString == hotel } ?: return offer
+        return offer.deepCopy().apply {
+            add("additionalHotel", data.deepCopy().apply {
+                listOf("reviews", "rooms", "flight", "additionalHotel", "addedHotels").forEach { remove(it) }
+                add("dateFrom", stay.get("dateFrom")); add("dateTo", stay.get("dateTo"))
+            })
+        }
+    }
 
     /** The filters of each search answered, by the search id its offers carry. */
     private val searches = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
@@ -145,12 +161,13 @@ object LegacyOffers {
         ?: value(request, "uid")?.asString?.let { uid -> offers.firstOrNull { it.get("packageCode").asString.equals(uid, ignoreCase = true) } }
 
     private fun product(request: JsonObject): JsonObject? {
-        val offer = offerOf(request) ?: return null
+        val offer = offerOf(request)?.let { addedHotel(it, offers, value(request, "additionalHotelCode")?.asString) } ?: return null
         fun id(o: JsonObject) = o.getAsJsonObject("offerId").get("syranex")
+        fun hotel(o: JsonObject) = o.getAsJsonObject("additionalHotel") ?: o
         fun variant(other: JsonObject, value: JsonElement) = JsonObject().apply {
             add("value", value); add("currency", other.get("currency"))
             add("pricePerPerson", other.get("pricePerPerson")); add("pricePerGroup", other.get("pricePerGroup"))
-            addProperty("selected", id(other) == id(offer)); addProperty("isConfirmed", true)
+            addProperty("selected", id(other) == id(offer) && hotel(other).get("hotelCode") == hotel(offer).get("hotelCode")); addProperty("isConfirmed", true)
             // each of the variant's terms; asking for the variant sends back its package (uid) and offer id
             add("filterParams", JsonObject().apply {
                 fun param(name: String, value: JsonElement?, label: JsonElement? = value) = add(name, JsonObject().apply { add("value", value); add("name", label) })
@@ -161,16 +178,24 @@ object LegacyOffers {
                 param("departureRegion", other.getAsJsonObject("departureRegionDetails").get("id"), other.getAsJsonObject("departureRegionDetails").get("name"))
                 param("room", other.getAsJsonObject("room").get("id"), other.getAsJsonObject("room").get("title"))
                 param("exactMeal", other.getAsJsonObject("exactMeal").get("id"), other.getAsJsonObject("exactMeal").get("title"))
-                param("additionalHotelCode", other.get("hotelCode")); param("additionalHotelExactMeal", other.getAsJsonObject("exactMeal").get("id"))
-                param("additionalHotelRoom", other.getAsJsonObject("room").get("id"), other.getAsJsonObject("room").get("title"))
+                // the added hotel of a 2 in 1 offer, else the offer's own
+                val h = hotel(other)
+                param("additionalHotelCode", h.get("hotelCode"), h.get("title"))
+                param("additionalHotelExactMeal", h.getAsJsonObject("exactMeal").get("id"), h.getAsJsonObject("exactMeal").get("title"))
+                param("additionalHotelRoom", h.getAsJsonObject("room").get("id"), h.getAsJsonObject("room").get("title"))
             })
         }
         // dates: the package's offers; rooms: the offers and room alternatives of its package on its term from its departure
         val dates = offers.filter { it.get("packageCode") == offer.get("packageCode") }.map { variant(it, it.get("dateFrom")) }
         val rooms = offered.filter { o -> listOf("packageCode", "dateFrom").all { o.get(it) == offer.get(it) } && o.get("departureRegionDetails") == offer.get("departureRegionDetails") }
             .map { variant(it, it.getAsJsonObject("room").let { r -> JsonObject().apply { add("id", r.get("id")); add("name", r.get("title")) } }) }
+        // added hotels: a 2 in 1 offer with each of its "addedHotels"
+        val hotels = offer.getAsJsonArray("addedHotels")?.map { addedHotel(offer, offers, it.asString) }.orEmpty().map { variant(it, hotel(it).get("hotelCode")) }
         val data = offer.deepCopy().apply {
-            add("offer", offer); add("variants", JsonObject().apply { add("dateFrom", JsonArray().apply { dates.forEach(::add) }); add("room", JsonArray().apply { rooms.forEach(::add) }) })
+            add("offer", offer); add("variants", JsonObject().apply {
+                add("dateFrom", JsonArray().apply { dates.forEach(::add) }); add("room", JsonArray().apply { rooms.forEach(::add) })
+                if (hotels.isNotEmpty()) add("additionalHotelCode", JsonArray().apply { hotels.forEach(::add) })
+            })
         }
         return JsonObject().apply { add("data", data); addProperty("status", 200) }
     }
