@@ -1,8 +1,8 @@
 // Stand-in (test scope) for the booking servers, which can't be had here: the Amp bapi e-commerce offer check and
 // booking (priced from the offer, its participants and services), the older version's booking (a bapi BookingEntity
 // for an offer of legacy/offers.json: checked, made, reported), a booking's details, quota, services,
-// participants' documents and bus-transfer states, its rep, the payment tokens of the payment provider, and the
-// client area's bookings of a user (list, add, quota hash, discounts, airport parking QR code, payments made, invoice data). Bookings start from bookings.json; a booking
+// participants' documents and bus-transfer states, its hotel's reps over its stay, the payment tokens of the payment
+// provider, and the client area's bookings of a user (list, add, quota hash, discounts, airport parking QR code, payments made, invoice data). Bookings start from bookings.json; a booking
 // made gets the next number and is kept, with what is later sent for it and the payments made for it.
 package backend
 
@@ -15,9 +15,11 @@ import java.time.format.DateTimeFormatter
 import okhttp3.mockwebserver.MockResponse
 
 internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
-    /** By number: "details" (the bapi booking), "owner", "photo", "coordinates", "trip" (the client area list's trip fields), "quotaHash", "discounts", "rep", "parking" (its airport parking QR code), "paid". */
+    /** By number: "details" (the bapi booking), "owner", "photo", "coordinates", "trip" (the client area list's trip fields), "quotaHash", "discounts", "parking" (its airport parking QR code), "paid". */
     private val bookings = data.o("bookings")!!.entrySet().associate { (number, it) -> number to it.asJsonObject }.toMutableMap()
     private val agreements = data.a("agreements")
+    /** By hotel code: its residents (their contacts, meetings and text-chat hours), arrival bus and return transfer. */
+    private val reps = data.o("reps")!!
 
     fun answer(call: BackendStandIn.Call): MockResponse? {
         val s = call.segments
@@ -28,7 +30,7 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
             call.endsWith("bapi", "booking", "check") -> legacyBooking(call.json, book = false)
             call.endsWith("bapi", "booking") -> legacyBooking(call.json, book = true)
             "booking" in s -> booking(call, number)
-            call.endsWith("rep") -> signed(call, call.field("bookingNo"))?.o("rep")?.let { backend.ok(it) }
+            call.endsWith("rep") -> signed(call, call.field("bookingNo"))?.let { backend.ok(rep(it)) }
             "payment_trnrequest_bapi" in s -> token(call.field("reservation_number"), (call.field("amount") ?: "0").toDouble(), emptyList())
             "payment_upsale_trnrequest" in s -> token(call.json.s("reservation_number"), call.json.d("amount") ?: 0.0, call.json.a("services"))
             "ext" in s || call.endsWith("user", "reservations") || call.after("user") == "reservations" -> clientArea(call)
@@ -252,6 +254,43 @@ internal class Trips(private val backend: BackendStandIn, data: JsonObject) {
         info.add("optionalServices", json(info.a("optionalServices").filter { it.s("code") !in codes }))
         info.addProperty("price", info.d("price")!! + difference)
         info.a("paymentRequirements").last().asJsonObject.let { it.addProperty("amount", it.d("amount")!! + difference) }
+    }
+
+    // ---- the rep API: the reps of the booking's hotel over its stay
+
+    /**
+     * The reps of the booking's hotel (none for a hotel without any): each resident's meetings on their day of the stay
+     * at the booking's hotel and text-chat hours on every day of the stay, the arrival bus leaving on the stay's first
+     * day and the return transfer leaving the hotel on its last (no bus passengers listed: all ride that bus).
+     */
+    private fun rep(booking: JsonObject): JsonObject {
+        val stay = booking.o("details")!!.a("services").first { it.o("hotel") != null }
+        val hotel = stay.o("hotel")!!
+        val begin = LocalDate.parse(stay.s("beginDate"))
+        val end = LocalDate.parse(stay.s("endDate"))
+        val hotelReps = reps.o(hotel.s("hotelCode")!!)
+        val at = obj("hotelCode" to hotel.s("hotelCode"), "hotelName" to hotel.o("hotelInfo").s("hotelName"))
+        var id = 0
+        val residents = hotelReps.a("residents").map { resident ->
+            val meetings = resident.a("meetings").map { meeting ->
+                meeting.copy().apply { remove("day"); addProperty("scheduleDate", "${begin.plusDays(meeting.d("day")!!.toLong())}"); add("mainHotel", at) }
+            }
+            val chats = generateSequence(begin) { it.plusDays(1) }.takeWhile { it <= end }.mapNotNull { day ->
+                resident.o("chatHours")?.copy()?.apply { addProperty("scheduleDate", "$day") }
+            }
+            resident.copy().apply {
+                remove("meetings"); remove("chatHours")
+                add("schedules", json((meetings + chats).onEach { it.addProperty("id", ++id); it.add("additionalHotels", JsonArray()) }))
+            }
+        }
+        return obj(
+            "residents" to residents,
+            "hotelFlightTransport" to hotelReps.o("returnTransfer")?.let {
+                obj("flightCode" to it.s("flightCode"), "flightDate" to "$end", "departureFromHotelDateAndTime" to "${end}T${it.s("time")}:00", "note" to it.s("note"))
+            },
+            "bus" to hotelReps.o("bus")?.let { obj("departureDateTime" to "${begin}T${it.s("time")}:00", "number" to it.s("number"), "capacity" to it.d("capacity")?.toInt()) },
+            "busPassengers" to emptyList<Any>(),
+        )
     }
 
     // ---- payment tokens: a transaction with the payment provider for a booking

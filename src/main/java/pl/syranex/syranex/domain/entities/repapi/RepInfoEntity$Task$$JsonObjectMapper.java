@@ -53,7 +53,7 @@ public final class RepInfoEntity$Task$$JsonObjectMapper extends JsonMapper<RepIn
       instance.locationOtherDescription = jsonParser.getValueAsString(null);
     } else if ("publicNote".equals(fieldName)) {
       instance.note = jsonParser.getValueAsString(null);
-    } else if ("scheduleTypeName".equals(fieldName)) {
+    } else if ("scheduleType".equals(fieldName)) {
       instance.typeName = jsonParser.getValueAsString(null);
     } else if ("chatUrl".equals(fieldName)) {
       // chatUrl is stored as given, and nothing here checks that it is a link.
@@ -89,7 +89,7 @@ public final class RepInfoEntity$Task$$JsonObjectMapper extends JsonMapper<RepIn
       jsonGenerator.writeStringField("publicNote", object.note);
     }
     if (object.typeName != null) {
-      jsonGenerator.writeStringField("scheduleTypeName", object.typeName);
+      jsonGenerator.writeStringField("scheduleType", object.typeName);
     }
     if (object.videoChatInviteLink != null) {
       jsonGenerator.writeStringField("chatUrl", object.videoChatInviteLink);

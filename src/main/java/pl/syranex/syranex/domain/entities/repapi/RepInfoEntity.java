@@ -60,7 +60,7 @@ public class RepInfoEntity {
         public String locationOtherDescription;
         @JsonField(name = "publicNote")
         public String note;
-        @JsonField(name = "scheduleTypeName")
+        @JsonField(name = "scheduleType")
         public String typeName;
         @JsonField(name = "chatUrl")
         public String videoChatInviteLink;
