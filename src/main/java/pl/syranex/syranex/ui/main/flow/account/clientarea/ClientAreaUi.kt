@@ -25,6 +25,8 @@ class ClientAreaUi(view: View, fragment: ClientAreaFragment) : FragmentUi<Client
         click(R.id.vJoinLoyaltyProgram) { it.openLoyaltyProgram() }
         click(R.id.vStyleGuide) { it.openStyleGuide() }
         click(R.id.vLoginButton) { it.openLogin() }
+        // Both loyalty entries stay hidden until the fragment has the user's status to open them with.
+        setLoyaltyStatus(null)
     }
 
     private fun click(id: Int, action: (ClientAreaFragment) -> Unit) {
