@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renrolin.android.app.ProgramStart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,9 +21,9 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
  * L3 from the older version's start, with the charter flights tab on: the flights results list both stand-in
- * flights (Warszawa - Hurghada on 12.06, Katowice - Teneryfa on 02.08); their filters offer the airports of the search's
- * departure city, Warszawa; the user picks its airport and applies it, and the results are searched again from there
- * and list only the Warszawa - Hurghada flight.
+ * flights (Warszawa - Hurghada on 12.06, Katowice - Teneryfa on 02.08); their filters, each section under its title, offer
+ * the airports of the search's departure city, Warszawa; the user picks its airport and applies it, and the results are
+ * searched again from there and list only the Warszawa - Hurghada flight.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -37,6 +38,9 @@ class LegacyFlightsFilterTest {
         assertEquals("12.06", ProgramStart.await("the flights listed") { firstDate(main) })
         tap(ProgramStart.await("the filters card") { find(main.window.decorView, "filtry") })
         tap(ProgramStart.await("the departure from Warszawa") { find(main.window.decorView, "Warszawa") })
+        val titles = listOf(R.string.rental_sort_title, R.string.travel_from_where, R.string.locations_results_airports, R.string.travel_to_where,
+            R.string.rodzaj_lotu, R.string.data_wyjazdu, R.string.uczestnicy).map(main::getString)
+        assertTrue(LegacyStart.texts(main).toString(), LegacyStart.texts(main).containsAll(titles))
         ProgramStart.await("the flights counted") { main.findViewById<TextView>(R.id.apply_button)?.takeIf { it.isShown && it.text.endsWith("(1)") } }.performClick()
         ProgramStart.await("the results searched again from Warszawa") {
             backend.sentTo("offers/search").lastOrNull { it.body.contains("\"departureRegion\":{\"value\":[\"WAW\"]}") && it.body.contains("\"pageSize\":20") }
