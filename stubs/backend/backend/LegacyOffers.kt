@@ -11,11 +11,13 @@
 // the values of the offers that match its "filterParams"; specifics (the
 // session handshake the search calls wait for) hands out a session secret encrypted with the token the app sent
 // and its lifetime. offers/product answers the offer the request's offerId names (else the first of the package its
-// uid names; an offer's "rooms" are that offer in other rooms, each at its own offer id) as a product: the offer's own
-// data, the offer itself and, as its date variants, the package's offers, as its room variants the offers and room
-// alternatives of its package on its term from its departure, and a 2 in 1 offer's ("additionalHotel": the added stay's
-// hotel code and dates, filled in from that hotel's offer) as its added-hotel variants the offer with each of its
-// "addedHotels" (each with the terms a request for it sends back; additionalHotelCode picks the added hotel);
+// uid names; an offer's "rooms", "boards" and "departures" are that offer in other rooms, boards and departures, each
+// at its own offer id) as a product: the offer's own data, the offer itself and, as its date variants, the package's
+// offers, as its room, departure and board variants the offers and alternatives of its package on its term that differ
+// from it in that alone, and a 2 in 1 offer's ("additionalHotel": the added stay's hotel code and dates, filled in from
+// that hotel's offer) as its added-hotel variants the offer with each of its "addedHotels", as the added stay's room and
+// board variants the offer with that hotel's alternatives (each with the terms a request for it sends back;
+// additionalHotelCode picks the added hotel, additionalHotelRoom and additionalHotelExactMeal its room and board);
 // offers/product/details answers that offer's price per person for each adult and child it was asked for, its
 // prices and its transport (the flights there and back on its dates); offers/product/reviews the reviews of the
 // package the uid names (of the companionship asked for, promoted only when asked), newest first unless an
@@ -81,14 +83,18 @@ object LegacyOffers {
         JsonParser.parseString(LegacyOffers::class.java.getResource("/backend/legacy/offers.json")!!.readText()).asJsonArray.map { LegacyPrices.of(it.asJsonObject) }
             .let { all -> all.map { addedHotel(it, all, null) } }
 
-    /** A 2 in 1 offer's added stay ("additionalHotel": hotel code and dates) filled in from that hotel's offer; [code], one of its "addedHotels", picks another. */
-    private fun addedHotel(offer: JsonObject, all: List<JsonObject>, code: String?): JsonObject {
+    /**
+     * A 2 in 1 offer's added stay ("additionalHotel": hotel code and dates) filled in from that hotel's offer; [code], one of its "addedHotels", picks another,
+     * [room] and [board] (ids) that hotel's alternative in that room and board.
+     */
+    private fun addedHotel(offer: JsonObject, all: List<JsonObject>, code: String?, room: String? = null, board: String? = null): JsonObject {
         val stay = offer.getAsJsonObject("additionalHotel") ?: return offer
         val hotel = code?.takeIf { c -> offer.getAsJsonArray("addedHotels")?.any { it.asString == c } == true } ?: stay.get("hotelCode").asString
-        val data = all.firstOrNull { it.get("hotelCode")?.asString == hotel } ?: return offer
+        val data = all.firstOrNull { it.get("hotelCode")?.asString == hotel }
+            ?.let { h -> alternatives(h).firstOrNull { a -> idOf(a, "room") == room && idOf(a, "exactMeal") == board } ?: h } ?: return offer
         return offer.deepCopy().apply {
             add("additionalHotel", data.deepCopy().apply {
-                listOf("reviews", "rooms", "flight", "additionalHotel", "addedHotels").forEach { remove(it) }
+                listOf("reviews", "rooms", "boards", "departures", "flight", "additionalHotel", "addedHotels").forEach { remove(it) }
                 add("dateFrom", stay.get("dateFrom")); add("dateTo", stay.get("dateTo"))
             })
         }
@@ -144,14 +150,19 @@ object LegacyOffers {
 
     private fun value(request: JsonObject, name: String): JsonElement? = request.getAsJsonObject("filterParams")?.getAsJsonObject(name)?.get("value")
 
-    /** The offers and their rooms' alternatives: each of an offer's "rooms" is that offer in another room, at its own offer id and prices. */
-    private val offered: List<JsonObject> get() = offers.flatMap { offer ->
-        listOf(offer) + offer.getAsJsonArray("rooms")?.map { it.asJsonObject }.orEmpty().map { room ->
+    /** The offers and their alternatives: each of an offer's "rooms", "boards" and "departures" is that offer in another room, board or departure, at its own offer id and prices. */
+    private val offered: List<JsonObject> get() = offers.flatMap(::alternatives)
+
+    private val ALTERNATIVES = mapOf("rooms" to "room", "boards" to "exactMeal", "departures" to "departureRegionDetails")
+
+    /** [offer] and its alternatives. */
+    private fun alternatives(offer: JsonObject): List<JsonObject> = listOf(offer) + ALTERNATIVES.flatMap { (list, key) ->
+        offer.getAsJsonArray(list)?.map { it.asJsonObject }.orEmpty().map { alt ->
             offer.deepCopy().apply {
-                remove("rooms"); remove("oldPrice")
-                add("offerId", JsonObject().apply { add("syranex", room.get("offerId")) })
-                add("room", JsonObject().apply { add("id", room.get("id")); add("title", room.get("title")) })
-                listOf("price", "pricePerPerson", "pricePerGroup").forEach { add(it, room.get(it)) }
+                ALTERNATIVES.keys.forEach { remove(it) }; remove("oldPrice")
+                add("offerId", JsonObject().apply { add("syranex", alt.get("offerId")) })
+                add(key, alt.deepCopy().apply { listOf("offerId", "price", "pricePerPerson", "pricePerGroup").forEach { remove(it) } })
+                listOf("price", "pricePerPerson", "pricePerGroup").forEach { add(it, alt.get(it)) }
             }
         }
     }
@@ -160,19 +171,23 @@ object LegacyOffers {
     private fun offerOf(request: JsonObject): JsonObject? = value(request, "offerId")?.asString.let { id -> offered.firstOrNull { it.getAsJsonObject("offerId").get("syranex").asString == id } }
         ?: value(request, "uid")?.asString?.let { uid -> offers.firstOrNull { it.get("packageCode").asString.equals(uid, ignoreCase = true) } }
 
+    private fun idOf(o: JsonObject, key: String): String? = o.getAsJsonObject(key)?.get("id")?.asString
+
     private fun product(request: JsonObject): JsonObject? {
-        val offer = offerOf(request)?.let { addedHotel(it, offers, value(request, "additionalHotelCode")?.asString) } ?: return null
+        val offer = offerOf(request)?.let { addedHotel(it, offers, value(request, "additionalHotelCode")?.asString, value(request, "additionalHotelRoom")?.asString, value(request, "additionalHotelExactMeal")?.asString) } ?: return null
         fun id(o: JsonObject) = o.getAsJsonObject("offerId").get("syranex")
         fun hotel(o: JsonObject) = o.getAsJsonObject("additionalHotel") ?: o
+        fun idName(o: JsonObject, key: String) = o.getAsJsonObject(key).let { r -> JsonObject().apply { add("id", r.get("id")); add("name", r.get("title") ?: r.get("name")) } }
         fun variant(other: JsonObject, value: JsonElement) = JsonObject().apply {
             add("value", value); add("currency", other.get("currency"))
             add("pricePerPerson", other.get("pricePerPerson")); add("pricePerGroup", other.get("pricePerGroup"))
-            addProperty("selected", id(other) == id(offer) && hotel(other).get("hotelCode") == hotel(offer).get("hotelCode")); addProperty("isConfirmed", true)
+            addProperty("selected", id(other) == id(offer) && listOf("hotelCode", "room", "exactMeal").all { hotel(other).get(it) == hotel(offer).get(it) }); addProperty("isConfirmed", true)
             // each of the variant's terms; asking for the variant sends back its package (uid) and offer id
             add("filterParams", JsonObject().apply {
                 fun param(name: String, value: JsonElement?, label: JsonElement? = value) = add(name, JsonObject().apply { add("value", value); add("name", label) })
                 param("uid", other.get("packageCode")); param("offerId", id(other))
                 param("brand", other.getAsJsonObject("brand").get("id"), other.getAsJsonObject("brand").get("title"))
+                add("adultsNumber", JsonObject().apply { add("value", other.getAsJsonObject("participants").get("adultsNumber")) })
                 add("childrenAge", JsonObject().apply { add("value", other.getAsJsonObject("participants").get("childrenAge")) })
                 param("dateFrom", other.get("dateFrom")); param("dateTo", other.get("dateTo")); param("duration", other.get("duration"))
                 param("departureRegion", other.getAsJsonObject("departureRegionDetails").get("id"), other.getAsJsonObject("departureRegionDetails").get("name"))
@@ -185,16 +200,25 @@ object LegacyOffers {
                 param("additionalHotelRoom", h.getAsJsonObject("room").get("id"), h.getAsJsonObject("room").get("title"))
             })
         }
-        // dates: the package's offers; rooms: the offers and room alternatives of its package on its term from its departure
+        // dates: the package's offers; rooms, departures and boards: the offers and alternatives of its package on its term that differ from it in that alone
+        fun others(vararg same: String) = offered.filter { o -> (listOf("packageCode", "dateFrom") + same).all { o.get(it) == offer.get(it) } }
         val dates = offers.filter { it.get("packageCode") == offer.get("packageCode") }.map { variant(it, it.get("dateFrom")) }
-        val rooms = offered.filter { o -> listOf("packageCode", "dateFrom").all { o.get(it) == offer.get(it) } && o.get("departureRegionDetails") == offer.get("departureRegionDetails") }
-            .map { variant(it, it.getAsJsonObject("room").let { r -> JsonObject().apply { add("id", r.get("id")); add("name", r.get("title")) } }) }
-        // added hotels: a 2 in 1 offer with each of its "addedHotels"
+        val rooms = others("departureRegionDetails", "exactMeal").map { variant(it, idName(it, "room")) }
+        val departures = others("room", "exactMeal").map { variant(it, idName(it, "departureRegionDetails")) }
+        val boards = others("departureRegionDetails", "room").map { variant(it, idName(it, "exactMeal")) }
+        // added hotels: a 2 in 1 offer with each of its "addedHotels"; the added hotel's rooms and boards: the offer with that hotel's alternatives
         val hotels = offer.getAsJsonArray("addedHotels")?.map { addedHotel(offer, offers, it.asString) }.orEmpty().map { variant(it, hotel(it).get("hotelCode")) }
+        val stay = offer.getAsJsonObject("additionalHotel")
+        val stays = stay?.let { s -> offers.firstOrNull { it.get("hotelCode") == s.get("hotelCode") } }?.let(::alternatives).orEmpty()
+            .map { addedHotel(offer, offers, stay!!.get("hotelCode").asString, idOf(it, "room"), idOf(it, "exactMeal")) }.distinct()
+        val hotelRooms = stays.filter { hotel(it).get("exactMeal") == stay!!.get("exactMeal") }.map { variant(it, idName(hotel(it), "room")) }
+        val hotelBoards = stays.filter { hotel(it).get("room") == stay!!.get("room") }.map { variant(it, idName(hotel(it), "exactMeal")) }
         val data = offer.deepCopy().apply {
             add("offer", offer); add("variants", JsonObject().apply {
                 add("dateFrom", JsonArray().apply { dates.forEach(::add) }); add("room", JsonArray().apply { rooms.forEach(::add) })
+                add("departureRegion", JsonArray().apply { departures.forEach(::add) }); add("exactMeal", JsonArray().apply { boards.forEach(::add) })
                 if (hotels.isNotEmpty()) add("additionalHotelCode", JsonArray().apply { hotels.forEach(::add) })
+                if (stays.isNotEmpty()) { add("additionalHotelRoom", JsonArray().apply { hotelRooms.forEach(::add) }); add("additionalHotelExactMeal", JsonArray().apply { hotelBoards.forEach(::add) }) }
             })
         }
         return JsonObject().apply { add("data", data); addProperty("status", 200) }
