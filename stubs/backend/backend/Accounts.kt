@@ -10,6 +10,7 @@ import okhttp3.mockwebserver.MockResponse
 
 internal class Accounts(private val backend: BackendStandIn, data: JsonObject) {
     val accounts = data.a("accounts").map { it.asJsonObject }.toMutableList()
+    val facebookUsers = data.a("facebookUsers").map { it.asJsonObject }
     private val awards = data.a("awards")
 
     /** The user-account service and client area (…/api/ext/<call>/); null for other calls. */
@@ -84,9 +85,15 @@ internal class Accounts(private val backend: BackendStandIn, data: JsonObject) {
         return ok(user(account))
     }
 
-    /** The account a social log-in's token stands for, made at its first log-in. */
-    private fun social(type: String, token: String): JsonObject =
-        accounts.firstOrNull { it.s("social") == "$type:$token" } ?: create("$type-${md5(token).take(8)}@social.example", null, null, null).apply { addProperty("social", "$type:$token") }
+    /**
+     * The account a social log-in's token stands for, linked at its first log-in to the account of the e-mail the
+     * provider gives for the token (Facebook's Graph user; made when there is none, under a made-up address for others).
+     */
+    private fun social(type: String, token: String): JsonObject = accounts.firstOrNull { it.s("social") == "$type:$token" }
+        ?: (if (type == "FACEBOOK") FacebookGraph.user(backend, token) else null).let { user ->
+            val email = user?.get("email") ?: "$type-${md5(token).take(8)}@social.example"
+            (account(email) ?: create(email, user?.get("first_name"), user?.get("last_name"), null)).apply { addProperty("social", "$type:$token") }
+        }
 
     private fun create(username: String, name: String?, surname: String?, phone: String?): JsonObject {
         val id = (accounts.maxOfOrNull { it.d("id") ?: 0.0 } ?: 1000.0).toInt() + 1

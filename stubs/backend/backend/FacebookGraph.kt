@@ -1,8 +1,8 @@
 // Stand-in (test scope) for Facebook's Graph API (https://graph.<domain>/…), which can't be had here: route(backend)
 // sends the Facebook SDK's https calls to graph.* hosts to the backend stand-in (under /graph/), other https calls go on
-// as before. Its /me answers the user of the access token sent: the account of accounts.json whose social log-in is
-// FACEBOOK:<token>, with the fields asked for of its id, e-mail, first, last and full name; an unknown token gets the
-// Graph API's OAuth error; other Graph calls get 404.
+// as before. Its /me answers the user of the access token sent: Facebook's user of accounts.json's facebookUsers with
+// that token, else the account whose social log-in is FACEBOOK:<token>, with the fields asked for of its id, e-mail,
+// first, last and full name; an unknown token gets the Graph API's OAuth error; other Graph calls get 404.
 package backend
 
 import java.net.URL
@@ -35,11 +35,16 @@ object FacebookGraph {
 
     internal fun answer(backend: BackendStandIn, call: BackendStandIn.Call): MockResponse? {
         if (call.segments.last() != "me") return null
-        val user = backend.accounts.accounts.firstOrNull { it.s("social") == "FACEBOOK:${call.field("access_token")}" }
+        val user = user(backend, call.field("access_token"))
             ?: return backend.status(400, obj("error" to obj("message" to "Invalid OAuth access token.", "type" to "OAuthException", "code" to 190)))
-        val values = mapOf("id" to user.s("id"), "email" to user.s("username"), "first_name" to user.s("name"), "last_name" to user.s("surname"),
-            "name" to listOfNotNull(user.s("name"), user.s("surname")).joinToString(" "))
+        val values = user + ("name" to listOfNotNull(user["first_name"], user["last_name"]).joinToString(" "))
         val fields = listOf("id") + (call.field("fields") ?: "name").split(',')
         return backend.ok(obj(*fields.distinct().map { it to values[it] }.toTypedArray()))
     }
+
+    /** The Graph user of [token]: Facebook's user of accounts.json's facebookUsers, else the account linked to FACEBOOK:<token>. */
+    internal fun user(backend: BackendStandIn, token: String?): Map<String, String?>? =
+        backend.accounts.facebookUsers.firstOrNull { it.s("token") == token }?.let { u -> listOf("id", "email", "first_name", "last_name").associateWith { u.s(it) } }
+            ?: backend.accounts.accounts.firstOrNull { it.s("social") == "FACEBOOK:$token" }
+                ?.let { mapOf("id" to it.s("id"), "email" to it.s("username"), "first_name" to it.s("name"), "last_name" to it.s("surname")) }
 }
