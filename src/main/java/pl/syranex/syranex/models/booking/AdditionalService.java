@@ -134,7 +134,7 @@ public abstract class AdditionalService implements Parcelable, Serializable, Com
      */
     AdditionalService copyTree(boolean withChildren) {
         return withTitle(
-                LinkedText.copy(this.getDescription()))
+                LinkedText.copy(this.getTitle()))
                 .withChildren(withChildren ? copyAll(this.getChildren()) : new ArrayList<>());
     }
 
