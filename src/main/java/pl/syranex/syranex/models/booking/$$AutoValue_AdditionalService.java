@@ -449,7 +449,7 @@ abstract class $$AutoValue_AdditionalService extends AdditionalService {
     @Override
     public AdditionalService withTitle(LinkedText description) {
         Builder b = new Builder(this);
-        b.title = description;
+        b.description = description;
         return b.build();
     }
 
