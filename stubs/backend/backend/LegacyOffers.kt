@@ -3,7 +3,8 @@
 // destination airport; departure region, offer uid, board (food: the offer's exactMeal id),
 // package code, dates, price, the geolocation's radius, the package types asked for: see LegacySearch.ofType; the
 // flight types asked for keep the flight-only offers of those types (their flightType); a value left empty filters nothing),
-// pages them by the request's pageNumber/pageSize and reports the count that matched; each offer carries its search's
+// pages them by the request's pageNumber/pageSize and reports the count that matched; each offer answered is for the
+// travellers asked for (its participants those sent, its group price its price per person for each); each offer carries its search's
 // id and its flights there and back (departure, return; a one-way flight, flightType OW, none back), and a request naming that searchId runs the same filters
 // again (an id it never gave matches nothing);
 // offers/filters answers each facet the request's "filterRequest" names (destinations, departures, departure dates
@@ -11,13 +12,13 @@
 // the values of the offers that match its "filterParams"; specifics (the
 // session handshake the search calls wait for) hands out a session secret encrypted with the token the app sent
 // and its lifetime. offers/product answers the offer the request's offerId names (else the first of the package its
-// uid names; an offer's "rooms" are that offer in other rooms, each at its own offer id) as a product: the offer's own
+// uid names; an offer's "rooms" are that offer in other rooms, each at its own offer id), for the travellers asked for, as a product: the offer's own
 // data, the offer itself and, as its date variants, the package's offers, as its room variants the offers and room
 // alternatives of its package on its term from its departure, and a 2 in 1 offer's ("additionalHotel": the added stay's
 // hotel code and dates, filled in from that hotel's offer) as its added-hotel variants the offer with each of its
 // "addedHotels" (each with the terms a request for it sends back; additionalHotelCode picks the added hotel);
 // offers/product/details answers that offer's price per person for each adult and child it was asked for, its
-// prices and its transport (the flights there and back on its dates); offers/product/reviews the reviews of the
+// prices (the group's for them) and its transport (the flights there and back on its dates); offers/product/reviews the reviews of the
 // package the uid names (of the companionship asked for, promoted only when asked), newest first unless an
 // ascending order is asked, paged. weather/historic gives, for each day asked for, the monthly averages
 // (routes/averageWeather.json) of the destination of the offer nearest to the place asked for, for the months it has.
@@ -109,11 +110,20 @@ object LegacyOffers {
         return JsonObject().apply {
             add("data", JsonArray().apply { matched.drop((page - 1) * size).take(size).forEach { add(it.deepCopy().apply {
                 addProperty("searchId", searchId)
+                forPeople(this, filters)
                 getAsJsonObject("flight")?.let { f -> add("departure", leg(f.getAsJsonObject("home"), f.getAsJsonObject("away"), get("dateFrom"))); if (get("flightType")?.asString != "OW") add("return", leg(f.getAsJsonObject("away"), f.getAsJsonObject("home"), get("dateTo"))) }
             }) } })
             addProperty("count", matched.size)
             addProperty("status", 200)
         }
+    }
+
+    /** The offer for the travellers the search asks for (adultsNumber, childrenAge: as sent), its group price theirs. */
+    private fun forPeople(offer: JsonObject, filters: JsonObject) {
+        val adults = filters.getAsJsonObject("adultsNumber")?.get("value")?.asInt ?: return
+        val children = filters.getAsJsonObject("childrenAge")?.getAsJsonArray("value") ?: JsonArray()
+        offer.add("participants", JsonObject().apply { addProperty("adultsNumber", adults); add("childrenAge", children) })
+        offer.addProperty("pricePerGroup", offer.get("pricePerPerson").asInt * (adults + children.size()))
     }
 
     private fun filters(request: JsonObject): JsonObject {
@@ -162,6 +172,7 @@ object LegacyOffers {
 
     private fun product(request: JsonObject): JsonObject? {
         val offer = offerOf(request)?.let { addedHotel(it, offers, value(request, "additionalHotelCode")?.asString) } ?: return null
+        forPeople(offer, request.getAsJsonObject("filterParams") ?: JsonObject())
         fun id(o: JsonObject) = o.getAsJsonObject("offerId").get("syranex")
         fun hotel(o: JsonObject) = o.getAsJsonObject("additionalHotel") ?: o
         fun variant(other: JsonObject, value: JsonElement) = JsonObject().apply {
@@ -221,7 +232,7 @@ object LegacyOffers {
     }
 
     private fun details(request: JsonObject): JsonObject? {
-        val offer = offerOf(request) ?: return null
+        val offer = offerOf(request)?.also { forPeople(it, request.getAsJsonObject("filterParams") ?: JsonObject()) } ?: return null
         val children = value(request, "childrenAge")?.asJsonArray?.map { it.asString }.orEmpty()
         val flight = offer.getAsJsonObject("flight") ?: return null
         val home = flight.getAsJsonObject("home"); val away = flight.getAsJsonObject("away")

@@ -849,7 +849,7 @@ abstract class $$AutoValue_Offer extends Offer {
 
         @Override
         public Builder setChildAges(List<String> ages) {
-            this.childAges = ages;
+            this.images = ages;
             return this;
         }
 
@@ -921,7 +921,7 @@ abstract class $$AutoValue_Offer extends Offer {
 
         @Override
         public Builder setImages(List<String> hotelImages) {
-            this.images = hotelImages;
+            this.childAges = hotelImages;
             return this;
         }
 

@@ -135,13 +135,12 @@ public final class DateParser {
         return extractDestinationCodes(values);
     }
 
-    /** Ages in full years of the children born on the given dates. */
+    /** The children's birth dates as yyyy-MM-dd, the form the offer service's childrenAge takes and answers. */
     public static List<String> extractAges(List<LocalDate> birthDates) {
         List<String> result = new ArrayList<>();
         if (birthDates != null) {
-            LocalDate today = LocalDate.now();
             for (LocalDate date : birthDates) {
-                result.add(String.valueOf(org.joda.time.Years.yearsBetween(date, today).getYears()));
+                result.add(date.toString("yyyy-MM-dd"));
             }
         }
         return result;

@@ -135,7 +135,7 @@ public class OfferEntityConverter {
         result.setInfants(ValueParser.orZero(offer.adults));
         // A null list becomes a fresh empty ArrayList. A non-null list is handed over as the same
         // instance, shared between the entity and the offer.
-        result.setChildAges(offer.children == null ? new ArrayList<String>() : offer.children);
+        result.setImages(offer.children == null ? new ArrayList<String>() : offer.children);
         result.setPath(ValueParser.orEmpty(offer.title));
         result.setRegionId(ValueParser.orEmpty(offer.canonicalDestinationTitle));
         result.setAdults(ValueParser.orZero(offer.ratingHotel));
@@ -154,7 +154,7 @@ public class OfferEntityConverter {
         result.setMealType(ValueParser.orEmpty(offer.bookingMealId));
         result.setBonusCode(ValueParser.orEmpty(offer.mealName));
         result.setFilterIds(offer.promotions == null ? new ArrayList<String>() : offer.promotions);
-        result.setImages(offer.facilities == null ? new ArrayList<String>() : offer.facilities);
+        result.setChildAges(offer.facilities == null ? new ArrayList<String>() : offer.facilities);
         // Google Maps LatLng clamps latitude to [-90, 90] and wraps longitude into [-180, 180), so
         // out-of-range stored values come back altered.
         result.setCoordinates(new LatLng(offer.lat, offer.lng));
