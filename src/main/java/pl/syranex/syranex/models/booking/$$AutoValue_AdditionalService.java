@@ -446,6 +446,7 @@ abstract class $$AutoValue_AdditionalService extends AdditionalService {
         return b.build();
     }
 
+    // withTitle stores the description it is given, as copyTree copies the description through it.
     @Override
     public AdditionalService withTitle(LinkedText description) {
         Builder b = new Builder(this);
