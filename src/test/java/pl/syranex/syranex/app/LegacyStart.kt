@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendStandIn
 import com.appsflyer.AppsFlyerLib
+import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.onesignal.OneSignal
 import com.onesignal.user.internal.Subscription
@@ -26,20 +27,22 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import pl.syranex.syranex.models.UserData
 
 /**
- * The older version's start as the README's start command makes it: the manifest's FirebaseInitProvider first
- * (Robolectric installs no providers; Firebase's sessions service is unbindable), AppsFlyer and OneSignal off with
- * their own off switches, the legacy servers ("remote_urls" preferences) at a backend stand-in, then SyranexApp
- * attached and created. Its tests run with Robolectric instrumenting pl.syranex.syranex.utils, so the native key
- * library's getters answer null.
+ * The older version's start as the README's start command makes it: the manifest's FirebaseInitProvider and
+ * FacebookInitProvider first (Robolectric installs no providers; Firebase's sessions service is unbindable), AppsFlyer
+ * and OneSignal off with their own off switches, an uncaught exception kept in [uncaught] for the tests to check, the
+ * legacy servers ("remote_urls" preferences) at a backend stand-in, then SyranexApp attached and created. Its tests
+ * run with Robolectric instrumenting pl.syranex.syranex.utils, so the native key library's getters answer null.
  */
 object LegacyStart {
     fun start(): BackendStandIn {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "pl.syranex.syranex.FacebookInitProvider")
         AppsFlyerLib.getInstance().stop(true, context)
         // Crashlytics hands an uncaught exception on to the default handler, or ends the JVM when there is none
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread:"); e.printStackTrace() }
+        uncaught.clear()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> uncaught += e; System.err.println("Uncaught in $thread:"); e.printStackTrace() }
         OneSignal.consentRequired = true
         val backend = BackendStandIn().start()
         context.getSharedPreferences(RemoteUrlsHelper.PREFS, Context.MODE_PRIVATE).edit()
@@ -51,6 +54,9 @@ object LegacyStart {
         app.onCreate()
         return backend
     }
+
+    /** What reached the default uncaught-exception handler since the last start (an Rx subscriber's throw ends there). */
+    val uncaught: MutableList<Throwable> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** A returning user: the session the older version's log-in stores (LoginResources), kept by its repository. */
     fun signIn(): UserData = UserData.newBuilder().setUserId(1).setEmail(EMAIL).setUsername(EMAIL).setToken("STANDIN-USER-HASH-00000000000000")

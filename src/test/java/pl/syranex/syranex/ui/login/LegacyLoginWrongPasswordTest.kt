@@ -23,7 +23,7 @@ import pl.syranex.syranex.ui.login.activity.LoginActivity
 
 /**
  * L5: at the older version's log-in a wrong password, refused by the account service (authorize/), stores no user,
- * leaves the log-in screen open and tells the e-mail log-in failed.
+ * leaves the log-in screen open and tells the e-mail log-in failed; nothing it does on the way throws.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -43,6 +43,7 @@ class LegacyLoginWrongPasswordTest {
         assertTrue(backend.sentTo("authorize/").single().body.contains("password=wrong-password"))
         assertFalse(UserData.isValid(SyranexApp.getInstance().apiServices.repository.userData))
         assertEquals(false, login.isFinishing)
+        assertEquals(emptyList<Throwable>(), LegacyStart.uncaught)
         backend.stop()
     }
 }
