@@ -68,9 +68,9 @@ public class ContextNavigator {
         showFragmentWithOptions(fragment, TransactionOptions.builder().setReplace(true).build());
     }
 
-    /** Empties the back stack and the container. */
+    /** Empties the back stack and the container; a destroyed manager has destroyed its fragments already. */
     public void clear() {
-        if (fragmentManager == null) {
+        if (fragmentManager == null || fragmentManager.isDestroyed()) {
             return;
         }
         fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);

@@ -32,8 +32,8 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 /**
  * A5: the older MainActivity, reached from SplashActivity, runs its start-up steps on a first start (the language
  * chooser, the stand-in's what's-new feature, then the log-in incentive), shows its dashboard with the offers of the
- * stand-in's dashboard section (searched by the section's link) and moves to each of its four bottom tabs. A second
- * start shows its dashboard without those steps.
+ * stand-in's dashboard section (searched by the section's link) and moves to each of its four bottom tabs; back from
+ * the favourites tab returns to the dashboard. A second start shows its dashboard without those steps.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -70,6 +70,11 @@ class LegacyMainActivityTest {
             val shown = await("tab $index's screen") { current(main)?.takeIf { screens[index].isInstance(it) } }
             assertEquals(screens[index], shown.javaClass)
         }
+        // Back from the favourites tab leaves it (its screen destroyed) for the dashboard, throwing nothing
+        tabs.getChildAt(1).performClick()
+        await("the favourites tab again") { current(main) as? FavouritesDashboardFragment }
+        main.onBackPressed()
+        await("the dashboard after back") { current(main) as? DashboardFragment }
 
         // A second start (what the tabs started set aside): the first start's steps were used up, none shows again
         while (shadowOf(main).nextStartedActivity != null) continue
