@@ -65,15 +65,11 @@ internal class Accounts(private val backend: BackendStandIn, data: JsonObject) {
 
     fun account(username: String?): JsonObject? = accounts.firstOrNull { it.s("username").equals(username, ignoreCase = true) }
 
-    /**
-     * The account the call's user name (or e-mail) and hash (or token) sign in as; the loyalty programme's calls
-     * send the user name under "hash" and the user's hash under "locale".
-     */
+    /** The account the call's user name (or e-mail) and hash (or token) sign in as. */
     fun signedIn(call: BackendStandIn.Call): JsonObject? {
         val hash = call.field("hash") ?: call.field("token")
         val name = call.field("username") ?: call.field("email")
         return accounts.firstOrNull { it.s("hash") == hash && (name == null || it.s("username").equals(name, ignoreCase = true)) }
-            ?: accounts.firstOrNull { it.s("username").equals(hash, ignoreCase = true) && it.s("hash") == call.field("locale") }
     }
 
     /** A new account: 200 as created, 202 when the e-mail already has one (the service's "exists"). */

@@ -11,7 +11,8 @@ import retrofit2.http.Url
 
 /**
  * Loyalty programme endpoints. Callers pass the API key as cookie and the full URL as
- * authorization.
+ * authorization; each call sends the user name as "username" and the user's token as "hash",
+ * whatever the repository's parameter names in their places.
  */
 interface LoyaltyProgramRemoteDataSource {
     @FormUrlEncoded
@@ -19,8 +20,8 @@ interface LoyaltyProgramRemoteDataSource {
     suspend fun getLoyaltyProgram(
         @Header(value = "X-ExternalApiKey") cookie: String,
         @Url authorization: String,
-        @Field(value = "hash") hashToken: String,
-        @Field(value = "locale") locale: String,
+        @Field(value = "username") hashToken: String,
+        @Field(value = "hash") locale: String,
     ): Response<LoyaltyProgramDto>
 
     @FormUrlEncoded
@@ -28,8 +29,8 @@ interface LoyaltyProgramRemoteDataSource {
     suspend fun getLoyaltyProgramRegulations(
         @Header(value = "X-ExternalApiKey") cookie: String,
         @Url authorization: String,
-        @Field(value = "hash") hashToken: String,
-        @Field(value = "locale") locale: String,
+        @Field(value = "username") hashToken: String,
+        @Field(value = "hash") locale: String,
         @Field(value = "version") version: Int,
     ): Response<LoyaltyProgramDto>
 
@@ -38,8 +39,8 @@ interface LoyaltyProgramRemoteDataSource {
     suspend fun joinLoyaltyProgram(
         @Header(value = "X-ExternalApiKey") cookie: String,
         @Url authorization: String,
-        @Field(value = "hash") hashToken: String,
-        @Field(value = "locale") locale: String,
+        @Field(value = "username") hashToken: String,
+        @Field(value = "hash") locale: String,
     ): Response<ResponseBody>
 
     @FormUrlEncoded

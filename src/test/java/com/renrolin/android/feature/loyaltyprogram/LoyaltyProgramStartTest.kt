@@ -39,7 +39,9 @@ class LoyaltyProgramStartTest {
         val viewModel = koin.get<LoyaltyProgramStartViewModel>()
         val state = await("the programme") { viewModel.uiState.value.takeIf { !it.isLoading } }
 
-        assertTrue(backend.sentTo("loyalty_program").isNotEmpty())
+        // The call is signed with the user name and the user's token under their own fields.
+        assertEquals(listOf("username=jan.kowalski%40example.com", "hash=STANDIN-USER-HASH-00000000000000"),
+            backend.sentTo("/loyalty_program").first().body.split('&').filter { it.substringBefore('=') in setOf("username", "hash") })
         assertEquals(1200, state.points)
         assertEquals("0000 1111 2222", state.card)
         assertTrue(state.userInProgram)
