@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.renrolin.android.app.ProgramStart
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +19,8 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
  * L2 from the older version's start: the user searches, taps the stand-in's Hurghada offer (HRG01) in the results, and its
- * details show that offer's product from the stand-in (its reviews count) and its package's promoted review, asked for by the offer's package and id.
+ * details show that offer's product from the stand-in (its reviews count) and its package's promoted review, asked for by the offer's package and id;
+ * the rating row opens the reviews screen, which lists the stand-in's reviews of the offer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -34,6 +36,9 @@ class OfferDetailsTest {
         ProgramStart.await("the package's promoted review") { find(main.window.decorView, "\"Clean rooms and a quiet beach.\"") }
         val request = backend.sentTo("offers/product").last().body
         assertTrue(request, request.contains("\"eghrg01\"") && request.contains("\"SO-EG-1\""))
+        main.findViewById<View>(R.id.offerRatingContainer).performClick()
+        val reviews = ProgramStart.await("the reviews screen's list") { main.findViewById<RecyclerView>(R.id.reviews_list)?.takeIf { it.isShown && it.childCount > 0 } }
+        assertTrue(find(reviews, "Clean rooms and a quiet beach.") != null)
     }
 
     private fun tap(view: View) {
