@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.onesignal.OneSignal
 import com.onesignal.notifications.internal.generation.INotificationGenerationProcessor
 import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService
@@ -25,14 +26,15 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.ui.main.activity.MainActivity
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.OfferListFragment
+import pl.syranex.syranex.ui.main.flow.dashboard.promotions.PromotionFragment
 import pl.syranex.syranex.ui.main.flow.reservations.ReservationsFragment
 
 /**
  * B6: a push that arrives while the app is shown reaches AppNotificationReceivedHandler (SyranexApp's foreground
  * listener, through OneSignal's processing of a received push) and is kept in the inbox (the client-area tab shows it unread); tapped
  * (OneSignal's click reaching SyranexApp's listener), it opens MainActivity with its additional data, whose "link"
- * opens the app's screen (an offer reminder's "offersearchid" link, the offers of its search) and whose
- * "linkExternal" opens the web page.
+ * opens the app's screen (an offer reminder's "offersearchid" link, the offers of its search; a promotion's app link,
+ * the promotion screen with the app config's promotion of that id) and whose "linkExternal" opens the web page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -44,6 +46,7 @@ class LegacyPushAndLinksTest {
     @Test
     fun aPushIsKeptAndItsLinksOpenTheirScreens() {
         val backend = LegacyStart.start()
+        backend.setConfig("promotions", """{"items": [{"id": "LATO-2027", "title": "Lato 2027", "sections": [{"id": "egipt", "header": "Egipt od 2799 zł"}]}]}""")
         // Not the first start: the language chooser was shown before
         SyranexApp.checkUserFlag("checkAppLanguage").toBlocking().single()
 
@@ -69,6 +72,10 @@ class LegacyPushAndLinksTest {
         val offers = LegacyStart.launch(tap(push("push-3", "Oferta", JSONObject().put("link", "offersearchid://SEARCH-7")))) as MainActivity
         await("the offer search's list") { offers.navigator?.currentFragment as? OfferListFragment }
         assertEquals("SEARCH-7", offers.searchRequest.requestId)
+
+        val promotion = LegacyStart.launch(tap(push("push-4", "Lato", JSONObject().put("link", "app://promotion?remote_extra_id=LATO-2027")))) as MainActivity
+        await("the promotion's section") { (promotion.navigator?.currentFragment as? PromotionFragment)?.view?.findViewById<RecyclerView>(R.id.section_list)?.takeIf { it.childCount == 1 } }
+        assertEquals("Egipt od 2799 zł", LegacyStart.texts(promotion).single { it.startsWith("Egipt") })
         backend.stop()
     }
 
