@@ -116,6 +116,8 @@ class BackendStandIn : Dispatcher() {
         call.endsWith("user", "last-visits") -> LegacySearch.lastVisits(this, call)
         // The older version's app config (Mpx v1/config): the data file's entries, those a test set replaced or added
         call.endsWith("v1", "config") -> appConfig()
+        // The web pages the app config names (pages.json: /<name>)
+        call.segments.size == 1 && pages.has(call.segments[0]) -> page(pages.s(call.segments[0])!!)
         // The older version's offer search service (offers/search, offers/filters, offers/product..., specifics)
         else -> LegacyOffers.answer(call.segments, call.body)?.let(::ok) ?: accounts.answer(call) ?: trips.answer(call)
     }
@@ -128,11 +130,21 @@ class BackendStandIn : Dispatcher() {
     /** The older version's app config serves [json] (a JSON text, as the entries' values are) under [key] from now on. */
     fun setConfig(key: String, json: String) { config[key] = json }
 
-    /** routes/v1/config.json with the entries set by [setConfig] in place of its own (or after them), ending with ']'. */
+    /**
+     * routes/v1/config.json with the entries set by [setConfig] in place of its own (or after them), ending with ']';
+     * the stand-in's own pages, named at http://127.0.0.1/ there, at its origin.
+     */
     private fun appConfig(): MockResponse {
         val entries = read("routes/v1/config")!!.asJsonArray.map { it.asJsonObject }.filter { it.s("key") !in config.keys }
-        return ok(json(entries + config.map { (key, value) -> obj("key" to key, "value" to value) }))
+        return ok(json(entries + config.map { (key, value) -> obj("key" to key, "value" to value) }).toString().replace("http://127.0.0.1/", baseUrl()))
     }
+
+    /** The web pages' titles by name (pages.json). */
+    private val pages = read("pages").o("pages")!!
+
+    /** A web page of the stand-in's: its title. */
+    private fun page(title: String): MockResponse =
+        MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<!DOCTYPE html><html><body><h1>$title</h1></body></html>")
 
     /** Tokens of the transactions handed out (bapi payment tokens, SeePlaces' PayAndGetToken), in order. */
     val tokens = CopyOnWriteArrayList<String>()

@@ -44,7 +44,7 @@ class LegacyAgreementsListTest {
 
         await("the agreements list") { main.findViewById<View>(R.id.agreement_1)?.takeIf { it.isShown } }.performClick()
         val document = await("the document") { shadowOf(main).nextStartedActivity }
-        assertEquals(Intent.ACTION_VIEW to "https://www.travel.example/warunki-uczestnictwa", document.action to document.dataString)
+        assertEquals(Intent.ACTION_VIEW to backend.baseUrl("/warunki"), document.action to document.dataString)
         backend.stop()
     }
 

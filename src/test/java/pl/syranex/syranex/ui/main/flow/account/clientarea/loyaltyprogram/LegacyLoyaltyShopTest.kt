@@ -2,15 +2,18 @@ package pl.syranex.syranex.ui.main.flow.account.clientarea.loyaltyprogram
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.renrolin.android.app.ProgramStart.await
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -22,8 +25,8 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
  * L9: the loyalty awards shop, opened from the client area tab of the signed-in member, lists the stand-in's awards
- * with the member's points; an award picked and ordered reaches the stand-in, which takes the order (the shop then
- * closes).
+ * with the member's points; its terms link opens the stand-in's page of the programme's terms, which the app config's
+ * key/values name; an award picked and ordered reaches the stand-in, which takes the order (the shop then closes).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -35,6 +38,9 @@ class LegacyLoyaltyShopTest {
         val backend = LegacyStart.start()
         val shop = openShop()
         assertTrue(LegacyStart.texts(shop).toString(), LegacyStart.texts(shop).containsAll(listOf(shop.getString(R.string.x_pkt, 1200), "Kubek", "Plecak")))
+        shop.findViewById<View>(R.id.agreement_link).performClick()
+        val terms = await("the programme's terms") { shadowOf(shop).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW to backend.baseUrl("/program_lojalnosciowy_regulamin"), terms.action to terms.dataString)
 
         shop.findViewById<RecyclerView>(R.id.awards_recycler).getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
