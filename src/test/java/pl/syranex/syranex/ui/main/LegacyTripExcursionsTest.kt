@@ -3,6 +3,7 @@ package pl.syranex.syranex.ui.main
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.renrolin.android.app.ProgramStart.await
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,11 +42,28 @@ class LegacyTripExcursionsTest {
         val near = await("the excursions near the trip's hotel") { backend.sentTo("Excursion/ExcursionForHotelCode").firstOrNull() }.path
         assertTrue(near, near.contains("input.hotelCode=HRGSTAND") && near.contains("input.dateFrom=2027-06-01") && near.contains("input.dateTo=2027-06-08"))
         await("the stay's excursions loaded") { main.findViewById<View>(R.id.vExcursions)?.takeIf { it.isShown } }
+        val listed = tapDayTwice(main.window.decorView)
         await("the local attractions tile") { main.findViewById<View>(R.id.vRegionInfo)?.takeIf { it.isShown } }.performClick()
         val attractions = await("the local attractions") { main.navigator?.currentFragment as? LocalAttractionsFragment }
         val excursions = attractions.requireArguments().getSerializable("excursions") as ExcursionsData
         assertEquals("HRGSTAND", excursions.searchParams.hotelCode)
         assertTrue(excursions.excursions.isNotEmpty())
+        assertEquals(excursions.excursions.size, listed)
+        assertEquals(listed, tapDayTwice(attractions.requireView()))
         backend.stop()
+    }
+
+    /**
+     * Taps the stay's first day in the calendar twice (picked at first: unpicked, the listener gets null, then picked again);
+     * the excursions stay listed.
+     */
+    private fun tapDayTwice(screen: View): Int {
+        repeat(2) {
+            await("the stay's first day") {
+                screen.findViewById<RecyclerView>(R.id.vExcursionsUpsellCalendar)?.findViewHolderForAdapterPosition(0)?.itemView
+            }.performClick()
+        }
+        val items = await("the trip's excursions again") { screen.findViewById<RecyclerView>(R.id.vExcursionsUpsellItems)?.takeIf { it.childCount > 0 } }
+        return items.adapter!!.itemCount
     }
 }

@@ -105,7 +105,7 @@ class CurrentReservationFragment : MainFragment<CurrentReservationInteractor, Up
     override fun onToolbarTitleClick(view: View?) {
     }
 
-    override fun onDateSelected(selectedDate: LocalDate) {
+    override fun onDateSelected(selectedDate: LocalDate?) {
 
         // Zmień datę wyszukiwania wycieczek
         excursionSearch = excursionSearch?.copy(selectedDate = selectedDate)

@@ -81,7 +81,7 @@ class LocalAttractionsFragment: MainFragment<LocalAttractionsInteractor, LocalAt
 		}
 	}
 
-	override fun onDateSelected(item: LocalDate) {
+	override fun onDateSelected(item: LocalDate?) {
 		SyranexApp.getInstance().settings.track(AnalyticsEvent.create("crf_excursion_date_click").build())
 		// Replaces only selectedDate and keeps the rest; when excursions is null it stays null and
 		// showData still redraws with the rep tips.
