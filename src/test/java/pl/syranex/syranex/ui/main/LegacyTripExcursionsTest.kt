@@ -54,8 +54,8 @@ class LegacyTripExcursionsTest {
     }
 
     /**
-     * Taps the stay's first day in the calendar twice (picked at first: unpicked, the listener gets null, then picked again);
-     * the excursions stay listed.
+     * Taps the stay's first day in the calendar twice (picked at first: unpicked, the listener gets null, then picked again)
+     * and an excursion's heart (the upsell offers no favourites); the excursions stay listed.
      */
     private fun tapDayTwice(screen: View): Int {
         repeat(2) {
@@ -64,6 +64,7 @@ class LegacyTripExcursionsTest {
             }.performClick()
         }
         val items = await("the trip's excursions again") { screen.findViewById<RecyclerView>(R.id.vExcursionsUpsellItems)?.takeIf { it.childCount > 0 } }
+        items.getChildAt(0).findViewById<View>(R.id.favourite)!!.performClick()
         return items.adapter!!.itemCount
     }
 }

@@ -98,7 +98,7 @@ class CurrentReservationUi(view: View, fragment: CurrentReservationFragment) :
                         override fun onExcursionClick(excursion: TnaCompactExcursion) = onExcursion(excursion)
 
                         // The upsell offers no favourites
-                        override fun onFavouriteToggled(favExcursion: TnaCompactExcursion, source: String, listener: ExcursionItemHolder) {
+                        override fun onFavouriteToggled(favExcursion: TnaCompactExcursion, source: String?, listener: ExcursionItemHolder) {
                         }
                     })
                 }
