@@ -2,15 +2,18 @@ package pl.syranex.syranex.ui.main.flow.favourites
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.renrolin.android.app.ProgramStart.await
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import pl.syranex.syranex.R
@@ -20,7 +23,7 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
  * L6: the signed-in user saves an offer from its details' favourite button; the stand-in keeps it in the user's
- * first group, and the favourites tab shows that group holding two offers.
+ * first group, and the favourites tab shows that group holding two offers; the group lists it with its price now.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -40,6 +43,19 @@ class LegacySaveFavouriteTest {
         assertTrue(saved.body, saved.body.contains("\"productCode\":\"eghrg01\""))
         main.findViewById<ViewGroup>(R.id.bottom_navigation_container).getChildAt(1).performClick()
         await("the group with the saved offer") { LegacyStart.texts(main).takeIf { it.contains("Summer 2027") && it.contains("offers_count 2") } }
+
+        // The group lists it refreshed through its search (answered at once, the details having just asked it) and settles:
+        // a row put back as saved is refreshed again on each bind, and the main looper never idles.
+        main.findViewById<RecyclerView>(R.id.groups_list)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val looper = shadowOf(Looper.getMainLooper())
+        var tasks = 0
+        val end = System.currentTimeMillis() + 5_000
+        while (tasks < 20_000 && System.currentTimeMillis() < end) if (looper.isIdle) Thread.sleep(10) else { looper.runOneTask(); tasks++ }
+        assertTrue("the group's list never settles ($tasks tasks)", looper.isIdle)
+        await("the saved offer with its price now") {
+            main.findViewById<RecyclerView>(R.id.offers_list)!!.scrollToPosition(1)
+            LegacyStart.texts(main).takeIf { "Stand-in Nile Palace" in it && "3499 zł" in it }
+        }
         backend.stop()
     }
 

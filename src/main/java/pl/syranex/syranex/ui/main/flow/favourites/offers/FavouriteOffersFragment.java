@@ -1030,7 +1030,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
     @Override
     public void onOfferShown(int position, RemoteOffer item) {
         int index = indexOfOffer(item);
-        if (index != -1) {
+        if (index != -1 && offers.get(index).favorite()) {
             replaceOfferAt(offers.get(index), position);
             return;
         }
