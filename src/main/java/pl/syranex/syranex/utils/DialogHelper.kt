@@ -7,6 +7,7 @@ import android.widget.TextView
 import pl.syranex.syranex.R
 import pl.syranex.syranex.domain.entities.booking.QuotaCheckEntity
 import pl.syranex.syranex.models.booking.Booking
+import pl.syranex.syranex.ui.base.views.SgButton
 
 /** The quota and booking-error dialogs; one is shown at a time and dismiss() closes it. */
 object DialogHelper {
@@ -24,10 +25,10 @@ object DialogHelper {
             activity.getString(R.string.quota_price_changed_externally_detailed_partial,
                 PriceFormatter.format(booking.totalPrice, booking.currency), PriceFormatter.format(it, booking.currency))
         } ?: activity.getString(R.string.quota_offer_already_sold)
-        dialog.findViewById<TextView>(R.id.cta).setText(R.string.quota_confirm_cta)
-        dialog.findViewById<TextView>(R.id.cta).setOnClickListener { dismiss(); onConfirm() }
-        dialog.findViewById<TextView>(R.id.secondary_close).setText(R.string.sprobuj_zmienic_termin)
-        dialog.findViewById<TextView>(R.id.secondary_close).setOnClickListener { onSearch() }
+        dialog.findViewById<SgButton>(R.id.cta).setTextResId(R.string.quota_confirm_cta)
+        dialog.findViewById<SgButton>(R.id.cta).setOnClickListener { dismiss(); onConfirm() }
+        dialog.findViewById<SgButton>(R.id.secondary_close).setTextResId(R.string.sprobuj_zmienic_termin)
+        dialog.findViewById<SgButton>(R.id.secondary_close).setOnClickListener { onSearch() }
         dialog.findViewById<android.view.View>(R.id.primary_close).setOnClickListener { dismiss() }
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.renrolin.android.app.ProgramStart.await
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,8 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
  * L7: the reservations tab's pay-without-log-in form looks a booking up by its number, the customer's last name
- * and its departure date (typed); the stand-in answers the booking and its quota, and the quota dialog opens.
+ * and its departure date (typed); the stand-in answers the booking and its quota, and the quota dialog opens with its
+ * buttons' words.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -47,7 +49,8 @@ class LegacyQuotaReservationTest {
         assertTrue(quota.path, quota.path.contains("departure=01062027"))
         await("the booking") { backend.sentTo("booking/upsell/70000001").firstOrNull() }
         val title = main.getString(R.string.quota_price_change_title)
-        await("the quota dialog") { ShadowDialog.getShownDialogs().drop(dialogs).firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title } }
+        val dialog = await("the quota dialog") { ShadowDialog.getShownDialogs().drop(dialogs).firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title } }
+        assertEquals(main.getString(R.string.quota_confirm_cta), dialog.findViewById<View>(R.id.cta).findViewById<TextView>(ViewIds.sgbText).text.toString())
         backend.stop()
     }
 }
