@@ -15,6 +15,12 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
@@ -51,8 +57,10 @@ fun BottomSheetWithTitle(
 ) {
     val close = onDismiss ?: onCloseClick ?: onCloseButtonClick ?: onCloseClicked ?: onClose ?: onCancel ?: backClick
     val back = onBackPressed ?: close
-    if (back != null) BackHandler(enabled = dismissOnBackPress, onBack = back)
-    Column(modifier = modifier) {
+    // Back closes the sheet only while the body is on screen: a sheet layout keeps the body of a hidden sheet composed below the screen.
+    var onScreen by remember { mutableStateOf(false) }
+    if (back != null) BackHandler(enabled = dismissOnBackPress && onScreen, onBack = back)
+    Column(modifier = modifier.onGloballyPositioned { onScreen = it.boundsInWindow().height > 0f }) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(
                 start = TravelTiTheme.dimensions.screenHorizontalPadding,

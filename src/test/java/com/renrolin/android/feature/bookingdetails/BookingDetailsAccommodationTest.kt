@@ -71,6 +71,12 @@ class BookingDetailsAccommodationTest {
         // The hotel's reviews from the stand-in close the page.
         scrollTo(root, 5)
         assertTrue(waitFor(root) { "Great beach, friendly staff." in texts(root) })
+
+        // Back returns to the booking details and, once their excursions (and the hidden discount sheet) are drawn, leaves them.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor(root) { navController(activity).currentDestination?.route == Screen.BookingDetails.route && "Stand-in boat trip" in texts(root) })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor(root) { navController(activity).currentDestination?.route != Screen.BookingDetails.route })
         backend.stop()
     }
 }
