@@ -74,9 +74,10 @@ fun TraveltiTopBar(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             when {
-                navigation != null -> navigation()
+                // A navigation icon given with a back callback is the back button's icon.
+                navigation != null && onBack == null -> navigation()
                 onBack != null -> IconButton(onClick = onBack) {
-                    Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+                    navigation?.invoke() ?: Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
                 }
             }
             Box(modifier = Modifier.weight(1f).padding(end = titleEndPadding), contentAlignment = Alignment.CenterStart) {

@@ -7,6 +7,8 @@ import com.renrolin.android.feature.bookingdetails.BookingJobs.scrollTo
 import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
 import com.renrolin.android.feature.bookingdetails.BookingJobs.waitFor
 import android.app.Application
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -76,6 +78,12 @@ class BookingDetailsAccommodationTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(waitFor(root) { navController(activity).currentDestination?.route == Screen.BookingDetails.route && "Stand-in boat trip" in texts(root) })
         activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor(root) { navController(activity).currentDestination?.route != Screen.BookingDetails.route })
+        // So does their top bar's arrow.
+        navController(activity).navigate(Screen.BookingDetails.createRoute(signature))
+        assertTrue(waitFor(root) { "Stand-in boat trip" in texts(root) })
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(down, down, it, 24f, 28f, 0)) }
         assertTrue(waitFor(root) { navController(activity).currentDestination?.route != Screen.BookingDetails.route })
         backend.stop()
     }
