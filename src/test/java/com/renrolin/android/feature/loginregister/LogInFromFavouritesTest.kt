@@ -1,6 +1,8 @@
 package com.renrolin.android.feature.loginregister
 
 import android.app.Application
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -56,6 +58,13 @@ class LogInFromFavouritesTest {
         idle(root)
         click(root, context.getString(R.string.s459))
         idle(root)
+        click(root, context.getString(R.string.s506))
+        idle(root)
+        // The log-in's close button returns to the favourites, which show the tab bar again; their log-in button opens it once more.
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(down, down, it, 24f, 28f, 0)) }
+        val tabBar = GlobalContext.get().get<com.renrolin.android.feature.main.MainNotificationsErrorState>()
+        assertTrue(waitFor(root) { BookingJobs.navController(activity).currentDestination?.route == "favorites" && tabBar.isVisible.value })
         click(root, context.getString(R.string.s506))
         idle(root)
 

@@ -1,5 +1,6 @@
 package com.renrolin.android.feature.favorites.groups
 
+import com.renrolin.android.common.utility.ShowBottomNavLaunchedEffect
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -48,6 +49,7 @@ fun deleteGroupDialogContent(onDeleteClick: () -> Unit, onDialogClose: () -> Uni
 fun FavoriteGroupScreen(navigation: FavoriteGroupsNavigation) {
     val viewModel = getViewModel<FavoriteGroupsViewModel>()
     val uiState by viewModel.stateFlow.collectAsStateWithLifecycle()
+    ShowBottomNavLaunchedEffect()
 
     // The view model itself serves as uiInteraction, so screen callbacks go straight to it.
     val favoriteGroups = FavoriteGroupsDependencies(
