@@ -7,6 +7,8 @@ import com.renrolin.android.feature.bookingdetails.BookingJobs.scrollTo
 import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
 import com.renrolin.android.feature.bookingdetails.BookingJobs.waitFor
 import android.app.Application
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -71,6 +73,18 @@ class BookingDetailsAccommodationTest {
         // The hotel's reviews from the stand-in close the page.
         scrollTo(root, 5)
         assertTrue(waitFor(root) { "Great beach, friendly staff." in texts(root) })
+
+        // Back returns to the booking details and, once their excursions (and the hidden discount sheet) are drawn, leaves them.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor(root) { navController(activity).currentDestination?.route == Screen.BookingDetails.route && "Stand-in boat trip" in texts(root) })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor(root) { navController(activity).currentDestination?.route != Screen.BookingDetails.route })
+        // So does their top bar's arrow.
+        navController(activity).navigate(Screen.BookingDetails.createRoute(signature))
+        assertTrue(waitFor(root) { "Stand-in boat trip" in texts(root) })
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(down, down, it, 24f, 28f, 0)) }
+        assertTrue(waitFor(root) { navController(activity).currentDestination?.route != Screen.BookingDetails.route })
         backend.stop()
     }
 }
