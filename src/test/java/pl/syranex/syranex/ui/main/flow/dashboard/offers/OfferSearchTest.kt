@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.renrolin.android.app.ProgramStart
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +24,8 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 /**
  * L1 from the older version's start: on the dashboard the user picks a destination from the stand-in's
  * destinations (Egypt), searches, and the results list shows that destination's offers only (none of Turkey's),
- * the 5-star Nile Palace with five full stars.
+ * the 5-star Nile Palace with five full stars; a row's comparator heart puts its offer into the comparator (the
+ * toolbar's badge shows) and the list keeps its rows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -49,6 +51,10 @@ class OfferSearchTest {
             listOf(R.id.star0, R.id.star1, R.id.star2, R.id.star3, R.id.star4).count { bar.findViewById<ImageView>(it).let { s -> s.isShown && shadowOf(s.background).createdFromResId == R.drawable.ic_star } }
         }
         assertTrue(stars.toString(), 5 in stars)
+        val list = main.findViewById<RecyclerView>(R.id.offer_list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.comparator).performClick()
+        ProgramStart.await("the comparator's badge") { main.window.decorView.findViewWithTag<View>("list_comparator")?.findViewById<View>(R.id.counter)?.takeIf { it.isShown && it.height > 0 } }
+        assertTrue(list.height > 0 && "Stand-in Nile Palace" in texts(main.window.decorView))
     }
 
     private fun bars(view: View): List<View> = when {
