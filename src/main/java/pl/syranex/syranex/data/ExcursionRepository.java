@@ -405,13 +405,13 @@ public class ExcursionRepository {
         clear();
     }
 
-    /** One page of the excursions near the params' hotel (its code), else in the params' regions (or the one region given), country and days. */
+    /** One page of the excursions near the params' hotel (its code), else in the params' regions (or the one region given), country (a region's own country when a region stands as one) and days. */
     public Observable<ApiResult<TnaCompactExcursion>> searchExcursions(TnaSearchParams params, int page, String regionId, int itemsPerPage) {
         return login().flatMap(token -> params.hotelCode != null
                 ? api().getExcursionsForHotelCode(scopeId(), currency(), ResourceUtils.getLanguage(null), token, params.hotelCode, itemsPerPage, page, day(params.dateStart), day(params.dateEnd))
                 : api().getExcursionsMultiRegion(scopeId(), currency(), ResourceUtils.getLanguage(null), token,
                 regionId != null ? Collections.singletonList(regionId) : params.getProperRegionsId(),
-                params.country != null ? Collections.singletonList(params.getProperCountryId()) : null,
+                params.country != null ? Collections.singletonList(params.country.getCountryId().isEmpty() ? params.getProperCountryId() : params.country.getCountryId()) : null,
                 itemsPerPage, page, day(params.dateStart), day(params.dateEnd)))
                 .map(response -> ApiResult.of(response.getProperItems(), response.getProperTotal()));
     }
@@ -482,12 +482,17 @@ public class ExcursionRepository {
         });
     }
 
-    /** The regions of the country. */
+    /** The regions of the country, or the region itself when the id is a region's (a popular direction opened as a country). */
     public Observable<ApiResult<TnaRegion>> getCountryRegions(String countryId, TnaSearchParams params) {
         return getRegions(params).map(countries -> {
             for (TnaRegion country : countries) {
                 if (country.getCountryId().equals(countryId)) {
                     return ApiResult.of(country.getProperRegions(), country.getProperRegions().size());
+                }
+                for (TnaRegion region : country.getProperRegions()) {
+                    if (region.getId().equals(countryId)) {
+                        return ApiResult.of(new ArrayList<>(Collections.singletonList(region)), 1);
+                    }
                 }
             }
             return ApiResult.<TnaRegion>of(new ArrayList<>(), 0);

@@ -154,7 +154,7 @@ public class TnaCountryRegionAdapter extends GlideRecyclerAdapter<TnaCountryRegi
 			}
 			showMore.setVisibility( View.GONE );
 
-			int offersCount = region.offersCount;
+			int offersCount = region.getProperOffersCount();
 			List<TnaCompactExcursion> excursions = excursionsByRegion.get( region.getProperId() );
 			// On the first bind, an empty list is stored before asking the listener, so later
 			// binds before the result arrives do not send a second request.
