@@ -482,7 +482,7 @@ public class ExcursionRepository {
         });
     }
 
-    /** The regions of the country, or the region itself when the id is a region's (a popular direction opened as a country). */
+    /** The regions of the country, or the params' own entry (with its offers count) when the id is a region's (a popular direction opened as a country). */
     public Observable<ApiResult<TnaRegion>> getCountryRegions(String countryId, TnaSearchParams params) {
         return getRegions(params).map(countries -> {
             for (TnaRegion country : countries) {
@@ -491,7 +491,7 @@ public class ExcursionRepository {
                 }
                 for (TnaRegion region : country.getProperRegions()) {
                     if (region.getId().equals(countryId)) {
-                        return ApiResult.of(new ArrayList<>(Collections.singletonList(region)), 1);
+                        return ApiResult.of(new ArrayList<>(Collections.singletonList(params.country)), 1);
                     }
                 }
             }

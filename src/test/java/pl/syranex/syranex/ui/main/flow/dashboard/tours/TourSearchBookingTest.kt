@@ -28,10 +28,11 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 import pl.welrilin.p24lib.transfer.TransferActivity
 
 /**
- * L3 from the older version's start: with the excursions tab switched on in the remote config, the user picks the
- * stand-in's region (Egypt, Hurghada) and searches: the list shows that region's tours and its count (none of
- * Antalya's); a tour is booked (day, pick-up point, participants, consents) and the payment opens the transfer with
- * the token the stand-in gave for the booking it made; paid there, the result shows the booking's number and its PDF.
+ * L3 from the older version's start: with the excursions tab switched on in the remote config, the popular direction
+ * (Hurghada) lists its region's tours; the user picks the stand-in's region (Egypt, Hurghada) and searches: the list
+ * shows that region's tours and its count (none of Antalya's); a tour is booked (day, pick-up point, participants,
+ * consents) and the payment opens the transfer with the token the stand-in gave for the booking it made; paid there,
+ * the result shows the booking's number and its PDF.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -81,6 +82,10 @@ class TourSearchBookingTest {
             FirebaseRemoteConfig.getInstance().setPublishedForTest(mapOf("see_places" to true))
             val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
             ProgramStart.await("the excursions tab") { main.findViewById<ViewGroup>(R.id.context_tabs)?.getChildAt(1)?.takeIf { it.isShown } }.performClick()
+            // the popular direction (Hurghada) opens its region's list, which shows the region's first tours
+            tap(ProgramStart.await("the popular direction") { find(main.window.decorView, "Hurghada")?.takeIf { (it as TextView).text.toString() == "Hurghada" } })
+            ProgramStart.await("the region's tours") { LegacyStart.texts(main).takeIf { t -> t.any { it.equals("Stand-in desert safari", ignoreCase = true) } } }
+            main.onBackPressed()
             ProgramStart.await("the tours search") { main.findViewById<View>(R.id.country_or_regions_container) }.performClick()
             val started = ProgramStart.await("the destinations screen") { shadowOf(main).nextStartedActivityForResult }
             val destinations = LegacyStart.launch(started.intent)
