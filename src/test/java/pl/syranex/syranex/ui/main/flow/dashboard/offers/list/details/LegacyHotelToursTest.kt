@@ -2,6 +2,7 @@ package pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details
 
 import android.app.Application
 import android.content.Intent
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,8 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.ui.main.activity.MainActivity
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
@@ -31,7 +34,15 @@ class LegacyHotelToursTest {
         FirebaseRemoteConfig.getInstance().setPublishedForTest(mapOf("see_places" to true))
         val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
         ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
-        tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "Stand-in Nile Palace") })
+        val listed = try {
+            ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "Stand-in Nile Palace") }
+        } catch (e: AssertionError) {
+            // What the window shows, what the stand-in was sent and what the app logged, so a timeout names its cause
+            throw AssertionError("${e.message}; the window shows ${LegacyStart.texts(main)} (${(main as MainActivity).navigator?.currentFragment}); " +
+                "the stand-in was sent ${backend.sent.map { "${it.method} ${it.path} ${it.body.take(400)}" }}; " +
+                "logged ${ShadowLog.getLogs().filter { it.tag == "LifecycleTracker" || it.type >= Log.WARN }.map { "${it.tag}: ${it.msg} ${it.throwable ?: ""}" }}", e)
+        }
+        tap(listed)
 
         val dates = ProgramStart.await("the tours near the hotel") {
             main.findViewById<View>(R.id.offerToursAndActivities)?.takeIf { it.isShown }?.let { main.findViewById<TextView>(R.id.offerToursAndActivitiesDate) }
