@@ -37,7 +37,10 @@ class LegacyLoginTest {
         val backend = LegacyStart.start()
         val login = Robolectric.buildActivity(LoginActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java)).setup().get()
         ShadowLooper.idleMainLooper()
-        login.findViewById<SgTextInput>(R.id.vEmail).text = LegacyStart.EMAIL
+        val email = login.findViewById<SgTextInput>(R.id.vEmail)
+        // the e-mail field takes its parent's width, so its hint shows whole
+        assertEquals((email.parent as android.view.View).width, email.findViewById<android.view.View>(R.id.sgtiaText).width)
+        email.text = LegacyStart.EMAIL
         login.findViewById<SgTextInput>(R.id.vPassword).text = "secret123"
         login.findViewById<android.view.View>(R.id.vLogIn).performClick()
 

@@ -3,6 +3,7 @@ package pl.syranex.syranex.ui.main.flow.account.clientarea
 import android.app.Application
 import android.view.ViewGroup
 import com.renrolin.android.app.ProgramStart.await
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,9 @@ class LegacyClientAreaTest {
         main.findViewById<ViewGroup>(R.id.bottom_navigation_container).getChildAt(3).performClick()
         await("the signed-in user's client area") { LegacyStart.texts(main).takeIf { it.contains(LegacyStart.EMAIL) } }
         await("the user's loyalty programme") { backend.sentTo("loyalty_program").firstOrNull() }
+        // the rows lie one below the other, not all at the top
+        val messages = main.findViewById<android.view.View>(R.id.vMessages)
+        assertTrue(messages.height > 0 && main.findViewById<android.view.View>(R.id.vSettings).top >= messages.bottom)
         backend.stop()
     }
 }
