@@ -20,7 +20,7 @@ internal class CarRental(data: JsonObject) {
         "CT_VehLocSearchRQ" -> {
             val words = strings(call.json)
             val found = places.filter { p -> words.any { w -> w.equals(p.s("@AirportCode"), true) || w == p.s("@Code") || w.length > 3 && p.s("@Name")!!.contains(w, true) } }
-            ok(obj("VehMatchedLocs" to obj("VehMatchedLoc" to found.firstOrNull()?.let { obj("LocationDetail" to detail(it)) }), "LocationDetail" to found))
+            ok(obj("VehMatchedLocs" to obj("VehMatchedLoc" to found.firstOrNull()?.let { obj("LocationDetail" to detail(it)) }, "LocationDetail" to found), "LocationDetail" to found))
         }
         "OTA_VehAvailRateRQ" -> {
             val (place, days) = trip(call.json)

@@ -71,7 +71,7 @@ open class RentalStandaloneRouter(
 
     override fun navigateToSearch() {
         tagging.addTag("Pick-up", "click")
-        open(LocationsFragment.getInstance(pickup = true, dropoff = false, airport = false),
+        open(LocationsFragment.getInstance(pickup = true, dropoff = false, airport = true),
             R.anim.ct_slide_in_up,
             R.anim.ct_slide_out_down)
     }

@@ -14,7 +14,6 @@ import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.data.scope.VehicleDetails
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
-import garnofen.core.data.scope.transport.availability_item.Info
 import garnofen.core.navigation.RentalStandaloneRouter
 import garnofen.core.ui.modules.payment.PaymentFragment
 import garnofen.core.ui.modules.vehicle.list.adapter.ResultsAdapter
@@ -125,27 +124,48 @@ class GarnofenSDKTest {
 
     private fun shown(activity: GarnofenActivity) = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
 
-    /** N3: results for the example's search, a car chosen, the driver's details, paid by card, and the receipt. */
+    /** Taps the control [id] of the page [page] as a user does: it must be shown with a size, and a word if it is a text. */
+    private fun tap(activity: GarnofenActivity, page: String, id: Int) = tap(fragmentView(activity, page).findViewById(id))
+
+    private fun tap(control: View) {
+        assertTrue("$control is not shown with a size", control.isShown && control.width > 0 && control.height > 0)
+        assertTrue("$control shows no word", (control as? android.widget.TextView)?.text?.isNotBlank() ?: true)
+        control.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The landing page's header row, once the landing list is laid out. */
+    private fun landing(activity: GarnofenActivity): View {
+        waitFor { "LandingFragment" in shown(activity) && (fragmentView(activity, "LandingFragment").findViewById<View>(R.id.searchTv)?.width ?: 0) > 0 }
+        return fragmentView(activity, "LandingFragment")
+    }
+
+    /** N3: tapped from the landing: its search field, a place, the search, a car, its button, the driver's details, the payment's links and the card, then the receipt. */
     @Test
+    // A tall screen: the payment page doesn't scroll, and on Robolectric's 470dp screen its button lies below the bottom.
+    @Config(qualifiers = "h1600dp")
     fun bookAndPayByCard() {
         val activity = startFlow()
-        // The landing page looks the example's pick-up place up; its search then opens the results.
-        waitFor { backend.sentTo("cartrawlerota/json").isNotEmpty() }
-        shadowOf(Looper.getMainLooper()).idle()
-        (activity.router as RentalStandaloneRouter).searchClicked()
+        tap(landing(activity).findViewById(R.id.searchTv))
+        assertTrue(shown(activity).toString(), "LocationsFragment" in shown(activity))
+        fragmentView(activity, "LocationsFragment").findViewById<android.widget.EditText>(R.id.toolbarSearchInput).setText("DUB")
+        waitFor { (fragmentView(activity, "LocationsFragment").findViewById<android.widget.TextView>(R.id.locationsItemHeading)?.width ?: 0) > 0 }
+        val place = fragmentView(activity, "LocationsFragment").findViewById<android.widget.TextView>(R.id.locationsItemHeading)
+        assertTrue(place.text.toString(), place.text.contains("Stand-in Airport"))
+        tap(place.parent as View)
+        waitFor { "SearchFragment" in shown(activity) }
+        tap(activity, "SearchFragment", R.id.search_driver_CTA_search)
         waitFor { "AvailabilityFragment" in shown(activity) && results(activity)?.findViewHolderForAdapterPosition(0) != null }
         assertTrue(sentPaths(), backend.sentTo("rentalota/json").isNotEmpty())
         val results = results(activity)!!
         val car = (0 until results.adapter!!.itemCount).first { results.adapter!!.getItemViewType(it) == AvailabilityItem.DEFAULT }
         results.scrollToPosition(car)
         shadowOf(Looper.getMainLooper()).idle()
-        results.findViewHolderForAdapterPosition(car)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(results.findViewHolderForAdapterPosition(car)!!.itemView)
         assertTrue(shown(activity).toString(), "VehicleFragment" in shown(activity))
 
         // The vehicle page's button leads to the driver's details (the stand-in's cars offer no insurance upsell).
-        fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById<View>(R.id.ctaBtn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById(R.id.ctaBtn))
         assertTrue(shown(activity).toString(), "UserFragment" in shown(activity))
         val driver = fragmentView(activity, "UserFragment")
         mapOf(
@@ -153,8 +173,18 @@ class GarnofenSDKTest {
             R.id.driver_view_prefix to "+353", R.id.driver_view_phone to "871234567", R.id.driver_view_address to "1 Main Street",
             R.id.driver_view_city to "Dublin", R.id.driver_view_post_code to "D01", R.id.driverViewFlightNumber to "EI123"
         ).forEach { (id, text) -> driver.findViewById<TextInputLayout>(id).editText!!.setText(text) }
-        driver.findViewById<View>(R.id.user_submit).performClick()
+        tap(driver.findViewById(R.id.user_submit))
+        // The payment page's links open the privacy policy and the terms from the terms service; back returns to it.
+        tap(activity, "PaymentFragment", R.id.privacy_policy_link)
+        waitFor { backend.sentTo("core/b2b-privacy-policies").isNotEmpty() }
+        assertTrue(shown(activity).toString(), "TermsAndConditionsFragment" in shown(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
+        tap(activity, "PaymentFragment", R.id.termsConditionsLink)
+        assertTrue(shown(activity).toString(), "TermsAndConditionsFragment" in shown(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(activity).toString(), "TermsAndConditionsFragment" !in shown(activity))
         val payment = activity.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single()
         val form = payment.binding.paymentFields.userPaymentView
         val fields = (0 until form.childCount).map { (form.getChildAt(it) as TextInputLayout).editText!! }
@@ -162,7 +192,7 @@ class GarnofenSDKTest {
         fields[1].setText("Ann Driver")
         fields[2].setText("12/35")
         fields[3].setText("123")
-        payment.binding.paymentFields.userSubmit.performClick()
+        tap(payment.binding.paymentFields.userSubmit)
         waitFor { "ReceiptFragment" in shown(activity) }
         assertTrue(sentPaths(), backend.sentTo("cartrawlerpay/json").isNotEmpty())
         val sent = backend.sentTo("cartrawlerpay/json").single().body
@@ -170,21 +200,14 @@ class GarnofenSDKTest {
         assertTrue(shown(activity).toString(), "ReceiptFragment" in shown(activity))
     }
 
-    /** N4: settings, then the privacy policy from the terms service and a page in the web view. */
+    /** N4: settings from the landing toolbar's control; the web view, which no control of the stand-alone flow opens, from its router. */
     @Test
     fun settingsTermsAndWebView() {
         val activity = startFlow()
-        val router = activity.router as RentalStandaloneRouter
-        router.navigateToSettings()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(landing(activity).findViewById(R.id.settings))
         assertTrue(shown(activity).toString(), "SettingsFragment" in shown(activity))
 
-        router.openPrivacyPolicy(Info(garnofen.api.ota.rental.vehicleAvailablity.models.rs.Info()))
-        waitFor { backend.sentTo("core/b2b-privacy-policies").isNotEmpty() }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(shown(activity).toString(), "TermsAndConditionsFragment" in shown(activity))
-
-        router.navigateToTermsAndConditions("Terms", backend.baseUrl("/terms.html"))
+        (activity.router as RentalStandaloneRouter).navigateToTermsAndConditions("Terms", backend.baseUrl("/terms.html"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(activity).toString(), "WebViewFragment" in shown(activity))
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.base.USPDisplayType
 import garnofen.core.databinding.CtLandingViewBinding
@@ -15,6 +16,7 @@ import garnofen.core.ui.modules.landing.di.DaggerLandingComponent
 import garnofen.core.ui.modules.landing.di.LandingModule
 import garnofen.core.ui.modules.landing.view.adapter.LandingAdapter
 import garnofen.core.ui.modules.landing.viewmodel.LandingViewModel
+import garnofen.core.ui.views.util.menuIcon
 import garnofen.core.utils.Languages
 import javax.inject.Inject
 
@@ -47,6 +49,7 @@ class LandingFragment : Fragment() {
         binding.landingRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.landingRecycler.adapter = adapter
         binding.searchToolbar.setNavigationOnClickListener { viewModel.closeLanding() }
+        binding.searchToolbar.menuIcon(R.menu.landing) { viewModel.navigateToSettings(); true }
         viewModel.mediatorItems.observe(viewLifecycleOwner) { adapter.submitList(it) }
         return binding.root
     }
