@@ -142,8 +142,6 @@ class GarnofenSDKTest {
 
     /** N3: tapped from the landing: its search field, a place, the search, a car, its button, the driver's details, the payment's links and the card, then the receipt. */
     @Test
-    // A tall screen: the payment page doesn't scroll, and on Robolectric's 470dp screen its button lies below the bottom.
-    @Config(qualifiers = "h1600dp")
     fun bookAndPayByCard() {
         val activity = startFlow()
         tap(landing(activity).findViewById(R.id.searchTv))
