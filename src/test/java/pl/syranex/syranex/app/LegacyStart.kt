@@ -13,6 +13,7 @@ import android.widget.TextView
 import backend.BackendStandIn
 import com.appsflyer.AppsFlyerLib
 import com.facebook.internal.FacebookInitProvider
+import com.google.android.gms.maps.internal.MapsModule
 import com.google.firebase.provider.FirebaseInitProvider
 import com.onesignal.OneSignal
 import com.onesignal.user.internal.Subscription
@@ -30,7 +31,8 @@ import pl.syranex.syranex.models.UserData
  * The older version's start as the README's start command makes it: the manifest's FirebaseInitProvider and
  * FacebookInitProvider first (Robolectric installs no providers; Firebase's sessions service is unbindable), AppsFlyer
  * and OneSignal off with their own off switches, an uncaught exception kept in [uncaught] for the tests to check, the
- * legacy servers ("remote_urls" preferences) at a backend stand-in, then SyranexApp attached and created. Its tests
+ * legacy servers ("remote_urls" preferences) at a backend stand-in, Play services' maps module's stand-in handed to
+ * play-services-maps, then SyranexApp attached and created. Its tests
  * run with Robolectric instrumenting pl.syranex.syranex.utils, so the native key library's getters answer null.
  */
 object LegacyStart {
@@ -40,6 +42,7 @@ object LegacyStart {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "pl.syranex.syranex.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "pl.syranex.syranex.FacebookInitProvider")
         AppsFlyerLib.getInstance().stop(true, context)
+        MapsModule.install()
         // Crashlytics hands an uncaught exception on to the default handler, or ends the JVM when there is none
         uncaught.clear()
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> uncaught += e; System.err.println("Uncaught in $thread:"); e.printStackTrace() }
@@ -99,6 +102,14 @@ object LegacyStart {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The marker with [title] that the maps module's stand-in shows in the map's container [view] (a tap on it is a marker tap). */
+    fun marker(view: View?, title: String): View? = when {
+        view == null || view.visibility != View.VISIBLE -> null
+        view is TextView -> view.takeIf { it.text.toString() == title && it.hasOnClickListeners() }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { marker(view.getChildAt(it), title) }
+        else -> null
     }
 
     /** The activity that [activity] starts next (the stand-in answers on its own threads), launched. */

@@ -92,6 +92,8 @@ internal object CameraUpdates : ICameraUpdateFactoryDelegate {
         CameraPosition(bounds.center, zoom.toFloat().coerceIn(f.minZoom, f.maxZoom), c.tilt, c.bearing)
     }
 
+    override fun zoomTo(zoom: Float) = update { c, f -> CameraPosition(c.target, zoom.coerceIn(f.minZoom, f.maxZoom), c.tilt, c.bearing) }
+
     // The program makes no other camera update.
     override fun newCameraPosition(position: CameraPosition) = throw UnsupportedOperationException()
     override fun newLatLng(latLng: LatLng) = throw UnsupportedOperationException()
@@ -99,7 +101,6 @@ internal object CameraUpdates : ICameraUpdateFactoryDelegate {
     override fun scrollBy(x: Float, y: Float) = throw UnsupportedOperationException()
     override fun zoomBy(amount: Float) = throw UnsupportedOperationException()
     override fun zoomByWithFocus(amount: Float, x: Int, y: Int) = throw UnsupportedOperationException()
-    override fun zoomTo(zoom: Float) = throw UnsupportedOperationException()
     override fun asBinder(): IBinder? = null
 }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.renrolin.android.app.ProgramStart.await
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,8 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
  * L10: the client area's contact screen shows the help line and, with location allowed and the device in Kraków,
- * names the nearest of the stand-in's salons.
+ * names the nearest of the stand-in's salons; tapped, it opens the salons' map with that salon selected and the
+ * salons as markers: a tap on the map clears the selection, a tap on the salon's marker shows that salon again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -51,6 +53,17 @@ class LegacyContactTest {
         await("the salons") { backend.sentTo("salons").firstOrNull() }
         val nearest = await("the nearest salon") { main.findViewById<TextView>(R.id.vFindNearestSalon)?.text?.toString()?.takeIf { "Krak" in it } }
         assertTrue(nearest, main.findViewById<View>(R.id.vNearestDivider).isShown)
+
+        main.findViewById<View>(R.id.vFindNearestSalon).performClick()
+        val title = await("the nearest salon selected") { main.findViewById<TextView>(R.id.salonTitle)?.takeIf { it.isShown } }
+        assertEquals("Travel agency Krakow", title.text.toString())
+        val map = main.findViewById<ViewGroup>(R.id.frame_layout)
+        val marker = await("the salon's marker") { LegacyStart.marker(map, "Travel agency Krakow") }
+        (marker.parent as View).performClick()
+        await("the selection cleared") { main.findViewById<View>(R.id.details_panel).takeIf { !it.isShown } }
+        LegacyStart.marker(map, "Travel agency Krakow")!!.performClick()
+        await("the tapped salon shown") { main.findViewById<View>(R.id.details_panel).takeIf { it.isShown } }
+        assertEquals("Travel agency Krakow", title.text.toString())
         backend.stop()
     }
 }

@@ -292,7 +292,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
 
     /**
      * Cancels any page in flight so a stale result cannot be merged into the new search. Then it
-     * clears the selection, markers and count, and shows the progress bar.
+     * clears the selection, markers and count, shows the progress bar and loads the first page.
      */
     private void resetSearch() {
         RxUtils.unsubscribe(subscription);
@@ -311,6 +311,7 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
         }
 
         showMapControls();
+        loadOffers(++page);
     }
 
     private void updateClusters(@Nullable List<Offer> offers, Boolean isFirstPage,
