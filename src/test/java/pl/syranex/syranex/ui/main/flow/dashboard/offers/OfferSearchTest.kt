@@ -7,7 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
 import com.renrolin.android.app.ProgramStart
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,20 +22,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.OfferDetailsFragment
+import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.map.OfferMapFragment
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
+import pl.syranex.syranex.utils.map.impl.ClusterGroup
 
 /**
  * L1 from the older version's start: on the dashboard the user picks a destination from the stand-in's
  * destinations (Egypt), searches, and the results list shows that destination's offers only (none of Turkey's),
  * the 5-star Nile Palace with five full stars; a row's comparator heart puts its offer into the comparator (the
- * toolbar's badge shows) and the list keeps its rows.
+ * toolbar's badge shows) and the list keeps its rows. The results' map shows the offers as markers: zoomed in on
+ * Hurghada, a tap on the offer's marker shows its card, which opens the offer's details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
 class OfferSearchTest {
+    // a screen tall enough for the map under the map screen's panels
     @Test
+    @Config(qualifiers = "h1280dp")
     fun searchListsTheOffersOfTheChosenDestination() {
         val backend = LegacyStart.start()
         val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
@@ -55,7 +67,23 @@ class OfferSearchTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.comparator).performClick()
         ProgramStart.await("the comparator's badge") { main.window.decorView.findViewWithTag<View>("list_comparator")?.findViewById<View>(R.id.counter)?.takeIf { it.isShown && it.height > 0 } }
         assertTrue(list.height > 0 && "Stand-in Nile Palace" in texts(main.window.decorView))
+
+        // the results' map: the user taps the offer's marker; its card opens its details
+        main.window.decorView.findViewWithTag<View>("map").performClick()
+        val fragment = ProgramStart.await("the results' map") { fragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<OfferMapFragment>().firstOrNull() }
+        val map = ProgramStart.await("the map ready") { ReflectionHelpers.getField<ClusterGroup<*>>(fragment, "clusterManager")?.map }
+        val frame = main.findViewById<ViewGroup>(R.id.offer_map_frame_layout)
+        // at the map's first camera the offers lie close together, one cluster's marker; the user zooms in on Hurghada (a pinch)
+        ProgramStart.await("the offers' cluster") { LegacyStart.marker(frame, "") }
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(27.2, 33.8), 9f))
+        ProgramStart.await("the offer's marker") { LegacyStart.marker(frame, "Stand-in Nile Palace") }.performClick()
+        val card = ProgramStart.await("the offer's card") { main.findViewById<View>(R.id.details_panel)?.takeIf { it.isShown } }
+        assertTrue(texts(main.findViewById(R.id.left)).toString(), "Stand-in Nile Palace" in texts(main.findViewById(R.id.left)))
+        card.performClick()
+        ProgramStart.await("the offer's details") { fragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<OfferDetailsFragment>().firstOrNull { it.isResumed && "Stand-in Nile Palace" in texts(it.requireView()) } }
     }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun bars(view: View): List<View> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import pl.syranex.syranex.R
@@ -22,13 +23,16 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
  * L7: the older version's reservations tab, for the signed-in user, opens the history of the stand-in's past
  * trip; the trip tapped opens its details (the stand-in's hotel and its place), which ask the user's client area for the
  * reservation's payments; with product reviews on, the details show the review prompt while the trip's review form
- * in the client area is not completed.
+ * in the client area is not completed. Back on the history, its map shows the trip's place as a marker: tapped, it shows the
+ * trip's card, which opens the same details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
 class LegacyReservationDetailsTest {
 
+    // a screen tall enough for the map under the map screen's panels
     @Test
+    @Config(qualifiers = "h1280dp")
     fun opensAPastReservationsDetails() {
         ReflectionHelpers.setStaticField(RetrofitProvider::class.java, "instance", null)
         val backend = LegacyStart.start()
@@ -46,6 +50,18 @@ class LegacyReservationDetailsTest {
         // With product reviews on, the trip's review form not completed yet shows the review prompt
         await("the review prompt") { main.findViewById<View>(R.id.vReviewsWarning)?.takeIf { it.isShown } }
         assertTrue(backend.sentTo("get_review_form/").last().body.contains("reservation_number=70000002"))
+
+        // Back on the history, its map shows the trip's place; the marker tapped shows the trip's card, which opens its details
+        main.onBackPressed()
+        await("the history's map button") { main.window.decorView.findViewWithTag<View>("change_map")?.takeIf { it.isShown } }.performClick()
+        val started = await("the trips' map") { shadowOf(main).nextStartedActivityForResult }
+        val map = LegacyStart.launch(started.intent)
+        await("the trip's marker") { LegacyStart.marker(map.findViewById(R.id.poi_map_fragment), "Stand-in Lindos Hotel") }.performClick()
+        await("the trip's card") { map.findViewById<View>(R.id.booking_view).takeIf { LegacyStart.texts(map).any { it.endsWith("70000002") } } }.performClick()
+        assertTrue(map.isFinishing)
+        shadowOf(main).receiveResult(started.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        await("the trip's details again") { backend.sentTo("user/reservations/payments").takeIf { it.size >= 2 } }
+        await("the trip's details") { LegacyStart.texts(main).takeIf { it.contains("my_reservation_details") && it.contains("Greece, Rhodes") } }
         backend.stop()
     }
 }
