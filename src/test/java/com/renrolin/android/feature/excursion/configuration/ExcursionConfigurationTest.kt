@@ -45,7 +45,9 @@ class ExcursionConfigurationTest {
         val viewModel = koin.get<ExcursionConfigurationViewModel> { parametersOf(arguments) }
         val actions = ExcursionConfigurationActions(null, viewModel)
 
-        // The pick-up point sheet: choose the stand-in's one point and save it.
+        // The rows shown as the details' load ends (the load writes them last), then the pick-up point sheet:
+        // choose the stand-in's one point and save it.
+        await("the configurator's rows") { viewModel.uiState.value.configurationDisplayData.language }
         val point = await("the pick-up points") { viewModel.uiState.value.pickUpPointSheetState.pickUpPoints.firstOrNull() as ExcursionDetails.Location? }
         actions.onPickUpPointLocationClick(point)
         actions.onSavePickUpPointLocationClick()
