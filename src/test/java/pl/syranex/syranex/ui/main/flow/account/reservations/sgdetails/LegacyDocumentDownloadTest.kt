@@ -49,7 +49,7 @@ class LegacyDocumentDownloadTest {
 
         val sent = await("the document request") { backend.sentTo("legacy/documents").firstOrNull() }
         assertTrue(sent.path, sent.path.contains("bookingNumber=70000001&documentType=CONFIRMATION&departureDate=2027-06-01&surname=kowalski"))
-        val viewer = await("the saved document opened") { shadowOf(main).nextStartedActivity }
+        val viewer = await("the saved document opened") { shadowOf(main).peekNextStartedActivity()?.takeIf { it.action != Intent.ACTION_CREATE_DOCUMENT } }
         assertEquals(Intent.ACTION_VIEW to Uri.fromFile(file), viewer.action to viewer.data)
         val pdf = file.readText()
         assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("(Booking 70000001)") && pdf.contains("(Customer: Jan Kowalski)"))
