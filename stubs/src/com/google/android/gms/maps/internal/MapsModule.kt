@@ -4,7 +4,8 @@
 // delegates from. Its map view is a plain placeholder that shows each marker the code adds as a small view with the
 // marker's title; a tap on one reaches the map's marker-click listener, a tap elsewhere the map-click listener with
 // the camera target. The camera keeps the position its updates give (the maps-compose stand-in's CameraUpdates) and
-// the projection answers from it (Web Mercator, a 256 dp world at zoom 0). The street view is a blank placeholder.
+// the projection answers from it (Web Mercator, a 256 dp world at zoom 0). The street view is a blank placeholder that, like
+// the map's, takes the room it is given.
 // Members the project's calls don't reach answer what an absent feature answers (nothing, false, 0).
 package com.google.android.gms.maps.internal
 
@@ -74,7 +75,7 @@ object MapsModule {
 
     private fun streetViewFragment(): IStreetViewPanoramaFragmentDelegate = stand { name, args ->
         when (name) {
-            "onCreateView" -> ObjectWrapper.wrap(FrameLayout(ObjectWrapper.unwrap<android.view.LayoutInflater>(args[0] as IObjectWrapper).context).apply { setBackgroundColor(Color.GRAY) })
+            "onCreateView" -> ObjectWrapper.wrap(Surface(ObjectWrapper.unwrap<android.view.LayoutInflater>(args[0] as IObjectWrapper).context).apply { setBackgroundColor(Color.GRAY) })
             "getStreetViewPanoramaAsync" -> main.post { (args[0] as zzbt).zzb(stand<IStreetViewPanoramaDelegate>()) }
             "isReady" -> true
             else -> Unit
@@ -92,13 +93,7 @@ object MapsModule {
         private val pending = mutableListOf<() -> Unit>()
         private val density = context.resources.displayMetrics.density
 
-        // Like a map's view (its surface), it takes all the room it is given, even in a wrap_content container.
-        val view: FrameLayout = object : FrameLayout(context) {
-            override fun onMeasure(width: Int, height: Int) = super.onMeasure(
-                MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(width), MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(height), MeasureSpec.EXACTLY),
-            )
-        }.apply {
+        val view: FrameLayout = Surface(context).apply {
             setBackgroundColor(0xFFE5E3DF.toInt())
             setOnClickListener { mapClick?.zzb(camera.target) }
             addOnLayoutChangeListener { _, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
@@ -185,6 +180,14 @@ object MapsModule {
                 })
             }
         }
+    }
+
+    /** Like a map's or a panorama's view (its surface), it takes all the room it is given, even in a wrap_content container. */
+    private class Surface(context: Context) : FrameLayout(context) {
+        override fun onMeasure(width: Int, height: Int) = super.onMeasure(
+            MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(width), MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(height), MeasureSpec.EXACTLY),
+        )
     }
 
     /** A marker as the code adds and changes it: position, title, visibility, tag. */
