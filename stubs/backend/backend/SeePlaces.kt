@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 
 internal class SeePlaces(private val backend: BackendStandIn, data: JsonObject) {
-    private val excursions = data.a("excursions").map { it.asJsonObject }
+    internal val excursions = data.a("excursions").map { it.asJsonObject }
     private val carts = data.o("carts")!!.entrySet().associate { (id, it) -> id to it.asJsonObject }.toMutableMap()
     internal val bookings = mutableMapOf<String, JsonObject>()
     internal val rate = data.d("paymentCurrencyRate")!!

@@ -21,11 +21,12 @@ internal class SeePlacesBookings(private val backend: BackendStandIn, private va
         }
     }
 
-    /** A booking as the service details it: its number, excursion, days, price, booker and participants. */
+    /** A booking as the service details it: its number, excursion, days, price, booker, participants and pick-up point. */
     private fun details(b: JsonObject) = obj("Id" to b.s("Id"), "BookingCode" to b.s("BookingCode"), "ExcursionId" to b.s("ExcursionId"),
         "ExcursionName" to b.a("Excursions").firstOrNull().s("ExcursionName"), "RegionName" to b.a("Excursions").firstOrNull().s("RegionName"),
         "BeginDateTime" to b.s("BeginDateTime"), "EndDateTime" to b.s("EndDateTime"), "TotalPrice" to b.d("TotalPrice"), "Currency" to b.s("Currency"),
-        "BookerPersonalDetails" to b.o("BookerPersonalDetails"), "ParticipantDataList" to b.a("ParticipantDataList"))
+        "BookerPersonalDetails" to b.o("BookerPersonalDetails"), "ParticipantDataList" to b.a("ParticipantDataList"),
+        "PickUpLocation" to seePlaces.excursions.firstOrNull { it.s("ExcursionId") == b.s("ExcursionId") }.a("Locations").firstOrNull { it.s("LocationId") == b.s("PickUpPointLocationId") })
 
     /** The booking's document, once every item of it is paid (Active, 2); none before. */
     private fun pdf(b: JsonObject): String? =

@@ -29,7 +29,8 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 /**
  * L8 from the older version's start: a tour booked with the upcoming trip's booking number (70000001) typed in as the
  * package booking number is kept with it; the trip's local attractions then show it among the bought excursions, and
- * their list shows it as the tours service details it, and a tap opens the tour booking's details (its booking code).
+ * their list shows it as the tours service details it, and a tap opens the tour booking's details (its booking code),
+ * whose pick-up point's map shows the point's marker and, for it, the street view.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -63,6 +64,14 @@ class LegacyTripBoughtExcursionsTest {
         await("the tour booking's details") { (main.navigator?.currentFragment as? TourReservationFragment)?.let { LegacyStart.texts(main).firstOrNull { "SI-EXC-0001" in it } } }
         val asked = backend.sentTo("Booking/DetailsForManyBookings").last().path
         assertTrue(asked, asked.contains("input.bookingIds=SI-BOOKING-1"))
+
+        // The pick-up point's map shows its marker; tapped, it stays selected (street view offered, no navigation); the street view then offers the map back
+        main.findViewById<View>(R.id.pick_up_location_map_button).performClick()
+        val map = LegacyStart.launch(await("the pick-up point's map") { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className?.endsWith("MapActivity") == true } })
+        await("the pick-up point's marker") { LegacyStart.marker(map.findViewById(R.id.map_view), "") }.performClick()
+        await("the marker selected") { map.findViewById<View>(R.id.street_view_fab).takeIf { it.isShown && !map.findViewById<View>(R.id.fab_navi).isShown } }.performClick()
+        await("the street view") { map.findViewById<View>(R.id.map_view_fab).takeIf { it.isShown && !map.findViewById<View>(R.id.street_view_fab).isShown } }
+        assertTrue(LegacyStart.texts(map).toString(), "Stand-in hotel" in LegacyStart.texts(map))
         backend.stop()
     }
 }
