@@ -40,9 +40,7 @@ import pl.syranex.syranex.utils.map.impl.ClusterGroup
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
 class OfferSearchTest {
-    // a screen tall enough for the map under the map screen's panels
     @Test
-    @Config(qualifiers = "h1280dp")
     fun searchListsTheOffersOfTheChosenDestination() {
         val backend = LegacyStart.start()
         val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))

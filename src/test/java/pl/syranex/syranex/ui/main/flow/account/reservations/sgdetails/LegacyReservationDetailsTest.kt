@@ -30,9 +30,7 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
 class LegacyReservationDetailsTest {
 
-    // a screen tall enough for the map under the map screen's panels
     @Test
-    @Config(qualifiers = "h1280dp")
     fun opensAPastReservationsDetails() {
         ReflectionHelpers.setStaticField(RetrofitProvider::class.java, "instance", null)
         val backend = LegacyStart.start()
