@@ -55,7 +55,10 @@ class LegacyPracticalInfoTest {
         main.findViewById<View>(R.id.vRegionInfo).performClick()
         await("the practical information") { main.navigator?.currentFragment as? PracticalInfoFragment }
         val currencies = await("the exchange rate") { main.findViewById<View>(R.id.vButtonCurrencies)?.takeIf { it.isShown } }
-        assertEquals("euro", main.findViewById<TextView>(R.id.vCalculatorLabel).text.toString())
+        val label = main.findViewById<TextView>(R.id.vCalculatorLabel)
+        assertEquals("euro", label.text.toString())
+        // the screen's rows lie one below another, not all at its top left
+        assertTrue(currencies.bottom > 0 && label.top >= currencies.bottom)
         assertTrue(backend.sentTo("exchange-rates").single().path.contains("country=Greece"))
 
         currencies.performClick()
