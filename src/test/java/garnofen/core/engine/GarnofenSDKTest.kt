@@ -176,6 +176,9 @@ class GarnofenSDKTest {
         tap(activity, "PaymentFragment", R.id.privacy_policy_link)
         waitFor { backend.sentTo("core/b2b-privacy-policies").isNotEmpty() }
         assertTrue(shown(activity).toString(), "TermsAndConditionsFragment" in shown(activity))
+        // The page lists what the terms service answered.
+        waitFor { fragmentView(activity, "TermsAndConditionsFragment").findViewById<RecyclerView>(R.id.conditions_recycler).childCount > 0 }
+        assertTrue(fragmentView(activity, "TermsAndConditionsFragment").findViewById<RecyclerView>(R.id.conditions_recycler).childCount > 0)
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         tap(activity, "PaymentFragment", R.id.termsConditionsLink)
