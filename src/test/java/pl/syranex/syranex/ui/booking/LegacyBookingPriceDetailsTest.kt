@@ -52,7 +52,7 @@ class LegacyBookingPriceDetailsTest {
         booking.findViewById<View>(R.id.offerBookingPriceDetails).performClick()
         val texts = LegacyStart.texts(LegacyStart.next(booking))
         // the total first, then the two adults' price, then the services' price over one row per service
-        assertEquals("7538 zł", texts[2])
+        assertEquals("7538 zł", texts.first { it.endsWith(" zł") })
         assertTrue(texts.toString(), texts.containsAll(listOf("6998 zł", "2 adults", "540 zł")))
         val services = texts.subList(texts.indexOf("540 zł"), texts.size)
         assertTrue(texts.toString(), services.containsAll(listOf("Prywatny transfer z lotniska do hotelu i z powrotem.", "Ubezpieczenie kosztów leczenia i bagażu na cały pobyt.")))
