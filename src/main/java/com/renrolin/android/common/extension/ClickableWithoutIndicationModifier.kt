@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 internal class ClickableWithoutIndicationModifier(
     private val enabled: Boolean,
     private val onClick: () -> Unit
-) : @Composable Modifier.() -> Modifier {
+) : @Composable (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier {
         // Remembered so the same source is kept across recompositions.

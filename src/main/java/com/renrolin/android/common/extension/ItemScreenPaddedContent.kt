@@ -13,7 +13,7 @@ import com.renrolin.android.ui.theme.travelti.TravelTiTheme
  */
 internal class ItemScreenPaddedContent(
     private val content: @Composable () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) = with(scope) {
         Column(

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 internal class LongClickableWithoutIndicationModifier(
     private val enabled: Boolean,
     private val onClick: () -> Unit
-) : @Composable Modifier.() -> Modifier {
+) : @Composable (Modifier) -> Modifier {
 
     @Composable
     override fun invoke(modifier: Modifier): Modifier {

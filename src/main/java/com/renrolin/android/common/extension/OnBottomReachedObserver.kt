@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class OnBottomReachedObserver(
     private val shouldLoadMore: State<Boolean>,
     private val action: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // snapshotFlow emits the current value and then each distinct change, so action also runs
         // when the value turns false.

@@ -8,7 +8,7 @@ import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 /**
  * Always adds space10 of end padding to the receiver. Nothing here checks any condition.
  */
-private object ConditionalEndPadding : @Composable Modifier.() -> Modifier {
+private object ConditionalEndPadding : @Composable (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier =
         modifier.padding(end = TravelTiTheme.dimensions.space10)

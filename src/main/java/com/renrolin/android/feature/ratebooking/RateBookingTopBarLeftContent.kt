@@ -6,7 +6,7 @@ import com.renrolin.android.ui.component.TopBarDefaults
 
 internal class RateBookingTopBarLeftContent(
     private val onBackClick: () -> Unit,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // Ignores the row scope and forwards only onBackClick to the default left content.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 
-internal class RateBookingTopBarTitle(private val titleResId: Int) : @Composable RowScope.() -> Unit {
+internal class RateBookingTopBarTitle(private val titleResId: Int) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(
         rowScope: RowScope,

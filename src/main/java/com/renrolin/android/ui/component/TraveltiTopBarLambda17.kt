@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 /**
  * Middle-slot text for the layout that passes null to both the left and right slots.
  */
-object TraveltiTopBarLambda17 : @Composable RowScope.() -> Unit {
+object TraveltiTopBarLambda17 : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // invoke takes the scope as a parameter, not as a receiver, so with(rowScope) is needed to

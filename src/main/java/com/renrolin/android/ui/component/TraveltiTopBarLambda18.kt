@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  * Bottom text for the layout without side slots. It renders the same as TraveltiTopBarLambda6 and
  * TraveltiTopBarLambda9.
  */
-object TraveltiTopBarLambda18 : @Composable RowScope.() -> Unit {
+object TraveltiTopBarLambda18 : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Same empty row content as TraveltiTopBarLambda2.
  */
-object TraveltiTopBarLambda3 : @Composable RowScope.() -> Unit {
+object TraveltiTopBarLambda3 : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Unit

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 /**
  * Vertical centring keeps the text level with the row's icons whatever its line height.
  */
-object TraveltiTopBarLambda4 : @Composable RowScope.() -> Unit {
+object TraveltiTopBarLambda4 : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 /**
  * Longer middle text, centred vertically so it stays level with the row's icons.
  */
-object TraveltiTopBarLambda8 : @Composable RowScope.() -> Unit {
+object TraveltiTopBarLambda8 : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         Text(

@@ -23,7 +23,7 @@ internal class VariantButtonContent(
     private val text: String,
     private val textCColor: Color,
     private val isSelected: Boolean,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(
         rowScope: RowScope,

@@ -18,7 +18,7 @@ private class CompactRatesFlatMapLatest(
     private val skip: Int,
     private val take: Int,
     private val params: RateSearchParams,
-) : suspend FlowCollector<Any?>.(Triple<Language, User, Currency>) -> Unit {
+) : suspend (FlowCollector<Any?>, Triple<Language, User, Currency>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Any?>,
         triple: Triple<Language, User, Currency>,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 // Top bar content that draws nothing.
-private object ExcursionConfirmationLambda1 : @Composable RowScope.() -> Unit {
+private object ExcursionConfirmationLambda1 : @Composable (RowScope) -> Unit {
     /**
      * The row scope is never used, so the top bar slot stays empty.
      */

@@ -10,7 +10,7 @@ import pl.syranex.syranex.R
 /**
  * Info box body showing one fixed string resource.
  */
-private object ExcursionConfirmationLambda2 : @Composable ColumnScope.(InfoLevel) -> Unit {
+private object ExcursionConfirmationLambda2 : @Composable (ColumnScope, InfoLevel) -> Unit {
     /**
      * The level argument is ignored, so every info level shows identical text.
      */
