@@ -23,9 +23,9 @@ import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 public class DocumentLabelContent(
   public val icon: Int,
   public val text: Int?,
-) : Function3<RowScope, Composer, Int, Unit> {
+) : @Composable (RowScope) -> Unit {
   @Composable
-  public override operator fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+  public override operator fun invoke(scope: RowScope) {
     // The line height becomes dp so the icon follows the label's font size; a 18dp line height
     // gives an 18 - 6 = 12dp icon.
     val labelSize = with(LocalDensity.current) {

@@ -12,9 +12,9 @@ import androidx.compose.ui.graphics.painter.Painter
 private class InputFieldsDefaultsPasswordIconLambda1 constructor(
   private val icon: Painter,
   private val description: String,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
   @Composable
-  override fun invoke(p1: Composer?, p2: Int) {
+  override fun invoke() {
     Icon(painter = icon, contentDescription = description)
   }
 }

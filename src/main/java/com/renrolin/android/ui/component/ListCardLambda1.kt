@@ -18,10 +18,10 @@ internal class ListCardLambda1(
     @JvmField val title: String,
     @JvmField val items: List<String>,
     @JvmField val topSection: (@Composable (ColumnScope.() -> Unit))?,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
-    override operator fun invoke(p1: Composer, p2: Int) {
+    override operator fun invoke() {
         val dimensions = LocalDimensions.current
         Column(
             modifier = Modifier

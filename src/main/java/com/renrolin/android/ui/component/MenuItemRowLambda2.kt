@@ -20,14 +20,10 @@ internal class MenuItemRowLambda2(
     @JvmField val text: String,
     @JvmField val style: TextStyle,
     @JvmField val dirty: Int
-) : Function3<RowScope, Composer, Int, Unit> {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override operator fun invoke(
-        p1: RowScope,
-        p2: Composer,
-        p3: Int
-    ) {
+    override operator fun invoke(p1: RowScope) {
         // weight(1f, fill = true) lets this column take the row's leftover width after the other
         // children are measured.
         Column(modifier = with(p1) { Modifier.weight(1.0f, true) }) {

@@ -16,14 +16,10 @@ internal class MenuItemRowLambda5(
     @JvmField val text: AnnotatedString,
     @JvmField val style: TextStyle,
     @JvmField val dirty: Int
-) : Function3<RowScope, Composer, Int, Unit> {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override operator fun invoke(
-        p1: RowScope,
-        p2: Composer,
-        p3: Int
-    ) {
+    override operator fun invoke(p1: RowScope) {
         // The weight makes the text fill the row's remaining width, so long text wraps inside that
         // space.
         Text(

@@ -21,11 +21,11 @@ import pl.syranex.syranex.R
  * trailing arguments are never read.
  */
 internal class FavoriteItemLambda1 private constructor() :
-    Function3<RowScope, Composer?, Int, Unit> {
+    @Composable (RowScope) -> Unit {
 
     // Background revealed behind a favorite item while it is swiped away.
     @Composable
-    override fun invoke(swipeToDismissBoxState: RowScope, composer: Composer?, int: Int) {
+    override fun invoke(swipeToDismissBoxState: RowScope) {
         Box(
             modifier = Modifier
                 .fillMaxSize()

@@ -13,14 +13,10 @@ import androidx.compose.ui.unit.dp
  * with that animation.
  */
 internal class FavoriteListReorderLambda1 private constructor() :
-    Function3<AnimatedVisibilityScope, Composer?, Int, Unit> {
+    @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
-    override fun invoke(
-        animatedVisibilityScope: AnimatedVisibilityScope,
-        composer: Composer?,
-        int: Int,
-    ) {
+    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         Divider(
             modifier = Modifier.padding(horizontal = 20.dp)
         )

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-internal class FavoriteListScreenLambda1 private constructor() : Function3<BoxScope, Composer?, Int, Unit> {
+internal class FavoriteListScreenLambda1 private constructor() : @Composable (BoxScope) -> Unit {
 
     /**
      * Emits nothing into the box; the receiver is a BoxScope despite the parameter name.
      */
     @Composable
-    override fun invoke(rowScope: BoxScope, composer: Composer?, int: Int) {
+    override fun invoke(rowScope: BoxScope) {
     }
 
     companion object {

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 
-internal class FavoriteListScreenLambda2 private constructor() : Function3<BoxScope, Composer?, Int, Unit> {
+internal class FavoriteListScreenLambda2 private constructor() : @Composable (BoxScope) -> Unit {
 
     @Composable
-    override fun invoke(rowScope: BoxScope, composer: Composer?, int: Int) {
+    override fun invoke(rowScope: BoxScope) {
         // A Row with vertical centring but no children, so nothing visible is placed in the box.
         Row(verticalAlignment = Alignment.CenterVertically) {
         }

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-internal class FavoriteListScreenLambda3 private constructor() : Function3<BoxScope, Composer?, Int, Unit> {
+internal class FavoriteListScreenLambda3 private constructor() : @Composable (BoxScope) -> Unit {
 
     /**
      * The box slot gets no content; the receiver is BoxScope, not a row scope.
      */
     @Composable
-    override fun invoke(rowScope: BoxScope, composer: Composer?, int: Int) {
+    override fun invoke(rowScope: BoxScope) {
     }
 
     companion object {

@@ -13,15 +13,10 @@ import pl.syranex.syranex.R
  * Takes a triple of colours along with the box scope; only the third one colours the text.
  */
 internal class FavoriteListScreenLambda4 private constructor() :
-    Function4<BoxScope, Triple<Color, Color, Color>, Composer?, Int, Unit> {
+    @Composable (BoxScope, Triple<Color, Color, Color>) -> Unit {
 
     @Composable
-    override fun invoke(
-        columnScope: BoxScope,
-        colors: Triple<Color, Color, Color>,
-        composer: Composer?,
-        int: Int,
-    ) {
+    override fun invoke(columnScope: BoxScope, colors: Triple<Color, Color, Color>) {
         // Style comes from the theme's bodyText typography.
         Text(
             text = stringResource(id = R.string.s1211),

@@ -7,10 +7,10 @@ import com.renrolin.android.common.extension.HeightSpacer
 import com.renrolin.android.ui.theme.travelti.LocalDimensions
 
 internal class FavoriteListScreenLambda5 private constructor() :
-    Function3<LazyItemScope, Composer?, Int, Unit> {
+    @Composable (LazyItemScope) -> Unit {
 
     @Composable
-    override fun invoke(lazyItemScope: LazyItemScope, composer: Composer?, int: Int) {
+    override fun invoke(lazyItemScope: LazyItemScope) {
         // A lazy list item holding only vertical space, sized by the theme's space16 dimension
         // rather than a fixed dp.
         HeightSpacer(height = LocalDimensions.current.space16)
