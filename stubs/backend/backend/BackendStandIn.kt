@@ -92,8 +92,9 @@ class BackendStandIn : Dispatcher() {
         call.segments.dropLast(1).lastOrNull() == "trnRequest" -> paymentPage(call.segments.last())
         // SeePlaces (SeePlacesService: every call names its api-version)
         call.url.queryParameter("api-version") != null -> seePlaces.answer(call) ?: seePlacesBookings.answer(call)
-        // The car-rental OTA API: one path per service, the message named by "type"
-        call.url.queryParameter("type") != null -> carRental.answer(call)
+        // The car-rental OTA API: one path per service, the message named by "type"; its client's sale and loyalty programme
+        // (cartrawlerota/sale, cartrawlerota/loyaltymerch), their terms pages (rental-terms/...) and the library's CDN config (...config_file)
+        call.url.queryParameter("type") != null || call.segments.firstOrNull() in setOf("cartrawlerota", "rental-terms") || call.segments.lastOrNull()?.endsWith("config_file") == true -> carRental.answer(call)
         // The salon-agreement backend behind the proxy (v1/agreement/display, v1/agreement/update)
         call.segments.dropLast(1).lastOrNull() == "agreement" -> salonAgreements.answer(call)
         // The older version's destination guides (its API's guides, guides/<id>)

@@ -1,6 +1,8 @@
 // Stand-in (test scope) for the car-rental OTA API, which can't be had here: the places of carrental.json found by
-// code or name, the cars at the pick-up place priced for the days between pick-up and return, and a reservation
-// of one of them, which gets the next number.
+// code or name, the cars at the pick-up place priced for the days between pick-up and return (with the points of the
+// loyalty programme the request names), a reservation of one of them, which gets the next number, the sale of the
+// client asked for, the loyalty programme of the client, pick-up country, language and currency asked for, their
+// terms pages, and the library's CDN config.
 package backend
 
 import com.google.gson.JsonElement
@@ -13,6 +15,9 @@ internal class CarRental(data: JsonObject) {
     private val places = data.a("places").map { it.asJsonObject }
     private val cars = data.a("cars").map { it.asJsonObject }
     private val session = data.o("session")!!
+    private val sales = data.a("sales").map { it.asJsonObject }
+    private val programmes = data.a("loyalty").map { it.asJsonObject }
+    private val config = data.o("config")!!
     private var reservations = 0
 
     fun answer(call: BackendStandIn.Call): MockResponse? = when (call.url.queryParameter("type")) {
@@ -24,9 +29,15 @@ internal class CarRental(data: JsonObject) {
         }
         "OTA_VehAvailRateRQ" -> {
             val (place, days) = trip(call.json)
+            val client = find(call.json, "RequestorID").s("@ID")
+            val programme = find(call.json, "CustLoyalty").s("@ProgramID")?.let { id ->
+                programmes.firstOrNull { p -> p.o("programme").s("programId") == id && p.a("clientIDs").any { it.asString == client } && p.a("countries").any { it.asString == place?.s("@CountryCode") } }
+            }
             ok(obj("VehAvailRSCore" to obj("VehVendorAvails" to cars.filter { it.s("place") == place?.s("@Code") }.groupBy { it.s("vendor") }.map { (vendor, list) ->
                 obj("Vendor" to obj("CompanyShortName" to vendor), "Info" to obj("TPA_Extensions" to obj("CustomerReviews" to list.first().o("reviews"))),
-                    "VehAvails" to list.mapIndexed { i, car -> obj("VehAvailCore" to avail(car, days, i + 1)) })
+                    "VehAvails" to list.mapIndexed { i, car -> obj("VehAvailCore" to avail(car, days, i + 1).apply {
+                        programme?.let { p -> o("TPA_Extensions")!!.add("Loyalty", obj("ProgramID" to p.o("programme").s("programId"), "PointsEarned" to "${(car.d("daily")!! * days * p.d("pointsPerUnit")!!).toLong()}")) }
+                    }) })
             })))
         }
         "OTA_VehResRQ" -> {
@@ -41,7 +52,17 @@ internal class CarRental(data: JsonObject) {
                     "Vehicle" to car.o("vehicle"), "TPA_Extensions" to obj("Reservation" to obj("@resuid" to "STANDIN-RESUID-$reservations"))),
                 "VehSegmentInfo" to obj("LocationDetails" to listOf(detail(place)))))))
         }
-        else -> null
+        // The library's GET services: the client's sale, the loyalty programme, their terms pages, the CDN config
+        else -> when {
+            call.endsWith("cartrawlerota", "sale") -> sales.firstOrNull { it.s("clientID") == call.field("clientID") }?.let { ok(it.o("sale")!!) } ?: none("no sale for client ${call.field("clientID")}")
+            call.endsWith("cartrawlerota", "loyaltymerch") -> programmes.firstOrNull { p ->
+                listOf("clientIDs" to "clientID", "countries" to "pickupCountryID", "languages" to "language", "currencies" to "currency").all { (list, field) -> p.a(list).any { it.asString == call.field(field) } }
+            }?.let { ok(parse(it.o("programme").toString().replace("http://127.0.0.1/", origin(call)))) } ?: none("no loyalty programme for ${call.url.query}")
+            // rental-terms/sale/<language>?clientID=… (the config's sale terms) and rental-terms/<programme id>/<language>
+            call.segments.firstOrNull() == "rental-terms" -> terms(call)
+            call.segments.lastOrNull()?.endsWith("config_file") == true -> ok(parse(config.toString().replace("http://127.0.0.1/", origin(call))))
+            else -> null
+        }
     }
 
     /** The pick-up place and the days from pick-up to return (a day begun counts whole). */
@@ -63,7 +84,20 @@ internal class CarRental(data: JsonObject) {
     private fun detail(place: JsonObject) = obj("@AtAirport" to "1", "@Code" to place.s("@Code"), "@Name" to place.s("@Name"),
         "Address" to obj("AddressLine" to place.s("address"), "CountryName" to obj("@Code" to place.s("@CountryCode"))), "Telephone" to obj("@PhoneNumber" to place.s("phone")))
 
-    private fun ok(json: JsonObject) = MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString())
+    /** A terms page of the sale of the client asked for or of a loyalty programme, in the language of the path. */
+    private fun terms(call: BackendStandIn.Call): MockResponse? {
+        val (kind, language) = call.segments.drop(1).takeIf { it.size == 2 } ?: return null
+        val of = if (kind == "sale") sales.firstOrNull { it.s("clientID") == call.field("clientID") } else programmes.firstOrNull { it.o("programme").s("programId") == kind }
+        val title = of.o("terms").s(language) ?: return null
+        return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<!DOCTYPE html><html><body><h1>$title</h1></body></html>")
+    }
+
+    /** The stand-in's origin, as the request reached it. */
+    private fun origin(call: BackendStandIn.Call) = call.url.resolve("/").toString()
+
+    private fun none(error: String) = ok(obj("error" to error)).setResponseCode(404)
+
+    private fun ok(json: JsonElement) = MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(json.toString())
 
     /** The first value named [key] anywhere in [e]. */
     private fun find(e: JsonElement?, key: String): JsonElement? = when {
