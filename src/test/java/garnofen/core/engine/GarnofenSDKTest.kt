@@ -14,7 +14,6 @@ import garnofen.core.R
 import garnofen.core.base.GarnofenActivity
 import garnofen.core.data.scope.VehicleDetails
 import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
-import garnofen.core.navigation.RentalStandaloneRouter
 import garnofen.core.ui.modules.payment.PaymentFragment
 import garnofen.core.ui.modules.vehicle.list.adapter.ResultsAdapter
 import garnofen.core.ui.views.partner.Vehicle
@@ -140,7 +139,7 @@ class GarnofenSDKTest {
         return fragmentView(activity, "LandingFragment")
     }
 
-    /** N3: tapped from the landing: its search field, a place, the search, a car, its button, the driver's details, the payment's links and the card, then the receipt. */
+    /** N3: tapped from the landing: its search field, a place, the search, a car, its button, the driver's details with a loyalty number, the payment's links and the card, then the receipt. */
     @Test
     fun bookAndPayByCard() {
         val activity = startFlow()
@@ -171,6 +170,13 @@ class GarnofenSDKTest {
             R.id.driver_view_prefix to "+353", R.id.driver_view_phone to "871234567", R.id.driver_view_address to "1 Main Street",
             R.id.driver_view_city to "Dublin", R.id.driver_view_post_code to "D01", R.id.driverViewFlightNumber to "EI123"
         ).forEach { (id, text) -> driver.findViewById<TextInputLayout>(id).editText!!.setText(text) }
+        // The loyalty programme's field, labelled as the stand-in's programme names it.
+        val loyalty = driver.findViewById<TextInputLayout>(R.id.driverViewLoyalty)
+        assertTrue("${loyalty.hint}", loyalty.isShown && loyalty.hint == "Stand-in Miles number")
+        loyalty.editText!!.setText("123456789")
+        // Its terms link opens the programme's terms page, at the stand-in, in the browser.
+        tap(driver.findViewById(R.id.loyaltyTermsAndConditionsLink))
+        assertEquals(backend.baseUrl("/rental-terms/STANDIN-MILES/en"), shadowOf(activity).nextStartedActivity.dataString)
         tap(driver.findViewById(R.id.user_submit))
         // The payment page's links open the privacy policy and the terms from the terms service; back returns to it.
         tap(activity, "PaymentFragment", R.id.privacy_policy_link)
@@ -198,19 +204,29 @@ class GarnofenSDKTest {
         assertTrue(sentPaths(), backend.sentTo("cartrawlerpay/json").isNotEmpty())
         val sent = backend.sentTo("cartrawlerpay/json").single().body
         assertTrue(sent, sent.contains("4111111111111111") && sent.contains("Ann Driver"))
+        // The booking names the programme the stand-in answered and the member's number.
+        assertTrue(sent, sent.replace(Regex("\\s"), "").contains("\"CustLoyalty\":[{\"@ProgramID\":\"STANDIN-MILES\",\"@MembershipID\":\"123456789\"}]"))
         assertTrue(shown(activity).toString(), "ReceiptFragment" in shown(activity))
     }
 
-    /** N4: settings from the landing toolbar's control; the web view, which no control of the stand-alone flow opens, from its router. */
+    /** N4: the landing's sale banner (the stand-in's sale for its client), its terms link opening the web view at the sale's terms; settings from the toolbar's control. */
     @Test
     fun settingsTermsAndWebView() {
         val activity = startFlow()
+        waitFor { (landing(activity).findViewById<View>(R.id.salesTermsAndConditionsTv)?.width ?: 0) > 0 }
+        val banner = landing(activity).findViewById<android.widget.TextView>(R.id.salesBannerSubHeadingTv)
+        assertTrue(banner.text.toString(), banner.isShown && banner.text.contains("10%"))
+        tap(landing(activity).findViewById(R.id.salesTermsAndConditionsTv))
+        assertTrue(shown(activity).toString(), "WebViewFragment" in shown(activity))
+        // The web view loads its page half a second after it is bound.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val web = fragmentView(activity, "WebViewFragment").findViewById<android.webkit.WebView>(R.id.webView)
+        assertEquals(backend.baseUrl("/rental-terms/sale/en") + "?clientID=100001", shadowOf(web).lastLoadedUrl)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(activity).toString(), "WebViewFragment" !in shown(activity))
         tap(landing(activity).findViewById(R.id.settings))
         assertTrue(shown(activity).toString(), "SettingsFragment" in shown(activity))
-
-        (activity.router as RentalStandaloneRouter).navigateToTermsAndConditions("Terms", backend.baseUrl("/terms.html"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(shown(activity).toString(), "WebViewFragment" in shown(activity))
     }
 
     private fun fragmentView(activity: GarnofenActivity, name: String): View =

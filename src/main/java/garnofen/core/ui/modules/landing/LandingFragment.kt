@@ -46,6 +46,7 @@ class LandingFragment : Fragment() {
         val adapter = LandingAdapter(languages, uspDisplayType)
         adapter.onSearchClickListener = { viewModel.navigateToSearch() }
         adapter.onViewBookingClickListener = { viewModel.navigateToBooking(it) }
+        adapter.onTermsAndConditionsClickListener = { viewModel.navigateToTermsAndConditions(languages.get(R.string.title_conditions) to it) }
         binding.landingRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.landingRecycler.adapter = adapter
         binding.searchToolbar.setNavigationOnClickListener { viewModel.closeLanding() }
