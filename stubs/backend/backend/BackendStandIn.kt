@@ -118,8 +118,11 @@ class BackendStandIn : Dispatcher() {
         call.endsWith("v1", "config") -> appConfig()
         // The web pages the app config names (pages.json: /<name>)
         call.segments.size == 1 && pages.has(call.segments[0]) -> page(pages.s(call.segments[0])!!)
-        // The older version's offer search service (offers/search, offers/filters, offers/product..., specifics)
-        else -> LegacyOffers.answer(call.segments, call.body)?.let(::ok) ?: accounts.answer(call) ?: trips.answer(call)
+        // The trip maps the older version's offers name at the stand-in's own address (their tripMap: maps/<name>.png)
+        call.segments.firstOrNull() == "maps" -> LegacyOffers.tripMap(call.url.encodedPath)?.let { MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(it)) }
+        // The older version's offer search service (offers/search, offers/filters, offers/product..., specifics); the
+        // stand-in's own addresses, named at http://127.0.0.1/ there, at its origin
+        else -> LegacyOffers.answer(call.segments, call.body)?.replace("http://127.0.0.1/", baseUrl())?.let(::ok) ?: accounts.answer(call) ?: trips.answer(call)
     }
         // Data documents (config panel, sale points, FAQ, terms, weather, ...): the longest path ending with a file under routes/
         ?: call.segments.indices.firstNotNullOfOrNull { file("routes/" + call.segments.drop(it).joinToString("/")) }

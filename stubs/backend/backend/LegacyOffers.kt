@@ -80,6 +80,13 @@ object LegacyOffers {
         }
     }
 
+    /** A plain picture (PNG) of the trip map an offer names at the stand-in's own [path] (its tripMap); none for another path. */
+    fun tripMap(path: String): ByteArray? = offers.firstOrNull { it.get("tripMap")?.asString == "http://127.0.0.1$path" }?.let {
+        val picture = java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        picture.createGraphics().apply { color = java.awt.Color(0xE5E3DF); fillRect(0, 0, 320, 240) }.dispose()
+        java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(picture, "png", it) }.toByteArray()
+    }
+
     val offers: List<JsonObject> get() =
         JsonParser.parseString(LegacyOffers::class.java.getResource("/backend/legacy/offers.json")!!.readText()).asJsonArray.map { LegacyPrices.of(it.asJsonObject) }
             .let { all -> all.map { addedHotel(it, all, null) } }
