@@ -53,7 +53,7 @@ class LegacyChildTravellerTest {
         tap(ProgramStart.await("the offer listed") { find(main.window.decorView, "Stand-in Nile Palace") })
         // the offer priced for the three of them: 3 x 3499
         ProgramStart.await("the offer's total for three") { LegacyStart.texts(main).takeIf { "10497 zł" in it && " forPeople 3" in it } }
-        assertTrue(backend.sentTo("offers/product/details").last().body.contains(child))
+        assertTrue(ProgramStart.await("the offer's details asked for") { backend.sentTo("offers/product/details").lastOrNull() }.body.contains(child))
     }
 
     private fun tap(view: View) {

@@ -34,7 +34,7 @@ class LegacyPriceDetailsTest {
         val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
         ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
         tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "Stand-in Nile Palace") })
-        ProgramStart.await("the offer's total price") { LegacyStart.texts(main).takeIf { "6998 zł" in it } }
+        ProgramStart.await("the offer's total price and its details") { LegacyStart.texts(main).takeIf { "6998 zł" in it && "sprawd_rozk_ad_lotu" in it } }
         repeat(2) { opens(main, R.id.offerAgreement, backend.baseUrl("/offer_agreement")) }
         main.findViewById<View>(R.id.offerBookingPriceDetails).performClick()
         val details = LegacyStart.next(main)

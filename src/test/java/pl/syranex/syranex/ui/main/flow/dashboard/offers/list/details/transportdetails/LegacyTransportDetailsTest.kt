@@ -32,7 +32,7 @@ class LegacyTransportDetailsTest {
         val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
         ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
         tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "Stand-in Nile Palace") })
-        ProgramStart.await("the offer's flight details loaded") { LegacyStart.texts(main).takeIf { "6998 zł" in it } }
+        ProgramStart.await("the offer's flight details loaded") { LegacyStart.texts(main).takeIf { "6998 zł" in it && "sprawd_rozk_ad_lotu" in it } }
         main.findViewById<View>(R.id.offerFlightSchedule).performClick()
         val schedule = LegacyStart.next(main)
         val texts = LegacyStart.texts(schedule)

@@ -31,7 +31,7 @@ class LegacyRoomVariantTest {
         val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
         ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
         tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "Stand-in Nile Palace") })
-        ProgramStart.await("the offer's price details") { LegacyStart.texts(main).takeIf { "6998 zł" in it } }
+        ProgramStart.await("the offer's price and flight details") { LegacyStart.texts(main).takeIf { "6998 zł" in it && "sprawd_rozk_ad_lotu" in it } }
         main.findViewById<View>(R.id.offerVariantOptions).performClick()
         val started = ProgramStart.await("the variants screen") { shadowOf(main).nextStartedActivityForResult }
         val variants = LegacyStart.launch(started.intent)
