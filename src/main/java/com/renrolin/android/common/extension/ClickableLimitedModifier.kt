@@ -15,7 +15,7 @@ internal class ClickableLimitedModifier(
     private val clickRateLimiter: Throttler?,
     private val enabled: Boolean,
     private val onClick: () -> Unit
-) : @Composable Modifier.() -> Modifier {
+) : @Composable (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier {
         val actualClickRateLimiter = clickRateLimiter ?: rememberDefaultState()
@@ -27,6 +27,6 @@ internal class ClickableLimitedModifier(
             interactionSource = interactionSource,
             indication = indication,
             enabled = enabled,
-            onClick = { actualClickRateLimiter.throttle { onClick() } })
+            onClick = { Throttler.throttle(actualClickRateLimiter) { onClick() } })
     }
 }

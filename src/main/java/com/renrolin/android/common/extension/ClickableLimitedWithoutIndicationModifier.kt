@@ -16,7 +16,7 @@ internal class ClickableLimitedWithoutIndicationModifier(
     private val clickRateLimiter: Throttler?,
     private val enabled: Boolean,
     private val onClick: () -> Unit
-) : @Composable Modifier.() -> Modifier {
+) : @Composable (Modifier) -> Modifier {
 
     @Composable
     override fun invoke(modifier: Modifier): Modifier {
@@ -29,7 +29,7 @@ internal class ClickableLimitedWithoutIndicationModifier(
                 interactionSource = interactionSource,
                 indication = null,
                 enabled = enabled
-            ) { actualClickRateLimiter.throttle { onClick() } }
+            ) { Throttler.throttle(actualClickRateLimiter) { onClick() } }
         }
     }
 }

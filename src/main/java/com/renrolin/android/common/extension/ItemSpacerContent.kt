@@ -9,9 +9,9 @@ import androidx.compose.ui.unit.Dp
  */
 internal class ItemSpacerContent(
     private val block: @Composable () -> Dp
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) = with(lazyItemScope) {
-        block().HeightSpacer()
+        HeightSpacer(block())
     }
 }

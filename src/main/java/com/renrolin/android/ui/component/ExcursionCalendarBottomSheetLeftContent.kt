@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
  */
 private class ExcursionCalendarBottomSheetLeftContent(
     private val state: ExcursionCalendarBottomSheetState
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) {
         DateInfoText(state)
     }
 }

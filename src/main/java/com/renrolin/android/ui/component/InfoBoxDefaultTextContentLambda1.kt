@@ -3,8 +3,8 @@ package com.renrolin.android.ui.component
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import kotlin.Triple
 
 /**
@@ -14,13 +14,11 @@ import kotlin.Triple
 private class InfoBoxDefaultTextContentLambda1 constructor(
   private val text: String,
   private val dirty: Int,
-) : Function4<RowScope, Triple<Color, Color, Color>, Composer?, Int, Unit> {
+) : @Composable (RowScope, Triple<Color, Color, Color>) -> Unit {
   @Composable
   override fun invoke(
     rowScope: RowScope,
     colors: Triple<Color, Color, Color>,
-    p3: Composer?,
-    p4: Int,
   ) {
     Text(
       text = text,

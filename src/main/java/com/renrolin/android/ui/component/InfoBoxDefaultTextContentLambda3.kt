@@ -3,9 +3,9 @@ package com.renrolin.android.ui.component
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import com.renrolin.android.ui.theme.travelti.TravelTiLocals
 import kotlin.Triple
 
 /**
@@ -15,13 +15,11 @@ import kotlin.Triple
 private class InfoBoxDefaultTextContentLambda3 constructor(
   private val text: AnnotatedString,
   private val dirty: Int,
-) : Function4<RowScope, Triple<Color, Color, Color>, Composer?, Int, Unit> {
+) : @Composable (RowScope, Triple<Color, Color, Color>) -> Unit {
   @Composable
   override fun invoke(
     rowScope: RowScope,
     colors: Triple<Color, Color, Color>,
-    p3: Composer?,
-    p4: Int,
   ) {
     Text(
       text = text,
