@@ -35,7 +35,7 @@ import pl.syranex.syranex.utils.map.impl.ClusterGroup
  * destinations (Egypt), searches, and the results list shows that destination's offers only (none of Turkey's),
  * the 5-star Nile Palace with five full stars; a row's comparator heart puts its offer into the comparator (the
  * toolbar's badge shows) and the list keeps its rows. The results' map shows the offers as markers: zoomed in on
- * Hurghada, a tap on the offer's marker shows its card, which opens the offer's details.
+ * Hurghada, a tap on the offer's marker shows its card above the map, which opens the offer's details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -76,7 +76,9 @@ class OfferSearchTest {
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(27.2, 33.8), 9f))
         ProgramStart.await("the offer's marker") { LegacyStart.marker(frame, "Stand-in Nile Palace") }.performClick()
         val card = ProgramStart.await("the offer's card") { main.findViewById<View>(R.id.details_panel)?.takeIf { it.isShown } }
-        assertTrue(texts(main.findViewById(R.id.left)).toString(), "Stand-in Nile Palace" in texts(main.findViewById(R.id.left)))
+        // the card: the offer's picture on the left, its name and price on the right; the map keeps a height below it
+        assertTrue(texts(main.findViewById(R.id.right)).toString(), "Stand-in Nile Palace" in texts(main.findViewById(R.id.right)))
+        ProgramStart.await("the map below the offer's card") { frame.takeIf { it.height > 0 } }
         card.performClick()
         ProgramStart.await("the offer's details") { fragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<OfferDetailsFragment>().firstOrNull { it.isResumed && "Stand-in Nile Palace" in texts(it.requireView()) } }
     }
