@@ -4,8 +4,10 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renrolin.android.app.ProgramStart
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
  * L3 from the older version's start, with the charter flights tab on: the user switches the flights search to one-way
- * flights and searches; the results list only the stand-in's one-way flight (Gdańsk - Hurghada on 20.07), a one-way ticket.
+ * flights (the return choice unticked) and searches; the results list only the stand-in's one-way flight (Gdańsk - Hurghada on 20.07), a one-way ticket.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -30,6 +32,7 @@ class LegacyFlightsOneWayTest {
         val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)))
         ProgramStart.await("the flights tab") { main.findViewById<ViewGroup>(R.id.context_tabs)?.getChildAt(2)?.takeIf { it.isShown } }.performClick()
         ProgramStart.await("the one-way choice") { main.findViewById<View>(R.id.flights_bottom_sheet)?.let { main.findViewById<View>(R.id.one_way_flight) } }.performClick()
+        assertFalse(main.findViewById<RadioButton>(R.id.return_flight).isChecked)
         ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
         val listed = ProgramStart.await("the one-way flight listed") { LegacyStart.texts(main).takeIf { "offers_count 1" in it } }
         assertTrue(listed.toString(), listed.any { it.contains("20.07") } && "bilet_w_jedna_strone" in listed && "bilet_w_obie_strony" !in listed)
