@@ -43,6 +43,8 @@ class LegacyBookingTest {
         val checked = backend.sentTo("bapi/booking/check").single().body
         assertTrue(checked, checked.contains("\"offerId\":\"SO-EG-1\"") && checked.split("\"ordinalNo\"").size == 3)
         val rows = rows(booking)
+        // the step bar's back and call-us buttons (pictures) take room
+        assertTrue(listOf(R.id.prev_step_button, R.id.call_help).all { booking.findViewById<View>(it).let { v -> v.width > 0 && v.height > 0 } })
         fillPerson(booking, rows[0], "Jan", "Kowalski")
         fillContact(booking, rows[0])
         fillPerson(booking, rows[1], "Anna", "Kowalska")

@@ -23,7 +23,7 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
  * L2 from the older version's start: on the Nile Palace offer's details the user taps the price, and the price
  * details list the stand-in's price per adult for each of the two adults and the total for both. The details'
  * agreement row and the price details' tourist-fund row open the stand-in's pages that the app config's key/values
- * name, at each of two taps.
+ * name, at each of two taps; the price details' close button (a picture) closes them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -42,6 +42,11 @@ class LegacyPriceDetailsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("3,499 zł", "6,998 zł")))
         assertTrue(backend.sentTo("offers/product/details").last().body.contains("\"adultsNumber\":{\"value\":2"))
         repeat(2) { opens(details, R.id.tfg_details, backend.baseUrl("/turystyczny_fundusz")) }
+        // the close button takes room on the screen, and its tap closes the price details
+        val close = details.findViewById<View>(R.id.cancel_button)
+        assertTrue(close.width > 0 && close.height > 0)
+        close.performClick()
+        assertTrue(details.isFinishing)
     }
 
     /** The view [id] tapped opens the web page [url]. */
