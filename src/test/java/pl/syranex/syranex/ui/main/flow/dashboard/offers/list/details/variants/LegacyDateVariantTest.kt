@@ -20,7 +20,8 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 /**
  * L2 from the older version's start: the Nile Palace package has two terms at the stand-in (12.06 and 19.06); on
  * the offer's variants screen the user taps the date, and the date picker opens on the offer's own term (its dates,
- * length and price for two) instead of closing for want of dates.
+ * length and price for two) instead of closing for want of dates; in its calendar the user picks the other term's day,
+ * and the variants screen takes that term.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
@@ -35,9 +36,23 @@ class LegacyDateVariantTest {
         main.findViewById<View>(R.id.offerVariantOptions).performClick()
         val variants = LegacyStart.launch(ProgramStart.await("the variants screen") { shadowOf(main).nextStartedActivityForResult }.intent)
         ProgramStart.await("the date variant enabled") { variants.findViewById<View>(R.id.date_variant).takeIf { it.isShown } }.performClick()
-        val picker = LegacyStart.launch(ProgramStart.await("the date picker") { shadowOf(variants).nextStartedActivityForResult }.intent)
+        val started = ProgramStart.await("the date picker") { shadowOf(variants).nextStartedActivityForResult }
+        val picker = LegacyStart.launch(started.intent)
         val texts = ProgramStart.await("the offer's term") { LegacyStart.texts(picker).takeIf { "12.06 - 19.06.2027 (8 dni)" in it } }
         assertTrue(texts.toString(), "6,998 zł" in texts && !picker.isFinishing)
+        // the calendar shows the month's days: the user taps the 19th, the other term, and chooses it
+        tap(ProgramStart.await("the calendar's 19th") { day(picker.window.decorView, "19")?.takeIf { it.width > 0 } })
+        ProgramStart.await("the 19th's term") { LegacyStart.texts(picker).takeIf { "19.06 - 26.06.2027" in it } }
+        picker.findViewById<View>(R.id.vChooseButton).performClick()
+        shadowOf(variants).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        ProgramStart.await("the variants on the 19th's term") { LegacyStart.texts(variants).takeIf { "19.06 - 26.06.2027 (8 dni)" in it } }
+    }
+
+    private fun day(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { day(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun tap(view: View) {
