@@ -32,6 +32,8 @@ class LegacyOfferGalleryTest {
         ProgramStart.await("the search button") { main.findViewById<View>(R.id.search) }.performClick()
         tap(ProgramStart.await("the Hurghada offer listed") { find(main.window.decorView, "Stand-in Nile Palace") })
         ProgramStart.await("the picture counter") { main.findViewById<TextView>(R.id.offerPictureCounter)?.takeIf { it.text.toString() == "1/2" } }
+        // the counter shows from the offer; the gallery opens once the product's details are in
+        ProgramStart.await("the offer's details") { LegacyStart.texts(main).takeIf { "sprawd_rozk_ad_lotu" in it } }
         main.findViewById<View>(R.id.offerPictureCounterContainer).performClick()
         val gallery = LegacyStart.next(main)
         assertTrue(LegacyStart.texts(gallery).toString(), "Stand-in Nile Palace" in LegacyStart.texts(gallery))
