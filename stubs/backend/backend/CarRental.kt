@@ -1,8 +1,8 @@
 // Stand-in (test scope) for the car-rental OTA API, which can't be had here: the places of carrental.json found by
 // code or name, the cars at the pick-up place priced for the days between pick-up and return (with the points of the
-// loyalty programme the request names), a reservation of one of them, which gets the next number, the sale of the
-// client asked for, the loyalty programme of the client, pick-up country, language and currency asked for, their
-// terms pages, and the library's CDN config.
+// loyalty programme the request names, less the client's sale where it covers the pick-up country, date and days), a
+// reservation of one of them, which gets the next number, the sale of the client asked for, the loyalty programme of
+// the client, pick-up country, language and currency asked for, their terms pages, and the library's CDN config.
 package backend
 
 import com.google.gson.JsonElement
@@ -30,12 +30,13 @@ internal class CarRental(data: JsonObject) {
         "OTA_VehAvailRateRQ" -> {
             val (place, days) = trip(call.json)
             val client = find(call.json, "RequestorID").s("@ID")
+            val percent = sale(client, place?.s("@CountryCode"), find(call.json, "VehRentalCore").s("@PickUpDateTime")!!.take(19), days)
             val programme = find(call.json, "CustLoyalty").s("@ProgramID")?.let { id ->
                 programmes.firstOrNull { p -> p.o("programme").s("programId") == id && p.a("clientIDs").any { it.asString == client } && p.a("countries").any { it.asString == place?.s("@CountryCode") } }
             }
             ok(obj("VehAvailRSCore" to obj("VehVendorAvails" to cars.filter { it.s("place") == place?.s("@Code") }.groupBy { it.s("vendor") }.map { (vendor, list) ->
                 obj("Vendor" to obj("CompanyShortName" to vendor), "Info" to obj("TPA_Extensions" to obj("CustomerReviews" to list.first().o("reviews"))),
-                    "VehAvails" to list.mapIndexed { i, car -> obj("VehAvailCore" to avail(car, days, i + 1).apply {
+                    "VehAvails" to list.mapIndexed { i, car -> obj("VehAvailCore" to avail(car, days, i + 1, percent).apply {
                         programme?.let { p -> o("TPA_Extensions")!!.add("Loyalty", obj("ProgramID" to p.o("programme").s("programId"), "PointsEarned" to "${(car.d("daily")!! * days * p.d("pointsPerUnit")!!).toLong()}")) }
                     }) })
             })))
@@ -73,13 +74,28 @@ internal class CarRental(data: JsonObject) {
         return places.firstOrNull { code == it.s("@Code") || code.equals(it.s("@AirportCode"), true) } to maxOf(1, (hours + 23) / 24)
     }
 
-    private fun avail(car: JsonObject, days: Long, order: Int) = obj(
+    /** The percentage off of the client's sale, when it is on, runs now and covers the pick-up country, date and the days hired. */
+    private fun sale(client: String?, country: String?, pickup: String, days: Long): Int? {
+        val sale = sales.firstOrNull { it.s("clientID") == client }?.o("sale")?.takeIf { it.s("saleOn") == "true" } ?: return null
+        fun date(key: String) = LocalDateTime.parse(sale.s(key)!!)
+        if (LocalDateTime.now() !in date("startDate")..date("endDate") || LocalDateTime.parse(pickup) !in date("pickupStartDate")..date("pickupEndDate")) return null
+        return sale.a("countries").firstOrNull { it.s("countryCode") == country && days >= it.d("minDuration")!! && days <= it.d("maxDuration")!! }?.d("percentage")?.toInt()
+    }
+
+    /** A car priced for [days], less the sale's [percent] off, which its special offer then names with the price before it. */
+    private fun avail(car: JsonObject, days: Long, order: Int, percent: Int?): JsonObject {
+        val price = car.d("daily")!! * days
+        val discount = percent?.let { Math.round(price * it) / 100.0 }
+        return obj(
         "Reference" to obj("Type" to "16", "ID" to car.s("id"), "ID_Context" to "GARNOFEN", "URL" to ""), "Vehicle" to car.o("vehicle"),
         "RentalRate" to obj("VehicleCharges" to emptyList<Any>()),
-        "Fees" to listOf(obj("Amount" to "%.2f".format(car.d("daily")!! * days), "CurrencyCode" to car.s("currency"), "Purpose" to "22"),
+        "Fees" to listOf(obj("Amount" to "%.2f".format(price - (discount ?: 0.0)), "CurrencyCode" to car.s("currency"), "Purpose" to "22"),
             obj("Amount" to "%.2f".format(car.d("fee")), "CurrencyCode" to car.s("currency"), "Purpose" to "6")),
         "TPA_Extensions" to obj("FuelPolicy" to obj("Type" to car.s("fuelPolicy")), "Config" to obj("OrderBy" to "$order", "Relevance" to "$order"),
-            "Duration" to obj("Days" to "$days"), "UpSell" to obj("Insurance" to "0"), "Fleet" to obj("FleetGroup" to obj("Vehicle" to car.o("vehicle")))))
+            "Duration" to obj("Days" to "$days"), "UpSell" to obj("Insurance" to "0"), "Fleet" to obj("FleetGroup" to obj("Vehicle" to car.o("vehicle"))),
+            "SpecialOffers" to discount?.let { listOf(obj("Type" to "percentage_discount", "Value" to "$percent", "ShortText" to "$percent% off",
+                "Discount" to it, "Amount" to "%.2f".format(price), "CurrencyCode" to car.s("currency"))) }))
+    }
 
     private fun detail(place: JsonObject) = obj("@AtAirport" to "1", "@Code" to place.s("@Code"), "@Name" to place.s("@Name"),
         "Address" to obj("AddressLine" to place.s("address"), "CountryName" to obj("@Code" to place.s("@CountryCode"))), "Telephone" to obj("@PhoneNumber" to place.s("phone")))

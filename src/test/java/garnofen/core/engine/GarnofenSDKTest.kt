@@ -139,7 +139,7 @@ class GarnofenSDKTest {
         return fragmentView(activity, "LandingFragment")
     }
 
-    /** N3: tapped from the landing: its search field, a place, the search, a car, its button, the driver's details with a loyalty number, the payment's links and the card, then the receipt. */
+    /** N3: tapped from the landing: its search field, a place, the search, a car (the client's sale off its price), its summary, its button, the driver's details with a loyalty number, the payment's links and the card, then the receipt. */
     @Test
     fun bookAndPayByCard() {
         val activity = startFlow()
@@ -158,8 +158,18 @@ class GarnofenSDKTest {
         val car = (0 until results.adapter!!.itemCount).first { results.adapter!!.getItemViewType(it) == AvailabilityItem.DEFAULT }
         results.scrollToPosition(car)
         shadowOf(Looper.getMainLooper()).idle()
-        tap(results.findViewHolderForAdapterPosition(car)!!.itemView)
+        // The client's sale covers the Irish pick-up: the card's chip gives its percentage off.
+        val card = results.findViewHolderForAdapterPosition(car)!!.itemView
+        assertShows(card.findViewById(R.id.vehicleDiscount), "percentage_minus_format 10 %")
+        tap(card)
         assertTrue(shown(activity).toString(), "VehicleFragment" in shown(activity))
+        val vehicle = fragmentView(activity, "VehicleFragment")
+        assertShows(vehicle.findViewById(R.id.vehicleDiscount), "percentage_minus_format 10 %")
+        // The summary the toolbar's total opens: the three days' rental before the sale, then the sale's discount.
+        assertShows(vehicle.findViewById(R.id.details_toolbar_summary), "€113.00")
+        tap(vehicle.findViewById(R.id.vehicleSummaryToolbarContainer))
+        assertEquals(listOf("summary_rental" to "€120.00", "sale_discount_payment 10%" to "-€12.00"), basketRows(vehicle))
+        tap(vehicle.findViewById(R.id.vehicleSummaryToolbarContainer))
 
         // The vehicle page's button leads to the driver's details (the stand-in's cars offer no insurance upsell).
         tap(fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById(R.id.ctaBtn))
@@ -207,6 +217,30 @@ class GarnofenSDKTest {
         // The booking names the programme the stand-in answered and the member's number.
         assertTrue(sent, sent.replace(Regex("\\s"), "").contains("\"CustLoyalty\":[{\"@ProgramID\":\"STANDIN-MILES\",\"@MembershipID\":\"123456789\"}]"))
         assertTrue(shown(activity).toString(), "ReceiptFragment" in shown(activity))
+        // The receipt's payment summary, scrolled to by its link: the sale's discount off the rental, and the total paid.
+        val receipt = fragmentView(activity, "ReceiptFragment")
+        tap(receipt.findViewById(R.id.receiptScrollForSummary))
+        waitFor { basketRows(receipt).isNotEmpty() }
+        assertEquals(listOf("summary_rental" to "€120.00", "sale_discount_payment 10%" to "-€12.00"), basketRows(receipt))
+        val total = receipt.findViewById<android.widget.TextView>(R.id.totalPriceText)
+        assertTrue(total.text.toString(), inBasket(receipt, total) && total.text.toString() == "€113.00")
+    }
+
+    private fun assertShows(view: android.widget.TextView, text: String) =
+        assertTrue("$view shows '${view.text}'", view.isShown && view.width > 0 && view.text.toString() == text)
+
+    /** Whether [view] is shown with a size within the drawn area of the basket summary in [page]. */
+    private fun inBasket(page: View, view: View): Boolean {
+        val basket = page.findViewById<ViewGroup>(R.id.basketWidget)
+        return view.isShown && view.height > 0 && android.graphics.Rect().also { view.getDrawingRect(it); basket.offsetDescendantRectToMyCoords(view, it) }.bottom <= basket.height
+    }
+
+    /** The rows (name, amount) that the basket summary in [page] shows. */
+    private fun basketRows(page: View): List<Pair<String, String>> {
+        val rows = page.findViewById<RecyclerView>(R.id.basketRecyclerView)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.filter { inBasket(page, it) }.map {
+            it.findViewById<android.widget.TextView>(R.id.summary_extra_name).text.toString() to it.findViewById<android.widget.TextView>(R.id.summary_extra_price).text.toString()
+        }
     }
 
     /** N4: the landing's sale banner (the stand-in's sale for its client), its terms link opening the web view at the sale's terms; settings from the toolbar's control. */
