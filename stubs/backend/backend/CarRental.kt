@@ -1,5 +1,5 @@
 // Stand-in (test scope) for the car-rental OTA API, which can't be had here: the places of carrental.json found by
-// code or name, the cars at the pick-up place priced for the days between pick-up and return (with the points of the
+// code or name, the cars at the pick-up place (each vendor's counter there) priced for the days between pick-up and return (with the points of the
 // loyalty programme the request names, less the client's sale where it covers the pick-up country, date and days), a
 // reservation of one of them, which gets the next number, the sale of the client asked for, the loyalty programme of
 // the client, pick-up country, language and currency asked for, their terms pages, and the library's CDN config.
@@ -35,7 +35,7 @@ internal class CarRental(data: JsonObject) {
                 programmes.firstOrNull { p -> p.o("programme").s("programId") == id && p.a("clientIDs").any { it.asString == client } && p.a("countries").any { it.asString == place?.s("@CountryCode") } }
             }
             ok(obj("VehAvailRSCore" to obj("VehVendorAvails" to cars.filter { it.s("place") == place?.s("@Code") }.groupBy { it.s("vendor") }.map { (vendor, list) ->
-                obj("Vendor" to obj("CompanyShortName" to vendor), "Info" to obj("TPA_Extensions" to obj("CustomerReviews" to list.first().o("reviews"))),
+                obj("Vendor" to obj("CompanyShortName" to vendor), "Info" to obj("TPA_Extensions" to obj("CustomerReviews" to list.first().o("reviews")), "LocationDetails" to listOf(counter(place!!))),
                     "VehAvails" to list.mapIndexed { i, car -> obj("VehAvailCore" to avail(car, days, i + 1, percent).apply {
                         programme?.let { p -> o("TPA_Extensions")!!.add("Loyalty", obj("ProgramID" to p.o("programme").s("programId"), "PointsEarned" to "${(car.d("daily")!! * days * p.d("pointsPerUnit")!!).toLong()}")) }
                     }) })
@@ -99,6 +99,10 @@ internal class CarRental(data: JsonObject) {
 
     private fun detail(place: JsonObject) = obj("@AtAirport" to "1", "@Code" to place.s("@Code"), "@Name" to place.s("@Name"),
         "Address" to obj("AddressLine" to place.s("address"), "CountryName" to obj("@Code" to place.s("@CountryCode"))), "Telephone" to obj("@PhoneNumber" to place.s("phone")))
+
+    /** The place's rental counter, as an availability answer gives it for each vendor (its fields unprefixed). */
+    private fun counter(place: JsonObject) = obj("Code" to place.s("@Code"), "AtAirport" to "1", "Address" to obj("AddressLine" to place.s("address"),
+        "CountryName" to obj("Code" to place.s("@CountryCode"))), "AdditionalInfo" to obj("CounterLocation" to obj("Location" to place.s("counter"))))
 
     /** A terms page of the sale of the client asked for or of a loyalty programme, in the language of the path. */
     private fun terms(call: BackendStandIn.Call): MockResponse? {

@@ -177,9 +177,10 @@ class GarnofenSDKTest {
         val driver = fragmentView(activity, "UserFragment")
         mapOf(
             R.id.driver_view_first_name to "Ann", R.id.driver_view_last_name to "Driver", R.id.driver_view_email to "ann@example.com",
-            R.id.driver_view_prefix to "+353", R.id.driver_view_phone to "871234567", R.id.driver_view_address to "1 Main Street",
-            R.id.driver_view_city to "Dublin", R.id.driver_view_post_code to "D01", R.id.driverViewFlightNumber to "EI123"
+            R.id.driver_view_prefix to "+353", R.id.driver_view_phone to "871234567", R.id.driverViewFlightNumber to "EI123"
         ).forEach { (id, text) -> driver.findViewById<TextInputLayout>(id).editText!!.setText(text) }
+        // The address is asked for with the insurance alone, which the stand-in's cars don't offer.
+        assertTrue(listOf(R.id.driver_view_address, R.id.driver_view_city, R.id.driver_view_post_code).none { driver.findViewById<View>(it).isShown })
         // The loyalty programme's field, labelled as the stand-in's programme names it.
         val loyalty = driver.findViewById<TextInputLayout>(R.id.driverViewLoyalty)
         assertTrue("${loyalty.hint}", loyalty.isShown && loyalty.hint == "Stand-in Miles number")
@@ -216,6 +217,8 @@ class GarnofenSDKTest {
         assertTrue(sent, sent.contains("4111111111111111") && sent.contains("Ann Driver"))
         // The booking names the programme the stand-in answered and the member's number.
         assertTrue(sent, sent.replace(Regex("\\s"), "").contains("\"CustLoyalty\":[{\"@ProgramID\":\"STANDIN-MILES\",\"@MembershipID\":\"123456789\"}]"))
+        // The car is picked up at its vendor's counter at the place searched for.
+        assertTrue(sent, sent.replace(Regex("\\s"), "").contains("\"PickUpLocation\":{\"@CodeContext\":\"GARNOFEN\",\"@LocationCode\":\"1001\"}"))
         assertTrue(shown(activity).toString(), "ReceiptFragment" in shown(activity))
         // The receipt's payment summary, scrolled to by its link: the sale's discount off the rental, and the total paid.
         val receipt = fragmentView(activity, "ReceiptFragment")
