@@ -169,6 +169,7 @@ class GarnofenSDKTest {
         assertShows(vehicle.findViewById(R.id.details_toolbar_summary), "€113.00")
         tap(vehicle.findViewById(R.id.vehicleSummaryToolbarContainer))
         assertEquals(listOf("summary_rental" to "€120.00", "sale_discount_payment 10%" to "-€12.00"), basketRows(vehicle))
+        assertNoBlankText(vehicle.findViewById(R.id.basketWidget))
         tap(vehicle.findViewById(R.id.vehicleSummaryToolbarContainer))
 
         // The vehicle page's button leads to the driver's details (the stand-in's cars offer no insurance upsell).
@@ -227,6 +228,14 @@ class GarnofenSDKTest {
         assertEquals(listOf("summary_rental" to "€120.00", "sale_discount_payment 10%" to "-€12.00"), basketRows(receipt))
         val total = receipt.findViewById<android.widget.TextView>(R.id.totalPriceText)
         assertTrue(total.text.toString(), inBasket(receipt, total) && total.text.toString() == "€113.00")
+        assertNoBlankText(receipt.findViewById(R.id.basketWidget))
+    }
+
+    /** Every text shown in [view] shows a word. */
+    private fun assertNoBlankText(view: View) {
+        fun texts(v: View): List<android.widget.TextView> = if (!v.isShown) emptyList() else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOfNotNull(v as? android.widget.TextView)
+        val blank = texts(view).filter { it.text.isBlank() }
+        assertTrue("shown with no word: " + blank.joinToString { runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("$it") }, blank.isEmpty())
     }
 
     private fun assertShows(view: android.widget.TextView, text: String) =
