@@ -169,6 +169,7 @@ class GarnofenSDKTest {
         assertShows(vehicle.findViewById(R.id.details_toolbar_summary), "€113.00")
         tap(vehicle.findViewById(R.id.vehicleSummaryToolbarContainer))
         assertEquals(listOf("summary_rental" to "€120.00", "sale_discount_payment 10%" to "-€12.00"), basketRows(vehicle))
+        assertNoBlankText(vehicle.findViewById(R.id.basketWidget))
         tap(vehicle.findViewById(R.id.vehicleSummaryToolbarContainer))
 
         // The vehicle page's button leads to the driver's details (the stand-in's cars offer no insurance upsell).
@@ -177,9 +178,10 @@ class GarnofenSDKTest {
         val driver = fragmentView(activity, "UserFragment")
         mapOf(
             R.id.driver_view_first_name to "Ann", R.id.driver_view_last_name to "Driver", R.id.driver_view_email to "ann@example.com",
-            R.id.driver_view_prefix to "+353", R.id.driver_view_phone to "871234567", R.id.driver_view_address to "1 Main Street",
-            R.id.driver_view_city to "Dublin", R.id.driver_view_post_code to "D01", R.id.driverViewFlightNumber to "EI123"
+            R.id.driver_view_prefix to "+353", R.id.driver_view_phone to "871234567", R.id.driverViewFlightNumber to "EI123"
         ).forEach { (id, text) -> driver.findViewById<TextInputLayout>(id).editText!!.setText(text) }
+        // The address is asked for with the insurance alone, which the stand-in's cars don't offer.
+        assertTrue(listOf(R.id.driver_view_address, R.id.driver_view_city, R.id.driver_view_post_code).none { driver.findViewById<View>(it).isShown })
         // The loyalty programme's field, labelled as the stand-in's programme names it.
         val loyalty = driver.findViewById<TextInputLayout>(R.id.driverViewLoyalty)
         assertTrue("${loyalty.hint}", loyalty.isShown && loyalty.hint == "Stand-in Miles number")
@@ -216,6 +218,8 @@ class GarnofenSDKTest {
         assertTrue(sent, sent.contains("4111111111111111") && sent.contains("Ann Driver"))
         // The booking names the programme the stand-in answered and the member's number.
         assertTrue(sent, sent.replace(Regex("\\s"), "").contains("\"CustLoyalty\":[{\"@ProgramID\":\"STANDIN-MILES\",\"@MembershipID\":\"123456789\"}]"))
+        // The car is picked up at its vendor's counter at the place searched for.
+        assertTrue(sent, sent.replace(Regex("\\s"), "").contains("\"PickUpLocation\":{\"@CodeContext\":\"GARNOFEN\",\"@LocationCode\":\"1001\"}"))
         assertTrue(shown(activity).toString(), "ReceiptFragment" in shown(activity))
         // The receipt's payment summary, scrolled to by its link: the sale's discount off the rental, and the total paid.
         val receipt = fragmentView(activity, "ReceiptFragment")
@@ -224,6 +228,14 @@ class GarnofenSDKTest {
         assertEquals(listOf("summary_rental" to "€120.00", "sale_discount_payment 10%" to "-€12.00"), basketRows(receipt))
         val total = receipt.findViewById<android.widget.TextView>(R.id.totalPriceText)
         assertTrue(total.text.toString(), inBasket(receipt, total) && total.text.toString() == "€113.00")
+        assertNoBlankText(receipt.findViewById(R.id.basketWidget))
+    }
+
+    /** Every text shown in [view] shows a word. */
+    private fun assertNoBlankText(view: View) {
+        fun texts(v: View): List<android.widget.TextView> = if (!v.isShown) emptyList() else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOfNotNull(v as? android.widget.TextView)
+        val blank = texts(view).filter { it.text.isBlank() }
+        assertTrue("shown with no word: " + blank.joinToString { runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("$it") }, blank.isEmpty())
     }
 
     private fun assertShows(view: android.widget.TextView, text: String) =
