@@ -41,8 +41,8 @@ fun MainBottomNavigation(
         exit = slideOutVertically(targetOffsetY = { height -> height })
     ) {
         // The bar stays in the composition and is only hidden visually while the current
-        // destination is none of the roots
-        val showBottomNavigation = mainBottomNavigationRoots.any { it.route == navController.currentBackStackEntryAsState().value?.destination?.route }
+        // destination lies in none of the roots' graphs
+        val showBottomNavigation = mainBottomNavigationRoots.any { root -> navController.currentBackStackEntryAsState().value?.destination?.hierarchy?.any { it.route == root.route } == true }
 
         BottomNavigation(
             modifier = Modifier.alpha(if (showBottomNavigation) 1f else 0f),

@@ -88,6 +88,8 @@ class MainActivityTest {
             tab(root, destination).config[SemanticsActions.OnClick].action!!.invoke()
             idle(root)
             assertEquals(destination.route, true, tab(root, destination).config.getOrNull(SemanticsProperties.Selected))
+            // The bar is drawn (not see-through) on the tab's screen.
+            assertEquals(destination.route, false, SemanticsNode::class.java.getMethod("isTransparent\$ui_release").invoke(tab(root, destination)))
             // The tab's screen drew its own text (a guest has no bookings and no favourites yet).
             val texts = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
                 .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
