@@ -3,6 +3,8 @@ package com.renrolin.android.ui.component
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -47,6 +49,7 @@ fun FilterBox(
         modifier = modifier
             .widthIn(min = minWidth.dp, max = maxWidth.dp)
             .heightIn(min = if (secondaryTexts.isNotEmpty() || isSingleTextDoubleLine) 48.dp else 36.dp)
+            .height(IntrinsicSize.Min)
             .clip(shape)
             .border(TravelTiTheme.dimensions.borderStrokeSmall, TravelTiTheme.colors.border, shape)
             .clickable(onClick = onClick),
