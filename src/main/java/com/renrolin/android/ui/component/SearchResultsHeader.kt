@@ -53,9 +53,9 @@ fun SearchResultsHeader(
                 onFiltersClick = onFiltersClick,
                 onClick = onSearchClick,
             )
-        }
-        if (isLoaded) {
-            Text(text = totalCount.toString(), style = LocalTypography.current.bodyText)
+            if (isLoaded) {
+                Text(text = totalCount.toString(), style = LocalTypography.current.bodyText)
+            }
         }
     }
 }

@@ -109,9 +109,10 @@ class MainActivityTest {
         idle(root)
         assertTrue(scrollTo(root, STAND_IN_OFFER))
         assertTrue(backend.sentTo("dapi/graphql").size > asked)
-        // The filter boxes over the list take their content's height: the offer is on screen.
+        // The header's result count stands above the filter boxes, which take their content's height: the offer is on screen.
         val shown = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         val at = { text: String -> shown.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }.boundsInRoot }
+        assertTrue("${at("3")} over ${at("s98")}", at("3").bottom <= at("s98").top)
         assertTrue(at(STAND_IN_OFFER).toString(), at(STAND_IN_OFFER).top < root.height)
         backend.stop()
     }
