@@ -97,6 +97,7 @@ class RateListViewModel(
 
     private val pendingJobs = LinkedHashMap<Any, Job>()
     private var ratesJob: Job? = null
+    private var departuresJob: Job? = null
 
     /** The last page of rates loaded, the one the next page follows. */
     internal var lastPage: Int? = null
@@ -120,7 +121,9 @@ class RateListViewModel(
     }
 
     private fun getDepartures(params: RateSearchParams) {
-        viewModelScope.launch(defaultDispatcher) {
+        // The properties of earlier params are no longer wanted: they would overwrite these.
+        departuresJob?.cancel()
+        departuresJob = viewModelScope.launch(defaultDispatcher) {
             getRateProperties(params, PropertySelector(true, true, true, true, true, true, true, true, true, true, 0)).collect {
                 SearchParamsCollector(this@RateListViewModel).updateFilters(RateSearchParamsWithProperties(params, it))
                 // The destinations' prices are asked once the properties of these params are stored.

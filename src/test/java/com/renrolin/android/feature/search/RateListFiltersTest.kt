@@ -82,5 +82,9 @@ class RateListDestinationTest {
         assertEquals(listOf("Stand-in Beach Resort", "Stand-in Coral Bay"), rates.rates.map { it.rateData.title })
         // The count the filters sheet shows for the same search.
         assertEquals(2, runBlocking { koin.get<GetRateCount>().invoke(egypt).first() })
+        // The list's filters are those of this search, not of the one stored before it.
+        await("the filters of the search") {
+            rateList.searchPropertiesFlow.value?.takeIf { it.searchParamsWithProperties.searchParams.destinationRegions == listOf("egypt") }
+        }
     }
 }
