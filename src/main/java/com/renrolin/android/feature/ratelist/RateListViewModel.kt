@@ -346,12 +346,10 @@ class RateListViewModel(
         if (locale == null || searchParams == null) return description
 
         return withContext(defaultDispatcher) {
-            // Only Destinations without phone flight adds entries. Departures and phone-flight
-            // descriptions are always empty.
+            // Only Destinations without phone flight adds entries: the searched destinations, comma
+            // separated ("any" when none). Departures and phone-flight descriptions are always empty.
             if (!isPhoneFlight && type == SearchDescriptionType.Destinations) {
-                searchParams.properties?.destinations?.forEach { destination ->
-                    description.add(TextArgs.make(destination.title))
-                }
+                description.addAll(searchParams.getDestinations())
             }
             description
         }

@@ -4,6 +4,7 @@ import android.app.Application
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
 import com.renrolin.android.domain.model.RateSearchParams
+import com.renrolin.android.domain.model.toString
 import com.renrolin.android.domain.usecase.GetRateCount
 import com.renrolin.android.feature.filters.FilterId
 import com.renrolin.android.feature.filters.FiltersScreenFilterClickLambda
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** C3: a hotel-rating filter picked in the filters sheet over the rate list and saved; the rate list asks the stand-in for rates with it. */
@@ -86,5 +88,8 @@ class RateListDestinationTest {
         await("the filters of the search") {
             rateList.searchPropertiesFlow.value?.takeIf { it.searchParamsWithProperties.searchParams.destinationRegions == listOf("egypt") }
         }
+        // The list's header names the searched destination only.
+        val header = runBlocking { rateList.destinationsDescriptionFlow.first() }
+        assertEquals("Egypt", header.toString(RuntimeEnvironment.getApplication()))
     }
 }
