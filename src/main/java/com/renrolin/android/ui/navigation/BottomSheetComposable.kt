@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 
 internal class BottomSheetComposable(
@@ -29,8 +30,9 @@ internal class BottomSheetComposable(
             }
         }
 
+        // An entry already destroyed (popped while the sheet hides) draws nothing: its view models are gone.
         Column(modifier = Modifier.navigationBarsPadding()) {
-            content(bottomSheetScope, backstackEntry)
+            if (backstackEntry.lifecycle.currentState != Lifecycle.State.DESTROYED) content(bottomSheetScope, backstackEntry)
         }
     }
 }
