@@ -83,6 +83,7 @@ fun DestinationListScreenContent(
     BottomSheetWithTitle(
         title = stringResource(R.string.s8),
         backClick = closeScreen,
+        isScrollable = false,
     ) {
         DestinationListScreenContentSheet(uiState = uiState, uiInteraction = actions, focusRequester = focusRequester)
     }

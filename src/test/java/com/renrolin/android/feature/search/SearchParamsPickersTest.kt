@@ -85,9 +85,10 @@ class SearchParamsPickersTest {
         await("three adults") { params()?.takeIf { it.adultsNumber == 3 } }
         // The search box's participants field shows them.
         shown("3+0")
-        // Destinations: the sheet's confirm hides the sheet and pops its entry.
+        // Destinations: the sheet lists the stand-in's countries; its confirm hides the sheet and pops its entry.
         click(root, "S8")
         shown("S48")
+        await("Egypt on screen", root) { nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Egypt" } == true }?.takeIf { it.boundsInRoot.bottom <= root.height } }
         click(root, "S48")
         await("the sheet closed", root) { texts(root).takeIf { "S48" !in it } }
         idle(root)
