@@ -149,8 +149,8 @@ fun DateRangeInfo(modifier: Modifier = Modifier, state: CalendarState) {
         modifier = modifier
             .padding(horizontal = TravelTiTheme.dimensions.space16),
     ) {
-        // Only the selected day count is shown here, as plain text.
-        Text(text = state.selectedDayCount.toString())
+        // Only the selected day count is shown here, as plain text; nothing while no range is picked.
+        Text(text = state.selectedDayCount?.toString().orEmpty())
     }
 }
 

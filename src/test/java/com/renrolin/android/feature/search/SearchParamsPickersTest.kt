@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -73,6 +74,7 @@ class SearchParamsPickersTest {
         activity.onBackPressedDispatcher.onBackPressed()
         click(root, "S1184")
         shown("Mon")
+        assertTrue("no day picked, no count: ${texts(root)}", "null" !in texts(root))
         activity.onBackPressedDispatcher.onBackPressed()
         // People: the + beside the adults' 2, then apply: three adults stored.
         click(root, "S285")
