@@ -110,6 +110,11 @@ private fun Wizard.bookParticipants(): ParticipantsViewModel {
         participant.firstName.text.value = first; participant.lastName.text.value = last
         participant.birthdate.date.value = LocalDate(1990, 1, 1)
     }
+    // Continue with the second participant's first name empty: the form shows that field's error (s439).
+    form.participants[1].firstName.text.value = ""
+    participants.setRateBookingState()
+    await("the first name's error on the form", root) { texts(root).takeIf { "s439" in it } }
+    form.participants[1].firstName.text.value = "Anna"
 
     participants.setRateBookingState() // the step's continue button
 

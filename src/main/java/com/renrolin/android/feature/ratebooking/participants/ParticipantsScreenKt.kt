@@ -172,7 +172,7 @@ fun ParticipantsScreenContent(
                     customer = state.customer,
                     participants = state.participants,
                     bookingParticipants = booking.participants,
-                    showErrors = isWorking,
+                    showErrors = state.checkValidation,
                     configDialog = state.configDialog,
                     scope = scope,
                     sheetState = sheetState,
