@@ -259,13 +259,10 @@ public final class RateBookingParticipantForm {
   }
 
   /**
-   * A missing date marks every part of the date as wrong; a picked date keeps the picker's own
-   * checks.
+   * A missing date marks every part of the date as wrong; a picked date clears them.
    */
   public final void validateBirthdate() {
-    if (birthdate.date.getValue() == null) {
-      birthdate.validation.setAllErrors(true);
-    }
+    birthdate.validation.setAllErrors(birthdate.date.getValue() == null);
   }
 
   /**
