@@ -101,6 +101,11 @@ private fun openParticipantsStep(): Wizard {
 private fun Wizard.bookParticipants(): ParticipantsViewModel {
     val participants = step<ParticipantsViewModel>("the participants step")
     val form = await("the participant forms", root) { participants.stateFlow.value.takeIf { it.participants.size == 2 } }
+    // A birthdate picker for the customer and each participant.
+    assertEquals(3, texts(root).count { it == "s27 s314" })
+    // Continue before the form is filled in: it shows the empty first name's error (s439); once filled in, continue goes on.
+    participants.setRateBookingState()
+    await("the first name's error on the form", root) { texts(root).takeIf { "s439" in it } }
     form.customer.run {
         firstName.text.value = "Jan"; lastName.text.value = "Kowalski"; birthdate.date.value = LocalDate(1990, 1, 1)
         phoneNumber.text.value = "+48500000000"; emailAddress.text.value = "jan.kowalski@example.com"
@@ -110,11 +115,6 @@ private fun Wizard.bookParticipants(): ParticipantsViewModel {
         participant.firstName.text.value = first; participant.lastName.text.value = last
         participant.birthdate.date.value = LocalDate(1990, 1, 1)
     }
-    // Continue with the second participant's first name empty: the form shows that field's error (s439).
-    form.participants[1].firstName.text.value = ""
-    participants.setRateBookingState()
-    await("the first name's error on the form", root) { texts(root).takeIf { "s439" in it } }
-    form.participants[1].firstName.text.value = "Anna"
 
     participants.setRateBookingState() // the step's continue button
 

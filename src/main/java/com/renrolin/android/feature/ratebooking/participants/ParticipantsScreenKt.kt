@@ -405,6 +405,18 @@ fun Customer(
             onValueChange = { customer.lastName.text.value = it },
         )
 
+        // The customer's birthdate, which the booking sends and the continue button requires.
+        DatePicker(
+            label = stringResource(R.string.s27) + " " + stringResource(R.string.s314),
+            isError = showErrors,
+            value = customer.birthdate.date.value,
+            minDate = defaultMinDate(false),
+            maxDate = defaultMaxDate(false),
+            validationMessages = DateValidationMessages(R.string.s309, R.string.s310, R.string.s311, R.string.s312),
+            onDateSelected = { customer.birthdate.date.value = it },
+            onOpen = { listener.onDatePickerOpen() },
+        )
+
         // The requester is on the wrapping Column rather than the field, so focusing the phone
         // field also scrolls the caption below it into view.
         Column(modifier = Modifier.bringIntoViewRequester(phone)) {
