@@ -88,6 +88,8 @@ class MainActivityTest {
             tab(root, destination).config[SemanticsActions.OnClick].action!!.invoke()
             idle(root)
             assertEquals(destination.route, true, tab(root, destination).config.getOrNull(SemanticsProperties.Selected))
+            // The bar is drawn (not see-through) on the tab's screen.
+            assertEquals(destination.route, false, SemanticsNode::class.java.getMethod("isTransparent\$ui_release").invoke(tab(root, destination)))
             // The tab's screen drew its own text (a guest has no bookings and no favourites yet).
             val texts = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
                 .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
@@ -107,6 +109,11 @@ class MainActivityTest {
         idle(root)
         assertTrue(scrollTo(root, STAND_IN_OFFER))
         assertTrue(backend.sentTo("dapi/graphql").size > asked)
+        // The header's result count stands above the filter boxes, which take their content's height: the offer is on screen.
+        val shown = composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val at = { text: String -> shown.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }.boundsInRoot }
+        assertTrue("${at("3")} over ${at("s98")}", at("3").bottom <= at("s98").top)
+        assertTrue(at(STAND_IN_OFFER).toString(), at(STAND_IN_OFFER).top < root.height)
         backend.stop()
     }
 

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -73,6 +74,7 @@ class SearchParamsPickersTest {
         activity.onBackPressedDispatcher.onBackPressed()
         click(root, "S1184")
         shown("Mon")
+        assertTrue("no day picked, no count: ${texts(root)}", "null" !in texts(root))
         activity.onBackPressedDispatcher.onBackPressed()
         // People: the + beside the adults' 2, then apply: three adults stored.
         click(root, "S285")
@@ -85,9 +87,10 @@ class SearchParamsPickersTest {
         await("three adults") { params()?.takeIf { it.adultsNumber == 3 } }
         // The search box's participants field shows them.
         shown("3+0")
-        // Destinations: the sheet's confirm hides the sheet and pops its entry.
+        // Destinations: the sheet lists the stand-in's countries; its confirm hides the sheet and pops its entry.
         click(root, "S8")
         shown("S48")
+        await("Egypt on screen", root) { nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Egypt" } == true }?.takeIf { it.boundsInRoot.bottom <= root.height } }
         click(root, "S48")
         await("the sheet closed", root) { texts(root).takeIf { "S48" !in it } }
         idle(root)

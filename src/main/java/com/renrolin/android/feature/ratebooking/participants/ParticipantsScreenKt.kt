@@ -172,7 +172,7 @@ fun ParticipantsScreenContent(
                     customer = state.customer,
                     participants = state.participants,
                     bookingParticipants = booking.participants,
-                    showErrors = isWorking,
+                    showErrors = state.checkValidation,
                     configDialog = state.configDialog,
                     scope = scope,
                     sheetState = sheetState,
@@ -403,6 +403,18 @@ fun Customer(
             showErrors = showErrors,
             autofillTypes = listOf(AutofillType.PersonLastName),
             onValueChange = { customer.lastName.text.value = it },
+        )
+
+        // The customer's birthdate, which the booking sends and the continue button requires.
+        DatePicker(
+            label = stringResource(R.string.s27) + " " + stringResource(R.string.s314),
+            isError = showErrors,
+            value = customer.birthdate.date.value,
+            minDate = defaultMinDate(false),
+            maxDate = defaultMaxDate(false),
+            validationMessages = DateValidationMessages(R.string.s309, R.string.s310, R.string.s311, R.string.s312),
+            onDateSelected = { customer.birthdate.date.value = it },
+            onOpen = { listener.onDatePickerOpen() },
         )
 
         // The requester is on the wrapping Column rather than the field, so focusing the phone
