@@ -1,8 +1,10 @@
 package pl.syranex.syranex.ui.main.flow.favourites
 
 import android.app.Application
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.renrolin.android.app.ProgramStart.await
 import okhttp3.MediaType.Companion.toMediaType
@@ -11,6 +13,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,8 +70,27 @@ class LegacyComparatorTest {
         val products = await("the two products") { backend.sentTo("offers/product").takeIf { it.size == 2 } }
         assertEquals(setOf("SO-TR-1", "SO-TR-2"), products.map { JSONObject(it.body).getJSONObject("filterParams").getJSONObject("offerId").getString("value") }.toSet())
         await("the two products' details") { backend.sentTo("offers/product/details").takeIf { it.size == 2 } }
+
+        // the offers' cards side by side at the top, their texts within them and on the screen; the first offer's variant
+        // list shows all its rows, each its own height, and the sections below scroll
+        val variants = await("the first offer's variants") {
+            comparator.findViewById<View>(R.id.activity_comparator_variants_offer_1).findViewById<RecyclerView>(R.id.offerVariant)?.takeIf { it.childCount > 1 }
+        }
+        val screen = comparator.window.decorView.let { Rect(0, 0, it.width, it.height) }
+        val (card1, card2) = listOf(R.id.activity_comparator_general_offer_1, R.id.activity_comparator_general_offer_2).map { comparator.findViewById<View>(it) }
+        assertTrue("${box(card1)} ${box(card2)}", box(card1).right <= box(card2).left && box(card1).top == box(card2).top)
+        for (card in listOf(card1, card2)) {
+            val title = box(card.findViewById(R.id.view_comparator_general_title))
+            assertTrue("$title", box(card).contains(title) && screen.contains(title))
+            assertTrue(box(card.findViewById(R.id.view_comparator_general_price_container)).contains(box(card.findViewById(R.id.view_comparator_general_price))))
+        }
+        assertEquals(variants.adapter!!.itemCount, variants.childCount)
+        assertTrue((0 until variants.childCount).all { variants.getChildAt(it).height < variants.height })
+        assertTrue(generateSequence(variants.parent) { it.parent }.filterIsInstance<NestedScrollView>().single().canScrollVertically(1))
         backend.stop()
     }
+
+    private fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 
     private fun hearts(list: RecyclerView, position: Int): View? =
         list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.comparator_view)
