@@ -1,9 +1,13 @@
 package pl.syranex.syranex.ui.main.flow.more.settings
 
 import android.app.Application
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.renrolin.android.app.ProgramStart.await
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,10 +35,17 @@ class LegacySettingsTest {
         LegacyStart.signIn()
         val store = SyranexApp.getInstance().apiServices.configStore
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the favourites tab first, which colours the toolbar that the settings then keep
+        main.findViewById<ViewGroup>(R.id.bottom_navigation_container).getChildAt(1).performClick()
+        val toolbar = main.findViewById<View>(R.id.toolbar)
+        await("the favourites' toolbar") { (toolbar.background as? ColorDrawable)?.color?.takeIf { it == main.getColor(R.color.sg_primary_color_black) } }
         main.findViewById<ViewGroup>(R.id.bottom_navigation_container).getChildAt(3).performClick()
         await("the client area's settings entry") { main.findViewById<View>(R.id.vSettings)?.takeIf { it.isShown } }.performClick()
 
         await("the settings") { main.findViewById<View>(R.id.vLastViewed)?.takeIf { it.isShown } }.performClick()
+        // the toolbar's title reads on its band
+        val title = main.findViewById<TextView>(R.id.toolbar_title)
+        assertTrue(title.text.toString(), ColorUtils.calculateContrast(title.currentTextColor, (toolbar.background as ColorDrawable).color) >= 3.0)
         await("last viewed switched off") { store.isEnabled("LastViewedDiscountAlarm").takeIf { !it } }
 
         main.findViewById<View>(R.id.vNotifications).performClick()
