@@ -40,6 +40,9 @@ class LegacyDateVariantTest {
         val picker = LegacyStart.launch(started.intent)
         val texts = ProgramStart.await("the offer's term") { LegacyStart.texts(picker).takeIf { "12.06 - 19.06.2027 (8 dni)" in it } }
         assertTrue(texts.toString(), "6,998 zł" in texts && !picker.isFinishing)
+        // the weekday names head the calendar, above its days
+        val weekdays = ProgramStart.await("the weekday names") { picker.findViewById<View>(R.id.days_of_week).takeIf { it.height > 0 } }
+        assertTrue(top(weekdays) + weekdays.height <= top(picker.findViewById(R.id.days)))
         // the calendar shows the month's days: the user taps the 19th, the other term, and chooses it
         tap(ProgramStart.await("the calendar's 19th") { day(picker.window.decorView, "19")?.takeIf { it.width > 0 } })
         ProgramStart.await("the 19th's term") { LegacyStart.texts(picker).takeIf { "19.06 - 26.06.2027" in it } }
@@ -54,6 +57,8 @@ class LegacyDateVariantTest {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { day(view.getChildAt(it), text) }
         else -> null
     }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
     private fun tap(view: View) {
         var v: View? = view
