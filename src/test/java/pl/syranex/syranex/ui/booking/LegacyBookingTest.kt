@@ -45,6 +45,13 @@ class LegacyBookingTest {
         val rows = rows(booking)
         // the step bar's back and call-us buttons (pictures) take room
         assertTrue(listOf(R.id.prev_step_button, R.id.call_help).all { booking.findViewById<View>(it).let { v -> v.width > 0 && v.height > 0 } })
+        // the contact's fields one below another in the order the form binds them, each as wide as the screen; a
+        // passenger has no contact fields
+        val tops = listOf(R.id.name, R.id.surname, R.id.birth_date, R.id.email, R.id.phone, R.id.street, R.id.city, R.id.postal, R.id.country)
+            .map { IntArray(2).also { xy -> rows[0].findViewById<View>(it).getLocationInWindow(xy) }[1] }
+        assertTrue(tops.toString(), tops.zipWithNext().all { (a, b) -> a < b })
+        assertTrue(rows[0].findViewById<View>(R.id.email).isShown && !rows[1].findViewById<View>(R.id.email).isShown)
+        assertEquals(booking.window.decorView.width, rows[0].findViewById<View>(R.id.name).width)
         fillPerson(booking, rows[0], "Jan", "Kowalski")
         fillContact(booking, rows[0])
         fillPerson(booking, rows[1], "Anna", "Kowalska")

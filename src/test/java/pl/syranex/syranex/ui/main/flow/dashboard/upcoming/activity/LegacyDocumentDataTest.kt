@@ -57,7 +57,7 @@ class LegacyDocumentDataTest {
 
             val form = LegacyStart.next(main)
             assertEquals(UpdateDocumentDataActivity::class.java, form.javaClass)
-            await("the travellers on the form") { LegacyStart.texts(form).takeIf { it.contains("Kowalska") } }
+            await("the travellers on the form") { LegacyStart.texts(form).takeIf { texts -> texts.any { "Kowalska" in it } } }
             return main to form
         }
 
