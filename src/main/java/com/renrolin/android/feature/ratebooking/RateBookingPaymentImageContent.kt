@@ -6,13 +6,12 @@ import androidx.compose.ui.layout.ContentScale
 import com.renrolin.android.domain.model.PaymentType
 
 /**
- * Composable content that draws the payment image. A null paymentType is passed through to
- * RateBookingPaymentImage unchanged.
+ * Composable content that draws the payment image of paymentType through RateBookingPaymentImage.
  */
 internal class RateBookingPaymentImageContent constructor(
     private val modifier: Modifier,
     private val contentScale: ContentScale,
-    private val paymentType: PaymentType?,
+    private val paymentType: PaymentType,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

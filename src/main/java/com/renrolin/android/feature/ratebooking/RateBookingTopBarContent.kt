@@ -6,12 +6,11 @@ import androidx.compose.runtime.Composable
 internal class RateBookingTopBarContent constructor(
     private val titleResId: Int,
     private val onBackClick: () -> Unit,
-    private val leftContent: (@Composable RowScope.() -> Unit)?,
+    private val leftContent: @Composable RowScope.() -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // leftContent may be null. It is passed on as is, together with the title and the back
-        // handler.
+        // leftContent is passed on as is, together with the title and the back handler.
         RateBookingTopBar(
             titleResId,
             onBackClick,

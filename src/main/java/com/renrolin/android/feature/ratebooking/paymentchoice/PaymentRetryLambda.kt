@@ -4,12 +4,11 @@ import androidx.compose.runtime.Composable
 import com.renrolin.android.ui.component.PaymentTypeChoiceHandler
 
 /**
- * Binds its arguments so PaymentRetry can be passed as a composable with no arguments. State may
- * be null.
+ * Binds its arguments so PaymentRetry can be passed as a composable with no arguments.
  */
 class PaymentRetryLambda(
     private val paymentTypeChoiceHandler: PaymentTypeChoiceHandler,
-    private val uiState: PaymentChoiceUiState?,
+    private val uiState: PaymentChoiceUiState,
     private val uiInteraction: PaymentChoiceCallbacks
 ) {
     @Composable

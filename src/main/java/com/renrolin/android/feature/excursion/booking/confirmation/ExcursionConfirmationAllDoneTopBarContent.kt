@@ -10,12 +10,12 @@ import com.renrolin.android.ui.component.TopBarDefaults
  */
 private class ExcursionConfirmationAllDoneTopBarContent(
     private val uiInteraction: ExcursionConfirmationContent,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) = TopBarDefaults.closeLeftContent(
-        onClick = {
+        onCloseClick = {
             // Nothing happens while no view model is attached.
-            (uiInteraction as ExcursionConfirmationContentImpl).viewModel?.setBookingClosed(null)
+            (uiInteraction as ExcursionConfirmationContentImpl).viewModel?.setBookingClosed()
         },
     )
 }
