@@ -1,19 +1,17 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
- * Redraws FooterDefaults.ButtonContent from the captured values; both invoke parameters go unused.
+ * Redraws FooterDefaults.ButtonContent from the captured values.
  */
 internal class FooterDefaultsButtonContentUpdateScope(
     private val text: String,
     private val level: ButtonLevel,
     private val onButtonClick: () -> Unit,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        scope: Composer,
-        hidden: Int,
-    ) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         FooterDefaults.ButtonContent(text, level, onButtonClick)
     }
 }

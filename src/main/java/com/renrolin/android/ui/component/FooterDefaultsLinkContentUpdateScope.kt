@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
  * Redraws FooterDefaults.LinkContent from the captured text and click handler.
@@ -8,11 +8,9 @@ import androidx.compose.runtime.Composer
 internal class FooterDefaultsLinkContentUpdateScope(
     private val text: String,
     private val onClick: () -> Unit,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        scope: Composer,
-        hidden: Int,
-    ) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         FooterDefaults.LinkContent(text, onClick)
     }
 }

@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 
 internal class FooterDefaultsTitledLinkContentUpdateScope(
@@ -8,11 +8,9 @@ internal class FooterDefaultsTitledLinkContentUpdateScope(
     private val titleStyle: TextStyle,
     private val linkText: String,
     private val onClick: () -> Unit,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        scope: Composer,
-        hidden: Int,
-    ) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Arguments are passed by position, and title and linkText are both String, so swapping
         // them would still compile.
         FooterDefaults.TitledLinkContent(title, titleStyle, linkText, onClick)

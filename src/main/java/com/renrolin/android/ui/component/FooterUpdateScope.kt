@@ -1,22 +1,19 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp
 
 /**
- * Redraws Footer with the captured divider thickness and both side slots; Composer and Int go
- * unused.
+ * Redraws Footer with the captured divider thickness and both side slots.
  */
 internal class FooterUpdateScope(
-    private val dividerThickness: Float,
-    private val leftSideContent: @Composable RowScope.() -> Unit,
-    private val rightSideContent: @Composable RowScope.() -> Unit,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        p1: Composer,
-        p2: Int,
-    ) {
+    private val dividerThickness: Dp,
+    private val leftSideContent: @Composable BoxScope.() -> Unit,
+    private val rightSideContent: @Composable BoxScope.() -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         Footer(dividerThickness, leftSideContent, rightSideContent)
     }
 }

@@ -1,17 +1,15 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
  * Redraws FullscreenContentLoader with the loading flag captured at construction.
  */
 internal class FullscreenContentLoaderUpdateScope(
     private val isLoading: Boolean,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        p1: Composer,
-        p2: Int,
-    ) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         FullscreenContentLoader(isLoading)
     }
 }

@@ -2,7 +2,6 @@ package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -14,12 +13,12 @@ private class InfoBoxDefaultContentLambda1 constructor(
   private val level: InfoLevel,
   private val iconId: Int?,
   private val content: @Composable RowScope.(Triple<Color, Color, Color>) -> Unit,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
   @Composable
-  override fun invoke(p1: Composer?, p2: Int) {
+  override fun invoke() {
     thisInfoBoxDefaultContent.InfoBoxDefaultContent(
       level = level,
-      iconId = iconId,
+      iconRes = iconId,
       content = content
     )
   }

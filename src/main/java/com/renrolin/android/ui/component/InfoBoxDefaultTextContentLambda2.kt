@@ -2,7 +2,7 @@ package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * String overload: calls InfoBoxDefaultTextContent with the captured RowScope, level, nullable
@@ -13,13 +13,13 @@ private class InfoBoxDefaultTextContentLambda2 constructor(
   private val level: InfoLevel,
   private val iconId: Int?,
   private val text: String,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
   @Composable
-  override fun invoke(p1: Composer?, p2: Int) {
+  override fun invoke() {
     thisInfoBoxDefaultTextContent.InfoBoxDefaultTextContent(
       level = level,
-      iconId = iconId,
-      text = text
+      iconRes = iconId,
+      text = AnnotatedString(text)
     )
   }
 }

@@ -2,7 +2,6 @@ package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.AnnotatedString
 
 /**
@@ -14,12 +13,12 @@ private class InfoBoxDefaultTextContentLambda4 constructor(
   private val level: InfoLevel,
   private val iconId: Int?,
   private val text: AnnotatedString,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
   @Composable
-  override fun invoke(p1: Composer?, p2: Int) {
+  override fun invoke() {
     thisInfoBoxDefaultTextContent.InfoBoxDefaultTextContent(
       level = level,
-      iconId = iconId,
+      iconRes = iconId,
       text = text
     )
   }

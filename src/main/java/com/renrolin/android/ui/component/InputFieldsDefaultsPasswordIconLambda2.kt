@@ -1,7 +1,6 @@
 package com.renrolin.android.ui.component
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
 /**
  * Calls PasswordIcon on the captured InputFieldsDefaults, passing the visibility flag and click
@@ -11,9 +10,9 @@ private class InputFieldsDefaultsPasswordIconLambda2 constructor(
   private val passwordVisibilityIcon: InputFieldsDefaults,
   private val passwordVisible: Boolean,
   private val onClick: () -> Unit,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
   @Composable
-  override fun invoke(p1: Composer?, p2: Int) {
-    passwordVisibilityIcon.PasswordIcon(passwordVisible = passwordVisible, onClick = onClick)
+  override fun invoke() {
+    passwordVisibilityIcon.PasswordIcon(isVisible = passwordVisible, onClick = onClick)
   }
 }

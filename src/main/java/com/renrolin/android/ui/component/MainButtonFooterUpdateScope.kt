@@ -1,8 +1,7 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
 /**
  * Redraws MainButtonFooter from values fixed at construction, so new arguments need a new
@@ -11,12 +10,10 @@ import androidx.compose.runtime.Composer
 internal class MainButtonFooterUpdateScope(
     private val buttonText: String,
     private val onButtonClick: () -> Unit,
-    private val leftSideContent: @Composable RowScope.() -> Unit,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        p1: Composer,
-        p2: Int,
-    ) {
+    private val leftSideContent: @Composable BoxScope.() -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         MainButtonFooter(buttonText, onButtonClick, leftSideContent)
     }
 }

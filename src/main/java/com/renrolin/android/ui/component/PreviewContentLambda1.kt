@@ -1,20 +1,19 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
 /**
- * Renders PreviewContent for a single infoLevel inside the captured RowScope receiver.
+ * Renders PreviewContent for a single infoLevel inside the captured ColumnScope receiver.
  */
 private class PreviewContentLambda1 constructor(
-  private val thisPreviewContent: RowScope,
+  private val thisPreviewContent: ColumnScope,
   private val infoLevel: InfoLevel,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
   @Composable
-  override fun invoke(p1: Composer?, p2: Int) {
+  override fun invoke() {
     thisPreviewContent.PreviewContent(
-      infoLevel = infoLevel
+      level = infoLevel
     )
   }
 }

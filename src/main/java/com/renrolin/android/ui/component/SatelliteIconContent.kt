@@ -3,7 +3,7 @@ package com.renrolin.android.ui.component
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -14,8 +14,9 @@ import androidx.compose.ui.unit.dp
 private class SatelliteIconContent(
     private val satelliteIcon: Int,
     private val isSatellite: MutableState<Boolean>
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         Image(
             painter = painterResource(satelliteIcon),
             contentDescription = if (isSatellite.value) {

@@ -1,8 +1,7 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.renrolin.android.domain.model.TextArgs
 
@@ -14,14 +13,12 @@ internal class SecondaryButtonFooterUpdateScope(
     private val buttonText: List<TextArgs>,
     private val sideContentTextResId: Int?,
     private val buttonLevel: ButtonLevel,
-    private val sideContent: @Composable RowScope.() -> Unit,
+    private val sideContent: @Composable BoxScope.() -> Unit,
     private val onButtonClick: () -> Unit,
     private val onSideContentTextClick: () -> Unit,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(
-        p1: Composer,
-        p2: Int,
-    ) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         // Arguments go by position, and both click handlers are () -> Unit, so swapping them would
         // compile and cross the handlers.
         SecondaryButtonFooter(

@@ -1,6 +1,6 @@
 package com.renrolin.android.ui.component
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
  * Composable content for the TraveltiMapControls form that takes explicit zoom handlers rather
@@ -10,8 +10,9 @@ private class TraveltiMapZoomControlsLambda(
     private val onZoomInClick: Function0<Unit>,
     private val onZoomOutClick: Function0<Unit>,
     private val onSatelliteClick: (Boolean) -> Unit
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         TraveltiMapControls(
             onZoomInClick = onZoomInClick,
             onZoomOutClick = onZoomOutClick,

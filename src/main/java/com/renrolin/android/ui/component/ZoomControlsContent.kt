@@ -8,7 +8,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -21,8 +21,9 @@ import pl.syranex.syranex.R
 private class ZoomControlsContent(
     private val onZoomInClick: Function0<Unit>,
     private val onZoomOutClick: Function0<Unit>
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(composer: Composer?, changed: Int) {
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         Column(horizontalAlignment = Alignment.End) {
             // clickable comes before padding, so the 4 dp padding is part of the touch target.
             Icon(
