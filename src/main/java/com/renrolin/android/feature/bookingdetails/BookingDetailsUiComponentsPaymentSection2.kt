@@ -2,7 +2,7 @@ package com.renrolin.android.feature.bookingdetails
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -17,8 +17,9 @@ import pl.syranex.syranex.R
 
 internal class BookingDetailsUiComponentsPaymentSection2(
     private val onAddDiscountClick: () -> Unit,
-) : Function4<ColumnScope, InfoLevel, Composer, Int, Unit> {
-    override fun invoke(columnScope: ColumnScope, infoLevel: InfoLevel, composer: Composer, int: Int) {
+) : @Composable (ColumnScope, InfoLevel) -> Unit {
+    @Composable
+    override fun invoke(columnScope: ColumnScope, infoLevel: InfoLevel) {
       // Both spans share this style; the second span's copy only adds bold weight and underline.
       val bodyStyle = TravelTiLocals.typography.current.bodySmall.toSpanStyle()
       Text(

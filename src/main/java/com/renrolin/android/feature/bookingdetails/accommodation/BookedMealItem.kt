@@ -1,18 +1,19 @@
 package com.renrolin.android.feature.bookingdetails.accommodation
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 internal class BookedMealItem(
     private val uiState: BookingDetailsAccommodationUiState,
-) : (LazyItemScope, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
-    override fun invoke(item: LazyItemScope, composer: Composer, int: Int) {
+    @Composable
+    override fun invoke(item: LazyItemScope) {
         // The divider comes first so the meal block is set apart from the item above it.
         SectionDivider()
         BookedMeal(
             meal = uiState.meal,
-            restaurant = uiState.restaurant,
+            extraMeal = uiState.restaurant,
         )
     }
 }

@@ -1,13 +1,14 @@
 package com.renrolin.android.feature.bookingdetails.accommodation
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 internal class BookedRoomItem(
     private val uiState: BookingDetailsAccommodationUiState,
-) : (LazyItemScope, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
-    override fun invoke(item: LazyItemScope, composer: Composer, int: Int) {
+    @Composable
+    override fun invoke(item: LazyItemScope) {
         // The divider comes first, separating the room from the item above it.
         SectionDivider()
         BookedRoom(room = uiState.room)

@@ -1,7 +1,7 @@
 package com.renrolin.android.feature.bookingdetails.accommodation
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.renrolin.android.feature.ratedetails.LegacySection
 import com.renrolin.android.feature.ratedetails.sections.RateDetailsLegacyContentSection
 
@@ -9,9 +9,10 @@ class LegacySectionsItem(
     private val items: List<LegacySection>,
     private val uiState: BookingDetailsAccommodationUiState,
     private val uiInteraction: BookingDetailsAccommodationComponent,
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
-    override fun invoke(item: LazyItemScope, index: Int, composer: Composer, int: Int) {
+    @Composable
+    override fun invoke(item: LazyItemScope, index: Int) {
         // index must be a valid position in items.
         val section = items[index]
 

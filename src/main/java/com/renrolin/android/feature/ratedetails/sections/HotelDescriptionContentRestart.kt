@@ -1,16 +1,17 @@
 package com.renrolin.android.feature.ratedetails.sections
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 // Runs HotelDescriptionContent again when its recompose scope is invalidated.
 private class HotelDescriptionContentRestart(
     private val text: String,
     private val list: List<String>,
-) : Function2<Composer?, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * Replays the call with the text and list captured when this was created.
      */
-    override fun invoke(composer: Composer?, changed: Int) {
+    @Composable
+    override fun invoke() {
         HotelDescriptionContent(
             text = text,
             list = list,
