@@ -14,12 +14,12 @@ import androidx.compose.ui.platform.LocalAutofillTree
 /**
  * Makes a field an autofill target for the given types; filled values arrive through onFill.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 internal class AutofillModifier(
     private val autofillTypes: List<AutofillType>,
     private val onFill: (String) -> Unit
-) : @Composable Modifier.() -> Modifier {
+) : @Composable (Modifier) -> Modifier {
 
-    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     override fun invoke(modifier: Modifier): Modifier = with(modifier) {
         val autofill = LocalAutofill.current

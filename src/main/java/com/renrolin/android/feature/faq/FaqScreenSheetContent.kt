@@ -15,7 +15,7 @@ internal class FaqScreenSheetContent(
     private val scope: CoroutineScope,
     private val modalBottomSheetState: ModalBottomSheetState
 ) : @Composable
-ColumnScope.() -> Unit {
+(ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(columnScope: ColumnScope) {

@@ -8,7 +8,7 @@ import com.renrolin.android.domain.model.FaqType
 import com.renrolin.android.ui.component.TopBarDefaults
 import pl.syranex.syranex.R
 
-internal class FaqScreenTitle(private val faqType: FaqType) : @Composable RowScope.() -> Unit {
+internal class FaqScreenTitle(private val faqType: FaqType) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         TopBarDefaults.defaultMiddleContentTitle(

@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.peopleconfig
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
  * Composable content that renders ChildrenAgePickers for the captured people and callback.
@@ -9,8 +9,9 @@ internal class ChildrenAgePickersSceneLambda(
     private val people: People,
     private val onChildAgePicked: (Int, Int) -> Unit,
 ) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         ChildrenAgePickers(people, onChildAgePicked)
     }
 }

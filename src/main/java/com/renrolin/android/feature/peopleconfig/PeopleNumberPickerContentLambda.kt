@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.peopleconfig
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 /**
  * Holds one picker's text, number, range and callback so they can be rendered as a composable
@@ -12,8 +12,9 @@ internal class PeopleNumberPickerContentLambda(
     private val numberRange: IntRange,
     private val onNumberAdjustClick: (Boolean) -> Unit,
 ) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
         PeopleNumberPicker(
             text,
             number,

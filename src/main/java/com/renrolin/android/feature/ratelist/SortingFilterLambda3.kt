@@ -6,7 +6,7 @@ import com.renrolin.android.domain.model.Filter
 // Re-invokes SortingFilter when its scope recomposes.
 internal class SortingFilterLambda3(
     private val filters: Filters2,
-    private val onFilterClick: (Filter) -> Unit,
+    private val onFilterClick: (Filter?) -> Unit,
 ) {
     /**
      * The same filters and callback are kept so each call redraws SortingFilter with identical

@@ -8,5 +8,5 @@ import com.renrolin.android.domain.model.typesString
  * tfgTfp may be null; exactly one TextArgs is appended either way.
  */
 internal fun addTypesString(list: MutableList<TextArgs>, tfgTfp: List<RateAdditionalPayment>?) {
-    list.add(element = TextArgs.make(str = tfgTfp.typesString()))
+    list.add(element = TextArgs.make(message = tfgTfp?.typesString()))
 }
