@@ -13,9 +13,9 @@ private class SearchResultContent(
     @Composable
     override fun invoke() {
         SearchResult(
-            searchResult = searchResult,
-            searchText = searchText,
-            onSearchResultClick = onSearchResultClick
+            result = searchResult,
+            text = searchText,
+            onClick = onSearchResultClick
         )
     }
 }

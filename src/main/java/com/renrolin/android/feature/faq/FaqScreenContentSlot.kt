@@ -18,7 +18,7 @@ internal class FaqScreenContentSlot(
         // A null faqType falls back to FaqType.Base; state is read per composition, so content
         // follows the latest FaqScreenState.
         FaqScreenContent(
-            faqType = faqType ?: FaqType.Base,
+            type = faqType ?: FaqType.Base,
             navigation = navigation,
             uiInteraction = uiInteraction,
             faqScreenState = faqScreenState.value

@@ -13,7 +13,7 @@ private class FlightPlanScreenLambda2(
     fun invoke() {
         FlightPlanScreen(
             rateId = rateId,
-            scopeID = scopeID,
+            reservationId = scopeID,
             closeScreen = closeScreen,
         )
     }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 internal class PartialRatingsContent(private val partialRatings: List<Pair<Float, String>>) {
     @Composable
     fun invoke() {
-        PartialRatings(partialRatings = partialRatings)
+        PartialRatings(ratings = partialRatings)
     }
 }

@@ -18,7 +18,7 @@ internal class PartialRatingsVisibilityContent(private val partialRatings: List<
         Column {
             partialRatings.forEachIndexed { index, pair ->
                 if (index > maxLines) {
-                    RatingItem(rating = pair.first, label = pair.second)
+                    RatingItem(rating = pair.first, text = pair.second)
                     // A spacer separates rendered items, but none follows the last entry of the
                     // list.
                     if (index != partialRatings.lastIndex) {

@@ -11,6 +11,6 @@ internal class PicturesBlock(
 ) {
     @Composable
     fun invoke() {
-        Pictures(pictures = pictures, onPictureClick = onPictureClick)
+        Pictures(pictures = pictures, openImageGalleryScreen = onPictureClick)
     }
 }

@@ -13,7 +13,7 @@ internal class FavoriteEditingItemsPageContentComposable(
 
     @Composable
     override fun invoke() = FavoriteEditingItemsPageContent(
-        favoriteItems = favoriteItems,
-        onItemPositionChanged = onItemPositionChanged,
+        items = favoriteItems,
+        onMove = onItemPositionChanged,
     )
 }
