@@ -17,7 +17,7 @@ private class SearchResultsListContent(
     private val searchText: String,
     private val onSearchResultClick: (SearchResult) -> Unit,
     private val onEmptyResultsBannerClick: () -> Unit
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope): Unit = with(scope) {
         // A map whose lists are all empty still counts as non-empty here, so it shows neither rows
         // nor the banner.
@@ -28,9 +28,9 @@ private class SearchResultsListContent(
                 results.forEach { searchResult ->
                     item {
                         SearchResult(
-                            searchResult = searchResult,
-                            searchText = searchText,
-                            onSearchResultClick = onSearchResultClick
+                            result = searchResult,
+                            text = searchText,
+                            onClick = onSearchResultClick
                         )
                     }
                 }

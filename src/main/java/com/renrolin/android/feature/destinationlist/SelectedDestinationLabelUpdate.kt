@@ -13,8 +13,8 @@ private class SelectedDestinationLabelUpdate(
     @Composable
     override fun invoke() {
         SelectedDestinationLabel(
-            data = data,
-            onDestinationClick = onDestinationClick
+            destination = data,
+            onRemove = onDestinationClick
         )
     }
 }

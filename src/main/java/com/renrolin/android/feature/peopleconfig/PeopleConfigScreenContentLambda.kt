@@ -16,10 +16,10 @@ internal class PeopleConfigScreenContentLambda(
         // weight(1f) gives PeopleConfig all leftover height, which keeps the footer at the bottom.
         PeopleConfig(
             modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding).weight(1f),
-            peopleState = peopleConfigState
+            peopleConfigState = peopleConfigState
         )
         SecondaryButtonFooter(
-            onClick = onSavePeopleClick
+            onButtonClick = onSavePeopleClick
         )
     }
 }

@@ -12,6 +12,6 @@ public class RateReviewsScreenKtSortShape3 (
    */
   @Composable
   public operator fun invoke() {
-    SortShape(text = text, isExpanded = isExpanded, onClick = onClick)
+    SortShape(title = text, expanded = isExpanded, onClick = onClick)
   }
 }

@@ -12,6 +12,6 @@ internal class RemainingPicturesItem(
 ) {
     @Composable
     fun LazyItemScope.invoke() {
-        RemainingPicturesBox(remainingString = "${pictures.size - 3}+", pictures = pictures, onPictureClick = onPictureClick)
+        RemainingPicturesBox(text = "${pictures.size - 3}+", pictures = pictures, openImageGalleryScreen = onPictureClick)
     }
 }
