@@ -3,19 +3,19 @@ package com.renrolin.android.feature.reviews
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.renrolin.android.ui.theme.travelti.LocalTypography
-import kotlin.jvm.functions.Function3
 
 @Suppress("FunctionName")
 internal class RateReviewsScreenKtReview11(
     private val onExtendClick: (link: String) -> Unit,
     private val linkText: String,
     private val dirty: Int
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
-    override fun invoke(p1: AnimatedVisibilityScope, p2: Composer, p3: Int) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
+    @Composable
+    override fun invoke(p1: AnimatedVisibilityScope) {
         Text(
             text = linkText,
             modifier = Modifier

@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.reviews
 
-import kotlin.jvm.functions.Function0
 
 @Suppress("FunctionName")
 internal class RateReviewsScreenKtReview11111(

@@ -3,9 +3,8 @@ package com.renrolin.android.feature.reviews
 import android.content.Context
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.DropdownMenuItem
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function3
 
 @Suppress("FunctionName")
 internal class RateReviewsScreenKtSortDropDown3(
@@ -14,12 +13,9 @@ internal class RateReviewsScreenKtSortDropDown3(
     private val isExpanded: MutableState<Boolean>,
     private val selected: ReviewFilter?,
     private val context: Context
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(
-        p1: ColumnScope,
-        p2: Composer,
-        p3: Int
-    ) {
+) : @Composable (ColumnScope) -> Unit {
+    @Composable
+    override fun invoke(p1: ColumnScope) {
         // There is one item per filter, in list order. The index lets a row bold the first entry
         // when nothing is selected. An empty list gives an empty menu.
         dropDownItems.forEachIndexed { index, filter ->

@@ -1,7 +1,6 @@
 package com.renrolin.android.feature.reviews
 
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function0
 
 @Suppress("FunctionName")
 internal class RateReviewsScreenKtSortDropDown3111(

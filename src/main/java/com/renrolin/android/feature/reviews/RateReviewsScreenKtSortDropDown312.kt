@@ -3,10 +3,9 @@ package com.renrolin.android.feature.reviews
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import com.renrolin.android.ui.theme.travelti.LocalTypography
-import kotlin.jvm.functions.Function3
 
 @Suppress("FunctionName")
 internal class RateReviewsScreenKtSortDropDown312(
@@ -14,16 +13,13 @@ internal class RateReviewsScreenKtSortDropDown312(
     private val index: Int,
     private val filter: ReviewFilter,
     private val context: Context
-) : Function3<RowScope, Composer, Int, Unit> {
+) : @Composable (RowScope) -> Unit {
     /**
      * Selection is matched by value, so a different instance with the same value still counts as
      * selected.
      */
-    override fun invoke(
-        p1: RowScope,
-        p2: Composer,
-        p3: Int
-    ) {
+    @Composable
+    override fun invoke(p1: RowScope) {
         // The selected filter, or the first one when nothing is selected, is shown in bold
         if (selected == null && index == 0 || filter.value == selected?.value) {
             // A null title shows as empty text rather than failing.
