@@ -1,7 +1,7 @@
 // Stand-in (test scope) for the car-rental OTA API, which can't be had here: the places of carrental.json found by
 // code or name, the cars at the pick-up place (each vendor's counter there) priced for the days between pick-up and return (with the points of the
 // loyalty programme the request names, less the client's sale where it covers the pick-up country, date and days), a
-// reservation of one of them, which gets the next number, the sale of the client asked for, the loyalty programme of
+// reservation of one of them, which gets the next number, the rental conditions of the car's vendor, the sale of the client asked for, the loyalty programme of
 // the client, pick-up country, language and currency asked for, their terms pages, and the library's CDN config.
 package backend
 
@@ -18,6 +18,7 @@ internal class CarRental(data: JsonObject) {
     private val sales = data.a("sales").map { it.asJsonObject }
     private val programmes = data.a("loyalty").map { it.asJsonObject }
     private val config = data.o("config")!!
+    private val conditions = data.a("conditions").map { it.asJsonObject }
     private var reservations = 0
 
     fun answer(call: BackendStandIn.Call): MockResponse? = when (call.url.queryParameter("type")) {
@@ -52,6 +53,10 @@ internal class CarRental(data: JsonObject) {
                     "VehRentalCore" to obj("@PickUpDateTime" to core.s("@PickUpDateTime"), "@ReturnDateTime" to core.s("@ReturnDateTime")),
                     "Vehicle" to car.o("vehicle"), "TPA_Extensions" to obj("Reservation" to obj("@resuid" to "STANDIN-RESUID-$reservations"))),
                 "VehSegmentInfo" to obj("LocationDetails" to listOf(detail(place)))))))
+        }
+        "CT_RentalConditionsRQ" -> {
+            val car = cars.firstOrNull { it.s("id") == find(call.json, "Reference").s("@ID") } ?: return null
+            ok(obj("RentalConditions" to conditions.filter { it.s("vendor") == car.s("vendor") }.flatMap { it.a("conditions") }))
         }
         // The library's GET services: the client's sale, the loyalty programme, their terms pages, the CDN config
         else -> when {

@@ -154,6 +154,16 @@ class GarnofenSDKTest {
         tap(activity, "SearchFragment", R.id.search_driver_CTA_search)
         waitFor { "AvailabilityFragment" in shown(activity) && results(activity)?.findViewHolderForAdapterPosition(0) != null }
         assertTrue(sentPaths(), backend.sentTo("rentalota/json").isNotEmpty())
+        // The filters button opens the filters, which lay out the results' car sizes as cards; back returns to the results.
+        tap(fragmentView(activity, "AvailabilityFragment").findViewById(R.id.resultsFiltersButton))
+        waitFor { "FiltersFragment" in shown(activity) && (fragmentView(activity, "FiltersFragment").findViewById<View>(R.id.carCard)?.width ?: 0) > 0 }
+        fun sizes(v: View): List<String> = listOfNotNull((v as? android.widget.TextView)?.takeIf { it.id == R.id.sizeTitle && it.isShown }?.text?.toString()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { sizes(g.getChildAt(it)) } } ?: emptyList())
+        val sizes = sizes(fragmentView(activity, "FiltersFragment"))
+        assertTrue("$sizes", "Size.Compact" in sizes)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(activity).toString(), "FiltersFragment" !in shown(activity))
         val results = results(activity)!!
         val car = (0 until results.adapter!!.itemCount).first { results.adapter!!.getItemViewType(it) == AvailabilityItem.DEFAULT }
         results.scrollToPosition(car)
@@ -161,6 +171,8 @@ class GarnofenSDKTest {
         // The client's sale covers the Irish pick-up: the card's chip gives its percentage off.
         val card = results.findViewHolderForAdapterPosition(car)!!.itemView
         assertShows(card.findViewById(R.id.vehicleDiscount), "percentage_minus_format 10 %")
+        // Its heading: the car class the config gives its size code, then the model.
+        assertShows(card.findViewById(R.id.vehicleTitle), "Size.Compact")
         tap(card)
         assertTrue(shown(activity).toString(), "VehicleFragment" in shown(activity))
         val vehicle = fragmentView(activity, "VehicleFragment")
@@ -171,11 +183,22 @@ class GarnofenSDKTest {
         assertEquals(listOf("summary_rental" to "€120.00", "sale_discount_payment 10%" to "-€12.00"), basketRows(vehicle))
         assertNoBlankText(vehicle.findViewById(R.id.basketWidget))
         tap(vehicle.findViewById(R.id.vehicleSummaryToolbarContainer))
+        // Its important-information link lists the rental conditions of the car's vendor; back returns to the car.
+        tap(vehicle.findViewById(R.id.importantInfoTv))
+        waitFor { "TermsAndConditionsFragment" in shown(activity) && fragmentView(activity, "TermsAndConditionsFragment").findViewById<RecyclerView>(R.id.conditions_recycler).childCount > 0 }
+        val asked = backend.sent.single { it.path.endsWith("type=CT_RentalConditionsRQ") }.body
+        assertTrue(asked, asked.replace(Regex("\\s"), "").contains("\"@ID\":\"STANDIN-CAR-1\""))
+        assertTrue(shown(activity).toString(), fragmentView(activity, "TermsAndConditionsFragment").findViewById<RecyclerView>(R.id.conditions_recycler).childCount > 0)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(activity).toString(), "TermsAndConditionsFragment" !in shown(activity))
 
         // The vehicle page's button leads to the driver's details (the stand-in's cars offer no insurance upsell).
         tap(fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById(R.id.ctaBtn))
         assertTrue(shown(activity).toString(), "UserFragment" in shown(activity))
         val driver = fragmentView(activity, "UserFragment")
+        // The phone prefix field starts with the code of the country set (Ireland's).
+        assertEquals("country_code_format 353", driver.findViewById<TextInputLayout>(R.id.driver_view_prefix).editText!!.text.toString())
         mapOf(
             R.id.driver_view_first_name to "Ann", R.id.driver_view_last_name to "Driver", R.id.driver_view_email to "ann@example.com",
             R.id.driver_view_prefix to "+353", R.id.driver_view_phone to "871234567", R.id.driverViewFlightNumber to "EI123"
