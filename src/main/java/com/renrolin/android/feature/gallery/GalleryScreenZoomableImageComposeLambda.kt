@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.renrolin.android.feature.gallery
 
 import androidx.compose.foundation.pager.PagerState

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.renrolin.android.feature.favorites.imported
 
 import androidx.compose.runtime.updateChangedFlags

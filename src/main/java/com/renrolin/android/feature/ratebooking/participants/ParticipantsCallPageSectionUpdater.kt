@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.renrolin.android.feature.ratebooking.participants
 
 import androidx.compose.runtime.Composer
