@@ -1,8 +1,9 @@
-// Stand-in (test scope) for the car-rental OTA API, which can't be had here: the places of carrental.json found by
-// code or name, the cars at the pick-up place (each vendor's counter there) priced for the days between pick-up and return (with the points of the
-// loyalty programme the request names, less the client's sale where it covers the pick-up country, date and days), a
-// reservation of one of them, which gets the next number, the rental conditions of the car's vendor, the sale of the client asked for, the loyalty programme of
-// the client, pick-up country, language and currency asked for, their terms pages, and the library's CDN config.
+// Stand-in (test scope) for the car-rental OTA API, which can't be had here: the places of carrental.json found by code
+// or name, the cars at the pick-up place (each vendor's counter there) priced for the days between pick-up and return
+// (with the points of the loyalty programme the request names, less the client's sale where it covers the pick-up
+// country, date and days), a reservation of one of them, which gets the next number, the rental conditions of the car's
+// vendor, the sale of the client asked for, the loyalty programme of the client, pick-up country, language and currency
+// asked for, their terms pages, and the library's CDN config.
 package backend
 
 import com.google.gson.JsonElement
