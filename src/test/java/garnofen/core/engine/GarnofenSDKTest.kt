@@ -254,6 +254,23 @@ class GarnofenSDKTest {
         assertNoBlankText(receipt.findViewById(R.id.basketWidget))
     }
 
+    /** The abandonment flow (setPinnedVehicle): its results show the pinned car in its own row under its header; a tap opens the car's page. */
+    @Test
+    fun abandonmentFlowShowsThePinnedCar() {
+        sdk().setPinnedVehicle("STANDIN-CAR-2").startRentalStandalone(host, 1)
+        val activity = Robolectric.buildActivity(GarnofenActivity::class.java, shadowOf(host).nextStartedActivity).setup().also { flow = it }.get()
+        waitFor { (results(activity)?.adapter?.itemCount ?: 0) > 0 }
+        val results = results(activity)!!
+        val pinned = (0 until results.adapter!!.itemCount).single { results.adapter!!.getItemViewType(it) == AvailabilityItem.SELECTED }
+        results.scrollToPosition(pinned)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = results.findViewHolderForAdapterPosition(pinned)!!.itemView
+        assertShows(row.findViewById(R.id.preferredSupplierHeader), "Carblock_Pinned")
+        assertShows(row.findViewById(R.id.vehicleSubtitle), "Stand-in Van vehicle_orsimilar")
+        tap(row)
+        assertShows(fragmentView(activity, "VehicleFragment").findViewById(R.id.vehicleSubtitle), "Stand-in Van vehicle_orsimilar")
+    }
+
     /** Every text shown in [view] shows a word. */
     private fun assertNoBlankText(view: View) {
         fun texts(v: View): List<android.widget.TextView> = if (!v.isShown) emptyList() else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOfNotNull(v as? android.widget.TextView)
