@@ -254,6 +254,38 @@ class GarnofenSDKTest {
         assertNoBlankText(receipt.findViewById(R.id.basketWidget))
     }
 
+    /** N5: the in-path flow from its results through a car without an insurance upsell: its button hands the caller the booking's payload and the car. */
+    @Test
+    fun inPathFlowReturnsTheCarToTheCaller() {
+        sdk().startRentalInPath(host, 7)
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(7, started.requestCode)
+        val activity = Robolectric.buildActivity(GarnofenActivity::class.java, started.intent).setup().also { flow = it }.get()
+        waitFor { results(activity)?.findViewHolderForAdapterPosition(0) != null }
+        val results = results(activity)!!
+        val car = (0 until results.adapter!!.itemCount).first { results.adapter!!.getItemViewType(it) == AvailabilityItem.DEFAULT }
+        tap(results.findViewHolderForAdapterPosition(car)!!.itemView)
+        val button = fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById<android.widget.TextView>(R.id.ctaBtn)
+        assertEquals("CTA_add_to_flight", button.text.toString())
+        tap(button)
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        // The result as the caller gets it: marshalled across to its process.
+        val parcel = android.os.Parcel.obtain()
+        shadowOf(activity).resultIntent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val result = android.content.Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(javaClass.classLoader) }
+        val vehicle = result.getParcelableExtra<VehicleDetails>("VEHICLE_DETAILS")!!
+        assertEquals("STANDIN-CAR-1" to "Stand-in Compact", vehicle.referenceId to vehicle.name)
+        // The trip: the pick-up place by its code and airport; the payment: the three days' rental and the booking fee.
+        val trip = result.getParcelableExtra<garnofen.core.data.external.TripDetails>("TRIP_DETAILS")!!
+        assertEquals("1001" to "DUB", trip.pickupLocation?.code to trip.pickupLocation?.iataCode)
+        assertEquals(125.0, (result.getSerializableExtra("PAYMENT") as garnofen.core.data.external.Payment).total, 0.01)
+        // The booking request for the caller to complete: the car, and placeholders for the driver's details it fills in.
+        val payload = result.getStringExtra("PAYLOAD")!!.replace(Regex("\\s"), "")
+        assertTrue(payload, payload.contains("\"Reference\":{\"@Type\":\"16\",\"@ID\":\"STANDIN-CAR-1\"") && payload.contains("\"@PhoneNumber\":\"[TELEPHONE]\""))
+    }
+
     /** Every text shown in [view] shows a word. */
     private fun assertNoBlankText(view: View) {
         fun texts(v: View): List<android.widget.TextView> = if (!v.isShown) emptyList() else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: listOfNotNull(v as? android.widget.TextView)

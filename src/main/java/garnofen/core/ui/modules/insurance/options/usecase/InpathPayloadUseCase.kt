@@ -43,7 +43,7 @@ class InpathPayloadUseCase @Inject constructor(@GarnofenSDK.Type.TypeEnum @Named
             pickupLocation = LocationDetails(
                     atAirport = pick.airportCode?.isNotEmpty(),
                     iataCode = pick.airportCode,
-                    code = pick.toString(),
+                    code = pick.code.toString(),
                     name = pick.getDescriptiveLocation())
         }
 

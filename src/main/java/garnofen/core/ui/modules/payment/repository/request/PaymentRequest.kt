@@ -149,8 +149,8 @@ class PaymentRequest @Inject constructor(
         val name = passenger.name
         val surname = passenger.surname
         // Country code and number are joined with no separator, e.g. "44" and "7000" give
-        // "447000".
-        val phone = "%s%s".format(passenger.phoneCountryCode, passenger.phone)
+        // "447000"; a missing part is left out, and with neither the phone is empty.
+        val phone = "%s%s".format(passenger.phoneCountryCode ?: "", passenger.phone ?: "")
         val email = passenger.email
         // Country is taken from settings, while countryISO comes from the passenger; the two can
         // differ.
