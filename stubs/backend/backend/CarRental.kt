@@ -1,9 +1,10 @@
 // Stand-in (test scope) for the car-rental OTA API, which can't be had here: the places of carrental.json found by code
 // or name, the cars at the pick-up place (each vendor's counter there) priced for the days between pick-up and return
 // (with the points of the loyalty programme the request names, less the client's sale where it covers the pick-up
-// country, date and days), a reservation of one of them, which gets the next number, the rental conditions of the car's
-// vendor, the sale of the client asked for, the loyalty programme of the client, pick-up country, language and currency
-// asked for, their terms pages, and the library's CDN config.
+// country, date and days; each with its extras priced for those days, paid with the booking where its data says so), a
+// reservation of one of them, which gets the next number, the rental conditions of the car's vendor, the sale of the
+// client asked for, the loyalty programme of the client, pick-up country, language and currency asked for, their terms
+// pages, and the library's CDN config.
 package backend
 
 import com.google.gson.JsonElement
@@ -88,7 +89,7 @@ internal class CarRental(data: JsonObject) {
         return sale.a("countries").firstOrNull { it.s("countryCode") == country && days >= it.d("minDuration")!! && days <= it.d("maxDuration")!! }?.d("percentage")?.toInt()
     }
 
-    /** A car priced for [days], less the sale's [percent] off, which its special offer then names with the price before it. */
+    /** A car priced for [days], less the sale's [percent] off, which its special offer then names with the price before it; its extras priced for the [days]. */
     private fun avail(car: JsonObject, days: Long, order: Int, percent: Int?): JsonObject {
         val price = car.d("daily")!! * days
         val discount = percent?.let { Math.round(price * it) / 100.0 }
@@ -97,6 +98,8 @@ internal class CarRental(data: JsonObject) {
         "RentalRate" to obj("VehicleCharges" to emptyList<Any>()),
         "Fees" to listOf(obj("Amount" to "%.2f".format(price - (discount ?: 0.0)), "CurrencyCode" to car.s("currency"), "Purpose" to "22"),
             obj("Amount" to "%.2f".format(car.d("fee")), "CurrencyCode" to car.s("currency"), "Purpose" to "6")),
+        "PricedEquips" to car.a("extras").map { e -> obj("Equipment" to obj("EquipType" to e.s("code"), "Description" to e.s("description")),
+            "Charge" to obj("Amount" to "%.2f".format(e.d("daily")!! * days), "CurrencyCode" to car.s("currency"), "GuaranteedInd" to (e.s("prePaid") == "true"))) },
         "TPA_Extensions" to obj("FuelPolicy" to obj("Type" to car.s("fuelPolicy")), "Config" to obj("OrderBy" to "$order", "Relevance" to "$order"),
             "Duration" to obj("Days" to "$days"), "UpSell" to obj("Insurance" to "0"), "Fleet" to obj("FleetGroup" to obj("Vehicle" to car.o("vehicle"))),
             "SpecialOffers" to discount?.let { listOf(obj("Type" to "percentage_discount", "Value" to "$percent", "ShortText" to "$percent% off",

@@ -298,6 +298,49 @@ class GarnofenSDKTest {
         assertTrue(shown(activity).toString(), "SettingsFragment" in shown(activity))
     }
 
+    /** N5: the first car's page lists its extras (the stand-in's, priced for the three days); one added from their full list shows in the car's summary, the booking request and the receipt's payment summary. */
+    @Test
+    fun extraOnTheCarsPage() {
+        val activity = startFlow()
+        tap(landing(activity).findViewById(R.id.searchTv))
+        fragmentView(activity, "LocationsFragment").findViewById<android.widget.EditText>(R.id.toolbarSearchInput).setText("DUB")
+        waitFor { (fragmentView(activity, "LocationsFragment").findViewById<View>(R.id.locationsItemHeading)?.width ?: 0) > 0 }
+        tap(fragmentView(activity, "LocationsFragment").findViewById<View>(R.id.locationsItemHeading).parent as View)
+        waitFor { "SearchFragment" in shown(activity) }
+        tap(activity, "SearchFragment", R.id.search_driver_CTA_search)
+        waitFor { results(activity)?.findViewHolderForAdapterPosition(0) != null }
+        val results = results(activity)!!
+        tap(results.findViewHolderForAdapterPosition((0 until results.adapter!!.itemCount).first { results.adapter!!.getItemViewType(it) == AvailabilityItem.DEFAULT })!!.itemView)
+        assertShows(fragmentView(activity, "VehicleFragment").findViewById(R.id.extra_heading), "Satellite navigation")
+        assertShows(fragmentView(activity, "VehicleFragment").findViewById(R.id.extra_subhead), "€27.00 extra_per_rental")
+        tap(activity, "VehicleFragment", R.id.extras_view_all)
+        val list = fragmentView(activity, "ExtrasListFragment").findViewById<RecyclerView>(R.id.extrasListRv)
+        assertEquals(listOf("Satellite navigation", "Child seat"), (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.extraHeadingTv)?.text?.toString() })
+        tap(list.getChildAt(0).findViewById(R.id.addBtn))
+        tap(fragmentView(activity, "ExtrasListFragment").findViewById<View>(R.id.confirmBtn).findViewById(R.id.ctaBtn))
+        val vehicle = fragmentView(activity, "VehicleFragment")
+        assertShows(vehicle.findViewById(R.id.countTv), "1")
+        tap(vehicle.findViewById(R.id.vehicleSummaryToolbarContainer))
+        assertEquals(listOf("summary_rental" to "€120.00", "sale_discount_payment 10%" to "-€12.00", "Satellite navigation \u200fx 1" to "€27.00"), basketRows(vehicle))
+        tap(vehicle.findViewById(R.id.vehicleSummaryToolbarContainer))
+        tap(vehicle.findViewById<View>(R.id.vehicleCTA).findViewById(R.id.ctaBtn))
+        val driver = fragmentView(activity, "UserFragment")
+        mapOf(R.id.driver_view_first_name to "Ann", R.id.driver_view_last_name to "Driver", R.id.driver_view_email to "ann@example.com", R.id.driver_view_prefix to "+353", R.id.driver_view_phone to "871234567", R.id.driverViewFlightNumber to "EI123")
+            .forEach { (id, text) -> driver.findViewById<TextInputLayout>(id).editText!!.setText(text) }
+        tap(driver.findViewById(R.id.user_submit))
+        val payment = activity.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single().binding.paymentFields
+        listOf("4111 1111 1111 1111", "Ann Driver", "12/35", "123").forEachIndexed { i, text -> (payment.userPaymentView.getChildAt(i) as TextInputLayout).editText!!.setText(text) }
+        tap(payment.userSubmit)
+        waitFor { "ReceiptFragment" in shown(activity) }
+        val sent = backend.sentTo("cartrawlerpay/json").single().body.replace(Regex("\\s"), "")
+        assertTrue(sent, sent.contains("\"SpecialEquipPrefs\":{\"SpecialEquipPref\":[{\"@EquipType\":\"13\",\"@Quantity\":\"1\"}]}"))
+        val receipt = fragmentView(activity, "ReceiptFragment")
+        tap(receipt.findViewById(R.id.receiptScrollForSummary))
+        waitFor { basketRows(receipt).isNotEmpty() }
+        assertEquals(listOf("summary_rental" to "€120.00", "sale_discount_payment 10%" to "-€12.00", "Satellite navigation \u200fx 1" to "€27.00"), basketRows(receipt))
+        assertShows(receipt.findViewById(R.id.totalPriceText), "€140.00")
+    }
+
     private fun fragmentView(activity: GarnofenActivity, name: String): View =
         activity.supportFragmentManager.fragments.last { it.javaClass.simpleName == name }.requireView()
 
