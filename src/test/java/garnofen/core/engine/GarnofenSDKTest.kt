@@ -252,6 +252,17 @@ class GarnofenSDKTest {
         val total = receipt.findViewById<android.widget.TextView>(R.id.totalPriceText)
         assertTrue(total.text.toString(), inBasket(receipt, total) && total.text.toString() == "€113.00")
         assertNoBlankText(receipt.findViewById(R.id.basketWidget))
+        // Done closes the flow; started again, its landing offers the booking (above its recent searches, which may come
+        // first: scrolled to the top), and the booking's page covers the landing's rows.
+        tap(receipt.findViewById(R.id.receiptDone))
+        val again = startFlow()
+        val list = { again.findViewById<RecyclerView>(R.id.landingRecycler)?.apply { scrollToPosition(0) } }
+        waitFor { (list()?.findViewById<View>(R.id.viewBookingCTA)?.width ?: 0) > 0 }
+        // Its button shows no word (its layout gives it no text), so it is clicked without tap's check.
+        list()!!.findViewById<View>(R.id.viewBookingCTA).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = fragmentView(again, "BookingDetailFragment") as ViewGroup
+        assertTrue("${details.getChildAt(0).background}", details.getChildAt(0).background?.opacity == android.graphics.PixelFormat.OPAQUE)
     }
 
     /** Every text shown in [view] shows a word. */
