@@ -258,9 +258,7 @@ class GarnofenSDKTest {
         val again = startFlow()
         val list = { again.findViewById<RecyclerView>(R.id.landingRecycler)?.apply { scrollToPosition(0) } }
         waitFor { (list()?.findViewById<View>(R.id.viewBookingCTA)?.width ?: 0) > 0 }
-        // Its button shows no word (its layout gives it no text), so it is clicked without tap's check.
-        list()!!.findViewById<View>(R.id.viewBookingCTA).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(list()!!.findViewById(R.id.viewBookingCTA))
         val details = fragmentView(again, "BookingDetailFragment") as ViewGroup
         assertTrue("${details.getChildAt(0).background}", details.getChildAt(0).background?.opacity == android.graphics.PixelFormat.OPAQUE)
     }
