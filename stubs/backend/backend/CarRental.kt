@@ -1,9 +1,10 @@
 // Stand-in (test scope) for the car-rental OTA API, which can't be had here: the places of carrental.json found by code
 // or name, the cars at the pick-up place (each vendor's counter there) priced for the days between pick-up and return
 // (with the points of the loyalty programme the request names, less the client's sale where it covers the pick-up
-// country, date and days), a reservation of one of them, which gets the next number, the rental conditions of the car's
-// vendor, the sale of the client asked for, the loyalty programme of the client, pick-up country, language and currency
-// asked for, their terms pages, and the library's CDN config.
+// country, date and days; an insurance upsell where the car's data offers one), a reservation of one of them, which gets
+// the next number, the rental conditions of the car's vendor, the insurance plan's quote for the trip sent (its rate of
+// the trip's cost, for the travellers' countries it covers), the sale of the client asked for, the loyalty programme of
+// the client, pick-up country, language and currency asked for, their terms pages, and the library's CDN config.
 package backend
 
 import com.google.gson.JsonElement
@@ -20,6 +21,7 @@ internal class CarRental(data: JsonObject) {
     private val programmes = data.a("loyalty").map { it.asJsonObject }
     private val config = data.o("config")!!
     private val conditions = data.a("conditions").map { it.asJsonObject }
+    private val insurance = data.o("insurance")!!
     private var reservations = 0
 
     fun answer(call: BackendStandIn.Call): MockResponse? = when (call.url.queryParameter("type")) {
@@ -55,6 +57,7 @@ internal class CarRental(data: JsonObject) {
                     "Vehicle" to car.o("vehicle"), "TPA_Extensions" to obj("Reservation" to obj("@resuid" to "STANDIN-RESUID-$reservations"))),
                 "VehSegmentInfo" to obj("LocationDetails" to listOf(detail(place)))))))
         }
+        "OTA_InsuranceQuoteRQ" -> quote(call.json)
         "CT_RentalConditionsRQ" -> {
             val car = cars.firstOrNull { it.s("id") == find(call.json, "Reference").s("@ID") } ?: return null
             ok(obj("RentalConditions" to conditions.filter { it.s("vendor") == car.s("vendor") }.flatMap { it.a("conditions") }))
@@ -98,9 +101,25 @@ internal class CarRental(data: JsonObject) {
         "Fees" to listOf(obj("Amount" to "%.2f".format(price - (discount ?: 0.0)), "CurrencyCode" to car.s("currency"), "Purpose" to "22"),
             obj("Amount" to "%.2f".format(car.d("fee")), "CurrencyCode" to car.s("currency"), "Purpose" to "6")),
         "TPA_Extensions" to obj("FuelPolicy" to obj("Type" to car.s("fuelPolicy")), "Config" to obj("OrderBy" to "$order", "Relevance" to "$order"),
-            "Duration" to obj("Days" to "$days"), "UpSell" to obj("Insurance" to "0"), "Fleet" to obj("FleetGroup" to obj("Vehicle" to car.o("vehicle"))),
+            "Duration" to obj("Days" to "$days"), "UpSell" to obj("Insurance" to car.s("insuranceUpsell")), "Fleet" to obj("FleetGroup" to obj("Vehicle" to car.o("vehicle"))),
             "SpecialOffers" to discount?.let { listOf(obj("Type" to "percentage_discount", "Value" to "$percent", "ShortText" to "$percent% off",
                 "Discount" to it, "Amount" to "%.2f".format(price), "CurrencyCode" to car.s("currency"))) }))
+    }
+
+    /**
+     * The insurance plan quoted for the trip sent: its rate per cent of the trip's cost, no less than its minimum for each
+     * day covered (a day begun counts whole), in the trip's currency; an OTA error when it doesn't cover the traveller's country.
+     */
+    private fun quote(request: JsonElement): MockResponse {
+        val country = find(request, "CitizenCountryName").s("@Code")
+        if (insurance.a("travellerCountries").none { it.asString == country }) return ok(obj("Errors" to listOf(obj("Error" to obj("#text" to "No insurance for travellers of $country")))))
+        val cost = find(request, "TotalTripCost")
+        val trip = find(request, "CoveredTrip")
+        val days = maxOf(1, (Duration.between(LocalDateTime.parse(trip.s("@Start")!!), LocalDateTime.parse(trip.s("@End")!!)).toHours() + 23) / 24)
+        val premium = maxOf(cost.d("@Amount")!! * insurance.d("percentOfTripCost")!! / 100, insurance.d("minimumPerDay")!! * days)
+        return ok(obj("PlanForQuoteRS" to obj("PlanID" to insurance.s("planID"), "QuoteDetail" to obj("ProviderCompany" to obj("CompanyShortName" to insurance.s("provider"))),
+            "InsCoverageDetail" to obj("CoverageRequirements" to obj("CoverageRequirement" to obj("PolicyLimit" to obj("Amount" to "%.2f".format(insurance.d("policyLimit")), "CurrencyCode" to cost.s("@CurrencyCode"))))),
+            "PlanCost" to obj("Amount" to "%.2f".format(premium), "CurrencyCode" to cost.s("@CurrencyCode")))))
     }
 
     private fun detail(place: JsonObject) = obj("@AtAirport" to "1", "@Code" to place.s("@Code"), "@Name" to place.s("@Name"),

@@ -193,7 +193,7 @@ class GarnofenSDKTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(activity).toString(), "TermsAndConditionsFragment" !in shown(activity))
 
-        // The vehicle page's button leads to the driver's details (the stand-in's cars offer no insurance upsell).
+        // The vehicle page's button leads to the driver's details (the stand-in offers the compact no insurance upsell).
         tap(fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById(R.id.ctaBtn))
         assertTrue(shown(activity).toString(), "UserFragment" in shown(activity))
         val driver = fragmentView(activity, "UserFragment")
@@ -203,7 +203,7 @@ class GarnofenSDKTest {
             R.id.driver_view_first_name to "Ann", R.id.driver_view_last_name to "Driver", R.id.driver_view_email to "ann@example.com",
             R.id.driver_view_prefix to "+353", R.id.driver_view_phone to "871234567", R.id.driverViewFlightNumber to "EI123"
         ).forEach { (id, text) -> driver.findViewById<TextInputLayout>(id).editText!!.setText(text) }
-        // The address is asked for with the insurance alone, which the stand-in's cars don't offer.
+        // The address is asked for with the insurance alone, which the stand-in doesn't offer with the compact.
         assertTrue(listOf(R.id.driver_view_address, R.id.driver_view_city, R.id.driver_view_post_code).none { driver.findViewById<View>(it).isShown })
         // The loyalty programme's field, labelled as the stand-in's programme names it.
         val loyalty = driver.findViewById<TextInputLayout>(R.id.driverViewLoyalty)
@@ -252,6 +252,47 @@ class GarnofenSDKTest {
         val total = receipt.findViewById<android.widget.TextView>(R.id.totalPriceText)
         assertTrue(total.text.toString(), inBasket(receipt, total) && total.text.toString() == "€113.00")
         assertNoBlankText(receipt.findViewById(R.id.basketWidget))
+    }
+
+    /** N5: the van, whose availability offers an insurance upsell: its button opens the insurance options with the stand-in's quote, the premium taken leads to the driver's page with the address fields, and the booking names the insurance. */
+    @Test
+    fun insuranceOptionsWithQuote() {
+        val activity = startFlow()
+        tap(landing(activity).findViewById(R.id.searchTv))
+        fragmentView(activity, "LocationsFragment").findViewById<android.widget.EditText>(R.id.toolbarSearchInput).setText("DUB")
+        waitFor { (fragmentView(activity, "LocationsFragment").findViewById<View>(R.id.locationsItemHeading)?.width ?: 0) > 0 }
+        tap(fragmentView(activity, "LocationsFragment").findViewById<View>(R.id.locationsItemHeading).parent as View)
+        waitFor { "SearchFragment" in shown(activity) }
+        tap(activity, "SearchFragment", R.id.search_driver_CTA_search)
+        waitFor { "AvailabilityFragment" in shown(activity) && results(activity)?.findViewHolderForAdapterPosition(0) != null }
+        val results = results(activity)!!
+        val van = (0 until results.adapter!!.itemCount).filter { results.adapter!!.getItemViewType(it) == AvailabilityItem.DEFAULT }.firstNotNullOf { i ->
+            results.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            results.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { it.findViewById<android.widget.TextView>(R.id.vehicleTitle).text == "Size.Minivan" }
+        }
+        tap(van)
+        tap(fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById(R.id.ctaBtn))
+        waitFor { "InsuranceOptionsFragment" in shown(activity) && (fragmentView(activity, "InsuranceOptionsFragment").findViewById<View>(R.id.addButton)?.width ?: 0) > 0 }
+        // The quote asked for the van's three days (240 less the sale's 10%, plus the 5 fee) for an Irish traveller; the data's 10% of it.
+        val asked = backend.sent.single { it.path.endsWith("type=OTA_InsuranceQuoteRQ") }.body.replace(Regex("\\s"), "")
+        assertTrue(asked, asked.contains("\"TotalTripCost\":{\"@CurrencyCode\":\"EUR\",\"@Amount\":\"221.00\"}") && asked.contains("\"CitizenCountryName\":{\"@Code\":\"IE\"}"))
+        val options = fragmentView(activity, "InsuranceOptionsFragment")
+        assertShows(options.findViewById(R.id.totalPriceText), "total_price_plus_format €22.10")
+        tap(options.findViewById(R.id.addButton))
+        assertTrue(shown(activity).toString(), "UserFragment" in shown(activity))
+        val driver = fragmentView(activity, "UserFragment")
+        mapOf(
+            R.id.driver_view_first_name to "Ann", R.id.driver_view_last_name to "Driver", R.id.driver_view_email to "ann@example.com",
+            R.id.driver_view_phone to "871234567", R.id.driverViewFlightNumber to "EI123", R.id.driver_view_address to "1 Main Street", R.id.driver_view_city to "Dublin", R.id.driver_view_post_code to "D01"
+        ).forEach { (id, text) -> driver.findViewById<TextInputLayout>(id).apply { assertTrue("$this", isShown) }.editText!!.setText(text) }
+        tap(driver.findViewById(R.id.user_submit))
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single().binding.paymentFields
+        listOf("4111 1111 1111 1111", "Ann Driver", "12/35", "123").forEachIndexed { i, text -> (form.userPaymentView.getChildAt(i) as TextInputLayout).editText!!.setText(text) }
+        tap(form.userSubmit)
+        waitFor { backend.sentTo("cartrawlerpay/json").isNotEmpty() }
+        val sent = backend.sentTo("cartrawlerpay/json").single().body.replace(Regex("\\s"), "")
+        assertTrue(sent, sent.contains("\"@ID\":\"STANDIN-PREMIUM\",\"@ID_Context\":\"INSURANCE\",\"@Amount\":\"22.1\",\"@CurrencyCode\":\"EUR\"") && sent.contains("\"CityName\":\"Dublin\""))
     }
 
     /** Every text shown in [view] shows a word. */
