@@ -263,7 +263,7 @@ class GarnofenSDKTest {
         assertTrue("${details.getChildAt(0).background}", details.getChildAt(0).background?.opacity == android.graphics.PixelFormat.OPAQUE)
     }
 
-    /** The abandonment flow (setPinnedVehicle): its results show the pinned car in its own row under its header; a tap opens the car's page. */
+    /** N8: the abandonment flow (setPinnedVehicle): its results show the pinned car in its own row under its header; a tap opens the car's page. */
     @Test
     fun abandonmentFlowShowsThePinnedCar() {
         sdk().setPinnedVehicle("STANDIN-CAR-2").startRentalStandalone(host, 1)
@@ -280,7 +280,7 @@ class GarnofenSDKTest {
         assertShows(fragmentView(activity, "VehicleFragment").findViewById(R.id.vehicleSubtitle), "Stand-in Van vehicle_orsimilar")
     }
 
-    /** N5: the in-path flow from its results through a car without an insurance upsell: its button hands the caller the booking's payload and the car. */
+    /** N5: the in-path flow from its results through the van and its insurance options: the premium taken hands the caller the booking's payload and the car. */
     @Test
     fun inPathFlowReturnsTheCarToTheCaller() {
         sdk().startRentalInPath(host, 7)
@@ -288,12 +288,10 @@ class GarnofenSDKTest {
         assertEquals(7, started.requestCode)
         val activity = Robolectric.buildActivity(GarnofenActivity::class.java, started.intent).setup().also { flow = it }.get()
         waitFor { results(activity)?.findViewHolderForAdapterPosition(0) != null }
-        val results = results(activity)!!
-        val car = (0 until results.adapter!!.itemCount).first { results.adapter!!.getItemViewType(it) == AvailabilityItem.DEFAULT }
-        tap(results.findViewHolderForAdapterPosition(car)!!.itemView)
-        val button = fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById<android.widget.TextView>(R.id.ctaBtn)
-        assertEquals("CTA_add_to_flight", button.text.toString())
-        tap(button)
+        tap(van(activity))
+        tap(fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById(R.id.ctaBtn))
+        waitFor { "InsuranceOptionsFragment" in shown(activity) && (fragmentView(activity, "InsuranceOptionsFragment").findViewById<View>(R.id.addButton)?.width ?: 0) > 0 }
+        tap(fragmentView(activity, "InsuranceOptionsFragment").findViewById(R.id.addButton))
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         // The result as the caller gets it: marshalled across to its process.
@@ -302,17 +300,18 @@ class GarnofenSDKTest {
         parcel.setDataPosition(0)
         val result = android.content.Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(javaClass.classLoader) }
         val vehicle = result.getParcelableExtra<VehicleDetails>("VEHICLE_DETAILS")!!
-        assertEquals("STANDIN-CAR-1" to "Stand-in Compact", vehicle.referenceId to vehicle.name)
-        // The trip: the pick-up place by its code and airport; the payment: the three days' rental and the booking fee.
+        assertEquals("STANDIN-CAR-2" to "Stand-in Van", vehicle.referenceId to vehicle.name)
+        // The trip: the pick-up place by its code and airport; the payment: the three days' rental, the booking fee and the premium (10 % of them).
         val trip = result.getParcelableExtra<garnofen.core.data.external.TripDetails>("TRIP_DETAILS")!!
         assertEquals("1001" to "DUB", trip.pickupLocation?.code to trip.pickupLocation?.iataCode)
-        assertEquals(125.0, (result.getSerializableExtra("PAYMENT") as garnofen.core.data.external.Payment).total, 0.01)
-        // The booking request for the caller to complete: the car, and placeholders for the driver's details it fills in.
+        assertEquals(269.5, (result.getSerializableExtra("PAYMENT") as garnofen.core.data.external.Payment).total, 0.01)
+        // The booking request for the caller to complete: the car, placeholders for the driver's details it fills in, and the insurance.
         val payload = result.getStringExtra("PAYLOAD")!!.replace(Regex("\\s"), "")
-        assertTrue(payload, payload.contains("\"Reference\":{\"@Type\":\"16\",\"@ID\":\"STANDIN-CAR-1\"") && payload.contains("\"@PhoneNumber\":\"[TELEPHONE]\""))
+        assertTrue(payload, payload.contains("\"Reference\":{\"@Type\":\"16\",\"@ID\":\"STANDIN-CAR-2\"") && payload.contains("\"@PhoneNumber\":\"[TELEPHONE]\"") &&
+            payload.contains("\"@ID\":\"STANDIN-PREMIUM\",\"@ID_Context\":\"INSURANCE\",\"@Amount\":\"24.5\""))
     }
 
-    /** N5: the van, whose availability offers an insurance upsell: its button opens the insurance options with the stand-in's quote, the premium taken leads to the driver's page with the address fields, and the booking names the insurance. */
+    /** N6: the van, whose availability offers an insurance upsell: an extra added on its page, its button opens the insurance options with the stand-in's quote, the premium taken leads to the driver's page with the address fields, and the booking names the insurance and the extra. */
     @Test
     fun insuranceOptionsWithQuote() {
         val activity = startFlow()
@@ -323,13 +322,9 @@ class GarnofenSDKTest {
         waitFor { "SearchFragment" in shown(activity) }
         tap(activity, "SearchFragment", R.id.search_driver_CTA_search)
         waitFor { "AvailabilityFragment" in shown(activity) && results(activity)?.findViewHolderForAdapterPosition(0) != null }
-        val results = results(activity)!!
-        val van = (0 until results.adapter!!.itemCount).filter { results.adapter!!.getItemViewType(it) == AvailabilityItem.DEFAULT }.firstNotNullOf { i ->
-            results.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idle()
-            results.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { it.findViewById<android.widget.TextView>(R.id.vehicleTitle).text == "Size.Minivan" }
-        }
-        tap(van)
+        tap(van(activity))
+        // An extra on the van's page: its additional driver.
+        tap(fragmentView(activity, "VehicleFragment").findViewById(R.id.addBtn))
         tap(fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById(R.id.ctaBtn))
         waitFor { "InsuranceOptionsFragment" in shown(activity) && (fragmentView(activity, "InsuranceOptionsFragment").findViewById<View>(R.id.addButton)?.width ?: 0) > 0 }
         // The quote asked for the van's three days (240 less the sale's 10%, plus the 5 fee) for an Irish traveller; the data's 10% of it.
@@ -350,7 +345,8 @@ class GarnofenSDKTest {
         tap(form.userSubmit)
         waitFor { backend.sentTo("cartrawlerpay/json").isNotEmpty() }
         val sent = backend.sentTo("cartrawlerpay/json").single().body.replace(Regex("\\s"), "")
-        assertTrue(sent, sent.contains("\"@ID\":\"STANDIN-PREMIUM\",\"@ID_Context\":\"INSURANCE\",\"@Amount\":\"22.1\",\"@CurrencyCode\":\"EUR\"") && sent.contains("\"CityName\":\"Dublin\""))
+        assertTrue(sent, sent.contains("\"@ID\":\"STANDIN-PREMIUM\",\"@ID_Context\":\"INSURANCE\",\"@Amount\":\"22.1\",\"@CurrencyCode\":\"EUR\"") && sent.contains("\"CityName\":\"Dublin\"") &&
+            sent.contains("\"SpecialEquipPref\":[{\"@EquipType\":\"101.EQP\",\"@Quantity\":\"1\"}]"))
     }
 
     /** Every text shown in [view] shows a word. */
@@ -397,7 +393,7 @@ class GarnofenSDKTest {
         assertTrue(shown(activity).toString(), "SettingsFragment" in shown(activity))
     }
 
-    /** N5: the first car's page lists its extras (the stand-in's, priced for the three days); one added from their full list shows in the car's summary, the booking request and the receipt's payment summary. */
+    /** N7: the first car's page lists its extras (the stand-in's, priced for the three days); one added from their full list shows in the car's summary, the booking request and the receipt's payment summary. */
     @Test
     fun extraOnTheCarsPage() {
         val activity = startFlow()
@@ -438,6 +434,16 @@ class GarnofenSDKTest {
         waitFor { basketRows(receipt).isNotEmpty() }
         assertEquals(listOf("summary_rental" to "€120.00", "sale_discount_payment 10%" to "-€12.00", "Satellite navigation \u200fx 1" to "€27.00"), basketRows(receipt))
         assertShows(receipt.findViewById(R.id.totalPriceText), "€140.00")
+    }
+
+    /** The van's row in the results (the car whose availability offers an insurance upsell), scrolled to. */
+    private fun van(activity: GarnofenActivity): View {
+        val results = results(activity)!!
+        return (0 until results.adapter!!.itemCount).filter { results.adapter!!.getItemViewType(it) == AvailabilityItem.DEFAULT }.firstNotNullOf { i ->
+            results.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            results.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { it.findViewById<android.widget.TextView>(R.id.vehicleTitle).text == "Size.Minivan" }
+        }
     }
 
     private fun fragmentView(activity: GarnofenActivity, name: String): View =
