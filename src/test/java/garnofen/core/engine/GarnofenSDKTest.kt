@@ -315,13 +315,7 @@ class GarnofenSDKTest {
     @Test
     fun insuranceOptionsWithQuote() {
         val activity = startFlow()
-        tap(landing(activity).findViewById(R.id.searchTv))
-        fragmentView(activity, "LocationsFragment").findViewById<android.widget.EditText>(R.id.toolbarSearchInput).setText("DUB")
-        waitFor { (fragmentView(activity, "LocationsFragment").findViewById<View>(R.id.locationsItemHeading)?.width ?: 0) > 0 }
-        tap(fragmentView(activity, "LocationsFragment").findViewById<View>(R.id.locationsItemHeading).parent as View)
-        waitFor { "SearchFragment" in shown(activity) }
-        tap(activity, "SearchFragment", R.id.search_driver_CTA_search)
-        waitFor { "AvailabilityFragment" in shown(activity) && results(activity)?.findViewHolderForAdapterPosition(0) != null }
+        searchDub(activity)
         tap(van(activity))
         // An extra on the van's page: its additional driver.
         tap(fragmentView(activity, "VehicleFragment").findViewById(R.id.addBtn))
@@ -397,13 +391,7 @@ class GarnofenSDKTest {
     @Test
     fun extraOnTheCarsPage() {
         val activity = startFlow()
-        tap(landing(activity).findViewById(R.id.searchTv))
-        fragmentView(activity, "LocationsFragment").findViewById<android.widget.EditText>(R.id.toolbarSearchInput).setText("DUB")
-        waitFor { (fragmentView(activity, "LocationsFragment").findViewById<View>(R.id.locationsItemHeading)?.width ?: 0) > 0 }
-        tap(fragmentView(activity, "LocationsFragment").findViewById<View>(R.id.locationsItemHeading).parent as View)
-        waitFor { "SearchFragment" in shown(activity) }
-        tap(activity, "SearchFragment", R.id.search_driver_CTA_search)
-        waitFor { results(activity)?.findViewHolderForAdapterPosition(0) != null }
+        searchDub(activity)
         val results = results(activity)!!
         tap(results.findViewHolderForAdapterPosition((0 until results.adapter!!.itemCount).first { results.adapter!!.getItemViewType(it) == AvailabilityItem.DEFAULT })!!.itemView)
         assertShows(fragmentView(activity, "VehicleFragment").findViewById(R.id.extra_heading), "Satellite navigation")
@@ -434,6 +422,17 @@ class GarnofenSDKTest {
         waitFor { basketRows(receipt).isNotEmpty() }
         assertEquals(listOf("summary_rental" to "€120.00", "sale_discount_payment 10%" to "-€12.00", "Satellite navigation \u200fx 1" to "€27.00"), basketRows(receipt))
         assertShows(receipt.findViewById(R.id.totalPriceText), "€140.00")
+    }
+
+    /** From the landing: its search field, DUB typed, the place, the search; until the results show their first row. */
+    private fun searchDub(activity: GarnofenActivity) {
+        tap(landing(activity).findViewById(R.id.searchTv))
+        fragmentView(activity, "LocationsFragment").findViewById<android.widget.EditText>(R.id.toolbarSearchInput).setText("DUB")
+        waitFor { (fragmentView(activity, "LocationsFragment").findViewById<View>(R.id.locationsItemHeading)?.width ?: 0) > 0 }
+        tap(fragmentView(activity, "LocationsFragment").findViewById<View>(R.id.locationsItemHeading).parent as View)
+        waitFor { "SearchFragment" in shown(activity) }
+        tap(activity, "SearchFragment", R.id.search_driver_CTA_search)
+        waitFor { "AvailabilityFragment" in shown(activity) && results(activity)?.findViewHolderForAdapterPosition(0) != null }
     }
 
     /** The van's row in the results (the car whose availability offers an insurance upsell), scrolled to. */
