@@ -2,10 +2,12 @@
 // or name, the cars at the pick-up place (each vendor's counter there) priced for the days between pick-up and return
 // (with the points of the loyalty programme the request names, less the client's sale where it covers the pick-up
 // country, date and days; each with its extras priced for those days, paid with the booking where its data says so, and
-// an insurance upsell where its data offers one), a reservation of one of them, which gets the next number, the rental
-// conditions of the car's vendor, the insurance plan's quote for the trip sent (its rate of the trip's cost, for the
-// travellers' countries it covers), the sale of the client asked for, the loyalty programme of the client, pick-up
-// country, language and currency asked for, their terms pages, and the library's CDN config.
+// an insurance upsell where its data offers one; its zero-excess version named by that car's numeric reference id, and the extras
+// included in its rate, where its data gives them), a reservation of one of them, which gets the next number, the rental
+// conditions of the car's vendor, the quote for the trip sent of the insurance plan covering the traveller's country
+// (its rate of the trip's cost; the US plan's states of residence to pick from), the sale of the client asked for,
+// the loyalty programme of the client, pick-up country, language and currency asked for, their terms pages, and the
+// library's CDN config.
 package backend
 
 import com.google.gson.JsonElement
@@ -22,7 +24,7 @@ internal class CarRental(data: JsonObject) {
     private val programmes = data.a("loyalty").map { it.asJsonObject }
     private val config = data.o("config")!!
     private val conditions = data.a("conditions").map { it.asJsonObject }
-    private val insurance = data.o("insurance")!!
+    private val plans = data.a("insurance").map { it.asJsonObject }
     private var reservations = 0
 
     fun answer(call: BackendStandIn.Call): MockResponse? = when (call.url.queryParameter("type")) {
@@ -43,7 +45,7 @@ internal class CarRental(data: JsonObject) {
                 obj("Vendor" to obj("CompanyShortName" to vendor), "Info" to obj("TPA_Extensions" to obj("CustomerReviews" to list.first().o("reviews")), "LocationDetails" to listOf(counter(place!!))),
                     "VehAvails" to list.mapIndexed { i, car -> obj("VehAvailCore" to avail(car, days, i + 1, percent).apply {
                         programme?.let { p -> o("TPA_Extensions")!!.add("Loyalty", obj("ProgramID" to p.o("programme").s("programId"), "PointsEarned" to "${(car.d("daily")!! * days * p.d("pointsPerUnit")!!).toLong()}")) }
-                    }) })
+                    }, "VehAvailInfo" to included(car)) })
             })))
         }
         "OTA_VehResRQ" -> {
@@ -105,24 +107,34 @@ internal class CarRental(data: JsonObject) {
             "Charge" to obj("Amount" to "%.2f".format(e.d("daily")!! * days), "CurrencyCode" to car.s("currency"), "GuaranteedInd" to (e.s("prePaid") == "true"))) },
         "TPA_Extensions" to obj("FuelPolicy" to obj("Type" to car.s("fuelPolicy")), "Config" to obj("OrderBy" to "$order", "Relevance" to "$order"),
             "Duration" to obj("Days" to "$days"), "UpSell" to obj("Insurance" to car.s("insuranceUpsell")), "Fleet" to obj("FleetGroup" to obj("Vehicle" to car.o("vehicle"))),
+            "ZeroExcessOption" to car.s("zeroExcess")?.let { obj("ID" to it) },
             "SpecialOffers" to discount?.let { listOf(obj("Type" to "percentage_discount", "Value" to "$percent", "ShortText" to "$percent% off",
                 "Discount" to it, "Amount" to "%.2f".format(price), "CurrencyCode" to car.s("currency"))) }))
     }
 
+    /** The extras included free in the car's rate (its data's "included"), as its availability's own info gives them; none: no info. */
+    private fun included(car: JsonObject) = car.a("included").takeIf { it.isNotEmpty() }?.let { list ->
+        obj("TPA_Extensions" to obj("PricedEquips" to list.map { e -> obj("Equipment" to obj("EquipType" to e.s("code"), "Description" to e.s("description")),
+            "Charge" to obj("Amount" to "0.00", "CurrencyCode" to car.s("currency"), "IncludedInRate" to "true")) }))
+    }
+
     /**
-     * The insurance plan quoted for the trip sent: its rate per cent of the trip's cost, no less than its minimum for each
-     * day covered (a day begun counts whole), in the trip's currency; an OTA error when it doesn't cover the traveller's country.
+     * The insurance plan covering the traveller's country quoted for the trip sent: its rate per cent of the trip's cost, no
+     * less than its minimum for each day covered (a day begun counts whole), in the trip's currency, and its states of
+     * residence, where it has them, as the quote's select control; an OTA error when no plan covers the traveller's country.
      */
     private fun quote(request: JsonElement): MockResponse {
         val country = find(request, "CitizenCountryName").s("@Code")
-        if (insurance.a("travellerCountries").none { it.asString == country }) return ok(obj("Errors" to listOf(obj("Error" to obj("#text" to "No insurance for travellers of $country")))))
+        val insurance = plans.firstOrNull { p -> p.a("travellerCountries").any { it.asString == country } } ?: return ok(obj("Errors" to listOf(obj("Error" to obj("#text" to "No insurance for travellers of $country")))))
         val cost = find(request, "TotalTripCost")
         val trip = find(request, "CoveredTrip")
         val days = maxOf(1, (Duration.between(LocalDateTime.parse(trip.s("@Start")!!), LocalDateTime.parse(trip.s("@End")!!)).toHours() + 23) / 24)
         val premium = maxOf(cost.d("@Amount")!! * insurance.d("percentOfTripCost")!! / 100, insurance.d("minimumPerDay")!! * days)
         return ok(obj("PlanForQuoteRS" to obj("PlanID" to insurance.s("planID"), "QuoteDetail" to obj("ProviderCompany" to obj("CompanyShortName" to insurance.s("provider"))),
             "InsCoverageDetail" to obj("CoverageRequirements" to obj("CoverageRequirement" to obj("PolicyLimit" to obj("Amount" to "%.2f".format(insurance.d("policyLimit")), "CurrencyCode" to cost.s("@CurrencyCode"))))),
-            "PlanCost" to obj("Amount" to "%.2f".format(premium), "CurrencyCode" to cost.s("@CurrencyCode")))))
+            "PlanCost" to obj("Amount" to "%.2f".format(premium), "CurrencyCode" to cost.s("@CurrencyCode"))),
+            "TPA_Extensions" to insurance.a("statesOfResidence").takeIf { it.isNotEmpty() }?.let { states ->
+                obj("Data" to obj("SelectControl" to obj("Item" to states.map { obj("Key" to it.asString) }))) }))
     }
 
     private fun detail(place: JsonObject) = obj("@AtAirport" to "1", "@Code" to place.s("@Code"), "@Name" to place.s("@Name"),

@@ -329,6 +329,9 @@ class GarnofenSDKTest {
         tap(options.findViewById(R.id.addButton))
         assertTrue(shown(activity).toString(), "UserFragment" in shown(activity))
         val driver = fragmentView(activity, "UserFragment")
+        // Each field shown on the driver's page says in its edit text what it asks for.
+        fun fields(v: View): List<TextInputLayout> = if (!v.isShown) emptyList() else (v as? TextInputLayout)?.let { listOf(it) } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { fields(g.getChildAt(it)) } } ?: emptyList()
+        assertEquals(emptyList<String>(), fields(driver).filter { it.editText?.hint.isNullOrBlank() }.map { it.resources.getResourceEntryName(it.id) })
         mapOf(
             R.id.driver_view_first_name to "Ann", R.id.driver_view_last_name to "Driver", R.id.driver_view_email to "ann@example.com",
             R.id.driver_view_phone to "871234567", R.id.driverViewFlightNumber to "EI123", R.id.driver_view_address to "1 Main Street", R.id.driver_view_city to "Dublin", R.id.driver_view_post_code to "D01"
@@ -341,6 +344,86 @@ class GarnofenSDKTest {
         val sent = backend.sentTo("cartrawlerpay/json").single().body.replace(Regex("\\s"), "")
         assertTrue(sent, sent.contains("\"@ID\":\"STANDIN-PREMIUM\",\"@ID_Context\":\"INSURANCE\",\"@Amount\":\"22.1\",\"@CurrencyCode\":\"EUR\"") && sent.contains("\"CityName\":\"Dublin\"") &&
             sent.contains("\"SpecialEquipPref\":[{\"@EquipType\":\"101.EQP\",\"@Quantity\":\"1\"}]"))
+    }
+
+    /** N8: an Italian traveller: Italy typed into the settings' country search and tapped; the van's premium added opens the Italian confirmation, accepted it leads to the driver's page with the address fields and Italy's phone prefix, and the booking names the insurance for an Italian. */
+    @Test
+    fun italianTravellerConfirmsThePremium() {
+        val activity = startFlow()
+        tap(landing(activity).findViewById(R.id.settings))
+        tap(activity, "SettingsFragment", R.id.countryEditText)
+        fragmentView(activity, "CountrySearchFragment").findViewById<android.widget.EditText>(R.id.searchInput).setText("Ita")
+        shadowOf(Looper.getMainLooper()).idle()
+        val italy = fragmentView(activity, "CountrySearchFragment").findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+        // The country's name alone: the phone codes are the phone prefix's list.
+        assertShows(italy.findViewById(R.id.countryName), "Italy")
+        assertTrue(!italy.findViewById<View>(R.id.countryCode).isShown)
+        tap(italy)
+        assertEquals("Italy", fragmentView(activity, "SettingsFragment").findViewById<android.widget.EditText>(R.id.countryEditText).text.toString())
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        searchDub(activity)
+        tap(van(activity))
+        tap(fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById(R.id.ctaBtn))
+        waitFor { "InsuranceOptionsFragment" in shown(activity) && (fragmentView(activity, "InsuranceOptionsFragment").findViewById<View>(R.id.addButton)?.width ?: 0) > 0 }
+        val asked = backend.sent.single { it.path.endsWith("type=OTA_InsuranceQuoteRQ") }.body.replace(Regex("\\s"), "")
+        assertTrue(asked, asked.contains("\"CitizenCountryName\":{\"@Code\":\"IT\"}"))
+        tap(fragmentView(activity, "InsuranceOptionsFragment").findViewById(R.id.addButton))
+        tap(fragmentView(activity, "ItalianConfirmationFragment").findViewById(R.id.acceptButton))
+        assertTrue(shown(activity).toString(), "ItalianConfirmationFragment" !in shown(activity) && "UserFragment" in shown(activity))
+        val driver = fragmentView(activity, "UserFragment")
+        assertEquals("country_code_format 39", driver.findViewById<TextInputLayout>(R.id.driver_view_prefix).editText!!.text.toString())
+        mapOf(
+            R.id.driver_view_first_name to "Marco", R.id.driver_view_last_name to "Rossi", R.id.driver_view_email to "marco@example.com", R.id.driver_view_phone to "3123456789",
+            R.id.driverViewFlightNumber to "AZ123", R.id.driver_view_address to "Via Roma 1", R.id.driver_view_city to "Roma", R.id.driver_view_post_code to "00184"
+        ).forEach { (id, text) -> driver.findViewById<TextInputLayout>(id).apply { assertTrue("$this", isShown) }.editText!!.setText(text) }
+        tap(driver.findViewById(R.id.user_submit))
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single().binding.paymentFields
+        listOf("4111 1111 1111 1111", "Marco Rossi", "12/35", "123").forEachIndexed { i, text -> (form.userPaymentView.getChildAt(i) as TextInputLayout).editText!!.setText(text) }
+        tap(form.userSubmit)
+        waitFor { "ReceiptFragment" in shown(activity) }
+        val sent = backend.sentTo("cartrawlerpay/json").single().body.replace(Regex("\\s"), "")
+        assertTrue(sent, sent.contains("\"@ID\":\"STANDIN-PREMIUM\",\"@ID_Context\":\"INSURANCE\",\"@Amount\":\"22.1\"") && sent.contains("\"CitizenCountryName\":{\"@Code\":\"IT\"}") &&
+            sent.contains("\"CityName\":\"Roma\""))
+    }
+
+    /** N10: a US traveller: United States chosen in the settings; the van's quote is the MONDIAL plan (its minimum for the three days), whose premium added opens its states of residence; one tapped leads to the driver's page, whose province field shows it, and the booking names the plan and the state. */
+    @Test
+    fun usTravellerChoosesAProvinceForThePremium() {
+        val activity = startFlow()
+        tap(landing(activity).findViewById(R.id.settings))
+        tap(activity, "SettingsFragment", R.id.countryEditText)
+        fragmentView(activity, "CountrySearchFragment").findViewById<android.widget.EditText>(R.id.searchInput).setText("United S")
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(fragmentView(activity, "CountrySearchFragment").findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
+        assertEquals("United States", fragmentView(activity, "SettingsFragment").findViewById<android.widget.EditText>(R.id.countryEditText).text.toString())
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        searchDub(activity)
+        tap(van(activity))
+        tap(fragmentView(activity, "VehicleFragment").findViewById<View>(R.id.vehicleCTA).findViewById(R.id.ctaBtn))
+        waitFor { "InsuranceOptionsFragment" in shown(activity) && (fragmentView(activity, "InsuranceOptionsFragment").findViewById<View>(R.id.addButton)?.width ?: 0) > 0 }
+        val asked = backend.sent.single { it.path.endsWith("type=OTA_InsuranceQuoteRQ") }.body.replace(Regex("\\s"), "")
+        assertTrue(asked, asked.contains("\"CitizenCountryName\":{\"@Code\":\"US\"}"))
+        tap(fragmentView(activity, "InsuranceOptionsFragment").findViewById(R.id.addButton))
+        val states = fragmentView(activity, "ProvincesFragment").findViewById<RecyclerView>(R.id.residencyRecyclerView)
+        waitFor { states.childCount > 0 }
+        assertEquals(listOf("CA", "FL", "NY", "TX", "WA").map { "state.US.$it" }, (0 until states.childCount).map { (states.getChildAt(it) as android.widget.TextView).text.toString() })
+        tap(states.getChildAt(2))
+        assertTrue(shown(activity).toString(), "ProvincesFragment" !in shown(activity) && "UserFragment" in shown(activity))
+        val driver = fragmentView(activity, "UserFragment")
+        assertEquals("state.US.NY", driver.findViewById<TextInputLayout>(R.id.driverViewProvince).apply { assertTrue("$this", isShown) }.editText!!.text.toString())
+        mapOf(
+            R.id.driver_view_first_name to "Amy", R.id.driver_view_last_name to "Driver", R.id.driver_view_email to "amy@example.com", R.id.driver_view_phone to "2125550100",
+            R.id.driverViewFlightNumber to "EI104", R.id.driver_view_address to "1 Broadway", R.id.driver_view_city to "New York", R.id.driver_view_post_code to "10004"
+        ).forEach { (id, text) -> driver.findViewById<TextInputLayout>(id).apply { assertTrue("$this", isShown) }.editText!!.setText(text) }
+        tap(driver.findViewById(R.id.user_submit))
+        val form = activity.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single().binding.paymentFields
+        listOf("4111 1111 1111 1111", "Amy Driver", "12/35", "123").forEachIndexed { i, text -> (form.userPaymentView.getChildAt(i) as TextInputLayout).editText!!.setText(text) }
+        tap(form.userSubmit)
+        waitFor { "ReceiptFragment" in shown(activity) }
+        val sent = backend.sentTo("cartrawlerpay/json").single().body.replace(Regex("\\s"), "")
+        assertTrue(sent, sent.contains("\"@ID\":\"STANDIN-US-PREMIUM\",\"@ID_Context\":\"INSURANCE\",\"@Amount\":\"18.0\"") && sent.contains("\"StateProv\":\"NY\""))
     }
 
     /** Every text shown in [view] shows a word. */
@@ -424,10 +507,57 @@ class GarnofenSDKTest {
         assertShows(receipt.findViewById(R.id.totalPriceText), "€140.00")
     }
 
-    /** From the landing: its search field, DUB typed, the place, the search; until the results show their first row. */
-    private fun searchDub(activity: GarnofenActivity) {
+    /** N9: at Cork the family car's zero-excess version (a car of its own) merges into its row, which shows the mark; a tap shows the upsell sheet, whose first answer opens the insurance options; the zero-excess row taken leads to the car's page (its summary: the car as selected, its sale, the zero-excess price, the included extra), the driver's page and the booking of the zero-excess car. */
+    @Test
+    fun zeroExcessUpsellBooksTheZeroExcessCar() {
+        val activity = startFlow()
+        searchDub(activity, "ORK")
+        val results = results(activity)!!
+        val cars = (0 until results.adapter!!.itemCount).filter { results.adapter!!.getItemViewType(it) == AvailabilityItem.DEFAULT }
+        assertEquals(2, cars.size)
+        tap(cars.firstNotNullOf { i ->
+            results.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            results.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { it.findViewById<android.widget.TextView>(R.id.specialOffers).run { isShown && text == "SpecialOffer_ZeroExcessAvailable" } }
+        })
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+        assertShows(sheet.findViewById(R.id.titleTv), "Upsell_Title")
+        tap(sheet.findViewById<View>(R.id.ctaBtn))
+        waitFor { "InsuranceOptionsFragment" in shown(activity) && (fragmentView(activity, "InsuranceOptionsFragment").findViewById<View>(R.id.addButton)?.width ?: 0) > 0 }
+        // The zero-excess row: the two cars' difference for the three days (162.00 less 121.50), and the extra its car includes.
+        val options = fragmentView(activity, "InsuranceOptionsFragment").findViewById<RecyclerView>(R.id.insuranceOptionsRecyclerView)
+        val row = (0 until options.adapter!!.itemCount).firstNotNullOf { i ->
+            options.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            options.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { it.findViewById<android.widget.TextView>(R.id.name).text == "ZeroExcess_Title" }
+        }
+        assertShows(row.findViewById(R.id.totalPriceText), "total_price_plus_format €40.50")
+        assertShows(row.findViewById<RecyclerView>(R.id.extrasRecyclerView).getChildAt(0).findViewById(R.id.extra), "Payment_Summary_Free Additional driver")
+        assertNoBlankText(row)
+        tap(row.findViewById(R.id.addButton))
+        val vehicle = fragmentView(activity, "VehicleFragment")
+        tap(vehicle.findViewById(R.id.vehicleSummaryToolbarContainer))
+        assertEquals(listOf("summary_rental" to "€135.00", "sale_discount_payment 10%" to "-€13.50", "ZeroExcess_Title" to "€40.50", "Payment_Summary_Free Additional driver \u200fx 1" to "€0"), basketRows(vehicle))
+        assertShows(vehicle.findViewById(R.id.details_toolbar_summary), "€167.00")
+        tap(vehicle.findViewById(R.id.vehicleSummaryToolbarContainer))
+        tap(vehicle.findViewById<View>(R.id.vehicleCTA).findViewById(R.id.ctaBtn))
+        val driver = fragmentView(activity, "UserFragment")
+        mapOf(R.id.driver_view_first_name to "Ann", R.id.driver_view_last_name to "Driver", R.id.driver_view_email to "ann@example.com", R.id.driver_view_phone to "871234567", R.id.driverViewFlightNumber to "EI123")
+            .forEach { (id, text) -> driver.findViewById<TextInputLayout>(id).editText!!.setText(text) }
+        tap(driver.findViewById(R.id.user_submit))
+        val payment = activity.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single().binding.paymentFields
+        listOf("4111 1111 1111 1111", "Ann Driver", "12/35", "123").forEachIndexed { i, text -> (payment.userPaymentView.getChildAt(i) as TextInputLayout).editText!!.setText(text) }
+        tap(payment.userSubmit)
+        waitFor { "ReceiptFragment" in shown(activity) }
+        val sent = backend.sentTo("cartrawlerpay/json").single().body.replace(Regex("\\s"), "")
+        assertTrue(sent, sent.contains("\"Reference\":{\"@Type\":\"16\",\"@ID\":\"9001\""))
+        assertShows(fragmentView(activity, "ReceiptFragment").findViewById(R.id.receiptInsuranceIncluded), "ZeroExcess_Title")
+    }
+
+    /** From the landing: its search field, DUB (or [place]) typed, the place, the search; until the results show their first row. */
+    private fun searchDub(activity: GarnofenActivity, place: String = "DUB") {
         tap(landing(activity).findViewById(R.id.searchTv))
-        fragmentView(activity, "LocationsFragment").findViewById<android.widget.EditText>(R.id.toolbarSearchInput).setText("DUB")
+        fragmentView(activity, "LocationsFragment").findViewById<android.widget.EditText>(R.id.toolbarSearchInput).setText(place)
         waitFor { (fragmentView(activity, "LocationsFragment").findViewById<View>(R.id.locationsItemHeading)?.width ?: 0) > 0 }
         tap(fragmentView(activity, "LocationsFragment").findViewById<View>(R.id.locationsItemHeading).parent as View)
         waitFor { "SearchFragment" in shown(activity) }

@@ -103,9 +103,9 @@ class PaymentSummaryInteractor @Inject constructor(
 
     val vehicleCharges: List<VehicleCharge>? get() = item()?.rentalRate?.vehicleCharges
 
-    /** Sale discount of the car: (percentage, amount). */
+    /** Sale discount of the car (with zero excess, of the car as selected, whose price the rental row shows): (percentage, amount). */
     val discount: Pair<String, Double>?
-        get() = item()?.specialOffers()?.let { SpecialOfferHelper.specialOfferDiscount(it) }
+        get() = (if (hasSelectedZeroExcess()) sessionData.transport().rentalItemByType(Transport.SELECTED_CAR) else item())?.specialOffers()?.let { SpecialOfferHelper.specialOfferDiscount(it) }
             ?.let { Pair(it.percentageValue, it.discountAmount) }
 
     /** Cash offer of the car: (label, amount); none gives an amount of 0. */
