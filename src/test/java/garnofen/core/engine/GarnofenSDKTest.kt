@@ -133,9 +133,15 @@ class GarnofenSDKTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The landing page's header row, once the landing list is laid out. */
+    /**
+     * The landing page's header row, once the landing list is laid out. The list keeps its first row in place when the
+     * header comes after the rest (the recent searches' part answers first at times), which leaves the header above it:
+     * the list is scrolled back to its top, as a user would.
+     */
     private fun landing(activity: GarnofenActivity): View {
-        waitFor { "LandingFragment" in shown(activity) && (fragmentView(activity, "LandingFragment").findViewById<View>(R.id.searchTv)?.width ?: 0) > 0 }
+        waitFor { "LandingFragment" in shown(activity) && fragmentView(activity, "LandingFragment").let { page ->
+            page.findViewById<RecyclerView>(R.id.landingRecycler).scrollToPosition(0)
+            (page.findViewById<View>(R.id.searchTv)?.width ?: 0) > 0 } }
         return fragmentView(activity, "LandingFragment")
     }
 
