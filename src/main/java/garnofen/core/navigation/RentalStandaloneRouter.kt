@@ -315,10 +315,10 @@ open class RentalStandaloneRouter(
         open(TermsAndConditionsFragment.getInstance(type = "RENTAL_TERMS_&_CONDITIONS"), enterAnim = R.anim.ct_slide_in_up, exitAnim = R.anim.ct_slide_out_down)
     }
 
-    override fun openCountrySelection(isFromSettings: Boolean) {
+    override fun openCountrySelection(isPhoneCodeScreen: Boolean) {
         val anim_in = R.anim.ct_slide_in_up
         val anim_out = R.anim.ct_slide_out_down
-        open(CountrySearchFragment.newInstance(isSettingsScreen = isFromSettings), anim_in, anim_out)
+        open(CountrySearchFragment.newInstance(isPhoneCodeScreen = isPhoneCodeScreen), anim_in, anim_out)
     }
 
     override fun openSettingsCountrySearch() {
