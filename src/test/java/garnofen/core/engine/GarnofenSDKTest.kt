@@ -145,7 +145,7 @@ class GarnofenSDKTest {
         return fragmentView(activity, "LandingFragment")
     }
 
-    /** N3: tapped from the landing: its search field, a place, the search, a car (the client's sale off its price), its summary, its button, the driver's details with a loyalty number, the payment's links and the card, then the receipt. */
+    /** N3: tapped from the landing: its search field, a place, the search, a car (the client's sale off its price), its summary, its button, the driver's details with a loyalty number and the phone prefix picked from its list, the payment's links and the card, then the receipt. */
     @Test
     fun bookAndPayByCard() {
         val activity = startFlow()
@@ -207,8 +207,22 @@ class GarnofenSDKTest {
         assertEquals("country_code_format 353", driver.findViewById<TextInputLayout>(R.id.driver_view_prefix).editText!!.text.toString())
         mapOf(
             R.id.driver_view_first_name to "Ann", R.id.driver_view_last_name to "Driver", R.id.driver_view_email to "ann@example.com",
-            R.id.driver_view_prefix to "+353", R.id.driver_view_phone to "871234567", R.id.driverViewFlightNumber to "EI123"
+            R.id.driver_view_phone to "871234567", R.id.driverViewFlightNumber to "EI123"
         ).forEach { (id, text) -> driver.findViewById<TextInputLayout>(id).editText!!.setText(text) }
+        // The prefix opens the phone-code list (issue 73), opaque over the page: its rows give the codes, and a tap sets the prefix alone.
+        tap(driver.findViewById(R.id.driver_view_prefix))
+        assertTrue(shown(activity).toString(), "CountrySearchFragment" in shown(activity))
+        val codes = fragmentView(activity, "CountrySearchFragment") as ViewGroup
+        assertTrue("${codes.getChildAt(0).background}", codes.getChildAt(0).background?.opacity == android.graphics.PixelFormat.OPAQUE)
+        // The United States, last by name, lie below the fold: the list is scrolled down to them.
+        val countries = codes.findViewById<RecyclerView>(R.id.recyclerView).apply { scrollToPosition(adapter!!.itemCount - 1) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val us = (0 until countries.childCount).map { countries.getChildAt(it) }.single { it.findViewById<android.widget.TextView>(R.id.countryName).text.toString() == "United States" }
+        assertShows(us.findViewById(R.id.countryCode), "country_code +1")
+        tap(us)
+        assertTrue(shown(activity).toString(), "CountrySearchFragment" !in shown(activity))
+        assertShows(driver.findViewById<TextInputLayout>(R.id.driver_view_prefix).editText!!, "+1")
+        assertShows(driver.findViewById<TextInputLayout>(R.id.driverViewCountry).editText!!, "Ireland")
         // The address is asked for with the insurance alone, which the stand-in doesn't offer with the compact.
         assertTrue(listOf(R.id.driver_view_address, R.id.driver_view_city, R.id.driver_view_post_code).none { driver.findViewById<View>(it).isShown })
         // The loyalty programme's field, labelled as the stand-in's programme names it.
@@ -249,6 +263,8 @@ class GarnofenSDKTest {
         assertTrue(sent, sent.replace(Regex("\\s"), "").contains("\"CustLoyalty\":[{\"@ProgramID\":\"STANDIN-MILES\",\"@MembershipID\":\"123456789\"}]"))
         // The car is picked up at its vendor's counter at the place searched for.
         assertTrue(sent, sent.replace(Regex("\\s"), "").contains("\"PickUpLocation\":{\"@CodeContext\":\"GARNOFEN\",\"@LocationCode\":\"1001\"}"))
+        // The prefix picked left the driver's country Irish.
+        assertTrue(sent, sent.replace(Regex("\\s"), "").contains("\"CitizenCountryName\":{\"@Code\":\"IE\"}"))
         assertTrue(shown(activity).toString(), "ReceiptFragment" in shown(activity))
         // The receipt's payment summary, scrolled to by its link: the sale's discount off the rental, and the total paid.
         val receipt = fragmentView(activity, "ReceiptFragment")
@@ -258,6 +274,8 @@ class GarnofenSDKTest {
         val total = receipt.findViewById<android.widget.TextView>(R.id.totalPriceText)
         assertTrue(total.text.toString(), inBasket(receipt, total) && total.text.toString() == "€113.00")
         assertNoBlankText(receipt.findViewById(R.id.basketWidget))
+        // It gives the driver's phone with the prefix picked.
+        assertShows(receipt.findViewById(R.id.receiptUserPhone), "+1 871234567")
         // Done closes the flow; started again, its landing offers the booking (above its recent searches, which may come
         // first: scrolled to the top), and the booking's page covers the landing's rows.
         tap(receipt.findViewById(R.id.receiptDone))
