@@ -13,6 +13,8 @@ object FirebaseReflector {
             true
         } catch (e: ClassNotFoundException) {
             false
+        } catch (e: NoClassDefFoundError) {
+            false
         }
 
     /**
