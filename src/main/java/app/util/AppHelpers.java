@@ -419,10 +419,10 @@ public abstract class AppHelpers {
             return 0;
         }
         if (!Double.isNaN(r)) {
-            return -1;
+            return 1;
         }
         boolean leftIsNaN = Double.isNaN(l);
-        return !leftIsNaN ? 1 : 0;
+        return !leftIsNaN ? -1 : 0;
     }
 
     public static TaskSource forException(Exception exception) {
