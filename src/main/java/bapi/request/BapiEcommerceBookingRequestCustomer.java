@@ -110,7 +110,7 @@ public final class BapiEcommerceBookingRequestCustomer {
     public final int hashCode() {
         // firstName is folded in innermost and countryCode is added last, so reordering the
         // nesting changes every hash value.
-        return this.countryCode.hashCode() + ((((((((((((((this.firstName.hashCode() * 31 + java.util.Objects.hashCode(this.lastName)) * 31) + java.util.Objects.hashCode(this.birthDate)) * 31) + java.util.Objects.hashCode(this.phoneNumber)) * 31) + java.util.Objects.hashCode(this.emailAddress)) * 31) + java.util.Objects.hashCode(this.cityAddress)) * 31) + java.util.Objects.hashCode(this.postalCode)) * 31) + java.util.Objects.hashCode(this.city)) * 31);
+        return java.util.Objects.hashCode(this.countryCode) + ((((((((((((((this.firstName.hashCode() * 31 + java.util.Objects.hashCode(this.lastName)) * 31) + java.util.Objects.hashCode(this.birthDate)) * 31) + java.util.Objects.hashCode(this.phoneNumber)) * 31) + java.util.Objects.hashCode(this.emailAddress)) * 31) + java.util.Objects.hashCode(this.cityAddress)) * 31) + java.util.Objects.hashCode(this.postalCode)) * 31) + java.util.Objects.hashCode(this.city)) * 31);
     }
 
     @Override
