@@ -286,9 +286,9 @@ public final class BapiBooking {
         result = ((result + java.util.Objects.hashCode(this.priceLeftToPay)) * 31);
         result = ((result + java.util.Objects.hashCode(this.paymentPlan)) * 31);
         result = ((result + java.util.Objects.hashCode(this.paymentHistory)) * 31);
-        result = (this.paymentTransferInfo.hashCode() + result) * 31;
+        result = (java.util.Objects.hashCode(this.paymentTransferInfo) + result) * 31;
         result = ((result + java.util.Objects.hashCode(this.participants)) * 31);
-        result = (this.customer.hashCode() + result) * 31;
+        result = (java.util.Objects.hashCode(this.customer) + result) * 31;
         result = ((result + java.util.Objects.hashCode(this.optionalServices)) * 31);
         result = ((result + java.util.Objects.hashCode(this.includedServices)) * 31);
         result = ((result + java.util.Objects.hashCode(this.serviceGroups)) * 31);
