@@ -66,9 +66,9 @@ public final class BapiBookingAccommodation {
 
     public final int hashCode() {
         int result = this.code.hashCode() * 31;
-        result = (this.objectType.hashCode() + result) * 31;
-        result = (this.meal.hashCode() + result) * 31;
-        result = (this.room.hashCode() + result) * 31;
+        result = (java.util.Objects.hashCode(this.objectType) + result) * 31;
+        result = (java.util.Objects.hashCode(this.meal) + result) * 31;
+        result = (java.util.Objects.hashCode(this.room) + result) * 31;
         // A null hotelRating adds 0 at this step.
         result = (result + (this.hotelRating == null ? 0 : this.hotelRating.hashCode())) * 31;
         // The list hash is folded in with the same multiplier, 31, before title is added.
