@@ -16,7 +16,7 @@ class BapiBookingSignature(
      * becomes "smith-jones", and inner spaces turn into "+", so "de la Cruz" becomes "de+la+cruz".
      */
     val customerLastNameNormalized: String by lazy {
-        Log.d("BapiBookingSignature", "raw: $customerLastName")
+        Log.d("BapiBookingSignature", "normalizing last name")
         val normalized = customerLastName
             .replace(Regex("\\s+"), " ") // replace multiple spaces to one
             .replace(Regex("\\s*-+\\s*"), "-") // collapse hyphens and the spaces around them to one hyphen
@@ -30,7 +30,7 @@ class BapiBookingSignature(
         // the converted name is used when the converter returns one
         (LastNameConverter.convert(normalized) ?: normalized)
             .also {
-                Log.d("BapiBookingSignature", "normalized: $it")
+                Log.d("BapiBookingSignature", "normalized last name ready")
             }
     }
 
@@ -52,7 +52,7 @@ class BapiBookingSignature(
             }
         }
             .also {
-                Log.d("BapiBookingSignature", "hashed: $it")
+                Log.d("BapiBookingSignature", "hashed last name ready")
             }
     }
 
