@@ -69,7 +69,7 @@ public final class BapiEcommerceBookingParticipantAssignmentSerializer implement
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        boolean encodeOrdinal = output.shouldEncodeElementDefault(serialDescriptor, 1);
+        boolean encodeOrdinal = output.shouldEncodeElementDefault(serialDescriptor, 0);
         int ordinal = value.ordinal;
         // An ordinal of 0 and a price of 0.0f are left out unless the first test forces them. A
         // -0.0f price is still written, because Float.compare sets it apart from 0.0f.
