@@ -17,7 +17,7 @@ internal class TitleInitializer(private val booking: BapiBooking) : () -> String
         val transportSegment = booking.transportSegments.value.firstOrNull()
         val listOfCitiesInTitle = listOf(
             transportSegment?.flight?.destinationFlight?.from?.city ?: transportSegment?.bus?.destinationBus?.from?.city,
-            transportSegment?.flight?.destinationFlight?.to?.city ?: transportSegment?.bus?.destinationBus?.from?.city
+            transportSegment?.flight?.destinationFlight?.to?.city ?: transportSegment?.bus?.destinationBus?.to?.city
         )
 
         return listOfCitiesInTitle.joinToString(" - ")
