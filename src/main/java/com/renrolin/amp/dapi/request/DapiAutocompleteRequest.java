@@ -90,7 +90,7 @@ public final class DapiAutocompleteRequest extends DapiRequest {
     public final int hashCode() {
         // Combines the same fields as equals, in the same order, with a multiplier of 31. A field
         // added to equals must be added here too.
-        return this.fields.hashCode() + (((this.language.hashCode() + ((this.supplier.hashCode() + ((this.requestName.hashCode() * 31 + java.util.Objects.hashCode(this.text)) * 31)) * 31)) * 31 + java.util.Objects.hashCode(this.categories)) * 31);
+        return this.fields.hashCode() + (((java.util.Objects.hashCode(this.language) + ((java.util.Objects.hashCode(this.supplier) + ((this.requestName.hashCode() * 31 + java.util.Objects.hashCode(this.text)) * 31)) * 31)) * 31 + java.util.Objects.hashCode(this.categories)) * 31);
     }
 
     @Override
