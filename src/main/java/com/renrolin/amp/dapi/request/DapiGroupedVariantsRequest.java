@@ -106,7 +106,7 @@ public final class DapiGroupedVariantsRequest extends DapiRequest {
     public final int hashCode() {
         // Folds the fields from requestName outward to fields with a multiplier of 31. It must
         // cover exactly the fields that equals compares.
-        return this.fields.hashCode() + (((this.currency.hashCode() + ((this.language.hashCode() + ((((((this.requestName.hashCode() * 31 + java.util.Objects.hashCode(this.id)) * 31) + java.util.Objects.hashCode(this.adultsNumber)) * 31) + java.util.Objects.hashCode(this.childrenBirthDates)) * 31)) * 31)) * 31 + java.util.Objects.hashCode(this.strict)) * 31);
+        return this.fields.hashCode() + (((java.util.Objects.hashCode(this.currency) + ((this.language.hashCode() + ((((((this.requestName.hashCode() * 31 + java.util.Objects.hashCode(this.id)) * 31) + java.util.Objects.hashCode(this.adultsNumber)) * 31) + java.util.Objects.hashCode(this.childrenBirthDates)) * 31)) * 31)) * 31 + java.util.Objects.hashCode(this.strict)) * 31);
     }
 
     @Override
