@@ -52,9 +52,9 @@ public final class SalonAgreementData {
 
     @Override
     public final int hashCode() {
-        // Combines the four field hashes with multiplier 31 in declaration order. Every field is
-        // dereferenced here, so all four must be non-null when hashing.
-        return this.accommodation.hashCode() + ((this.bookingInfo.hashCode() + ((this.customer.hashCode() + (this.formalAgreements.hashCode() * 31)) * 31)) * 31);
+        // Combines the four field hashes with multiplier 31 in declaration order. A null field
+        // contributes zero to the hash.
+        return this.accommodation.hashCode() + (((this.bookingInfo == null ? 0 : this.bookingInfo.hashCode()) + (((this.customer == null ? 0 : this.customer.hashCode()) + ((this.formalAgreements == null ? 0 : this.formalAgreements.hashCode()) * 31)) * 31)) * 31);
     }
 
     @Override
