@@ -28,41 +28,45 @@ val AppKoinRemoteConfig: Definition<FirebaseRemoteConfig> = {
             )
         } else {
             val xml = resources.getXml(R.xml.remote_config_defaults)
-            var eventType = xml.eventType
-            var tagName: String? = null
-            var key: String? = null
-            var value: String? = null
-            while (eventType != XmlPullParser.END_DOCUMENT) {
-                if (eventType == XmlPullParser.START_TAG) {
-                    tagName = xml.name
-                } else if (eventType == XmlPullParser.END_TAG) {
-                    if (xml.name == "entry") {
-                        if (key != null && value != null) {
-                            // A repeated key keeps the later entry's value.
-                            defaults[key] = value
-                        } else {
-                            Log.w(
+            try {
+                var eventType = xml.eventType
+                var tagName: String? = null
+                var key: String? = null
+                var value: String? = null
+                while (eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType == XmlPullParser.START_TAG) {
+                        tagName = xml.name
+                    } else if (eventType == XmlPullParser.END_TAG) {
+                        if (xml.name == "entry") {
+                            if (key != null && value != null) {
+                                // A repeated key keeps the later entry's value.
+                                defaults[key] = value
+                            } else {
+                                Log.w(
+                                    "FirebaseRemoteConfig",
+                                    "An entry in the defaults XML has an invalid key and/or value tag."
+                                )
+                            }
+                            // Reset per entry so a missing tag isn't filled from the previous entry.
+                            key = null
+                            value = null
+                        }
+                        // Cleared on every end tag, so text between tags is ignored.
+                        tagName = null
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
+                        when (tagName) {
+                            "key" -> key = xml.text
+                            "value" -> value = xml.text
+                            else -> Log.w(
                                 "FirebaseRemoteConfig",
-                                "An entry in the defaults XML has an invalid key and/or value tag."
+                                "Encountered an unexpected tag while parsing the defaults XML."
                             )
                         }
-                        // Reset per entry so a missing tag isn't filled from the previous entry.
-                        key = null
-                        value = null
                     }
-                    // Cleared on every end tag, so text between tags is ignored.
-                    tagName = null
-                } else if (eventType == XmlPullParser.TEXT && tagName != null) {
-                    when (tagName) {
-                        "key" -> key = xml.text
-                        "value" -> value = xml.text
-                        else -> Log.w(
-                            "FirebaseRemoteConfig",
-                            "Encountered an unexpected tag while parsing the defaults XML."
-                        )
-                    }
+                    eventType = xml.next()
                 }
-                eventType = xml.next()
+            } finally {
+                xml.close()
             }
         }
     } catch (e: XmlPullParserException) {
