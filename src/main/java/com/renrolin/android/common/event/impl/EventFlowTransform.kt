@@ -37,7 +37,7 @@ class EventFlowTransform<T>(
     override suspend fun collect(collector: FlowCollector<T>) {
         when (kind) {
             0 -> (source as Flow<T>).collect(
-                FilteredEventCollector(collector, argument)
+                FilteredEventCollector(collector as FlowCollector<Any?>, argument)
             )
 
             1 -> (source as Flow<T>).collect(
