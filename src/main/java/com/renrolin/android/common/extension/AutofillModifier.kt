@@ -1,6 +1,9 @@
 package com.renrolin.android.common.extension
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
@@ -23,10 +26,16 @@ internal class AutofillModifier(
     @Composable
     override fun invoke(modifier: Modifier): Modifier = with(modifier) {
         val autofill = LocalAutofill.current
-        val autofillNode = AutofillNode(autofillTypes = autofillTypes, onFill = onFill)
+        val currentOnFill = rememberUpdatedState(onFill)
+        val autofillNode = remember(autofillTypes) {
+            AutofillNode(autofillTypes = autofillTypes, onFill = { currentOnFill.value(it) })
+        }
         val autofillTree = LocalAutofillTree.current
         // Registering the node under its id lets the autofill tree route a fill back to this node.
-        autofillTree.children[autofillNode.id] = autofillNode
+        DisposableEffect(autofillTree, autofillNode) {
+            autofillTree.children[autofillNode.id] = autofillNode
+            onDispose { autofillTree.children.remove(autofillNode.id) }
+        }
         // The bounds in the window tell the autofill service where the field sits on screen.
         return@with onGloballyPositioned {
             autofillNode.boundingBox = it.boundsInWindow()
