@@ -117,8 +117,8 @@ fun rememberViewModelScope(
     kClass: KClass<*>,
     provider: ViewModelProvider,
     composer: androidx.compose.runtime.ComposerImpl
-): RowScope {
-    val javaClass = kClass.java
+): androidx.lifecycle.ViewModel {
+    val javaClass = kClass.java as Class<androidx.lifecycle.ViewModel>
     val viewModel = provider.get(javaClass)
     composer.updateRememberedValue(viewModel)
     return viewModel
