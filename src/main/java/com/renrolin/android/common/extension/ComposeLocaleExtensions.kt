@@ -24,7 +24,7 @@ fun currentLocale(): Locale = ConfigurationCompat.getLocales(LocalConfiguration.
 @ReadOnlyComposable
 fun currentDateLocale(): KlockLocale = when (currentLocale().language) {
     "pl" -> PolishKlockLocale()
-    "cz" -> CzechKlockLocale()
+    "cs" -> CzechKlockLocale()
     "hu" -> HungarianKlockLocale()
     "en" -> KlockLocale.English
     "lt" -> LithuanianKlockLocale()
