@@ -1,6 +1,7 @@
 package com.renrolin.android.common.extension
 
-import kotlin.math.ceil
+import java.math.RoundingMode
 
 /** [value] in subunits ([factor] subunits per unit), rounded up to a whole subunit. */
-fun multiplyRoundUp(factor: Int, value: Float): Int = ceil(factor.toDouble() * value.toDouble()).toInt()
+fun multiplyRoundUp(factor: Int, value: Float): Int =
+    (factor.toBigDecimal() * value.toString().toBigDecimal()).setScale(0, RoundingMode.CEILING).toInt()
