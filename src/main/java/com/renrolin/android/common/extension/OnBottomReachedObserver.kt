@@ -9,10 +9,10 @@ internal class OnBottomReachedObserver(
     private val action: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // snapshotFlow emits the current value and then each distinct change, so action also runs
-        // when the value turns false.
+        // snapshotFlow emits the current value and then each distinct change; action runs only
+        // when the value is true.
         snapshotFlow { shouldLoadMore.value }.collect {
-            action()
+            if (it) action()
         }
     }
 }
