@@ -39,6 +39,10 @@ public final class NetworkStateMonitor {
         }
         NetworkRequest networkRequest = new NetworkRequest.Builder().addCapability(12).build();
         Intrinsics.checkNotNullExpressionValue(networkRequest, "build(...)");
-        this.connectivityManager.registerNetworkCallback(networkRequest, this.networkCallback);
+        try {
+            this.connectivityManager.registerNetworkCallback(networkRequest, this.networkCallback);
+        } catch (IllegalArgumentException e) {
+            // callback is already registered; keep the existing registration
+        }
     }
 }
