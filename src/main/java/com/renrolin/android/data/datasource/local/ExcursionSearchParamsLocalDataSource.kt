@@ -41,19 +41,19 @@ interface ExcursionSearchParamsLocalDataSource {
     @Query("SELECT * FROM excursion_search_params WHERE type = :type ORDER BY timestamp DESC")
     fun observeExcursionSearchParams(type: ExcursionSearchParamsEntityType): Flow<List<ExcursionSearchParamsEntityRelation>>
 
-    @Query("DELETE FROM ExcursionSearchParamsEntity WHERE id = :id")
+    @Query("DELETE FROM excursion_search_params WHERE id = :id")
     suspend fun deleteExcursionSearchParams(id: Long)
 
-    @Query("DELETE FROM CountryIdEntity WHERE searchParamsId = :searchParamsId")
+    @Query("DELETE FROM CountryIdEntity WHERE excursionSearchParamsId = :searchParamsId")
     suspend fun deleteCountryIds(searchParamsId: Long)
 
-    @Query("DELETE FROM RegionIdEntity WHERE searchParamsId = :searchParamsId")
+    @Query("DELETE FROM region_id WHERE excursionSearchParamsId = :searchParamsId")
     suspend fun deleteRegionIds(searchParamsId: Long)
 
-    @Query("DELETE FROM SpokenLanguageNameEntity WHERE searchParamsId = :searchParamsId")
+    @Query("DELETE FROM SpokenLanguageNameEntity WHERE excursionSearchParamsId = :searchParamsId")
     suspend fun deleteSpokenLanguageNames(searchParamsId: Long)
 
-    @Query("DELETE FROM CategoryEntity WHERE searchParamsId = :searchParamsId")
+    @Query("DELETE FROM CategoryEntity WHERE excursionSearchParamsId = :searchParamsId")
     suspend fun deleteCategories(searchParamsId: Long)
 
     /**
