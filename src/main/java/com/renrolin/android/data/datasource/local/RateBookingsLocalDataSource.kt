@@ -20,6 +20,7 @@ import com.renrolin.android.data.entity.RateBookingServiceGroupEntity
 interface RateBookingsLocalDataSource {
 
     // Clears the booking's child rows before the whole relation is written again.
+    @Transaction
     public suspend fun insertRateBooking(relation: RateBookingRelation) {
         // Every delete below is keyed by this number only, so rows belonging to other bookings are
         // never touched.
