@@ -437,14 +437,18 @@ public final class RateContentDaoImpl2 implements RateContentWriter {
     public final Object deleteRateContent(String supplierObjectId, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
             SupportSQLiteStatement statement = database.compileStatement("DELETE FROM rateContents WHERE supplierObjectId = ?");
-            statement.bindString(1, supplierObjectId);
-            database.beginTransaction();
             try {
-                statement.executeUpdateDelete();
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
+                statement.bindString(1, supplierObjectId);
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
             } finally {
-                database.endTransaction();
+                statement.close();
             }
         }, continuation);
     }
