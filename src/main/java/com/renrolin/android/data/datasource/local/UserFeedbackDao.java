@@ -47,6 +47,7 @@ public final class UserFeedbackDao implements ClientAreaBookingsLocalDataSource 
                 return Unit.INSTANCE;
             } finally {
                 database.endTransaction();
+                statement.close();
             }
         }, continuation);
     }
