@@ -2,6 +2,8 @@ package com.renrolin.android.data.dto.clientArea.request
 
 import android.text.TextUtils
 
+import java.net.URLEncoder
+
 import kotlin.reflect.full.memberProperties
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -15,7 +17,7 @@ data class FavoriteAddRateRequestDto(
     val items: List<FavoriteNewRateDto>
 ) {
 
-    // Form-urlencoded body; '+' in values is sent as %2B.
+    // Form-urlencoded body; values are URL-encoded as UTF-8.
     val properRequestBody by lazy {
         // Null or empty values are sent as a bare key, e.g. "list_name=".
         val queryElements = mutableListOf<Pair<String, String?>>().apply {
@@ -30,10 +32,7 @@ data class FavoriteAddRateRequestDto(
             }
         }.joinToString(separator = "&") { element ->
             "${element.first}=${
-                if (!TextUtils.isEmpty(element.second)) element.second!!.replace(
-                    "+",
-                    "%2B"
-                ) else ""
+                if (!TextUtils.isEmpty(element.second)) URLEncoder.encode(element.second!!, "UTF-8") else ""
             }"
         }
 
