@@ -54,9 +54,11 @@ internal fun RateRepositoryImpl.ratesFlow(
             items = response?.rates?.items?.mapNotNull { it.toRate() } ?: emptyList(),
             totalCount = response?.rates?.totalCount ?: 0
         )
-        // The result is never null here, so a missing response is cached as an empty page with a
-        // count of 0.
-        cache.put(request.getDapiQuery(), CacheEntry(result))
+        // The result is never null here; a missing response yields an empty page with a count of 0,
+        // which is emitted but not cached.
+        if (response?.rates != null) {
+            cache.put(request.getDapiQuery(), CacheEntry(result))
+        }
         emit(result)
     }
 }
