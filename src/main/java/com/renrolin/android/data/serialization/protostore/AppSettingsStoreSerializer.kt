@@ -25,9 +25,9 @@ object AppSettingsStoreSerializer : Serializer<AppSettingsStore> {
         output: OutputStream,
     ) {
         withContext(Dispatchers.IO) {
-            // Write failures are caught and dropped, so an exception from the write never leaves
+            // Write failures are rethrown, so an exception from the write leaves
             // writeTo.
-            runCatching { t.writeTo(output) }
+            runCatching { t.writeTo(output) }.getOrThrow()
         }
     }
 }
