@@ -25,9 +25,9 @@ object UserStoreSerializer : Serializer<UserStore> {
         output: OutputStream,
     ) {
         withContext(Dispatchers.IO) {
-            // Write failures are caught and dropped, so an exception from the write never leaves
+            // Write failures are caught and rethrown, so an exception from the write leaves
             // writeTo.
-            runCatching { t.writeTo(output) }
+            runCatching { t.writeTo(output) }.getOrThrow()
         }
     }
 }
