@@ -7,6 +7,6 @@ private sealed interface GetCurrentLocationAwaitClose : () -> Unit {
 }
 
 /**
- * The close block does nothing, so cancelling the flow runs no cleanup.
+ * The close block does nothing; getCurrentLocationProducer cancels its token itself.
  */
 internal val GET_CURRENT_LOCATION_AWAIT_CLOSE: () -> Unit = GetCurrentLocationAwaitClose.Instance

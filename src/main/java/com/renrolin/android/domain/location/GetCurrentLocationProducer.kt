@@ -16,5 +16,9 @@ internal suspend fun LocationClientImpl.getCurrentLocationProducer(
     )
     // Without permission no request is made, and the flow emits nothing until cancelled.
     if (hasLocationPermission()) getCurrentLocationRequest()
-    producerScope.awaitClose(GET_CURRENT_LOCATION_AWAIT_CLOSE)
+    try {
+        producerScope.awaitClose(GET_CURRENT_LOCATION_AWAIT_CLOSE)
+    } finally {
+        token.cancel()
+    }
 }
