@@ -37,11 +37,11 @@ data class ExcursionSearchParamsWithFilters(
         includeAnyLabel: Boolean = true,
     ): List<TextArgs> {
         // Sorting makes label order independent of selection order. Ids with no matching value
-        // (compared by name here) are dropped. The return inside ifEmpty exits the function, so
+        // (compared by id) are dropped. The return inside ifEmpty exits the function, so
         // the "any" label never passes through withSeparatorInBetween.
         return searchParams.categories
             .sorted()
-            .mapNotNull { id -> filters.categories?.values?.firstOrNull { it.name == id } }
+            .mapNotNull { id -> filters.categories?.values?.firstOrNull { it.id == id } }
             .map { TextArgs.make(it.name) }
             .ifEmpty { if (includeAnyLabel) return listOf(TextArgs.make(anyLabelTextResId)) else emptyList() }
             .withSeparatorInBetween()
