@@ -21,8 +21,8 @@ class GetConfirmedSalonAgreementsUseCaseImpl(
         val bookings = getClientAreaBookings()?.map { it.toBookingCompact() } ?: return listOf()
 
         return bookings.mapNotNull { booking ->
-            // A booking without a signature aborts the whole lookup with an empty result.
-            val bookingSignature = booking.signature ?: return listOf()
+            // A booking without a signature is skipped.
+            val bookingSignature = booking.signature ?: return@mapNotNull null
             // The language is read again for every booking, and Language.default() is used when
             // none is available.
             val language = getAppLanguage.observeLanguage().firstCatchingEmit()
