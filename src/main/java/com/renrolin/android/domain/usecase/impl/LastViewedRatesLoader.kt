@@ -3,6 +3,7 @@ package com.renrolin.android.domain.usecase.impl
 import com.renrolin.android.domain.model.Currency
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.model.Rate
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun LastViewedBasicRatesUseCaseImpl.loadRates(
     ratesToLoad: List<Rate>,
@@ -21,14 +22,16 @@ internal suspend fun LastViewedBasicRatesUseCaseImpl.loadRates(
         try {
             // The same rate is requested again in the selected currency.
             val rateId = rate.rateId.copy(currency = currency.name)
-            ratesFromNetwork += rateRepository.getRate(
+            val loadedRate = rateRepository.getRate(
                 tag = "GetLastViewedRate",
                 rateId = rateId,
                 language = language,
-            )!!
+            )
+            if (loadedRate != null) ratesFromNetwork += loadedRate else ratesToDelete += rate
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
-            // Any failure, not just a missing rate, puts the rate on the delete list.
-            ratesToDelete += rate
+            // Only a missing rate puts the rate on the delete list; other failures keep it.
         }
     }
 
