@@ -15,6 +15,7 @@ import com.renrolin.android.domain.usecase.SetCurrencyUseCase
 import com.renrolin.android.domain.usecase.SetSingleEventEntityUseCase
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.IntentEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -117,8 +118,15 @@ class AccountViewModel(
             val currentCurrency = pair.first
             val language = pair.second
             val data = pair.third
-            // Loyalty info is fetched again on every combined emission.
-            val loyaltyInfo = getLoyaltyProgramInfoUseCase()
+            // Loyalty info is fetched again on every combined emission; a failed fetch counts as
+            // none, so the menu is built without the loyalty entry.
+            val loyaltyInfo = try {
+                getLoyaltyProgramInfoUseCase()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
             state.update {
                 it.copy(
                     userData = data?.toAccountUserData(),
