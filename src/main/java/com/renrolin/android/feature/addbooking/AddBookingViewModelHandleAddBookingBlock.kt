@@ -5,6 +5,7 @@ import com.renrolin.android.data.dto.ClientAreaAddBookingResponseDto
 import com.renrolin.android.domain.model.BookingUiType
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.UserFeedbackTrigger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import pl.syranex.syranex.R
@@ -71,6 +72,7 @@ internal class AddBookingViewModelHandleAddBookingBlock(
     private suspend fun addBookingAndFindType(): Pair<Int?, BookingUiType?> {
         val result = runCatching { viewModel.addClientAreaBooking.addBooking(signature) }
             .onFailure { t ->
+                if (t is CancellationException) throw t
                 viewModel.crashAnalytics.setCustomKey("action", "addBooking")
                 viewModel.crashAnalytics.recordException(t)
             }
@@ -83,6 +85,8 @@ internal class AddBookingViewModelHandleAddBookingBlock(
             try {
                 val bookings = viewModel.refreshClientAreaBookings()
                 bookings?.find { it.bookingNumber == signature.bookingNumber }?.toBookingCompact()?.uiType
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
