@@ -57,7 +57,7 @@ class BookingDetailsComponents(
 
     @Composable
     fun BookingHeader(bookingName: String, modifier: Modifier) {
-        BookingHeader(
+        com.renrolin.android.feature.bookingdetails.BookingHeader(
             bookingName = bookingName,
             modifier = modifier
         )
