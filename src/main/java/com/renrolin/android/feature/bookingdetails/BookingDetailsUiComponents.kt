@@ -230,8 +230,8 @@ class BookingDetailsUiComponents(
             // The literal null entry is dropped by listOfNotNull, so details holds only the email
             // and phone pairs.
             val details = listOfNotNull(
-                R.string.s25 to booking?.customer?.emailAddress,
-                R.string.s26 to booking?.customer?.phoneNumber,
+                R.string.s26 to booking?.customer?.emailAddress,
+                R.string.s25 to booking?.customer?.phoneNumber,
                 null,
             )
             // Blank entries are skipped; spacing goes between items

@@ -64,6 +64,8 @@ class BookingDetailsParticipantsEditTest {
         navController(activity).navigate(Screen.BookingDetails.createRoute(signature, BookingDetailsNavigation.RedirectType.ParticipantsInfo))
         assertTrue(waitFor(root) { context.getString(R.string.s1711) in texts(root) })
         assertTrue(backend.sentTo("booking/upsell/70000001").isNotEmpty())
+        // The customer's e-mail address carries the e-mail label (s26; s25 labels the phone).
+        assertTrue(texts(root).toString(), context.getString(R.string.s26) + ": jan.kowalski@example.com" in texts(root))
 
         // No participant has a document yet: the participants screen offers the form.
         click(root, context.getString(R.string.s1711))
