@@ -3,7 +3,7 @@ package com.renrolin.android.feature.bookingdetails
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+
 import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import com.renrolin.android.common.extension.HeightSpacer
@@ -29,9 +29,9 @@ public class BulletPointListItemContent(
   public val onTextLinkClick: () -> Unit,
   public val buttonText: String?,
   public val onButtonClick: () -> Unit,
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable ColumnScope.() -> Unit {
   @Composable
-  public override operator fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+  public override operator fun invoke(scope: ColumnScope) {
     if(!title.isNullOrBlank()) { 
       Text(
         text = title,
