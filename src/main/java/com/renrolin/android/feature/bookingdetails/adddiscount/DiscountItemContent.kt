@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,9 +59,12 @@ internal class DiscountItemContent(
       // the code is unknown to DapiCurrency.
       val currency: DapiCurrency =
         uiState.booking?.currency?.let { Currency(it).toDapiCurrency() } ?: DapiMappers.defaultCurrency()
-      // The formatted price is computed but not displayed.
-      discountValue?.toFloat().formatCurrencyFor(currency)
+      // The formatted price is shown in the trailing column; a null price leaves it empty.
+      val formattedPrice = discountValue?.toFloat().formatCurrencyFor(currency)
       Column {
+        formattedPrice?.let {
+          Text(text = it, color = MaterialTheme.colors.onSurface, style = LocalTypography.current.bodyText)
+        }
       }
     }
   }
