@@ -9,6 +9,7 @@ import com.renrolin.android.common.extension.firstCatchingEmit
 import com.renrolin.android.domain.model.DatePickerForm
 import com.renrolin.android.domain.model.FormInputData
 import com.renrolin.android.domain.model.TextArgs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import org.joda.time.LocalTime
 import pl.syranex.syranex.R
@@ -134,6 +135,8 @@ internal suspend fun ParticipantsEditDataViewModel.onSaveData() {
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             false
         }
