@@ -52,7 +52,7 @@ internal class ParticipantsEditDataScreenContentKtBottomButton1(
                         ),
                     level = null,
                     text = stringResource(R.string.s1654),
-                    enabled = false,
+                    enabled = true,
                     null,
                     null,
                     composer,
