@@ -119,7 +119,7 @@ internal object ServicesUpsellComposables {
                     false,
                     100f
                 ),
-                callback = MockServicesUpsellCallback()
+                uiInteraction = MockServicesUpsellCallback()
             )
         }
     }
