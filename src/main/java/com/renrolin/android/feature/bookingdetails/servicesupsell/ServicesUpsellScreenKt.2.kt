@@ -213,7 +213,7 @@ fun ServicesUpsellScreenService(
             },
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val maxLines = if (isExpanded) 2 else Int.MAX_VALUE
+        val maxLines = if (isExpanded) Int.MAX_VALUE else 2
         CompoundButton(
             checked = service.isSelected,
         )
