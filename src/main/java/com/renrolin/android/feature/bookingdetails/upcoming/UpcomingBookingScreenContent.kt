@@ -76,8 +76,8 @@ fun UpcomingBookingScreenContent(
 
     // Reports back once the sheet is no longer visible
     LaunchedEffect(modalBottomSheetState.isVisible) {
-        // This effect also runs on first composition. The sheet starts Hidden, so
-        // onBottomSheetHidden fires once at startup as well as after every close.
+        // This effect also runs on first composition. The sheet starts Hidden, so the
+        // sheet-hidden callback onWriteToUs fires once at startup as well as after every close.
         if (!modalBottomSheetState.isVisible) {
             scope.launch { uiInteraction.onWriteToUs() }
         }
@@ -241,10 +241,10 @@ fun PaymentDetailsBottomSheet(
     onCloseButtonClick: () -> Unit,
 ) {
     BottomSheetWithTitle(onCloseClick = onCloseButtonClick) {
-        // Keyed only on the booking number, so a refreshed booking with the same number keeps the
-        // old transfer data. A null booking gives null, which shows the error view with a refresh
+        // Keyed on the whole booking, so a refreshed booking with the same number rebuilds the
+        // transfer data. A null booking gives null, which shows the error view with a refresh
         // action.
-        val moneyTransferData = remember(uiState.booking?.bookingNumber) {
+        val moneyTransferData = remember(uiState.booking) {
             uiState.booking?.let { booking ->
                 MoneyTransferData(
                     /* recipientName = */ booking.paymentTransferInfo.tourOperatorInfo?.name ?: "...",
