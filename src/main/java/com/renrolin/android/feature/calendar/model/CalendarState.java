@@ -154,6 +154,7 @@ public final class CalendarState {
         Intrinsics.checkNotNullParameter(month, "month");
         Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (coroutineScope, continuation) -> {
             // The whole month: its first and last selectable days become the range.
+            synchronized (this) {
             CalendarDay first = null;
             CalendarDay last = null;
             for (Object item : month.days) {
@@ -173,6 +174,7 @@ public final class CalendarState {
                     this.selectDate(new CalendarDate(last.dayNumber, month, monthList), true);
                 }
             }
+            }
             return Unit.INSTANCE;
         };
         BuildersKt.launch(this.scope, this.dispatcher, CoroutineStart.DEFAULT, block);
@@ -182,8 +184,10 @@ public final class CalendarState {
         Intrinsics.checkNotNullParameter(calendarDay, "calendarDay");
         Intrinsics.checkNotNullParameter(calendarMonth, "calendarMonth");
         Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (coroutineScope, continuation) -> {
+            synchronized (this) {
             if (calendarDay.dayNumber != null && calendarDay.getStatus() != CalendarDayType.DISABLED_DAY) {
                 this.selectDate(new CalendarDate(calendarDay.dayNumber, calendarMonth, (List) this.months.getValue()), true);
+            }
             }
             return Unit.INSTANCE;
         };
