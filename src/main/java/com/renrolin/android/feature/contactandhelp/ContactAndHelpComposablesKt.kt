@@ -154,7 +154,7 @@ fun ContactButton(
                     Text(
                         modifier = Modifier.padding(horizontal = 2.dp),
                         style = TravelTiTheme.typography.bodySmall.copy(
-                            color = Color.White,
+                            color = TravelTiTheme.colors.onSurface,
                             textAlign = TextAlign.Center,
                         ),
                         text = title,
