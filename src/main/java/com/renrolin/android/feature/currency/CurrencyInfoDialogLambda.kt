@@ -17,9 +17,9 @@ internal class CurrencyInfoDialogLambda(
 	 */
 	override fun invoke(composer: Composer, i: Int) {
 		CurrencyInfoDialog(
-			isDialogVisible = isDialogVisible,
-			onDialogClose = onDialogClose,
-			onButtonClick = onButtonClick,
+			showDialog = isDialogVisible,
+			onDismiss = onDialogClose,
+			onConfirm = onButtonClick,
 			composer = composer,
 			changed = updateChangedFlags(changed or 0x1)
 		)
