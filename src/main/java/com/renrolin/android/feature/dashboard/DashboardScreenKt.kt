@@ -25,6 +25,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -66,6 +67,7 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import org.koin.androidx.compose.getViewModel
 
 @Composable
@@ -158,6 +160,7 @@ fun DashboardScreenContent(
 ) {
 
     val state = androidx.compose.foundation.lazy.rememberLazyListState()
+    val coroutineScope = rememberCoroutineScope()
 
     // derivedStateOf makes readers recompose only when the first visible index changes, not on
     // every pixel of scroll offset.
@@ -199,7 +202,9 @@ fun DashboardScreenContent(
             }
         }
         // Shown once the list is scrolled past its first item
-        ScrollToFirst(visible = firstItem.value > 0, enabled = false) {}
+        ScrollToFirst(visible = firstItem.value > 0, enabled = true) {
+            coroutineScope.launch { state.animateScrollToItem(0) }
+        }
     }
 }
 

@@ -101,6 +101,14 @@ class MainActivityTest {
         assertTrue(backend.sentTo("config/panel").isNotEmpty())
         // Its offer sections, further down, show the offers the stand-in answered (dapi/rates.json) ...
         assertTrue(scrollTo(root, STAND_IN_OFFER))
+        // Once the search box is out of view, the scroll-to-top button (an icon with no text) takes the list back to its top.
+        list(root)!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, root.height.toFloat())
+        idle(root)
+        composeRoots(root).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config }
+            .maxBy { it.boundsInRoot.bottom + it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(root)
+        assertEquals(0f, list(root)!!.config[SemanticsProperties.VerticalScrollAxisRange].value())
         // ... and its search opens the rate list, which asks the stand-in for rates and shows the same offer.
         val asked = backend.sentTo("dapi/graphql").size
         list(root)!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(0)
