@@ -34,7 +34,7 @@ private class DestinationAlphabetItem(
                             // Each letter takes an equal share of the text height. For example,
                             // 260 px over 26 groups gives 10 px, and a tap at y=47.5 maps to index
                             // 4.
-                            val letterHeight = textHeight.element / destinationAlphabet.size
+                            val letterHeight = textHeight.element.toFloat() / destinationAlphabet.size
                             val clickedLetterIndex = (offset.y / letterHeight).toInt()
                             // Taps past the last letter give an out-of-range index and are
                             // dropped.
