@@ -173,7 +173,7 @@ internal fun DestinationAlphabet(
     // height.
     val text = letters.joinToString("\n") { it }
     // Index of the letter last reported while dragging over the alphabet
-    var selectedIndex = 0
+    var selectedIndex = -1
     AnimatedVisibility(
         visible = visible,
         modifier = modifier,
