@@ -137,7 +137,7 @@ internal fun AllDone(uiState: ExcursionConfirmationUiState, content: ExcursionCo
     )
     HeightSpacer(getDimensions().space8)
     Text(
-        text = "${stringResource(R.string.s647)} $totalPrice",
+        text = "${stringResource(R.string.s647)} ${totalPrice ?: ""}",
         modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding),
         style = getTypography().bodyText
     )
