@@ -139,9 +139,9 @@ class ParticipantsDetailsCollector(private val viewModel: ExcursionParticipantsV
                     } ?: ExcursionParticipantForm(isPayer = true)
                     ).apply {
                     // apply binds only to the rebuilt payer, so a kept payer keeps its prefix. The
-                    // booker's own prefix is always replaced, and becomes empty when there are no
-                    // countries.
-                    phonePrefix.text.value = countries.firstOrNull().orEmpty() // TODO: find ASAP way to avoid rely on UiModels being populated to mutate them later
+                    // booker's own prefix is kept; a blank prefix takes the first country, and stays
+                    // empty when there are no countries.
+                    if (phonePrefix.text.value.isBlank()) phonePrefix.text.value = countries.firstOrNull().orEmpty() // TODO: find ASAP way to avoid rely on UiModels being populated to mutate them later
                 },
                 price = details.totalPrice?.let {
                     // The total is converted to Float before formatting. "..." is shown while no
