@@ -129,7 +129,7 @@ fun Payment(details: BookingDetails) {
     HeightSpacer(height = LocalDimensions.current.space4)
     Text(
         text = buildAnnotatedString {
-            append(stringResource(id = R.string.s975) + " " + price)
+            append(stringResource(id = R.string.s975) + " " + (price ?: ""))
         },
         modifier = screenHorizontalPaddingModifier(),
         style = LocalTypography.current.labelBold
