@@ -85,9 +85,9 @@ fun ContactForm(
         ParticipantInfo(
             label = null,
             value = buildAnnotatedString {
-                append(firstName)
+                append(firstName.orEmpty())
                 append(" ")
-                append(lastName)
+                append(lastName.orEmpty())
             },
         )
 
@@ -96,7 +96,7 @@ fun ContactForm(
             value = buildAnnotatedString {
                 append(stringResource(id = R.string.s240))
                 append(" ")
-                append("$phonePrefix $phoneNumber")
+                append("${phonePrefix.orEmpty()} ${phoneNumber.orEmpty()}")
             },
         )
 
