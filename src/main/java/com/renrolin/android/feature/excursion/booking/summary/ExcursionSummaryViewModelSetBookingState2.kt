@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.excursion.booking.summary
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.renrolin.android.common.extension.currentTimeSeconds
 import com.renrolin.android.data.dto.seeplaces.input.PayAndGetTokenInputBodyDto
 import com.renrolin.android.domain.model.TextArgs
@@ -15,7 +16,7 @@ internal suspend fun ExcursionSummaryViewModel.payAndOpenTransfer(
     bookingId: String,
     booking: BookingDetails,
 ) {
-    // Any exception here is only logged, with no toast or other feedback shown.
+    // Any exception here is logged and a toast is shown; cancellation is passed on.
     try {
         val success = updatePersonalDetails(personalDataInput) as Boolean
         // No payment token is requested unless personal details were saved.
@@ -37,7 +38,10 @@ internal suspend fun ExcursionSummaryViewModel.payAndOpenTransfer(
             AnalyticsEvent.excursionReservation(booking) as Map<String, Any?>,
         )
         eventLogger.onUnusedEvent("excursion", currentTimeSeconds())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("res", "exception payment", e)
+        showToast(TextArgs.make(R.string.s815))
     }
 }
