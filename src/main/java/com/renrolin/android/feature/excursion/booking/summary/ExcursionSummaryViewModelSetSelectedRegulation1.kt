@@ -34,9 +34,9 @@ internal suspend fun ExcursionSummaryViewModel.selectRegulation(regulationId: St
     update(newRegulations)
 
     val personalData = personalDataFlow.firstCatchingEmit()
-    // Built from the regulations as they were before this toggle.
+    // Built from the regulations as they are after this toggle.
     val updatedPersonalData = personalData?.copy(
-        regulations = currentRegulations.map {
+        regulations = newRegulations.map {
             RegulationsInput(regulationsId = it.id, accepted = it.isChecked)
         },
     )
