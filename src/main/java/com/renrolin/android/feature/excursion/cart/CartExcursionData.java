@@ -140,11 +140,6 @@ public final class CartExcursionData {
         // null left by a clear bit.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(cartItemId, "cartItemId");
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(region, "region");
-        Intrinsics.checkNotNullParameter(country, "country");
-        Intrinsics.checkNotNullParameter(date, "date");
-        Intrinsics.checkNotNullParameter(pickupPoint, "pickupPoint");
         Intrinsics.checkNotNullParameter(price, "price");
 
         return new CartExcursionData(
