@@ -159,7 +159,7 @@ fun ExcursionBrief(
     )
     // Bottom arrangement keeps the texts against the lower edge of the 80dp row.
     Column(
-      modifier = Modifier.padding(start = TravelTiTheme.dimensions.space4),
+      modifier = Modifier.padding(start = TravelTiTheme.dimensions.space4).fillMaxHeight(),
       verticalArrangement = Arrangement.Bottom
     ) {
       Text(
