@@ -3,6 +3,7 @@ package com.renrolin.android.feature.excursion.cart
 import com.renrolin.android.common.extension.firstCatchingEmit
 import com.renrolin.android.domain.model.Language
 import com.renrolin.android.domain.usecase.AnalyticsEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -15,7 +16,7 @@ suspend fun ExcursionCartViewModel.loadCartDetails() {
 
     try {
         val cartDetails = getCartDetailsUseCase(cart.id)
-        if (cartDetails == null) return
+        if (cartDetails == null) return cartState.update { it.copy(isLoading = false) }
 
         // Falls back to the default language's locale when none is set.
         val currentLocale = languageState.first() ?: Language.default().locale
@@ -44,7 +45,9 @@ suspend fun ExcursionCartViewModel.loadCartDetails() {
         @Suppress("UNCHECKED_CAST")
         trackEvent(AnalyticsEvent.excursionCart(cartDetails) as Map<String, Any?>)
     } catch (t: Throwable) {
-        // Errors are only printed; cart state keeps its previous values.
+        if (t is CancellationException) throw t
+        // Errors are only printed; loading ends and the rest of the cart state keeps its previous values.
         t.printStackTrace()
+        cartState.update { it.copy(isLoading = false) }
     }
 }

@@ -45,5 +45,11 @@ class ExcursionCartTest {
         val removal = await("the removal") { backend.sentTo("Cart/SI-CART-1/SI-CART-ITEM-2").singleOrNull() }
         assertEquals("DELETE", removal.method)
         await("the reload") { backend.sentTo("Cart/SI-CART-1").takeIf { it.size == 2 } }
+
+        // A newer cart in Room that SeePlaces no longer knows: the loading ends.
+        runBlocking(Dispatchers.IO) { koin.get<CartDao2>().cartInsertAdapter.insert(CartEntity("SI-CART-GONE", 1, System.currentTimeMillis() + 1000)) }
+        val gone = koin.get<ExcursionCartViewModel>()
+        await("the unknown cart's call") { backend.sentTo("Cart/SI-CART-GONE").singleOrNull() }
+        await("the loading's end") { gone.cartState.value.takeIf { !it.isLoading } }
     }
 }
