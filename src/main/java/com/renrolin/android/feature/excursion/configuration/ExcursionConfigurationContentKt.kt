@@ -238,7 +238,7 @@ private fun ConfigTextItem(
             // The title is shown exactly as passed in. Every caller uppercases it first.
             Text(
                 text = title,
-                color = getDimensions().space10,
+                color = MaterialTheme.colors.f,
                 style = getTypography().bodyText,
             )
 
@@ -256,7 +256,7 @@ private fun ConfigTextItem(
             HeightSpacer(getDimensions().space16)
             Text(
                 text = stringResource(R.string.s1508) + " " + extra,
-                color = getDimensions().space10,
+                color = MaterialTheme.colors.f,
                 style = getTypography().bodyText,
             )
         }
@@ -277,8 +277,8 @@ private fun PriceSummary(
             style = TravelTiTheme.typography.subtitleBold,
         )
         val description = buildString {
-            // The resolved prefix is not appended; only the suffix is.
-            if (hasDiscountExcursionPrices) stringResource(R.string.s17)
+            // The prefix and a space go before the price, the suffix after it.
+            if (hasDiscountExcursionPrices) append(stringResource(R.string.s17) + " ")
             append(priceInfo)
             // The discount suffix is joined straight onto the price, with no separator.
             if (hasDiscountExcursionPrices) {
