@@ -173,7 +173,7 @@ class ExcursionConfigurationViewModel(
             runCatching {
                 getExcursionDetails.invoke(
                     defaultExcursionId,
-                    null
+                    excursionLanguageId
                 )
             }.let { details ->
                 when {
@@ -182,10 +182,9 @@ class ExcursionConfigurationViewModel(
                         // _excursionDetailsState.
                         _excursionDetailsState.update { details.getOrNull() }
 
+                        updateSheetStates(details.getOrThrow())
                         if (excursionType is ConfiguratorOperationType.Edit) {
                             initializeEditData(details.getOrThrow(), refreshDetails)
-                        } else {
-                            updateSheetStates(details.getOrThrow())
                         }
 
                         updateConfigurationDisplayState()
@@ -231,7 +230,10 @@ class ExcursionConfigurationViewModel(
         }
 
         // Get cart basics
-        val basic = getCartBasics().firstCatchingEmit() ?: return
+        val basic = getCartBasics().firstCatchingEmit() ?: run {
+            _uiState.update { it.copy(isLoading = false) }
+            return
+        }
         // Any exception here is swallowed and the result is ignored. The configuration then stays
         // as it was built from saved state.
         runCatching {
@@ -349,6 +351,7 @@ class ExcursionConfigurationViewModel(
             // Refresh displayed configuration
             updateConfigurationDisplayState()
         }
+        _uiState.update { it.copy(isLoading = false) }
     }
 
     private suspend fun getCalendarState(details: ExcursionDetails): CalendarState {
@@ -416,12 +419,14 @@ class ExcursionConfigurationViewModel(
 
         // Only the newest configuration gets a price request, and an earlier request still running
         // is cancelled.
-        recalculateJob?.cancel()
-        recalculateJob = viewModelScope.launch(Dispatchers.IO) {
-            // No request is sent until the excursion code and participants are known.
-            val input = toRecalculatePriceInput(getCurrentConfiguration()) ?: return@launch
-            recalculatePrice(input).catchEmit(null).firstOrNull()?.let { price ->
-                _uiState.update { it.copy(recalculatedPrice = price) }
+        synchronized(this) {
+            recalculateJob?.cancel()
+            recalculateJob = viewModelScope.launch(Dispatchers.IO) {
+                // No request is sent until the excursion code and participants are known.
+                val input = toRecalculatePriceInput(getCurrentConfiguration()) ?: return@launch
+                recalculatePrice(input).catchEmit(null).firstOrNull()?.let { price ->
+                    _uiState.update { it.copy(recalculatedPrice = price) }
+                }
             }
         }
     }

@@ -88,6 +88,8 @@ class ExcursionConfigurationEditTest {
         val actions = ExcursionConfigurationActions(null, viewModel)
         // The item's date and pick-up point come from SeePlaces' cart.
         await("edit mode with the item's configuration") { viewModel.uiState.value.takeIf { it.configuratorMode == EditMode.INSTANCE && it.configurationDisplayData.date != null && it.configurationDisplayData.pickUpPoint != null } }
+        // Its sheets offer the excursion's choices, as in a new configuration.
+        await("the pick-up points in edit mode") { viewModel.uiState.value.pickUpPointSheetState.pickUpPoints.firstOrNull() }
 
         BookingButtonClickLambda(viewModel.uiState.value, actions)()
         val updated = await("the update call") { backend.sentTo("Cart/SI-CART-1/excursions/SI-CART-ITEM-1").singleOrNull() }
