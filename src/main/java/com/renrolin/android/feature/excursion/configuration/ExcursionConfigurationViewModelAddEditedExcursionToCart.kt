@@ -19,9 +19,10 @@ internal suspend fun ExcursionConfigurationViewModel.addEditedExcursionToCart() 
 
     val input = toCartExcursionInput(getCurrentConfiguration())
 
-    // With no cart input nothing is sent; only the loader is cleared.
+    // With no cart input nothing is sent; the loader is cleared, the button unlocked and an error shown.
     if (input == null) {
-        mutableUiState.update { it.copy(isLoading = false) }
+        mutableUiState.update { it.copy(isLoading = false, addToCartButtonLocked = false) }
+        emit(ErrorState.INSTANCE)
         return
     }
 
