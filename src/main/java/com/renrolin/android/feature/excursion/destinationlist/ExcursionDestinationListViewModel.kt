@@ -14,6 +14,7 @@ import com.renrolin.android.common.event.ToastEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -104,7 +105,10 @@ class ExcursionDestinationListViewModel(
         job?.cancel()
         job = viewModelScope.launch(defaultDispatcher) {
             val filtered = state.value.allDestinationsFlat.filter { it.name.contains(text.trim(), ignoreCase = true) }
-            mutableUiState.update { it.copy(isSearching = false, filteredDestinations = filtered) }
+            ensureActive()
+            mutableUiState.update {
+                if (it.searchText != text) it else it.copy(isSearching = false, filteredDestinations = filtered)
+            }
         }
     }
 
