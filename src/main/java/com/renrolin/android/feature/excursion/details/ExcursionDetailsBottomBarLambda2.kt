@@ -7,6 +7,6 @@ private class ExcursionDetailsBottomBarLambda2(
 ) : () -> Unit {
   override fun invoke() {
     // Sends the id of the excursion currently shown, read when clicked.
-    uiInteraction.onSimilarExcursionClick(uiState.excursion.id)
+    uiState.excursion?.let { uiInteraction.onSimilarExcursionClick(it.id) }
   }
 }
