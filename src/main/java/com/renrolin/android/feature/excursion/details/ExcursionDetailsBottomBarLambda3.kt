@@ -20,7 +20,7 @@ private class ExcursionDetailsBottomBarLambda3(
       dateInfoText(
         state = uiState.excursionCalendarBottomSheetState,
       )
-    } else if (uiState.excursion.languagesList.isNotEmpty()) {
+    } else if (uiState.excursion?.languagesList?.isNotEmpty() == true) {
       LanguagePicker(uiState, uiInteraction)
     } else {
       PriceInfo(uiState)
