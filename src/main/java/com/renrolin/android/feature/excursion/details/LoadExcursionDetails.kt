@@ -25,8 +25,11 @@ suspend fun ExcursionDetailsViewModel.fetchExcursionDetails(
         }
     }
 
-    // If loading fails, isLoading stays true and nothing else in the state is updated.
-    if (details == null) return
+    // If loading fails, isLoading is cleared and the screen's error flag is set.
+    if (details == null) {
+        updateState { it.copy(isLoading = false, isError = true) }
+        return
+    }
 
     trackEvent(AnalyticsEvent.excursionDetails(details) as Map<String, Any?>)
 
@@ -45,6 +48,7 @@ suspend fun ExcursionDetailsViewModel.fetchExcursionDetails(
     updateState {
         it.copy(
             isLoading = false,
+            isError = false,
             excursion = toDetailsDataMapper,
             languageList = languages,
             currentlySelectedLanguage = toDetailsDataMapper.selectedLanguage,

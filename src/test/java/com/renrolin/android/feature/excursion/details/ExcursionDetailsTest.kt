@@ -41,5 +41,9 @@ class ExcursionDetailsTest {
         assertEquals(listOf("English", "Polski"), state.languageList.map { (it as ExcursionDetails.Language).name })
         // Loaded without a variant, then again for the first listed language.
         assertTrue(asked().toString(), asked().last().contains("variantSpokenLanguageId=EN"))
+
+        // An excursion SeePlaces no longer knows: the loading ends with the error.
+        val gone = GlobalContext.get().get<ExcursionDetailsViewModel> { parametersOf(SavedStateHandle(mapOf("excursionId" to "SI-EXC-GONE"))) }
+        await("the error") { gone.uiState.value.takeIf { !it.isLoading && it.isError } }
     }
 }
