@@ -23,13 +23,15 @@ suspend fun ExcursionDetailsViewModel.saveCalendar() {
         val date = uiState.value.excursionCalendarBottomSheetState.selectedDate ?: return
         val periodsData = uiState.value.periodsData
             ?: return
+        // The sheet's times are those of the chosen date.
+        val dateTimes = uiState.value.excursionCalendarBottomSheetState.times.filterIsInstance<TimeItemData>()
         updateState {
             it.copy(
                 periodsData = it.periodsData?.let { data -> PeriodPickerData.withCurrent(data,
                     ExcursionDay(
                         date.encoded,
                         time,
-                        periodsData.current.times,
+                        dateTimes,
                     )
                 ) },
                 excursionCalendarBottomSheetState = it.excursionCalendarBottomSheetState.copy(isError = false),
