@@ -13,9 +13,9 @@ internal class ExcursionFilterListScreenContentRoot(
     @Composable
     override operator fun invoke() {
         ExcursionFilterListScreenContent(
-            uiState = uiState,
-            uiInteractor = uiInteractor,
-            navigation = navigation
+            data = uiState,
+            holder = uiInteractor,
+            event = navigation
         )
     }
 }
