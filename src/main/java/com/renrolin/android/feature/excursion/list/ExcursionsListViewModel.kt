@@ -19,6 +19,7 @@ import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.ui.component.ExcursionTileData
 import com.renrolin.android.ui.component.toExcursionData
 import com.renrolin.android.common.event.GenericEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -87,6 +88,7 @@ internal class ExcursionsListViewModel(
         ) {
             // A null value shows a loaded error state with no results, not a loading state.
             if (value == null) {
+                excursionsJob?.cancel()
                 searchParams = null
                 filterOptions.update { emptyList() }
                 uiState.update {
@@ -143,19 +145,32 @@ internal class ExcursionsListViewModel(
                         excursionsJob = viewModelScope.launch(
                             context = defaultDispatcher,
                             block = {
-                                saveSearchParams(params)
-                                val result = getExcursions(params)
-                                val excursions = result.excursions.map { excursion -> toListItem(excursion) }
-                                uiState.update {
-                                    // The load state, the list, its total and its paging are set
-                                    // here (the next page loads only while page < pages).
-                                    it.copy(
-                                        loadState = LoadState.Loaded,
-                                        excursions = excursions,
-                                        totalExcursions = result.total,
-                                        page = result.page,
-                                        pages = result.totalPages,
-                                    )
+                                try {
+                                    saveSearchParams(params)
+                                    val result = getExcursions(params)
+                                    val excursions = result.excursions.map { excursion -> toListItem(excursion) }
+                                    uiState.update {
+                                        // The load state, the list, its total and its paging are set
+                                        // here (the next page loads only while page < pages).
+                                        it.copy(
+                                            loadState = LoadState.Loaded,
+                                            excursions = excursions,
+                                            totalExcursions = result.total,
+                                            page = result.page,
+                                            pages = result.totalPages,
+                                        )
+                                    }
+                                } catch (e: CancellationException) {
+                                    throw e
+                                } catch (e: Exception) {
+                                    uiState.update {
+                                        it.copy(
+                                            loadState = LoadState.Loaded,
+                                            isError = true,
+                                            excursions = emptyList(),
+                                            totalExcursions = 0,
+                                        )
+                                    }
                                 }
                             },
                         )
