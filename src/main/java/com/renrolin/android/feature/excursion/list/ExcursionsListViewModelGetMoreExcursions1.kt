@@ -12,17 +12,18 @@ internal class ExcursionsListViewModelGetMoreExcursions1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The state is flagged as a next-page load; if the search fails, nothing below changes it,
-        // so it stays LoadState.More.
+        // The state is flagged as a next-page load until the search ends, then set back to
+        // LoadState.Loaded (unless the load was cancelled).
         viewModel.uiState.update {
             it.copy(loadState = LoadState.More)
         }
-        // Exceptions become null, and then no state or saved params are changed. The page comes
+        // Exceptions become null, and then no saved params are changed. The page comes
         // without its ticket and transfer offers, paired with how many of them it held.
         val result = runCatching {
             (viewModel.getExcursions as GetExcursionsUseCaseImpl).invoke(searchParams)
         }.getOrNull()?.filterOutTicketAndTransferOffers()
-        // The scope may have been cancelled while the search was running.
+        // The scope may have been cancelled while the search was running; a new search, which
+        // cancels it, has already set the state.
         if (!scope.isActive) return
         if (result?.second?.excursions != null) {
             // These params are saved only after a page has arrived, so a failed page keeps the
@@ -38,6 +39,8 @@ internal class ExcursionsListViewModelGetMoreExcursions1(
                     pages = result.second.totalPages,
                 )
             }
+        } else {
+            viewModel.uiState.update { it.copy(loadState = LoadState.Loaded) }
         }
     }
 }
