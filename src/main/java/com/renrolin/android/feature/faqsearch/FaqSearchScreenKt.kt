@@ -183,7 +183,10 @@ fun TopPanel(uiInteraction: FaqSearchFactory) {
             keyboardActions = KeyboardActions(onAny = { keyboardController?.hide() }),
             trailingContent = {
                 if (searchText.value.isNotEmpty()) {
-                    IconButton(onClick = { searchText.value = "" }) {
+                    IconButton(onClick = {
+                        searchText.value = ""
+                        uiInteraction.onSearchFaqEvent("")
+                    }) {
                         Icon(imageVector = Icons.Default.Close, contentDescription = null)
                     }
                 }
