@@ -19,8 +19,8 @@ class FilteredFaqsFlow(
                     it.answer.contains(value.trim(), ignoreCase = true)
             }
             ?.sortedWith { first, second ->
-                second.question.contains(value, ignoreCase = true)
-                    .compareTo(first.question.contains(value, ignoreCase = true))
+                second.question.contains(value.trim(), ignoreCase = true)
+                    .compareTo(first.question.contains(value.trim(), ignoreCase = true))
             }
         upstream.emit(result)
     }
