@@ -62,7 +62,7 @@ public final class FavoriteGroup {
         String imageUrl = (mask & 8) != 0 ? favoriteGroup.imageUrl : null;
         FavoriteItemFlag flag = (mask & 16) != 0 ? favoriteGroup.flag : newFlag;
         boolean isDefault = (mask & 32) != 0 ? favoriteGroup.isDefault : newIsDefault;
-        MutableState isChecked = (mask & 64) != 0 ? favoriteGroup.isChecked : null;
+        MutableState isChecked = (mask & 64) != 0 ? favoriteGroup.isChecked : SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(isChecked, "isChecked");
