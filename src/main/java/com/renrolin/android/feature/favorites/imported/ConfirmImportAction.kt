@@ -9,7 +9,7 @@ class ConfirmImportAction(private val receiver: ImportedFavoritesMarker) : () ->
 
         // Cancels any import still held in importJob before starting another on defaultDispatcher.
         viewModel.importJob?.cancel()
-        viewModel.viewModelScope.launch(viewModel.defaultDispatcher) {
+        viewModel.importJob = viewModel.viewModelScope.launch(viewModel.defaultDispatcher) {
             ImportRatesAction(viewModel)()
         }
     }

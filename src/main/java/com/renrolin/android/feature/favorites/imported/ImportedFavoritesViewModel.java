@@ -41,7 +41,7 @@ public final class ImportedFavoritesViewModel extends ViewModel implements Gener
 
     public final EventLogger eventLogger;
 
-    public final Job importJob;
+    public Job importJob;
 
     public final GenericEvent event;
 
