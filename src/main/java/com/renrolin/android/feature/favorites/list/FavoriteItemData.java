@@ -145,7 +145,7 @@ public final class FavoriteItemData {
         result = (result + Objects.hashCode(this.departureDate)) * 31;
         String returnDate = this.returnDate;
         result = (result + (returnDate != null ? returnDate.hashCode() : 0)) * 31;
-        result = (this.language.hashCode() + result) * 31;
+        result = (Objects.hashCode(this.language) + result) * 31;
         result = (this.rateId.hashCode() + result) * 31;
         result = (result + Objects.hashCode(this.concatSupplierObjectIds)) * 31;
         result = (this.state.hashCode() + result) * 31;
