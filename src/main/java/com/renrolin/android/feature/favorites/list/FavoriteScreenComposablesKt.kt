@@ -149,7 +149,7 @@ fun FavoriteItemsPageContent(
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                 ) {
-                    items(uiState.favoritesWithoutCachedDeleted) {
+                    items(uiState.favoritesWithoutCachedDeleted, key = { it.id }) {
                         // Swipe-to-dismiss is enabled exactly when the user is logged in, because
                         // both flags come from isUserLoggedIn.
                         FavoriteItemBody(
@@ -402,9 +402,9 @@ fun FavoriteEditingItemsPageContent(
     var listState = remember {
         mutableStateOf<List<FavoriteItemData>>(emptyList())
     }
-    // A non-empty items list overwrites the local order on every recomposition. An empty list
+    // A non-empty items list overwrites the local order whenever items changes. An empty list
     // leaves the last order in place, so the list never clears through this path.
-    if (items.isNotEmpty()) listState.value = items
+    remember(items) { if (items.isNotEmpty()) listState.value = items }
     val reorderableState = rememberReorderableLazyListState(
         onMove = { from, to ->
             listState.value = listState.value.toMutableList().apply {
@@ -471,10 +471,7 @@ fun FavoriteDirectoryEditingTile(
                     compact = true,
                 )
             }
-            ratingLabel(
-                rating = (item.hotelRating ?: 0).toFloat(),
-                compact = true,
-            )
+            hotelStars(rating = item.hotelRating ?: 0)
         }
     }
 }
