@@ -33,6 +33,9 @@ internal class FileDownloadActivity : AppCompatActivity() {
 
     private lateinit var request: FileDownloadActivityRequest
 
+    private var isDownloadStarted = false
+    private var downloadUri: Uri? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         configureSystemBars()
@@ -45,6 +48,16 @@ internal class FileDownloadActivity : AppCompatActivity() {
         }
 
         this.request = request
+
+        // After recreation the picker or permission result is delivered to this instance, and a
+        // download that had started runs again.
+        if (savedInstanceState != null) {
+            if (savedInstanceState.getBoolean(DOWNLOAD_STARTED_KEY)) {
+                @Suppress("DEPRECATION")
+                downloadAndOpenFile(savedInstanceState.getParcelable<Uri>(DOWNLOAD_URI_KEY))
+            }
+            return
+        }
 
         // From Q the user picks the destination document. Below Q the file goes to public
         // Downloads once storage permissions are granted.
@@ -66,6 +79,12 @@ internal class FileDownloadActivity : AppCompatActivity() {
                 PERMISSIONS_REQUEST_CODE,
             )
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(DOWNLOAD_STARTED_KEY, isDownloadStarted)
+        outState.putParcelable(DOWNLOAD_URI_KEY, downloadUri)
     }
 
     @Suppress("DEPRECATION")
@@ -103,6 +122,8 @@ internal class FileDownloadActivity : AppCompatActivity() {
     }
 
     private fun downloadAndOpenFile(uri: Uri?) {
+        isDownloadStarted = true
+        downloadUri = uri
         lifecycleScope.launch {
             // Any thrown exception or a null result shows the error and finishes.
             val downloadedFileUri = kotlin.runCatching {
@@ -175,5 +196,7 @@ internal class FileDownloadActivity : AppCompatActivity() {
         private const val ACTIVITY_REQUEST_CODE = 1
         private const val PERMISSIONS_REQUEST_CODE = 2
         private const val BUFFER_SIZE = 8192
+        private const val DOWNLOAD_STARTED_KEY = "downloadStarted"
+        private const val DOWNLOAD_URI_KEY = "downloadUri"
     }
 }

@@ -8,6 +8,8 @@ import android.os.Looper
 import backend.BackendStandIn
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +54,19 @@ class FileDownloadActivityTest {
         } finally {
             backend.stop()
         }
+    }
+
+    @Test
+    fun aTurnedScreenKeepsThePickerAndItsDocument() {
+        val request = FileDownloadActivityRequest("http://127.0.0.1/123.pdf", "123.pdf", emptyMap())
+        val intent = Intent(RuntimeEnvironment.getApplication(), FileDownloadActivity::class.java)
+            .putExtra(FileDownloadActivity.REQUEST_KEY, request)
+        val controller = Robolectric.buildActivity(FileDownloadActivity::class.java, intent).setup()
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, shadowOf(controller.get()).nextStartedActivityForResult.intent.action)
+
+        // The screen turns while the picker is open: the new activity waits for the picker's answer and opens no second one.
+        controller.recreate()
+        assertNull(shadowOf(controller.get()).nextStartedActivityForResult)
+        assertFalse(controller.get().isFinishing)
     }
 }
