@@ -36,7 +36,7 @@ internal class FiltersScreenContentLambda(
         currency = currency,
         saveFiltersButtonTextResId = saveFiltersButtonTextResId,
         onFilterClick = onFilterClick,
-        onFilterValueChanged = onFilterValueChanged,
+        onFilterValueChanged = { section, value -> onFilterValueChanged(section, value as DapiFilterValue) },
         onCloseButtonClick = onCloseButtonClick,
         onClearFiltersClick = onClearFiltersClick,
         onSaveFiltersClick = onSaveFiltersClick,
