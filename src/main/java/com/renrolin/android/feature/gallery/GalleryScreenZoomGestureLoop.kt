@@ -69,7 +69,7 @@ internal suspend fun AwaitPointerEventScope.GalleryScreenZoomGestureLoop(
         } else {
             isZoomedIn.value = false
             scale.value = 1f
-            offset.value = Offset(1f, 1f)
+            offset.value = Offset.Zero
         }
         val scaledImageWidth = imageWidth?.let { it * scale.value }
         val scaledImageHeight = imageHeight?.let { it * scale.value }
