@@ -129,9 +129,8 @@ fun ImageList(
 
     // When the current tab changes, reset the scroll position to the top.
     val listState = rememberLazyListState()
-    // This is keyed on the navigation model's currentTabIndex, not the UI state's index. It also
-    // needs the same GalleryListContent cast as above.
-    LaunchedEffect((galleryListNavigation as GalleryListContent).currentTabIndex) {
+    // This is keyed on the displayed list, which changes whenever the selected tab changes.
+    LaunchedEffect(list) {
         listState.scrollToItem(0)
     }
 
