@@ -94,7 +94,8 @@ fun EmailLogInAsScreenContent(
         onCloseDialog = closeScreen
     ) {
         BottomSheetHeader(onCloseButtonClick = closeScreen)
-        Column(
+        // Without an e-mail there is nothing to log in with, so only an error is shown
+        if (email == null) TraveltiError(onPrimaryClick = { closeScreen() }) else Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = TravelTiTheme.dimensions.screenHorizontalPadding)
