@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,9 +68,15 @@ class EmailLogInWrongPasswordTest {
         val viewModel = koin.get<EmailLogInViewModel>()
 
         viewModel.onLoginClick("jan.kowalski@example.com", "not-the-password")
+        // The log-in button is disabled while the request runs.
+        assertTrue(viewModel.uiState.value.isLoading)
 
         ProgramStart.await("the error pop-up") { viewModel.uiState.value.takeIf { it.isErrorPopUpShown } }
         assertEquals(1, backend.sentTo("authorize/").size)
         assertEquals(null, koin.get<SearchRepository>().getUser().first())
+
+        // A blank e-mail is refused with a toast, and the button is enabled again.
+        viewModel.onLoginClick(" ", "secret123")
+        assertFalse(ProgramStart.await("the enabled button") { viewModel.uiState.value.takeIf { !it.isLoading } }.isLoading)
     }
 }

@@ -152,11 +152,10 @@ public final class EmailLogInViewModel extends ViewModel implements GenericEvent
         Intrinsics.checkNotNullParameter(password, "password");
         MutableStateFlow state = this.uiState;
         Object value;
-        // Mask 2 keeps isErrorPopUpShown. isLoading becomes false because copy takes no isLoading
-        // argument.
+        // isLoading becomes true and isErrorPopUpShown is kept.
         do {
             value = state.getValue();
-        } while (!state.compareAndSet(value, EmailLogInUiState.copy((EmailLogInUiState) value, false, 2)));
+        } while (!state.compareAndSet(value, new EmailLogInUiState(true, ((EmailLogInUiState) value).isErrorPopUpShown)));
         // The state swap above has finished before this call, so its write always precedes
         // anything EmailLogInViewModel$onLoginClick$2 does.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OnLoginClickCoroutine(username, this, password).invoke(continuation));

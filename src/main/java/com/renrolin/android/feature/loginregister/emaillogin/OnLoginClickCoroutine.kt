@@ -16,10 +16,10 @@ internal class OnLoginClickCoroutine(
     private val password: String
 ) {
     suspend operator fun invoke() {
-        // A null or blank username returns here with a toast, before the isLoading reset at the
-        // end.
+        // A null or blank username returns here with a toast, and isLoading is reset.
         if (username.isNullOrBlank()) {
             viewModel.showToast(TextArgs.make(R.string.s371))
+            viewModel.uiState.update { it.copy(isLoading = false) }
             return
         }
         // The cast throws unless the use case is a UserUseCaseImpl. Any state other than ACTIVE or
