@@ -30,7 +30,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -123,7 +125,9 @@ fun logInOrRegisterEmailLogIn(
                 .fillMaxWidth()
                 .onKeyEvent { event ->
                     if (event.key == Key.Enter) {
-                        uiInteraction.onNextClick(uiState.username)
+                        if (event.type == KeyEventType.KeyDown) {
+                            uiInteraction.onNextClick(uiState.username)
+                        }
                         true
                     } else {
                         false
