@@ -8,6 +8,6 @@ private class LoginRegisterResultInactiveNavigateToFirstDependencyClick(
      * Throws ClassCastException unless navigation is a LoginRegisterResultDependencies.
      */
     override fun invoke() {
-        (navigation as LoginRegisterResultDependencies).secondDependency()
+        (navigation as LoginRegisterResultDependencies).firstDependency()
     }
 }
