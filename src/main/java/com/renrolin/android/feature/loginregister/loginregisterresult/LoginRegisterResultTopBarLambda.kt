@@ -18,7 +18,7 @@ private class LoginRegisterResultTopBarLambda(
             TraveltiIconButton(
                 painter = painterResource(R.drawable.ic_close),
                 iconSize = LocalDimensions.current.icon16,
-                contentDescription = "Share button.",
+                contentDescription = "Close button.",
                 onClick = closeScreen
             )
         }
