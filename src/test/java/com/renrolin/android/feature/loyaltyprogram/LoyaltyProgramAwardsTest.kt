@@ -57,6 +57,13 @@ class LoyaltyProgramAwardsTest {
         awards.onAwardClick(mug)
         awards.onQuantityAdjust(1)
         awards.onAddAward(mug, awards.uiState.value.currentPoints)
+        val chosen = await("the choice") { awards.uiState.value.selectedAwards.filterIsInstance<LoyaltyProgramAward>().firstOrNull() }
+        // A second tap on the chosen row's remove button before the row goes finds the award in neither list.
+        awards.onDeleteAward(chosen)
+        awards.onDeleteAward(chosen)
+        await("the empty choice") { awards.uiState.value.selectedAwards.takeIf { it.isEmpty() } }
+        val again = awards.uiState.value.awards.filterIsInstance<LoyaltyProgramAward>().first { it.name == "Kubek" }
+        awards.onAddAward(again, chosen.quantity)
         await("the choice") { awards.uiState.value.selectedAwards.takeIf { it.isNotEmpty() } }
 
         // Shipment screen: its launch, then "order".

@@ -50,12 +50,12 @@ public final class LoyaltyProgramAwardsViewModel extends LoyaltyProgramViewModel
             // Lookups use equals over all seven fields, so the award passed must match the stored
             // one exactly, selected and quantity included.
             Integer selectedIndex = selectedAwards != null ? Integer.valueOf(selectedAwards.indexOf(loyaltyProgramAward)) : null;
-            if (selectedIndex != null) {
+            if (selectedIndex != null && selectedIndex.intValue() >= 0) {
                 selectedIndex.intValue();
                 List currentSelectedAwards = (List) selectedAwardsState.getValue();
                 if (currentSelectedAwards != null) {
                     // Removes in place from the list held by selectedAwardsState, and no new list
-                    // is set. An index of -1 makes remove throw IndexOutOfBoundsException.
+                    // is set. An award missing from the selection (index -1) is skipped.
                     LoyaltyProgramAward removed = (LoyaltyProgramAward) currentSelectedAwards.remove(selectedIndex.intValue());
                 }
             }
@@ -65,10 +65,9 @@ public final class LoyaltyProgramAwardsViewModel extends LoyaltyProgramViewModel
             List currentAwards = (List) awardsState.getValue();
             if (currentAwards != null) {
                 ArrayList updatedAwards = new ArrayList((Collection) currentAwards);
-                if (awardIndex != null) {
+                if (awardIndex != null && awardIndex.intValue() >= 0) {
                     // Mask 95 keeps every field except selected, which becomes false, and quantity
-                    // stays as it was. An award missing from the list gives index -1, and set
-                    // throws.
+                    // stays as it was. An award missing from the list (index -1) is skipped.
                     LoyaltyProgramAward replaced = (LoyaltyProgramAward) updatedAwards.set(awardIndex.intValue(),
                             LoyaltyProgramAward.copy(loyaltyProgramAward, false, 0, 95));
                 }
