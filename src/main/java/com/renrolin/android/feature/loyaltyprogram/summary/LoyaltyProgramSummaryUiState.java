@@ -49,7 +49,7 @@ public final class LoyaltyProgramSummaryUiState {
     public final int hashCode() {
         // The hash is 31 times the customerData hash plus the chosenAwards hash. For example,
         // hashes 2 and 5 give 2 * 31 + 5 = 67.
-        int result = this.customerData.hashCode() * 31;
+        int result = (this.customerData == null ? 0 : this.customerData.hashCode()) * 31;
         return this.chosenAwards.hashCode() + result;
     }
 
