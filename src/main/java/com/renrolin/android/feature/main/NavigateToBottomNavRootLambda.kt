@@ -16,7 +16,10 @@ internal class NavigateToBottomNavRootLambda(
         if (isCurrentDestinationInThisRoot) {
             it.popUpTo(bottomNavRoot.route)
         } else {
-            it.popUpTo(navController.graph.findStartDestination().id, PopUpToInclusiveLambda)
+            it.popUpTo(navController.graph.findStartDestination().id) {
+                PopUpToInclusiveLambda(this)
+                saveState = true
+            }
         }
         // Single top prevents a duplicate entry on repeated taps, and restoreState brings back the
         // tab's saved state.
