@@ -37,9 +37,9 @@ internal object MapScreenLambda2 : Function3<Modifier, Composer?, Int, Unit> {
             val localMap = composerImpl.currentCompositionLocalMap
             val constructor = ComposeUiNode.Constructor
             val materializer = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
-            // This check runs before any node is created, so an applier that is not Applier<Any?> fails
+            // This check runs before any node is created, so an applier that is not an Applier fails
             // early.
-            if (composerImpl.applier !is Applier<Any?>) {
+            if (composerImpl.applier !is Applier<*>) {
                 ComposerHelpers.throwInvalidApplier()
             }
             composerImpl.startReusableNode()
