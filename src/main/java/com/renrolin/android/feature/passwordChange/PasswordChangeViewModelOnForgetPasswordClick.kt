@@ -44,7 +44,10 @@ internal suspend fun PasswordChangeViewModel.onForgetPasswordClick() {
             }
         }
     }.onFailure {
-        // Thrown errors are only logged, and state and events stay unchanged.
+        // Thrown errors are logged and shown as the general reset error.
         Log.d(TAG, it.stackTraceToString())
+        mutableState.update { state ->
+            state.copy(forgetPasswordResult = ForgetPasswordResult(true, R.string.s371))
+        }
     }
 }
