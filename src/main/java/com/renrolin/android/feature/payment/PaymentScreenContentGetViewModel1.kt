@@ -7,6 +7,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import com.renrolin.android.ui.component.FullscreenContentLoader
 import googlepay.GooglePayRegistrar
 import org.koin.androidx.compose.getViewModel
@@ -53,8 +55,12 @@ fun PaymentScreenContent(
     MaterialTheme {
         // Keyed on the request, so setRequest runs again only when a different request arrives,
         // not on every recomposition.
+        val requestSent = rememberSaveable(request) { mutableStateOf(false) }
         LaunchedEffect(request) {
-            viewModel.setRequest(request)
+            if (!requestSent.value) {
+                viewModel.setRequest(request)
+                requestSent.value = true
+            }
         }
         FullscreenContentLoader(viewModel.isLoading.value)
     }

@@ -24,9 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import platform.CrashAnalyticsLogger
 
-/** A payment request with nothing to pay is refused: the payment screen ends at once with error E1. */
+/** A payment request with nothing to pay is refused: the payment screen ends at once with error E1; a priced one asks for its token with the price in subunits. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentActivityTest {
@@ -63,5 +65,29 @@ class PaymentActivityTest {
         val result = shadowOf(activity).resultIntent.getSerializableExtra("result") as PaymentActivityResult
         assertEquals(PaymentActivityResultType.Error, result.type)
         assertEquals("E1", result.errorCode)
+    }
+
+    @Test
+    fun tokenIsAskedForThePriceInSubunits() {
+        // 1999.9 as a Float is a hair over 1999.9; the amount asked for must still be 199990 grosz
+        val asked = java.util.concurrent.CopyOnWriteArrayList<PaymentParams>()
+        // Frames only as the clock moves: the loader's endless animation would otherwise keep the looper busy
+        ShadowChoreographer.setPaused(true)
+        val prices = object : PriceRepository {
+            override suspend fun getPaymentToken(params: PaymentParams): String = "token".also { asked += params }
+        }
+        koinModules = listOf(module {
+            viewModel { PaymentViewModel(PlacesRepositoryUseCaseImpl(prices), CrashAnalyticsLogger(), GenericEventImpl()) }
+        })
+        GlobalContext.getOrNull()?.loadModules(koinModules) ?: startKoin { modules(koinModules) }
+        val request = PaymentActivityRequest(BapiBookingSignature(0, 123L, "Nowak"), 1999.9f, 100, "PLN")
+        Robolectric.buildActivity(PaymentActivity::class.java, request.createIntent(RuntimeEnvironment.getApplication())).setup()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (asked.isNotEmpty()) break
+            Thread.sleep(20)
+        }
+
+        assertEquals(199990, asked.single().priceToPayInSubunits)
     }
 }
