@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.model.PaymentParams
 import com.renrolin.android.domain.usecase.PaymentTokenUseCase
 import com.renrolin.android.common.event.GenericEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import pl.welrilin.p24lib.base.BaseActivity
 import pl.welrilin.p24lib.google_pay.GooglePayResult
@@ -93,6 +94,8 @@ internal class PaymentViewModel(
                 val paymentToken = withContext(Dispatchers.IO) { viewModel.getPaymentTokenWithRetry(paymentParams) }
                 // A regular payment is always sent as non-recurring.
                 viewModel.emit(TransferParams(paymentToken).apply { recurring = false })
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 viewModel.crashAnalytics.log(e)
                 viewModel.finishWithResult(
