@@ -1,6 +1,6 @@
 package com.renrolin.android.feature.profile
 
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -19,7 +19,7 @@ internal class EmailItemLambda1(private val profileItem: ProfileItem) {
     operator fun invoke(rowScope: RowScope) {
         // The weight comes from the caller's RowScope, so it only applies inside that enclosing
         // Row.
-        Row(modifier = with(rowScope) { Modifier.weight(1f, fill = true) }) {
+        Column(modifier = with(rowScope) { Modifier.weight(1f, fill = true) }) {
             val context = LocalContext.current
             Text(
                 text = profileItem.name(context).orEmpty(),
