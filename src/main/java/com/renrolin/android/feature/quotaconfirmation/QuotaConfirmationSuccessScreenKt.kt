@@ -173,7 +173,7 @@ fun Payment(uiState: QuotaConfirmationSuccessUiState?) {
             )
         } else {
             Text(
-                text = stringResource(R.string.s647) + " $price",
+                text = stringResource(R.string.s647) + " ${price ?: "..."}",
                 modifier = Modifier.padding(
                     horizontal = LocalDimensions.current.screenHorizontalPadding
                 ),
