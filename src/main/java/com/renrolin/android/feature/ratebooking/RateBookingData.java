@@ -8,6 +8,7 @@ import com.renrolin.android.domain.model.PaymentType;
 import com.renrolin.android.domain.model.Rate;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Snapshot of the rate booking flow; equals, hashCode and toString cover all ten fields.
@@ -25,8 +26,8 @@ public final class RateBookingData {
     public final Rate rate;
 
     /**
-     * booking, participants and rateBookingCheckResult are stored as given, but hashCode
-     * dereferences them, so a null there makes hashCode throw NullPointerException.
+     * booking, participants and rateBookingCheckResult are stored as given, and hashCode
+     * treats a null there as zero.
      */
     public RateBookingData(boolean isQuickBooking, Rate rate, BapiEcommerceBooking rateBookingCheckResult, BapiEcommerceBooking booking, List participants, BapiEcommerceBookingCustomer customer, PaymentType paymentType, PaymentType paymentSubtype, List acceptedRegulations, boolean hasSuggestedBookingParticipants) {
         Intrinsics.checkNotNullParameter(rate, "rate");
@@ -136,7 +137,7 @@ public final class RateBookingData {
         // hasSuggestedBookingParticipants; booleans add 1 or 0. Example: isQuickBooking true
         // starts at 1 * 31 = 31 before rate's hash is added.
         int isQuickBookingHash = this.isQuickBooking ? 1 : 0;
-        int iD = (this.customer.hashCode() + (this.participants.hashCode() + (this.booking.hashCode() + ((this.rateBookingCheckResult.hashCode() + ((this.rate.hashCode() + (isQuickBookingHash * 31)) * 31)) * 31)) * 31) * 31) * 31;
+        int iD = (this.customer.hashCode() + (Objects.hashCode(this.participants) + (Objects.hashCode(this.booking) + ((Objects.hashCode(this.rateBookingCheckResult) + ((this.rate.hashCode() + (isQuickBookingHash * 31)) * 31)) * 31)) * 31) * 31) * 31;
         PaymentType paymentType = this.paymentType;
         // A null paymentType or paymentSubtype adds 0 rather than throwing.
         int iHashCode = (iD + (paymentType == null ? 0 : paymentType.hashCode())) * 31;
