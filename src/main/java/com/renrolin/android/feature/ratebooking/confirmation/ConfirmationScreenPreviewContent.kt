@@ -39,7 +39,7 @@ val ConfirmationScreenPreviewContent: @Composable ColumnScope.() -> Unit = {
             // The style stays open up to the end of the text.
             pushStyle(
                 SpanStyle(
-                    fontWeight = FontWeight.S,
+                    fontWeight = FontWeight.SemiBold,
                 )
             )
             // This number is hard-coded, so every render shows the same value.
