@@ -20,7 +20,7 @@ internal class VehicleRegNumDialogWrapper(
 
 	override fun invoke(rcv: Composer, unused: Int) {
 		Surface(
-			shape = (travelTiColors(MaterialTheme.colors)),
+			shape = MaterialTheme.shapes.medium,
         ) {
 			// The content is invoked inline within the Surface lambda, on that lambda's current
 			// composer.
