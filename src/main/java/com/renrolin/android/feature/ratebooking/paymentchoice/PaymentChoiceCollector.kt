@@ -1,7 +1,10 @@
 package com.renrolin.android.feature.ratebooking.paymentchoice
 
+import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.filterByBookingType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import pl.syranex.syranex.R
 
 class PaymentChoiceCollector(
     private val viewModel: PaymentChoiceViewModel
@@ -25,7 +28,10 @@ class PaymentChoiceCollector(
                                 it.copy(subtypes = it.subtypes.filter { it.id != "239" })
                             }
                     } catch (e: Exception) {
-                        // On failure the list is empty, so a later emission fetches again.
+                        if (e is CancellationException) throw e
+                        // On failure error s410 is shown and the list is empty, so a later
+                        // emission fetches again.
+                        viewModel.showError(TextArgs.make(R.string.s410))
                         emptyList()
                     }
                 }
