@@ -45,7 +45,6 @@ public final class RateBookingServiceParticipant {
         final LocalDate birthDate = participant.birthDate;
         Intrinsics.checkNotNullParameter(firstName, "firstName");
         Intrinsics.checkNotNullParameter(lastName, "lastName");
-        Intrinsics.checkNotNullParameter(birthDate, "birthDate");
         return new RateBookingServiceParticipant(ordinal, firstName, lastName, birthDate, isSelected);
     }
 
@@ -77,9 +76,8 @@ public final class RateBookingServiceParticipant {
 
     public final int hashCode() {
         // Combines ordinal, names and birth date, then adds isSelected as 1 or 0, so toggling
-        // selection changes the hash by one step. birthDate is dereferenced here and must be
-        // non-null.
-        return (this.birthDate.hashCode() + ((Integer.hashCode(this.ordinal) * 31 + Objects.hashCode(this.firstName)) * 31 + Objects.hashCode(this.lastName)) * 31) * 31 + (this.isSelected ? 1 : 0);
+        // selection changes the hash by one step. A null birthDate contributes zero.
+        return (Objects.hashCode(this.birthDate) + ((Integer.hashCode(this.ordinal) * 31 + Objects.hashCode(this.firstName)) * 31 + Objects.hashCode(this.lastName)) * 31) * 31 + (this.isSelected ? 1 : 0);
     }
 
     public final String toString() {
