@@ -47,8 +47,8 @@ internal class ServicesScreenServiceTileContentLambda(
             if (isRecommended) {
                 Box(
                     modifier = Modifier
-                        .background(MaterialTheme.colors.getColorBackground(BrandColors.Custom.Special))
-                        .clip(RoundedCornerShape(2.dp)),
+                        .clip(RoundedCornerShape(2.dp))
+                        .background(MaterialTheme.colors.getColorBackground(BrandColors.Custom.Special)),
                 ) {
                     Text(
                         text = stringResource(R.string.s803).uppercase(),
