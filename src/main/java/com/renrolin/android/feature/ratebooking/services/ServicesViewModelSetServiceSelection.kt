@@ -8,6 +8,7 @@ import bapierror.bapiErrorOf
 import kotlinx.coroutines.flow.update
 import pl.syranex.syranex.R
 import java.util.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 public suspend fun RateBookingServicesViewModel.setServiceSelection(service: Any) {
     run {
@@ -68,12 +69,17 @@ public suspend fun RateBookingServicesViewModel.setServiceSelection(service: Any
 
                 rateBooking.getBookingRequest(customFlightUpgrade = actionFlightClass)
             }
-            else -> return
-        } ?: return
+            else -> null
+        } ?: run {
+            uiState.update { it?.copy(isWorking = false) }
+            return
+        }
 
-        // A thrown exception, a null result and a result carrying an error all take the failure
-        // branch.
-        runCatching { createRateBooking(nextRequest, true) }.getOrNull().let {
+        // A thrown exception other than cancellation, a null result and a result carrying an
+        // error all take the failure branch.
+        val result = runCatching { createRateBooking(nextRequest, true) }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+        result.getOrNull().let {
             if (it != null && it.bookingError == null) {
                 uiState.update { stateValue ->
                     stateValue?.reset()
@@ -82,7 +88,7 @@ public suspend fun RateBookingServicesViewModel.setServiceSelection(service: Any
                 rateBooking.setBooking(it)
             } else {
                 crashAnalytics.setCustomKey("action", "changeRateBookingServices")
-                crashAnalytics.recordException(it?.bookingError.bapiErrorOf())
+                crashAnalytics.recordException(result.exceptionOrNull() ?: it?.bookingError.bapiErrorOf())
                 // On failure, setBooking is not called, so the previous booking stays.
                 uiState.update { uiState -> uiState?.copy(isWorking = false) }
                 showToast(TextArgs.make(R.string.s810))
