@@ -609,9 +609,9 @@ internal fun rateConfigSimpleVariantList(
 
         variants.forEachIndexed { index, variant ->
             // Group header, shown when it differs from the previous variant's one
-            if (index > 0) {
+            run {
                 val header = variant.label?.invoke(currentContext)
-                val previousHeader = variants[index - 1].label?.invoke(currentContext)
+                val previousHeader = variants.getOrNull(index - 1)?.label?.invoke(currentContext)
                 // Null or blank headers are never shown, and headers are compared after resolving
                 // them with the context.
                 if (!header.isNullOrBlank() && header != previousHeader) {
@@ -629,7 +629,7 @@ internal fun rateConfigSimpleVariantList(
                     variant = variant,
                     isSelected = isSelected,
                     onSimpleVariantClick = onSimpleVariantClick,
-                    hasDescription = isLoading,
+                    hasDescription = hasDescription,
                     isLoading = variants.all { !it.description?.photo?.url.isNullOrBlank() },
                 )
             } else {
