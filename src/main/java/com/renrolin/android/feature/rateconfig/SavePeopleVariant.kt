@@ -30,7 +30,8 @@ internal suspend fun RateConfigViewModel.savePeopleVariant(
                 if (it.type == DapiParticipantType.adult) null else it.birthDate
             }.let { existingBirthDates ->
                 existingBirthDates.size == strict.childrenBirthDates.size &&
-                    existingBirthDates.toSet() == strict.childrenBirthDates.toSet()
+                    existingBirthDates.groupingBy { it }.eachCount() ==
+                    strict.childrenBirthDates.groupingBy { it }.eachCount()
             }
     if (areSearchParamsTheSameAsInitial) {
         showToast(TextArgs.make(R.string.s1183))
