@@ -111,7 +111,7 @@ public final class LegacySection {
         int isExpandableHash = (isHiddenHash + (isExpandableInt != 0 ? 1 : isExpandableInt)) * 31;
         int hasMapButtonInt = hasMapButton ? 1 : 0;
         int hasMapButtonHash = (isExpandableHash + (hasMapButtonInt == 0 ? hasMapButtonInt : 1)) * 31;
-        int listHash = (hasMapButtonHash + this.list.hashCode()) * 31;
+        int listHash = (hasMapButtonHash + Objects.hashCode(this.list)) * 31;
         // assets is the last term, so it is added without a trailing multiply by 31. assets is
         // checked non-null in the constructor, so calling hashCode on it directly cannot fail.
         return assets.hashCode() + listHash;
