@@ -264,14 +264,14 @@ public final class RateDetails
         result = (result + (reviewsData == null ? 0 : reviewsData.hashCode())) * 31;
         result = (result + this.sections.hashCode()) * 31;
         result = (result + this.legacySections.hashCode()) * 31;
-        result = (result + this.attractions.hashCode()) * 31;
+        result = (result + Objects.hashCode(this.attractions)) * 31;
         final List averageTemperature = this.averageTemperature;
         result = (result + (averageTemperature == null ? 0 : averageTemperature.hashCode())) * 31;
         final List weatherInfo = this.weatherInfo;
         result = (result + (weatherInfo == null ? 0 : weatherInfo.hashCode())) * 31;
         final LegacySection practicalInformation = this.practicalInformation;
         result = (result + (practicalInformation == null ? 0 : practicalInformation.hashCode())) * 31;
-        result = (result + this.reasonsToVisit.hashCode()) * 31;
+        result = (result + Objects.hashCode(this.reasonsToVisit)) * 31;
         final SeePlacesOffers seePlaces = this.seePlaces;
         result = (result + (seePlaces == null ? 0 : seePlaces.hashCode())) * 31;
         final Offers similarAccommodations = this.similarAccommodations;
