@@ -135,7 +135,7 @@ class RateDetailsInteraction(
             }
             add(TextArgs.make("\n"))
             add(TextArgs.make(R.string.s729))
-            add(TextArgs.make("${configuratorData?.departure}\n"))
+            add(TextArgs.make("${configuratorData?.departure ?: ""}\n"))
             add(TextArgs.make(R.string.s730))
             // The whole price part is left out when the price per person is zero or negative.
             val price = rateDetails.pricePerPerson.let {
