@@ -182,7 +182,7 @@ class RateDetailsViewModel(
      * destination airport); none when the search fails or finds nothing.
      */
     suspend fun getSeePlacesExcursions(rate: RateDetailsModel): SeePlacesOffers? = runCatching {
-        getExcursionsForIataOrHotelCode(rate.hotelCode ?: rate.iataCode ?: "", rate.hotelCode.isNullOrBlank(), 10, 1)
+        getExcursionsForIataOrHotelCode(rate.hotelCode?.takeIf { it.isNotBlank() } ?: rate.iataCode ?: "", rate.hotelCode.isNullOrBlank(), 10, 1)
     }.getOrNull()?.excursions?.map { it.toExcursionData() }?.takeIf { it.isNotEmpty() }?.let { SeePlacesOffers(R.drawable.see_places_logo, it) }
 
     suspend fun getShowUserFeedback(trigger: UserFeedbackTrigger): UserFeedbackTrigger? = userFeedback.getOrNull(trigger)
