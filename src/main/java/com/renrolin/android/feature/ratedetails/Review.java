@@ -74,7 +74,7 @@ public final class Review {
         int withPersonName = (withDate + Objects.hashCode(this.personName)) * 31;
         // A null age adds 0, so reviews with null ages hash alike, matching equals.
         Integer age = this.personAge;
-        return this.text.hashCode() + ((withPersonName + (age == null ? 0 : age.hashCode())) * 31);
+        return Objects.hashCode(this.text) + ((withPersonName + (age == null ? 0 : age.hashCode())) * 31);
     }
 
     @Override
