@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Rating summary with its individual reviews. Equality and hash cover all eight fields.
+ * Rating summary with its individual reviews. Equality and hash cover all nine fields.
  */
 public final class Reviews {
     public final String reviewId;
@@ -81,20 +81,23 @@ public final class Reviews {
         if (!Intrinsics.areEqual(this.reviewsSummary, other.reviewsSummary)) {
             return false;
         }
-        return this.supplier == other.supplier;
+        if (this.supplier != other.supplier) {
+            return false;
+        }
+        return this.type == other.type;
     }
 
     @Override
     public final int hashCode() {
-        int hash = this.reviewId.hashCode() * 31;
+        int hash = Objects.hashCode(this.reviewId) * 31;
         Recommendation recommendation = this.recommendation;
         // Read the nested calls inside out: recommendation, then rating, numOfReviews,
         // partialRatings and reviews, each step carrying the running hash with multiplier 31. A
         // null recommendation adds 0.
         int withReviews = ((((((((hash + (recommendation == null ? 0 : recommendation.hashCode())) * 31) + Float.hashCode(this.rating)) * 31 + Objects.hashCode(this.numOfReviews)) * 31) + java.util.Objects.hashCode(this.partialRatings)) * 31) + java.util.Objects.hashCode(this.reviews)) * 31;
         RateReviewsSummary summary = this.reviewsSummary;
-        // A null summary adds 0, and supplier is added last without a further multiply.
-        return this.supplier.hashCode() + ((withReviews + (summary != null ? summary.hashCode() : 0)) * 31);
+        // A null summary adds 0, then supplier, and type is added last without a further multiply.
+        return (this.supplier.hashCode() + ((withReviews + (summary != null ? summary.hashCode() : 0)) * 31)) * 31 + Objects.hashCode(this.type);
     }
 
     @Override
