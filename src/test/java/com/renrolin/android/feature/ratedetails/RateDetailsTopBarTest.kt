@@ -50,6 +50,9 @@ class RateDetailsTopBarTest {
         // The share button (right of the title, once the offer is loaded) hands the offer's text to the chooser.
         val buttons = await("the share button", program.root) { clickables(program.root).takeIf { it.any { node -> "Share button." in node.descriptions() } } }
         val share = buttons.indexOfFirst { "Share button." in it.descriptions() }
+        // The bottom bar's booking button sits at the foot of the screen, below the offer's sections.
+        val book = await("the booking button", program.root) { clickables(program.root).firstOrNull { "s156" in it.texts() } }
+        assertTrue("${book.boundsInRoot} in ${program.root.height}", book.boundsInRoot.top > program.root.height / 2)
         buttons[share].config[SemanticsActions.OnClick].action!!.invoke()
         val chooser = await("the chooser", program.root) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -66,6 +69,8 @@ class RateDetailsTopBarTest {
 
     private fun clickables(view: View): List<SemanticsNode> = roots(view).flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
         .filter { SemanticsActions.OnClick in it.config }
+
+    private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun SemanticsNode.descriptions(): List<String> = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 

@@ -144,13 +144,15 @@ fun RateDetailsScreenContent(
 ) {
     Column(modifier = modifier) {
         RateDetailsTopBar(uiState, navigation, uiInteraction)
+
+        Box(modifier = Modifier.weight(1f)) {
+            TraveltiLoaderBox(visible = uiState.loadState.isLoading()) {
+                ContentSectionsList(uiState, uiInteraction, navigation, listState)
+            }
+        }
         // The bottom bar sits outside LoadingContainer, so it is composed whatever the load state
         // is.
         RateDetailsBottomBar(uiState, navigation, uiInteraction)
-
-        TraveltiLoaderBox(visible = uiState.loadState.isLoading()) {
-            ContentSectionsList(uiState, uiInteraction, navigation, listState)
-        }
     }
 }
 
