@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.material.Icon
 import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.SkippableUpdater
 import com.renrolin.android.common.extension.ComposeExtensions
 import com.renrolin.android.domain.usecase.impl.AlignmentDefaults
@@ -183,7 +184,7 @@ internal class SmartBannerLambda1(
                 composerImpl.updateRememberedValue(imageBoxKeyHash); composerImpl.apply(imageBoxKeyHash, setKeyHash)
             }
             imageBoxContent(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0); composerImpl.startReplaceableGroup(2058660585)
-            val imageModifier: Modifier = modifier.height(143).clip(TravelTiTheme.shapes(composer).imageShape).background(
+            val imageModifier: Modifier = modifier.height(143.dp).clip(TravelTiTheme.shapes(composer).imageShape).background(
                 TravelTiTheme.imageBackground(TravelTiTheme.colors(composer))
             )
             androidx.compose.foundation.Image(
@@ -215,7 +216,7 @@ internal class SmartBannerLambda1(
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconBoxKeyHash)) {
                 composerImpl.updateRememberedValue(iconBoxKeyHash); composerImpl.apply(iconBoxKeyHash, setKeyHash)
             }
-            iconBoxContent.F(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0)
+            iconBoxContent(SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>(composer), composer, 0)
             composerImpl.startReplaceableGroup(2058660585)
             AnimatedIcons.AnimatedIcon(
                 null, m5.k_2.x(AnimatedIcons.defaultAnimation()), false, true, composer, 3136, 5
