@@ -95,7 +95,7 @@ fun RateDetailsRecommendation(recommendation: Recommendation, cDP: Float) {
                 buildAnnotatedString {
                     pushStyle(LocalTypography.current.bodySmall.toSpanStyle())
                     val rating = recommendation.rating
-                    append(rating + stringResource(recommendation.textId).withLeadingSpace())
+                    append(rating?.let { it + stringResource(recommendation.textId).withLeadingSpace() } ?: stringResource(recommendation.textId))
                     // The caption style and highlight colour stack on top of bodyEmphasis and
                     // apply to the description only. Nothing is popped because the builder ends
                     // right after.
@@ -269,7 +269,7 @@ fun RateDetailsSectionContent(
     // title is used.
     val sectionTitle =
         if (isSecond && !subtitle.isNullOrBlank()) {
-            "${subtitle.capitalizeFirst()} - ${title?.lowercase()}"
+            "${subtitle.capitalizeFirst()}${title?.let { " - ${it.lowercase()}" }.orEmpty()}"
         } else {
             title?.capitalizeFirst()
         }
