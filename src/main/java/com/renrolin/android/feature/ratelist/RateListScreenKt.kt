@@ -229,7 +229,7 @@ fun RateListScreenContent(
                     primaryDescription = primaryDescription,
                     secondaryDescription = secondaryDescription,
                     totalCount = description.totalRates,
-                    isLoaded = false,
+                    isLoaded = description.state != RateListViewModel.RatesState.FirstPageLoading,
                     filtersCount = filters?.count,
                     onBackClick = closeScreen,
                     onSearchClick = { isAppBarColorVisible = true },
