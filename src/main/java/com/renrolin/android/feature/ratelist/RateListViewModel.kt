@@ -102,6 +102,9 @@ class RateListViewModel(
     /** The last page of rates loaded, the one the next page follows. */
     internal var lastPage: Int? = null
 
+    /** The rates of all pages loaded so far for the current search. */
+    private var loadedItems: List<RateDataMap> = emptyList()
+
     init {
         viewModelScope.launch {
             // Every emitted params value records a search, reloads the rates from page 0 and
@@ -235,11 +238,12 @@ class RateListViewModel(
         // remains. Later pages always reuse the params and type of the search that produced page
         // 0.
         if (nextType == null || pageNumber > 0 || rates.rates.isNotEmpty()) {
-            val items = rates.rates.mapNotNull { rate ->
+            val items = (if (pageNumber > 0) loadedItems else emptyList()) + rates.rates.mapNotNull { rate ->
                 rate.toRateVertical()?.let { vertical ->
                     RateDataMap(vertical.toVerticalOfferData(params.pricePerPerson), rate)
                 }
             }
+            loadedItems = items
             return Result.success(
                 RatesUiState(
                     items,

@@ -91,5 +91,9 @@ class RateListDestinationTest {
         // The list's header names the searched destination only.
         val header = runBlocking { rateList.destinationsDescriptionFlow.first() }
         assertEquals("Egypt", header.toString(RuntimeEnvironment.getApplication()))
+        // The next page (the stand-in has no further offers) is added to the listed offers, not put in their place.
+        rateList.getRates(egypt, 1, null, null)
+        await("the next page") { rateList.ratesFlow.value.takeIf { rateList.lastPage == 1 } }
+        assertEquals(listOf("Stand-in Beach Resort", "Stand-in Coral Bay"), rateList.ratesFlow.value.rates.map { it.rateData.title })
     }
 }
