@@ -48,7 +48,7 @@ internal class RatesLoader(
         if (newRatesState == null) {
             viewModel.ratesState.update {
                 if (page == 0) {
-                    viewModel.eventLogger.logError("offline_error")
+                    viewModel.eventLogger.logError(if (throwable?.isOffline() == true) "offline_error" else "misc_error")
                     // Offline failures get a state distinct from other first-page errors.
                     RatesUiState(emptyList(), 0, if (throwable?.isOffline() == true) {
                         RatesState.FirstPageOfflineError
@@ -67,8 +67,8 @@ internal class RatesLoader(
         viewModel.lastPage = page
         val finalRates = if (page != 0) {
             val ratesState = viewModel.ratesState.value
-            // Reads the latest state, and places the new page's rates before the existing ones.
-            ratesState.copy(rates = newRatesState.rates + ratesState.rates, state = RatesState.Loaded)
+            // Reads the latest state, and places the new page's rates after the existing ones.
+            ratesState.copy(rates = ratesState.rates + newRatesState.rates, state = RatesState.Loaded)
         } else {
             newRatesState
         }
