@@ -13,6 +13,7 @@ import com.renrolin.android.feature.ratebooking.RateBookingScopeFactory
 import app.galsato.model.QuickBooking
 import bapierror.bapiErrorOf
 import util.isPositive
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import pl.syranex.syranex.R
@@ -25,6 +26,7 @@ import java.util.concurrent.TimeUnit
  */
 internal suspend fun RatePreBookingViewModel.getRateBookingScopeId(rate: Rate, rateId: RateId) {
     val booking = runCatching { checkRateBookingUseCase.checkRateBooking(rateId) }
+        .onFailure { if (it is CancellationException) throw it }
         .onFailure { crashAnalytics.logException(it) }
         .getOrNull()
     // The flag is cleared before the result is inspected, so it resets on both failure and
