@@ -28,9 +28,9 @@ public final class PageSelectionObserver implements Observer {
         boolean booleanValue = bool.booleanValue();
         MutableLiveData mutableLiveData = rateReviewsViewModel.getAccommodationTypes();
         if (booleanValue) {
-            // Select every index from 0 up to the total count
+            // Select every index from 0 up to, but not including, the total count
             Integer num = (Integer) rateReviewsViewModel.getTotalCount().getValue();
-            mutableLiveData.setValue(CollectionsKt.toSet(new IntRange(0, num != null ? num : 0)));
+            mutableLiveData.setValue(CollectionsKt.toSet(new IntRange(0, (num != null ? num.intValue() : 0) - 1)));
             return;
         }
         mutableLiveData.setValue(EmptySet.INSTANCE);
