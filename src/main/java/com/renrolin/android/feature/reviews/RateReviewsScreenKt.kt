@@ -108,7 +108,7 @@ fun PartialRatings(ratings: List<Pair<Float, String?>>) {
 
     Column {
         for (i in 0..3) {
-            if (i < ratings.lastIndex) {
+            if (i <= ratings.lastIndex) {
                 RatingProgress(ratings[i].first, ratings[i].second)
                 HeightSpacer(TravelTiTheme.dimensions.space16)
             }
@@ -704,7 +704,7 @@ fun Sorting(
         // choices from filter choices by the value itself.
         SortDropDown(
             modifier = Modifier.padding(end = TravelTiTheme.dimensions.space32),
-            title = stringResource(R.string.s868) + ": " + params.order.title(context),
+            title = stringResource(R.string.s868) + ": " + params.order.title(context).orEmpty(),
             filter = params.order,
             options = list,
             onSelected = onSelected,
