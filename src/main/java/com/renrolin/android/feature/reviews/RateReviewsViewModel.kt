@@ -154,7 +154,7 @@ class RateReviewsViewModel(
                 _reviewsPage.postValue(
                     _reviewsPage.value?.let { current ->
                         Reviews(
-                            (activePage + current.reviews).distinctBy { it.reviewId },
+                            (current.reviews + activePage).distinctBy { it.reviewId },
                             current.totalReviews,
                         )
                     },
