@@ -14,7 +14,7 @@ suspend fun scrollToReview(
 ) {
     reviews.value?.reviews?.let { reviews ->
         reviews.indexOfFirst { it.reviewId == reviewId }
-            .takeIf { it.isPositive() }
+            .takeIf { it >= 0 }
             // Offset by the title and sorting header items
             ?.run { listState.animateScrollToItem(this + 2) }
     }
