@@ -60,9 +60,9 @@ public final class SalonAgreementsActionHandler implements SalonAgreementsAction
         MutableStateFlow mutableStateFlow = salonAgreementsViewModel.mutableState;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            // Text under 3 characters is an error: "Al" is, "Ann" is not. Mask 5 keeps firstName
-            // and showErrors, so only the lastName slot takes the new field.
-            if (mutableStateFlow.compareAndSet(value, SalonAgreementsUiState.copy$default((SalonAgreementsUiState) value, null, new AgreementInputField(null, str, str.length() < 3), false, 5))) {
+            // Text under 3 characters is an error: "Al" is, "Ann" is not. Mask 6 keeps lastName
+            // and showErrors, so only the firstName slot takes the new field.
+            if (mutableStateFlow.compareAndSet(value, SalonAgreementsUiState.copy$default((SalonAgreementsUiState) value, new AgreementInputField(null, str, str.length() < 3), null, false, 6))) {
                 return;
             }
         }
@@ -76,9 +76,9 @@ public final class SalonAgreementsActionHandler implements SalonAgreementsAction
         MutableStateFlow mutableStateFlow = salonAgreementsViewModel.mutableState;
         while (true) {
             Object value = mutableStateFlow.getValue();
-            // Same 3-character rule. Mask 6 keeps lastName and showErrors, so only the firstName
+            // Same 3-character rule. Mask 5 keeps firstName and showErrors, so only the lastName
             // slot takes the new field.
-            if (mutableStateFlow.compareAndSet(value, SalonAgreementsUiState.copy$default((SalonAgreementsUiState) value, new AgreementInputField(null, str, str.length() < 3), null, false, 6))) {
+            if (mutableStateFlow.compareAndSet(value, SalonAgreementsUiState.copy$default((SalonAgreementsUiState) value, null, new AgreementInputField(null, str, str.length() < 3), false, 5))) {
                 return;
             }
         }

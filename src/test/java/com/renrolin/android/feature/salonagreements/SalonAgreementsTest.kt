@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.ui.platform.UriHandler
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
+import com.renrolin.android.common.event.impl.GenericEventImpl
 import com.renrolin.android.domain.model.AgreementItem
 import com.renrolin.android.feature.bookingdetails.BookingJobs
 import com.renrolin.android.feature.salonagreements.sign.AgreementsSentEvent
@@ -11,6 +12,7 @@ import com.renrolin.android.feature.salonagreements.sign.DefaultSignSalonAgreeme
 import com.renrolin.android.feature.salonagreements.sign.SignSalonAgreementsNavigation
 import com.renrolin.android.feature.salonagreements.sign.SignSalonAgreementsViewModel
 import com.renrolin.android.feature.salonagreements.sign.setName
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +38,14 @@ class SalonAgreementsTest {
 
     @Test
     fun theRequiredAgreementIsSigned() {
+        // The name form: each typed name fills its own field
+        val form = SalonAgreementsViewModel(Dispatchers.Unconfined, GenericEventImpl())
+        val actions = SalonAgreementsActionHandler(null, form)
+        actions.onFirstNameChanged("Jan")
+        actions.onLastNameChanged("Kowalski")
+        assertEquals("Jan", form.state.value.firstName.text)
+        assertEquals("Kowalski", form.state.value.lastName.text)
+
         val koin = GlobalContext.get()
         BookingJobs.logIn(koin)
         val viewModel = koin.get<SignSalonAgreementsViewModel>()
