@@ -1,11 +1,13 @@
 package com.renrolin.android.feature.salonagreements.confirmed
 
 import com.renrolin.android.domain.usecase.impl.SalonAgreement
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ConfirmedSalonAgreementsViewModel.loadConfirmedSalonAgreements() {
     val result = runCatching { useCase.getConfirmedSalonAgreements() }
     result.onFailure {
+        if (it is CancellationException) throw it
         crashAnalytics.setCustomKey(
             key = "action",
             value = "SalonAgreements: getConfirmedSalonAgreements",
