@@ -360,8 +360,8 @@ fun ServicesUpsellScreenServiceTile(
                 val buttonShape = RoundedCornerShape(2.dp)
                 Box(
                     modifier = Modifier
-                        .background(color = getBrandColor(MaterialTheme.colors, BrandColors.Custom.Special))
                         .clip(buttonShape)
+                        .background(color = getBrandColor(MaterialTheme.colors, BrandColors.Custom.Special))
                 ) {
                     Text(
                         modifier = Modifier.padding(
