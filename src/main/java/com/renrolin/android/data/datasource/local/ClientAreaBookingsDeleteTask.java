@@ -68,6 +68,11 @@ public final class ClientAreaBookingsDeleteTask implements Callable {
                     return Unit.INSTANCE;
                 } finally {
                     ((UserFeedbackDao) target).database.endTransaction();
+                    try {
+                        statement.close();
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
                 }
             default:
                 throw new IllegalStateException("Unexpected call on client side");
