@@ -437,6 +437,11 @@ public final class DatabaseCallable implements Callable {
                     return unit;
                 } finally {
                     database.endTransaction();
+                    try {
+                        statement.close();
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
                 }
             }
             case 20: {
