@@ -38,6 +38,7 @@ public final class NetworkMonitorImpl implements NetworkMonitor {
                 return Unit.INSTANCE;
             } finally {
                 database.endTransaction();
+                statement.close();
             }
         }, continuation);
     }
