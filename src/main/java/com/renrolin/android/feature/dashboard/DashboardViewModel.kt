@@ -63,6 +63,7 @@ import com.renrolin.android.ui.component.toExcursionData
 import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.ToastEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -246,7 +247,7 @@ class DashboardViewModel(
         val brand = Brand.Syranex
         return runCatching {
             getExcursionsForIataOrHotelCode(booking.hotelCode ?: "", false, 10, 1)
-        }.getOrNull()?.excursions?.map { it.toExcursionData() } ?: emptyList()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.excursions?.map { it.toExcursionData() } ?: emptyList()
     }
 
     private fun getLink(dataSource: MprxDataSource): String? {
