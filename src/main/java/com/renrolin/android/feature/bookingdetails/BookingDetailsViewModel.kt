@@ -276,7 +276,7 @@ class BookingDetailsViewModel(
       // the outbound flight.
       val hotelCode = bookingContent.mainStaySegment.value?.accommodation?.code
       val iataCode = bookingContent.transportSegments.value.firstNotNullOfOrNull { it.flight?.destinationFlight?.to?.code }
-      val code = hotelCode ?: iataCode ?: ""
+      val code = hotelCode?.takeIf { it.isNotBlank() } ?: iataCode ?: ""
       val isCustomEmail = hotelCode.isNullOrBlank()
       getExcursionsForIataOrHotelCode(code, isCustomEmail, 10, 1)
     }.getOrNull().let {
