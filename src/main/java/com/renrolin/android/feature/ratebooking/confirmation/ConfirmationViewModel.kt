@@ -75,7 +75,7 @@ class ConfirmationViewModel(
 
     // Searches by hotel code when the booking has one, otherwise by IATA code; failures yield an empty list.
     suspend fun getSeePlacesExcursions(freshBooking: BapiEcommerceBooking): List<ExcursionTileData> = (
-        freshBooking.hotelCode.value
+        freshBooking.hotelCode.value?.takeIf { it.isNotBlank() }
             ?: freshBooking.departureAirportCode.value
             ?: ""
         ).let { query ->
