@@ -27,7 +27,7 @@ private class RegisterTopBarContent(private val closeScreen: Function0<Unit>) : 
         // iconSize icon16 sets the drawn icon size.
         TraveltiIconButton(
           onClick = closeScreen,
-          contentDescription = "Share button.",
+          contentDescription = "Close button.",
           painter = painterResource(R.drawable.ic_close),
           iconSize = TravelTiTheme.dimensions.icon16,
         )
