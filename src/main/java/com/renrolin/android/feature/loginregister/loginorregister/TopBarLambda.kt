@@ -28,7 +28,7 @@ internal class TopBarLambda(
             TraveltiIconButton(
                 painter = painterResource(R.drawable.ic_close),
                 iconSize = LocalDimensions.current.icon16,
-                contentDescription = "Share button.",
+                contentDescription = "Close button.",
                 onClick = closeScreen,
             )
         }
