@@ -25,6 +25,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -66,14 +67,18 @@ fun SignSalonAgreementsScreen(
 
     // Without both names there is nothing to sign, so the screen is left right away.
     if (firstName == null) {
-        (navigation as SignSalonAgreementsNavigator).navController.popBackStack()
+        LaunchedEffect(Unit) {
+            (navigation as SignSalonAgreementsNavigator).navController.popBackStack()
+        }
         return
     }
 
     // Both exits cast navigation, so any implementation other than
     // SignSalonAgreementsNavigator throws ClassCastException here.
     if (lastName == null) {
-        (navigation as SignSalonAgreementsNavigator).navController.popBackStack()
+        LaunchedEffect(Unit) {
+            (navigation as SignSalonAgreementsNavigator).navController.popBackStack()
+        }
         return
     }
 
@@ -314,7 +319,7 @@ internal fun SignSalonAgreementsScreenContent(
                         .constrainAs(signature) {
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
-                            top.linkTo(cancelPolicyText.bottom)
+                            top.linkTo(if (agreementData.clause != null) cancelPolicyText.bottom else hotelPolicyText.bottom)
                             // 44.dp gap to the bottom.
                             bottom.linkTo(parent.bottom, margin = 44.dp)
                             width = Dimension.fillToConstraints
