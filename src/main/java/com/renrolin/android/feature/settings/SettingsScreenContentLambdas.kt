@@ -19,12 +19,11 @@ abstract class SettingsScreenContentLambdas private constructor() {
         /**
          * The second instance is also created exactly once, during that same initialization.
          */
-        init {
-            composableLambdaInstance(
-                -408159398,
-                false,
-                `ComposableSingletons$SettingsScreenContentKt$lambda_2$1`.INSTANCE,
-            )
-        }
+        @JvmField
+        val contentLambda2 = composableLambdaInstance(
+            -408159398,
+            false,
+            `ComposableSingletons$SettingsScreenContentKt$lambda_2$1`.INSTANCE,
+        )
     }
 }
