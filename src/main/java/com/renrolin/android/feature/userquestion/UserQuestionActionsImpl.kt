@@ -46,18 +46,22 @@ class UserQuestionActionsImpl(
                 val fieldId = entry.key
                 val formFieldValue = entry.value
                 // The when has no else, so every field type needs its own branch here. Email and
-                // phone must be non-blank and match their format. Name and message only need to be
-                // non-blank.
+                // phone may be left empty, but when filled must match their format. Name may be
+                // left empty. The message only needs to be non-blank.
                 val hasError = when (fieldId) {
                     UserQuestionInputFieldType.Email -> {
-                        formFieldValue.value.isBlank() || !formFieldValue.value.isEmailFormat()
+                        formFieldValue.value.isNotBlank() && !formFieldValue.value.isEmailFormat()
                     }
 
                     UserQuestionInputFieldType.Phone -> {
-                        formFieldValue.value.isBlank() || !formFieldValue.value.isPhoneFormat()
+                        formFieldValue.value.isNotBlank() && !formFieldValue.value.isPhoneFormat()
                     }
 
-                    UserQuestionInputFieldType.Name, UserQuestionInputFieldType.Question -> {
+                    UserQuestionInputFieldType.Name -> {
+                        false
+                    }
+
+                    UserQuestionInputFieldType.Question -> {
                         formFieldValue.value.isBlank()
                     }
                 }
