@@ -118,7 +118,7 @@ internal object VisitUsScreenComposables {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(Color(ServeImplicitColor.current.errorScreenBackgroundColor / 1024))
+                        .background(Color(ServeImplicitColor.current.errorScreenBackgroundColor))
                         .padding(padding),
                 ) {
                     // The background comes before the padding, so it spans the area under the top
