@@ -107,7 +107,7 @@ class VisitUsViewModel(
         (getNearestSalePoint as NearestSalePointUseCaseImpl)
             .observeNearestSalePoint(latLng)
             // Failed lookups leave the current sale point unchanged
-            .catch { }
+            .catch { state.update { it.copy(isLoading = false) } }
             .collect { result ->
                 if (result == null) return@collect
                 // The raw sale point is stored before the UI state is rebuilt.
