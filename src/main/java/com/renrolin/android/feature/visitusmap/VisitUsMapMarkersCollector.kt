@@ -25,9 +25,9 @@ class VisitUsMapMarkersCollector(private val boundsRef: Ref.ObjectRef<TraveltiLa
 
         // Bounding box enclosing all sale points
         val latLngList = value.map { TraveltiLatLng(it.location.lat, it.location.lng) }
-        // An empty emission makes first() throw NoSuchElementException, so no bounds are set for
+        // An empty emission returns here, so no bounds are set for
         // it.
-        val firstElement = latLngList.first()
+        val firstElement = latLngList.firstOrNull() ?: return
 
         // Per-axis maximum, seeded with the first point. Example: points (10, 20) and (12, 18) as
         // latitude, longitude give northeast (12, 20).

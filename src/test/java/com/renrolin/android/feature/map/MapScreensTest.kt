@@ -15,11 +15,16 @@ import com.renrolin.android.feature.bookingdetails.BookingJobs.click
 import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
 import com.renrolin.android.feature.bookings.BookingsViewModel
 import com.renrolin.android.feature.ratedetails.RateDetailsViewModel
+import com.renrolin.android.feature.visitusmap.VisitUsMapMarkersCollector
 import com.renrolin.android.feature.visitusmap.VisitUsMapViewModel
 import com.renrolin.android.ui.component.RateMarkerData
+import com.renrolin.android.ui.component.TraveltiLatLngBounds
 import com.renrolin.android.ui.navigation.Screen
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -133,6 +138,11 @@ class VisitUsMapTest {
             texts(program.root).takeIf { it.containsAll(listOf("Stand-in Salon Warszawa", "Stand-in Salon Krakow")) }
         }
         assertCameraOn(program.root, (52.2297 + 50.0614) / 2, (21.0122 + 19.9372) / 2)
+
+        // No salons (the list a failed load gives) leave the bounds unset instead of throwing.
+        val bounds = Ref.ObjectRef<TraveltiLatLngBounds>()
+        runBlocking { VisitUsMapMarkersCollector(bounds, ArrayList()).emit(emptyList()) }
+        assertNull(bounds.element)
     }
 }
 
