@@ -195,10 +195,10 @@ internal class BasicPopUpDialogContent(
                     secondaryAction = myFunction
                 }
                 composer.endReplaceableGroup()
-                // secondaryButtonText is passed as is, unlike header and description it is not
-                // replaced by "". Flags: dirty = 0x1C00 shr 9 is 14, masked stays 14.
+                // secondaryButtonText is replaced by "" when null, like header and description.
+                // Flags: dirty = 0x1C00 shr 9 is 14, masked stays 14.
                 androidx.compose.material.Text(
-                    secondaryButtonText,
+                    if (secondaryButtonText == null) "" else secondaryButtonText,
                     clickableArea(modifier, secondaryAction as () -> Unit),
                     (composer.consume(androidx.compose.material.LocalColors) as androidx.compose.material.Colors).f(),
                     0L,
