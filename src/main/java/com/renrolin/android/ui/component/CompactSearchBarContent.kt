@@ -23,7 +23,9 @@ internal fun RowScope.CompactSearchBarContent(
     onFilterClick: () -> Unit,
 ) {
     // The primary description is split on ", " so that each part becomes a separate title entry.
-    val text = primarySearchCompactDescription.toString(LocalContext.current).split(", ")
+    val text =
+        primarySearchCompactDescription.toString(LocalContext.current)
+            .takeIf { it.isNotEmpty() }?.split(", ").orEmpty()
     // Without a primary description the title falls back to a default text with the offer count
     val title =
         text.ifEmpty {
