@@ -256,6 +256,7 @@ fun ColumnScope.TimesRow(
     )
     HeightSpacer(getDimensions().space4)
     LazyRow(
+        state = scrollState,
         contentPadding = PaddingValues(horizontal = getDimensions().screenHorizontalPadding),
         horizontalArrangement = Arrangement.spacedBy(getDimensions().space4),
     ) {
