@@ -137,6 +137,7 @@ private fun BoxWithConstraintsScope.CompactSearchBarContent(
         }
         Box(
             modifier = Modifier
+                .clickable { onClearClick() }
                 .padding(LocalDimensions.current.space10)
         ) {
             Image(
