@@ -1,3 +1,5 @@
+@file:Suppress("FunctionNaming", "TooManyFunctions")
+
 package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.layout.Arrangement
@@ -35,8 +37,6 @@ import com.renrolin.android.ui.theme.travelti.LocalDimensions
 import com.renrolin.android.ui.theme.travelti.LocalTypography
 import com.soywiz.klock.Date
 import pl.syranex.syranex.R
-
-@Suppress("FunctionNaming", "TooManyFunctions")
 
     @Suppress("LongMethod", "LongParameterList")
     @Composable
