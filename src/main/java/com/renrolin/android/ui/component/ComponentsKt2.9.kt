@@ -196,10 +196,10 @@ public fun ImagePager(
     ) {
         HorizontalPager(
             state = pagerState,
-            modifier = modifier,
+            modifier = Modifier.fillMaxSize(),
         ) { index ->
             Card(
-                modifier = modifier.clickable {
+                modifier = Modifier.fillMaxSize().clickable {
                     // Passes the tapped image and the last image of the list.
                     onClick(images[index], images.last())
                 },
