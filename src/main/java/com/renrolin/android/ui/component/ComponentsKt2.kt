@@ -378,7 +378,7 @@ fun segmentTransportText(segment: RateTransportSegment?): AnnotatedString {
         val beginTimeString = DapiDateTime.parse(segment.beginDateTime)?.let {
             it.toJodaDateTime()?.toString("H:mm")
         } ?: ""
-        append(segment.departure?.title)
+        append(segment.departure?.title ?: "")
         if (beginTimeString.isNotBlank()) {
             append(" ")
             append(beginTimeString)
@@ -936,7 +936,7 @@ fun SearchBar(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(getDimensions().divider)
-                    .background(getMaterialColors().surface)
+                    .background(getMaterialColors().divider)
             )
         }
         // The shadow follows the divider when both are shown.
@@ -982,7 +982,7 @@ fun SimpleInputField(
             .requiredHeight(getDimensions().bottomNavigationHeight)
             .border(
                 width = getDimensions().borderStrokeSmall,
-                color = getMaterialColors().border,
+                color = if (isError) getMaterialColors().error else getMaterialColors().border,
                 shape = getShapes().small
             )
             .clickable { focusRequester.requestFocus() },
@@ -1009,7 +1009,7 @@ fun SimpleInputField(
             readOnly = false,
             textStyle = getTypography().bodyText.copy(color = getMaterialColors().primary),
             keyboardOptions = keyboardOptions,
-            singleLine = isError
+            singleLine = true
         )
     }
 }
@@ -2190,7 +2190,7 @@ fun PaymentSubtypeTable(
         horizontalAlignment = Alignment.Start
     ) {
         // Three cells per row; positions past the end of the list get empty cells.
-        for (i in 0..paymentTypes.size / 3) {
+        for (i in 0..<(paymentTypes.size + 2) / 3) {
             // Spacing goes only between rows, never above the first.
             if (i > 0) {
                 HeightSpacer(height = TravelTiTheme.dimensions.space16)
