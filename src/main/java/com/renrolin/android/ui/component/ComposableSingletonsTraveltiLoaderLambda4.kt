@@ -13,7 +13,7 @@ internal object ComposableSingletonsTraveltiLoaderLambda4 {
     val content: @Composable ColumnScope.() -> Unit = {
         TraveltiLoader()
         TraveltiLoader(
-            dotColor = MaterialTheme.colors.secondary
+            dotColor = MaterialTheme.colors.primary
         )
         TraveltiLoader(
             dotColor = MaterialTheme.colors.secondary
