@@ -21,18 +21,18 @@ private class CustomStepSliderDragGestures(
     override suspend fun invoke(scope: PointerInputScope) {
         // Both vars live for the whole handler. Drag start resets them, so each gesture starts
         // fresh.
-        var dragOffset = 0
+        var dragOffset = 0f
         // This stays null until onDragStart. The Boolean snapToGrid returns there fixes which
         // thumb moves for the rest of that gesture.
         var isDraggingThumbLeft: Boolean? = null
-        // onDragStart gets an absolute x, but onDrag gets only deltas. Each delta is truncated to
-        // whole pixels and summed into dragOffset, so snapToGrid receives a position.
+        // onDragStart gets an absolute x, but onDrag gets only deltas. Each delta is summed into
+        // dragOffset and truncated to whole pixels when passed, so snapToGrid receives a position.
         scope.detectDragGestures(
             onDragStart = { offset ->
                 hasPerformedTouchSinceOffsetInit.value = true
-                dragOffset = offset.x.toInt()
+                dragOffset = offset.x
                 isDraggingThumbLeft = snapToGrid(
-                        rawX = dragOffset,
+                        rawX = dragOffset.toInt(),
                         currentLeft = thumbLeftOffset.getThumbLeftStep(),
                         currentRight = thumbRightOffset.getThumbRightStep(),
                         stepValue = totalWidth.getStepValue(),
@@ -48,9 +48,9 @@ private class CustomStepSliderDragGestures(
             },
             onDrag = { _, dragAmount ->
                 hasPerformedTouchSinceOffsetInit.value = true
-                dragOffset += dragAmount.x.toInt()
+                dragOffset += dragAmount.x
                 snapToGrid(
-                        rawX = dragOffset,
+                        rawX = dragOffset.toInt(),
                         currentLeft = thumbLeftOffset.getThumbLeftStep(),
                         currentRight = thumbRightOffset.getThumbRightStep(),
                         stepValue = totalWidth.getStepValue(),
