@@ -38,8 +38,8 @@ internal class DecorationTextFieldLambda2(
             // Horizontal spacing comes from the theme's space12. The other padding arguments are
             // zero.
             val space = ((composer as androidx.compose.runtime.ComposerImpl).l(dimensionsLocal) as TraveltiDimensions).space12
-            val noPadding = 0f
-            val contentPadding = androidx.compose.foundation.layout.PaddingValues(space, noPadding, noPadding, -2)
+            val noPadding = androidx.compose.ui.unit.Dp(0f)
+            val contentPadding = androidx.compose.foundation.layout.PaddingValues(space, noPadding, noPadding, noPadding)
             // These shifted copies are reused by several masks below, so each mask must line up
             // with its own shift.
             val shiftedDirty1 = dirty1 shr 3
