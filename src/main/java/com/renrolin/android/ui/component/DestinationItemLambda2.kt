@@ -1,6 +1,7 @@
 package com.renrolin.android.ui.component
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import android.content.Context
 import androidx.compose.runtime.Composer
@@ -106,7 +107,7 @@ internal class DestinationItemLambda2(
                 cardSizeInPx.element.toFloat() / 2, 0.0f, null, composerImpl, 54, 24
             )
             val textModifier =
-                boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.BottomStart).padding(10f)
+                boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.BottomStart).padding(10.dp)
             // A missing name renders as empty text rather than failing.
             val name = destination.name ?: ""
             val textStyle = (composerImpl.consume(LocalTypography) as TraveltiTypography).destinationTextHeader
