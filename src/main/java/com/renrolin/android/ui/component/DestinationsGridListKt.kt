@@ -12,7 +12,10 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
@@ -52,10 +55,12 @@ fun DestinationItem(
     val context = LocalContext.current
     val minWidth = 170.dp
     // Width in pixels, starts at the minimum width and follows the measured size
-    var width = remember {
-        dpToPixels(
-            minWidth.value,
-            context
+    var width by remember {
+        mutableStateOf(
+            dpToPixels(
+                minWidth.value,
+                context
+            )
         )
     }
     Surface(
