@@ -27,7 +27,7 @@ private class ExcursionCalendarBottomSheetContent(
     private val leftSideContent: @Composable RowScope.() -> Unit
 ) : @Composable ColumnScope.() -> Unit {
     @Composable
-    override fun ColumnScope.invoke() {
+    override fun invoke(columnScope: ColumnScope) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
