@@ -18,8 +18,8 @@ internal class ExpandableHtmlTextClickHandler(
 
         onExpandClick()
 
-        // The state is read after toggling, so this fires on the click that collapses the text.
-        if (!isExpanded.value && textLayoutResult != null && textLayoutResult.hasVisualOverflow) {
+        // The state is read after toggling, so this fires on the click that expands the text.
+        if (isExpanded.value && textLayoutResult != null && textLayoutResult.hasVisualOverflow) {
             collectClickEvent.invoke(showMoreString)
         }
     }
