@@ -48,7 +48,7 @@ fun ExpandableHtmlText(
   val modifiedText = remember { mutableStateOf(text) }
 
   val layoutResult = textLayoutResult.value
-  LaunchedEffect(layoutResult) {
+  LaunchedEffect(layoutResult, expanded.value) {
     val currentTextLayoutResult = layoutResult ?: return@LaunchedEffect
 
     if (!expanded.value) {
@@ -66,8 +66,8 @@ fun ExpandableHtmlText(
           // length before slicing.
           val lineEnd = currentTextLayoutResult.getLineEnd(i, visibleEnd = false).coerceAtMost(text.length)
           val lineEndText = text.substring(startIndex = 0, endIndex = lineEnd)
-          // A prefix made only of whitespace, dots, '<' and '/' counts as empty, so that line is
-          // skipped.
+          // A prefix made only of whitespace, dots, '<' and '/', in that order, counts as empty, so
+          // that line is skipped.
           if (lineEndText.replace(leadingTagRegex, "").isEmpty()) continue
           // A line ending in ".." moves the cut three characters back and the walk goes on; the
           // first other line fixes the cut at its end. For example, lineEnd 40 ending ".." gives
@@ -118,7 +118,7 @@ fun ExpandableHtmlText(
   )
 }
 
-val leadingTagRegex = "(\\s)*\\.*<*(/)*".toRegex()
+val leadingTagRegex = "(\\s)*\\.*<*(/)*$".toRegex()
 /**
  * Removes an unclosed closing tag left at the end by the cut, e.g. "Hello</b" becomes "Hello".
  */

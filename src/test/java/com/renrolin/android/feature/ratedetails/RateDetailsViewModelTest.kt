@@ -60,6 +60,8 @@ class RateDetailsViewModelTest {
         assertEquals("Stand-in Beach Resort", state.rate?.title)
         // The offer's sections are built from the served content: its description and its legacy sections.
         assertEquals("<p>A family resort on its own sandy beach.</p>", state.rateDetails?.initialDescription)
+        // Cutting that description for the collapsed text drops only the trailing spaces, dots and tag remnant.
+        assertEquals("<p>A family resort on its own", "<p>A family resort on its own ..</".replace(com.renrolin.android.ui.component.leadingTagRegex, ""))
         assertEquals(listOf("Location"), state.rateDetails?.legacySections?.map { (it as LegacySection).title })
     }
 
