@@ -154,14 +154,14 @@ internal class ExploreItemContent(
                             val requestBuilder = coil.request.ImageRequest.Builder(
                                 cardImpl.consume(androidx.compose.ui.platform.LocalContext) as Context
                             )
-                            // imageUrl is passed into the request as it is, with no check made
+                            // image is passed into the request as it is, with no check made
                             // here.
-                            requestBuilder.c = data.imageUrl
+                            requestBuilder.c = data.image
                             val request = requestBuilder.a()
                             val contentScale = j5.e_2.d
                             cardImpl.startReplaceableGroup(1557254380)
-                            val placeholderRes = data.placeholderResId
-                            // A resource is loaded only when placeholderResId is present.
+                            val placeholderRes = data.placeHolder
+                            // A resource is loaded only when placeHolder is present.
                             // Otherwise no placeholder is given and only the colour above shows.
                             val placeholder = if (placeholderRes == null) null else androidx.compose.ui.res.painterResource(placeholderRes, cardImpl, 0)
                             cardImpl.endReplaceableGroup()
