@@ -37,7 +37,7 @@ internal class FaqAnswerSheetContent(
             // Side padding comes from the theme's horizontalPadding, so the title and body share
             // one inset.
             val columnModifier = Modifier.padding(
-                    horizontal = (composerImpl.consume(dimensions) as TraveltiDimensions).horizontalPadding
+                    horizontal = dimensions.horizontalPadding
                 ).verticalScroll(
                 androidx.compose.foundation.rememberScrollState(0, composer, 0, 1)
             )
@@ -112,7 +112,7 @@ internal class FaqAnswerSheetContent(
                 65530
             )
             androidx.compose.foundation.layout.Spacer(Modifier.height(
-                    (composerImpl.consume(dimensions) as TraveltiDimensions).sectionSpacing
+                    dimensions.sectionSpacing
                 ), composer, 0)
 
             // The body text is placed inside a call from the text selection package. The title
@@ -164,7 +164,7 @@ internal class FaqAnswerSheetContent(
                 1
             )
             androidx.compose.foundation.layout.Spacer(Modifier.height(
-                    (composerImpl.consume(dimensions) as TraveltiDimensions).bottomSpacing
+                    dimensions.bottomSpacing
                 ), composer, 0)
             // These four calls close the layout content, node and groups opened above. Keep their
             // count and argument order in step with those openings.
