@@ -31,7 +31,7 @@ public final class IncludedLabel {
 
     public final int hashCode() {
         // Uses the same two fields as equals, with type weighted by 31.
-        return this.title.hashCode() + (this.type.hashCode() * 31);
+        return this.title.hashCode() + ((this.type == null ? 0 : this.type.hashCode()) * 31);
     }
 
     public final String toString() {
