@@ -33,7 +33,7 @@ fun InfoBox(infoItem: InfoItem, rightIcon: @Composable () -> Unit, onClick: () -
                 for( element in text)
                     when(element){
                       is RichText.Text -> append(element.text)
-                      is RichText.Link -> withLink(LinkAnnotation.Url(element.link)){ append(element.text) }
+                      is RichText.Link -> withLink(LinkAnnotation.Url(element.link, linkInteractionListener = { onLinkClick(element.link) })){ append(element.text) }
                         else ->{
                         }
                     }
@@ -44,10 +44,10 @@ fun InfoBox(infoItem: InfoItem, rightIcon: @Composable () -> Unit, onClick: () -
         }
     }
 
-    // Reference comparison: only the shared defaultRightIcon instance makes the icon box
-    // clickable. A caller passing its own lambda, even an empty one like the preview's, gets no
-    // click handling.
-    val constrains = if(rightIcon != defaultRightIcon){
+    // Reference comparison: only the shared defaultRightIcon instance leaves the icon box
+    // without click handling. A caller passing its own lambda, even an empty one like the
+    // preview's, gets a clickable icon box.
+    val constrains = if(rightIcon == defaultRightIcon){
         Modifier
     }else{
         Modifier.clickable { onClick() }
