@@ -34,9 +34,9 @@ public final class MoneyTransferData {
 
     @Override
     public final int hashCode() {
-        // paymentInfo.hashCode() is called directly, so hashCode needs a non-null paymentInfo even
-        // though the constructor accepts null.
-        return this.paymentInfo.hashCode() + ((((this.recipientName.hashCode() * 31 + this.recipientAccountNumber.hashCode()) * 31) + java.util.Objects.hashCode(this.title)) * 31);
+        // paymentInfo is hashed through java.util.Objects.hashCode, so a null paymentInfo, which the
+        // constructor accepts, hashes to 0.
+        return java.util.Objects.hashCode(this.paymentInfo) + ((((this.recipientName.hashCode() * 31 + this.recipientAccountNumber.hashCode()) * 31) + java.util.Objects.hashCode(this.title)) * 31);
     }
 
     @Override
