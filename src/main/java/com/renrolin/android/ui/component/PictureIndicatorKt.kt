@@ -45,13 +45,13 @@ fun PictureIndicator(
     items(pageCount) { index ->
       // Calculate distance between current page and this index
       val generalDistance =
-        abs(pagerState.currentPage - (pagerState.currentPageOffsetFraction + index)).roundToInt()
+        abs(pagerState.currentPage + pagerState.currentPageOffsetFraction - index).roundToInt()
       val currentPage = pagerState.currentPage
 
       // Dots shrink with their distance from the current page; near the ends of the pager
       // more dots keep the regular size
       val generalDotSize = when {
-        // Example: page 3, offset 0.4 and index 5 give |3 - 5.4| = 2.4, rounded to 2. At either
+        // Example: page 3, offset 0.4 and index 5 give |3.4 - 5| = 1.6, rounded to 2. At either
         // end of the pager, four dots past the large one stay medium.
         currentPage == 0 || currentPage == (pageCount - 1) -> when (generalDistance) {
           0 -> DotSizeLarge
