@@ -70,7 +70,7 @@ public final class PriceInfoData {
         if (!Intrinsics.areEqual(this.priceLowestIn30Days, priceInfoData.priceLowestIn30Days)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.priceAdditional, priceInfoData.priceAdditional)) {
+        if (!Intrinsics.areEqual((Object) this.priceAdditional, (Object) priceInfoData.priceAdditional)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.priceAdditionalInfo, priceInfoData.priceAdditionalInfo)) {
