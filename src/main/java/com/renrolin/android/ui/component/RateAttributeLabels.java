@@ -141,7 +141,7 @@ public final class RateAttributeLabels {
                 listBuilder2.add(new RateAttributeLabel(make));
             }
             if (set.contains(RateAttribute.SummerPromo)) {
-                listBuilder2.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s1273, StringsKt.takeLast(String.valueOf(localDate != null ? Integer.valueOf(localDate.getYear()) : null), 2))));
+                listBuilder2.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s1273, localDate != null ? StringsKt.takeLast(String.valueOf(localDate.getYear()), 2) : "")));
             }
             if (set.contains(RateAttribute.WinterPromo)) {
                 // Both bounds are inclusive, so n() values 0 through 6 take the first format.
@@ -150,7 +150,7 @@ public final class RateAttributeLabels {
                 boolean inRange = dateField != null && intRange.contains(dateField.intValue());
                 // Inside the range the text joins q(1).o() and o() with a slash. Outside it, o()
                 // and s(1).o() are joined the same way.
-                listBuilder2.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s1274, inRange ? StringsKt.takeLast(String.valueOf(localDate != null ? Integer.valueOf(localDate.minusYears(1).getYear()) : null), 2) + "/" + StringsKt.takeLast(String.valueOf(localDate != null ? Integer.valueOf(localDate.getYear()) : null), 2) : StringsKt.takeLast(String.valueOf(localDate != null ? Integer.valueOf(localDate.getYear()) : null), 2) + "/" + StringsKt.takeLast(String.valueOf(localDate != null ? Integer.valueOf(localDate.plusYears(1).getYear()) : null), 2))));
+                listBuilder2.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s1274, localDate == null ? "" : inRange ? StringsKt.takeLast(String.valueOf(localDate != null ? Integer.valueOf(localDate.minusYears(1).getYear()) : null), 2) + "/" + StringsKt.takeLast(String.valueOf(localDate != null ? Integer.valueOf(localDate.getYear()) : null), 2) : StringsKt.takeLast(String.valueOf(localDate != null ? Integer.valueOf(localDate.getYear()) : null), 2) + "/" + StringsKt.takeLast(String.valueOf(localDate != null ? Integer.valueOf(localDate.plusYears(1).getYear()) : null), 2))));
             }
         }
         if (set.contains(RateAttribute.ChildDiscount)) {

@@ -28,5 +28,8 @@ class RateListSortingTest {
         assertTrue(BookingJobs.texts(list.root).toString(), BookingJobs.waitFor(list.root) { "priceAsc" in BookingJobs.texts(list.root) })
         await("the offers' count") { list.graphql("RateRepoGetRatesCount").firstOrNull() }
         assertEquals(emptyList<Throwable>(), list.thrown)
+        // A tile's summer promo with no start date shows no year rather than the tail of "null".
+        val promo = com.renrolin.android.ui.component.RateAttributeLabels.buildLabels(setOf(com.renrolin.android.domain.model.RateAttribute.SummerPromo), null, null, true)
+        assertEquals(list.context.getString(R.string.s1273, ""), promo.underPicture.single().title(list.context))
     }
 }
