@@ -182,8 +182,13 @@ private fun buildRichText(
     list.forEach { textItem ->
         when (textItem.type) {
             TextType.Plain -> {
-                builder.withStyle(getCustomTextStyle(baseTextStyle, textItem.style)) {
-                    append(textItem.displayValue)
+                if (textItem.style == TextStyle.TextPlainPrimaryLabel) {
+                    // The label box is registered in RichText under the display value.
+                    builder.appendInlineContent(textItem.displayValue, textItem.displayValue)
+                } else {
+                    builder.withStyle(getCustomTextStyle(baseTextStyle, textItem.style)) {
+                        append(textItem.displayValue)
+                    }
                 }
             }
 
