@@ -30,7 +30,7 @@ internal class TagListHorizontalTagContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Clickable area for the whole tag.
+        // Spacer ahead of the tag.
         Spacer(
             modifier = Modifier
                 .fillMaxWidth()
@@ -40,7 +40,11 @@ internal class TagListHorizontalTagContent(
         )
         // 10.dp padding on every side around the title and arrow, which are centred vertically.
         Row(
-            modifier = Modifier.padding(10.dp),
+            modifier = Modifier
+                .clickable(
+                    onClick = { onItemClick() }
+                )
+                .padding(10.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // A null title shows as an empty string instead of dropping the Text, so the arrow
