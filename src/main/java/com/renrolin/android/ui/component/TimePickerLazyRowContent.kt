@@ -30,7 +30,7 @@ private class TimePickerLazyRowContent(
         val colors = PeriodPickerItemColors(
             selectedBackgroundColor = selectedBackgroundColor(LocalColors.current),
             selectedTextColor = LocalColors.current.onSurface,
-            defaultTextColor = LocalColors.current.error,
+            defaultTextColor = LocalColors.current.onSurface,
         )
         RenderPeriodPickerItem(
             modifier = Modifier.clickableWithoutIndication(onClick = onClick),
