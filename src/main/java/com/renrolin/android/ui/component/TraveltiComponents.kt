@@ -700,7 +700,7 @@ data class TabPosition(val left: Dp, val width: Dp)
         val widthPx = with(density) { width.toPx() }
         val heightPx = with(density) { height.toPx() }
         val fill = MaterialTheme.colors.onSurface
-        Canvas(Modifier.size(height, width)) {
+        Canvas(Modifier.size(width, height)) {
             // The base runs along the bottom edge and the apex sits at the top centre, so the
             // triangle points up.
             val trianglePath = Path().apply {
@@ -836,6 +836,7 @@ fun dot(
     // baseHeight 5 and baseWidth 10 it takes 20dp of height around a 10dp circle.
     Box(
         modifier = Modifier
+            .offset(y = -baseHeight.dp)
             .padding(vertical = baseHeight.dp)
             .size(baseWidth.dp)
             .clip(CircleShape)
@@ -1206,7 +1207,7 @@ fun TextLink(
             .then(
                 Modifier.pointerInput(enabled) {
                     detectTapGestures(
-                        onTap = { onClick() },
+                        onTap = { if (enabled) onClick() },
                         onPress = {
                             if (enabled) {
                                 isPressedState = true
