@@ -30,9 +30,9 @@ import theme.TraveltiTypography
 
 @Composable
 fun TraveltiTheme(isSystemInDarkTheme: Boolean = false, content: @Composable () -> Unit) {
-    // Computed once for this composition, so LocalColors keeps the first isSystemInDarkTheme
-    // value, while the MaterialTheme colors below are rebuilt on each recomposition.
-    val colors = remember { createMaterialColors(darkTheme = isSystemInDarkTheme) }
+    // Recomputed whenever isSystemInDarkTheme changes, so LocalColors follows the current mode,
+    // while the MaterialTheme colors below are rebuilt on each recomposition.
+    val colors = remember(isSystemInDarkTheme) { createMaterialColors(darkTheme = isSystemInDarkTheme) }
 
     // Only LocalColors gets a new value; the other locals are passed through unchanged.
     CompositionLocalProvider(
