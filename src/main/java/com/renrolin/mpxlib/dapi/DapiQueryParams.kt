@@ -80,7 +80,7 @@ public class DapiQueryParams(builder: Object.() -> Unit) {
 
             val valueString =
                 when (value) {
-                    is String -> "\"$value\""
+                    is String -> "\"${value.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n")}\""
                     is Enum<*> -> value.name
                     is DapiDate -> "\"$value\""
                     is DapiDateTime -> "\"$value\""
