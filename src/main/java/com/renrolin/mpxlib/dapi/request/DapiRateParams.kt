@@ -88,7 +88,7 @@ data class DapiRateParams(
         v("isPromoted", promotedOnly)
         v("isConfirmed", confirmedOnly)
         v("text", textFilter)
-        v("roomsCount", availableRooms)
+        o("roomsCount", availableRooms)
     }
 
     // Returns 0 because the parcel never holds file descriptors.
