@@ -12,8 +12,8 @@ data class MpxBookingSignature(
     // Normalized, lowercased name as an MD5 hex digest; other names are used unchanged.
     internal val customerHash: String by lazy {
         // Containment check: one letter, space or hyphen anywhere triggers hashing. "  Jan -
-        // Nowak Kowal " becomes "jan-nowak+kowal" before MD5. Lowercasing follows the default
-        // locale.
+        // Nowak Kowal " becomes "jan-nowak+kowal" before MD5. Lowercasing is independent of the
+        // device locale.
         customer
             .takeIf { it.isNotBlank() }
             ?.takeIf { NAME_GROUP_PATTERN in it }
@@ -24,7 +24,7 @@ data class MpxBookingSignature(
             ?.replace(WHITESPACE_PATTERN, " ")
             ?.replace(MULTIPLE_HYPHENS_PATTERN, "-")
             ?.replace(WHITESPACE_PATTERN, "+")
-            ?.lowercase(Locale.getDefault())
+            ?.lowercase(Locale.ROOT)
             ?.let { it.encodeToByteArray().md5().hexLower }
             ?: customer
     }
