@@ -3,7 +3,7 @@ package com.renrolin.mpxlib.data
 /**
  * Each constant carries an upper snake case string form.
  */
-enum class MpxGetBookingDocumentType(value: String) {
+enum class MpxGetBookingDocumentType(val value: String) {
     Confirmation("CONFIRMATION"),
     InformationAboutTrip("INFORMATION_ABOUT_TRIP")
 }
