@@ -3,7 +3,7 @@ package com.renrolin.mpxlib.data
 /**
  * Each constant carries a lowercase string form of its name.
  */
-enum class MpxGetBookingMode(value: String) {
+enum class MpxGetBookingMode(val value: String) {
     Display("display"),
     Upsell("upsell")
 }
