@@ -71,9 +71,9 @@ public class VehResRQCore implements Serializable, JsonSerializer<VehResRQCore> 
         obj.add("VehRentalCore", context.serialize(src.vehRentalCore));
         obj.add("Customer", context.serialize(src.customer));
         obj.add("DriverType", context.serialize(src.driverType));
-        // Requires specialEquipPrefs and its list to be non-null; if either is null, a
-        // NullPointerException is thrown here.
-        if (src.specialEquipPrefs.getSpecialEquipPref().size() != 0)
+        // SpecialEquipPrefs is left out when it or its list is null, or the list is empty.
+        if (src.specialEquipPrefs != null && src.specialEquipPrefs.getSpecialEquipPref() != null
+                && src.specialEquipPrefs.getSpecialEquipPref().size() != 0)
             obj.add("SpecialEquipPrefs", context.serialize(src.specialEquipPrefs));
 
         return obj;
