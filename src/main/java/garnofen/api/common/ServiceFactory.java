@@ -37,7 +37,8 @@ public class ServiceFactory {
         okClient.addInterceptor(loggingInterceptor);
 
         Retrofit.Builder retofitBuilder = new Retrofit.Builder()
-                .baseUrl(serverString);
+                .baseUrl(serverString)
+                .client(okClient.build());
         // Retrofit tries converter factories in the order they were added, so ToStringFactory gets
         // first pick and Gson handles the rest.
         retofitBuilder.addConverterFactory(new ToStringFactory());
