@@ -3,6 +3,9 @@ package garnofen.api.gson;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -14,6 +17,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -114,16 +118,32 @@ public class GsonCustomFactory extends Converter.Factory {
 
         @Override
         public T convert(ResponseBody value) throws IOException {
-            // Every '@' is removed from the whole body, including inside string values, so
-            // {"@id":"a@b"} is parsed as {"id":"ab"}. The text is decoded with the body's charset,
-            // or UTF-8 when none is given.
-            String json = value.string().replace("@", "");
+            // Every '@' is removed from object keys only, so {"@id":"a@b"} is parsed as
+            // {"id":"a@b"}. The text is decoded with the body's charset, or UTF-8 when none is given.
+            String json = value.string();
             try {
-                return adapter.fromJson(json);
+                JsonElement tree = gson.fromJson(json, JsonElement.class);
+                return tree == null ? adapter.fromJson(json) : adapter.fromJsonTree(stripAt(tree));
             } finally {
                 // The body is closed even when parsing throws.
                 value.close();
             }
+        }
+
+        private static JsonElement stripAt(JsonElement element) {
+            if (element.isJsonObject()) {
+                JsonObject out = new JsonObject();
+                for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet())
+                    out.add(entry.getKey().replace("@", ""), stripAt(entry.getValue()));
+                return out;
+            }
+            if (element.isJsonArray()) {
+                JsonArray out = new JsonArray();
+                for (JsonElement child : element.getAsJsonArray())
+                    out.add(stripAt(child));
+                return out;
+            }
+            return element;
         }
     }
 }
