@@ -22,7 +22,7 @@ data class ParagraphData(var title: String? = null, var paragraphs: String) : Pa
             // Reads in the order writeToParcel wrote. TermsAndConditionsData relies on this layout
             // for nested entries.
             return ParagraphData(
-                    parcel.readString()!!,
+                    parcel.readString(),
                     parcel.readString()!!)
         }
 
