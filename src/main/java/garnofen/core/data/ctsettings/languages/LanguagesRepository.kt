@@ -48,7 +48,7 @@ class LanguagesRepository  @Inject constructor(
 
             // Items that share a key after the replace overwrite each other, and the last one
             // wins.
-            languageMap[key!!] = value!!
+            if (key != null && value != null) languageMap[key] = value
         }
 
         return languageMap
