@@ -31,7 +31,7 @@ fun loadWithGlide(
                 url += "?h=$height&w=$width"
             }
             if (dpr > 0) {
-                url += "&dpr=$dpr"
+                url += (if (height > 0) "&" else "?") + "dpr=$dpr"
             }
             url
         }
@@ -45,7 +45,7 @@ fun loadWithGlide(
         Glide.with(context)
             .load(protocolFixedUrl)
             .apply(options)
-            .error(Glide.with(context).load(protocolFixedUrl.replace("https://", "http://")))
+            .error(Glide.with(context).load(protocolFixedUrl))
             .into(imageView)
     }
 }
