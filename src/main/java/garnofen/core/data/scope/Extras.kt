@@ -67,7 +67,7 @@ class Extras(val languages: Languages) {
             val subhead = setSubHeading(it)
             // Heading is the text before the first " - ", e.g. "Child seat - per day" gives "Child
             // seat".
-            val head = it.description.split(" - ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
+            val head = it.description.split(" - ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().getOrElse(0) { "" }
             val isIncluded = it.includedInRate
             val price = it.amount
             val currency = it.currencyCode
