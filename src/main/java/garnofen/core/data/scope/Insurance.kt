@@ -61,7 +61,7 @@ class Insurance {
     }
 
     private fun getUrlLanguage(url: String, language: String): String {
-        return if (language == "EN") {
+        return if (language == "EN" || language.isEmpty()) {
             url
         } else {
             // Swaps a _GB.pdf or _IE.pdf suffix for the language: "terms_GB.pdf" with "DE" becomes
@@ -154,6 +154,15 @@ class Insurance {
 
         // IPID
         urlIPID = null
+
+        // Plan cost
+        amount = 0.0
+        amountPerDay = 0.0
+        baseAmount = 0.0
+        planCostCurrencyCode = null
+        basePlanCostCurrencyCode = ""
+        product = null
+        selectControl = null
     }
 
     /**
