@@ -102,8 +102,8 @@ class RentalCore : CoreInterface {
             if (mPickupLocation == null) {
                 errors.add(INVALID_PICKUP_LOCATION)
             }
-            // This checks dropOffLocationObservable.f(), not the dropOffLocation property.
-            if (dropOffLocationObservable.value == null) {
+            // This checks both the dropOffLocation property and dropOffLocationObservable.f().
+            if (dropOffLocation == null && dropOffLocationObservable.value == null) {
                 errors.add(INVALID_DROPOFF_LOCATION)
             }
             return errors
@@ -167,9 +167,9 @@ class RentalCore : CoreInterface {
         dropOffTime.timeInMillis = recentSearch.dropOffDateTime
 
         setPickupLocation(pickupLocation,false)
-        // The dropOffLocation property is not assigned here; only dropOffLocationObservable
-        // receives the value.
-        dropOffLocationObservable.postValue(dropOffLocation)
+        // The dropOffLocation property is assigned here, and its setter posts the value to
+        // dropOffLocationObservable.
+        this.dropOffLocation = dropOffLocation
 
         setPickupDateTime(pickupCalendar)
         setDropOffDateTime(dropOffTime)
@@ -229,10 +229,10 @@ class RentalCore : CoreInterface {
         // The extras argument is not used.
         mPickupLocation = pickupLocation
         pickupLocationObservable.postValue(pickupLocation)
-        // When dropOffLocationObservable.f() is null, the drop-off location falls back to this
+        // When no drop-off location is set, the drop-off location falls back to this
         // pickup location.
-        if (dropOffLocationObservable.value == null) {
-            dropOffLocationObservable.postValue(pickupLocation)
+        if (dropOffLocation == null && dropOffLocationObservable.value == null) {
+            dropOffLocation = pickupLocation
         }
 
     }
