@@ -6,7 +6,7 @@ import garnofen.core.data.scope.transport.availability_item.AvailabilityItem
 import garnofen.core.engine.CarShort
 import java.io.Serializable
 
-class Transport(private val context: Context, val extras: Extras) : Serializable {
+class Transport(@Transient private val context: Context, val extras: Extras) : Serializable {
     var carShort: CarShort? = null
         private set
     private var baseRentalItem: AvailabilityItem? = null
