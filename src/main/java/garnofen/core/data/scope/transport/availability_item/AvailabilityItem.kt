@@ -179,7 +179,11 @@ class AvailabilityItem(
                    hasTheftProtection = hasTheftProtection(it)
                    hasCarDamageWavier = hasCarDamageWaiver(it)
                    excessAmount = getMaxDeductibleFee(it)
-                   excessCurrencyCode = getPricedCoverageCurrencyCode(it)
+                   excessCurrencyCode = try {
+                       getPricedCoverageCurrencyCode(it)
+                   } catch (e: IndexOutOfBoundsException) {
+                       null
+                   }
                }
 
                 // Depends on reference, which is set above, so it must stay after that assignment.
@@ -256,7 +260,7 @@ class AvailabilityItem(
         }
 
         // Takes the currency of the first excess coverage that has one. If none has a currency
-        // code, this throws and the init catch takes over.
+        // code, this throws and the caller leaves excessCurrencyCode null.
         return currencyCodes[0]
     }
 
