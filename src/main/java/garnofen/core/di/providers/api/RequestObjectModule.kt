@@ -362,7 +362,7 @@ class RequestObjectModule {
         @Named("GsonHelper") gson: Gson
     ): String {
         val json = gson.toJson(vehicleReservationRQ)
-        Log.v("Payment payload", json)
+        Log.v("Payment payload", "Serialised payload length: ${json.length}")
         return json
     }
 
