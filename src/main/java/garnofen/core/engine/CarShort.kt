@@ -70,6 +70,7 @@ class CarShort {
         referenceId = carVehicle.referenceId ?: ""
         supplier = carVendor.companyShortName ?: ""
         supplierImageUrl = ""
+        logo = ""
         supplierRatingString = "0.0"
         currencyCode = ""
         setupSimpleProperties(carVehicle, context)
@@ -78,8 +79,8 @@ class CarShort {
     private fun setupCarInfo(info: Info?) {
         supplierRating = info?.overallReview ?: 0.0
         logo = info?.logo ?: ""
-        // toString on a null review gives the text "null", while supplierRating falls back to 0.0.
-        supplierRatingString = info?.overallReview.toString()
+        // A missing review gives the text "0.0", matching the fallback of supplierRating.
+        supplierRatingString = supplierRating.toString()
     }
 
     fun setupFees(requestedPickup: GregorianCalendar?, requestedReturn: GregorianCalendar?, availabilityItem: AvailabilityItem) {
