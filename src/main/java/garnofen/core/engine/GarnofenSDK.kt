@@ -289,9 +289,9 @@ class GarnofenSDK private constructor() {
             // of reaching the listener.
             validatedPickupLocation("getBestDailyRates()")
             validatePickupDateTime("getBestDailyRates()")
-            // Kotlin's infix "and" binds tighter than "==", so this is a bit test. 0x01 and 0x03
-            // (FLAG_RECOMMENDED) contain bit 0x01 and pass; 0x02 and 0x04 do not.
-            if (typeFlag and FLAG_RENTAL == FLAG_RENTAL && rentalInPathClientId == null) {
+            // The location lookup and the rate request both need the client id, whatever the
+            // type flag.
+            if (rentalInPathClientId == null) {
                 throw IncorrectArgument("For rental getBestDailyRates() rentalInPathClientId, pickupLocation, pickupDateTime are required")
             }
             // The location lookup falls back to the device locale when no country or currency was set
@@ -365,12 +365,9 @@ class GarnofenSDK private constructor() {
         ) {
             validatedPickupLocation("getVehicles()")
             validatePickupDateTime("getVehicles()")
-            // Only these two sort types require the client id up front. Other values pass this
-            // check.
-            if (sortType == FLAG_BEST_PRICE || sortType == FLAG_RECOMMENDED) {
-                if (rentalInPathClientId == null) {
-                    throw IncorrectArgument("For rental getVehicles() rentalClientId, pickupLocation, pickupDateTime are required")
-                }
+            // Every sort type requires the client id up front.
+            if (rentalInPathClientId == null) {
+                throw IncorrectArgument("For rental getVehicles() rentalClientId, pickupLocation, pickupDateTime are required")
             }
             // The location lookup falls back to the device locale when no country or currency was set
             val resolvedCountry = country ?: Locale.getDefault().country
@@ -607,8 +604,8 @@ class GarnofenSDK private constructor() {
             email: String?,
             requestReservationDetailsListener: RequestReservationDetailsListener
         ) {
-            // Throws only when the client id is missing and resUId or email is missing too.
-            if (rentalInPathClientId == null && (resUId == null || email == null)) {
+            // Throws when the client id is missing.
+            if (rentalInPathClientId == null) {
                 throw IncorrectArgument(
                     "For requestReservationDetails() rentalInPathClientId " +
                         "and either one of resuid or email are required"

@@ -21,6 +21,7 @@ import java.util.Calendar
 import java.util.GregorianCalendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -119,6 +120,29 @@ class GarnofenSDKTest {
         })
         waitFor { vehicles != null }
         assertEquals(2, vehicles!!.size)
+
+        // Asked for more cars than the place has, the caller gets those it has, not an error.
+        var all: List<Vehicle>? = null
+        var failed: Exception? = null
+        sdk().getVehicles(host, 5, GarnofenSDK.Builder.FLAG_BEST_PRICE, object : GarnofenSDK.VehiclesListener {
+            override fun onReceiveVehicles(vehicles2: List<Vehicle>) { all = vehicles2 }
+            override fun onReceiveVehiclesDetails(vehiclesDetails: List<VehicleDetails>) {}
+            override fun onNoResults(type: Int) { failed = Exception("no results") }
+            override fun onError(type: Int, error: GarnofenSDK.ConnectionError) { failed = error }
+        })
+        waitFor { all != null || failed != null }
+        assertEquals(null, failed)
+        assertEquals(2, all!!.size)
+
+        // Without the in-path client id, any sort type is refused with the declared IncorrectArgument.
+        assertThrows(GarnofenSDK.IncorrectArgument::class.java) {
+            sdk().setRentalInPathClientId(null).getVehicles(host, 2, GarnofenSDK.Builder.FLAG_RENTAL, object : GarnofenSDK.VehiclesListener {
+                override fun onReceiveVehicles(vehicles2: List<Vehicle>) {}
+                override fun onReceiveVehiclesDetails(vehiclesDetails: List<VehicleDetails>) {}
+                override fun onNoResults(type: Int) {}
+                override fun onError(type: Int, error: GarnofenSDK.ConnectionError) {}
+            })
+        }
     }
 
     private fun shown(activity: GarnofenActivity) = activity.supportFragmentManager.fragments.map { it.javaClass.simpleName }
