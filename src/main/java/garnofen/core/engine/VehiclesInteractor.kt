@@ -91,16 +91,16 @@ class VehiclesInteractor(val context: Context,
 
                     override fun onNext(availabilityItems: List<AvailabilityItem>) {
                         try {
-                            // numberOfVehicles must not exceed the number of items, or subList
-                            // throws; that exception is logged and rethrown through
+                            // At most numberOfVehicles items are taken, fewer if fewer are
+                            // available; any exception is logged and rethrown through
                             // Exceptions.propagate.
                             vehiclesListener.onReceiveVehicles(
-                                    reduceList(sortByIndex(availabilityItems).subList(0, numberOfVehicles),
+                                    reduceList(sortByIndex(availabilityItems).subList(0, numberOfVehicles.coerceAtMost(availabilityItems.size)),
                                             sortType, pickupDateTime, this@VehiclesInteractor.dropOffDateTime))
                             // Sorting by index again restores index order, since the sort in
                             // reduceList works on a subList view of the same list.
                             vehiclesListener.onReceiveVehiclesDetails(
-                                    reduceListDetails(sortByIndex(availabilityItems).subList(0, numberOfVehicles),
+                                    reduceListDetails(sortByIndex(availabilityItems).subList(0, numberOfVehicles.coerceAtMost(availabilityItems.size)),
                                             sortType, pickupDateTime, this@VehiclesInteractor.dropOffDateTime))
                         } catch (e: Exception) {
                             Log.e("GetCheapestData", e.toString())
@@ -133,8 +133,8 @@ class VehiclesInteractor(val context: Context,
         // Sort type 3 orders by recommendation and 4 by price; any other value keeps the index
         // order it was given.
         responseList = when (sortType) {
-            3 -> getRecommendedList(list).subList(0, numberOfVehicles)
-            4 -> getCheapestPriceList(list).subList(0, numberOfVehicles)
+            3 -> getRecommendedList(list).subList(0, numberOfVehicles.coerceAtMost(list.size))
+            4 -> getCheapestPriceList(list).subList(0, numberOfVehicles.coerceAtMost(list.size))
             else -> list
         }
         return responseList.map { CarShort(it, context, pickupDateTime, dropOffDateTime).getVehicle() }
@@ -145,8 +145,8 @@ class VehiclesInteractor(val context: Context,
                            dropOffDateTime: GregorianCalendar?): List<VehicleDetails> {
         val responseList: List<AvailabilityItem>
         responseList = when (sortType) {
-            3 -> getRecommendedList(list).subList(0, numberOfVehicles)
-            4 -> getCheapestPriceList(list).subList(0, numberOfVehicles)
+            3 -> getRecommendedList(list).subList(0, numberOfVehicles.coerceAtMost(list.size))
+            4 -> getCheapestPriceList(list).subList(0, numberOfVehicles.coerceAtMost(list.size))
             else -> list
         }
         return responseList.map { CarShort(it, context, pickupDateTime, dropOffDateTime).vehicleDetails }
