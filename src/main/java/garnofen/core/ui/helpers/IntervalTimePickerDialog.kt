@@ -68,7 +68,14 @@ object IntervalTimePickerDialog {
             setMinutePicker()
             // The minute is rounded up to a slot. With interval 15, minute 20 gives ceil(1.33) =
             // 2, which shows as 30.
-            timePicker.setCurrentMinute(ceil(minute.toDouble() / interval).toInt())
+            // A slot past the last one rolls over to the first slot of the next hour.
+            val slot = ceil(minute.toDouble() / interval).toInt()
+            if (slot >= 60 / interval) {
+                timePicker.setCurrentHour((hour + 1) % 24)
+                timePicker.setCurrentMinute(0)
+            } else {
+                timePicker.setCurrentMinute(slot)
+            }
         }
 
         fun setMinutePicker() {
