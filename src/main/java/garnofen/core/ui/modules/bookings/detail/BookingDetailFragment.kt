@@ -51,7 +51,7 @@ class BookingDetailFragment : Fragment() {
         }
 
         val ctCashBannerFragment = CtCashBigBannerFragment.newInstance(cashDiscount)
-        childFragmentManager.beginTransaction().apply {
+        if (childFragmentManager.findFragmentById(R.id.CtCashBannerContainer) == null) childFragmentManager.beginTransaction().apply {
             add(R.id.CtCashBannerContainer,ctCashBannerFragment)
             commit()
         }
@@ -75,7 +75,7 @@ class BookingDetailFragment : Fragment() {
         // Absent JSON stays in the map as null; the presenter reads every entry as nullable.
         @Suppress("UNCHECKED_CAST")
         val receiptFragment = PaymentSummaryFragment.getInstance(summaryData as HashMap<PaymentSummaryPresenter.JsonRSType, String>)
-        childFragmentManager.beginTransaction().apply {
+        if (childFragmentManager.findFragmentById(R.id.booking_payment_details_container) == null) childFragmentManager.beginTransaction().apply {
             add(R.id.booking_payment_details_container, receiptFragment)
             commit()
         }
@@ -101,7 +101,7 @@ class BookingDetailFragment : Fragment() {
         // missing or hold something other than a Booking.
         val booking = arguments?.getSerializable(bookingIdKey) as Booking
         // The payment summary is set up before the cash banner. Both are added as child fragments
-        // on each onViewCreated call.
+        // unless their containers already hold one.
         initPaymentSummary(view as BookingDetailView, booking)
         initCtCashBanner(booking)
         // System back and the toolbar close button both go to the same router call.
