@@ -198,6 +198,8 @@ open class CalendarAdapter(context: Context, private var callback: CalendarAdapt
         // Blank padding cells get no content description.
         if (textViewDay.text.isNotEmpty()) {
             holder.day[dayIndex]?.contentDescription = "day- ${day.contentDescription}"
+        } else {
+            holder.day[dayIndex]?.contentDescription = null
         }
     }
 
