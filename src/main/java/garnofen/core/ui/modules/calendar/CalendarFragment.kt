@@ -38,6 +38,7 @@ class CalendarFragment : Fragment(R.layout.ct_calendar) {
         // Must come after the injection above, because reading the lateinit presenter before that
         // throws.
         presenter.init(binding)
+        visibilityUtility = VisibilityUtility(view)
 
         // The handler is scoped to this fragment's lifecycle, so it goes away with the fragment.
         requireActivity().onBackPressedHandler(this) {
@@ -47,7 +48,7 @@ class CalendarFragment : Fragment(R.layout.ct_calendar) {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        if (::visibilityUtility.isInitialized) visibilityUtility.setUserVisibleHint(isVisibleToUser)
     }
 
 }
