@@ -9,10 +9,12 @@ import garnofen.core.ui.modules.config.data.AppConfigsDataSource
 import garnofen.core.ui.modules.config.usecases.GetIpToCountryUseCase
 import garnofen.core.ui.modules.config.usecases.GetLocationUseCase
 import garnofen.core.utils.Reporting
+import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 import javax.inject.Provider
 
+@Module
 class AppConfigsModule {
    /**
     * The request is passed as a Provider, so it is built when get() runs, not when the use case is
