@@ -33,7 +33,7 @@ class ExtrasListFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         (activity as GarnofenActivity).appComponent.inject(this)
         // visibilityUtility is only assigned here, so a visibility hint arriving before
-        // onCreateView hits an uninitialised lateinit and throws.
+        // onCreateView is not forwarded to it.
         return ExtrasListView(requireContext()).also { visibilityUtility = VisibilityUtility(it) }
     }
 
@@ -52,6 +52,6 @@ class ExtrasListFragment : Fragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        visibilityUtility.setUserVisibleHint(isVisibleToUser)
+        if (::visibilityUtility.isInitialized) visibilityUtility.setUserVisibleHint(isVisibleToUser)
     }
 }
