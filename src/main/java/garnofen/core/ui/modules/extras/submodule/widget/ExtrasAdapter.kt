@@ -57,7 +57,7 @@ class ExtrasAdapter(
             val extraFree = this.findViewById(R.id.freeExtrasCounterTv) as TextView
             if (carExtra.isIncludedInRate) {
                 var freeCount = this.context.getString(R.string.Extras_X_Free)
-                    .replace("/${this.x}", "1", false)
+                    .replace("\${x}", "1", false)
                 if (ExtrasEquipmentTypeMapper.maxValue(carExtra.code) == 1) {
                     freeCount = extraFree.context.getString(R.string.Extras_Included)
                 }
@@ -83,7 +83,7 @@ class ExtrasAdapter(
 
                 override fun onIncrement(quantity: Int) {
                     extras.notifyDataChanged()
-                    extraCardIcon.setColorFilter(ThemeUtil.getPrimaryColor(context))
+                    extraCardIcon.setColorFilter(ThemeUtil.getSecondaryActionColor(context))
                 }
             }
         }
