@@ -92,8 +92,8 @@ class FiltersInteractor @Inject constructor(
 
     /**
      * At most one banner item goes before the vehicles. The first matching branch wins, so cash
-     * outranks sales, loyalty, priority message and free cancellation. The list must not be empty,
-     * because first() throws on an empty one.
+     * outranks sales, loyalty, priority message and free cancellation. The list may be empty, in
+     * which case there is no priority message.
      */
     fun buildAdapterList(sortedAvailabilityItems: List<AvailabilityItem>, loyalty: Loyalty, sales: Sales): ArrayList<VehicleType> {
         val list = ArrayList<VehicleType>()
@@ -101,7 +101,7 @@ class FiltersInteractor @Inject constructor(
         // Picks the first item earning more than 0 points; unparsable or missing points count as
         // 0.
         val hasLoyalty = sortedAvailabilityItems.firstOrNull { (it.extensions?.loyalty?.pointsEarned?.toDoubleOrNull() ?: 0.0) > 0.0 }
-        val specialOffers = sortedAvailabilityItems.first().specialOffers()
+        val specialOffers = sortedAvailabilityItems.firstOrNull()?.specialOffers()
         val hasPriorityMessage = specialOffers?.let { SpecialOfferHelper.hasPriorityMessaging(it) } ?: false
         val freeCancellationMaxHours = freeCancellationPolicyUseCase.freeCancellationMaxHours(getAvailabilityItems())
         val loyaltyEnabled = loyalty.isEnabled(hasLoyalty?.extensions?.loyalty)
