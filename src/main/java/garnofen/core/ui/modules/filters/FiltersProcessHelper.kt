@@ -81,7 +81,7 @@ class FiltersProcessHelper @Inject constructor(
     /*
     * Evaluates the car features filter in two passes: the aircon options against the aircon
     * predicate and the remaining options against the other predicate. Both passes must succeed.
-    * The original options are restored after each pass. Returns false if there is no
+    * The original options are restored after each pass. Returns true if there is no
     * car features filter.
     */
     private fun hasFilterCarFeatures(
@@ -123,7 +123,7 @@ class FiltersProcessHelper @Inject constructor(
             // checked, a car needs both aircon and that fuel type.
             airconFeatureResponse && notAirconFeatureResponse
         } else {
-            false
+            true
         }
     }
 
