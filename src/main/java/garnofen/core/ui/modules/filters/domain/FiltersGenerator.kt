@@ -180,7 +180,7 @@ class FiltersGenerator @Inject constructor(
 
     private fun addToFilters(list: List<AvailabilityItem>, filters: Filters, data: PriceFilterUiData) {
         list.sortedBy { classTypeCategoryResolver.resolveCategoryType(it.vehicle?.size.toString()) }
-        list.forEach { item ->
+            .forEach { item ->
             filterCarSize(item, filters)
             filterPickupLocation(item, filters)
             filterFuelPolicy(item, filters)
