@@ -37,11 +37,10 @@ class CarCategoriesFiltersView @JvmOverloads constructor(
         // Only the first filter is bound
         filterList.firstOrNull()?.let { filter ->
             val verticalSpace = context.resources.getDimensionPixelSize(R.dimen.middle_spacing)
-            // The first four options are taken before filtering, so the collapsed list can hold
-            // fewer than four. If options 2 and 5 are not "Car Size", it shows options 1, 3 and 4.
-            val vehicleFilterListItems: List<Option> = filter.options.take(4).filter {
+            // The collapsed list holds the first four "Car Size" options.
+            val vehicleFilterListItems: List<Option> = filter.options.filter {
                 it.tag == "Car Size"
-            }
+            }.take(4)
             val vehicleFilterListItemsExpanded: List<Option> = filter.options.filter {
                 it.tag == "Car Size"
             }
