@@ -195,9 +195,8 @@ class FiltersAdapter(private val languages: Languages, private val tagging: Tagg
 
         // Gives each option a reference to this header's clear view, so option clicks can show or
         // hide it later.
+        for (option in filter.options) option.clearButton = holder1.clearCategoryView
         for (option in filter.options) {
-            option.clearButton = holder1.clearCategoryView
-
             if (!option.isChecked)
                 option.clearButton?.visibility = View.GONE
             else {
