@@ -48,7 +48,7 @@ class InsuranceExplainedFragment : Fragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Forwarded to the presenter, which passes it on to the view.
-        presenter.setVisibilityHint(isVisibleToUser)
+        if (::presenter.isInitialized) presenter.setVisibilityHint(isVisibleToUser)
     }
 
     companion object {
