@@ -25,7 +25,7 @@ class LimitedInsuranceExplainedView @JvmOverloads constructor(
 
     init {
         // Marks this view as important so accessibility services report it; setUserVisibilityHint
-        // later sets the same flag on the root view.
+        // later sets the same flag on this view.
         importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
     }
 
@@ -55,10 +55,10 @@ class LimitedInsuranceExplainedView @JvmOverloads constructor(
     }
 
     override fun setUserVisibilityHint(visible: Boolean) {
-        // When hidden, the root view and all its descendants are withdrawn from accessibility, so
+        // When hidden, this view and all its descendants are withdrawn from accessibility, so
         // off-screen content is not announced.
-        if (!visible) rootView.importantForAccessibility =
+        if (!visible) importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
-        else rootView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        else importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
     }
 }
