@@ -35,7 +35,7 @@ class ZeroExcessInsuranceExplainedView @JvmOverloads constructor(
     }
 
     override fun setUserVisibilityHint(isVisible: Boolean) {
-        rootView.importantForAccessibility = if (isVisible) View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        importantForAccessibility = if (isVisible) View.IMPORTANT_FOR_ACCESSIBILITY_YES
         else View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
     }
 }
