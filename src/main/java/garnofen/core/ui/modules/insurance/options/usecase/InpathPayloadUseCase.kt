@@ -62,6 +62,7 @@ class InpathPayloadUseCase @Inject constructor(@GarnofenSDK.Type.TypeEnum @Named
 
         // Must run before TripDetails is built, because it fills partnerExtras, which the result
         // uses as its extras.
+        partnerExtras.clear()
         setupExtras(context, extras)
         setupVehicleCharges(campaignVehicleCharges)
 
