@@ -82,6 +82,7 @@ class LocationsFragment : Fragment(R.layout.ct_locations_search) {
 
     private fun observeDowntownLocations(it: Location) {
         downtownViewModel.init(it)
+        downtownViewModel.downtownUiState.removeObservers(viewLifecycleOwner)
         downtownViewModel.downtownUiState.observe(viewLifecycleOwner) { downtownUiState ->
             downtownUiState.location?.let { navigateWithLocation(it) } ?: run { navigateWithLocation(it) }
         }
