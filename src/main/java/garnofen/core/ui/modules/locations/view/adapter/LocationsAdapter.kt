@@ -114,7 +114,8 @@ internal class LocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     }
 
     //region HeaderDecorator
-    override fun isHeader(position: Int) = headerPositions[0] == position || headerPositions[1] == position
+    override fun isHeader(position: Int) = headerPositions[0] == position || headerPositions[1] == position ||
+        headerPositions[2] == position
 
     /**
      * With headerPositions = [0, 0, 3], positions 0 to 2 map to the header at 0 and positions from
