@@ -272,6 +272,8 @@ class GarnofenSDKTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(activity).toString(), "TermsAndConditionsFragment" !in shown(activity))
         val payment = activity.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single()
+        // A host that passes the page its visibility hint, as a pager does, leaves it working.
+        payment.userVisibleHint = true
         val form = payment.binding.paymentFields.userPaymentView
         val fields = (0 until form.childCount).map { (form.getChildAt(it) as TextInputLayout).editText!! }
         fields[0].setText("4111 1111 1111 1111")
