@@ -284,7 +284,8 @@ class PaymentSummaryPresenter @Inject constructor(
             }
         }
         interactor.postPayExtras()?.forEach {
-            if (deskWarningSb.isNotEmpty())
+            if (deskWarningSb.isNotEmpty() &&
+                    (interactor.hasAddedExtraWithIncluded(it) || interactor.hasNoExtraIncluded(it)))
                 deskWarningSb.append(", ")
             if (interactor.hasAddedExtraWithIncluded(it)) {
                 // Shows only the charged count, e.g. quantity 3 with one included gives "x 2".
