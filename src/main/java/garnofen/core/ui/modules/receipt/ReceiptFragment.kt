@@ -67,6 +67,7 @@ class ReceiptFragment : Fragment() {
             currencyCode = garnofenCash?.currencyCode
         )
 
+        if (childFragmentManager.findFragmentById(R.id.CtCashBannerContainer) != null) return
         val cashFragment = CtCashBigBannerFragment.newInstance(bannerData)
         childFragmentManager
             .beginTransaction()
@@ -75,6 +76,7 @@ class ReceiptFragment : Fragment() {
     }
 
     private fun initPaymentFragment() {
+        if (childFragmentManager.findFragmentById(R.id.payment_details_container) != null) return
         childFragmentManager
             .beginTransaction()
             .add(
