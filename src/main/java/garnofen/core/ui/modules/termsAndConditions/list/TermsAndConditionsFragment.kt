@@ -70,7 +70,7 @@ class TermsAndConditionsFragment : Fragment(R.layout.ct_terms_and_conditions_lis
         viewModel.buildTermsAndConditions(listType)
         // Collection pauses while the fragment is below STARTED, so the views are not updated
         // while it is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect {
                 when (it) {
                     is TermsAndConditionsUiState.Loading -> showLoading()
@@ -94,7 +94,9 @@ class TermsAndConditionsFragment : Fragment(R.layout.ct_terms_and_conditions_lis
         binding.conditionsRecycler.run {
             isVisible = true
             this.adapter = adapter
-            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            }
         }
         // Submitted after the adapter is attached, so the list draws into the visible recycler.
         adapter.submitList(list)
