@@ -46,8 +46,8 @@ class TermsAndConditionsRequestBuilder @Inject constructor(
         val pickupLocation = rentalCore.pickupLocation
         val dropOffLocation = rentalCore.dropOffLocationObservable.value
 
-        val pickupCoordinates = "${pickupLocation?.latitude}${pickupLocation?.longitude}"
-        val dropoffCoordinates = "${dropOffLocation?.latitude}${dropOffLocation?.longitude}"
+        val pickupCoordinates = pickupLocation?.let { "${it.latitude},${it.longitude}" }.orEmpty()
+        val dropoffCoordinates = dropOffLocation?.let { "${it.latitude},${it.longitude}" }.orEmpty()
 
         // With no rental item, both location codes below are null.
         val infoWrapper = transport.rentalItem()?.infoWrapper
