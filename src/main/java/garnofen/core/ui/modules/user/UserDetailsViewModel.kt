@@ -9,6 +9,7 @@ import garnofen.core.utils.Languages
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.properties.Delegates
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,8 @@ class UserDetailsViewModel @Inject constructor(
      */
     private var userView by Delegates.notNull<UserView>()
 
+    private var provinceJob: Job? = null
+
     fun init(view: UserView, hasSelectedShowMe: Boolean) {
         view.bindToolbar { onBackPressed(hasSelectedShowMe) }
 
@@ -42,9 +45,10 @@ class UserDetailsViewModel @Inject constructor(
         val passengerCountryCode =
             sessionData.settings().getPassengerCountryCode(sessionData.passenger())
 
-        viewModelScope.launch(coroutinesDispatcherProvider.main) {
+        provinceJob?.cancel()
+        provinceJob = viewModelScope.launch(coroutinesDispatcherProvider.main) {
             // StateFlow replays its current value, so a province chosen earlier is applied at
-            // once; collection lasts until the ViewModel is cleared.
+            // once; collection lasts until init() runs again or the ViewModel is cleared.
             sessionData.insurance().stateProvinceStateFlow.collect { provinceSelectionState ->
                 if (provinceSelectionState.provinceCode.isNotEmpty()) {
                     view.setupProvinceIfRequired(
