@@ -68,13 +68,10 @@ class UserView @JvmOverloads constructor(
             phoneCountryCode = fields.driverViewPrefix.editText?.text.toString()
             phone = fields.driverViewPhone.editText?.text.toString()
             // countryISO comes from the picker's observable, not from the country text field.
-            // LiveData only delivers once the lifecycle is at least STARTED.
-            sessionData.rentalCore().countryObservable.observe(
-                object : LifecycleOwner {
-                    override val lifecycle: Lifecycle get() = this@UserView.lifecycle
-                },
-                Observer { countryCode -> countryISO = countryCode }
-            )
+            // The picked value is used only when the picker last served the country field.
+            if (!sessionData.rentalCore().isPhonePrefixField) {
+                sessionData.rentalCore().countryObservable.value?.let { countryCode -> countryISO = countryCode }
+            }
 
             // Address fields are copied only when insurance is exactly true. A null or false value
             // keeps whatever the passenger already held.
@@ -290,7 +287,7 @@ class UserView @JvmOverloads constructor(
             passenger.apply {
                 phoneCountryCode =
                     localData.getPhoneCodeFromCountryISO(settings.country)?.replace("+", "")
-                fields.driverViewPrefix.editText?.setText(
+                if (phoneCountryCode != null) fields.driverViewPrefix.editText?.setText(
                     context.getString(
                         R.string.country_code_format,
                         phoneCountryCode
