@@ -68,7 +68,7 @@ class SupplierRatingsUseCase @Inject constructor(private val sessionData: Sessio
                 val fallBackLogo = supplierName.replace(" ", "")
                 format = String.format(
                     "https://cdn.garnofen.com/otaimages/vendor/large/%s.jpg",
-                    fallBackLogo.lowercase(Locale.getDefault())
+                    fallBackLogo.lowercase(Locale.ROOT)
                 )
             }
             return format
