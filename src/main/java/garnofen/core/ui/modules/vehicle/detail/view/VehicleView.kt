@@ -343,7 +343,7 @@ class VehicleView @JvmOverloads constructor(
             // The supplier tab needs ratings enabled and an overall review other than 0.0.
             // Otherwise the whole tab strip and its divider are hidden, so a lone Details tab is
             // never shown.
-            if (data.transport().rentalItem()?.infoWrapper?.overallReview != 0.0 && enableRatings) {
+            if ((data.transport().rentalItem()?.infoWrapper?.overallReview ?: 0.0) != 0.0 && enableRatings) {
                 vehicleDetailsTabsLayout.addTab(
                     vehicleDetailsTabsLayout.newTab().setText(languages?.get(R.string.title_details_supplier))
                 )
