@@ -319,6 +319,14 @@ class GarnofenSDKTest {
         sdk().setPinnedVehicle("STANDIN-CAR-2").startRentalStandalone(host, 1)
         val activity = Robolectric.buildActivity(GarnofenActivity::class.java, shadowOf(host).nextStartedActivity).setup().also { flow = it }.get()
         waitFor { (results(activity)?.adapter?.itemCount ?: 0) > 0 }
+        // The sort dialog: a row picked, then dismissed with back; reopened, OK keeps the sort it shows checked.
+        val sortValue = fragmentView(activity, "AvailabilityFragment").findViewById<android.widget.TextView>(R.id.resultsSortValue)
+        tap(sortValue)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).apply { listView.performItemClick(listView, 0, 0); cancel() }
+        tap(sortValue)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertShows(sortValue, "rental_sort_recommended")
         val results = results(activity)!!
         val pinned = (0 until results.adapter!!.itemCount).single { results.adapter!!.getItemViewType(it) == AvailabilityItem.SELECTED }
         results.scrollToPosition(pinned)

@@ -69,16 +69,16 @@ class AvailabilityFragment : Fragment(R.layout.ct_car_block_main) {
     @Sort private var tempSort: String = SORT_RECOMMENDED
     private var sortStrings: Array<String>? = null
     var shouldShowZeroExcessModal = false
+    private var resultsAnimationUtilsHolder: ResultsFilterAnimationUtils? = null
     /**
-     * Created on first use, which must happen while the view binding is valid. The views are held
-     * weakly so the helper does not keep them alive.
+     * Created on first use for each view, which must happen while the view binding is valid. The
+     * views are held weakly so the helper does not keep them alive.
      */
-    private val resultsAnimationUtils: ResultsFilterAnimationUtils by lazy {
-        ResultsFilterAnimationUtils(
+    private val resultsAnimationUtils: ResultsFilterAnimationUtils
+        get() = resultsAnimationUtilsHolder ?: ResultsFilterAnimationUtils(
             WeakReference(binding.recyclerViewResults.progressBar),
             WeakReference(binding.recyclerViewResults.filtersContainer)
-        )
-    }
+        ).also { resultsAnimationUtilsHolder = it }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -96,6 +96,7 @@ class AvailabilityFragment : Fragment(R.layout.ct_car_block_main) {
         // initView must run before viewModel.init, because bindView creates resultsAdapter, and
         // onResultsChange and onCarClick both rely on it. Collection starts last so the first
         // emitted state finds the views already bound.
+        resultsAnimationUtilsHolder = null
         initView()
         viewModel.init(sortType())
         observeUiState()
@@ -132,10 +133,10 @@ class AvailabilityFragment : Fragment(R.layout.ct_car_block_main) {
     }
 
     /**
-     * Collection is tied to the fragment's lifecycleScope and pauses while the lifecycle is below
+     * Collection is tied to the view's lifecycleScope and pauses while the lifecycle is below
      * STARTED.
      */
-    private fun observeUiState(): Job = lifecycleScope.launchWhenStarted {
+    private fun observeUiState(): Job = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         viewModel.uiState.collect { uiData->
             when (uiData) {
                 is AvailabilityUiState.Loading -> {
@@ -256,6 +257,7 @@ class AvailabilityFragment : Fragment(R.layout.ct_car_block_main) {
         // Uses the same index order as sortStrings (0 = price, 1 = recommended), so the dialog
         // opens with the committed sort checked.
         val checkedItem = if (sort == SORT_RECOMMENDED) 1 else 0
+        tempSort = sort
 
         val okButton = getString(R.string.error_ok)
         val cancelButton = getString(R.string.CTA_cancel)
