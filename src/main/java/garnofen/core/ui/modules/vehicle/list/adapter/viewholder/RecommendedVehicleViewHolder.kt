@@ -108,11 +108,11 @@ class RecommendedVehicleViewHolder(
 
         supplierLogo.loadSupplierLogo(logo)
 
-        val hBg = headerBorder.background
-        val fBg = footerBanner.background
-        val tNSBg = topNoStrokeBorder.background
-        val cBg = cardBorder.background
-        val tRBg = topRightBorder.background
+        val hBg = headerBorder.background?.mutate()
+        val fBg = footerBanner.background?.mutate()
+        val tNSBg = topNoStrokeBorder.background?.mutate()
+        val cBg = cardBorder.background?.mutate()
+        val tRBg = topRightBorder.background?.mutate()
 
         // Border colours are applied only if all five backgrounds are GradientDrawable. The text
         // colour and logo above are set either way.
