@@ -73,6 +73,7 @@ abstract class ResultsBaseViewHolder(
 
     private fun setupDiscountSpecialOffer(item: AvailabilityItem) {
         val percentageMinus = itemView.findViewById<Chip>(R.id.vehicleDiscount)
+        percentageMinus.visibility = View.GONE
         item.specialOffers()?.let { list ->
             val discountSpecialOfferData = SpecialOfferHelper.specialOfferDiscount(list)
 
@@ -175,6 +176,7 @@ abstract class ResultsBaseViewHolder(
             priceTitle.typeface = Typeface.DEFAULT_BOLD
         } else {
             priceTitle.text = totalPriceDisplay.spannedPriceDisplay(itemView.context, color)
+            priceTitle.typeface = Typeface.create(priceTitle.typeface, Typeface.NORMAL)
             priceSubTitle.text = totalPriceDisplay.subTitle(languages)
         }
     }
@@ -249,7 +251,7 @@ abstract class ResultsBaseViewHolder(
         val resolvedCategoryType = classTypeCategoryResolver.resolveCategoryType(item.vehicle?.size.toString())
 
         // Looks up the string resource named "Size.<resolved type>". A result of 0 means no such
-        // resource, and then title and subtitle are not set for this item.
+        // resource, and then title and subtitle are cleared.
         val categoryType: Int = itemView.context.resources.getIdentifier("Size.$resolvedCategoryType", "string", itemView.context.packageName)
         if (categoryType != 0) {
             val categorySize = itemView.context.getString(categoryType)
@@ -267,6 +269,9 @@ abstract class ResultsBaseViewHolder(
                 vehicleCategorySize.text = this.subtitle
             }
 
+        } else {
+            vehicleName.text = ""
+            vehicleCategorySize.text = ""
         }
     }
 
