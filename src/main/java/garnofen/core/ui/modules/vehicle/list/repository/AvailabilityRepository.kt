@@ -38,7 +38,7 @@ class AvailabilityRepository @Inject constructor(
         val pickUpLocationCode = pickUpLocation?.code?.toString()
         // With no drop-off location, the pick-up code is sent as the drop-off code, so the search
         // returns the car to the same place.
-        val dropOffLocation = rentalCore.dropOffLocationObservable.value as Location?
+        val dropOffLocation = rentalCore.dropOffLocationObservable.value as Location? ?: pickUpLocation
         val dropOffLocationCode = dropOffLocation?.code?.toString() ?: pickUpLocationCode
         val pickUpLocationCoords =
             pickUpLocation?.latitude.toString() + "," + pickUpLocation?.longitude.toString()
