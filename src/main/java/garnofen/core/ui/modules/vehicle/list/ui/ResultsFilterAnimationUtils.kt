@@ -31,9 +31,10 @@ internal class ResultsFilterAnimationUtils(private val progressBar: WeakReferenc
                 })
     }
 
+    private var filterWidgetListener: Animator.AnimatorListener? = null
+
     /**
-     * Lazy, so its start value is read only once, on first use, from the bar's progress at that
-     * moment.
+     * Lazy; its start value is set again from the bar's progress each time it is started.
      */
     private val finishProgressBarAnimation: ValueAnimator by lazy {
         AnimatorUtils.valueAnimatorInt(
@@ -150,7 +151,8 @@ internal class ResultsFilterAnimationUtils(private val progressBar: WeakReferenc
 
         // Shows or hides the filter widget as soon as the bar starts to collapse, not after it is
         // gone.
-        hideProgressBarAnimation.addListener(object : Animator.AnimatorListener {
+        filterWidgetListener?.let { hideProgressBarAnimation.removeListener(it) }
+        val listener = object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animator: Animator) { /* empty */
             }
 
@@ -167,8 +169,11 @@ internal class ResultsFilterAnimationUtils(private val progressBar: WeakReferenc
                     filterWidget.get()?.visibility = View.GONE
                 }
             }
-        })
+        }
+        filterWidgetListener = listener
+        hideProgressBarAnimation.addListener(listener)
 
+        finishProgressBarAnimation.setIntValues(finishCurrentProgress, maxProgress)
         finishProgressBarAnimation.start()
     }
 }
