@@ -22,13 +22,13 @@ class RatingsUseCase @Inject constructor(
 
     fun starRating(availabilityItem: AvailabilityItem): Float {
         val overallRatingVal: Double = availabilityItem.infoWrapper?.overallReview ?: 0.0
-        // Score to stars: 8 to 10 gives 5, 6 to 7.9 gives 4, anything else gives 3. A missing
+        // Score to stars: 8 to 10 gives 5, 6 up to below 8 gives 4, anything else gives 3. A missing
         // review counts as 0.0, so it gets 3.
         return when {
             overallRatingVal >= EXCELLENT_LOWER_BOUND && overallRatingVal <= EXCELLENT_UPPER_BOUND -> {
                 EXCELLENT
             }
-            overallRatingVal >= GOOD_LOWER_BOUND && overallRatingVal <= GOOD_UPPER_BOUND -> {
+            overallRatingVal >= GOOD_LOWER_BOUND && overallRatingVal < EXCELLENT_LOWER_BOUND -> {
                 GOOD
             }
             else -> VERY_GOOD
