@@ -63,6 +63,10 @@ class VehicleSummaryView @JvmOverloads constructor(
         binding.backgroundOverlay.setOnClickListener {
             binding.basketWidget.flipVisibility()
             binding.backgroundOverlay.flipVisibility()
+            ViewCompat.setElevation(
+                binding.vehicleSummaryToolbarContainer,
+                if (binding.backgroundOverlay.visibility == VISIBLE) 0f else 5f
+            )
         }
     }
 
