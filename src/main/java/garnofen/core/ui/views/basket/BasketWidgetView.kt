@@ -46,6 +46,7 @@ class BasketWidgetView @JvmOverloads constructor(
 
     fun clearBasket(){
         basketAdapter.clear()
+        basketAdapter.notifyDataSetChanged()
     }
 
     fun initBasketAdapter(
