@@ -15,6 +15,9 @@ internal class SummaryViewHolder internal constructor(itemView: View) : Recycler
 
     var name: TextView = itemView.findViewById(R.id.summary_extra_name)
     var price: TextView = itemView.findViewById(R.id.summary_extra_price)
+    private val defaultNameColors = name.textColors
+    private val defaultPriceColors = price.textColors
+    private val defaultPriceText = price.text
 
     /**
      * Matches are exact and case-sensitive, so any other name leaves the content description as it
@@ -30,6 +33,9 @@ internal class SummaryViewHolder internal constructor(itemView: View) : Recycler
     fun bind(summaryModel: BasketSummaryData, collapsed: Boolean) {
         val context = itemView.context
         name.text = summaryModel.name
+        name.setTextColor(defaultNameColors)
+        price.setTextColor(defaultPriceColors)
+        price.text = defaultPriceText
         // Vehicle charge rows are greyed only in the expanded layout.
         if (!collapsed && summaryModel.vehicleCharge) name.setTextColor(ContextCompat.getColor(context, R.color.ct_grey_placeholder))
         // A free-included row always formats its price (0.0 from its constructor). In the expanded
