@@ -14,7 +14,6 @@ public class CTSimpleAddedWidget extends CTSimpleWidget {
 
     public CTSimpleAddedWidget(Context context) {
         super(context);
-        init(context);
     }
 
     /**
@@ -28,12 +27,10 @@ public class CTSimpleAddedWidget extends CTSimpleWidget {
 
     public CTSimpleAddedWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(context);
     }
 
     public CTSimpleAddedWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
 
         View rootView = LinearLayout.inflate(context, R.layout.ct_partner_vehicle_widget, this);
 
