@@ -35,10 +35,10 @@ class CTVehicleWidget @JvmOverloads constructor (context: Context, attrs: Attrib
      */
     private fun setupField(data: String, id: Int) {
         if (data.isNotEmpty()) {
-            rootView.findViewById<TextView>(id).text = data
-            rootView.findViewById<View>(id).visibility = View.VISIBLE
+            findViewById<TextView>(id).text = data
+            findViewById<View>(id).visibility = View.VISIBLE
         } else {
-            rootView.findViewById<View>(id).visibility = View.GONE
+            findViewById<View>(id).visibility = View.GONE
         }
     }
 
@@ -64,7 +64,7 @@ class CTVehicleWidget @JvmOverloads constructor (context: Context, attrs: Attrib
 
     fun setVehicleDetails(vehicleDetails: VehicleDetails) {
         val context = context
-        val vehicleImageView = rootView.findViewById<View>(R.id.receiptVehicleImage) as ImageView
+        val vehicleImageView = findViewById<View>(R.id.receiptVehicleImage) as ImageView
         vehicleImageView.load(context, vehicleDetails.pictureURL ?: "")
         ImageWrapper.loadSupplierLogo(findViewById(R.id.receiptLogo), vehicleDetails.supplierImageURL ?: "")
         setupVehicleModelAndSize(vehicleDetails)
