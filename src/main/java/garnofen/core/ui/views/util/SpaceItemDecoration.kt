@@ -16,7 +16,7 @@ class SpaceItemDecoration(@Dimension private val verticalSpace: Int = 0,
   */
  override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
    super.getItemOffsets(outRect, view, parent, state)
-   if (parent.getChildAdapterPosition(view) == ((parent.adapter?.itemCount ?: 0) - 1) && addSpacingAfterLastItem) return
+   if (parent.getChildAdapterPosition(view) == ((parent.adapter?.itemCount ?: 0) - 1) && !addSpacingAfterLastItem) return
    if (verticalSpace != 0) outRect.bottom = verticalSpace
    if (horizontalSpace != 0) outRect.right = horizontalSpace
  }
