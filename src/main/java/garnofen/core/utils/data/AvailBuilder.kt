@@ -31,7 +31,7 @@ object AvailBuilder {
         if (vehAvailRSCore != null) {
             // A missing core or vendor list leaves queryID unchanged and returns an empty list.
             vehAvailRSCore.vehVendorAvails?.let {
-                engine.queryID = it[0].info?.tpaExtensions?.bookEngine?.queryID
+                if (it.isNotEmpty()) engine.queryID = it[0].info?.tpaExtensions?.bookEngine?.queryID
                 processAvails(it, items, pinnedVehicleRefId, ctSettings)
             }
         }
