@@ -65,9 +65,9 @@ internal class TaggingInteractor @Inject constructor(
                         Log.e("Tagging", "Call failed to upload tags")
                     }
                 })
-                .map(Func1<Any, Boolean> {
-                    tags.deleteAllTags()
-                    true
+                .map(Func1<Any, Boolean> { sent ->
+                    if (sent == true) tags.deleteAllTags()
+                    sent == true
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(DeleteTagsSubscriber())
