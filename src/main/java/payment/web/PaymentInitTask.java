@@ -103,14 +103,20 @@ public final class PaymentInitTask extends AsyncTask {
                 BankProfileManager.deleteDirectory(new File(profileManager.directory));
                 String outputPath = profileManager.directory;
 
+                ZipInputStream zipInputStream = null;
+                FileOutputStream output = null;
                 try {
                     FileInputStream fileInputStream = new FileInputStream(profilePath);
-                    ZipInputStream zipInputStream = new ZipInputStream(fileInputStream);
+                    zipInputStream = new ZipInputStream(fileInputStream);
 
                     ZipEntry entry;
                     while ((entry = zipInputStream.getNextEntry()) != null) {
                         String destPath;
                         File destFile;
+                        String path = (new File(outputPath)).getCanonicalPath();
+                        if (!new File(outputPath + entry.getName()).getCanonicalPath().startsWith(path + File.separator)) {
+                            throw new Exception("Found Zip Path Traversal Vulnerability");
+                        }
                         if (entry.isDirectory()) {
                             destPath = outputPath + entry.getName();
                             destFile = new File(destPath);
@@ -119,12 +125,8 @@ public final class PaymentInitTask extends AsyncTask {
                             }
                         } else {
                             destFile = new File(outputPath + entry.getName());
-                            String path = (new File(outputPath)).getCanonicalPath();
-                            if (!destFile.getCanonicalPath().startsWith(path)) {
-                                throw new Exception("Found Zip Path Traversal Vulnerability");
-                            }
 
-                            FileOutputStream output = new FileOutputStream(destFile);
+                            output = new FileOutputStream(destFile);
 
                             while (true) {
                                 int read = zipInputStream.read();
@@ -140,7 +142,11 @@ public final class PaymentInitTask extends AsyncTask {
                     }
 
                     zipInputStream.close();
-                } catch (Exception ignored) {}
+                } catch (Exception ignored) {
+                } finally {
+                    try { if (output != null) output.close(); } catch (Exception ignored) {}
+                    try { if (zipInputStream != null) zipInputStream.close(); } catch (Exception ignored) {}
+                }
             }
 
             profileManager.load();
@@ -155,16 +161,22 @@ public final class PaymentInitTask extends AsyncTask {
 
                 String json = ((PaymentOptions)arg).toString();
                 HttpURLConnection conn = HttpsClient.openConnection(json, gpTrnDetailsDataMap);
-                if (conn.getResponseCode() == 200) {
-                    BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-                    StringBuffer jsonBuffer = new StringBuffer("");
-                    String line = br.readLine();
-                    if (line != null) {
-                        jsonBuffer.append(line);
-                    }
+                BufferedReader br = null;
+                try {
+                    if (conn.getResponseCode() == 200) {
+                        br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+                        StringBuffer jsonBuffer = new StringBuffer("");
+                        String line;
+                        while ((line = br.readLine()) != null) {
+                            jsonBuffer.append(line);
+                        }
 
-                    br.close();
-                    response = jsonBuffer.toString();
+                        br.close();
+                        response = jsonBuffer.toString();
+                    }
+                } finally {
+                    try { if (br != null) br.close(); } catch (Exception ignored) {}
+                    conn.disconnect();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
