@@ -43,6 +43,7 @@ public abstract class BaseAlarm extends BroadcastReceiver {
             } else {
                 Log.d(LOG_TAG, "cancel: alarm manager was null");
             }
+            p.cancel();
         }
     }
 

@@ -55,6 +55,11 @@ class LastMinuteScanTest {
         val sent = JSONObject(await("the price-drop notification") { backend.sentTo("/notifications").firstOrNull() }.body)
         assertEquals("-17% Stand-in Nile Palace", sent.getJSONObject("contents").getString("en"))
         assertEquals(true, sent.getJSONObject("data").getString("link").startsWith("offersearchid://search-"))
+
+        // switched off and on again, the scan is set anew
+        LastMinuteAlarm.cancelScan()
+        LastMinuteAlarm.scheduleScan()
         backend.stop()
+        LegacyStart.fire(LastMinuteAlarm::class.java)
     }
 }
