@@ -4,6 +4,7 @@ import android.app.Application
 import com.renrolin.android.app.ProgramStart.await
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.concurrent.TimeUnit
 import org.joda.time.DateTimeUtils
 import org.json.JSONObject
 import org.junit.After
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import pl.syranex.syranex.alarms.favourites.LastMinuteAlarm
 import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.app.SyranexApp
@@ -56,10 +58,13 @@ class LastMinuteScanTest {
         assertEquals("-17% Stand-in Nile Palace", sent.getJSONObject("contents").getString("en"))
         assertEquals(true, sent.getJSONObject("data").getString("link").startsWith("offersearchid://search-"))
 
-        // switched off and on again, the scan is set anew
+        // switched off and on again, the scan is set anew; fired with the favourites out of reach, it ends quietly
         LastMinuteAlarm.cancelScan()
         LastMinuteAlarm.scheduleScan()
         backend.stop()
+        val before = LegacyStart.uncaught.size
         LegacyStart.fire(LastMinuteAlarm::class.java)
+        repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+        assertEquals(emptyList<Throwable>(), LegacyStart.uncaught.drop(before))
     }
 }

@@ -352,7 +352,10 @@ public class LastMinuteAlarm extends BaseAlarm {
                 .toList()
                 .flatMap(this::findBestDiscount)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                        d -> showDiscountNotification(context, d));
+                        d -> showDiscountNotification(context, d), e -> {
+                            Log.d(LOG_TAG, "onReceive: get favourites error: " + e);
+                            cleanup();
+                        });
     }
 
     @Override
@@ -383,7 +386,10 @@ public class LastMinuteAlarm extends BaseAlarm {
         Log.d(LOG_TAG, "onReceive: get user data");
         this.dataSubscription = offerApi.getUserData().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                        ud -> fetchFavourites(context, ud));
+                        ud -> fetchFavourites(context, ud), e -> {
+                            Log.d(LOG_TAG, "onReceive: get user data error: " + e);
+                            cleanup();
+                        });
 
     }
 }
