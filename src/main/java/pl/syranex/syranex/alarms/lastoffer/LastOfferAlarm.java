@@ -133,7 +133,10 @@ public class LastOfferAlarm extends BaseAlarm {
         subscription = isNotBooked(offerUid)
                 .subscribeOn(Schedulers.io())
                 .subscribe(userCanBook -> checkOfferAvailable(searchId, context, offerTitle, imageUrl, pendingResult,
-                        userCanBook));
+                        userCanBook), throwable -> {
+                    Log.d(TAG, "onReceive: booking check error: " + throwable);
+                    pendingResult.finish();
+                });
     }
 
     /**
