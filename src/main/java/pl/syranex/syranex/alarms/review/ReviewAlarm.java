@@ -107,6 +107,7 @@ public class ReviewAlarm extends BaseAlarm {
                             })
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(aBoolean -> {
+                                loader.release();
                                 result.finish();
                             });
 
