@@ -556,7 +556,7 @@ public class SyranexApp extends MultiDexApplication {
                 .onErrorReturn(e -> RemoteConfig.createDefault());
     }
 
-    public ApiServices getApiServices() {
+    public synchronized ApiServices getApiServices() {
         if (apiServices == null) {
             RemoteUrlsHelper remoteUrlsHelper = RemoteUrlsHelper.create(this);
 
