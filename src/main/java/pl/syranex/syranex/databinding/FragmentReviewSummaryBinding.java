@@ -23,6 +23,51 @@ import pl.syranex.syranex.ui.base.views.SgButton;
 public final class FragmentReviewSummaryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
+  @NonNull
+  public final NestedScrollView vContent;
+
+  @NonNull
+  public final ConstraintLayout vCopy;
+
+  @NonNull
+  public final ImageView vCopyImage;
+
+  @NonNull
+  public final CustomTextView vExpirationDate;
+
+  @NonNull
+  public final SgButton vPlayStore;
+
+  @NonNull
+  public final ProgressBar vProgressBar;
+
+  @NonNull
+  public final CustomTextView vPromoCode;
+
+  @NonNull
+  public final ConstraintLayout vPromoCodeContainer;
+
+  @NonNull
+  public final CustomTextView vPromoCodeLabel;
+
+  @NonNull
+  public final ConstraintLayout vRateContainer;
+
+  @NonNull
+  public final CustomTextView vRateSubtitle;
+
+  @NonNull
+  public final CustomTextView vRateTitle;
+
+  @NonNull
+  public final SgButton vShopButton;
+
+  @NonNull
+  public final CustomTextView vSubTitle;
+
+  @NonNull
+  public final CustomTextView vTitle;
+
   private FragmentReviewSummaryBinding(@NonNull ConstraintLayout rootView,
       @NonNull NestedScrollView vContent, @NonNull ConstraintLayout vCopy,
       @NonNull ImageView vCopyImage, @NonNull CustomTextView vExpirationDate,
@@ -33,6 +78,21 @@ public final class FragmentReviewSummaryBinding implements ViewBinding {
       @NonNull SgButton vShopButton, @NonNull CustomTextView vSubTitle,
       @NonNull CustomTextView vTitle) {
     this.rootView = rootView;
+    this.vContent = vContent;
+    this.vCopy = vCopy;
+    this.vCopyImage = vCopyImage;
+    this.vExpirationDate = vExpirationDate;
+    this.vPlayStore = vPlayStore;
+    this.vProgressBar = vProgressBar;
+    this.vPromoCode = vPromoCode;
+    this.vPromoCodeContainer = vPromoCodeContainer;
+    this.vPromoCodeLabel = vPromoCodeLabel;
+    this.vRateContainer = vRateContainer;
+    this.vRateSubtitle = vRateSubtitle;
+    this.vRateTitle = vRateTitle;
+    this.vShopButton = vShopButton;
+    this.vSubTitle = vSubTitle;
+    this.vTitle = vTitle;
   }
 
   @Override
