@@ -493,6 +493,7 @@ public class SalonAgreementsEntity {
 			agreement.issueDate = this.issueDate;
 			agreement.sendDate = this.sendDate;
 			agreement.signDate = this.signDate;
+			agreement.signDateTime = this.signDateTime;
 			return agreement;
 		}
 
