@@ -54,7 +54,7 @@ public class BookingEntity
     public Boolean skipPlaceRequirementAutoDetect;
     @JsonField(name = "state")
     public BookingState state;
-    @JsonField(name = "message")
+    @JsonField(name = "errorCode")
     public String errorCode;
     @JsonField(name = "message")
     public String message;
