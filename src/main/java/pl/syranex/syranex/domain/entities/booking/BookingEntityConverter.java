@@ -811,6 +811,7 @@ public class BookingEntityConverter {
                     return Booking.defaultBuilder()
                             .setTotalPrice(price)
                             .setPriceDifference(pricediff)
+                            .setPaidAmount(pricediff)
                             .setPaymentRequirements(DateParser.wrapList(entity.paymentRequirements, new PaymentRequirementWrapper()))
                             .build();
                 } else {
@@ -1261,7 +1262,7 @@ public class BookingEntityConverter {
                     .setOrder(e.viaPos != null ? e.viaPos : 0)
                     .setName(DateParser.nullToEmpty(e.regionName))
                     .setAirportCode(DateParser.nullToEmpty(e.regionCode))
-                    .setTime(DateParser.parseDateTime(e.departureDate))
+                    .setTime(DateParser.parseDateTime(e.departureDate != null ? e.departureDate : e.arrivalDate))
                     .build()
                     ;
         }
