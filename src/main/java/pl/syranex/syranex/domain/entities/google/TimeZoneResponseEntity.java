@@ -34,7 +34,7 @@ public class TimeZoneResponseEntity {
         int timeZoneOffset = getTimeZoneRawOffset();
         // Both values are in seconds; for example, rawOffset 7200 against a UTC+1 zone (3600)
         // gives 3600.
-        return rawOffset != null ? rawOffset - timeZoneOffset : timeZoneOffset;
+        return rawOffset != null ? rawOffset - timeZoneOffset : -timeZoneOffset;
     }
 
     private int getTimeZoneRawOffset() {
