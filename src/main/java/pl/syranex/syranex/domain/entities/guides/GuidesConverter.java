@@ -63,7 +63,7 @@ public class GuidesConverter {
             for (GuideEntity.IdMap id : ids) {
                 // Keyed by name, so a later entry with the same name replaces an earlier one.
                 // Entries with a null or empty id or name are left out.
-                if (!TextUtils.isEmpty(id.id) && !TextUtils.isEmpty(id.name)) {
+                if (id != null && !TextUtils.isEmpty(id.id) && !TextUtils.isEmpty(id.name)) {
                     map.put(id.name, id.id);
                 }
             }
@@ -98,7 +98,7 @@ public class GuidesConverter {
             for (GuideEntity.NameVariant id : ids) {
                 // Keyed by name, so the last variant for a name wins. Null or empty values are
                 // left out.
-                if (!TextUtils.isEmpty(id.variant) && !TextUtils.isEmpty(id.name)) {
+                if (id != null && !TextUtils.isEmpty(id.variant) && !TextUtils.isEmpty(id.name)) {
                     map.put(id.name, id.variant);
                 }
             }
