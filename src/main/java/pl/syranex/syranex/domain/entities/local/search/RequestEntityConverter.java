@@ -64,7 +64,7 @@ public class RequestEntityConverter {
         result.dateOfReturn = request.getDateTo();
         result.destinations = request.getDestinations();
         result.minPrice = request.getMinAge();
-        result.maxPrice = request.getMaxPrice();
+        result.maxPrice = request.getMinRating();
         result.currency = request.getSource();
         result.hotelStandard = request.getMinNights();
         result.grade = request.getMinPrice();
