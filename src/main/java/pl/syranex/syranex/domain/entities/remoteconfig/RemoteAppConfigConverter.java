@@ -694,6 +694,9 @@ public class RemoteAppConfigConverter {
             final ArrayList<LinkedText.Link> links = new ArrayList<>();
             if (entity.links != null) {
                 for (RemoteAppConfigEntity.Link link : entity.links) {
+                    if (null == link) {
+                        continue;
+                    }
                     final LinkedText.Link.LinkBuilder builder = LinkedText.Link.builder();
                     builder.setTitle(link.title);
                     builder.setUrl(link.link);
