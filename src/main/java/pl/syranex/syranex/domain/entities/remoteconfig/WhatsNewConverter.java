@@ -57,6 +57,9 @@ public class WhatsNewConverter {
         }
 
         for (WhatsNewEntity.ButtonsSection.ButtonSection entity : entities) {
+            if (entity == null) {
+                continue;
+            }
             WhatsNewButton.WhatsNewButtonBuilder builder = WhatsNewButton.builder();
             builder.text(DateParser.parseText(entity.text));
             builder.link(entity.link);
@@ -77,6 +80,9 @@ public class WhatsNewConverter {
         }
 
         for (WhatsNewEntity.TextSection entity : entities) {
+            if (entity == null) {
+                continue;
+            }
             RemoteTextSection.WhatsNewTextSectionBuilder builder = RemoteTextSection.builder();
             builder.text(DateParser.parseText(entity.text));
             builder.gravity(RemoteTextSection.ImageGravity.parse(entity.gravityImage));
