@@ -406,12 +406,13 @@ public class ReservationConverter {
   }
 
   /**
-   * data must not be null. New points are appended to viaPoints when it is given; otherwise a new
-   * list is created.
+   * A null data list adds nothing. New points are appended to viaPoints when it is given; otherwise
+   * a new list is created.
    */
   @NotNull
   private static List<BookingEntity.FlightViaPoint> unWrapViaPoints(List<BookingEntity.FlightViaPoint> viaPoints, final List<ReservationTransport.ViaPoints> data) {
     List<BookingEntity.FlightViaPoint> outViaPoints = viaPoints != null ? viaPoints : new ArrayList<>();
+    if (data == null) return outViaPoints;
     for (final ReservationTransport.ViaPoints inData : data) {
       BookingEntity.FlightViaPoint outViaPoint = new BookingEntity.FlightViaPoint();
 
@@ -1075,8 +1076,8 @@ public class ReservationConverter {
   }
 
   /**
-   * Builds a BookingEntity from a Reservation. Returns null only for null input. The reservation's
-   * customer must be non-null, because unWrapCustomer dereferences it.
+   * Builds a BookingEntity from a Reservation. Returns null only for null input. A missing
+   * customer leaves the entity's customer null.
    */
   @Nullable
   public static BookingEntity unwrap(@Nullable final Reservation data) {
@@ -1096,7 +1097,7 @@ public class ReservationConverter {
     bookingEntity.bookingInfo = unWrapBookingNumber(bookingEntity.bookingInfo, data.getBookingCode());
     bookingEntity.bookingInfo = unWrapCancelled(bookingEntity.bookingInfo, data.isCompleted());
 
-    bookingEntity.customer = unWrapCustomer(data.getCustomer());
+    bookingEntity.customer = data.getCustomer() != null ? unWrapCustomer(data.getCustomer()) : null;
 
     bookingEntity.passengers = unWrapParticipants(data.getParticipants());
     bookingEntity.state = unWarpState(data.getTitle());
@@ -1138,9 +1139,8 @@ public class ReservationConverter {
       builder.setParticipants(wrapPassengers(bookingEntity.passengers));
 
       builder.setStatusCode(0);
-      // customer is null whenever bookingEntity.customer is null. The title here needs a non-null
-      // customer.
-      builder.setTitle(customer.getEmail());
+      // customer is null whenever bookingEntity.customer is null; the title is then empty.
+      builder.setTitle(customer != null ? customer.getEmail() : "");
 
       builder.setBookingCode(bookingEntity.state != null ? bookingEntity.state.toString() : "");
       builder.setExtras(servicesTransports.first);
