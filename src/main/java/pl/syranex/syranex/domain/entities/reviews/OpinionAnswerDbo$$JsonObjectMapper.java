@@ -110,6 +110,8 @@ public final class OpinionAnswerDbo$$JsonObjectMapper extends JsonMapper<Opinion
         jsonGenerator.writeFieldName(entry1.getKey().toString());
         if (entry1.getValue() != null) {
           jsonGenerator.writeString(entry1.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
