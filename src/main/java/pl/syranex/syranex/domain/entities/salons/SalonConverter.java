@@ -253,9 +253,9 @@ public class SalonConverter {
         salonEntity.details = new SalonResponseEntity.SalonDetailsEntity();
         salonEntity.details.title = salon.salonName();
         salonEntity.details.province = salon.openingHours();
-        salonEntity.details.city = salon.imageUrl();
-        salonEntity.details.street = salon.city();
-        salonEntity.details.postalCode = salon.email();
+        salonEntity.details.city = salon.city();
+        salonEntity.details.street = salon.streetAddress();
+        salonEntity.details.postalCode = salon.postalCode();
 
         salonEntity.details.location = new SalonResponseEntity.SalonLocationEntity();
         // String.valueOf(double) gives text such as "52.2297", and "0.0" for zero.
@@ -264,9 +264,9 @@ public class SalonConverter {
 
         salonEntity.details.mainPhone = salon.phoneNumber();
         salonEntity.details.fax = salon.instagramPath();
-        salonEntity.details.email = salon.postalCode();
+        salonEntity.details.email = salon.email();
         salonEntity.details.www = salon.website();
-        salonEntity.details.description = salon.streetAddress();
+        salonEntity.details.description = salon.description();
         salonEntity.details.shortInfo = salon.imageUrl();
         salonEntity.details.openingHours = salon.details();
         salonEntity.details.photos = salon.photoUrls();
