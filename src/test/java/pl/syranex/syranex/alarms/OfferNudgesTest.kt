@@ -2,6 +2,7 @@ package pl.syranex.syranex.alarms
 
 import android.app.Application
 import android.app.job.JobScheduler
+import com.bluelinelabs.logansquare.LoganSquare
 import com.renrolin.android.app.ProgramStart.await
 import org.joda.time.DateTimeUtils
 import org.json.JSONObject
@@ -17,6 +18,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.domain.entities.search.SearchRequestConverter
 import pl.syranex.syranex.domain.entities.search.SearchResponseConverter
+import pl.syranex.syranex.domain.entities.search.SearchResponseEntity
 import pl.syranex.syranex.jobs.LastViewedDiscountAlarm
 import pl.syranex.syranex.jobs.LastViewedDiscountJob
 import pl.syranex.syranex.models.SearchRequest
@@ -46,6 +48,9 @@ class OfferNudgesTest {
         val offer = SyranexApp.checkSpecifics()
             .flatMap { app.apiServices.documentApi.searchOffers(Stuff.getOneValue(), SearchRequestConverter.getFirstOffer(null, SearchRequest.defaultRequest().build())) }
             .compose(ObservableTransformers.responseTransformer()).map { SearchResponseConverter.getSearchResults(it) }.toBlocking().single().first()
+        // a result without its package type is still listed
+        val untyped = LoganSquare.parse("""{"data":[{"uid":"eghrg01","title":"Stand-in Nile Palace","dateFrom":"2027-06-12"}]}""", SearchResponseEntity::class.java)
+        assertEquals(1, SearchResponseConverter.getSearchResults(untyped).size)
 
         LastOfferAlarm.schedule(offer)
         LegacyStart.fire(LastOfferAlarm::class.java)

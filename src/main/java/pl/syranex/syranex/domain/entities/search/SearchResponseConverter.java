@@ -482,7 +482,7 @@ public class SearchResponseConverter {
             builder.setChildCount(getOverallRating(searchData.ratings));
             // Flight-only packages get a fixed picture in place of the hotel photo.
             builder.setName(
-                    searchData.packageType.equals(DateUtils.getSearchDefaults().getFlightPackageType()) ?
+                    DateUtils.getSearchDefaults().getFlightPackageType().equals(searchData.packageType) ?
                             "https://www.agency.example/strefa-klienta//img/przelot-870x435.jpg" :
                             getMainPhoto(searchData.photos)
             );
