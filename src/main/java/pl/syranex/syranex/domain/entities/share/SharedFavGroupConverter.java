@@ -40,7 +40,13 @@ public class SharedFavGroupConverter {
 
         builder.setName(entity.name);
         builder.setTags(entity.offers);
-        builder.setType(SharedFavGroup.FavGroupType.valueOf(entity.type));
+        if (entity.type != null) {
+            try {
+                builder.setType(SharedFavGroup.FavGroupType.valueOf(entity.type));
+            } catch (IllegalArgumentException ignored) {
+                // An unknown type name leaves the type unset.
+            }
+        }
 
         return builder.build();
     }
