@@ -75,18 +75,20 @@ public class ReservationDiscountsResponse {
     }
 
     /**
-     * Keeps only the digits, so "15%" gives 15, "-10" gives 10 and "12.5" gives 125. Null,
-     * digit-free input or a digit run beyond int range gives 0.
+     * Keeps only the digits, sign and decimal point, so "15%" gives 15, "-10" gives -10 and
+     * "12.5" gives 12 (the fraction is dropped). Null, digit-free input or a value beyond int
+     * range gives 0.
      */
     private static int getDiscountPercentage(String input) {
-        final String tmp = input != null ? input.replaceAll("[^\\d]", "") : null;
+        final String tmp = input != null ? input.replaceAll("[^\\d.-]", "") : null;
 
         if (TextUtils.isEmpty(tmp)) {
             return 0;
         }
 
         try {
-            return Integer.parseInt(tmp);
+            final int dot = tmp.indexOf('.');
+            return Integer.parseInt(dot >= 0 ? tmp.substring(0, dot) : tmp);
         } catch (Exception ignore) {
             //noop
         }
