@@ -90,7 +90,7 @@ public class LastVisitsConverter {
 
     private static List<RemoteOffer> wrapSkData(LastVisitsResponse.Data data) {
         List<RemoteOffer> result = new ArrayList<>();
-        if (data != null) {
+        if (data != null && data.offers != null) {
             for (LastVisitsResponse.Offer o : data.offers) {
                 if (o != null) {
                     RemoteOffer r = wrap(o);
