@@ -66,7 +66,7 @@ public class LoyaltyProgramResponse extends BaseClientAreaResponse {
         }
 
         public boolean needAgreementConfirmation() {
-            return !regulations;
+            return !Boolean.TRUE.equals(regulations);
         }
 
         @JsonObject
