@@ -9,7 +9,7 @@ import com.fasterxml.jackson.core.JsonToken;
 import java.io.IOException;
 
 /**
- * Streaming mapper for PreviewInvoiceResponse. It reads only data and msg; other keys are skipped.
+ * Streaming mapper for PreviewInvoiceResponse. It reads data, msg and status; other keys are skipped.
  */
 public final class PreviewInvoiceResponse$$JsonObjectMapper extends JsonMapper<PreviewInvoiceResponse> {
   private static final JsonMapper<PreviewInvoiceResponse.Data> PL_SYRANEX_SYRANEX_DOMAIN_ENTITIES_SK_PAYMENTS_PREVIEWINVOICERESPONSE_DATA__JSONOBJECTMAPPER = LoganSquare.mapperFor(PreviewInvoiceResponse.Data.class);
@@ -42,6 +42,8 @@ public final class PreviewInvoiceResponse$$JsonObjectMapper extends JsonMapper<P
       instance.date = PL_SYRANEX_SYRANEX_DOMAIN_ENTITIES_SK_PAYMENTS_PREVIEWINVOICERESPONSE_DATA__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("msg".equals(fieldName)) {
       instance.msg = jsonParser.getValueAsString(null);
+    } else if ("status".equals(fieldName)) {
+      instance.status = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? jsonParser.getValueAsBoolean() : null;
     }
   }
 
@@ -59,6 +61,10 @@ public final class PreviewInvoiceResponse$$JsonObjectMapper extends JsonMapper<P
 
     if (object.msg != null) {
       jsonGenerator.writeStringField("msg", object.msg);
+    }
+
+    if (object.status != null) {
+      jsonGenerator.writeBooleanField("status", object.status);
     }
 
     if (writeStartAndEnd) {

@@ -10,6 +10,7 @@ public class PreviewInvoiceResponse {
     public String msg;
 
 
+    @JsonField(name = "status")
     public Boolean status;
 
     /**
