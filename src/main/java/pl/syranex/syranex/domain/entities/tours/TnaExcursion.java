@@ -220,7 +220,7 @@ public class TnaExcursion implements TnaFavouriteExcursion, Serializable {
 
         List<LocalDate> unavailableDates = getUnavailableDates();
 
-        for (PeriodsDto period : periods) {
+        for (PeriodsDto period : periods == null ? new ArrayList<PeriodsDto>() : periods) {
             Pair<List<LocalDate>, List<LocalDate>> periodsInternal = getPeriodsInternal(period, searchParameters, unavailableDates);
             if (periodsInternal != null) {
                 daysToBuy.addAll(periodsInternal.first);
@@ -645,7 +645,7 @@ public class TnaExcursion implements TnaFavouriteExcursion, Serializable {
                 result = priceDetails;
             }
 
-            if (priceDetails.getProperPrice() != result.getProperPrice()) {
+            if (priceDetails.getProperPrice() != priceList.get(0).getProperPrice()) {
                 anyDifference = true;
             }
         }
@@ -962,7 +962,7 @@ public class TnaExcursion implements TnaFavouriteExcursion, Serializable {
 
         public double getProperPrice() {
             if (discountPrice != null && discountPrice > 0) {
-                return PriceFormatter.toDouble(price);
+                return PriceFormatter.toDouble(discountPrice);
             }
 
             if (price != null && price > 0) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendStandIn
+import com.bluelinelabs.logansquare.LoganSquare
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.renrolin.android.app.ProgramStart
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.domain.entities.tours.TnaExcursion
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 import pl.welrilin.p24lib.transfer.TransferActivity
 
@@ -43,6 +45,11 @@ class TourSearchBookingTest {
     @Test
     fun aTourSearchListsTheRegionsToursAndAPaidBookingShowsItsNumber() {
         val backend = LegacyStart.start()
+        // a tier priced 5 and one priced 100 with a discount amount of 3: the lowest is the discounted one, marked so
+        val tiers = LoganSquare.parse("""{"PriceInfo":[{"PriceList":[{"Type":0,"Amount":5}]},{"PriceList":[{"Type":0,"Amount":100,"DiscountAmount":3}]}]}""", TnaExcursion::class.java)
+        val lowest = tiers.minOrTheSamePriceDetails.single()
+        assertEquals(3.0, lowest.properPrice, 0.0)
+        assertTrue(lowest.isMin)
         // The payment provider's addresses point at the stand-in
         System.setProperty("p24.DEFAULT_P24_URL", backend.baseUrl("/"))
         System.setProperty("p24.TRN_REQUEST_URL_POSTFIX", "trnRequest/")
