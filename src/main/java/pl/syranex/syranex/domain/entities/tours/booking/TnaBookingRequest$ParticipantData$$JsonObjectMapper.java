@@ -86,10 +86,10 @@ public final class TnaBookingRequest$ParticipantData$$JsonObjectMapper extends J
     if (object.getLastName() != null) {
       jsonGenerator.writeStringField("LastName", object.getLastName());
     }
-    // getParticipantType never returns null, so this key is always written, as -1 when unset.
+    // ParticipantType reads the raw field, so an unset type is left out rather than sent as -1.
     // Price below reads the raw field, so an unset price is left out rather than sent as 0.
-    if (object.getParticipantType() != null) {
-      jsonGenerator.writeNumberField("ParticipantType", object.getParticipantType());
+    if (object.participantType != null) {
+      jsonGenerator.writeNumberField("ParticipantType", object.participantType);
     }
     if (object.getPhoneNo() != null) {
       jsonGenerator.writeStringField("PhoneNo", object.getPhoneNo());
