@@ -19,6 +19,6 @@ public class TnaBookingPriceResponse {
     public double getProperPrice() {
         if (promoPrice != null && promoPrice > 0) {
             return promoPrice;
-        } else return price;
+        } else return price != null ? price : 0;
     }
 }
