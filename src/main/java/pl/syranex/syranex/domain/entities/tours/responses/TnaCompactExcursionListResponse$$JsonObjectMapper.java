@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import pl.syranex.syranex.domain.entities.tours.TnaCompactExcursion;
 
 /**
- * Maps the "Items", "Page" and "Total" keys; other keys are skipped.
+ * Maps the "Items", "Page", "RegionName" and "Total" keys; other keys are skipped.
  */
 public final class TnaCompactExcursionListResponse$$JsonObjectMapper extends JsonMapper<TnaCompactExcursionListResponse> {
   private static final JsonMapper<TnaCompactExcursion> TNA_COMPACT_EXCURSION_MAPPER = LoganSquare.mapperFor(TnaCompactExcursion.class);
@@ -57,7 +57,7 @@ public final class TnaCompactExcursionListResponse$$JsonObjectMapper extends Jso
       // JSON null keeps page null. Other values go through getValueAsInt, which gives 0 for text
       // that is not a number, and getProperPage then maps 0 to 1.
       instance.page = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? (Integer) jsonParser.getValueAsInt() : null;
-    } else if ("Page".equals(fieldName)) {
+    } else if ("RegionName".equals(fieldName)) {
       instance.regionName = jsonParser.getValueAsString(null);
     } else if ("Total".equals(fieldName)) {
       // Same handling as page; 0 or null makes getProperTotal fall back to the item count.
@@ -91,7 +91,7 @@ public final class TnaCompactExcursionListResponse$$JsonObjectMapper extends Jso
     }
 
     if (object.regionName != null) {
-      jsonGenerator.writeStringField("Page", object.regionName);
+      jsonGenerator.writeStringField("RegionName", object.regionName);
     }
 
     if (object.total != null) {
