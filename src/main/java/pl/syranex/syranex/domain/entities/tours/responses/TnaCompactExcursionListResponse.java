@@ -20,7 +20,7 @@ public class TnaCompactExcursionListResponse implements TnaListResponse<TnaCompa
     @JsonField(name = "Page")
     public Integer page;
 
-    @JsonField(name = "Page")
+    @JsonField(name = "RegionName")
     public String regionName;
 
     @JsonField(name = "Total")
