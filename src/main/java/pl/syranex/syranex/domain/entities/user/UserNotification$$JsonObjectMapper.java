@@ -129,11 +129,13 @@ public final class UserNotification$$JsonObjectMapper extends JsonMapper<UserNot
       jsonGenerator.writeFieldName("extraStringKeys");
       jsonGenerator.writeStartArray();
 
-      // Null items are dropped, which shifts every later item. Once the keys and values lists
-      // differ in size, every extras consumer ignores all of them.
+      // Null items are written as JSON null, so every later item keeps its position and the keys
+      // and values lists stay the same size.
       for (String key : keys) {
         if (key != null) {
           jsonGenerator.writeString(key);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
 
@@ -147,6 +149,8 @@ public final class UserNotification$$JsonObjectMapper extends JsonMapper<UserNot
       for (String value : values) {
         if (value != null) {
           jsonGenerator.writeString(value);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
 
