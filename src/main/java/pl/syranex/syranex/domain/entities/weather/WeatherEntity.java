@@ -165,15 +165,15 @@ public class WeatherEntity {
         }
 
         /**
-         * Orders by parsed date. If either date is null, the result is -1 whichever entry is the
-         * receiver.
+         * Orders by parsed date. Entries whose date is null come first and are equal to each
+         * other.
          */
         @Override
         public int compareTo(Weather o) {
             LocalDate date = getDate();
             LocalDate anotherDate = o.getDate();
             if(date == null || anotherDate == null) {
-                return -1;
+                return date == null ? (anotherDate == null ? 0 : -1) : 1;
             } else {
                 return date.compareTo(anotherDate);
             }
