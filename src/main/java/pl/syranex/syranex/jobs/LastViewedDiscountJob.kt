@@ -141,14 +141,14 @@ class LastViewedDiscountJob : BaseJobScheduler() {
             .map { if (it != true) Offer.defaultBuilder().build() else offer }
     }
 
-    // Picks the refreshed offer with the lowest discount
+    // Picks the refreshed offer with the highest discount
     private fun fetchOfferDiscounts(offers: MutableList<Pair<RemoteOffer, Offer>>): Observable<Pair<Offer?, Int>> {
-        // minBy returns null on an empty list, and the Pair(null, 0) fallback then fails the 5
+        // maxBy returns null on an empty list, and the Pair(null, 0) fallback then fails the 5
         // percent check.
         return Observable.fromCallable {
             offers
                 .map { Pair(it.second, SearchResponseConverter.getDiscount(it.second.minPrice, it.first.stars())) }
-                .minBy { it.second }
+                .maxBy { it.second }
                 ?: Pair(null, 0)
         }.subscribeOn(Schedulers.computation())
     }
