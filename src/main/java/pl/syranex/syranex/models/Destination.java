@@ -334,8 +334,8 @@ public class Destination extends ExpandableGroup<Destination> implements Parcela
 							.withTitle(child.getLabel())
 							.withItems(null)
 							.build();
-					dest.setFlagged(dd.isFlagged());
-					dest.setSortOrder(dd.getSortOrder());
+					dest.setFlagged(child.isFlagged());
+					dest.setSortOrder(child.getSortOrder());
 					results.add(dest);
 				}
 			}
