@@ -55,6 +55,10 @@ public abstract class FlightOperator implements Parcelable {
 		builder.setRank(0);
 		builder.setDuration(0);
 		builder.setPriority(0);
+		builder.setThereHandBaggageWeight(0);
+		builder.setThereRegisteredBaggageWeight(0);
+		builder.setReturnHandBaggageWeight(0);
+		builder.setReturnRegisteredBaggageWeight(0);
 		builder.setOperatingType(BookingEntity.FlightOperatingType.NotSet);
 		return builder;
 	}
