@@ -160,7 +160,7 @@ public abstract class Product implements Parcelable {
 			int primaryCount = 0;
 			int secondaryCount = 0;
 			int primaryExtraCount = 0;
-			int secondaryExtraCount = 1;
+			int secondaryExtraCount = 0;
 			List<String> items = new ArrayList<>();
 
 			// Items are laid out as primary images, then secondary images, then the extras. For
