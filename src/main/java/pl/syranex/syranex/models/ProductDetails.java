@@ -133,10 +133,10 @@ public abstract class ProductDetails implements Parcelable {
             code = flight.getCarrierCode();
             city = flight.getCabinClass();
             stops = flight.getStopCount();
-            duration = flight.getPassengerCount();
+            duration = flight.getDurationMinutes();
             carrier = flight.getFlightNumber();
             name = flight.getAirline();
-            distance = flight.getDurationMinutes();
+            distance = flight.getPassengerCount();
             seats = flight.getSeats();
             if(flight.getViaPoints() != null) {
                 // Consecutive via points are paired into legs, so n points give n-1 trips. For
