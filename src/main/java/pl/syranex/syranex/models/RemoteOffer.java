@@ -306,7 +306,7 @@ public abstract class RemoteOffer implements Parcelable, Comparable<RemoteOffer>
             else if (rhs == null)
                 return 1;
             else if (lhs.departureTime() == null || rhs.departureTime() == null)
-                return -1;
+                return lhs.departureTime() == null ? (rhs.departureTime() == null ? 0 : -1) : 1;
             else
                 return -lhs.departureTime().compareTo(rhs.departureTime());
         }
