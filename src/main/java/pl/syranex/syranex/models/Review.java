@@ -73,8 +73,8 @@ public abstract class Review implements Comparable<Review>, Parcelable {
 
         CharSequence charSeq = Html.fromHtml(rawText());
 
-        // Replaces any "&...;" run still present after HTML decoding with a space.
-        return charSeq.toString().replaceAll("&[^&]+;", " ");
+        // Replaces any "&...;" run without whitespace still present after HTML decoding with a space.
+        return charSeq.toString().replaceAll("&[^&;\\s]+;", " ");
     }
 
     public String shortText() {
