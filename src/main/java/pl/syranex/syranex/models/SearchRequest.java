@@ -257,7 +257,7 @@ public abstract class SearchRequest implements Parcelable {
         if (getFilter().getMaxDays() > 0 && getFilter().getMaxDays() > getMaxDays())
             return false;
 
-        if (getFilter().getMaxNights() > 0 && (getMaxDays() <= 0 || getFilter().getMaxNights() < getMaxNights()))
+        if (getFilter().getMaxNights() > 0 && (getMaxNights() <= 0 || getFilter().getMaxNights() < getMaxNights()))
             return false;
 
         // A trip length in the snapshot requires a current, non-null trip length no longer than
@@ -360,6 +360,7 @@ public abstract class SearchRequest implements Parcelable {
         builder.setMinAge(getMinAge());
         builder.setMinRating(getMinRating());
         builder.setCurrency(getCurrency());
+        builder.setSource(getSource());
         builder.setMinNights(getMinNights());
         builder.setPeopleCount(getPeopleCount());
         builder.setDates(new ArrayList<>(getDates()));

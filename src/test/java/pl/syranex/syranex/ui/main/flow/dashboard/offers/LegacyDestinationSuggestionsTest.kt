@@ -41,7 +41,10 @@ class LegacyDestinationSuggestionsTest {
         val result = ProgramStart.await("the picker's result") { shadowOf(destinations).resultIntent }
         assertEquals(1, suggestions.adapter!!.itemCount)
         assertTrue(backend.sentTo("offers/autocomplete").last().body.contains("\"text\":{\"value\":\"nile\"}"))
-        assertEquals("eghrg01", result.getParcelableExtra<SearchRequest>("extra_search_request")!!.currency)
+        val request = result.getParcelableExtra<SearchRequest>("extra_search_request")!!
+        assertEquals("eghrg01", request.currency)
+        // a copy of the search keeps its chosen currency (source)
+        assertEquals("EUR", request.withSource("EUR").clone().source)
     }
 
     private fun tap(view: View) {
