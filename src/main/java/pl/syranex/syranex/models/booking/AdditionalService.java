@@ -313,8 +313,8 @@ public abstract class AdditionalService implements Parcelable, Serializable, Com
                     AdditionalService nested = main.getChildren().remove((int)requiredServiceIx).withSelected(false);
                     main.getChildren().add(requiredServiceIx, nested);
                     main = main.withSelected(true);
-                    services.get(mainServiceIx).getChildren().add(optServiceIx, main);
                 }
+                services.get(mainServiceIx).getChildren().add(optServiceIx, main);
             }
         } else {
             Pair<Integer, Integer> p = findPosition(services, parentService);

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.models.booking.AdditionalService
 import pl.syranex.syranex.ui.booking.adapters.AdditionalServicesView
 import pl.syranex.syranex.ui.booking.LegacyBookingTest.Companion.fillContact
 import pl.syranex.syranex.ui.booking.LegacyBookingTest.Companion.fillPerson
@@ -50,6 +51,10 @@ class LegacyBookingServicesTest {
         assertEquals(listOf("TRANSFER", "UBEZP"), list.services.map { it.code })
         val insurance = list.services[1].children.single()
         assertEquals("INS-PLUS", insurance.code)
+        // a service replaced in its group (no parent) stays in the group
+        val copy = AdditionalService.copyAll(list.services)
+        AdditionalService.toggleService(copy, null, insurance)
+        assertEquals(listOf("INS-PLUS"), copy[1].children.map { it.code })
         // the row's check ticks it (its listener hands the toggle to the list)
         list.onServiceToggled(insurance, true)
         val priced = ProgramStart.await("the booking checked with the insurance") { backend.sentTo("bapi/booking/check").getOrNull(1) }.body
