@@ -446,6 +446,9 @@ public abstract class Booking implements Parcelable, Serializable, Comparable<Bo
 
     builder.setNote(null);
     builder.setCurrencyCode(null);
+    builder.setPriceDifference(0.0);
+    builder.setPriceChange(0.0);
+    builder.setUpdatedQuota(false);
 
     return builder;
   }
