@@ -49,14 +49,12 @@ object TraveltiTopBarSingletons {
         TopBarLambda6.INSTANCE
     )
 
-    // Created but not kept.
-    init {
-        composableLambdaInstance(
-            -16083006,
-            false,
-            TopBarLambda7.INSTANCE
-        )
-    }
+    @JvmField
+    val lambda7: ComposableLambda = composableLambdaInstance(
+        -16083006,
+        false,
+        TopBarLambda7.INSTANCE
+    )
 
     @JvmField
     val lambda8: ComposableLambda = composableLambdaInstance(
@@ -74,15 +72,14 @@ object TraveltiTopBarSingletons {
 
     /**
      * Property initializers and init blocks run in text order, so this instance is built after
-     * lambda9 and before lambda11. No reference survives, so only its construction has any effect.
+     * lambda9 and before lambda11.
      */
-    init {
-        composableLambdaInstance(
-            -382012580,
-            false,
-            TopBarLambda10.INSTANCE
-        )
-    }
+    @JvmField
+    val lambda10: ComposableLambda = composableLambdaInstance(
+        -382012580,
+        false,
+        TopBarLambda10.INSTANCE
+    )
 
     @JvmField
     val lambda11: ComposableLambda = composableLambdaInstance(
@@ -98,13 +95,12 @@ object TraveltiTopBarSingletons {
         TopBarLambda12.INSTANCE
     )
 
-    init {
-        composableLambdaInstance(
-            1399487355,
-            false,
-            TopBarLambda13.INSTANCE
-        )
-    }
+    @JvmField
+    val lambda13: ComposableLambda = composableLambdaInstance(
+        1399487355,
+        false,
+        TopBarLambda13.INSTANCE
+    )
 
     @JvmField
     val lambda14: ComposableLambda = composableLambdaInstance(
@@ -120,13 +116,12 @@ object TraveltiTopBarSingletons {
         TopBarLambda15.INSTANCE
     )
 
-    init {
-        composableLambdaInstance(
-            -1113980006,
-            false,
-            TopBarLambda16.INSTANCE
-        )
-    }
+    @JvmField
+    val lambda16: ComposableLambda = composableLambdaInstance(
+        -1113980006,
+        false,
+        TopBarLambda16.INSTANCE
+    )
 
     @JvmField
     val lambda17: ComposableLambda = composableLambdaInstance(
@@ -146,11 +141,10 @@ object TraveltiTopBarSingletons {
      * This is the last initialization step. An exception in any instance here fails loading of the
      * whole object.
      */
-    init {
-        composableLambdaInstance(
-            667519929,
-            false,
-            TopBarLambda19.INSTANCE
-        )
-    }
+    @JvmField
+    val lambda19: ComposableLambda = composableLambdaInstance(
+        667519929,
+        false,
+        TopBarLambda19.INSTANCE
+    )
 }
