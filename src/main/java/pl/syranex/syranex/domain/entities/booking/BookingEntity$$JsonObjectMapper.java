@@ -116,7 +116,7 @@ public final class BookingEntity$$JsonObjectMapper extends JsonMapper<BookingEnt
       // getValueAsString(null) returns null for JSON null, objects and arrays, and the text of
       // other scalars, so 5 becomes "5".
       instance.departureClass = jsonParser.getValueAsString(null);
-    } else if ("message".equals(fieldName)) {
+    } else if ("errorCode".equals(fieldName)) {
       instance.errorCode = jsonParser.getValueAsString(null);
     } else if ("formalAgreements".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -237,7 +237,7 @@ public final class BookingEntity$$JsonObjectMapper extends JsonMapper<BookingEnt
     }
     String lslocalerrorCode = object.errorCode;
     if (lslocalerrorCode != null) {
-      jsonGenerator.writeStringField("message", lslocalerrorCode);
+      jsonGenerator.writeStringField("errorCode", lslocalerrorCode);
     }
     List<FormalAgreement> lslocalformalAgreements = object.formalAgreements;
     if (lslocalformalAgreements != null) {
