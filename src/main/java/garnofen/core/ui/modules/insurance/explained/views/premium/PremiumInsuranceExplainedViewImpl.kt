@@ -75,11 +75,11 @@ open class PremiumInsuranceExplainedViewImpl @JvmOverloads constructor(
     }
 
     override fun setUserVisibilityHint(visible: Boolean) {
-        // Hiding marks the root and its descendants unimportant, so accessibility skips the whole
-        // screen until it is shown again.
-        if (!visible) rootView.importantForAccessibility =
+        // Hiding marks this view and its descendants unimportant, so accessibility skips this page
+        // until it is shown again.
+        if (!visible) importantForAccessibility =
             View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
-        else rootView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        else importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
     }
 
     override fun updateLimitedExcessAmount(amount: Double?, currencyCode: String?) {
