@@ -65,16 +65,13 @@ class DynamicInsuranceExplainedView @JvmOverloads constructor(
         adapter.submitList(list)
     }
 
-    /**
-     * Acts on rootView, the top of the window's hierarchy, not just this view.
-     */
     override fun setUserVisibilityHint(isVisible: Boolean) {
         if (!isVisible) {
-            // Hides the whole hierarchy from screen readers while this view is not visible, so
+            // Hides this view and its descendants from screen readers while it is not visible, so
             // hidden content is not announced.
-            rootView.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+            importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
         } else {
-            rootView.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_YES
+            importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_YES
         }
     }
 }
