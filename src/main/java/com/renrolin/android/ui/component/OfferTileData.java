@@ -194,13 +194,13 @@ public final class OfferTileData {
         if (!Intrinsics.areEqual(this.underPictureLabels, offerTileData.underPictureLabels)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.userRating, offerTileData.userRating)) {
+        if (!Intrinsics.areEqual((Object) this.userRating, (Object) offerTileData.userRating)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.reviewsNumber, offerTileData.reviewsNumber)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.attractionsRating, offerTileData.attractionsRating)) {
+        if (!Intrinsics.areEqual((Object) this.attractionsRating, (Object) offerTileData.attractionsRating)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.includedLabels, offerTileData.includedLabels)) {
