@@ -54,6 +54,15 @@ class DapiImplTest {
             val sent = backend.sentTo("dapi/graphql").single()
             assertTrue(sent.body, sent.body.contains("rates(") && sent.body.contains("list {"))
             assertTrue(sent.headers.getValue("Proxy-Authorization").isNotBlank())
+            // A text filter typed with double quotes reaches the server as one well-formed string (no hotel title holds them).
+            val quoted = DapiRateParams(
+                2, DapiLanguage.pl, DapiSupplier.syranex, DapiCurrency.PLN, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, "\"Coral Bay\"", null, 0x37A375E0, 0,
+            )
+            val none = dapi.getDapiData(DapiRatesRequest("RatesTest", 0, 10, DapiOrder.popularity, quoted) { selection: ObjectSelection ->
+                selection.ratesCompact()
+            }).getRates()
+            assertEquals(0, none.totalCount)
         } finally {
             backend.stop()
         }

@@ -19,7 +19,7 @@ public final class ParamValue {
         // Strings, DapiDate and DapiDateTime print inside double quotes; enums print as their bare
         // constant name. value is never null when built through ParamObject.put or
         // ParamList.addItem.
-        String formatted = current instanceof String ? "\"" + current + "\"" : current instanceof Enum ? ((Enum) current).name() : current instanceof DapiDate ? "\"" + current + "\"" : current instanceof DapiDateTime ? "\"" + current + "\"" : current.toString();
+        String formatted = current instanceof String ? "\"" + ((String) current).replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n") + "\"" : current instanceof Enum ? ((Enum) current).name() : current instanceof DapiDate ? "\"" + current + "\"" : current instanceof DapiDateTime ? "\"" + current + "\"" : current.toString();
         String label = this.key;
         return !StringsKt.isBlank(label) ? label + ": " + formatted : formatted;
     }
