@@ -76,6 +76,8 @@ public final class ReviewsAnswers$$JsonObjectMapper extends JsonMapper<ReviewsAn
         if (entry.getValue() != null) {
           // Passing true gives each ReviewValue its own braces inside "data".
           PL_SYRANEX_SYRANEX_DOMAIN_ENTITIES_REVIEWS_REVIEWSANSWERS_REVIEWVALUE__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
