@@ -54,8 +54,10 @@ class LegacyPracticalInfoTest {
 
         main.findViewById<View>(R.id.vRegionInfo).performClick()
         await("the practical information") { main.navigator?.currentFragment as? PracticalInfoFragment }
-        val currencies = await("the exchange rate") { main.findViewById<View>(R.id.vButtonCurrencies)?.takeIf { it.isShown } }
-        val label = main.findViewById<TextView>(R.id.vCalculatorLabel)
+        // the button shows before the rates come; their currency's name marks them loaded
+        val label = await("the exchange rate") { main.findViewById<TextView>(R.id.vCalculatorLabel)?.takeIf { it.text.isNotEmpty() } }
+        val currencies = main.findViewById<View>(R.id.vButtonCurrencies)
+        assertTrue(currencies.isShown)
         assertEquals("euro", label.text.toString())
         // the screen's rows lie one below another, not all at its top left
         assertTrue(currencies.bottom > 0 && label.top >= currencies.bottom)
