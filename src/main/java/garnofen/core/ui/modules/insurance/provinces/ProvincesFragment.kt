@@ -76,7 +76,7 @@ class ProvincesFragment : Fragment() {
 
         // Collection pauses whenever the fragment drops below STARTED, so `bind` only runs while
         // the screen is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect(this@ProvincesFragment::bind)
         }
         // Back press always closes with `popUpTo` set to false, whatever was passed to
