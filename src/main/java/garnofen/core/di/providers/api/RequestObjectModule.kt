@@ -242,7 +242,7 @@ class RequestObjectModule {
         val pickupLocation = rentalCore.pickupLocation
         val pickupCode = pickupLocation?.code
         var pickupCodeString = pickupCode?.toString()
-        val dropOffLocation = rentalCore.dropOffLocationObservable.value as Location?
+        val dropOffLocation = rentalCore.dropOffLocationObservable.value as Location? ?: pickupLocation
         val dropOffCode = dropOffLocation?.code
         // With no drop-off location or no drop-off code, the pickup code is reused as the drop-off
         // code.
@@ -263,7 +263,7 @@ class RequestObjectModule {
             .toString()
 
         // Type "1" forces the "GARNOFEN" context. Otherwise the location's own codeContext is
-        // used, which is null when there is no drop-off location.
+        // used.
         var dropOffCodeContext =
             if (dropOffLocation?.type == "1") "GARNOFEN" else dropOffLocation?.codeContext
         val pickupCodeContext =
