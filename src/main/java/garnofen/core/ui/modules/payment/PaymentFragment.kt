@@ -23,6 +23,7 @@ import garnofen.core.ui.modules.vehicle.detail.VisibilityUtility
 import garnofen.core.utils.SnackbarUtil
 import garnofen.core.utils.exhaustive
 import garnofen.core.utils.onBackPressedHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -44,6 +45,7 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page) {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var visibilityUtility: VisibilityUtility
+    private var postPayJob: Job? = null
     /**
      * Scoped to this fragment, so the booking state lives as long as the fragment, not the
      * activity.
@@ -102,7 +104,8 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page) {
 
             postPayBookingViewModel.init()
 
-            lifecycleScope.launch {
+            postPayJob?.cancel()
+            postPayJob = lifecycleScope.launch {
                 postPayBookingViewModel
                     .uiState
                     .collect { uiState ->
