@@ -93,6 +93,7 @@ class PaymentFragment : Fragment(R.layout.ct_payment_page) {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        visibilityUtility = VisibilityUtility(view)
         (activity as GarnofenActivity).window?.apply {
             // Blocks screenshots and screen recording while payment details are on screen; the
             // flag is on the shared activity window, so onDestroyView must clear it.
