@@ -52,7 +52,11 @@ abstract public class SearchFilter implements Parcelable {
 
     @Nullable
     public List<FilterCardView.Filter2> getValueItems() {
-        return new ArrayList<>(getValues());
+        List<SearchFilterValue> values = getValues();
+        if (values == null) {
+            return null;
+        }
+        return new ArrayList<>(values);
     }
 
     @Nullable
