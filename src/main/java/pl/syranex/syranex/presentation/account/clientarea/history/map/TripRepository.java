@@ -49,6 +49,7 @@ public class TripRepository {
 
     public Observable<Boolean> addTrip(Trip trip) {
         return Observable.fromCallable(() -> {
+            synchronized (this) {
             HashSet<Trip> trips = read();
             Trip stored = trip;
             if (trip.getId() == null) {
@@ -60,16 +61,19 @@ public class TripRepository {
             }
             trips.add(stored);
             boolean saved = write(trips);
-            if (saved && listener != null) {
-                listener.onTripAdded(stored);
+            MapSelectionListener current = listener;
+            if (saved && current != null) {
+                current.onTripAdded(stored);
                 notifyChanged(trips);
             }
             return saved;
+            }
         }).subscribeOn(Schedulers.io());
     }
 
     public Observable<Boolean> removeTrip(Trip trip) {
         return Observable.fromCallable(() -> {
+            synchronized (this) {
             HashSet<Trip> trips = read();
             boolean removed = trips.removeIf(t -> t.equals(trip) || (trip.getId() != null && trip.getId().equals(t.getId())));
             boolean saved = removed && write(trips);
@@ -77,6 +81,7 @@ public class TripRepository {
                 notifyChanged(trips);
             }
             return saved;
+            }
         });
     }
 
@@ -97,9 +102,10 @@ public class TripRepository {
     }
 
     private void notifyChanged(HashSet<Trip> trips) {
-        if (listener != null) {
-            listener.onTripSetUpdated(trips);
-            listener.onTripsChanged(byCountry(trips), trips);
+        MapSelectionListener current = listener;
+        if (current != null) {
+            current.onTripSetUpdated(trips);
+            current.onTripsChanged(byCountry(trips), trips);
         }
     }
 
