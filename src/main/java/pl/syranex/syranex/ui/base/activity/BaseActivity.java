@@ -114,8 +114,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements Contai
             if (intent.getExtras() != null) {
 
                 // A missing extra reads as false and is treated as connected, so only an explicit
-                // flag leads to the network scan.
-                boolean noConnectivity = intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false);
+                // flag or an airplane mode toggle leads to the network scan.
+                boolean noConnectivity = intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)
+                        || Intent.ACTION_AIRPLANE_MODE_CHANGED.equals(intent.getAction());
 
                 // Connected unless the no connectivity flag is confirmed below
                 boolean connected = true;
