@@ -124,7 +124,11 @@ public class CalendarAdapter extends GlideRecyclerAdapter<CalendarAdapter.ViewHo
 
         @OnClick(R.id.text_view)
         void onItemClick() {
-            LocalDate date = dates.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            LocalDate date = dates.get(position);
             if (date != null && listener != null) {
                 // A marker click only notifies the listener and leaves selectedDate unchanged.
                 if (date.equals(DateUtils.getMoreDatesMarker())) {
