@@ -21,7 +21,7 @@ public class CustomLayoutManager extends LinearLayoutManager {
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(context){
+        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext()){
 
             @Override
             protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics ) {
