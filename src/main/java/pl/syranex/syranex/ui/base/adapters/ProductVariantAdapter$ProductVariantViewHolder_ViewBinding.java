@@ -40,7 +40,6 @@ public class ProductVariantAdapter$ProductVariantViewHolder_ViewBinding implemen
         @Override
         public void doClick(View v) {
           target.onPeriodClick(v);
-          throw null;
         }
       });
     }
@@ -52,7 +51,6 @@ public class ProductVariantAdapter$ProductVariantViewHolder_ViewBinding implemen
         @Override
         public void doClick(View v) {
           target.onPeriodClick(v);
-          throw null;
         }
       });
     }
