@@ -636,7 +636,9 @@ public abstract class BaseFragment<INTERACTOR extends UiHolder, RESOURCES extend
         if (body == null)
             return;
 
-        handler.postDelayed(body, time);
+        if (handler != null) {
+            handler.postDelayed(body, time);
+        }
     }
 
     /**
