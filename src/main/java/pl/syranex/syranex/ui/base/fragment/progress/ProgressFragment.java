@@ -270,6 +270,10 @@ public class ProgressFragment
         textView.clearAnimation();
         progressView.clearAnimation();
         pin.clearAnimation();
+        imageView.animate().cancel();
+        textView.animate().cancel();
+        progressView.animate().cancel();
+        pin.animate().cancel();
     }
 
     private void unsubscribeAll() {
