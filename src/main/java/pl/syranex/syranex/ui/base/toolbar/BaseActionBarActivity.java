@@ -89,7 +89,7 @@ public abstract class BaseActionBarActivity extends BaseActivity implements Tool
                     continue;
                 }
                 for (String tag : tags) {
-                    if (tag == child.getTag()) {
+                    if (tag == child.getTag() || (tag != null && tag.equals(child.getTag()))) {
                         indexToKeep = list.size() - 1;
                         child = null;
                         break;
