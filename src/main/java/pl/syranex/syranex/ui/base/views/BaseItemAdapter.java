@@ -71,7 +71,7 @@ public abstract class BaseItemAdapter<T, VH extends RecyclerView.ViewHolder> ext
             final int position = getBindingAdapterPosition();
             checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(adapter.isSelected(position));
-            checkBox.setOnCheckedChangeListener((button, checked) -> adapter.setItemSelected(position, checked));
+            checkBox.setOnCheckedChangeListener((button, checked) -> adapter.setItemSelected(getBindingAdapterPosition(), checked));
         }
 
         /** The check box is shown only in selection mode, checked as the row is selected. */
