@@ -102,6 +102,7 @@ public abstract class BaseSearchView extends LinearLayout implements CustomInput
    */
   private void startSearch(String query) {
     if (TextUtils.isEmpty(query)) {
+      RxUtils.unsubscribe(searchSubscription);
       showResults(Collections.emptyList());
 
     } else {
