@@ -215,8 +215,8 @@ public class CalendarView extends FrameLayout {
 	}
 
 	/**
-	 * The weekday header is built only here, during construction. It reads firstDayOfWeek as it is
-	 * at that moment.
+	 * The weekday header is built here, during construction, and rebuilt by
+	 * setFirstColumnDayOfWeek. It reads firstDayOfWeek as it is at that moment.
 	 */
 	private void setupDaysOfWeek() {
 		daysOfWeekRecycler.setLayoutManager(new GridLayoutManager(getContext(), 7, GridLayoutManager.VERTICAL, false));
@@ -402,6 +402,9 @@ public class CalendarView extends FrameLayout {
 		if (selectedDays.size() == size) { // one date selected out
 			// of range
 
+			for (int selectedMonth : selectedMonths) {
+				calendarAdapter.notifyItemChanged(selectedMonth);
+			}
 			selectedDays.clear();
 			selectedMonths.clear();
 			changedMonths.clear();
@@ -428,11 +431,13 @@ public class CalendarView extends FrameLayout {
 	}
 
 	/**
-	 * The value is static, so every instance sees the change. Months bound afterwards use it; the
-	 * weekday header does not.
+	 * The value is static, so every instance sees the change. Months bound afterwards use it, and
+	 * this view's weekday header is rebuilt.
 	 */
 	public void setFirstColumnDayOfWeek(int firstDayOfWeek) {
 		CalendarView.firstDayOfWeek = firstDayOfWeek;
+		((DaysOfWeekAdapter) daysOfWeekRecycler.getAdapter()).prepareDaysList();
+		daysOfWeekRecycler.getAdapter().notifyDataSetChanged();
 	}
 
 	class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.CalendarViewHolder> {
