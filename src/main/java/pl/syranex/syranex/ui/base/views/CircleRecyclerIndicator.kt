@@ -81,6 +81,7 @@ class CircleRecyclerIndicator @JvmOverloads constructor(context: Context, attrs:
         }
 
         // Position 0 is requested even when there are no indicators, where it matches no child.
+        selectedPosition = -1
         setCurrentSelectedPosition(0)
     }
 }
