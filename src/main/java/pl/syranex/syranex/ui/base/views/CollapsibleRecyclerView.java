@@ -87,6 +87,9 @@ public class CollapsibleRecyclerView extends LinearLayout {
     void onContentClick() {
         // The direction comes from the current visibility. The arrow turns to 180 when opening and
         // back to 0 when closing.
+        if (animating) {
+            return;
+        }
         if (recyclerView.getVisibility() == View.GONE) {
             arrow.animate().rotation(180f).start();
             expand();
