@@ -118,6 +118,7 @@ public class ComparatorGeneralView extends LinearLayout implements View.OnClickL
             }
         } else {
             pvPrice.setVisibility(View.INVISIBLE);
+            pvDiscount.setVisibility(View.INVISIBLE);
         }
     }
 
