@@ -113,6 +113,8 @@ public class ComparatorReviewsView extends RecyclerView {
                     // One decimal in the device locale, so 4.25 shows as "4.3", or as "4,3" under
                     // a Polish locale.
                     value.setText(String.format(Locale.getDefault(), "%.1f", myRating));
+                } else {
+                    value.setText("");
                 }
             }
         }
