@@ -207,6 +207,7 @@ public class CustomInputView extends FrameLayout implements View.OnClickListener
 
     public void setCursorVisible(boolean cursorVisible) {
         tvInput.setCursorVisible(cursorVisible);
+        etInput.setCursorVisible(cursorVisible);
     }
 
     public void setEditable(boolean editable) {
