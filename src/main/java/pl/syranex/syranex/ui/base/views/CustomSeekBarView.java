@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pl.syranex.syranex.R;
@@ -44,7 +45,7 @@ public class CustomSeekBarView extends FrameLayout implements View.OnTouchListen
     private int barWidth;
     SeekBarCallback listener;
 
-    private List<Float> values;
+    private List<Float> values = new ArrayList<>();
 
     public CustomSeekBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -165,9 +166,11 @@ public class CustomSeekBarView extends FrameLayout implements View.OnTouchListen
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Raw screen X rather than X local to v, so every child reports in the same coordinate
-        // space.
-        int X = (int) event.getRawX();
+        // Raw screen X made relative to the thumbs' parent rather than X local to v, so every
+        // child reports in the same coordinate space as the thumb positions.
+        int[] parentLocation = new int[2];
+        ((View) leftThumb.getParent()).getLocationOnScreen(parentLocation);
+        int X = (int) event.getRawX() - parentLocation[0];
         Log.d("CustomSeekBarView", "onTouch: X = " + X);
         // Only MOVE changes the selection. Down, up and pointer events return true so the gesture
         // keeps arriving here; any other action returns false.
@@ -195,6 +198,7 @@ public class CustomSeekBarView extends FrameLayout implements View.OnTouchListen
                         // Holds the left thumb at least two thumb widths short of the right
                         // thumb's edge.
                         int limit = (trackEnd - rightViewParams.rightMargin) - thumbWidth * 2;
+                        X = Math.min(X, limit);
                         ((ViewGroup.MarginLayoutParams)layoutParams).leftMargin = (X < limit ? X : limit);
                         selectedMin = valueToPixel((X < limit ? X : limit));
                         leftThumb.requestLayout();
@@ -203,6 +207,7 @@ public class CustomSeekBarView extends FrameLayout implements View.OnTouchListen
                         // Holds the right thumb at least three thumb widths past the left thumb's
                         // leftMargin.
                         int limit = leftViewParams.leftMargin + thumbWidth * 3;
+                        X = Math.max(X, limit);
                         ((ViewGroup.MarginLayoutParams)layoutParams).rightMargin = (X > limit ? (trackEnd - X + thumbWidth) : (trackEnd - limit + thumbWidth));
                         selectedMax = pixelToValue(((ViewGroup.MarginLayoutParams)layoutParams).rightMargin);
                         rightThumb.requestLayout();
