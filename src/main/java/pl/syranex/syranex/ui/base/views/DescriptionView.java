@@ -155,7 +155,7 @@ public class DescriptionView extends FrameLayout implements View.OnClickListener
      * the callback runs only after it ends.
      */
     public void collapse(Runnable callback) {
-        if (canExpand && !(expanded && isCollapsed())) {
+        if (canExpand && !(expanded || isCollapsed())) {
             expanded = true;
             updateToggleLabel(false);
             ViewAnimations.collapse(unlimited, () -> finishCollapse(callback));
