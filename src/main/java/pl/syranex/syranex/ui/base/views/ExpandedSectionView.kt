@@ -34,6 +34,7 @@ class ExpandedSectionView @JvmOverloads constructor(
             val text = resources.getText(attributes.getResourceId(1, -1))
             // When the flag is absent, the first (down) arrow is kept.
             val isDownArrow = attributes.getBoolean(0, true)
+            attributes.recycle()
 
             findViewById<CustomTextView>(ViewIds.view_expanded_section_title).apply {
                 setText(text)
@@ -48,6 +49,7 @@ class ExpandedSectionView @JvmOverloads constructor(
 
     fun toggleSection(view: View) {
         toggleArrow(findViewById(ViewIds.view_expanded_section_image))
+        toggleArrow(findViewById(ViewIds.view_expanded_section_image2))
         // Visibility follows the arrow's state after the flip. The first call selects the arrow
         // and shows the view, and the next call hides it.
         view.isVisible = findViewById<ImageView>(ViewIds.view_expanded_section_image).isSelected
