@@ -123,9 +123,12 @@ public class FilterSectionView extends LinearLayout {
             }
         }
 
-        // Falls back to the title view's current text when no title was set. For example, title
-        // "Region" with 2 selected and showSelectedCount true gives "Region (2)".
-        String title = !TextUtils.isEmpty(titleText) ? titleText : vTitle.getText().toString();
+        // Falls back to the title view's text at the first call when no title was set. For example,
+        // title "Region" with 2 selected and showSelectedCount true gives "Region (2)".
+        if (titleText == null) {
+            titleText = vTitle.getText().toString();
+        }
+        String title = titleText;
         String titleCount = (showSelectedCount && selectedCount > 0)
                 ? String.format(Locale.getDefault(), "%s (%d)", title, selectedCount)
                 : title;
