@@ -70,17 +70,18 @@ public class GraphView extends View {
         int wfield = width / data.size();
 
         List<Point> points = new ArrayList<>();
+        for (Integer v : data.values()) if (maxH < v) maxH = v;
         for (Map.Entry<Integer, Integer> entry : data.entrySet()) {
 
             Integer value = entry.getValue();
-            // A null value in the map throws here on unboxing. An empty or null map returns
+            // A null value in the map throws on unboxing. An empty or null map returns
             // earlier.
             if (maxH < value) maxH = value;
 
             points.add(new Point(xpos, ypos));
             xpos += wfield;
 
-            // y position of the next element, scaled by the largest value so far
+            // y position of the next element, scaled by the largest value
             ypos = maxH > 0 ? canvas.getHeight() - (value * canvas.getHeight() / maxH) : canvas.getHeight();
         }
         // This closes the outline at the bottom-right corner so the filled shape meets the
