@@ -83,6 +83,7 @@ public class LastMinuteCalendarView extends RecyclerView {
         int index = 0;
         for (final DepartureDate departure : departures) {
             if(departure == null) {
+                index++;
                 continue;
             }
             if (departure.date().equals(date)) {
