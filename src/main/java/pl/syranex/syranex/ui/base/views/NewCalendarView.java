@@ -243,7 +243,8 @@ public class NewCalendarView extends FrameLayout {
 	 * applyState draws with default styling.
 	 */
 	private void loadDay(DayViewHolder dayViewHolder, LocalDate date, DayState state, Integer dayType) {
-		dayViewHolder.subscribeState(Single.fromCallable(() -> computeDayState(state, date, dayType))
+		final Integer type = dayType != null ? dayType : getDayType(date);
+		dayViewHolder.subscribeState(Single.fromCallable(() -> computeDayState(state, date, type))
 				.subscribeOn(Schedulers.newThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.onErrorReturn(throwable -> null));
@@ -360,13 +361,13 @@ public class NewCalendarView extends FrameLayout {
 	}
 
 	public NewCalendarView setMaxYear(int year) {
-		needsRefresh = this.maxYear != year;
+		needsRefresh |= this.maxYear != year;
 		maxYear = year;
 		return this;
 	}
 
 	public NewCalendarView setMaxDate(LocalDate maxDate) {
-		needsRefresh = !areEqual(this.maxDate, maxDate);
+		needsRefresh |= !areEqual(this.maxDate, maxDate);
 		this.maxDate = maxDate;
 		return this;
 	}
@@ -381,13 +382,13 @@ public class NewCalendarView extends FrameLayout {
 	}
 
 	public NewCalendarView setMinYear(int year) {
-		needsRefresh = this.minYear != year;
+		needsRefresh |= this.minYear != year;
 		minYear = year;
 		return this;
 	}
 
 	public NewCalendarView setMinDate(LocalDate minDate) {
-		needsRefresh = !areEqual(this.minDate, minDate);
+		needsRefresh |= !areEqual(this.minDate, minDate);
 		this.minDate = minDate;
 		return this;
 	}
@@ -468,7 +469,7 @@ public class NewCalendarView extends FrameLayout {
 			configureMonthAdapter();
 			applySelectionLimit();
 			// Rebinds every month, because dates, filters or limits may all have changed.
-			monthAdapter.notifyItemRangeChanged(0, monthAdapter.getItemCount());
+			monthAdapter.notifyDataSetChanged();
 		}
 
 		// Cleared only here; every setter that changes layout inputs sets it again.
@@ -798,7 +799,7 @@ public class NewCalendarView extends FrameLayout {
 			} else {
 				configureDayAdapter(holder.dayAdapter, position);
 				// A reused holder now shows a different month, so every day cell is rebound.
-				holder.dayAdapter.notifyItemRangeChanged(0, holder.dayAdapter.getItemCount());
+				holder.dayAdapter.notifyDataSetChanged();
 			}
 
 			LocalDate monthStartDate = holder.dayAdapter.startDate;
