@@ -69,6 +69,8 @@ public class OfferListItemView extends FrameLayout implements View.OnTouchListen
         // exist and throws for a missing required view.
         LayoutInflater.from(context).inflate(R.layout.offer_list_item_view, this, true);
         ButterKnife.bind(this);
+        gallery.setOnTouchListener(this);
+        gallery.addOnPageChangeListener(this);
     }
 
     public View getFavAnchor() {
