@@ -224,15 +224,15 @@ public class PeopleConfigView extends FrameLayout implements ChildrenAdapter.OnC
             return;
         }
         int count = adapter.getItemCount();
-        // Up to 2 rows the list wraps its content. From 3 rows it is fixed at three row heights,
-        // and the rest scrolls.
-        if (count < 3) {
+        // Below the visible items limit the list wraps its content. From the limit on it is fixed
+        // at that many row heights, and the rest scrolls.
+        if (count < visibleItemsLimit) {
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {
-            params.height = childrenList.getResources().getDimensionPixelSize(R.dimen.people_config_child_item_height)*3;
+            params.height = childrenList.getResources().getDimensionPixelSize(R.dimen.people_config_child_item_height)*visibleItemsLimit;
         }
         childrenList.requestLayout();
-        if (scrollToLast && count > 3) {
+        if (scrollToLast && count > visibleItemsLimit) {
             // The scroll is posted so it runs after the requested layout, and only when rows are
             // hidden.
             childrenList.post(() -> scrollChildrenListTo(count));
