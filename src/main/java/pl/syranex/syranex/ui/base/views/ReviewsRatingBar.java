@@ -173,5 +173,6 @@ public class ReviewsRatingBar extends LinearLayout {
     public void setMaxRatting(int maxRatting) {
         this.maxRating = maxRatting;
         rebuildStars();
+        setCurrentRatting(Math.min(currentRating, maxRating - 1));
     }
 }
