@@ -77,9 +77,10 @@ class SgButton @JvmOverloads constructor(
             appearance: SpecialAppearance? = specialAppearance,
             force: Boolean = false
     ) {
-        // A step runs only when its value changed or force is set. Init passes force because the
-        // fields already hold the parsed values, so nothing would differ.
-        fun override(old: Any?, new: Any?): Boolean = force || old != new
+        // A step runs only when its value changed, force is set, or a special appearance is being
+        // replaced. Init passes force because the fields already hold the parsed values, so
+        // nothing would differ.
+        fun override(old: Any?, new: Any?): Boolean = force || specialAppearance != null || old != new
 
         if (appearance != null) {
             // Special appearances always use the big layout with a left-aligned, visible icon.
