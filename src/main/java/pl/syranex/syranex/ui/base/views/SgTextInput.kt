@@ -209,6 +209,7 @@ class SgTextInput @JvmOverloads constructor(
 		else
 		{
 			findViewById<View>(ViewIds.sgtiaDropdownClickConsumer)?.setOnTouchListener(null)
+			findViewById<TextInputEditText>(ViewIds.sgtiaText)?.removeTextChangedListener(this)
 			findViewById<TextInputEditText>(ViewIds.sgtiaText)?.addTextChangedListener(this)
 		}
 	}
