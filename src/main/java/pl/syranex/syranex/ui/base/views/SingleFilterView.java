@@ -148,6 +148,7 @@ public class SingleFilterView extends FrameLayout {
         String title = !TextUtils.isEmpty(this.title)
                 ? this.title
                 : vTitle.getText().toString();
+        this.title = title;
 
         if (selectedValuesCount > 0) {
             title = String.format(Locale.getDefault(), "%s (%d)", title, selectedValuesCount);
@@ -203,8 +204,9 @@ public class SingleFilterView extends FrameLayout {
 
     @OnCheckedChanged
     void onCheckChanged() {
-        // Only checkable rows report check changes.
-        if (isCheckBoxVisible() && listener != null) {
+        // Only checkable rows report check changes; changes made through setChecked are not
+        // reported here.
+        if (isCheckBoxVisible() && vCheckBox.isEnabled() && listener != null) {
             listener.onFilterChecked(this, isChecked());
         }
     }
