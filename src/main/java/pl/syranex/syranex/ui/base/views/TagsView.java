@@ -33,8 +33,8 @@ public class TagsView extends FrameLayout {
     RecyclerView recyclerView;
 
     /**
-     * Up to 5 items give one row with no scrollbar. More than 5 give 3 rows and turn the
-     * horizontal scrollbar on.
+     * Up to 5 items give one row with no scrollbar. 6 to 10 give 2 rows with no scrollbar. More
+     * than 10 give 3 rows and turn the horizontal scrollbar on.
      */
     private int computeSpanCount(int itemsCount) {
         int spanCount = 1;
@@ -43,7 +43,7 @@ public class TagsView extends FrameLayout {
         if (itemsCount <= 5) {
             spanCount = 1;
             recyclerView.setHorizontalScrollBarEnabled(false);
-        } else if (itemsCount < 5 && itemsCount >= 10) {
+        } else if (itemsCount > 5 && itemsCount <= 10) {
             spanCount = 2;
             recyclerView.setHorizontalScrollBarEnabled(false);
         } else {
