@@ -53,7 +53,7 @@ public class TextViewWithImages extends AppCompatTextView {
                         resName,
                         "drawable",
                         context.getPackageName());
-                ImageSpan span = createImageSpan(context, imageId, size, color);
+                ImageSpan span = imageId != 0 ? createImageSpan(context, imageId, size, color) : null;
                 // With no drawable the marker text stays visible as typed.
                 if (span != null)
                     text.setSpan(span, s, e, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -86,6 +86,6 @@ public class TextViewWithImages extends AppCompatTextView {
         int color = getCurrentTextColor();
         // Size and color are read at this moment, so a later text color change does not retint
         // images already set.
-        super.setText(toSpannableWithImages(getContext(), text, size, color), BufferType.SPANNABLE);
+        super.setText(text == null ? null : toSpannableWithImages(getContext(), text, size, color), BufferType.SPANNABLE);
     }
 }
