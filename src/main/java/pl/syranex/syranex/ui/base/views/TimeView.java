@@ -143,7 +143,7 @@ public class TimeView extends FrameLayout {
             Calendar now = Calendar.getInstance();
             if (hour < now.get(Calendar.HOUR_OF_DAY)) {
                 hour = now.get(Calendar.HOUR_OF_DAY);
-                minute = 0;
+                minute = now.get(Calendar.MINUTE);
             } else if (hour == now.get(Calendar.HOUR_OF_DAY)
                     && minute < now.get(Calendar.MINUTE)) {
                 minute = now.get(Calendar.MINUTE);
@@ -239,10 +239,10 @@ public class TimeView extends FrameLayout {
         }
 
         /**
-         * Returns the list index plus one, or -1 when nothing fits. highClosest takes the first
+         * Returns the list index plus edgeCount, or -1 when nothing fits. highClosest takes the first
          * enabled item at or above value; otherwise it takes an exact match or the nearest item,
-         * and a tie keeps the smaller one. For items 0,15,30,45 and value 20: highClosest gives 3
-         * (30), nearest gives 2 (15).
+         * and a tie keeps the smaller one. With edgeCount 1, for items 0,15,30,45 and value 20:
+         * highClosest gives 3 (30), nearest gives 2 (15).
          */
         int positionOf(int value, boolean checkEnabled, boolean highClosest) {
             int res = -2;
@@ -271,7 +271,7 @@ public class TimeView extends FrameLayout {
                     }
                 }
             }
-            return res + 1;
+            return res == -2 ? -1 : res + edgeCount;
         }
 
         @Override
