@@ -74,8 +74,9 @@ public class TouchImageView extends AppCompatImageView {
             zoomMatrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
             setImageMatrix(zoomMatrix);
         }
-        lastX = event.getX();
-        lastY = event.getY();
+        int index = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0 ? 1 : 0;
+        lastX = event.getX(index);
+        lastY = event.getY(index);
         // While zoomed the image keeps the gesture, so the pager does not turn the page.
         if (getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(isZoomed() || event.getPointerCount() > 1);
