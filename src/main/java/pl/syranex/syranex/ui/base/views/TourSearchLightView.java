@@ -115,7 +115,7 @@ public class TourSearchLightView extends FrameLayout
         // destination picker result
         if (requestCode == 69)
         {
-            ToursDestinationsActivity.applyResult(mainFragment, searchParams, requestCode, resultCode, data);
+            ToursDestinationsActivity.applyResult(mainFragment, getSearchParams(), requestCode, resultCode, data);
             updateSearchParams(searchParams, true);
         }
         // calendar result
