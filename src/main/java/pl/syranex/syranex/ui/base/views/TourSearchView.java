@@ -191,7 +191,7 @@ public class TourSearchView extends FrameLayout
             noOffersView.setVisibility(GONE);
             getSearchParams().setCountry(null);
             getSearchParams().regions = new ArrayList<>();
-            setCountryOrRegions(getSearchParams());
+            setSearchParams(getSearchParams());
         }
     }
 
