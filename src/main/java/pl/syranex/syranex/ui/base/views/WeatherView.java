@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import pl.syranex.syranex.R;
@@ -64,6 +65,8 @@ public class WeatherView extends LinearLayout {
   private void initView(Context context) {
     inflate(getContext(), R.layout.weather_view, this);
     ButterKnife.bind(this);
+    dayLabels = new ArrayList<>(Arrays.asList(text1, text2, text3, text4, text5, text6, text7));
+    typeface = text1.getTypeface();
   }
 
   /**
