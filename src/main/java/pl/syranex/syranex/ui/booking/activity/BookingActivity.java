@@ -291,7 +291,7 @@ public class BookingActivity extends BaseNavigationActivity implements BookingHo
         this.offer = (Offer) IntentExtras.get(this.getIntent(), "extra_offer");
         this.bookingRequest = (Booking) IntentExtras.get(this.getIntent(), "extra_booking_request");
         this.bookingResponse = (Booking) IntentExtras.get(this.getIntent(), "extra_booking_response");
-        this.bookingCopy = this.bookingResponse.withCode(this.bookingResponse.getNote());
+        this.bookingCopy = this.bookingResponse == null ? null : this.bookingResponse.withCode(this.bookingResponse.getNote());
         this.userData = (UserData) IntentExtras.get(this.getIntent(), "extra_user_data");
         this.fromScreen = this.getIntent() == null ? null : this.getIntent().getStringExtra("extra_from");
         // A missing extra yields false, because these fields start out false.
