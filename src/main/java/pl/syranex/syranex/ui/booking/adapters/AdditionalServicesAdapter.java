@@ -253,6 +253,9 @@ class AdditionalServicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // can't report into this view.
             if (holder.vList.getAdditionalServicesAdapter() != null) {
                 holder.vList.getAdditionalServicesAdapter().listener = null;
+                holder.vList.getAdditionalServicesAdapter().services = service.getChildren();
+                holder.vList.getAdditionalServicesAdapter().parentService = null;
+                holder.vList.getAdditionalServicesAdapter().notifyDataSetChanged();
             }
         } else {
             holder.vService.setCheckTouchDisabled(service.isMandatory());
