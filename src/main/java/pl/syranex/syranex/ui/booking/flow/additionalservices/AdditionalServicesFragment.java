@@ -163,7 +163,7 @@ public class AdditionalServicesFragment extends BookingFragment<AdditionalServic
             this.quotedBooking = quote;
             selectedServicesCount = request.getAdditionalServices().size();
         } else {
-            setBookingResponse(request.withConfirmed(true));
+            setBookingResponse(quote.withConfirmed(true));
             trackFinish();
             openNextFragment();
         }
