@@ -600,10 +600,10 @@ class ConfirmationUi extends BookingUi<ConfirmationFragment> implements FilterCa
         vBon500.release();
         vRegulations.setAdapter(null);
 
-        offerVariant.setOnClickListener(null);
-        offerVariantBoth.setOnClickListener(null);
-        offerVariantBase.setOnClickListener(null);
-        offerVariantAdditional.setOnClickListener(null);
+        offerVariant.setFilterClickListener(null);
+        offerVariantBoth.setFilterClickListener(null);
+        offerVariantBase.setFilterClickListener(null);
+        offerVariantAdditional.setFilterClickListener(null);
         setRadioListenersEnabled(false);
 
         super.release();
