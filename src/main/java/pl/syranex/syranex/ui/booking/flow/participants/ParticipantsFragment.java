@@ -426,7 +426,7 @@ public class ParticipantsFragment extends BookingFragment<ParticipantsInteractor
    */
   private void onUpdateSucceeded(Booking oldBooking, Booking newBooking) {
     setBookingResponse(
-        getCurrentBooking().withContact(getCurrentBooking().getContact().withSeatNumber(newBooking.getContact().getSeatNumber())).withConfirmed(true));
+        getCurrentBooking().withContact(getCurrentBooking().getContact().withSeatNumber(oldBooking.getContact().getSeatNumber())).withConfirmed(true));
     trackBookingAction(true, false);
     openNextFragment();
   }
