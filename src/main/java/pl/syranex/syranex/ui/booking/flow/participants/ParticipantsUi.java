@@ -69,7 +69,7 @@ class ParticipantsUi extends BookingUi<ParticipantsFragment> implements NewParti
 
   private void scrollToTop() {
     getFragment().hideSoftInput();
-    scrollView.fullScroll(View.FOCUS_DOWN);
+    scrollView.fullScroll(View.FOCUS_UP);
   }
 
   @Override
