@@ -158,6 +158,7 @@ class PaymentUi extends BookingUi<PaymentFragment> {
                 hasPayment = true;
             } else if (payments.first != null && payments.first.deadline() != null) {
                 DateUtils.setText(tvPaymentInfo, formatString(R.string.zaplac_tekst, DateFormatter.format(payments.first.deadline(), "d MMMM yyyy")));
+                tvRestPaymentInfo.setVisibility(View.GONE);
                 hasPayment = true;
             } else {
                 hasPayment = false;
