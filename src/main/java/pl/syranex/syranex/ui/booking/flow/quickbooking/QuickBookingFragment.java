@@ -84,7 +84,7 @@ public class QuickBookingFragment extends BookingFragment<QuickBookingViewHolder
      */
     private Observable<ParticipantModel> fillFromUserData(ParticipantModel participant) {
         UserData userData = getUserData();
-        if (userData != null) {
+        if (userData != null && participant != null) {
             participant.setEmail(userData.getUsername());
             participant.setPhoneNo(userData.getSurname());
         }
@@ -360,7 +360,7 @@ public class QuickBookingFragment extends BookingFragment<QuickBookingViewHolder
         if (!isRegulationsAccepted()) {
             return false;
         }
-        if (getInteractor() == null) {
+        if (getInteractor() == null || participant == null) {
             return false;
         }
         if (!participant.validateBasicFields(getContext())) {
