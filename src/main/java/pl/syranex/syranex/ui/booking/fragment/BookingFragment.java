@@ -608,7 +608,7 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 
 	protected final void makeBooking() {
 		// loading is set before subscribing, so repeated taps return early here and in onNextStep
-		// and onPrevStep. stopLoading runs only from the completion callback.
+		// and onPrevStep. stopLoading runs from the completion or error callback.
 		if (loading || getFragmentResources() == null) {
 			return;
 		}
@@ -617,7 +617,10 @@ public abstract class BookingFragment<INTERACTOR extends BookingInteractor<?>, R
 			getFragmentResources().makeBooking(getCurrentBooking(), Schedulers.newThread())
 				.observeOn(AndroidSchedulers.mainThread()),
 			(response) -> onBookingSuccess(response),
-			(throwable) -> onBookingError(throwable),
+			(throwable) -> {
+				stopLoading();
+				onBookingError(throwable);
+			},
 			() -> stopLoading()
 		);
 	}
