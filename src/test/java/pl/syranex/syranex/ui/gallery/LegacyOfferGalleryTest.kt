@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
+import pl.syranex.syranex.ui.gallery.fragment.GalleryFragment
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
@@ -38,6 +39,9 @@ class LegacyOfferGalleryTest {
         val gallery = LegacyStart.next(main)
         assertTrue(LegacyStart.texts(gallery).toString(), "Stand-in Nile Palace" in LegacyStart.texts(gallery))
         assertEquals(2, ProgramStart.await("the pictures") { gallery.findViewById<ViewPager>(R.id.images).adapter }.count)
+        // auto-play stopping on the first picture shows the next arrow, not the previous one (there is none)
+        ((gallery as GalleryActivity).navigator!!.currentFragment as GalleryFragment).onAutoPlayChanged(false)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.next_image, R.id.prev_image).map { gallery.findViewById<View>(it).visibility })
     }
 
     private fun tap(view: View) {

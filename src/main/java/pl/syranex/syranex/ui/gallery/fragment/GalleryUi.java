@@ -237,9 +237,14 @@ class GalleryUi extends FragmentUi<GalleryFragment> implements ViewPager.OnPageC
         if (viewPager != null && viewPager.getAdapter() != null) {
             final int currentPage = viewPager.getCurrentItem();
             final int itemsCount = viewPager.getAdapter().getCount();
-            // On the last page only the previous arrow changes. The next arrow is left as it was.
+            // On the last page only the previous arrow changes, and only when a previous page
+            // exists. The next arrow is left as it was.
             if (currentPage == itemsCount - 1) {
-                prevImg.setVisibility(visible ? View.VISIBLE : View.GONE);
+                if (currentPage > 0) {
+                    prevImg.setVisibility(visible ? View.VISIBLE : View.GONE);
+                }
+            } else if (currentPage == 0) {
+                nextImg.setVisibility(visible ? View.VISIBLE : View.GONE);
             } else {
                 prevImg.setVisibility(visible ? View.VISIBLE : View.GONE);
                 nextImg.setVisibility(visible ? View.VISIBLE : View.GONE);
