@@ -100,14 +100,17 @@ public class LoginActivity extends BaseNavigationActivity {
                 progressDialog.show();
             }
 
-            // Runs on a new thread and reports on the main thread. The activity finishes only on
-            // completion; an error is only logged and does not finish it.
+            // Runs on a new thread and reports on the main thread. The activity finishes on
+            // completion; an error is logged and also finishes it with the result.
             observeInternal("synchronizeData",
                     dataSynchronizer.synchronize()
                             .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread()),
                     this::logSyncResult,
-                    this::logSyncError,
+                    error -> {
+                        logSyncError(error);
+                        finishWithIntent(intent);
+                    },
                     () -> onSyncComplete(intent));
         } else {
             finishWithIntent(intent);
