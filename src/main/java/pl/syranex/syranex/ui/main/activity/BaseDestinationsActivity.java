@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import pl.syranex.syranex.R;
@@ -38,6 +39,7 @@ import pl.syranex.syranex.ui.base.views.FilterCardView;
 import pl.syranex.syranex.utils.RxUtils;
 
 import rx.Observable;
+import rx.Scheduler;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -48,6 +50,8 @@ import rx.schedulers.Schedulers;
  * intent.
  */
 public abstract class BaseDestinationsActivity extends BaseActivity implements AdapterCallbacks.Callback2 {
+    // Work on the shared destinations tree runs on this one thread, in order.
+    private static final Scheduler DESTINATIONS_SCHEDULER = Schedulers.from(Executors.newSingleThreadExecutor());
     @BindView(R.id.progress_fragment_layout) protected View progressLayout;
     @BindView(R.id.destinations_bottom_layout) protected View applyDestinationsLayout;
     @BindView(R.id.destinations_search_button) protected TextView applyDestinationsButton;
@@ -236,7 +240,7 @@ public abstract class BaseDestinationsActivity extends BaseActivity implements A
         // cancelled first. In one-country mode, the whole selection is cleared before the click is
         // applied.
         itemClickSubscription = observe("onItemClick", Observable.just(destinations)
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(DESTINATIONS_SCHEDULER)
                 .map(list -> clearSelectionIf(onlyOneCountry, list))
                 .map(tree -> Destination.findPair(tree, destination, true))
                 .map(pair -> {
@@ -277,7 +281,7 @@ public abstract class BaseDestinationsActivity extends BaseActivity implements A
         // Starts from the adapter's items rather than the full tree. The result is merged back
         // into destinations.
         itemClickSubscription = observe("onItemSelectionChanged", Observable.just(adapter.getItems())
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(DESTINATIONS_SCHEDULER)
                 .map(list -> applySelectionToList(onlyOneCountry, destination, list))
                 .map(list -> Destination.mergeSelection(list, destination))
                 .map(selected -> isSelectedAfterChange(destination, selected))
@@ -433,10 +437,13 @@ public abstract class BaseDestinationsActivity extends BaseActivity implements A
 
         final boolean filterEmpty = TextUtils.isEmpty(query);
 
-        // Skips a non-empty query equal to the last applied one. An empty query always re-runs.
-        // lastQuery changes only when a result arrives.
-        if (!TextUtils.isEmpty(lastQuery) && lastQuery.equals(query))
+        // Skips a non-empty query equal to the last applied one, dropping any pending newer
+        // result. An empty query always re-runs. lastQuery changes only when a result arrives.
+        if (!TextUtils.isEmpty(lastQuery) && lastQuery.equals(query)) {
+            RxUtils.unsubscribe(filterSubscription);
+            RxUtils.unsubscribe(suggestionsSubscription);
             return;
+        }
 
         clearSearchFieldButton.setVisibility(filterEmpty ? View.GONE : View.VISIBLE);
         applyDestinationsLayout.setVisibility(filterEmpty ? View.VISIBLE : View.GONE);
@@ -461,9 +468,9 @@ public abstract class BaseDestinationsActivity extends BaseActivity implements A
         // keystrokes. Calls made by the code itself show immediately. The filtering itself runs
         // before the delay.
         filterSubscription = observe("filterDestinations", Observable.just(destinations)
-                        .subscribeOn(Schedulers.newThread())
+                        .subscribeOn(DESTINATIONS_SCHEDULER)
                         .map(list -> Destination.filter(list, query, false, !filterEmpty))
-                        .delay(filterNotEmpty ? 500 : 0, TimeUnit.MILLISECONDS)
+                        .delay(filterNotEmpty ? 500 : 0, TimeUnit.MILLISECONDS, DESTINATIONS_SCHEDULER)
                         .onErrorReturn(err -> new ArrayList<>())
                         .map(list -> buildFilterResult(filterEmpty, list))
                         .observeOn(AndroidSchedulers.mainThread()),
@@ -735,7 +742,7 @@ public abstract class BaseDestinationsActivity extends BaseActivity implements A
             return;
 
         countSubscription = observe("countSelectedDestinations", Observable.just(destinations)
-                        .subscribeOn(Schedulers.newThread())
+                        .subscribeOn(DESTINATIONS_SCHEDULER)
                         .map(Destination::countSelected)
                         .observeOn(AndroidSchedulers.mainThread()),
                 this::updateApplyButton);
@@ -771,7 +778,7 @@ public abstract class BaseDestinationsActivity extends BaseActivity implements A
         // Reuses destinationsSubscription, so this cancels a running load. The full tree is
         // cleared, not the mapped adapter items.
         destinationsSubscription = observe("unCheckAllDestinations", Observable.just(adapter.getItems())
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(DESTINATIONS_SCHEDULER)
                 .map(ListMappers.INSTANCE)
                 .map(tree -> clearAllDestinations(tree))
                 .observeOn(AndroidSchedulers.mainThread()),
