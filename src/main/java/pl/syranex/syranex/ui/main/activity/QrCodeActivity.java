@@ -143,6 +143,9 @@ public class QrCodeActivity extends BaseActivity {
 
     @OnClick
     void onShareClick() {
+        if (qrBitmap == null) {
+            return;
+        }
         Intent share = new Intent(Intent.ACTION_SEND);
         share.putExtra(Intent.EXTRA_STREAM, saveBitmap(QrCodeActivity.this, qrBitmap));
         // Lets the receiving app read the shared content URI.
