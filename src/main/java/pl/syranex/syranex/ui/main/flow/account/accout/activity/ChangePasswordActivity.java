@@ -91,7 +91,7 @@ public class ChangePasswordActivity extends BaseActivity
 		}
 
 		newPassword = null;
-		repeatPasswordInput = null;
+		repeatPassword = null;
 		currentPassword = null;
 
 		super.onDestroy();
