@@ -54,6 +54,8 @@ public class CommonBookingAdapter extends GlideRecyclerAdapter<CommonBookingAdap
 			final ReservationItem prev = items.get(position - 1);
 			final ReservationItem item = items.get(position);
 			vh.type.setVisibility(prev.getClass().equals(item.getClass()) ? View.GONE : View.VISIBLE);
+		} else {
+			vh.type.setVisibility(View.VISIBLE);
 		}
 
 		vh.bind(items.get(position));
@@ -151,7 +153,10 @@ public class CommonBookingAdapter extends GlideRecyclerAdapter<CommonBookingAdap
 			if (listener != null) {
 				// The position is read at click time because the holder may have been rebound
 				// since it was bound.
-				listener.onReservationClick(items.get(getAdapterPosition()));
+				final int adapterPosition = getAdapterPosition();
+				if (adapterPosition != RecyclerView.NO_POSITION) {
+					listener.onReservationClick(items.get(adapterPosition));
+				}
 			}
 		}
 	}
