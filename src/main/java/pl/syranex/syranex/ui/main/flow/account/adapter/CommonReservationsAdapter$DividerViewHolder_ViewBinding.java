@@ -19,6 +19,8 @@ public class CommonReservationsAdapter$DividerViewHolder_ViewBinding implements 
 	private View statusDividerView;
 
 	public CommonReservationsAdapter$DividerViewHolder_ViewBinding(final CommonReservationsAdapter$DividerViewHolder target, View source) {
+		this.target = target;
+
 		View view;
 		// A missing status_text, arrow or status_divider id in the layout throws during binding.
 		target.statusText = Utils.findRequiredViewAsType(source, R.id.status_text, "field 'statusText'", TextView.class);
@@ -29,7 +31,6 @@ public class CommonReservationsAdapter$DividerViewHolder_ViewBinding implements 
 			@Override
 			public void doClick(View v) {
 				target.onStatusDividerClick();
-				throw null;
 			}
 		});
 	}
@@ -38,6 +39,7 @@ public class CommonReservationsAdapter$DividerViewHolder_ViewBinding implements 
 	public void unbind() {
 		CommonReservationsAdapter$DividerViewHolder target = this.target;
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
 
 		target.statusText = null;
 		target.arrow = null;
