@@ -23,6 +23,8 @@ public class CommonReservationsAdapter$ViewHolder_ViewBinding implements Unbinde
 	 * Each id must exist in the row layout, because findRequiredView throws otherwise.
 	 */
 	public CommonReservationsAdapter$ViewHolder_ViewBinding(final CommonReservationsAdapter$ViewHolder target, View source) {
+		this.target = target;
+
 		View view;
 		target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
 		target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
@@ -40,7 +42,6 @@ public class CommonReservationsAdapter$ViewHolder_ViewBinding implements Unbinde
 			@Override
 			public void doClick(View v) {
 				target.onReservationClick();
-				throw null;
 			}
 		});
 	}
@@ -49,6 +50,7 @@ public class CommonReservationsAdapter$ViewHolder_ViewBinding implements Unbinde
 	public void unbind() {
 		CommonReservationsAdapter$ViewHolder target = this.target;
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
 
 		target.image = null;
 		target.title = null;
