@@ -251,7 +251,7 @@ class ClientAreaFragment : MainFragment<ClientAreaUiInteractor, ClientAreaPresen
             subscribeWithError("isUserLoginIn", fragmentResources.observeUser().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()), { data ->
                 if (data != null) onUserLoggedIn(data) else syncLoginState(null)
-            }, {})
+            }, { throwable -> updateLoginUi(null) })
         }
     }
 
