@@ -125,9 +125,18 @@ public class CommonBookingAdapter extends GlideRecyclerAdapter<CommonBookingAdap
         public void bind(final Booking2 booking2, boolean isLast) {
 
             ReservationItem reservationItem = booking2.getReservationItem();
-            // With no ReservationItem nothing is rebound, and the holder keeps what its previous
-            // binding set.
+            // With no ReservationItem the item fields are hidden and the picture falls back to the
+            // gray logo.
             if (reservationItem == null) {
+                bookingNo.setVisibility(View.GONE);
+                date.setVisibility(View.GONE);
+                title.setVisibility(View.GONE);
+                rattingBar.setVisibility(View.GONE);
+                regionName.setVisibility(View.GONE);
+                getRequestManager().clear(image);
+                image.setImageResource(R.drawable.syranex_logo_padded_gray);
+                type.setText(booking2.getTypeLabel(type.getContext()));
+                divider.setVisibility(!isLast ? View.VISIBLE : View.GONE);
                 return;
             }
 
@@ -165,7 +174,11 @@ public class CommonBookingAdapter extends GlideRecyclerAdapter<CommonBookingAdap
                 return;
             }
 
-            listener.onBookingClick(bookings.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onBookingClick(bookings.get(position));
         }
     }
 
