@@ -97,11 +97,7 @@ public class CompositeBookingAdapter extends GlideRecyclerAdapter<CompositeBooki
             // getSubBookings in place.
             if (reservationItems.size() > 1) {
                 Collections.sort(reservationItems, (first, second) -> {
-                    if (first instanceof TnaBooking) {
-                        return -1;
-                    } else {
-                        return 0;
-                    }
+                    return Boolean.compare(second instanceof TnaBooking, first instanceof TnaBooking);
                 });
             }
 
@@ -183,9 +179,11 @@ public class CompositeBookingAdapter extends GlideRecyclerAdapter<CompositeBooki
         private void bindStatus(final Booking2 booking2) {
 
             final String regionNameS = booking2.getRegionName();
-            // The region text is only overwritten when non-empty.
+            // An empty region name clears the region text.
             if (!TextUtils.isEmpty(regionNameS)) {
                 regionName.setText(regionNameS);
+            } else {
+                regionName.setText("");
             }
 
             // topLayout is shown only when isTimeToShown returns true for the timeTo view.
@@ -233,7 +231,7 @@ public class CompositeBookingAdapter extends GlideRecyclerAdapter<CompositeBooki
                 vPaymentStatus.setVisibility(View.GONE);
             }
 
-            // With no reservation status, the status text and colour are left as last set.
+            // With no reservation status, the status text is cleared.
             if (booking2.getReservation() != null && booking2.getReservation().getStatus() != null) {
                 final Reservation.BookingStatus bookingStatus = booking2.getReservation().getStatus();
                 final String statusMessage;
@@ -248,6 +246,8 @@ public class CompositeBookingAdapter extends GlideRecyclerAdapter<CompositeBooki
                     vReservationStatus.setTextColor(vReservationStatus.getContext().getResources().getColor(R.color.sg_primary_color_black_light));
                 }
                 vReservationStatus.setText(statusMessage);
+            } else {
+                vReservationStatus.setText("");
             }
         }
 
@@ -367,13 +367,13 @@ public class CompositeBookingAdapter extends GlideRecyclerAdapter<CompositeBooki
     }
 
     /**
-     * Sets visibleCount to 4, then showMore adds 2 capped at the size. With 10 bookings that gives
-     * 6. With 3 bookings it stays 4 and nothing is refreshed.
+     * Raises visibleCount to at least 4, then showMore adds 2 capped at the size. From the starting
+     * count, 10 bookings give 6. With 3 bookings it stays 4 and nothing is refreshed.
      */
     public void loadMoreIfNeeded(final int position) {
         //if position is past the last element, show more bookings
         if (position >= getItemCount()) {
-            visibleCount = 4;
+            visibleCount = Math.max(visibleCount, 4);
             showMore();
         }
     }
