@@ -45,8 +45,8 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
 
     /**
      * The title shows the adapter's item count, or 0 before any adapter exists. The map button is
-     * only built when that count is above zero. The count check runs after the isEmpty branch, so
-     * its setItems call is the last one made.
+     * only built when that count is above zero. In loading mode only the progress item is set and
+     * the count check is skipped.
      */
     private void updateToolbar(boolean isEmpty) {
         int count = adapter != null ? adapter.getItemCount() : 0;
@@ -62,6 +62,7 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
             progressItem.setTag("progress");
             progressItem.setPosition(0);
             ToolbarHelper.setItems(getToolbarActivity(), true, progressItem.build());
+            return;
         } else {
             ToolbarHelper.setItems(getToolbarActivity(), true);
         }
@@ -219,10 +220,12 @@ public class ReservationsHistoryFragment extends MainFragment<ReservationsHistor
     }
 
     /**
-     * Errors are only logged. The progress bar was already hidden, so the list stays as it was.
+     * Errors are logged and the toolbar leaves its loading form. The progress bar was already
+     * hidden, so the list stays as it was.
      */
     private void onReservationsError(Throwable e) {
         Log.d(tag2, "onError: " + e);
+        updateToolbar(false);
     }
 
     @Override
