@@ -382,7 +382,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
 
         if (item == null) {
             Log.d(TAG, "mapMarker is null");
-            clearDetails(null);
+            clearDetails(markerToDeselect);
             return;
         }
 
@@ -791,7 +791,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
      * before touching markersById once the activity is destroyed, because onDestroy nulls that
      * map.
      */
-    private MapMarker loadCountryMarker(LatLngCountry country) throws Exception {
+    private synchronized MapMarker loadCountryMarker(LatLngCountry country) throws Exception {
 
         if (isDestroyed()) {
             return null;
@@ -851,7 +851,7 @@ public class ReservationsHistoryMapActivity extends BaseMapActivity<MapMarker> i
         highlightMarker(marker, 0);
     }
 
-    private MapMarker createCountryMarker(LatLngCountry country) throws Exception {
+    private synchronized MapMarker createCountryMarker(LatLngCountry country) throws Exception {
 
         if (isDestroyed()) {
             return null;
