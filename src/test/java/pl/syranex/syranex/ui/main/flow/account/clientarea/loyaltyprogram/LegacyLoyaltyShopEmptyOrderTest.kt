@@ -2,6 +2,7 @@ package pl.syranex.syranex.ui.main.flow.account.clientarea.loyaltyprogram
 
 import android.app.Application
 import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +30,9 @@ class LegacyLoyaltyShopEmptyOrderTest {
         assertTrue(LegacyStart.texts(shop).contains(shop.getString(R.string.wybierz_nagrody)))
         assertTrue(backend.sentTo("create_order_loyalty_program").isEmpty())
         assertFalse(shop.isFinishing)
+        // the empty cart opens on its no-items view
+        shop.findViewById<View>(R.id.order_details).performClick()
+        assertEquals(View.VISIBLE, LegacyStart.next(shop).findViewById<View>(R.id.no_items_view).visibility)
         backend.stop()
     }
 }

@@ -94,11 +94,12 @@ public class OrderSummaryActivity extends BaseActivity implements OrderSummaryAd
         cart = getIntent() != null? (Cart) getIntent().getSerializableExtra("content_args") : null;
         if(cart == null) {
             setEmptyState(false);
+            return;
         }
         // One row per distinct award; row counts are read back through getAwardCount.
         itemRecycler.setAdapter(adapter = new OrderSummaryAdapter(Glide.with(this), new ArrayList<>(cart.getAwards().keySet()), this));
         itemRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        setEmptyState(true);
+        setEmptyState(!cart.getAwards().isEmpty());
     }
 
     @Override
