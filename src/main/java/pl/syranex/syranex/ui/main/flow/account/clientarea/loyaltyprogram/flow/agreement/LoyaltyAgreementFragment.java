@@ -35,6 +35,8 @@ public class LoyaltyAgreementFragment extends LoyaltyFragment<LoyaltyAgreementIn
     private void onAgreementError(Throwable throwable) {
         if (getInteractor() == null) return;
 
+        getInteractor().getUi().setLoading(false);
+
         // Client-area errors carry a message meant for display; anything else gets the generic
         // text.
         String message = throwable instanceof ClientAreaException ?
