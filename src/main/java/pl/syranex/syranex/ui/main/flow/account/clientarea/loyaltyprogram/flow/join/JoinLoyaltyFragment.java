@@ -39,7 +39,7 @@ public class JoinLoyaltyFragment extends LoyaltyFragment<DestinationMapper, Excu
     private void onUserDataLoaded(UserData data) {
         // Without user data or an activity the join request is not sent.
         if (data == null || getBaseActivity() == null) {
-            Observable.error(new Throwable());
+            onUserDataError(new Throwable());
             return;
         }
 
