@@ -100,8 +100,12 @@ public class AwardsAdapter extends GlideRecyclerAdapter<AwardsAdapter.ViewHolder
         public void onClick(View v) {
             // The position is read at click time rather than bind time, so it follows moves made
             // since the last bind.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             LoyaltyProgramResponse.LoyaltyProgramStatus.Award award =
-                    awards.get(getAdapterPosition());
+                    awards.get(position);
 
             // A null entry in the list is ignored.
             if (award == null) {
