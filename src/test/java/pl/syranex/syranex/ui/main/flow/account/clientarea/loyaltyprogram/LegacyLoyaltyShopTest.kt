@@ -38,6 +38,8 @@ class LegacyLoyaltyShopTest {
         val backend = LegacyStart.start()
         val shop = openShop()
         assertTrue(LegacyStart.texts(shop).toString(), LegacyStart.texts(shop).containsAll(listOf(shop.getString(R.string.x_pkt, 1200), "Kubek", "Plecak")))
+        // nothing picked yet: the totals panel stays hidden
+        assertEquals(View.GONE, shop.findViewById<View>(R.id.total_container).visibility)
         shop.findViewById<View>(R.id.agreement_link).performClick()
         val terms = await("the programme's terms") { shadowOf(shop).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW to backend.baseUrl("/program_lojalnosciowy_regulamin"), terms.action to terms.dataString)

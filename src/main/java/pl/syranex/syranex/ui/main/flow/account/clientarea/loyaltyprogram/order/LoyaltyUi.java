@@ -77,12 +77,12 @@ public abstract class LoyaltyUi<FRAGMENT extends LoyaltyFragment> extends Fragme
         if (is) {
             // Each branch returns when the switcher already shows the wanted side, so repeated
             // calls with the same count don't flip it back.
-            if (contentSwitcher.getNextView().getId() == R.id.total_container)
+            if (contentSwitcher.getCurrentView().getId() == R.id.total_container)
                 return;
 
             contentSwitcher.showNext();
         } else {
-            if (contentSwitcher.getNextView().getId() == R.id.selected_container)
+            if (contentSwitcher.getCurrentView().getId() == R.id.selected_container)
                 return;
 
             contentSwitcher.showPrevious();
