@@ -118,7 +118,7 @@ public class ReservationDetailsFragment
 		// The && short-circuits keep getDetailedReservation() from being dereferenced when it is
 		// null.
 		getInteractor().getUi().setDocumentVisible(isDataLoaded && !TextNormalizer.isBlank(state.getDetailedReservation().getBookingCode()) && RemoteConfig.isEnabled(getRemoteConfig(), RemoteConfig.CriticalScreenOption.docDownloadEnabled));
-		getInteractor().getUi().setParticipants(isDataLoaded ? ResourceUtils.getQuantityString(getContext(), R.plurals.peopleCount, state.getDetailedReservation().getParticipants().size(), state.getDetailedReservation().getParticipants().size()) : null);
+		getInteractor().getUi().setParticipants(isDataLoaded && state.getDetailedReservation().getParticipants() != null ? ResourceUtils.getQuantityString(getContext(), R.plurals.peopleCount, state.getDetailedReservation().getParticipants().size(), state.getDetailedReservation().getParticipants().size()) : null);
 		getInteractor().getUi().setMeal(isDataLoaded ? state.getDetailedReservation().getAccommodationNames() : null);
 		getInteractor().getUi().setRegion(isDataLoaded ? state.getDetailedReservation().getAccommodationLocations() : null);
 		getInteractor().getUi().setFinancials(isDataLoaded ? state.getDetailedReservation().getFinancials() : null);
@@ -413,6 +413,10 @@ public class ReservationDetailsFragment
 	private void onDetailedDataLoaded(Reservation reservation) {
 		showLoader(false);
 		state = state.withDetailed(reservation);
+		if (reservation == null) {
+			setDetailedData();
+			return;
+		}
 
 		reservation.getMainAccommodation();
 		LocalDate departureDate = reservation.getStartDate();
