@@ -74,10 +74,11 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.ViewHo
 
             paymentNumber.setText(paymentNumberStr);
 
-            // The date view is written only when a date exists. Otherwise it keeps its current
-            // text.
+            // The date view shows the date when one exists. Otherwise its text is cleared.
             if (reservationPayment.getDate() != null) {
                 date.setText(DateFormatter.formatDate(reservationPayment.getDate(), "dd.MM.yyyy"));
+            } else {
+                date.setText("");
             }
 
             // The amount is always shown in PLN, taken from the Currency2 enum name.
