@@ -230,11 +230,11 @@ class ReviewsActivity : BaseNavigationActivity(), ReviewsView, ReviewsProgressHo
 
 
     private fun showCloseDialog() {
-        // Save stores the answers and then closes the screen. Close and Cancel only dismiss the
-        // dialog.
+        // Save stores the answers and then closes the screen. Close closes the screen without
+        // saving. Cancel only dismisses the dialog.
         DialogUtils.createDialog(this, R.layout.dialog_review_close).also { dialog ->
             dialog.findViewById<View>(R.id.vSave).setOnClickListener { closeProcess(true) }
-            dialog.findViewById<View>(R.id.vClose).setOnClickListener { dialog.dismiss() }
+            dialog.findViewById<View>(R.id.vClose).setOnClickListener { closeProcess(false) }
             dialog.findViewById<View>(R.id.vCancel).setOnClickListener { dialog.dismiss() }
             closeDialog = dialog
         }?.show()
