@@ -72,11 +72,16 @@ class OpinonSlideFragment(
     override fun onDestroy() {
         interactor = null
         listener = null
-        view?.findViewById<TextView>(ViewIds.vQuestion)?.let { ReviewNavigator.releaseView(it) }
-        view?.findViewById<TextView>(ViewIds.vPlaceholder)?.let { ReviewNavigator.releaseView(it) }
-        view?.findViewById<TextView>(ViewIds.vPlaceholder)?.let { ReviewNavigator.releaseView(it) }
 
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<TextView>(ViewIds.vQuestion)?.let { ReviewNavigator.releaseView(it) }
+        view?.findViewById<TextView>(ViewIds.vPlaceholder)?.let { ReviewNavigator.releaseView(it) }
+        view?.findViewById<TextView>(ViewIds.vSendAgreement)?.let { ReviewNavigator.releaseView(it) }
+
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
