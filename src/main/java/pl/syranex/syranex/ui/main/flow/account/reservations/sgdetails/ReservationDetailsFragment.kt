@@ -176,10 +176,10 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
         subscribeWithNext("askForCalendarPermission",
                 RxPermissions.getInstance(lifecycleActivity).request(Manifest.permission.READ_CALENDAR)) { hasCalendarPermission ->
             state = if (hasCalendarPermission) {
-                // If the context is gone, the let yields null and state is replaced by that null.
+                // If the context is gone, the let yields null and state is kept as it was.
                 context?.let { context ->
                     state?.withCalendarAdded(CalendarHelper(context).checkCalendar(state?.booking))
-                }
+                } ?: state
             } else {
                 state?.withCalendarAdded(false)
             }
@@ -274,9 +274,9 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
             state?.let { c ->
                 c.reservation?.let { reservation ->
 
-                    if (state?.booking == null) {
-                        // The booking is fetched only when state has none. The product and rep
-                        // info below follow the same rule.
+                    if (state?.booking == null || reservation.number != state?.booking?.id.toString()) {
+                        // The booking is fetched when state has none or one with another id. The
+                        // product and rep info below are fetched only when state has none.
                         getDetailedData = r.bookings().fetchBooking(reservation)
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -386,9 +386,8 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
             state = state?.withRepInfo(resInfo)
         }
 
-        // The UI receives the raw result even when it is null, while state keeps the previous
-        // value.
-        interactor?.ui?.showResidentInfo(resInfo)
+        // The UI receives the value held in state, so a null result keeps the previous value.
+        interactor?.ui?.showResidentInfo(state?.repInfo)
     }
 
     private fun loadPassengerLocatorForm() {
@@ -435,9 +434,14 @@ class ReservationDetailsFragment : MainFragment<ReservationDetailsInteractor, Re
 
         updateToolbar(false)
 
+        if (booking == null) {
+            setDetailedData()
+            return
+        }
+
         // The summary is built from the booking's id, end date and contact middle name. Everything
         // else is passed as null.
-        val data = BookingSummary.BookingSummaryData(booking!!.id.toString(),
+        val data = BookingSummary.BookingSummaryData(booking.id.toString(),
                 null,
                 booking.getEndDate(null),
                 null,

@@ -39,8 +39,12 @@ class LegacyDocumentDownloadTest {
         }
         val main = LegacyStart.next(LegacyStart.launch(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))) as MainActivity
         await("the upcoming trip's booking") { main.findViewById<View>(R.id.vServices)?.takeIf { it.isShown } }
+        await("the booking's rep") { LegacyStart.texts(main).takeIf { it.contains("Ewa Nowak") } }
         main.findViewById<View>(R.id.vDetails).performClick()
-        await("the document button") { main.findViewById<View>(R.id.buttonDocument)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        await("the document button") { main.findViewById<View>(R.id.buttonDocument)?.takeIf { it.isShown && it.isEnabled } }
+        // The rep info the trip screen passes on stays shown in the details
+        assertTrue(main.findViewById<View>(R.id.transferContainer).isShown)
+        main.findViewById<View>(R.id.buttonDocument).performClick()
 
         val picker = await("the file picker") { shadowOf(main).nextStartedActivityForResult }
         assertEquals(Intent.ACTION_CREATE_DOCUMENT to "70000001.pdf", picker.intent.action to picker.intent.getStringExtra(Intent.EXTRA_TITLE))
