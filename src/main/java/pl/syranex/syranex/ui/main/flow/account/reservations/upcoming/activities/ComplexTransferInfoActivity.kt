@@ -262,6 +262,7 @@ class ComplexTransferInfoActivity : BaseActionBarActivity() {
         adapter.setItems(stateInfo?.participants ?: emptyList())
         vStateRecycler?.layoutManager = LinearLayoutManager(this)
         vStateRecycler?.adapter = adapter
+        vStateRecycler?.removeItemDecoration(itemDecoration)
         vStateRecycler?.addItemDecoration(itemDecoration)
     }
 
