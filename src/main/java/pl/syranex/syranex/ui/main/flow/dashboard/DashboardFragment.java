@@ -174,12 +174,12 @@ public class DashboardFragment extends MainFragment<DashboardInteractor, Fragmen
         return;
       }
 
-      int prevContextPosition = DashboardSection.orderOf(dashboardSection.id);
+      int prevContextPosition = DashboardSection.orderOf(currentContextId);
       currentContextId = dashboardSection.id;
 
       getInteractor().getUi().selectContextTab(dashboardSection.tabId, interactionPending);
 
-      boolean animatingForward = DashboardSection.orderOf(currentContextId) <= prevContextPosition;
+      boolean animatingForward = DashboardSection.orderOf(currentContextId) >= prevContextPosition;
 
       // The first transition after interaction starts only fades.
       contextNavigator.show(fragment, TransactionOptions.builder()
