@@ -111,7 +111,9 @@ public class FlightDetailsUI extends FragmentUi<FlightDetailsFragment> {
     }
 
     public void showOffer(Offer offer, @Nullable SearchRequest searchRequest, @Nullable ProductDetails productDetails) {
-        showPeople(searchRequest);
+        if (searchRequest != null) {
+            showPeople(searchRequest);
+        }
         if (productDetails != null) {
             showFlightType(productDetails);
             updateBookingPrice(offer, productDetails);
