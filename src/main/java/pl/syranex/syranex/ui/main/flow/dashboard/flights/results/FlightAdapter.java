@@ -63,7 +63,8 @@ public class FlightAdapter extends GlideRecyclerAdapter<RecyclerView.ViewHolder>
     public void clear() {
         int currentSize = getItemCount();
         this.offers.clear();
-        notifyItemRangeRemoved(0, currentSize);
+        this.productDetailsByPosition.clear();
+        notifyItemRangeRemoved(getItemCount(), currentSize - getItemCount());
     }
 
     public void addOffers(Collection<Offer> offers) {
@@ -80,9 +81,10 @@ public class FlightAdapter extends GlideRecyclerAdapter<RecyclerView.ViewHolder>
 
     public void setOffers(List<Offer> offers) {
         int currentSize = getItemCount();
-        int updatedSize = offers.size();
         this.offers.clear();
+        this.productDetailsByPosition.clear();
         this.offers.addAll(offers);
+        int updatedSize = getItemCount();
         // Shared positions are marked changed, and only the difference is inserted or removed.
         // Example: 5 rows replaced by 3 means rows 0-2 are changed and rows 3-4 are removed.
         if (currentSize == updatedSize) {
@@ -141,7 +143,7 @@ public class FlightAdapter extends GlideRecyclerAdapter<RecyclerView.ViewHolder>
         }
         if (pos >= 0 && pos < this.offers.size()) {
             this.productDetailsByPosition.put(pos, productDetails);
-            notifyItemChanged(pos);
+            notifyItemChanged(pos + getItemCount() - this.offers.size());
         }
     }
 
