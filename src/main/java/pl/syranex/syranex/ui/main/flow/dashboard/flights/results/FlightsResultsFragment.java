@@ -228,7 +228,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
         // Without a loader, cached offers are replayed, or an empty result is used when nothing is
         // cached.
         if (getFragmentResources() != null) {
-            observable = getFragmentResources().loadPage(request, 1);
+            observable = getFragmentResources().loadPage(request, 1).subscribeOn(Schedulers.newThread());
         } else if (listHasBeenLoaded) {
             observable = Observable.just(new LoaderResult(offerState.getOffers(), offerState.getTotalCount(), offerState.isFallback()));
         } else {
@@ -390,6 +390,15 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
         moreOffersSubscription = null;
     }
 
+    private void onMoreOffersError(Throwable throwable) {
+        if (getInteractor() != null) {
+            getInteractor().getUi().vPagingProgressBar.setVisibility(View.GONE);
+        }
+
+        RxUtils.unsubscribe(moreOffersSubscription);
+        moreOffersSubscription = null;
+    }
+
     private void onFilteredOffers(int page, int position, LoaderResult loaderResult) {
         OfferListState state = OfferListState.builder().searchRequest(searchRequest).offers(loaderResult.offers)
                 .page(page).position(position).totalCount(loaderResult.totalCount).fallback(false).build();
@@ -521,11 +530,11 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
                     getInteractor().getUi().vPagingProgressBar.setVisibility(View.VISIBLE);
                 }
 
-                moreOffersSubscription = subscribeWithNext("moreOffers", getFragmentResources().loadPage(offerState.getSearchRequest(), offerState.getPage() + 1)
+                moreOffersSubscription = subscribeInternal("moreOffers", getFragmentResources().loadPage(offerState.getSearchRequest(), offerState.getPage() + 1)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread()), result -> {
                     onMoreOffersLoaded(result);
-                });
+                }, this::onMoreOffersError, () -> { });
             }
         }
     }
@@ -658,6 +667,7 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
                 .withOrderType(OrderTypeFilter.Cheapest)
                 .withDateTo(now)
                 .withDepartureDate(now);
+        RxUtils.unsubscribe(dataSubscription);
         final Observable<LoaderResult> o = getFragmentResources().loadPage(searchRequest, 1).subscribeOn(Schedulers.newThread());
 
         // The toolbar loader stays until onOffersReplaced calls updateToolbar(false).
