@@ -60,6 +60,7 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
 
     private List<LocalDate> availableDates;
     private Subscription predictionsSubscription;
+    private Subscription availableDatesSubscription;
 
     public static Fragment newInstance() {
         return new FlightFiltersFragment();
@@ -105,7 +106,8 @@ public class FlightFiltersFragment extends MainFragment<FlightFiltersInteractor,
         // Stays null until the new result arrives, so the "date" preview passes null while loading
         // rather than dates for an older request.
         availableDates = null;
-        subscribeWithNext("getAvailableDates", getFragmentResources().getAvailableDates(searchRequest).observeOn(AndroidSchedulers.mainThread()), this::openCalendar);
+        RxUtils.unsubscribe(availableDatesSubscription);
+        availableDatesSubscription = subscribeWithNext("getAvailableDates", getFragmentResources().getAvailableDates(searchRequest).observeOn(AndroidSchedulers.mainThread()), this::openCalendar);
     }
 
     private void loadFilters() {
