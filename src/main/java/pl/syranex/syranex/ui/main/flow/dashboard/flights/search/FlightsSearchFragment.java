@@ -346,7 +346,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
                                 .setDetailsAvailable(true)
                                 .build()));
                     }
-                } else if (item instanceof SectionItem && !TextUtils.isEmpty(section.getLink())) {
+                } else if (item instanceof SectionItem && !TextUtils.isEmpty(((SectionItem) item).getLink())) {
                     event = "list";
                     searchWithCity(section, (SectionItem) item, ((SectionItem) item).getLink());
                 }
