@@ -275,10 +275,15 @@ public class OfferDestinationsActivity extends BaseDestinationsActivity {
         @Override
         public void onBindViewHolder(SuggestionViewHolder holder, int position) {
             final AutocompleteResponseEntity.Data item = items.get(position);
-            // Items without additional data are not bound at all; they get no click listener,
-            // image or text here.
-            if (item.additional == null)
+            // Items without additional data get no click listener, image or text; views left
+            // from a recycled row are cleared.
+            if (item.additional == null) {
+                holder.root.setOnClickListener(null);
+                Glide.with(holder.image).clear(holder.image);
+                holder.title.setText(null);
+                holder.regionType.setText(null);
                 return;
+            }
             holder.root.setOnClickListener(v -> onItemClick(item, v));
             Glide.with(holder.image)
                     .load(DateUtils.buildImageUrl(false, item.additional.image, null))
