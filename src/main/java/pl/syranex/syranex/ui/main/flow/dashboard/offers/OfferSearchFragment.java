@@ -1157,7 +1157,7 @@ public class OfferSearchFragment extends MainFragment<OfferSearchViewHolder, Off
     }
 
     private Unit onQuotaOk(Booking booking, final QuotaCheckEntity quota) {
-        showQuotaWarning(booking, quota);
+        DialogHelper.INSTANCE.dismiss();
         return null;
     }
 
