@@ -107,10 +107,10 @@ class OfferSearchUi extends FragmentUi<OfferSearchFragment>
         // The first section starts the paced pipeline and is shown directly; later ones are queued
         // through the subject.
         if (searchSubscription == null) {
-            // Zipping with a 333 ms tick shows at most one queued section per tick, so four queued
-            // sections take about 1.3 s. Dropping ticks that have no demand keeps them from piling
-            // up while nothing is queued.
-            searchSubscription = sectionsSubject.zipWith(Observable.interval(333L, TimeUnit.MILLISECONDS).take(Integer.MAX_VALUE).onBackpressureDrop(), (pending, tick) -> pending)
+            // Delaying each queued section by 333 ms in turn shows at most one queued section per
+            // 333 ms, so four queued sections take about 1.3 s. Idle time banks nothing, so a later
+            // burst is still paced.
+            searchSubscription = sectionsSubject.onBackpressureBuffer().concatMap(pending -> Observable.just(pending).delay(333L, TimeUnit.MILLISECONDS))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::showSection, error -> {
                         if (error != null)
@@ -249,6 +249,7 @@ class OfferSearchUi extends FragmentUi<OfferSearchFragment>
         vSectionsList.clearAdapter();
         vSectionsScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
         vSectionsScroll.setOnTouchListener(null);
+        vAppBarLayout.removeOnOffsetChangedListener(this);
 
         super.release();
     }
