@@ -73,6 +73,19 @@ public class OffersAdapter extends GlideRecyclerAdapter<OffersAdapter.OffersView
     public void onViewDetachedFromWindow(OffersViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         holder.vOffer.clearImagePager();
+        holder.pagerCleared = true;
+    }
+
+    /**
+     * Restores the image pager of a row that is reattached without being bound again.
+     */
+    @Override
+    public void onViewAttachedToWindow(OffersViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder.pagerCleared && holder.offer != null) {
+            holder.vOffer.bindOfferFull(holder.requestManager, holder.offer, !holder.showDetails, true, true);
+        }
+        holder.pagerCleared = false;
     }
 
     /**
@@ -150,6 +163,8 @@ public class OffersAdapter extends GlideRecyclerAdapter<OffersAdapter.OffersView
         private Offer     offer;
         private RequestManager requestManager;
         private OnOfferActionListener listener;
+        private boolean showDetails;
+        private boolean pagerCleared;
 
         OffersViewHolder(View v) {
             super(v);
@@ -169,6 +184,8 @@ public class OffersAdapter extends GlideRecyclerAdapter<OffersAdapter.OffersView
             this.offer = offer;
             this.listener = listener;
             this.requestManager = requestManager;
+            this.showDetails = showDetails;
+            this.pagerCleared = false;
 
             vFallbackOffers.setVisibility(bindFallback ? View.VISIBLE : View.GONE);
             vOffer.setOnClickListener(this);
