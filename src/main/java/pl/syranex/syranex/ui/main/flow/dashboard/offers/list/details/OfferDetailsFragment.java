@@ -157,7 +157,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         }
 
         // Every result, whatever its request code, is also passed to the comparator.
-        if (comparator != null) {
+        if (comparator != null && state != null) {
             comparator.onActivityResult(state.getOffer(), requestCode, resultCode, data);
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -533,7 +533,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
                     for (WeatherEntity.Weather w : weather.second) {
                         LocalDate date = w.getDate();
                         if (date == null) {
-                            return;
+                            continue;
                         }
                         Log.d(TAG, "to check: " + w.getDayName());
                         // keep only last year's days that fall within the trip dates
