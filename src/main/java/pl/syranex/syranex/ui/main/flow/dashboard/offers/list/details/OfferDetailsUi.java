@@ -261,6 +261,7 @@ class OfferDetailsUi
             offerPictureType.setVisibility(GONE);
         } else {
             offerPictureType.setText(String.format("%s", ResourceUtils.getLabel(offerPictureType.getContext(), labelId)));
+            offerPictureType.setVisibility(VISIBLE);
         }
     }
 
@@ -358,10 +359,10 @@ class OfferDetailsUi
         offerScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
         nearbyOffersList.removeItemDecoration(nearbyItemDecoration);
         weatherView.clearView();
-        offerVariant.setOnClickListener(null);
-        offerVariantBoth.setOnClickListener(null);
-        offerVariantBase.setOnClickListener(null);
-        offerVariantAdditional.setOnClickListener(null);
+        offerVariant.setFilterClickListener(null);
+        offerVariantBoth.setFilterClickListener(null);
+        offerVariantBase.setFilterClickListener(null);
+        offerVariantAdditional.setFilterClickListener(null);
         super.destroy();
     }
 
@@ -382,6 +383,7 @@ class OfferDetailsUi
                 // tap. After 120 ms the flag is cleared, so a held finger never opens the gallery.
                 touchSubscription = Observable.fromCallable(() -> 1)
                         .delay(120, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::clearTouchPending, this::onTouchDelayError);
                 break;
             case MotionEvent.ACTION_MOVE:
