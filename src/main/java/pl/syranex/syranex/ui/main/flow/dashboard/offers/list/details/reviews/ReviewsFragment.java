@@ -152,12 +152,14 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
         }
         // Page 1 comes from loadReviews, so the first extra request asks for page 2.
         int newPage = viewState.getPage() + 1;
-        subscribeWithNext("getMoreReviews",
-                getFragmentResources().fetchReviews(viewState.getOffer().getTripCode(), viewState.getKind(), viewState.getSorting(), newPage )
+        subscription = getFragmentResources().fetchReviews(viewState.getOffer().getTripCode(), viewState.getKind(), viewState.getSorting(), newPage )
                         .subscribeOn(Schedulers.newThread())
-                        .observeOn(AndroidSchedulers.mainThread()),
-                (bundle)-> appendReviews(newPage, bundle)
-                );
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((bundle)-> appendReviews(newPage, bundle),
+                                throwable -> {
+                                    Log.e(TAG, "getMoreReviews", throwable);
+                                    subscription = null;
+                                });
     }
 
 
@@ -287,7 +289,7 @@ public class ReviewsFragment extends MainFragment<ReviewsViewHolder, ReviewsPres
             Intent intent = shareCompat.createChooserIntent();
             // Starts sharing only when some app can handle the intent. Tracking and the share
             // record happen only in that case.
-            if (intent.resolveActivity(getLifecycleActivity().getPackageManager()) != null) {
+            if (shareCompat.getIntent().resolveActivity(getLifecycleActivity().getPackageManager()) != null) {
                 startActivity(intent);
                 collectEventDetailed(EventCollector.EventType.eventType(EventCollector.EventType.action, "offer"), "share", viewState.getOffer());
                 SyranexApp.getInstance().getSettings().recordShare(viewState.getOffer());
