@@ -183,6 +183,7 @@ class ReviewsUi extends FragmentUi<ReviewsFragment> implements NestedScrollView.
         int height = this.scrollView.getHeight() - this.filtersContainer.getHeight();
         ViewGroup.LayoutParams layoutParams = this.reviewsList.getLayoutParams();
         layoutParams.height = height;
+        this.reviewsList.setLayoutParams(layoutParams);
         this.reviewsList.setHasFixedSize(true);
     }
 
@@ -299,13 +300,15 @@ class ReviewsUi extends FragmentUi<ReviewsFragment> implements NestedScrollView.
         @Override
         public void onBindViewHolder(PartialRatingViewHolder partialRatingViewHolder, int position) {
             partialRatingViewHolder.name.setText(ResourceUtils.getString(partialRatingViewHolder.name.getContext(), this.ratings.get(position).getNameRes()));
-            // Values are looked up by the criterion's name(). A criterion with no entry leaves the
-            // value text as it was.
+            // Values are looked up by the criterion's name(). A criterion with no entry gets an
+            // empty value text.
             Float f = this.ratingValues.get(this.ratings.get(position).name());
             if (f != null) {
                 // Uses the device locale, so 4.5 shows as "4,5" where a comma is the decimal
                 // separator.
                 partialRatingViewHolder.value.setText(String.format(Locale.getDefault(), "%.1f", f));
+            } else {
+                partialRatingViewHolder.value.setText("");
             }
         }
 
