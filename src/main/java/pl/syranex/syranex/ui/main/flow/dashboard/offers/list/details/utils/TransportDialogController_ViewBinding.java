@@ -33,7 +33,6 @@ public class TransportDialogController_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 controller.onCloseButtonClick();
-                throw null;
             }
         });
     }
