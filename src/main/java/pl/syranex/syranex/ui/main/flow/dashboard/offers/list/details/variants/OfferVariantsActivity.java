@@ -268,6 +268,10 @@ public class OfferVariantsActivity extends BaseActivity {
             offerService.release();
             offerService = null;
         }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
 
         super.onDestroy();
     }
@@ -1135,7 +1139,7 @@ public class OfferVariantsActivity extends BaseActivity {
             // must use the same format to count as a match. Each existing entry removes one equal
             // entry from the copy, so two children with the same birth date must both appear twice
             // to match.
-            if (!requestChange && !dates.isEmpty()) {
+            if (!requestChange) {
                 List<String> origDates = new ArrayList<>(dates);
                 for (String o : offer.getChildAges()) {
                     boolean found = false;
