@@ -63,11 +63,15 @@ public class DateVariantActivity extends OfferVariantActivity {
         }
         // Needs both dates non-null. Start 5 July, end 12 July and duration 7 give "5.07 - 12.07
         // (7 " plus the plural form for 7.
-        holder.name.setText(String.format(Locale.getDefault(), "%s - %s (%d %s)",
-                variant.getStartDate().toString("d.MM"),
-                variant.getEndDate().toString("d.MM"),
-                variant.getRating(),
-                ResourceUtils.getQuantityString(holder.itemView.getContext(), R.plurals.dni, variant.getRating())));
+        if (variant.getStartDate() != null && variant.getEndDate() != null) {
+            holder.name.setText(String.format(Locale.getDefault(), "%s - %s (%d %s)",
+                    variant.getStartDate().toString("d.MM"),
+                    variant.getEndDate().toString("d.MM"),
+                    variant.getRating(),
+                    ResourceUtils.getQuantityString(holder.itemView.getContext(), R.plurals.dni, variant.getRating())));
+        } else {
+            holder.name.setText(null);
+        }
         holder.price.prices((double) variant.getPriority(), variant.getCurrency(), null, null);
     }
 
