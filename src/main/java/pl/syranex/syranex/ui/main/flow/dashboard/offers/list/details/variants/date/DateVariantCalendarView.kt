@@ -220,7 +220,7 @@ class DateVariantCalendarView @JvmOverloads constructor(
         override fun getItemId(i: Int) = 0L
 
         override fun getView(i: Int, convertView: View?, viewGroup: ViewGroup?): View {
-            val label = (convertView as TextView?) ?: TextView(context, null, R.style.it_TextMedium).apply {
+            val label = (convertView as TextView?) ?: TextView(context, null, 0, R.style.it_TextMedium).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     resources.getDimensionPixelSize(R.dimen.date_variant_calendar_item_height)
