@@ -595,7 +595,7 @@ class NewDateVariantActivity :
 
                 // Picking a day whose variant has another length switches the active duration too,
                 // and the user is offered a revert to the previous state.
-                if (newVariant.duration() == null || newVariant.duration()!! != state.duration) {
+                if (newVariant.duration() != null && newVariant.duration()!! != state.duration) {
                     val newDuration = newVariant.duration()!!
                     state = state.copy(duration = newDuration, variant = newVariant)
                     val msg = AppResources.localized(this).getString(R.string.dlug_pob_zmi_args, DateVariantUtils.formatDuration(oldState.duration, this), DateVariantUtils.formatDuration(state.duration, this))
