@@ -299,10 +299,10 @@ class NewFiltersUi extends FragmentUi<NewFiltersFragment>
         }
 
         // A single apply() after all start values are set. The flag is cleared before notifying,
-        // and the fragment receives minP and maxP as parsed from the inputs.
+        // and the fragment receives the values the seekbar holds after any clamping.
         vPriceRange.apply();
         syncingPrices = false;
-        notifyPriceFilter(minP, maxP);
+        notifyPriceFilter(getSelectedMinPrice(), getSelectedMaxPrice());
     }
 
     /**
@@ -497,8 +497,6 @@ class NewFiltersUi extends FragmentUi<NewFiltersFragment>
                         }
                     }
                     vCurrencyChooser.setItems(filter.getValueItems(), animate, withBackStack, false);
-                    // The currency filter is also handed to the beach distance view
-                    vBeachDistance.setChecked(filter);
                     break;
 
                 case "facilities":
