@@ -110,7 +110,7 @@ public class FilterListFragment
         RxUtils.unsubscribe(subscribe);
 
         subscribe = subscribeWithNext("getPredictions",
-                Observable.fromCallable(this::buildSearchRequest)
+                Observable.just(buildSearchRequest())
                         .flatMap(this::fetchPredictions)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread()),
