@@ -119,7 +119,9 @@ public class OfferMapFragment extends MainFragment<OfferMapInteractor, OfferMapR
     @Override
     public void onLoadMore(@NotNull ClusterCollection<Offer> cluster) {
         // loadOffers ignores this while a page request is still in flight.
-        loadOffers(page + 1);
+        if (subscription == null) {
+            loadOffers(++page);
+        }
     }
 
     @Override
