@@ -80,7 +80,7 @@ public class PromotionFragment extends MainFragment<PromotionUiWrapper, Promotio
 
     @Override
     public void onPriceRequested(final PromotionSection section, int position) {
-        if (getFragmentResources() != null || section != null) {
+        if (getFragmentResources() != null && section != null) {
             // The result is applied by position, so the row index captured here must still point
             // at the same section when the price arrives.
             subscribeWithNext("getMinPrice",
