@@ -62,7 +62,7 @@ public class PromotionSectionAdapter extends RecyclerView.Adapter<PromotionSecti
     public void updateItem(PromotionSection changedSection, int position) {
         // A null or priceless result ends loading: the row is replaced by its
         // withPriceLoading(false) copy and redrawn.
-        if (changedSection == null || changedSection.getPrice() == null) {
+        if ((changedSection == null || changedSection.getPrice() == null) && position >= 0 && position < items.size()) {
             PromotionSection unchangedSection = items.get(position).withPriceLoading(false);
             items.set(position, unchangedSection);
             notifyItemChanged(position);
@@ -110,8 +110,11 @@ public class PromotionSectionAdapter extends RecyclerView.Adapter<PromotionSecti
                 header.setVisibility(View.GONE);
             }
             if(section.getText() != null) {
+                linkedText.setVisibility(View.VISIBLE);
                 linkedText.setLinkedText(section.getText());
                 linkedText.setOnClickListener(clickListener);
+            } else {
+                linkedText.setVisibility(View.GONE);
             }
             if (section.getPrice() != null) {
                 price.prices(section.getPrice().getPrice(), section.getPrice().getCurrency(), null, null);
