@@ -360,7 +360,6 @@ public class TourSearchFragment extends MainFragment<TourSearchPresenter, TourSe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (getInteractor() != null) {
             getInteractor().getUi().tourSearchView.onActivityResult(requestCode, resultCode, data);
-            getInteractor().getUi().tourSearchView.onActivityResult(requestCode, resultCode, data);
         }
     }
 
