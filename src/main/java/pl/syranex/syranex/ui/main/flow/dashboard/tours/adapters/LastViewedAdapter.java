@@ -158,6 +158,8 @@ public class LastViewedAdapter extends GlideRecyclerAdapter<LastViewedAdapter.Vi
                     regionText.setText(excursion.getDisplayLocation());
                     regionContainer.setVisibility(View.VISIBLE);
                 }
+            } else {
+                getRequestManager().clear(imageView);
             }
 
             favourite.setFavourite(excursion.isInFavorites());
