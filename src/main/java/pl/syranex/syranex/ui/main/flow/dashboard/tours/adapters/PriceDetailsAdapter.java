@@ -87,7 +87,8 @@ public class PriceDetailsAdapter extends GlideRecyclerAdapter<PriceDetailsAdapte
                         .append("-")
                         .append(properAgeRange.second)
                         .append(" ")
-                        .append(ResourceUtils.getString(personType.getContext(), R.string.lat));
+                        .append(ResourceUtils.getString(personType.getContext(), R.string.lat))
+                        .append(")");
             }
             personType.setText(personDescription);
             price.setText(
