@@ -186,6 +186,7 @@ public class TnaCountryRegionAdapter extends GlideRecyclerAdapter<TnaCountryRegi
 
 			if ( excursions == null || excursions.isEmpty())
 			{
+				excursionsAdapter.setExcursions( Collections.<TnaCompactExcursion>emptyList() );
 				excursionsAdapter.setPlaceholderCount( placeholder );
 			}
 			else
