@@ -108,12 +108,12 @@ public class TnaExcursionsAdapter extends GlideRecyclerAdapter<RecyclerView.View
 	}
 
 	/**
-	 * Only the first newValue positions are notified as changed.
+	 * The whole data set is notified as changed, since the item count may change.
 	 */
 	public void setPlaceholderCount( int newValue )
 	{
 		placeholderCount = newValue;
-		notifyItemRangeChanged( 0, placeholderCount );
+		notifyDataSetChanged();
 	}
 
 	/**
@@ -194,7 +194,13 @@ public class TnaExcursionsAdapter extends GlideRecyclerAdapter<RecyclerView.View
 			if ( listener != null )
 			{
 				favourite.setFavourite( null );
-				listener.onFavouriteClick( excursion, this::onFavouriteResult );
+				listener.onFavouriteClick( excursion, result -> {
+					int position = excursions.indexOf( excursion );
+					if ( position >= 0 )
+					{
+						replaceExcursion( (TnaCompactExcursion) result, position );
+					}
+				} );
 			}
 		}
 
