@@ -76,13 +76,12 @@ public class FavouritesToursAdapter extends BaseItemAdapter<TnaExcursion, Favour
         /**
          * A discount counts only when both the discount price and the discount percentage are
          * above zero. Example: price 1000 and discount price 800 at 20% give new 800 and old 1000.
-         * With no discount the new price is the regular price and the old price is the discount
-         * price, for example 0.
+         * With no discount the new price is the regular price and the old price is 0.
          */
         private void bindPrice(TnaExcursion result) {
             boolean isDiscounted = result.getProperDiscountPrice() > 0 && result.getProperDiscountPercentage() > 0;
             String currency = result.currency;
-            double oldPrice = isDiscounted ? result.getProperPrice() : result.getProperDiscountPrice();
+            double oldPrice = isDiscounted ? result.getProperPrice() : 0;
             double newPrice = isDiscounted ? result.getProperDiscountPrice() : result.getProperPrice();
             priceView.prices(newPrice, currency, oldPrice, currency);
 
