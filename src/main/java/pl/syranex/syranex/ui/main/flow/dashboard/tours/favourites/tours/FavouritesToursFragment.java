@@ -218,6 +218,7 @@ public class FavouritesToursFragment extends MainFragment<FavouritesToursView, F
     }
 
     private void onShareLinkReady(String url, BranchError branchError) {
+        if (getLifecycleActivity() == null) return;
         if (branchError == null) {
             ShareCompat.IntentBuilder builder = new ShareCompat.IntentBuilder(getLifecycleActivity());
             builder.setText(url);
