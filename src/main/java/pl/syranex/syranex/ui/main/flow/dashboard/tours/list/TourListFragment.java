@@ -210,9 +210,8 @@ public class TourListFragment extends MainFragment<TourListScreen, TourListInter
   private List<TnaRegion> applyRegions(TnaSearchParams searchParams, List<TnaRegion> regions) {
     int count = 0;
     if (regions != null) {
-      // Stores the regions in the fragment's current params, while the title is built from the
-      // params passed in.
-      this.searchParams.regions = regions;
+      // Stores the regions in the params passed in, which also build the title.
+      searchParams.regions = regions;
       for (TnaRegion tnaRegion : regions) {
         if (tnaRegion != null) {
           count += tnaRegion.getProperOffersCount();
