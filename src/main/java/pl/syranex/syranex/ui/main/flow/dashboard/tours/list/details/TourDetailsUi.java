@@ -223,7 +223,7 @@ class TourDetailsUi extends FragmentUi<TourDetailsFragment> implements NestedScr
 
 	public void scrollGalleryToPrevious() {
 		if (galleryDetails != null && galleryDetails.getCurrentItem() > 0) {
-			galleryDetails.arrowScroll(View.FOCUS_FORWARD);
+			galleryDetails.setCurrentItem(galleryDetails.getCurrentItem() - 1, true);
 		}
 	}
 
