@@ -34,7 +34,7 @@ public class PracticalInfoAdapter extends RecyclerView.Adapter<PracticalInfoAdap
     String value = items.get(position).second;
     // The key label gets a trailing colon, e.g. "Visa" becomes "Visa:".
     holder.key.setText(String.format("%s:", key));
-    holder.value.setText(String.format("%s:  %s", key, value));
+    holder.value.setText(value);
   }
 
   @Override public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
