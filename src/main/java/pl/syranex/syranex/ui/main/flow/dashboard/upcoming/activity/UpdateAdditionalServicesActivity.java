@@ -125,7 +125,7 @@ public class UpdateAdditionalServicesActivity extends BaseActionBarActivity impl
   }
 
   private void showPrice(Booking updatedBooking) {
-    vPrice.prices(updatedBooking.getPaidAmount(), updatedBooking.getCurrency(), null, null);
+    vPrice.prices(updatedBooking.getTotalPrice(), updatedBooking.getCurrency(), null, null);
     // The plural form follows the passenger count, e.g. 3 passengers pick the form for 3.
     vPrice.perUnitText(4,
         " " + ResourceUtils.getQuantityString(this, R.plurals.forPeople, updatedBooking.getPassengers().size(),
@@ -404,7 +404,7 @@ public class UpdateAdditionalServicesActivity extends BaseActionBarActivity impl
       vAdditionalServices.showReplacements(DateUtils.asList(new AdditionalService[]{service.withOptional(false)}),
           booking.getCurrency());
 
-      vPrice.setVisibility(service.isFree() ? View.VISIBLE : View.GONE);
+      vPrice.setVisibility(service.isFree() ? View.GONE : View.VISIBLE);
     } else {
       vAdditionalServices.enableGrouping();
       vAdditionalServices.showServices(booking.getFlatServices(), booking.getCurrency());
