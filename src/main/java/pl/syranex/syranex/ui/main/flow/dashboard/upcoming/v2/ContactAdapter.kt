@@ -55,6 +55,8 @@ class ContactAdapter(
             visibility = if (rep.photo.isNullOrBlank()) View.VISIBLE else View.GONE
         }
         v.findViewById<ImageView>(R.id.vResidentContactPicture)?.let { picture ->
+            glide?.clear(picture)
+            picture.setImageDrawable(null)
             rep.photo?.takeIf { it.isNotBlank() }?.let { glide?.load(it)?.into(picture) }
         }
         v.findViewById<View>(R.id.vResidentContactButton)?.apply {
