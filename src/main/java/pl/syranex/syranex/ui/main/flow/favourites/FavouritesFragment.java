@@ -462,6 +462,8 @@ public class FavouritesFragment extends MainFragment<FavouritesPresenter,Favouri
         // The undo dialog is only shown when at least one group was reported removed.
         if(deleted > 0 && groupsAdapter != null) {
             refreshIfNeeded();
+            if(undoDialog!=null)
+                undoDialog.dismiss();
             undoDialog = DialogUtils.showUndoDialog(getContext(),R.string.usunieto_grupe,this::onUndoClick);
             // Any earlier timer is cancelled first, so a second removal still gets its full 3000
             // ms before the undo dialog closes.
@@ -484,7 +486,7 @@ public class FavouritesFragment extends MainFragment<FavouritesPresenter,Favouri
         getInteractor().getUi().hideProgress();
         if(success){
             // Going back closes the group picker once the offer was added.
-            getInteractor().getUi().showMessage(formatString(R.string.added_to_fav_group_X,offer.getCityName()));
+            getInteractor().getUi().showMessage(formatString(R.string.added_to_fav_group_X,offer.getPath()));
             getLifecycleActivity().onBackPressed();
         }
     }
