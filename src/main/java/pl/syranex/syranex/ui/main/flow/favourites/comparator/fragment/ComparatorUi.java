@@ -167,6 +167,7 @@ class ComparatorUi extends FragmentUi<ComparatorFragment> implements ComparatorG
 		final boolean bothPresent = offer1 != null && offer2 != null;
 		if (details.first == null || details.first.isEmpty()) {
 			if (details.second == null || details.second.isEmpty()) {
+				benefitsDivider.setVisibility(View.GONE);
 				benefitsTitle.setVisibility(View.GONE);
 				benefitsOffer1.setVisibility(View.GONE);
 				benefitsOffer2.setVisibility(View.GONE);
