@@ -176,8 +176,8 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
 
             // sort offers by if they are valid or not
             Collections.sort(offers, (offer1, offer2) -> {
-                if (!offer2.isUpcoming()) {
-                    return -1;
+                if (offer1.isUpcoming() != offer2.isUpcoming()) {
+                    return Boolean.compare(offer2.isUpcoming(), offer1.isUpcoming());
                 }
                 return offer1.order().compareTo(offer2.order());
             });
@@ -353,12 +353,12 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
      * Posting defers the adapter change past the current layout pass, because RecyclerView rejects
      * adapter notifications while it computes a layout, and this method is reached from bind-time
      * callbacks such as onOfferShown and onCompareStateChecked. The backing list is updated at
-     * once and only when the position is in range.
+     * once and only when it already holds an offer with the same code.
      */
     private void replaceOfferAt(RemoteOffer update, int position) {
-        if (offers != null && position >= 0 && position < offers.size()) {
-            offers.remove(position);
-            offers.add(position, update);
+        int index = indexOfOffer(update);
+        if (index != -1) {
+            offers.set(index, update);
         }
         if (getInteractor() != null) {
             getInteractor().getUi().offersList.post(() -> updateOfferAt(position, update));
@@ -372,6 +372,17 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
 
     private void onRemoveSuccess(Integer removed) {
         if (removed < 0 || getContext() == null) {
+            if (getInteractor() != null) {
+                getInteractor().getUi().hideProgress();
+                if (removed < 0 && adapter != null && removedOffer != null) {
+                    adapter.addItem(removedOffer, removedPosition);
+                    removedOffer = null;
+                    removedPosition = -1;
+                    getInteractor().getUi().updateEmptyState(adapter.getItemCount() == 0);
+                    updateToolbar(adapter.isSelectionMode());
+                    getInteractor().getUi().updateLoginTextTop(adapter.getItemCount() != 0);
+                }
+            }
             return;
         }
         getInteractor().getUi().hideProgress();
