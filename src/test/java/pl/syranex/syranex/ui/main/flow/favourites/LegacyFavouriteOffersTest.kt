@@ -2,6 +2,7 @@ package pl.syranex.syranex.ui.main.flow.favourites
 
 import android.app.Application
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.renrolin.android.app.ProgramStart.await
 import okhttp3.MediaType.Companion.toMediaType
@@ -9,6 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +20,7 @@ import org.robolectric.util.ReflectionHelpers
 import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.app.RetrofitProvider
+import pl.syranex.syranex.ui.base.views.BaseItemAdapter
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
@@ -55,6 +58,10 @@ class LegacyFavouriteOffersTest {
         await("the saved offer with its price now") {
             LegacyStart.texts(main).takeIf { it.contains("Stand-in Antalya Gardens") && it.contains("Turcja / Antalya") && it.contains("2799 zł") }
         }
+        // a long press selects one row; ticking "select all" then selects both
+        offers.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        main.findViewById<CheckBox>(R.id.select_all).performClick()
+        assertEquals(2, (offers.adapter as BaseItemAdapter<*, *>).selectedCount)
         backend.stop()
     }
 }

@@ -103,8 +103,8 @@ class FavouriteOffersUi extends FragmentUi<FavouriteOffersFragment> implements V
      */
     private void onSelectAllChanged(CompoundButton v, boolean checked) {
         if (getFragment() != null && suppressSelectAllCallback) {
-            if (checked) getFragment().resetSelection();
-            else getFragment().selectAllOffers();
+            if (checked) getFragment().selectAllOffers();
+            else getFragment().resetSelection();
         }
     }
 
@@ -320,7 +320,6 @@ class FavouriteOffersUi extends FragmentUi<FavouriteOffersFragment> implements V
         offersList.removeOnScrollListener(scrollListener);
         offersList.removeItemDecoration(offerItemDecoration);
         loginText.setOnTextClickListener(null);
-        loginTextTop.setOnTextClickListener(this);
         super.onDestroyView();
     }
 }
