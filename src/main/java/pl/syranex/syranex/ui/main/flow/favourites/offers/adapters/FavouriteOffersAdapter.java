@@ -116,7 +116,11 @@ public class FavouriteOffersAdapter extends BaseItemAdapter<RemoteOffer, Favouri
         }
 
         private void loadImage(String url) {
-            if (TextUtils.isEmpty(url)) return;
+            if (TextUtils.isEmpty(url)) {
+                FavouriteOffersAdapter.this.getRequestManager().clear(ivMainImage);
+                ivMainImage.setImageResource(R.drawable.syranex_logo_padded);
+                return;
+            }
             FavouriteOffersAdapter.this.getRequestManager()
                     .load(url)
                     .apply(RequestOptions.placeholderOf(R.drawable.syranex_logo_padded)
@@ -201,10 +205,11 @@ public class FavouriteOffersAdapter extends BaseItemAdapter<RemoteOffer, Favouri
                 listener.onOfferShown(getAdapterPosition(), remoteOffer);
             }
 
-            // This runs after updateActionView and overrides its result for the bound
+            // This runs after updateActionView and narrows its result for the bound
             // offer.
             comparatorView.setVisibility(
-                    remoteOffer.favorite() && remoteOffer.active() && listener != null ?
+                    !FavouriteOffersAdapter.this.isSelectionMode()
+                            && remoteOffer.favorite() && remoteOffer.active() && listener != null ?
                             View.VISIBLE : View.INVISIBLE);
             // priceDropped is a nullable Boolean. Null is treated as false, which avoids an
             // unboxing NullPointerException.
