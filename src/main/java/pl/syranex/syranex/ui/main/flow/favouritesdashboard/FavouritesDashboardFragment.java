@@ -568,7 +568,7 @@ public class FavouritesDashboardFragment extends MainFragment<FavouritesDashboar
             return;
         }
 
-        int previousSectionIndex = DashboardSection.orderOf(contextType.id);
+        int previousSectionIndex = DashboardSection.orderOf(currentContextId);
         currentContextId = contextType.id;
         // The section is selected on the UI before the fragment is swapped.
         getInteractor().getUi().selectSection(contextType.sectionId, noAnimationAndSkipState);
