@@ -112,7 +112,7 @@ public class NotificationsAdapter extends GlideRecyclerAdapter<NotificationsAdap
         holder.notRead.setVisibility(notification.wasRead() ? View.GONE : View.VISIBLE);
         holder.content.setAlpha(notification.wasRead() ? .5f : 1f);
 
-        holder.title.setTypeface(holder.title.getTypeface(), notification.wasRead() ? Typeface.NORMAL : Typeface.BOLD);
+        holder.title.setTypeface(Typeface.create(holder.title.getTypeface(), notification.wasRead() ? Typeface.NORMAL : Typeface.BOLD));
         holder.title.setText(notification.getNotificationTitle());
         holder.message.setText(notification.getNotificationMessage());
         // "H:mm" leaves the hour unpadded, e.g. 9:05.
