@@ -165,6 +165,7 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
 
                 (view!!.findViewById<View>(ViewIds.vLocationSwitch) as SwitchCompat).isChecked = isEnabled
             }
+            (interactor?.ui as SettingsView?)?.setLocationLoading(false)
         } else {
             (interactor?.ui as SettingsView?)?.setLocationLoading(false)
         }
