@@ -155,7 +155,7 @@ class NewContactFragment : MainFragment<NewContactInteractor, NewContactResource
     }
 
     override fun onDestroy() {
-        questionDialog?.dismiss()
+        questionDialog?.dismissAllowingStateLoss()
         questionDialog = null
         super.onDestroy()
     }
