@@ -53,7 +53,7 @@ class NewContactResources : FragmentPresenter() {
             Topic(ResourceUtils.getLocalizedString(context, R.string.s517), null, null, base),
             Topic(ResourceUtils.getLocalizedString(context, R.string.s518), null, null, airlines)
         ).filter { it.questions.isNotEmpty() } + Topic(ResourceUtils.getLocalizedString(context, R.string.regulamin), null, "agreements")
-    }.subscribeOn(Schedulers.io()).cache().also { topics = it }
+    }.subscribeOn(Schedulers.io()).doOnError { topics = null }.cache().also { topics = it }
 
     /** Topics whose title, and questions whose text or answer, contain the filter (any case). */
     fun getFilteredResults(context: Context?, textFilter: String): Observable<List<FilteredResult>> =
