@@ -32,6 +32,7 @@ class NewContactView(view: View, fragment: NewContactFragment) : FragmentUi<NewC
     private val filteredList: RecyclerView? = view.findViewById(R.id.vFaqFiltered)
     private val searchField: SgTextInput? = view.findViewById(R.id.vSearchField)
     private val findNearestSalon: TextView? = view.findViewById(R.id.vFindNearestSalon)
+    private val findSalonText: CharSequence? = findNearestSalon?.text
     private val nearestDivider: View? = view.findViewById(R.id.vNearestDivider)
     private val salonsLoader: View? = view.findViewById(R.id.vSalonsLoader)
     private var nearestSalon: Salon? = null
@@ -92,6 +93,7 @@ class NewContactView(view: View, fragment: NewContactFragment) : FragmentUi<NewC
 
     fun setNearestSalon(salon: Salon?) {
         nearestSalon = salon
+        if (salon == null) findNearestSalon?.text = findSalonText
         nearestDivider?.visibility = if (salon != null) View.VISIBLE else View.GONE
     }
 
