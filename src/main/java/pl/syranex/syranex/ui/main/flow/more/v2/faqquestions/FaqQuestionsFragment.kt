@@ -42,7 +42,7 @@ class FaqQuestionsFragment : MainFragment<FaqQuestionsInteractor, FragmentPresen
     }
 
     override fun onDestroy() {
-        questionDialogFragment?.dismiss()
+        questionDialogFragment?.dismissAllowingStateLoss()
         questionDialogFragment = null
         super.onDestroy()
     }
