@@ -261,7 +261,7 @@ public class ReservationsFragment extends MainFragment<ReservationsInteractor, R
             return;
         for (Booking2 booking2 : bookings) {
             SimpleReservation reservation = booking2.getReservation();
-            if(reservation != null && bookingNumber.equals(reservation.getNumber())){
+            if(reservation != null && bookingNumber != null && bookingNumber.equals(reservation.getNumber())){
                 bookingNumber = null;
                 openReservationDetails(reservation);
                 return;
