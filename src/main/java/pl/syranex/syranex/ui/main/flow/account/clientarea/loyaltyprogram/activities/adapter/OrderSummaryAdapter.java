@@ -108,9 +108,11 @@ public class OrderSummaryAdapter extends GlideRecyclerAdapter<OrderSummaryAdapte
         @OnClick
         void onRemoveClick() {
             if (listener == null) return;
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             // The award is looked up by the adapter position at click time, not by the one used at
             // bind time.
-            listener.onRemoveAward(awards.get(getAdapterPosition()), getAdapterPosition());
+            listener.onRemoveAward(awards.get(position), position);
         }
 
     }
