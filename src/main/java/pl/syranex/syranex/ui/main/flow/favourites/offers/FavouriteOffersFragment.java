@@ -613,6 +613,7 @@ public class FavouriteOffersFragment extends MainFragment<FavouriteOffersInterac
      * before startActivity, which would throw when no app handles text/plain.
      */
     private void onShareLinkGenerated(String url, BranchError error) {
+        if (getLifecycleActivity() == null) return;
         if (error == null) {
             Intent shareIntent = new ShareCompat.IntentBuilder(getLifecycleActivity())
                     .setText(url)
