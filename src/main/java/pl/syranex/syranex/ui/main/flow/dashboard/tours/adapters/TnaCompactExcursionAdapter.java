@@ -96,11 +96,11 @@ public class TnaCompactExcursionAdapter extends GlideRecyclerAdapter<TnaCompactE
 
         if (holder.priceView != null) {
             // When discounted, the discount price is shown as the main price and the regular price
-            // second. Otherwise the order is reversed.
+            // second. Otherwise the regular price is shown with an old price of 0.
             holder.priceView.prices(
                     isDiscounted ? excursion.getProperDiscountPrice() : excursion.getProperPrice(),
                     currency,
-                    isDiscounted ? excursion.getProperPrice() : excursion.getProperDiscountPrice(),
+                    isDiscounted ? excursion.getProperPrice() : 0,
                     currency
             );
         }
