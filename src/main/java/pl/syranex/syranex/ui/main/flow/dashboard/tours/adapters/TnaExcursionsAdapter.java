@@ -242,11 +242,11 @@ public class TnaExcursionsAdapter extends GlideRecyclerAdapter<RecyclerView.View
 			if ( priceView != null )
 			{
 				// When discounted, the discount price goes first and the regular price second;
-				// otherwise the order is reversed.
+				// otherwise the regular price goes first with an old price of 0.
 				priceView.prices(
 						promotion ? excursion.getProperDiscountPrice() : excursion.getProperPrice(),
 						currency,
-						promotion ? excursion.getProperPrice() : excursion.getProperDiscountPrice(),
+						promotion ? excursion.getProperPrice() : 0,
 						currency );
 			}
 			boolean isInFavorites = excursion.isInFavorites();
