@@ -197,11 +197,11 @@ public class FiltersRattingBar extends LinearLayout {
 	}
 
 	/**
-	 * Rebuilds the row with every star shown unselected.
+	 * Rebuilds the row with the current rating, lowered to the last star when it no longer fits.
 	 */
 	public void setMaxRatting(int maxRatting) {
 		this.maxRating = maxRatting;
-		rebuildStars();
+		setCurrentRating(Math.min(currentRating, maxRating - 1));
 	}
 
 	/**
