@@ -124,9 +124,10 @@ implements BaseCheckboxActivityAdapter.Callback<T> {
         // Whitespace is stripped and case folded, so "New York" and "newyork" are the same query.
         String s = nextQuery == null ? "" : nextQuery.toString().replaceAll("\\s+", "").toLowerCase(Locale.getDefault());
         boolean isQueryEmpty = TextUtils.isEmpty(s);
-        // Only a repeat of the last non-empty query is skipped. An empty query always refilters,
-        // so clearing the field brings back the full list.
+        // Only a repeat of the last non-empty query is skipped, dropping any pending newer result.
+        // An empty query always refilters, so clearing the field brings back the full list.
         if(!TextUtils.isEmpty(this.lastQuery) && this.lastQuery.equals(s)) {
+            RxUtils.unsubscribe(this.filterSubscription);
             return;
         }
 
