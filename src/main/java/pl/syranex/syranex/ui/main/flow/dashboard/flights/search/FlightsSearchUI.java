@@ -130,15 +130,15 @@ public class FlightsSearchUI extends FragmentUi<FlightsSearchFragment> implement
     void submitSectionItem(DashboardSection sectionItem) {
         if (offersSubject != null && !offersSubject.hasCompleted() && sectionItem != null) {
             if (searchSubscription == null) {
-                // later sections are paced by a 333 ms interval
+                // later sections are paced: each is delayed 333 ms after the previous one
                 searchSubscription = offersSubject
-                        .zipWith(Observable.interval(333, TimeUnit.MILLISECONDS).take(Integer.MAX_VALUE).onBackpressureDrop(), (section, tick) -> section)
+                        .onBackpressureBuffer().concatMap(section -> Observable.just(section).delay(333, TimeUnit.MILLISECONDS))
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(this::bindSectionItem, e -> {
-                            // An error is only printed. The zipped stream then ends, and sections
+                            // An error is only printed. The paced stream then ends, and sections
                             // sent afterwards are never bound.
                             if (e != null) e.printStackTrace();
                         });
-                // The first section skips the interval, so it shows without waiting for a tick.
+                // The first section skips the delay, so it shows at once.
                 if (vSectionsList != null) vSectionsList.addItem(sectionItem);
             } else {
                 offersSubject.onNext(sectionItem);
@@ -335,12 +335,13 @@ public class FlightsSearchUI extends FragmentUi<FlightsSearchFragment> implement
             offersSubject = null;
         }
 
-        // Stops the interval timer, so no further sections are bound after the view is gone.
+        // Stops the pacing, so no further sections are bound after the view is gone.
         RxUtils.unsubscribe(searchSubscription);
         vSectionsList.clearAdapter();
         // The listeners are cleared while the view fields are still set, before the base teardown.
         vSectionsScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
         vSectionsScroll.setOnTouchListener(null);
+        vAppBarLayout.removeOnOffsetChangedListener(this);
 
         super.onDestroyView();
     }
