@@ -42,6 +42,7 @@ import pl.syranex.syranex.utils.PriceFormatter;
 import pl.syranex.syranex.utils.RxUtils;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.Subscription;
 
 /**
@@ -327,10 +328,11 @@ class GuideDetailsUi extends FragmentUi<GuideDetailsFragment>
                 pressed = true;
                 // Drops any earlier timer so it cannot disarm this new press early.
                 RxUtils.unsubscribe(pressDelay);
-                // Arms the tap for 120 ms. delay runs on RxJava's computation scheduler by
-                // default, so the callback that clears pressed is not on the main thread.
+                // Arms the tap for 120 ms. The callback that clears pressed runs on the main
+                // thread, where the touch events read it.
                 pressDelay = Observable.fromCallable(() -> 1)
                         .delay(120, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onPressDelayElapsed, this::onPressDelayError);
                 break;
             // A release inside the window that no move has cancelled opens the gallery at the
