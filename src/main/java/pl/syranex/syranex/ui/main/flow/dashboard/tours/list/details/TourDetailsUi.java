@@ -37,6 +37,7 @@ import pl.syranex.syranex.utils.DateFormatter;
 import pl.syranex.syranex.utils.RxUtils;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.Subscription;
 
 /**
@@ -427,6 +428,7 @@ class TourDetailsUi extends FragmentUi<TourDetailsFragment> implements NestedScr
 			// Once 120 ms pass, the flag is cleared and a slow release no longer counts as a tap.
 			touchSubscription = Observable.fromCallable(() -> 1)
 					.delay(120, TimeUnit.MILLISECONDS)
+					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(this::onTouchDelayElapsed, this::onTouchDelayError);
 		} else if (action == MotionEvent.ACTION_MOVE
 				&& event.getHistorySize() > 0 && Math.abs(event.getHistoricalX(0, 0) - event.getX(0)) > 20) {
