@@ -125,7 +125,7 @@ public class TourSearchView extends FrameLayout
         // destination picker result
         if (requestCode == 69)
         {
-            ToursDestinationsActivity.applyResult(mainFragment, searchParams, requestCode, resultCode, data);
+            ToursDestinationsActivity.applyResult(mainFragment, getSearchParams(), requestCode, resultCode, data);
             setSearchParams(searchParams);
         }
         // calendar result
