@@ -51,6 +51,7 @@ import pl.syranex.syranex.utils.RxUtils;
 import pl.syranex.syranex.utils.SearchRequestFactory;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -61,6 +62,7 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
     private IdName selectedCity;
     private List<IdName> cities;
     private List<LocalDate> availableDates;
+    private Subscription availableDatesSubscription;
     private boolean saveRequestOnDestroy = true;
 
     /**
@@ -221,7 +223,8 @@ public class FlightsSearchFragment extends MainFragment<FlightsSearchViewHolder,
         // conditions instead of stale ones.
         availableDates = null;
         if (getFragmentResources() != null && searchRequest != null) {
-            subscribeWithNext("getAvailableDates",
+            RxUtils.unsubscribe(availableDatesSubscription);
+            availableDatesSubscription = subscribeWithNext("getAvailableDates",
                 getFragmentResources().fetchAvailableDates(searchRequest)
                     .observeOn(AndroidSchedulers.mainThread()),
                 this::onAvailableDates);
