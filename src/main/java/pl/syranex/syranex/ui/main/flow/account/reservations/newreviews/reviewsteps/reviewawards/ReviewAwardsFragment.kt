@@ -28,12 +28,12 @@ class ReviewAwardsFragment : MainFragment<ReviewAwardsInteractor, FragmentPresen
         getNavigationActivity()?.openFragment(ReviewOpinionsFragment(), TransactionOptions.builder().apply { addToBackStack(true) }.build())
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // Clears the recycler's adapter while the fragment's view can still be reached, before the
         // base class runs its own teardown.
         view?.findViewById<RecyclerView>(ViewIds.vAwardsRecycler)?.adapter = null
 
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun getLayoutId(): Int {
