@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.renrolin.mpxlib.data.MpxLink;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pl.syranex.syranex.R;
@@ -124,8 +125,9 @@ class ReservationsUi extends FragmentUi<ReservationsFragment> implements Composi
     }
 
     void showReservations(List<Booking2> reservations) {
-        // Null or empty shows the placeholder and returns before the adapter is updated.
+        // Null or empty clears the adapter, shows the placeholder and returns.
         if (reservations == null || reservations.isEmpty()) {
+            adapter.setReservations(new ArrayList<>());
             rvReservations.setVisibility(View.GONE);
             vReservationsPlaceholder.setVisibility(View.VISIBLE);
             return;
