@@ -169,6 +169,7 @@ public abstract class MainFragment<INTERACTOR extends FragmentInteractor, RESOUR
     @Override
     public void onDetach() {
         bottomBarHost = null;
+        snackBarHost = null;
         mainContext = null;
         dashboardHost = null;
         super.onDetach();
