@@ -527,8 +527,11 @@ public class TourBookingDetailsFragment extends TourBookingFragment<TourBookingD
     }
 
     public void openLocations() {
-        // Needs locationOptions, which is set once loadLocationOptions emits. Passes the filtered
-        // list first and the full list second.
+        // Does nothing until locationOptions is set once loadLocationOptions emits. Passes the
+        // filtered list first and the full list second.
+        if (locationOptions == null) {
+            return;
+        }
         LocationsActivity.startLocationPicker(this, new LocationsActivity.LocationConfig(getBooking().location, locationOptions.second, locationOptions.first));
     }
 
