@@ -329,7 +329,7 @@ public class ParticipantsAdapter extends GlideRecyclerAdapter<ParticipantsAdapte
 
                 dueDate.setText(formatDate(participant.getDocumentData().getExpireDate()));
                 dueDate.setError(participant.getDocumentData().getDocumentDueDateError());
-                dueDate.setCallback(createDateListener(participant.getDocumentData().getIssueDate(), false, (p, date) -> p.getDocumentData().setDocumentExpireDate(date)));
+                dueDate.setCallback(createDateListener(participant.getDocumentData().getExpireDate() != null ? participant.getDocumentData().getExpireDate() : participant.getDocumentData().getIssueDate(), false, (p, date) -> p.getDocumentData().setDocumentExpireDate(date)));
 
                 // For children the document birth date is hidden and disabled, and it gets no new
                 // callback.
@@ -339,7 +339,7 @@ public class ParticipantsAdapter extends GlideRecyclerAdapter<ParticipantsAdapte
                 birthDateDocument.setEnabled(!isChild);
 
                 if (!isChild) {
-                    birthDateDocument.setCallback(createDateListener(participant.getDocumentData().getIssueDate(), false, (p, date) -> p.getDocumentData().setBirthDate(date)));
+                    birthDateDocument.setCallback(createDateListener(participant.getDocumentData().getBirthDate(), false, (p, date) -> p.getDocumentData().setBirthDate(date)));
                 }
             } else {
                 passportInfo.setVisibility(View.GONE);
