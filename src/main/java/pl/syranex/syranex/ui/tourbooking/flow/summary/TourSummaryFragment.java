@@ -248,8 +248,8 @@ public class TourSummaryFragment extends TourBookingFragment<TourSummaryInteract
         if (getLifecycleActivity() == null) return;
         Dialog dialog = DialogUtils.createDialog(getLifecycleActivity(), R.layout.booking_payment_processing_dialog);
 
-        // Confirming passes the token as the error. With the null token every caller here uses,
-        // the result screen shows success.
+        // Confirming passes the token as the error. With a null token the result screen shows
+        // success.
         dialog.findViewById(R.id.yes_button).setOnClickListener(v -> returnToResultWithError(token, dialog, v));
 
         dialog.findViewById(R.id.no_button).setOnClickListener(v -> dialog.dismiss());
@@ -344,7 +344,7 @@ public class TourSummaryFragment extends TourBookingFragment<TourSummaryInteract
                     .setError(result)
                     .build()));
         } else {
-            showPaymentProcessingDialog(null);
+            showPaymentProcessingDialog(result);
         }
     }
 }

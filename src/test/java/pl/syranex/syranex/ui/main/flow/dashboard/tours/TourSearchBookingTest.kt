@@ -23,11 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.domain.entities.tours.TnaExcursion
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
+import pl.welrilin.p24lib.base.BaseActivity
 import pl.welrilin.p24lib.transfer.TransferActivity
+import pl.welrilin.p24lib.transfer.TransferResult
 
 /**
  * L3 from the older version's start: with the excursions tab switched on in the remote config, the popular direction
@@ -58,7 +61,7 @@ class TourSearchBookingTest {
         tap(ProgramStart.await("the booking's consents") { find(booking.window.decorView, "Akceptuję regulamin") })
         booking.findViewById<View>(R.id.next_step).performClick()
 
-        val transferStarted = ProgramStart.await("the transfer") { started("TransferActivity") }
+        var transferStarted = ProgramStart.await("the transfer") { started("TransferActivity") }
         val booked = backend.sentTo("/Booking").single { it.method == "POST" }
         assertTrue(booked.body, booked.body.contains("\"ExcursionId\":\"SI-EXC-8\"") && booked.body.contains("\"PickUpPointLocationId\":\"SI-LOC-1\""))
         val details = backend.sentTo("PersonalDetails").single().body
@@ -66,6 +69,14 @@ class TourSearchBookingTest {
         assertTrue(backend.sentTo("PayAndGetToken").single().body.contains("\"BookingId\":\"SI-BOOKING-1\""))
         val token = backend.tokens.single()
         assertEquals(token, transferStarted.getStringExtra("url")!!.takeLast(token.length))
+        // a payment the provider refuses: confirmed in the processing dialog, the result shows its error (not paid); tried again
+        shadowOf(booking).receiveResult(transferStarted, Activity.RESULT_OK, Intent().putExtra(BaseActivity.EXTRA_RESULT, TransferResult("err_declined", false)))
+        ProgramStart.await("the processing dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.yes_button) }.performClick()
+        ProgramStart.await("the payment's error") { booking.findViewById<TextView>(R.id.text_main)?.takeIf { it.isShown && it.text.toString() == "err_declined" } }
+        booking.findViewById<View>(R.id.button_main).performClick()
+        tap(ProgramStart.await("the booking's consents again") { find(booking.window.decorView, "Akceptuję regulamin") })
+        booking.findViewById<View>(R.id.next_step).performClick()
+        transferStarted = ProgramStart.await("the transfer again") { started("TransferActivity") }
 
         // The transfer shows the provider's page of that transaction; paid, its way back ends the transfer
         val transfer = LegacyStart.launch(transferStarted) as TransferActivity
