@@ -78,7 +78,7 @@ class DocumentUtils(private var fragment: Fragment?) {
         // "message [E3]".
         showToast(if (message != null && error is DocumentException) "$message [E${error.errorCode}]" else message)
       }
-      .doOnCompleted {
+      .doOnTerminate {
         try {
           fileDescriptor.close()
         } catch (e: IOException) {
