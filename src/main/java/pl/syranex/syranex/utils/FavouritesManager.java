@@ -44,6 +44,7 @@ public class FavouritesManager {
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
     private List<UserFavouritesResponse.UserFavouriteList> groups;
+    private volatile int generation;
 
     private static ApiClientFactory.ReservationsApi api() {
         return SyranexApp.getInstance().getApiServices().getReservationsApi();
@@ -59,11 +60,16 @@ public class FavouritesManager {
         if (cached != null) {
             return Observable.just(cached);
         }
+        int start = generation;
         return api().getFavourites(Stuff.getSecondValue(), user.getEmail(), user.getToken())
                 .compose(ObservableTransformers.unwrapResponse())
                 .map(response -> {
                     List<UserFavouritesResponse.UserFavouriteList> list = response.data != null ? response.data : new ArrayList<>();
-                    groups = list;
+                    synchronized (this) {
+                        if (generation == start) {
+                            groups = list;
+                        }
+                    }
                     return list;
                 });
     }
@@ -265,7 +271,10 @@ public class FavouritesManager {
 
     /** Forgets the fetched favourites, so the next check asks the server again. */
     public void clearCache() {
-        groups = null;
+        synchronized (this) {
+            generation++;
+            groups = null;
+        }
     }
 
     /** Drops the toggles still running, with their callbacks. */
