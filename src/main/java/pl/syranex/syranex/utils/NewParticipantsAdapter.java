@@ -520,7 +520,7 @@ public class NewParticipantsAdapter implements ScrollListView.ScrollAdapter<NewP
                 final boolean pl = ResourceUtils.usesPostalCodeMode();
 
                 postal.setListener(null);
-                postal.setInputType(pl ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+                postal.setInputType(pl ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
                 postal.setText(model.getPostalCode());
                 postal.setError(model.getPostalCodeError());
                 postal.setListener(createTextListener(ParticipantModel::setPostalCode));
