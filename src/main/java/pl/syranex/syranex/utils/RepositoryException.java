@@ -55,7 +55,7 @@ public class RepositoryException extends Exception {
 
     @Override
     public String getLocalizedMessage() {
-        String message = super.getLocalizedMessage();
+        String message = super.getMessage();
         if (message == null) {
             message = "";
         }
