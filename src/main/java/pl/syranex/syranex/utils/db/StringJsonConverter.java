@@ -4,6 +4,7 @@ import com.bluelinelabs.logansquare.typeconverters.TypeConverter;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.io.JsonStringEncoder;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -34,7 +35,7 @@ public class StringJsonConverter implements TypeConverter<StringJsonConverter.St
             return new StringValue(null);
         }
         if (jsonParser.getCurrentToken() == JsonToken.VALUE_STRING) {
-            return new StringValue(jsonParser.getText());
+            return new StringValue("\"" + new String(JsonStringEncoder.getInstance().quoteAsString(jsonParser.getText())) + "\"");
         }
         StringWriter writer = new StringWriter();
         try (JsonGenerator generator = jsonParser.getCodec() != null
