@@ -11,6 +11,9 @@ import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import pl.syranex.syranex.utils.location.LayoutHandler;
 import pl.syranex.syranex.utils.location.LocationCallback;
 
@@ -22,6 +25,7 @@ public class LegacyLayoutHandler implements LayoutHandler {
     private final Context context;
     private final LocationManager manager;
     private final LocationListener updates = this::report;
+    private final Set<LocationListener> pending = new HashSet<>();
     private LocationCallback callback;
     private boolean active;
 
@@ -93,18 +97,25 @@ public class LegacyLayoutHandler implements LayoutHandler {
             report(last);
             return;
         }
-        manager.requestLocationUpdates(provider, 0L, 0f, new LocationListener() {
+        LocationListener oneShot = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 manager.removeUpdates(this);
+                pending.remove(this);
                 report(location);
             }
-        }, Looper.getMainLooper());
+        };
+        pending.add(oneShot);
+        manager.requestLocationUpdates(provider, 0L, 0f, oneShot, Looper.getMainLooper());
     }
 
     @Override
     public void dispose() {
         setActive(false);
+        for (LocationListener listener : pending) {
+            manager.removeUpdates(listener);
+        }
+        pending.clear();
         callback = null;
     }
 }
