@@ -81,6 +81,9 @@ public class ClusterGroup<T extends ClusterItem> implements ClusterCollection<T>
         clusterManager.setOnClusterItemClickListener(this::onItemClick);
         map.setOnMarkerClickListener(clusterManager);
         map.setOnCameraIdleListener(() -> {
+            if (disposed) {
+                return;
+            }
             clusterManager.onCameraIdle();
             checkLoadMore();
         });
