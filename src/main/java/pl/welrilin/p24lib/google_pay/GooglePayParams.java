@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class GooglePayParams implements Serializable {
     private int amount;
     private String currency;
-    private boolean isSandbox;
+    private boolean isSandbox = true;
     /**
      * Used as the gateway merchant id unless changed. Shipping address is required by default.
      */
