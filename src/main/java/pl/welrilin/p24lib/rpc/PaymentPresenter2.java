@@ -29,8 +29,9 @@ final class PaymentPresenter2 {
     void requestToken(String url, PaymentParams params, PaymentView view) {
         new Thread(() -> {
             Runnable outcome;
+            HttpURLConnection connection = null;
             try {
-                HttpURLConnection connection = HttpsClient.openConnection(url, params.getTransactionData());
+                connection = HttpsClient.openConnection(url, params.getTransactionData());
                 if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     StringBuilder body = new StringBuilder();
                     try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
@@ -47,6 +48,10 @@ final class PaymentPresenter2 {
                 outcome = view::onConnectionError;
             } catch (JSONException e) {
                 outcome = view::onUnknownError;
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             mainHandler.post(outcome);
         }).start();
