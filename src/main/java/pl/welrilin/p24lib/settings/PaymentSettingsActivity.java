@@ -265,7 +265,7 @@ public class PaymentSettingsActivity extends AppCompatActivity {
         // Without the bank list extra the screen closes before any layout or adapter is built.
         if (banks == null) {
             setResult(0);
-            finish();
+            super.finish();
             return;
         }
         setTitle(Texts.SETTINGS_TITLE);
