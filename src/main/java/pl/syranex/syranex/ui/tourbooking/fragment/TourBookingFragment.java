@@ -70,6 +70,12 @@ public abstract class TourBookingFragment<INTERACTOR extends TourBookingInteract
         }
     }
 
+    @Override
+    public void onDetach() {
+        bookingActivity = null;
+        super.onDetach();
+    }
+
     public TnaBooking getBooking() {
         // Without a booking activity, each call returns a separate new TnaBooking, so changes made
         // to one are not seen through the next call.
