@@ -27,8 +27,8 @@ public final class DapiAutocompleteResponseSerializer implements kotlinx.seriali
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        // This entry is not wrapped in c0_2.d0 as in the other serializers. Keep it in step with
-        // the c.D read in d and the B write in e.
+        // This entry is not wrapped in getNullable as in the other serializers. Keep it in step with
+        // the decodeSerializableElement read in deserialize and the encodeSerializableElement write in serialize.
         return new kotlinx.serialization.KSerializer[]{DapiAutocompleteResponse.childSerializers[0]};
     }
 
@@ -54,8 +54,8 @@ public final class DapiAutocompleteResponseSerializer implements kotlinx.seriali
                 if (n2 != 0) {
                     throw new UnknownFieldException(n2);
                 }
-                // Element 0 is read through c.D here, while the elements in the other serializers
-                // use c.k.
+                // Element 0 is read through decodeSerializableElement here, while the elements in the other serializers
+                // use decodeNullableSerializableElement.
                 map = (Map)c.decodeSerializableElement(descriptor, 0, childSerializers[0], map);
                 n |= 1;
             }

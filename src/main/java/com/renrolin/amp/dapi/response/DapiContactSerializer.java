@@ -25,8 +25,8 @@ public final class DapiContactSerializer implements kotlinx.serialization.intern
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        // One stringSerializer instance is shared by all three children. The same r1_2.a is used
-        // directly in d() and e().
+        // One stringSerializer instance is shared by all three children. The same StringSerializer is used
+        // directly in deserialize() and serialize().
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
     }

@@ -15,7 +15,7 @@ public final /* data */ class DapiContentResponse {
 
     /**
      * Bit 0 of i marks data as present. If it is clear, the map argument is ignored and data takes
-     * the value of d0_2.r0().
+     * the value of emptyMap().
      */
     public DapiContentResponse(int i, Map map) {
         if ((i & 0) != 0) {

@@ -109,13 +109,13 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
                     reading = false;
                     break;
                 case 0:
-                    // supplier reads through childSerializers[0], the slot b lists first. Changing
-                    // one without the other makes b disagree with d.
+                    // supplier reads through childSerializers[0], the slot childSerializers() lists first. Changing
+                    // one without the other makes childSerializers() disagree with deserialize().
                     supplier = (DapiSupplier) composite.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], supplier);
                     mask |= 1;
                     break;
                 case 1:
-                    // supplierObjectId uses r1_2.a directly, like the other String fields at 8,
+                    // supplierObjectId uses StringSerializer directly, like the other String fields at 8,
                     // 16, 17, 19 and 20.
                     supplierObjectId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, supplierObjectId);
                     mask |= 2;
@@ -137,7 +137,7 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
                     mask |= 32;
                     break;
                 case 6:
-                    // The Integer fields at 6, 15 and 18 share n0_2.a. The bit doubles with each
+                    // The Integer fields at 6, 15 and 18 share IntSerializer. The bit doubles with each
                     // index, so 64 here.
                     hotelRating = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.IntSerializer.INSTANCE, hotelRating);
                     mask |= 64;

@@ -57,8 +57,8 @@ public final class DapiGeographicalIdentifierSerializer implements kotlinx.seria
                 mask |= 2;
             } else if (index == 2) {
                 // type is the only field whose serializer comes from
-                // DapiGeographicalIdentifier.fieldSerializers. The String fields use r1_2.a, and
-                // startingDestination uses g_2.a.
+                // DapiGeographicalIdentifier.fieldSerializers. The String fields use StringSerializer, and
+                // startingDestination uses BooleanSerializer.
                 dapiDestinationType = (DapiDestinationType) input.decodeNullableSerializableElement(descriptor, 2, serializers[2], dapiDestinationType);
                 mask |= 4;
             } else if (index == 3) {

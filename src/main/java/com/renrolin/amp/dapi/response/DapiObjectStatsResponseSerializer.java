@@ -75,7 +75,7 @@ public final class DapiObjectStatsResponseSerializer implements kotlinx.serializ
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         DapiObjectStatsResponseCompanion companion = DapiObjectStatsResponse.Companion;
-        // data is skipped when it equals the value returned by d0_2.r0(), unless the encoder asks
+        // data is skipped when it equals the value returned by emptyMap(), unless the encoder asks
         // for defaults.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Objects.equals(dapiObjectStatsResponse.data, kotlin.collections.MapsKt.emptyMap())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, DapiObjectStatsResponse.childSerializers[0], dapiObjectStatsResponse.data);

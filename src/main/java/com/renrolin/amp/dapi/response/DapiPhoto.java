@@ -19,7 +19,7 @@ public final class DapiPhoto {
      * (1|4) keeps url and altTitle, and title and descriptionSectionId end up null.
      */
     public DapiPhoto(int seenFields, String url, String title, String altTitle, String descriptionSectionId) {
-        // url is the one required field. Without bit 1, h_2.N is called, and should it return,
+        // url is the one required field. Without bit 1, throwMissingFieldException is called, and should it return,
         // throw null raises NullPointerException, so no instance is made.
         if (1 != (seenFields & 1)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, DapiPhotoSerializer.descriptor);

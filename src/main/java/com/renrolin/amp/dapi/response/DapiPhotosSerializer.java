@@ -58,7 +58,7 @@ public final class DapiPhotosSerializer implements kotlinx.serialization.interna
                 mask |= 4;
             } else if (index == 3) {
                 // gallery and userPhotos use the serializers in DapiPhotos.fieldSerializers slots
-                // 3 and 4. The three String fields use r1_2.a.
+                // 3 and 4. The three String fields use StringSerializer.
                 gallery = (List) input.decodeNullableSerializableElement(descriptor, 3, serializers[3], gallery);
                 mask |= 8;
             } else if (index != 4) {

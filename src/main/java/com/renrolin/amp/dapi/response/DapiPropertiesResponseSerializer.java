@@ -74,8 +74,8 @@ public final class DapiPropertiesResponseSerializer implements kotlinx.serializa
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         DapiPropertiesResponseCompanion companion = DapiPropertiesResponse.Companion;
-        // data is left out only when p returns false and data compares equal to the value from
-        // d0_2.r0().
+        // data is left out only when shouldEncodeElementDefault returns false and data compares equal to the value from
+        // emptyMap().
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.data, kotlin.collections.MapsKt.emptyMap())) {
             ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, DapiPropertiesResponse.serializers[0], value.data);
         }

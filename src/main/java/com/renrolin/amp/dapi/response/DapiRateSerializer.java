@@ -61,8 +61,8 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        // Entries are listed by element index. String elements use r1_2.a, Integer elements use
-        // n0_2.a and Boolean elements use g_2.a. Element 14 uses DapiDurationSerializer.INSTANCE.
+        // Entries are listed by element index. String elements use StringSerializer, Integer elements use
+        // IntSerializer and Boolean elements use BooleanSerializer. Element 14 uses DapiDurationSerializer.INSTANCE.
         // The rest come from the same slot of DapiRate.childSerializers (1, 4, 5, 9, 11, 12, 13,
         // 19, 20).
         final kotlinx.serialization.KSerializer[] childSerializers = DapiRate.childSerializers;

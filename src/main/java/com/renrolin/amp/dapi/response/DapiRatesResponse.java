@@ -7,7 +7,7 @@ public final class DapiRatesResponse {
 
     public static final DapiRatesResponseCompanion Companion = new DapiRatesResponseCompanion();
     /**
-     * Slot 0 serializes data and is built from r1_2.a and DapiRatesSerializer.INSTANCE.
+     * Slot 0 serializes data and is built from StringSerializer.INSTANCE and DapiRatesSerializer.INSTANCE.
      */
     public static final kotlinx.serialization.KSerializer[] childSerializers = {
             new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, DapiRatesSerializer.INSTANCE)};

@@ -4,7 +4,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for DapiReviewsNumberByRating. Both Integer fields are optional and are read and
- * written with n0_2.a.
+ * written with IntSerializer.
  */
 public final class DapiReviewsNumberByRatingSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 

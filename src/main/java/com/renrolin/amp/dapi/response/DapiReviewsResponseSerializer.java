@@ -71,7 +71,7 @@ public final class DapiReviewsResponseSerializer implements kotlinx.serializatio
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor mPluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(mPluginGeneratedSerialDescriptor);
         DapiReviewsResponseCompanion dapiTitleValueFloatCompanion = DapiReviewsResponse.Companion;
-        // data is written when p(...) returns true or when it differs from d0_2.r0(). Otherwise
+        // data is written when shouldEncodeElementDefault returns true or when it differs from emptyMap(). Otherwise
         // the key is left out, and a later decode ends with mask 0.
         if (compositeEncoder.shouldEncodeElementDefault(mPluginGeneratedSerialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(dapiReviewsResponse.data, kotlin.collections.MapsKt.emptyMap())) {
             ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(mPluginGeneratedSerialDescriptor, 0, DapiReviewsResponse.childSerializers[0], dapiReviewsResponse.data);

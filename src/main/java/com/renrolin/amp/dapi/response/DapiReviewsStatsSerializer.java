@@ -24,7 +24,7 @@ public final class DapiReviewsStatsSerializer implements kotlinx.serialization.i
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        // Entry order must match the indices in d and e: n0_2.a for reviewsCount, then
+        // Entry order must match the indices in deserialize and serialize: IntSerializer for reviewsCount, then
         // DapiStatsSerializer for stats.
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiStatsSerializer.INSTANCE)};
     }

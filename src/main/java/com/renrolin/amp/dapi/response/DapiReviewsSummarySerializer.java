@@ -33,7 +33,7 @@ public final class DapiReviewsSummarySerializer implements kotlinx.serialization
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         final kotlinx.serialization.KSerializer[] childSerializers = DapiReviewsSummary.childSerializers;
         // Element 0 takes its serializer from DapiReviewsSummary.childSerializers[0]. Element 1 is
-        // a String and uses r1_2.a.
+        // a String and uses StringSerializer.
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[0]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 

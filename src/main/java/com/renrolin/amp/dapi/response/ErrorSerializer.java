@@ -76,7 +76,7 @@ public final class ErrorSerializer implements kotlinx.serialization.internal.Gen
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         kotlinx.serialization.KSerializer[] serializers = GraphQlError.childSerializers;
         // The order must match the descriptor. Slots 0 and 2 come from
-        // GraphQlError.childSerializers, message uses r1_2.a like the other String fields, and
+        // GraphQlError.childSerializers, message uses StringSerializer like the other String fields, and
         // extensions uses ExtensionsSerializer.
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[0]),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),

@@ -29,7 +29,7 @@ public final class RepApiResidentContactDtoSerializer implements kotlinx.seriali
 
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
-        // Index 0 uses n0_2.a, the same one d() and e() use for the Integer field. Keep the three
+        // Index 0 uses IntSerializer, the same one deserialize() and serialize() use for the Integer field. Keep the three
         // entries in index order.
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
