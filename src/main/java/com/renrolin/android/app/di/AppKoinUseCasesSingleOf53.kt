@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 
 /**
  * Builds AddClientAreaBookingUseCaseImpl from three dependencies, resolved left to right:
- * GetUserUseCase, then CountryRepository, then y_2. The first cast throws on a null or mistyped
+ * GetUserUseCase, then CountryRepository, then WorkManager. The first cast throws on a null or mistyped
  * result.
  */
 public class AppKoinUseCasesSingleOf53 :

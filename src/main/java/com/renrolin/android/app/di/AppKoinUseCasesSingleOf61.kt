@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds RemoveFavoriteUseCaseImpl from one SessionRepository. The cast throws when the p_2.i
+ * Builds RemoveFavoriteUseCaseImpl from one SessionRepository. The cast throws when the Scope.get
  * result is null or of another type.
  */
 public class AppKoinUseCasesSingleOf61 : Function2<Scope, ParametersHolder, RemoveFavoriteUseCaseImpl> {

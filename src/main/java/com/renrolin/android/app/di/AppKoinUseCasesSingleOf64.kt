@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 
 /**
  * Builds NotificationRepositoryUseCaseImpl from one CacheRepository. The cast throws when the
- * p_2.i result is null or of another type.
+ * Scope.get result is null or of another type.
  */
 public class AppKoinUseCasesSingleOf64 :
     Function2<Scope, ParametersHolder, NotificationRepositoryUseCaseImpl> {
