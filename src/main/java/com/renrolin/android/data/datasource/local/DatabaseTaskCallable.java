@@ -46,8 +46,8 @@ public final class DatabaseTaskCallable implements Callable {
     public final int taskCase;
 
     /**
-     * Input for the task, depending on taskCase: an entity, a List, a RoomSQLiteQuery, a Boolean,
-     * a String, a Runnable or a p5_2 request.
+     * Input for the task, depending on taskCase: an entity, a List, a RoomSQLiteQuery or a
+     * Runnable.
      */
     public final Object argument;
 
@@ -70,8 +70,8 @@ public final class DatabaseTaskCallable implements Callable {
             case 1: {
                 androidx.room.RoomDatabase _db_4 = ((RateSearchParamsDaoImpl) target).database;
                 final androidx.room.RoomDatabase _db_5 = _db_4;
-                // Every DAO write here follows the same order. c() runs before the try. r() runs
-                // only after the adapter call returns normally. m() runs in finally on every path,
+                // Every DAO write here follows the same order. beginTransaction() runs before the try. setTransactionSuccessful() runs
+                // only after the adapter call returns normally. endTransaction() runs in finally on every path,
                 // including when the insert throws.
                 _db_4.beginTransaction();
                 try {
@@ -197,8 +197,8 @@ public final class DatabaseTaskCallable implements Callable {
                     _db_21.endTransaction();
                 }
             }
-            // Only this case takes a List. The whole list goes through entityListAdapter.h in one
-            // call, between a single c() and m().
+            // Only this case takes a List. The whole list goes through entityListAdapter.insert in one
+            // call, between a single beginTransaction() and endTransaction().
             case 10: {
                 androidx.room.RoomDatabase _db_22 = ((RepInfoRelationLoader) target).database;
                 final androidx.room.RoomDatabase _db_23 = _db_22;
@@ -256,8 +256,8 @@ public final class DatabaseTaskCallable implements Callable {
                 final androidx.room.RoomDatabase _db_3 = _db_2;
                 _db_2.beginTransaction();
                 try {
-                    // Unlike cases 12 and 14, this query and the three fetches run between c() and
-                    // m(). The cursor is closed in the inner finally, before m() runs in the outer
+                    // Unlike cases 12 and 14, this query and the three fetches run between beginTransaction() and
+                    // endTransaction(). The cursor is closed in the inner finally, before endTransaction() runs in the outer
                     // one.
                     final Cursor _cursor_0 = DBUtil.query(((RateContentDaoImpl2) target).database, (androidx.room.RoomSQLiteQuery) argument, true, null);
                     try {
@@ -317,7 +317,7 @@ public final class DatabaseTaskCallable implements Callable {
                         ((RateContentDaoImpl2) target).populateDescriptions(_collectionOpenToBookUrls_0);
                         final RateContentRelation _result_0;
                         // Only the first row becomes the result, though the maps hold keys for
-                        // every row. With no rows the result is null, and r() still runs.
+                        // every row. With no rows the result is null, and setTransactionSuccessful() still runs.
                         if (_cursor_0.moveToFirst()) {
                             final RateContentEntity _tmpRateContent_0;
                             final String _tmpSupplierObjectId_0;
@@ -554,7 +554,7 @@ public final class DatabaseTaskCallable implements Callable {
             }
             case 14: {
                 // Reads column 0 of the first row as an Integer, and no row or SQL NULL gives
-                // null. Here k() is called on the statement in finally, right after close. For
+                // null. Here release() is called on the statement in finally, right after close. For
                 // cases 0 and 12 it is called only in finalize().
                 final androidx.room.RoomDatabase _db_28 = ((RateContentDaoImpl) target).database;
                 final androidx.room.RoomSQLiteQuery _statement_06 = (androidx.room.RoomSQLiteQuery) argument;

@@ -63,8 +63,8 @@ public final class DeleteByIdCallable implements Callable {
       } else {
         _stmt.bindString(_argIndex, id);
       }
-      // The outer finally passes the statement back to its adapter's c() even if y() throws. r()
-      // is reached only when y() returns normally, while m() runs on every path.
+      // The outer finally passes the statement back to its adapter's release() even if executeUpdateDelete() throws. setTransactionSuccessful()
+      // is reached only when executeUpdateDelete() returns normally, while endTransaction() runs on every path.
       try {
         final RoomDatabase _db = this.database.database;
         _db.beginTransaction();

@@ -85,7 +85,7 @@ public final class ExcursionSearchParamsDaoImpl implements ExcursionSearchParams
   /**
    * Adds a CategoryEntity to the list of each row whose excursionSearchParamsId is a key of _map.
    * The lists must already be in the map. Rows for other keys are skipped, and nothing is added
-   * when g() is true.
+   * when isEmpty() is true.
    */
   public final void loadCategories(final androidx.collection.LongSparseArray _map) {
     if (_map.isEmpty()) {

@@ -37,8 +37,8 @@ public final class ExcursionSearchParamsQuery implements Callable {
 
   public final ArrayList query() {
     switch (kind) {
-      // c() runs before any reading. r() is reached only after the whole result list is built, and
-      // m() in the outer finally runs whether or not reading threw.
+      // beginTransaction() runs before any reading. setTransactionSuccessful() is reached only after the whole result list is built, and
+      // endTransaction() in the outer finally runs whether or not reading threw.
       case 0: {
         final RoomDatabase __db = dao.database;
         __db.beginTransaction();
@@ -165,7 +165,7 @@ public final class ExcursionSearchParamsQuery implements Callable {
           __db.endTransaction();
         }
       }
-      // This branch has no c()/m() around it. A NULL in column 0 becomes a null element, so the
+      // This branch has no beginTransaction()/endTransaction() around it. A NULL in column 0 becomes a null element, so the
       // list may hold nulls. statement.release() runs in finally after every run.
       default: {
         final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
@@ -194,7 +194,7 @@ public final class ExcursionSearchParamsQuery implements Callable {
   }
 
   // For kind 0, statement.release() is called only here at finalization, because its query() never calls
-  // it. The other kind already calls k() in query(), so it only defers to the superclass.
+  // it. The other kind already calls release() in query(), so it only defers to the superclass.
   @Override
   public final void finalize() throws Throwable {
     switch (kind) {

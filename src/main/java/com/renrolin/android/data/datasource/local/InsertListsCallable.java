@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Kind 0 writes items through __insertAdapterOfRate, and any other kind through
- * __insertAdapterOfRateItems. r() is reached only if h() returns normally, and m() runs in finally
+ * __insertAdapterOfRateItems. setTransactionSuccessful() is reached only if insert() returns normally, and endTransaction() runs in finally
  * either way. Both kinds return Unit.INSTANCE.
  */
 @SuppressWarnings({"unchecked", "deprecation"})

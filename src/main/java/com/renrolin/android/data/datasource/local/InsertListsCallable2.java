@@ -71,8 +71,8 @@ public final class InsertListsCallable2 implements Callable {
     switch (kind) {
     case 0:
       final RoomDatabase _db = this.database.database;
-      // The whole list goes to a single h call between c() and r(). m() runs in the finally even
-      // if h throws.
+      // The whole list goes to a single insert call between beginTransaction() and setTransactionSuccessful(). endTransaction() runs in the finally even
+      // if insert throws.
       _db.beginTransaction();
       try {
         this.database.childBirthDateInserter.insert((List)this.items);

@@ -159,8 +159,8 @@ public final class LastViewedRatesCallable implements Callable {
             final LastViewedRateEntityRelation _item = new LastViewedRateEntityRelation(_tmpRate,_tmpParticipantsCollection,_tmpSegmentsCollection,_tmpAdditionalPaymentsCollection);
             _result.add(_item);
           }
-          // r() is reached only after every row is built. The cursor's finally is nested inside,
-          // so the cursor is closed before m() runs.
+          // setTransactionSuccessful() is reached only after every row is built. The cursor's finally is nested inside,
+          // so the cursor is closed before endTransaction() runs.
           _db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -186,7 +186,7 @@ public final class LastViewedRatesCallable implements Callable {
         return _result;
       } finally {
         _cursor.close();
-        // Other kinds call k() right after each read. Kind 0 never calls it in loadRelations and
+        // Other kinds call release() right after each read. Kind 0 never calls it in loadRelations and
         // leaves it to finalize.
         _statement.release();
       }
@@ -222,8 +222,8 @@ public final class LastViewedRatesCallable implements Callable {
   }
 
   /**
-   * For kind 0, k() is called on the query when this callable is finalized. Other kinds only call
-   * Object.finalize, since they already called k() after reading.
+   * For kind 0, release() is called on the query when this callable is finalized. Other kinds only call
+   * Object.finalize, since they already called release() after reading.
    */
   @Override
   public final void finalize() throws Throwable {
