@@ -11,7 +11,7 @@ import androidx.room.EntityInsertionAdapter;
 
 /**
  * One insert adapter serves the excursion search params table and its four child tables. The same
- * kind picks both the SQL in b() and the entity cast in d(), so the two switches must keep the
+ * kind picks both the SQL in createQuery() and the entity cast in bind(), so the two switches must keep the
  * same numbering.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -45,7 +45,7 @@ public final class ExcursionSearchParamsInsertAdapter extends EntityInsertionAda
 
   @Override
   public final void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object item) {
-    // Bind positions follow the column order of the matching SQL in b(); for kind 0 that is 1 to
+    // Bind positions follow the column order of the matching SQL in createQuery(); for kind 0 that is 1 to
     // 8. Reordering either side puts values into the wrong columns. An item of the wrong class for
     // the kind fails at the cast.
     switch (kind) {

@@ -12,8 +12,8 @@ import com.renrolin.android.data.entity.GroupEntityIdAndName;
 import com.renrolin.android.data.entity.RateEntityId;
 
 /**
- * One adapter covers nine statements. statementType picks both the SQL from b() and the binding in
- * d(), so the two switches must stay in step.
+ * One adapter covers nine statements. statementType picks both the SQL from createQuery() and the binding in
+ * bind(), so the two switches must stay in step.
  */
 public final class FavoriteRateStatements extends androidx.room.EntityDeletionOrUpdateAdapter {
     // Selects which query this adapter runs and how its entity is bound.
@@ -21,7 +21,7 @@ public final class FavoriteRateStatements extends androidx.room.EntityDeletionOr
     public final FavoriteRateDaoImpl converters;
 
     /**
-     * Types 0–7 select a statement. Any other value takes the default branch in both b() and d().
+     * Types 0–7 select a statement. Any other value takes the default branch in both createQuery() and bind().
      */
     public FavoriteRateStatements(FavoriteRateDaoImpl favoriteRateDaoImpl, AppDatabase appDatabase, int type) {
         super(appDatabase);
@@ -76,7 +76,7 @@ public final class FavoriteRateStatements extends androidx.room.EntityDeletionOr
 
     /**
      * Returns the SQL for statementType. The number and order of its placeholders fix the indexes
-     * that d() must bind.
+     * that bind() must bind.
      */
     @Override
     public final String createQuery() {
@@ -307,7 +307,7 @@ public final class FavoriteRateStatements extends androidx.room.EntityDeletionOr
             case 7:
                 bindRateEntityId(statement, (RateEntityId) entity);
                 return;
-            // Covers every type outside 0–7, matching the default branch of b().
+            // Covers every type outside 0–7, matching the default branch of createQuery().
             default:
                 bindRateEntityId(statement, (RateEntityId) entity);
                 return;

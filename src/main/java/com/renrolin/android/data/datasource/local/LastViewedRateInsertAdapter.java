@@ -7,8 +7,8 @@ import com.renrolin.android.data.entity.LastViewedRateParticipantEntity;
 import com.renrolin.android.data.entity.LastViewedRateSegmentEntity;
 
 /**
- * Builds the insert SQL and binds one entity for the table picked by kind. The SQL in b() and the
- * binding in d() must use the same kind mapping and the same column order.
+ * Builds the insert SQL and binds one entity for the table picked by kind. The SQL in createQuery() and the
+ * binding in bind() must use the same kind mapping and the same column order.
  */
 public final class LastViewedRateInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public LastViewedRateInsertAdapter(AppDatabase appDatabase, int kind) {
@@ -94,7 +94,7 @@ public final class LastViewedRateInsertAdapter extends androidx.room.EntityInser
             }
         }
         // Any kind other than 0, 1 or 2 is an additional payment, which matches the default case
-        // in b().
+        // in createQuery().
         if (kind != 2) {
             LastViewedRateAdditionalPaymentEntity lastViewedRateAdditionalPaymentEntity = (LastViewedRateAdditionalPaymentEntity) obj;
             // A payment id of 0 is also stored as NULL through nullif in the SQL.

@@ -22,8 +22,8 @@ import com.renrolin.android.data.entity.RateBookingServiceGroupEntity;
 import com.renrolin.android.data.entity.RateBookingTransportTransferEntity;
 
 /**
- * One adapter serves eight insert statements. kind selects both the SQL text in b() and the
- * matching binding branch in d(), so the two switches must stay in step case by case.
+ * One adapter serves eight insert statements. kind selects both the SQL text in createQuery() and the
+ * matching binding branch in bind(), so the two switches must stay in step case by case.
  */
 public final class RateBookingInsertAdapter extends EntityInsertionAdapter {
   /**
@@ -39,8 +39,8 @@ public final class RateBookingInsertAdapter extends EntityInsertionAdapter {
 
   /**
    * Returns the SQL for this adapter's kind. The column order in each string defines the parameter
-   * positions that d() binds to, so reordering, adding or removing a column needs the same change
-   * in the matching d() branch.
+   * positions that bind() binds to, so reordering, adding or removing a column needs the same change
+   * in the matching bind() branch.
    */
   @Override
   public final String createQuery() {
@@ -75,7 +75,7 @@ public final class RateBookingInsertAdapter extends EntityInsertionAdapter {
   }
 
   /**
-   * Fills each placeholder of the statement from b() with the entity's fields. entity must be the
+   * Fills each placeholder of the statement from createQuery() with the entity's fields. entity must be the
    * class that matches kind, otherwise the cast throws ClassCastException. Nested objects are read
    * without a null check, so a null nested object throws NullPointerException before anything is
    * written. Nullable fields are tested first so that null and a value take separate paths.
@@ -85,7 +85,7 @@ public final class RateBookingInsertAdapter extends EntityInsertionAdapter {
     switch (kind) {
       case 0: {
       final RateBookingEntity _entity = (RateBookingEntity) entity;
-      // Positions follow the column list in b(): 1 is bookingNumber, 2 to 8 are booking fields and
+      // Positions follow the column list in createQuery(): 1 is bookingNumber, 2 to 8 are booking fields and
       // 9 to 16 are the customer_ columns.
       statement.bindLong(1, _entity.getBookingNumber());
       if (_entity.getBookingType() == null) {
@@ -304,7 +304,7 @@ public final class RateBookingInsertAdapter extends EntityInsertionAdapter {
     }
       case 5: {
       final RateBookingServiceEntity _entity = (RateBookingServiceEntity) entity;
-      // Positions 1 to 3 match the column list of rateBookingIncludedServices in b(): dbId,
+      // Positions 1 to 3 match the column list of rateBookingIncludedServices in createQuery(): dbId,
       // bookingNumber, ordinalNo.
       statement.bindLong(1, _entity.getDbId());
       statement.bindLong(2, _entity.getBookingNumber());

@@ -11,7 +11,7 @@ import com.renrolin.android.data.entity.RateContentMiscEntity;
 
 /**
  * Binds one rate content entity into a prepared insert. Each instance serves a single table, fixed
- * by entityType, so b() and d() must agree for every entityType value.
+ * by entityType, so createQuery() and bind() must agree for every entityType value.
  */
 public final class RateContentInsertAdapter extends androidx.room.EntityInsertionAdapter {
     // Selects which rate content entity table this adapter inserts into
@@ -19,7 +19,7 @@ public final class RateContentInsertAdapter extends androidx.room.EntityInsertio
 
     /**
      * Values 0 to 5 each pick a table. Any other value falls to the section lists table, both in
-     * b() and in d().
+     * createQuery() and in bind().
      */
     public RateContentInsertAdapter(AppDatabase appDatabase, int i10) {
         super(appDatabase);
@@ -28,8 +28,8 @@ public final class RateContentInsertAdapter extends androidx.room.EntityInsertio
 
     @Override // androidx.room.EntityInsertionAdapter
     public final String createQuery() {
-        // Each column list fixes the 1-based parameter order that d() binds. Adding or reordering
-        // a column here needs the same change in the matching d() case.
+        // Each column list fixes the 1-based parameter order that bind() binds. Adding or reordering
+        // a column here needs the same change in the matching bind() case.
         switch (this.entityType) {
             case 0:
                 // With OR REPLACE, a row that conflicts on a unique key is replaced. The other
@@ -327,7 +327,7 @@ public final class RateContentInsertAdapter extends androidx.room.EntityInsertio
                 // running into default.
                 statement.bindLong(8, rateContentDescriptionSectionEntity.isMultiColumn() ? 1L : 0L);
                 return;
-            // Any entityType other than 0 to 5 lands here, matching the default in b().
+            // Any entityType other than 0 to 5 lands here, matching the default in createQuery().
             default:
                 RateContentDescriptionSectionListEntity rateContentDescriptionSectionListEntity = (RateContentDescriptionSectionListEntity) obj;
                 statement.bindLong(1, rateContentDescriptionSectionListEntity.getDbId());

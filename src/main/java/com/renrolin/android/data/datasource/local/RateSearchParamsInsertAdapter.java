@@ -16,7 +16,7 @@ import androidx.room.EntityInsertionAdapter;
 
 /**
  * This is the insert adapter for rateSearchParams and its nine child tables. Kind 1, not 0, is the
- * parent table, and kind 0 is supplier object ids. b() and d() must keep the same numbering. Any
+ * parent table, and kind 0 is supplier object ids. createQuery() and bind() must keep the same numbering. Any
  * kind below 0 or above 8 falls to promotions.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -71,7 +71,7 @@ public final class RateSearchParamsInsertAdapter extends EntityInsertionAdapter 
         }
         return;
       }
-      // Bind positions 1 to 20 follow the column list of case 1 in b(). Inserting or moving a
+      // Bind positions 1 to 20 follow the column list of case 1 in createQuery(). Inserting or moving a
       // column there means renumbering every position after it.
       case 1: {
         final RateSearchParamsEntity entity = (RateSearchParamsEntity) item;

@@ -15,8 +15,8 @@ import com.renrolin.android.data.entity.RepTipItemEntity;
 import com.renrolin.android.data.entity.RepTipTripEntity;
 
 /**
- * One instance per entity table. The kind selects both the SQL returned by b() and the binding
- * done in d(), so the two switches must stay in step. Each index passed in d() is the 1-based
+ * One instance per entity table. The kind selects both the SQL returned by createQuery() and the binding
+ * done in bind(), so the two switches must stay in step. Each index passed in bind() is the 1-based
  * position of that column in the matching column list.
  */
 public final class RepInfoInsertAdapter extends androidx.room.EntityInsertionAdapter {
@@ -142,7 +142,7 @@ public final class RepInfoInsertAdapter extends androidx.room.EntityInsertionAda
                 return;
             case 3:
                 // The widest binding: 20 positions, matching the 20 columns of repInfoSchedules in
-                // b().
+                // createQuery().
                 RepInfoScheduleEntity repInfoScheduleEntity = (RepInfoScheduleEntity)obj;
                 statement.bindLong(1, repInfoScheduleEntity.getDbId());
                 statement.bindLong(2, repInfoScheduleEntity.getResidentDbId());
@@ -307,7 +307,7 @@ public final class RepInfoInsertAdapter extends androidx.room.EntityInsertionAda
                     statement.bindString(5, repTipTripEntity.getName());
                 }
                 return;
-            // Every kind above 7 is treated as a bus passenger, matching the default SQL in b().
+            // Every kind above 7 is treated as a bus passenger, matching the default SQL in createQuery().
             default:
                 RepInfoBusPassengerEntity repInfoBusPassengerEntity = (RepInfoBusPassengerEntity)obj;
                 statement.bindLong(1, repInfoBusPassengerEntity.getDbId());
@@ -341,7 +341,7 @@ public final class RepInfoInsertAdapter extends androidx.room.EntityInsertionAda
     public final String createQuery() {
         switch (this.kind) {
             case 0:
-                // Eight columns, bound at positions 1–8 by kind 0 in d().
+                // Eight columns, bound at positions 1–8 by kind 0 in bind().
                 return "INSERT OR REPLACE INTO `repInfos` (`bookingNumber`,`hotelFlightTransport_flightCode`,`hotelFlightTransport_flightDate`,`hotelFlightTransport_departureFromHotelDateAndTime`,`hotelFlightTransport_note`,`bus_departureDateTime`,`bus_number`,`bus_capacity`) VALUES (?,?,?,?,?,?,?,?)";
             case 1:
                 return "INSERT OR ABORT INTO `repInfoResidents` (`dbId`,`bookingNumber`,`firstName`,`lastName`,`phoneNo`,`email`,`photo`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
