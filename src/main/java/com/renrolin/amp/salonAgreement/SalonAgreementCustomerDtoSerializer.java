@@ -18,7 +18,7 @@ public final class SalonAgreementCustomerDtoSerializer implements GeneratedSeria
     static {
         SalonAgreementCustomerDtoSerializer serializer = new SalonAgreementCustomerDtoSerializer();
         INSTANCE = serializer;
-        // The count 4 must match the number of m calls and the index branches in d and e.
+        // The count 4 must match the number of addElement calls and the index branches in deserialize() and serialize().
         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.renrolin.amp.salonAgreement.SalonAgreementCustomerDto", serializer, 4);
         elements.addElement("firstName", true);
         elements.addElement("lastName", true);

@@ -17,7 +17,7 @@ public final class SalonAgreementItemDtoSerializer implements GeneratedSerialize
     static {
         SalonAgreementItemDtoSerializer serializer = new SalonAgreementItemDtoSerializer();
         INSTANCE = serializer;
-        // The order of the m calls fixes the element indices 0..6. d, e and b all rely on those
+        // The order of the addElement calls fixes the element indices 0..6. deserialize(), serialize() and childSerializers() all rely on those
         // indices, so reordering here silently swaps fields.
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.salonAgreement.SalonAgreementItemDto", serializer, 7);
         // The true flag marks the element optional, so a missing key leaves the field null instead
@@ -134,7 +134,7 @@ public final class SalonAgreementItemDtoSerializer implements GeneratedSerialize
         // Null elements are written only when the encoder asks for defaults.
         boolean forceCode = output.shouldEncodeElementDefault(serialDescriptor, 0);
         String agreementCode = ((SalonAgreementItemDto)value).agreementCode;
-        // A null field is skipped unless p asks for it. On decoding, its bit stays clear, so it
+        // A null field is skipped unless shouldEncodeElementDefault asks for it. On decoding, its bit stays clear, so it
         // comes back as null either way.
         if(forceCode || agreementCode != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, agreementCode);

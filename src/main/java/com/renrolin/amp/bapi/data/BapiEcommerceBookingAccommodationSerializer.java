@@ -12,7 +12,7 @@ public final class BapiEcommerceBookingAccommodationSerializer implements kotlin
     public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // The order of these names fixes indices 0 to 4 used by b, d and e; reordering them
+        // The order of these names fixes indices 0 to 4 used by childSerializers(), deserialize() and serialize(); reordering them
         // changes which value lands in which field.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.data.BapiEcommerceBookingAccommodation", INSTANCE, 5);
         serialDescriptor.addElement("code", true);

@@ -18,7 +18,7 @@ public final class BapiEcommerceBookingBaggageWeightSerializer implements Genera
     static {
         BapiEcommerceBookingBaggageWeightSerializer bapiEcommerceBookingBaggageWeightSerializer = new BapiEcommerceBookingBaggageWeightSerializer();
         INSTANCE = bapiEcommerceBookingBaggageWeightSerializer;
-        // The serial names handWeight and registeredWeight are what appear in the data. e reads
+        // The serial names handWeight and registeredWeight are what appear in the data. serialize() reads
         // them from the fields hand and registered.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.data.BapiEcommerceBookingBaggageWeight", bapiEcommerceBookingBaggageWeightSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("handWeight", true);

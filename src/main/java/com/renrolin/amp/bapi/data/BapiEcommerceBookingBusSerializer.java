@@ -92,13 +92,13 @@ public final class BapiEcommerceBookingBusSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(bapiEcommerceBookingBus, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // busTourCode is left out when it equals "", unless beginStructure.p returns true.
+        // busTourCode is left out when it equals "", unless beginStructure.shouldEncodeElementDefault returns true.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(bapiEcommerceBookingBus.busTourCode, "")) {
             ((CompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingBus.busTourCode);
         }
         // A fresh empty BapiEcommerceBookingBusDetails is built for each comparison, so the result
         // depends on that class's value equality, not on identity. A bus equal to an empty one is
-        // omitted unless beginStructure.p returns true.
+        // omitted unless beginStructure.shouldEncodeElementDefault returns true.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(bapiEcommerceBookingBus.departureBus, new BapiEcommerceBookingBusDetails())) {
             ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingBusDetailsSerializer.instance, bapiEcommerceBookingBus.departureBus);
         }

@@ -153,7 +153,7 @@ public final class BapiEcommerceBookingCustomerSerializer implements GeneratedSe
         Intrinsics.checkNotNullParameter(value, "value");
         final PluginGeneratedSerialDescriptor descriptor = BapiEcommerceBookingCustomerSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // A field holding its default value is written only when p() returns true.
+        // A field holding its default value is written only when shouldEncodeElementDefault() returns true.
         final boolean writeFirstName = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         final String firstName = value.firstName;
         if (writeFirstName || !Intrinsics.areEqual(firstName, "")) {
@@ -166,7 +166,7 @@ public final class BapiEcommerceBookingCustomerSerializer implements GeneratedSe
         }
         final boolean writeBirthDate = beginStructure.shouldEncodeElementDefault(descriptor, 2);
         final String birthDate = value.birthDate;
-        // A null birthDate is written only when p() returns true, and then as an explicit null.
+        // A null birthDate is written only when shouldEncodeElementDefault() returns true, and then as an explicit null.
         if (writeBirthDate || birthDate != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, birthDate);
         }

@@ -111,7 +111,7 @@ public final class BapiEcommerceBookingFlightTransportDetailsSerializer implemen
         Intrinsics.checkNotNullParameter(bapiEcommerceBookingFlightTransportDetails, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // null is the only value skipped here, unless beginStructure.p returns true. An empty
+        // null is the only value skipped here, unless beginStructure.shouldEncodeElementDefault returns true. An empty
         // carrier name is still written.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || bapiEcommerceBookingFlightTransportDetails.carrierName != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, bapiEcommerceBookingFlightTransportDetails.carrierName);

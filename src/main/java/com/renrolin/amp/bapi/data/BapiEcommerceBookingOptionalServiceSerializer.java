@@ -158,7 +158,7 @@ public final class BapiEcommerceBookingOptionalServiceSerializer implements Gene
         Intrinsics.checkNotNullParameter(value, "value");
         final PluginGeneratedSerialDescriptor descriptor = BapiEcommerceBookingOptionalServiceSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // A field holding its default value is written only when p() returns true.
+        // A field holding its default value is written only when shouldEncodeElementDefault() returns true.
         final boolean writeCode = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         final String code = value.code;
         if (writeCode || !Intrinsics.areEqual(code, "")) {
@@ -179,13 +179,13 @@ public final class BapiEcommerceBookingOptionalServiceSerializer implements Gene
         final boolean writeIsReplacementFor = beginStructure.shouldEncodeElementDefault(descriptor, 3);
         final String isReplacementFor = value.isReplacementFor;
         if (writeIsReplacementFor || isReplacementFor != null) {
-            // A null isReplacementFor is written through the nullable path, and only when p()
+            // A null isReplacementFor is written through the nullable path, and only when shouldEncodeElementDefault()
             // returns true.
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, isReplacementFor);
         }
         final boolean writeOnePerBooking = beginStructure.shouldEncodeElementDefault(descriptor, 4);
         final boolean onePerBooking = value.onePerBooking;
-        // A false flag is left out unless p() returns true.
+        // A false flag is left out unless shouldEncodeElementDefault() returns true.
         if (writeOnePerBooking || onePerBooking) {
             ((CompositeEncoder) beginStructure).encodeBooleanElement(descriptor, 4, onePerBooking);
         }

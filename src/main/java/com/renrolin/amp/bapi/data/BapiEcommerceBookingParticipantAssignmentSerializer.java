@@ -4,7 +4,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BapiEcommerceBookingParticipantAssignment, with ordinal at index 0 (mask bit 1)
- * and price at index 1 (bit 2). The names, the b() array, the decode branches and the write
+ * and price at index 1 (bit 2). The names, the childSerializers() array, the decode branches and the write
  * indexes must keep this order.
  */
 public final class BapiEcommerceBookingParticipantAssignmentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {

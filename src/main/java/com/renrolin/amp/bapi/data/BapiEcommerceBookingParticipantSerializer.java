@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BapiEcommerceBookingParticipant. The order in which names are added to the
- * descriptor fixes indices 0–4, which b, d and e use, and the seenFields bits 1, 2, 4, 8 and 16.
+ * descriptor fixes indices 0–4, which childSerializers(), deserialize() and serialize() use, and the seenFields bits 1, 2, 4, 8 and 16.
  */
 public final class BapiEcommerceBookingParticipantSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BapiEcommerceBookingParticipantSerializer INSTANCE = new BapiEcommerceBookingParticipantSerializer();

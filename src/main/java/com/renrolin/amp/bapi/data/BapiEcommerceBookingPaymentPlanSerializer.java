@@ -4,7 +4,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes BapiEcommerceBookingPaymentPlan with three optional elements. Indexes 0 to 2
- * must follow the order of the m calls below and of the array built in b().
+ * must follow the order of the addElement calls below and of the array built in childSerializers().
  */
 public final class BapiEcommerceBookingPaymentPlanSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BapiEcommerceBookingPaymentPlanSerializer INSTANCE = new BapiEcommerceBookingPaymentPlanSerializer();

@@ -41,7 +41,7 @@ public final class BapiEcommerceBookingSegment {
             throw null;
         }
         if ((seen & 1) == 0) {
-            // The serializer's e method skips a date equal to this same string. Changing one
+            // The serializer's serialize method skips a date equal to this same string. Changing one
             // without the other makes a default date round-trip differently.
             this.beginDate = "0001-01-01T00:00:00";
         } else {

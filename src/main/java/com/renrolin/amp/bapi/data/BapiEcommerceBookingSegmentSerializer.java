@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BapiEcommerceBookingSegment. Three things must stay in the same order: the
- * element indexes 0 to 6, the seen bits set in d, and the bit tests in the segment constructor.
+ * element indexes 0 to 6, the seen bits set in deserialize(), and the bit tests in the segment constructor.
  */
 public final class BapiEcommerceBookingSegmentSerializer implements GeneratedSerializer {
 
@@ -44,7 +44,7 @@ public final class BapiEcommerceBookingSegmentSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Slot 3 takes the list serializer from the segment's $childSerializers, so d and e share
+        // Slot 3 takes the list serializer from the segment's $childSerializers, so deserialize() and serialize() share
         // one instance. Array positions follow the descriptor indexes.
         KSerializer[] childSerializers = BapiEcommerceBookingSegment.$childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, childSerializers[3], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BapiEcommerceBookingAccommodationSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BapiEcommerceBookingFlightSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BapiEcommerceBookingBusSerializer.INSTANCE)};

@@ -8,8 +8,8 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BapiEcommerceBooking with 20 elements. Four places share one element order: the
- * names in the static block, the array from b(), the case numbers in d() and the index arguments
- * in e(). Changing one of them means changing all four.
+ * names in the static block, the array from childSerializers(), the case numbers in deserialize() and the index arguments
+ * in serialize(). Changing one of them means changing all four.
  */
 public final class BapiEcommerceBookingSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BapiEcommerceBookingSerializer INSTANCE = new BapiEcommerceBookingSerializer();
@@ -85,7 +85,7 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
         long bookingNumber = 0;
         // Bit i is set once element i has been read, e.g. index 19 sets 524288 (1 << 19), and all
         // 20 elements give 1048575. A bit records presence, not whether the value differs from the
-        // comparison values used in e().
+        // comparison values used in serialize().
         int seenMask = 0;
         boolean quotaPossible = false;
         boolean optionPossible = false;

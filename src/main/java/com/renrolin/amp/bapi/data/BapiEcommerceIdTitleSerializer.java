@@ -76,10 +76,10 @@ public final class BapiEcommerceIdTitleSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(value, "value");
         final PluginGeneratedSerialDescriptor descriptor = BapiEcommerceIdTitleSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // A field holding its default value is written only when p() returns true.
+        // A field holding its default value is written only when shouldEncodeElementDefault() returns true.
         final boolean writeId = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         final String id = value.id;
-        // An empty id is left out unless p() returns true. An empty title below is handled the
+        // An empty id is left out unless shouldEncodeElementDefault() returns true. An empty title below is handled the
         // same way.
         if (writeId || !Intrinsics.areEqual(id, "")) {
             ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 0, id);

@@ -11,7 +11,7 @@ public final class DapiAdditionalPaymentSerializer implements kotlinx.serializat
         INSTANCE = dapiAdditionalPaymentSerializer;
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor mPluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiAdditionalPayment", dapiAdditionalPaymentSerializer, 2);
         // Registration order fixes the indexes: "type" is 0 and "amount" is 1. This matches the
-        // order b() returns and the indexes used in d() and e().
+        // order childSerializers() returns and the indexes used in deserialize() and serialize().
         mPluginGeneratedSerialDescriptor.addElement("type", true);
         mPluginGeneratedSerialDescriptor.addElement("amount", true);
         descriptor = mPluginGeneratedSerialDescriptor;

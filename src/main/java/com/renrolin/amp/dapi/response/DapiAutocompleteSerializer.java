@@ -12,7 +12,7 @@ public final class DapiAutocompleteSerializer implements kotlinx.serialization.i
         DapiAutocompleteSerializer serializer = new DapiAutocompleteSerializer();
         INSTANCE = serializer;
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiAutocomplete", serializer, 1);
-        // Unlike the other elements in these serializers, list is registered with false, and e
+        // Unlike the other elements in these serializers, list is registered with false, and serialize()
         // writes it on every call.
         serialDescriptor.addElement("list", false);
         descriptor = serialDescriptor;

@@ -11,7 +11,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for DapiBooking with three optional fields. Indices 0, 1 and 2 must stay consistent
- * across the descriptor, b(), d() and e().
+ * across the descriptor, childSerializers(), deserialize() and serialize().
  */
 public final class DapiBookingSerializer implements GeneratedSerializer {
 
@@ -19,7 +19,7 @@ public final class DapiBookingSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // The count of 3 must match the m calls below and the length of the array from b().
+        // The count of 3 must match the addElement calls below and the length of the array from childSerializers().
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiBooking", INSTANCE, 3);
         // Order fixes the indices: 0 time, 1 customerAddress, 2 departureCode.
         pluginDescriptor.addElement("time", true);

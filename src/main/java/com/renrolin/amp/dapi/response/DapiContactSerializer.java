@@ -10,7 +10,7 @@ public final class DapiContactSerializer implements kotlinx.serialization.intern
         DapiContactSerializer dapiContactSerializer = new DapiContactSerializer();
         INSTANCE = dapiContactSerializer;
         // The three elements are phone, website and address, which gives them indexes 0, 1 and 2.
-        // b(), d() and e() all rely on that order.
+        // childSerializers(), deserialize() and serialize() all rely on that order.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor mPluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiContact", dapiContactSerializer, 3);
         mPluginGeneratedSerialDescriptor.addElement("phone", true);
         mPluginGeneratedSerialDescriptor.addElement("website", true);

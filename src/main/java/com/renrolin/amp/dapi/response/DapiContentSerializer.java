@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Maps DapiContent to a 23-element structure. Each name's position in the static block is the
- * index used by b, d and e.
+ * index used by childSerializers(), deserialize() and serialize().
  */
 public final class DapiContentSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final DapiContentSerializer INSTANCE;
@@ -18,8 +18,8 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
     static {
         DapiContentSerializer serializer = new DapiContentSerializer();
         INSTANCE = serializer;
-        // 23 must equal the number of m calls below. Adding a field means updating this count, b,
-        // d, e and the constructor call together.
+        // 23 must equal the number of addElement calls below. Adding a field means updating this count, childSerializers(),
+        // deserialize(), serialize() and the constructor call together.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiContent", serializer, 23);
         serialDescriptor.addElement("supplier", true);
         serialDescriptor.addElement("supplierObjectId", true);
@@ -225,7 +225,7 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         DapiContentCompanion companion = DapiContent.Companion;
-        // Every field below follows one rule: it is skipped when null unless p returns true.
+        // Every field below follows one rule: it is skipped when null unless shouldEncodeElementDefault returns true.
         // Fields are written in index order.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.supplier != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, DapiContent.childSerializers[0], value.supplier);
@@ -258,7 +258,7 @@ public final class DapiContentSerializer implements kotlinx.serialization.intern
             composite.encodeNullableSerializableElement(serialDescriptor, 9, DapiDestinationDescriptionSerializer.instance, value.destinations);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || value.objectType != null) {
-            // objectType uses childSerializers[10], the same entry b and d use for index 10.
+            // objectType uses childSerializers[10], the same entry childSerializers() and deserialize() use for index 10.
             composite.encodeNullableSerializableElement(serialDescriptor, 10, DapiContent.childSerializers[10], value.objectType);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || value.geolocation != null) {

@@ -21,7 +21,7 @@ public final class DapiDescriptionSectionSerializer implements GeneratedSerializ
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // The count of 6 must equal the m calls and the array length in b().
+        // The count of 6 must equal the addElement calls and the array length in childSerializers().
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiDescriptionSection", INSTANCE, 6);
         // Indices: 0 ids, 1 title, 2 header, 3 isMultiColumn, 4 extraInfo, 5 lists.
         pluginDescriptor.addElement("ids", true);

@@ -108,7 +108,7 @@ public final class DapiDestinationDescriptionSerializer implements GeneratedSeri
     }
 
     static {
-        // Elements are added in index order 0..2, and the index checks in d and e depend on that
+        // Elements are added in index order 0..2, and the index checks in deserialize() and serialize() depend on that
         // order.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiDestinationDescription", instance, 3);
         serialDescriptor.addElement("country", true);

@@ -15,7 +15,7 @@ public final class DapiDestinationRegionSerializer implements kotlinx.serializat
     public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // The order of the names below fixes each element's index in d and e, and its presence bit
+        // The order of the names below fixes each element's index in deserialize() and serialize(), and its presence bit
         // (1 << index). Reordering breaks both. The 6 equals the number of names registered.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialClassDescImpl = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiDestinationRegion", INSTANCE, 6);
         serialClassDescImpl.addElement("value", true);

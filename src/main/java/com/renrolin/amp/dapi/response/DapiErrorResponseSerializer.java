@@ -27,7 +27,7 @@ public final class DapiErrorResponseSerializer implements kotlinx.serialization.
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Position matches element index. Slot 1 reuses DapiErrorResponse.childSerializers[1], the
-        // same entry d() and e() use for errors.
+        // same entry deserialize() and serialize() use for errors.
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiErrorSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DapiErrorResponse.childSerializers[1])};
     }
 

@@ -18,7 +18,7 @@ public final class DapiErrorSerializer implements kotlinx.serialization.internal
 
     static {
         DapiErrorSerializer dapiErrorSerializer = new DapiErrorSerializer();
-        // INSTANCE is assigned before the descriptor is built. b, d and e all refer back to
+        // INSTANCE is assigned before the descriptor is built. childSerializers(), deserialize() and serialize() all refer back to
         // INSTANCE for the nested list.
         INSTANCE = dapiErrorSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiError", dapiErrorSerializer, 2);

@@ -15,7 +15,7 @@ public final class DapiGeographicalIdentifierSerializer implements kotlinx.seria
 
     static {
         // The name order fixes indices 0 to 4 (id, title, type, parentId, startingDestination)
-        // used by d, b and e. Keep all of them in step when adding or moving a field.
+        // used by deserialize(), childSerializers() and serialize(). Keep all of them in step when adding or moving a field.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                 "com.renrolin.amp.dapi.response.DapiGeographicalIdentifier", INSTANCE, 5);
         desc.addElement("id", true);
@@ -85,7 +85,7 @@ public final class DapiGeographicalIdentifierSerializer implements kotlinx.seria
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         kotlinx.serialization.KSerializer[] serializers = DapiGeographicalIdentifier.fieldSerializers;
         // The slot order must match the descriptor indices. Slot 2 reuses fieldSerializers[2], the
-        // same serializer d uses for type.
+        // same serializer deserialize() uses for type.
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[2]),
@@ -101,7 +101,7 @@ public final class DapiGeographicalIdentifierSerializer implements kotlinx.seria
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         DapiDescriptionEntrySerializerHolder dapiDescriptionEntrySerializerHolder = DapiGeographicalIdentifier.Companion;
-        // A null field is left out unless output.shouldEncodeElementDefault(desc, 0) returns true, in which case r is called
+        // A null field is left out unless output.shouldEncodeElementDefault(desc, 0) returns true, in which case encodeNullableSerializableElement is called
         // with the null value.
         if (output.shouldEncodeElementDefault(desc, 0) || dapiGeographicalIdentifier.id != null) {
             output.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, dapiGeographicalIdentifier.id);

@@ -15,7 +15,7 @@ public final class DapiHotelRatingPropertySerializer implements kotlinx.serializ
     public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // The order of the names fixes each element's index in d and e, and its presence bit (1 <<
+        // The order of the names fixes each element's index in deserialize() and serialize(), and its presence bit (1 <<
         // index). The 4 equals the number of names registered.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialClassDescImpl = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiHotelRatingProperty", INSTANCE, 4);
         serialClassDescImpl.addElement("value", true);

@@ -16,10 +16,10 @@ public final class DapiPhotoSerializer implements kotlinx.serialization.internal
         INSTANCE = dapiPhotoSerializer;
 
         // The count 4 must equal the number of names added below and the length of the array
-        // returned by b().
+        // returned by childSerializers().
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiPhoto", dapiPhotoSerializer, 4);
         // The order of these names fixes indices 0 to 3, which the decode loop, the mask bits and
-        // the writes in e all rely on.
+        // the writes in serialize() all rely on.
         pluginDescriptor.addElement("url", false);
         pluginDescriptor.addElement("title", true);
         pluginDescriptor.addElement("altTitle", true);

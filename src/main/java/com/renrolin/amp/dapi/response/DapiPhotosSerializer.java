@@ -14,7 +14,7 @@ public final class DapiPhotosSerializer implements kotlinx.serialization.interna
 
     static {
         // The name order fixes the indices main 0, tiny 1, panorama 2, gallery 3, userPhotos 4 in
-        // d, b and e. They must move together.
+        // deserialize(), childSerializers() and serialize(). They must move together.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                 "com.renrolin.amp.dapi.response.DapiPhotos", INSTANCE, 5);
         desc.addElement("main", true);

@@ -14,7 +14,7 @@ public final class DapiPropertiesResponseSerializer implements kotlinx.serializa
     static {
         DapiPropertiesResponseSerializer serializer = new DapiPropertiesResponseSerializer();
         INSTANCE = serializer;
-        // The count 1 must equal the number of m calls below. The order of those calls fixes each
+        // The count 1 must equal the number of addElement calls below. The order of those calls fixes each
         // element's index.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiPropertiesResponse", serializer, 1);
         serialDescriptor.addElement("data", true);
@@ -28,7 +28,7 @@ public final class DapiPropertiesResponseSerializer implements kotlinx.serializa
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        // Slot 0 must be the same serializer that d and e use for index 0, taken from
+        // Slot 0 must be the same serializer that deserialize() and serialize() use for index 0, taken from
         // DapiPropertiesResponse.serializers.
         return new kotlinx.serialization.KSerializer[]{DapiPropertiesResponse.serializers[0]};
     }

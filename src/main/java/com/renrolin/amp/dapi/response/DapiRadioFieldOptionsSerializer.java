@@ -10,7 +10,7 @@ public final class DapiRadioFieldOptionsSerializer implements kotlinx.serializat
    static {
       DapiRadioFieldOptionsSerializer serializer = new DapiRadioFieldOptionsSerializer();
       INSTANCE = serializer;
-      // Three elements; the order of the m calls fixes index 0 as label, 1 as value and 2 as
+      // Three elements; the order of the addElement calls fixes index 0 as label, 1 as value and 2 as
       // customAnswerOption.
       kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiRadioFieldOptions", serializer, 3);
       classDescriptor.addElement("label", true);

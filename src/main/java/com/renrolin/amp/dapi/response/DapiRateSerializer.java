@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for DapiRate with 24 elements. The element index links four places that must stay in
- * step: the order of the m calls below, the array from b(), the case labels in d, and the mask bit
+ * step: the order of the addElement calls below, the array from childSerializers(), the case labels in deserialize(), and the mask bit
  * 1 << index passed to the DapiRate constructor.
  */
 public final class DapiRateSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -146,7 +146,7 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
                     continue;
                 }
                 case 0: {
-                    // If an element appears twice, the local takes the newest result of c.k.
+                    // If an element appears twice, the local takes the newest result of decodeNullableSerializableElement.
                     // OR-ing the same bit again leaves the mask unchanged.
                     s = (String) c.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, s);
                     n6 |= 0x1;
@@ -219,7 +219,7 @@ public final class DapiRateSerializer implements kotlinx.serialization.internal.
                 }
                 case 14: {
                     // Element 14 is the only one whose serializer is not taken from
-                    // DapiRate.childSerializers. b(), d and e all use
+                    // DapiRate.childSerializers. childSerializers(), deserialize() and serialize() all use
                     // DapiDurationSerializer.INSTANCE for it and must stay alike.
                     dapiDuration = (DapiDuration) c.decodeNullableSerializableElement(descriptor, 14, DapiDurationSerializer.INSTANCE, dapiDuration);
                     n6 |= 0x4000;

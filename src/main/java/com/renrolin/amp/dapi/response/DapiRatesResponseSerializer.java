@@ -53,7 +53,7 @@ public final class DapiRatesResponseSerializer implements kotlinx.serialization.
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                // This element is read with D, whereas the other serializers use k for their
+                // This element is read with decodeSerializableElement, whereas the other serializers use decodeNullableSerializableElement for their
                 // optional elements.
                 data = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 0, serializers[0], data);
                 // Assigning 1 is enough because there is only one element. A repeated data element

@@ -13,7 +13,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Hand-written serializer for DapiRecommendationsByCompanionship. All three fields are nullable,
- * and a field's index must agree across the descriptor, b(), d() and e().
+ * and a field's index must agree across the descriptor, childSerializers(), deserialize() and serialize().
  */
 public final class DapiRecommendationsByCompanionshipSerializer implements GeneratedSerializer {
 
@@ -21,7 +21,7 @@ public final class DapiRecommendationsByCompanionshipSerializer implements Gener
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // The element count of 3 must match the number of m calls below and the array size in b().
+        // The element count of 3 must match the number of addElement calls below and the array size in childSerializers().
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.renrolin.amp.dapi.response.DapiRecommendationsByCompanionship",
                 INSTANCE,

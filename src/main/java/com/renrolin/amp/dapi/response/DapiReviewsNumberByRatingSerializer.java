@@ -12,7 +12,7 @@ public final class DapiReviewsNumberByRatingSerializer implements kotlinx.serial
     public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // The name order fixes rating as index 0 and reviewsCount as index 1 in d, b and e.
+        // The name order fixes rating as index 0 and reviewsCount as index 1 in deserialize(), childSerializers() and serialize().
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                 "com.renrolin.amp.dapi.response.DapiReviewsNumberByRating", INSTANCE, 2);
         desc.addElement("rating", true);

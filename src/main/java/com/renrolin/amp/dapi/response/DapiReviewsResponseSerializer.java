@@ -14,7 +14,7 @@ public final class DapiReviewsResponseSerializer implements kotlinx.serializatio
         DapiReviewsResponseSerializer dapiReviewsResponseSerializer = new DapiReviewsResponseSerializer();
         INSTANCE = dapiReviewsResponseSerializer;
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor mPluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiReviewsResponse", dapiReviewsResponseSerializer, 1);
-        // "data" gets index 0. Both d() and e() hard-code that index, so renaming or adding an
+        // "data" gets index 0. Both deserialize() and serialize() hard-code that index, so renaming or adding an
         // element means updating both.
         mPluginGeneratedSerialDescriptor.addElement("data", true);
         descriptor = mPluginGeneratedSerialDescriptor;

@@ -12,7 +12,7 @@ public final class DapiReviewsStatsResponseSerializer implements kotlinx.seriali
    static {
       DapiReviewsStatsResponseSerializer serializer = new DapiReviewsStatsResponseSerializer();
       INSTANCE = serializer;
-      // The last argument is the element count and matches the single m call below.
+      // The last argument is the element count and matches the single addElement call below.
       kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiReviewsStatsResponse", serializer, 1);
       // data is element index 0, the only index the decoder accepts.
       classDescriptor.addElement("data", true);

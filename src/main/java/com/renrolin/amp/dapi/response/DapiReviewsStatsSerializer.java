@@ -9,7 +9,7 @@ public final class DapiReviewsStatsSerializer implements kotlinx.serialization.i
     static {
         DapiReviewsStatsSerializer serializer = new DapiReviewsStatsSerializer();
         INSTANCE = serializer;
-        // Two elements: reviewsCount at index 0 and stats at index 1. The order of the m calls
+        // Two elements: reviewsCount at index 0 and stats at index 1. The order of the addElement calls
         // fixes these indices.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiReviewsStats", serializer, 2);
         serialDescriptor.addElement("reviewsCount", true);
@@ -71,7 +71,7 @@ public final class DapiReviewsStatsSerializer implements kotlinx.serialization.i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        // Each field is skipped when it is null and p returns false.
+        // Each field is skipped when it is null and shouldEncodeElementDefault returns false.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.reviewsCount != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.reviewsCount);
         }

@@ -20,8 +20,8 @@ public final class DapiTextListSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // The element count of 2 must equal the number of m calls and the length of the array from
-        // b().
+        // The element count of 2 must equal the number of addElement calls and the length of the array from
+        // childSerializers().
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiTextList", INSTANCE, 2);
         pluginDescriptor.addElement("header", true);
         pluginDescriptor.addElement("items", true);

@@ -106,7 +106,7 @@ public final class DapiTransportDataSerializer implements GeneratedSerializer {
     }
 
     static {
-        // Elements are added in index order 0..2, and the indices in d and e depend on that order.
+        // Elements are added in index order 0..2, and the indices in deserialize() and serialize() depend on that order.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiTransportData", instance, 3);
         serialDescriptor.addElement("code", true);
         serialDescriptor.addElement("city", true);

@@ -14,7 +14,7 @@ public final class DapiValueTitleSerializer implements kotlinx.serialization.int
         DapiValueTitleSerializer dapiValueTitleSerializer = new DapiValueTitleSerializer();
         INSTANCE = dapiValueTitleSerializer;
         // Both elements are optional. Their order fixes index 0 as value and index 1 as title,
-        // which b, d and e all use.
+        // which childSerializers(), deserialize() and serialize() all use.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.renrolin.amp.dapi.response.DapiValueTitle", dapiValueTitleSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("value", true);
         pluginGeneratedSerialDescriptor.addElement("title", true);

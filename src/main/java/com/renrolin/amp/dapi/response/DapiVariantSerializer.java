@@ -9,7 +9,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Maps DapiVariant to and from 26 indexed elements. The name order in the static block, the
- * entries in b(), the cases in d() and the writes in e() all share one numbering, so a change to
+ * entries in childSerializers(), the cases in deserialize() and the writes in serialize() all share one numbering, so a change to
  * one must be made in all four.
  */
 public final class DapiVariantSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -61,7 +61,7 @@ public final class DapiVariantSerializer implements kotlinx.serialization.intern
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Entry n serves element n. The three entries read from DapiVariant.childSerializers (4,
-        // 15 and 16) use the same slots that d() and e() read.
+        // 15 and 16) use the same slots that deserialize() and serialize() read.
         kotlinx.serialization.KSerializer[] serializers = DapiVariant.childSerializers;
         return new kotlinx.serialization.KSerializer[]{
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
@@ -168,7 +168,7 @@ public final class DapiVariantSerializer implements kotlinx.serialization.intern
                     continue;
                 case 4:
                     // currency uses slot 4 of DapiVariant.childSerializers, the same slot as in
-                    // b() and e().
+                    // childSerializers() and serialize().
                     currency = (DapiCurrency) input.decodeNullableSerializableElement(desc, 4, serializers[4], currency);
                     mask |= 16;
                     continue;

@@ -14,7 +14,7 @@ public final class ErrorSerializer implements kotlinx.serialization.internal.Gen
     public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // The name order fixes the indices used in d, b and e: locations 0, message 1, path 2,
+        // The name order fixes the indices used in deserialize(), childSerializers() and serialize(): locations 0, message 1, path 2,
         // extensions 3. Reordering means changing all three.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                 "com.renrolin.amp.dapi.response.Error", INSTANCE, 4);

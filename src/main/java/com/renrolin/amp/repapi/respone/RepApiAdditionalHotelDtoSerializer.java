@@ -85,7 +85,7 @@ public final class RepApiAdditionalHotelDtoSerializer implements GeneratedSerial
         Intrinsics.checkNotNullParameter(repApiAdditionalHotelDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // A null field is passed to r only when the p check on the descriptor holds; otherwise no
+        // A null field is passed to encodeNullableSerializableElement only when the shouldEncodeElementDefault check on the descriptor holds; otherwise no
         // key is produced for it.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || repApiAdditionalHotelDto.hotelCode != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, repApiAdditionalHotelDto.hotelCode);

@@ -94,7 +94,7 @@ public final class RepApiBusDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(repApiBusDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // A null field is skipped unless the p check on the descriptor holds; in that case r is
+        // A null field is skipped unless the shouldEncodeElementDefault check on the descriptor holds; in that case encodeNullableSerializableElement is
         // called with the null value.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || repApiBusDto.departureDateTime != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, repApiBusDto.departureDateTime);

@@ -26,7 +26,7 @@ public final class RepApiBusTransferPassengerInputDtoSerializer implements kotli
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slots 0 and 1 are left unwrapped and read with direct calls in the decode loop. Only
-        // topicName in slot 2 is wrapped and read through k.
+        // topicName in slot 2 is wrapped and read through decodeNullableSerializableElement.
         kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[3];
         kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
         serializers[0] = intSerializer;

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes RepApiHotelFlightTransportDto as four String elements. Each element's index must
- * agree across the descriptor, b(), d() and e().
+ * agree across the descriptor, childSerializers(), deserialize() and serialize().
  */
 public final class RepApiHotelFlightTransportDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final RepApiHotelFlightTransportDtoSerializer INSTANCE = new RepApiHotelFlightTransportDtoSerializer();

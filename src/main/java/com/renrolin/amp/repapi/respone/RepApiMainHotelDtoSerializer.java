@@ -13,8 +13,8 @@ public final class RepApiMainHotelDtoSerializer implements kotlinx.serialization
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // Indexes set here must match b(), the seen bits 1 and 2 in d(), and the write order in
-        // e().
+        // Indexes set here must match childSerializers(), the seen bits 1 and 2 in deserialize(), and the write order in
+        // serialize().
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.renrolin.amp.repapi.respone.RepApiMainHotelDto", INSTANCE, 2);
         desc.addElement("hotelCode", true);
         desc.addElement("hotelName", true);

@@ -33,7 +33,7 @@ public final class RepApiRepInfoDtoSerializer implements kotlinx.serialization.i
     public kotlinx.serialization.KSerializer[] childSerializers() {
         kotlinx.serialization.KSerializer[] serializers = RepApiRepInfoDto.serializers;
         // Slots 1 and 2 of the shared array are null, so indexes 1 and 2 name their serializers
-        // directly here, as d() and e() do.
+        // directly here, as deserialize() and serialize() do.
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[0]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RepApiHotelFlightTransportDtoSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(RepApiBusDtoSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[3])};
     }

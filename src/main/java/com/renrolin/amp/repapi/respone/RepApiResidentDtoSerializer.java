@@ -128,7 +128,7 @@ public final class RepApiResidentDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         RepApiResidentDtoCompanion repApiResidentDtoCompanion = RepApiResidentDto.Companion;
-        // Each field is passed to r if it is non-null or if the p check on the descriptor holds;
+        // Each field is passed to encodeNullableSerializableElement if it is non-null or if the shouldEncodeElementDefault check on the descriptor holds;
         // otherwise the null field produces no key.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || repApiResidentDto.firstName != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, repApiResidentDto.firstName);
