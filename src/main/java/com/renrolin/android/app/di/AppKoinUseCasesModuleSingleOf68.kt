@@ -9,6 +9,6 @@ class AppKoinUseCasesModuleSingleOf68 : Function2<Scope, ParametersHolder, GetUs
     /**
      * Builds the use case from one dependency fetched from the given scope.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetUserUseCaseImpl =
-        GetUserUseCaseImpl(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetUserUseCaseImpl =
+        GetUserUseCaseImpl(scope.get())
 }

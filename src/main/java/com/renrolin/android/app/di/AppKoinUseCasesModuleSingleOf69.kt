@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 class AppKoinUseCasesModuleSingleOf69 : Function2<Scope, ParametersHolder, UserRepositoryHolderUseCaseImpl> {
     /**
-     * Each call builds a new instance around the dependency found in p1.
+     * Each call builds a new instance around the dependency found in scope.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): UserRepositoryHolderUseCaseImpl =
-        UserRepositoryHolderUseCaseImpl(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): UserRepositoryHolderUseCaseImpl =
+        UserRepositoryHolderUseCaseImpl(scope.get())
 }

@@ -9,6 +9,6 @@ class AppKoinUseCasesModuleSingleOf7 : Function2<Scope, ParametersHolder, GetApp
     /**
      * This constructor takes no dependencies, so nothing is fetched from the scope.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetAppStateUseCaseImpl =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetAppStateUseCaseImpl =
         GetAppStateUseCaseImpl()
 }

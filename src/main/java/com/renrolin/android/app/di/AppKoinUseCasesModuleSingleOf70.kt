@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 class AppKoinUseCasesModuleSingleOf70 : Function2<Scope, ParametersHolder, GetExcursionSearchParamsUseCaseImpl> {
     /**
-     * The only dependency's type is inferred from the constructor parameter and fetched from p1.
+     * The only dependency's type is inferred from the constructor parameter and fetched from scope.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionSearchParamsUseCaseImpl =
-        GetExcursionSearchParamsUseCaseImpl(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetExcursionSearchParamsUseCaseImpl =
+        GetExcursionSearchParamsUseCaseImpl(scope.get())
 }

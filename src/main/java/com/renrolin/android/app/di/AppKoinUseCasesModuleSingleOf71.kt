@@ -10,6 +10,6 @@ internal class AppKoinUseCasesModuleSingleOf71 : Function2<Scope, ParametersHold
      * Each get() takes its type from the matching constructor parameter, and the two run left to
      * right.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionCountriesWithRegionsUseCaseImpl =
-        GetExcursionCountriesWithRegionsUseCaseImpl(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetExcursionCountriesWithRegionsUseCaseImpl =
+        GetExcursionCountriesWithRegionsUseCaseImpl(scope.get(), scope.get())
 }

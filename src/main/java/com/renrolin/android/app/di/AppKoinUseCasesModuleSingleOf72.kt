@@ -9,6 +9,6 @@ internal class AppKoinUseCasesModuleSingleOf72 : Function2<Scope, ParametersHold
     /**
      * Three dependencies, each looked up in this scope by its constructor parameter's type.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionDetailsUseCaseImpl =
-        GetExcursionDetailsUseCaseImpl(p1.get(), p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetExcursionDetailsUseCaseImpl =
+        GetExcursionDetailsUseCaseImpl(scope.get(), scope.get(), scope.get())
 }

@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 class AppKoinUseCasesModuleSingleOf73 : Function2<Scope, ParametersHolder, NullObject> {
     /**
-     * Koin throws here if p1 holds no definition for the constructor's parameter type.
+     * Koin throws here if scope holds no definition for the constructor's parameter type.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): NullObject =
-        NullObject(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NullObject =
+        NullObject(scope.get())
 }

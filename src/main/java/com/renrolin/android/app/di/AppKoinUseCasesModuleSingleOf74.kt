@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 class AppKoinUseCasesModuleSingleOf74 : Function2<Scope, ParametersHolder, GetRepTipsUseCaseImpl> {
     /**
-     * Two dependencies are fetched from p1 in constructor-parameter order.
+     * Two dependencies are fetched from scope in constructor-parameter order.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetRepTipsUseCaseImpl =
-        GetRepTipsUseCaseImpl(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetRepTipsUseCaseImpl =
+        GetRepTipsUseCaseImpl(scope.get(), scope.get())
 }

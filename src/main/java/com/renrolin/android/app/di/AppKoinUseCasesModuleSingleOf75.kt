@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 internal class AppKoinUseCasesModuleSingleOf75 : Function2<Scope, ParametersHolder, GetRepInfoUseCaseImpl> {
     /**
-     * Both arguments come from p1, and neither is taken from p2.
+     * Both arguments come from scope, and neither is taken from parameters.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetRepInfoUseCaseImpl =
-        GetRepInfoUseCaseImpl(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetRepInfoUseCaseImpl =
+        GetRepInfoUseCaseImpl(scope.get(), scope.get())
 }

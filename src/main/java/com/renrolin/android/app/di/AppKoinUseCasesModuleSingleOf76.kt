@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 class AppKoinUseCasesModuleSingleOf76 : Function2<Scope, ParametersHolder, GetBookingUseCaseImpl> {
     /**
-     * A single lookup in p1 supplies the constructor's only dependency.
+     * A single lookup in scope supplies the constructor's only dependency.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetBookingUseCaseImpl =
-        GetBookingUseCaseImpl(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetBookingUseCaseImpl =
+        GetBookingUseCaseImpl(scope.get())
 }

@@ -10,6 +10,6 @@ class AppKoinUseCasesModuleSingleOf77 : Function2<Scope, ParametersHolder, Colle
      * All four dependencies come from this scope, and any missing definition makes construction
      * throw.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): CollectEventUseCaseImpl =
-        CollectEventUseCaseImpl(p1.get(), p1.get(), p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CollectEventUseCaseImpl =
+        CollectEventUseCaseImpl(scope.get(), scope.get(), scope.get(), scope.get())
 }

@@ -9,6 +9,6 @@ class AppKoinUseCasesModuleSingleOf78 : Function2<Scope, ParametersHolder, IsCli
     /**
      * Two scope lookups run left to right, one per constructor parameter type.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): IsClientAreaReviewFormReadyUseCaseImpl =
-        IsClientAreaReviewFormReadyUseCaseImpl(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): IsClientAreaReviewFormReadyUseCaseImpl =
+        IsClientAreaReviewFormReadyUseCaseImpl(scope.get(), scope.get())
 }

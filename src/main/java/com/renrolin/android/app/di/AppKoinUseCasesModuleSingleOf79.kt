@@ -8,11 +8,11 @@ import com.renrolin.android.domain.usecase.impl.GetCartDetailsUseCaseImpl
 import org.koin.core.scope.Scope
 
 class AppKoinUseCasesModuleSingleOf79 : Function2<Scope, ParametersHolder, GetCartDetailsUseCaseImpl> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetCartDetailsUseCaseImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetCartDetailsUseCaseImpl {
         // Language and currency are fetched before the first constructor argument, so a missing
         // definition for either fails here first.
-        val getAppLanguageUseCase: GetAppLanguageUseCase = p1.get()
-        val getCurrencyUseCase: GetCurrencyUseCase = p1.get()
-        return GetCartDetailsUseCaseImpl(p1.get(), getAppLanguageUseCase, getCurrencyUseCase)
+        val getAppLanguageUseCase: GetAppLanguageUseCase = scope.get()
+        val getCurrencyUseCase: GetCurrencyUseCase = scope.get()
+        return GetCartDetailsUseCaseImpl(scope.get(), getAppLanguageUseCase, getCurrencyUseCase)
     }
 }

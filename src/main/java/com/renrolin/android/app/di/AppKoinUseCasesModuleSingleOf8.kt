@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 class AppKoinUseCasesModuleSingleOf8 : Function2<Scope, ParametersHolder, GetRateCurrencyUseCaseImpl> {
     /**
-     * Fetches two dependencies from p1 and passes them in declaration order.
+     * Fetches two dependencies from scope and passes them in declaration order.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetRateCurrencyUseCaseImpl =
-        GetRateCurrencyUseCaseImpl(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetRateCurrencyUseCaseImpl =
+        GetRateCurrencyUseCaseImpl(scope.get(), scope.get())
 }

@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 class AppKoinUseCasesModuleSingleOf80 : Function2<Scope, ParametersHolder, GetSeePlacesSecondUseCaseImpl> {
     /**
-     * Builds a new instance on every call from one dependency fetched from p1.
+     * Builds a new instance on every call from one dependency fetched from scope.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetSeePlacesSecondUseCaseImpl =
-        GetSeePlacesSecondUseCaseImpl(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetSeePlacesSecondUseCaseImpl =
+        GetSeePlacesSecondUseCaseImpl(scope.get())
 }

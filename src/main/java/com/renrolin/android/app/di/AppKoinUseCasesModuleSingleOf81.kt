@@ -9,6 +9,6 @@ class AppKoinUseCasesModuleSingleOf81 : Function2<Scope, ParametersHolder, GetSe
     /**
      * Construction fails with Koin's resolution error if the dependency is not registered.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetSeePlacesCountUseCaseImpl =
-        GetSeePlacesCountUseCaseImpl(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetSeePlacesCountUseCaseImpl =
+        GetSeePlacesCountUseCaseImpl(scope.get())
 }

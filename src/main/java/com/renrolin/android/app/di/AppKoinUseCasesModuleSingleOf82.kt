@@ -8,11 +8,11 @@ import com.renrolin.android.domain.usecase.impl.GetExcursionsUseCaseImpl
 import org.koin.core.scope.Scope
 
 internal class AppKoinUseCasesModuleSingleOf82 : Function2<Scope, ParametersHolder, GetExcursionsUseCaseImpl> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionsUseCaseImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetExcursionsUseCaseImpl {
         // The typed locals decide which definitions get() looks up. Language is fetched before
         // currency, and both before the first argument.
-        val getAppLanguageUseCase: GetAppLanguageUseCase = p1.get()
-        val getCurrencyUseCase: GetCurrencyUseCase = p1.get()
-        return GetExcursionsUseCaseImpl(p1.get(), getAppLanguageUseCase, getCurrencyUseCase)
+        val getAppLanguageUseCase: GetAppLanguageUseCase = scope.get()
+        val getCurrencyUseCase: GetCurrencyUseCase = scope.get()
+        return GetExcursionsUseCaseImpl(scope.get(), getAppLanguageUseCase, getCurrencyUseCase)
     }
 }

@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 internal class AppKoinUseCasesModuleSingleOf83 : Function2<Scope, ParametersHolder, GetBookingPdfUseCaseImpl> {
     /**
-     * The two constructor arguments are fetched from p1 left to right.
+     * The two constructor arguments are fetched from scope left to right.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetBookingPdfUseCaseImpl =
-        GetBookingPdfUseCaseImpl(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetBookingPdfUseCaseImpl =
+        GetBookingPdfUseCaseImpl(scope.get(), scope.get())
 }

@@ -8,11 +8,11 @@ import com.renrolin.android.domain.usecase.impl.GetExcursionBookingDetailsUseCas
 import org.koin.core.scope.Scope
 
 class AppKoinUseCasesModuleSingleOf84 : Function2<Scope, ParametersHolder, GetExcursionBookingDetailsUseCaseImpl> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionBookingDetailsUseCaseImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetExcursionBookingDetailsUseCaseImpl {
         // The declared types select the language and currency definitions. Each get() throws if
         // this scope has no matching definition.
-        val getAppLanguageUseCase: GetAppLanguageUseCase = p1.get()
-        val getCurrencyUseCase: GetCurrencyUseCase = p1.get()
-        return GetExcursionBookingDetailsUseCaseImpl(p1.get(), getAppLanguageUseCase, getCurrencyUseCase)
+        val getAppLanguageUseCase: GetAppLanguageUseCase = scope.get()
+        val getCurrencyUseCase: GetCurrencyUseCase = scope.get()
+        return GetExcursionBookingDetailsUseCaseImpl(scope.get(), getAppLanguageUseCase, getCurrencyUseCase)
     }
 }

@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 class AppKoinUseCasesModuleSingleOf85 : Function2<Scope, ParametersHolder, SeePlacesRepositoryUseCaseTwoImpl> {
     /**
-     * One dependency is looked up in p1 by the type the constructor expects.
+     * One dependency is looked up in scope by the type the constructor expects.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): SeePlacesRepositoryUseCaseTwoImpl =
-        SeePlacesRepositoryUseCaseTwoImpl(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SeePlacesRepositoryUseCaseTwoImpl =
+        SeePlacesRepositoryUseCaseTwoImpl(scope.get())
 }

@@ -7,10 +7,10 @@ import com.renrolin.android.domain.usecase.impl.GetExcursionToSUseCaseImpl
 import org.koin.core.scope.Scope
 
 internal class AppKoinUseCasesModuleSingleOf86 : Function2<Scope, ParametersHolder, GetExcursionToSUseCaseImpl> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): GetExcursionToSUseCaseImpl {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetExcursionToSUseCaseImpl {
         // The language use case is fetched before the first argument. Its declared type decides
         // which definition get() returns.
-        val getAppLanguageUseCase: GetAppLanguageUseCase = p1.get()
-        return GetExcursionToSUseCaseImpl(p1.get(), getAppLanguageUseCase)
+        val getAppLanguageUseCase: GetAppLanguageUseCase = scope.get()
+        return GetExcursionToSUseCaseImpl(scope.get(), getAppLanguageUseCase)
     }
 }

@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 
 class AppKoinUseCasesModuleSingleOf87 : Function2<Scope, ParametersHolder, RepositoryUseCaseImpl2> {
     /**
-     * Wraps the single dependency fetched from p1 in a new instance.
+     * Wraps the single dependency fetched from scope in a new instance.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): RepositoryUseCaseImpl2 =
-        RepositoryUseCaseImpl2(p1.get())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RepositoryUseCaseImpl2 =
+        RepositoryUseCaseImpl2(scope.get())
 }

@@ -9,5 +9,5 @@ class AppKoinUseCasesSingleOf119 : Function2<Scope, ParametersHolder, GetSimilar
    * Three dependencies are resolved from the scope, each typed by its constructor parameter
    * position.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): GetSimilarRatesUseCaseImpl = GetSimilarRatesUseCaseImpl(p1.get(), p1.get(), p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): GetSimilarRatesUseCaseImpl = GetSimilarRatesUseCaseImpl(scope.get(), scope.get(), scope.get())
 }

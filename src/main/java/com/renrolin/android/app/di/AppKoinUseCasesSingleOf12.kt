@@ -8,5 +8,5 @@ internal class AppKoinUseCasesSingleOf12 : Function2<Scope, ParametersHolder, Se
   /**
    * Its single dependency comes from the scope, and a missing definition throws at creation time.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): SetRateSearchParamsUseCaseImpl = SetRateSearchParamsUseCaseImpl(p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): SetRateSearchParamsUseCaseImpl = SetRateSearchParamsUseCaseImpl(scope.get())
 }

@@ -8,5 +8,5 @@ internal class AppKoinUseCasesSingleOf120 : Function2<Scope, ParametersHolder, G
   /**
    * Both arguments are resolved by type from the scope, matching constructor order.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): GetAutocompleteResultsUseCaseImpl = GetAutocompleteResultsUseCaseImpl(p1.get(), p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): GetAutocompleteResultsUseCaseImpl = GetAutocompleteResultsUseCaseImpl(scope.get(), scope.get())
 }

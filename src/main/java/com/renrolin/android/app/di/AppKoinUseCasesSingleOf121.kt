@@ -8,5 +8,5 @@ internal class AppKoinUseCasesSingleOf121 : Function2<Scope, ParametersHolder, G
   /**
    * Two scope lookups, each throwing an exception if its type has no definition.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): GetRateIdUseCaseImpl = GetRateIdUseCaseImpl(p1.get(), p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): GetRateIdUseCaseImpl = GetRateIdUseCaseImpl(scope.get(), scope.get())
 }

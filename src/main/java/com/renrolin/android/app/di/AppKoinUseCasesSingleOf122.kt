@@ -8,6 +8,6 @@ class AppKoinUseCasesSingleOf122 : Function2<Scope, ParametersHolder, GetRatesHo
   /**
    * Four dependencies are resolved by type, and all must be defined before this instance is built.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): GetRatesHorizontalUseCaseImpl =
-      GetRatesHorizontalUseCaseImpl(p1.get(), p1.get(), p1.get(), p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): GetRatesHorizontalUseCaseImpl =
+      GetRatesHorizontalUseCaseImpl(scope.get(), scope.get(), scope.get(), scope.get())
 }

@@ -8,5 +8,5 @@ class AppKoinUseCasesSingleOf123 : Function2<Scope, ParametersHolder, GetCurrenc
   /**
    * Argument types are inferred from the constructor, so each get() needs no explicit type.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): GetCurrencyRateUseCaseImpl = GetCurrencyRateUseCaseImpl(p1.get(), p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): GetCurrencyRateUseCaseImpl = GetCurrencyRateUseCaseImpl(scope.get(), scope.get())
 }

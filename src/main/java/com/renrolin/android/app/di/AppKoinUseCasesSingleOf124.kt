@@ -8,5 +8,5 @@ class AppKoinUseCasesSingleOf124 : Function2<Scope, ParametersHolder, SeePlacesL
   /**
    * Builds a new instance with two dependencies resolved from the given scope.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): SeePlacesLanguageUseCaseImpl = SeePlacesLanguageUseCaseImpl(p1.get(), p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): SeePlacesLanguageUseCaseImpl = SeePlacesLanguageUseCaseImpl(scope.get(), scope.get())
 }

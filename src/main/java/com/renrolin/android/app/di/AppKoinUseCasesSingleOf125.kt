@@ -8,6 +8,6 @@ internal class AppKoinUseCasesSingleOf125 : Function2<Scope, ParametersHolder, A
   /**
    * Its dependency is looked up only when this function is invoked, not when the module loads.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): AddLastSearchedExcursionParamsUseCaseImpl =
-      AddLastSearchedExcursionParamsUseCaseImpl(p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): AddLastSearchedExcursionParamsUseCaseImpl =
+      AddLastSearchedExcursionParamsUseCaseImpl(scope.get())
 }

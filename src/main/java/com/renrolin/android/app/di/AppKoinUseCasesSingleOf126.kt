@@ -8,5 +8,5 @@ class AppKoinUseCasesSingleOf126 : Function2<Scope, ParametersHolder, Repository
   /**
    * The single dependency is resolved by type from the scope passed in by Koin.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): RepositoryUseCaseImpl = RepositoryUseCaseImpl(p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): RepositoryUseCaseImpl = RepositoryUseCaseImpl(scope.get())
 }

@@ -9,6 +9,6 @@ class AppKoinUseCasesSingleOf127 : Function2<Scope, ParametersHolder, GetSalonAg
    * All four arguments come from scope lookups, and duplicate parameter types resolve to the same
    * unqualified definition.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): GetSalonAgreementsUseCaseImpl = GetSalonAgreementsUseCaseImpl(p1.get(), p1.get(), p1.get(),
-      p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): GetSalonAgreementsUseCaseImpl = GetSalonAgreementsUseCaseImpl(scope.get(), scope.get(), scope.get(),
+      scope.get())
 }

@@ -9,6 +9,6 @@ class AppKoinUseCasesSingleOf128 : Function2<Scope, ParametersHolder, SetSalonAg
    * Three dependencies are resolved without qualifiers, so each type needs an unqualified
    * definition in scope.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): SetSalonAgreementsAsConfirmedUseCaseImpl =
-      SetSalonAgreementsAsConfirmedUseCaseImpl(p1.get(), p1.get(), p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): SetSalonAgreementsAsConfirmedUseCaseImpl =
+      SetSalonAgreementsAsConfirmedUseCaseImpl(scope.get(), scope.get(), scope.get())
 }

@@ -8,6 +8,6 @@ class AppKoinUseCasesSingleOf129 : Function2<Scope, ParametersHolder, GetConfirm
   /**
    * Returns a fresh instance on each call, and how often it is called is decided at registration.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): GetConfirmedSalonAgreementsUseCaseImpl =
-      GetConfirmedSalonAgreementsUseCaseImpl(p1.get(), p1.get(), p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): GetConfirmedSalonAgreementsUseCaseImpl =
+      GetConfirmedSalonAgreementsUseCaseImpl(scope.get(), scope.get(), scope.get())
 }

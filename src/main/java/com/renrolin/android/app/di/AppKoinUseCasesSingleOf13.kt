@@ -8,5 +8,5 @@ class AppKoinUseCasesSingleOf13 : Function2<Scope, ParametersHolder, EmptyUseCas
   /**
    * There are no dependencies, so this factory never touches the scope.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): EmptyUseCaseImpl = EmptyUseCaseImpl()
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): EmptyUseCaseImpl = EmptyUseCaseImpl()
 }

@@ -8,5 +8,5 @@ internal class AppKoinUseCasesSingleOf130 : Function2<Scope, ParametersHolder, G
   /**
    * Two scope lookups run in constructor order, and a failing lookup aborts construction.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): GetRemoteConfigLandingPagesUseCaseImpl = GetRemoteConfigLandingPagesUseCaseImpl(p1.get(), p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): GetRemoteConfigLandingPagesUseCaseImpl = GetRemoteConfigLandingPagesUseCaseImpl(scope.get(), scope.get())
 }

@@ -8,5 +8,5 @@ class AppKoinUseCasesSingleOf131 : Function2<Scope, ParametersHolder, BookingUse
   /**
    * Wires the single constructor argument from the scope by its declared type.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): BookingUseCaseImpl2 = BookingUseCaseImpl2(p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): BookingUseCaseImpl2 = BookingUseCaseImpl2(scope.get())
 }

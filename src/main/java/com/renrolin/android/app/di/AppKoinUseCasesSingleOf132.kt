@@ -8,6 +8,6 @@ class AppKoinUseCasesSingleOf132 : Function2<Scope, ParametersHolder, GetFavorit
   /**
    * Both dependencies are fetched from the scope at invocation, in argument order.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): GetFavoriteGroupsToImportUseCaseImpl =
-      GetFavoriteGroupsToImportUseCaseImpl(p1.get(), p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): GetFavoriteGroupsToImportUseCaseImpl =
+      GetFavoriteGroupsToImportUseCaseImpl(scope.get(), scope.get())
 }

@@ -8,5 +8,5 @@ class AppKoinUseCasesSingleOf133 : Function2<Scope, ParametersHolder, FavoriteRe
   /**
    * One scope lookup supplies the constructor's only argument, inferred by its type.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): FavoriteRepositoryToggleUseCaseImpl = FavoriteRepositoryToggleUseCaseImpl(p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): FavoriteRepositoryToggleUseCaseImpl = FavoriteRepositoryToggleUseCaseImpl(scope.get())
 }

@@ -8,5 +8,5 @@ class AppKoinUseCasesSingleOf134 : Function2<Scope, ParametersHolder, WorkManage
   /**
    * The constructor takes one dependency, obtained from the scope with no qualifier.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): WorkManagerUseCaseImpl = WorkManagerUseCaseImpl(p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): WorkManagerUseCaseImpl = WorkManagerUseCaseImpl(scope.get())
 }

@@ -8,6 +8,6 @@ internal class AppKoinUseCasesSingleOf135 : Function2<Scope, ParametersHolder, G
   /**
    * Two unqualified lookups; adding a constructor parameter requires adding a matching get() here.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): GetAverageTemperaturesUseCaseImpl =
-      GetAverageTemperaturesUseCaseImpl(p1.get(), p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): GetAverageTemperaturesUseCaseImpl =
+      GetAverageTemperaturesUseCaseImpl(scope.get(), scope.get())
 }

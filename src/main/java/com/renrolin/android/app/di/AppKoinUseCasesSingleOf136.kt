@@ -8,6 +8,6 @@ class AppKoinUseCasesSingleOf136 : Function2<Scope, ParametersHolder, GetRemoteC
   /**
    * Each get() is typed by the constructor parameter it fills, left to right.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): GetRemoteConfigKeyValueUseCaseImpl =
-      GetRemoteConfigKeyValueUseCaseImpl(p1.get(), p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): GetRemoteConfigKeyValueUseCaseImpl =
+      GetRemoteConfigKeyValueUseCaseImpl(scope.get(), scope.get())
 }

@@ -8,5 +8,5 @@ class AppKoinUseCasesSingleOf137 : Function2<Scope, ParametersHolder, ReviewSumm
   /**
    * Resolves the single constructor dependency from the current scope at invocation time.
    */
-  public override fun invoke(p1: Scope, p2: ParametersHolder): ReviewSummaryUseCaseImpl = ReviewSummaryUseCaseImpl(p1.get())
+  public override fun invoke(scope: Scope, parameters: ParametersHolder): ReviewSummaryUseCaseImpl = ReviewSummaryUseCaseImpl(scope.get())
 }

@@ -18,14 +18,14 @@ import org.koin.core.scope.Scope
 class AppKoinViewModelsInlinedViewModelOf30: Function2<Scope, ParametersHolder, PasswordChangeViewModel> {
     /**
      * Arguments bind by position, so this order must track the PasswordChangeViewModel
-     * constructor. Only the first call receives p2, and a null or wrong-typed result makes its
+     * constructor. Only the first call receives parameters, and a null or wrong-typed result makes its
      * cast throw.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): PasswordChangeViewModel = PasswordChangeViewModel(
-        p1.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
-        p1.get<SetNewPasswordUseCase>(SetNewPasswordUseCase::class, null, null) as SetNewPasswordUseCase,
-        p1.get<ResetUserPasswordUseCase>(ResetUserPasswordUseCase::class, null, null) as ResetUserPasswordUseCase,
-        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PasswordChangeViewModel = PasswordChangeViewModel(
+        scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
+        scope.get<SetNewPasswordUseCase>(SetNewPasswordUseCase::class, null, null) as SetNewPasswordUseCase,
+        scope.get<ResetUserPasswordUseCase>(ResetUserPasswordUseCase::class, null, null) as ResetUserPasswordUseCase,
+        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
 )
 }

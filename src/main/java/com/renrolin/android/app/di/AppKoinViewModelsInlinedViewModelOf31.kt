@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf31: Function2<Scope, ParametersHolder, LicenceViewModel> {
     /**
-     * Only the ToastEvent call receives p2. The IntentEvent one passes the class alone, and the
+     * Only the ToastEvent call receives parameters. The IntentEvent one passes the class alone, and the
      * order follows LicenceViewModel's constructor.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): LicenceViewModel = LicenceViewModel(
-        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        p1.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LicenceViewModel = LicenceViewModel(
+        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+        scope.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
 )
 }

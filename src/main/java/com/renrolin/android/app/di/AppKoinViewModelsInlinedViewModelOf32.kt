@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf32: Function2<Scope, ParametersHolder, SettingsViewModel> {
     /**
-     * GetCurrencyUseCase is resolved first, then GetAppLanguageUseCase, both from p1. A
+     * GetCurrencyUseCase is resolved first, then GetAppLanguageUseCase, both from scope. A
      * failed call or cast throws before construction.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): SettingsViewModel = SettingsViewModel(
-        p1.get<GetCurrencyUseCase>(GetCurrencyUseCase::class, null, null) as GetCurrencyUseCase,
-        p1.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null) as GetAppLanguageUseCase,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsViewModel = SettingsViewModel(
+        scope.get<GetCurrencyUseCase>(GetCurrencyUseCase::class, null, null) as GetCurrencyUseCase,
+        scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null) as GetAppLanguageUseCase,
 )
 }

@@ -22,13 +22,13 @@ class AppKoinViewModelsInlinedViewModelOf33: Function2<Scope, ParametersHolder, 
      * made and no RateAdditionalAccommodationViewModel is built. The order must match its
      * constructor.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): RateAdditionalAccommodationViewModel = RateAdditionalAccommodationViewModel(
-        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        p1.get<FavoritesHelper>(FavoritesHelper::class, null, null) as FavoritesHelper,
-        p1.get<GetRateVariantsUseCase>(GetRateVariantsUseCase::class, null, null) as GetRateVariantsUseCase,
-        p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
-        p1.get<GetRateDetailsUseCase>(GetRateDetailsUseCase::class, null, null) as GetRateDetailsUseCase,
-        p1.get<UseCaseDefaults>(UseCaseDefaults::class, null, null) as UseCaseDefaults,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RateAdditionalAccommodationViewModel = RateAdditionalAccommodationViewModel(
+        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        scope.get<FavoritesHelper>(FavoritesHelper::class, null, null) as FavoritesHelper,
+        scope.get<GetRateVariantsUseCase>(GetRateVariantsUseCase::class, null, null) as GetRateVariantsUseCase,
+        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
+        scope.get<GetRateDetailsUseCase>(GetRateDetailsUseCase::class, null, null) as GetRateDetailsUseCase,
+        scope.get<UseCaseDefaults>(UseCaseDefaults::class, null, null) as UseCaseDefaults,
 )
 }

@@ -14,15 +14,15 @@ import analytics.CrashAnalytics
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf34: Function2<Scope, ParametersHolder, NotificationsViewModel> {
     /**
-     * GetNotificationsUseCase is the only call given p2, and the other five pass the class alone.
+     * GetNotificationsUseCase is the only call given parameters, and the other five pass the class alone.
      * Arguments bind by position, so reordering the constructor means reordering these lines.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): NotificationsViewModel = NotificationsViewModel(
-        p1.get<GetNotificationsUseCase>(GetNotificationsUseCase::class, null, null) as GetNotificationsUseCase,
-        p1.get<MarkNotificationsAsReadUseCase>(MarkNotificationsAsReadUseCase::class, null, null) as MarkNotificationsAsReadUseCase,
-        p1.get<CrashAnalytics>(CrashAnalytics::class, null, null) as CrashAnalytics,
-        p1.get<EventCollector>(EventCollector::class, null, null) as EventCollector,
-        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationsViewModel = NotificationsViewModel(
+        scope.get<GetNotificationsUseCase>(GetNotificationsUseCase::class, null, null) as GetNotificationsUseCase,
+        scope.get<MarkNotificationsAsReadUseCase>(MarkNotificationsAsReadUseCase::class, null, null) as MarkNotificationsAsReadUseCase,
+        scope.get<CrashAnalytics>(CrashAnalytics::class, null, null) as CrashAnalytics,
+        scope.get<EventCollector>(EventCollector::class, null, null) as EventCollector,
+        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
 )
 }

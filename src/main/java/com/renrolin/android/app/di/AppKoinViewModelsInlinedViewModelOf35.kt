@@ -19,15 +19,15 @@ import analytics.CrashAnalytics
 class AppKoinViewModelsInlinedViewModelOf35: Function2<Scope, ParametersHolder, VerifyQuotaViewModel> {
     /**
      * Arguments are evaluated in this order, and a throwing call or cast stops the rest, so the
-     * VerifyQuotaViewModel is never created. Only GetBookingSignatureUseCase's call gets p2.
+     * VerifyQuotaViewModel is never created. Only GetBookingSignatureUseCase's call gets parameters.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): VerifyQuotaViewModel = VerifyQuotaViewModel(
-        p1.get<GetBookingSignatureUseCase>(GetBookingSignatureUseCase::class, null, null) as GetBookingSignatureUseCase,
-        p1.get<GetQuotaUseCase>(GetQuotaUseCase::class, null, null) as GetQuotaUseCase,
-        p1.get<GetBookingDetailsUseCase>(GetBookingDetailsUseCase::class, null, null) as GetBookingDetailsUseCase,
-        p1.get<CrashAnalytics>(CrashAnalytics::class, null, null) as CrashAnalytics,
-        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VerifyQuotaViewModel = VerifyQuotaViewModel(
+        scope.get<GetBookingSignatureUseCase>(GetBookingSignatureUseCase::class, null, null) as GetBookingSignatureUseCase,
+        scope.get<GetQuotaUseCase>(GetQuotaUseCase::class, null, null) as GetQuotaUseCase,
+        scope.get<GetBookingDetailsUseCase>(GetBookingDetailsUseCase::class, null, null) as GetBookingDetailsUseCase,
+        scope.get<CrashAnalytics>(CrashAnalytics::class, null, null) as CrashAnalytics,
+        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
 )
 }

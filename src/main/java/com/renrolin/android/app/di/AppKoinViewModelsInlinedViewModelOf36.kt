@@ -22,17 +22,17 @@ class AppKoinViewModelsInlinedViewModelOf36: Function2<Scope, ParametersHolder, 
     /**
      * IntentEvent precedes ToastEvent and GenericEvent here, so check the order against
      * QuotaConfirmationViewModel2's constructor rather than copying a neighbouring factory. Only
-     * GetQuotaUseCase's call receives p2.
+     * GetQuotaUseCase's call receives parameters.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): QuotaConfirmationViewModel2 = QuotaConfirmationViewModel2(
-        p1.get<GetQuotaUseCase>(GetQuotaUseCase::class, null, null) as GetQuotaUseCase,
-        p1.get<GetPaymentTypesUseCase>(GetPaymentTypesUseCase::class, null, null) as GetPaymentTypesUseCase,
-        p1.get<GetRemoteConfigRegulationsUseCase>(GetRemoteConfigRegulationsUseCase::class, null, null) as GetRemoteConfigRegulationsUseCase,
-        p1.get<ReportMadeBookingUseCase>(ReportMadeBookingUseCase::class, null, null) as ReportMadeBookingUseCase,
-        p1.get<CrashAnalytics>(CrashAnalytics::class, null, null) as CrashAnalytics,
-        p1.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
-        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): QuotaConfirmationViewModel2 = QuotaConfirmationViewModel2(
+        scope.get<GetQuotaUseCase>(GetQuotaUseCase::class, null, null) as GetQuotaUseCase,
+        scope.get<GetPaymentTypesUseCase>(GetPaymentTypesUseCase::class, null, null) as GetPaymentTypesUseCase,
+        scope.get<GetRemoteConfigRegulationsUseCase>(GetRemoteConfigRegulationsUseCase::class, null, null) as GetRemoteConfigRegulationsUseCase,
+        scope.get<ReportMadeBookingUseCase>(ReportMadeBookingUseCase::class, null, null) as ReportMadeBookingUseCase,
+        scope.get<CrashAnalytics>(CrashAnalytics::class, null, null) as CrashAnalytics,
+        scope.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
+        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
 )
 }

@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf37: Function2<Scope, ParametersHolder, QuotaConfirmationViewModel> {
     /**
-     * The single dependency, GetUserStateUseCase, is resolved with both p1 and p2. A null or
+     * The single dependency, GetUserStateUseCase, is resolved with both scope and parameters. A null or
      * mismatched result makes the cast throw.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): QuotaConfirmationViewModel = QuotaConfirmationViewModel(
-        p1.get<GetUserStateUseCase>(GetUserStateUseCase::class, null, null) as GetUserStateUseCase,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): QuotaConfirmationViewModel = QuotaConfirmationViewModel(
+        scope.get<GetUserStateUseCase>(GetUserStateUseCase::class, null, null) as GetUserStateUseCase,
 )
 }

@@ -20,17 +20,17 @@ import org.koin.core.scope.Scope
 class AppKoinViewModelsInlinedViewModelOf38: Function2<Scope, ParametersHolder, ProfileViewModel> {
     /**
      * There are eight positional arguments, resolved left to right. GetUserUseCase and
-     * GetUserUseCase2 are distinct types resolved separately, and only the first gets p2. A
+     * GetUserUseCase2 are distinct types resolved separately, and only the first gets parameters. A
      * failing call or cast stops construction.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ProfileViewModel = ProfileViewModel(
-        p1.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
-        p1.get<UserStoreAccess>(UserStoreAccess::class, null, null) as UserStoreAccess,
-        p1.get<GetUserUseCase2>(GetUserUseCase2::class, null, null) as GetUserUseCase2,
-        p1.get<RateDetailsNavigationTarget>(RateDetailsNavigationTarget::class, null, null) as RateDetailsNavigationTarget,
-        p1.get<LoginManager>(LoginManager::class, null, null) as LoginManager,
-        p1.get<UseCaseDefaults>(UseCaseDefaults::class, null, null) as UseCaseDefaults,
-        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ProfileViewModel = ProfileViewModel(
+        scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
+        scope.get<UserStoreAccess>(UserStoreAccess::class, null, null) as UserStoreAccess,
+        scope.get<GetUserUseCase2>(GetUserUseCase2::class, null, null) as GetUserUseCase2,
+        scope.get<RateDetailsNavigationTarget>(RateDetailsNavigationTarget::class, null, null) as RateDetailsNavigationTarget,
+        scope.get<LoginManager>(LoginManager::class, null, null) as LoginManager,
+        scope.get<UseCaseDefaults>(UseCaseDefaults::class, null, null) as UseCaseDefaults,
+        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
 )
 }

@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf39: Function2<Scope, ParametersHolder, TermsOfServiceViewModel> {
     /**
-     * The single argument is resolved with p1 and p2, and a null or wrong-typed result throws at
+     * The single argument is resolved with scope and parameters, and a null or wrong-typed result throws at
      * the cast.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): TermsOfServiceViewModel = TermsOfServiceViewModel(
-        p1.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TermsOfServiceViewModel = TermsOfServiceViewModel(
+        scope.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
 )
 }

@@ -20,15 +20,15 @@ class AppKoinViewModelsInlinedViewModelOf4: Function2<Scope, ParametersHolder, D
     /**
      * There are seven positional arguments, and their order must match
      * DeparturePlaceListViewModel's constructor. GetRateSearchParamsUseCase alone is resolved with
-     * p2, and any failing call or cast aborts construction.
+     * parameters, and any failing call or cast aborts construction.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): DeparturePlaceListViewModel = DeparturePlaceListViewModel(
-        p1.get<GetRateSearchParamsUseCase>(GetRateSearchParamsUseCase::class, null, null) as GetRateSearchParamsUseCase,
-        p1.get<GetRateSearchParamsWithProperties>(GetRateSearchParamsWithProperties::class, null, null) as GetRateSearchParamsWithProperties,
-        p1.get<SetRateSearchParamsUseCase>(SetRateSearchParamsUseCase::class, null, null) as SetRateSearchParamsUseCase,
-        p1.get<EventLogger>(EventLogger::class, null, null) as EventLogger,
-        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DeparturePlaceListViewModel = DeparturePlaceListViewModel(
+        scope.get<GetRateSearchParamsUseCase>(GetRateSearchParamsUseCase::class, null, null) as GetRateSearchParamsUseCase,
+        scope.get<GetRateSearchParamsWithProperties>(GetRateSearchParamsWithProperties::class, null, null) as GetRateSearchParamsWithProperties,
+        scope.get<SetRateSearchParamsUseCase>(SetRateSearchParamsUseCase::class, null, null) as SetRateSearchParamsUseCase,
+        scope.get<EventLogger>(EventLogger::class, null, null) as EventLogger,
+        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
 )
 }

@@ -15,14 +15,14 @@ import org.koin.core.scope.Scope
 class AppKoinViewModelsInlinedViewModelOf40: Function2<Scope, ParametersHolder, BookingDetailsPaymentViewModel> {
     /**
      * BookingDetailsPaymentViewModel takes six arguments in this order. GetPaymentTypesUseCase
-     * alone is resolved with p2, the rest from p1 only, and a null result throws at its cast.
+     * alone is resolved with parameters, the rest from scope only, and a null result throws at its cast.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): BookingDetailsPaymentViewModel = BookingDetailsPaymentViewModel(
-        p1.get<GetPaymentTypesUseCase>(GetPaymentTypesUseCase::class, null, null) as GetPaymentTypesUseCase,
-        p1.get<BookingPdfUseCase>(BookingPdfUseCase::class, null, null) as BookingPdfUseCase,
-        p1.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
-        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BookingDetailsPaymentViewModel = BookingDetailsPaymentViewModel(
+        scope.get<GetPaymentTypesUseCase>(GetPaymentTypesUseCase::class, null, null) as GetPaymentTypesUseCase,
+        scope.get<BookingPdfUseCase>(BookingPdfUseCase::class, null, null) as BookingPdfUseCase,
+        scope.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
+        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
 )
 }

@@ -17,15 +17,15 @@ class AppKoinViewModelsInlinedViewModelOf41: Function2<Scope, ParametersHolder, 
     /**
      * CrashAnalytics follows the three event types here, unlike neighbouring factories, so check
      * the order against ServicesUpsellViewModel's constructor. Only GetBookingUseCase's call
-     * receives p2, and evaluation runs left to right.
+     * receives parameters, and evaluation runs left to right.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ServicesUpsellViewModel = ServicesUpsellViewModel(
-        p1.get<GetBookingUseCase>(GetBookingUseCase::class, null, null) as GetBookingUseCase,
-        p1.get<GetRemoteConfigServicesData>(GetRemoteConfigServicesData::class, null, null) as GetRemoteConfigServicesData,
-        p1.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        p1.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
-        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        p1.get<CrashAnalytics>(CrashAnalytics::class, null, null) as CrashAnalytics,
-        p1.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ServicesUpsellViewModel = ServicesUpsellViewModel(
+        scope.get<GetBookingUseCase>(GetBookingUseCase::class, null, null) as GetBookingUseCase,
+        scope.get<GetRemoteConfigServicesData>(GetRemoteConfigServicesData::class, null, null) as GetRemoteConfigServicesData,
+        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+        scope.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
+        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        scope.get<CrashAnalytics>(CrashAnalytics::class, null, null) as CrashAnalytics,
+        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
 )
 }

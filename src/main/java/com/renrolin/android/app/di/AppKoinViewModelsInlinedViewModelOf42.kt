@@ -14,16 +14,16 @@ import org.koin.core.scope.Scope
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf42: Function2<Scope, ParametersHolder, ExcursionDetailsViewModel> {
     /**
-     * EventCollector comes first and is the only call given p2, while the remaining five pass the
+     * EventCollector comes first and is the only call given parameters, while the remaining five pass the
      * class alone. The positional order must match ExcursionDetailsViewModel's constructor, and a
      * failed cast throws before it runs.
      */
-    override fun invoke(p1: Scope, p2: ParametersHolder): ExcursionDetailsViewModel = ExcursionDetailsViewModel(
-        p1.get<EventCollector>(EventCollector::class, null, null) as EventCollector,
-        p1.get<SavedStateHandle>(SavedStateHandle::class, null, null) as SavedStateHandle,
-        p1.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        p1.get<GetExcursionDetailsUseCase>(GetExcursionDetailsUseCase::class, null, null) as GetExcursionDetailsUseCase,
-        p1.get<GetCartBasicsUseCase>(GetCartBasicsUseCase::class, null, null) as GetCartBasicsUseCase,
-        p1.get<AddLastViewedExcursionUseCase>(AddLastViewedExcursionUseCase::class, null, null) as AddLastViewedExcursionUseCase,
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExcursionDetailsViewModel = ExcursionDetailsViewModel(
+        scope.get<EventCollector>(EventCollector::class, null, null) as EventCollector,
+        scope.get<SavedStateHandle>(SavedStateHandle::class, null, null) as SavedStateHandle,
+        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
+        scope.get<GetExcursionDetailsUseCase>(GetExcursionDetailsUseCase::class, null, null) as GetExcursionDetailsUseCase,
+        scope.get<GetCartBasicsUseCase>(GetCartBasicsUseCase::class, null, null) as GetCartBasicsUseCase,
+        scope.get<AddLastViewedExcursionUseCase>(AddLastViewedExcursionUseCase::class, null, null) as AddLastViewedExcursionUseCase,
 )
 }

@@ -20,9 +20,9 @@ import org.koin.core.scope.Scope
  * dependency comes from the scope.
  */
 class AppKoinViewModelsViewModelOf17 : Function2<Scope, ParametersHolder, RatePreBookingViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): RatePreBookingViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RatePreBookingViewModel {
         // Arguments are positional and must follow the constructor order. Each get throws if the
         // scope has no definition for that type.
-        return RatePreBookingViewModel(p1.get<GetRateVariantsUseCase>(), p1.get<CheckRateBookingUseCase>(), p1.get<GetUserUseCase>(), p1.get<GetRemoteConfigFilters>(), p1.get<GetRemoteConfigQuickBookingUseCase>(), p1.get<ToastEvent>(), p1.get<GenericEvent>(), p1.get<EventCollector>(), p1.get<CrashAnalytics>(), p1.get<EventLogger>());
+        return RatePreBookingViewModel(scope.get<GetRateVariantsUseCase>(), scope.get<CheckRateBookingUseCase>(), scope.get<GetUserUseCase>(), scope.get<GetRemoteConfigFilters>(), scope.get<GetRemoteConfigQuickBookingUseCase>(), scope.get<ToastEvent>(), scope.get<GenericEvent>(), scope.get<EventCollector>(), scope.get<CrashAnalytics>(), scope.get<EventLogger>());
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Builds FaqViewModel from the scope alone and ignores any injection parameters the caller passes.
  */
 class AppKoinViewModelsViewModelOf18 : Function2<Scope, ParametersHolder, FaqViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): FaqViewModel {
-        return FaqViewModel(p1.get<GetFaqUseCase>());
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FaqViewModel {
+        return FaqViewModel(scope.get<GetFaqUseCase>());
     }
 }

@@ -18,9 +18,9 @@ import org.koin.core.scope.Scope
  * Koin factory for FavoriteGroupsViewModel. It does not read the caller's parameters.
  */
 class AppKoinViewModelsViewModelOf19 : Function2<Scope, ParametersHolder, FavoriteGroupsViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): FavoriteGroupsViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FavoriteGroupsViewModel {
         // The order follows this constructor, where SnackBarEvent and EventLogger come before
         // UseCaseDefaults. Each get fails if its type is unregistered.
-        return FavoriteGroupsViewModel(p1.get<GetFavoritesImportUseCase>(), p1.get<GetUserUseCase>(), p1.get<DeleteFavoriteGroupUseCase>(), p1.get<MoveRateToGroupsUseCase>(), p1.get<SnackBarEvent>(), p1.get<EventLogger>(), p1.get<UseCaseDefaults>(), p1.get<EventCollector>(), p1.get<GenericEvent>());
+        return FavoriteGroupsViewModel(scope.get<GetFavoritesImportUseCase>(), scope.get<GetUserUseCase>(), scope.get<DeleteFavoriteGroupUseCase>(), scope.get<MoveRateToGroupsUseCase>(), scope.get<SnackBarEvent>(), scope.get<EventLogger>(), scope.get<UseCaseDefaults>(), scope.get<EventCollector>(), scope.get<GenericEvent>());
     }
 }

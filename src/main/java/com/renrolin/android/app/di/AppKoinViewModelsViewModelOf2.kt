@@ -12,12 +12,12 @@ import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 
 /**
- * Koin factory for PeopleConfigViewModel. It never uses p2.
+ * Koin factory for PeopleConfigViewModel. It never uses parameters.
  */
 class AppKoinViewModelsViewModelOf2 : Function2<Scope, ParametersHolder, PeopleConfigViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PeopleConfigViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PeopleConfigViewModel {
         // CoroutineDispatcher is resolved from the scope like the use cases, so it needs its own registration or
         // this get throws.
-        return PeopleConfigViewModel(p1.get<GetRateSearchParamsUseCase>(), p1.get<SetRateSearchParamsUseCase>(), p1.get<EventLogger>(), p1.get<ToastEvent>(), p1.get<GenericEvent>(), p1.get<CoroutineDispatcher>());
+        return PeopleConfigViewModel(scope.get<GetRateSearchParamsUseCase>(), scope.get<SetRateSearchParamsUseCase>(), scope.get<EventLogger>(), scope.get<ToastEvent>(), scope.get<GenericEvent>(), scope.get<CoroutineDispatcher>());
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * parameters, so creation cannot vary per call site.
  */
 class AppKoinViewModelsViewModelOf20 : Function2<Scope, ParametersHolder, FavoriteGroupNameViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): FavoriteGroupNameViewModel {
-        return FavoriteGroupNameViewModel(p1.get<CreateFavoriteGroupUseCase>(), p1.get<RemoveFavoriteUseCase>(), p1.get<UseCaseDefaults>(), p1.get<GenericEvent>());
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FavoriteGroupNameViewModel {
+        return FavoriteGroupNameViewModel(scope.get<CreateFavoriteGroupUseCase>(), scope.get<RemoveFavoriteUseCase>(), scope.get<UseCaseDefaults>(), scope.get<GenericEvent>());
     }
 }

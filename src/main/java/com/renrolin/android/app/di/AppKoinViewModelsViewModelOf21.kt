@@ -10,9 +10,9 @@ import com.renrolin.android.common.event.IntentEvent
 import org.koin.core.scope.Scope
 
 class AppKoinViewModelsViewModelOf21 : Function2<Scope, ParametersHolder, ContactAndHelpViewModel2> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ContactAndHelpViewModel2 {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ContactAndHelpViewModel2 {
         // IntentEvent and GenericEvent come first to match the ContactAndHelpViewModel2
         // constructor, and the use cases follow them.
-        return ContactAndHelpViewModel2(p1.get<IntentEvent>(), p1.get<GenericEvent>(), p1.get<GetUserUseCase>(), p1.get<GetRemoteConfigRegulationsUseCase>());
+        return ContactAndHelpViewModel2(scope.get<IntentEvent>(), scope.get<GenericEvent>(), scope.get<GetUserUseCase>(), scope.get<GetRemoteConfigRegulationsUseCase>());
     }
 }

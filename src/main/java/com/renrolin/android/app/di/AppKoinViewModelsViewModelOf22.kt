@@ -9,9 +9,9 @@ import com.renrolin.android.common.event.IntentEvent
 import org.koin.core.scope.Scope
 
 class AppKoinViewModelsViewModelOf22 : Function2<Scope, ParametersHolder, VisitUsViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): VisitUsViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VisitUsViewModel {
         // LocationClient is taken from the scope, so each VisitUsViewModel gets whatever instance
         // that definition provides.
-        return VisitUsViewModel(p1.get<GetNearestSalePointUseCase>(), p1.get<LocationClient>(), p1.get<IntentEvent>());
+        return VisitUsViewModel(scope.get<GetNearestSalePointUseCase>(), scope.get<LocationClient>(), scope.get<IntentEvent>());
     }
 }

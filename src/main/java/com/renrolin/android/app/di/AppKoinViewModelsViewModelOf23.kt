@@ -7,10 +7,10 @@ import com.renrolin.android.feature.faqsearch.FaqSearchViewModel
 import org.koin.core.scope.Scope
 
 /**
- * Same single GetFaqUseCase dependency as the FaqViewModel factory. It ignores p2.
+ * Same single GetFaqUseCase dependency as the FaqViewModel factory. It ignores parameters.
  */
 class AppKoinViewModelsViewModelOf23 : Function2<Scope, ParametersHolder, FaqSearchViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): FaqSearchViewModel {
-        return FaqSearchViewModel(p1.get<GetFaqUseCase>());
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FaqSearchViewModel {
+        return FaqSearchViewModel(scope.get<GetFaqUseCase>());
     }
 }

@@ -17,9 +17,9 @@ import org.koin.core.scope.Scope
  * Koin factory for RateBookingServicesViewModel. It ignores the injection parameters.
  */
 class AppKoinViewModelsViewModelOf24 : Function2<Scope, ParametersHolder, RateBookingServicesViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): RateBookingServicesViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RateBookingServicesViewModel {
         // The eight lookups run in constructor order. A missing definition for any of them, CoroutineDispatcher
         // included, makes the whole creation fail.
-        return RateBookingServicesViewModel(p1.get<CreateRateBookingUseCase>(), p1.get<GetRemoteConfigServicesData>(), p1.get<ToastEvent>(), p1.get<IntentEvent>(), p1.get<EventCollector>(), p1.get<CrashAnalytics>(), p1.get<EventLogger>(), p1.get<CoroutineDispatcher>());
+        return RateBookingServicesViewModel(scope.get<CreateRateBookingUseCase>(), scope.get<GetRemoteConfigServicesData>(), scope.get<ToastEvent>(), scope.get<IntentEvent>(), scope.get<EventCollector>(), scope.get<CrashAnalytics>(), scope.get<EventLogger>(), scope.get<CoroutineDispatcher>());
     }
 }

@@ -9,9 +9,9 @@ import com.renrolin.android.common.event.IntentEvent
 import org.koin.core.scope.Scope
 
 class AppKoinViewModelsViewModelOf25 : Function2<Scope, ParametersHolder, PriceDetailsViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PriceDetailsViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PriceDetailsViewModel {
         // No use cases are needed here. Only the event types and CoroutineDispatcher are resolved, all from the
         // scope.
-        return PriceDetailsViewModel(p1.get<IntentEvent>(), p1.get<EventCollector>(), p1.get<CoroutineDispatcher>());
+        return PriceDetailsViewModel(scope.get<IntentEvent>(), scope.get<EventCollector>(), scope.get<CoroutineDispatcher>());
     }
 }

@@ -7,9 +7,9 @@ import com.renrolin.android.feature.visitusmap.VisitUsMapViewModel
 import org.koin.core.scope.Scope
 
 class AppKoinViewModelsViewModelOf26 : Function2<Scope, ParametersHolder, VisitUsMapViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): VisitUsMapViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VisitUsMapViewModel {
         // Builds VisitUsMapViewModel from GetSalePointsUseCase only and does not consult the
         // caller's parameters.
-        return VisitUsMapViewModel(p1.get<GetSalePointsUseCase>());
+        return VisitUsMapViewModel(scope.get<GetSalePointsUseCase>());
     }
 }

@@ -10,9 +10,9 @@ import com.renrolin.android.common.event.GenericEvent
 import org.koin.core.scope.Scope
 
 class AppKoinViewModelsViewModelOf28 : Function2<Scope, ParametersHolder, CurrencyViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): CurrencyViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CurrencyViewModel {
         // GetAppLanguageUseCase is injected alongside the currency use cases. All four come from
-        // the scope, and p2 is ignored.
-        return CurrencyViewModel(p1.get<GetCurrencyUseCase>(), p1.get<SetCurrencyUseCase>(), p1.get<GetAppLanguageUseCase>(), p1.get<GenericEvent>());
+        // the scope, and parameters is ignored.
+        return CurrencyViewModel(scope.get<GetCurrencyUseCase>(), scope.get<SetCurrencyUseCase>(), scope.get<GetAppLanguageUseCase>(), scope.get<GenericEvent>());
     }
 }

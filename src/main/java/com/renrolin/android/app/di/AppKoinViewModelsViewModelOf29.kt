@@ -8,9 +8,9 @@ import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 
 class AppKoinViewModelsViewModelOf29 : Function2<Scope, ParametersHolder, LoginRegisterResultViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): LoginRegisterResultViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LoginRegisterResultViewModel {
         // Resolves GetUserProfileUseCase and ToastEvent from the scope. A missing definition for
         // either throws at creation.
-        return LoginRegisterResultViewModel(p1.get<GetUserProfileUseCase>(), p1.get<ToastEvent>());
+        return LoginRegisterResultViewModel(scope.get<GetUserProfileUseCase>(), scope.get<ToastEvent>());
     }
 }

@@ -19,10 +19,10 @@ import org.koin.core.scope.Scope
  * Koin factory for DestinationListViewModel. It never reads the injection parameters.
  */
 class AppKoinViewModelsViewModelOf3 : Function2<Scope, ParametersHolder, DestinationListViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): DestinationListViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DestinationListViewModel {
         // GetRateSearchParamsWithProperties and GetRateSearchParamsUseCase are injected as
         // separate types. All ten arguments must stay in constructor order, and each get throws if
         // its type is unregistered.
-        return DestinationListViewModel(p1.get<GetAutocompleteResultsUseCase>(), p1.get<GetRateSearchParamsWithProperties>(), p1.get<GetRateSearchParamsUseCase>(), p1.get<SetRateSearchParamsUseCase>(), p1.get<GetAppLanguageUseCase>(), p1.get<GetRateDeeplinkUseCase>(), p1.get<EventLogger>(), p1.get<ToastEvent>(), p1.get<GenericEvent>(), p1.get<EventCollector>());
+        return DestinationListViewModel(scope.get<GetAutocompleteResultsUseCase>(), scope.get<GetRateSearchParamsWithProperties>(), scope.get<GetRateSearchParamsUseCase>(), scope.get<SetRateSearchParamsUseCase>(), scope.get<GetAppLanguageUseCase>(), scope.get<GetRateDeeplinkUseCase>(), scope.get<EventLogger>(), scope.get<ToastEvent>(), scope.get<GenericEvent>(), scope.get<EventCollector>());
     }
 }
