@@ -13,10 +13,10 @@ internal class GetBookingPdfUrlLambda(
     private val type: BapiBookingPdfType,
     private val httpRequest: HttpRequestBuilder,
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
+    override fun invoke(urlBuilder: URLBuilder, it: URLBuilder) {
         // type.value must follow the booking number as the final segment, so number 12345 with
         // value V gives booking/print/12345/V.
-        p1.appendPathSegments("booking", "print", signature.bookingNumber.toString(), type.value)
+        urlBuilder.appendPathSegments("booking", "print", signature.bookingNumber.toString(), type.value)
         // Booking signature passed as request parameters
         httpRequest.parameter("departure", Date(signature.departureDate).format("ddMMyyyy"))
         httpRequest.parameter("customer", signature.customerLastNameHashed)

@@ -11,10 +11,10 @@ internal class GetBookingUrlLambda(
     private val signature: BapiBookingSignature,
     private val httpRequest: HttpRequestBuilder,
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
-        // Segments are added after any path already in p1, so booking number 12345 adds
+    override fun invoke(urlBuilder: URLBuilder, it: URLBuilder) {
+        // Segments are added after any path already in urlBuilder, so booking number 12345 adds
         // booking/upsell/12345, with the number last.
-        p1.appendPathSegments("booking", "upsell", signature.bookingNumber.toString())
+        urlBuilder.appendPathSegments("booking", "upsell", signature.bookingNumber.toString())
         // Booking signature passed as request parameters
         httpRequest.parameter("departure", Date(signature.departureDate).format("ddMMyyyy"))
         httpRequest.parameter("customer", signature.customerLastNameHashed)

@@ -11,10 +11,10 @@ internal class GetQuotaUrlLambda(
     private val signature: BapiBookingSignature,
     private val httpRequest: HttpRequestBuilder,
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
+    override fun invoke(urlBuilder: URLBuilder, it: URLBuilder) {
         // Here "check" is a fixed segment, not a simulation switch, so number 12345 gives
         // booking/confirmation/quota/check/12345, with the number last.
-        p1.appendPathSegments("booking", "confirmation", "quota", "check", signature.bookingNumber.toString())
+        urlBuilder.appendPathSegments("booking", "confirmation", "quota", "check", signature.bookingNumber.toString())
         // Booking signature passed as request parameters
         httpRequest.parameter("departure", Date(signature.departureDate).format("ddMMyyyy"))
         httpRequest.parameter("customer", signature.customerLastNameHashed)

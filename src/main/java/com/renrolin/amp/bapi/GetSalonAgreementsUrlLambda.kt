@@ -11,10 +11,10 @@ internal class GetSalonAgreementsUrlLambda(
     private val signature: BapiBookingSignature,
     private val httpRequest: HttpRequestBuilder,
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
-        // Segments are added after any path already in p1, so booking number 12345 adds
+    override fun invoke(urlBuilder: URLBuilder, it: URLBuilder) {
+        // Segments are added after any path already in urlBuilder, so booking number 12345 adds
         // booking/agreements/12345.
-        p1.appendPathSegments("booking", "agreements", signature.bookingNumber.toString())
+        urlBuilder.appendPathSegments("booking", "agreements", signature.bookingNumber.toString())
         // Booking signature passed as request parameters
         httpRequest.parameter("departure", Date(signature.departureDate).format("ddMMyyyy"))
         httpRequest.parameter("customer", signature.customerLastNameHashed)

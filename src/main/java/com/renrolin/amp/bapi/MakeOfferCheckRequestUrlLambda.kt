@@ -13,13 +13,13 @@ internal class MakeOfferCheckRequestUrlLambda(
     private val httpRequest: HttpRequestBuilder,
     private val request: BapiEcommerceBookingRequest2,
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
-        p1.appendPathSegments("ecommerce")
-        p1.appendPathSegments("offer")
+    override fun invoke(urlBuilder: URLBuilder, it: URLBuilder) {
+        urlBuilder.appendPathSegments("ecommerce")
+        urlBuilder.appendPathSegments("offer")
         // Simulation adds a trailing segment, giving ecommerce/offer/check instead of
         // ecommerce/offer. No booking signature parameters are added on this route.
         if (isSimulation) {
-            p1.appendPathSegments("check")
+            urlBuilder.appendPathSegments("check")
         }
         // Declares the body as JSON for the request object set next.
         httpRequest.contentType(ContentType.Application.Json)

@@ -17,13 +17,13 @@ internal class SetBookingServicePropertyUrlLambda(
     private val httpRequest: HttpRequestBuilder,
     private val request: BapiBookingServicePropertyRequest,
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
+    override fun invoke(urlBuilder: URLBuilder, it: URLBuilder) {
         // The order builds booking/{number}/customProperty/service/{ordinal}, so number 12345 with
         // serviceOrdinalNo 2 gives booking/12345/customProperty/service/2.
-        p1.appendPathSegments("booking")
-        p1.appendPathSegments(signature.bookingNumber.toString())
-        p1.appendPathSegments("customProperty", "service")
-        p1.appendPathSegments(serviceOrdinalNo.toString())
+        urlBuilder.appendPathSegments("booking")
+        urlBuilder.appendPathSegments(signature.bookingNumber.toString())
+        urlBuilder.appendPathSegments("customProperty", "service")
+        urlBuilder.appendPathSegments(serviceOrdinalNo.toString())
         // Booking signature passed as request parameters
         httpRequest.parameter("departure", Date(signature.departureDate).format("ddMMyyyy"))
         httpRequest.parameter("customer", signature.customerLastNameHashed)

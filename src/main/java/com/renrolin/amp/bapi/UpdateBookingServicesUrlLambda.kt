@@ -17,15 +17,15 @@ internal class UpdateBookingServicesUrlLambda(
     private val httpRequest: HttpRequestBuilder,
     private val request: List<BapiBookingServiceRequest>,
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
-        p1.appendPathSegments("booking", "services")
+    override fun invoke(urlBuilder: URLBuilder, it: URLBuilder) {
+        urlBuilder.appendPathSegments("booking", "services")
         // "check" sits between services and the number: simulation gives
         // booking/services/check/12345, otherwise booking/services/12345. Moving this after the
         // number would change the route.
         if (isSimulation) {
-            p1.appendPathSegments("check")
+            urlBuilder.appendPathSegments("check")
         }
-        p1.appendPathSegments(signature.bookingNumber.toString())
+        urlBuilder.appendPathSegments(signature.bookingNumber.toString())
         // Booking signature passed as request parameters
         httpRequest.parameter("departure", Date(signature.departureDate).format("ddMMyyyy"))
         httpRequest.parameter("customer", signature.customerLastNameHashed)

@@ -17,14 +17,14 @@ internal class UpdatePassengerLegalDataUrlLambda(
     private val httpRequest: HttpRequestBuilder,
     private val request: BapiBookingPassengersRequest,
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
-        p1.appendPathSegments("booking", "passenger")
+    override fun invoke(urlBuilder: URLBuilder, it: URLBuilder) {
+        urlBuilder.appendPathSegments("booking", "passenger")
         // "check" must come before the number: simulation gives booking/passenger/check/12345,
         // otherwise booking/passenger/12345. Moving it would change the route.
         if (isSimulation) {
-            p1.appendPathSegments("check")
+            urlBuilder.appendPathSegments("check")
         }
-        p1.appendPathSegments(signature.bookingNumber.toString())
+        urlBuilder.appendPathSegments(signature.bookingNumber.toString())
         // Booking signature passed as request parameters
         httpRequest.parameter("departure", Date(signature.departureDate).format("ddMMyyyy"))
         httpRequest.parameter("customer", signature.customerLastNameHashed)
