@@ -25,23 +25,23 @@ public final class DispatchFunction implements Function1 {
   }
 
   @Override
-  public final Object invoke(final Object p0) {
+  public final Object invoke(final Object completion) {
     switch (this.which) {
       case 0: {
         final ItemsDaoImpl impl = (ItemsDaoImpl) this.dao;
-        // p0 must be a Continuation and dao the matching impl, or the casts throw
+        // completion must be a Continuation and dao the matching impl, or the casts throw
         // ClassCastException.
-        final Continuation continuation = (Continuation) p0;
+        final Continuation continuation = (Continuation) completion;
         return ItemsDao.saveAll(impl, this.items, this.flag, continuation);
       }
       case 1: {
         final EntriesDaoImpl impl = (EntriesDaoImpl) this.dao;
-        final Continuation continuation = (Continuation) p0;
+        final Continuation continuation = (Continuation) completion;
         return EntriesDao.saveAll(impl, this.items, this.flag, continuation);
       }
       default: {
         final RecordsDaoImpl impl = (RecordsDaoImpl) this.dao;
-        final Continuation continuation = (Continuation) p0;
+        final Continuation continuation = (Continuation) completion;
         return RecordsDao.saveAll(impl, this.items, this.flag, continuation);
       }
     }
