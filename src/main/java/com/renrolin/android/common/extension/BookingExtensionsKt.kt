@@ -149,8 +149,7 @@ fun BapiEcommerceBooking.getSecondaryStayOrNull(): BapiEcommerceBookingPaymentPl
 
 fun BapiEcommerceBooking.getMainStay(): BapiEcommerceBookingPaymentPlan? {
     // The main stay is the first plan, or null when there are no plans.
-    val mainStay = paymentPlans.value.firstOrNull()
-    return mainStay
+    return paymentPlans.value.firstOrNull()
 }
 
 fun List<BapiEcommerceBookingParticipant>.applyPassengerAgeRules(

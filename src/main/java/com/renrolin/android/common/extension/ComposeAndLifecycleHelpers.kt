@@ -109,8 +109,7 @@ fun rowLayout(
 
 fun rememberTextStyle(p: androidx.compose.runtime.ComposerImpl, i: Int): androidx.compose.ui.text.c_2 {
     p.startReplaceableGroup(i)
-    val textStyle = androidx.compose.ui.text.c_2()
-    return textStyle
+    return androidx.compose.ui.text.c_2()
 }
 
 fun rememberViewModelScope(
@@ -134,8 +133,7 @@ fun rememberViewModelInstance(
 ): ViewModelStoreOwner? {
     BottomNavVisibilityLaunchedEffect(compositionLocalMap, key, C, modifier)
     C.startReplaceableGroup(wrapper)
-    val viewModelWrapper = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.getCurrent(composer, 0)
-    return viewModelWrapper
+    return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.getCurrent(composer, 0)
 }
 
 fun createNavigationArgument(
@@ -170,8 +168,7 @@ fun composeLabelText(
     composer2: androidx.compose.runtime.ComposerImpl
 ): String {
     androidx.compose.foundation.layout.Spacer(p.height(i), composer, i1)
-    val text = androidx.compose.ui.res.stringResource(i2, composer2, 0)
-    return text
+    return androidx.compose.ui.res.stringResource(i2, composer2, 0)
 }
 
 /**
@@ -213,14 +210,12 @@ fun formatWithArgs(
     resultName: String
 ): String {
     // copyOf pads with nulls when first exceeds the array size
-    val formatted = String.format(format, *args.copyOf(first))
-    return formatted
+    return String.format(format, *args.copyOf(first))
 }
 
 fun rememberStringBuilder(p: androidx.compose.runtime.ComposerImpl, i: Int): StringBuilder {
     p.startReplaceableGroup(i)
-    val stringBuilder = StringBuilder()
-    return stringBuilder
+    return StringBuilder()
 }
 
 /**
@@ -253,8 +248,7 @@ fun addPutAndCreateList(
 ): ArrayList<String> {
     value.add(element)
     map.put(index, previous)
-    val list = ArrayList<String>(capacity)
-    return list
+    return ArrayList<String>(capacity)
 }
 
 /**
