@@ -69,7 +69,7 @@ public final class SalonAgreementDisplayRequestSerializer implements GeneratedSe
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(salonAgreementDisplayRequest, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        ((CompositeEncoder) output).encodeSerializableElement(desc, 0, SalonAgreementCustomerDtoSerializer.INSTANCE, salonAgreementDisplayRequest.customer);
+        output.encodeSerializableElement(desc, 0, SalonAgreementCustomerDtoSerializer.INSTANCE, salonAgreementDisplayRequest.customer);
         output.endStructure(desc);
     }
 }

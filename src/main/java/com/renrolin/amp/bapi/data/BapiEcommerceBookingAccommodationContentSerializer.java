@@ -98,11 +98,11 @@ public final class BapiEcommerceBookingAccommodationContentSerializer implements
         // The list is left out when it matches the empty-list default and composite.shouldEncodeElementDefault(desc, 1) is
         // false.
         if (composite.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingAccommodationContent.canonicalDestinationTitle, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeSerializableElement(desc, 1, BapiEcommerceBookingAccommodationContent.childSerializers[1], bapiEcommerceBookingAccommodationContent.canonicalDestinationTitle);
+            composite.encodeSerializableElement(desc, 1, BapiEcommerceBookingAccommodationContent.childSerializers[1], bapiEcommerceBookingAccommodationContent.canonicalDestinationTitle);
         }
         // In the same way, an empty title is left out unless composite.shouldEncodeElementDefault(desc, 2) is true.
         if (composite.shouldEncodeElementDefault(desc, 2) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingAccommodationContent.title, "")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeStringElement(desc, 2, bapiEcommerceBookingAccommodationContent.title);
+            composite.encodeStringElement(desc, 2, bapiEcommerceBookingAccommodationContent.title);
         }
         composite.endStructure(desc);
     }

@@ -118,29 +118,29 @@ public final class BapiEcommerceBookingAccommodationSerializer implements kotlin
         // contains.
         boolean encodeCode = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
         if (encodeCode || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.code, "")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeStringElement(descriptor, 0, accommodation.code);
+            compositeEncoder.encodeStringElement(descriptor, 0, accommodation.code);
         }
 
         boolean encodeObjectType = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
         if (encodeObjectType || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.objectType, "Hotel")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeStringElement(descriptor, 1, accommodation.objectType);
+            compositeEncoder.encodeStringElement(descriptor, 1, accommodation.objectType);
         }
 
         boolean encodeMeal = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
         // A fresh default object is built on each call for this comparison, so meal, room and
         // content rely on their classes' equals.
         if (encodeMeal || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.meal, new BapiEcommerceIdTitle())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor, 2, BapiEcommerceIdTitleSerializer.INSTANCE, accommodation.meal);
+            compositeEncoder.encodeSerializableElement(descriptor, 2, BapiEcommerceIdTitleSerializer.INSTANCE, accommodation.meal);
         }
 
         boolean encodeRoom = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
         if (encodeRoom || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.room, new BapiEcommerceIdTitle())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor, 3, BapiEcommerceIdTitleSerializer.INSTANCE, accommodation.room);
+            compositeEncoder.encodeSerializableElement(descriptor, 3, BapiEcommerceIdTitleSerializer.INSTANCE, accommodation.room);
         }
 
         boolean encodeContent = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
         if (encodeContent || !kotlin.jvm.internal.Intrinsics.areEqual(accommodation.content, new BapiEcommerceBookingAccommodationContent())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor, 4, BapiEcommerceBookingAccommodationContentSerializer.INSTANCE, accommodation.content);
+            compositeEncoder.encodeSerializableElement(descriptor, 4, BapiEcommerceBookingAccommodationContentSerializer.INSTANCE, accommodation.content);
         }
 
         compositeEncoder.endStructure(descriptor);

@@ -84,10 +84,10 @@ public final class BapiEcommerceBookingBaggageWeightSerializer implements Genera
         // A zero weight is left out unless p(...) returns true. Any non-zero weight, negative
         // included, is always written.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || bapiEcommerceBookingBaggageWeight.hand != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeIntElement(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingBaggageWeight.hand);
+            compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingBaggageWeight.hand);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || bapiEcommerceBookingBaggageWeight.registered != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeIntElement(pluginGeneratedSerialDescriptor, 1, bapiEcommerceBookingBaggageWeight.registered);
+            compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 1, bapiEcommerceBookingBaggageWeight.registered);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

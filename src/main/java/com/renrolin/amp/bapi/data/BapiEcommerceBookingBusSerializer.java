@@ -94,16 +94,16 @@ public final class BapiEcommerceBookingBusSerializer implements GeneratedSeriali
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // busTourCode is left out when it equals "", unless beginStructure.shouldEncodeElementDefault returns true.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(bapiEcommerceBookingBus.busTourCode, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingBus.busTourCode);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingBus.busTourCode);
         }
         // A fresh empty BapiEcommerceBookingBusDetails is built for each comparison, so the result
         // depends on that class's value equality, not on identity. A bus equal to an empty one is
         // omitted unless beginStructure.shouldEncodeElementDefault returns true.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(bapiEcommerceBookingBus.departureBus, new BapiEcommerceBookingBusDetails())) {
-            ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingBusDetailsSerializer.instance, bapiEcommerceBookingBus.departureBus);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingBusDetailsSerializer.instance, bapiEcommerceBookingBus.departureBus);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(bapiEcommerceBookingBus.returnBus, new BapiEcommerceBookingBusDetails())) {
-            ((CompositeEncoder) beginStructure).encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBusDetailsSerializer.instance, bapiEcommerceBookingBus.returnBus);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, BapiEcommerceBookingBusDetailsSerializer.instance, bapiEcommerceBookingBus.returnBus);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -157,12 +157,12 @@ public final class BapiEcommerceBookingCustomerSerializer implements GeneratedSe
         final boolean writeFirstName = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         final String firstName = value.firstName;
         if (writeFirstName || !Intrinsics.areEqual(firstName, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 0, firstName);
+            beginStructure.encodeStringElement(descriptor, 0, firstName);
         }
         final boolean writeLastName = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         final String lastName = value.lastName;
         if (writeLastName || !Intrinsics.areEqual(lastName, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 1, lastName);
+            beginStructure.encodeStringElement(descriptor, 1, lastName);
         }
         final boolean writeBirthDate = beginStructure.shouldEncodeElementDefault(descriptor, 2);
         final String birthDate = value.birthDate;
@@ -173,32 +173,32 @@ public final class BapiEcommerceBookingCustomerSerializer implements GeneratedSe
         final boolean writePhoneNumber = beginStructure.shouldEncodeElementDefault(descriptor, 3);
         final String phoneNumber = value.phoneNumber;
         if (writePhoneNumber || !Intrinsics.areEqual(phoneNumber, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 3, phoneNumber);
+            beginStructure.encodeStringElement(descriptor, 3, phoneNumber);
         }
         final boolean writeEmailAddress = beginStructure.shouldEncodeElementDefault(descriptor, 4);
         final String emailAddress = value.emailAddress;
         if (writeEmailAddress || !Intrinsics.areEqual(emailAddress, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 4, emailAddress);
+            beginStructure.encodeStringElement(descriptor, 4, emailAddress);
         }
         final boolean writeAddress = beginStructure.shouldEncodeElementDefault(descriptor, 5);
         final String address = value.cityAddress;
         if (writeAddress || !Intrinsics.areEqual(address, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 5, address);
+            beginStructure.encodeStringElement(descriptor, 5, address);
         }
         final boolean writePostCode = beginStructure.shouldEncodeElementDefault(descriptor, 6);
         final String postCode = value.postalCode;
         if (writePostCode || !Intrinsics.areEqual(postCode, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 6, postCode);
+            beginStructure.encodeStringElement(descriptor, 6, postCode);
         }
         final boolean writeCity = beginStructure.shouldEncodeElementDefault(descriptor, 7);
         final String city = value.city;
         if (writeCity || !Intrinsics.areEqual(city, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 7, city);
+            beginStructure.encodeStringElement(descriptor, 7, city);
         }
         final boolean writeCountryCode = beginStructure.shouldEncodeElementDefault(descriptor, 8);
         final String countryCode = value.countryCode;
         if (writeCountryCode || !Intrinsics.areEqual(countryCode, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 8, countryCode);
+            beginStructure.encodeStringElement(descriptor, 8, countryCode);
         }
         beginStructure.endStructure(descriptor);
     }

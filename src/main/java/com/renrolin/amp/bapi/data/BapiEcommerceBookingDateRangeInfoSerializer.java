@@ -74,12 +74,12 @@ public final class BapiEcommerceBookingDateRangeInfoSerializer implements kotlin
         // The string "0001-01-01T00:00:00" is the comparison value for both dates, so a date equal
         // to it is left out unless the first test forces it.
         if (encodeBeginDate || !kotlin.jvm.internal.Intrinsics.areEqual(beginDate, "0001-01-01T00:00:00")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeStringElement(serialDescriptor, 0, beginDate);
+            output.encodeStringElement(serialDescriptor, 0, beginDate);
         }
         boolean encodeEndDate = output.shouldEncodeElementDefault(serialDescriptor, 1);
         String endDate = value.endDate;
         if (encodeEndDate || !kotlin.jvm.internal.Intrinsics.areEqual(endDate, "0001-01-01T00:00:00")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeStringElement(serialDescriptor, 1, endDate);
+            output.encodeStringElement(serialDescriptor, 1, endDate);
         }
         output.endStructure(serialDescriptor);
     }

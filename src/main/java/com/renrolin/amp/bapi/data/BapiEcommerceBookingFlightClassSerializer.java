@@ -73,7 +73,7 @@ public final class BapiEcommerceBookingFlightClassSerializer implements kotlinx.
         // A price of 0.0f is left out unless composite.shouldEncodeElementDefault(desc, 0) is true. -0.0f and NaN are still
         // written.
         if (encodePrice || Float.compare(price, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeFloatElement(desc, 0, price);
+            composite.encodeFloatElement(desc, 0, price);
         }
         boolean encodeDetails = composite.shouldEncodeElementDefault(desc, 1);
         BapiEcommerceBookingFlightClassDetails bapiEcommerceBookingFlightClassDetails = bapiEcommerceBookingFlightClass.details;

@@ -80,10 +80,10 @@ public final class BapiEcommerceBookingFlightDetailsSerializer implements Genera
         // A fresh no-argument instance is built on every encode to serve as the skip value. It
         // must equal what an absent key decodes to, or an omitted field would come back different.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingFlightDetails.flightClass, new BapiEcommerceIdTitle())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BapiEcommerceIdTitleSerializer.INSTANCE, bapiEcommerceBookingFlightDetails.flightClass);
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BapiEcommerceIdTitleSerializer.INSTANCE, bapiEcommerceBookingFlightDetails.flightClass);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingFlightDetails.transportDetails, new BapiEcommerceBookingFlightTransportDetails())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingFlightTransportDetailsSerializer.INSTANCE, bapiEcommerceBookingFlightDetails.transportDetails);
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingFlightTransportDetailsSerializer.INSTANCE, bapiEcommerceBookingFlightDetails.transportDetails);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

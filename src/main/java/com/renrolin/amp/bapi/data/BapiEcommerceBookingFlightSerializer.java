@@ -77,12 +77,12 @@ public final class BapiEcommerceBookingFlightSerializer implements kotlinx.seria
         final kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
         // Default-valued flights are skipped unless the format always encodes defaults
         if (composite.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingFlight.destinationFlight, new BapiEcommerceBookingFlightDetails())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder)composite).encodeSerializableElement(desc, 0, BapiEcommerceBookingFlightDetailsSerializer.INSTANCE, bapiEcommerceBookingFlight.destinationFlight);
+            composite.encodeSerializableElement(desc, 0, BapiEcommerceBookingFlightDetailsSerializer.INSTANCE, bapiEcommerceBookingFlight.destinationFlight);
         }
         // The default is a freshly built details instance, so changing its defaults changes which
         // flights are left out of the output
         if (composite.shouldEncodeElementDefault(desc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingFlight.returnFlight, new BapiEcommerceBookingFlightDetails())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder)composite).encodeSerializableElement(desc, 1, BapiEcommerceBookingFlightDetailsSerializer.INSTANCE, bapiEcommerceBookingFlight.returnFlight);
+            composite.encodeSerializableElement(desc, 1, BapiEcommerceBookingFlightDetailsSerializer.INSTANCE, bapiEcommerceBookingFlight.returnFlight);
         }
         composite.endStructure(desc);
     }

@@ -162,19 +162,19 @@ public final class BapiEcommerceBookingOptionalServiceSerializer implements Gene
         final boolean writeCode = beginStructure.shouldEncodeElementDefault(descriptor, 0);
         final String code = value.code;
         if (writeCode || !Intrinsics.areEqual(code, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 0, code);
+            beginStructure.encodeStringElement(descriptor, 0, code);
         }
         final boolean writeName = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         final String name = value.name;
         if (writeName || !Intrinsics.areEqual(name, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 1, name);
+            beginStructure.encodeStringElement(descriptor, 1, name);
         }
         final boolean writePrice = beginStructure.shouldEncodeElementDefault(descriptor, 2);
         final float price = value.price;
         // Float.compare treats -0.0 and NaN as different from 0.0, so a price of -0.0 or NaN is
         // still written.
         if (writePrice || Float.compare(price, 0.0F) != 0) {
-            ((CompositeEncoder) beginStructure).encodeFloatElement(descriptor, 2, price);
+            beginStructure.encodeFloatElement(descriptor, 2, price);
         }
         final boolean writeIsReplacementFor = beginStructure.shouldEncodeElementDefault(descriptor, 3);
         final String isReplacementFor = value.isReplacementFor;
@@ -187,12 +187,12 @@ public final class BapiEcommerceBookingOptionalServiceSerializer implements Gene
         final boolean onePerBooking = value.onePerBooking;
         // A false flag is left out unless shouldEncodeElementDefault() returns true.
         if (writeOnePerBooking || onePerBooking) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(descriptor, 4, onePerBooking);
+            beginStructure.encodeBooleanElement(descriptor, 4, onePerBooking);
         }
         final boolean writeOnePerPerson = beginStructure.shouldEncodeElementDefault(descriptor, 5);
         final boolean onePerPerson = value.onePerPerson;
         if (writeOnePerPerson || onePerPerson) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(descriptor, 5, onePerPerson);
+            beginStructure.encodeBooleanElement(descriptor, 5, onePerPerson);
         }
         final boolean writeEligibleParticipants = beginStructure.shouldEncodeElementDefault(descriptor, 6);
         final List eligibleParticipants = value.eligibleParticipants;
@@ -201,12 +201,12 @@ public final class BapiEcommerceBookingOptionalServiceSerializer implements Gene
         final boolean eligibleParticipantsNeeded = writeEligibleParticipants || !Intrinsics.areEqual(eligibleParticipants, EmptyList.INSTANCE);
         final KSerializer[] childSerializers = BapiEcommerceBookingOptionalService.childSerializers;
         if (eligibleParticipantsNeeded) {
-            ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor, 6, childSerializers[6], eligibleParticipants);
+            beginStructure.encodeSerializableElement(descriptor, 6, childSerializers[6], eligibleParticipants);
         }
         final boolean writeAvailableBookingProperties = beginStructure.shouldEncodeElementDefault(descriptor, 7);
         final List availableBookingProperties = value.properties;
         if (writeAvailableBookingProperties || !Intrinsics.areEqual(availableBookingProperties, EmptyList.INSTANCE)) {
-            ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor, 7, childSerializers[7], availableBookingProperties);
+            beginStructure.encodeSerializableElement(descriptor, 7, childSerializers[7], availableBookingProperties);
         }
         beginStructure.endStructure(descriptor);
     }

@@ -74,12 +74,12 @@ public final class BapiEcommerceBookingParticipantAssignmentSerializer implement
         // An ordinal of 0 and a price of 0.0f are left out unless the first test forces them. A
         // -0.0f price is still written, because Float.compare sets it apart from 0.0f.
         if (encodeOrdinal || ordinal != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeIntElement(serialDescriptor, 0, ordinal);
+            output.encodeIntElement(serialDescriptor, 0, ordinal);
         }
         boolean encodePrice = output.shouldEncodeElementDefault(serialDescriptor, 1);
         float price = value.price;
         if (encodePrice || Float.compare(price, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeFloatElement(serialDescriptor, 1, price);
+            output.encodeFloatElement(serialDescriptor, 1, price);
         }
         output.endStructure(serialDescriptor);
     }

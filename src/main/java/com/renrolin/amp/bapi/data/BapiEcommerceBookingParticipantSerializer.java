@@ -105,18 +105,18 @@ public final class BapiEcommerceBookingParticipantSerializer implements kotlinx.
         // empty or null. A skipped value round-trips only if decoding without that element yields
         // the same value.
         if (output.shouldEncodeElementDefault(desc, 0) || value.ordinal != 0) {
-            ((CompositeEncoder) output).encodeIntElement(desc, 0, value.ordinal);
+            output.encodeIntElement(desc, 0, value.ordinal);
         }
         // Float.compare treats -0.0f as different from 0.0f and NaN as non-zero, so both are
         // written.
         if (output.shouldEncodeElementDefault(desc, 1) || Float.compare(value.price, 0.0f) != 0) {
-            ((CompositeEncoder) output).encodeFloatElement(desc, 1, value.price);
+            output.encodeFloatElement(desc, 1, value.price);
         }
         if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.firstName, "")) {
-            ((CompositeEncoder) output).encodeStringElement(desc, 2, value.firstName);
+            output.encodeStringElement(desc, 2, value.firstName);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.lastName, "")) {
-            ((CompositeEncoder) output).encodeStringElement(desc, 3, value.lastName);
+            output.encodeStringElement(desc, 3, value.lastName);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || value.birthDate != null) {
             output.encodeNullableSerializableElement(desc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.birthDate);

@@ -85,21 +85,21 @@ public final class BapiEcommerceBookingPaymentPlanSerializer implements kotlinx.
         // maxDate is left out when it equals the constructor's default and composite.shouldEncodeElementDefault(desc, 0) is
         // false, so decoding restores the same value.
         if (encodeMaxDate || !kotlin.jvm.internal.Intrinsics.areEqual(maxDate, "0001-01-01T00:00:00")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeStringElement(desc, 0, maxDate);
+            composite.encodeStringElement(desc, 0, maxDate);
         }
         boolean encodeAmount = composite.shouldEncodeElementDefault(desc, 1);
         float amount = bapiEcommerceBookingPaymentPlan.amount;
         // Float.compare treats -0.0f as different from 0.0f, so a negative zero is still written.
         // NaN is written as well.
         if (encodeAmount || Float.compare(amount, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeFloatElement(desc, 1, amount);
+            composite.encodeFloatElement(desc, 1, amount);
         }
         boolean encodeInsuranceAmount = composite.shouldEncodeElementDefault(desc, 2);
         // The field cancellationInsuranceAmount is written as the element
         // cancellationInsuranceAmountInPayment.
         float insuranceAmount = bapiEcommerceBookingPaymentPlan.cancellationInsuranceAmount;
         if (encodeInsuranceAmount || Float.compare(insuranceAmount, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeFloatElement(desc, 2, insuranceAmount);
+            composite.encodeFloatElement(desc, 2, insuranceAmount);
         }
         composite.endStructure(desc);
     }

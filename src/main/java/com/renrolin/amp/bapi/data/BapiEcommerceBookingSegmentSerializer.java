@@ -129,18 +129,18 @@ public final class BapiEcommerceBookingSegmentSerializer implements GeneratedSer
         // default. Otherwise it is left out, and decoding the missing key gives back that default.
         // The date default here must stay identical to the constructor's string.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingSegment.beginDate, "0001-01-01T00:00:00")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeStringElement(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingSegment.beginDate);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingSegment.beginDate);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingSegment.endDate, "0001-01-01T00:00:00")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeStringElement(pluginGeneratedSerialDescriptor, 1, bapiEcommerceBookingSegment.endDate);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, bapiEcommerceBookingSegment.endDate);
         }
         // Float.compare treats -0.0f as unequal to 0.0f, so a negative-zero price is written out.
         // A NaN price is also written.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || Float.compare(bapiEcommerceBookingSegment.price, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeFloatElement(pluginGeneratedSerialDescriptor, 2, bapiEcommerceBookingSegment.price);
+            compositeEncoder.encodeFloatElement(pluginGeneratedSerialDescriptor, 2, bapiEcommerceBookingSegment.price);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiEcommerceBookingSegment.participants, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, BapiEcommerceBookingSegment.$childSerializers[3], bapiEcommerceBookingSegment.participants);
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, BapiEcommerceBookingSegment.$childSerializers[3], bapiEcommerceBookingSegment.participants);
         }
         // The nullable parts are skipped when null unless p(...) returns true. In that case null
         // itself is handed to r.

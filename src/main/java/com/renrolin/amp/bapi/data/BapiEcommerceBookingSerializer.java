@@ -221,80 +221,80 @@ public final class BapiEcommerceBookingSerializer implements kotlinx.serializati
         boolean encodeBookingType = output.shouldEncodeElementDefault(serialDescriptor, 2) || bookingType != BapiBookingType.CompleteBooking;
         kotlinx.serialization.KSerializer[] childSerializers = BapiEcommerceBooking.childSerializers;
         if (encodeBookingType) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 2, childSerializers[2], bookingType);
+            output.encodeSerializableElement(serialDescriptor, 2, childSerializers[2], bookingType);
         }
         boolean optionPossible = value.optionPossible;
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || optionPossible) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 3, optionPossible);
+            output.encodeBooleanElement(serialDescriptor, 3, optionPossible);
         }
         boolean quotaPossible = value.quotaPossible;
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || quotaPossible) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeBooleanElement(serialDescriptor, 4, quotaPossible);
+            output.encodeBooleanElement(serialDescriptor, 4, quotaPossible);
         }
         String currency = value.currency;
         if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(currency, "")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeStringElement(serialDescriptor, 5, currency);
+            output.encodeStringElement(serialDescriptor, 5, currency);
         }
         float totalPrice = value.totalPrice;
         // Float.compare keeps -0.0f apart from 0.0f, since Float.compare(-0.0f, 0.0f) is -1. So a
         // negative-zero price is written, and so is NaN.
         if (output.shouldEncodeElementDefault(serialDescriptor, 6) || Float.compare(totalPrice, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeFloatElement(serialDescriptor, 6, totalPrice);
+            output.encodeFloatElement(serialDescriptor, 6, totalPrice);
         }
         float leftToBePaid = value.leftToBePaid;
         if (output.shouldEncodeElementDefault(serialDescriptor, 7) || Float.compare(leftToBePaid, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeFloatElement(serialDescriptor, 7, leftToBePaid);
+            output.encodeFloatElement(serialDescriptor, 7, leftToBePaid);
         }
         BapiEcommerceBookingDateRangeInfo dateRangeInfo = value.dateRangeInfo;
         // A new BapiEcommerceBookingDateRangeInfo is built on every call just for this test. The
         // same holds for the transfer info and customer checks below.
         if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !kotlin.jvm.internal.Intrinsics.areEqual(dateRangeInfo, new BapiEcommerceBookingDateRangeInfo())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 8, BapiEcommerceBookingDateRangeInfoSerializer.INSTANCE, dateRangeInfo);
+            output.encodeSerializableElement(serialDescriptor, 8, BapiEcommerceBookingDateRangeInfoSerializer.INSTANCE, dateRangeInfo);
         }
         List paymentPlan = value.paymentPlan;
         // This list and every list element after it are tested against the EmptyList.INSTANCE singleton.
         if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !kotlin.jvm.internal.Intrinsics.areEqual(paymentPlan, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 9, childSerializers[9], paymentPlan);
+            output.encodeSerializableElement(serialDescriptor, 9, childSerializers[9], paymentPlan);
         }
         BapiEcommerceBookingPaymentTransferInfo paymentTransferInfo = value.paymentTransferInfo;
         if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !kotlin.jvm.internal.Intrinsics.areEqual(paymentTransferInfo, new BapiEcommerceBookingPaymentTransferInfo())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 10, BapiEcommerceBookingPaymentTransferInfoSerializer.INSTANCE, paymentTransferInfo);
+            output.encodeSerializableElement(serialDescriptor, 10, BapiEcommerceBookingPaymentTransferInfoSerializer.INSTANCE, paymentTransferInfo);
         }
         List participants = value.participants;
         if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !kotlin.jvm.internal.Intrinsics.areEqual(participants, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 11, childSerializers[11], participants);
+            output.encodeSerializableElement(serialDescriptor, 11, childSerializers[11], participants);
         }
         BapiEcommerceBookingCustomer customer = value.customer;
         if (output.shouldEncodeElementDefault(serialDescriptor, 12) || !kotlin.jvm.internal.Intrinsics.areEqual(customer, new BapiEcommerceBookingCustomer())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 12, BapiEcommerceBookingCustomerSerializer.INSTANCE, customer);
+            output.encodeSerializableElement(serialDescriptor, 12, BapiEcommerceBookingCustomerSerializer.INSTANCE, customer);
         }
         List agreements = value.agreements;
         if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !kotlin.jvm.internal.Intrinsics.areEqual(agreements, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 13, childSerializers[13], agreements);
+            output.encodeSerializableElement(serialDescriptor, 13, childSerializers[13], agreements);
         }
         List flightClassInfos = value.flightClasses;
         if (output.shouldEncodeElementDefault(serialDescriptor, 14) || !kotlin.jvm.internal.Intrinsics.areEqual(flightClassInfos, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 14, childSerializers[14], flightClassInfos);
+            output.encodeSerializableElement(serialDescriptor, 14, childSerializers[14], flightClassInfos);
         }
         List selectedServices = value.selectedServices;
         if (output.shouldEncodeElementDefault(serialDescriptor, 15) || !kotlin.jvm.internal.Intrinsics.areEqual(selectedServices, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 15, childSerializers[15], selectedServices);
+            output.encodeSerializableElement(serialDescriptor, 15, childSerializers[15], selectedServices);
         }
         List optionalServices = value.optionalServices;
         if (output.shouldEncodeElementDefault(serialDescriptor, 16) || !kotlin.jvm.internal.Intrinsics.areEqual(optionalServices, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 16, childSerializers[16], optionalServices);
+            output.encodeSerializableElement(serialDescriptor, 16, childSerializers[16], optionalServices);
         }
         List includedServices = value.includedServices;
         if (output.shouldEncodeElementDefault(serialDescriptor, 17) || !kotlin.jvm.internal.Intrinsics.areEqual(includedServices, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 17, childSerializers[17], includedServices);
+            output.encodeSerializableElement(serialDescriptor, 17, childSerializers[17], includedServices);
         }
         List serviceGroups = value.serviceGroups;
         if (output.shouldEncodeElementDefault(serialDescriptor, 18) || !kotlin.jvm.internal.Intrinsics.areEqual(serviceGroups, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 18, childSerializers[18], serviceGroups);
+            output.encodeSerializableElement(serialDescriptor, 18, childSerializers[18], serviceGroups);
         }
         List offerSegments = value.offerSegments;
         if (output.shouldEncodeElementDefault(serialDescriptor, 19) || !kotlin.jvm.internal.Intrinsics.areEqual(offerSegments, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(serialDescriptor, 19, childSerializers[19], offerSegments);
+            output.encodeSerializableElement(serialDescriptor, 19, childSerializers[19], offerSegments);
         }
         output.endStructure(serialDescriptor);
     }

@@ -110,10 +110,10 @@ public final class BapiEcommerceBookingTransportTransferSerializer implements Ge
         // code is written only when it is not "" or when p(descriptor) is true. An empty code is
         // otherwise omitted.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.code, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 0, value.code);
+            beginStructure.encodeStringElement(descriptor, 0, value.code);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.city, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 1, value.city);
+            beginStructure.encodeStringElement(descriptor, 1, value.city);
         }
         // Null nullable fields are left out under the same p(descriptor) rule.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.placeDescription != null) {

@@ -82,12 +82,12 @@ public final class BapiEcommerceIdTitleSerializer implements GeneratedSerializer
         // An empty id is left out unless shouldEncodeElementDefault() returns true. An empty title below is handled the
         // same way.
         if (writeId || !Intrinsics.areEqual(id, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 0, id);
+            beginStructure.encodeStringElement(descriptor, 0, id);
         }
         final boolean writeTitle = beginStructure.shouldEncodeElementDefault(descriptor, 1);
         final String title = value.title;
         if (writeTitle || !Intrinsics.areEqual(title, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(descriptor, 1, title);
+            beginStructure.encodeStringElement(descriptor, 1, title);
         }
         beginStructure.endStructure(descriptor);
     }

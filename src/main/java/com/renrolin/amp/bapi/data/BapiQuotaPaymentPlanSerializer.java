@@ -72,13 +72,13 @@ public final class BapiQuotaPaymentPlanSerializer implements kotlinx.serializati
         // maxDate is left out only when it equals this fixed string and composite.shouldEncodeElementDefault(desc, 0) is
         // false.
         if (encodeMaxDate || !kotlin.jvm.internal.Intrinsics.areEqual(str, "0001-01-01T00:00:00")) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeStringElement(desc, 0, str);
+            composite.encodeStringElement(desc, 0, str);
         }
         boolean encodeAmount = composite.shouldEncodeElementDefault(desc, 1);
         float amount = bapiQuotaPaymentPlan.amount;
         // A zero amount is left out in the same way. -0.0f and NaN are still written.
         if (encodeAmount || Float.compare(amount, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeFloatElement(desc, 1, amount);
+            composite.encodeFloatElement(desc, 1, amount);
         }
         composite.endStructure(desc);
     }

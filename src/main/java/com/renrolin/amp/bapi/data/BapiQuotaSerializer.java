@@ -106,14 +106,14 @@ public final class BapiQuotaSerializer implements kotlinx.serialization.internal
         // Float.compare treats -0.0f as differing from 0.0f, so -0.0f is written while 0.0f is
         // left out
         if (composite.shouldEncodeElementDefault(desc, 1) || Float.compare(bapiQuota.price, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder)composite).encodeFloatElement(desc, 1, bapiQuota.price);
+            composite.encodeFloatElement(desc, 1, bapiQuota.price);
         }
         if (composite.shouldEncodeElementDefault(desc, 2) || Float.compare(bapiQuota.priceDifference, 0.0f) != 0) {
-            ((kotlinx.serialization.encoding.CompositeEncoder)composite).encodeFloatElement(desc, 2, bapiQuota.priceDifference);
+            composite.encodeFloatElement(desc, 2, bapiQuota.priceDifference);
         }
         // Requirements matching EmptyList.INSTANCE count as the default and are left out
         if (composite.shouldEncodeElementDefault(desc, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(bapiQuota.paymentPlan, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder)composite).encodeSerializableElement(desc, 3, BapiQuota.childSerializers[3], bapiQuota.paymentPlan);
+            composite.encodeSerializableElement(desc, 3, BapiQuota.childSerializers[3], bapiQuota.paymentPlan);
         }
         composite.endStructure(desc);
     }

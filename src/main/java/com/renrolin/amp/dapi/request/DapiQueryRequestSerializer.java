@@ -87,7 +87,7 @@ public final class DapiQueryRequestSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // Writes query as string element 0 between the begin and end of the structure.
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        ((CompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 0, dapiQueryRequest.query);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, dapiQueryRequest.query);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

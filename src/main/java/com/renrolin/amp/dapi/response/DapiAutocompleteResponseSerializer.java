@@ -74,7 +74,7 @@ public final class DapiAutocompleteResponseSerializer implements kotlinx.seriali
         final DapiAutocompleteResponseCompanion companion = DapiAutocompleteResponse.Companion;
         // An empty map is the default and is only written when the format asks for defaults.
         if (c.shouldEncodeElementDefault(descriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(dapiAutocompleteResponse.data, kotlin.collections.MapsKt.emptyMap())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) c).encodeSerializableElement(descriptor, 0, DapiAutocompleteResponse.childSerializers[0], dapiAutocompleteResponse.data);
+            c.encodeSerializableElement(descriptor, 0, DapiAutocompleteResponse.childSerializers[0], dapiAutocompleteResponse.data);
         }
         c.endStructure(descriptor);
     }

@@ -66,7 +66,7 @@ public final class DapiAutocompleteSerializer implements kotlinx.serialization.i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, DapiAutocomplete.serializers[0], value.list);
+        composite.encodeSerializableElement(serialDescriptor, 0, DapiAutocomplete.serializers[0], value.list);
         composite.endStructure(serialDescriptor);
     }
 }

@@ -79,7 +79,7 @@ public final class DapiContentResponseSerializer implements GeneratedSerializer 
         // An empty map is skipped unless the format asks for default values
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(dapiContentResponse.data, kotlin.collections.MapsKt.emptyMap())) {
             KSerializer dataSerializer = DapiContentResponse.childSerializers[0];
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(descriptor2, 0, dataSerializer, dapiContentResponse.data);
+            compositeEncoder.encodeSerializableElement(descriptor2, 0, dataSerializer, dapiContentResponse.data);
         }
         compositeEncoder.endStructure(descriptor2);
     }

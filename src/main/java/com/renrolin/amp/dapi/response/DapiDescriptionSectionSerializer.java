@@ -160,7 +160,7 @@ public final class DapiDescriptionSectionSerializer implements GeneratedSerializ
         boolean isMultiColumn = value.isMultiColumn;
         // The cast throws ClassCastException if compositeEncoder is not an kotlinx.serialization.encoding.CompositeEncoder.
         if (hasIsMultiColumn || isMultiColumn) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeBooleanElement(descriptor, 3, isMultiColumn);
+            compositeEncoder.encodeBooleanElement(descriptor, 3, isMultiColumn);
         }
 
         boolean hasExtraInfo = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);

@@ -79,7 +79,7 @@ public final class DapiGroupedVariantsResponseSerializer implements kotlinx.seri
      // An empty map is the default and is only written when defaults are encoded.
      if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(data, kotlin.collections.MapsKt.emptyMap())) {
         kotlinx.serialization.KSerializer dataSerializer = DapiGroupedVariantsResponse.childSerializers[0];
-        ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeSerializableElement(classDescriptor, 0, dataSerializer, data);
+        composite.encodeSerializableElement(classDescriptor, 0, dataSerializer, data);
      }
      composite.endStructure(classDescriptor);
   }

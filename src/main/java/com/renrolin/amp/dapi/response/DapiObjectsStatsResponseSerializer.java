@@ -74,7 +74,7 @@ public final class DapiObjectsStatsResponseSerializer implements GeneratedSerial
         DapiHotelStandardCompanion dapiObjectsStatsResponseCompanion = DapiObjectsStatsResponse.Companion;
         DapiObjectsStatsResponse dapiObjectsStatsResponse = (DapiObjectsStatsResponse) value;
         if (composite.shouldEncodeElementDefault(classDescriptor, 0) || !Intrinsics.areEqual(dapiObjectsStatsResponse.data, MapsKt.emptyMap())) {
-            ((CompositeEncoder) composite).encodeSerializableElement(classDescriptor, 0, DapiObjectsStatsResponse.childSerializers[0], dapiObjectsStatsResponse.data);
+            composite.encodeSerializableElement(classDescriptor, 0, DapiObjectsStatsResponse.childSerializers[0], dapiObjectsStatsResponse.data);
         }
         composite.endStructure(classDescriptor);
     }

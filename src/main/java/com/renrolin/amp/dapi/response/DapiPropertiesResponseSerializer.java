@@ -77,7 +77,7 @@ public final class DapiPropertiesResponseSerializer implements kotlinx.serializa
         // data is left out only when shouldEncodeElementDefault returns false and data compares equal to the value from
         // emptyMap().
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(value.data, kotlin.collections.MapsKt.emptyMap())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, DapiPropertiesResponse.serializers[0], value.data);
+            composite.encodeSerializableElement(serialDescriptor, 0, DapiPropertiesResponse.serializers[0], value.data);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -86,7 +86,7 @@ public final class DapiReviewSurveyResponseSerializer implements GeneratedSerial
 		// written.
 		if (shouldEncode || !kotlin.jvm.internal.Intrinsics.areEqual(data, MapsKt.emptyMap())) {
 			KSerializer dataSerializer = DapiReviewSurveyResponse.childSerializers[0];
-			((CompositeEncoder) composite).encodeSerializableElement(desc, 0, dataSerializer, data);
+			composite.encodeSerializableElement(desc, 0, dataSerializer, data);
 		}
 
 		composite.endStructure(desc);

@@ -74,7 +74,7 @@ public final class DapiReviewsResponseSerializer implements kotlinx.serializatio
         // data is written when shouldEncodeElementDefault returns true or when it differs from emptyMap(). Otherwise
         // the key is left out, and a later decode ends with mask 0.
         if (compositeEncoder.shouldEncodeElementDefault(mPluginGeneratedSerialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(dapiReviewsResponse.data, kotlin.collections.MapsKt.emptyMap())) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(mPluginGeneratedSerialDescriptor, 0, DapiReviewsResponse.childSerializers[0], dapiReviewsResponse.data);
+            compositeEncoder.encodeSerializableElement(mPluginGeneratedSerialDescriptor, 0, DapiReviewsResponse.childSerializers[0], dapiReviewsResponse.data);
         }
         compositeEncoder.endStructure(mPluginGeneratedSerialDescriptor);
     }

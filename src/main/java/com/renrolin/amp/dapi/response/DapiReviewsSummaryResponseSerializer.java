@@ -86,7 +86,7 @@ public final class DapiReviewsSummaryResponseSerializer implements GeneratedSeri
         DapiReviewsSummaryResponseCompanion companion = DapiReviewsSummaryResponse.Companion;
         // data equal to the value of MapsKt.emptyMap() is omitted unless the encoder asks for defaults.
         if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.data, MapsKt.emptyMap())) {
-            ((CompositeEncoder) composite).encodeSerializableElement(desc, 0, DapiReviewsSummaryResponse.childSerializers[0], value.data);
+            composite.encodeSerializableElement(desc, 0, DapiReviewsSummaryResponse.childSerializers[0], value.data);
         }
         composite.endStructure(desc);
     }
