@@ -31,7 +31,7 @@ public final class DapiAutocompleteRequest extends DapiRequest {
     public final ParamObject queryParams;
 
     public DapiAutocompleteRequest(String str, DapiSupplier dapiSupplier, DapiLanguage dapiLanguage,
-                                   List list, Function1 eventHandler) {
+                                   List categories, Function1 eventHandler) {
         // Only text and fields are null-checked here; supplier, language and categories are stored
         // as passed.
         Intrinsics.checkNotNullParameter(str, "text");
@@ -39,7 +39,7 @@ public final class DapiAutocompleteRequest extends DapiRequest {
         this.text = str;
         this.supplier = dapiSupplier;
         this.language = dapiLanguage;
-        this.categories = list;
+        this.categories = categories;
         this.fields = eventHandler;
         this.fieldsSelection = new ObjectSelection("", false, eventHandler);
         // Built last, so every field above is already assigned when the params wrapper receives

@@ -14,9 +14,9 @@ public final class DapiMultiRequest {
     public final List<DapiRequest> requests;
     public final Lazy<String> query;
 
-    public DapiMultiRequest(String str, List<DapiRequest> list) {
-        this.name = str;
-        this.requests = list;
+    public DapiMultiRequest(String name, List<DapiRequest> requests) {
+        this.name = name;
+        this.requests = requests;
         this.query = kotlin.LazyKt.lazy(new DapiMultiQueryString(this));
     }
 }

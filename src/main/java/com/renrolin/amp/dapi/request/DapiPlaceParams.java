@@ -15,8 +15,8 @@ public final class DapiPlaceParams implements BuilderProvider {
     public final DapiPlaceType type;
     public final Function1 builder;
 
-    public DapiPlaceParams(String str, DapiPlaceType dapiPlaceType) {
-        this.code = str;
+    public DapiPlaceParams(String code, DapiPlaceType dapiPlaceType) {
+        this.code = code;
         this.type = dapiPlaceType;
         this.builder = new DapiPlaceParamsBuilder(this);
     }

@@ -16,9 +16,9 @@ public final class DapiQueryRequest {
     public final String query;
 
     // bit 0 of seenMask tells whether "query" was present in the decoded input
-    public DapiQueryRequest(int seenMask, String str) {
+    public DapiQueryRequest(int seenMask, String query) {
         if (1 == (seenMask & 1)) {
-            this.query = str;
+            this.query = query;
         } else {
             // Without bit 0 the object is not built: the missing element is reported against the
             // descriptor, and throw null ends this path in any case.

@@ -14,7 +14,7 @@ public final class DapiAutocompleteResponse {
     public final Map<String, DapiAutocomplete> data;
     public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiAutocompleteSerializer.INSTANCE)};
 
-    public DapiAutocompleteResponse(int i10, Map map) {
+    public DapiAutocompleteResponse(int i10, Map data) {
         if (0 != (i10 & 0)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i10, 0, DapiAutocompleteResponseSerializer.descriptor);
             throw null;
@@ -24,7 +24,7 @@ public final class DapiAutocompleteResponse {
         if ((i10 & 1) == 0) {
             this.data = kotlin.collections.MapsKt.emptyMap();
         } else {
-            this.data = map;
+            this.data = data;
         }
     }
 

@@ -15,7 +15,7 @@ public final class DapiCustomerAddress {
      * Both elements are optional, and a missing city or postalCode becomes null, the same as an
      * explicit null. Bit 1 is city and bit 2 is postalCode.
      */
-    public DapiCustomerAddress(int i10, String str, String str2) {
+    public DapiCustomerAddress(int i10, String city, String postalCode) {
         if (0 != (i10 & 0)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i10, 0, DapiCustomerAddressSerializer.descriptor);
             throw null;
@@ -23,12 +23,12 @@ public final class DapiCustomerAddress {
         if ((i10 & 1) == 0) {
             this.city = null;
         } else {
-            this.city = str;
+            this.city = city;
         }
         if ((i10 & 2) == 0) {
             this.postalCode = null;
         } else {
-            this.postalCode = str2;
+            this.postalCode = postalCode;
         }
     }
 

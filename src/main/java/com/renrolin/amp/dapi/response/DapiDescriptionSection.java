@@ -32,7 +32,7 @@ public final class DapiDescriptionSection {
      * lists. For example, mask 6 keeps only title and header; everything else becomes null or
      * false.
      */
-    public DapiDescriptionSection(int i2, List list, String str, String str2, boolean z, String str3, List list2) {
+    public DapiDescriptionSection(int i2, List ids, String title, String header, boolean isMultiColumn, String extraInfo, List lists) {
         if ((i2 & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i2, 0, DapiDescriptionSectionSerializer.descriptor);
             throw null;
@@ -40,34 +40,34 @@ public final class DapiDescriptionSection {
         if ((i2 & 1) == 0) {
             this.ids = null;
         } else {
-            this.ids = list;
+            this.ids = ids;
         }
         if ((i2 & 2) == 0) {
             this.title = null;
         } else {
-            this.title = str;
+            this.title = title;
         }
         if ((i2 & 4) == 0) {
             this.header = null;
         } else {
-            this.header = str2;
+            this.header = header;
         }
         if ((i2 & 8) == 0) {
             // An absent isMultiColumn becomes false, so absence cannot be told apart from an
             // explicit false.
             this.isMultiColumn = false;
         } else {
-            this.isMultiColumn = z;
+            this.isMultiColumn = isMultiColumn;
         }
         if ((i2 & 16) == 0) {
             this.extraInfo = null;
         } else {
-            this.extraInfo = str3;
+            this.extraInfo = extraInfo;
         }
         if ((i2 & 32) == 0) {
             this.lists = null;
         } else {
-            this.lists = list2;
+            this.lists = lists;
         }
     }
 

@@ -11,16 +11,16 @@ public final class DapiDuration {
     public final Integer days;
     public final Integer nights;
 
-    public DapiDuration(Integer num, Integer num2) {
-        this.days = num;
-        this.nights = num2;
+    public DapiDuration(Integer days, Integer nights) {
+        this.days = days;
+        this.nights = nights;
     }
 
     /**
      * Deserializing constructor. Bit 1 of seenMask marks days as read and bit 2 marks nights; an
      * unset bit leaves that field null.
      */
-    public DapiDuration(int seenMask, Integer num, Integer num2) {
+    public DapiDuration(int seenMask, Integer days, Integer nights) {
         if ((seenMask & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiDurationSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -28,12 +28,12 @@ public final class DapiDuration {
         if ((seenMask & 1) == 0) {
             this.days = null;
         } else {
-            this.days = num;
+            this.days = days;
         }
         if ((seenMask & 2) == 0) {
             this.nights = null;
         } else {
-            this.nights = num2;
+            this.nights = nights;
         }
     }
 

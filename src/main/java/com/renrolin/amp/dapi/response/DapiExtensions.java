@@ -13,16 +13,16 @@ public final class DapiExtensions {
     public final String code;
 
     // Each bit of mask marks a field present in the decoded input.
-    public DapiExtensions(int mask, String str) {
+    public DapiExtensions(int mask, String code) {
         if ((mask & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, ExtensionsSerializer.descriptor);
             throw null;
         }
-        // Bit 1 is the only field bit; when it is clear, code stays null whatever str holds.
+        // Bit 1 is the only field bit; when it is clear, code stays null whatever the code argument holds.
         if ((mask & 1) == 0) {
             this.code = null;
         } else {
-            this.code = str;
+            this.code = code;
         }
     }
 

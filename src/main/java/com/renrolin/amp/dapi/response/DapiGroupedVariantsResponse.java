@@ -17,7 +17,7 @@ public final /* data */ class DapiGroupedVariantsResponse {
      * Bit 0 of i marks data as present. If it is clear, the map argument is ignored and data takes
      * the value of emptyMap().
      */
-    public DapiGroupedVariantsResponse(int i, Map map) {
+    public DapiGroupedVariantsResponse(int i, Map data) {
         if ((i & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DapiGroupedVariantsResponseSerializer.descriptor);
             throw null;
@@ -25,7 +25,7 @@ public final /* data */ class DapiGroupedVariantsResponse {
         if ((i & 1) == 0) {
             this.data = kotlin.collections.MapsKt.emptyMap();
         } else {
-            this.data = map;
+            this.data = data;
         }
     }
 

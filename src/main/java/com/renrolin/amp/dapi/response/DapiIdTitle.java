@@ -14,7 +14,7 @@ public final class DapiIdTitle {
     /**
      * Bit 1 of seenMask marks id as read, bit 2 title.
      */
-    public DapiIdTitle(int seenMask, String str, String str2) {
+    public DapiIdTitle(int seenMask, String id, String title) {
         if ((seenMask & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiIdTitleSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -22,12 +22,12 @@ public final class DapiIdTitle {
         if ((seenMask & 1) == 0) {
             this.id = null;
         } else {
-            this.id = str;
+            this.id = id;
         }
         if ((seenMask & 2) == 0) {
             this.title = null;
         } else {
-            this.title = str2;
+            this.title = title;
         }
     }
 

@@ -61,7 +61,7 @@ public final class DapiNewContent {
      * descriptions. With every field present the mask is 262143. Parameter order must therefore
      * match field order exactly.
      */
-    public DapiNewContent(int i2, DapiSupplier dapiSupplier, String str, String str2, String str3, String str4, Integer num, String str5, String str6, String str7, List list, List list2, DapiHotelStandard dapiHotelStandard, DapiContact dapiContact, DapiGeolocation dapiGeolocation, DapiNewDestination dapiNewDestination, List list3, List list4, List list5) {
+    public DapiNewContent(int i2, DapiSupplier dapiSupplier, String supplierObjectId, String title, String canonicalDestinationTitle, String productUrl, Integer weatherId, String movieUrl, String renovationDate, String initialDescription, List assets, List facilities, DapiHotelStandard dapiHotelStandard, DapiContact dapiContact, DapiGeolocation dapiGeolocation, DapiNewDestination dapiNewDestination, List photos, List categories, List descriptions) {
         if ((i2 & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i2, 0, DapiNewContentSerializer.descriptor);
             throw null;
@@ -74,52 +74,52 @@ public final class DapiNewContent {
         if ((i2 & 2) == 0) {
             this.supplierObjectId = null;
         } else {
-            this.supplierObjectId = str;
+            this.supplierObjectId = supplierObjectId;
         }
         if ((i2 & 4) == 0) {
             this.title = null;
         } else {
-            this.title = str2;
+            this.title = title;
         }
         if ((i2 & 8) == 0) {
             this.canonicalDestinationTitle = null;
         } else {
-            this.canonicalDestinationTitle = str3;
+            this.canonicalDestinationTitle = canonicalDestinationTitle;
         }
         if ((i2 & 16) == 0) {
             this.productUrl = null;
         } else {
-            this.productUrl = str4;
+            this.productUrl = productUrl;
         }
         if ((i2 & 32) == 0) {
             this.weatherId = null;
         } else {
-            this.weatherId = num;
+            this.weatherId = weatherId;
         }
         if ((i2 & 64) == 0) {
             this.movieUrl = null;
         } else {
-            this.movieUrl = str5;
+            this.movieUrl = movieUrl;
         }
         if ((i2 & 128) == 0) {
             this.renovationDate = null;
         } else {
-            this.renovationDate = str6;
+            this.renovationDate = renovationDate;
         }
         if ((i2 & 256) == 0) {
             this.initialDescription = null;
         } else {
-            this.initialDescription = str7;
+            this.initialDescription = initialDescription;
         }
         if ((i2 & 512) == 0) {
             this.assets = null;
         } else {
-            this.assets = list;
+            this.assets = assets;
         }
         if ((i2 & 1024) == 0) {
             this.facilities = null;
         } else {
-            this.facilities = list2;
+            this.facilities = facilities;
         }
         if ((i2 & 2048) == 0) {
             this.hotelStandard = null;
@@ -144,18 +144,18 @@ public final class DapiNewContent {
         if ((i2 & 32768) == 0) {
             this.photos = null;
         } else {
-            this.photos = list3;
+            this.photos = photos;
         }
         // From this bit on the constant is written first, but the test is the same as above.
         if ((65536 & i2) == 0) {
             this.categories = null;
         } else {
-            this.categories = list4;
+            this.categories = categories;
         }
         if ((131072 & i2) == 0) {
             this.descriptions = null;
         } else {
-            this.descriptions = list5;
+            this.descriptions = descriptions;
         }
     }
 

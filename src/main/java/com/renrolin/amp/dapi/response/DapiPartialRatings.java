@@ -21,7 +21,7 @@ public final class DapiPartialRatings {
      * Bits 1, 2 and 4 of seenMask mark id, title and value as read; any unset bit leaves its field
      * null.
      */
-    public DapiPartialRatings(int seenMask, DapiReviewPartialRating dapiReviewPartialRating, String str, Float floatValue) {
+    public DapiPartialRatings(int seenMask, DapiReviewPartialRating dapiReviewPartialRating, String title, Float floatValue) {
         if ((seenMask & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiPartialRatingsSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -34,7 +34,7 @@ public final class DapiPartialRatings {
         if ((seenMask & 2) == 0) {
             this.title = null;
         } else {
-            this.title = str;
+            this.title = title;
         }
         if ((seenMask & 4) == 0) {
             this.value = null;

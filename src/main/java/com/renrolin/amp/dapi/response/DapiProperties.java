@@ -66,7 +66,7 @@ public final class DapiProperties {
     }
 
     // Each bit of mask marks a field present in the decoded input.
-    public DapiProperties(int mask, List list, List list2, List list3, List list4, List list5, List list6, List list7, List list8, List list9, List list10, List list11, List list12, List list13, Integer num, List list14, List list15) {
+    public DapiProperties(int mask, List brands, List categories, List departureCodes, List destinationCodes, List destinationRegions, List facilities, List hotelRatings, List mealGroups, List rateTypes, List priceListCodes, List promotions, List rooms, List transportTypes, Integer ratesCount, List popularDestinations, List departureDates) {
         if ((mask & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiPropertiesSerializer.descriptor);
             throw null;
@@ -76,106 +76,106 @@ public final class DapiProperties {
         if ((mask & 1) == 0) {
             this.brands = null;
         } else {
-            this.brands = list;
+            this.brands = brands;
         }
         if ((mask & 2) == 0) {
             this.categories = null;
         } else {
-            this.categories = list2;
+            this.categories = categories;
         }
         if ((mask & 4) == 0) {
             this.departureCodes = null;
         } else {
-            this.departureCodes = list3;
+            this.departureCodes = departureCodes;
         }
         if ((mask & 8) == 0) {
             this.destinationCodes = null;
         } else {
-            this.destinationCodes = list4;
+            this.destinationCodes = destinationCodes;
         }
         if ((mask & 16) == 0) {
             this.destinationRegions = null;
         } else {
-            this.destinationRegions = list5;
+            this.destinationRegions = destinationRegions;
         }
         if ((mask & 32) == 0) {
             this.facilities = null;
         } else {
-            this.facilities = list6;
+            this.facilities = facilities;
         }
         if ((mask & 64) == 0) {
             this.hotelRatings = null;
         } else {
-            this.hotelRatings = list7;
+            this.hotelRatings = hotelRatings;
         }
         if ((mask & 128) == 0) {
             this.mealGroups = null;
         } else {
-            this.mealGroups = list8;
+            this.mealGroups = mealGroups;
         }
         if ((mask & 256) == 0) {
             this.rateTypes = null;
         } else {
-            this.rateTypes = list9;
+            this.rateTypes = rateTypes;
         }
         if ((mask & 512) == 0) {
             this.priceListCodes = null;
         } else {
-            this.priceListCodes = list10;
+            this.priceListCodes = priceListCodes;
         }
         if ((mask & 1024) == 0) {
             this.promotions = null;
         } else {
-            this.promotions = list11;
+            this.promotions = promotions;
         }
         if ((mask & 2048) == 0) {
             this.rooms = null;
         } else {
-            this.rooms = list12;
+            this.rooms = rooms;
         }
         if ((mask & 4096) == 0) {
             this.transportTypes = null;
         } else {
-            this.transportTypes = list13;
+            this.transportTypes = transportTypes;
         }
         if ((mask & 8192) == 0) {
             // ratesCount is the only field that is not a list. It is null when absent, not 0.
             this.ratesCount = null;
         } else {
-            this.ratesCount = num;
+            this.ratesCount = ratesCount;
         }
         if ((mask & 16384) == 0) {
             this.popularDestinations = null;
         } else {
-            this.popularDestinations = list14;
+            this.popularDestinations = popularDestinations;
         }
         if ((mask & 32768) == 0) {
             this.departureDates = null;
         } else {
-            this.departureDates = list15;
+            this.departureDates = departureDates;
         }
     }
 
     /**
      * Stores every argument exactly as given, nulls included, with no presence mask applied.
      */
-    public DapiProperties(List list, List list2, List list3, List list4, List list5, List list6, List list7, List list8, List list9, List list10, List list11, List list12, List list13, Integer num, List list14, List list15) {
-        this.brands = list;
-        this.categories = list2;
-        this.departureCodes = list3;
-        this.destinationCodes = list4;
-        this.destinationRegions = list5;
-        this.facilities = list6;
-        this.hotelRatings = list7;
-        this.mealGroups = list8;
-        this.rateTypes = list9;
-        this.priceListCodes = list10;
-        this.promotions = list11;
-        this.rooms = list12;
-        this.transportTypes = list13;
-        this.ratesCount = num;
-        this.popularDestinations = list14;
-        this.departureDates = list15;
+    public DapiProperties(List brands, List categories, List departureCodes, List destinationCodes, List destinationRegions, List facilities, List hotelRatings, List mealGroups, List rateTypes, List priceListCodes, List promotions, List rooms, List transportTypes, Integer ratesCount, List popularDestinations, List departureDates) {
+        this.brands = brands;
+        this.categories = categories;
+        this.departureCodes = departureCodes;
+        this.destinationCodes = destinationCodes;
+        this.destinationRegions = destinationRegions;
+        this.facilities = facilities;
+        this.hotelRatings = hotelRatings;
+        this.mealGroups = mealGroups;
+        this.rateTypes = rateTypes;
+        this.priceListCodes = priceListCodes;
+        this.promotions = promotions;
+        this.rooms = rooms;
+        this.transportTypes = transportTypes;
+        this.ratesCount = ratesCount;
+        this.popularDestinations = popularDestinations;
+        this.departureDates = departureDates;
     }
 
     @Override

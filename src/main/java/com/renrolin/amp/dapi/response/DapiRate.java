@@ -76,7 +76,7 @@ public final class DapiRate {
     public static final KSerializer[] childSerializers = {null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiSupplier", DapiSupplier.values()), null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiCurrency", DapiCurrency.values()), new kotlinx.serialization.internal.ArrayListSerializer(DapiParticipantSerializer.INSTANCE), null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(DapiAdditionalPaymentSerializer.INSTANCE), null, new kotlinx.serialization.internal.ArrayListSerializer(DapiAdditionalPaymentSerializer.INSTANCE), kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiSalesStatus", DapiSalesStatus.values()), new kotlinx.serialization.internal.ArrayListSerializer(DapiSegmentSerializer.INSTANCE), null, null, null, null, null, kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("com.renrolin.amp.dapi.data.DapiRateType", DapiRateType.values()), new kotlinx.serialization.internal.ArrayListSerializer(DapiValueTitleSerializer.INSTANCE), null, null, null};
 
     // Deserialization constructor: bit n of i10 is set when element n was present in the input.
-    public DapiRate(int i10, String str, DapiSupplier dapiSupplier, String str2, Integer num, DapiCurrency dapiCurrency, List list, String str3, String str4, Integer num2, List list2, Integer num3, List list3, DapiSalesStatus dapiSalesStatus, List list4, DapiDuration dapiDuration, Integer num4, Integer num5, Boolean bool, Boolean bool2, DapiRateType dapiRateType, List list5, Boolean bool3, Boolean bool4, String str5) {
+    public DapiRate(int i10, String id, DapiSupplier dapiSupplier, String brand, Integer baseCatalogPrice, DapiCurrency dapiCurrency, List participants, String priceCatalogCode, String additionalPriceCatalogCode, Integer price, List additionalPayments, Integer omnibusFirstAdultPrice, List omnibusFirstAdultAdditionalPayments, DapiSalesStatus dapiSalesStatus, List segments, DapiDuration dapiDuration, Integer tripDuration, Integer accommodationNights, Boolean bool, Boolean bool2, DapiRateType dapiRateType, List promotions, Boolean bool3, Boolean bool4, String supplierObjectId) {
         // The required mask is 0, so no element is required and this branch never runs; any subset
         // of the 24 elements is accepted.
         if (0 != (i10 & 0)) {
@@ -88,7 +88,7 @@ public final class DapiRate {
         if ((i10 & 1) == 0) {
             this.id = null;
         } else {
-            this.id = str;
+            this.id = id;
         }
         if ((i10 & 2) == 0) {
             this.supplier = null;
@@ -98,12 +98,12 @@ public final class DapiRate {
         if ((i10 & 4) == 0) {
             this.brand = null;
         } else {
-            this.brand = str2;
+            this.brand = brand;
         }
         if ((i10 & 8) == 0) {
             this.baseCatalogPrice = null;
         } else {
-            this.baseCatalogPrice = num;
+            this.baseCatalogPrice = baseCatalogPrice;
         }
         if ((i10 & 16) == 0) {
             this.currency = null;
@@ -113,37 +113,37 @@ public final class DapiRate {
         if ((i10 & 32) == 0) {
             this.participants = null;
         } else {
-            this.participants = list;
+            this.participants = participants;
         }
         if ((i10 & 64) == 0) {
             this.priceCatalogCode = null;
         } else {
-            this.priceCatalogCode = str3;
+            this.priceCatalogCode = priceCatalogCode;
         }
         if ((i10 & 128) == 0) {
             this.additionalPriceCatalogCode = null;
         } else {
-            this.additionalPriceCatalogCode = str4;
+            this.additionalPriceCatalogCode = additionalPriceCatalogCode;
         }
         if ((i10 & 256) == 0) {
             this.price = null;
         } else {
-            this.price = num2;
+            this.price = price;
         }
         if ((i10 & 512) == 0) {
             this.additionalPayments = null;
         } else {
-            this.additionalPayments = list2;
+            this.additionalPayments = additionalPayments;
         }
         if ((i10 & 1024) == 0) {
             this.omnibusFirstAdultPrice = null;
         } else {
-            this.omnibusFirstAdultPrice = num3;
+            this.omnibusFirstAdultPrice = omnibusFirstAdultPrice;
         }
         if ((i10 & 2048) == 0) {
             this.omnibusFirstAdultAdditionalPayments = null;
         } else {
-            this.omnibusFirstAdultAdditionalPayments = list3;
+            this.omnibusFirstAdultAdditionalPayments = omnibusFirstAdultAdditionalPayments;
         }
         if ((i10 & 4096) == 0) {
             this.saleStatus = null;
@@ -153,7 +153,7 @@ public final class DapiRate {
         if ((i10 & 8192) == 0) {
             this.segments = null;
         } else {
-            this.segments = list4;
+            this.segments = segments;
         }
         if ((i10 & 16384) == 0) {
             this.duration = null;
@@ -163,12 +163,12 @@ public final class DapiRate {
         if ((i10 & 32768) == 0) {
             this.tripDuration = null;
         } else {
-            this.tripDuration = num4;
+            this.tripDuration = tripDuration;
         }
         if ((i10 & 65536) == 0) {
             this.accommodationNights = null;
         } else {
-            this.accommodationNights = num5;
+            this.accommodationNights = accommodationNights;
         }
         if ((i10 & 131072) == 0) {
             this.isPromoted = null;
@@ -188,7 +188,7 @@ public final class DapiRate {
         if ((i10 & 1048576) == 0) {
             this.promotions = null;
         } else {
-            this.promotions = list5;
+            this.promotions = promotions;
         }
         if ((i10 & 2097152) == 0) {
             this.isRefundable = null;
@@ -205,7 +205,7 @@ public final class DapiRate {
         if ((i10 & 8388608) == 0) {
             this.supplierObjectId = null;
         } else {
-            this.supplierObjectId = str5;
+            this.supplierObjectId = supplierObjectId;
         }
     }
 
@@ -359,30 +359,30 @@ public final class DapiRate {
     /**
      * Direct constructor: stores each argument as given, with no null checks and no presence mask.
      */
-    public DapiRate(String str, DapiSupplier dapiSupplier, String str2, Integer num, DapiCurrency dapiCurrency, List participants, String str3, String str4, Integer num2, List list, Integer num3, List list2, DapiSalesStatus dapiSalesStatus, List list3, DapiDuration dapiDuration, Integer num4, Integer num5, Boolean bool, Boolean bool2, DapiRateType dapiRateType, List list4, Boolean bool3, Boolean bool4, String str5) {
-        this.id = str;
+    public DapiRate(String id, DapiSupplier dapiSupplier, String brand, Integer baseCatalogPrice, DapiCurrency dapiCurrency, List participants, String priceCatalogCode, String additionalPriceCatalogCode, Integer price, List additionalPayments, Integer omnibusFirstAdultPrice, List omnibusFirstAdultAdditionalPayments, DapiSalesStatus dapiSalesStatus, List segments, DapiDuration dapiDuration, Integer tripDuration, Integer accommodationNights, Boolean bool, Boolean bool2, DapiRateType dapiRateType, List promotions, Boolean bool3, Boolean bool4, String supplierObjectId) {
+        this.id = id;
         this.supplier = dapiSupplier;
-        this.brand = str2;
-        this.baseCatalogPrice = num;
+        this.brand = brand;
+        this.baseCatalogPrice = baseCatalogPrice;
         this.currency = dapiCurrency;
         this.participants = participants;
-        this.priceCatalogCode = str3;
-        this.additionalPriceCatalogCode = str4;
-        this.price = num2;
-        this.additionalPayments = list;
-        this.omnibusFirstAdultPrice = num3;
-        this.omnibusFirstAdultAdditionalPayments = list2;
+        this.priceCatalogCode = priceCatalogCode;
+        this.additionalPriceCatalogCode = additionalPriceCatalogCode;
+        this.price = price;
+        this.additionalPayments = additionalPayments;
+        this.omnibusFirstAdultPrice = omnibusFirstAdultPrice;
+        this.omnibusFirstAdultAdditionalPayments = omnibusFirstAdultAdditionalPayments;
         this.saleStatus = dapiSalesStatus;
-        this.segments = list3;
+        this.segments = segments;
         this.duration = dapiDuration;
-        this.tripDuration = num4;
-        this.accommodationNights = num5;
+        this.tripDuration = tripDuration;
+        this.accommodationNights = accommodationNights;
         this.isPromoted = bool;
         this.isBestseller = bool2;
         this.rateType = dapiRateType;
-        this.promotions = list4;
+        this.promotions = promotions;
         this.isRefundable = bool3;
         this.isConfirmed = bool4;
-        this.supplierObjectId = str5;
+        this.supplierObjectId = supplierObjectId;
     }
 }

@@ -23,7 +23,7 @@ public final class DapiRateReviews {
      * customersRating, 8 reviewsNumber. This differs from the order the fields are declared in. An
      * unset bit leaves its field null.
      */
-    public DapiRateReviews(int seenMask, Float percentage, List list, Float rating, Integer num) {
+    public DapiRateReviews(int seenMask, Float percentage, List ratings, Float rating, Integer reviewsNumber) {
         if ((seenMask & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiRateReviewsSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -36,7 +36,7 @@ public final class DapiRateReviews {
         if ((seenMask & 2) == 0) {
             this.ratings = null;
         } else {
-            this.ratings = list;
+            this.ratings = ratings;
         }
         if ((seenMask & 4) == 0) {
             this.customersRating = null;
@@ -46,7 +46,7 @@ public final class DapiRateReviews {
         if ((seenMask & 8) == 0) {
             this.reviewsNumber = null;
         } else {
-            this.reviewsNumber = num;
+            this.reviewsNumber = reviewsNumber;
         }
     }
 

@@ -15,7 +15,7 @@ public final class DapiReviewSurveyResponse {
     public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiReviewSurveySerializer.INSTANCE)};
     public final Map<String, DapiReviewSurvey> data;
 
-    public DapiReviewSurveyResponse(int seenMask, Map map) {
+    public DapiReviewSurveyResponse(int seenMask, Map data) {
         if ((seenMask & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, DapiReviewSurveyResponseSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -25,7 +25,7 @@ public final class DapiReviewSurveyResponse {
         if ((seenMask & 1) == 0) {
             this.data = kotlin.collections.MapsKt.emptyMap();
         } else {
-            this.data = map;
+            this.data = data;
         }
     }
 

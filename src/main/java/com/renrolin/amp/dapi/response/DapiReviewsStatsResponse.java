@@ -17,7 +17,7 @@ public final /* data */ class DapiReviewsStatsResponse {
      * Bit 0 of i marks data as present. If it is clear, the map argument is ignored and data takes
      * the value of emptyMap().
      */
-    public DapiReviewsStatsResponse(int i, Map map) {
+    public DapiReviewsStatsResponse(int i, Map data) {
         if ((i & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DapiReviewsStatsResponseSerializer.descriptor);
             throw null;
@@ -25,7 +25,7 @@ public final /* data */ class DapiReviewsStatsResponse {
         if ((i & 1) == 0) {
             this.data = kotlin.collections.MapsKt.emptyMap();
         } else {
-            this.data = map;
+            this.data = data;
         }
     }
 

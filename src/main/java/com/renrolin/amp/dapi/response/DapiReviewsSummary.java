@@ -24,7 +24,7 @@ public final class DapiReviewsSummary {
      * hotelInformation and bit 1 (2) is summaryDescription. Mask 3 sets both; mask 1 leaves
      * summaryDescription null.
      */
-    public DapiReviewsSummary(int i10, String str, List list) {
+    public DapiReviewsSummary(int i10, String summaryDescription, List hotelInformation) {
         // The required mask is 0, so both elements are optional and this branch never runs.
         if (0 != (i10 & 0)) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i10, 0, DapiReviewsSummarySerializer.descriptor);
@@ -33,12 +33,12 @@ public final class DapiReviewsSummary {
         if ((i10 & 1) == 0) {
             this.hotelInformation = null;
         } else {
-            this.hotelInformation = list;
+            this.hotelInformation = hotelInformation;
         }
         if ((i10 & 2) == 0) {
             this.summaryDescription = null;
         } else {
-            this.summaryDescription = str;
+            this.summaryDescription = summaryDescription;
         }
     }
 

@@ -19,7 +19,7 @@ public final class DapiTextList {
 
     public final List<String> items;
 
-    public DapiTextList(int i2, String str, List list) {
+    public DapiTextList(int i2, String header, List items) {
         if ((i2 & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i2, 0, DapiTextListSerializer.descriptor);
             throw null;
@@ -29,12 +29,12 @@ public final class DapiTextList {
         if ((i2 & 1) == 0) {
             this.header = null;
         } else {
-            this.header = str;
+            this.header = header;
         }
         if ((i2 & 2) == 0) {
             this.items = null;
         } else {
-            this.items = list;
+            this.items = items;
         }
     }
 

@@ -8,18 +8,18 @@ public final class DapiTitleValueFloat {
 
     /**
      * Bit 0 of i says title was read and bit 1 says value was. A clear bit leaves that field null,
-     * so i = 2 keeps f and drops str.
+     * so i = 2 keeps value and drops title.
      */
-    public DapiTitleValueFloat(int i, String str, Float f) {
+    public DapiTitleValueFloat(int i, String title, Float value) {
         if ((i & 0) != 0) {
             kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DapiTitleValueFloatSerializer.descriptor);
             throw null;
         }
-        this.title = (i & 1) == 0 ? null : str;
+        this.title = (i & 1) == 0 ? null : title;
         if ((i & 2) == 0) {
             this.value = null;
         } else {
-            this.value = f;
+            this.value = value;
         }
     }
 

@@ -34,7 +34,7 @@ public final class DapiTransportDetails {
      * A field whose bit is clear ignores its argument, even a non-null one. Example: mask 0x5
      * keeps from and via, and sets to, carrierName, carrierCode and baggageWeight to null.
      */
-    public DapiTransportDetails(final int n, final DapiTransportData dapiTransportData, final DapiTransportData dapiTransportData2, final List list, final String s, final String s2, final DapiBaggageWeight dapiBaggageWeight) {
+    public DapiTransportDetails(final int n, final DapiTransportData dapiTransportData, final DapiTransportData dapiTransportData2, final List via, final String s, final String s2, final DapiBaggageWeight dapiBaggageWeight) {
         // The required-bits mask here is 0, so no element is required and every mask passes this
         // check.
         if ((n & 0x0) != 0x0) {
@@ -61,7 +61,7 @@ public final class DapiTransportDetails {
             this.via = EmptyList.INSTANCE;
         }
         else {
-            this.via = list;
+            this.via = via;
         }
         if ((n & 0x8) == 0x0) {
             this.carrierName = null;

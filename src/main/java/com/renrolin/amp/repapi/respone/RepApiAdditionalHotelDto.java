@@ -16,7 +16,7 @@ public final class RepApiAdditionalHotelDto {
     public final String hotelName;
 
     // Used by the generated serializer; bits of i mark the fields present in the input
-    public RepApiAdditionalHotelDto(int i, String str, String str2) {
+    public RepApiAdditionalHotelDto(int i, String hotelCode, String hotelName) {
         if ((i & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(i, 0, RepApiAdditionalHotelDtoSerializer.descriptor);
             throw null;
@@ -26,21 +26,21 @@ public final class RepApiAdditionalHotelDto {
         if ((i & 1) == 0) {
             this.hotelCode = null;
         } else {
-            this.hotelCode = str;
+            this.hotelCode = hotelCode;
         }
         if ((i & 2) == 0) {
             this.hotelName = null;
         } else {
-            this.hotelName = str2;
+            this.hotelName = hotelName;
         }
     }
 
     /**
      * Direct construction with no mask; both values are stored as given, including null.
      */
-    public RepApiAdditionalHotelDto(String str, String str2) {
-        this.hotelCode = str;
-        this.hotelName = str2;
+    public RepApiAdditionalHotelDto(String hotelCode, String hotelName) {
+        this.hotelCode = hotelCode;
+        this.hotelName = hotelName;
     }
 
     public final boolean equals(Object obj) {

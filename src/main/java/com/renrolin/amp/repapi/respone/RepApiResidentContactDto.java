@@ -17,7 +17,7 @@ public final class RepApiResidentContactDto {
     public final Integer contactTypeId;
 
     // Used by the generated serializer; bits of i mark the fields present in the input
-    public RepApiResidentContactDto(int i, Integer num, String str, String str2) {
+    public RepApiResidentContactDto(int i, Integer contactTypeId, String contactType, String contact) {
         if ((i & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(i, 0, RepApiResidentContactDtoSerializer.descriptor);
             throw null;
@@ -27,17 +27,17 @@ public final class RepApiResidentContactDto {
         if ((i & 1) == 0) {
             this.contactTypeId = null;
         } else {
-            this.contactTypeId = num;
+            this.contactTypeId = contactTypeId;
         }
         if ((i & 2) == 0) {
             this.contactType = null;
         } else {
-            this.contactType = str;
+            this.contactType = contactType;
         }
         if ((i & 4) == 0) {
             this.contact = null;
         } else {
-            this.contact = str2;
+            this.contact = contact;
         }
     }
 
@@ -45,10 +45,10 @@ public final class RepApiResidentContactDto {
      * Argument order differs from the field order: contactType, then contact, then contactTypeId
      * last.
      */
-    public RepApiResidentContactDto(String str, String str2, Integer num) {
-        this.contactTypeId = num;
-        this.contactType = str;
-        this.contact = str2;
+    public RepApiResidentContactDto(String contactType, String contact, Integer contactTypeId) {
+        this.contactTypeId = contactTypeId;
+        this.contactType = contactType;
+        this.contact = contact;
     }
 
     public final boolean equals(Object obj) {

@@ -39,7 +39,7 @@ public final class RepApiResidentDto {
     }
 
     // Used by the generated serializer; bits of i mark the fields present in the input
-    public RepApiResidentDto(int i, String str, String str2, String str3, String str4, String str5, List list, List list2) {
+    public RepApiResidentDto(int i, String firstName, String lastName, String phoneNo, String email, String photo, List schedules, List residentContacts) {
         if ((i & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(i, 0, RepApiResidentDtoSerializer.descriptor);
             throw null;
@@ -49,37 +49,37 @@ public final class RepApiResidentDto {
         if ((i & 1) == 0) {
             this.firstName = null;
         } else {
-            this.firstName = str;
+            this.firstName = firstName;
         }
         if ((i & 2) == 0) {
             this.lastName = null;
         } else {
-            this.lastName = str2;
+            this.lastName = lastName;
         }
         if ((i & 4) == 0) {
             this.phoneNo = null;
         } else {
-            this.phoneNo = str3;
+            this.phoneNo = phoneNo;
         }
         if ((i & 8) == 0) {
             this.email = null;
         } else {
-            this.email = str4;
+            this.email = email;
         }
         if ((i & 16) == 0) {
             this.photo = null;
         } else {
-            this.photo = str5;
+            this.photo = photo;
         }
         if ((i & 32) == 0) {
             this.schedules = null;
         } else {
-            this.schedules = list;
+            this.schedules = schedules;
         }
         if ((i & 64) == 0) {
             this.residentContacts = null;
         } else {
-            this.residentContacts = list2;
+            this.residentContacts = residentContacts;
         }
     }
 
@@ -87,14 +87,14 @@ public final class RepApiResidentDto {
      * Takes ArrayList but stores it as List. The lists are kept by reference, not copied, so later
      * changes by the caller show through.
      */
-    public RepApiResidentDto(String str, String str2, String str3, String str4, String str5, ArrayList arrayList, ArrayList arrayList2) {
-        this.firstName = str;
-        this.lastName = str2;
-        this.phoneNo = str3;
-        this.email = str4;
-        this.photo = str5;
-        this.schedules = arrayList;
-        this.residentContacts = arrayList2;
+    public RepApiResidentDto(String firstName, String lastName, String phoneNo, String email, String photo, ArrayList schedules, ArrayList residentContacts) {
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.phoneNo = phoneNo;
+        this.email = email;
+        this.photo = photo;
+        this.schedules = schedules;
+        this.residentContacts = residentContacts;
     }
 
     public final boolean equals(Object obj) {

@@ -7,9 +7,9 @@ public final class IndexedElement<T> {
     public final int index;
     public final T element;
 
-    public IndexedElement(int i, T obj) {
-        this.index = i;
-        this.element = obj;
+    public IndexedElement(int index, T element) {
+        this.index = index;
+        this.element = element;
     }
 
     @Override

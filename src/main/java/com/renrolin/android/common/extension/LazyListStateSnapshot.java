@@ -11,9 +11,9 @@ public final class LazyListStateSnapshot {
     public boolean isScrollingUp;
     public boolean isScrollingDown;
 
-    public LazyListStateSnapshot(int i, int i2) {
-        this.firstVisibleItemIndex = i;
-        this.firstVisibleItemScrollOffset = i2;
+    public LazyListStateSnapshot(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
     @Override

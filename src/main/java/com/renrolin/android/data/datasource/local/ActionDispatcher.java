@@ -13,8 +13,8 @@ public final class ActionDispatcher implements Function1 {
     public final int action;
     public final ExcursionSearchParamsDaoImpl dao;
 
-    public ActionDispatcher(ExcursionSearchParamsDaoImpl excursionSearchParamsDaoImpl, int i10) {
-        this.action = i10;
+    public ActionDispatcher(ExcursionSearchParamsDaoImpl excursionSearchParamsDaoImpl, int action) {
+        this.action = action;
         this.dao = excursionSearchParamsDaoImpl;
     }
 

@@ -24,11 +24,11 @@ public final class DelegatingSuspendFunction implements Function1 {
      * passes secondArg then firstArg, so the helper gets the lists in constructor order, e.g.
      * (dao, a, b) calls replaceOrDeleteRateEntityRelations(dao, a, b).
      */
-    public DelegatingSuspendFunction(LastViewedRateDaoImpl lastViewedRateDaoImpl, ArrayList arrayList, ArrayList arrayList2) {
+    public DelegatingSuspendFunction(LastViewedRateDaoImpl lastViewedRateDaoImpl, ArrayList secondArg, ArrayList firstArg) {
         this.variant = 3;
         this.target = lastViewedRateDaoImpl;
-        this.secondArg = arrayList;
-        this.firstArg = arrayList2;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
     }
 
     public DelegatingSuspendFunction(Object target, Object firstArg, Object secondArg, int variant) {

@@ -12,9 +12,9 @@ public final class ExcursionSearchParamsDeleteStatement extends androidx.room.Sh
     // Selects which excursion search params table the statement deletes from.
     public final int statementIndex;
 
-    public ExcursionSearchParamsDeleteStatement(AppDatabase appDatabase, int i) {
+    public ExcursionSearchParamsDeleteStatement(AppDatabase appDatabase, int statementIndex) {
         super(appDatabase);
-        this.statementIndex = i;
+        this.statementIndex = statementIndex;
     }
 
     @Override

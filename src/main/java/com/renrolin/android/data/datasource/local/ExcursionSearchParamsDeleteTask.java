@@ -20,9 +20,9 @@ public final class ExcursionSearchParamsDeleteTask implements Callable {
 
     public final ExcursionSearchParamsDaoImpl dao;
 
-    public ExcursionSearchParamsDeleteTask(ExcursionSearchParamsDaoImpl excursionSearchParamsDao, long id, int i) {
+    public ExcursionSearchParamsDeleteTask(ExcursionSearchParamsDaoImpl excursionSearchParamsDao, long id, int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
         this.dao = excursionSearchParamsDao;
         this.id = id;
     }

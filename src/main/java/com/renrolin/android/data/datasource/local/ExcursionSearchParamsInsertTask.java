@@ -25,11 +25,11 @@ public final class ExcursionSearchParamsInsertTask implements Callable {
 
     public final ExcursionSearchParamsDaoImpl dao;
 
-    public ExcursionSearchParamsInsertTask(ExcursionSearchParamsDaoImpl excursionSearchParamsDao, ArrayList list, int i) {
+    public ExcursionSearchParamsInsertTask(ExcursionSearchParamsDaoImpl excursionSearchParamsDao, ArrayList entities, int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
         this.dao = excursionSearchParamsDao;
-        this.entities = list;
+        this.entities = entities;
     }
 
     public final Unit insertEntities() {

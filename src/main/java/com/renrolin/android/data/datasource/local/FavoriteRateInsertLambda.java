@@ -22,10 +22,10 @@ public final class FavoriteRateInsertLambda implements kotlin.jvm.functions.Func
     public final List rates;
 
     public final FavoriteRateDaoImpl dao;
-    public FavoriteRateInsertLambda(FavoriteRateDaoImpl favoriteRateDaoImpl, List list, int i) {
-        this.kind = i;
+    public FavoriteRateInsertLambda(FavoriteRateDaoImpl favoriteRateDaoImpl, List rates, int kind) {
+        this.kind = kind;
         this.dao = favoriteRateDaoImpl;
-        this.rates = list;
+        this.rates = rates;
     }
 
     @Override

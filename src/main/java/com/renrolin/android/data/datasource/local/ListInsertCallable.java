@@ -15,10 +15,10 @@ public final class ListInsertCallable implements Callable {
     public final FavoriteRateDaoImpl dao;
     public final List items;
 
-    public ListInsertCallable(FavoriteRateDaoImpl favoriteRateDaoImpl, List list, int variant) {
+    public ListInsertCallable(FavoriteRateDaoImpl favoriteRateDaoImpl, List items, int variant) {
         this.variant = variant;
         this.dao = favoriteRateDaoImpl;
-        this.items = list;
+        this.items = items;
     }
 
     // Variant 0 inserts through the group adapter, any other through the rate adapter

@@ -19,10 +19,10 @@ public final class MultiTableUpsertCallable implements Callable {
     public final List items;
 
     public final RateBookingDetailsDaoImpl dao;
-    public MultiTableUpsertCallable(RateBookingDetailsDaoImpl rateBookingDetailsDaoImpl, List list, int i) {
-        this.kind = i;
+    public MultiTableUpsertCallable(RateBookingDetailsDaoImpl rateBookingDetailsDaoImpl, List items, int kind) {
+        this.kind = kind;
         this.dao = rateBookingDetailsDaoImpl;
-        this.items = list;
+        this.items = items;
     }
 
     /**

@@ -12,9 +12,9 @@ public final class RateBookingDeleteQuery extends androidx.room.SharedSQLiteStat
     // Selects which delete statement this instance serves.
     public final int kind;
 
-    public RateBookingDeleteQuery(AppDatabase appDatabase, int i) {
+    public RateBookingDeleteQuery(AppDatabase appDatabase, int kind) {
         super(appDatabase);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class RateContentInsertAdapter extends androidx.room.EntityInsertio
      * Values 0 to 5 each pick a table. Any other value falls to the section lists table, both in
      * createQuery() and in bind().
      */
-    public RateContentInsertAdapter(AppDatabase appDatabase, int i10) {
+    public RateContentInsertAdapter(AppDatabase appDatabase, int entityType) {
         super(appDatabase);
-        this.entityType = i10;
+        this.entityType = entityType;
     }
 
     @Override // androidx.room.EntityInsertionAdapter

@@ -11,8 +11,8 @@ public final class RateContentLongMapLoader implements kotlin.jvm.functions.Func
 
     public final RateSearchParamsDaoImpl owner;
 
-    public RateContentLongMapLoader(RateSearchParamsDaoImpl rateSearchParamsDaoImpl, int i) {
-        this.kind = i;
+    public RateContentLongMapLoader(RateSearchParamsDaoImpl rateSearchParamsDaoImpl, int kind) {
+        this.kind = kind;
         this.owner = rateSearchParamsDaoImpl;
     }
 

@@ -11,8 +11,8 @@ public final class RateContentMapLoader implements kotlin.jvm.functions.Function
 
     public final LastViewedRateDaoImpl owner;
 
-    public RateContentMapLoader(LastViewedRateDaoImpl lastViewedRateDaoImpl, int i) {
-        this.kind = i;
+    public RateContentMapLoader(LastViewedRateDaoImpl lastViewedRateDaoImpl, int kind) {
+        this.kind = kind;
         this.owner = lastViewedRateDaoImpl;
     }
 

@@ -18,22 +18,22 @@ public final class RateUpdateLambda implements kotlin.jvm.functions.Function1 {
     public final List rates;
 
     public final FavoriteRateDaoImpl dao;
-    public RateUpdateLambda(FavoriteRateDaoImpl favoriteRateDaoImpl, String str, ArrayList arrayList, int i) {
-        this.kind = i;
+    public RateUpdateLambda(FavoriteRateDaoImpl favoriteRateDaoImpl, String key, ArrayList rates, int kind) {
+        this.kind = kind;
         this.dao = favoriteRateDaoImpl;
-        this.key = str;
-        this.rates = arrayList;
+        this.key = key;
+        this.rates = rates;
     }
 
     /**
      * This constructor always sets kind 2, so instances built with it take the updateRatesForKey
      * path. Note its parameter order: list before key.
      */
-    public RateUpdateLambda(FavoriteRateDaoImpl favoriteRateDaoImpl, List list, String str) {
+    public RateUpdateLambda(FavoriteRateDaoImpl favoriteRateDaoImpl, List rates, String key) {
         this.kind = 2;
         this.dao = favoriteRateDaoImpl;
-        this.rates = list;
-        this.key = str;
+        this.rates = rates;
+        this.key = key;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class RepInfoInsertAdapter extends androidx.room.EntityInsertionAda
     // Selects which entity table this instance inserts into.
     public final int kind;
 
-    public RepInfoInsertAdapter(AppDatabase appDatabase, int i) {
+    public RepInfoInsertAdapter(AppDatabase appDatabase, int kind) {
         super(appDatabase);
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override 

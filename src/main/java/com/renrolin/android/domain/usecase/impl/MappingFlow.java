@@ -26,12 +26,12 @@ public final class MappingFlow implements Flow {
      * Argument types are not checked here; a mismatch only shows up as a ClassCastException once
      * collect runs.
      */
-    public MappingFlow(Flow flow, Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
+    public MappingFlow(Flow flow, Object firstArg, Object secondArg, Object thirdArg, int kind) {
+        this.kind = kind;
         this.upstream = flow;
-        this.firstArg = obj;
-        this.secondArg = obj2;
-        this.thirdArg = obj3;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
     }
 
     @Override
