@@ -22,7 +22,6 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.List;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.models.SalonStaffMember;
 
 /**
@@ -50,7 +49,7 @@ public class SalonStaffListView extends RecyclerView {
         int spacing = 0;
         if (attrs != null) {
             TypedArray a = getContext().getTheme()
-                                       .obtainStyledAttributes(attrs, Styleables.SalonStaffListView, 0, 0);
+                                       .obtainStyledAttributes(attrs, R.styleable.SalonStaffListView, 0, 0);
             try {
                 spacing = a.getDimensionPixelSize(0, 0);
             } finally {

@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import pl.syranex.syranex.R
-import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.domain.entities.search.SearchResponseConverter
 import pl.syranex.syranex.ui.base.views.BasePriceViewDeprecated.PriceDisplayMode as PriceMode
 import pl.syranex.syranex.ui.base.views.BasePriceViewDeprecated.PriceTextSize
@@ -44,9 +43,9 @@ abstract class BasePriceView @JvmOverloads constructor(context: Context, attrs: 
         val layoutId = layoutId
         View.inflate(getContext(), layoutId, this)
 
-        // The attribute reads below use positional indices into Styleables.PriceView, so they must
+        // The attribute reads below use positional indices into R.styleable.PriceView, so they must
         // follow that array's order.
-        val a = context.obtainStyledAttributes(attrs, Styleables.PriceView, 0, 0)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.PriceView, 0, 0)
 
         val isPriceMinVisible = a.getBoolean(0, false)
         val price = a.getInt(7, 0)

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import java.util.Locale;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.domain.entities.search.SearchResponseConverter;
 import pl.syranex.syranex.utils.PriceFormatter;
 import pl.syranex.syranex.utils.ResourceUtils;
@@ -69,7 +68,7 @@ public abstract class BasePriceViewDeprecated extends LinearLayout {
   }
 
   /**
-   * Reads attributes by their position in Styleables.PriceView, then inflates and binds the views,
+   * Reads attributes by their position in R.styleable.PriceView, then inflates and binds the views,
    * and only then applies the values, because every setter touches bound views. If no attributes
    * are given, mode 2 (priceWithDiscount), size 2 (big) and zero amounts are used.
    */
@@ -84,7 +83,7 @@ public abstract class BasePriceViewDeprecated extends LinearLayout {
     int pricePeriod = 0;
 
     if (attrs != null) {
-      TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.PriceView, 0, 0);
+      TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.PriceView, 0, 0);
       try {
         priceMin = ta.getBoolean(0, false);
         priceFromAmount = ta.getInt(7, 0);

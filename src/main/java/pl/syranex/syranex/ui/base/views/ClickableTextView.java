@@ -19,7 +19,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.utils.ResourceUtils;
 
 /**
@@ -53,9 +52,9 @@ public class ClickableTextView extends AppCompatTextView {
 
         if (attrs != null) {
             final TypedArray a = getContext().getTheme().obtainStyledAttributes(
-                    attrs, Styleables.ClickableTextView, 0, 0);
+                    attrs, R.styleable.ClickableTextView, 0, 0);
 
-            // Indices follow the order of Styleables.ClickableTextView: index 1 is read as the
+            // Indices follow the order of R.styleable.ClickableTextView: index 1 is read as the
             // link color and index 0 as a string resource.
             linkColor = a.getColor(1, linkColor);
             int text = a.getResourceId(0, 0);

@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.utils.ResourceUtils;
 import pl.syranex.syranex.utils.ViewAnimations;
 
@@ -63,7 +62,7 @@ public class CollapsibleRecyclerView extends LinearLayout {
         // Without attributes the view starts collapsed.
         Boolean expand = false;
         if (attrs != null) {
-            TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.CollapsibleRecyclerView, 0, 0);
+            TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.CollapsibleRecyclerView, 0, 0);
             try {
                 // Index 1 is read as the title resource and index 0 as the expand flag.
                 int title = a.getResourceId(1, 0);

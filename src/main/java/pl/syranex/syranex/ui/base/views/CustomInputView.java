@@ -26,7 +26,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.utils.PostalCodeTextWatcher;
 import pl.syranex.syranex.utils.ResourceUtils;
 
@@ -84,11 +83,11 @@ public class CustomInputView extends FrameLayout implements View.OnClickListener
         Drawable dSrc = null;
         boolean dEditable = true;
         if (attrs != null) {
-            // Indexes 0 to 4 are positions in Styleables.CustomInputView. Reordering that array
+            // Indexes 0 to 4 are positions in R.styleable.CustomInputView. Reordering that array
             // changes which attribute each call reads.
             TypedArray ta = getContext().getTheme().obtainStyledAttributes(
                     attrs,
-                    Styleables.CustomInputView,
+                    R.styleable.CustomInputView,
                     0, 0);
             try {
                 labelResId = ta.getResourceId(4, 0);

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import pl.syranex.syranex.Styleables;
+import pl.syranex.syranex.R;
 import pl.syranex.syranex.utils.ResourceUtils;
 
 /**
@@ -50,7 +50,7 @@ public class CustomTextView extends AppCompatTextView {
 
     private void applyAttributes(AttributeSet attrs) {
         if (attrs == null) return;
-        TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.CustomTextView, 0, 0);
+        TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.CustomTextView, 0, 0);
         try {
             int resId = a.getResourceId(0, 0);
             // A resource id of 0 means the attribute was not set, so the text given in XML is

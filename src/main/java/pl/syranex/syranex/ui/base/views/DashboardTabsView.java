@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 
 /**
  * Row of tabs inflated from dashboard_tabs_view. Each direct child is one tab, and its index is
@@ -40,7 +39,7 @@ public class DashboardTabsView extends LinearLayout implements View.OnClickListe
 
         int selected = 0;
         if (attrs != null) {
-            TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.DashboardTabsView, 0, 0);
+            TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.DashboardTabsView, 0, 0);
             try {
                 // Attribute 0 is the tab selected at start, defaulting to the first. This initial
                 // selection never calls the listener.

@@ -17,7 +17,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.utils.ClipboardHelper;
 import pl.syranex.syranex.utils.ResourceUtils;
 import pl.syranex.syranex.utils.ViewAnimations;
@@ -70,7 +69,7 @@ public class DescriptionView extends FrameLayout implements View.OnClickListener
         int backgroundColor = ContextCompat.getColor(getContext(), R.color.colorPrimary);
 
         if (attrs != null) {
-            TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.DescriptionView, 0, 0);
+            TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.DescriptionView, 0, 0);
             try {
                 // Attribute indices are 0 text color, 1 text size, 2 background, 3 link color and
                 // 4 link size. A missing one keeps the default above.

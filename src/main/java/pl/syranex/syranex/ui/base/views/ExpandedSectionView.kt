@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import pl.syranex.syranex.R
-import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.ViewIds
 
 class ExpandedSectionView @JvmOverloads constructor(
@@ -26,7 +25,7 @@ class ExpandedSectionView @JvmOverloads constructor(
         attrs?.let {
             val attributes = context.theme.obtainStyledAttributes(
                 it,
-                Styleables.ExpandedSectionView,
+                R.styleable.ExpandedSectionView,
                 0, 0
             )
 

@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 
 /**
  * Heart toggle with three states: TRUE shows the favourite image, FALSE the not-favourite image,
@@ -115,7 +114,7 @@ public class FavouriteHeartView extends FrameLayout implements View.OnClickListe
         int size = getResources().getDimensionPixelSize(R.dimen.it_size_big);
 
         if (attrs != null) {
-            TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.FavouriteHeartView, 0, 0);
+            TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.FavouriteHeartView, 0, 0);
             try {
                 delayedToggle = ta.getBoolean(0, false);
                 if (ta.hasValue(2)) {

@@ -23,7 +23,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.utils.DateUtils;
 import pl.syranex.syranex.utils.ResourceUtils;
 
@@ -125,7 +124,7 @@ public class FilterCardView extends LinearLayout implements View.OnClickListener
         int nameRes = 0;
         Drawable icon = null;
         if (attrs != null) {
-            TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.FilterCardView, 0, 0);
+            TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.FilterCardView, 0, 0);
             try {
                 selected = ta.getBoolean(1, false);
                 clear = ta.getBoolean(0, false);

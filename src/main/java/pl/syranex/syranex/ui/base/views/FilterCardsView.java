@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.ui.base.views.FilterCardView.Filter2;
 import pl.syranex.syranex.ui.base.views.FilterCardView.FilterCardViewHolder;
 import pl.syranex.syranex.ui.base.views.FilterCardView.FilterClickListener;
@@ -150,7 +149,7 @@ public class FilterCardsView extends RecyclerView {
         // false, which means linear.
         Boolean chips = null;
         if (attrs != null) {
-            TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.FilterCardsView, 0, 0);
+            TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.FilterCardsView, 0, 0);
             try {
                 chips = ta.getBoolean(0, false);
             } finally {

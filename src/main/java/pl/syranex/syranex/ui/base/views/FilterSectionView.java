@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Locale;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.ui.base.views.FilterCardView.Filter2;
 import pl.syranex.syranex.utils.ResourceUtils;
 
@@ -62,7 +61,7 @@ public class FilterSectionView extends LinearLayout {
         int titleRes = 0;
 
         if (attrs != null) {
-            TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.FilterSectionView, 0, 0);
+            TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.FilterSectionView, 0, 0);
             try {
                 titleRes = ta.getResourceId(0, 0);
             } finally {

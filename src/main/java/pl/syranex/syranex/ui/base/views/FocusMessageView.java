@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 
 /**
  * Text bubble with an arrow on one side. It starts hidden outside the layout editor, and any click
@@ -56,8 +55,8 @@ public class FocusMessageView extends AppCompatTextView implements View.OnClickL
 		style = preset;
 		if (attrs != null) {
 			Resources.Theme theme = getContext().getTheme();
-			// The numeric indexes below must follow the order of Styleables.FocusMessageView.
-			TypedArray ta = theme.obtainStyledAttributes(attrs, Styleables.FocusMessageView, 0, 0);
+			// The numeric indexes below must follow the order of R.styleable.FocusMessageView.
+			TypedArray ta = theme.obtainStyledAttributes(attrs, R.styleable.FocusMessageView, 0, 0);
 			try {
 				style.cornerRadius = ta.getDimensionPixelSize(0, style.cornerRadius);
 				style.arrowSize = ta.getDimensionPixelSize(5, style.arrowSize);

@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.Random;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 
 public class LabelListView extends RecyclerView {
 
@@ -42,9 +41,9 @@ public class LabelListView extends RecyclerView {
         boolean rtl = false;
 
         if (attrs != null) {
-            // The indices must match the attribute order in Styleables.LabelListView: 0 is rtl, 1
+            // The indices must match the attribute order in R.styleable.LabelListView: 0 is rtl, 1
             // is the label string, 2 is spacing. The array is recycled even if a read throws.
-            TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.LabelListView, 0, 0);
+            TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.LabelListView, 0, 0);
             try {
                 defSpacing = ta.getDimensionPixelSize(2, defSpacing);
                 labels = ta.getString(1);

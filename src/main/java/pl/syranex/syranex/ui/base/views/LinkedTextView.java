@@ -25,7 +25,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.models.remoteconfig.LinkedText;
 import pl.syranex.syranex.utils.DateUtils;
 import pl.syranex.syranex.utils.ResourceUtils;
@@ -70,10 +69,10 @@ public class LinkedTextView extends AppCompatTextView implements View.OnClickLis
         linkColor = ContextCompat.getColor(getContext(), R.color.sg_text_color_link);
         if (attrs != null) {
             final TypedArray styledAttributes = getContext().getTheme().obtainStyledAttributes(attrs,
-                    Styleables.LinkedTextView,
+                    R.styleable.LinkedTextView,
                     0, 0);
 
-            // Index 0 of Styleables.LinkedTextView. The resource color is kept when the attribute
+            // Index 0 of R.styleable.LinkedTextView. The resource color is kept when the attribute
             // is absent.
             linkColor = styledAttributes.getColor(0, linkColor);
 

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import pl.syranex.syranex.R
-import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.models.remoteconfig.LinkedText
 import pl.syranex.syranex.utils.getAppString
@@ -66,8 +65,8 @@ class NewServiceView @JvmOverloads constructor(
     init {
         ViewGroup.inflate(context, R.layout.view_new_service, this)
         setBackgroundResource(R.drawable.it_bg_card)
-        // Indices 0 to 3 follow the attribute order in Styleables.NewServiceView.
-        val styledAttributes = context.obtainStyledAttributes(attrs, Styleables.NewServiceView, 0, 0)
+        // Indices 0 to 3 follow the attribute order in R.styleable.NewServiceView.
+        val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.NewServiceView, 0, 0)
         title = styledAttributes.getAppString(context, 3)
         val subTitleString = styledAttributes.getAppString(context, 2)
         // A blank or missing subtitle becomes null, which hides the subtitle view.

@@ -25,7 +25,6 @@ import java.util.Locale;
 import org.joda.time.LocalDate;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.app.SyranexApp;
 import pl.syranex.syranex.models.Offer;
 import pl.syranex.syranex.models.ProductDetails;
@@ -90,7 +89,7 @@ public class OfferSnapshotView extends LinearLayout {
         int m = 0;
         if (attrs != null) {
             final TypedArray a =
-                    getContext().getTheme().obtainStyledAttributes(attrs, Styleables.OfferSnapshotView, 0, 0);
+                    getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.OfferSnapshotView, 0, 0);
             try {
                 m = a.getInt(0, 0);
             } finally {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 
 /**
  * A horizontal strip of step TextViews with a divider View between each pair, so step k sits at
@@ -120,9 +119,9 @@ public class OldBookingStepsView extends LinearLayout implements View.OnClickLis
         textPadding = getResources().getDimensionPixelSize(R.dimen.bookingStepTextPadding);
         textSize = getResources().getDimension(R.dimen.bookingStepTextSize);
         if (attrs != null) {
-            // Attributes are read by index from Styleables.OldBookingStepsView, and the resource
+            // Attributes are read by index from R.styleable.OldBookingStepsView, and the resource
             // values above are the defaults. The TypedArray must be recycled after reading.
-            TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.OldBookingStepsView, 0, 0);
+            TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.OldBookingStepsView, 0, 0);
             backgroundColor = a.getColor(0, backgroundColor);
             textPadding = a.getDimensionPixelSize(10, textPadding);
             textSize = a.getDimension(11, textSize);

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import java.util.Locale;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.utils.ResourceUtils;
 
 public class ReviewRatingView extends LinearLayout{
@@ -39,10 +38,10 @@ public class ReviewRatingView extends LinearLayout{
         int count = 0;
         if(attrs != null) {
             TypedArray typedArray =
-                    getContext().getTheme().obtainStyledAttributes(attrs, Styleables.ReviewRatingView, 0, 0);
+                    getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.ReviewRatingView, 0, 0);
 
             try {
-                // Indices follow Styleables.ReviewRatingView: index 1 is the rating and index 0 is
+                // Indices follow R.styleable.ReviewRatingView: index 1 is the rating and index 0 is
                 // the count.
                 rating = (double) typedArray.getFloat(1, 0);
                 count = typedArray.getInt(0, 0);

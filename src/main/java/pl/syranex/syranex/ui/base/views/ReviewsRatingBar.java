@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.app.SyranexApp;
 
 /**
@@ -146,7 +145,7 @@ public class ReviewsRatingBar extends LinearLayout {
         // applies the attribute value.
         setCurrentRatting(-1);
         if (attrs != null) {
-            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleables.ReviewsRatingBar, 0, 0);
+            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ReviewsRatingBar, 0, 0);
             try {
                 // Index 0 of the styleable array. The default is 5 when the attribute is absent.
                 maxRating = a.getInt(0, 5);

@@ -18,7 +18,6 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import pl.syranex.syranex.R
-import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.utils.AppResources
 import pl.syranex.syranex.utils.TextViewUtils
@@ -42,7 +41,7 @@ class SgButton @JvmOverloads constructor(
     private var specialAppearance: SpecialAppearance? = null
 
     init {
-        context.obtainStyledAttributes(attrs, Styleables.SgButton, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.SgButton, 0, 0).apply {
 
             // The attribute stores the enum ordinal. An int outside the enum's range throws.
             size = Size.values()[getInt(3, size.ordinal)]

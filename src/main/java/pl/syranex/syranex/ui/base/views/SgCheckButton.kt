@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import pl.syranex.syranex.R
-import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.ViewIds
 
 class SgCheckButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
@@ -112,7 +111,7 @@ class SgCheckButton @JvmOverloads constructor(context: Context, attrs: Attribute
 
     init {
 
-        val styledAttributes = context.obtainStyledAttributes(attrs, Styleables.SgCheckButton, 0, 0)
+        val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.SgCheckButton, 0, 0)
         // The XML value is read as an ordinal: 0 is Check and 1 is Radio. Reordering the enum
         // changes existing layouts, and an out-of-range value throws.
         mode = CheckButtonMode.values()[styledAttributes.getInt(0, mode.ordinal)]

@@ -11,7 +11,6 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import pl.syranex.syranex.R
-import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.utils.Localization
 import pl.syranex.syranex.utils.TextViewUtils
@@ -30,7 +29,7 @@ class SgImageTextView @JvmOverloads constructor(context: Context, attrs: Attribu
 	private var tint: TintColor = TintColor.None
 
 	init {
-		context.obtainStyledAttributes(attrs, Styleables.SgImageTextView, 0, 0).apply {
+		context.obtainStyledAttributes(attrs, R.styleable.SgImageTextView, 0, 0).apply {
 			icon = getDrawable(1)
 			title = Localization.getAttrString(this, context, 3)
 			text = Localization.getAttrString(this, context, 2)

@@ -8,7 +8,6 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import pl.syranex.syranex.R
-import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.utils.Localization
 import pl.syranex.syranex.utils.TextViewUtils
@@ -20,7 +19,7 @@ class SgLabel @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 	private var text: String? = null
 	private var style: LabelStyle = LabelStyle.Success
 	init {
-		context.obtainStyledAttributes(attrs, Styleables.SgLabel, 0, 0).apply {
+		context.obtainStyledAttributes(attrs, R.styleable.SgLabel, 0, 0).apply {
 			// The style attribute is an index into LabelStyle (0 Success, 1 Warning, 2 Failure)
 			// and defaults to Success.
 			style = LabelStyle.values()[getInt(1, style.ordinal)]

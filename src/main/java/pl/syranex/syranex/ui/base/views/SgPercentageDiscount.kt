@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import pl.syranex.syranex.R
-import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.utils.Localization
 import pl.syranex.syranex.utils.TextViewUtils
@@ -15,7 +14,7 @@ class SgPercentageDiscount @JvmOverloads constructor(context: Context, attrs: At
 
 	private var text: String? = null
 	init {
-		context.obtainStyledAttributes(attrs, Styleables.SgPercentageDiscount, 0, 0).apply {
+		context.obtainStyledAttributes(attrs, R.styleable.SgPercentageDiscount, 0, 0).apply {
 			text = Localization.getAttrString(this, context, 0)
 			recycle()
 		}

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import pl.syranex.syranex.R
-import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.utils.ResourceUtils
 import java.util.Locale
@@ -57,7 +56,7 @@ class SgReviewRatingView : LinearLayout {
 		var reviewsCount = 0
 
 		if (attrs != null) {
-			context.theme.obtainStyledAttributes(attrs, Styleables.ReviewRatingView, 0, 0).apply {
+			context.theme.obtainStyledAttributes(attrs, R.styleable.ReviewRatingView, 0, 0).apply {
 				try {
 					rating = getFloat(1, 0F)
 					reviewsCount = getInt(0, 0)

@@ -7,7 +7,6 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import pl.syranex.syranex.R
-import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.utils.Localization
 import pl.syranex.syranex.utils.TextViewUtils
@@ -22,7 +21,7 @@ class SgSecondButton @JvmOverloads constructor(context: Context, attrs: Attribut
     private var textColor: Int = 0
 
     init {
-        context.obtainStyledAttributes(attrs, Styleables.SgSecondButton, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.SgSecondButton, 0, 0).apply {
             primaryText = Localization.getAttrString(this, context, 2)
             secondaryText = Localization.getAttrString(this, context, 1)
             // The value is later passed to ContextCompat.getColor as a resource id.

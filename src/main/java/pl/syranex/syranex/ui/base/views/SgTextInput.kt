@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import pl.syranex.syranex.R
-import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.utils.AppResources
 import pl.syranex.syranex.utils.PostalCodeTextWatcher
@@ -65,7 +64,7 @@ class SgTextInput @JvmOverloads constructor(
 
 	init
 	{
-		context.obtainStyledAttributes(attrs, Styleables.SgTextInput).apply {
+		context.obtainStyledAttributes(attrs, R.styleable.SgTextInput).apply {
 			val hint = AppResources.getString(this, context, 1)
 			val text = AppResources.getString(this, context, 4)
 			val isDropdown = getBoolean(3, false)

@@ -6,13 +6,12 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import pl.syranex.syranex.R
-import pl.syranex.syranex.Styleables
 
 class SgTileView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr)
 {
 	init
 	{
-		context.obtainStyledAttributes(attrs, Styleables.SgTileView).apply {
+		context.obtainStyledAttributes(attrs, R.styleable.SgTileView).apply {
 			// The padding attribute defaults to true, which applies the base padding on all four
 			// sides; false removes padding entirely.
 			val padding = if (getBoolean(0, true))

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import pl.syranex.syranex.R
-import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.utils.getAppResources
 import pl.syranex.syranex.utils.getAppString
 import pl.syranex.syranex.utils.updateText
@@ -37,7 +36,7 @@ class SgUpsellingView @JvmOverloads constructor(context: Context, attrs: Attribu
     var isCheckTouchDisabled: Boolean = false
 
     init {
-        val a = context.obtainStyledAttributes(attrs, Styleables.SgUpsellingView, 0, 0)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.SgUpsellingView, 0, 0)
         // The attribute holds an UpsellingMode ordinal, so the enum order must match the
         // attribute's declared values. When the attribute is absent, the mode stays Icon.
         mode = UpsellingMode.values()[a.getInt(2, mode.ordinal)]

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.models.filters.SearchFilter;
 import pl.syranex.syranex.utils.ResourceUtils;
 
@@ -55,7 +54,7 @@ public class SingleFilterPreviewView extends LinearLayout {
         int previewTitleResId = 0;
         Drawable drawable = null;
         if (attrs != null) {
-            TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.SingleFilterPreviewView, 0, 0);
+            TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.SingleFilterPreviewView, 0, 0);
             try {
                 // Styleable indices: 2 is the title, 1 the preview title and 0 the icon. A missing
                 // resource yields 0 and leaves the field null.

@@ -20,7 +20,6 @@ import butterknife.OnClick;
 import java.util.Locale;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 import pl.syranex.syranex.models.filters.SearchFilter;
 import pl.syranex.syranex.models.filters.SearchFilterValue;
 import pl.syranex.syranex.utils.ResourceUtils;
@@ -53,7 +52,7 @@ public class SingleFilterView extends FrameLayout {
         if (attrs != null) {
             TypedArray typedArray = getContext()
                     .getTheme()
-                    .obtainStyledAttributes(attrs, Styleables.SingleFilterView, 0, 0);
+                    .obtainStyledAttributes(attrs, R.styleable.SingleFilterView, 0, 0);
             try {
                 checkable = typedArray.getBoolean(0, false);
                 int titleId = typedArray.getResourceId(1, 0);

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 
 /**
  * Five-star rating view. Attribute 0 is the rating as a float, and attribute 1 is the size (0
@@ -54,7 +53,7 @@ public class StarRatingView extends LinearLayout {
         float rating = -1;
         int size = 1;
         if (attrs != null) {
-            TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, Styleables.StarRatingView, 0, 0);
+            TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.StarRatingView, 0, 0);
             try {
                 size = typedArray.getInt(1, 1);
                 rating = typedArray.getFloat(0, -1);

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import pl.syranex.syranex.R;
-import pl.syranex.syranex.Styleables;
 
 /**
  * Shows a trip plan either as a full view or as a short summary. A tap toggles between them unless
@@ -82,7 +81,7 @@ public class TransportSchedule extends FrameLayout {
     if (attributeSet != null) {
       TypedArray a = getContext().getTheme().obtainStyledAttributes(
               attributeSet,
-              Styleables.TransportSchedule,
+              R.styleable.TransportSchedule,
               0, 0);
 
       try {

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import pl.syranex.syranex.R
-import pl.syranex.syranex.Styleables
 import pl.syranex.syranex.utils.getAppString
 import pl.syranex.syranex.utils.updateText
 
@@ -74,7 +73,7 @@ class WarningView @JvmOverloads constructor(
         // Inflation comes before attribute reading because the property setters below write into
         // the inflated views.
         View.inflate(context, R.layout.view_warning, this)
-        val a = context.obtainStyledAttributes(attrs, Styleables.WarningView, 0, 0)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.WarningView, 0, 0)
         text = a.getAppString(context, 3) ?: ""
         buttonText = a.getAppString(context, 0) ?: ""
         // The attribute is an AlertLevel ordinal, so the enum order must match the attribute's
