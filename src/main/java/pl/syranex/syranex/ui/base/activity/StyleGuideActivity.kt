@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.ui.base.views.CheckChangeListener
 import pl.syranex.syranex.ui.base.views.SgButton
 import pl.syranex.syranex.ui.base.views.SgCheckButton
@@ -39,18 +38,18 @@ class StyleGuideActivity : BaseActivity() {
      * cleared.
      */
     private fun onTextInputClick(activity: StyleGuideActivity, view: View) {
-        activity.findViewById<SgTextInput?>(ViewIds.vSgTextInputAlt1)
+        activity.findViewById<SgTextInput?>(R.id.vSgTextInputAlt1)
             ?.error
             ?.let {
                 if (it.isBlank())
-                    activity.findViewById<SgTextInput?>(ViewIds.vSgTextInputAlt1)
+                    activity.findViewById<SgTextInput?>(R.id.vSgTextInputAlt1)
                         ?.error = "Some random error"
                 else
-                    activity.findViewById<SgTextInput?>(ViewIds.vSgTextInputAlt1)
+                    activity.findViewById<SgTextInput?>(R.id.vSgTextInputAlt1)
                         ?.error = null
             }
             ?: kotlin.run {
-                activity.findViewById<SgTextInput?>(ViewIds.vSgTextInputAlt1)
+                activity.findViewById<SgTextInput?>(R.id.vSgTextInputAlt1)
                     ?.error = "Some random error"
             }
     }
@@ -58,30 +57,30 @@ class StyleGuideActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Safe calls skip wiring any view that is missing from the layout.
-        findViewById<SgButton>(ViewIds.vSgButtonClick)
+        findViewById<SgButton>(R.id.vSgButtonClick)
             ?.run {
                 // Inside run, this is the view, so the activity is captured explicitly.
                 val activity = this@StyleGuideActivity
                 setOnClickListener { onButtonClick(activity, it) }
             }
 
-        findViewById<SgCheckButton>(ViewIds.vSgCheckButtonClick)
+        findViewById<SgCheckButton>(R.id.vSgCheckButtonClick)
             ?.run {
                 val activity = this@StyleGuideActivity
                 listener = CheckChangeListener { v, isChecked -> onCheckButtonChanged(activity, v, isChecked) }
             }
 
         // There is no safe call here, so the layout must contain this view or this line throws.
-        findViewById<SgButton>(ViewIds.vSgButtonDisabled)!!.isEnabled = false
+        findViewById<SgButton>(R.id.vSgButtonDisabled)!!.isEnabled = false
 
         // The same view gets both a click listener and the selection listener below.
-        findViewById<SgUpsellingView>(ViewIds.SgUpsellingViewClick)
+        findViewById<SgUpsellingView>(R.id.SgUpsellingViewClick)
             ?.run {
                 val activity = this@StyleGuideActivity
                 setOnClickListener { onUpsellingClick(activity, it) }
             }
 
-        findViewById<SgUpsellingView>(ViewIds.SgUpsellingViewClick)
+        findViewById<SgUpsellingView>(R.id.SgUpsellingViewClick)
             ?.run {
                 val activity = this@StyleGuideActivity
                 setSelectionListener { v, isChecked ->
@@ -89,7 +88,7 @@ class StyleGuideActivity : BaseActivity() {
                 }
             }
 
-        findViewById<SgTextInput>(ViewIds.vSgTextInputDropdown)
+        findViewById<SgTextInput>(R.id.vSgTextInputDropdown)
             ?.run {
                 val activity = this@StyleGuideActivity
                 // Clicking the dropdown input toggles the error shown on a different input,

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 
 internal class CircleIndicatorView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -27,13 +26,13 @@ internal class CircleIndicatorView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.view_circle_indicator, this)
-        val icon: ImageView = findViewById(ViewIds.indicator)
+        val icon: ImageView = findViewById(R.id.indicator)
         icon.setImageDrawable(indicatorDrawable)
     }
 
     fun setIndicatorSelected(isSelected: Boolean) {
         selected = isSelected
-        val icon: ImageView = findViewById(ViewIds.indicator)
+        val icon: ImageView = findViewById(R.id.indicator)
         // The same drawable is tinted with either the selected or the unselected color, and the
         // flag is stored alongside the tint.
         icon.setColorFilter(if (selected) selectedColor else unselectedColor)

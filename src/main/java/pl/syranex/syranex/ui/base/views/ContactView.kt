@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 
 /**
  * Shows one contact: icon, title, up to two phone numbers, a comment and opening hours. Each part
@@ -28,39 +27,39 @@ class ContactView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
             // The icon is shown only when iconRes is set. Otherwise the old image stays in place
             // but is hidden.
-            findViewById<ImageView>(ViewIds.vIcon)?.isVisible = value?.iconRes != null
+            findViewById<ImageView>(R.id.vIcon)?.isVisible = value?.iconRes != null
             value?.iconRes?.let {
-                findViewById<ImageView>(ViewIds.vIcon)?.setImageResource(it)
+                findViewById<ImageView>(R.id.vIcon)?.setImageResource(it)
             }
-            findViewById<TextView>(ViewIds.vTitle)?.text = value?.title
+            findViewById<TextView>(R.id.vTitle)?.text = value?.title
 
             // Only the first two numbers are shown and any others are ignored. getOrNull keeps
             // lists with zero or one entry from throwing.
             val primaryPhoneNumber = value?.phoneNumbers?.getOrNull(0)
             val secondaryPhoneNumber = value?.phoneNumbers?.getOrNull(1)
 
-            findViewById<LinearLayout>(ViewIds.vPhoneContainer)?.isVisible = primaryPhoneNumber != null
+            findViewById<LinearLayout>(R.id.vPhoneContainer)?.isVisible = primaryPhoneNumber != null
             primaryPhoneNumber?.let { phoneNumber ->
-                findViewById<TextView>(ViewIds.vPhone)?.text = phoneNumber.number
-                findViewById<TextView>(ViewIds.vPhoneComment)?.isVisible = phoneNumber.comment != null
-                findViewById<TextView>(ViewIds.vPhoneComment)?.text = phoneNumber.comment
+                findViewById<TextView>(R.id.vPhone)?.text = phoneNumber.number
+                findViewById<TextView>(R.id.vPhoneComment)?.isVisible = phoneNumber.comment != null
+                findViewById<TextView>(R.id.vPhoneComment)?.text = phoneNumber.comment
                 // The listener captures this binding's number, so assigning new data replaces it.
-                findViewById<TextView>(ViewIds.vPhone)?.setOnClickListener { dialPrimaryPhone(phoneNumber) }
+                findViewById<TextView>(R.id.vPhone)?.setOnClickListener { dialPrimaryPhone(phoneNumber) }
             }
 
-            findViewById<LinearLayout>(ViewIds.vPhoneSecondaryContainer)?.isVisible = secondaryPhoneNumber != null
+            findViewById<LinearLayout>(R.id.vPhoneSecondaryContainer)?.isVisible = secondaryPhoneNumber != null
             secondaryPhoneNumber?.let { phoneNumber ->
-                findViewById<TextView>(ViewIds.vSecondaryPhone)?.text = phoneNumber.number
-                findViewById<TextView>(ViewIds.vSecondaryPhoneComment)?.isVisible = phoneNumber.comment != null
-                findViewById<TextView>(ViewIds.vSecondaryPhoneComment)?.text = phoneNumber.comment
-                findViewById<TextView>(ViewIds.vSecondaryPhone)?.setOnClickListener { dialSecondaryPhone(phoneNumber) }
+                findViewById<TextView>(R.id.vSecondaryPhone)?.text = phoneNumber.number
+                findViewById<TextView>(R.id.vSecondaryPhoneComment)?.isVisible = phoneNumber.comment != null
+                findViewById<TextView>(R.id.vSecondaryPhoneComment)?.text = phoneNumber.comment
+                findViewById<TextView>(R.id.vSecondaryPhone)?.setOnClickListener { dialSecondaryPhone(phoneNumber) }
             }
 
-            findViewById<TextView>(ViewIds.vComment)?.isVisible = value?.comment != null
-            findViewById<TextView>(ViewIds.vComment).text = value?.comment
+            findViewById<TextView>(R.id.vComment)?.isVisible = value?.comment != null
+            findViewById<TextView>(R.id.vComment).text = value?.comment
 
-            findViewById<TextView>(ViewIds.vOpeningHours)?.isVisible = value?.openingHours != null
-            findViewById<TextView>(ViewIds.vOpeningHours).text = value?.openingHours
+            findViewById<TextView>(R.id.vOpeningHours)?.isVisible = value?.openingHours != null
+            findViewById<TextView>(R.id.vOpeningHours).text = value?.openingHours
         }
 
     private fun dialPrimaryPhone(phoneNumber: PhoneNumber) {

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 
 class ExpandedSectionView @JvmOverloads constructor(
     context: Context,
@@ -35,23 +34,23 @@ class ExpandedSectionView @JvmOverloads constructor(
             val isDownArrow = attributes.getBoolean(0, true)
             attributes.recycle()
 
-            findViewById<CustomTextView>(ViewIds.view_expanded_section_title).apply {
+            findViewById<CustomTextView>(R.id.view_expanded_section_title).apply {
                 setText(text)
             }
             // A false flag swaps the visible arrow for the second image.
             if (!isDownArrow) {
-                findViewById<ImageView>(ViewIds.view_expanded_section_image).isVisible = false
-                findViewById<ImageView>(ViewIds.view_expanded_section_image2).isVisible = true
+                findViewById<ImageView>(R.id.view_expanded_section_image).isVisible = false
+                findViewById<ImageView>(R.id.view_expanded_section_image2).isVisible = true
             }
         }
     }
 
     fun toggleSection(view: View) {
-        toggleArrow(findViewById(ViewIds.view_expanded_section_image))
-        toggleArrow(findViewById(ViewIds.view_expanded_section_image2))
+        toggleArrow(findViewById(R.id.view_expanded_section_image))
+        toggleArrow(findViewById(R.id.view_expanded_section_image2))
         // Visibility follows the arrow's state after the flip. The first call selects the arrow
         // and shows the view, and the next call hides it.
-        view.isVisible = findViewById<ImageView>(ViewIds.view_expanded_section_image).isSelected
+        view.isVisible = findViewById<ImageView>(R.id.view_expanded_section_image).isSelected
     }
 
     private fun toggleArrow(view: View) {

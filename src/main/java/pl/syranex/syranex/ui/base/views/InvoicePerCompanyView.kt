@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.LinearLayout
 import java.util.Locale
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.models.invoice.CompanyInvoice
 import pl.syranex.syranex.utils.localized
 
@@ -40,9 +39,9 @@ class InvoicePerCompanyView @JvmOverloads constructor(
     var invoiceCountryGetter: CountryPickerListener? = null
 
     private fun configureInputs() {
-        findViewById<SgTextInput>(ViewIds.vEmail)?.isEnabled = false
-        findViewById<SgTextInput>(ViewIds.vEmail)?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-        findViewById<SgTextInput>(ViewIds.vPhone)?.inputType = InputType.TYPE_CLASS_PHONE
+        findViewById<SgTextInput>(R.id.vEmail)?.isEnabled = false
+        findViewById<SgTextInput>(R.id.vEmail)?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        findViewById<SgTextInput>(R.id.vPhone)?.inputType = InputType.TYPE_CLASS_PHONE
     }
 
     private fun bindInputs() {
@@ -51,43 +50,43 @@ class InvoicePerCompanyView @JvmOverloads constructor(
         clearListeners()
 
         invoice?.let {
-            findViewById<SgTextInput>(ViewIds.vCompanyId)?.setText(it.companyId)
-            findViewById<SgTextInput>(ViewIds.vCompanyName)?.setText(it.companyName)
-            findViewById<SgTextInput>(ViewIds.vEmail)?.setText(it.email)
-            findViewById<SgTextInput>(ViewIds.vPhone)?.setText(it.phone)
-            findViewById<SgTextInput>(ViewIds.vCity)?.setText(it.city)
-            findViewById<SgTextInput>(ViewIds.vCountry)?.setText(it.country.displayCountry)
-            findViewById<SgTextInput>(ViewIds.vPostalCode)?.let { editText ->
+            findViewById<SgTextInput>(R.id.vCompanyId)?.setText(it.companyId)
+            findViewById<SgTextInput>(R.id.vCompanyName)?.setText(it.companyName)
+            findViewById<SgTextInput>(R.id.vEmail)?.setText(it.email)
+            findViewById<SgTextInput>(R.id.vPhone)?.setText(it.phone)
+            findViewById<SgTextInput>(R.id.vCity)?.setText(it.city)
+            findViewById<SgTextInput>(R.id.vCountry)?.setText(it.country.displayCountry)
+            findViewById<SgTextInput>(R.id.vPostalCode)?.let { editText ->
                 editText.setText(it.postalCode)
                 editText.setPostalCodeMode(true)
             }
-            findViewById<SgTextInput>(ViewIds.vAddress)?.setText(it.address)
+            findViewById<SgTextInput>(R.id.vAddress)?.setText(it.address)
         }
 
         // Email gets no listener because it is disabled in configureInputs and never edited.
         // Country changes arrive through setCountry instead.
-        findViewById<SgTextInput>(ViewIds.vPhone)?.setListener(this)
-        findViewById<SgTextInput>(ViewIds.vCity)?.setListener(this)
-        findViewById<SgTextInput>(ViewIds.vPostalCode)?.setListener(this)
-        findViewById<SgTextInput>(ViewIds.vAddress)?.setListener(this)
-        findViewById<SgTextInput>(ViewIds.vCompanyId)?.setListener(this)
-        findViewById<SgTextInput>(ViewIds.vCompanyName)?.setListener(this)
+        findViewById<SgTextInput>(R.id.vPhone)?.setListener(this)
+        findViewById<SgTextInput>(R.id.vCity)?.setListener(this)
+        findViewById<SgTextInput>(R.id.vPostalCode)?.setListener(this)
+        findViewById<SgTextInput>(R.id.vAddress)?.setListener(this)
+        findViewById<SgTextInput>(R.id.vCompanyId)?.setListener(this)
+        findViewById<SgTextInput>(R.id.vCompanyName)?.setListener(this)
 
 
-        findViewById<SgTextInput>(ViewIds.vCountry)?.setOnClickListener {
+        findViewById<SgTextInput>(R.id.vCountry)?.setOnClickListener {
             invoiceCountryGetter?.openCountryPicker(invoice?.country)
         }
     }
 
     private fun clearListeners() {
-        findViewById<SgTextInput>(ViewIds.vPhone)?.setListener(null)
-        findViewById<SgTextInput>(ViewIds.vCity)?.setListener(null)
-        findViewById<SgTextInput>(ViewIds.vCountry)?.setOnClickListener(null)
+        findViewById<SgTextInput>(R.id.vPhone)?.setListener(null)
+        findViewById<SgTextInput>(R.id.vCity)?.setListener(null)
+        findViewById<SgTextInput>(R.id.vCountry)?.setOnClickListener(null)
 
-        findViewById<SgTextInput>(ViewIds.vPostalCode)?.setListener(null)
-        findViewById<SgTextInput>(ViewIds.vAddress)?.setListener(null)
-        findViewById<SgTextInput>(ViewIds.vCompanyId)?.setListener(null)
-        findViewById<SgTextInput>(ViewIds.vCompanyName)?.setListener(null)
+        findViewById<SgTextInput>(R.id.vPostalCode)?.setListener(null)
+        findViewById<SgTextInput>(R.id.vAddress)?.setListener(null)
+        findViewById<SgTextInput>(R.id.vCompanyId)?.setListener(null)
+        findViewById<SgTextInput>(R.id.vCompanyName)?.setListener(null)
     }
 
     fun validate(): Boolean {
@@ -100,31 +99,31 @@ class InvoicePerCompanyView @JvmOverloads constructor(
         invoice?.let {
             status = true
             if (it.email.isEmpty()) {
-                findViewById<SgTextInput>(ViewIds.vEmail)?.error = context.localized.getString(R.string.email_error)
+                findViewById<SgTextInput>(R.id.vEmail)?.error = context.localized.getString(R.string.email_error)
                 status = false
             }
             if (it.phone.isEmpty()) {
-                findViewById<SgTextInput>(ViewIds.vPhone)?.error = invalidDataMessage
+                findViewById<SgTextInput>(R.id.vPhone)?.error = invalidDataMessage
                 status = false
             }
             if (it.city.isEmpty()) {
-                findViewById<SgTextInput>(ViewIds.vCity)?.error = context.localized.getString(R.string.podaj_miejscowsc)
+                findViewById<SgTextInput>(R.id.vCity)?.error = context.localized.getString(R.string.podaj_miejscowsc)
                 status = false
             }
             if (it.postalCode.isEmpty()) {
-                findViewById<SgTextInput>(ViewIds.vPostalCode)?.error = context.localized.getString(R.string.niepoprawny_kod_pocztowy)
+                findViewById<SgTextInput>(R.id.vPostalCode)?.error = context.localized.getString(R.string.niepoprawny_kod_pocztowy)
                 status = false
             }
             if (it.address.isEmpty()) {
-                findViewById<SgTextInput>(ViewIds.vAddress)?.error = invalidDataMessage
+                findViewById<SgTextInput>(R.id.vAddress)?.error = invalidDataMessage
                 status = false
             }
             if (it.companyId.isEmpty()) {
-                findViewById<SgTextInput>(ViewIds.vCompanyId)?.error = context.localized.getString(R.string.nip_error)
+                findViewById<SgTextInput>(R.id.vCompanyId)?.error = context.localized.getString(R.string.nip_error)
                 status = false
             }
             if (it.companyName.isEmpty()) {
-                findViewById<SgTextInput>(ViewIds.vCompanyName)?.error = context.localized.getString(R.string.company_name_error)
+                findViewById<SgTextInput>(R.id.vCompanyName)?.error = context.localized.getString(R.string.company_name_error)
                 status = false
             }
         }
@@ -136,7 +135,7 @@ class InvoicePerCompanyView @JvmOverloads constructor(
         invoice = invoice?.copy(country = local)
         // The setter does not rebind after the first invoice, so the country text must be set
         // here. With a null invoice it becomes null text.
-        findViewById<SgTextInput>(ViewIds.vCountry)?.setText(invoice?.country?.displayCountry)
+        findViewById<SgTextInput>(R.id.vCountry)?.setText(invoice?.country?.displayCountry)
     }
 
     fun setInvoiceData(invoice: CompanyInvoice) {
@@ -150,22 +149,22 @@ class InvoicePerCompanyView @JvmOverloads constructor(
      */
     override fun onTextChanged(view: View?, string: String?) {
         when (view) {
-            findViewById<SgTextInput>(ViewIds.vPhone) -> {
+            findViewById<SgTextInput>(R.id.vPhone) -> {
                 invoice = invoice?.copy(phone = string.orEmpty())
             }
-            findViewById<SgTextInput>(ViewIds.vCity) -> {
+            findViewById<SgTextInput>(R.id.vCity) -> {
                 invoice = invoice?.copy(city = string.orEmpty())
             }
-            findViewById<SgTextInput>(ViewIds.vPostalCode) -> {
+            findViewById<SgTextInput>(R.id.vPostalCode) -> {
                 invoice = invoice?.copy(postalCode = string.orEmpty())
             }
-            findViewById<SgTextInput>(ViewIds.vAddress) -> {
+            findViewById<SgTextInput>(R.id.vAddress) -> {
                 invoice = invoice?.copy(address = string.orEmpty())
             }
-            findViewById<SgTextInput>(ViewIds.vCompanyName) -> {
+            findViewById<SgTextInput>(R.id.vCompanyName) -> {
                 invoice = invoice?.copy(companyName = string.orEmpty())
             }
-            findViewById<SgTextInput>(ViewIds.vCompanyId) -> {
+            findViewById<SgTextInput>(R.id.vCompanyId) -> {
                 invoice = invoice?.copy(companyId = string.orEmpty())
             }
         }

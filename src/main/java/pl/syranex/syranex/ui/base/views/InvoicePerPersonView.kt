@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.models.invoice.Invoice
 import pl.syranex.syranex.utils.localized
 
@@ -43,9 +42,9 @@ class InvoicePerPersonView @JvmOverloads constructor(
      * and the invoice in step.
      */
     private fun disableReadOnlyFields() {
-        findViewById<SgTextInput>(ViewIds.vEmail)?.isEnabled = false
-        findViewById<SgTextInput>(ViewIds.vName)?.isEnabled = false
-        findViewById<SgTextInput>(ViewIds.vEmail)?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        findViewById<SgTextInput>(R.id.vEmail)?.isEnabled = false
+        findViewById<SgTextInput>(R.id.vName)?.isEnabled = false
+        findViewById<SgTextInput>(R.id.vEmail)?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
 
     private fun bindInvoice() {
@@ -54,27 +53,27 @@ class InvoicePerPersonView @JvmOverloads constructor(
         clearListeners()
 
         invoice?.let { invoice ->
-            findViewById<SgTextInput>(ViewIds.vEmail)?.text = invoice.email
-            findViewById<SgTextInput>(ViewIds.vCity)?.text = invoice.city
-            findViewById<SgTextInput>(ViewIds.vPostalCode)?.text = invoice.postalCode
-            findViewById<SgTextInput>(ViewIds.vPostalCode)?.setPostalCodeMode(true)
-            findViewById<SgTextInput>(ViewIds.vAddress)?.text = invoice.address
+            findViewById<SgTextInput>(R.id.vEmail)?.text = invoice.email
+            findViewById<SgTextInput>(R.id.vCity)?.text = invoice.city
+            findViewById<SgTextInput>(R.id.vPostalCode)?.text = invoice.postalCode
+            findViewById<SgTextInput>(R.id.vPostalCode)?.setPostalCodeMode(true)
+            findViewById<SgTextInput>(R.id.vAddress)?.text = invoice.address
             // The name is shown joined with a space and never parsed back into first and last
             // name.
-            findViewById<SgTextInput>(ViewIds.vName)?.text = "${invoice.firstName} ${invoice.lastName}"
+            findViewById<SgTextInput>(R.id.vName)?.text = "${invoice.firstName} ${invoice.lastName}"
 
         }
-        findViewById<SgTextInput>(ViewIds.vCity)?.listener = this
-        findViewById<SgTextInput>(ViewIds.vPostalCode)?.listener = this
-        findViewById<SgTextInput>(ViewIds.vAddress)?.listener = this
+        findViewById<SgTextInput>(R.id.vCity)?.listener = this
+        findViewById<SgTextInput>(R.id.vPostalCode)?.listener = this
+        findViewById<SgTextInput>(R.id.vAddress)?.listener = this
     }
 
     private fun clearListeners() {
-        findViewById<SgTextInput>(ViewIds.vEmail)?.listener = null
-        findViewById<SgTextInput>(ViewIds.vCity)?.listener = null
-        findViewById<SgTextInput>(ViewIds.vPostalCode)?.listener = null
-        findViewById<SgTextInput>(ViewIds.vAddress)?.listener = null
-        findViewById<SgTextInput>(ViewIds.vName)?.listener = null
+        findViewById<SgTextInput>(R.id.vEmail)?.listener = null
+        findViewById<SgTextInput>(R.id.vCity)?.listener = null
+        findViewById<SgTextInput>(R.id.vPostalCode)?.listener = null
+        findViewById<SgTextInput>(R.id.vAddress)?.listener = null
+        findViewById<SgTextInput>(R.id.vName)?.listener = null
     }
 
     /**
@@ -86,24 +85,24 @@ class InvoicePerPersonView @JvmOverloads constructor(
         val requiredError = context.localized.getString(R.string.uzupelnij_brakujace_dane)
         invoice?.let { invoice ->
             if (invoice.email.isEmpty()) {
-                findViewById<SgTextInput>(ViewIds.vEmail)?.error = context.localized.getString(R.string.email_error)
+                findViewById<SgTextInput>(R.id.vEmail)?.error = context.localized.getString(R.string.email_error)
                 validated = false
             }
             if (invoice.city.isEmpty()) {
-                findViewById<SgTextInput>(ViewIds.vCity)?.error = context.localized.getString(R.string.podaj_miejscowsc)
+                findViewById<SgTextInput>(R.id.vCity)?.error = context.localized.getString(R.string.podaj_miejscowsc)
                 validated = false
             }
             if (invoice.postalCode.isEmpty()) {
-                findViewById<SgTextInput>(ViewIds.vPostalCode)?.error = context.localized.getString(R.string.niepoprawny_kod_pocztowy)
+                findViewById<SgTextInput>(R.id.vPostalCode)?.error = context.localized.getString(R.string.niepoprawny_kod_pocztowy)
                 validated = false
             }
             if (invoice.address.isEmpty()) {
-                findViewById<SgTextInput>(ViewIds.vAddress)?.error = requiredError
+                findViewById<SgTextInput>(R.id.vAddress)?.error = requiredError
                 validated = false
             }
             // One error on the combined name field covers a missing first or last name.
             if (invoice.firstName.isEmpty() || invoice.lastName.isEmpty()) {
-                findViewById<SgTextInput>(ViewIds.vName)?.error = requiredError
+                findViewById<SgTextInput>(R.id.vName)?.error = requiredError
                 validated = false
             }
         }
@@ -124,9 +123,9 @@ class InvoicePerPersonView @JvmOverloads constructor(
         // Read once so every branch copies from the same snapshot.
         val invoice = invoice
         when (view) {
-            findViewById<SgTextInput>(ViewIds.vCity) -> this.invoice = invoice?.copy(city = text ?: "")
-            findViewById<SgTextInput>(ViewIds.vPostalCode) -> this.invoice = invoice?.copy(postalCode = text ?: "")
-            findViewById<SgTextInput>(ViewIds.vAddress) -> this.invoice = invoice?.copy(address = text ?: "")
+            findViewById<SgTextInput>(R.id.vCity) -> this.invoice = invoice?.copy(city = text ?: "")
+            findViewById<SgTextInput>(R.id.vPostalCode) -> this.invoice = invoice?.copy(postalCode = text ?: "")
+            findViewById<SgTextInput>(R.id.vAddress) -> this.invoice = invoice?.copy(address = text ?: "")
         }
     }
 }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 
 class MatrixOpinionValue @JvmOverloads constructor(
     context: Context,
@@ -25,7 +24,7 @@ class MatrixOpinionValue @JvmOverloads constructor(
         set(value) {
             field = value
             // Requires the layout inflated in init; the "" initializer does not run this setter.
-            findViewById<TextView>(ViewIds.vValue).text = value
+            findViewById<TextView>(R.id.vValue).text = value
             val iconRes: Int
             val numberValue = value.toIntOrNull()
             when (numberValue) {
@@ -37,10 +36,10 @@ class MatrixOpinionValue @JvmOverloads constructor(
                 6 -> iconRes = R.drawable.ic_review_6
                 else -> {
                     iconRes = R.drawable.ic_review_6
-                    findViewById<ImageView>(ViewIds.vIcon).visibility = View.GONE
+                    findViewById<ImageView>(R.id.vIcon).visibility = View.GONE
                 }
             }
-            findViewById<ImageView>(ViewIds.vIcon).setImageResource(iconRes)
+            findViewById<ImageView>(R.id.vIcon).setImageResource(iconRes)
         }
     private var selected = false
 
@@ -61,8 +60,8 @@ class MatrixOpinionValue @JvmOverloads constructor(
                 R.color.sg_secondary_color_green
             else
                 R.color.sg_base_icon_color)
-        findViewById<ImageView>(ViewIds.vIcon).setColorFilter(iconColor)
-        findViewById<TextView>(ViewIds.vValue).setTextColor(iconColor)
+        findViewById<ImageView>(R.id.vIcon).setColorFilter(iconColor)
+        findViewById<TextView>(R.id.vValue).setTextColor(iconColor)
         if (!selected) {
 
             setBackgroundResource(R.drawable.sg_card_bg)

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.models.remoteconfig.LinkedText
 import pl.syranex.syranex.utils.getAppString
 import android.content.Context
@@ -25,23 +24,23 @@ class NewServiceView @JvmOverloads constructor(
     var title: String? = null
         set(value) {
             field = value
-            findViewById<TextView>(ViewIds.vTitle).text = value ?: ""
-            findViewById<TextView>(ViewIds.vTitle).isVisible = value != null
+            findViewById<TextView>(R.id.vTitle).text = value ?: ""
+            findViewById<TextView>(R.id.vTitle).isVisible = value != null
         }
 
     var subtitle: LinkedText? = null
         set(value) {
             field = value
-            findViewById<LinkedTextView>(ViewIds.vSubtitle).setLinkedText(value)
-            findViewById<LinkedTextView>(ViewIds.vSubtitle).isVisible = value != null
+            findViewById<LinkedTextView>(R.id.vSubtitle).setLinkedText(value)
+            findViewById<LinkedTextView>(R.id.vSubtitle).isVisible = value != null
         }
 
 
     var link: String? = null
         set(value) {
             field = value
-            findViewById<TextView>(ViewIds.vLink).text = value ?: ""
-            findViewById<TextView>(ViewIds.vLink).isVisible = value != null
+            findViewById<TextView>(R.id.vLink).text = value ?: ""
+            findViewById<TextView>(R.id.vLink).isVisible = value != null
         }
 
     /**
@@ -51,10 +50,10 @@ class NewServiceView @JvmOverloads constructor(
         set(value) {
             field = value
             if (value != 0) {
-                findViewById<ImageView>(ViewIds.vIcon).setImageResource(value)
-                findViewById<ImageView>(ViewIds.vIcon).isVisible = true
+                findViewById<ImageView>(R.id.vIcon).setImageResource(value)
+                findViewById<ImageView>(R.id.vIcon).isVisible = true
             } else{
-                findViewById<ImageView>(ViewIds.vIcon).isVisible = false
+                findViewById<ImageView>(R.id.vIcon).isVisible = false
             }
         }
 

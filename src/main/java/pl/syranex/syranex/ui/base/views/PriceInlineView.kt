@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 
 /**
  * Single-row price layout. It looks up only the price, old-price and discount views and never
@@ -34,14 +33,14 @@ class PriceInlineView @JvmOverloads constructor(
      * The ids carry the pv_inline prefix and must exist in price_inline_new_view. If one is
      * missing, the getter returns null.
      */
-    override val tvDiscount: SgPercentageDiscount? get() = findViewById(ViewIds.pv_inline_discount)
-    override val tvOldPrice: TextView? get() = findViewById(ViewIds.pv_inline_old_price)
-    override val tvOldPriceCurrency: TextView? get() = findViewById(ViewIds.pv_inline_old_price_currency)
-    override val tvPrice: TextView? get() = findViewById(ViewIds.pv_inline_price)
-    override val tvPriceCurrency: TextView? get() = findViewById(ViewIds.pv_inline_price_currency)
-    override val vOldPriceContainer: View? get() = findViewById(ViewIds.pv_inline_old_price_container)
-    override val vPriceContainer: View? get() = findViewById(ViewIds.pv_inline_price_container)
-    override val vProgressBar: View? get() = findViewById(ViewIds.pv_inline_progress_bar)
+    override val tvDiscount: SgPercentageDiscount? get() = findViewById(R.id.pv_inline_discount)
+    override val tvOldPrice: TextView? get() = findViewById(R.id.pv_inline_old_price)
+    override val tvOldPriceCurrency: TextView? get() = findViewById(R.id.pv_inline_old_price_currency)
+    override val tvPrice: TextView? get() = findViewById(R.id.pv_inline_price)
+    override val tvPriceCurrency: TextView? get() = findViewById(R.id.pv_inline_price_currency)
+    override val vOldPriceContainer: View? get() = findViewById(R.id.pv_inline_old_price_container)
+    override val vPriceContainer: View? get() = findViewById(R.id.pv_inline_price_container)
+    override val vProgressBar: View? get() = findViewById(R.id.pv_inline_progress_bar)
     /**
      * Returns this unchanged so that chained calls still work.
      */

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 
 /**
  * Stacked, end-aligned price layout built from price_view. It does not override setPriceTextSize,
@@ -33,17 +32,17 @@ class PriceView @JvmOverloads constructor(
     /**
      * Each lookup walks the view hierarchy on every call because nothing is cached.
      */
-    override val tvDiscount: SgPercentageDiscount? get() = findViewById(ViewIds.pv_discount)
-    override val tvOldPrice: TextView? get() = findViewById(ViewIds.pv_old_price)
-    override val tvOldPriceCurrency: TextView? get() = findViewById(ViewIds.pv_old_price_currency)
-    override val tvPrice: TextView? get() = findViewById(ViewIds.pv_price)
-    override val tvPriceCurrency: TextView? get() = findViewById(ViewIds.pv_price_currency)
-    override val tvPriceMin: TextView? get() = findViewById(ViewIds.pv_price_min)
-    override val tvPricePer: TextView? get() = findViewById(ViewIds.pv_price_per)
-    override val tvPricePerInline: TextView? get() = findViewById(ViewIds.pv_price_per_inline)
-    override val vOldPriceContainer: View? get() = findViewById(ViewIds.pv_old_price_container)
-    override val vPriceContainer: View? get() = findViewById(ViewIds.pv_price_container)
-    override val vProgressBar: View? get() = findViewById(ViewIds.pv_progress_bar)
+    override val tvDiscount: SgPercentageDiscount? get() = findViewById(R.id.pv_discount)
+    override val tvOldPrice: TextView? get() = findViewById(R.id.pv_old_price)
+    override val tvOldPriceCurrency: TextView? get() = findViewById(R.id.pv_old_price_currency)
+    override val tvPrice: TextView? get() = findViewById(R.id.pv_price)
+    override val tvPriceCurrency: TextView? get() = findViewById(R.id.pv_price_currency)
+    override val tvPriceMin: TextView? get() = findViewById(R.id.pv_price_min)
+    override val tvPricePer: TextView? get() = findViewById(R.id.pv_price_per)
+    override val tvPricePerInline: TextView? get() = findViewById(R.id.pv_price_per_inline)
+    override val vOldPriceContainer: View? get() = findViewById(R.id.pv_old_price_container)
+    override val vPriceContainer: View? get() = findViewById(R.id.pv_price_container)
+    override val vProgressBar: View? get() = findViewById(R.id.pv_progress_bar)
 
 
 }

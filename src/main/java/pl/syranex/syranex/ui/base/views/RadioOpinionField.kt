@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 
 class RadioOpinionField @JvmOverloads constructor(
     context: Context,
@@ -20,7 +19,7 @@ class RadioOpinionField @JvmOverloads constructor(
         set(value) {
             field = value
             // The safe call tolerates tvValue being absent.
-            findViewById<TextView>(ViewIds.tvValue)?.text = value
+            findViewById<TextView>(R.id.tvValue)?.text = value
         }
 
     init {
@@ -36,7 +35,7 @@ class RadioOpinionField @JvmOverloads constructor(
         )
         // This non-null lookup throws if the layout lacks tvValue. Text colour and background
         // switch together.
-        findViewById<TextView>(ViewIds.tvValue).setTextColor(color)
+        findViewById<TextView>(R.id.tvValue).setTextColor(color)
         setBackgroundResource(if (!this.selected) R.drawable.sg_card_bg else R.drawable.sg_card_selected_bg)
     }
 }

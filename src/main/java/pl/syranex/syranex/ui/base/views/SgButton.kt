@@ -18,7 +18,6 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.utils.AppResources
 import pl.syranex.syranex.utils.TextViewUtils
 
@@ -83,64 +82,64 @@ class SgButton @JvmOverloads constructor(
 
         if (appearance != null) {
             // Special appearances always use the big layout with a left-aligned, visible icon.
-            findViewById<ImageView>(ViewIds.sgbIcon)?.apply {
+            findViewById<ImageView>(R.id.sgbIcon)?.apply {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.horizontalBias = 0f
             }
-            findViewById<ImageView>(ViewIds.sgbIcon)?.visibility = VISIBLE
-            (findViewById<ConstraintLayout>(ViewIds.sgbRoot)?.layoutParams)?.height = resources.getDimensionPixelSize(R.dimen.sg_button_height_big)
+            findViewById<ImageView>(R.id.sgbIcon)?.visibility = VISIBLE
+            (findViewById<ConstraintLayout>(R.id.sgbRoot)?.layoutParams)?.height = resources.getDimensionPixelSize(R.dimen.sg_button_height_big)
             // getDimension returns pixels, so the size is set in px to avoid scaling it twice.
-            findViewById<TextView>(ViewIds.sgbText)?.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sg_button_text_size_big))
+            findViewById<TextView>(R.id.sgbText)?.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sg_button_text_size_big))
             when (appearance) {
                 SpecialAppearance.FacebookLogin -> {
-                    findViewById<ImageView>(ViewIds.sgbIcon)?.setImageResource(R.drawable.facebook_new)
-                    findViewById<ImageView>(ViewIds.sgbIcon)?.setColorFilter(ContextCompat.getColor(context, R.color.white))
-                    findViewById<TextView>(ViewIds.sgbText)?.let { TextViewUtils.setTextRes(it, R.string.zaloguj_sie_z_facebook) }
-                    findViewById<TextView>(ViewIds.sgbText)?.setTextColor(ContextCompat.getColor(context, R.color.white))
-                    findViewById<ConstraintLayout>(ViewIds.sgbRoot)?.setBackgroundResource(R.drawable.sg_button_facebook_login)
+                    findViewById<ImageView>(R.id.sgbIcon)?.setImageResource(R.drawable.facebook_new)
+                    findViewById<ImageView>(R.id.sgbIcon)?.setColorFilter(ContextCompat.getColor(context, R.color.white))
+                    findViewById<TextView>(R.id.sgbText)?.let { TextViewUtils.setTextRes(it, R.string.zaloguj_sie_z_facebook) }
+                    findViewById<TextView>(R.id.sgbText)?.setTextColor(ContextCompat.getColor(context, R.color.white))
+                    findViewById<ConstraintLayout>(R.id.sgbRoot)?.setBackgroundResource(R.drawable.sg_button_facebook_login)
                 }
                 SpecialAppearance.HuaweiLogin -> {
-                    findViewById<ImageView>(ViewIds.sgbIcon)?.setImageResource(R.drawable.huawei)
-                    findViewById<ImageView>(ViewIds.sgbIcon)?.setColorFilter(ContextCompat.getColor(context, R.color.white))
-                    findViewById<TextView>(ViewIds.sgbText)?.let { TextViewUtils.setTextRes(it, R.string.zaloguj_sie_z_huawei_id) }
-                    findViewById<TextView>(ViewIds.sgbText)?.setTextColor(ContextCompat.getColor(context, R.color.white))
-                    findViewById<ConstraintLayout>(ViewIds.sgbRoot)?.setBackgroundResource(R.drawable.sg_button_huawei_login)
+                    findViewById<ImageView>(R.id.sgbIcon)?.setImageResource(R.drawable.huawei)
+                    findViewById<ImageView>(R.id.sgbIcon)?.setColorFilter(ContextCompat.getColor(context, R.color.white))
+                    findViewById<TextView>(R.id.sgbText)?.let { TextViewUtils.setTextRes(it, R.string.zaloguj_sie_z_huawei_id) }
+                    findViewById<TextView>(R.id.sgbText)?.setTextColor(ContextCompat.getColor(context, R.color.white))
+                    findViewById<ConstraintLayout>(R.id.sgbRoot)?.setBackgroundResource(R.drawable.sg_button_huawei_login)
                 }
                 SpecialAppearance.GoogleLogin -> {
-                    findViewById<ImageView>(ViewIds.sgbIcon)?.setImageResource(R.drawable.google_new)
-                    findViewById<ImageView>(ViewIds.sgbIcon)?.clearColorFilter()
-                    findViewById<TextView>(ViewIds.sgbText)?.let { TextViewUtils.setTextRes(it, R.string.zaloguj_sie_z_google) }
-                    findViewById<TextView>(ViewIds.sgbText)?.setTextColor(ContextCompat.getColor(context, R.color.sg_button_content_color_tertiary_small))
-                    findViewById<ConstraintLayout>(ViewIds.sgbRoot)?.setBackgroundResource(R.drawable.sg_button_google_login)
+                    findViewById<ImageView>(R.id.sgbIcon)?.setImageResource(R.drawable.google_new)
+                    findViewById<ImageView>(R.id.sgbIcon)?.clearColorFilter()
+                    findViewById<TextView>(R.id.sgbText)?.let { TextViewUtils.setTextRes(it, R.string.zaloguj_sie_z_google) }
+                    findViewById<TextView>(R.id.sgbText)?.setTextColor(ContextCompat.getColor(context, R.color.sg_button_content_color_tertiary_small))
+                    findViewById<ConstraintLayout>(R.id.sgbRoot)?.setBackgroundResource(R.drawable.sg_button_google_login)
                 }
             }
 
             specialAppearance = appearance
         } else {
             // Normal appearance centers the icon again after a special appearance left-aligned it.
-            findViewById<ImageView>(ViewIds.sgbIcon)?.apply {
+            findViewById<ImageView>(R.id.sgbIcon)?.apply {
                 (layoutParams as? ConstraintLayout.LayoutParams)?.horizontalBias = 0.5f
             }
 
             // A non-zero iconResId wins over icon. Zero means no resource was given.
             val resolvedIcon = if (iconResId != 0) ContextCompat.getDrawable(context, iconResId) else icon
             if (override(this.icon, resolvedIcon)) {
-                findViewById<ImageView>(ViewIds.sgbIcon)?.also {
+                findViewById<ImageView>(R.id.sgbIcon)?.also {
                     it.setImageDrawable(resolvedIcon)
                 }
                 // With no drawable the icon view is removed from layout, not just left blank.
-                findViewById<ImageView>(ViewIds.sgbIcon)?.visibility = if (resolvedIcon != null) VISIBLE else GONE
+                findViewById<ImageView>(R.id.sgbIcon)?.visibility = if (resolvedIcon != null) VISIBLE else GONE
             }
             // A non-zero textResId wins over text. Zero means no resource was given.
             val resolvedText = if (textResId != 0) AppResources.localization(context).getString(textResId) else text
             if (override(this.text, resolvedText)) {
-                findViewById<TextView>(ViewIds.sgbText)?.also {
+                findViewById<TextView>(R.id.sgbText)?.also {
                     // Null text is shown as an empty string.
                     TextViewUtils.setText(it, resolvedText ?: "")
                 }
             }
 
             if (override(this.size, size)) {
-                findViewById<ConstraintLayout>(ViewIds.sgbRoot)?.also { content ->
+                findViewById<ConstraintLayout>(R.id.sgbRoot)?.also { content ->
                     content.layoutParams?.also { params ->
                         when (size) {
                             Size.Big -> {
@@ -153,7 +152,7 @@ class SgButton @JvmOverloads constructor(
                     }
                 }
 
-                findViewById<TextView>(ViewIds.sgbText)?.also { title ->
+                findViewById<TextView>(R.id.sgbText)?.also { title ->
                     when (size) {
                         Size.Big -> title.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sg_button_text_size_big))
                         Size.Small -> title.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sg_button_text_size_small))
@@ -164,7 +163,7 @@ class SgButton @JvmOverloads constructor(
             // re-applied when either changes. A change to tintIcon alone does not re-run this
             // block.
             if (override(this.size, size) || override(this.priority, priority)) {
-                findViewById<ConstraintLayout>(ViewIds.sgbRoot)?.also { content ->
+                findViewById<ConstraintLayout>(R.id.sgbRoot)?.also { content ->
                     val backgroundRes = if (priority == Priority.Primary && size == Size.Big) {
                         R.drawable.sg_button_primary_big
                     } else if (priority == Priority.Primary && size == Size.Small) {
@@ -195,11 +194,11 @@ class SgButton @JvmOverloads constructor(
                 val color = ContextCompat.getColor(context, colorRes)
                 // The icon is tinted with the same color as the text.
                 if (tintIcon) {
-                    findViewById<ImageView>(ViewIds.sgbIcon)?.setColorFilter(color)
+                    findViewById<ImageView>(R.id.sgbIcon)?.setColorFilter(color)
                 } else {
-                    findViewById<ImageView>(ViewIds.sgbIcon)?.clearColorFilter()
+                    findViewById<ImageView>(R.id.sgbIcon)?.clearColorFilter()
                 }
-                findViewById<TextView>(ViewIds.sgbText)?.setTextColor(color)
+                findViewById<TextView>(R.id.sgbText)?.setTextColor(color)
             }
 
             this.priority = priority

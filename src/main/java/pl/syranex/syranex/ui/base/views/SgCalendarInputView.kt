@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import org.joda.time.LocalDate
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 
 class SgCalendarInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
     interface DateSelectionListener {
@@ -30,7 +29,7 @@ class SgCalendarInputView @JvmOverloads constructor(context: Context, attrs: Att
             field = date
 
             // Update the text field
-            val textInput = findViewById<SgTextInput>(ViewIds.input)
+            val textInput = findViewById<SgTextInput>(R.id.input)
             // With no date, the pattern text itself is shown as a placeholder.
             textInput.text = currentDate?.toString(datePattern) ?: datePattern
 
@@ -46,14 +45,14 @@ class SgCalendarInputView @JvmOverloads constructor(context: Context, attrs: Att
     var error: String? = null
         set(value) {
             field = value
-            val textInput = findViewById<SgTextInput>(ViewIds.input)
+            val textInput = findViewById<SgTextInput>(R.id.input)
             textInput.error = field
         }
 
     var label: String? = null
         set(value) {
             field = value
-            val textInput = findViewById<SgTextInput>(ViewIds.input)
+            val textInput = findViewById<SgTextInput>(R.id.input)
             textInput.hint = field
         }
 
@@ -65,18 +64,18 @@ class SgCalendarInputView @JvmOverloads constructor(context: Context, attrs: Att
         inflate(context, R.layout.sg_calendar_input, this)
 
         // Setup the text input
-        val textInput = findViewById<SgTextInput>(ViewIds.input)
+        val textInput = findViewById<SgTextInput>(R.id.input)
         textInput.text = currentDate?.toString(datePattern) ?: datePattern
 
-        findViewById<SgTextInput>(ViewIds.input).inputType = InputType.TYPE_CLASS_DATETIME
+        findViewById<SgTextInput>(R.id.input).inputType = InputType.TYPE_CLASS_DATETIME
 
         // Setup the date watcher
-        val inputText = findViewById<SgTextInput>(ViewIds.input).findViewById<TextInputEditText>(ViewIds.sgtiaText)
+        val inputText = findViewById<SgTextInput>(R.id.input).findViewById<TextInputEditText>(R.id.sgtiaText)
         dateWatcher = DateTextWatcher(inputText)
-        findViewById<SgTextInput>(ViewIds.input).findViewById<TextInputEditText>(ViewIds.sgtiaText).addTextChangedListener(dateWatcher)
+        findViewById<SgTextInput>(R.id.input).findViewById<TextInputEditText>(R.id.sgtiaText).addTextChangedListener(dateWatcher)
 
         // Setup the icon click
-        val sguvIcon: ImageView? = findViewById(ViewIds.sguvIcon)
+        val sguvIcon: ImageView? = findViewById(R.id.sguvIcon)
         sguvIcon?.setOnClickListener {
             // Reports currentDate, which typing never changes. Typed dates reach the listener
             // through onDateChanged.

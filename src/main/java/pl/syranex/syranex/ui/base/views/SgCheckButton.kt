@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 
 class SgCheckButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
@@ -53,32 +52,32 @@ class SgCheckButton @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun updateAppearance(mode: SgCheckButton.CheckButtonMode) {
 
         if (mode == CheckButtonMode.Check) {
-            findViewById<View>(ViewIds.sgcbBackgroundHelper)?.setBackgroundResource(R.drawable.sg_check_button_check_selected)
-            findViewById<View>(ViewIds.sgcbBackground)?.setBackgroundResource(R.drawable.sg_check_button_check_deselected)
-            findViewById<ImageView>(ViewIds.sgcbIcon)?.setImageResource(R.drawable.sg_check_button_check_icon)
-            findViewById<ImageView>(ViewIds.sgcbIcon)?.setColorFilter(ContextCompat.getColor(context, R.color.sg_check_button_check_icon_color))
-            (findViewById<ImageView>(ViewIds.sgcbIcon)?.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 0, 0, 0)
+            findViewById<View>(R.id.sgcbBackgroundHelper)?.setBackgroundResource(R.drawable.sg_check_button_check_selected)
+            findViewById<View>(R.id.sgcbBackground)?.setBackgroundResource(R.drawable.sg_check_button_check_deselected)
+            findViewById<ImageView>(R.id.sgcbIcon)?.setImageResource(R.drawable.sg_check_button_check_icon)
+            findViewById<ImageView>(R.id.sgcbIcon)?.setColorFilter(ContextCompat.getColor(context, R.color.sg_check_button_check_icon_color))
+            (findViewById<ImageView>(R.id.sgcbIcon)?.layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 0, 0, 0)
             if (isInEditMode) {
-                findViewById<View>(ViewIds.sgcbBackgroundHelper)?.visibility = if (isSelected) View.VISIBLE else View.GONE
+                findViewById<View>(R.id.sgcbBackgroundHelper)?.visibility = if (isSelected) View.VISIBLE else View.GONE
             } else {
-                findViewById<View>(ViewIds.sgcbBackgroundHelper)?.visibility = View.VISIBLE
+                findViewById<View>(R.id.sgcbBackgroundHelper)?.visibility = View.VISIBLE
                 // Fades in over 150 ms and out over 300 ms. The helper stays VISIBLE and only
                 // alpha changes.
-                findViewById<View>(ViewIds.sgcbBackgroundHelper)?.animate()?.alpha(if (isSelected) 1f else 0f)?.setDuration(if (isSelected) 150L else 300L)
+                findViewById<View>(R.id.sgcbBackgroundHelper)?.animate()?.alpha(if (isSelected) 1f else 0f)?.setDuration(if (isSelected) 150L else 300L)
             }
         } else {
-            findViewById<View>(ViewIds.sgcbBackgroundHelper)?.visibility = View.GONE
-            findViewById<View>(ViewIds.sgcbBackground)?.setBackgroundResource(if (isSelected) R.drawable.sg_check_button_radio_selected else R.drawable.sg_check_button_radio_deselected)
-            findViewById<ImageView>(ViewIds.sgcbIcon)?.setImageResource(R.drawable.sg_check_button_radio_icon)
-            findViewById<ImageView>(ViewIds.sgcbIcon)?.setColorFilter(ContextCompat.getColor(context, R.color.sg_check_button_radio_icon_color))
+            findViewById<View>(R.id.sgcbBackgroundHelper)?.visibility = View.GONE
+            findViewById<View>(R.id.sgcbBackground)?.setBackgroundResource(if (isSelected) R.drawable.sg_check_button_radio_selected else R.drawable.sg_check_button_radio_deselected)
+            findViewById<ImageView>(R.id.sgcbIcon)?.setImageResource(R.drawable.sg_check_button_radio_icon)
+            findViewById<ImageView>(R.id.sgcbIcon)?.setColorFilter(ContextCompat.getColor(context, R.color.sg_check_button_radio_icon_color))
             val margin = resources.getDimensionPixelSize(R.dimen.sg_check_button_radio_margin)
-            (findViewById<ImageView>(ViewIds.sgcbIcon)?.layoutParams as ViewGroup.MarginLayoutParams).setMargins(margin, margin, margin, margin)
+            (findViewById<ImageView>(R.id.sgcbIcon)?.layoutParams as ViewGroup.MarginLayoutParams).setMargins(margin, margin, margin, margin)
         }
 
         if (isInEditMode) {
-            findViewById<ImageView>(ViewIds.sgcbIcon)?.visibility = if (isSelected) View.VISIBLE else View.GONE
+            findViewById<ImageView>(R.id.sgcbIcon)?.visibility = if (isSelected) View.VISIBLE else View.GONE
         } else {
-            findViewById<ImageView>(ViewIds.sgcbIcon)?.animate()?.scaleX(if (isSelected) 1f else 0f)?.scaleY(if (isSelected) 1f else 0f)?.setDuration(150L)
+            findViewById<ImageView>(R.id.sgcbIcon)?.animate()?.scaleX(if (isSelected) 1f else 0f)?.scaleY(if (isSelected) 1f else 0f)?.setDuration(150L)
         }
 
     }

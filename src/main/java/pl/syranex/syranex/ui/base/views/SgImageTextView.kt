@@ -11,7 +11,6 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.utils.Localization
 import pl.syranex.syranex.utils.TextViewUtils
 
@@ -52,21 +51,21 @@ class SgImageTextView @JvmOverloads constructor(context: Context, attrs: Attribu
 	fun update(newIcon: Drawable? = icon, @DrawableRes iconResId: Int = 0, newTitle: String? = title, @StringRes titleResId: Int = 0, newText: String? = text, @StringRes textResId: Int = 0, color: TintColor = this.tint, force: Boolean = false) {
 		var iconFinal = newIcon
 		if (iconResId != 0) iconFinal = ContextCompat.getDrawable(context, iconResId)
-		if (force || this.icon != iconFinal) findViewById<ImageView?>(ViewIds.sgitvIcon)?.setImageDrawable(iconFinal)
+		if (force || this.icon != iconFinal) findViewById<ImageView?>(R.id.sgitvIcon)?.setImageDrawable(iconFinal)
 
 		var titleFinal = newTitle
 		if (titleResId != 0) titleFinal = Localization.getResources(context).getString(titleResId)
 		if (force || this.title != titleFinal) {
-			findViewById<TextView?>(ViewIds.sgitvTitle)?.let { TextViewUtils.setText(it, titleFinal.orEmpty()) }
+			findViewById<TextView?>(R.id.sgitvTitle)?.let { TextViewUtils.setText(it, titleFinal.orEmpty()) }
 			// A null or empty title is hidden as GONE, so it takes no space in the layout.
-			findViewById<TextView?>(ViewIds.sgitvTitle)?.visibility = if (titleFinal.isNullOrEmpty()) View.GONE else View.VISIBLE
+			findViewById<TextView?>(R.id.sgitvTitle)?.visibility = if (titleFinal.isNullOrEmpty()) View.GONE else View.VISIBLE
 		}
 
 		var textFinal = newText
 		if (textResId != 0) textFinal = Localization.getResources(context).getString(textResId)
 		if (force || this.text != textFinal) {
-			findViewById<TextView?>(ViewIds.sgitvText)?.let { TextViewUtils.setText(it, textFinal.orEmpty()) }
-			findViewById<TextView?>(ViewIds.sgitvText)?.visibility = if (textFinal.isNullOrEmpty()) View.GONE else View.VISIBLE
+			findViewById<TextView?>(R.id.sgitvText)?.let { TextViewUtils.setText(it, textFinal.orEmpty()) }
+			findViewById<TextView?>(R.id.sgitvText)?.visibility = if (textFinal.isNullOrEmpty()) View.GONE else View.VISIBLE
 		}
 
 		// Tint is applied only when forced, which happens in init, and color is never stored. None
@@ -78,9 +77,9 @@ class SgImageTextView @JvmOverloads constructor(context: Context, attrs: Attribu
 			}
 			if (colorRes != 0) {
 				val resolvedColor: Int = ContextCompat.getColor(context, colorRes)
-				findViewById<ImageView?>(ViewIds.sgitvIcon)?.setColorFilter(resolvedColor)
-				findViewById<TextView?>(ViewIds.sgitvTitle)?.setTextColor(resolvedColor)
-				findViewById<TextView?>(ViewIds.sgitvText)?.setTextColor(resolvedColor)
+				findViewById<ImageView?>(R.id.sgitvIcon)?.setColorFilter(resolvedColor)
+				findViewById<TextView?>(R.id.sgitvTitle)?.setTextColor(resolvedColor)
+				findViewById<TextView?>(R.id.sgitvText)?.setTextColor(resolvedColor)
 			}
 		}
 

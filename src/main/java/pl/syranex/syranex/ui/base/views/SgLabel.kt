@@ -8,7 +8,6 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.utils.Localization
 import pl.syranex.syranex.utils.TextViewUtils
 
@@ -37,12 +36,12 @@ class SgLabel @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 		// Background and text color always change together, so a style never shows with another
 		// style's color.
 		if (force || style != type) {
-			findViewById<View?>(ViewIds.sglBackground)?.setBackgroundResource(when (type) {
+			findViewById<View?>(R.id.sglBackground)?.setBackgroundResource(when (type) {
 				LabelStyle.Success -> R.drawable.sg_label_success
 				LabelStyle.Warning -> R.drawable.sg_label_warning
 				LabelStyle.Failure -> R.drawable.sg_label_failure
 			})
-			findViewById<TextView?>(ViewIds.sglText)?.setTextColor(ContextCompat.getColor(context, when (type) {
+			findViewById<TextView?>(R.id.sglText)?.setTextColor(ContextCompat.getColor(context, when (type) {
 				LabelStyle.Success -> R.color.sg_label_color_success
 				LabelStyle.Warning -> R.color.sg_label_color_warning
 				LabelStyle.Failure -> R.color.sg_label_color_failure
@@ -53,7 +52,7 @@ class SgLabel @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 		if (textResId != 0) textFinal = Localization.getResources(context).getString(textResId)
 		if (force || this.text != textFinal) {
 			// Null shows as an empty string, and the label stays visible rather than being hidden.
-			findViewById<TextView?>(ViewIds.sglText)?.let { TextViewUtils.setText(it, textFinal ?: "") }
+			findViewById<TextView?>(R.id.sglText)?.let { TextViewUtils.setText(it, textFinal ?: "") }
 		}
 
 		style = type

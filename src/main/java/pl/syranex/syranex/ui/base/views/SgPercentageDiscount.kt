@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.utils.Localization
 import pl.syranex.syranex.utils.TextViewUtils
 
@@ -33,7 +32,7 @@ class SgPercentageDiscount @JvmOverloads constructor(context: Context, attrs: At
 		var textFinal = newText
 		if (textResId != 0) textFinal = Localization.getResources(context).getString(textResId)
 		if (force || this.text != textFinal) {
-			findViewById<TextView?>(ViewIds.sgpdText)?.let { TextViewUtils.setText(it, textFinal ?: "") }
+			findViewById<TextView?>(R.id.sgpdText)?.let { TextViewUtils.setText(it, textFinal ?: "") }
 		}
 		this.text = textFinal
 	}

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.utils.ResourceUtils
 import java.util.Locale
 
@@ -33,7 +32,7 @@ class SgReviewRatingView : LinearLayout {
 			ratingValue = rating
 		}
 		// Always one digit after the decimal point, with a dot as the separator.
-		findViewById<TextView?>(ViewIds.rrv_rating)?.text = String.format(Locale.getDefault(), "%.1f", ratingValue).replace(",", ".")
+		findViewById<TextView?>(R.id.rrv_rating)?.text = String.format(Locale.getDefault(), "%.1f", ratingValue).replace(",", ".")
 		return this
 	}
 
@@ -41,10 +40,10 @@ class SgReviewRatingView : LinearLayout {
 	private fun setReviewCount(reviewsCount: Int?): SgReviewRatingView {
 		// A null, zero or negative count hides the count view.
 		if (reviewsCount != null && reviewsCount > 0) {
-			findViewById<TextView?>(ViewIds.rrv_count)?.text = ResourceUtils.getQuantityString(context, R.plurals.opinii, reviewsCount, reviewsCount)
-			findViewById<TextView?>(ViewIds.rrv_count)?.visibility = View.VISIBLE
+			findViewById<TextView?>(R.id.rrv_count)?.text = ResourceUtils.getQuantityString(context, R.plurals.opinii, reviewsCount, reviewsCount)
+			findViewById<TextView?>(R.id.rrv_count)?.visibility = View.VISIBLE
 		} else {
-			findViewById<TextView?>(ViewIds.rrv_count)?.visibility = View.GONE
+			findViewById<TextView?>(R.id.rrv_count)?.visibility = View.GONE
 		}
 		return this
 	}

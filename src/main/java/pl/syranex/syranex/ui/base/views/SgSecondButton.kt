@@ -7,7 +7,6 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.utils.Localization
 import pl.syranex.syranex.utils.TextViewUtils
 
@@ -48,18 +47,18 @@ class SgSecondButton @JvmOverloads constructor(context: Context, attrs: Attribut
         // A non-zero resource id replaces the passed primary text.
         if (primaryTextResId != 0) primaryTextFinal = Localization.getResources(context).getString(primaryTextResId)
         if (force || this.primaryText != primaryTextFinal) {
-            findViewById<CustomTextView?>(ViewIds.sgsbText)?.let { TextViewUtils.setText(it, primaryTextFinal ?: "") }
+            findViewById<CustomTextView?>(R.id.sgsbText)?.let { TextViewUtils.setText(it, primaryTextFinal ?: "") }
         }
 
         if (secondaryTextResId != 0) secondaryTextFinal = Localization.getResources(context).getString(secondaryTextResId)
         if (force || this.secondaryText != secondaryTextFinal) {
-            findViewById<CustomTextView?>(ViewIds.sgsbAdditionalText)?.let { TextViewUtils.setText(it, secondaryTextFinal ?: "") }
+            findViewById<CustomTextView?>(R.id.sgsbAdditionalText)?.let { TextViewUtils.setText(it, secondaryTextFinal ?: "") }
         }
 
         // This runs on every call with a non-zero color, not only on change, and affects only the
         // secondary text. The lookup is not null-safe, so sgsbAdditionalText must exist in the
         // layout.
-        if(textColor != 0) findViewById<CustomTextView>(ViewIds.sgsbAdditionalText).setTextColor(ContextCompat.getColor(context, textColor))
+        if(textColor != 0) findViewById<CustomTextView>(R.id.sgsbAdditionalText).setTextColor(ContextCompat.getColor(context, textColor))
 
         primaryText = primaryTextFinal
         secondaryText = secondaryTextFinal

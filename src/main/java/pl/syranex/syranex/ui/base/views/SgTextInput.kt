@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.utils.AppResources
 import pl.syranex.syranex.utils.PostalCodeTextWatcher
 
@@ -40,7 +39,7 @@ class SgTextInput @JvmOverloads constructor(
 		set(value)
 		{
 			field = value
-			findViewById<TextInputEditText>(ViewIds.sgtiaText)?.inputType = value
+			findViewById<TextInputEditText>(R.id.sgtiaText)?.inputType = value
 		}
 
 	var autofillHintsResId: Int = 0
@@ -58,7 +57,7 @@ class SgTextInput @JvmOverloads constructor(
 			{
 				val ai = if (value) IMPORTANT_FOR_AUTOFILL_YES else IMPORTANT_FOR_AUTOFILL_NO
 
-				findViewById<TextInputEditText>(ViewIds.sgtiaText)?.importantForAutofill = ai
+				findViewById<TextInputEditText>(R.id.sgtiaText)?.importantForAutofill = ai
 			}
 		}
 
@@ -153,7 +152,7 @@ class SgTextInput @JvmOverloads constructor(
 		{
 			Log.d("SgTextInput", "set autofill hints: $autofillHints")
 
-			findViewById<TextInputEditText>(ViewIds.sgtiaText)?.setAutofillHints(*autofillHints)
+			findViewById<TextInputEditText>(R.id.sgtiaText)?.setAutofillHints(*autofillHints)
 		}
 	}
 
@@ -163,7 +162,7 @@ class SgTextInput @JvmOverloads constructor(
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{
 			autofillManager?.also { afm ->
-				findViewById<TextInputEditText>(ViewIds.sgtiaText)?.setAutofillId(afm.nextAutofillId)
+				findViewById<TextInputEditText>(R.id.sgtiaText)?.setAutofillId(afm.nextAutofillId)
 			}
 		}
 	}
@@ -172,7 +171,7 @@ class SgTextInput @JvmOverloads constructor(
 	{
 		dropdown = isDropdown
 		Log.d("SgTextInput", "is dropdown: ${isDropdown}")
-		findViewById<TextInputEditText>(ViewIds.sgtiaText)?.setCompoundDrawablesRelativeWithIntrinsicBounds(
+		findViewById<TextInputEditText>(R.id.sgtiaText)?.setCompoundDrawablesRelativeWithIntrinsicBounds(
 			null,
 			null,
 			if (isDropdown)
@@ -185,7 +184,7 @@ class SgTextInput @JvmOverloads constructor(
 			},
 			null
 		)
-		findViewById<View>(ViewIds.sgtiaDropdownClickConsumer)?.visibility = if (isDropdown)
+		findViewById<View>(R.id.sgtiaDropdownClickConsumer)?.visibility = if (isDropdown)
 		{
 			View.VISIBLE
 		}
@@ -198,42 +197,42 @@ class SgTextInput @JvmOverloads constructor(
 		// there neither clears the error nor notifies the listener.
 		if (isDropdown)
 		{
-			findViewById<View>(ViewIds.sgtiaDropdownClickConsumer)?.setOnTouchListener(
+			findViewById<View>(R.id.sgtiaDropdownClickConsumer)?.setOnTouchListener(
 				this
 			)
-			findViewById<TextInputEditText>(ViewIds.sgtiaText)?.removeTextChangedListener(
+			findViewById<TextInputEditText>(R.id.sgtiaText)?.removeTextChangedListener(
 				this
 			)
 		}
 		else
 		{
-			findViewById<View>(ViewIds.sgtiaDropdownClickConsumer)?.setOnTouchListener(null)
-			findViewById<TextInputEditText>(ViewIds.sgtiaText)?.removeTextChangedListener(this)
-			findViewById<TextInputEditText>(ViewIds.sgtiaText)?.addTextChangedListener(this)
+			findViewById<View>(R.id.sgtiaDropdownClickConsumer)?.setOnTouchListener(null)
+			findViewById<TextInputEditText>(R.id.sgtiaText)?.removeTextChangedListener(this)
+			findViewById<TextInputEditText>(R.id.sgtiaText)?.addTextChangedListener(this)
 		}
 	}
 
 	var error: String?
-		get() = findViewById<TextInputLayout>(ViewIds.sgtiaLayout)?.error?.toString()
+		get() = findViewById<TextInputLayout>(R.id.sgtiaLayout)?.error?.toString()
 		set(value)
 		{
 			// A null or blank message turns the error area off instead of showing an empty error.
-			findViewById<TextInputLayout>(ViewIds.sgtiaLayout)?.isErrorEnabled = !value.isNullOrBlank()
-			findViewById<TextInputLayout>(ViewIds.sgtiaLayout)?.error = value
+			findViewById<TextInputLayout>(R.id.sgtiaLayout)?.isErrorEnabled = !value.isNullOrBlank()
+			findViewById<TextInputLayout>(R.id.sgtiaLayout)?.error = value
 		}
 
 	var hint: String?
-		get() = findViewById<TextInputLayout>(ViewIds.sgtiaLayout)?.hint?.toString()
+		get() = findViewById<TextInputLayout>(R.id.sgtiaLayout)?.hint?.toString()
 		set(value)
 		{
-			findViewById<TextInputLayout>(ViewIds.sgtiaLayout)?.hint = value
+			findViewById<TextInputLayout>(R.id.sgtiaLayout)?.hint = value
 		}
 
 	var text: String?
-		get() = findViewById<TextInputEditText>(ViewIds.sgtiaText)?.text?.toString()
+		get() = findViewById<TextInputEditText>(R.id.sgtiaText)?.text?.toString()
 		set(value)
 		{
-			findViewById<TextInputEditText>(ViewIds.sgtiaText)?.setText(value)
+			findViewById<TextInputEditText>(R.id.sgtiaText)?.setText(value)
 		}
 
 	var keyListener: CustomInputView.KeyListener? = null
@@ -243,11 +242,11 @@ class SgTextInput @JvmOverloads constructor(
 
 			if (value == null)
 			{
-				findViewById<TextInputEditText>(ViewIds.sgtiaText).setOnEditorActionListener(null)
+				findViewById<TextInputEditText>(R.id.sgtiaText).setOnEditorActionListener(null)
 			}
 			else
 			{
-				findViewById<TextInputEditText>(ViewIds.sgtiaText).setOnEditorActionListener(this::handleEditorAction)
+				findViewById<TextInputEditText>(R.id.sgtiaText).setOnEditorActionListener(this::handleEditorAction)
 			}
 
 		}
@@ -257,7 +256,7 @@ class SgTextInput @JvmOverloads constructor(
 		super.setEnabled(enabled)
 		// Enabled state does not reach child views on its own, so the edit text is updated
 		// explicitly. The whole control is dimmed to 0.2 when disabled.
-		findViewById<TextInputEditText>(ViewIds.sgtiaText)?.isEnabled = enabled
+		findViewById<TextInputEditText>(R.id.sgtiaText)?.isEnabled = enabled
 		alpha = if (enabled) 1f else 0.2f
 	}
 
@@ -266,9 +265,9 @@ class SgTextInput @JvmOverloads constructor(
 
 		if (passwordMode)
 		{
-			findViewById<TextInputEditText>(ViewIds.sgtiaText).inputType = InputType.TYPE_CLASS_TEXT or
+			findViewById<TextInputEditText>(R.id.sgtiaText).inputType = InputType.TYPE_CLASS_TEXT or
 					InputType.TYPE_TEXT_VARIATION_PASSWORD
-			findViewById<ImageView>(ViewIds.sgtiaPasswordIcon).visibility = if (passwordMode)
+			findViewById<ImageView>(R.id.sgtiaPasswordIcon).visibility = if (passwordMode)
 			{
 				View.VISIBLE
 			}
@@ -280,10 +279,10 @@ class SgTextInput @JvmOverloads constructor(
 			// flips both the icon and the input type together.
 			passwordVisible = false
 
-			findViewById<ImageView>(ViewIds.sgtiaPasswordIcon).setImageResource(R.drawable.ic_eye_crossed)
-			findViewById<ImageView>(ViewIds.sgtiaPasswordIcon).setOnClickListener {
+			findViewById<ImageView>(R.id.sgtiaPasswordIcon).setImageResource(R.drawable.ic_eye_crossed)
+			findViewById<ImageView>(R.id.sgtiaPasswordIcon).setOnClickListener {
 				passwordVisible = !passwordVisible
-				findViewById<ImageView>(ViewIds.sgtiaPasswordIcon).setImageResource(
+				findViewById<ImageView>(R.id.sgtiaPasswordIcon).setImageResource(
 					if (passwordVisible)
 					{
 						R.drawable.ic_eye
@@ -293,7 +292,7 @@ class SgTextInput @JvmOverloads constructor(
 						R.drawable.ic_eye_crossed
 					}
 				)
-				findViewById<TextInputEditText>(ViewIds.sgtiaText).inputType = if (passwordVisible)
+				findViewById<TextInputEditText>(R.id.sgtiaText).inputType = if (passwordVisible)
 				{
 					InputType.TYPE_CLASS_TEXT
 				}
@@ -306,9 +305,9 @@ class SgTextInput @JvmOverloads constructor(
 		}
 		else
 		{
-			findViewById<TextInputEditText>(ViewIds.sgtiaText).inputType = InputType.TYPE_CLASS_TEXT
-			findViewById<ImageView>(ViewIds.sgtiaPasswordIcon).visibility = View.GONE
-			findViewById<ImageView>(ViewIds.sgtiaPasswordIcon).setOnClickListener(null)
+			findViewById<TextInputEditText>(R.id.sgtiaText).inputType = InputType.TYPE_CLASS_TEXT
+			findViewById<ImageView>(R.id.sgtiaPasswordIcon).visibility = View.GONE
+			findViewById<ImageView>(R.id.sgtiaPasswordIcon).setOnClickListener(null)
 		}
 
 	}
@@ -320,10 +319,10 @@ class SgTextInput @JvmOverloads constructor(
 		{
 			if (postalCodeWatcher == null)
 			{
-				postalCodeWatcher = PostalCodeTextWatcher(findViewById(ViewIds.sgtiaText))
+				postalCodeWatcher = PostalCodeTextWatcher(findViewById(R.id.sgtiaText))
 			}
 			postalCodeWatcher?.also {
-				findViewById<TextInputEditText>(ViewIds.sgtiaText).also {
+				findViewById<TextInputEditText>(R.id.sgtiaText).also {
 					// Removing before adding keeps repeated enable calls from registering the same
 					// watcher twice.
 					it.removeTextChangedListener(postalCodeWatcher)
@@ -334,7 +333,7 @@ class SgTextInput @JvmOverloads constructor(
 		else
 		{
 			postalCodeWatcher?.also {
-				findViewById<TextInputEditText>(ViewIds.sgtiaText).removeTextChangedListener(postalCodeWatcher)
+				findViewById<TextInputEditText>(R.id.sgtiaText).removeTextChangedListener(postalCodeWatcher)
 				// The watcher is disposed and dropped, so enabling again builds a new one on the
 				// current text view.
 				it.release()
@@ -346,7 +345,7 @@ class SgTextInput @JvmOverloads constructor(
 
 	fun setSingleLine(singleLine: Boolean)
 	{
-		findViewById<TextInputEditText>(ViewIds.sgtiaText).setSingleLine(singleLine)
+		findViewById<TextInputEditText>(R.id.sgtiaText).setSingleLine(singleLine)
 	}
 
 }

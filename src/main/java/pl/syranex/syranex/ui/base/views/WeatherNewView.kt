@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import org.joda.time.LocalDate
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.domain.entities.weather.WeatherEntity
 import pl.syranex.syranex.utils.ResourceUtils
 
@@ -46,24 +45,24 @@ class WeatherNewView @JvmOverloads constructor(
             val weatherDay1 = data.getOrNull(1)
             val weatherDay2 = data.getOrNull(2)
             val weatherDay3 = data.getOrNull(3)
-            weatherDay1?.let { findViewById<WeatherDayView>(ViewIds.weather_day_1).weather = weatherDay1 }
-            weatherDay2?.let { findViewById<WeatherDayView>(ViewIds.weather_day_2).weather = weatherDay2 }
-            weatherDay3?.let { findViewById<WeatherDayView>(ViewIds.weather_day_3).weather = weatherDay3 }
+            weatherDay1?.let { findViewById<WeatherDayView>(R.id.weather_day_1).weather = weatherDay1 }
+            weatherDay2?.let { findViewById<WeatherDayView>(R.id.weather_day_2).weather = weatherDay2 }
+            weatherDay3?.let { findViewById<WeatherDayView>(R.id.weather_day_3).weather = weatherDay3 }
             todayWeather?.let {
-                findViewById<TextView>(ViewIds.sunrise_value).text = if (!todayWeather.sunrise.isNullOrEmpty()) todayWeather.sunrise else " - "
-                findViewById<TextView>(ViewIds.sunset_value).text = if (!todayWeather.sunset.isNullOrEmpty()) todayWeather.sunset else " - "
+                findViewById<TextView>(R.id.sunrise_value).text = if (!todayWeather.sunrise.isNullOrEmpty()) todayWeather.sunrise else " - "
+                findViewById<TextView>(R.id.sunset_value).text = if (!todayWeather.sunset.isNullOrEmpty()) todayWeather.sunset else " - "
                 // Both null and zero precipitation show the R.string.brak_ text instead of "0 mm".
-                findViewById<TextView>(ViewIds.rainfall_value).text = if (todayWeather.precipitation != null && todayWeather.precipitation!! != 0)
+                findViewById<TextView>(R.id.rainfall_value).text = if (todayWeather.precipitation != null && todayWeather.precipitation!! != 0)
                     todayWeather.precipitation.toString() + " mm" else ResourceUtils.getLocalizedString(context, R.string.brak_)
                 // A pressure of zero or less is shown as " - ", the same as a missing one.
-                findViewById<TextView>(ViewIds.pressure_value).text = if (todayWeather.atmosphericPressure != null && todayWeather.atmosphericPressure.toInt() > 0)
+                findViewById<TextView>(R.id.pressure_value).text = if (todayWeather.atmosphericPressure != null && todayWeather.atmosphericPressure.toInt() > 0)
                     todayWeather.atmosphericPressure.toString() + " hPa" else " - "
-                findViewById<TextView>(ViewIds.wind_value).text = if (!todayWeather.windSpeed.isNullOrEmpty()) todayWeather.windSpeed + " km/h" else " - "
+                findViewById<TextView>(R.id.wind_value).text = if (!todayWeather.windSpeed.isNullOrEmpty()) todayWeather.windSpeed + " km/h" else " - "
                 // A missing temperature is shown as 0, e.g. max 25 and min null give "25℃" and " /
                 // 0℃".
-                findViewById<TextView>(ViewIds.todayTemperatureMax).text = (todayWeather.temperatureMax ?: 0).toString() + "\u2103"
-                findViewById<TextView>(ViewIds.todayTemperatureMin).text = " / " + (todayWeather.temperatureMin ?: 0).toString() + "\u2103"
-                findViewById<ImageView>(ViewIds.todayIcon).setImageResource(todayWeather.icon)
+                findViewById<TextView>(R.id.todayTemperatureMax).text = (todayWeather.temperatureMax ?: 0).toString() + "\u2103"
+                findViewById<TextView>(R.id.todayTemperatureMin).text = " / " + (todayWeather.temperatureMin ?: 0).toString() + "\u2103"
+                findViewById<ImageView>(R.id.todayIcon).setImageResource(todayWeather.icon)
                 val today = ResourceUtils.getLocalizedString(context, R.string.today_)
                 val todayText = SpannableStringBuilder("")
                     .append(today).append(" ")
@@ -72,7 +71,7 @@ class WeatherNewView @JvmOverloads constructor(
                 // Only the leading R.string.today_ label, from 0 to today.length, is made bold;
                 // the weekday and date that follow stay plain.
                 todayText.setSpan(StyleSpan(1), 0, today.length, 33)
-                findViewById<TextView>(ViewIds.todayText).text = todayText
+                findViewById<TextView>(R.id.todayText).text = todayText
             }
         }
 

@@ -7,7 +7,6 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.models.UserData
 import pl.syranex.syranex.models.remoteconfig.RemoteConfig
@@ -45,7 +44,7 @@ class CriticalActivity : BaseNavigationActivity(), CriticalActivity2 {
 
     private fun showReservationDetails(reservation: SimpleReservation) {
 
-        findViewById<ProgressBar>(ViewIds.progress_bar)!!.visibility = View.GONE
+        findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = View.GONE
 
         val args = ReservationDetailsArgs.builder().apply {
             setReservation(reservation)
@@ -56,12 +55,12 @@ class CriticalActivity : BaseNavigationActivity(), CriticalActivity2 {
 
     private fun showVersionInfo(version: RemoteConfig) {
         criticalVersion = version
-        findViewById<LinearLayout>(ViewIds.version_layout)!!.visibility = View.VISIBLE
+        findViewById<LinearLayout>(R.id.version_layout)!!.visibility = View.VISIBLE
 
-        findViewById<CustomTextView>(ViewIds.version_name)!!.text =
+        findViewById<CustomTextView>(R.id.version_name)!!.text =
             getFormattedString(R.string.version_name, version.versionName)
 
-        findViewById<CustomTextView>(ViewIds.version_update_button)!!.setOnClickListener {
+        findViewById<CustomTextView>(R.id.version_update_button)!!.setOnClickListener {
             startUpdate(this, it)
         }
     }
@@ -91,13 +90,13 @@ class CriticalActivity : BaseNavigationActivity(), CriticalActivity2 {
     }
 
     private fun setupToolbar() {
-        findViewById<ProgressBar>(ViewIds.progress_bar)!!.visibility = View.GONE
+        findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = View.GONE
         ToolbarHelper.setTitle(this, getFormattedString(R.string.rezerwacje))
         ToolbarHelper.setBackEnabled(this, true)
     }
 
     private fun showReservationsFragment() {
-        findViewById<ProgressBar>(ViewIds.progress_bar)!!.visibility = View.GONE
+        findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = View.GONE
         val reservationsFragment = ReservationsFragment.newInstance(null)
         showFragment(reservationsFragment)
     }

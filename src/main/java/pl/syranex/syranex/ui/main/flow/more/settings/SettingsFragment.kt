@@ -13,7 +13,6 @@ import android.widget.PopupMenu
 import androidx.appcompat.widget.SwitchCompat
 import com.onesignal.OneSignal
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.eventcollector.EventCollector
 import pl.syranex.syranex.models.remoteconfig.LinkedText
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
@@ -52,7 +51,7 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
     fun showDeveloperMenu() {
         if (lifecycleActivity != null && interactor != null) {
             val popupMenu: PopupMenu
-            popupMenu = PopupMenu(lifecycleActivity, view?.findViewById<View>(ViewIds.vDeveloperOptions))
+            popupMenu = PopupMenu(lifecycleActivity, view?.findViewById<View>(R.id.vDeveloperOptions))
             popupMenu.menu.add(1, 1, 1, "HTML: no mime, no schema")
             popupMenu.menu.add(1, 2, 2, "HTML: no mime, with schema")
             popupMenu.menu.add(1, 3, 3, "HTML: text/html, no schema")
@@ -90,15 +89,15 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
      * listeners are ready.
      */
     fun toggleLastViewedSwitch() {
-        (view!!.findViewById<View>(ViewIds.vLastViewedSwitch) as SwitchCompat).isChecked =
-            !(view!!.findViewById<View>(ViewIds.vLastViewedSwitch) as SwitchCompat).isChecked
+        (view!!.findViewById<View>(R.id.vLastViewedSwitch) as SwitchCompat).isChecked =
+            !(view!!.findViewById<View>(R.id.vLastViewedSwitch) as SwitchCompat).isChecked
     }
 
     fun onLocationSwitchClicked() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The app cannot revoke a granted permission itself, so a checked switch sends the
             // user to the system app settings. Otherwise the permissions are requested.
-            if ((view!!.findViewById<View>(ViewIds.vLocationSwitch) as SwitchCompat).isChecked) {
+            if ((view!!.findViewById<View>(R.id.vLocationSwitch) as SwitchCompat).isChecked) {
                 openAppSettings()
             } else {
                 requestLocationPermissions()
@@ -134,7 +133,7 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
     private fun syncLastViewedSwitch() {
         val resources = fragmentResources
         if (resources != null) {
-            (view!!.findViewById<View>(ViewIds.vLastViewedSwitch) as SwitchCompat).apply {
+            (view!!.findViewById<View>(R.id.vLastViewedSwitch) as SwitchCompat).apply {
                 isChecked = fragmentResources != null && resources.isLastViewedEnabled()
                 // The listener is attached after isChecked is set. The listenersReady guard still
                 // covers any listener attached by an earlier refresh.
@@ -158,12 +157,12 @@ class SettingsFragment : MainFragment<SettingsPresenter, AutostartSettings>(), C
                 if (enabledRequested) {
                     // Only a real change is tracked: the switch state before this sync is compared
                     // with the permission state.
-                    if ((view!!.findViewById<View>(ViewIds.vLocationSwitch) as SwitchCompat).isChecked != isEnabled) {
+                    if ((view!!.findViewById<View>(R.id.vLocationSwitch) as SwitchCompat).isChecked != isEnabled) {
                         trackToggle("localization_on_off", isEnabled)
                     }
                 }
 
-                (view!!.findViewById<View>(ViewIds.vLocationSwitch) as SwitchCompat).isChecked = isEnabled
+                (view!!.findViewById<View>(R.id.vLocationSwitch) as SwitchCompat).isChecked = isEnabled
             }
             (interactor?.ui as SettingsView?)?.setLocationLoading(false)
         } else {

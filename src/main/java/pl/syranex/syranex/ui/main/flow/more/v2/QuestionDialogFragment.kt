@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.models.Question
 import pl.syranex.syranex.ui.base.dialog.BaseBottomDialogFragment
 import pl.syranex.syranex.ui.base.views.SgButton
@@ -22,14 +21,14 @@ class QuestionDialogFragment : BaseBottomDialogFragment() {
         // Without a stored question, both texts are set to empty strings.
         val question = (arguments?.getSerializable(ARG_QUESTION) as? Question?)
 
-        this.view?.findViewById<SgButton>(ViewIds.vConfirmButton)?.run {
+        this.view?.findViewById<SgButton>(R.id.vConfirmButton)?.run {
             setOnClickListener { view -> onConfirmClick(view) }
         }
 
-        this.view?.findViewById<TextView>(ViewIds.vQuestion)?.run {
+        this.view?.findViewById<TextView>(R.id.vQuestion)?.run {
             TextViewUtils.setText(this, question?.text ?: "")
         }
-        this.view?.findViewById<TextView>(ViewIds.vAnswer)?.run {
+        this.view?.findViewById<TextView>(R.id.vAnswer)?.run {
             TextViewUtils.setText(this, question?.answer ?: "")
         }
     }

@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.View
 import org.joda.time.LocalDate
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.analytics.AnalyticsEvent
 import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.domain.entities.sk.BookingHashResponse
@@ -71,9 +70,9 @@ class AdditionalVerificationFragment : MainFragment<AdditionalVerificationIntera
         this.selectedDate = selectedDate
 
         if (hasDateMismatch()) {
-            requireView().findViewById<SgCalendarInputView>(ViewIds.vBirthDateInput).error = formatString(R.string.quota_surname_validation_error)
+            requireView().findViewById<SgCalendarInputView>(R.id.vBirthDateInput).error = formatString(R.string.quota_surname_validation_error)
         } else {
-            requireView().findViewById<SgCalendarInputView>(ViewIds.vBirthDateInput).error = null
+            requireView().findViewById<SgCalendarInputView>(R.id.vBirthDateInput).error = null
         }
     }
 

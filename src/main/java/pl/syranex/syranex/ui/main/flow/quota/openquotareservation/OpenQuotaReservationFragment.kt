@@ -12,7 +12,6 @@ import java.util.Calendar
 import org.joda.time.LocalDate
 
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.domain.entities.booking.QuotaCheckEntity
 import pl.syranex.syranex.models.Destination
 import pl.syranex.syranex.models.Product
@@ -44,7 +43,7 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
     override fun onStartInteraction(uiInteractor: OpenQuotaReservationPresenter, savedInstanceState: Bundle?) {
         super.onStartInteraction(uiInteractor, savedInstanceState)
 
-        view!!.findViewById<SgCalendarInputView>(ViewIds.vDepartureDateInput).onDateSelectedListener = this
+        view!!.findViewById<SgCalendarInputView>(R.id.vDepartureDateInput).onDateSelectedListener = this
     }
 
     override fun onStart() {
@@ -67,7 +66,7 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
             // Non-numeric input makes toInt() throw; the catch hides progress, shows an error and
             // yields null, and the elvis return then leaves submitReservation without a request.
             val searchedReservationNo = try {
-                view!!.findViewById<SgTextInput>(ViewIds.vReservationNoInput).text?.toInt()
+                view!!.findViewById<SgTextInput>(R.id.vReservationNoInput).text?.toInt()
             } catch (ex: Exception) {
                 interactor?.ui?.showProgress(false)
                 interactor?.ui?.showMessageResource(R.string.incorrect_reservation_no)
@@ -76,7 +75,7 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
 
             // The booking request runs on a new thread, and results come back on the main thread
             // because the handlers update views and show dialogs.
-            subscribeWithError("getBooking", it.getQuotaBooking(searchedReservationNo, departureDate, view!!.findViewById<SgTextInput>(ViewIds.vCustomerLastNameInput).text)
+            subscribeWithError("getBooking", it.getQuotaBooking(searchedReservationNo, departureDate, view!!.findViewById<SgTextInput>(R.id.vCustomerLastNameInput).text)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread()),
                     { pair -> onBookingLoaded(this, pair) },
@@ -153,10 +152,10 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
          * Example: monthOfYear 11 is stored as month 12.
          */
         private fun onDatePicked(fragment: OpenQuotaReservationFragment, dialog: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-            fragment.view!!.findViewById<SgCalendarInputView>(ViewIds.vDepartureDateInput).error = null
+            fragment.view!!.findViewById<SgCalendarInputView>(R.id.vDepartureDateInput).error = null
             // The picker reports zero-based months
             fragment.departureDate = LocalDate(year, monthOfYear + 1, dayOfMonth)
-            fragment.view!!.findViewById<SgCalendarInputView>(ViewIds.vDepartureDateInput).currentDate = fragment.departureDate
+            fragment.view!!.findViewById<SgCalendarInputView>(R.id.vDepartureDateInput).currentDate = fragment.departureDate
         }
     }
 
@@ -197,18 +196,18 @@ class OpenQuotaReservationFragment : MainFragment<OpenQuotaReservationPresenter,
     private fun validateInputs(): Boolean {
         var status = true
 
-        if (view!!.findViewById<SgTextInput>(ViewIds.vReservationNoInput).text?.isEmpty() == true) {
-            view!!.findViewById<SgTextInput>(ViewIds.vReservationNoInput).error = formatString(R.string.podaj_numer_swojej_rezerwacji)
+        if (view!!.findViewById<SgTextInput>(R.id.vReservationNoInput).text?.isEmpty() == true) {
+            view!!.findViewById<SgTextInput>(R.id.vReservationNoInput).error = formatString(R.string.podaj_numer_swojej_rezerwacji)
             status = false
         }
 
-        if (view!!.findViewById<SgTextInput>(ViewIds.vCustomerLastNameInput).text?.isEmpty() == true) {
-            view!!.findViewById<SgTextInput>(ViewIds.vCustomerLastNameInput).error = formatString(R.string.podaj_nazwisko_pod_ktorym_dokonano_rezerwacji)
+        if (view!!.findViewById<SgTextInput>(R.id.vCustomerLastNameInput).text?.isEmpty() == true) {
+            view!!.findViewById<SgTextInput>(R.id.vCustomerLastNameInput).error = formatString(R.string.podaj_nazwisko_pod_ktorym_dokonano_rezerwacji)
             status = false
         }
 
         if (departureDate == null) {
-            view!!.findViewById<SgCalendarInputView>(ViewIds.vDepartureDateInput).error = formatString(R.string.podaj_date_wyjazdu)
+            view!!.findViewById<SgCalendarInputView>(R.id.vDepartureDateInput).error = formatString(R.string.podaj_date_wyjazdu)
             status = false
         }
 

@@ -16,7 +16,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.app.RetrofitProvider
 import pl.syranex.syranex.ui.base.views.SgTextInput
@@ -38,11 +37,11 @@ class LegacyQuotaReservationTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<ViewGroup>(R.id.bottom_navigation_container).getChildAt(2).performClick()
         await("the pay-without-log-in button") { main.findViewById<View>(R.id.vPayWithoutLogin)?.takeIf { it.isShown } }.performClick()
-        val number = await("the quota form") { main.findViewById<SgTextInput>(ViewIds.vReservationNoInput)?.takeIf { it.isShown } }
+        val number = await("the quota form") { main.findViewById<SgTextInput>(R.id.vReservationNoInput)?.takeIf { it.isShown } }
         val dialogs = ShadowDialog.getShownDialogs().size
         number.text = "70000001"
-        main.findViewById<SgTextInput>(ViewIds.vCustomerLastNameInput).text = "Kowalski"
-        main.findViewById<View>(ViewIds.vDepartureDateInput).findViewById<EditText>(ViewIds.sgtiaText).setText("01062027")
+        main.findViewById<SgTextInput>(R.id.vCustomerLastNameInput).text = "Kowalski"
+        main.findViewById<View>(R.id.vDepartureDateInput).findViewById<EditText>(R.id.sgtiaText).setText("01062027")
         main.findViewById<View>(R.id.vApplyButton).performClick()
 
         val quota = await("the booking's quota") { backend.sentTo("booking/confirmation/quota/check/70000001").firstOrNull() }
@@ -50,7 +49,7 @@ class LegacyQuotaReservationTest {
         await("the booking") { backend.sentTo("booking/upsell/70000001").firstOrNull() }
         val title = main.getString(R.string.quota_price_change_title)
         val dialog = await("the quota dialog") { ShadowDialog.getShownDialogs().drop(dialogs).firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title } }
-        assertEquals(main.getString(R.string.quota_confirm_cta), dialog.findViewById<View>(R.id.cta).findViewById<TextView>(ViewIds.sgbText).text.toString())
+        assertEquals(main.getString(R.string.quota_confirm_cta), dialog.findViewById<View>(R.id.cta).findViewById<TextView>(R.id.sgbText).text.toString())
         backend.stop()
     }
 }

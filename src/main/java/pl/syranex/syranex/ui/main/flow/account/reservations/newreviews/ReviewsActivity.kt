@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.data.OpinionsRepository
 import pl.syranex.syranex.models.OpinionAnswer
 import pl.syranex.syranex.models.Question
@@ -76,7 +75,7 @@ class ReviewsActivity : BaseNavigationActivity(), ReviewsView, ReviewsProgressHo
 
         showFragment(ReviewAwardsFragment())
 
-        findViewById<FrameLayout>(ViewIds.toolbar_navigation_button)?.setOnClickListener(this::onNavigationClick)
+        findViewById<FrameLayout>(R.id.toolbar_navigation_button)?.setOnClickListener(this::onNavigationClick)
 
         setLoading(true)
 
@@ -124,25 +123,25 @@ class ReviewsActivity : BaseNavigationActivity(), ReviewsView, ReviewsProgressHo
     }
 
     override fun setNavigationButtons(showMainButton: Boolean, enableMainButton: Boolean, mainButtonAction: View.OnClickListener?, showNextButton: Boolean, enableNextButton: Boolean, nextButtonAction: View.OnClickListener?, nextButtonTitle: String?, showPreviousButton: Boolean, enablePreviousButton: Boolean, previousButtonAction: View.OnClickListener?) {
-        findViewById<SgButton>(ViewIds.vMainButton)?.visibility = if (showMainButton) View.VISIBLE else View.INVISIBLE
-        findViewById<SgButton>(ViewIds.vMainButton)?.setOnClickListener(mainButtonAction)
+        findViewById<SgButton>(R.id.vMainButton)?.visibility = if (showMainButton) View.VISIBLE else View.INVISIBLE
+        findViewById<SgButton>(R.id.vMainButton)?.setOnClickListener(mainButtonAction)
 
-        findViewById<SgButton>(ViewIds.vNextButton)?.visibility = if (showNextButton) View.VISIBLE else View.INVISIBLE
-        findViewById<SgButton>(ViewIds.vNextButton)?.setOnClickListener(nextButtonAction)
+        findViewById<SgButton>(R.id.vNextButton)?.visibility = if (showNextButton) View.VISIBLE else View.INVISIBLE
+        findViewById<SgButton>(R.id.vNextButton)?.setOnClickListener(nextButtonAction)
 
-        findViewById<SgButton>(ViewIds.vPreviousButton)?.visibility = if (showPreviousButton) View.VISIBLE else View.INVISIBLE
-        findViewById<SgButton>(ViewIds.vPreviousButton)?.setOnClickListener(previousButtonAction)
+        findViewById<SgButton>(R.id.vPreviousButton)?.visibility = if (showPreviousButton) View.VISIBLE else View.INVISIBLE
+        findViewById<SgButton>(R.id.vPreviousButton)?.setOnClickListener(previousButtonAction)
 
         // While a request is busy, setLoading keeps all three buttons disabled and these flags are
         // dropped. setLoading(false) later enables all three, whatever was requested here.
         if (!isLoading) {
-            findViewById<SgButton>(ViewIds.vMainButton).isEnabled = enableMainButton
-            findViewById<SgButton>(ViewIds.vNextButton).isEnabled = enableNextButton
-            findViewById<SgButton>(ViewIds.vPreviousButton).isEnabled = enablePreviousButton
+            findViewById<SgButton>(R.id.vMainButton).isEnabled = enableMainButton
+            findViewById<SgButton>(R.id.vNextButton).isEnabled = enableNextButton
+            findViewById<SgButton>(R.id.vPreviousButton).isEnabled = enablePreviousButton
         }
 
         if (nextButtonTitle != null)
-            findViewById<SgButton>(ViewIds.vNextButton)?.setText(nextButtonTitle)
+            findViewById<SgButton>(R.id.vNextButton)?.setText(nextButtonTitle)
     }
 
     override fun getAnswers(): MutableMap<String, Set<OpinionAnswer>> {
@@ -209,15 +208,15 @@ class ReviewsActivity : BaseNavigationActivity(), ReviewsView, ReviewsProgressHo
 
     override fun setToolbarMessage(message: String?) {
         // A null or empty message hides the view entirely.
-        findViewById<TextView>(ViewIds.vToolbar_msg)?.visibility = if (message?.isNotEmpty() == true) View.VISIBLE else View.GONE
-        findViewById<TextView>(ViewIds.vToolbar_msg)?.text = message
+        findViewById<TextView>(R.id.vToolbar_msg)?.visibility = if (message?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.vToolbar_msg)?.text = message
     }
 
     override fun setProgress2(progress: Int) {
         // The animated setProgress(Int, Boolean) exists only from API 24.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            findViewById<ProgressBar>(ViewIds.vProgress).setProgress(progress, true)
-        else findViewById<ProgressBar>(ViewIds.vProgress).setProgress(progress)
+            findViewById<ProgressBar>(R.id.vProgress).setProgress(progress, true)
+        else findViewById<ProgressBar>(R.id.vProgress).setProgress(progress)
     }
 
     override fun onBackPressed() {
@@ -242,10 +241,10 @@ class ReviewsActivity : BaseNavigationActivity(), ReviewsView, ReviewsProgressHo
 
     override fun setLoading(isBusy: Boolean) {
         isLoading = isBusy
-        findViewById<ProgressBar>(ViewIds.vLoader)?.visibility = if (isBusy) View.VISIBLE else View.GONE
-        findViewById<SgButton>(ViewIds.vMainButton)?.isEnabled = !isBusy
-        findViewById<SgButton>(ViewIds.vNextButton)?.isEnabled = !isBusy
-        findViewById<SgButton>(ViewIds.vPreviousButton)?.isEnabled = !isBusy
+        findViewById<ProgressBar>(R.id.vLoader)?.visibility = if (isBusy) View.VISIBLE else View.GONE
+        findViewById<SgButton>(R.id.vMainButton)?.isEnabled = !isBusy
+        findViewById<SgButton>(R.id.vNextButton)?.isEnabled = !isBusy
+        findViewById<SgButton>(R.id.vPreviousButton)?.isEnabled = !isBusy
     }
 
     private fun closeProcess(shouldSaveState: Boolean) {

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.models.FavToursGroup
 import pl.syranex.syranex.models.FavouriteGroup
 import pl.syranex.syranex.ui.base.fragment.ContentFragment
@@ -72,7 +71,7 @@ class FavouritesSpGroupsFragment : MainFragment<FavouritesSpGroupsInteractor, Fa
             })
             swipeCallback.setSwipeEnabled(true)
             val itemTouchHistory = ItemTouchHelper(swipeCallback)
-            itemTouchHistory.attachToRecyclerView(view?.findViewById<RecyclerView>(ViewIds.groups_list))
+            itemTouchHistory.attachToRecyclerView(view?.findViewById<RecyclerView>(R.id.groups_list))
         }
 
         loadGroups()
@@ -183,7 +182,7 @@ class FavouritesSpGroupsFragment : MainFragment<FavouritesSpGroupsInteractor, Fa
                     if (groupMaybeTour != null) {
                         ui.showToast(formatString(R.string.utworzono_grupe, groupMaybeTour.name()))
                         val view = view
-                        val favGroupsRecyclerView = view?.findViewById<RecyclerView>(ViewIds.groups_list)
+                        val favGroupsRecyclerView = view?.findViewById<RecyclerView>(R.id.groups_list)
                         // Scrolls to the new group's index in the adapter so it comes into view.
                         favGroupsRecyclerView!!.smoothScrollToPosition(adapter.indexOfGroup(groupMaybeTour))
                     }
@@ -239,7 +238,7 @@ class FavouritesSpGroupsFragment : MainFragment<FavouritesSpGroupsInteractor, Fa
      */
     override fun onDestroyView() {
         val view = getView()
-        val favGroupsRecyclerView = view?.findViewById<RecyclerView>(ViewIds.groups_list)
+        val favGroupsRecyclerView = view?.findViewById<RecyclerView>(R.id.groups_list)
         favGroupsRecyclerView!!.adapter = null
         favGroupsRecyclerView.layoutManager = null
         adapter.setGroupItemListener(null)

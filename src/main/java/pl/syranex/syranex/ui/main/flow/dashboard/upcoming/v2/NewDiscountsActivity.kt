@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renrolin.mpxlib.data.MpxLink
 
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.models.booking.Booking
 import pl.syranex.syranex.models.discount.BookingDiscount
 import pl.syranex.syranex.ui.base.toolbar.BaseActionBarActivity
@@ -44,9 +43,9 @@ class NewDiscountsActivity : BaseActionBarActivity(), DiscountsAdapter.DiscountL
     private var updatedBooking: Booking? = null
 
     private val bookingButton: SgButton?
-        get() = findViewById(ViewIds.offerBooking)
+        get() = findViewById(R.id.offerBooking)
     private val totalPriceView: SgPriceView?
-        get() = findViewById(ViewIds.offerBookingTotalPrice)
+        get() = findViewById(R.id.offerBookingTotalPrice)
 
     private var subscription: Subscription? = null
     private val addedServiceCodes = mutableSetOf<String>()
@@ -68,7 +67,7 @@ class NewDiscountsActivity : BaseActionBarActivity(), DiscountsAdapter.DiscountL
     override fun onDestroy() {
         resources.release()
         adapter.clear()
-        findViewById<RecyclerView>(ViewIds.vDiscounts)?.removeItemDecoration(itemDecoration)
+        findViewById<RecyclerView>(R.id.vDiscounts)?.removeItemDecoration(itemDecoration)
         bookingButton?.setOnClickListener(null)
         super.onDestroy()
     }
@@ -116,8 +115,8 @@ class NewDiscountsActivity : BaseActionBarActivity(), DiscountsAdapter.DiscountL
         // readIntentExtras rules out.
         val initialDiscount = availableDiscounts.last()
 
-        findViewById<RecyclerView>(ViewIds.vDiscounts).addItemDecoration(itemDecoration)
-        findViewById<RecyclerView>(ViewIds.vDiscounts).adapter = adapter
+        findViewById<RecyclerView>(R.id.vDiscounts).addItemDecoration(itemDecoration)
+        findViewById<RecyclerView>(R.id.vDiscounts).adapter = adapter
         adapter.listener = this
         adapter.setItems(availableDiscounts)
         adapter.selected = initialDiscount

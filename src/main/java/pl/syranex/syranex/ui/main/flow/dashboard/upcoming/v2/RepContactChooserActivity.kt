@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.analytics.AnalyticsEvent
 import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.models.ContactType
@@ -42,20 +41,20 @@ class RepContactChooserActivity : BaseActivity () {
 
         videoChat = intent?.getSerializableExtra("video_chat") as VideoChat?
 
-        findViewById<View>(ViewIds.vTopView)?.setOnClickListener {
+        findViewById<View>(R.id.vTopView)?.setOnClickListener {
             // Tapping the area above the options closes the chooser.
             finish()
         }
 
-        findViewById<LinearLayout>(ViewIds.vMessenger)?.setOnClickListener{ openChat (ContactType.Messenger) }
-        findViewById<LinearLayout>(ViewIds.vWhatsApp)?.setOnClickListener{ openChat (ContactType.WhatsApp) }
-        findViewById<LinearLayout>(ViewIds.vGoogleMeet)?.setOnClickListener{ openVideoChat () }
+        findViewById<LinearLayout>(R.id.vMessenger)?.setOnClickListener{ openChat (ContactType.Messenger) }
+        findViewById<LinearLayout>(R.id.vWhatsApp)?.setOnClickListener{ openChat (ContactType.WhatsApp) }
+        findViewById<LinearLayout>(R.id.vGoogleMeet)?.setOnClickListener{ openVideoChat () }
 
         updateContactButtons()
     }
 
     override fun onDestroy() {
-        findViewById<View>(ViewIds.vTopView)?.setOnClickListener(null)
+        findViewById<View>(R.id.vTopView)?.setOnClickListener(null)
 
         super.onDestroy()
     }
@@ -95,7 +94,7 @@ class RepContactChooserActivity : BaseActivity () {
             showWarning = false
         }
 
-        findViewById<CustomTextView>(ViewIds.vInstallWarning)?.visibility = if (showWarning) View.VISIBLE else View.GONE
+        findViewById<CustomTextView>(R.id.vInstallWarning)?.visibility = if (showWarning) View.VISIBLE else View.GONE
     }
 
     private fun openChat (type: ContactType) {
@@ -169,14 +168,14 @@ class RepContactChooserActivity : BaseActivity () {
     }
 
     private fun bindMessenger (isAvailable: Boolean): Boolean {
-        return bindOption (isAvailable, ContactType.Messenger.packageName, ContactType.Messenger.iconRes, ContactType.Messenger.appName, findViewById<LinearLayout>(ViewIds.vMessenger), findViewById<ImageView>(ViewIds.vMessengerIcon), findViewById<TextView>(ViewIds.vMessengerAppName), findViewById<CustomTextView>(ViewIds.vMessengerInstall))
+        return bindOption (isAvailable, ContactType.Messenger.packageName, ContactType.Messenger.iconRes, ContactType.Messenger.appName, findViewById<LinearLayout>(R.id.vMessenger), findViewById<ImageView>(R.id.vMessengerIcon), findViewById<TextView>(R.id.vMessengerAppName), findViewById<CustomTextView>(R.id.vMessengerInstall))
     }
 
     private fun bindGoogleMeet (isAvailable: Boolean): Boolean {
-        return bindOption (isAvailable, VideoChatType.Meet.packageName, VideoChatType.Meet.iconRes, VideoChatType.Meet.appName, findViewById<LinearLayout>(ViewIds.vGoogleMeet), findViewById<ImageView>(ViewIds.vGoogleMeetIcon), findViewById<TextView>(ViewIds.vGoogleMeetAppName), findViewById<CustomTextView>(ViewIds.vGoogleMeetInstall))
+        return bindOption (isAvailable, VideoChatType.Meet.packageName, VideoChatType.Meet.iconRes, VideoChatType.Meet.appName, findViewById<LinearLayout>(R.id.vGoogleMeet), findViewById<ImageView>(R.id.vGoogleMeetIcon), findViewById<TextView>(R.id.vGoogleMeetAppName), findViewById<CustomTextView>(R.id.vGoogleMeetInstall))
     }
 
     private fun bindWhatsApp (isAvailable: Boolean): Boolean {
-        return bindOption (isAvailable, ContactType.WhatsApp.packageName, ContactType.WhatsApp.iconRes, ContactType.WhatsApp.appName, findViewById<LinearLayout>(ViewIds.vWhatsApp), findViewById<ImageView>(ViewIds.vWhatsAppIcon), findViewById<TextView>(ViewIds.vWhatsAppAppName), findViewById<CustomTextView>(ViewIds.vWhatsAppInstall))
+        return bindOption (isAvailable, ContactType.WhatsApp.packageName, ContactType.WhatsApp.iconRes, ContactType.WhatsApp.appName, findViewById<LinearLayout>(R.id.vWhatsApp), findViewById<ImageView>(R.id.vWhatsAppIcon), findViewById<TextView>(R.id.vWhatsAppAppName), findViewById<CustomTextView>(R.id.vWhatsAppInstall))
     }
 }

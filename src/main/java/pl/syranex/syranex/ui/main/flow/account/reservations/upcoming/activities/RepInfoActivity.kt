@@ -15,7 +15,6 @@ import com.bumptech.glide.RequestManager
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.analytics.AnalyticsEvent
 import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.models.ContactItem
@@ -134,17 +133,17 @@ class RepInfoActivity : BaseActionBarActivity(), ContactAdapter.ContactListener 
 
             // This is reached only when the start date is known and is today or earlier. A null
             // start date makes the check false and leads to the unavailable branch.
-            findViewById<CustomTextView?>(ViewIds.vResidentInfoUnavailable)?.visibility = View.GONE
+            findViewById<CustomTextView?>(R.id.vResidentInfoUnavailable)?.visibility = View.GONE
 
             // Unlike the other lookups, this one is not nullable. The layout must contain
             // vCtaTransfer, or this call throws.
-            findViewById<CustomTextView>(ViewIds.vCtaTransfer).setOnClickListener(this::onTransferButtonClick)
+            findViewById<CustomTextView>(R.id.vCtaTransfer).setOnClickListener(this::onTransferButtonClick)
 
             if (repInfo.getResidents().isNotEmpty()) {
 
-                findViewById<SgImageTextView?>(ViewIds.vResidentContactLabel)?.visibility = View.VISIBLE
-                findViewById<RecyclerView?>(ViewIds.vResidentContact)?.visibility = View.VISIBLE
-                findViewById<RecyclerView?>(ViewIds.vResidentContact)?.run {
+                findViewById<SgImageTextView?>(R.id.vResidentContactLabel)?.visibility = View.VISIBLE
+                findViewById<RecyclerView?>(R.id.vResidentContact)?.visibility = View.VISIBLE
+                findViewById<RecyclerView?>(R.id.vResidentContact)?.run {
                     adapter = contactAdapter.apply {
                         setListener(this@RepInfoActivity)
                         setGlide(this@RepInfoActivity.glide)
@@ -157,12 +156,12 @@ class RepInfoActivity : BaseActionBarActivity(), ContactAdapter.ContactListener 
 
                 repInfo.getMeetingFor(reservation.getCode())?.also { syranexSpot ->
 
-                    findViewById<SgImageTextView?>(ViewIds.vResidentMeetingLabel)?.visibility = View.VISIBLE
-                    findViewById<LinearLayout?>(ViewIds.vResidentMeetingContainer)?.visibility = View.VISIBLE
-                    findViewById<TextView?>(ViewIds.vResidentMeeting)?.visibility = View.VISIBLE
-                    findViewById<TextView?>(ViewIds.vResidentMeetingCountdown)?.visibility = View.VISIBLE
+                    findViewById<SgImageTextView?>(R.id.vResidentMeetingLabel)?.visibility = View.VISIBLE
+                    findViewById<LinearLayout?>(R.id.vResidentMeetingContainer)?.visibility = View.VISIBLE
+                    findViewById<TextView?>(R.id.vResidentMeeting)?.visibility = View.VISIBLE
+                    findViewById<TextView?>(R.id.vResidentMeetingCountdown)?.visibility = View.VISIBLE
 
-                    findViewById<TextView?>(ViewIds.vResidentMeeting)?.setText(
+                    findViewById<TextView?>(R.id.vResidentMeeting)?.setText(
                             buildString {
                                 // The "H:mm" pattern does not pad the hour, so a 9:05 to 10:00
                                 // meeting reads "9:05-10:00". It is followed by the location name
@@ -176,20 +175,20 @@ class RepInfoActivity : BaseActionBarActivity(), ContactAdapter.ContactListener 
                             }
                     )
                     if (syranexSpot.getType() == ContactType2.VideoChat) {
-                        findViewById<ImageView?>(ViewIds.vResidentMeetingPicture)?.visibility = View.VISIBLE
-                        findViewById<SgButton?>(ViewIds.vResidentJoinButton)?.apply {
+                        findViewById<ImageView?>(R.id.vResidentMeetingPicture)?.visibility = View.VISIBLE
+                        findViewById<SgButton?>(R.id.vResidentJoinButton)?.apply {
                             // The join button is shown only when the video chat has a non-blank
                             // link. The listener below is attached whenever a video chat exists,
                             // even if the button stays hidden.
                             visibility = if (syranexSpot.getVideoChat()?.getUrl()?.isNotBlank() == true) View.VISIBLE else View.GONE
                         }
                         syranexSpot.takeIf { it.getVideoChat() != null }?.let { item ->
-                            findViewById<SgButton?>(ViewIds.vResidentJoinButton)?.apply {
+                            findViewById<SgButton?>(R.id.vResidentJoinButton)?.apply {
                                 setOnClickListener { onJoinButtonClick(item, this) }
                             }
                         }
 
-                        findViewById<TextView?>(ViewIds.vResidentMeetingCountdown)?.setText(
+                        findViewById<TextView?>(R.id.vResidentMeetingCountdown)?.setText(
                                 buildString {
                                     // The countdown runs from now to the meeting date at its begin
                                     // time. It is computed once, when the screen is created, and
@@ -209,9 +208,9 @@ class RepInfoActivity : BaseActionBarActivity(), ContactAdapter.ContactListener 
                                 }
                         )
                     } else {
-                        findViewById<ImageView?>(ViewIds.vResidentMeetingPicture)?.visibility = View.GONE
-                        findViewById<SgButton?>(ViewIds.vResidentJoinButton)?.visibility = View.GONE
-                        findViewById<TextView?>(ViewIds.vResidentMeetingCountdown)?.setText(
+                        findViewById<ImageView?>(R.id.vResidentMeetingPicture)?.visibility = View.GONE
+                        findViewById<SgButton?>(R.id.vResidentJoinButton)?.visibility = View.GONE
+                        findViewById<TextView?>(R.id.vResidentMeetingCountdown)?.setText(
                                 buildString {
                                     append(AdditionalServicesHelper.formatCountdown(LocalDateTime.now(), this@RepInfoActivity,
                                             syranexSpot.getDate().toLocalDateTime(syranexSpot.getBeginTime())))
@@ -228,87 +227,87 @@ class RepInfoActivity : BaseActionBarActivity(), ContactAdapter.ContactListener 
                     // fires only when takeIf yields null, because also returns its non-null
                     // receiver.
                     syranexSpot.getNote().takeIf { !it.isNullOrBlank() }?.also {
-                        findViewById<TextView?>(ViewIds.vResidentMeetingNote)?.run {
+                        findViewById<TextView?>(R.id.vResidentMeetingNote)?.run {
                             visibility = View.VISIBLE
                             text = syranexSpot.getNote()
                         }
-                    } ?: findViewById<TextView?>(ViewIds.vResidentMeetingNote)?.apply { visibility = View.GONE }
+                    } ?: findViewById<TextView?>(R.id.vResidentMeetingNote)?.apply { visibility = View.GONE }
                 } ?: run {
-                    findViewById<SgImageTextView?>(ViewIds.vResidentMeetingLabel)?.visibility = View.GONE
-                    findViewById<LinearLayout?>(ViewIds.vResidentMeetingContainer)?.visibility = View.GONE
-                    findViewById<TextView?>(ViewIds.vResidentMeeting)?.visibility = View.GONE
-                    findViewById<TextView?>(ViewIds.vResidentMeetingCountdown)?.visibility = View.GONE
-                    findViewById<TextView?>(ViewIds.vResidentMeetingNote)?.visibility = View.GONE
+                    findViewById<SgImageTextView?>(R.id.vResidentMeetingLabel)?.visibility = View.GONE
+                    findViewById<LinearLayout?>(R.id.vResidentMeetingContainer)?.visibility = View.GONE
+                    findViewById<TextView?>(R.id.vResidentMeeting)?.visibility = View.GONE
+                    findViewById<TextView?>(R.id.vResidentMeetingCountdown)?.visibility = View.GONE
+                    findViewById<TextView?>(R.id.vResidentMeetingNote)?.visibility = View.GONE
                 }
 
                 // An empty schedule hides both the label and the list.
                 repInfo.getScheduleFor(reservation.getCode()).takeIf { it.isNotEmpty() }?.also { schedule ->
-                    findViewById<SgImageTextView?>(ViewIds.vResidentScheduleLabel)?.visibility = View.VISIBLE
-                    findViewById<RecyclerView?>(ViewIds.vResidentSchedule)?.visibility = View.VISIBLE
-                    findViewById<RecyclerView?>(ViewIds.vResidentSchedule)?.run {
+                    findViewById<SgImageTextView?>(R.id.vResidentScheduleLabel)?.visibility = View.VISIBLE
+                    findViewById<RecyclerView?>(R.id.vResidentSchedule)?.visibility = View.VISIBLE
+                    findViewById<RecyclerView?>(R.id.vResidentSchedule)?.run {
                         adapter = ScheduleAdapter(schedule)
                     }
                 } ?: run {
-                    findViewById<SgImageTextView?>(ViewIds.vResidentScheduleLabel)?.visibility = View.GONE
-                    findViewById<RecyclerView?>(ViewIds.vResidentSchedule)?.visibility = View.GONE
+                    findViewById<SgImageTextView?>(R.id.vResidentScheduleLabel)?.visibility = View.GONE
+                    findViewById<RecyclerView?>(R.id.vResidentSchedule)?.visibility = View.GONE
                 }
             } else {
                 // With no residents, the contact, meeting and schedule sections are all hidden.
                 // The return transfer below is still handled either way.
-                findViewById<SgImageTextView?>(ViewIds.vResidentContactLabel)?.visibility = View.GONE
-                findViewById<RecyclerView?>(ViewIds.vResidentContact)?.visibility = View.GONE
-                findViewById<SgImageTextView?>(ViewIds.vResidentMeetingLabel)?.visibility = View.GONE
-                findViewById<LinearLayout?>(ViewIds.vResidentMeetingContainer)?.visibility = View.GONE
-                findViewById<TextView?>(ViewIds.vResidentMeeting)?.visibility = View.GONE
-                findViewById<TextView?>(ViewIds.vResidentMeetingCountdown)?.visibility = View.GONE
-                findViewById<ImageView?>(ViewIds.vResidentMeetingPicture)?.visibility = View.GONE
-                findViewById<SgButton?>(ViewIds.vResidentJoinButton)?.visibility = View.GONE
-                findViewById<SgImageTextView?>(ViewIds.vResidentScheduleLabel)?.visibility = View.GONE
-                findViewById<RecyclerView?>(ViewIds.vResidentSchedule)?.visibility = View.GONE
+                findViewById<SgImageTextView?>(R.id.vResidentContactLabel)?.visibility = View.GONE
+                findViewById<RecyclerView?>(R.id.vResidentContact)?.visibility = View.GONE
+                findViewById<SgImageTextView?>(R.id.vResidentMeetingLabel)?.visibility = View.GONE
+                findViewById<LinearLayout?>(R.id.vResidentMeetingContainer)?.visibility = View.GONE
+                findViewById<TextView?>(R.id.vResidentMeeting)?.visibility = View.GONE
+                findViewById<TextView?>(R.id.vResidentMeetingCountdown)?.visibility = View.GONE
+                findViewById<ImageView?>(R.id.vResidentMeetingPicture)?.visibility = View.GONE
+                findViewById<SgButton?>(R.id.vResidentJoinButton)?.visibility = View.GONE
+                findViewById<SgImageTextView?>(R.id.vResidentScheduleLabel)?.visibility = View.GONE
+                findViewById<RecyclerView?>(R.id.vResidentSchedule)?.visibility = View.GONE
             }
             // The label and reminder are shown whenever a return transfer exists. If it has no
             // date-time, only the time line is hidden.
             repInfo.getReturnTransfer()?.also {
-                findViewById<SgImageTextView?>(ViewIds.vReturnTransferLabel)?.visibility = View.VISIBLE
-                findViewById<SgLabel?>(ViewIds.vReturnTransferReminder)?.visibility = View.VISIBLE
+                findViewById<SgImageTextView?>(R.id.vReturnTransferLabel)?.visibility = View.VISIBLE
+                findViewById<SgLabel?>(R.id.vReturnTransferReminder)?.visibility = View.VISIBLE
                 this.repInfo.getReturnTransfer()?.getDateTime()?.also {
                     // The note view is visible only when the transfer note is non-empty.
-                    findViewById<TextView?>(ViewIds.vReturnTransferNote)?.isVisible = !this.repInfo.getReturnTransfer()?.getNote().isNullOrEmpty()
-                    findViewById<TextView?>(ViewIds.vReturnTransfer)?.visibility = View.VISIBLE
-                    findViewById<TextView?>(ViewIds.vReturnTransferNote)?.text = this.repInfo.getReturnTransfer()?.getNote()
+                    findViewById<TextView?>(R.id.vReturnTransferNote)?.isVisible = !this.repInfo.getReturnTransfer()?.getNote().isNullOrEmpty()
+                    findViewById<TextView?>(R.id.vReturnTransfer)?.visibility = View.VISIBLE
+                    findViewById<TextView?>(R.id.vReturnTransferNote)?.text = this.repInfo.getReturnTransfer()?.getNote()
 
-                    findViewById<TextView?>(ViewIds.vReturnTransfer)?.text = buildString {
+                    findViewById<TextView?>(R.id.vReturnTransfer)?.text = buildString {
 
                         append(this@RepInfoActivity.repInfo.getReturnTransfer()?.getDateTime()?.toString("EE d.MM"))
                         append(", ${getFormattedString(R.string.godzina)} ")
                         append(this@RepInfoActivity.repInfo.getReturnTransfer()?.getDateTime()?.toString("H:mm"))
                     }
                 }
-                        ?: findViewById<TextView?>(ViewIds.vReturnTransfer)?.apply { visibility = View.GONE }
+                        ?: findViewById<TextView?>(R.id.vReturnTransfer)?.apply { visibility = View.GONE }
             } ?: run {
-                findViewById<SgImageTextView?>(ViewIds.vReturnTransferLabel)?.visibility = View.GONE
-                findViewById<SgLabel?>(ViewIds.vReturnTransferReminder)?.visibility = View.GONE
-                findViewById<TextView?>(ViewIds.vReturnTransfer)?.visibility = View.GONE
+                findViewById<SgImageTextView?>(R.id.vReturnTransferLabel)?.visibility = View.GONE
+                findViewById<SgLabel?>(R.id.vReturnTransferReminder)?.visibility = View.GONE
+                findViewById<TextView?>(R.id.vReturnTransfer)?.visibility = View.GONE
             }
         } else {
             // The unavailable state also hides the bus number label and the transfer call to
             // action. The transfer click listener is set only in the available branch.
-            findViewById<CustomTextView?>(ViewIds.vResidentInfoUnavailable)?.visibility = View.VISIBLE
-            findViewById<SgImageTextView?>(ViewIds.vBusNumberLabel)?.visibility = View.GONE
-            findViewById<CustomTextView?>(ViewIds.vCtaTransfer)?.visibility = View.GONE
-            findViewById<SgImageTextView?>(ViewIds.vResidentContactLabel)?.visibility = View.GONE
-            findViewById<RecyclerView?>(ViewIds.vResidentContact)?.visibility = View.GONE
-            findViewById<SgImageTextView?>(ViewIds.vResidentMeetingLabel)?.visibility = View.GONE
-            findViewById<LinearLayout?>(ViewIds.vResidentMeetingContainer)?.visibility = View.GONE
-            findViewById<ImageView?>(ViewIds.vResidentMeetingPicture)?.visibility = View.GONE
-            findViewById<TextView?>(ViewIds.vResidentMeeting)?.visibility = View.GONE
-            findViewById<TextView?>(ViewIds.vResidentMeetingCountdown)?.visibility = View.GONE
-            findViewById<SgButton?>(ViewIds.vResidentJoinButton)?.visibility = View.GONE
-            findViewById<SgImageTextView?>(ViewIds.vResidentScheduleLabel)?.visibility = View.GONE
-            findViewById<RecyclerView?>(ViewIds.vResidentSchedule)?.visibility = View.GONE
-            findViewById<SgImageTextView?>(ViewIds.vReturnTransferLabel)?.visibility = View.GONE
-            findViewById<SgLabel?>(ViewIds.vReturnTransferReminder)?.visibility = View.GONE
-            findViewById<TextView?>(ViewIds.vReturnTransfer)?.visibility = View.GONE
+            findViewById<CustomTextView?>(R.id.vResidentInfoUnavailable)?.visibility = View.VISIBLE
+            findViewById<SgImageTextView?>(R.id.vBusNumberLabel)?.visibility = View.GONE
+            findViewById<CustomTextView?>(R.id.vCtaTransfer)?.visibility = View.GONE
+            findViewById<SgImageTextView?>(R.id.vResidentContactLabel)?.visibility = View.GONE
+            findViewById<RecyclerView?>(R.id.vResidentContact)?.visibility = View.GONE
+            findViewById<SgImageTextView?>(R.id.vResidentMeetingLabel)?.visibility = View.GONE
+            findViewById<LinearLayout?>(R.id.vResidentMeetingContainer)?.visibility = View.GONE
+            findViewById<ImageView?>(R.id.vResidentMeetingPicture)?.visibility = View.GONE
+            findViewById<TextView?>(R.id.vResidentMeeting)?.visibility = View.GONE
+            findViewById<TextView?>(R.id.vResidentMeetingCountdown)?.visibility = View.GONE
+            findViewById<SgButton?>(R.id.vResidentJoinButton)?.visibility = View.GONE
+            findViewById<SgImageTextView?>(R.id.vResidentScheduleLabel)?.visibility = View.GONE
+            findViewById<RecyclerView?>(R.id.vResidentSchedule)?.visibility = View.GONE
+            findViewById<SgImageTextView?>(R.id.vReturnTransferLabel)?.visibility = View.GONE
+            findViewById<SgLabel?>(R.id.vReturnTransferReminder)?.visibility = View.GONE
+            findViewById<TextView?>(R.id.vReturnTransfer)?.visibility = View.GONE
         }
     }
 
@@ -320,8 +319,8 @@ class RepInfoActivity : BaseActionBarActivity(), ContactAdapter.ContactListener 
     override fun onDestroy() {
         contactAdapter.setListener(null)
         contactAdapter.setGlide(null)
-        findViewById<SgButton?>(ViewIds.vResidentJoinButton)?.setOnClickListener(null)
-        findViewById<CustomTextView?>(ViewIds.vCtaTransfer)?.setOnClickListener(null)
+        findViewById<SgButton?>(R.id.vResidentJoinButton)?.setOnClickListener(null)
+        findViewById<CustomTextView?>(R.id.vCtaTransfer)?.setOnClickListener(null)
         super.onDestroy()
     }
 

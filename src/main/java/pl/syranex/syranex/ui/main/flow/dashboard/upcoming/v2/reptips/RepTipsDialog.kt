@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.models.RepCategory
 import pl.syranex.syranex.ui.base.dialog.BaseBottomDialogFragment
 import pl.syranex.syranex.ui.base.views.SgButton
@@ -28,22 +27,22 @@ class RepTipsDialog: BaseBottomDialogFragment() {
 
     override fun onDestroyView() {
         // Undoes what onViewCreated attached to these views before they are torn down.
-        view?.findViewById<RecyclerView>(ViewIds.vTips)?.removeItemDecoration(decoration)
-        view?.findViewById<SgButton>(ViewIds.vClose)?.setOnClickListener(null)
+        view?.findViewById<RecyclerView>(R.id.vTips)?.removeItemDecoration(decoration)
+        view?.findViewById<SgButton>(R.id.vClose)?.setOnClickListener(null)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (arguments?.getSerializable("category") as? RepCategory)?.let {
-            this.view?.findViewById<TextView>(ViewIds.vTitle)?.text = it.title
-            this.view?.findViewById<RecyclerView>(ViewIds.vTips)?.addItemDecoration(decoration)
-            this.view?.findViewById<RecyclerView>(ViewIds.vTips)?.adapter = RepTipsAdapter().apply {
+            this.view?.findViewById<TextView>(R.id.vTitle)?.text = it.title
+            this.view?.findViewById<RecyclerView>(R.id.vTips)?.addItemDecoration(decoration)
+            this.view?.findViewById<RecyclerView>(R.id.vTips)?.adapter = RepTipsAdapter().apply {
                 setItems(it.tips)
                 notifyDataSetChanged()
             }
         }
-        this.view?.findViewById<SgButton>(ViewIds.vClose)?.setOnClickListener(::onCloseClicked)
+        this.view?.findViewById<SgButton>(R.id.vClose)?.setOnClickListener(::onCloseClicked)
     }
 
     private fun onCloseClicked(view: View) {

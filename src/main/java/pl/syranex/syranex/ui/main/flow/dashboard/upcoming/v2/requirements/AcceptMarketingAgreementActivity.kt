@@ -20,7 +20,6 @@ import com.renrolin.mpxlib.data.MpxRegulations
 import java.util.Locale
 
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.domain.entities.agreements.SalonAgreementsEntity
 import pl.syranex.syranex.models.UserData
 import pl.syranex.syranex.models.booking.Booking
@@ -173,7 +172,7 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
     }
 
     private fun onSaveClick() {
-        val check = findViewById<CheckBox>(ViewIds.vCheckBox)
+        val check = findViewById<CheckBox>(R.id.vCheckBox)
         // A checkbox that cannot be found counts as unchecked.
         when {
             (check == null || !check.isChecked) -> {
@@ -227,24 +226,24 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
 
         when {
             !discount.text().isEmpty() -> {
-                findViewById<CustomTextView>(ViewIds.vBenefitsTitle)?.visibility = View.VISIBLE
-                (findViewById<LinkedTextView>(ViewIds.vBenefits)?.also {
+                findViewById<CustomTextView>(R.id.vBenefitsTitle)?.visibility = View.VISIBLE
+                (findViewById<LinkedTextView>(R.id.vBenefits)?.also {
                     it.visibility = View.VISIBLE
                     it.setLinkedText(discount.text())
                 })?.setOnClickListener(this as LinkedTextView.LinkClickListener)
             }
             else -> {
-                findViewById<CustomTextView>(ViewIds.vBenefitsTitle)?.visibility = View.GONE
-                findViewById<LinkedTextView>(ViewIds.vBenefits)?.visibility = View.GONE
+                findViewById<CustomTextView>(R.id.vBenefitsTitle)?.visibility = View.GONE
+                findViewById<LinkedTextView>(R.id.vBenefits)?.visibility = View.GONE
             }
         }
 
-        findViewById<LinkedTextView>(ViewIds.vAgreement)?.also {
+        findViewById<LinkedTextView>(R.id.vAgreement)?.also {
             it.setTexts(regulation.content, regulation.shortContent)
             it.setOnClickListener(this as LinkedTextView.LinkClickListener)
         }
 
-        findViewById<CustomTextView>(ViewIds.vSave)?.setOnClickListener { onSaveClick() }
+        findViewById<CustomTextView>(R.id.vSave)?.setOnClickListener { onSaveClick() }
     }
 
     /**
@@ -268,18 +267,18 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
      */
     private fun setContentVisible(loading: Boolean) {
         val contentVisibility = if (!loading) View.VISIBLE else View.GONE
-        findViewById<LinearLayout>(ViewIds.toolbar)?.visibility = contentVisibility
-        findViewById<NestedScrollView>(ViewIds.vScrollView)?.visibility = contentVisibility
-        findViewById<FrameLayout>(ViewIds.vBottomLayout)?.visibility = contentVisibility
+        findViewById<LinearLayout>(R.id.toolbar)?.visibility = contentVisibility
+        findViewById<NestedScrollView>(R.id.vScrollView)?.visibility = contentVisibility
+        findViewById<FrameLayout>(R.id.vBottomLayout)?.visibility = contentVisibility
 
-        findViewById<FrameLayout>(ViewIds.vProgress)?.visibility = if (!loading) View.GONE else View.VISIBLE
+        findViewById<FrameLayout>(R.id.vProgress)?.visibility = if (!loading) View.GONE else View.VISIBLE
     }
 
     private fun setSavingState(saving: Boolean) {
         when {
             saving -> {
-                findViewById<CheckBox>(ViewIds.vCheckBox)?.isEnabled = false
-                findViewById<CustomTextView>(ViewIds.vSave)?.isEnabled = false
+                findViewById<CheckBox>(R.id.vCheckBox)?.isEnabled = false
+                findViewById<CustomTextView>(R.id.vSave)?.isEnabled = false
                 val progressAction = ToolbarItem.builder()
                 progressAction.id("progressBar")
                 progressAction.setVisible(true)
@@ -290,8 +289,8 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
                 )
             }
             else -> {
-                findViewById<CheckBox>(ViewIds.vCheckBox)?.isEnabled = true
-                findViewById<CustomTextView>(ViewIds.vSave)?.isEnabled = true
+                findViewById<CheckBox>(R.id.vCheckBox)?.isEnabled = true
+                findViewById<CustomTextView>(R.id.vSave)?.isEnabled = true
                 ToolbarHelper.setActions(this, true)
             }
         }
@@ -315,9 +314,9 @@ class AcceptMarketingAgreementActivity : BaseActionBarActivity(), LinkedTextView
     }
 
     override fun onDestroy() {
-        findViewById<LinkedTextView>(ViewIds.vBenefits)?.setOnClickListener(null as LinkedTextView.LinkClickListener?)
-        findViewById<LinkedTextView>(ViewIds.vAgreement)?.setOnClickListener(null as LinkedTextView.LinkClickListener?)
-        findViewById<CustomTextView>(ViewIds.vSave)?.setOnClickListener(null)
+        findViewById<LinkedTextView>(R.id.vBenefits)?.setOnClickListener(null as LinkedTextView.LinkClickListener?)
+        findViewById<LinkedTextView>(R.id.vAgreement)?.setOnClickListener(null as LinkedTextView.LinkClickListener?)
+        findViewById<CustomTextView>(R.id.vSave)?.setOnClickListener(null)
 
         // Unsubscribing before the release calls stops pending callbacks from running once the
         // resources are released.

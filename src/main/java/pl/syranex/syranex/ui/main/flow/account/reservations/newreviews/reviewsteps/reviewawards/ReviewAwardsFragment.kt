@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.ui.main.flow.account.reservations.newreviews.reviewsteps.reviewopinions.ReviewOpinionsFragment
 import pl.syranex.syranex.ui.main.fragment.FragmentPresenter
 import pl.syranex.syranex.ui.main.fragment.MainFragment
@@ -31,7 +30,7 @@ class ReviewAwardsFragment : MainFragment<ReviewAwardsInteractor, FragmentPresen
     override fun onDestroyView() {
         // Clears the recycler's adapter while the fragment's view can still be reached, before the
         // base class runs its own teardown.
-        view?.findViewById<RecyclerView>(ViewIds.vAwardsRecycler)?.adapter = null
+        view?.findViewById<RecyclerView>(R.id.vAwardsRecycler)?.adapter = null
 
         super.onDestroyView()
     }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.ui.main.flow.account.reservations.newreviews.AwardItem
 import pl.syranex.syranex.ui.main.flow.account.reservations.newreviews.ReviewNavigator
 import pl.syranex.syranex.ui.main.fragment.FragmentUi
@@ -18,7 +17,7 @@ class ReviewAwardsUi(view: View, fragment: ReviewAwardsFragment) : FragmentUi<Re
 
     fun loadAwards() {
         val fragment = fragment ?: return
-        view.findViewById<RecyclerView>(ViewIds.vAwardsRecycler)?.apply {
+        view.findViewById<RecyclerView>(R.id.vAwardsRecycler)?.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = AwardsAdapter(ReviewNavigator.getReviewsDataSource(fragment)?.getAwards().orEmpty())
         }

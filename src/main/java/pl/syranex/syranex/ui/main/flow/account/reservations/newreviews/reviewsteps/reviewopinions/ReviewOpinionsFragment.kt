@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.models.OpinionAnswer
 import pl.syranex.syranex.models.OpinionItem
 import pl.syranex.syranex.ui.main.flow.account.reservations.newreviews.ReviewNavigator
@@ -55,10 +54,10 @@ class ReviewOpinionsFragment : MainFragment<ReviewOpinionsInteractor, FragmentPr
                     ReviewNavigator.getReviewsDataSource(this),
                     this
                 )
-            view?.findViewById<ViewPager2>(ViewIds.vPager)!!.adapter = adapter
+            view?.findViewById<ViewPager2>(R.id.vPager)!!.adapter = adapter
         }
 
-        view?.findViewById<ViewPager2>(ViewIds.vPager)
+        view?.findViewById<ViewPager2>(R.id.vPager)
             ?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
                 // Scans every question group for the answer placed at the selected page. The first
@@ -130,7 +129,7 @@ class ReviewOpinionsFragment : MainFragment<ReviewOpinionsInteractor, FragmentPr
 
         // Passes -1 as the page index when the view or the pager is not available.
         interactor?.ui?.updatePageState(
-            view?.findViewById<ViewPager2>(ViewIds.vPager)?.currentItem ?: -1,
+            view?.findViewById<ViewPager2>(R.id.vPager)?.currentItem ?: -1,
             currentVisibleQuestionIsRequired
         )
     }
@@ -144,7 +143,7 @@ class ReviewOpinionsFragment : MainFragment<ReviewOpinionsInteractor, FragmentPr
         adapter?.release()
         adapter = null
 
-        view?.findViewById<ViewPager2>(ViewIds.vPager)?.adapter = adapter
+        view?.findViewById<ViewPager2>(R.id.vPager)?.adapter = adapter
 
         super.onDestroy()
     }

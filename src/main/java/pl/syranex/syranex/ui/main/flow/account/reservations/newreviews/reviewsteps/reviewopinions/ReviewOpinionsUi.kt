@@ -3,7 +3,6 @@ package pl.syranex.syranex.ui.main.flow.account.reservations.newreviews.reviewst
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.ui.main.flow.account.reservations.newreviews.ReviewNavigator
 import pl.syranex.syranex.ui.main.fragment.FragmentUi
 
@@ -15,7 +14,7 @@ class ReviewOpinionsUi(view: View, fragment: ReviewOpinionsFragment) : FragmentU
 
     fun updatePageState(page: Int, isRequired: Boolean) {
         val fragment = fragment ?: return
-        val pager = view.findViewById<ViewPager2>(ViewIds.vPager) ?: return
+        val pager = view.findViewById<ViewPager2>(R.id.vPager) ?: return
         val count = pager.adapter?.itemCount ?: 0
         if (page < 0 || count == 0) return
         val isLast = page == count - 1

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import kotlin.math.pow
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.domain.entities.currency.ExchangeRates
 import pl.syranex.syranex.ui.base.toolbar.ToolbarHelper
 import pl.syranex.syranex.ui.base.views.SgTextInput
@@ -56,20 +55,20 @@ class CurrencyCalculatorFragment : MainFragment<CalculatorUiInteractor, Fragment
         selectedRate = rates?.newestRate
         currencyCode = rates?.code ?: ""
         uiInteractor.getCalculatorView().setRateInfo(rates?.code, rates?.currency, selectedRate?.effectiveDate)
-        view!!.findViewById<SgTextInput>(ViewIds.vCurrencyInput1).text = "1000"
+        view!!.findViewById<SgTextInput>(R.id.vCurrencyInput1).text = "1000"
         refreshRateTable()
     }
 
     /** Re-performs live calculation for the first populated text input, then refreshes the rate table. */
     fun recalculateFromInput() {
-        val input1 = view!!.findViewById<SgTextInput>(ViewIds.vCurrencyInput1)
+        val input1 = view!!.findViewById<SgTextInput>(R.id.vCurrencyInput1)
         val str1 = input1.text
         // The first input wins when both have text. If both are empty, nothing is converted, but
         // the rate table is still refreshed.
         if (!str1.isNullOrEmpty()) {
             onTextChanged(input1, str1.toString())
         } else {
-            val input2 = view!!.findViewById<SgTextInput>(ViewIds.vCurrencyInput2)
+            val input2 = view!!.findViewById<SgTextInput>(R.id.vCurrencyInput2)
             val str2 = input2.text
             if (!str2.isNullOrEmpty()) {
                 onTextChanged(input2, str2.toString())
@@ -150,18 +149,18 @@ class CurrencyCalculatorFragment : MainFragment<CalculatorUiInteractor, Fragment
         var currency = ""
         var updatedView: SgTextInput? = null
         // If changedView is neither input, currency stays empty and updatedView stays null.
-        if (changedView == view?.findViewById<SgTextInput>(ViewIds.vCurrencyInput1)) {
+        if (changedView == view?.findViewById<SgTextInput>(R.id.vCurrencyInput1)) {
             currency = if (isForeignBase()) "PLN" else currencyCode
-            updatedView = view?.findViewById(ViewIds.vCurrencyInput2)
+            updatedView = view?.findViewById(R.id.vCurrencyInput2)
             if (amount != 0.0) {
                 value = if (isForeignBase())
                     PriceFormatter.convertInverse(getMidRate(), amount)
                 else
                     PriceFormatter.convert(amount, getMidRate())
             }
-        } else if (changedView == view?.findViewById<SgTextInput>(ViewIds.vCurrencyInput2)) {
+        } else if (changedView == view?.findViewById<SgTextInput>(R.id.vCurrencyInput2)) {
             currency = if (isForeignBase()) currencyCode else "PLN"
-            updatedView = view?.findViewById(ViewIds.vCurrencyInput1)
+            updatedView = view?.findViewById(R.id.vCurrencyInput1)
             if (amount != 0.0) {
                 value = if (isForeignBase())
                     PriceFormatter.convert(amount, getMidRate())

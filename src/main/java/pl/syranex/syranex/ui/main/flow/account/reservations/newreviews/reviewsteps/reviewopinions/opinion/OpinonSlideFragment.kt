@@ -9,7 +9,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.models.FormType
 import pl.syranex.syranex.models.OpinionAnswer
 import pl.syranex.syranex.models.OpinionForm
@@ -32,7 +31,7 @@ class OpinonSlideFragment(
      */
     var answer: OpinionAnswer?,
     /**
-     * Przechowuje widoczność pola zgody ([ViewIds.vSendAgreement])
+     * Przechowuje widoczność pola zgody ([R.id.vSendAgreement])
      */
     var isAgreementVisible: Boolean, var interactor: ReviewsDataSource?, var listener: OpinionCallback?
 ) : Fragment(), OpinionStoreCallback {
@@ -77,21 +76,21 @@ class OpinonSlideFragment(
     }
 
     override fun onDestroyView() {
-        view?.findViewById<TextView>(ViewIds.vQuestion)?.let { ReviewNavigator.releaseView(it) }
-        view?.findViewById<TextView>(ViewIds.vPlaceholder)?.let { ReviewNavigator.releaseView(it) }
-        view?.findViewById<TextView>(ViewIds.vSendAgreement)?.let { ReviewNavigator.releaseView(it) }
+        view?.findViewById<TextView>(R.id.vQuestion)?.let { ReviewNavigator.releaseView(it) }
+        view?.findViewById<TextView>(R.id.vPlaceholder)?.let { ReviewNavigator.releaseView(it) }
+        view?.findViewById<TextView>(R.id.vSendAgreement)?.let { ReviewNavigator.releaseView(it) }
 
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.view?.findViewById<TextView>(ViewIds.vQuestion)?.text = opinionForm?.question
+        this.view?.findViewById<TextView>(R.id.vQuestion)?.text = opinionForm?.question
 
-        this.view?.findViewById<TextView>(ViewIds.vPlaceholder)?.text = opinionForm?.placeholder
+        this.view?.findViewById<TextView>(R.id.vPlaceholder)?.text = opinionForm?.placeholder
 
         // Hidden for both null and empty placeholders so the layout shows no blank gap.
-        this.view?.findViewById<View>(ViewIds.vPlaceholder)?.visibility =
+        this.view?.findViewById<View>(R.id.vPlaceholder)?.visibility =
             if (opinionForm?.placeholder.isNullOrEmpty()) View.GONE else View.VISIBLE
 
         // Only the view that matches the form type is made visible. The others keep their layout
@@ -115,15 +114,15 @@ class OpinonSlideFragment(
             }
         }
 
-        this.view?.findViewById<ClickableTextView>(ViewIds.vSendAgreement)?.apply {
+        this.view?.findViewById<ClickableTextView>(R.id.vSendAgreement)?.apply {
             visibility = if (isAgreementVisible) View.VISIBLE else View.GONE
         }
 
-        this.view?.findViewById<ClickableTextView>(ViewIds.vSendAgreement)?.apply {
+        this.view?.findViewById<ClickableTextView>(R.id.vSendAgreement)?.apply {
             setText(ResourceUtils.getText(this@OpinonSlideFragment.context, R.string.review_send_agreement))
         }
 
-        this.view?.findViewById<ClickableTextView>(ViewIds.vSendAgreement)
+        this.view?.findViewById<ClickableTextView>(R.id.vSendAgreement)
             ?.setOnTextClickListener { v, position ->
                 interactor?.openLink {
                     context?.apply {
@@ -160,13 +159,13 @@ class OpinonSlideFragment(
         // A null or unrecognised form type yields null, so no answer view is shown or wired up.
         return when (opinionForm?.formType) {
             FormType.textarea -> {
-                view?.findViewById<View>(ViewIds.vTextArea)
+                view?.findViewById<View>(R.id.vTextArea)
             }
             FormType.matrix -> {
-                view?.findViewById<View>(ViewIds.vMatrix)
+                view?.findViewById<View>(R.id.vMatrix)
             }
             FormType.radio -> {
-                view?.findViewById<View>(ViewIds.vRadio)
+                view?.findViewById<View>(R.id.vRadio)
             }
             else -> {
                 null

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.models.ProductVariant
 
 class DateVariantCalendarItemView: ConstraintLayout {
@@ -52,30 +51,30 @@ class DateVariantCalendarItemView: ConstraintLayout {
 				scaleX = 1.1f
 				scaleY = 1.1f
 				androidx.core.view.ViewCompat.setElevation(this, 1f)
-				findViewById<View>(ViewIds.vBackground)?.isSelected = true
-				findViewById<View>(ViewIds.vBackground)?.isEnabled = true
-				findViewById<TextView>(ViewIds.vDay)?.setTextColor(ContextCompat.getColor(context, R.color.white))
-				findViewById<TextView>(ViewIds.vPrice)?.setTextColor(ContextCompat.getColor(context, R.color.white))
+				findViewById<View>(R.id.vBackground)?.isSelected = true
+				findViewById<View>(R.id.vBackground)?.isEnabled = true
+				findViewById<TextView>(R.id.vDay)?.setTextColor(ContextCompat.getColor(context, R.color.white))
+				findViewById<TextView>(R.id.vPrice)?.setTextColor(ContextCompat.getColor(context, R.color.white))
 			}
 			DateVariantState.NOT_SELECTED -> {
 				alpha = 1f
 				scaleX = 1f
 				scaleY = 1f
 				androidx.core.view.ViewCompat.setElevation(this, 0f)
-				findViewById<View>(ViewIds.vBackground)?.isSelected = false
-				findViewById<View>(ViewIds.vBackground)?.isEnabled = true
-				findViewById<TextView>(ViewIds.vDay)?.setTextColor(ContextCompat.getColor(context, R.color.it_text_light))
-				findViewById<TextView>(ViewIds.vPrice)?.setTextColor(ContextCompat.getColor(context, R.color.it_text_link))
+				findViewById<View>(R.id.vBackground)?.isSelected = false
+				findViewById<View>(R.id.vBackground)?.isEnabled = true
+				findViewById<TextView>(R.id.vDay)?.setTextColor(ContextCompat.getColor(context, R.color.it_text_light))
+				findViewById<TextView>(R.id.vPrice)?.setTextColor(ContextCompat.getColor(context, R.color.it_text_link))
 			}
 			DateVariantState.DISABLED -> {
 				alpha = 1f
 				scaleX = 1f
 				scaleY = 1f
 				androidx.core.view.ViewCompat.setElevation(this, 0f)
-				findViewById<View>(ViewIds.vBackground)?.isSelected = false
-				findViewById<View>(ViewIds.vBackground)?.isEnabled = false
-				findViewById<TextView>(ViewIds.vDay)?.setTextColor(ContextCompat.getColor(context, R.color.it_text_light))
-				findViewById<TextView>(ViewIds.vPrice)?.setTextColor(ContextCompat.getColor(context, R.color.it_transparent))
+				findViewById<View>(R.id.vBackground)?.isSelected = false
+				findViewById<View>(R.id.vBackground)?.isEnabled = false
+				findViewById<TextView>(R.id.vDay)?.setTextColor(ContextCompat.getColor(context, R.color.it_text_light))
+				findViewById<TextView>(R.id.vPrice)?.setTextColor(ContextCompat.getColor(context, R.color.it_transparent))
 			}
 			DateVariantState.NOT_THIS_MONTH -> {
 				// Alpha 0 hides the cell but keeps its slot in the layout, so days of other months
@@ -84,10 +83,10 @@ class DateVariantCalendarItemView: ConstraintLayout {
 				scaleX = 1f
 				scaleY = 1f
 				androidx.core.view.ViewCompat.setElevation(this, 0f)
-				findViewById<View>(ViewIds.vBackground)?.isSelected = false
-				findViewById<View>(ViewIds.vBackground)?.isEnabled = false
-				findViewById<TextView>(ViewIds.vDay)?.setTextColor(ContextCompat.getColor(context, R.color.it_transparent))
-				findViewById<TextView>(ViewIds.vPrice)?.setTextColor(ContextCompat.getColor(context, R.color.it_transparent))
+				findViewById<View>(R.id.vBackground)?.isSelected = false
+				findViewById<View>(R.id.vBackground)?.isEnabled = false
+				findViewById<TextView>(R.id.vDay)?.setTextColor(ContextCompat.getColor(context, R.color.it_transparent))
+				findViewById<TextView>(R.id.vPrice)?.setTextColor(ContextCompat.getColor(context, R.color.it_transparent))
 			}
 		}
 	}
@@ -101,7 +100,7 @@ class DateVariantCalendarItemView: ConstraintLayout {
 			price == 0 -> "•"
 			else -> price.toString()
 		}
-		findViewById<TextView>(ViewIds.vDay)?.text = day.toString()
-		findViewById<TextView>(ViewIds.vPrice)?.text = priceText
+		findViewById<TextView>(R.id.vDay)?.text = day.toString()
+		findViewById<TextView>(R.id.vPrice)?.text = priceText
 	}
 }

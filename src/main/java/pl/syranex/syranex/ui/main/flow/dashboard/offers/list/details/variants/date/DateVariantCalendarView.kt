@@ -19,7 +19,6 @@ import java.util.Date
 import org.joda.time.LocalDate
 
 import pl.syranex.syranex.R
-import pl.syranex.syranex.ViewIds
 import pl.syranex.syranex.models.ProductVariant
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.variants.date.DateVariantCalendarItemView.DateVariantState.CURRENT_SELECTED
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.list.details.variants.date.DateVariantCalendarItemView.DateVariantState.DISABLED
@@ -241,8 +240,8 @@ class DateVariantCalendarView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.view_date_variant_calendar, this)
         orientation = VERTICAL
-        findViewById<GridView>(ViewIds.days).adapter = dateCellAdapter
-        findViewById<GridView>(ViewIds.days_of_week).adapter = dayLabelAdapter
+        findViewById<GridView>(R.id.days).adapter = dateCellAdapter
+        findViewById<GridView>(R.id.days_of_week).adapter = dayLabelAdapter
         refreshDates()
     }
 }
