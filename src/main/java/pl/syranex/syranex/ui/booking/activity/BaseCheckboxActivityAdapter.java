@@ -30,7 +30,7 @@ class BaseCheckboxActivityAdapter<T> extends BaseItemAdapter<T, BaseCheckboxActi
     }
 
     interface Callback<Y> {
-        String getItemLabel(Y arg1);
+        String getItemLabel(Y item);
     }
 
     private Callback<T> callback;

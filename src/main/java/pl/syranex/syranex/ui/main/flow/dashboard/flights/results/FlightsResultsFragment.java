@@ -668,13 +668,13 @@ public class FlightsResultsFragment extends MainFragment<FlightsResultsPresenter
                 .withDateTo(now)
                 .withDepartureDate(now);
         RxUtils.unsubscribe(dataSubscription);
-        final Observable<LoaderResult> o = getFragmentResources().loadPage(searchRequest, 1).subscribeOn(Schedulers.newThread());
+        final Observable<LoaderResult> firstPage = getFragmentResources().loadPage(searchRequest, 1).subscribeOn(Schedulers.newThread());
 
         // The toolbar loader stays until onOffersReplaced calls updateToolbar(false).
         updateToolbar(true);
         // Kept in dataSubscription so onDestroyView can cancel it. Results always start again at
         // page 1, position 0.
-        dataSubscription = subscribeInternal("getData", o.observeOn(AndroidSchedulers.mainThread()), res -> onFilteredOffers(1, 0, res), (e) -> onFilteredError(1, 0, e), this::cancelDataSubscription);
+        dataSubscription = subscribeInternal("getData", firstPage.observeOn(AndroidSchedulers.mainThread()), res -> onFilteredOffers(1, 0, res), (e) -> onFilteredError(1, 0, e), this::cancelDataSubscription);
     }
 
     @Override

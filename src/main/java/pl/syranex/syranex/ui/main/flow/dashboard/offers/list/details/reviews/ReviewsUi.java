@@ -260,9 +260,9 @@ class ReviewsUi extends FragmentUi<ReviewsFragment> implements NestedScrollView.
     void onClick() {
         // The tag is read before toggling. The fragment therefore receives the tag that was
         // current before the click, while the label switches to the other order.
-        String str = (String) this.sorting.getTag();
+        String order = (String) this.sorting.getTag();
         toggleSortOrder();
-        getFragment().sortReviews(str);
+        getFragment().sortReviews(order);
     }
 
     @Override

@@ -62,16 +62,16 @@ class CurrencyCalculatorFragment : MainFragment<CalculatorUiInteractor, Fragment
     /** Re-performs live calculation for the first populated text input, then refreshes the rate table. */
     fun recalculateFromInput() {
         val input1 = view!!.findViewById<SgTextInput>(R.id.vCurrencyInput1)
-        val str1 = input1.text
+        val text1 = input1.text
         // The first input wins when both have text. If both are empty, nothing is converted, but
         // the rate table is still refreshed.
-        if (!str1.isNullOrEmpty()) {
-            onTextChanged(input1, str1.toString())
+        if (!text1.isNullOrEmpty()) {
+            onTextChanged(input1, text1.toString())
         } else {
             val input2 = view!!.findViewById<SgTextInput>(R.id.vCurrencyInput2)
-            val str2 = input2.text
-            if (!str2.isNullOrEmpty()) {
-                onTextChanged(input2, str2.toString())
+            val text2 = input2.text
+            if (!text2.isNullOrEmpty()) {
+                onTextChanged(input2, text2.toString())
             }
         }
         refreshRateTable()
