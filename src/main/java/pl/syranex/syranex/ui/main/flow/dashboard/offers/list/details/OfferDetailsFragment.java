@@ -662,8 +662,8 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
         if (id.equals("fav")) {
             if (getFragmentResources() != null && state != null && getLifecycleActivity() != null) {
 
-                final Offer a = state.getOffer();
-                state = state.withOffer(a.withSeasonFlag(null));
+                final Offer previousOffer = state.getOffer();
+                state = state.withOffer(previousOffer.withSeasonFlag(null));
                 updateToolbar();
                 getFragmentResources().getFavouritesManager().toggleFavourite(getLifecycleActivity(), state.getOffer(), new FavouritesManager.FavouriteCallback() {
                     @Override
@@ -674,7 +674,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
                         if (state != null) {
                             // When removal succeeds the offer becomes not favourite. On failure
                             // it stays favourite.
-                            state = state.withOffer(a.withSeasonFlag(!result));
+                            state = state.withOffer(previousOffer.withSeasonFlag(!result));
                             updateToolbar();
                         }
                     }
@@ -691,7 +691,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
                         if (state != null) {
                             // The favourite flag is taken from the offer the manager
                             // returns, whether or not the add succeeded.
-                            state = state.withOffer(a.withSeasonFlag(offer.getSeasonFlag()));
+                            state = state.withOffer(previousOffer.withSeasonFlag(offer.getSeasonFlag()));
                             updateToolbar();
                         }
                     }
@@ -700,7 +700,7 @@ public class OfferDetailsFragment extends MainFragment<TextInputListener, OfferD
                     public void cancelled() {
                         if (state != null) {
                             // Cancelling restores the offer exactly as it was before the click.
-                            state = state.withOffer(a);
+                            state = state.withOffer(previousOffer);
                             updateToolbar();
                         }
 
