@@ -168,26 +168,26 @@ public class LastMinuteAlarm extends BaseAlarm {
 
                     return new ArrayList<>();
                 })
-                .map(l -> {
-                    Offer o = null;
-                    if (!l.isEmpty()) {
-                        o = l.get(0);
+                .map(offers -> {
+                    Offer cheapest = null;
+                    if (!offers.isEmpty()) {
+                        cheapest = offers.get(0);
                     }
-                    if (o != null) {
+                    if (cheapest != null) {
                         // If the cheapest offer's trip type differs from ro.hotelName(), the
                         // result counts as no discount.
-                        if (!o.getTripType().equals(ro.hotelName())) {
+                        if (!cheapest.getTripType().equals(ro.hotelName())) {
                             Log.d(LOG_TAG, "onReciver: different room type. No discount.");
                             return new MinDiscount(0, null);
                         }
 
-                        final int d = SearchResponseConverter.getDiscount(o.getMinPrice(),
+                        final int discount = SearchResponseConverter.getDiscount(cheapest.getMinPrice(),
                                 ro.stars());
                         // Only discounts of 10 or more count. For example, 9 is reported as 0 with
                         // no offer.
-                        if (d >= 10) {
-                            Log.d(LOG_TAG, "onReciver: Valid discount = " + d);
-                            return new MinDiscount(d, o);
+                        if (discount >= 10) {
+                            Log.d(LOG_TAG, "onReciver: Valid discount = " + discount);
+                            return new MinDiscount(discount, cheapest);
                         }
                     }
 
