@@ -1232,7 +1232,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     public Builder appModule(AppModule appModuleParam) {
-      // Each module argument is first passed to h.b, then stored.
+      // Each module argument is first passed to Preconditions.checkNotNull, then stored.
       Preconditions.checkNotNull(appModuleParam);
       this.appModule = appModuleParam;
       return this;
@@ -1311,7 +1311,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * AppModule, ScopeModule and SessionDataModule have no default here and are passed to h.a.
+     * AppModule, ScopeModule and SessionDataModule have no default here and are passed to Preconditions.checkBuilderRequirement.
      * Every other module falls back to a no-argument instance when it was not set.
      */
     public AppComponent build() {

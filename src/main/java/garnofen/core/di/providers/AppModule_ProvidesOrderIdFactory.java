@@ -22,7 +22,7 @@ public final class AppModule_ProvidesOrderIdFactory implements Factory<String> {
 
   /**
    * This is the only String supplier here that may return null. Unlike the others, its result is
-   * not passed through h.e.
+   * not passed through Preconditions.checkNotNullFromProvides.
    */
   @Nullable
   public static String providesOrderId(AppModule instance) {

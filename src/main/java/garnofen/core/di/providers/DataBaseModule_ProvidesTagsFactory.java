@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies Tags by passing a Database and an Engine to DataBaseModule.providesTags. The result is
- * always returned through h.e.
+ * always returned through Preconditions.checkNotNullFromProvides.
  */
 public final class DataBaseModule_ProvidesTagsFactory implements Factory<Tags> {
   private final DataBaseModule module;

@@ -58,7 +58,7 @@ public final class PresenterModule_ProvideAddExtrasPresenterFactory implements F
       Tagging tagging,
       GarnofenActivity garnofenActivity) {
     // The argument order must match PresenterModule.provideAddExtrasPresenter. The module's result
-    // is returned only through h.e.
+    // is returned only through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(module.provideAddExtrasPresenter(sessionData, extraSubModuleRouterInterface, tagging, garnofenActivity));
   }
 

@@ -57,7 +57,7 @@ public final class PresenterModule_ProvideExtrasListPresenterFactory implements 
       SessionData sessionData,
       Languages languages,
       ExtrasListRouterInterface routerInterface) {
-    // The module's result always passes through h.e before it is returned.
+    // The module's result always passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.provideExtrasListPresenter(tagging, sessionData, languages, routerInterface));
   }
 

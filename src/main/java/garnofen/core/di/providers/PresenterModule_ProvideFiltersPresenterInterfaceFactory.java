@@ -57,7 +57,7 @@ public final class PresenterModule_ProvideFiltersPresenterInterfaceFactory imple
       FiltersRouterInterface routerInterface,
       Tagging tagging) {
     // Parameter order follows the module method: filters, languages, router, tagging. The result
-    // goes back through h.e.
+    // goes back through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(module.provideFiltersPresenterInterface(filters, languages, routerInterface, tagging));
   }
 

@@ -47,7 +47,7 @@ public final class PresenterModule_ProvidesBottomSheetPresenterFactory implement
       ItalianConfirmationRouter router,
       InpathPayloadUseCase payloadUseCase) {
     // Session data, router and payload use case are passed in that order. The module's result
-    // returns through h.e.
+    // returns through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(module.providesBottomSheetPresenter(sessionData, router, payloadUseCase));
   }
 

@@ -32,7 +32,7 @@ public final class RouterModule_ProvidesBookingDetailRouterInterfaceFactory impl
       RouterModule module,
       RouterInterface routerInterface) {
     // A null module throws a NullPointerException here. Otherwise the result is returned through
-    // h.e.
+    // Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(module.providesBookingDetailRouterInterface(routerInterface));
   }
 

@@ -32,7 +32,7 @@ public final class RouterModule_ProvidesCalendarDoubleDateRouterInterfaceFactory
   public static CalendarDoubleDateRouterInterface providesCalendarDoubleDateRouterInterface(
       RouterModule module,
       RouterInterface routerInterface) {
-    // The module's result always passes through h.e before it reaches the caller.
+    // The module's result always passes through Preconditions.checkNotNullFromProvides before it reaches the caller.
     return Preconditions.checkNotNullFromProvides(module.providesCalendarDoubleDateRouterInterface(routerInterface));
   }
 

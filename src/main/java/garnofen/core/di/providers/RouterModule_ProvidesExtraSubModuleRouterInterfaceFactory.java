@@ -27,7 +27,7 @@ public final class RouterModule_ProvidesExtraSubModuleRouterInterfaceFactory imp
     }
 
     /**
-     * For callers that already hold a RouterInterface. The result passes through h.e before it is
+     * For callers that already hold a RouterInterface. The result passes through Preconditions.checkNotNullFromProvides before it is
      * returned, just as it does for get().
      */
     public static ExtraSubModuleRouterInterface providesExtraSubModuleRouterInterface(RouterModule instance,

@@ -27,7 +27,7 @@ public final class RouterModule_ProvidesExtrasListRouterInterfaceFactory impleme
     }
 
     /**
-     * Lets a caller supply the RouterInterface directly. The value still goes through h.e before
+     * Lets a caller supply the RouterInterface directly. The value still goes through Preconditions.checkNotNullFromProvides before
      * being returned.
      */
     public static ExtrasListRouterInterface providesExtrasListRouterInterface(RouterModule instance,

@@ -27,7 +27,7 @@ public final class RouterModule_ProvidesFiltersRouterInterfaceFactory implements
     }
 
     /**
-     * For callers that already hold a RouterInterface. The module's result goes through h.e before
+     * For callers that already hold a RouterInterface. The module's result goes through Preconditions.checkNotNullFromProvides before
      * it is returned.
      */
     public static FiltersRouterInterface providesFiltersRouterInterface(RouterModule instance,

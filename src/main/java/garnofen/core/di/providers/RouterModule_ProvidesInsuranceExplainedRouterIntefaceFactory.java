@@ -27,7 +27,7 @@ public final class RouterModule_ProvidesInsuranceExplainedRouterIntefaceFactory 
     }
 
     /**
-     * For callers that already hold a RouterInterface. The result passes through h.e before being
+     * For callers that already hold a RouterInterface. The result passes through Preconditions.checkNotNullFromProvides before being
      * returned.
      */
     public static InsuranceExplainedRouterInterface providesInsuranceExplainedRouterInteface(RouterModule instance,

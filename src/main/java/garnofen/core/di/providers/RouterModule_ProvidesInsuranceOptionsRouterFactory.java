@@ -27,7 +27,7 @@ public final class RouterModule_ProvidesInsuranceOptionsRouterFactory implements
     }
 
     /**
-     * Direct path for a caller that already has a RouterInterface. The result goes through h.e
+     * Direct path for a caller that already has a RouterInterface. The result goes through Preconditions.checkNotNullFromProvides
      * before it is returned, as with get().
      */
     public static InsuranceOptionsRouter providesInsuranceOptionsRouter(RouterModule instance,

@@ -27,7 +27,7 @@ public final class RouterModule_ProvidesPaymentRouterInterfaceFactory implements
     }
 
     /**
-     * Lets a caller pass a RouterInterface it already holds. The result still goes through h.e
+     * Lets a caller pass a RouterInterface it already holds. The result still goes through Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static PaymentRouterInterface providesPaymentRouterInterface(RouterModule instance,

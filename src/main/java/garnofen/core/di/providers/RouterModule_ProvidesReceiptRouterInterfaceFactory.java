@@ -27,7 +27,7 @@ public final class RouterModule_ProvidesReceiptRouterInterfaceFactory implements
     }
 
     /**
-     * For callers that already hold a RouterInterface. The module's result passes through h.e
+     * For callers that already hold a RouterInterface. The module's result passes through Preconditions.checkNotNullFromProvides
      * before being returned.
      */
     public static ReceiptRouterInterface providesReceiptRouterInterface(RouterModule instance,

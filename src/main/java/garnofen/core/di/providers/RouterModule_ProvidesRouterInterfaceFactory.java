@@ -72,7 +72,7 @@ public final class RouterModule_ProvidesRouterInterfaceFactory implements Factor
 
     /**
      * Takes resolved values for every dependency except the payload string, which stays a
-     * Provider. The result passes through h.e before it is returned.
+     * Provider. The result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static RouterInterface providesRouterInterface(RouterModule instance,
                                                           GarnofenActivity garnofenActivity,

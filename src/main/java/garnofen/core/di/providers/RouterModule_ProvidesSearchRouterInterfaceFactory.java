@@ -27,7 +27,7 @@ public final class RouterModule_ProvidesSearchRouterInterfaceFactory implements 
     }
 
     /**
-     * For callers that already hold a RouterInterface. The result passes through h.e before being
+     * For callers that already hold a RouterInterface. The result passes through Preconditions.checkNotNullFromProvides before being
      * returned, as it does for get().
      */
     public static SearchRouterInterface providesSearchRouterInterface(RouterModule instance,

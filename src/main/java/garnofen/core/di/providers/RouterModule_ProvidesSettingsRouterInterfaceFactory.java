@@ -27,7 +27,7 @@ public final class RouterModule_ProvidesSettingsRouterInterfaceFactory implement
     }
 
     /**
-     * Lets a caller supply a RouterInterface it already holds. The value goes through h.e before
+     * Lets a caller supply a RouterInterface it already holds. The value goes through Preconditions.checkNotNullFromProvides before
      * it is returned.
      */
     public static SettingsRouterInterface providesSettingsRouterInterface(RouterModule instance,

@@ -27,7 +27,7 @@ public final class RouterModule_ProvidesSplashRouterInterfaceFactory implements 
     }
 
     /**
-     * For callers that already hold a RouterInterface. The result passes through h.e before being
+     * For callers that already hold a RouterInterface. The result passes through Preconditions.checkNotNullFromProvides before being
      * returned.
      */
     public static LandingRouterInterface providesSplashRouterInterface(RouterModule instance,

@@ -28,7 +28,7 @@ public final class RouterModule_ProvidesTermsAndConditionsDetailRouterInterfaceF
 
     /**
      * Direct path for a caller that already holds a RouterInterface. The module's result goes
-     * through h.e before it is returned, exactly as with get().
+     * through Preconditions.checkNotNullFromProvides before it is returned, exactly as with get().
      */
     public static TermsAndConditionsDetailRouterInterface providesTermsAndConditionsDetailRouterInterface(
             RouterModule instance,

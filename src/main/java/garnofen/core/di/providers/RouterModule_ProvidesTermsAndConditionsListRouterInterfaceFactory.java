@@ -27,7 +27,7 @@ public final class RouterModule_ProvidesTermsAndConditionsListRouterInterfaceFac
     }
 
     /**
-     * For callers that already hold a RouterInterface. The result passes through h.e before being
+     * For callers that already hold a RouterInterface. The result passes through Preconditions.checkNotNullFromProvides before being
      * returned, the same as for get().
      */
     public static TermsAndConditionsListRouterInterface providesTermsAndConditionsListRouterInterface(

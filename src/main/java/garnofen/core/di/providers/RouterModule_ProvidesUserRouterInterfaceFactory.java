@@ -27,7 +27,7 @@ public final class RouterModule_ProvidesUserRouterInterfaceFactory implements Fa
     }
 
     /**
-     * For callers that already hold a RouterInterface. The result goes through h.e before it is
+     * For callers that already hold a RouterInterface. The result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static UserRouterInterface providesUserRouterInterface(RouterModule instance,

@@ -26,7 +26,7 @@ public final class ApiModule_ProvidesCacheLifetimeFactory implements Factory<Int
 
     /**
      * Returns a primitive int, which get() autoboxes to Integer. Unlike the other providers here,
-     * the value does not pass through h.e.
+     * the value does not pass through Preconditions.checkNotNullFromProvides.
      */
     public static int providesCacheLifetime(ApiModule apiModule, String environment) {
         return apiModule.providesCacheLifetime(environment);

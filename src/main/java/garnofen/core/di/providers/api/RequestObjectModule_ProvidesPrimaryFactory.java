@@ -41,7 +41,7 @@ public final class RequestObjectModule_ProvidesPrimaryFactory implements Factory
 
     /**
      * Static entry point for callers that already hold all three inputs; get() also goes through
-     * here, so both paths run the same h.e step on the result.
+     * here, so both paths run the same Preconditions.checkNotNullFromProvides step on the result.
      */
     public static Primary providesPrimary(RequestObjectModule instance, CTPassenger ctPassenger,
                                           Settings settings, Loyalty loyalty) {

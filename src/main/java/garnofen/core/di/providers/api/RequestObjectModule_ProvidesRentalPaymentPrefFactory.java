@@ -28,7 +28,7 @@ public final class RequestObjectModule_ProvidesRentalPaymentPrefFactory implemen
 
     /**
      * Works without any providers; the card goes straight to the module, and the result passes
-     * through h.e before it is returned, the same as from get().
+     * through Preconditions.checkNotNullFromProvides before it is returned, the same as from get().
      */
     public static RentalPaymentPref providesRentalPaymentPref(RequestObjectModule instance,
                                                               RentalPaymentCard paymentCard) {

@@ -34,7 +34,7 @@ public final class RequestObjectModule_ProvidesVehRentalCoreFactory implements F
     }
 
     /**
-     * Both inputs go to the module unchanged, and the returned object passes through h.e before
+     * Both inputs go to the module unchanged, and the returned object passes through Preconditions.checkNotNullFromProvides before
      * any caller sees it; get() uses this same path.
      */
     public static VehRentalCore providesVehRentalCore(RequestObjectModule instance, RentalCore rentalCore,

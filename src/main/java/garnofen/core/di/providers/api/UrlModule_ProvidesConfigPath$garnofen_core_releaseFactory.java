@@ -26,7 +26,7 @@ public final class UrlModule_ProvidesConfigPath$garnofen_core_releaseFactory imp
     }
 
     /**
-     * Static path that calls the module directly. The value passes through h.e and is then
+     * Static path that calls the module directly. The value passes through Preconditions.checkNotNullFromProvides and is then
      * returned unchanged.
      */
     public static String providesConfigPath(UrlModule instance, String environment, Context context) {

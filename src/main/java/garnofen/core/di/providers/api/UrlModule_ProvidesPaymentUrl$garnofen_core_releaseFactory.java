@@ -26,7 +26,7 @@ public final class UrlModule_ProvidesPaymentUrl$garnofen_core_releaseFactory imp
     }
 
     /**
-     * Static path that calls the module directly. The result passes through h.e and is returned as
+     * Static path that calls the module directly. The result passes through Preconditions.checkNotNullFromProvides and is returned as
      * the same reference.
      */
     public static String providesPaymentUrl(UrlModule instance, String environment, Context context) {

@@ -24,7 +24,7 @@ public final class UrlModule_ProvidesReportingUrl$garnofen_core_releaseFactory i
     }
 
     /**
-     * The module's value passes through h.e and is returned unchanged.
+     * The module's value passes through Preconditions.checkNotNullFromProvides and is returned unchanged.
      */
     public static String providesReportingUrl(UrlModule instance, Context context) {
         String providesReportingUrl$garnofen_core_release = instance.providesReportingUrl(context);

@@ -23,7 +23,7 @@ public final class UrlModule_ProvidesTCUrl$garnofen_core_releaseFactory implemen
     }
 
     /**
-     * The module's result passes through h.e and is returned as the same reference.
+     * The module's result passes through Preconditions.checkNotNullFromProvides and is returned as the same reference.
      */
     public static String providesTCUrl(UrlModule instance, Context context) {
         String providesTCUrl$garnofen_core_release = instance.providesTCUrl(context);

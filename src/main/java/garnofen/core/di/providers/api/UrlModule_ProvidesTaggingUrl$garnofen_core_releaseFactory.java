@@ -23,7 +23,7 @@ public final class UrlModule_ProvidesTaggingUrl$garnofen_core_releaseFactory imp
     }
 
     /**
-     * The module's value passes through h.e and is then returned unchanged.
+     * The module's value passes through Preconditions.checkNotNullFromProvides and is then returned unchanged.
      */
     public static String providesTaggingUrl(UrlModule instance, Context context) {
         String providesTaggingUrl$garnofen_core_release = instance.providesTaggingUrl(context);

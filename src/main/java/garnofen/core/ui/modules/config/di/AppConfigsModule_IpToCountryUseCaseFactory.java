@@ -59,7 +59,7 @@ public final class AppConfigsModule_IpToCountryUseCaseFactory implements Factory
       AppConfigsDataSource appConfigsDataSource, Settings settings, Engine engine,
       Reporting reporting, Provider<IpToCountryRQ> ipToCountryRQProvider) {
     // How the use case is built is decided entirely by the module instance; this method only
-    // passes the result to h.e before returning it.
+    // passes the result to Preconditions.checkNotNullFromProvides before returning it.
     GetIpToCountryUseCase useCase = instance.ipToCountryUseCase(appConfigsDataSource, settings, engine, reporting, ipToCountryRQProvider);
     // The module must not provide null
     Preconditions.checkNotNullFromProvides(useCase);

@@ -116,7 +116,7 @@ public final class DaggerCountrySearchComponent implements CountrySearchComponen
     private Builder() {}
 
     /**
-     * Both setters must have been called first; otherwise a null field is handed to h.a.
+     * Both setters must have been called first; otherwise a null field is handed to Preconditions.checkBuilderRequirement.
      */
     public CountrySearchComponent build() {
       Preconditions.checkBuilderRequirement(countrySearchModule, CountrySearchModule.class);

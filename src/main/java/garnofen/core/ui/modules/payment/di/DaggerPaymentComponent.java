@@ -298,7 +298,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
   }
 
   /**
-   * Returns the AppComponent value without the h.d step that the String and object adapters apply.
+   * Returns the AppComponent value without the Preconditions.checkNotNullFromComponent step that the String and object adapters apply.
    */
   private static class NativePaymentProvider implements Provider<Boolean> {
     private final AppComponent appComponent;
@@ -388,7 +388,7 @@ public final class DaggerPaymentComponent implements PaymentComponent {
   }
 
   /**
-   * Like NativePaymentProvider, this has no h.d step. The value feeds only the presenter.
+   * Like NativePaymentProvider, this has no Preconditions.checkNotNullFromComponent step. The value feeds only the presenter.
    */
   private static class UsesSdkCustomCashTreatmentProvider implements Provider<Boolean> {
     private final AppComponent appComponent;

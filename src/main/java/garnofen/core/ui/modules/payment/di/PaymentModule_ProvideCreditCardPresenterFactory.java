@@ -37,7 +37,7 @@ public final class PaymentModule_ProvideCreditCardPresenterFactory implements Fa
 
   /**
    * Static so callers already holding the values can skip the providers. The module's result goes
-   * through h.e before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CreditCardPresenter provideCreditCardPresenter(PaymentModule instance,
       String environment, Languages languages) {

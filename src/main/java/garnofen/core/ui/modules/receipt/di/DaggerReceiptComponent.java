@@ -89,7 +89,7 @@ public final class DaggerReceiptComponent implements ReceiptComponent {
     this.sessionDataProvider = new SessionDataProvider(appComponentParam);
     this.ctSettingsProvider = new CTSettingsProvider(appComponentParam);
     // Unlike the module providers, the resolver and view model factories are used without being
-    // passed through c.a.
+    // passed through DoubleCheck.provider.
     this.classTypeCategoryResolverProvider = ClassTypeCategoryResolver_Factory.create(ctSettingsProvider, sessionDataProvider);
     this.provideInteractorProvider = DoubleCheck.provider(ReceiptModule_ProvideInteractorFactory.create(receiptModuleParam, provideRepositoryProvider, sessionDataProvider, classTypeCategoryResolverProvider));
     this.routerInterfaceProvider = new RouterInterfaceProvider(appComponentParam);

@@ -32,7 +32,7 @@ public final class AddExtrasModule_ProvideAddExtrasPresenterFactory implements F
 
     /**
      * The router parameter is named sessionRouterInterface but takes the
-     * ExtraSubModuleRouterInterface. The module's result goes through h.e before it is returned.
+     * ExtraSubModuleRouterInterface. The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AddExtrasPresenter provideAddExtrasPresenter(AddExtrasModule instance, SessionData sessionData, ExtraSubModuleRouterInterface sessionRouterInterface, Tagging tagging) {
         AddExtrasPresenter result = instance.provideAddExtrasPresenter(sessionData, sessionRouterInterface, tagging);

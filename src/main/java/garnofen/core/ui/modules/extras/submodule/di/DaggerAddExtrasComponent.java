@@ -38,7 +38,7 @@ public final class DaggerAddExtrasComponent implements AddExtrasComponent {
 
         /**
          * The constructor is private, so build is the only way to get a component. Both the module
-         * and AppComponent go through h.a first.
+         * and AppComponent go through Preconditions.checkBuilderRequirement first.
          */
         public AddExtrasComponent build() {
             Preconditions.checkBuilderRequirement(this.addExtrasModule, AddExtrasModule.class);
@@ -75,7 +75,7 @@ public final class DaggerAddExtrasComponent implements AddExtrasComponent {
     private void initialize(AddExtrasModule addExtrasModule, AppComponent appComponent) {
         this.sessionDataProvider = new AppComponentSessionDataProvider(appComponent);
         this.routerInterfaceProvider = new AppComponentRouterInterfaceProvider(appComponent);
-        // The module-backed providers are wrapped in c.a but the AppComponent adapters are not.
+        // The module-backed providers are wrapped in DoubleCheck.provider but the AppComponent adapters are not.
         // Those adapters ask AppComponent again on every get.
         this.provideAddExtrasRouterProvider = DoubleCheck.provider(AddExtrasModule_ProvideAddExtrasRouterFactory.create(addExtrasModule, this.routerInterfaceProvider));
         this.taggingProvider = new AppComponentTaggingProvider(appComponent);
@@ -85,7 +85,7 @@ public final class DaggerAddExtrasComponent implements AddExtrasComponent {
     }
 
     /**
-     * The presenter is resolved and set before the view, both from the c.a-wrapped providers built
+     * The presenter is resolved and set before the view, both from the DoubleCheck-wrapped providers built
      * in initialize.
      */
     private AddExtrasFragment injectAddExtrasFragment(AddExtrasFragment instance) {
@@ -102,7 +102,7 @@ public final class DaggerAddExtrasComponent implements AddExtrasComponent {
     }
 
     /**
-     * These adapters read from AppComponent on every get and pass the value through h.d before
+     * These adapters read from AppComponent on every get and pass the value through Preconditions.checkNotNullFromComponent before
      * returning it.
      */
     private static class AppComponentRouterInterfaceProvider implements Provider<RouterInterface> {

@@ -51,7 +51,7 @@ public final class InsuranceExplainedModule_ProvidePresenterFactory
 
   /**
    * Lets a caller that already holds the four dependencies build a presenter without providers.
-   * The module's result is passed to h.e before it is returned.
+   * The module's result is passed to Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static InsuranceExplainedPresenterInterface providePresenter(
       InsuranceExplainedModule module,

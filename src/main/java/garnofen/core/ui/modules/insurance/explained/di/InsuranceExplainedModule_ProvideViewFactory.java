@@ -39,7 +39,7 @@ public final class InsuranceExplainedModule_ProvideViewFactory
 
   /**
    * Lets a caller with a Context and session data in hand get the view without providers. The
-   * module's result is passed to h.e first.
+   * module's result is passed to Preconditions.checkNotNullFromProvides first.
    */
   public static InsuranceExplainedView provideView(
       InsuranceExplainedModule module, Context context, SessionData sessionData) {

@@ -26,7 +26,7 @@ public final class InsuranceOptionsModule_ProvideInsuranceOptionsRouterFactory i
 
     /**
      * Lets callers pass a module and a router directly without building the factory. The result
-     * goes through h.e before it is returned.
+     * goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static InsuranceOptionsRouter provideInsuranceOptionsRouter(InsuranceOptionsModule insuranceOptionsModule, RouterInterface routerInterface) {
         InsuranceOptionsRouter provideInsuranceOptionsRouter = insuranceOptionsModule.provideInsuranceOptionsRouter(routerInterface);

@@ -124,7 +124,7 @@ public final class DaggerProvincesComponent implements ProvincesComponent {
      * its dependency would pass a null field into create().
      */
     private void initialize(ProvincesModule provincesModuleParam, AppComponent appComponentParam) {
-        // Only the context, selector view and router providers are passed through c.a. The others
+        // Only the context, selector view and router providers are passed through DoubleCheck.provider. The others
         // are used as created.
         this.provideContextProvider = DoubleCheck.provider(ProvincesModule_ProvideContextFactory.create(provincesModuleParam));
         this.provideSelectorViewProvider = DoubleCheck.provider(ProvincesModule_ProvideSelectorViewFactory.create(provincesModuleParam, this.provideContextProvider));
@@ -174,7 +174,7 @@ public final class DaggerProvincesComponent implements ProvincesComponent {
         Preconditions.checkNotNullFromComponent(clientId);
         String target = this.appComponent.target();
         Preconditions.checkNotNullFromComponent(target);
-        // orderId is the only value in this method that is not passed to h.d.
+        // orderId is the only value in this method that is not passed to Preconditions.checkNotNullFromComponent.
         String orderId = this.appComponent.orderId();
         Engine engine = this.appComponent.engine();
         Preconditions.checkNotNullFromComponent(engine);
@@ -200,7 +200,7 @@ public final class DaggerProvincesComponent implements ProvincesComponent {
         }
 
         /**
-         * Each value is passed to h.b before it is stored. Calling a setter twice keeps only the
+         * Each value is passed to Preconditions.checkNotNull before it is stored. Calling a setter twice keeps only the
          * last value.
          */
         public Builder provincesModule(ProvincesModule provincesModule) {
@@ -216,7 +216,7 @@ public final class DaggerProvincesComponent implements ProvincesComponent {
         }
 
         /**
-         * Both fields are passed with their class to h.a before the component is built, whatever
+         * Both fields are passed with their class to Preconditions.checkBuilderRequirement before the component is built, whatever
          * order the setters were called in.
          */
         public ProvincesComponent build() {

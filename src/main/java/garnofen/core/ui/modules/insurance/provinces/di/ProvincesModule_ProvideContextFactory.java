@@ -23,7 +23,7 @@ public final class ProvincesModule_ProvideContextFactory implements Factory<Cont
     }
 
     /**
-     * The module's result goes through h.e before it is returned. Being static, this can be called
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned. Being static, this can be called
      * without a factory instance.
      */
     public static Context provideContext(ProvincesModule instance) {

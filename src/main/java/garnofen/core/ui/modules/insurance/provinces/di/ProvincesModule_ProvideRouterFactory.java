@@ -30,7 +30,7 @@ public final class ProvincesModule_ProvideRouterFactory implements Factory<Provi
 
     /**
      * This is static, so a caller holding a module and a RouterInterface can use it directly. The
-     * router goes through h.e before it is returned.
+     * router goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ProvincesRouter provideRouter(ProvincesModule instance, RouterInterface routerInterface) {
         ProvincesRouter router = instance.provideRouter(routerInterface);

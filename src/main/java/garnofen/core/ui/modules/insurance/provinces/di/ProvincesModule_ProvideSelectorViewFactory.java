@@ -30,7 +30,7 @@ public final class ProvincesModule_ProvideSelectorViewFactory implements Factory
     }
 
     /**
-     * The view goes through h.e before it is returned. This is static, so it can be called without
+     * The view goes through Preconditions.checkNotNullFromProvides before it is returned. This is static, so it can be called without
      * the providers.
      */
     public static ProvincesView provideSelectorView(ProvincesModule instance, Context context) {

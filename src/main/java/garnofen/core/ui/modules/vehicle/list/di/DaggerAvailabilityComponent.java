@@ -143,7 +143,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     this.ctSettingsProvider = new CtSettingsProvider(appComponentParam);
     this.sessionDataProvider = new SessionDataProvider(appComponentParam);
     this.classTypeCategoryResolverProvider = ClassTypeCategoryResolver_Factory.create(ctSettingsProvider, sessionDataProvider);
-    // Only the three module-backed providers go through c.a: the filters helper, the context and
+    // Only the three module-backed providers go through DoubleCheck.provider: the filters helper, the context and
     // the results router. All other providers are used as created.
     this.provideFiltersProcessProvider = DoubleCheck.provider(AvailabilityModule_ProvideFiltersProcessFactory.create(availabilityModuleParam, classTypeCategoryResolverProvider));
     this.pinnedVehicleRefIdProvider = new PinnedVehicleRefIdProvider(appComponentParam);
@@ -212,7 +212,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
 
   /**
    * Both setters must be called before build(). There are no defaults, so a skipped setter leaves
-   * its field null when build() hands it to h.a.
+   * its field null when build() hands it to Preconditions.checkBuilderRequirement.
    */
   public static final class Builder {
     private AvailabilityModule availabilityModule;
@@ -372,7 +372,7 @@ public final class DaggerAvailabilityComponent implements AvailabilityComponent 
     }
 
     /**
-     * Unlike the other nested providers, this value is returned without passing through h.d.
+     * Unlike the other nested providers, this value is returned without passing through Preconditions.checkNotNullFromComponent.
      */
     @Override
     public Boolean get() {
