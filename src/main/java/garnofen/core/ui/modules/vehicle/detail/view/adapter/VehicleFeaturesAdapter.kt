@@ -23,8 +23,8 @@ class VehicleFeaturesAdapter(
     /**
      * The cast holds because onCreateViewHolder builds only VehicleFeaturesViewHolder.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, p: Int) {
-        val feature = features[p]
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val feature = features[position]
         (holder as VehicleFeaturesViewHolder).bind(feature, languages)
     }
 }

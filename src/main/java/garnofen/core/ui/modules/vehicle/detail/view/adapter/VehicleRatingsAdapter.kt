@@ -20,8 +20,8 @@ class VehicleRatingsAdapter(private val ratings: List<VehicleRating>) :
     /**
      * The cast holds because onCreateViewHolder only ever builds VehicleRatingsViewHolder.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, p: Int) {
-        val rating = ratings[p]
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val rating = ratings[position]
 
         (holder as VehicleRatingsViewHolder).bind(rating)
     }
