@@ -102,7 +102,7 @@ class RentalCore : CoreInterface {
             if (mPickupLocation == null) {
                 errors.add(INVALID_PICKUP_LOCATION)
             }
-            // This checks both the dropOffLocation property and dropOffLocationObservable.f().
+            // This checks both the dropOffLocation property and dropOffLocationObservable.value.
             if (dropOffLocation == null && dropOffLocationObservable.value == null) {
                 errors.add(INVALID_DROPOFF_LOCATION)
             }
