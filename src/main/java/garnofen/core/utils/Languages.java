@@ -209,8 +209,8 @@ public class Languages {
     }
 
     @Nullable
-    public CharSequence getDistanceLocationValueString(String d, String unit, String location) {
-        return get(R.string.Distance_Tooltip).replace("${x}", d).replace("${y}", unit).replace("${z}", location);
+    public CharSequence getDistanceLocationValueString(String distance, String unit, String location) {
+        return get(R.string.Distance_Tooltip).replace("${x}", distance).replace("${y}", unit).replace("${z}", location);
     }
 
     /**
