@@ -27,7 +27,7 @@ public final class RequestObjectModule_ProvidesCustomerFactory implements Factor
     public static Customer providesCustomer(RequestObjectModule instance, Primary primary) {
         Customer providesCustomer = instance.providesCustomer(primary);
         Preconditions.checkNotNullFromProvides(providesCustomer);
-        return (Customer) providesCustomer;
+        return providesCustomer;
     }
 
     @Override

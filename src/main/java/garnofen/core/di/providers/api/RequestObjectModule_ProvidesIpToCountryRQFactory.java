@@ -41,7 +41,7 @@ public final class RequestObjectModule_ProvidesIpToCountryRQFactory implements F
     public static IpToCountryRQ providesIpToCountryRQ(RequestObjectModule instance, String apiTarget, String localeLanguage, Settings settings, Pos pos, Engine engine) {
         IpToCountryRQ providesIpToCountryRQ = instance.providesIpToCountryRQ(apiTarget, localeLanguage, settings, pos, engine);
         Preconditions.checkNotNullFromProvides(providesIpToCountryRQ);
-        return (IpToCountryRQ) providesIpToCountryRQ;
+        return providesIpToCountryRQ;
     }
 
     @Override

@@ -45,8 +45,7 @@ public final class RequestObjectModule_ProvidesOTAVehAvailRateRQFactory implemen
     }
 
     /**
-     * Unlike the sibling factories, no cast follows Preconditions.checkNotNullFromProvides here, because the declared type already
-     * matches. apiTarget and localeLanguage are both Strings, so only position keeps them apart.
+     * apiTarget and localeLanguage are both Strings, so only position keeps them apart.
      */
     public static OTAVehAvailRateRQ providesOTAVehAvailRateRQ(RequestObjectModule instance, String apiTarget, String localeLanguage, Languages languages, Settings settings, Pos pos, VehAvailRQCore vehAvailRQCore, VehAvailRQInfo vehAvailRQInfo) {
         OTAVehAvailRateRQ providesOTAVehAvailRateRQ = instance.providesOTAVehAvailRateRQ(apiTarget, localeLanguage, languages, settings, pos, vehAvailRQCore, vehAvailRQInfo);

@@ -45,7 +45,7 @@ public final class RequestObjectModule_ProvidesPayloadRequestFactory implements 
     public static PayloadRequest providesPayloadRequest(RequestObjectModule instance, String paymentTarget, Pos pos, VehResRQCore vehResRQCore, VehResRQInfo vehResRQInfo, String localeLanguage) {
         PayloadRequest providesPayloadRequest = instance.providesPayloadRequest(paymentTarget, pos, vehResRQCore, vehResRQInfo, localeLanguage);
         Preconditions.checkNotNullFromProvides(providesPayloadRequest);
-        return (PayloadRequest) providesPayloadRequest;
+        return providesPayloadRequest;
     }
 
     @Override

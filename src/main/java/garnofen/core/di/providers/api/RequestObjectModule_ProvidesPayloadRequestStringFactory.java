@@ -34,7 +34,7 @@ public final class RequestObjectModule_ProvidesPayloadRequestStringFactory imple
     public static String providesPayloadRequestString(RequestObjectModule instance, Gson gson, PayloadRequest payloadRequest) {
         String providesPayloadRequestString = instance.providesPayloadRequestString(gson, payloadRequest);
         Preconditions.checkNotNullFromProvides(providesPayloadRequestString);
-        return (String) providesPayloadRequestString;
+        return providesPayloadRequestString;
     }
 
     @Override

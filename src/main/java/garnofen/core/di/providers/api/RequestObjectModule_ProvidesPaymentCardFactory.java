@@ -27,7 +27,7 @@ public final class RequestObjectModule_ProvidesPaymentCardFactory implements Fac
     public static RentalPaymentCard providesPaymentCard(RequestObjectModule instance, boolean nativePayment, String type) {
         RentalPaymentCard providesPaymentCard = instance.providesPaymentCard(nativePayment, type);
         Preconditions.checkNotNullFromProvides(providesPaymentCard);
-        return (RentalPaymentCard) providesPaymentCard;
+        return providesPaymentCard;
     }
 
     @Override

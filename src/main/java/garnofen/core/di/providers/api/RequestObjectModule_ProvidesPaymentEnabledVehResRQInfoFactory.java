@@ -40,7 +40,7 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehResRQInfoFactory
     public static VehResRQInfo providesPaymentEnabledVehResRQInfo(RequestObjectModule instance, ArrivalDetails arrivalDetails, RentalPaymentPref rentalPaymentPref, Reference reference, TPAExtensions tpaExtensions) {
         VehResRQInfo providesPaymentEnabledVehResRQInfo = instance.providesPaymentEnabledVehResRQInfo(arrivalDetails, rentalPaymentPref, reference, tpaExtensions);
         Preconditions.checkNotNullFromProvides(providesPaymentEnabledVehResRQInfo);
-        return (VehResRQInfo) providesPaymentEnabledVehResRQInfo;
+        return providesPaymentEnabledVehResRQInfo;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehResRQStringFacto
     public static String providesPaymentEnabledVehResRQString(RequestObjectModule instance, VehicleReservationRQ vehicleReservationRQ, Gson gson) {
         String providesPaymentEnabledVehResRQString = instance.providesPaymentEnabledVehResRQString(vehicleReservationRQ, gson);
         Preconditions.checkNotNullFromProvides(providesPaymentEnabledVehResRQString);
-        return (String) providesPaymentEnabledVehResRQString;
+        return providesPaymentEnabledVehResRQString;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class RequestObjectModule_ProvidesPaymentEnabledVehicleReservationR
     public static VehicleReservationRQ providesPaymentEnabledVehicleReservationRQ(RequestObjectModule instance, String paymentTarget, Pos pos, VehResRQCore vehResRQCore, VehResRQInfo vehResRQInfo, Engine engine) {
         VehicleReservationRQ providesPaymentEnabledVehicleReservationRQ = instance.providesPaymentEnabledVehicleReservationRQ(paymentTarget, pos, vehResRQCore, vehResRQInfo, engine);
         Preconditions.checkNotNullFromProvides(providesPaymentEnabledVehicleReservationRQ);
-        return (VehicleReservationRQ) providesPaymentEnabledVehicleReservationRQ;
+        return providesPaymentEnabledVehicleReservationRQ;
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class RequestObjectModule_ProvidesPosFactory implements Factory<Pos
     public static Pos providesPos(RequestObjectModule instance, Settings settings, String clientId, String orderId, Engine engine) {
         Pos providesPos = instance.providesPos(settings, clientId, orderId, engine);
         Preconditions.checkNotNullFromProvides(providesPos);
-        return (Pos) providesPos;
+        return providesPos;
     }
 
     @Override

@@ -32,9 +32,9 @@ public final class VehicleFragment_MembersInjector implements MembersInjector<Ve
      * fragment. A provider whose get() has side effects runs in that order.
      */
     public void injectMembers(VehicleFragment instance) {
-        injectPresenter(instance, (VehiclePresenter) this.presenterProvider.get());
-        injectLang(instance, (Languages) this.langProvider.get());
-        injectVehicleSummaryFragment(instance, (VehicleSummaryFragment) this.vehicleSummaryFragmentProvider.get());
+        injectPresenter(instance, this.presenterProvider.get());
+        injectLang(instance, this.langProvider.get());
+        injectVehicleSummaryFragment(instance, this.vehicleSummaryFragmentProvider.get());
     }
 
     /**

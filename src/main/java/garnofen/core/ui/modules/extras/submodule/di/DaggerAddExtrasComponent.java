@@ -89,8 +89,8 @@ public final class DaggerAddExtrasComponent implements AddExtrasComponent {
      * in initialize.
      */
     private AddExtrasFragment injectAddExtrasFragment(AddExtrasFragment instance) {
-        AddExtrasFragment_MembersInjector.injectAddExtrasPresenter(instance, (AddExtrasPresenter) this.provideAddExtrasPresenterProvider.get());
-        AddExtrasFragment_MembersInjector.injectExtrasView(instance, (AddExtrasView) this.provideAddExtrasViewProvider.get());
+        AddExtrasFragment_MembersInjector.injectAddExtrasPresenter(instance, this.provideAddExtrasPresenterProvider.get());
+        AddExtrasFragment_MembersInjector.injectExtrasView(instance, this.provideAddExtrasViewProvider.get());
         return instance;
     }
 
