@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class VehicleFragment_MembersInjector implements MembersInjector<VehicleFragment> {
     private final Provider<VehiclePresenter> presenterProvider;
 
-    public VehicleFragment_MembersInjector(Provider<VehiclePresenter> presenterProvider2, Provider<Languages> langProvider2, Provider<VehicleSummaryFragment> vehicleSummaryFragmentProvider2) {
-        this.presenterProvider = presenterProvider2;
-        this.langProvider = langProvider2;
-        this.vehicleSummaryFragmentProvider = vehicleSummaryFragmentProvider2;
+    public VehicleFragment_MembersInjector(Provider<VehiclePresenter> presenterProvider, Provider<Languages> langProvider, Provider<VehicleSummaryFragment> vehicleSummaryFragmentProvider) {
+        this.presenterProvider = presenterProvider;
+        this.langProvider = langProvider;
+        this.vehicleSummaryFragmentProvider = vehicleSummaryFragmentProvider;
     }
 
     private final Provider<Languages> langProvider;
