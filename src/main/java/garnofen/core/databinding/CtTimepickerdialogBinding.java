@@ -24,11 +24,11 @@ public final class CtTimepickerdialogBinding implements ViewBinding {
 
     public final TimePicker timePicker;
 
-    private CtTimepickerdialogBinding(LinearLayout linearLayout, Button button, Button button2, TimePicker timePicker2) {
-        this.rootView = linearLayout;
-        this.buttonNegative = button;
-        this.buttonPositive = button2;
-        this.timePicker = timePicker2;
+    private CtTimepickerdialogBinding(LinearLayout rootView, Button buttonNegative, Button buttonPositive, TimePicker timePicker) {
+        this.rootView = rootView;
+        this.buttonNegative = buttonNegative;
+        this.buttonPositive = buttonPositive;
+        this.timePicker = timePicker;
     }
 
     /**
@@ -37,15 +37,15 @@ public final class CtTimepickerdialogBinding implements ViewBinding {
      */
     public static CtTimepickerdialogBinding bind(View view) {
         int id = R.id.buttonNegative;
-        Button button = (Button) view.findViewById(id);
-        if (button != null) {
+        Button buttonNegative = (Button) view.findViewById(id);
+        if (buttonNegative != null) {
             id = R.id.buttonPositive;
-            Button button2 = (Button) view.findViewById(id);
-            if (button2 != null) {
+            Button buttonPositive = (Button) view.findViewById(id);
+            if (buttonPositive != null) {
                 id = R.id.timePicker;
                 TimePicker timePicker = (TimePicker) view.findViewById(id);
                 if (timePicker != null) {
-                    return new CtTimepickerdialogBinding((LinearLayout) view, button, button2, timePicker);
+                    return new CtTimepickerdialogBinding((LinearLayout) view, buttonNegative, buttonPositive, timePicker);
                 }
             }
         }

@@ -44,19 +44,19 @@ public final class CtUspCheckStyleItemViewBinding implements ViewBinding {
 
     public final TextView title;
 
-    private CtUspCheckStyleItemViewBinding(LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, View view, ImageView imageView5, TextView textView5) {
-        this.rootView = linearLayout;
-        this.description1 = textView;
-        this.description2 = textView2;
-        this.description3 = textView3;
-        this.description4 = textView4;
-        this.icon1 = imageView;
-        this.icon2 = imageView2;
-        this.icon3 = imageView3;
-        this.icon4 = imageView4;
-        this.landingUspDivider = view;
-        this.logo = imageView5;
-        this.title = textView5;
+    private CtUspCheckStyleItemViewBinding(LinearLayout rootView, TextView description1, TextView description2, TextView description3, TextView description4, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, View landingUspDivider, ImageView logo, TextView title) {
+        this.rootView = rootView;
+        this.description1 = description1;
+        this.description2 = description2;
+        this.description3 = description3;
+        this.description4 = description4;
+        this.icon1 = icon1;
+        this.icon2 = icon2;
+        this.icon3 = icon3;
+        this.icon4 = icon4;
+        this.landingUspDivider = landingUspDivider;
+        this.logo = logo;
+        this.title = title;
     }
 
     /**
@@ -67,39 +67,39 @@ public final class CtUspCheckStyleItemViewBinding implements ViewBinding {
      */
     public static CtUspCheckStyleItemViewBinding bind(View view) {
         int id = R.id.description1;
-        TextView textView = (TextView) view.findViewById(id);
-        if (textView != null) {
+        TextView description1 = (TextView) view.findViewById(id);
+        if (description1 != null) {
             id = R.id.description2;
-            TextView textView2 = (TextView) view.findViewById(id);
-            if (textView2 != null) {
+            TextView description2 = (TextView) view.findViewById(id);
+            if (description2 != null) {
                 id = R.id.description3;
-                TextView textView3 = (TextView) view.findViewById(id);
-                if (textView3 != null) {
+                TextView description3 = (TextView) view.findViewById(id);
+                if (description3 != null) {
                     id = R.id.description4;
-                    TextView textView4 = (TextView) view.findViewById(id);
-                    if (textView4 != null) {
+                    TextView description4 = (TextView) view.findViewById(id);
+                    if (description4 != null) {
                         id = R.id.icon1;
-                        ImageView imageView = (ImageView) view.findViewById(id);
-                        if (imageView != null) {
+                        ImageView icon1 = (ImageView) view.findViewById(id);
+                        if (icon1 != null) {
                             id = R.id.icon2;
-                            ImageView imageView2 = (ImageView) view.findViewById(id);
-                            if (imageView2 != null) {
+                            ImageView icon2 = (ImageView) view.findViewById(id);
+                            if (icon2 != null) {
                                 id = R.id.icon3;
-                                ImageView imageView3 = (ImageView) view.findViewById(id);
-                                if (imageView3 != null) {
+                                ImageView icon3 = (ImageView) view.findViewById(id);
+                                if (icon3 != null) {
                                     id = R.id.icon4;
-                                    ImageView imageView4 = (ImageView) view.findViewById(id);
-                                    if (imageView4 != null) {
+                                    ImageView icon4 = (ImageView) view.findViewById(id);
+                                    if (icon4 != null) {
                                         id = R.id.landingUspDivider;
-                                        View findViewById = view.findViewById(id);
-                                        if (findViewById != null) {
+                                        View landingUspDivider = view.findViewById(id);
+                                        if (landingUspDivider != null) {
                                             id = R.id.logo;
-                                            ImageView imageView5 = (ImageView) view.findViewById(id);
-                                            if (imageView5 != null) {
+                                            ImageView logo = (ImageView) view.findViewById(id);
+                                            if (logo != null) {
                                                 id = R.id.title;
-                                                TextView textView5 = (TextView) view.findViewById(id);
-                                                if (textView5 != null) {
-                                                    return new CtUspCheckStyleItemViewBinding((LinearLayout) view, textView, textView2, textView3, textView4, imageView, imageView2, imageView3, imageView4, findViewById, imageView5, textView5);
+                                                TextView title = (TextView) view.findViewById(id);
+                                                if (title != null) {
+                                                    return new CtUspCheckStyleItemViewBinding((LinearLayout) view, description1, description2, description3, description4, icon1, icon2, icon3, icon4, landingUspDivider, logo, title);
                                                 }
                                             }
                                         }

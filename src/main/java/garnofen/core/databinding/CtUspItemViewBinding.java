@@ -62,24 +62,24 @@ public final class CtUspItemViewBinding implements ViewBinding {
      * arguments in bind must line up exactly. Swapping two arguments of the same type still
      * compiles but binds the wrong view.
      */
-    private CtUspItemViewBinding(LinearLayout linearLayout, TextView textView, ImageView imageView, TextView textView2, TextView textView3, ImageView imageView2, TextView textView4, LinearLayout linearLayout2, TextView textView5, ImageView imageView3, View view, ImageView imageView4, TextView textView6, ImageView imageView5, TextView textView7, TextView textView8, TextView textView9) {
-        this.rootView = linearLayout;
-        this.chargesDescriptionTv = textView;
-        this.chargesIv = imageView;
-        this.chargesTitleTv = textView2;
-        this.cleanDescriptionTv = textView3;
-        this.cleanIv = imageView2;
-        this.cleanTitleTv = textView4;
-        this.containerTitleLogo = linearLayout2;
-        this.descriptionTv = textView5;
-        this.iconIv = imageView3;
-        this.landingUspDivider = view;
-        this.logo = imageView4;
-        this.supportDescriptionTv = textView6;
-        this.supportIv = imageView5;
-        this.supportTv = textView7;
-        this.title = textView8;
-        this.titleTv = textView9;
+    private CtUspItemViewBinding(LinearLayout rootView, TextView chargesDescriptionTv, ImageView chargesIv, TextView chargesTitleTv, TextView cleanDescriptionTv, ImageView cleanIv, TextView cleanTitleTv, LinearLayout containerTitleLogo, TextView descriptionTv, ImageView iconIv, View landingUspDivider, ImageView logo, TextView supportDescriptionTv, ImageView supportIv, TextView supportTv, TextView title, TextView titleTv) {
+        this.rootView = rootView;
+        this.chargesDescriptionTv = chargesDescriptionTv;
+        this.chargesIv = chargesIv;
+        this.chargesTitleTv = chargesTitleTv;
+        this.cleanDescriptionTv = cleanDescriptionTv;
+        this.cleanIv = cleanIv;
+        this.cleanTitleTv = cleanTitleTv;
+        this.containerTitleLogo = containerTitleLogo;
+        this.descriptionTv = descriptionTv;
+        this.iconIv = iconIv;
+        this.landingUspDivider = landingUspDivider;
+        this.logo = logo;
+        this.supportDescriptionTv = supportDescriptionTv;
+        this.supportIv = supportIv;
+        this.supportTv = supportTv;
+        this.title = title;
+        this.titleTv = titleTv;
     }
 
     /**
@@ -89,60 +89,60 @@ public final class CtUspItemViewBinding implements ViewBinding {
      */
     public static CtUspItemViewBinding bind(View view) {
         int id = R.id.chargesDescriptionTv;
-        TextView textView = (TextView) view.findViewById(id);
-        if (textView != null) {
+        TextView chargesDescriptionTv = (TextView) view.findViewById(id);
+        if (chargesDescriptionTv != null) {
             id = R.id.chargesIv;
-            ImageView imageView = (ImageView) view.findViewById(id);
-            if (imageView != null) {
+            ImageView chargesIv = (ImageView) view.findViewById(id);
+            if (chargesIv != null) {
                 id = R.id.chargesTitleTv;
-                TextView textView2 = (TextView) view.findViewById(id);
-                if (textView2 != null) {
+                TextView chargesTitleTv = (TextView) view.findViewById(id);
+                if (chargesTitleTv != null) {
                     id = R.id.cleanDescriptionTv;
-                    TextView textView3 = (TextView) view.findViewById(id);
-                    if (textView3 != null) {
+                    TextView cleanDescriptionTv = (TextView) view.findViewById(id);
+                    if (cleanDescriptionTv != null) {
                         id = R.id.cleanIv;
-                        ImageView imageView2 = (ImageView) view.findViewById(id);
-                        if (imageView2 != null) {
+                        ImageView cleanIv = (ImageView) view.findViewById(id);
+                        if (cleanIv != null) {
                             id = R.id.cleanTitleTv;
-                            TextView textView4 = (TextView) view.findViewById(id);
-                            if (textView4 != null) {
+                            TextView cleanTitleTv = (TextView) view.findViewById(id);
+                            if (cleanTitleTv != null) {
                                 id = R.id.containerTitleLogo;
                                 // containerTitleLogo must be a LinearLayout in the layout.
                                 // Otherwise this cast throws ClassCastException rather than the
                                 // missing-view exception.
-                                LinearLayout linearLayout = (LinearLayout) view.findViewById(id);
-                                if (linearLayout != null) {
+                                LinearLayout containerTitleLogo = (LinearLayout) view.findViewById(id);
+                                if (containerTitleLogo != null) {
                                     id = R.id.descriptionTv;
-                                    TextView textView5 = (TextView) view.findViewById(id);
-                                    if (textView5 != null) {
+                                    TextView descriptionTv = (TextView) view.findViewById(id);
+                                    if (descriptionTv != null) {
                                         id = R.id.iconIv;
-                                        ImageView imageView3 = (ImageView) view.findViewById(id);
-                                        if (imageView3 != null) {
+                                        ImageView iconIv = (ImageView) view.findViewById(id);
+                                        if (iconIv != null) {
                                             id = R.id.landingUspDivider;
-                                            View findViewById = view.findViewById(id);
-                                            if (findViewById != null) {
+                                            View landingUspDivider = view.findViewById(id);
+                                            if (landingUspDivider != null) {
                                                 id = R.id.logo;
-                                                ImageView imageView4 = (ImageView) view.findViewById(id);
-                                                if (imageView4 != null) {
+                                                ImageView logo = (ImageView) view.findViewById(id);
+                                                if (logo != null) {
                                                     id = R.id.supportDescriptionTv;
-                                                    TextView textView6 = (TextView) view.findViewById(id);
-                                                    if (textView6 != null) {
+                                                    TextView supportDescriptionTv = (TextView) view.findViewById(id);
+                                                    if (supportDescriptionTv != null) {
                                                         id = R.id.supportIv;
-                                                        ImageView imageView5 = (ImageView) view.findViewById(id);
-                                                        if (imageView5 != null) {
+                                                        ImageView supportIv = (ImageView) view.findViewById(id);
+                                                        if (supportIv != null) {
                                                             id = R.id.supportTv;
-                                                            TextView textView7 = (TextView) view.findViewById(id);
-                                                            if (textView7 != null) {
+                                                            TextView supportTv = (TextView) view.findViewById(id);
+                                                            if (supportTv != null) {
                                                                 id = R.id.title;
-                                                                TextView textView8 = (TextView) view.findViewById(id);
-                                                                if (textView8 != null) {
+                                                                TextView title = (TextView) view.findViewById(id);
+                                                                if (title != null) {
                                                                     id = R.id.titleTv;
-                                                                    TextView textView9 = (TextView) view.findViewById(id);
-                                                                    if (textView9 != null) {
+                                                                    TextView titleTv = (TextView) view.findViewById(id);
+                                                                    if (titleTv != null) {
                                                                         // The root itself is cast, so view must be the
                                                                         // LinearLayout inflated from
                                                                         // R.layout.ct_usp_item_view, not a parent of it.
-                                                                        return new CtUspItemViewBinding((LinearLayout) view, textView, imageView, textView2, textView3, imageView2, textView4, linearLayout, textView5, imageView3, findViewById, imageView4, textView6, imageView5, textView7, textView8, textView9);
+                                                                        return new CtUspItemViewBinding((LinearLayout) view, chargesDescriptionTv, chargesIv, chargesTitleTv, cleanDescriptionTv, cleanIv, cleanTitleTv, containerTitleLogo, descriptionTv, iconIv, landingUspDivider, logo, supportDescriptionTv, supportIv, supportTv, title, titleTv);
                                                                     }
                                                                 }
                                                             }

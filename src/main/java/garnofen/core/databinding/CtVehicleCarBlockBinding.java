@@ -67,23 +67,23 @@ public final class CtVehicleCarBlockBinding implements ViewBinding {
      * Arguments are positional and include three Guidelines and six TextViews. bind must pass them
      * in field order, since swapping two of the same type still compiles.
      */
-    private CtVehicleCarBlockBinding(ConstraintLayout constraintLayout, TextView textView, Guideline guideline, ImageView imageView, ResultsLoyaltyChipView resultsLoyaltyChipView, FrameLayout frameLayout, TextView textView2, TextView textView3, LinearLayout linearLayout, TextView textView4, Guideline guideline2, SupplierRatingView supplierRatingView2, Guideline guideline3, Chip chip, TextView textView5, TextView textView6) {
-        this.rootView = constraintLayout;
-        this.cashOfferChip = textView;
-        this.endGuideline = guideline;
-        this.gtVehicleImage = imageView;
-        this.loyaltyChip = resultsLoyaltyChipView;
-        this.loyaltyContainer = frameLayout;
-        this.priceSubtitle = textView2;
-        this.priceTitle = textView3;
-        this.specialOfferChips = linearLayout;
-        this.specialOffers = textView4;
-        this.startGuideline = guideline2;
-        this.supplierRatingView = supplierRatingView2;
-        this.topGuideline = guideline3;
-        this.vehicleDiscount = chip;
-        this.vehicleSubtitle = textView5;
-        this.vehicleTitle = textView6;
+    private CtVehicleCarBlockBinding(ConstraintLayout rootView, TextView cashOfferChip, Guideline endGuideline, ImageView gtVehicleImage, ResultsLoyaltyChipView loyaltyChip, FrameLayout loyaltyContainer, TextView priceSubtitle, TextView priceTitle, LinearLayout specialOfferChips, TextView specialOffers, Guideline startGuideline, SupplierRatingView supplierRatingView, Guideline topGuideline, Chip vehicleDiscount, TextView vehicleSubtitle, TextView vehicleTitle) {
+        this.rootView = rootView;
+        this.cashOfferChip = cashOfferChip;
+        this.endGuideline = endGuideline;
+        this.gtVehicleImage = gtVehicleImage;
+        this.loyaltyChip = loyaltyChip;
+        this.loyaltyContainer = loyaltyContainer;
+        this.priceSubtitle = priceSubtitle;
+        this.priceTitle = priceTitle;
+        this.specialOfferChips = specialOfferChips;
+        this.specialOffers = specialOffers;
+        this.startGuideline = startGuideline;
+        this.supplierRatingView = supplierRatingView;
+        this.topGuideline = topGuideline;
+        this.vehicleDiscount = vehicleDiscount;
+        this.vehicleSubtitle = vehicleSubtitle;
+        this.vehicleTitle = vehicleTitle;
     }
 
     /**
@@ -92,55 +92,55 @@ public final class CtVehicleCarBlockBinding implements ViewBinding {
      */
     public static CtVehicleCarBlockBinding bind(View view) {
         int id = R.id.cashOfferChip;
-        TextView textView = (TextView) view.findViewById(id);
-        if (textView != null) {
+        TextView cashOfferChip = (TextView) view.findViewById(id);
+        if (cashOfferChip != null) {
             id = R.id.endGuideline;
-            Guideline guideline = (Guideline) view.findViewById(id);
-            if (guideline != null) {
+            Guideline endGuideline = (Guideline) view.findViewById(id);
+            if (endGuideline != null) {
                 // This id is snake_case, unlike the other ids in this class, so the field name
                 // gtVehicleImage does not match it letter for letter.
                 id = R.id.gt_vehicle_image;
-                ImageView imageView = (ImageView) view.findViewById(id);
-                if (imageView != null) {
+                ImageView gtVehicleImage = (ImageView) view.findViewById(id);
+                if (gtVehicleImage != null) {
                     id = R.id.loyaltyChip;
-                    ResultsLoyaltyChipView resultsLoyaltyChipView = (ResultsLoyaltyChipView) view.findViewById(id);
-                    if (resultsLoyaltyChipView != null) {
+                    ResultsLoyaltyChipView loyaltyChip = (ResultsLoyaltyChipView) view.findViewById(id);
+                    if (loyaltyChip != null) {
                         id = R.id.loyaltyContainer;
-                        FrameLayout frameLayout = (FrameLayout) view.findViewById(id);
-                        if (frameLayout != null) {
+                        FrameLayout loyaltyContainer = (FrameLayout) view.findViewById(id);
+                        if (loyaltyContainer != null) {
                             id = R.id.priceSubtitle;
-                            TextView textView2 = (TextView) view.findViewById(id);
-                            if (textView2 != null) {
+                            TextView priceSubtitle = (TextView) view.findViewById(id);
+                            if (priceSubtitle != null) {
                                 id = R.id.priceTitle;
-                                TextView textView3 = (TextView) view.findViewById(id);
-                                if (textView3 != null) {
+                                TextView priceTitle = (TextView) view.findViewById(id);
+                                if (priceTitle != null) {
                                     id = R.id.specialOfferChips;
-                                    LinearLayout linearLayout = (LinearLayout) view.findViewById(id);
-                                    if (linearLayout != null) {
+                                    LinearLayout specialOfferChips = (LinearLayout) view.findViewById(id);
+                                    if (specialOfferChips != null) {
                                         id = R.id.specialOffers;
-                                        TextView textView4 = (TextView) view.findViewById(id);
-                                        if (textView4 != null) {
+                                        TextView specialOffers = (TextView) view.findViewById(id);
+                                        if (specialOffers != null) {
                                             id = R.id.startGuideline;
-                                            Guideline guideline2 = (Guideline) view.findViewById(id);
-                                            if (guideline2 != null) {
+                                            Guideline startGuideline = (Guideline) view.findViewById(id);
+                                            if (startGuideline != null) {
                                                 id = R.id.supplierRatingView;
-                                                SupplierRatingView supplierRatingView2 = (SupplierRatingView) view.findViewById(id);
-                                                if (supplierRatingView2 != null) {
+                                                SupplierRatingView supplierRatingView = (SupplierRatingView) view.findViewById(id);
+                                                if (supplierRatingView != null) {
                                                     id = R.id.topGuideline;
-                                                    Guideline guideline3 = (Guideline) view.findViewById(id);
-                                                    if (guideline3 != null) {
+                                                    Guideline topGuideline = (Guideline) view.findViewById(id);
+                                                    if (topGuideline != null) {
                                                         id = R.id.vehicleDiscount;
-                                                        Chip chip = (Chip) view.findViewById(id);
-                                                        if (chip != null) {
+                                                        Chip vehicleDiscount = (Chip) view.findViewById(id);
+                                                        if (vehicleDiscount != null) {
                                                             id = R.id.vehicleSubtitle;
-                                                            TextView textView5 = (TextView) view.findViewById(id);
-                                                            if (textView5 != null) {
+                                                            TextView vehicleSubtitle = (TextView) view.findViewById(id);
+                                                            if (vehicleSubtitle != null) {
                                                                 id = R.id.vehicleTitle;
-                                                                TextView textView6 = (TextView) view.findViewById(id);
-                                                                if (textView6 != null) {
+                                                                TextView vehicleTitle = (TextView) view.findViewById(id);
+                                                                if (vehicleTitle != null) {
                                                                     // The root cast requires view to be the
                                                                     // ConstraintLayout itself.
-                                                                    return new CtVehicleCarBlockBinding((ConstraintLayout) view, textView, guideline, imageView, resultsLoyaltyChipView, frameLayout, textView2, textView3, linearLayout, textView4, guideline2, supplierRatingView2, guideline3, chip, textView5, textView6);
+                                                                    return new CtVehicleCarBlockBinding((ConstraintLayout) view, cashOfferChip, endGuideline, gtVehicleImage, loyaltyChip, loyaltyContainer, priceSubtitle, priceTitle, specialOfferChips, specialOffers, startGuideline, supplierRatingView, topGuideline, vehicleDiscount, vehicleSubtitle, vehicleTitle);
                                                                 }
                                                             }
                                                         }

@@ -17,9 +17,9 @@ public final class CtVehicleFeaturesItemBinding implements ViewBinding {
 
     public final TextView featureItemTv;
 
-    private CtVehicleFeaturesItemBinding(TextView textView, TextView textView2) {
-        this.rootView = textView;
-        this.featureItemTv = textView2;
+    private CtVehicleFeaturesItemBinding(TextView rootView, TextView featureItemTv) {
+        this.rootView = rootView;
+        this.featureItemTv = featureItemTv;
     }
 
     /**
