@@ -66,10 +66,10 @@ public final class CtTimepickerdialogBinding implements ViewBinding {
      * by hand. viewGroup must be non-null when attachToParent is true.
      */
     public static CtTimepickerdialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.ct_timepickerdialog, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.ct_timepickerdialog, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

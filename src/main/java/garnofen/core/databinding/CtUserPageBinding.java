@@ -79,10 +79,10 @@ public final class CtUserPageBinding implements ViewBinding {
      * attachToParent is true.
      */
     public static CtUserPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.ct_user_page, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.ct_user_page, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

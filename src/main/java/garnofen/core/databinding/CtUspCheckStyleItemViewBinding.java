@@ -132,10 +132,10 @@ public final class CtUspCheckStyleItemViewBinding implements ViewBinding {
      * is a separate addView call, which dereferences viewGroup.
      */
     public static CtUspCheckStyleItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.ct_usp_check_style_item_view, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.ct_usp_check_style_item_view, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -176,10 +176,10 @@ public final class CtUspItemViewBinding implements ViewBinding {
      * when attachToParent is false.
      */
     public static CtUspItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.ct_usp_item_view, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.ct_usp_item_view, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

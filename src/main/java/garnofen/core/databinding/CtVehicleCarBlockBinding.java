@@ -173,10 +173,10 @@ public final class CtVehicleCarBlockBinding implements ViewBinding {
      * when attachToParent is true, so it must then be non-null.
      */
     public static CtVehicleCarBlockBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.ct_vehicle_car_block, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.ct_vehicle_car_block, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

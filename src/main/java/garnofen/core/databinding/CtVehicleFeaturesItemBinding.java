@@ -48,10 +48,10 @@ public final class CtVehicleFeaturesItemBinding implements ViewBinding {
      * attachToParent is true.
      */
     public static CtVehicleFeaturesItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.ct_vehicle_features_item, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.ct_vehicle_features_item, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }
