@@ -37,13 +37,13 @@ public final class CtTimepickerdialogBinding implements ViewBinding {
      */
     public static CtTimepickerdialogBinding bind(View view) {
         int id = R.id.buttonNegative;
-        Button buttonNegative = (Button) view.findViewById(id);
+        Button buttonNegative = view.findViewById(id);
         if (buttonNegative != null) {
             id = R.id.buttonPositive;
-            Button buttonPositive = (Button) view.findViewById(id);
+            Button buttonPositive = view.findViewById(id);
             if (buttonPositive != null) {
                 id = R.id.timePicker;
-                TimePicker timePicker = (TimePicker) view.findViewById(id);
+                TimePicker timePicker = view.findViewById(id);
                 if (timePicker != null) {
                     return new CtTimepickerdialogBinding((LinearLayout) view, buttonNegative, buttonPositive, timePicker);
                 }

@@ -67,37 +67,37 @@ public final class CtUspCheckStyleItemViewBinding implements ViewBinding {
      */
     public static CtUspCheckStyleItemViewBinding bind(View view) {
         int id = R.id.description1;
-        TextView description1 = (TextView) view.findViewById(id);
+        TextView description1 = view.findViewById(id);
         if (description1 != null) {
             id = R.id.description2;
-            TextView description2 = (TextView) view.findViewById(id);
+            TextView description2 = view.findViewById(id);
             if (description2 != null) {
                 id = R.id.description3;
-                TextView description3 = (TextView) view.findViewById(id);
+                TextView description3 = view.findViewById(id);
                 if (description3 != null) {
                     id = R.id.description4;
-                    TextView description4 = (TextView) view.findViewById(id);
+                    TextView description4 = view.findViewById(id);
                     if (description4 != null) {
                         id = R.id.icon1;
-                        ImageView icon1 = (ImageView) view.findViewById(id);
+                        ImageView icon1 = view.findViewById(id);
                         if (icon1 != null) {
                             id = R.id.icon2;
-                            ImageView icon2 = (ImageView) view.findViewById(id);
+                            ImageView icon2 = view.findViewById(id);
                             if (icon2 != null) {
                                 id = R.id.icon3;
-                                ImageView icon3 = (ImageView) view.findViewById(id);
+                                ImageView icon3 = view.findViewById(id);
                                 if (icon3 != null) {
                                     id = R.id.icon4;
-                                    ImageView icon4 = (ImageView) view.findViewById(id);
+                                    ImageView icon4 = view.findViewById(id);
                                     if (icon4 != null) {
                                         id = R.id.landingUspDivider;
                                         View landingUspDivider = view.findViewById(id);
                                         if (landingUspDivider != null) {
                                             id = R.id.logo;
-                                            ImageView logo = (ImageView) view.findViewById(id);
+                                            ImageView logo = view.findViewById(id);
                                             if (logo != null) {
                                                 id = R.id.title;
-                                                TextView title = (TextView) view.findViewById(id);
+                                                TextView title = view.findViewById(id);
                                                 if (title != null) {
                                                     return new CtUspCheckStyleItemViewBinding((LinearLayout) view, description1, description2, description3, description4, icon1, icon2, icon3, icon4, landingUspDivider, logo, title);
                                                 }

@@ -89,55 +89,55 @@ public final class CtUspItemViewBinding implements ViewBinding {
      */
     public static CtUspItemViewBinding bind(View view) {
         int id = R.id.chargesDescriptionTv;
-        TextView chargesDescriptionTv = (TextView) view.findViewById(id);
+        TextView chargesDescriptionTv = view.findViewById(id);
         if (chargesDescriptionTv != null) {
             id = R.id.chargesIv;
-            ImageView chargesIv = (ImageView) view.findViewById(id);
+            ImageView chargesIv = view.findViewById(id);
             if (chargesIv != null) {
                 id = R.id.chargesTitleTv;
-                TextView chargesTitleTv = (TextView) view.findViewById(id);
+                TextView chargesTitleTv = view.findViewById(id);
                 if (chargesTitleTv != null) {
                     id = R.id.cleanDescriptionTv;
-                    TextView cleanDescriptionTv = (TextView) view.findViewById(id);
+                    TextView cleanDescriptionTv = view.findViewById(id);
                     if (cleanDescriptionTv != null) {
                         id = R.id.cleanIv;
-                        ImageView cleanIv = (ImageView) view.findViewById(id);
+                        ImageView cleanIv = view.findViewById(id);
                         if (cleanIv != null) {
                             id = R.id.cleanTitleTv;
-                            TextView cleanTitleTv = (TextView) view.findViewById(id);
+                            TextView cleanTitleTv = view.findViewById(id);
                             if (cleanTitleTv != null) {
                                 id = R.id.containerTitleLogo;
                                 // containerTitleLogo must be a LinearLayout in the layout.
-                                // Otherwise this cast throws ClassCastException rather than the
+                                // Otherwise the assignment throws ClassCastException rather than the
                                 // missing-view exception.
-                                LinearLayout containerTitleLogo = (LinearLayout) view.findViewById(id);
+                                LinearLayout containerTitleLogo = view.findViewById(id);
                                 if (containerTitleLogo != null) {
                                     id = R.id.descriptionTv;
-                                    TextView descriptionTv = (TextView) view.findViewById(id);
+                                    TextView descriptionTv = view.findViewById(id);
                                     if (descriptionTv != null) {
                                         id = R.id.iconIv;
-                                        ImageView iconIv = (ImageView) view.findViewById(id);
+                                        ImageView iconIv = view.findViewById(id);
                                         if (iconIv != null) {
                                             id = R.id.landingUspDivider;
                                             View landingUspDivider = view.findViewById(id);
                                             if (landingUspDivider != null) {
                                                 id = R.id.logo;
-                                                ImageView logo = (ImageView) view.findViewById(id);
+                                                ImageView logo = view.findViewById(id);
                                                 if (logo != null) {
                                                     id = R.id.supportDescriptionTv;
-                                                    TextView supportDescriptionTv = (TextView) view.findViewById(id);
+                                                    TextView supportDescriptionTv = view.findViewById(id);
                                                     if (supportDescriptionTv != null) {
                                                         id = R.id.supportIv;
-                                                        ImageView supportIv = (ImageView) view.findViewById(id);
+                                                        ImageView supportIv = view.findViewById(id);
                                                         if (supportIv != null) {
                                                             id = R.id.supportTv;
-                                                            TextView supportTv = (TextView) view.findViewById(id);
+                                                            TextView supportTv = view.findViewById(id);
                                                             if (supportTv != null) {
                                                                 id = R.id.title;
-                                                                TextView title = (TextView) view.findViewById(id);
+                                                                TextView title = view.findViewById(id);
                                                                 if (title != null) {
                                                                     id = R.id.titleTv;
-                                                                    TextView titleTv = (TextView) view.findViewById(id);
+                                                                    TextView titleTv = view.findViewById(id);
                                                                     if (titleTv != null) {
                                                                         // The root itself is cast, so view must be the
                                                                         // LinearLayout inflated from

@@ -92,51 +92,51 @@ public final class CtVehicleCarBlockBinding implements ViewBinding {
      */
     public static CtVehicleCarBlockBinding bind(View view) {
         int id = R.id.cashOfferChip;
-        TextView cashOfferChip = (TextView) view.findViewById(id);
+        TextView cashOfferChip = view.findViewById(id);
         if (cashOfferChip != null) {
             id = R.id.endGuideline;
-            Guideline endGuideline = (Guideline) view.findViewById(id);
+            Guideline endGuideline = view.findViewById(id);
             if (endGuideline != null) {
                 // This id is snake_case, unlike the other ids in this class, so the field name
                 // gtVehicleImage does not match it letter for letter.
                 id = R.id.gt_vehicle_image;
-                ImageView gtVehicleImage = (ImageView) view.findViewById(id);
+                ImageView gtVehicleImage = view.findViewById(id);
                 if (gtVehicleImage != null) {
                     id = R.id.loyaltyChip;
-                    ResultsLoyaltyChipView loyaltyChip = (ResultsLoyaltyChipView) view.findViewById(id);
+                    ResultsLoyaltyChipView loyaltyChip = view.findViewById(id);
                     if (loyaltyChip != null) {
                         id = R.id.loyaltyContainer;
-                        FrameLayout loyaltyContainer = (FrameLayout) view.findViewById(id);
+                        FrameLayout loyaltyContainer = view.findViewById(id);
                         if (loyaltyContainer != null) {
                             id = R.id.priceSubtitle;
-                            TextView priceSubtitle = (TextView) view.findViewById(id);
+                            TextView priceSubtitle = view.findViewById(id);
                             if (priceSubtitle != null) {
                                 id = R.id.priceTitle;
-                                TextView priceTitle = (TextView) view.findViewById(id);
+                                TextView priceTitle = view.findViewById(id);
                                 if (priceTitle != null) {
                                     id = R.id.specialOfferChips;
-                                    LinearLayout specialOfferChips = (LinearLayout) view.findViewById(id);
+                                    LinearLayout specialOfferChips = view.findViewById(id);
                                     if (specialOfferChips != null) {
                                         id = R.id.specialOffers;
-                                        TextView specialOffers = (TextView) view.findViewById(id);
+                                        TextView specialOffers = view.findViewById(id);
                                         if (specialOffers != null) {
                                             id = R.id.startGuideline;
-                                            Guideline startGuideline = (Guideline) view.findViewById(id);
+                                            Guideline startGuideline = view.findViewById(id);
                                             if (startGuideline != null) {
                                                 id = R.id.supplierRatingView;
-                                                SupplierRatingView supplierRatingView = (SupplierRatingView) view.findViewById(id);
+                                                SupplierRatingView supplierRatingView = view.findViewById(id);
                                                 if (supplierRatingView != null) {
                                                     id = R.id.topGuideline;
-                                                    Guideline topGuideline = (Guideline) view.findViewById(id);
+                                                    Guideline topGuideline = view.findViewById(id);
                                                     if (topGuideline != null) {
                                                         id = R.id.vehicleDiscount;
-                                                        Chip vehicleDiscount = (Chip) view.findViewById(id);
+                                                        Chip vehicleDiscount = view.findViewById(id);
                                                         if (vehicleDiscount != null) {
                                                             id = R.id.vehicleSubtitle;
-                                                            TextView vehicleSubtitle = (TextView) view.findViewById(id);
+                                                            TextView vehicleSubtitle = view.findViewById(id);
                                                             if (vehicleSubtitle != null) {
                                                                 id = R.id.vehicleTitle;
-                                                                TextView vehicleTitle = (TextView) view.findViewById(id);
+                                                                TextView vehicleTitle = view.findViewById(id);
                                                                 if (vehicleTitle != null) {
                                                                     // The root cast requires view to be the
                                                                     // ConstraintLayout itself.
