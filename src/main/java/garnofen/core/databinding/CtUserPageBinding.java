@@ -28,12 +28,12 @@ public final class CtUserPageBinding implements ViewBinding {
 
     public final FragmentContainerView vehicleSummaryFragment;
 
-    private CtUserPageBinding(CoordinatorLayout coordinatorLayout, CtLeadDriverDetailsConstraintBinding ctLeadDriverDetailsConstraintBinding, MaterialToolbar materialToolbar, MaterialButton materialButton, FragmentContainerView fragmentContainerView) {
-        this.rootView = coordinatorLayout;
-        this.driverFields = ctLeadDriverDetailsConstraintBinding;
-        this.userPageFieldsToolbar = materialToolbar;
-        this.userSubmit = materialButton;
-        this.vehicleSummaryFragment = fragmentContainerView;
+    private CtUserPageBinding(CoordinatorLayout rootView, CtLeadDriverDetailsConstraintBinding driverFields, MaterialToolbar userPageFieldsToolbar, MaterialButton userSubmit, FragmentContainerView vehicleSummaryFragment) {
+        this.rootView = rootView;
+        this.driverFields = driverFields;
+        this.userPageFieldsToolbar = userPageFieldsToolbar;
+        this.userSubmit = userSubmit;
+        this.vehicleSummaryFragment = vehicleSummaryFragment;
     }
 
     /**
@@ -42,22 +42,22 @@ public final class CtUserPageBinding implements ViewBinding {
      */
     public static CtUserPageBinding bind(View view) {
         int id = R.id.driverFields;
-        View findViewById = view.findViewById(id);
-        if (findViewById != null) {
+        View driverFieldsView = view.findViewById(id);
+        if (driverFieldsView != null) {
             // The nested bind checks the included layout's own children before the toolbar is
             // looked at. A failure here throws from that binding and names an id inside the
             // included layout.
-            CtLeadDriverDetailsConstraintBinding bind = CtLeadDriverDetailsConstraintBinding.bind(findViewById);
+            CtLeadDriverDetailsConstraintBinding driverFields = CtLeadDriverDetailsConstraintBinding.bind(driverFieldsView);
             id = R.id.user_page_fields_toolbar;
-            MaterialToolbar materialToolbar = (MaterialToolbar) view.findViewById(id);
-            if (materialToolbar != null) {
+            MaterialToolbar userPageFieldsToolbar = view.findViewById(id);
+            if (userPageFieldsToolbar != null) {
                 id = R.id.user_submit;
-                MaterialButton materialButton = (MaterialButton) view.findViewById(id);
-                if (materialButton != null) {
+                MaterialButton userSubmit = view.findViewById(id);
+                if (userSubmit != null) {
                     id = R.id.vehicleSummaryFragment;
-                    FragmentContainerView fragmentContainerView = (FragmentContainerView) view.findViewById(id);
-                    if (fragmentContainerView != null) {
-                        return new CtUserPageBinding((CoordinatorLayout) view, bind, materialToolbar, materialButton, fragmentContainerView);
+                    FragmentContainerView vehicleSummaryFragment = view.findViewById(id);
+                    if (vehicleSummaryFragment != null) {
+                        return new CtUserPageBinding((CoordinatorLayout) view, driverFields, userPageFieldsToolbar, userSubmit, vehicleSummaryFragment);
                     }
                 }
             }
