@@ -233,7 +233,7 @@ class GarnofenSDKTest {
             R.id.driver_view_first_name to "Ann", R.id.driver_view_last_name to "Driver", R.id.driver_view_email to "ann@example.com",
             R.id.driver_view_phone to "871234567", R.id.driverViewFlightNumber to "EI123"
         ).forEach { (id, text) -> driver.findViewById<TextInputLayout>(id).editText!!.setText(text) }
-        // The prefix opens the phone-code list (issue 73), opaque over the page: its rows give the codes, and a tap sets the prefix alone.
+        // The prefix opens the phone-code list, opaque over the page: its rows give the codes, and a tap sets the prefix alone.
         tap(driver.findViewById(R.id.driver_view_prefix))
         assertTrue(shown(activity).toString(), "CountrySearchFragment" in shown(activity))
         val codes = fragmentView(activity, "CountrySearchFragment") as ViewGroup

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** #38: the upsell screen, tapped from the start through the bookings tab and the booking details, shows the booking's services. */
+/** The upsell screen, tapped from the start through the bookings tab and the booking details, shows the booking's services. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServicesUpsellScreenTest {

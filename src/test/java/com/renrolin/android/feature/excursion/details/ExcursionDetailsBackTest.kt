@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** #38: excursion details tapped from the start; system back leaves them. */
+/** Excursion details tapped from the start; system back leaves them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExcursionDetailsBackTest {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pl.syranex.syranex.R
 
-/** #38: the excursion list's region filter, tapped from the start, opens its sheet (it threw: the sheet scrolled its body, a lazy list). */
+/** The excursion list's region filter, tapped from the start, opens its sheet (it threw: the sheet scrolled its body, a lazy list). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExcursionFilterSheetTest {

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pl.syranex.syranex.R
 
-/** #33: the dashboard's excursion search sends the region and dates picked on its sheets; the list's header counts what came. */
+/** The dashboard's excursion search sends the region and dates picked on its sheets; the list's header counts what came. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExcursionSearchTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** #38: the excursion list tapped from the start on a tall screen, where the first page is shorter than the screen. */
+/** The excursion list tapped from the start on a tall screen, where the first page is shorter than the screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExcursionsListShortPageTest {
