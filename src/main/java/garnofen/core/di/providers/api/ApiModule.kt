@@ -82,11 +82,9 @@ class ApiModule {
                               @Named("localeLanguage") localeLanguage: String,
                               engine: Engine): LocationsAPI
   {
-      val country1 = settings.country
-      val country = country1
+      val country = settings.country
       val currency = settings.currency
-      val api = LocationsAPI(commonService, target, localeLanguage, clientId, currency, country, orderId, engine)
-      return api
+      return LocationsAPI(commonService, target, localeLanguage, clientId, currency, country, orderId, engine)
   }
 
   /**
@@ -101,10 +99,8 @@ class ApiModule {
                                @Named("localeLanguage") localeLanguage: String,
                                engine: Engine): LocationsAPI2
   {
-      val country1 = settings.country
-      val country = country1
+      val country = settings.country
       val currency = settings.currency
-      val api = LocationsAPI2(commonService, target, localeLanguage, clientId, currency, country, orderId, engine)
-      return api
+      return LocationsAPI2(commonService, target, localeLanguage, clientId, currency, country, orderId, engine)
   }
 }
