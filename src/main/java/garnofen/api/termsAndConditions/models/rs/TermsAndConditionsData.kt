@@ -37,8 +37,7 @@ data class TermsAndConditionsData(var id: Int,
                     arrayListOf<ParagraphData?>().apply {
                         // The count drives the loop. A count of 0 gives an empty list, and null
                         // entries keep their positions.
-                        val size = parcel.readInt()
-                        var length = size
+                        var length = parcel.readInt()
                         while (length != 0) {
                             // Any nonzero marker reads a paragraph. A zero marker restores the
                             // null entry.
