@@ -83,13 +83,12 @@ class ApiInteractor internal constructor(
                     override fun onNext(availabilityItems: List<AvailabilityItem>) {
                         // Picks a result from the current second (0-59), halving it until it fits.
                         // Second 45 with 5 items gives 45, 22, 11, 5, 2, so index 2.
-                        val seconds = java.lang.Integer.parseInt(GregorianCalendar.getInstance().get(GregorianCalendar.SECOND).toString())
-                        var s = seconds
+                        var index = java.lang.Integer.parseInt(GregorianCalendar.getInstance().get(GregorianCalendar.SECOND).toString())
                         // Halve the current second until it is a valid index into the results
-                        while (s > 0 && s >= availabilityItems.size) {
-                            s = Math.abs(s / 2)
+                        while (index > 0 && index >= availabilityItems.size) {
+                            index = Math.abs(index / 2)
                         }
-                        mListener.onReceiveVehicle(availabilityItems[s].reference!!.id!!)
+                        mListener.onReceiveVehicle(availabilityItems[index].reference!!.id!!)
                     }
                 }
             )
