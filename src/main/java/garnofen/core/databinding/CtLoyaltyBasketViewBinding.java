@@ -32,7 +32,7 @@ public final class CtLoyaltyBasketViewBinding implements ViewBinding {
         this.loyaltyPointsText = loyaltyPointsText;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }

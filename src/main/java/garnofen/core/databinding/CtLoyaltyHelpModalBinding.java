@@ -27,7 +27,7 @@ public final class CtLoyaltyHelpModalBinding implements ViewBinding {
         this.helpTextTv = helpTextTv;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public View getRoot() {
         return this.rootView;
     }

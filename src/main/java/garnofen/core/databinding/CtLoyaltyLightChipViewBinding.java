@@ -31,7 +31,7 @@ public final class CtLoyaltyLightChipViewBinding implements ViewBinding {
         this.loyaltyPointsTv = loyaltyPointsTv;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

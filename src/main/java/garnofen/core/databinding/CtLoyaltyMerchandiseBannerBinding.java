@@ -31,7 +31,7 @@ public final class CtLoyaltyMerchandiseBannerBinding implements ViewBinding {
         this.primaryLogo = primaryLogo;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public MaterialCardView getRoot() {
         return this.rootView;
     }

@@ -23,7 +23,7 @@ public final class CtMerchandiseContainerBinding implements ViewBinding {
         this.container = container;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }

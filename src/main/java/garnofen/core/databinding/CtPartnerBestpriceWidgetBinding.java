@@ -39,7 +39,7 @@ public final class CtPartnerBestpriceWidgetBinding implements ViewBinding {
         this.widgetTitle = widgetTitle;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -31,7 +31,7 @@ public final class CtPartnerSimpleAddedWidgetBinding implements ViewBinding {
         this.widgetCarRemove = widgetCarRemove;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

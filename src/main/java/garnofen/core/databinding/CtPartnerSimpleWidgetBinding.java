@@ -31,7 +31,7 @@ public final class CtPartnerSimpleWidgetBinding implements ViewBinding {
         this.widgetTitle = widgetTitle;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -35,7 +35,7 @@ public final class CtPartnerSingleCarViewBinding implements ViewBinding {
         this.widgetTitle = widgetTitle;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -20,7 +20,7 @@ public class ListHeaderItemDecoration extends RecyclerView.ItemDecoration {
         this.listener = listener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    @Override
     public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         int firstChildPos;
         super.onDrawOver(canvas, parent, state);

@@ -34,7 +34,7 @@ public final class InsuranceOptionsFragment_MembersInjector implements MembersIn
         insuranceOptionsFragment.viewModelFactory = viewModelFactory;
     }
 
-    @Override // dagger.MembersInjector
+    @Override
     public void injectMembers(InsuranceOptionsFragment insuranceOptionsFragment) {
         injectViewModelFactory(insuranceOptionsFragment, this.viewModelFactoryProvider.get());
         injectVehicleSummaryFragment(insuranceOptionsFragment, this.vehicleSummaryFragmentProvider.get());

@@ -215,7 +215,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
         return new Builder();
     }
 
-    @Override // garnofen.core.ui.modules.insurance.options.di.InsuranceOptionsComponent
+    @Override
     public void inject(InsuranceOptionsFragment insuranceOptionsFragment) {
         injectInsuranceOptionsFragment(insuranceOptionsFragment);
     }
@@ -239,7 +239,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             this.appComponent = appComponent;
         }
 
-        @Override // javax.inject.Provider
+        @Override
         public String get() {
             String accountId = this.appComponent.accountId();
             Preconditions.checkNotNullFromComponent(accountId);
@@ -254,7 +254,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             this.appComponent = appComponent;
         }
 
-        @Override // javax.inject.Provider
+        @Override
         public String get() {
             String clientId = this.appComponent.clientId();
             Preconditions.checkNotNullFromComponent(clientId);
@@ -269,7 +269,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             this.appComponent = appComponent;
         }
 
-        @Override // javax.inject.Provider
+        @Override
         public CTSettings get() {
             CTSettings ctSettings = this.appComponent.ctSettings();
             Preconditions.checkNotNullFromComponent(ctSettings);
@@ -284,7 +284,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             this.appComponent = appComponent;
         }
 
-        @Override // javax.inject.Provider
+        @Override
         public Engine get() {
             Engine engine = this.appComponent.engine();
             Preconditions.checkNotNullFromComponent(engine);
@@ -299,7 +299,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             this.appComponent = appComponent;
         }
 
-        @Override // javax.inject.Provider
+        @Override
         public String get() {
             String engineType = this.appComponent.engineType();
             Preconditions.checkNotNullFromComponent(engineType);
@@ -314,7 +314,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             this.appComponent = appComponent;
         }
 
-        @Override // javax.inject.Provider
+        @Override
         public Languages get() {
             Languages languages = this.appComponent.languages();
             Preconditions.checkNotNullFromComponent(languages);
@@ -329,7 +329,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             this.appComponent = appComponent;
         }
 
-        @Override // javax.inject.Provider
+        @Override
         public String get() {
             String localeLanguage = this.appComponent.localeLanguage();
             Preconditions.checkNotNullFromComponent(localeLanguage);
@@ -344,7 +344,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             this.appComponent = appComponent;
         }
 
-        @Override // javax.inject.Provider
+        @Override
         public Boolean get() {
             return this.appComponent.nativePayment();
         }
@@ -357,7 +357,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             this.appComponent = appComponent;
         }
 
-        @Override // javax.inject.Provider
+        @Override
         @Nullable
         public String get() {
             return this.appComponent.orderId();
@@ -371,7 +371,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             this.appComponent = appComponent;
         }
 
-        @Override // javax.inject.Provider
+        @Override
         public RentalService get() {
             RentalService rentalService = this.appComponent.rentalService();
             Preconditions.checkNotNullFromComponent(rentalService);
@@ -386,7 +386,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             this.appComponent = appComponent;
         }
 
-        @Override // javax.inject.Provider
+        @Override
         public RouterInterface get() {
             RouterInterface routerInterface = this.appComponent.routerInterface();
             Preconditions.checkNotNullFromComponent(routerInterface);
@@ -401,7 +401,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             this.appComponent = appComponent;
         }
 
-        @Override // javax.inject.Provider
+        @Override
         public SessionData get() {
             SessionData sessionData = this.appComponent.sessionData();
             Preconditions.checkNotNullFromComponent(sessionData);
@@ -416,7 +416,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             this.appComponent = appComponent;
         }
 
-        @Override // javax.inject.Provider
+        @Override
         public String get() {
             String target = this.appComponent.target();
             Preconditions.checkNotNullFromComponent(target);
@@ -431,7 +431,7 @@ public final class DaggerInsuranceOptionsComponent implements InsuranceOptionsCo
             this.appComponent = appComponent;
         }
 
-        @Override // javax.inject.Provider
+        @Override
         public String get() {
             String visitorId = this.appComponent.visitorId();
             Preconditions.checkNotNullFromComponent(visitorId);
