@@ -87,7 +87,7 @@ class GarnofenSDKTest {
         return Robolectric.buildActivity(GarnofenActivity::class.java, intent).setup().also { flow = it }.get()
     }
 
-    /** N1: the stand-alone flow opens GarnofenActivity, which starts its router on the landing page. */
+    /** The stand-alone flow opens GarnofenActivity, which starts its router on the landing page. */
     @Test
     fun rentalFlowStartsFromTheBuilder() {
         val activity = startFlow()
@@ -96,7 +96,7 @@ class GarnofenSDKTest {
         assertTrue(shown.joinToString { it.javaClass.simpleName }, shown.any { it.javaClass.simpleName == "LandingFragment" })
     }
 
-    /** N2: best daily rate and vehicles for a caller, from the location lookup and the availability request. */
+    /** Best daily rate and vehicles for a caller, from the location lookup and the availability request. */
     @Test
     fun bestDailyRateAndVehicles() {
         var rate: Pair<Double, String>? = null
@@ -169,7 +169,7 @@ class GarnofenSDKTest {
         return fragmentView(activity, "LandingFragment")
     }
 
-    /** N3: tapped from the landing: its search field, a place, the search, a car (the client's sale off its price), its summary, its button, the driver's details with a loyalty number and the phone prefix picked from its list, the payment's links and the card, then the receipt. */
+    /** Tapped from the landing: its search field, a place, the search, a car (the client's sale off its price), its summary, its button, the driver's details with a loyalty number and the phone prefix picked from its list, the payment's links and the card, then the receipt. */
     @Test
     fun bookAndPayByCard() {
         val activity = startFlow()
@@ -313,7 +313,7 @@ class GarnofenSDKTest {
         assertTrue("${details.getChildAt(0).background}", details.getChildAt(0).background?.opacity == android.graphics.PixelFormat.OPAQUE)
     }
 
-    /** N8: the abandonment flow (setPinnedVehicle): its results show the pinned car in its own row under its header; a tap opens the car's page. */
+    /** The abandonment flow (setPinnedVehicle): its results show the pinned car in its own row under its header; a tap opens the car's page. */
     @Test
     fun abandonmentFlowShowsThePinnedCar() {
         sdk().setPinnedVehicle("STANDIN-CAR-2").startRentalStandalone(host, 1)
@@ -338,7 +338,7 @@ class GarnofenSDKTest {
         assertShows(fragmentView(activity, "VehicleFragment").findViewById(R.id.vehicleSubtitle), "Stand-in Van vehicle_orsimilar")
     }
 
-    /** N5: the in-path flow from its results through the van and its insurance options: the premium taken hands the caller the booking's payload and the car. */
+    /** The in-path flow from its results through the van and its insurance options: the premium taken hands the caller the booking's payload and the car. */
     @Test
     fun inPathFlowReturnsTheCarToTheCaller() {
         sdk().startRentalInPath(host, 7)
@@ -369,7 +369,7 @@ class GarnofenSDKTest {
             payload.contains("\"@ID\":\"STANDIN-PREMIUM\",\"@ID_Context\":\"INSURANCE\",\"@Amount\":\"24.5\""))
     }
 
-    /** N6: the van, whose availability offers an insurance upsell: an extra added on its page, its button opens the insurance options with the stand-in's quote, the premium taken leads to the driver's page with the address fields, and the booking names the insurance and the extra. */
+    /** The van, whose availability offers an insurance upsell: an extra added on its page, its button opens the insurance options with the stand-in's quote, the premium taken leads to the driver's page with the address fields, and the booking names the insurance and the extra. */
     @Test
     fun insuranceOptionsWithQuote() {
         val activity = startFlow()
@@ -404,7 +404,7 @@ class GarnofenSDKTest {
             sent.contains("\"SpecialEquipPref\":[{\"@EquipType\":\"101.EQP\",\"@Quantity\":\"1\"}]"))
     }
 
-    /** N8: an Italian traveller: Italy typed into the settings' country search and tapped; the van's premium added opens the Italian confirmation, accepted it leads to the driver's page with the address fields and Italy's phone prefix, and the booking names the insurance for an Italian. */
+    /** An Italian traveller: Italy typed into the settings' country search and tapped; the van's premium added opens the Italian confirmation, accepted it leads to the driver's page with the address fields and Italy's phone prefix, and the booking names the insurance for an Italian. */
     @Test
     fun italianTravellerConfirmsThePremium() {
         val activity = startFlow()
@@ -445,7 +445,7 @@ class GarnofenSDKTest {
             sent.contains("\"CityName\":\"Roma\""))
     }
 
-    /** N10: a US traveller: United States chosen in the settings; the van's quote is the MONDIAL plan (its minimum for the three days), whose premium added opens its states of residence; one tapped leads to the driver's page, whose province field shows it, and the booking names the plan and the state. */
+    /** A US traveller: United States chosen in the settings; the van's quote is the MONDIAL plan (its minimum for the three days), whose premium added opens its states of residence; one tapped leads to the driver's page, whose province field shows it, and the booking names the plan and the state. */
     @Test
     fun usTravellerChoosesAProvinceForThePremium() {
         val activity = startFlow()
@@ -508,7 +508,7 @@ class GarnofenSDKTest {
         }
     }
 
-    /** N4: the landing's sale banner (the stand-in's sale for its client), its terms link opening the web view at the sale's terms; settings from the toolbar's control. */
+    /** The landing's sale banner (the stand-in's sale for its client), its terms link opening the web view at the sale's terms; settings from the toolbar's control. */
     @Test
     fun settingsTermsAndWebView() {
         val activity = startFlow()
@@ -528,7 +528,7 @@ class GarnofenSDKTest {
         assertTrue(shown(activity).toString(), "SettingsFragment" in shown(activity))
     }
 
-    /** N7: the first car's page lists its extras (the stand-in's, priced for the three days); one added from their full list shows in the car's summary, the booking request and the receipt's payment summary. */
+    /** The first car's page lists its extras (the stand-in's, priced for the three days); one added from their full list shows in the car's summary, the booking request and the receipt's payment summary. */
     @Test
     fun extraOnTheCarsPage() {
         val activity = startFlow()
@@ -565,7 +565,7 @@ class GarnofenSDKTest {
         assertShows(receipt.findViewById(R.id.totalPriceText), "€140.00")
     }
 
-    /** N9: at Cork the family car's zero-excess version (a car of its own) merges into its row, which shows the mark; a tap shows the upsell sheet, whose first answer opens the insurance options; the zero-excess row taken leads to the car's page (its summary: the car as selected, its sale, the zero-excess price, the included extra), the driver's page and the booking of the zero-excess car. */
+    /** At Cork the family car's zero-excess version (a car of its own) merges into its row, which shows the mark; a tap shows the upsell sheet, whose first answer opens the insurance options; the zero-excess row taken leads to the car's page (its summary: the car as selected, its sale, the zero-excess price, the included extra), the driver's page and the booking of the zero-excess car. */
     @Test
     fun zeroExcessUpsellBooksTheZeroExcessCar() {
         val activity = startFlow()

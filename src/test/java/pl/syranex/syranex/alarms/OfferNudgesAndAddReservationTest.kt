@@ -22,7 +22,7 @@ import pl.syranex.syranex.utils.ResourceUtils
 import pl.syranex.syranex.ui.main.flow.dashboard.offers.OfferInteractor
 
 /**
- * J3: for a signed-in user the main screen's first start-up step sets the daily last-minute scan of the favourites;
+ * For a signed-in user the main screen's first start-up step sets the daily last-minute scan of the favourites;
  * a reservation added after booking is sent to the client area two minutes later (AddReservationAlarm) under its
  * booking number and customer name, the client area takes it, and the result is sent to this device's push subscription.
  */

@@ -27,7 +27,7 @@ import pl.syranex.syranex.utils.ResourceUtils
 import pl.syranex.syranex.utils.Stuff
 
 /**
- * J3, the offer nudges: an offer the search answered (as the offer details keep it after a booking step) sets the
+ * The offer nudges: an offer the search answered (as the offer details keep it after a booking step) sets the
  * last-offer reminder, which, the offer not among the user's reservations and still found, sends "your offer waits"
  * linking to its search to this device's push subscription; the main screen's last-viewed alarm, fired in the day,
  * hands on to the last-viewed discount job.

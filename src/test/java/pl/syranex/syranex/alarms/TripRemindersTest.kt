@@ -20,7 +20,7 @@ import pl.syranex.syranex.ui.main.flow.dashboard.offers.OfferInteractor
 import java.util.Calendar
 
 /**
- * J2: the signed-in user's upcoming trip (the stand-in's reservations) gets its upsell reminder, set as the current
+ * The signed-in user's upcoming trip (the stand-in's reservations) gets its upsell reminder, set as the current
  * reservation's screen sets it, for noon two days before the trip; fired then, it sends the reminder, linking to the
  * reservation, to this device's push subscription of the OneSignal app SyranexApp started.
  */

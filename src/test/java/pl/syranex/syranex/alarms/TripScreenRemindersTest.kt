@@ -26,7 +26,7 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 import java.util.Calendar
 
 /**
- * J2: the signed-in user's upcoming trip, opened by the main screen's start-up step, sets the trip's reminders: the
+ * The signed-in user's upcoming trip, opened by the main screen's start-up step, sets the trip's reminders: the
  * one for noon the day before the trip (ReservationAlarm) sends the reminder linking to the reservation, and the one
  * for the day after the trip (ReviewAlarm), the trip being among the user's kept reservations, sends the link to
  * its review form, both to this device's push subscription.

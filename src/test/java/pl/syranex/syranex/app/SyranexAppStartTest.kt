@@ -18,7 +18,7 @@ import pl.syranex.syranex.domain.entities.booking.BookingEntity
 import pl.syranex.syranex.domain.entities.user.UserNotification
 
 /**
- * A2: SyranexApp.onCreate makes the app's notification channels, starts OneSignal and registers the entities'
+ * SyranexApp.onCreate makes the app's notification channels, starts OneSignal and registers the entities'
  * enum converters; its app config comes from the Mpx proxy (the stand-in's config: the what's-new feature).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import pl.syranex.syranex.ui.main.flow.dashboard.promotions.PromotionFragment
 import pl.syranex.syranex.ui.main.flow.reservations.ReservationsFragment
 
 /**
- * B6: a push that arrives while the app is shown reaches AppNotificationReceivedHandler (SyranexApp's foreground
+ * A push that arrives while the app is shown reaches AppNotificationReceivedHandler (SyranexApp's foreground
  * listener, through OneSignal's processing of a received push) and is kept in the inbox (the client-area tab shows it unread); tapped
  * (OneSignal's click reaching SyranexApp's listener), it opens MainActivity with its additional data, whose "link"
  * opens the app's screen (an offer reminder's "offersearchid" link, the offers of its search; a promotion's app link,

@@ -18,7 +18,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.app.SyranexApp
 
 /**
- * J4: the client-area sync job, scheduled as the log-in schedules it, keeps the signed-in user's reservations from
+ * The client-area sync job, scheduled as the log-in schedules it, keeps the signed-in user's reservations from
  * the client area and, for reservations it had not seen, sends the client-area notification to this device.
  */
 @RunWith(RobolectricTestRunner::class)

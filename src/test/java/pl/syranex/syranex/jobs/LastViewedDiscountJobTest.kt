@@ -35,7 +35,7 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 import pl.syranex.syranex.utils.ResourceUtils
 
 /**
- * J3, the last-viewed discount: an offer opened from the older version's start, signed in, is kept among the user's
+ * The last-viewed discount: an offer opened from the older version's start, signed in, is kept among the user's
  * last viewed at the price it was shown; once its package's price has dropped, the job the last-viewed alarm hands
  * on to finds it again through the search and sends this device the discount ("-14% <hotel>") linking to its search.
  */

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The main screen's connectivity monitor (job A3): a lost network reaches its listener as Lost. */
+/** The main screen's connectivity monitor: a lost network reaches its listener as Lost. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NetworkStateMonitorTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** F2: a logged-in user adds a booking by its number; the client area takes it and the refreshed bookings store it. */
+/** A logged-in user adds a booking by its number; the client area takes it and the refreshed bookings store it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddBookingTest {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J1: a booking kept locally is handed to WorkManager for the client area; the work, once due, is run by the program's
+ * A booking kept locally is handed to WorkManager for the client area; the work, once due, is run by the program's
  * WorkManager (its worker made through the program's worker factory) and adds the booking on the client area.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** F9: a discount the client area offers for the booking is chosen and added to it. */
+/** A discount the client area offers for the booking is chosen and added to it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddDiscountTest {

@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** F3: booking details load the stand-in's booking by its signature; a trip in 2027 is upcoming. */
+/** Booking details load the stand-in's booking by its signature; a trip in 2027 is upcoming. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BookingDetailsTest {

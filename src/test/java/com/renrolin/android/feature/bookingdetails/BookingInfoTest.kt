@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** F4: the booking's confirmation document is asked of the booking api, and paying the balance asks for its next payment. */
+/** The booking's confirmation document is asked of the booking api, and paying the balance asks for its next payment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BookingInfoTest {

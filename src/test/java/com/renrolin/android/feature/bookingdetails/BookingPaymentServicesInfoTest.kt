@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * F4 and F8: the booking's payment info (its total, no payment registered yet) and its services info (the insurance
+ * The booking's payment info (its total, no payment registered yet) and its services info (the insurance
  * chosen with it), each opened as the booking details' navigator opens them.
  */
 @RunWith(RobolectricTestRunner::class)

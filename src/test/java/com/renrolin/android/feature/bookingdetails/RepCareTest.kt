@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** F7: the rep's tips and the rep care screen (its information meeting) show what the rep api answers for the booking. */
+/** The rep's tips and the rep care screen (its information meeting) show what the rep api answers for the booking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RepCareTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** F7: resident care beyond the rep and tips: the bus transfer, the help centre and smart care of the stand-in's booking. */
+/** Resident care beyond the rep and tips: the bus transfer, the help centre and smart care of the stand-in's booking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResidentCareTest {

@@ -18,7 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** F8: a service the booking offers is added: the booking api prices it, and the booking pays the difference. */
+/** A service the booking offers is added: the booking api prices it, and the booking pays the difference. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ServicesUpsellTest {

@@ -14,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** F1: the bookings tab lists the logged-in user's upcoming booking that the client area answers. */
+/** The bookings tab lists the logged-in user's upcoming booking that the client area answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BookingsTest {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** I5: the account's contact and help, terms of service and licences screens show what they draw from the user and their data. */
+/** The account's contact and help, terms of service and licences screens show what they draw from the user and their data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ContactAndHelpTest {

@@ -22,7 +22,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** I3: a currency chosen on the currency screen is stored in the app settings and read back by the program's use case. */
+/** A currency chosen on the currency screen is stored in the app settings and read back by the program's use case. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CurrencyChoiceTest {

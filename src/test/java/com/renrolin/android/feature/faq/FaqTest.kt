@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** I5: the FAQ screen (account tab, about, FAQ) lists the questions the FAQ server answers (saved in Room on the way); a question opens its answer. */
+/** The FAQ screen (account tab, about, FAQ) lists the questions the FAQ server answers (saved in Room on the way); a question opens its answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FaqTest {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** H1: a saved offer tapped in its favourites group opens that offer's details, and back returns to the group. */
+/** A saved offer tapped in its favourites group opens that offer's details, and back returns to the group. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavoriteListingOpenRateTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** H1: the favourites' reorder screen: a row held and dragged below the next one is listed after it. */
+/** The favourites' reorder screen: a row held and dragged below the next one is listed after it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavoritesReorderTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D2: the offer's flight plan shows its flights, asked of the stand-in's dapi (the pre-booking's openFlightPlanScreen route). */
+/** The offer's flight plan shows its flights, asked of the stand-in's dapi (the pre-booking's openFlightPlanScreen route). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FlightPlanTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J6: Play offers an update; the program's pop-up over its screens starts Play's immediate (forced) update flow. */
+/** Play offers an update; the program's pop-up over its screens starts Play's immediate (forced) update flow. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InAppUpdateTest {

@@ -20,7 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** I1: log in with e-mail and password; the user the account server answers becomes the program's user. */
+/** Log in with e-mail and password; the user the account server answers becomes the program's user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EmailLogInViewModelTest {
@@ -50,7 +50,7 @@ class EmailLogInViewModelTest {
     }
 }
 
-/** I1 with a wrong password: the account service refuses it, the log-in shows its error pop-up and keeps no user. */
+/** The e-mail log-in with a wrong password: the account service refuses it, the log-in shows its error pop-up and keeps no user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EmailLogInWrongPasswordTest {

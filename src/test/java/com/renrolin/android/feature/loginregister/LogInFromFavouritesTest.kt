@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import pl.syranex.syranex.R
 
 /**
- * I1 through the drawn screens from the start: the favourites tab's log-in button opens the log-in-or-register
+ * The log-in through the drawn screens from the start: the favourites tab's log-in button opens the log-in-or-register
  * screen (it asks Play services whether Google log-in can be offered, which reads the manifest's Play services
  * version), and the e-mail log-in there logs the stand-in's user in.
  */

@@ -22,7 +22,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** I1: register with e-mail and password; the account server's answer opens the confirmation. */
+/** Register with e-mail and password; the account server's answer opens the confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegisterViewModelTest {

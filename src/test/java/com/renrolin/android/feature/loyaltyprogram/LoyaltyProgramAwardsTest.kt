@@ -27,7 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** I4: awards chosen from the member's points are ordered with the shipment address, and the summary shows them. */
+/** Awards chosen from the member's points are ordered with the shipment address, and the summary shows them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoyaltyProgramAwardsTest {

@@ -18,7 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** I4: the loyalty programme's start screen shows the logged-in member's points and card from the loyalty server. */
+/** The loyalty programme's start screen shows the logged-in member's points and card from the loyalty server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoyaltyProgramStartTest {

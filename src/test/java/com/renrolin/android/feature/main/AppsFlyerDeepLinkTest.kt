@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B2: a deep link the AppsFlyer SDK resolves reaches the listener the app start subscribed, and the main screen opens its route. */
+/** A deep link the AppsFlyer SDK resolves reaches the listener the app start subscribed, and the main screen opens its route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppsFlyerDeepLinkTest {

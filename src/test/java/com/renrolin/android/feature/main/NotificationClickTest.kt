@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B4: a tapped push opens its android-link, through the click listener the main screen registers with OneSignal. */
+/** A tapped push opens its android-link, through the click listener the main screen registers with OneSignal. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationClickTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import pl.syranex.syranex.R
 
-/** B3: a /book/…?quota= link into MainActivity opens the quota check for that hash, and the booking's last name leads on to the quota confirmation. */
+/** A /book/…?quota= link into MainActivity opens the quota check for that hash, and the booking's last name leads on to the quota confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QuotaLinkTest {

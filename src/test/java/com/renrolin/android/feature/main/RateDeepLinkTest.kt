@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** B1: the link app://app.example/ratedetailsdeeplink/{hotel} into MainActivity looks the hotel's rate up and opens its details. */
+/** The link app://app.example/ratedetailsdeeplink/{hotel} into MainActivity looks the hotel's rate up and opens its details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateDeepLinkTest {

@@ -36,10 +36,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import platform.PlatformServices
 
-// C4, D3, F1, I5: the map screens draw what the stand-in answered and put their camera on it. One class a job:
+// The map screens draw what the stand-in answered and put their camera on it. One class a screen:
 // a class's tests share a JVM, and the program starts once in a JVM.
 
-/** C4: the results map (nothing in the code opens its route) marks the stand-in's offers and shows them all. */
+/** The results map (nothing in the code opens its route) marks the stand-in's offers and shows them all. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResultsMapTest {
@@ -66,7 +66,7 @@ class ResultsMapTest {
     }
 }
 
-/** D3: the offer details' map link opens the offer's location map, centred on the offer. */
+/** The offer details' map link opens the offer's location map, centred on the offer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OfferMapTest {
@@ -93,7 +93,7 @@ class OfferMapTest {
     }
 }
 
-/** F1: the past-bookings map (nothing in the code opens its route) marks the user's past booking and shows it. */
+/** The past-bookings map (nothing in the code opens its route) marks the user's past booking and shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PastBookingsMapTest {
@@ -117,7 +117,7 @@ class PastBookingsMapTest {
     }
 }
 
-/** I5: the visit-us map marks the agency's salons and shows them all. */
+/** The visit-us map marks the agency's salons and shows them all. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VisitUsMapTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** B5: a push received through the program's OneSignal extension is stored and listed unread in the notifications inbox. */
+/** A push received through the program's OneSignal extension is stored and listed unread in the notifications inbox. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationsInboxTest {

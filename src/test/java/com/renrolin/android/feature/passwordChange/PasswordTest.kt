@@ -19,7 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** I1: password recovery (from the e-mail log-in) and the logged-in user's password change, against the account server stand-in. */
+/** Password recovery (from the e-mail log-in) and the logged-in user's password change, against the account server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PasswordTest {

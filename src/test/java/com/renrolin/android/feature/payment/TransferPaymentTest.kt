@@ -41,7 +41,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * M1: a booking's transfer payment. The token comes from the backend stand-in, the transfer screen opens the
+ * A booking's transfer payment. The token comes from the backend stand-in, the transfer screen opens the
  * stand-in's page of that transaction, and the payer's return from it becomes the payment screen's success.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** I2: the logged-in user deletes the account from the profile: the account server is asked and the user is logged out. */
+/** The logged-in user deletes the account from the profile: the account server is asked and the user is logged out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileDeleteAccountTest {

@@ -217,7 +217,7 @@ class RateBookingWizardConfirmationTest {
     }
 }
 
-/** E5: a payment that is not paid ends on the payment failure screen, whose button opens the payment choice again. */
+/** A payment that is not paid ends on the payment failure screen, whose button opens the payment choice again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateBookingPaymentFailureTest {

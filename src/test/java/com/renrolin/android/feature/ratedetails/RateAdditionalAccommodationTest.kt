@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D4: the additional accommodation screen of an offer lists the second stays the stand-in offers with it. */
+/** The additional accommodation screen of an offer lists the second stays the stand-in offers with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateAdditionalAccommodationTest {

@@ -21,7 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D1: the offer details draw the offer's content sections, brand banner and reviews (a tap on one opens the reviews screen), the SeePlaces excursions near it (a tap opens one's details) and, last, a similar offer (a tap opens its details); D2: the offer details' date row opens the variant sheet on the offer's variants, asked of the stand-in. */
+/** The offer details draw the offer's content sections, brand banner and reviews (a tap on one opens the reviews screen), the SeePlaces excursions near it (a tap opens one's details) and, last, a similar offer (a tap opens its details); the offer details' date row opens the variant sheet on the offer's variants, asked of the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateConfigVariantTest {

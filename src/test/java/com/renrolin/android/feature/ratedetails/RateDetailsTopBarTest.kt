@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** D1/H2: the offer details' top bar shares the offer through the system chooser, and its heart saves the offer in the favourites. */
+/** The offer details' top bar shares the offer through the system chooser, and its heart saves the offer in the favourites. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateDetailsTopBarTest {

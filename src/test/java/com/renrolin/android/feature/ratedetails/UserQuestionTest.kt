@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pl.syranex.syranex.R
 
-/** D5: a question asked from the offer details goes to the support server (the stand-in) with the offer it is about. */
+/** A question asked from the offer details goes to the support server (the stand-in) with the offer it is about. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "h1280dp")
 class UserQuestionTest {

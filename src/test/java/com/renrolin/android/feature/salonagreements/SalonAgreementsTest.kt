@@ -24,7 +24,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** F11: the salon's agreements of the logged-in customer are listed, the required one ticked and the signature sent. */
+/** The salon's agreements of the logged-in customer are listed, the required one ticked and the signature sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SalonAgreementsTest {

@@ -20,7 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D5: the offer details' call-us button opens the call page; call-me-back sends the phone number to the support server (the stand-in) and shows the call as scheduled. */
+/** The offer details' call-us button opens the call page; call-me-back sends the phone number to the support server (the stand-in) and shows the call as scheduled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CallPageTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** D3: the gallery route of an offer's photos shows its two tabs with the photos it was opened with. */
+/** The gallery route of an offer's photos shows its two tabs with the photos it was opened with. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GalleryListTest {

@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** C5: the landing page screen, started for a landing page id, opens the page the stand-in's config panel names for it. */
+/** The landing page screen, started for a landing page id, opens the page the stand-in's config panel names for it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateLandingPageTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** C3: a hotel-rating filter picked in the filters sheet over the rate list and saved; the rate list asks the stand-in for rates with it. */
+/** A hotel-rating filter picked in the filters sheet over the rate list and saved; the rate list asks the stand-in for rates with it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateListFiltersTest {
@@ -61,7 +61,7 @@ class RateListFiltersTest {
     }
 }
 
-/** C1: a search for one destination lists only that destination's offers, and their count. */
+/** A search for one destination lists only that destination's offers, and their count. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateListDestinationTest {

@@ -17,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** D3: the reviews route of the stand-in's hotel shows its reviews and their rating from the stand-in. */
+/** The reviews route of the stand-in's hotel shows its reviews and their rating from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateReviewsTest {

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** C2: the dates, destination, departure-place and people sheets set the search params the dashboard and rate list search with. */
+/** The dates, destination, departure-place and people sheets set the search params the dashboard and rate list search with. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchParamsPickersTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * I3: the settings' language row opens the language screen; its save hands the choice to the program's language use case
+ * The settings' language row opens the language screen; its save hands the choice to the program's language use case
  * (AppCompat's app locales) and closes back to the settings, which read the language back as the program reads it. The
  * main view model keeps the program on its default language (MainViewModel.selectDefaultAppLanguage reverts any other at
  * once), so what is read back is Polish.

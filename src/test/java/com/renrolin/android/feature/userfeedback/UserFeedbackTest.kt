@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** I6: a negative answer with a written review goes to the Firestore collection "userfeedback". */
+/** A negative answer with a written review goes to the Firestore collection "userfeedback". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserFeedbackTest {

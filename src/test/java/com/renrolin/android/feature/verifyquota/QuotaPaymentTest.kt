@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** F10: a quota link's hash with the customer's surname opens the quota confirmation of its booking. */
+/** A quota link's hash with the customer's surname opens the quota confirmation of its booking. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QuotaPaymentTest {

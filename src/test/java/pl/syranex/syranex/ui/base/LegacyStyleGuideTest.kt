@@ -19,7 +19,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L10: the client area's style guide entry opens the style guide, whose check button a tap checks (its listener
+ * The client area's style guide entry opens the style guide, whose check button a tap checks (its listener
  * tells so).
  */
 @RunWith(RobolectricTestRunner::class)

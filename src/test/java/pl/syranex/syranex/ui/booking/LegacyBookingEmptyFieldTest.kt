@@ -14,7 +14,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.base.views.SgTextInput
 
 /**
- * L4's participants check from the older version's start: the contact person's surname left empty, the next step
+ * The participants check from the older version's start: the contact person's surname left empty, the next step
  * is refused, the field shows what it needs and no booking is sent to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import pl.syranex.syranex.ui.booking.LegacyBookingTest.Companion.openParticipant
 import pl.syranex.syranex.ui.booking.LegacyBookingTest.Companion.rows
 
 /**
- * L4 from the older version's start: on the booking's services step, with the transfer and the insurance ticked, the
+ * From the older version's start: on the booking's services step, with the transfer and the insurance ticked, the
  * price bar's details list the participants' price (two adults), both ticked services by their names from the app
  * config with their price, and the total the price bar shows, in złoty.
  */

@@ -16,7 +16,7 @@ import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
 
 /**
- * L4's confirmation check from the older version's start: only the marketing consent ticked (the required booking
+ * The confirmation check from the older version's start: only the marketing consent ticked (the required booking
  * terms not), the booking is refused with the step's message and nothing is booked or reported to the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

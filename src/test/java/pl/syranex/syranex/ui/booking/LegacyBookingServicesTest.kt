@@ -23,7 +23,7 @@ import pl.syranex.syranex.ui.booking.LegacyBookingTest.Companion.openParticipant
 import pl.syranex.syranex.ui.booking.LegacyBookingTest.Companion.rows
 
 /**
- * L4 from the older version's start, with the booking's services step switched on: after the participants the step
+ * From the older version's start, with the booking's services step switched on: after the participants the step
  * lists the optional services the booking check offered (named and ordered by the app config's additional services),
  * a ticked one is priced by checking the booking with it (the step's total in złoty), and the booking is made with it
  * under the offer's tour operator.

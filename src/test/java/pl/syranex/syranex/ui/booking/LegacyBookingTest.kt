@@ -27,7 +27,7 @@ import pl.syranex.syranex.ui.base.views.ScrollListView
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L4 from the older version's start: the Hurghada offer's details, its booking button, the variants screen's booking
+ * From the older version's start: the Hurghada offer's details, its booking button, the variants screen's booking
  * (the stand-in checks the offer for its two adults), the participants form typed in (birth dates picked, the
  * contact's country picked in its list), the booking's regulations (from the app config) accepted on the
  * confirmation step; the booking is made with the form's people and reported, and the payment step shows the number

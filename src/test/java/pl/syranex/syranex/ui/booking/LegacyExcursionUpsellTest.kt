@@ -20,7 +20,7 @@ import pl.syranex.syranex.ui.booking.LegacyBookingTest.Companion.openParticipant
 import pl.syranex.syranex.ui.booking.LegacyBookingTest.Companion.rows
 
 /**
- * L4 from the older version's start: once the Hurghada package is booked, the payment step's button for more excursions
+ * From the older version's start: once the Hurghada package is booked, the payment step's button for more excursions
  * opens the booking's excursion upsell, which lists the stand-in's excursions near the booked hotel (SeePlaces
  * ExcursionForHotelCode for its code, first page).
  */

@@ -26,7 +26,7 @@ import pl.syranex.syranex.ui.booking.LegacyBookingTest.Companion.rows
 import pl.welrilin.p24lib.transfer.TransferActivity
 
 /**
- * L4 from the older version's start: the package booking's payment step pays online. Its pay button asks the payment
+ * From the older version's start: the package booking's payment step pays online. Its pay button asks the payment
  * token for the booking's number and first instalment, the transfer opens the provider's page of that token, and once
  * the stand-in's provider has it paid the step shows the payment as made.
  */

@@ -20,7 +20,7 @@ import pl.syranex.syranex.ui.booking.LegacyBookingTest.Companion.rows
 import java.util.Locale
 
 /**
- * L4 from the older version's start: the contact's country picked in the booking's participants form (Germany, found
+ * From the older version's start: the contact's country picked in the booking's participants form (Germany, found
  * by its name in the country list) reaches the booking made with the stand-in as the customer's country code, and the
  * street, postal code and city typed in go to their own fields.
  */

@@ -19,7 +19,7 @@ import pl.syranex.syranex.ui.main.flow.reservations.ReservationsFragment
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * A4: a critical version newer than the app in the app config stops a signed-in user's start at CriticalActivity,
+ * A critical version newer than the app in the app config stops a signed-in user's start at CriticalActivity,
  * which names the version and shows the screen its critical screen type names (the reservations list); its update
  * button asks Play for the update.
  */

@@ -20,7 +20,7 @@ import pl.syranex.syranex.ui.gallery.fragment.GalleryFragment
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L2 from the older version's start: on the Nile Palace offer's details the user taps the picture counter ("1/2"),
+ * From the older version's start: on the Nile Palace offer's details the user taps the picture counter ("1/2"),
  * and the gallery opens with the offer's title and its two pictures from the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

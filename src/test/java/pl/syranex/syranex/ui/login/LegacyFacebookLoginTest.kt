@@ -31,7 +31,7 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 import pl.syranex.syranex.utils.ResourceUtils
 
 /**
- * L5: the older version's Facebook log-in. The log-in screen's Facebook button opens Facebook's log-in activity, which
+ * The older version's Facebook log-in. The log-in screen's Facebook button opens Facebook's log-in activity, which
  * answers with the access token of the stand-in's user linked to Facebook (or, at a first log-in, of a Facebook user
  * with no account yet); the SDK's /me (the Graph API, routed to the stand-in) gives the e-mail; after the agreement
  * dialog the token goes to register_login_social_token/, and the account tab shows the user's e-mail.

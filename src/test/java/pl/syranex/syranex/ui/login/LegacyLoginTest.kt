@@ -23,7 +23,7 @@ import pl.syranex.syranex.ui.login.activity.LoginActivity
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L5: the older version's log-in screen, started from its main screen's log-in incentive, logs in with the
+ * The older version's log-in screen, started from its main screen's log-in incentive, logs in with the
  * stand-in's account (the user account service's authorize/), keeping the e-mail as the user name; the reservations
  * tab then lists the user's reservations and the account tab shows the e-mail; an e-mail address without "@" is refused before anything is sent.
  */

@@ -22,7 +22,7 @@ import pl.syranex.syranex.ui.base.views.SgTextInput
 import pl.syranex.syranex.ui.login.activity.LoginActivity
 
 /**
- * L5: at the older version's log-in a wrong password, refused by the account service (authorize/), stores no user,
+ * At the older version's log-in a wrong password, refused by the account service (authorize/), stores no user,
  * leaves the log-in screen open and tells the e-mail log-in failed; nothing it does on the way throws.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import pl.syranex.syranex.ui.login.activity.LoginActivity
 import pl.syranex.syranex.ui.login.flow.register.RegisterFragment
 
 /**
- * L5: the older version's registration lists the regulations of the stand-in's app config (register_regulations);
+ * The older version's registration lists the regulations of the stand-in's app config (register_regulations);
  * the marketing consent ticked on the drawn list (its text tapped) goes with the registration (uke=1).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import pl.syranex.syranex.ui.login.flow.register.RegisterFragment
 import pl.syranex.syranex.ui.login.flow.verify.VerifyFragment
 
 /**
- * L5: the older version's registration, reached from the log-in screen's register link, sends the e-mail,
+ * The older version's registration, reached from the log-in screen's register link, sends the e-mail,
  * phone and password to the user account service's register/ and moves on to the verification screen, which names
  * the e-mail the activation link went to.
  */

@@ -22,7 +22,7 @@ import pl.syranex.syranex.ui.base.views.SgTextInput
 import pl.syranex.syranex.ui.login.activity.LoginActivity
 
 /**
- * L5: at the older version's log-in an account not activated yet (the stand-in's second account) is refused; the
+ * At the older version's log-in an account not activated yet (the stand-in's second account) is refused; the
  * screen, told so by the account service's check/, offers the activation e-mail again, and a tap on that offer sends
  * it (register_confirm_link/) and says it was sent.
  */

@@ -28,7 +28,7 @@ import pl.syranex.syranex.ui.login.flow.login.LoginFragment
 import pl.syranex.syranex.ui.login.flow.login.utils.GoogleLoginHandler
 
 /**
- * L5: a Google account whose e-mail is not the e-mail of the account its token is linked to (the stand-in's test
+ * A Google account whose e-mail is not the e-mail of the account its token is linked to (the stand-in's test
  * user) is not logged in: the log-in screen names the mismatch and no user is stored.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import pl.syranex.syranex.ui.login.flow.login.utils.GoogleLoginHandler
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L5: the older version's social log-in. Google's sign-in activity (Play services, absent here, so the screen's
+ * The older version's social log-in. Google's sign-in activity (Play services, absent here, so the screen's
  * Google button stays hidden) answers the log-in screen with an account and its ID token; after the agreement
  * dialog the token goes to the user account service's register_login_social_token/, whose stand-in logs in the
  * account linked to it, and the reservations tab lists that user's reservations.

@@ -21,7 +21,7 @@ import pl.syranex.syranex.ui.main.activity.AppRateActivity
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L10: back on the offer's details from a finished payment (the booking's result flagged paid, as the payment step's
+ * Back on the offer's details from a finished payment (the booking's result flagged paid, as the payment step's
  * exit sets it), the app rating opens once; after the next paid booking it does not open again.
  */
 @RunWith(RobolectricTestRunner::class)

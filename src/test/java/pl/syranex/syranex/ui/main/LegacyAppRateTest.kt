@@ -22,7 +22,7 @@ import pl.syranex.syranex.ui.main.activity.AppRateActivity
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L10: leaving a finished payment, the main screen opens the app rating; its stars open the app's store page
+ * Leaving a finished payment, the main screen opens the app rating; its stars open the app's store page
  * and close the rating. The rating is a one-shot: a second such start doesn't open it again.
  */
 @RunWith(RobolectricTestRunner::class)

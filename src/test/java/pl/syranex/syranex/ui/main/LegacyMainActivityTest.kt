@@ -30,7 +30,7 @@ import pl.syranex.syranex.ui.main.flow.reservations.ReservationsFragment
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * A5: the older MainActivity, reached from SplashActivity, runs its start-up steps on a first start (the language
+ * The older MainActivity, reached from SplashActivity, runs its start-up steps on a first start (the language
  * chooser, the stand-in's what's-new feature, then the log-in incentive), shows its dashboard with the offers of the
  * stand-in's dashboard section (searched by the section's link) and moves to each of its four bottom tabs; back from
  * the favourites tab returns to the dashboard. A second start shows its dashboard without those steps.

@@ -25,7 +25,7 @@ import pl.syranex.syranex.ui.main.activity.QrCodeActivity
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L8: the airport parking entry of the upcoming trip's bought services opens the parking's QR code: the code the
+ * The airport parking entry of the upcoming trip's bought services opens the parking's QR code: the code the
  * client area gives for the booking, drawn as a QR image.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.CurrentRese
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L8's check: when the offer service has no product for the trip's code, the trip screen's region tile (with no
+ * The check: when the offer service has no product for the trip's code, the trip screen's region tile (with no
  * tips or excursions to list) opens no practical information; it asks to try again, and no exchange rates are asked for.
  */
 @RunWith(RobolectricTestRunner::class)

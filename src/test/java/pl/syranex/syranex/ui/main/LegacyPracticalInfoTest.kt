@@ -25,7 +25,7 @@ import pl.syranex.syranex.ui.main.flow.dashboard.upcoming.v2.practicalinfo.Pract
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L8: the upcoming trip's screen loads its product (its hotel's, HRGSTAND: Grecja / Kreta); where the rep has no tips for the
+ * The upcoming trip's screen loads its product (its hotel's, HRGSTAND: Grecja / Kreta); where the rep has no tips for the
  * region, its region tile opens the practical information, which shows the exchange rate of the stay's country's
  * currency (Greece: the euro, its newest rate) and opens the currency calculator with it.
  */

@@ -21,7 +21,7 @@ import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
 
 /**
- * L8: the rep's chat button offers the messaging apps the rep can be written to on (WhatsApp and Messenger); with
+ * The rep's chat button offers the messaging apps the rep can be written to on (WhatsApp and Messenger); with
  * WhatsApp on the device, choosing it opens a chat with the rep's WhatsApp number.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
 
 /**
- * L8: the rep's row on the rep's information (the resident of the booking's hotel) opens the rep's contact hours:
+ * The rep's row on the rep's information (the resident of the booking's hotel) opens the rep's contact hours:
  * their text-chat hours on each day of the stay.
  */
 @RunWith(RobolectricTestRunner::class)

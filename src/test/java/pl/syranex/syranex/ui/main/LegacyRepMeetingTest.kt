@@ -22,7 +22,7 @@ import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.activities.
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L8: on the first day of the stay (booking 70000001 at HRGSTAND, 1-8 June 2027) the upcoming trip's rep tile opens
+ * On the first day of the stay (booking 70000001 at HRGSTAND, 1-8 June 2027) the upcoming trip's rep tile opens
  * the rep's information, which shows that day's information meeting at the booking's hotel: its hours, place and note.
  */
 @RunWith(RobolectricTestRunner::class)

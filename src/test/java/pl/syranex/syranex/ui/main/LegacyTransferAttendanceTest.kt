@@ -18,7 +18,7 @@ import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
 
 /**
- * L8: the rep's information opens the transfer's attendance list (the arrival bus, the booking's passengers in the
+ * The rep's information opens the transfer's attendance list (the arrival bus, the booking's passengers in the
  * states the rep API holds); confirming it sends each passenger's state to the rep API.
  */
 @RunWith(RobolectricTestRunner::class)

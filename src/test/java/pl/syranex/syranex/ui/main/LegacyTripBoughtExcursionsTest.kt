@@ -27,7 +27,7 @@ import pl.syranex.syranex.ui.main.flow.dashboard.tours.TourSearchBookingTest
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L8 from the older version's start: a tour booked with the upcoming trip's booking number (70000001) typed in as the
+ * From the older version's start: a tour booked with the upcoming trip's booking number (70000001) typed in as the
  * package booking number is kept with it; the trip's local attractions then show it among the bought excursions, and
  * their list shows it as the tours service details it, and a tap opens the tour booking's details (its booking code),
  * whose pick-up point's map shows the point's marker and, for it, the street view.

@@ -22,7 +22,7 @@ import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.localattrac
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L8 from the older version's start: the signed-in user's upcoming trip (booking 70000001) looks up the excursions near
+ * From the older version's start: the signed-in user's upcoming trip (booking 70000001) looks up the excursions near
  * its hotel (the booking's hotel code) on the days of its stay, and its local attractions carry them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,9 +22,9 @@ import pl.syranex.syranex.ui.main.flow.account.reservations.upcoming.CurrentRese
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * A5: for a signed-in user who has seen the other start-up steps (language, what's new, log-in incentive), the older
+ * For a signed-in user who has seen the other start-up steps (language, what's new, log-in incentive), the older
  * MainActivity's last start-up step opens the user's next trip: the stand-in's booking that starts first, today or later.
- * L8: the trip screen shows the booking's rep from the rep API; its services tile lists the booking's own bought
+ * The trip screen shows the booking's rep from the rep API; its services tile lists the booking's own bought
  * services (its active, paid ones) and the airport parking QR code the client area gives for the booking.
  */
 @RunWith(RobolectricTestRunner::class)

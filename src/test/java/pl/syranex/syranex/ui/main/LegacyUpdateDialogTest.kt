@@ -19,7 +19,7 @@ import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * A5: a newer, optional version in the app config: the main screen's start-up steps show the update dialog with its
+ * A newer, optional version in the app config: the main screen's start-up steps show the update dialog with its
  * version and changelog (no critical warning); its download button leads to the app's store page.
  */
 @RunWith(RobolectricTestRunner::class)

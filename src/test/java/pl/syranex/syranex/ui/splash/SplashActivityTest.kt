@@ -17,7 +17,7 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 import com.renrolin.android.app.ProgramStart.await
 
 /**
- * A4: SplashActivity asks the app config for a critical version (for a signed-in user); the stand-in's version is no
+ * SplashActivity asks the app config for a critical version (for a signed-in user); the stand-in's version is no
  * newer than the app, so it passes the launch's link and extras on to the older MainActivity and finishes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pl.syranex.syranex.R
 
-/** F5: the booking details' "practical info" link opens the screen with the practical info of the stay's country and province. */
+/** The booking details' "practical info" link opens the screen with the practical info of the stay's country and province. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PracticalInfoTest {

@@ -144,7 +144,7 @@ class ExcursionBookingConfirmationTest : ExcursionSummaryPayment() {
     }
 }
 
-/** E5/G4: the transfer screen left without paying opens the payment failure, whose button goes back to the summary. */
+/** The transfer screen left without paying opens the payment failure, whose button goes back to the summary. */
 class ExcursionBookingPaymentFailureTest : ExcursionSummaryPayment() {
     @Test
     fun unpaidSummaryOpensThePaymentFailure() {

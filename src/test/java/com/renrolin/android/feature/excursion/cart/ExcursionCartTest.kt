@@ -16,7 +16,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** G3: the cart shows SeePlaces' cart with its excursions and total; removing an item asks SeePlaces and reloads the cart. */
+/** The cart shows SeePlaces' cart with its excursions and total; removing an item asks SeePlaces and reloads the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExcursionCartTest {

@@ -23,7 +23,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** G3: the configurator, opened from the details with a language and a date, adds the excursion with the chosen pick-up point to a new SeePlaces cart and keeps that cart in Room. */
+/** The configurator, opened from the details with a language and a date, adds the excursion with the chosen pick-up point to a new SeePlaces cart and keeps that cart in Room. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExcursionConfigurationTest {
@@ -66,7 +66,7 @@ class ExcursionConfigurationTest {
     }
 }
 
-/** G3, editing from the cart: the configurator opened with a cart item id is in edit mode, and its button updates that item in the stored cart. */
+/** Editing from the cart: the configurator opened with a cart item id is in edit mode, and its button updates that item in the stored cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExcursionConfigurationEditTest {

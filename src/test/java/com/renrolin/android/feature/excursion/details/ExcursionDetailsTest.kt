@@ -16,7 +16,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** G2: excursion details, opened from the list with the excursion's id, show SeePlaces' details in its first guide language. */
+/** Excursion details, opened from the list with the excursion's id, show SeePlaces' details in its first guide language. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExcursionDetailsTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** G1: the excursion list searches a region and pages through the SeePlaces answer, which holds only that region's excursions. */
+/** The excursion list searches a region and pages through the SeePlaces answer, which holds only that region's excursions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExcursionsListPagingTest {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * H3: the older version's user (its Room database travelapp.db, table user_data) is taken over at the start; the main
+ * The older version's user (its Room database travelapp.db, table user_data) is taken over at the start; the main
  * screen queues the import worker, which fetches that user's favourites from the client area (the stand-in's
  * user_favourites: "Summer 2027" and "Winter 2027"), and opens the import popup; the group left chosen is imported.
  */

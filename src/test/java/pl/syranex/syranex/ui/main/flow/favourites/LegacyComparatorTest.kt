@@ -29,7 +29,7 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 import pl.syranex.syranex.ui.main.flow.favourites.adapters.FavouriteGroupsAdapter
 
 /**
- * L6: two offers of a favourites group, each put into the comparator with its row's heart, open side by side in the
+ * Two offers of a favourites group, each put into the comparator with its row's heart, open side by side in the
  * comparator from the group's menu, which loads each one's product and details from the offer service.
  */
 @RunWith(RobolectricTestRunner::class)

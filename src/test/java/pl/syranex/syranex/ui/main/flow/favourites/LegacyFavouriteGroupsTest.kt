@@ -20,7 +20,7 @@ import pl.syranex.syranex.ui.main.flow.favourites.adapters.FavouriteGroupsAdapte
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L6: in the older version's favourites tab, a group swiped away is removed at the stand-in and gone from the
+ * In the older version's favourites tab, a group swiped away is removed at the stand-in and gone from the
  * list; its undo makes the group again with its offer, and the list holds it again.
  */
 @RunWith(RobolectricTestRunner::class)

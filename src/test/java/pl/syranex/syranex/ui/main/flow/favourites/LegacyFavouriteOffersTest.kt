@@ -24,7 +24,7 @@ import pl.syranex.syranex.ui.base.views.BaseItemAdapter
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L6: a group of the favourites tab lists its saved offers: the Beach Resort, whose search is gone, as saved (title,
+ * A group of the favourites tab lists its saved offers: the Beach Resort, whose search is gone, as saved (title,
  * destination, rating); the Antalya Gardens, saved from a search at 3199 PLN, refreshed through its search with its
  * title, destination and the price it has now (2799 PLN).
  */

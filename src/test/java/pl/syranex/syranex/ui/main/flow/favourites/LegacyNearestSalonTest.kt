@@ -22,7 +22,7 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 import pl.syranex.syranex.ui.main.flow.favourites.activities.SalonActivity
 
 /**
- * L6: a favourite group's adviser button opens the nearest salon: with the device in Kraków, the stand-in's
+ * A favourite group's adviser button opens the nearest salon: with the device in Kraków, the stand-in's
  * salons are asked for and the one in Kraków is named with its distance.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import pl.syranex.syranex.ui.base.views.CustomInputView
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L6: a favourite group's new name shorter than three letters is refused on the rename dialog's field and
+ * A favourite group's new name shorter than three letters is refused on the rename dialog's field and
  * nothing is sent; a proper one reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

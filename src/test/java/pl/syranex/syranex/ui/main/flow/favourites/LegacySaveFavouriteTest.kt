@@ -22,7 +22,7 @@ import pl.syranex.syranex.app.RetrofitProvider
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L6: the signed-in user saves an offer from its details' favourite button; the stand-in keeps it in the user's
+ * The signed-in user saves an offer from its details' favourite button; the stand-in keeps it in the user's
  * first group, and the favourites tab shows that group holding two offers; the group lists it with its price now.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import pl.syranex.syranex.app.RetrofitProvider
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L6: the older version's favourites tab, for the signed-in user, shows the stand-in's favourite groups with
+ * The older version's favourites tab, for the signed-in user, shows the stand-in's favourite groups with
  * their offers.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import pl.syranex.syranex.app.RetrofitProvider
 import pl.syranex.syranex.ui.base.views.CustomInputView
 import pl.syranex.syranex.ui.main.flow.account.accout.activity.ChangePasswordActivity
 
-/** L10: a repeated new password that differs from the new one is refused before anything is sent. */
+/** A repeated new password that differs from the new one is refused before anything is sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
 class LegacyChangePasswordMismatchTest {

@@ -19,7 +19,7 @@ import pl.syranex.syranex.ui.base.views.CustomInputView
 import pl.syranex.syranex.ui.main.flow.account.accout.activity.ChangePasswordActivity
 
 /**
- * L10: the older version's password change, for the signed-in user, goes to the user account service's
+ * The older version's password change, for the signed-in user, goes to the user account service's
  * change_password/ with the old and new password and says the password was changed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import pl.syranex.syranex.models.UserData
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L10: the client area's account entry opens the signed-in user's account (the e-mail shown); its log-out,
+ * The client area's account entry opens the signed-in user's account (the e-mail shown); its log-out,
  * confirmed in the dialog, forgets the user and returns to the first tab.
  */
 @RunWith(RobolectricTestRunner::class)

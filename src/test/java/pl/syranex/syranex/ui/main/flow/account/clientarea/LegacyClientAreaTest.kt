@@ -15,7 +15,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.app.RetrofitProvider
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
-/** L7: the older version's client area tab, for the signed-in user, shows the user's account and asks for their loyalty programme. */
+/** The older version's client area tab, for the signed-in user, shows the user's account and asks for their loyalty programme. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
 class LegacyClientAreaTest {

@@ -20,7 +20,7 @@ import pl.syranex.syranex.app.RetrofitProvider
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L10: a guide opened from the guides list shows the excursions of its destination (the region its ids name, HRG)
+ * A guide opened from the guides list shows the excursions of its destination (the region its ids name, HRG)
  * and searches the offers narrowed to it.
  */
 @RunWith(RobolectricTestRunner::class)

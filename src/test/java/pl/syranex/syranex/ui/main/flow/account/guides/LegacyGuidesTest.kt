@@ -18,7 +18,7 @@ import pl.syranex.syranex.app.RetrofitProvider
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L10: with the remote config's guides switched on ("pascal_guides"), a signed-in user with a confirmed reservation
+ * With the remote config's guides switched on ("pascal_guides"), a signed-in user with a confirmed reservation
  * gets the guides entry in the account tab; it lists the stand-in's guides (the offered one first).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import pl.syranex.syranex.ui.base.views.SgTextInput
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L10: the older version's salon agreements, from the account tab's account screen: the signed-in customer's
+ * The older version's salon agreements, from the account tab's account screen: the signed-in customer's
  * agreements asked for with the typed name, the stand-in's marketing agreement ticked and sent; the consent reaches
  * the stand-in's agreement/update and the screen closes on its answer.
  */

@@ -19,7 +19,7 @@ import pl.syranex.syranex.ui.main.flow.account.guides.details.GuideDetailsFragme
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L1 from the older version's start: the results list's "get inspired" banner opens the destination guides, a row
+ * From the older version's start: the results list's "get inspired" banner opens the destination guides, a row
  * with the offered guide's photo (Hurghada; Zakopane is not offered), and tapping the photo opens that guide.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L10 from the older version's start: a guide opened from "get inspired" prices its round-trip tours and its holidays
+ * From the older version's start: a guide opened from "get inspired" prices its round-trip tours and its holidays
  * apart (the brand's package types OBJ and WCZ, searched in the guide's destination), and the tours row lists the tours.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L3 from the older version's start, with the charter flights tab on: the flights results list both stand-in
+ * From the older version's start, with the charter flights tab on: the flights results list both stand-in
  * flights (Warszawa - Hurghada on 12.06, Katowice - Teneryfa on 02.08); their filters, each section under its title, offer
  * the airports of the search's departure city, Warszawa; the user picks its airport and applies it, and the results are
  * searched again from there and list only the Warszawa - Hurghada flight.

@@ -19,7 +19,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L3 from the older version's start, with the charter flights tab on: the user switches the flights search to one-way
+ * From the older version's start, with the charter flights tab on: the user switches the flights search to one-way
  * flights (the return choice unticked) and searches; the results list only the stand-in's one-way flight (Gdańsk - Hurghada on 20.07), a one-way ticket.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L3 from the older version's start, with the charter flights tab on: the flights results' filters show the flights'
+ * From the older version's start, with the charter flights tab on: the flights results' filters show the flights'
  * own orders (earliest, cheapest) and flight types by their labels; the user picks the cheapest and applies it, and
  * the results are searched in that order, which stays when the filters are opened again and a departure is added.
  */

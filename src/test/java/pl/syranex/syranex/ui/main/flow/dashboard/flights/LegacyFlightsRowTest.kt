@@ -19,7 +19,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L3 from the older version's start, with the charter flights tab on: the Warszawa - Hurghada flight's row is a
+ * From the older version's start, with the charter flights tab on: the Warszawa - Hurghada flight's row is a
  * return ticket showing its flight back from Hurghada, and the departure calendar above gives its 12.06 price as the
  * row does (999 zł, not the answer's 99900 hundredths).
  */

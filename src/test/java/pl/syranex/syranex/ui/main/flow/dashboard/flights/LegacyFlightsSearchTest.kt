@@ -20,7 +20,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L3 from the older version's start, with the charter flights tab on: the flights search form shows its two adults,
+ * From the older version's start, with the charter flights tab on: the flights search form shows its two adults,
  * and its search (return flights, the default) lists the stand-in's return flights (Warszawa - Hurghada on 12.06,
  * Katowice - Teneryfa), none of its hotel packages and not its one-way flight.
  */

@@ -22,7 +22,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L1 from the older version's start: on the dashboard the user adds a child to the travellers with its birth date;
+ * From the older version's start: on the dashboard the user adds a child to the travellers with its birth date;
  * the search box and the results' travellers card show the child, the search and the offer's details ask for it by
  * that birth date, and the offer opened is priced for the three travellers.
  */

@@ -22,7 +22,7 @@ import pl.syranex.syranex.models.SearchRequest
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L1 from the older version's start: in the search's destination picker, typing part of a hotel's name lists the
+ * From the older version's start: in the search's destination picker, typing part of a hotel's name lists the
  * stand-in's matching hotel as a suggestion; tapping it closes the picker with a search for that hotel's package.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L1 from the older version's start, signed in: an offer opened from the results (the Antalya Gardens, not the
+ * From the older version's start, signed in: an offer opened from the results (the Antalya Gardens, not the
  * search's first) is listed in the dashboard's last viewed section; tapping its card searches that offer by its uid
  * and opens its own details.
  */

@@ -18,7 +18,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L1 from the older version's start: on the dashboard the user opens the travellers (the picker starts at the
+ * From the older version's start: on the dashboard the user opens the travellers (the picker starts at the
  * search's two adults), adds an adult and saves; the search box shows three adults and its search asks for three.
  */
 @RunWith(RobolectricTestRunner::class)

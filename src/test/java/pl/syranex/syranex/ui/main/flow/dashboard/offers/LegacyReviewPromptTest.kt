@@ -22,7 +22,7 @@ import pl.syranex.syranex.models.remoteconfig.SectionType
 import pl.syranex.syranex.utils.Dashboard
 
 /**
- * L9: with product reviews on, the older version's dashboard asks the signed-in user to review the latest finished
+ * With product reviews on, the older version's dashboard asks the signed-in user to review the latest finished
  * trip whose review form is not completed (the stand-in's booking 70000002; 70000001 is ahead); tapping it opens the
  * review wizard for that booking. Once its review has been sent, the dashboard no longer asks.
  */

@@ -19,7 +19,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L1's empty result from the older version's start: the user picks a stay (the 27th to the 28th of a coming month) that
+ * The empty result from the older version's start: the user picks a stay (the 27th to the 28th of a coming month) that
  * ends before every stand-in offer, searches, and the results show the "no offers" message and no offer.
  */
 @RunWith(RobolectricTestRunner::class)

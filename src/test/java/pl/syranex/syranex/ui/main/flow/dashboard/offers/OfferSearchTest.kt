@@ -31,7 +31,7 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 import pl.syranex.syranex.utils.map.impl.ClusterGroup
 
 /**
- * L1 from the older version's start: on the dashboard the user picks a destination from the stand-in's
+ * From the older version's start: on the dashboard the user picks a destination from the stand-in's
  * destinations (Egypt), searches, and the results list shows that destination's offers only (none of Turkey's),
  * the 5-star Nile Palace with five full stars; a row's comparator heart puts its offer into the comparator (the
  * toolbar's badge shows) and the list keeps its rows. The results' map shows the offers as markers: zoomed in on

@@ -17,7 +17,7 @@ import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
 
 /**
- * L3's promo code on the tour booking's summary: a code the service doesn't know is refused; the summary says it
+ * The promo code on the tour booking's summary: a code the service doesn't know is refused; the summary says it
  * was not added and keeps the booking's price without a code.
  */
 @RunWith(RobolectricTestRunner::class)

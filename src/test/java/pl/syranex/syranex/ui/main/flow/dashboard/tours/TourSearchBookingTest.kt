@@ -33,7 +33,7 @@ import pl.welrilin.p24lib.transfer.TransferActivity
 import pl.welrilin.p24lib.transfer.TransferResult
 
 /**
- * L3 from the older version's start: with the excursions tab switched on in the remote config, the popular direction
+ * From the older version's start: with the excursions tab switched on in the remote config, the popular direction
  * (Hurghada) lists its region's tours; the user picks the stand-in's region (Egypt, Hurghada) and searches: the list
  * shows that region's tours and its count (none of Antalya's); a tour is booked (day, pick-up point, participants,
  * consents) and the payment opens the transfer with the token the stand-in gave for the booking it made; paid there,

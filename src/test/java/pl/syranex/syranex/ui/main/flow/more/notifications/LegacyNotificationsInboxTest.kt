@@ -23,7 +23,7 @@ import pl.syranex.syranex.domain.entities.user.UserNotification
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L10: the client area's messages list the notifications kept in the inbox (as a received push is kept); one
+ * The client area's messages list the notifications kept in the inbox (as a received push is kept); one
  * tapped is marked read and opens what it links to.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import pl.syranex.syranex.app.SyranexApp
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L10: the client area's settings: the last-viewed row switches its notifications off, and the notification
+ * The client area's settings: the last-viewed row switches its notifications off, and the notification
  * settings' trip switch turns the trip alarms off (the flags the alarms read before scheduling).
  */
 @RunWith(RobolectricTestRunner::class)

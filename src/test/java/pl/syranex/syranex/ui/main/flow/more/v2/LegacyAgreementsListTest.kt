@@ -21,7 +21,7 @@ import pl.syranex.syranex.app.RetrofitProvider
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L10: the contact screen's last topic, the agreements, opens the agreements list; a row opens its document, whose
+ * The contact screen's last topic, the agreements, opens the agreements list; a row opens its document, whose
  * address the app config's key/values give.
  */
 @RunWith(RobolectricTestRunner::class)

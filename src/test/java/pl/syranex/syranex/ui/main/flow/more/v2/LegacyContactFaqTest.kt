@@ -20,7 +20,7 @@ import pl.syranex.syranex.app.RetrofitProvider
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L10: the client area's contact screen lists the FAQ topics (the server's FAQ and its airlines' FAQ, then the
+ * The client area's contact screen lists the FAQ topics (the server's FAQ and its airlines' FAQ, then the
  * agreements), and a topic opens its questions.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import pl.syranex.syranex.app.RetrofitProvider
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L10: the client area's contact screen shows the help line and, with location allowed and the device in Kraków,
+ * The client area's contact screen shows the help line and, with location allowed and the device in Kraków,
  * names the nearest of the stand-in's salons; tapped, it opens the salons' map with that salon selected and the
  * salons as markers: a tap on the map clears the selection, a tap on the salon's marker shows that salon again.
  */

@@ -22,7 +22,7 @@ import pl.syranex.syranex.ui.base.views.SgTextInput
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L7: the reservations tab's pay-without-log-in form looks a booking up by its number, the customer's last name
+ * The reservations tab's pay-without-log-in form looks a booking up by its number, the customer's last name
  * and its departure date (typed); the stand-in answers the booking and its quota, and the quota dialog opens with its
  * buttons' words.
  */

@@ -24,7 +24,7 @@ import pl.syranex.syranex.models.UserData
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L9: a signed-in user who is not yet a member joins the loyalty programme from the client area: with the rules
+ * A signed-in user who is not yet a member joins the loyalty programme from the client area: with the rules
  * accepted the join reaches the stand-in, and the programme's awards open.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import pl.syranex.syranex.models.UserData
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L9: a member who has not accepted the loyalty programme's rules is asked to first; accepted, the acceptance
+ * A member who has not accepted the loyalty programme's rules is asked to first; accepted, the acceptance
  * reaches the stand-in and the awards open.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import pl.syranex.syranex.R
 import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.app.RetrofitProvider
 
-/** L9: the loyalty awards shop refuses an order with no award picked (its error shows) before anything is sent. */
+/** The loyalty awards shop refuses an order with no award picked (its error shows) before anything is sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["pl.syranex.syranex.utils"])
 class LegacyLoyaltyShopEmptyOrderTest {

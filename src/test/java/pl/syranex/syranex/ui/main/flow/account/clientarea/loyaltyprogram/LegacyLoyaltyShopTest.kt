@@ -24,7 +24,7 @@ import pl.syranex.syranex.app.RetrofitProvider
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L9: the loyalty awards shop, opened from the client area tab of the signed-in member, lists the stand-in's awards
+ * The loyalty awards shop, opened from the client area tab of the signed-in member, lists the stand-in's awards
  * with the member's points; its terms link opens the stand-in's page of the programme's terms, which the app config's
  * key/values name; an award picked and ordered reaches the stand-in, which takes the order (the shop then closes).
  */

@@ -13,7 +13,7 @@ import pl.syranex.syranex.R
 import pl.syranex.syranex.ui.base.views.SgTextInput
 
 /**
- * L7's invoice check: a company invoice saved without the company's tax number is refused, the field shows what it
+ * The invoice check: a company invoice saved without the company's tax number is refused, the field shows what it
  * needs and nothing is sent to the booking API.
  */
 @RunWith(RobolectricTestRunner::class)

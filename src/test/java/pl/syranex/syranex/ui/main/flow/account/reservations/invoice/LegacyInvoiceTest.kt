@@ -23,7 +23,7 @@ import pl.syranex.syranex.ui.base.views.SgTextInput
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L7: the invoice for a reservation. The signed-in user's past trip's details open the invoice form with its
+ * The invoice for a reservation. The signed-in user's past trip's details open the invoice form with its
  * contact's data (a private person's); switched to a company, given its name and tax number and saved, the booking
  * API prices the customer change and then makes it, and the screen says the invoice data were saved.
  */

@@ -16,7 +16,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.app.RetrofitProvider
 
 /**
- * L9: the older version's review wizard of a booking loads the stand-in's review form for the signed-in user,
+ * The older version's review wizard of a booking loads the stand-in's review form for the signed-in user,
  * and the answers given are sent back to the review form (a text answer and a matrix row's mark).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L8: from the signed-in user's upcoming trip, its details' document button (on outside the critical mode) saves the
+ * From the signed-in user's upcoming trip, its details' document button (on outside the critical mode) saves the
  * booking's confirmation: the file the user picks takes the PDF the documents service makes for the booking number,
  * departure date and customer surname sent, and the saved file is opened.
  */

@@ -19,7 +19,7 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L7: the signed-in user's upcoming trip (to Greece) opens its details, which show the passenger locator form the
+ * The signed-in user's upcoming trip (to Greece) opens its details, which show the passenger locator form the
  * app config's passenger_locator_form names for the trip's country; its link opens the form.
  */
 @RunWith(RobolectricTestRunner::class)

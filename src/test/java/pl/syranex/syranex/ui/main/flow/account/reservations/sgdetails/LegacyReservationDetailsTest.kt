@@ -20,7 +20,7 @@ import pl.syranex.syranex.app.RetrofitProvider
 import pl.syranex.syranex.ui.main.activity.MainActivity
 
 /**
- * L7: the older version's reservations tab, for the signed-in user, opens the history of the stand-in's past
+ * The older version's reservations tab, for the signed-in user, opens the history of the stand-in's past
  * trip; the trip tapped opens its details (the stand-in's hotel and its place), which ask the user's client area for the
  * reservation's payments; with product reviews on, the details show the review prompt while the trip's review form
  * in the client area is not completed. Back on the history, its map shows the trip's place as a marker: tapped, it shows the

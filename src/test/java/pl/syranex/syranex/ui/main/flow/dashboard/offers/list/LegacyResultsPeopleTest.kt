@@ -19,7 +19,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L1 from the older version's start: on the results list the user taps the travellers card (2), the picker starts
+ * From the older version's start: on the results list the user taps the travellers card (2), the picker starts
  * at those two adults, the user adds one and saves; the card shows 3 and the list is searched again for three adults.
  */
 @RunWith(RobolectricTestRunner::class)

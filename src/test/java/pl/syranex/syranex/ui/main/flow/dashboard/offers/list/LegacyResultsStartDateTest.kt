@@ -20,7 +20,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L1 from the older version's start: a search with no date chosen asks for the default package types and no dates;
+ * From the older version's start: a search with no date chosen asks for the default package types and no dates;
  * on its results the user picks only a start date (a coming month's 1st) in the calendar, and the list is searched
  * again from that day with no end date and still lists the stand-in's later offers.
  */

@@ -23,7 +23,7 @@ import pl.syranex.syranex.ui.booking.LegacyBookingTest
 import pl.syranex.syranex.ui.main.flow.account.reservations.sgdetails.passport.PassportDataActivity
 
 /**
- * L8 documents, saved: on the travellers' document form opened from the dashboard's warning (booking 70000001),
+ * Documents, saved: on the travellers' document form opened from the dashboard's warning (booking 70000001),
  * each traveller's passport is filled in and saved.
  */
 @RunWith(RobolectricTestRunner::class)

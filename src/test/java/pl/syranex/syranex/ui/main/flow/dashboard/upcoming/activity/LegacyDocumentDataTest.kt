@@ -23,7 +23,7 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 import pl.syranex.syranex.utils.Dashboard
 
 /**
- * L8 documents: the signed-in user's next trip (booking 70000001) asks for passport data its travellers lack, so the
+ * Documents: the signed-in user's next trip (booking 70000001) asks for passport data its travellers lack, so the
  * older dashboard's document section (the app config's "document_data_warning") warns of it; tapped, it opens the
  * travellers' document form. Saved with the documents left empty, the form stays open and sends nothing to the
  * booking API.

@@ -22,7 +22,7 @@ import pl.syranex.syranex.ui.main.activity.MainActivity
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L2 from the older version's start, with the tours switched on: the Hurghada offer's details show the tours near its
+ * From the older version's start, with the tours switched on: the Hurghada offer's details show the tours near its
  * hotel on the offer's days (the tours service's excursions for the offer's package code).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import pl.syranex.syranex.ui.main.flow.dashboard.offers.OfferInteractor
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L2 from the older version's start, signed in: a tapped offer's details add it to the user's last viewed offers in
+ * From the older version's start, signed in: a tapped offer's details add it to the user's last viewed offers in
  * the client area, which then lists it (what the last viewed section and the last-viewed discount job read).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L2's nearby chain: an offer opened from another's nearby list (Side Beach Club from Antalya Gardens' details) lists
+ * The nearby chain: an offer opened from another's nearby list (Side Beach Club from Antalya Gardens' details) lists
  * no offer near it, since the only one within reach is the offer it was opened from, which a nearby chain leaves out.
  */
 @RunWith(RobolectricTestRunner::class)

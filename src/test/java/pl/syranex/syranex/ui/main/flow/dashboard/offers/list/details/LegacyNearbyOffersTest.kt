@@ -18,7 +18,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L2 from the older version's start: a tapped offer's details (Antalya Gardens) list the offers near its hotel: the
+ * From the older version's start: a tapped offer's details (Antalya Gardens) list the offers near its hotel: the
  * other Antalya hotel some 60 km away, neither the offer's own hotel nor Hurghada's, far off.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import pl.syranex.syranex.ui.splash.activity.SplashActivity
 import pl.syranex.syranex.utils.IntentExtras
 
 /**
- * L2 from the older version's start: the user searches, taps the stand-in's Hurghada offer (HRG01) in the results, and its
+ * From the older version's start: the user searches, taps the stand-in's Hurghada offer (HRG01) in the results, and its
  * details show that offer's product from the stand-in (its reviews count) and its package's promoted review, asked for by the offer's package and id;
  * the description's map control opens the map of the offer's place, the trip map's image the gallery with that image;
  * the rating row opens the reviews screen, which lists the stand-in's reviews of the offer.

@@ -17,7 +17,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L2 from the older version's start: a tapped offer's details show last year's weather for its days at its hotel
+ * From the older version's start: a tapped offer's details show last year's weather for its days at its hotel
  * (the stand-in's June averages for Hurghada: 34 by day, 24 by night), asked for the offer's dates a year back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L1 from the older version's start: on the results list the user opens the filters, picks the half board and
+ * From the older version's start: on the results list the user opens the filters, picks the half board and
  * applies it; the list is searched again with the board as the food filter (not as the flight type) and lists only
  * the stand-in's half-board offers.
  */

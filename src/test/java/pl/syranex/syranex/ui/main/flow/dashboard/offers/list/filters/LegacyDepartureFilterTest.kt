@@ -18,7 +18,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L1 from the older version's start: on the results list the user opens the filters and picks the departure from
+ * From the older version's start: on the results list the user opens the filters and picks the departure from
  * Katowice (the tap threw while a departure had no code); the filters count the one offer from there, and the list
  * is searched again for it and shows only the Antalya Gardens.
  */

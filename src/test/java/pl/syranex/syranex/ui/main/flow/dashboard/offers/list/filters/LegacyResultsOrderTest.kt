@@ -19,7 +19,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L1 from the older version's start: on the results list the user opens the filters, picks the cheapest-first order
+ * From the older version's start: on the results list the user opens the filters, picks the cheapest-first order
  * and applies it; the list is searched again in that order and leads with the stand-in's cheapest offer (Antalya
  * Gardens) instead of the Nile Palace.
  */

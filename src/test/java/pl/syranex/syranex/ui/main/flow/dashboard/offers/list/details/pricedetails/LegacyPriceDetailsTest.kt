@@ -20,7 +20,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L2 from the older version's start: on the Nile Palace offer's details the user taps the price, and the price
+ * From the older version's start: on the Nile Palace offer's details the user taps the price, and the price
  * details list the stand-in's price per adult for each of the two adults and the total for both. The details'
  * agreement row and the price details' tourist-fund row open the stand-in's pages that the app config's key/values
  * name, at each of two taps; the price details' close button (a picture) closes them.

@@ -19,7 +19,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L2 from the older version's start: on the Nile Palace offer's details the user taps the flight schedule, and the
+ * From the older version's start: on the Nile Palace offer's details the user taps the flight schedule, and the
  * transport details show the stand-in's flights of that offer, there on its first day and back (Hurghada to
  * Warszawa) on its last.
  */

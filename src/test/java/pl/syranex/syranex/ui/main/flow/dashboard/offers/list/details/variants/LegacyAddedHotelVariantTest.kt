@@ -19,7 +19,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L2 from the older version's start: the stand-in's 2 in 1 offer (the Luxor round trip with a stay added at the Nile
+ * From the older version's start: the stand-in's 2 in 1 offer (the Luxor round trip with a stay added at the Nile
  * Palace) is listed at the end of the results; on its variants screen the user taps the added hotel, the hotel
  * picker lists the hotels the stay can be at, and the one picked (Beach Hotel) is the offer's added hotel, asked for
  * by its code.

@@ -8,7 +8,7 @@ import org.robolectric.annotation.Config
 import pl.syranex.syranex.R
 
 /**
- * L2 from the older version's start: the Nile Palace offer (all inclusive) has at the stand-in the same stay on half
+ * From the older version's start: the Nile Palace offer (all inclusive) has at the stand-in the same stay on half
  * board; on the offer's variants screen the user taps the board, picks half board and saves, and the variants screen
  * shows it at its price, asked for by its own offer id.
  */

@@ -18,7 +18,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L2 from the older version's start: the Nile Palace package has two terms at the stand-in (12.06 and 19.06); on
+ * From the older version's start: the Nile Palace package has two terms at the stand-in (12.06 and 19.06); on
  * the offer's variants screen the user taps the date, and the date picker opens on the offer's own term (its dates,
  * length and price for two) instead of closing for want of dates; in its calendar the user picks the other term's day,
  * and the variants screen takes that term.

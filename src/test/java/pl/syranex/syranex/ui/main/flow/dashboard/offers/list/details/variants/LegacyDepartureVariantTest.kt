@@ -19,7 +19,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L2 from the older version's start: the Nile Palace offer (from Warszawa, all inclusive) has at the stand-in the
+ * From the older version's start: the Nile Palace offer (from Warszawa, all inclusive) has at the stand-in the
  * same stay from Katowice; on the offer's variants screen the user taps the departure, picks Katowice and saves, and
  * the variants screen shows it at its price, asked for by its own offer id.
  */

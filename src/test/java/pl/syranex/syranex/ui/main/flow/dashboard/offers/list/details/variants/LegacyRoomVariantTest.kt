@@ -18,7 +18,7 @@ import pl.syranex.syranex.app.LegacyStart
 import pl.syranex.syranex.ui.splash.activity.SplashActivity
 
 /**
- * L2 from the older version's start: the Nile Palace offer (double room) has a superior room on the same term at the
+ * From the older version's start: the Nile Palace offer (double room) has a superior room on the same term at the
  * stand-in; from the offer's details the user opens the variants, taps the room, picks the superior room and saves,
  * and the details show the superior room at its price, asked for by its own offer id.
  */
