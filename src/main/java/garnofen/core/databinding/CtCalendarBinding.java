@@ -121,73 +121,73 @@ public final class CtCalendarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.calendar_pickup_container;
-      LinearLayout calendarPickupContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout calendarPickupContainer = rootView.findViewById(id);
       if (calendarPickupContainer == null) {
         break missingId;
       }
 
       id = R.id.calendar_pickup_title;
-      TextView calendarPickupTitle = (TextView) rootView.findViewById(id);
+      TextView calendarPickupTitle = rootView.findViewById(id);
       if (calendarPickupTitle == null) {
         break missingId;
       }
 
       id = R.id.calendar_pickup_value;
-      TextView calendarPickupValue = (TextView) rootView.findViewById(id);
+      TextView calendarPickupValue = rootView.findViewById(id);
       if (calendarPickupValue == null) {
         break missingId;
       }
 
       id = R.id.calendar_range_horizontal;
-      LinearLayout calendarRangeHorizontal = (LinearLayout) rootView.findViewById(id);
+      LinearLayout calendarRangeHorizontal = rootView.findViewById(id);
       if (calendarRangeHorizontal == null) {
         break missingId;
       }
 
       id = R.id.calendar_recycler;
-      RecyclerView calendarRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView calendarRecycler = rootView.findViewById(id);
       if (calendarRecycler == null) {
         break missingId;
       }
 
       id = R.id.calendar_return_container;
-      LinearLayout calendarReturnContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout calendarReturnContainer = rootView.findViewById(id);
       if (calendarReturnContainer == null) {
         break missingId;
       }
 
       id = R.id.calendar_return_title;
-      TextView calendarReturnTitle = (TextView) rootView.findViewById(id);
+      TextView calendarReturnTitle = rootView.findViewById(id);
       if (calendarReturnTitle == null) {
         break missingId;
       }
 
       id = R.id.calendar_return_value;
-      TextView calendarReturnValue = (TextView) rootView.findViewById(id);
+      TextView calendarReturnValue = rootView.findViewById(id);
       if (calendarReturnValue == null) {
         break missingId;
       }
 
       id = R.id.calendar_save;
-      MaterialButton calendarSave = (MaterialButton) rootView.findViewById(id);
+      MaterialButton calendarSave = rootView.findViewById(id);
       if (calendarSave == null) {
         break missingId;
       }
 
       id = R.id.calendar_save_container;
-      FrameLayout calendarSaveContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout calendarSaveContainer = rootView.findViewById(id);
       if (calendarSaveContainer == null) {
         break missingId;
       }
 
       id = R.id.calendar_toolbar;
-      MaterialToolbar calendarToolbar = (MaterialToolbar) rootView.findViewById(id);
+      MaterialToolbar calendarToolbar = rootView.findViewById(id);
       if (calendarToolbar == null) {
         break missingId;
       }
 
       id = R.id.calendar_weekdays;
-      GridView calendarWeekdays = (GridView) rootView.findViewById(id);
+      GridView calendarWeekdays = rootView.findViewById(id);
       if (calendarWeekdays == null) {
         break missingId;
       }

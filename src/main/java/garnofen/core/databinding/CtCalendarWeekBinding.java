@@ -88,43 +88,43 @@ public final class CtCalendarWeekBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.calendar_week_day_0;
-      TextView calendarWeekDay0 = (TextView) rootView.findViewById(id);
+      TextView calendarWeekDay0 = rootView.findViewById(id);
       if (calendarWeekDay0 == null) {
         break missingId;
       }
 
       id = R.id.calendar_week_day_1;
-      TextView calendarWeekDay1 = (TextView) rootView.findViewById(id);
+      TextView calendarWeekDay1 = rootView.findViewById(id);
       if (calendarWeekDay1 == null) {
         break missingId;
       }
 
       id = R.id.calendar_week_day_2;
-      TextView calendarWeekDay2 = (TextView) rootView.findViewById(id);
+      TextView calendarWeekDay2 = rootView.findViewById(id);
       if (calendarWeekDay2 == null) {
         break missingId;
       }
 
       id = R.id.calendar_week_day_3;
-      TextView calendarWeekDay3 = (TextView) rootView.findViewById(id);
+      TextView calendarWeekDay3 = rootView.findViewById(id);
       if (calendarWeekDay3 == null) {
         break missingId;
       }
 
       id = R.id.calendar_week_day_4;
-      TextView calendarWeekDay4 = (TextView) rootView.findViewById(id);
+      TextView calendarWeekDay4 = rootView.findViewById(id);
       if (calendarWeekDay4 == null) {
         break missingId;
       }
 
       id = R.id.calendar_week_day_5;
-      TextView calendarWeekDay5 = (TextView) rootView.findViewById(id);
+      TextView calendarWeekDay5 = rootView.findViewById(id);
       if (calendarWeekDay5 == null) {
         break missingId;
       }
 
       id = R.id.calendar_week_day_6;
-      TextView calendarWeekDay6 = (TextView) rootView.findViewById(id);
+      TextView calendarWeekDay6 = rootView.findViewById(id);
       if (calendarWeekDay6 == null) {
         break missingId;
       }

@@ -165,7 +165,7 @@ public final class CtCarBlockConstraintBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bagsText;
-      TextView bagsText = (TextView) rootView.findViewById(id);
+      TextView bagsText = rootView.findViewById(id);
       if (bagsText == null) {
         break missingId;
       }
@@ -173,49 +173,49 @@ public final class CtCarBlockConstraintBinding implements ViewBinding {
       id = R.id.barrier;
       // Every cast here assumes the declared type. A view that has the right id but a different
       // class throws ClassCastException rather than the missing-view exception.
-      Barrier barrier = (Barrier) rootView.findViewById(id);
+      Barrier barrier = rootView.findViewById(id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.cashOfferChip;
-      TextView cashOfferChip = (TextView) rootView.findViewById(id);
+      TextView cashOfferChip = rootView.findViewById(id);
       if (cashOfferChip == null) {
         break missingId;
       }
 
       id = R.id.fuelPolicyText;
-      TextView fuelPolicyText = (TextView) rootView.findViewById(id);
+      TextView fuelPolicyText = rootView.findViewById(id);
       if (fuelPolicyText == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) rootView.findViewById(id);
+      Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.passengersText;
-      TextView passengersText = (TextView) rootView.findViewById(id);
+      TextView passengersText = rootView.findViewById(id);
       if (passengersText == null) {
         break missingId;
       }
 
       id = R.id.pickupType;
-      TextView pickupType = (TextView) rootView.findViewById(id);
+      TextView pickupType = rootView.findViewById(id);
       if (pickupType == null) {
         break missingId;
       }
 
       id = R.id.priceSubtitle;
-      TextView priceSubtitle = (TextView) rootView.findViewById(id);
+      TextView priceSubtitle = rootView.findViewById(id);
       if (priceSubtitle == null) {
         break missingId;
       }
 
       id = R.id.priceTitle;
-      TextView priceTitle = (TextView) rootView.findViewById(id);
+      TextView priceTitle = rootView.findViewById(id);
       if (priceTitle == null) {
         break missingId;
       }
@@ -228,67 +228,67 @@ public final class CtCarBlockConstraintBinding implements ViewBinding {
       // The layout must declare this exact view class, or a subclass, for the cast to succeed; the
       // same holds for SupplierRatingView below.
       ResultsLoyaltyChipView resultsLoyaltyChipView =
-          (ResultsLoyaltyChipView) rootView.findViewById(id);
+          rootView.findViewById(id);
       if (resultsLoyaltyChipView == null) {
         break missingId;
       }
 
       id = R.id.resultsLoyaltyChipViewContainer;
-      FrameLayout resultsLoyaltyChipViewContainer = (FrameLayout) rootView.findViewById(id);
+      FrameLayout resultsLoyaltyChipViewContainer = rootView.findViewById(id);
       if (resultsLoyaltyChipViewContainer == null) {
         break missingId;
       }
 
       id = R.id.specialOfferChips;
-      LinearLayout specialOfferChips = (LinearLayout) rootView.findViewById(id);
+      LinearLayout specialOfferChips = rootView.findViewById(id);
       if (specialOfferChips == null) {
         break missingId;
       }
 
       id = R.id.specialOffers;
-      TextView specialOffers = (TextView) rootView.findViewById(id);
+      TextView specialOffers = rootView.findViewById(id);
       if (specialOffers == null) {
         break missingId;
       }
 
       id = R.id.supplierRatingView;
-      SupplierRatingView supplierRatingView = (SupplierRatingView) rootView.findViewById(id);
+      SupplierRatingView supplierRatingView = rootView.findViewById(id);
       if (supplierRatingView == null) {
         break missingId;
       }
 
       id = R.id.transmissionText;
-      TextView transmissionText = (TextView) rootView.findViewById(id);
+      TextView transmissionText = rootView.findViewById(id);
       if (transmissionText == null) {
         break missingId;
       }
 
       id = R.id.vehicleDiscount;
-      Chip vehicleDiscount = (Chip) rootView.findViewById(id);
+      Chip vehicleDiscount = rootView.findViewById(id);
       if (vehicleDiscount == null) {
         break missingId;
       }
 
       id = R.id.vehicleImage;
-      ImageView vehicleImage = (ImageView) rootView.findViewById(id);
+      ImageView vehicleImage = rootView.findViewById(id);
       if (vehicleImage == null) {
         break missingId;
       }
 
       id = R.id.vehicleImageFrame;
-      FrameLayout vehicleImageFrame = (FrameLayout) rootView.findViewById(id);
+      FrameLayout vehicleImageFrame = rootView.findViewById(id);
       if (vehicleImageFrame == null) {
         break missingId;
       }
 
       id = R.id.vehicleSubtitle;
-      TextView vehicleSubtitle = (TextView) rootView.findViewById(id);
+      TextView vehicleSubtitle = rootView.findViewById(id);
       if (vehicleSubtitle == null) {
         break missingId;
       }
 
       id = R.id.vehicleTitle;
-      TextView vehicleTitle = (TextView) rootView.findViewById(id);
+      TextView vehicleTitle = rootView.findViewById(id);
       if (vehicleTitle == null) {
         break missingId;
       }

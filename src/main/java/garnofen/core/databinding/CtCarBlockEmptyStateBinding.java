@@ -94,31 +94,31 @@ public final class CtCarBlockEmptyStateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.datesText;
-      TextView datesText = (TextView) rootView.findViewById(id);
+      TextView datesText = rootView.findViewById(id);
       if (datesText == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = (TextView) rootView.findViewById(id);
+      TextView descriptionText = rootView.findViewById(id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.editSearchButton;
-      MaterialButton editSearchButton = (MaterialButton) rootView.findViewById(id);
+      MaterialButton editSearchButton = rootView.findViewById(id);
       if (editSearchButton == null) {
         break missingId;
       }
 
       id = R.id.filtersText;
-      TextView filtersText = (TextView) rootView.findViewById(id);
+      TextView filtersText = rootView.findViewById(id);
       if (filtersText == null) {
         break missingId;
       }
 
       id = R.id.finderImage;
-      ImageView finderImage = (ImageView) rootView.findViewById(id);
+      ImageView finderImage = rootView.findViewById(id);
       if (finderImage == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class CtCarBlockEmptyStateBinding implements ViewBinding {
       MaterialCardView noResultsCard = (MaterialCardView) rootView;
 
       id = R.id.timeText;
-      TextView timeText = (TextView) rootView.findViewById(id);
+      TextView timeText = rootView.findViewById(id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class CtCarBlockFreeCancellationBannerBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.freeCancellationText;
-      TextView freeCancellationText = (TextView) rootView.findViewById(id);
+      TextView freeCancellationText = rootView.findViewById(id);
       if (freeCancellationText == null) {
         break missingId;
       }

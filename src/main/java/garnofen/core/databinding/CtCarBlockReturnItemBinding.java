@@ -108,43 +108,43 @@ public final class CtCarBlockReturnItemBinding implements ViewBinding {
       }
 
       id = R.id.driverAge;
-      TextView driverAge = (TextView) rootView.findViewById(id);
+      TextView driverAge = rootView.findViewById(id);
       if (driverAge == null) {
         break missingId;
       }
 
       id = R.id.driverAgeContainer;
-      ConstraintLayout driverAgeContainer = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout driverAgeContainer = rootView.findViewById(id);
       if (driverAgeContainer == null) {
         break missingId;
       }
 
       id = R.id.dropOffDateTime;
-      TextView dropOffDateTime = (TextView) rootView.findViewById(id);
+      TextView dropOffDateTime = rootView.findViewById(id);
       if (dropOffDateTime == null) {
         break missingId;
       }
 
       id = R.id.dropOffLocation;
-      TextView dropOffLocation = (TextView) rootView.findViewById(id);
+      TextView dropOffLocation = rootView.findViewById(id);
       if (dropOffLocation == null) {
         break missingId;
       }
 
       id = R.id.locationContainer;
-      ConstraintLayout locationContainer = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout locationContainer = rootView.findViewById(id);
       if (locationContainer == null) {
         break missingId;
       }
 
       id = R.id.pickupDateTime;
-      TextView pickupDateTime = (TextView) rootView.findViewById(id);
+      TextView pickupDateTime = rootView.findViewById(id);
       if (pickupDateTime == null) {
         break missingId;
       }
 
       id = R.id.pickupLocation;
-      TextView pickupLocation = (TextView) rootView.findViewById(id);
+      TextView pickupLocation = rootView.findViewById(id);
       if (pickupLocation == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class CtCarBlockReturnItemBinding implements ViewBinding {
       MaterialCardView returnDetailsCard = (MaterialCardView) rootView;
 
       id = R.id.shape;
-      TextView shape = (TextView) rootView.findViewById(id);
+      TextView shape = rootView.findViewById(id);
       if (shape == null) {
         break missingId;
       }

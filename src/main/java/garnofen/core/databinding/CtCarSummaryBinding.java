@@ -100,31 +100,31 @@ public final class CtCarSummaryBinding implements ViewBinding {
       LinearLayout receiptDetails = (LinearLayout) rootView;
 
       id = R.id.textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.vehiclePriceValue;
-      TextView vehiclePriceValue = (TextView) rootView.findViewById(id);
+      TextView vehiclePriceValue = rootView.findViewById(id);
       if (vehiclePriceValue == null) {
         break missingId;
       }
 
       id = R.id.widgetBasketPanel;
-      ConstraintLayout widgetBasketPanel = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout widgetBasketPanel = rootView.findViewById(id);
       if (widgetBasketPanel == null) {
         break missingId;
       }
 
       id = R.id.widgetCarRemoveBottom;
-      TextView widgetCarRemoveBottom = (TextView) rootView.findViewById(id);
+      TextView widgetCarRemoveBottom = rootView.findViewById(id);
       if (widgetCarRemoveBottom == null) {
         break missingId;
       }
 
       id = R.id.widgetPriceLabel;
-      TextView widgetPriceLabel = (TextView) rootView.findViewById(id);
+      TextView widgetPriceLabel = rootView.findViewById(id);
       if (widgetPriceLabel == null) {
         break missingId;
       }

@@ -109,7 +109,7 @@ public final class CtCarSummaryExtrasBinding implements ViewBinding {
       id = R.id.guideline2;
       // A view with this id but a different class fails the cast with a ClassCastException, not
       // the missing-view exception.
-      Guideline guideline2 = (Guideline) rootView.findViewById(id);
+      Guideline guideline2 = rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;
       }
@@ -119,55 +119,55 @@ public final class CtCarSummaryExtrasBinding implements ViewBinding {
       ConstraintLayout linearLayout = (ConstraintLayout) rootView;
 
       id = R.id.receiptDetailsAircon;
-      TextView receiptDetailsAircon = (TextView) rootView.findViewById(id);
+      TextView receiptDetailsAircon = rootView.findViewById(id);
       if (receiptDetailsAircon == null) {
         break missingId;
       }
 
       id = R.id.receiptDetailsBags;
-      TextView receiptDetailsBags = (TextView) rootView.findViewById(id);
+      TextView receiptDetailsBags = rootView.findViewById(id);
       if (receiptDetailsBags == null) {
         break missingId;
       }
 
       id = R.id.receiptDetailsDoors;
-      TextView receiptDetailsDoors = (TextView) rootView.findViewById(id);
+      TextView receiptDetailsDoors = rootView.findViewById(id);
       if (receiptDetailsDoors == null) {
         break missingId;
       }
 
       id = R.id.receiptDetailsSize;
-      TextView receiptDetailsSize = (TextView) rootView.findViewById(id);
+      TextView receiptDetailsSize = rootView.findViewById(id);
       if (receiptDetailsSize == null) {
         break missingId;
       }
 
       id = R.id.receiptDetailsTransmission;
-      TextView receiptDetailsTransmission = (TextView) rootView.findViewById(id);
+      TextView receiptDetailsTransmission = rootView.findViewById(id);
       if (receiptDetailsTransmission == null) {
         break missingId;
       }
 
       id = R.id.receiptLogo;
-      ImageView receiptLogo = (ImageView) rootView.findViewById(id);
+      ImageView receiptLogo = rootView.findViewById(id);
       if (receiptLogo == null) {
         break missingId;
       }
 
       id = R.id.receiptVehicleImage;
-      ImageView receiptVehicleImage = (ImageView) rootView.findViewById(id);
+      ImageView receiptVehicleImage = rootView.findViewById(id);
       if (receiptVehicleImage == null) {
         break missingId;
       }
 
       id = R.id.receiptVehicleSubtitle;
-      TextView receiptVehicleSubtitle = (TextView) rootView.findViewById(id);
+      TextView receiptVehicleSubtitle = rootView.findViewById(id);
       if (receiptVehicleSubtitle == null) {
         break missingId;
       }
 
       id = R.id.receiptVehicleTitle;
-      TextView receiptVehicleTitle = (TextView) rootView.findViewById(id);
+      TextView receiptVehicleTitle = rootView.findViewById(id);
       if (receiptVehicleTitle == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class CtCashBannerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.partnerCashLogoIv;
-      ImageView partnerCashLogoIv = (ImageView) rootView.findViewById(id);
+      ImageView partnerCashLogoIv = rootView.findViewById(id);
       if (partnerCashLogoIv == null) {
         break missingId;
       }
 
       id = R.id.partnerCashTextTv;
-      TextView partnerCashTextTv = (TextView) rootView.findViewById(id);
+      TextView partnerCashTextTv = rootView.findViewById(id);
       if (partnerCashTextTv == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class CtCashBigBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cashWidgetConfirmationText1;
-      TextView cashWidgetConfirmationText1 = (TextView) rootView.findViewById(id);
+      TextView cashWidgetConfirmationText1 = rootView.findViewById(id);
       if (cashWidgetConfirmationText1 == null) {
         break missingId;
       }
 
       id = R.id.cashWidgetConfirmationText2;
-      TextView cashWidgetConfirmationText2 = (TextView) rootView.findViewById(id);
+      TextView cashWidgetConfirmationText2 = rootView.findViewById(id);
       if (cashWidgetConfirmationText2 == null) {
         break missingId;
       }
 
       id = R.id.cashWidgetLogoImage;
-      ImageView cashWidgetLogoImage = (ImageView) rootView.findViewById(id);
+      ImageView cashWidgetLogoImage = rootView.findViewById(id);
       if (cashWidgetLogoImage == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class CtConditionsItemBinding implements ViewBinding {
       // The resource name is conditions_item_title, while the field is conditionsItemTitle. Error
       // messages show the resource name.
       id = R.id.conditions_item_title;
-      TextView conditionsItemTitle = (TextView) rootView.findViewById(id);
+      TextView conditionsItemTitle = rootView.findViewById(id);
       if (conditionsItemTitle == null) {
         break missingId;
       }
 
       id = R.id.headerParagraphs;
-      TextView headerParagraphs = (TextView) rootView.findViewById(id);
+      TextView headerParagraphs = rootView.findViewById(id);
       if (headerParagraphs == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class CtCtaViewBinding implements ViewBinding {
   public static CtCtaViewBinding bind(@NonNull View rootView) {
     // Only one view is looked up, so the check throws directly and needs no labelled block.
     int id = R.id.ctaBtn;
-    MaterialButton ctaBtn = (MaterialButton) rootView.findViewById(id);
+    MaterialButton ctaBtn = rootView.findViewById(id);
     if (ctaBtn == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -63,13 +63,13 @@ public final class CtCustomSearchBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backArrow;
-      ImageView backArrow = (ImageView) rootView.findViewById(id);
+      ImageView backArrow = rootView.findViewById(id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.searchInput;
-      TextInputEditText searchInput = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText searchInput = rootView.findViewById(id);
       if (searchInput == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class CtFilterCarSizeHeaderItemBinding implements ViewBinding {
     // reported even if several are absent.
     missingId: {
       id = R.id.carSizeTitle;
-      TextView carSizeTitle = (TextView) rootView.findViewById(id);
+      TextView carSizeTitle = rootView.findViewById(id);
       if (carSizeTitle == null) {
         break missingId;
       }
 
       id = R.id.clearButton;
-      TextView clearButton = (TextView) rootView.findViewById(id);
+      TextView clearButton = rootView.findViewById(id);
       if (clearButton == null) {
         break missingId;
       }

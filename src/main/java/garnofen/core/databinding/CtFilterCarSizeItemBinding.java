@@ -93,7 +93,7 @@ public final class CtFilterCarSizeItemBinding implements ViewBinding {
     // exception. A view that is found but has the wrong class throws ClassCastException instead.
     missingId: {
       id = R.id.baggageText;
-      TextView baggageText = (TextView) rootView.findViewById(id);
+      TextView baggageText = rootView.findViewById(id);
       if (baggageText == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class CtFilterCarSizeItemBinding implements ViewBinding {
       MaterialCardView carCard = (MaterialCardView) rootView;
 
       id = R.id.carImage;
-      ImageView carImage = (ImageView) rootView.findViewById(id);
+      ImageView carImage = rootView.findViewById(id);
       if (carImage == null) {
         break missingId;
       }
 
       id = R.id.cardGrid;
-      ConstraintLayout cardGrid = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout cardGrid = rootView.findViewById(id);
       if (cardGrid == null) {
         break missingId;
       }
 
       id = R.id.extrasContainer;
-      ConstraintLayout extrasContainer = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout extrasContainer = rootView.findViewById(id);
       if (extrasContainer == null) {
         break missingId;
       }
 
       id = R.id.passengersText;
-      TextView passengersText = (TextView) rootView.findViewById(id);
+      TextView passengersText = rootView.findViewById(id);
       if (passengersText == null) {
         break missingId;
       }
 
       id = R.id.selectedIcon;
-      ImageView selectedIcon = (ImageView) rootView.findViewById(id);
+      ImageView selectedIcon = rootView.findViewById(id);
       if (selectedIcon == null) {
         break missingId;
       }
 
       id = R.id.sizeTitle;
-      TextView sizeTitle = (TextView) rootView.findViewById(id);
+      TextView sizeTitle = rootView.findViewById(id);
       if (sizeTitle == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class CtFilterHeaderBinding implements ViewBinding {
     // clear section's id is reported.
     missingId: {
       id = R.id.filterHeaderClearSection;
-      TextView filterHeaderClearSection = (TextView) rootView.findViewById(id);
+      TextView filterHeaderClearSection = rootView.findViewById(id);
       if (filterHeaderClearSection == null) {
         break missingId;
       }
 
       id = R.id.filterHeaderName;
-      TextView filterHeaderName = (TextView) rootView.findViewById(id);
+      TextView filterHeaderName = rootView.findViewById(id);
       if (filterHeaderName == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class CtFilterItemBinding implements ViewBinding {
     // renaming them in the layout changes both R.id and these lookups.
     missingId: {
       id = R.id.filter_item_checkbox;
-      MaterialCheckBox filterItemCheckbox = (MaterialCheckBox) rootView.findViewById(id);
+      MaterialCheckBox filterItemCheckbox = rootView.findViewById(id);
       if (filterItemCheckbox == null) {
         break missingId;
       }
 
       id = R.id.filter_item_name;
-      TextView filterItemName = (TextView) rootView.findViewById(id);
+      TextView filterItemName = rootView.findViewById(id);
       if (filterItemName == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class CtFiltersFragmentContentBinding implements ViewBinding {
     missingId: {
       id = R.id.carCategoriesView;
       CarCategoriesFiltersView carCategoriesView =
-          (CarCategoriesFiltersView) rootView.findViewById(id);
+          rootView.findViewById(id);
       if (carCategoriesView == null) {
         break missingId;
       }
 
       id = R.id.generalFiltersView;
-      GeneralFiltersView generalFiltersView = (GeneralFiltersView) rootView.findViewById(id);
+      GeneralFiltersView generalFiltersView = rootView.findViewById(id);
       if (generalFiltersView == null) {
         break missingId;
       }
 
       id = R.id.priceFilterView;
-      PriceFilterView priceFilterView = (PriceFilterView) rootView.findViewById(id);
+      PriceFilterView priceFilterView = rootView.findViewById(id);
       if (priceFilterView == null) {
         break missingId;
       }

@@ -103,31 +103,31 @@ public final class CtFiltersPriceBinding implements ViewBinding {
     // reported, and later views are not checked.
     missingId: {
       id = R.id.averageCarPriceTv;
-      TextView averageCarPriceTv = (TextView) rootView.findViewById(id);
+      TextView averageCarPriceTv = rootView.findViewById(id);
       if (averageCarPriceTv == null) {
         break missingId;
       }
 
       id = R.id.bottomGuideline;
-      Guideline bottomGuideline = (Guideline) rootView.findViewById(id);
+      Guideline bottomGuideline = rootView.findViewById(id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.clearPriceRangeTv;
-      TextView clearPriceRangeTv = (TextView) rootView.findViewById(id);
+      TextView clearPriceRangeTv = rootView.findViewById(id);
       if (clearPriceRangeTv == null) {
         break missingId;
       }
 
       id = R.id.endGuideline;
-      Guideline endGuideline = (Guideline) rootView.findViewById(id);
+      Guideline endGuideline = rootView.findViewById(id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.endPriceRangeTv;
-      TextView endPriceRangeTv = (TextView) rootView.findViewById(id);
+      TextView endPriceRangeTv = rootView.findViewById(id);
       if (endPriceRangeTv == null) {
         break missingId;
       }
@@ -135,31 +135,31 @@ public final class CtFiltersPriceBinding implements ViewBinding {
       id = R.id.priceRangeSlider;
       // The slider must be a Material RangeSlider. Any other class with this id throws
       // ClassCastException.
-      RangeSlider priceRangeSlider = (RangeSlider) rootView.findViewById(id);
+      RangeSlider priceRangeSlider = rootView.findViewById(id);
       if (priceRangeSlider == null) {
         break missingId;
       }
 
       id = R.id.priceRangeTitleTv;
-      TextView priceRangeTitleTv = (TextView) rootView.findViewById(id);
+      TextView priceRangeTitleTv = rootView.findViewById(id);
       if (priceRangeTitleTv == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = (Guideline) rootView.findViewById(id);
+      Guideline startGuideline = rootView.findViewById(id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.startPriceRangeTv;
-      TextView startPriceRangeTv = (TextView) rootView.findViewById(id);
+      TextView startPriceRangeTv = rootView.findViewById(id);
       if (startPriceRangeTv == null) {
         break missingId;
       }
 
       id = R.id.topGuideline;
-      Guideline topGuideline = (Guideline) rootView.findViewById(id);
+      Guideline topGuideline = rootView.findViewById(id);
       if (topGuideline == null) {
         break missingId;
       }

@@ -73,7 +73,7 @@ public final class CtFiltersViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ctaApplyButton;
-      CTCtaView ctaApplyButton = (CTCtaView) rootView.findViewById(id);
+      CTCtaView ctaApplyButton = rootView.findViewById(id);
       if (ctaApplyButton == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class CtFiltersViewBinding implements ViewBinding {
       CtFiltersFragmentContentBinding binding_filters = CtFiltersFragmentContentBinding.bind(filters);
 
       id = R.id.filtersScrollView;
-      NestedScrollView filtersScrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView filtersScrollView = rootView.findViewById(id);
       if (filtersScrollView == null) {
         break missingId;
       }
 
       id = R.id.filtersToolbar;
-      MaterialToolbar filtersToolbar = (MaterialToolbar) rootView.findViewById(id);
+      MaterialToolbar filtersToolbar = rootView.findViewById(id);
       if (filtersToolbar == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class CtGenericWebViewBinding implements ViewBinding {
     // exits, and getResourceName turns that id into its full name for the exception.
     missingId: {
       id = R.id.webView;
-      WebView webView = (WebView) rootView.findViewById(id);
+      WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;
       }
 
       id = R.id.webViewProgressBar;
-      ProgressBar webViewProgressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar webViewProgressBar = rootView.findViewById(id);
       if (webViewProgressBar == null) {
         break missingId;
       }
 
       id = R.id.webViewToolbar;
-      MaterialToolbar webViewToolbar = (MaterialToolbar) rootView.findViewById(id);
+      MaterialToolbar webViewToolbar = rootView.findViewById(id);
       if (webViewToolbar == null) {
         break missingId;
       }

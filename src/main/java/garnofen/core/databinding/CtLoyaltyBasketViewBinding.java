@@ -57,16 +57,16 @@ public final class CtLoyaltyBasketViewBinding implements ViewBinding {
         // i always holds the id of the latest lookup, so the exception names the first missing
         // view in this order.
         int i = R.id.loyaltyChipImage;
-        ImageView loyaltyChipImage = (ImageView) rootView.findViewById(i);
+        ImageView loyaltyChipImage = rootView.findViewById(i);
         if (loyaltyChipImage != null) {
             i = R.id.loyaltyDarkView;
-            LinearLayout loyaltyDarkView = (LinearLayout) rootView.findViewById(i);
+            LinearLayout loyaltyDarkView = rootView.findViewById(i);
             if (loyaltyDarkView != null) {
                 i = R.id.loyaltyLightView;
-                LoyaltyLightChipView loyaltyLightView = (LoyaltyLightChipView) rootView.findViewById(i);
+                LoyaltyLightChipView loyaltyLightView = rootView.findViewById(i);
                 if (loyaltyLightView != null) {
                     i = R.id.loyaltyPointsText;
-                    TextView loyaltyPointsText = (TextView) rootView.findViewById(i);
+                    TextView loyaltyPointsText = rootView.findViewById(i);
                     if (loyaltyPointsText != null) {
                         // The root is cast only after every lookup succeeds. A root that is not a
                         // FrameLayout fails here with ClassCastException.

@@ -45,10 +45,10 @@ public final class CtLoyaltyHelpModalBinding implements ViewBinding {
 
     public static CtLoyaltyHelpModalBinding bind(View rootView) {
         int i = R.id.cancelBtn;
-        MaterialButton cancelBtn = (MaterialButton) rootView.findViewById(i);
+        MaterialButton cancelBtn = rootView.findViewById(i);
         if (cancelBtn != null) {
             i = R.id.helpTextTv;
-            TextView helpTextTv = (TextView) rootView.findViewById(i);
+            TextView helpTextTv = rootView.findViewById(i);
             if (helpTextTv != null) {
                 return new CtLoyaltyHelpModalBinding(rootView, cancelBtn, helpTextTv);
             }

@@ -62,13 +62,13 @@ public final class CtLoyaltyLightChipViewBinding implements ViewBinding {
         View loyaltyDivider = rootView.findViewById(i);
         if (loyaltyDivider != null) {
             i = R.id.loyaltyIv;
-            ImageView loyaltyIv = (ImageView) rootView.findViewById(i);
+            ImageView loyaltyIv = rootView.findViewById(i);
             if (loyaltyIv != null) {
                 i = R.id.loyaltyPointsContainer;
-                FrameLayout loyaltyPointsContainer = (FrameLayout) rootView.findViewById(i);
+                FrameLayout loyaltyPointsContainer = rootView.findViewById(i);
                 if (loyaltyPointsContainer != null) {
                     i = R.id.loyaltyPointsTv;
-                    TextView loyaltyPointsTv = (TextView) rootView.findViewById(i);
+                    TextView loyaltyPointsTv = rootView.findViewById(i);
                     if (loyaltyPointsTv != null) {
                         // The root must be a ConstraintLayout. Other types throw
                         // ClassCastException, but only after every child lookup has passed.

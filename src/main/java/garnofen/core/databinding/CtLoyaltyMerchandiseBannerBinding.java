@@ -56,17 +56,17 @@ public final class CtLoyaltyMerchandiseBannerBinding implements ViewBinding {
         // Views are checked in order, and i keeps the id of the current lookup for the error
         // message.
         int i = R.id.description;
-        TextView description = (TextView) rootView.findViewById(i);
+        TextView description = rootView.findViewById(i);
         if (description != null) {
             i = R.id.infoIcon;
-            ImageView infoIcon = (ImageView) rootView.findViewById(i);
+            ImageView infoIcon = rootView.findViewById(i);
             if (infoIcon != null) {
                 // This step looks nothing up because it uses the root itself, so it can never
                 // raise the missing-view exception. A root of another type throws
                 // ClassCastException here, before primaryLogo is checked.
                 MaterialCardView loyaltyBannerView = (MaterialCardView) rootView;
                 i = R.id.primaryLogo;
-                ImageView primaryLogo = (ImageView) rootView.findViewById(i);
+                ImageView primaryLogo = rootView.findViewById(i);
                 if (primaryLogo != null) {
                     return new CtLoyaltyMerchandiseBannerBinding((MaterialCardView) rootView, description, infoIcon, loyaltyBannerView, primaryLogo);
                 }

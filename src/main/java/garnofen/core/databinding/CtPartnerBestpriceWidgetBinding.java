@@ -64,26 +64,26 @@ public final class CtPartnerBestpriceWidgetBinding implements ViewBinding {
         // Children are looked up one at a time, and i is updated before each lookup. The exception
         // therefore names the first view that is missing in this order.
         int i = R.id.bestPriceCTA;
-        MaterialButton bestPriceCTA = (MaterialButton) rootView.findViewById(i);
+        MaterialButton bestPriceCTA = rootView.findViewById(i);
         if (bestPriceCTA != null) {
             i = R.id.bestPriceLabel;
-            TextView bestPriceLabel = (TextView) rootView.findViewById(i);
+            TextView bestPriceLabel = rootView.findViewById(i);
             if (bestPriceLabel != null) {
                 i = R.id.vehiclePriceValue;
-                TextView vehiclePriceValue = (TextView) rootView.findViewById(i);
+                TextView vehiclePriceValue = rootView.findViewById(i);
                 if (vehiclePriceValue != null) {
                     // This step needs no lookup. A root that is not a ConstraintLayout throws
                     // ClassCastException here, but only after the first three views have been
                     // found.
                     ConstraintLayout widgetContainerCover = (ConstraintLayout) rootView;
                     i = R.id.widgetImage;
-                    ImageView widgetImage = (ImageView) rootView.findViewById(i);
+                    ImageView widgetImage = rootView.findViewById(i);
                     if (widgetImage != null) {
                         i = R.id.widgetSubTitle;
-                        TextView widgetSubTitle = (TextView) rootView.findViewById(i);
+                        TextView widgetSubTitle = rootView.findViewById(i);
                         if (widgetSubTitle != null) {
                             i = R.id.widgetTitle;
-                            TextView widgetTitle = (TextView) rootView.findViewById(i);
+                            TextView widgetTitle = rootView.findViewById(i);
                             if (widgetTitle != null) {
                                 // rootView and widgetContainerCover are the same object when they
                                 // are passed here.

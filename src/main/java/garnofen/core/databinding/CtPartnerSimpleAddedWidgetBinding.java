@@ -55,17 +55,17 @@ public final class CtPartnerSimpleAddedWidgetBinding implements ViewBinding {
     public static CtPartnerSimpleAddedWidgetBinding bind(View rootView) {
         // i carries the id of the lookup in progress, so a failure reports the first absent view.
         int i = R.id.checkImageWidget;
-        ImageView checkImageWidget = (ImageView) rootView.findViewById(i);
+        ImageView checkImageWidget = rootView.findViewById(i);
         if (checkImageWidget != null) {
             // This step uses the root rather than a lookup, so it cannot produce the missing-view
             // error. A root of another type throws ClassCastException once checkImageWidget has
             // been found.
             ConstraintLayout ctSimpleAddedWidgetLayout = (ConstraintLayout) rootView;
             i = R.id.widgetAddedTitle;
-            TextView widgetAddedTitle = (TextView) rootView.findViewById(i);
+            TextView widgetAddedTitle = rootView.findViewById(i);
             if (widgetAddedTitle != null) {
                 i = R.id.widgetCarRemove;
-                TextView widgetCarRemove = (TextView) rootView.findViewById(i);
+                TextView widgetCarRemove = rootView.findViewById(i);
                 if (widgetCarRemove != null) {
                     return new CtPartnerSimpleAddedWidgetBinding((ConstraintLayout) rootView, checkImageWidget, ctSimpleAddedWidgetLayout, widgetAddedTitle, widgetCarRemove);
                 }

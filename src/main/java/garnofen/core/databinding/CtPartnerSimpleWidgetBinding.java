@@ -58,13 +58,13 @@ public final class CtPartnerSimpleWidgetBinding implements ViewBinding {
         ConstraintLayout widgetContainerCover = (ConstraintLayout) rootView;
         // i follows each lookup so that the exception names the first view that is missing.
         int i = R.id.widgetImage;
-        ImageView widgetImage = (ImageView) rootView.findViewById(i);
+        ImageView widgetImage = rootView.findViewById(i);
         if (widgetImage != null) {
             i = R.id.widgetSubTitle;
-            TextView widgetSubTitle = (TextView) rootView.findViewById(i);
+            TextView widgetSubTitle = rootView.findViewById(i);
             if (widgetSubTitle != null) {
                 i = R.id.widgetTitle;
-                TextView widgetTitle = (TextView) rootView.findViewById(i);
+                TextView widgetTitle = rootView.findViewById(i);
                 if (widgetTitle != null) {
                     return new CtPartnerSimpleWidgetBinding((ConstraintLayout) rootView, widgetContainerCover, widgetImage, widgetSubTitle, widgetTitle);
                 }

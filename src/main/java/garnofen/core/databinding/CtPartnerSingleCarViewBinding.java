@@ -60,22 +60,22 @@ public final class CtPartnerSingleCarViewBinding implements ViewBinding {
         // All six children are required and are checked in this order. Because i is reassigned
         // before each lookup, the exception names the first one missing.
         int i = R.id.widgetAddedTitle;
-        TextView widgetAddedTitle = (TextView) rootView.findViewById(i);
+        TextView widgetAddedTitle = rootView.findViewById(i);
         if (widgetAddedTitle != null) {
             i = R.id.widgetContainerCover;
-            LinearLayout widgetContainerCover = (LinearLayout) rootView.findViewById(i);
+            LinearLayout widgetContainerCover = rootView.findViewById(i);
             if (widgetContainerCover != null) {
                 i = R.id.widgetContainerResult;
-                LinearLayout widgetContainerResult = (LinearLayout) rootView.findViewById(i);
+                LinearLayout widgetContainerResult = rootView.findViewById(i);
                 if (widgetContainerResult != null) {
                     i = R.id.widgetImage;
-                    ImageView widgetImage = (ImageView) rootView.findViewById(i);
+                    ImageView widgetImage = rootView.findViewById(i);
                     if (widgetImage != null) {
                         i = R.id.widgetSubTitle;
-                        TextView widgetSubTitle = (TextView) rootView.findViewById(i);
+                        TextView widgetSubTitle = rootView.findViewById(i);
                         if (widgetSubTitle != null) {
                             i = R.id.widgetTitle;
-                            TextView widgetTitle = (TextView) rootView.findViewById(i);
+                            TextView widgetTitle = rootView.findViewById(i);
                             if (widgetTitle != null) {
                                 // The root is cast only after all six lookups pass. A root that is
                                 // not a FrameLayout throws ClassCastException here rather than the

@@ -47,8 +47,8 @@ public class SingleCarView extends LinearLayout {
      */
     public void init(Context context) {
         View rootView = LinearLayout.inflate(context, R.layout.ct_partner_single_car_view, this);
-        widgetContainerCover = (LinearLayout) rootView.findViewById(R.id.widgetContainerCover);
-        widgetContainerResult = (LinearLayout) rootView.findViewById(R.id.widgetContainerResult);
+        widgetContainerCover = rootView.findViewById(R.id.widgetContainerCover);
+        widgetContainerResult = rootView.findViewById(R.id.widgetContainerResult);
     }
 
 
