@@ -135,7 +135,7 @@ internal class LocationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             return
         }
         val data = locations[headerPosition]
-        val headerUpcomingText = header.findViewById<View>(R.id.locationsHeaderText) as TextView
+        val headerUpcomingText = header.findViewById<TextView>(R.id.locationsHeaderText)
         headerUpcomingText.text = data.name
     }
 

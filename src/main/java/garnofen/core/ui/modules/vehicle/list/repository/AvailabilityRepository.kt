@@ -6,7 +6,6 @@ import garnofen.api.ota.rental.vehicleAvailablity.models.rq.VehRentalCore
 import garnofen.api.ota.rental.vehicleAvailablity.models.rs.VehAvailRateRS
 import garnofen.core.R
 import garnofen.core.data.helpers.UnitsConverter
-import garnofen.core.data.scope.Location
 import garnofen.core.data.session.SessionData
 import garnofen.core.engine.GarnofenSDK
 import garnofen.core.utils.Languages
@@ -38,7 +37,7 @@ class AvailabilityRepository @Inject constructor(
         val pickUpLocationCode = pickUpLocation?.code?.toString()
         // With no drop-off location, the pick-up code is sent as the drop-off code, so the search
         // returns the car to the same place.
-        val dropOffLocation = rentalCore.dropOffLocationObservable.value as Location? ?: pickUpLocation
+        val dropOffLocation = rentalCore.dropOffLocationObservable.value ?: pickUpLocation
         val dropOffLocationCode = dropOffLocation?.code?.toString() ?: pickUpLocationCode
         val pickUpLocationCoords =
             pickUpLocation?.latitude.toString() + "," + pickUpLocation?.longitude.toString()
