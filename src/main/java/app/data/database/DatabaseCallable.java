@@ -83,8 +83,8 @@ public final class DatabaseCallable implements Callable {
 
     /**
      * Runs one insert that returns its row id, for class ids 8, 17, 25 and 27; call() reaches the
-     * default only for 28. The Long comes from i() on the adapter; c() precedes the insert, r()
-     * follows only on success, and m() runs in finally either way.
+     * default only for 28. The Long comes from insertAndReturnId() on the adapter; beginTransaction() precedes the insert, setTransactionSuccessful()
+     * follows only on success, and endTransaction() runs in finally either way.
      */
     public final Long insertAndGetId() {
         int classId = this.classId;
@@ -233,8 +233,8 @@ public final class DatabaseCallable implements Callable {
 
     /**
      * Runs one write and returns the shared Unit.INSTANCE. call() sends here every id it does not list, 29
-     * for example, and those land in the default. In the adapter cases c() comes first, r() only
-     * after the write returns, and m() in finally.
+     * for example, and those land in the default. In the adapter cases beginTransaction() comes first, setTransactionSuccessful() only
+     * after the write returns, and endTransaction() in finally.
      */
     public final Unit runWriteOperation() {
         Unit unit = Unit.INSTANCE;
@@ -278,13 +278,13 @@ public final class DatabaseCallable implements Callable {
             }
             case 6: {
                 // Both locals read the same incrementCountStatement field. The statement taken
-                // with a() here goes back through c() in the outer finally, after m() has run,
-                // whether or not y() throws.
+                // with acquire() here goes back through release() in the outer finally, after endTransaction() has run,
+                // whether or not executeUpdateDelete() throws.
                 SharedSQLiteStatement sharedStatement = ((RateContentDaoImpl) owner).incrementCountStatement;
                 SharedSQLiteStatement releasingStatement = ((RateContentDaoImpl) owner).incrementCountStatement;
                 androidx.sqlite.db.SupportSQLiteStatement statement = sharedStatement.acquire();
-                // The single String fills parameter 1; a null argument goes through E(1) instead
-                // of r.
+                // The single String fills parameter 1; a null argument goes through bindNull(1) instead
+                // of bindString.
                 String argument = (String) this.withTransactionArgs;
                 if (argument == null) {
                     statement.bindNull(1);
@@ -330,15 +330,15 @@ public final class DatabaseCallable implements Callable {
                 RoomDatabase database = ((FavoriteRateDaoImpl) owner).database;
                 database.beginTransaction();
                 try {
-                    // One statement from a() serves every entity in the array. c(statement) runs
+                    // One statement from acquire() serves every entity in the array. release(statement) runs
                     // in finally, so the statement is handed back even if one element throws.
                     FavoriteInsertAdapter insertAdapter = ((FavoriteRateDaoImpl) owner).childrenBirthDateInsertAdapter;
                     FavoriteRateEntity[] entities = (FavoriteRateEntity[]) this.withTransactionArgs;
                     androidx.sqlite.db.SupportSQLiteStatement statement = insertAdapter.acquire();
                     try {
-                        // Each entity is bound with d and then B0() runs on the same statement.
-                        // r() is reached only after the whole array went through; an exception at
-                        // any element skips it. An empty array reaches r() with no rows written.
+                        // Each entity is bound with bind and then executeInsert() runs on the same statement.
+                        // setTransactionSuccessful() is reached only after the whole array went through; an exception at
+                        // any element skips it. An empty array reaches setTransactionSuccessful() with no rows written.
                         for (FavoriteRateEntity entity : entities) {
                             insertAdapter.bind(statement, entity);
                             statement.executeInsert();
@@ -408,14 +408,14 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 19: {
-                // The list size goes to n5.i0_2.a with the builder before the closing parenthesis;
+                // The list size goes to StringUtil.appendPlaceholders with the builder before the closing parenthesis;
                 // the loop below binds parameters 1 to that size, so three ids bind 1, 2 and 3 in
                 // list order.
                 StringBuilder builder = new StringBuilder("UPDATE notifications SET read = 1 WHERE id in (");
                 StringUtil.appendPlaceholders(builder, ((List) this.withTransactionArgs).size());
                 builder.append(")");
                 androidx.sqlite.db.SupportSQLiteStatement statement = ((CartDao) owner).database.compileStatement(builder.toString());
-                // A null id goes through E(index), any other through r(index, id); index advances
+                // A null id goes through bindNull(index), any other through bindString(index, id); index advances
                 // either way so positions stay in step with the list.
                 Iterator iterator = ((List) this.withTransactionArgs).iterator();
                 while (iterator.hasNext()) {
@@ -427,8 +427,8 @@ public final class DatabaseCallable implements Callable {
                     }
                     index++;
                 }
-                // The statement is built and bound before c(), so only its execution and r() sit
-                // between c() and m().
+                // The statement is built and bound before beginTransaction(), so only its execution and setTransactionSuccessful() sit
+                // between beginTransaction() and endTransaction().
                 RoomDatabase database = ((CartDao) owner).database;
                 database.beginTransaction();
                 try {
@@ -531,7 +531,7 @@ public final class DatabaseCallable implements Callable {
                     try {
                         return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
                     } finally {
-                        // This case calls k() on its own argument right after closing the cursor;
+                        // This case calls release() on its own argument right after closing the cursor;
                         // finalize leaves case 1 alone.
                         cursor.close();
                         ((RoomSQLiteQuery) this.withTransactionArgs).release();
@@ -588,14 +588,14 @@ public final class DatabaseCallable implements Callable {
                     return runWriteOperation();
                 case 21:
                     return runWriteOperation();
-                // Reads one booking with its seven related lists between c() and the m() in
+                // Reads one booking with its seven related lists between beginTransaction() and the endTransaction() in
                 // finally, so the key pass, the seven fill calls and the row read all run inside
-                // that pair, and m() runs even if one of them throws.
+                // that pair, and endTransaction() runs even if one of them throws.
                 case 22: {
                     RoomDatabase database = ((RateBookingDetailsDaoImpl) owner).database;
                     database.beginTransaction();
                     try {
-                        // This is the only query here opened with true as the third k0 argument;
+                        // This is the only query here opened with true as the third DBUtil.query argument;
                         // every other one passes false.
                         Cursor cursor = DBUtil.query(((RateBookingDetailsDaoImpl) owner).database, (RoomSQLiteQuery) this.withTransactionArgs, true, null);
                         try {
@@ -624,7 +624,7 @@ public final class DatabaseCallable implements Callable {
                             androidx.collection.LongSparseArray seventhRelation = new androidx.collection.LongSparseArray();
                             // Collect one empty list per booking number for each relation before loading them.
                             while (cursor.moveToNext()) {
-                                // The same booking number keys all seven maps; the d() check keeps
+                                // The same booking number keys all seven maps; the containsKey() check keeps
                                 // a number seen on several rows from getting a fresh list, so each
                                 // number maps to one list per relation.
                                 long firstKey = cursor.getLong(bookingNumberIndex);
@@ -669,7 +669,7 @@ public final class DatabaseCallable implements Callable {
                             ((RateBookingDetailsDaoImpl) owner).__fetchRelationshiprateBookingSegmentEntityAscomRenrolinAndroidDataEntityRateBookingSegmentEntity(seventhRelation);
                             RateBookingRelation relation;
                             // Only the first row becomes a result; later rows only contribute
-                            // keys. An empty cursor gives null, and r() is still called before
+                            // keys. An empty cursor gives null, and setTransactionSuccessful() is still called before
                             // returning it.
                             if (cursor.moveToFirst()) {
                                 long bookingNumber = cursor.getLong(bookingNumberIndex);
@@ -738,7 +738,7 @@ public final class DatabaseCallable implements Callable {
 
     @Override
     public final void finalize() throws Throwable {
-        // For queries 3, 7, 15 and 22, k() on the RoomSQLiteQuery argument runs here, when the callable is
+        // For queries 3, 7, 15 and 22, release() on the RoomSQLiteQuery argument runs here, when the callable is
         // collected, rather than after the query. Every other class id falls through to Object's
         // finalize.
         switch (this.classId) {
