@@ -105,7 +105,7 @@ public final class BapiEcommerceBookingSelectedServiceRequestSerializer implemen
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Each element is written only when it differs from the constructor's default ("", null,
-        // false) or when beginStructure.p returns true for this descriptor. Decoding the output
+        // false) or when beginStructure.shouldEncodeElementDefault returns true for this descriptor. Decoding the output
         // therefore rebuilds an equal object.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(bapiEcommerceBookingSelectedService.code, "")) {
             ((CompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingSelectedService.code);

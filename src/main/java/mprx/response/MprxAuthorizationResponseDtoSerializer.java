@@ -33,7 +33,7 @@ public final class MprxAuthorizationResponseDtoSerializer implements kotlinx.ser
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // This class reads childSerializers without the $ prefix used by the other DTOs. Only slot
-        // 2 is read, since both strings use r1_2.a.
+        // 2 is read, since both strings use StringSerializer.
         final kotlinx.serialization.KSerializer[] childSerializers = MprxAuthorizationResponseDto.childSerializers;
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[2])};

@@ -32,7 +32,7 @@ public final class MprxPaymentTypeDtoSerializer implements kotlinx.serialization
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         final kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-        // Index 3 uses g_2.a unwrapped, unlike the three string elements, which go through d0.
+        // Index 3 uses BooleanSerializer unwrapped, unlike the three string elements, which go through getNullable.
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 

@@ -22,8 +22,8 @@ public final class MprxServiceGroupDto {
     static {
         Companion = new MprxServiceGroupDtoCompanion();
         final MprxTextDtoSerializer textSerializer = MprxTextDtoSerializer.INSTANCE;
-        // Slots follow element indices. Slot 0 is null because title uses r1_2.a directly. Slots 1
-        // and 2 wrap MprxTextDtoSerializer for subtitle and footer, and slot 3 wraps r1_2.a for
+        // Slots follow element indices. Slot 0 is null because title uses StringSerializer directly. Slots 1
+        // and 2 wrap MprxTextDtoSerializer for subtitle and footer, and slot 3 wraps StringSerializer for
         // serviceCodes.
         $childSerializers = new kotlinx.serialization.KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(textSerializer), new kotlinx.serialization.internal.ArrayListSerializer(textSerializer), new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }

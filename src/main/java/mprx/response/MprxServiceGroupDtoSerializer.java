@@ -35,7 +35,7 @@ public final class MprxServiceGroupDtoSerializer implements kotlinx.serializatio
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        // childSerializers[0] is null. Title always uses r1_2.a directly instead.
+        // childSerializers[0] is null. Title always uses StringSerializer directly instead.
         final kotlinx.serialization.KSerializer[] childSerializers = MprxServiceGroupDto.$childSerializers;
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[1]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[2]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[3])};

@@ -74,7 +74,7 @@ public final class AgencyInfoDtoSerializer implements GeneratedSerializer {
         while (reading) {
             int index = input.decodeElementIndex(desc);
             // This chain dispatches like a switch: -1 ends the loop, 0 to 4 each read one element,
-            // and anything else throws UnknownFieldException before input.b runs.
+            // and anything else throws UnknownFieldException before input.endStructure runs.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {

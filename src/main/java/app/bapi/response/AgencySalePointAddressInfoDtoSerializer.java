@@ -57,7 +57,7 @@ public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.se
         // bit n is set once element n has been read
         int seen = 0;
         // The nested ifs test indexes 0 to 4 from the outside in. -1 stops the loop, and any other
-        // index throws before b(descriptor) runs.
+        // index throws before endStructure(descriptor) runs.
         while (reading) {
             final int index = beginStructure.decodeElementIndex(descriptor);
             if (index == -1) {
@@ -110,7 +110,7 @@ public final class AgencySalePointAddressInfoDtoSerializer implements kotlinx.se
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = AgencySalePointAddressInfoDtoSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // Null fields are skipped unless p(descriptor) is true. Output follows index order 0 to 4.
+        // Null fields are skipped unless shouldEncodeElementDefault is true. Output follows index order 0 to 4.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.country != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.country);
         }

@@ -23,7 +23,7 @@ public final class AgencySalePointExpedientInfoDtoSerializer implements kotlinx.
         AgencySalePointExpedientInfoDtoSerializer agencySalePointExpedientInfoDtoSerializer = new AgencySalePointExpedientInfoDtoSerializer();
         INSTANCE = agencySalePointExpedientInfoDtoSerializer;
         // The count of 3 must match the three names added below and the three serializers returned
-        // by b(), kept in the same order.
+        // by childSerializers(), kept in the same order.
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiAgencySalePointExpedientInfoDto", agencySalePointExpedientInfoDtoSerializer, 3);
         serialDescriptor.addElement("expedientCode", true);
         serialDescriptor.addElement("firstName", true);

@@ -51,7 +51,7 @@ public final class BapiBookingCustomPropertyDtoSerializer implements kotlinx.ser
         int seen = 0;
         boolean reading = true;
         // Reads until the index is -1. Any index other than 0 or 1 throws UnknownFieldException
-        // before input.b is reached. A repeated index reads again, passing the earlier value in,
+        // before input.endStructure is reached. A repeated index reads again, passing the earlier value in,
         // and its bit stays set.
         while (reading) {
             final int index = input.decodeElementIndex(descriptor);

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.LongSerializer;
 /**
  * Reads and writes BapiBookingInfoDto as twenty elements, each held in a nullable field. The
  * registration order below fixes every element index. The descriptor, the decode switch, the
- * encode calls and the array from b() must all agree on those indexes.
+ * encode calls and the array from childSerializers() must all agree on those indexes.
  */
 public final class BapiBookingInfoDtoSerializer implements GeneratedSerializer {
     public static final BapiBookingInfoDtoSerializer INSTANCE;
@@ -205,7 +205,7 @@ public final class BapiBookingInfoDtoSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         BapiBookingInfoDtoCompanion companion = BapiBookingInfoDto.Companion;
-        // Each element is written when p(desc) is true or its value is non-null. Otherwise a null
+        // Each element is written when shouldEncodeElementDefault(desc, index) is true or its value is non-null. Otherwise a null
         // field is left out. Writes go in index order.
         if (composite.shouldEncodeElementDefault(desc, 0) || value.bookingNumber != null) {
             composite.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, value.bookingNumber);
@@ -238,7 +238,7 @@ public final class BapiBookingInfoDtoSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(desc, 9, BapiQuotaInfoDtoSerializer.INSTANCE, value.quotaInfo);
         }
         if (composite.shouldEncodeElementDefault(desc, 10) || value.paymentRequirements != null) {
-            // Uses the same array slots as decoding and b(), so 10, 11 and 15 must stay in step
+            // Uses the same array slots as decoding and childSerializers(), so 10, 11 and 15 must stay in step
             // with the descriptor.
             composite.encodeNullableSerializableElement(desc, 10, BapiBookingInfoDto.childSerializers[10], value.paymentRequirements);
         }

@@ -106,7 +106,7 @@ public final class BapiBusDtoSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        // Reached only when the loop ends on -1. If the switch throws, b(desc) is never called.
+        // Reached only when the loop ends on -1. If the switch throws, endStructure(desc) is never called.
         beginStructure.endStructure(desc);
         return new BapiBusDto(i, busTourCode, departureBeginStopCode, departureEndStopCode, returnBeginStopCode, returnEndStopCode, busInfo);
     }
@@ -120,7 +120,7 @@ public final class BapiBusDtoSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         boolean encodeBusTourCode = beginStructure.shouldEncodeElementDefault(desc, 0);
         String busTourCode = bapiBusDto.busTourCode;
-        // A null value is written only when p(desc) returned true, and a non-null value is always
+        // A null value is written only when shouldEncodeElementDefault returned true, and a non-null value is always
         // written. The same rule applies to every field below.
         if (encodeBusTourCode || busTourCode != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, busTourCode);

@@ -57,7 +57,7 @@ public final class BapiFlightClassUpsellDtoSerializer implements kotlinx.seriali
         int seen = 0;
         boolean reading = true;
         // Reads until the index is -1. The nested checks map 0..4 to properties, and any other
-        // index throws UnknownFieldException before input.b runs. A repeated index reads again,
+        // index throws UnknownFieldException before input.endStructure runs. A repeated index reads again,
         // passing the earlier value in.
         while (reading) {
             final int index = input.decodeElementIndex(descriptor);

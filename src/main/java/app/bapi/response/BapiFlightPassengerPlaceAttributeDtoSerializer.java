@@ -77,7 +77,7 @@ public final class BapiFlightPassengerPlaceAttributeDtoSerializer implements Gen
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        // A null field is written only when p(desc) returns true.
+        // A null field is written only when shouldEncodeElementDefault returns true.
         if (composite.shouldEncodeElementDefault(desc, 0) || value.code != null) {
             composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.code);
         }

@@ -106,7 +106,7 @@ public final class BapiFlightPassengerPlaceDtoSerializer implements GeneratedSer
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         boolean encodePassengerOrdinalNo = beginStructure.shouldEncodeElementDefault(desc, 0);
         Integer passengerOrdinalNo = bapiFlightPassengerPlaceDto.passengerOrdinalNo;
-        // A null value is written only when p(desc) returned true. The same rule applies to all
+        // A null value is written only when shouldEncodeElementDefault returned true. The same rule applies to all
         // four fields.
         if (encodePassengerOrdinalNo || passengerOrdinalNo != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, passengerOrdinalNo);

@@ -87,7 +87,7 @@ public final class BapiFormalAgreementDtoSerializer implements kotlinx.serializa
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        // When output.p returns false, a null property is left out of the output. When it returns
+        // When output.shouldEncodeElementDefault returns false, a null property is left out of the output. When it returns
         // true, all three are written, nulls included.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || dto.agreementCode != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, dto.agreementCode);

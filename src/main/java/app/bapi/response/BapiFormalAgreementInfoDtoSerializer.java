@@ -83,7 +83,7 @@ public final class BapiFormalAgreementInfoDtoSerializer implements GeneratedSeri
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // A null field is skipped unless output.p returns true, in which case it is written even
+        // A null field is skipped unless output.shouldEncodeElementDefault returns true, in which case it is written even
         // when null.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || value.agreementRequired != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, value.agreementRequired);

@@ -71,7 +71,7 @@ public final class BapiPaymentDtoSerializer implements kotlinx.serialization.int
         int seen = 0;
         boolean reading = true;
         // Loops until the index is -1. Any index outside 0..9 throws UnknownFieldException before
-        // input.b runs. A repeated index reads again with the earlier value passed in and leaves
+        // input.endStructure runs. A repeated index reads again with the earlier value passed in and leaves
         // its bit set.
         while (reading) {
             final int index = input.decodeElementIndex(descriptor);

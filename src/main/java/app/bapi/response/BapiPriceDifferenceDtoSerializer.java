@@ -87,7 +87,7 @@ public final class BapiPriceDifferenceDtoSerializer implements GeneratedSerializ
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         boolean encodePrice = beginStructure.shouldEncodeElementDefault(desc, 0);
         Float price = bapiPriceDifferenceDto.price;
-        // A null price is written only if p(desc) returned true, and non-null values are always
+        // A null price is written only if shouldEncodeElementDefault returned true, and non-null values are always
         // written. priceDifference follows the same rule.
         if (encodePrice || price != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, FloatSerializer.INSTANCE, price);

@@ -83,7 +83,7 @@ public final class BapiQuotaInfoDtoSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotaInfoDto, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
-        // A null value is written only when output.p reports true; otherwise the key is omitted.
+        // A null value is written only when output.shouldEncodeElementDefault reports true; otherwise the key is omitted.
         if (output.shouldEncodeElementDefault(descriptor2, 0) || quotaInfoDto.quotaPossible != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, quotaInfoDto.quotaPossible);
         }

@@ -99,7 +99,7 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
     }
 
     /**
-     * An element is written when its value is non-null or when output.p reports true for this
+     * An element is written when its value is non-null or when output.shouldEncodeElementDefault reports true for this
      * descriptor; otherwise it is left out. Elements are written in index order.
      */
     @Override

@@ -54,7 +54,7 @@ public final class BapiReplacementServiceSimplifiedDtoSerializer implements kotl
         Double price = null;
         String name = null;
         // Reads until the index is -1. Any index other than 0, 1 or 2 throws UnknownFieldException
-        // before input.b runs, and no object is built.
+        // before input.endStructure runs, and no object is built.
         while (reading) {
             int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
@@ -87,7 +87,7 @@ public final class BapiReplacementServiceSimplifiedDtoSerializer implements kotl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        // When output.p returns false, a null property is not written at all. When it returns
+        // When output.shouldEncodeElementDefault returns false, a null property is not written at all. When it returns
         // true, all three are written, nulls included, in index order.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || dto.code != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, dto.code);

@@ -88,7 +88,7 @@ public final class BapiSalonAgreementsDtoSerializer implements GeneratedSerializ
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // A null field is skipped unless output.p returns true, in which case it is written even
+        // A null field is skipped unless output.shouldEncodeElementDefault returns true, in which case it is written even
         // when null.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || value.agreementCode != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.agreementCode);

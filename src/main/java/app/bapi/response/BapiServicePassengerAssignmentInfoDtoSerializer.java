@@ -78,7 +78,7 @@ public final class BapiServicePassengerAssignmentInfoDtoSerializer implements Ge
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        // Each element is skipped when its value is null, unless p(desc) returns true.
+        // Each element is skipped when its value is null, unless shouldEncodeElementDefault returns true.
         if (composite.shouldEncodeElementDefault(desc, 0) || value.passengerAge != null) {
             composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, value.passengerAge);
         }

@@ -106,7 +106,7 @@ public final class CustomerAddressDtoSerializer implements kotlinx.serialization
                     continue;
                 }
                 default: {
-                    // Indexes outside -1..6 abort decoding without reaching b(descriptor).
+                    // Indexes outside -1..6 abort decoding without reaching endStructure(descriptor).
                     throw new UnknownFieldException(index);
                 }
             }
@@ -125,7 +125,7 @@ public final class CustomerAddressDtoSerializer implements kotlinx.serialization
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = CustomerAddressDtoSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // Null fields are omitted unless p(descriptor) is true. Written fields keep index order 0
+        // Null fields are omitted unless shouldEncodeElementDefault is true. Written fields keep index order 0
         // to 6, matching the descriptor.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.countryCode != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.countryCode);

@@ -14,7 +14,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes FlightSegmentDto as a structure of 14 optional fields. A field's index is the
- * shared key across the descriptor, b(), the decode switch and the encode calls, so all four must
+ * shared key across the descriptor, childSerializers(), the decode switch and the encode calls, so all four must
  * change together.
  */
 public final class FlightSegmentDtoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
@@ -188,7 +188,7 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         FlightSegmentDtoCompanion companion = FlightSegmentDto.Companion;
-        // A non-null value is always written. A null value is written only when output.p returns
+        // A non-null value is always written. A null value is written only when output.shouldEncodeElementDefault returns
         // true for this descriptor.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || flightSegmentDto.carrierCode != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, flightSegmentDto.carrierCode);
@@ -203,7 +203,7 @@ public final class FlightSegmentDtoSerializer implements kotlinx.serialization.i
             output.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, flightSegmentDto.arrivalDate);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || flightSegmentDto.viaPoints != null) {
-            // Index 4 must use the same list serializer as slot 4 of b().
+            // Index 4 must use the same list serializer as slot 4 of childSerializers().
             output.encodeNullableSerializableElement(serialDescriptor, 4, FlightSegmentDto.childSerializers[4], flightSegmentDto.viaPoints);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 5) || flightSegmentDto.classDescription != null) {

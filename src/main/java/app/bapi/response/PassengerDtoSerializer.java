@@ -173,7 +173,7 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
                     continue;
                 }
                 default: {
-                    // Any index outside -1..15 aborts decoding here, before b(descriptor) is
+                    // Any index outside -1..15 aborts decoding here, before endStructure(descriptor) is
                     // reached.
                     throw new UnknownFieldException(index);
                 }
@@ -194,7 +194,7 @@ public final class PassengerDtoSerializer implements kotlinx.serialization.inter
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PassengerDtoSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        // A null field is left out unless p(descriptor) is true, in which case r is called with
+        // A null field is left out unless shouldEncodeElementDefault is true, in which case it is encoded with
         // the null. Fields go out in index order, 0 to 15.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.ordinalNo != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, value.ordinalNo);

@@ -23,7 +23,7 @@ public final class PassengerLegalInfoDtoSerializer implements kotlinx.serializat
         PassengerLegalInfoDtoSerializer passengerLegalInfoDtoSerializer = new PassengerLegalInfoDtoSerializer();
         INSTANCE = passengerLegalInfoDtoSerializer;
         // The element count of 15 must equal the number of names added below and the length of the
-        // array built in b().
+        // array built in childSerializers().
         kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.renrolin.amp.bapi.response.BapiPassengerLegalInfoDto", passengerLegalInfoDtoSerializer, 15);
         // The order of these names fixes each field's index, from secondName at 0 to
         // idDocumentType at 14. The serializer array, the decode switch, the mask bits and the
