@@ -6,8 +6,6 @@ import com.renrolin.android.feature.destinationlist.DestinationItem
 import com.renrolin.android.feature.destinationlist.DestinationListViewModel
 import com.renrolin.android.feature.destinationlist.Destinations
 
-// Split out of DapiMappers (an R8-merged class) so the domain mapper does not wait on the destination list feature.
-
 // Builds the flat list of chosen destinations. In select-all mode a selected parent and
 // each of its selected regions are all added. Otherwise a parent with regions stands in
 // for them only when every region is selected.
