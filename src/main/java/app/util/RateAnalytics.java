@@ -26,8 +26,7 @@ import kotlin.collections.CollectionsKt;
 import org.joda.time.LocalDate;
 
 /**
- * The analytics part of the R8-merged AppHelpers: a rate as the Firebase event parameters, and the
- * date format those parameters use.
+ * A rate as the Firebase event parameters, and the date format those parameters use.
  */
 public final class RateAnalytics {
 
