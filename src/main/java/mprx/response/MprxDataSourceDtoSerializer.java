@@ -38,52 +38,50 @@ public final class MprxDataSourceDtoSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = this.getDescriptor();
-        CompositeDecoder p = decoder.beginStructure(descriptor);
-        p.decodeSequentially();
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        input.decodeSequentially();
 
-        // Bit n of i marks field n as read, so a payload with only skip and link gives 2 | 8 = 10.
-        int i = 0;
-        Integer num = null;
-        Integer num2 = null;
-        String str = null;
-        String str2 = null;
-        boolean z = true;
-        while (z) {
-            int n = p.decodeElementIndex(descriptor);
+        // Bit n of mask marks field n as read, so a payload with only skip and link gives 2 | 8 = 10.
+        int mask = 0;
+        Integer take = null;
+        Integer skip = null;
+        String link = null;
+        String type = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = input.decodeElementIndex(descriptor);
             // Index -1 ends the loop; any index above 3 throws UnknownFieldException.
-            if (n != -1) {
-                if (n != 0) {
-                    if (n != 1) {
-                        if (n != 2) {
-                            if (n != 3) {
-                                throw new UnknownFieldException(n);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                throw new UnknownFieldException(index);
                             }
 
-                            str = (String) p.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str);
-                            i |= 8;
+                            link = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, link);
+                            mask |= 8;
                         } else {
-                            num = (Integer) p.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, num);
-                            i |= 4;
+                            take = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, take);
+                            mask |= 4;
                         }
                     } else {
-                        // num2 holds skip (index 1) and num holds take (index 2); the constructor
-                        // call relies on that pairing.
-                        num2 = (Integer)p.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, num2);
-                        i |= 2;
+                        skip = (Integer)input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, skip);
+                        mask |= 2;
                     }
                 } else {
-                    str2 = (String)p.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str2);
-                    i |= 1;
+                    type = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
+                    mask |= 1;
                 }
             } else {
-                z = false;
+                decoding = false;
             }
         }
 
-        p.endStructure(descriptor);
+        input.endStructure(descriptor);
 
         // Arguments go in index order: type, skip, take, link.
-        return new MprxDataSourceDto(i, str2, num2, num, str);
+        return new MprxDataSourceDto(mask, type, skip, take, link);
     }
 
     @Override
@@ -92,32 +90,32 @@ public final class MprxDataSourceDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object value) {
         // Any other type fails this cast with ClassCastException.
-        MprxDataSourceDto mprxDataSourceDto = (MprxDataSourceDto)obj;
+        MprxDataSourceDto mprxDataSourceDto = (MprxDataSourceDto)value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(mprxDataSourceDto, "value");
         SerialDescriptor descriptor = this.getDescriptor();
-        CompositeEncoder p = encoder.beginStructure(descriptor);
-        // A null field is written only when p.shouldEncodeElementDefault(descriptor, 0) is true; non-null fields are always
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // A null field is written only when output.shouldEncodeElementDefault(descriptor, 0) is true; non-null fields are always
         // written.
-        if (p.shouldEncodeElementDefault(descriptor, 0) || mprxDataSourceDto.type != null) {
-            p.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mprxDataSourceDto.type);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || mprxDataSourceDto.type != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mprxDataSourceDto.type);
         }
 
-        if (p.shouldEncodeElementDefault(descriptor, 1) || mprxDataSourceDto.skip != null) {
-            p.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, mprxDataSourceDto.skip);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || mprxDataSourceDto.skip != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, mprxDataSourceDto.skip);
         }
 
-        if (p.shouldEncodeElementDefault(descriptor, 2) || mprxDataSourceDto.take != null) {
-            p.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, mprxDataSourceDto.take);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || mprxDataSourceDto.take != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, mprxDataSourceDto.take);
         }
 
-        if (p.shouldEncodeElementDefault(descriptor, 3) || mprxDataSourceDto.link != null) {
-            p.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mprxDataSourceDto.link);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || mprxDataSourceDto.link != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, mprxDataSourceDto.link);
         }
 
-        p.endStructure(descriptor);
+        output.endStructure(descriptor);
     }
 
     static {
