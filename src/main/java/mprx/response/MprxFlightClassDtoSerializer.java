@@ -65,59 +65,59 @@ public final class MprxFlightClassDtoSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder p = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = MprxFlightClassDto.childSerializers;
-        p.decodeSequentially();
+        input.decodeSequentially();
 
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        Boolean bool = null;
-        List list = null;
-        // Bit n of i marks field n as read. flightAmenities uses bit 16, so a payload with all
+        String id = null;
+        String title = null;
+        String description = null;
+        Boolean isRecommended = null;
+        List flightAmenities = null;
+        // Bit n of mask marks field n as read. flightAmenities uses bit 16, so a payload with all
         // five fields gives 31.
-        int i = 0;
-        boolean z = true;
-        while (z) {
-            int n = p.decodeElementIndex(descriptor);
+        int mask = 0;
+        boolean decoding = true;
+        while (decoding) {
+            int index = input.decodeElementIndex(descriptor);
             // Index -1 ends the loop; any index above 4 throws UnknownFieldException.
-            if (n != -1) {
-                if (n != 0) {
-                    if (n != 1) {
-                        if (n != 2) {
-                            if (n != 3) {
-                                if (n != 4) {
-                                    throw new UnknownFieldException(n);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index != 4) {
+                                    throw new UnknownFieldException(index);
                                 }
 
                                 // A repeated field gets its earlier value passed back in, and its
                                 // mask bit is simply set again.
-                                list = (List) p.decodeSerializableElement(descriptor, 4, childSerializers[4], list);
-                                i |= 16;
+                                flightAmenities = (List) input.decodeSerializableElement(descriptor, 4, childSerializers[4], flightAmenities);
+                                mask |= 16;
                             } else {
-                                bool = (Boolean) p.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, bool);
-                                i |= 8;
+                                isRecommended = (Boolean) input.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, isRecommended);
+                                mask |= 8;
                             }
                         } else {
-                            str3 = (String) p.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str3);
-                            i |= 4;
+                            description = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
+                            mask |= 4;
                         }
                     } else {
-                        str2 = (String) p.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str2);
-                        i |= 2;
+                        title = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
+                        mask |= 2;
                     }
                 } else {
-                    str = (String) p.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
-                    i |= 1;
+                    id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                    mask |= 1;
                 }
             } else {
-                z = false;
+                decoding = false;
             }
         }
 
-        p.endStructure(descriptor);
+        input.endStructure(descriptor);
         // Arguments already match index order, so no reordering is needed here.
-        return new MprxFlightClassDto(i, str, str2, str3, bool, list);
+        return new MprxFlightClassDto(mask, id, title, description, isRecommended, flightAmenities);
     }
 
     @Override // SerializationStrategy
@@ -126,31 +126,31 @@ public final class MprxFlightClassDtoSerializer implements GeneratedSerializer {
     }
 
     @Override // SerializationStrategy
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object value) {
         // Any other type fails this cast with ClassCastException.
-        MprxFlightClassDto mprxFlightClassDto = (MprxFlightClassDto) obj;
+        MprxFlightClassDto mprxFlightClassDto = (MprxFlightClassDto) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(mprxFlightClassDto, "value");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder p = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         MprxFlightClassDtoCompanion companion = MprxFlightClassDto.Companion;
-        if (p.shouldEncodeElementDefault(descriptor, 0) || mprxFlightClassDto.id != null) {
-            p.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mprxFlightClassDto.id);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || mprxFlightClassDto.id != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mprxFlightClassDto.id);
         }
-        if (p.shouldEncodeElementDefault(descriptor, 1) || mprxFlightClassDto.title != null) {
-            p.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, mprxFlightClassDto.title);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || mprxFlightClassDto.title != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, mprxFlightClassDto.title);
         }
-        if (p.shouldEncodeElementDefault(descriptor, 2) || mprxFlightClassDto.description != null) {
-            p.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, mprxFlightClassDto.description);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || mprxFlightClassDto.description != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, mprxFlightClassDto.description);
         }
-        if (p.shouldEncodeElementDefault(descriptor, 3) || mprxFlightClassDto.isRecommended != null) {
-            p.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, mprxFlightClassDto.isRecommended);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || mprxFlightClassDto.isRecommended != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, mprxFlightClassDto.isRecommended);
         }
         // flightAmenities is checked against EmptyList.INSTANCE rather than null, unlike the four
         // fields above.
-        if (p.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(mprxFlightClassDto.flightAmenities, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) p).encodeSerializableElement(descriptor, 4, MprxFlightClassDto.childSerializers[4], mprxFlightClassDto.flightAmenities);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(mprxFlightClassDto.flightAmenities, EmptyList.INSTANCE)) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(descriptor, 4, MprxFlightClassDto.childSerializers[4], mprxFlightClassDto.flightAmenities);
         }
-        p.endStructure(descriptor);
+        output.endStructure(descriptor);
     }
 }

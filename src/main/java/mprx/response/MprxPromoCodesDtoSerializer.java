@@ -51,30 +51,30 @@ public final class MprxPromoCodesDtoSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder p = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = PromoCodesDto.childSerializers;
-        p.decodeSequentially();
-        // Bit 1 of i records that list was read; an empty object leaves the mask at 0.
-        int i = 0;
+        input.decodeSequentially();
+        // Bit 1 of mask records that list was read; an empty object leaves the mask at 0.
+        int mask = 0;
         List list = null;
-        boolean z = true;
-        while (z) {
-            int n = p.decodeElementIndex(descriptor);
+        boolean decoding = true;
+        while (decoding) {
+            int index = input.decodeElementIndex(descriptor);
             // Index -1 ends the loop; any index other than 0 throws UnknownFieldException.
-            if (n != -1) {
-                if (n != 0) {
-                    throw new UnknownFieldException(n);
+            if (index != -1) {
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
                 }
 
-                list = (List) p.decodeNullableSerializableElement(descriptor, 0, childSerializers[0], list);
-                i |= 1;
+                list = (List) input.decodeNullableSerializableElement(descriptor, 0, childSerializers[0], list);
+                mask |= 1;
             } else {
-                z = false;
+                decoding = false;
             }
         }
 
-        p.endStructure(descriptor);
-        return new PromoCodesDto(i, list);
+        input.endStructure(descriptor);
+        return new PromoCodesDto(mask, list);
     }
 
     @Override // SerializationStrategy
@@ -83,14 +83,14 @@ public final class MprxPromoCodesDtoSerializer implements GeneratedSerializer {
     }
 
     @Override // SerializationStrategy
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object value) {
         // Any other type fails this cast with ClassCastException.
-        PromoCodesDto promoCodesDto = (PromoCodesDto) obj;
+        PromoCodesDto promoCodesDto = (PromoCodesDto) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(promoCodesDto, "value");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder p = encoder.beginStructure(descriptor);
-        p.encodeNullableSerializableElement(descriptor, 0, PromoCodesDto.childSerializers[0], promoCodesDto.list);
-        p.endStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeNullableSerializableElement(descriptor, 0, PromoCodesDto.childSerializers[0], promoCodesDto.list);
+        output.endStructure(descriptor);
     }
 }

@@ -63,52 +63,50 @@ public final class MprxSalonAgreementDtoSerializer implements GeneratedSerialize
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder p = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = MprxSalonAgreementDto.childSerializers;
-        p.decodeSequentially();
-        // Bit n of i2 is set when field n is read, so a payload with only id and isRequired gives
+        input.decodeSequentially();
+        // Bit n of mask is set when field n is read, so a payload with only id and isRequired gives
         // 1 | 8 = 9.
-        int i2 = 0;
-        String str = null;
-        List list = null;
-        Boolean bool = null;
-        Boolean bool2 = null;
-        boolean z = true;
-        while (z) {
-            int n = p.decodeElementIndex(descriptor);
+        int mask = 0;
+        String id = null;
+        List content = null;
+        Boolean isRequired = null;
+        Boolean isAcceptable = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = input.decodeElementIndex(descriptor);
             // Index -1 ends the loop; any index above 3 throws UnknownFieldException.
-            if (n != -1) {
-                if (n != 0) {
-                    if (n != 1) {
-                        if (n != 2) {
-                            if (n != 3) {
-                                throw new UnknownFieldException(n);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                throw new UnknownFieldException(index);
                             }
 
                             // A repeated field gets its earlier value passed back in, and setting
                             // the same bit again leaves the mask unchanged.
-                            bool = (Boolean) p.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, bool);
-                            i2 |= 8;
+                            isRequired = (Boolean) input.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, isRequired);
+                            mask |= 8;
                         } else {
-                            bool2 = (Boolean) p.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, bool2);
-                            i2 |= 4;
+                            isAcceptable = (Boolean) input.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isAcceptable);
+                            mask |= 4;
                         }
                     } else {
-                        list = (List) p.decodeSerializableElement(descriptor, 1, childSerializers[1], list);
-                        i2 |= 2;
+                        content = (List) input.decodeSerializableElement(descriptor, 1, childSerializers[1], content);
+                        mask |= 2;
                     }
                 } else {
-                    str = (String) p.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
-                    i2 |= 1;
+                    id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                    mask |= 1;
                 }
             } else {
-                z = false;
+                decoding = false;
             }
         }
-        p.endStructure(descriptor);
-        // bool2 holds index 2 and bool holds index 3, so this order passes isAcceptable before
-        // isRequired.
-        return new MprxSalonAgreementDto(i2, str, list, bool2, bool);
+        input.endStructure(descriptor);
+        return new MprxSalonAgreementDto(mask, id, content, isAcceptable, isRequired);
     }
 
     @Override // SerializationStrategy
@@ -117,28 +115,28 @@ public final class MprxSalonAgreementDtoSerializer implements GeneratedSerialize
     }
 
     @Override // SerializationStrategy
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object value) {
         // Any other type fails this cast with ClassCastException.
-        MprxSalonAgreementDto mprxSalonAgreementDto = (MprxSalonAgreementDto) obj;
+        MprxSalonAgreementDto mprxSalonAgreementDto = (MprxSalonAgreementDto) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(mprxSalonAgreementDto, "value");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder p = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         MprxSalonAgreementDtoCompanion mprxSalonAgreementDtoCompanion = MprxSalonAgreementDto.Companion;
-        if (p.shouldEncodeElementDefault(descriptor, 0) || mprxSalonAgreementDto.id != null) {
-            p.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mprxSalonAgreementDto.id);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || mprxSalonAgreementDto.id != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, mprxSalonAgreementDto.id);
         }
         // content is checked against EmptyList.INSTANCE rather than null, unlike the other three
         // fields.
-        if (p.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(mprxSalonAgreementDto.content, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) p).encodeSerializableElement(descriptor, 1, MprxSalonAgreementDto.childSerializers[1], mprxSalonAgreementDto.content);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(mprxSalonAgreementDto.content, EmptyList.INSTANCE)) {
+            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(descriptor, 1, MprxSalonAgreementDto.childSerializers[1], mprxSalonAgreementDto.content);
         }
-        if (p.shouldEncodeElementDefault(descriptor, 2) || mprxSalonAgreementDto.isAcceptable != null) {
-            p.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, mprxSalonAgreementDto.isAcceptable);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || mprxSalonAgreementDto.isAcceptable != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, mprxSalonAgreementDto.isAcceptable);
         }
-        if (p.shouldEncodeElementDefault(descriptor, 3) || mprxSalonAgreementDto.isRequired != null) {
-            p.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, mprxSalonAgreementDto.isRequired);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || mprxSalonAgreementDto.isRequired != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, mprxSalonAgreementDto.isRequired);
         }
-        p.endStructure(descriptor);
+        output.endStructure(descriptor);
     }
 }

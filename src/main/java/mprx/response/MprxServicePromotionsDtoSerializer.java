@@ -50,31 +50,31 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder p = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = ServicePromotionsDto.childSerializers;
-        p.decodeSequentially();
-        // Bit 1 of i is set only if list appears, so an empty object gives a mask of 0.
-        int i = 0;
+        input.decodeSequentially();
+        // Bit 1 of mask is set only if list appears, so an empty object gives a mask of 0.
+        int mask = 0;
         List list = null;
-        boolean z = true;
-        while (z) {
-            int n = p.decodeElementIndex(descriptor);
+        boolean decoding = true;
+        while (decoding) {
+            int index = input.decodeElementIndex(descriptor);
             // Index -1 ends the loop; any index other than 0 throws UnknownFieldException.
-            if (n != -1) {
-                if (n != 0) {
-                    throw new UnknownFieldException(n);
+            if (index != -1) {
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
                 }
 
                 // A repeated list gets the earlier value passed back in, and the bit stays set.
-                list = (List) p.decodeNullableSerializableElement(descriptor, 0, childSerializers[0], list);
-                i |= 1;
+                list = (List) input.decodeNullableSerializableElement(descriptor, 0, childSerializers[0], list);
+                mask |= 1;
             } else {
-                z = false;
+                decoding = false;
             }
         }
 
-        p.endStructure(descriptor);
-        return new ServicePromotionsDto(i, list);
+        input.endStructure(descriptor);
+        return new ServicePromotionsDto(mask, list);
     }
 
     @Override // SerializationStrategy
@@ -83,18 +83,18 @@ public final class MprxServicePromotionsDtoSerializer implements GeneratedSerial
     }
 
     @Override // SerializationStrategy
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object value) {
         // Any other type fails this cast with ClassCastException.
-        ServicePromotionsDto servicePromotionsDto = (ServicePromotionsDto) obj;
+        ServicePromotionsDto servicePromotionsDto = (ServicePromotionsDto) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(servicePromotionsDto, "value");
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder p = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         ServicePromotionsDtoCompanion companion = ServicePromotionsDto.Companion;
-        // A null list is written only when p.shouldEncodeElementDefault(descriptor, 0) is true.
-        if (p.shouldEncodeElementDefault(descriptor, 0) || servicePromotionsDto.list != null) {
-            p.encodeNullableSerializableElement(descriptor, 0, ServicePromotionsDto.childSerializers[0], servicePromotionsDto.list);
+        // A null list is written only when output.shouldEncodeElementDefault(descriptor, 0) is true.
+        if (output.shouldEncodeElementDefault(descriptor, 0) || servicePromotionsDto.list != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, ServicePromotionsDto.childSerializers[0], servicePromotionsDto.list);
         }
-        p.endStructure(descriptor);
+        output.endStructure(descriptor);
     }
 }
