@@ -222,70 +222,70 @@ public final class BapiEcommerceBookingRequestDataSerializer implements Generate
         // as true. shouldEncodeDefaults is asked again for each element. Every write goes through
         // CompositeEncoder, so a structure encoder of any other type fails this cast.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !bapiEcommerceBookingRequestData.loadTouropInfo) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 0, bapiEcommerceBookingRequestData.loadTouropInfo);
+            beginStructure.encodeBooleanElement(serialDescriptor, 0, bapiEcommerceBookingRequestData.loadTouropInfo);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !bapiEcommerceBookingRequestData.loadFlightClassUpgrade) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 1, bapiEcommerceBookingRequestData.loadFlightClassUpgrade);
+            beginStructure.encodeBooleanElement(serialDescriptor, 1, bapiEcommerceBookingRequestData.loadFlightClassUpgrade);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !bapiEcommerceBookingRequestData.loadOptionParameters) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 2, bapiEcommerceBookingRequestData.loadOptionParameters);
+            beginStructure.encodeBooleanElement(serialDescriptor, 2, bapiEcommerceBookingRequestData.loadOptionParameters);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !bapiEcommerceBookingRequestData.loadQuotaParameters) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 3, bapiEcommerceBookingRequestData.loadQuotaParameters);
+            beginStructure.encodeBooleanElement(serialDescriptor, 3, bapiEcommerceBookingRequestData.loadQuotaParameters);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !bapiEcommerceBookingRequestData.loadPaymentParameters) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 4, bapiEcommerceBookingRequestData.loadPaymentParameters);
+            beginStructure.encodeBooleanElement(serialDescriptor, 4, bapiEcommerceBookingRequestData.loadPaymentParameters);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !bapiEcommerceBookingRequestData.calculateCommission) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 5, bapiEcommerceBookingRequestData.calculateCommission);
+            beginStructure.encodeBooleanElement(serialDescriptor, 5, bapiEcommerceBookingRequestData.calculateCommission);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !bapiEcommerceBookingRequestData.calculateVat) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 6, bapiEcommerceBookingRequestData.calculateVat);
+            beginStructure.encodeBooleanElement(serialDescriptor, 6, bapiEcommerceBookingRequestData.calculateVat);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !bapiEcommerceBookingRequestData.validateAdditionalServices) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 7, bapiEcommerceBookingRequestData.validateAdditionalServices);
+            beginStructure.encodeBooleanElement(serialDescriptor, 7, bapiEcommerceBookingRequestData.validateAdditionalServices);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !bapiEcommerceBookingRequestData.loadOptionalServices) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 8, bapiEcommerceBookingRequestData.loadOptionalServices);
+            beginStructure.encodeBooleanElement(serialDescriptor, 8, bapiEcommerceBookingRequestData.loadOptionalServices);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !bapiEcommerceBookingRequestData.validateRequiredFields) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 9, bapiEcommerceBookingRequestData.validateRequiredFields);
+            beginStructure.encodeBooleanElement(serialDescriptor, 9, bapiEcommerceBookingRequestData.validateRequiredFields);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !bapiEcommerceBookingRequestData.updateInactiveServicesPrices) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 10, bapiEcommerceBookingRequestData.updateInactiveServicesPrices);
+            beginStructure.encodeBooleanElement(serialDescriptor, 10, bapiEcommerceBookingRequestData.updateInactiveServicesPrices);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || !bapiEcommerceBookingRequestData.loadLegalInfo) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 11, bapiEcommerceBookingRequestData.loadLegalInfo);
+            beginStructure.encodeBooleanElement(serialDescriptor, 11, bapiEcommerceBookingRequestData.loadLegalInfo);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || !bapiEcommerceBookingRequestData.loadMainServicesDetails) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 12, bapiEcommerceBookingRequestData.loadMainServicesDetails);
+            beginStructure.encodeBooleanElement(serialDescriptor, 12, bapiEcommerceBookingRequestData.loadMainServicesDetails);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || !bapiEcommerceBookingRequestData.loadAdditionalServicesDetails) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 13, bapiEcommerceBookingRequestData.loadAdditionalServicesDetails);
+            beginStructure.encodeBooleanElement(serialDescriptor, 13, bapiEcommerceBookingRequestData.loadAdditionalServicesDetails);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || !bapiEcommerceBookingRequestData.loadCharityFees) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 14, bapiEcommerceBookingRequestData.loadCharityFees);
+            beginStructure.encodeBooleanElement(serialDescriptor, 14, bapiEcommerceBookingRequestData.loadCharityFees);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || !bapiEcommerceBookingRequestData.loadFlightSsrs) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 15, bapiEcommerceBookingRequestData.loadFlightSsrs);
+            beginStructure.encodeBooleanElement(serialDescriptor, 15, bapiEcommerceBookingRequestData.loadFlightSsrs);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || !bapiEcommerceBookingRequestData.loadCustomerWishes) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 16, bapiEcommerceBookingRequestData.loadCustomerWishes);
+            beginStructure.encodeBooleanElement(serialDescriptor, 16, bapiEcommerceBookingRequestData.loadCustomerWishes);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || !bapiEcommerceBookingRequestData.loadAgencyExtendedData) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 17, bapiEcommerceBookingRequestData.loadAgencyExtendedData);
+            beginStructure.encodeBooleanElement(serialDescriptor, 17, bapiEcommerceBookingRequestData.loadAgencyExtendedData);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || !bapiEcommerceBookingRequestData.loadVacancy) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 18, bapiEcommerceBookingRequestData.loadVacancy);
+            beginStructure.encodeBooleanElement(serialDescriptor, 18, bapiEcommerceBookingRequestData.loadVacancy);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || !bapiEcommerceBookingRequestData.loadAutoServices) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 19, bapiEcommerceBookingRequestData.loadAutoServices);
+            beginStructure.encodeBooleanElement(serialDescriptor, 19, bapiEcommerceBookingRequestData.loadAutoServices);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 20) || !bapiEcommerceBookingRequestData.loadPrices) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 20, bapiEcommerceBookingRequestData.loadPrices);
+            beginStructure.encodeBooleanElement(serialDescriptor, 20, bapiEcommerceBookingRequestData.loadPrices);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 21) || !bapiEcommerceBookingRequestData.processFormalAgreements) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 21, bapiEcommerceBookingRequestData.processFormalAgreements);
+            beginStructure.encodeBooleanElement(serialDescriptor, 21, bapiEcommerceBookingRequestData.processFormalAgreements);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -108,13 +108,13 @@ public final class BapiEcommerceBookingSelectedServiceRequestSerializer implemen
         // false) or when beginStructure.shouldEncodeElementDefault returns true for this descriptor. Decoding the output
         // therefore rebuilds an equal object.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(bapiEcommerceBookingSelectedService.code, "")) {
-            ((CompositeEncoder) beginStructure).encodeStringElement(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingSelectedService.code);
+            beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, bapiEcommerceBookingSelectedService.code);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || bapiEcommerceBookingSelectedService.participantOrdinals != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BapiEcommerceBookingRequest.childSerializers[1], bapiEcommerceBookingSelectedService.participantOrdinals);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || bapiEcommerceBookingSelectedService.isReplacement) {
-            ((CompositeEncoder) beginStructure).encodeBooleanElement(pluginGeneratedSerialDescriptor, 2, bapiEcommerceBookingSelectedService.isReplacement);
+            beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 2, bapiEcommerceBookingSelectedService.isReplacement);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

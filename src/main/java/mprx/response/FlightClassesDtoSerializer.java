@@ -92,13 +92,13 @@ public final class FlightClassesDtoSerializer implements kotlinx.serialization.i
         kotlinx.serialization.KSerializer[] serializers = MprxFlightClassesDto.serializers;
         if (shouldEncode != 0) {
             kotlinx.serialization.KSerializer elementSerializer = serializers[0];
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, elementSerializer, flightAmenities);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, elementSerializer, flightAmenities);
         }
         boolean encodeDefaultsClasses = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         List flightClasses = dto.flightClasses;
         if ((encodeDefaultsClasses || !kotlin.jvm.internal.Intrinsics.areEqual(flightClasses, EmptyList.INSTANCE) ? 1 : none) != 0) {
             kotlinx.serialization.KSerializer elementSerializer = serializers[1];
-            ((kotlinx.serialization.encoding.CompositeEncoder) compositeEncoder).encodeSerializableElement(serialDescriptor, 1, elementSerializer, flightClasses);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, elementSerializer, flightClasses);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -149,7 +149,7 @@ public final class MprxFlightClassDtoSerializer implements GeneratedSerializer {
         // flightAmenities is checked against EmptyList.INSTANCE rather than null, unlike the four
         // fields above.
         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(mprxFlightClassDto.flightAmenities, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(descriptor, 4, MprxFlightClassDto.childSerializers[4], mprxFlightClassDto.flightAmenities);
+            output.encodeSerializableElement(descriptor, 4, MprxFlightClassDto.childSerializers[4], mprxFlightClassDto.flightAmenities);
         }
         output.endStructure(descriptor);
     }

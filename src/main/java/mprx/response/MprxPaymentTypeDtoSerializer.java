@@ -108,7 +108,7 @@ public final class MprxPaymentTypeDtoSerializer implements kotlinx.serialization
         // Unlike the strings, isEnabled is written when it is false. When true it is skipped
         // unless p returns true.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !mprxPaymentTypeDto.isEnabled) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) beginStructure).encodeBooleanElement(serialDescriptor, 3, mprxPaymentTypeDto.isEnabled);
+            beginStructure.encodeBooleanElement(serialDescriptor, 3, mprxPaymentTypeDto.isEnabled);
         }
 
         beginStructure.endStructure(serialDescriptor);

@@ -129,7 +129,7 @@ public final class MprxSalonAgreementDtoSerializer implements GeneratedSerialize
         // content is checked against EmptyList.INSTANCE rather than null, unlike the other three
         // fields.
         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(mprxSalonAgreementDto.content, EmptyList.INSTANCE)) {
-            ((kotlinx.serialization.encoding.CompositeEncoder) output).encodeSerializableElement(descriptor, 1, MprxSalonAgreementDto.childSerializers[1], mprxSalonAgreementDto.content);
+            output.encodeSerializableElement(descriptor, 1, MprxSalonAgreementDto.childSerializers[1], mprxSalonAgreementDto.content);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || mprxSalonAgreementDto.isAcceptable != null) {
             output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, mprxSalonAgreementDto.isAcceptable);

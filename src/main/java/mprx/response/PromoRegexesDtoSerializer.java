@@ -61,7 +61,7 @@ public final class PromoRegexesDtoSerializer implements kotlinx.serialization.in
 		kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
 		// list is always written, with no null check, because the field is required.
 		kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
-		((kotlinx.serialization.encoding.CompositeEncoder) composite).encodeSerializableElement(desc, 0, PromoRegexesDto.childSerializers[0], value.list);
+		composite.encodeSerializableElement(desc, 0, PromoRegexesDto.childSerializers[0], value.list);
 		composite.endStructure(desc);
 	}
 
