@@ -61,69 +61,65 @@ public final class MprxPromoCodeDtoSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         beginStructure.decodeSequentially();
-        // The variable names run backwards: str8 holds element 0 (id) and str holds element 7
-        // (termsAndConditionsURL).
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
-        String str8 = null;
-        boolean z = true;
-        int i = 0;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+        String termsAndConditionsURL = null;
+        String requirementBenefits = null;
+        String requirements = null;
+        String expirationDate = null;
+        String description = null;
+        String code = null;
+        String name = null;
+        String id = null;
+        boolean decoding = true;
+        int mask = 0;
+        while (decoding) {
+            int index = beginStructure.decodeElementIndex(descriptor2);
             // Elements may arrive in any order, and the loop ends when the decoder returns -1.
-            switch (decodeElementIndex) {
+            switch (index) {
                 case -1:
-                    z = false;
+                    decoding = false;
                     break;
                 case 0:
-                    str8 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str8);
+                    id = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
                     // Each element's bit is 1 shifted left by its index, from id = 1 up to
                     // termsAndConditionsURL = 128. All eight present gives 255. Only code and
                     // expirationDate present gives 4 | 16 = 20.
-                    i |= 1;
+                    mask |= 1;
                     break;
                 case 1:
-                    str7 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str7);
-                    i |= 2;
+                    name = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
+                    mask |= 2;
                     break;
                 case 2:
-                    str6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str6);
-                    i |= 4;
+                    code = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, code);
+                    mask |= 4;
                     break;
                 case 3:
-                    str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str5);
-                    i |= 8;
+                    description = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, description);
+                    mask |= 8;
                     break;
                 case 4:
-                    str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str4);
-                    i |= 16;
+                    expirationDate = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, expirationDate);
+                    mask |= 16;
                     break;
                 case 5:
-                    str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str3);
-                    i |= 32;
+                    requirements = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, requirements);
+                    mask |= 32;
                     break;
                 case 6:
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str2);
-                    i |= 64;
+                    requirementBenefits = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, requirementBenefits);
+                    mask |= 64;
                     break;
                 case 7:
-                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str);
-                    i |= 128;
+                    termsAndConditionsURL = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, termsAndConditionsURL);
+                    mask |= 128;
                     break;
                 // Any index beyond 7 stops decoding with an exception.
                 default:
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
         }
         beginStructure.endStructure(descriptor2);
-        // The arguments follow element order, which is why the reversed names appear with str8
-        // first.
-        return new MprxPromoCodeDto(i, str8, str7, str6, str5, str4, str3, str2, str);
+        return new MprxPromoCodeDto(mask, id, name, code, description, expirationDate, requirements, requirementBenefits, termsAndConditionsURL);
     }
 
     @Override
