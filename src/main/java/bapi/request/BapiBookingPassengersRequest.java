@@ -25,9 +25,9 @@ public final class BapiBookingPassengersRequest {
      * Deserialization constructor. Bit 1 of seen must be set; otherwise the throw null after the
      * PluginExceptionsKt.throwMissingFieldException call stops construction.
      */
-    public BapiBookingPassengersRequest(int seen, List list) {
+    public BapiBookingPassengersRequest(int seen, List passengers) {
         if (1 == (seen & 1)) {
-            this.passengers = list;
+            this.passengers = passengers;
         } else {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, BapiBookingPassengersRequestSerializer.descriptor);
             throw null;

@@ -24,17 +24,17 @@ public final class MprxFilterGroupDto {
 
 
     /**
-     * Bit 1 of i marks items as present and is required; without it construction fails. Bit 2
-     * marks excludeOtherItems, which defaults to false. Example: i = 1 keeps items and sets the
+     * Bit 1 of seenMask marks items as present and is required; without it construction fails. Bit 2
+     * marks excludeOtherItems, which defaults to false. Example: seenMask = 1 keeps items and sets the
      * flag to false.
      */
-    public MprxFilterGroupDto(int i, List list, boolean excludeOtherItems) {
-        if (1 != (i & 1)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, MprxFilterGroupDtoSerializer.descriptor);
+    public MprxFilterGroupDto(int seenMask, List items, boolean excludeOtherItems) {
+        if (1 != (seenMask & 1)) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, MprxFilterGroupDtoSerializer.descriptor);
             throw null;
         }
-        this.items = list;
-        if ((i & 2) == 0) {
+        this.items = items;
+        if ((seenMask & 2) == 0) {
             this.excludeOtherItems = false;
         } else {
             this.excludeOtherItems = excludeOtherItems;

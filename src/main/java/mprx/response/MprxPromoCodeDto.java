@@ -22,60 +22,60 @@ public final class MprxPromoCodeDto {
     public final String termsAndConditionsURL;
 
     // Fields whose bit is missing from the mask stay null.
-    public MprxPromoCodeDto(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        if ((i & 0) != 0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, MprxPromoCodeDtoSerializer.descriptor);
+    public MprxPromoCodeDto(int seenMask, String id, String name, String code, String description, String expirationDate, String requirements, String requirementBenefits, String termsAndConditionsURL) {
+        if ((seenMask & 0) != 0) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MprxPromoCodeDtoSerializer.descriptor);
             throw null;
         }
 
-        // Arguments str to str8 map one to one onto the fields in declaration order. A mask of 255
+        // Each argument sets the field of its name, in declaration order. A mask of 255
         // keeps all eight; a mask of 5 keeps only id and code.
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.id = null;
         } else {
-            this.id = str;
+            this.id = id;
         }
 
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.name = null;
         } else {
-            this.name = str2;
+            this.name = name;
         }
 
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.code = null;
         } else {
-            this.code = str3;
+            this.code = code;
         }
 
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.description = null;
         } else {
-            this.description = str4;
+            this.description = description;
         }
 
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.expirationDate = null;
         } else {
-            this.expirationDate = str5;
+            this.expirationDate = expirationDate;
         }
 
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.requirements = null;
         } else {
-            this.requirements = str6;
+            this.requirements = requirements;
         }
 
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.requirementBenefits = null;
         } else {
-            this.requirementBenefits = str7;
+            this.requirementBenefits = requirementBenefits;
         }
 
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.termsAndConditionsURL = null;
         } else {
-            this.termsAndConditionsURL = str8;
+            this.termsAndConditionsURL = termsAndConditionsURL;
         }
     }
 

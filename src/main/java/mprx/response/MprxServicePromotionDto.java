@@ -25,36 +25,36 @@ public final class MprxServicePromotionDto {
     }
 
     // Fields whose bit is missing from the mask stay null.
-    public MprxServicePromotionDto(int i, String str, String str2, String str3, List list) {
-        if ((i & 0) != 0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, MprxServicePromotionDtoSerializer.descriptor);
+    public MprxServicePromotionDto(int seenMask, String code, String title, String cta, List description) {
+        if ((seenMask & 0) != 0) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, MprxServicePromotionDtoSerializer.descriptor);
             throw null;
         }
 
         // The list comes last among the arguments but carries bit 4, which is description's index
         // 2; cta carries bit 8.
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.code = null;
         } else {
-            this.code = str;
+            this.code = code;
         }
 
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.title = null;
         } else {
-            this.title = str2;
+            this.title = title;
         }
 
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.description = null;
         } else {
-            this.description = list;
+            this.description = description;
         }
 
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.cta = null;
         } else {
-            this.cta = str3;
+            this.cta = cta;
         }
     }
 

@@ -82,58 +82,58 @@ public final class BapiHotelInfoDto {
     }
 
     /**
-     * Bit n of i marks field n as present. For example, i = 1 | 32 = 33 sets hotelName and
+     * Bit n of seenMask marks field n as present. For example, seenMask = 1 | 32 = 33 sets hotelName and
      * standardValue and leaves the other seven null.
      */
-    public BapiHotelInfoDto(int i, String str, String str2, String str3, String str4, String str5, Float f, String str6, String str7, String str8) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiHotelInfoDtoSerializer.descriptor);
+    public BapiHotelInfoDto(int seenMask, String hotelName, String hotelCountry, String hotelRegion, String hotelSubRegion, String hotelCity, Float standardValue, String standardValueText, String roomDescription, String foodDescription) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, BapiHotelInfoDtoSerializer.descriptor);
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.hotelName = null;
         } else {
-            this.hotelName = str;
+            this.hotelName = hotelName;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.hotelCountry = null;
         } else {
-            this.hotelCountry = str2;
+            this.hotelCountry = hotelCountry;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.hotelRegion = null;
         } else {
-            this.hotelRegion = str3;
+            this.hotelRegion = hotelRegion;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.hotelSubRegion = null;
         } else {
-            this.hotelSubRegion = str4;
+            this.hotelSubRegion = hotelSubRegion;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.hotelCity = null;
         } else {
-            this.hotelCity = str5;
+            this.hotelCity = hotelCity;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.standardValue = null;
         } else {
-            this.standardValue = f;
+            this.standardValue = standardValue;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.standardValueText = null;
         } else {
-            this.standardValueText = str6;
+            this.standardValueText = standardValueText;
         }
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.roomDescription = null;
         } else {
-            this.roomDescription = str7;
+            this.roomDescription = roomDescription;
         }
-        if ((i & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             this.foodDescription = null;
         } else {
-            this.foodDescription = str8;
+            this.foodDescription = foodDescription;
         }
     }
 

@@ -38,7 +38,7 @@ public final class BapiServiceDto {
      * position i: ordinalNo 0x1, packageType 0x2, flight 0x10, hotel 0x20, passengerAssignments
      * 0x200, serviceTypeCode 0x1000.
      */
-    public BapiServiceDto(final int seen, final Integer ordinalNo, final String packageType, final String beginDate, final String endDate, final BapiFlightDto bapiFlightDto, final BapiHotelDto bapiHotelDto, final BapiAdditionalServiceDto bapiAdditionalServiceDto, final BapiBusDto bapiBusDto, final Integer packageOrdinalNo, final List list, final BapiServiceInfoDto bapiServiceInfoDto, final Boolean differentRouteConfirm, final String serviceTypeCode) {
+    public BapiServiceDto(final int seen, final Integer ordinalNo, final String packageType, final String beginDate, final String endDate, final BapiFlightDto bapiFlightDto, final BapiHotelDto bapiHotelDto, final BapiAdditionalServiceDto bapiAdditionalServiceDto, final BapiBusDto bapiBusDto, final Integer packageOrdinalNo, final List passengerAssignments, final BapiServiceInfoDto bapiServiceInfoDto, final Boolean differentRouteConfirm, final String serviceTypeCode) {
         // Bit i of seen is set when property i was present in the decoded input.
         if (0 != (seen & 0x0)) {
             // The required-property mask is 0, so this call is never reached and all thirteen
@@ -106,7 +106,7 @@ public final class BapiServiceDto {
             this.passengerAssignments = null;
         }
         else {
-            this.passengerAssignments = list;
+            this.passengerAssignments = passengerAssignments;
         }
         if ((seen & 0x400) == 0x0) {
             this.serviceInfo = null;

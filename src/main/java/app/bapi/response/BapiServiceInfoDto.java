@@ -51,28 +51,28 @@ public final class BapiServiceInfoDto {
     }
 
     /**
-     * Bit n of i marks field n as present in the input. For example, i = 5 sets elementStatus and
+     * Bit n of seenMask marks field n as present in the input. For example, seenMask = 5 sets elementStatus and
      * canDelete and leaves price null.
      */
-    public BapiServiceInfoDto(int i, String str, Float f, Boolean bool) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiServiceInfoDtoSerializer.descriptor);
+    public BapiServiceInfoDto(int seenMask, String elementStatus, Float price, Boolean canDelete) {
+        if ((seenMask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, BapiServiceInfoDtoSerializer.descriptor);
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.elementStatus = null;
         } else {
-            this.elementStatus = str;
+            this.elementStatus = elementStatus;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.price = null;
         } else {
-            this.price = f;
+            this.price = price;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.canDelete = null;
         } else {
-            this.canDelete = bool;
+            this.canDelete = canDelete;
         }
     }
 }
