@@ -54,7 +54,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import legacydata.NetworkMonitorImpl;
+import legacydata.UserDataDaoImpl;
 
 
 import androidx.collection.LongSparseArray;
@@ -527,7 +527,7 @@ public final class DatabaseCallable implements Callable {
                 case 1: {
                     // Returns the first column of the first row as a String, or null when there is
                     // no row or that cell is NULL.
-                    Cursor cursor = DBUtil.query(((NetworkMonitorImpl) owner).database, (RoomSQLiteQuery) this.withTransactionArgs, false, null);
+                    Cursor cursor = DBUtil.query(((UserDataDaoImpl) owner).database, (RoomSQLiteQuery) this.withTransactionArgs, false, null);
                     try {
                         return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
                     } finally {

@@ -24,7 +24,7 @@ import com.renrolin.android.data.datasource.local.RateSearchParamsRelationDao
 import com.renrolin.android.data.datasource.local.RepLocalDataSource
 import com.renrolin.android.data.datasource.local.UserFeedbackTriggerCounter
 import com.renrolin.android.data.datasource.local.UserLocalDataSourceImpl
-import legacydata.NetworkMonitor
+import legacydata.UserDataDao
 import com.renrolin.android.app.legacy.LegacyDatabase
 import com.renrolin.android.app.room.AppDatabase
 import com.renrolin.android.data.datasource.local.NotificationsLocalDataSource
@@ -57,7 +57,7 @@ internal object AppKoinLocalDataSources : (Module) -> Unit {
         val excursionSearchParamsRelations = module.single<ExcursionSearchParamsLocalDataSource> { get<AppDatabase>().excursionSearchParamsRelations() }
         // Registering a type twice in one container overrides or conflicts with the first, so each
         // type appears here only once.
-        val networkMonitor = module.single<NetworkMonitor> { get<LegacyDatabase>().userDataDao() }
+        val userDataDao = module.single<UserDataDao> { get<LegacyDatabase>().userDataDao() }
         val cartDao = module.single<CartDao2> { get<AppDatabase>().cartDao() }
         val queryMarker = module.single<QueryMarker> { get<AppDatabase>().queryMarker() }
         val favoriteDao = module.single<FavoriteDao> { get<AppDatabase>().favoriteDao() }

@@ -6,7 +6,7 @@ import com.renrolin.android.data.repository.SearchRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-import legacydata.NetworkMonitor
+import legacydata.UserDataDao
 
 /**
  * Koin factory for LegacyMigrationHelper. It is stateless, so the single shared instance serves
@@ -23,7 +23,7 @@ internal class LegacyMigrationHelperFactory private constructor() :
         parameterHolder: ParametersHolder,
     ): LegacyMigrationHelper =
         LegacyMigrationHelper(
-            scope.get<NetworkMonitor>(null, null),
+            scope.get<UserDataDao>(null, null),
             scope.get<SearchRepository>(null, null),
         )
     companion object {

@@ -1,11 +1,11 @@
 package com.renrolin.android.app.legacy
 
 import androidx.room.RoomDatabase
-import legacydata.NetworkMonitor
+import legacydata.UserDataDao
 
 /**
  * Room generates the implementation of this class, including userDataDao.
  */
 abstract class LegacyDatabase : RoomDatabase() {
-    abstract fun userDataDao(): NetworkMonitor
+    abstract fun userDataDao(): UserDataDao
 }

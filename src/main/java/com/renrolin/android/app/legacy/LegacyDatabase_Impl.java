@@ -13,8 +13,8 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import legacydata.NetworkMonitor;
-import legacydata.NetworkMonitorImpl;
+import legacydata.UserDataDao;
+import legacydata.UserDataDaoImpl;
 
 
 import java.util.ArrayList;
@@ -33,28 +33,28 @@ public final class LegacyDatabase_Impl extends LegacyDatabase implements SchemaD
      * Volatile so that the unlocked fast path in userDataDao() sees a fully constructed instance
      * once the field is non-null.
      */
-    public volatile NetworkMonitorImpl userDataDao;
+    public volatile UserDataDaoImpl userDataDao;
 
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
-        // NetworkMonitor is the only type listed, and it maps to an empty list.
-        hashMap.put(NetworkMonitor.class, Collections.emptyList());
+        // UserDataDao is the only type listed, and it maps to an empty list.
+        hashMap.put(UserDataDao.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final NetworkMonitor userDataDao() {
-        NetworkMonitorImpl dao;
+    public final UserDataDao userDataDao() {
+        UserDataDaoImpl dao;
         // Double-checked: only calls made before creation take the lock, and at most one
-        // NetworkMonitorImpl exists per database.
+        // UserDataDaoImpl exists per database.
         if (this.userDataDao != null) {
             return this.userDataDao;
         }
         synchronized (this) {
             try {
                 if (this.userDataDao == null) {
-                    this.userDataDao = new NetworkMonitorImpl(this);
+                    this.userDataDao = new UserDataDaoImpl(this);
                 }
                 dao = this.userDataDao;
             } catch (Throwable th) {

@@ -6,11 +6,11 @@ import com.renrolin.android.domain.model.User
 import com.renrolin.android.domain.model.legacy.LegacyUserData
 import app.util.CipherHelpers
 import com.google.gson.Gson
-import legacydata.NetworkMonitor
+import legacydata.UserDataDao
 import util.nullIfBlank
 
 class LegacyMigrationHelper(
-    private val legacyUserDataSource: NetworkMonitor,
+    private val legacyUserDataSource: UserDataDao,
     private val userRepository: SearchRepository,
 ) {
 

@@ -14,10 +14,10 @@ import kotlin.coroutines.Continuation;
 /**
  * The legacy database's user_data DAO: reads the stored JSON and deletes the rows.
  */
-public final class NetworkMonitorImpl implements NetworkMonitor {
+public final class UserDataDaoImpl implements UserDataDao {
     public final RoomDatabase database;
 
-    public NetworkMonitorImpl(RoomDatabase database) {
+    public UserDataDaoImpl(RoomDatabase database) {
         this.database = database;
     }
 
