@@ -7,53 +7,53 @@ import kotlin.Result;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.Unit;
-import sqltypes.SqlTypeCode;
+import sqltypes.EmptyMigration;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Holds shared SQL type code constants and a helper that runs SQL without throwing.
+ * Holds the AppDatabase migrations and a helper that runs SQL without throwing.
  */
 public abstract class DatabaseSupport {
-    public static final SqlTypeCode SQL_TYPE_10;
-    public static final SqlTypeCode SQL_TYPE_11;
-    public static final SqlTypeCode SQL_TYPE_12;
-    public static final SqlTypeCode SQL_TYPE_13;
-    public static final SqlTypeCode SQL_TYPE_14;
-    public static final SqlTypeCode SQL_TYPE_15;
-    public static final SqlTypeCode SQL_TYPE_16;
-    public static final SqlTypeCode SQL_TYPE_17;
-    public static final SqlTypeCode SQL_TYPE_18;
-    public static final SqlTypeCode SQL_TYPE_1;
-    public static final SqlTypeCode SQL_TYPE_2;
-    public static final SqlTypeCode SQL_TYPE_3;
-    public static final SqlTypeCode SQL_TYPE_4;
-    public static final SqlTypeCode SQL_TYPE_5;
-    public static final SqlTypeCode SQL_TYPE_6;
-    public static final SqlTypeCode SQL_TYPE_7;
-    public static final SqlTypeCode SQL_TYPE_8;
-    public static final SqlTypeCode SQL_TYPE_9;
+    public static final EmptyMigration MIGRATION_10_11;
+    public static final EmptyMigration MIGRATION_11_12;
+    public static final EmptyMigration MIGRATION_12_13;
+    public static final EmptyMigration MIGRATION_13_14;
+    public static final EmptyMigration MIGRATION_14_15;
+    public static final EmptyMigration MIGRATION_15_16;
+    public static final EmptyMigration MIGRATION_16_17;
+    public static final EmptyMigration MIGRATION_17_18;
+    public static final EmptyMigration MIGRATION_18_19;
+    public static final EmptyMigration MIGRATION_1_2;
+    public static final EmptyMigration MIGRATION_2_3;
+    public static final EmptyMigration MIGRATION_3_4;
+    public static final EmptyMigration MIGRATION_4_5;
+    public static final EmptyMigration MIGRATION_5_6;
+    public static final EmptyMigration MIGRATION_6_7;
+    public static final EmptyMigration MIGRATION_7_8;
+    public static final EmptyMigration MIGRATION_8_9;
+    public static final EmptyMigration MIGRATION_9_10;
 
     static {
-        SQL_TYPE_10 = new SqlTypeCode(10);
-        SQL_TYPE_11 = new SqlTypeCode(11);
-        SQL_TYPE_12 = new SqlTypeCode(12);
-        SQL_TYPE_13 = new SqlTypeCode(13);
-        SQL_TYPE_14 = new SqlTypeCode(14);
-        SQL_TYPE_15 = new SqlTypeCode(15);
-        SQL_TYPE_16 = new SqlTypeCode(16);
-        SQL_TYPE_17 = new SqlTypeCode(17);
-        SQL_TYPE_18 = new SqlTypeCode(18);
-        SQL_TYPE_1 = new SqlTypeCode(1);
-        SQL_TYPE_2 = new SqlTypeCode(2);
-        SQL_TYPE_3 = new SqlTypeCode(3);
-        // Only type code 4 is built with an extra second argument, 0.
-        SQL_TYPE_4 = new SqlTypeCode(4, 0);
-        SQL_TYPE_5 = new SqlTypeCode(5);
-        SQL_TYPE_6 = new SqlTypeCode(6);
-        SQL_TYPE_7 = new SqlTypeCode(7);
-        SQL_TYPE_8 = new SqlTypeCode(8);
-        SQL_TYPE_9 = new SqlTypeCode(9);
+        MIGRATION_10_11 = new EmptyMigration(10);
+        MIGRATION_11_12 = new EmptyMigration(11);
+        MIGRATION_12_13 = new EmptyMigration(12);
+        MIGRATION_13_14 = new EmptyMigration(13);
+        MIGRATION_14_15 = new EmptyMigration(14);
+        MIGRATION_15_16 = new EmptyMigration(15);
+        MIGRATION_16_17 = new EmptyMigration(16);
+        MIGRATION_17_18 = new EmptyMigration(17);
+        MIGRATION_18_19 = new EmptyMigration(18);
+        MIGRATION_1_2 = new EmptyMigration(1);
+        MIGRATION_2_3 = new EmptyMigration(2);
+        MIGRATION_3_4 = new EmptyMigration(3);
+        // Only the migration from version 4 is built with an extra second argument, 0.
+        MIGRATION_4_5 = new EmptyMigration(4, 0);
+        MIGRATION_5_6 = new EmptyMigration(5);
+        MIGRATION_6_7 = new EmptyMigration(6);
+        MIGRATION_7_8 = new EmptyMigration(7);
+        MIGRATION_8_9 = new EmptyMigration(8);
+        MIGRATION_9_10 = new EmptyMigration(9);
     }
 
     /**

@@ -18,27 +18,27 @@ internal object AppKoinLocalEnvironmentsDatabase : (Scope, ParametersHolder) -> 
         // This name string selects the stored database; changing it would leave data written under
         // the old name unread.
         val builder = Room.databaseBuilder(androidContext, AppDatabase::class.java, "pl.travelapp.travelapp.AppDatabaseV2")
-        // All eighteen SQL_TYPE constants go in a single call, 10 to 18 before 1 to 9; a new
-        // constant is only applied if it is added here.
+        // All eighteen migrations go in a single call, 10 to 18 before 1 to 9; a new
+        // migration is only applied if it is added here.
         builder.addMigrations(
-            DatabaseSupport.SQL_TYPE_10,
-            DatabaseSupport.SQL_TYPE_11,
-            DatabaseSupport.SQL_TYPE_12,
-            DatabaseSupport.SQL_TYPE_13,
-            DatabaseSupport.SQL_TYPE_14,
-            DatabaseSupport.SQL_TYPE_15,
-            DatabaseSupport.SQL_TYPE_16,
-            DatabaseSupport.SQL_TYPE_17,
-            DatabaseSupport.SQL_TYPE_18,
-            DatabaseSupport.SQL_TYPE_1,
-            DatabaseSupport.SQL_TYPE_2,
-            DatabaseSupport.SQL_TYPE_3,
-            DatabaseSupport.SQL_TYPE_4,
-            DatabaseSupport.SQL_TYPE_5,
-            DatabaseSupport.SQL_TYPE_6,
-            DatabaseSupport.SQL_TYPE_7,
-            DatabaseSupport.SQL_TYPE_8,
-            DatabaseSupport.SQL_TYPE_9,
+            DatabaseSupport.MIGRATION_10_11,
+            DatabaseSupport.MIGRATION_11_12,
+            DatabaseSupport.MIGRATION_12_13,
+            DatabaseSupport.MIGRATION_13_14,
+            DatabaseSupport.MIGRATION_14_15,
+            DatabaseSupport.MIGRATION_15_16,
+            DatabaseSupport.MIGRATION_16_17,
+            DatabaseSupport.MIGRATION_17_18,
+            DatabaseSupport.MIGRATION_18_19,
+            DatabaseSupport.MIGRATION_1_2,
+            DatabaseSupport.MIGRATION_2_3,
+            DatabaseSupport.MIGRATION_3_4,
+            DatabaseSupport.MIGRATION_4_5,
+            DatabaseSupport.MIGRATION_5_6,
+            DatabaseSupport.MIGRATION_6_7,
+            DatabaseSupport.MIGRATION_7_8,
+            DatabaseSupport.MIGRATION_8_9,
+            DatabaseSupport.MIGRATION_9_10,
         )
         return builder.build()
     }
