@@ -149,12 +149,9 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = BapiFlightViaPointDtoSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         final BapiFlightViaPointDtoCompanion companion = BapiFlightViaPointDto.Companion;
-        final boolean p2 = output.shouldEncodeElementDefault(serialDescriptor, 0);
-        final boolean b2 = false;
-        if (p2 || bapiFlightViaPointDto.viaPos != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || bapiFlightViaPointDto.viaPos != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, bapiFlightViaPointDto.viaPos);
         }
-        final boolean b3 = true;
         if (output.shouldEncodeElementDefault(serialDescriptor, 1) || bapiFlightViaPointDto.regionCode != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiFlightViaPointDto.regionCode);
         }
@@ -179,16 +176,7 @@ public final class BapiFlightViaPointDtoSerializer implements kotlinx.serializat
         if (output.shouldEncodeElementDefault(serialDescriptor, 8) || bapiFlightViaPointDto.carrierName != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiFlightViaPointDto.carrierName);
         }
-        // b2 is always false and b3 always true, so b4 ends true exactly when p reports true or
-        // passengerPlaces is non-null, the same rule as the other elements.
-        boolean b4 = b3;
-        if (!output.shouldEncodeElementDefault(serialDescriptor, 9)) {
-            b4 = b2;
-            if (bapiFlightViaPointDto.passengerPlaces != null) {
-                b4 = true;
-            }
-        }
-        if (b4) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || bapiFlightViaPointDto.passengerPlaces != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 9, BapiFlightViaPointDto.childSerializers[9], bapiFlightViaPointDto.passengerPlaces);
         }
         output.endStructure(serialDescriptor);

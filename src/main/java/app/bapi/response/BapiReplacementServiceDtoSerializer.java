@@ -110,9 +110,7 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
         final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = BapiReplacementServiceDtoSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         final BapiReplacementServiceDtoCompanion companion = ReplacementServiceDto.Companion;
-        final boolean p2 = output.shouldEncodeElementDefault(serialDescriptor, 0);
-        final boolean b2 = true;
-        if (p2 || bapiReplacementServiceDto.passengers != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || bapiReplacementServiceDto.passengers != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, ReplacementServiceDto.childSerializers[0], bapiReplacementServiceDto.passengers);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 1) || bapiReplacementServiceDto.code != null) {
@@ -121,13 +119,7 @@ public final class BapiReplacementServiceDtoSerializer implements kotlinx.serial
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || bapiReplacementServiceDto.name != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, bapiReplacementServiceDto.name);
         }
-        // Same rule for price: b2 is always true, so b3 ends true exactly when p reports true or
-        // price is non-null.
-        boolean b3 = b2;
-        if (!output.shouldEncodeElementDefault(serialDescriptor, 3)) {
-            b3 = (bapiReplacementServiceDto.price != null && b2);
-        }
-        if (b3) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || bapiReplacementServiceDto.price != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, bapiReplacementServiceDto.price);
         }
         output.endStructure(serialDescriptor);
