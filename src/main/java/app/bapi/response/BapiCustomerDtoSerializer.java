@@ -177,7 +177,7 @@ public final class BapiCustomerDtoSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
-        // Reached only after the loop has seen -1. It closes the structure opened by decoder.a.
+        // Reached only after the loop has seen -1. It closes the structure opened by decoder.beginStructure.
         input.endStructure(serialDesc);
         // The mask comes first, then the values in descriptor index order. Elements never read
         // stay null.
@@ -253,7 +253,7 @@ public final class BapiCustomerDtoSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(serialDesc, 18) || value.legalData != null) {
             output.encodeNullableSerializableElement(serialDesc, 18, PassengerLegalInfoDtoSerializer.INSTANCE, value.legalData);
         }
-        // Must come after the last element write. It closes the structure opened by encoder.a.
+        // Must come after the last element write. It closes the structure opened by encoder.beginStructure.
         output.endStructure(serialDesc);
     }
     public final void c() {
