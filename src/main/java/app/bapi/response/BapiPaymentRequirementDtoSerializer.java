@@ -73,8 +73,8 @@ public final class BapiPaymentRequirementDtoSerializer implements GeneratedSeria
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
         final KSerializer[] childSerializers = BapiPaymentRequirementDto.childSerializers;
         composite.decodeSequentially();
-        // n keeps the loop running, and n2 collects one bit per decoded index.
-        int n = 1;
+        // reading keeps the loop running, and mask collects one bit per decoded index.
+        int reading = 1;
         Float amount = null;
         Float payedAmount = null;
         String requiredTill = null;
@@ -82,62 +82,62 @@ public final class BapiPaymentRequirementDtoSerializer implements GeneratedSeria
         Double amountInfoCurrency = null;
         Double payedAmountInfoCurrency = null;
         BapiPaymentType bapiPaymentType = null;
-        int n2 = 0;
+        int mask = 0;
         // Cases are listed in reverse, but only the index matters. -1 ends the loop, and anything
         // outside -1 to 6 throws UnknownFieldException.
-        while (n != 0) {
-            final int n3 = composite.decodeElementIndex(descriptor);
-            switch (n3) {
+        while (reading != 0) {
+            final int index = composite.decodeElementIndex(descriptor);
+            switch (index) {
                 default: {
-                    throw new UnknownFieldException(n3);
+                    throw new UnknownFieldException(index);
                 }
                 case 6: {
                     cancelationInsuranceAmountInPayment = (Float)composite.decodeNullableSerializableElement(descriptor, 6, FloatSerializer.INSTANCE, cancelationInsuranceAmountInPayment);
                     // Each bit is 1 << index, so index 6 sets 0x40. Input with all seven fields
-                    // gives n2 = 0x7F.
-                    n2 |= 0x40;
+                    // gives mask = 0x7F.
+                    mask |= 0x40;
                     break;
                 }
                 case 5: {
-                    n2 |= 0x20;
+                    mask |= 0x20;
                     payedAmountInfoCurrency = (Double)composite.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, payedAmountInfoCurrency);
                     break;
                 }
                 case 4: {
-                    n2 |= 0x10;
+                    mask |= 0x10;
                     amountInfoCurrency = (Double)composite.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, amountInfoCurrency);
                     break;
                 }
                 case 3: {
-                    n2 |= 0x8;
+                    mask |= 0x8;
                     amount = (Float)composite.decodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, amount);
                     break;
                 }
                 case 2: {
-                    n2 |= 0x4;
+                    mask |= 0x4;
                     requiredTill = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, requiredTill);
                     break;
                 }
                 case 1: {
-                    n2 |= 0x2;
-                    // Decodes through the same childSerializers[1] entry that e uses for index 1.
+                    mask |= 0x2;
+                    // Decodes through the same childSerializers[1] entry that serialize uses for index 1.
                     bapiPaymentType = (BapiPaymentType)composite.decodeNullableSerializableElement(descriptor, 1, childSerializers[1], bapiPaymentType);
                     break;
                 }
                 case 0: {
-                    n2 |= 0x1;
+                    mask |= 0x1;
                     payedAmount = (Float)composite.decodeNullableSerializableElement(descriptor, 0, FloatSerializer.INSTANCE, payedAmount);
                     break;
                 }
                 case -1: {
-                    n = 0;
+                    reading = 0;
                     break;
                 }
             }
         }
         composite.endStructure(descriptor);
         // Arguments follow indexes 0 to 6, not the order in which the locals were declared.
-        return new BapiPaymentRequirementDto(n2, payedAmount, bapiPaymentType, requiredTill, amount, amountInfoCurrency, payedAmountInfoCurrency, cancelationInsuranceAmountInPayment);
+        return new BapiPaymentRequirementDto(mask, payedAmount, bapiPaymentType, requiredTill, amount, amountInfoCurrency, payedAmountInfoCurrency, cancelationInsuranceAmountInPayment);
     }
 
     @Override
