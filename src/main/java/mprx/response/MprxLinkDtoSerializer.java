@@ -45,33 +45,33 @@ public final class MprxLinkDtoSerializer implements GeneratedSerializer {
         beginStructure.decodeSequentially();
         // Bit 1 marks link as decoded and bit 2 marks mimeType. Input with only mimeType gives 2,
         // so link comes out null.
-        int i = 0;
-        String str = null;
-        String str2 = null;
-        boolean z = true;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex == 0) {
-                str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
-                i |= 1;
+        int mask = 0;
+        String link = null;
+        String mimeType = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                link = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, link);
+                mask |= 1;
             } else {
                 // Any index other than -1, 0 or 1 throws UnknownFieldException.
-                if (decodeElementIndex != 1) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                if (index != 1) {
+                    throw new UnknownFieldException(index);
                 }
-                str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
-                i |= 2;
+                mimeType = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, mimeType);
+                mask |= 2;
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-        return new MprxLinkDto(i, str, str2);
+        return new MprxLinkDto(mask, link, mimeType);
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        MprxLinkDto mprxLinkDto = (MprxLinkDto) obj;
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        MprxLinkDto mprxLinkDto = (MprxLinkDto) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxLinkDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;

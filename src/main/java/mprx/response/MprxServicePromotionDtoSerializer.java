@@ -56,42 +56,42 @@ public final class MprxServicePromotionDtoSerializer implements GeneratedSeriali
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        KSerializer[] f = MprxServicePromotionDto.childSerializers;
+        KSerializer[] childSerializers = MprxServicePromotionDto.childSerializers;
         beginStructure.decodeSequentially();
-        boolean z = true;
+        boolean decoding = true;
         // Decoded values are held as Object and are cast only when the instance is built.
-        Object obj = null;
-        Object obj2 = null;
-        Object obj3 = null;
-        Object obj4 = null;
-        int i = 0;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex == 0) {
-                obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, obj);
+        Object code = null;
+        Object title = null;
+        Object description = null;
+        Object cta = null;
+        int mask = 0;
+        while (decoding) {
+            int index = beginStructure.decodeElementIndex(descriptor2);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                code = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, code);
                 // The bits are code 1, title 2, description 4 and cta 8. Receiving only code and
                 // cta gives 1 | 8 = 9.
-                i |= 1;
-            } else if (decodeElementIndex == 1) {
-                obj2 = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, obj2);
-                i |= 2;
-            } else if (decodeElementIndex == 2) {
-                obj3 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, f[2], obj3);
-                i |= 4;
-            } else if (decodeElementIndex != 3) {
+                mask |= 1;
+            } else if (index == 1) {
+                title = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
+                mask |= 2;
+            } else if (index == 2) {
+                description = beginStructure.decodeNullableSerializableElement(descriptor2, 2, childSerializers[2], description);
+                mask |= 4;
+            } else if (index != 3) {
                 // Any index outside 0 to 3 stops decoding with an exception.
-                throw new UnknownFieldException(decodeElementIndex);
+                throw new UnknownFieldException(index);
             } else {
-                obj4 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, obj4);
-                i |= 8;
+                cta = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, cta);
+                mask |= 8;
             }
         }
         beginStructure.endStructure(descriptor2);
-        // cta (obj4) is passed before the description list (obj3). The arguments follow the
+        // cta is passed before the description list. The arguments follow the
         // constructor's order, not the element order.
-        return new MprxServicePromotionDto(i, (String) obj, (String) obj2, (String) obj4, (List) obj3);
+        return new MprxServicePromotionDto(mask, (String) code, (String) title, (String) cta, (List) description);
     }
 
     @Override
