@@ -47,8 +47,8 @@ public final class MprxContentDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slot 0 of the DTO's table is null. Image uses StringSerializer directly here and below,
         // so only slots 1 to 4 are ever read.
-        KSerializer[] f = MprxContentDto.childSerializers;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(f[1]), BuiltinSerializersKt.getNullable(f[2]), BuiltinSerializersKt.getNullable(f[3]), BuiltinSerializersKt.getNullable(f[4])};
+        KSerializer[] childSerializers = MprxContentDto.childSerializers;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[1]), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(childSerializers[4])};
     }
 
     public final void c() {
@@ -59,46 +59,46 @@ public final class MprxContentDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        KSerializer[] f = MprxContentDto.childSerializers;
+        KSerializer[] childSerializers = MprxContentDto.childSerializers;
         beginStructure.decodeSequentially();
-        String str = null;
-        List list = null;
-        List list2 = null;
-        List list3 = null;
-        List list4 = null;
-        boolean z = true;
-        int i = 0;
+        String image = null;
+        List title = null;
+        List subtitle = null;
+        List button = null;
+        List topic = null;
+        boolean decoding = true;
+        int mask = 0;
         // Elements may arrive in any order, and some may not arrive at all. The loop runs until
         // the decoder returns -1, which means no elements remain.
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex == 0) {
-                str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+        while (decoding) {
+            int index = beginStructure.decodeElementIndex(descriptor2);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                image = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, image);
                 // Each field sets its own bit: image 1, title 2, subtitle 4, button 8, topic 16.
-                // If only title and topic arrive, i is 2 | 16 = 18, and the constructor leaves the
+                // If only title and topic arrive, mask is 2 | 16 = 18, and the constructor leaves the
                 // other three fields null.
-                i |= 1;
-            } else if (decodeElementIndex == 1) {
-                list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, f[1], list);
-                i |= 2;
-            } else if (decodeElementIndex == 2) {
-                list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, f[2], list2);
-                i |= 4;
-            } else if (decodeElementIndex == 3) {
-                list3 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, f[3], list3);
-                i |= 8;
-            } else if (decodeElementIndex != 4) {
+                mask |= 1;
+            } else if (index == 1) {
+                title = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, childSerializers[1], title);
+                mask |= 2;
+            } else if (index == 2) {
+                subtitle = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, childSerializers[2], subtitle);
+                mask |= 4;
+            } else if (index == 3) {
+                button = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, childSerializers[3], button);
+                mask |= 8;
+            } else if (index != 4) {
                 // Any index outside 0 to 4 stops decoding with an exception.
-                throw new UnknownFieldException(decodeElementIndex);
+                throw new UnknownFieldException(index);
             } else {
-                list4 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 4, f[4], list4);
-                i |= 16;
+                topic = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 4, childSerializers[4], topic);
+                mask |= 16;
             }
         }
         beginStructure.endStructure(descriptor2);
-        return new MprxContentDto(i, str, list, list2, list3, list4);
+        return new MprxContentDto(mask, image, title, subtitle, button, topic);
     }
 
     @Override
@@ -113,18 +113,18 @@ public final class MprxContentDtoSerializer implements GeneratedSerializer {
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || mprxContentDto.image != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, mprxContentDto.image);
         }
-        KSerializer[] f = MprxContentDto.childSerializers;
+        KSerializer[] childSerializers = MprxContentDto.childSerializers;
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || mprxContentDto.title != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 1, f[1], mprxContentDto.title);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, childSerializers[1], mprxContentDto.title);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || mprxContentDto.subtitle != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 2, f[2], mprxContentDto.subtitle);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, childSerializers[2], mprxContentDto.subtitle);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || mprxContentDto.button != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 3, f[3], mprxContentDto.button);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 3, childSerializers[3], mprxContentDto.button);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || mprxContentDto.topic != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 4, f[4], mprxContentDto.topic);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 4, childSerializers[4], mprxContentDto.topic);
         }
         beginStructure.endStructure(descriptor2);
     }

@@ -53,49 +53,49 @@ public final class MprxDisplayConditionsDtoSerializer implements GeneratedSerial
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The array is read once before the loop, and serialize reads the same slots again, so
         // both directions share one format.
-        KSerializer[] serializerArr = MprxDisplayConditionsDto.$childSerializers;
+        KSerializer[] childSerializers = MprxDisplayConditionsDto.$childSerializers;
         beginStructure.decodeSequentially();
-        // Input holding only userState and abTest gives i = 4 | 16 = 20, so the other three fields
+        // Input holding only userState and abTest gives mask = 4 | 16 = 20, so the other three fields
         // come out null.
-        int i = 0;
-        String str = null;
-        String str2 = null;
-        Set set = null;
-        Set set2 = null;
-        MprxAbTestDto mprxAbTestDto = null;
-        boolean z = true;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex == 0) {
-                str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
-                i |= 1;
-            } else if (decodeElementIndex == 1) {
-                str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
-                i |= 2;
-            } else if (decodeElementIndex == 2) {
-                set = (Set) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, serializerArr[2], set);
-                i |= 4;
-            } else if (decodeElementIndex == 3) {
-                set2 = (Set) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, serializerArr[3], set2);
-                i |= 8;
+        int mask = 0;
+        String minDateTime = null;
+        String maxDateTime = null;
+        Set userState = null;
+        Set appState = null;
+        MprxAbTestDto abTest = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                minDateTime = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, minDateTime);
+                mask |= 1;
+            } else if (index == 1) {
+                maxDateTime = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, maxDateTime);
+                mask |= 2;
+            } else if (index == 2) {
+                userState = (Set) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, childSerializers[2], userState);
+                mask |= 4;
+            } else if (index == 3) {
+                appState = (Set) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, childSerializers[3], appState);
+                mask |= 8;
             } else {
                 // Indexes outside 0..4 throw UnknownFieldException; -1 has already ended the loop.
-                if (decodeElementIndex != 4) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                if (index != 4) {
+                    throw new UnknownFieldException(index);
                 }
-                mprxAbTestDto = (MprxAbTestDto) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, MprxAbTestDtoSerializer.INSTANCE, mprxAbTestDto);
-                i |= 16;
+                abTest = (MprxAbTestDto) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, MprxAbTestDtoSerializer.INSTANCE, abTest);
+                mask |= 16;
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-        return new MprxDisplayConditionsDto(i, str, str2, set, set2, mprxAbTestDto);
+        return new MprxDisplayConditionsDto(mask, minDateTime, maxDateTime, userState, appState, abTest);
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        MprxDisplayConditionsDto mprxDisplayConditionsDto = (MprxDisplayConditionsDto) obj;
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        MprxDisplayConditionsDto mprxDisplayConditionsDto = (MprxDisplayConditionsDto) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxDisplayConditionsDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;

@@ -51,39 +51,39 @@ public final class MprxQuickBookingDtoSerializer implements GeneratedSerializer 
         beginStructure.decodeSequentially();
         // Bit mask of the decoded elements: 1 for minDaysUntilDeparture, 2 for onlyFlightTransport
         // and 4 for onlyNonSmartOffers. Input with only the first and last gives 1 | 4 = 5.
-        int i = 0;
-        Boolean bool = null;
-        Boolean bool2 = null;
-        Integer num = null;
-        boolean z = true;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+        int mask = 0;
+        Boolean onlyFlightTransport = null;
+        Boolean onlyNonSmartOffers = null;
+        Integer minDaysUntilDeparture = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 ends the loop, and any index above 2 throws UnknownFieldException.
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex == 0) {
-                num = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, num);
-                i |= 1;
-            } else if (decodeElementIndex == 1) {
-                bool = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BooleanSerializer.INSTANCE, bool);
-                i |= 2;
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                minDaysUntilDeparture = (Integer) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, minDaysUntilDeparture);
+                mask |= 1;
+            } else if (index == 1) {
+                onlyFlightTransport = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BooleanSerializer.INSTANCE, onlyFlightTransport);
+                mask |= 2;
             } else {
-                if (decodeElementIndex != 2) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                if (index != 2) {
+                    throw new UnknownFieldException(index);
                 }
-                bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, bool2);
-                i |= 4;
+                onlyNonSmartOffers = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, onlyNonSmartOffers);
+                mask |= 4;
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The mask tells the constructor which arguments to keep, and each unset bit leaves its
         // field null.
-        return new MprxQuickBookingDto(i, num, bool, bool2);
+        return new MprxQuickBookingDto(mask, minDaysUntilDeparture, onlyFlightTransport, onlyNonSmartOffers);
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        MprxQuickBookingDto mprxQuickBookingDto = (MprxQuickBookingDto) obj;
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        MprxQuickBookingDto mprxQuickBookingDto = (MprxQuickBookingDto) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxQuickBookingDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;

@@ -42,10 +42,10 @@ public final class MprxServicePromotionDtoSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] f = MprxServicePromotionDto.childSerializers;
+        KSerializer[] childSerializers = MprxServicePromotionDto.childSerializers;
         // Only description (slot 2) takes its serializer from the DTO's table. The other three
         // elements are plain nullable strings.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(f[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     public final void c() {

@@ -18,36 +18,36 @@ public final class SectionItemDtoSerializer implements kotlinx.serialization.int
 		composite.decodeSequentially();
 		MprxDataSourceDto dataSource = null;
 		boolean reading = true;
-		int i = 0;
+		int mask = 0;
 		String id = null;
 		MprxDisplayConditionsDto displayConditions = null;
 		MprxContentDto content = null;
 		// Fields may arrive in any order. Each sets its own bit (1, 2, 4, 8) so the constructor
-		// can tell present from absent. Example: only id and content gives i = 5.
+		// can tell present from absent. Example: only id and content gives mask = 5.
 		while (reading) {
-			int n = composite.decodeElementIndex(desc);
-			if (n == -1) {
+			int index = composite.decodeElementIndex(desc);
+			if (index == -1) {
 				reading = false;
-			} else if (n == 0) {
+			} else if (index == 0) {
 				id = (String) composite.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
-				i |= 1;
-			} else if (n == 1) {
+				mask |= 1;
+			} else if (index == 1) {
 				displayConditions = (MprxDisplayConditionsDto) composite.decodeNullableSerializableElement(desc, 1, MprxDisplayConditionsDtoSerializer.INSTANCE, displayConditions);
-				i |= 2;
-			} else if (n == 2) {
+				mask |= 2;
+			} else if (index == 2) {
 				content = (MprxContentDto) composite.decodeNullableSerializableElement(desc, 2, MprxContentDtoSerializer.INSTANCE, content);
-				i |= 4;
+				mask |= 4;
 			} else {
 				// Index 3 is the last known field. Any higher index throws UnknownFieldException.
-				if (n != 3) {
-					throw new UnknownFieldException(n);
+				if (index != 3) {
+					throw new UnknownFieldException(index);
 				}
 				dataSource = (MprxDataSourceDto) composite.decodeNullableSerializableElement(desc, 3, MprxDataSourceDtoSerializer.INSTANCE, dataSource);
-				i |= 8;
+				mask |= 8;
 			}
 		}
 		composite.endStructure(desc);
-		return new MprxSectionItemDto(i, id, displayConditions, content, dataSource);
+		return new MprxSectionItemDto(mask, id, displayConditions, content, dataSource);
 	}
 
 	@Override
