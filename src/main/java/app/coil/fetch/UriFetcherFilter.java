@@ -23,14 +23,14 @@ public final class UriFetcherFilter implements UriMatcher {
         switch (this.type) {
             case 1: {
                 // Absolute file paths (or scheme-less ones) that are not android_asset uris
-                if (!(Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset"))) {
+                if (!(Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset"))) {
                     String scheme = uri.getScheme();
                     // A uri with no scheme is treated the same as a file uri.
                     if (scheme == null || Intrinsics.areEqual(scheme, "file")) {
                         String path = uri.getPath();
                         // A null path is checked as an empty string, and the same path-segment
                         // lookup used above must also be non-null.
-                        if (StringsKt.startsWith(path == null ? "" : path, '/', false) && (String) CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
+                        if (StringsKt.startsWith(path == null ? "" : path, '/', false) && CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
                             return true;
                         }
                     }
