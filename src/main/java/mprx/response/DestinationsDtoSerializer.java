@@ -21,23 +21,23 @@ public final class DestinationsDtoSerializer implements kotlinx.serialization.in
 		composite.decodeSequentially();
 		list = null;
 		boolean reading = true;
-		int i = 0;
+		int mask = 0;
 		while (reading) {
-			int n = composite.decodeElementIndex(desc);
-			if (n == -1) {
+			int index = composite.decodeElementIndex(desc);
+			if (index == -1) {
 				reading = false;
 			} else {
-				if (n != 0) {
-					throw new UnknownFieldException(n);
+				if (index != 0) {
+					throw new UnknownFieldException(index);
 				}
 				// Each read sets bit 0. Without it, the DestinationsDto constructor leaves list
 				// null instead of failing.
 				list = (List) composite.decodeNullableSerializableElement(desc, 0, childSerializers[0], list);
-				i |= 1;
+				mask |= 1;
 			}
 		}
 		composite.endStructure(desc);
-		return new DestinationsDto(i, list);
+		return new DestinationsDto(mask, list);
 	}
 
 	@Override

@@ -22,24 +22,24 @@ public final class LandingPagesDtoSerializer implements kotlinx.serialization.in
 		composite.decodeSequentially();
 		list = null;
 		boolean reading = true;
-		int i = 0;
+		int mask = 0;
 		while (reading) {
-			int n = composite.decodeElementIndex(desc);
-			if (n == -1) {
+			int index = composite.decodeElementIndex(desc);
+			if (index == -1) {
 				reading = false;
 			} else {
 				// Index 0 is the only known field. Anything else throws UnknownFieldException.
-				if (n != 0) {
-					throw new UnknownFieldException(n);
+				if (index != 0) {
+					throw new UnknownFieldException(index);
 				}
 				list = (List) composite.decodeNullableSerializableElement(desc, 0, childSerializers[0], list);
 				// Bit 0 marks that list was read, and it is passed to the MprxLandingPagesDto
 				// constructor along with the list.
-				i |= 1;
+				mask |= 1;
 			}
 		}
 		composite.endStructure(desc);
-		return new MprxLandingPagesDto(i, list);
+		return new MprxLandingPagesDto(mask, list);
 	}
 
 	@Override

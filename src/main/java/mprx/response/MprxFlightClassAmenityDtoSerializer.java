@@ -54,32 +54,32 @@ public final class MprxFlightClassAmenityDtoSerializer implements GeneratedSeria
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         beginStructure.decodeSequentially();
-        String str2 = null;
-        boolean z = true;
-        Boolean bl = null;
-        int i = 0;
+        String textValue = null;
+        boolean decoding = true;
+        Boolean booleanValue = null;
+        int mask = 0;
         // The loop ends when the decoder returns -1. Bit 1 records textValue and bit 2 records
         // booleanValue, so both present gives 3.
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex == 0) {
-                str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str2);
-                i |= 1;
-            } else if (decodeElementIndex != 1) {
+        while (decoding) {
+            int index = beginStructure.decodeElementIndex(descriptor2);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                textValue = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, textValue);
+                mask |= 1;
+            } else if (index != 1) {
                 // An index other than 0 or 1 stops decoding with an exception.
-                throw new UnknownFieldException(decodeElementIndex);
+                throw new UnknownFieldException(index);
             } else {
-                bl = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, bl);
-                i |= 2;
+                booleanValue = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, booleanValue);
+                mask |= 2;
             }
         }
         beginStructure.endStructure(descriptor2);
         // The constructor takes booleanValue before textValue, which is the reverse of the element
-        // order, so bl is passed first. Boolean and String are different types, so the two cannot
+        // order, so booleanValue is passed first. Boolean and String are different types, so the two cannot
         // be swapped without a compile error.
-        return new MprxFlightClassAmenityDto(i, bl, str2);
+        return new MprxFlightClassAmenityDto(mask, booleanValue, textValue);
     }
 
     @Override

@@ -41,11 +41,11 @@ public final class MprxRegulationsDtoSerializer implements GeneratedSerializer {
         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] serializers = MprxRegulationsDto.$childSerializers;
         input.decodeSequentially();
-        int i = 0;
+        int mask = 0;
         List list = null;
         boolean running = true;
         // Reads elements until index -1 ends the object. Any index other than 0 throws
-        // UnknownFieldException. i becomes 1 only when list was read, which tells the constructor
+        // UnknownFieldException. mask becomes 1 only when list was read, which tells the constructor
         // the field was present.
         while (running) {
             int index = input.decodeElementIndex(desc);
@@ -56,11 +56,11 @@ public final class MprxRegulationsDtoSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
                 }
                 list = (List) input.decodeNullableSerializableElement(desc, 0, serializers[0], list);
-                i = 1;
+                mask = 1;
             }
         }
         input.endStructure(desc);
-        return new MprxRegulationsDto(i, list);
+        return new MprxRegulationsDto(mask, list);
     }
 
     @Override

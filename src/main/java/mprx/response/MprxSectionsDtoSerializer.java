@@ -33,8 +33,8 @@ public final class MprxSectionsDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Uses slot 0 of MprxSectionsDto.$childSerializers. deserialize and serialize read the same
         // entry, so all three agree on the list format.
-        KSerializer[] serializerArr = MprxSectionsDto.$childSerializers;
-        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializerArr[0])};
+        KSerializer[] childSerializers = MprxSectionsDto.$childSerializers;
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(childSerializers[0])};
     }
 
     @Override
@@ -42,34 +42,34 @@ public final class MprxSectionsDtoSerializer implements GeneratedSerializer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        KSerializer[] serializerArr = MprxSectionsDto.$childSerializers;
+        KSerializer[] childSerializers = MprxSectionsDto.$childSerializers;
         beginStructure.decodeSequentially();
         // Becomes 1 once list is decoded. It stays 0 when the input lacks list, and the
         // constructor then leaves list null.
-        int i = 0;
+        int mask = 0;
         List list = null;
-        boolean z = true;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-            if (decodeElementIndex == -1) {
-                z = false;
+        boolean decoding = true;
+        while (decoding) {
+            int index = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            if (index == -1) {
+                decoding = false;
             } else {
                 // Only index 0 exists; -1 ends the loop and any other index throws
                 // UnknownFieldException.
-                if (decodeElementIndex != 0) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                if (index != 0) {
+                    throw new UnknownFieldException(index);
                 }
-                list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializerArr[0], list);
-                i |= 1;
+                list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, childSerializers[0], list);
+                mask |= 1;
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-        return new MprxSectionsDto(i, list);
+        return new MprxSectionsDto(mask, list);
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        MprxSectionsDto mprxSectionsDto = (MprxSectionsDto) obj;
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        MprxSectionsDto mprxSectionsDto = (MprxSectionsDto) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mprxSectionsDto, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;

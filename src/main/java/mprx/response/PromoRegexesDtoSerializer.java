@@ -22,25 +22,25 @@ public final class PromoRegexesDtoSerializer implements kotlinx.serialization.in
 		composite.decodeSequentially();
 		list = null;
 		boolean reading = true;
-		int i = 0;
+		int mask = 0;
 		while (reading) {
-			int n = composite.decodeElementIndex(desc);
-			if (n == -1) {
+			int index = composite.decodeElementIndex(desc);
+			if (index == -1) {
 				reading = false;
 			} else {
 				// Index 0 is the only known field. Any other index throws UnknownFieldException
 				// instead of being skipped.
-				if (n != 0) {
-					throw new UnknownFieldException(n);
+				if (index != 0) {
+					throw new UnknownFieldException(index);
 				}
 				list = (List) composite.decodeSerializableElement(desc, 0, childSerializers[0], list);
 				// Bit 0 records that "list" was read. The PromoRegexesDto constructor rejects a
 				// result without it, so input lacking "list" fails there.
-				i |= 1;
+				mask |= 1;
 			}
 		}
 		composite.endStructure(desc);
-		return new PromoRegexesDto(i, list);
+		return new PromoRegexesDto(mask, list);
 	}
 
 	@Override
