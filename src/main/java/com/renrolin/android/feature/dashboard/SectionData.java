@@ -43,7 +43,7 @@ public final class SectionData {
             return false;
         }
         SectionData sectionData = (SectionData) obj;
-        // sectionType is compared with ==, while the other fields go through fg.g_2.c.
+        // sectionType is compared with ==, while the other fields go through Intrinsics.areEqual.
         return Intrinsics.areEqual(this.id, sectionData.id) && this.sectionType == sectionData.sectionType && Intrinsics.areEqual(this.title, sectionData.title) && Intrinsics.areEqual(this.subTitle, sectionData.subTitle) && Intrinsics.areEqual(this.buttonText, sectionData.buttonText) && Intrinsics.areEqual(this.buttonDeepLink, sectionData.buttonDeepLink) && Intrinsics.areEqual(this.data, sectionData.data);
     }
 

@@ -21,7 +21,7 @@ public final class FlightData2 {
     public final BaggageWeight baggage;
 
     public FlightData2(TransportData transportData, TransportData transportData2, String str, List list, BaggageWeight baggageWeight) {
-        // Only via is passed to fg.g_2.k. hashCode still dereferences from and to, so those two
+        // Only via is passed to checkNotNullParameter. hashCode still dereferences from and to, so those two
         // must also be non-null.
         Intrinsics.checkNotNullParameter(list, "via");
         this.from = transportData;

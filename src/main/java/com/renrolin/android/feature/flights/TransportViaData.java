@@ -27,7 +27,7 @@ public final class TransportViaData {
     public final DapiTransportViaType transportViaType;
 
     /**
-     * Only city and waitingTime go through fg.g_2.k; the other four values may be null.
+     * Only city and waitingTime go through checkNotNullParameter; the other four values may be null.
      */
     public TransportViaData(String str, String str2, String str3, List list, String str4, DapiTransportViaType dapiTransportViaType) {
         Intrinsics.checkNotNullParameter(str, "city");
@@ -58,7 +58,7 @@ public final class TransportViaData {
     @Override
     public int hashCode() {
         // Only city is dereferenced directly. Each nullable field adds 0 when null, and
-        // waitingTime is folded in through unnamed.a_2.d with multiplier 31.
+        // waitingTime is folded in through Objects.hashCode with multiplier 31.
         int hashCode = this.city.hashCode() * 31;
         String str = this.arrivalDate;
         int withArrival = (hashCode + (str == null ? 0 : str.hashCode())) * 31;

@@ -68,7 +68,7 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores an object holding this, eventHandler and the original changed. This happens
-            // only when v() returns non-null.
+            // only when endRestartGroup() returns non-null.
             scope.updateScope((c, changedFlags) -> { CollectEvent(eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
@@ -106,7 +106,7 @@ public final class LanguageViewModel extends ViewModel implements GenericEvent {
         this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // Assigned only when v() returns non-null. It keeps type, eventHandler and the
+            // Assigned only when endRestartGroup() returns non-null. It keeps type, eventHandler and the
             // original changed.
             scope.updateScope((c, changedFlags) -> { CollectEventOf(type, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }

@@ -83,7 +83,7 @@ public final class LicenceViewModel extends ViewModel implements ToastEvent, Int
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // Assigned only when v() returns non-null. It holds context and the original changed.
+            // Assigned only when endRestartGroup() returns non-null. It holds context and the original changed.
             scope.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }

@@ -113,7 +113,7 @@ public final class MainViewModel extends ViewModel implements GenericEvent, Even
         // before the launches below, which receive this view model.
         this.uiState = StateFlowKt.MutableStateFlow(new MainUiState(CollectionsKt.emptyList(), false));
         // connectivityManager is not kept as a field of this class. Only the monitor holds it, and
-        // C() reaches it through the monitor.
+        // checkConnection() reaches it through the monitor.
         this.internetStateReporter = new NetworkStateMonitor(
             connectivityManager,
             new InternetStateReporter(this)

@@ -11,7 +11,7 @@ private class CreateScopedFlowLambda(
 ) : Function0<Any> {
 
     /**
-     * Each call passes the captured quota and booking to h_2.F again. No result is kept.
+     * Each call passes the captured quota and booking to parametersOf again. No result is kept.
      */
     override operator fun invoke(): Any = parametersOf(quota, booking)
 }

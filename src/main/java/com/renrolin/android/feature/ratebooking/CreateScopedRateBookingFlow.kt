@@ -12,8 +12,8 @@ internal class CreateScopedRateBookingFlow constructor(
     private val isQuickBookingPossible: Boolean,
 ) : Function0<ParametersHolder> {
     /**
-     * Forwards the three constructor values, in this order, to h_2.F and returns the result
-     * untyped.
+     * Forwards the three constructor values, in this order, to parametersOf and returns its
+     * ParametersHolder.
      */
     override fun invoke(): ParametersHolder {
         return parametersOf(rate, rateBookingCheckResult, isQuickBookingPossible, )

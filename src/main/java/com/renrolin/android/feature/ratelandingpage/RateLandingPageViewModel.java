@@ -57,7 +57,7 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
         // Only bits 1 to 3 of $changed pass through (mask 14).
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, $changed & 14);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
-        // Nothing is stored when v() returns null.
+        // Nothing is stored when endRestartGroup() returns null.
         if (recomposeScope != null) {
             recomposeScope.updateScope((rc, rf) -> { CollectEvent(onEventReceived, rc, $changed | 1); return kotlin.Unit.INSTANCE; });
         }

@@ -3,7 +3,7 @@ package com.renrolin.android.feature.salonagreements;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every callback does nothing, except that the name callbacks make the same fg.g_2.k call on their
+ * Every callback does nothing, except that the name callbacks make the same checkNotNullParameter call on their
  * argument as the real handler.
  */
 public final class EmptySalonAgreementsActions implements SalonAgreementsActions {

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 
 
 /**
- * Forwards the o4.e_2 calls to intentEvents, which implements the same interface.
+ * Forwards the IntentEvent calls to intentEvents, which implements the same interface.
  */
 public final class BookingDetailsAccommodationViewModel extends ViewModel implements IntentEvent {
 

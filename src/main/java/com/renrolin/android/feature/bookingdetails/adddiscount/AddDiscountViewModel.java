@@ -68,7 +68,7 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
         // Only the bits of i under 14 (0b1110, the onEventReceived slot) are passed on.
         this.eventHandler.CollectEvent(onEventReceived, composerImpl, i & 14);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
-        // When v() returns null nothing is stored. Otherwise the stored lambda captures this, the
+        // When endRestartGroup() returns null nothing is stored. Otherwise the stored lambda captures this, the
         // handler and the original i, so a rerun gets the same arguments.
         if (recomposeScopeEndRestartGroup == null) {
             return;

@@ -38,19 +38,19 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1383275587);
         int i2;
-        // The bits of i under 14 describe onEventReceived. When they are 0, h() fills them: 4 if
-        // it returns true, 2 otherwise. Example: i = 0 with h() false gives i2 = 2.
+        // The bits of i under 14 describe onEventReceived. When they are 0, changedInstance() fills
+        // them: 4 if it returns true, 2 otherwise. Example: i = 0 with it false gives i2 = 2.
         if ((i & 14) == 0) {
             i2 = (composerImpl.changedInstance(onEventReceived) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        // Same for this in the 112 slot, filled from f() with 32 or 16.
+        // Same for this in the 112 slot, filled from changed() with 32 or 16.
         if ((i & 112) == 0) {
             i2 |= composerImpl.changed(this) ? 32 : 16;
         }
         // 91 = 0b1011011. A result of 18 = 2 | 16 means both slots hold the low value and bit 0 is
-        // clear; only then, and if B() is true, U() runs instead of the delegate.
+        // clear; only then, and if getSkipping() is true, skipToGroupEnd() runs instead of the delegate.
         if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {

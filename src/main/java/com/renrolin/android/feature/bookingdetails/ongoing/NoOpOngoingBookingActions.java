@@ -8,7 +8,7 @@ import com.renrolin.android.ui.component.ExcursionTileCarouselData;
 
 /**
  * Ignores every action. OngoingBookingScreenContent uses it when bit 2 of defaults is set. Methods
- * that take an argument still pass it to g_2.k, as OngoingBookingNavigation does.
+ * that take an argument still pass it to checkNotNullParameter, as OngoingBookingNavigation does.
  */
 public final class NoOpOngoingBookingActions implements OngoingBookingActions {
     @Override // com.renrolin.android.feature.bookingdetails.ongoing.OngoingBookingActions

@@ -10,8 +10,8 @@ import com.renrolin.android.ui.component.RichTextLink;
 import java.util.List;
 
 /**
- * Used when PastBookingScreenContent gets no callbacks. Each handler does nothing beyond its g_2.k
- * call.
+ * Used when PastBookingScreenContent gets no callbacks. Each handler does nothing beyond its
+ * checkNotNullParameter call.
  */
 public final class PastBookingEmptyCallbacks implements PastBookingCallbacks {
     @Override

@@ -20,7 +20,7 @@ public final class ExcursionBookingNavigationCompanion {
             Screen.SeePlacesBookingSummary.INSTANCE});
 
     /**
-     * navController and routeFactory are checked with fg.g_2.k. bookingId is passed through
+     * navController and routeFactory are checked with checkNotNullParameter. bookingId is passed through
      * unchecked.
      */
     public static ExcursionBookingNavigatorImpl create(NavHostController navController, RouteFactory routeFactory, String bookingId) {

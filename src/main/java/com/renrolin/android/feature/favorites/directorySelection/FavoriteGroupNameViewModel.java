@@ -60,7 +60,7 @@ public final class FavoriteGroupNameViewModel extends ViewModel implements Gener
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback captures the same receiver and arguments, so this call can be repeated
-            // with them. It is set only when v() returns non-null.
+            // with them. It is set only when endRestartGroup() returns non-null.
             endRestartGroup.updateScope((c, changed) -> {
                 CollectEvent(onEventReceived, c, $changed | 1);
                 return kotlin.Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class LoginRegisterResultViewModel extends ViewModel implements Toa
         // The caller's changed flags are not forwarded; the delegate always receives 8.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        // When v() returns null, nothing is attached to a scope.
+        // When endRestartGroup() returns null, nothing is attached to a scope.
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }

@@ -66,7 +66,7 @@ public final class RecoverPasswordViewModel extends ViewModel implements Generic
         // changed & 14 forwards only bits 1 to 3; for changed = 31 the delegate gets 14.
         this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        // When v() returns null, nothing is attached.
+        // When endRestartGroup() returns null, nothing is attached.
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }

@@ -181,7 +181,7 @@ public final class RegisterViewModel extends ViewModel implements GenericEvent, 
     }
 
     /**
-     * Unlike validateUsername, the argument does not go through g_2.k, so a null phone is
+     * Unlike validateUsername, the argument does not go through checkNotNullParameter, so a null phone is
      * accepted.
      */
     public final void validatePhone(String str) {

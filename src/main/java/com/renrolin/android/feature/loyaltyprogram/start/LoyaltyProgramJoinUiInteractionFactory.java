@@ -16,7 +16,7 @@ public final class LoyaltyProgramJoinUiInteractionFactory {
         LoyaltyProgramJoinUiInteractionDefault5 onJoinButtonClick = LoyaltyProgramJoinUiInteractionDefault5.INSTANCE;
         LoyaltyProgramJoinUiInteractionDefault6 onConsentCheck = LoyaltyProgramJoinUiInteractionDefault6.INSTANCE;
         LoyaltyProgramJoinUiInteractionDefault7 onContactUsClick = LoyaltyProgramJoinUiInteractionDefault7.INSTANCE;
-        // Every handler, default or given, passes through fg.g_2.k before construction.
+        // Every handler, default or given, passes through checkNotNullParameter before construction.
         Intrinsics.checkNotNullParameter(onSeasonalPromotionsClicked, "onSeasonalPromotionsClicked");
         Intrinsics.checkNotNullParameter(onDreamsClick, "onTriporaDreamsClick");
         Intrinsics.checkNotNullParameter(onOfferClick, "onTriporaOfferClick");

@@ -106,7 +106,7 @@ public final class DefaultSignSalonAgreementsListener implements SignSalonAgreem
         MutableStateFlow stateFlow = signSalonAgreementsViewModel.state;
         // Flip the agreement in both lists and retry until the state swap succeeds.
         while (true) {
-            // Everything below is rebuilt from this read, so a pass whose j() fails is discarded
+            // Everything below is rebuilt from this read, so a pass whose compareAndSet fails is discarded
             // and redone from a fresh value.
             Object value = stateFlow.getValue();
             SignSalonAgreementsUiState uiState = (SignSalonAgreementsUiState) value;

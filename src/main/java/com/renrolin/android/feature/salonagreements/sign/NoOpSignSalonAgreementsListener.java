@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.renrolin.android.ui.component.RichTextLink;
 
 /**
- * Every callback does nothing. openLink and toggleAgreement still pass their argument to fg.g_2.k.
+ * Every callback does nothing. openLink and toggleAgreement still pass their argument to checkNotNullParameter.
  */
 public final class NoOpSignSalonAgreementsListener implements SignSalonAgreementsListener {
     @Override
