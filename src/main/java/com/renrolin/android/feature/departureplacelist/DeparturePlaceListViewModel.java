@@ -110,7 +110,7 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         }
     }
 
-    @Override // o4.ToastEvent
+    @Override // com.renrolin.android.common.event.ToastEvent
     public void CollectToast(Context context, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -128,7 +128,7 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
         return this.genericEvent.emit(obj, continuation);
     }
 
-    @Override // o4.ToastEvent
+    @Override // com.renrolin.android.common.event.ToastEvent
     public Object showToast(TextArgs textArgs, Continuation continuation) {
         // Pure delegation. Error-path toasts from PlacesResultCollector arrive through here.
         return this.toastEvent.showToast(textArgs, continuation);

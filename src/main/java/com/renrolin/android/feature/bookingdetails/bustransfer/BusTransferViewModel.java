@@ -131,12 +131,12 @@ public final class BusTransferViewModel extends ViewModel implements ToastEvent 
         }
     }
 
-    @Override // event.ToastEvent
+    @Override // com.renrolin.android.common.event.ToastEvent
     public final Object showToast(TextArgs textArgs, Continuation continuation) {
         return this.toastEvent.showToast(textArgs, continuation);
     }
 
-    @Override // event.ToastEvent
+    @Override // com.renrolin.android.common.event.ToastEvent
     public final void CollectToast(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
