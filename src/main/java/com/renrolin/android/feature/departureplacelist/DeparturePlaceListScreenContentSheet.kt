@@ -29,8 +29,8 @@ internal class DeparturePlaceListScreenContentSheet(
 ) : @Composable (ColumnScope) -> Unit {
 
     @Composable
-    override fun invoke(p1: ColumnScope) {
-        p1.BottomSheetFillBox(
+    override fun invoke(columnScope: ColumnScope) {
+        columnScope.BottomSheetFillBox(
             modifier = Modifier.padding(horizontal = LocalDimensions.current.screenHorizontalPadding)
         ) {
             // It is tri-state: true shows places, false an error with retry, and null the loader,

@@ -24,7 +24,7 @@ internal class DeparturePlaceListScreenPlacesBuilder(
     private val onPlaceClick: (PlaceItem) -> Unit
 ) : (LazyListScope) -> Unit {
 
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(listScope: LazyListScope) {
         val iterator = places.iterator()
         var groupIndex = 0
         while (iterator.hasNext()) {
@@ -33,10 +33,10 @@ internal class DeparturePlaceListScreenPlacesBuilder(
             val places = group.places
             // Empty groups emit nothing, not even dividers.
             if (places.isNotEmpty()) {
-                if (groupIndex == 0) p1.item { DividerLine() }
+                if (groupIndex == 0) listScope.item { DividerLine() }
                 when {
                     // A single untyped place is shown as a selectable header
-                    places.size == 1 && type == DapiPlaceType.none -> p1.item {
+                    places.size == 1 && type == DapiPlaceType.none -> listScope.item {
                         // Here the header itself selects the place, so no separate row is emitted.
                         Item(
                             title = group.label(LocalContext.current),
@@ -46,7 +46,7 @@ internal class DeparturePlaceListScreenPlacesBuilder(
                         )
                     }
                     else -> {
-                        p1.item {
+                        listScope.item {
                             Item(
                                 title = group.label(LocalContext.current),
                                 isHeader = true
@@ -57,11 +57,11 @@ internal class DeparturePlaceListScreenPlacesBuilder(
                         // each preceded by a divider.
                         var iteration = 0
                         for (place in places) {
-                            p1.item { DividerLine() }
+                            listScope.item { DividerLine() }
                             when {
                                 // Collapsed groups stop at the visible limit and offer to expand
                                 !expansionState.isExpanded(type) && iteration == group.gridSpan(screenHeight) -> {
-                                    p1.item {
+                                    listScope.item {
                                         Text(
                                             text = stringResource(R.string.s13),
                                             style = LocalTypography.current.link,
@@ -70,7 +70,7 @@ internal class DeparturePlaceListScreenPlacesBuilder(
                                     }
                                     break
                                 }
-                                else -> p1.item {
+                                else -> listScope.item {
                                     Item(
                                         title = place.label(LocalContext.current),
                                         isHeader = false,
@@ -84,8 +84,8 @@ internal class DeparturePlaceListScreenPlacesBuilder(
                         // The collapse link appears only when expanded and the group is longer
                         // than its limit.
                         if (expansionState.isExpanded(type) && places.size > group.gridSpan(screenHeight)) {
-                            p1.item { DividerLine() }
-                            p1.item {
+                            listScope.item { DividerLine() }
+                            listScope.item {
                                 Text(
                                     text = stringResource(R.string.s84).capitalizeFirst(),
                                     style = LocalTypography.current.link,
@@ -96,7 +96,7 @@ internal class DeparturePlaceListScreenPlacesBuilder(
                     }
                 }
                 // The closing divider also serves as the separator before the next group's header.
-                p1.item { DividerLine() }
+                listScope.item { DividerLine() }
             }
             ++groupIndex
         }

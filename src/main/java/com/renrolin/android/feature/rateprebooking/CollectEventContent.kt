@@ -13,10 +13,10 @@ internal class CollectEventContent(
     private val changed: Int,
 ) : (Composer?, Int) -> Unit {
     /**
-     * p2 is ignored. The flags captured at creation are passed again with the lowest bit always
+     * force is ignored. The flags captured at creation are passed again with the lowest bit always
      * set.
      */
-    override fun invoke(p1: Composer?, p2: Int) {
-        viewModel.CollectEvent(onEventReceived, p1, updateChangedFlags(changed or 1))
+    override fun invoke(composer: Composer?, force: Int) {
+        viewModel.CollectEvent(onEventReceived, composer, updateChangedFlags(changed or 1))
     }
 }

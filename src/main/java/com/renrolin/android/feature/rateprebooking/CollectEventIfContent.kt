@@ -14,10 +14,10 @@ internal class CollectEventIfContent(
     private val changed: Int,
 ) : (Composer?, Int) -> Unit {
     /**
-     * p2 is ignored. The captured value and flags are reused, with the lowest bit of changed
+     * force is ignored. The captured value and flags are reused, with the lowest bit of changed
      * always set.
      */
-    override fun invoke(p1: Composer?, p2: Int) {
-        viewModel.CollectEventIf(value, onEventReceived, p1, updateChangedFlags(changed or 1))
+    override fun invoke(composer: Composer?, force: Int) {
+        viewModel.CollectEventIf(value, onEventReceived, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -14,10 +14,10 @@ internal class CollectEventOfContent(
     private val changed: Int,
 ) : (Composer?, Int) -> Unit {
     /**
-     * p2 is ignored. The captured type and flags are reused, with the lowest bit of changed always
+     * force is ignored. The captured type and flags are reused, with the lowest bit of changed always
      * set.
      */
-    override fun invoke(p1: Composer?, p2: Int) {
-        viewModel.CollectEventOf(type, onEventReceived, p1, updateChangedFlags(changed or 1))
+    override fun invoke(composer: Composer?, force: Int) {
+        viewModel.CollectEventOf(type, onEventReceived, composer, updateChangedFlags(changed or 1))
     }
 }

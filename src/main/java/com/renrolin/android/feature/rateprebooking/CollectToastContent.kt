@@ -14,9 +14,9 @@ internal class CollectToastContent(
     private val changed: Int,
 ) : (Composer?, Int) -> Unit {
     /**
-     * p2 is ignored. The captured context and flags are reused, with the lowest bit always set.
+     * force is ignored. The captured context and flags are reused, with the lowest bit always set.
      */
-    override fun invoke(p1: Composer?, p2: Int) {
-        viewModel.CollectToast(context, p1, updateChangedFlags(changed or 1))
+    override fun invoke(composer: Composer?, force: Int) {
+        viewModel.CollectToast(context, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -9,7 +9,7 @@ internal class ExcursionConfiguratorSheetKtDateConfigContent2(
    * Passes the clicked time item on unchanged. The receiver must be an
    * ExcursionConfiguratorUiInteraction or the cast throws.
    */
-  override fun invoke(p0: TimeItemData) {
-    (receiver as ExcursionConfiguratorUiInteraction).onCalendarTimeItemClick(p0)
+  override fun invoke(timeItem: TimeItemData) {
+    (receiver as ExcursionConfiguratorUiInteraction).onCalendarTimeItemClick(timeItem)
   }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 internal class UsernameChangeHandler(
     private val username: MutableState<String>,
 ) : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(text: String) {
         // Every edit overwrites the shared state that the submit actions read.
-        username.value = p1
+        username.value = text
     }
 }

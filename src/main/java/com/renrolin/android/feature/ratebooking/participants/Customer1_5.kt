@@ -6,9 +6,9 @@ internal class Customer1_5(
     private val customer: RateBookingParticipantForm,
 ) : Lambda<Unit>(1),
     Function1<String, Unit> {
-    public override fun invoke(p0: String) {
+    public override fun invoke(text: String) {
         // The text is stored before validating, so validation checks the new phone number.
-        customer.phoneNumber.text.value = p0
+        customer.phoneNumber.text.value = text
         customer.validatePhoneNumber()
     }
 }

@@ -6,9 +6,9 @@ internal class Customer1_6(
     private val customer: RateBookingParticipantForm,
 ) : Lambda<Unit>(1),
     Function1<String, Unit> {
-    public override fun invoke(p0: String) {
+    public override fun invoke(text: String) {
         // The text is stored before validating, so validation checks the new email address.
-        customer.emailAddress.text.value = p0
+        customer.emailAddress.text.value = text
         customer.validateEmailAddress()
     }
 }

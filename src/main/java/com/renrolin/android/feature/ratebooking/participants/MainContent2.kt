@@ -7,8 +7,8 @@ internal class MainContent2(
     private val participant: RateBookingParticipantForm,
 ) : Lambda<Unit>(1),
     Function1<LocalDate, Unit> {
-    public override fun invoke(p0: LocalDate) {
+    public override fun invoke(date: LocalDate) {
         // Birthdate is stored without a validation call, unlike the name fields.
-        participant.birthdate.date.value = p0
+        participant.birthdate.date.value = date
     }
 }

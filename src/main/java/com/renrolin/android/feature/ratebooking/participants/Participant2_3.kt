@@ -6,9 +6,9 @@ internal class Participant2_3(
     private val participant: RateBookingParticipantForm,
 ) : Lambda<Unit>(1),
     Function1<String, Unit> {
-    public override fun invoke(p0: String) {
+    public override fun invoke(text: String) {
         // The text is stored before validating, so validation checks the new last name.
-        participant.lastName.text.value = p0
+        participant.lastName.text.value = text
         participant.validateLastName()
     }
 }

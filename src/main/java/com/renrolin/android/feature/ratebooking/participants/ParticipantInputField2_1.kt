@@ -6,8 +6,8 @@ internal class ParticipantInputField2_1(
     private val inputForm: RateBookingInputForm,
 ) : Lambda<Unit>(1),
     Function1<String, Unit> {
-    public override fun invoke(p0: String) {
+    public override fun invoke(text: String) {
         // The text is stored with no validation step.
-        inputForm.text.value = p0
+        inputForm.text.value = text
     }
 }

@@ -13,9 +13,9 @@ internal class ParticipantInputField3(
     private val bringIntoViewRequester: BringIntoViewRequester,
 ) : Lambda<Unit>(1),
     Function1<FocusState, Unit> {
-    public override fun invoke(p0: FocusState) {
+    public override fun invoke(focusState: FocusState) {
         // bringIntoView suspends, so it is launched in the scope. Losing focus does nothing.
-        if (p0.isFocused) coroutineScope.launch(block = {
+        if (focusState.isFocused) coroutineScope.launch(block = {
             bringIntoViewRequester.bringIntoView()
         })
     }
