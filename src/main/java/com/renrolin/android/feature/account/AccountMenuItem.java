@@ -94,15 +94,15 @@ public final class AccountMenuItem {
      * The last argument is a flag mask. Bit 4 replaces description with an empty list, 16 drops
      * the icon, 32 forces isHeader to false, and 64 makes the item clickable. Bit 8 is not read.
      */
-    public AccountMenuItem(AccountMenuItem.Type type2, TextArgs textArgs, List list, Integer num, boolean z, int i10) {
+    public AccountMenuItem(AccountMenuItem.Type type, TextArgs textArgs, List description, Integer num, boolean z, int i10) {
         if ((i10 & 4) != 0) {
-            list = CollectionsKt.emptyList();
+            description = CollectionsKt.emptyList();
         }
         Intrinsics.checkNotNullParameter(textArgs, "title");
-        Intrinsics.checkNotNullParameter(list, "description");
-        this.type = type2;
+        Intrinsics.checkNotNullParameter(description, "description");
+        this.type = type;
         this.title = textArgs;
-        this.description = list;
+        this.description = description;
         // Always false; no constructor argument can set it.
         this.descriptionInNewLine = false;
         this.icon = (i10 & 16) != 0 ? null : num;

@@ -21,8 +21,8 @@ public final class AccountStateCollector implements FlowCollector {
     public final int kind;
     public final AccountViewModel viewModel;
 
-    public AccountStateCollector(AccountViewModel accountViewModel, int i10) {
-        this.kind = i10;
+    public AccountStateCollector(AccountViewModel accountViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = accountViewModel;
     }
 

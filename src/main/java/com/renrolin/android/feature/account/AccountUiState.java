@@ -27,17 +27,17 @@ public final class AccountUiState {
         this((AccountUserData) null, (User) null, list2, list3, false, false, z, AccountPopupType.None);
     }
 
-    public AccountUiState(AccountUserData accountUserData, User user, List<AccountMenuItem> list2, List<AccountMenuItem> list3, boolean z, boolean z2, boolean z3, AccountPopupType accountPopupType) {
-        Intrinsics.checkNotNullParameter(list2, "list");
-        Intrinsics.checkNotNullParameter(list3, "aboutList");
+    public AccountUiState(AccountUserData accountUserData, User user, List<AccountMenuItem> list, List<AccountMenuItem> aboutList, boolean showLoyaltyProgramPopUp, boolean showLoyaltyProgramNotificationBadge, boolean isLoading, AccountPopupType accountPopupType) {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(aboutList, "aboutList");
         Intrinsics.checkNotNullParameter(accountPopupType, "popup");
         this.userData = accountUserData;
         this.lastUser = user;
-        this.list = list2;
-        this.aboutList = list3;
-        this.showLoyaltyProgramPopUp = z;
-        this.showLoyaltyProgramNotificationBadge = z2;
-        this.isLoading = z3;
+        this.list = list;
+        this.aboutList = aboutList;
+        this.showLoyaltyProgramPopUp = showLoyaltyProgramPopUp;
+        this.showLoyaltyProgramNotificationBadge = showLoyaltyProgramNotificationBadge;
+        this.isLoading = isLoading;
         this.popup = accountPopupType;
     }
 

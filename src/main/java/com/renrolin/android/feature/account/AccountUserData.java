@@ -16,10 +16,10 @@ public final class AccountUserData {
     /**
      * Argument order is image, email, name; AccountStateCollector fills email with the username.
      */
-    public AccountUserData(String str, String str2, String str3) {
-        this.image = str;
-        this.email = str2;
-        this.name = str3;
+    public AccountUserData(String image, String email, String name) {
+        this.image = image;
+        this.email = email;
+        this.name = name;
     }
 
     public final boolean equals(Object obj) {

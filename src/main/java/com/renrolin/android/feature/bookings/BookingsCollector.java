@@ -18,8 +18,8 @@ public final class BookingsCollector implements FlowCollector {
     public final int selector;
     public final BookingsViewModel viewModel;
 
-    public BookingsCollector(BookingsViewModel bookingsViewModel, int i) {
-        this.selector = i;
+    public BookingsCollector(BookingsViewModel bookingsViewModel, int selector) {
+        this.selector = selector;
         this.viewModel = bookingsViewModel;
     }
 

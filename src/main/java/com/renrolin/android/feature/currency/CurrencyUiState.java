@@ -16,10 +16,10 @@ public final class CurrencyUiState {
     public final List<RadioButtonSectionItem> currencyList;
     public final Language language;
 
-    public CurrencyUiState(List<RadioButtonSectionItem> list, Language language) {
-        Intrinsics.checkNotNullParameter(list, "currencyList");
+    public CurrencyUiState(List<RadioButtonSectionItem> currencyList, Language language) {
+        Intrinsics.checkNotNullParameter(currencyList, "currencyList");
         Intrinsics.checkNotNullParameter(language, "language");
-        this.currencyList = list;
+        this.currencyList = currencyList;
         this.language = language;
     }
 

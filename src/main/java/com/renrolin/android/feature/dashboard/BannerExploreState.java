@@ -11,8 +11,8 @@ public final class BannerExploreState {
     /**
      * No null check here, while hashCode relies on items being non-null.
      */
-    public BannerExploreState(List list) {
-        this.items = list;
+    public BannerExploreState(List items) {
+        this.items = items;
     }
 
     public final boolean equals(Object obj) {

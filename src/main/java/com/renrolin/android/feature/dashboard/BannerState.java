@@ -11,8 +11,8 @@ public final class BannerState {
     /**
      * items is not null-checked, but hashCode requires it to be non-null.
      */
-    public BannerState(List list) {
-        this.items = list;
+    public BannerState(List items) {
+        this.items = items;
     }
 
     public final boolean equals(Object obj) {

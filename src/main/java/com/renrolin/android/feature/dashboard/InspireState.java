@@ -11,8 +11,8 @@ public final class InspireState {
     /**
      * No null check here, but items must be non-null for hashCode to work.
      */
-    public InspireState(List list) {
-        this.items = list;
+    public InspireState(List items) {
+        this.items = items;
     }
 
     public final boolean equals(Object obj) {

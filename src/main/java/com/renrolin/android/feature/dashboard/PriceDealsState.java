@@ -11,8 +11,8 @@ public final class PriceDealsState {
     /**
      * Unchecked list, but hashCode needs it to be non-null.
      */
-    public PriceDealsState(List list) {
-        this.items = list;
+    public PriceDealsState(List items) {
+        this.items = items;
     }
 
     public final boolean equals(Object obj) {

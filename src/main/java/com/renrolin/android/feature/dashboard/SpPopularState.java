@@ -11,9 +11,9 @@ public final class SpPopularState {
     /**
      * Unlike the other dashboard list states, this one rejects a null list at construction.
      */
-    public SpPopularState(List list) {
-        Intrinsics.checkNotNullParameter(list, "items");
-        this.items = list;
+    public SpPopularState(List items) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.items = items;
     }
 
     public final boolean equals(Object obj) {

@@ -19,12 +19,12 @@ public final class AllPlaces {
     public final RateSearchParams searchParams;
     public final boolean isOfflineError;
 
-    public AllPlaces(RateSearchParams rateSearchParams, List places, boolean z) {
+    public AllPlaces(RateSearchParams rateSearchParams, List places, boolean isOfflineError) {
         Intrinsics.checkNotNullParameter(rateSearchParams, "searchParams");
         Intrinsics.checkNotNullParameter(places, "places");
         this.searchParams = rateSearchParams;
         this.places = places;
-        this.isOfflineError = z;
+        this.isOfflineError = isOfflineError;
     }
 
     /**

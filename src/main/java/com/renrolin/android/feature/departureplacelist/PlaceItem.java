@@ -20,13 +20,13 @@ public final class PlaceItem {
     public final TextArgs label;
     public final DapiPlaceType type;
 
-    public PlaceItem(DapiPlaceType dapiPlaceType, RateDeparturePlace rateDeparturePlace, boolean z) {
+    public PlaceItem(DapiPlaceType dapiPlaceType, RateDeparturePlace rateDeparturePlace, boolean isSelected) {
         String title;
         TextArgs make;
         Intrinsics.checkNotNullParameter(dapiPlaceType, "type");
         this.type = dapiPlaceType;
         this.place = rateDeparturePlace;
-        this.isSelected = z;
+        this.isSelected = isSelected;
         // Falls back to a generic label per place type when the place has no title.
         if (rateDeparturePlace == null || (title = rateDeparturePlace.getTitle()) == null || (make = TextArgs.Companion.make(title)) == null) {
             // Cases follow DapiPlaceType ordinal order. A new enum value without a case here

@@ -20,10 +20,10 @@ public final class PlacesGroup {
     public final DapiPlaceType type;
     public final TextArgs label;
 
-    public PlacesGroup(DapiPlaceType dapiPlaceType, List list) {
+    public PlacesGroup(DapiPlaceType dapiPlaceType, List places) {
         Intrinsics.checkNotNullParameter(dapiPlaceType, "type");
         this.type = dapiPlaceType;
-        this.places = list;
+        this.places = places;
         TextArgs make;
         // Same ordinal order as PlaceItem, but the first three types get group headings distinct
         // from the item labels. Type 3 uses the same string in both.

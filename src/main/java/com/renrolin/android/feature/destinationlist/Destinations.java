@@ -15,11 +15,11 @@ public final class Destinations {
     public final List<DestinationItem> items;
     public final RateSearchParamsWithProperties searchParamsWithProperties;
 
-    public Destinations(RateSearchParamsWithProperties searchParamsWithProperties, List<DestinationItem> list) {
+    public Destinations(RateSearchParamsWithProperties searchParamsWithProperties, List<DestinationItem> items) {
         Intrinsics.checkNotNullParameter(searchParamsWithProperties, "searchParamsWithProperties");
-        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(items, "list");
         this.searchParamsWithProperties = searchParamsWithProperties;
-        this.items = list;
+        this.items = items;
     }
 
     /**

@@ -20,13 +20,13 @@ public final class FlightData2 {
 
     public final BaggageWeight baggage;
 
-    public FlightData2(TransportData transportData, TransportData transportData2, String str, List list, BaggageWeight baggageWeight) {
+    public FlightData2(TransportData transportData, TransportData transportData2, String carrierName, List list, BaggageWeight baggageWeight) {
         // Only via is passed to checkNotNullParameter. hashCode still dereferences from and to, so those two
         // must also be non-null.
         Intrinsics.checkNotNullParameter(list, "via");
         this.from = transportData;
         this.to = transportData2;
-        this.carrierName = str;
+        this.carrierName = carrierName;
         this.via = list;
         this.baggage = baggageWeight;
     }

@@ -9,8 +9,8 @@ public final class FlightPlanState {
 
     public final List segments;
 
-    public FlightPlanState(List list) {
-        this.segments = list;
+    public FlightPlanState(List segments) {
+        this.segments = segments;
     }
 
     @Override

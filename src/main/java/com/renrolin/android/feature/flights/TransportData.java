@@ -16,11 +16,11 @@ public final class TransportData {
      * In toFlightData, date holds "E, dd.MM.yyyy" output and time holds "HH:mm" output, both from
      * formatDate.
      */
-    public TransportData(String str, String str2, String str3) {
-        Intrinsics.checkNotNullParameter(str, "city"); Intrinsics.checkNotNullParameter(str2, "date"); Intrinsics.checkNotNullParameter(str3, "time");
-        this.city = str;
-        this.date = str2;
-        this.time = str3;
+    public TransportData(String city, String date, String time) {
+        Intrinsics.checkNotNullParameter(city, "city"); Intrinsics.checkNotNullParameter(date, "date"); Intrinsics.checkNotNullParameter(time, "time");
+        this.city = city;
+        this.date = date;
+        this.time = time;
     }
 
     @Override

@@ -29,14 +29,14 @@ public final class TransportViaData {
     /**
      * Only city and waitingTime go through checkNotNullParameter; the other four values may be null.
      */
-    public TransportViaData(String str, String str2, String str3, List list, String str4, DapiTransportViaType dapiTransportViaType) {
-        Intrinsics.checkNotNullParameter(str, "city");
-        Intrinsics.checkNotNullParameter(list, "waitingTime");
-        this.city = str;
-        this.arrivalDate = str2;
-        this.departureDate = str3;
-        this.waitingTime = list;
-        this.carrierName = str4;
+    public TransportViaData(String city, String arrivalDate, String departureDate, List waitingTime, String carrierName, DapiTransportViaType dapiTransportViaType) {
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(waitingTime, "waitingTime");
+        this.city = city;
+        this.arrivalDate = arrivalDate;
+        this.departureDate = departureDate;
+        this.waitingTime = waitingTime;
+        this.carrierName = carrierName;
         this.transportViaType = dapiTransportViaType;
     }
 

@@ -18,11 +18,11 @@ public final class RateDetailsWeather {
      * Arguments run max, min, icon, date, unlike the field order. Swapping the two ints still
      * compiles.
      */
-    public RateDetailsWeather(int i2, int i9, String str, String str2) {
-        this.iconName = str;
-        this.date = str2;
-        this.maxTemperature = i2;
-        this.minTemperature = i9;
+    public RateDetailsWeather(int maxTemperature, int minTemperature, String iconName, String date) {
+        this.iconName = iconName;
+        this.date = date;
+        this.maxTemperature = maxTemperature;
+        this.minTemperature = minTemperature;
     }
 
     @Override

@@ -23,16 +23,16 @@ public final class Recommendation {
      * isRatingBoldDark to false. This constructor never sets partialRatingTitle or
      * isRatingBoldGreen, so they are always null and false.
      */
-    public Recommendation(Integer num, int textId, String str, boolean z3, boolean z4, int mask) {
-        num = (mask & 1) != 0 ? null : num;
-        z3 = (mask & 16) != 0 ? false : z3;
-        z4 = (mask & 32) != 0 ? false : z4;
-        this.icon = num;
+    public Recommendation(Integer icon, int textId, String rating, boolean isSunviaSail, boolean isRatingBoldDark, int mask) {
+        icon = (mask & 1) != 0 ? null : icon;
+        isSunviaSail = (mask & 16) != 0 ? false : isSunviaSail;
+        isRatingBoldDark = (mask & 32) != 0 ? false : isRatingBoldDark;
+        this.icon = icon;
         this.textId = textId;
         this.partialRatingTitle = null;
-        this.rating = str;
-        this.isSunviaSail = z3;
-        this.isRatingBoldDark = z4;
+        this.rating = rating;
+        this.isSunviaSail = isSunviaSail;
+        this.isRatingBoldDark = isRatingBoldDark;
         this.isRatingBoldGreen = false;
     }
 

@@ -32,9 +32,9 @@ public final class Rating {
         return "Rating(title=" + this.title + ", value=" + this.rating + ')';
     }
 
-    public Rating(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        this.title = str;
-        this.rating = i;
+    public Rating(String title, int rating) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.title = title;
+        this.rating = rating;
     }
 }

@@ -60,20 +60,20 @@ public final class Review {
      * Parameter order is id, date, customer name, age, companionship, overall rating, ratings,
      * text, photos.
      */
-    public Review(String str, String str2, String str3, Integer num, TextArgs textArgs, int i, List<Rating> list, String str4, List<String> list2) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "date");
-        Intrinsics.checkNotNullParameter(str3, "customerName");
-        Intrinsics.checkNotNullParameter(list, "ratings");
-        Intrinsics.checkNotNullParameter(list2, "photos");
-        this.reviewId = str;
-        this.date = str2;
-        this.customerName = str3;
-        this.age = num;
+    public Review(String reviewId, String date, String customerName, Integer age, TextArgs textArgs, int rating, List<Rating> ratings, String text, List<String> photos) {
+        Intrinsics.checkNotNullParameter(reviewId, "id");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(ratings, "ratings");
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        this.reviewId = reviewId;
+        this.date = date;
+        this.customerName = customerName;
+        this.age = age;
         this.companionship = textArgs;
-        this.rating = i;
-        this.ratings = list;
-        this.text = str4;
-        this.photos = list2;
+        this.rating = rating;
+        this.ratings = ratings;
+        this.text = text;
+        this.photos = photos;
     }
 }

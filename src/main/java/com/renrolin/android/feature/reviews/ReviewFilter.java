@@ -14,8 +14,8 @@ public abstract class ReviewFilter {
     /**
      * Only the value is stored here, because each subclass keeps its own title field.
      */
-    public ReviewFilter(Object obj, TextArgs textArgs) {
+    public ReviewFilter(Object value, TextArgs textArgs) {
         Intrinsics.checkNotNullParameter(textArgs, "title");
-        this.value = obj;
+        this.value = value;
     }
 }

@@ -34,9 +34,9 @@ public final class Reviews {
         return "Reviews(reviews=" + this.reviews + ", totalReviews=" + this.totalReviews + ')';
     }
 
-    public Reviews(List<Review> list, int i) {
-        Intrinsics.checkNotNullParameter(list, "reviews");
-        this.reviews = list;
-        this.totalReviews = i;
+    public Reviews(List<Review> reviews, int totalReviews) {
+        Intrinsics.checkNotNullParameter(reviews, "reviews");
+        this.reviews = reviews;
+        this.totalReviews = totalReviews;
     }
 }

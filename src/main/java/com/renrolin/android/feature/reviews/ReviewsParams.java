@@ -72,16 +72,16 @@ public final class ReviewsParams {
         return "ReviewsParams(supplierObjectId=" + this.supplierObjectId + ", supplier=" + this.supplier + ", order=" + this.order + ", companionship=" + this.companionship + ", page=" + this.page + ", text=" + this.text + ')';
     }
 
-    public ReviewsParams(String str, DapiSupplier dapiSupplier, OrderFilter orderFilter, CompanionshipFilter companionshipFilter, int i, String str2) {
-        Intrinsics.checkNotNullParameter(str, "supplierObjectId");
+    public ReviewsParams(String supplierObjectId, DapiSupplier dapiSupplier, OrderFilter orderFilter, CompanionshipFilter companionshipFilter, int page, String text) {
+        Intrinsics.checkNotNullParameter(supplierObjectId, "supplierObjectId");
         Intrinsics.checkNotNullParameter(orderFilter, "order");
         Intrinsics.checkNotNullParameter(companionshipFilter, "companionship");
-        this.supplierObjectId = str;
+        this.supplierObjectId = supplierObjectId;
         this.supplier = dapiSupplier;
         this.order = orderFilter;
         this.companionship = companionshipFilter;
-        this.page = i;
-        this.text = str2;
+        this.page = page;
+        this.text = text;
     }
 
     /**

@@ -13,11 +13,11 @@ public final class UserFeedbackUiState {
     public final Boolean isLiked;
     public final String userReview;
 
-    public UserFeedbackUiState(Boolean bool, String str, boolean z3) {
-        Intrinsics.checkNotNullParameter(str, "userReview");
-        this.isLiked = bool;
-        this.userReview = str;
-        this.isFinished = z3;
+    public UserFeedbackUiState(Boolean isLiked, String userReview, boolean isFinished) {
+        Intrinsics.checkNotNullParameter(userReview, "userReview");
+        this.isLiked = isLiked;
+        this.userReview = userReview;
+        this.isFinished = isFinished;
     }
 
     /**

@@ -13,10 +13,10 @@ public final class HotelData {
     public final String name;
     public final Integer stars;
 
-    public HotelData(String str, Integer num, DapiDateRange dapiDateRange) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.name = str;
-        this.stars = num;
+    public HotelData(String name, Integer stars, DapiDateRange dapiDateRange) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.stars = stars;
         this.date = dapiDateRange;
     }
 

@@ -29,18 +29,18 @@ public final class UserQuestionUiState {
     public final List phonePrefixCountries;
     public final List<RegulationData> regulations;
 
-    public UserQuestionUiState(Map<UserQuestionInputFieldType, FormInputData> map, int i, List list, List<RegulationData> list2, HotelData hotelData, boolean z3, boolean z8) {
-        Intrinsics.checkNotNullParameter(map, "inputFieldsMap");
-        Intrinsics.checkNotNullParameter(list, "phonePrefixCountries");
-        Intrinsics.checkNotNullParameter(list2, "regulations");
+    public UserQuestionUiState(Map<UserQuestionInputFieldType, FormInputData> inputFieldsMap, int footerButtonText, List phonePrefixCountries, List<RegulationData> regulations, HotelData hotelData, boolean isMessageSent, boolean isResultError) {
+        Intrinsics.checkNotNullParameter(inputFieldsMap, "inputFieldsMap");
+        Intrinsics.checkNotNullParameter(phonePrefixCountries, "phonePrefixCountries");
+        Intrinsics.checkNotNullParameter(regulations, "regulations");
         Intrinsics.checkNotNullParameter(hotelData, "hotelData");
-        this.inputFieldsMap = map;
-        this.footerButtonText = i;
-        this.phonePrefixCountries = list;
-        this.regulations = list2;
+        this.inputFieldsMap = inputFieldsMap;
+        this.footerButtonText = footerButtonText;
+        this.phonePrefixCountries = phonePrefixCountries;
+        this.regulations = regulations;
         this.hotelData = hotelData;
-        this.isMessageSent = z3;
-        this.isResultError = z8;
+        this.isMessageSent = isMessageSent;
+        this.isResultError = isResultError;
     }
 
     /**

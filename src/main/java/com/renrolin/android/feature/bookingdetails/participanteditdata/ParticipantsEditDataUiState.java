@@ -27,10 +27,10 @@ public final class ParticipantsEditDataUiState {
         this(EmptyList.INSTANCE, BapiBookingRequiredDocumentType.NotSet, true, true, false);
     }
 
-    public ParticipantsEditDataUiState(List list, BapiBookingRequiredDocumentType bapiBookingRequiredDocumentType, boolean isLoading, boolean isInitialPopUpShown, boolean isErrorPopUpShown) {
-        Intrinsics.checkNotNullParameter(list, "participantForms");
+    public ParticipantsEditDataUiState(List participantForms, BapiBookingRequiredDocumentType bapiBookingRequiredDocumentType, boolean isLoading, boolean isInitialPopUpShown, boolean isErrorPopUpShown) {
+        Intrinsics.checkNotNullParameter(participantForms, "participantForms");
         Intrinsics.checkNotNullParameter(bapiBookingRequiredDocumentType, "screenType");
-        this.participantForms = list;
+        this.participantForms = participantForms;
         this.screenType = bapiBookingRequiredDocumentType;
         this.isLoading = isLoading;
         this.isInitialPopUpShown = isInitialPopUpShown;

@@ -34,7 +34,7 @@ public final class UpsellService {
      * description and infoLink may be null. currency is not checked here, but hashCode
      * dereferences it, so a null currency throws NullPointerException there.
      */
-    public UpsellService(String code, String type, String title, List<RichTextItem> description, RichTextLink infoLink, Currency currency, float f, List<Number> participantOrdinals, boolean isRecommended, List<String> replacementFor, boolean isSelected) {
+    public UpsellService(String code, String type, String title, List<RichTextItem> description, RichTextLink infoLink, Currency currency, float price, List<Number> participantOrdinals, boolean isRecommended, List<String> replacementFor, boolean isSelected) {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -46,7 +46,7 @@ public final class UpsellService {
         this.description = description;
         this.infoLink = infoLink;
         this.currency = currency;
-        this.price = f;
+        this.price = price;
         this.participantOrdinals = participantOrdinals;
         this.isRecommended = isRecommended;
         this.replacementFor = replacementFor;

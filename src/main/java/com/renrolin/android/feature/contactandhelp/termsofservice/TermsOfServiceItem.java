@@ -16,9 +16,9 @@ public final class TermsOfServiceItem {
 
     public final TermsOfServiceItemType type = TermsOfServiceItemType.Link;
 
-    public TermsOfServiceItem(TextArgs textArgs, String str) {
+    public TermsOfServiceItem(TextArgs textArgs, String data) {
         this.title = textArgs;
-        this.data = str;
+        this.data = data;
     }
 
     public final boolean equals(Object obj) {

@@ -13,9 +13,9 @@ public final class TermsOfServiceUiState {
     public final List<TermsOfServiceItem> agreementList;
     public final List<TermsOfServiceItem> regulationList;
 
-    public TermsOfServiceUiState(List list, List list2) {
-        this.agreementList = list;
-        this.regulationList = list2;
+    public TermsOfServiceUiState(List agreementList, List regulationList) {
+        this.agreementList = agreementList;
+        this.regulationList = regulationList;
     }
 
     public final boolean equals(Object obj) {

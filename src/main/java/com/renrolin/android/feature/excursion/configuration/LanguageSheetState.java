@@ -14,10 +14,10 @@ public final class LanguageSheetState {
     public final ExcursionDetails.Language currentlySelected;
     public final List languages;
 
-    public LanguageSheetState(ExcursionDetails.Language language, List list) {
-        Intrinsics.checkNotNullParameter(list, "languages");
+    public LanguageSheetState(ExcursionDetails.Language language, List languages) {
+        Intrinsics.checkNotNullParameter(languages, "languages");
         this.currentlySelected = language;
-        this.languages = list;
+        this.languages = languages;
     }
 
     /**

@@ -12,9 +12,9 @@ public final class ConfirmedSalonAgreementsUiState {
     public final List agreementData;
     public final boolean isLoading;
 
-    public ConfirmedSalonAgreementsUiState(List list, boolean isLoading) {
-        Intrinsics.checkNotNullParameter(list, "agreementData");
-        this.agreementData = list;
+    public ConfirmedSalonAgreementsUiState(List agreementData, boolean isLoading) {
+        Intrinsics.checkNotNullParameter(agreementData, "agreementData");
+        this.agreementData = agreementData;
         this.isLoading = isLoading;
     }
 
