@@ -369,11 +369,11 @@ class BookingDetailsViewModel(
     val stayCode = booking.mainStaySegment.value?.accommodation?.code ?: return false
     val stateContent = state.value.content[stayCode] ?: return false
     val destination = stateContent.destinations ?: return false
-    val c = destination.collectClickableText() ?: return false
+    val clickableText = destination.collectClickableText() ?: return false
     // apply launches the coroutine and still returns true.
     return true.apply {
       viewModelScope.launch {
-        openPracticalInfoLinkCoroutine(c)
+        openPracticalInfoLinkCoroutine(clickableText)
       }
     }
   }

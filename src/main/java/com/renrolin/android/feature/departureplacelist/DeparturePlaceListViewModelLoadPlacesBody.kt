@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.combine
  * pair through [PlacesResultCollector].
  */
 public suspend fun DeparturePlaceListViewModel.loadPlaces(): Unit {
-  val d1: Flow<RateSearchParams> = getRateSearchParams()
-  // Properties are loaded for the default params, not for the current ones from d1.
+  val searchParams: Flow<RateSearchParams> = getRateSearchParams()
+  // Properties are loaded for the default params, not for the current ones from searchParams.
   val baseParams: RateSearchParams = RateSearchParams.default()
   // The flags are positional, so reordering them changes which properties are loaded.
-  val d2: PropertySelector = PropertySelector(false, false, true, false, false, false, false, false, false, true, 0)
-  val d3: Flow<RateSearchParamsWithProperties> = getRateSearchParamsWithProperties(baseParams, d2)
+  val propertySelector: PropertySelector = PropertySelector(false, false, true, false, false, false, false, false, false, true, 0)
+  val paramsWithProperties: Flow<RateSearchParamsWithProperties> = getRateSearchParamsWithProperties(baseParams, propertySelector)
   // combine waits for one value from each flow, then emits the latest pair whenever either
   // changes.
-  d1.combine(d3) { params, properties -> Pair(params, properties) }
+  searchParams.combine(paramsWithProperties) { params, properties -> Pair(params, properties) }
     .catchEmitResult()
     .collect(PlacesResultCollector(this))
 }

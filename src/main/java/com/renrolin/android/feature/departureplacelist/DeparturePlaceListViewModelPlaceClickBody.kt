@@ -10,15 +10,15 @@ import com.renrolin.android.domain.model.RateDeparturePlace
 public fun DeparturePlaceListViewModel.onPlaceClick(places: AllPlaces, place: PlaceItem): Unit {
   uiState.postValue(places.copy(places = places.places.map { group ->
     if (group.type == place.type) {
-      val p: RateDeparturePlace? = place.place
-      if (p == null) {
+      val departurePlace: RateDeparturePlace? = place.place
+      if (departurePlace == null) {
         // Every item, including "all", takes the inverse of the clicked entry's state.
         group.copy(places = group.places.map { it.copy(isSelected = !place.isSelected) })
       } else {
         val current: MutableList<PlaceItem> = group.places.toMutableList()
         // Toggles from the clicked item's state, not the stored one. Only the first matching id
         // changes.
-        current.replaceFirstWhere({ it.place?.id == p.id }, { it.copy(isSelected = !place.isSelected) })
+        current.replaceFirstWhere({ it.place?.id == departurePlace.id }, { it.copy(isSelected = !place.isSelected) })
         // Runs after the toggle above, so the "all" entry sees the new selection.
         current.replaceFirstWhere({ it.place == null }, {
           val allSelected: Boolean = current.filter { item -> item.place != null }.all { item -> item.isSelected }

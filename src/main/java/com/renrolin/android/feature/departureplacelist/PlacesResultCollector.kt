@@ -20,9 +20,9 @@ class PlacesResultCollector(
         val pair = value.getOrNull()
         if (pair == null) {
             val cause = value.exceptionOrNull()
-            val z = cause != null && cause.isNetworkError()
+            val isOffline = cause != null && cause.isNetworkError()
             val departurePlaceListViewModel = this.viewModel
-            if (z) {
+            if (isOffline) {
                 departurePlaceListViewModel.eventLogger.onNamedEvent("offline_error")
                 withContext(departurePlaceListViewModel.defaultDispatcher) {
                     departurePlaceListViewModel.loadPlacesFallbackBody()

@@ -78,44 +78,44 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
      * Steps run in this order: an optional analytics event, then the launched work, then the state
      * update. The state may change after the launched work has started.
      */
-    public final void setIsLiked(boolean z3) {
-        String str;
+    public final void setIsLiked(boolean isLiked) {
+        String label;
         UserFeedbackTrigger userFeedbackTrigger = this.trigger;
         if (userFeedbackTrigger != null) {
-            if (z3) {
-                str = "Bardzo mi się podoba";
+            if (isLiked) {
+                label = "Bardzo mi się podoba";
             } else {
-                str = "Średnio mi się podoba";
+                label = "Średnio mi się podoba";
             }
-            // The label depends only on z3. The third argument is always empty here.
-            this.eventCollector.trackEvent(AnalyticsEvent.userFeedback(str, userFeedbackTrigger, ""));
+            // The label depends only on isLiked. The third argument is always empty here.
+            this.eventCollector.trackEvent(AnalyticsEvent.userFeedback(label, userFeedbackTrigger, ""));
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserFeedbackViewModelSetIsLiked(this));
         MutableStateFlow<UserFeedbackUiState> stateFlow;
         UserFeedbackUiState value;
-        // The loop reads the current value, builds the copy and tries again whenever j returns
+        // The loop reads the current value, builds the copy and tries again whenever compareAndSet returns
         // false. Each attempt starts from a fresh read, so other fields are not overwritten with a
         // stale value.
         do {
             stateFlow = this.uiState;
-        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), UserFeedbackUiState.copy((UserFeedbackUiState) value, Boolean.valueOf(z3), null, false, 6)));
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), UserFeedbackUiState.copy((UserFeedbackUiState) value, Boolean.valueOf(isLiked), null, false, 6)));
     }
 
     /**
-     * This method does not change uiState itself. Both str and z3 are handed to the launched work.
+     * This method does not change uiState itself. Both packageName and isRated are handed to the launched work.
      */
-    public final void setIsRated(String str, boolean z3) {
-        String str2;
+    public final void setIsRated(String packageName, boolean isRated) {
+        String label;
         UserFeedbackTrigger userFeedbackTrigger = this.trigger;
         if (userFeedbackTrigger != null) {
-            if (z3) {
-                str2 = "Ocenię w sklepie";
+            if (isRated) {
+                label = "Ocenię w sklepie";
             } else {
-                str2 = "Dziękuję, nie oceniam";
+                label = "Dziękuję, nie oceniam";
             }
-            this.eventCollector.trackEvent(AnalyticsEvent.userFeedback(str2, userFeedbackTrigger, ""));
+            this.eventCollector.trackEvent(AnalyticsEvent.userFeedback(label, userFeedbackTrigger, ""));
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserFeedbackViewModelSetIsRated(z3, this, str));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserFeedbackViewModelSetIsRated(isRated, this, packageName));
     }
 
     /** Closing the feedback without an answer: only the close event is sent. */

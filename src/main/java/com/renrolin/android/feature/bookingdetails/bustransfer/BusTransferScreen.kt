@@ -214,13 +214,13 @@ fun ColumnScope.EditMode(
             // 3)". A null or blank number adds nothing after the name.
             val label = buildString {
                 append(p.participant.formatTransferLabel())
-                val b = p.bus?.number
-                if (b.isNullOrBlank().not()) {
+                val busNumber = p.bus?.number
+                if (busNumber.isNullOrBlank().not()) {
                     append(" ")
                     append("(")
                     append(stringResource(R.string.s917).lowercase())
                     append(" ")
-                    append(b)
+                    append(busNumber)
                     append(")")
                 }
             }

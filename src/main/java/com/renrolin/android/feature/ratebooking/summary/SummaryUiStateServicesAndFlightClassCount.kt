@@ -8,8 +8,8 @@ private class SummaryUiStateServicesAndFlightClassCount(
      * Selected services plus one for a chosen flight class, e.g. 2 + 1 = 3.
      */
     override fun invoke(): Int {
-        val sc = outer.services.size
-        val f = outer.flightClass
-        return sc + if (f != null) 1 else 0
+        val serviceCount = outer.services.size
+        val flightClass = outer.flightClass
+        return serviceCount + if (flightClass != null) 1 else 0
     }
 }
