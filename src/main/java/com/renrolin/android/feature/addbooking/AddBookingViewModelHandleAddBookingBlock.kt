@@ -26,17 +26,17 @@ internal class AddBookingViewModelHandleAddBookingBlock(
         if (code == null || code !in ClientAreaAddBookingResponseDto.CODE_RANGE_SUCCESS) {
             // addBookingAndFindType returns 602 for network failures, so they get a toast but
             // never the error dialog.
-            if (code == 602) {
+            if (code == ClientAreaAddBookingResponseDto.CODE_OFFLINE) {
                 viewModel.showToast(TextArgs.make(R.string.s1593))
             } else {
                 // Any other code, including 601 for non-network failures, appears in the generic
                 // message.
                 val textArgs = when (code) {
-                    403 -> TextArgs.make(R.string.s837)
-                    410 -> TextArgs.make(R.string.s838)
-                    406 -> TextArgs.make(R.string.s839)
-                    409 -> TextArgs.make(R.string.s840)
-                    423 -> TextArgs.make(R.string.s841)
+                    ClientAreaAddBookingResponseDto.CODE_CANCELLED -> TextArgs.make(R.string.s837)
+                    ClientAreaAddBookingResponseDto.CODE_NOT_FOUND -> TextArgs.make(R.string.s838)
+                    ClientAreaAddBookingResponseDto.CODE_NOT_ASSIGNABLE -> TextArgs.make(R.string.s839)
+                    ClientAreaAddBookingResponseDto.CODE_BLOCKED -> TextArgs.make(R.string.s840)
+                    ClientAreaAddBookingResponseDto.CODE_ALREADY_ASSIGNED -> TextArgs.make(R.string.s841)
                     else -> TextArgs.make(R.string.s842, code.toString())
                 }
                 viewModel.showToast(textArgs)
@@ -78,7 +78,7 @@ internal class AddBookingViewModelHandleAddBookingBlock(
             }
         result.exceptionOrNull()
             ?.takeIf { it.isNetworkError() }
-            ?.let { return 602 to null }
+            ?.let { return ClientAreaAddBookingResponseDto.CODE_OFFLINE to null }
 
         val code = result.getOrNull()
         val uiType = if (code?.let(ClientAreaAddBookingResponseDto.CODE_RANGE_SUCCESS::contains) == true) {
@@ -94,6 +94,6 @@ internal class AddBookingViewModelHandleAddBookingBlock(
             null
         }
 
-        return (code ?: 601) to uiType
+        return (code ?: ClientAreaAddBookingResponseDto.CODE_UNKNOWN_EXCEPTION) to uiType
     }
 }
