@@ -8,7 +8,7 @@ import com.renrolin.android.domain.model.RateDetailsAccommodationContent
 import com.renrolin.android.ui.component.ExcursionTileData
 
 /**
- * Screen state of the booking details (the fields of BookingDetailsState.2.java). The derived values
+ * Screen state of the booking details. The derived values
  * are computed once per state from its fields and are not part of equals, hashCode or toString.
  */
 data class BookingDetailsUiState(

@@ -13,9 +13,8 @@ import com.renrolin.android.ui.component.ExcursionTileCarouselData
 
 /**
  * Renders the ongoing booking screen from uiState. With no actions passed,
- * NoOpOngoingBookingActions is used, so every tap then does nothing. (Kotlin form of the
- * decompiled OngoingBookingScreenContentKt.java; its sections are drawn by the compiling
- * BookingDetailsUiComponents members.)
+ * NoOpOngoingBookingActions is used, so every tap then does nothing. Its sections are drawn by
+ * the BookingDetailsUiComponents members.
  */
 @Composable
 fun OngoingBookingScreenContent(

@@ -13,8 +13,7 @@ import com.renrolin.android.feature.bookingdetails.BookingDetailsUiState
 
 /**
  * Renders a past booking as one vertically scrolling column of detail sections, built from
- * uiState on each call. (Kotlin form of the decompiled PastBookingScreenContentKt.java; its
- * sections are drawn by the compiling BookingDetailsUiComponents members.)
+ * uiState on each call. Its sections are drawn by the BookingDetailsUiComponents members.
  */
 @Composable
 fun PastBookingScreenContent(

@@ -12,8 +12,7 @@ import com.renrolin.android.feature.bookingdetails.resolveScopeComponent
 import com.renrolin.android.ui.component.topBar
 import com.renrolin.android.ui.theme.travelti.TravelTiTheme
 
-// Compose entry points for the practical info screen of a booking (the Kotlin form of the
-// decompiled PracticalInfoScreenKt.java it replaces).
+// Compose entry points for the practical info screen of a booking.
 
 /**
  * Resolves the booking scope by scopeID and renders its booking and content. When no scope is

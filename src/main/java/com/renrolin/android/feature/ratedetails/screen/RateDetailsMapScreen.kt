@@ -1,8 +1,5 @@
 package com.renrolin.android.feature.ratedetails.screen
 
-// Moved here from RateDetailsScreenComponentsKt.kt: the map route needs it while the rest of that
-// file waits on the details screen's sections.
-
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
