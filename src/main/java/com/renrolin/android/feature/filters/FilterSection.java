@@ -42,7 +42,7 @@ public final class FilterSection {
      * Replaces only the filter list and carries id, choice mode, layout, limit and default value
      * over unchanged.
      */
-    public static FilterSection copy(final FilterSection section, final List list) {
+    public static FilterSection copy(final FilterSection section, final List filters) {
         final FilterId filterId = section.id;
         final boolean multiChoice = section.multiChoice;
         final FilterLayout layout = section.layout;
@@ -51,8 +51,8 @@ public final class FilterSection {
         section.getClass();
         Intrinsics.checkNotNullParameter(filterId, "id");
         Intrinsics.checkNotNullParameter(layout, "layout");
-        Intrinsics.checkNotNullParameter(list, "filters");
-        return new FilterSection(filterId, multiChoice, layout, filterLimit, list, defaultFilterValue);
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        return new FilterSection(filterId, multiChoice, layout, filterLimit, filters, defaultFilterValue);
     }
     
     @Override

@@ -227,9 +227,9 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
     }
 
     @Override
-    public final void trackEvent(Map map) {
-        Intrinsics.checkNotNullParameter(map, "eventData");
-        this.eventCollector.trackEvent(map);
+    public final void trackEvent(Map eventData) {
+        Intrinsics.checkNotNullParameter(eventData, "eventData");
+        this.eventCollector.trackEvent(eventData);
     }
 
     /**

@@ -20,12 +20,12 @@ public final class EmptySalonAgreementsActions implements SalonAgreementsActions
     }
 
     @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
-    public final void onFirstNameChanged(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public final void onFirstNameChanged(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override // com.renrolin.android.feature.salonagreements.SalonAgreementsActions
-    public final void onLastNameChanged(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public final void onLastNameChanged(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 }

@@ -24,19 +24,19 @@ public final class UserFeedbackUiState {
      * Each set bit in i keeps the current field and ignores the matching argument: 1 for isLiked,
      * 2 for userReview, 4 for isFinished. With mask 6 only isLiked comes from the arguments.
      */
-    public static UserFeedbackUiState copy(UserFeedbackUiState userFeedbackUiState, Boolean bool, String str, boolean z3, int i) {
+    public static UserFeedbackUiState copy(UserFeedbackUiState userFeedbackUiState, Boolean isLiked, String userReview, boolean isFinished, int i) {
         if ((i & 1) != 0) {
-            bool = userFeedbackUiState.isLiked;
+            isLiked = userFeedbackUiState.isLiked;
         }
         if ((i & 2) != 0) {
-            str = userFeedbackUiState.userReview;
+            userReview = userFeedbackUiState.userReview;
         }
         if ((i & 4) != 0) {
-            z3 = userFeedbackUiState.isFinished;
+            isFinished = userFeedbackUiState.isFinished;
         }
         userFeedbackUiState.getClass();
-        Intrinsics.checkNotNullParameter(str, "userReview");
-        return new UserFeedbackUiState(bool, str, z3);
+        Intrinsics.checkNotNullParameter(userReview, "userReview");
+        return new UserFeedbackUiState(isLiked, userReview, isFinished);
     }
 
     public final boolean equals(Object obj) {

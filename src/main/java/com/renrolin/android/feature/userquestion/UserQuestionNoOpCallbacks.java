@@ -19,9 +19,9 @@ public final class UserQuestionNoOpCallbacks implements UserQuestionCallbacks {
     }
 
     @Override // com.renrolin.android.feature.userquestion.UserQuestionCallbacks
-    public final void onInputChanged(UserQuestionInputFieldType userQuestionInputFieldType, String str) {
+    public final void onInputChanged(UserQuestionInputFieldType userQuestionInputFieldType, String text) {
         Intrinsics.checkNotNullParameter(userQuestionInputFieldType, "type");
-        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 
     @Override // com.renrolin.android.feature.userquestion.UserQuestionCallbacks
