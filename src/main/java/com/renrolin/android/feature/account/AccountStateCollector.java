@@ -51,7 +51,6 @@ public final class AccountStateCollector implements FlowCollector {
                         String photo = user.getPhoto();
                         accountUserData = new AccountUserData(photo, username, user.getName());
                     }
-                    AccountMenuItem accountMenuItem = AccountMenuItem.contactAndHelp;
                     // Mask 186 (128+32+16+8+2) replaces userData, list and isLoading. isLoading
                     // becomes false, and list comes from AccountMask for the current language,
                     // currency and user.

@@ -6,7 +6,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
-import com.renrolin.android.common.constant.brand.Brand;
 
 
 
@@ -22,7 +21,6 @@ public final class AddBookingErrorDialogHandler implements AddBookingErrorDialog
     }
     public final void onErrorDialogResult(final boolean result) {
         final AddBookingViewModel viewModel = this.viewModel;
-        final Brand brand = Brand.Syranex;
         MutableStateFlow stateFlow;
         Object value;
         // Hides the error dialog, retrying until the state update is applied

@@ -1,6 +1,5 @@
 package com.renrolin.android.feature.bookings;
 
-import com.renrolin.android.common.constant.brand.Brand;
 import com.renrolin.android.domain.model.User;
 
 import kotlin.Unit;
@@ -43,7 +42,6 @@ public final class BookingsCollector implements FlowCollector {
                     expected = value = uiState.getValue();
                     state = (BookingsUiState) value;
                     if (booleanValue) {
-                        Brand brand = Brand.Syranex;
                         isWriteToUsEnabled = true;
                     } else {
                         isWriteToUsEnabled = false;

@@ -5,7 +5,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 
-import com.renrolin.android.common.constant.brand.Brand;
 import com.renrolin.android.domain.model.User;
 
 import kotlin.text.StringsKt;
@@ -35,7 +34,6 @@ public final class WriteToUsSubmitter implements BookingsActions {
         if (bookingsViewModel == null) {
             return;
         }
-        Brand brand = Brand.Syranex;
         if (isConfirmed) {
             StateFlow uiStateFlow = bookingsViewModel.uiStateFlow;
             User user = ((BookingsUiState) uiStateFlow.getValue()).user;

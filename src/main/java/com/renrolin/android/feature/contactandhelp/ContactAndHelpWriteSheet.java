@@ -14,7 +14,6 @@ public final class ContactAndHelpWriteSheet extends ContactAndHelpSheet {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof ContactAndHelpWriteSheet)) return false;
-        ContactAndHelpWriteSheet contactAndHelpWriteSheet = (ContactAndHelpWriteSheet) obj;
         return true;
     }
 

@@ -64,7 +64,6 @@ public final class FiltersLoadCollector implements FlowCollector {
         }
         final FilterId filterId = this.filterId;
         final MprxFilters callback = this.callback;
-        final Object sentinel = FiltersViewModel.sentinel;
         viewModel.getClass();
         final kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Unit>, Object> buildFilters = (scope, c) -> { FiltersViewModelActionsKt.buildFilters(viewModel, filterId, properties, callback); return unit; };
         Object outcome = BuildersKt.withContext(viewModel.defaultDispatcher, buildFilters, continuation);

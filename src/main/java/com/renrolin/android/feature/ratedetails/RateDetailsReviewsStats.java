@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.renrolin.amp.dapi.data.DapiObjectType;
 
 
-import constants.ApiConstants;
 
 
 
@@ -44,7 +43,6 @@ public final class RateDetailsReviewsStats {
     /** Drops the "hotel" and "comfort" ratings from both lists unless the object is a round trip. */
     public final RateDetailsReviewsStats withoutHotelAndComfort(DapiObjectType type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        int i = ApiConstants.LIMIT;
         // A round trip gets this same instance back, so its lists stay shared with the caller.
         if (type == DapiObjectType.roundTrip) {
             return this;

@@ -23,7 +23,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import analytics.CrashAnalytics;
 
 import bapi.request.BapiBookingServiceRequest;
-import bapi.request.BapiBookingServiceRequestCompanion;
 
 import com.renrolin.amp.bapi.data.BapiBooking;
 import com.renrolin.android.domain.model.TextArgs;
@@ -81,7 +80,6 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             UpsellService upsellService = (UpsellService) it.next();
-            BapiBookingServiceRequestCompanion companion = BapiBookingServiceRequest.Companion;
             String str = upsellService.code;
             List list = upsellService.participantOrdinals;
             int size = bapiBooking.participants.size();

@@ -14,7 +14,6 @@ public final class AddedMode extends SaveState {
         if (!(obj instanceof AddedMode)) {
             return false;
         }
-        AddedMode addedMode = (AddedMode) obj;
         return true;
     }
 

@@ -14,7 +14,6 @@ public final class ConfigMode extends ConfiguratorMode {
         if (!(obj instanceof ConfigMode)) {
             return false;
         }
-        ConfigMode configMode = (ConfigMode) obj;
         return true;
     }
 

@@ -20,7 +20,6 @@ public final class DateSheetType extends ConfiguratorSheetType {
         if (!(obj instanceof DateSheetType)) {
             return false;
         }
-        DateSheetType dateSheetType = (DateSheetType) obj;
         return true;
     }
 

@@ -14,7 +14,6 @@ public final class EditMode extends ConfiguratorMode {
         if (!(obj instanceof EditMode)) {
             return false;
         }
-        EditMode editMode = (EditMode) obj;
         return true;
     }
 

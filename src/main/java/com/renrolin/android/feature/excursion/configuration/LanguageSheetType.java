@@ -20,7 +20,6 @@ public final class LanguageSheetType extends ConfiguratorSheetType {
         if (!(obj instanceof LanguageSheetType)) {
             return false;
         }
-        LanguageSheetType languageSheetType = (LanguageSheetType) obj;
         return true;
     }
 

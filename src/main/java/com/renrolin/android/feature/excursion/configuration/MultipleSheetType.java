@@ -20,7 +20,6 @@ public final class MultipleSheetType extends ConfiguratorSheetType {
         if (!(obj instanceof MultipleSheetType)) {
             return false;
         }
-        MultipleSheetType multipleSheetType = (MultipleSheetType) obj;
         return true;
     }
 

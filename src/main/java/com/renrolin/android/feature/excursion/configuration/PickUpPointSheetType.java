@@ -20,7 +20,6 @@ public final class PickUpPointSheetType extends ConfiguratorSheetType {
         if (!(obj instanceof PickUpPointSheetType)) {
             return false;
         }
-        PickUpPointSheetType pickUpPointSheetType = (PickUpPointSheetType) obj;
         return true;
     }
 

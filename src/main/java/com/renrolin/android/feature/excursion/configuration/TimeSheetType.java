@@ -20,7 +20,6 @@ public final class TimeSheetType extends ConfiguratorSheetType {
         if (!(obj instanceof TimeSheetType)) {
             return false;
         }
-        TimeSheetType timeSheetType = (TimeSheetType) obj;
         return true;
     }
 

@@ -76,7 +76,6 @@ public final class LoyaltyProgramAwardsViewModel extends LoyaltyProgramViewModel
                 // retry offers the same list.
                 do {
                     expected = awardsState.getValue();
-                    List previousAwards = (List) expected;
                 } while (!awardsState.compareAndSet(expected, CollectionsKt.toList(updatedAwards)));
             }
         }

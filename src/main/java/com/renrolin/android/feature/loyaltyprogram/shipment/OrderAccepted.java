@@ -15,7 +15,6 @@ public final class OrderAccepted {
         if (!(obj instanceof OrderAccepted)) {
             return false;
         }
-        OrderAccepted orderAccepted = (OrderAccepted) obj;
         return true;
     }
 

@@ -15,7 +15,6 @@ public final class OrderDeclined {
         if (!(obj instanceof OrderDeclined)) {
             return false;
         }
-        OrderDeclined orderDeclined = (OrderDeclined) obj;
         return true;
     }
 
