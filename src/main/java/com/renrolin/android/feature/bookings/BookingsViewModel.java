@@ -139,7 +139,7 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     }
 
     /**
-     * refreshJob holds only the latest launch. Any earlier job has e(null) called on it first; on
+     * refreshJob holds only the latest launch. Any earlier job has cancel(null) called on it first; on
      * the first call the field is null and that step is skipped.
      */
     public final void refreshBookings() {

@@ -32,7 +32,7 @@ public final class AddDiscountEventHandler implements AddDiscountEvents {
     public final void saveDiscount() {
         AddDiscountViewModel addDiscountViewModel = this.viewModel;
         Job job = addDiscountViewModel.saveJob;
-        // Any earlier save job gets e(null) before the field is overwritten, so only the newest
+        // Any earlier save job gets cancel(null) before the field is overwritten, so only the newest
         // launch stays referenced.
         if (job != null) {
             job.cancel(null);

@@ -56,7 +56,7 @@ public final class ExcursionConfiguration {
 
     /**
      * Combines date and time into one DateTime. Returns null without a date, while a missing time
-     * falls back to the value from m(0).
+     * falls back to 0 milliseconds.
      */
     public final DateTime toDateTime() {
         com.soywiz.klock.Date date = this.date;
