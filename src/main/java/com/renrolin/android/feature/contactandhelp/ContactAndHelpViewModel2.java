@@ -87,10 +87,9 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
     public void CollectEvent(Function1 onEventReceived, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         // Casts to ComposerImpl, so only that Composer implementation is accepted.
-        Composer compose = composer;
-        compose.startRestartGroup(-76711877);
-        this.genericEvent.CollectEvent(onEventReceived, compose, i & 14);
-        ScopeUpdateScope updateScope = compose.endRestartGroup();
+        composer.startRestartGroup(-76711877);
+        this.genericEvent.CollectEvent(onEventReceived, composer, i & 14);
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new ContactAndHelpViewModel2CollectEvent1(this, onEventReceived, i));
         }
@@ -100,10 +99,9 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
     public void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer compose = composer;
-        compose.startRestartGroup(-350329410);
-        this.genericEvent.CollectEventIf(value, onEventReceived, compose, (i & 112) | 8);
-        ScopeUpdateScope updateScope = compose.endRestartGroup();
+        composer.startRestartGroup(-350329410);
+        this.genericEvent.CollectEventIf(value, onEventReceived, composer, (i & 112) | 8);
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new ContactAndHelpViewModel2CollectEventIf1(this, value, onEventReceived, i));
         }
@@ -113,10 +111,9 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
     public void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer compose = composer;
-        compose.startRestartGroup(787537400);
-        this.genericEvent.CollectEventOf(type, onEventReceived, compose, (i & 112) | 8);
-        ScopeUpdateScope updateScope = compose.endRestartGroup();
+        composer.startRestartGroup(787537400);
+        this.genericEvent.CollectEventOf(type, onEventReceived, composer, (i & 112) | 8);
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new ContactAndHelpViewModel2CollectEventOf1(this, type, onEventReceived, i));
         }
@@ -133,10 +130,9 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
     @Override
     public void CollectIntent(Context context, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Composer compose = composer;
-        compose.startRestartGroup(1004059947);
-        this.intentEvent.CollectIntent(context, compose, 8);
-        ScopeUpdateScope updateScope = compose.endRestartGroup();
+        composer.startRestartGroup(1004059947);
+        this.intentEvent.CollectIntent(context, composer, 8);
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope(new ContactAndHelpViewModel2CollectIntent1(this, context, i));
         }

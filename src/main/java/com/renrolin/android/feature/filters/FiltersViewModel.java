@@ -104,13 +104,12 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
     @Override
     public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(647570384);
+        composer.startRestartGroup(647570384);
         // Only bits 1 to 3 of changed are passed on (14 is binary 1110); all other bits are
         // dropped.
-        this.genericEvent.CollectEvent(onEventReceived, composerImpl, (changed & 14));
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        // When composerImpl.endRestartGroup() returns null, nothing is stored. Otherwise the stored block
+        this.genericEvent.CollectEvent(onEventReceived, composer, (changed & 14));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        // When composer.endRestartGroup() returns null, nothing is stored. Otherwise the stored block
         // captures the same arguments as this call.
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
@@ -126,11 +125,10 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
     public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1405916563);
+        composer.startRestartGroup(-1405916563);
         // Passes bits 4 to 6 of changed (112 is binary 1110000), and the | 8 always sets bit 3.
-        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventIf(value, onEventReceived, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -145,11 +143,10 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
     public final void CollectEventOf(Class cls, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cls, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-636157453);
+        composer.startRestartGroup(-636157453);
         // Same masking as CollectEventIf: changed & 112 plus a fixed 8.
-        this.genericEvent.CollectEventOf(cls, onEventReceived, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventOf(cls, onEventReceived, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventOf(cls, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -158,12 +155,11 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
     @Override
     public final void CollectToast(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(622330803);
+        composer.startRestartGroup(622330803);
         // changed is not forwarded and 8 is always passed, though changed is still captured in the
         // block below.
-        this.toastEvent.CollectToast(context, composerImpl, 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.toastEvent.CollectToast(context, composer, 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }

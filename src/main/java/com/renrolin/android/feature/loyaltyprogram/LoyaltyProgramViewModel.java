@@ -66,12 +66,11 @@ public abstract class LoyaltyProgramViewModel extends ViewModel implements Inten
     @Override
     public final void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1777267855);
+        composer.startRestartGroup(-1777267855);
         // The handler's own composition runs inside this group, before the restart below is
         // registered.
-        this.intentHandler.CollectIntent(context, composerImpl, 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.intentHandler.CollectIntent(context, composer, 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // With no scope returned, no restart is registered.
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectIntent(context, c, changed | 1); return kotlin.Unit.INSTANCE; });

@@ -63,10 +63,9 @@ public final class PasswordChangeViewModel extends ViewModel implements GenericE
      */
     @Override
     public final void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(841028366);
-        this.genericEvent.CollectEvent(eventHandler, composerImpl, changed & 14);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        composer.startRestartGroup(841028366);
+        this.genericEvent.CollectEvent(eventHandler, composer, changed & 14);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEvent(eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -79,12 +78,11 @@ public final class PasswordChangeViewModel extends ViewModel implements GenericE
 
     @Override
     public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(567410833);
+        composer.startRestartGroup(567410833);
         // (changed & 112) | 8 keeps bits 16, 32 and 64 and always sets 8. For changed 3 it passes
         // 8, and for 127 it passes 120.
-        this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventIf(obj, eventHandler, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventIf(obj, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -97,10 +95,9 @@ public final class PasswordChangeViewModel extends ViewModel implements GenericE
 
     @Override
     public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1705277643);
-        this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        composer.startRestartGroup(1705277643);
+        this.genericEvent.CollectEventOf(cls, eventHandler, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventOf(cls, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -108,12 +105,11 @@ public final class PasswordChangeViewModel extends ViewModel implements GenericE
 
     @Override
     public final void CollectToast(Context context, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1803022581);
+        composer.startRestartGroup(-1803022581);
         // The caller's changed is not passed on here; 8 is always used.
         // PasswordChangeViewModel$CollectToast$1 still receives the original changed.
-        this.toastEvent.CollectToast(context, composerImpl, 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.toastEvent.CollectToast(context, composer, 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }

@@ -53,10 +53,9 @@ public final class PeopleConfigViewModel extends ViewModel implements ToastEvent
      */
     @Override
     public final void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(173874548);
-        this.genericEvent.CollectEvent(eventHandler, composerImpl, changed & 14);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        composer.startRestartGroup(173874548);
+        this.genericEvent.CollectEvent(eventHandler, composer, changed & 14);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
@@ -69,11 +68,10 @@ public final class PeopleConfigViewModel extends ViewModel implements ToastEvent
 
     @Override
     public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1767691977);
+        composer.startRestartGroup(-1767691977);
         // Keeps bits 16, 32 and 64 of changed and always sets 8; changed 127 becomes 120.
-        this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventIf(obj, eventHandler, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
@@ -86,10 +84,9 @@ public final class PeopleConfigViewModel extends ViewModel implements ToastEvent
 
     @Override
     public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-421866255);
-        this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        composer.startRestartGroup(-421866255);
+        this.genericEvent.CollectEventOf(cls, eventHandler, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
@@ -97,12 +94,11 @@ public final class PeopleConfigViewModel extends ViewModel implements ToastEvent
 
     @Override
     public final void CollectToast(Context context, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1799611599);
+        composer.startRestartGroup(-1799611599);
         // 8 is passed whatever changed holds, while the restart block still
         // gets the original changed.
-        this.toastEvent.CollectToast(context, composerImpl, 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.toastEvent.CollectToast(context, composer, 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }

@@ -130,12 +130,11 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 	public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed)
 	{
 		Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(1886338210);
+		composer.startRestartGroup(1886338210);
 		// changed holds per-argument bits; 0xE keeps the first argument's bits, and
 		// onEventReceived is first in the delegate call too.
-		this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 0xE);
-		var scope = composerImpl.endRestartGroup();
+		this.genericEvent.CollectEvent(onEventReceived, composer, changed & 0xE);
+		var scope = composer.endRestartGroup();
 		if (scope != null)
 		{
 			// Re-runs this call on recomposition.
@@ -147,11 +146,10 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 	public final void CollectToast(Context context, Composer composer, int changed)
 	{
 		Intrinsics.checkNotNullParameter(context, "context");
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(1861098629);
+		composer.startRestartGroup(1861098629);
 		// A fixed 8 is passed instead of bits taken from changed.
-		this.toastEvent.CollectToast(context, composerImpl, 8);
-		var scope = composerImpl.endRestartGroup();
+		this.toastEvent.CollectToast(context, composer, 8);
+		var scope = composer.endRestartGroup();
 		if (scope != null)
 		{
 			scope.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
@@ -163,12 +161,11 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 	{
 		Intrinsics.checkNotNullParameter(value, "value");
 		Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(-167148737);
+		composer.startRestartGroup(-167148737);
 		// 0x70 keeps the second argument's bits, which stays second in the delegate call; the
 		// first argument's bits become a fixed 8.
-		this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, changed & 0x70 | 8);
-		var scope = composerImpl.endRestartGroup();
+		this.genericEvent.CollectEventIf(value, onEventReceived, composer, changed & 0x70 | 8);
+		var scope = composer.endRestartGroup();
 		if (scope != null)
 		{
 			scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
@@ -180,11 +177,10 @@ public final class ProfileViewModel extends ViewModel implements GenericEvent, T
 	{
 		Intrinsics.checkNotNullParameter(type, "type");
 		Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-		var composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(602610373);
+		composer.startRestartGroup(602610373);
 		// Same bit handling as CollectEventIf: type first, onEventReceived second.
-		this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, changed & 0x70 | 8);
-		var scope = composerImpl.endRestartGroup();
+		this.genericEvent.CollectEventOf(type, onEventReceived, composer, changed & 0x70 | 8);
+		var scope = composer.endRestartGroup();
 		if (scope != null)
 		{
 			scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });

@@ -50,13 +50,12 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
 
     @Override
     public final void CollectEvent(Function1 onEventReceived, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
 
-        composerImpl.startRestartGroup(-1520992315);
+        composer.startRestartGroup(-1520992315);
 
         // Only bits 1 to 3 of $changed pass through (mask 14).
-        this.genericEvent.CollectEvent(onEventReceived, composerImpl, $changed & 14);
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEvent(onEventReceived, composer, $changed & 14);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         // Nothing is stored when endRestartGroup() returns null.
         if (recomposeScope != null) {
             recomposeScope.updateScope((rc, rf) -> { CollectEvent(onEventReceived, rc, $changed | 1); return kotlin.Unit.INSTANCE; });
@@ -74,13 +73,12 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
     @Override
     public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer,
                                      int $changed) {
-        Composer composerImpl = (Composer) composer;
 
-        composerImpl.startRestartGroup(-1012990110);
+        composer.startRestartGroup(-1012990110);
 
         // Keeps bits 4 to 6 of $changed and sets bit 3, so 127 becomes 120.
-        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, $changed & 112 | 8);
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventIf(value, onEventReceived, composer, $changed & 112 | 8);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((rc, rf) -> { CollectEventIf(value, onEventReceived, rc, $changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -97,13 +95,12 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
     @Override
     public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer,
                                      int $changed) {
-        Composer composerImpl = (Composer) composer;
 
-        composerImpl.startRestartGroup(1295246568);
+        composer.startRestartGroup(1295246568);
 
         // Same masking as CollectEventIf: bits 4 to 6 kept, bit 3 set.
-        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, $changed & 112 | 8);
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventOf(type, onEventReceived, composer, $changed & 112 | 8);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((rc, rf) -> { CollectEventOf(type, onEventReceived, rc, $changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -111,12 +108,11 @@ public final class RateLandingPageViewModel extends ViewModel implements ToastEv
 
     @Override
     public final void CollectToast(Context context, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-742545752);
+        composer.startRestartGroup(-742545752);
 
         // Always passes 8 whatever $changed holds; $changed is only stored in the object below.
-        this.toastEvent.CollectToast(context, composerImpl, 8);
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        this.toastEvent.CollectToast(context, composer, 8);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((rc, rf) -> { CollectToast(context, rc, $changed | 1); return kotlin.Unit.INSTANCE; });
         }

@@ -43,12 +43,11 @@ public final class SalonAgreementsViewModel extends ViewModel implements Generic
     @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1396304485);
+        composer.startRestartGroup(1396304485);
         // Only the first parameter's change bits (changed & 14) are forwarded. For example, 15
         // becomes 14.
-        this.event.CollectEvent(eventHandler, composerImpl, changed & 14);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.event.CollectEvent(eventHandler, composer, changed & 14);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEvent(eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -58,12 +57,11 @@ public final class SalonAgreementsViewModel extends ViewModel implements Generic
     public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(obj, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1904306690);
+        composer.startRestartGroup(1904306690);
         // Only bits 4-6 (112) of changed pass through, and 8 is always added. For example, 48
         // becomes 56 and 14 becomes 8.
-        this.event.CollectEventIf(obj, eventHandler, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.event.CollectEventIf(obj, eventHandler, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventIf(obj, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -73,11 +71,10 @@ public final class SalonAgreementsViewModel extends ViewModel implements Generic
     public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cls, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-82423928);
+        composer.startRestartGroup(-82423928);
         // Same masking as CollectEventIf. For example, 112 becomes 120.
-        this.event.CollectEventOf(cls, eventHandler, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.event.CollectEventOf(cls, eventHandler, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventOf(cls, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }

@@ -63,12 +63,11 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
     @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEvent(Function1 eventHandler, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-4327917);
+        composer.startRestartGroup(-4327917);
         // Only the bits in 14 are passed on. For example, i = 15 becomes 14. The restart callback
         // below keeps the unmasked i.
-        this.genericEvent.CollectEvent(eventHandler, composerImpl, i & 14);
-        ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEvent(eventHandler, composer, i & 14);
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
             recomposeScopeV.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
@@ -149,11 +148,10 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
     @Override // com.renrolin.android.common.event.IntentEvent
     public final void CollectIntent(Context context, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1350848765);
+        composer.startRestartGroup(-1350848765);
         // The value 8 is passed whatever i is. Only the restart callback receives i.
-        this.intentEvent.CollectIntent(context, composerImpl, 8);
-        ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
+        this.intentEvent.CollectIntent(context, composer, 8);
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
             recomposeScopeV.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
@@ -163,11 +161,10 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
     public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(obj, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1945894442);
+        composer.startRestartGroup(-1945894442);
         // Keeps the bits of 112 from i and always adds 8. For example, i = 127 becomes 120.
-        this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (i & 112) | 8);
-        ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventIf(obj, eventHandler, composer, (i & 112) | 8);
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
             recomposeScopeV.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
@@ -177,11 +174,10 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
     public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(cls, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-600068720);
+        composer.startRestartGroup(-600068720);
         // Uses the same masking as CollectEventIf: (i & 112) | 8.
-        this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (i & 112) | 8);
-        ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventOf(cls, eventHandler, composer, (i & 112) | 8);
+        ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
             recomposeScopeV.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }

@@ -64,13 +64,11 @@ public final class BookingDetailsAccommodationViewModel extends ViewModel implem
     @Override
     public final void CollectIntent(Context context, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
+        composer.startRestartGroup(-1086356916);
 
-        Composer horizontal = composer;
-        horizontal.startRestartGroup(-1086356916);
+        this.intentEvents.CollectIntent(context, composer, 8);
 
-        this.intentEvents.CollectIntent(context, horizontal, 8);
-
-        ScopeUpdateScope childScope = horizontal.endRestartGroup();
+        ScopeUpdateScope childScope = composer.endRestartGroup();
         if (childScope != null) {
             childScope.updateScope((rc, rf) -> { CollectIntent(context, rc, i | 1); return kotlin.Unit.INSTANCE; });
         }

@@ -34,11 +34,10 @@ public final class RepCareViewModel extends ViewModel implements IntentEvent {
     @Override
     public final void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(1904314042);
+        composer.startRestartGroup(1904314042);
         // The wrapped collector runs inside this function's restart group.
-        intentEvent.CollectIntent(context, composerImpl, 8);
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        intentEvent.CollectIntent(context, composer, 8);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         // The restart block re-collects with the same context when the scope is invalidated.
         if (recomposeScope != null) {
             recomposeScope.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });

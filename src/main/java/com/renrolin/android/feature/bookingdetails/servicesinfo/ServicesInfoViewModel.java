@@ -52,11 +52,10 @@ public final class ServicesInfoViewModel extends ViewModel implements IntentEven
     @Override
     public void CollectIntent(Context context, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1522793824);
+        composer.startRestartGroup(-1522793824);
         // A fixed 8 is passed down in place of $changed.
-        this.intentEvent.CollectIntent(context, composerImpl, 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.intentEvent.CollectIntent(context, composer, 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored callback captures the caller's original $changed, not the 8 passed down.
             scope.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });

@@ -127,11 +127,10 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
     @Override
     public void CollectToast(Context context, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1349040016);
+        composer.startRestartGroup(-1349040016);
         // A fixed 8 is forwarded in place of $changed.
-        this.toastEvent.CollectToast(context, composerImpl, 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.toastEvent.CollectToast(context, composer, 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored callback captures the original $changed, not the value passed down.
             scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
@@ -147,12 +146,11 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
     public void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(obj, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(728193578);
+        composer.startRestartGroup(728193578);
         // Only bits 16 to 64 of $changed (mask 112) are kept, plus 8. For example, 127 forwards
         // 112|8 = 120.
-        this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, ($changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventIf(obj, eventHandler, composer, ($changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
@@ -161,11 +159,10 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
     @Override
     public void CollectEvent(Function1 eventHandler, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-116695539);
+        composer.startRestartGroup(-116695539);
         // Only mask 14 of $changed is kept. For example, 127 forwards 14.
-        this.genericEvent.CollectEvent(eventHandler, composerImpl, $changed & 14);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEvent(eventHandler, composer, $changed & 14);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
@@ -175,11 +172,10 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
     public void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(73541296);
+        composer.startRestartGroup(73541296);
         // Same masking as CollectEventIf: 127 forwards 120.
-        this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, ($changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventOf(type, eventHandler, composer, ($changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEventOf(type, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
@@ -188,11 +184,10 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
     @Override
     public void CollectIntent(Context context, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1393583331);
+        composer.startRestartGroup(-1393583331);
         // A fixed 8 is forwarded in place of $changed.
-        this.intentEvent.CollectIntent(context, composerImpl, 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.intentEvent.CollectIntent(context, composer, 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored callback captures the original $changed.
             scope.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });

@@ -53,11 +53,10 @@ public final class FavoriteGroupNameViewModel extends ViewModel implements Gener
     @Override
     public void CollectEvent(Function1 onEventReceived, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(2121720221);
+        composer.startRestartGroup(2121720221);
         // 14 is 0b1110, so only bits 1 to 3 of $changed are passed on.
-        this.genericEvent.CollectEvent(onEventReceived, startRestartGroup, $changed & 14);
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        this.genericEvent.CollectEvent(onEventReceived, composer, $changed & 14);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback captures the same receiver and arguments, so this call can be repeated
             // with them. It is set only when endRestartGroup() returns non-null.
@@ -78,12 +77,11 @@ public final class FavoriteGroupNameViewModel extends ViewModel implements Gener
     public void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(-1011552352);
+        composer.startRestartGroup(-1011552352);
         // 112 is 0b1110000: bits 4 to 6 are kept and bit 3 (value 8) is always set. For example,
         // $changed 127 passes 112 | 8 = 120.
-        this.genericEvent.CollectEventIf(value, onEventReceived, startRestartGroup, ($changed & 112) | 8);
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        this.genericEvent.CollectEventIf(value, onEventReceived, composer, ($changed & 112) | 8);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, changed) -> {
                 CollectEventIf(value, onEventReceived, c, $changed | 1);
@@ -96,11 +94,10 @@ public final class FavoriteGroupNameViewModel extends ViewModel implements Gener
     public void CollectEventOf(Class clazz, Function1 onEventReceived, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(clazz, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(2017658586);
+        composer.startRestartGroup(2017658586);
         // Uses the same mask rule as CollectEventIf: bits 4 to 6 are kept and 8 is always added.
-        this.genericEvent.CollectEventOf(clazz, onEventReceived, startRestartGroup, ($changed & 112) | 8);
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        this.genericEvent.CollectEventOf(clazz, onEventReceived, composer, ($changed & 112) | 8);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, changed) -> {
                 CollectEventOf(clazz, onEventReceived, c, $changed | 1);

@@ -86,11 +86,10 @@ public final class FavoriteGroupsViewModel extends ViewModel implements SnackBar
     @Override
     public void CollectEvent(Function1 onEventReceived, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(-1548018290);
+        composer.startRestartGroup(-1548018290);
         // Only bits 1 to 3 of $changed are passed on, because 14 is 0b1110.
-        this.genericEvent.CollectEvent(onEventReceived, startRestartGroup, $changed & 14);
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        this.genericEvent.CollectEvent(onEventReceived, composer, $changed & 14);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, changed) -> {
                 CollectEvent(onEventReceived, c, $changed | 1);
@@ -130,12 +129,11 @@ public final class FavoriteGroupsViewModel extends ViewModel implements SnackBar
     @Override
     public void CollectSnackBar(Context context, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(694327701);
+        composer.startRestartGroup(694327701);
         // Passes a constant 8 rather than a value derived from $changed, unlike the other Collect
         // members here.
-        this.snackBarEvent.CollectSnackBar(context, startRestartGroup, 8);
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        this.snackBarEvent.CollectSnackBar(context, composer, 8);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback captures the same context and $changed, so this call can be repeated
             // with them.
@@ -157,11 +155,10 @@ public final class FavoriteGroupsViewModel extends ViewModel implements SnackBar
     public void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(1793504849);
+        composer.startRestartGroup(1793504849);
         // Bits 4 to 6 of $changed are kept (112 is 0b1110000) and bit 3 (8) is always set.
-        this.genericEvent.CollectEventIf(value, onEventReceived, startRestartGroup, ($changed & 112) | 8);
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        this.genericEvent.CollectEventIf(value, onEventReceived, composer, ($changed & 112) | 8);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, changed) -> {
                 CollectEventIf(value, onEventReceived, c, $changed | 1);
@@ -180,11 +177,10 @@ public final class FavoriteGroupsViewModel extends ViewModel implements SnackBar
     public void CollectEventOf(Class clazz, Function1 onEventReceived, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(clazz, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startRestartGroup(66848779);
+        composer.startRestartGroup(66848779);
         // Uses the same mask rule as CollectEventIf.
-        this.genericEvent.CollectEventOf(clazz, onEventReceived, startRestartGroup, ($changed & 112) | 8);
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        this.genericEvent.CollectEventOf(clazz, onEventReceived, composer, ($changed & 112) | 8);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, changed) -> {
                 CollectEventOf(clazz, onEventReceived, c, $changed | 1);

@@ -92,11 +92,10 @@ public final class ImportedFavoritesViewModel extends ViewModel implements Gener
     @Override
     public void CollectEvent(Function1 onEventReceived, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1223580834);
+        composer.startRestartGroup(1223580834);
         // i & 14 keeps only bits 1 to 3 of i. For example, i = 31 passes 14 and i = 1 passes 0.
-        this.event.CollectEvent(onEventReceived, composerImpl, i & 14);
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        this.event.CollectEvent(onEventReceived, composer, i & 14);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -111,12 +110,11 @@ public final class ImportedFavoritesViewModel extends ViewModel implements Gener
     public void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1193443941);
+        composer.startRestartGroup(1193443941);
         // (i & 112) | 8 keeps bits 4 to 6 and always sets bit 3. For example, i = 0 passes 8 and i
         // = 255 passes 120.
-        this.event.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        this.event.CollectEventIf(value, onEventReceived, composer, (i & 112) | 8);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -126,11 +124,10 @@ public final class ImportedFavoritesViewModel extends ViewModel implements Gener
     public void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1544518175);
+        composer.startRestartGroup(1544518175);
         // Uses the same mask as CollectEventIf.
-        this.event.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        this.event.CollectEventOf(type, onEventReceived, composer, (i & 112) | 8);
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }

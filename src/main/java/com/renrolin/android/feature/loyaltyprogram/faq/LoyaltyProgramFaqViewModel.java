@@ -28,12 +28,11 @@ public final class LoyaltyProgramFaqViewModel extends ViewModel implements Inten
     @Override // com.renrolin.android.common.event.IntentEvent
     public final void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-530106927);
+        composer.startRestartGroup(-530106927);
         // The delegate always gets 8 here, not changed; the original changed is what the scope
         // object below captures.
-        this.intentEvent.CollectIntent(context, composerImpl, 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.intentEvent.CollectIntent(context, composer, 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectIntent(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }

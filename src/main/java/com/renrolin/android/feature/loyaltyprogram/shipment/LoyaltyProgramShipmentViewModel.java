@@ -48,12 +48,11 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
     @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1329700001);
+        composer.startRestartGroup(1329700001);
         // Only bits 1–3 of changed pass through (14 is 0b1110); for example, changed 31 forwards
         // 14.
-        this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEvent(onEventReceived, composer, changed & 14);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope object keeps the unmasked changed, not the value forwarded above.
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
@@ -69,12 +68,11 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
     public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1984243586);
+        composer.startRestartGroup(-1984243586);
         // Keeps bits 4–6 and always sets bit 3; for example, changed 86 forwards (86 & 112) | 8 =
         // 88.
-        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventIf(value, onEventReceived, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -84,11 +82,10 @@ public final class LoyaltyProgramShipmentViewModel extends LoyaltyProgramViewMod
     public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(542913924);
+        composer.startRestartGroup(542913924);
         // Same masking as collectEventIf: bits 4–6 of changed, plus bit 3 always set.
-        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventOf(type, onEventReceived, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }

@@ -69,11 +69,10 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
     @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(517107765);
+        composer.startRestartGroup(517107765);
         // Only bits 1–3 of changed are forwarded; for example, changed 31 forwards 14.
-        this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEvent(onEventReceived, composer, changed & 14);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope object captures the original changed, not the masked value.
             scope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
@@ -97,11 +96,10 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
     @Override // com.renrolin.android.common.event.IntentEvent
     public final void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1307201829);
+        composer.startRestartGroup(1307201829);
         // The delegate always receives 8, whatever changed holds.
-        this.intentEvent.CollectIntent(context, composerImpl, 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.intentEvent.CollectIntent(context, composer, 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectIntent(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -111,11 +109,10 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
     public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-148374408);
+        composer.startRestartGroup(-148374408);
         // Bits 4–6 of changed pass through and bit 3 is always set; for example, 86 forwards 88.
-        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventIf(value, onEventReceived, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -125,11 +122,10 @@ public final class LoyaltyProgramJoinViewModel extends ViewModel implements Inte
     public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1493075762);
+        composer.startRestartGroup(1493075762);
         // Same masking as collectEventIf.
-        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventOf(type, onEventReceived, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }

@@ -57,12 +57,11 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
     @Override // com.renrolin.android.common.event.GenericEvent
     public final void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(488145804);
+        composer.startRestartGroup(488145804);
         // Only the first parameter's change bits (changed & 14) are forwarded. For example, 15
         // becomes 14.
-        this.event.CollectEvent(eventHandler, composerImpl, changed & 14);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.event.CollectEvent(eventHandler, composer, changed & 14);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEvent(eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -72,11 +71,10 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
     public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(obj, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1824873047);
+        composer.startRestartGroup(-1824873047);
         // Bits 4-6 of changed pass through and 8 is added. For example, 48 becomes 56.
-        this.event.CollectEventIf(obj, eventHandler, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.event.CollectEventIf(obj, eventHandler, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventIf(obj, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -86,11 +84,10 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
     public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(cls, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-838359505);
+        composer.startRestartGroup(-838359505);
         // Same masking as CollectEventIf. For example, 0 becomes 8.
-        this.event.CollectEventOf(cls, eventHandler, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.event.CollectEventOf(cls, eventHandler, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventOf(cls, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }

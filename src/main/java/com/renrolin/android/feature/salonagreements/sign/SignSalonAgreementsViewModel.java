@@ -67,10 +67,9 @@ public final class SignSalonAgreementsViewModel extends ViewModel implements Gen
     @Override
     public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-310871676);
-        this.event.CollectEvent(onEventReceived, composerImpl, changed & 14);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        composer.startRestartGroup(-310871676);
+        this.event.CollectEvent(onEventReceived, composer, changed & 14);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A non-null scope gets a SignSalonAgreementsViewModel$CollectEvent$1 carrying this,
         // onEventReceived and changed; with null nothing is stored.
         if (scope != null) {
@@ -91,10 +90,9 @@ public final class SignSalonAgreementsViewModel extends ViewModel implements Gen
     public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(110887175);
-        this.event.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        composer.startRestartGroup(110887175);
+        this.event.CollectEventIf(value, onEventReceived, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
@@ -107,10 +105,9 @@ public final class SignSalonAgreementsViewModel extends ViewModel implements Gen
     public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1291502913);
-        this.event.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        composer.startRestartGroup(1291502913);
+        this.event.CollectEventOf(type, onEventReceived, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }

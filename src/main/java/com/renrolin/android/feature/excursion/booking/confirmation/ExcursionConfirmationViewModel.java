@@ -72,11 +72,10 @@ public final class ExcursionConfirmationViewModel extends ExcursionBookingViewMo
     @Override
     public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1705770161);
+        composer.startRestartGroup(-1705770161);
         // changed & 14 keeps only the flag bits of the first parameter, onEventReceived.
-        this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEvent(onEventReceived, composer, changed & 14);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEvent(onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
@@ -91,12 +90,11 @@ public final class ExcursionConfirmationViewModel extends ExcursionBookingViewMo
     public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(713468306);
+        composer.startRestartGroup(713468306);
         // changed & 112 keeps the bits of the second parameter, onEventReceived. The first
         // parameter's bits are replaced by a fixed 8.
-        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventIf(value, onEventReceived, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps value, onEventReceived and changed so the call can be
             // replayed.
@@ -108,12 +106,11 @@ public final class ExcursionConfirmationViewModel extends ExcursionBookingViewMo
     public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1299480652);
+        composer.startRestartGroup(1299480652);
         // Same flag handling as CollectEventIf: the second parameter's bits are kept, and the bits
         // for type are replaced by 8.
-        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        this.genericEvent.CollectEventOf(type, onEventReceived, composer, (changed & 112) | 8);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, x) -> { CollectEventOf(type, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
