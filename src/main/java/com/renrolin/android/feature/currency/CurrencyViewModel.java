@@ -77,32 +77,32 @@ public final class CurrencyViewModel extends ViewModel implements GenericEvent {
     }
 
     @Override
-    public void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(obj, "value");
+    public void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1432627529);
         // Bits 4 to 6 are kept and 8 is always set. For example, i = 0xff gives 0x70 | 8 = 0x78.
-        this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, i & 0x70 | 8);
+        this.genericEvent.CollectEventIf(value, eventHandler, composerImpl, i & 0x70 | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateScope((c, changedFlags) -> { CollectEventIf(obj, eventHandler, c, i | 1); return kotlin.Unit.INSTANCE; });
+        scope.updateScope((c, changedFlags) -> { CollectEventIf(value, eventHandler, c, i | 1); return kotlin.Unit.INSTANCE; });
     }
 
     @Override
-    public void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(cls, "type");
+    public void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-369374863);
         // Same flag masking as in CollectEventIf: i & 0x70, then OR 8.
-        this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, i & 0x70 | 8);
+        this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, i & 0x70 | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateScope((c, changedFlags) -> { CollectEventOf(cls, eventHandler, c, i | 1); return kotlin.Unit.INSTANCE; });
+        scope.updateScope((c, changedFlags) -> { CollectEventOf(type, eventHandler, c, i | 1); return kotlin.Unit.INSTANCE; });
     }
 }

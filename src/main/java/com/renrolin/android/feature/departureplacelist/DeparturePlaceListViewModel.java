@@ -83,30 +83,30 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(obj, "value");
+    public void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-291021225);
         // Bits 4 to 6 of i are kept and 8 is always set; for example, i = 0 gives 8 and i = 127
         // gives 120.
-        this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (i & 112) | 8);
+        this.genericEvent.CollectEventIf(value, eventHandler, composerImpl, (i & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectEventIf(value, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(cls, "type");
+    public void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2083868561);
-        this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (i & 112) | 8);
+        this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, (i & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectEventOf(type, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 

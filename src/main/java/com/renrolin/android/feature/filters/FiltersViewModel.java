@@ -140,15 +140,15 @@ public final class FiltersViewModel extends ViewModel implements ToastEvent, Gen
     }
 
     @Override
-    public final void CollectEventOf(Class cls, Function1 onEventReceived, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(cls, "type");
+    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         composer.startRestartGroup(-636157453);
         // Same masking as CollectEventIf: changed & 112 plus a fixed 8.
-        this.genericEvent.CollectEventOf(cls, onEventReceived, composer, (changed & 112) | 8);
+        this.genericEvent.CollectEventOf(type, onEventReceived, composer, (changed & 112) | 8);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, changedFlags) -> { CollectEventOf(cls, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -236,15 +236,15 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
      * Same wrapper pattern as CollectEvent, passing the value through to genericEvent.
      */
     @Override
-    public final void CollectEventIf(final Object obj, final Function1 onEventReceived, Composer composer, final int i) {
-        Intrinsics.checkNotNullParameter(obj, "value");
+    public final void CollectEventIf(final Object value, final Function1 onEventReceived, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1357046360);
-        this.genericEvent.CollectEventIf(obj, onEventReceived, composerImpl, (i & 112) | 8);
+        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventIf(obj, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -257,15 +257,15 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
      * Same wrapper pattern as CollectEvent, filtering by event type in genericEvent.
      */
     @Override
-    public final void CollectEventOf(final Class cls, final Function1 onEventReceived, Composer composer, final int i) {
-        Intrinsics.checkNotNullParameter(cls, "type");
+    public final void CollectEventOf(final Class type, final Function1 onEventReceived, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1098474270);
-        this.genericEvent.CollectEventOf(cls, onEventReceived, composerImpl, (i & 112) | 8);
+        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventOf(cls, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -158,28 +158,28 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(obj, "value");
+    public final void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         composer.startRestartGroup(-1945894442);
         // Keeps the bits of 112 from i and always adds 8. For example, i = 127 becomes 120.
-        this.genericEvent.CollectEventIf(obj, eventHandler, composer, (i & 112) | 8);
+        this.genericEvent.CollectEventIf(value, eventHandler, composer, (i & 112) | 8);
         ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            recomposeScopeV.updateScope((c, x) -> { CollectEventIf(value, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(cls, "type");
+    public final void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         composer.startRestartGroup(-600068720);
         // Uses the same masking as CollectEventIf: (i & 112) | 8.
-        this.genericEvent.CollectEventOf(cls, eventHandler, composer, (i & 112) | 8);
+        this.genericEvent.CollectEventOf(type, eventHandler, composer, (i & 112) | 8);
         ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            recomposeScopeV.updateScope((c, x) -> { CollectEventOf(type, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 

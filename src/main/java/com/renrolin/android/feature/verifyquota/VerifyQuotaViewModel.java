@@ -96,17 +96,17 @@ public final class VerifyQuotaViewModel extends ViewModel implements GenericEven
     }
 
     @Override
-    public final void CollectEventIf(Object obj, Function1 onEventReceived, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(obj, "value");
+    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1065368265);
         // Evaluates as (changed & 112) | 8: bits 4 to 6 are kept and 8 is always added. For
         // example, changed 127 gives 120.
-        this.genericEvent.CollectEventIf(obj, onEventReceived, composerImpl, changed & 112 | 8);
+        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, changed & 112 | 8);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((c, x) -> { CollectEventIf(obj, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            recomposeScope.updateScope((c, x) -> { CollectEventIf(value, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

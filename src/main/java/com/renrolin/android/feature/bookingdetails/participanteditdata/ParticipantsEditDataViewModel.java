@@ -114,16 +114,16 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
     }
 
     @Override
-    public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(obj, "value");
+    public final void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(557491976);
         // Bits 4 to 6 of i are kept and bit 3 is always set: i = 127 gives 120, and i = 0 gives 8.
-        this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (i & 112) | 8);
+        this.genericEvent.CollectEventIf(value, eventHandler, composerImpl, (i & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectEventIf(value, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -133,16 +133,16 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
     }
 
     @Override
-    public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(cls, "type");
+    public final void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1074640706);
         // The same bit mapping as in CollectEventIf: i = 127 gives 120.
-        this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (i & 112) | 8);
+        this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, (i & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectEventOf(type, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -143,16 +143,16 @@ public final class ServicesUpsellViewModel extends ViewModel implements ToastEve
     }
 
     @Override
-    public void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int $changed) {
-        Intrinsics.checkNotNullParameter(obj, "value");
+    public void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         composer.startRestartGroup(728193578);
         // Only bits 16 to 64 of $changed (mask 112) are kept, plus 8. For example, 127 forwards
         // 112|8 = 120.
-        this.genericEvent.CollectEventIf(obj, eventHandler, composer, ($changed & 112) | 8);
+        this.genericEvent.CollectEventIf(value, eventHandler, composer, ($changed & 112) | 8);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectEventIf(value, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 

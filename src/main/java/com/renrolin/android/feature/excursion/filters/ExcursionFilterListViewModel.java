@@ -134,28 +134,28 @@ public final class ExcursionFilterListViewModel extends ViewModel implements Gen
     }
 
     @Override
-    public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(obj, "value");
+    public final void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1319606567);
-        this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (changed & 112) | 8);
+        this.genericEvent.CollectEventIf(value, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectEventIf(obj, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectEventIf(value, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     @Override
-    public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(cls, "type");
+    public final void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-712467233);
-        this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (changed & 112) | 8);
+        this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectEventOf(cls, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectEventOf(type, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

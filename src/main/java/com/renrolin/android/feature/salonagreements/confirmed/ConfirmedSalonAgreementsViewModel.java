@@ -68,28 +68,28 @@ public final class ConfirmedSalonAgreementsViewModel extends ViewModel implement
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(obj, "value");
+    public final void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         composer.startRestartGroup(-1824873047);
         // Bits 4-6 of changed pass through and 8 is added. For example, 48 becomes 56.
-        this.event.CollectEventIf(obj, eventHandler, composer, (changed & 112) | 8);
+        this.event.CollectEventIf(value, eventHandler, composer, (changed & 112) | 8);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, changedFlags) -> { CollectEventIf(obj, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, changedFlags) -> { CollectEventIf(value, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(cls, "type");
+    public final void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         composer.startRestartGroup(-838359505);
         // Same masking as CollectEventIf. For example, 0 becomes 8.
-        this.event.CollectEventOf(cls, eventHandler, composer, (changed & 112) | 8);
+        this.event.CollectEventOf(type, eventHandler, composer, (changed & 112) | 8);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, changedFlags) -> { CollectEventOf(cls, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, changedFlags) -> { CollectEventOf(type, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
