@@ -119,16 +119,16 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     }
 
     @Override
-    public final void CollectEvent(Function1 onEventReceived, Composer composer, int i) {
+    public final void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
         composer.startRestartGroup(-1667469507);
-        // i & 0xe keeps only bits 1 to 3 of the change flags, for the one forwarded argument; e.g.
-        // i = 0x1F becomes 0x0E.
-        this.genericEvent.CollectEvent(onEventReceived, composer, i & 0xe);
+        // changed & 0xe keeps only bits 1 to 3 of the change flags, for the one forwarded argument; e.g.
+        // changed = 0x1F becomes 0x0E.
+        this.genericEvent.CollectEvent(onEventReceived, composer, changed & 0xe);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // When the composer returns a restart scope, it gets a lambda that runs this method again
         // with the same arguments; on null nothing is registered.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, x) -> { CollectEvent(onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, x) -> { CollectEvent(onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -150,25 +150,25 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     }
 
     @Override
-    public final void CollectIntent(Context context, Composer composer, int i) {
+    public final void CollectIntent(Context context, Composer composer, int changed) {
         composer.startRestartGroup(401870893);
-        // Passes the fixed flags 8 instead of deriving them from i.
+        // Passes the fixed flags 8 instead of deriving them from changed.
         this.intentEvent.CollectIntent(context, composer, 8);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     @Override
-    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int i) {
+    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
         composer.startRestartGroup(417056640);
-        // i & 0x70 keeps bits 4 to 6, which describe onEventReceived, the second argument both
-        // here and in the delegated call; 8 is then ORed in. E.g. i = 0x7F gives 0x78.
-        this.genericEvent.CollectEventIf(value, onEventReceived, composer, i & 0x70 | 8);
+        // changed & 0x70 keeps bits 4 to 6, which describe onEventReceived, the second argument both
+        // here and in the delegated call; 8 is then ORed in. E.g. changed = 0x7F gives 0x78.
+        this.genericEvent.CollectEventIf(value, onEventReceived, composer, changed & 0x70 | 8);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, x) -> { CollectEventIf(value, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, x) -> { CollectEventIf(value, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -178,13 +178,13 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     }
 
     @Override
-    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int i) {
+    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         composer.startRestartGroup(1480309306);
         // Same masking as CollectEventIf: type is forwarded first and onEventReceived second.
-        this.genericEvent.CollectEventOf(type, onEventReceived, composer, i & 0x70 | 8);
+        this.genericEvent.CollectEventOf(type, onEventReceived, composer, changed & 0x70 | 8);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, x) -> { CollectEventOf(type, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, x) -> { CollectEventOf(type, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -194,12 +194,12 @@ public final class BookingsViewModel extends ViewModel implements ToastEvent, In
     }
 
     @Override
-    public final void CollectToast(Context context, Composer composer, int i) {
+    public final void CollectToast(Context context, Composer composer, int changed) {
         composer.startRestartGroup(-1960550278);
         this.toastEvent.CollectToast(context, composer, 8);
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -84,38 +84,38 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
     }
 
     @Override
-    public void CollectEvent(Function1 onEventReceived, Composer composer, int i) {
+    public void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         // Casts to ComposerImpl, so only that Composer implementation is accepted.
         composer.startRestartGroup(-76711877);
-        this.genericEvent.CollectEvent(onEventReceived, composer, i & 14);
+        this.genericEvent.CollectEvent(onEventReceived, composer, changed & 14);
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ContactAndHelpViewModel2CollectEvent1(this, onEventReceived, i));
+            updateScope.updateScope(new ContactAndHelpViewModel2CollectEvent1(this, onEventReceived, changed));
         }
     }
 
     @Override
-    public void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int i) {
+    public void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         composer.startRestartGroup(-350329410);
-        this.genericEvent.CollectEventIf(value, onEventReceived, composer, (i & 112) | 8);
+        this.genericEvent.CollectEventIf(value, onEventReceived, composer, (changed & 112) | 8);
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ContactAndHelpViewModel2CollectEventIf1(this, value, onEventReceived, i));
+            updateScope.updateScope(new ContactAndHelpViewModel2CollectEventIf1(this, value, onEventReceived, changed));
         }
     }
 
     @Override
-    public void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int i) {
+    public void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         composer.startRestartGroup(787537400);
-        this.genericEvent.CollectEventOf(type, onEventReceived, composer, (i & 112) | 8);
+        this.genericEvent.CollectEventOf(type, onEventReceived, composer, (changed & 112) | 8);
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ContactAndHelpViewModel2CollectEventOf1(this, type, onEventReceived, i));
+            updateScope.updateScope(new ContactAndHelpViewModel2CollectEventOf1(this, type, onEventReceived, changed));
         }
     }
 
@@ -128,13 +128,13 @@ public final class ContactAndHelpViewModel2 extends ViewModel implements IntentE
     }
 
     @Override
-    public void CollectIntent(Context context, Composer composer, int i) {
+    public void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         composer.startRestartGroup(1004059947);
         this.intentEvent.CollectIntent(context, composer, 8);
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ContactAndHelpViewModel2CollectIntent1(this, context, i));
+            updateScope.updateScope(new ContactAndHelpViewModel2CollectIntent1(this, context, changed));
         }
     }
 

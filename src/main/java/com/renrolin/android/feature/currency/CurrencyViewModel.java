@@ -55,19 +55,19 @@ public final class CurrencyViewModel extends ViewModel implements GenericEvent {
     }
 
     @Override
-    public void CollectEvent(Function1 eventHandler, Composer composer, int i) {
+    public void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(777813620);
-        // Only bits 1 to 3 of the flags are passed on. For example, i = 0x1f gives 0x1f & 0xe =
+        // Only bits 1 to 3 of the flags are passed on. For example, changed = 0x1f gives 0x1f & 0xe =
         // 0xe.
-        this.genericEvent.CollectEvent(eventHandler, composerImpl, i & 0xe);
+        this.genericEvent.CollectEvent(eventHandler, composerImpl, changed & 0xe);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The stored callback keeps the same handler and flags as this call.
-        scope.updateScope((c, changedFlags) -> { CollectEvent(eventHandler, c, i | 1); return kotlin.Unit.INSTANCE; });
+        scope.updateScope((c, changedFlags) -> { CollectEvent(eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
     }
 
     @Override
@@ -77,32 +77,32 @@ public final class CurrencyViewModel extends ViewModel implements GenericEvent {
     }
 
     @Override
-    public void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int i) {
+    public void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1432627529);
-        // Bits 4 to 6 are kept and 8 is always set. For example, i = 0xff gives 0x70 | 8 = 0x78.
-        this.genericEvent.CollectEventIf(value, eventHandler, composerImpl, i & 0x70 | 8);
+        // Bits 4 to 6 are kept and 8 is always set. For example, changed = 0xff gives 0x70 | 8 = 0x78.
+        this.genericEvent.CollectEventIf(value, eventHandler, composerImpl, changed & 0x70 | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateScope((c, changedFlags) -> { CollectEventIf(value, eventHandler, c, i | 1); return kotlin.Unit.INSTANCE; });
+        scope.updateScope((c, changedFlags) -> { CollectEventIf(value, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
     }
 
     @Override
-    public void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int i) {
+    public void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-369374863);
-        // Same flag masking as in CollectEventIf: i & 0x70, then OR 8.
-        this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, i & 0x70 | 8);
+        // Same flag masking as in CollectEventIf: changed & 0x70, then OR 8.
+        this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, changed & 0x70 | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateScope((c, changedFlags) -> { CollectEventOf(type, eventHandler, c, i | 1); return kotlin.Unit.INSTANCE; });
+        scope.updateScope((c, changedFlags) -> { CollectEventOf(type, eventHandler, c, changed | 1); return kotlin.Unit.INSTANCE; });
     }
 }

@@ -67,59 +67,59 @@ public final class DeparturePlaceListViewModel extends ViewModel implements Toas
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public void CollectEvent(Function1 eventHandler, Composer composer, int i) {
+    public void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1394238124);
-        // Only i & 14 of the caller's flags is forwarded; 14 is binary 1110, so for example i = 31
+        // Only changed & 14 of the caller's flags is forwarded; 14 is binary 1110, so for example changed = 31
         // forwards 14.
-        this.genericEvent.CollectEvent(eventHandler, composerImpl, i & 14);
+        this.genericEvent.CollectEvent(eventHandler, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // The stored lambda captures this, eventHandler and i, so a later call repeats this
+            // The stored lambda captures this, eventHandler and changed, so a later call repeats this
             // one with the same arguments.
-            scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int i) {
+    public void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-291021225);
-        // Bits 4 to 6 of i are kept and 8 is always set; for example, i = 0 gives 8 and i = 127
+        // Bits 4 to 6 of changed are kept and 8 is always set; for example, changed = 0 gives 8 and changed = 127
         // gives 120.
-        this.genericEvent.CollectEventIf(value, eventHandler, composerImpl, (i & 112) | 8);
+        this.genericEvent.CollectEventIf(value, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectEventIf(value, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectEventIf(value, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int i) {
+    public void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2083868561);
-        this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, (i & 112) | 8);
+        this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectEventOf(type, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectEventOf(type, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     @Override // com.renrolin.android.common.event.ToastEvent
-    public void CollectToast(Context context, Composer composer, int i) {
+    public void CollectToast(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-718699055);
-        // A fixed 8 is passed whatever i holds. i only reaches the lambda stored below.
+        // A fixed 8 is passed whatever changed holds. changed only reaches the lambda stored below.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -92,14 +92,14 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
     }
 
     @Override
-    public final void CollectEvent(final Function1 onEventReceived, Composer composer, final int i) {
+    public final void CollectEvent(final Function1 onEventReceived, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1585560667);
-        this.genericEvent.CollectEvent(onEventReceived, composerImpl, i & 14);
+        this.genericEvent.CollectEvent(onEventReceived, composerImpl, changed & 14);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -236,15 +236,15 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
      * Same wrapper pattern as CollectEvent, passing the value through to genericEvent.
      */
     @Override
-    public final void CollectEventIf(final Object value, final Function1 onEventReceived, Composer composer, final int i) {
+    public final void CollectEventIf(final Object value, final Function1 onEventReceived, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1357046360);
-        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
+        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -257,15 +257,15 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
      * Same wrapper pattern as CollectEvent, filtering by event type in genericEvent.
      */
     @Override
-    public final void CollectEventOf(final Class type, final Function1 onEventReceived, Composer composer, final int i) {
+    public final void CollectEventOf(final Class type, final Function1 onEventReceived, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1098474270);
-        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
+        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -273,14 +273,14 @@ public final class RateConfigViewModel extends ViewModel implements ToastEvent, 
      * Same wrapper pattern as CollectEvent, delegating to toastEvent.
      */
     @Override
-    public final void CollectToast(final Context context, Composer composer, final int i) {
+    public final void CollectToast(final Context context, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1486253278);
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, changedFlags) -> { CollectToast(context, c, i | 1); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

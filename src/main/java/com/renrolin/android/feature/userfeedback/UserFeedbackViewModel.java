@@ -61,15 +61,15 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void CollectEvent(Function1 eventHandler, Composer composer, int i) {
+    public final void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         composer.startRestartGroup(-4327917);
-        // Only the bits in 14 are passed on. For example, i = 15 becomes 14. The restart callback
-        // below keeps the unmasked i.
-        this.genericEvent.CollectEvent(eventHandler, composer, i & 14);
+        // Only the bits in 14 are passed on. For example, changed = 15 becomes 14. The restart callback
+        // below keeps the unmasked changed.
+        this.genericEvent.CollectEvent(eventHandler, composer, changed & 14);
         ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            recomposeScopeV.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -146,40 +146,40 @@ public final class UserFeedbackViewModel extends ViewModel implements com.renrol
     }
 
     @Override // com.renrolin.android.common.event.IntentEvent
-    public final void CollectIntent(Context context, Composer composer, int i) {
+    public final void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         composer.startRestartGroup(-1350848765);
-        // The value 8 is passed whatever i is. Only the restart callback receives i.
+        // The value 8 is passed whatever changed is. Only the restart callback receives changed.
         this.intentEvent.CollectIntent(context, composer, 8);
         ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            recomposeScopeV.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int i) {
+    public final void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         composer.startRestartGroup(-1945894442);
-        // Keeps the bits of 112 from i and always adds 8. For example, i = 127 becomes 120.
-        this.genericEvent.CollectEventIf(value, eventHandler, composer, (i & 112) | 8);
+        // Keeps the bits of 112 from changed and always adds 8. For example, changed = 127 becomes 120.
+        this.genericEvent.CollectEventIf(value, eventHandler, composer, (changed & 112) | 8);
         ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.updateScope((c, x) -> { CollectEventIf(value, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            recomposeScopeV.updateScope((c, x) -> { CollectEventIf(value, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int i) {
+    public final void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         composer.startRestartGroup(-600068720);
-        // Uses the same masking as CollectEventIf: (i & 112) | 8.
-        this.genericEvent.CollectEventOf(type, eventHandler, composer, (i & 112) | 8);
+        // Uses the same masking as CollectEventIf: (changed & 112) | 8.
+        this.genericEvent.CollectEventOf(type, eventHandler, composer, (changed & 112) | 8);
         ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.updateScope((c, x) -> { CollectEventOf(type, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            recomposeScopeV.updateScope((c, x) -> { CollectEventOf(type, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -62,7 +62,7 @@ public final class BookingDetailsAccommodationViewModel extends ViewModel implem
     }
 
     @Override
-    public final void CollectIntent(Context context, Composer composer, int i) {
+    public final void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         composer.startRestartGroup(-1086356916);
 
@@ -70,7 +70,7 @@ public final class BookingDetailsAccommodationViewModel extends ViewModel implem
 
         ScopeUpdateScope childScope = composer.endRestartGroup();
         if (childScope != null) {
-            childScope.updateScope((rc, rf) -> { CollectIntent(context, rc, i | 1); return kotlin.Unit.INSTANCE; });
+            childScope.updateScope((rc, rf) -> { CollectIntent(context, rc, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

@@ -61,19 +61,19 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void CollectEvent(final Function1 onEventReceived, Composer composer, final int i) {
+    public final void CollectEvent(final Function1 onEventReceived, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-614830594);
-        // Only the bits of i under 14 (0b1110, the onEventReceived slot) are passed on.
-        this.eventHandler.CollectEvent(onEventReceived, composerImpl, i & 14);
+        // Only the bits of changed under 14 (0b1110, the onEventReceived slot) are passed on.
+        this.eventHandler.CollectEvent(onEventReceived, composerImpl, changed & 14);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         // When endRestartGroup() returns null nothing is stored. Otherwise the stored lambda captures this, the
-        // handler and the original i, so a rerun gets the same arguments.
+        // handler and the original changed, so a rerun gets the same arguments.
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEvent(onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEvent(onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
@@ -83,34 +83,34 @@ public final class AddDiscountViewModel extends ViewModel implements GenericEven
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void CollectEventIf(final Object value, final Function1 onEventReceived, Composer composer, final int i) {
+    public final void CollectEventIf(final Object value, final Function1 onEventReceived, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2109074753);
-        // 112 (0b1110000) keeps the onEventReceived slot of i; 8 is always set in the value slot,
+        // 112 (0b1110000) keeps the onEventReceived slot of changed; 8 is always set in the value slot,
         // whatever the caller passed.
-        this.eventHandler.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
+        this.eventHandler.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEventIf(value, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEventIf(value, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void CollectEventOf(final Class type, final Function1 onEventReceived, Composer composer, final int i) {
+    public final void CollectEventOf(final Class type, final Function1 onEventReceived, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(66572795);
-        // Same masking as CollectEventIf: the handler slot of i is kept and 8 is set in the type
+        // Same masking as CollectEventIf: the handler slot of changed is kept and 8 is set in the type
         // slot.
-        this.eventHandler.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
+        this.eventHandler.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEventOf(type, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEventOf(type, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 }

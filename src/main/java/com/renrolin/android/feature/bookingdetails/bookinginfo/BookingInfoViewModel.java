@@ -70,31 +70,31 @@ public final class BookingInfoViewModel extends ViewModel implements GenericEven
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void CollectEventIf(final Object value, final Function1 onEventReceived, Composer composer, final int i) {
+    public final void CollectEventIf(final Object value, final Function1 onEventReceived, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-187786362);
-        // 112 keeps the onEventReceived slot of i; 8 is always set in the value slot.
-        this.eventHandler.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
+        // 112 keeps the onEventReceived slot of changed; 8 is always set in the value slot.
+        this.eventHandler.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEventIf(value, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEventIf(value, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 
     @Override // com.renrolin.android.common.event.GenericEvent
-    public final void CollectEventOf(final Class type, final Function1 onEventReceived, Composer composer, final int i) {
+    public final void CollectEventOf(final Class type, final Function1 onEventReceived, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2064678976);
-        this.eventHandler.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
+        this.eventHandler.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEventOf(type, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+        recomposeScopeEndRestartGroup.updateScope((c, x) -> { CollectEventOf(type, onEventReceived, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 }

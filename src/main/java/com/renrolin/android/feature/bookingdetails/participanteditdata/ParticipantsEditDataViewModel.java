@@ -70,15 +70,15 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
     }
 
     @Override
-    public final void CollectEvent(Function1 eventHandler, Composer composer, int i) {
+    public final void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-753367675);
-        // Only bits 1 to 3 of i are forwarded; i = 15 gives 14.
-        this.genericEvent.CollectEvent(eventHandler, composerImpl, i & 14);
+        // Only bits 1 to 3 of changed are forwarded; changed = 15 gives 14.
+        this.genericEvent.CollectEvent(eventHandler, composerImpl, changed & 14);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectEvent(eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -101,29 +101,29 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
     }
 
     @Override
-    public final void CollectIntent(Context context, Composer composer, int i) {
+    public final void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-273413515);
-        // The delegate always gets the constant 8, whatever i holds.
+        // The delegate always gets the constant 8, whatever changed holds.
         this.intentEvent.CollectIntent(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectIntent(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     @Override
-    public final void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int i) {
+    public final void CollectEventIf(Object value, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(557491976);
-        // Bits 4 to 6 of i are kept and bit 3 is always set: i = 127 gives 120, and i = 0 gives 8.
-        this.genericEvent.CollectEventIf(value, eventHandler, composerImpl, (i & 112) | 8);
+        // Bits 4 to 6 of changed are kept and bit 3 is always set: changed = 127 gives 120, and changed = 0 gives 8.
+        this.genericEvent.CollectEventIf(value, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectEventIf(value, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectEventIf(value, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -133,16 +133,16 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
     }
 
     @Override
-    public final void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int i) {
+    public final void CollectEventOf(Class type, Function1 eventHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(eventHandler, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1074640706);
-        // The same bit mapping as in CollectEventIf: i = 127 gives 120.
-        this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, (i & 112) | 8);
+        // The same bit mapping as in CollectEventIf: changed = 127 gives 120.
+        this.genericEvent.CollectEventOf(type, eventHandler, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectEventOf(type, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectEventOf(type, eventHandler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -152,14 +152,14 @@ public final class ParticipantsEditDataViewModel extends ViewModel implements Ge
     }
 
     @Override
-    public final void CollectToast(Context context, Composer composer, int i) {
+    public final void CollectToast(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(17321346);
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, x) -> { CollectToast(context, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

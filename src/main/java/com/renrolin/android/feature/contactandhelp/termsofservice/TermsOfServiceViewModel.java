@@ -60,7 +60,7 @@ public final class TermsOfServiceViewModel extends ViewModel implements IntentEv
     }
 
     @Override
-    public void CollectIntent(Context context, Composer composer, int i) {
+    public void CollectIntent(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1814969102);
@@ -70,7 +70,7 @@ public final class TermsOfServiceViewModel extends ViewModel implements IntentEv
         if (scope == null) {
             return;
         }
-        scope.updateScope((c, changedFlags) -> { CollectIntent(context, c, i | 1); return kotlin.Unit.INSTANCE; });
+        scope.updateScope((c, changedFlags) -> { CollectIntent(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
     }
 
     @Override

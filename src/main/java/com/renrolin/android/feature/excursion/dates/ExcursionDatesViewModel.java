@@ -55,40 +55,40 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
     }
 
     @Override
-    public final void CollectEvent(Function1 eventHandler, Composer composer, int i) {
+    public final void CollectEvent(Function1 eventHandler, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-54814490);
-        // Passes only the bits of i kept by 14. For example, i = 15 gives 14.
-        this.genericEvent.CollectEvent(eventHandler, composerImpl, i & 14);
+        // Passes only the bits of changed kept by 14. For example, changed = 15 gives 14.
+        this.genericEvent.CollectEvent(eventHandler, composerImpl, changed & 14);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            // A non-null group gets an object that captures this, the handler and the original i,
+            // A non-null group gets an object that captures this, the handler and the original changed,
             // not the masked value.
-            endRestartGroup.updateScope((rc, rf) -> { CollectEvent(eventHandler, rc, i | 1); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((rc, rf) -> { CollectEvent(eventHandler, rc, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
     @Override
-    public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int i) {
+    public final void CollectEventIf(Object obj, Function1 eventHandler, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(52976579);
-        // Keeps the bits of i under 0x70 and always sets 8. For example, i = 0x7F gives 0x78.
-        this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (i & 0x70) | 8);
+        // Keeps the bits of changed under 0x70 and always sets 8. For example, changed = 0x7F gives 0x78.
+        this.genericEvent.CollectEventIf(obj, eventHandler, composerImpl, (changed & 0x70) | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((rc, rf) -> { CollectEventIf(obj, eventHandler, rc, i | 1); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((rc, rf) -> { CollectEventIf(obj, eventHandler, rc, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
     @Override
-    public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int i) {
+    public final void CollectEventOf(Class cls, Function1 eventHandler, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(967109321);
-        // Same masking as collectEventIf. For example, i = 0x15 gives 0x18.
-        this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (i & 0x70) | 8);
+        // Same masking as collectEventIf. For example, changed = 0x15 gives 0x18.
+        this.genericEvent.CollectEventOf(cls, eventHandler, composerImpl, (changed & 0x70) | 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((rc, rf) -> { CollectEventOf(cls, eventHandler, rc, i | 1); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((rc, rf) -> { CollectEventOf(cls, eventHandler, rc, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -98,14 +98,14 @@ public final class ExcursionDatesViewModel extends ViewModel implements GenericE
     }
 
     @Override
-    public final void CollectToast(Context context, Composer composer, int i) {
+    public final void CollectToast(Context context, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-416015223);
-        // Always passes 8, whatever i is, but the restart object below still gets the original i.
+        // Always passes 8, whatever changed is, but the restart object below still gets the original changed.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((rc, rf) -> { CollectToast(context, rc, i | 1); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((rc, rf) -> { CollectToast(context, rc, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

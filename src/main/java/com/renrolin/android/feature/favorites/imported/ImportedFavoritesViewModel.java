@@ -90,14 +90,14 @@ public final class ImportedFavoritesViewModel extends ViewModel implements Gener
      * object holding this, the callback and i, the same arguments as this call.
      */
     @Override
-    public void CollectEvent(Function1 onEventReceived, Composer composer, int i) {
+    public void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         composer.startRestartGroup(1223580834);
-        // i & 14 keeps only bits 1 to 3 of i. For example, i = 31 passes 14 and i = 1 passes 0.
-        this.event.CollectEvent(onEventReceived, composer, i & 14);
+        // changed & 14 keeps only bits 1 to 3 of changed. For example, changed = 31 passes 14 and changed = 1 passes 0.
+        this.event.CollectEvent(onEventReceived, composer, changed & 14);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            recomposeScope.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -107,29 +107,29 @@ public final class ImportedFavoritesViewModel extends ViewModel implements Gener
     }
 
     @Override
-    public void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int i) {
+    public void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         composer.startRestartGroup(1193443941);
-        // (i & 112) | 8 keeps bits 4 to 6 and always sets bit 3. For example, i = 0 passes 8 and i
+        // (changed & 112) | 8 keeps bits 4 to 6 and always sets bit 3. For example, changed = 0 passes 8 and changed
         // = 255 passes 120.
-        this.event.CollectEventIf(value, onEventReceived, composer, (i & 112) | 8);
+        this.event.CollectEventIf(value, onEventReceived, composer, (changed & 112) | 8);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            recomposeScope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
     @Override
-    public void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int i) {
+    public void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         composer.startRestartGroup(1544518175);
         // Uses the same mask as CollectEventIf.
-        this.event.CollectEventOf(type, onEventReceived, composer, (i & 112) | 8);
+        this.event.CollectEventOf(type, onEventReceived, composer, (changed & 112) | 8);
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            recomposeScope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -100,49 +100,49 @@ public final class LogInOrRegisterViewModel extends ViewModel implements Generic
     }
 
     @Override
-    public void CollectEvent(Function1 onEventReceived, Composer composer, int i) {
+    public void CollectEvent(Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer startRestartGroup = composer.startRestartGroup(505399166);
-        genericEvent.CollectEvent(onEventReceived, startRestartGroup, i & 14);
+        genericEvent.CollectEvent(onEventReceived, startRestartGroup, changed & 14);
         final var endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the group reruns this method with the same arguments.
-            endRestartGroup.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectEvent(onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
     @Override
-    public void CollectEventIf(final Object value, Function1 onEventReceived, Composer composer, int i) {
+    public void CollectEventIf(final Object value, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer startRestartGroup = composer.startRestartGroup(695021659);
-        genericEvent.CollectEventIf(value, onEventReceived, startRestartGroup, 8 | (i & 112));
+        genericEvent.CollectEventIf(value, onEventReceived, startRestartGroup, 8 | (changed & 112));
         final var endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
     @Override
-    public void CollectEventOf(final Class type, Function1 onEventReceived, Composer composer, int i) {
+    public void CollectEventOf(final Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         Composer startRestartGroup = composer.startRestartGroup(-1360596127);
-        genericEvent.CollectEventOf(type, onEventReceived, startRestartGroup, 8 | (i & 112));
+        genericEvent.CollectEventOf(type, onEventReceived, startRestartGroup, 8 | (changed & 112));
         final var endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
     @Override
-    public void CollectToast(Context context, Composer composer, int i) {
+    public void CollectToast(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         Composer startRestartGroup = composer.startRestartGroup(1633330465);
         toastEvent.CollectToast(context, startRestartGroup, 8);
         final var endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, changedFlags) -> { CollectToast(context, c, i | 1); return kotlin.Unit.INSTANCE; });
+            endRestartGroup.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 

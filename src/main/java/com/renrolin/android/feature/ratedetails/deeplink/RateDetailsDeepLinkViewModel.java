@@ -58,18 +58,18 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
     }
 
     @Override
-    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int i) {
+    public final void CollectEventIf(Object value, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1955154488);
-        // Only the bits of i inside 112 (16, 32, 64) reach the delegate, and 8 is always set.
-        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (i & 112) | 8);
+        // Only the bits of changed inside 112 (16, 32, 64) reach the delegate, and 8 is always set.
+        this.genericEvent.CollectEventIf(value, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // The restart block captures the caller's original i, so a recomposition replays with
+            // The restart block captures the caller's original changed, so a recomposition replays with
             // the same flags.
-            scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, changedFlags) -> { CollectEventIf(value, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -79,15 +79,15 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
     }
 
     @Override
-    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int i) {
+    public final void CollectEventOf(Class type, Function1 onEventReceived, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onEventReceived, "onEventReceived");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1159197070);
-        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (i & 112) | 8);
+        this.genericEvent.CollectEventOf(type, onEventReceived, composerImpl, (changed & 112) | 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, i | 1); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, changedFlags) -> { CollectEventOf(type, onEventReceived, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -124,15 +124,15 @@ public final class RateDetailsDeepLinkViewModel extends ViewModel implements Gen
     }
 
     @Override
-    public final void CollectToast(Context context, Composer composer, int i) {
+    public final void CollectToast(Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(context, "context");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1985422514);
-        // The delegate always gets 8, whatever i is.
+        // The delegate always gets 8, whatever changed is.
         this.toastEvent.CollectToast(context, composerImpl, 8);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, changedFlags) -> { CollectToast(context, c, i | 1); return kotlin.Unit.INSTANCE; });
+            scope.updateScope((c, changedFlags) -> { CollectToast(context, c, changed | 1); return kotlin.Unit.INSTANCE; });
         }
     }
 }
