@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
  * Re-runs [DeparturePlaceListViewModel.CollectEvent] with the captured event handler.
  */
 internal class DeparturePlaceListViewModelCollectEvent1(
-  private val `$this$viewModelCollectEvent`: DeparturePlaceListViewModel,
-  private val `$onEventReceived`: (Any?) -> Unit,
+  private val viewModel: DeparturePlaceListViewModel,
+  private val onEventReceived: (Any?) -> Unit,
 ) {
   /**
    * Each call runs CollectEvent again with the same handler. Nothing else is held between calls.
    */
   @Composable
-  public operator fun invoke(): Unit = `$this$viewModelCollectEvent`.CollectEvent(`$onEventReceived`)
+  public operator fun invoke(): Unit = viewModel.CollectEvent(onEventReceived)
 }

@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
  * Re-runs [DeparturePlaceListViewModel.CollectToast] with the captured context.
  */
 internal class DeparturePlaceListViewModelCollectToast1(
-  private val `$this$viewModelCollectToast`: DeparturePlaceListViewModel,
-  private val `$context`: Context,
+  private val viewModel: DeparturePlaceListViewModel,
+  private val context: Context,
 ) {
   /**
    * The same captured Context is passed on every call for as long as this object lives.
    */
   @Composable
-  public operator fun invoke(): Unit = `$this$viewModelCollectToast`.CollectToast(`$context`)
+  public operator fun invoke(): Unit = viewModel.CollectToast(context)
 }

@@ -8,9 +8,9 @@ import com.renrolin.android.feature.bookingdetails.adddiscount.AddDiscountEvents
  */
 internal class SelectDiscountAction(
   private val uiInteraction: AddDiscountEvents,
-  private val `$discount`: BookingDiscount,
+  private val discount: BookingDiscount,
 ) : Function0<Unit> {
   override fun invoke() {
-    uiInteraction.selectDiscount(`$discount`)
+    uiInteraction.selectDiscount(discount)
   }
 }
