@@ -7,8 +7,8 @@ import com.renrolin.android.ui.component.OfferTileData
  */
 private object RateListLambda7Item2 : (OfferTileData, Int) -> Unit {
     override fun invoke(
-        p1: OfferTileData,
-        p2: Int,
+        offer: OfferTileData,
+        index: Int,
     ) {
     }
 }

@@ -13,7 +13,7 @@ private class SheetShowHandler(
     private val coroutineScope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
 ) : (Unit) -> Unit {
-    override fun invoke(p1: Unit) {
+    override fun invoke(unit: Unit) {
         coroutineScope.launch {
             showSheet(sheetState)
         }

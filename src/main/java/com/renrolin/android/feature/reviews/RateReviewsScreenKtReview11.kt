@@ -15,7 +15,7 @@ internal class RateReviewsScreenKtReview11(
     private val dirty: Int
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
-    override fun invoke(p1: AnimatedVisibilityScope) {
+    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         Text(
             text = linkText,
             modifier = Modifier

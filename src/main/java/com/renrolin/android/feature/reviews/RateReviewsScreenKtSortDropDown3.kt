@@ -15,7 +15,7 @@ internal class RateReviewsScreenKtSortDropDown3(
     private val context: Context
 ) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    override fun invoke(columnScope: ColumnScope) {
         // There is one item per filter, in list order. The index lets a row bold the first entry
         // when nothing is selected. An empty list gives an empty menu.
         dropDownItems.forEachIndexed { index, filter ->

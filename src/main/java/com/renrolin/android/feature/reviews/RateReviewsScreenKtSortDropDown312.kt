@@ -19,7 +19,7 @@ internal class RateReviewsScreenKtSortDropDown312(
      * selected.
      */
     @Composable
-    override fun invoke(p1: RowScope) {
+    override fun invoke(rowScope: RowScope) {
         // The selected filter, or the first one when nothing is selected, is shown in bold
         if (selected == null && index == 0 || filter.value == selected?.value) {
             // A null title shows as empty text rather than failing.

@@ -7,7 +7,7 @@ private class CurrentConfigurationProvider(
     private val currentConfiguration: ExcursionConfiguration,
 ) : (ExcursionConfiguration) -> ExcursionConfiguration {
 
-    override fun invoke(p1: ExcursionConfiguration): ExcursionConfiguration {
+    override fun invoke(configuration: ExcursionConfiguration): ExcursionConfiguration {
         return currentConfiguration
     }
 }

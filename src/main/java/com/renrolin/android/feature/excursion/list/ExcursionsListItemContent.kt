@@ -17,7 +17,7 @@ internal class ExcursionsListItemContent(
     val uiInteraction: ExcursionsUiInteraction,
 ): @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope, index: Int) {
+    override fun invoke(itemScope: LazyItemScope, index: Int) {
         // The index is bounded by the count passed alongside this same list, so it stays within
         // items.
         val item = items[index]

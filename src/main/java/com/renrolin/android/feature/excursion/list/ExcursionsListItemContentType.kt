@@ -6,5 +6,5 @@ import com.renrolin.android.ui.component.ExcursionTileData
  * Every tile yields a null content type, so all rows share one type.
  */
 internal object ExcursionsListItemContentType : (ExcursionTileData) -> Nothing? {
-    override fun invoke(p1: ExcursionTileData): Nothing? = null
+    override fun invoke(excursion: ExcursionTileData): Nothing? = null
 }

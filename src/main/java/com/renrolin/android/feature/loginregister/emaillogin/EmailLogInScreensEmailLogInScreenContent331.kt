@@ -10,7 +10,7 @@ internal class EmailLogInScreensEmailLogInScreenContent331(
     private val keyboardFocus: ClearFocusAction,
     private val onLogInClick: () -> Unit,
 ) : (KeyboardActionScope) -> Unit {
-    override fun invoke(p1: KeyboardActionScope) { keyboardFocus.clearFocus()
+    override fun invoke(keyboardActionScope: KeyboardActionScope) { keyboardFocus.clearFocus()
                                 onLogInClick()
                             }
 }

@@ -10,7 +10,7 @@ internal class DefaultScreenContentKeyboardDone(
     private val onResetPasswordClick: (String) -> Unit,
     private val username: MutableState<String>,
 ) : (KeyboardActionScope) -> Unit {
-    override fun invoke(p1: KeyboardActionScope) {
+    override fun invoke(keyboardActionScope: KeyboardActionScope) {
         // Username is read when the action fires, so the latest text is submitted rather than the
         // text at construction.
         keyboardFocus.clearFocus()

@@ -7,5 +7,5 @@ internal object ParticipantInputField1 : Lambda<Unit>(1),
     /**
      * Ignores the text. It serves where a text callback is required.
      */
-    public override fun invoke(p0: String) {}
+    public override fun invoke(text: String) {}
 }

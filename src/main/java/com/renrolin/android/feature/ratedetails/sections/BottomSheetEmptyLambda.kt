@@ -5,6 +5,6 @@ package com.renrolin.android.feature.ratedetails.sections
  */
 @Suppress("Detekt.NewLineAtEndOfFile", "unused")
 private object BottomSheetEmptyLambda : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(text: String) {
     }
 }
