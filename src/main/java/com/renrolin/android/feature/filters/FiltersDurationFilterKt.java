@@ -84,7 +84,7 @@ public abstract class FiltersDurationFilterKt {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             final kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
-            // The box can only be emitted through a d_2 applier; any other applier ends this path
+            // The box can only be emitted through an Applier; any other applier ends this path
             // with a throw.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

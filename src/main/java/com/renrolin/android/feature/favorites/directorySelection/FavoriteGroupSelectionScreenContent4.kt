@@ -47,7 +47,7 @@ internal class FavoriteGroupSelectionScreenContent4(
     override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         // 0x51 keeps bits 0, 4 and 6 of changed. The body is bypassed only when bit 4 alone is set
-        // among them (value 16) and B() also returns true.
+        // among them (value 16) and skipping is also true.
         if ((changed and 0x51) != 16 || !composerImpl.skipping) {
             // Column holding the loader, the group rows and the "create group" action
             composerImpl.startReplaceableGroup(-483455358)

@@ -65,7 +65,7 @@ internal class RateDetailsAttributeBannerLambda1 : Lambda<Unit>(2), (Composer, I
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composer).set(columnLocals, setLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-            // The key hash is written only when M is set or the stored hash E() differs from the
+            // The key hash is written only when inserting or the stored hash rememberedValue() differs from the
             // one read above. An unchanged hash causes no write.
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 LayoutNodeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)

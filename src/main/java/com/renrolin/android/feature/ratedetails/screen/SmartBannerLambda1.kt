@@ -140,7 +140,7 @@ internal class SmartBannerLambda1(
             composerImpl.startReplaceableGroup(1157296644)
             val onClickChanged = composerImpl.changed(click)
             var remembered: Any? = composerImpl.rememberedValue()
-            // A new wrapper is built when click changed or when E() yields the i_2.a marker.
+            // A new wrapper is built when click changed or when rememberedValue() yields Composer.Empty.
             // Otherwise the stored one is reused.
             if (onClickChanged || remembered === Composer.Empty) {
                 remembered = SmartBannerClickLambda(click)

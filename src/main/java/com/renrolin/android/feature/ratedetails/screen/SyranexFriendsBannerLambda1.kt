@@ -72,8 +72,8 @@ internal class SyranexFriendsBannerLambda1(
                 composerImpl.startReplaceableGroup(1157296644)
                 val onClickChanged = composerImpl.changed(onClick)
                 var remembered: Any? = composerImpl.rememberedValue()
-                // A new wrapper is built and stored when onClick changed or when E() yields the
-                // i_2.a marker. Otherwise the stored wrapper is reused.
+                // A new wrapper is built and stored when onClick changed or when rememberedValue()
+                // yields Composer.Empty. Otherwise the stored wrapper is reused.
                 if (onClickChanged || remembered === Composer.Empty) {
                     remembered = SyranexFriendsBannerClickLambda(onClick)
                     composerImpl.updateRememberedValue(remembered)
@@ -101,7 +101,7 @@ internal class SyranexFriendsBannerLambda1(
             val localMap: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
             val nodeFactory: Function0<Any?> = ComposeUiNode.Constructor
             val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(boxModifier)
-            // The node is emitted only when composerImpl.applier is a d_2. Anything else ends in a
+            // The node is emitted only when composerImpl.applier is an Applier. Anything else ends in a
             // NullPointerException.
             if (composerImpl.applier !is Applier<Any?>) {
                 androidx.compose.runtime.invalidApplier()
