@@ -61,6 +61,9 @@ import com.renrolin.android.data.repository.impl.WwwApiRepositoryImpl
 
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import com.renrolin.android.data.repository.PriceRepository
+import com.renrolin.android.data.repository.impl.PaymentTokenRepositoryImpl
+import org.koin.core.module.Module
 
 /**
  * DI configuration for all Repositories.
@@ -107,4 +110,13 @@ internal val repositories = module {
     single { SalonAgreementRepositoryImpl(get()) } bind SalonAgreementRepository::class
     single { ProfileRepositoryImpl(get()) } bind ProfileRepository::class
     single { UserFeedbackRepositoryImpl(get(), get()) } bind UserFeedbackRepository::class
+}
+
+internal object RepositoriesModule : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        // One shared instance, returned for both its own type and PriceRepository.
+        module.single<PaymentTokenRepositoryImpl> {
+            PaymentTokenRepositoryImpl(get())
+        } bind PriceRepository::class
+    }
 }
