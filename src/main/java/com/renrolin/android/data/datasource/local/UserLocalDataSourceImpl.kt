@@ -3,44 +3,44 @@ package com.renrolin.android.data.datasource.local
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
-import dagger.hilt.android.qualifiers.ApplicationContext
-import javax.inject.Inject
-import javax.inject.Singleton
-import kotlinx.coroutines.flow.map
-import storage.StoreFiles
+import androidx.datastore.dataStoreFile
+import com.renrolin.android.domain.datastore.UserStore
+import com.renrolin.android.data.serialization.protostore.UserStoreSerializer
+import com.renrolin.android.domain.model.UserStoreType
+import kotlinx.coroutines.flow.Flow
 
-@Singleton
-class UserLocalDataSourceImpl @Inject constructor(
-    @ApplicationContext private val context: Context
+class UserLocalDataSourceImpl constructor(
+    context: Context
 ) : UserLocalDataSource {
 
     /**
-     * DataStore allows one active instance per file, which the singleton scope guarantees here.
+     * Current and last user live in separate files, and DataStore allows only one active instance
+     * per file in a process.
      */
-    private val currentUserDataStore: DataStore<MobileUserProfileResponse> = DataStoreFactory.create(
-        serializer = UserSerializer,
-        produceFile = { StoreFiles.create(context, "current_user_store.pb") }
+    private val currentUserDataStore: DataStore<UserStore> = DataStoreFactory.create(
+        serializer = UserStoreSerializer,
+        produceFile = { context.dataStoreFile("current_user_store.pb") }
     )
 
-    private val lastUserDataStore: DataStore<MobileUserProfileResponse> = DataStoreFactory.create(
-        serializer = UserSerializer,
-        produceFile = { StoreFiles.create(context, "last_user_store.pb") }
+    private val lastUserDataStore: DataStore<UserStore> = DataStoreFactory.create(
+        serializer = UserStoreSerializer,
+        produceFile = { context.dataStoreFile("last_user_store.pb") }
     )
 
     /**
-     * Emits null whenever the stored profile carries the anonymous mobile id, so collectors only
-     * ever receive a non-anonymous profile.
+     * updateData stores whatever transform returns and returns it, so a transform that changes the
+     * user also rewrites the stored file.
      */
-    override val user = currentUserDataStore.data.map { item ->
-        item.takeIf { it.mobileId != MobileId.obtainAnonymous() }
-    }
+    override suspend fun readUser(type: UserStoreType, block: suspend (UserStore) -> UserStore): UserStore =
+        when (type) {
+            UserStoreType.CurrentUser -> currentUserDataStore.updateData(block)
+            UserStoreType.LastUser -> lastUserDataStore.updateData(block)
+        }
 
-    override suspend fun setUser(mobileUser: MobileUserProfileResponse) {
-        currentUserDataStore.updateData { mobileUser }
-    }
+    override fun userStore(type: UserStoreType): Flow<UserStore> =
+        when (type) {
+            UserStoreType.CurrentUser -> currentUserDataStore.data
+            UserStoreType.LastUser -> lastUserDataStore.data
+        }
 
-    override suspend fun clearUser() {
-        // Overwrites with a default profile rather than deleting the file.
-        currentUserDataStore.updateData { MobileUserProfileResponse() }
-    }
 }
