@@ -10,7 +10,7 @@ public final class MoneyTransferData {
     public final String title;
 
     public MoneyTransferData(String recipientName, String recipientAccountNumber, String title, PaymentInfoData paymentInfo) {
-        // recipientName, recipientAccountNumber and title are passed to p_2.C together with their
+        // recipientName, recipientAccountNumber and title are passed to Intrinsics.checkNotNullParameter together with their
         // names. paymentInfo is not passed.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipientName, "recipientName"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipientAccountNumber, "recipientAccountNumber"); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.recipientName = recipientName;

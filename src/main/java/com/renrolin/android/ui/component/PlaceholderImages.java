@@ -9,7 +9,7 @@ public abstract class PlaceholderImages {
     public static final List<Integer> placeholderIds = kotlin.collections.CollectionsKt.listOf(new Integer[]{R.drawable.placeholder_turtle, R.drawable.placeholder_volcano, R.drawable.placeholder_dominican, R.drawable.placeholder_dominican2});
 
     /**
-     * The result is always one of the four ids in placeholderIds, chosen using bh.c_2.a.
+     * The result is always one of the four ids in placeholderIds, chosen using kotlin.random.Random.Default.
      */
     public static final int randomPlaceholderId() {
         return ((Number) kotlin.collections.CollectionsKt.random((Collection) placeholderIds, kotlin.random.Random.Default)).intValue();
