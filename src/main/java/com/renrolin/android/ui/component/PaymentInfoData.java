@@ -38,21 +38,21 @@ public final class PaymentInfoData {
     @Override
     public int hashCode() {
         String payNow = this.priceToPayNow;
-        int i = 0;
+        int payLaterDeadlineHash = 0;
         // Fields are folded in the same order as in equals, each step times 31, with null counting
         // as 0. Example: all strings null and isPrePayment true gives ((0+1)*31)*31 = 961.
         int hashCode = (payNow == null ? 0 : payNow.hashCode()) * 31;
         String payNowDeadline = this.priceToPayNowDeadline;
         int hashCode2 = (hashCode + (payNowDeadline == null ? 0 : payNowDeadline.hashCode())) * 31;
         int prePayment = this.isPrePayment ? 1 : 0;
-        int i5 = (hashCode2 + prePayment) * 31;
+        int prePaymentHash = (hashCode2 + prePayment) * 31;
         String payLater = this.priceToPayLater;
-        int hashCode3 = (i5 + (payLater == null ? 0 : payLater.hashCode())) * 31;
+        int hashCode3 = (prePaymentHash + (payLater == null ? 0 : payLater.hashCode())) * 31;
         String payLaterDeadline = this.priceToPayLaterDeadline;
         if (payLaterDeadline != null) {
-            i = payLaterDeadline.hashCode();
+            payLaterDeadlineHash = payLaterDeadline.hashCode();
         }
-        return hashCode3 + i;
+        return hashCode3 + payLaterDeadlineHash;
     }
 
     @Override

@@ -36,10 +36,10 @@ public final class PriceDeal {
      */
     @Override
     public final int hashCode() {
-        String str = this.title;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.price;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String title = this.title;
+        int hashCode = (title == null ? 0 : title.hashCode()) * 31;
+        String price = this.price;
+        int hashCode2 = (hashCode + (price == null ? 0 : price.hashCode())) * 31;
         RateSearchParams rateSearchParams = this.searchParams;
         return hashCode2 + (rateSearchParams != null ? rateSearchParams.hashCode() : 0);
     }

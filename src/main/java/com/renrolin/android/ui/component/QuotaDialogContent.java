@@ -58,10 +58,10 @@ public final class QuotaDialogContent {
         // A null ultimatum adds 0. cta is then folded in with a further factor of 31.
         int ctaHash = (((titleHash + (list == null ? 0 : list.hashCode())) * 31 + java.util.Objects.hashCode(this.cta)) * 31);
         int hash = (ctaHash + (this.showCancelLink ? 1 : 0)) * 31;
-        String str = this.showSupportCallNumber;
-        if (str != null) {
+        String supportCallNumber = this.showSupportCallNumber;
+        if (supportCallNumber != null) {
             // A null showSupportCallNumber leaves hash unchanged instead of adding a value.
-            return hash + str.hashCode();
+            return hash + supportCallNumber.hashCode();
         }
         return hash;
     }

@@ -59,11 +59,11 @@ public final class RegulationData {
     @Override
     public int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        int i4 = (hashCode + (this.isAcceptable ? 1 : 0)) * 31;
-        int i8 = (i4 + (this.isRequired ? 1 : 0)) * 31;
+        int acceptableHash = (hashCode + (this.isAcceptable ? 1 : 0)) * 31;
+        int requiredHash = (acceptableHash + (this.isRequired ? 1 : 0)) * 31;
         // Order is id, isAcceptable, isRequired, isChecked, shortContent, fullContent, each step
         // times 31, and each boolean adds 1 or 0. Keep this order in step with equals.
-        return ((this.shortContent.hashCode() + ((i8 + (this.isChecked ? 1 : 0)) * 31)) * 31) + this.fullContent.hashCode();
+        return ((this.shortContent.hashCode() + ((requiredHash + (this.isChecked ? 1 : 0)) * 31)) * 31) + this.fullContent.hashCode();
     }
 
     @Override

@@ -37,11 +37,11 @@ public final class RichTextLink {
 
     @Override
     public final int hashCode() {
-        int iHashCode = this.link.hashCode() * 31;
-        String str = this.mimeType;
+        int linkHash = this.link.hashCode() * 31;
+        String mimeType = this.mimeType;
         // A null mimeType adds 0. For example, two links with the same link and null types both
         // hash to link.hashCode() * 31, which agrees with equals.
-        return iHashCode + (str == null ? 0 : str.hashCode());
+        return linkHash + (mimeType == null ? 0 : mimeType.hashCode());
     }
 
     @Override

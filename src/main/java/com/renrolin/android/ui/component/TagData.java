@@ -32,22 +32,22 @@ public final class TagData {
 
     @Override
     public final int hashCode() {
-        int i;
-        String str = this.title;
-        int i2 = 0;
-        if (str == null) {
-            i = 0;
+        int titleHash;
+        String title = this.title;
+        int deepLinkHash = 0;
+        if (title == null) {
+            titleHash = 0;
         } else {
-            i = str.hashCode();
+            titleHash = title.hashCode();
         }
         // Hash is 31 * hash(title) + hash(deepLink), where a null field counts as 0. For example,
         // both fields null gives 0.
-        int i3 = i * 31;
-        String str2 = this.deepLink;
-        if (str2 != null) {
-            i2 = str2.hashCode();
+        int hash = titleHash * 31;
+        String deepLink = this.deepLink;
+        if (deepLink != null) {
+            deepLinkHash = deepLink.hashCode();
         }
-        return i3 + i2;
+        return hash + deepLinkHash;
     }
 
     @Override
