@@ -6,8 +6,8 @@ import androidx.compose.animation.core.tween
 
 @Suppress("ObjectLiteralToLambda", "ObjectPropertyName", "LocalVariableName", "FunctionName", "ClassName")
 internal object DropdownMenuContentAlphaLambda : (Transition.Segment<Boolean?>) -> FiniteAnimationSpec<Float> {
-    override fun invoke(p1: Transition.Segment<Boolean?>): FiniteAnimationSpec<Float> =
-        if (with(p1) { false isTransitioningTo true }) {
+    override fun invoke(segment: Transition.Segment<Boolean?>): FiniteAnimationSpec<Float> =
+        if (with(segment) { false isTransitioningTo true }) {
             tween(
                 durationMillis = 30)
         } else {

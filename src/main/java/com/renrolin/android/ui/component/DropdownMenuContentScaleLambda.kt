@@ -6,8 +6,8 @@ import androidx.compose.animation.core.tween
 
 @Suppress("ObjectLiteralToLambda", "ObjectPropertyName", "LocalVariableName", "FunctionName", "ClassName")
 internal object DropdownMenuContentScaleLambda : (Transition.Segment<Boolean?>) -> FiniteAnimationSpec<Float> {
-    override fun invoke(p1: Transition.Segment<Boolean?>): FiniteAnimationSpec<Float> =
-        if (with(p1) { false isTransitioningTo true }) {
+    override fun invoke(segment: Transition.Segment<Boolean?>): FiniteAnimationSpec<Float> =
+        if (with(segment) { false isTransitioningTo true }) {
             tween(
                 durationMillis = 120,
                 easing = androidx.compose.animation.core.LinearOutSlowInEasing)

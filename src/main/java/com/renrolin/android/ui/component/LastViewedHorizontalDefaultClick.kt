@@ -4,5 +4,5 @@ package com.renrolin.android.ui.component
  * Click handler that ignores the offer, for callers needing no reaction.
  */
 internal object LastViewedHorizontalDefaultClick : (LastViewedOfferData) -> Unit {
-    override fun invoke(p1: LastViewedOfferData) = Unit
+    override fun invoke(offer: LastViewedOfferData) = Unit
 }

@@ -23,10 +23,10 @@ internal class MenuItemRowLambda2(
 ) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override operator fun invoke(p1: RowScope) {
+    override operator fun invoke(rowScope: RowScope) {
         // weight(1f, fill = true) lets this column take the row's leftover width after the other
         // children are measured.
-        Column(modifier = with(p1) { Modifier.weight(1.0f, true) }) {
+        Column(modifier = with(rowScope) { Modifier.weight(1.0f, true) }) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,

@@ -19,12 +19,12 @@ internal class MenuItemRowLambda5(
 ) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override operator fun invoke(p1: RowScope) {
+    override operator fun invoke(rowScope: RowScope) {
         // The weight makes the text fill the row's remaining width, so long text wraps inside that
         // space.
         Text(
             text = text,
-            modifier = with(p1) { Modifier.weight(1.0f, true) },
+            modifier = with(rowScope) { Modifier.weight(1.0f, true) },
             color = LocalColors.current.primary,
             style = style,
         )
