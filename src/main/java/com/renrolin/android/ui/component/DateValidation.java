@@ -27,7 +27,7 @@ public final class DateValidation {
      * first true.
      */
     public final boolean hasAnyError() {
-        return ((Boolean) this.dayError.getValue()).booleanValue() || ((Boolean) this.monthError.getValue()).booleanValue() || ((Boolean) this.yearError.getValue()).booleanValue();
+        return this.dayError.getValue().booleanValue() || this.monthError.getValue().booleanValue() || this.yearError.getValue().booleanValue();
     }
 
     /**

@@ -35,7 +35,7 @@ public final class ExploreData {
             return false;
         }
         ExploreData data = (ExploreData) other;
-        return Intrinsics.areEqual((Object) this.title, (Object) data.title) && Intrinsics.areEqual((Object) this.description, (Object) data.description) && Intrinsics.areEqual((Object) this.linkText, (Object) data.linkText) && Intrinsics.areEqual(this.image, data.image) && Intrinsics.areEqual((Object) this.deepLink, (Object) data.deepLink) && Intrinsics.areEqual((Object) this.placeHolder, (Object) data.placeHolder);
+        return Intrinsics.areEqual(this.title, data.title) && Intrinsics.areEqual(this.description, data.description) && Intrinsics.areEqual(this.linkText, data.linkText) && Intrinsics.areEqual(this.image, data.image) && Intrinsics.areEqual(this.deepLink, data.deepLink) && Intrinsics.areEqual(this.placeHolder, data.placeHolder);
     }
 
     /**

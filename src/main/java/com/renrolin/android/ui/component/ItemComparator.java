@@ -20,11 +20,11 @@ public final class ItemComparator implements Comparator {
         switch (this.comparatorId) {
             case 0: {
                 // Items with a missing or empty text are compared as true.
-                Collection firstText = (Collection) ((OptionalTextData) first).getText();
+                Collection firstText = ((OptionalTextData) first).getText();
                 // The key is a Boolean, so there are only two groups, and items within a group
                 // compare equal.
                 Boolean firstEmpty = firstText == null || firstText.isEmpty();
-                Collection secondText = (Collection) ((OptionalTextData) second).getText();
+                Collection secondText = ((OptionalTextData) second).getText();
                 return ComparisonsKt.compareValues(firstEmpty, secondText == null || secondText.isEmpty());
             }
             case 1:

@@ -32,7 +32,7 @@ public final class PaymentInfoData {
         PaymentInfoData data = (PaymentInfoData) other;
         // Every field compared here must also feed hashCode, or equal objects could hash
         // differently.
-        return Intrinsics.areEqual((Object) this.priceToPayNow, (Object) data.priceToPayNow) && Intrinsics.areEqual((Object) this.priceToPayNowDeadline, (Object) data.priceToPayNowDeadline) && this.isPrePayment == data.isPrePayment && Intrinsics.areEqual((Object) this.priceToPayLater, (Object) data.priceToPayLater) && Intrinsics.areEqual((Object) this.priceToPayLaterDeadline, (Object) data.priceToPayLaterDeadline);
+        return Intrinsics.areEqual(this.priceToPayNow, data.priceToPayNow) && Intrinsics.areEqual(this.priceToPayNowDeadline, data.priceToPayNowDeadline) && this.isPrePayment == data.isPrePayment && Intrinsics.areEqual(this.priceToPayLater, data.priceToPayLater) && Intrinsics.areEqual(this.priceToPayLaterDeadline, data.priceToPayLaterDeadline);
     }
 
     @Override

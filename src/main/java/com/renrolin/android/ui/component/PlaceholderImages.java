@@ -1,6 +1,5 @@
 package com.renrolin.android.ui.component;
 
-import java.util.Collection;
 import java.util.List;
 
 import pl.syranex.syranex.R;
@@ -12,6 +11,6 @@ public abstract class PlaceholderImages {
      * The result is always one of the four ids in placeholderIds, chosen using kotlin.random.Random.Default.
      */
     public static final int randomPlaceholderId() {
-        return ((Number) kotlin.collections.CollectionsKt.random((Collection) placeholderIds, kotlin.random.Random.Default)).intValue();
+        return kotlin.collections.CollectionsKt.random(placeholderIds, kotlin.random.Random.Default).intValue();
     }
 }

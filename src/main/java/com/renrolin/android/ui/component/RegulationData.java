@@ -53,7 +53,7 @@ public final class RegulationData {
             return false;
         }
         RegulationData regulationItem = (RegulationData) other;
-        return Intrinsics.areEqual((Object) this.id, (Object) regulationItem.id) && this.isAcceptable == regulationItem.isAcceptable && this.isRequired == regulationItem.isRequired && this.isChecked == regulationItem.isChecked && Intrinsics.areEqual(this.shortContent, regulationItem.shortContent) && Intrinsics.areEqual(this.fullContent, regulationItem.fullContent);
+        return Intrinsics.areEqual(this.id, regulationItem.id) && this.isAcceptable == regulationItem.isAcceptable && this.isRequired == regulationItem.isRequired && this.isChecked == regulationItem.isChecked && Intrinsics.areEqual(this.shortContent, regulationItem.shortContent) && Intrinsics.areEqual(this.fullContent, regulationItem.fullContent);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ReservationTileData {
         ReservationTileData reservationTileData = (ReservationTileData) other;
         // Float.compare treats NaN as equal to NaN and 0.0F as unequal to -0.0F, matching
         // Float.hashCode.
-        return Intrinsics.areEqual(this.signature, reservationTileData.signature) && Intrinsics.areEqual((Object) this.country, (Object) reservationTileData.country) && Intrinsics.areEqual((Object) this.title, (Object) reservationTileData.title) && Intrinsics.areEqual((Object) this.photo, (Object) reservationTileData.photo) && Intrinsics.areEqual((Object) this.placeHolder, (Object) reservationTileData.placeHolder) && this.hotelRating == reservationTileData.hotelRating && Float.compare(this.userRating, reservationTileData.userRating) == 0 && this.reviewsNumber == reservationTileData.reviewsNumber;
+        return Intrinsics.areEqual(this.signature, reservationTileData.signature) && Intrinsics.areEqual(this.country, reservationTileData.country) && Intrinsics.areEqual(this.title, reservationTileData.title) && Intrinsics.areEqual(this.photo, reservationTileData.photo) && Intrinsics.areEqual(this.placeHolder, reservationTileData.placeHolder) && this.hotelRating == reservationTileData.hotelRating && Float.compare(this.userRating, reservationTileData.userRating) == 0 && this.reviewsNumber == reservationTileData.reviewsNumber;
     }
 
     @Override

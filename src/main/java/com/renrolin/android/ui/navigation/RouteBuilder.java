@@ -96,7 +96,7 @@ public final class RouteBuilder {
         while (requiredIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) requiredIterator.next();
             String key = (String) entry.getKey();
-            Object value = (Object) entry.getValue();
+            Object value = entry.getValue();
             // A required argument left null, including one cleared by an earlier build, aborts the
             // build.
             if (value == null) {
@@ -112,7 +112,7 @@ public final class RouteBuilder {
             boolean hasValue = false;
             Map.Entry optionalEntry = (Map.Entry) optionalIterator.next();
             String optionalKey = (String) optionalEntry.getKey();
-            Object optionalValue = (Object) optionalEntry.getValue();
+            Object optionalValue = optionalEntry.getValue();
             if (optionalValue != null) {
                 String text = optionalValue.toString();
                 if (text != null && text.length() > 0) {
