@@ -144,12 +144,12 @@ public final class RateAttributeLabels {
                 listBuilder2.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s1273, localDate != null ? StringsKt.takeLast(String.valueOf(localDate.getYear()), 2) : "")));
             }
             if (set.contains(RateAttribute.WinterPromo)) {
-                // Both bounds are inclusive, so n() values 0 through 6 take the first format.
+                // Both bounds are inclusive, so getMonthOfYear() values 0 through 6 take the first format.
                 IntRange intRange = new IntRange(0, 6);
                 Integer dateField = localDate != null ? Integer.valueOf(localDate.getMonthOfYear()) : null;
                 boolean inRange = dateField != null && intRange.contains(dateField.intValue());
-                // Inside the range the text joins q(1).o() and o() with a slash. Outside it, o()
-                // and s(1).o() are joined the same way.
+                // Inside the range the text joins minusYears(1).getYear() and getYear() with a slash. Outside it, getYear()
+                // and plusYears(1).getYear() are joined the same way.
                 listBuilder2.add(new RateAttributeLabel(TextArgs.Companion.make(R.string.s1274, localDate == null ? "" : inRange ? StringsKt.takeLast(String.valueOf(localDate != null ? Integer.valueOf(localDate.minusYears(1).getYear()) : null), 2) + "/" + StringsKt.takeLast(String.valueOf(localDate != null ? Integer.valueOf(localDate.getYear()) : null), 2) : StringsKt.takeLast(String.valueOf(localDate != null ? Integer.valueOf(localDate.getYear()) : null), 2) + "/" + StringsKt.takeLast(String.valueOf(localDate != null ? Integer.valueOf(localDate.plusYears(1).getYear()) : null), 2))));
             }
         }
