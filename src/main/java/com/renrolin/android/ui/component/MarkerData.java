@@ -4,7 +4,7 @@ import com.renrolin.android.domain.model.TraveltiLatLng;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Map marker. position and data may be null, and a(), b(), equals and hashCode all accept that.
+ * Map marker. position and data may be null, and getPosition(), getTitle(), equals and hashCode all accept that.
  */
 public final class MarkerData implements com.google.maps.android.clustering.ClusterItem {
 

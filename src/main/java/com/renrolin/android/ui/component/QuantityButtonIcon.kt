@@ -34,14 +34,14 @@ internal class QuantityButtonIcon(
                 .padding(4.dp),
             colorFilter = ColorFilter.tint(
                 if (isEnabled) {
-                    // The enabled tint picks theme colour e() or f() from isSystemInDarkTheme.
+                    // The enabled tint picks theme colour onPrimary or onSurface from isSystemInDarkTheme.
                     if (isSystemInDarkTheme()) {
                         MaterialTheme.colors.onPrimary
                     } else {
                         MaterialTheme.colors.onSurface
                     }
                 } else {
-                    // The disabled state ignores e() and f() and uses the theme's disabled content
+                    // The disabled state ignores onPrimary and onSurface and uses the theme's disabled content
                     // colours, again split by dark mode.
                     if (isSystemInDarkTheme()) {
                         MaterialTheme.colors.disabledContentDark

@@ -13,7 +13,7 @@ internal class AddQuotaConfirmationSuccessComposable(
         // Without a "scopeId" argument nothing is composed here.
         val scopeId = backStackEntry.arguments?.getString("scopeId")
             ?: return
-        // Log-in first calls o() on the controller, then opens log-in or register with Bookings as
+        // Log-in first calls popBackStack() on the controller, then opens log-in or register with Bookings as
         // the return route.
         QuotaConfirmationSuccessScreen(
             scopeID = scopeId,
