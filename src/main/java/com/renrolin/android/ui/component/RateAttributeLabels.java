@@ -89,7 +89,6 @@ public final class RateAttributeLabels {
      * empty set gives three empty lists. localDate and listOfValueTitles may be null.
      */
     public static final RateAttributeLabels buildLabels(Set set, LocalDate localDate, List listOfValueTitles, boolean detailed) {
-        RateAttributeLabels rateAttributeLabels;
         Intrinsics.checkNotNullParameter(set, "<this>");
         ListBuilder listBuilder = new ListBuilder();
         // ChosenForUser wins: Recommended shows only when ChosenForUser is absent.
@@ -210,7 +209,6 @@ public final class RateAttributeLabels {
                 listBuilder3.add(new RateAttributeLabel(RateAttributeLabelType.LastRooms, TextArgs.Companion.make(R.string.s1558, new Object[0])));
             }
         }
-        rateAttributeLabels = new RateAttributeLabels(firstLabels, secondLabels, listBuilder3.build());
-        return rateAttributeLabels;
+        return new RateAttributeLabels(firstLabels, secondLabels, listBuilder3.build());
     }
 }
