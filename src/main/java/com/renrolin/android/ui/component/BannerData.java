@@ -42,18 +42,18 @@ public final class BannerData {
 
     @Override
     public final int hashCode() {
-        String str = this.title;
+        String title = this.title;
         // Fields fold in with 31 in the order title, button, image, deepLink, placeHolder, with
         // nulls counted as 0. For example, all-null data hashes to 0.
-        int iHashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.button;
-        int iHashCode2 = (iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        Object obj = this.image;
-        int iHashCode3 = (iHashCode2 + (obj != null ? obj.hashCode() : 0)) * 31;
-        String str3 = this.deepLink;
-        int iHashCode4 = (iHashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        Integer num = this.placeHolder;
-        return iHashCode4 + (num != null ? num.hashCode() : 0);
+        int iHashCode = (title != null ? title.hashCode() : 0) * 31;
+        String button = this.button;
+        int iHashCode2 = (iHashCode + (button != null ? button.hashCode() : 0)) * 31;
+        Object image = this.image;
+        int iHashCode3 = (iHashCode2 + (image != null ? image.hashCode() : 0)) * 31;
+        String deepLink = this.deepLink;
+        int iHashCode4 = (iHashCode3 + (deepLink != null ? deepLink.hashCode() : 0)) * 31;
+        Integer placeHolder = this.placeHolder;
+        return iHashCode4 + (placeHolder != null ? placeHolder.hashCode() : 0);
     }
 
     @Override

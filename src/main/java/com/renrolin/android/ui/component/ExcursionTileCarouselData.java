@@ -81,25 +81,25 @@ public final class ExcursionTileCarouselData {
         // Keep the field set in line with equals, or equal tiles could hash differently.
         int hashCode = this.id.hashCode() * 31;
         int hashCode2 = ((hashCode + java.util.Objects.hashCode(this.countryId)) * 31);
-        String str = this.region;
-        int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.regionId;
-        int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.languageSpokenId;
-        int hashCode5 = (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.title;
-        int withLabels = (((hashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31 + java.util.Objects.hashCode(this.underPictureLabels)) * 31);
+        String region = this.region;
+        int hashCode3 = (hashCode2 + (region == null ? 0 : region.hashCode())) * 31;
+        String regionId = this.regionId;
+        int hashCode4 = (hashCode3 + (regionId == null ? 0 : regionId.hashCode())) * 31;
+        String languageSpokenId = this.languageSpokenId;
+        int hashCode5 = (hashCode4 + (languageSpokenId == null ? 0 : languageSpokenId.hashCode())) * 31;
+        String title = this.title;
+        int withLabels = (((hashCode5 + (title == null ? 0 : title.hashCode())) * 31 + java.util.Objects.hashCode(this.underPictureLabels)) * 31);
         Duration2 duration2 = this.duration;
         int withAttractions = (((withLabels + (duration2 == null ? 0 : duration2.hashCode())) * 31 + java.util.Objects.hashCode(this.attractions)) * 31);
         Float rating = this.userRating;
         int hashCode6 = (withAttractions + (rating == null ? 0 : rating.hashCode())) * 31;
-        Integer num = this.reviewsNumber;
-        int hashCode7 = (hashCode6 + (num == null ? 0 : num.hashCode())) * 31;
+        Integer reviewsNumber = this.reviewsNumber;
+        int hashCode7 = (hashCode6 + (reviewsNumber == null ? 0 : reviewsNumber.hashCode())) * 31;
         // Booleans add 1 or 0 before the multiply.
         int hashCode8 = (hashCode7 + (this.isNew ? 1 : 0)) * 31;
         int hashCode9 = (hashCode8 + (this.isFavorite ? 1 : 0)) * 31;
-        String str5 = this.image;
-        int hashCode10 = (hashCode9 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String image = this.image;
+        int hashCode10 = (hashCode9 + (image == null ? 0 : image.hashCode())) * 31;
         // priceData is the last field, so it is added without a trailing multiply.
         return this.priceData.hashCode() + hashCode10;
     }

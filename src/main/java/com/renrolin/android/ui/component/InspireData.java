@@ -39,14 +39,14 @@ public final class InspireData {
      */
     @Override
     public final int hashCode() {
-        String str = this.title;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.subTitle;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Object obj = this.image;
-        int hashCode3 = (hashCode2 + (obj == null ? 0 : obj.hashCode())) * 31;
-        Integer num = this.placeHolder;
-        return hashCode3 + (num != null ? num.hashCode() : 0);
+        String title = this.title;
+        int hashCode = (title == null ? 0 : title.hashCode()) * 31;
+        String subTitle = this.subTitle;
+        int hashCode2 = (hashCode + (subTitle == null ? 0 : subTitle.hashCode())) * 31;
+        Object image = this.image;
+        int hashCode3 = (hashCode2 + (image == null ? 0 : image.hashCode())) * 31;
+        Integer placeHolder = this.placeHolder;
+        return hashCode3 + (placeHolder != null ? placeHolder.hashCode() : 0);
     }
 
     @Override

@@ -50,19 +50,19 @@ public final class LastSearchedData {
     public final int hashCode() {
         // Title is hashed without a null guard because the constructor rejects null. The nullable
         // fields below add 0 when null.
-        int g = ((this.params.hashCode() * 31 + java.util.Objects.hashCode(this.title)) * 31);
-        String str = this.image;
-        int hashCode = (g + (str == null ? 0 : str.hashCode())) * 31;
-        List list = this.dateAndDuration;
-        int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
-        List list2 = this.peopleAndRoom;
-        int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
-        List list3 = this.comforts;
-        int hashCode4 = (hashCode3 + (list3 == null ? 0 : list3.hashCode())) * 31;
-        Integer num = this.imagePlaceholder;
+        int titleHash = ((this.params.hashCode() * 31 + java.util.Objects.hashCode(this.title)) * 31);
+        String image = this.image;
+        int hashCode = (titleHash + (image == null ? 0 : image.hashCode())) * 31;
+        List dateAndDuration = this.dateAndDuration;
+        int hashCode2 = (hashCode + (dateAndDuration == null ? 0 : dateAndDuration.hashCode())) * 31;
+        List peopleAndRoom = this.peopleAndRoom;
+        int hashCode3 = (hashCode2 + (peopleAndRoom == null ? 0 : peopleAndRoom.hashCode())) * 31;
+        List comforts = this.comforts;
+        int hashCode4 = (hashCode3 + (comforts == null ? 0 : comforts.hashCode())) * 31;
+        Integer imagePlaceholder = this.imagePlaceholder;
         // The fields are hashed in the same order they are compared in equals. Keep the two in
         // step when a field is added.
-        return hashCode4 + (num != null ? num.hashCode() : 0);
+        return hashCode4 + (imagePlaceholder != null ? imagePlaceholder.hashCode() : 0);
     }
 
     @Override

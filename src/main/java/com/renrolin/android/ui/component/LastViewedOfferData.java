@@ -61,15 +61,15 @@ public final class LastViewedOfferData {
         // The fold covers id, image, destination and title1 in that order. Each step multiplies by
         // 31 before title2, stars and price are added.
         int hash = ((((((this.id.hashCode() * 31 + this.image.hashCode()) * 31) + this.destination.hashCode()) * 31) + java.util.Objects.hashCode(this.title1)) * 31);
-        String str = this.title2;
-        int i = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        Integer num = this.stars;
+        String title2 = this.title2;
+        int title2Hash = (hash + (title2 == null ? 0 : title2.hashCode())) * 31;
+        Integer stars = this.stars;
         int starsHash = 0;
-        if (num != null) {
-            starsHash = num.hashCode();
+        if (stars != null) {
+            starsHash = stars.hashCode();
         }
         // price.hashCode() is called without a null check, so price must be set.
-        return this.price.hashCode() + ((i + starsHash) * 31);
+        return this.price.hashCode() + ((title2Hash + starsHash) * 31);
     }
 
     @Override

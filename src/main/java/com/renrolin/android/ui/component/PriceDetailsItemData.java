@@ -46,15 +46,15 @@ public final class PriceDetailsItemData {
     @Override
     public final int hashCode() {
         int hashCode = this.label.hashCode() * 31;
-        Integer num = this.count;
+        Integer count = this.count;
         // A null count or age adds 0 to the hash, so null and a hash of 0 collide. equals still
         // tells them apart.
-        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.age;
-        int hashCode3 = (hashCode2 + (num2 != null ? num2.hashCode() : 0)) * 31;
-        int d = (((hashCode3 + java.util.Objects.hashCode(this.price)) * 31) + this.currency.hashCode()) * 31;
-        int i = this.isPerPerson ? 1 : 0;
-        return d + (i != 0 ? 1 : i);
+        int hashCode2 = (hashCode + (count == null ? 0 : count.hashCode())) * 31;
+        Integer age = this.age;
+        int hashCode3 = (hashCode2 + (age != null ? age.hashCode() : 0)) * 31;
+        int currencyHash = (((hashCode3 + java.util.Objects.hashCode(this.price)) * 31) + this.currency.hashCode()) * 31;
+        int perPerson = this.isPerPerson ? 1 : 0;
+        return currencyHash + (perPerson != 0 ? 1 : perPerson);
     }
 
     @Override

@@ -50,13 +50,13 @@ public final class QuotaDialogContent {
 
     @Override
     public final int hashCode() {
-        Object obj = this.tag;
+        Object tag = this.tag;
         // Despite its name, titleHash already includes description. A null tag contributes 0
         // before the multiply by 31.
-        int titleHash = (((((obj == null ? 0 : obj.hashCode()) * 31 + this.title.hashCode()) * 31) + java.util.Objects.hashCode(this.description)) * 31);
-        List<TextArgs> list = this.ultimatum;
+        int titleHash = (((((tag == null ? 0 : tag.hashCode()) * 31 + this.title.hashCode()) * 31) + java.util.Objects.hashCode(this.description)) * 31);
+        List<TextArgs> ultimatum = this.ultimatum;
         // A null ultimatum adds 0. cta is then folded in with a further factor of 31.
-        int ctaHash = (((titleHash + (list == null ? 0 : list.hashCode())) * 31 + java.util.Objects.hashCode(this.cta)) * 31);
+        int ctaHash = (((titleHash + (ultimatum == null ? 0 : ultimatum.hashCode())) * 31 + java.util.Objects.hashCode(this.cta)) * 31);
         int hash = (ctaHash + (this.showCancelLink ? 1 : 0)) * 31;
         String supportCallNumber = this.showSupportCallNumber;
         if (supportCallNumber != null) {
