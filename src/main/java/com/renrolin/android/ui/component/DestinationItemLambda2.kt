@@ -34,12 +34,12 @@ internal class DestinationItemLambda2(
             val onClickChanged = composerImpl.changed(onClick)
             var clickHandler = composerImpl.rememberedValue()
             // A new handler is stored when onClick differs from the remembered one or the slot
-            // holds i_2.a. Otherwise the stored handler is reused.
+            // holds Composer.Empty. Otherwise the stored handler is reused.
             if (onClickChanged || clickHandler == androidx.compose.runtime.Composer.Empty) {
                 clickHandler = DestinationItemOnClickLambda(onClick)
                 composerImpl.updateRememberedValue(clickHandler)
             }
-            // This pairs with b0(1157296644) above and must come before the Box groups open.
+            // This pairs with startReplaceableGroup(1157296644) above and must come before the Box groups open.
             composerImpl.endReplaceableGroup()
             val clickableModifier =
                 modifierCompanion.clickable(onClick = clickHandler as () -> Unit)
@@ -53,14 +53,14 @@ internal class DestinationItemLambda2(
             val localMap = composerImpl.currentCompositionLocalMap
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             val skippableContent = androidx.compose.ui.layout.modifierMaterializerOf(clickableModifier)
-            // If a is not a d_2, s() runs and a NullPointerException is thrown, so no node is
+            // If the applier is not an Applier, invalidApplier() runs and a NullPointerException is thrown, so no node is
             // emitted.
             if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                 androidx.compose.runtime.invalidApplier()
                 throw NullPointerException()
             }
             composerImpl.startReusableNode()
-            // When M is set, a node is created from nodeFactory. Otherwise p0() is called.
+            // When inserting is set, a node is created from nodeFactory. Otherwise useNode() is called.
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
@@ -69,7 +69,7 @@ internal class DestinationItemLambda2(
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             androidx.compose.runtime.Updater<androidx.compose.ui.node.ComposeUiNode>(composerImpl).set(localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            // The key hash is written when M is set or when the stored value differs from
+            // The key hash is written when inserting is set or when the stored value differs from
             // compositeKeyHash.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 unnamed.ComposeOutlines.updateCompositeKeyHash(

@@ -36,7 +36,7 @@ public abstract class LastViewedHorizontalKt {
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 skippableUpdate = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier);
-        // composerImpl.getApplier() must be an androidx.compose.runtime.d_2. Otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() runs and
+        // composerImpl.getApplier() must be an androidx.compose.runtime.Applier. Otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() runs and
         // the method ends with an exception.
         if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
