@@ -11,7 +11,7 @@ import java.util.List;
 public final class ExcursionTileCarouselData {
     public final List attractions;
     public final String countryId;
-    public final Duration2 duration;
+    public final Duration duration;
     public final String id;
     public final boolean isNew;
     public final boolean isFavorite;
@@ -29,7 +29,7 @@ public final class ExcursionTileCarouselData {
      * id, countryId, underPictureLabels, attractions and priceData must be non-null, and the rest
      * may be null. isFavorite is not a parameter and is always false here.
      */
-    public ExcursionTileCarouselData(String id, String countryId, String region, String regionId, String languageSpokenId, String title, List underPictureLabels, Duration2 duration, List attractions, Float userRating, Integer reviewsNumber, boolean isNew, String image, PriceInfoData priceData) {
+    public ExcursionTileCarouselData(String id, String countryId, String region, String regionId, String languageSpokenId, String title, List underPictureLabels, Duration duration, List attractions, Float userRating, Integer reviewsNumber, boolean isNew, String image, PriceInfoData priceData) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(countryId, "countryId");
         Intrinsics.checkNotNullParameter(underPictureLabels, "underPictureLabels");
@@ -89,8 +89,8 @@ public final class ExcursionTileCarouselData {
         int hashCode5 = (hashCode4 + (languageSpokenId == null ? 0 : languageSpokenId.hashCode())) * 31;
         String title = this.title;
         int withLabels = (((hashCode5 + (title == null ? 0 : title.hashCode())) * 31 + java.util.Objects.hashCode(this.underPictureLabels)) * 31);
-        Duration2 duration2 = this.duration;
-        int withAttractions = (((withLabels + (duration2 == null ? 0 : duration2.hashCode())) * 31 + java.util.Objects.hashCode(this.attractions)) * 31);
+        Duration duration = this.duration;
+        int withAttractions = (((withLabels + (duration == null ? 0 : duration.hashCode())) * 31 + java.util.Objects.hashCode(this.attractions)) * 31);
         Float rating = this.userRating;
         int hashCode6 = (withAttractions + (rating == null ? 0 : rating.hashCode())) * 31;
         Integer reviewsNumber = this.reviewsNumber;

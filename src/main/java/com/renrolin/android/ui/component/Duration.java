@@ -2,18 +2,18 @@ package com.renrolin.android.ui.component;
 
 
 /**
- * toString prints "Duration(", not the class name, so log output shows Duration.
+ * An excursion length in days, hours and minutes; toString prints "Duration(days=..., hours=..., minutes=...)".
  */
-public final class Duration2 {
+public final class Duration {
     public final int days;
     public final int hours;
     public final int minutes;
 
     /**
-     * Values are stored as given, with no normalization. Duration2(0, 25, 0) and Duration2(1, 1,
+     * Values are stored as given, with no normalization. Duration(0, 25, 0) and Duration(1, 1,
      * 0) are therefore unequal and hash differently.
      */
-    public Duration2(int days, int hours, int minutes) {
+    public Duration(int days, int hours, int minutes) {
         this.days = days;
         this.hours = hours;
         this.minutes = minutes;
@@ -24,11 +24,11 @@ public final class Duration2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Duration2)) {
+        if (!(obj instanceof Duration)) {
             return false;
         }
-        Duration2 duration2 = (Duration2) obj;
-        return this.days == duration2.days && this.hours == duration2.hours && this.minutes == duration2.minutes;
+        Duration duration = (Duration) obj;
+        return this.days == duration.days && this.hours == duration.hours && this.minutes == duration.minutes;
     }
 
     @Override
