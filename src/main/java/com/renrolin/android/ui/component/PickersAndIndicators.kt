@@ -233,7 +233,6 @@ internal fun PictureIndicator(
     )
 }
 
-// Moved here from ComponentsKt2.12.kt, beside the other period picker parts.
 @Composable
 fun ColumnScope.TimesRow(
     periodPickerData: PeriodPickerData,

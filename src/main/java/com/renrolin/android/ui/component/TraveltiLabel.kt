@@ -32,7 +32,6 @@ fun labelStyle() = TraveltiLabelStyle(
     iconPosition = TraveltiLabelStyle.Companion.IconPosition.Right
 )
 
-// Moved here from TraveltiComponents.2.kt, beside labelStyle().
 /**
  * The default content captures text, iconRes and style. Passing custom content ignores text and
  * iconRes, and style then only supplies the surface color and border.
