@@ -1,5 +1,3 @@
-// Moved here from TraveltiComponents.8.kt: it waits on TextWithLink, TraveltiCheckbox,
-// registerConsentItems and RegisterConsentDetails.
 package com.renrolin.android.ui.component
 
 import androidx.compose.animation.AnimatedVisibility

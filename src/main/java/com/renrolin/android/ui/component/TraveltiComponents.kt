@@ -1120,7 +1120,6 @@ fun SearchBar(
     }
 }
 
-// Moved here from TraveltiComponents.6.kt with the other reservation tile parts.
 @Composable
 fun ColumnScope.picture(
     data: ReservationTileData,
@@ -1150,7 +1149,6 @@ fun ColumnScope.picture(
     )
 }
 
-// Moved here from TraveltiComponents.9.kt with the other reservation tile parts.
 @Composable
 fun ColumnScope.Titles(
     reservationTileData: ReservationTileData

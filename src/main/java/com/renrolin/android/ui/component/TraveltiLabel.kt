@@ -21,7 +21,6 @@ import com.renrolin.android.ui.theme.getMaterialColors
 import com.renrolin.android.ui.theme.getTypography
 import com.renrolin.android.ui.theme.travelti.LocalShapes
 
-// labelStyle, TraveltiLabel and labelIcon moved here from BookingStepUtils.kt (still excluded: its preview mocks).
 @Composable
 fun labelStyle() = TraveltiLabelStyle(
     color = getMaterialColors().onSurface,
@@ -52,7 +51,6 @@ fun TraveltiLabel(
     }
 }
 
-// Moved here from TraveltiComponents.5.kt, beside labelStyle().
     @Composable
     fun labelIcon(icon: Int, labelStyle: TraveltiLabelStyle = labelStyle()) {
         // The icon is two thirds of the label font size. For example, 18sp at font scale 1 gives

@@ -1,4 +1,3 @@
-// Moved here from TraveltiComponents.3.kt.
 package com.renrolin.android.ui.component
 
 import androidx.compose.animation.AnimatedVisibility

@@ -183,7 +183,6 @@ const val defaultIndex: Int = 0
 private val mockListOfMarkerData by lazy { MockListOfMarkerData() }
 private val mockListOfMarkerData2 by lazy { MockListOfMarkerData2() }
 
-// Moved here from TraveltiComponents.6.kt with the rest of the map code.
 fun TraveltiLatLng.toLatLng() = LatLng(latitude, longitude)
 
 @Composable
@@ -216,7 +215,6 @@ fun gmsMap(
     )
 }
 
-// Moved here from TraveltiComponents.4.kt with the rest of the map code.
     /**
      * Converts each Travelti setting into its Google Maps Compose counterpart and hands the
      * results to gmsMap.
