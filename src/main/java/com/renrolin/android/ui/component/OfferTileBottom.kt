@@ -42,7 +42,7 @@ fun Bottom(
     onClick: () -> Unit,
     data: OfferTileData
 ) {
-    // The top inset uses contentSpacing while the other three sides use contentPadding.
+    // All four sides take space16.
     Column(
         modifier = Modifier.padding(
             PaddingValues(
