@@ -5,8 +5,7 @@ import androidx.navigation.navigation
 
 /**
  * The app's navigation graph: the tab roots (each a nested graph starting at its tab screen), the
- * nested booking roots, and every other route of [Screen] with the content class made for it. The
- * routes whose screens don't compile yet wait in [mainNavHostPendingRoutes].
+ * nested booking roots, and every other route of [Screen] with the content class made for it.
  */
 fun NavGraphBuilder.mainNavHostBuilder(navWrapper: NavigationState) {
     // Tab roots.
