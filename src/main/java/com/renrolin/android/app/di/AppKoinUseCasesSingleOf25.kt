@@ -14,8 +14,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal class AppKoinUseCasesSingleOf25 : Lambda<EmailLogInUserUseCaseImpl>(2), (Scope, ParametersHolder) -> EmailLogInUserUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EmailLogInUserUseCaseImpl {
-        // Only this lookup receives the parameters holder. The EventLogger and CartUseCase lookups
-        // below pass no parameters.
         val searchRepository = scope.get<SearchRepository>(SearchRepository::class, null, null)
         val eventLogger = scope.get<EventLogger>(EventLogger::class, null, null)
         val cartUseCase = scope.get<CartUseCase>(CartUseCase::class, null, null) as CartUseCase

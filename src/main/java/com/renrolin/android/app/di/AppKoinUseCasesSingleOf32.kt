@@ -14,8 +14,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal class AppKoinUseCasesSingleOf32 : Lambda<SocialLogInRegisterUserUseCaseImpl>(2), (Scope, ParametersHolder) -> SocialLogInRegisterUserUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SocialLogInRegisterUserUseCaseImpl {
-        // Only this lookup receives the parameters holder. The EventLogger and CartUseCase lookups
-        // pass no parameters.
         val searchRepository = scope.get<SearchRepository>(SearchRepository::class, null, null)
         val eventLogger = scope.get<EventLogger>(EventLogger::class, null, null)
         val cartUseCase = scope.get<CartUseCase>(CartUseCase::class, null, null) as CartUseCase

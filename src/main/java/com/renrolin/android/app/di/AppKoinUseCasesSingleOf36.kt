@@ -15,8 +15,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf36 : Lambda<GetRatesFromGroupUseCaseImpl>(2), (Scope, ParametersHolder) -> GetRatesFromGroupUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetRatesFromGroupUseCaseImpl {
-        // Only SessionRepository is looked up with the parameters holder. The other three lookups
-        // pass no parameters.
         val sessionRepository = scope.get<SessionRepository>(SessionRepository::class, null, null)
         val contentRepository = scope.get<ContentRepository>(ContentRepository::class, null, null)
         val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null)

@@ -13,8 +13,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal class AppKoinUseCasesSingleOf42 : Lambda<GetPaymentTypesUseCaseImpl>(2), (Scope, ParametersHolder) -> GetPaymentTypesUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetPaymentTypesUseCaseImpl {
-        // Here the language use case, not a repository, is the lookup that receives the parameters
-        // holder.
         val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null)
         // RoomRepository is cast on lookup, while the language use case is cast only at
         // construction.

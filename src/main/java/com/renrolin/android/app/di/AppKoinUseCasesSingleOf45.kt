@@ -13,8 +13,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf45 : Lambda<GetReviewsSummaryUseCaseImpl>(2), (Scope, ParametersHolder) -> GetReviewsSummaryUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetReviewsSummaryUseCaseImpl {
-        // The language use case is the lookup that receives the parameters holder.
-        // RateReviewsRepository is resolved without it.
         val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null)
         val locationRepository = scope.get<RateReviewsRepository>(RateReviewsRepository::class, null, null) as RateReviewsRepository
         // The language use case is cast only here, so a wrong type surfaces after the

@@ -18,8 +18,7 @@ import org.koin.core.scope.Scope
 class AppKoinViewModelsInlinedViewModelOf30: Function2<Scope, ParametersHolder, PasswordChangeViewModel> {
     /**
      * Arguments bind by position, so this order must track the PasswordChangeViewModel
-     * constructor. Only the first call receives parameters, and a null or wrong-typed result makes its
-     * cast throw.
+     * constructor. A null or wrong-typed result makes its cast throw.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): PasswordChangeViewModel = PasswordChangeViewModel(
         scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,

@@ -10,8 +10,7 @@ import org.koin.core.scope.Scope
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf31: Function2<Scope, ParametersHolder, LicenceViewModel> {
     /**
-     * Only the ToastEvent call receives parameters. The IntentEvent one passes the class alone, and the
-     * order follows LicenceViewModel's constructor.
+     * The order follows LicenceViewModel's constructor.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): LicenceViewModel = LicenceViewModel(
         scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,

@@ -14,7 +14,6 @@ import analytics.CrashAnalytics
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf34: Function2<Scope, ParametersHolder, NotificationsViewModel> {
     /**
-     * GetNotificationsUseCase is the only call given parameters, and the other five pass the class alone.
      * Arguments bind by position, so reordering the constructor means reordering these lines.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationsViewModel = NotificationsViewModel(

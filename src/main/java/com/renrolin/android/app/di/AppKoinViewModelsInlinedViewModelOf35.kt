@@ -19,7 +19,7 @@ import analytics.CrashAnalytics
 class AppKoinViewModelsInlinedViewModelOf35: Function2<Scope, ParametersHolder, VerifyQuotaViewModel> {
     /**
      * Arguments are evaluated in this order, and a throwing call or cast stops the rest, so the
-     * VerifyQuotaViewModel is never created. Only GetBookingSignatureUseCase's call gets parameters.
+     * VerifyQuotaViewModel is never created.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): VerifyQuotaViewModel = VerifyQuotaViewModel(
         scope.get<GetBookingSignatureUseCase>(GetBookingSignatureUseCase::class, null, null) as GetBookingSignatureUseCase,

@@ -21,8 +21,7 @@ import analytics.CrashAnalytics
 class AppKoinViewModelsInlinedViewModelOf36: Function2<Scope, ParametersHolder, QuotaConfirmationViewModel2> {
     /**
      * IntentEvent precedes ToastEvent and GenericEvent here, so check the order against
-     * QuotaConfirmationViewModel2's constructor rather than copying a neighbouring factory. Only
-     * GetQuotaUseCase's call receives parameters.
+     * QuotaConfirmationViewModel2's constructor rather than copying a neighbouring factory.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): QuotaConfirmationViewModel2 = QuotaConfirmationViewModel2(
         scope.get<GetQuotaUseCase>(GetQuotaUseCase::class, null, null) as GetQuotaUseCase,

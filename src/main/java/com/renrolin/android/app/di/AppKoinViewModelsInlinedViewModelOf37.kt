@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf37: Function2<Scope, ParametersHolder, QuotaConfirmationViewModel> {
     /**
-     * The single dependency, GetUserStateUseCase, is resolved with both scope and parameters. A null or
+     * The single dependency, GetUserStateUseCase, is resolved from the scope. A null or
      * mismatched result makes the cast throw.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): QuotaConfirmationViewModel = QuotaConfirmationViewModel(

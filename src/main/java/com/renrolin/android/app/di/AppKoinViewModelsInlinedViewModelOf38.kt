@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope
 class AppKoinViewModelsInlinedViewModelOf38: Function2<Scope, ParametersHolder, ProfileViewModel> {
     /**
      * There are eight positional arguments, resolved left to right. GetUserUseCase and
-     * GetUserUseCase2 are distinct types resolved separately, and only the first gets parameters. A
+     * GetUserUseCase2 are distinct types resolved separately. A
      * failing call or cast stops construction.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ProfileViewModel = ProfileViewModel(

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf39: Function2<Scope, ParametersHolder, TermsOfServiceViewModel> {
     /**
-     * The single argument is resolved with scope and parameters, and a null or wrong-typed result throws at
+     * The single argument is resolved from the scope, and a null or wrong-typed result throws at
      * the cast.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): TermsOfServiceViewModel = TermsOfServiceViewModel(

@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf40: Function2<Scope, ParametersHolder, BookingDetailsPaymentViewModel> {
     /**
-     * BookingDetailsPaymentViewModel takes six arguments in this order. GetPaymentTypesUseCase
-     * alone is resolved with parameters, the rest from scope only, and a null result throws at its cast.
+     * BookingDetailsPaymentViewModel takes six arguments in this order. Each
+     * is resolved from the scope, and a null result throws at its cast.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): BookingDetailsPaymentViewModel = BookingDetailsPaymentViewModel(
         scope.get<GetPaymentTypesUseCase>(GetPaymentTypesUseCase::class, null, null) as GetPaymentTypesUseCase,

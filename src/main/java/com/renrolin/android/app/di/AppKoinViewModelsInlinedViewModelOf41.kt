@@ -16,8 +16,7 @@ import analytics.CrashAnalytics
 class AppKoinViewModelsInlinedViewModelOf41: Function2<Scope, ParametersHolder, ServicesUpsellViewModel> {
     /**
      * CrashAnalytics follows the three event types here, unlike neighbouring factories, so check
-     * the order against ServicesUpsellViewModel's constructor. Only GetBookingUseCase's call
-     * receives parameters, and evaluation runs left to right.
+     * the order against ServicesUpsellViewModel's constructor. Evaluation runs left to right.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ServicesUpsellViewModel = ServicesUpsellViewModel(
         scope.get<GetBookingUseCase>(GetBookingUseCase::class, null, null) as GetBookingUseCase,

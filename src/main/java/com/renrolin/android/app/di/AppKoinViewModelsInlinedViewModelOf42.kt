@@ -14,8 +14,7 @@ import org.koin.core.scope.Scope
 @Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf42: Function2<Scope, ParametersHolder, ExcursionDetailsViewModel> {
     /**
-     * EventCollector comes first and is the only call given parameters, while the remaining five pass the
-     * class alone. The positional order must match ExcursionDetailsViewModel's constructor, and a
+     * EventCollector comes first. The positional order must match ExcursionDetailsViewModel's constructor, and a
      * failed cast throws before it runs.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ExcursionDetailsViewModel = ExcursionDetailsViewModel(
