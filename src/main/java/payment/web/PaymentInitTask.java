@@ -63,7 +63,7 @@ public final class PaymentInitTask extends AsyncTask {
 
     public final int kind;
     @Override
-    public final Object doInBackground(Object[] p0) {
+    public final Object doInBackground(Object[] params) {
         if(kind == 0){
             PaymentWebView host = (PaymentWebView) arg;
             String profilePath = null;
@@ -153,7 +153,7 @@ public final class PaymentInitTask extends AsyncTask {
 
             return null;
         }else {
-            GooglePayToken[] exchangeTokens = (GooglePayToken[]) p0;
+            GooglePayToken[] exchangeTokens = (GooglePayToken[]) params;
             String response = null;
             try {
                 HashMap<String, String> gpTrnDetailsDataMap = new HashMap();
