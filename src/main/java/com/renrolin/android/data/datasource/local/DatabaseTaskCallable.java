@@ -34,7 +34,7 @@ import java.util.concurrent.Executor;
 // Runs one of several Room DAO tasks chosen by taskCase.
 public final class DatabaseTaskCallable implements Callable {
     /**
-     * The DAO, measurement service or Crashlytics object that the chosen task acts on. Its runtime
+     * The DAO or relation loader that the chosen task acts on. Its runtime
      * type must match taskCase, or the casts below throw ClassCastException.
      */
     public final Object target;
