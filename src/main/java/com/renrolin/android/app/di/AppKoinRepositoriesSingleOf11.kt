@@ -19,8 +19,6 @@ class AppKoinRepositoriesSingleOf11 : Lambda<FavoriteRepositoryImpl>(2), Functio
     ): FavoriteRepositoryImpl {
         val localDataSource = scope.get<FavoritesLocalDataSource>(FavoritesLocalDataSource::class, null, null)
         val remoteDataSource = scope.get<ClientAreaApi>(ClientAreaApi::class, null, null)
-        // The cast throws ClassCastException if localDataSource is not a
-        // FavoritesLocalDataSource, and remoteDataSource has already been requested by then.
-        return FavoriteRepositoryImpl(localDataSource as FavoritesLocalDataSource, remoteDataSource)
+        return FavoriteRepositoryImpl(localDataSource, remoteDataSource)
     }
 }

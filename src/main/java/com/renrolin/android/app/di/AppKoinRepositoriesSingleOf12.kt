@@ -19,8 +19,6 @@ class AppKoinRepositoriesSingleOf12 : Lambda<PaymentTypeRepositoryImpl>(2), Func
     ): PaymentTypeRepositoryImpl {
         val amp = scope.get<Amp>(Amp::class, null, null)
         val paymentApi = scope.get<PaymentApi>(PaymentApi::class, null, null)
-        // If amp is not an Amp, this line throws ClassCastException before
-        // PaymentTypeRepositoryImpl is built.
-        return PaymentTypeRepositoryImpl(amp as Amp, paymentApi)
+        return PaymentTypeRepositoryImpl(amp, paymentApi)
     }
 }

@@ -13,9 +13,7 @@ class AppKoinRepositoriesSingleOf13 : Lambda<SalePointRepositoryImpl>(2), Functi
         scope: Scope,
         params: ParametersHolder
     ): SalePointRepositoryImpl {
-        // The cast is applied at once, so a result of another type throws ClassCastException
-        // before the repository is constructed.
-        val configApi = scope.get<ConfigApi>(ConfigApi::class, null, null) as ConfigApi
+        val configApi = scope.get<ConfigApi>(ConfigApi::class, null, null)
         return SalePointRepositoryImpl(configApi)
     }
 }

@@ -13,9 +13,7 @@ internal class AppKoinRepositoriesSingleOf14 : Lambda<WwwApiRepositoryImpl>(2), 
         scope: Scope,
         params: ParametersHolder
     ): WwwApiRepositoryImpl {
-        // Because the cast is immediate, a result that is not a TravelService throws
-        // ClassCastException on this line.
-        val travelService = scope.get<TravelService>(TravelService::class, null, null) as TravelService
+        val travelService = scope.get<TravelService>(TravelService::class, null, null)
         return WwwApiRepositoryImpl(travelService)
     }
 }

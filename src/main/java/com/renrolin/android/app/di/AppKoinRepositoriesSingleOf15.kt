@@ -15,13 +15,11 @@ class AppKoinRepositoriesSingleOf15 : Lambda<FaqRepositoryImpl>(2), Function2<Sc
         scope: Scope,
         params: ParametersHolder
     ): FaqRepositoryImpl {
-        // authApi stays uncast until the constructor call, so a type mismatch surfaces only after
-        // the other two dependencies are requested.
         val authApi = scope.get<AuthApi>(AuthApi::class, null, null)
         val localDataSourceFactory = scope.get<LocalDataSourceFactory>(LocalDataSourceFactory::class, null, null)
         val clockRepository = scope.get<ClockRepository>(ClockRepository::class, null, null)
         // The arguments follow FaqRepositoryImpl's constructor order: API, local data source
         // factory, then clock.
-        return FaqRepositoryImpl(authApi as AuthApi, localDataSourceFactory, clockRepository)
+        return FaqRepositoryImpl(authApi, localDataSourceFactory, clockRepository)
     }
 }

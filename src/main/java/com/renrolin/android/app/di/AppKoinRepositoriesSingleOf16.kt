@@ -14,12 +14,8 @@ internal class AppKoinRepositoriesSingleOf16 : Lambda<ClientAreaBookingsReposito
         scope: Scope,
         params: ParametersHolder
     ): ClientAreaBookingsRepositoryImpl {
-        // The result is kept uncast and is only cast at the constructor call, after cartApi has
-        // been requested.
         val localDataSource = scope.get<ClientAreaBookingsLocalDataSource>(ClientAreaBookingsLocalDataSource::class, null, null)
         val cartApi = scope.get<CartApi>(CartApi::class, null, null)
-        // This throws ClassCastException if localDataSource is not a
-        // ClientAreaBookingsLocalDataSource.
-        return ClientAreaBookingsRepositoryImpl(localDataSource as ClientAreaBookingsLocalDataSource, cartApi)
+        return ClientAreaBookingsRepositoryImpl(localDataSource, cartApi)
     }
 }

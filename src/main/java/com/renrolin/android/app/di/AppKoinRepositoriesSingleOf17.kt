@@ -14,10 +14,8 @@ class AppKoinRepositoriesSingleOf17 : Lambda<NotificationRepositoryImpl>(2), Fun
         scope: Scope,
         params: ParametersHolder
     ): NotificationRepositoryImpl {
-        // faqDao is cast only when it is passed to NotificationRepositoryImpl, so remoteDataSource
-        // is requested first even if this value has the wrong type.
         val faqDao = scope.get<FaqDao>(FaqDao::class, null, null)
         val remoteDataSource = scope.get<NotificationsRemoteDataSource>(NotificationsRemoteDataSource::class, null, null)
-        return NotificationRepositoryImpl(faqDao as FaqDao, remoteDataSource)
+        return NotificationRepositoryImpl(faqDao, remoteDataSource)
     }
 }

@@ -17,8 +17,6 @@ internal class AppKoinRepositoriesSingleOf18 : Lambda<HotelRepositoryImpl>(2), F
         scope: Scope,
         params: ParametersHolder
     ): HotelRepositoryImpl {
-        // relations stays uncast until the constructor call, so all four calls below run before a
-        // mismatch here can throw ClassCastException.
         val relations = scope.get<ExcursionSearchParamsLocalDataSource>(ExcursionSearchParamsLocalDataSource::class, null, null)
         // The remaining dependencies are requested in this order. If any call throws, the later
         // ones do not run.
@@ -28,7 +26,7 @@ internal class AppKoinRepositoriesSingleOf18 : Lambda<HotelRepositoryImpl>(2), F
         val bookingRepository = scope.get<BookingRepository>(BookingRepository::class, null, null)
         // The five positional arguments follow the constructor's parameter order.
         return HotelRepositoryImpl(
-            relations as ExcursionSearchParamsLocalDataSource,
+            relations,
             seePlacesService,
             clockRepository,
             cartDao,

@@ -14,10 +14,8 @@ class AppKoinRepositoriesSingleOf19 : Lambda<RepRepositoryImpl>(2), Function2<Sc
         scope: Scope,
         params: ParametersHolder
     ): RepRepositoryImpl {
-        // The cast is deferred to the constructor call, so repLocalDataSource is requested before
-        // a wrong amp type throws ClassCastException.
         val amp = scope.get<Amp>(Amp::class, null, null)
         val repLocalDataSource = scope.get<RepLocalDataSource>(RepLocalDataSource::class, null, null)
-        return RepRepositoryImpl(amp as Amp, repLocalDataSource)
+        return RepRepositoryImpl(amp, repLocalDataSource)
     }
 }

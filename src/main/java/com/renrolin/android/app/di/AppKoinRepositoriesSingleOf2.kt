@@ -14,10 +14,8 @@ class AppKoinRepositoriesSingleOf2 : Lambda<RemoteConfigRepositoryImpl>(2), Func
         scope: Scope,
         params: ParametersHolder
     ): RemoteConfigRepositoryImpl {
-        // amp is cast only when it is passed in, so FirebaseRemoteConfig is requested first.
-        // A wrong type then throws ClassCastException.
         val amp = scope.get<Amp>(Amp::class, null, null)
         val remoteConfigHolder = scope.get<FirebaseRemoteConfig>(FirebaseRemoteConfig::class, null, null)
-        return RemoteConfigRepositoryImpl(amp as Amp, remoteConfigHolder)
+        return RemoteConfigRepositoryImpl(amp, remoteConfigHolder)
     }
 }

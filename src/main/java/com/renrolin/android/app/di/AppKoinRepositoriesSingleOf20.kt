@@ -13,9 +13,7 @@ class AppKoinRepositoriesSingleOf20 : Lambda<DataSourceRepositoryImpl>(2), Funct
         scope: Scope,
         params: ParametersHolder
     ): DataSourceRepositoryImpl {
-        // The cast sits on the same line, so a value of the wrong type throws ClassCastException
-        // before DataSourceRepositoryImpl is created.
-        val dataSource = scope.get<DataSource>(DataSource::class, null, null) as DataSource
+        val dataSource = scope.get<DataSource>(DataSource::class, null, null)
         return DataSourceRepositoryImpl(dataSource)
     }
 }

@@ -13,9 +13,7 @@ class AppKoinRepositoriesSingleOf21 : Lambda<ClientAreaReviewsRepositoryImpl>(2)
         scope: Scope,
         params: ParametersHolder
     ): ClientAreaReviewsRepositoryImpl {
-        // The cast is applied right away. A result that is not a BookingQuoteApi throws
-        // ClassCastException, and ClientAreaReviewsRepositoryImpl is never created.
-        val bookingQuoteApi = scope.get<BookingQuoteApi>(BookingQuoteApi::class, null, null) as BookingQuoteApi
+        val bookingQuoteApi = scope.get<BookingQuoteApi>(BookingQuoteApi::class, null, null)
         return ClientAreaReviewsRepositoryImpl(bookingQuoteApi)
     }
 }

@@ -14,11 +14,9 @@ internal class AppKoinRepositoriesSingleOf22 : Lambda<LastViewedExcursionsReposi
         scope: Scope,
         params: ParametersHolder
     ): LastViewedExcursionsRepositoryImpl {
-        // queryMarker remains uncast until the constructor call, so ClockRepository is requested
-        // before any ClassCastException for this value.
         val queryMarker = scope.get<QueryMarker>(QueryMarker::class, null, null)
         val clockRepository = scope.get<ClockRepository>(ClockRepository::class, null, null)
         // The argument order matches the constructor: marker first, clock second.
-        return LastViewedExcursionsRepositoryImpl(queryMarker as QueryMarker, clockRepository)
+        return LastViewedExcursionsRepositoryImpl(queryMarker, clockRepository)
     }
 }

@@ -13,9 +13,7 @@ class AppKoinRepositoriesSingleOf23 : Lambda<SingleEventRepositoryImpl>(2), Func
         scope: Scope,
         params: ParametersHolder
     ): SingleEventRepositoryImpl {
-        // The inline cast makes a non-FavoriteDao result throw ClassCastException here, so
-        // SingleEventRepositoryImpl is never constructed.
-        val favoriteDao = scope.get<FavoriteDao>(FavoriteDao::class, null, null) as FavoriteDao
+        val favoriteDao = scope.get<FavoriteDao>(FavoriteDao::class, null, null)
         return SingleEventRepositoryImpl(favoriteDao)
     }
 }

@@ -13,9 +13,7 @@ internal class AppKoinRepositoriesSingleOf24 : Lambda<ClientAreaDiscountReposito
         scope: Scope,
         params: ParametersHolder
     ): ClientAreaDiscountRepositoryImpl {
-        // Because of the inline cast, any result other than a BookingApi throws ClassCastException
-        // before ClientAreaDiscountRepositoryImpl is built.
-        val bookingApi = scope.get<BookingApi>(BookingApi::class, null, null) as BookingApi
+        val bookingApi = scope.get<BookingApi>(BookingApi::class, null, null)
         return ClientAreaDiscountRepositoryImpl(bookingApi)
     }
 }

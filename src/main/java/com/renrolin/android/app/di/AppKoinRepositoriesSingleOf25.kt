@@ -13,9 +13,7 @@ class AppKoinRepositoriesSingleOf25 : Lambda<LoyaltyProgramRepositoryImpl>(2), F
         scope: Scope,
         params: ParametersHolder
     ): LoyaltyProgramRepositoryImpl {
-        // Casting at resolution means a result that is not a LoyaltyProgramRemoteDataSource fails
-        // here with ClassCastException, before the repository exists.
-        val remoteDataSource = scope.get<LoyaltyProgramRemoteDataSource>(LoyaltyProgramRemoteDataSource::class, null, null) as LoyaltyProgramRemoteDataSource
+        val remoteDataSource = scope.get<LoyaltyProgramRemoteDataSource>(LoyaltyProgramRemoteDataSource::class, null, null)
         return LoyaltyProgramRepositoryImpl(remoteDataSource)
     }
 }

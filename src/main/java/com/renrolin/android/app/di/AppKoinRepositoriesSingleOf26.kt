@@ -13,9 +13,7 @@ class AppKoinRepositoriesSingleOf26 : Lambda<AutocompleteRepositoryImpl>(2), Fun
         scope: Scope,
         params: ParametersHolder
     ): AutocompleteRepositoryImpl {
-        // The only dependency is cast immediately, so a mismatched type throws ClassCastException
-        // before construction.
-        val amp = scope.get<Amp>(Amp::class, null, null) as Amp
+        val amp = scope.get<Amp>(Amp::class, null, null)
         return AutocompleteRepositoryImpl(amp)
     }
 }

@@ -13,9 +13,7 @@ internal class AppKoinRepositoriesSingleOf27 : Lambda<SalonAgreementRepositoryIm
         scope: Scope,
         params: ParametersHolder
     ): SalonAgreementRepositoryImpl {
-        // If the result is not an Amp, this line throws ClassCastException and
-        // SalonAgreementRepositoryImpl is not created.
-        val amp = scope.get<Amp>(Amp::class, null, null) as Amp
+        val amp = scope.get<Amp>(Amp::class, null, null)
         return SalonAgreementRepositoryImpl(amp)
     }
 }

@@ -13,9 +13,7 @@ internal class AppKoinRepositoriesSingleOf28 : Lambda<ProfileRepositoryImpl>(2),
         scope: Scope,
         params: ParametersHolder
     ): ProfileRepositoryImpl {
-        // The cast happens in place, so a result of any type other than SupportService throws
-        // ClassCastException before ProfileRepositoryImpl exists.
-        val supportService = scope.get<SupportService>(SupportService::class, null, null) as SupportService
+        val supportService = scope.get<SupportService>(SupportService::class, null, null)
         return ProfileRepositoryImpl(supportService)
     }
 }

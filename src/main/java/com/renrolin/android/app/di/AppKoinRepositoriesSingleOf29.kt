@@ -14,11 +14,9 @@ class AppKoinRepositoriesSingleOf29 : Lambda<UserFeedbackRepositoryImpl>(2), Fun
         scope: Scope,
         params: ParametersHolder
     ): UserFeedbackRepositoryImpl {
-        // triggerCounter is cast only at the constructor call, so FirebaseFirestore is requested
-        // first. A wrong type then throws ClassCastException.
         val triggerCounter = scope.get<UserFeedbackTriggerCounter>(UserFeedbackTriggerCounter::class, null, null)
         val firestore = scope.get<FirebaseFirestore>(FirebaseFirestore::class, null, null)
         // The arguments follow the constructor order: counter, then Firestore.
-        return UserFeedbackRepositoryImpl(triggerCounter as UserFeedbackTriggerCounter, firestore)
+        return UserFeedbackRepositoryImpl(triggerCounter, firestore)
     }
 }

@@ -14,10 +14,8 @@ internal class AppKoinRepositoriesSingleOf3 : Lambda<UserRepositoryImpl>(2), Fun
         scope: Scope,
         params: ParametersHolder
     ): UserRepositoryImpl {
-        // roomMarker is left uncast until it is passed in, so UserAccountService is requested
-        // before a mismatch throws ClassCastException.
         val roomMarker = scope.get<UserLocalDataSource>(UserLocalDataSource::class, null, null)
         val userAccountService = scope.get<UserAccountService>(UserAccountService::class, null, null)
-        return UserRepositoryImpl(roomMarker as UserLocalDataSource, userAccountService)
+        return UserRepositoryImpl(roomMarker, userAccountService)
     }
 }

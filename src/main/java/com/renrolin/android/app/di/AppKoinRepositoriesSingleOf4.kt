@@ -14,10 +14,8 @@ class AppKoinRepositoriesSingleOf4 : Lambda<RateRepositoryImpl>(2), Function2<Sc
         scope: Scope,
         params: ParametersHolder
     ): RateRepositoryImpl {
-        // The cast is deferred to the constructor call. RateContentWriter is requested first, and
-        // a non-Amp value then throws ClassCastException.
         val amp = scope.get<Amp>(Amp::class, null, null)
         val rateContentWriter = scope.get<RateContentWriter>(RateContentWriter::class, null, null)
-        return RateRepositoryImpl(amp as Amp, rateContentWriter)
+        return RateRepositoryImpl(amp, rateContentWriter)
     }
 }

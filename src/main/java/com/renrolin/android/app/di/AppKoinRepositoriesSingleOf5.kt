@@ -14,11 +14,9 @@ class AppKoinRepositoriesSingleOf5 : Lambda<RateSearchParamsRepositoryImpl>(2), 
         scope: Scope,
         params: ParametersHolder
     ): RateSearchParamsRepositoryImpl {
-        // relationDao stays uncast until the constructor call, so ClockRepository is requested
-        // before a type mismatch throws ClassCastException.
         val relationDao = scope.get<RateSearchParamsRelationDao>(RateSearchParamsRelationDao::class, null, null)
         val clockRepository = scope.get<ClockRepository>(ClockRepository::class, null, null)
         // The arguments follow the constructor order: relation DAO first, clock second.
-        return RateSearchParamsRepositoryImpl(relationDao as RateSearchParamsRelationDao, clockRepository)
+        return RateSearchParamsRepositoryImpl(relationDao, clockRepository)
     }
 }
