@@ -12,8 +12,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf23 : Lambda<AddLastViewedRateUseCaseImpl>(2), (Scope, ParametersHolder) -> AddLastViewedRateUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AddLastViewedRateUseCaseImpl {
-        // If the resolved value is null or not a ResultRepository, this cast throws and no
-        // instance is built.
-        return AddLastViewedRateUseCaseImpl(scope.get<ResultRepository>(ResultRepository::class, null, null) as ResultRepository)
+        return AddLastViewedRateUseCaseImpl(scope.get<ResultRepository>(ResultRepository::class, null, null))
     }
 }

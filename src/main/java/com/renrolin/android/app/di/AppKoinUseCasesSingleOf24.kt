@@ -12,8 +12,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal class AppKoinUseCasesSingleOf24 : Lambda<AddLastSearchedRateSearchParamsUseCaseImpl>(2), (Scope, ParametersHolder) -> AddLastSearchedRateSearchParamsUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AddLastSearchedRateSearchParamsUseCaseImpl {
-        // If the resolved value is null or not a ReviewRepository, this cast throws and nothing is
-        // constructed.
-        return AddLastSearchedRateSearchParamsUseCaseImpl(scope.get<ReviewRepository>(ReviewRepository::class, null, null) as ReviewRepository)
+        return AddLastSearchedRateSearchParamsUseCaseImpl(scope.get<ReviewRepository>(ReviewRepository::class, null, null))
     }
 }

@@ -16,9 +16,9 @@ internal class AppKoinUseCasesSingleOf25 : Lambda<EmailLogInUserUseCaseImpl>(2),
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EmailLogInUserUseCaseImpl {
         val searchRepository = scope.get<SearchRepository>(SearchRepository::class, null, null)
         val eventLogger = scope.get<EventLogger>(EventLogger::class, null, null)
-        val cartUseCase = scope.get<CartUseCase>(CartUseCase::class, null, null) as CartUseCase
+        val cartUseCase = scope.get<CartUseCase>(CartUseCase::class, null, null)
         // The constructor order differs from the lookup order: logger first, then repository, then
-        // cart use case. A null or mistyped value makes its cast throw.
-        return EmailLogInUserUseCaseImpl(eventLogger as EventLogger, searchRepository as SearchRepository, cartUseCase)
+        // cart use case.
+        return EmailLogInUserUseCaseImpl(eventLogger, searchRepository, cartUseCase)
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf26 : Lambda<RemoteConfigBookingEnabledUseCaseImpl>(2), (Scope, ParametersHolder) -> RemoteConfigBookingEnabledUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RemoteConfigBookingEnabledUseCaseImpl {
-        // Built from a SearchRepository. A null or differently typed result makes this cast throw.
-        return RemoteConfigBookingEnabledUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository)
+        // Built from a SearchRepository.
+        return RemoteConfigBookingEnabledUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null))
     }
 }

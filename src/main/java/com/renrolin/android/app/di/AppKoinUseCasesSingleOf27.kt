@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf27 : Lambda<UserRepositoryUseCaseImpl2>(2), (Scope, ParametersHolder) -> UserRepositoryUseCaseImpl2 {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UserRepositoryUseCaseImpl2 {
-        // Built from a SearchRepository. A null or differently typed result makes this cast throw.
-        return UserRepositoryUseCaseImpl2(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository)
+        // Built from a SearchRepository.
+        return UserRepositoryUseCaseImpl2(scope.get<SearchRepository>(SearchRepository::class, null, null))
     }
 }

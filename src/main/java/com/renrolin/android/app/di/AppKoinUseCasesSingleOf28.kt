@@ -11,7 +11,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf28 : Lambda<UserUseCaseImpl>(2), (Scope, ParametersHolder) -> UserUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): UserUseCaseImpl {
-        // A null or non-SearchRepository result makes this cast throw before construction.
-        return UserUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository)
+        return UserUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null))
     }
 }

@@ -18,9 +18,7 @@ internal class AppKoinUseCasesSingleOf29 : Lambda<EmailRegisterUserUseCaseImpl>(
         // Here the cart use case is resolved before the logger, yet the logger is still the first
         // constructor argument.
         val cartUseCase = scope.get<CartUseCase>(CartUseCase::class, null, null)
-        val eventLogger = scope.get<EventLogger>(EventLogger::class, null, null) as EventLogger
-        // The logger was cast at lookup. The repository and cart use case are cast only here,
-        // after all three lookups have run.
-        return EmailRegisterUserUseCaseImpl(eventLogger, searchRepository as SearchRepository, cartUseCase as CartUseCase)
+        val eventLogger = scope.get<EventLogger>(EventLogger::class, null, null)
+        return EmailRegisterUserUseCaseImpl(eventLogger, searchRepository, cartUseCase)
     }
 }

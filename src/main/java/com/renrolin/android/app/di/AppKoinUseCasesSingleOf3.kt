@@ -12,8 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf3 : Lambda<AppLanguageUseCaseImpl>(2), (Scope, ParametersHolder) -> AppLanguageUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AppLanguageUseCaseImpl {
-        // Built from a BookingRepository. A null or differently typed result makes this cast
-        // throw.
-        return AppLanguageUseCaseImpl(scope.get<BookingRepository>(BookingRepository::class, null, null) as BookingRepository)
+        // Built from a BookingRepository.
+        return AppLanguageUseCaseImpl(scope.get<BookingRepository>(BookingRepository::class, null, null))
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf30 : Lambda<GetProfileUseCase>(2), (Scope, ParametersHolder) -> GetProfileUseCase {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetProfileUseCase {
-        // Built from a SearchRepository. A null or differently typed result makes this cast throw.
-        return GetProfileUseCase(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository)
+        // Built from a SearchRepository.
+        return GetProfileUseCase(scope.get<SearchRepository>(SearchRepository::class, null, null))
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf31 : Lambda<GetUserProfileUseCaseImpl>(2), (Scope, ParametersHolder) -> GetUserProfileUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetUserProfileUseCaseImpl {
-        // Built from a SearchRepository. A null or differently typed result makes this cast throw.
-        return GetUserProfileUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository)
+        // Built from a SearchRepository.
+        return GetUserProfileUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null))
     }
 }

@@ -16,9 +16,8 @@ internal class AppKoinUseCasesSingleOf32 : Lambda<SocialLogInRegisterUserUseCase
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SocialLogInRegisterUserUseCaseImpl {
         val searchRepository = scope.get<SearchRepository>(SearchRepository::class, null, null)
         val eventLogger = scope.get<EventLogger>(EventLogger::class, null, null)
-        val cartUseCase = scope.get<CartUseCase>(CartUseCase::class, null, null) as CartUseCase
-        // The constructor takes the logger first even though it was resolved second. A null or
-        // mistyped value makes its cast throw.
-        return SocialLogInRegisterUserUseCaseImpl(eventLogger as EventLogger, searchRepository as SearchRepository, cartUseCase)
+        val cartUseCase = scope.get<CartUseCase>(CartUseCase::class, null, null)
+        // The constructor takes the logger first even though it was resolved second.
+        return SocialLogInRegisterUserUseCaseImpl(eventLogger, searchRepository, cartUseCase)
     }
 }

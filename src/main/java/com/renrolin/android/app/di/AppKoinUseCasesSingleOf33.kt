@@ -12,8 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf33 : Lambda<SaveFavoriteRatesUseCaseImpl>(2), (Scope, ParametersHolder) -> SaveFavoriteRatesUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SaveFavoriteRatesUseCaseImpl {
-        // Built from a SessionRepository. A null or differently typed result makes this cast
-        // throw.
-        return SaveFavoriteRatesUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository)
+        // Built from a SessionRepository.
+        return SaveFavoriteRatesUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null))
     }
 }

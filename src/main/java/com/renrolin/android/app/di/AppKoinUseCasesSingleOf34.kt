@@ -12,8 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf34 : Lambda<FavoriteUseCaseImpl2>(2), (Scope, ParametersHolder) -> FavoriteUseCaseImpl2 {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): FavoriteUseCaseImpl2 {
-        // Built from a SessionRepository. A null or differently typed result makes this cast
-        // throw.
-        return FavoriteUseCaseImpl2(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository)
+        // Built from a SessionRepository.
+        return FavoriteUseCaseImpl2(scope.get<SessionRepository>(SessionRepository::class, null, null))
     }
 }

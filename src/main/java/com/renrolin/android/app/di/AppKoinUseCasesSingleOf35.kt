@@ -12,8 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf35 : Lambda<GetFavoritesUseCaseImpl>(2), (Scope, ParametersHolder) -> GetFavoritesUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetFavoritesUseCaseImpl {
-        // Built from a SessionRepository. A null or differently typed result makes this cast
-        // throw.
-        return GetFavoritesUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository)
+        // Built from a SessionRepository.
+        return GetFavoritesUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null))
     }
 }

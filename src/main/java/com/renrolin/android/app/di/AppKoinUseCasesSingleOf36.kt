@@ -18,13 +18,12 @@ class AppKoinUseCasesSingleOf36 : Lambda<GetRatesFromGroupUseCaseImpl>(2), (Scop
         val sessionRepository = scope.get<SessionRepository>(SessionRepository::class, null, null)
         val contentRepository = scope.get<ContentRepository>(ContentRepository::class, null, null)
         val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null)
-        val getCurrencyUseCase = scope.get<GetCurrencyUseCase>(GetCurrencyUseCase::class, null, null) as GetCurrencyUseCase
-        // The arguments follow the lookup order. Only getCurrencyUseCase was cast on lookup, so a
-        // wrong type elsewhere fails here, after all four lookups have run.
+        val getCurrencyUseCase = scope.get<GetCurrencyUseCase>(GetCurrencyUseCase::class, null, null)
+        // The arguments follow the lookup order.
         return GetRatesFromGroupUseCaseImpl(
-            sessionRepository as SessionRepository,
-            contentRepository as ContentRepository,
-            getAppLanguageUseCase as GetAppLanguageUseCase,
+            sessionRepository,
+            contentRepository,
+            getAppLanguageUseCase,
             getCurrencyUseCase
         )
     }

@@ -12,8 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf37 : Lambda<GetRatesByIdsUseCaseImpl>(2), (Scope, ParametersHolder) -> GetRatesByIdsUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetRatesByIdsUseCaseImpl {
-        // Built from a ContentRepository. A null or differently typed result makes this cast
-        // throw.
-        return GetRatesByIdsUseCaseImpl(scope.get<ContentRepository>(ContentRepository::class, null, null) as ContentRepository)
+        // Built from a ContentRepository.
+        return GetRatesByIdsUseCaseImpl(scope.get<ContentRepository>(ContentRepository::class, null, null))
     }
 }

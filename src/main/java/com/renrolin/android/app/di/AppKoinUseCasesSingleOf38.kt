@@ -12,8 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf38 : Lambda<GetSearchUseCase>(2), (Scope, ParametersHolder) -> GetSearchUseCase {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetSearchUseCase {
-        // Built from a SessionRepository. A null or differently typed result makes this cast
-        // throw.
-        return GetSearchUseCase(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository)
+        // Built from a SessionRepository.
+        return GetSearchUseCase(scope.get<SessionRepository>(SessionRepository::class, null, null))
     }
 }

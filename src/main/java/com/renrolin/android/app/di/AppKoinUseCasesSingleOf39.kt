@@ -12,8 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf39 : Lambda<FavoriteRepositoryUseCaseImpl>(2), (Scope, ParametersHolder) -> FavoriteRepositoryUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): FavoriteRepositoryUseCaseImpl {
-        // Built from a SessionRepository. A null or differently typed result makes this cast
-        // throw.
-        return FavoriteRepositoryUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository)
+        // Built from a SessionRepository.
+        return FavoriteRepositoryUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null))
     }
 }

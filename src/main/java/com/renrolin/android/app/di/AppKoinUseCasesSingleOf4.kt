@@ -12,8 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf4 : Lambda<GetSearchHistoryUseCase>(2), (Scope, ParametersHolder) -> GetSearchHistoryUseCase {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetSearchHistoryUseCase {
-        // Built from a BookingRepository. A null or differently typed result makes this cast
-        // throw.
-        return GetSearchHistoryUseCase(scope.get<BookingRepository>(BookingRepository::class, null, null) as BookingRepository)
+        // Built from a BookingRepository.
+        return GetSearchHistoryUseCase(scope.get<BookingRepository>(BookingRepository::class, null, null))
     }
 }

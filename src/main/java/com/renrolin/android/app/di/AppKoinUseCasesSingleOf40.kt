@@ -12,8 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf40 : Lambda<FavoriteRepositoryHolderUseCaseImpl>(2), (Scope, ParametersHolder) -> FavoriteRepositoryHolderUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): FavoriteRepositoryHolderUseCaseImpl {
-        // Built from a SessionRepository. A null or differently typed result makes this cast throw
-        // before construction.
-        return FavoriteRepositoryHolderUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository)
+        // Built from a SessionRepository.
+        return FavoriteRepositoryHolderUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null))
     }
 }

@@ -12,8 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf41 : Lambda<FavoriteRepositoryCheckUseCaseImpl>(2), (Scope, ParametersHolder) -> FavoriteRepositoryCheckUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): FavoriteRepositoryCheckUseCaseImpl {
-        // Built from a SessionRepository. A null or differently typed result makes this cast throw
-        // before construction.
-        return FavoriteRepositoryCheckUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository)
+        // Built from a SessionRepository.
+        return FavoriteRepositoryCheckUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null))
     }
 }

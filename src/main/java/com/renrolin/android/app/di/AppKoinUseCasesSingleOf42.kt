@@ -14,9 +14,7 @@ import org.koin.core.parameter.ParametersHolder
 internal class AppKoinUseCasesSingleOf42 : Lambda<GetPaymentTypesUseCaseImpl>(2), (Scope, ParametersHolder) -> GetPaymentTypesUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetPaymentTypesUseCaseImpl {
         val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null)
-        // RoomRepository is cast on lookup, while the language use case is cast only at
-        // construction.
-        val roomRepository = scope.get<RoomRepository>(RoomRepository::class, null, null) as RoomRepository
-        return GetPaymentTypesUseCaseImpl(getAppLanguageUseCase as GetAppLanguageUseCase, roomRepository)
+        val roomRepository = scope.get<RoomRepository>(RoomRepository::class, null, null)
+        return GetPaymentTypesUseCaseImpl(getAppLanguageUseCase, roomRepository)
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf43 : Lambda<NearestSalePointUseCaseImpl>(2), (Scope, ParametersHolder) -> NearestSalePointUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): NearestSalePointUseCaseImpl {
-        // Built from an AuthRepository. A null or differently typed result makes this cast throw.
-        return NearestSalePointUseCaseImpl(scope.get<AuthRepository>(AuthRepository::class, null, null) as AuthRepository)
+        // Built from an AuthRepository.
+        return NearestSalePointUseCaseImpl(scope.get<AuthRepository>(AuthRepository::class, null, null))
     }
 }

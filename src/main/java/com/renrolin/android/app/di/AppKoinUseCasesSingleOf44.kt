@@ -12,8 +12,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppKoinUseCasesSingleOf44 : Lambda<GetReviewsStatsUseCaseImpl>(2), (Scope, ParametersHolder) -> GetReviewsStatsUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetReviewsStatsUseCaseImpl {
-        // Built from a RateReviewsRepository. A null or differently typed result makes this cast
-        // throw.
-        return GetReviewsStatsUseCaseImpl(scope.get<RateReviewsRepository>(RateReviewsRepository::class, null, null) as RateReviewsRepository)
+        // Built from a RateReviewsRepository.
+        return GetReviewsStatsUseCaseImpl(scope.get<RateReviewsRepository>(RateReviewsRepository::class, null, null))
     }
 }

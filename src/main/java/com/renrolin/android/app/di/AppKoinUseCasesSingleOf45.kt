@@ -14,9 +14,7 @@ import org.koin.core.parameter.ParametersHolder
 class AppKoinUseCasesSingleOf45 : Lambda<GetReviewsSummaryUseCaseImpl>(2), (Scope, ParametersHolder) -> GetReviewsSummaryUseCaseImpl {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): GetReviewsSummaryUseCaseImpl {
         val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null)
-        val locationRepository = scope.get<RateReviewsRepository>(RateReviewsRepository::class, null, null) as RateReviewsRepository
-        // The language use case is cast only here, so a wrong type surfaces after the
-        // RateReviewsRepository lookup has already run.
-        return GetReviewsSummaryUseCaseImpl(getAppLanguageUseCase as GetAppLanguageUseCase, locationRepository)
+        val locationRepository = scope.get<RateReviewsRepository>(RateReviewsRepository::class, null, null)
+        return GetReviewsSummaryUseCaseImpl(getAppLanguageUseCase, locationRepository)
     }
 }

@@ -7,10 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds CurrentWeatherUseCaseImpl from a single WishlistRepository. The cast throws if the scope
- * lookup result is null or of another type.
+ * Builds CurrentWeatherUseCaseImpl from a single WishlistRepository.
  */
 public class AppKoinUseCasesSingleOf46 : Function2<Scope, ParametersHolder, CurrentWeatherUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): CurrentWeatherUseCaseImpl =
-      CurrentWeatherUseCaseImpl(scope.get<WishlistRepository>(WishlistRepository::class, null, null) as WishlistRepository)
+      CurrentWeatherUseCaseImpl(scope.get<WishlistRepository>(WishlistRepository::class, null, null))
 }

@@ -7,10 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds GetFaqsUseCaseImpl from a NotificationRepository. The cast throws when the scope.get result
- * is null or not that type.
+ * Builds GetFaqsUseCaseImpl from a NotificationRepository.
  */
 public class AppKoinUseCasesSingleOf47 : Function2<Scope, ParametersHolder, GetFaqsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetFaqsUseCaseImpl =
-      GetFaqsUseCaseImpl(scope.get<NotificationRepository>(NotificationRepository::class, null, null) as NotificationRepository)
+      GetFaqsUseCaseImpl(scope.get<NotificationRepository>(NotificationRepository::class, null, null))
 }

@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
 
 /**
  * Builds GetUserFlowUseCaseImpl. Arguments evaluate left to right, so SearchRepository is
- * obtained before RemoteConfigRepository. A null or mistyped first result makes the cast throw.
+ * obtained before RemoteConfigRepository.
  */
 public class AppKoinUseCasesSingleOf5 : Function2<Scope, ParametersHolder, GetUserFlowUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetUserFlowUseCaseImpl =
-      GetUserFlowUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository,
+      GetUserFlowUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null),
       scope.get<RemoteConfigRepository>(RemoteConfigRepository::class, null, null))
 }

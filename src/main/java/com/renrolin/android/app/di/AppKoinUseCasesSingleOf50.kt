@@ -8,10 +8,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds GetSalePointsUseCaseImpl from an AuthRepository. The cast throws when the scope.get result is null
- * or of another type.
+ * Builds GetSalePointsUseCaseImpl from an AuthRepository.
  */
 public class AppKoinUseCasesSingleOf50 : Function2<Scope, ParametersHolder, GetSalePointsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetSalePointsUseCaseImpl =
-      GetSalePointsUseCaseImpl(scope.get<AuthRepository>(AuthRepository::class, null, null) as AuthRepository)
+      GetSalePointsUseCaseImpl(scope.get<AuthRepository>(AuthRepository::class, null, null))
 }

@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
 
 /**
  * Builds GetClientAreaBookingsUseCaseImpl. GetUserUseCase is obtained before CountryRepository because
- * arguments evaluate left to right. A null or mistyped first result fails the cast.
+ * arguments evaluate left to right.
  */
 public class AppKoinUseCasesSingleOf51 : Function2<Scope, ParametersHolder, GetClientAreaBookingsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetClientAreaBookingsUseCaseImpl =
-      GetClientAreaBookingsUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase, scope.get<CountryRepository>(CountryRepository::class, null, null))
+      GetClientAreaBookingsUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null), scope.get<CountryRepository>(CountryRepository::class, null, null))
 }

@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
 
 /**
  * Builds RefreshClientAreaBookingsUseCaseImpl. Swapping the constructor arguments would change
- * which dependency resolves first. The GetUserUseCase cast throws on a null or mistyped result.
+ * which dependency resolves first.
  */
 internal class AppKoinUseCasesSingleOf52 :
     Function2<Scope, ParametersHolder, RefreshClientAreaBookingsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): RefreshClientAreaBookingsUseCaseImpl =
-      RefreshClientAreaBookingsUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
+      RefreshClientAreaBookingsUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null),
       scope.get<CountryRepository>(CountryRepository::class, null, null))
 }

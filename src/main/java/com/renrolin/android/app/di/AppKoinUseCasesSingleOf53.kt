@@ -10,12 +10,11 @@ import org.koin.core.scope.Scope
 
 /**
  * Builds AddClientAreaBookingUseCaseImpl from three dependencies, resolved left to right:
- * GetUserUseCase, then CountryRepository, then WorkManager. The first cast throws on a null or mistyped
- * result.
+ * GetUserUseCase, then CountryRepository, then WorkManager.
  */
 public class AppKoinUseCasesSingleOf53 :
     Function2<Scope, ParametersHolder, AddClientAreaBookingUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): AddClientAreaBookingUseCaseImpl =
-      AddClientAreaBookingUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
+      AddClientAreaBookingUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null),
       scope.get<CountryRepository>(CountryRepository::class, null, null), scope.get<WorkManager>(WorkManager::class, null, null))
 }

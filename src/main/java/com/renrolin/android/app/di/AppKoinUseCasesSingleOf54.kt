@@ -7,10 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds AppCurrencySource from a BookingRepository. The cast throws when the scope.get result is null
- * or of another type.
+ * Builds AppCurrencySource from a BookingRepository.
  */
 public class AppKoinUseCasesSingleOf54 : Function2<Scope, ParametersHolder, AppCurrencySource> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): AppCurrencySource =
-      AppCurrencySource(scope.get<BookingRepository>(BookingRepository::class, null, null) as BookingRepository)
+      AppCurrencySource(scope.get<BookingRepository>(BookingRepository::class, null, null))
 }

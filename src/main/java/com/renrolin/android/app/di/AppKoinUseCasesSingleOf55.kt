@@ -7,10 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds SetCurrencyUseCaseImpl from a BookingRepository. The cast throws when the scope.get result is
- * null or of another type.
+ * Builds SetCurrencyUseCaseImpl from a BookingRepository.
  */
 public class AppKoinUseCasesSingleOf55 : Function2<Scope, ParametersHolder, SetCurrencyUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): SetCurrencyUseCaseImpl =
-      SetCurrencyUseCaseImpl(scope.get<BookingRepository>(BookingRepository::class, null, null) as BookingRepository)
+      SetCurrencyUseCaseImpl(scope.get<BookingRepository>(BookingRepository::class, null, null))
 }

@@ -7,10 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds UserHolderUseCaseImpl from a SearchRepository. The cast throws when the scope.get result is
- * null or of another type.
+ * Builds UserHolderUseCaseImpl from a SearchRepository.
  */
 public class AppKoinUseCasesSingleOf56 : Function2<Scope, ParametersHolder, UserHolderUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): UserHolderUseCaseImpl =
-      UserHolderUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null) as SearchRepository)
+      UserHolderUseCaseImpl(scope.get<SearchRepository>(SearchRepository::class, null, null))
 }

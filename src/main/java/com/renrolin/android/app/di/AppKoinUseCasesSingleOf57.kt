@@ -7,10 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds ConfigSyncUseCaseImpl from a BookingRepository. The cast throws when the scope.get result is
- * null or of another type.
+ * Builds ConfigSyncUseCaseImpl from a BookingRepository.
  */
 public class AppKoinUseCasesSingleOf57 : Function2<Scope, ParametersHolder, ConfigSyncUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): ConfigSyncUseCaseImpl =
-      ConfigSyncUseCaseImpl(scope.get<BookingRepository>(BookingRepository::class, null, null) as BookingRepository)
+      ConfigSyncUseCaseImpl(scope.get<BookingRepository>(BookingRepository::class, null, null))
 }

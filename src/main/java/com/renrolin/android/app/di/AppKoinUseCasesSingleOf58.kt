@@ -7,10 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds AppTextDirectionUseCaseImpl from a single BookingRepository. The cast throws when the
- * lookup result is null or of another type.
+ * Builds AppTextDirectionUseCaseImpl from a single BookingRepository.
  */
 public class AppKoinUseCasesSingleOf58 : Function2<Scope, ParametersHolder, AppTextDirectionUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): AppTextDirectionUseCaseImpl =
-      AppTextDirectionUseCaseImpl(scope.get<BookingRepository>(BookingRepository::class, null, null) as BookingRepository)
+      AppTextDirectionUseCaseImpl(scope.get<BookingRepository>(BookingRepository::class, null, null))
 }

@@ -9,13 +9,13 @@ import org.koin.core.scope.Scope
 
 /**
  * Builds GetRemoteConfigServicesDataUseCaseImpl from a RemoteConfigRepository and a
- * GetAppLanguageUseCase. The cast below throws if the result is null or mistyped.
+ * GetAppLanguageUseCase.
  */
 public class AppKoinUseCasesSingleOf59 :
     Function2<Scope, ParametersHolder, GetRemoteConfigServicesDataUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetRemoteConfigServicesDataUseCaseImpl {
     // The language use case is resolved before the repository.
-    val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null) as GetAppLanguageUseCase
+    val getAppLanguageUseCase = scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null)
     // Inlining the local into this call would resolve RemoteConfigRepository first, because
     // arguments evaluate left to right.
     return GetRemoteConfigServicesDataUseCaseImpl(scope.get<RemoteConfigRepository>(RemoteConfigRepository::class, null, null),

@@ -7,10 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds GetUserStateUseCaseImpl from a GetUserUseCase. The cast throws when the scope.get result is
- * null or of another type.
+ * Builds GetUserStateUseCaseImpl from a GetUserUseCase.
  */
 public class AppKoinUseCasesSingleOf6 : Function2<Scope, ParametersHolder, GetUserStateUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetUserStateUseCaseImpl =
-      GetUserStateUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase)
+      GetUserStateUseCaseImpl(scope.get<GetUserUseCase>(GetUserUseCase::class, null, null))
 }

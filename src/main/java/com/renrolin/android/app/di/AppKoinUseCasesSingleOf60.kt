@@ -9,12 +9,11 @@ import org.koin.core.scope.Scope
 
 /**
  * Builds UpdateRatesInFavoritesUseCaseImpl. SessionRepository is obtained before
- * GetAppLanguageUseCase because arguments evaluate left to right. A null or mistyped first result
- * fails the cast.
+ * GetAppLanguageUseCase because arguments evaluate left to right.
  */
 public class AppKoinUseCasesSingleOf60 :
     Function2<Scope, ParametersHolder, UpdateRatesInFavoritesUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): UpdateRatesInFavoritesUseCaseImpl =
-      UpdateRatesInFavoritesUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository,
+      UpdateRatesInFavoritesUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null),
       scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null))
 }

@@ -7,10 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds RemoveFavoriteUseCaseImpl from one SessionRepository. The cast throws when the Scope.get
- * result is null or of another type.
+ * Builds RemoveFavoriteUseCaseImpl from one SessionRepository.
  */
 public class AppKoinUseCasesSingleOf61 : Function2<Scope, ParametersHolder, RemoveFavoriteUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): RemoveFavoriteUseCaseImpl =
-      RemoveFavoriteUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null) as SessionRepository)
+      RemoveFavoriteUseCaseImpl(scope.get<SessionRepository>(SessionRepository::class, null, null))
 }

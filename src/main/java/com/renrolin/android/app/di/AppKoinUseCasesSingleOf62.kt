@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
 
 /**
  * Builds FavoriteUseCaseImpl. CacheRepository is resolved before ClockRepository because arguments
- * evaluate left to right. A null or mistyped first result fails the cast.
+ * evaluate left to right.
  */
 public class AppKoinUseCasesSingleOf62 : Function2<Scope, ParametersHolder, FavoriteUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): FavoriteUseCaseImpl =
-      FavoriteUseCaseImpl(scope.get<CacheRepository>(CacheRepository::class, null, null) as CacheRepository, scope.get<ClockRepository>(ClockRepository::class, null, null))
+      FavoriteUseCaseImpl(scope.get<CacheRepository>(CacheRepository::class, null, null), scope.get<ClockRepository>(ClockRepository::class, null, null))
 }

@@ -7,10 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds NotificationsUseCaseImpl from a CacheRepository. The cast throws when the scope.get result is
- * null or of another type.
+ * Builds NotificationsUseCaseImpl from a CacheRepository.
  */
 public class AppKoinUseCasesSingleOf63 : Function2<Scope, ParametersHolder, NotificationsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationsUseCaseImpl =
-      NotificationsUseCaseImpl(scope.get<CacheRepository>(CacheRepository::class, null, null) as CacheRepository)
+      NotificationsUseCaseImpl(scope.get<CacheRepository>(CacheRepository::class, null, null))
 }

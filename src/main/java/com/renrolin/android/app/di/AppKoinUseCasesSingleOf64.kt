@@ -7,11 +7,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds NotificationRepositoryUseCaseImpl from one CacheRepository. The cast throws when the
- * Scope.get result is null or of another type.
+ * Builds NotificationRepositoryUseCaseImpl from one CacheRepository.
  */
 public class AppKoinUseCasesSingleOf64 :
     Function2<Scope, ParametersHolder, NotificationRepositoryUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationRepositoryUseCaseImpl =
-      NotificationRepositoryUseCaseImpl(scope.get<CacheRepository>(CacheRepository::class, null, null) as CacheRepository)
+      NotificationRepositoryUseCaseImpl(scope.get<CacheRepository>(CacheRepository::class, null, null))
 }

@@ -9,12 +9,11 @@ import org.koin.core.scope.Scope
 
 /**
  * Builds GetBookingDetailsUseCaseImpl. ReservationRepository is obtained before
- * GetAppLanguageUseCase because arguments evaluate left to right. A null or mistyped first result
- * fails the cast.
+ * GetAppLanguageUseCase because arguments evaluate left to right.
  */
 internal class AppKoinUseCasesSingleOf65 :
     Function2<Scope, ParametersHolder, GetBookingDetailsUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): GetBookingDetailsUseCaseImpl =
-      GetBookingDetailsUseCaseImpl(scope.get<ReservationRepository>(ReservationRepository::class, null, null) as ReservationRepository,
+      GetBookingDetailsUseCaseImpl(scope.get<ReservationRepository>(ReservationRepository::class, null, null),
       scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null))
 }

@@ -7,10 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds BookingUseCaseImpl3 from a ReservationRepository. The cast throws when the scope.get result
- * is null or of another type.
+ * Builds BookingUseCaseImpl3 from a ReservationRepository.
  */
 public class AppKoinUseCasesSingleOf66 : Function2<Scope, ParametersHolder, BookingUseCaseImpl3> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): BookingUseCaseImpl3 =
-      BookingUseCaseImpl3(scope.get<ReservationRepository>(ReservationRepository::class, null, null) as ReservationRepository)
+      BookingUseCaseImpl3(scope.get<ReservationRepository>(ReservationRepository::class, null, null))
 }

@@ -7,10 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds BookingSignatureUseCaseImpl from a CountryRepository. The cast throws when the scope.get result is
- * null or of another type.
+ * Builds BookingSignatureUseCaseImpl from a CountryRepository.
  */
 public class AppKoinUseCasesSingleOf67 : Function2<Scope, ParametersHolder, BookingSignatureUseCaseImpl> {
   override fun invoke(scope: Scope, parameters: ParametersHolder): BookingSignatureUseCaseImpl =
-      BookingSignatureUseCaseImpl(scope.get<CountryRepository>(CountryRepository::class, null, null) as CountryRepository)
+      BookingSignatureUseCaseImpl(scope.get<CountryRepository>(CountryRepository::class, null, null))
 }
