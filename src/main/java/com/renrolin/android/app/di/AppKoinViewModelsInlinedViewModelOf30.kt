@@ -10,21 +10,17 @@ import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 
-/**
- * USELESS_CAST is suppressed because every constructor argument carries an explicit `as` to its
- * declared type.
- */
-@Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
+@Suppress("REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf30: Function2<Scope, ParametersHolder, PasswordChangeViewModel> {
     /**
      * Arguments bind by position, so this order must track the PasswordChangeViewModel
-     * constructor. A null or wrong-typed result makes its cast throw.
+     * constructor.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): PasswordChangeViewModel = PasswordChangeViewModel(
-        scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
-        scope.get<SetNewPasswordUseCase>(SetNewPasswordUseCase::class, null, null) as SetNewPasswordUseCase,
-        scope.get<ResetUserPasswordUseCase>(ResetUserPasswordUseCase::class, null, null) as ResetUserPasswordUseCase,
-        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+        scope.get<GetUserUseCase>(GetUserUseCase::class, null, null),
+        scope.get<SetNewPasswordUseCase>(SetNewPasswordUseCase::class, null, null),
+        scope.get<ResetUserPasswordUseCase>(ResetUserPasswordUseCase::class, null, null),
+        scope.get<GenericEvent>(GenericEvent::class, null, null),
+        scope.get<ToastEvent>(ToastEvent::class, null, null),
 )
 }

@@ -7,13 +7,13 @@ import com.renrolin.android.common.event.IntentEvent
 import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 
-@Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
+@Suppress("REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf31: Function2<Scope, ParametersHolder, LicenceViewModel> {
     /**
      * The order follows LicenceViewModel's constructor.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): LicenceViewModel = LicenceViewModel(
-        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        scope.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
+        scope.get<ToastEvent>(ToastEvent::class, null, null),
+        scope.get<IntentEvent>(IntentEvent::class, null, null),
 )
 }

@@ -7,14 +7,14 @@ import com.renrolin.android.domain.usecase.GetCurrencyUseCase
 import com.renrolin.android.feature.settings.SettingsViewModel
 import org.koin.core.scope.Scope
 
-@Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
+@Suppress("REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf32: Function2<Scope, ParametersHolder, SettingsViewModel> {
     /**
      * GetCurrencyUseCase is resolved first, then GetAppLanguageUseCase, both from scope. A
-     * failed call or cast throws before construction.
+     * failed call throws before construction.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsViewModel = SettingsViewModel(
-        scope.get<GetCurrencyUseCase>(GetCurrencyUseCase::class, null, null) as GetCurrencyUseCase,
-        scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null) as GetAppLanguageUseCase,
+        scope.get<GetCurrencyUseCase>(GetCurrencyUseCase::class, null, null),
+        scope.get<GetAppLanguageUseCase>(GetAppLanguageUseCase::class, null, null),
 )
 }

@@ -12,23 +12,20 @@ import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 
-/**
- * The explicit cast on each of the seven arguments is why USELESS_CAST is suppressed.
- */
-@Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
+@Suppress("REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf33: Function2<Scope, ParametersHolder, RateAdditionalAccommodationViewModel> {
     /**
-     * Arguments are evaluated left to right. If one call or cast throws, the later ones are never
+     * Arguments are evaluated left to right. If one call throws, the later ones are never
      * made and no RateAdditionalAccommodationViewModel is built. The order must match its
      * constructor.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): RateAdditionalAccommodationViewModel = RateAdditionalAccommodationViewModel(
-        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        scope.get<FavoritesHelper>(FavoritesHelper::class, null, null) as FavoritesHelper,
-        scope.get<GetRateVariantsUseCase>(GetRateVariantsUseCase::class, null, null) as GetRateVariantsUseCase,
-        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
-        scope.get<GetRateDetailsUseCase>(GetRateDetailsUseCase::class, null, null) as GetRateDetailsUseCase,
-        scope.get<UseCaseDefaults>(UseCaseDefaults::class, null, null) as UseCaseDefaults,
+        scope.get<ToastEvent>(ToastEvent::class, null, null),
+        scope.get<GenericEvent>(GenericEvent::class, null, null),
+        scope.get<FavoritesHelper>(FavoritesHelper::class, null, null),
+        scope.get<GetRateVariantsUseCase>(GetRateVariantsUseCase::class, null, null),
+        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null),
+        scope.get<GetRateDetailsUseCase>(GetRateDetailsUseCase::class, null, null),
+        scope.get<UseCaseDefaults>(UseCaseDefaults::class, null, null),
 )
 }

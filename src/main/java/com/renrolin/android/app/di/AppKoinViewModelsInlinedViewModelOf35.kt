@@ -12,22 +12,19 @@ import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 import analytics.CrashAnalytics
 
-/**
- * These suppressions cover the explicit cast on every argument below.
- */
-@Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
+@Suppress("REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf35: Function2<Scope, ParametersHolder, VerifyQuotaViewModel> {
     /**
-     * Arguments are evaluated in this order, and a throwing call or cast stops the rest, so the
+     * Arguments are evaluated in this order, and a throwing call stops the rest, so the
      * VerifyQuotaViewModel is never created.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): VerifyQuotaViewModel = VerifyQuotaViewModel(
-        scope.get<GetBookingSignatureUseCase>(GetBookingSignatureUseCase::class, null, null) as GetBookingSignatureUseCase,
-        scope.get<GetQuotaUseCase>(GetQuotaUseCase::class, null, null) as GetQuotaUseCase,
-        scope.get<GetBookingDetailsUseCase>(GetBookingDetailsUseCase::class, null, null) as GetBookingDetailsUseCase,
-        scope.get<CrashAnalytics>(CrashAnalytics::class, null, null) as CrashAnalytics,
-        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
+        scope.get<GetBookingSignatureUseCase>(GetBookingSignatureUseCase::class, null, null),
+        scope.get<GetQuotaUseCase>(GetQuotaUseCase::class, null, null),
+        scope.get<GetBookingDetailsUseCase>(GetBookingDetailsUseCase::class, null, null),
+        scope.get<CrashAnalytics>(CrashAnalytics::class, null, null),
+        scope.get<ToastEvent>(ToastEvent::class, null, null),
+        scope.get<GenericEvent>(GenericEvent::class, null, null),
+        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null),
 )
 }

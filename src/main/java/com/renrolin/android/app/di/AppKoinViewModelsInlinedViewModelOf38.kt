@@ -13,24 +13,21 @@ import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 
-/**
- * The explicit cast on every argument is why these warnings are suppressed.
- */
-@Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
+@Suppress("REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf38: Function2<Scope, ParametersHolder, ProfileViewModel> {
     /**
      * There are eight positional arguments, resolved left to right. GetUserUseCase and
      * GetUserUseCase2 are distinct types resolved separately. A
-     * failing call or cast stops construction.
+     * failing call stops construction.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ProfileViewModel = ProfileViewModel(
-        scope.get<GetUserUseCase>(GetUserUseCase::class, null, null) as GetUserUseCase,
-        scope.get<UserStoreAccess>(UserStoreAccess::class, null, null) as UserStoreAccess,
-        scope.get<GetUserUseCase2>(GetUserUseCase2::class, null, null) as GetUserUseCase2,
-        scope.get<RateDetailsNavigationTarget>(RateDetailsNavigationTarget::class, null, null) as RateDetailsNavigationTarget,
-        scope.get<LoginManager>(LoginManager::class, null, null) as LoginManager,
-        scope.get<UseCaseDefaults>(UseCaseDefaults::class, null, null) as UseCaseDefaults,
-        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
+        scope.get<GetUserUseCase>(GetUserUseCase::class, null, null),
+        scope.get<UserStoreAccess>(UserStoreAccess::class, null, null),
+        scope.get<GetUserUseCase2>(GetUserUseCase2::class, null, null),
+        scope.get<RateDetailsNavigationTarget>(RateDetailsNavigationTarget::class, null, null),
+        scope.get<LoginManager>(LoginManager::class, null, null),
+        scope.get<UseCaseDefaults>(UseCaseDefaults::class, null, null),
+        scope.get<GenericEvent>(GenericEvent::class, null, null),
+        scope.get<ToastEvent>(ToastEvent::class, null, null),
 )
 }

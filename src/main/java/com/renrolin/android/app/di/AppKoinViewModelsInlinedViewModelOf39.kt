@@ -6,13 +6,12 @@ import com.renrolin.android.feature.contactandhelp.termsofservice.TermsOfService
 import com.renrolin.android.common.event.IntentEvent
 import org.koin.core.scope.Scope
 
-@Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
+@Suppress("REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf39: Function2<Scope, ParametersHolder, TermsOfServiceViewModel> {
     /**
-     * The single argument is resolved from the scope, and a null or wrong-typed result throws at
-     * the cast.
+     * The single argument is resolved from the scope.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): TermsOfServiceViewModel = TermsOfServiceViewModel(
-        scope.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
+        scope.get<IntentEvent>(IntentEvent::class, null, null),
 )
 }

@@ -12,23 +12,20 @@ import com.renrolin.android.common.event.GenericEvent
 import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 
-/**
- * USELESS_CAST is suppressed for the explicit cast on each argument.
- */
-@Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
+@Suppress("REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf4: Function2<Scope, ParametersHolder, DeparturePlaceListViewModel> {
     /**
      * There are seven positional arguments, and their order must match
      * DeparturePlaceListViewModel's constructor. GetRateSearchParamsUseCase alone is resolved with
-     * parameters, and any failing call or cast aborts construction.
+     * parameters, and any failing call aborts construction.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): DeparturePlaceListViewModel = DeparturePlaceListViewModel(
-        scope.get<GetRateSearchParamsUseCase>(GetRateSearchParamsUseCase::class, null, null) as GetRateSearchParamsUseCase,
-        scope.get<GetRateSearchParamsWithProperties>(GetRateSearchParamsWithProperties::class, null, null) as GetRateSearchParamsWithProperties,
-        scope.get<SetRateSearchParamsUseCase>(SetRateSearchParamsUseCase::class, null, null) as SetRateSearchParamsUseCase,
-        scope.get<EventLogger>(EventLogger::class, null, null) as EventLogger,
-        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
+        scope.get<GetRateSearchParamsUseCase>(GetRateSearchParamsUseCase::class, null, null),
+        scope.get<GetRateSearchParamsWithProperties>(GetRateSearchParamsWithProperties::class, null, null),
+        scope.get<SetRateSearchParamsUseCase>(SetRateSearchParamsUseCase::class, null, null),
+        scope.get<EventLogger>(EventLogger::class, null, null),
+        scope.get<ToastEvent>(ToastEvent::class, null, null),
+        scope.get<GenericEvent>(GenericEvent::class, null, null),
+        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null),
 )
 }

@@ -11,18 +11,18 @@ import com.renrolin.android.common.event.IntentEvent
 import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 
-@Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
+@Suppress("REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf40: Function2<Scope, ParametersHolder, BookingDetailsPaymentViewModel> {
     /**
      * BookingDetailsPaymentViewModel takes six arguments in this order. Each
-     * is resolved from the scope, and a null result throws at its cast.
+     * is resolved from the scope.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): BookingDetailsPaymentViewModel = BookingDetailsPaymentViewModel(
-        scope.get<GetPaymentTypesUseCase>(GetPaymentTypesUseCase::class, null, null) as GetPaymentTypesUseCase,
-        scope.get<BookingPdfUseCase>(BookingPdfUseCase::class, null, null) as BookingPdfUseCase,
-        scope.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
-        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
+        scope.get<GetPaymentTypesUseCase>(GetPaymentTypesUseCase::class, null, null),
+        scope.get<BookingPdfUseCase>(BookingPdfUseCase::class, null, null),
+        scope.get<IntentEvent>(IntentEvent::class, null, null),
+        scope.get<ToastEvent>(ToastEvent::class, null, null),
+        scope.get<GenericEvent>(GenericEvent::class, null, null),
+        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null),
 )
 }

@@ -12,19 +12,19 @@ import com.renrolin.android.common.event.ToastEvent
 import org.koin.core.scope.Scope
 import analytics.CrashAnalytics
 
-@Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
+@Suppress("REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf41: Function2<Scope, ParametersHolder, ServicesUpsellViewModel> {
     /**
      * CrashAnalytics follows the three event types here, unlike neighbouring factories, so check
      * the order against ServicesUpsellViewModel's constructor. Evaluation runs left to right.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ServicesUpsellViewModel = ServicesUpsellViewModel(
-        scope.get<GetBookingUseCase>(GetBookingUseCase::class, null, null) as GetBookingUseCase,
-        scope.get<GetRemoteConfigServicesData>(GetRemoteConfigServicesData::class, null, null) as GetRemoteConfigServicesData,
-        scope.get<ToastEvent>(ToastEvent::class, null, null) as ToastEvent,
-        scope.get<IntentEvent>(IntentEvent::class, null, null) as IntentEvent,
-        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        scope.get<CrashAnalytics>(CrashAnalytics::class, null, null) as CrashAnalytics,
-        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null) as CoroutineDispatcher,
+        scope.get<GetBookingUseCase>(GetBookingUseCase::class, null, null),
+        scope.get<GetRemoteConfigServicesData>(GetRemoteConfigServicesData::class, null, null),
+        scope.get<ToastEvent>(ToastEvent::class, null, null),
+        scope.get<IntentEvent>(IntentEvent::class, null, null),
+        scope.get<GenericEvent>(GenericEvent::class, null, null),
+        scope.get<CrashAnalytics>(CrashAnalytics::class, null, null),
+        scope.get<CoroutineDispatcher>(CoroutineDispatcher::class, null, null),
 )
 }

@@ -11,18 +11,17 @@ import com.renrolin.android.common.event.EventCollector
 import com.renrolin.android.common.event.GenericEvent
 import org.koin.core.scope.Scope
 
-@Suppress("USELESS_CAST", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
+@Suppress("REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 class AppKoinViewModelsInlinedViewModelOf42: Function2<Scope, ParametersHolder, ExcursionDetailsViewModel> {
     /**
-     * EventCollector comes first. The positional order must match ExcursionDetailsViewModel's constructor, and a
-     * failed cast throws before it runs.
+     * EventCollector comes first. The positional order must match ExcursionDetailsViewModel's constructor.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ExcursionDetailsViewModel = ExcursionDetailsViewModel(
-        scope.get<EventCollector>(EventCollector::class, null, null) as EventCollector,
-        scope.get<SavedStateHandle>(SavedStateHandle::class, null, null) as SavedStateHandle,
-        scope.get<GenericEvent>(GenericEvent::class, null, null) as GenericEvent,
-        scope.get<GetExcursionDetailsUseCase>(GetExcursionDetailsUseCase::class, null, null) as GetExcursionDetailsUseCase,
-        scope.get<GetCartBasicsUseCase>(GetCartBasicsUseCase::class, null, null) as GetCartBasicsUseCase,
-        scope.get<AddLastViewedExcursionUseCase>(AddLastViewedExcursionUseCase::class, null, null) as AddLastViewedExcursionUseCase,
+        scope.get<EventCollector>(EventCollector::class, null, null),
+        scope.get<SavedStateHandle>(SavedStateHandle::class, null, null),
+        scope.get<GenericEvent>(GenericEvent::class, null, null),
+        scope.get<GetExcursionDetailsUseCase>(GetExcursionDetailsUseCase::class, null, null),
+        scope.get<GetCartBasicsUseCase>(GetCartBasicsUseCase::class, null, null),
+        scope.get<AddLastViewedExcursionUseCase>(AddLastViewedExcursionUseCase::class, null, null),
 )
 }
