@@ -54,19 +54,19 @@ public final class CtLoyaltyBasketViewBinding implements ViewBinding {
     }
 
     public static CtLoyaltyBasketViewBinding bind(View rootView) {
-        // i always holds the id of the latest lookup, so the exception names the first missing
+        // id always holds the id of the latest lookup, so the exception names the first missing
         // view in this order.
-        int i = R.id.loyaltyChipImage;
-        ImageView loyaltyChipImage = rootView.findViewById(i);
+        int id = R.id.loyaltyChipImage;
+        ImageView loyaltyChipImage = rootView.findViewById(id);
         if (loyaltyChipImage != null) {
-            i = R.id.loyaltyDarkView;
-            LinearLayout loyaltyDarkView = rootView.findViewById(i);
+            id = R.id.loyaltyDarkView;
+            LinearLayout loyaltyDarkView = rootView.findViewById(id);
             if (loyaltyDarkView != null) {
-                i = R.id.loyaltyLightView;
-                LoyaltyLightChipView loyaltyLightView = rootView.findViewById(i);
+                id = R.id.loyaltyLightView;
+                LoyaltyLightChipView loyaltyLightView = rootView.findViewById(id);
                 if (loyaltyLightView != null) {
-                    i = R.id.loyaltyPointsText;
-                    TextView loyaltyPointsText = rootView.findViewById(i);
+                    id = R.id.loyaltyPointsText;
+                    TextView loyaltyPointsText = rootView.findViewById(id);
                     if (loyaltyPointsText != null) {
                         // The root is cast only after every lookup succeeds. A root that is not a
                         // FrameLayout fails here with ClassCastException.
@@ -75,6 +75,6 @@ public final class CtLoyaltyBasketViewBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

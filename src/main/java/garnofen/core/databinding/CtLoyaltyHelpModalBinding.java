@@ -44,15 +44,15 @@ public final class CtLoyaltyHelpModalBinding implements ViewBinding {
     }
 
     public static CtLoyaltyHelpModalBinding bind(View rootView) {
-        int i = R.id.cancelBtn;
-        MaterialButton cancelBtn = rootView.findViewById(i);
+        int id = R.id.cancelBtn;
+        MaterialButton cancelBtn = rootView.findViewById(id);
         if (cancelBtn != null) {
-            i = R.id.helpTextTv;
-            TextView helpTextTv = rootView.findViewById(i);
+            id = R.id.helpTextTv;
+            TextView helpTextTv = rootView.findViewById(id);
             if (helpTextTv != null) {
                 return new CtLoyaltyHelpModalBinding(rootView, cancelBtn, helpTextTv);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -53,22 +53,22 @@ public final class CtLoyaltyLightChipViewBinding implements ViewBinding {
     }
 
     /**
-     * The lookups run in field order, and i tracks the id being checked. The exception therefore
+     * The lookups run in field order, and id tracks the id being checked. The exception therefore
      * reports the first absent view.
      */
     public static CtLoyaltyLightChipViewBinding bind(View rootView) {
-        int i = R.id.loyaltyDivider;
+        int id = R.id.loyaltyDivider;
         // There is no cast here, so a view of any type with this id is accepted as the divider.
-        View loyaltyDivider = rootView.findViewById(i);
+        View loyaltyDivider = rootView.findViewById(id);
         if (loyaltyDivider != null) {
-            i = R.id.loyaltyIv;
-            ImageView loyaltyIv = rootView.findViewById(i);
+            id = R.id.loyaltyIv;
+            ImageView loyaltyIv = rootView.findViewById(id);
             if (loyaltyIv != null) {
-                i = R.id.loyaltyPointsContainer;
-                FrameLayout loyaltyPointsContainer = rootView.findViewById(i);
+                id = R.id.loyaltyPointsContainer;
+                FrameLayout loyaltyPointsContainer = rootView.findViewById(id);
                 if (loyaltyPointsContainer != null) {
-                    i = R.id.loyaltyPointsTv;
-                    TextView loyaltyPointsTv = rootView.findViewById(i);
+                    id = R.id.loyaltyPointsTv;
+                    TextView loyaltyPointsTv = rootView.findViewById(id);
                     if (loyaltyPointsTv != null) {
                         // The root must be a ConstraintLayout. Other types throw
                         // ClassCastException, but only after every child lookup has passed.
@@ -77,6 +77,6 @@ public final class CtLoyaltyLightChipViewBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

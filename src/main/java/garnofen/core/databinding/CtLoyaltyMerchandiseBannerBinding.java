@@ -53,25 +53,25 @@ public final class CtLoyaltyMerchandiseBannerBinding implements ViewBinding {
     }
 
     public static CtLoyaltyMerchandiseBannerBinding bind(View rootView) {
-        // Views are checked in order, and i keeps the id of the current lookup for the error
+        // Views are checked in order, and id keeps the id of the current lookup for the error
         // message.
-        int i = R.id.description;
-        TextView description = rootView.findViewById(i);
+        int id = R.id.description;
+        TextView description = rootView.findViewById(id);
         if (description != null) {
-            i = R.id.infoIcon;
-            ImageView infoIcon = rootView.findViewById(i);
+            id = R.id.infoIcon;
+            ImageView infoIcon = rootView.findViewById(id);
             if (infoIcon != null) {
                 // This step looks nothing up because it uses the root itself, so it can never
                 // raise the missing-view exception. A root of another type throws
                 // ClassCastException here, before primaryLogo is checked.
                 MaterialCardView loyaltyBannerView = (MaterialCardView) rootView;
-                i = R.id.primaryLogo;
-                ImageView primaryLogo = rootView.findViewById(i);
+                id = R.id.primaryLogo;
+                ImageView primaryLogo = rootView.findViewById(id);
                 if (primaryLogo != null) {
                     return new CtLoyaltyMerchandiseBannerBinding((MaterialCardView) rootView, description, infoIcon, loyaltyBannerView, primaryLogo);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

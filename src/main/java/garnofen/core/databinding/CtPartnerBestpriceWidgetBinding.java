@@ -61,29 +61,29 @@ public final class CtPartnerBestpriceWidgetBinding implements ViewBinding {
     }
 
     public static CtPartnerBestpriceWidgetBinding bind(View rootView) {
-        // Children are looked up one at a time, and i is updated before each lookup. The exception
+        // Children are looked up one at a time, and id is updated before each lookup. The exception
         // therefore names the first view that is missing in this order.
-        int i = R.id.bestPriceCTA;
-        MaterialButton bestPriceCTA = rootView.findViewById(i);
+        int id = R.id.bestPriceCTA;
+        MaterialButton bestPriceCTA = rootView.findViewById(id);
         if (bestPriceCTA != null) {
-            i = R.id.bestPriceLabel;
-            TextView bestPriceLabel = rootView.findViewById(i);
+            id = R.id.bestPriceLabel;
+            TextView bestPriceLabel = rootView.findViewById(id);
             if (bestPriceLabel != null) {
-                i = R.id.vehiclePriceValue;
-                TextView vehiclePriceValue = rootView.findViewById(i);
+                id = R.id.vehiclePriceValue;
+                TextView vehiclePriceValue = rootView.findViewById(id);
                 if (vehiclePriceValue != null) {
                     // This step needs no lookup. A root that is not a ConstraintLayout throws
                     // ClassCastException here, but only after the first three views have been
                     // found.
                     ConstraintLayout widgetContainerCover = (ConstraintLayout) rootView;
-                    i = R.id.widgetImage;
-                    ImageView widgetImage = rootView.findViewById(i);
+                    id = R.id.widgetImage;
+                    ImageView widgetImage = rootView.findViewById(id);
                     if (widgetImage != null) {
-                        i = R.id.widgetSubTitle;
-                        TextView widgetSubTitle = rootView.findViewById(i);
+                        id = R.id.widgetSubTitle;
+                        TextView widgetSubTitle = rootView.findViewById(id);
                         if (widgetSubTitle != null) {
-                            i = R.id.widgetTitle;
-                            TextView widgetTitle = rootView.findViewById(i);
+                            id = R.id.widgetTitle;
+                            TextView widgetTitle = rootView.findViewById(id);
                             if (widgetTitle != null) {
                                 // rootView and widgetContainerCover are the same object when they
                                 // are passed here.
@@ -94,6 +94,6 @@ public final class CtPartnerBestpriceWidgetBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

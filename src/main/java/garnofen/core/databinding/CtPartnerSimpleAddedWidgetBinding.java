@@ -53,24 +53,24 @@ public final class CtPartnerSimpleAddedWidgetBinding implements ViewBinding {
     }
 
     public static CtPartnerSimpleAddedWidgetBinding bind(View rootView) {
-        // i carries the id of the lookup in progress, so a failure reports the first absent view.
-        int i = R.id.checkImageWidget;
-        ImageView checkImageWidget = rootView.findViewById(i);
+        // id carries the id of the lookup in progress, so a failure reports the first absent view.
+        int id = R.id.checkImageWidget;
+        ImageView checkImageWidget = rootView.findViewById(id);
         if (checkImageWidget != null) {
             // This step uses the root rather than a lookup, so it cannot produce the missing-view
             // error. A root of another type throws ClassCastException once checkImageWidget has
             // been found.
             ConstraintLayout ctSimpleAddedWidgetLayout = (ConstraintLayout) rootView;
-            i = R.id.widgetAddedTitle;
-            TextView widgetAddedTitle = rootView.findViewById(i);
+            id = R.id.widgetAddedTitle;
+            TextView widgetAddedTitle = rootView.findViewById(id);
             if (widgetAddedTitle != null) {
-                i = R.id.widgetCarRemove;
-                TextView widgetCarRemove = rootView.findViewById(i);
+                id = R.id.widgetCarRemove;
+                TextView widgetCarRemove = rootView.findViewById(id);
                 if (widgetCarRemove != null) {
                     return new CtPartnerSimpleAddedWidgetBinding((ConstraintLayout) rootView, checkImageWidget, ctSimpleAddedWidgetLayout, widgetAddedTitle, widgetCarRemove);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -56,20 +56,20 @@ public final class CtPartnerSimpleWidgetBinding implements ViewBinding {
         // The cast comes before any lookup, so a root that is not a ConstraintLayout throws
         // ClassCastException before any missing child is reported.
         ConstraintLayout widgetContainerCover = (ConstraintLayout) rootView;
-        // i follows each lookup so that the exception names the first view that is missing.
-        int i = R.id.widgetImage;
-        ImageView widgetImage = rootView.findViewById(i);
+        // id follows each lookup so that the exception names the first view that is missing.
+        int id = R.id.widgetImage;
+        ImageView widgetImage = rootView.findViewById(id);
         if (widgetImage != null) {
-            i = R.id.widgetSubTitle;
-            TextView widgetSubTitle = rootView.findViewById(i);
+            id = R.id.widgetSubTitle;
+            TextView widgetSubTitle = rootView.findViewById(id);
             if (widgetSubTitle != null) {
-                i = R.id.widgetTitle;
-                TextView widgetTitle = rootView.findViewById(i);
+                id = R.id.widgetTitle;
+                TextView widgetTitle = rootView.findViewById(id);
                 if (widgetTitle != null) {
                     return new CtPartnerSimpleWidgetBinding((ConstraintLayout) rootView, widgetContainerCover, widgetImage, widgetSubTitle, widgetTitle);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -57,25 +57,25 @@ public final class CtPartnerSingleCarViewBinding implements ViewBinding {
     }
 
     public static CtPartnerSingleCarViewBinding bind(View rootView) {
-        // All six children are required and are checked in this order. Because i is reassigned
+        // All six children are required and are checked in this order. Because id is reassigned
         // before each lookup, the exception names the first one missing.
-        int i = R.id.widgetAddedTitle;
-        TextView widgetAddedTitle = rootView.findViewById(i);
+        int id = R.id.widgetAddedTitle;
+        TextView widgetAddedTitle = rootView.findViewById(id);
         if (widgetAddedTitle != null) {
-            i = R.id.widgetContainerCover;
-            LinearLayout widgetContainerCover = rootView.findViewById(i);
+            id = R.id.widgetContainerCover;
+            LinearLayout widgetContainerCover = rootView.findViewById(id);
             if (widgetContainerCover != null) {
-                i = R.id.widgetContainerResult;
-                LinearLayout widgetContainerResult = rootView.findViewById(i);
+                id = R.id.widgetContainerResult;
+                LinearLayout widgetContainerResult = rootView.findViewById(id);
                 if (widgetContainerResult != null) {
-                    i = R.id.widgetImage;
-                    ImageView widgetImage = rootView.findViewById(i);
+                    id = R.id.widgetImage;
+                    ImageView widgetImage = rootView.findViewById(id);
                     if (widgetImage != null) {
-                        i = R.id.widgetSubTitle;
-                        TextView widgetSubTitle = rootView.findViewById(i);
+                        id = R.id.widgetSubTitle;
+                        TextView widgetSubTitle = rootView.findViewById(id);
                         if (widgetSubTitle != null) {
-                            i = R.id.widgetTitle;
-                            TextView widgetTitle = rootView.findViewById(i);
+                            id = R.id.widgetTitle;
+                            TextView widgetTitle = rootView.findViewById(id);
                             if (widgetTitle != null) {
                                 // The root is cast only after all six lookups pass. A root that is
                                 // not a FrameLayout throws ClassCastException here rather than the
@@ -87,6 +87,6 @@ public final class CtPartnerSingleCarViewBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
