@@ -54,7 +54,7 @@ class ExtrasAdapter(
          * "included" text instead of a count.
          */
         private fun View.bindFreeExtrasLabel(carExtra: Extra) {
-            val extraFree = this.findViewById(R.id.freeExtrasCounterTv) as TextView
+            val extraFree = this.findViewById<TextView>(R.id.freeExtrasCounterTv)
             if (carExtra.isIncludedInRate) {
                 var freeCount = this.context.getString(R.string.Extras_X_Free)
                     .replace("\${x}", "1", false)
@@ -69,7 +69,7 @@ class ExtrasAdapter(
         }
 
         private fun View.extrasIncrementDecrementViewCallback(): ExtrasIncrementDecrementViewCallback {
-            val extraCardIcon = findViewById(R.id.extra_card_icon) as ImageView
+            val extraCardIcon = findViewById<ImageView>(R.id.extra_card_icon)
             return object : ExtrasIncrementDecrementViewCallback {
                 override fun onDecrement(quantity: Int) {
                     // Views call these after the quantity on Extra has already changed, so
@@ -89,11 +89,11 @@ class ExtrasAdapter(
         }
 
         fun bindView(extra: Extra) {
-            val extraCardIcon = itemView.findViewById(R.id.extra_card_icon) as ImageView
-            val title = itemView.findViewById(R.id.extra_heading) as TextView
-            val subtitle = itemView.findViewById(R.id.extra_subhead) as TextView
+            val extraCardIcon = itemView.findViewById<ImageView>(R.id.extra_card_icon)
+            val title = itemView.findViewById<TextView>(R.id.extra_heading)
+            val subtitle = itemView.findViewById<TextView>(R.id.extra_subhead)
             val extraCounterView =
-                itemView.findViewById(R.id.incrementDecrementView) as ExtrasIncrementDecrementView
+                itemView.findViewById<ExtrasIncrementDecrementView>(R.id.incrementDecrementView)
             val context = itemView.context
             extraCardIcon.setImageResource(
                 Languages.getDrawableId(
