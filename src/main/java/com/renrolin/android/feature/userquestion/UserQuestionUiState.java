@@ -44,52 +44,47 @@ public final class UserQuestionUiState {
     }
 
     /**
-     * Each set bit in i2 keeps the current field and ignores the matching argument: 1 map, 2
-     * footerButtonText, 4 phonePrefixCountries, 8 regulations, 16 hotelData, 32 isMessageSent, 64
-     * isResultError. For example, i2 = 126 replaces only inputFieldsMap.
+     * Each set bit in mask keeps the current field and ignores the matching argument: 1
+     * inputFieldsMap, 2 footerButtonText, 4 phonePrefixCountries, 8 regulations, 16 hotelData, 32
+     * isMessageSent, 64 isResultError. For example, mask = 126 replaces only inputFieldsMap.
      */
-    public static UserQuestionUiState copy(UserQuestionUiState userQuestionUiState, Map map, int i, List list, List list2, HotelData hotelData, boolean z3, boolean z8, int i2) {
-        Map map2;
-        if ((i2 & 1) != 0) {
-            map2 = userQuestionUiState.inputFieldsMap;
+    public static UserQuestionUiState copy(UserQuestionUiState userQuestionUiState, Map inputFieldsMap, int footerButtonText, List phonePrefixCountries, List regulations, HotelData hotelData, boolean isMessageSent, boolean isResultError, int mask) {
+        Map newInputFieldsMap;
+        if ((mask & 1) != 0) {
+            newInputFieldsMap = userQuestionUiState.inputFieldsMap;
         } else {
-            map2 = map;
+            newInputFieldsMap = inputFieldsMap;
         }
-        int i3 = i2 & 2;
-        int i8 = userQuestionUiState.footerButtonText;
-        if (i3 == 0) {
-            i8 = i;
+        int newFooterButtonText = userQuestionUiState.footerButtonText;
+        if ((mask & 2) == 0) {
+            newFooterButtonText = footerButtonText;
         }
-        List list3 = userQuestionUiState.phonePrefixCountries;
-        if ((i2 & 4) == 0) {
-            list3 = list;
+        List newPhonePrefixCountries = userQuestionUiState.phonePrefixCountries;
+        if ((mask & 4) == 0) {
+            newPhonePrefixCountries = phonePrefixCountries;
         }
-        List list4 = list3;
-        List list5 = userQuestionUiState.regulations;
-        if ((i2 & 8) == 0) {
-            list5 = list2;
+        List newRegulations = userQuestionUiState.regulations;
+        if ((mask & 8) == 0) {
+            newRegulations = regulations;
         }
-        List list6 = list5;
-        HotelData hotelData2 = userQuestionUiState.hotelData;
-        if ((i2 & 16) == 0) {
-            hotelData2 = hotelData;
+        HotelData newHotelData = userQuestionUiState.hotelData;
+        if ((mask & 16) == 0) {
+            newHotelData = hotelData;
         }
-        HotelData hotelData3 = hotelData2;
-        if ((i2 & 32) != 0) {
-            z3 = userQuestionUiState.isMessageSent;
+        if ((mask & 32) != 0) {
+            isMessageSent = userQuestionUiState.isMessageSent;
         }
-        boolean z9 = z3;
-        if ((i2 & 64) != 0) {
-            z8 = userQuestionUiState.isResultError;
+        if ((mask & 64) != 0) {
+            isResultError = userQuestionUiState.isResultError;
         }
         // The fields are chosen before the argument checks run, so a null argument is accepted as
         // long as its bit is set.
         userQuestionUiState.getClass();
-        Intrinsics.checkNotNullParameter(map2, "inputFieldsMap");
-        Intrinsics.checkNotNullParameter(list4, "phonePrefixCountries");
-        Intrinsics.checkNotNullParameter(list6, "regulations");
-        Intrinsics.checkNotNullParameter(hotelData3, "hotelData");
-        return new UserQuestionUiState(map2, i8, list4, list6, hotelData3, z9, z8);
+        Intrinsics.checkNotNullParameter(newInputFieldsMap, "inputFieldsMap");
+        Intrinsics.checkNotNullParameter(newPhonePrefixCountries, "phonePrefixCountries");
+        Intrinsics.checkNotNullParameter(newRegulations, "regulations");
+        Intrinsics.checkNotNullParameter(newHotelData, "hotelData");
+        return new UserQuestionUiState(newInputFieldsMap, newFooterButtonText, newPhonePrefixCountries, newRegulations, newHotelData, isMessageSent, isResultError);
     }
 
     public final boolean equals(Object obj) {
