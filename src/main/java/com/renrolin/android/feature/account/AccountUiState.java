@@ -23,8 +23,8 @@ public final class AccountUiState {
      * Starts with no user data and no last user, both loyalty flags false and popup None. Only the
      * two menu lists and isLoading come from the caller.
      */
-    public AccountUiState(List<AccountMenuItem> list2, List<AccountMenuItem> list3, boolean z) {
-        this((AccountUserData) null, (User) null, list2, list3, false, false, z, AccountPopupType.None);
+    public AccountUiState(List<AccountMenuItem> list, List<AccountMenuItem> aboutList, boolean isLoading) {
+        this((AccountUserData) null, (User) null, list, aboutList, false, false, isLoading, AccountPopupType.None);
     }
 
     public AccountUiState(AccountUserData accountUserData, User user, List<AccountMenuItem> list, List<AccountMenuItem> aboutList, boolean showLoyaltyProgramPopUp, boolean showLoyaltyProgramNotificationBadge, boolean isLoading, AccountPopupType accountPopupType) {
@@ -46,26 +46,24 @@ public final class AccountUiState {
      * lastUser, 4 list, 8 aboutList, 16 showLoyaltyProgramPopUp, 32 badge, 64 isLoading, 128
      * popup. For example, 253 sets every bit except 2, so only lastUser is replaced.
      */
-    public static AccountUiState copy(AccountUiState accountUiState, AccountUserData accountUserData, User user, List list, List list2, boolean z, boolean z2, boolean z3, AccountPopupType accountPopupType, int i10) {
-        AccountUserData accountUserData2 = (i10 & 1) != 0 ? accountUiState.userData : accountUserData;
-        User user2 = (i10 & 2) != 0 ? accountUiState.lastUser : user;
-        if ((i10 & 4) != 0) {
+    public static AccountUiState copy(AccountUiState accountUiState, AccountUserData userData, User lastUser, List list, List aboutList, boolean showLoyaltyProgramPopUp, boolean showLoyaltyProgramNotificationBadge, boolean isLoading, AccountPopupType popup, int mask) {
+        AccountUserData newUserData = (mask & 1) != 0 ? accountUiState.userData : userData;
+        User newLastUser = (mask & 2) != 0 ? accountUiState.lastUser : lastUser;
+        if ((mask & 4) != 0) {
             list = accountUiState.list;
         }
-        List list3 = list;
-        if ((i10 & 8) != 0) {
-            list2 = accountUiState.aboutList;
+        if ((mask & 8) != 0) {
+            aboutList = accountUiState.aboutList;
         }
-        List list4 = list2;
-        boolean z5 = (i10 & 16) != 0 ? accountUiState.showLoyaltyProgramPopUp : z;
-        boolean z6 = (i10 & 32) != 0 ? accountUiState.showLoyaltyProgramNotificationBadge : z2;
-        boolean z7 = (i10 & 64) != 0 ? accountUiState.isLoading : z3;
-        AccountPopupType accountPopupType2 = (i10 & 128) != 0 ? accountUiState.popup : accountPopupType;
+        boolean newShowLoyaltyProgramPopUp = (mask & 16) != 0 ? accountUiState.showLoyaltyProgramPopUp : showLoyaltyProgramPopUp;
+        boolean newShowLoyaltyProgramNotificationBadge = (mask & 32) != 0 ? accountUiState.showLoyaltyProgramNotificationBadge : showLoyaltyProgramNotificationBadge;
+        boolean newIsLoading = (mask & 64) != 0 ? accountUiState.isLoading : isLoading;
+        AccountPopupType newPopup = (mask & 128) != 0 ? accountUiState.popup : popup;
         accountUiState.getClass();
-        Intrinsics.checkNotNullParameter(list3, "list");
-        Intrinsics.checkNotNullParameter(list4, "aboutList");
-        Intrinsics.checkNotNullParameter(accountPopupType2, "popup");
-        return new AccountUiState(accountUserData2, user2, list3, list4, z5, z6, z7, accountPopupType2);
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(aboutList, "aboutList");
+        Intrinsics.checkNotNullParameter(newPopup, "popup");
+        return new AccountUiState(newUserData, newLastUser, list, aboutList, newShowLoyaltyProgramPopUp, newShowLoyaltyProgramNotificationBadge, newIsLoading, newPopup);
     }
 
     public final boolean equals(Object obj) {
