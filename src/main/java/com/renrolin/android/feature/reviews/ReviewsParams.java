@@ -22,20 +22,20 @@ public final class ReviewsParams {
     public final DapiSupplier supplier;
     public final String text;
 
-    // Each set bit of i2 takes that value from reviewsParams instead of the argument
-    public static ReviewsParams copy$default(ReviewsParams reviewsParams, String str, DapiSupplier dapiSupplier, OrderFilter orderFilter, CompanionshipFilter companionshipFilter, int i, String str2, int i2) {
-        // For example, i2 = 20 (16 + 4) keeps page and order from reviewsParams. It takes
+    // Each set bit of mask takes that value from reviewsParams instead of the argument
+    public static ReviewsParams copy$default(ReviewsParams reviewsParams, String supplierObjectId, DapiSupplier supplier, OrderFilter order, CompanionshipFilter companionship, int page, String text, int mask) {
+        // For example, mask = 20 (16 + 4) keeps page and order from reviewsParams. It takes
         // supplierObjectId, supplier, companionship and text from the arguments.
-        String str3 = (i2 & 1) != 0 ? reviewsParams.supplierObjectId : str;
-        DapiSupplier dapiSupplier2 = (i2 & 2) != 0 ? reviewsParams.supplier : dapiSupplier;
-        OrderFilter orderFilter2 = (i2 & 4) != 0 ? reviewsParams.order : orderFilter;
-        CompanionshipFilter companionshipFilter2 = (i2 & 8) != 0 ? reviewsParams.companionship : companionshipFilter;
-        int i3 = (i2 & 16) != 0 ? reviewsParams.page : i;
-        String str4 = (i2 & 32) != 0 ? reviewsParams.text : str2;
-        Intrinsics.checkNotNullParameter(str3, "supplierObjectId");
-        Intrinsics.checkNotNullParameter(orderFilter2, "order");
-        Intrinsics.checkNotNullParameter(companionshipFilter2, "companionship");
-        return new ReviewsParams(str3, dapiSupplier2, orderFilter2, companionshipFilter2, i3, str4);
+        String newSupplierObjectId = (mask & 1) != 0 ? reviewsParams.supplierObjectId : supplierObjectId;
+        DapiSupplier newSupplier = (mask & 2) != 0 ? reviewsParams.supplier : supplier;
+        OrderFilter newOrder = (mask & 4) != 0 ? reviewsParams.order : order;
+        CompanionshipFilter newCompanionship = (mask & 8) != 0 ? reviewsParams.companionship : companionship;
+        int newPage = (mask & 16) != 0 ? reviewsParams.page : page;
+        String newText = (mask & 32) != 0 ? reviewsParams.text : text;
+        Intrinsics.checkNotNullParameter(newSupplierObjectId, "supplierObjectId");
+        Intrinsics.checkNotNullParameter(newOrder, "order");
+        Intrinsics.checkNotNullParameter(newCompanionship, "companionship");
+        return new ReviewsParams(newSupplierObjectId, newSupplier, newOrder, newCompanionship, newPage, newText);
     }
 
     public boolean equals(Object obj) {
