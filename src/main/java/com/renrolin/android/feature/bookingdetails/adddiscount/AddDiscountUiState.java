@@ -30,30 +30,30 @@ public final class AddDiscountUiState {
     }
 
     /**
-     * Each set bit in i takes that field from the old state instead of the argument: 1 loadState,
-     * 2 discountList, 4 selectedDiscount, 8 booking. Example: i = 11 replaces only
+     * Each set bit in mask takes that field from the old state instead of the argument: 1
+     * loadState, 2 discountList, 4 selectedDiscount, 8 booking. Example: mask = 11 replaces only
      * selectedDiscount.
      */
-    public static AddDiscountUiState copy$default(AddDiscountUiState addDiscountUiState, AddDiscountUiState.LoadState addDiscountUiState$LoadState, List list, BookingDiscount bookingDiscount, BapiBooking bapiBooking, int i) {
-        if ((i & 1) != 0) {
-            addDiscountUiState$LoadState = addDiscountUiState.loadState;
+    public static AddDiscountUiState copy$default(AddDiscountUiState addDiscountUiState, AddDiscountUiState.LoadState loadState, List discountList, BookingDiscount selectedDiscount, BapiBooking booking, int mask) {
+        if ((mask & 1) != 0) {
+            loadState = addDiscountUiState.loadState;
         }
-        if ((i & 2) != 0) {
-            list = addDiscountUiState.discountList;
+        if ((mask & 2) != 0) {
+            discountList = addDiscountUiState.discountList;
         }
-        if ((i & 4) != 0) {
-            bookingDiscount = addDiscountUiState.selectedDiscount;
+        if ((mask & 4) != 0) {
+            selectedDiscount = addDiscountUiState.selectedDiscount;
         }
-        if ((i & 8) != 0) {
-            bapiBooking = addDiscountUiState.booking;
+        if ((mask & 8) != 0) {
+            booking = addDiscountUiState.booking;
         }
-        // A null source state fails here with NullPointerException even when no bit in i was set.
+        // A null source state fails here with NullPointerException even if no bit in mask was set.
         addDiscountUiState.getClass();
         // After merging, loadState and discountList must be non-null; selectedDiscount and booking
         // may be null.
-        Intrinsics.checkNotNullParameter(addDiscountUiState$LoadState, "loadState");
-        Intrinsics.checkNotNullParameter(list, "discountList");
-        return new AddDiscountUiState(addDiscountUiState$LoadState, list, bookingDiscount, bapiBooking);
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(discountList, "discountList");
+        return new AddDiscountUiState(loadState, discountList, selectedDiscount, booking);
     }
 
     @Override

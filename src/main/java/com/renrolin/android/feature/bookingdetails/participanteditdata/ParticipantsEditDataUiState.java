@@ -38,18 +38,18 @@ public final class ParticipantsEditDataUiState {
     }
 
     // Each set bit of the mask keeps that field of the source; isInitialPopUpShown falls back to false.
-    public static ParticipantsEditDataUiState copy$default(ParticipantsEditDataUiState participantsEditDataUiState, ArrayList list, BapiBookingRequiredDocumentType bapiBookingRequiredDocumentType, boolean isLoading, boolean isErrorPopUpShown, int i) {
+    public static ParticipantsEditDataUiState copy$default(ParticipantsEditDataUiState participantsEditDataUiState, ArrayList participantForms, BapiBookingRequiredDocumentType screenType, boolean isLoading, boolean isErrorPopUpShown, int mask) {
         // Example: mask 15 keeps participantForms, screenType, isLoading and isInitialPopUpShown
         // and takes isErrorPopUpShown from the argument. With bit 8 clear, isInitialPopUpShown is
         // always false, because there is no argument for it.
-        List list2 = (i & 1) != 0 ? participantsEditDataUiState.participantForms : list;
-        BapiBookingRequiredDocumentType bapiBookingRequiredDocumentType2 = (i & 2) != 0 ? participantsEditDataUiState.screenType : bapiBookingRequiredDocumentType;
-        boolean z11 = (i & 4) != 0 ? participantsEditDataUiState.isLoading : isLoading;
-        boolean z12 = (i & 8) != 0 ? participantsEditDataUiState.isInitialPopUpShown : false;
-        boolean z13 = (i & 16) != 0 ? participantsEditDataUiState.isErrorPopUpShown : isErrorPopUpShown;
-        Intrinsics.checkNotNullParameter(list2, "participantForms");
-        Intrinsics.checkNotNullParameter(bapiBookingRequiredDocumentType2, "screenType");
-        return new ParticipantsEditDataUiState(list2, bapiBookingRequiredDocumentType2, z11, z12, z13);
+        List newParticipantForms = (mask & 1) != 0 ? participantsEditDataUiState.participantForms : participantForms;
+        BapiBookingRequiredDocumentType newScreenType = (mask & 2) != 0 ? participantsEditDataUiState.screenType : screenType;
+        boolean newIsLoading = (mask & 4) != 0 ? participantsEditDataUiState.isLoading : isLoading;
+        boolean newIsInitialPopUpShown = (mask & 8) != 0 ? participantsEditDataUiState.isInitialPopUpShown : false;
+        boolean newIsErrorPopUpShown = (mask & 16) != 0 ? participantsEditDataUiState.isErrorPopUpShown : isErrorPopUpShown;
+        Intrinsics.checkNotNullParameter(newParticipantForms, "participantForms");
+        Intrinsics.checkNotNullParameter(newScreenType, "screenType");
+        return new ParticipantsEditDataUiState(newParticipantForms, newScreenType, newIsLoading, newIsInitialPopUpShown, newIsErrorPopUpShown);
     }
 
     @Override

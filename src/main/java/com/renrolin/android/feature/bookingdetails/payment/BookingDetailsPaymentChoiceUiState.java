@@ -34,17 +34,17 @@ public final class BookingDetailsPaymentChoiceUiState {
     }
 
     // Fields whose bit is set in mask are taken from the given state
-    public static BookingDetailsPaymentChoiceUiState copy(BookingDetailsPaymentChoiceUiState paymentChoiceUiState, PaymentType paymentType, PaymentType paymentType2, boolean selectedPaymentInvalid, boolean showingPaymentDialog, int mask) {
+    public static BookingDetailsPaymentChoiceUiState copy(BookingDetailsPaymentChoiceUiState paymentChoiceUiState, PaymentType selectedPaymentType, PaymentType selectedPaymentSubtype, boolean selectedPaymentInvalid, boolean showingPaymentDialog, int mask) {
         // request and paymentTypes have no parameter: they come from the old state only when bits
         // 1 and 2 are set, and are null otherwise. Example: mask 51 (1+2+16+32) keeps request,
-        // list and both flags, and takes type and subtype from the arguments.
+        // paymentTypes and both flags, and takes type and subtype from the arguments.
         PaymentActivityRequest paymentActivityRequest = null;
         if ((mask & 1) != 0) {
             paymentActivityRequest = paymentChoiceUiState.request;
         }
-        List list = (mask & 2) != 0 ? paymentChoiceUiState.paymentTypes : null;
-        PaymentType paymentType3 = (mask & 4) != 0 ? paymentChoiceUiState.selectedPaymentType : paymentType;
-        PaymentType paymentType4 = (mask & 8) != 0 ? paymentChoiceUiState.selectedPaymentSubtype : paymentType2;
+        List paymentTypes = (mask & 2) != 0 ? paymentChoiceUiState.paymentTypes : null;
+        PaymentType newSelectedPaymentType = (mask & 4) != 0 ? paymentChoiceUiState.selectedPaymentType : selectedPaymentType;
+        PaymentType newSelectedPaymentSubtype = (mask & 8) != 0 ? paymentChoiceUiState.selectedPaymentSubtype : selectedPaymentSubtype;
         if ((mask & 16) != 0) {
             selectedPaymentInvalid = paymentChoiceUiState.isSelectedPaymentInvalid;
         }
@@ -54,8 +54,8 @@ public final class BookingDetailsPaymentChoiceUiState {
         }
         paymentChoiceUiState.getClass();
         Intrinsics.checkNotNullParameter(paymentActivityRequest, "request");
-        Intrinsics.checkNotNullParameter(list, "paymentTypes");
-        return new BookingDetailsPaymentChoiceUiState(paymentActivityRequest, list, paymentType3, paymentType4, invalid, showingPaymentDialog);
+        Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
+        return new BookingDetailsPaymentChoiceUiState(paymentActivityRequest, paymentTypes, newSelectedPaymentType, newSelectedPaymentSubtype, invalid, showingPaymentDialog);
     }
 
     @Override

@@ -36,27 +36,27 @@ public final class ServicesUpsellUiState {
      * Bit i of the mask set means field i is taken from the source state. Bit 1 is isWorking, 2 is
      * isServiceDrawerExpanded, 4 is isServiceListExpanded, 8 is booking, 16 is serviceGroups, 32
      * is isPaymentRequired and 64 is price. For example, 125 = 1+4+8+16+32+64, so only the drawer
-     * flag comes from z2.
+     * flag comes from the argument.
      */
-    public static ServicesUpsellUiState copy(ServicesUpsellUiState servicesUpsellUiState, boolean z, boolean z2, List list, float f, int i) {
-        if ((i & 1) != 0) {
-            z = servicesUpsellUiState.isWorking;
+    public static ServicesUpsellUiState copy(ServicesUpsellUiState servicesUpsellUiState, boolean isWorking, boolean isServiceDrawerExpanded, List serviceGroups, float price, int mask) {
+        if ((mask & 1) != 0) {
+            isWorking = servicesUpsellUiState.isWorking;
         }
-        if ((i & 2) != 0) {
-            z2 = servicesUpsellUiState.isServiceDrawerExpanded;
+        if ((mask & 2) != 0) {
+            isServiceDrawerExpanded = servicesUpsellUiState.isServiceDrawerExpanded;
         }
         // Bits 4, 8 and 32 have no parameter. When cleared they fall back to false, null and
         // false, not to a caller value.
-        boolean isServiceListExpanded = (i & 4) != 0 ? servicesUpsellUiState.isServiceListExpanded : false;
-        BapiBooking booking = (i & 8) != 0 ? servicesUpsellUiState.booking : null;
-        List serviceGroups = (i & 16) != 0 ? servicesUpsellUiState.serviceGroups : list;
-        boolean isPaymentRequired = (i & 32) != 0 ? servicesUpsellUiState.isPaymentRequired : false;
-        if ((i & 64) != 0) {
-            f = servicesUpsellUiState.price;
+        boolean isServiceListExpanded = (mask & 4) != 0 ? servicesUpsellUiState.isServiceListExpanded : false;
+        BapiBooking booking = (mask & 8) != 0 ? servicesUpsellUiState.booking : null;
+        List newServiceGroups = (mask & 16) != 0 ? servicesUpsellUiState.serviceGroups : serviceGroups;
+        boolean isPaymentRequired = (mask & 32) != 0 ? servicesUpsellUiState.isPaymentRequired : false;
+        if ((mask & 64) != 0) {
+            price = servicesUpsellUiState.price;
         }
         Intrinsics.checkNotNullParameter(booking, "booking");
-        Intrinsics.checkNotNullParameter(serviceGroups, "serviceGroups");
-        return new ServicesUpsellUiState(z, z2, isServiceListExpanded, booking, serviceGroups, isPaymentRequired, f);
+        Intrinsics.checkNotNullParameter(newServiceGroups, "serviceGroups");
+        return new ServicesUpsellUiState(isWorking, isServiceDrawerExpanded, isServiceListExpanded, booking, newServiceGroups, isPaymentRequired, price);
     }
 
     public final boolean equals(Object obj) {

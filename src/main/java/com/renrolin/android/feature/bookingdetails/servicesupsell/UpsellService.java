@@ -57,11 +57,11 @@ public final class UpsellService {
      * Only isSelected changes. The copy keeps the same list references for description,
      * participantOrdinals and replacementFor, so they stay shared with the source.
      */
-    public static UpsellService copy(UpsellService upsellService, boolean z) {
+    public static UpsellService copy(UpsellService upsellService, boolean isSelected) {
         List description = upsellService.description;
         RichTextLink infoLink = upsellService.infoLink;
-        float f = upsellService.price;
-        boolean z2 = upsellService.isRecommended;
+        float price = upsellService.price;
+        boolean isRecommended = upsellService.isRecommended;
         String code = upsellService.code;
         Intrinsics.checkNotNullParameter(code, "code");
         String type = upsellService.type;
@@ -74,7 +74,7 @@ public final class UpsellService {
         Intrinsics.checkNotNullParameter(participantOrdinals, "participantOrdinals");
         List replacementFor = upsellService.replacementFor;
         Intrinsics.checkNotNullParameter(replacementFor, "replacementFor");
-        return new UpsellService(code, type, title, description, infoLink, currency, f, participantOrdinals, z2, replacementFor, z);
+        return new UpsellService(code, type, title, description, infoLink, currency, price, participantOrdinals, isRecommended, replacementFor, isSelected);
     }
 
     public final boolean equals(Object obj) {
