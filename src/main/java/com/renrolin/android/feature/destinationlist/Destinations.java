@@ -26,10 +26,10 @@ public final class Destinations {
      * Keeps the search parameters of the given instance and takes the new list, so only the items
      * change.
      */
-    public static Destinations copy(Destinations destinations, ArrayList<DestinationItem> list) {
+    public static Destinations copy(Destinations destinations, ArrayList<DestinationItem> items) {
         RateSearchParamsWithProperties searchParamsWithProperties = destinations.searchParamsWithProperties;
         Intrinsics.checkNotNullParameter(searchParamsWithProperties, "searchParamsWithProperties");
-        return new Destinations(searchParamsWithProperties, list);
+        return new Destinations(searchParamsWithProperties, items);
     }
 
     @Override

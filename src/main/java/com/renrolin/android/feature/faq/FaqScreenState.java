@@ -47,11 +47,11 @@ public final class FaqScreenState {
     }
 
     // Each bit of mask set means the value is taken from state instead of the argument.
-    public static FaqScreenState copy$default(FaqScreenState faqScreenState, List list, FaqData faqData, boolean oldFaq, int mask) {
+    public static FaqScreenState copy$default(FaqScreenState faqScreenState, List faqs, FaqData faqData, boolean oldFaq, int mask) {
         // Bits are 1 faqs, 2 currentFaq and 4 oldFaq. For example, mask 5 keeps faqs and oldFaq
         // from the state and uses faqData as passed; a null faqData then clears currentFaq.
         if ((mask & 1) != 0) {
-            list = faqScreenState.faqs;
+            faqs = faqScreenState.faqs;
         }
         if ((mask & 2) != 0) {
             faqData = faqScreenState.currentFaq;
@@ -59,7 +59,7 @@ public final class FaqScreenState {
         if ((mask & 4) != 0) {
             oldFaq = faqScreenState.oldFaq;
         }
-        Intrinsics.checkNotNullParameter(list, "faqs");
-        return new FaqScreenState(list, faqData, oldFaq);
+        Intrinsics.checkNotNullParameter(faqs, "faqs");
+        return new FaqScreenState(faqs, faqData, oldFaq);
     }
 }

@@ -21,12 +21,12 @@ public final class MainUiState {
     }
 
     // Bit 1 of the mask keeps the current list, bit 2 keeps the current flag.
-    public static MainUiState copy(MainUiState instance, List<MainBottomNavigationItem> mainBottomNavigationList, boolean isNotificationsError, int it) {
-        if ((it & 1) != 0) {
+    public static MainUiState copy(MainUiState instance, List<MainBottomNavigationItem> mainBottomNavigationList, boolean isNotificationsError, int mask) {
+        if ((mask & 1) != 0) {
             mainBottomNavigationList = instance.mainBottomNavigationList;
         }
 
-        if ((it & 2) != 0) {
+        if ((mask & 2) != 0) {
             isNotificationsError = instance.isNotificationsError;
         }
 

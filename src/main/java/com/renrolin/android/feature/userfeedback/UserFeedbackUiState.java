@@ -21,17 +21,17 @@ public final class UserFeedbackUiState {
     }
 
     /**
-     * Each set bit in i keeps the current field and ignores the matching argument: 1 for isLiked,
+     * A set bit in mask keeps the current field and ignores the matching argument: 1 for isLiked,
      * 2 for userReview, 4 for isFinished. With mask 6 only isLiked comes from the arguments.
      */
-    public static UserFeedbackUiState copy(UserFeedbackUiState userFeedbackUiState, Boolean isLiked, String userReview, boolean isFinished, int i) {
-        if ((i & 1) != 0) {
+    public static UserFeedbackUiState copy(UserFeedbackUiState userFeedbackUiState, Boolean isLiked, String userReview, boolean isFinished, int mask) {
+        if ((mask & 1) != 0) {
             isLiked = userFeedbackUiState.isLiked;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             userReview = userFeedbackUiState.userReview;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             isFinished = userFeedbackUiState.isFinished;
         }
         userFeedbackUiState.getClass();

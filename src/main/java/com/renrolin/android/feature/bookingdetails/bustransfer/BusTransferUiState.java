@@ -51,20 +51,20 @@ public final class BusTransferUiState {
     }
 
     // Each set bit in mask keeps the matching value of the source instance.
-    public static BusTransferUiState copy(BusTransferUiState busTransferUiState, ArrayList arrayList, boolean isEditing, boolean isSavingEdits, int mask) {
+    public static BusTransferUiState copy(BusTransferUiState busTransferUiState, ArrayList participants, boolean isEditing, boolean isSavingEdits, int mask) {
         // Unlike the constructor, a cleared bit 1 here gives false, not true. Example: 79
         // (1|2|4|8|64) keeps the three flags, booking and isSavingEdits and takes the new list and
-        // isEditing. 111 also keeps isEditing. arrayList is ignored when bit 16 is set.
+        // isEditing. 111 also keeps isEditing. participants is ignored when bit 16 is set.
         boolean newInitialLoading = (mask & 1) != 0 ? busTransferUiState.isInitialLoading : false;
         boolean newInitialError = (mask & 2) != 0 ? busTransferUiState.isInitialError : false;
         boolean newNoBusDataError = (mask & 4) != 0 ? busTransferUiState.isNoBusDataError : false;
         BapiBooking bapiBooking = (mask & 8) != 0 ? busTransferUiState.booking : null;
-        List participants = (mask & 16) != 0 ? busTransferUiState.participants : arrayList;
+        List newParticipants = (mask & 16) != 0 ? busTransferUiState.participants : participants;
         boolean newEditing = (mask & 32) != 0 ? busTransferUiState.isEditing : isEditing;
         boolean newSavingEdits = (mask & 64) != 0 ? busTransferUiState.isSavingEdits : isSavingEdits;
         busTransferUiState.getClass();
-        Intrinsics.checkNotNullParameter(participants, "participants");
-        return new BusTransferUiState(newInitialLoading, newInitialError, newNoBusDataError, bapiBooking, participants, newEditing, newSavingEdits);
+        Intrinsics.checkNotNullParameter(newParticipants, "participants");
+        return new BusTransferUiState(newInitialLoading, newInitialError, newNoBusDataError, bapiBooking, newParticipants, newEditing, newSavingEdits);
     }
 
     public final boolean equals(Object obj) {

@@ -25,16 +25,16 @@ public final class LanguageSheetState {
      * currentlySelected, bit 2 languages. The source is dereferenced, so a null source throws even
      * when both fields are replaced.
      */
-    public static LanguageSheetState copy$default(LanguageSheetState languageSheetState, ExcursionDetails.Language language, List list, int mask) {
+    public static LanguageSheetState copy$default(LanguageSheetState languageSheetState, ExcursionDetails.Language language, List languages, int mask) {
         if ((mask & 1) != 0) {
             language = languageSheetState.currentlySelected;
         }
         if ((mask & 2) != 0) {
-            list = languageSheetState.languages;
+            languages = languageSheetState.languages;
         }
         languageSheetState.getClass();
-        Intrinsics.checkNotNullParameter(list, "languages");
-        return new LanguageSheetState(language, list);
+        Intrinsics.checkNotNullParameter(languages, "languages");
+        return new LanguageSheetState(language, languages);
     }
 
     public final boolean equals(Object obj) {

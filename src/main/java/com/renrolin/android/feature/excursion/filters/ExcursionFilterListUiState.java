@@ -30,7 +30,7 @@ public final class ExcursionFilterListUiState {
      * A set mask bit keeps the existing field, and a clear bit takes the argument. For example,
      * mask 4 replaces both flags and keeps sections.
      */
-    public static ExcursionFilterListUiState copy$default(ExcursionFilterListUiState excursionFilterListUiState, boolean isPreparing, boolean isPreparationError, Map map, int mask) {
+    public static ExcursionFilterListUiState copy$default(ExcursionFilterListUiState excursionFilterListUiState, boolean isPreparing, boolean isPreparationError, Map sections, int mask) {
         if ((mask & 1) != 0) {
             isPreparing = excursionFilterListUiState.isPreparing;
         }
@@ -38,11 +38,11 @@ public final class ExcursionFilterListUiState {
             isPreparationError = excursionFilterListUiState.isPreparationError;
         }
         if ((mask & 4) != 0) {
-            map = excursionFilterListUiState.sections;
+            sections = excursionFilterListUiState.sections;
         }
         excursionFilterListUiState.getClass();
-        Intrinsics.checkNotNullParameter(map, "sections");
-        return new ExcursionFilterListUiState(isPreparing, isPreparationError, map);
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        return new ExcursionFilterListUiState(isPreparing, isPreparationError, sections);
     }
 
     @Override

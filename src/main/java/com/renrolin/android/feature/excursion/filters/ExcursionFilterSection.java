@@ -31,7 +31,7 @@ public final class ExcursionFilterSection {
      * resets to false and filterLimit to 0. So mask 7 changes only isExpanded, and mask 11 changes
      * only filters.
      */
-    public static ExcursionFilterSection copy$default(ExcursionFilterSection excursionFilterSection, ArrayList arrayList, boolean isExpanded, int mask) {
+    public static ExcursionFilterSection copy$default(ExcursionFilterSection excursionFilterSection, ArrayList filters, boolean isExpanded, int mask) {
         boolean newIsMultiChoice;
         int newFilterLimit;
         List newFilters;
@@ -48,7 +48,7 @@ public final class ExcursionFilterSection {
         if ((mask & 4) != 0) {
             newFilters = excursionFilterSection.filters;
         } else {
-            newFilters = arrayList;
+            newFilters = filters;
         }
         boolean newIsExpanded = (mask & 8) != 0 ? excursionFilterSection.isExpanded : isExpanded;
         excursionFilterSection.getClass();

@@ -56,20 +56,20 @@ public final class FavoriteListUiState {
 
     /**
      * A set bit keeps the source field and a clear bit takes the argument. Bits 1 to 512 follow
-     * the parameter order. For example, i = 959 (1023 with bit 64 cleared) changes only isLoading.
+     * the parameter order. For example, mask 959 (1023 with bit 64 cleared) changes only isLoading.
      */
-    public static FavoriteListUiState copy(FavoriteListUiState favoriteListUiState, List favorites, int initialGroupSize, FavoriteGroup favoriteGroup, String groupId, String groupName, boolean isDefault, boolean isLoading, String cachedDeletedRateId, boolean isInfoVisible, boolean isUserLoggedIn, int i) {
+    public static FavoriteListUiState copy(FavoriteListUiState favoriteListUiState, List favorites, int initialGroupSize, FavoriteGroup favoriteGroup, String groupId, String groupName, boolean isDefault, boolean isLoading, String cachedDeletedRateId, boolean isInfoVisible, boolean isUserLoggedIn, int mask) {
         return new FavoriteListUiState(
-                (i & 1) != 0 ? favoriteListUiState.favorites : favorites,
-                (i & 2) != 0 ? favoriteListUiState.initialGroupSize : initialGroupSize,
-                (i & 4) != 0 ? favoriteListUiState.favoriteGroup : favoriteGroup,
-                (i & 8) != 0 ? favoriteListUiState.groupId : groupId,
-                (i & 16) != 0 ? favoriteListUiState.groupName : groupName,
-                (i & 32) != 0 ? favoriteListUiState.isDefault : isDefault,
-                (i & 64) != 0 ? favoriteListUiState.isLoading : isLoading,
-                (i & 128) != 0 ? favoriteListUiState.cachedDeletedRateId : cachedDeletedRateId,
-                (i & 256) != 0 ? favoriteListUiState.isInfoVisible : isInfoVisible,
-                (i & 512) != 0 ? favoriteListUiState.isUserLoggedIn : isUserLoggedIn);
+                (mask & 1) != 0 ? favoriteListUiState.favorites : favorites,
+                (mask & 2) != 0 ? favoriteListUiState.initialGroupSize : initialGroupSize,
+                (mask & 4) != 0 ? favoriteListUiState.favoriteGroup : favoriteGroup,
+                (mask & 8) != 0 ? favoriteListUiState.groupId : groupId,
+                (mask & 16) != 0 ? favoriteListUiState.groupName : groupName,
+                (mask & 32) != 0 ? favoriteListUiState.isDefault : isDefault,
+                (mask & 64) != 0 ? favoriteListUiState.isLoading : isLoading,
+                (mask & 128) != 0 ? favoriteListUiState.cachedDeletedRateId : cachedDeletedRateId,
+                (mask & 256) != 0 ? favoriteListUiState.isInfoVisible : isInfoVisible,
+                (mask & 512) != 0 ? favoriteListUiState.isUserLoggedIn : isUserLoggedIn);
     }
 
     /**

@@ -26,23 +26,23 @@ public final class ConfirmationParkingServiceState {
     }
 
     // A set bit in the mask keeps the current value; the service is only taken over when its bit is set
-    public static ConfirmationParkingServiceState copy$default(ConfirmationParkingServiceState confirmationParkingServiceState, boolean isShowingVehicleRegNumDialog, String vehicleRegNum, boolean isSubmittingVehicleRegNum, int i) {
+    public static ConfirmationParkingServiceState copy$default(ConfirmationParkingServiceState confirmationParkingServiceState, boolean isShowingVehicleRegNumDialog, String vehicleRegNum, boolean isSubmittingVehicleRegNum, int mask) {
         // Mask bits: 1 service, 2 isShowingVehicleRegNumDialog, 4 vehicleRegNum, 8
-        // isSubmittingVehicleRegNum. Example: i = 14 leaves bit 1 clear, so service is null when
+        // isSubmittingVehicleRegNum. Example: mask = 14 leaves bit 1 clear, so service is null when
         // it reaches the check below.
         BapiEcommerceBookingIncludedService service;
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             service = confirmationParkingServiceState.service;
         } else {
             service = null;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             isShowingVehicleRegNumDialog = confirmationParkingServiceState.isShowingVehicleRegNumDialog;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             vehicleRegNum = confirmationParkingServiceState.vehicleRegNum;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             isSubmittingVehicleRegNum = confirmationParkingServiceState.isSubmittingVehicleRegNum;
         }
         Intrinsics.checkNotNullParameter(service, "service");
