@@ -56,44 +56,44 @@ public final class ParticipantsUiState {
    * example, 127 keeps everything but configDialog, and 255 copies all fields.
    */
   public static ParticipantsUiState copy$default(final ParticipantsUiState participantsUiState, RateBookingParticipantForm rateBookingParticipantForm,
-      ArrayList list, ArrayList list2, boolean z, boolean z2, QuotaDialogContent quotaDialogContent,
-      List list3, ParticipantsUiConfigDialog participantsUiConfigDialog, final int n) {
-    List participants;
-    List countries;
-    if ((n & 0x1) != 0x0) {
+      ArrayList participants, ArrayList countries, boolean checkValidation, boolean isWorking, QuotaDialogContent quotaDialogContent,
+      List participantsDialog, ParticipantsUiConfigDialog participantsUiConfigDialog, final int mask) {
+    List newParticipants;
+    List newCountries;
+    if ((mask & 0x1) != 0x0) {
       rateBookingParticipantForm = participantsUiState.customer;
     }
-    if ((n & 0x2) != 0x0) {
-      participants = participantsUiState.participants;
+    if ((mask & 0x2) != 0x0) {
+      newParticipants = participantsUiState.participants;
     } else {
-      participants = list;
+      newParticipants = participants;
     }
-    if ((n & 0x4) != 0x0) {
-      countries = participantsUiState.countries;
+    if ((mask & 0x4) != 0x0) {
+      newCountries = participantsUiState.countries;
     } else {
-      countries = list2;
+      newCountries = countries;
     }
-    if ((n & 0x8) != 0x0) {
-      z = participantsUiState.checkValidation;
+    if ((mask & 0x8) != 0x0) {
+      checkValidation = participantsUiState.checkValidation;
     }
-    if ((n & 0x10) != 0x0) {
-      z2 = participantsUiState.isWorking;
+    if ((mask & 0x10) != 0x0) {
+      isWorking = participantsUiState.isWorking;
     }
-    if ((n & 0x20) != 0x0) {
+    if ((mask & 0x20) != 0x0) {
       quotaDialogContent = participantsUiState.quotaDialog;
     }
-    if ((n & 0x40) != 0x0) {
-      list3 = participantsUiState.participantsDialog;
+    if ((mask & 0x40) != 0x0) {
+      participantsDialog = participantsUiState.participantsDialog;
     }
-    if ((n & 0x80) != 0x0) {
+    if ((mask & 0x80) != 0x0) {
       participantsUiConfigDialog = participantsUiState.configDialog;
     }
     // The checks run after defaults are filled, so they see the value that will be stored, whether
     // it was copied or passed.
     Intrinsics.checkNotNullParameter(rateBookingParticipantForm, "customer");
-    Intrinsics.checkNotNullParameter(participants, "participants");
-    Intrinsics.checkNotNullParameter(countries, "countries");
-    return new ParticipantsUiState(rateBookingParticipantForm, participants, countries, z, z2, quotaDialogContent, list3, participantsUiConfigDialog);
+    Intrinsics.checkNotNullParameter(newParticipants, "participants");
+    Intrinsics.checkNotNullParameter(newCountries, "countries");
+    return new ParticipantsUiState(rateBookingParticipantForm, newParticipants, newCountries, checkValidation, isWorking, quotaDialogContent, participantsDialog, participantsUiConfigDialog);
   }
 
   @Override
