@@ -89,28 +89,28 @@ public final class FavoriteItemData {
     }
 
     // fields whose bit is set in the mask are taken from the source item
-    public static FavoriteItemData copy(FavoriteItemData favoriteItemData, String title, RateId rateId, State state, DapiRateType type, int i) {
+    public static FavoriteItemData copy(FavoriteItemData favoriteItemData, String title, RateId rateId, State state, DapiRateType type, int mask) {
         // A clear bit gives null, or 0.0f for reviewRating. The exceptions are title, rateId,
-        // state and type, which take the passed argument instead. For example, i = 32767 (all 15
-        // bits set) reproduces every field, and i = 32751 (bit 16 clear) replaces only the title.
-        String id = (i & 1) != 0 ? favoriteItemData.id : null;
-        PriceInfoData price = (i & 2) != 0 ? favoriteItemData.price : null;
-        String imageUrl = (i & 4) != 0 ? favoriteItemData.imageUrl : null;
-        String header = (i & 8) != 0 ? favoriteItemData.header : null;
+        // state and type, which take the passed argument instead. For example, mask 32767 (all 15
+        // bits set) reproduces every field, and mask 32751 (bit 16 clear) replaces only the title.
+        String id = (mask & 1) != 0 ? favoriteItemData.id : null;
+        PriceInfoData price = (mask & 2) != 0 ? favoriteItemData.price : null;
+        String imageUrl = (mask & 4) != 0 ? favoriteItemData.imageUrl : null;
+        String header = (mask & 8) != 0 ? favoriteItemData.header : null;
         // Bit 16 selects the title: when it is clear, the title argument is used.
-        String newTitle = (i & 16) != 0 ? favoriteItemData.title : title;
-        float reviewRating = (i & 32) != 0 ? favoriteItemData.reviewRating : 0.0f;
-        Integer hotelRating = (i & 64) != 0 ? favoriteItemData.hotelRating : null;
-        DapiDuration duration = (i & 128) != 0 ? favoriteItemData.duration : null;
-        String departureDate = (i & 256) != 0 ? favoriteItemData.departureDate : null;
-        String returnDate = (i & 512) != 0 ? favoriteItemData.returnDate : null;
-        Language language = (i & 1024) != 0 ? favoriteItemData.language : null;
+        String newTitle = (mask & 16) != 0 ? favoriteItemData.title : title;
+        float reviewRating = (mask & 32) != 0 ? favoriteItemData.reviewRating : 0.0f;
+        Integer hotelRating = (mask & 64) != 0 ? favoriteItemData.hotelRating : null;
+        DapiDuration duration = (mask & 128) != 0 ? favoriteItemData.duration : null;
+        String departureDate = (mask & 256) != 0 ? favoriteItemData.departureDate : null;
+        String returnDate = (mask & 512) != 0 ? favoriteItemData.returnDate : null;
+        Language language = (mask & 1024) != 0 ? favoriteItemData.language : null;
         // Bit 2048 selects rateId in the same way, falling back to the rateId argument.
-        RateId newRateId = (i & 2048) != 0 ? favoriteItemData.rateId : rateId;
-        String concatSupplierObjectIds = (i & 4096) != 0 ? favoriteItemData.concatSupplierObjectIds : null;
+        RateId newRateId = (mask & 2048) != 0 ? favoriteItemData.rateId : rateId;
+        String concatSupplierObjectIds = (mask & 4096) != 0 ? favoriteItemData.concatSupplierObjectIds : null;
         // Bits 8192 and 16384 select state and type. The result is a new object with its own fresh
         // ratingLazy.
-        return new FavoriteItemData(id, price, imageUrl, header, newTitle, reviewRating, hotelRating, duration, departureDate, returnDate, language, newRateId, concatSupplierObjectIds, (i & 8192) != 0 ? favoriteItemData.state : state, (i & 16384) != 0 ? favoriteItemData.type : type);
+        return new FavoriteItemData(id, price, imageUrl, header, newTitle, reviewRating, hotelRating, duration, departureDate, returnDate, language, newRateId, concatSupplierObjectIds, (mask & 8192) != 0 ? favoriteItemData.state : state, (mask & 16384) != 0 ? favoriteItemData.type : type);
     }
 
     @Override // java.lang.Object
