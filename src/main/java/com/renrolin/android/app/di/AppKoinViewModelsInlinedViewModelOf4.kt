@@ -16,8 +16,7 @@ import org.koin.core.scope.Scope
 class AppKoinViewModelsInlinedViewModelOf4: Function2<Scope, ParametersHolder, DeparturePlaceListViewModel> {
     /**
      * There are seven positional arguments, and their order must match
-     * DeparturePlaceListViewModel's constructor. GetRateSearchParamsUseCase alone is resolved with
-     * parameters, and any failing call aborts construction.
+     * DeparturePlaceListViewModel's constructor, and any failing call aborts construction.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): DeparturePlaceListViewModel = DeparturePlaceListViewModel(
         scope.get<GetRateSearchParamsUseCase>(GetRateSearchParamsUseCase::class, null, null),

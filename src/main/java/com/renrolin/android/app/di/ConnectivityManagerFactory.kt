@@ -17,8 +17,7 @@ internal class ConnectivityManagerFactory private constructor() :
         scope: Scope,
         parameterHolder: ParametersHolder,
     ): ConnectivityManager {
-        val scope1 = scope
-        val context = scope1.androidContext()
+        val context = scope.androidContext()
         // The name matches Context.CONNECTIVITY_SERVICE. If the service comes back null, the
         // non-null cast throws.
         return (context.getSystemService("connectivity") as ConnectivityManager)
