@@ -30,13 +30,13 @@ public final class DapiAutocompleteRequest extends DapiRequest {
     public final ObjectSelection fieldsSelection;
     public final ParamObject queryParams;
 
-    public DapiAutocompleteRequest(String str, DapiSupplier dapiSupplier, DapiLanguage dapiLanguage,
+    public DapiAutocompleteRequest(String text, DapiSupplier dapiSupplier, DapiLanguage dapiLanguage,
                                    List categories, Function1 eventHandler) {
         // Only text and fields are null-checked here; supplier, language and categories are stored
         // as passed.
-        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(eventHandler, "fields");
-        this.text = str;
+        this.text = text;
         this.supplier = dapiSupplier;
         this.language = dapiLanguage;
         this.categories = categories;

@@ -25,16 +25,16 @@ public final class DapiContentRequest extends DapiRequest {
     public final ObjectSelection fieldsSelection;
     public final ParamObject queryParams;
 
-    public DapiContentRequest(DapiLanguage dapiLanguage, DapiSupplier dapiSupplier, String str,
+    public DapiContentRequest(DapiLanguage dapiLanguage, DapiSupplier dapiSupplier, String objectCode,
                               Function1 eventHandler) {
         // All four arguments must be non-null. An empty objectCode is not rejected.
         Intrinsics.checkNotNullParameter(dapiLanguage, "language");
         Intrinsics.checkNotNullParameter(dapiSupplier, "supplier");
-        Intrinsics.checkNotNullParameter(str, "objectCode");
+        Intrinsics.checkNotNullParameter(objectCode, "objectCode");
         Intrinsics.checkNotNullParameter(eventHandler, "fields");
         this.language = dapiLanguage;
         this.supplier = dapiSupplier;
-        this.objectCode = str;
+        this.objectCode = objectCode;
         this.fields = eventHandler;
         this.fieldsSelection = new ObjectSelection("", false, eventHandler);
         // Built last, so language, supplier, objectCode and fields are already set when the params

@@ -37,21 +37,21 @@ public final class DapiGroupedVariantsRequest extends DapiRequest {
     /**
      * strict is a general List, as the stored field is; callers pass an empty list.
      */
-    public DapiGroupedVariantsRequest(String str, int adultsNumber, List list,
-                                      DapiLanguage dapiLanguage, DapiCurrency dapiCurrency, List strict,
+    public DapiGroupedVariantsRequest(String id, int adultsNumber, List childrenBirthDates,
+                                      DapiLanguage language, DapiCurrency currency, List strict,
                                       Function1 eventHandler) {
         // id, childrenBirthDates, language and strict must be non-null. An empty
         // childrenBirthDates list is accepted.
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(list, "childrenBirthDates");
-        Intrinsics.checkNotNullParameter(dapiLanguage, "language");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(childrenBirthDates, "childrenBirthDates");
+        Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(strict, "strict");
-        this.id = str;
+        this.id = id;
         // adultsNumber is stored as given; zero or negative counts are not rejected here.
         this.adultsNumber = adultsNumber;
-        this.childrenBirthDates = list;
-        this.language = dapiLanguage;
-        this.currency = dapiCurrency;
+        this.childrenBirthDates = childrenBirthDates;
+        this.language = language;
+        this.currency = currency;
         this.strict = strict;
         this.fields = eventHandler;
         this.fieldsSelection = new ObjectSelection("", false, eventHandler);

@@ -24,12 +24,12 @@ public final class DapiPropertiesRequest extends DapiRequest {
     /**
      * requestName and rateParams must be non-null.
      */
-    public DapiPropertiesRequest(String str, DapiRateParams dapiRateParams, Function1 eventHandler) {
-        Intrinsics.checkNotNullParameter(str, "requestName");
-        Intrinsics.checkNotNullParameter(dapiRateParams, "rateParams");
-        this.rateParams = dapiRateParams;
+    public DapiPropertiesRequest(String requestName, DapiRateParams rateParams, Function1 eventHandler) {
+        Intrinsics.checkNotNullParameter(requestName, "requestName");
+        Intrinsics.checkNotNullParameter(rateParams, "rateParams");
+        this.rateParams = rateParams;
         this.fields = eventHandler;
-        this.requestName = str;
+        this.requestName = requestName;
         this.fieldsSelection = new ObjectSelection("", false, eventHandler);
         // Built last, so rateParams, fields and requestName are already set when the params
         // wrapper receives this instance.

@@ -359,7 +359,7 @@ public final class DapiRate {
     /**
      * Direct constructor: stores each argument as given, with no null checks and no presence mask.
      */
-    public DapiRate(String id, DapiSupplier dapiSupplier, String brand, Integer baseCatalogPrice, DapiCurrency dapiCurrency, List participants, String priceCatalogCode, String additionalPriceCatalogCode, Integer price, List additionalPayments, Integer omnibusFirstAdultPrice, List omnibusFirstAdultAdditionalPayments, DapiSalesStatus dapiSalesStatus, List segments, DapiDuration dapiDuration, Integer tripDuration, Integer accommodationNights, Boolean bool, Boolean bool2, DapiRateType dapiRateType, List promotions, Boolean bool3, Boolean bool4, String supplierObjectId) {
+    public DapiRate(String id, DapiSupplier dapiSupplier, String brand, Integer baseCatalogPrice, DapiCurrency dapiCurrency, List participants, String priceCatalogCode, String additionalPriceCatalogCode, Integer price, List additionalPayments, Integer omnibusFirstAdultPrice, List omnibusFirstAdultAdditionalPayments, DapiSalesStatus dapiSalesStatus, List segments, DapiDuration dapiDuration, Integer tripDuration, Integer accommodationNights, Boolean isPromoted, Boolean isBestseller, DapiRateType dapiRateType, List promotions, Boolean isRefundable, Boolean isConfirmed, String supplierObjectId) {
         this.id = id;
         this.supplier = dapiSupplier;
         this.brand = brand;
@@ -377,12 +377,12 @@ public final class DapiRate {
         this.duration = dapiDuration;
         this.tripDuration = tripDuration;
         this.accommodationNights = accommodationNights;
-        this.isPromoted = bool;
-        this.isBestseller = bool2;
+        this.isPromoted = isPromoted;
+        this.isBestseller = isBestseller;
         this.rateType = dapiRateType;
         this.promotions = promotions;
-        this.isRefundable = bool3;
-        this.isConfirmed = bool4;
+        this.isRefundable = isRefundable;
+        this.isConfirmed = isConfirmed;
         this.supplierObjectId = supplierObjectId;
     }
 }
