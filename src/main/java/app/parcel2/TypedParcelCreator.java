@@ -40,11 +40,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final int kind;
 
     /**
-     * Nothing checks the range of i, so an out-of-range kind is accepted here and behaves like the
+     * Nothing checks the range of kind, so an out-of-range kind is accepted here and behaves like the
      * default branch in both methods.
      */
-    public TypedParcelCreator(int i) {
-        this.kind = i;
+    public TypedParcelCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.os.Parcelable.Creator

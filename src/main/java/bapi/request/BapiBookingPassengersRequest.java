@@ -34,8 +34,8 @@ public final class BapiBookingPassengersRequest {
         }
     }
 
-    public BapiBookingPassengersRequest(ArrayList arrayList) {
-        this.passengers = arrayList;
+    public BapiBookingPassengersRequest(ArrayList passengers) {
+        this.passengers = passengers;
     }
 
     public boolean equals(Object obj) {

@@ -15,11 +15,11 @@ public final class InspireData {
      * image is taken as a String but stored as Object, so equals and hashCode go through the
      * Object methods of whatever is stored.
      */
-    public InspireData(String title, String subTitle, String image, Integer num) {
+    public InspireData(String title, String subTitle, String image, Integer placeHolder) {
         this.title = title;
         this.subTitle = subTitle;
         this.image = image;
-        this.placeHolder = num;
+        this.placeHolder = placeHolder;
     }
 
     @Override

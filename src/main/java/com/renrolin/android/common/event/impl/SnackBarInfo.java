@@ -19,16 +19,16 @@ public final class SnackBarInfo {
     public final TextArgs linkText;
     public final long duration;
 
-    public SnackBarInfo(Object obj, List<TextArgs> list, TextArgs textArgs, long duration) {
+    public SnackBarInfo(Object type, List<TextArgs> text, TextArgs linkText, long duration) {
         // The uuid is generated here, not passed in, so callers cannot make two infos share one.
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-        Intrinsics.checkNotNullParameter(obj, "type");
-        Intrinsics.checkNotNullParameter(list, "text");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.uuid = uuid;
-        this.type = obj;
-        this.text = list;
-        this.linkText = textArgs;
+        this.type = type;
+        this.text = text;
+        this.linkText = linkText;
         this.duration = duration;
     }
 

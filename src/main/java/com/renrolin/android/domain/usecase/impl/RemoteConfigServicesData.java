@@ -16,13 +16,13 @@ public final class RemoteConfigServicesData {
      * field order. All three lists share the List type, so swapping them by position still
      * compiles.
      */
-    public RemoteConfigServicesData(List list, List list2, List list3, app.galsato.model.MprxFlightClasses flightClasses) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "groups");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "services");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "promotions");
-        this.groups = list;
-        this.services = list2;
-        this.promotions = list3;
+    public RemoteConfigServicesData(List groups, List services, List promotions, app.galsato.model.MprxFlightClasses flightClasses) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groups, "groups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(services, "services");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotions, "promotions");
+        this.groups = groups;
+        this.services = services;
+        this.promotions = promotions;
         this.flightClasses = flightClasses;
     }
 
