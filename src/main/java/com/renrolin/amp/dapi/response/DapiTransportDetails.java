@@ -34,52 +34,52 @@ public final class DapiTransportDetails {
      * A field whose bit is clear ignores its argument, even a non-null one. Example: mask 0x5
      * keeps from and via, and sets to, carrierName, carrierCode and baggageWeight to null.
      */
-    public DapiTransportDetails(final int n, final DapiTransportData dapiTransportData, final DapiTransportData dapiTransportData2, final List via, final String s, final String s2, final DapiBaggageWeight dapiBaggageWeight) {
+    public DapiTransportDetails(final int mask, final DapiTransportData from, final DapiTransportData to, final List via, final String carrierName, final String carrierCode, final DapiBaggageWeight baggageWeight) {
         // The required-bits mask here is 0, so no element is required and every mask passes this
         // check.
-        if ((n & 0x0) != 0x0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(n, 0, DapiTransportDetailsSerializer.descriptor);
+        if ((mask & 0x0) != 0x0) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiTransportDetailsSerializer.descriptor);
             throw null;
         }
 
         // Fields whose bit is missing from the mask get their defaults.
-        if ((n & 0x1) == 0x0) {
+        if ((mask & 0x1) == 0x0) {
             this.from = null;
         }
         else {
-            this.from = dapiTransportData;
+            this.from = from;
         }
-        if ((n & 0x2) == 0x0) {
+        if ((mask & 0x2) == 0x0) {
             this.to = null;
         }
         else {
-            this.to = dapiTransportData2;
+            this.to = to;
         }
         // Unlike the other five fields, an absent via becomes EmptyList.INSTANCE instead of null. If the
         // bit is set and the list is null, via still stores null.
-        if ((n & 0x4) == 0x0) {
+        if ((mask & 0x4) == 0x0) {
             this.via = EmptyList.INSTANCE;
         }
         else {
             this.via = via;
         }
-        if ((n & 0x8) == 0x0) {
+        if ((mask & 0x8) == 0x0) {
             this.carrierName = null;
         }
         else {
-            this.carrierName = s;
+            this.carrierName = carrierName;
         }
-        if ((n & 0x10) == 0x0) {
+        if ((mask & 0x10) == 0x0) {
             this.carrierCode = null;
         }
         else {
-            this.carrierCode = s2;
+            this.carrierCode = carrierCode;
         }
-        if ((n & 0x20) == 0x0) {
+        if ((mask & 0x20) == 0x0) {
             this.baggageWeight = null;
         }
         else {
-            this.baggageWeight = dapiBaggageWeight;
+            this.baggageWeight = baggageWeight;
         }
     }
 

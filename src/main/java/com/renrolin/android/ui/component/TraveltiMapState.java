@@ -20,16 +20,16 @@ public final class TraveltiMapState {
      * Bit 1 of the mask substitutes EmptyList.INSTANCE for the list and bit 8 substitutes null for
      * bounds; both selections always start null. Mask 9 gives an empty list and no bounds.
      */
-    public TraveltiMapState(List list, TraveltiLatLngBounds traveltiLatLngBounds, int i) {
-        this((i & 1) != 0 ? EmptyList.INSTANCE : list, null, null, (i & 8) != 0 ? null : traveltiLatLngBounds);
+    public TraveltiMapState(List markers, TraveltiLatLngBounds bounds, int mask) {
+        this((mask & 1) != 0 ? EmptyList.INSTANCE : markers, null, null, (mask & 8) != 0 ? null : bounds);
     }
 
-    public TraveltiMapState(List<MarkerData> markers, MarkerData markerData, MarkerData markerData2, TraveltiLatLngBounds traveltiLatLngBounds) {
+    public TraveltiMapState(List<MarkerData> markers, MarkerData currentlySelected, MarkerData lastSelected, TraveltiLatLngBounds bounds) {
         Intrinsics.checkNotNullParameter(markers, "markers");
         this.markers = markers;
-        this.currentlySelected = markerData;
-        this.lastSelected = markerData2;
-        this.bounds = traveltiLatLngBounds;
+        this.currentlySelected = currentlySelected;
+        this.lastSelected = lastSelected;
+        this.bounds = bounds;
     }
 
     /**
@@ -37,21 +37,21 @@ public final class TraveltiMapState {
      * currentlySelected, 4 lastSelected, 8 bounds. Mask 14 replaces only markers; mask 0 takes
      * every argument.
      */
-    public static TraveltiMapState copy$default(TraveltiMapState traveltiMapState, List list, MarkerData markerData, MarkerData markerData2, TraveltiLatLngBounds traveltiLatLngBounds, int i) {
-        if ((i & 1) != 0) {
-            list = traveltiMapState.markers;
+    public static TraveltiMapState copy$default(TraveltiMapState traveltiMapState, List markers, MarkerData currentlySelected, MarkerData lastSelected, TraveltiLatLngBounds bounds, int mask) {
+        if ((mask & 1) != 0) {
+            markers = traveltiMapState.markers;
         }
-        if ((i & 2) != 0) {
-            markerData = traveltiMapState.currentlySelected;
+        if ((mask & 2) != 0) {
+            currentlySelected = traveltiMapState.currentlySelected;
         }
-        if ((i & 4) != 0) {
-            markerData2 = traveltiMapState.lastSelected;
+        if ((mask & 4) != 0) {
+            lastSelected = traveltiMapState.lastSelected;
         }
-        if ((i & 8) != 0) {
-            traveltiLatLngBounds = traveltiMapState.bounds;
+        if ((mask & 8) != 0) {
+            bounds = traveltiMapState.bounds;
         }
-        Intrinsics.checkNotNullParameter(list, "markers");
-        return new TraveltiMapState(list, markerData, markerData2, traveltiLatLngBounds);
+        Intrinsics.checkNotNullParameter(markers, "markers");
+        return new TraveltiMapState(markers, currentlySelected, lastSelected, bounds);
     }
 
     @Override // java.lang.Object
