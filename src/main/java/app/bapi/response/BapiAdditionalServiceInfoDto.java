@@ -38,63 +38,63 @@ public final class BapiAdditionalServiceInfoDto {
     }
 
     /**
-     * Bit 1 << k of i keeps parameter k, counting serviceName as 0 up to
-     * availableBookingProperties as 10. For example, i = 1 | 256 = 257 keeps serviceName and
+     * Bit 1 << k of mask keeps parameter k, counting serviceName as 0 up to
+     * availableBookingProperties as 10. For example, mask = 1 | 256 = 257 keeps serviceName and
      * possibleReplacementsInfo and sets every other field to null.
      */
-    public BapiAdditionalServiceInfoDto(int i, String serviceName, String connectionType, Boolean showDates, Boolean perBooking, Boolean perPerson, Integer replacementForNo, Boolean isInsurance, Boolean canDisable, List possibleReplacementsInfo, BapiReplacementServiceSimplifiedDto replacedServiceInfo, List availableBookingProperties) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, AdditionalServiceInfoDtoSerializer.descriptor);
+    public BapiAdditionalServiceInfoDto(int mask, String serviceName, String connectionType, Boolean showDates, Boolean perBooking, Boolean perPerson, Integer replacementForNo, Boolean isInsurance, Boolean canDisable, List possibleReplacementsInfo, BapiReplacementServiceSimplifiedDto replacedServiceInfo, List availableBookingProperties) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, AdditionalServiceInfoDtoSerializer.descriptor);
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.serviceName = null;
         } else {
             this.serviceName = serviceName;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.connectionType = null;
         } else {
             this.connectionType = connectionType;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.showDates = null;
         } else {
             this.showDates = showDates;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.perBooking = null;
         } else {
             this.perBooking = perBooking;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.perPerson = null;
         } else {
             this.perPerson = perPerson;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.replacementForNo = null;
         } else {
             this.replacementForNo = replacementForNo;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.isInsurance = null;
         } else {
             this.isInsurance = isInsurance;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.canDisable = null;
         } else {
             this.canDisable = canDisable;
         }
-        if ((i & 256) == 0) {
+        if ((mask & 256) == 0) {
             this.possibleReplacementsInfo = null;
         } else {
             this.possibleReplacementsInfo = possibleReplacementsInfo;
         }
         // The same rule applies to bits 512 and 1024, written here as conditionals.
-        this.replacedServiceInfo = (i & 512) == 0 ? null : replacedServiceInfo;
-        this.availableBookingProperties = (i & 1024) == 0 ? null : availableBookingProperties;
+        this.replacedServiceInfo = (mask & 512) == 0 ? null : replacedServiceInfo;
+        this.availableBookingProperties = (mask & 1024) == 0 ? null : availableBookingProperties;
     }
 
     /**

@@ -80,34 +80,34 @@ public final class BapiAgencySalePointAddressInfoDto {
         return sb.append(this.postCode).append(')').toString();
     }
 
-    // Each bit of i marks a property present in the decoded input; absent ones stay null.
-    public BapiAgencySalePointAddressInfoDto(int i, String country, String province, String city, String address, String postCode) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, AgencySalePointAddressInfoDtoSerializer.descriptor);
+    // Each bit of mask marks a property present in the decoded input; absent ones stay null.
+    public BapiAgencySalePointAddressInfoDto(int mask, String country, String province, String city, String address, String postCode) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, AgencySalePointAddressInfoDtoSerializer.descriptor);
             throw null;
         }
-        // Bits follow parameter order: 1 is country and 16 is postCode. i = 31 keeps all five.
-        if ((i & 1) == 0) {
+        // Bits follow parameter order: 1 is country and 16 is postCode. mask = 31 keeps all five.
+        if ((mask & 1) == 0) {
             this.country = null;
         } else {
             this.country = country;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.province = null;
         } else {
             this.province = province;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.city = null;
         } else {
             this.city = city;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.address = null;
         } else {
             this.address = address;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.postCode = null;
         } else {
             this.postCode = postCode;

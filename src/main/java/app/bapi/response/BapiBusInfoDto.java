@@ -35,90 +35,90 @@ public final class BapiBusInfoDto {
      * begin, return end. Place descriptions use bits 1 to 8, dates 16 to 128, offsets 256 to 2048
      * and place names 4096 to 32768.
      */
-    public BapiBusInfoDto(int i, String departureBeginPlaceDescription, String departureEndPlaceDescription, String returnBeginPlaceDescription, String returnEndPlaceDescription, String departureBeginDate, String departureEndDate, String returnBeginDate, String returnEndDate, Integer departureBeginOffset, Integer departureEndOffset, Integer returnBeginOffset, Integer returnEndOffset, String departureBeginPlaceName, String departureEndPlaceName, String returnBeginPlaceName, String returnEndPlaceName) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiBusInfoDtoSerializer.descriptor);
+    public BapiBusInfoDto(int mask, String departureBeginPlaceDescription, String departureEndPlaceDescription, String returnBeginPlaceDescription, String returnEndPlaceDescription, String departureBeginDate, String departureEndDate, String returnBeginDate, String returnEndDate, Integer departureBeginOffset, Integer departureEndOffset, Integer returnBeginOffset, Integer returnEndOffset, String departureBeginPlaceName, String departureEndPlaceName, String returnBeginPlaceName, String returnEndPlaceName) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiBusInfoDtoSerializer.descriptor);
             throw null;
         }
-        // A clear bit stores null even when a value was passed. For example, i = 16 | 256 = 272
-        // keeps only departureBeginDate and departureBeginOffset, and i = 65535 keeps all 16
+        // A clear bit stores null even when a value was passed. For example, mask = 16 | 256 = 272
+        // keeps only departureBeginDate and departureBeginOffset, and mask = 65535 keeps all 16
         // fields.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.departureBeginPlaceDescription = null;
         } else {
             this.departureBeginPlaceDescription = departureBeginPlaceDescription;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.departureEndPlaceDescription = null;
         } else {
             this.departureEndPlaceDescription = departureEndPlaceDescription;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.returnBeginPlaceDescription = null;
         } else {
             this.returnBeginPlaceDescription = returnBeginPlaceDescription;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.returnEndPlaceDescription = null;
         } else {
             this.returnEndPlaceDescription = returnEndPlaceDescription;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.departureBeginDate = null;
         } else {
             this.departureBeginDate = departureBeginDate;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.departureEndDate = null;
         } else {
             this.departureEndDate = departureEndDate;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.returnBeginDate = null;
         } else {
             this.returnBeginDate = returnBeginDate;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.returnEndDate = null;
         } else {
             this.returnEndDate = returnEndDate;
         }
-        if ((i & 256) == 0) {
+        if ((mask & 256) == 0) {
             this.departureBeginOffset = null;
         } else {
             this.departureBeginOffset = departureBeginOffset;
         }
-        if ((i & 512) == 0) {
+        if ((mask & 512) == 0) {
             this.departureEndOffset = null;
         } else {
             this.departureEndOffset = departureEndOffset;
         }
-        if ((i & 1024) == 0) {
+        if ((mask & 1024) == 0) {
             this.returnBeginOffset = null;
         } else {
             this.returnBeginOffset = returnBeginOffset;
         }
-        if ((i & 2048) == 0) {
+        if ((mask & 2048) == 0) {
             this.returnEndOffset = null;
         } else {
             this.returnEndOffset = returnEndOffset;
         }
-        if ((i & 4096) == 0) {
+        if ((mask & 4096) == 0) {
             this.departureBeginPlaceName = null;
         } else {
             this.departureBeginPlaceName = departureBeginPlaceName;
         }
-        if ((i & 8192) == 0) {
+        if ((mask & 8192) == 0) {
             this.departureEndPlaceName = null;
         } else {
             this.departureEndPlaceName = departureEndPlaceName;
         }
-        if ((i & 16384) == 0) {
+        if ((mask & 16384) == 0) {
             this.returnBeginPlaceName = null;
         } else {
             this.returnBeginPlaceName = returnBeginPlaceName;
         }
-        if ((i & 32768) == 0) {
+        if ((mask & 32768) == 0) {
             this.returnEndPlaceName = null;
         } else {
             this.returnEndPlaceName = returnEndPlaceName;

@@ -103,45 +103,45 @@ public final class BapiCustomerAddressDto {
         return sb.append(this.address).append(')').toString();
     }
 
-    // Each bit of i marks a property present in the decoded input; absent ones stay null.
-    public BapiCustomerAddressDto(int i, String countryCode, String countryName, String provinceCode, String postCode, String postCity, String city, String address) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, CustomerAddressDtoSerializer.descriptor);
+    // Each bit of mask marks a property present in the decoded input; absent ones stay null.
+    public BapiCustomerAddressDto(int mask, String countryCode, String countryName, String provinceCode, String postCode, String postCity, String city, String address) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, CustomerAddressDtoSerializer.descriptor);
             throw null;
         }
         // Bit 1 is countryCode and bit 64 is address, which matches parameter order rather than
         // field declaration order.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.countryCode = null;
         } else {
             this.countryCode = countryCode;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.countryName = null;
         } else {
             this.countryName = countryName;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.provinceCode = null;
         } else {
             this.provinceCode = provinceCode;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.postCode = null;
         } else {
             this.postCode = postCode;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.postCity = null;
         } else {
             this.postCity = postCity;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.city = null;
         } else {
             this.city = city;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.address = null;
         } else {
             this.address = address;

@@ -11,20 +11,20 @@ public final class BapiFlightPassengerPlaceAttributeDto {
     public final String description;
 
     /**
-     * i is the presence mask: bit 1 for code, bit 2 for description. If a bit is clear, that field
+     * mask is the presence mask: bit 1 for code, bit 2 for description. If a bit is clear, that field
      * becomes null even when an argument was passed.
      */
-    public BapiFlightPassengerPlaceAttributeDto(int i, String code, String description) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiFlightPassengerPlaceAttributeDtoSerializer.descriptor);
+    public BapiFlightPassengerPlaceAttributeDto(int mask, String code, String description) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiFlightPassengerPlaceAttributeDtoSerializer.descriptor);
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.code = null;
         } else {
             this.code = code;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.description = null;
         } else {
             this.description = description;

@@ -144,60 +144,60 @@ public final class BapiFlightViaPointDto {
     public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null,
             new kotlinx.serialization.internal.ArrayListSerializer(BapiFlightPassengerPlaceDtoSerializer.INSTANCE)};
 
-    // Each bit of i marks a property present in the decoded input; absent ones stay null.
-    public BapiFlightViaPointDto(int i, Integer viaPos, String regionCode, String regionName, String departureDate, String arrivalDate, String viaPointType, String flightNo, String carrierCode, String carrierName, List passengerPlaces) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiFlightViaPointDtoSerializer.descriptor);
+    // Each bit of mask marks a property present in the decoded input; absent ones stay null.
+    public BapiFlightViaPointDto(int mask, Integer viaPos, String regionCode, String regionName, String departureDate, String arrivalDate, String viaPointType, String flightNo, String carrierCode, String carrierName, List passengerPlaces) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiFlightViaPointDtoSerializer.descriptor);
             throw null;
         }
-        // Bits follow parameter order: 1 is viaPos and 512 (1 << 9) is passengerPlaces. Example: i
+        // Bits follow parameter order: 1 is viaPos and 512 (1 << 9) is passengerPlaces. Example: mask
         // = 3 keeps viaPos and regionCode and leaves the other eight null.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.viaPos = null;
         } else {
             this.viaPos = viaPos;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.regionCode = null;
         } else {
             this.regionCode = regionCode;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.regionName = null;
         } else {
             this.regionName = regionName;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.departureDate = null;
         } else {
             this.departureDate = departureDate;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.arrivalDate = null;
         } else {
             this.arrivalDate = arrivalDate;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.viaPointType = null;
         } else {
             this.viaPointType = viaPointType;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.flightNo = null;
         } else {
             this.flightNo = flightNo;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.carrierCode = null;
         } else {
             this.carrierCode = carrierCode;
         }
-        if ((i & 256) == 0) {
+        if ((mask & 256) == 0) {
             this.carrierName = null;
         } else {
             this.carrierName = carrierName;
         }
-        if ((i & 512) == 0) {
+        if ((mask & 512) == 0) {
             this.passengerPlaces = null;
         } else {
             this.passengerPlaces = passengerPlaces;

@@ -9,21 +9,21 @@ public final class BapiOptionInfoDto {
     public final String validTill;
 
     /**
-     * i is the mask of elements read, with bit 0 for optionPossible and bit 1 for validTill. A
+     * mask is the mask of elements read, with bit 0 for optionPossible and bit 1 for validTill. A
      * clear bit leaves the field null whatever argument was passed.
      */
-    public BapiOptionInfoDto(int i, Boolean optionPossible, String validTill) {
+    public BapiOptionInfoDto(int mask, Boolean optionPossible, String validTill) {
         // no element is required, so this never fires
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiOptionInfoDtoSerializer.descriptor);
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiOptionInfoDtoSerializer.descriptor);
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.optionPossible = null;
         } else {
             this.optionPossible = optionPossible;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.validTill = null;
         } else {
             this.validTill = validTill;

@@ -32,61 +32,61 @@ public final class BapiOptionalServiceDto {
     public final String serviceTypeCode;
 
     /**
-     * i carries one bit per field in declaration order, from 1 for code to 512 for
+     * mask carries one bit per field in declaration order, from 1 for code to 512 for
      * serviceTypeCode. A clear bit sets that field to null whatever argument was passed. Example:
-     * i = 5 keeps only code and price.
+     * mask = 5 keeps only code and price.
      */
-    public BapiOptionalServiceDto(int i, String code, String name, Float price, String serviceType, Boolean perBooking, Boolean perPerson, List passengers, Boolean isInsurance, Integer serviceGroup, String serviceTypeCode) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiOptionalServiceDtoSerializer.descriptor);
+    public BapiOptionalServiceDto(int mask, String code, String name, Float price, String serviceType, Boolean perBooking, Boolean perPerson, List passengers, Boolean isInsurance, Integer serviceGroup, String serviceTypeCode) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiOptionalServiceDtoSerializer.descriptor);
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.code = null;
         } else {
             this.code = code;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.name = null;
         } else {
             this.name = name;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.price = null;
         } else {
             this.price = price;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.serviceType = null;
         } else {
             this.serviceType = serviceType;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.perBooking = null;
         } else {
             this.perBooking = perBooking;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.perPerson = null;
         } else {
             this.perPerson = perPerson;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.passengers = null;
         } else {
             this.passengers = passengers;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.isInsurance = null;
         } else {
             this.isInsurance = isInsurance;
         }
-        if ((i & 256) == 0) {
+        if ((mask & 256) == 0) {
             this.serviceGroup = null;
         } else {
             this.serviceGroup = serviceGroup;
         }
-        if ((i & 512) == 0) {
+        if ((mask & 512) == 0) {
             this.serviceTypeCode = null;
         } else {
             this.serviceTypeCode = serviceTypeCode;

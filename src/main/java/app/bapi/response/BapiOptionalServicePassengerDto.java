@@ -12,19 +12,19 @@ public final class BapiOptionalServicePassengerDto {
     public final Integer passengerOrdinalNo;
     public final Double price;
 
-    public BapiOptionalServicePassengerDto(int i, Integer passengerOrdinalNo, Double price) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, OptionalServicePassengerDtoSerializer.descriptor);
+    public BapiOptionalServicePassengerDto(int mask, Integer passengerOrdinalNo, Double price) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, OptionalServicePassengerDtoSerializer.descriptor);
             throw null;
         }
         // Bit 1 carries passengerOrdinalNo and bit 2 carries price. When a bit is clear, null is
         // stored whatever argument was passed.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.passengerOrdinalNo = null;
         } else {
             this.passengerOrdinalNo = passengerOrdinalNo;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.price = null;
         } else {
             this.price = price;

@@ -192,90 +192,90 @@ public final class BapiPassengerDto {
         return sb.append(this.requiredDocumentType).append(')').toString();
     }
 
-    // Each bit of i marks a property present in the decoded input; absent ones stay null.
-    public BapiPassengerDto(int i, Integer ordinalNo, BapiPassengerAddressDto address, Float price, Boolean isCustomer, String title, String firstName, String lastName, String birthDate, String phoneNo, String mobilePhoneNo, String faxNo, String emailAddress, String bankAccountNumber, BapiPassengerLegalInfoDto legalData, Double priceInfoCurrency, String requiredDocumentType) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, PassengerDtoSerializer.descriptor);
+    // Each bit of mask marks a property present in the decoded input; absent ones stay null.
+    public BapiPassengerDto(int mask, Integer ordinalNo, BapiPassengerAddressDto address, Float price, Boolean isCustomer, String title, String firstName, String lastName, String birthDate, String phoneNo, String mobilePhoneNo, String faxNo, String emailAddress, String bankAccountNumber, BapiPassengerLegalInfoDto legalData, Double priceInfoCurrency, String requiredDocumentType) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, PassengerDtoSerializer.descriptor);
             throw null;
         }
         // Bits follow parameter order: 1 is ordinalNo and 32768 (1 << 15) is requiredDocumentType.
         // A mask of 65535 keeps all sixteen, and a mask of 0 leaves every property null.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.ordinalNo = null;
         } else {
             this.ordinalNo = ordinalNo;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.address = null;
         } else {
             this.address = address;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.price = null;
         } else {
             this.price = price;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.isCustomer = null;
         } else {
             this.isCustomer = isCustomer;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.title = null;
         } else {
             this.title = title;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.firstName = null;
         } else {
             this.firstName = firstName;
         }
-        if ((i & 64) == 0) {
+        if ((mask & 64) == 0) {
             this.lastName = null;
         } else {
             this.lastName = lastName;
         }
-        if ((i & 128) == 0) {
+        if ((mask & 128) == 0) {
             this.birthDate = null;
         } else {
             this.birthDate = birthDate;
         }
-        if ((i & 256) == 0) {
+        if ((mask & 256) == 0) {
             this.phoneNo = null;
         } else {
             this.phoneNo = phoneNo;
         }
-        if ((i & 512) == 0) {
+        if ((mask & 512) == 0) {
             this.mobilePhoneNo = null;
         } else {
             this.mobilePhoneNo = mobilePhoneNo;
         }
-        if ((i & 1024) == 0) {
+        if ((mask & 1024) == 0) {
             this.faxNo = null;
         } else {
             this.faxNo = faxNo;
         }
-        if ((i & 2048) == 0) {
+        if ((mask & 2048) == 0) {
             this.emailAddress = null;
         } else {
             this.emailAddress = emailAddress;
         }
-        if ((i & 4096) == 0) {
+        if ((mask & 4096) == 0) {
             this.bankAccountNumber = null;
         } else {
             this.bankAccountNumber = bankAccountNumber;
         }
-        if ((i & 8192) == 0) {
+        if ((mask & 8192) == 0) {
             this.legalData = null;
         } else {
             this.legalData = legalData;
         }
-        if ((i & 16384) == 0) {
+        if ((mask & 16384) == 0) {
             this.priceInfoCurrency = null;
         } else {
             this.priceInfoCurrency = priceInfoCurrency;
         }
-        if ((i & 32768) == 0) {
+        if ((mask & 32768) == 0) {
             this.requiredDocumentType = null;
         } else {
             this.requiredDocumentType = requiredDocumentType;

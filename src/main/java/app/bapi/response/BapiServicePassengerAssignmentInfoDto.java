@@ -11,20 +11,20 @@ public final class BapiServicePassengerAssignmentInfoDto {
     public final Float price;
 
     /**
-     * Bit 1 of i keeps passengerAge and bit 2 keeps price. If a bit is clear, that field is null
+     * Bit 1 of mask keeps passengerAge and bit 2 keeps price. If a bit is clear, that field is null
      * regardless of the argument.
      */
-    public BapiServicePassengerAssignmentInfoDto(int i, Integer passengerAge, Float price) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiServicePassengerAssignmentInfoDtoSerializer.descriptor);
+    public BapiServicePassengerAssignmentInfoDto(int mask, Integer passengerAge, Float price) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiServicePassengerAssignmentInfoDtoSerializer.descriptor);
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.passengerAge = null;
         } else {
             this.passengerAge = passengerAge;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.price = null;
         } else {
             this.price = price;

@@ -19,28 +19,28 @@ public final class ReplacementServiceDto {
     public final String name;
     public final Double price;
 
-    // bit n of i tells whether the n-th field was present
-    public ReplacementServiceDto(int i, List passengers, String code, String name, Double price) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, BapiReplacementServiceDtoSerializer.descriptor);
+    // bit n of mask tells whether the n-th field was present
+    public ReplacementServiceDto(int mask, List passengers, String code, String name, Double price) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, BapiReplacementServiceDtoSerializer.descriptor);
             throw null;
         }
 
         // Bits 1, 2, 4 and 8 stand for passengers, code, name and price. A clear bit forces null
-        // even when the argument is set; for example, i = 5 keeps only passengers and name.
-        if ((i & 1) == 0) {
+        // even when the argument is set; for example, mask = 5 keeps only passengers and name.
+        if ((mask & 1) == 0) {
             this.passengers = null;
         } else this.passengers = passengers;
 
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.code = null;
         } else this.code = code;
 
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.name = null;
         } else this.name = name;
 
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.price = null;
         } else this.price = price;
     }
