@@ -16,26 +16,26 @@ public final class DestinationDto {
 	public final List photoUrls;
 
 	/**
-	 * Bits 1, 2 and 4 of i select name, dapiId and photoUrls. A clear bit leaves the field null.
-	 * Example: i = 6 keeps dapiId and photoUrls and drops name.
+	 * Bits 1, 2 and 4 of mask select name, dapiId and photoUrls. A clear bit leaves the field null.
+	 * Example: mask = 6 keeps dapiId and photoUrls and drops name.
 	 */
-	public DestinationDto(int i, String name, String dapiId, List photoUrls) {
+	public DestinationDto(int mask, String name, String dapiId, List photoUrls) {
 		// No field is required, so this guard never fires.
-		if ((i & 0) != 0) {
-			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DestinationDtoSerializer.descriptor);
+		if ((mask & 0) != 0) {
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DestinationDtoSerializer.descriptor);
 			throw null;
 		}
-		if ((i & 1) == 0) {
+		if ((mask & 1) == 0) {
 			this.name = null;
 		} else {
 			this.name = name;
 		}
-		if ((i & 2) == 0) {
+		if ((mask & 2) == 0) {
 			this.dapiId = null;
 		} else {
 			this.dapiId = dapiId;
 		}
-		if ((i & 4) == 0) {
+		if ((mask & 4) == 0) {
 			this.photoUrls = null;
 		} else {
 			this.photoUrls = photoUrls;

@@ -13,13 +13,13 @@ public final class DestinationsDto {
 	public static final kotlinx.serialization.KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(DestinationDtoSerializer.INSTANCE)};
 	public final List list;
 
-	public DestinationsDto(int i, List list) {
+	public DestinationsDto(int mask, List list) {
 		// No field is required, so this guard never fires.
-		if ((i & 0) != 0) {
-			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DestinationsDtoSerializer.descriptor);
+		if ((mask & 0) != 0) {
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DestinationsDtoSerializer.descriptor);
 			throw null;
 		}
-		if ((i & 1) == 0) {
+		if ((mask & 1) == 0) {
 			this.list = null;
 		} else {
 			this.list = list;

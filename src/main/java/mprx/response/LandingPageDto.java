@@ -11,26 +11,26 @@ public final class LandingPageDto {
 	public final String pageUrl;
 
 	/**
-	 * Bits 1, 2 and 4 of i select id, imageUrl and pageUrl. A clear bit stores null whatever was
-	 * passed. Example: i = 3 keeps id and imageUrl.
+	 * Bits 1, 2 and 4 of mask select id, imageUrl and pageUrl. A clear bit stores null whatever was
+	 * passed. Example: mask = 3 keeps id and imageUrl.
 	 */
-	public LandingPageDto(int i, String id, String imageUrl, String pageUrl) {
+	public LandingPageDto(int mask, String id, String imageUrl, String pageUrl) {
 		// No field is required, so this guard never fires.
-		if ((i & 0) != 0) {
-			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, MprxLandingPageDtoSerializer.descriptor);
+		if ((mask & 0) != 0) {
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, MprxLandingPageDtoSerializer.descriptor);
 			throw null;
 		}
-		if ((i & 1) == 0) {
+		if ((mask & 1) == 0) {
 			this.id = null;
 		} else {
 			this.id = id;
 		}
-		if ((i & 2) == 0) {
+		if ((mask & 2) == 0) {
 			this.imageUrl = null;
 		} else {
 			this.imageUrl = imageUrl;
 		}
-		if ((i & 4) == 0) {
+		if ((mask & 4) == 0) {
 			this.pageUrl = null;
 		} else {
 			this.pageUrl = pageUrl;

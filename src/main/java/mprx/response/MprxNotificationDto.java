@@ -24,32 +24,32 @@ public final class MprxNotificationDto {
 
 
     /**
-     * Bits of i are 1 for id, 2 for displayConditions, 4 for type and 8 for content. Each absent
-     * field becomes null, so none is required. Example: i = 1 keeps id and leaves conditions, type
+     * Bits of mask are 1 for id, 2 for displayConditions, 4 for type and 8 for content. Each absent
+     * field becomes null, so none is required. Example: mask = 1 keeps id and leaves conditions, type
      * and content null.
      */
-    public MprxNotificationDto(int i, String id, MprxDisplayConditionsDto displayConditions,
+    public MprxNotificationDto(int mask, String id, MprxDisplayConditionsDto displayConditions,
                                String type, List content) {
-        if ((i & 0) != 0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, MprxNotificationDtoSerializer.descriptor);
+        if ((mask & 0) != 0) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, MprxNotificationDtoSerializer.descriptor);
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.id = null;
         } else {
             this.id = id;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.displayConditions = null;
         } else {
             this.displayConditions = displayConditions;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.type = null;
         } else {
             this.type = type;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.content = null;
         } else {
             this.content = content;

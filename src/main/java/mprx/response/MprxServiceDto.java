@@ -25,42 +25,42 @@ public final class MprxServiceDto {
 
 
     /**
-     * Each bit of i marks a field as present: 1 code, 2 title, 4 description, 8 infoLink, 16
-     * isRecommended, 32 isIgnored. Absent fields become null, so no field is required. Example: i
+     * Each bit of mask marks a field as present: 1 code, 2 title, 4 description, 8 infoLink, 16
+     * isRecommended, 32 isIgnored. Absent fields become null, so no field is required. Example: mask
      * = 5 keeps code and description and nulls the rest.
      */
-    public MprxServiceDto(int i, String code, String title, List description, MprxLinkDto infoLink,
+    public MprxServiceDto(int mask, String code, String title, List description, MprxLinkDto infoLink,
                           Boolean isRecommended, Boolean isIgnored) {
-        if ((i & 0) != 0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, MprxServiceDtoSerializer.descriptor);
+        if ((mask & 0) != 0) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, MprxServiceDtoSerializer.descriptor);
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.code = null;
         } else {
             this.code = code;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.title = null;
         } else {
             this.title = title;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.description = null;
         } else {
             this.description = description;
         }
-        if ((i & 8) == 0) {
+        if ((mask & 8) == 0) {
             this.infoLink = null;
         } else {
             this.infoLink = infoLink;
         }
-        if ((i & 16) == 0) {
+        if ((mask & 16) == 0) {
             this.isRecommended = null;
         } else {
             this.isRecommended = isRecommended;
         }
-        if ((i & 32) == 0) {
+        if ((mask & 32) == 0) {
             this.isIgnored = null;
         } else {
             this.isIgnored = isIgnored;

@@ -16,10 +16,10 @@ public final class PromoRegexesDto {
 		childSerializers = new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(PromoRegexDtoSerializer.INSTANCE)};
 	}
 
-	public PromoRegexesDto(int i, List list) {
+	public PromoRegexesDto(int mask, List list) {
 		// The list field is required.
-		if (1 != (i & 1)) {
-			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, PromoRegexesDtoSerializer.descriptor);
+		if (1 != (mask & 1)) {
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 1, PromoRegexesDtoSerializer.descriptor);
 			throw null;
 		}
 		// There is no null default here. list is stored as given because bit 0 was checked above.

@@ -25,47 +25,47 @@ public final class SectionDto {
 	}
 
 	/**
-	 * Bits 1, 2, 4, 8, 16, 32 and 64 of i select id, displayConditions, type, content,
+	 * Bits 1, 2, 4, 8, 16, 32 and 64 of mask select id, displayConditions, type, content,
 	 * notifications, items and itemSource. A clear bit stores null even if a value is passed.
-	 * Example: i = 5 keeps id and type only.
+	 * Example: mask = 5 keeps id and type only.
 	 */
-	public SectionDto(int i, String id, MprxDisplayConditionsDto mprxDisplayConditionsDto, String type, MprxContentDto mprxContentDto, List notifications, List items, MprxDataSourceDto mprxDataSourceDto) {
+	public SectionDto(int mask, String id, MprxDisplayConditionsDto mprxDisplayConditionsDto, String type, MprxContentDto mprxContentDto, List notifications, List items, MprxDataSourceDto mprxDataSourceDto) {
 		// No field is required, so this guard never fires.
-		if ((i & 0) != 0) {
-			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, MprxSectionDtoSerializer.descriptor);
+		if ((mask & 0) != 0) {
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, MprxSectionDtoSerializer.descriptor);
 			throw null;
 		}
-		if ((i & 1) == 0) {
+		if ((mask & 1) == 0) {
 			this.id = null;
 		} else {
 			this.id = id;
 		}
-		if ((i & 2) == 0) {
+		if ((mask & 2) == 0) {
 			this.displayConditions = null;
 		} else {
 			this.displayConditions = mprxDisplayConditionsDto;
 		}
-		if ((i & 4) == 0) {
+		if ((mask & 4) == 0) {
 			this.type = null;
 		} else {
 			this.type = type;
 		}
-		if ((i & 8) == 0) {
+		if ((mask & 8) == 0) {
 			this.content = null;
 		} else {
 			this.content = mprxContentDto;
 		}
-		if ((i & 16) == 0) {
+		if ((mask & 16) == 0) {
 			this.notifications = null;
 		} else {
 			this.notifications = notifications;
 		}
-		if ((i & 32) == 0) {
+		if ((mask & 32) == 0) {
 			this.items = null;
 		} else {
 			this.items = items;
 		}
-		if ((i & 64) == 0) {
+		if ((mask & 64) == 0) {
 			this.itemSource = null;
 		} else {
 			this.itemSource = mprxDataSourceDto;

@@ -15,36 +15,36 @@ public final class TextDto {
 
 	/**
 	 * Argument order differs from field declaration order. Bits 1, 2, 4, 8 and 16 select
-	 * displayValue, type, value, valueMimeType and style. Example: i = 20 keeps value and style
+	 * displayValue, type, value, valueMimeType and style. Example: mask = 20 keeps value and style
 	 * only.
 	 */
-	public TextDto(int i, String displayValue, String type, String value, String valueMimeType, String style) {
+	public TextDto(int mask, String displayValue, String type, String value, String valueMimeType, String style) {
 		// No field is required, so this guard never fires.
-		if ((i & 0) != 0) {
-			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, MprxTextDtoSerializer.descriptor);
+		if ((mask & 0) != 0) {
+			kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, MprxTextDtoSerializer.descriptor);
 			throw null;
 		}
-		if ((i & 1) == 0) {
+		if ((mask & 1) == 0) {
 			this.displayValue = null;
 		} else {
 			this.displayValue = displayValue;
 		}
-		if ((i & 2) == 0) {
+		if ((mask & 2) == 0) {
 			this.type = null;
 		} else {
 			this.type = type;
 		}
-		if ((i & 4) == 0) {
+		if ((mask & 4) == 0) {
 			this.value = null;
 		} else {
 			this.value = value;
 		}
-		if ((i & 8) == 0) {
+		if ((mask & 8) == 0) {
 			this.valueMimeType = null;
 		} else {
 			this.valueMimeType = valueMimeType;
 		}
-		if ((i & 16) == 0) {
+		if ((mask & 16) == 0) {
 			this.style = null;
 		} else {
 			this.style = style;
