@@ -28,14 +28,14 @@ public final class BapiServiceInfoDto {
 
     @Override
     public final int hashCode() {
-        String str = this.elementStatus;
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Float f = this.price;
-        int iHashCode2 = (iHashCode + (f == null ? 0 : f.hashCode())) * 31;
-        Boolean bool = this.canDelete;
+        String elementStatus = this.elementStatus;
+        int elementStatusHash = (elementStatus == null ? 0 : elementStatus.hashCode()) * 31;
+        Float price = this.price;
+        int priceHash = (elementStatusHash + (price == null ? 0 : price.hashCode())) * 31;
+        Boolean canDelete = this.canDelete;
         // A null field adds 0 before the multiply by 31, so an instance with every field null
         // hashes to 0.
-        return iHashCode2 + (bool != null ? bool.hashCode() : 0);
+        return priceHash + (canDelete != null ? canDelete.hashCode() : 0);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class MprxText {
         // hashCode needs displayValue to be non-null. The other four fields hash to 0 when null.
         int hashCode = this.displayValue.hashCode();
         String typeValue = this.type;
-        int i = 0;
+        int styleHash = 0;
         int hashCode2 = typeValue == null ? 0 : typeValue.hashCode();
         String valueText = this.value;
         int hashCode3 = valueText == null ? 0 : valueText.hashCode();
@@ -52,11 +52,11 @@ public final class MprxText {
         int hashCode4 = mimeType == null ? 0 : mimeType.hashCode();
         String styleValue = this.style;
         if (styleValue != null) {
-            i = styleValue.hashCode();
+            styleHash = styleValue.hashCode();
         }
         // Fields are folded in the same order equals compares them, multiplying by 31 at each
         // step. With all four optional fields null, the result is displayValue.hashCode() * 31^4.
-        return (((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + i;
+        return (((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + styleHash;
     }
 
     public String toString() {

@@ -79,9 +79,9 @@ public final class BapiBookingOptionalService {
         // Fields are folded in the same order equals compares them, with a factor of 31 after each
         // step. Changing the order changes every hash value.
         int hash = ((((((this.code.hashCode() * 31 + java.util.Objects.hashCode(this.type)) * 31) + java.util.Objects.hashCode(this.name)) * 31) + java.util.Objects.hashCode(this.price)) * 31);
-        String str = this.isReplacementFor;
+        String isReplacementFor = this.isReplacementFor;
         // A null isReplacementFor adds 0 instead of throwing.
-        int hash2 = (hash + (str == null ? 0 : str.hashCode())) * 31;
+        int hash2 = (hash + (isReplacementFor == null ? 0 : isReplacementFor.hashCode())) * 31;
         int hash3 = (hash2 + (this.onePerBooking ? 1 : 0)) * 31;
         int hash4 = (hash3 + (this.onePerPerson ? 1 : 0)) * 31;
         return this.eligibleParticipantOrdinals.hashCode() + hash4;

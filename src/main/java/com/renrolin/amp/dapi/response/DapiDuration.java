@@ -58,10 +58,10 @@ public final class DapiDuration {
     @Override
     public final int hashCode() {
         // Example: days 7 and nights 6 hash to 7 * 31 + 6 = 223. A null field counts as 0.
-        Integer num = this.days;
-        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        Integer num2 = this.nights;
-        return hashCode + (num2 != null ? num2.hashCode() : 0);
+        Integer days = this.days;
+        int hashCode = (days == null ? 0 : days.hashCode()) * 31;
+        Integer nights = this.nights;
+        return hashCode + (nights != null ? nights.hashCode() : 0);
     }
 
     @Override

@@ -52,10 +52,10 @@ public final class DapiIdTitle {
     @Override
     public final int hashCode() {
         // Example: id "a" and title "b" hash to 97 * 31 + 98 = 3105. A null field adds 0.
-        String str = this.id;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.title;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        String id = this.id;
+        int hashCode = (id == null ? 0 : id.hashCode()) * 31;
+        String title = this.title;
+        return hashCode + (title != null ? title.hashCode() : 0);
     }
 
     @Override

@@ -63,11 +63,11 @@ public final class DapiReviewRating {
     @Override
     public final int hashCode() {
         String string = reviewId;
-        int i = (string == null ? 0 : string.hashCode()) * 31;
+        int reviewIdHash = (string == null ? 0 : string.hashCode()) * 31;
         String string2 = reviewTitle;
-        int i2 = (i + (string2 == null ? 0 : string2.hashCode())) * 31;
+        int reviewTitleHash = (reviewIdHash + (string2 == null ? 0 : string2.hashCode())) * 31;
         Integer integer = ratingValue;
-        return i2 + (integer != null ? integer.hashCode() : 0);
+        return reviewTitleHash + (integer != null ? integer.hashCode() : 0);
     }
 
     @Override

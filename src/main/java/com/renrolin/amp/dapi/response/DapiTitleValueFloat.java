@@ -40,16 +40,16 @@ public final class DapiTitleValueFloat {
 
     @Override
     public final int hashCode() {
-        String str = this.title;
-        int i = 0;
+        String title = this.title;
+        int valueHash = 0;
         // A null field counts as 0, so two null fields hash to 0. title's hash is multiplied by 31
         // before value's is added.
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Float f = this.value;
-        if (f != null) {
-            i = f.hashCode();
+        int titleHash = (title == null ? 0 : title.hashCode()) * 31;
+        Float value = this.value;
+        if (value != null) {
+            valueHash = value.hashCode();
         }
-        return iHashCode + i;
+        return titleHash + valueHash;
     }
 
     @Override
