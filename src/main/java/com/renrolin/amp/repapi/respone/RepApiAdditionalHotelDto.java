@@ -15,20 +15,20 @@ public final class RepApiAdditionalHotelDto {
     public final String hotelCode;
     public final String hotelName;
 
-    // Used by the generated serializer; bits of i mark the fields present in the input
-    public RepApiAdditionalHotelDto(int i, String hotelCode, String hotelName) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, RepApiAdditionalHotelDtoSerializer.descriptor);
+    // Used by the generated serializer; bits of seen mark the fields present in the input
+    public RepApiAdditionalHotelDto(int seen, String hotelCode, String hotelName) {
+        if ((seen & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, RepApiAdditionalHotelDtoSerializer.descriptor);
             throw null;
         }
         // Bit 1 keeps hotelCode and bit 2 keeps hotelName. An unset bit leaves that field null,
         // whatever argument was passed.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.hotelCode = null;
         } else {
             this.hotelCode = hotelCode;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.hotelName = null;
         } else {
             this.hotelName = hotelName;

@@ -16,25 +16,25 @@ public final class RepApiResidentContactDto {
     public final String contactType;
     public final Integer contactTypeId;
 
-    // Used by the generated serializer; bits of i mark the fields present in the input
-    public RepApiResidentContactDto(int i, Integer contactTypeId, String contactType, String contact) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, RepApiResidentContactDtoSerializer.descriptor);
+    // Used by the generated serializer; bits of seen mark the fields present in the input
+    public RepApiResidentContactDto(int seen, Integer contactTypeId, String contactType, String contact) {
+        if ((seen & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, RepApiResidentContactDtoSerializer.descriptor);
             throw null;
         }
         // Bit 1 sets contactTypeId, bit 2 contactType and bit 4 contact. For example, mask 5 keeps
         // contactTypeId and contact and leaves contactType null, whatever was passed.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.contactTypeId = null;
         } else {
             this.contactTypeId = contactTypeId;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.contactType = null;
         } else {
             this.contactType = contactType;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.contact = null;
         } else {
             this.contact = contact;

@@ -38,45 +38,45 @@ public final class RepApiResidentDto {
         childSerializers = new KSerializer[]{null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(RepApiScheduleDtoSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(RepApiResidentContactDtoSerializer.INSTANCE)};
     }
 
-    // Used by the generated serializer; bits of i mark the fields present in the input
-    public RepApiResidentDto(int i, String firstName, String lastName, String phoneNo, String email, String photo, List schedules, List residentContacts) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, RepApiResidentDtoSerializer.descriptor);
+    // Used by the generated serializer; bits of seen mark the fields present in the input
+    public RepApiResidentDto(int seen, String firstName, String lastName, String phoneNo, String email, String photo, List schedules, List residentContacts) {
+        if ((seen & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, RepApiResidentDtoSerializer.descriptor);
             throw null;
         }
         // Bits 1, 2, 4, 8, 16, 32 and 64 map to firstName, lastName, phoneNo, email, photo,
         // schedules and residentContacts in that order. Mask 127 keeps all seven.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.firstName = null;
         } else {
             this.firstName = firstName;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.lastName = null;
         } else {
             this.lastName = lastName;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.phoneNo = null;
         } else {
             this.phoneNo = phoneNo;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.email = null;
         } else {
             this.email = email;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.photo = null;
         } else {
             this.photo = photo;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.schedules = null;
         } else {
             this.schedules = schedules;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.residentContacts = null;
         } else {
             this.residentContacts = residentContacts;
