@@ -14,14 +14,14 @@ public final class DapiAutocompleteResponse {
     public final Map<String, DapiAutocomplete> data;
     public static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, DapiAutocompleteSerializer.INSTANCE)};
 
-    public DapiAutocompleteResponse(int i10, Map data) {
-        if (0 != (i10 & 0)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i10, 0, DapiAutocompleteResponseSerializer.descriptor);
+    public DapiAutocompleteResponse(int mask, Map data) {
+        if (0 != (mask & 0)) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiAutocompleteResponseSerializer.descriptor);
             throw null;
         }
         // An absent data element does not leave the field null here, unlike the other response
         // types; a default value is stored instead.
-        if ((i10 & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.data = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.data = data;

@@ -15,17 +15,17 @@ public final class DapiCustomerAddress {
      * Both elements are optional, and a missing city or postalCode becomes null, the same as an
      * explicit null. Bit 1 is city and bit 2 is postalCode.
      */
-    public DapiCustomerAddress(int i10, String city, String postalCode) {
-        if (0 != (i10 & 0)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i10, 0, DapiCustomerAddressSerializer.descriptor);
+    public DapiCustomerAddress(int mask, String city, String postalCode) {
+        if (0 != (mask & 0)) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiCustomerAddressSerializer.descriptor);
             throw null;
         }
-        if ((i10 & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.city = null;
         } else {
             this.city = city;
         }
-        if ((i10 & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.postalCode = null;
         } else {
             this.postalCode = postalCode;

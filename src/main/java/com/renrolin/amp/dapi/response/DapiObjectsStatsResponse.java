@@ -25,13 +25,13 @@ public final class DapiObjectsStatsResponse {
         childSerializers = new KSerializer[]{new kotlinx.serialization.internal.LinkedHashMapSerializer(stringSerializer, new kotlinx.serialization.internal.ArrayListSerializer(DapiObjectStatsSerializer.INSTANCE))};
     }
 
-    public DapiObjectsStatsResponse(int i, Map data) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, DapiObjectsStatsResponseSerializer.descriptor);
+    public DapiObjectsStatsResponse(int mask, Map data) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiObjectsStatsResponseSerializer.descriptor);
             throw null;
         }
         // An absent "data" gets the value of MapsKt.emptyMap() rather than null.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.data = MapsKt.emptyMap();
         } else {
             this.data = data;

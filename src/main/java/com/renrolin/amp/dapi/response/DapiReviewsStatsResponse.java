@@ -14,15 +14,15 @@ public final /* data */ class DapiReviewsStatsResponse {
     public static final DapiReviewsStatsResponseCompanion Companion = new DapiReviewsStatsResponseCompanion();
 
     /**
-     * Bit 0 of i marks data as present. If it is clear, the map argument is ignored and data takes
+     * Bit 0 of mask marks data as present. If it is clear, the map argument is ignored and data takes
      * the value of emptyMap().
      */
-    public DapiReviewsStatsResponse(int i, Map data) {
-        if ((i & 0) != 0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DapiReviewsStatsResponseSerializer.descriptor);
+    public DapiReviewsStatsResponse(int mask, Map data) {
+        if ((mask & 0) != 0) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiReviewsStatsResponseSerializer.descriptor);
             throw null;
         }
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.data = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.data = data;

@@ -24,18 +24,18 @@ public final class DapiReviewsSummary {
      * hotelInformation and bit 1 (2) is summaryDescription. Mask 3 sets both; mask 1 leaves
      * summaryDescription null.
      */
-    public DapiReviewsSummary(int i10, String summaryDescription, List hotelInformation) {
+    public DapiReviewsSummary(int mask, String summaryDescription, List hotelInformation) {
         // The required mask is 0, so both elements are optional and this branch never runs.
-        if (0 != (i10 & 0)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i10, 0, DapiReviewsSummarySerializer.descriptor);
+        if (0 != (mask & 0)) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiReviewsSummarySerializer.descriptor);
             throw null;
         }
-        if ((i10 & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.hotelInformation = null;
         } else {
             this.hotelInformation = hotelInformation;
         }
-        if ((i10 & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.summaryDescription = null;
         } else {
             this.summaryDescription = summaryDescription;

@@ -19,19 +19,19 @@ public final class DapiTextList {
 
     public final List<String> items;
 
-    public DapiTextList(int i2, String header, List items) {
-        if ((i2 & 0) != 0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i2, 0, DapiTextListSerializer.descriptor);
+    public DapiTextList(int mask, String header, List items) {
+        if ((mask & 0) != 0) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiTextListSerializer.descriptor);
             throw null;
         }
         // Bit 1 marks header as present and bit 2 marks items. A cleared bit leaves the field null
         // whatever argument is passed.
-        if ((i2 & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.header = null;
         } else {
             this.header = header;
         }
-        if ((i2 & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.items = null;
         } else {
             this.items = items;

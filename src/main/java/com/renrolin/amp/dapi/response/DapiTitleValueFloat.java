@@ -7,16 +7,16 @@ public final class DapiTitleValueFloat {
     public final Float value;
 
     /**
-     * Bit 0 of i says title was read and bit 1 says value was. A clear bit leaves that field null,
-     * so i = 2 keeps value and drops title.
+     * Bit 0 of mask says title was read and bit 1 says value was. A clear bit leaves that field null,
+     * so mask = 2 keeps value and drops title.
      */
-    public DapiTitleValueFloat(int i, String title, Float value) {
-        if ((i & 0) != 0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DapiTitleValueFloatSerializer.descriptor);
+    public DapiTitleValueFloat(int mask, String title, Float value) {
+        if ((mask & 0) != 0) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiTitleValueFloatSerializer.descriptor);
             throw null;
         }
-        this.title = (i & 1) == 0 ? null : title;
-        if ((i & 2) == 0) {
+        this.title = (mask & 1) == 0 ? null : title;
+        if ((mask & 2) == 0) {
             this.value = null;
         } else {
             this.value = value;

@@ -12,25 +12,25 @@ public final class DapiUserPhoto {
     public final String panorama;
     public final String tiny;
 
-    public DapiUserPhoto(int i, Integer bookingNumber, String tiny, String panorama) {
-        // bit n of i marks element n as present; no element is required
-        if ((i & 0) != 0) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 0, DapiUserPhotoSerializer.descriptor);
+    public DapiUserPhoto(int mask, Integer bookingNumber, String tiny, String panorama) {
+        // bit n of mask marks element n as present; no element is required
+        if ((mask & 0) != 0) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 0, DapiUserPhotoSerializer.descriptor);
             throw null;
         }
         // Bit 1 is tiny, bit 2 is panorama and bit 4 is bookingNumber, which is not the parameter
         // order. A clear bit stores null whatever argument was passed.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.tiny = null;
         } else {
             this.tiny = tiny;
         }
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             this.panorama = null;
         } else {
             this.panorama = panorama;
         }
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.bookingNumber = null;
         } else {
             this.bookingNumber = bookingNumber;

@@ -13,20 +13,20 @@ public final class Location2 {
     public final Integer column;
     public final Integer line;
 
-    // Bit n of i is set when element n was present in the decoded input.
-    public Location2(int i, Integer column, Integer line) {
-        if ((i & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, LocationSerializer.descriptor);
+    // Bit n of mask is set when element n was present in the decoded input.
+    public Location2(int mask, Integer column, Integer line) {
+        if ((mask & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, LocationSerializer.descriptor);
             throw null;
         }
-        // Bit 1 is column and bit 2 is line. For example, i = 2 keeps only line.
-        if ((i & 1) == 0) {
+        // Bit 1 is column and bit 2 is line. For example, mask = 2 keeps only line.
+        if ((mask & 1) == 0) {
             this.column = null;
         } else {
             this.column = column;
         }
 
-        if ((i & 2) == 0) {
+        if ((mask & 2) == 0) {
             line = null;
         }
 
