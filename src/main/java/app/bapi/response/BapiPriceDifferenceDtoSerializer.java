@@ -52,7 +52,7 @@ public final class BapiPriceDifferenceDtoSerializer implements GeneratedSerializ
         PluginGeneratedSerialDescriptor desc = descriptor;
         // Presence mask: 1 for price, 2 for priceDifference. If both are present it is 3. If
         // neither is present it stays 0 and both fields end up null.
-        int i = 0;
+        int mask = 0;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
         beginStructure.decodeSequentially();
         boolean decoding = true;
@@ -65,17 +65,17 @@ public final class BapiPriceDifferenceDtoSerializer implements GeneratedSerializ
                 decoding = false;
             } else if (decodeElementIndex == 0) {
                 price = (Float) beginStructure.decodeNullableSerializableElement(desc, 0, FloatSerializer.INSTANCE, price);
-                i |= 1;
+                mask |= 1;
             } else if (decodeElementIndex == 1) {
                 priceDifference = (Float) beginStructure.decodeNullableSerializableElement(desc, 1, FloatSerializer.INSTANCE, priceDifference);
-                i |= 2;
+                mask |= 2;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // Reached only when the loop ends on -1.
         beginStructure.endStructure(desc);
-        return new BapiPriceDifferenceDto(i, price, priceDifference);
+        return new BapiPriceDifferenceDto(mask, price, priceDifference);
     }
 
     @Override
