@@ -100,7 +100,7 @@ public final class SectionDto {
 	 * null field adds 0.
 	 */
 	public final int hashCode() {
-		int i = 0;
+		int itemSourceHash = 0;
 		String id = this.id;
 		int hashCode = (id == null ? 0 : id.hashCode()) * 31;
 		MprxDisplayConditionsDto mprxDisplayConditionsDto = this.displayConditions;
@@ -115,9 +115,9 @@ public final class SectionDto {
 		int hashCode6 = (hashCode5 + (items == null ? 0 : items.hashCode())) * 31;
 		MprxDataSourceDto mprxDataSourceDto = this.itemSource;
 		if (mprxDataSourceDto != null) {
-			i = mprxDataSourceDto.hashCode();
+			itemSourceHash = mprxDataSourceDto.hashCode();
 		}
-		return hashCode6 + i;
+		return hashCode6 + itemSourceHash;
 	}
 
 	public final String toString() {

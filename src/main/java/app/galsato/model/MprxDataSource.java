@@ -40,15 +40,15 @@ public final class MprxDataSource {
         // type must be non-null or this throws NullPointerException.
         int hashCode = this.type.hashCode() * 31;
         Integer skipValue = this.skip;
-        int i = 0;
+        int linkHash = 0;
         int hashCode2 = (hashCode + (skipValue == null ? 0 : skipValue.hashCode())) * 31;
         Integer takeValue = this.take;
         int hashCode3 = (hashCode2 + (takeValue == null ? 0 : takeValue.hashCode())) * 31;
         String linkValue = this.link;
         if (linkValue != null) {
-            i = linkValue.hashCode();
+            linkHash = linkValue.hashCode();
         }
-        return hashCode3 + i;
+        return hashCode3 + linkHash;
     }
 
     public String toString() {

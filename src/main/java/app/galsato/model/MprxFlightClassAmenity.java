@@ -29,15 +29,15 @@ public final class MprxFlightClassAmenity {
     }
 
     public int hashCode() {
-        int i = 0;
+        int booleanValueHash = 0;
         int hashCode = (this.textValue == null ? 0 : this.textValue.hashCode()) * 31;
         Boolean flag = this.booleanValue;
         if (flag != null) {
             // Boolean.hashCode gives 1231 for true and 1237 for false, so null, true and false all
             // hash apart.
-            i = flag.hashCode();
+            booleanValueHash = flag.hashCode();
         }
-        return hashCode + i;
+        return hashCode + booleanValueHash;
     }
 
     public String toString() {

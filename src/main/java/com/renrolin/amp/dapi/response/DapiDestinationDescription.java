@@ -65,11 +65,11 @@ public final class DapiDestinationDescription {
         DapiDestination dapiDestination = country;
         // Fields are hashed in serial order country, province, city with factor 31; all three null
         // gives 0.
-        int i = (dapiDestination == null ? 0 : dapiDestination.hashCode()) * 31;
+        int countryHash = (dapiDestination == null ? 0 : dapiDestination.hashCode()) * 31;
         DapiDestination dapiDestination2 = province;
-        int i2 = (i + (dapiDestination2 == null ? 0 : dapiDestination2.hashCode())) * 31;
+        int provinceHash = (countryHash + (dapiDestination2 == null ? 0 : dapiDestination2.hashCode())) * 31;
         DapiDestination dapiDestination3 = city;
-        return i2 + (dapiDestination3 != null ? dapiDestination3.hashCode() : 0);
+        return provinceHash + (dapiDestination3 != null ? dapiDestination3.hashCode() : 0);
     }
 
     @Override
