@@ -97,8 +97,8 @@ class l_2(
                         } ?: state.payer
                         // A null or empty excursion list keeps state.excursions unchanged.
                         // Otherwise zip pairs existing and input excursions by position, and the
-                        // result is as long as the shorter list: 3 existing excursions with 2
-                        // inputs give 2.
+                        // existing excursions without an input are kept as they were: 3 existing
+                        // excursions with 2 inputs give 3.
                         val excursions = data.excursions?.takeIf { it.isNotEmpty() }?.let {
                             state.excursions.zip(it).map { (oldEx, inputEx) ->
                                 oldEx.copy(
@@ -137,7 +137,7 @@ class l_2(
                                         )
                                     } ?: oldEx.participants,
                                 )
-                            }
+                            } + state.excursions.drop(it.size)
                         } ?: state.excursions
 
                         state.copy(payer = payer, excursions = excursions)
