@@ -14,7 +14,7 @@ data class PackageInputBodyDto(
     @SerializedName("Participants")
     val participants: List<ExcursionParticipantDto>? = null,
     @SerializedName("BeginDateTime")
-    val beginDateTime: List<ExcursionParticipantDto>? = null,
+    val beginDateTime: String? = null,
     @SerializedName("VariantSpokenLanguageId")
-    val variantSpokenLanguageId: List<ExcursionParticipantDto>? = null
+    val variantSpokenLanguageId: String? = null
 )
