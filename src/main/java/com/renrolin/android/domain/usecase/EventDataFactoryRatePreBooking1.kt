@@ -14,7 +14,7 @@ internal class EventDataFactoryRatePreBooking1(
     eventData.putAll(
         linkedMapOf<String, Any?>(
             "cena_oferty" to rate.price.correctPricePerPerson?.toInt(),
-            "cena_laczna" to rate.price,
+            "cena_laczna" to rate.price.correctPrice.toInt(),
             "offerId" to rate.rateId.id,
             "waluta" to rate.price.currency.name,
             "smart" to rate.attributes.contains(RateAttribute.Smart),
