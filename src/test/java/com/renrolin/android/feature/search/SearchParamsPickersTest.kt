@@ -16,6 +16,7 @@ import com.renrolin.android.feature.bookingdetails.BookingJobs.click
 import com.renrolin.android.feature.bookingdetails.BookingJobs.idle
 import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
 import com.renrolin.android.feature.main.MainActivity
+import com.renrolin.android.domain.usecase.GetAutocompleteResultsUseCase
 import com.renrolin.android.domain.usecase.GetRateSearchParamsUseCase
 import com.renrolin.android.feature.calendar.RateDatesViewModel
 import com.renrolin.android.feature.calendar.SaveRateDatesBlock
@@ -113,6 +114,11 @@ class SearchParamsPickersTest {
         destinations.onDestinationClick(egypt)
         destinations.saveDestinations()
         await("the saved destination") { params()?.destinationRegions?.takeIf { it == listOf("egypt") } }
+        // A hotel's name typed in the destination search: the autocomplete asks for its list's texts and supplier ids.
+        val found = runBlocking { koin.get<GetAutocompleteResultsUseCase>()("Coral") }
+        assertEquals(listOf("Stand-in Coral Bay" to listOf("HRGCORAL")), found.map { it.text to it.supplierObjectIdList })
+        val asked = backend.sentTo("dapi/graphql").last { "autocomplete(" in it.body }.body
+        assertTrue(asked, "list { text score field" in asked && "properties { supplierObjectIds }" in asked)
 
         // Departure places: the stand-in's airports; Katowice picked and saved.
         val departures = koin.get<DeparturePlaceListViewModel>()

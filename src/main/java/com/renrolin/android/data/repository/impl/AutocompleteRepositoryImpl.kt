@@ -29,7 +29,7 @@ class AutocompleteRepositoryImpl(
             supplier,
             language,
             listOf(DapiAutocompleteItemFieldName.title),
-            { _: Any? -> },
+            AutocompleteRequestSelection,
         )
 
         // A null at any step (no response, no autocomplete block, no value or no list) gives an
