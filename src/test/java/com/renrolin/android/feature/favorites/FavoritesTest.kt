@@ -3,6 +3,8 @@ package com.renrolin.android.feature.favorites
 import android.app.Application
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
+import com.renrolin.android.common.event.SnackBarEvent
+import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.RateId
 import com.renrolin.android.feature.dashboard.DashboardActionsImpl
 import com.renrolin.android.feature.dashboard.DashboardViewModel
@@ -49,6 +51,8 @@ class FavoritesTest {
         val listed = favoritesOf(koin.get(), group.id).single()
         assertEquals("Stand-in Beach Resort", listed.title)
         assertEquals(saved.rateId, listed.rateId)
+        // The favourites' snackbar event also takes a null type (no listener to tell) without throwing.
+        runBlocking { koin.get<SnackBarEvent>().showSnackBar(null, TextArgs.make("Saved")) }
         backend.stop()
     }
 

@@ -23,7 +23,6 @@ public final class SnackBarInfo {
         // The uuid is generated here, not passed in, so callers cannot make two infos share one.
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-        Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(text, "text");
         this.uuid = uuid;
         this.type = type;
@@ -59,8 +58,8 @@ public final class SnackBarInfo {
     @Override
     public final int hashCode() {
         // Built from the same five fields that equals compares, each step multiplied by 31. A null
-        // linkText adds 0.
-        int hash = (this.type.hashCode() + (this.uuid.hashCode() * 31)) * 31;
+        // type or linkText adds 0.
+        int hash = ((this.type == null ? 0 : this.type.hashCode()) + (this.uuid.hashCode() * 31)) * 31;
         int i = (((hash + this.text.hashCode()) * 31) + (this.linkText == null ? 0 : this.linkText.hashCode())) * 31;
         return Long.hashCode(this.duration) + i;
     }
