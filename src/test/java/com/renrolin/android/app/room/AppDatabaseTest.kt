@@ -78,6 +78,8 @@ import com.renrolin.android.data.entity.RepInfoScheduleEntity
 import com.renrolin.android.data.entity.RepInfoScheduleRelation
 import com.renrolin.android.data.entity.RateSearchParamsEntityType
 import com.renrolin.android.data.entity.SupplierObjectIdEntity
+import com.renrolin.android.data.entity.utils.toStringedStrings
+import com.renrolin.android.data.repository.impl.offlineRateContentOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -129,7 +131,7 @@ class AppDatabaseTest {
             val rateContent = koin.get<RateContentWriter>()
             rateContent.insertRateContent(
                 RateContentRelation(
-                    RateContentEntity("S1", "hotel", "Hotel", "Crete", 4, null, null, null, null, null, null, null, null, null, null, null, null, null, "[]", "[]"),
+                    RateContentEntity("S1", "holidays", "Hotel", "Crete", 4, null, null, null, null, null, null, null, null, null, null, null, null, null, "[]", emptyList<String>().toStringedStrings()),
                     listOf(RateContentMiscEntity(supplierObjectId = "S1", type = "province", id = "1", title = "Chania", text = null, url = null)),
                     listOf(RateContentLegacyDescriptionRelation(
                         RateContentLegacyDescriptionEntity(supplierObjectId = "S1", id = "l1", title = "Location", titleId = null, text = "Near the sea"),
@@ -150,6 +152,8 @@ class AppDatabaseTest {
             assertEquals("Chania", relation.misc.single().title)
             assertEquals("Beach", relation.legacyDescriptions.single().items.single().title)
             assertEquals("[\"TV\"]", relation.descriptions.single().sections.single().lists.single().items)
+            // No assets were stored, so the offline content has none.
+            assertEquals(emptyList<String>(), offlineRateContentOf(relation)!!.assets)
 
             val lastViewed = koin.get<LastViewedRatesLocalDataSource>()
             lastViewed.insertLastViewedRateEntityRelation(

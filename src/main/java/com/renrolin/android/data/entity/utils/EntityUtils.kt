@@ -7,7 +7,7 @@ private const val DIVIDER = "!###!"
  */
 fun String.toListOfInt(): List<Int> = this.split(DIVIDER).mapNotNull { it.toIntOrNull() }
 
-fun String.toListOfString(): List<String> = this.split(DIVIDER)
+fun String.toListOfString(): List<String> = if (this.isEmpty()) emptyList() else this.split(DIVIDER)
 
 fun List<Int>.toStringedInts(): String = this.joinToString(DIVIDER)
 
