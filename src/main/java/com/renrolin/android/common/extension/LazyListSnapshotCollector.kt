@@ -10,9 +10,9 @@ class LazyListSnapshotCollector(
 
     override suspend fun emit(value: LazyListStateSnapshot) {
         val prev = previousRef.element
-        // The first change carries a null previous snapshot; each later one pairs with its
+        // The first snapshot gives a null change (no predecessor); each later one pairs with its
         // predecessor.
-        val change = LazyListStateSnapshotChange(prev, value)
+        val change = prev?.let { LazyListStateSnapshotChange(it, value) }
         previousRef.element = value
 
         upstream.emit(change)
