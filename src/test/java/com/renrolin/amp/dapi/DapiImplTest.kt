@@ -11,6 +11,7 @@ import com.renrolin.amp.dapi.field.ObjectSelection
 import com.renrolin.amp.dapi.field.ratesCompact
 import com.renrolin.amp.dapi.request.DapiRateParams
 import com.renrolin.amp.dapi.request.DapiRatesRequest
+import com.renrolin.amp.dapi.response.DapiDuration
 import com.renrolin.amp.mprx.MprxAuthorizer
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -18,6 +19,7 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.http.URLProtocol
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,5 +68,13 @@ class DapiImplTest {
         } finally {
             backend.stop()
         }
+    }
+
+    /** A companion or serializer holder hands out the serializer of its own response type, which reads that type's JSON. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun companionsHandOutTheSerializerOfTheirOwnType() {
+        val duration = Json.decodeFromString(DapiDuration.Companion.serializer() as KSerializer<DapiDuration>, """{"days":7,"nights":6}""")
+        assertEquals(DapiDuration(7, 6), duration)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class DapiDuration {
-    public static final DapiDepartureCodeCompanion Companion = new DapiDepartureCodeCompanion();
+    public static final DapiDurationCompanion Companion = new DapiDurationCompanion();
     public final Integer days;
     public final Integer nights;
 
