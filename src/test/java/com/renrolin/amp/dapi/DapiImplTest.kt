@@ -12,6 +12,8 @@ import com.renrolin.amp.dapi.field.ratesCompact
 import com.renrolin.amp.dapi.request.DapiRateParams
 import com.renrolin.amp.dapi.request.DapiRatesRequest
 import com.renrolin.amp.dapi.response.DapiDuration
+import com.renrolin.amp.dapi.response.DapiPropertiesResponse
+import com.renrolin.amp.dapi.response.DapiPropertiesResponseSerializerHolder
 import com.renrolin.amp.mprx.MprxAuthorizer
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -76,5 +78,7 @@ class DapiImplTest {
     fun companionsHandOutTheSerializerOfTheirOwnType() {
         val duration = Json.decodeFromString(DapiDuration.Companion.serializer() as KSerializer<DapiDuration>, """{"days":7,"nights":6}""")
         assertEquals(DapiDuration(7, 6), duration)
+        val properties = Json.decodeFromString(DapiPropertiesResponseSerializerHolder().serializer() as KSerializer<DapiPropertiesResponse>, """{"data":{}}""")
+        assertTrue(properties.data.isEmpty())
     }
 }

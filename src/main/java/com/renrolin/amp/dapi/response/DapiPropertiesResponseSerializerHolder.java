@@ -2,6 +2,6 @@ package com.renrolin.amp.dapi.response;
 
 public final class DapiPropertiesResponseSerializerHolder {
     public final kotlinx.serialization.KSerializer serializer() {
-        return DapiReviewSerializer.INSTANCE;
+        return DapiPropertiesResponseSerializer.INSTANCE;
     }
 }
