@@ -14,6 +14,8 @@ import com.renrolin.amp.dapi.request.DapiRatesRequest
 import com.renrolin.amp.dapi.response.DapiDuration
 import com.renrolin.amp.dapi.response.DapiPropertiesResponse
 import com.renrolin.amp.dapi.response.DapiPropertiesResponseSerializerHolder
+import com.renrolin.amp.dapi.response.DapiTransportData
+import com.renrolin.amp.dapi.response.DapiTransportDataSerializerProvider
 import com.renrolin.amp.mprx.MprxAuthorizer
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -80,5 +82,11 @@ class DapiImplTest {
         assertEquals(DapiDuration(7, 6), duration)
         val properties = Json.decodeFromString(DapiPropertiesResponseSerializerHolder().serializer() as KSerializer<DapiPropertiesResponse>, """{"data":{}}""")
         assertTrue(properties.data.isEmpty())
+        val transport = Json.decodeFromString(
+            DapiTransportDataSerializerProvider().serializer() as KSerializer<DapiTransportData>,
+            """{"code":"KTW","city":"Katowice","date":"2026-07-01"}""",
+        )
+        assertEquals("KTW", transport.code)
+        assertEquals("Katowice", transport.city)
     }
 }

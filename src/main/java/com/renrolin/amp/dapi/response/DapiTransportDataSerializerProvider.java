@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class DapiTransportDataSerializerProvider {
     /**
-     * Returns the shared DapiContentSerializer.INSTANCE on every call.
+     * Returns the shared DapiTransportDataSerializer.instance on every call.
      */
     public final KSerializer serializer() {
-        return DapiContentSerializer.INSTANCE;
+        return DapiTransportDataSerializer.instance;
     }
 }
