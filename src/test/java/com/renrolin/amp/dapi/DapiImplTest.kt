@@ -11,6 +11,7 @@ import com.renrolin.amp.dapi.field.ObjectSelection
 import com.renrolin.amp.dapi.field.ratesCompact
 import com.renrolin.amp.dapi.request.DapiRateParams
 import com.renrolin.amp.dapi.request.DapiRatesRequest
+import com.renrolin.amp.dapi.response.DapiBooking
 import com.renrolin.amp.dapi.response.DapiDuration
 import com.renrolin.amp.dapi.response.DapiPropertiesResponse
 import com.renrolin.amp.dapi.response.DapiPropertiesResponseSerializerHolder
@@ -74,7 +75,8 @@ class DapiImplTest {
         }
     }
 
-    /** A companion or serializer holder hands out the serializer of its own response type, which reads that type's JSON. */
+    /** A companion or serializer holder hands out the serializer of its own response type, which reads that type's JSON;
+     *  decodeFromString<T> takes T's serializer from its Companion. */
     @Suppress("UNCHECKED_CAST")
     @Test
     fun companionsHandOutTheSerializerOfTheirOwnType() {
@@ -88,5 +90,8 @@ class DapiImplTest {
         )
         assertEquals("KTW", transport.code)
         assertEquals("Katowice", transport.city)
+        val booking = Json.decodeFromString<DapiBooking>("""{"time":"2024-05-01T10:00","departureCode":"KTW"}""")
+        assertEquals("2024-05-01T10:00", booking.time)
+        assertEquals("KTW", booking.departureCode)
     }
 }

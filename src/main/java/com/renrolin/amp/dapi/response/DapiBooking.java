@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class DapiBooking {
-    public static final DapiBookingCompanion Companion = new DapiBookingCompanion();
+    public static final DapiBookingSerializerProvider Companion = new DapiBookingSerializerProvider();
     public final String time;
     public final DapiCustomerAddress customerAddress;
     public final String departureCode;

@@ -1,0 +1,10 @@
+package com.renrolin.amp.dapi.response;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DapiBookingSerializerProvider {
+
+    public final KSerializer serializer() {
+        return DapiBookingSerializer.INSTANCE;
+    }
+}
