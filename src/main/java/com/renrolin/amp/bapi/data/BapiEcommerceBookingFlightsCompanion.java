@@ -2,6 +2,6 @@ package com.renrolin.amp.bapi.data;
 
 public final class BapiEcommerceBookingFlightsCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return BapiEcommerceBookingAccommodationSerializer.INSTANCE;
+        return BapiEcommerceBookingFlightSerializer.INSTANCE;
     }
 }
