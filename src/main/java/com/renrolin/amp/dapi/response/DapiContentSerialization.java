@@ -6,6 +6,6 @@ public final class DapiContentSerialization {
      * Returns a shared singleton instance; no serializer is built per call.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return DapiDestinationDescriptionSerializer.instance;
+        return DapiContentSerializer.INSTANCE;
     }
 }
