@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class DapiDestinationSerializerProvider {
     /**
-     * Returns the shared DapiAutocompleteSerializer.INSTANCE on every call.
+     * Returns the shared DapiDestinationSerializer.INSTANCE on every call.
      */
     public final KSerializer serializer() {
-        return DapiAutocompleteSerializer.INSTANCE;
+        return DapiDestinationSerializer.INSTANCE;
     }
 }
