@@ -3,6 +3,7 @@ package com.renrolin.amp.dapi
 import android.app.Application
 import backend.BackendStandIn
 import com.renrolin.amp.AmpConfig
+import com.renrolin.amp.dapi.data.DapiCompanionship
 import com.renrolin.amp.dapi.data.DapiCurrency
 import com.renrolin.amp.dapi.data.DapiLanguage
 import com.renrolin.amp.dapi.data.DapiOrder
@@ -15,6 +16,7 @@ import com.renrolin.amp.dapi.response.DapiBooking
 import com.renrolin.amp.dapi.response.DapiDuration
 import com.renrolin.amp.dapi.response.DapiPropertiesResponse
 import com.renrolin.amp.dapi.response.DapiPropertiesResponseSerializerHolder
+import com.renrolin.amp.dapi.response.DapiRecommendationsByCompanionship
 import com.renrolin.amp.dapi.response.DapiTransportData
 import com.renrolin.amp.dapi.response.DapiTransportDataSerializerProvider
 import com.renrolin.amp.mprx.MprxAuthorizer
@@ -93,5 +95,11 @@ class DapiImplTest {
         val booking = Json.decodeFromString<DapiBooking>("""{"time":"2024-05-01T10:00","departureCode":"KTW"}""")
         assertEquals("2024-05-01T10:00", booking.time)
         assertEquals("KTW", booking.departureCode)
+        val companionship = Json.decodeFromString(
+            DapiRecommendationsByCompanionship.Companion.serializer() as KSerializer<DapiRecommendationsByCompanionship>,
+            """{"companionship":"withFamily","recommendationsPercentage":80,"reviewsCount":5}""",
+        )
+        assertEquals(DapiCompanionship.withFamily, companionship.companionship)
+        assertEquals(5, companionship.reviewsCount)
     }
 }

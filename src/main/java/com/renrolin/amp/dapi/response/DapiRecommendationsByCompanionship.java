@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class DapiRecommendationsByCompanionship {
-    public static final DapiPhotoSerializerProvider Companion = new DapiPhotoSerializerProvider();
+    public static final DapiRecommendationsByCompanionshipCompanion Companion = new DapiRecommendationsByCompanionshipCompanion();
     /**
      * Slot 0 is built from the DapiCompanionship serial name and DapiCompanionship.values(). Slots
      * 1 and 2, the Integer properties, hold null.
