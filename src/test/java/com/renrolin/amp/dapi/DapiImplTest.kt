@@ -13,6 +13,7 @@ import com.renrolin.amp.dapi.field.ratesCompact
 import com.renrolin.amp.dapi.request.DapiRateParams
 import com.renrolin.amp.dapi.request.DapiRatesRequest
 import com.renrolin.amp.dapi.response.DapiBooking
+import com.renrolin.amp.dapi.response.DapiDistances
 import com.renrolin.amp.dapi.response.DapiDuration
 import com.renrolin.amp.dapi.response.DapiPropertiesResponse
 import com.renrolin.amp.dapi.response.DapiPropertiesResponseSerializerHolder
@@ -101,5 +102,8 @@ class DapiImplTest {
         )
         assertEquals(DapiCompanionship.withFamily, companionship.companionship)
         assertEquals(5, companionship.reviewsCount)
+        val distances = Json.decodeFromString(DapiDistances.Companion.serializer() as KSerializer<DapiDistances>, """{"cityCenter":1.5,"beach":0.2}""")
+        assertEquals(1.5f, distances.cityCenter)
+        assertEquals(0.2f, distances.beach)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class DapiDistances {
-    public static final DapiDurationCompanion Companion = new DapiDurationCompanion();
+    public static final DapiDistancesCompanion Companion = new DapiDistancesCompanion();
     public final Float airport;
     public final Float beach;
     public final Float cityCenter;
