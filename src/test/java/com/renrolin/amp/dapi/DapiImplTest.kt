@@ -18,6 +18,7 @@ import com.renrolin.amp.dapi.response.DapiDuration
 import com.renrolin.amp.dapi.response.DapiPropertiesResponse
 import com.renrolin.amp.dapi.response.DapiPropertiesResponseSerializerHolder
 import com.renrolin.amp.dapi.response.DapiRecommendationsByCompanionship
+import com.renrolin.amp.dapi.response.DapiReview
 import com.renrolin.amp.dapi.response.DapiTransportData
 import com.renrolin.amp.dapi.response.DapiTransportDataSerializerProvider
 import com.renrolin.amp.mprx.MprxAuthorizer
@@ -105,5 +106,8 @@ class DapiImplTest {
         val distances = Json.decodeFromString(DapiDistances.Companion.serializer() as KSerializer<DapiDistances>, """{"cityCenter":1.5,"beach":0.2}""")
         assertEquals(1.5f, distances.cityCenter)
         assertEquals(0.2f, distances.beach)
+        val review = Json.decodeFromString(DapiReview.Companion.serializer() as KSerializer<DapiReview>, """{"id":"R1","customerName":"Anna","rating":4.5}""")
+        assertEquals("Anna", review.customerName)
+        assertEquals(4.5f, review.rating)
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class DapiReview {
-    public static final DapiReviewCompanion Companion = new DapiReviewCompanion();
+    public static final DapiReviewSerializerProvider Companion = new DapiReviewSerializerProvider();
     /**
      * Indexed by element position 0..12 in field order. Position 7 handles companionship and is
      * built from DapiCompanionship.values() under the enum's qualified name. Positions 10 and 12

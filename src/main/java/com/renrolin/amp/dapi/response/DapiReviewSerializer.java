@@ -176,7 +176,7 @@ public final class DapiReviewSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(dapiReview, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        DapiReviewCompanion companion = DapiReview.Companion;
+        DapiReviewSerializerProvider companion = DapiReview.Companion;
         // An element is written only if p(...) is true for the descriptor or the value is
         // non-null. Otherwise a null field is left out of the output, which reading back treats as
         // absent.

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class DapiReviewSerializerProvider {
     /**
-     * Returns the shared DapiReviewsStatsSerializer.INSTANCE on every call.
+     * Returns the shared DapiReviewSerializer.INSTANCE on every call.
      */
     public final KSerializer serializer() {
-        return DapiReviewsStatsSerializer.INSTANCE;
+        return DapiReviewSerializer.INSTANCE;
     }
 }
