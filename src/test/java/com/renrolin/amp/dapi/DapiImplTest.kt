@@ -19,6 +19,7 @@ import com.renrolin.amp.dapi.response.DapiPropertiesResponse
 import com.renrolin.amp.dapi.response.DapiPropertiesResponseSerializerHolder
 import com.renrolin.amp.dapi.response.DapiRecommendationsByCompanionship
 import com.renrolin.amp.dapi.response.DapiReview
+import com.renrolin.amp.dapi.response.DapiReviewSurveyResponse
 import com.renrolin.amp.dapi.response.DapiTransportData
 import com.renrolin.amp.dapi.response.DapiTransportDataSerializerProvider
 import com.renrolin.amp.mprx.MprxAuthorizer
@@ -109,5 +110,7 @@ class DapiImplTest {
         val review = Json.decodeFromString(DapiReview.Companion.serializer() as KSerializer<DapiReview>, """{"id":"R1","customerName":"Anna","rating":4.5}""")
         assertEquals("Anna", review.customerName)
         assertEquals(4.5f, review.rating)
+        val survey = Json.decodeFromString(DapiReviewSurveyResponse.Companion.serializer() as KSerializer<DapiReviewSurveyResponse>, """{"data":{}}""")
+        assertTrue(survey.data.isEmpty())
     }
 }

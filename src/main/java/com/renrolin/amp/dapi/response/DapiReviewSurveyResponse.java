@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class DapiReviewSurveyResponse {
-    public static final DapiRateReviewsCompanion2 Companion = new DapiRateReviewsCompanion2();
+    public static final DapiReviewSurveyResponseCompanion Companion = new DapiReviewSurveyResponseCompanion();
     /**
      * There is a single slot, for data: a map with String keys and DapiReviewSurvey values.
      */

@@ -78,7 +78,7 @@ public final class DapiReviewSurveyResponseSerializer implements GeneratedSerial
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
 		PluginGeneratedSerialDescriptor desc = descriptor;
 		kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
-		DapiRateReviewsCompanion2 companion = DapiReviewSurveyResponse.Companion;
+		DapiReviewSurveyResponseCompanion companion = DapiReviewSurveyResponse.Companion;
 		boolean shouldEncode = composite.shouldEncodeElementDefault(desc, 0);
 		Map data = value.data;
 
