@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 @Serializable
 public final class BapiEcommerceBookingRequest {
 
-    public static final BapiEcommerceBookingRequestCompanion Companion;
+    public static final BapiEcommerceBookingSelectedServiceRequestCompanion Companion;
 
     public static final KSerializer[] childSerializers;
 
@@ -24,7 +24,7 @@ public final class BapiEcommerceBookingRequest {
     public final boolean isReplacement;
 
     static {
-        Companion = new BapiEcommerceBookingRequestCompanion();
+        Companion = new BapiEcommerceBookingSelectedServiceRequestCompanion();
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Slots follow field order. Only participantOrdinals (index 1) has a child serializer,
         // built over ints. The null slots belong to code and isReplacement.

@@ -2,6 +2,7 @@ package com.renrolin.amp.bapi
 
 import android.app.Application
 import backend.BackendStandIn
+import bapi.request.BapiEcommerceBookingRequest
 import bapi.request.BapiEcommerceBookingRequest2
 import bapi.request.BapiEcommerceBookingRequestCustomer
 import bapi.request.BookingParticipant
@@ -10,6 +11,8 @@ import com.renrolin.amp.AmpConfig
 import com.renrolin.amp.bapi.data.BapiBookingType
 import io.ktor.http.URLProtocol
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -44,6 +47,12 @@ class BapiOfferCheckTest {
             val sent = backend.sentTo("bapi/ecommerce/offer/check").single()
             assertTrue(sent.body, sent.body.contains("\"rateId\":\"SI-HRG-0001\"") && sent.body.contains("Kowalski"))
             assertEquals("pl", sent.headers["Content-Language"])
+            // A selected service read through its own companion's serializer keeps its fields.
+            val service = Json.decodeFromString(
+                BapiEcommerceBookingRequest.Companion.serializer() as KSerializer<BapiEcommerceBookingRequest>,
+                """{"code":"TRF1","participantOrdinals":[1],"isReplacement":false}""",
+            )
+            assertEquals("TRF1", service.code)
         } finally {
             backend.stop()
         }
