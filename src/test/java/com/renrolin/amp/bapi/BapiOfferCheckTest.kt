@@ -11,7 +11,6 @@ import com.renrolin.amp.AmpConfig
 import com.renrolin.amp.bapi.data.BapiBookingType
 import io.ktor.http.URLProtocol
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -48,10 +47,7 @@ class BapiOfferCheckTest {
             assertTrue(sent.body, sent.body.contains("\"rateId\":\"SI-HRG-0001\"") && sent.body.contains("Kowalski"))
             assertEquals("pl", sent.headers["Content-Language"])
             // A selected service read through its own companion's serializer keeps its fields.
-            val service = Json.decodeFromString(
-                BapiEcommerceBookingRequest.Companion.serializer() as KSerializer<BapiEcommerceBookingRequest>,
-                """{"code":"TRF1","participantOrdinals":[1],"isReplacement":false}""",
-            )
+            val service = Json.decodeFromString<BapiEcommerceBookingRequest>("""{"code":"TRF1","participantOrdinals":[1],"isReplacement":false}""")
             assertEquals("TRF1", service.code)
         } finally {
             backend.stop()

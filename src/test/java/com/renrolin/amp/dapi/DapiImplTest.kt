@@ -85,7 +85,7 @@ class DapiImplTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun companionsHandOutTheSerializerOfTheirOwnType() {
-        val duration = Json.decodeFromString(DapiDuration.Companion.serializer() as KSerializer<DapiDuration>, """{"days":7,"nights":6}""")
+        val duration = Json.decodeFromString<DapiDuration>("""{"days":7,"nights":6}""")
         assertEquals(DapiDuration(7, 6), duration)
         val properties = Json.decodeFromString(DapiPropertiesResponseSerializerHolder().serializer() as KSerializer<DapiPropertiesResponse>, """{"data":{}}""")
         assertTrue(properties.data.isEmpty())
@@ -98,19 +98,16 @@ class DapiImplTest {
         val booking = Json.decodeFromString<DapiBooking>("""{"time":"2024-05-01T10:00","departureCode":"KTW"}""")
         assertEquals("2024-05-01T10:00", booking.time)
         assertEquals("KTW", booking.departureCode)
-        val companionship = Json.decodeFromString(
-            DapiRecommendationsByCompanionship.Companion.serializer() as KSerializer<DapiRecommendationsByCompanionship>,
-            """{"companionship":"withFamily","recommendationsPercentage":80,"reviewsCount":5}""",
-        )
+        val companionship = Json.decodeFromString<DapiRecommendationsByCompanionship>("""{"companionship":"withFamily","recommendationsPercentage":80,"reviewsCount":5}""")
         assertEquals(DapiCompanionship.withFamily, companionship.companionship)
         assertEquals(5, companionship.reviewsCount)
-        val distances = Json.decodeFromString(DapiDistances.Companion.serializer() as KSerializer<DapiDistances>, """{"cityCenter":1.5,"beach":0.2}""")
+        val distances = Json.decodeFromString<DapiDistances>("""{"cityCenter":1.5,"beach":0.2}""")
         assertEquals(1.5f, distances.cityCenter)
         assertEquals(0.2f, distances.beach)
-        val review = Json.decodeFromString(DapiReview.Companion.serializer() as KSerializer<DapiReview>, """{"id":"R1","customerName":"Anna","rating":4.5}""")
+        val review = Json.decodeFromString<DapiReview>("""{"id":"R1","customerName":"Anna","rating":4.5}""")
         assertEquals("Anna", review.customerName)
         assertEquals(4.5f, review.rating)
-        val survey = Json.decodeFromString(DapiReviewSurveyResponse.Companion.serializer() as KSerializer<DapiReviewSurveyResponse>, """{"data":{}}""")
+        val survey = Json.decodeFromString<DapiReviewSurveyResponse>("""{"data":{}}""")
         assertTrue(survey.data.isEmpty())
     }
 }
