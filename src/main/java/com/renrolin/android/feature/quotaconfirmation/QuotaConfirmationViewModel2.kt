@@ -61,8 +61,8 @@ class QuotaConfirmationViewModel2(
     ): PaymentActivityRequest? {
         // Without a booking signature no payment can be requested, so the caller gets null.
         val signature = booking.booking.signature.value ?: return null
-        // The quota's price difference is what is left to pay.
-        val priceToPay = booking.details.priceDifference
+        // The quota's price is what is to be paid.
+        val priceToPay = booking.details.price
         // An unparsed currency gives a subunit factor of 0 rather than failing the request.
         val priceSubunitFactor =
             CurrencyUtils.parseDapiCurrency(booking.booking.currency)?.subunitFactor ?: 0
