@@ -380,9 +380,9 @@ private fun LazyListScope.itemOfferTile(
     accommodation: RateAccommodationVariant
 ) {
     item {
-        // Selection is observed per tile id and reads as false until the flow emits its first
-        // value.
-        val isSelected by uiInteraction.isSelectedAccommodation(tileData.rateId.id).collectAsState(false)
+        // Selection is observed per tile's supplier object ids, the key a favourite is saved
+        // under, and reads as false until the flow emits its first value.
+        val isSelected by uiInteraction.isSelectedAccommodation(tileData.supplierObjectIds.orEmpty()).collectAsState(false)
         OfferTile(
             offerTileData = tileData,
             isFavorite = isSelected,
