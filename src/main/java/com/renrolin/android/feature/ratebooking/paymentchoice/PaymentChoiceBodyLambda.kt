@@ -34,7 +34,7 @@ class PaymentChoiceBodyLambda(private val uiState: PaymentChoiceUiState?,
                 btnText = null,
                 btnPrice = buttonPrice,
                 onBtnClick = PaymentChoiceSubmitHandler(uiInteraction, pageTitle),
-                onClearClicked = ContinueClickHandler(uiInteraction),
+                onClearClicked = ClearSelectionHandler(uiInteraction),
                 content = { PaymentChoiceScaffoldContent(uiState, paymentTypeChoiceHandler, uiInteraction)(this) }
             )
         }
