@@ -18,14 +18,14 @@ class LoginRegisterResultInactiveDestination(
         val password = backStackEntry.arguments?.getString("password")?.decodeBase64()
         val redirectRoute = backStackEntry.arguments?.getString("redirect")
 
-        // Resending pops back to the login entry built from the same username and redirect. That
-        // entry stays on the stack because the pop is not inclusive.
+        // Closing pops back to the nearest login entry, whatever arguments it was opened with, so
+        // it keeps its own redirect. That entry stays on the stack because the pop is not inclusive.
         LoginRegisterResultInactiveScreen(
             email = username,
             password = password,
             closeScreen = {
                 navWrapper.navController.popBackStack(
-                    Screen.LogInOrRegister.createRoute(username, redirectRoute),
+                    Screen.LogInOrRegister.route,
                     false
                 )
             },

@@ -19,6 +19,7 @@ import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
 import com.renrolin.android.feature.bookingdetails.BookingJobs.type
 import com.renrolin.android.feature.bookingdetails.BookingJobs.waitFor
 import com.renrolin.android.feature.main.MainActivity
+import com.renrolin.android.ui.navigation.Screen
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -67,6 +68,20 @@ class LogInFromFavouritesTest {
         assertTrue(waitFor(root) { BookingJobs.navController(activity).currentDestination?.route == "favorites" && tabBar.isVisible.value })
         click(root, context.getString(R.string.s506))
         idle(root)
+
+        // An account not activated yet: its log-in opens the inactive-account screen, whose log-in button returns to the log-in.
+        type(root, context.getString(R.string.s26), "ewa.nowak@example.com")
+        idle(root)
+        click(root, context.getString(R.string.s195))
+        assertTrue(texts(root).toString(), waitFor(root) { context.getString(R.string.s28) in texts(root) })
+        type(root, context.getString(R.string.s28), "secret456")
+        idle(root)
+        nodes(root).last { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == context.getString(R.string.s351) } == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val route = { BookingJobs.navController(activity).currentDestination?.route }
+        assertTrue(route(), waitFor(root) { route() == Screen.LoginRegisterResultInactive.route })
+        click(root, context.getString(R.string.s506))
+        assertTrue(route(), waitFor(root) { route() == Screen.LogInOrRegister.route })
 
         type(root, context.getString(R.string.s26), "jan.kowalski@example.com")
         idle(root)

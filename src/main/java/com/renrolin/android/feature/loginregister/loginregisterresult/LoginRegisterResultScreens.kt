@@ -32,9 +32,10 @@ import app.mapping.DapiMappers.Companion.withLeadingSpace
 fun LoginRegisterResultInactiveScreen(email: String?, password: String?, closeScreen: () -> Unit) {
     val viewModel = getViewModel<LoginRegisterResultViewModel>()
 
-    // Only closeScreen is supplied, so the other navigation actions come from the default factory.
+    // Only closeScreen is supplied: the login/register button and the back arrow both return to the
+    // login screen through it.
     val dependencies = LoginRegisterResultDependencies(
-        LoginRegisterResultNavigationDefaultAction,
+        closeScreen,
         closeScreen,
     )
     // The content receives only the holder interface, so it depends on the resend action and not
