@@ -49,11 +49,15 @@ public final class RateDetailsReviewsStats {
         }
         // Matching is exact on partialRating.name(), so a name that differs only in case is kept.
         Set excluded = kotlin.collections.SetsKt.setOf(new String[]{"hotel", "comfort"});
-        ArrayList arrayList = new ArrayList();
+        // A null top-rated list stays null.
+        ArrayList arrayList = null;
         // Both lists keep their order; a list holding hotel, X and comfort becomes just X.
-        for (Object next : this.topRatedList) {
-            if (!excluded.contains(((RateDetailsReviewPartialRating) next).partialRating.name())) {
-                arrayList.add(next);
+        if (this.topRatedList != null) {
+            arrayList = new ArrayList();
+            for (Object next : this.topRatedList) {
+                if (!excluded.contains(((RateDetailsReviewPartialRating) next).partialRating.name())) {
+                    arrayList.add(next);
+                }
             }
         }
         ArrayList arrayList2 = new ArrayList();

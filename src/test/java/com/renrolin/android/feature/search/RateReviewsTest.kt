@@ -7,6 +7,7 @@ import com.renrolin.amp.dapi.data.DapiSupplier
 import com.renrolin.android.app.ProgramNav
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
+import com.renrolin.android.feature.ratedetails.RateDetailsReviewsStats
 import com.renrolin.android.feature.reviews.RateReviewsViewModel
 import com.renrolin.android.ui.navigation.Screen
 import org.junit.After
@@ -39,5 +40,7 @@ class RateReviewsTest {
         assertEquals(listOf("Great beach, friendly staff.", "Good food, pool a bit crowded."), page.reviews.map { it.text })
         assertEquals(5.4f, await("the rating", program.root) { reviews.averageRating.value })
         assertEquals(128, reviews.totalCount.value)
+        // Stats without a top-rated list are still filtered for a holiday.
+        assertEquals(emptyList<Any>(), RateDetailsReviewsStats(128, 5.4f, 90, null, emptyList<Any>(), emptyList<Any>()).withoutHotelAndComfort(DapiObjectType.holidays).partialRatingList)
     }
 }
