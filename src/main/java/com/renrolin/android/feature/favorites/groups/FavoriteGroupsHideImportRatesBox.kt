@@ -19,7 +19,7 @@ internal class FavoriteGroupsHideImportRatesBox(
                     .forEach { group ->
                         ((viewModel.deleteFavoriteGroup as FavoriteRepositoryHolderUseCaseImpl).favoriteRepository as FavoriteRepositoryImpl)
                             .localDataSource
-                            .getGroupName(group.groupEntityId)
+                            .deleteGroupCascade(group.groupEntityId)
                     }
             }
         // Logged on every call, whether or not any group is flagged TO_IMPORT.
