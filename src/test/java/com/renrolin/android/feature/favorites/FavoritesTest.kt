@@ -1,6 +1,7 @@
 package com.renrolin.android.feature.favorites
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
 import com.renrolin.android.common.event.SnackBarEvent
@@ -14,7 +15,13 @@ import com.renrolin.android.feature.favorites.directorySelection.onSaveClick1
 import com.renrolin.android.feature.favorites.groups.FavoriteGroupsViewModel
 import com.renrolin.android.feature.favorites.list.FavoriteItemData
 import com.renrolin.android.feature.favorites.list.FavoriteListViewModel
+import com.renrolin.android.feature.favorites.list.cacheRateForDeletion
+import com.renrolin.android.feature.favorites.list.copy
 import com.renrolin.android.feature.favorites.list.favoriteListScreenLoadRates
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,6 +60,20 @@ class FavoritesTest {
         assertEquals(saved.rateId, listed.rateId)
         // The favourites' snackbar event also takes a null type (no listener to tell) without throwing.
         runBlocking { koin.get<SnackBarEvent>().showSnackBar(null, TextArgs.make("Saved")) }
+
+        // Kept in both groups and deleted from the new one, the offer stays in "1" though the list switches there
+        // before the snackbar ends.
+        await("the moved counts") { groups.stateFlow.value.groups.filter { it.id == "1" && it.size == 0 || it.id == group.id && it.size == 1 }.takeIf { it.size == 2 } }.forEach { it.isChecked.value = true }
+        FavoriteGroupSelectionScreen1(saved.concatSupplierObjectIds, groups) {}()
+        await("the offer in both groups") { groups.stateFlow.value.groups.takeIf { g -> g.count { it.size == 1 } == 2 } }
+        val list = koin.get<FavoriteListViewModel>()
+        favoritesOf(list, group.id)
+        list.stateFlow.update { it.copy(cachedDeletedRateId = saved.concatSupplierObjectIds) }
+        val deletion = list.viewModelScope.launch(Dispatchers.Default, CoroutineStart.UNDISPATCHED) { list.cacheRateForDeletion(saved.concatSupplierObjectIds) }
+        favoriteListScreenLoadRates(list, "1")
+        await("the switch to group 1") { list.state.value.groupId.takeIf { it == "1" } }
+        runBlocking { deletion.join() }
+        await("the offer left in group 1 only") { groups.stateFlow.value.groups.takeIf { g -> g.any { it.id == group.id && it.size == 0 } && g.any { it.id == "1" && it.size == 1 } } }
         backend.stop()
     }
 

@@ -12,6 +12,8 @@ import com.renrolin.android.common.event.SnackBarEvent
  * Suspends for the full snack bar duration before the deletion is launched.
  */
 internal suspend fun FavoriteListViewModel.cacheRateForDeletion(id: String) {
+    // Read before the delay, so a group change during the delay does not change the target.
+    val groupId = this.state.value.groupId
     emitEvent(
         FavoriteListViewModel.Event.OnRateDelete,
         multiTextArgs {
@@ -21,8 +23,6 @@ internal suspend fun FavoriteListViewModel.cacheRateForDeletion(id: String) {
     )
     // Delete only after the snack bar delay has passed
     delay(timeMillis = SnackBarEvent.snackBarDuration)
-    // Read after the delay, so a group change during the delay changes the target.
-    val groupId = this.state.value.groupId
 
     // Launched separately, so this function returns before the removal finishes.
     this.viewModelScope.launch {
