@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -62,7 +63,7 @@ class FavoritesTest {
         runBlocking { koin.get<SnackBarEvent>().showSnackBar(null, TextArgs.make("Saved")) }
 
         // Kept in both groups and deleted from the new one, the offer stays in "1" though the list switches there
-        // before the snackbar ends.
+        // before the snackbar ends, and the screen's next stop deletes nothing more.
         await("the moved counts") { groups.stateFlow.value.groups.filter { it.id == "1" && it.size == 0 || it.id == group.id && it.size == 1 }.takeIf { it.size == 2 } }.forEach { it.isChecked.value = true }
         FavoriteGroupSelectionScreen1(saved.concatSupplierObjectIds, groups) {}()
         await("the offer in both groups") { groups.stateFlow.value.groups.takeIf { g -> g.count { it.size == 1 } == 2 } }
@@ -74,6 +75,7 @@ class FavoritesTest {
         await("the switch to group 1") { list.state.value.groupId.takeIf { it == "1" } }
         runBlocking { deletion.join() }
         await("the offer left in group 1 only") { groups.stateFlow.value.groups.takeIf { g -> g.any { it.id == group.id && it.size == 0 } && g.any { it.id == "1" && it.size == 1 } } }
+        assertNull(list.state.value.cachedDeletedRateId)
         backend.stop()
     }
 

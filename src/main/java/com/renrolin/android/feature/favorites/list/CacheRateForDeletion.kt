@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.renrolin.android.domain.model.TextArgs
 import com.renrolin.android.domain.model.multiTextArgs
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import pl.syranex.syranex.R
 import com.renrolin.android.common.event.SnackBarEvent
@@ -23,6 +24,8 @@ internal suspend fun FavoriteListViewModel.cacheRateForDeletion(id: String) {
     )
     // Delete only after the snack bar delay has passed
     delay(timeMillis = SnackBarEvent.snackBarDuration)
+    // No longer held for deletion, so a later deleteRate() (the screen's stop) does not remove it again.
+    this.stateFlow.update { it.copy(cachedDeletedRateId = null) }
 
     // Launched separately, so this function returns before the removal finishes.
     this.viewModelScope.launch {
