@@ -222,23 +222,25 @@ private fun MainDestination(
     time: String,
     iconPosition: MutableState<Offset>
 ) {
+    // The date and time stand before the dot, as a stop's times do, and the city after it, so the
+    // dot's x follows the date's fixed pattern and not the city's name.
     Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(TimelineSize)) {
+        Column {
+            Text(text = date, style = LocalTypography.current.bodyText)
+            Text(text = time, style = LocalTypography.current.bodyText)
+        }
+
         Row(
             horizontalArrangement = Arrangement.spacedBy(TimelineSize),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Text(text = city, style = LocalTypography.current.bodyText)
             androidx.compose.material.Icon(
                 painterResource(R.drawable.ic_dot_filled),
                 contentDescription = "Destination icon.",
                 modifier = Modifier.onGloballyPositioned { iconPosition.value = it.positionInRoot() },
                 tint = MaterialTheme.colors.primary
             )
-        }
-
-        Column {
-            Text(text = date, style = LocalTypography.current.bodyText)
-            Text(text = time, style = LocalTypography.current.bodyText)
+            Text(text = city, style = LocalTypography.current.bodyText)
         }
     }
 }
