@@ -1,11 +1,13 @@
 package com.renrolin.android.feature.loyaltyprogram
 
 import android.app.Application
+import com.renrolin.android.app.ProgramNav
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
 import com.renrolin.android.feature.bookingdetails.BookingJobs.logIn
 import com.renrolin.android.feature.bookingdetails.BookingJobs.nextEvent
 import com.renrolin.android.feature.bookingdetails.BookingJobs.received
+import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
 import com.renrolin.android.feature.loyaltyprogram.awards.LoyaltyProgramAwardsViewModel
 import com.renrolin.android.feature.loyaltyprogram.awards.onAddAward
 import com.renrolin.android.feature.loyaltyprogram.awards.onAwardClick
@@ -18,6 +20,7 @@ import com.renrolin.android.feature.loyaltyprogram.start.LoyaltyProgramScreenSco
 import com.renrolin.android.feature.loyaltyprogram.start.LoyaltyProgramStartViewModel
 import com.renrolin.android.feature.loyaltyprogram.summary.LoyaltyProgramSummaryViewModel
 import com.renrolin.android.feature.loyaltyprogram.summary.screenLoaded
+import com.renrolin.android.ui.navigation.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -71,6 +74,11 @@ class LoyaltyProgramAwardsTest {
         shipment.setScopeId(scopeId)
         shipment.updateState()
         await("the shipment data") { shipment.uiState.value.chosenAwards.takeIf { it.isNotEmpty() } }
+        // On the screen the phone field stands beside the dialling prefix and the city beside the postal code.
+        val screen = ProgramNav()
+        screen.nav.navigate(Screen.LoyaltyProgramShipment.createRoute(scopeId))
+        val fields = listOf("PL +48", "s1489", "s847", "s355")
+        assertEquals(fields, await("the shipment screen", screen.root) { texts(screen.root).filter { it in fields }.takeIf { it.size == 4 } })
         val accepted = nextEvent<OrderAccepted>(shipment, shipment.genericEvent)
         shipment.onOrderClick()
         received("the accepted order", accepted)

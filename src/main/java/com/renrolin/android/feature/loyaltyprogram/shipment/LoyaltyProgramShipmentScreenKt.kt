@@ -220,11 +220,11 @@ fun ShipmentData(uiState: LoyaltyProgramShipmentUiState, modifier: Modifier = Mo
                 }
             }
             ShipmentTextField(
-                text = userClientData.city.orEmpty(),
+                text = userClientData.phone.orEmpty(),
                 modifier = Modifier
                     .weight(0.7f)
                     .padding(start = TravelTiTheme.dimensions.space16),
-                label = stringResource(R.string.s355)
+                label = stringResource(R.string.s1489)
             )
         }
         ShipmentTextField(
@@ -233,7 +233,7 @@ fun ShipmentData(uiState: LoyaltyProgramShipmentUiState, modifier: Modifier = Mo
             label = stringResource(R.string.s655)
         )
         Row(modifier = Modifier.fillMaxWidth()) {
-            // Weights 0.35f and 0.65f split the row between postal code and phone. For example, on
+            // Weights 0.35f and 0.65f split the row between postal code and city. For example, on
             // a 300dp row the postal code box gets 105dp, minus its end padding.
             ShipmentTextField(
                 text = userClientData.postalCode.orEmpty(),
@@ -243,9 +243,9 @@ fun ShipmentData(uiState: LoyaltyProgramShipmentUiState, modifier: Modifier = Mo
                 label = stringResource(R.string.s847)
             )
             ShipmentTextField(
-                text = userClientData.phone.orEmpty(),
+                text = userClientData.city.orEmpty(),
                 modifier = Modifier.weight(0.65f),
-                label = stringResource(R.string.s1489)
+                label = stringResource(R.string.s355)
             )
         }
         Row(
