@@ -1,10 +1,14 @@
 package com.renrolin.android.feature.loyaltyprogram
 
 import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import com.renrolin.android.app.ProgramStart
 import com.renrolin.android.app.ProgramStart.await
 import com.renrolin.android.data.repository.SearchRepository
+import com.renrolin.android.feature.bookingdetails.BookingJobs.texts
 import com.renrolin.android.feature.loginregister.emaillogin.EmailLogInViewModel
+import com.renrolin.android.feature.loyaltyprogram.start.LoyaltyProgramJoinScreen
 import com.renrolin.android.feature.loyaltyprogram.start.LoyaltyProgramStartViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -15,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -46,5 +51,12 @@ class LoyaltyProgramStartTest {
         assertEquals("0000 1111 2222", state.card)
         assertTrue(state.userInProgram)
         assertEquals("Jan", state.clientData.name)
+
+        // The join screen (a non-member's start screen): under the consent sentence, the join button (with its last row's text).
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { LoyaltyProgramJoinScreen {} }
+        val root = activity.window.decorView
+        val shown = await("the join screen", root) { texts(root).takeIf { "s1456 s1457s1458." in it } }
+        assertEquals(shown.toString(), 2, shown.count { it == "s1460" })
     }
 }

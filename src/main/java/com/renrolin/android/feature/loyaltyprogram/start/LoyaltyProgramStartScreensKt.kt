@@ -116,7 +116,7 @@ fun LoyaltyProgramConsent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = getDimensions().space24),
-            text = stringResource(id = R.string.s1456),
+            text = stringResource(id = R.string.s1460),
         )
     }
 }
