@@ -1562,16 +1562,14 @@ fun MenuItemRow(
     isEnabled: Boolean = true,
     isLoading: Boolean = false
 ) {
-    // Arguments are positional, so their order must match MenuItemRowImpl's parameter list.
+    // Arguments are named, as MenuItemRowImpl has no icon space, arrow space or loading flag:
+    // those three are not passed on, and its divider, padding and dot keep their defaults.
     MenuItemRowImpl(
-        icon,
-        iconValue,
-        dividerPosition,
-        shouldReserveIconSpace,
-        shouldReserveArrowSpace,
-        onClick,
-        isEnabled,
-        isLoading
+        painter = icon,
+        imageUrl = iconValue,
+        dividerPosition = dividerPosition,
+        onClick = onClick,
+        isClickEnabled = isEnabled
     ) {
         Column {
             Text(text = text, style = titleStyle)
