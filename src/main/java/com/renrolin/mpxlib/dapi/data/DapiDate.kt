@@ -38,7 +38,7 @@ data class DapiDate(
          */
         fun fromString(string: String?): DapiDate? {
             return string
-                ?.substring(FORMAT.indices)
+                ?.take(FORMAT.length)
                 ?.split(*charArrayOf())
                 ?.map { it.replace("^0+".toRegex(), "") }
                 ?.map { it.ifBlank { "0" } }

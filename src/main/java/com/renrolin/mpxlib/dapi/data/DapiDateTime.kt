@@ -29,7 +29,7 @@ data class DapiDateTime(
          */
         fun fromString(string: String?): DapiDateTime? {
             return string
-                ?.substring(0..FORMAT.length - 3)
+                ?.take(FORMAT.length - 2)
                 ?.split(*charArrayOf())
                 ?.takeIf { it.size == 2 }
                 ?.let {
