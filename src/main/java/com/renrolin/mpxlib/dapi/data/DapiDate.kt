@@ -39,7 +39,7 @@ data class DapiDate(
         fun fromString(string: String?): DapiDate? {
             return string
                 ?.take(FORMAT.length)
-                ?.split(*charArrayOf())
+                ?.split(*charArrayOf('-'))
                 ?.map { it.replace("^0+".toRegex(), "") }
                 ?.map { it.ifBlank { "0" } }
                 ?.takeIf { it.size == 3 }
