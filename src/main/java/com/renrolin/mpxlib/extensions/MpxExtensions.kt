@@ -37,12 +37,13 @@ internal fun String?.toJsonListObject() =
 
 internal fun String.trimPathSeparators() = removePrefix("/").removeSuffix("/")
 
-internal fun Map<String, String>.withAppContext(appContext: MpxAppContext) {
-    // The combined maps are not kept; the receiver itself is left unchanged
-    this + (MpxHttpHeader.Language to appContext.language)
+internal fun Map<String, String>.withAppContext(appContext: MpxAppContext): Map<String, String> {
+    // Returns a new map with the language header, and the affiliate header unless it is blank
+    val headers = this + (MpxHttpHeader.Language to appContext.language)
     if (!appContext.affiliate.isNullOrBlank()) {
-        this + (MpxHttpHeader.BapiAffiliate to appContext.affiliate)
+        return headers + (MpxHttpHeader.BapiAffiliate to appContext.affiliate)
     }
+    return headers
 }
 
 /**
