@@ -137,8 +137,7 @@ class AvailabilitySimpleAPI(
                     "RENTALHUB",
                     pickupLocation.code!!.toString(),
                     "RENTALHUB",
-                    // the return code is taken from the pickup location
-                    pickupLocation.code!!.toString(),
+                    returnLocation.code!!.toString(),
                     pickupCoordinates,
                     returnCoordinates
 
