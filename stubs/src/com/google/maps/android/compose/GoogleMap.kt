@@ -29,8 +29,11 @@ import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.internal.maps.zzah
+import java.lang.reflect.Proxy
 import kotlin.math.PI
 import kotlin.math.ln
 import kotlin.math.log2
@@ -175,4 +178,41 @@ fun GoogleMap(
         content?.invoke()
     }
     LaunchedEffect(Unit) { onMapLoaded?.invoke() }
+}
+
+/** A marker's position on the map. */
+class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
+    var position: LatLng by mutableStateOf(position)
+}
+
+/**
+ * A marker whose icon is drawn from [content]: the stand-in draws the content on the placeholder with the map's other
+ * content, and a tap on it reaches [onClick] with the marker, whose position is the state's.
+ */
+@Composable
+fun MarkerComposable(
+    vararg keys: Any,
+    state: MarkerState = remember { MarkerState() },
+    onClick: (Marker) -> Boolean = { false },
+    content: @Composable () -> Unit,
+) {
+    val marker = remember(state) {
+        Marker(Proxy.newProxyInstance(zzah::class.java.classLoader, arrayOf(zzah::class.java)) { proxy, method, args ->
+            when (method.name) {
+                "zzj" -> state.position
+                "equals", "zzE" -> proxy === args[0]
+                "hashCode", "zzg" -> System.identityHashCode(proxy)
+                "toString", "zzk" -> "m${System.identityHashCode(proxy)}"
+                else -> when (method.returnType) {
+                    java.lang.Boolean.TYPE -> false
+                    java.lang.Float.TYPE -> 0f
+                    Integer.TYPE -> 0
+                    else -> null
+                }
+            }
+        } as zzah)
+    }
+    Box(Modifier.pointerInput(onClick) { detectTapGestures(onTap = { onClick(marker) }) }) {
+        content()
+    }
 }

@@ -33,6 +33,8 @@ import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapUiSettings
+import com.google.maps.android.compose.MarkerComposable
+import com.google.maps.android.compose.MarkerState
 import com.renrolin.android.domain.model.TraveltiLatLng
 import util.densityRound
 
@@ -294,8 +296,9 @@ fun gmsMap(
     }
 
 /**
- * Draws one marker chip per marker of the map state, coloured by whether it is the current or the
- * last selection; a tap hands the marker to onMarkerClick.
+ * Draws one marker chip per marker of the map state, as that marker's icon at its position,
+ * coloured by whether it is the current or the last selection; a tap on the marker hands it to
+ * onMarkerClick.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -307,22 +310,25 @@ fun gmsMapContent(
     colors: TraveltiMapColors,
     onMarkerClick: (MarkerData) -> Unit,
 ) {
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        mapState.markers.forEach { marker ->
-            val selected = marker == mapState.currentlySelected
-            val lastSelected = marker == mapState.lastSelected
-            val background = when {
-                selected -> colors.selectionColor
-                lastSelected -> colors.lastSelectedColor
-                else -> colors.defaultColor
-            }
-            val border = when {
-                selected -> colors.borderSelectionColor
-                lastSelected -> colors.borderLastSelectedColor
-                else -> colors.borderDefaultColor
-            }
+    mapState.markers.forEach { marker ->
+        val selected = marker == mapState.currentlySelected
+        val lastSelected = marker == mapState.lastSelected
+        val background = when {
+            selected -> colors.selectionColor
+            lastSelected -> colors.lastSelectedColor
+            else -> colors.defaultColor
+        }
+        val border = when {
+            selected -> colors.borderSelectionColor
+            lastSelected -> colors.borderLastSelectedColor
+            else -> colors.borderDefaultColor
+        }
+        MarkerComposable(
+            marker, selected, lastSelected,
+            state = MarkerState(marker.getPosition()),
+            onClick = { onMarkerClick(marker); true }
+        ) {
             Surface(
-                onClick = { onMarkerClick(marker) },
                 color = background,
                 border = androidx.compose.foundation.BorderStroke(1.dp, border),
                 shape = MaterialTheme.shapes.small
