@@ -74,7 +74,7 @@ fun MainNavHost(
             LocalColors.current.primary
         }
 
-        else -> LocalColors.current.primary
+        else -> LocalColors.current.background
     }
 
     // The background follows the current destination, so it changes when navigating to or from a
